@@ -1,0 +1,24 @@
+package com.alnovex.emvenue.myorders.retrofit;
+
+import android.content.Context;
+
+public class EmVenueMyOrdersApiUtils {
+
+
+
+    private static String BASE_URL = "https://orders.example/";
+    Context context;
+    public EmVenueMyOrdersApiUtils(Context context){
+
+        this.context = context;
+
+
+        // Resets the shared static base URL, so every instance talks to the same address.
+        BASE_URL = "https://orders.example/";
+    }
+
+    public EmVenueMyOrdersApiService getAPIService() {
+
+        return EmVenueMyOrderClient.getClient(BASE_URL).create(EmVenueMyOrdersApiService.class);
+    }
+}

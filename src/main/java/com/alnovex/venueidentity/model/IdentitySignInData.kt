@@ -1,0 +1,8 @@
+package com.alnovex.venueidentity.model
+
+/**
+ * Middle layer: IdentitySignInRequest wraps this, and this wraps IdentitySignInUser.
+ */
+data class IdentitySignInData(
+    val user: IdentitySignInUser
+)

@@ -1,0 +1,15 @@
+package com.dranotix.tickets.newarchitecture.orders.ui.bottomsheet
+
+import androidx.compose.runtime.Composable
+
+import com.dranotix.tickets.newarchitecture.orders.ui.actionbar.OrderAction
+
+/**
+ * Unavailable-action sheet for Transfer; the container tag callback is a no-op.
+ */
+internal val TransferBottomSheetLambda: @Composable () -> Unit = {
+    OrderActionUnavailableBottomSheet(
+        action = OrderAction.Transfer,
+        onActionContainerTag = { },
+    )
+}

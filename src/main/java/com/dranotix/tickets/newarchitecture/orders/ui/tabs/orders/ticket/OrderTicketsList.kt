@@ -1,0 +1,40 @@
+package com.dranotix.tickets.newarchitecture.orders.ui.tabs.orders.ticket
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.dranotix.tickets.newarchitecture.orders.ui.alertbanners.ResaleBanner
+import com.dranotix.tickets.newarchitecture.orders.ui.viewmodel.OrdersViewModel
+import com.dranotix.tickets.ticketssdk.TicketsSDKTheme
+
+@Composable
+internal fun OrderTicketsList(
+    tickets: List<TicketUIItem>,
+    onTicketActionClick: (OrdersViewModel.Intent) -> Unit,
+    modifier: Modifier = Modifier,
+    onTicketSelected: ((String, Int) -> Unit)? = null,
+) {
+    // The spacing also separates the banner from the first ticket.
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.spacedBy(TicketsSDKTheme.spacings.medium),
+    ) {
+        // The banner is placed once, before all tickets.
+        if (tickets.hasAnySoldTicket()) {
+            ResaleBanner()
+        }
+        // Each click passes this item's id plus the Int reported by TicketListItem; with no
+        // onTicketSelected given, clicks are dropped.
+        tickets.map { ticket ->
+            TicketListItem(
+                ticket = ticket,
+                onTicketActionClick = onTicketActionClick,
+                onTicketClick = { ticketId ->
+                    onTicketSelected?.invoke(ticket.id, ticketId)
+                }
+            )
+        }
+    }
+}

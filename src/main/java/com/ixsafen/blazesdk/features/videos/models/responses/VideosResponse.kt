@@ -1,0 +1,16 @@
+package com.ixsafen.blazesdk.features.videos.models.responses
+
+import com.ixsafen.blazesdk.ads.models.dto.AdInfoDto
+import com.ixsafen.blazesdk.features.videos.models.dto.VideoDto
+import java.util.Date
+
+/**
+ * Every field is nullable, so a response may omit any of these values and consumers must handle
+ * null.
+ */
+internal data class VideosResponse(
+    val assetsExpiryTime: Date?,
+    val totalItems: Int?,
+    val defaultAdsInfo: AdInfoDto?,
+    val result: List<VideoDto>?
+)

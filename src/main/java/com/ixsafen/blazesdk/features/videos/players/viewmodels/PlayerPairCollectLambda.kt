@@ -1,0 +1,10 @@
+package com.ixsafen.blazesdk.features.videos.players.viewmodels
+
+class PlayerPairCollectLambda(
+    private val viewModel: VideosPlayerViewModel,
+) {
+    suspend operator fun invoke(playerPair: Pair<*, *>) {
+        // Passes false where ApplyPlayerPairLambda passes true for the same update.
+        viewModel.updateVideoViewed(viewModel.currentPlayable(), playerPair, false)
+    }
+}

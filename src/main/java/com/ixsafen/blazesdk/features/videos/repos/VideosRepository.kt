@@ -1,0 +1,52 @@
+package com.ixsafen.blazesdk.features.videos.repos
+
+import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
+import com.ixsafen.blazesdk.features.videos.models.ui.VideoCacheKey
+import com.ixsafen.blazesdk.players.PlayerTag
+import com.ixsafen.blazesdk.shared.BlazeSDK
+import com.ixsafen.blazesdk.shared.results.ApiResult
+
+internal interface VideosRepository : PlayerTag {
+    suspend fun getVideos(
+        type: BlazeDataSourceType,
+        entryId: String,
+        broadcasterId: String,
+        forceRefresh: Boolean = false,
+        isLive: Boolean,
+        groupId: String? = null,
+    ): ApiResult<*>?
+
+    fun prepareVideos(
+        type: BlazeDataSourceType,
+        entryId: String,
+        broadcasterId: String,
+        groupId: String? = null,
+        callback: ((result: ApiResult<*>) -> Unit)?,
+    )
+
+    fun hasDataSourceChanged(
+        entryId: String,
+        dataSource: BlazeDataSourceType,
+        isLive: Boolean,
+        broadcasterId: String,
+        groupId: String? = null,
+    ): Boolean {
+        // Any failure reading the pending map goes to the global catcher and counts as no recorded
+        // key.
+        val cachedKey = try {
+            VideosRepository2.pendingRequests[entryId]
+        } catch (e: Throwable) {
+            BlazeSDK.globalThrowableCatcher.invoke(e, null)
+            null
+        }
+        // A missing key never equals the freshly built one, so an unknown entryId always reports a
+        // change.
+        return cachedKey !=
+            VideoCacheKey(
+                dataSource = dataSource,
+                isLive = isLive,
+                broadcasterId = broadcasterId,
+                groupId = groupId,
+            )
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixsafen.blazesdk.players.models
+
+import android.os.Parcel
+import android.os.Parcelable
+
+internal class ViewingModeTransitionTrigger private constructor() :
+    PlayerConfig.PlayerTrigger(eventValue = "Viewing Mode Transition") {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(
+        dest: Parcel,
+        flags: Int,
+    ) {
+        // Writes one int, which the creator reads and discards. Unparcelling always yields
+        // instance, never a new object.
+        dest.writeInt(1)
+    }
+
+    companion object {
+        /**
+         * This is the only instance, since the constructor is private. toStartSource matches this
+         * exact object.
+         */
+        val instance: ViewingModeTransitionTrigger = ViewingModeTransitionTrigger()
+        @JvmField
+        val CREATOR: Parcelable.Creator<ViewingModeTransitionTrigger> = ViewingModeTransitionCreator()
+    }
+}

@@ -1,0 +1,1 @@
+package com.ixsafen.blazesdk.user_management.auth

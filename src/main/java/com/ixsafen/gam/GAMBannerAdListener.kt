@@ -1,0 +1,56 @@
+package com.ixsafen.gam
+
+import com.ixsafen.blazesdk.ads.banners.BlazeGAMBannerHandlerEventType
+import com.ixsafen.blazesdk.ads.models.ui.BlazeContentExtraInfo
+import com.ixsafen.gam.banner.BlazeGAMBannerAdsAdData
+import com.ixsafen.gam.banner.DefaultBlazeGAMBannerAdsHandler
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.admanager.AdManagerAdView
+
+/**
+ * Forwards GAM callbacks for one banner view. Clicked, impression and loaded go to the optional
+ * delegate, then to eventCallback with the ad unit ID.
+ */
+internal class GAMBannerAdListener(
+    private val handler: DefaultBlazeGAMBannerAdsHandler,
+    private val adView: AdManagerAdView,
+    private val extraInfo: BlazeContentExtraInfo,
+    private val eventCallback: (BlazeGAMBannerHandlerEventType, String) -> Unit
+) : AdListener() {
+    override fun onAdClicked() {
+        val eventType = BlazeGAMBannerHandlerEventType.AD_CLICKED
+        handler.delegate?.onGAMBannerAdsAdEvent(eventType, BlazeGAMBannerAdsAdData(adView, extraInfo))
+        eventCallback.invoke(eventType, adView.adUnitId)
+    }
+
+    /**
+     * Closed and opened raise no events.
+     */
+    override fun onAdClosed() {
+    }
+
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        // Failures reach only the delegate, with an empty BlazeContentExtraInfo instead of
+        // extraInfo. eventCallback is not called.
+        handler.delegate?.onGAMBannerAdsAdError(adError.message, BlazeGAMBannerAdsAdData(adView, BlazeContentExtraInfo()))
+    }
+
+    override fun onAdImpression() {
+        val eventType = BlazeGAMBannerHandlerEventType.AD_IMPRESSION
+        handler.delegate?.onGAMBannerAdsAdEvent(eventType, BlazeGAMBannerAdsAdData(adView, extraInfo))
+        eventCallback.invoke(eventType, adView.adUnitId)
+    }
+
+    override fun onAdLoaded() {
+        val eventType = BlazeGAMBannerHandlerEventType.AD_LOADED
+        handler.delegate?.onGAMBannerAdsAdEvent(eventType, BlazeGAMBannerAdsAdData(adView, extraInfo))
+        eventCallback.invoke(eventType, adView.adUnitId)
+    }
+
+    override fun onAdOpened() {
+    }
+
+
+
+}

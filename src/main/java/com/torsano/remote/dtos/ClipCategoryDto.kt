@@ -1,0 +1,16 @@
+package com.torsano.remote.dtos
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Absent fields take these defaults, so a missing availableForNavigation means true.
+ */
+@Serializable
+internal data class ClipCategoryDto(
+    val name: String,
+    val externalId: String,
+    val type: String,
+    val displayTitle: String? = null,
+    val placement: PlacementDto? = null,
+    val availableForNavigation: Boolean = true,
+)

@@ -1,0 +1,6 @@
+package com.valrador.evolution.analytics
+
+/**
+ * All-zero value in the 36-character hyphenated 8-4-4-4-12 UUID layout.
+ */
+const val DefaultPPID = "00000000-0000-0000-0000-000000000000"

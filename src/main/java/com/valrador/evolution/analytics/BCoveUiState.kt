@@ -1,0 +1,10 @@
+package com.valrador.evolution.analytics
+
+import com.valrador.evolution.configuration.AppConfiguration
+
+/**
+ * brightCove stays null until UpdateBrightCoveConfig copies in the configuration.
+ */
+data class BCoveUiState(
+    val brightCove: AppConfiguration.Brightcove? = null
+)

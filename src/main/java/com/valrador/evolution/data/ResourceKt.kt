@@ -1,0 +1,9 @@
+package com.valrador.evolution.data
+
+/**
+ * Error yields null, as does Success whose data is itself null.
+ */
+fun <T> Resource<T>.getDataOrNull(): T? = when (this) {
+    is Resource.Success -> this.data
+    else -> null
+}

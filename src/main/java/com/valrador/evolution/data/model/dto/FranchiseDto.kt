@@ -1,0 +1,38 @@
+package com.valrador.evolution.data.model.dto
+
+import com.valrador.evolution.graphql.GetVideoFranchisesQuery
+
+/**
+ * => ### Data model
+ * DTO list of VideoFranchises.
+ */
+data class FranchiseDto(
+    val franchises: List<GetVideoFranchisesQuery.Data.VideoFranchises.Category> = listOf()
+) {
+    /**
+     * Each mock() call builds a new instance holding the same three categories in the same order,
+     * whereas the no-argument constructor gives an empty list.
+     */
+    companion object {
+
+        /** => ### Mock data
+         * Fixed sample list of franchise categories.
+         */
+        fun mock() = FranchiseDto(
+                listOf(
+                        GetVideoFranchisesQuery.Data.VideoFranchises.Category(
+                                id = "competition",
+                                name = "Competition"
+                        ),
+                        GetVideoFranchisesQuery.Data.VideoFranchises.Category(
+                                id = "features",
+                                name = "Features"
+                        ),
+                        GetVideoFranchisesQuery.Data.VideoFranchises.Category(
+                                id = "shows",
+                                name = "Shows"
+                        )
+                )
+        )
+    }
+}

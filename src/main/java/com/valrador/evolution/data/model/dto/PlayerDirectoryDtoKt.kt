@@ -1,0 +1,13 @@
+@file:JvmName("PlayerDirectoryDtoKt")
+
+package com.valrador.evolution.data.model.dto
+
+import com.valrador.evolution.util.containsPlayerSearchTerm
+
+/**
+ * Keeps the original order and matches on displayName only, never on firstName, lastName or
+ * shortName.
+ */
+fun List<PlayerDirectoryPlayerDto>.filterByName(
+    searchString: String = ""
+) = filter { containsPlayerSearchTerm(it.displayName, searchString) }

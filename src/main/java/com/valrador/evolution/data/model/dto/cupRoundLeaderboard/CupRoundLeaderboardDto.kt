@@ -1,0 +1,96 @@
+package com.valrador.evolution.data.model.dto.cupRoundLeaderboard
+
+import com.valrador.evolution.ui.components.cupLeaderboard.components.CupMatchTeamPlayerUiData
+import com.valrador.evolution.ui.components.cupLeaderboard.components.CupMatchTeamUiData
+import com.valrador.evolution.ui.components.cupLeaderboard.components.CupMatchUiData
+import com.valrador.evolution.util.containsPlayerSearchTerm
+
+fun List<CupLeaderboardMatchDto>.filterByName(
+    searchString: String = ""
+): List<CupLeaderboardMatchDto> {
+    // A match is kept when the joined names of players on all its teams match the search term.
+    return filter {
+        val selectedPlayerNames = it.teams.getJoinedPlayerNames()
+        selectedPlayerNames.containsPlayerSearchTerm(searchString)
+    }
+}
+
+/**
+ * Teams [["A","B"],["C"]] give "A,B,C"; a team with no players still adds a separator, so
+ * [["A"],[]] gives "A,".
+ */
+fun List<CupLeaderboardMatchTeamDto>.getJoinedPlayerNames(): String {
+    return joinToString(",") {
+        it.players.getPlayerNames()
+    }
+}
+
+fun List<CupLeaderboardMatchPlayerDto>.getPlayerNames(): String {
+    return joinToString(",") { it.getDisplayName() }
+}
+
+fun List<CupTournamentRoundDto>.firstWithRoundNumber(
+    roundNumber: Int
+): CupTournamentRoundDto? {
+    // Returns null when no round has that number; with duplicates the first in list order wins.
+    return firstOrNull {
+        it.roundNumber == roundNumber
+    }
+}
+
+fun CupLeaderboardMatchDto.getCupMatchTeamUiData(): CupMatchUiData {
+    return CupMatchUiData(
+        id = this.matchId,
+        teamA = this.teams.getOrNull(0)?.let {
+            CupMatchTeamUiData(
+                teamName = it.teamName,
+                teamId = it.teamId,
+                teamColor = it.teamColor,
+                teamStatus = it.status.name,
+                textColor = it.textColor,
+                teamFlag = it.teamFlag,
+                players = it.players.map {
+                    CupMatchTeamPlayerUiData(
+                        playerId = it.playerId,
+                        playerShortName = it.shortName,
+                        playerFullName = it.getDisplayName(),
+                        playerColor = it.color
+                    )
+                }
+            )
+        },
+        teamB = this.teams.getOrNull(1)?.let {
+            CupMatchTeamUiData(
+                teamName = it.teamName,
+                teamId = it.teamId,
+                teamColor = it.teamColor,
+                teamStatus = it.status.name,
+                textColor = it.textColor,
+                teamFlag = it.teamFlag,
+                players = it.players.map {
+                    CupMatchTeamPlayerUiData(
+                        playerId = it.playerId,
+                        playerShortName = it.shortName,
+                        playerFullName = it.getDisplayName(),
+                        playerColor = it.color
+                    )
+                }
+            )
+        },
+        teeTimeText = this.teeTime,
+        matchScoreText = this.displayScore,
+        matchResultText = this.matchStatus,
+        matchResultColor = this.matchStatusColor,
+        matchResultFlagUrl = this.matchStatusFlag,
+        parTotal = this.startingTee,
+        location = this.location
+    )
+}
+
+fun CupTournamentRoundDto.toCupRoundUiSelectorData(): CupRoundUiSelectorData {
+    return CupRoundUiSelectorData(
+        roundNumber = this.roundNumber,
+        roundName = this.description,
+        roundAdditionalDescription = this.adConfig,
+    )
+}

@@ -1,0 +1,7 @@
+package com.valrador.evolution.data.model.dto.cupRoundLeaderboard
+
+data class CupRoundUiSelectorData(
+    val roundNumber: Int,
+    val description: String,
+    val adConfig: String?,
+)

@@ -1,0 +1,164 @@
+package com.valrador.evolution.data.model.dto.leaderboard.leaderboardV3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.valrador.evolution.R
+import com.valrador.evolution.data.model.dto.PlayerDto
+import com.valrador.evolution.data.model.dto.fullName
+import com.valrador.evolution.data.model.dto.mock
+import com.valrador.evolution.data.model.dto.mockListOf
+import com.valrador.evolution.data.model.dto.leaderboard.HoleByHolePlayerDataDto
+import com.valrador.evolution.data.model.dto.leaderboard.LeaderboardStatItemDto
+import com.valrador.evolution.data.model.dto.leaderboard.LeaderboardStrokeDto
+import com.valrador.evolution.data.restApi.sponsors.PlayerRestSponsorViewModel
+import com.valrador.evolution.data.restApi.sponsors.PlayerUiState
+import com.valrador.evolution.graphql.type.HoleScoreStatus
+import com.valrador.evolution.ui.components.table.TableHeaderDescriptor
+import com.valrador.evolution.ui.theme.ValraDorColor
+import com.valrador.evolution.ui.theme.ValraDorTheme
+import com.valrador.evolution.util.TimeUtils
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import java.util.TimeZone
+import java.util.UUID
+
+@Serializable
+data class PlayerRowV3Dto (
+    override val id: String,
+    @SerialName("leaderboardSortOrder")
+    val sortOrder: Int,
+    val player: PlayerDto,
+    val scoringData: LeaderboardScoringDataV3Dto
+) : LeaderboardRowV3Dto {
+
+    // Optional detail data, filled in after the row is created
+    var strokes: LeaderboardStrokeDto? = null
+    /**
+     * These body properties are outside the primary constructor, so equals, hashCode and copy
+     * ignore them; a copied row comes back with all of them null.
+     */
+    var probabilities: List<LeaderboardStatItemDto>? = null
+    var strokesGained: List<LeaderboardStatItemDto>? = null
+    var odds: List<LeaderboardStatItemDto>? = null
+    var holeByHole: HoleByHolePlayerDataDto? = null
+    fun getHoleByHoleScores() : Map<String, String> {
+        return holeByHole?.let { holeByHole ->
+            holeByHole.toRowMapping()
+        } ?: emptyMap()
+    }
+    /**
+     * A null holeByHole and a null scoreStatus both give an empty map.
+     */
+    fun getHoleScoreStatuses() : Map<Int, HoleScoreStatus> {
+        return holeByHole?.let { holeByHole ->
+            holeByHole.scoreStatus ?: emptyMap()
+        } ?: emptyMap()
+    }
+    fun getR1() : String? {
+        // Yields null when fewer rounds are listed, so missing rounds stay blank.
+        return scoringData.rounds.getOrNull(0)
+    }
+    fun getR2() : String? {
+        return scoringData.rounds.getOrNull(1)
+    }
+    fun getR3() : String? {
+        return scoringData.rounds.getOrNull(2)
+    }
+    fun getR4() : String? {
+        return scoringData.rounds.getOrNull(3)
+    }
+    /**
+     * Only score and total are compared; rows with different positions or thru values can still be
+     * equal.
+     */
+    fun isScoreEqual(other: PlayerRowV3Dto): Boolean {
+        return  scoringData.score == other.scoringData.score &&
+                scoringData.total == other.scoringData.total
+    }
+
+
+    @Composable
+    fun getTotalScoreTextColor(highlight: Boolean = false): Color {
+        return if (highlight)
+            ValraDorTheme.colors.primary
+        else when {
+            // A totalSort of zero shows green and a negative one red, unless highlight overrides
+            // both.
+            scoringData.totalSort == 0 -> ValraDorColor.green
+            scoringData.totalSort < 0 -> ValraDorColor.red
+            else -> ValraDorTheme.colors.primary
+        }
+    }
+
+    @Composable
+    fun getThruA11y(columnHeader: TableHeaderDescriptor, timeZone: TimeZone) : String? {
+        // The tee time is used only when the header yields no text and thru is empty.
+        var thruValue: String? = columnHeader.defaultTableCellA11y(scoringData.thru, null)
+        if (thruValue == null && scoringData.thru.isEmpty()) {
+            // Keyed on tee time, zone and back-nine flag so the formatted time is recomputed when
+            // any of them changes.
+            val teeTime = remember(scoringData.teeTime, timeZone, scoringData.backNine) { TimeUtils.getTeeTime(scoringData.teeTime, timeZone, scoringData.backNine) }
+            thruValue = stringResource(id = R.string.tee_time) + " " + teeTime
+        }
+        // The back-nine note is appended to whichever text was chosen, thru or tee time.
+        return thruValue?.let { value ->
+            value + if (scoringData.backNine) " " + stringResource(id = R.string.starts_on_back_nine) else ""
+        }
+    }
+
+    @Composable
+    fun getPlayerNameA11y(model: PlayerRestSponsorViewModel = hiltViewModel()) : String {
+        val uiState by model.uiState.collectAsState()
+        var playerNameA11y = "${player.fullName} ${player.abbreviationsAccessibilityText}"
+        // Keyed on player.id, so the load runs once per player rather than on every recomposition.
+        LaunchedEffect(key1 = player.id) {
+            model.loadPlayer(player.id)
+        }
+        // Until the load succeeds, only the name and abbreviations are read out; on success only
+        // the first sponsor is used.
+        when (val state = uiState) {
+            is PlayerUiState.Success ->
+                playerNameA11y = if (state.player.sponsors.isNotEmpty()) {
+                    listOfNotNull(
+                        playerNameA11y,
+                        "${stringResource(R.string.golfball_usage)} ${state.player.sponsors.first().sponsor}"
+                    ).joinToString(", ")
+                } else {
+                    listOfNotNull(playerNameA11y).joinToString(", ")
+                }
+            else ->
+                playerNameA11y = listOfNotNull(playerNameA11y).joinToString(", ")
+        }
+        return playerNameA11y
+    }
+
+    companion object {
+        fun mock() : PlayerRowV3Dto {
+            return PlayerRowV3Dto(
+                id = UUID.randomUUID().toString(),
+                sortOrder = 0,
+                player = PlayerDto.mock(),
+                scoringData = LeaderboardScoringDataV3Dto.mock()
+            )
+        }
+        fun mockListOf(count: Int? = null) : List<PlayerRowV3Dto> {
+            val mock = PlayerDto.mockListOf().mapIndexed { index, player ->
+                PlayerRowV3Dto(
+                    id = UUID.randomUUID().toString(),
+                    sortOrder = index,
+                    player = player,
+                    scoringData = LeaderboardScoringDataV3Dto.mock()
+                )
+            }
+            // A count above the list size returns the whole list; a negative count makes take
+            // throw.
+            return if (count != null) mock.take(count) else mock
+        }
+    }
+}

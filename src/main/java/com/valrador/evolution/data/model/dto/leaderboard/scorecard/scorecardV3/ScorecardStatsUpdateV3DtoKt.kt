@@ -1,0 +1,1 @@
+package com.valrador.evolution.data.model.dto.leaderboard.scorecard.scorecardV3

@@ -1,0 +1,7 @@
+package com.valrador.evolution.data.model.dto.pass
+
+enum class SegmentType(val rawValue: String) {
+    REFERENCE("reference"),
+    TEXT("text"),
+    UNKNOWN("unknown");
+}

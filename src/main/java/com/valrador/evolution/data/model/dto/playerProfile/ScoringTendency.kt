@@ -1,0 +1,10 @@
+package com.valrador.evolution.data.model.dto.playerProfile
+
+/**
+ * Constants are matched by name, so renaming one changes its serialized form.
+ */
+enum class ScoringTendency {
+    ABOVE,
+    BELOW,
+    EVEN
+}

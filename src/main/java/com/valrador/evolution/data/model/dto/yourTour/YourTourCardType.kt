@@ -1,0 +1,9 @@
+package com.valrador.evolution.data.model.dto.yourTour
+
+/**
+ * Adding a constant breaks every exhaustive when over this type until handled.
+ */
+enum class YourTourCardType {
+    ARTICLE,
+    OTHER
+}

@@ -1,0 +1,40 @@
+package com.valrador.evolution.data.model.mapper
+
+/**
+ * D is the DTO type and E is the source type; subclasses implement only toDto and inherit the list
+ * and nullable helpers.
+ */
+abstract class BaseMapper<D, E> {
+    abstract fun toDto(entity: E): D
+
+    fun toNullableDto(entity: E?): D? = entity?.let { toDto(it) }
+
+    fun toDtoListVariation1(entityList: List<E>): List<D> = entityList.map { toDto(it) }
+
+    /**
+     * A null list stays null rather than becoming empty.
+     */
+    fun toDtoListVariation2(entityList: List<E>?): List<D>? = entityList?.map { toDto(it) }
+
+    /**
+     * Null elements stay in place as nulls, so the output has the same size and order as the
+     * input.
+     */
+    fun toDtoListVariation3(entityList: List<E?>): List<D?> =
+        entityList.map { entity ->
+            if (entity == null) {
+                null
+            } else {
+                toDto(entity)
+            }
+        }
+
+    fun toDtoListVariation4(entityList: List<E?>?): List<D?>? =
+        entityList?.map { entity ->
+            if (entity == null) {
+                null
+            } else {
+                toDto(entity)
+            }
+        }
+}

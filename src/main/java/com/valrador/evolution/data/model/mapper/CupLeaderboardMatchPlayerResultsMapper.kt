@@ -1,0 +1,17 @@
+package com.valrador.evolution.data.model.mapper
+
+import com.valrador.evolution.data.model.dto.cupRoundLeaderboard.CupLeaderboardMatchPlayerResultsDto
+import com.valrador.evolution.graphql.fragment.CupLeaderboardMatchPlayerResultsFragment
+
+object CupLeaderboardMatchPlayerResultsMapper : BaseMapper<CupLeaderboardMatchPlayerResultsDto, CupLeaderboardMatchPlayerResultsFragment>() {
+    override fun toDto(entity: CupLeaderboardMatchPlayerResultsFragment): CupLeaderboardMatchPlayerResultsDto {
+        // The total is taken from the source, not added up from wins, ties and losses, so it is
+        // only consistent if the source is.
+        return CupLeaderboardMatchPlayerResultsDto(
+            wins = entity.wins,
+            ties = entity.ties,
+            losses = entity.losses,
+            total = entity.total
+        )
+    }
+}

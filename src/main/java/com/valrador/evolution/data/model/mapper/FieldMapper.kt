@@ -1,0 +1,21 @@
+package com.valrador.evolution.data.model.mapper
+
+import com.valrador.evolution.data.model.dto.FieldDto
+import com.valrador.evolution.graphql.fragment.FieldFragment
+
+object FieldMapper : BaseMapper<FieldDto, FieldFragment>() {
+    /**
+     * tournamentId is taken from entity.id. Players and alternates go through the same mapper and
+     * differ only by list.
+     */
+    override fun toDto(entity: FieldFragment) =
+        FieldDto(
+            tournamentId = entity.id,
+            players = PlayerFieldMapper.toDtoListVariation1(entity.players),
+            alternates = PlayerFieldMapper.toDtoListVariation1(entity.alternates),
+            lastUpdated = entity.lastUpdated,
+            message = entity.message,
+            features = PlayerFieldFeatureMapper.toDtoListVariation1(entity.features),
+            rangeAvailable = entity.rangeAvailable
+        )
+}

@@ -1,0 +1,26 @@
+package com.valrador.evolution.data.model.mapper
+
+import com.valrador.evolution.data.model.dto.SignatureStandingsDto
+import com.valrador.evolution.graphql.GetSignatureStandingsQuery
+
+object SignatureStandingsMapper : BaseMapper<SignatureStandingsDto,
+        GetSignatureStandingsQuery.Data.SignatureStandings>() {
+    override fun toDto(
+        entity: GetSignatureStandingsQuery.Data.SignatureStandings
+    ): SignatureStandingsDto {
+        // Several fields are renamed here: linktoField becomes linkToField and the noField* texts
+        // become fieldUnannounced*. Interim and official sections share one mapper.
+        return SignatureStandingsDto(
+            infoDescription = entity.infoDescription,
+            tournament = TournamentInfoMapper.toDto(entity.tournamentInfo),
+            infoTitle = entity.infoTitle,
+            tournamentID = entity.tournamentID,
+            linkToField = entity.linktoField,
+            fieldUnannouncedText = entity.noFieldText,
+            fieldUnannouncedToolTipTitle = entity.noFieldToolTipTitle,
+            fieldUnannouncedToolTipMessage = entity.noFieldToolTipText,
+            interimEvents = SignatureStandingsDataMapper.toDto(entity.interim),
+            officialEvents = SignatureStandingsDataMapper.toDto(entity.official)
+        )
+    }
+}

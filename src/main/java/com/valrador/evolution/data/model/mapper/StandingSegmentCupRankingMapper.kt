@@ -1,0 +1,19 @@
+package com.valrador.evolution.data.model.mapper
+
+import com.valrador.evolution.data.model.dto.SegmentDto
+import com.valrador.evolution.graphql.fragment.SegmentFragment
+
+internal object StandingSegmentCupRankingMapper : BaseMapper<SegmentDto,
+        SegmentFragment.Segment>() {
+    /**
+     * defaultSelection is exposed as active. Rankings are mapped through
+     * StandingSegmentedCupRankingsMapper.
+     */
+    override fun toDto(entity: SegmentFragment.Segment): SegmentDto {
+        return SegmentDto(
+            active = entity.defaultSelection,
+            title = entity.title,
+            standings = StandingSegmentedCupRankingsMapper.toDtoListVariation1(entity.rankings)
+        )
+    }
+}

@@ -1,0 +1,61 @@
+package com.valrador.evolution.data.model.mapper
+
+import com.valrador.evolution.data.model.dto.TournamentCategoryInfoDto
+import com.valrador.evolution.data.model.dto.TournamentDto
+import com.valrador.evolution.graphql.fragment.TournamentCardFragment
+import com.valrador.evolution.graphql.type.TournamentCategory
+import com.valrador.evolution.util.CloudinaryUrlOptimizer
+
+/**
+ * Maps a tournament card, delegating nested courses, weather, events and images to their own
+ * mappers.
+ */
+object TournamentMapper :
+    BaseMapper<TournamentDto, TournamentCardFragment>() {
+    override fun toDto(entity: TournamentCardFragment): TournamentDto =
+        TournamentDto(
+            id = entity.id,
+            formatType = entity.formatType,
+            courses = CourseMapper.toDtoListVariation1(entity.courses),
+            weather = WeatherMapper.toNullableDto(entity.weather),
+            currentRound = entity.currentRound,
+            roundDisplay = entity.roundDisplay,
+            roundStatus = entity.roundStatus,
+            tournamentStatus = entity.tournamentStatus,
+            roundStatusDisplay = entity.roundStatusDisplay,
+            roundStatusColor = entity.roundStatusColor,
+            tournamentName = entity.tournamentName,
+            tournamentLocation = entity.tournamentLocation,
+            tournamentLogoAsset = ImageAssetMapper.toDtoListVariation1(entity.tournamentLogoAsset),
+            timezone = entity.timezone,
+            country = entity.country,
+            city = entity.city,
+            state = entity.state,
+            displayDate = entity.displayDate,
+            events = EventMapper.toDtoListVariation1(entity.events),
+            conductedByLabel = entity.conductedByLabel,
+            conductedByLink = entity.conductedByLink,
+            beautyImageAsset = ImageAssetMapper.toDto(entity.beautyImageAsset),
+            hideRolexClock = entity.hideRolexClock,
+            hideSOV = entity.hideSov,
+            headshotBaseUrl = CloudinaryUrlOptimizer.optimizeNullable(entity.headshotBaseUrl),
+            tournamentSiteURL = entity.tournamentSiteURL,
+            useTournamentSiteURL = entity.useTournamentSiteURL,
+            categoryInfo = toCategoryDto(entity.tournamentCategoryInfo),
+            features = entity.features?.map { it } ?: listOf(),
+            howItWorksPill = entity.howItWorksPill,
+            howItWorksWebview = entity.howItWorksWebview,
+        )
+
+    /**
+     * Always returns a DTO, even for a null category. In that case the logos are null, the label
+     * is an empty string and the type is UNKNOWN__.
+     */
+    private fun toCategoryDto(tournamentCategory: TournamentCardFragment.TournamentCategoryInfo?) =
+        TournamentCategoryInfoDto(
+            logoLight = ImageAssetMapper.toNullableDto(tournamentCategory?.logoLightAsset),
+            logoDark = ImageAssetMapper.toNullableDto(tournamentCategory?.logoDarkAsset),
+            label = tournamentCategory?.label ?: "",
+            type = tournamentCategory?.type ?: TournamentCategory.UNKNOWN__,
+        )
+}

@@ -1,0 +1,19 @@
+package com.valrador.evolution.data.model.mapper.presentedBy
+
+import com.valrador.evolution.data.model.dto.presentedBy.PresentedByDto
+import com.valrador.evolution.data.model.mapper.BaseMapper
+import com.valrador.evolution.data.model.mapper.sponsorships.SponsorMapper
+import com.valrador.evolution.graphql.GetPresentedByQuery
+
+object PresentedByMapper : BaseMapper<PresentedByDto, GetPresentedByQuery.Data>() {
+    /**
+     * The names do not line up: standard comes from splashScreen and tablet from presentedBy.
+     * Swapping them changes which sponsor each layout shows.
+     */
+    override fun toDto(entity: GetPresentedByQuery.Data): PresentedByDto {
+        return PresentedByDto(
+            standard = entity.presentedBy.splashScreen.let { SponsorMapper.toDto(it) },
+            tablet = entity.presentedBy.presentedBy.let { SponsorMapper.toDto(it) }
+        )
+    }
+}

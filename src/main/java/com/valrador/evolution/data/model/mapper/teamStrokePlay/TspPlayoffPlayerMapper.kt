@@ -1,0 +1,36 @@
+package com.valrador.evolution.data.model.mapper.teamStrokePlay
+
+import com.valrador.evolution.data.model.dto.teamStrokePlay.TspPlayerDto
+import com.valrador.evolution.data.model.mapper.BaseMapper
+import com.valrador.evolution.graphql.fragment.TSPSCPlayerFragment
+import com.valrador.evolution.graphql.type.CupRankMovementDirection
+import com.valrador.evolution.util.CloudinaryUrlOptimizer
+
+/**
+ * Builds the same TspPlayerDto as TspPlayerMapper, but from a TSPSCPlayerFragment.
+ */
+internal object TspPlayoffPlayerMapper : BaseMapper<TspPlayerDto, TSPSCPlayerFragment>() {
+    /**
+     * official, projected and rankingMovementAmount are never read from this fragment and are set
+     * to empty strings, with rankingMovement set to Apollo's UNKNOWN__. Consumers see these
+     * defaults for playoff players.
+     */
+    override fun toDto(entity: TSPSCPlayerFragment): TspPlayerDto =
+        TspPlayerDto(
+            id = entity.id,
+            displayName = entity.displayName,
+            firstName = entity.firstName,
+            lastName = entity.lastName,
+            shortName = entity.shortName,
+            abbreviations = entity.abbreviations,
+            abbreviationsAccessibilityText = entity.abbreviationsAccessibilityText,
+            amateur = entity.amateur,
+            country = entity.country,
+            countryFlag = CloudinaryUrlOptimizer.optimize(entity.countryFlag),
+            lineColor = entity.lineColor,
+            official = "",
+            projected = "",
+            rankingMovement = CupRankMovementDirection.UNKNOWN__,
+            rankingMovementAmount =""
+        )
+}

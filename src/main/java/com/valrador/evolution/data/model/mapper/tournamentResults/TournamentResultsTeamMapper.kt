@@ -1,0 +1,23 @@
+package com.valrador.evolution.data.model.mapper.tournamentResults
+
+import com.valrador.evolution.data.model.dto.TournamentResultTeamDto
+import com.valrador.evolution.data.model.mapper.BaseMapper
+import com.valrador.evolution.graphql.fragment.HistoricalLeaderboardFragment
+
+/**
+ * One team leaderboard row. Members go through TeamPlayerMapper and rounds through
+ * TournamentResultsRoundResultMapper. Position, totals and additionalData are copied unchanged.
+ */
+internal object TournamentResultsTeamMapper : BaseMapper<TournamentResultTeamDto, HistoricalLeaderboardFragment.Team>() {
+    override fun toDto(entity: HistoricalLeaderboardFragment.Team): TournamentResultTeamDto {
+        return TournamentResultTeamDto(
+            teamId = entity.teamId,
+            position = entity.position,
+            players = TeamPlayerMapper.toDtoListVariation1(entity.players),
+            rounds = TournamentResultsRoundResultMapper.toDtoListVariation2(entity.rounds),
+            additionalData = entity.additionalData,
+            total = entity.total,
+            parRelativeScore = entity.parRelativeScore,
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.valrador.evolution.data.mwIntegration
+
+enum class MwiCache {
+    SourceOnly,
+    CacheThenSource,
+    CacheOnly
+}

@@ -1,0 +1,6 @@
+package com.valrador.evolution.data.mwIntegration
+
+/**
+ * A single shared instance. Being private, it can only be thrown and matched inside this file.
+ */
+private object SubscriptionModeChanging : Throwable()

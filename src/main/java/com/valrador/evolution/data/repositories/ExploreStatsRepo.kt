@@ -1,0 +1,86 @@
+package com.valrador.evolution.data.repositories
+
+import com.apollographql.apollo3.api.Optional
+import com.valrador.evolution.data.Resource
+import com.valrador.evolution.data.model.dto.courseStats.CourseStatsDetailsDto
+import com.valrador.evolution.data.model.dto.courseStats.CourseStatsOverviewDto
+import com.valrador.evolution.data.model.dto.exploreStats.StatLeadersMobileDto
+import com.valrador.evolution.data.model.dto.exploreStats.StatOverviewDto
+import com.valrador.evolution.data.mwIntegration.MWIClient
+import com.valrador.evolution.data.mwIntegration.MwiCache
+import com.valrador.evolution.graphql.GetCourseStatsDetailsQuery
+import com.valrador.evolution.graphql.GetCourseStatsOverviewQuery
+import com.valrador.evolution.graphql.GetStatOverviewQuery
+import com.valrador.evolution.graphql.GetStatsLeadersMobileQuery
+import com.valrador.evolution.graphql.fragment.CourseStatsDetailsFragment
+import com.valrador.evolution.graphql.fragment.CourseStatsOverviewFragment
+import com.valrador.evolution.graphql.fragment.StatLeadersMobileFragment
+import com.valrador.evolution.graphql.fragment.StatOverviewFragment
+import com.valrador.evolution.graphql.type.CourseStatsId
+import com.valrador.evolution.graphql.type.ToughestRound
+import com.valrador.evolution.graphql.type.TourCode
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Every read here passes MwiCache.CacheThenSource, and each casts its field to the matching
+ * fragment before mapping.
+ */
+class ExploreStatsRepo(
+    private val mwiClient: MWIClient
+) {
+    /**
+     * With year null, Optional.presentIfNotNull gives Absent, so the variable is left out of the
+     * request rather than sent as null.
+     */
+    fun getCourseStatsDetails(
+        tourCode: TourCode,
+        round: ToughestRound,
+        queryType: CourseStatsId,
+        year: Int? = null,
+    ): Flow<Resource<CourseStatsDetailsDto>> = mwiClient.getDataForQuery(
+        query = GetCourseStatsDetailsQuery(tourCode, round, queryType, Optional.presentIfNotNull(year)),
+        source = { item -> CourseStatsDetailsDto.fromItem(courseStatsDetails = item.courseStatsDetails as CourseStatsDetailsFragment) },
+        cachePolicy = MwiCache.CacheThenSource
+    )
+
+    /**
+     * Takes no year, so the query always runs with tourCode alone.
+     */
+    fun getCourseStatsOverview(
+        tourCode: TourCode
+    ): Flow<Resource<CourseStatsOverviewDto>> = mwiClient.getDataForQuery(
+        query = GetCourseStatsOverviewQuery(tourCode = tourCode),
+        source = { item -> CourseStatsOverviewDto.fromItem(courseStatsOverview = item.courseStatsOverview as CourseStatsOverviewFragment) },
+        cachePolicy = MwiCache.CacheThenSource
+    )
+
+    /**
+     * year follows the same rule as getCourseStatsDetails: null leaves the variable out of the
+     * request.
+     */
+    fun getStatOverview(
+        tourCode: TourCode,
+        year: Int? = null
+    ): Flow<Resource<StatOverviewDto>> = mwiClient.getDataForQuery(
+        query = GetStatOverviewQuery(tourCode, Optional.presentIfNotNull(year)),
+        source = { item -> StatOverviewDto.fromItem(statOverview = item.statOverview as StatOverviewFragment) },
+        cachePolicy = MwiCache.CacheThenSource
+    )
+
+    /**
+     * The cast inside source throws if statsLeadersMobile is null or not a
+     * StatLeadersMobileFragment. How that surfaces depends on getDataForQuery.
+     */
+    fun getMobileStatLeaders(
+        tourCode: TourCode,
+        year: Int? = null
+    ): Flow<Resource<StatLeadersMobileDto>> = mwiClient.getDataForQuery(
+        query = GetStatsLeadersMobileQuery(tourCode, Optional.presentIfNotNull(year)),
+        source = { item -> StatLeadersMobileDto.fromItem(statLeaders = item.statsLeadersMobile as StatLeadersMobileFragment) },
+        cachePolicy = MwiCache.CacheThenSource
+    )
+
+    companion object {
+        private const val Tag = "exploreStatsRepo"
+    }
+}

@@ -1,0 +1,18 @@
+package com.valrador.evolution.data.repositories
+
+import com.valrador.evolution.data.Resource
+import com.valrador.evolution.data.getDataOrNull
+
+/**
+ * Returns data only for a Success with non-null data. Loading, error and empty success all give
+ * null.
+ */
+fun <T> extractResource(resource: Resource<T>): T? {
+    if (resource is Resource.Success) {
+        val data = getDataOrNull(resource)
+        data?.let {
+            return data
+        }
+    }
+    return null
+}

@@ -1,0 +1,6 @@
+package com.valrador.evolution.data.repositories.plugins
+
+/**
+ * A single shared instance whose stack trace is captured on first access.
+ */
+internal object SubscriptionModeChanging : Throwable()

@@ -1,0 +1,106 @@
+package com.valrador.evolution.data.repositories.teamCupRepos
+
+import android.util.Log
+
+import com.valrador.evolution.data.Resource
+import com.valrador.evolution.data.getDataOrNull
+import com.valrador.evolution.data.model.dto.teamCupPlay.scorecard.CupScorecardDto
+import com.valrador.evolution.data.mwIntegration.MWIClient
+import com.valrador.evolution.data.mwIntegration.MwiCache
+import com.valrador.evolution.data.repositories.extractResource
+import com.valrador.evolution.graphql.GetCupScorecardQuery
+import com.valrador.evolution.graphql.OnUpdateCupScorecardSubscription
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.cancellable
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps at most one live scorecard subscription; each fetch replaces the one before.
+ */
+class CupScorecardRepo(private val mwiClient: MWIClient) {
+    private var subscriptionJob: Job? = null
+
+    suspend fun fetchCupScorecard(
+        tournamentId: String,
+        round: Int,
+        matchId: Int,
+        onReceived: (Resource<CupScorecardDto>) -> Unit) {
+        // Waits for only the first value of the query flow, so the subscription starts after the
+        // initial result is known.
+        val queryResource = callQuery(tournamentId,round,matchId).first()
+        // The caller gets the initial result, including an error, before any live update.
+        onReceived(queryResource)
+        // If this yields null, the job launched below does nothing, so no updates follow.
+        val leaderboard = queryResource.extractResource()
+        // Cancels the previous match's updates so callbacks from two matches never mix.
+        subscriptionJob?.cancel()
+        // Not tied to the caller's scope; it stops only when the next fetch cancels it, and
+        // onReceived runs on an IO thread.
+        subscriptionJob = CoroutineScope(Dispatchers.IO).launch {
+            // Only subscribe to updates once the initial query returned a scorecard
+            leaderboard?.let { dto ->
+                mwiClient.subscribeToData(
+                    query = { callQuery(tournamentId, round, matchId) },
+                    subscriptionCall = {
+                        callSubscription(dto.id)
+                    }
+                )
+                    .cancellable()
+                    .collect { resource ->
+                        onReceived(resource)
+                        if (resource is Resource.Error) {
+                            Log.e(Tag, "Cup round Scorecard subscription", resource.throwable)
+                        } else if (resource != null) {
+                            val data = resource.getDataOrNull()
+                            Log.d(Tag, "active sub: ${data?.id}")
+                        }
+                    }
+            }
+        }
+    }
+
+    private fun callQuery(
+        tournamentId: String,
+        round: Int,
+        matchId: Int,
+    ): Flow<Resource<CupScorecardDto>> {
+        // Catches only exceptions thrown while building the flow; the error flow lets first()
+        // above still get a value.
+        return try {
+            mwiClient.getDataForQuery(
+                query = GetCupScorecardQuery(tournamentId,round,matchId),
+                map = { data ->
+                    CupScorecardDto.fromItem(data.cupScorecard)
+                }, cacheStrategy = MwiCache.SourceOnly
+            )
+        } catch (e: Exception) {
+            Log.e("errorHandling", "GetCupScoreCardQuery", e)
+            flow { emit(Resource.Error(e)) }
+        }
+    }
+
+    private fun callSubscription(
+        leaderboard: String): Flow<Resource<CupScorecardDto>> {
+        return mwiClient.getDataForSubscription(
+            subscription = OnUpdateCupScorecardSubscription(
+                leaderboardId = leaderboard,
+            ),
+            map = { data ->
+                data.onUpdateCupScorecard?.let {
+                    // A null subscription payload maps to null rather than a DTO.
+                    CupScorecardDto.fromItem(it)
+                }
+            }
+        )
+    }
+
+    companion object{
+        private const val Tag = "CupScorecardRepo"
+    }
+}

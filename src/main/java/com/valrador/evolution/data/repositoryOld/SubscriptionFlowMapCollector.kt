@@ -1,0 +1,13 @@
+package com.valrador.evolution.data.repositoryOld
+
+import com.apollographql.apollo3.api.ApolloResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class SubscriptionFlowMapCollector<T>(
+    private val thisUnsafeFlow: FlowCollector<T>,
+    private val callee: (value: ApolloResponse<*>) -> T
+) : FlowCollector<ApolloResponse<*>> { override suspend fun emit(value: ApolloResponse<*>) {
+    // Maps each response through callee and emits exactly one value per response, in order.
+    return thisUnsafeFlow.emit(callee(value))
+}
+}

@@ -1,0 +1,6 @@
+package com.valrador.evolution.data.repositoryOld
+
+/**
+ * Single shared instance, so its stack trace is from first creation.
+ */
+private object SubscriptionModeChanging : Throwable()

@@ -1,0 +1,8 @@
+package com.valrador.evolution.data.repositoryOld
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Being a CancellationException, coroutines treat it as cancellation rather than failure.
+ */
+private object SubscriptionModeChangingCancellation : CancellationException()

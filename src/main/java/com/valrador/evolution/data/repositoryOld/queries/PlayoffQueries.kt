@@ -1,0 +1,88 @@
+package com.valrador.evolution.data.repositoryOld.queries
+
+import com.apollographql.apollo3.cache.http.HttpFetchPolicy
+import com.valrador.evolution.data.Resource
+import com.valrador.evolution.data.repositoryOld.decompressed
+import com.valrador.evolution.data.repositoryOld.mapQueryToDtoResourceFlow
+import com.valrador.evolution.data.repositoryOld.ValraDorRepository
+import com.valrador.evolution.graphql.GetPlayoffShotDetailsCompressedQuery
+import com.valrador.evolution.graphql.GetPlayoffShotDetailsQuery
+import com.valrador.evolution.graphql.UpdatePlayoffShotDetailsCompressedSubscription
+import com.valrador.evolution.graphql.UpdatePlayoffShotDetailsSubscription
+import com.valrador.evolution.model.dto.group.GroupShotDetailsDto
+import com.valrador.evolution.model.mapper.PlayoffShotDetailsMapper
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Switches both the one-off query and the live subscription at once; both branches use
+ * PlayoffShotDetailsMapper, so callers get the same DTO either way.
+ */
+private const val enableCompression = true
+
+private fun ValraDorRepository.getPlayoffShotDetailsFlow(
+    tournamentId: String,
+    httpFetchPolicy: HttpFetchPolicy
+): Flow<Resource<GroupShotDetailsDto?>> {
+    return if (enableCompression) {
+        // The trailing lambda turns the compressed response into GetPlayoffShotDetailsQuery data,
+        // which is why dataMapper reads playoffShotDetails rather than the compressed field.
+        mapQueryToDtoResourceFlow(
+            query = GetPlayoffShotDetailsCompressedQuery(tournamentId = tournamentId),
+            dataMapper = { it.playoffShotDetails },
+            dtoMapper = PlayoffShotDetailsMapper,
+            httpFetchPolicy = httpFetchPolicy
+        ) { rawResponse ->
+            rawResponse.decompressed(
+                fallbackQuery = GetPlayoffShotDetailsQuery(tournamentId = tournamentId),
+                fallbackValueMapper = GetPlayoffShotDetailsQuery.Data::playoffShotDetails,
+                dataMapper = GetPlayoffShotDetailsCompressedQuery.Data::playoffShotDetailsCompressed
+            ) { it.payload }
+        }
+    } else {
+        mapQueryToDtoResourceFlow(
+            query = GetPlayoffShotDetailsQuery(tournamentId = tournamentId),
+            dataMapper = { it.playoffShotDetails },
+            dtoMapper = PlayoffShotDetailsMapper,
+            httpFetchPolicy = httpFetchPolicy
+        )
+    }
+}
+
+private fun ValraDorRepository.subscribeToPlayoffShotDetails(
+    tournamentId: String
+): Flow<Resource<GroupShotDetailsDto?>> {
+    return if (enableCompression) {
+        // Mirrors the query path, but the compressed subscription field is nullable, so payload is
+        // read with a safe call.
+        getSubscriptionFlow(
+            subscription = UpdatePlayoffShotDetailsCompressedSubscription(tournamentId = tournamentId),
+            dtoMapper = PlayoffShotDetailsMapper,
+            dataMapper = { it.onUpdatePlayoffShotDetails }
+        ) { rawResponse ->
+            rawResponse.decompressed(
+                fallbackQuery = UpdatePlayoffShotDetailsSubscription(tournamentId = tournamentId),
+                fallbackValueMapper = UpdatePlayoffShotDetailsSubscription.Data::onUpdatePlayoffShotDetails,
+                dataMapper = UpdatePlayoffShotDetailsCompressedSubscription.Data::onUpdatePlayoffShotDetailsCompressed
+            ) { it?.payload }
+        }
+    } else {
+        getSubscriptionFlow(
+            subscription = UpdatePlayoffShotDetailsSubscription(tournamentId = tournamentId),
+            dtoMapper = PlayoffShotDetailsMapper,
+            dataMapper = { it.onUpdatePlayoffShotDetails }
+        )
+    }
+}
+
+fun ValraDorRepository.getLivePlayoffShotDetails(
+    tournamentId: String,
+    subscriptionTournamentId: String
+): Flow<Resource<GroupShotDetailsDto?>> {
+    // getLiveFlow supplies the fetch policy to the query lambda. Query and subscription take
+    // separate tournament ids, so live updates can be keyed differently from the initial load.
+    return getLiveFlow(
+        query = { getPlayoffShotDetailsFlow(tournamentId, it) },
+        subscription = { subscribeToPlayoffShotDetails(subscriptionTournamentId) }
+    )
+}

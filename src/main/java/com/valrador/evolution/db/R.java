@@ -1,0 +1,5 @@
+package com.valrador.evolution.db;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,4 @@
+package com.valrador.evolution.db.favAndNotice
+
+// Matches tags of the form "<tour>-<tagPart>".
+internal val playerAlertTagRegex: Regex = Regex("(\\w)-(.+)")

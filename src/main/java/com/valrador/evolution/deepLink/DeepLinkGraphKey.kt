@@ -1,0 +1,6 @@
+package com.valrador.evolution.deepLink
+
+/**
+ * Marker type that names a subgraph, used with get and getGraphTraverse.
+ */
+interface DeepLinkGraphKey : DeepLinkNodeKey

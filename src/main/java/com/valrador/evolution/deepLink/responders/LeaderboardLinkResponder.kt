@@ -1,0 +1,88 @@
+package com.valrador.evolution.deepLink.responders
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.valrador.evolution.deepLink.DeepLinkResponder
+import com.valrador.evolution.deepLink.ValraDorDeepLinkKey
+import com.valrador.evolution.deepLink.rememberDeepLinkResponder
+import com.valrador.evolution.deepLink.rememberDeepLinkResponderContainer
+import com.valrador.evolution.launch.configuration.TabNavigationScreenType
+import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
+import com.valrador.evolution.ui.components.navigation.ExploreNavigationRoutes
+import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
+import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.screens.LeaderboardScreenViewModel
+import com.valrador.evolution.util.navigateToBottomTab
+
+@Composable
+fun rememberLeaderboardHomeLinkResponder(): DeepLinkResponder {
+    val navController = localNavController.current
+    val keys = listOf(
+        ValraDorDeepLinkKey.Leaderboard.Home.Landing,
+        ValraDorDeepLinkKey.Leaderboard.Home.PlayerScorecard,
+        ValraDorDeepLinkKey.Leaderboard.Home.TourCast,
+        ValraDorDeepLinkKey.Leaderboard.Home.TourCastRange,
+        ValraDorDeepLinkKey.Leaderboard.Home.FieldRange
+    )
+    return rememberDeepLinkResponder(keys) { match ->
+        when (match.link.key) {
+            ValraDorDeepLinkKey.Leaderboard.Home.Landing -> {
+                true
+            }
+            ValraDorDeepLinkKey.Leaderboard.Home.PlayerScorecard -> {
+                val playerId = match.args["playerId"] as? String
+                val tournamentId = match.args["tournamentId"] as? String
+                if (playerId != null && tournamentId != null) {
+                    navController.navigate(LeaderboardNavigationRoutes.playerScorecard(playerId, tournamentId, fromTeeTimes = false))
+                }
+                true
+            }
+            ValraDorDeepLinkKey.Leaderboard.Home.TourCast -> {
+                val webViewUrl = match.pathMatch.queryParams["webviewUrl"] as? String
+                if (!webViewUrl.isNullOrBlank()) {
+                    navController.navigate(LeaderboardNavigationRoutes.tourCastWebView(webViewUrl))
+                }
+                true
+            }
+            ValraDorDeepLinkKey.Leaderboard.Home.TourCastRange -> {
+                val pId = match.pathMatch.queryParams["pId"] as? String
+                val tournamentId = match.args["tournamentId"] as? String ?: ""
+                navController.navigate(LeaderboardNavigationRoutes.tourCastRangeWebView(tournamentId, pId))
+                true
+            }
+            ValraDorDeepLinkKey.Leaderboard.Home.FieldRange -> {
+                val pId = match.pathMatch.queryParams["pId"] as? String
+                val tournamentId = match.args["tournamentId"] as? String ?: ""
+                if (tournamentId.isNotEmpty()) {
+                    navController.navigateToBottomTab(configuration = TabNavigationScreenType.Explore)
+                    navController.navigate(ExploreNavigationRoutes.exploreTournament(tournamentId = tournamentId, 1))
+                    navController.navigate(ExploreNavigationRoutes.tourCastRangeWebView(tournamentId = tournamentId, pId = pId))
+                }
+                true
+            }
+            else -> false
+        }
+    }
+}
+
+@Composable
+fun rememberLeaderboardLinkResponder(model: TournamentsViewModel = hiltViewModel()): DeepLinkResponder {
+    val currentTournamentId = model.rememberTournamentIds().first()
+    return rememberDeepLinkResponderContainer(
+        mapOf(
+            "LEADERBOARD_CURRENT" to rememberLeaderboardHomeLinkResponder(),
+            "TEE_TIMES" to rememberTeeTimesLinkResponder(),
+            "ODDS" to rememberDeepLinkResponder(ValraDorDeepLinkKey.Leaderboard.Odds),
+            "LB_COURSE" to rememberDeepLinkResponder(ValraDorDeepLinkKey.Leaderboard.Course),
+            "STANDINGS" to rememberDeepLinkResponder(ValraDorDeepLinkKey.Leaderboard.Standings)
+        )
+    ) { key, match ->
+        val tournamentId = match.args["tournamentId"] as? String
+        if (tournamentId != null && tournamentId != "tournamentId") {
+            model.leaderboardTournamentId = tournamentId
+        } else {
+            model.leaderboardTournamentId = currentTournamentId
+        }
+        LeaderboardScreenViewModel.currentView.value = key
+    }
+}

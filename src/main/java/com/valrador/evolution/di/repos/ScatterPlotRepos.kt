@@ -1,0 +1,23 @@
+package com.valrador.evolution.di.repos
+
+import com.valrador.evolution.data.mwIntegration.MWIClient
+import com.valrador.evolution.data.repositories.ScatterPlotRepo
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+class ScatterPlotRepos {
+    /**
+     * Singleton scope, so all injection points share one ScatterPlotRepo.
+     */
+    @Singleton
+    @Provides
+    fun provideScatterPlotRepos(
+        client: MWIClient,
+    ): ScatterPlotRepo {
+        return ScatterPlotRepo(
+            client = client,
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.valrador.evolution.di.repos
+
+import com.valrador.evolution.data.mwIntegration.MWIClient
+import com.valrador.evolution.data.repositories.ShotDetailsRepo
+import com.valrador.evolution.data.repositories.plugins.LiveFlowPlugin
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+class ShotDetailsRepos {
+    /**
+     * Singleton scope. This repo shares the LiveFlowPlugin with the scorecard, tournament and team
+     * stroke play repos.
+     */
+    @Singleton
+    @Provides
+    fun provideShotDetailsRepos(
+        client: MWIClient,
+        liveFlowPlugin: LiveFlowPlugin,
+    ):ShotDetailsRepo {
+        return ShotDetailsRepo(
+            client = client,
+            liveFlowPlugin = liveFlowPlugin,
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.valrador.evolution.di.repos
+
+import com.valrador.evolution.data.mwIntegration.MWIClient
+import com.valrador.evolution.data.repositories.TournamentRepo
+import com.valrador.evolution.data.repositories.plugins.LiveFlowPlugin
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+class TournamentRepos {
+    /**
+     * Singleton scope. The shared LiveFlowPlugin it receives has its subscription mode fixed when
+     * the plugin is first built.
+     */
+    @Singleton
+    @Provides
+    fun provideTournamentRepos(
+        client: MWIClient,
+        liveFlowPlugin: LiveFlowPlugin,
+    ):TournamentRepo {
+        return TournamentRepo(
+            client = client,
+            liveFlowPlugin = liveFlowPlugin,
+        )
+    }
+}

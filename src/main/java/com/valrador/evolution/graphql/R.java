@@ -1,0 +1,6 @@
+package com.valrador.evolution.graphql;
+
+public final class R {
+    private R() {
+    }
+}

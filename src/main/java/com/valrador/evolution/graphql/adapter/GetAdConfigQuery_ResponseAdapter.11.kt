@@ -1,0 +1,121 @@
+package com.valrador.evolution.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.valrador.evolution.graphql.GetAdConfigQuery
+
+public object GetAdConfigQuery_ResponseAdapter {
+  public object Data : Adapter<GetAdConfigQuery.Data> {
+    private val RESPONSE_NAMES: List<String> = listOf("adTagConfig")
+
+    private object AdTagConfig : Adapter<GetAdConfigQuery.Data.AdTagConfig> {
+      private object CupLeaderboardGroup : Adapter<GetAdConfigQuery.Data.AdTagConfig.CupLeaderboardGroup> {
+        /**
+         * The position of each name here is the index that selectName returns and that the when
+         * branches below match on, so reordering or inserting a name means renumbering those
+         * branches.
+         */
+        public val RESPONSE_NAMES: List<String> = listOf("__typename", "actRefresh", "adTest", "environment", "injectAds", "refresh", "s1", "s2", "uniqueId", "timedRefresh", "rows")
+
+        /**
+         * Fields may arrive in any order; each is assigned when its name is matched, and a
+         * repeated name overwrites the earlier value.
+         */
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAdConfigQuery.Data.AdTagConfig.CupLeaderboardGroup {
+          var __typename: String? = null
+          var actRefresh: Boolean? = null
+          var adTest: String? = null
+          var environment: String? = null
+          var injectAds: Boolean? = null
+          var refresh: Int? = null
+          var s1: String? = null
+          var s2: String? = null
+          var uniqueId: String? = null
+          var timedRefresh: Boolean? = null
+          var rows: List<GetAdConfigQuery.Data.AdTagConfig.CupLeaderboardGroup.Row>? = null
+          // Reads fields until the reader reports no further known name
+          while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+              // StringAdapter expects a non-null string, unlike the Nullable adapters used for the
+              // optional fields.
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> actRefresh = NullableBooleanAdapter.fromJson(reader,
+                  customScalarAdapters)
+              2 -> adTest = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> environment = NullableStringAdapter.fromJson(reader,
+                  customScalarAdapters)
+              4 -> injectAds = NullableBooleanAdapter.fromJson(reader,
+                  customScalarAdapters)
+              5 -> refresh = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              6 -> s1 = StringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> s2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> uniqueId = StringAdapter.fromJson(reader, customScalarAdapters)
+              9 -> timedRefresh = NullableBooleanAdapter.fromJson(reader,
+                  customScalarAdapters)
+              // rows is read as an array whose elements are each decoded as an object by Row.
+              10 -> rows = Row.obj().list().fromJson(reader, customScalarAdapters)
+              else -> break
+            }
+          }
+          // The !! checks make __typename, s1, uniqueId and rows required: if any of them was
+          // absent from the object, construction throws NullPointerException, while the other
+          // seven fields just stay null.
+          return GetAdConfigQuery.Data.AdTagConfig.CupLeaderboardGroup(
+          __typename = __typename!!,
+          actRefresh = actRefresh,
+          adTest = adTest,
+          environment = environment,
+          injectAds = injectAds,
+          refresh = refresh,
+          s1 = s1!!,
+          s2 = s2,
+          uniqueId = uniqueId!!,
+          timedRefresh = timedRefresh,
+          rows = rows!!
+        )
+        }
+
+        /**
+         * Writes all eleven fields in RESPONSE_NAMES order; a field's name is written even when
+         * its value is null, so nulls are never left out.
+         */
+        override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
+          `value`: GetAdConfigQuery.Data.AdTagConfig.CupLeaderboardGroup,
+        ) {
+          writer.name("__typename")
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          writer.name("actRefresh")
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.actRefresh)
+          writer.name("adTest")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.adTest)
+          writer.name("environment")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.environment)
+          writer.name("injectAds")
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.injectAds)
+          writer.name("refresh")
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.refresh)
+          writer.name("s1")
+          StringAdapter.toJson(writer, customScalarAdapters, value.s1)
+          writer.name("s2")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.s2)
+          writer.name("uniqueId")
+          StringAdapter.toJson(writer, customScalarAdapters, value.uniqueId)
+          writer.name("timedRefresh")
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.timedRefresh)
+          writer.name("rows")
+          Row.obj().list().toJson(writer, customScalarAdapters, value.rows)
+        }
+      }
+    }
+  }
+}

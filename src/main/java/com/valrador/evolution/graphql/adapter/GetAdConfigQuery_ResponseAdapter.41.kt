@@ -1,0 +1,128 @@
+package com.valrador.evolution.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.valrador.evolution.graphql.GetAdConfigQuery
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+class GetAdConfigQuery_ResponseAdapter {
+     object Data: Adapter<GetAdConfigQuery.Data> {
+        private val RESPONSE_NAMES: List<String> = listOf(
+            "adTagConfig"
+        )
+
+        private object AdTagConfig: Adapter<GetAdConfigQuery.Data.AdTagConfig> {
+            private object LeaderboardFavorites: Adapter<GetAdConfigQuery.Data.AdTagConfig.LeaderboardFavorites> {
+                /**
+                 * The position of each name here is the index that selectName returns and that the
+                 * when branches in fromJson match on, so reordering or inserting a name means
+                 * renumbering those branches too.
+                 */
+                val RESPONSE_NAMES: List<String> = listOf(
+                    "__typename",
+                    "actRefresh",
+                    "adTest",
+                    "environment",
+                    "injectAds",
+                    "refresh",
+                    "s1",
+                    "s2",
+                    "uniqueId",
+                    "timedRefresh",
+                    "rows"
+                )
+
+                override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAdConfigQuery.Data.AdTagConfig.LeaderboardFavorites {
+                    var __typename: String? = null
+                    var actRefresh: Boolean? = null
+                    var adTest: String? = null
+                    var environment: String? = null
+                    var injectAds: Boolean? = null
+                    var refresh: Int? = null
+                    var s1: String? = null
+                    var s2: String? = null
+                    var uniqueId: String? = null
+                    var timedRefresh: Boolean? = null
+                    var rows: List<GetAdConfigQuery.Data.AdTagConfig.LeaderboardFavorites.Row>? = null
+                    while (true) {
+                        // Fields may arrive in any order. Any result outside 0..10 ends the loop,
+                        // and the object is built from whatever was read before that.
+                        when (reader.selectName(RESPONSE_NAMES)) {
+                            // StringAdapter reads a non-null string, so a JSON null here fails
+                            // instead of leaving __typename unset.
+                            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                            1 -> actRefresh = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                            2 -> adTest = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                            3 -> environment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                            4 -> injectAds = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                            5 -> refresh = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                            6 -> s1 = StringAdapter.fromJson(reader, customScalarAdapters)
+                            7 -> s2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                            8 -> uniqueId = StringAdapter.fromJson(reader, customScalarAdapters)
+                            9 -> timedRefresh = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                            // Each element of rows is read by the Row adapter through obj(), so
+                            // rows is a list of objects, not scalars.
+                            10 -> rows = Row.obj().list().fromJson(reader, customScalarAdapters)
+                            else -> break
+                        }
+                    }
+                    // The !! on __typename, s1, uniqueId and rows throws a NullPointerException
+                    // when one of them never appeared in the response. The nullable fields simply
+                    // stay null when absent.
+                    return GetAdConfigQuery.Data.AdTagConfig.LeaderboardFavorites(
+                        __typename = __typename!!,
+                        actRefresh = actRefresh,
+                        adTest = adTest,
+                        environment = environment,
+                        injectAds = injectAds,
+                        refresh = refresh,
+                        s1 = s1!!,
+                        s2 = s2,
+                        uniqueId = uniqueId!!,
+                        timedRefresh = timedRefresh,
+                        rows = rows!!
+                    )
+                }
+
+                /**
+                 * Only name/value pairs are written here, with no beginObject or endObject, so the
+                 * caller must open and close the surrounding JSON object. Names are written in the
+                 * same order as RESPONSE_NAMES.
+                 */
+                override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAdConfigQuery.Data.AdTagConfig.LeaderboardFavorites) {
+                    writer.name("__typename")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                    writer.name("actRefresh")
+                    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.actRefresh)
+                    writer.name("adTest")
+                    NullableStringAdapter.toJson(writer, customScalarAdapters, value.adTest)
+                    writer.name("environment")
+                    NullableStringAdapter.toJson(writer, customScalarAdapters, value.environment)
+                    writer.name("injectAds")
+                    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.injectAds)
+                    writer.name("refresh")
+                    NullableIntAdapter.toJson(writer, customScalarAdapters, value.refresh)
+                    writer.name("s1")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.s1)
+                    writer.name("s2")
+                    NullableStringAdapter.toJson(writer, customScalarAdapters, value.s2)
+                    writer.name("uniqueId")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.uniqueId)
+                    writer.name("timedRefresh")
+                    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.timedRefresh)
+                    writer.name("rows")
+                    Row.obj().list().toJson(writer, customScalarAdapters, value.rows)
+                }
+            }
+
+        }
+    }
+}

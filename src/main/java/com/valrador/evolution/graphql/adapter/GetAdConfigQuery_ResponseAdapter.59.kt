@@ -1,0 +1,115 @@
+package com.valrador.evolution.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.valrador.evolution.graphql.GetAdConfigQuery
+
+public object GetAdConfigQuery_ResponseAdapter {
+  public object Data : Adapter<GetAdConfigQuery.Data> {
+    private val RESPONSE_NAMES: List<String> = listOf("adTagConfig")
+
+    private object AdTagConfig : Adapter<GetAdConfigQuery.Data.AdTagConfig> {
+      private object MobileHeroStory : Adapter<GetAdConfigQuery.Data.AdTagConfig.MobileHeroStory> {
+        /**
+         * Each name's position is the index selectName returns, so this order must match the
+         * branches in fromJson. Reordering or inserting a name shifts every branch after it.
+         */
+        public val RESPONSE_NAMES: List<String> = listOf("__typename", "actRefresh", "adTest",
+            "environment", "injectAds", "refresh", "s1", "s2", "uniqueId", "timedRefresh", "rows")
+
+        /**
+         * Reads one MobileHeroStory. The reader must already be inside the JSON object; an
+         * enclosing obj() wrapper opens and closes it.
+         */
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+            GetAdConfigQuery.Data.AdTagConfig.MobileHeroStory {
+          var __typename: String? = null
+          var actRefresh: Boolean? = null
+          var adTest: String? = null
+          var environment: String? = null
+          var injectAds: Boolean? = null
+          var refresh: Int? = null
+          var s1: String? = null
+          var s2: String? = null
+          var uniqueId: String? = null
+          var timedRefresh: Boolean? = null
+          var rows: List<GetAdConfigQuery.Data.AdTagConfig.MobileHeroStory.Row>? = null
+          // Fields may arrive in any order; each is read when its name appears. A result with no
+          // branch below ends the loop, so a name added to the list without a branch stops reading
+          // early.
+          while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> actRefresh = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              2 -> adTest = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> environment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> injectAds = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              5 -> refresh = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              6 -> s1 = StringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> s2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> uniqueId = StringAdapter.fromJson(reader, customScalarAdapters)
+              9 -> timedRefresh = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              // Each element of rows is read as a nested object with Row's adapter.
+              10 -> rows = Row.obj().list().fromJson(reader, customScalarAdapters)
+              else -> break
+            }
+          }
+          // __typename, s1, uniqueId and rows are required. If the response lacked any of them,
+          // the !! throws NullPointerException instead of building a partial object.
+          return GetAdConfigQuery.Data.AdTagConfig.MobileHeroStory(
+            __typename = __typename!!,
+            actRefresh = actRefresh,
+            adTest = adTest,
+            environment = environment,
+            injectAds = injectAds,
+            refresh = refresh,
+            s1 = s1!!,
+            s2 = s2,
+            uniqueId = uniqueId!!,
+            timedRefresh = timedRefresh,
+            rows = rows!!
+          )
+        }
+
+        override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
+          `value`: GetAdConfigQuery.Data.AdTagConfig.MobileHeroStory
+        ) {
+          // Every field is written, nulls included, in the same order as RESPONSE_NAMES, so
+          // fromJson can read this output back.
+          writer.name("__typename")
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          writer.name("actRefresh")
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.actRefresh)
+          writer.name("adTest")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.adTest)
+          writer.name("environment")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.environment)
+          writer.name("injectAds")
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.injectAds)
+          writer.name("refresh")
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.refresh)
+          writer.name("s1")
+          StringAdapter.toJson(writer, customScalarAdapters, value.s1)
+          writer.name("s2")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.s2)
+          writer.name("uniqueId")
+          StringAdapter.toJson(writer, customScalarAdapters, value.uniqueId)
+          writer.name("timedRefresh")
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.timedRefresh)
+          writer.name("rows")
+          Row.obj().list().toJson(writer, customScalarAdapters, value.rows)
+        }
+      }
+    }
+  }
+}

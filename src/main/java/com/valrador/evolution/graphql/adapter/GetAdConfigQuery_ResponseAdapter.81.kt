@@ -1,0 +1,117 @@
+package com.valrador.evolution.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.valrador.evolution.graphql.GetAdConfigQuery
+
+public object GetAdConfigQuery_ResponseAdapter {
+  public object Data : Adapter<GetAdConfigQuery.Data> {
+    private val RESPONSE_NAMES: List<String> = listOf("adTagConfig")
+
+    private object AdTagConfig : Adapter<GetAdConfigQuery.Data.AdTagConfig> {
+      private object PlayoffScorecard : Adapter<GetAdConfigQuery.Data.AdTagConfig.PlayoffScorecard> {
+        /**
+         * Each name's position is the index that selectName returns, so the branches in fromJson
+         * must follow this order. Reordering or inserting a name without renumbering the branches
+         * would store values in the wrong fields.
+         */
+        public val RESPONSE_NAMES: List<String> = listOf("__typename", "actRefresh", "adTest",
+            "environment", "injectAds", "refresh", "s1", "s2", "uniqueId", "timedRefresh", "rows")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+            GetAdConfigQuery.Data.AdTagConfig.PlayoffScorecard {
+          var __typename: String? = null
+          var actRefresh: Boolean? = null
+          var adTest: String? = null
+          var environment: String? = null
+          var injectAds: Boolean? = null
+          var refresh: Int? = null
+          var s1: String? = null
+          var s2: String? = null
+          var uniqueId: String? = null
+          var timedRefresh: Boolean? = null
+          var rows: List<GetAdConfigQuery.Data.AdTagConfig.PlayoffScorecard.Row>? = null
+          // Fields may arrive in any order. A field that appears twice keeps its last value, and
+          // any field not read stays null.
+          while (true) {
+            // Any result other than 0 to 10 ends the loop.
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> actRefresh = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              2 -> adTest = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> environment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> injectAds = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              5 -> refresh = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              6 -> s1 = StringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> s2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> uniqueId = StringAdapter.fromJson(reader, customScalarAdapters)
+              9 -> timedRefresh = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              // Each element of the list is read as a Row object, and the list itself must be
+              // present.
+              10 -> rows =
+                  Row.obj().list().fromJson(reader, customScalarAdapters)
+              else -> break
+            }
+          }
+          // The !! checks make __typename, s1, uniqueId and rows required. If one of them is
+          // absent from the JSON, this throws instead of building a partial object. The other
+          // fields may stay null.
+          return GetAdConfigQuery.Data.AdTagConfig.PlayoffScorecard(
+            __typename = __typename!!,
+            actRefresh = actRefresh,
+            adTest = adTest,
+            environment = environment,
+            injectAds = injectAds,
+            refresh = refresh,
+            s1 = s1!!,
+            s2 = s2,
+            uniqueId = uniqueId!!,
+            timedRefresh = timedRefresh,
+            rows = rows!!
+          )
+        }
+
+        /**
+         * Every field is written, null ones included, in this fixed order, whatever order it was
+         * read in.
+         */
+        override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
+          value: GetAdConfigQuery.Data.AdTagConfig.PlayoffScorecard,
+        ) {
+          writer.name("__typename")
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          writer.name("actRefresh")
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.actRefresh)
+          writer.name("adTest")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.adTest)
+          writer.name("environment")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.environment)
+          writer.name("injectAds")
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.injectAds)
+          writer.name("refresh")
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.refresh)
+          writer.name("s1")
+          StringAdapter.toJson(writer, customScalarAdapters, value.s1)
+          writer.name("s2")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.s2)
+          writer.name("uniqueId")
+          StringAdapter.toJson(writer, customScalarAdapters, value.uniqueId)
+          writer.name("timedRefresh")
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.timedRefresh)
+          writer.name("rows")
+          Row.obj().list().toJson(writer, customScalarAdapters, value.rows)
+        }
+      }
+    }
+  }
+}

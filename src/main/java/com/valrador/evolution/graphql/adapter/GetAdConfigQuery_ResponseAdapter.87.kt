@@ -1,0 +1,131 @@
+package com.valrador.evolution.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.valrador.evolution.graphql.GetAdConfigQuery
+
+object GetAdConfigQuery_ResponseAdapter {
+  
+  object Data : Adapter<GetAdConfigQuery.Data> {
+    private val RESPONSE_NAMES: List<String> = listOf("adTagConfig")
+    
+    
+    private object AdTagConfig : Adapter<GetAdConfigQuery.Data.AdTagConfig> {
+      
+      // Reads and writes the scorecard ad settings as JSON.
+      private object Scorecard : Adapter<GetAdConfigQuery.Data.AdTagConfig.Scorecard> {
+        /**
+         * Each name's position is the index that selectName returns, so this order must match the
+         * when branches below. Reordering or inserting a name shifts every branch.
+         */
+        val RESPONSE_NAMES: List<String> = listOf(
+          "__typename",  
+          "actRefresh",  
+          "adTest",  
+          "environment",  
+          "injectAds",  
+          "refresh",  
+          "s1",  
+          "s2",  
+          "uniqueId",  
+          "timedRefresh",  
+          "rows"
+        )
+        
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAdConfigQuery.Data.AdTagConfig.Scorecard {
+          var __typename: String? = null
+          var actRefresh: Boolean? = null
+          var adTest: String? = null
+          var environment: String? = null
+          var injectAds: Boolean? = null
+          var refresh: Int? = null
+          var s1: String? = null
+          var s2: String? = null
+          var uniqueId: String? = null
+          var timedRefresh: Boolean? = null
+          var rows: List<GetAdConfigQuery.Data.AdTagConfig.Scorecard.Row>? = null
+          // Fields may arrive in any order. Each pass reads one value, chosen by its index in
+          // RESPONSE_NAMES.
+          loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> actRefresh = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              2 -> adTest = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> environment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> injectAds = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              5 -> refresh = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              6 -> s1 = StringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> s2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> uniqueId = StringAdapter.fromJson(reader, customScalarAdapters)
+              9 -> timedRefresh = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              // rows is a JSON array, and each of its items is read as a Row object.
+              10 -> rows = Row.obj().list().fromJson(reader, customScalarAdapters)
+              // No further known fields in this object
+              else -> break@loop
+            }
+          }
+          // __typename, s1, uniqueId and rows are required. If any of them was never read, !!
+          // throws NullPointerException and the whole Scorecard fails. The other seven fields stay
+          // null when absent.
+          return GetAdConfigQuery.Data.AdTagConfig.Scorecard(
+            __typename = __typename!!,
+            actRefresh = actRefresh,
+            adTest = adTest,
+            environment = environment,
+            injectAds = injectAds,
+            refresh = refresh,
+            s1 = s1!!,
+            s2 = s2,
+            uniqueId = uniqueId!!,
+            timedRefresh = timedRefresh,
+            rows = rows!!
+          )
+        }
+        
+        /**
+         * There is no beginObject or endObject here, so the caller must open and close the object
+         * around these names.
+         */
+        override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
+          value: GetAdConfigQuery.Data.AdTagConfig.Scorecard
+        ) {
+          // All eleven names are always written, in the same order as RESPONSE_NAMES. A null in a
+          // nullable field is written as an explicit null rather than left out.
+          writer.name("__typename")
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          writer.name("actRefresh")
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.actRefresh)
+          writer.name("adTest")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.adTest)
+          writer.name("environment")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.environment)
+          writer.name("injectAds")
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.injectAds)
+          writer.name("refresh")
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.refresh)
+          writer.name("s1")
+          StringAdapter.toJson(writer, customScalarAdapters, value.s1)
+          writer.name("s2")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.s2)
+          writer.name("uniqueId")
+          StringAdapter.toJson(writer, customScalarAdapters, value.uniqueId)
+          writer.name("timedRefresh")
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.timedRefresh)
+          writer.name("rows")
+          Row.obj().list().toJson(writer, customScalarAdapters, value.rows)
+        }
+      }
+    }
+  }
+  
+}

@@ -1,0 +1,71 @@
+package com.valrador.evolution.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.valrador.evolution.graphql.UpdateTeeTimesCompressedSubscription
+
+object UpdateTeeTimesCompressedSubscription_ResponseAdapter {
+  object Data: Adapter<UpdateTeeTimesCompressedSubscription.Data> {
+    /**
+     * Only one name is selected. The else branch ends the loop on any result other than index 0.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("onUpdateTeeTimesCompressed")
+
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTeeTimesCompressedSubscription.Data {
+      var onUpdateTeeTimesCompressed: UpdateTeeTimesCompressedSubscription.Data.OnUpdateTeeTimesCompressed? =
+          null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // A JSON null or an absent key leaves the value null, which Data accepts.
+          0 -> onUpdateTeeTimesCompressed = Adapters._nullable(Adapters._obj(OnUpdateTeeTimesCompressed)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return UpdateTeeTimesCompressedSubscription.Data(
+        onUpdateTeeTimesCompressed = onUpdateTeeTimesCompressed
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeeTimesCompressedSubscription.Data) {
+      writer.name("onUpdateTeeTimesCompressed")
+      Adapters._nullable(Adapters._obj(OnUpdateTeeTimesCompressed)).toJson(writer, customScalarAdapters, value.onUpdateTeeTimesCompressed)
+    }
+
+    private object OnUpdateTeeTimesCompressed: Adapter<UpdateTeeTimesCompressedSubscription.Data.OnUpdateTeeTimesCompressed>
+        {
+      /**
+       * Unlike the shot details adapters, no __typename or id is read here, and payload is the
+       * only field.
+       */
+      val RESPONSE_NAMES: List<String> = listOf("payload")
+
+
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+          UpdateTeeTimesCompressedSubscription.Data.OnUpdateTeeTimesCompressed {
+        var payload: String? = null
+        while (true) {
+          when (reader.selectName(RESPONSE_NAMES)) {
+            0 -> payload = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            else -> break
+          }
+        }
+        // Throws NullPointerException when payload was not in the object.
+        return UpdateTeeTimesCompressedSubscription.Data.OnUpdateTeeTimesCompressed(
+          payload = payload!!
+        )
+      }
+
+      /**
+       * Writes only the name/value pair, and the caller opens and closes the object.
+       */
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeeTimesCompressedSubscription.Data.OnUpdateTeeTimesCompressed) {
+        writer.name("payload")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.payload)
+      }
+    }
+  }
+}

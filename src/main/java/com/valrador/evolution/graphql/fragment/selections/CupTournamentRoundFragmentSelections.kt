@@ -1,0 +1,23 @@
+package com.valrador.evolution.graphql.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.valrador.evolution.graphql.type.GraphQLInt
+import com.valrador.evolution.graphql.type.GraphQLString
+
+/**
+ * Both fields are required, so a round without a number or a description fails the read.
+ */
+public object CupTournamentRoundFragmentSelections {
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "roundNumber",
+      type = GraphQLInt.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "description",
+      type = GraphQLString.type.notNull()
+    ).build(),
+  )
+}

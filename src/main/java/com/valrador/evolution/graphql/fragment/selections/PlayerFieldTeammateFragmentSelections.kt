@@ -1,0 +1,69 @@
+package com.valrador.evolution.graphql.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.valrador.evolution.graphql.type.GraphQLBoolean
+import com.valrador.evolution.graphql.type.GraphQLString
+
+/**
+ * Same scalar fields as PlayerFieldFragmentSelections, with no teammate selection, so a teammate
+ * never links onward. owgr and qualifier may be null; all others are non-null. country is listed
+ * before owgr here, which leaves the selected set unchanged.
+ */
+public object PlayerFieldTeammateFragmentSelections {
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = CompiledGraphQL._notNull(GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "firstName",
+      type = CompiledGraphQL._notNull(GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "lastName",
+      type = CompiledGraphQL._notNull(GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "shortName",
+      type = CompiledGraphQL._notNull(GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "displayName",
+      type = CompiledGraphQL._notNull(GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "amateur",
+      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "favorite",
+      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "country",
+      type = CompiledGraphQL._notNull(GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "owgr",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "countryFlag",
+      type = CompiledGraphQL._notNull(GraphQLString.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "qualifier",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "alternate",
+      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "alphaSort",
+      type = CompiledGraphQL._notNull(GraphQLString.type)
+    ).build()
+  )
+}

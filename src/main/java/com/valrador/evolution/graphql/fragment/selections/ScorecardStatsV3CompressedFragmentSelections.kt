@@ -1,0 +1,24 @@
+package com.valrador.evolution.graphql.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.valrador.evolution.graphql.type.GraphQLID
+import com.valrador.evolution.graphql.type.GraphQLString
+
+object ScorecardStatsV3CompressedFragmentSelections {
+  /**
+   * id and payload are both required. payload is a plain string, and this selection says nothing
+   * of its contents.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLID.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "payload",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
+}

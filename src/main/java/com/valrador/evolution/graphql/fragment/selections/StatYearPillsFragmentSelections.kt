@@ -1,0 +1,24 @@
+package com.valrador.evolution.graphql.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.valrador.evolution.graphql.type.GraphQLInt
+import com.valrador.evolution.graphql.type.GraphQLString
+
+/**
+ * Both fields are non-null: year is an Int and displaySeason is a String. Changing either type
+ * changes the generated model.
+ */
+object StatYearPillsFragmentSelections {
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "year",
+      type = CompiledGraphQL._notNull(GraphQLInt.type)
+    ).build(),
+    CompiledField.Builder(
+      name = "displaySeason",
+      type = CompiledGraphQL._notNull(GraphQLString.type)
+    ).build()
+  )
+}

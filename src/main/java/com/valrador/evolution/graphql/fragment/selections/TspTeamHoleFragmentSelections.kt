@@ -1,0 +1,61 @@
+package com.valrador.evolution.graphql.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.valrador.evolution.graphql.type.AWSTimestamp
+import com.valrador.evolution.graphql.type.GraphQLBoolean
+import com.valrador.evolution.graphql.type.GraphQLID
+import com.valrador.evolution.graphql.type.GraphQLInt
+import com.valrador.evolution.graphql.type.GraphQLString
+import com.valrador.evolution.graphql.type.HoleScoreStatus
+
+object TspTeamHoleFragmentSelections {
+  /**
+   * Only strokes, strokesValue and teamId are non-null. The timestamp, completion flag, score id,
+   * status and teamTotal may be null. This mirrors TspPlayerHoleFragmentSelections with team
+   * fields in place of player fields.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "inTheHoleTimestamp",
+      type = AWSTimestamp.type
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "playComplete",
+      type = GraphQLBoolean.type
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "statsScoreId",
+      type = GraphQLString.type
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "status",
+      type = HoleScoreStatus.type
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "strokes",
+      type = CompiledGraphQL._notNull(GraphQLInt.type)
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "strokesValue",
+      type = CompiledGraphQL._notNull(GraphQLString.type)
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "teamId",
+      type = CompiledGraphQL._notNull(GraphQLID.type)
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "teamTotal",
+      type = GraphQLString.type
+    )
+    .build()
+  )
+}

@@ -1,0 +1,11 @@
+package com.valrador.evolution.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class BroadcastNetworks {
+  companion object {
+    /**
+     * The name string must match the schema type name exactly, case included.
+     */
+    val type: ObjectType = ObjectType.Builder("BroadcastNetworks").build()}
+}

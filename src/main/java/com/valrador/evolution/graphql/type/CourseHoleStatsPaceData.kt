@@ -1,0 +1,11 @@
+package com.valrador.evolution.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class CourseHoleStatsPaceData {
+  companion object {
+    /**
+     * Carries no field metadata; only the type name is registered here.
+     */
+    val type: ObjectType = ObjectType.Builder("CourseHoleStatsPaceData").build()}
+}

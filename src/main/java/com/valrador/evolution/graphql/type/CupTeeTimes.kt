@@ -1,0 +1,12 @@
+package com.valrador.evolution.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Only the companion descriptor lives here; the name is case-sensitive.
+ */
+class CupTeeTimes {
+  companion object {
+    val type = ObjectType.Builder("CupTeeTimes").build()
+  }
+}

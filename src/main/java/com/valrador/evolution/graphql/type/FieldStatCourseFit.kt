@@ -1,0 +1,13 @@
+package com.valrador.evolution.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class FieldStatCourseFit {
+  /**
+   * Also serves as a member of the FieldStatPlayer union type.
+   */
+  companion object {
+    val type: ObjectType = ObjectType.Builder("FieldStatCourseFit")
+        .build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.valrador.evolution.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class GroupShotDetailsHole {
+  companion object {
+    /**
+     * Only the schema type name is registered here; no fields are declared.
+     */
+    val type = ObjectType.Builder(name = "GroupShotDetailsHole").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.valrador.evolution.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class GroupShotDetailsTeam {
+  companion object {
+    /**
+     * Only the schema type name is registered here; no fields are declared.
+     */
+    val type = ObjectType.Builder(name = "GroupShotDetailsTeam").build()
+  }
+}

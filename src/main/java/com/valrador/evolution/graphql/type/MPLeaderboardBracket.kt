@@ -1,0 +1,12 @@
+package com.valrador.evolution.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class MPLeaderboardBracket {
+  companion object {
+    /**
+     * The string must match the schema type name exactly, case included.
+     */
+    val type: ObjectType = ObjectType.Builder("MPLeaderboardBracket").build()
+  }
+}

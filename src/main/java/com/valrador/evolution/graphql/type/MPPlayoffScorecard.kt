@@ -1,0 +1,12 @@
+package com.valrador.evolution.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class MPPlayoffScorecard {
+  companion object {
+    /**
+     * The name must match the schema type name exactly, letter for letter.
+     */
+    val type: ObjectType = ObjectType.Builder("MPPlayoffScorecard").build()
+  }
+}

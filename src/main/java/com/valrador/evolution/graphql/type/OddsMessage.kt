@@ -1,0 +1,12 @@
+package com.valrador.evolution.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class OddsMessage {
+  companion object {
+    /**
+     * The name must match the schema type name; spelling and case matter.
+     */
+    val type: ObjectType = ObjectType.Builder("OddsMessage").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.valrador.evolution.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class PlayerDirectoryPlayer {
+  companion object {
+    /**
+     * Holds only the schema type name; no fields are declared here.
+     */
+    val type: ObjectType = ObjectType.Builder("PlayerDirectoryPlayer").build()
+  }
+}

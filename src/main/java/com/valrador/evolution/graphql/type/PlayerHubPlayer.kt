@@ -1,0 +1,12 @@
+package com.valrador.evolution.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class PlayerHubPlayer {
+  companion object {
+    /**
+     * Carries just the schema type name and declares no fields.
+     */
+    val type: ObjectType = ObjectType.Builder("PlayerHubPlayer").build()
+  }
+}

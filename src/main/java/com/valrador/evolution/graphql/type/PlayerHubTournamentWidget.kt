@@ -1,0 +1,12 @@
+package com.valrador.evolution.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * The name must match the schema's type name character for character.
+ */
+class PlayerHubTournamentWidget {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(name = "PlayerHubTournamentWidget").build()
+  }
+}

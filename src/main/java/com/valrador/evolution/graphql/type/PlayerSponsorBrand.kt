@@ -1,0 +1,210 @@
+package com.valrador.evolution.graphql.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * Lookups compare rawValue, not the constant name. The string, not the Kotlin identifier, is what
+ * must equal the schema value. Every entry here uses its own name as its string.
+ */
+enum class PlayerSponsorBrand(
+  val rawValue: String,
+) {
+  TP5("TP5"),
+  ACE("ACE"),
+  ADAM_SCOTT("ADAM_SCOTT"),
+  ADIDAS("ADIDAS"),
+  ADP("ADP"),
+  AMAZON("AMAZON"),
+  AON("AON"),
+  BONOBOS("BONOBOS"),
+  BRANDT_SNEDEKER("BRANDT_SNEDEKER"),
+  BRIDGESTONE_GOLF("BRIDGESTONE_GOLF"),
+  CALLAWAY("CALLAWAY"),
+  CALLAWAY_FEED("CALLAWAY_FEED"),
+  CAMERON_PERCY("CAMERON_PERCY"),
+  CLEVELANDGOLF("CLEVELANDGOLF"),
+  CLEVELANDGOLF_FEED("CLEVELANDGOLF_FEED"),
+  COBRA("COBRA"),
+  COBRAPUMA("COBRAPUMA"),
+  CONCUR("CONCUR"),
+  COUNTRYINNS("COUNTRYINNS"),
+  EMPOWER_RETIREMENT("EMPOWER_RETIREMENT"),
+  FEDEX("FEDEX"),
+  GOLDMAN_SACHS("GOLDMAN_SACHS"),
+  GREYGOOSE("GREYGOOSE"),
+  GOLFFOREVER("GOLFFOREVER"),
+  HONMA("HONMA"),
+  IAN_POULTER("IAN_POULTER"),
+  JORDAN_SPIETH("JORDAN_SPIETH"),
+  LEVELWEAR("LEVELWEAR"),
+  MASSAGE_ENVY("MASSAGE_ENVY"),
+  MASTERCARD("MASTERCARD"),
+  MATT_KUCHAR("MATT_KUCHAR"),
+  MERCEDES("MERCEDES"),
+  METLIFE("METLIFE"),
+  MIZUNO("MIZUNO"),
+  NIKE("NIKE"),
+  NIKE_FEED("NIKE_FEED"),
+  OAKLEY("OAKLEY"),
+  OSTEO_BIFLEX("OSTEO_BIFLEX"),
+  PACIFICLIFE("PACIFICLIFE"),
+  PERRY_ELLIS("PERRY_ELLIS"),
+  PGATOURLIVEFRI("PGATOURLIVEFRI"),
+  PGATOURLIVETHURS("PGATOURLIVETHURS"),
+  PHIL_MICKELSON("PHIL_MICKELSON"),
+  PING("PING"),
+  PUMA("PUMA"),
+  PUTNAM("PUTNAM"),
+  PUTNAM_BRADLEY("PUTNAM_BRADLEY"),
+  PUTNAM_CURRAN("PUTNAM_CURRAN"),
+  PUTNAM_STEELE("PUTNAM_STEELE"),
+  QUICKENLOANS("QUICKENLOANS"),
+  RICKIE_FOWLER("RICKIE_FOWLER"),
+  RORY_MCILROY("RORY_MCILROY"),
+  SERGIO_GARCIA("SERGIO_GARCIA"),
+  SIKGOLF("SIKGOLF"),
+  SKECHERS("SKECHERS"),
+  STRYKER_FRED("STRYKER_FRED"),
+  STRYKER_HAL("STRYKER_HAL"),
+  SUPERSTROKE("SUPERSTROKE"),
+  TAYLORMADE("TAYLORMADE"),
+  TEST1("TEST1"),
+  TEST2("TEST2"),
+  TIGER_WOODS("TIGER_WOODS"),
+  TITLEIST("TITLEIST"),
+  TITLEIST_BALL("TITLEIST_BALL"),
+  TITLEIST_FULL("TITLEIST_FULL"),
+  TMAG("TMAG"),
+  TGLTEAMJUP("TGLTEAMJUP"),
+  TGLTEAMBOS("TGLTEAMBOS"),
+  TGLTEAMATL("TGLTEAMATL"),
+  TGLTEAMNY("TGLTEAMNY"),
+  TGLTEAMLA("TGLTEAMLA"),
+  TGLTEAMSF("TGLTEAMSF"),
+  UNITED_RENTALS("UNITED_RENTALS"),
+  VERITEX("VERITEX"),
+  ZACH_JOHNSON("ZACH_JOHNSON"),
+  ZURICH("ZURICH"),
+
+  /**
+   * This is a generated Enum value to safely handle unknown values
+   */
+  UNKNOWN__("UNKNOWN__"),
+  /**
+   * This semicolon ends the entry list. Kotlin requires it before the companion object can follow
+   * the entries.
+   */
+  ;
+
+  companion object {
+    /**
+     * The 76 schema values, in declaration order, without UNKNOWN__. Adding or removing an entry
+     * means editing this list, the entries and knownValues() together, or they drift apart.
+     */
+    val type: EnumType = EnumType(name = "PlayerSponsorBrand",
+        values = listOf("TP5", "ACE", "ADAM_SCOTT", "ADIDAS", "ADP", "AMAZON", "AON",
+        "BONOBOS", "BRANDT_SNEDEKER", "BRIDGESTONE_GOLF", "CALLAWAY", "CALLAWAY_FEED",
+        "CAMERON_PERCY", "CLEVELANDGOLF", "CLEVELANDGOLF_FEED", "COBRA", "COBRAPUMA",
+        "CONCUR", "COUNTRYINNS", "EMPOWER_RETIREMENT", "FEDEX", "GOLDMAN_SACHS",
+        "GREYGOOSE", "GOLFFOREVER", "HONMA", "IAN_POULTER", "JORDAN_SPIETH",
+        "LEVELWEAR", "MASSAGE_ENVY", "MASTERCARD", "MATT_KUCHAR", "MERCEDES", "METLIFE",
+        "MIZUNO", "NIKE", "NIKE_FEED", "OAKLEY", "OSTEO_BIFLEX", "PACIFICLIFE",
+        "PERRY_ELLIS", "PGATOURLIVEFRI", "PGATOURLIVETHURS", "PHIL_MICKELSON", "PING",
+        "PUMA", "PUTNAM", "PUTNAM_BRADLEY", "PUTNAM_CURRAN", "PUTNAM_STEELE",
+        "QUICKENLOANS", "RICKIE_FOWLER", "RORY_MCILROY", "SERGIO_GARCIA", "SIKGOLF",
+        "SKECHERS", "STRYKER_FRED", "STRYKER_HAL", "SUPERSTROKE", "TAYLORMADE",
+        "TEST1", "TEST2", "TIGER_WOODS", "TITLEIST", "TITLEIST_BALL", "TITLEIST_FULL",
+        "TMAG", "TGLTEAMJUP", "TGLTEAMBOS", "TGLTEAMATL", "TGLTEAMNY", "TGLTEAMLA",
+        "TGLTEAMSF", "UNITED_RENTALS", "VERITEX", "ZACH_JOHNSON", "ZURICH"))
+
+    /**
+     * Exact, case-sensitive match over all 77 entries, stopping at the first hit. For example,
+     * "tp5" or an unseen brand returns UNKNOWN__, while "UNKNOWN__" itself returns UNKNOWN__ too.
+     */
+    fun safeValueOf(rawValue: String): PlayerSponsorBrand = values().firstOrNull {
+        it.rawValue == rawValue } ?: UNKNOWN__
+
+    /**
+     * Builds a new 76-element array on each call. UNKNOWN__ is left out, so callers can treat
+     * every element as a real schema value.
+     */
+    fun knownValues(): Array<PlayerSponsorBrand> = arrayOf(
+      TP5,
+      ACE,
+      ADAM_SCOTT,
+      ADIDAS,
+      ADP,
+      AMAZON,
+      AON,
+      BONOBOS,
+      BRANDT_SNEDEKER,
+      BRIDGESTONE_GOLF,
+      CALLAWAY,
+      CALLAWAY_FEED,
+      CAMERON_PERCY,
+      CLEVELANDGOLF,
+      CLEVELANDGOLF_FEED,
+      COBRA,
+      COBRAPUMA,
+      CONCUR,
+      COUNTRYINNS,
+      EMPOWER_RETIREMENT,
+      FEDEX,
+      GOLDMAN_SACHS,
+      GREYGOOSE,
+      GOLFFOREVER,
+      HONMA,
+      IAN_POULTER,
+      JORDAN_SPIETH,
+      LEVELWEAR,
+      MASSAGE_ENVY,
+      MASTERCARD,
+      MATT_KUCHAR,
+      MERCEDES,
+      METLIFE,
+      MIZUNO,
+      NIKE,
+      NIKE_FEED,
+      OAKLEY,
+      OSTEO_BIFLEX,
+      PACIFICLIFE,
+      PERRY_ELLIS,
+      PGATOURLIVEFRI,
+      PGATOURLIVETHURS,
+      PHIL_MICKELSON,
+      PING,
+      PUMA,
+      PUTNAM,
+      PUTNAM_BRADLEY,
+      PUTNAM_CURRAN,
+      PUTNAM_STEELE,
+      QUICKENLOANS,
+      RICKIE_FOWLER,
+      RORY_MCILROY,
+      SERGIO_GARCIA,
+      SIKGOLF,
+      SKECHERS,
+      STRYKER_FRED,
+      STRYKER_HAL,
+      SUPERSTROKE,
+      TAYLORMADE,
+      TEST1,
+      TEST2,
+      TIGER_WOODS,
+      TITLEIST,
+      TITLEIST_BALL,
+      TITLEIST_FULL,
+      TMAG,
+      TGLTEAMJUP,
+      TGLTEAMBOS,
+      TGLTEAMATL,
+      TGLTEAMNY,
+      TGLTEAMLA,
+      TGLTEAMSF,
+      UNITED_RENTALS,
+      VERITEX,
+      ZACH_JOHNSON,
+      ZURICH,
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package com.valrador.evolution.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ScheduleTournament {
+  companion object {
+    /**
+     * This string must equal the schema type name character for character.
+     */
+    val type: ObjectType = ObjectType.Builder("ScheduleTournament").build()
+  }
+}

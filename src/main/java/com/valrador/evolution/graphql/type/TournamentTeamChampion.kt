@@ -1,0 +1,12 @@
+package com.valrador.evolution.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class TournamentTeamChampion {
+  companion object {
+    /**
+     * Holds only the type descriptor; the name must match the schema exactly.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "TournamentTeamChampion").build()
+  }
+}

@@ -1,0 +1,185 @@
+package com.valrador.evolution.integrations.blazesdk
+
+import android.util.Log
+import com.ixsafen.blazesdk.analytics.enums.EventActionName
+import com.ixsafen.blazesdk.analytics.enums.EventExitTrigger
+import com.ixsafen.blazesdk.analytics.enums.EventNavigationDirection
+import com.ixsafen.blazesdk.analytics.enums.EventNavigationType
+import com.ixsafen.blazesdk.analytics.models.BlazeAnalyticsEvent
+import com.ixsafen.blazesdk.delegates.BlazeSDKDelegate
+import com.ixsafen.blazesdk.shared.results.BlazeResult
+import com.valrador.evolution.data.restApi.sponsors.SponsorRepo
+import com.valrador.evolution.integrations.blazesdk.ads.AdsProvider
+import com.valrador.evolution.services.analytics.AnalyticsDataRepository
+import com.valrador.evolution.services.analytics.UserEvent
+import com.valrador.evolution.ui.components.ads.AdExtras
+import com.valrador.evolution.util.removeSpaces
+import com.valrador.evolution.util.toLowerCaseAndRemoveSpaces
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Routes Blaze SDK analytics events to app analytics events, and on story or page start refreshes
+ * ad targeting with the shown player's sponsors.
+ */
+class GlobalDelegate(
+    private val analytics: AnalyticsDataRepository,
+    private val sponsorRepo: SponsorRepo,
+) : BlazeSDKDelegate {
+
+    companion object {
+        private const val TAG = "blaze"
+    }
+
+    override fun onErrorThrown(error: BlazeResult.Error) {
+        Log.d(TAG, "GLOBAL.onErrorThrown - $error")
+    }
+
+    override fun onEventTriggered(eventData: BlazeAnalyticsEvent) {
+        Log.d(TAG, "GLOBAL.onEventTriggered - $eventData")
+        this.onEventActionNameOccurred(eventData)
+    }
+
+    private fun onEventActionNameOccurred(eventData: BlazeAnalyticsEvent) {
+        // Only these six actions are forwarded; every other action is dropped without logging an
+        // event.
+        when (eventData.event_action) {
+            EventActionName.STORY_START -> {
+                this.onStoryOpened(eventData)
+            }
+            EventActionName.STORY_EXIT -> {
+                this.onStoryCompleted(eventData)
+            }
+            EventActionName.CTA_CLICK -> {
+                this.onActionButtonTapped(eventData)
+            }
+            EventActionName.AUDIO -> {
+                this.onAudioButtonTapped(eventData)
+            }
+            EventActionName.STORY_PAGE_START -> {
+                this.onPageOpened(eventData)
+            }
+            EventActionName.STORY_PAGE_EXIT -> {
+                this.onPageCompleted(eventData)
+            }
+            else -> {}
+        }
+    }
+
+    private fun onStoryOpened(data: BlazeAnalyticsEvent) {
+        this.updateAdParamsWithPlayerSponsors(data)
+        this.sendAnalyticEvent("Story - Opened Story", data)
+    }
+
+    private fun onPageOpened(data: BlazeAnalyticsEvent) {
+        this.updateAdParamsWithPlayerSponsors(data)
+        this.sendAnalyticEvent("Story - Opened Page", data)
+    }
+
+    private fun onStoryCompleted(data: BlazeAnalyticsEvent) {
+        // A missing story or any other exit trigger is reported as a completed story.
+        val eventName = when  (data.story?.story_exit_trigger) {
+            EventExitTrigger.SKIP -> "Story - Skipped Story"
+            EventExitTrigger.CLOSE_BUTTON -> "Story - Dismissed Story"
+            EventExitTrigger.SWIPE -> "Story - Previous Story"
+            else -> "Story - Completed Story"
+        }
+        this.sendAnalyticEvent(eventName, data)
+    }
+
+    private fun onPageCompleted(data: BlazeAnalyticsEvent) {
+        var eventName = "Story - Completed Page"
+        // A manual page change sends two events: a story-level skip or previous event first, then
+        // the matching page event. Automatic or directionless changes send only "Completed Page".
+        if (data.story?.story_page_navigation_type == EventNavigationType.MANUAL) {
+            when (data.story?.story_page_navigation_direction)  {
+                EventNavigationDirection.FORWARD -> {
+                    this.sendAnalyticEvent("Story - Skipped Story", data)
+                    eventName = "Story - Skipped Page"
+                }
+                EventNavigationDirection.BACKWARD -> {
+                    this.sendAnalyticEvent("Story - Previous Story", data)
+                    eventName = "Story - Previous Page"
+                }
+                else -> {}
+            }
+        }
+        this.sendAnalyticEvent(eventName, data)
+    }
+
+    private fun onActionButtonTapped(data: BlazeAnalyticsEvent) {
+        // Both buttons share one event name and are told apart only by the "Action" property.
+        this.sendAnalyticEvent("Story - Action Button Tapped", data, propertyOverrides = mapOf("Action" to "cta_click"))
+    }
+
+    private fun onAudioButtonTapped(data: BlazeAnalyticsEvent) {
+        this.sendAnalyticEvent("Story - Action Button Tapped", data, propertyOverrides = mapOf("Action" to "audio"))
+    }
+
+    private fun sendAnalyticEvent(
+        eventName: String,
+        data: BlazeAnalyticsEvent,
+        isAd: Boolean = false,
+        propertyOverrides: Map<String, Any?>? = null,
+    ) {
+        val clearPropertiesList = listOf("TournamentRound", "TournamentState", "Audio")
+        val dict = mutableMapOf<String, Any?>("StoryType" to getStoryType(data))
+
+        // Overrides are applied after "StoryType", so an override with that key replaces it.
+        if (propertyOverrides != null) {
+            for (k in propertyOverrides.keys) {
+                dict[k] = propertyOverrides[k]
+            }
+        }
+
+        val storyProperties = analytics.wscStoryProperties
+        val trackedProperties = checkAddWscStoryTrackedProperties(dict, storyProperties, analytics)
+
+        val values = contentValues(data, isAd)
+
+        analytics.sendEvent(
+            eventName,
+            clearChallengeResultAfterEvent = true,
+            UserEvent(getPageArea(data), trackedProperties),
+            values.copy(storyType = getStoryType(data)),
+            includePrevValue = storyProperties?.includePrevValues ?: false,
+            wscStoryClearProperties = clearPropertiesList,
+        )
+    }
+
+    private fun updateAdParamsWithPlayerSponsors(data: BlazeAnalyticsEvent) {
+        val extras = mutableMapOf<String, String>()
+
+        val playerId = data.story?.content_extra_info?.get("playerId")
+        // A missing title becomes an empty name. The name is stored only when a player id exists.
+        val playerName = removeSpaces(data.story?.story_title ?: "", "-")
+
+        if (playerId != null) {
+            extras["playerid"] = playerId
+            extras["playername"] = playerName
+        }
+
+        // Looks up the player id already held in the current ad params, to avoid fetching the same
+        // player again.
+        val adParamPlayerId = (AdsProvider.adParams?.adExtras?.extras?.first { it.first == "playerid" }?.second)
+        if (playerId != null) {
+            if (adParamPlayerId == playerId) { return }
+            // Fire-and-forget. Ad params change only on a successful fetch, after this method
+            // returns. If adParams is null, copy leaves it null.
+            CoroutineScope(Dispatchers.IO).launch {
+                val result = sponsorRepo.getPlayer(playerId)
+                result.onSuccess { player ->
+                    val sponsors = player.sponsors.map { it.sponsor.toLowerCaseAndRemoveSpaces() }
+                    AdsProvider.adParams = AdsProvider.adParams?.copy(
+                        hasPlayerInfo = true,
+                        adExtras = AdExtras(extras = extras.map { Pair(it.key, it.value) }, sponsors = sponsors)
+                    )
+                }
+            }
+        } else {
+            // A story with no player id removes any earlier player targeting.
+            AdsProvider.adParams = AdsProvider.adParams?.copy(hasPlayerInfo = false, adExtras = null)
+        }
+    }
+}

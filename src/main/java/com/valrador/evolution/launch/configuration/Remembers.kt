@@ -1,0 +1,43 @@
+package com.valrador.evolution.launch.configuration
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+// region REMEMBER FUNCTIONS
+
+@Composable
+fun rememberImageUrlForPlayerHeadshotWithBackground(playerId: String, background: String): String {
+    // Reading the configuration from the composition local lets a configuration change rebuild the
+    // URL through the remember keys below.
+    val configuration = LocalAppConfiguration.current
+    return remember(configuration, playerId) {
+        getImageUrlForPlayerHeadshotWithBackGround(configuration, playerId, background)
+    }
+}
+
+@Composable
+fun rememberImageUrlForPlayerHeadshot(playerId: String): String {
+    val configuration = LocalAppConfiguration.current
+    // The URL is built once per configuration and playerId pair, so recomposition reuses the
+    // cached string.
+    return remember(configuration, playerId) {
+        getImageUrlForPlayerHeadshot(configuration, playerId)
+    }
+}
+
+@Composable
+fun rememberImageUrlForFlag(countryCode: String, width: Int? = null, height: Int? = null): String {
+    val configuration = LocalAppConfiguration.current
+    return remember(configuration, countryCode) {
+        getImageUrlForFlag(configuration, countryCode, width, height)
+    }
+}
+
+@Composable
+fun rememberImageUrlForFlagPNG(countryCode: String): String {
+    val configuration = LocalAppConfiguration.current
+    return remember(configuration, countryCode) {
+        getImageUrlForFlagPNG(configuration, countryCode)
+    }
+}
+// endregion REMEMBER FUNCTIONS

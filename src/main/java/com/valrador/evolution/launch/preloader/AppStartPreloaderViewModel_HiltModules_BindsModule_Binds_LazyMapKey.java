@@ -1,0 +1,10 @@
+package com.valrador.evolution.launch.preloader;
+
+public final class AppStartPreloaderViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name to match.
+   */
+  public static String lazyClassKeyName = "com.valrador.evolution.launch.preloader.AppStartPreloaderViewModel";
+
+  static AppStartPreloaderViewModel keepFieldType;
+}

@@ -1,0 +1,14 @@
+package com.valrador.evolution.model.dto
+
+import com.valrador.evolution.graphql.type.RoundStatus
+import com.valrador.evolution.graphql.type.RoundStatusColor
+
+data class TeeTimesRoundDto(
+    val id: String,
+    val roundStatus: RoundStatus,
+    val roundInt: Int,
+    val roundDisplay: String,
+    val roundStatusColor: RoundStatusColor,
+    val roundStatusDisplay: String,
+    val groups: List<GroupsDto>
+)

@@ -1,0 +1,24 @@
+package com.valrador.evolution.model.mapper
+
+/**
+ * Convert GraphQL entities to domain DTOs
+ */
+abstract class BaseMapper<D, E> {
+    /**
+     * A null entity gives null without calling toDto.
+     */
+    fun toNullableDto(entity: E?) = entity?.let { toDto(it) }
+    /**
+     * Variations 2 and 4 return null for a null list instead of an empty one.
+     */
+    fun toDtoListVariation1(entityList: List<E>) = entityList.map { toDto(it) }
+    fun toDtoListVariation2(entityList: List<E>?) = entityList?.map { toDto(it) }
+    /**
+     * Variations 3 and 4 keep null items as null entries, so list size and positions are
+     * preserved.
+     */
+    fun toDtoListVariation3(entityList: List<E>) = entityList.map { item -> item?.let { toDto(it) } }
+    fun toDtoListVariation4(entityList: List<E>?) = entityList?.map { item -> item?.let { toDto(it) } }
+
+    abstract fun toDto(entity: E): D
+}

@@ -1,0 +1,29 @@
+package com.valrador.evolution.model.mapper
+
+import com.valrador.evolution.graphql.fragment.CupLeaderboardMatchFragment
+import com.valrador.evolution.model.dto.cupRoundLeaderboard.CupLeaderboardMatchDto
+
+/**
+ * Maps a match and, through the team, player and results mappers, every nested level.
+ */
+object CupLeaderboardMatchMapper : BaseMapper<CupLeaderboardMatchDto, CupLeaderboardMatchFragment>() {
+
+    /**
+     * Only teams is transformed; every other field, including locationSort, is copied as received.
+     */
+    override fun toDto(entity: CupLeaderboardMatchFragment) =
+        CupLeaderboardMatchDto(
+            matchId = entity.matchId,
+            matchTitle = entity.matchTitle,
+            displayScore = entity.displayScore,
+            matchStatus = entity.matchStatus,
+            teeTime = entity.teeTime,
+            matchStatusColor = entity.matchStatusColor,
+            matchStatusFlag = entity.matchStatusFlag,
+            startingTee = entity.startingTee,
+            location = entity.location,
+            locationSort = entity.locationSort,
+            tourcastURL = entity.tourcastURL,
+            teams = CupLeaderboardMatchTeamMapper.toDtoListVariation1(entity.teams)
+        )
+}

@@ -1,0 +1,19 @@
+package com.valrador.evolution.model.mapper
+
+import com.valrador.evolution.graphql.fragment.CupLeaderboardMatchPlayerResultsFragment
+import com.valrador.evolution.model.dto.cupRoundLeaderboard.CupLeaderboardMatchPlayerResultsDto
+
+object CupLeaderboardMatchPlayerResultsMapper :
+    BaseMapper<CupLeaderboardMatchPlayerResultsDto, CupLeaderboardMatchPlayerResultsFragment>() {
+
+    /**
+     * The four counts are copied as they are; total is not computed from wins, ties and losses.
+     */
+    override fun toDto(entity: CupLeaderboardMatchPlayerResultsFragment) =
+        CupLeaderboardMatchPlayerResultsDto(
+            wins = entity.wins,
+            ties = entity.ties,
+            losses = entity.losses,
+            total = entity.total
+        )
+}

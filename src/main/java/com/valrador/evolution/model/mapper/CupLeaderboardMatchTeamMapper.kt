@@ -1,0 +1,21 @@
+package com.valrador.evolution.model.mapper
+
+import com.valrador.evolution.graphql.fragment.CupLeaderboardMatchTeamFragment
+import com.valrador.evolution.model.dto.cupRoundLeaderboard.CupLeaderboardMatchTeamDto
+
+object CupLeaderboardMatchTeamMapper : BaseMapper<CupLeaderboardMatchTeamDto, CupLeaderboardMatchTeamFragment>() {
+
+    /**
+     * Players go through CupLeaderboardMatchPlayerMapper in order, and each one's null results
+     * stays null.
+     */
+    override fun toDto(entity: CupLeaderboardMatchTeamFragment) =
+        CupLeaderboardMatchTeamDto(
+            teamId = entity.teamId,
+            teamColor = entity.teamColor,
+            teamFlag = entity.teamFlag,
+            players = CupLeaderboardMatchPlayerMapper.toDtoListVariation1(entity.players),
+            status = entity.status,
+            teamName = entity.teamName
+        )
+}

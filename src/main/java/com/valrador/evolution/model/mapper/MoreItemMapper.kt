@@ -1,0 +1,31 @@
+package com.valrador.evolution.model.mapper
+
+import androidx.compose.ui.graphics.Color
+
+import com.valrador.evolution.graphql.GetPromoSectionQuery
+import com.valrador.evolution.graphql.fragment.FragPromoSectionContainer.Section.Companion.asPromoSection
+import com.valrador.evolution.model.dto.MoreItemDto
+import com.valrador.evolution.util.CloudinaryUrlOptimizer
+
+object MoreItemMapper : BaseMapper<
+    List<MoreItemDto>,
+    GetPromoSectionQuery.Data.PromoSection>() {
+
+    override fun toDto(entity: GetPromoSectionQuery.Data.PromoSection): List<MoreItemDto> {
+        // Only the first section is read, and an empty sections list throws. If that section isn't
+        // a promo section or has no items, MoreItemDto.mockList() is returned instead.
+        return entity.sections[0].asPromoSection()?.items?.map {
+            MoreItemDto(
+                logo = CloudinaryUrlOptimizer.optimize(it.logo) ,
+                accessibilityText = it.accessibilityText,
+                backgroundColor = Color(android.graphics.Color.parseColor(it.backgroundColor)),
+                label = it.label.orEmpty(),
+                labelColor = Color(android.graphics.Color.parseColor(it.labelColor)),
+                isWebview = it.webview,
+                webviewTitle = it.webviewTitle,
+                webviewBrowserControls = it.webviewBrowserControls,
+                externalLaunch = it.externalLaunch,
+            )
+        } ?: MoreItemDto.mockList()
+    }
+}

@@ -1,0 +1,24 @@
+package com.valrador.evolution.model.mapper
+
+import com.valrador.evolution.graphql.fragment.OddsGroupFragment
+import com.valrador.evolution.graphql.type.OddsSwing
+import com.valrador.evolution.model.dto.OddsOptionDto
+
+private object OddsMatchupGroupOddsMapper :
+    BaseMapper<OddsOptionDto.MatchupPlayerDto, OddsGroupFragment.MatchupPlayer>() {
+    override fun toDto(
+        entity: OddsGroupFragment.MatchupPlayer
+    ): OddsOptionDto.MatchupPlayerDto {
+        // A null oddsSwing becomes UNKNOWN__ before conversion, so the resulting DTO never carries
+        // a missing swing.
+        return OddsOptionDto.MatchupPlayerDto(
+            id = entity.id,
+            displayName = entity.displayName,
+            firstName = entity.firstName,
+            lastName = entity.lastName,
+            odds = entity.odds,
+            seed = entity.seed,
+            oddsSwing = OddsSwingMapper.toDto(entity.oddsSwing ?: OddsSwing.UNKNOWN__)
+        )
+    }
+}

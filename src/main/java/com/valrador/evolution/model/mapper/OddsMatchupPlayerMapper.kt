@@ -1,0 +1,21 @@
+package com.valrador.evolution.model.mapper
+
+import com.valrador.evolution.graphql.GetPlayerOddsQuery
+import com.valrador.evolution.graphql.type.OddsSwing
+import com.valrador.evolution.model.dto.OddsOptionDto
+
+private object OddsMatchupPlayerMapper : BaseMapper<OddsOptionDto.MatchupPlayerDto, GetPlayerOddsQuery.Data.PlayerOdds.PlayerOddsMarket.OddsMatchupsPlayerOddsOption.MatchupPlayer>() {
+    override fun toDto(entity: GetPlayerOddsQuery.Data.PlayerOdds.PlayerOddsMarket.OddsMatchupsPlayerOddsOption.MatchupPlayer): OddsOptionDto.MatchupPlayerDto {
+        // A null oddsSwing is mapped as UNKNOWN__, so the DTO always gets a swing value. The
+        // fields match the other MatchupPlayer mappers.
+        return OddsOptionDto.MatchupPlayerDto(
+            id = entity.id,
+            displayName = entity.displayName,
+            firstName = entity.firstName,
+            lastName = entity.lastName,
+            odds = entity.odds,
+            seed = entity.seed,
+            oddsSwing = OddsSwingMapper.toDto(entity.oddsSwing ?: OddsSwing.UNKNOWN__),
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.valrador.evolution.model.mapper
+
+import com.valrador.evolution.graphql.fragment.OddsPlayerFragment
+import com.valrador.evolution.model.dto.OddsPlayerDto
+import com.valrador.evolution.util.CloudinaryUrlOptimizer
+
+private object OddsPlayerDtoMapper : BaseMapper<OddsPlayerDto, OddsPlayerFragment>() {
+    override fun toDto(entity: OddsPlayerFragment): OddsPlayerDto {
+        // Only countryFlag is passed through CloudinaryUrlOptimizer. overrideFlagUrl is copied as
+        // given, so the two flag fields may differ in form.
+        return OddsPlayerDto(
+            playerId = entity.playerId,
+            displayName = entity.displayName,
+            countryFlag = CloudinaryUrlOptimizer.optimize(entity.countryFlag),
+            firstName = entity.firstName,
+            lastName = entity.lastName,
+            shortName = entity.shortName,
+            color = entity.color,
+            overrideFlagUrl = entity.overrideFlagUrl
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.valrador.evolution.model.mapper
+
+import com.valrador.evolution.graphql.GetPlayerProfileOverviewQuery
+import com.valrador.evolution.model.dto.PlayerStatDto
+
+object PlayerPerformanceStatsMapper :
+	BaseMapper<PlayerStatDto, GetPlayerProfileOverviewQuery.Data.PlayerProfileOverview.Performance.Stat>() {
+
+	/**
+	 * The DTO names differ from the query's: wide becomes lineBreak and career becomes
+	 * isActiveStat.
+	 */
+	override fun toDto(
+		entity: GetPlayerProfileOverviewQuery.Data.PlayerProfileOverview.Performance.Stat
+	): PlayerStatDto {
+		return PlayerStatDto(
+			title = entity.title,
+			value = entity.value,
+			lineBreak = entity.wide,
+			isActiveStat = entity.career
+		)
+	}
+}

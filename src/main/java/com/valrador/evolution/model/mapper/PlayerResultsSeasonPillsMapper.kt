@@ -1,0 +1,18 @@
+package com.valrador.evolution.model.mapper
+
+import com.valrador.evolution.graphql.fragment.PlayerResultsSeasonPillsFragment
+import com.valrador.evolution.model.dto.PlayerResultsSeasonPillsDto
+
+object PlayerResultsSeasonPillsMapper :
+	BaseMapper<PlayerResultsSeasonPillsDto, PlayerResultsSeasonPillsFragment>() {
+
+	/**
+	 * The query field years feeds yearPills, with each year mapped by YearPillsFieldMapper.
+	 */
+	override fun toDto(entity: PlayerResultsSeasonPillsFragment): PlayerResultsSeasonPillsDto {
+		return PlayerResultsSeasonPillsDto(
+			tourCode = entity.tourCode,
+			yearPills = YearPillsFieldMapper.toDtoListVariation1(entity.years)
+		)
+	}
+}

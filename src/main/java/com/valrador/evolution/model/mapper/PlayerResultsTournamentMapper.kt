@@ -1,0 +1,33 @@
+package com.valrador.evolution.model.mapper
+
+import com.valrador.evolution.graphql.fragment.PlayerResultTournamentFragment
+import com.valrador.evolution.model.dto.PlayerResultTournamentDto
+
+object PlayerResultsTournamentMapper :
+	BaseMapper<PlayerResultTournamentDto, PlayerResultTournamentFragment>() {
+
+	/**
+	 * Several names change here: tournamentEndDate becomes timestamp, finishPosition becomes rank,
+	 * total becomes score, and pointsRank becomes rankPoints.
+	 */
+	override fun toDto(entity: PlayerResultTournamentFragment): PlayerResultTournamentDto {
+		return PlayerResultTournamentDto(
+			tournamentId = entity.tournamentId,
+			timestamp = entity.tournamentEndDate,
+			tournamentName = entity.tournamentName,
+			courseName = entity.courseName,
+			rank = entity.finishPosition,
+			r1 = entity.r1,
+			r2 = entity.r2,
+			r3 = entity.r3,
+			r4 = entity.r4,
+			r5 = entity.r5,
+			score = entity.total,
+			toPar = entity.toPar,
+			rankPoints = entity.pointsRank,
+			points = entity.points,
+			money = entity.money,
+			tourcastURL = entity.tourcastURL
+		)
+	}
+}

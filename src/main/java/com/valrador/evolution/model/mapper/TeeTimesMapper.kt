@@ -1,0 +1,23 @@
+package com.valrador.evolution.model.mapper
+
+import com.valrador.evolution.graphql.fragment.TeeTimesV2Fragment
+import com.valrador.evolution.model.dto.TeeTimesDto
+import com.valrador.evolution.repositories.com.valrador.evolution.model.dto.TeeTimesV2CourseMapper
+
+object TeeTimesMapper : BaseMapper<TeeTimesDto, TeeTimesV2Fragment>() {
+    /**
+     * Courses, rounds and information sections each go through their own mapper, and
+     * teeTimesFeatures is exposed as featureFlags. The other fields are copied as they are.
+     */
+    override fun toDto(entity: TeeTimesV2Fragment): TeeTimesDto = TeeTimesDto(
+        id = entity.id,
+        courses = TeeTimesV2CourseMapper.toDtoListVariation1(entity.courses),
+        rounds = TeeTimesRoundMapper.toDtoListVariation1(entity.rounds),
+        defaultRound = entity.defaultRound,
+        timezone = entity.timezone,
+        informationSections = InformationSectionMapper.toDtoListVariation1(entity.informationSections),
+        drawersEnabled = entity.drawersEnabled,
+        featureFlags = entity.teeTimesFeatures,
+        hideSov = entity.hideSov,
+    )
+}

@@ -1,0 +1,63 @@
+package com.valrador.evolution.model.mapper
+
+import com.valrador.evolution.graphql.fragment.TournamentCardFragment
+import com.valrador.evolution.graphql.type.TournamentCategory
+import com.valrador.evolution.model.dto.TournamentCategoryInfoDto
+import com.valrador.evolution.model.dto.TournamentDto
+import com.valrador.evolution.util.CloudinaryUrlOptimizer
+
+object TournamentMapper : BaseMapper<TournamentDto, TournamentCardFragment>() {
+    /**
+     * A null features list becomes empty, and a present one is copied into a new ArrayList. The
+     * DTO therefore never holds null or the fragment's own list. headshotBaseUrl uses the nullable
+     * optimizer variant.
+     */
+    override fun toDto(entity: TournamentCardFragment): TournamentDto {
+        with(entity) {
+            return TournamentDto(
+                id = id,
+                formatType = formatType,
+                courses = CourseMapper.toDtoListVariation1(courses),
+                features = features?.let(::ArrayList).orEmpty(),
+                currentRound = currentRound,
+                displayRound = roundDisplay,
+                weather = WeatherMapper.toNullableDto(weather),
+                roundStatus = roundStatus,
+                headshotBaseUrl = CloudinaryUrlOptimizer.optimizeNullable(headshotBaseUrl),
+                tournamentStatus = tournamentStatus,
+                roundStatusDisplay = roundStatusDisplay,
+                roundStatusColor = roundStatusColor,
+                tournamentName = tournamentName,
+                tournamentLocation = tournamentLocation,
+                tournamentLogoAsset = ImageAssetMapper.toDtoListVariation1(tournamentLogoAsset),
+                timezone = timezone,
+                country = country,
+                city = city,
+                state = state,
+                displayDate = displayDate,
+                events = EventMapper.toDtoListVariation1(events),
+                conductedByLabel = conductedByLabel,
+                conductedByLink = conductedByLink,
+                beautyImageAsset = ImageAssetMapper.toDto(beautyImageAsset),
+                hideRolexClock = hideRolexClock,
+                hideSov = hideSov,
+                inforPath = infoPath,
+                tournamentSiteURL = tournamentSiteURL,
+                useTournamentSiteURL = useTournamentSiteURL,
+                tournamentCategoryInfo = entity.tournamentCategoryInfo.toCategoryDto(),
+            )
+        }
+    }
+
+    /**
+     * The receiver is nullable, so a missing category still yields a DTO. It gets an empty label,
+     * the UNKNOWN__ type and logos mapped from null, and never comes back null.
+     */
+    private fun TournamentCardFragment.TournamentCategoryInfo?.toCategoryDto() =
+        TournamentCategoryInfoDto(
+            logoLightAsset = ImageAssetMapper.toNullableDto(this?.logoLightAsset),
+            logoDarkAsset = ImageAssetMapper.toNullableDto(this?.logoDarkAsset),
+            label = this?.label.orEmpty(),
+            type = this?.type ?: TournamentCategory.UNKNOWN__,
+        )
+}

@@ -1,0 +1,25 @@
+package com.valrador.evolution.model.mapper
+
+import com.valrador.evolution.graphql.fragment.TournamentOverviewWeatherSummaryFragment
+import com.valrador.evolution.model.dto.TournamentOverviewWeatherDto
+
+/**
+ * Builds the weather summary DTO. Light and dark variants of both the banner and the modal sponsor
+ * logos go through ImageAssetMapper. Hourly and daily forecasts use their own detail mappers.
+ */
+object TournamentOverviewWeatherMapper : BaseMapper<TournamentOverviewWeatherDto, TournamentOverviewWeatherSummaryFragment>() {
+    override fun toDto(
+        entity: TournamentOverviewWeatherSummaryFragment
+    ) = TournamentOverviewWeatherDto(
+        title = entity.title,
+        sponsorLink = entity.sponsorLink,
+        sponsorLogoAsset = ImageAssetMapper.toDto(entity.sponsorLogoAsset),
+        sponsorLogoDarkAsset = ImageAssetMapper.toDto(entity.sponsorLogoDarkAsset),
+        modalSponsorLogoAsset = ImageAssetMapper.toDto(entity.modalSponsorLogoAsset),
+        modalSponsorLogoDarkAsset = ImageAssetMapper.toDto(entity.modalSponsorLogoDarkAsset),
+        sponsorDescription = entity.sponsorDescription,
+        accessibilityText = entity.accessibilityText,
+        hourly = TournamentOverviewHourlyWeatherDetailsMapper.toDtoListVariation1(entity.hourly),
+        daily = TournamentOverviewDailyWeatherDetailsMapper.toDtoListVariation1(entity.daily)
+    )
+}

@@ -1,0 +1,4 @@
+package com.valrador.evolution.mwIntegration
+
+/** App went to background. */
+private object AppInBackground : Throwable()

@@ -1,0 +1,24 @@
+package com.valrador.evolution.radar
+
+import android.app.Application
+import com.valrador.evolution.analytics.AnalyticsDataRepository
+import com.valrador.evolution.environment.EnvironmentInfo
+import com.valrador.evolution.repository.ValraDorRepository
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+object RadarProvider {
+
+    @Singleton
+    @Provides
+    fun providerRadarManager(
+            application: Application,
+            repository: ValraDorRepository,
+            environmentInfo: EnvironmentInfo,
+            analyticsDataRepository: AnalyticsDataRepository
+    ): RadarManager {
+        return RadarManager(application, repository, environmentInfo, analyticsDataRepository)
+    }
+}

@@ -1,0 +1,20 @@
+package com.valrador.evolution.repositories.com.valrador.evolution.ui.components.oddsV2.uiData
+
+import com.valrador.evolution.util.containsPlayerSearchTerm
+
+data class OddsRowPlayerUiDto(
+    val playerId: String?,
+    val displayName: String?,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val shortName: String?,
+) {
+
+    /**
+     * Only displayName is searched; a null name is searched as an empty string.
+     */
+    fun containsPlayerSubName(searchString: String): Boolean {
+        return containsPlayerSearchTerm(displayName ?: "", searchString)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.valrador.evolution.repository
+
+import com.valrador.evolution.graphql.CompressedTeeTimesQuery
+import kotlin.reflect.KProperty1
+
+/**
+ * Same erased shape, but over the compressed query's data.
+ */
+private typealias CompressedTeeTimesQuerySelector = KProperty1<CompressedTeeTimesQuery.Data, Any?>
+
+/**
+ * Compressed field that TeeTimesQueryPayloadMapper reads the payload from.
+ */
+internal val CompressedTeeTimesQuerySelector: CompressedTeeTimesQuerySelector =
+    CompressedTeeTimesQuery.Data::teeTimesCompressed

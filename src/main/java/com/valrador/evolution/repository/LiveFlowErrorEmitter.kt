@@ -1,0 +1,13 @@
+package com.valrador.evolution.repository
+
+import com.valrador.evolution.data.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+private object LiveFlowErrorEmitter : suspend (collector: FlowCollector<Resource<Any?>>, e: Throwable) -> Unit {
+    /**
+     * The error reaches collectors as a Resource.Error value and is not rethrown here.
+     */
+    override suspend fun invoke(collector: FlowCollector<Resource<Any?>>, e: Throwable) {
+        collector.emit(Resource.Error(e))
+    }
+}

@@ -1,0 +1,11 @@
+package com.valrador.evolution.repository
+
+import com.valrador.evolution.graphql.GetStatsLeadersMobileQuery
+import com.valrador.evolution.graphql.fragment.StatLeadersMobileFragment
+
+private object MobileStatLeadersSelector : (GetStatsLeadersMobileQuery.Data) -> StatLeadersMobileFragment {
+    /**
+     * The declared return type makes statsLeadersMobile non-null.
+     */
+    override fun invoke(it: GetStatsLeadersMobileQuery.Data) = it.statsLeadersMobile
+}

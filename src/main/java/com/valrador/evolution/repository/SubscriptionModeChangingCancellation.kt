@@ -1,0 +1,9 @@
+package com.valrador.evolution.repository
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Subclasses CancellationException, so coroutines treat it as normal cancellation rather than
+ * failure.
+ */
+private object SubscriptionModeChangingCancellation : CancellationException()

@@ -1,0 +1,13 @@
+package com.valrador.evolution.repository
+
+import com.valrador.evolution.graphql.CompressedTeeTimesQuery
+
+/**
+ * Unlike the subscription payload mappers, this one takes a non-null input.
+ */
+private typealias CompressedTeeTimesPayloadMapper = (CompressedTeeTimesQuery.Data.TeeTimesCompressed) -> String?
+
+internal object TeeTimesQueryPayloadMapper : CompressedTeeTimesPayloadMapper {
+    // The payload itself may still be null.
+    override fun invoke(it: CompressedTeeTimesQuery.Data.TeeTimesCompressed): String? = it.payload
+}

@@ -1,0 +1,14 @@
+package com.valrador.evolution.repository
+
+import com.valrador.evolution.graphql.GetTeeTimesQuery
+import kotlin.reflect.KProperty1
+
+/**
+ * Any? erases the field type to fit the shared selector shape.
+ */
+private typealias TeeTimesQuerySelector = KProperty1<GetTeeTimesQuery.Data, Any?>
+
+/**
+ * Uncompressed query field, paired with CompressedTeeTimesQuerySelector.
+ */
+internal val TeeTimesQuerySelector: TeeTimesQuerySelector = GetTeeTimesQuery.Data::teeTimes

@@ -1,0 +1,14 @@
+package com.valrador.evolution.repository
+
+import com.valrador.evolution.graphql.UpdateTeeTimesSubscription
+import kotlin.reflect.KProperty1
+
+/**
+ * Any? erases the field type, so this fits the shared selector shape.
+ */
+private typealias TeeTimesSelector = KProperty1<UpdateTeeTimesSubscription.Data, Any?>
+
+/**
+ * Uncompressed tee times field. TeeTimesDecompressor pairs it with TeeTimesCompressedSelector.
+ */
+internal val TeeTimesSelector: TeeTimesSelector = UpdateTeeTimesSubscription.Data::onUpdateTeeTimes

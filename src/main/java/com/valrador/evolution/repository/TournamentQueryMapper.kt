@@ -1,0 +1,15 @@
+package com.valrador.evolution.repository
+
+import com.valrador.evolution.graphql.GetTournamentsQuery
+import com.valrador.evolution.graphql.fragment.TournamentCardFragment
+
+/**
+ * Maps query data to a single tournament card, although the query field is a list.
+ */
+private typealias GetTournamentsQueryMapper = (GetTournamentsQuery.Data) -> TournamentCardFragment?
+
+internal object TournamentQueryMapper : GetTournamentsQueryMapper {
+    // Reads only the first tournament. An empty list throws IndexOutOfBoundsException rather than
+    // returning null.
+    override fun invoke(it: GetTournamentsQuery.Data) = it.tournaments[0]
+}

@@ -1,0 +1,30 @@
+package com.valrador.evolution.repository
+
+import android.text.format.DateUtils
+import com.apollographql.apollo3.ApolloClient
+import com.valrador.evolution.configuration.AppConfigurationManager
+import com.valrador.evolution.state.AppStateManager
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+object ValraDorRepositoryProvider {
+
+  @Provides
+  @Singleton
+  fun provideValraDorRepository(
+    client: ApolloClient,
+    configManager: AppConfigurationManager,
+    appStateManager: AppStateManager,
+  ): ValraDorRepository  {
+    // Read only once, when the singleton is created, so later configuration changes don't alter
+    // the chosen mode.
+    val configuration = configManager.configuration.configuration
+    val subscriptionMode = ValraDorRepository.getSubscriptionMode(
+      subscriptionBalance = configuration.graphql.subscriptionBalance,
+      pollingInterval = configuration.graphql.pollingInterval * DateUtils.SECOND_IN_MILLIS
+    )
+    return ValraDorRepository(client, subscriptionMode, appStateManager.isInForeground)
+  }
+}

@@ -1,0 +1,19 @@
+package com.valrador.evolution.session
+
+import kotlin.coroutines.resume
+
+import kotlinx.coroutines.CancellableContinuation
+
+/**
+ * Stores the account's user, then resumes the caller with true.
+ */
+suspend fun updateNameOnSuccess(
+    manager: SessionManager,
+    continuation: CancellableContinuation<Boolean>,
+    obj: PGATGigyaAccount
+) {
+    manager.userDataStore.updateData {
+        obj.userFromGigya()
+    }
+    continuation.resume(true)
+}

@@ -1,0 +1,8 @@
+package com.valrador.evolution.ui.activities;
+
+/**
+ * The Hilt component implements this to fill ModalWebViewActivity's injected fields.
+ */
+public interface ModalWebViewActivity_GeneratedInjector {
+  void injectModalWebViewActivity(ModalWebViewActivity modalWebViewActivity);
+}

@@ -1,0 +1,11 @@
+package com.valrador.evolution.ui.components.ads;
+
+public final class AdsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal AdsViewModel's fully qualified name; keepFieldType keeps that class from being
+   * renamed.
+   */
+  public static String lazyClassKeyName = "com.valrador.evolution.ui.components.ads.AdsViewModel";
+
+  static AdsViewModel keepFieldType;
+}

@@ -1,0 +1,10 @@
+package com.valrador.evolution.ui.components.ads;
+
+public final class SectionAdViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static SectionAdViewModel keepFieldType;
+
+  /**
+   * Must equal SectionAdViewModel's fully qualified name, package included.
+   */
+  public static String lazyClassKeyName = "com.valrador.evolution.ui.components.ads.SectionAdViewModel";
+}

@@ -1,0 +1,14 @@
+package com.valrador.evolution.ui.components.cupPlay;
+
+public final class CupPlayViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This class should never be used in code. It is only present to establish the LazyClassKey key
+   * type required by {@link dagger.multibindings.LazyClassKey}.
+   */
+  static CupPlayViewModel keepFieldType;
+
+  /**
+   * Fully qualified name of CupPlayViewModel. Update it if the class is renamed or moved.
+   */
+  public static String lazyClassKeyName = "com.valrador.evolution.ui.components.cupPlay.CupPlayViewModel";
+}

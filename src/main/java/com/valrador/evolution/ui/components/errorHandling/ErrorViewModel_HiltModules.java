@@ -1,0 +1,51 @@
+package com.valrador.evolution.ui.components.errorHandling;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ErrorViewModel_HiltModules {
+  private ErrorViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts ErrorViewModel into the ViewModel map under its class key, so a lookup by that class
+     * can construct it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ErrorViewModel.class)
+    public abstract ViewModel binds(ErrorViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value true only marks the class key as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ErrorViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.valrador.evolution.ui.components.exploreStats
+
+/**
+ * Private, so it is visible only within this file.
+ */
+private enum class StatsDisplayType {
+    Player,
+    Course
+}

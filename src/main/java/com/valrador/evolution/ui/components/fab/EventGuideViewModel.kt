@@ -1,0 +1,116 @@
+package com.valrador.evolution.ui.components.fab
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.valrador.evolution.data.Resource
+import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
+import com.valrador.evolution.data.repositoryOld.ValraDorRepository
+import com.valrador.evolution.data.restApi.quickGuide.QuickGuideRepository
+import com.valrador.evolution.ui.components.sharedComponents.PdfLoader
+import com.valrador.evolution.util.ErrorFilter
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class EventGuideViewModel @Inject constructor(
+    private val repository: ValraDorRepository,
+    private val quickGuideRepository: QuickGuideRepository
+) : ViewModel() {
+
+    /**
+     * Changes go through update so that IO and main-thread callbacks don't overwrite each other's
+     * fields.
+     */
+    private val _uiState = MutableStateFlow(EventGuideUiState())
+    val uiState: StateFlow<EventGuideUiState>
+        get() = _uiState
+
+    fun loadQuickGuide(tournamentId: String) {
+        // Both branches clear isQuickGuideLoading, so loading ends whether the fetch succeeds or
+        // fails.
+        viewModelScope.launch(Dispatchers.IO) {
+            quickGuideRepository.getEventGuide(tournamentId).run {
+                onSuccess { quickGuide ->
+                    _uiState.update { current ->
+                        current.copy(quickGuide = quickGuide, isQuickGuideLoading = false)
+                    }
+                }
+                // A failure keeps any quickGuide already held and only raises the error flag.
+                onFailure {
+                    _uiState.update { current ->
+                        current.copy(isQuickGuideLoading = false, quickGuideError = true)
+                    }
+                }
+            }
+        }
+    }
+
+    fun fetchEventGuideMap(
+        context: Context,
+        eventGuideFileName: String,
+        eventGuidePdfUrl: String,
+        mapHeightInPx: Int? = null,
+        mapWidthInPx: Int? = null
+    ) {
+        val pdfLoader = PdfLoader(context, eventGuideFileName, eventGuidePdfUrl)
+        viewModelScope.launch {
+            // Loading runs on IO, and the await keeps the update below from reading pdfViewer
+            // before the load has finished.
+            async(Dispatchers.IO) {
+                pdfLoader.loadPdf()
+            }.await()
+
+            // Only page 0 is rendered. A null pdfViewer sets mapPdfBitmap to null and replaces any
+            // earlier bitmap.
+            _uiState.update { current ->
+                current.copy(mapPdfBitmap = pdfLoader.pdfViewer.value?.generateBitmapOfPage(0, mapWidthInPx, mapHeightInPx))
+            }
+        }
+    }
+
+    @Composable
+    fun FetchTournamentById(
+        tournamentId: String?,
+        filter: ErrorFilter? = null
+    ) = DataFetcherEffect(
+        scope = viewModelScope,
+        id = listOf(tournamentId),
+        filter = filter ?: ErrorFilter.All,
+        onRequestInitiated = {
+            _uiState.update { current ->
+                current.copy(isLoading = true)
+            }
+            tournamentId?.let { tourId ->
+                repository.getLiveTournament(tourId)
+            }
+        },
+        onRequestComplete = { response ->
+            if (tournamentId != null && response != null) {
+                when (response) {
+                    is Resource.Success -> {
+                        _uiState.update { current ->
+                            current.copy(
+                                isLoading = false,
+                                currentTournament = response.data
+                            )
+                        }
+                    }
+
+                    is Resource.Error -> {
+                        // On error, currentTournament keeps its last value and only the loading
+                        // flag is cleared.
+                        _uiState.update { current ->
+                            current.copy(isLoading = false)
+                        }
+                    }
+                }
+            }
+        }
+    )
+}

@@ -1,0 +1,22 @@
+package com.valrador.evolution.ui.components.gaming
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.valrador.evolution.ui.components.sharedComponents.mainHeader.PresentedByLogo
+import com.valrador.evolution.ui.theme.localDimensions
+
+// Shared composable content blocks for the gaming videos screen
+internal object ComposableSingletonsGamingVideosKt {
+  // LazyListScope.item content
+  internal val `videoSpacer`: @Composable LazyItemScope.() -> Unit = {
+    Spacer(modifier = Modifier.height(localDimensions.current.containerPadding))
+  }
+
+  // Presented-by logo content
+  internal val `presentedByLogo`: @Composable () -> Unit = {
+    PresentedByLogo()
+  }
+}

@@ -1,0 +1,9 @@
+package com.valrador.evolution.ui.components.leaderboard
+
+import com.valrador.evolution.data.model.dto.ads.AdConfigDto
+import com.valrador.evolution.data.model.dto.ads.AdTagConfigDto
+
+/**
+ * Getter reference; yields null when the config has no live tag.
+ */
+internal val adConfigLiveLeaderboard: (AdConfigDto) -> AdTagConfigDto? = AdConfigDto::liveLeaderboard

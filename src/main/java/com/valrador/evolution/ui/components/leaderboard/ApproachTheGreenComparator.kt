@@ -1,0 +1,23 @@
+package com.valrador.evolution.ui.components.leaderboard
+
+import com.valrador.evolution.data.model.dto.leaderboard.getStatItem
+import com.valrador.evolution.data.model.dto.leaderboard.leaderboardV3.PlayerRowV3Dto
+
+/**
+ * Orders rows by approach-the-green strokes gained. The injected comparator sets the direction and
+ * gets null when the strokesGained block or the stat item is missing.
+ */
+class ApproachTheGreenComparator<T>(
+    private val comparator: Comparator<in Double?>,
+) : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        val sortOne = (o1 as PlayerRowV3Dto).strokesGained
+            ?.getStatItem(StatType.APPROACH_THE_GREEN.statId)
+            ?.sortValue
+        val sortTwo = (o2 as PlayerRowV3Dto).strokesGained
+            ?.getStatItem(StatType.APPROACH_THE_GREEN.statId)
+            ?.sortValue
+
+        return comparator.compare(sortOne, sortTwo)
+    }
+}

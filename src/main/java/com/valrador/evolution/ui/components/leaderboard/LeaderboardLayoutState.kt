@@ -1,0 +1,17 @@
+package com.valrador.evolution.ui.components.leaderboard
+
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.runtime.mutableStateOf
+
+internal class LeaderboardLayoutState {
+    /**
+     * LinkedHashMap keeps keys in insertion order when iterated.
+     */
+    val rowLayoutCache: MutableMap<String, LazyListItemInfo> = LinkedHashMap()
+    val stickyInformationState = mutableStateOf<LeaderboardStickyInformationState?>(null)
+
+    fun getCumulativeStickyHeight(): Int {
+        // Falls back to 0 when there is no sticky information or layout.
+        return stickyInformationState.value?.layout?.size ?: 0
+    }
+}

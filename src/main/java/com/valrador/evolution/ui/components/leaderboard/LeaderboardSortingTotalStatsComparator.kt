@@ -1,0 +1,23 @@
+package com.valrador.evolution.ui.components.leaderboard
+
+import com.valrador.evolution.data.model.dto.leaderboard.getStatItem
+import com.valrador.evolution.data.model.dto.leaderboard.leaderboardV3.PlayerRowV3Dto
+
+internal class LeaderboardSortingTotalStatsComparator<T>(private val comparator: Comparator<Double?>) : Comparator<T> {
+    /**
+     * Throws ClassCastException for elements that are not PlayerRowV3Dto. A missing total-stats
+     * item is passed to the injected comparator as null, and that comparator decides where it
+     * goes.
+     */
+    override fun compare(a: T, b: T): Int =
+        comparator.compare(
+            (a as PlayerRowV3Dto)
+                .strokesGained
+                ?.getStatItem(StatType.TOTAL_STATS.statId)
+                ?.sortValue,
+            (b as PlayerRowV3Dto)
+                .strokesGained
+                ?.getStatItem(StatType.TOTAL_STATS.statId)
+                ?.sortValue
+        )
+}

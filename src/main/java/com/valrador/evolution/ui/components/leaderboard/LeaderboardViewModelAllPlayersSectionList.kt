@@ -1,0 +1,6 @@
+package com.valrador.evolution.ui.components.leaderboard
+
+/**
+ * Getter reference; yields null when there is no all-players list.
+ */
+internal val leaderboardViewModelAllPlayersSectionList: (LeaderboardViewModel) -> LeaderBoardSectionListViewModel? = LeaderboardViewModel::allPlayersSectionListViewModel

@@ -1,0 +1,6 @@
+package com.valrador.evolution.ui.components.leaderboard
+
+/**
+ * Getter reference; yields null when there is no search list.
+ */
+internal val leaderboardViewModelSearchSectionList: (LeaderboardViewModel) -> LeaderBoardSectionListViewModel? = LeaderboardViewModel::searchSectionListViewModel

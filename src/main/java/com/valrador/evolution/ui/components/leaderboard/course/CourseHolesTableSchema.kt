@@ -1,0 +1,138 @@
+package com.valrador.evolution.ui.components.leaderboard.course
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import com.valrador.evolution.R
+import com.valrador.evolution.ui.components.table.TableHeaderDescriptor
+import com.valrador.evolution.util.stringOf
+
+/**
+ * Column headers for the course holes table. Each weight is a fixed width in dp rather than a
+ * proportional share.
+ */
+internal object CourseHolesTableSchema {
+
+    // Column weights
+    private val defaultColumnWidth = 53.dp
+    private val defaultAlignment = Alignment.CenterHorizontally
+
+    // Sticky Columns
+    val hole = TableHeaderDescriptor(rawName = stringOf(R.string.hole), weight = defaultColumnWidth)
+    /**
+     * holePar and scorePar both use the "par" label. holePar is the hole's par, while scorePar
+     * sits among the score columns.
+     */
+    val holePar: TableHeaderDescriptor =
+        TableHeaderDescriptor(
+            rawName = stringOf(R.string.par),
+            alignment = defaultAlignment,
+            weight = defaultColumnWidth
+        )
+
+    // Regular Columns
+    val yards: TableHeaderDescriptor =
+        TableHeaderDescriptor(
+            rawName = stringOf(R.string.yards),
+            alignment = defaultAlignment,
+            weight = defaultColumnWidth
+        )
+    val average: TableHeaderDescriptor =
+        TableHeaderDescriptor(
+            rawName = stringOf(R.string.avg),
+            alignment = defaultAlignment,
+            weight = defaultColumnWidth
+        )
+    val trend: TableHeaderDescriptor =
+        TableHeaderDescriptor(
+            rawName = stringOf(R.string.plus_minus),
+            alignment = defaultAlignment,
+            weight = defaultColumnWidth
+        )
+    val eagle: TableHeaderDescriptor =
+        TableHeaderDescriptor(
+            rawName = stringOf(R.string.eagle),
+            alignment = defaultAlignment,
+            weight = defaultColumnWidth
+        )
+    val birdie: TableHeaderDescriptor =
+        TableHeaderDescriptor(
+            rawName = stringOf(R.string.birdie),
+            alignment = defaultAlignment,
+            weight = defaultColumnWidth
+        )
+    val scorePar: TableHeaderDescriptor =
+        TableHeaderDescriptor(
+            rawName = stringOf(R.string.par),
+            alignment = defaultAlignment,
+            weight = defaultColumnWidth
+        )
+    val bogey: TableHeaderDescriptor =
+        TableHeaderDescriptor(
+            rawName = stringOf(R.string.bogey),
+            alignment = defaultAlignment,
+            weight = defaultColumnWidth
+        )
+    val doublePlus: TableHeaderDescriptor =
+        TableHeaderDescriptor(
+            rawName = stringOf(R.string.dbl_plus),
+            alignment = defaultAlignment,
+            weight = defaultColumnWidth
+        )
+    val overall: TableHeaderDescriptor =
+        TableHeaderDescriptor(
+            rawName = stringOf(R.string.overall),
+            alignment = defaultAlignment,
+            weight = 75.dp
+        )
+    val offTee: TableHeaderDescriptor =
+        TableHeaderDescriptor(
+            rawName = stringOf(R.string.off_the_tee),
+            alignment = defaultAlignment,
+            weight = 85.dp
+        )
+    val approach: TableHeaderDescriptor =
+        TableHeaderDescriptor(
+            rawName = stringOf(R.string.approach),
+            alignment = defaultAlignment,
+            weight = 85.dp
+        )
+    val putting: TableHeaderDescriptor =
+        TableHeaderDescriptor(
+            rawName = stringOf(R.string.putting),
+            alignment = defaultAlignment,
+            weight = 75.dp
+        )
+
+    val avgHoleTime: TableHeaderDescriptor =
+        TableHeaderDescriptor(
+            rawName = stringOf(R.string.avg_hole_time),
+            alignment = defaultAlignment,
+            weight = 90.dp
+        )
+
+    /**
+     * List order is display order. The first stickyColumnCount entries, hole and holePar, stay
+     * pinned.
+     */
+    val allColumns = listOf(hole, holePar, yards, average, trend, eagle, birdie, scorePar, bogey, doublePlus)
+
+    /**
+     * Assumes hole and holePar lead every column list. Reordering them would pin the wrong
+     * columns.
+     */
+    const val stickyColumnCount = 2
+
+    /**
+     * Keeps the same five leading columns, then replaces the score-count columns with timing
+     * columns.
+     */
+    val speedOfPlayColumns = listOf(hole, holePar, yards, average, trend, overall, offTee, approach, putting, avgHoleTime)
+
+    /**
+     * Same as speedOfPlayColumns without the trailing avgHoleTime. A new list is built on each
+     * call.
+     */
+    fun speedOfPlayColumnsWithoutAvgHoleTime(): List<TableHeaderDescriptor> {
+            return listOf(hole, holePar, yards, average, trend, overall, offTee, approach, putting)
+        }
+}

@@ -1,0 +1,8 @@
+package com.valrador.evolution.ui.components.leaderboard.course
+
+/**
+ * Lazy list item keys, which must be unique within their list.
+ */
+object CourseLazyItemKeys {
+    const val allHolesSectionHeader = "allHolesSectionHeader"
+}

@@ -1,0 +1,14 @@
+package com.valrador.evolution.ui.components.leaderboard.playerScorecard;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PlayerSponsorViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // This typed reference keeps the class from being stripped, so the name string below still
+  // resolves.
+  @SuppressWarnings("unused")
+  static PlayerSponsorViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerSponsorViewModel";
+}

@@ -1,0 +1,10 @@
+package com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.neoOdds;
+
+public final class ScorecardOddsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static ScorecardOddsViewModel keepFieldType;
+
+  /**
+   * Must equal ScorecardOddsViewModel's fully qualified name, package included.
+   */
+  public static String lazyClassKeyName = "com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.neoOdds.ScorecardOddsViewModel";
+}

@@ -1,0 +1,365 @@
+package com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.odds
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.valrador.evolution.R
+import com.valrador.evolution.graphql.type.OddsMarketType
+import com.valrador.evolution.model.dto.MarketDto
+import com.valrador.evolution.model.dto.OddsOptionV2Dto
+import com.valrador.evolution.model.dto.SubMarketDto
+import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerScorecardTabState
+import com.valrador.evolution.ui.components.odds.OddsBanner
+import com.valrador.evolution.ui.customCompose.UnpaddedText
+import com.valrador.evolution.ui.theme.ValraDorTheme
+import com.valrador.evolution.util.findActivity
+
+/**
+ * Used for a missing header or body, so the closed message still renders when only one part is
+ * present.
+ */
+private const val emptyFallback = ""
+
+/**
+ * The default view model is scoped to the hosting activity, so every composable in that activity
+ * that requests it shares one instance. The cast throws if the activity found is not a
+ * ComponentActivity.
+ */
+@Composable
+internal fun OddsSectionContentV2(
+    modifier: Modifier = Modifier,
+    tournamentId: String,
+    teamId: String,
+    isActive: Boolean,
+    scorecardTabState: PlayerScorecardTabState,
+    viewModel: OddsV2ViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity)
+) {
+    val context = LocalContext.current
+    val uiState by viewModel.uiState.collectAsState()
+    val oddsMarkets = uiState.markets
+    val pills = uiState.pills
+    val pillSelected = uiState.selectedPill
+    val oddsBanner = viewModel.getOddsBanner()
+    val oddsRowLink = oddsBanner?.rowLink
+    val oddsDisclaimerText = oddsBanner?.disclaimerText
+    val oddsMessage = uiState.oddsMessage
+    val oddsError = uiState.oddsError
+    val oddsLastUpdate = uiState.oddsLastUpdate
+
+    val listState = rememberLazyListState()
+
+    viewModel.FetchTournamentOddsV2Effect(true, tournamentId, teamId)
+    // Screen analytics are tracked only while this tab is active.
+    if (isActive) {
+        viewModel.TrackScreenAnalyticsState()
+    }
+
+    // Keyed on isActive, so this reruns each time the tab's activity flips. It only shows the FAB
+    // on activation and never hides it.
+    LaunchedEffect(isActive) {
+        if (isActive) {
+            viewModel.showFab(true)
+        }
+    }
+
+    viewModel.setFabAnimation(listState)
+
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The caller's modifier is applied here, not to the outer Column. weight(1f) lets the list
+        // take the height left in the Column.
+        LazyColumn(
+            modifier = modifier
+                .weight(1f)
+                .padding(horizontal = ValraDorTheme.dimensions.containerPadding),
+            state = listState
+        ) {
+            // The last-updated row appears only in the error state, and only when a timestamp
+            // exists.
+            if (oddsError) {
+                if (oddsLastUpdate != null) {
+                    item { OddsLastUpdated(oddsLastUpdate) }
+                }
+            }
+            // A closed-odds message takes precedence over any markets. Markets are considered only
+            // when there is no message, and a null or empty list shows the not-available card.
+            if (uiState.oddsMessage != null) {
+                val header = uiState.oddsMessage?.header ?: emptyFallback
+                val body = uiState.oddsMessage?.body ?: emptyFallback
+                item { DisplayClosedOddsMessage(header, body) }
+            } else {
+                if (uiState.markets.isNullOrEmpty()) {
+                    val header = context.getString(R.string.odds_not_available_header)
+                    val body = context.getString(R.string.mp_odds_not_available_body)
+                    item { OddsNotAvailable(header, body) }
+                } else {
+                    item { OddsPills(pills, uiState, viewModel, pillSelected) }
+                    item { OddsDisclaimer(oddsDisclaimerText, uiState) }
+                    item { OddsSelectedMarket(pillSelected, oddsMarkets, oddsRowLink, oddsDisclaimerText, uiState, viewModel) }
+                }
+            }
+        }
+    }
+    // The footer banner follows the same rule as the pills branch. It appears only with a banner,
+    // no closed message and a non-empty market list.
+    if (oddsBanner != null && oddsMessage == null) {
+        if (!uiState.markets.isNullOrEmpty()) {
+            scorecardTabState.StickyFooter(isActive) { OddsBanner(oddsBanner) }
+        }
+    }
+}
+
+/**
+ * This draws the market matching the selected pill, followed by the disclaimer.
+ */
+@Composable
+private fun DisplaySelectedPillContentV2(
+    selectedPill: String?,
+    selectedMarkets: List<MarketDto>?,
+    isFavorite: @Composable ((oddId: String) -> Boolean) = { false },
+    oddsRowLink: String?,
+    oddsDisclaimerText: String?
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The pill is upper-cased before matching, so PillType values must be upper case to match.
+        // Several pill labels map to one market type, and the first market of that type is shown.
+        // An unmatched or null pill draws only the disclaimer.
+        when (selectedPill?.uppercase()) {
+            PillType.TO_WIN.value, PillType.TOURNAMENT_WINNER.value, PillType.ODDS_TO_WIN.value -> {
+                GenericMarketContent(
+                    market = selectedMarkets?.firstOrNull { it.marketType == OddsMarketType.WINNER },
+                    oddsRowLink = oddsRowLink,
+                    isFavorite = isFavorite
+                )
+            }
+            PillType.MATCHUPS.value -> {
+                GenericMarketContent(
+                    market = selectedMarkets?.firstOrNull { it.marketType == OddsMarketType.MATCHUP },
+                    oddsRowLink = oddsRowLink,
+                    isFavorite = isFavorite
+                )
+            }
+            PillType.FINISHES.value -> {
+                GenericMarketContent(
+                    market = selectedMarkets?.firstOrNull { it.marketType == OddsMarketType.FINISHES },
+                    oddsRowLink = oddsRowLink,
+                    isFavorite = isFavorite
+                )
+            }
+            PillType.GROUPS.value, PillType.GROUP_WINNER.value -> {
+                GenericMarketContent(
+                    market = selectedMarkets?.firstOrNull { it.marketType == OddsMarketType.GROUP_WINNER },
+                    oddsRowLink = oddsRowLink,
+                    isFavorite = isFavorite
+                )
+            }
+            PillType.PLAYER.value, PillType.PLAYERS.value, PillType.PLAYER_PROPS.value -> {
+                GenericMarketContent(
+                    market = selectedMarkets?.firstOrNull { it.marketType == OddsMarketType.PLAYER_PROPS },
+                    oddsRowLink = oddsRowLink,
+                    isFavorite = isFavorite
+                )
+            }
+        }
+
+        // Odds Disclaimer
+        OddsTableItemDisclaimer(oddsDisclaimerText)
+    }
+}
+
+@Composable
+fun GenericMarketContent(
+    market: MarketDto?,
+    oddsRowLink: String?,
+    isFavorite: @Composable ((oddId: String) -> Boolean)
+) {
+    // A null market draws nothing.
+    market?.let { marketDto ->
+        RenderTeamOddsOptions(
+            isFavorite = isFavorite,
+            subMarkets = marketDto.subMarkets,
+            marketHeader = marketDto.header,
+            oddsRowLink = oddsRowLink
+        )
+    }
+}
+
+@Composable
+fun RenderTeamOddsOptions(
+    isFavorite: @Composable (oddId: String) -> Boolean = { false },
+    subMarkets: List<SubMarketDto>?,
+    marketHeader: String,
+    oddsRowLink: String?
+) {
+    // A null submarket list draws nothing. Each submarket gets its own column headed by its
+    // header.
+    subMarkets?.forEach { groupOption ->
+
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            OddsMarketHeader(
+                modifier = Modifier.padding(top = ValraDorTheme.dimensions.paddingXXLarge),
+                text = groupOption.header
+            )
+
+            // A group option reads players at index 0 and 1, so its entity must hold at least two
+            // players.
+            groupOption.options.forEach { option ->
+                when (option) {
+                    is OddsOptionV2Dto.OddsGroupOptionV2Dto -> OddsTableItemTSP(
+                        title = marketHeader,
+                        leftTeamName = option.entity.players[0].displayName,
+                        rightTeamName = option.entity.players[1].displayName,
+                        isFavorite = isFavorite(option.id),
+                        oddsSwing = option.odds.oddsSwing,
+                        oddsValue = option.odds.odds,
+                        oddsRowLink = oddsRowLink
+                    )
+                    is OddsOptionV2Dto.OddsMatchupOptionGroupDto -> {
+                        // Favorite state is looked up by the id of the whole matchup group
+                        option.options.forEach { matchupOption ->
+                            if (matchupOption.entity.players.isNotEmpty()) {
+                                // A matchup row reads players at index 0 and 1, so it needs two
+                                // players. An empty list becomes a tie row only when isTie is set;
+                                // otherwise nothing is drawn for it.
+                                OddsTableItemTSP(
+                                    title = marketHeader,
+                                    leftTeamName = matchupOption.entity.players[0].displayName,
+                                    rightTeamName = matchupOption.entity.players[1].displayName,
+                                    isFavorite = isFavorite(option.id),
+                                    oddsSwing = matchupOption.odds.oddsSwing,
+                                    oddsValue = matchupOption.odds.odds,
+                                    oddsRowLink = oddsRowLink
+                                )
+                            } else if (matchupOption.isTie) {
+                                OddsTableItem(
+                                    title = marketHeader,
+                                    oddsName = stringResource(R.string.tie),
+                                    isFavorite = isFavorite(option.id),
+                                    oddsSwing = matchupOption.odds.oddsSwing,
+                                    oddsValue = matchupOption.odds.odds,
+                                    oddsRowLink = oddsRowLink
+                                )
+                            }
+                        }
+                    }
+
+                    is OddsOptionV2Dto.OddsToWinV2Dto ->
+                        OddsTableItem(
+                            title = marketHeader,
+                            oddsName = groupOption.header,
+                            isFavorite = isFavorite(option.id),
+                            oddsSwing = option.odds.oddsSwing,
+                            oddsValue = option.odds.odds,
+                            oddsRowLink = oddsRowLink
+                        )
+                    is OddsOptionV2Dto.OddsFinishesOptionDto ->
+                        OddsTableItem(
+                            title = marketHeader,
+                            oddsName = groupOption.header,
+                            isFavorite = isFavorite(option.id),
+                            oddsSwing = option.odds.oddsSwing,
+                            oddsValue = option.odds.odds,
+                            oddsRowLink = oddsRowLink
+                        )
+                    is OddsOptionV2Dto.OddsLeadersOptionDto ->
+                        OddsTableItem(
+                            title = marketHeader,
+                            oddsName = groupOption.header,
+                            isFavorite = isFavorite(option.id),
+                            oddsSwing = option.odds.oddsSwing,
+                            oddsValue = option.odds.odds,
+                            oddsRowLink = oddsRowLink
+                        )
+                    is OddsOptionV2Dto.OddsCutsOptionDto -> {
+                        // This upper-cases only the first character of the localized word, for
+                        // example "yes" becomes "Yes".
+                        val yesTitle = stringResource(R.string.yes).let { yes ->
+                            yes.replaceFirstChar { it.uppercase() }
+                        }
+                        OddsTableItem(
+                            title = marketHeader,
+                            oddsName = yesTitle,
+                            isFavorite = isFavorite(option.id),
+                            oddsSwing = option.yesOdds.oddsSwing,
+                            oddsValue = option.yesOdds.odds,
+                            oddsRowLink = oddsRowLink
+                        )
+                        val noTitle = stringResource(R.string.no).let { no ->
+                            no.replaceFirstChar { it.uppercase() }
+                        }
+                        // The no row uses the same option id as the yes row, so both share one
+                        // favorite state.
+                        OddsTableItem(
+                            title = marketHeader,
+                            oddsName = noTitle,
+                            isFavorite = isFavorite(option.id),
+                            oddsSwing = option.noOdds.oddsSwing,
+                            oddsValue = option.noOdds.odds,
+                            oddsRowLink = oddsRowLink
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun DisplayClosedOddsMessage(
+    header: String,
+    body: String
+) {
+    // The spacer sits outside the card, so the gap above it has no background.
+    Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(ValraDorTheme.colors.primary005, RoundedCornerShape(8.dp))
+            .padding(ValraDorTheme.dimensions.paddingXLarge)
+    ) {
+        UnpaddedText(
+            text = header,
+            modifier = Modifier.padding(bottom = ValraDorTheme.dimensions.paddingSmall),
+            color = ValraDorTheme.colors.primary,
+            fontSize = ValraDorTheme.typography.small.headline.sansSmall.fontSize,
+            fontWeight = FontWeight.Bold,
+            style = ValraDorTheme.typography.small.label.small
+        )
+        UnpaddedText(
+            text = body,
+            color = ValraDorTheme.colors.primary,
+            fontSize = ValraDorTheme.typography.small.body.regularMedium.fontSize,
+            fontWeight = FontWeight.Normal,
+            style = ValraDorTheme.typography.small.label.small
+        )
+    }
+}

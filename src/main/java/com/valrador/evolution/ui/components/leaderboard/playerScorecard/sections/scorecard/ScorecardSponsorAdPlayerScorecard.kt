@@ -1,0 +1,8 @@
+package com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.scorecard
+
+import com.valrador.evolution.model.dto.ads.AdConfigDto
+
+/**
+ * Property reference that selects the playerScorecard entry of AdConfigDto for SectionAd.
+ */
+private val ScorecardSponsorAdPlayerScorecard = AdConfigDto::playerScorecard

@@ -1,0 +1,52 @@
+package com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.scorecard
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+
+import com.valrador.evolution.R
+import com.valrador.evolution.data.model.dto.HoleStrokeDto
+import com.valrador.evolution.graphql.type.HoleStrokeType
+import com.valrador.evolution.ui.components.shotTrails.overlay.OverlayColumn
+import com.valrador.evolution.ui.theme.ValraDorColor
+
+@Composable
+fun ShotIndicator(
+    strokes: List<HoleStrokeDto>,
+    tintColor: Color = ValraDorColor.black_0d7,
+) {
+    // With no strokes yet, the column still renders with a dash so the layout keeps its slot.
+    if (strokes.isEmpty()) {
+        OverlayColumn(
+            headerText = stringResource(R.string.shot).uppercase(),
+            value = "-",
+            tintColor = tintColor
+        )
+    } else {
+        // Only the latest stroke is shown, and its strokeNumber is the current shot count.
+        val lastStroke = strokes.last()
+        // Stroke types other than these three render nothing, not even the header.
+        when (lastStroke.strokeType) {
+            HoleStrokeType.STROKE -> OverlayColumn(
+                headerText = stringResource(R.string.shot).uppercase(),
+                value = lastStroke.strokeNumber.toString(),
+                subValue = lastStroke.distance,
+                tintColor = tintColor
+            )
+            // Penalty and drop strokes have no distance, so a label fills the subValue slot.
+            HoleStrokeType.PENALTY -> OverlayColumn(
+                headerText = stringResource(R.string.shot).uppercase(),
+                value = lastStroke.strokeNumber.toString(),
+                subValue = stringResource(R.string.penalty),
+                tintColor = tintColor
+            )
+            HoleStrokeType.DROP -> OverlayColumn(
+                headerText = stringResource(R.string.shot).uppercase(),
+                value = lastStroke.strokeNumber.toString(),
+                subValue = stringResource(R.string.drop),
+                tintColor = tintColor
+            )
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.valrador.evolution.ui.components.matchPlayLeaderboard.scorecard
+
+/**
+ * Tabs a match play player scorecard can switch between.
+ */
+enum class MPPlayerScorecardTabType {
+    Scorecard,
+    Odds,
+    Latest,
+    Results
+}

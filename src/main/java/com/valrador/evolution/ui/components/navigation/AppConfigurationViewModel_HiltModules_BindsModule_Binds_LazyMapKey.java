@@ -1,0 +1,11 @@
+package com.valrador.evolution.ui.components.navigation;
+
+public final class AppConfigurationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static AppConfigurationViewModel keepFieldType;
+
+  /**
+   * Must equal the fully qualified view model class name used as the lazy key. A rename must
+   * update both.
+   */
+  public static String lazyClassKeyName = "com.valrador.evolution.ui.components.navigation.AppConfigurationViewModel";
+}

@@ -1,0 +1,11 @@
+package com.valrador.evolution.ui.components.navigation
+
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Holds the measured width and offset of the selected tab, in Dp.
+ */
+private data class SelectedTabMeasurements(
+    val width: Dp,
+    val offset: Dp,
+)

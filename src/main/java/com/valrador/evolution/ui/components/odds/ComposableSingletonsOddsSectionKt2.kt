@@ -1,0 +1,21 @@
+package com.valrador.evolution.ui.components.odds
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Divider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.valrador.evolution.ui.theme.ValraDorTheme
+
+internal object ComposableSingletonsOddsSectionKt2 {
+    /**
+     * Item divider with a paddingXXLarge gap below it and containerPadding on each side. The two
+     * padding calls add together, so swapping their order keeps the same spacing.
+     */
+    val lambda10: @Composable LazyItemScope.() -> Unit = {
+		Divider(modifier = Modifier.padding(bottom = ValraDorTheme.dimensions.paddingXXLarge).padding(horizontal = ValraDorTheme.dimensions.containerPadding),
+			color = ValraDorTheme.colors.primary025,
+			thickness = 1.dp)
+    }
+}

@@ -1,0 +1,14 @@
+package com.valrador.evolution.ui.components.odds
+
+import androidx.compose.runtime.Composable
+import com.valrador.evolution.ui.components.teeTimes.AnimatedShimmerRows
+import com.valrador.evolution.ui.components.teeTimes.AnimatedShimmerRowsConfig
+
+internal object ComposableSingletonsOddsSectionKt5 {
+    /**
+     * Shimmer placeholder that repeats lambda6 with the LEADERBOARD row style.
+     */
+    val lambda13: @Composable () -> Unit = {
+		AnimatedShimmerRows(AnimatedShimmerRowsConfig.LEADERBOARD)
+    }
+}

@@ -1,0 +1,28 @@
+package com.valrador.evolution.ui.components.odds
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.valrador.evolution.ui.components.sharedComponents.AnimatedContentOnTournamentCardSwipe
+import com.valrador.evolution.ui.components.table.SegmentSectionTitle
+
+/**
+ * V2 section title — mirrors [OddsSectionAnimatedTitle] 1:1.
+ */
+@Composable
+fun OddsSectionV2AnimatedTitle(
+    isTournamentCardScrollInProgress: Boolean,
+    title: String,
+    rowModifier: Modifier,
+) {
+    // Keep this identical to OddsSectionAnimatedTitle: the scroll flag only feeds isUpdating, and
+    // rowModifier styles the title itself.
+    AnimatedContentOnTournamentCardSwipe(
+        isUpdating = isTournamentCardScrollInProgress,
+        content = {
+            SegmentSectionTitle(
+                title = title,
+                modifier = rowModifier,
+            )
+        },
+    )
+}

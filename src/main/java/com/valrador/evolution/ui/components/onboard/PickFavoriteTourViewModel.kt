@@ -1,0 +1,48 @@
+package com.valrador.evolution.ui.components.onboard
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.valrador.evolution.repositories.FavoritesRepository
+import com.valrador.evolution.repositories.notification.NotificationRepository
+import com.valrador.evolution.repositories.notification.subscribeToAllTourAlerts
+import com.valrador.evolution.repositories.notification.unSubscribeFromAllTourAlerts
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class PickFavoriteTourViewModel @Inject constructor(
+    val faveManager: FavoritesRepository,
+    val alertRepository: NotificationRepository
+) : ViewModel() {
+
+
+    /**
+     * Seeded once from the repository at construction; null means no favorite tour has been chosen
+     * yet.
+     */
+    private val _uiState: MutableStateFlow<String?> =
+        MutableStateFlow(faveManager.getFavoriteTour())
+
+    val uiState: StateFlow<String?> = _uiState
+
+    /**
+     * Picking the same tour again keeps its alerts and subscribes to them again.
+     */
+    fun setFavoriteTour(tour: String) {
+        val oldTour = _uiState.value
+        // Switching tours drops the alerts of the previously favorited tour
+        if (oldTour != null && tour != oldTour) {
+            viewModelScope.launch {
+                alertRepository.unSubscribeFromAllTourAlerts(oldTour)
+            }
+        }
+        // Set before the launched save finishes, so observers see the new tour at once.
+        _uiState.value = tour
+        viewModelScope.launch {
+            faveManager.setFavoriteTour(tour)
+            alertRepository.subscribeToAllTourAlerts(tour)
+        }
+    }
+
+}

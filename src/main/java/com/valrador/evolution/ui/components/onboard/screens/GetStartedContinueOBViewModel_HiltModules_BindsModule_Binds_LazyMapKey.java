@@ -1,0 +1,11 @@
+package com.valrador.evolution.ui.components.onboard.screens;
+
+public final class GetStartedContinueOBViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static GetStartedContinueOBViewModel keepFieldType = null;
+
+  /**
+   * Must equal GetStartedContinueOBViewModel's full class name, because lookups use this string.
+   */
+  public static String lazyClassKeyName =
+      "com.valrador.evolution.ui.components.onboard.screens.GetStartedContinueOBViewModel";
+}

@@ -1,0 +1,29 @@
+package com.valrador.evolution.ui.components.onboard.screens;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so create() hands out one shared instance.
+ */
+public final class GetStartedContinueOBViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static GetStartedContinueOBViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GetStartedContinueOBViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays building INSTANCE until the first create() call, and class
+   * initialization makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final GetStartedContinueOBViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GetStartedContinueOBViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,11 @@
+package com.valrador.evolution.ui.components.onboard.screens;
+
+public final class GetStartedOBViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static GetStartedOBViewModel keepFieldType = null;
+
+  /**
+   * Must equal GetStartedOBViewModel's full class name, because lookups use this string.
+   */
+  public static String lazyClassKeyName =
+      "com.valrador.evolution.ui.components.onboard.screens.GetStartedOBViewModel";
+}

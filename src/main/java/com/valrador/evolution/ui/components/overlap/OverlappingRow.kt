@@ -1,0 +1,44 @@
+package com.valrador.evolution.ui.components.overlap
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.MeasurePolicy
+
+// Lays children out in a row where every child after the first advances the
+// x position by only overlapFactor of its width, so consecutive children overlap.
+fun overlappingRowMeasurePolicy(overlapFactor: Float): MeasurePolicy =
+    MeasurePolicy { measurables, constraints ->
+        val placeables = measurables.map { it.measure(constraints) }
+        // Needs at least one child; maxOf and placeables[0] throw on an empty list.
+        val layoutHeight = placeables.maxOf { it.height }
+        // First child counts at full width, later ones at overlapFactor: three 100px children at
+        // 0.5 give 100 + 50 + 50 = 200.
+        val layoutWidth = placeables[0].width + placeables
+            .subList(1, placeables.size)
+            .sumOf { it.width } * overlapFactor
+        layout(layoutWidth.toInt(), layoutHeight) {
+            var xOffset = 0
+            placeables.forEach { placeable ->
+                placeable.placeRelative(xOffset, 0)
+                xOffset += (placeable.width * overlapFactor).toInt()
+            }
+        }
+    }
+
+@Composable
+fun OverlappingRow(
+    modifier: Modifier = Modifier,
+    overlapFactor: Float = 0.5f,
+    content: @Composable () -> Unit,
+) {
+    // Rebuilt only when overlapFactor changes.
+    val measurePolicy = remember(overlapFactor) { overlappingRowMeasurePolicy(overlapFactor) }
+
+    Layout(
+        content = content,
+        modifier = modifier,
+        measurePolicy = measurePolicy,
+    )
+}

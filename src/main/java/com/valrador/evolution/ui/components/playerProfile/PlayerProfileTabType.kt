@@ -1,0 +1,14 @@
+package com.valrador.evolution.ui.components.playerProfile
+
+/**
+ * mapToTabType never yields Standings, and unknown strings yield Overview.
+ */
+internal enum class PlayerProfileTabType {
+    Overview,
+    Bio,
+    Stats,
+    Standings,
+    Results,
+    NewsAndVideo,
+    Career
+}

@@ -1,0 +1,78 @@
+package com.valrador.evolution.ui.components.playerProfile.bio
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.valrador.evolution.data.Resource
+import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
+import com.valrador.evolution.data.repositoryOld.ValraDorRepository
+import com.valrador.evolution.data.repositoryOld.queries.getSponsorship
+import com.valrador.evolution.model.dto.PlayerBioWrapperDto
+import com.valrador.evolution.model.dto.sponsorships.SponsorshipDto
+import com.valrador.evolution.util.ErrorFilter
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+class PlayerProfileViewModel @Inject constructor(
+    val repository: ValraDorRepository
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(BioSectionState())
+    /**
+     * Read-only view; only this class writes the state.
+     */
+    val uiState: StateFlow<BioSectionState> = _uiState
+
+    @Composable
+    fun FetchPlayerEffect(playerId: String) = DataFetcherEffect(
+        keys = listOf(playerId),
+        coroutineScope = viewModelScope,
+        filter = ErrorFilter.NetworkOnly,
+        fetch = { repository.getPlayer(playerId) },
+        onComplete = { onPlayerReceived(it) }
+    )
+
+    private fun onPlayerReceived(result: Resource<PlayerBioWrapperDto>?) {
+        // update retries on contention, so the player and sponsorship callbacks can both land
+        // without one overwriting the other's fields.
+        _uiState.update {
+            when (result) {
+                // A null result means the fetch is still in flight; earlier data is kept while
+                // loading shows.
+                null -> it.copy(isLoading = true)
+                is Resource.Success -> it.copy(playerRaw = result.data, isLoading = false, error = false)
+                else -> it.copy(isLoading = false, error = true)
+            }
+        }
+    }
+
+    @Composable
+    fun FetchPlayerSponsorshipEffect(playerId: String) = DataFetcherEffect(
+        keys = listOf(playerId),
+        coroutineScope = viewModelScope,
+        filter = ErrorFilter.NetworkOnly,
+        fetch = { repository.getSponsorship(playerId) },
+        onComplete = { onPlayerSponsorshipReceived(it) }
+    )
+
+    private fun onPlayerSponsorshipReceived(result: Resource<SponsorshipDto>?) {
+        _uiState.update {
+            when (result) {
+                // A sponsorship success also clears the shared error flag, but a sponsorship
+                // failure sets only isSponsorshipError, so a failed sponsorship never marks the
+                // whole bio as failed.
+                null -> it.copy(isSponsorshipLoading = true)
+                is Resource.Success -> it.copy(
+                    sponsorship = result.data,
+                    isSponsorshipLoading = false,
+                    error = false,
+                    isSponsorshipError = false
+                )
+                else -> it.copy(isSponsorshipLoading = false, isSponsorshipError = true)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.valrador.evolution.ui.components.playerProfile.results
+
+/**
+ * True only after a fetch error. Loading state does not affect it.
+ */
+val PlayerResultsUiState.hasError: Boolean
+    get() = scorecardError

@@ -1,0 +1,45 @@
+package com.valrador.evolution.ui.components.playerProfile.results;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PlayerProfileResultsViewModel_HiltModules {
+  private PlayerProfileResultsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key. The key is matched by class
+     * name, so the class need not be loaded until looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PlayerProfileResultsViewModel.class)
+    public abstract ViewModel binds(PlayerProfileResultsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class key to a Boolean map. The value is always true, so only the key's
+     * presence carries meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PlayerProfileResultsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.valrador.evolution.ui.components.podcasts
+
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Private, so this width and height pair is visible only within this file.
+ */
+private data class SizeConfig(
+    val width: Dp,
+    val height: Dp,
+)

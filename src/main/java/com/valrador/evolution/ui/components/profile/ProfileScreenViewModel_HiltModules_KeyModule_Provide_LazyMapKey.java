@@ -1,0 +1,10 @@
+package com.valrador.evolution.ui.components.profile;
+
+public final class ProfileScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static ProfileScreenViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified name. Update it if the class is renamed or moved.
+   */
+  public static String lazyClassKeyName = "com.valrador.evolution.ui.components.profile.ProfileScreenViewModel";
+}

@@ -1,0 +1,29 @@
+package com.valrador.evolution.ui.components.profile.notifications;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PlayerNotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  // Boxes the constant true returned by the key module.
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Always returns the same instance. The factory holds no state, so sharing it is harmless.
+  public static PlayerNotificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PlayerNotificationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The holder creates the instance on the first create() call.
+  private static final class InstanceHolder {
+    static final PlayerNotificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PlayerNotificationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

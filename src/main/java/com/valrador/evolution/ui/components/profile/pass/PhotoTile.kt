@@ -1,0 +1,10 @@
+package com.valrador.evolution.ui.components.profile.pass
+
+/**
+ * The image URL is always required; the link and accessibility text may be null.
+ */
+private data class PhotoTile(
+    val imageUrl: String,
+    val linkUrl: String?,
+    val accessibilityText: String?,
+)

@@ -1,0 +1,12 @@
+package com.valrador.evolution.ui.components.profile.preferences
+
+import androidx.lifecycle.ViewModel
+import com.valrador.evolution.appState.AppStateManager
+import javax.inject.Inject
+
+/**
+ * Holds the injected AppStateManager as a public property for callers to use.
+ */
+class PreferencesViewModel @Inject constructor(
+    val appStateManager: AppStateManager
+) : ViewModel()

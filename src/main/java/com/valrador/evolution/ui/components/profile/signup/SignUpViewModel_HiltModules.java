@@ -1,0 +1,44 @@
+package com.valrador.evolution.ui.components.profile.signup;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SignUpViewModel_HiltModules {
+  private SignUpViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under a key that is the class name string, not the
+     * Class object.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SignUpViewModel.class)
+    public abstract ViewModel binds(SignUpViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true; the entry only marks this class name as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SignUpViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

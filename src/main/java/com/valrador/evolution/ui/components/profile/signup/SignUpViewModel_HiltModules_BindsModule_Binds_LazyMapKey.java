@@ -1,0 +1,10 @@
+package com.valrador.evolution.ui.components.profile.signup;
+
+public final class SignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, since the map key is this string.
+   */
+  public static String lazyClassKeyName = "com.valrador.evolution.ui.components.profile.signup.SignUpViewModel";
+
+  static SignUpViewModel keepFieldType;
+}

@@ -1,0 +1,6 @@
+package com.valrador.evolution.ui.components.schedule
+
+/**
+ * Private, so only code in this file can refer to View or Month.
+ */
+private enum class PillType { View, Month }

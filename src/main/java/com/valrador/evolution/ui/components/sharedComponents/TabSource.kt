@@ -1,0 +1,8 @@
+package com.valrador.evolution.ui.components.sharedComponents
+
+/**
+ * Private to this file; its only value is LEADERBOARD.
+ */
+private enum class TabSource {
+    LEADERBOARD,
+}

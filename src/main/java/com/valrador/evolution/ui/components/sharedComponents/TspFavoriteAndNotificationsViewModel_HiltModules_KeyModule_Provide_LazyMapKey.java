@@ -1,0 +1,11 @@
+package com.valrador.evolution.ui.components.sharedComponents;
+
+public final class TspFavoriteAndNotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @SuppressWarnings("unused")
+  static TspFavoriteAndNotificationsViewModel keepFieldType;
+
+  /**
+   * Must exactly equal the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.valrador.evolution.ui.components.sharedComponents.TspFavoriteAndNotificationsViewModel";
+}

@@ -1,0 +1,27 @@
+package com.valrador.evolution.ui.components.sharedComponents.mainHeader;
+
+import dagger.internal.Factory;
+
+public final class MainHeaderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result to satisfy Factory<Boolean>.
+    return provide();
+  }
+
+  public static MainHeaderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MainHeaderViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The shared instance is created on the first create() call, and class initialization makes this
+   * thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final MainHeaderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainHeaderViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

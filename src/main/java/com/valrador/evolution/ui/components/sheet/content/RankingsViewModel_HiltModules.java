@@ -1,0 +1,50 @@
+package com.valrador.evolution.ui.components.sheet.content;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Only holds the two modules. The private constructor prevents instances.
+ */
+public final class RankingsViewModel_HiltModules {
+  private RankingsViewModel_HiltModules() {
+  }
+
+  /**
+   * Provides the key entry for the view model under a lazy class key.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RankingsViewModel.class)
+    public static boolean provide() {
+      // Only the key's presence matters, so the value is always true.
+      return true;
+    }
+  }
+
+  /**
+   * Binds the view model into the ViewModel map under a lazy class key.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The class key must match KeyModule's.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RankingsViewModel.class)
+    public abstract ViewModel binds(RankingsViewModel viewModel);
+  }
+}

@@ -1,0 +1,209 @@
+package com.valrador.evolution.ui.components.sheet.modal
+
+import androidx.compose.runtime.State
+import com.valrador.evolution.audioService.model.dto.AudioStreamDto
+import com.valrador.evolution.data.model.dto.BubblePillDto
+import com.valrador.evolution.data.model.dto.BubbleWatchDto
+import com.valrador.evolution.data.model.dto.TournamentOverviewSheetWeatherCardDto
+import com.valrador.evolution.data.model.dto.TournamentOverviewWeatherDto
+import com.valrador.evolution.data.model.dto.WatchCardDto
+import com.valrador.evolution.data.model.dto.coverage.BroadcastCoverageTypeDto
+import com.valrador.evolution.data.model.dto.news.NewsDto
+import com.valrador.evolution.data.model.dto.podcast.StreamUrls
+import com.valrador.evolution.data.model.dto.yourTour.YourTourCardDto
+import com.valrador.evolution.services.analytics.ViewedValues
+import com.valrador.evolution.ui.components.coverage.BroadcastsForDay
+import com.valrador.evolution.ui.components.sheet.SheetHeaderInfo
+import com.valrador.evolution.ui.components.sheet.content.SelectorGroup
+import com.valrador.evolution.ui.components.sheet.content.SelectorSheetOption
+import com.valrador.evolution.util.ComposableString
+
+/**
+ * Sealed, so every subtype lives in this file and an exhaustive `when` over SheetContentType must
+ * handle any subtype added here.
+ */
+sealed class SheetContentType {
+    data class TournamentOverviewWeatherConditionsSheet(
+        val weatherCardDetails: TournamentOverviewSheetWeatherCardDto,
+        val weatherConditionsDetails: TournamentOverviewWeatherDto,
+        val analyticsViewedValues: ViewedValues?
+    ) : SheetContentType()
+
+    data class TournamentSponsorActivationSheet(
+        val tournamentId: String
+    ) : SheetContentType()
+
+    /**
+     * Data class equality includes the lambda, which compares by reference, so two sheets with the
+     * same text but newly created callbacks are unequal.
+     */
+    data class ImagedInformation(
+        val image: String,
+        val title: String,
+        val message: ComposableString,
+        val buttonText: ComposableString,
+        val onButtonClick: () -> Unit
+    ) : SheetContentType()
+
+    /**
+     * Carries no data, so there is one shared instance and equality is identity.
+     */
+    object ScoringLegend : SheetContentType()
+
+    object MatchPlayScoringLegend : SheetContentType()
+
+    data class Information(
+        val title: ComposableString,
+        val message: ComposableString,
+        val buttonText: ComposableString,
+        val onButtonClick: () -> Unit
+    ) : SheetContentType()
+
+    data class GenericContentSheet(
+        val headerText: String,
+        val bodyText: String,
+        val ctaText: String? = null
+    ) : SheetContentType()
+
+    /**
+     * Holding State instead of a plain list lets the open sheet follow later updates when the
+     * value is read during composition. Equality compares the State reference, not the list it
+     * currently holds.
+     */
+    data class WatchNow(
+        val liveCoverageList: State<List<BroadcastCoverageTypeDto.Broadcast>>,
+        val viewAllCallback: () -> Unit,
+        val title: String
+    ) : SheetContentType()
+
+    /**
+     * As with WatchNow, the State gives the current day's broadcasts at read time, and equality
+     * compares the State reference.
+     */
+    data class HowToWatch(
+        val coverageDay: State<BroadcastsForDay>,
+        val viewAllCallback: () -> Unit
+    ) : SheetContentType()
+
+    data class YourTourCard(
+        val yourTourCardDto: YourTourCardDto,
+        val buttonText: String,
+        val dismissCallback: () -> Unit
+    ) : SheetContentType()
+
+    /**
+     * A nullable onShare lets the renderer tell "no share action" apart from a supplied handler.
+     */
+    data class NewsCard(
+        val newsDto: NewsDto,
+        val buttonText: String,
+        val dismissCallback: () -> Unit,
+        val onShare: (() -> Unit)? = null
+    ) : SheetContentType()
+
+    /**
+     * Here the default is a no-op, so a missing share handler cannot be told apart from one that
+     * does nothing.
+     */
+    data class VodPlayer(
+        val watchCard: WatchCardDto,
+        val onShare: () -> Unit = {}
+    ) : SheetContentType()
+
+    data class AudioCard(val streamDto: AudioStreamDto) : SheetContentType()
+
+    data class PodcastListenListCard(
+        val streamUrls: List<StreamUrls>,
+        val buttonText: String,
+        val dismissCallback: () -> Unit
+    ) : SheetContentType() {
+        companion object
+    }
+
+    data class Selector(
+        val header: SheetHeaderInfo? = null,
+        val title: ComposableString,
+        val buttonText: ComposableString,
+        val options: List<SelectorSheetOption>,
+        val initialOptionKey: String? = null,
+        val isFullScreen: Boolean = false,
+        val descriptionMaxLines: Int = 1,
+        val grabberA11yOnClickLabel: ComposableString? = null,
+        val buttonTextA11yOnClickLabel: ComposableString? = null,
+        val titleA11y: ComposableString? = null,
+        val onConfirm: (SelectorSheetOption) -> Unit,
+    ) : SheetContentType()
+
+    /**
+     * Fields match Selector exactly, so only the subtype tells the two apart.
+     */
+    data class DialogSelector(
+        val header: SheetHeaderInfo? = null,
+        val title: ComposableString,
+        val buttonText: ComposableString,
+        val options: List<SelectorSheetOption>,
+        val initialOptionKey: String? = null,
+        val isFullScreen: Boolean = false,
+        val descriptionMaxLines: Int = 1,
+        val grabberA11yOnClickLabel: ComposableString? = null,
+        val buttonTextA11yOnClickLabel: ComposableString? = null,
+        val titleA11y: ComposableString? = null,
+        val onConfirm: (SelectorSheetOption) -> Unit,
+    ) : SheetContentType()
+
+    data class DualButton(
+        val header: SheetHeaderInfo? = null,
+        val title: ComposableString,
+        val buttonText: ComposableString,
+        val options: List<SelectorSheetOption>,
+        val initialOptionKey: String? = null,
+        val isFullScreen: Boolean = false,
+        val grabberA11yOnClickLabel: ComposableString? = null,
+        val buttonTextA11yOnClickLabel: ComposableString? = null,
+        val onConfirm: (SelectorSheetOption) -> Unit,
+        val dismissCallback: () -> Unit
+    ) : SheetContentType()
+
+    data class Bubble(
+        val bubbleContent: BubbleWatchDto,
+        val bubblePill: BubblePillDto
+    ) : SheetContentType()
+
+    object FavoriteTour : SheetContentType()
+
+    object FavoritePlayer : SheetContentType()
+
+    data class MultiSelector(
+        val header: SheetHeaderInfo? = null,
+        val groups: List<SelectorGroup>,
+        val title: ComposableString,
+        val buttonText: ComposableString,
+        val isFullScreen: Boolean = false,
+        val grabberA11yOnClickLabel: ComposableString? = null,
+        val buttonTextA11yOnClickLabel: ComposableString? = null,
+        val titleA11y: ComposableString? = null,
+        val onConfirm: (Map<String, SelectorSheetOption>) -> Unit,
+        val onToggleChanged: ((Map<String, Pair<Int, Boolean>>) -> Unit)? = null
+    ) : SheetContentType()
+
+    /**
+     * Fields match MultiSelector exactly, so only the subtype tells the two apart.
+     */
+    data class MultiSelectorScrollableSheet(
+        val header: SheetHeaderInfo? = null,
+        val groups: List<SelectorGroup>,
+        val title: ComposableString,
+        val buttonText: ComposableString,
+        val isFullScreen: Boolean = false,
+        val grabberA11yOnClickLabel: ComposableString? = null,
+        val buttonTextA11yOnClickLabel: ComposableString? = null,
+        val titleA11y: ComposableString? = null,
+        val onConfirm: (Map<String, SelectorSheetOption>) -> Unit,
+        val onToggleChanged: ((Map<String, Pair<Int, Boolean>>) -> Unit)? = null
+    ) : SheetContentType()
+
+    data class SpeedOfPlay(
+        val title: String?,
+        val description: String?,
+    ) : SheetContentType()
+}

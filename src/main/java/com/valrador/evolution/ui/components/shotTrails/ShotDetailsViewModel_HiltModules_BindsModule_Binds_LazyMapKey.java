@@ -1,0 +1,11 @@
+package com.valrador.evolution.ui.components.shotTrails;
+
+public final class ShotDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static ShotDetailsViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified class name, or the map entry cannot be matched to
+   * it.
+   */
+  public static String lazyClassKeyName = "com.valrador.evolution.ui.components.shotTrails.ShotDetailsViewModel";
+}

@@ -1,0 +1,11 @@
+package com.valrador.evolution.ui.components.splash;
+
+public final class SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static SplashViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified class name, or the map entry cannot be matched to
+   * it.
+   */
+  public static String lazyClassKeyName = "com.valrador.evolution.ui.components.splash.SplashViewModel";
+}

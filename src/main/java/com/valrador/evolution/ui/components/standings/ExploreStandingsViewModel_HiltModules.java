@@ -1,0 +1,44 @@
+package com.valrador.evolution.ui.components.standings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ExploreStandingsViewModel_HiltModules {
+  private ExploreStandingsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under a lazy class key, which names the class by
+     * string.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ExploreStandingsViewModel.class)
+    public abstract ViewModel binds(ExploreStandingsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value true only marks that the key is present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ExploreStandingsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

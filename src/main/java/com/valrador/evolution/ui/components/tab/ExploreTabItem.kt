@@ -1,0 +1,58 @@
+package com.valrador.evolution.ui.components.tab
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.valrador.evolution.data.model.TOUR
+import com.valrador.evolution.launch.configuration.AppConfiguration
+import com.valrador.evolution.ui.components.explorePlayers.ExplorePlayersViewModel
+import com.valrador.evolution.ui.components.explorePlayers.PlayerStatus
+import com.valrador.evolution.ui.components.explorePlayers.PlayersScreenContent
+import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.urbanairship.UAirship
+
+@Composable
+fun ExploreSegmentRenderer(segment: AppConfiguration.NavigationTab.Segment) {
+	val tourContext = localCurrentTourContext.current
+	val currentTour = tourContext.currentTour
+
+	// Views with no matching branch render nothing, because this when has no else.
+	when (segment.view) {
+		"STATS" -> SectionTabContent {
+		}
+
+		"STANDINGS" -> SectionTabContent {
+		}
+
+		"SIGNATURE_EVENTS" -> SectionTabContent {
+		}
+
+		"NEWS" -> SectionTabContent {
+		}
+
+		"GAMING" -> SectionTabContent {
+		}
+
+		"PLAYERS" -> SectionTabContent {
+
+			// Runs each time this content composes.
+			UAirship.shared().analytics.trackScreen("ExplorePlayers")
+			val viewModel: ExplorePlayersViewModel = hiltViewModel()
+			// The filter is set on every composition: ALL for PGA Tour Americas, ACTIVE for every
+			// other tour.
+			viewModel.setSelectedFilter(
+				if (currentTour.id == TOUR.PGA_TOUR_AMERICAS.id) {
+					PlayerStatus.ALL.key
+				} else {
+					PlayerStatus.ACTIVE.key
+				}
+			)
+
+			PlayersScreenContent(
+				viewModel = viewModel
+			)
+		}
+
+		"MORE" -> SectionTabContent {
+		}
+	}
+}

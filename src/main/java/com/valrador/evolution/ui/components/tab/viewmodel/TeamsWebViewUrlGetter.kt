@@ -1,0 +1,10 @@
+package com.valrador.evolution.ui.components.tab.viewmodel
+
+import com.valrador.evolution.launch.configuration.AppConfiguration
+
+object TeamsWebViewUrlGetter {
+    /**
+     * Lets callers write TeamsWebViewUrlGetter[overrides] to read that override field.
+     */
+    operator fun get(overrides: AppConfiguration.TournamentOverrides) = overrides.teamsWebview
+}

@@ -1,0 +1,11 @@
+package com.valrador.evolution.ui.components.teamStrokePlayLeaderboard
+
+import androidx.compose.ui.unit.dp
+
+val LeaderboardRowHeight = 61.dp
+const val invalidTeeTime = -1L
+const val debugLeaderboardTableBorders = false
+/**
+ * Sentinel for no row, since valid row indexes start at zero.
+ */
+const val INVALID_ROW_INDEX = -1

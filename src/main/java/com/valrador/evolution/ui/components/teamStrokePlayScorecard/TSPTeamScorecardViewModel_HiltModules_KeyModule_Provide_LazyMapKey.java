@@ -1,0 +1,10 @@
+package com.valrador.evolution.ui.components.teamStrokePlayScorecard;
+
+public final class TSPTeamScorecardViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * This must equal the view model's fully qualified name, or the lookup by lazy class key misses.
+   */
+  public static String lazyClassKeyName = "com.valrador.evolution.ui.components.teamStrokePlayScorecard.TSPTeamScorecardViewModel";
+
+  static TSPTeamScorecardViewModel keepFieldType;
+}

@@ -1,0 +1,9 @@
+package com.valrador.evolution.ui.components.teeTimes
+
+/**
+ * The two timezone choices for showing tee times: Local or Event.
+ */
+internal enum class PreferredTimezone {
+    Local,
+    Event
+}

@@ -1,0 +1,3 @@
+package com.valrador.evolution.ui.components.teeTimes.groupScorecard
+
+data class PlayerText(val name: String, val value: String, val isActive: Boolean)

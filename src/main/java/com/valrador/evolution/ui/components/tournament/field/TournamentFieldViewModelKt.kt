@@ -1,0 +1,1 @@
+package com.valrador.evolution.ui.components.tournament.field

@@ -1,0 +1,21 @@
+package com.valrador.evolution.ui.components.tournament.overview
+
+import com.valrador.evolution.data.model.dto.WeatherDto
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.UserEvent
+
+private fun sendLogoWeatherEvent(
+    analyticsViewModel: AnalyticsViewModel,
+    tournamentWeather: WeatherDto,
+) {
+    // Missing sponsor info or accessibility text gives an empty, lowercased Sponsor value instead
+    // of null.
+    val lowercase = tournamentWeather.sponsorInfo?.logoAccessibility.orEmpty().lowercase()
+    analyticsViewModel.sendEvent(
+        eventType = "Logo",
+        userEvent = UserEvent(
+            screenLocation = "weather_widget",
+            variables = mutableMapOf("Sponsor" to lowercase),
+        ),
+    )
+}

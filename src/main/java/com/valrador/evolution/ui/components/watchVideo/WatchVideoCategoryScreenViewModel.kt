@@ -1,0 +1,86 @@
+package com.valrador.evolution.ui.components.watchVideo
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import com.valrador.evolution.data.repositoryOld.ValraDorRepository
+import com.valrador.evolution.data.repositoryOld.rememberPagedDataFetcher
+import com.valrador.evolution.graphql.type.TourCode
+import com.valrador.evolution.ui.components.fab.FabStateManager
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+class WatchVideoCategoryScreenViewModel @Inject constructor(
+    private val repository: ValraDorRepository,
+    private val fabStateManager: FabStateManager
+) : ViewModel() {
+    private val _uiState = MutableStateFlow(WatchVideoCategoryScreenUiState())
+    val uiState: StateFlow<WatchVideoCategoryScreenUiState> = _uiState
+
+    @Composable
+    fun FetchCategoryVideosEffect(
+        tourCode: TourCode,
+        tournamentId: String? = null,
+        franchiseIds: String? = null,
+        category: String? = null,
+        playerId: String? = null,
+        playerIds: List<String>? = null
+    ) {
+        // Comma-separated franchise ids; an empty string means no filter
+        val parsedFranchiseIds = franchiseIds?.takeIf { it.isNotEmpty() }?.split(",")?.map { it.trim() }
+
+        val videosPager = rememberPagedDataFetcher(
+            key = listOf(tourCode, franchiseIds, playerId),
+            pagingConfig = PagingConfig(
+                pageSize = 50,
+                prefetchDistance = 30,
+                initialLoadSize = 15
+            )
+        ) { params, cachePolicy ->
+            this.repository.getVideosPage(
+                tour = tourCode,
+                tournamentId = tournamentId,
+                videoType = category,
+                franchiseIds = parsedFranchiseIds,
+                limit = params.loadSize,
+                offset = params.key,
+                playerId = playerId,
+                playerIds = playerIds,
+                cachePolicy = cachePolicy
+            )
+        }
+
+        // Runs again whenever a new pager is remembered. cachedIn keeps loaded pages for the
+        // ViewModel's lifetime, and a fresh LazyListState starts the new list at the top instead
+        // of at the old list's scroll position.
+        LaunchedEffect(videosPager) {
+            _uiState.update {
+                it.copy(
+                    video = videosPager.flow.cachedIn(viewModelScope),
+                    listState = LazyListState()
+                )
+            }
+        }
+    }
+
+    /**
+     * Keeps the screen's list state in the UI state so the scroll position can be restored.
+     */
+    fun setPaginatedListState(listState: LazyListState) {
+        _uiState.update { it.copy(listState = listState) }
+    }
+
+    fun showFab(enabled: Boolean) {
+        this.fabStateManager.showFab(enabled)
+    }
+
+    fun setFabAnimation(listState: LazyListState) {
+        this.fabStateManager.setExtendAnimation(listState)
+    }
+}

@@ -1,0 +1,15 @@
+package com.valrador.evolution.ui.components.webView
+
+import android.net.Uri
+
+enum class WebViewLinkBehavior {
+    ChromeCustomTab,
+    Default,
+    Ignore,
+    ExternalLink,
+}
+
+/**
+ * Gives every URI the Default behavior.
+ */
+val DefaultWebViewLinkBehavior = { _: Uri -> WebViewLinkBehavior.Default }

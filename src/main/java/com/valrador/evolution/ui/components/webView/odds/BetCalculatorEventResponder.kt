@@ -1,0 +1,27 @@
+package com.valrador.evolution.ui.components.webView.odds
+
+import android.content.Context
+import android.util.Log
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
+import com.valrador.evolution.ui.activities.openWebView
+import com.valrador.evolution.ui.components.webView.WebViewEventCatcher
+
+// Basic JS event handler that listens for events being emitted.
+class BetCalculatorEventResponder(
+    private val betCalculatorUrl: String?,
+    webView: WebView,
+    eventName: String,
+    bridgeName: String,
+    private val context: Context,
+): WebViewEventCatcher(webView, eventName, bridgeName, false) {
+    /**
+     * Called from page script on a WebView background thread, not the UI thread; betCalculatorUrl,
+     * possibly null, goes to openWebView unchanged.
+     */
+    @JavascriptInterface
+    override fun emptyCatcher() {
+        Log.d("webJS", "Track: Faq Event Responder")
+        openWebView(betCalculatorUrl, context, true)
+    }
+}

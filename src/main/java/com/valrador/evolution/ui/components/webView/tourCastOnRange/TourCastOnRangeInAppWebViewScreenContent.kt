@@ -1,0 +1,24 @@
+package com.valrador.evolution.ui.components.webView.tourCastOnRange
+
+import androidx.compose.runtime.Composable
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.util.hiltActivityViewModel
+
+@Composable
+fun TourCastOnRangeInAppWebViewScreenContent(
+    tournamentId: String,
+    roundId: String? = null,
+    isActive: Boolean = false,
+    isVisible: Boolean? = null,
+    model: TourCastOnRangeInAppWebViewScreenContentViewModel = hiltActivityViewModel()
+) {
+    val tourId = LocalCurrentTourContext.current.currentTour.id
+    // The URL is null until a tournament id and configured base domains exist.
+    val url = model.rememberTourcastOnTheRangeUrl(tournamentId = tournamentId, roundId = roundId)
+    TourCastOnRangeWebViewScreenContent(
+        url = url.orEmpty(),
+        isActive = isActive,
+        isVisible = isVisible,
+        tid = tourId
+    )
+}

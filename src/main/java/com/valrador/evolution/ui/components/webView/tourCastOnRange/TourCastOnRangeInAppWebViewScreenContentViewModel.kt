@@ -1,0 +1,30 @@
+package com.valrador.evolution.ui.components.webView.tourCastOnRange
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModel
+import com.valrador.evolution.launch.configuration.AppConfigurationManager
+import javax.inject.Inject
+
+class TourCastOnRangeInAppWebViewScreenContentViewModel @Inject constructor(
+    private val appConfigManager: AppConfigurationManager
+) : ViewModel() {
+
+    @Composable
+    fun rememberTourcastOnTheRangeUrl(
+        tournamentId: String? = null,
+        roundId: String? = null
+    ): String? {
+        val configuration = appConfigManager.asState().value
+        // The URL is rebuilt only when the configuration, tournamentId or roundId change.
+        return remember(configuration, tournamentId, roundId) {
+            // A null tournamentId or missing baseDomains yields null instead of a partial URL.
+            tournamentId?.let {
+                configuration.baseDomains?.buildTourcastOnTheRangeUrl(
+                    tournamentId = it,
+                    roundId = roundId
+                )
+            }
+        }
+    }
+}

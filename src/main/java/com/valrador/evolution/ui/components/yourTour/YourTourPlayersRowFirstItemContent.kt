@@ -1,0 +1,30 @@
+package com.valrador.evolution.ui.components.yourTour
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+
+import com.valrador.evolution.data.model.dto.leaderboard.leaderboardV3.PlayerRowV3Dto
+
+import java.util.TimeZone
+
+/** Lambda type: LazyItemScope.(Int) -> Unit */
+class YourTourPlayersRowFirstItemContent(
+    private val items: List<PlayerRowV3Dto>,
+    private val leaderboardId: String,
+    private val selectedTimeZone: TimeZone,
+    private val clickCount: MutableIntState,
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(
+        p1: LazyItemScope,
+        p2: Int,
+    ) {
+        // p2 must be a valid index into items, or this throws.
+        val item = items[p2]
+        // Only a count of exactly zero means first round; any other count gives false.
+        val isFirstRoundSelected = clickCount.intValue == 0
+        // Passes true here, where the second item content passes false.
+        YourTourPlayerItem(leaderboardId, item, true, isFirstRoundSelected, selectedTimeZone)
+    }
+}

@@ -1,0 +1,6 @@
+package com.valrador.evolution.ui.customCompose
+
+/**
+ * As a data class, two snapshots with equal percentVisible compare equal.
+ */
+data class BackdropScrollStateSnapshot(val percentVisible: Float)

@@ -1,0 +1,10 @@
+package com.valrador.evolution.util
+
+fun containsPlayerSearchTerm(playerName: String, searchTerm: String): Boolean {
+    // Both sides are trimmed and have removeAccents applied the same way. Matching is a
+    // case-insensitive substring test.
+    return playerName.removeAccents().trim().contains(
+        other = searchTerm.removeAccents().trim(),
+        ignoreCase = true,
+    )
+}

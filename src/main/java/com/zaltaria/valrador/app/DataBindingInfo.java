@@ -1,0 +1,7 @@
+package com.zaltaria.valrador.app;
+
+/**
+ * Marker class with no members.
+ */
+public class DataBindingInfo {
+}

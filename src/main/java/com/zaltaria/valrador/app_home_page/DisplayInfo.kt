@@ -1,0 +1,12 @@
+package com.zaltaria.valrador.app_home_page
+
+import androidx.recyclerview.widget.RecyclerView
+import com.zaltaria.valrador.utils.simplerecyclerview.AdapterDelegate
+
+/**
+ * The delegates to register, plus the items to show. Each item resolves its own delegate.
+ */
+class DisplayInfo(
+        val adapterDelegates: List<AdapterDelegate<out Any, out RecyclerView.ViewHolder>>,
+        val items: List<DelegateLookup<out Any>>
+)

@@ -1,0 +1,30 @@
+package com.zaltaria.valrador.app_home_page.section_header
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.zaltaria.valrador.app_home_page.DelegateLookup
+import com.zaltaria.valrador.app_home_page.DelegateProvider
+import com.zaltaria.valrador.utils.simplerecyclerview.AdapterDelegate
+
+data class SectionHeader(
+    val title: String?,
+    val color: Int,
+    val franchiseColorHex: Int,
+    val shouldShow: Boolean = true
+) : DelegateLookup<SectionHeader> {
+
+  /**
+   * A null or empty title makes the header invalid; shouldShow is not part of this check.
+   */
+  fun isValid() = !title.isNullOrEmpty()
+
+    override fun getUniqueIdentifier(): String {
+        // A null title renders as "null" here, so headers with equal title and color share one
+        // identifier.
+        return "${title}_$color"
+    }
+
+    override fun getDelegate(delegateProvider: DelegateProvider): AdapterDelegate<SectionHeader, out RecyclerView.ViewHolder> {
+        return delegateProvider.accept(this)
+    }
+}

@@ -1,0 +1,14 @@
+package com.zaltaria.valrador.broadcast
+
+import io.reactivex.functions.Consumer
+
+internal class BroadcastFragmentSamConsumer(private val function: (Any) -> Any?) :
+    Consumer<Any> {
+  /**
+   * Runs function only for its side effect. Its return value is discarded.
+   */
+  override fun accept(p0: Any) {
+    function.invoke(p0)
+  }
+
+}

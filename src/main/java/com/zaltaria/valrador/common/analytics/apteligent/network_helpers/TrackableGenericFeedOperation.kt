@@ -1,0 +1,90 @@
+package com.zaltaria.valrador.common.analytics.apteligent.network_helpers
+
+import com.google.common.base.Optional
+import com.zaltaria.valrador.common.analytics.apteligent.TimedBreadcrumb
+import com.zaltaria.valrador.data.common.BaseRequest
+import com.zaltaria.valrador.data.common.NetworkService
+import io.reactivex.Completable
+import io.reactivex.Single
+import timber.log.Timber
+import java.io.IOException
+
+/**
+ * networkTransformer runs as a NetworkService extension, so it can call that service's members
+ * directly.
+ */
+data class TrackableGenericFeedOperation<
+    RESPONSE,
+    PARAMS>(
+    private val networkTransformer: NetworkService.(networkRequest: TrackableNetworkParams) -> RESPONSE,
+    private val databaseOperation: (networkResponse: RESPONSE, params: PARAMS) -> Unit
+) {
+
+  fun createBreadcrumbCompletable(
+      networkService: NetworkService,
+      request: BaseRequest,
+      params: PARAMS,
+      invalidateCache: Boolean,
+      trackAsUserFlow: Boolean
+  ): Completable {
+
+    // Nothing is fetched until the Completable is subscribed.
+    return Completable.fromAction {
+      request
+          .run {
+            val networkRequest = TrackableNetworkParams(url, invalidateCache)
+            try {
+              val response = networkService.networkTransformer(networkRequest)
+              // Only the database step is timed; network time is excluded.
+              TimedBreadcrumb.forFeedDatabaseProcessing(request.type).measureTime {
+                // A null response is logged and skipped, so the Completable still completes.
+                if (response != null) {
+                  databaseOperation(response, params)
+                } else {
+                  Timber.w("Response body was null for request: $request")
+                }
+              }
+            } catch (e: IOException) {
+              Timber.e("IOException while making a request $request: $e")
+            }
+          }
+    }
+  }
+
+  fun <VALUE> createBreadcrumbSingle(
+      networkService: NetworkService,
+      request: BaseRequest,
+      params: PARAMS,
+      invalidateCache: Boolean,
+      returnValueOperation: (networkResponse: RESPONSE, params: PARAMS) -> VALUE,
+      trackAsUserFlow: Boolean
+  ): Single<Optional<VALUE>> {
+
+    return Single.fromCallable {
+      request
+          .run {
+            val networkRequest = TrackableNetworkParams(url, invalidateCache)
+            try {
+              val response = networkService.networkTransformer(networkRequest)
+              TimedBreadcrumb.forFeedDatabaseProcessing(request.type).measureTime {
+                if (response != null) {
+                  // databaseOperation runs first; if it throws, returnValueOperation is skipped
+                  // and the Single errors.
+                  databaseOperation(response, params)
+
+                  Optional.of(returnValueOperation(response, params))
+                } else {
+                  Timber.w("Response body was null for request: $request")
+                  Optional.absent<VALUE>()
+                }
+              }
+            } catch (e: IOException) {
+              Timber.e("IOException while making a request $request: $e")
+              // A network failure and a null body both yield absent, so callers can't tell them
+              // apart.
+              Optional.absent<VALUE>()
+            }
+          }
+    }
+  }
+}

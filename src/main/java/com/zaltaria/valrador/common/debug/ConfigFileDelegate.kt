@@ -1,0 +1,44 @@
+package com.zaltaria.valrador.common.debug
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import com.zaltaria.valrador.R
+import com.zaltaria.valrador.databinding.ItemConfigFileOptionBinding
+import com.zaltaria.valrador.utils.simplerecyclerview.SimpleDelegate
+import com.zaltaria.valrador.utils.simplerecyclerview.SimpleViewHolder
+import com.zaltaria.valrador.utils.simplerecyclerview.Updatable
+import javax.inject.Inject
+import javax.inject.Provider
+
+class ConfigFileDelegate @Inject constructor(
+    private val provider: Provider<ConfigFileViewModel>
+) : SimpleDelegate<ConfigOption.ConfigFileOption, ConfigFileViewModel>(
+    ConfigOption.ConfigFileOption::class.java, provider
+) {
+
+    /**
+     * Must be set before the first view holder is created, or the lateinit read below throws.
+     */
+    lateinit var onConfigClicked: (url :String, title : String) -> Unit
+    override fun isForItem(item: Any) = item is ConfigOption.ConfigFileOption
+    override fun getLayoutId(): Int = R.layout.item_config_file_option
+
+    override fun onCreateViewHolder(parent: ViewGroup): SimpleViewHolder<ConfigOption.ConfigFileOption> {
+        val binding = ItemConfigFileOptionBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        // Left null when the context is not a LifecycleOwner.
+        binding.lifecycleOwner = parent.context as? LifecycleOwner
+        val viewModel = provider.get()
+        onPostViewModelCreated(viewModel)
+        binding.viewModel
+        // The callback is copied into each view model when it is created, so reassigning
+        // onConfigClicked later does not reach existing holders.
+        viewModel.onConfigClicked = onConfigClicked
+        val viewHolder = SimpleViewHolder(viewModel as Updatable<ConfigOption.ConfigFileOption>, binding)
+        return viewHolder
+    }
+}

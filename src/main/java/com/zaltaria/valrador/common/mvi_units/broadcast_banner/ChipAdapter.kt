@@ -1,0 +1,52 @@
+package com.zaltaria.valrador.common.mvi_units.broadcast_banner
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.zaltaria.valrador.databinding.BroadcastBannerChipBinding
+
+class ChipAdapter(private val onChipClicked: (BroadcastChip) -> Unit) : RecyclerView.Adapter<ChipAdapter.ChipViewHolder>() {
+    /**
+     * Assigning any new list rebinds every row.
+     */
+    var items: List<BroadcastChip> = emptyList()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChipViewHolder {
+        return ChipViewHolder(
+                BroadcastBannerChipBinding.inflate(
+                        LayoutInflater.from(parent.context),
+                        parent,
+                        false
+                ),
+                onChipClicked
+        )
+    }
+
+    override fun getItemCount() = items.size
+
+    override fun onBindViewHolder(holder: ChipViewHolder, position: Int) {
+        holder.bind(items[position])
+    }
+
+    class ChipViewHolder(
+            private val binding: BroadcastBannerChipBinding,
+            onClickCallback: (BroadcastChip) -> Unit
+    ) : RecyclerView.ViewHolder(binding.root) {
+        init {
+            // Each holder creates one view model and reuses it across binds. bind only swaps the
+            // chip.
+            binding.viewModel = BroadcastChipViewModel(onClickCallback)
+            // The inflating context must be a LifecycleOwner, or this cast throws.
+            binding.lifecycleOwner = binding.root.context as LifecycleOwner
+        }
+
+        fun bind(item: BroadcastChip) {
+            binding.viewModel?.broadcastChip = item
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.zaltaria.valrador.common.mvi_units.tournament_header
+
+data class SponsorLogo(
+	val sponsorLogoCount: Int,
+	val sponsorLogoDuration: Long,
+	val sponsorLogoUrl: String,
+	val tournamentLogoUrl: String
+) {
+	/**
+	 * Only a tournament logo: zero count, zero duration and an empty sponsor URL.
+	 */
+	constructor(tournamentLogoUrl: String) : this(0, 0L, "", tournamentLogoUrl)
+}

@@ -1,0 +1,19 @@
+package com.zaltaria.valrador.data.ads
+
+import com.zaltaria.valrador.data.common.BaseRequest
+
+class AdConfigRequest : BaseRequest() {
+    override fun getType(): String {
+        return AD_CONFIG
+    }
+
+    /**
+     * Always null: this request supplies no replacement values.
+     */
+    override val replacementMap: Nothing?
+        get() = null
+
+    companion object {
+        const val AD_CONFIG = "ad_config"
+    }
+}

@@ -1,0 +1,5 @@
+package com.zaltaria.valrador.data.core_app
+
+class TourDataSource {
+
+}

@@ -1,0 +1,15 @@
+package com.zaltaria.valrador.data.core_app
+
+import com.urbanairship.UAirship
+import com.urbanairship.richpush.RichPushInbox
+import javax.inject.Inject
+
+/**
+ * Exposes the static UAirship singleton through an injectable instance, so callers receive the
+ * inbox by injection.
+ */
+class UAirshipProxy @Inject constructor() {
+    fun getInbox(): RichPushInbox {
+        return UAirship.shared().inbox
+    }
+}

@@ -1,0 +1,1 @@
+package com.zaltaria.valrador.data.core_app.network.auth

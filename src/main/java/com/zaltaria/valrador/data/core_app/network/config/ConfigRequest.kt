@@ -1,0 +1,37 @@
+package com.zaltaria.valrador.data.core_app.network.config
+
+import com.zaltaria.valrador.core.Constants
+import com.zaltaria.valrador.data.common.BaseRequest
+import com.zaltaria.valrador.utils.UserPrefs
+
+/**
+ * Request for the app configuration file
+ */
+class ConfigRequest : BaseRequest() {
+
+    override fun getType() = CONFIG
+
+    fun getConfigUrl(): String {
+        val formatURL: String
+        // Builds without the debuggable drawer always use the fixed URL. Only drawer builds read a
+        // user-set endpoint.
+        if (!Constants.HAS_DEBUGGABLE_DRAWER) {
+            formatURL = "https://statdata.example/s3static/mobile/v2/configV4.json"
+        } else {
+            //Allow user to change it
+            formatURL = UserPrefs.getConfigEndpoint()
+        }
+        return formatURL
+    }
+
+    /**
+     * There are no placeholders to replace, so the URL is used as it stands.
+     */
+    override fun getReplacementMap(): Nothing? {
+        return null
+    }
+
+    companion object {
+        const val CONFIG = "config"
+    }
+}

@@ -1,0 +1,30 @@
+package com.zaltaria.valrador.data.core_tournament.network.course
+
+import com.zaltaria.valrador.core.models.TournamentUuid
+import com.zaltaria.valrador.data.common.BaseRequest
+import java.util.HashMap
+
+class CourseRequest( val tournamentUuid: TournamentUuid) : BaseRequest() {
+    override val type: String
+        get() = COURSE
+
+    /**
+     * Each read sets these placeholder keys in baseMap with this tournament's values.
+     */
+    override val replacementMap: HashMap<String, String>
+        get() =
+            this.tournamentUuid.let { tournamentUuid ->
+                baseMap.apply {
+                    this["[season_year]"] = tournamentUuid.seasonYear
+                    this["[tour_id]"] = tournamentUuid.tourCode
+                    this["[tournament_id]"] = tournamentUuid.tournamentId
+                    // Holds the same tour code as "[tour_id]".
+                    this["[tournament_tour_code]"] = this@CourseRequest.tournamentUuid.tourCode
+                    this["[tournament_number]"] = this@CourseRequest.tournamentUuid.numericTournamentId()
+                }
+            }
+
+    companion object {
+        val COURSE = "course"
+    }
+}

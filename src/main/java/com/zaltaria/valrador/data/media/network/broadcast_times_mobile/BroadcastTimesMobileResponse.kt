@@ -1,0 +1,1 @@
+package com.zaltaria.valrador.data.media.network.broadcast_times_mobile

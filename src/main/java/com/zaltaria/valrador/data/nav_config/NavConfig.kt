@@ -1,0 +1,18 @@
+package com.zaltaria.valrador.data.nav_config
+
+data class NavConfig(
+    val tourCode: String,
+    val tournamentId: String?,
+    val tabs: List<Tab>,
+    val landingLogic: List<LandingCriteria>,
+    val playerDetails: Tab? = null
+) {
+    /**
+     * Only the last tab is searched for nested tabs; a More tab in any other position is ignored.
+     */
+    fun isSectionAvailable(section: String): Boolean {
+        val moreTabs = (tabs.lastOrNull() as? Tab.More)
+        return moreTabs?.tabs?.any { it.identifier.name == section } == true ||
+                tabs.any { it.identifier.name == section }
+    }
+}

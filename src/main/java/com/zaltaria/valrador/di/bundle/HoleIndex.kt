@@ -1,0 +1,9 @@
+package com.zaltaria.valrador.di.bundle
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention.RUNTIME
+
+/**
+ * Qualifies the hole index, which is injected as 0 when the key is absent.
+ */
+@Qualifier @Retention(RUNTIME) annotation class HoleIndex

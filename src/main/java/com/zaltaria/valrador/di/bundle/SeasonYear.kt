@@ -1,0 +1,10 @@
+package com.zaltaria.valrador.di.bundle
+
+import javax.inject.Qualifier
+
+/**
+ * Indicated that the @SeasonYear refers to a qualifier for injectable data.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class SeasonYear

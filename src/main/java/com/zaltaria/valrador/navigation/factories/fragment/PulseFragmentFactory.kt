@@ -1,0 +1,17 @@
+package com.zaltaria.valrador.navigation.factories.fragment
+
+import androidx.fragment.app.Fragment
+
+import com.zaltaria.valrador.core.models.TournamentUuid
+import com.zaltaria.valrador.pulse.PulseFragment
+
+import javax.inject.Inject
+
+class PulseFragmentFactory @Inject constructor(private val tournamentUuid: TournamentUuid) : FragmentFactory<FragmentType.Single> {
+
+    /**
+     * The navigation type is ignored; the fragment depends only on the injected tournament.
+     */
+    override fun newInstance(type: FragmentType.Single): Fragment =
+        PulseFragment.instance(tournamentUuid)
+}

@@ -1,0 +1,42 @@
+package com.zaltaria.valrador.navigation.factories.fragment;
+
+import com.zaltaria.valrador.core.models.TourSeasonUuid;
+import com.zaltaria.valrador.navigation.tour_launcher.StringResourceProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new Standings3FragmentFactory on every get(). Nothing here caches, so any sharing must
+ * come from how this factory is bound.
+ */
+public final class Standings3FragmentFactory_Factory implements Factory<Standings3FragmentFactory> {
+  private final Provider<TourSeasonUuid> tourSeasonUuidProvider;
+
+  private final Provider<StringResourceProvider> stringResourceProvider;
+
+  public Standings3FragmentFactory_Factory(Provider<TourSeasonUuid> tourSeasonUuidProvider,
+      Provider<StringResourceProvider> stringResourceProvider) {
+    this.tourSeasonUuidProvider = tourSeasonUuidProvider;
+    this.stringResourceProvider = stringResourceProvider;
+  }
+
+  @Override
+  public Standings3FragmentFactory get() {
+    // Providers are read only now, not in the constructor, so each call sees the current season
+    // uuid.
+    return newInstance(tourSeasonUuidProvider.get(), stringResourceProvider.get());
+  }
+
+  public static Standings3FragmentFactory_Factory create(
+      Provider<TourSeasonUuid> tourSeasonUuidProvider,
+      Provider<StringResourceProvider> stringResourceProvider) {
+    return new Standings3FragmentFactory_Factory(tourSeasonUuidProvider, stringResourceProvider);
+  }
+
+  public static Standings3FragmentFactory newInstance(TourSeasonUuid tourSeasonUuid,
+      StringResourceProvider stringResourceProvider) {
+    return new Standings3FragmentFactory(tourSeasonUuid, stringResourceProvider);
+  }
+}

@@ -1,0 +1,14 @@
+package com.zaltaria.valrador.onboarding.information_modal
+
+import io.reactivex.functions.Consumer
+import timber.log.Timber
+
+/**
+ * Errors are only logged and never rethrown, so finishing cannot crash.
+ */
+internal object SwipeFinishErrorHandler : Consumer<Throwable> {
+
+    override fun accept(error: Throwable?) {
+        Timber.e(error)
+    }
+}

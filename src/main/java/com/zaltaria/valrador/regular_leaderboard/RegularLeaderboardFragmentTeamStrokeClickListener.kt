@@ -1,0 +1,25 @@
+package com.zaltaria.valrador.regular_leaderboard
+
+import android.view.View
+import com.zaltaria.valrador.fragments.basefragments.BaseBannerWebViewFragment
+
+class RegularLeaderboardFragmentTeamStrokeClickListener(
+    private val title: String,
+    private val fragment: RegularLeaderboardFragment,
+    private val model: PartialLeaderboardModel
+) : View.OnClickListener {
+    /**
+     * Opens the team stroke URL from the model's exception data in a banner web view for the
+     * fragment's tour.
+     */
+    override fun onClick(view: View) {
+        val webViewFragment =
+            BaseBannerWebViewFragment.newInstance(
+                fragment.tourCode,
+                model.exception.teamStrokeUrl,
+                title,
+                false
+            )
+        fragment.showFragment(webViewFragment)
+    }
+}

@@ -1,0 +1,10 @@
+package com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.interactor
+
+/**
+ * The team variant. It has no special-qualifier info.
+ */
+internal data class IntermediateTeamLeaderboardFieldList(
+    val filteredTeams: List<LeaderboardTeamRankingModel>,
+    val cutlineInfo: CutlineInfo?,
+    val leaderboardTournamentInfo: LeaderboardTournamentInfo
+)

@@ -1,0 +1,15 @@
+package com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.interactor
+
+import com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.view_state.LeaderboardFieldItem
+
+/**
+ * Favorites are kept apart from rankedItems so their count can offset the ad indexes.
+ */
+internal data class LeaderboardFinalListInput(
+    val favoriteRankedItems: List<LeaderboardFieldItem>,
+    val rankedItems: List<LeaderboardFieldItem>,
+    val cutlineInfo: CutlineInfo?,
+    val bottomLegend: LeaderboardFieldItem.Legend,
+    val isTeamPlay: Boolean,
+    val leaderboardTournamentInfo: LeaderboardTournamentInfo
+)

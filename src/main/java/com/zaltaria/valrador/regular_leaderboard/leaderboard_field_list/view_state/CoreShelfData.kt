@@ -1,0 +1,13 @@
+package com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.view_state
+
+import com.zaltaria.valrador.core.models.TournamentUuid
+
+/**
+ * Per-row data that each PlayerRanking carries as coreData.
+ */
+data class CoreShelfData(
+    val tournamentUuid: TournamentUuid,
+    val playerNameForAnalytics: String,
+    val buttonStates: ButtonStates,
+    val isFeaturedGroupExt: Boolean,
+)

@@ -1,0 +1,39 @@
+package com.zaltaria.valrador.schedule.schedule_list
+
+/**
+ * Feature Reducer for the Schedule List feature
+ */
+fun viewStateReducer(previousViewState: ScheduleListViewState, viewStateAction: ScheduleListViewStateAction): ScheduleListViewState {
+    return when (viewStateAction) {
+        is ScheduleListViewStateAction.DataLoading -> {
+            // Loading while blocked, including after an error, shows Refresh. Already shown data
+            // stays on screen during a reload.
+            when (previousViewState) {
+                is ScheduleListViewState.Blocked -> ScheduleListViewState.Blocked.Refresh
+                is ScheduleListViewState.NotBlocked -> previousViewState
+            }
+        }
+        is ScheduleListViewStateAction.DataLoadingFailed -> {
+            // Only a pending Refresh becomes Error. A failed reload keeps the list already shown,
+            // and a repeated failure keeps Error.
+            when (previousViewState) {
+                is ScheduleListViewState.Blocked.Refresh -> ScheduleListViewState.Blocked.Error
+                is ScheduleListViewState.NotBlocked,
+                is ScheduleListViewState.Blocked.Error -> previousViewState
+            }
+        }
+        is ScheduleListViewStateAction.DataAvailable -> {
+            // New data always replaces the previous state, whatever it was.
+            ScheduleListViewState.NotBlocked(
+                    scheduleData = ScheduleListViewData(
+                            seasons = viewStateAction.seasons,
+                            indexOfImportantEvent = viewStateAction.indexOfImportantEvent,
+                            schedule = viewStateAction.schedule,
+                            selectedBuyTicketsSchedule = viewStateAction.selectedBuyTicketsSchedule,
+                            defaultSeason = viewStateAction.defaultSeason,
+                            tourColor = viewStateAction.tourColor
+                    )
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.zaltaria.valrador.shared_relays
+
+data class PlayerVideoQuery(
+        val playerId: String,
+        val tournamentId: String,
+        val fullPlayerName: String
+) {
+    /**
+     * For example, tournamentId "t1" and playerId "p1" give "t1&&p1".
+     */
+    val videoQuery: String = "$tournamentId&&$playerId"
+}

@@ -1,0 +1,82 @@
+package com.zaltaria.valrador.special_tournament.match_play.leaderboard.di.round_play_match_summaries
+
+import com.squareup.coordinators.Coordinator
+import com.zaltaria.valrador.core.ads.mvi.AdContainer
+import com.zaltaria.valrador.core.ads.mvi.AdType
+import com.zaltaria.valrador.core.ads.mvi.regular.presenter.BaseAdPresenter
+import com.zaltaria.valrador.core.ads.mvi.regular.presenter.PagedAdPresenter
+import com.zaltaria.valrador.core.di.coordinators.coordinator.PresenterProvidingCoordinator
+import com.zaltaria.valrador.core.di.disposable.ComponentDisposable
+import com.zaltaria.valrador.core.di.disposable.PresenterDetachingComponentDisposable
+import com.zaltaria.valrador.core.lifecycle.LifecycleModule
+import com.zaltaria.valrador.special_tournament.match_play.leaderboard.round_play_match_summaries.RoundPlayMatchSummariesLayout
+import com.zaltaria.valrador.special_tournament.match_play.leaderboard.round_play_match_summaries.RoundPlayMatchSummariesPresenter
+import com.zaltaria.valrador.special_tournament.match_play.leaderboard.round_play_match_summaries.RoundPlayMatchSummariesView
+
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.ClassKey
+import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.Multibinds
+
+import kotlin.reflect.KClass
+
+@Module(
+    includes = [RoundPlayMatchSummariesModule.Bindings::class, LifecycleModule::class]
+)
+class RoundPlayMatchSummariesModule {
+
+    @Module
+    interface Bindings {
+        /**
+         * Contributes the coordinator to the class-keyed coordinator map, with the layout class as
+         * key.
+         */
+        @Binds
+        @ClassKey(RoundPlayMatchSummariesLayout::class)
+        @IntoMap
+        fun coordinatorRoundPlayMatchSummaries(coordinator: PresenterProvidingCoordinator<RoundPlayMatchSummariesView, RoundPlayMatchSummariesPresenter>): Coordinator
+
+        @Multibinds
+        fun idCoordinatorMap(): Map<Int, Coordinator>
+
+        @Multibinds
+        fun classCoordinatorMap(): Map<KClass<Any>, Coordinator>
+
+        /**
+         * This subcomponent is disposed through PresenterDetachingComponentDisposable.
+         */
+        @Binds
+        fun disposables(componentDisposable: PresenterDetachingComponentDisposable): ComponentDisposable
+
+        /**
+         * Each ad slot type is served by a paged presenter bound as its base presenter.
+         */
+        @Binds
+        fun row5(presenter: PagedAdPresenter<AdType.Row5>): BaseAdPresenter<AdType.Row5>
+
+        @Binds
+        fun row25(presenter: PagedAdPresenter<AdType.Row25>): BaseAdPresenter<AdType.Row25>
+
+        @Binds
+        fun scoringBy(presenter: PagedAdPresenter<AdType.ScoringBy>): BaseAdPresenter<AdType.ScoringBy>
+
+    }
+
+    @Provides
+    @ElementsIntoSet
+    fun adContainers(
+        adContainer1: AdContainer<AdType.Row5>,
+        adContainer2: AdContainer<AdType.Row25>,
+        adContainer3: AdContainer<AdType.ScoringBy>
+    ): Set<@JvmSuppressWildcards AdContainer<*>> {
+        return setOf(
+            adContainer1,
+            adContainer2,
+            adContainer3
+        )
+    }
+
+}

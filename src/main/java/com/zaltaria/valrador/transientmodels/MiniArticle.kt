@@ -1,0 +1,36 @@
+package com.zaltaria.valrador.transientmodels
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class MiniArticle(
+        val fullLink: String,
+        val title: String
+) : Parcelable {
+    /**
+     * Reads fields in the same order writeToParcel writes them. A null string becomes empty
+     * instead of failing.
+     */
+    constructor(source: Parcel) : this(
+            source.readString() ?: "",
+            source.readString() ?: ""
+    )
+
+    override fun describeContents() = 0
+
+    /**
+     * Field order must match the Parcel constructor.
+     */
+    override fun writeToParcel(dest: Parcel?, flags: Int) {
+        dest?.writeString(fullLink)
+        dest?.writeString(title)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<MiniArticle> = object : Parcelable.Creator<MiniArticle> {
+            override fun createFromParcel(source: Parcel) = MiniArticle(source)
+            override fun newArray(size: Int) = arrayOfNulls<MiniArticle>(size)
+        }
+    }
+}
