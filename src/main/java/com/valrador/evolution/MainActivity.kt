@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
+import androidx.activity.ComponentActivity
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
@@ -14,6 +15,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
@@ -47,15 +49,15 @@ import com.valrador.evolution.ui.components.onboard.OnboardNavigation
 import com.valrador.evolution.ui.components.splash.SplashWrapper
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
 import com.valrador.evolution.ui.customCompose.ShimmerProvider
-import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import com.valrador.evolution.ui.locals.stateProviders.AdConfigProvider
 import com.valrador.evolution.ui.locals.stateProviders.CurrentTourLocalProvider
 import com.valrador.evolution.ui.locals.stateProviders.FavoriteTourProvider
 import com.valrador.evolution.ui.locals.stateProviders.LoggedInStateProvider
 import com.valrador.evolution.ui.locals.stateProviders.ProvideScreenSize
 import com.valrador.evolution.ui.locals.stateProviders.TourInfoListProvider
-import com.valrador.evolution.ui.locals.stateProviders.localFavoriteTour
-import com.valrador.evolution.ui.locals.stateProviders.localTourInfoList
+import com.valrador.evolution.ui.locals.stateProviders.LocalFavoriteTour
+import com.valrador.evolution.ui.locals.stateProviders.LocalTourInfoList
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.lightColors
@@ -73,7 +75,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class MainActivity : Hilt_MainActivity(), LavaInitListener,
     ConsentListener, OTConsentLauncher, FunctionalCookiesReceiver.OneTrustConsentStatusCallback {
     val appStartPreloaderReady: MutableState<Boolean> = mutableStateOf(false)
@@ -118,7 +120,7 @@ class MainActivity : Hilt_MainActivity(), LavaInitListener,
      * registered before the activity is started. The result itself is ignored: once the preference
      * screen closes, consents are re-synced to Lava and the active categories are read again.
      */
-    val consentPreferenceLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    val consentPreferenceLauncher: ActivityResultLauncher<String?> = registerForActivityResult(
         OTPreferenceActivityContract()
     ) { _ ->
         LavaManager.syncOTConsents(otPublishersHeadlessSDK)
@@ -154,7 +156,7 @@ class MainActivity : Hilt_MainActivity(), LavaInitListener,
         DeepLinkUtil.handleIntent(intent)
 
         // BLAZE
-        val environmentInfo = Environments.getDefaultEnvironmentInfo()
+        val environmentInfo = Environments.defaultEnvironmentInfo
         // check if onetrust is consented
         val isOTUntrackedConsented = OTPublishersHeadlessSDK(this).getConsentStatusForSDKId("4d885aa5-6a66-4dba-b1dd-9678336d412d")
         // This field has to be set before LavaManager.init and before the consent launcher
@@ -226,7 +228,7 @@ class MainActivity : Hilt_MainActivity(), LavaInitListener,
         )
 
         CoroutineScope(Dispatchers.IO).launch {
-            localPreferencesRepository.getShowLeaderboard_2()
+            localPreferencesRepository.getShowLeaderboard()
         }
 
         functionalCookiesReceiver = FunctionalCookiesReceiver(this)
@@ -245,7 +247,7 @@ class MainActivity : Hilt_MainActivity(), LavaInitListener,
         setContent {
             // This exposes the activity as the consent launcher, so composables can open the
             // OneTrust preference screen.
-            CompositionLocalProvider(localConsentLauncher provides this) {
+            CompositionLocalProvider(LocalConsentLauncher provides this) {
                 // rememberSaveable keeps the start-up stage across configuration changes. It
                 // starts at Splash, and the Splash and Onboard screens advance it through their
                 // callbacks.
@@ -254,26 +256,26 @@ class MainActivity : Hilt_MainActivity(), LavaInitListener,
                 val themePalette = if (isSystemInDarkTheme()) darkColors else lightColors
 
                 if (appStartPreloaderReady.value) {
-                    ValraDorTheme(palette = themePalette) {
+                    ValraDorTheme(colors = themePalette) {
                         ProvideScreenSize {
                             LoggedInStateProvider {
                                 AppConfigurationScaffold {
                                     ProvideDataFetchManager {
                                         TourInfoListProvider(
                                         ) {
-                                            val list = localTourInfoList.current
+                                            val list = LocalTourInfoList.current
                                             FavoriteTourProvider {
                                                 val favoriteTour =
-                                                    localFavoriteTour.current
+                                                    LocalFavoriteTour.current
                                                 // If there is no favourite tour, the first entry of
                                                 // the list is used. An empty list with no favourite
                                                 // throws here.
                                                 CurrentTourLocalProvider(
-                                                    defaultTour = favoriteTour
+                                                    initialTour = favoriteTour
                                                         ?: list.first()
                                                 ) {
                                                     tournamentsViewModel.FetchTournamentsEffect()
-                                                    val tourInfo = localCurrentTourContext.current
+                                                    val tourInfo = LocalCurrentTourContext.current
                                                     AdConfigProvider(TourInfo.getTourCodeFromID(tourInfo.currentTour.id)) {
                                                         ShimmerProvider {
                                                             when (state.value) {
@@ -396,4 +398,12 @@ class MainActivity : Hilt_MainActivity(), LavaInitListener,
         BrazeManager.syncOTConsents(this, status, sessionManager.getUserId())
     }
 
+}
+
+/**
+ * Reading this without a provider higher in the tree throws at composition, so provide it at the
+ * root.
+ */
+val LocalConsentLauncher = staticCompositionLocalOf<OTConsentLauncher> {
+    error("No ConsentLauncher provided")
 }

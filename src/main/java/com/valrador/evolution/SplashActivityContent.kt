@@ -12,8 +12,8 @@ import com.valrador.evolution.ui.locals.providers.CurrentTourLocalProvider
 import com.valrador.evolution.ui.locals.providers.FavoriteTourProvider
 import com.valrador.evolution.ui.locals.providers.LoggedInStateProvider
 import com.valrador.evolution.ui.locals.providers.TourInfoListProvider
-import com.valrador.evolution.ui.locals.providers.localFavoriteTour
-import com.valrador.evolution.ui.locals.providers.localTourInfoList
+import com.valrador.evolution.ui.locals.providers.LocalFavoriteTour
+import com.valrador.evolution.ui.locals.providers.LocalTourInfoList
 
 /**
  * Splash screen content, wrapped in the data and local providers it reads from.
@@ -29,11 +29,11 @@ internal class SplashActivityContent(
         ProvideDataFetchManager {
             TourInfoListProvider {
                 // Read inside TourInfoListProvider so that the provided list is seen.
-                val tourInfoList = localTourInfoList.current
+                val tourInfoList = LocalTourInfoList.current
                 FavoriteTourProvider {
                     // Without a favorite tour, fall back to the first known tour
-                    val currentTour = localFavoriteTour.current ?: tourInfoList.first()
-                    CurrentTourLocalProvider(currentTour = currentTour) {
+                    val currentTour = LocalFavoriteTour.current ?: tourInfoList.first()
+                    CurrentTourLocalProvider(initialTour = currentTour) {
                         AdConfigProvider {
                             LoggedInStateProvider {
                                 // Reading splashState.value here recomposes Splash whenever the

@@ -1,6 +1,7 @@
 package com.valrador.evolution
 
 import com.valrador.evolution.analytics.AnalyticsViewModel
+import com.valrador.evolution.integrations.blazesdk.ads.NativeAdsManager
 import com.valrador.evolution.ui.components.ads.GoogleAdParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,6 @@
 package com.valrador.evolution
 
+import android.app.Application
 import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
 import coil.ImageLoader
@@ -23,7 +24,7 @@ import com.valrador.evolution.integrations.radar.RadarManager
 import com.valrador.evolution.launch.ProductionResources
 import com.valrador.evolution.launch.environment.Environments
 import com.valrador.evolution.players.SearchPlayerHistoryManagerInitializer
-import com.valrador.evolution.userSession.GigyaStarter
+import com.valrador.evolution.session.GigyaStarter
 import com.valrador.evolution.util.ComscoreManager
 import com.qualtrics.digital.Qualtrics
 import com.qualtrics.digital.QualtricsLogLevel
@@ -35,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class ValraDorApplication : Hilt_ValraDorApplication(), ImageLoaderFactory {
 
     @Inject
@@ -54,7 +55,7 @@ class ValraDorApplication : Hilt_ValraDorApplication(), ImageLoaderFactory {
         // Hilt injects appStateManager and radarManager here, so neither field may be touched
         // before this call.
         super.onCreate()
-        val environmentInfo = Environments.getDefaultEnvironmentInfo()
+        val environmentInfo = Environments.defaultEnvironmentInfo
         val oneTrustPublicInstance = OTPublishersHeadlessSDK(this)
 
         Qualtrics.instance().initializeProject("YOUR_QUALTRICS_BRAND_ID", "YOUR_QUALTRICS_PROJECT_ID", this)

@@ -2,6 +2,7 @@ package com.dranotix.tickets.event_tickets
 
 import com.dranotix.tickets.common.domain.usecases.GetBaseUserOrderURLUseCase
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -16,6 +17,7 @@ internal class BaseUserOrderUrlProvider(
     private val parameters: ParametersDefinition?
 ) : () -> GetBaseUserOrderURLUseCase {
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): GetBaseUserOrderURLUseCase {
         // A component with its own Koin scope resolves from it; otherwise the root scope is used.
         val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope

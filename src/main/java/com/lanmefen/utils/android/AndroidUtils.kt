@@ -161,7 +161,7 @@ object AndroidUtils {
         // With more than one active subscription, the first two display names are joined, as in
         // "CarrierA-CarrierB". Otherwise the network operator name is used.
         if (subscriptionManager.activeSubscriptionInfoCount > 1) {
-            val activeSubscriptionInfoList: List<SubscriptionInfo> = subscriptionManager.activeSubscriptionInfoList
+            val activeSubscriptionInfoList: List<SubscriptionInfo> = subscriptionManager.activeSubscriptionInfoList!!
             val simInfo1: SubscriptionInfo = activeSubscriptionInfoList[0]
             val simInfo2: SubscriptionInfo = activeSubscriptionInfoList[1]
             carrierName = simInfo1.displayName.toString() + "-" + simInfo2.displayName.toString()

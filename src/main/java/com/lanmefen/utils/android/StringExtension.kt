@@ -3,12 +3,11 @@ package com.lanmefen.utils.android
 import android.text.Html
 import android.text.Spanned
 import android.text.SpannedString
-import kotlin.jvm.internal.StringCompanionObject
 
 /**
  * Called as String.fromHtml(...). Null or empty input gives an empty Spanned.
  */
-fun StringCompanionObject.fromHtml(html: String?) : Spanned {
+fun String.Companion.fromHtml(html: String?) : Spanned {
     return if (html.isNullOrEmpty()) {
         SpannedString("")
     } else {

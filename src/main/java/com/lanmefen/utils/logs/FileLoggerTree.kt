@@ -110,7 +110,7 @@ internal class FileLoggerTree constructor(context: Context) : Timber.DebugTree()
     }
 
     private fun getDigits(str: String, suffix: String): Long? {
-        return str.toLowerCase(Locale.US).removeSuffix(suffix).toLongOrNull()
+        return str.lowercase(Locale.US).removeSuffix(suffix).toLongOrNull()
     }
 
     private fun logInvalidSize() {

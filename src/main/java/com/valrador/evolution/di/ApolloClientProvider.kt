@@ -19,10 +19,13 @@ import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 private const val cacheDirName = "apollo"
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ApolloClientProvider {
     @Provides
     @Singleton

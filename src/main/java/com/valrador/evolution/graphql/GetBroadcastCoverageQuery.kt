@@ -15,6 +15,12 @@ import com.valrador.evolution.graphql.fragment.BroadcastNetworkFragment
 import com.valrador.evolution.graphql.selections.GetBroadcastCoverageQuerySelections
 import com.valrador.evolution.graphql.type.LiveStatus
 
+import com.valrador.evolution.graphql.fragment.ImageAssetFragment
+import com.valrador.evolution.graphql.fragment.BroadcastCoverageCarouselFragment
+import com.valrador.evolution.graphql.fragment.BroadcastFeaturedGroupBroadcastCoverageVideoFragment
+import com.valrador.evolution.graphql.fragment.BroadcastFeaturedHoleBroadcastCoverageVideoFragment
+import com.valrador.evolution.graphql.fragment.BroadcastCoverageVideoFragment
+import com.valrador.evolution.graphql.fragment.BroadcastFullTelecastBroadcastCoverageVideoFragment
 /**
  * pastResults defaults to Optional.Absent, which leaves the variable out of the request entirely.
  * This is not the same as sending an explicit null.
@@ -94,8 +100,8 @@ data class GetBroadcastCoverageQuery(
           override val networkLogoAsset: NetworkLogoAsset,
           override val networkLogoDarkAsset: NetworkLogoDarkAsset,
           override val url: String,
-          override val androidLink: String?,
-          override val googlePlayStore: String?,
+          override val androidLink: String,
+          override val googlePlayStore: String,
           override val streamUrl: String?,
           override val androidStreamUrl: String?,
           override val priorityNum: Int?,
@@ -131,8 +137,832 @@ data class GetBroadcastCoverageQuery(
              */
             fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? = this as? BroadcastNetworkFragment
           }
+
+                    // imageOrg and imagePath are required, while fallbackImage, assetType and
+                    // deliveryType may be null.
+                    data class NetworkLogoAsset(
+                        override val __typename: String,
+                        override val imageOrg: String,
+                        override val imagePath: String,
+                        override val fallbackImage: String?,
+                        override val assetType: String?,
+                        override val deliveryType: String?,
+                    ) : ImageAssetFragment,
+                        BroadcastNetworkFragment.NetworkLogoAsset,
+                        BroadcastAudioStreamFragment.Network.NetworkLogoAsset,
+                        BroadcastCoverageFragment.BroadcastAudioStreamCoverageType.Network.NetworkLogoAsset {
+                        companion object {
+                            /**
+                             * NetworkLogoAsset implements ImageAssetFragment, so this cast never
+                             * yields null while that supertype stays.
+                             */
+                            fun Coverage.BroadcastAudioStreamCoverageType.Network.NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? =
+                                this as? ImageAssetFragment
+                        }
+                    }
+
+          /**
+           * imageOrg and imagePath are always present; fallbackImage, assetType and deliveryType
+           * may be null.
+           */
+          public data class NetworkLogoDarkAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?
+          ) : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoDarkAsset,
+              BroadcastAudioStreamFragment.Network.NetworkLogoDarkAsset,
+              BroadcastCoverageFragment.BroadcastAudioStreamCoverageType.Network.NetworkLogoDarkAsset {
+            /**
+             * The class implements ImageAssetFragment, so this cast never yields null.
+             */
+            public companion object {
+              public fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? =
+                  this as? ImageAssetFragment
+            }
+          }
         }
       }
+
+            /**
+             * Each of the three carousel slots may be null independently of the others.
+             */
+            data class BroadcastCoverageCarouselCoverageType(
+                override val __typename: String,
+                override val primaryCarousel: Carousel?,
+                override val secondaryCarousel: Carousel?,
+                override val nextBroadcast: Carousel?,
+            ) : CoverageType,
+                BroadcastCoverageCarouselFragment,
+                BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType {
+        /**
+         * All fields are required except promoImage; promoImages and groups may still be empty
+         * lists.
+         */
+        public data class BroadcastFeaturedGroupCarousel(
+          override val __typename: String,
+          override val id: String,
+          override val streamTitle: String,
+          override val startTime: Long,
+          override val endTime: Long,
+          override val promoImages: List<String>,
+          override val promoImage: String?,
+          override val liveStatus: LiveStatus,
+          override val network: Network,
+          override val roundNumber: Int,
+          override val groups: List<Group>
+        ) : Carousel, BroadcastFeaturedGroupBroadcastCoverageVideoFragment,
+            BroadcastCoverageCarouselFragment.BroadcastFeaturedGroupCarousel,
+            BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedGroupCarousel {
+
+          /**
+           * One Network object satisfies every fragment view of a network at once, so all
+           * overridden fields must match across those interfaces. Only networkName, androidLink
+           * and googlePlayStore are non-null here.
+           */
+          public data class Network(
+            override val __typename: String,
+            override val networkName: String,
+            override val backgroundColor: String?,
+            override val backgroundColorDark: String?,
+            override val networkLogoAsset: Coverage.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedGroupCarousel.Network.NetworkLogoAsset?,
+            override val networkLogoDarkAsset: Coverage.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedGroupCarousel.Network.NetworkLogoDarkAsset?,
+            override val url: String?,
+            override val androidLink: String,
+            override val googlePlayStore: String,
+            override val streamUrl: String?,
+            override val androidStreamUrl: String?,
+            override val priorityNum: Int?,
+            override val simulcastUrl: String?,
+            override val simulcast: Boolean?,
+            override val caid: String?,
+            override val flag: String?,
+            override val metr: String?,
+            override val mode: String?,
+            override val nw: String?,
+            override val asnw: String?,
+            override val prof: String?,
+            override val resp: String?,
+            override val ssnw: String?,
+            override val vrdu: String?,
+            override val vdty: String?,
+            override val fwCoppa: String?,
+            override val fwHReferer: String?,
+            override val fwNielsenAppId: String?,
+            override val daiStreamActivityId: String?,
+            override val descriptionUrl: String?,
+            override val liveAssetId: String?,
+            override val sz: String?,
+            override val channelId: String?,
+            override val daiAssetKey: String?,
+            override val daiPreRollUrl: String?,
+          ) : BroadcastNetworkFragment,
+              BroadcastFeaturedGroupBroadcastCoverageVideoFragment.Network,
+              BroadcastCoverageCarouselFragment.BroadcastFeaturedGroupCarousel.Network,
+              BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedGroupCarousel.Network {
+
+            public companion object {
+              /**
+               * The receiver type already implements BroadcastNetworkFragment, so this cast always
+               * succeeds and the null return never happens.
+               */
+              public fun Coverage.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedGroupCarousel.Network.broadcastNetworkFragment():
+                  BroadcastNetworkFragment? = this as? BroadcastNetworkFragment
+            }
+
+            
+            /**
+             * imageOrg and imagePath are required; fallbackImage, assetType and deliveryType may
+             * be null and need a default at the use site.
+             */
+            data class NetworkLogoAsset(
+              public override val __typename: String,
+              public override val imageOrg: String,
+              public override val imagePath: String,
+              public override val fallbackImage: String?,
+              public override val assetType: String?,
+              public override val deliveryType: String?,
+            ) : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoAsset, BroadcastFeaturedGroupBroadcastCoverageVideoFragment.Network.NetworkLogoAsset, BroadcastCoverageCarouselFragment.BroadcastFeaturedGroupCarousel.Network.NetworkLogoAsset, BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedGroupCarousel.Network.NetworkLogoAsset {
+              public companion object {
+                /**
+                 * Always returns this, because NetworkLogoAsset implements ImageAssetFragment.
+                 */
+                public fun Coverage.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedGroupCarousel.Network.NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? {
+                
+                  if (this is ImageAssetFragment) return this
+                
+                  return null
+                }
+              }
+              
+            }
+
+            /**
+             * Same fields and nullability as NetworkLogoAsset; changes to one usually belong in
+             * both.
+             */
+            data class NetworkLogoDarkAsset(
+              public override val __typename: String,
+              public override val imageOrg: String,
+              public override val imagePath: String,
+              public override val fallbackImage: String?,
+              public override val assetType: String?,
+              public override val deliveryType: String?,
+            ) : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoDarkAsset, BroadcastFeaturedGroupBroadcastCoverageVideoFragment.Network.NetworkLogoDarkAsset, BroadcastCoverageCarouselFragment.BroadcastFeaturedGroupCarousel.Network.NetworkLogoDarkAsset, BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedGroupCarousel.Network.NetworkLogoDarkAsset {
+              public companion object {
+                public fun Coverage.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedGroupCarousel.Network.NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? {
+                
+                  if (this is ImageAssetFragment) return this
+                
+                  return null
+                }
+              }
+              
+            }
+          }
+
+          /**
+           * Unlike the carousel's own liveStatus, a group's liveStatus is non-null.
+           */
+          public data class Group(
+            override val id: String,
+            override val liveStatus: LiveStatus,
+          ) : BroadcastFeaturedGroupBroadcastCoverageVideoFragment.Group,
+              BroadcastCoverageCarouselFragment.BroadcastFeaturedGroupCarousel.Group,
+              BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedGroupCarousel.Group
+        }
+
+        /**
+         * promoImages and featuredHoles are non-null but may be empty, and promoImage may be null.
+         */
+        public data class BroadcastFeaturedHoleCarousel(
+          public override val __typename: String,
+          public override val id: String,
+          public override val streamTitle: String,
+          public override val startTime: Long,
+          public override val courseId: String?,
+          public override val endTime: Long,
+          public override val promoImages: List<String>,
+          public override val promoImage: String?,
+          public override val liveStatus: LiveStatus,
+          public override val network: Network,
+          public override val roundNumber: Int,
+          public override val featuredHoles: List<Int>,
+        ) : Carousel, BroadcastFeaturedHoleBroadcastCoverageVideoFragment, BroadcastCoverageCarouselFragment.BroadcastFeaturedHoleCarousel, BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel {
+
+                    /**
+                     * Only networkName, androidLink and googlePlayStore are guaranteed non-null.
+                     * Every other field may be absent.
+                     */
+                    data class Network(
+                        override val __typename: String,
+                        override val networkName: String,
+                        override val backgroundColor: String?,
+                        override val backgroundColorDark: String?,
+                        override val networkLogoAsset: NetworkLogoAsset?,
+                        override val networkLogoDarkAsset: NetworkLogoDarkAsset?,
+                        override val url: String?,
+                        override val androidLink: String,
+                        override val googlePlayStore: String,
+                        override val streamUrl: String?,
+                        override val androidStreamUrl: String?,
+                        override val priorityNum: Int?,
+                        override val simulcastUrl: String?,
+                        override val simulcast: Boolean?,
+                        override val caid: String?,
+                        override val flag: String?,
+                        override val metr: String?,
+                        override val mode: String?,
+                        override val nw: String?,
+                        override val asnw: String?,
+                        override val prof: String?,
+                        override val resp: String?,
+                        override val ssnw: String?,
+                        override val vrdu: String?,
+                        override val vdty: String?,
+                        override val fwCoppa: String?,
+                        override val fwHReferer: String?,
+                        override val fwNielsenAppId: String?,
+                        override val daiStreamActivityId: String?,
+                        override val descriptionUrl: String?,
+                        override val liveAssetId: String?,
+                        override val sz: String?,
+                        override val channelId: String?,
+                        override val daiAssetKey: String?,
+                        override val daiPreRollUrl: String?,
+                    ) : BroadcastNetworkFragment,
+                        BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network,
+                        BroadcastCoverageCarouselFragment.BroadcastFeaturedHoleCarousel.Network,
+                        BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network {
+
+                        companion object {
+                            /**
+                             * As with Coverage, this cast always succeeds because Network
+                             * implements BroadcastNetworkFragment, yet the result is still typed
+                             * nullable.
+                             */
+                            fun Network.broadcastNetworkFragment() =
+                                (this as? BroadcastNetworkFragment)
+                        }
+
+                        // Light and dark logos are separate types of the same shape so each can
+                        // satisfy its own fragment interface. In both, url may be null.
+                        data class NetworkLogoAsset(
+                            override val url: String?,
+                        ) : BroadcastNetworkFragment.NetworkLogoAsset,
+                            BroadcastFeaturedHoleBroadcastCoverageVideoFragment.NetworkLogoAsset,
+                            BroadcastCoverageCarouselFragment.NetworkLogoAsset,
+                            BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network.NetworkLogoAsset {
+
+              companion object {
+                fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
+              }
+                        }
+
+                        data class NetworkLogoDarkAsset(
+                            override val url: String?,
+                        ) : BroadcastNetworkFragment.NetworkLogoDarkAsset,
+                            BroadcastFeaturedHoleBroadcastCoverageVideoFragment.NetworkLogoDarkAsset,
+                            BroadcastCoverageCarouselFragment.NetworkLogoDarkAsset,
+                            BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network.NetworkLogoDarkAsset {
+
+              companion object {
+                fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
+              }
+                        }
+                    }
+        }
+
+                /**
+                 * Combines the three fragment views of a carousel so that one value satisfies all
+                 * of them.
+                 */
+                interface Carousel : BroadcastCoverageVideoFragment,
+                    BroadcastCoverageCarouselFragment.Carousel,
+                    BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.Carousel {
+
+          override val __typename: String
+
+          companion object {
+            public inline fun Carousel.broadcastCoverageVideoFragment(): BroadcastCoverageVideoFragment? = this as? BroadcastCoverageVideoFragment
+
+            /**
+             * Returns null for any other carousel kind, including OtherCarousel, so callers must
+             * handle null rather than assume a full telecast.
+             */
+            public inline fun Carousel.asBroadcastFullTelecast(): BroadcastFullTelecastCarousel? = this as? BroadcastFullTelecastCarousel
+
+            public inline fun Carousel.asBroadcastFeaturedGroup(): BroadcastFeaturedGroupCarousel? = this as? BroadcastFeaturedGroupCarousel
+
+            public inline fun Carousel.asBroadcastFeaturedHole(): BroadcastFeaturedHoleCarousel? = this as? BroadcastFeaturedHoleCarousel
+          }
+                }
+
+        /**
+         * promoImages is never null, but its entries can be, so filter them before use; promoImage
+         * is a separate nullable field.
+         */
+        data class BroadcastFullTelecastCarousel(
+          override val __typename: String,
+          override val id: String,
+          override val streamTitle: String,
+          override val startTime: Long,
+          override val endTime: Long,
+          override val promoImages: List<String>,
+          override val promoImage: String?,
+          override val liveStatus: LiveStatus,
+          override val network: Network,
+        ) : Coverage.BroadcastCoverageCarouselCoverageType.Carousel, BroadcastFullTelecastBroadcastCoverageVideoFragment, BroadcastCoverageCarouselFragment.BroadcastFullTelecastCarousel, BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFullTelecastCarousel {
+                    /**
+                     * Every property overrides a member of the four implemented interfaces, so a
+                     * field added to any of them must also be added here. networkName, androidLink
+                     * and googlePlayStore are non-null and must be present to build a Network;
+                     * every other field may be null.
+                     */
+                    data class Network(override val __typename: String, override val networkName: String,
+                                       override val backgroundColor: String?, override val backgroundColorDark: String?,
+                                       override val networkLogoAsset: NetworkLogoAsset?,
+                                       override val networkLogoDarkAsset: NetworkLogoDarkAsset?, override val url: String?,
+                                       override val androidLink: String, override val googlePlayStore: String, 
+                                       override val streamUrl: String?, override val androidStreamUrl: String?, 
+                                       override val priorityNum: Int?, override val simulcastUrl: String?, 
+                                       override val simulcast: Boolean?, override val caid: String?, override val flag: String?, 
+                                       override val metr: String?, override val mode: String?, override val nw: String?, 
+                                       override val asnw: String?, override val prof: String?, override val resp: String?, 
+                                       override val ssnw: String?, override val vrdu: String?, override val vdty: String?, 
+                                       override val fwCoppa: String?, override val fwHReferer: String?, 
+                                       override val fwNielsenAppId: String?, override val daiStreamActivityId: String?, 
+                                       override val descriptionUrl: String?, override val liveAssetId: String?, 
+                                       override val sz: String?, override val channelId: String?, 
+                                       override val daiAssetKey: String?, override val daiPreRollUrl: String?) : 
+                            BroadcastNetworkFragment, 
+                            BroadcastFullTelecastBroadcastCoverageVideoFragment.Network, 
+                            BroadcastCoverageCarouselFragment.BroadcastFullTelecastCarousel.Network,
+                            BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFullTelecastCarousel.Network {
+            companion object {
+              fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? = this as? BroadcastNetworkFragment
+            }
+
+            data class NetworkLogoAsset(
+              override val __typename: String,
+              override val imageOrg: String,
+              override val imagePath: String,
+              override val fallbackImage: String?,
+              override val assetType: String?,
+              override val deliveryType: String?,
+            ) : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoAsset, BroadcastFullTelecastBroadcastCoverageVideoFragment.Network.NetworkLogoAsset, BroadcastCoverageCarouselFragment.BroadcastFullTelecastCarousel.Network.NetworkLogoAsset, BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFullTelecastCarousel.Network.NetworkLogoAsset {
+              companion object {
+                fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
+              }
+            }
+
+            data class NetworkLogoDarkAsset(
+              override val __typename: String,
+              override val imageOrg: String,
+              override val imagePath: String,
+              override val fallbackImage: String?,
+              override val assetType: String?,
+              override val deliveryType: String?,
+            ) : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoDarkAsset, BroadcastFullTelecastBroadcastCoverageVideoFragment.Network.NetworkLogoDarkAsset, BroadcastCoverageCarouselFragment.BroadcastFullTelecastCarousel.Network.NetworkLogoDarkAsset, BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFullTelecastCarousel.Network.NetworkLogoDarkAsset {
+              companion object {
+                fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
+              }
+            }
+          }
+        }
+
+        /**
+         * Holds only __typename, so a carousel of this kind exposes no video or network fields
+         * beyond what the shared interfaces declare.
+         */
+        data class OtherCarousel(
+          override val __typename: String,
+        ) : Carousel, BroadcastCoverageVideoFragment, BroadcastCoverageCarouselFragment.Carousel, BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.Carousel
+      }
+
+            interface CoverageType : BroadcastCoverageFragment.CoverageType {
+
+        override val __typename: String
+
+        companion object {
+          /**
+           * Uses a safe cast, so a non-matching element yields null instead of throwing
+           * ClassCastException.
+           */
+          fun CoverageType.asBroadcastCoverageVideo(): BroadcastCoverageVideoCoverageType? =
+              this as? BroadcastCoverageVideoCoverageType
+
+          fun CoverageType.asBroadcastCoverageVideoBroadcastFullTelecast():
+              BroadcastCoverageVideoBroadcastFullTelecastCoverageType? = this as?
+              BroadcastCoverageVideoBroadcastFullTelecastCoverageType
+
+          fun CoverageType.asBroadcastCoverageVideoBroadcastFeaturedGroup():
+              BroadcastCoverageVideoBroadcastFeaturedGroupCoverageType? = this as?
+              BroadcastCoverageVideoBroadcastFeaturedGroupCoverageType
+
+          fun CoverageType.asBroadcastCoverageVideoBroadcastFeaturedHole():
+              BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType? = this as?
+              BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType
+
+          fun CoverageType.asBroadcastCoverageCarousel(): BroadcastCoverageCarouselCoverageType? =
+              this as? BroadcastCoverageCarouselCoverageType
+
+          fun CoverageType.asBroadcastAudioStream(): BroadcastAudioStreamCoverageType? =
+              this as? BroadcastAudioStreamCoverageType
+
+          /**
+           * Returns null when this element does not carry that fragment's fields, letting callers
+           * branch on one fragment without naming the concrete type.
+           */
+          fun CoverageType.broadcastCoverageVideoFragment(): BroadcastCoverageVideoFragment? =
+              this as? BroadcastCoverageVideoFragment
+
+          fun CoverageType.broadcastCoverageCarouselFragment(): BroadcastCoverageCarouselFragment? =
+              this as? BroadcastCoverageCarouselFragment
+
+          fun CoverageType.broadcastAudioStreamFragment(): BroadcastAudioStreamFragment? = this as?
+              BroadcastAudioStreamFragment
+        }
+            }
+
+      /**
+       * Joins the fragment's video coverage type with CoverageType, so the featured-group class
+       * below can be passed wherever either is expected.
+       */
+      interface BroadcastCoverageVideoCoverageType :
+          BroadcastCoverageVideoFragment,
+          BroadcastCoverageFragment.BroadcastCoverageVideoCoverageType,
+          CoverageType {
+        override val __typename: String
+      }
+
+      /**
+       * Being a data class, equality and hashCode cover every field. Network is a plain class
+       * compared by identity, so two coverages whose networks hold equal values but are separate
+       * instances are not equal. The groups list compares element-wise, because Group is a data
+       * class.
+       */
+      data class BroadcastCoverageVideoBroadcastFeaturedGroupCoverageType(
+        override val __typename: String,
+        override val id: String,
+        override val streamTitle: String,
+        override val startTime: Long,
+        override val endTime: Long,
+        override val promoImages: List<String>,
+        override val promoImage: String?,
+        override val liveStatus: LiveStatus,
+        override val network: Network,
+        override val roundNumber: Int,
+        override val groups: List<Group>
+      ) : BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFeaturedGroupCoverageType,
+          BroadcastFeaturedGroupBroadcastCoverageVideoFragment,
+          BroadcastCoverageVideoCoverageType {
+        /**
+         * One set of values serves all three network interfaces it implements.
+         */
+        class Network(
+          override val __typename: String,
+          override val networkName: String,
+          override val backgroundColor: String?,
+          override val backgroundColorDark: String?,
+          override val networkLogoAsset: NetworkLogoAsset?,
+          override val networkLogoDarkAsset: NetworkLogoDarkAsset?,
+          override val url: String?,
+          override val androidLink: String,
+          override val googlePlayStore: String,
+          override val streamUrl: String?,
+          override val androidStreamUrl: String?,
+          override val priorityNum: Int?,
+          override val simulcastUrl: String?,
+          override val simulcast: Boolean?,
+          override val caid: String?,
+          override val flag: String?,
+          override val metr: String?,
+          override val mode: String?,
+          override val nw: String?,
+          override val asnw: String?,
+          override val prof: String?,
+          override val resp: String?,
+          override val ssnw: String?,
+          override val vrdu: String?,
+          override val vdty: String?,
+          override val fwCoppa: String?,
+          override val fwHReferer: String?,
+          override val fwNielsenAppId: String?,
+          override val daiStreamActivityId: String?,
+          override val descriptionUrl: String?,
+          override val liveAssetId: String?,
+          override val sz: String?,
+          override val channelId: String?,
+          override val daiAssetKey: String?,
+          override val daiPreRollUrl: String?
+        ) : BroadcastNetworkFragment,
+            BroadcastFeaturedGroupBroadcastCoverageVideoFragment.Network,
+            BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFeaturedGroupCoverageType.Network {
+          // Network implements BroadcastNetworkFragment directly, so this always returns the
+          // receiver and never null.
+          companion object {
+            // Returns this network as a BroadcastNetworkFragment, or null if it isn't one.
+            fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? =
+                when(this) {
+              is BroadcastNetworkFragment -> this
+              else -> null
+            }
+          }
+
+          // Light and dark logos are separate types with identical fields so each can satisfy its
+          // own fragment interface; imageOrg and imagePath are required, the rest may be null.
+          public data class NetworkLogoAsset(
+            override val __typename: kotlin.String,
+            override val imageOrg: kotlin.String,
+            override val imagePath: kotlin.String,
+            override val fallbackImage: kotlin.String?,
+            override val assetType: kotlin.String?,
+            override val deliveryType: kotlin.String?,
+          ) : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoAsset,
+              BroadcastFeaturedGroupBroadcastCoverageVideoFragment.Network.NetworkLogoAsset,
+              BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFeaturedGroupCoverageType.Network.NetworkLogoAsset {
+            public companion object {
+              /**
+               * NetworkLogoAsset implements ImageAssetFragment, so this always returns the
+               * receiver unchanged.
+               */
+              public fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? =
+                  this as? ImageAssetFragment
+            }
+          }
+
+          public data class NetworkLogoDarkAsset(
+            override val __typename: kotlin.String,
+            override val imageOrg: kotlin.String,
+            override val imagePath: kotlin.String,
+            override val fallbackImage: kotlin.String?,
+            override val assetType: kotlin.String?,
+            override val deliveryType: kotlin.String?,
+          ) : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoDarkAsset,
+              BroadcastFeaturedGroupBroadcastCoverageVideoFragment.Network.NetworkLogoDarkAsset,
+              BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFeaturedGroupCoverageType.Network.NetworkLogoDarkAsset {
+            public companion object {
+              /**
+               * NetworkLogoDarkAsset implements ImageAssetFragment, so this always returns the
+               * receiver unchanged.
+               */
+              public fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? =
+                  this as? ImageAssetFragment
+            }
+          }
+        }
+
+        /**
+         * Equality covers only id and liveStatus.
+         */
+        data class Group(
+          override val id: String,
+          override val liveStatus: LiveStatus
+        ) : BroadcastFeaturedGroupBroadcastCoverageVideoFragment.Group,
+            BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFeaturedGroupCoverageType.Group
+      }
+
+      /**
+       * startTime, endTime, roundNumber and liveStatus are non-null; promoImages and featuredHoles
+       * are non-null lists that may still be empty.
+       */
+      public data class BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType(
+        override val __typename: kotlin.String,
+        override val id: kotlin.String,
+        override val streamTitle: kotlin.String,
+        override val startTime: Long,
+        override val courseId: kotlin.String?,
+        override val endTime: Long,
+        override val promoImages: List<kotlin.String>,
+        override val promoImage: kotlin.String?,
+        override val liveStatus: LiveStatus,
+        override val network: Network,
+        override val roundNumber: Int,
+        override val featuredHoles: List<Int>,
+      ) : BroadcastCoverageVideoCoverageType, BroadcastFeaturedHoleBroadcastCoverageVideoFragment,
+          BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType {
+
+        /**
+         * Nullable fields may be absent in a response; androidLink, googlePlayStore and
+         * networkName must always be present.
+         */
+        data class Network(
+          override val __typename: String,
+          override val networkName: String,
+          override val backgroundColor: String?,
+          override val backgroundColorDark: String?,
+          override val networkLogoAsset: NetworkLogoAsset?,
+          override val networkLogoDarkAsset: NetworkLogoDarkAsset?,
+          override val url: String?,
+          override val androidLink: String,
+          override val googlePlayStore: String,
+          override val streamUrl: String?,
+          override val androidStreamUrl: String?,
+          override val priorityNum: Int?,
+          override val simulcastUrl: String?,
+          override val simulcast: Boolean?,
+          override val caid: String?,
+          override val flag: String?,
+          override val metr: String?,
+          override val mode: String?,
+          override val nw: String?,
+          override val asnw: String?,
+          override val prof: String?,
+          override val resp: String?,
+          override val ssnw: String?,
+          override val vrdu: String?,
+          override val vdty: String?,
+          override val fwCoppa: String?,
+          override val fwHReferer: String?,
+          override val fwNielsenAppId: String?,
+          override val daiStreamActivityId: String?,
+          override val descriptionUrl: String?,
+          override val liveAssetId: String?,
+          override val sz: String?,
+          override val channelId: String?,
+          override val daiAssetKey: String?,
+          override val daiPreRollUrl: String?,
+        ) : BroadcastNetworkFragment,
+            BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network,
+            BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType.Network {
+          // Network implements BroadcastNetworkFragment and is final, so this cast never yields
+          // null for a Network.
+          companion object {
+            /**
+             * Returns this network as a [BroadcastNetworkFragment], or null if it isn't one.
+             */
+            fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? =
+              this as? BroadcastNetworkFragment
+          }
+
+          // Light and dark logos have the same fields but stay separate types because each
+          // implements a different parent interface. imageOrg and imagePath are always present.
+          public data class NetworkLogoAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?,
+          ) : ImageAssetFragment,
+              BroadcastNetworkFragment.NetworkLogoAsset,
+              BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network.NetworkLogoAsset,
+              BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType.Network.NetworkLogoAsset {
+            public companion object {
+              /**
+               * Always returns the receiver, because this class implements ImageAssetFragment.
+               */
+              public fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? =
+                  this as? ImageAssetFragment
+            }
+          }
+
+          public data class NetworkLogoDarkAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?,
+          ) : ImageAssetFragment,
+              BroadcastNetworkFragment.NetworkLogoDarkAsset,
+              BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network.NetworkLogoDarkAsset,
+              BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType.Network.NetworkLogoDarkAsset {
+            public companion object {
+              public fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? =
+                  this as? ImageAssetFragment
+            }
+          }
+        }
+      }
+
+      /**
+       * startTime and endTime are non-null Long values, unlike every other field of this variant.
+       */
+      public data class BroadcastCoverageVideoBroadcastFullTelecastCoverageType(
+        override val __typename: String,
+        override val id: String,
+        override val streamTitle: String,
+        override val startTime: Long,
+        override val endTime: Long,
+        override val promoImages: List<String>,
+        override val promoImage: String?,
+        override val liveStatus: LiveStatus,
+        override val network: Network,
+      ) : BroadcastCoverageVideoCoverageType,
+          BroadcastFullTelecastBroadcastCoverageVideoFragment,
+          BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFullTelecastCoverageType {
+
+        /**
+         * Only networkName, androidLink and googlePlayStore are non-null here; every other field
+         * may be absent and must be null-checked before use.
+         */
+        public data class Network(
+          override val `__typename`: String,
+          override val networkName: String,
+          override val backgroundColor: String?,
+          override val backgroundColorDark: String?,
+          override val networkLogoAsset: Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoAsset?,
+          override val networkLogoDarkAsset: Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoDarkAsset?,
+          override val url: String?,
+          override val androidLink: String,
+          override val googlePlayStore: String,
+          override val streamUrl: String?,
+          override val androidStreamUrl: String?,
+          override val priorityNum: Int?,
+          override val simulcastUrl: String?,
+          override val simulcast: Boolean?,
+          override val caid: String?,
+          override val flag: String?,
+          override val metr: String?,
+          override val mode: String?,
+          override val nw: String?,
+          override val asnw: String?,
+          override val prof: String?,
+          override val resp: String?,
+          override val ssnw: String?,
+          override val vrdu: String?,
+          override val vdty: String?,
+          override val fwCoppa: String?,
+          override val fwHReferer: String?,
+          override val fwNielsenAppId: String?,
+          override val daiStreamActivityId: String?,
+          override val descriptionUrl: String?,
+          override val liveAssetId: String?,
+          override val sz: String?,
+          override val channelId: String?,
+          override val daiAssetKey: String?,
+          override val daiPreRollUrl: String?
+        ) : BroadcastNetworkFragment,
+            BroadcastFullTelecastBroadcastCoverageVideoFragment.Network,
+            BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network {
+          // Network always implements BroadcastNetworkFragment, so this accessor never returns
+          // null for a Network value.
+          companion object {
+            // Narrows this network to its fragment type, or null when it is not one.
+            public fun Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.broadcastNetworkFragment():
+                BroadcastNetworkFragment? = if(this is BroadcastNetworkFragment) this else null
+          }
+
+          // imageOrg and imagePath are always present; the other image fields may be null.
+          public data class NetworkLogoAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?,
+          ) : ImageAssetFragment,
+              BroadcastNetworkFragment.NetworkLogoAsset,
+              BroadcastFullTelecastBroadcastCoverageVideoFragment.Network.NetworkLogoAsset,
+              BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoAsset {
+            public companion object {
+              /**
+               * The cast always succeeds because NetworkLogoAsset implements ImageAssetFragment,
+               * so this never returns null; the suppression silences the compiler's note that the
+               * cast is redundant.
+               */
+              @Suppress("USELESS_CAST")
+              public fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? =
+                  this as? ImageAssetFragment
+            }
+          }
+
+          // Same fields as NetworkLogoAsset, but kept as its own type so it can implement the
+          // dark-logo interface of each fragment.
+          public data class NetworkLogoDarkAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?,
+          ) : ImageAssetFragment,
+              BroadcastNetworkFragment.NetworkLogoDarkAsset,
+              BroadcastFullTelecastBroadcastCoverageVideoFragment.Network.NetworkLogoDarkAsset,
+              BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoDarkAsset {
+            public companion object {
+              /**
+               * The cast always succeeds because NetworkLogoDarkAsset implements
+               * ImageAssetFragment, so this never returns null.
+               */
+              @Suppress("USELESS_CAST")
+              public fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? =
+                  this as? ImageAssetFragment
+            }
+          }
+        }
+      }
+
+      /**
+       * Generic fallback for any other Coverage type.
+       */
+      data class OtherCoverageType(
+        override val __typename: String,
+      ) : CoverageType, BroadcastCoverageFragment.CoverageType
 
     }
 

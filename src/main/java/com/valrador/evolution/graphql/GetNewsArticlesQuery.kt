@@ -70,7 +70,7 @@ data class GetNewsArticlesQuery(
     data class NewsArticles(
       val __typename: String,
       override val articles: List<Article>,
-      override val franchiseSponsors: List<FranchiseSponsor?>?
+      override val franchiseSponsors: List<FranchiseSponsor>?
     ) : NewsArticlesFragment {
       /**
        * Implements both fragment interfaces so one instance can be passed to code written against
@@ -79,7 +79,7 @@ data class GetNewsArticlesQuery(
       data class Article(
         override val __typename: String,
         override val id: String,
-        override val analyticsTags: List<String?>?,
+        override val analyticsTags: List<String>?,
         override val headline: String?,
         override val teaserHeadline: String?,
         override val teaserContent: String?,
@@ -91,7 +91,7 @@ data class GetNewsArticlesQuery(
         override val franchiseDisplayName: String,
         override val sponsor: Sponsor?,
         override val aiGenerated: Boolean?,
-        override val contentTournamentIds: List<String?>?,
+        override val contentTournamentIds: List<String>?,
         override val players: List<Player>?
       ) : NewsArticlesFragment.Article, NewsArticleFragment {
         data class ArticleImageAsset(

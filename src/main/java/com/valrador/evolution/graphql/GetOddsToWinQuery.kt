@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -11,6 +10,7 @@ import com.valrador.evolution.graphql.adapter.GetOddsToWinQuery_VariablesAdapter
 import com.valrador.evolution.graphql.fragment.OddsToWinMarketFragment
 import com.valrador.evolution.graphql.selections.GetOddsToWinQuerySelections
 import com.valrador.evolution.graphql.type.OddsSwing
+import com.apollographql.apollo3.api.obj
 
 /**
  * oddsToWinId fills the non-null ID! variable and is written by
@@ -29,7 +29,7 @@ data class GetOddsToWinQuery(
     GetOddsToWinQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(GetOddsToWinQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetOddsToWinQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
         CompiledField.Builder(
@@ -47,7 +47,7 @@ data class GetOddsToWinQuery(
       override val oddsToWinId: String,
       override val oddsEnabled: Boolean,
       override val message: Message?,
-      override val players: List<Player?>,
+      override val players: List<Player>,
     ) : OddsToWinMarketFragment {
       companion object {
         /**

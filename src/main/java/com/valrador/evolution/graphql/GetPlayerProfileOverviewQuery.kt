@@ -103,7 +103,7 @@ data class GetPlayerProfileOverviewQuery(
         override val tour: TourCode,
         override val season: String,
         override val displaySeason: String,
-        override val stats: List<Stat?>,
+        override val stats: List<Stat>,
       ) : PlayerProfileOverviewPerformanceFragment {
         /**
          * Stat satisfies both the stats fragment and the performance fragment's Stat type, so one
@@ -145,7 +145,7 @@ data class GetPlayerProfileOverviewQuery(
         override val rankLogoAsset: RankLogoAsset?,
         override val rankLogoDarkAsset: RankLogoDarkAsset?,
         override val owgr: String?,
-        override val totals: List<Total?>?,
+        override val totals: List<Total>?,
         override val webview: String?,
         override val webviewBrowserControls: Boolean?,
         override val detailCopy: String?,

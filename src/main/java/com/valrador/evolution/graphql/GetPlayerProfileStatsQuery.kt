@@ -85,7 +85,7 @@ data class GetPlayerProfileStatsQuery(
         override val title: String,
         override val value: String,
         override val rank: String,
-        override val category: List<PlayerProfileStatCategoryItem?>,
+        override val category: List<PlayerProfileStatCategoryItem>,
         override val rankDeviation: Double?,
         override val aboveOrBelow: ScoringTendency
       ) : PlayerProfileStatItemFragment, PlayerProfileStatsFragment.Overview {
@@ -100,7 +100,7 @@ data class GetPlayerProfileStatsQuery(
         override val title: String,
         override val value: String,
         override val rank: String,
-        override val category: List<PlayerProfileStatCategoryItem?>,
+        override val category: List<PlayerProfileStatCategoryItem>,
         override val rankDeviation: Double?,
         override val aboveOrBelow: ScoringTendency
       ) : PlayerProfileStatItemFragment, PlayerProfileStatsFragment.Stat {

@@ -64,9 +64,9 @@ data class GetPlayerProfileTournamentResultsQuery(
     data class PlayerProfileTournamentResults(
       val __typename: String,
       override val playerId: String,
-      override val tournamentPills: List<TournamentPill?>,
-      override val tourPills: List<TourPill?>,
-      override val tournaments: List<Tournament?>,
+      override val tournamentPills: List<TournamentPill>,
+      override val tourPills: List<TourPill>,
+      override val tournaments: List<Tournament>,
     ) : PlayerProfileTournamentResultsFragment {
       data class TournamentPill(
         override val __typename: String,
@@ -95,9 +95,9 @@ data class GetPlayerProfileTournamentResultsQuery(
       data class Tournament(
         override val __typename: String,
         override val tournamentNum: String,
-        override val overview: List<Overview?>,
+        override val overview: List<Overview>,
         override val cupEyebrowText: String,
-        override val tournaments: List<Tournament_2?>,
+        override val tournaments: List<Tournament_2>,
         override val tournamentOverview: TournamentOverview?,
       ) : TournamentResultsFragment, PlayerProfileTournamentResultsFragment.Tournament {
         data class Overview(
@@ -124,7 +124,7 @@ data class GetPlayerProfileTournamentResultsQuery(
           override val date: String,
           override val year: Int,
           override val position: String,
-          override val roundScores: List<RoundScore?>,
+          override val roundScores: List<RoundScore>,
           override val total: String,
           override val toPar: String,
           override val points: String,

@@ -115,7 +115,7 @@ data class GetPlayerQuery(
                 /**
                  * Player social media information
                  */
-                override val social: List<Social?>?,
+                override val social: List<Social>?,
             ) : PlayerBioFragment,
                 PlayerBioWrapperFragment.PlayerBio {
                 /**

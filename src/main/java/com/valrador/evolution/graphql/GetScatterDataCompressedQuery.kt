@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -10,6 +9,7 @@ import com.valrador.evolution.graphql.adapter.GetScatterDataCompressedQuery_Resp
 import com.valrador.evolution.graphql.adapter.GetScatterDataCompressedQuery_VariablesAdapter
 import com.valrador.evolution.graphql.fragment.ScatterDataCompressedFragment
 import com.valrador.evolution.graphql.selections.GetScatterDataCompressedQuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * All three variables are non-null in the document, so none has a default and each is always sent.
@@ -34,7 +34,7 @@ public data class GetScatterDataCompressedQuery(
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.obj(GetScatterDataCompressedQuery_ResponseAdapter.Data)
+      GetScatterDataCompressedQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

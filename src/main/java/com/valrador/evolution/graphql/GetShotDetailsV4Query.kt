@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -11,6 +10,7 @@ import com.valrador.evolution.graphql.adapter.GetShotDetailsV4Query_ResponseAdap
 import com.valrador.evolution.graphql.adapter.GetShotDetailsV4Query_VariablesAdapter
 import com.valrador.evolution.graphql.fragment.ShotDetailsV4Fragment
 import com.valrador.evolution.graphql.selections.GetShotDetailsV4QuerySelections
+import com.apollographql.apollo3.api.obj
 
 public data class GetShotDetailsV4Query(
   public val tournamentId: String,
@@ -30,7 +30,7 @@ public data class GetShotDetailsV4Query(
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.obj(GetShotDetailsV4Query_ResponseAdapter.Data)
+      GetShotDetailsV4Query_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

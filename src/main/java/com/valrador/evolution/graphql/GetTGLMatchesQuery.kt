@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -13,6 +12,7 @@ import com.valrador.evolution.graphql.fragment.TGLPlayersFragment
 import com.valrador.evolution.graphql.fragment.TGLTeamFragment
 import com.valrador.evolution.graphql.selections.GetTGLMatchesQuerySelections
 import com.valrador.evolution.graphql.type.TGLMatchStatus
+import com.apollographql.apollo3.api.obj
 
 data class GetTGLMatchesQuery(
   val id: List<String>,
@@ -27,7 +27,7 @@ data class GetTGLMatchesQuery(
     GetTGLMatchesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetTGLMatchesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetTGLMatchesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

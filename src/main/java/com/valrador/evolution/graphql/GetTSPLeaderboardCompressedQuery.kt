@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.adapter.GetTSPLeaderboardCompressedQuery_ResponseAdapter
 import com.valrador.evolution.graphql.adapter.GetTSPLeaderboardCompressedQuery_VariablesAdapter
 import com.valrador.evolution.graphql.selections.GetTSPLeaderboardCompressedQuerySelections
+import com.apollographql.apollo3.api.obj
 
 data class GetTSPLeaderboardCompressedQuery(
   val id: String,
@@ -27,7 +27,7 @@ data class GetTSPLeaderboardCompressedQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       GetTSPLeaderboardCompressedQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetTSPLeaderboardCompressedQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetTSPLeaderboardCompressedQuery_ResponseAdapter.Data.obj()
 
   /**
    * The root selections are typed against the schema's Query type.

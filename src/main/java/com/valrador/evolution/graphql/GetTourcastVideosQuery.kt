@@ -64,7 +64,7 @@ data class GetTourcastVideosQuery(
       override val thumbnailAsset: ThumbnailAsset,
       override val holeNumber: String?,
       override val shotNumber: String?,
-      override val playerVideos: List<PlayerVideo?>?,
+      override val playerVideos: List<PlayerVideo>?,
       override val pubdate: Long,
       override val category: String,
       override val categoryDisplayName: String,

@@ -61,12 +61,12 @@ data class GetTournamentResultsQuery(
       val __typename: String,
       override val id: String,
       override val players: List<Player>,
-      override val teams: List<Team>?,
-      override val rounds: List<String?>,
-      override val additionalDataHeaders: List<String?>,
+      override val teams: List<Team?>?,
+      override val rounds: List<String>,
+      override val additionalDataHeaders: List<String>,
       override val availableSeasons: List<AvailableSeason>,
       override val winner: Winner?,
-      override val winningTeam: List<WinningTeam>?
+      override val winningTeam: List<WinningTeam?>?
     ) : HistoricalLeaderboardFragment {
       /**
        * One leaderboard row. Inside this class, the name Player refers to the nested player
@@ -97,7 +97,7 @@ data class GetTournamentResultsQuery(
           override val seed: String?,
           override val status: String?,
           override val tourBound: Boolean?,
-          override val assets: List<Asset?>?
+          override val assets: List<Asset>?
         ) : PlayerFragment, TournamentResultPlayer.Player, HistoricalLeaderboardFragment.Player.Player {
           /**
            * Assets are polymorphic. Entries whose type is TourBoundAsset become
@@ -173,7 +173,7 @@ data class GetTournamentResultsQuery(
           override val seed: String?,
           override val status: String?,
           override val tourBound: Boolean?,
-          override val assets: List<Asset?>?
+          override val assets: List<Asset>?
         ) : PlayerFragment, TournamentResultTeam.Player, HistoricalLeaderboardFragment.Team.Player {
           sealed interface Asset : PlayerFragment.Asset, TournamentResultTeam.Player.Asset, HistoricalLeaderboardFragment.Team.Player.Asset {
             override val __typename: String

@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -11,6 +10,7 @@ import com.valrador.evolution.graphql.adapter.GetVideoFranchisesQuery_ResponseAd
 import com.valrador.evolution.graphql.adapter.GetVideoFranchisesQuery_VariablesAdapter
 import com.valrador.evolution.graphql.selections.GetVideoFranchisesQuerySelections
 import com.valrador.evolution.graphql.type.TourCode
+import com.apollographql.apollo3.api.obj
 
 /**
  * Absent leaves tourCode out of the variables JSON. Optional.Present(null) would instead send an
@@ -29,7 +29,7 @@ data class GetVideoFranchisesQuery(
     GetVideoFranchisesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetVideoFranchisesQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetVideoFranchisesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(

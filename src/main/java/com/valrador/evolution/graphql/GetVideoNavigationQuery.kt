@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -12,6 +11,7 @@ import com.valrador.evolution.graphql.fragment.VideoNavigationFragment
 import com.valrador.evolution.graphql.selections.GetVideoNavigationQuerySelections
 import com.valrador.evolution.graphql.type.LiveOverride
 import com.valrador.evolution.graphql.type.TourCode
+import com.apollographql.apollo3.api.obj
 
 /**
  * tourCode is required here, matching TourCode! in the document, so the variable is always sent.
@@ -29,7 +29,7 @@ data class GetVideoNavigationQuery(
     GetVideoNavigationQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetVideoNavigationQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetVideoNavigationQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(

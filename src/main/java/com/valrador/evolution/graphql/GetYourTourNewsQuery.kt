@@ -100,7 +100,7 @@ public data class GetYourTourNewsQuery(
     public data class NewsArticleYourTourNew(
       public override val __typename: String,
       public override val id: String,
-      public override val analyticsTags: List<String?>?,
+      public override val analyticsTags: List<String>?,
       public override val headline: String?,
       public override val teaserHeadline: String?,
       public override val teaserContent: String?,
@@ -112,8 +112,8 @@ public data class GetYourTourNewsQuery(
       public override val franchiseDisplayName: String,
       public override val sponsor: Sponsor?,
       public override val aiGenerated: Boolean?,
-      public override val contentTournamentIds: List<String?>?,
-      public override val players: List<Player?>?,
+      public override val contentTournamentIds: List<String>?,
+      public override val players: List<Player>?,
     ) : YourTourNew,
         NewsArticleFragment {
       /**
@@ -213,7 +213,7 @@ public data class GetYourTourNewsQuery(
       public override val thumbnailAsset: ThumbnailAsset,
       public override val holeNumber: String?,
       public override val shotNumber: String?,
-      public override val playerVideos: List<PlayerVideo?>?,
+      public override val playerVideos: List<PlayerVideo>?,
       public override val pubdate: Long,
       public override val category: String,
       public override val categoryDisplayName: String,

@@ -60,7 +60,7 @@ data class OnUpdateOddsToWinMarketSubscription(
        */
       override val oddsEnabled: Boolean,
       override val message: Message?,
-      override val players: List<Player?>,
+      override val players: List<Player>,
     ) : OddsToWinMarketFragment {
       override fun toString(): String =
           "OnUpdateOddsToWinMarket(__typename=$__typename, oddsToWinId=$oddsToWinId, oddsEnabled=$oddsEnabled, message=$message, players=$players)"

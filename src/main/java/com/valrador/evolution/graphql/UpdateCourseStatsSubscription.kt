@@ -44,7 +44,7 @@ data class UpdateCourseStatsSubscription(
         data class OnUpdateCourseStats(
                 override val __typename: String,
                 override val tournamentId: String,
-                override val courses: List<Course?>,
+                override val courses: List<Course>,
         ) : TournamentHoleStatsFragment {
             companion object {
                 fun OnUpdateCourseStats.tournamentHoleStatsFragment(): TournamentHoleStatsFragment? = this as? TournamentHoleStatsFragment
@@ -105,7 +105,7 @@ data class UpdateCourseStatsSubscription(
                         override val paceOfPlayLabelTitle: String?,
                         override val paceOfPlayHeader: String,
                         override val live: Boolean,
-                        override val holeStats: List<HoleStat?>,
+                        override val holeStats: List<HoleStat>,
                 ) : CourseRoundHoleStatsFragment, CourseStatsFragment.RoundHoleStat, TournamentHoleStatsFragment.Course.RoundHoleStat {
                     companion object {
                         fun RoundHoleStat.courseRoundHoleStatsFragment(): CourseRoundHoleStatsFragment? = this as? CourseRoundHoleStatsFragment

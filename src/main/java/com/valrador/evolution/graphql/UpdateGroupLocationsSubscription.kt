@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.adapter.UpdateGroupLocationsSubscription_ResponseAdapter
 import com.valrador.evolution.graphql.adapter.UpdateGroupLocationsSubscription_VariablesAdapter
 import com.valrador.evolution.graphql.selections.UpdateGroupLocationsSubscriptionSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * id is sent as $id and bound to the tournamentId argument; round is sent as $round.
@@ -28,7 +28,7 @@ data class UpdateGroupLocationsSubscription(
     UpdateGroupLocationsSubscription_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(UpdateGroupLocationsSubscription_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UpdateGroupLocationsSubscription_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",

@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.adapter.UpdatePlayoffShotDetailsCompressedSubscription_ResponseAdapter
 import com.valrador.evolution.graphql.adapter.UpdatePlayoffShotDetailsCompressedSubscription_VariablesAdapter
 import com.valrador.evolution.graphql.selections.UpdatePlayoffShotDetailsCompressedSubscriptionSelections
+import com.apollographql.apollo3.api.obj
 
 data class UpdatePlayoffShotDetailsCompressedSubscription(
   val id: String
@@ -25,7 +25,7 @@ data class UpdatePlayoffShotDetailsCompressedSubscription(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(UpdatePlayoffShotDetailsCompressedSubscription_ResponseAdapter.Data)
+      UpdatePlayoffShotDetailsCompressedSubscription_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",

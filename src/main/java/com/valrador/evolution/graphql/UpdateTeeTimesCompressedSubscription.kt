@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.adapter.UpdateTeeTimesCompressedSubscription_ResponseAdapter
 import com.valrador.evolution.graphql.adapter.UpdateTeeTimesCompressedSubscription_VariablesAdapter
 import com.valrador.evolution.graphql.selections.UpdateTeeTimesCompressedSubscriptionSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Subscription whose only input is id, sent as the $id variable.
@@ -28,7 +28,7 @@ class UpdateTeeTimesCompressedSubscription(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(UpdateTeeTimesCompressedSubscription_ResponseAdapter.Data)
+      UpdateTeeTimesCompressedSubscription_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     // The root field is named "data" and typed as the schema's Subscription type. Its child

@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.adapter.UpdateTeeTimesV2CompressedSubscription_ResponseAdapter
 import com.valrador.evolution.graphql.adapter.UpdateTeeTimesV2CompressedSubscription_VariablesAdapter
 import com.valrador.evolution.graphql.selections.UpdateTeeTimesV2CompressedSubscriptionSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Subscription operation whose only variable is id. serializeVariables sends it as the required
@@ -27,7 +27,7 @@ data class UpdateTeeTimesV2CompressedSubscription(
     UpdateTeeTimesV2CompressedSubscription_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(UpdateTeeTimesV2CompressedSubscription_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = UpdateTeeTimesV2CompressedSubscription_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -57,9 +57,9 @@ data class UpdateTeeTimesV2Subscription(
       override val defaultRound: Int,
       override val drawersEnabled: Boolean,
       override val timezone: String,
-      override val teeTimesFeatures: List<TeeTimesFeature?>,
+      override val teeTimesFeatures: List<TeeTimesFeature>,
       override val hideSov: Boolean,
-      override val courses: List<Course?>,
+      override val courses: List<Course>,
       override val rounds: List<Round>,
       override val rangeAvailable: Boolean?,
     ) : TeeTimesV2Fragment {

@@ -40,7 +40,7 @@ fun LocationPermissionRequest(
     if (requestPermission.value) {
         // Kept outside the check below so the permission request stays composed even if
         // canRequestLocation later returns false.
-        RequestLocationPermission(onResult = {
+        RequestLocationPermission(onPermissionGranted = {
             onResult?.invoke()
         })
     }
@@ -54,7 +54,7 @@ fun LocationPermissionRequest(
         // Show a dialog explaining that location is needed. If the user agrees,
         // then the system dialog is presented.
         if (showLocationDialog.value) {
-            LocationRequestDialog(onDialogDismiss = {
+            LocationRequestDialog(onDismissRequest = {
                 showLocationDialog.value = false
             }, requestPermission = requestPermission)
         }

@@ -3,10 +3,12 @@ package com.valrador.evolution.location
 import androidx.lifecycle.ViewModel
 import com.valrador.evolution.data.repositoryOld.LocalPreferencesRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * ViewModel that provides access to the user's location request settings.
  */
+@HiltViewModel
 class LocationPermissionViewModel @Inject constructor(
     private val repository: LocalPreferencesRepository
 ) : ViewModel() {

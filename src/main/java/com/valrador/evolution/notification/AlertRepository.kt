@@ -22,6 +22,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
+import androidx.datastore.dataStoreFile
+import androidx.datastore.core.DataStoreFactory
+import com.valrador.evolution.notification.data.AlertTagsSerializer
 
 @Deprecated("Use the NotificationRepository")
 class AlertRepository(
@@ -158,4 +161,14 @@ class AlertRepository(
         }
     }
 
+}
+
+private const val Alert_TAGS_FILE_NAME = "alert_tags.pb"
+/**
+ * Each call builds a new DataStore, and only one may be active per file in a process.
+ */
+fun providesAlertDataStore(context: Context): DataStore<AlertTags> {
+    return DataStoreFactory.create(
+        serializer = AlertTagsSerializer,
+        produceFile = { context.dataStoreFile(Alert_TAGS_FILE_NAME) })
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 
-import com.valrador.evolution.analytics.AnalyticsDataRepository
+import com.valrador.evolution.services.analytics.AnalyticsDataRepository
 import com.valrador.evolution.util.ComscoreManager
 import com.quantcast.measurement.service.QuantcastClient
 

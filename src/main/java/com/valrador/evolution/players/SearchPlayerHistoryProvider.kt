@@ -3,8 +3,11 @@ package com.valrador.evolution.players
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object SearchPlayerHistoryProvider {
     @Singleton
     @Provides

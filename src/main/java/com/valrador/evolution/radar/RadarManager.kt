@@ -6,9 +6,9 @@ import android.location.Location
 import android.provider.Settings
 import android.util.Log
 
-import com.valrador.evolution.analytics.AnalyticsDataRepository
+import com.valrador.evolution.services.analytics.AnalyticsDataRepository
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
-import com.valrador.evolution.environment.EnvironmentInfo
+import com.valrador.evolution.launch.environment.EnvironmentInfo
 
 import io.radar.sdk.Radar
 import io.radar.sdk.RadarReceiver
@@ -58,7 +58,7 @@ class RadarManager @Inject constructor(
             Log.v(LTAG, "Radar initializing")
             Radar.initialize(
                 application,
-                environmentInfo.getRadarApiKey(),
+                environmentInfo.radarApiKey,
                 this,
                 Radar.RadarLocationServicesProvider.GOOGLE
             )

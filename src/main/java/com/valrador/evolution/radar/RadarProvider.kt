@@ -1,9 +1,9 @@
 package com.valrador.evolution.radar
 
 import android.app.Application
-import com.valrador.evolution.analytics.AnalyticsDataRepository
-import com.valrador.evolution.environment.EnvironmentInfo
-import com.valrador.evolution.repository.ValraDorRepository
+import com.valrador.evolution.services.analytics.AnalyticsDataRepository
+import com.valrador.evolution.launch.environment.EnvironmentInfo
+import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton

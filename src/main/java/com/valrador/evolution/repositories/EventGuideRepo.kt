@@ -13,8 +13,8 @@ class EventGuideRepo(private val mwiClient: MWIClient) {
         tournamentId: String,
     ): Flow<Resource<EventGuideConfigDto?>> {
         return mwiClient.getDataForQuery(
-            query = GetEventGuideConfigQuery(tournamentId),
-            transform = EventGuideConfigDto::fromItem,
+            GetEventGuideConfigQuery(tournamentId),
+            EventGuideConfigDto::fromItem,
         )
     }
 }

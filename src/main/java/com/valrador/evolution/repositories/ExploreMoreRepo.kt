@@ -19,16 +19,16 @@ class ExploreMoreRepo(private val mwiClient: MWIClient) {
      */
     fun getExploreMoreItems(): Flow<Resource<List<MoreItemDto>>> =
         mwiClient.getDataForQuery(
-            query = GetPromoSectionQuery(section = PromoSectionType.MORE),
-            transform = MoreItemDto::fromList,
-            cache = MwiCache.CacheThenSource,
+            GetPromoSectionQuery(section = PromoSectionType.MORE),
+            MoreItemDto::fromList,
+            MwiCache.CacheThenSource,
         )
 
     fun getGamingItems() : Flow<Resource<PromoSectionContainerDto?>> =
         mwiClient.getDataForQuery(
-            query = GetPromoSectionQuery(section = PromoSectionType.GAMING),
-            transform = PromoSectionContainerDto::fromItem,
-            cache = MwiCache.CacheThenSource,
+            GetPromoSectionQuery(section = PromoSectionType.GAMING),
+            PromoSectionContainerDto::fromItem,
+            MwiCache.CacheThenSource,
         )
 }
 

@@ -16,6 +16,14 @@ import com.valrador.evolution.model.dto.exploreStats.StatOverviewDto
 import com.valrador.evolution.mwIntegration.MWIClient
 import com.valrador.evolution.mwIntegration.MwiCache
 import kotlinx.coroutines.flow.Flow
+import com.valrador.evolution.graphql.fragment.CourseStatsDetailsFragment
+import com.valrador.evolution.graphql.fragment.CourseStatsOverviewFragment
+import com.valrador.evolution.graphql.fragment.StatLeadersMobileFragment
+import com.valrador.evolution.graphql.fragment.StatOverviewFragment
+import com.valrador.evolution.model.mapper.StatLeadersMobileMapper
+import com.valrador.evolution.model.mapper.StatOverviewMapper
+import com.valrador.evolution.model.mapper.courseStats.CourseStatsDetailsMapper
+import com.valrador.evolution.model.mapper.courseStats.CourseStatsOverviewMapper
 
 class ExploreStatsRepo(private val mwiClient: MWIClient) {
 
@@ -35,8 +43,8 @@ class ExploreStatsRepo(private val mwiClient: MWIClient) {
         val sendYear = Optional.Companion.presentIfNotNull(year)
         return mwiClient.getDataForQuery(
             GetCourseStatsDetailsQuery(tourCode, round, queryType, sendYear),
-            transform = { data -> CourseStatsDetailsDto.fromItem(data.courseStatsDetails) },
-            cache = MwiCache.CacheThenSource,
+            { data -> CourseStatsDetailsDto.fromItem(data.courseStatsDetails) },
+            MwiCache.CacheThenSource,
         )
     }
 
@@ -49,8 +57,8 @@ class ExploreStatsRepo(private val mwiClient: MWIClient) {
     ): Flow<Resource<CourseStatsOverviewDto>> {
         return mwiClient.getDataForQuery(
             GetCourseStatsOverviewQuery(tourCode),
-            transform = { data -> CourseStatsOverviewDto.fromItem(data.courseStatsOverview) },
-            cache = MwiCache.CacheThenSource,
+            { data -> CourseStatsOverviewDto.fromItem(data.courseStatsOverview) },
+            MwiCache.CacheThenSource,
         )
     }
 
@@ -64,8 +72,8 @@ class ExploreStatsRepo(private val mwiClient: MWIClient) {
         val sendYear = Optional.Companion.presentIfNotNull(year)
         return mwiClient.getDataForQuery(
             GetStatOverviewQuery(tourCode, sendYear),
-            transform = { data -> StatOverviewDto.fromItem(data.statOverview) },
-            cache = MwiCache.CacheThenSource,
+            { data -> StatOverviewDto.fromItem(data.statOverview) },
+            MwiCache.CacheThenSource,
         )
     }
 
@@ -80,8 +88,28 @@ class ExploreStatsRepo(private val mwiClient: MWIClient) {
         // dropped here.
         return mwiClient.getDataForQuery(
             GetStatsLeadersMobileQuery(tourCode, sendYear),
-            transform = { data -> StatLeadersMobileDto.fromItem(data.statsLeadersMobile) },
-            cache = MwiCache.CacheThenSource,
+            { data -> StatLeadersMobileDto.fromItem(data.statsLeadersMobile) },
+            MwiCache.CacheThenSource,
         )
     }
 }
+
+/**
+ * Companion extensions let callers write CourseStatsDetailsDto.fromItem(fragment); each one only
+ * delegates, so all mapping rules live in the mapper objects.
+ */
+fun CourseStatsDetailsDto.Companion.fromItem(courseStatsDetails: CourseStatsDetailsFragment) =
+    CourseStatsDetailsMapper.toDto(courseStatsDetails)
+
+fun CourseStatsOverviewDto.Companion.fromItem(courseStatsOverview: CourseStatsOverviewFragment) =
+    CourseStatsOverviewMapper.toDto(courseStatsOverview)
+
+/**
+ * Same pattern for explore-stats fragments: change field mapping in StatOverviewMapper or
+ * StatLeadersMobileMapper, not here.
+ */
+fun StatOverviewDto.Companion.fromItem(statOverview: StatOverviewFragment) =
+    StatOverviewMapper.toDto(statOverview)
+
+fun StatLeadersMobileDto.Companion.fromItem(statLeaders: StatLeadersMobileFragment) =
+    StatLeadersMobileMapper.toDto(statLeaders)

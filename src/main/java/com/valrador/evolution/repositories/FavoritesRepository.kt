@@ -2,7 +2,6 @@ package com.valrador.evolution.repositories
 
 import android.content.Context
 import android.util.Log
-
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.db.favAndNotice.FavoriteEvent
@@ -17,13 +16,12 @@ import com.valrador.evolution.repository.mutations.addFavoritePlayersWithNotific
 import com.valrador.evolution.repository.mutations.addFavoritesWithNotifications
 import com.valrador.evolution.repository.mutations.deleteFavoritePlayersWithNotifications
 import com.valrador.evolution.repository.mutations.syncFavoritePlayersWithNotifications
-
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
+import androidx.compose.runtime.State
 
 class FavoritesRepository @Inject constructor(
     @ApplicationContext context: Context,
@@ -290,3 +288,14 @@ class FavoritesRepository @Inject constructor(
     fun getFavoritePlayerFlow(tour: String, playerId: String): Flow<FavoritePlayer?>
         = faveDao.getFavoriteForTourFlow(tour, playerId)
 }
+
+/**
+ * A favorite is any stored record; alert needs some setting on.
+ */
+val State<FavoritePlayer?>.favorite get() = value != null
+
+val State<FavoritePlayer?>.alert get() = value?.isAnySet == true
+
+val FavoritePlayer?.alert get() = this?.isAnySet == true
+
+val FavoritePlayer?.favorite get() = this != null

@@ -52,8 +52,8 @@ class LeaderboardRepo(
                 if (model != null) {
                     // Subscribe for live updates
                     mwiClient.subscribeToData(
-                        query = { cache -> repo.getLeaderboard(leaderboardId, cache) },
-                        subscription = { repo.subscribeToLeaderboard(leaderboardId, model) },
+                        { cache -> repo.getLeaderboard(leaderboardId, cache) },
+                        { repo.subscribeToLeaderboard(leaderboardId, model) },
                         false
                     ).cancellable().collect {
                         onLeaderboardReceived(it)
@@ -88,9 +88,9 @@ class LeaderboardRepo(
         odds: Boolean = false
     ): Flow<Resource<LeaderboardInfoDto>> = try {
         mwiClient.getDataForQuery(
-            query = GetLeaderboardLegendQuery(tournamentId, odds),
-            transform = { LeaderboardInfoDto.fromItem(it.leaderboardLegend) },
-            cache = MwiCache.SourceOnly
+            GetLeaderboardLegendQuery(tournamentId, odds),
+            { LeaderboardInfoDto.fromItem(it.leaderboardLegend) },
+            MwiCache.SourceOnly
         )
     } catch (exception: Exception) {
         Log.e(

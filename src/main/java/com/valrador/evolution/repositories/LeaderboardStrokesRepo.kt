@@ -54,13 +54,13 @@ class LeaderboardStrokesRepo(private val mwiClient: MWIClient) {
             // receives only the initial result.
             if (leaderboardStrokesWrapperDto != null) {
                 mwiClient.subscribeToData(
-                    query = { policy ->
+                    { policy ->
                         repo.getStrokesWrapper(
                             leaderboardId = leaderboardId,
                             policy = policy
                         )
                     },
-                    subscription = {
+                    {
                         repo.subscribeToStrokes(
                             strokesId = leaderboardStrokesWrapperDto.id,
                             strokes = leaderboardStrokesWrapperDto
@@ -137,16 +137,16 @@ class LeaderboardStrokesRepo(private val mwiClient: MWIClient) {
         ): Flow<Resource<Map<String, LeaderboardStrokeDto>>> =
             try {
                 mwiClient.getDataForQuery(
-                    query = LeaderboardStrokesCompressedQuery(
+                    LeaderboardStrokesCompressedQuery(
                         id = leaderboardId
                     ),
-                    transform = {
+                    {
                         with(CompressedQueryParser) {
                             val decompressed = decompress(it.leaderboardStrokesCompressed.payload)
                             jsonManager.decodeFromString<LeaderboardStrokesWrapperDto>(decompressed)
                         }.buildMap()
                     },
-                    cache = policy
+                    policy
                 )
             } catch (e: Exception) {
                 Log.e("errorHandling", "LeaderboardStrokesCompressedQuery", e)
@@ -163,16 +163,16 @@ class LeaderboardStrokesRepo(private val mwiClient: MWIClient) {
         ): Flow<Resource<LeaderboardStrokesWrapperDto>> =
             try {
                 mwiClient.getDataForQuery(
-                    query = LeaderboardStrokesCompressedQuery(
+                    LeaderboardStrokesCompressedQuery(
                         id = leaderboardId
                     ),
-                    transform = {
+                    {
                         with(CompressedQueryParser) {
                             val decompressed = decompress(it.leaderboardStrokesCompressed.payload)
                             jsonManager.decodeFromString<LeaderboardStrokesWrapperDto>(decompressed)
                         }
                     },
-                    cache = policy
+                    policy
                 )
             } catch (e: Exception) {
                 Log.e("errorHandling", "LeaderboardStrokesCompressedQuery", e)
@@ -191,10 +191,10 @@ class LeaderboardStrokesRepo(private val mwiClient: MWIClient) {
             // on the previous one. It starts from the wrapper passed in, the initial query result.
             var modifiableStrokes = strokes
             return mwiClient.getDataForSubscription(
-                subscription = OnUpdateLeaderboardStrokesCompressedSubscription(
+                OnUpdateLeaderboardStrokesCompressedSubscription(
                     id = strokesId
                 ),
-                transformer = { data ->
+                { data ->
                     data.onUpdateLeaderboardStrokesCompresssed?.payload?.let { payload ->
                         modifiableStrokes = updateFromStrokesCompressed(
                             payload,

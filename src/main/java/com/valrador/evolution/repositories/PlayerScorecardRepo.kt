@@ -50,8 +50,8 @@ class PlayerScorecardRepo(
                 // the job ends at once; the subscription needs the fetched scorecard and its id.
                 initialData?.let {
                     mwiClient.subscribeToData(
-                        getQuery = { policy -> repo.getScorecard(leaderboardId, playerId, policy) },
-                        getSubscription = { repo.subscribeToScorecard(it.id, it) }
+                        { policy -> repo.getScorecard(leaderboardId, playerId, policy) },
+                        { repo.subscribeToScorecard(it.id, it) }
                     )
                         .cancellable()
                         .collect { data ->
@@ -104,8 +104,8 @@ class PlayerScorecardRepo(
                 // a stream.
                 initialData?.let {
                     mwiClient.subscribeToData(
-                        getQuery = { policy -> statsRepo.getScorecardStats(leaderboardId, playerId, policy) },
-                        getSubscription = { statsRepo.subscribeToScorecardStats(it.id, it) }
+                        { policy -> statsRepo.getScorecardStats(leaderboardId, playerId, policy) },
+                        { statsRepo.subscribeToScorecardStats(it.id, it) }
                     )
                         .cancellable()
                         .collect { data ->

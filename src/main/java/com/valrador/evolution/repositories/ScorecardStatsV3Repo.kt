@@ -21,13 +21,13 @@ internal class ScorecardStatsV3Repo(
         // here.
         return try {
             return mwiClient.getDataForQuery(
-                query = GetPlayerScorecardStatsV3Query(leaderboardId, playerId),
-                mapQueryToDtoItem = {
+                GetPlayerScorecardStatsV3Query(leaderboardId, playerId),
+                {
                     CompressedQueryParser.jsonManager.decodeFromString<ScorecardStatsV3Dto>(
                         CompressedQueryParser.decompress(it.scorecardStatsV3Compressed.payload)
                     )
                 },
-                fetchPolicy = policy
+                policy
             )
         } catch (e: Exception) {
             Log.e("errorHandling", "GetPlayerScorecardStatsV3Query", e)
@@ -43,8 +43,8 @@ internal class ScorecardStatsV3Repo(
         var modifiableScorecardStats = scorecardStats
 
         return mwiClient.getDataForSubscription(
-            query = OnUpdatePlayerScorecardStatsV3Subscription(scorecardId),
-            mapQueryToDtoItem = {
+            OnUpdatePlayerScorecardStatsV3Subscription(scorecardId),
+            {
                 it.onUpdateScorecardStatsCompressedV3?.payload?.let { payload ->
                     modifiableScorecardStats = updateFromScorecardStatsV3Compressed(payload, modifiableScorecardStats)
                 }

@@ -59,7 +59,7 @@ class ShotDetailsRepo(
             // The subscription is keyed by the id of the initially fetched document, which is also
             // passed as its starting state.
             if (playerShotDetails != null) mwiClient.subscribeToData(
-                fetchFromServer = { policy ->
+                { policy ->
                     shotDetailsRepo.getShotDetails(
                         tournamentId = tournamentId,
                         playerId = playerId,
@@ -68,7 +68,7 @@ class ShotDetailsRepo(
                         fetchFreshness = policy
                     )
                 },
-                startSubscription = {
+                {
                     shotDetailsRepo.subscribeToShotDetails(
                         subscriptionToken = playerShotDetails.id,
                         document = playerShotDetails

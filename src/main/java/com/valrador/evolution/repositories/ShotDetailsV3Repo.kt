@@ -47,7 +47,7 @@ internal class ShotDetailsV3Repo(
         var modifiableShotDetails = shotDetails
         return mwiClient.getDataForSubscription(
             UpdateShotDetailsV3Subscription(
-                shotDetailsId = shotDetailsId
+                id = shotDetailsId
             )
         ) { data ->
             data.onUpdateShotDetailsCompressedV3?.payload?.let {

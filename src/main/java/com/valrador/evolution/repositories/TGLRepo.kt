@@ -39,8 +39,8 @@ class TGLRepo(private val mwiClient: MWIClient) {
         subscriptionJob = CoroutineScope(Dispatchers.IO).launch {
             match?.let { tglMatch ->
                 mwiClient.subscribeToData(
-                    query = { callQuery(matchId) },
-                    subscription = { callSubscription(tglMatch.id) }
+                    { callQuery(matchId) },
+                    { callSubscription(tglMatch.id) }
                 ).cancellable().collect {
                     onReceived(it)
                     when (it) {
@@ -59,9 +59,9 @@ class TGLRepo(private val mwiClient: MWIClient) {
         // flow.
         return try {
             mwiClient.getDataForQuery(
-                query = query,
-                map = { it.tglMatch?.let { tglMatch -> TGLMatchDto.fromItem(tglMatch) } },
-                cache = MwiCache.SourceOnly
+                query,
+                { it.tglMatch?.let { tglMatch -> TGLMatchDto.fromItem(tglMatch) } },
+                MwiCache.SourceOnly
             )
         } catch (e: Exception) {
             Log.e("errorHandling", "GetTGLMatchQuery", e)
@@ -71,8 +71,8 @@ class TGLRepo(private val mwiClient: MWIClient) {
 
     private fun callSubscription(matchIdId: String): Flow<Resource<TGLMatchDto?>> {
         return mwiClient.getDataForSubscription(
-            subscription = OnUpdateTGLMatchSubscription(matchIdId),
-            map = { it.onUpdateTGLMatch?.let { update -> TGLMatchDto.fromItem(update) } }
+            OnUpdateTGLMatchSubscription(matchIdId),
+            { it.onUpdateTGLMatch?.let { update -> TGLMatchDto.fromItem(update) } }
         )
     }
 
@@ -80,8 +80,8 @@ class TGLRepo(private val mwiClient: MWIClient) {
             val query = GetTGLMatchesQuery(matchesId)
             return mwiClient.getDataForQuery(
                 query,
-                map = { TGLMatchDto.fromItem(it.tglMatches) },
-                cache = MwiCache.CacheThenSource
+                { TGLMatchDto.fromItem(it.tglMatches) },
+                MwiCache.CacheThenSource
             )
         }
 

@@ -24,10 +24,10 @@ class TournamentRepo(
                 tournamentId = tournamentId,
                 statType = Optional.presentIfNotNull(fieldStatType)
             ),
-            transform = { data ->
+            { data ->
                 TournamentFieldStatsDto.fromItem(data.fieldStats)
             },
-            cache = MwiCache.SourceOnly
+            MwiCache.SourceOnly
         )
     }
 }

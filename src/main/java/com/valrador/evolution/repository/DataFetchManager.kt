@@ -91,7 +91,7 @@ class DataFetchManager {
         null
     }
     val fetcher = rememberDataFetcherState(
-        enabled = enabled,
+        effectEnabled = enabled,
         loggingId = id,
         showErrorToast = showToastOnError,
         retainOnRefresh = retain,

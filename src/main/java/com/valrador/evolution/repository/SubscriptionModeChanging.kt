@@ -3,4 +3,4 @@ package com.valrador.evolution.repository
 /**
  * One shared instance, so its stack trace comes from creation, not from each throw.
  */
-private object SubscriptionModeChanging : Throwable()
+internal object SubscriptionModeChanging : Throwable()

@@ -6,4 +6,4 @@ import java.util.concurrent.CancellationException
  * Subclasses CancellationException, so coroutines treat it as normal cancellation rather than
  * failure.
  */
-private object SubscriptionModeChangingCancellation : CancellationException()
+internal object SubscriptionModeChangingCancellation : CancellationException()

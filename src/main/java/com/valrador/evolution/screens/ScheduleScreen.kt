@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.valrador.evolution.configuration.AppConfiguration
 import com.valrador.evolution.ui.components.sharedComponents.SectionedScreen
-import com.valrador.evolution.ui.components.sheet.modal.localSheetModalController
+import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 import com.valrador.evolution.ui.locals.stateProviders.MockLocalProvider
 import com.valrador.evolution.ui.locals.stateProviders.RemoveHideNavBarRequest
 import com.valrador.evolution.ui.theme.ValraDorTheme
@@ -37,7 +37,7 @@ fun ScheduleScreen(
     val topPadding = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
     RemoveHideNavBarRequest()
 
-    val modalSheetController = localSheetModalController.current
+    val modalSheetController = LocalSheetModalController.current
     val isSheetOpened = modalSheetController.rememberIsSheetOpened()
     // Back closes the open sheet only while one is shown; otherwise the press reaches other
     // handlers.

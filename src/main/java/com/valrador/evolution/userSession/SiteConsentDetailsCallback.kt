@@ -26,7 +26,7 @@ class SiteConsentDetailsCallback(
                         obj.asMap()["siteConsentDetails"] as Map<String, Any>
                     continuation.resume(
                         value = SiteConsentDetails.mapConsentData(
-                            result = siteConsentDetails
+                            json = siteConsentDetails
                         ),
                     )
                 } catch (e: Exception) {

@@ -22,8 +22,8 @@ fun OnAudioFinishedEffect(
     val endTime = remember { mutableStateOf(TimeUtils.parseTimestamp(audioStream.rawEndTime, TimeZone.getDefault()))}
 
     onTimeElapsedEffect (
-        timestamp = endTime.value,
-        onElapsed = {
+        endTime = endTime.value,
+        callback = {
             audioController.closeStream()
             currentOnFinished()
         }

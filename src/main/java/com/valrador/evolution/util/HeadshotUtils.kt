@@ -39,24 +39,24 @@ fun getHeadShotNavigationRoute(
     TabNavigationScreenType.Watch -> WatchNavigationRoutes.watchPlayerProfile(
         playerId = playerId,
         playerName = playerName,
-        tabIndex = tabIndex,
+        subTabIndex = tabIndex,
     )
 
     TabNavigationScreenType.Leaderboard -> LeaderboardNavigationRoutes.leaderboardPlayerProfile(
         playerId = playerId,
         playerName = playerName,
-        tabIndex = tabIndex,
+        subTabIndex = tabIndex,
     )
 
     TabNavigationScreenType.Explore -> ExploreNavigationRoutes.explorePlayerProfile(
         playerId = playerId,
         playerName = playerName,
-        tabIndex = tabIndex,
+        subTabIndex = tabIndex,
     )
     else -> LeaderboardNavigationRoutes.leaderboardPlayerProfile(
         playerId = playerId,
         playerName = playerName,
-        tabIndex = tabIndex,
+        subTabIndex = tabIndex,
     )
 }
 

@@ -11,7 +11,7 @@ import com.zaltaria.valrador.common.util.PermissionSolicitor
 import com.zaltaria.valrador.core.Constants
 import com.zaltaria.valrador.data.core_app.ConfigPrefs
 import com.zaltaria.valrador.data.core_app.TourPrefs
-import com.zaltaria.valrador.utils.ExtensionsUtils
+import com.zaltaria.valrador.utils.loadImage
 import com.zaltaria.valrador.utils.UserPrefs
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.notification_general_item.view.*
@@ -87,7 +87,7 @@ class NotificationsAdapter(val listener: NotificationListener, val permissionSol
                 tourTitleText.text = tourName
                 val logoUrl = ConfigPrefs.getTourAltLogoUrl(item)
                 if (!TextUtils.isEmpty(logoUrl)) {
-                    ExtensionsUtils.loadImage(logoImage, logoUrl)
+                    logoImage.loadImage(logoUrl)
                 }
                 // Each click handler reads the tour code back from the view tag, so it always uses
                 // the item of the latest bind.

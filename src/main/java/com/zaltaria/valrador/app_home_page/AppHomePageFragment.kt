@@ -49,7 +49,7 @@ import com.zaltaria.valrador.navigation.di.TourDataModule
 import com.zaltaria.valrador.radio.RadioServiceMessenger
 import com.zaltaria.valrador.startup.StartupNetworkLauncher
 import com.zaltaria.valrador.utils.DeepLinkUtil
-import com.zaltaria.valrador.utils.ExtensionsUtils
+import com.zaltaria.valrador.utils.let2
 import com.zaltaria.valrador.utils.ExternalLinkUtil
 import com.zaltaria.valrador.utils.PlayerActivityHelper
 import com.zaltaria.valrador.utils.PushUtils
@@ -395,7 +395,7 @@ class AppHomePageFragment : BaseFragment(), AHPFullscreenDelegate {
 
         val deepLinkUri = DeepLinkUtil.getDeepLinkUri(PushUtils.NotificationType.STANDINGS, tourSeasonUuid.tourCode)
 
-        ExtensionsUtils.let2(context, deepLinkUri) { ctx, uri ->
+        let2(context, deepLinkUri) { ctx, uri ->
             startActivity(NavigationActivity.getDeepLinkIntent(ctx, uri, extras))
         }
     }

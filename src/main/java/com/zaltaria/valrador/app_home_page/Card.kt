@@ -120,7 +120,7 @@ abstract class Card<Model>: DelegateLookup<Model>, CardDisplayInfo, Stackable {
          * For example, tourId "R", seasonYear "S", statId "1" and subType UNKNOWN give
          * "rs_standings_1_unknown".
          */
-        var identifier = "${tourId}${seasonYear}_standings_${statId}_${subType}".toLowerCase(Locale.US)
+        var identifier = "${tourId}${seasonYear}_standings_${statId}_${subType}".lowercase(Locale.US)
         override val uniqueIdentifier: String
             get() = identifier
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.google.common.base.Optional
 import com.zaltaria.valrador.data.standings.StandingsType
 import com.zaltaria.valrador.navigation.tour_launcher.Tour
-import com.zaltaria.valrador.utils.ExtensionsUtils
+import com.zaltaria.valrador.utils.let2
 
 import io.reactivex.functions.Function
 
@@ -15,7 +15,7 @@ import io.reactivex.functions.Function
  */
 internal class StandingsTourBundleMapper(private val viewModel: AppHomePageViewModel, private val standingsType: StandingsType) : Function<Optional<Tour>, Bundle?> {
     override fun apply(optionalTour: Optional<Tour>): Bundle? {
-        return ExtensionsUtils.let2(optionalTour.orNull(), optionalTour.orNull()?.navConfig) { selectedTour, navConfig ->
+        return let2(optionalTour.orNull(), optionalTour.orNull()?.navConfig) { selectedTour, navConfig ->
             viewModel.assembleTourBundleStandings(selectedTour, navConfig, standingsType)
         }
     }

@@ -10,7 +10,7 @@ import com.zaltaria.valrador.data.common.legacy_helper.producer.ProducerHelper
 import com.zaltaria.valrador.data.controllers.BaseController
 import com.zaltaria.valrador.data.controllers.BroadcastTimesMobileController
 import com.zaltaria.valrador.data.network.ControllerCallback
-import com.zaltaria.valrador.utils.ExtensionsUtils
+import com.zaltaria.valrador.utils.TAG
 
 import io.reactivex.Completable
 
@@ -65,7 +65,7 @@ constructor(@param:TourCode val tourCode: String,
     }
 
     override fun getSubscriptorTag(): String {
-        return ExtensionsUtils.getTAG(this)
+        return this.TAG
     }
 
     override fun addSubscriptedController(controller: BaseController) {

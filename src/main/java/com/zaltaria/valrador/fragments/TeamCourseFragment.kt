@@ -37,7 +37,7 @@ import com.zaltaria.valrador.data.producers.VideosProducer
 import com.zaltaria.valrador.di.ActivityComponent
 import com.zaltaria.valrador.fragments.basefragments.BaseFragment
 import com.zaltaria.valrador.fragments.menuinterfaces.RefreshInterface
-import com.zaltaria.valrador.utils.ExtensionsUtils
+import com.zaltaria.valrador.utils.getInt
 import com.zaltaria.valrador.utils.UserPrefs
 import com.zaltaria.valrador.widgets.RefreshMenuItemWrapper
 import com.zaltaria.valrador.widgets.SafeViewPager
@@ -111,7 +111,7 @@ class TeamCourseFragment: BaseFragment(), Constants, MenuItem.OnMenuItemClickLis
         super.onCreate(savedInstanceState)
         // BKEY_HOLE holds a 1-based hole number, but showHole is a zero-based index. A missing
         // argument defaults to 1, which gives index 0, and hole 7 gives index 6.
-        showHole = ExtensionsUtils.getInt(arguments, "BKEY_HOLE", 1) - 1
+        showHole = arguments.getInt("BKEY_HOLE", 1) - 1
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -125,7 +125,7 @@ class TeamCourseFragment: BaseFragment(), Constants, MenuItem.OnMenuItemClickLis
         TrackingHelper.trackTournamentState("course")
 
         // Get resume page state
-        resumePage = ExtensionsUtils.getInt(savedInstanceState, "BKEY_PAGER_PAGE", INVALID_RESUME_PAGE)
+        resumePage = savedInstanceState.getInt("BKEY_PAGER_PAGE", INVALID_RESUME_PAGE)
 
         setTitle(R.string.drawer_course)
         setHasOptionsMenu(true)

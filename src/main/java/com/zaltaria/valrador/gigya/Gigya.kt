@@ -10,7 +10,7 @@ import java.util.Locale
 fun initGigya(applicationContext: Context) {
     // The name is fixed as "release", so RELEASE and the PRODUCTION key are always chosen.
     // Locale.US keeps uppercasing independent of the device language.
-    val buildType = BuildTypes.valueOf("release".toUpperCase(Locale.US))
+    val buildType = BuildTypes.valueOf("release".uppercase(Locale.US))
 
     val apiKey = when(buildType) {
         BuildTypes.RELEASE -> GigyaKeys.PRODUCTION

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.zaltaria.valrador.BuildConfig
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.data.core_app.ConfigPrefsProxy
@@ -40,7 +40,7 @@ class MyTourViewModel @Inject constructor(
         Timber.e("Error observing LoginManager: $it")
     }
 
-    private val loggedIn = Transformations.map(loginState) { loginState ->
+    private val loggedIn = loginState.map { loginState ->
         loginState == LoginState.LOGGED_IN
     }
 
@@ -48,11 +48,11 @@ class MyTourViewModel @Inject constructor(
      * A null value (no login state received yet) counts as not logged in, the same as any state
      * other than LOGGED_IN.
      */
-    val notLoggedIn = Transformations.map(loggedIn) {
+    val notLoggedIn = loggedIn.map {
         it != true
     }
 
-    val userLabel = Transformations.map(loginState) {
+    val userLabel = loginState.map {
         // Every state except LOGGED_IN, including transitional ones, shows the log-in prompt
         // instead of the greeting.
         when (it) {
@@ -90,7 +90,7 @@ class MyTourViewModel @Inject constructor(
      * The whole menu is rebuilt on every state change. toList() hands out a read-only snapshot
      * rather than the builder list.
      */
-    val items = Transformations.map(state) { state ->
+    val items = state.map { state ->
         val loggedIn = state.loggedIn
         mutableListOf<Any>().apply {
             add(Header(resources.getString(R.string.my_tour)))
@@ -177,7 +177,7 @@ class MyTourViewModel @Inject constructor(
             add(Divider())
             // Locale.US keeps the upper-casing independent of the device locale, for example
             // Turkish dotted and dotless i.
-            add(Version(resources.getAppVersion().toUpperCase(Locale.US)))
+            add(Version(resources.getAppVersion().uppercase(Locale.US)))
 
             if (BuildConfig.HAS_DEBUGGABLE_DRAWER) {
                 val buildNumber = "306"

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zaltaria.valrador.common.analytics.NavigationTrackingHelper
@@ -71,18 +71,18 @@ class NavigationViewModel(
             _tourCode.value = value
         }
 
-    val tourButtonImageUrl: LiveData<String> = Transformations.map(_tourCode) {
+    val tourButtonImageUrl: LiveData<String> = _tourCode.map {
         configPrefs.getTourLogoUrl(it)
     }
 
     /**
      * Same source and mapping as titleTextColor.
      */
-    val tourButtonArrowTint = Transformations.map(_tourCode) {
+    val tourButtonArrowTint = _tourCode.map {
         tourPrefs.getNavBarTextColor(it)
     }
 
-    val titleTextColor = Transformations.map(_tourCode) {
+    val titleTextColor = _tourCode.map {
         tourPrefs.getNavBarTextColor(it)
     }
 
@@ -99,8 +99,8 @@ class NavigationViewModel(
     }
 
     /** find the current number of unread messages */
-    val messagesBadgeCount: LiveData<String> = Transformations.map(unreadMessagesCount) { count -> count.toString() }
-    val isMessagesBadgeVisible = Transformations.map(unreadMessagesCount) { count -> count > 0 }
+    val messagesBadgeCount: LiveData<String> = unreadMessagesCount.map { count -> count.toString() }
+    val isMessagesBadgeVisible = unreadMessagesCount.map { count -> count > 0 }
 
     /** is the bottom navbar rendered */
     val isNavBarVisible = MutableLiveData<Boolean>()

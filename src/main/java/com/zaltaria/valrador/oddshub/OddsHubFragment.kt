@@ -24,7 +24,7 @@ import com.zaltaria.valrador.oddshub.di.DaggerOddsHubLeaderboardComponent
 import com.zaltaria.valrador.oddshub.di.DaggerOddsHubPlayerComponent
 import com.zaltaria.valrador.oddshub.di.OddsHubLeaderboardComponent
 import com.zaltaria.valrador.oddshub.di.OddsHubPlayerComponent
-import com.zaltaria.valrador.utils.ExtensionsUtils
+import com.zaltaria.valrador.utils.let2
 import com.zaltaria.valrador.utils.UserPrefs
 import com.zaltaria.valrador.video.BrightcoveVideoPlayerActivity
 import com.zaltaria.valrador.widgets.CustomWebView
@@ -137,7 +137,7 @@ class OddsHubFragment : AbstractGigyaFragment() {
      */
     private fun initWebViewWhenReady(){
         if(webViewInitialized) return
-        ExtensionsUtils.let2(mUrl, roundNumber) { url, round ->
+        let2(mUrl, roundNumber) { url, round ->
             webViewInitialized = true
             HashMap<String, Any>().apply {
                 put("country", UserPrefs.getUserLocationCountry())

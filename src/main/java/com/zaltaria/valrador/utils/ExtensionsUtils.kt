@@ -31,12 +31,11 @@ fun <T> tryOrNull(function: () -> T): T? {
     }
 }
 
-fun <T> T.getRequireAllCodePaths(): () -> T {
-    return {
-        if (this == null) this
-        else this
-        }
-    }
+/**
+ * Ends a `when` used as a statement, so the compiler requires it to cover every case.
+ */
+val <T> T.requireAllCodePaths: T
+    get() = this
 
 /**
  * The block runs only when both values are non-null. A null from the block is indistinguishable

@@ -24,7 +24,7 @@ import com.zaltaria.valrador.data.temp_extensions.CommonPlayerData
 import com.zaltaria.valrador.data.temp_extensions.commonData
 import com.zaltaria.valrador.utils.AndroidUtils
 import com.zaltaria.valrador.utils.ColorUtilLegacy
-import com.zaltaria.valrador.utils.ExtensionsUtils
+import com.zaltaria.valrador.utils.sameContent
 import com.zaltaria.valrador.utils.ListUtils
 import com.zaltaria.valrador.widgets.encircledimageview.PlayerHeadshotView
 
@@ -89,7 +89,7 @@ class GroupPlayerHeadshotView : LinearLayout {
     fun setupContent(players: List<FieldPlayer>, newWinner: Boolean, newEliminatedPlayers: Boolean): Boolean {
         // If the players are different, clear everything and start from scratch
         var needsContentUpdate = newWinner || newEliminatedPlayers
-        if (!ExtensionsUtils.sameContent(players.map { it.id }, mPlayers.map { it.id })) {
+        if (!(players.map { it.id }).sameContent(mPlayers.map { it.id })) {
             mPlayers.clear()
             mPlayers.addAll(players)
             needsContentUpdate = true

@@ -34,7 +34,7 @@ import com.zaltaria.valrador.data.producers.VideosProducer
 import com.zaltaria.valrador.interfaces.FragmentLoader
 import com.zaltaria.valrador.tour_cast.TourCastActivity
 import com.zaltaria.valrador.utils.CoursePrefs
-import com.zaltaria.valrador.utils.ExtensionsUtils
+import com.zaltaria.valrador.utils.firstOnTee
 import com.zaltaria.valrador.utils.ParseUtil
 import com.zaltaria.valrador.utils.TournamentUtils
 import com.zaltaria.valrador.utils.UserPrefs
@@ -271,7 +271,7 @@ class HoleView(context: Context) : LinearLayout(context), View.OnClickListener, 
             // We want to display non-teeing players first, then the teeing player after
 
             // Find the teeing player so it can be added at the end
-            val teeingLocator = ExtensionsUtils.firstOnTee(groupLocators)
+            val teeingLocator = groupLocators.firstOnTee()
 
             // Add non-teeing players first
             groupLocators.forEachIndexed { locatorIndex, locator ->

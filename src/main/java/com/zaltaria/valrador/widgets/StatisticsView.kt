@@ -18,7 +18,7 @@ import com.zaltaria.valrador.core.extensions.gone
 import com.zaltaria.valrador.core.extensions.invisible
 import com.zaltaria.valrador.core.extensions.visible
 import com.zaltaria.valrador.data.models.HoleModel
-import com.zaltaria.valrador.utils.ExtensionsUtils
+import com.zaltaria.valrador.utils.inflate
 
 class StatisticsView : LinearLayout {
 
@@ -125,7 +125,7 @@ class StatisticsView : LinearLayout {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-            return ItemViewHolder(ExtensionsUtils.inflate(parent, R.layout.list_item_tournment_statistics, false))
+            return ItemViewHolder(parent.inflate(R.layout.list_item_tournment_statistics, false))
         }
 
         override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {

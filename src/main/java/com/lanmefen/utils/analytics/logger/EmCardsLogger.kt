@@ -24,7 +24,7 @@ class EmCardsLogger() : AnalyticsLogger {
         event.emp2UserId?.let {
             if(it.isNotBlank()) {
                 // The listener overrides nothing, so the response and any failure are ignored.
-                networkClient.getLogEvent(event).enqueue(object : NetworkListener<Any>() {})
+                networkClient.getLogEvent(event).enqueue(object : NetworkListener<Any> {})
             }
         }
     }

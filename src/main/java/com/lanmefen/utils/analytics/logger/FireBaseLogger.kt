@@ -35,6 +35,6 @@ class FireBaseLogger(context: Context) : AnalyticsLogger {
 
         // Lowercasing uses the device locale, so the same category can map to different names on
         // different locales.
-        return initialName.toLowerCase(Locale.getDefault()).replace(' ', '_')
+        return initialName.lowercase(Locale.getDefault()).replace(' ', '_')
     }
 }

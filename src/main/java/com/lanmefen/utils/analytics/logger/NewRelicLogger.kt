@@ -40,7 +40,7 @@ class NewRelicLogger(application: Application, private val relicName: String, to
     private fun getEventName(initialName: String?): String {
         if(initialName.isNullOrEmpty()) return "unknown"
 
-        return initialName.toLowerCase(Locale.getDefault()).replace(' ', '_')
+        return initialName.lowercase(Locale.getDefault()).replace(' ', '_')
     }
 
     /**

@@ -3,4 +3,4 @@ package com.valrador.evolution.data.mwIntegration
 /**
  * A single shared instance. Being private, it can only be thrown and matched inside this file.
  */
-private object SubscriptionModeChanging : Throwable()
+internal object SubscriptionModeChanging : Throwable()

@@ -6,4 +6,4 @@ import java.util.concurrent.CancellationException
  * Coroutines treat this as cancellation rather than failure, because it extends
  * CancellationException.
  */
-private object SubscriptionModeChangingCancellation : CancellationException()
+internal object SubscriptionModeChangingCancellation : CancellationException()

@@ -49,8 +49,8 @@ class BubbleRepo @Inject constructor(
             // the job ends at once.
             if (item != null) {
                 mwiClient.subscribeToData(
-                    queryData = { callQuery(tourCode, tournamentId) },
-                    subscriptionData = { callSubscription(item.bubbleId) },
+                    { callQuery(tourCode, tournamentId) },
+                    { callSubscription(item.bubbleId) },
                 )
                     .cancellable()
                     .collect { updatedItem ->
@@ -80,12 +80,12 @@ class BubbleRepo @Inject constructor(
         // The try covers only building the flow; failing here still yields a one-item Error flow,
         // so first() in fetchBubbleStats gets a value.
         return try {
-            mwiClient.getDataForQuery<GetBubbleV2Query.Data, BubbleWatchDto>(
-                query = GetBubbleV2Query(
+            mwiClient.getDataForQuery(
+                GetBubbleV2Query(
                     tourCode = tourCode,
                     tournamentId = tournamentId
                 ),
-                map = {
+                {
                     data -> data.bubble?.fromItem()
                 },
                 MwiCache.SourceOnly,
@@ -100,14 +100,11 @@ class BubbleRepo @Inject constructor(
      * matchIdId receives the bubbleId taken from the query result.
      */
     private fun callSubscription(matchIdId: String): Flow<Resource<BubbleWatchDto?>> {
-        return mwiClient.getDataForSubscription<
-                OnUpdateBubbleV2Subscription.Data,
-                OnUpdateBubbleV2Subscription,
-                BubbleWatchDto>(
-            subscription = OnUpdateBubbleV2Subscription(
+        return mwiClient.getDataForSubscription(
+            OnUpdateBubbleV2Subscription(
                 matchId = matchIdId,
             ),
-            map = { data ->
+            { data ->
                 data.onUpdateBubble?.fromItem()
             }
         )

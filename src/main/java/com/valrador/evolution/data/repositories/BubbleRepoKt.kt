@@ -8,5 +8,5 @@ import com.valrador.evolution.graphql.fragment.BubbleWatchFragment
  * Used by both the query and subscription mappers, which each expose a BubbleWatchFragment.
  */
 internal fun BubbleWatchFragment.fromItem(): BubbleWatchDto {
-    return BubbleWatchMapper.toDto(item = this)
+    return BubbleWatchMapper.toDto(entity = this)
 }

@@ -13,11 +13,11 @@ class EventGuideRepo(private val mwiClient: MWIClient) {
      * BubbleRepo's SourceOnly.
      */
     fun getEventGuideConfig(tournamentId: String): Flow<Resource<EventGuideConfigDto?>> {
-        return mwiClient.getDataForQuery<GetEventGuideConfigQuery.Data, EventGuideConfigDto>(
-            query = GetEventGuideConfigQuery(
+        return mwiClient.getDataForQuery(
+            GetEventGuideConfigQuery(
                 truncatedTid = tournamentId
             ),
-            map = { data ->
+            { data ->
                 EventGuideConfigDto.fromItem(data = data)
             }
         )

@@ -11,5 +11,5 @@ import com.valrador.evolution.graphql.GetEventGuideConfigQuery
 fun EventGuideConfigDto.Companion.fromItem(
     data: GetEventGuideConfigQuery.Data
 ): EventGuideConfigDto {
-    return EventGuideConfigMapper.toDto(config = data.eventGuideConfig)
+    return EventGuideConfigMapper.toDto(entity = data.eventGuideConfig)
 }

@@ -22,9 +22,9 @@ class ExploreMoreRepo(
      * than an error.
      */
     fun getExploreMoreItems(): Flow<Resource<List<MoreItemDto>>> = mwiClient.getDataForQuery(
-        query = GetPromoSectionQuery(promoSectionType = PromoSectionType.MORE),
-        source = { item -> MoreItemDto.fromList(item.promoSection) },
-        cachePolicy = MwiCache.SourceOnly
+        GetPromoSectionQuery(promoSectionType = PromoSectionType.MORE),
+        { item -> MoreItemDto.fromList(item.promoSection) },
+        MwiCache.SourceOnly
     )
 
     /**
@@ -32,9 +32,9 @@ class ExploreMoreRepo(
      * section.
      */
     fun getGamingItems(): Flow<Resource<PromoSectionContainerDto>> = mwiClient.getDataForQuery(
-        query = GetPromoSectionQuery(promoSectionType = PromoSectionType.GAMING),
-        source = { item -> PromoSectionContainerDto.fromItem(item) },
-        cachePolicy = MwiCache.SourceOnly
+        GetPromoSectionQuery(promoSectionType = PromoSectionType.GAMING),
+        { item -> PromoSectionContainerDto.fromItem(item) },
+        MwiCache.SourceOnly
     )
 
 }

@@ -38,9 +38,9 @@ class ExploreStatsRepo(
         queryType: CourseStatsId,
         year: Int? = null,
     ): Flow<Resource<CourseStatsDetailsDto>> = mwiClient.getDataForQuery(
-        query = GetCourseStatsDetailsQuery(tourCode, round, queryType, Optional.presentIfNotNull(year)),
-        source = { item -> CourseStatsDetailsDto.fromItem(courseStatsDetails = item.courseStatsDetails as CourseStatsDetailsFragment) },
-        cachePolicy = MwiCache.CacheThenSource
+        GetCourseStatsDetailsQuery(tourCode, round, queryType, Optional.presentIfNotNull(year)),
+        { item -> CourseStatsDetailsDto.fromItem(courseStatsDetails = item.courseStatsDetails as CourseStatsDetailsFragment) },
+        MwiCache.CacheThenSource
     )
 
     /**
@@ -49,9 +49,9 @@ class ExploreStatsRepo(
     fun getCourseStatsOverview(
         tourCode: TourCode
     ): Flow<Resource<CourseStatsOverviewDto>> = mwiClient.getDataForQuery(
-        query = GetCourseStatsOverviewQuery(tourCode = tourCode),
-        source = { item -> CourseStatsOverviewDto.fromItem(courseStatsOverview = item.courseStatsOverview as CourseStatsOverviewFragment) },
-        cachePolicy = MwiCache.CacheThenSource
+        GetCourseStatsOverviewQuery(tourCode = tourCode),
+        { item -> CourseStatsOverviewDto.fromItem(courseStatsOverview = item.courseStatsOverview as CourseStatsOverviewFragment) },
+        MwiCache.CacheThenSource
     )
 
     /**
@@ -62,9 +62,9 @@ class ExploreStatsRepo(
         tourCode: TourCode,
         year: Int? = null
     ): Flow<Resource<StatOverviewDto>> = mwiClient.getDataForQuery(
-        query = GetStatOverviewQuery(tourCode, Optional.presentIfNotNull(year)),
-        source = { item -> StatOverviewDto.fromItem(statOverview = item.statOverview as StatOverviewFragment) },
-        cachePolicy = MwiCache.CacheThenSource
+        GetStatOverviewQuery(tourCode, Optional.presentIfNotNull(year)),
+        { item -> StatOverviewDto.fromItem(statOverview = item.statOverview as StatOverviewFragment) },
+        MwiCache.CacheThenSource
     )
 
     /**
@@ -75,9 +75,9 @@ class ExploreStatsRepo(
         tourCode: TourCode,
         year: Int? = null
     ): Flow<Resource<StatLeadersMobileDto>> = mwiClient.getDataForQuery(
-        query = GetStatsLeadersMobileQuery(tourCode, Optional.presentIfNotNull(year)),
-        source = { item -> StatLeadersMobileDto.fromItem(statLeaders = item.statsLeadersMobile as StatLeadersMobileFragment) },
-        cachePolicy = MwiCache.CacheThenSource
+        GetStatsLeadersMobileQuery(tourCode, Optional.presentIfNotNull(year)),
+        { item -> StatLeadersMobileDto.fromItem(statLeaders = item.statsLeadersMobile as StatLeadersMobileFragment) },
+        MwiCache.CacheThenSource
     )
 
     companion object {

@@ -51,9 +51,9 @@ class LeaderboardRepo(
         // The try covers only building the flow. Because the flow is cold, errors raised while it
         // is being collected happen outside this catch.
         mwiClient.getDataForQuery(
-            query = GetLeaderboardLegendQuery(tournamentId, odds),
-            source = { data -> LeaderboardInfoDto.fromItem(leaderboardInfo = data.leaderboardLegend as LeaderboardInfoFragment) },
-            cachePolicy = MwiCache.SourceOnly
+            GetLeaderboardLegendQuery(tournamentId, odds),
+            { data -> LeaderboardInfoDto.fromItem(leaderboardInfo = data.leaderboardLegend as LeaderboardInfoFragment) },
+            MwiCache.SourceOnly
         )
     } catch (e: Exception) {
         Log.e("errorHandling", "GetLeaderboardQuery", e)

@@ -44,8 +44,8 @@ class LeaderboardStrokesRepo(private val mwiClient: MWIClient) {
                 // finishes at once.
                 if (strokesWrapper != null) {
                     mwiClient.subscribeToData(
-                        queryRequest = { cache -> repo.getStrokesWrapper(leaderboardId, cache) },
-                        subscriptionRequest = { repo.subscribeToStrokes(strokesWrapper.id, strokesWrapper) }
+                        { cache -> repo.getStrokesWrapper(leaderboardId, cache) },
+                        { repo.subscribeToStrokes(strokesWrapper.id, strokesWrapper) }
                     ).cancellable()
                         .collect { resource ->
                             val converted = convertResource(resource)
@@ -99,8 +99,8 @@ class LeaderboardStrokesRepo(private val mwiClient: MWIClient) {
         ): Flow<Resource<Map<String, LeaderboardStrokeDto>>> =
             try {
                 mwiClient.getDataForQuery(
-                    query = LeaderboardStrokesCompressedQuery(leaderboardId),
-                    bodyMapper = { data ->
+                    LeaderboardStrokesCompressedQuery(leaderboardId),
+                    { data ->
                         val strokesJson = CompressedQueryParser.decompress(data.leaderboardStrokesCompressed.payload)
                         CompressedQueryParser.jsonManager.decodeFromString<LeaderboardStrokesWrapperDto>(strokesJson)
                             .buildMap()
@@ -121,8 +121,8 @@ class LeaderboardStrokesRepo(private val mwiClient: MWIClient) {
         ): Flow<Resource<LeaderboardStrokesWrapperDto>> =
             try {
                 mwiClient.getDataForQuery(
-                    query = LeaderboardStrokesCompressedQuery(leaderboardId),
-                    bodyMapper = { data ->
+                    LeaderboardStrokesCompressedQuery(leaderboardId),
+                    { data ->
                         val strokesJson = CompressedQueryParser.decompress(data.leaderboardStrokesCompressed.payload)
                         CompressedQueryParser.jsonManager.decodeFromString<LeaderboardStrokesWrapperDto>(strokesJson)
                     },
@@ -144,7 +144,7 @@ class LeaderboardStrokesRepo(private val mwiClient: MWIClient) {
             var latestStrokes = strokes
             return mwiClient.getDataForSubscription(
                 OnUpdateLeaderboardStrokesCompressedSubscription(strokesId),
-                bodyMapper = { data ->
+                { data ->
                     latestStrokes = data.onUpdateLeaderboardStrokesCompresssed?.payload
                         ?.let { updateFromStrokesCompressed(it, latestStrokes) }
                         ?: latestStrokes

@@ -41,8 +41,8 @@ class OddsToWinRepo(private val mwiClient: MWIClient) {
             // cancelled.
             odds?.let { dto ->
                 mwiClient.subscribeToData(
-                    queryCall = { callQuery(tournamentId) },
-                    subscriptionCall = { callSubscription(dto.oddsToWinId) },
+                    { callQuery(tournamentId) },
+                    { callSubscription(dto.oddsToWinId) },
                 ).cancellable().collect {
                     if (it != null) {
                         // Runs on an IO thread, not the caller's.
@@ -64,11 +64,11 @@ class OddsToWinRepo(private val mwiClient: MWIClient) {
         // emission.
         try {
             return mwiClient.getDataForQuery(
-                query = GetOddsToWinQuery(tournamentId = tournamentId),
-                mapToDto = { data ->
+                GetOddsToWinQuery(tournamentId = tournamentId),
+                { data ->
                     OddsToWinMarketDto.fromItem(data.oddsToWin)
                 },
-                cachePolicy = MwiCache.SourceOnly,
+                MwiCache.SourceOnly,
             )
         } catch (e: Exception) {
             Log.e("errorHandling", "OddsToWinMarketDtoQuery", e)
@@ -79,8 +79,8 @@ class OddsToWinRepo(private val mwiClient: MWIClient) {
     private fun callSubscription(oddsToWinId: String): Flow<Resource<OddsToWinMarketDto>> {
         try {
             return mwiClient.getDataForSubscription(
-                subscription = OnUpdateOddsToWinMarketSubscription(oddsToWinId = oddsToWinId),
-                mapToDto = { data ->
+                OnUpdateOddsToWinMarketSubscription(oddsToWinId = oddsToWinId),
+                { data ->
                     data.onUpdateOddsToWinMarket?.let { OddsToWinMarketDto.fromItem(it) }
                 },
             )

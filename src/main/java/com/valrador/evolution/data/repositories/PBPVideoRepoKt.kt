@@ -22,8 +22,8 @@ private fun ValraDorRepository.getTourcastVideoFlow(
         round = round,
     ),
     provideData = { it.tourcastVideos },
-    mapper = VideoMapper,
-    fetchPolicy = fetchPolicy,
+    dtoMapper = VideoMapper,
+    httpFetchPolicy = fetchPolicy,
 )
 
 /**

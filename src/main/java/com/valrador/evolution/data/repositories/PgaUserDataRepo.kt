@@ -18,8 +18,8 @@ constructor(private val mwiClient: MWIClient) {
     // addFavoriteTour field of the response is mapped.
     suspend fun updateFavoriteTour(tourCode: String): Resource<FavoriteTourResponseDto> {
         return mwiClient.mutateData(
-            query = AddFavoriteTourMutation(TourCode.safeValueOf(tourCode)),
-            useCase = { FavoriteTourResponseDto.fromItem(it.addFavoriteTour) }
+            AddFavoriteTourMutation(TourCode.safeValueOf(tourCode)),
+            { FavoriteTourResponseDto.fromItem(it.addFavoriteTour) }
         )
     }
 
@@ -30,11 +30,11 @@ constructor(private val mwiClient: MWIClient) {
         tags: List<String>
     ): Resource<FavoriteAndNotificationResponseDto> {
         return mwiClient.mutateData(
-            query = AddFavoritePlayersWithNotificationsMutation(
+            AddFavoritePlayersWithNotificationsMutation(
                 playerIds.map { FavoritePlayerInput(it) },
                 tags.map { NotificationTagInput(it) }
             ),
-            useCase = { FavoriteAndNotificationResponseDto.fromAdditionResItem(it) }
+            { FavoriteAndNotificationResponseDto.fromAdditionResItem(it) }
         )
     }
 
@@ -45,11 +45,11 @@ constructor(private val mwiClient: MWIClient) {
         tags: List<String>
     ): Resource<FavoriteAndNotificationResponseDto> {
         return mwiClient.mutateData(
-            query = DeleteFavoritePlayersWithNotificationsMutation(
+            DeleteFavoritePlayersWithNotificationsMutation(
                 playerIds.map { FavoritePlayerInput(it) },
                 tags.map { NotificationTagInput(it) }
             ),
-            useCase = { FavoriteAndNotificationResponseDto.fromDeleteResItem(it) }
+            { FavoriteAndNotificationResponseDto.fromDeleteResItem(it) }
         )
     }
 }

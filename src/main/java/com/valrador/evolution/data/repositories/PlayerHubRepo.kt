@@ -22,10 +22,10 @@ constructor(
     // starting value, so events without a payload keep the last value.
     fun getPlayerHubPlayerLiveFlow(playerId: String): Flow<Resource<PlayerHubPlayerDto>> =
         liveFlowPlugin.getLiveFlow(
-            getUseCase = { _ ->
+            fetchQuery = { _ ->
                 playerHubCompressedRepo.getPlayerHubPlayer(playerId)
             },
-            subscribeUseCase = { playerHub ->
+            startSubscription = { playerHub ->
                 playerHubCompressedRepo.subscribeToPlayerHub(playerId, playerHub)
             }
         )

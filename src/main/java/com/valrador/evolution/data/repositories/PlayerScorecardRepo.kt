@@ -52,7 +52,7 @@ class PlayerScorecardRepo(
                     playerId,
                 )
             },
-            subscription = { sc ->
+            startSubscription = { sc ->
                 repo.subscribeToScorecard(
                     sc.id,
                     sc,
@@ -75,7 +75,7 @@ class PlayerScorecardRepo(
                     playerId,
                 )
             },
-            subscription = { stats ->
+            startSubscription = { stats ->
                 statsRepo.subscribeToScorecardStats(
                     stats.id,
                     stats,

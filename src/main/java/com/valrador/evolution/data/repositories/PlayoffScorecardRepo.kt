@@ -25,7 +25,7 @@ class PlayoffScorecardRepo(
             flowProducer = { 
                 playoffScorecardRepo.getPlayoffScorecards(tournamentId) 
             },
-            subscription = { ps -> 
+            startSubscription = { ps -> 
                 playoffScorecardRepo.subscribeToPlayoffScorecards(ps.tournamentId, ps) 
             },
         )
@@ -43,7 +43,7 @@ class PlayoffScorecardRepo(
             flowProducer = {
                 mpPlayoffScorecardRepo.getPlayoffScorecards(tournamentId,roundNum, matchId)
             },
-            subscription = { ps ->
+            startSubscription = { ps ->
                 mpPlayoffScorecardRepo.subscribeToPlayoffScorecards(ps.id, ps)
             },
         )

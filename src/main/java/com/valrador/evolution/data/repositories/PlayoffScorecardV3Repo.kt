@@ -16,9 +16,9 @@ internal class PlayoffScorecardV3Repo(private val mwiClient: MWIClient) : Playof
         // collects it are not caught here.
         return try {
             mwiClient.getDataForQuery(
-                query = GetPlayoffScorecardV3Query(tournamentId),
-                transform = { TournamentPlayoffScorecardsDto.fromItem(it.playoffScorecardV3) },
-                mwiCache = policy,
+                GetPlayoffScorecardV3Query(tournamentId),
+                { TournamentPlayoffScorecardsDto.fromItem(it.playoffScorecardV3) },
+                policy,
             )
         } catch (ex: Exception) {
             Log.e("errorHandling", "GetPlayOffScorecardV3Query", ex)
@@ -34,8 +34,8 @@ internal class PlayoffScorecardV3Repo(private val mwiClient: MWIClient) : Playof
         // If an update carries no payload, the scorecard passed in is emitted again, so this
         // transform never maps to null.
         return mwiClient.getDataForSubscription(
-            subscription = UpdatePlayoffScorecardV3Subscription(playoffScorecardId),
-            transform = {
+            UpdatePlayoffScorecardV3Subscription(playoffScorecardId),
+            {
                 it.onUpdatePlayoffScorecardV3?.let { update -> TournamentPlayoffScorecardsDto.fromItem(update) }
                     ?: playoffScorecard
             }

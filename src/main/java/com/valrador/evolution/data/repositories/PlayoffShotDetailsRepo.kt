@@ -24,14 +24,14 @@ class PlayoffShotDetailsRepo(private val mwiClient: MWIClient) : PlayoffShotDeta
         try {
             val query = GetPlayoffShotDetailsCompressedQuery(tournamentId)
             return mwiClient.getDataForQuery(
-                query = query,
-                mapper = { data ->
+                query,
+                { data ->
                     val payload = data.playoffShotDetailsCompressed.payload
                     val jsonString =
                         CompressedQueryParser.decompress(payload)
                     CompressedQueryParser.jsonManager.decodeFromString<GroupShotDetailsDto>(jsonString)
                 },
-                cache = policy
+                policy
             )
         } catch (e: Exception) {
             Log.e("errorHandling", "GetPlayoffShotDetailsCompressedQuery", e)
@@ -50,8 +50,8 @@ class PlayoffShotDetailsRepo(private val mwiClient: MWIClient) : PlayoffShotDeta
         // Kept across emissions so each update builds on the last known state
         var updatedPlayoffShotDetails = playoffShotDetails
         return mwiClient.getDataForSubscription(
-            query = UpdatePlayoffShotDetailsCompressedSubscription(playoffShotDetailsId),
-            mapper = { data ->
+            UpdatePlayoffShotDetailsCompressedSubscription(playoffShotDetailsId),
+            { data ->
                 data.onUpdatePlayoffShotDetailsCompressed?.let {
                     // If the update or its payload is null, the mapper re-emits the last known
                     // state unchanged, so empty events never clear the data.

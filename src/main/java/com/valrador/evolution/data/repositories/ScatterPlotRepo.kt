@@ -26,13 +26,13 @@ class ScatterPlotRepo(private val mwiClient: MWIClient) {
             // Scatter data always bypasses caching through SourceOnly; no cache policy parameter
             // is exposed.
             return mwiClient.getDataForQuery(
-                query = query,
-                mapper = { data ->
+                query,
+                { data ->
                     val payload = data.scatterDataCompressed.payload
                     val jsonString = CompressedQueryParser.decompress(payload)
                     CompressedQueryParser.jsonManager.decodeFromString<ScatterDataDto>(jsonString)
                 },
-                cache = MwiCache.SourceOnly
+                MwiCache.SourceOnly
             )
         } catch (e: Exception) {
             // Any exception thrown while building the query becomes a single Resource.Error

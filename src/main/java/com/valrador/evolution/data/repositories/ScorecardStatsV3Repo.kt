@@ -32,7 +32,7 @@ class ScorecardStatsV3Repo(private val mwiClient: MWIClient) : ScorecardStatsVar
                     val jsonString = CompressedQueryParser.decompress(payload)
                     CompressedQueryParser.jsonManager.decodeFromString<ScorecardStatsV3Dto>(jsonString)
                 },
-                cache = policy
+                policy
             )
         } catch (e: Exception) {
             Log.e("errorHandling", "GetPlayerScorecardStatsV3Query", e)
@@ -51,8 +51,8 @@ class ScorecardStatsV3Repo(private val mwiClient: MWIClient) : ScorecardStatsVar
         // Kept across emissions so each update merges into the last known state
         var updatedScorecardStats = scorecardStats
         return mwiClient.getDataForSubscription(
-            query = OnUpdatePlayerScorecardStatsV3Subscription(scorecardId),
-            mapper = { data ->
+            OnUpdatePlayerScorecardStatsV3Subscription(scorecardId),
+            { data ->
                 data.onUpdateScorecardStatsCompressedV3?.let {
                     it.payload?.let { payload ->
                         updatedScorecardStats =

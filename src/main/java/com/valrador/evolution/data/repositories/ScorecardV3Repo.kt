@@ -24,16 +24,16 @@ internal class ScorecardV3Repo(
         // become a flow that emits a single Resource.Error.
         return try {
             mwiClient.getDataForQuery(
-                query = GetPlayerScorecardV3Query(
+                GetPlayerScorecardV3Query(
                     tournamentId = leaderboardId,
                     playerId = playerId,
                     includeRound5 = true
                 ),
-                mapper = { data ->
+                { data ->
                     val decompressed = CompressedQueryParser.decompress(data.scorecardCompressedV3.payload)
                     CompressedQueryParser.jsonManager.decodeFromString(ScorecardV3Dto.serializer(), decompressed)
                 },
-                cachePolicy = policy
+                policy
             )
         } catch (exception: Exception) {
             Log.e("errorHandling", "GetPlayerScorecardV3Query", exception)
@@ -49,8 +49,8 @@ internal class ScorecardV3Repo(
         // the latest merged scorecard unchanged.
         var ref = scorecard
         return mwiClient.getDataForSubscription(
-            query = OnUpdatePlayerScorecardV3Subscription(scorecardId),
-            mapper = { data ->
+            OnUpdatePlayerScorecardV3Subscription(scorecardId),
+            { data ->
                 data.onUpdateScorecardCompressedV3?.payload?.let { payload ->
                     ref = updateFromScorecardV3Compressed(payload, ref)
                 }

@@ -68,10 +68,10 @@ class ShotDetailsRepo(
         // The subscription is keyed by the id of the first fetched result, so updates follow that
         // record.
         return liveFlowPlugin.getLiveFlow(
-            getDataFromSource = {
+            fetchQuery = {
                 shotDetailsRepo.getShotDetails(tournamentId, playerId, round, includeRadar)
             },
-            subscribeToDataUpdate = { result ->
+            startSubscription = { result ->
                 shotDetailsRepo.subscribeToShotDetails(result.id, result)
             }
         ).transform {
@@ -90,8 +90,8 @@ class ShotDetailsRepo(
 
     fun getPlayoffShotDetailsLiveFlow(tournamentId: String): Flow<Resource<GroupShotDetailsDto>> {
         return liveFlowPlugin.getLiveFlow(
-            getDataFromSource = { playoffShotDetailsRepo.getPlayoffShotDetails(tournamentId) },
-            subscribeToDataUpdate = { result ->
+            fetchQuery = { playoffShotDetailsRepo.getPlayoffShotDetails(tournamentId) },
+            startSubscription = { result ->
                 playoffShotDetailsRepo.subscribeToPlayoffShotDetails(result.id, result)
             }
         )

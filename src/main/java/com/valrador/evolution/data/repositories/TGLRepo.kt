@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import com.valrador.evolution.data.model.mapper.TGLMatchMapper
+import com.valrador.evolution.graphql.fragment.TGLMatchFragment
 
 class TGLRepo(private val mwiClient: MWIClient) {
 
@@ -46,8 +48,8 @@ class TGLRepo(private val mwiClient: MWIClient) {
         // onReceived is called on an IO thread.
         subscriptionJob = CoroutineScope(Dispatchers.IO).launch {
             if (tglMatchDto != null) {
-                mwiClient.subscribeToData(request = { callQuery(matchId) },
-                    subscription = { callSubscription(tglMatchDto.id) })
+                mwiClient.subscribeToData({ callQuery(matchId) },
+                    { callSubscription(tglMatchDto.id) })
                     .cancellable()
                     .collect { response ->
                         onReceived(response)
@@ -98,3 +100,12 @@ class TGLRepo(private val mwiClient: MWIClient) {
                 TGLMatchDto.fromItem(response.tglMatches)
             }, MwiCache.CacheThenSource)
 }
+
+/**
+ * Companion extensions let callers write TGLMatchDto.fromItem for one match or a list.
+ */
+fun TGLMatchDto.Companion.fromItem(tglMatch: TGLMatchFragment): TGLMatchDto =
+    TGLMatchMapper.toDto(tglMatch)
+
+fun TGLMatchDto.Companion.fromItem(tglMatches: List<TGLMatchFragment>): List<TGLMatchDto> =
+    TGLMatchMapper.toDtoListVariation1(tglMatches)

@@ -71,13 +71,13 @@ class TeeTimesRepo @Inject constructor(
             // TeeTimesDto.
             mwiClient.getDataForQuery(
                 CompressedTeeTimesV2Query(tournamentId = tournamentId),
-                transform = { data ->
+                { data ->
                     val mapper = CompressedQueryParser
                     data.teeTimesCompressedV2.payload
                         .let(mapper::decompress)
                         .let { mapper.jsonManager.decodeFromString<TeeTimesDto>(it) }
                 },
-                cachePolicy = cachePolicy
+                cachePolicy
             )
         } catch (e: Exception) {
             Log.e("errorHandling", "teeTimesQueryFlow", e)
@@ -101,8 +101,8 @@ class TeeTimesRepo @Inject constructor(
         var latestTeeTimes = originalTeeTimes
 
         return mwiClient.getDataForSubscription(
-            subscriptionQuery = UpdateTeeTimesV2CompressedSubscription(_id = teeTimesId),
-            transform = {
+            UpdateTeeTimesV2CompressedSubscription(_id = teeTimesId),
+            {
                 it.onUpdateTeeTimesCompressedV2?.payload?.let { payload ->
                     latestTeeTimes = CompressedQueryParser.run {
                         decompress(payload).run { jsonManager.decodeFromString(this) }
@@ -122,15 +122,15 @@ class TeeTimesRepo @Inject constructor(
             // The cast in the transform throws if tournamentGroupLocations is not a
             // TournamentGroupLocationFragment.
             mwiClient.getDataForQuery(
-                query = GetTournamentGroupLocationsQuery(
+                GetTournamentGroupLocationsQuery(
                     TournId = tournamentId,
                     round = round
                 ),
-                transform = { data ->
+                { data ->
                     val fragment = data.tournamentGroupLocations as TournamentGroupLocationFragment
                     TournamentGroupLocationMapper.toDto(fragment)
                 },
-                cachePolicy = cachePolicy
+                cachePolicy
             )
         } catch (e: Exception) {
             Log.e("errorHandling", "TournamentGroupLocations", e)
@@ -147,11 +147,11 @@ class TeeTimesRepo @Inject constructor(
         var latestGroup: TournamentGroupLocationDto = originalGroup
 
         return mwiClient.getDataForSubscription(
-            subscriptionQuery = UpdateGroupLocationsSubscription(
+            UpdateGroupLocationsSubscription(
                 groupLocationsId = id,
                 round = round
             ),
-            transform = {
+            {
                 it.onUpdateTournamentGroupLocations?.run {
                     latestGroup = OnUpdateTournamentGroupLocationsMapper.toDto(this)
                 }

@@ -24,12 +24,12 @@ class TournamentRepo(
      */
     fun getTournamentField(tournamentId: String, fieldStatType: FieldStatType? = null): Flow<Resource<TournamentFieldStatsDto>> =
         mwiClient.getDataForQuery(
-            event = GetTournamentFieldQuery(
+            GetTournamentFieldQuery(
                 tournamentId,
                 Optional.presentIfNotNull(fieldStatType)
             ),
-            mapResponse = { TournamentFieldStatsDto.fromItem(it.fieldStats) },
-            mwiCache = MwiCache.SourceOnly
+            { TournamentFieldStatsDto.fromItem(it.fieldStats) },
+            MwiCache.SourceOnly
         )
 
 }

@@ -18,9 +18,9 @@ class UserProfileRepo(private val mwiClient: MWIClient) {
             // Only exceptions thrown while building the flow reach the catch below. Errors raised
             // later, during collection, are not handled here.
             mwiClient.getDataForQuery(
-                event = GetNewsletterSubscriptionsQuery(Optional.presentIfNotNull(includeTournaments)),
-                mapResponse = { NewsletterDto.fromItem(listOf(it)) },
-                mwiCache = MwiCache.SourceOnly
+                GetNewsletterSubscriptionsQuery(Optional.presentIfNotNull(includeTournaments)),
+                { NewsletterDto.fromItem(listOf(it)) },
+                MwiCache.SourceOnly
             )
         } catch (e: Exception) {
             Log.e("errorHandling", "GetNewsletter", e)

@@ -46,7 +46,7 @@ fun <T> DataFetcherEffect(
         FlowDataFetcher(
             debugFetchName, filter, cache, controller,
             snapshotFlow { stateKeys.value }.stateIn(scopeD, SharingStarted.Eagerly, keys),
-            model.appStateManager.isInForeground(),
+            model.appStateManager.isInForeground,
             { stateFetch.value() },
             { stateCollect.value(it) }
         )

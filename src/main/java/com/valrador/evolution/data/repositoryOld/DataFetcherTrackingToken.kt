@@ -1,4 +1,4 @@
 package com.valrador.evolution.data.repositoryOld
 
 /** Token for tracking a [DataFetcher] */
-private class DataFetcherTrackingToken(val fetcher: DataFetcher)
+internal class DataFetcherTrackingToken(val fetcher: DataFetcher)

@@ -62,11 +62,11 @@ internal fun <Result : Operation.Data, MappedResult> ValraDorRepository.mapRespo
         // Errors are reported only when no data arrived, and every GraphQL error message is kept
         // in the exception.
         !errors.isNullOrEmpty() -> Resource.Error(
-            exception = RepositoryServerErrorException(messages = errors.map { it.message })
+            throwable = RepositoryServerErrorException(errorMessages = errors.map { it.message })
         )
 
         else -> Resource.Error(
-            exception = RepositoryDataNotReceivedException()
+            throwable = RepositoryDataNotReceivedException()
         )
     }
 }

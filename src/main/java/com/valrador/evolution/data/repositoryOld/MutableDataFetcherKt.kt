@@ -17,6 +17,6 @@ fun rememberDataFetcherState(
     // Built once per composition slot. Later label, filter or controller arguments are ignored,
     // since remember has no keys.
     val state = remember { MutableDataFetcher(label, showErrorToast, isSubscription, controller) }
-    state.ComposableConsumerEffect(consumeEffect = consumeEffect)
+    state.ComposableConsumerEffect(activate = consumeEffect)
     return state
 }

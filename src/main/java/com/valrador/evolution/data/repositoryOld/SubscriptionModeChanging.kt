@@ -3,4 +3,4 @@ package com.valrador.evolution.data.repositoryOld
 /**
  * Single shared instance, so its stack trace is from first creation.
  */
-private object SubscriptionModeChanging : Throwable()
+internal object SubscriptionModeChanging : Throwable()

@@ -5,4 +5,4 @@ import java.util.concurrent.CancellationException
 /**
  * Being a CancellationException, coroutines treat it as cancellation rather than failure.
  */
-private object SubscriptionModeChangingCancellation : CancellationException()
+internal object SubscriptionModeChangingCancellation : CancellationException()

@@ -113,3 +113,6 @@ data class TourAlert(
         }
     }
 }
+
+// Matches tags of the form "<tour>-<tagPart>".
+internal val playerAlertTagRegex: Regex = Regex("(\\w)-(.+)")

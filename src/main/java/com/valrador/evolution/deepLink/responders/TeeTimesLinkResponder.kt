@@ -5,11 +5,10 @@ import com.valrador.evolution.deepLink.DeepLinkResponder
 import com.valrador.evolution.deepLink.ValraDorDeepLinkKey
 import com.valrador.evolution.deepLink.rememberDeepLinkResponder
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
-import com.valrador.evolution.ui.navigation.localNavController
-
+import com.valrador.evolution.ui.navigation.LocalNavController
 @Composable
 fun rememberTeeTimesLinkResponder(): DeepLinkResponder {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     return rememberDeepLinkResponder(
         listOf(
             ValraDorDeepLinkKey.Leaderboard.TeeTimes.Landing,

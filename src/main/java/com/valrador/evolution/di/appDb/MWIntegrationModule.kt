@@ -7,8 +7,11 @@ import com.valrador.evolution.launch.configuration.AppConfigurationManager
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class MWIntegrationModule {
 
     @Provides
@@ -24,7 +27,7 @@ class MWIntegrationModule {
         // Keep this value the same as pollIntervalMS so the mode and the polling agree.
         val mode = MWIClient.getSubscriptionMode(config.graphql.subscriptionBalance, config.graphql.pollingInterval * 1000L)
         // The foreground state is captured only at construction time.
-        return MWIClient(client, mode, pollIntervalMS, appStateManager.isInForeground())
+        return MWIClient(client, mode, pollIntervalMS, appStateManager.isInForeground)
     }
 
 }

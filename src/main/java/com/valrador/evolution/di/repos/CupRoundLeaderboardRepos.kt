@@ -5,8 +5,11 @@ import com.valrador.evolution.data.repositories.teamCupRepos.CupRoundLeaderboard
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class CupRoundLeaderboardRepos {
 
     /**

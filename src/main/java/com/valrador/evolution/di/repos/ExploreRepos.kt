@@ -6,8 +6,11 @@ import com.valrador.evolution.data.repositories.ExploreStatsRepo
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ExploreRepos {
 
     /**

@@ -7,8 +7,11 @@ import com.valrador.evolution.data.restApi.pgaData.PgaDataApiClient
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class OddsRepos {
 
     /**

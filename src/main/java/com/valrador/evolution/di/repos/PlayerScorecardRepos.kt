@@ -6,8 +6,11 @@ import com.valrador.evolution.data.repositories.plugins.LiveFlowPlugin
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PlayerScorecardRepos {
     /**
      * Singleton scope. The LiveFlowPlugin passed in is the same single instance that the shot
@@ -20,7 +23,7 @@ class PlayerScorecardRepos {
         liveFlowPlugin: LiveFlowPlugin,
     ):PlayerScorecardRepo {
         return PlayerScorecardRepo(
-            client = client,
+            mwiClient = client,
             liveFlowPlugin = liveFlowPlugin,
         )
     }

@@ -7,8 +7,11 @@ import com.valrador.evolution.launch.configuration.AppConfigurationManager
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RepoPluginsModule {
 
     /**
@@ -24,7 +27,7 @@ object RepoPluginsModule {
         val appConfig = configManager.configuration.configuration
         val subscriptionMode = ValraDorRepository.getSubscriptionMode(
             subscriptionBalance = appConfig.graphql.subscriptionBalance,
-            pollingIntervalMs = appConfig.graphql.pollingInterval * 1000L,
+            pollingInterval = appConfig.graphql.pollingInterval * 1000L,
         )
 
         return LiveFlowPlugin(

@@ -5,8 +5,11 @@ import com.valrador.evolution.data.repositories.ScatterPlotRepo
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ScatterPlotRepos {
     /**
      * Singleton scope, so all injection points share one ScatterPlotRepo.
@@ -17,7 +20,7 @@ class ScatterPlotRepos {
         client: MWIClient,
     ): ScatterPlotRepo {
         return ScatterPlotRepo(
-            client = client,
+            mwiClient = client,
         )
     }
 }

@@ -6,8 +6,11 @@ import com.valrador.evolution.data.repositories.plugins.LiveFlowPlugin
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ShotDetailsRepos {
     /**
      * Singleton scope. This repo shares the LiveFlowPlugin with the scorecard, tournament and team
@@ -20,7 +23,7 @@ class ShotDetailsRepos {
         liveFlowPlugin: LiveFlowPlugin,
     ):ShotDetailsRepo {
         return ShotDetailsRepo(
-            client = client,
+            mwiClient = client,
             liveFlowPlugin = liveFlowPlugin,
         )
     }

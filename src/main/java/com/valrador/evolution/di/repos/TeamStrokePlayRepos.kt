@@ -6,8 +6,11 @@ import com.valrador.evolution.data.repositories.teamStrokePlayRepos.TspShotDetai
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class TeamStrokePlayRepos {
     /**
      * Singleton scope. Because the LiveFlowPlugin is shared, this repo runs under the same
@@ -20,7 +23,7 @@ class TeamStrokePlayRepos {
         liveFlowPlugin: LiveFlowPlugin,
     ): TspShotDetailsRepo {
         return TspShotDetailsRepo(
-            client = client,
+            mwiClient = client,
             liveFlowPlugin = liveFlowPlugin,
         )
     }

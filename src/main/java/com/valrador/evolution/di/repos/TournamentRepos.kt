@@ -6,8 +6,11 @@ import com.valrador.evolution.data.repositories.plugins.LiveFlowPlugin
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class TournamentRepos {
     /**
      * Singleton scope. The shared LiveFlowPlugin it receives has its subscription mode fixed when
@@ -20,7 +23,7 @@ class TournamentRepos {
         liveFlowPlugin: LiveFlowPlugin,
     ):TournamentRepo {
         return TournamentRepo(
-            client = client,
+            mwiClient = client,
             liveFlowPlugin = liveFlowPlugin,
         )
     }

@@ -5,8 +5,11 @@ import com.valrador.evolution.data.repositories.UserProfileRepo
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class UserProfileRepos {
     /**
      * Singleton scope, so every consumer gets the same UserProfileRepo instance.
@@ -17,7 +20,7 @@ class UserProfileRepos {
         client: MWIClient,
     ): UserProfileRepo {
         return UserProfileRepo(
-            client = client
+            mwiClient = client
         )
     }
 }

@@ -22,8 +22,11 @@ import javax.inject.Qualifier
 import javax.inject.Singleton
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object QuickGuideModule {
     @Qualifier
     @Retention(AnnotationRetention.BINARY)

@@ -6,8 +6,11 @@ import com.valrador.evolution.launch.configuration.AppConfigurationManager
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RestClientProvider {
 
     @Provides
@@ -19,6 +22,6 @@ object RestClientProvider {
                     1000L // Convert seconds to milliseconds
         // Converting to Long before multiplying keeps large intervals from overflowing Int; a
         // configured 30 gives 30000 ms.
-        return RestClient(pollingInterval, appStateManager.isInForeground())
+        return RestClient(pollingInterval, appStateManager.isInForeground)
     }
 }

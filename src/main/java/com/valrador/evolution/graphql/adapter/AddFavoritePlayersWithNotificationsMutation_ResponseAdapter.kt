@@ -1,11 +1,15 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.AddFavoritePlayersWithNotificationsMutation
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * The index returned by selectName picks the when branch. Each RESPONSE_NAMES list must therefore
@@ -21,9 +25,9 @@ public object AddFavoritePlayersWithNotificationsMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _addFavorites =
-              Adapters.list(Adapters.obj(AddFavorite)).fromJson(reader, customScalarAdapters)
+              AddFavorite.obj().list().fromJson(reader, customScalarAdapters)
           1 -> _addNotificationTags =
-              Adapters.obj(AddNotificationTags).fromJson(reader, customScalarAdapters)
+              AddNotificationTags.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,9 +48,9 @@ public object AddFavoritePlayersWithNotificationsMutation_ResponseAdapter {
       `value`: AddFavoritePlayersWithNotificationsMutation.Data
     ) {
       writer.name("addFavorites")
-      Adapters.list(Adapters.obj(AddFavorite)).toJson(writer, customScalarAdapters, value.addFavorites)
+      AddFavorite.obj().list().toJson(writer, customScalarAdapters, value.addFavorites)
       writer.name("addNotificationTags")
-      Adapters.obj(AddNotificationTags).toJson(writer, customScalarAdapters, value.addNotificationTags)
+      AddNotificationTags.obj().toJson(writer, customScalarAdapters, value.addNotificationTags)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("addFavorites", "addNotificationTags")
@@ -60,7 +64,7 @@ public object AddFavoritePlayersWithNotificationsMutation_ResponseAdapter {
           // Inside this object, RESPONSE_NAMES resolves to its own listOf("id"), not the outer
           // list.
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -76,7 +80,7 @@ public object AddFavoritePlayersWithNotificationsMutation_ResponseAdapter {
         `value`: AddFavoritePlayersWithNotificationsMutation.Data.AddFavorite
       ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
       }
 
       public val RESPONSE_NAMES: List<String> = listOf("id")
@@ -90,11 +94,11 @@ public object AddFavoritePlayersWithNotificationsMutation_ResponseAdapter {
         var _tags: List<AddFavoritePlayersWithNotificationsMutation.Data.AddNotificationTags.Tag?>? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
             // The list itself is required, but its elements may be null. For example,
             // [{"tag":"a"}, null] reads as two entries, and the second is null.
             1 -> _tags =
-                Adapters.list(Adapters.nullable(Adapters.obj(Tag))).fromJson(reader, customScalarAdapters)
+                Tag.obj().nullable().list().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -111,9 +115,9 @@ public object AddFavoritePlayersWithNotificationsMutation_ResponseAdapter {
         `value`: AddFavoritePlayersWithNotificationsMutation.Data.AddNotificationTags
       ) {
         writer.name("ok")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
         writer.name("tags")
-        Adapters.list(Adapters.nullable(Adapters.obj(Tag))).toJson(writer, customScalarAdapters, value.tags)
+        Tag.obj().nullable().list().toJson(writer, customScalarAdapters, value.tags)
       }
 
       public val RESPONSE_NAMES: List<String> = listOf("ok", "tags")
@@ -126,7 +130,7 @@ public object AddFavoritePlayersWithNotificationsMutation_ResponseAdapter {
           while (true) {
             // This list holds only "tag", so index 0 is the one branch.
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _tag = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _tag = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -141,7 +145,7 @@ public object AddFavoritePlayersWithNotificationsMutation_ResponseAdapter {
           `value`: AddFavoritePlayersWithNotificationsMutation.Data.AddNotificationTags.Tag
         ) {
           writer.name("tag")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tag)
+          StringAdapter.toJson(writer, customScalarAdapters, value.tag)
         }
 
         public val RESPONSE_NAMES: List<String> = listOf("tag")

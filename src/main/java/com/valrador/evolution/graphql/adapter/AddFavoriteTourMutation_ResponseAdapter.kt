@@ -1,13 +1,15 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.AddFavoriteTourMutation
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.graphql.type.adapter.TourCode_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 public object AddFavoriteTourMutation_ResponseAdapter {
   public object Data : Adapter<AddFavoriteTourMutation.Data> {
@@ -17,7 +19,7 @@ public object AddFavoriteTourMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // addFavoriteTour is required, so the !! below throws if it is absent.
-          0 -> _addFavoriteTour = Adapters.obj(AddFavoriteTour).fromJson(reader, customScalarAdapters)
+          0 -> _addFavoriteTour = AddFavoriteTour.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,7 +34,7 @@ public object AddFavoriteTourMutation_ResponseAdapter {
       `value`: AddFavoriteTourMutation.Data
     ) {
       writer.name("addFavoriteTour")
-      Adapters.obj(AddFavoriteTour).toJson(writer, customScalarAdapters, value.addFavoriteTour)
+      AddFavoriteTour.obj().toJson(writer, customScalarAdapters, value.addFavoriteTour)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("addFavoriteTour")
@@ -44,10 +46,10 @@ public object AddFavoriteTourMutation_ResponseAdapter {
         var _tourCode: TourCode? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _ok = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
             // tourCode is optional. A missing key and an explicit null both leave it null, so
             // unlike ok it is passed on without !!.
-            1 -> _tourCode = Adapters.nullable(TourCode_ResponseAdapter).fromJson(reader,
+            1 -> _tourCode = TourCode_ResponseAdapter.nullable().fromJson(reader,
                 customScalarAdapters)
             else -> break
           }
@@ -65,11 +67,11 @@ public object AddFavoriteTourMutation_ResponseAdapter {
         `value`: AddFavoriteTourMutation.Data.AddFavoriteTour
       ) {
         writer.name("ok")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
         writer.name("tourCode")
         // The nullable wrapper writes a JSON null when tourCode is null, so
         // TourCode_ResponseAdapter only ever sees a value.
-        Adapters.nullable(TourCode_ResponseAdapter).toJson(writer, customScalarAdapters, value.tourCode)
+        TourCode_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.tourCode)
       }
 
       public val RESPONSE_NAMES: List<String> = listOf("ok", "tourCode")

@@ -1,11 +1,12 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.CompressedTeeTimesQuery
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 object CompressedTeeTimesQuery_ResponseAdapter {
   object Data : Adapter<CompressedTeeTimesQuery.Data> {
@@ -19,7 +20,7 @@ object CompressedTeeTimesQuery_ResponseAdapter {
         // selectName ends the loop.
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> payload = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> payload = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -36,7 +37,7 @@ object CompressedTeeTimesQuery_ResponseAdapter {
         `value`: CompressedTeeTimesQuery.Data.TeeTimesCompressed,
       ) {
         writer.name("payload")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.payload)
+        StringAdapter.toJson(writer, customScalarAdapters, value.payload)
       }
     }
 
@@ -50,7 +51,7 @@ object CompressedTeeTimesQuery_ResponseAdapter {
           // Adapters.obj wraps the nested adapter so it opens and closes the nested JSON object
           // around the field reads.
           0 -> teeTimesCompressed =
-              Adapters.obj(TeeTimesCompressed).fromJson(reader, customScalarAdapters)
+              TeeTimesCompressed.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +69,7 @@ object CompressedTeeTimesQuery_ResponseAdapter {
       // Writes only this field's name and value. The enclosing braces come from the Adapters.obj
       // wrapper around this adapter.
       writer.name("teeTimesCompressed")
-      Adapters.obj(TeeTimesCompressed).toJson(writer, customScalarAdapters, value.teeTimesCompressed)
+      TeeTimesCompressed.obj().toJson(writer, customScalarAdapters, value.teeTimesCompressed)
     }
   }
 }

@@ -1,11 +1,12 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetCupRoundLeaderboardCompressedQuery
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 object GetCupRoundLeaderboardCompressedQuery_ResponseAdapter {
   object Data : Adapter<GetCupRoundLeaderboardCompressedQuery.Data> {
@@ -17,7 +18,7 @@ object GetCupRoundLeaderboardCompressedQuery_ResponseAdapter {
         // selectName returns the position of the name in RESPONSE_NAMES, so the branch numbers
         // must stay in step with that list; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cupRoundLeaderboardCompressed = Adapters.obj(CupRoundLeaderboardCompressed).fromJson(reader, customScalarAdapters)
+          0 -> _cupRoundLeaderboardCompressed = CupRoundLeaderboardCompressed.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -34,7 +35,7 @@ object GetCupRoundLeaderboardCompressedQuery_ResponseAdapter {
       `value`: GetCupRoundLeaderboardCompressedQuery.Data
     ) {
       writer.name("cupRoundLeaderboardCompressed")
-      Adapters.obj(CupRoundLeaderboardCompressed).toJson(writer, customScalarAdapters, value.cupRoundLeaderboardCompressed)
+      CupRoundLeaderboardCompressed.obj().toJson(writer, customScalarAdapters, value.cupRoundLeaderboardCompressed)
     }
 
     private object CupRoundLeaderboardCompressed : Adapter<GetCupRoundLeaderboardCompressedQuery.Data.CupRoundLeaderboardCompressed> {
@@ -51,10 +52,10 @@ object GetCupRoundLeaderboardCompressedQuery_ResponseAdapter {
         var _payload: String? = null
         loop@ while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> _currentId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            3 -> _payload = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _currentId = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> _payload = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -75,16 +76,16 @@ object GetCupRoundLeaderboardCompressedQuery_ResponseAdapter {
         // Writes the same four fields, always in this fixed order, regardless of the order they
         // were read in.
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("currentId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currentId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.currentId)
 
         writer.name("payload")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.payload)
+        StringAdapter.toJson(writer, customScalarAdapters, value.payload)
       }
     }
   }

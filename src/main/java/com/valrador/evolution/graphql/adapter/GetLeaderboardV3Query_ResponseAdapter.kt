@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonReaders
@@ -31,6 +30,16 @@ import com.valrador.evolution.graphql.type.adapter.PlayerState_ResponseAdapter
 import com.valrador.evolution.graphql.type.adapter.ScoringLevel_ResponseAdapter
 import com.valrador.evolution.graphql.type.adapter.TournamentStatus_ResponseAdapter
 import com.valrador.evolution.graphql.type.adapter.WinnerIconType_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * The suppressed warnings cover patterns repeated across every adapter in this file, such as
@@ -69,8 +78,7 @@ public object GetLeaderboardV3Query_ResponseAdapter {
         // Reordering the list without renumbering the branches would store values in the wrong
         // variables or feed them to the wrong adapter.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> leaderboardV3 = Adapters._obj(
-          LeaderboardV3).fromJson(reader, customScalarAdapters)
+          0 -> leaderboardV3 = LeaderboardV3.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,7 +99,7 @@ public object GetLeaderboardV3Query_ResponseAdapter {
       `value`: GetLeaderboardV3Query.Data,
     ) {
       writer.name("leaderboardV3")
-      Adapters._obj(LeaderboardV3).toJson(writer, customScalarAdapters, value.leaderboardV3)
+      LeaderboardV3.obj().toJson(writer, customScalarAdapters, value.leaderboardV3)
     }
 
     private object LeaderboardV3 : Adapter<GetLeaderboardV3Query.Data.LeaderboardV3> {
@@ -157,45 +165,45 @@ public object GetLeaderboardV3Query_ResponseAdapter {
         // not send is still null when the constructor below runs.
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> tournamentId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> tournamentId = StringAdapter.fromJson(reader, customScalarAdapters)
             // Each element goes through the Player dispatcher, so one list can mix PlayerRowV3
             // rows, InformationRow rows and rows of unknown types.
-            3 -> players = Adapters._list_2(Adapters._obj(Player)).fromJson(reader,
+            3 -> players = Player.obj().list().fromJson(reader,
                 customScalarAdapters)
-            4 -> leaderboardRoundHeader = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> leaderboardRoundHeader = StringAdapter.fromJson(reader, customScalarAdapters)
             5 -> formatType = FormatType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-            6 -> timezone = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            6 -> timezone = StringAdapter.fromJson(reader, customScalarAdapters)
             // winners and leaderboardFeatures are the only lists at this level read through
             // _nullable and passed on without !!. An absent or null value is accepted for these
             // two, but not for players, courses, messages or rounds.
-            7 -> winners = Adapters._nullable(Adapters._list_2(Adapters._obj(Winner))).fromJson(reader,
+            7 -> winners = Winner.obj().list().nullable().fromJson(reader,
                 customScalarAdapters)
-            8 -> courses = Adapters._list_2(Adapters._obj(Course)).fromJson(reader,
+            8 -> courses = Course.obj().list().fromJson(reader,
                 customScalarAdapters)
-            9 -> messages = Adapters._list_2(Adapters._obj(Message)).fromJson(reader,
+            9 -> messages = Message.obj().list().fromJson(reader,
                 customScalarAdapters)
             // tourcastURL and tourcastURLWeb use the nullable string adapter and skip the !!
             // below, so either may be null. leaderboardRoundHeader, timezone and standingsHeader,
             // by contrast, are required.
-            10 -> tourcastURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            11 -> tourcastURLWeb = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            10 -> tourcastURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            11 -> tourcastURLWeb = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             12 -> tournamentStatus = TournamentStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-            13 -> rounds = Adapters._list_2(Adapters._obj(Round)).fromJson(reader,
+            13 -> rounds = Round.obj().list().fromJson(reader,
                 customScalarAdapters)
-            14 -> isPlayoffActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-            15 -> scorecardEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-            16 -> profileEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-            17 -> subEvent = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+            14 -> isPlayoffActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
+            15 -> scorecardEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+            16 -> profileEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+            17 -> subEvent = BooleanAdapter.fromJson(reader, customScalarAdapters)
             18 -> leaderboardFeatures =
-                Adapters._nullable(Adapters._list_2(Adapters._obj(LeaderboardFeature))).fromJson(reader,
+                LeaderboardFeature.obj().list().nullable().fromJson(reader,
                 customScalarAdapters)
-            19 -> standingsEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-            20 -> standingsHeader = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            19 -> standingsEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+            20 -> standingsHeader = StringAdapter.fromJson(reader, customScalarAdapters)
             // rangeAvailable is the only Boolean here that may be null. isPlayoffActive,
             // scorecardEnabled, profileEnabled, subEvent and standingsEnabled must all be present.
-            21 -> rangeAvailable = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+            21 -> rangeAvailable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -238,72 +246,72 @@ public object GetLeaderboardV3Query_ResponseAdapter {
         `value`: GetLeaderboardV3Query.Data.LeaderboardV3,
       ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("tournamentId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
 
         writer.name("players")
-        Adapters._list_2(Adapters._obj(Player)).toJson(writer, customScalarAdapters, value.players)
+        Player.obj().list().toJson(writer, customScalarAdapters, value.players)
 
         writer.name("leaderboardRoundHeader")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.leaderboardRoundHeader)
+        StringAdapter.toJson(writer, customScalarAdapters, value.leaderboardRoundHeader)
 
         writer.name("formatType")
         FormatType_ResponseAdapter.toJson(writer, customScalarAdapters, value.formatType)
 
         writer.name("timezone")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.timezone)
+        StringAdapter.toJson(writer, customScalarAdapters, value.timezone)
 
         writer.name("winners")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(Winner))).toJson(writer,
+        Winner.obj().list().nullable().toJson(writer,
             customScalarAdapters, value.winners)
 
         writer.name("courses")
-        Adapters._list_2(Adapters._obj(Course)).toJson(writer, customScalarAdapters, value.courses)
+        Course.obj().list().toJson(writer, customScalarAdapters, value.courses)
 
         writer.name("messages")
-        Adapters._list_2(Adapters._obj(Message)).toJson(writer, customScalarAdapters, value.messages)
+        Message.obj().list().toJson(writer, customScalarAdapters, value.messages)
 
         writer.name("tourcastURL")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tourcastURL)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.tourcastURL)
 
         writer.name("tourcastURLWeb")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tourcastURLWeb)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.tourcastURLWeb)
 
         writer.name("tournamentStatus")
         TournamentStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.tournamentStatus)
 
         writer.name("rounds")
-        Adapters._list_2(Adapters._obj(Round)).toJson(writer, customScalarAdapters, value.rounds)
+        Round.obj().list().toJson(writer, customScalarAdapters, value.rounds)
 
         writer.name("isPlayoffActive")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPlayoffActive)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isPlayoffActive)
 
         writer.name("scorecardEnabled")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.scorecardEnabled)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.scorecardEnabled)
 
         writer.name("profileEnabled")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.profileEnabled)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.profileEnabled)
 
         writer.name("subEvent")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.subEvent)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.subEvent)
 
         writer.name("leaderboardFeatures")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(LeaderboardFeature))).toJson(writer,
+        LeaderboardFeature.obj().list().nullable().toJson(writer,
             customScalarAdapters, value.leaderboardFeatures)
 
         writer.name("standingsEnabled")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.standingsEnabled)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.standingsEnabled)
 
         writer.name("standingsHeader")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.standingsHeader)
+        StringAdapter.toJson(writer, customScalarAdapters, value.standingsHeader)
 
         writer.name("rangeAvailable")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.rangeAvailable)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.rangeAvailable)
       }
 
       /**
@@ -320,8 +328,8 @@ public object GetLeaderboardV3Query_ResponseAdapter {
           var displayText: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> roundNumber = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              1 -> displayText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> roundNumber = IntAdapter.fromJson(reader, customScalarAdapters)
+              1 -> displayText = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -341,10 +349,10 @@ public object GetLeaderboardV3Query_ResponseAdapter {
           `value`: GetLeaderboardV3Query.Data.LeaderboardV3.Round,
         ) {
           writer.name("roundNumber")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.roundNumber)
+          IntAdapter.toJson(writer, customScalarAdapters, value.roundNumber)
 
           writer.name("displayText")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+          StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
         }
       }
 
@@ -368,7 +376,7 @@ public object GetLeaderboardV3Query_ResponseAdapter {
           var __typename: String? = typename
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -386,7 +394,7 @@ public object GetLeaderboardV3Query_ResponseAdapter {
           `value`: GetLeaderboardV3Query.Data.LeaderboardV3.OtherPlayer,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
       }
 
@@ -416,19 +424,19 @@ public object GetLeaderboardV3Query_ResponseAdapter {
           var sponsor: GetLeaderboardV3Query.Data.LeaderboardV3.LeaderboardFeature.Sponsor? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> new = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-              2 -> tooltipText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> tooltipTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> new = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              2 -> tooltipText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> tooltipTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // This field is read with the type package's LeaderboardFeature_ResponseAdapter, not
               // with the enclosing object that shares the name, so a feature's leaderboardFeatures
               // value is never parsed as another nested feature.
-              4 -> leaderboardFeatures = Adapters._nullable(LeaderboardFeature_ResponseAdapter).fromJson(reader,
+              4 -> leaderboardFeatures = LeaderboardFeature_ResponseAdapter.nullable().fromJson(reader,
                   customScalarAdapters)
               // sponsor may be null or absent. When it is present, both logo assets and the text
               // are required, as enforced in Sponsor.fromJson.
               5 -> sponsor =
-                  Adapters._nullable(Adapters._obj(Sponsor)).fromJson(reader, customScalarAdapters)
+                  Sponsor.obj().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -452,23 +460,23 @@ public object GetLeaderboardV3Query_ResponseAdapter {
           `value`: GetLeaderboardV3Query.Data.LeaderboardV3.LeaderboardFeature,
         ) {
           writer.name("name")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
           writer.name("new")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.new)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.new)
 
           writer.name("tooltipText")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tooltipText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.tooltipText)
 
           writer.name("tooltipTitle")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tooltipTitle)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.tooltipTitle)
 
           writer.name("leaderboardFeatures")
-          Adapters._nullable(LeaderboardFeature_ResponseAdapter).toJson(writer, customScalarAdapters,
+          LeaderboardFeature_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
               value.leaderboardFeatures)
 
           writer.name("sponsor")
-          Adapters._nullable(Adapters._obj(Sponsor)).toJson(writer, customScalarAdapters,
+          Sponsor.obj().nullable().toJson(writer, customScalarAdapters,
               value.sponsor)
         }
 
@@ -490,9 +498,9 @@ public object GetLeaderboardV3Query_ResponseAdapter {
               when (reader.selectName(RESPONSE_NAMES)) {
                 // The light and dark logos are read with separate adapters that have identical
                 // field lists. A field change to one asset has to be made in the other too.
-                0 -> sponsorLogoAsset = Adapters._obj(SponsorLogoAsset).fromJson(reader, customScalarAdapters)
-                1 -> sponsorLogoDarkAsset = Adapters._obj(SponsorLogoDarkAsset).fromJson(reader, customScalarAdapters)
-                2 -> sponsorText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> sponsorLogoAsset = SponsorLogoAsset.obj().fromJson(reader, customScalarAdapters)
+                1 -> sponsorLogoDarkAsset = SponsorLogoDarkAsset.obj().fromJson(reader, customScalarAdapters)
+                2 -> sponsorText = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -511,15 +519,15 @@ public object GetLeaderboardV3Query_ResponseAdapter {
             `value`: GetLeaderboardV3Query.Data.LeaderboardV3.LeaderboardFeature.Sponsor,
           ) {
             writer.name("sponsorLogoAsset")
-            Adapters._obj(SponsorLogoAsset).toJson(writer, customScalarAdapters,
+            SponsorLogoAsset.obj().toJson(writer, customScalarAdapters,
                 value.sponsorLogoAsset)
 
             writer.name("sponsorLogoDarkAsset")
-            Adapters._obj(SponsorLogoDarkAsset).toJson(writer, customScalarAdapters,
+            SponsorLogoDarkAsset.obj().toJson(writer, customScalarAdapters,
                 value.sponsorLogoDarkAsset)
 
             writer.name("sponsorText")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sponsorText)
+            StringAdapter.toJson(writer, customScalarAdapters, value.sponsorText)
           }
 
           /**
@@ -545,12 +553,12 @@ public object GetLeaderboardV3Query_ResponseAdapter {
               var deliveryType: String? = null
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  3 -> fallbackImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  4 -> assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  5 -> deliveryType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  4 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  5 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
@@ -570,23 +578,23 @@ public object GetLeaderboardV3Query_ResponseAdapter {
               `value`: GetLeaderboardV3Query.Data.LeaderboardV3.LeaderboardFeature.Sponsor.SponsorLogoAsset,
             ) {
               writer.name("__typename")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
               writer.name("imageOrg")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+              StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
 
               writer.name("imagePath")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+              StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
 
               writer.name("fallbackImage")
-              Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+              NullableStringAdapter.toJson(writer, customScalarAdapters,
                   value.fallbackImage)
 
               writer.name("assetType")
-              Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
 
               writer.name("deliveryType")
-              Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+              NullableStringAdapter.toJson(writer, customScalarAdapters,
                   value.deliveryType)
             }
           }
@@ -614,12 +622,12 @@ public object GetLeaderboardV3Query_ResponseAdapter {
               var deliveryType: String? = null
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  3 -> fallbackImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  4 -> assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  5 -> deliveryType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  4 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  5 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
@@ -639,23 +647,23 @@ public object GetLeaderboardV3Query_ResponseAdapter {
               `value`: GetLeaderboardV3Query.Data.LeaderboardV3.LeaderboardFeature.Sponsor.SponsorLogoDarkAsset,
             ) {
               writer.name("__typename")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
               writer.name("imageOrg")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+              StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
 
               writer.name("imagePath")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+              StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
 
               writer.name("fallbackImage")
-              Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+              NullableStringAdapter.toJson(writer, customScalarAdapters,
                   value.fallbackImage)
 
               writer.name("assetType")
-              Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
 
               writer.name("deliveryType")
-              Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+              NullableStringAdapter.toJson(writer, customScalarAdapters,
                   value.deliveryType)
             }
           }
@@ -685,15 +693,15 @@ public object GetLeaderboardV3Query_ResponseAdapter {
           var timing: Int? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               1 -> messageIcon = LeaderboardMessageIcon_ResponseAdapter.fromJson(reader, customScalarAdapters)
-              2 -> messageText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> messageLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> messageText = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> messageLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // Each element is read through Platform_ResponseAdapter into a list of non-null
               // Platform values. The list itself is required, even though timing beside it is not.
-              4 -> platforms = Adapters._list_2(Platform_ResponseAdapter).fromJson(reader,
+              4 -> platforms = Platform_ResponseAdapter.list().fromJson(reader,
                   customScalarAdapters)
-              5 -> timing = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              5 -> timing = NullableIntAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -713,24 +721,24 @@ public object GetLeaderboardV3Query_ResponseAdapter {
           `value`: GetLeaderboardV3Query.Data.LeaderboardV3.Message,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("messageIcon")
           LeaderboardMessageIcon_ResponseAdapter.toJson(writer, customScalarAdapters,
               value.messageIcon)
 
           writer.name("messageText")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.messageText)
+          StringAdapter.toJson(writer, customScalarAdapters, value.messageText)
 
           writer.name("messageLink")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.messageLink)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.messageLink)
 
           writer.name("platforms")
-          Adapters._list_2(Platform_ResponseAdapter).toJson(writer, customScalarAdapters,
+          Platform_ResponseAdapter.list().toJson(writer, customScalarAdapters,
               value.platforms)
 
           writer.name("timing")
-          Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.timing)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.timing)
         }
       }
 
@@ -756,11 +764,11 @@ public object GetLeaderboardV3Query_ResponseAdapter {
           var scoringLevel: ScoringLevel? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> courseCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> courseName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> hostCourse = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> courseCode = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> courseName = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> hostCourse = BooleanAdapter.fromJson(reader, customScalarAdapters)
               5 -> scoringLevel = ScoringLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
@@ -781,19 +789,19 @@ public object GetLeaderboardV3Query_ResponseAdapter {
           `value`: GetLeaderboardV3Query.Data.LeaderboardV3.Course,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("courseCode")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.courseCode)
+          StringAdapter.toJson(writer, customScalarAdapters, value.courseCode)
 
           writer.name("courseName")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.courseName)
+          StringAdapter.toJson(writer, customScalarAdapters, value.courseName)
 
           writer.name("hostCourse")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hostCourse)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.hostCourse)
 
           writer.name("scoringLevel")
           ScoringLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.scoringLevel)
@@ -835,20 +843,20 @@ public object GetLeaderboardV3Query_ResponseAdapter {
           var winnerIcon: GetLeaderboardV3Query.Data.LeaderboardV3.Winner.WinnerIcon? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> countryFlag = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> totalScore = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              5 -> totalStrokes = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              6 -> seed = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              7 -> displayPurse = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-              8 -> displayPoints = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-              9 -> pointsLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              10 -> points = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> countryFlag = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> totalScore = StringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> totalStrokes = IntAdapter.fromJson(reader, customScalarAdapters)
+              6 -> seed = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> displayPurse = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              8 -> displayPoints = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              9 -> pointsLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              10 -> points = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // winnerIcon may be null or absent. When present, its type, title, label and color
               // are all required, as enforced in WinnerIcon.fromJson.
-              11 -> winnerIcon = Adapters._nullable(Adapters._obj(WinnerIcon)).fromJson(reader,
+              11 -> winnerIcon = WinnerIcon.obj().nullable().fromJson(reader,
                   customScalarAdapters)
               else -> break
             }
@@ -881,40 +889,40 @@ public object GetLeaderboardV3Query_ResponseAdapter {
           `value`: GetLeaderboardV3Query.Data.LeaderboardV3.Winner,
         ) {
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("countryFlag")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
+          StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
 
           writer.name("firstName")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+          StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
           writer.name("lastName")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+          StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
           writer.name("totalScore")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.totalScore)
+          StringAdapter.toJson(writer, customScalarAdapters, value.totalScore)
 
           writer.name("totalStrokes")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalStrokes)
+          IntAdapter.toJson(writer, customScalarAdapters, value.totalStrokes)
 
           writer.name("seed")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seed)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.seed)
 
           writer.name("displayPurse")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.displayPurse)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.displayPurse)
 
           writer.name("displayPoints")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.displayPoints)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.displayPoints)
 
           writer.name("pointsLabel")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pointsLabel)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.pointsLabel)
 
           writer.name("points")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.points)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.points)
 
           writer.name("winnerIcon")
-          Adapters._nullable(Adapters._obj(WinnerIcon)).toJson(writer, customScalarAdapters,
+          WinnerIcon.obj().nullable().toJson(writer, customScalarAdapters,
               value.winnerIcon)
         }
 
@@ -934,9 +942,9 @@ public object GetLeaderboardV3Query_ResponseAdapter {
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> type = WinnerIconType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> color = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> color = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -958,13 +966,13 @@ public object GetLeaderboardV3Query_ResponseAdapter {
             WinnerIconType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
             writer.name("title")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
             writer.name("label")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
             writer.name("color")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.color)
+            StringAdapter.toJson(writer, customScalarAdapters, value.color)
           }
         }
       }
@@ -1029,17 +1037,15 @@ public object GetLeaderboardV3Query_ResponseAdapter {
               null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> leaderboardSortOrder = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> leaderboardSortOrder = IntAdapter.fromJson(reader, customScalarAdapters)
               // Inside PlayerRowV3Player the bare name Player resolves to the nested
               // PlayerRowV3Player.Player adapter declared below, not to the LeaderboardV3.Player
               // dispatcher, because the nearer declaration shadows the outer one. Renaming, moving
               // or removing either object silently changes which adapter this line binds to.
-              3 -> player = Adapters._obj(
-              Player).fromJson(reader, customScalarAdapters)
-              4 -> scoringData = Adapters._obj(
-              ScoringData).fromJson(reader, customScalarAdapters)
+              3 -> player = Player.obj().fromJson(reader, customScalarAdapters)
+              4 -> scoringData = ScoringData.obj().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -1063,22 +1069,22 @@ public object GetLeaderboardV3Query_ResponseAdapter {
           `value`: GetLeaderboardV3Query.Data.LeaderboardV3.PlayerRowV3Player,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("leaderboardSortOrder")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.leaderboardSortOrder)
+          IntAdapter.toJson(writer, customScalarAdapters, value.leaderboardSortOrder)
 
           // Same shadowing as in fromJson: this Player is PlayerRowV3Player.Player, so the nested
           // player object is written with its own sixteen fields rather than going through the
           // typename dispatcher.
           writer.name("player")
-          Adapters._obj(Player).toJson(writer, customScalarAdapters, value.player)
+          Player.obj().toJson(writer, customScalarAdapters, value.player)
 
           writer.name("scoringData")
-          Adapters._obj(ScoringData).toJson(writer, customScalarAdapters, value.scoringData)
+          ScoringData.obj().toJson(writer, customScalarAdapters, value.scoringData)
         }
 
         private object ScoringData : Adapter<GetLeaderboardV3Query.Data.LeaderboardV3.PlayerRowV3Player.ScoringData> {
@@ -1165,59 +1171,59 @@ public object GetLeaderboardV3Query_ResponseAdapter {
             var playerIcon: LeaderboardPlayerIcon? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> groupNumber = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> currentRound = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> backNine = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> groupNumber = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> currentRound = IntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> backNine = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 4 -> playerState = PlayerState_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 // teeTime is the AWSTimestamp custom scalar. Its adapter is looked up in
                 // customScalarAdapters on every read, and it must yield a Long to match the
                 // variable. The _nullable wrapper lets a null tee time through.
-                5 -> teeTime = Adapters._nullable(customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type)).fromJson(reader, customScalarAdapters)
-                6 -> totalStrokes = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> total = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> teeTime = customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).nullable().fromJson(reader, customScalarAdapters)
+                6 -> totalStrokes = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> total = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The display strings total, thru, score, official, projected and
                 // rankingMovementAmount each come with a separate Int ...Sort field. The pairs are
                 // read independently, and nothing here derives one from the other or checks that
                 // they agree.
-                8 -> totalSort = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                9 -> thru = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                10 -> thruSort = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                11 -> score = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                12 -> scoreSort = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                8 -> totalSort = IntAdapter.fromJson(reader, customScalarAdapters)
+                9 -> thru = StringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> thruSort = IntAdapter.fromJson(reader, customScalarAdapters)
+                11 -> score = StringAdapter.fromJson(reader, customScalarAdapters)
+                12 -> scoreSort = IntAdapter.fromJson(reader, customScalarAdapters)
                 13 -> movementDirection = LeaderboardMovement_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                14 -> movementAmount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                15 -> position = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                14 -> movementAmount = StringAdapter.fromJson(reader, customScalarAdapters)
+                15 -> position = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Elements go through the non-null StringAdapter, so the list itself and each
                 // entry in it are required.
-                16 -> rounds = Adapters._list_2(Adapters.StringAdapter).fromJson(reader,
+                16 -> rounds = StringAdapter.list().fromJson(reader,
                     customScalarAdapters)
-                17 -> roundHeader = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                18 -> courseId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                19 -> official = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                20 -> officialSort = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                21 -> projected = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                22 -> projectedSort = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                17 -> roundHeader = StringAdapter.fromJson(reader, customScalarAdapters)
+                18 -> courseId = StringAdapter.fromJson(reader, customScalarAdapters)
+                19 -> official = StringAdapter.fromJson(reader, customScalarAdapters)
+                20 -> officialSort = IntAdapter.fromJson(reader, customScalarAdapters)
+                21 -> projected = StringAdapter.fromJson(reader, customScalarAdapters)
+                22 -> projectedSort = IntAdapter.fromJson(reader, customScalarAdapters)
                 23 -> rankingMovement = CupRankMovementDirection_ResponseAdapter.fromJson(reader,
                     customScalarAdapters)
-                24 -> rankingMovementAmount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                25 -> rankingMovementAmountSort = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                26 -> rankLogoLight = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                27 -> rankLogoDark = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                28 -> oddsToWin = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                29 -> oddsSwing = Adapters._nullable(OddsSwing_ResponseAdapter).fromJson(reader,
+                24 -> rankingMovementAmount = StringAdapter.fromJson(reader, customScalarAdapters)
+                25 -> rankingMovementAmountSort = IntAdapter.fromJson(reader, customScalarAdapters)
+                26 -> rankLogoLight = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                27 -> rankLogoDark = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                28 -> oddsToWin = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                29 -> oddsSwing = OddsSwing_ResponseAdapter.nullable().fromJson(reader,
                     customScalarAdapters)
-                30 -> oddsOptionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                30 -> oddsOptionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // oddsSort is the only Double here and it may be null, while every Int sort field
                 // is required.
-                31 -> oddsSort = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                32 -> hasStoryContent = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                33 -> storyContentRound = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                31 -> oddsSort = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                32 -> hasStoryContent = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                33 -> storyContentRound = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // storyContentRounds is a required list of non-null Ints, even though the single
                 // storyContentRound just above may be null.
-                34 -> storyContentRounds = Adapters._list_2(Adapters.IntAdapter).fromJson(reader,
+                34 -> storyContentRounds = IntAdapter.list().fromJson(reader,
                     customScalarAdapters)
-                35 -> playerIcon = Adapters._nullable(LeaderboardPlayerIcon_ResponseAdapter).fromJson(reader,
+                35 -> playerIcon = LeaderboardPlayerIcon_ResponseAdapter.nullable().fromJson(reader,
                     customScalarAdapters)
                 else -> break
               }
@@ -1274,16 +1280,16 @@ public object GetLeaderboardV3Query_ResponseAdapter {
             `value`: GetLeaderboardV3Query.Data.LeaderboardV3.PlayerRowV3Player.ScoringData,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("groupNumber")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.groupNumber)
+            IntAdapter.toJson(writer, customScalarAdapters, value.groupNumber)
 
             writer.name("currentRound")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.currentRound)
+            IntAdapter.toJson(writer, customScalarAdapters, value.currentRound)
 
             writer.name("backNine")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.backNine)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.backNine)
 
             writer.name("playerState")
             PlayerState_ResponseAdapter.toJson(writer, customScalarAdapters, value.playerState)
@@ -1291,102 +1297,102 @@ public object GetLeaderboardV3Query_ResponseAdapter {
             writer.name("teeTime")
             // Uses the same lookup as the read side. Writing and re-reading only gives back the
             // same Long if the registered adapter handles both directions consistently.
-            Adapters._nullable(customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type)).toJson(writer, customScalarAdapters, value.teeTime)
+            customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).nullable().toJson(writer, customScalarAdapters, value.teeTime)
 
             writer.name("totalStrokes")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.totalStrokes)
+            StringAdapter.toJson(writer, customScalarAdapters, value.totalStrokes)
 
             writer.name("total")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.total)
+            StringAdapter.toJson(writer, customScalarAdapters, value.total)
 
             writer.name("totalSort")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalSort)
+            IntAdapter.toJson(writer, customScalarAdapters, value.totalSort)
 
             writer.name("thru")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.thru)
+            StringAdapter.toJson(writer, customScalarAdapters, value.thru)
 
             writer.name("thruSort")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.thruSort)
+            IntAdapter.toJson(writer, customScalarAdapters, value.thruSort)
 
             writer.name("score")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.score)
+            StringAdapter.toJson(writer, customScalarAdapters, value.score)
 
             writer.name("scoreSort")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.scoreSort)
+            IntAdapter.toJson(writer, customScalarAdapters, value.scoreSort)
 
             writer.name("movementDirection")
             LeaderboardMovement_ResponseAdapter.toJson(writer, customScalarAdapters,
                 value.movementDirection)
 
             writer.name("movementAmount")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.movementAmount)
+            StringAdapter.toJson(writer, customScalarAdapters, value.movementAmount)
 
             writer.name("position")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.position)
+            StringAdapter.toJson(writer, customScalarAdapters, value.position)
 
             writer.name("rounds")
-            Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+            StringAdapter.list().toJson(writer, customScalarAdapters,
                 value.rounds)
 
             writer.name("roundHeader")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.roundHeader)
+            StringAdapter.toJson(writer, customScalarAdapters, value.roundHeader)
 
             writer.name("courseId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.courseId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.courseId)
 
             writer.name("official")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.official)
+            StringAdapter.toJson(writer, customScalarAdapters, value.official)
 
             writer.name("officialSort")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.officialSort)
+            IntAdapter.toJson(writer, customScalarAdapters, value.officialSort)
 
             writer.name("projected")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.projected)
+            StringAdapter.toJson(writer, customScalarAdapters, value.projected)
 
             writer.name("projectedSort")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.projectedSort)
+            IntAdapter.toJson(writer, customScalarAdapters, value.projectedSort)
 
             writer.name("rankingMovement")
             CupRankMovementDirection_ResponseAdapter.toJson(writer, customScalarAdapters,
                 value.rankingMovement)
 
             writer.name("rankingMovementAmount")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.rankingMovementAmount)
+            StringAdapter.toJson(writer, customScalarAdapters, value.rankingMovementAmount)
 
             writer.name("rankingMovementAmountSort")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.rankingMovementAmountSort)
+            IntAdapter.toJson(writer, customScalarAdapters, value.rankingMovementAmountSort)
 
             writer.name("rankLogoLight")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rankLogoLight)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.rankLogoLight)
 
             writer.name("rankLogoDark")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rankLogoDark)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.rankLogoDark)
 
             writer.name("oddsToWin")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.oddsToWin)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.oddsToWin)
 
             writer.name("oddsSwing")
-            Adapters._nullable(OddsSwing_ResponseAdapter).toJson(writer, customScalarAdapters,
+            OddsSwing_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
                 value.oddsSwing)
 
             writer.name("oddsOptionId")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.oddsOptionId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.oddsOptionId)
 
             writer.name("oddsSort")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.oddsSort)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.oddsSort)
 
             writer.name("hasStoryContent")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasStoryContent)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasStoryContent)
 
             writer.name("storyContentRound")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.storyContentRound)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.storyContentRound)
 
             writer.name("storyContentRounds")
-            Adapters._list_2(Adapters.IntAdapter).toJson(writer, customScalarAdapters,
+            IntAdapter.list().toJson(writer, customScalarAdapters,
                 value.storyContentRounds)
 
             writer.name("playerIcon")
-            Adapters._nullable(LeaderboardPlayerIcon_ResponseAdapter).toJson(writer,
+            LeaderboardPlayerIcon_ResponseAdapter.nullable().toJson(writer,
                 customScalarAdapters, value.playerIcon)
           }
         }
@@ -1435,26 +1441,26 @@ public object GetLeaderboardV3Query_ResponseAdapter {
                 null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> shortName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> abbreviations = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> abbreviationsAccessibilityText = Adapters.StringAdapter.fromJson(reader,
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> shortName = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> abbreviations = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> abbreviationsAccessibilityText = StringAdapter.fromJson(reader,
                     customScalarAdapters)
-                8 -> amateur = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                9 -> country = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                10 -> countryFlag = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                11 -> lineColor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                12 -> seed = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                13 -> status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> amateur = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                9 -> country = StringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> countryFlag = StringAdapter.fromJson(reader, customScalarAdapters)
+                11 -> lineColor = StringAdapter.fromJson(reader, customScalarAdapters)
+                12 -> seed = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                13 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // tourBound may be null, while amateur must be present.
-                14 -> tourBound = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                14 -> tourBound = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // The list may be null or absent. When present, each element is dispatched by its
                 // own typename through Asset.
-                15 -> assets = Adapters._nullable(Adapters._list_2(Adapters._obj(Asset))).fromJson(reader,
+                15 -> assets = Asset.obj().list().nullable().fromJson(reader,
                     customScalarAdapters)
                 else -> break
               }
@@ -1490,53 +1496,53 @@ public object GetLeaderboardV3Query_ResponseAdapter {
             `value`: GetLeaderboardV3Query.Data.LeaderboardV3.PlayerRowV3Player.Player,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("firstName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
             writer.name("lastName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
             writer.name("shortName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortName)
 
             writer.name("displayName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
             writer.name("abbreviations")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.abbreviations)
+            StringAdapter.toJson(writer, customScalarAdapters, value.abbreviations)
 
             writer.name("abbreviationsAccessibilityText")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+            StringAdapter.toJson(writer, customScalarAdapters,
                 value.abbreviationsAccessibilityText)
 
             writer.name("amateur")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.amateur)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.amateur)
 
             writer.name("country")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+            StringAdapter.toJson(writer, customScalarAdapters, value.country)
 
             writer.name("countryFlag")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
 
             writer.name("lineColor")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lineColor)
+            StringAdapter.toJson(writer, customScalarAdapters, value.lineColor)
 
             writer.name("seed")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seed)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.seed)
 
             writer.name("status")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
 
             writer.name("tourBound")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.tourBound)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.tourBound)
 
             writer.name("assets")
-            Adapters._nullable(Adapters._list_2(Adapters._obj(Asset))).toJson(writer,
+            Asset.obj().list().nullable().toJson(writer,
                 customScalarAdapters, value.assets)
           }
 
@@ -1589,9 +1595,9 @@ public object GetLeaderboardV3Query_ResponseAdapter {
               var tourBoundLogoDark: String? = null
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> tourBoundLogo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> tourBoundLogoDark = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> tourBoundLogo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> tourBoundLogoDark = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
@@ -1611,14 +1617,14 @@ public object GetLeaderboardV3Query_ResponseAdapter {
               `value`: GetLeaderboardV3Query.Data.LeaderboardV3.PlayerRowV3Player.Player.TourBoundAssetAsset,
             ) {
               writer.name("__typename")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
               writer.name("tourBoundLogo")
-              Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+              NullableStringAdapter.toJson(writer, customScalarAdapters,
                   value.tourBoundLogo)
 
               writer.name("tourBoundLogoDark")
-              Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+              NullableStringAdapter.toJson(writer, customScalarAdapters,
                   value.tourBoundLogoDark)
             }
           }
@@ -1641,7 +1647,7 @@ public object GetLeaderboardV3Query_ResponseAdapter {
               var __typename: String? = typename
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
@@ -1659,7 +1665,7 @@ public object GetLeaderboardV3Query_ResponseAdapter {
               `value`: GetLeaderboardV3Query.Data.LeaderboardV3.PlayerRowV3Player.Player.OtherAsset,
             ) {
               writer.name("__typename")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             }
           }
         }
@@ -1690,10 +1696,10 @@ public object GetLeaderboardV3Query_ResponseAdapter {
           var leaderboardSortOrder: Int? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> displayText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> leaderboardSortOrder = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> displayText = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> leaderboardSortOrder = IntAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -1715,16 +1721,16 @@ public object GetLeaderboardV3Query_ResponseAdapter {
           `value`: GetLeaderboardV3Query.Data.LeaderboardV3.InformationRowPlayer,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("displayText")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+          StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
 
           writer.name("leaderboardSortOrder")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.leaderboardSortOrder)
+          IntAdapter.toJson(writer, customScalarAdapters, value.leaderboardSortOrder)
         }
       }
     }

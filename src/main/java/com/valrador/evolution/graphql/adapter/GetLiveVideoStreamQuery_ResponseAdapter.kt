@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,6 +10,12 @@ import com.valrador.evolution.graphql.type.LiveStatus
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.graphql.type.adapter.LiveStatus_ResponseAdapter
 import com.valrador.evolution.graphql.type.adapter.TourCode_ResponseAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested adapter reads and writes fields without opening or closing the JSON object itself;
@@ -27,7 +32,7 @@ object GetLiveVideoStreamQuery_ResponseAdapter {
         // selectName gives the index of a listed name, so the order of RESPONSE_NAMES must match
         // the numbers in this when; any other result ends the loop.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _liveVideoOverride = Adapters._obj(LiveVideoOverride).fromJson(reader,
+          0 -> _liveVideoOverride = LiveVideoOverride.obj().fromJson(reader,
               customScalarAdapters)
           else ->  break
         }
@@ -46,7 +51,7 @@ object GetLiveVideoStreamQuery_ResponseAdapter {
     ) {
       // Data has one field, so its object holds only this key; the braces come from the caller.
       writer.name("liveVideoOverride")
-          Adapters._obj(LiveVideoOverride).toJson(writer, customScalarAdapters, value.liveVideoOverride)
+          LiveVideoOverride.obj().toJson(writer, customScalarAdapters, value.liveVideoOverride)
     }
 
     private object LiveVideoOverride :
@@ -66,15 +71,15 @@ object GetLiveVideoStreamQuery_ResponseAdapter {
         var _videos: List<GetLiveVideoStreamQuery.Data.LiveVideoOverride.Video>? = null
         while(true) {
           when(reader.selectName(RESPONSE_NAMES)) {
-            0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
             // tourCode here goes through the TourCode enum adapter, while Video keeps its own
             // tourCode as a plain String.
             1 -> _tourCode = TourCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
             // simulcast is the only nullable field of this object, so a JSON null for it is
             // accepted.
             2 -> _simulcast =
-                Adapters._nullable(Adapters._obj(Simulcast)).fromJson(reader, customScalarAdapters)
-            3 -> _videos = Adapters._list_2(Adapters._obj(Video)).fromJson(reader,
+                Simulcast.obj().nullable().fromJson(reader, customScalarAdapters)
+            3 -> _videos = Video.obj().list().fromJson(reader,
                 customScalarAdapters)
             else ->  break
           }
@@ -98,14 +103,14 @@ object GetLiveVideoStreamQuery_ResponseAdapter {
         // Fields are written in a fixed order, and nullable ones are written as an explicit null
         // rather than left out, so fromJson reads back every key.
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("tourCode")
         TourCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.tourCode)
         writer.name("simulcast")
-        Adapters._nullable(Adapters._obj(Simulcast)).toJson(writer, customScalarAdapters,
+        Simulcast.obj().nullable().toJson(writer, customScalarAdapters,
             value.simulcast)
         writer.name("videos")
-        Adapters._list_2(Adapters._obj(Video)).toJson(writer, customScalarAdapters, value.videos)
+        Video.obj().list().toJson(writer, customScalarAdapters, value.videos)
       }
 
       private object Simulcast :
@@ -125,13 +130,13 @@ object GetLiveVideoStreamQuery_ResponseAdapter {
           var _liveStatus: LiveStatus? = null
           while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
               // The Long comes from whatever adapter is registered for AWSTimestamp in
               // customScalarAdapters, not from a built-in adapter, so reading and writing depend
               // on that registration.
               1 -> _startTime =
                   customScalarAdapters.responseAdapterFor<kotlin.Long>(AWSTimestamp.type).fromJson(reader, customScalarAdapters)
-              2 -> _streamTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _streamTitle = StringAdapter.fromJson(reader, customScalarAdapters)
               3 -> _liveStatus = LiveStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
               else ->  break
             }
@@ -151,11 +156,11 @@ object GetLiveVideoStreamQuery_ResponseAdapter {
           `value`: GetLiveVideoStreamQuery.Data.LiveVideoOverride.Simulcast,
         ) {
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("startTime")
           customScalarAdapters.responseAdapterFor<kotlin.Long>(AWSTimestamp.type).toJson(writer, customScalarAdapters, value.startTime)
           writer.name("streamTitle")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.streamTitle)
+          StringAdapter.toJson(writer, customScalarAdapters, value.streamTitle)
           writer.name("liveStatus")
           LiveStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.liveStatus)
         }
@@ -193,25 +198,25 @@ object GetLiveVideoStreamQuery_ResponseAdapter {
           var _category: kotlin.String? = null
           while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               // endsAt and pubdate use the same AWSTimestamp adapter, but only endsAt is wrapped
               // in _nullable; a JSON null for pubdate is handed to the bare scalar adapter.
               2 -> _endsAt =
-                  Adapters._nullable(customScalarAdapters.responseAdapterFor<kotlin.Long>(AWSTimestamp.type)).fromJson(reader, customScalarAdapters)
+                  customScalarAdapters.responseAdapterFor<kotlin.Long>(AWSTimestamp.type).nullable().fromJson(reader, customScalarAdapters)
               3 -> _publishDate =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> _franchise = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              5 -> _franchiseDisplayName = Adapters.StringAdapter.fromJson(reader,
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _franchise = StringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> _franchiseDisplayName = StringAdapter.fromJson(reader,
                   customScalarAdapters)
               6 -> _pubdate =
                   customScalarAdapters.responseAdapterFor<kotlin.Long>(AWSTimestamp.type).fromJson(reader, customScalarAdapters)
-              7 -> _shareUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              8 -> _tourCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              9 -> _poster = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> _shareUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> _tourCode = StringAdapter.fromJson(reader, customScalarAdapters)
+              9 -> _poster = StringAdapter.fromJson(reader, customScalarAdapters)
               // duration is read as Int, so a value outside the Int range is not accepted here.
-              10 -> _duration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              11 -> _category = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              10 -> _duration = IntAdapter.fromJson(reader, customScalarAdapters)
+              11 -> _category = StringAdapter.fromJson(reader, customScalarAdapters)
               else ->  break
             }
           }
@@ -243,29 +248,29 @@ object GetLiveVideoStreamQuery_ResponseAdapter {
           `value`: GetLiveVideoStreamQuery.Data.LiveVideoOverride.Video,
         ) {
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("title")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("endsAt")
-          Adapters._nullable(customScalarAdapters.responseAdapterFor<kotlin.Long>(AWSTimestamp.type)).toJson(writer, customScalarAdapters, value.endsAt)
+          customScalarAdapters.responseAdapterFor<kotlin.Long>(AWSTimestamp.type).nullable().toJson(writer, customScalarAdapters, value.endsAt)
           writer.name("publishDate")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.publishDate)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.publishDate)
           writer.name("franchise")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
+          StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
           writer.name("franchiseDisplayName")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
+          StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
           writer.name("pubdate")
           customScalarAdapters.responseAdapterFor<kotlin.Long>(AWSTimestamp.type).toJson(writer, customScalarAdapters, value.pubdate)
           writer.name("shareUrl")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
           writer.name("tourCode")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tourCode)
+          StringAdapter.toJson(writer, customScalarAdapters, value.tourCode)
           writer.name("poster")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.poster)
+          StringAdapter.toJson(writer, customScalarAdapters, value.poster)
           writer.name("duration")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+          IntAdapter.toJson(writer, customScalarAdapters, value.duration)
           writer.name("category")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.category)
+          StringAdapter.toJson(writer, customScalarAdapters, value.category)
         }
       }
     }

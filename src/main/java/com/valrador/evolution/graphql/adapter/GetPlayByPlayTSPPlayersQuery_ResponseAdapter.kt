@@ -1,12 +1,17 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetPlayByPlayTSPPlayersQuery
 import com.valrador.evolution.graphql.type.AWSTimestamp
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Response adapter for GetPlayByPlayTSPPlayersQuery. Each object here turns one JSON object into
@@ -51,12 +56,12 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           // The array and each of its elements are read with non-nullable adapters, unlike
           // playerVideos further down, which is wrapped in _nullable. _obj enters and leaves each
           // element's JSON object around Player1.fromJson.
-          0 -> player1 = Adapters._list_2(Adapters._obj(Player1)).fromJson(reader, customScalarAdapters)
+          0 -> player1 = Player1.obj().list().fromJson(reader, customScalarAdapters)
           // Same shape as player1, but decoded by the separate Player2 adapter into Player2
           // models.
-          1 -> player2 = Adapters._list_2(Adapters._obj(Player2)).fromJson(reader, customScalarAdapters)
+          1 -> player2 = Player2.obj().list().fromJson(reader, customScalarAdapters)
           // Same shape again, decoded by the TeamId adapter into TeamId models.
-          2 -> teamId = Adapters._list_2(Adapters._obj(TeamId)).fromJson(reader, customScalarAdapters)
+          2 -> teamId = TeamId.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,11 +88,11 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
       writer.name("player1")
       // The same list-of-_obj adapter as in fromJson, so output written here can be read back by
       // fromJson.
-      Adapters._list_2(Adapters._obj(Player1)).toJson(writer, customScalarAdapters, value.player1)
+      Player1.obj().list().toJson(writer, customScalarAdapters, value.player1)
       writer.name("player2")
-      Adapters._list_2(Adapters._obj(Player2)).toJson(writer, customScalarAdapters, value.player2)
+      Player2.obj().list().toJson(writer, customScalarAdapters, value.player2)
       writer.name("teamId")
-      Adapters._list_2(Adapters._obj(TeamId)).toJson(writer, customScalarAdapters, value.teamId)
+      TeamId.obj().list().toJson(writer, customScalarAdapters, value.teamId)
     }
 
     /**
@@ -167,25 +172,25 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
         while (true) {
           // The branch numbers must match the positions in RESPONSE_NAMES above.
           when(reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
             // The nullable adapter keeps a JSON null as null. That is why description is passed on
             // below without !!.
-            3 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            4 -> poster = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> poster = StringAdapter.fromJson(reader, customScalarAdapters)
             // A non-null _obj adapter, so a JSON null here is not read as null. This matches the
             // !! on thumbnailAsset in the constructor call.
             5 -> thumbnailAsset =
-                Adapters._obj(ThumbnailAsset).fromJson(reader, customScalarAdapters)
+                ThumbnailAsset.obj().fromJson(reader, customScalarAdapters)
             6 -> holeNumber =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             7 -> shotNumber =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // _nullable wraps the whole list, so the list itself may be null. Each element that is
             // present still goes through the non-null PlayerVideo adapter.
             8 -> playerVideos =
-                Adapters._nullable(Adapters._list_2(Adapters._obj(PlayerVideo))).fromJson(reader,
+                PlayerVideo.obj().list().nullable().fromJson(reader,
                 customScalarAdapters)
             // The adapter is looked up in customScalarAdapters by the AWSTimestamp scalar type on
             // every call. How the timestamp is parsed therefore depends on what was registered
@@ -193,29 +198,29 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
             9 -> pubdate =
                 customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).fromJson(reader,
                 customScalarAdapters)
-            10 -> category = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            11 -> categoryDisplayName = Adapters.StringAdapter.fromJson(reader,
+            10 -> category = StringAdapter.fromJson(reader, customScalarAdapters)
+            11 -> categoryDisplayName = StringAdapter.fromJson(reader,
                 customScalarAdapters)
-            12 -> franchise = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            13 -> franchiseDisplayName = Adapters.StringAdapter.fromJson(reader,
+            12 -> franchise = StringAdapter.fromJson(reader, customScalarAdapters)
+            13 -> franchiseDisplayName = StringAdapter.fromJson(reader,
                 customScalarAdapters)
             14 -> shareUrl =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // Read into an Int. The model requires it, so a missing duration fails at the !!
             // below.
-            15 -> duration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-            16 -> tourCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            15 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
+            16 -> tourCode = StringAdapter.fromJson(reader, customScalarAdapters)
             // sponsor may be null as a whole. When it is present, its own required fields (name,
             // logoAsset and logoDarkAsset) must all be there, or this whole Player1 fails to
             // decode.
             17 -> sponsor =
-                Adapters._nullable(Adapters._obj(Sponsor)).fromJson(reader, customScalarAdapters)
+                Sponsor.obj().nullable().fromJson(reader, customScalarAdapters)
             18 -> tournamentId =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             19 -> roundNumber =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             20 -> contentTournamentId =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -257,29 +262,29 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
         `value`: GetPlayByPlayTSPPlayersQuery.Data.Player1,
       ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("description")
         // Nullable fields are always written: a null value is emitted as an explicit JSON null,
         // never left out.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("poster")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.poster)
+        StringAdapter.toJson(writer, customScalarAdapters, value.poster)
         writer.name("thumbnailAsset")
         // Written through _obj, so the nested ThumbnailAsset fields land inside their own JSON
         // object.
-        Adapters._obj(ThumbnailAsset).toJson(writer, customScalarAdapters, value.thumbnailAsset)
+        ThumbnailAsset.obj().toJson(writer, customScalarAdapters, value.thumbnailAsset)
         writer.name("holeNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
         writer.name("shotNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shotNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shotNumber)
         writer.name("playerVideos")
         // A null list is written as JSON null. A present list is written element by element
         // through PlayerVideo.
-        Adapters._nullable(Adapters._list_2(Adapters._obj(PlayerVideo))).toJson(writer,
+        PlayerVideo.obj().list().nullable().toJson(writer,
             customScalarAdapters, value.playerVideos)
         writer.name("pubdate")
         // Uses the same registered AWSTimestamp adapter as fromJson, so pubdate is written in
@@ -287,30 +292,30 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
         customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).toJson(writer,
             customScalarAdapters, value.pubdate)
         writer.name("category")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.category)
+        StringAdapter.toJson(writer, customScalarAdapters, value.category)
         writer.name("categoryDisplayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.categoryDisplayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.categoryDisplayName)
         writer.name("franchise")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
+        StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
         writer.name("franchiseDisplayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
         writer.name("shareUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
         writer.name("duration")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.duration)
         writer.name("tourCode")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tourCode)
+        StringAdapter.toJson(writer, customScalarAdapters, value.tourCode)
         writer.name("sponsor")
         // A null sponsor is written as JSON null. A present one is written with all nine of its
         // keys.
-        Adapters._nullable(Adapters._obj(Sponsor)).toJson(writer, customScalarAdapters,
+        Sponsor.obj().nullable().toJson(writer, customScalarAdapters,
             value.sponsor)
         writer.name("tournamentId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
         writer.name("roundNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.roundNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.roundNumber)
         writer.name("contentTournamentId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+        NullableStringAdapter.toJson(writer, customScalarAdapters,
             value.contentTournamentId)
       }
 
@@ -343,15 +348,15 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           var deliveryType: String? = null
           while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
               3 -> fallbackImage =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
               4 -> assetType =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> deliveryType =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -373,17 +378,17 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           `value`: GetPlayByPlayTSPPlayersQuery.Data.Player1.ThumbnailAsset,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("imageOrg")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
           writer.name("imagePath")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
           writer.name("fallbackImage")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
           writer.name("assetType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
           writer.name("deliveryType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
         }
       }
 
@@ -412,11 +417,11 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           var shortName: String? = null
           while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> shortName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -437,15 +442,15 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           `value`: GetPlayByPlayTSPPlayersQuery.Data.Player1.PlayerVideo,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("firstName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("lastName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
           writer.name("shortName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
         }
       }
 
@@ -485,23 +490,23 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           var gam: String? = null
           while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               // Apart from __typename, name is the only string this object requires.
-              1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> description = Adapters.NullableStringAdapter.fromJson(reader,
+              1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> description = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              3 -> logoPrefix = Adapters.NullableStringAdapter.fromJson(reader,
+              3 -> logoPrefix = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
               // Non-null: a sponsor always carries both logo objects.
               4 -> logoAsset =
-                  Adapters._obj(LogoAsset).fromJson(reader, customScalarAdapters)
+                  LogoAsset.obj().fromJson(reader, customScalarAdapters)
               5 -> logoDarkAsset =
-                  Adapters._obj(LogoDarkAsset).fromJson(reader, customScalarAdapters)
-              6 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              7 -> websiteUrl = Adapters.NullableStringAdapter.fromJson(reader,
+                  LogoDarkAsset.obj().fromJson(reader, customScalarAdapters)
+              6 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> websiteUrl = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
               // gam is kept as a nullable string and is not interpreted here.
-              8 -> gam = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> gam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -529,23 +534,23 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           `value`: GetPlayByPlayTSPPlayersQuery.Data.Player1.Sponsor,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("name")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
           writer.name("description")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
           writer.name("logoPrefix")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPrefix)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPrefix)
           writer.name("logoAsset")
-          Adapters._obj(LogoAsset).toJson(writer, customScalarAdapters, value.logoAsset)
+          LogoAsset.obj().toJson(writer, customScalarAdapters, value.logoAsset)
           writer.name("logoDarkAsset")
-          Adapters._obj(LogoDarkAsset).toJson(writer, customScalarAdapters, value.logoDarkAsset)
+          LogoDarkAsset.obj().toJson(writer, customScalarAdapters, value.logoDarkAsset)
           writer.name("image")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
           writer.name("websiteUrl")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
           writer.name("gam")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gam)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.gam)
         }
 
         /**
@@ -576,15 +581,15 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
             var deliveryType: String? = null
             while (true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> fallbackImage =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> assetType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> deliveryType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -604,17 +609,17 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
             `value`: GetPlayByPlayTSPPlayersQuery.Data.Player1.Sponsor.LogoAsset,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
 
@@ -644,15 +649,15 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
             var deliveryType: String? = null
             while (true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> fallbackImage =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> assetType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> deliveryType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -672,17 +677,17 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
             `value`: GetPlayByPlayTSPPlayersQuery.Data.Player1.Sponsor.LogoDarkAsset,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
       }
@@ -752,46 +757,46 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
         // The loop ends only through the else branch, and each branch consumes one value.
         while (true) {
           when(reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            3 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            4 -> poster = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> poster = StringAdapter.fromJson(reader, customScalarAdapters)
             5 -> thumbnailAsset =
-                Adapters._obj(ThumbnailAsset).fromJson(reader, customScalarAdapters)
+                ThumbnailAsset.obj().fromJson(reader, customScalarAdapters)
             6 -> holeNumber =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             7 -> shotNumber =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // The list may be null, but its elements may not.
             8 -> playerVideos =
-                Adapters._nullable(Adapters._list_2(Adapters._obj(PlayerVideo))).fromJson(reader,
+                PlayerVideo.obj().list().nullable().fromJson(reader,
                 customScalarAdapters)
             // Parsed by whatever adapter customScalarAdapters holds for AWSTimestamp, and that
             // adapter must yield a Long.
             9 -> pubdate =
                 customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).fromJson(reader,
                 customScalarAdapters)
-            10 -> category = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            11 -> categoryDisplayName = Adapters.StringAdapter.fromJson(reader,
+            10 -> category = StringAdapter.fromJson(reader, customScalarAdapters)
+            11 -> categoryDisplayName = StringAdapter.fromJson(reader,
                 customScalarAdapters)
-            12 -> franchise = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            13 -> franchiseDisplayName = Adapters.StringAdapter.fromJson(reader,
+            12 -> franchise = StringAdapter.fromJson(reader, customScalarAdapters)
+            13 -> franchiseDisplayName = StringAdapter.fromJson(reader,
                 customScalarAdapters)
             14 -> shareUrl =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            15 -> duration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-            16 -> tourCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            15 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
+            16 -> tourCode = StringAdapter.fromJson(reader, customScalarAdapters)
             // A null sponsor is accepted. A present sponsor must carry all of its own required
             // fields.
             17 -> sponsor =
-                Adapters._nullable(Adapters._obj(Sponsor)).fromJson(reader, customScalarAdapters)
+                Sponsor.obj().nullable().fromJson(reader, customScalarAdapters)
             18 -> tournamentId =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             19 -> roundNumber =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             20 -> contentTournamentId =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -830,23 +835,23 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
         `value`: GetPlayByPlayTSPPlayersQuery.Data.Player2,
       ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("description")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("poster")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.poster)
+        StringAdapter.toJson(writer, customScalarAdapters, value.poster)
         writer.name("thumbnailAsset")
-        Adapters._obj(ThumbnailAsset).toJson(writer, customScalarAdapters, value.thumbnailAsset)
+        ThumbnailAsset.obj().toJson(writer, customScalarAdapters, value.thumbnailAsset)
         writer.name("holeNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
         writer.name("shotNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shotNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shotNumber)
         writer.name("playerVideos")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(PlayerVideo))).toJson(writer,
+        PlayerVideo.obj().list().nullable().toJson(writer,
             customScalarAdapters, value.playerVideos)
         writer.name("pubdate")
         // Uses the same scalar adapter as fromJson, so pubdate is written in whatever form that
@@ -854,28 +859,28 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
         customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).toJson(writer,
             customScalarAdapters, value.pubdate)
         writer.name("category")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.category)
+        StringAdapter.toJson(writer, customScalarAdapters, value.category)
         writer.name("categoryDisplayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.categoryDisplayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.categoryDisplayName)
         writer.name("franchise")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
+        StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
         writer.name("franchiseDisplayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
         writer.name("shareUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
         writer.name("duration")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.duration)
         writer.name("tourCode")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tourCode)
+        StringAdapter.toJson(writer, customScalarAdapters, value.tourCode)
         writer.name("sponsor")
-        Adapters._nullable(Adapters._obj(Sponsor)).toJson(writer, customScalarAdapters,
+        Sponsor.obj().nullable().toJson(writer, customScalarAdapters,
             value.sponsor)
         writer.name("tournamentId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
         writer.name("roundNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.roundNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.roundNumber)
         writer.name("contentTournamentId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+        NullableStringAdapter.toJson(writer, customScalarAdapters,
             value.contentTournamentId)
       }
 
@@ -903,15 +908,15 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           var deliveryType: String? = null
           while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
               3 -> fallbackImage =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
               4 -> assetType =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> deliveryType =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -931,17 +936,17 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           `value`: GetPlayByPlayTSPPlayersQuery.Data.Player2.ThumbnailAsset,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("imageOrg")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
           writer.name("imagePath")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
           writer.name("fallbackImage")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
           writer.name("assetType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
           writer.name("deliveryType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
         }
       }
 
@@ -966,11 +971,11 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           var shortName: String? = null
           while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> shortName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -989,15 +994,15 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           `value`: GetPlayByPlayTSPPlayersQuery.Data.Player2.PlayerVideo,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("firstName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("lastName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
           writer.name("shortName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
         }
       }
 
@@ -1033,20 +1038,20 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           var gam: String? = null
           while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> description = Adapters.NullableStringAdapter.fromJson(reader,
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> description = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              3 -> logoPrefix = Adapters.NullableStringAdapter.fromJson(reader,
+              3 -> logoPrefix = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
               4 -> logoAsset =
-                  Adapters._obj(LogoAsset).fromJson(reader, customScalarAdapters)
+                  LogoAsset.obj().fromJson(reader, customScalarAdapters)
               5 -> logoDarkAsset =
-                  Adapters._obj(LogoDarkAsset).fromJson(reader, customScalarAdapters)
-              6 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              7 -> websiteUrl = Adapters.NullableStringAdapter.fromJson(reader,
+                  LogoDarkAsset.obj().fromJson(reader, customScalarAdapters)
+              6 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> websiteUrl = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              8 -> gam = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> gam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -1069,23 +1074,23 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           `value`: GetPlayByPlayTSPPlayersQuery.Data.Player2.Sponsor,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("name")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
           writer.name("description")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
           writer.name("logoPrefix")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPrefix)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPrefix)
           writer.name("logoAsset")
-          Adapters._obj(LogoAsset).toJson(writer, customScalarAdapters, value.logoAsset)
+          LogoAsset.obj().toJson(writer, customScalarAdapters, value.logoAsset)
           writer.name("logoDarkAsset")
-          Adapters._obj(LogoDarkAsset).toJson(writer, customScalarAdapters, value.logoDarkAsset)
+          LogoDarkAsset.obj().toJson(writer, customScalarAdapters, value.logoDarkAsset)
           writer.name("image")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
           writer.name("websiteUrl")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
           writer.name("gam")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gam)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.gam)
         }
 
         /**
@@ -1111,15 +1116,15 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
             var deliveryType: String? = null
             while (true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> fallbackImage =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> assetType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> deliveryType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1139,17 +1144,17 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
             `value`: GetPlayByPlayTSPPlayersQuery.Data.Player2.Sponsor.LogoAsset,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
 
@@ -1176,15 +1181,15 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
             var deliveryType: String? = null
             while (true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> fallbackImage =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> assetType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> deliveryType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1204,17 +1209,17 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
             `value`: GetPlayByPlayTSPPlayersQuery.Data.Player2.Sponsor.LogoDarkAsset,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
       }
@@ -1282,46 +1287,46 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
         var contentTournamentId: String? = null
         while (true) {
           when(reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            3 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            4 -> poster = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> poster = StringAdapter.fromJson(reader, customScalarAdapters)
             5 -> thumbnailAsset =
-                Adapters._obj(ThumbnailAsset).fromJson(reader, customScalarAdapters)
+                ThumbnailAsset.obj().fromJson(reader, customScalarAdapters)
             6 -> holeNumber =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             7 -> shotNumber =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // The list may be null, but each element is read with the non-null PlayerVideo
             // adapter.
             8 -> playerVideos =
-                Adapters._nullable(Adapters._list_2(Adapters._obj(PlayerVideo))).fromJson(reader,
+                PlayerVideo.obj().list().nullable().fromJson(reader,
                 customScalarAdapters)
             // Parsed by the adapter registered in customScalarAdapters for AWSTimestamp, which
             // must yield a Long.
             9 -> pubdate =
                 customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).fromJson(reader,
                 customScalarAdapters)
-            10 -> category = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            11 -> categoryDisplayName = Adapters.StringAdapter.fromJson(reader,
+            10 -> category = StringAdapter.fromJson(reader, customScalarAdapters)
+            11 -> categoryDisplayName = StringAdapter.fromJson(reader,
                 customScalarAdapters)
-            12 -> franchise = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            13 -> franchiseDisplayName = Adapters.StringAdapter.fromJson(reader,
+            12 -> franchise = StringAdapter.fromJson(reader, customScalarAdapters)
+            13 -> franchiseDisplayName = StringAdapter.fromJson(reader,
                 customScalarAdapters)
             14 -> shareUrl =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            15 -> duration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-            16 -> tourCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            15 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
+            16 -> tourCode = StringAdapter.fromJson(reader, customScalarAdapters)
             // A null sponsor is allowed. A present one needs name and both logos.
             17 -> sponsor =
-                Adapters._nullable(Adapters._obj(Sponsor)).fromJson(reader, customScalarAdapters)
+                Sponsor.obj().nullable().fromJson(reader, customScalarAdapters)
             18 -> tournamentId =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             19 -> roundNumber =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             20 -> contentTournamentId =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -1361,50 +1366,50 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
         `value`: GetPlayByPlayTSPPlayersQuery.Data.TeamId,
       ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("description")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("poster")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.poster)
+        StringAdapter.toJson(writer, customScalarAdapters, value.poster)
         writer.name("thumbnailAsset")
-        Adapters._obj(ThumbnailAsset).toJson(writer, customScalarAdapters, value.thumbnailAsset)
+        ThumbnailAsset.obj().toJson(writer, customScalarAdapters, value.thumbnailAsset)
         writer.name("holeNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
         writer.name("shotNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shotNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shotNumber)
         writer.name("playerVideos")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(PlayerVideo))).toJson(writer,
+        PlayerVideo.obj().list().nullable().toJson(writer,
             customScalarAdapters, value.playerVideos)
         writer.name("pubdate")
         customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).toJson(writer,
             customScalarAdapters, value.pubdate)
         writer.name("category")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.category)
+        StringAdapter.toJson(writer, customScalarAdapters, value.category)
         writer.name("categoryDisplayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.categoryDisplayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.categoryDisplayName)
         writer.name("franchise")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
+        StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
         writer.name("franchiseDisplayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
         writer.name("shareUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
         writer.name("duration")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.duration)
         writer.name("tourCode")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tourCode)
+        StringAdapter.toJson(writer, customScalarAdapters, value.tourCode)
         writer.name("sponsor")
-        Adapters._nullable(Adapters._obj(Sponsor)).toJson(writer, customScalarAdapters,
+        Sponsor.obj().nullable().toJson(writer, customScalarAdapters,
             value.sponsor)
         writer.name("tournamentId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
         writer.name("roundNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.roundNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.roundNumber)
         writer.name("contentTournamentId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+        NullableStringAdapter.toJson(writer, customScalarAdapters,
             value.contentTournamentId)
       }
 
@@ -1432,15 +1437,15 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           var deliveryType: String? = null
           while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
               3 -> fallbackImage =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
               4 -> assetType =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> deliveryType =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -1460,17 +1465,17 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           `value`: GetPlayByPlayTSPPlayersQuery.Data.TeamId.ThumbnailAsset,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("imageOrg")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
           writer.name("imagePath")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
           writer.name("fallbackImage")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
           writer.name("assetType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
           writer.name("deliveryType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
         }
       }
 
@@ -1495,11 +1500,11 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           var shortName: String? = null
           while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> shortName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -1518,15 +1523,15 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           `value`: GetPlayByPlayTSPPlayersQuery.Data.TeamId.PlayerVideo,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("firstName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("lastName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
           writer.name("shortName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
         }
       }
 
@@ -1562,20 +1567,20 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           var gam: String? = null
           while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> description = Adapters.NullableStringAdapter.fromJson(reader,
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> description = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              3 -> logoPrefix = Adapters.NullableStringAdapter.fromJson(reader,
+              3 -> logoPrefix = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
               4 -> logoAsset =
-                  Adapters._obj(LogoAsset).fromJson(reader, customScalarAdapters)
+                  LogoAsset.obj().fromJson(reader, customScalarAdapters)
               5 -> logoDarkAsset =
-                  Adapters._obj(LogoDarkAsset).fromJson(reader, customScalarAdapters)
-              6 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              7 -> websiteUrl = Adapters.NullableStringAdapter.fromJson(reader,
+                  LogoDarkAsset.obj().fromJson(reader, customScalarAdapters)
+              6 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> websiteUrl = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              8 -> gam = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> gam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -1598,23 +1603,23 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
           `value`: GetPlayByPlayTSPPlayersQuery.Data.TeamId.Sponsor,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("name")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
           writer.name("description")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
           writer.name("logoPrefix")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPrefix)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPrefix)
           writer.name("logoAsset")
-          Adapters._obj(LogoAsset).toJson(writer, customScalarAdapters, value.logoAsset)
+          LogoAsset.obj().toJson(writer, customScalarAdapters, value.logoAsset)
           writer.name("logoDarkAsset")
-          Adapters._obj(LogoDarkAsset).toJson(writer, customScalarAdapters, value.logoDarkAsset)
+          LogoDarkAsset.obj().toJson(writer, customScalarAdapters, value.logoDarkAsset)
           writer.name("image")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
           writer.name("websiteUrl")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
           writer.name("gam")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gam)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.gam)
         }
 
         /**
@@ -1640,15 +1645,15 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
             var deliveryType: String? = null
             while (true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> fallbackImage =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> assetType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> deliveryType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1668,17 +1673,17 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
             `value`: GetPlayByPlayTSPPlayersQuery.Data.TeamId.Sponsor.LogoAsset,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
 
@@ -1705,15 +1710,15 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
             var deliveryType: String? = null
             while (true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> fallbackImage =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> assetType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> deliveryType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1733,17 +1738,17 @@ object GetPlayByPlayTSPPlayersQuery_ResponseAdapter {
             `value`: GetPlayByPlayTSPPlayersQuery.Data.TeamId.Sponsor.LogoDarkAsset,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
       }

@@ -1,13 +1,18 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetPlayerProfileOverviewQuery
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.graphql.type.adapter.TourCode_ResponseAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Holds one adapter object per selection level of GetPlayerProfileOverviewQuery, nested the same
@@ -41,7 +46,7 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
           // Adapters.obj wraps the nested adapter with beginObject and endObject. That is why
           // PlayerProfileOverview.fromJson reads only names and values itself.
           0 -> playerProfileOverview =
-              Adapters.obj(PlayerProfileOverview).fromJson(reader, customScalarAdapters)
+              PlayerProfileOverview.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -62,7 +67,7 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
       value: GetPlayerProfileOverviewQuery.Data
     ) {
       writer.name("playerProfileOverview")
-      Adapters.obj(PlayerProfileOverview).toJson(writer, customScalarAdapters, value.playerProfileOverview)
+      PlayerProfileOverview.obj().toJson(writer, customScalarAdapters, value.playerProfileOverview)
     }
 
     /**
@@ -90,17 +95,17 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
           // The case numbers 0 to 4 must match the order of RESPONSE_NAMES above. Reordering that
           // list without renumbering these branches would store values under the wrong fields.
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> headshot = Adapters.obj(Headshot).fromJson(reader, customScalarAdapters)
-            1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> headshot = Headshot.obj().fromJson(reader, customScalarAdapters)
+            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
             // The list adapter wraps a non-nullable Adapters.obj, so the array itself is required
             // and a null entry inside it is not accepted. The same holds for snapshot and
             // profileStandings.
             2 -> performance =
-                Adapters.list(Adapters.obj(Performance)).fromJson(reader, customScalarAdapters)
+                Performance.obj().list().fromJson(reader, customScalarAdapters)
             3 -> snapshot =
-                Adapters.list(Adapters.obj(Snapshot)).fromJson(reader, customScalarAdapters)
+                Snapshot.obj().list().fromJson(reader, customScalarAdapters)
             4 -> profileStandings =
-                Adapters.list(Adapters.obj(ProfileStanding)).fromJson(reader, customScalarAdapters)
+                ProfileStanding.obj().list().fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -127,16 +132,16 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
         value: GetPlayerProfileOverviewQuery.Data.PlayerProfileOverview
       ) {
         writer.name("headshot")
-        Adapters.obj(Headshot).toJson(writer, customScalarAdapters, value.headshot)
+        Headshot.obj().toJson(writer, customScalarAdapters, value.headshot)
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("performance")
-        Adapters.list(Adapters.obj(Performance)).toJson(writer, customScalarAdapters,
+        Performance.obj().list().toJson(writer, customScalarAdapters,
             value.performance)
         writer.name("snapshot")
-        Adapters.list(Adapters.obj(Snapshot)).toJson(writer, customScalarAdapters, value.snapshot)
+        Snapshot.obj().list().toJson(writer, customScalarAdapters, value.snapshot)
         writer.name("profileStandings")
-        Adapters.list(Adapters.obj(ProfileStanding)).toJson(writer, customScalarAdapters,
+        ProfileStanding.obj().list().toJson(writer, customScalarAdapters,
             value.profileStandings)
       }
 
@@ -157,11 +162,11 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
           var lastName: String? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> country = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> image = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> country = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -182,15 +187,15 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
           value: GetPlayerProfileOverviewQuery.Data.PlayerProfileOverview.Headshot
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("country")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+          StringAdapter.toJson(writer, customScalarAdapters, value.country)
           writer.name("firstName")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+          StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
           writer.name("image")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.image)
+          StringAdapter.toJson(writer, customScalarAdapters, value.image)
           writer.name("lastName")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+          StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
         }
       }
 
@@ -213,14 +218,14 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
               List<GetPlayerProfileOverviewQuery.Data.PlayerProfileOverview.Performance.Stat>? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               // tour is decoded by the TourCode adapter rather than as a plain string. It is
               // required, so a missing key throws at the !! below.
               1 -> tour = TourCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-              2 -> season = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> displaySeason = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> season = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> displaySeason = StringAdapter.fromJson(reader, customScalarAdapters)
               4 -> stats =
-                  Adapters.list(Adapters.obj(Stat)).fromJson(reader, customScalarAdapters)
+                  Stat.obj().list().fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -241,15 +246,15 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
           value: GetPlayerProfileOverviewQuery.Data.PlayerProfileOverview.Performance
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("tour")
           TourCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.tour)
           writer.name("season")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.season)
+          StringAdapter.toJson(writer, customScalarAdapters, value.season)
           writer.name("displaySeason")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displaySeason)
+          StringAdapter.toJson(writer, customScalarAdapters, value.displaySeason)
           writer.name("stats")
-          Adapters.list(Adapters.obj(Stat)).toJson(writer, customScalarAdapters, value.stats)
+          Stat.obj().list().toJson(writer, customScalarAdapters, value.stats)
         }
 
         /**
@@ -271,11 +276,11 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
             var wide: Boolean? = null
             loop@ while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> career = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> wide = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> career = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> wide = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
               }
             }
@@ -296,19 +301,19 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
             value: GetPlayerProfileOverviewQuery.Data.PlayerProfileOverview.Performance.Stat
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("title")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             // The toJson parameter is also named value, so value.value is the Stat's own value
             // field.
             writer.name("value")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
             writer.name("career")
             // The nullable adapters write an explicit null, so "career" and "wide" always appear
             // in the output even when unset.
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.career)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.career)
             writer.name("wide")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.wide)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.wide)
           }
         }
       }
@@ -359,35 +364,35 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
             // required fields and 9 to 16 are optional ones, so inserting a name in the middle
             // shifts every later branch and may cross that split.
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> logoAsset = Adapters.obj(LogoAsset).fromJson(reader, customScalarAdapters)
-              3 -> logoDarkAsset = Adapters.obj(LogoDarkAsset).fromJson(reader, customScalarAdapters)
-              4 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              5 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              6 -> total = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              7 -> totalLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              8 -> rank = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> logoAsset = LogoAsset.obj().fromJson(reader, customScalarAdapters)
+              3 -> logoDarkAsset = LogoDarkAsset.obj().fromJson(reader, customScalarAdapters)
+              4 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+              6 -> total = StringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> totalLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> rank = StringAdapter.fromJson(reader, customScalarAdapters)
               // Unlike logoAsset and logoDarkAsset, the two rank logos are wrapped in
               // Adapters.nullable. A JSON null is accepted here and becomes null, whereas the
               // plain logos expect an object.
               9 -> rankLogoAsset =
-                  Adapters.nullable(Adapters.obj(RankLogoAsset)).fromJson(reader, customScalarAdapters)
+                  RankLogoAsset.obj().nullable().fromJson(reader, customScalarAdapters)
               10 -> rankLogoDarkAsset =
-                  Adapters.nullable(Adapters.obj(RankLogoDarkAsset)).fromJson(reader,
+                  RankLogoDarkAsset.obj().nullable().fromJson(reader,
                   customScalarAdapters)
-              11 -> owgr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              11 -> owgr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // totals has two levels of nullability. The list as a whole may be null through
               // Adapters.nullable, but each element goes through a non-nullable Adapters.obj, so a
               // null entry inside the array is not accepted.
               12 -> totals =
-                  Adapters.nullable(Adapters.list(Adapters.obj(Total))).fromJson(reader,
+                  Total.obj().list().nullable().fromJson(reader,
                   customScalarAdapters)
-              13 -> webview = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              13 -> webview = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               14 -> webviewBrowserControls =
-                  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-              15 -> detailCopy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              16 -> detailUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              15 -> detailCopy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              16 -> detailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -425,47 +430,47 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
           value: GetPlayerProfileOverviewQuery.Data.PlayerProfileOverview.ProfileStanding
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("logoAsset")
-          Adapters.obj(LogoAsset).toJson(writer, customScalarAdapters, value.logoAsset)
+          LogoAsset.obj().toJson(writer, customScalarAdapters, value.logoAsset)
           writer.name("logoDarkAsset")
-          Adapters.obj(LogoDarkAsset).toJson(writer, customScalarAdapters, value.logoDarkAsset)
+          LogoDarkAsset.obj().toJson(writer, customScalarAdapters, value.logoDarkAsset)
           writer.name("title")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("description")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+          StringAdapter.toJson(writer, customScalarAdapters, value.description)
           writer.name("total")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.total)
+          StringAdapter.toJson(writer, customScalarAdapters, value.total)
           writer.name("totalLabel")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.totalLabel)
+          StringAdapter.toJson(writer, customScalarAdapters, value.totalLabel)
           writer.name("rank")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.rank)
+          StringAdapter.toJson(writer, customScalarAdapters, value.rank)
           writer.name("rankLogoAsset")
           // Adapters.nullable writes a JSON null when the value is null, so the key is always
           // emitted and never omitted.
-          Adapters.nullable(Adapters.obj(RankLogoAsset)).toJson(writer, customScalarAdapters,
+          RankLogoAsset.obj().nullable().toJson(writer, customScalarAdapters,
               value.rankLogoAsset)
           writer.name("rankLogoDarkAsset")
-          Adapters.nullable(Adapters.obj(RankLogoDarkAsset)).toJson(writer, customScalarAdapters,
+          RankLogoDarkAsset.obj().nullable().toJson(writer, customScalarAdapters,
               value.rankLogoDarkAsset)
           writer.name("owgr")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.owgr)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.owgr)
           writer.name("totals")
           // When totals is non-null, each element is written by the Total adapter inside its own
           // object.
-          Adapters.nullable(Adapters.list(Adapters.obj(Total))).toJson(writer, customScalarAdapters,
+          Total.obj().list().nullable().toJson(writer, customScalarAdapters,
               value.totals)
           writer.name("webview")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.webview)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.webview)
           writer.name("webviewBrowserControls")
-          Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters,
               value.webviewBrowserControls)
           writer.name("detailCopy")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.detailCopy)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.detailCopy)
           writer.name("detailUrl")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.detailUrl)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.detailUrl)
         }
 
         /**
@@ -488,15 +493,15 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
             var deliveryType: String? = null
             loop@ while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> fallbackImage =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> assetType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> deliveryType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
               }
             }
@@ -518,17 +523,17 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
             value: GetPlayerProfileOverviewQuery.Data.PlayerProfileOverview.ProfileStanding.LogoAsset
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
 
@@ -550,15 +555,15 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
             var deliveryType: String? = null
             loop@ while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> fallbackImage =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> assetType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> deliveryType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
               }
             }
@@ -578,17 +583,17 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
             value: GetPlayerProfileOverviewQuery.Data.PlayerProfileOverview.ProfileStanding.LogoDarkAsset
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
 
@@ -612,15 +617,15 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
             var deliveryType: String? = null
             loop@ while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> fallbackImage =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> assetType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> deliveryType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
               }
             }
@@ -640,17 +645,17 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
             value: GetPlayerProfileOverviewQuery.Data.PlayerProfileOverview.ProfileStanding.RankLogoAsset
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
 
@@ -673,15 +678,15 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
             var deliveryType: String? = null
             loop@ while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> fallbackImage =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> assetType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> deliveryType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
               }
             }
@@ -701,17 +706,17 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
             value: GetPlayerProfileOverviewQuery.Data.PlayerProfileOverview.ProfileStanding.RankLogoDarkAsset
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
 
@@ -733,9 +738,9 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
             var totalLabel: String? = null
             loop@ while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> total = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> totalLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> total = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> totalLabel = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
               }
             }
@@ -752,11 +757,11 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
             value: GetPlayerProfileOverviewQuery.Data.PlayerProfileOverview.ProfileStanding.Total
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("total")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.total)
+            StringAdapter.toJson(writer, customScalarAdapters, value.total)
             writer.name("totalLabel")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.totalLabel)
+            StringAdapter.toJson(writer, customScalarAdapters, value.totalLabel)
           }
         }
       }
@@ -777,12 +782,12 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
           var value: String? = null
           loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               // description is read with the nullable adapter and is the only optional Snapshot
               // field. title and value are required.
-              1 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break@loop
             }
           }
@@ -806,13 +811,13 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
           value: GetPlayerProfileOverviewQuery.Data.PlayerProfileOverview.Snapshot
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("description")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
           writer.name("title")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("value")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+          StringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
       }
     }

@@ -1,13 +1,18 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetPlayerQuery
 import com.valrador.evolution.graphql.type.SocialType
 import com.valrador.evolution.graphql.type.adapter.SocialType_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object GetPlayerQuery_ResponseAdapter {
 
@@ -29,7 +34,7 @@ object GetPlayerQuery_ResponseAdapter {
       // repeats, the last value read wins, because each branch simply reassigns.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> player = Adapters._obj(Player).fromJson(reader, customScalarAdapters)
+          0 -> player = Player.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +52,7 @@ object GetPlayerQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayerQuery.Data) {
       writer.name("player")
-      Adapters._obj(Player).toJson(writer, customScalarAdapters, value.player)
+      Player.obj().toJson(writer, customScalarAdapters, value.player)
     }
 
     /**
@@ -77,16 +82,16 @@ object GetPlayerQuery_ResponseAdapter {
 
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> bioLink = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            3 -> country = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            4 -> countryFlag = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            5 -> firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            6 -> lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> bioLink = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> country = StringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> countryFlag = StringAdapter.fromJson(reader, customScalarAdapters)
+            5 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+            6 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
             // playerBio is the only nullable field of Player. `_nullable` turns a JSON null into
             // null here and writes null back in toJson.
-            7 -> playerBio = Adapters._nullable(Adapters._obj(PlayerBio)).fromJson(reader, customScalarAdapters)
+            7 -> playerBio = PlayerBio.obj().nullable().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -111,29 +116,29 @@ object GetPlayerQuery_ResponseAdapter {
        */
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayerQuery.Data.Player) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("bioLink")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bioLink)
+        StringAdapter.toJson(writer, customScalarAdapters, value.bioLink)
 
         writer.name("country")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+        StringAdapter.toJson(writer, customScalarAdapters, value.country)
 
         writer.name("countryFlag")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
 
         writer.name("firstName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
         writer.name("lastName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
         writer.name("playerBio")
         // A null playerBio is written as explicit JSON null rather than omitted.
-        Adapters._nullable(Adapters._obj(PlayerBio)).toJson(writer, customScalarAdapters, value.playerBio)
+        PlayerBio.obj().nullable().toJson(writer, customScalarAdapters, value.playerBio)
       }
 
       private object PlayerBio : Adapter<GetPlayerQuery.Data.Player.PlayerBio> {
@@ -171,33 +176,33 @@ object GetPlayerQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> age = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> born = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> bornAccessibilityText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> degree = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              5 -> family = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              6 -> graduationYear = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              7 -> heightImperial = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              8 -> heightImperialAccessibilityText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              9 -> heightMeters = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              10 -> overview = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              11 -> school = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              12 -> turnedPro = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> age = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> born = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> bornAccessibilityText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> degree = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> family = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              6 -> graduationYear = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> heightImperial = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> heightImperialAccessibilityText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              9 -> heightMeters = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              10 -> overview = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              11 -> school = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              12 -> turnedPro = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // Unlike the text fields around it, deceased is a non-null Boolean. An absent value
               // reaches `deceased!!` below and throws.
-              13 -> deceased = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-              14 -> deceasedDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              15 -> weightImperial = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              16 -> weightKilograms = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              13 -> deceased = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              14 -> deceasedDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              15 -> weightImperial = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              16 -> weightKilograms = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // birthplace, playsFrom and residence are read without `_nullable`, so each must be
               // a JSON object. Only `social` and playerBio among the nested values accept null.
-              17 -> birthplace = Adapters._obj(Birthplace).fromJson(reader, customScalarAdapters)
-              18 -> playsFrom = Adapters._obj(PlaysFrom).fromJson(reader, customScalarAdapters)
-              19 -> residence = Adapters._obj(Residence).fromJson(reader, customScalarAdapters)
+              17 -> birthplace = Birthplace.obj().fromJson(reader, customScalarAdapters)
+              18 -> playsFrom = PlaysFrom.obj().fromJson(reader, customScalarAdapters)
+              19 -> residence = Residence.obj().fromJson(reader, customScalarAdapters)
               // The list itself may be null, but each element is read with a plain `_obj`. A null
               // entry inside the array is therefore not accepted.
-              20 -> social = Adapters._nullable(Adapters._list(Adapters._obj(Social))).fromJson(reader, customScalarAdapters)
+              20 -> social = Social.obj().list().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -235,69 +240,69 @@ object GetPlayerQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayerQuery.Data.Player.PlayerBio) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("age")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.age)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.age)
 
           writer.name("born")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.born)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.born)
 
           writer.name("bornAccessibilityText")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bornAccessibilityText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.bornAccessibilityText)
 
           writer.name("degree")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.degree)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.degree)
 
           writer.name("family")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.family)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.family)
 
           writer.name("graduationYear")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.graduationYear)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.graduationYear)
 
           writer.name("heightImperial")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.heightImperial)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.heightImperial)
 
           writer.name("heightImperialAccessibilityText")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.heightImperialAccessibilityText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.heightImperialAccessibilityText)
 
           writer.name("heightMeters")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.heightMeters)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.heightMeters)
 
           writer.name("overview")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.overview)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.overview)
 
           writer.name("school")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.school)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.school)
 
           writer.name("turnedPro")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.turnedPro)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.turnedPro)
 
           writer.name("deceased")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.deceased)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.deceased)
 
           writer.name("deceasedDate")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deceasedDate)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.deceasedDate)
 
           writer.name("weightImperial")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.weightImperial)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.weightImperial)
 
           writer.name("weightKilograms")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.weightKilograms)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.weightKilograms)
 
           writer.name("birthplace")
-          Adapters._obj(Birthplace).toJson(writer, customScalarAdapters, value.birthplace)
+          Birthplace.obj().toJson(writer, customScalarAdapters, value.birthplace)
 
           writer.name("playsFrom")
-          Adapters._obj(PlaysFrom).toJson(writer, customScalarAdapters, value.playsFrom)
+          PlaysFrom.obj().toJson(writer, customScalarAdapters, value.playsFrom)
 
           writer.name("residence")
-          Adapters._obj(Residence).toJson(writer, customScalarAdapters, value.residence)
+          Residence.obj().toJson(writer, customScalarAdapters, value.residence)
 
           writer.name("social")
           // A null list is written as JSON null. An empty list is written as [] and reads back as
           // an empty list, not null.
-          Adapters._nullable(Adapters._list(Adapters._obj(Social))).toJson(writer, customScalarAdapters, value.social)
+          Social.obj().list().nullable().toJson(writer, customScalarAdapters, value.social)
         }
 
         /**
@@ -318,12 +323,12 @@ object GetPlayerQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> countryCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> stateCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> countryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> stateCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -341,22 +346,22 @@ object GetPlayerQuery_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayerQuery.Data.Player.PlayerBio.Birthplace) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("city")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
 
             writer.name("country")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
 
             writer.name("countryCode")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
             writer.name("state")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
 
             writer.name("stateCode")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.stateCode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.stateCode)
           }
         }
 
@@ -373,12 +378,12 @@ object GetPlayerQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> countryCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> stateCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> countryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> stateCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -395,22 +400,22 @@ object GetPlayerQuery_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayerQuery.Data.Player.PlayerBio.PlaysFrom) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("city")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
 
             writer.name("country")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
 
             writer.name("countryCode")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
             writer.name("state")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
 
             writer.name("stateCode")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.stateCode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.stateCode)
           }
         }
 
@@ -427,12 +432,12 @@ object GetPlayerQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> countryCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> stateCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> countryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> stateCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -449,22 +454,22 @@ object GetPlayerQuery_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayerQuery.Data.Player.PlayerBio.Residence) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("city")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
 
             writer.name("country")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
 
             writer.name("countryCode")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
             writer.name("state")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
 
             writer.name("stateCode")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.stateCode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.stateCode)
           }
         }
 
@@ -482,11 +487,11 @@ object GetPlayerQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The enum is decoded by its own generated adapter, not by StringAdapter. Its
                 // handling of values it does not know is decided there.
                 1 -> type = SocialType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                2 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -505,13 +510,13 @@ object GetPlayerQuery_ResponseAdapter {
            */
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayerQuery.Data.Player.PlayerBio.Social) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("type")
             SocialType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
             writer.name("url")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
           }
         }
       }

@@ -1,13 +1,16 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetPlayerSponsorshipsQuery
 import com.valrador.evolution.graphql.type.PlayerSponsorBrand
 import com.valrador.evolution.graphql.type.adapter.PlayerSponsorBrand_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object GetPlayerSponsorshipsQuery_ResponseAdapter {
   object Data: Adapter<GetPlayerSponsorshipsQuery.Data> {
@@ -23,7 +26,7 @@ object GetPlayerSponsorshipsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If the key appears twice, the later list replaces the earlier one.
-          0 -> playerSponsorships = Adapters._list_2(Adapters._obj(PlayerSponsorship)).fromJson(reader, customScalarAdapters)
+          0 -> playerSponsorships = PlayerSponsorship.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +39,7 @@ object GetPlayerSponsorshipsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayerSponsorshipsQuery.Data) {
       writer.name("playerSponsorships")
-      Adapters._list_2(Adapters._obj(PlayerSponsorship)).toJson(writer, customScalarAdapters, value.playerSponsorships)
+      PlayerSponsorship.obj().list().toJson(writer, customScalarAdapters, value.playerSponsorships)
     }
 
     private object PlayerSponsorship: Adapter<GetPlayerSponsorshipsQuery.Data.PlayerSponsorship> {
@@ -53,11 +56,11 @@ object GetPlayerSponsorshipsQuery_ResponseAdapter {
         var sponsor: PlayerSponsorBrand? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> playerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
             // Unlike the other fields, sponsor may be absent or null and then stays null without
             // failing.
-            2 -> sponsor = Adapters._nullable(PlayerSponsorBrand_ResponseAdapter).fromJson(reader, customScalarAdapters)
+            2 -> sponsor = PlayerSponsorBrand_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -74,13 +77,13 @@ object GetPlayerSponsorshipsQuery_ResponseAdapter {
        */
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayerSponsorshipsQuery.Data.PlayerSponsorship) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("playerId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
 
         writer.name("sponsor")
-        Adapters._nullable(PlayerSponsorBrand_ResponseAdapter).toJson(writer, customScalarAdapters, value.sponsor)
+        PlayerSponsorBrand_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.sponsor)
       }
     }
   }

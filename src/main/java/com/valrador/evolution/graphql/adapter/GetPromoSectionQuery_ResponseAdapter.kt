@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,6 +8,9 @@ import com.apollographql.apollo3.api.json.readTypename
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.valrador.evolution.graphql.GetPromoSectionQuery
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 // @formatter:off
 @Suppress("UNCHECKED_CAST", "OVERRIDE_DEPRECATION", "DEPRECATION", "CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST_TO_EXTERNAL_INTERFACE")
@@ -50,7 +52,7 @@ object GetPromoSectionQuery_ResponseAdapter {
         var sections: List<GetPromoSectionQuery.Data.PromoSection.Section>? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             // A list of sections with mixed typenames is read one element at a time through
             // Section.
             1 -> sections = Section.obj().list().fromJson(reader, customScalarAdapters)
@@ -70,7 +72,7 @@ object GetPromoSectionQuery_ResponseAdapter {
        */
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPromoSectionQuery.Data.PromoSection) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("sections")
         Section.obj().list().toJson(writer, customScalarAdapters, value.sections)
       }
@@ -85,7 +87,7 @@ object GetPromoSectionQuery_ResponseAdapter {
           var __typename: String? = typename
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -96,7 +98,7 @@ object GetPromoSectionQuery_ResponseAdapter {
 
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPromoSectionQuery.Data.PromoSection.OtherSection) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
       }
 
@@ -113,9 +115,9 @@ object GetPromoSectionQuery_ResponseAdapter {
           var franchises: List<String>? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> franchises = Adapters.StringAdapter.list().fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> franchises = StringAdapter.list().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -132,11 +134,11 @@ object GetPromoSectionQuery_ResponseAdapter {
          */
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPromoSectionQuery.Data.PromoSection.PromoSectionNewsSectionSection) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("title")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("franchises")
-          Adapters.StringAdapter.list().toJson(writer, customScalarAdapters, value.franchises)
+          StringAdapter.list().toJson(writer, customScalarAdapters, value.franchises)
         }
       }
 
@@ -153,8 +155,8 @@ object GetPromoSectionQuery_ResponseAdapter {
           var items: List<GetPromoSectionQuery.Data.PromoSection.PromoSectionSection.Item>? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
               2 -> items = Item.obj().list().fromJson(reader, customScalarAdapters)
               else -> break
             }
@@ -172,9 +174,9 @@ object GetPromoSectionQuery_ResponseAdapter {
          */
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPromoSectionQuery.Data.PromoSection.PromoSectionSection) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("title")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
           writer.name("items")
           Item.obj().list().toJson(writer, customScalarAdapters, value.items)
         }
@@ -198,18 +200,18 @@ object GetPromoSectionQuery_ResponseAdapter {
             var externalLaunch: Boolean? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> logo = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> accessibilityText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> backgroundColor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> logo = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> accessibilityText = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> backgroundColor = StringAdapter.fromJson(reader, customScalarAdapters)
                 // `label` is the only optional field of an item. It uses the nullable adapter so a
                 // JSON null is accepted, and it is passed on below without `!!`.
-                4 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> labelColor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> webview = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> webviewTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> webviewBrowserControls = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                9 -> externalLaunch = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> labelColor = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> webview = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> webviewTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> webviewBrowserControls = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                9 -> externalLaunch = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -235,25 +237,25 @@ object GetPromoSectionQuery_ResponseAdapter {
            */
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPromoSectionQuery.Data.PromoSection.PromoSectionSection.Item) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("logo")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.logo)
+            StringAdapter.toJson(writer, customScalarAdapters, value.logo)
             writer.name("accessibilityText")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessibilityText)
+            StringAdapter.toJson(writer, customScalarAdapters, value.accessibilityText)
             writer.name("backgroundColor")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
+            StringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
             writer.name("label")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
             writer.name("labelColor")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.labelColor)
+            StringAdapter.toJson(writer, customScalarAdapters, value.labelColor)
             writer.name("webview")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.webview)
+            StringAdapter.toJson(writer, customScalarAdapters, value.webview)
             writer.name("webviewTitle")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.webviewTitle)
+            StringAdapter.toJson(writer, customScalarAdapters, value.webviewTitle)
             writer.name("webviewBrowserControls")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.webviewBrowserControls)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.webviewBrowserControls)
             writer.name("externalLaunch")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.externalLaunch)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.externalLaunch)
           }
         }
       }

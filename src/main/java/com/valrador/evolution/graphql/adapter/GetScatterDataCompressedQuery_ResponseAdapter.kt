@@ -12,11 +12,13 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetScatterDataCompressedQuery
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the GetScatterDataCompressedQuery response: one required root object.
@@ -36,7 +38,7 @@ public object GetScatterDataCompressedQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _scatterDataCompressed =
-              Adapters.obj(ScatterDataCompressed).fromJson(reader, customScalarAdapters)
+              ScatterDataCompressed.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -55,7 +57,7 @@ public object GetScatterDataCompressedQuery_ResponseAdapter {
       writer.name("scatterDataCompressed")
       // obj adds the enclosing JSON object around the nested adapter, which handles only the
       // fields inside.
-      Adapters.obj(ScatterDataCompressed).toJson(writer, customScalarAdapters,
+      ScatterDataCompressed.obj().toJson(writer, customScalarAdapters,
           value.scatterDataCompressed)
     }
 
@@ -76,13 +78,13 @@ public object GetScatterDataCompressedQuery_ResponseAdapter {
         var _payload: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> _tournamentId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _tournamentId = StringAdapter.fromJson(reader, customScalarAdapters)
             // courseId and hole must be JSON integers that fit in an Int, or IntAdapter fails on
             // them.
-            2 -> _courseId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-            3 -> _hole = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-            4 -> _payload = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _courseId = IntAdapter.fromJson(reader, customScalarAdapters)
+            3 -> _hole = IntAdapter.fromJson(reader, customScalarAdapters)
+            4 -> _payload = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -104,19 +106,19 @@ public object GetScatterDataCompressedQuery_ResponseAdapter {
       ) {
         // Output uses this fixed order, whatever order the fields were read in.
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("tournamentId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
 
         writer.name("courseId")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.courseId)
+        IntAdapter.toJson(writer, customScalarAdapters, value.courseId)
 
         writer.name("hole")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.hole)
+        IntAdapter.toJson(writer, customScalarAdapters, value.hole)
 
         writer.name("payload")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.payload)
+        StringAdapter.toJson(writer, customScalarAdapters, value.payload)
       }
     }
   }

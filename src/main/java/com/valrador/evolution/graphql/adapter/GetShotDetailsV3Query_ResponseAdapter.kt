@@ -1,11 +1,12 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetShotDetailsV3Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 object GetShotDetailsV3Query_ResponseAdapter {
   object Data: Adapter<GetShotDetailsV3Query.Data> {
@@ -21,7 +22,7 @@ object GetShotDetailsV3Query_ResponseAdapter {
       var shotDetailsCompressedV3: GetShotDetailsV3Query.Data.ShotDetailsCompressedV3? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shotDetailsCompressedV3 = Adapters._obj(ShotDetailsCompressedV3).fromJson(reader, customScalarAdapters)
+          0 -> shotDetailsCompressedV3 = ShotDetailsCompressedV3.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,7 +33,7 @@ object GetShotDetailsV3Query_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShotDetailsV3Query.Data) {
       writer.name("shotDetailsCompressedV3")
-      Adapters._obj(ShotDetailsCompressedV3).toJson(writer, customScalarAdapters, value.shotDetailsCompressedV3)
+      ShotDetailsCompressedV3.obj().toJson(writer, customScalarAdapters, value.shotDetailsCompressedV3)
     }
 
     private object ShotDetailsCompressedV3: Adapter<GetShotDetailsV3Query.Data.ShotDetailsCompressedV3> {
@@ -48,10 +49,10 @@ object GetShotDetailsV3Query_ResponseAdapter {
         var payload: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
             // payload is kept as a plain string here, and nothing in this adapter decodes it.
-            2 -> payload = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> payload = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -66,13 +67,13 @@ object GetShotDetailsV3Query_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShotDetailsV3Query.Data.ShotDetailsCompressedV3) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("payload")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.payload)
+        StringAdapter.toJson(writer, customScalarAdapters, value.payload)
       }
     }
   }

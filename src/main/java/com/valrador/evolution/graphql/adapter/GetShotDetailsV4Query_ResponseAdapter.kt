@@ -12,11 +12,12 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetShotDetailsV4Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the GetShotDetailsV4Query response: one required root field wrapping an object
@@ -35,7 +36,7 @@ public object GetShotDetailsV4Query_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _shotDetailsV4Compressed =
-              Adapters.obj(ShotDetailsV4Compressed).fromJson(reader, customScalarAdapters)
+              ShotDetailsV4Compressed.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,7 +53,7 @@ public object GetShotDetailsV4Query_ResponseAdapter {
       `value`: GetShotDetailsV4Query.Data
     ) {
       writer.name("shotDetailsV4Compressed")
-      Adapters.obj(ShotDetailsV4Compressed).toJson(writer, customScalarAdapters,
+      ShotDetailsV4Compressed.obj().toJson(writer, customScalarAdapters,
           value.shotDetailsV4Compressed)
     }
 
@@ -69,9 +70,9 @@ public object GetShotDetailsV4Query_ResponseAdapter {
         var _payload: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> _payload = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _payload = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -91,13 +92,13 @@ public object GetShotDetailsV4Query_ResponseAdapter {
         // __typename is written back with the data fields, so a write-then-read round trip keeps
         // it.
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("payload")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.payload)
+        StringAdapter.toJson(writer, customScalarAdapters, value.payload)
       }
     }
   }

@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonReaders
@@ -15,6 +14,11 @@ import com.valrador.evolution.graphql.type.adapter.LeaderboardMovement_ResponseA
 import com.valrador.evolution.graphql.type.adapter.RoundStatusColor_ResponseAdapter
 import com.valrador.evolution.graphql.type.adapter.RoundStatus_ResponseAdapter
 import com.valrador.evolution.graphql.type.adapter.TournamentStatus_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 /**
  * Response adapter for GetSignatureStandingsQuery. Each nested object maps one level of the JSON
@@ -46,7 +50,7 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
         // Any result not matched by a branch ends the loop, and with it the reading of this
         // object. If a key appears twice, the later value replaces the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _signatureStandings = Adapters._obj(SignatureStandings).fromJson(reader,
+          0 -> _signatureStandings = SignatureStandings.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -71,7 +75,7 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
       // The written names must match RESPONSE_NAMES exactly, so that the output can be read back
       // by fromJson.
       writer.name("signatureStandings")
-      Adapters._obj(SignatureStandings).toJson(writer, customScalarAdapters, value.signatureStandings)
+      SignatureStandings.obj().toJson(writer, customScalarAdapters, value.signatureStandings)
     }
 
     /**
@@ -110,23 +114,23 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
         // Keys may arrive in any order, because each one is matched by name and not by position.
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _infoDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> _tournamentInfo = Adapters._obj(TournamentInfo).fromJson(reader,
+            0 -> _infoDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _tournamentInfo = TournamentInfo.obj().fromJson(reader,
                 customScalarAdapters)
-            2 -> _infoTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            3 -> _tournamentID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            4 -> _linktoField = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _infoTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> _tournamentID = StringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> _linktoField = BooleanAdapter.fromJson(reader, customScalarAdapters)
             // The nullable adapter accepts an explicit JSON null. If the key is missing entirely,
             // the field also stays null, and both cases give the same result.
-            5 -> _noFieldText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            5 -> _noFieldText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             6 -> _noFieldToolTipTitle =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
             7 -> _noFieldToolTipText =
-                Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            8 -> _mobileLogoAsset = Adapters._obj(MobileLogoAsset).fromJson(reader,
+                NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            8 -> _mobileLogoAsset = MobileLogoAsset.obj().fromJson(reader,
                 customScalarAdapters)
-            9 -> _interim = Adapters._obj(Interim).fromJson(reader, customScalarAdapters)
-            10 -> _official = Adapters._obj(Official).fromJson(reader, customScalarAdapters)
+            9 -> _interim = Interim.obj().fromJson(reader, customScalarAdapters)
+            10 -> _official = Official.obj().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -159,39 +163,39 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
         `value`: GetSignatureStandingsQuery.Data.SignatureStandings,
       ) {
         writer.name("infoDescription")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.infoDescription)
+        StringAdapter.toJson(writer, customScalarAdapters, value.infoDescription)
 
         writer.name("tournamentInfo")
-        Adapters._obj(TournamentInfo).toJson(writer, customScalarAdapters, value.tournamentInfo)
+        TournamentInfo.obj().toJson(writer, customScalarAdapters, value.tournamentInfo)
 
         writer.name("infoTitle")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.infoTitle)
+        StringAdapter.toJson(writer, customScalarAdapters, value.infoTitle)
 
         writer.name("tournamentID")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tournamentID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.tournamentID)
 
         writer.name("linktoField")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.linktoField)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.linktoField)
 
         writer.name("noFieldText")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.noFieldText)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.noFieldText)
 
         writer.name("noFieldToolTipTitle")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+        NullableStringAdapter.toJson(writer, customScalarAdapters,
             value.noFieldToolTipTitle)
 
         writer.name("noFieldToolTipText")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+        NullableStringAdapter.toJson(writer, customScalarAdapters,
             value.noFieldToolTipText)
 
         writer.name("mobileLogoAsset")
-        Adapters._obj(MobileLogoAsset).toJson(writer, customScalarAdapters, value.mobileLogoAsset)
+        MobileLogoAsset.obj().toJson(writer, customScalarAdapters, value.mobileLogoAsset)
 
         writer.name("interim")
-        Adapters._obj(Interim).toJson(writer, customScalarAdapters, value.interim)
+        Interim.obj().toJson(writer, customScalarAdapters, value.interim)
 
         writer.name("official")
-        Adapters._obj(Official).toJson(writer, customScalarAdapters, value.official)
+        Official.obj().toJson(writer, customScalarAdapters, value.official)
       }
 
       /**
@@ -229,26 +233,26 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
           // The loop ends on the first result without a matching branch.
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _description = Adapters.NullableStringAdapter.fromJson(reader,
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _description = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              2 -> _tooltipText = Adapters.NullableStringAdapter.fromJson(reader,
+              2 -> _tooltipText = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
               3 -> _emptyTableDescription =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
               4 -> _emptyTableTitle =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _eyebrowText =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              6 -> _sponsorLogoAsset = Adapters._obj(SponsorLogoAsset).fromJson(reader,
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              6 -> _sponsorLogoAsset = SponsorLogoAsset.obj().fromJson(reader,
                   customScalarAdapters)
               7 -> _sponsorName =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              8 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               // players is a list of polymorphic entries. The Player adapter below picks a variant
               // for each element separately.
               9 -> _players =
-                  Adapters._list_2(Adapters._obj(Player)).fromJson(reader, customScalarAdapters)
+                  Player.obj().list().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -279,38 +283,38 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
           `value`: GetSignatureStandingsQuery.Data.SignatureStandings.Interim,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("description")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
           writer.name("tooltipText")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tooltipText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.tooltipText)
 
           writer.name("emptyTableDescription")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+          NullableStringAdapter.toJson(writer, customScalarAdapters,
               value.emptyTableDescription)
 
           writer.name("emptyTableTitle")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.emptyTableTitle)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.emptyTableTitle)
 
           writer.name("eyebrowText")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eyebrowText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.eyebrowText)
 
           writer.name("sponsorLogoAsset")
-          Adapters._obj(SponsorLogoAsset).toJson(writer, customScalarAdapters,
+          SponsorLogoAsset.obj().toJson(writer, customScalarAdapters,
               value.sponsorLogoAsset)
 
           writer.name("sponsorName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sponsorName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.sponsorName)
 
           writer.name("title")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
           // Each element is written through Player.toJson, which puts the variant's own __typename
           // first.
           writer.name("players")
-          Adapters._list_2(Adapters._obj(Player)).toJson(writer, customScalarAdapters, value.players)
+          Player.obj().list().toJson(writer, customScalarAdapters, value.players)
         }
 
         /**
@@ -337,15 +341,15 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> _fallbackImage =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> _assetType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> _deliveryType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -368,22 +372,22 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
             `value`: GetSignatureStandingsQuery.Data.SignatureStandings.Interim.SponsorLogoAsset,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
 
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
 
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
 
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
 
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
 
@@ -467,7 +471,7 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -485,7 +489,7 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
             `value`: GetSignatureStandingsQuery.Data.SignatureStandings.Interim.OtherPlayer,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           }
         }
 
@@ -510,8 +514,8 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -533,10 +537,10 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
             `value`: GetSignatureStandingsQuery.Data.SignatureStandings.Interim.SignatureInfoLinePlayer,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("text")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
           }
         }
 
@@ -573,22 +577,22 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _countryFlag = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _countryName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _countryFlag = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _countryName = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> _movementAmount =
-                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    StringAdapter.fromJson(reader, customScalarAdapters)
                 // movementDirection is decoded by the LeaderboardMovement enum adapter, not as a
                 // plain string.
                 5 -> _movementDirection = LeaderboardMovement_ResponseAdapter.fromJson(reader,
                     customScalarAdapters)
-                6 -> _playerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> _projected = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> _playerId = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> _projected = StringAdapter.fromJson(reader, customScalarAdapters)
                 8 -> _projectedPoints =
-                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> _shortName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                10 -> _started = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    StringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> _shortName = StringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> _started = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -619,19 +623,19 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
             `value`: GetSignatureStandingsQuery.Data.SignatureStandings.Interim.SignaturePlayerPlayer,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("countryFlag")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
 
             writer.name("countryName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryName)
 
             writer.name("displayName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
             writer.name("movementAmount")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.movementAmount)
+            StringAdapter.toJson(writer, customScalarAdapters, value.movementAmount)
 
             writer.name("movementDirection")
             // The enum is written back through the same adapter that read it, so the round trip
@@ -640,19 +644,19 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
                 value.movementDirection)
 
             writer.name("playerId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
 
             writer.name("projected")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.projected)
+            StringAdapter.toJson(writer, customScalarAdapters, value.projected)
 
             writer.name("projectedPoints")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.projectedPoints)
+            StringAdapter.toJson(writer, customScalarAdapters, value.projectedPoints)
 
             writer.name("shortName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortName)
 
             writer.name("started")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.started)
+            StringAdapter.toJson(writer, customScalarAdapters, value.started)
           }
         }
       }
@@ -690,24 +694,24 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _description = Adapters.NullableStringAdapter.fromJson(reader,
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _description = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              2 -> _tooltipText = Adapters.NullableStringAdapter.fromJson(reader,
+              2 -> _tooltipText = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
               3 -> _emptyTableDescription =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
               4 -> _emptyTableTitle =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _eyebrowText =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              6 -> _sponsorLogoAsset = Adapters._obj(SponsorLogoAsset).fromJson(reader,
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              6 -> _sponsorLogoAsset = SponsorLogoAsset.obj().fromJson(reader,
                   customScalarAdapters)
               7 -> _sponsorName =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              8 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
               9 -> _players =
-                  Adapters._list_2(Adapters._obj(Player)).fromJson(reader, customScalarAdapters)
+                  Player.obj().list().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -737,36 +741,36 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
           `value`: GetSignatureStandingsQuery.Data.SignatureStandings.Official,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("description")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
           writer.name("tooltipText")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tooltipText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.tooltipText)
 
           writer.name("emptyTableDescription")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+          NullableStringAdapter.toJson(writer, customScalarAdapters,
               value.emptyTableDescription)
 
           writer.name("emptyTableTitle")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.emptyTableTitle)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.emptyTableTitle)
 
           writer.name("eyebrowText")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eyebrowText)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.eyebrowText)
 
           writer.name("sponsorLogoAsset")
-          Adapters._obj(SponsorLogoAsset).toJson(writer, customScalarAdapters,
+          SponsorLogoAsset.obj().toJson(writer, customScalarAdapters,
               value.sponsorLogoAsset)
 
           writer.name("sponsorName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sponsorName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.sponsorName)
 
           writer.name("title")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
           writer.name("players")
-          Adapters._list_2(Adapters._obj(Player)).toJson(writer, customScalarAdapters, value.players)
+          Player.obj().list().toJson(writer, customScalarAdapters, value.players)
         }
 
         /**
@@ -788,15 +792,15 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> _fallbackImage =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> _assetType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> _deliveryType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -817,22 +821,22 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
             `value`: GetSignatureStandingsQuery.Data.SignatureStandings.Official.SponsorLogoAsset,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
 
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
 
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
 
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
 
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
 
@@ -901,7 +905,7 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -917,7 +921,7 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
             `value`: GetSignatureStandingsQuery.Data.SignatureStandings.Official.OtherPlayer,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           }
         }
 
@@ -937,8 +941,8 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -955,10 +959,10 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
             `value`: GetSignatureStandingsQuery.Data.SignatureStandings.Official.SignatureInfoLinePlayer,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("text")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+            StringAdapter.toJson(writer, customScalarAdapters, value.text)
           }
         }
 
@@ -989,20 +993,20 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _countryFlag = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _countryName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _countryFlag = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _countryName = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> _movementAmount =
-                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> _movementDirection = LeaderboardMovement_ResponseAdapter.fromJson(reader,
                     customScalarAdapters)
-                6 -> _playerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> _projected = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> _playerId = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> _projected = StringAdapter.fromJson(reader, customScalarAdapters)
                 8 -> _projectedPoints =
-                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> _shortName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                10 -> _started = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    StringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> _shortName = StringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> _started = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1028,38 +1032,38 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
             `value`: GetSignatureStandingsQuery.Data.SignatureStandings.Official.SignaturePlayerPlayer,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("countryFlag")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
 
             writer.name("countryName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryName)
 
             writer.name("displayName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
             writer.name("movementAmount")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.movementAmount)
+            StringAdapter.toJson(writer, customScalarAdapters, value.movementAmount)
 
             writer.name("movementDirection")
             LeaderboardMovement_ResponseAdapter.toJson(writer, customScalarAdapters,
                 value.movementDirection)
 
             writer.name("playerId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
 
             writer.name("projected")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.projected)
+            StringAdapter.toJson(writer, customScalarAdapters, value.projected)
 
             writer.name("projectedPoints")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.projectedPoints)
+            StringAdapter.toJson(writer, customScalarAdapters, value.projectedPoints)
 
             writer.name("shortName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortName)
 
             writer.name("started")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.started)
+            StringAdapter.toJson(writer, customScalarAdapters, value.started)
           }
         }
       }
@@ -1086,14 +1090,14 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
               3 -> _fallbackImage =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> _assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _deliveryType =
-                  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -1115,22 +1119,22 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
           `value`: GetSignatureStandingsQuery.Data.SignatureStandings.MobileLogoAsset,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("imageOrg")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
 
           writer.name("imagePath")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
 
           writer.name("fallbackImage")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
 
           writer.name("assetType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
 
           writer.name("deliveryType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
         }
       }
 
@@ -1164,18 +1168,18 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _tournamentName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _tournamentName = StringAdapter.fromJson(reader, customScalarAdapters)
               // tournamentLogoAsset is a list of logo objects, and each element is read by
               // TournamentLogoAsset.
               2 -> _tournamentLogoAsset =
-                  Adapters._list_2(Adapters._obj(TournamentLogoAsset)).fromJson(reader,
+                  TournamentLogoAsset.obj().list().fromJson(reader,
                   customScalarAdapters)
               // tournamentStatus, roundStatus and roundStatusColor are decoded by their enum
               // adapters, not kept as strings.
               3 -> _tournamentStatus = TournamentStatus_ResponseAdapter.fromJson(reader,
                   customScalarAdapters)
-              4 -> _roundStatusDisplay = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _roundStatusDisplay = StringAdapter.fromJson(reader, customScalarAdapters)
               5 -> _roundStatus = RoundStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
               6 -> _roundStatusColor = RoundStatusColor_ResponseAdapter.fromJson(reader,
                   customScalarAdapters)
@@ -1206,13 +1210,13 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
           `value`: GetSignatureStandingsQuery.Data.SignatureStandings.TournamentInfo,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("tournamentName")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tournamentName)
+          StringAdapter.toJson(writer, customScalarAdapters, value.tournamentName)
 
           writer.name("tournamentLogoAsset")
-          Adapters._list_2(Adapters._obj(TournamentLogoAsset)).toJson(writer, customScalarAdapters,
+          TournamentLogoAsset.obj().list().toJson(writer, customScalarAdapters,
               value.tournamentLogoAsset)
 
           writer.name("tournamentStatus")
@@ -1220,7 +1224,7 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
               value.tournamentStatus)
 
           writer.name("roundStatusDisplay")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.roundStatusDisplay)
+          StringAdapter.toJson(writer, customScalarAdapters, value.roundStatusDisplay)
 
           writer.name("roundStatus")
           RoundStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.roundStatus)
@@ -1249,15 +1253,15 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> _fallbackImage =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> _assetType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> _deliveryType =
-                    Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1280,22 +1284,22 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
             `value`: GetSignatureStandingsQuery.Data.SignatureStandings.TournamentInfo.TournamentLogoAsset,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
 
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
 
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
 
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
 
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
       }

@@ -12,7 +12,6 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,6 +19,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetStatDetailsQuery
 import com.valrador.evolution.graphql.type.adapter.StatDetailEventQuery_InputAdapter
 import com.valrador.evolution.graphql.type.adapter.TourCode_ResponseAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Writes the variables of GetStatDetailsQuery. Variables are only sent, never parsed.
@@ -41,20 +45,20 @@ public object GetStatDetailsQuery_VariablesAdapter : Adapter<GetStatDetailsQuery
     TourCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.tour)
 
     writer.name("statId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.statId)
 
     // Optional.Absent leaves the key out. Present(null) writes an explicit null, so the two cases
     // stay distinct in the JSON.
     if (value.year is Optional.Present) {
       writer.name("year")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.year)
     }
 
     if (value.eventQuery is Optional.Present) {
       writer.name("eventQuery")
       // Writes eventQuery as a nested object, or as null when Present holds null.
-      Adapters.present(Adapters.nullable(Adapters.obj(StatDetailEventQuery_InputAdapter))).toJson(writer, customScalarAdapters,
+      StatDetailEventQuery_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.eventQuery)
     }
   }

@@ -1,13 +1,17 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetStatOverviewQuery
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.graphql.type.adapter.TourCode_ResponseAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -32,7 +36,7 @@ public object GetStatOverviewQuery_ResponseAdapter {
         // renumbering sends values into the wrong variables.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _statOverview =
-              Adapters._obj(StatOverview).fromJson(reader, customScalarAdapters)
+              StatOverview.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -54,7 +58,7 @@ public object GetStatOverviewQuery_ResponseAdapter {
       value: GetStatOverviewQuery.Data,
     ) {
       writer.name("statOverview")
-      Adapters._obj(StatOverview).toJson(writer, customScalarAdapters, value.statOverview)
+      StatOverview.obj().toJson(writer, customScalarAdapters, value.statOverview)
     }
 
     /**
@@ -81,15 +85,15 @@ public object GetStatOverviewQuery_ResponseAdapter {
         var stats: List<GetStatOverviewQuery.Data.StatOverview.Stat>? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             1 -> tourCode = TourCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
             // IntAdapter reads a JSON integer. A fractional or string year makes the reader throw
             // instead of converting.
-            2 -> year = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+            2 -> year = IntAdapter.fromJson(reader, customScalarAdapters)
             3 -> categories =
-                Adapters._list(Adapters._obj(Category)).fromJson(reader, customScalarAdapters)
+                Category.obj().list().fromJson(reader, customScalarAdapters)
             4 -> stats =
-                Adapters._list(Adapters._obj(Stat)).fromJson(reader, customScalarAdapters)
+                Stat.obj().list().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -110,20 +114,20 @@ public object GetStatOverviewQuery_ResponseAdapter {
         value: GetStatOverviewQuery.Data.StatOverview,
       ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("tourCode")
         TourCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.tourCode)
 
         writer.name("year")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+        IntAdapter.toJson(writer, customScalarAdapters, value.year)
 
         writer.name("categories")
-        Adapters._list(Adapters._obj(Category)).toJson(writer, customScalarAdapters,
+        Category.obj().list().toJson(writer, customScalarAdapters,
             value.categories)
 
         writer.name("stats")
-        Adapters._list(Adapters._obj(Stat)).toJson(writer, customScalarAdapters, value.stats)
+        Stat.obj().list().toJson(writer, customScalarAdapters, value.stats)
       }
 
       /**
@@ -146,11 +150,11 @@ public object GetStatOverviewQuery_ResponseAdapter {
               null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> category = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> category = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
               3 -> subCategories =
-                  Adapters._list(Adapters._obj(SubCategory)).fromJson(reader, customScalarAdapters)
+                  SubCategory.obj().list().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -168,16 +172,16 @@ public object GetStatOverviewQuery_ResponseAdapter {
           value: GetStatOverviewQuery.Data.StatOverview.Category,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("category")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.category)
+          StringAdapter.toJson(writer, customScalarAdapters, value.category)
 
           writer.name("displayName")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+          StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
           writer.name("subCategories")
-          Adapters._list(Adapters._obj(SubCategory)).toJson(writer, customScalarAdapters,
+          SubCategory.obj().list().toJson(writer, customScalarAdapters,
               value.subCategories)
         }
 
@@ -202,16 +206,16 @@ public object GetStatOverviewQuery_ResponseAdapter {
                 null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // NullableStringAdapter accepts an explicit JSON null. If the key is omitted,
                 // displayName stays at its initial null, so both cases produce null.
-                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader,
+                1 -> displayName = NullableStringAdapter.fromJson(reader,
                     customScalarAdapters)
                 // Stat resolves to the adapter nested inside SubCategory, with statId and
                 // statTitle only. It is not StatOverview.Stat with players, because the nearer
                 // declaration shadows the outer one.
                 2 -> stats =
-                    Adapters._list(Adapters._obj(Stat)).fromJson(reader, customScalarAdapters)
+                    Stat.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -230,13 +234,13 @@ public object GetStatOverviewQuery_ResponseAdapter {
             value: GetStatOverviewQuery.Data.StatOverview.Category.SubCategory,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("displayName")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
             writer.name("stats")
-            Adapters._list(Adapters._obj(Stat)).toJson(writer, customScalarAdapters, value.stats)
+            Stat.obj().list().toJson(writer, customScalarAdapters, value.stats)
           }
 
           /**
@@ -258,9 +262,9 @@ public object GetStatOverviewQuery_ResponseAdapter {
               var statTitle: String? = null
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> statId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> statTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> statId = StringAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> statTitle = StringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
@@ -277,13 +281,13 @@ public object GetStatOverviewQuery_ResponseAdapter {
               value: GetStatOverviewQuery.Data.StatOverview.Category.SubCategory.Stat,
             ) {
               writer.name("__typename")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
               writer.name("statId")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statId)
+              StringAdapter.toJson(writer, customScalarAdapters, value.statId)
 
               writer.name("statTitle")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statTitle)
+              StringAdapter.toJson(writer, customScalarAdapters, value.statTitle)
             }
           }
         }
@@ -310,14 +314,14 @@ public object GetStatOverviewQuery_ResponseAdapter {
           var players: List<GetStatOverviewQuery.Data.StatOverview.Stat.Player>? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> statName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> statName = StringAdapter.fromJson(reader, customScalarAdapters)
               // tourAvg may be null or absent; it is kept as a String rather than parsed as a
               // number.
-              2 -> tourAvg = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> statId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> tourAvg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> statId = StringAdapter.fromJson(reader, customScalarAdapters)
               4 -> players =
-                  Adapters._list(Adapters._obj(Player)).fromJson(reader, customScalarAdapters)
+                  Player.obj().list().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -338,19 +342,19 @@ public object GetStatOverviewQuery_ResponseAdapter {
           value: GetStatOverviewQuery.Data.StatOverview.Stat,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("statName")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statName)
+          StringAdapter.toJson(writer, customScalarAdapters, value.statName)
 
           writer.name("tourAvg")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tourAvg)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.tourAvg)
 
           writer.name("statId")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.statId)
 
           writer.name("players")
-          Adapters._list(Adapters._obj(Player)).toJson(writer, customScalarAdapters, value.players)
+          Player.obj().list().toJson(writer, customScalarAdapters, value.players)
         }
 
         /**
@@ -382,15 +386,15 @@ public object GetStatOverviewQuery_ResponseAdapter {
             var countryFlag: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> statId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> playerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> statTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> statValue = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> playerName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> rank = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> country = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> countryFlag = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> statId = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> statTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> statValue = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> playerName = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> rank = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> country = StringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> countryFlag = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -415,31 +419,31 @@ public object GetStatOverviewQuery_ResponseAdapter {
             value: GetStatOverviewQuery.Data.StatOverview.Stat.Player,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("statId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.statId)
 
             writer.name("playerId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
 
             writer.name("statTitle")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statTitle)
+            StringAdapter.toJson(writer, customScalarAdapters, value.statTitle)
 
             writer.name("statValue")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.statValue)
 
             writer.name("playerName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.playerName)
 
             writer.name("rank")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.rank)
+            StringAdapter.toJson(writer, customScalarAdapters, value.rank)
 
             writer.name("country")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+            StringAdapter.toJson(writer, customScalarAdapters, value.country)
 
             writer.name("countryFlag")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
           }
         }
       }

@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,6 +11,8 @@ import com.valrador.evolution.graphql.type.StatCategory
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.graphql.type.adapter.StatCategory_ResponseAdapter
 import com.valrador.evolution.graphql.type.adapter.TourCode_ResponseAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the response of GetStatsLeadersMobileQuery. Each nested adapter mirrors one
@@ -80,9 +81,9 @@ object GetStatsLeadersMobileQuery_ResponseAdapter {
         var _categories: List<GetStatsLeadersMobileQuery.Data.StatsLeadersMobile.Category>? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
             1 -> _tourCode = TourCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-            2 -> _year = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _year = IntAdapter.fromJson(reader, customScalarAdapters)
             // An empty JSON array gives an empty list, which passes the non-null check below. A
             // missing key does not pass it.
             3 -> _categories = Category.obj().list().fromJson(reader, customScalarAdapters)
@@ -104,13 +105,13 @@ object GetStatsLeadersMobileQuery_ResponseAdapter {
        */
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetStatsLeadersMobileQuery.Data.StatsLeadersMobile) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("tourCode")
         TourCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.tourCode)
 
         writer.name("year")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+        IntAdapter.toJson(writer, customScalarAdapters, value.year)
 
         writer.name("categories")
         Category.obj().list().toJson(writer, customScalarAdapters, value.categories)
@@ -136,9 +137,9 @@ object GetStatsLeadersMobileQuery_ResponseAdapter {
           var _stats: List<GetStatsLeadersMobileQuery.Data.StatsLeadersMobile.Category.Stat>? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
               1 -> _category = StatCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _categoryHeader = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _categoryHeader = StringAdapter.fromJson(reader, customScalarAdapters)
               // Each element goes through obj(), so every leader must be a JSON object rather than
               // null.
               3 -> _leaders = Leader.obj().list().fromJson(reader, customScalarAdapters)
@@ -157,13 +158,13 @@ object GetStatsLeadersMobileQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetStatsLeadersMobileQuery.Data.StatsLeadersMobile.Category) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("category")
           StatCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
 
           writer.name("categoryHeader")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.categoryHeader)
+          StringAdapter.toJson(writer, customScalarAdapters, value.categoryHeader)
 
           writer.name("leaders")
           Leader.obj().list().toJson(writer, customScalarAdapters, value.leaders)
@@ -205,15 +206,15 @@ object GetStatsLeadersMobileQuery_ResponseAdapter {
             var _countryFlag: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _statId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _playerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _statTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _statValue = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> _playerName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> _rank = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> _country = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> _countryFlag = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _statId = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _playerId = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _statTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _statValue = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _playerName = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> _rank = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> _country = StringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> _countryFlag = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -237,31 +238,31 @@ object GetStatsLeadersMobileQuery_ResponseAdapter {
            */
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetStatsLeadersMobileQuery.Data.StatsLeadersMobile.Category.Leader) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("statId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.statId)
 
             writer.name("playerId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
 
             writer.name("statTitle")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statTitle)
+            StringAdapter.toJson(writer, customScalarAdapters, value.statTitle)
 
             writer.name("statValue")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.statValue)
 
             writer.name("playerName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.playerName)
 
             writer.name("rank")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.rank)
+            StringAdapter.toJson(writer, customScalarAdapters, value.rank)
 
             writer.name("country")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+            StringAdapter.toJson(writer, customScalarAdapters, value.country)
 
             writer.name("countryFlag")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
           }
         }
 
@@ -282,9 +283,9 @@ object GetStatsLeadersMobileQuery_ResponseAdapter {
             var _statTitle: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _statId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _statTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _statId = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _statTitle = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -298,13 +299,13 @@ object GetStatsLeadersMobileQuery_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetStatsLeadersMobileQuery.Data.StatsLeadersMobile.Category.Stat) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("statId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.statId)
 
             writer.name("statTitle")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statTitle)
+            StringAdapter.toJson(writer, customScalarAdapters, value.statTitle)
           }
         }
       }

@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,6 +10,11 @@ import com.valrador.evolution.graphql.GetTGLMatchesQuery
 import com.valrador.evolution.graphql.type.AWSTimestamp
 import com.valrador.evolution.graphql.type.TGLMatchStatus
 import com.valrador.evolution.graphql.type.adapter.TGLMatchStatus_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the tglMatches response tree. Each nested object maps JSON fields to
@@ -99,8 +103,8 @@ object GetTGLMatchesQuery_ResponseAdapter {
         var isOvertime: Boolean? = null
         while(true) {
           when(reader.selectName(RESPONSE_NAMES)) {
-            0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
             2 -> teams = Team.obj().list().fromJson(reader, customScalarAdapters)
             // AWSTimestamp is a custom scalar, so the Long comes from whatever adapter
             // customScalarAdapters holds for AWSTimestamp.type.
@@ -108,20 +112,20 @@ object GetTGLMatchesQuery_ResponseAdapter {
                     .fromJson(reader, customScalarAdapters)
             4 -> matchStatus =
                     TGLMatchStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-            5 -> matchStatusColor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            6 -> matchStatusDisplay = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            5 -> matchStatusColor = StringAdapter.fromJson(reader, customScalarAdapters)
+            6 -> matchStatusDisplay = StringAdapter.fromJson(reader, customScalarAdapters)
             // currentHole, matchUrl, watchUrl, tglLogo and tglLogoDark use nullable adapters and
             // skip !! below, so an explicit JSON null and a missing key both leave them null.
-            7 -> currentHole = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            8 -> matchUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            9 -> watchUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            7 -> currentHole = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            8 -> matchUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            9 -> watchUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // subscriptionsActive and isOvertime use the non-null BooleanAdapter and must be
             // present.
-            10 -> subscriptionsActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-            11 -> tglLogo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            12 -> tglLogoDark = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            13 -> tglLogoFallback = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            14 -> isOvertime = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+            10 -> subscriptionsActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
+            11 -> tglLogo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            12 -> tglLogoDark = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            13 -> tglLogoFallback = StringAdapter.fromJson(reader, customScalarAdapters)
+            14 -> isOvertime = BooleanAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -156,9 +160,9 @@ object GetTGLMatchesQuery_ResponseAdapter {
         `value`: GetTGLMatchesQuery.Data.TglMatch,
       ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("teams")
         Team.obj().list().toJson(writer, customScalarAdapters, value.teams)
         writer.name("matchDate")
@@ -169,25 +173,25 @@ object GetTGLMatchesQuery_ResponseAdapter {
         writer.name("matchStatus")
         TGLMatchStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.matchStatus)
         writer.name("matchStatusColor")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.matchStatusColor)
+        StringAdapter.toJson(writer, customScalarAdapters, value.matchStatusColor)
         writer.name("matchStatusDisplay")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.matchStatusDisplay)
+        StringAdapter.toJson(writer, customScalarAdapters, value.matchStatusDisplay)
         writer.name("currentHole")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentHole)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentHole)
         writer.name("matchUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.matchUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.matchUrl)
         writer.name("watchUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.watchUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.watchUrl)
         writer.name("subscriptionsActive")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.subscriptionsActive)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.subscriptionsActive)
         writer.name("tglLogo")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tglLogo)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.tglLogo)
         writer.name("tglLogoDark")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tglLogoDark)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.tglLogoDark)
         writer.name("tglLogoFallback")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tglLogoFallback)
+        StringAdapter.toJson(writer, customScalarAdapters, value.tglLogoFallback)
         writer.name("isOvertime")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isOvertime)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isOvertime)
       }
 
       /**
@@ -220,16 +224,16 @@ object GetTGLMatchesQuery_ResponseAdapter {
           var score: String? = null
           while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> teamName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> wins = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              3 -> losses = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> teamName = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> wins = IntAdapter.fromJson(reader, customScalarAdapters)
+              3 -> losses = IntAdapter.fromJson(reader, customScalarAdapters)
               // matchWinner is the only nullable team field. It stays null when the key is absent
               // or explicitly null.
-              4 -> matchWinner = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-              5 -> teamLogo = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> matchWinner = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              5 -> teamLogo = StringAdapter.fromJson(reader, customScalarAdapters)
               6 -> players = Player.obj().list().fromJson(reader, customScalarAdapters)
-              7 -> score = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> score = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -257,21 +261,21 @@ object GetTGLMatchesQuery_ResponseAdapter {
           `value`: GetTGLMatchesQuery.Data.TglMatch.Team,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("teamName")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.teamName)
+          StringAdapter.toJson(writer, customScalarAdapters, value.teamName)
           writer.name("wins")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.wins)
+          IntAdapter.toJson(writer, customScalarAdapters, value.wins)
           writer.name("losses")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.losses)
+          IntAdapter.toJson(writer, customScalarAdapters, value.losses)
           writer.name("matchWinner")
-          Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.matchWinner)
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.matchWinner)
           writer.name("teamLogo")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.teamLogo)
+          StringAdapter.toJson(writer, customScalarAdapters, value.teamLogo)
           writer.name("players")
           Player.obj().list().toJson(writer, customScalarAdapters, value.players)
           writer.name("score")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.score)
+          StringAdapter.toJson(writer, customScalarAdapters, value.score)
         }
 
         /**
@@ -291,9 +295,9 @@ object GetTGLMatchesQuery_ResponseAdapter {
             var displayName: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> playerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -312,11 +316,11 @@ object GetTGLMatchesQuery_ResponseAdapter {
             `value`: GetTGLMatchesQuery.Data.TglMatch.Team.Player,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("playerId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
             writer.name("displayName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
           }
         }
       }

@@ -1,12 +1,12 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valrador.evolution.graphql.GetTSPLeaderboardCompressedQuery
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes the teamStrokePlayLeaderboardCompressed result, which carries only an id and a
@@ -65,9 +65,9 @@ object GetTSPLeaderboardCompressedQuery_ResponseAdapter {
         var payload: String? = null
         while(true) {
           when(reader.selectName(RESPONSE_NAMES)) {
-            0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
             // payload is kept as the raw string. This adapter does no decoding of it.
-            1 -> payload = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> payload = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -83,9 +83,9 @@ object GetTSPLeaderboardCompressedQuery_ResponseAdapter {
         `value`: GetTSPLeaderboardCompressedQuery.Data.TeamStrokePlayLeaderboardCompressed,
       ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("payload")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.payload)
+        StringAdapter.toJson(writer, customScalarAdapters, value.payload)
       }
     }
   }

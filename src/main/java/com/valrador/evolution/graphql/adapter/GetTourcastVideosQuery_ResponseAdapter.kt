@@ -1,12 +1,17 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetTourcastVideosQuery
 import com.valrador.evolution.graphql.type.AWSTimestamp
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress(
   "NAME_SHADOWING",
@@ -48,7 +53,7 @@ object GetTourcastVideosQuery_ResponseAdapter {
       // "tourcastVideos" appears twice, the later value replaces the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _tourcastVideos = Adapters._list_2(Adapters._obj(TourcastVideo)).fromJson(reader,
+          0 -> _tourcastVideos = TourcastVideo.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -71,7 +76,7 @@ object GetTourcastVideosQuery_ResponseAdapter {
       value: GetTourcastVideosQuery.Data,
     ) {
       writer.name("tourcastVideos")
-      Adapters._list_2(Adapters._obj(TourcastVideo)).toJson(writer, customScalarAdapters,
+      TourcastVideo.obj().list().toJson(writer, customScalarAdapters,
           value.tourcastVideos)
     }
     /**
@@ -141,35 +146,35 @@ object GetTourcastVideosQuery_ResponseAdapter {
         // which is fatal only for required fields.
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            3 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            4 -> _poster = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            5 -> _thumbnailAsset = Adapters._obj(ThumbnailAsset).fromJson(reader, customScalarAdapters)
-            6 -> _holeNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            7 -> _shotNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> _poster = StringAdapter.fromJson(reader, customScalarAdapters)
+            5 -> _thumbnailAsset = ThumbnailAsset.obj().fromJson(reader, customScalarAdapters)
+            6 -> _holeNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            7 -> _shotNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // The list itself may be null or absent. When present, its elements must be objects,
             // since PlayerVideo requires "__typename" and "id".
-            8 -> _playerVideos = Adapters._nullable(Adapters._list_2(Adapters._obj(PlayerVideo))).fromJson(reader, customScalarAdapters)
+            8 -> _playerVideos = PlayerVideo.obj().list().nullable().fromJson(reader, customScalarAdapters)
             // AWSTimestamp is a custom scalar. The adapter registered for it in
             // customScalarAdapters must yield a Long, because the result is stored as Long? and
             // later used with !!.
             9 -> _pubdate = customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type)
                     .fromJson(reader, customScalarAdapters)
-            10 -> _category = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            11 -> _categoryDisplayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            12 -> _franchise = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            13 -> _franchiseDisplayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            14 -> _shareUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            15 -> _duration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-            16 -> _tourCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            10 -> _category = StringAdapter.fromJson(reader, customScalarAdapters)
+            11 -> _categoryDisplayName = StringAdapter.fromJson(reader, customScalarAdapters)
+            12 -> _franchise = StringAdapter.fromJson(reader, customScalarAdapters)
+            13 -> _franchiseDisplayName = StringAdapter.fromJson(reader, customScalarAdapters)
+            14 -> _shareUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            15 -> _duration = IntAdapter.fromJson(reader, customScalarAdapters)
+            16 -> _tourCode = StringAdapter.fromJson(reader, customScalarAdapters)
             // Sponsor may be null as a whole. When it is present, its logoAsset and logoDarkAsset
             // are both required.
-            17 -> _sponsor = Adapters._nullable(Adapters._obj(Sponsor)).fromJson(reader, customScalarAdapters)
-            18 -> _tournamentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            19 -> _roundNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            20 -> _contentTournamentId = Adapters.NullableStringAdapter.fromJson(reader,
+            17 -> _sponsor = Sponsor.obj().nullable().fromJson(reader, customScalarAdapters)
+            18 -> _tournamentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            19 -> _roundNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            20 -> _contentTournamentId = NullableStringAdapter.fromJson(reader,
                 customScalarAdapters)
             else -> break
           }
@@ -213,52 +218,52 @@ object GetTourcastVideosQuery_ResponseAdapter {
         value: GetTourcastVideosQuery.Data.TourcastVideo,
       ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("description")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("poster")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.poster)
+        StringAdapter.toJson(writer, customScalarAdapters, value.poster)
         writer.name("thumbnailAsset")
         // The fully qualified name points at the ThumbnailAsset adapter object below, not at the
         // model class that shares its simple name.
-        Adapters._obj(com.valrador.evolution.graphql.adapter.GetTourcastVideosQuery_ResponseAdapter.Data.TourcastVideo.ThumbnailAsset).toJson(writer, customScalarAdapters, value.thumbnailAsset)
+        com.valrador.evolution.graphql.adapter.GetTourcastVideosQuery_ResponseAdapter.Data.TourcastVideo.ThumbnailAsset.obj().toJson(writer, customScalarAdapters, value.thumbnailAsset)
         writer.name("holeNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
         writer.name("shotNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shotNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shotNumber)
         writer.name("playerVideos")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(PlayerVideo))).toJson(writer, customScalarAdapters, value.playerVideos)
+        PlayerVideo.obj().list().nullable().toJson(writer, customScalarAdapters, value.playerVideos)
         writer.name("pubdate")
         // This uses the same registered AWSTimestamp adapter as fromJson, so the stored Long is
         // written back through that adapter.
         customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type)
                 .toJson(writer, customScalarAdapters, value.pubdate)
         writer.name("category")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.category)
+        StringAdapter.toJson(writer, customScalarAdapters, value.category)
         writer.name("categoryDisplayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.categoryDisplayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.categoryDisplayName)
         writer.name("franchise")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
+        StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
         writer.name("franchiseDisplayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
         writer.name("shareUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
         writer.name("duration")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.duration)
         writer.name("tourCode")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tourCode)
+        StringAdapter.toJson(writer, customScalarAdapters, value.tourCode)
         writer.name("sponsor")
-        Adapters._nullable(Adapters._obj(Sponsor)).toJson(writer, customScalarAdapters, value.sponsor)
+        Sponsor.obj().nullable().toJson(writer, customScalarAdapters, value.sponsor)
         writer.name("tournamentId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
         writer.name("roundNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.roundNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.roundNumber)
         writer.name("contentTournamentId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+        NullableStringAdapter.toJson(writer, customScalarAdapters,
             value.contentTournamentId)
       }
       /**
@@ -294,14 +299,14 @@ object GetTourcastVideosQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _fallbackImage = Adapters.NullableStringAdapter.fromJson(reader,
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _fallbackImage = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              4 -> _assetType = Adapters.NullableStringAdapter.fromJson(reader,
+              4 -> _assetType = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              5 -> _deliveryType = Adapters.NullableStringAdapter.fromJson(reader,
+              5 -> _deliveryType = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
               else -> break
             }
@@ -325,17 +330,17 @@ object GetTourcastVideosQuery_ResponseAdapter {
           value: GetTourcastVideosQuery.Data.TourcastVideo.ThumbnailAsset,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("imageOrg")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
           writer.name("imagePath")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
           writer.name("fallbackImage")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
           writer.name("assetType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
           writer.name("deliveryType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
         }
       }
       /**
@@ -364,13 +369,13 @@ object GetTourcastVideosQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader,
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _firstName = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              2 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader,
+              2 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _lastName = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              4 -> _shortName = Adapters.NullableStringAdapter.fromJson(reader,
+              4 -> _shortName = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
               else -> break
             }
@@ -393,15 +398,15 @@ object GetTourcastVideosQuery_ResponseAdapter {
           value: GetTourcastVideosQuery.Data.TourcastVideo.PlayerVideo,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("firstName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("lastName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
           writer.name("shortName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
         }
       }
       /**
@@ -438,21 +443,21 @@ object GetTourcastVideosQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _description = Adapters.NullableStringAdapter.fromJson(reader,
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _description = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              3 -> _logoPrefix = Adapters.NullableStringAdapter.fromJson(reader,
+              3 -> _logoPrefix = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
               // Uses _obj without _nullable, so a JSON null here does not produce a null
               // logoAsset. Only an object is accepted.
-              4 -> _logoAsset = Adapters._obj(LogoAsset).fromJson(reader, customScalarAdapters)
-              5 -> _logoDarkAsset = Adapters._obj(LogoDarkAsset).fromJson(reader,
+              4 -> _logoAsset = LogoAsset.obj().fromJson(reader, customScalarAdapters)
+              5 -> _logoDarkAsset = LogoDarkAsset.obj().fromJson(reader,
                   customScalarAdapters)
-              6 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              7 -> _websiteUrl = Adapters.NullableStringAdapter.fromJson(reader,
+              6 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> _websiteUrl = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              8 -> _gam = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> _gam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -479,27 +484,27 @@ object GetTourcastVideosQuery_ResponseAdapter {
           value: GetTourcastVideosQuery.Data.TourcastVideo.Sponsor,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("name")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
           writer.name("description")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
           writer.name("logoPrefix")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPrefix)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPrefix)
           writer.name("logoAsset")
           // Fully qualified so that the call resolves to the LogoAsset adapter object and not to
           // the model class of that name.
-          Adapters._obj(com.valrador.evolution.graphql.adapter.GetTourcastVideosQuery_ResponseAdapter.Data.TourcastVideo.Sponsor.LogoAsset).toJson(writer, customScalarAdapters, value.logoAsset)
+          com.valrador.evolution.graphql.adapter.GetTourcastVideosQuery_ResponseAdapter.Data.TourcastVideo.Sponsor.LogoAsset.obj().toJson(writer, customScalarAdapters, value.logoAsset)
           writer.name("logoDarkAsset")
           // Fully qualified so that the call resolves to the LogoDarkAsset adapter object and not
           // to the model class of that name.
-          Adapters._obj(com.valrador.evolution.graphql.adapter.GetTourcastVideosQuery_ResponseAdapter.Data.TourcastVideo.Sponsor.LogoDarkAsset).toJson(writer, customScalarAdapters, value.logoDarkAsset)
+          com.valrador.evolution.graphql.adapter.GetTourcastVideosQuery_ResponseAdapter.Data.TourcastVideo.Sponsor.LogoDarkAsset.obj().toJson(writer, customScalarAdapters, value.logoDarkAsset)
           writer.name("image")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
           writer.name("websiteUrl")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
           writer.name("gam")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gam)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.gam)
         }
         /**
          * @link [com.valrador.evolution.graphql.GetTourcastVideosQuery.Data.TourcastVideo.Sponsor.LogoAsset]
@@ -529,14 +534,14 @@ object GetTourcastVideosQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _fallbackImage = Adapters.NullableStringAdapter.fromJson(reader,
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _fallbackImage = NullableStringAdapter.fromJson(reader,
                     customScalarAdapters)
-                4 -> _assetType = Adapters.NullableStringAdapter.fromJson(reader,
+                4 -> _assetType = NullableStringAdapter.fromJson(reader,
                     customScalarAdapters)
-                5 -> _deliveryType = Adapters.NullableStringAdapter.fromJson(reader,
+                5 -> _deliveryType = NullableStringAdapter.fromJson(reader,
                     customScalarAdapters)
                 else -> break
               }
@@ -560,18 +565,18 @@ object GetTourcastVideosQuery_ResponseAdapter {
             value: GetTourcastVideosQuery.Data.TourcastVideo.Sponsor.LogoAsset,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+            NullableStringAdapter.toJson(writer, customScalarAdapters,
                 value.fallbackImage)
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
         /**
@@ -603,14 +608,14 @@ object GetTourcastVideosQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _fallbackImage = Adapters.NullableStringAdapter.fromJson(reader,
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _fallbackImage = NullableStringAdapter.fromJson(reader,
                     customScalarAdapters)
-                4 -> _assetType = Adapters.NullableStringAdapter.fromJson(reader,
+                4 -> _assetType = NullableStringAdapter.fromJson(reader,
                     customScalarAdapters)
-                5 -> _deliveryType = Adapters.NullableStringAdapter.fromJson(reader,
+                5 -> _deliveryType = NullableStringAdapter.fromJson(reader,
                     customScalarAdapters)
                 else -> break
               }
@@ -637,18 +642,18 @@ object GetTourcastVideosQuery_ResponseAdapter {
             value: GetTourcastVideosQuery.Data.TourcastVideo.Sponsor.LogoDarkAsset,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+            NullableStringAdapter.toJson(writer, customScalarAdapters,
                 value.fallbackImage)
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
       }

@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,6 +8,12 @@ import com.valrador.evolution.graphql.GetTournamentGroupLocationsQuery
 import com.valrador.evolution.graphql.type.AWSTimestamp
 import com.valrador.evolution.graphql.type.GroupHoleLocation
 import com.valrador.evolution.graphql.type.adapter.GroupHoleLocation_ResponseAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the response of GetTournamentGroupLocationsQuery. Each nested adapter handles
@@ -31,7 +36,7 @@ internal object GetTournamentGroupLocationsQuery_ResponseAdapter {
       // treats that as the end of the object.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _tournamentGroupLocations = Adapters.obj(TournamentGroupLocations).fromJson(reader,
+          0 -> _tournamentGroupLocations = TournamentGroupLocations.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -54,7 +59,7 @@ internal object GetTournamentGroupLocationsQuery_ResponseAdapter {
     ) {
       writer.name("tournamentGroupLocations")
       // Adapters.obj wraps the nested adapter so the value is written as its own JSON object.
-      Adapters.obj(TournamentGroupLocations).toJson(writer, customScalarAdapters,
+      TournamentGroupLocations.obj().toJson(writer, customScalarAdapters,
           value.tournamentGroupLocations)
     }
 
@@ -71,11 +76,11 @@ internal object GetTournamentGroupLocationsQuery_ResponseAdapter {
         var _groupLocations: List<GetTournamentGroupLocationsQuery.Data.TournamentGroupLocations.GroupLocation>? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> _tournamentId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> _round = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _tournamentId = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _round = IntAdapter.fromJson(reader, customScalarAdapters)
             3 -> _groupLocations =
-                Adapters.list(Adapters.obj(GroupLocation)).fromJson(reader, customScalarAdapters)
+                GroupLocation.obj().list().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -95,16 +100,16 @@ internal object GetTournamentGroupLocationsQuery_ResponseAdapter {
         value: GetTournamentGroupLocationsQuery.Data.TournamentGroupLocations,
       ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("tournamentId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
 
         writer.name("round")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.round)
+        IntAdapter.toJson(writer, customScalarAdapters, value.round)
 
         writer.name("groupLocations")
-        Adapters.list(Adapters.obj(GroupLocation)).toJson(writer, customScalarAdapters,
+        GroupLocation.obj().list().toJson(writer, customScalarAdapters,
             value.groupLocations)
       }
 
@@ -130,19 +135,19 @@ internal object GetTournamentGroupLocationsQuery_ResponseAdapter {
           var _backNinePaceOfPlayTime: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _group = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _courseId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _currentHole = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _group = IntAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _courseId = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _currentHole = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // AWSTimestamp is a custom scalar, read as Long through the adapter registered for
               // it in customScalarAdapters. Wrapping it in nullable turns a JSON null into a null
               // teeTime.
               3 -> _teeTime =
-                  Adapters.nullable(customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type)).fromJson(reader, customScalarAdapters)
-              4 -> _location = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              5 -> _locationSort = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).nullable().fromJson(reader, customScalarAdapters)
+              4 -> _location = StringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> _locationSort = StringAdapter.fromJson(reader, customScalarAdapters)
               6 -> _locationCode = GroupHoleLocation_ResponseAdapter.fromJson(reader, customScalarAdapters)
-              7 -> _frontNinePaceOfPlayTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              8 -> _backNinePaceOfPlayTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> _frontNinePaceOfPlayTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> _backNinePaceOfPlayTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -171,31 +176,31 @@ internal object GetTournamentGroupLocationsQuery_ResponseAdapter {
           value: GetTournamentGroupLocationsQuery.Data.TournamentGroupLocations.GroupLocation,
         ) {
           writer.name("group")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.group)
+          IntAdapter.toJson(writer, customScalarAdapters, value.group)
 
           writer.name("courseId")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.courseId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.courseId)
 
           writer.name("currentHole")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentHole)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentHole)
 
           writer.name("teeTime")
-          Adapters.nullable(customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type)).toJson(writer, customScalarAdapters, value.teeTime)
+          customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).nullable().toJson(writer, customScalarAdapters, value.teeTime)
 
           writer.name("location")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.location)
+          StringAdapter.toJson(writer, customScalarAdapters, value.location)
 
           writer.name("locationSort")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.locationSort)
+          StringAdapter.toJson(writer, customScalarAdapters, value.locationSort)
 
           writer.name("locationCode")
           GroupHoleLocation_ResponseAdapter.toJson(writer, customScalarAdapters, value.locationCode)
 
           writer.name("frontNinePaceOfPlayTime")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.frontNinePaceOfPlayTime)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.frontNinePaceOfPlayTime)
 
           writer.name("backNinePaceOfPlayTime")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.backNinePaceOfPlayTime)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.backNinePaceOfPlayTime)
         }
       }
     }

@@ -1,13 +1,17 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetTournamentHistoryQuery
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.graphql.type.adapter.TourCode_ResponseAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Apollo-generated response adapters for the getTournamentHistory operation.
@@ -36,7 +40,7 @@ public object GetTournamentHistoryQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // This is the only field wrapped in _nullable, so a JSON null here is read as
                     // null instead of being handed to the TournamentHistory adapter.
-                    0 -> tournamentHistory = Adapters._nullable(Adapters._obj(TournamentHistory)).fromJson(reader,
+                    0 -> tournamentHistory = TournamentHistory.obj().nullable().fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -54,7 +58,7 @@ public object GetTournamentHistoryQuery_ResponseAdapter {
             // The name must be written before its value; the value call then emits either null or
             // a nested object.
             writer.name("tournamentHistory")
-            Adapters._nullable(Adapters._obj(TournamentHistory)).toJson(
+            TournamentHistory.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.tournamentHistory
@@ -89,13 +93,13 @@ public object GetTournamentHistoryQuery_ResponseAdapter {
                 // by position in the stream.
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                         1 -> tourCode = TourCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                        2 -> tournamentName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                        3 -> tournamentNum = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                        4 -> defendingChampion = Adapters._obj(DefendingChampion).fromJson(reader, customScalarAdapters)
-                        5 -> pastChampions = Adapters._obj(PastChampions).fromJson(reader, customScalarAdapters)
-                        6 -> courses = Adapters._obj(Courses).fromJson(reader, customScalarAdapters)
+                        2 -> tournamentName = StringAdapter.fromJson(reader, customScalarAdapters)
+                        3 -> tournamentNum = StringAdapter.fromJson(reader, customScalarAdapters)
+                        4 -> defendingChampion = DefendingChampion.obj().fromJson(reader, customScalarAdapters)
+                        5 -> pastChampions = PastChampions.obj().fromJson(reader, customScalarAdapters)
+                        6 -> courses = Courses.obj().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -122,23 +126,23 @@ public object GetTournamentHistoryQuery_ResponseAdapter {
                 value: GetTournamentHistoryQuery.Data.TournamentHistory
             ) {
                 writer.name("__typename")
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 writer.name("tourCode")
                 // The enum goes through TourCode_ResponseAdapter on both read and write, so the
                 // two directions use the same string form.
                 TourCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.tourCode)
                 writer.name("tournamentName")
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tournamentName)
+                StringAdapter.toJson(writer, customScalarAdapters, value.tournamentName)
                 writer.name("tournamentNum")
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tournamentNum)
+                StringAdapter.toJson(writer, customScalarAdapters, value.tournamentNum)
                 writer.name("defendingChampion")
                 // Nested objects go through _obj with no _nullable wrapper, matching the non-null
                 // types they are read into.
-                Adapters._obj(DefendingChampion).toJson(writer, customScalarAdapters, value.defendingChampion)
+                DefendingChampion.obj().toJson(writer, customScalarAdapters, value.defendingChampion)
                 writer.name("pastChampions")
-                Adapters._obj(PastChampions).toJson(writer, customScalarAdapters, value.pastChampions)
+                PastChampions.obj().toJson(writer, customScalarAdapters, value.pastChampions)
                 writer.name("courses")
-                Adapters._obj(Courses).toJson(writer, customScalarAdapters, value.courses)
+                Courses.obj().toJson(writer, customScalarAdapters, value.courses)
             }
 
             /**
@@ -159,11 +163,11 @@ public object GetTournamentHistoryQuery_ResponseAdapter {
 
                     while (true) {
                         when (reader.selectName(RESPONSE_NAMES)) {
-                            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                            1 -> header = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                            1 -> header = StringAdapter.fromJson(reader, customScalarAdapters)
                             // Each list element is parsed with the Player adapter below, so one
                             // element missing a field fails the entire list.
-                            2 -> players = Adapters._list_2(Adapters._obj(Player)).fromJson(reader, customScalarAdapters)
+                            2 -> players = Player.obj().list().fromJson(reader, customScalarAdapters)
                             else -> break
                         }
                     }
@@ -180,11 +184,11 @@ public object GetTournamentHistoryQuery_ResponseAdapter {
                     value: GetTournamentHistoryQuery.Data.TournamentHistory.DefendingChampion
                 ) {
                     writer.name("__typename")
-                    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                     writer.name("header")
-                    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.header)
+                    StringAdapter.toJson(writer, customScalarAdapters, value.header)
                     writer.name("players")
-                    Adapters._list_2(Adapters._obj(Player)).toJson(writer, customScalarAdapters, value.players)
+                    Player.obj().list().toJson(writer, customScalarAdapters, value.players)
                 }
 
                 /**
@@ -211,14 +215,14 @@ public object GetTournamentHistoryQuery_ResponseAdapter {
 
                         while (true) {
                             when (reader.selectName(RESPONSE_NAMES)) {
-                                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                1 -> playerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                2 -> playerName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                3 -> year = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                                4 -> displaySeason = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                5 -> totalScore = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                6 -> relativeToPar = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                7 -> countryFlag = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                                1 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
+                                2 -> playerName = StringAdapter.fromJson(reader, customScalarAdapters)
+                                3 -> year = IntAdapter.fromJson(reader, customScalarAdapters)
+                                4 -> displaySeason = StringAdapter.fromJson(reader, customScalarAdapters)
+                                5 -> totalScore = StringAdapter.fromJson(reader, customScalarAdapters)
+                                6 -> relativeToPar = StringAdapter.fromJson(reader, customScalarAdapters)
+                                7 -> countryFlag = StringAdapter.fromJson(reader, customScalarAdapters)
                                 else -> break
                             }
                         }
@@ -242,23 +246,23 @@ public object GetTournamentHistoryQuery_ResponseAdapter {
                         value: GetTournamentHistoryQuery.Data.TournamentHistory.DefendingChampion.Player
                     ) {
                         writer.name("__typename")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                         writer.name("playerId")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
                         writer.name("playerName")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerName)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.playerName)
                         writer.name("year")
                         // The year field is written as a number through IntAdapter, mirroring how
                         // it is read.
-                        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+                        IntAdapter.toJson(writer, customScalarAdapters, value.year)
                         writer.name("displaySeason")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displaySeason)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.displaySeason)
                         writer.name("totalScore")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.totalScore)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.totalScore)
                         writer.name("relativeToPar")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.relativeToPar)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.relativeToPar)
                         writer.name("countryFlag")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
                     }
                 }
             }
@@ -278,9 +282,9 @@ public object GetTournamentHistoryQuery_ResponseAdapter {
 
                     while (true) {
                         when (reader.selectName(RESPONSE_NAMES)) {
-                            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                            1 -> header = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                            2 -> players = Adapters._list_2(Adapters._obj(Player)).fromJson(reader, customScalarAdapters)
+                            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                            1 -> header = StringAdapter.fromJson(reader, customScalarAdapters)
+                            2 -> players = Player.obj().list().fromJson(reader, customScalarAdapters)
                             else -> break
                         }
                     }
@@ -297,11 +301,11 @@ public object GetTournamentHistoryQuery_ResponseAdapter {
                     value: GetTournamentHistoryQuery.Data.TournamentHistory.PastChampions
                 ) {
                     writer.name("__typename")
-                    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                     writer.name("header")
-                    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.header)
+                    StringAdapter.toJson(writer, customScalarAdapters, value.header)
                     writer.name("players")
-                    Adapters._list_2(Adapters._obj(Player)).toJson(writer, customScalarAdapters, value.players)
+                    Player.obj().list().toJson(writer, customScalarAdapters, value.players)
                 }
 
                 /**
@@ -325,14 +329,14 @@ public object GetTournamentHistoryQuery_ResponseAdapter {
 
                         while (true) {
                             when (reader.selectName(RESPONSE_NAMES)) {
-                                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                1 -> playerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                2 -> playerName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                3 -> year = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                                4 -> displaySeason = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                5 -> totalScore = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                6 -> relativeToPar = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                7 -> countryFlag = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                                1 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
+                                2 -> playerName = StringAdapter.fromJson(reader, customScalarAdapters)
+                                3 -> year = IntAdapter.fromJson(reader, customScalarAdapters)
+                                4 -> displaySeason = StringAdapter.fromJson(reader, customScalarAdapters)
+                                5 -> totalScore = StringAdapter.fromJson(reader, customScalarAdapters)
+                                6 -> relativeToPar = StringAdapter.fromJson(reader, customScalarAdapters)
+                                7 -> countryFlag = StringAdapter.fromJson(reader, customScalarAdapters)
                                 else -> break
                             }
                         }
@@ -354,21 +358,21 @@ public object GetTournamentHistoryQuery_ResponseAdapter {
                         value: GetTournamentHistoryQuery.Data.TournamentHistory.PastChampions.Player
                     ) {
                         writer.name("__typename")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                         writer.name("playerId")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
                         writer.name("playerName")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerName)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.playerName)
                         writer.name("year")
-                        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+                        IntAdapter.toJson(writer, customScalarAdapters, value.year)
                         writer.name("displaySeason")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displaySeason)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.displaySeason)
                         writer.name("totalScore")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.totalScore)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.totalScore)
                         writer.name("relativeToPar")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.relativeToPar)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.relativeToPar)
                         writer.name("countryFlag")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
                     }
                 }
             }
@@ -388,11 +392,11 @@ public object GetTournamentHistoryQuery_ResponseAdapter {
 
                     while (true) {
                         when (reader.selectName(RESPONSE_NAMES)) {
-                            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                            1 -> header = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                            1 -> header = StringAdapter.fromJson(reader, customScalarAdapters)
                             // Index 2 is the inner courses list. Every element goes through the
                             // Course adapter and must carry all eight fields.
-                            2 -> courses = Adapters._list_2(Adapters._obj(Course)).fromJson(reader, customScalarAdapters)
+                            2 -> courses = Course.obj().list().fromJson(reader, customScalarAdapters)
                             else -> break
                         }
                     }
@@ -409,11 +413,11 @@ public object GetTournamentHistoryQuery_ResponseAdapter {
                     value: GetTournamentHistoryQuery.Data.TournamentHistory.Courses
                 ) {
                     writer.name("__typename")
-                    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                     writer.name("header")
-                    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.header)
+                    StringAdapter.toJson(writer, customScalarAdapters, value.header)
                     writer.name("courses")
-                    Adapters._list_2(Adapters._obj(Course)).toJson(writer, customScalarAdapters, value.courses)
+                    Course.obj().list().toJson(writer, customScalarAdapters, value.courses)
                 }
 
                 /**
@@ -439,14 +443,14 @@ public object GetTournamentHistoryQuery_ResponseAdapter {
 
                         while (true) {
                             when (reader.selectName(RESPONSE_NAMES)) {
-                                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                1 -> courseId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                2 -> courseName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                3 -> year = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                                4 -> displaySeason = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                5 -> courseImage = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                6 -> par = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                                7 -> yardage = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                                1 -> courseId = StringAdapter.fromJson(reader, customScalarAdapters)
+                                2 -> courseName = StringAdapter.fromJson(reader, customScalarAdapters)
+                                3 -> year = IntAdapter.fromJson(reader, customScalarAdapters)
+                                4 -> displaySeason = StringAdapter.fromJson(reader, customScalarAdapters)
+                                5 -> courseImage = StringAdapter.fromJson(reader, customScalarAdapters)
+                                6 -> par = StringAdapter.fromJson(reader, customScalarAdapters)
+                                7 -> yardage = StringAdapter.fromJson(reader, customScalarAdapters)
                                 else -> break
                             }
                         }
@@ -470,21 +474,21 @@ public object GetTournamentHistoryQuery_ResponseAdapter {
                         value: GetTournamentHistoryQuery.Data.TournamentHistory.Courses.Course
                     ) {
                         writer.name("__typename")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                         writer.name("courseId")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.courseId)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.courseId)
                         writer.name("courseName")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.courseName)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.courseName)
                         writer.name("year")
-                        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year)
+                        IntAdapter.toJson(writer, customScalarAdapters, value.year)
                         writer.name("displaySeason")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displaySeason)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.displaySeason)
                         writer.name("courseImage")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.courseImage)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.courseImage)
                         writer.name("par")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.par)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.par)
                         writer.name("yardage")
-                        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.yardage)
+                        StringAdapter.toJson(writer, customScalarAdapters, value.yardage)
                     }
                 }
             }

@@ -1,11 +1,14 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetVideoFranchisesQuery
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the response of GetVideoFranchisesQuery.
@@ -22,7 +25,7 @@ internal object GetVideoFranchisesQuery_ResponseAdapter {
           // videoFranchises is nullable. A JSON null or a missing key leaves Data.videoFranchises
           // null instead of failing the parse.
           0 -> _videoFranchises =
-              Adapters.nullable(Adapters.obj(VideoFranchises)).fromJson(reader, customScalarAdapters)
+              VideoFranchises.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +41,7 @@ internal object GetVideoFranchisesQuery_ResponseAdapter {
     ) {
       writer.name("videoFranchises")
       // A null videoFranchises is written as an explicit JSON null.
-      Adapters.nullable(Adapters.obj(VideoFranchises)).toJson(writer, customScalarAdapters,
+      VideoFranchises.obj().nullable().toJson(writer, customScalarAdapters,
           value.videoFranchises)
     }
 
@@ -51,7 +54,7 @@ internal object GetVideoFranchisesQuery_ResponseAdapter {
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
             0 -> _categories =
-                Adapters.list(Adapters.obj(Category)).fromJson(reader, customScalarAdapters)
+                Category.obj().list().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -68,7 +71,7 @@ internal object GetVideoFranchisesQuery_ResponseAdapter {
         value: GetVideoFranchisesQuery.Data.VideoFranchises,
       ) {
         writer.name("categories")
-        Adapters.list(Adapters.obj(Category)).toJson(writer, customScalarAdapters, value.categories)
+        Category.obj().list().toJson(writer, customScalarAdapters, value.categories)
       }
 
       private object Category : Adapter<GetVideoFranchisesQuery.Data.VideoFranchises.Category> {
@@ -84,8 +87,8 @@ internal object GetVideoFranchisesQuery_ResponseAdapter {
           var _displayName: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _queryValue = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _queryValue = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -103,10 +106,10 @@ internal object GetVideoFranchisesQuery_ResponseAdapter {
           value: GetVideoFranchisesQuery.Data.VideoFranchises.Category,
         ) {
           writer.name("queryValue")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.queryValue)
+          StringAdapter.toJson(writer, customScalarAdapters, value.queryValue)
 
           writer.name("displayName")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+          StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         }
       }
     }

@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,6 +9,9 @@ import com.valrador.evolution.graphql.type.LiveOverride
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.graphql.type.adapter.LiveOverride_ResponseAdapter
 import com.valrador.evolution.graphql.type.adapter.TourCode_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the response of GetVideoNavigationQuery. It is declared public, so code outside
@@ -27,7 +29,7 @@ public object GetVideoNavigationQuery_ResponseAdapter {
           // A null or missing videoNavigation yields Data with videoNavigation set to null rather
           // than an error.
           0 -> _videoNavigation =
-              Adapters.nullable(Adapters.obj(VideoNavigation)).fromJson(reader, customScalarAdapters)
+              VideoNavigation.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +44,7 @@ public object GetVideoNavigationQuery_ResponseAdapter {
       value: GetVideoNavigationQuery.Data,
     ) {
       writer.name("videoNavigation")
-      Adapters.nullable(Adapters.obj(VideoNavigation)).toJson(writer, customScalarAdapters,
+      VideoNavigation.obj().nullable().toJson(writer, customScalarAdapters,
           value.videoNavigation)
     }
 
@@ -59,7 +61,7 @@ public object GetVideoNavigationQuery_ResponseAdapter {
         var _liveOverride: LiveOverride? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
             // tourCode and liveOverride are decoded through their enum type adapters rather than
             // as plain strings.
             1 -> _tourCode = TourCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -81,7 +83,7 @@ public object GetVideoNavigationQuery_ResponseAdapter {
         value: GetVideoNavigationQuery.Data.VideoNavigation,
       ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("tourCode")
         TourCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.tourCode)

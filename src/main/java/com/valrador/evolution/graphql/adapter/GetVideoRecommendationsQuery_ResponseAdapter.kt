@@ -4,12 +4,17 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetVideoRecommendationsQuery
 import com.valrador.evolution.graphql.type.AWSTimestamp
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object here converts one level of the GetVideoRecommendationsQuery response between
@@ -32,7 +37,7 @@ object GetVideoRecommendationsQuery_ResponseAdapter {
         // point keep their values.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _videoRecommendations =
-              Adapters._list_2(Adapters._obj(VideoRecommendation)).fromJson(reader,
+              VideoRecommendation.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -53,7 +58,7 @@ object GetVideoRecommendationsQuery_ResponseAdapter {
       // Only the field name and value are written here. The enclosing braces come from whatever
       // wraps this adapter, as Adapters._obj does for the nested objects.
       writer.name("videoRecommendations")
-      Adapters._list_2(Adapters._obj(VideoRecommendation)).toJson(writer, customScalarAdapters,
+      VideoRecommendation.obj().list().toJson(writer, customScalarAdapters,
           value.videoRecommendations)
     }
 
@@ -106,22 +111,22 @@ object GetVideoRecommendationsQuery_ResponseAdapter {
         // the stream. If a key appears twice, the later value overwrites the earlier one.
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
             // Fields read with NullableStringAdapter accept JSON null. Fields read with
             // StringAdapter are required strings and are also forced with `!!` below.
-            3 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            4 -> _poster = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> _poster = StringAdapter.fromJson(reader, customScalarAdapters)
             5 -> _thumbnailAsset =
-                Adapters._obj(ThumbnailAsset).fromJson(reader, customScalarAdapters)
-            6 -> _holeNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            7 -> _shotNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                ThumbnailAsset.obj().fromJson(reader, customScalarAdapters)
+            6 -> _holeNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            7 -> _shotNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // A null or missing list is allowed, but each element inside a present list goes
             // through _obj(PlayerVideo). That adapter is not wrapped in _nullable, so elements are
             // expected to be objects.
             8 -> _playerVideos =
-                Adapters._nullable(Adapters._list_2(Adapters._obj(PlayerVideo))).fromJson(reader,
+                PlayerVideo.obj().list().nullable().fromJson(reader,
                 customScalarAdapters)
             // The Long for pubdate comes from whatever adapter customScalarAdapters holds for
             // AWSTimestamp. The JSON form it accepts and the one toJson writes both depend on that
@@ -129,20 +134,20 @@ object GetVideoRecommendationsQuery_ResponseAdapter {
             9 -> _pubdate =
                 customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).fromJson(reader,
                 customScalarAdapters)
-            10 -> _category = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            11 -> _categoryDisplayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            12 -> _franchise = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            13 -> _franchiseDisplayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            14 -> _shareUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            15 -> _duration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-            16 -> _tourCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            10 -> _category = StringAdapter.fromJson(reader, customScalarAdapters)
+            11 -> _categoryDisplayName = StringAdapter.fromJson(reader, customScalarAdapters)
+            12 -> _franchise = StringAdapter.fromJson(reader, customScalarAdapters)
+            13 -> _franchiseDisplayName = StringAdapter.fromJson(reader, customScalarAdapters)
+            14 -> _shareUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            15 -> _duration = IntAdapter.fromJson(reader, customScalarAdapters)
+            16 -> _tourCode = StringAdapter.fromJson(reader, customScalarAdapters)
             // Sponsor as a whole may be null. When it is present, its logoAsset and logoDarkAsset
             // are required by the Sponsor adapter.
-            17 -> _sponsor = Adapters._nullable(Adapters._obj(Sponsor)).fromJson(reader,
+            17 -> _sponsor = Sponsor.obj().nullable().fromJson(reader,
                 customScalarAdapters)
-            18 -> _tournamentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            19 -> _roundNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            20 -> _contentTournamentId = Adapters.NullableStringAdapter.fromJson(reader,
+            18 -> _tournamentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            19 -> _roundNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            20 -> _contentTournamentId = NullableStringAdapter.fromJson(reader,
                 customScalarAdapters)
             else -> break
           }
@@ -184,31 +189,31 @@ object GetVideoRecommendationsQuery_ResponseAdapter {
         // JSON null rather than skipped. Output from toJson can therefore be read back by fromJson
         // with every field set again.
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("title")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
         writer.name("description")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
         writer.name("poster")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.poster)
+        StringAdapter.toJson(writer, customScalarAdapters, value.poster)
 
         writer.name("thumbnailAsset")
-        Adapters._obj(ThumbnailAsset).toJson(writer, customScalarAdapters, value.thumbnailAsset)
+        ThumbnailAsset.obj().toJson(writer, customScalarAdapters, value.thumbnailAsset)
 
         writer.name("holeNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
 
         writer.name("shotNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shotNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shotNumber)
 
         writer.name("playerVideos")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(PlayerVideo))).toJson(writer,
+        PlayerVideo.obj().list().nullable().toJson(writer,
             customScalarAdapters, value.playerVideos)
 
         writer.name("pubdate")
@@ -218,38 +223,38 @@ object GetVideoRecommendationsQuery_ResponseAdapter {
             customScalarAdapters, value.pubdate)
 
         writer.name("category")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.category)
+        StringAdapter.toJson(writer, customScalarAdapters, value.category)
 
         writer.name("categoryDisplayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.categoryDisplayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.categoryDisplayName)
 
         writer.name("franchise")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
+        StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
 
         writer.name("franchiseDisplayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
 
         writer.name("shareUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
 
         writer.name("duration")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.duration)
 
         writer.name("tourCode")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tourCode)
+        StringAdapter.toJson(writer, customScalarAdapters, value.tourCode)
 
         writer.name("sponsor")
-        Adapters._nullable(Adapters._obj(Sponsor)).toJson(writer, customScalarAdapters,
+        Sponsor.obj().nullable().toJson(writer, customScalarAdapters,
             value.sponsor)
 
         writer.name("tournamentId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
 
         writer.name("roundNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.roundNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.roundNumber)
 
         writer.name("contentTournamentId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+        NullableStringAdapter.toJson(writer, customScalarAdapters,
             value.contentTournamentId)
       }
 
@@ -273,13 +278,13 @@ object GetVideoRecommendationsQuery_ResponseAdapter {
           var _deliveryType: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _fallbackImage = Adapters.NullableStringAdapter.fromJson(reader,
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _fallbackImage = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              4 -> _assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              5 -> _deliveryType = Adapters.NullableStringAdapter.fromJson(reader,
+              4 -> _assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> _deliveryType = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
               else -> break
             }
@@ -302,22 +307,22 @@ object GetVideoRecommendationsQuery_ResponseAdapter {
           `value`: GetVideoRecommendationsQuery.Data.VideoRecommendation.ThumbnailAsset
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("imageOrg")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
 
           writer.name("imagePath")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
 
           writer.name("fallbackImage")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
 
           writer.name("assetType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
 
           writer.name("deliveryType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
         }
       }
 
@@ -338,11 +343,11 @@ object GetVideoRecommendationsQuery_ResponseAdapter {
           var _shortName: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> _shortName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -361,19 +366,19 @@ object GetVideoRecommendationsQuery_ResponseAdapter {
           `value`: GetVideoRecommendationsQuery.Data.VideoRecommendation.PlayerVideo
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("firstName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("lastName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
           writer.name("shortName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
         }
       }
 
@@ -401,21 +406,21 @@ object GetVideoRecommendationsQuery_ResponseAdapter {
           var _gam: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _description = Adapters.NullableStringAdapter.fromJson(reader,
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _description = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              3 -> _logoPrefix = Adapters.NullableStringAdapter.fromJson(reader,
+              3 -> _logoPrefix = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
               // Unlike sponsor itself, these two objects are not wrapped in _nullable. A JSON null
               // here is not accepted as null, and a missing key fails at `!!` below.
-              4 -> _logoAsset = Adapters._obj(LogoAsset).fromJson(reader, customScalarAdapters)
-              5 -> _logoDarkAsset = Adapters._obj(LogoDarkAsset).fromJson(reader,
+              4 -> _logoAsset = LogoAsset.obj().fromJson(reader, customScalarAdapters)
+              5 -> _logoDarkAsset = LogoDarkAsset.obj().fromJson(reader,
                   customScalarAdapters)
-              6 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              7 -> _websiteUrl = Adapters.NullableStringAdapter.fromJson(reader,
+              6 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> _websiteUrl = NullableStringAdapter.fromJson(reader,
                   customScalarAdapters)
-              8 -> _gam = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> _gam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -440,31 +445,31 @@ object GetVideoRecommendationsQuery_ResponseAdapter {
           `value`: GetVideoRecommendationsQuery.Data.VideoRecommendation.Sponsor
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("name")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
           writer.name("description")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
           writer.name("logoPrefix")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPrefix)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPrefix)
 
           writer.name("logoAsset")
-          Adapters._obj(LogoAsset).toJson(writer, customScalarAdapters, value.logoAsset)
+          LogoAsset.obj().toJson(writer, customScalarAdapters, value.logoAsset)
 
           writer.name("logoDarkAsset")
-          Adapters._obj(LogoDarkAsset).toJson(writer, customScalarAdapters, value.logoDarkAsset)
+          LogoDarkAsset.obj().toJson(writer, customScalarAdapters, value.logoDarkAsset)
 
           writer.name("image")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
 
           writer.name("websiteUrl")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
 
           writer.name("gam")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gam)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.gam)
         }
 
         /**
@@ -486,13 +491,13 @@ object GetVideoRecommendationsQuery_ResponseAdapter {
             var _deliveryType: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _fallbackImage = Adapters.NullableStringAdapter.fromJson(reader,
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _fallbackImage = NullableStringAdapter.fromJson(reader,
                     customScalarAdapters)
-                4 -> _assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> _deliveryType = Adapters.NullableStringAdapter.fromJson(reader,
+                4 -> _assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _deliveryType = NullableStringAdapter.fromJson(reader,
                     customScalarAdapters)
                 else -> break
               }
@@ -513,22 +518,22 @@ object GetVideoRecommendationsQuery_ResponseAdapter {
             `value`: GetVideoRecommendationsQuery.Data.VideoRecommendation.Sponsor.LogoAsset
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
 
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
 
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
 
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
 
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
 
@@ -551,13 +556,13 @@ object GetVideoRecommendationsQuery_ResponseAdapter {
             var _deliveryType: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _fallbackImage = Adapters.NullableStringAdapter.fromJson(reader,
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _fallbackImage = NullableStringAdapter.fromJson(reader,
                     customScalarAdapters)
-                4 -> _assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> _deliveryType = Adapters.NullableStringAdapter.fromJson(reader,
+                4 -> _assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _deliveryType = NullableStringAdapter.fromJson(reader,
                     customScalarAdapters)
                 else -> break
               }
@@ -578,22 +583,22 @@ object GetVideoRecommendationsQuery_ResponseAdapter {
             `value`: GetVideoRecommendationsQuery.Data.VideoRecommendation.Sponsor.LogoDarkAsset
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
 
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
 
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
 
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
 
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
       }

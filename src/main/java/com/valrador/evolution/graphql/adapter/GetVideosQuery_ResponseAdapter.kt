@@ -1,12 +1,17 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetVideosQuery
 import com.valrador.evolution.graphql.type.AWSTimestamp
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * These suppressions cover the underscore-prefixed locals such as `_videos` and `__typename`, and
@@ -31,7 +36,7 @@ object GetVideosQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The videos list itself and every element in it must be non-null. An empty array is
           // accepted and gives an empty list.
-          0 -> _videos = Adapters._list_2(Adapters._obj(Video)).fromJson(reader, customScalarAdapters)
+          0 -> _videos = Video.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,7 +56,7 @@ object GetVideosQuery_ResponseAdapter {
       value: GetVideosQuery.Data
     ) {
       writer.name("videos")
-      Adapters._list_2(Adapters._obj(Video)).toJson(writer, customScalarAdapters, value.videos)
+      Video.obj().list().toJson(writer, customScalarAdapters, value.videos)
     }
 
     /**
@@ -105,37 +110,37 @@ object GetVideosQuery_ResponseAdapter {
           // reordering a name without renumbering the branches would send values into the wrong
           // variables.
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
             // NullableStringAdapter is used only where the model field is nullable. StringAdapter
             // is kept for required fields, so their Kotlin types and their `!!` stay consistent.
-            3 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            4 -> poster = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            5 -> thumbnailAsset = Adapters._obj(ThumbnailAsset).fromJson(reader, customScalarAdapters)
-            6 -> holeNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            7 -> shotNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> poster = StringAdapter.fromJson(reader, customScalarAdapters)
+            5 -> thumbnailAsset = ThumbnailAsset.obj().fromJson(reader, customScalarAdapters)
+            6 -> holeNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            7 -> shotNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // Both the list and its absence may be null here, but each element is non-null. An
             // empty JSON array yields an empty list, not null.
-            8 -> playerVideos = Adapters._nullable(Adapters._list_2(Adapters._obj(PlayerVideo))).fromJson(reader, customScalarAdapters)
+            8 -> playerVideos = PlayerVideo.obj().list().nullable().fromJson(reader, customScalarAdapters)
             // The pubdate value comes from whatever adapter is registered for AWSTimestamp in
             // customScalarAdapters, looked up on every call. The result is taken as a Long, so the
             // registered adapter must produce a Long, and toJson must use the same adapter to
             // write it back.
             9 -> pubdate = customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).fromJson(reader, customScalarAdapters)
-            10 -> category = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            11 -> categoryDisplayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            12 -> franchise = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            13 -> franchiseDisplayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            14 -> shareUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            15 -> duration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-            16 -> tourCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            10 -> category = StringAdapter.fromJson(reader, customScalarAdapters)
+            11 -> categoryDisplayName = StringAdapter.fromJson(reader, customScalarAdapters)
+            12 -> franchise = StringAdapter.fromJson(reader, customScalarAdapters)
+            13 -> franchiseDisplayName = StringAdapter.fromJson(reader, customScalarAdapters)
+            14 -> shareUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            15 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
+            16 -> tourCode = StringAdapter.fromJson(reader, customScalarAdapters)
             // This is the only nested object that may be null. thumbnailAsset, logoAsset and
             // logoDarkAsset are read without _nullable, and the constructor requires them.
-            17 -> sponsor = Adapters._nullable(Adapters._obj(Sponsor)).fromJson(reader, customScalarAdapters)
-            18 -> tournamentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            19 -> roundNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            20 -> contentTournamentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            17 -> sponsor = Sponsor.obj().nullable().fromJson(reader, customScalarAdapters)
+            18 -> tournamentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            19 -> roundNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            20 -> contentTournamentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -178,49 +183,49 @@ object GetVideosQuery_ResponseAdapter {
         value: GetVideosQuery.Data.Video
       ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("description")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("poster")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.poster)
+        StringAdapter.toJson(writer, customScalarAdapters, value.poster)
         writer.name("thumbnailAsset")
-        Adapters._obj(ThumbnailAsset).toJson(writer, customScalarAdapters, value.thumbnailAsset)
+        ThumbnailAsset.obj().toJson(writer, customScalarAdapters, value.thumbnailAsset)
         writer.name("holeNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
         writer.name("shotNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shotNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shotNumber)
         writer.name("playerVideos")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(PlayerVideo))).toJson(writer, customScalarAdapters, value.playerVideos)
+        PlayerVideo.obj().list().nullable().toJson(writer, customScalarAdapters, value.playerVideos)
         writer.name("pubdate")
         // This must match the adapter used in fromJson for the same scalar, or a written pubdate
         // will not read back as the same Long.
         customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).toJson(writer, customScalarAdapters, value.pubdate)
         writer.name("category")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.category)
+        StringAdapter.toJson(writer, customScalarAdapters, value.category)
         writer.name("categoryDisplayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.categoryDisplayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.categoryDisplayName)
         writer.name("franchise")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
+        StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
         writer.name("franchiseDisplayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
         writer.name("shareUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
         writer.name("duration")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.duration)
         writer.name("tourCode")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tourCode)
+        StringAdapter.toJson(writer, customScalarAdapters, value.tourCode)
         writer.name("sponsor")
-        Adapters._nullable(Adapters._obj(Sponsor)).toJson(writer, customScalarAdapters, value.sponsor)
+        Sponsor.obj().nullable().toJson(writer, customScalarAdapters, value.sponsor)
         writer.name("tournamentId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
         writer.name("roundNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.roundNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.roundNumber)
         writer.name("contentTournamentId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentTournamentId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentTournamentId)
       }
 
       /**
@@ -241,11 +246,11 @@ object GetVideosQuery_ResponseAdapter {
           var shortName: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> shortName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -266,15 +271,15 @@ object GetVideosQuery_ResponseAdapter {
           value: GetVideosQuery.Data.Video.PlayerVideo
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("firstName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("lastName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
           writer.name("shortName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
         }
       }
 
@@ -301,17 +306,17 @@ object GetVideosQuery_ResponseAdapter {
           var gam: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> logoPrefix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> logoPrefix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // logoAsset and logoDarkAsset are required. A Sponsor object lacking either one
               // fails in the constructor below.
-              4 -> logoAsset = Adapters._obj(LogoAsset).fromJson(reader, customScalarAdapters)
-              5 -> logoDarkAsset = Adapters._obj(LogoDarkAsset).fromJson(reader, customScalarAdapters)
-              6 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              7 -> websiteUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              8 -> gam = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> logoAsset = LogoAsset.obj().fromJson(reader, customScalarAdapters)
+              5 -> logoDarkAsset = LogoDarkAsset.obj().fromJson(reader, customScalarAdapters)
+              6 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> websiteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> gam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -336,23 +341,23 @@ object GetVideosQuery_ResponseAdapter {
           value: GetVideosQuery.Data.Video.Sponsor
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("name")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
           writer.name("description")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
           writer.name("logoPrefix")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPrefix)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPrefix)
           writer.name("logoAsset")
-          Adapters._obj(LogoAsset).toJson(writer, customScalarAdapters, value.logoAsset)
+          LogoAsset.obj().toJson(writer, customScalarAdapters, value.logoAsset)
           writer.name("logoDarkAsset")
-          Adapters._obj(LogoDarkAsset).toJson(writer, customScalarAdapters, value.logoDarkAsset)
+          LogoDarkAsset.obj().toJson(writer, customScalarAdapters, value.logoDarkAsset)
           writer.name("image")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
           writer.name("websiteUrl")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
           writer.name("gam")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gam)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.gam)
         }
 
         /**
@@ -374,12 +379,12 @@ object GetVideosQuery_ResponseAdapter {
             var deliveryType: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> fallbackImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> deliveryType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -399,17 +404,17 @@ object GetVideosQuery_ResponseAdapter {
             value: GetVideosQuery.Data.Video.Sponsor.LogoAsset
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
 
@@ -431,12 +436,12 @@ object GetVideosQuery_ResponseAdapter {
             var deliveryType: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> fallbackImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> deliveryType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -456,17 +461,17 @@ object GetVideosQuery_ResponseAdapter {
             value: GetVideosQuery.Data.Video.Sponsor.LogoDarkAsset
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
       }
@@ -489,12 +494,12 @@ object GetVideosQuery_ResponseAdapter {
           var deliveryType: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> fallbackImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              5 -> deliveryType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -515,17 +520,17 @@ object GetVideosQuery_ResponseAdapter {
           value: GetVideosQuery.Data.Video.ThumbnailAsset
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("imageOrg")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
           writer.name("imagePath")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
           writer.name("fallbackImage")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
           writer.name("assetType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
           writer.name("deliveryType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
         }
       }
     }

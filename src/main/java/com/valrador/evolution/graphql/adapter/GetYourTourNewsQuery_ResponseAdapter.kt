@@ -1,13 +1,19 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonReaders
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetYourTourNewsQuery
 import com.valrador.evolution.graphql.type.AWSTimestamp
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the response of GetYourTourNewsQuery. The objects nested inside mirror the
@@ -27,7 +33,7 @@ object GetYourTourNewsQuery_ResponseAdapter {
           // The list itself and each of its elements are read without _nullable, so every element
           // must be an object. Each element goes through the YourTourNew dispatcher, which picks
           // the concrete type from its __typename.
-          0 -> _yourTourNews = Adapters._list_2(Adapters._obj(YourTourNew)).fromJson(reader, customScalarAdapters)
+          0 -> _yourTourNews = YourTourNew.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,7 +54,7 @@ object GetYourTourNewsQuery_ResponseAdapter {
       `value`: GetYourTourNewsQuery.Data
     ) {
       writer.name("yourTourNews")
-      Adapters._list_2(Adapters._obj(YourTourNew)).toJson(writer,
+      YourTourNew.obj().list().toJson(writer,
           customScalarAdapters, value.yourTourNews)
     }
 
@@ -134,37 +140,37 @@ object GetYourTourNewsQuery_ResponseAdapter {
           // name's index in the list. The JSON fields may come in any order. A repeated key
           // overwrites the earlier value, and any result the when does not list ends the loop.
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
             2 -> _analyticsTags =
-                Adapters._nullable(Adapters._list_2(Adapters.StringAdapter)).fromJson(reader,
+                StringAdapter.list().nullable().fromJson(reader,
                 customScalarAdapters)
-            3 -> _headline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            4 -> _teaserHeadline = Adapters.NullableStringAdapter.fromJson(reader,
+            3 -> _headline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> _teaserHeadline = NullableStringAdapter.fromJson(reader,
                 customScalarAdapters)
-            5 -> _teaserContent = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            5 -> _teaserContent = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             6 -> _articleImageAsset =
-                Adapters._nullable(Adapters._obj(ArticleImageAsset)).fromJson(reader, customScalarAdapters)
-            7 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                ArticleImageAsset.obj().nullable().fromJson(reader, customScalarAdapters)
+            7 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
             // The Long adapter for AWSTimestamp comes from the scalar adapters passed in, looked
             // up on each call, so the value depends on what the client registered for that type.
             // Here the timestamp is wrapped in _nullable and may be absent, unlike the video
             // pubdate.
             8 -> _publishDate =
-                Adapters._nullable(customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type)).fromJson(reader,
+                customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).nullable().fromJson(reader,
                 customScalarAdapters)
             9 -> _updateDate =
-                Adapters._nullable(customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type)).fromJson(reader,
+                customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).nullable().fromJson(reader,
                 customScalarAdapters)
-            10 -> _franchise = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            11 -> _franchiseDisplayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            12 -> _sponsor = Adapters._nullable(Adapters._obj(Sponsor)).fromJson(reader, customScalarAdapters)
-            13 -> _aiGenerated = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+            10 -> _franchise = StringAdapter.fromJson(reader, customScalarAdapters)
+            11 -> _franchiseDisplayName = StringAdapter.fromJson(reader, customScalarAdapters)
+            12 -> _sponsor = Sponsor.obj().nullable().fromJson(reader, customScalarAdapters)
+            13 -> _aiGenerated = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
             14 -> _contentTournamentIds =
-                Adapters._nullable(Adapters._list_2(Adapters.StringAdapter)).fromJson(reader,
+                StringAdapter.list().nullable().fromJson(reader,
                 customScalarAdapters)
             15 -> _players =
-                Adapters._nullable(Adapters._list_2(Adapters._obj(Player))).fromJson(reader,
+                Player.obj().list().nullable().fromJson(reader,
                 customScalarAdapters)
             else -> break
           }
@@ -201,57 +207,57 @@ object GetYourTourNewsQuery_ResponseAdapter {
         // adapters. Only the fields are written; the enclosing object is opened and closed by
         // whoever calls this.
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("analyticsTags")
-        Adapters._nullable(Adapters._list_2(Adapters.StringAdapter)).toJson(writer,
+        StringAdapter.list().nullable().toJson(writer,
             customScalarAdapters, value.analyticsTags)
 
         writer.name("headline")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.headline)
 
         writer.name("teaserHeadline")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.teaserHeadline)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.teaserHeadline)
 
         writer.name("teaserContent")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.teaserContent)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.teaserContent)
 
         writer.name("articleImageAsset")
-        Adapters._nullable(Adapters._obj(ArticleImageAsset)).toJson(writer, customScalarAdapters,
+        ArticleImageAsset.obj().nullable().toJson(writer, customScalarAdapters,
             value.articleImageAsset)
 
         writer.name("url")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
         writer.name("publishDate")
-        Adapters._nullable(customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type)).toJson(writer,
+        customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).nullable().toJson(writer,
             customScalarAdapters, value.publishDate)
 
         writer.name("updateDate")
-        Adapters._nullable(customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type)).toJson(writer,
+        customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).nullable().toJson(writer,
             customScalarAdapters, value.updateDate)
 
         writer.name("franchise")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
+        StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
 
         writer.name("franchiseDisplayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
 
         writer.name("sponsor")
-        Adapters._nullable(Adapters._obj(Sponsor)).toJson(writer, customScalarAdapters, value.sponsor)
+        Sponsor.obj().nullable().toJson(writer, customScalarAdapters, value.sponsor)
 
         writer.name("aiGenerated")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.aiGenerated)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.aiGenerated)
 
         writer.name("contentTournamentIds")
-        Adapters._nullable(Adapters._list_2(Adapters.StringAdapter)).toJson(writer,
+        StringAdapter.list().nullable().toJson(writer,
             customScalarAdapters, value.contentTournamentIds)
 
         writer.name("players")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(Player))).toJson(writer,
+        Player.obj().list().nullable().toJson(writer,
             customScalarAdapters, value.players)
       }
 
@@ -277,17 +283,17 @@ object GetYourTourNewsQuery_ResponseAdapter {
           var _sponsorPrefix: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // logoAsset and logoDarkAsset are not wrapped in _nullable and are forced with !!
               // below. A sponsor lacking either one makes the whole article fail. imageAsset may
               // be null.
-              2 -> _logoAsset = Adapters._obj(LogoAsset).fromJson(reader, customScalarAdapters)
-              3 -> _logoDarkAsset = Adapters._obj(LogoDarkAsset).fromJson(reader, customScalarAdapters)
-              4 -> _imageAsset = Adapters._nullable(Adapters._obj(ImageAsset)).fromJson(reader,
+              2 -> _logoAsset = LogoAsset.obj().fromJson(reader, customScalarAdapters)
+              3 -> _logoDarkAsset = LogoDarkAsset.obj().fromJson(reader, customScalarAdapters)
+              4 -> _imageAsset = ImageAsset.obj().nullable().fromJson(reader,
                   customScalarAdapters)
-              5 -> _websiteUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              6 -> _sponsorPrefix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> _websiteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              6 -> _sponsorPrefix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -310,26 +316,26 @@ object GetYourTourNewsQuery_ResponseAdapter {
           `value`: GetYourTourNewsQuery.Data.NewsArticleYourTourNew.Sponsor
         ) {
           writer.name("name")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
           writer.name("description")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
           writer.name("logoAsset")
-          Adapters._obj(LogoAsset).toJson(writer, customScalarAdapters, value.logoAsset)
+          LogoAsset.obj().toJson(writer, customScalarAdapters, value.logoAsset)
 
           writer.name("logoDarkAsset")
-          Adapters._obj(LogoDarkAsset).toJson(writer, customScalarAdapters, value.logoDarkAsset)
+          LogoDarkAsset.obj().toJson(writer, customScalarAdapters, value.logoDarkAsset)
 
           writer.name("imageAsset")
-          Adapters._nullable(Adapters._obj(ImageAsset)).toJson(writer, customScalarAdapters,
+          ImageAsset.obj().nullable().toJson(writer, customScalarAdapters,
               value.imageAsset)
 
           writer.name("websiteUrl")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
 
           writer.name("sponsorPrefix")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sponsorPrefix)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.sponsorPrefix)
         }
 
         /**
@@ -352,12 +358,12 @@ object GetYourTourNewsQuery_ResponseAdapter {
             var _deliveryType: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _fallbackImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> _deliveryType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -379,22 +385,22 @@ object GetYourTourNewsQuery_ResponseAdapter {
             `value`: GetYourTourNewsQuery.Data.NewsArticleYourTourNew.Sponsor.LogoAsset
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
 
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
 
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
 
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
 
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
 
@@ -414,12 +420,12 @@ object GetYourTourNewsQuery_ResponseAdapter {
             var _deliveryType: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _fallbackImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> _deliveryType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -439,22 +445,22 @@ object GetYourTourNewsQuery_ResponseAdapter {
             `value`: GetYourTourNewsQuery.Data.NewsArticleYourTourNew.Sponsor.LogoDarkAsset
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
 
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
 
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
 
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
 
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
 
@@ -474,12 +480,12 @@ object GetYourTourNewsQuery_ResponseAdapter {
             var _deliveryType: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _fallbackImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> _deliveryType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -499,22 +505,22 @@ object GetYourTourNewsQuery_ResponseAdapter {
             `value`: GetYourTourNewsQuery.Data.NewsArticleYourTourNew.Sponsor.ImageAsset
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
 
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
 
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
 
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
 
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
       }
@@ -533,8 +539,8 @@ object GetYourTourNewsQuery_ResponseAdapter {
           var _name: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -551,10 +557,10 @@ object GetYourTourNewsQuery_ResponseAdapter {
           `value`: GetYourTourNewsQuery.Data.NewsArticleYourTourNew.Player
         ) {
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("name")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
       }
 
@@ -578,12 +584,12 @@ object GetYourTourNewsQuery_ResponseAdapter {
           var _deliveryType: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _fallbackImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> _assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              5 -> _deliveryType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> _deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -603,22 +609,22 @@ object GetYourTourNewsQuery_ResponseAdapter {
           `value`: GetYourTourNewsQuery.Data.NewsArticleYourTourNew.ArticleImageAsset
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("imageOrg")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
 
           writer.name("imagePath")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
 
           writer.name("fallbackImage")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
 
           writer.name("assetType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
 
           writer.name("deliveryType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
         }
       }
     }
@@ -640,7 +646,7 @@ object GetYourTourNewsQuery_ResponseAdapter {
         var _typename: String = __typename
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -658,7 +664,7 @@ object GetYourTourNewsQuery_ResponseAdapter {
         `value`: GetYourTourNewsQuery.Data.OtherYourTourNew
       ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       }
     }
 
@@ -705,37 +711,37 @@ object GetYourTourNewsQuery_ResponseAdapter {
         // repeated key keeps its last value.
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            3 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            4 -> _poster = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> _poster = StringAdapter.fromJson(reader, customScalarAdapters)
             // thumbnailAsset is read without _nullable and forced with !!, so every video needs
             // one. The article image, by contrast, may be null.
-            5 -> _thumbnailAsset = Adapters._obj(ThumbnailAsset).fromJson(reader, customScalarAdapters)
-            6 -> _holeNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            7 -> _shotNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            5 -> _thumbnailAsset = ThumbnailAsset.obj().fromJson(reader, customScalarAdapters)
+            6 -> _holeNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            7 -> _shotNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // The player list may be null, but its elements are read without _nullable, so each
             // one must be an object.
-            8 -> _playerVideos = Adapters._nullable(Adapters._list_2(Adapters._obj(PlayerVideo))).fromJson(reader,
+            8 -> _playerVideos = PlayerVideo.obj().list().nullable().fromJson(reader,
                 customScalarAdapters)
             // This is the same AWSTimestamp lookup as for articles, but without _nullable. pubdate
             // is required and is forced with !! when the video is built.
             9 -> _pubdate = customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).fromJson(reader, customScalarAdapters)
-            10 -> _category = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            11 -> _categoryDisplayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            12 -> _franchise = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            13 -> _franchiseDisplayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            14 -> _shareUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            10 -> _category = StringAdapter.fromJson(reader, customScalarAdapters)
+            11 -> _categoryDisplayName = StringAdapter.fromJson(reader, customScalarAdapters)
+            12 -> _franchise = StringAdapter.fromJson(reader, customScalarAdapters)
+            13 -> _franchiseDisplayName = StringAdapter.fromJson(reader, customScalarAdapters)
+            14 -> _shareUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // duration is a required Int read with IntAdapter. holeNumber, shotNumber and
             // roundNumber, by contrast, are read and kept as strings.
-            15 -> _duration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-            16 -> _tourCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            15 -> _duration = IntAdapter.fromJson(reader, customScalarAdapters)
+            16 -> _tourCode = StringAdapter.fromJson(reader, customScalarAdapters)
             // The sponsor object may be absent. When it is present, its own required fields apply.
-            17 -> _sponsor = Adapters._nullable(Adapters._obj(Sponsor)).fromJson(reader, customScalarAdapters)
-            18 -> _tournamentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            19 -> _roundNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            20 -> _contentTournamentId = Adapters.NullableStringAdapter.fromJson(reader,
+            17 -> _sponsor = Sponsor.obj().nullable().fromJson(reader, customScalarAdapters)
+            18 -> _tournamentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            19 -> _roundNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            20 -> _contentTournamentId = NullableStringAdapter.fromJson(reader,
                 customScalarAdapters)
             else -> break
           }
@@ -778,31 +784,31 @@ object GetYourTourNewsQuery_ResponseAdapter {
         `value`: GetYourTourNewsQuery.Data.VideoYourTourNew
       ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("title")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
         writer.name("description")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
         writer.name("poster")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.poster)
+        StringAdapter.toJson(writer, customScalarAdapters, value.poster)
 
         writer.name("thumbnailAsset")
-        Adapters._obj(ThumbnailAsset).toJson(writer, customScalarAdapters, value.thumbnailAsset)
+        ThumbnailAsset.obj().toJson(writer, customScalarAdapters, value.thumbnailAsset)
 
         writer.name("holeNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
 
         writer.name("shotNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shotNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shotNumber)
 
         writer.name("playerVideos")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(PlayerVideo))).toJson(writer,
+        PlayerVideo.obj().list().nullable().toJson(writer,
             customScalarAdapters, value.playerVideos)
 
         writer.name("pubdate")
@@ -810,37 +816,37 @@ object GetYourTourNewsQuery_ResponseAdapter {
             value.pubdate)
 
         writer.name("category")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.category)
+        StringAdapter.toJson(writer, customScalarAdapters, value.category)
 
         writer.name("categoryDisplayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.categoryDisplayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.categoryDisplayName)
 
         writer.name("franchise")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
+        StringAdapter.toJson(writer, customScalarAdapters, value.franchise)
 
         writer.name("franchiseDisplayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.franchiseDisplayName)
 
         writer.name("shareUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareUrl)
 
         writer.name("duration")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+        IntAdapter.toJson(writer, customScalarAdapters, value.duration)
 
         writer.name("tourCode")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tourCode)
+        StringAdapter.toJson(writer, customScalarAdapters, value.tourCode)
 
         writer.name("sponsor")
-        Adapters._nullable(Adapters._obj(Sponsor)).toJson(writer, customScalarAdapters, value.sponsor)
+        Sponsor.obj().nullable().toJson(writer, customScalarAdapters, value.sponsor)
 
         writer.name("tournamentId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
 
         writer.name("roundNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.roundNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.roundNumber)
 
         writer.name("contentTournamentId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+        NullableStringAdapter.toJson(writer, customScalarAdapters,
             value.contentTournamentId)
       }
 
@@ -864,12 +870,12 @@ object GetYourTourNewsQuery_ResponseAdapter {
           var _deliveryType: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _fallbackImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> _assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              5 -> _deliveryType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> _deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -889,22 +895,22 @@ object GetYourTourNewsQuery_ResponseAdapter {
           `value`: GetYourTourNewsQuery.Data.VideoYourTourNew.ThumbnailAsset
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("imageOrg")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
 
           writer.name("imagePath")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+          StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
 
           writer.name("fallbackImage")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
 
           writer.name("assetType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
 
           writer.name("deliveryType")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
         }
       }
 
@@ -926,11 +932,11 @@ object GetYourTourNewsQuery_ResponseAdapter {
           var _shortName: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> _shortName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -950,19 +956,19 @@ object GetYourTourNewsQuery_ResponseAdapter {
           `value`: GetYourTourNewsQuery.Data.VideoYourTourNew.PlayerVideo
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("firstName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("lastName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
           writer.name("shortName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
         }
       }
 
@@ -989,17 +995,17 @@ object GetYourTourNewsQuery_ResponseAdapter {
           var _gam: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _logoPrefix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _logoPrefix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // logoAsset and logoDarkAsset are read without _nullable and are required. A sponsor
               // missing either one makes the video fail.
-              4 -> _logoAsset = Adapters._obj(LogoAsset).fromJson(reader, customScalarAdapters)
-              5 -> _logoDarkAsset = Adapters._obj(LogoDarkAsset).fromJson(reader, customScalarAdapters)
-              6 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              7 -> _websiteUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              8 -> _gam = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _logoAsset = LogoAsset.obj().fromJson(reader, customScalarAdapters)
+              5 -> _logoDarkAsset = LogoDarkAsset.obj().fromJson(reader, customScalarAdapters)
+              6 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> _websiteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> _gam = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -1024,31 +1030,31 @@ object GetYourTourNewsQuery_ResponseAdapter {
           `value`: GetYourTourNewsQuery.Data.VideoYourTourNew.Sponsor
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("name")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
           writer.name("description")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
           writer.name("logoPrefix")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPrefix)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoPrefix)
 
           writer.name("logoAsset")
-          Adapters._obj(LogoAsset).toJson(writer, customScalarAdapters, value.logoAsset)
+          LogoAsset.obj().toJson(writer, customScalarAdapters, value.logoAsset)
 
           writer.name("logoDarkAsset")
-          Adapters._obj(LogoDarkAsset).toJson(writer, customScalarAdapters, value.logoDarkAsset)
+          LogoDarkAsset.obj().toJson(writer, customScalarAdapters, value.logoDarkAsset)
 
           writer.name("image")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
 
           writer.name("websiteUrl")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
 
           writer.name("gam")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gam)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.gam)
         }
 
         /**
@@ -1071,12 +1077,12 @@ object GetYourTourNewsQuery_ResponseAdapter {
             var _deliveryType: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _fallbackImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> _deliveryType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1096,22 +1102,22 @@ object GetYourTourNewsQuery_ResponseAdapter {
             `value`: GetYourTourNewsQuery.Data.VideoYourTourNew.Sponsor.LogoAsset
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
 
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
 
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
 
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
 
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
 
@@ -1134,12 +1140,12 @@ object GetYourTourNewsQuery_ResponseAdapter {
             var _deliveryType: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _fallbackImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> _deliveryType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1159,22 +1165,22 @@ object GetYourTourNewsQuery_ResponseAdapter {
             `value`: GetYourTourNewsQuery.Data.VideoYourTourNew.Sponsor.LogoDarkAsset
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
 
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
 
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
 
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
 
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
       }

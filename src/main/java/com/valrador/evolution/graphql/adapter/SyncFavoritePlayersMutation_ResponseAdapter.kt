@@ -1,13 +1,13 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.valrador.evolution.graphql.SyncFavoritePlayersMutation
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Response adapters for the favorite-player sync mutation, which returns one list of added and one
@@ -71,7 +71,7 @@ public object SyncFavoritePlayersMutation_ResponseAdapter {
 
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -87,7 +87,7 @@ public object SyncFavoritePlayersMutation_ResponseAdapter {
         `value`: SyncFavoritePlayersMutation.Data.AddFavorite,
       ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
       }
     }
 
@@ -105,7 +105,7 @@ public object SyncFavoritePlayersMutation_ResponseAdapter {
 
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -121,7 +121,7 @@ public object SyncFavoritePlayersMutation_ResponseAdapter {
         `value`: SyncFavoritePlayersMutation.Data.DeleteFavorite,
       ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
       }
     }
   }

@@ -1,11 +1,13 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.UpdateShotDetailsV3Subscription
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object UpdateShotDetailsV3Subscription_ResponseAdapter {
   object Data: Adapter<UpdateShotDetailsV3Subscription.Data> {
@@ -20,7 +22,7 @@ object UpdateShotDetailsV3Subscription_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable wrapper lets an event carry null without failing, unlike the required
           // fields inside it.
-          0 -> onUpdateShotDetailsCompressedV3 = Adapters._nullable(Adapters._obj(OnUpdateShotDetailsCompressedV3)).fromJson(reader, customScalarAdapters)
+          0 -> onUpdateShotDetailsCompressedV3 = OnUpdateShotDetailsCompressedV3.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +37,7 @@ object UpdateShotDetailsV3Subscription_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateShotDetailsV3Subscription.Data) {
       writer.name("onUpdateShotDetailsCompressedV3")
-      Adapters._nullable(Adapters._obj(OnUpdateShotDetailsCompressedV3)).toJson(writer, customScalarAdapters, value.onUpdateShotDetailsCompressedV3)
+      OnUpdateShotDetailsCompressedV3.obj().nullable().toJson(writer, customScalarAdapters, value.onUpdateShotDetailsCompressedV3)
     }
 
     private object OnUpdateShotDetailsCompressedV3: Adapter<UpdateShotDetailsV3Subscription.Data.OnUpdateShotDetailsCompressedV3>
@@ -54,9 +56,9 @@ object UpdateShotDetailsV3Subscription_ResponseAdapter {
         var payload: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> payload = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> payload = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -70,13 +72,13 @@ object UpdateShotDetailsV3Subscription_ResponseAdapter {
 
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateShotDetailsV3Subscription.Data.OnUpdateShotDetailsCompressedV3) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("payload")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.payload)
+        StringAdapter.toJson(writer, customScalarAdapters, value.payload)
       }
     }
   }

@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,6 +16,14 @@ import com.valrador.evolution.graphql.type.adapter.OddsSwing_ResponseAdapter
 import com.valrador.evolution.graphql.type.adapter.Platform_ResponseAdapter
 import com.valrador.evolution.graphql.type.adapter.PlayerState_ResponseAdapter
 import com.valrador.evolution.graphql.type.adapter.TournamentStatus_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object here reads and writes one selection of the leaderboard subscription payload.
@@ -43,7 +50,7 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The payload is wrapped in nullable, so a JSON null yields a Data whose field is null
           // instead of failing the parse.
-          0 -> _onUpdateTeamPlayLeaderboard = Adapters.nullable(Adapters.obj(OnUpdateTeamPlayLeaderboard)).fromJson(reader, customScalarAdapters)
+          0 -> _onUpdateTeamPlayLeaderboard = OnUpdateTeamPlayLeaderboard.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,7 +67,7 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data) {
       writer.name("onUpdateTeamPlayLeaderboard")
-      Adapters.nullable(Adapters.obj(OnUpdateTeamPlayLeaderboard)).toJson(writer, customScalarAdapters, value.onUpdateTeamPlayLeaderboard)
+      OnUpdateTeamPlayLeaderboard.obj().nullable().toJson(writer, customScalarAdapters, value.onUpdateTeamPlayLeaderboard)
     }
 
     /**
@@ -100,31 +107,31 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
         // one. For example, "currentRound":2 followed by "currentRound":3 leaves 3.
         while(true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> currentRound = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-            2 -> scorecardEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> currentRound = IntAdapter.fromJson(reader, customScalarAdapters)
+            2 -> scorecardEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
             // This is one of four nullable strings in this object (with timezone, tourcastUrl and
             // tourcastUrlWeb). A JSON null or an absent key leaves it null.
-            3 -> currentRoundScoringFormat = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> currentRoundScoringFormat = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // The enum adapter is not wrapped in nullable, so formatType must be present and
             // non-null.
             4 -> formatType = FormatType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-            5 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            6 -> shortTimezone = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            7 -> timezone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            8 -> tourcastUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            9 -> tourcastUrlWeb = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            5 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            6 -> shortTimezone = StringAdapter.fromJson(reader, customScalarAdapters)
+            7 -> timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            8 -> tourcastUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            9 -> tourcastUrlWeb = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // An empty array gives an empty list, which passes the later !! check. Only a missing
             // key or a null fails. The same holds for messages and rounds.
-            10 -> leaderboard = Adapters.list(Adapters.obj(Leaderboard)).fromJson(reader, customScalarAdapters)
-            11 -> messages = Adapters.list(Adapters.obj(Message)).fromJson(reader, customScalarAdapters)
-            12 -> rounds = Adapters.list(Adapters.obj(Round)).fromJson(reader, customScalarAdapters)
+            10 -> leaderboard = Leaderboard.obj().list().fromJson(reader, customScalarAdapters)
+            11 -> messages = Message.obj().list().fromJson(reader, customScalarAdapters)
+            12 -> rounds = Round.obj().list().fromJson(reader, customScalarAdapters)
             13 -> tournamentStatus = TournamentStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
             // playoff, winner and bubblePill are optional objects. Each stays null when the key is
             // absent or its value is null.
-            14 -> playoff = Adapters.nullable(Adapters.obj(Playoff)).fromJson(reader, customScalarAdapters)
-            15 -> winner = Adapters.nullable(Adapters.obj(Winner)).fromJson(reader, customScalarAdapters)
-            16 -> bubblePill = Adapters.nullable(Adapters.obj(BubblePill)).fromJson(reader, customScalarAdapters)
+            14 -> playoff = Playoff.obj().nullable().fromJson(reader, customScalarAdapters)
+            15 -> winner = Winner.obj().nullable().fromJson(reader, customScalarAdapters)
+            16 -> bubblePill = BubblePill.obj().nullable().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -157,39 +164,39 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
        */
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("currentRound")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.currentRound)
+        IntAdapter.toJson(writer, customScalarAdapters, value.currentRound)
         writer.name("scorecardEnabled")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.scorecardEnabled)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.scorecardEnabled)
         writer.name("currentRoundScoringFormat")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentRoundScoringFormat)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentRoundScoringFormat)
         writer.name("formatType")
         FormatType_ResponseAdapter.toJson(writer, customScalarAdapters, value.formatType)
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("shortTimezone")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortTimezone)
+        StringAdapter.toJson(writer, customScalarAdapters, value.shortTimezone)
         writer.name("timezone")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
         writer.name("tourcastUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tourcastUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.tourcastUrl)
         writer.name("tourcastUrlWeb")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tourcastUrlWeb)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.tourcastUrlWeb)
         writer.name("leaderboard")
-        Adapters.list(Adapters.obj(Leaderboard)).toJson(writer, customScalarAdapters, value.leaderboard)
+        Leaderboard.obj().list().toJson(writer, customScalarAdapters, value.leaderboard)
         writer.name("messages")
-        Adapters.list(Adapters.obj(Message)).toJson(writer, customScalarAdapters, value.messages)
+        Message.obj().list().toJson(writer, customScalarAdapters, value.messages)
         writer.name("rounds")
-        Adapters.list(Adapters.obj(Round)).toJson(writer, customScalarAdapters, value.rounds)
+        Round.obj().list().toJson(writer, customScalarAdapters, value.rounds)
         writer.name("tournamentStatus")
         TournamentStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.tournamentStatus)
         writer.name("playoff")
-        Adapters.nullable(Adapters.obj(Playoff)).toJson(writer, customScalarAdapters, value.playoff)
+        Playoff.obj().nullable().toJson(writer, customScalarAdapters, value.playoff)
         writer.name("winner")
-        Adapters.nullable(Adapters.obj(Winner)).toJson(writer, customScalarAdapters, value.winner)
+        Winner.obj().nullable().toJson(writer, customScalarAdapters, value.winner)
         writer.name("bubblePill")
-        Adapters.nullable(Adapters.obj(BubblePill)).toJson(writer, customScalarAdapters, value.bubblePill)
+        BubblePill.obj().nullable().toJson(writer, customScalarAdapters, value.bubblePill)
       }
 
       /**
@@ -207,9 +214,9 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               // Neither icon adapter is wrapped in nullable. A null icon inside a present pill
               // fails the parse instead of yielding a pill without that icon.
-              0 -> iconLight = Adapters.obj(IconLight).fromJson(reader, customScalarAdapters)
-              1 -> iconDark = Adapters.obj(IconDark).fromJson(reader, customScalarAdapters)
-              2 -> pillText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> iconLight = IconLight.obj().fromJson(reader, customScalarAdapters)
+              1 -> iconDark = IconDark.obj().fromJson(reader, customScalarAdapters)
+              2 -> pillText = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -223,11 +230,11 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.BubblePill) {
           writer.name("iconLight")
-          Adapters.obj(IconLight).toJson(writer, customScalarAdapters, value.iconLight)
+          IconLight.obj().toJson(writer, customScalarAdapters, value.iconLight)
           writer.name("iconDark")
-          Adapters.obj(IconDark).toJson(writer, customScalarAdapters, value.iconDark)
+          IconDark.obj().toJson(writer, customScalarAdapters, value.iconDark)
           writer.name("pillText")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pillText)
+          StringAdapter.toJson(writer, customScalarAdapters, value.pillText)
         }
 
         /**
@@ -246,14 +253,14 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
             var deliveryType: String? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> fallbackImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // fallbackImage, assetType and deliveryType may be null. __typename, imageOrg and
                 // imagePath are required.
-                5 -> deliveryType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -269,17 +276,17 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.BubblePill.IconLight) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
 
@@ -298,12 +305,12 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
             var deliveryType: String? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> imageOrg = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imagePath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> fallbackImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> assetType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> deliveryType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -319,17 +326,17 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.BubblePill.IconDark) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("imageOrg")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
             writer.name("imagePath")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
             writer.name("fallbackImage")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
             writer.name("assetType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
             writer.name("deliveryType")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
         }
       }
@@ -354,12 +361,12 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
           var leaderboardSortOrder: Int? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> displayText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> displayText = StringAdapter.fromJson(reader, customScalarAdapters)
               // leaderboardSortOrder is a required Int here, as it is on team rows, so both row
               // kinds can be ordered by the same field.
-              3 -> leaderboardSortOrder = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+              3 -> leaderboardSortOrder = IntAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -373,13 +380,13 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
 
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.InformationRowLeaderboard) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("displayText")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+          StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
           writer.name("leaderboardSortOrder")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.leaderboardSortOrder)
+          IntAdapter.toJson(writer, customScalarAdapters, value.leaderboardSortOrder)
         }
       }
 
@@ -400,7 +407,7 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
           var __typename: String? = typename
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -415,7 +422,7 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
          */
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.OtherLeaderboard) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
       }
 
@@ -463,39 +470,39 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
           var totalStrokes: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               // status is the only enum in this row wrapped in nullable. movementDirection (index
               // 10) must be present and non-null, while oddsSwing (index 22) may be null.
-              1 -> status = Adapters.nullable(PlayerState_ResponseAdapter).fromJson(reader, customScalarAdapters)
-              2 -> startHole = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> backNine = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-              4 -> courseId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              5 -> currentRound = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              6 -> groupNumber = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              7 -> leaderboardSortOrder = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              8 -> movementAmount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              9 -> teamStoryContentInfo = Adapters.list(Adapters.obj(TeamStoryContentInfo)).fromJson(reader, customScalarAdapters)
+              1 -> status = PlayerState_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              2 -> startHole = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> backNine = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              4 -> courseId = StringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> currentRound = IntAdapter.fromJson(reader, customScalarAdapters)
+              6 -> groupNumber = IntAdapter.fromJson(reader, customScalarAdapters)
+              7 -> leaderboardSortOrder = IntAdapter.fromJson(reader, customScalarAdapters)
+              8 -> movementAmount = StringAdapter.fromJson(reader, customScalarAdapters)
+              9 -> teamStoryContentInfo = TeamStoryContentInfo.obj().list().fromJson(reader, customScalarAdapters)
               10 -> movementDirection = LeaderboardMovement_ResponseAdapter.fromJson(reader, customScalarAdapters)
-              11 -> position = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              12 -> score = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              13 -> scoreSort = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              14 -> teamId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              15 -> teamName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              11 -> position = StringAdapter.fromJson(reader, customScalarAdapters)
+              12 -> score = StringAdapter.fromJson(reader, customScalarAdapters)
+              13 -> scoreSort = IntAdapter.fromJson(reader, customScalarAdapters)
+              14 -> teamId = StringAdapter.fromJson(reader, customScalarAdapters)
+              15 -> teamName = StringAdapter.fromJson(reader, customScalarAdapters)
               // The adapter is looked up by the AWSTimestamp scalar type on every row. A Long
               // adapter must be registered for that type in customScalarAdapters.
               16 -> teeTime = customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).fromJson(reader, customScalarAdapters)
-              17 -> thru = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              18 -> thruSort = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              19 -> total = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              20 -> totalSort = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              21 -> oddsToWin = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              22 -> oddsSwing = Adapters.nullable(OddsSwing_ResponseAdapter).fromJson(reader, customScalarAdapters)
-              23 -> oddsOptionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              24 -> players = Adapters.list(Adapters.obj(Player)).fromJson(reader, customScalarAdapters)
+              17 -> thru = StringAdapter.fromJson(reader, customScalarAdapters)
+              18 -> thruSort = IntAdapter.fromJson(reader, customScalarAdapters)
+              19 -> total = StringAdapter.fromJson(reader, customScalarAdapters)
+              20 -> totalSort = IntAdapter.fromJson(reader, customScalarAdapters)
+              21 -> oddsToWin = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              22 -> oddsSwing = OddsSwing_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              23 -> oddsOptionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              24 -> players = Player.obj().list().fromJson(reader, customScalarAdapters)
               // These rounds are plain strings. They are unrelated to the Round objects in the
               // payload's top-level rounds list.
-              25 -> rounds = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-              26 -> totalStrokes = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              25 -> rounds = StringAdapter.list().fromJson(reader, customScalarAdapters)
+              26 -> totalStrokes = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -538,61 +545,61 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
          */
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.TspTeamRowLeaderboard) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("status")
-          Adapters.nullable(PlayerState_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+          PlayerState_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
           writer.name("startHole")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startHole)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.startHole)
           writer.name("backNine")
-          Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.backNine)
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.backNine)
           writer.name("courseId")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.courseId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.courseId)
           writer.name("currentRound")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.currentRound)
+          IntAdapter.toJson(writer, customScalarAdapters, value.currentRound)
           writer.name("groupNumber")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.groupNumber)
+          IntAdapter.toJson(writer, customScalarAdapters, value.groupNumber)
           writer.name("leaderboardSortOrder")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.leaderboardSortOrder)
+          IntAdapter.toJson(writer, customScalarAdapters, value.leaderboardSortOrder)
           writer.name("movementAmount")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.movementAmount)
+          StringAdapter.toJson(writer, customScalarAdapters, value.movementAmount)
           writer.name("teamStoryContentInfo")
-          Adapters.list(Adapters.obj(TeamStoryContentInfo)).toJson(writer, customScalarAdapters, value.teamStoryContentInfo)
+          TeamStoryContentInfo.obj().list().toJson(writer, customScalarAdapters, value.teamStoryContentInfo)
           writer.name("movementDirection")
           LeaderboardMovement_ResponseAdapter.toJson(writer, customScalarAdapters, value.movementDirection)
           writer.name("position")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.position)
+          StringAdapter.toJson(writer, customScalarAdapters, value.position)
           writer.name("score")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.score)
+          StringAdapter.toJson(writer, customScalarAdapters, value.score)
           writer.name("scoreSort")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.scoreSort)
+          IntAdapter.toJson(writer, customScalarAdapters, value.scoreSort)
           writer.name("teamId")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
           writer.name("teamName")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.teamName)
+          StringAdapter.toJson(writer, customScalarAdapters, value.teamName)
           writer.name("teeTime")
           // Uses the same registered adapter as fromJson, so a written tee time can be read back
           // in the same form.
           customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).toJson(writer, customScalarAdapters, value.teeTime)
           writer.name("thru")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.thru)
+          StringAdapter.toJson(writer, customScalarAdapters, value.thru)
           writer.name("thruSort")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.thruSort)
+          IntAdapter.toJson(writer, customScalarAdapters, value.thruSort)
           writer.name("total")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.total)
+          StringAdapter.toJson(writer, customScalarAdapters, value.total)
           writer.name("totalSort")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalSort)
+          IntAdapter.toJson(writer, customScalarAdapters, value.totalSort)
           writer.name("oddsToWin")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.oddsToWin)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.oddsToWin)
           writer.name("oddsSwing")
-          Adapters.nullable(OddsSwing_ResponseAdapter).toJson(writer, customScalarAdapters, value.oddsSwing)
+          OddsSwing_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.oddsSwing)
           writer.name("oddsOptionId")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.oddsOptionId)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.oddsOptionId)
           writer.name("players")
-          Adapters.list(Adapters.obj(Player)).toJson(writer, customScalarAdapters, value.players)
+          Player.obj().list().toJson(writer, customScalarAdapters, value.players)
           writer.name("rounds")
-          Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.rounds)
+          StringAdapter.list().toJson(writer, customScalarAdapters, value.rounds)
           writer.name("totalStrokes")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.totalStrokes)
+          StringAdapter.toJson(writer, customScalarAdapters, value.totalStrokes)
         }
 
         /**
@@ -624,21 +631,21 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
             var rankingMovementAmount: String? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> abbreviations = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> abbreviationsAccessibilityText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> amateur = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> country = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> countryFlag = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> lineColor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                10 -> shortName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                11 -> official = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                12 -> projected = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> abbreviations = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> abbreviationsAccessibilityText = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> amateur = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> country = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> countryFlag = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> lineColor = StringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> shortName = StringAdapter.fromJson(reader, customScalarAdapters)
+                11 -> official = StringAdapter.fromJson(reader, customScalarAdapters)
+                12 -> projected = StringAdapter.fromJson(reader, customScalarAdapters)
                 13 -> rankingMovement = CupRankMovementDirection_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                14 -> rankingMovementAmount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                14 -> rankingMovementAmount = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -663,35 +670,35 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.TspTeamRowLeaderboard.Player) {
             writer.name("abbreviations")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.abbreviations)
+            StringAdapter.toJson(writer, customScalarAdapters, value.abbreviations)
             writer.name("abbreviationsAccessibilityText")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.abbreviationsAccessibilityText)
+            StringAdapter.toJson(writer, customScalarAdapters, value.abbreviationsAccessibilityText)
             writer.name("amateur")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.amateur)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.amateur)
             writer.name("country")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+            StringAdapter.toJson(writer, customScalarAdapters, value.country)
             writer.name("countryFlag")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
             writer.name("displayName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
             writer.name("firstName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("lastName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
             writer.name("lineColor")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lineColor)
+            StringAdapter.toJson(writer, customScalarAdapters, value.lineColor)
             writer.name("shortName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortName)
             writer.name("official")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.official)
+            StringAdapter.toJson(writer, customScalarAdapters, value.official)
             writer.name("projected")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.projected)
+            StringAdapter.toJson(writer, customScalarAdapters, value.projected)
             writer.name("rankingMovement")
             CupRankMovementDirection_ResponseAdapter.toJson(writer, customScalarAdapters, value.rankingMovement)
             writer.name("rankingMovementAmount")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.rankingMovementAmount)
+            StringAdapter.toJson(writer, customScalarAdapters, value.rankingMovementAmount)
           }
         }
 
@@ -710,12 +717,12 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
             var storyContentRounds: List<Int>? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> playerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> hasStoryContent = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hasStoryContent = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // storyContentRound is nullable. storyContentRounds is a required list of non-null
                 // Ints, so [] is accepted, but [1, null] fails inside the list adapter.
-                2 -> storyContentRound = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> storyContentRounds = Adapters.list(Adapters.IntAdapter).fromJson(reader, customScalarAdapters)
+                2 -> storyContentRound = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> storyContentRounds = IntAdapter.list().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -729,13 +736,13 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.TspTeamRowLeaderboard.TeamStoryContentInfo) {
             writer.name("playerId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
             writer.name("hasStoryContent")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasStoryContent)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasStoryContent)
             writer.name("storyContentRound")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.storyContentRound)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.storyContentRound)
             writer.name("storyContentRounds")
-            Adapters.list(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.storyContentRounds)
+            IntAdapter.list().toJson(writer, customScalarAdapters, value.storyContentRounds)
           }
         }
       }
@@ -793,15 +800,15 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
           var timing: Int? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               1 -> messageIcon = LeaderboardMessageIcon_ResponseAdapter.fromJson(reader, customScalarAdapters)
-              2 -> messageText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> messageLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> messageText = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> messageLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               // platforms is a required list of enum values. An empty array is accepted, but a
               // missing key fails the !! below.
-              4 -> platforms = Adapters.list(Platform_ResponseAdapter).fromJson(reader, customScalarAdapters)
+              4 -> platforms = Platform_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
               // timing may be null or absent. messageIcon and messageText are required.
-              5 -> timing = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              5 -> timing = NullableIntAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -817,17 +824,17 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.Message) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("messageIcon")
           LeaderboardMessageIcon_ResponseAdapter.toJson(writer, customScalarAdapters, value.messageIcon)
           writer.name("messageText")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.messageText)
+          StringAdapter.toJson(writer, customScalarAdapters, value.messageText)
           writer.name("messageLink")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.messageLink)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.messageLink)
           writer.name("platforms")
-          Adapters.list(Platform_ResponseAdapter).toJson(writer, customScalarAdapters, value.platforms)
+          Platform_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.platforms)
           writer.name("timing")
-          Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.timing)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.timing)
         }
       }
 
@@ -844,10 +851,10 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
           var roundTypeSubHead: String? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> round = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              1 -> roundHeader = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> roundStatusSubHead = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> roundTypeSubHead = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> round = IntAdapter.fromJson(reader, customScalarAdapters)
+              1 -> roundHeader = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> roundStatusSubHead = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> roundTypeSubHead = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -861,13 +868,13 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.Round) {
           writer.name("round")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.round)
+          IntAdapter.toJson(writer, customScalarAdapters, value.round)
           writer.name("roundHeader")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.roundHeader)
+          StringAdapter.toJson(writer, customScalarAdapters, value.roundHeader)
           writer.name("roundStatusSubHead")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.roundStatusSubHead)
+          StringAdapter.toJson(writer, customScalarAdapters, value.roundStatusSubHead)
           writer.name("roundTypeSubHead")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.roundTypeSubHead)
+          StringAdapter.toJson(writer, customScalarAdapters, value.roundTypeSubHead)
         }
       }
 
@@ -885,13 +892,13 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
           var teams: List<UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.Playoff.Team>? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> currentHole = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> currentHole = IntAdapter.fromJson(reader, customScalarAdapters)
               // thru is the only nullable field in Playoff. currentHole, holes and teams are
               // required whenever a playoff is present.
-              2 -> thru = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> holes = Adapters.list(Adapters.obj(Hole)).fromJson(reader, customScalarAdapters)
-              4 -> teams = Adapters.list(Adapters.obj(Team)).fromJson(reader, customScalarAdapters)
+              2 -> thru = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> holes = Hole.obj().list().fromJson(reader, customScalarAdapters)
+              4 -> teams = Team.obj().list().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -906,15 +913,15 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.Playoff) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("currentHole")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.currentHole)
+          IntAdapter.toJson(writer, customScalarAdapters, value.currentHole)
           writer.name("thru")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thru)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.thru)
           writer.name("holes")
-          Adapters.list(Adapters.obj(Hole)).toJson(writer, customScalarAdapters, value.holes)
+          Hole.obj().list().toJson(writer, customScalarAdapters, value.holes)
           writer.name("teams")
-          Adapters.list(Adapters.obj(Team)).toJson(writer, customScalarAdapters, value.teams)
+          Team.obj().list().toJson(writer, customScalarAdapters, value.teams)
         }
 
         /**
@@ -931,11 +938,11 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
             var format: String? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> playoffHole = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> courseHole = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> par = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> format = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> playoffHole = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> courseHole = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> par = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> format = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -950,15 +957,15 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.Playoff.Hole) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("playoffHole")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.playoffHole)
+            StringAdapter.toJson(writer, customScalarAdapters, value.playoffHole)
             writer.name("courseHole")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.courseHole)
+            StringAdapter.toJson(writer, customScalarAdapters, value.courseHole)
             writer.name("par")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.par)
+            StringAdapter.toJson(writer, customScalarAdapters, value.par)
             writer.name("format")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.format)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.format)
           }
         }
 
@@ -978,12 +985,12 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
             var scores: List<UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.Playoff.Team.Score>? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> active = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> position = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> teamId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> players = Adapters.list(Adapters.obj(Player)).fromJson(reader, customScalarAdapters)
-                5 -> scores = Adapters.list(Adapters.obj(Score)).fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> active = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> position = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> teamId = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> players = Player.obj().list().fromJson(reader, customScalarAdapters)
+                5 -> scores = Score.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -999,17 +1006,17 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.Playoff.Team) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("active")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
             writer.name("position")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.position)
+            StringAdapter.toJson(writer, customScalarAdapters, value.position)
             writer.name("teamId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
             writer.name("players")
-            Adapters.list(Adapters.obj(Player)).toJson(writer, customScalarAdapters, value.players)
+            Player.obj().list().toJson(writer, customScalarAdapters, value.players)
             writer.name("scores")
-            Adapters.list(Adapters.obj(Score)).toJson(writer, customScalarAdapters, value.scores)
+            Score.obj().list().toJson(writer, customScalarAdapters, value.scores)
           }
 
           /**
@@ -1036,20 +1043,20 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
               var superShortName: String? = null
               while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> abbreviations = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> abbreviationsAccessibilityText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  3 -> amateur = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                  4 -> country = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  5 -> countryFlag = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  6 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  7 -> firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  8 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  9 -> lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  10 -> lineColor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  11 -> shortName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> abbreviations = StringAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> abbreviationsAccessibilityText = StringAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> amateur = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                  4 -> country = StringAdapter.fromJson(reader, customScalarAdapters)
+                  5 -> countryFlag = StringAdapter.fromJson(reader, customScalarAdapters)
+                  6 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+                  7 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+                  8 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                  9 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
+                  10 -> lineColor = StringAdapter.fromJson(reader, customScalarAdapters)
+                  11 -> shortName = StringAdapter.fromJson(reader, customScalarAdapters)
                   // superShortName is the only nullable field of a playoff player.
-                  12 -> superShortName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  12 -> superShortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
@@ -1072,31 +1079,31 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.Playoff.Team.Player) {
               writer.name("__typename")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
               writer.name("abbreviations")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.abbreviations)
+              StringAdapter.toJson(writer, customScalarAdapters, value.abbreviations)
               writer.name("abbreviationsAccessibilityText")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.abbreviationsAccessibilityText)
+              StringAdapter.toJson(writer, customScalarAdapters, value.abbreviationsAccessibilityText)
               writer.name("amateur")
-              Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.amateur)
+              BooleanAdapter.toJson(writer, customScalarAdapters, value.amateur)
               writer.name("country")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+              StringAdapter.toJson(writer, customScalarAdapters, value.country)
               writer.name("countryFlag")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
+              StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
               writer.name("displayName")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+              StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
               writer.name("firstName")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+              StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
               writer.name("id")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+              StringAdapter.toJson(writer, customScalarAdapters, value.id)
               writer.name("lastName")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+              StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
               writer.name("lineColor")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lineColor)
+              StringAdapter.toJson(writer, customScalarAdapters, value.lineColor)
               writer.name("shortName")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+              StringAdapter.toJson(writer, customScalarAdapters, value.shortName)
               writer.name("superShortName")
-              Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.superShortName)
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.superShortName)
             }
           }
 
@@ -1114,9 +1121,9 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
               var status: com.valrador.evolution.graphql.type.HoleScoreStatus? = null
               while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> holeNumber = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> score = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> holeNumber = IntAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> score = StringAdapter.fromJson(reader, customScalarAdapters)
                   // The status enum is not wrapped in nullable, so every score must carry one.
                   3 -> status = HoleScoreStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
@@ -1132,11 +1139,11 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.Playoff.Team.Score) {
               writer.name("__typename")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
               writer.name("holeNumber")
-              Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
+              IntAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
               writer.name("score")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.score)
+              StringAdapter.toJson(writer, customScalarAdapters, value.score)
               writer.name("status")
               HoleScoreStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
             }
@@ -1163,12 +1170,12 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               // points and purse may be null. teamId, totalScore, totalStrokes and winningTeam are
               // required.
-              0 -> points = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> purse = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> teamId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> totalScore = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> totalStrokes = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              5 -> winningTeam = Adapters.list(Adapters.obj(WinningTeam)).fromJson(reader, customScalarAdapters)
+              0 -> points = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> purse = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> teamId = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> totalScore = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> totalStrokes = IntAdapter.fromJson(reader, customScalarAdapters)
+              5 -> winningTeam = WinningTeam.obj().list().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -1184,17 +1191,17 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.Winner) {
           writer.name("points")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.points)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.points)
           writer.name("purse")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.purse)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.purse)
           writer.name("teamId")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
           writer.name("totalScore")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.totalScore)
+          StringAdapter.toJson(writer, customScalarAdapters, value.totalScore)
           writer.name("totalStrokes")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalStrokes)
+          IntAdapter.toJson(writer, customScalarAdapters, value.totalStrokes)
           writer.name("winningTeam")
-          Adapters.list(Adapters.obj(WinningTeam)).toJson(writer, customScalarAdapters, value.winningTeam)
+          WinningTeam.obj().list().toJson(writer, customScalarAdapters, value.winningTeam)
         }
 
         /**
@@ -1211,11 +1218,11 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
             var lastName: String? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> countryFlag = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> countryName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> countryFlag = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> countryName = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1230,15 +1237,15 @@ object UpdateTeamPlayLeaderboardSubscription_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeamPlayLeaderboardSubscription.Data.OnUpdateTeamPlayLeaderboard.Winner.WinningTeam) {
             writer.name("countryFlag")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
             writer.name("countryName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryName)
             writer.name("firstName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("lastName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
           }
         }
       }

@@ -1,11 +1,13 @@
 package com.valrador.evolution.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.UpdateTeeTimesCompressedSubscription
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object UpdateTeeTimesCompressedSubscription_ResponseAdapter {
   object Data: Adapter<UpdateTeeTimesCompressedSubscription.Data> {
@@ -21,7 +23,7 @@ object UpdateTeeTimesCompressedSubscription_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null or an absent key leaves the value null, which Data accepts.
-          0 -> onUpdateTeeTimesCompressed = Adapters._nullable(Adapters._obj(OnUpdateTeeTimesCompressed)).fromJson(reader, customScalarAdapters)
+          0 -> onUpdateTeeTimesCompressed = OnUpdateTeeTimesCompressed.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,7 +34,7 @@ object UpdateTeeTimesCompressedSubscription_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeeTimesCompressedSubscription.Data) {
       writer.name("onUpdateTeeTimesCompressed")
-      Adapters._nullable(Adapters._obj(OnUpdateTeeTimesCompressed)).toJson(writer, customScalarAdapters, value.onUpdateTeeTimesCompressed)
+      OnUpdateTeeTimesCompressed.obj().nullable().toJson(writer, customScalarAdapters, value.onUpdateTeeTimesCompressed)
     }
 
     private object OnUpdateTeeTimesCompressed: Adapter<UpdateTeeTimesCompressedSubscription.Data.OnUpdateTeeTimesCompressed>
@@ -49,7 +51,7 @@ object UpdateTeeTimesCompressedSubscription_ResponseAdapter {
         var payload: String? = null
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> payload = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> payload = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -64,7 +66,7 @@ object UpdateTeeTimesCompressedSubscription_ResponseAdapter {
        */
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTeeTimesCompressedSubscription.Data.OnUpdateTeeTimesCompressed) {
         writer.name("payload")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.payload)
+        StringAdapter.toJson(writer, customScalarAdapters, value.payload)
       }
     }
   }

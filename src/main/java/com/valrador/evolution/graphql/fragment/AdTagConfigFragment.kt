@@ -44,7 +44,7 @@ interface AdTagConfigFragment {
 
     override val containerSmall: ContainerSmall?
 
-    override val sizes: List<Size>
+    override val sizes: List<Size>?
 
     // Implementing both parents lets this type fill the row fragment's container property and
     // serve as an AdSizeFragment.

@@ -20,7 +20,7 @@ interface AdTagRowConfigFragment {
 
   val containerSmall: ContainerSmall?
 
-  val sizes: List<Size>
+  val sizes: List<Size>?
 
   /**
    * __typename holds the concrete GraphQL type name and is always non-null.

@@ -9,7 +9,7 @@ import com.valrador.evolution.graphql.type.OddsSwing
 interface AvailableMarketFragment {
   val market: String
 
-  val subMarket: String
+  val subMarket: String?
 
   /**
    * One list may mix option kinds, so read each entry through the companion casts instead of
@@ -62,122 +62,122 @@ interface AvailableMarketFragment {
   public interface OddsToWinOddsOption : OddsToWinFragment, OddsOption {
     override val __typename: String
 
-    override val id: String
+    override val id: String?
 
-    override val displayName: String
+    override val displayName: String?
 
-    override val firstName: String
+    override val firstName: String?
 
-    override val lastName: String
+    override val lastName: String?
 
     /**
      * Seed is optional in every odds shape; treat null as no seed rather than zero.
      */
     override val seed: Int?
 
-    override val position: String
+    override val position: String?
 
-    override val score: String
+    override val score: String?
 
-    override val thru: String
+    override val thru: String?
 
-    override val total: String
+    override val total: String?
 
     /**
      * Odds are text; this type imposes no numeric format, so parse before comparing values.
      */
-    override val odds: String
+    override val odds: String?
 
-    override val oddsSwing: OddsSwing
+    override val oddsSwing: OddsSwing?
   }
 
   public interface OddsFinishesOddsOption : OddsFinishesFragment, OddsOption {
     override val __typename: String
 
-    override val id: String
+    override val id: String?
 
-    override val displayName: String
+    override val displayName: String?
 
-    override val firstName: String
+    override val firstName: String?
 
-    override val lastName: String
+    override val lastName: String?
 
     override val seed: Int?
 
-    override val odds: String
+    override val odds: String?
 
-    override val oddsSwing: OddsSwing
+    override val oddsSwing: OddsSwing?
   }
 
   public interface OddsCutsPlayersOddsOption : OddsCutsPlayersFragment, OddsOption {
     override val __typename: String
 
-    override val id: String
+    override val id: String?
 
-    override val displayName: String
+    override val displayName: String?
 
-    override val firstName: String
+    override val firstName: String?
 
-    override val lastName: String
+    override val lastName: String?
 
     override val seed: Int?
 
-    override val position: String
+    override val position: String?
 
-    override val total: String
+    override val total: String?
 
     /**
      * Yes and no prices each carry their own swing; yesOddsSwing does not describe noOdds.
      */
-    override val yesOdds: String
+    override val yesOdds: String?
 
-    override val noOdds: String
+    override val noOdds: String?
 
-    override val yesOddsSwing: OddsSwing
+    override val yesOddsSwing: OddsSwing?
 
-    override val noOddsSwing: OddsSwing
+    override val noOddsSwing: OddsSwing?
   }
 
   public interface OddsLeadersPlayersOddsOption : OddsLeadersPlayersFragment, OddsOption {
     override val __typename: String
 
-    override val id: String
+    override val id: String?
 
-    override val displayName: String
+    override val displayName: String?
 
-    override val firstName: String
+    override val firstName: String?
 
-    override val lastName: String
+    override val lastName: String?
 
     override val seed: Int?
 
-    override val odds: String
+    override val odds: String?
 
-    override val oddsSwing: OddsSwing
+    override val oddsSwing: OddsSwing?
   }
 
   public interface OddsNationalityOddsOption : OddsNationalityFragment, OddsOption {
     override val __typename: String
 
-    override val id: String
+    override val id: String?
 
-    override val displayName: String
+    override val displayName: String?
 
-    override val firstName: String
+    override val firstName: String?
 
-    override val lastName: String
+    override val lastName: String?
 
     override val seed: Int?
 
-    override val odds: String
+    override val odds: String?
 
-    override val oddsSwing: OddsSwing
+    override val oddsSwing: OddsSwing?
   }
 
   public interface OddsMatchupsOddsOption : OddsMatchupsFragment, OddsOption {
     override val __typename: String
 
-    override val id: String
+    override val id: String?
 
     /**
      * Redeclared with this interface's own MatchupPlayer so elements are typed for this selection
@@ -188,46 +188,46 @@ interface AvailableMarketFragment {
     /**
      * This is the option's own field, separate from AvailableMarketFragment.subMarket.
      */
-    override val subMarket: String
+    override val subMarket: String?
 
     public interface MatchupPlayer : com.valrador.evolution.graphql.fragment.OddsMatchupsFragment.MatchupPlayer {
-      override val id: String
+      override val id: String?
 
-      override val displayName: String
+      override val displayName: String?
 
-      override val firstName: String
+      override val firstName: String?
 
-      override val lastName: String
+      override val lastName: String?
 
       override val seed: Int?
 
-      override val odds: String
+      override val odds: String?
 
-      override val oddsSwing: OddsSwing
+      override val oddsSwing: OddsSwing?
     }
   }
 
   public interface OddsGroupOddsOption : OddsGroupFragment, OddsOption {
     override val __typename: String
 
-    override val id: String
+    override val id: String?
 
     override val matchupPlayers: List<MatchupPlayer>
 
     public interface MatchupPlayer : com.valrador.evolution.graphql.fragment.OddsGroupFragment.MatchupPlayer {
-      override val id: String
+      override val id: String?
 
-      override val displayName: String
+      override val displayName: String?
 
-      override val firstName: String
+      override val firstName: String?
 
-      override val lastName: String
+      override val lastName: String?
 
       override val seed: Int?
 
-      override val odds: String
+      override val odds: String?
 
-      override val oddsSwing: OddsSwing
+      override val oddsSwing: OddsSwing?
     }
   }
 }

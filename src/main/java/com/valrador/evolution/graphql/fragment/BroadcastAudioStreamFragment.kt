@@ -36,15 +36,15 @@ interface BroadcastAudioStreamFragment {
 
     override val url: String?
 
-    override val networkName: String?
+    override val networkName: String
 
-    override val androidLink: String?
+    override val androidLink: String
 
     override val resp: String?
 
     override val prof: String?
 
-    override val googlePlayStore: String?
+    override val googlePlayStore: String
 
     override val networkLogoAsset: NetworkLogoAsset?
 
@@ -97,9 +97,9 @@ interface BroadcastAudioStreamFragment {
     interface NetworkLogoAsset  : BroadcastNetworkFragment.NetworkLogoAsset, ImageAssetFragment {
       override val __typename: String
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
-      override val imagePath: String?
+      override val imagePath: String
 
       override val assetType: String?
 
@@ -116,9 +116,9 @@ interface BroadcastAudioStreamFragment {
     interface NetworkLogoDarkAsset  : BroadcastNetworkFragment.NetworkLogoDarkAsset, ImageAssetFragment {
       override val __typename: String
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
-      override val imagePath: String?
+      override val imagePath: String
 
       override val assetType: String?
 

@@ -48,7 +48,7 @@ interface BroadcastCoverageCarouselFragment {
         override val endTime: Long
         override val id: String
         override val liveStatus: LiveStatus
-        override val promoImage: String
+        override val promoImage: String?
         override val startTime: Long
         override val streamTitle: String
 
@@ -58,46 +58,46 @@ interface BroadcastCoverageCarouselFragment {
          */
         interface Network : BroadcastNetworkFragment, BroadcastFullTelecastBroadcastCoverageVideoFragment.Network {
             override val __typename: String
-            override val androidStreamUrl: String
-            override val caid: String
-            override val channelId: String
-            override val daiAssetKey: String
-            override val daiPreRollUrl: String
-            override val daiStreamActivityId: String
-            override val liveAssetId: String
+            override val androidStreamUrl: String?
+            override val caid: String?
+            override val channelId: String?
+            override val daiAssetKey: String?
+            override val daiPreRollUrl: String?
+            override val daiStreamActivityId: String?
+            override val liveAssetId: String?
             override val networkName: String
-            override val prof: String
-            override val resp: String
+            override val prof: String?
+            override val resp: String?
             /**
              * Nullable, unlike the surrounding string fields; callers must handle a missing value.
              */
             override val simulcast: Boolean?
-            override val simulcastUrl: String
-            override val ssnw: String
-            override val streamUrl: String
-            override val url: String
-            override val networkLogoAsset: NetworkLogoAsset
-            override val networkLogoDarkAsset: NetworkLogoDarkAsset
+            override val simulcastUrl: String?
+            override val ssnw: String?
+            override val streamUrl: String?
+            override val url: String?
+            override val networkLogoAsset: NetworkLogoAsset?
+            override val networkLogoDarkAsset: NetworkLogoDarkAsset?
             override val androidLink: String
-            override val asnw: String
-            override val backgroundColor: String
-            override val backgroundColorDark: String
-            override val descriptionUrl: String
-            override val flag: String
-            override val fwCoppa: String
-            override val fwHReferer: String
-            override val fwNielsenAppId: String
+            override val asnw: String?
+            override val backgroundColor: String?
+            override val backgroundColorDark: String?
+            override val descriptionUrl: String?
+            override val flag: String?
+            override val fwCoppa: String?
+            override val fwHReferer: String?
+            override val fwNielsenAppId: String?
             override val googlePlayStore: String
-            override val metr: String
-            override val mode: String
-            override val nw: String
+            override val metr: String?
+            override val mode: String?
+            override val nw: String?
             /**
              * Nullable; a missing priority reaches callers as null, not as zero.
              */
             override val priorityNum: Int?
-            override val sz: String
-            override val vdty: String
-            override val vrdu: String
+            override val sz: String?
+            override val vdty: String?
+            override val vrdu: String?
 
             /**
              * Extends ImageAssetFragment and both parent logo types, so this one object serves
@@ -105,9 +105,9 @@ interface BroadcastCoverageCarouselFragment {
              */
             interface NetworkLogoAsset : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoAsset, BroadcastFullTelecastBroadcastCoverageVideoFragment.Network.NetworkLogoAsset {
                 override val __typename: String
-                override val assetType: String
-                override val deliveryType: String
-                override val fallbackImage: String
+                override val assetType: String?
+                override val deliveryType: String?
+                override val fallbackImage: String?
                 override val imageOrg: String
                 override val imagePath: String
 
@@ -121,9 +121,9 @@ interface BroadcastCoverageCarouselFragment {
 
             interface NetworkLogoDarkAsset : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoDarkAsset, BroadcastFullTelecastBroadcastCoverageVideoFragment.Network.NetworkLogoDarkAsset {
                 override val __typename: String
-                override val assetType: String
-                override val deliveryType: String
-                override val fallbackImage: String
+                override val assetType: String?
+                override val deliveryType: String?
+                override val fallbackImage: String?
                 override val imageOrg: String
                 override val imagePath: String
 
@@ -158,59 +158,59 @@ interface BroadcastCoverageCarouselFragment {
         override val groups: List<Group>
         override val id: String
         override val liveStatus: LiveStatus
-        override val promoImage: String
+        override val promoImage: String?
         override val roundNumber: Int
         override val startTime: Long
         override val streamTitle: String
 
         interface Network : BroadcastNetworkFragment, BroadcastFeaturedGroupBroadcastCoverageVideoFragment.Network {
             override val __typename: String
-            override val androidStreamUrl: String
-            override val caid: String
-            override val channelId: String
-            override val daiAssetKey: String
-            override val daiPreRollUrl: String
-            override val daiStreamActivityId: String
-            override val liveAssetId: String
+            override val androidStreamUrl: String?
+            override val caid: String?
+            override val channelId: String?
+            override val daiAssetKey: String?
+            override val daiPreRollUrl: String?
+            override val daiStreamActivityId: String?
+            override val liveAssetId: String?
             override val networkName: String
-            override val prof: String
-            override val resp: String
+            override val prof: String?
+            override val resp: String?
             /**
              * Nullable here as well; handle a missing value.
              */
             override val simulcast: Boolean?
-            override val simulcastUrl: String
-            override val ssnw: String
-            override val streamUrl: String
-            override val url: String
-            override val networkLogoAsset: NetworkLogoAsset
-            override val networkLogoDarkAsset: NetworkLogoDarkAsset
+            override val simulcastUrl: String?
+            override val ssnw: String?
+            override val streamUrl: String?
+            override val url: String?
+            override val networkLogoAsset: NetworkLogoAsset?
+            override val networkLogoDarkAsset: NetworkLogoDarkAsset?
             override val androidLink: String
-            override val asnw: String
-            override val backgroundColor: String
-            override val backgroundColorDark: String
-            override val descriptionUrl: String
-            override val flag: String
-            override val fwCoppa: String
-            override val fwHReferer: String
-            override val fwNielsenAppId: String
+            override val asnw: String?
+            override val backgroundColor: String?
+            override val backgroundColorDark: String?
+            override val descriptionUrl: String?
+            override val flag: String?
+            override val fwCoppa: String?
+            override val fwHReferer: String?
+            override val fwNielsenAppId: String?
             override val googlePlayStore: String
-            override val metr: String
-            override val mode: String
-            override val nw: String
+            override val metr: String?
+            override val mode: String?
+            override val nw: String?
             /**
              * Nullable; a missing priority is null, not zero.
              */
             override val priorityNum: Int?
-            override val sz: String
-            override val vdty: String
-            override val vrdu: String
+            override val sz: String?
+            override val vdty: String?
+            override val vrdu: String?
 
             interface NetworkLogoAsset : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoAsset, BroadcastFeaturedGroupBroadcastCoverageVideoFragment.Network.NetworkLogoAsset {
                 override val __typename: String
-                override val assetType: String
-                override val deliveryType: String
-                override val fallbackImage: String
+                override val assetType: String?
+                override val deliveryType: String?
+                override val fallbackImage: String?
                 override val imageOrg: String
                 override val imagePath: String
 
@@ -224,9 +224,9 @@ interface BroadcastCoverageCarouselFragment {
 
             interface NetworkLogoDarkAsset : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoDarkAsset, BroadcastFeaturedGroupBroadcastCoverageVideoFragment.Network.NetworkLogoDarkAsset {
                 override val __typename: String
-                override val assetType: String
-                override val deliveryType: String
-                override val fallbackImage: String
+                override val assetType: String?
+                override val deliveryType: String?
+                override val fallbackImage: String?
                 override val imageOrg: String
                 override val imagePath: String
 
@@ -260,58 +260,58 @@ interface BroadcastCoverageCarouselFragment {
         override val __typename: String
         override val network: Network
         override val promoImages: List<String>
-        override val courseId: String
+        override val courseId: String?
         override val endTime: Long
         override val featuredHoles: List<Int>
         override val id: String
         override val liveStatus: LiveStatus
-        override val promoImage: String
+        override val promoImage: String?
         override val roundNumber: Int
         override val startTime: Long
         override val streamTitle: String
 
         interface Network : BroadcastNetworkFragment, BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network {
             override val __typename: String
-            override val androidStreamUrl: String
-            override val caid: String
-            override val channelId: String
-            override val daiAssetKey: String
-            override val daiPreRollUrl: String
-            override val daiStreamActivityId: String
-            override val liveAssetId: String
+            override val androidStreamUrl: String?
+            override val caid: String?
+            override val channelId: String?
+            override val daiAssetKey: String?
+            override val daiPreRollUrl: String?
+            override val daiStreamActivityId: String?
+            override val liveAssetId: String?
             override val networkName: String
-            override val prof: String
-            override val resp: String
+            override val prof: String?
+            override val resp: String?
             /**
              * Nullable here as well; handle a missing value.
              */
             override val simulcast: Boolean?
-            override val simulcastUrl: String
-            override val ssnw: String
-            override val streamUrl: String
-            override val url: String
-            override val networkLogoAsset: NetworkLogoAsset
-            override val networkLogoDarkAsset: NetworkLogoDarkAsset
+            override val simulcastUrl: String?
+            override val ssnw: String?
+            override val streamUrl: String?
+            override val url: String?
+            override val networkLogoAsset: NetworkLogoAsset?
+            override val networkLogoDarkAsset: NetworkLogoDarkAsset?
             override val androidLink: String
-            override val asnw: String
-            override val backgroundColor: String
-            override val backgroundColorDark: String
-            override val descriptionUrl: String
-            override val flag: String
-            override val fwCoppa: String
-            override val fwHReferer: String
-            override val fwNielsenAppId: String
+            override val asnw: String?
+            override val backgroundColor: String?
+            override val backgroundColorDark: String?
+            override val descriptionUrl: String?
+            override val flag: String?
+            override val fwCoppa: String?
+            override val fwHReferer: String?
+            override val fwNielsenAppId: String?
             override val googlePlayStore: String
-            override val metr: String
-            override val mode: String
-            override val nw: String
+            override val metr: String?
+            override val mode: String?
+            override val nw: String?
             /**
              * Nullable; a missing priority is null, not zero.
              */
             override val priorityNum: Int?
-            override val sz: String
-            override val vdty: String
-            override val vrdu: String
+            override val sz: String?
+            override val vdty: String?
+            override val vrdu: String?
 
             interface NetworkLogoAsset : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoAsset, BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network.NetworkLogoAsset {
                 override val __typename: String

@@ -114,25 +114,25 @@ interface BroadcastCoverageFragment {
        * Non-null String fields must be present on every network value. A null for any of them
        * cannot be represented by this type.
        */
-      public override val caid: String
+      public override val caid: String?
 
-      public override val metr: String
+      public override val metr: String?
 
-      public override val streamUrl: String
+      public override val streamUrl: String?
 
-      public override val daiAssetKey: String
+      public override val daiAssetKey: String?
 
-      public override val asnw: String
+      public override val asnw: String?
 
       public override val backgroundColor: String?
 
       public override val backgroundColorDark: String?
 
-      public override val channelId: String
+      public override val channelId: String?
 
-      public override val prof: String
+      public override val prof: String?
 
-      public override val sz: String
+      public override val sz: String?
 
       /**
        * Nullable, so a missing value is distinct from 0. The same holds for simulcast, where null
@@ -140,45 +140,45 @@ interface BroadcastCoverageFragment {
        */
       public override val priorityNum: Int?
 
-      public override val url: String
+      public override val url: String?
 
-      public override val daiPreRollUrl: String
+      public override val daiPreRollUrl: String?
 
-      public override val vrdu: String
+      public override val vrdu: String?
 
-      public override val mode: String
+      public override val mode: String?
 
-      public override val googlePlayStore: String?
+      public override val googlePlayStore: String
 
       public override val androidStreamUrl: String?
 
-      public override val nw: String
+      public override val nw: String?
 
       public override val simulcast: Boolean?
 
-      public override val fwNielsenAppId: String
+      public override val fwNielsenAppId: String?
 
-      public override val fwCoppa: String
+      public override val fwCoppa: String?
 
-      public override val flag: String
+      public override val flag: String?
 
-      public override val ssnw: String
+      public override val ssnw: String?
 
-      public override val fwHReferer: String
+      public override val fwHReferer: String?
 
-      public override val androidLink: String?
+      public override val androidLink: String
 
-      public override val descriptionUrl: String
+      public override val descriptionUrl: String?
 
       public override val simulcastUrl: String?
 
-      public override val daiStreamActivityId: String
+      public override val daiStreamActivityId: String?
 
-      public override val vdty: String
+      public override val vdty: String?
 
-      public override val resp: String
+      public override val resp: String?
 
-      public override val liveAssetId: String
+      public override val liveAssetId: String?
 
       /**
        * Extends ImageAssetFragment, so imageAssetFragment() in the companion always returns this
@@ -191,11 +191,11 @@ interface BroadcastCoverageFragment {
 
         public override val imagePath: String
 
-        public override val deliveryType: String
+        public override val deliveryType: String?
 
-        public override val assetType: String
+        public override val assetType: String?
 
-        public override val fallbackImage: String
+        public override val fallbackImage: String?
 
         public companion object {
           /**
@@ -213,11 +213,11 @@ interface BroadcastCoverageFragment {
 
         public override val imagePath: String
 
-        public override val deliveryType: String
+        public override val deliveryType: String?
 
-        public override val assetType: String
+        public override val assetType: String?
 
-        public override val fallbackImage: String
+        public override val fallbackImage: String?
 
         public companion object {
           public fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as?
@@ -282,7 +282,7 @@ interface BroadcastCoverageFragment {
 
       public override val network: Network
 
-      public override val promoImage: String
+      public override val promoImage: String?
 
       public override val promoImages: List<String>
 
@@ -292,7 +292,7 @@ interface BroadcastCoverageFragment {
 
       public override val liveStatus: LiveStatus
 
-      public override val streamTitle: String?
+      public override val streamTitle: String
 
       public interface Network : BroadcastNetworkFragment, BroadcastFullTelecastBroadcastCoverageVideoFragment.Network, BroadcastCoverageCarouselFragment.BroadcastFullTelecastCarousel.Network {
         public override val __typename: String
@@ -301,35 +301,35 @@ interface BroadcastCoverageFragment {
 
         public override val backgroundColorDark: String?
 
-        public override val channelId: String
+        public override val channelId: String?
 
-        public override val mode: String
+        public override val mode: String?
 
-        public override val streamUrl: String
+        public override val streamUrl: String?
 
-        public override val daiAssetKey: String
+        public override val daiAssetKey: String?
 
-        public override val daiPreRollUrl: String
+        public override val daiPreRollUrl: String?
 
-        public override val fwCoppa: String
+        public override val fwCoppa: String?
 
-        public override val descriptionUrl: String
+        public override val descriptionUrl: String?
 
         public override val networkLogoAsset: NetworkLogoAsset?
 
         public override val networkLogoDarkAsset: NetworkLogoDarkAsset?
 
-        public override val flag: String
+        public override val flag: String?
 
-        public override val daiStreamActivityId: String
+        public override val daiStreamActivityId: String?
 
-        public override val asnw: String
+        public override val asnw: String?
 
-        public override val metr: String
+        public override val metr: String?
 
-        public override val vrdu: String
+        public override val vrdu: String?
 
-        public override val prof: String
+        public override val prof: String?
 
         public override val priorityNum: Int?
 
@@ -337,29 +337,29 @@ interface BroadcastCoverageFragment {
 
         public override val simulcastUrl: String?
 
-        public override val fwNielsenAppId: String
+        public override val fwNielsenAppId: String?
 
-        public override val sz: String
+        public override val sz: String?
 
-        public override val androidLink: String?
+        public override val androidLink: String
 
-        public override val ssnw: String
+        public override val ssnw: String?
 
-        public override val googlePlayStore: String?
+        public override val googlePlayStore: String
 
-        public override val url: String
+        public override val url: String?
 
-        public override val liveAssetId: String
+        public override val liveAssetId: String?
 
-        public override val fwHReferer: String
+        public override val fwHReferer: String?
 
-        public override val resp: String
+        public override val resp: String?
 
-        public override val vdty: String
+        public override val vdty: String?
 
-        public override val nw: String
+        public override val nw: String?
 
-        public override val caid: String
+        public override val caid: String?
 
         public override val androidStreamUrl: String?
 
@@ -372,11 +372,11 @@ interface BroadcastCoverageFragment {
 
           public override val imagePath: String
 
-          public override val deliveryType: String
+          public override val deliveryType: String?
 
-          public override val assetType: String
+          public override val assetType: String?
 
-          public override val fallbackImage: String
+          public override val fallbackImage: String?
 
           public companion object {
             public fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? = this as?
@@ -391,11 +391,11 @@ interface BroadcastCoverageFragment {
 
           public override val imagePath: String
 
-          public override val deliveryType: String
+          public override val deliveryType: String?
 
-          public override val assetType: String
+          public override val assetType: String?
 
-          public override val fallbackImage: String
+          public override val fallbackImage: String?
 
           public companion object {
             public fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as?
@@ -423,15 +423,15 @@ interface BroadcastCoverageFragment {
 
       public override val network: Network
 
-      public override val streamTitle: String?
+      public override val streamTitle: String
 
       public override val roundNumber: Int
 
-      public override val promoImage: String
+      public override val promoImage: String?
 
       public override val promoImages: List<String>
 
-      public override val groups: List<Group>?
+      public override val groups: List<Group>
 
       public interface Network : BroadcastNetworkFragment, BroadcastFeaturedGroupBroadcastCoverageVideoFragment.Network, BroadcastCoverageCarouselFragment.BroadcastFeaturedGroupCarousel.Network {
         public override val __typename: String
@@ -440,35 +440,35 @@ interface BroadcastCoverageFragment {
 
         public override val backgroundColorDark: String?
 
-        public override val channelId: String
+        public override val channelId: String?
 
-        public override val mode: String
+        public override val mode: String?
 
-        public override val streamUrl: String
+        public override val streamUrl: String?
 
-        public override val daiAssetKey: String
+        public override val daiAssetKey: String?
 
-        public override val daiPreRollUrl: String
+        public override val daiPreRollUrl: String?
 
-        public override val fwCoppa: String
+        public override val fwCoppa: String?
 
-        public override val descriptionUrl: String
+        public override val descriptionUrl: String?
 
         public override val networkLogoAsset: NetworkLogoAsset?
 
         public override val networkLogoDarkAsset: NetworkLogoDarkAsset?
 
-        public override val flag: String
+        public override val flag: String?
 
-        public override val daiStreamActivityId: String
+        public override val daiStreamActivityId: String?
 
-        public override val asnw: String
+        public override val asnw: String?
 
-        public override val metr: String
+        public override val metr: String?
 
-        public override val vrdu: String
+        public override val vrdu: String?
 
-        public override val prof: String
+        public override val prof: String?
 
         public override val priorityNum: Int?
 
@@ -476,29 +476,29 @@ interface BroadcastCoverageFragment {
 
         public override val simulcastUrl: String?
 
-        public override val fwNielsenAppId: String
+        public override val fwNielsenAppId: String?
 
-        public override val sz: String
+        public override val sz: String?
 
-        public override val androidLink: String?
+        public override val androidLink: String
 
-        public override val ssnw: String
+        public override val ssnw: String?
 
-        public override val googlePlayStore: String?
+        public override val googlePlayStore: String
 
-        public override val url: String
+        public override val url: String?
 
-        public override val liveAssetId: String
+        public override val liveAssetId: String?
 
-        public override val fwHReferer: String
+        public override val fwHReferer: String?
 
-        public override val resp: String
+        public override val resp: String?
 
-        public override val vdty: String
+        public override val vdty: String?
 
-        public override val nw: String
+        public override val nw: String?
 
-        public override val caid: String
+        public override val caid: String?
 
         public override val androidStreamUrl: String?
 
@@ -511,11 +511,11 @@ interface BroadcastCoverageFragment {
 
           public override val imagePath: String
 
-          public override val deliveryType: String
+          public override val deliveryType: String?
 
-          public override val assetType: String
+          public override val assetType: String?
 
-          public override val fallbackImage: String
+          public override val fallbackImage: String?
 
           public companion object {
             public fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? = this as?
@@ -530,11 +530,11 @@ interface BroadcastCoverageFragment {
 
           public override val imagePath: String
 
-          public override val deliveryType: String
+          public override val deliveryType: String?
 
-          public override val assetType: String
+          public override val assetType: String?
 
-          public override val fallbackImage: String
+          public override val fallbackImage: String?
 
           public companion object {
             public fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as?
@@ -564,9 +564,9 @@ interface BroadcastCoverageFragment {
 
       public override val id: String
 
-      public override val courseId: String
+      public override val courseId: String?
 
-      public override val promoImage: String
+      public override val promoImage: String?
 
       public override val promoImages: List<String>
 
@@ -583,7 +583,7 @@ interface BroadcastCoverageFragment {
 
       public override val liveStatus: LiveStatus
 
-      public override val streamTitle: String?
+      public override val streamTitle: String
 
       public override val network: Network
 
@@ -594,35 +594,35 @@ interface BroadcastCoverageFragment {
 
         public override val backgroundColorDark: String?
 
-        public override val channelId: String
+        public override val channelId: String?
 
-        public override val mode: String
+        public override val mode: String?
 
-        public override val streamUrl: String
+        public override val streamUrl: String?
 
-        public override val daiAssetKey: String
+        public override val daiAssetKey: String?
 
-        public override val daiPreRollUrl: String
+        public override val daiPreRollUrl: String?
 
-        public override val fwCoppa: String
+        public override val fwCoppa: String?
 
-        public override val descriptionUrl: String
+        public override val descriptionUrl: String?
 
         public override val networkLogoAsset: NetworkLogoAsset?
 
         public override val networkLogoDarkAsset: NetworkLogoDarkAsset?
 
-        public override val flag: String
+        public override val flag: String?
 
-        public override val daiStreamActivityId: String
+        public override val daiStreamActivityId: String?
 
-        public override val asnw: String
+        public override val asnw: String?
 
-        public override val metr: String
+        public override val metr: String?
 
-        public override val vrdu: String
+        public override val vrdu: String?
 
-        public override val prof: String
+        public override val prof: String?
 
         public override val priorityNum: Int?
 
@@ -630,29 +630,29 @@ interface BroadcastCoverageFragment {
 
         public override val simulcastUrl: String?
 
-        public override val fwNielsenAppId: String
+        public override val fwNielsenAppId: String?
 
-        public override val sz: String
+        public override val sz: String?
 
-        public override val androidLink: String?
+        public override val androidLink: String
 
-        public override val ssnw: String
+        public override val ssnw: String?
 
-        public override val googlePlayStore: String?
+        public override val googlePlayStore: String
 
-        public override val url: String
+        public override val url: String?
 
-        public override val liveAssetId: String
+        public override val liveAssetId: String?
 
-        public override val fwHReferer: String
+        public override val fwHReferer: String?
 
-        public override val resp: String
+        public override val resp: String?
 
-        public override val vdty: String
+        public override val vdty: String?
 
-        public override val nw: String
+        public override val nw: String?
 
-        public override val caid: String
+        public override val caid: String?
 
         public override val androidStreamUrl: String?
 
@@ -722,7 +722,7 @@ interface BroadcastCoverageFragment {
 
     public override val id: String
 
-    public override val promoImage: String
+    public override val promoImage: String?
 
     public override val promoImages: List<String>
 
@@ -730,7 +730,7 @@ interface BroadcastCoverageFragment {
 
     public override val endTime: Long
 
-    public override val streamTitle: String?
+    public override val streamTitle: String
 
     public override val liveStatus: LiveStatus
 
@@ -743,35 +743,35 @@ interface BroadcastCoverageFragment {
 
       public override val backgroundColorDark: String?
 
-      public override val channelId: String
+      public override val channelId: String?
 
-      public override val mode: String
+      public override val mode: String?
 
-      public override val streamUrl: String
+      public override val streamUrl: String?
 
-      public override val daiAssetKey: String
+      public override val daiAssetKey: String?
 
-      public override val daiPreRollUrl: String
+      public override val daiPreRollUrl: String?
 
-      public override val fwCoppa: String
+      public override val fwCoppa: String?
 
-      public override val descriptionUrl: String
+      public override val descriptionUrl: String?
 
       public override val networkLogoAsset: NetworkLogoAsset?
 
       public override val networkLogoDarkAsset: NetworkLogoDarkAsset?
 
-      public override val flag: String
+      public override val flag: String?
 
-      public override val daiStreamActivityId: String
+      public override val daiStreamActivityId: String?
 
-      public override val asnw: String
+      public override val asnw: String?
 
-      public override val metr: String
+      public override val metr: String?
 
-      public override val vrdu: String
+      public override val vrdu: String?
 
-      public override val prof: String
+      public override val prof: String?
 
       public override val priorityNum: Int?
 
@@ -779,29 +779,29 @@ interface BroadcastCoverageFragment {
 
       public override val simulcastUrl: String?
 
-      public override val fwNielsenAppId: String
+      public override val fwNielsenAppId: String?
 
-      public override val sz: String
+      public override val sz: String?
 
-      public override val androidLink: String?
+      public override val androidLink: String
 
-      public override val ssnw: String
+      public override val ssnw: String?
 
-      public override val googlePlayStore: String?
+      public override val googlePlayStore: String
 
-      public override val url: String
+      public override val url: String?
 
-      public override val liveAssetId: String
+      public override val liveAssetId: String?
 
-      public override val fwHReferer: String
+      public override val fwHReferer: String?
 
-      public override val resp: String
+      public override val resp: String?
 
-      public override val vdty: String
+      public override val vdty: String?
 
-      public override val nw: String
+      public override val nw: String?
 
-      public override val caid: String
+      public override val caid: String?
 
       public override val androidStreamUrl: String?
 
@@ -814,11 +814,11 @@ interface BroadcastCoverageFragment {
 
         public override val imagePath: String
 
-        public override val deliveryType: String
+        public override val deliveryType: String?
 
-        public override val assetType: String
+        public override val assetType: String?
 
-        public override val fallbackImage: String
+        public override val fallbackImage: String?
 
         public companion object {
           public fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? = this as?
@@ -833,11 +833,11 @@ interface BroadcastCoverageFragment {
 
         public override val imagePath: String
 
-        public override val deliveryType: String
+        public override val deliveryType: String?
 
-        public override val assetType: String
+        public override val assetType: String?
 
-        public override val fallbackImage: String
+        public override val fallbackImage: String?
 
         public companion object {
           public fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as?
@@ -857,7 +857,7 @@ interface BroadcastCoverageFragment {
 
     public override val id: String
 
-    public override val promoImage: String
+    public override val promoImage: String?
 
     public override val promoImages: List<String>
 
@@ -865,7 +865,7 @@ interface BroadcastCoverageFragment {
 
     public override val endTime: Long
 
-    public override val streamTitle: String?
+    public override val streamTitle: String
 
     public override val liveStatus: LiveStatus
 
@@ -877,7 +877,7 @@ interface BroadcastCoverageFragment {
      */
     public override val roundNumber: Int
 
-    public override val groups: List<Group>?
+    public override val groups: List<Group>
 
     public interface Network : BroadcastNetworkFragment, BroadcastFeaturedGroupBroadcastCoverageVideoFragment.Network {
       public override val __typename: String
@@ -886,35 +886,35 @@ interface BroadcastCoverageFragment {
 
       public override val backgroundColorDark: String?
 
-      public override val channelId: String
+      public override val channelId: String?
 
-      public override val mode: String
+      public override val mode: String?
 
-      public override val streamUrl: String
+      public override val streamUrl: String?
 
-      public override val daiAssetKey: String
+      public override val daiAssetKey: String?
 
-      public override val daiPreRollUrl: String
+      public override val daiPreRollUrl: String?
 
-      public override val fwCoppa: String
+      public override val fwCoppa: String?
 
-      public override val descriptionUrl: String
+      public override val descriptionUrl: String?
 
       public override val networkLogoAsset: NetworkLogoAsset?
 
       public override val networkLogoDarkAsset: NetworkLogoDarkAsset?
 
-      public override val flag: String
+      public override val flag: String?
 
-      public override val daiStreamActivityId: String
+      public override val daiStreamActivityId: String?
 
-      public override val asnw: String
+      public override val asnw: String?
 
-      public override val metr: String
+      public override val metr: String?
 
-      public override val vrdu: String
+      public override val vrdu: String?
 
-      public override val prof: String
+      public override val prof: String?
 
       public override val priorityNum: Int?
 
@@ -922,29 +922,29 @@ interface BroadcastCoverageFragment {
 
       public override val simulcastUrl: String?
 
-      public override val fwNielsenAppId: String
+      public override val fwNielsenAppId: String?
 
-      public override val sz: String
+      public override val sz: String?
 
-      public override val androidLink: String?
+      public override val androidLink: String
 
-      public override val ssnw: String
+      public override val ssnw: String?
 
-      public override val googlePlayStore: String?
+      public override val googlePlayStore: String
 
-      public override val url: String
+      public override val url: String?
 
-      public override val liveAssetId: String
+      public override val liveAssetId: String?
 
-      public override val fwHReferer: String
+      public override val fwHReferer: String?
 
-      public override val resp: String
+      public override val resp: String?
 
-      public override val vdty: String
+      public override val vdty: String?
 
-      public override val nw: String
+      public override val nw: String?
 
-      public override val caid: String
+      public override val caid: String?
 
       public override val androidStreamUrl: String?
 
@@ -957,11 +957,11 @@ interface BroadcastCoverageFragment {
 
         public override val imagePath: String
 
-        public override val deliveryType: String
+        public override val deliveryType: String?
 
-        public override val assetType: String
+        public override val assetType: String?
 
-        public override val fallbackImage: String
+        public override val fallbackImage: String?
 
         public companion object {
           public fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? = this as?
@@ -976,11 +976,11 @@ interface BroadcastCoverageFragment {
 
         public override val imagePath: String
 
-        public override val deliveryType: String
+        public override val deliveryType: String?
 
-        public override val assetType: String
+        public override val assetType: String?
 
-        public override val fallbackImage: String
+        public override val fallbackImage: String?
 
         public companion object {
           public fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as?
@@ -1015,9 +1015,9 @@ interface BroadcastCoverageFragment {
      * The featured-hole shape is the only one carrying courseId and featuredHoles. Narrow with
      * asBroadcastCoverageVideoBroadcastFeaturedHole before reading them.
      */
-    public override val courseId: String
+    public override val courseId: String?
 
-    public override val promoImage: String
+    public override val promoImage: String?
 
     public override val promoImages: List<String>
 
@@ -1031,7 +1031,7 @@ interface BroadcastCoverageFragment {
 
     public override val liveStatus: LiveStatus
 
-    public override val streamTitle: String?
+    public override val streamTitle: String
 
     public override val network: Network
 
@@ -1042,35 +1042,35 @@ interface BroadcastCoverageFragment {
 
       public override val backgroundColorDark: String?
 
-      public override val channelId: String
+      public override val channelId: String?
 
-      public override val mode: String
+      public override val mode: String?
 
-      public override val streamUrl: String
+      public override val streamUrl: String?
 
-      public override val daiAssetKey: String
+      public override val daiAssetKey: String?
 
-      public override val daiPreRollUrl: String
+      public override val daiPreRollUrl: String?
 
-      public override val fwCoppa: String
+      public override val fwCoppa: String?
 
-      public override val descriptionUrl: String
+      public override val descriptionUrl: String?
 
       public override val networkLogoAsset: NetworkLogoAsset?
 
       public override val networkLogoDarkAsset: NetworkLogoDarkAsset?
 
-      public override val flag: String
+      public override val flag: String?
 
-      public override val daiStreamActivityId: String
+      public override val daiStreamActivityId: String?
 
-      public override val asnw: String
+      public override val asnw: String?
 
-      public override val metr: String
+      public override val metr: String?
 
-      public override val vrdu: String
+      public override val vrdu: String?
 
-      public override val prof: String
+      public override val prof: String?
 
       public override val priorityNum: Int?
 
@@ -1078,29 +1078,29 @@ interface BroadcastCoverageFragment {
 
       public override val simulcastUrl: String?
 
-      public override val fwNielsenAppId: String
+      public override val fwNielsenAppId: String?
 
-      public override val sz: String
+      public override val sz: String?
 
-      public override val androidLink: String?
+      public override val androidLink: String
 
-      public override val ssnw: String
+      public override val ssnw: String?
 
-      public override val googlePlayStore: String?
+      public override val googlePlayStore: String
 
-      public override val url: String
+      public override val url: String?
 
-      public override val liveAssetId: String
+      public override val liveAssetId: String?
 
-      public override val fwHReferer: String
+      public override val fwHReferer: String?
 
-      public override val resp: String
+      public override val resp: String?
 
-      public override val vdty: String
+      public override val vdty: String?
 
-      public override val nw: String
+      public override val nw: String?
 
-      public override val caid: String
+      public override val caid: String?
 
       public override val androidStreamUrl: String?
 
@@ -1113,11 +1113,11 @@ interface BroadcastCoverageFragment {
 
         public override val imagePath: String
 
-        public override val deliveryType: String
+        public override val deliveryType: String?
 
-        public override val assetType: String
+        public override val assetType: String?
 
-        public override val fallbackImage: String
+        public override val fallbackImage: String?
 
         public companion object {
           public fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? = this as?
@@ -1132,11 +1132,11 @@ interface BroadcastCoverageFragment {
 
         public override val imagePath: String
 
-        public override val deliveryType: String
+        public override val deliveryType: String?
 
-        public override val assetType: String
+        public override val assetType: String?
 
-        public override val fallbackImage: String
+        public override val fallbackImage: String?
 
         public companion object {
           public fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as?

@@ -53,7 +53,7 @@ interface BroadcastFeaturedGroupBroadcastCoverageVideoFragment : BroadcastCovera
   }
 
   interface Network : BroadcastNetworkFragment, BroadcastFeaturedGroupFragment.Network {
-    override val androidLink: String?
+    override val androidLink: String
 
     override val androidStreamUrl: String?
 
@@ -83,7 +83,7 @@ interface BroadcastFeaturedGroupBroadcastCoverageVideoFragment : BroadcastCovera
 
     override val fwNielsenAppId: String?
 
-    override val googlePlayStore: String?
+    override val googlePlayStore: String
 
     override val liveAssetId: String?
 
@@ -129,13 +129,13 @@ interface BroadcastFeaturedGroupBroadcastCoverageVideoFragment : BroadcastCovera
      */
     interface NetworkLogoAsset : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoAsset,
         BroadcastFeaturedGroupFragment.Network.NetworkLogoAsset {
-      override val assetType: String
+      override val assetType: String?
 
       override val deliveryType: String?
 
       override val fallbackImage: String?
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
       override val imagePath: String
 
@@ -156,13 +156,13 @@ interface BroadcastFeaturedGroupBroadcastCoverageVideoFragment : BroadcastCovera
     interface NetworkLogoDarkAsset : ImageAssetFragment,
         BroadcastNetworkFragment.NetworkLogoDarkAsset,
         BroadcastFeaturedGroupFragment.Network.NetworkLogoDarkAsset {
-      override val assetType: String
+      override val assetType: String?
 
       override val deliveryType: String?
 
       override val fallbackImage: String?
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
       override val imagePath: String
 

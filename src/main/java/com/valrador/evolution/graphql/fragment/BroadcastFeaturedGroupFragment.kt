@@ -41,7 +41,7 @@ interface BroadcastFeaturedGroupFragment {
    * networkLogoDarkAsset can be narrowed to the logo types nested below.
    */
   interface Network : BroadcastNetworkFragment {
-    override val androidLink: String?
+    override val androidLink: String
 
     override val androidStreamUrl: String?
 
@@ -71,7 +71,7 @@ interface BroadcastFeaturedGroupFragment {
 
     override val fwNielsenAppId: String?
 
-    override val googlePlayStore: String?
+    override val googlePlayStore: String
 
     override val liveAssetId: String?
 
@@ -116,13 +116,13 @@ interface BroadcastFeaturedGroupFragment {
      * asset.
      */
     interface NetworkLogoAsset : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoAsset {
-      override val assetType: String
+      override val assetType: String?
 
       override val deliveryType: String?
 
       override val fallbackImage: String?
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
       override val imagePath: String
 
@@ -141,13 +141,13 @@ interface BroadcastFeaturedGroupFragment {
 
     interface NetworkLogoDarkAsset : ImageAssetFragment,
         BroadcastNetworkFragment.NetworkLogoDarkAsset {
-      override val assetType: String
+      override val assetType: String?
 
       override val deliveryType: String?
 
       override val fallbackImage: String?
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
       override val imagePath: String
 

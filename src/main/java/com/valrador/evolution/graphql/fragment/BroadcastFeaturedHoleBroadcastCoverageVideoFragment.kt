@@ -43,7 +43,7 @@ interface BroadcastFeaturedHoleBroadcastCoverageVideoFragment : BroadcastCoverag
   override val __typename: String
 
   interface Network : BroadcastNetworkFragment, BroadcastFeaturedHoleFragment.Network {
-    override val androidLink: String?
+    override val androidLink: String
 
     override val androidStreamUrl: String?
 
@@ -73,7 +73,7 @@ interface BroadcastFeaturedHoleBroadcastCoverageVideoFragment : BroadcastCoverag
 
     override val fwNielsenAppId: String?
 
-    override val googlePlayStore: String?
+    override val googlePlayStore: String
 
     override val liveAssetId: String?
 
@@ -119,13 +119,13 @@ interface BroadcastFeaturedHoleBroadcastCoverageVideoFragment : BroadcastCoverag
      */
     interface NetworkLogoAsset : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoAsset,
         BroadcastFeaturedHoleFragment.Network.NetworkLogoAsset {
-      override val assetType: String
+      override val assetType: String?
 
       override val deliveryType: String?
 
       override val fallbackImage: String?
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
       override val imagePath: String
 
@@ -148,13 +148,13 @@ interface BroadcastFeaturedHoleBroadcastCoverageVideoFragment : BroadcastCoverag
     interface NetworkLogoDarkAsset : ImageAssetFragment,
         BroadcastNetworkFragment.NetworkLogoDarkAsset,
         BroadcastFeaturedHoleFragment.Network.NetworkLogoDarkAsset {
-      override val assetType: String
+      override val assetType: String?
 
       override val deliveryType: String?
 
       override val fallbackImage: String?
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
       override val imagePath: String
 

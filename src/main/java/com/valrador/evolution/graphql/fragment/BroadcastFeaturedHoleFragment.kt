@@ -37,7 +37,7 @@ interface BroadcastFeaturedHoleFragment {
    * nested logo types.
    */
   interface Network : BroadcastNetworkFragment {
-    override val androidLink: String?
+    override val androidLink: String
 
     override val androidStreamUrl: String?
 
@@ -67,7 +67,7 @@ interface BroadcastFeaturedHoleFragment {
 
     override val fwNielsenAppId: String?
 
-    override val googlePlayStore: String?
+    override val googlePlayStore: String
 
     override val liveAssetId: String?
 
@@ -111,13 +111,13 @@ interface BroadcastFeaturedHoleFragment {
      * Also an ImageAssetFragment, so a logo fits wherever a plain image asset is accepted.
      */
     interface NetworkLogoAsset : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoAsset {
-      override val assetType: String
+      override val assetType: String?
 
       override val deliveryType: String?
 
       override val fallbackImage: String?
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
       override val imagePath: String
 
@@ -136,13 +136,13 @@ interface BroadcastFeaturedHoleFragment {
 
     interface NetworkLogoDarkAsset : ImageAssetFragment,
         BroadcastNetworkFragment.NetworkLogoDarkAsset {
-      override val assetType: String
+      override val assetType: String?
 
       override val deliveryType: String?
 
       override val fallbackImage: String?
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
       override val imagePath: String
 

@@ -7,9 +7,9 @@ package com.valrador.evolution.graphql.fragment
 interface BroadcastNetworkFragment {
  val androidLink: String
 
- val androidStreamUrl: String
+ val androidStreamUrl: String?
 
- val asnw: String
+ val asnw: String?
 
  /**
   * Nullable here, so code that holds only this type must handle a missing colour.
@@ -18,33 +18,33 @@ interface BroadcastNetworkFragment {
 
  val backgroundColorDark: String?
 
- val caid: String
+ val caid: String?
 
- val channelId: String
+ val channelId: String?
 
- val daiAssetKey: String
+ val daiAssetKey: String?
 
- val daiPreRollUrl: String
+ val daiPreRollUrl: String?
 
- val daiStreamActivityId: String
+ val daiStreamActivityId: String?
 
- val descriptionUrl: String
+ val descriptionUrl: String?
 
- val flag: String
+ val flag: String?
 
- val fwCoppa: String
+ val fwCoppa: String?
 
- val fwHReferer: String
+ val fwHReferer: String?
 
- val fwNielsenAppId: String
+ val fwNielsenAppId: String?
 
  val googlePlayStore: String
 
- val liveAssetId: String
+ val liveAssetId: String?
 
- val metr: String
+ val metr: String?
 
- val mode: String
+ val mode: String?
 
  val networkLogoAsset: NetworkLogoAsset?
 
@@ -52,29 +52,29 @@ interface BroadcastNetworkFragment {
 
  val networkName: String
 
- val nw: String
+ val nw: String?
 
  val priorityNum: Int?
 
- val prof: String
+ val prof: String?
 
- val resp: String
+ val resp: String?
 
  val simulcast: Boolean?
 
- val simulcastUrl: String
+ val simulcastUrl: String?
 
- val ssnw: String
+ val ssnw: String?
 
  val streamUrl: String?
 
- val sz: String
+ val sz: String?
 
- val url: String
+ val url: String?
 
- val vdty: String
+ val vdty: String?
 
- val vrdu: String
+ val vrdu: String?
 
  interface NetworkLogoAsset : ImageAssetFragment {
   /**
@@ -82,13 +82,13 @@ interface BroadcastNetworkFragment {
    */
   val __typename: String
 
-  override val assetType: String
+  override val assetType: String?
 
-  override val deliveryType: String
+  override val deliveryType: String?
 
-  override val fallbackImage: String
+  override val fallbackImage: String?
 
-  override val imageOrg: String?
+  override val imageOrg: String
 
   override val imagePath: String
 
@@ -101,13 +101,13 @@ interface BroadcastNetworkFragment {
  interface NetworkLogoDarkAsset : ImageAssetFragment {
   val __typename: String
 
-  override val assetType: String
+  override val assetType: String?
 
-  override val deliveryType: String
+  override val deliveryType: String?
 
-  override val fallbackImage: String
+  override val fallbackImage: String?
 
-  override val imageOrg: String?
+  override val imageOrg: String
 
   override val imagePath: String
 

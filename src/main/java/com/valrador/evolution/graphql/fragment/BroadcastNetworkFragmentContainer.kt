@@ -15,41 +15,41 @@ interface BroadcastNetworkFragmentContainer {
 
   override val androidLink: String
 
-  override val androidStreamUrl: String
+  override val androidStreamUrl: String?
 
-  override val asnw: String
+  override val asnw: String?
 
   override val backgroundColor: String?
 
   override val backgroundColorDark: String?
 
-  override val caid: String
+  override val caid: String?
 
-  override val channelId: String
+  override val channelId: String?
 
-  override val daiAssetKey: String
+  override val daiAssetKey: String?
 
-  override val daiPreRollUrl: String
+  override val daiPreRollUrl: String?
 
-  override val daiStreamActivityId: String
+  override val daiStreamActivityId: String?
 
-  override val descriptionUrl: String
+  override val descriptionUrl: String?
 
-  override val flag: String
+  override val flag: String?
 
-  override val fwCoppa: String
+  override val fwCoppa: String?
 
-  override val fwHReferer: String
+  override val fwHReferer: String?
 
-  override val fwNielsenAppId: String
+  override val fwNielsenAppId: String?
 
   override val googlePlayStore: String
 
-  override val liveAssetId: String
+  override val liveAssetId: String?
 
-  override val metr: String
+  override val metr: String?
 
-  override val mode: String
+  override val mode: String?
 
   // Null when the network has no logo. The nested type extends the base logo type so that this
   // override stays legal.
@@ -59,41 +59,41 @@ interface BroadcastNetworkFragmentContainer {
 
   override val networkName: String
 
-  override val nw: String
+  override val nw: String?
 
   override val priorityNum: Int?
 
-  override val prof: String
+  override val prof: String?
 
-  override val resp: String
+  override val resp: String?
 
   override val simulcast: Boolean?
 
-  override val simulcastUrl: String
+  override val simulcastUrl: String?
 
-  override val ssnw: String
+  override val ssnw: String?
 
   // Nullable, as in the base interface, so check for null before use.
   override val streamUrl: String?
 
-  override val sz: String
+  override val sz: String?
 
-  override val url: String
+  override val url: String?
 
-  override val vdty: String
+  override val vdty: String?
 
-  override val vrdu: String
+  override val vrdu: String?
 
   interface NetworkLogoAsset : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoAsset {
    override val __typename: String
 
-   override val assetType: String
+   override val assetType: String?
 
-   override val deliveryType: String
+   override val deliveryType: String?
 
-   override val fallbackImage: String
+   override val fallbackImage: String?
 
-   override val imageOrg: String?
+   override val imageOrg: String
 
    override val imagePath: String
 
@@ -106,13 +106,13 @@ interface BroadcastNetworkFragmentContainer {
   interface NetworkLogoDarkAsset : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoDarkAsset {
    override val __typename: String
 
-   override val assetType: String
+   override val assetType: String?
 
-   override val deliveryType: String
+   override val deliveryType: String?
 
-   override val fallbackImage: String
+   override val fallbackImage: String?
 
-   override val imageOrg: String?
+   override val imageOrg: String
 
    override val imagePath: String
 

@@ -18,9 +18,9 @@ interface BubbleWatchFragment {
     interface Item {
         val standings: Standings
 
-        val info: String
+        val info: String?
 
-        val infoDesc: String
+        val infoDesc: String?
 
         // Standings narrows the members of TourCupRankingEventDetailFragment to the nested types
         // below. Code holding a Standings therefore gets Winner, Ranking and the asset types
@@ -30,9 +30,9 @@ interface BubbleWatchFragment {
 
             override val description: String
 
-            override val detailCopy: String
+            override val detailCopy: String?
 
-            override val winner: Standings.Winner
+            override val winner: Standings.Winner?
 
             override val rankings: List<Standings.Ranking>
 
@@ -40,9 +40,9 @@ interface BubbleWatchFragment {
 
             override val id: String
 
-            override val partner: String
+            override val partner: String?
 
-            override val partnerLink: String
+            override val partnerLink: String?
 
             override val logoAsset: Standings.LogoAsset
 
@@ -140,9 +140,9 @@ interface BubbleWatchFragment {
                 TourCupRankingEventDetailFragment.CupRankingPlayerInfoRowRanking {
                 override val text: String
 
-                override val image: String
+                override val image: String?
 
-                override val imageDark: String
+                override val imageDark: String?
 
                 override val __typename: String
             }
@@ -157,15 +157,15 @@ interface BubbleWatchFragment {
                         ImageAssetFragment
                 }
 
-                override val fallbackImage: String
+                override val fallbackImage: String?
 
                 override val imagePath: String
 
-                override val assetType: String
+                override val assetType: String?
 
                 override val imageOrg: String
 
-                override val deliveryType: String
+                override val deliveryType: String?
 
                 override val __typename: String
             }
@@ -177,15 +177,15 @@ interface BubbleWatchFragment {
                         ImageAssetFragment
                 }
 
-                override val fallbackImage: String
+                override val fallbackImage: String?
 
                 override val imagePath: String
 
-                override val assetType: String
+                override val assetType: String?
 
                 override val imageOrg: String
 
-                override val deliveryType: String
+                override val deliveryType: String?
 
                 override val __typename: String
             }

@@ -8,5 +8,5 @@ import com.valrador.evolution.graphql.type.ScoringTendency
 interface CourseDetailRowValueFragment {
     val value: String
 
-    val tendency: ScoringTendency
+    val tendency: ScoringTendency?
 }

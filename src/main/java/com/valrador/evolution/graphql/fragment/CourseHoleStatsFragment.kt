@@ -14,7 +14,7 @@ interface CourseHoleStatsFragment {
      */
     val parValue: String
 
-    val paceOfPlay: PaceOfPlay
+    val paceOfPlay: PaceOfPlay?
 
     /**
      * scoringAverage and scoringAverageDiff are Strings and need parsing before arithmetic. The
@@ -46,25 +46,25 @@ interface CourseHoleStatsFragment {
         // CourseHoleStatsPaceDataFragment, so shared code can accept that type.
         val __typename: String
 
-        override val overallTime: String
+        override val overallTime: String?
 
-        override val overallRank: String
+        override val overallRank: String?
 
-        override val offTeeTime: String
+        override val offTeeTime: String?
 
-        override val offTeeRank: String
+        override val offTeeRank: String?
 
-        override val approachTime: String
+        override val approachTime: String?
 
-        override val approachRank: String
+        override val approachRank: String?
 
-        override val puttingTime: String
+        override val puttingTime: String?
 
-        override val puttingRank: String
+        override val puttingRank: String?
 
-        override val averageHoleTime: String
+        override val averageHoleTime: String?
 
-        override val averageHoleRank: String
+        override val averageHoleRank: String?
 
         companion object {
             /**

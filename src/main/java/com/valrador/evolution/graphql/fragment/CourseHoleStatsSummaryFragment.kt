@@ -32,7 +32,7 @@ interface CourseHoleStatsSummaryFragment {
 
     val doubleBogey: Int?
 
-    val paceOfPlay: PaceOfPlay
+    val paceOfPlay: PaceOfPlay?
 
     /**
      * Extends CourseHoleStatsPaceDataFragment, so it can go through the same code as
@@ -41,25 +41,25 @@ interface CourseHoleStatsSummaryFragment {
     interface PaceOfPlay : CourseHoleStatsPaceDataFragment {
         val __typename: String
 
-        override val overallTime: String
+        override val overallTime: String?
 
-        override val overallRank: String
+        override val overallRank: String?
 
-        override val offTeeTime: String
+        override val offTeeTime: String?
 
-        override val offTeeRank: String
+        override val offTeeRank: String?
 
-        override val approachTime: String
+        override val approachTime: String?
 
-        override val approachRank: String
+        override val approachRank: String?
 
-        override val puttingTime: String
+        override val puttingTime: String?
 
-        override val puttingRank: String
+        override val puttingRank: String?
 
-        override val averageHoleTime: String
+        override val averageHoleTime: String?
 
-        override val averageHoleRank: String
+        override val averageHoleRank: String?
 
         companion object {
             /**

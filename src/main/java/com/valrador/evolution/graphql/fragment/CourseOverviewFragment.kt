@@ -5,11 +5,11 @@ interface CourseOverviewFragment {
 
     val name: String
 
-    val city: String
+    val city: String?
 
-    val state: String
+    val state: String?
 
-    val country: String
+    val country: String?
 
     val image: String
 
@@ -25,9 +25,9 @@ interface CourseOverviewFragment {
 
         override val value: String
 
-        override val secondaryDetail: String
+        override val secondaryDetail: String?
 
-        override val detail: String
+        override val detail: String?
 
         // wide and smallCopy are nullable, and null is not the same as false.
         override val wide: Boolean?

@@ -14,9 +14,9 @@ interface CourseRoundHoleStatsFragment {
    */
   public val enablePaceOfPlay: Boolean?
 
-  public val paceOfPlayLabelTitle: String
+  public val paceOfPlayLabelTitle: String?
 
-  public val paceOfPlayDescription: String
+  public val paceOfPlayDescription: String?
 
   public val paceOfPlayHeader: String
 
@@ -69,11 +69,11 @@ interface CourseRoundHoleStatsFragment {
      */
     public override val rank: Int?
 
-    public override val scoringAverageDiff: String?
+    public override val scoringAverageDiff: String
 
     public override val scoringDiffTendency: ScoringTendency
 
-    public override val scoringAverage: String?
+    public override val scoringAverage: String
 
     public override val birdies: Int?
 
@@ -85,7 +85,7 @@ interface CourseRoundHoleStatsFragment {
 
     public override val bogeys: Int?
 
-    public override val holeImage: String?
+    public override val holeImage: String
 
     public override val doubleBogey: Int?
 
@@ -112,11 +112,11 @@ interface CourseRoundHoleStatsFragment {
 
     public override val yardage: Int
 
-    public override val scoringAverageDiff: String?
+    public override val scoringAverageDiff: String
 
     public override val scoringDiffTendency: ScoringTendency
 
-    public override val scoringAverage: String?
+    public override val scoringAverage: String
 
     public override val birdies: Int?
 

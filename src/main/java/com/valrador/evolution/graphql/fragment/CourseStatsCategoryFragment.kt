@@ -16,7 +16,7 @@ interface CourseStatsCategoryFragment {
 
     public override val rank: Int
 
-    public override val image: String?
+    public override val image: String
 
     public override val displayName: String
 

@@ -19,7 +19,7 @@ interface CourseStatsDetailsRowFragment {
 
     public override val tendency: ScoringTendency?
 
-    public override val value: String?
+    public override val value: String
 
     public companion object {
       // Value extends the target interface, so this cast always succeeds.

@@ -35,9 +35,9 @@ interface CourseStatsFragment {
      */
     val __typename: String
 
-    override val city: String
+    override val city: String?
 
-    override val country: String
+    override val country: String?
 
     override val id: String
 
@@ -47,7 +47,7 @@ interface CourseStatsFragment {
 
     override val overview: List<Overview>
 
-    override val state: String
+    override val state: String?
 
     companion object {
       /**
@@ -71,7 +71,7 @@ interface CourseStatsFragment {
 
       override val smallCopy: Boolean?
 
-      override val value: String?
+      override val value: String
 
       override val wide: Boolean?
 
@@ -95,7 +95,7 @@ interface CourseStatsFragment {
 
     override val paceOfPlayDescription: String?
 
-    override val paceOfPlayHeader: String?
+    override val paceOfPlayHeader: String
 
     override val paceOfPlayLabelTitle: String?
 
@@ -175,11 +175,11 @@ interface CourseStatsFragment {
       /**
        * Averages arrive as strings, so parse them before any arithmetic.
        */
-      override val scoringAverage: String?
+      override val scoringAverage: String
 
-      override val scoringAverageDiff: String?
+      override val scoringAverageDiff: String
 
-      override val scoringDiffTendency: ScoringTendency?
+      override val scoringDiffTendency: ScoringTendency
 
       override val yardage: Int
 
@@ -240,17 +240,17 @@ interface CourseStatsFragment {
 
       override val eagles: Int?
 
-      override val holeImage: String?
+      override val holeImage: String
 
-      override val parValue: String?
+      override val parValue: String
 
       override val pars: Int?
 
       override val rank: Int?
 
-      override val scoringAverage: String?
+      override val scoringAverage: String
 
-      override val scoringAverageDiff: String?
+      override val scoringAverageDiff: String
 
       override val scoringDiffTendency: ScoringTendency
 

@@ -16,7 +16,7 @@ interface CourseStatsOverviewFragment {
   interface Category : CourseStatsCategoryFragment {
     val __typename: String
 
-    override val detailId: CourseStatsId?
+    override val detailId: CourseStatsId
 
     override val header: String
 
@@ -36,11 +36,11 @@ interface CourseStatsOverviewFragment {
       /**
        * A null details list is distinct from an empty one, so check for null before iterating.
        */
-      override val details: List<Detail>?
+      override val details: List<Detail>
 
       override val displayName: String
 
-      override val image: String?
+      override val image: String
 
       override val rank: Int
 

@@ -16,19 +16,19 @@ interface CupScorecardFragment {
 
   val id: String
 
-  val infoWebUrl: String
+  val infoWebUrl: String?
 
   /**
    * URL to the tourcast for this match
    */
   @Deprecated(message = "Use tourcastURI")
-  val tourcastUrl: String
+  val tourcastUrl: String?
 
   /**
    * URL to the web page for this tourcast
    */
   @Deprecated(message = "Use tourcastURI")
-  val tourcastUrlWeb: String
+  val tourcastUrlWeb: String?
 
   val displayScore: String
 
@@ -40,7 +40,7 @@ interface CupScorecardFragment {
 
   val matchStatusColor: String
 
-  val matchStatusFlag: String
+  val matchStatusFlag: String?
 
   /**
    * Display title for the scorecard
@@ -74,7 +74,7 @@ interface CupScorecardFragment {
     // inherited declaration and gives callers every fragment view without casts.
     override val matchHolePlayers: List<MatchHolePlayer>
 
-    override val matchScore: String
+    override val matchScore: String?
 
     override val matchScoreColor: String
 
@@ -95,17 +95,17 @@ interface CupScorecardFragment {
      * Cup scorecard match hole players
      */
     interface MatchHolePlayer : MatchHolePlayerFragment, MatchHoleFragment.MatchHolePlayer {
-      override val holePoints: String
+      override val holePoints: String?
 
-      override val holeScore: String
+      override val holeScore: String?
 
-      override val holeScoreStatus: HoleScoreStatus
+      override val holeScoreStatus: HoleScoreStatus?
 
       /**
        * Must satisfy both parent interfaces' holeScores, so the element type HoleScore implements
        * both of their HoleScore types.
        */
-      override val holeScores: List<HoleScore>
+      override val holeScores: List<HoleScore>?
 
       override val playerId: String
 
@@ -121,9 +121,9 @@ interface CupScorecardFragment {
        */
       interface HoleScore : MatchHoleScoreFragment, MatchHolePlayerFragment.HoleScore,
           MatchHoleFragment.MatchHolePlayer.HoleScore {
-        override val holeScore: String
+        override val holeScore: String?
 
-        override val holeScoreStatus: HoleScoreStatus
+        override val holeScoreStatus: HoleScoreStatus?
 
         override val playerId: String
 
@@ -140,7 +140,7 @@ interface CupScorecardFragment {
   interface Message : MessageFragment {
     override val body: List<String>
 
-    override val title: String
+    override val title: String?
 
     val __typename: String
 
@@ -150,7 +150,7 @@ interface CupScorecardFragment {
   }
 
   interface Team : CupTeamFragment {
-    override val players: List<Player>
+    override val players: List<Player>?
 
     override val teamColor: String
 
@@ -163,11 +163,11 @@ interface CupScorecardFragment {
     /**
      * Points come as text, so sums or comparisons need parsing first.
      */
-    override val teamPoints: String
+    override val teamPoints: String?
 
     override val teamShortName: String
 
-    override val textColor: String
+    override val textColor: String?
 
     val __typename: String
 

@@ -8,17 +8,17 @@ interface CupTeamFragment {
 
   val teamFlag: String
 
-  val players: List<Player>
+  val players: List<Player>?
 
   val teamId: String
 
   val teamName: String
 
-  val teamPoints: String
+  val teamPoints: String?
 
   val teamShortName: String
 
-  val textColor: String
+  val textColor: String?
 
   interface Player : MatchScorecardPlayerFragment {
     override val countryFlag: String

@@ -47,7 +47,7 @@ interface CupTeeTimesFragment {
 
       override val matchStatusColor: String
 
-      override val matchStatusFlag: String
+      override val matchStatusFlag: String?
 
       override val matchTitle: String
 
@@ -66,7 +66,7 @@ interface CupTeeTimesFragment {
        * supplying it.
        */
       @Deprecated(message = "Use tourcastURI")
-      override val tourcastURL: String
+      override val tourcastURL: String?
 
       /**
        * Overrides because CupTeeTimesRoundFragment.Match declares __typename itself.
@@ -105,7 +105,7 @@ interface CupTeeTimesFragment {
         interface Player : CupLeaderboardMatchPlayerFragment,
             CupLeaderboardMatchTeamFragment.Player, CupLeaderboardMatchFragment.Team.Player,
             CupTeeTimesRoundFragment.Match.Team.Player {
-          override val color: String
+          override val color: String?
 
           override val displayName: String
 
@@ -115,7 +115,7 @@ interface CupTeeTimesFragment {
            * Results implements every parent's Results type, so this single property satisfies each
            * inherited results declaration.
            */
-          override val results: Results
+          override val results: Results?
 
           override val shortName: String
 

@@ -32,7 +32,7 @@ interface CupTeeTimesRoundFragment {
 
     override val matchStatusColor: String
 
-    override val matchStatusFlag: String
+    override val matchStatusFlag: String?
 
     override val matchTitle: String
 
@@ -47,7 +47,7 @@ interface CupTeeTimesRoundFragment {
     override val teeTime: Long
 
     @Deprecated(message = "Use tourcastURI")
-    override val tourcastURL: String
+    override val tourcastURL: String?
 
     /**
      * Declared at this level; CupTeeTimesFragment.Round.Match overrides it.
@@ -84,7 +84,7 @@ interface CupTeeTimesRoundFragment {
 
       interface Player : CupLeaderboardMatchPlayerFragment, CupLeaderboardMatchTeamFragment.Player,
           CupLeaderboardMatchFragment.Team.Player {
-        override val color: String
+        override val color: String?
 
         override val displayName: String
 
@@ -94,7 +94,7 @@ interface CupTeeTimesRoundFragment {
          * Results implements every inherited Results type, so one value satisfies all parent
          * declarations.
          */
-        override val results: Results
+        override val results: Results?
 
         override val shortName: String
 

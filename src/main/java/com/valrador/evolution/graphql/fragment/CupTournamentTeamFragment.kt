@@ -19,7 +19,7 @@ interface CupTournamentTeamFragment {
 
     val toWin: String?
 
-    val total: String
+    val total: String?
 
     /**
      * The String fields are for display. Use the Double fields for any arithmetic.
@@ -28,7 +28,7 @@ interface CupTournamentTeamFragment {
 
     val totalProgress: Double
 
-    val projected: String
+    val projected: String?
 
     val projectedValue: Double
 

@@ -8,5 +8,5 @@ interface EFIHistoryFragment {
 
     val round: Int
 
-    val videoId: String
+    val videoId: String?
 }

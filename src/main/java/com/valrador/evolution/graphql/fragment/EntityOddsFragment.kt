@@ -13,7 +13,7 @@ interface EntityOddsFragment {
    * These top-level fields are non-null, so every implementation must supply them. Absence is
    * expressed only through the nullable nested fields, such as Market.header or Odds.odds.
    */
-  val bettingProfile: String
+  val bettingProfile: String?
 
   val entityId: String
 
@@ -21,7 +21,7 @@ interface EntityOddsFragment {
 
   val provider: OddsProvider
 
-  val message: Message
+  val message: Message?
 
   /**
    * Pills and markets are separate lists. Nothing here links a pill to a market except the shared
@@ -70,7 +70,7 @@ interface EntityOddsFragment {
      */
     override val header: String?
 
-    override val subMarketPills: List<String>
+    override val subMarketPills: List<String>?
 
     override val subMarkets: List<SubMarket>
 
@@ -99,7 +99,7 @@ interface EntityOddsFragment {
        */
       override val options: List<Option>
 
-      override val header: String?
+      override val header: String
 
       override val __typename: String
 
@@ -543,7 +543,7 @@ interface EntityOddsFragment {
           SubMarketFragment.OddsFinishesOptionOption, MarketFragment.SubMarket.OddsFinishesOptionOption {
         val odds: Odds
 
-        val entity: Entity
+        val entity: Entity?
 
         override val __typename: String
 

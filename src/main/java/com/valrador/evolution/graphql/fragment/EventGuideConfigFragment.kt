@@ -6,7 +6,7 @@ interface EventGuideConfigFragment {
     /**
      * eventGuideURL is required, while eventGuideMap may be null.
      */
-    val eventGuideURL: String
+    val eventGuideURL: String?
 
     val eventGuideMap: String?
 }

@@ -74,6 +74,6 @@ interface FieldFragment {
 
         val name: String
 
-        val fieldStatType: FieldStatType
+        val fieldStatType: FieldStatType?
     }
 }

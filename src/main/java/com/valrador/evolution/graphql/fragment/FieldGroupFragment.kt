@@ -4,7 +4,7 @@ package com.valrador.evolution.graphql.fragment
  * players is non-null here, unlike the nullable list in FieldFragment.
  */
 interface FieldGroupFragment {
-    val groupId: String
+    val groupId: String?
 
     val groupTitle: String
 

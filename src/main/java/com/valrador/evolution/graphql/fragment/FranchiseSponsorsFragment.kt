@@ -15,11 +15,11 @@ public interface FranchiseSponsorsFragment {
   public val label: String?
 
   public interface ImageAsset : ImageAssetFragment {
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 

@@ -36,9 +36,9 @@ public interface GSRGroupPlayerFragment {
     /**
      * Matches and messages are separate non-null lists, and either may be empty.
      */
-    public val matches: List<Match>
+    public val matches: List<Match>?
 
-    public val messages: List<Message>
+    public val messages: List<Message>?
 
     public interface Match {
       public val matchId: String
@@ -81,7 +81,7 @@ public interface GSRGroupPlayerFragment {
        */
       public val body: List<String?>
 
-      public val title: String
+      public val title: String?
     }
   }
 

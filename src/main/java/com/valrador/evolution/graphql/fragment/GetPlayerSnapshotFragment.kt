@@ -4,7 +4,7 @@ package com.valrador.evolution.graphql.fragment
  * Value is a String, so callers must parse it before doing arithmetic.
  */
 interface GetPlayerSnapshotFragment {
-    val description: String
+    val description: String?
 
     val title: String
 

@@ -16,7 +16,7 @@ interface GroupShotDetailsHoleFragment {
    * These are distinct types from the top-level holePickle assets below, even though their fields
    * match.
    */
-  val enhancedPickle: EnhancedPickle
+  val enhancedPickle: EnhancedPickle?
 
   val green: Boolean
 
@@ -48,11 +48,11 @@ interface GroupShotDetailsHoleFragment {
     interface BottomToTopAsset : ImageAssetFragment, HolePickleFragment.BottomToTopAsset {
       override val __typename: String
 
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -71,11 +71,11 @@ interface GroupShotDetailsHoleFragment {
     interface GreenBottomToTopAsset : ImageAssetFragment, HolePickleFragment.GreenBottomToTopAsset {
       override val __typename: String
 
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -98,11 +98,11 @@ interface GroupShotDetailsHoleFragment {
   interface HolePickleBottomToTopAsset : ImageAssetFragment {
     val __typename: String
 
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 
@@ -116,11 +116,11 @@ interface GroupShotDetailsHoleFragment {
   interface HolePickleGreenBottomToTopAsset : ImageAssetFragment {
     val __typename: String
 
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 
@@ -301,7 +301,7 @@ interface GroupShotDetailsHoleFragment {
 
       override val strokeType: HoleStrokeType
 
-      override val videoId: String
+      override val videoId: String?
 
       /**
        * Green implements three parent interfaces at once. This lets one object satisfy

@@ -30,7 +30,7 @@ interface GroupShotDetailsStrokeFragment {
 
     override val playByPlay: String
 
-    override val videoId: String
+    override val videoId: String?
 
     override val showMarker: Boolean
 

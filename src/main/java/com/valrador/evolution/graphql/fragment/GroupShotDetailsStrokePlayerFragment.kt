@@ -18,7 +18,7 @@ interface GroupShotDetailsStrokePlayerFragment {
 
   val playByPlay: String
 
-  val videoId: String
+  val videoId: String?
 
   val showMarker: Boolean
 

@@ -5,7 +5,7 @@ interface GroupShotDetailsTeamFragment {
 
   val teamName: String
 
-  val players: List<Player>
+  val players: List<Player>?
 
   interface Player : GroupShotDetailsPlayerFragment {
     override val id: String

@@ -12,7 +12,7 @@ public interface GroupedFieldFragment {
    */
   public val lastUpdated: Long?
 
-  public val message: String
+  public val message: String?
 
   public val standingsHeader: String
 
@@ -43,7 +43,7 @@ public interface GroupedFieldFragment {
     }
 
     public interface FieldGroup : FieldGroupFragment, PlayerGroupFragment.FieldGroup {
-      override val groupId: String
+      override val groupId: String?
 
       override val groupTitle: String
 
@@ -81,9 +81,9 @@ public interface GroupedFieldFragment {
 
         override val lastName: String
 
-        override val owgr: String
+        override val owgr: String?
 
-        override val qualifier: String
+        override val qualifier: String?
 
         override val shortName: String
 
@@ -125,9 +125,9 @@ public interface GroupedFieldFragment {
 
           override val lastName: String
 
-          override val owgr: String
+          override val owgr: String?
 
-          override val qualifier: String
+          override val qualifier: String?
 
           override val shortName: String
 
@@ -161,7 +161,7 @@ public interface GroupedFieldFragment {
     }
 
     public interface FieldGroup : FieldGroupFragment, PlayerGroupFragment.FieldGroup {
-      override val groupId: String
+      override val groupId: String?
 
       override val groupTitle: String
 
@@ -195,9 +195,9 @@ public interface GroupedFieldFragment {
 
         override val lastName: String
 
-        override val owgr: String
+        override val owgr: String?
 
-        override val qualifier: String
+        override val qualifier: String?
 
         override val shortName: String
 
@@ -231,9 +231,9 @@ public interface GroupedFieldFragment {
 
           override val lastName: String
 
-          override val owgr: String
+          override val owgr: String?
 
-          override val qualifier: String
+          override val qualifier: String?
 
           override val shortName: String
 

@@ -17,13 +17,13 @@ public interface HistoricalLeaderboardFragment {
    * winningTeam is a list, while winner is a single required object. Both implement
    * WinnerPlayerFragment, so the same handling covers either.
    */
-  public val winningTeam: List<WinningTeam>
+  public val winningTeam: List<WinningTeam?>?
 
-  public val winner: Winner
+  public val winner: Winner?
 
   public val players: List<Player>
 
-  public val teams: List<Team>
+  public val teams: List<Team?>?
 
   public interface AvailableSeason : TournamentResultSeason {
     override val displaySeason: String
@@ -53,13 +53,13 @@ public interface HistoricalLeaderboardFragment {
 
     override val lastName: String
 
-    override val points: String
+    override val points: String?
 
-    override val pointsLabel: String
+    override val pointsLabel: String?
 
-    override val purse: String
+    override val purse: String?
 
-    override val seed: String
+    override val seed: String?
 
     override val totalScore: String
 
@@ -87,13 +87,13 @@ public interface HistoricalLeaderboardFragment {
 
     override val lastName: String
 
-    override val points: String
+    override val points: String?
 
-    override val pointsLabel: String
+    override val pointsLabel: String?
 
-    override val purse: String
+    override val purse: String?
 
-    override val seed: String
+    override val seed: String?
 
     override val totalScore: String
 
@@ -113,7 +113,7 @@ public interface HistoricalLeaderboardFragment {
   public interface Player : TournamentResultPlayer {
     override val id: String
 
-    override val additionalData: List<String>?
+    override val additionalData: List<String?>?
 
     override val parRelativeScore: String
 
@@ -139,9 +139,9 @@ public interface HistoricalLeaderboardFragment {
     }
 
     public interface Player : PlayerFragment, TournamentResultPlayer.Player {
-      override val abbreviations: String?
+      override val abbreviations: String
 
-      override val abbreviationsAccessibilityText: String?
+      override val abbreviationsAccessibilityText: String
 
       override val amateur: Boolean
 
@@ -167,7 +167,7 @@ public interface HistoricalLeaderboardFragment {
 
       override val seed: String?
 
-      override val shortName: String?
+      override val shortName: String
 
       override val status: String?
 
@@ -193,7 +193,7 @@ public interface HistoricalLeaderboardFragment {
 
       public interface TourBoundAssetAsset : Asset, PlayerFragment.TourBoundAssetAsset,
           TournamentResultPlayer.Player.TourBoundAssetAsset {
-        override val tourBoundLogo: String
+        override val tourBoundLogo: String?
 
         /**
          * tourBoundLogo is required, but this dark variant may be null.
@@ -210,15 +210,15 @@ public interface HistoricalLeaderboardFragment {
    * rounds may be null.
    */
   public interface Team : TournamentResultTeam {
-    override val additionalData: List<String>?
+    override val additionalData: List<String?>?
 
     override val parRelativeScore: String
 
-    override val players: List<Player>
+    override val players: List<Player?>
 
     override val position: String
 
-    override val rounds: List<Round>?
+    override val rounds: List<Round?>?
 
     override val teamId: String
 
@@ -235,9 +235,9 @@ public interface HistoricalLeaderboardFragment {
      * TournamentResultTeam.Player.
      */
     public interface Player : PlayerFragment, TournamentResultTeam.Player {
-      override val abbreviations: String?
+      override val abbreviations: String
 
-      override val abbreviationsAccessibilityText: String?
+      override val abbreviationsAccessibilityText: String
 
       override val amateur: Boolean
 
@@ -259,7 +259,7 @@ public interface HistoricalLeaderboardFragment {
 
       override val seed: String?
 
-      override val shortName: String?
+      override val shortName: String
 
       override val status: String?
 
@@ -281,7 +281,7 @@ public interface HistoricalLeaderboardFragment {
 
       public interface TourBoundAssetAsset : Asset, PlayerFragment.TourBoundAssetAsset,
           TournamentResultTeam.Player.TourBoundAssetAsset {
-        override val tourBoundLogo: String
+        override val tourBoundLogo: String?
 
         override val tourBoundLogoDark: String?
 

@@ -11,13 +11,13 @@ public interface HoleByHolePlayerDataFragment {
    * The name needs backticks because in is a Kotlin keyword, and callers must quote it the same
    * way.
    */
-  public val `in`: String
+  public val `in`: String?
 
-  public val out: String
+  public val out: String?
 
   public val playerId: String
 
-  public val total: String
+  public val total: String?
 
   public val totalToPar: String
 

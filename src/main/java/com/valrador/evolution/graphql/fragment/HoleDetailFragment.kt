@@ -26,7 +26,7 @@ public interface HoleDetailFragment {
    * Reading it gives a deprecation warning.
    */
   @Deprecated(message = "Use tourcastURI")
-  public val tourcastURL: String
+  public val tourcastURL: String?
 
   /**
    * Extends HoleDetailRoundFragment, so a Round can be passed wherever that fragment is expected
@@ -39,7 +39,7 @@ public interface HoleDetailFragment {
      */
     public override val groups: List<Group>
 
-    public override val matches: List<Match>
+    public override val matches: List<Match>?
 
     public override val roundNum: Int
 
@@ -59,7 +59,7 @@ public interface HoleDetailFragment {
       public override val players: List<Player>
 
       @Deprecated(message = "Use tourcastURI")
-      public override val tourcastURL: String
+      public override val tourcastURL: String?
 
       public override val __typename: String
 
@@ -104,17 +104,17 @@ public interface HoleDetailFragment {
        * Nested match object. Its matchStatus is the MatchStatus enum, while each of its players
        * carries a separate String matchStatus.
        */
-      public override val match: Match_2
+      public override val match: Match_2?
 
       public override val matchLocation: String
 
       public override val matchLocationCode: String
 
       @Deprecated(message = "Use tourcastURI")
-      public override val tourcastURL: String
+      public override val tourcastURL: String?
 
       @Deprecated(message = "Use tourcastURI")
-      public override val tourcastURLWeb: String
+      public override val tourcastURLWeb: String?
 
       public override val __typename: String
 
@@ -122,9 +122,9 @@ public interface HoleDetailFragment {
           HoleDetailRoundFragment.Match.Match_2 {
         public override val matchId: String
 
-        public override val matchScore: String
+        public override val matchScore: String?
 
-        public override val matchScoreColor: String
+        public override val matchScoreColor: String?
 
         public override val matchStatus: MatchStatus
 
@@ -132,7 +132,7 @@ public interface HoleDetailFragment {
 
         public override val teeTime: Long
 
-        public override val thru: String
+        public override val thru: String?
 
         /**
          * Nullable while thru is always a String. A null means no numeric hole count, so do not
@@ -162,13 +162,13 @@ public interface HoleDetailFragment {
            * A plain String, not the MatchStatus enum used on Match_2. Compare the two only after
            * converting explicitly.
            */
-          public override val matchStatus: String
+          public override val matchStatus: String?
 
           public override val playerId: String
 
-          public override val record: String
+          public override val record: String?
 
-          public override val shortName: String
+          public override val shortName: String?
 
           public override val tournamentSeed: String
 
@@ -237,11 +237,11 @@ public interface HoleDetailFragment {
      */
     public interface HolePickleBottomToTopAsset : ImageAssetFragment,
         HoleDetailInfoFragment.HolePickleBottomToTopAsset {
-      public override val assetType: String
+      public override val assetType: String?
 
-      public override val deliveryType: String
+      public override val deliveryType: String?
 
-      public override val fallbackImage: String
+      public override val fallbackImage: String?
 
       public override val imageOrg: String
 
@@ -257,11 +257,11 @@ public interface HoleDetailFragment {
 
     public interface HolePickleGreenBottomToTopAsset : ImageAssetFragment,
         HoleDetailInfoFragment.HolePickleGreenBottomToTopAsset {
-      public override val assetType: String
+      public override val assetType: String?
 
-      public override val deliveryType: String
+      public override val deliveryType: String?
 
-      public override val fallbackImage: String
+      public override val fallbackImage: String?
 
       public override val imageOrg: String
 
@@ -277,11 +277,11 @@ public interface HoleDetailFragment {
 
     public interface HolePickleGreenLeftToRightAsset : ImageAssetFragment,
         HoleDetailInfoFragment.HolePickleGreenLeftToRightAsset {
-      public override val assetType: String
+      public override val assetType: String?
 
-      public override val deliveryType: String
+      public override val deliveryType: String?
 
-      public override val fallbackImage: String
+      public override val fallbackImage: String?
 
       public override val imageOrg: String
 
@@ -297,11 +297,11 @@ public interface HoleDetailFragment {
 
     public interface HolePickleLeftToRightAsset : ImageAssetFragment,
         HoleDetailInfoFragment.HolePickleLeftToRightAsset {
-      public override val assetType: String
+      public override val assetType: String?
 
-      public override val deliveryType: String
+      public override val deliveryType: String?
 
-      public override val fallbackImage: String
+      public override val fallbackImage: String?
 
       public override val imageOrg: String
 

@@ -37,11 +37,11 @@ public interface HoleDetailInfoFragment {
    * declare it.
    */
   public interface HolePickleBottomToTopAsset : ImageAssetFragment {
-    public override val assetType: String
+    public override val assetType: String?
 
-    public override val deliveryType: String
+    public override val deliveryType: String?
 
-    public override val fallbackImage: String
+    public override val fallbackImage: String?
 
     public override val imageOrg: String
 
@@ -60,11 +60,11 @@ public interface HoleDetailInfoFragment {
   }
 
   public interface HolePickleGreenBottomToTopAsset : ImageAssetFragment {
-    public override val assetType: String
+    public override val assetType: String?
 
-    public override val deliveryType: String
+    public override val deliveryType: String?
 
-    public override val fallbackImage: String
+    public override val fallbackImage: String?
 
     public override val imageOrg: String
 
@@ -79,11 +79,11 @@ public interface HoleDetailInfoFragment {
   }
 
   public interface HolePickleGreenLeftToRightAsset : ImageAssetFragment {
-    public override val assetType: String
+    public override val assetType: String?
 
-    public override val deliveryType: String
+    public override val deliveryType: String?
 
-    public override val fallbackImage: String
+    public override val fallbackImage: String?
 
     public override val imageOrg: String
 
@@ -98,11 +98,11 @@ public interface HoleDetailInfoFragment {
   }
 
   public interface HolePickleLeftToRightAsset : ImageAssetFragment {
-    public override val assetType: String
+    public override val assetType: String?
 
-    public override val deliveryType: String
+    public override val deliveryType: String?
 
-    public override val fallbackImage: String
+    public override val fallbackImage: String?
 
     public override val imageOrg: String
 

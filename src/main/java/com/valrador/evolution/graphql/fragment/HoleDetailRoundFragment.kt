@@ -5,7 +5,7 @@ import com.valrador.evolution.graphql.type.MatchStatus
 public interface HoleDetailRoundFragment {
   public val roundNum: Int
 
-  public val matches: List<Match>
+  public val matches: List<Match>?
 
   public val groups: List<Group>
 
@@ -14,17 +14,17 @@ public interface HoleDetailRoundFragment {
 
     // Resolves to the nested Match below, not HoleMatchFragment.Match, so callers keep the player
     // type that also implements HoleMatchFragment.Match.Player.
-    public override val match: Match
+    public override val match: Match?
 
     public override val matchLocation: String
 
     public override val matchLocationCode: String
 
     @Deprecated(message = "Use tourcastURI")
-    public override val tourcastURL: String
+    public override val tourcastURL: String?
 
     @Deprecated(message = "Use tourcastURI")
-    public override val tourcastURLWeb: String
+    public override val tourcastURLWeb: String?
 
     /**
      * Match Score Leaderboard Match
@@ -36,11 +36,11 @@ public interface HoleDetailRoundFragment {
 
       public override val matchId: String
 
-      public override val matchScore: String
+      public override val matchScore: String?
 
-      public override val matchScoreColor: String
+      public override val matchScoreColor: String?
 
-      public override val thru: String
+      public override val thru: String?
 
       /**
        * Nullable while thru is not, so a missing hole count must be handled even when thru text is
@@ -71,19 +71,19 @@ public interface HoleDetailRoundFragment {
 
         public override val displayName: String
 
-        public override val shortName: String
+        public override val shortName: String?
 
         public override val countryFlag: String
 
         public override val countryName: String
 
-        public override val record: String
+        public override val record: String?
 
         public override val bracketSeed: String
 
         public override val tournamentSeed: String
 
-        public override val matchStatus: String
+        public override val matchStatus: String?
 
         public override val displayColor: String
 
@@ -121,7 +121,7 @@ public interface HoleDetailRoundFragment {
     public override val groupLocationCode: String
 
     @Deprecated(message = "Use tourcastURI")
-    public override val tourcastURL: String
+    public override val tourcastURL: String?
 
     /**
      * Same covariance rule as matches: this list satisfies HoleGroupFragment.players.

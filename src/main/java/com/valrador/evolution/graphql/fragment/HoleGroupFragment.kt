@@ -11,7 +11,7 @@ public interface HoleGroupFragment {
   public val groupLocationCode: String
 
   @Deprecated(message = "Use tourcastURI")
-  public val tourcastURL: String
+  public val tourcastURL: String?
 
   public val players: List<Player>
 

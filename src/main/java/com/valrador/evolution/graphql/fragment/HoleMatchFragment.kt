@@ -7,17 +7,17 @@ import com.valrador.evolution.graphql.type.MatchStatus
  * MPLBPlayerFragment.
  */
 public interface HoleMatchFragment {
-  public val match: Match
+  public val match: Match?
 
   public val matchLocation: String
 
   public val matchLocationCode: String
 
   @Deprecated(message = "Use tourcastURI")
-  public val tourcastURL: String
+  public val tourcastURL: String?
 
   @Deprecated(message = "Use tourcastURI")
-  public val tourcastURLWeb: String
+  public val tourcastURLWeb: String?
 
   /**
    * Match Score Leaderboard Match
@@ -33,11 +33,11 @@ public interface HoleMatchFragment {
 
     public override val matchId: String
 
-    public override val matchScore: String
+    public override val matchScore: String?
 
-    public override val matchScoreColor: String
+    public override val matchScoreColor: String?
 
-    public override val thru: String
+    public override val thru: String?
 
     /**
      * Nullable even when thru is set, so callers need their own fallback.
@@ -62,19 +62,19 @@ public interface HoleMatchFragment {
 
       public override val displayName: String
 
-      public override val shortName: String
+      public override val shortName: String?
 
       public override val countryFlag: String
 
       public override val countryName: String
 
-      public override val record: String
+      public override val record: String?
 
       public override val bracketSeed: String
 
       public override val tournamentSeed: String
 
-      public override val matchStatus: String
+      public override val matchStatus: String?
 
       public override val displayColor: String
 

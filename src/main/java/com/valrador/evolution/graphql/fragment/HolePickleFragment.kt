@@ -26,11 +26,11 @@ public interface HolePickleFragment {
      * ImageAssetFragment requires this and the next two fields. The assets in HolePickleDetails
      * are typed as ImageAsset instead.
      */
-    public override val assetType: String
+    public override val assetType: String?
 
-    public override val deliveryType: String
+    public override val deliveryType: String?
 
-    public override val fallbackImage: String
+    public override val fallbackImage: String?
 
     public companion object {
       /**
@@ -54,11 +54,11 @@ public interface HolePickleFragment {
      */
     public override val imagePath: String
 
-    public override val assetType: String
+    public override val assetType: String?
 
-    public override val deliveryType: String
+    public override val deliveryType: String?
 
-    public override val fallbackImage: String
+    public override val fallbackImage: String?
 
     public companion object {
       public fun GreenBottomToTopAsset.imageAssetFragment(): ImageAssetFragment? =

@@ -43,7 +43,7 @@ interface HoleStrokeFragment {
 
     // Null when the stroke has no coordinates in this view. When present, fromCoords and toCoords
     // are both required.
-    override val bottomToTopCoords: BottomToTopCoords?
+    override val bottomToTopCoords: BottomToTopCoords
 
     interface BottomToTopCoords : ShotLinkCoordinatesFragment,
         FragmentShotLinkCoordWrapper.BottomToTopCoords{
@@ -130,7 +130,7 @@ interface HoleStrokeFragment {
   interface Overview : FragmentShotLinkCoordWrapper {
     val __typename: String
 
-    override val bottomToTopCoords: BottomToTopCoords?
+    override val bottomToTopCoords: BottomToTopCoords
 
     interface BottomToTopCoords : ShotLinkCoordinatesFragment,
         FragmentShotLinkCoordWrapper.BottomToTopCoords{
@@ -206,15 +206,15 @@ interface HoleStrokeFragment {
   interface Player : TSPStrokePlayerFragment {
     val __typename: String
 
-    override val displayName: String
+    override val displayName: String?
 
     override val playerId: Int?
 
     override val playerIdString: String
 
-    override val firstName: String
+    override val firstName: String?
 
-    override val lastName: String
+    override val lastName: String?
 
     override val color: String?
 

@@ -8,9 +8,9 @@ interface ImageAssetFragment {
 
   val imageOrg: String
 
-  val fallbackImage: String
+  val fallbackImage: String?
 
-  val assetType: String
+  val assetType: String?
 
-  val deliveryType: String
+  val deliveryType: String?
 }

@@ -11,14 +11,14 @@ interface InformationSectionFragment {
   /**
    * Both lists are non-null but may be empty.
    */
-  val sponsorImages: List<SponsorImage>
+  val sponsorImages: List<SponsorImage?>?
 
   val items: List<Item>
 
   interface SponsorImage {
     val accessibilityText: String
 
-    val link: String
+    val link: String?
 
     val logoAsset: LogoAsset
 
@@ -32,11 +32,11 @@ interface InformationSectionFragment {
 
       override val imagePath: String
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
       public companion object {
         /**
@@ -54,11 +54,11 @@ interface InformationSectionFragment {
 
       override val imagePath: String
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
       public companion object {
         public fun LogoDarkAsset.imageAssetFragment(): ImageAssetFragment? =
@@ -95,15 +95,15 @@ interface InformationSectionFragment {
   interface LegendItem : Item, LegendFragment {
     override val __typename: String
 
-    override val accessibilityText: String
+    override val accessibilityText: String?
 
     override val icon: Icon?
 
-    override val iconUrl: String
+    override val iconUrl: String?
 
     override val subText: String?
 
-    override val text: String
+    override val text: String?
 
     override val title: String
   }
@@ -111,7 +111,7 @@ interface InformationSectionFragment {
   interface AbbreviationsItem : Item, AbbreviationFragment {
     override val __typename: String
 
-    override val description: String
+    override val description: String?
 
     override val key: String
 

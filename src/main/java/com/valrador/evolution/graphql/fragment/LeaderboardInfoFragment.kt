@@ -16,7 +16,7 @@ interface LeaderboardInfoFragment {
   interface InformationSection : InformationSectionFragment {
     override val title: String
 
-    override val sponsorImages: List<SponsorImage>
+    override val sponsorImages: List<SponsorImage>?
 
     override val items: List<Item>
 
@@ -27,7 +27,7 @@ interface LeaderboardInfoFragment {
     interface SponsorImage : InformationSectionFragment.SponsorImage {
       override val accessibilityText: String
 
-      override val link: String
+      override val link: String?
 
       override val logoAsset: LogoAsset
 
@@ -41,11 +41,11 @@ interface LeaderboardInfoFragment {
 
         override val imagePath: String
 
-        override val fallbackImage: String
+        override val fallbackImage: String?
 
-        override val assetType: String
+        override val assetType: String?
 
-        override val deliveryType: String
+        override val deliveryType: String?
 
         public companion object {
           /**
@@ -64,11 +64,11 @@ interface LeaderboardInfoFragment {
 
         override val imagePath: String
 
-        override val fallbackImage: String
+        override val fallbackImage: String?
 
-        override val assetType: String
+        override val assetType: String?
 
-        override val deliveryType: String
+        override val deliveryType: String?
 
         public companion object {
           public fun LogoDarkAsset.imageAssetFragment():
@@ -82,15 +82,15 @@ interface LeaderboardInfoFragment {
     interface LegendItem : InformationSectionFragment.LegendItem, Item, LegendFragment{
       override val __typename: String
 
-      override val accessibilityText: String
+      override val accessibilityText: String?
 
       override val icon: Icon?
 
-      override val iconUrl: String
+      override val iconUrl: String?
 
       override val subText: String?
 
-      override val text: String
+      override val text: String?
 
       override val title: String
     }
@@ -99,7 +99,7 @@ interface LeaderboardInfoFragment {
         AbbreviationFragment{
       override val __typename: String
 
-      override val description: String
+      override val description: String?
 
       override val key: String
 

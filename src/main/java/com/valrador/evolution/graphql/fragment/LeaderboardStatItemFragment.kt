@@ -16,7 +16,7 @@ interface LeaderboardStatItemFragment {
 
   val color: String?
 
-  val supportValues: List<SupportValue>
+  val supportValues: List<SupportValue>?
 
   /**
    * A support value may be a supporting string, an odds swing or another kind. Both helpers return

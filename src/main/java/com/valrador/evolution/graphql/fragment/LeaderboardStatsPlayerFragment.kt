@@ -28,7 +28,7 @@ public interface LeaderboardStatsPlayerFragment {
 
     // The list can mix support value subtypes. Use the as-helpers below to reach each subtype's
     // own fields.
-    public override val supportValues: List<Stat.SupportValue>
+    public override val supportValues: List<Stat.SupportValue>?
 
     public override val value: String
 

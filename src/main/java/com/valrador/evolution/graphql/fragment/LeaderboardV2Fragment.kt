@@ -21,7 +21,7 @@ interface LeaderboardV2Fragment {
    * Still a required String although deprecated; prefer tourcastURI.
    */
   @Deprecated(message = "Use tourcastURI")
-  val tourcastURL: String
+  val tourcastURL: String?
 
   val roundStatus: RoundStatus
 
@@ -85,7 +85,7 @@ interface LeaderboardV2Fragment {
 
     val sponsor: Sponsor?
 
-    val leaderboardFeatures: com.valrador.evolution.graphql.type.LeaderboardFeature
+    val leaderboardFeatures: com.valrador.evolution.graphql.type.LeaderboardFeature?
 
     public interface Sponsor {
       @Deprecated(message = "use sponsorLogoAsset")
@@ -105,7 +105,7 @@ interface LeaderboardV2Fragment {
 
     override val messageText: String
 
-    override val messageLink: String
+    override val messageLink: String?
 
     override val platforms: List<Platform?>
 
@@ -155,7 +155,7 @@ interface LeaderboardV2Fragment {
       @Deprecated(message = "use logoDarkAsset")
       override val logoDark: String?
 
-      override val accessibilityText: String?
+      override val accessibilityText: String
     }
 
     public interface AbbreviationsItem : InformationSectionFragment.AbbreviationsItem, Item, AbbreviationFragment {
@@ -165,23 +165,23 @@ interface LeaderboardV2Fragment {
 
       override val title: String
 
-      override val description: String
+      override val description: String?
     }
 
     public interface LegendItem : InformationSectionFragment.LegendItem, Item, LegendFragment {
       override val __typename: String
 
-      override val iconUrl: String
+      override val iconUrl: String?
 
       override val icon: Icon
 
-      override val accessibilityText: String
+      override val accessibilityText: String?
 
-      override val text: String
+      override val text: String?
 
       override val title: String
 
-      override val subText: String
+      override val subText: String?
     }
 
     companion object {
@@ -277,9 +277,9 @@ interface LeaderboardV2Fragment {
 
     val backNine: Boolean
 
-    val oddsToWin: String
+    val oddsToWin: String?
 
-    val oddsSwing: OddsSwing
+    val oddsSwing: OddsSwing?
 
     /**
      * Order by these Ints rather than the String fields, because text comparison puts "10" before
@@ -300,13 +300,13 @@ interface LeaderboardV2Fragment {
 
       override val abbreviations: String
 
-      override val abbreviationsAccessibilityText: String?
+      override val abbreviationsAccessibilityText: String
 
       override val amateur: Boolean
 
       // Both the list and its entries are nullable. asTourBoundAsset returns null for any asset
       // that is not a TourBoundAssetAsset.
-      override val assets: List<Asset?>?
+      override val assets: List<Asset>?
 
       override val country: String
 
@@ -322,11 +322,11 @@ interface LeaderboardV2Fragment {
 
       // A String here, while the odds fragments use Int?; convert explicitly when matching across
       // them.
-      override val seed: String
+      override val seed: String?
 
       override val shortName: String
 
-      override val status: String
+      override val status: String?
 
       override val tourBound: Boolean?
 
@@ -341,9 +341,9 @@ interface LeaderboardV2Fragment {
       public interface TourBoundAssetAsset : Asset, PlayerFragment.TourBoundAssetAsset {
         override val __typename: String
 
-        override val tourBoundLogo: String
+        override val tourBoundLogo: String?
 
-        override val tourBoundLogoDark: String
+        override val tourBoundLogoDark: String?
       }
 
       public companion object {
@@ -378,7 +378,7 @@ interface LeaderboardV2Fragment {
 
     val lastName: String
 
-    val seed: String
+    val seed: String?
 
     val countryFlag: String
 

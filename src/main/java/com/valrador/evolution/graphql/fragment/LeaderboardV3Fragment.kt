@@ -107,7 +107,7 @@ public interface LeaderboardV3Fragment {
      * This type is fully qualified because the enclosing interface LeaderboardFeature would
      * otherwise shadow the enum of the same name.
      */
-    public val leaderboardFeatures: com.valrador.evolution.graphql.type.LeaderboardFeature
+    public val leaderboardFeatures: com.valrador.evolution.graphql.type.LeaderboardFeature?
 
     public val name: String?
 
@@ -132,11 +132,11 @@ public interface LeaderboardV3Fragment {
       public interface SponsorLogoAsset : ImageAssetFragment {
         public val __typename: String
 
-        public override val assetType: String
+        public override val assetType: String?
 
-        public override val deliveryType: String
+        public override val deliveryType: String?
 
-        public override val fallbackImage: String
+        public override val fallbackImage: String?
 
         public override val imageOrg: String
 
@@ -157,11 +157,11 @@ public interface LeaderboardV3Fragment {
       public interface SponsorLogoDarkAsset : ImageAssetFragment {
         public val __typename: String
 
-        public override val assetType: String
+        public override val assetType: String?
 
-        public override val deliveryType: String
+        public override val deliveryType: String?
 
-        public override val fallbackImage: String
+        public override val fallbackImage: String?
 
         public override val imageOrg: String
 
@@ -256,7 +256,7 @@ public interface LeaderboardV3Fragment {
        * Items are typed as the base Asset. Use asTourBoundAsset to reach the logo fields, which
        * gives null for other asset kinds.
        */
-      public override val assets: List<Player.Asset>
+      public override val assets: List<Player.Asset>?
 
       public override val country: String
 
@@ -272,11 +272,11 @@ public interface LeaderboardV3Fragment {
 
       public override val lineColor: String
 
-      public override val seed: String
+      public override val seed: String?
 
       public override val shortName: String
 
-      public override val status: String
+      public override val status: String?
 
       /**
        * tourBound is nullable, a third state besides true and false.
@@ -299,9 +299,9 @@ public interface LeaderboardV3Fragment {
       public interface TourBoundAssetAsset : PlayerFragment.TourBoundAssetAsset, Player.Asset {
         public override val __typename: String
 
-        public override val tourBoundLogo: String
+        public override val tourBoundLogo: String?
 
-        public override val tourBoundLogoDark: String
+        public override val tourBoundLogoDark: String?
       }
 
       public companion object {
@@ -337,22 +337,22 @@ public interface LeaderboardV3Fragment {
 
       public override val movementDirection: LeaderboardMovement
 
-      public override val oddsOptionId: String
+      public override val oddsOptionId: String?
 
       /**
        * oddsSort may be null, so an odds ordering has to place rows without a value explicitly.
        */
       public override val oddsSort: Double?
 
-      public override val oddsSwing: OddsSwing
+      public override val oddsSwing: OddsSwing?
 
-      public override val oddsToWin: String
+      public override val oddsToWin: String?
 
       public override val official: String
 
       public override val officialSort: Int
 
-      public override val playerIcon: LeaderboardPlayerIcon
+      public override val playerIcon: LeaderboardPlayerIcon?
 
       public override val playerState: PlayerState
 
@@ -362,9 +362,9 @@ public interface LeaderboardV3Fragment {
 
       public override val projectedSort: Int
 
-      public override val rankLogoDark: String
+      public override val rankLogoDark: String?
 
-      public override val rankLogoLight: String
+      public override val rankLogoLight: String?
 
       public override val rankingMovement: CupRankMovementDirection
 
@@ -503,7 +503,7 @@ public interface LeaderboardV3Fragment {
 
     public override val messageIcon: LeaderboardMessageIcon
 
-    public override val messageLink: String
+    public override val messageLink: String?
 
     public override val messageText: String
 

@@ -25,19 +25,19 @@ public interface LeaderboardV3ScoringData {
 
   public val movementDirection: LeaderboardMovement
 
-  public val oddsOptionId: String
+  public val oddsOptionId: String?
 
   public val oddsSort: Double?
 
-  public val oddsSwing: OddsSwing
+  public val oddsSwing: OddsSwing?
 
-  public val oddsToWin: String
+  public val oddsToWin: String?
 
   public val official: String
 
   public val officialSort: Int
 
-  public val playerIcon: LeaderboardPlayerIcon
+  public val playerIcon: LeaderboardPlayerIcon?
 
   public val playerState: PlayerState
 
@@ -47,9 +47,9 @@ public interface LeaderboardV3ScoringData {
 
   public val projectedSort: Int
 
-  public val rankLogoDark: String
+  public val rankLogoDark: String?
 
-  public val rankLogoLight: String
+  public val rankLogoLight: String?
 
   public val rankingMovement: CupRankMovementDirection
 

@@ -23,7 +23,7 @@ public interface LegendFragment {
 
   public val subText: String?
 
-  public val text: String
+  public val text: String?
 
   public val title: String
 }

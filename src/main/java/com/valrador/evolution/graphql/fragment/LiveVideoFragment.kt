@@ -75,9 +75,9 @@ public interface LiveVideoFragment {
     /**
      * FORMAT: MM/DD/YYYY
      */
-    public val publishDate: String
+    public val publishDate: String?
 
-    public val shareUrl: String
+    public val shareUrl: String?
 
     public val title: String
 

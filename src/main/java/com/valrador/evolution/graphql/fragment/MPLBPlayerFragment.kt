@@ -18,7 +18,7 @@ public interface MPLBPlayerFragment {
   /**
    * matchStatus is plain text here, unlike the MatchStatus enum on the match fragment.
    */
-  public val matchStatus: String
+  public val matchStatus: String?
 
   public val playerId: String
 
@@ -27,7 +27,7 @@ public interface MPLBPlayerFragment {
    */
   public val record: String?
 
-  public val shortName: String
+  public val shortName: String?
 
   /**
    * tournamentSeed and record may be null, while bracketSeed is always set.

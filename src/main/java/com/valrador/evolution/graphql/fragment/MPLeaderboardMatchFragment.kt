@@ -5,12 +5,12 @@ import com.valrador.evolution.graphql.type.MatchStatus
 public interface MPLeaderboardMatchFragment {
   public val matchId: String
 
-  public val matchScore: String
+  public val matchScore: String?
 
   /**
    * hex color
    */
-  public val matchScoreColor: String
+  public val matchScoreColor: String?
 
   public val matchStatus: MatchStatus
 
@@ -21,7 +21,7 @@ public interface MPLeaderboardMatchFragment {
 
   public val teeTime: Long
 
-  public val thru: String
+  public val thru: String?
 
   /**
    * thruNumberOfHoles may be null even when the thru text is present.
@@ -45,13 +45,13 @@ public interface MPLeaderboardMatchFragment {
 
     public override val lastName: String
 
-    public override val matchStatus: String
+    public override val matchStatus: String?
 
     public override val playerId: String
 
     public override val record: String?
 
-    public override val shortName: String
+    public override val shortName: String?
 
     public override val tournamentSeed: String?
 

@@ -15,7 +15,7 @@ public interface MPPlayoffScorecardFragment {
 
   public val id: String
 
-  public val infoWebUrl: String
+  public val infoWebUrl: String?
 
   public val playoff: Playoff
 
@@ -26,7 +26,7 @@ public interface MPPlayoffScorecardFragment {
    * interface.
    */
   @Deprecated("Use tourcastURI")
-  public val tourcastURL: String
+  public val tourcastURL: String?
 
   public interface Playoff : PlayoffFragment {
     public override val currentHole: Int
@@ -43,7 +43,7 @@ public interface MPPlayoffScorecardFragment {
 
       public override val courseHole: String
 
-      public override val format: String
+      public override val format: String?
 
       public override val par: String
 

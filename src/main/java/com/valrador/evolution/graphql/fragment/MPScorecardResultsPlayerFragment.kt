@@ -14,7 +14,7 @@ public interface MPScorecardResultsPlayerFragment {
   public interface PreviousRound : PreviousRoundsFragment {
     public val __typename: String
 
-    public override val matches: List<Match>
+    public override val matches: List<Match>?
 
     public override val roundHeader: String
 

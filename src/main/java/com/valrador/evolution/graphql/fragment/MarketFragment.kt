@@ -8,7 +8,7 @@ import com.valrador.evolution.graphql.type.OddsSwing
  * interfaces, and the cast helpers below test what that object actually implements.
  */
 interface MarketFragment {
-  val header: String
+  val header: String?
 
   /**
    * marketType uses the OddsMarketType type and is shared by every submarket in this market.
@@ -19,9 +19,9 @@ interface MarketFragment {
    * subMarketPills and subMarkets are separate lists. Nothing here ties a pill to a submarket by
    * index or id, so do not assume they line up.
    */
-  val subMarketPills: List<String>
+  val subMarketPills: List<String>?
 
-  val subMarkets: List<SubMarket>
+  val subMarkets: List<SubMarket?>?
 
   interface SubMarket : SubMarketFragment {
     // __typename names the concrete type of each object. It is redeclared at every level because
@@ -109,15 +109,15 @@ interface MarketFragment {
          * players is a list, so one entity may stand for several players or for none. Do not
          * assume a single element.
          */
-        override val players: List<Player>
+        override val players: List<Player>?
 
-        override val position: String
+        override val position: String?
 
         /**
          * score, thru, total and position are strings, not numbers, so any comparison or ordering
          * has to parse them first.
          */
-        override val score: String
+        override val score: String?
 
         /**
          * seed is the only nullable field on the entity. Guard it before doing arithmetic or
@@ -125,15 +125,15 @@ interface MarketFragment {
          */
         override val seed: Int?
 
-        override val thru: String
+        override val thru: String?
 
-        override val total: String
+        override val total: String?
 
         interface Player : SubMarketFragment.OddsCutsOptionOption.Entity.Player,
             OddsCutsOptionFragment.Entity.Player, OddsEntityFragment.Player, OddsPlayerFragment {
           override val __typename: String
 
-          override val color: String
+          override val color: String?
 
           override val countryFlag: String
 
@@ -143,11 +143,11 @@ interface MarketFragment {
 
           override val lastName: String
 
-          override val overrideFlagUrl: String
+          override val overrideFlagUrl: String?
 
           override val playerId: String
 
-          override val shortName: String
+          override val shortName: String?
 
           companion object {
             /**
@@ -170,13 +170,13 @@ interface MarketFragment {
           OddsValuesFragment {
         override val __typename: String
 
-        override val odds: String
+        override val odds: String?
 
         /**
          * oddsSwing uses the OddsSwing type from the graphql type package, not a string, so any
          * new value added there reaches every odds interface in this file.
          */
-        override val oddsSwing: OddsSwing
+        override val oddsSwing: OddsSwing?
 
         override val optionId: String
 
@@ -193,9 +193,9 @@ interface MarketFragment {
           OddsValuesFragment {
         override val __typename: String
 
-        override val odds: String
+        override val odds: String?
 
-        override val oddsSwing: OddsSwing
+        override val oddsSwing: OddsSwing?
 
         override val optionId: String
 
@@ -209,7 +209,7 @@ interface MarketFragment {
         OddsFinishesOptionFragment {
       override val __typename: String
 
-      val entity: Entity
+      val entity: Entity?
 
       val odds: Odds
 
@@ -219,23 +219,23 @@ interface MarketFragment {
 
         override val entityId: String
 
-        override val players: List<Player>
+        override val players: List<Player>?
 
-        override val position: String
+        override val position: String?
 
-        override val score: String
+        override val score: String?
 
         override val seed: Int?
 
-        override val thru: String
+        override val thru: String?
 
-        override val total: String
+        override val total: String?
 
         interface Player : SubMarketFragment.OddsFinishesOptionOption.Entity.Player,
             OddsFinishesOptionFragment.Entity.Player, OddsEntityFragment.Player, OddsPlayerFragment {
           override val __typename: String
 
-          override val color: String
+          override val color: String?
 
           override val countryFlag: String
 
@@ -245,11 +245,11 @@ interface MarketFragment {
 
           override val lastName: String
 
-          override val overrideFlagUrl: String
+          override val overrideFlagUrl: String?
 
           override val playerId: String
 
-          override val shortName: String
+          override val shortName: String?
 
           companion object {
             fun Player.oddsPlayerFragment(): OddsPlayerFragment? = this as? OddsPlayerFragment
@@ -265,9 +265,9 @@ interface MarketFragment {
           OddsValuesFragment {
         override val __typename: String
 
-        override val odds: String
+        override val odds: String?
 
-        override val oddsSwing: OddsSwing
+        override val oddsSwing: OddsSwing?
 
         override val optionId: String
 
@@ -291,23 +291,23 @@ interface MarketFragment {
 
         override val entityId: String
 
-        override val players: List<Player>
+        override val players: List<Player>?
 
-        override val position: String
+        override val position: String?
 
-        override val score: String
+        override val score: String?
 
         override val seed: Int?
 
-        override val thru: String
+        override val thru: String?
 
-        override val total: String
+        override val total: String?
 
         interface Player : SubMarketFragment.OddsLeadersOptionOption.Entity.Player,
             OddsLeadersOptionFragment.Entity.Player, OddsEntityFragment.Player, OddsPlayerFragment {
           override val __typename: String
 
-          override val color: String
+          override val color: String?
 
           override val countryFlag: String
 
@@ -317,11 +317,11 @@ interface MarketFragment {
 
           override val lastName: String
 
-          override val overrideFlagUrl: String
+          override val overrideFlagUrl: String?
 
           override val playerId: String
 
-          override val shortName: String
+          override val shortName: String?
 
           companion object {
             fun Player.oddsPlayerFragment(): OddsPlayerFragment? = this as? OddsPlayerFragment
@@ -337,9 +337,9 @@ interface MarketFragment {
           OddsValuesFragment {
         override val __typename: String
 
-        override val odds: String
+        override val odds: String?
 
-        override val oddsSwing: OddsSwing
+        override val oddsSwing: OddsSwing?
 
         override val optionId: String
 
@@ -363,23 +363,23 @@ interface MarketFragment {
 
         override val entityId: String
 
-        override val players: List<Player>
+        override val players: List<Player>?
 
-        override val position: String
+        override val position: String?
 
-        override val score: String
+        override val score: String?
 
         override val seed: Int?
 
-        override val thru: String
+        override val thru: String?
 
-        override val total: String
+        override val total: String?
 
         interface Player : SubMarketFragment.OddsNationalityOptionOption.Entity.Player,
             OddsNationalityOptionFragment.Entity.Player, OddsEntityFragment.Player, OddsPlayerFragment {
           override val __typename: String
 
-          override val color: String
+          override val color: String?
 
           override val countryFlag: String
 
@@ -389,11 +389,11 @@ interface MarketFragment {
 
           override val lastName: String
 
-          override val overrideFlagUrl: String
+          override val overrideFlagUrl: String?
 
           override val playerId: String
 
-          override val shortName: String
+          override val shortName: String?
 
           companion object {
             fun Player.oddsPlayerFragment(): OddsPlayerFragment? = this as? OddsPlayerFragment
@@ -409,9 +409,9 @@ interface MarketFragment {
           OddsValuesFragment {
         override val __typename: String
 
-        override val odds: String
+        override val odds: String?
 
-        override val oddsSwing: OddsSwing
+        override val oddsSwing: OddsSwing?
 
         override val optionId: String
 
@@ -433,37 +433,37 @@ interface MarketFragment {
 
         override val entityId: String
 
-        override val players: List<Player>
+        override val players: List<Player>?
 
-        override val position: String
+        override val position: String?
 
-        override val score: String
+        override val score: String?
 
         override val seed: Int?
 
-        override val thru: String
+        override val thru: String?
 
-        override val total: String
+        override val total: String?
 
         interface Player : SubMarketFragment.OddsToWinV2Option.Entity.Player,
             OddsToWinV2Fragment.Entity.Player, OddsEntityFragment.Player, OddsPlayerFragment {
           override val __typename: String
 
-          override val color: String
+          override val color: String?
 
           override val countryFlag: String
 
-          override val displayName: String
+          override val displayName: String?
 
-          override val firstName: String
+          override val firstName: String?
 
-          override val lastName: String
+          override val lastName: String?
 
-          override val overrideFlagUrl: String
+          override val overrideFlagUrl: String?
 
-          override val playerId: String
+          override val playerId: String?
 
-          override val shortName: String
+          override val shortName: String?
 
           companion object {
             fun Player.oddsPlayerFragment(): OddsPlayerFragment? = this as? OddsPlayerFragment
@@ -479,9 +479,9 @@ interface MarketFragment {
           OddsValuesFragment {
         override val __typename: String
 
-        override val odds: String
+        override val odds: String?
 
-        override val oddsSwing: OddsSwing
+        override val oddsSwing: OddsSwing?
 
         override val optionId: String
 
@@ -505,23 +505,23 @@ interface MarketFragment {
 
         override val entityId: String
 
-        override val players: List<Player>
+        override val players: List<Player>?
 
-        override val position: String
+        override val position: String?
 
-        override val score: String
+        override val score: String?
 
         override val seed: Int?
 
-        override val thru: String
+        override val thru: String?
 
-        override val total: String
+        override val total: String?
 
         interface Player : SubMarketFragment.OddsGroupOptionV2Option.Entity.Player,
             OddsGroupOptionV2Fragment.Entity.Player, OddsEntityFragment.Player, OddsPlayerFragment {
           override val __typename: String
 
-          override val color: String
+          override val color: String?
 
           override val countryFlag: String
 
@@ -531,11 +531,11 @@ interface MarketFragment {
 
           override val lastName: String
 
-          override val overrideFlagUrl: String
+          override val overrideFlagUrl: String?
 
           override val playerId: String
 
-          override val shortName: String
+          override val shortName: String?
 
           companion object {
             fun Player.oddsPlayerFragment(): OddsPlayerFragment? = this as? OddsPlayerFragment
@@ -551,9 +551,9 @@ interface MarketFragment {
           OddsValuesFragment {
         override val __typename: String
 
-        override val odds: String
+        override val odds: String?
 
-        override val oddsSwing: OddsSwing
+        override val oddsSwing: OddsSwing?
 
         override val optionId: String
 
@@ -572,7 +572,7 @@ interface MarketFragment {
        * SubMarket.Option. A matchup group is one submarket option that holds its own list of
        * sides, each with its own entity and odds.
        */
-      override val options: List<Option>
+      override val options: List<Option>?
 
       interface Option : SubMarketFragment.OddsMatchupOptionGroupOption.Option, MatchupOptionV2Fragment,
           OddsMatchupOptionGroupFragment.Option {
@@ -593,7 +593,7 @@ interface MarketFragment {
 
           override val entityId: String
 
-          override val players: List<Player>
+          override val players: List<Player?>
 
           override val position: String
 
@@ -601,7 +601,7 @@ interface MarketFragment {
 
           override val seed: Int?
 
-          override val thru: String
+          override val thru: String?
 
           override val total: String
 
@@ -610,7 +610,7 @@ interface MarketFragment {
               OddsEntityFragment.Player, OddsPlayerFragment {
             override val __typename: String
 
-            override val color: String
+            override val color: String?
 
             override val countryFlag: String
 
@@ -620,11 +620,11 @@ interface MarketFragment {
 
             override val lastName: String
 
-            override val overrideFlagUrl: String
+            override val overrideFlagUrl: String?
 
             override val playerId: String
 
-            override val shortName: String
+            override val shortName: String?
 
             companion object {
               fun Player.oddsPlayerFragment(): OddsPlayerFragment? = this as? OddsPlayerFragment
@@ -641,9 +641,9 @@ interface MarketFragment {
             OddsValuesFragment {
           override val __typename: String
 
-          override val odds: String
+          override val odds: String?
 
-          override val oddsSwing: OddsSwing
+          override val oddsSwing: OddsSwing?
 
           override val optionId: String
 

@@ -21,7 +21,7 @@ public interface MatchHoleFragment {
 
   public val matchHolePlayers: List<MatchHolePlayer>
 
-  public val matchScore: String
+  public val matchScore: String?
 
   public val matchScoreColor: String
 
@@ -30,17 +30,17 @@ public interface MatchHoleFragment {
   public interface MatchHolePlayer : MatchHolePlayerFragment {
     public val __typename: String
 
-    public override val holePoints: String
+    public override val holePoints: String?
 
-    public override val holeScore: String
+    public override val holeScore: String?
 
-    public override val holeScoreStatus: HoleScoreStatus
+    public override val holeScoreStatus: HoleScoreStatus?
 
     /**
      * Scores nested per player; each HoleScore carries its own playerId, so match each one to a
      * player by that id, not by list position.
      */
-    public override val holeScores: List<HoleScore>
+    public override val holeScores: List<HoleScore>?
 
     public override val playerId: String
 
@@ -48,9 +48,9 @@ public interface MatchHoleFragment {
         MatchHolePlayerFragment.HoleScore {
       public override val __typename: String
 
-      public override val holeScore: String
+      public override val holeScore: String?
 
-      public override val holeScoreStatus: HoleScoreStatus
+      public override val holeScoreStatus: HoleScoreStatus?
 
       public override val playerId: String
 

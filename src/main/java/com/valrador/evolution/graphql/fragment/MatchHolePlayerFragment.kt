@@ -7,25 +7,25 @@ import com.valrador.evolution.graphql.type.HoleScoreStatus
  *
  */
 public interface MatchHolePlayerFragment {
-  public val holePoints: String
+  public val holePoints: String?
 
-  public val holeScore: String
+  public val holeScore: String?
 
-  public val holeScoreStatus: HoleScoreStatus
+  public val holeScoreStatus: HoleScoreStatus?
 
   /**
    * Each entry repeats holeScore and holeScoreStatus with its own playerId.
    */
-  public val holeScores: List<HoleScore>
+  public val holeScores: List<HoleScore>?
 
   public val playerId: String
 
   public interface HoleScore : MatchHoleScoreFragment {
     public val __typename: String
 
-    public override val holeScore: String
+    public override val holeScore: String?
 
-    public override val holeScoreStatus: HoleScoreStatus
+    public override val holeScoreStatus: HoleScoreStatus?
 
     public override val playerId: String
 

@@ -10,9 +10,9 @@ public interface MatchHoleScoreFragment {
   /**
    * A String, not an Int; parse it before any arithmetic.
    */
-  public val holeScore: String
+  public val holeScore: String?
 
-  public val holeScoreStatus: HoleScoreStatus
+  public val holeScoreStatus: HoleScoreStatus?
 
   public val playerId: String
 }

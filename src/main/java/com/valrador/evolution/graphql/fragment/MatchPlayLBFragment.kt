@@ -11,7 +11,7 @@ import com.valrador.evolution.graphql.type.ScoringLevel
  *
  */
 public interface MatchPlayLBFragment {
-  public val courses: List<Course>
+  public val courses: List<Course?>
 
   public val currentRound: Int
 
@@ -23,11 +23,11 @@ public interface MatchPlayLBFragment {
 
   public val infoWebUrl: String
 
-  public val messages: List<Message>
+  public val messages: List<Message?>
 
-  public val roundFilters: List<RoundFilter>
+  public val roundFilters: List<RoundFilter?>
 
-  public val rounds: List<Round>
+  public val rounds: List<Round?>
 
   public val timezone: String
 
@@ -35,13 +35,13 @@ public interface MatchPlayLBFragment {
    * Kept only for existing readers; tourcastURI is not declared on this interface.
    */
   @Deprecated("Use tourcastURI")
-  public val tourcastURL: String
+  public val tourcastURL: String?
 
   /**
    * Non-null: callers get a Winner object even before a match is decided, so check its fields
    * rather than null.
    */
-  public val winner: Winner
+  public val winner: Winner?
 
   /**
    * An object with an ID.
@@ -74,11 +74,11 @@ public interface MatchPlayLBFragment {
 
     public override val messageIcon: LeaderboardMessageIcon
 
-    public override val messageLink: String
+    public override val messageLink: String?
 
     public override val messageText: String
 
-    public override val platforms: List<Platform>
+    public override val platforms: List<Platform?>
 
     /**
      * Nullable, so a message may come without a timing value.
@@ -94,7 +94,7 @@ public interface MatchPlayLBFragment {
   public interface Round : MatchPlayRoundFragment {
     public val __typename: String
 
-    public override val brackets: List<Bracket>
+    public override val brackets: List<Bracket?>
 
     public override val round: Int
 
@@ -110,23 +110,23 @@ public interface MatchPlayLBFragment {
     public interface Bracket : MatchPlayRoundFragment.Bracket {
       public override val bracketHeader: String
 
-      public override val matches: List<Match>
+      public override val matches: List<Match?>
 
       public interface Match : MatchPlayRoundFragment.Bracket.Match {
         public override val matchId: String
 
-        public override val matchScore: String
+        public override val matchScore: String?
 
-        public override val matchScoreColor: String
+        public override val matchScoreColor: String?
 
         public override val matchStatus: MatchStatus
 
-        public override val players: List<Player>
+        public override val players: List<Player?>
 
         // A Long with no timezone of its own; read it with the leaderboard-level timezone.
         public override val teeTime: Long
 
-        public override val thru: String
+        public override val thru: String?
 
         // Nullable while thru is always present; null gives no hole count to compare.
         public override val thruNumberOfHoles: Int?
@@ -149,13 +149,13 @@ public interface MatchPlayLBFragment {
 
           public override val lastName: String
 
-          public override val matchStatus: String
+          public override val matchStatus: String?
 
           public override val playerId: String
 
-          public override val record: String
+          public override val record: String?
 
-          public override val shortName: String
+          public override val shortName: String?
 
           public override val tournamentSeed: String
 
@@ -180,7 +180,7 @@ public interface MatchPlayLBFragment {
      * One filter can cover several rounds: a displayText maps to every round number in this list,
      * which may hold more than one entry.
      */
-    public val roundNumbers: List<Int>
+    public val roundNumbers: List<Int?>
   }
 
   /**
@@ -204,13 +204,13 @@ public interface MatchPlayLBFragment {
 
     public override val lastName: String
 
-    public override val matchStatus: String
+    public override val matchStatus: String?
 
     public override val playerId: String
 
-    public override val record: String
+    public override val record: String?
 
-    public override val shortName: String
+    public override val shortName: String?
 
     public override val tournamentSeed: String
 

@@ -3,7 +3,7 @@ package com.valrador.evolution.graphql.fragment
 import com.valrador.evolution.graphql.type.MatchStatus
 
 public interface MatchPlayRoundFragment {
-  public val brackets: List<Bracket>
+  public val brackets: List<Bracket?>
 
   public val round: Int
 
@@ -16,22 +16,22 @@ public interface MatchPlayRoundFragment {
   public interface Bracket {
     public val bracketHeader: String
 
-    public val matches: List<Match>
+    public val matches: List<Match?>
 
     public interface Match {
       public val matchId: String
 
-      public val matchScore: String
+      public val matchScore: String?
 
-      public val matchScoreColor: String
+      public val matchScoreColor: String?
 
       public val matchStatus: MatchStatus
 
-      public val players: List<Player>
+      public val players: List<Player?>
 
       public val teeTime: Long
 
-      public val thru: String
+      public val thru: String?
 
       // Nullable unlike thru, so a match can carry its thru text with no hole count; callers must
       // handle null.
@@ -52,13 +52,13 @@ public interface MatchPlayRoundFragment {
 
         override val lastName: String
 
-        override val matchStatus: String
+        override val matchStatus: String?
 
         override val playerId: String
 
-        override val record: String
+        override val record: String?
 
-        override val shortName: String
+        override val shortName: String?
 
         override val tournamentSeed: String
 

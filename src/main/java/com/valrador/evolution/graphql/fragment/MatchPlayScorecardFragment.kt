@@ -11,7 +11,7 @@ public interface MatchPlayScorecardFragment {
 
   public val id: String
 
-  public val infoWebUrl: String
+  public val infoWebUrl: String?
 
   public val matchHoleScores: List<MatchHoleScore>
 
@@ -27,7 +27,7 @@ public interface MatchPlayScorecardFragment {
    * Use tourcastURI
    */
   @Deprecated(message = "Use tourcastURI")
-  public val tourcastUrl: String
+  public val tourcastUrl: String?
 
   /**
    * Hole numbers and par come as strings, not numbers, so parse them before any arithmetic and
@@ -44,16 +44,16 @@ public interface MatchPlayScorecardFragment {
 
     public val matchHolePlayers: List<MatchHolePlayer>
 
-    public val matchScore: String
+    public val matchScore: String?
 
     public val matchScoreColor: String
 
     public val parValue: String
 
     public interface MatchHolePlayer {
-      public val holeScore: String
+      public val holeScore: String?
 
-      public val holeScoreStatus: HoleScoreStatus
+      public val holeScoreStatus: HoleScoreStatus?
 
       public val playerId: String
     }
@@ -82,6 +82,6 @@ public interface MatchPlayScorecardFragment {
   public interface Message {
     public val body: List<String>
 
-    public val title: String
+    public val title: String?
   }
 }

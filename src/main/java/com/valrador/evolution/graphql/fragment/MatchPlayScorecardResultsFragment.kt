@@ -3,7 +3,7 @@ package com.valrador.evolution.graphql.fragment
 public interface MatchPlayScorecardResultsFragment {
   public val matchId: String
 
-  public val messages: List<Message>
+  public val messages: List<Message>?
 
   public val players: List<Player>
 
@@ -14,7 +14,7 @@ public interface MatchPlayScorecardResultsFragment {
   public interface Message {
     public val body: List<String>
 
-    public val title: String
+    public val title: String?
   }
 
   /**
@@ -44,7 +44,7 @@ public interface MatchPlayScorecardResultsFragment {
      * declares; the nested Match implements both parent Match types.
      */
     public interface PreviousRound : PreviousRoundsFragment, MPScorecardResultsPlayerFragment.PreviousRound {
-      override val matches: List<MatchPlayScorecardResultsFragment.Player.PreviousRound.Match>
+      override val matches: List<MatchPlayScorecardResultsFragment.Player.PreviousRound.Match>?
 
       override val roundHeader: String
 

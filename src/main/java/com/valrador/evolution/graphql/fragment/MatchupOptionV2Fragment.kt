@@ -20,32 +20,32 @@ interface MatchupOptionV2Fragment {
     /**
      * A list, so an entity is not limited to one player.
      */
-    override val players: List<Player>
+    override val players: List<Player?>?
 
-    override val position: String
+    override val position: String?
 
-    override val score: String
+    override val score: String?
 
     override val seed: Int?
 
-    override val thru: String
+    override val thru: String?
 
-    override val total: String
+    override val total: String?
 
     public interface Player : OddsPlayerFragment, OddsEntityFragment.Player {
       override val __typename: String
 
-      override val playerId: String
+      override val playerId: String?
 
-      override val displayName: String
+      override val displayName: String?
 
-      override val firstName: String
+      override val firstName: String?
 
-      override val lastName: String
+      override val lastName: String?
 
-      override val shortName: String
+      override val shortName: String?
 
-      override val color: String
+      override val color: String?
 
       override val countryFlag: String
 
@@ -71,9 +71,9 @@ interface MatchupOptionV2Fragment {
   public interface Odds : OddsValuesFragment {
     val __typename: String
 
-    override val odds: String
+    override val odds: String?
 
-    override val oddsSwing: OddsSwing
+    override val oddsSwing: OddsSwing?
 
     override val optionId: String
 

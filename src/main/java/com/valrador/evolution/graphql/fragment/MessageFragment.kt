@@ -6,5 +6,5 @@ public interface MessageFragment {
    */
   public val body: List<String>
 
-  public val title: String
+  public val title: String?
 }

@@ -6,32 +6,32 @@ public interface NewsArticleFragment {
    */
   public val aiGenerated: Boolean?
 
-  public val analyticsTags: List<String>
+  public val analyticsTags: List<String>?
 
-  public val articleImageAsset: ArticleImageAsset
+  public val articleImageAsset: ArticleImageAsset?
 
-  public val contentTournamentIds: List<String>
+  public val contentTournamentIds: List<String>?
 
   public val franchise: String
 
   public val franchiseDisplayName: String
 
-  public val headline: String
+  public val headline: String?
 
   public val id: String
 
-  public val players: List<Player>
+  public val players: List<Player>?
 
   /**
    * Both publishDate and updateDate are nullable; callers must handle an article with neither set.
    */
   public val publishDate: Long?
 
-  public val sponsor: Sponsor
+  public val sponsor: Sponsor?
 
-  public val teaserContent: String
+  public val teaserContent: String?
 
-  public val teaserHeadline: String
+  public val teaserHeadline: String?
 
   public val updateDate: Long?
 
@@ -42,11 +42,11 @@ public interface NewsArticleFragment {
    * all of them should take ImageAssetFragment.
    */
   public interface ArticleImageAsset : ImageAssetFragment {
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 
@@ -73,9 +73,9 @@ public interface NewsArticleFragment {
    * sponsor is non-null, so every article carries a Sponsor with all three asset objects present.
    */
   public interface Sponsor {
-    public val description: String
+    public val description: String?
 
-    public val imageAsset: ImageAsset
+    public val imageAsset: ImageAsset?
 
     public val logoAsset: LogoAsset
 
@@ -83,16 +83,16 @@ public interface NewsArticleFragment {
 
     public val name: String
 
-    public val sponsorPrefix: String
+    public val sponsorPrefix: String?
 
-    public val websiteUrl: String
+    public val websiteUrl: String?
 
     public interface ImageAsset : ImageAssetFragment {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -107,11 +107,11 @@ public interface NewsArticleFragment {
     }
 
     public interface LogoAsset : ImageAssetFragment {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -130,11 +130,11 @@ public interface NewsArticleFragment {
     }
 
     public interface LogoDarkAsset : ImageAssetFragment {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 

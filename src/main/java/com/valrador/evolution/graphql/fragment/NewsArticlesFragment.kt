@@ -7,24 +7,24 @@ package com.valrador.evolution.graphql.fragment
 interface NewsArticlesFragment {
     val articles: List<Article>
 
-    val franchiseSponsors: List<FranchiseSponsor>
+    val franchiseSponsors: List<FranchiseSponsor>?
 
     /**
      * Fields re-declared with override narrow the types seen through this interface; callers
      * holding only a NewsArticleFragment see the wider types.
      */
     interface Article : NewsArticleFragment {
-        val articleImageAsset: ArticleImageAsset
+        val articleImageAsset: ArticleImageAsset?
 
-        override val headline: String
+        override val headline: String?
 
-        override val teaserHeadline: String
+        override val teaserHeadline: String?
 
-        override val teaserContent: String
+        override val teaserContent: String?
 
         override val url: String
 
-        override val contentTournamentIds: List<String>
+        override val contentTournamentIds: List<String>?
 
         // Either date may be null; treat a missing date separately rather than as zero.
         override val publishDate: Long?
@@ -35,18 +35,18 @@ interface NewsArticlesFragment {
 
         override val franchiseDisplayName: String
 
-        override val analyticsTags: List<String>
+        override val analyticsTags: List<String>?
 
         override val id: String
 
         // Narrows the element type to this Player, which is allowed because List<out E> is
         // covariant.
-        override val players: List<Player>
+        override val players: List<Player>?
 
         // null is distinct from false, so test with == true when a default is needed.
         override val aiGenerated: Boolean?
 
-        val sponsor: Sponsor
+        val sponsor: Sponsor?
 
         val __typename: String
 
@@ -56,11 +56,11 @@ interface NewsArticlesFragment {
 
             override val imagePath: String
 
-            override val fallbackImage: String
+            override val fallbackImage: String?
 
-            override val assetType: String
+            override val assetType: String?
 
-            override val deliveryType: String
+            override val deliveryType: String?
 
             override val __typename: String
 
@@ -83,19 +83,19 @@ interface NewsArticlesFragment {
         }
 
         interface Sponsor : NewsArticleFragment.Sponsor {
-            override val sponsorPrefix: String
+            override val sponsorPrefix: String?
 
             override val name: String
 
-            override val websiteUrl: String
+            override val websiteUrl: String?
 
-            override val description: String
+            override val description: String?
 
             /**
              * The image, logo and dark-logo assets have the same fields but are distinct types, so
              * one cannot be passed where another is expected.
              */
-            val imageAsset: ImageAsset
+            val imageAsset: ImageAsset?
 
             val logoAsset: LogoAsset
 
@@ -106,11 +106,11 @@ interface NewsArticlesFragment {
 
                 override val imagePath: String
 
-                override val fallbackImage: String
+                override val fallbackImage: String?
 
-                override val assetType: String
+                override val assetType: String?
 
-                override val deliveryType: String
+                override val deliveryType: String?
 
                 override val __typename: String
 
@@ -126,11 +126,11 @@ interface NewsArticlesFragment {
 
                 override val imagePath: String
 
-                override val fallbackImage: String
+                override val fallbackImage: String?
 
-                override val assetType: String
+                override val assetType: String?
 
-                override val deliveryType: String
+                override val deliveryType: String?
 
                 override val __typename: String
 
@@ -147,11 +147,11 @@ interface NewsArticlesFragment {
 
                 override val imagePath: String
 
-                override val fallbackImage: String
+                override val fallbackImage: String?
 
-                override val assetType: String
+                override val assetType: String?
 
-                override val deliveryType: String
+                override val deliveryType: String?
 
                 override val __typename: String
 
@@ -196,11 +196,11 @@ interface NewsArticlesFragment {
 
             override val imagePath: String
 
-            override val fallbackImage: String
+            override val fallbackImage: String?
 
-            override val assetType: String
+            override val assetType: String?
 
-            override val deliveryType: String
+            override val deliveryType: String?
 
             override val __typename: String
 

@@ -20,17 +20,17 @@ interface OddsCutsOptionFragment {
      * Narrows the inherited list to this file's Player. This is allowed because List is read-only
      * and covariant.
      */
-    override val players: List<Player>
+    override val players: List<Player>?
 
-    override val position: String
+    override val position: String?
 
-    override val score: String
+    override val score: String?
 
     override val seed: Int?
 
-    override val thru: String
+    override val thru: String?
 
-    override val total: String
+    override val total: String?
 
     val __typename: String
 
@@ -39,15 +39,15 @@ interface OddsCutsOptionFragment {
 
       override val countryFlag: String
 
-      override val displayName: String
+      override val displayName: String?
 
-      override val firstName: String
+      override val firstName: String?
 
-      override val lastName: String
+      override val lastName: String?
 
       override val overrideFlagUrl: String?
 
-      override val playerId: String
+      override val playerId: String?
 
       override val shortName: String?
 
@@ -68,9 +68,9 @@ interface OddsCutsOptionFragment {
   }
 
   interface YesOdds : OddsValuesFragment {
-    override val odds: String
+    override val odds: String?
 
-    override val oddsSwing: OddsSwing
+    override val oddsSwing: OddsSwing?
 
     override val optionId: String
 
@@ -82,9 +82,9 @@ interface OddsCutsOptionFragment {
   }
 
   interface NoOdds : OddsValuesFragment {
-    override val odds: String
+    override val odds: String?
 
-    override val oddsSwing: OddsSwing
+    override val oddsSwing: OddsSwing?
 
     override val optionId: String
 

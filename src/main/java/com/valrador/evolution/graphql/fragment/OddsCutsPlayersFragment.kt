@@ -3,15 +3,15 @@ package com.valrador.evolution.graphql.fragment
 import com.valrador.evolution.graphql.type.OddsSwing
 
 interface OddsCutsPlayersFragment {
-  val id: String
+  val id: String?
 
-  val position: String
+  val position: String?
 
-  val total: String
+  val total: String?
 
-  val firstName: String
+  val firstName: String?
 
-  val lastName: String
+  val lastName: String?
 
   /**
    * Unlike the cut option shape, the yes and no prices here may be null.
@@ -24,7 +24,7 @@ interface OddsCutsPlayersFragment {
 
   val noOddsSwing: OddsSwing?
 
-  val displayName: String
+  val displayName: String?
 
   val seed: Int?
 }

@@ -4,19 +4,19 @@ package com.valrador.evolution.graphql.fragment
  * Shared entity shape. Players is a list, so one entity can hold more than one player.
  */
 interface OddsEntityFragment {
-  val entityId: String
+  val entityId: String?
 
-  val position: String
+  val position: String?
 
-  val total: String
+  val total: String?
 
-  val thru: String
+  val thru: String?
 
-  val score: String
+  val score: String?
 
   val seed: Int?
 
-  val players: List<Player>
+  val players: List<Player?>?
 
   /**
    * Adds only __typename to the fields of OddsPlayerFragment.
@@ -24,17 +24,17 @@ interface OddsEntityFragment {
   interface Player : OddsPlayerFragment {
     override val color: String?
 
-    override val countryFlag: String
+    override val countryFlag: String?
 
-    override val displayName: String
+    override val displayName: String?
 
-    override val firstName: String
+    override val firstName: String?
 
-    override val lastName: String
+    override val lastName: String?
 
     override val overrideFlagUrl: String?
 
-    override val playerId: String
+    override val playerId: String?
 
     override val shortName: String?
 

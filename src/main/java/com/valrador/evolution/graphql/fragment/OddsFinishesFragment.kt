@@ -3,7 +3,7 @@ package com.valrador.evolution.graphql.fragment
 import com.valrador.evolution.graphql.type.OddsSwing
 
 interface OddsFinishesFragment {
-  val id: String
+  val id: String?
 
   /**
    * odds and oddsSwing are nullable, so a player may have no price.
@@ -12,11 +12,11 @@ interface OddsFinishesFragment {
 
   val oddsSwing: OddsSwing?
 
-  val displayName: String
+  val displayName: String?
 
-  val firstName: String
+  val firstName: String?
 
-  val lastName: String
+  val lastName: String?
 
   val seed: Int?
 }

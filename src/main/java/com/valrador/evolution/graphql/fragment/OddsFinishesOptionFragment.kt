@@ -6,24 +6,24 @@ import com.valrador.evolution.graphql.type.OddsSwing
  * Same entity shape as the cut option, but with a single price instead of yes and no prices.
  */
 interface OddsFinishesOptionFragment {
-  val entity: Entity
+  val entity: Entity?
 
   val odds: Odds
 
   interface Entity : OddsEntityFragment {
     override val entityId: String
 
-    override val players: List<Player>
+    override val players: List<Player>?
 
-    override val position: String
+    override val position: String?
 
-    override val score: String
+    override val score: String?
 
     override val seed: Int?
 
-    override val thru: String
+    override val thru: String?
 
-    override val total: String
+    override val total: String?
 
     val __typename: String
 
@@ -32,15 +32,15 @@ interface OddsFinishesOptionFragment {
 
       override val countryFlag: String
 
-      override val displayName: String
+      override val displayName: String?
 
-      override val firstName: String
+      override val firstName: String?
 
-      override val lastName: String
+      override val lastName: String?
 
       override val overrideFlagUrl: String?
 
-      override val playerId: String
+      override val playerId: String?
 
       override val shortName: String?
 
@@ -61,9 +61,9 @@ interface OddsFinishesOptionFragment {
   }
 
   interface Odds : OddsValuesFragment {
-    override val odds: String
+    override val odds: String?
 
-    override val oddsSwing: OddsSwing
+    override val oddsSwing: OddsSwing?
 
     override val optionId: String
 

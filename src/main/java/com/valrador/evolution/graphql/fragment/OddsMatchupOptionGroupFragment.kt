@@ -3,7 +3,7 @@ package com.valrador.evolution.graphql.fragment
 import com.valrador.evolution.graphql.type.OddsSwing
 
 interface OddsMatchupOptionGroupFragment {
-  val options: List<Option>
+  val options: List<Option>?
 
   /**
    * Each option is a MatchupOptionV2Fragment and also carries the odds entity shape, so it can be
@@ -25,17 +25,17 @@ interface OddsMatchupOptionGroupFragment {
     interface Entity : MatchupOptionV2Fragment.Entity, OddsEntityFragment {
       override val entityId: String
 
-      override val players: List<Player>
+      override val players: List<Player?>?
 
-      override val position: String
+      override val position: String?
 
-      override val score: String
+      override val score: String?
 
       override val seed: Int?
 
-      override val thru: String
+      override val thru: String?
 
-      override val total: String
+      override val total: String?
 
       override val __typename: String
 
@@ -44,15 +44,15 @@ interface OddsMatchupOptionGroupFragment {
 
         override val countryFlag: String
 
-        override val displayName: String
+        override val displayName: String?
 
-        override val firstName: String
+        override val firstName: String?
 
-        override val lastName: String
+        override val lastName: String?
 
         override val overrideFlagUrl: String?
 
-        override val playerId: String
+        override val playerId: String?
 
         override val shortName: String?
 
@@ -69,9 +69,9 @@ interface OddsMatchupOptionGroupFragment {
     }
 
     interface Odds : MatchupOptionV2Fragment.Odds, OddsValuesFragment {
-      override val odds: String
+      override val odds: String?
 
-      override val oddsSwing: OddsSwing
+      override val oddsSwing: OddsSwing?
 
       override val optionId: String
 

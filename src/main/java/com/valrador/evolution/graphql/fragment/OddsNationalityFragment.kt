@@ -3,7 +3,7 @@ package com.valrador.evolution.graphql.fragment
 import com.valrador.evolution.graphql.type.OddsSwing
 
 interface OddsNationalityFragment {
-  val id: String
+  val id: String?
 
   /**
    * Price and swing are nullable and may each be absent.
@@ -12,11 +12,11 @@ interface OddsNationalityFragment {
 
   val oddsSwing: OddsSwing?
 
-  val displayName: String
+  val displayName: String?
 
-  val firstName: String
+  val firstName: String?
 
-  val lastName: String
+  val lastName: String?
 
   val seed: Int?
 }

@@ -13,20 +13,20 @@ interface OddsNationalityOptionFragment {
   interface Entity : OddsEntityFragment {
     override val entityId: String
 
-    override val players: List<Player>
+    override val players: List<Player>?
 
     /**
      * position, score, thru and total are strings, so they compare as text, not numerically.
      */
-    override val position: String
+    override val position: String?
 
-    override val score: String
+    override val score: String?
 
     override val seed: Int?
 
-    override val thru: String
+    override val thru: String?
 
-    override val total: String
+    override val total: String?
 
     val __typename: String
 
@@ -35,15 +35,15 @@ interface OddsNationalityOptionFragment {
 
       override val countryFlag: String
 
-      override val displayName: String
+      override val displayName: String?
 
-      override val firstName: String
+      override val firstName: String?
 
-      override val lastName: String
+      override val lastName: String?
 
       override val overrideFlagUrl: String?
 
-      override val playerId: String
+      override val playerId: String?
 
       override val shortName: String?
 
@@ -63,9 +63,9 @@ interface OddsNationalityOptionFragment {
   }
 
   interface Odds : OddsValuesFragment {
-    override val odds: String
+    override val odds: String?
 
-    override val oddsSwing: OddsSwing
+    override val oddsSwing: OddsSwing?
 
     override val optionId: String
 

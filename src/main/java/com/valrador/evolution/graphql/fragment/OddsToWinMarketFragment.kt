@@ -3,7 +3,7 @@ package com.valrador.evolution.graphql.fragment
 import com.valrador.evolution.graphql.type.OddsSwing
 
 interface OddsToWinMarketFragment {
-    val message: Message
+    val message: Message?
 
     val oddsToWinId: String
 
@@ -18,7 +18,7 @@ interface OddsToWinMarketFragment {
     }
 
     interface Player {
-        val optionId: String
+        val optionId: String?
 
         val playerId: String
 
@@ -30,7 +30,7 @@ interface OddsToWinMarketFragment {
 
         val oddsDirection: OddsSwing
 
-        val url: String
+        val url: String?
 
         val oddsSort: Double
     }

@@ -36,7 +36,7 @@ interface OddsToWinV2Fragment {
 
     public override val seed: Int?
 
-    public override val players: List<Player>
+    public override val players: List<Player>?
 
     /**
      * Player implements both parent player interfaces, so one object serves either view.

@@ -1,11 +1,11 @@
 package com.valrador.evolution.graphql.fragment
 
 interface OverviewFragment {
-    val detail: String
+    val detail: String?
 
     val label: String
 
-    val secondaryDetail: String
+    val secondaryDetail: String?
 
     /**
      * null is distinct from false for smallCopy and wide; test with == true.

@@ -7,7 +7,7 @@ interface OverviewStatFragment {
 
     val statName: String
 
-    val tourAvg: String
+    val tourAvg: String?
 
     /**
      * rank, statValue and tourAvg are strings, so comparing them orders lexically. The cast helper

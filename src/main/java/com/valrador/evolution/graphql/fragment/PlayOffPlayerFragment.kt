@@ -18,7 +18,7 @@ interface PlayOffPlayerFragment {
 
         override val amateur: Boolean
 
-        override val assets: List<Asset>
+        override val assets: List<Asset>?
 
         override val country: String
 
@@ -34,11 +34,11 @@ interface PlayOffPlayerFragment {
 
         override val lineColor: String
 
-        override val seed: String
+        override val seed: String?
 
         override val shortName: String
 
-        override val status: String
+        override val status: String?
 
         // null is distinct from false.
         override val tourBound: Boolean?
@@ -62,9 +62,9 @@ interface PlayOffPlayerFragment {
         // Implements both Asset hierarchies, so an item from assets can be narrowed with either
         // companion helper.
         interface TourBoundAssetAsset : Asset, PlayerFragment.TourBoundAssetAsset {
-            override val tourBoundLogo: String
+            override val tourBoundLogo: String?
 
-            override val tourBoundLogoDark: String
+            override val tourBoundLogoDark: String?
 
             override val __typename: String
         }

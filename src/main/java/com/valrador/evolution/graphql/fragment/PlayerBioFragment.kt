@@ -1,51 +1,51 @@
 package com.valrador.evolution.graphql.fragment
 
 interface PlayerBioFragment {
-    val age: String
+    val age: String?
 
     val birthplace: Birthplace
 
-    val born: String
+    val born: String?
 
-    val bornAccessibilityText: String
+    val bornAccessibilityText: String?
 
     /**
      * DeceasedDate is a non-null String even when deceased is false, so check deceased first.
      */
     val deceased: Boolean
 
-    val deceasedDate: String
+    val deceasedDate: String?
 
-    val degree: String
+    val degree: String?
 
-    val family: String
+    val family: String?
 
-    val graduationYear: String
+    val graduationYear: String?
 
-    val heightImperial: String
+    val heightImperial: String?
 
-    val heightImperialAccessibilityText: String
+    val heightImperialAccessibilityText: String?
 
-    val heightMeters: String
+    val heightMeters: String?
 
-    val overview: String
+    val overview: String?
 
     val playsFrom: PlaysFrom
 
     val residence: Residence
 
-    val school: String
+    val school: String?
 
     /**
      * The list may be empty, and each entry's type is a SocialType enum value.
      */
-    val social: List<Social>
+    val social: List<Social>?
 
-    val turnedPro: String
+    val turnedPro: String?
 
-    val weightImperial: String
+    val weightImperial: String?
 
-    val weightKilograms: String
+    val weightKilograms: String?
 
     interface Birthplace : PlayerBioLocationFragment {
         val __typename: String

@@ -13,7 +13,7 @@ interface PlayerBioWrapperFragment {
 
     val lastName: String
 
-    val playerBio: PlayerBio
+    val playerBio: PlayerBio?
 
     /**
      * This narrows each nested object type of PlayerBioFragment to a subtype that also extends the
@@ -30,7 +30,7 @@ interface PlayerBioWrapperFragment {
          * List is covariant in Kotlin, which is what lets List<PlayerBio.Social> override
          * List<Social>.
          */
-        override val social: List<PlayerBio.Social>
+        override val social: List<PlayerBio.Social>?
 
         val __typename: String
 

@@ -1,10 +1,10 @@
 package com.valrador.evolution.graphql.fragment
 
 interface PlayerDirectoryBioFragment {
-    val education: String
+    val education: String?
 
     /**
      * turnedPro is a String and must be parsed before any numeric comparison.
      */
-    val turnedPro: String
+    val turnedPro: String?
 }

@@ -32,9 +32,9 @@ interface PlayerDirectoryFragment {
         // both cast helpers reach the same object and always succeed.
         interface PlayerBio : PlayerDirectoryPlayerFragment.PlayerBio,
             PlayerDirectoryBioFragment {
-            override val education: String
+            override val education: String?
 
-            override val turnedPro: String
+            override val turnedPro: String?
 
             override val __typename: String
 

@@ -25,9 +25,9 @@ interface PlayerDirectoryPlayerFragment {
     val playerBio: PlayerBio
 
     interface PlayerBio : PlayerDirectoryBioFragment {
-        override val education: String
+        override val education: String?
 
-        override val turnedPro: String
+        override val turnedPro: String?
 
         val __typename: String
 

@@ -26,15 +26,15 @@ interface PlayerFieldFragment {
     /**
      * owgr is a String; parse it before comparing numerically.
      */
-    val owgr: String
+    val owgr: String?
 
-    val qualifier: String
+    val qualifier: String?
 
     /**
      * Non-null, so every field entry carries a Teammate. Teammate has the same fields minus
      * teammate, so the nesting stops at one level.
      */
-    val teammate: Teammate
+    val teammate: Teammate?
 
     interface Teammate : PlayerFieldTeammateFragment {
         override val firstName: String
@@ -59,9 +59,9 @@ interface PlayerFieldFragment {
 
         override val favorite: Boolean
 
-        override val owgr: String
+        override val owgr: String?
 
-        override val qualifier: String
+        override val qualifier: String?
 
         val __typename: String
 

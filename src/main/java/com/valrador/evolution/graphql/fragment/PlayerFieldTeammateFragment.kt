@@ -27,7 +27,7 @@ interface PlayerFieldTeammateFragment {
 
     val favorite: Boolean
 
-    val owgr: String
+    val owgr: String?
 
-    val qualifier: String
+    val qualifier: String?
 }

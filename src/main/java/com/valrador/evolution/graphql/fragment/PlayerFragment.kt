@@ -28,11 +28,11 @@ interface PlayerFragment {
 
     val amateur: Boolean
 
-    val seed: String
+    val seed: String?
 
-    val status: String
+    val status: String?
 
-    val assets: List<Asset>
+    val assets: List<Asset>?
 
     interface Asset {
         val __typename: String
@@ -48,9 +48,9 @@ interface PlayerFragment {
     }
 
     interface TourBoundAssetAsset : Asset {
-        val tourBoundLogo: String
+        val tourBoundLogo: String?
 
-        val tourBoundLogoDark: String
+        val tourBoundLogoDark: String?
 
         override val __typename: String
     }

@@ -8,7 +8,7 @@ interface PlayerGroupFragment {
   interface FieldGroup : FieldGroupFragment {
     val __typename: String
 
-    override val groupId: String
+    override val groupId: String?
 
     override val groupTitle: String
 
@@ -35,9 +35,9 @@ interface PlayerGroupFragment {
 
       override val lastName: String
 
-      override val owgr: String
+      override val owgr: String?
 
-      override val qualifier: String
+      override val qualifier: String?
 
       override val shortName: String
 
@@ -69,9 +69,9 @@ interface PlayerGroupFragment {
 
         override val lastName: String
 
-        override val owgr: String
+        override val owgr: String?
 
-        override val qualifier: String
+        override val qualifier: String?
 
         override val shortName: String
 

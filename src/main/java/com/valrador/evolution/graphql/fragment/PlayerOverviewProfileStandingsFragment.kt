@@ -7,9 +7,9 @@ package com.valrador.evolution.graphql.fragment
 interface PlayerOverviewProfileStandingsFragment {
     val description: String
 
-    val detailCopy: String
+    val detailCopy: String?
 
-    val detailUrl: String
+    val detailUrl: String?
 
     val id: String
 
@@ -17,13 +17,13 @@ interface PlayerOverviewProfileStandingsFragment {
 
     val logoDarkAsset: LogoDarkAsset
 
-    val owgr: String
+    val owgr: String?
 
     val rank: String
 
-    val rankLogoAsset: RankLogoAsset
+    val rankLogoAsset: RankLogoAsset?
 
-    val rankLogoDarkAsset: RankLogoDarkAsset
+    val rankLogoDarkAsset: RankLogoDarkAsset?
 
     val title: String
 
@@ -34,9 +34,9 @@ interface PlayerOverviewProfileStandingsFragment {
     /**
      * This list is absent from GetPlayerStandingsFragment and may be empty.
      */
-    val totals: List<Total>
+    val totals: List<Total>?
 
-    val webview: String
+    val webview: String?
 
     /**
      * This is the only nullable field, so choose a default when it is null.

@@ -22,9 +22,9 @@ public interface PlayerOverviewStandingsFragment {
 
     public val rank: String
 
-    public val rankLogoAsset: RankLogoAsset
+    public val rankLogoAsset: RankLogoAsset?
 
-    public val rankLogoDarkAsset: RankLogoDarkAsset
+    public val rankLogoDarkAsset: RankLogoDarkAsset?
 
     public val title: String
 
@@ -35,9 +35,9 @@ public interface PlayerOverviewStandingsFragment {
      */
     public val totalLabel: String?
 
-    public val totals: List<Total>
+    public val totals: List<Total>?
 
-    public val webview: String
+    public val webview: String?
 
     /**
      * Null is a third state distinct from false, so a `== true` check treats a missing value as
@@ -52,11 +52,11 @@ public interface PlayerOverviewStandingsFragment {
     }
 
     public interface LogoAsset : ImageAssetFragment {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -74,11 +74,11 @@ public interface PlayerOverviewStandingsFragment {
     }
 
     public interface RankLogoAsset : ImageAssetFragment {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -92,11 +92,11 @@ public interface PlayerOverviewStandingsFragment {
     }
 
     public interface RankLogoDarkAsset : ImageAssetFragment {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 

@@ -16,7 +16,7 @@ public interface PlayerProfileOverviewPerformanceFragment {
    * and wide stay nullable.
    */
   public interface Stat : PlayerProfileOverviewStatsFragment {
-    override val career: String
+    override val career: String?
 
     override val title: String
 

@@ -7,31 +7,31 @@ import com.valrador.evolution.graphql.type.TourCode
  * year is the only Int field; displayYear is a String and cannot be compared numerically.
  */
 public interface PlayerProfileSeasonResultsFragment {
-  public val amateurHighlights: List<String>
+  public val amateurHighlights: List<String>?
 
-  public val cutsMade: String
+  public val cutsMade: String?
 
   public val displayYear: String
 
-  public val events: String
+  public val events: String?
 
-  public val missedCuts: String
+  public val missedCuts: String?
 
-  public val officialMoney: String
+  public val officialMoney: String?
 
   public val playerId: String
 
-  public val runnerUp: String
+  public val runnerUp: String?
 
   public val seasonPills: List<SeasonPill>
 
-  public val seasonRecap: SeasonRecap
+  public val seasonRecap: SeasonRecap?
 
   public val standingsDetails: List<StandingsDetail>
 
-  public val top10: String
+  public val top10: String?
 
-  public val top25: String
+  public val top25: String?
 
   public val tour: TourCode
 
@@ -39,9 +39,9 @@ public interface PlayerProfileSeasonResultsFragment {
 
   public val tournaments: List<Tournament>
 
-  public val wins: String
+  public val wins: String?
 
-  public val withdrew: String
+  public val withdrew: String?
 
   public val year: Int
 
@@ -79,13 +79,13 @@ public interface PlayerProfileSeasonResultsFragment {
   }
 
   public interface SeasonRecap : SeasonRecapFragment {
-    override val displayMostRecentSeason: String
+    override val displayMostRecentSeason: String?
 
     /**
      * Overriding with List<Item> is legal because Kotlin's List is covariant and Item extends
      * SeasonRecapFragment.Item.
      */
-    override val items: List<Item>
+    override val items: List<Item>?
 
     /**
      * Null when no recap year is given; displayMostRecentSeason is non-null regardless.
@@ -142,23 +142,23 @@ public interface PlayerProfileSeasonResultsFragment {
   public interface StandingsDetail : PlayerResultsStandingsDetailFragment {
     public val __typename: String
 
-    override val cupLogoAccessibilityText: String
+    override val cupLogoAccessibilityText: String?
 
-    public val cupLogoAsset: CupLogoAsset
+    public val cupLogoAsset: CupLogoAsset?
 
-    public val cupLogoDarkAsset: CupLogoDarkAsset
+    public val cupLogoDarkAsset: CupLogoDarkAsset?
 
-    override val cupName: String
+    override val cupName: String?
 
-    override val cupPoints: String
+    override val cupPoints: String?
 
-    override val cupRank: String
+    override val cupRank: String?
 
-    override val rankLogoAccessibilityText: String
+    override val rankLogoAccessibilityText: String?
 
-    public val rankLogoAsset: RankLogoAsset
+    public val rankLogoAsset: RankLogoAsset?
 
-    public val rankLogoDarkAsset: RankLogoDarkAsset
+    public val rankLogoDarkAsset: RankLogoDarkAsset?
 
     public companion object {
       public fun StandingsDetail.playerResultsStandingsDetailFragment(): PlayerResultsStandingsDetailFragment? =
@@ -171,11 +171,11 @@ public interface PlayerProfileSeasonResultsFragment {
      */
     public interface CupLogoAsset : ImageAssetFragment,
         PlayerResultsStandingsDetailFragment.CupLogoAsset {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -190,11 +190,11 @@ public interface PlayerProfileSeasonResultsFragment {
 
     public interface CupLogoDarkAsset : ImageAssetFragment,
         PlayerResultsStandingsDetailFragment.CupLogoDarkAsset {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -209,11 +209,11 @@ public interface PlayerProfileSeasonResultsFragment {
 
     public interface RankLogoAsset : ImageAssetFragment,
         PlayerResultsStandingsDetailFragment.RankLogoAsset {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -228,11 +228,11 @@ public interface PlayerProfileSeasonResultsFragment {
 
     public interface RankLogoDarkAsset : ImageAssetFragment,
         PlayerResultsStandingsDetailFragment.RankLogoDarkAsset {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -253,9 +253,9 @@ public interface PlayerProfileSeasonResultsFragment {
 
     override val money: String
 
-    override val points: String
+    override val points: String?
 
-    override val pointsRank: String
+    override val pointsRank: String?
 
     override val r1: String
 
@@ -276,7 +276,7 @@ public interface PlayerProfileSeasonResultsFragment {
      * to tourcastURI.
      */
     @Deprecated(message = "Use tourcastURI")
-    override val tourcastURL: String
+    override val tourcastURL: String?
 
     /**
      * The date arrives as a string, so any date comparison requires parsing first.

@@ -18,7 +18,7 @@ interface PlayerProfileTournamentResultsFragment {
   interface TourPill : TourPillsFragment {
     override val displayName: String
 
-    override val tourCode: TourCode
+    override val tourCode: TourCode?
 
     val __typename: String
 
@@ -56,7 +56,7 @@ interface PlayerProfileTournamentResultsFragment {
      * This has no override, so no supertype declares it. Code typed only as
      * TournamentResultsFragment cannot reach it.
      */
-    val tournamentOverview: PlayerProfileTournamentResultsFragment.Tournament.TournamentOverview
+    val tournamentOverview: PlayerProfileTournamentResultsFragment.Tournament.TournamentOverview?
 
     override val tournaments: List<PlayerProfileTournamentResultsFragment.Tournament.TournamentRow>
 
@@ -76,7 +76,7 @@ interface PlayerProfileTournamentResultsFragment {
      * member change must stay valid for both.
      */
     interface Overview : PlayerProfileInfoItemFragment, TournamentResultsFragment.Overview {
-      override val logo: String
+      override val logo: String?
 
       override val title: String
 
@@ -162,7 +162,7 @@ interface PlayerProfileTournamentResultsFragment {
 
       override val courseName: String
 
-      override val courseState: String
+      override val courseState: String?
 
       override val displaySeason: String
 

@@ -22,10 +22,10 @@ interface PlayerProfileTournamentRowFragment {
    * Deprecated, so every use raises a compiler warning.
    */
   @Deprecated(message = "Use tourcastURI")
-  val tourcastURL: String
+  val tourcastURL: String?
 
   @Deprecated(message = "Use tourcastURI")
-  val tourcastURLWeb: String
+  val tourcastURLWeb: String?
 
   val tournamentId: String
 

@@ -7,9 +7,9 @@ interface PlayerResultTournamentFragment {
 
   val money: String
 
-  val points: String
+  val points: String?
 
-  val pointsRank: String
+  val pointsRank: String?
 
   /**
    * Rounds are the fixed fields r1 to r5 rather than a list, so supporting another round needs a
@@ -30,7 +30,7 @@ interface PlayerResultTournamentFragment {
   val total: String
 
   @Deprecated(message = "Use tourcastURI")
-  val tourcastURL: String
+  val tourcastURL: String?
 
   val tournamentEndDate: String
 

@@ -5,34 +5,34 @@ package com.valrador.evolution.graphql.fragment
  * present.
  */
 interface PlayerResultsStandingsDetailFragment {
-  val cupLogoAccessibilityText: String
+  val cupLogoAccessibilityText: String?
 
-  val cupLogoAsset: PlayerResultsStandingsDetailFragment.CupLogoAsset
+  val cupLogoAsset: PlayerResultsStandingsDetailFragment.CupLogoAsset?
 
-  val cupLogoDarkAsset: PlayerResultsStandingsDetailFragment.CupLogoDarkAsset
+  val cupLogoDarkAsset: PlayerResultsStandingsDetailFragment.CupLogoDarkAsset?
 
-  val cupName: String
+  val cupName: String?
 
-  val cupPoints: String
+  val cupPoints: String?
 
-  val cupRank: String
+  val cupRank: String?
 
-  val rankLogoAccessibilityText: String
+  val rankLogoAccessibilityText: String?
 
-  val rankLogoAsset: PlayerResultsStandingsDetailFragment.RankLogoAsset
+  val rankLogoAsset: PlayerResultsStandingsDetailFragment.RankLogoAsset?
 
-  val rankLogoDarkAsset: PlayerResultsStandingsDetailFragment.RankLogoDarkAsset
+  val rankLogoDarkAsset: PlayerResultsStandingsDetailFragment.RankLogoDarkAsset?
 
   /**
    * All four asset interfaces have identical members and convert to ImageAssetFragment, so one
    * image loader can take any of them.
    */
   interface CupLogoAsset : ImageAssetFragment {
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 
@@ -51,11 +51,11 @@ interface PlayerResultsStandingsDetailFragment {
   }
 
   interface CupLogoDarkAsset : ImageAssetFragment {
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 
@@ -70,11 +70,11 @@ interface PlayerResultsStandingsDetailFragment {
   }
 
   interface RankLogoAsset : ImageAssetFragment {
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 
@@ -89,11 +89,11 @@ interface PlayerResultsStandingsDetailFragment {
   }
 
   interface RankLogoDarkAsset : ImageAssetFragment {
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 

@@ -8,5 +8,5 @@ import com.valrador.evolution.graphql.type.PlayerSponsorBrand
 interface PlayerSponsorshipFragment {
   val playerId: String
 
-  val sponsor: PlayerSponsorBrand
+  val sponsor: PlayerSponsorBrand?
 }

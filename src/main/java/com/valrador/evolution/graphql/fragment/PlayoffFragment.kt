@@ -16,7 +16,7 @@ interface PlayoffFragment {
   interface Hole : PlayoffHoleFragment {
     override val courseHole: String
 
-    override val format: String
+    override val format: String?
 
     override val par: String
 
@@ -54,7 +54,7 @@ interface PlayoffFragment {
 
       override val amateur: Boolean
 
-      override val assets: List<Asset>
+      override val assets: List<Asset>?
 
       override val country: String
 
@@ -70,11 +70,11 @@ interface PlayoffFragment {
 
       override val lineColor: String
 
-      override val seed: String
+      override val seed: String?
 
       override val shortName: String
 
-      override val status: String
+      override val status: String?
 
       /**
        * The only nullable flag on the player; null is distinct from false here.
@@ -97,9 +97,9 @@ interface PlayoffFragment {
 
       interface TourBoundAssetAsset : Asset, PlayerFragment.TourBoundAssetAsset,
           PlayOffPlayerFragment.Player.TourBoundAssetAsset {
-        override val tourBoundLogo: String
+        override val tourBoundLogo: String?
 
-        override val tourBoundLogoDark: String
+        override val tourBoundLogoDark: String?
 
         override val __typename: String
       }

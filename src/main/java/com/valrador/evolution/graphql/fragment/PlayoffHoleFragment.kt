@@ -3,7 +3,7 @@ package com.valrador.evolution.graphql.fragment
 interface PlayoffHoleFragment {
   val courseHole: String
 
-  val format: String
+  val format: String?
 
   /**
    * Par and the hole numbers are Strings, so convert them before doing arithmetic.

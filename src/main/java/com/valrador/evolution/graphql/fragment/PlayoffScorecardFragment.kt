@@ -22,7 +22,7 @@ interface PlayoffScorecardFragment {
    * Use tourcastURI
    */
   @Deprecated(message = "Use tourcastURI")
-  val tourcastURL: String
+  val tourcastURL: String?
 
   val players: List<Player>
 
@@ -244,7 +244,7 @@ interface PlayoffScorecardFragment {
 
       override val playoffHole: String
 
-      override val format: String
+      override val format: String?
 
       companion object {
         fun Hole.playoffHoleFragment(): PlayoffHoleFragment? = this as? PlayoffHoleFragment

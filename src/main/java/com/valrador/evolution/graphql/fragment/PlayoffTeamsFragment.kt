@@ -33,11 +33,11 @@ interface PlayoffTeamsFragment {
 
     override val amateur: Boolean
 
-    override val abbreviations: String
+    override val abbreviations: String?
 
-    override val abbreviationsAccessibilityText: String
+    override val abbreviationsAccessibilityText: String?
 
-    override val shortName: String
+    override val shortName: String?
 
     override val country: String
 
@@ -47,7 +47,7 @@ interface PlayoffTeamsFragment {
 
     override val lineColor: String
 
-    override val superShortName: String
+    override val superShortName: String?
 
     companion object {
       /**

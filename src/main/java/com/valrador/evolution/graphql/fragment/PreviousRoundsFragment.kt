@@ -6,7 +6,7 @@ package com.valrador.evolution.graphql.fragment
 interface PreviousRoundsFragment {
   val roundHeader: String
 
-  val matches: List<Match>
+  val matches: List<Match>?
 
   /**
    * Narrows opponent to the Opponent type nested here while still satisfying

@@ -10,7 +10,7 @@ import com.valrador.evolution.graphql.type.HoleScoreStatus
 interface ScatterRoundDetails {
   val num: Int
 
-  val display: String
+  val display: String?
 
   /**
    * Nullable, so consumers must handle a round with no pin coordinates.
@@ -29,9 +29,9 @@ interface ScatterRoundDetails {
     val __typename: String
 
     interface Green : ScatterShotCoords.Green {
-      override val landscapeCoords: LandscapeCoords
+      override val landscapeCoords: LandscapeCoords?
 
-      override val portraitCoords: PortraitCoords
+      override val portraitCoords: PortraitCoords?
 
       interface LandscapeCoords : ScatterShotCoords.Green.LandscapeCoords {
         override val enhancedX: Double
@@ -67,9 +67,9 @@ interface ScatterRoundDetails {
     }
 
     interface Overview : ScatterShotCoords.Overview {
-      override val landscapeCoords: LandscapeCoords
+      override val landscapeCoords: LandscapeCoords?
 
-      override val portraitCoords: PortraitCoords
+      override val portraitCoords: PortraitCoords?
 
       interface LandscapeCoords : ScatterShotCoords.Overview.LandscapeCoords {
         override val enhancedX: Double
@@ -157,9 +157,9 @@ interface ScatterRoundDetails {
          */
         interface Green : ScatterShotCoords.Green,
           ScatterStrokeDetails.PlayerShot.ShotCoords.Green {
-          override val landscapeCoords: LandscapeCoords
+          override val landscapeCoords: LandscapeCoords?
 
-          override val portraitCoords: PortraitCoords
+          override val portraitCoords: PortraitCoords?
 
           interface LandscapeCoords : ScatterShotCoords.Green.LandscapeCoords,
             ScatterStrokeDetails.PlayerShot.ShotCoords.Green.LandscapeCoords {
@@ -198,9 +198,9 @@ interface ScatterRoundDetails {
 
         interface Overview : ScatterShotCoords.Overview,
           ScatterStrokeDetails.PlayerShot.ShotCoords.Overview {
-          override val landscapeCoords: LandscapeCoords
+          override val landscapeCoords: LandscapeCoords?
 
-          override val portraitCoords: PortraitCoords
+          override val portraitCoords: PortraitCoords?
 
           interface LandscapeCoords : ScatterShotCoords.Overview.LandscapeCoords,
             ScatterStrokeDetails.PlayerShot.ShotCoords.Overview.LandscapeCoords {

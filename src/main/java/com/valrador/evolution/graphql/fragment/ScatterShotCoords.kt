@@ -10,9 +10,9 @@ interface ScatterShotCoords {
   val overview: Overview
 
   interface Green {
-    val landscapeCoords: LandscapeCoords
+    val landscapeCoords: LandscapeCoords?
 
-    val portraitCoords: PortraitCoords
+    val portraitCoords: PortraitCoords?
 
     /**
      * All seven values are non-null Doubles, with no nullable marker for an unknown position.
@@ -51,9 +51,9 @@ interface ScatterShotCoords {
   }
 
   interface Overview {
-    val landscapeCoords: LandscapeCoords
+    val landscapeCoords: LandscapeCoords?
 
-    val portraitCoords: PortraitCoords
+    val portraitCoords: PortraitCoords?
 
     interface LandscapeCoords {
       val enhancedX: Double

@@ -38,9 +38,9 @@ interface ScatterStrokeDetails {
       val __typename: String
 
       interface Green : ScatterShotCoords.Green {
-        override val landscapeCoords: LandscapeCoords
+        override val landscapeCoords: LandscapeCoords?
 
-        override val portraitCoords: PortraitCoords
+        override val portraitCoords: PortraitCoords?
 
         interface LandscapeCoords : ScatterShotCoords.Green.LandscapeCoords {
           override val enhancedX: Double
@@ -76,9 +76,9 @@ interface ScatterStrokeDetails {
       }
 
       interface Overview : ScatterShotCoords.Overview {
-        override val landscapeCoords: LandscapeCoords
+        override val landscapeCoords: LandscapeCoords?
 
-        override val portraitCoords: PortraitCoords
+        override val portraitCoords: PortraitCoords?
 
         interface LandscapeCoords : ScatterShotCoords.Overview.LandscapeCoords {
           override val enhancedX: Double

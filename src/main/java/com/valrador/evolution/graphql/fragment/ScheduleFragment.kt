@@ -19,7 +19,7 @@ interface ScheduleFragment {
 
   public val upcoming: List<Upcoming>
 
-  public val filters: List<Filter>
+  public val filters: List<Filter>?
 
   public interface Completed : ScheduleMonthFragment {
     // Declared without override, so ScheduleMonthFragment does not carry __typename. Code holding
@@ -39,11 +39,11 @@ interface ScheduleFragment {
       ScheduleMonthFragment.Tournament {
       public override val __typename: String
 
-      public override val androidTicketmasterApiKey: String
+      public override val androidTicketmasterApiKey: String?
 
-      public override val androidTicketmasterScheme: String
+      public override val androidTicketmasterScheme: String?
 
-      public override val beautyImageAsset: BeautyImageAsset
+      public override val beautyImageAsset: BeautyImageAsset?
 
       public override val champion: String
 
@@ -71,19 +71,19 @@ interface ScheduleFragment {
 
       // Narrows the inherited status to this nested Status, which satisfies both parents' Status
       // types. The same pattern applies to the asset and category members below.
-      public override val status: Status
+      public override val status: Status?
 
-      public override val ticketmasterAttractionId: String
+      public override val ticketmasterAttractionId: String?
 
-      public override val ticketsURL: String
+      public override val ticketsURL: String?
 
-      public override val tournamentCategoryInfo: TournamentCategoryInfo
+      public override val tournamentCategoryInfo: TournamentCategoryInfo?
 
       public override val tournamentLogoAsset: TournamentLogoAsset
 
       public override val tournamentName: String
 
-      public override val tournamentSiteURL: String
+      public override val tournamentSiteURL: String?
 
       public override val useTournamentSiteURL: Boolean
 
@@ -107,11 +107,11 @@ interface ScheduleFragment {
 
         public override val imageOrg: String
 
-        public override val assetType: String
+        public override val assetType: String?
 
-        public override val deliveryType: String
+        public override val deliveryType: String?
 
-        public override val fallbackImage: String
+        public override val fallbackImage: String?
 
         public override val imagePath: String
 
@@ -149,11 +149,11 @@ interface ScheduleFragment {
 
           public override val imageOrg: String
 
-          public override val assetType: String
+          public override val assetType: String?
 
-          public override val deliveryType: String
+          public override val deliveryType: String?
 
-          public override val fallbackImage: String
+          public override val fallbackImage: String?
 
           public override val imagePath: String
 
@@ -170,11 +170,11 @@ interface ScheduleFragment {
 
           public override val imageOrg: String
 
-          public override val assetType: String
+          public override val assetType: String?
 
-          public override val deliveryType: String
+          public override val deliveryType: String?
 
-          public override val fallbackImage: String
+          public override val fallbackImage: String?
 
           public override val imagePath: String
 
@@ -192,11 +192,11 @@ interface ScheduleFragment {
 
         public override val imageOrg: String
 
-        public override val assetType: String
+        public override val assetType: String?
 
-        public override val deliveryType: String
+        public override val deliveryType: String?
 
-        public override val fallbackImage: String
+        public override val fallbackImage: String?
 
         public override val imagePath: String
 
@@ -241,11 +241,11 @@ interface ScheduleFragment {
       ScheduleMonthFragment.Tournament {
       public override val __typename: String
 
-      public override val androidTicketmasterApiKey: String
+      public override val androidTicketmasterApiKey: String?
 
-      public override val androidTicketmasterScheme: String
+      public override val androidTicketmasterScheme: String?
 
-      public override val beautyImageAsset: BeautyImageAsset
+      public override val beautyImageAsset: BeautyImageAsset?
 
       public override val champion: String
 
@@ -271,19 +271,19 @@ interface ScheduleFragment {
 
       public override val stateCode: String
 
-      public override val status: Status
+      public override val status: Status?
 
-      public override val ticketmasterAttractionId: String
+      public override val ticketmasterAttractionId: String?
 
-      public override val ticketsURL: String
+      public override val ticketsURL: String?
 
-      public override val tournamentCategoryInfo: TournamentCategoryInfo
+      public override val tournamentCategoryInfo: TournamentCategoryInfo?
 
       public override val tournamentLogoAsset: TournamentLogoAsset
 
       public override val tournamentName: String
 
-      public override val tournamentSiteURL: String
+      public override val tournamentSiteURL: String?
 
       public override val useTournamentSiteURL: Boolean
 
@@ -307,11 +307,11 @@ interface ScheduleFragment {
 
         public override val imageOrg: String
 
-        public override val assetType: String
+        public override val assetType: String?
 
-        public override val deliveryType: String
+        public override val deliveryType: String?
 
-        public override val fallbackImage: String
+        public override val fallbackImage: String?
 
         public override val imagePath: String
 
@@ -342,11 +342,11 @@ interface ScheduleFragment {
 
           public override val imageOrg: String
 
-          public override val assetType: String
+          public override val assetType: String?
 
-          public override val deliveryType: String
+          public override val deliveryType: String?
 
-          public override val fallbackImage: String
+          public override val fallbackImage: String?
 
           public override val imagePath: String
 
@@ -363,11 +363,11 @@ interface ScheduleFragment {
 
           public override val imageOrg: String
 
-          public override val assetType: String
+          public override val assetType: String?
 
-          public override val deliveryType: String
+          public override val deliveryType: String?
 
-          public override val fallbackImage: String
+          public override val fallbackImage: String?
 
           public override val imagePath: String
 
@@ -385,11 +385,11 @@ interface ScheduleFragment {
 
         public override val imageOrg: String
 
-        public override val assetType: String
+        public override val assetType: String?
 
-        public override val deliveryType: String
+        public override val deliveryType: String?
 
-        public override val fallbackImage: String
+        public override val fallbackImage: String?
 
         public override val imagePath: String
 

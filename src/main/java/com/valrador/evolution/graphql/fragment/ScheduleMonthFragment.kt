@@ -22,11 +22,11 @@ interface ScheduleMonthFragment {
    * narrower nested interfaces.
    */
   interface Tournament : ScheduleTournamentFragment {
-    override val androidTicketmasterApiKey: String
+    override val androidTicketmasterApiKey: String?
 
-    override val androidTicketmasterScheme: String
+    override val androidTicketmasterScheme: String?
 
-    override val beautyImageAsset: BeautyImageAsset
+    override val beautyImageAsset: BeautyImageAsset?
 
     override val champion: String
 
@@ -52,19 +52,19 @@ interface ScheduleMonthFragment {
 
     override val stateCode: String
 
-    override val status: Status
+    override val status: Status?
 
-    override val ticketmasterAttractionId: String
+    override val ticketmasterAttractionId: String?
 
-    override val ticketsURL: String
+    override val ticketsURL: String?
 
-    override val tournamentCategoryInfo: TournamentCategoryInfo
+    override val tournamentCategoryInfo: TournamentCategoryInfo?
 
     override val tournamentLogoAsset: TournamentLogoAsset
 
     override val tournamentName: String
 
-    override val tournamentSiteURL: String
+    override val tournamentSiteURL: String?
 
     override val useTournamentSiteURL: Boolean
 
@@ -76,11 +76,11 @@ interface ScheduleMonthFragment {
 
     interface BeautyImageAsset : ScheduleTournamentFragment.BeautyImageAsset,
         ImageAssetFragment {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -115,19 +115,19 @@ interface ScheduleMonthFragment {
         ScheduleTournamentFragment.TournamentCategoryInfo {
       override val label: String
 
-      override val logoDarkAsset: LogoDarkAsset
+      override val logoDarkAsset: LogoDarkAsset?
 
-      override val logoLightAsset: LogoLightAsset
+      override val logoLightAsset: LogoLightAsset?
 
       override val type: TournamentCategory
 
       interface LogoDarkAsset : ScheduleTournamentFragment.TournamentCategoryInfo.LogoDarkAsset,
           ImageAssetFragment {
-        override val assetType: String
+        override val assetType: String?
 
-        override val deliveryType: String
+        override val deliveryType: String?
 
-        override val fallbackImage: String
+        override val fallbackImage: String?
 
         override val imageOrg: String
 
@@ -145,11 +145,11 @@ interface ScheduleMonthFragment {
 
       interface LogoLightAsset : ScheduleTournamentFragment.TournamentCategoryInfo.LogoLightAsset,
           ImageAssetFragment {
-        override val assetType: String
+        override val assetType: String?
 
-        override val deliveryType: String
+        override val deliveryType: String?
 
-        override val fallbackImage: String
+        override val fallbackImage: String?
 
         override val imageOrg: String
 
@@ -168,11 +168,11 @@ interface ScheduleMonthFragment {
 
     interface TournamentLogoAsset : ScheduleTournamentFragment.TournamentLogoAsset,
         ImageAssetFragment {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 

@@ -10,11 +10,11 @@ import com.valrador.evolution.graphql.type.TournamentCategory
  * __typename, so changes here must be mirrored there.
  */
 interface ScheduleTournamentFragment {
-  val androidTicketmasterApiKey: String
+  val androidTicketmasterApiKey: String?
 
-  val androidTicketmasterScheme: String
+  val androidTicketmasterScheme: String?
 
-  val beautyImageAsset: BeautyImageAsset
+  val beautyImageAsset: BeautyImageAsset?
 
   val champion: String
 
@@ -40,28 +40,28 @@ interface ScheduleTournamentFragment {
 
   val stateCode: String
 
-  val status: Status
+  val status: Status?
 
-  val ticketmasterAttractionId: String
+  val ticketmasterAttractionId: String?
 
-  val ticketsURL: String
+  val ticketsURL: String?
 
-  val tournamentCategoryInfo: TournamentCategoryInfo
+  val tournamentCategoryInfo: TournamentCategoryInfo?
 
   val tournamentLogoAsset: TournamentLogoAsset
 
   val tournamentName: String
 
-  val tournamentSiteURL: String
+  val tournamentSiteURL: String?
 
   val useTournamentSiteURL: Boolean
 
   interface BeautyImageAsset : ImageAssetFragment {
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 
@@ -97,18 +97,18 @@ interface ScheduleTournamentFragment {
   interface TournamentCategoryInfo {
     val label: String
 
-    val logoDarkAsset: LogoDarkAsset
+    val logoDarkAsset: LogoDarkAsset?
 
-    val logoLightAsset: LogoLightAsset
+    val logoLightAsset: LogoLightAsset?
 
     val type: TournamentCategory
 
     interface LogoDarkAsset : ImageAssetFragment {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -122,11 +122,11 @@ interface ScheduleTournamentFragment {
     }
 
     interface LogoLightAsset : ImageAssetFragment {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -141,11 +141,11 @@ interface ScheduleTournamentFragment {
   }
 
   interface TournamentLogoAsset : ImageAssetFragment {
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 

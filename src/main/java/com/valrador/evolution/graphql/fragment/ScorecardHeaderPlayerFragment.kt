@@ -32,7 +32,7 @@ interface ScorecardHeaderPlayerFragment {
 
     override val status: String?
 
-    override val abbreviations: String?
+    override val abbreviations: String
 
     override val country: String
 
@@ -40,13 +40,13 @@ interface ScorecardHeaderPlayerFragment {
 
     override val displayName: String
 
-    override val lineColor: String?
+    override val lineColor: String
 
-    override val assets: List<Asset?>?
+    override val assets: List<Asset>?
 
     override val tourBound: Boolean?
 
-    override val abbreviationsAccessibilityText: String?
+    override val abbreviationsAccessibilityText: String
 
     val __typename: String
 
@@ -63,7 +63,7 @@ interface ScorecardHeaderPlayerFragment {
     }
 
     interface TourBoundAssetAsset : Asset, PlayerFragment.TourBoundAssetAsset {
-      override val tourBoundLogo: String
+      override val tourBoundLogo: String?
 
       override val tourBoundLogoDark: String?
 

@@ -3,7 +3,7 @@ package com.valrador.evolution.graphql.fragment
 import com.valrador.evolution.graphql.type.TourCode
 
 interface SeasonRecapFragment {
-  val displayMostRecentSeason: String
+  val displayMostRecentSeason: String?
 
   val tourCode: TourCode
 

@@ -1,7 +1,7 @@
 package com.valrador.evolution.graphql.fragment
 
 interface SegmentFragment {
-  val segments: List<Segment>
+  val segments: List<Segment>?
 
   interface Segment {
     val title: String

@@ -54,29 +54,29 @@ interface ShotDetailsFragment {
 
     override val category: String
 
-    override val categoryDisplayName: String?
+    override val categoryDisplayName: String
 
     override val description: String?
 
     override val duration: Int
 
-    override val franchise: String?
+    override val franchise: String
 
-    override val franchiseDisplayName: String?
+    override val franchiseDisplayName: String
 
     override val id: String
 
-    override val poster: String?
+    override val poster: String
 
     override val pubdate: Long
 
     override val shareUrl: String?
 
-    override val tourCode: String?
+    override val tourCode: String
 
     override val tournamentId: String?
 
-    override val title: String?
+    override val title: String
 
     override val roundNumber: String?
 
@@ -99,7 +99,7 @@ interface ShotDetailsFragment {
 
       // imageOrg is always set, but imagePath and fallbackImage may both be null, so a usable
       // image path is not guaranteed.
-      override val imagePath: String?
+      override val imagePath: String
 
       companion object {
         fun ThumbnailAsset.imageAssetFragment(): ImageAssetFragment? =
@@ -144,7 +144,7 @@ interface ShotDetailsFragment {
 
         override val imageOrg: String
 
-        override val imagePath: String?
+        override val imagePath: String
 
         companion object {
           fun LogoAsset.imageAssetFragment(): ImageAssetFragment? =
@@ -167,7 +167,7 @@ interface ShotDetailsFragment {
 
         override val imageOrg: String
 
-        override val imagePath: String?
+        override val imagePath: String
 
         companion object {
           fun LogoDarkAsset.imageAssetFragment(): ImageAssetFragment? =
@@ -224,7 +224,7 @@ interface ShotDetailsFragment {
      * This is null when the pin overview is absent. Once it is present, both of its coordinate
      * orientations are non-null.
      */
-    override val pinOverview: PinOverview?
+    override val pinOverview: PinOverview
 
     override val par: Int
 
@@ -234,13 +234,13 @@ interface ShotDetailsFragment {
      * score and rank are optional Strings, so they may be null and are not guaranteed to parse as
      * numbers.
      */
-    override val score: String?
+    override val score: String
 
     override val enhancedPickle: EnhancedPickle?
 
-    override val strokes: List<Stroke>?
+    override val strokes: List<Stroke>
 
-    override val displayHoleNumber: String?
+    override val displayHoleNumber: String
 
     override val status: HoleScoreStatus
 
@@ -248,11 +248,11 @@ interface ShotDetailsFragment {
 
     override val holeNumber: Int
 
-    override val pinGreen: PinGreen?
+    override val pinGreen: PinGreen
 
-    override val holePickleBottomToTopAsset: HolePickleBottomToTopAsset?
+    override val holePickleBottomToTopAsset: HolePickleBottomToTopAsset
 
-    override val holePickleGreenBottomToTopAsset: HolePickleGreenBottomToTopAsset?
+    override val holePickleGreenBottomToTopAsset: HolePickleGreenBottomToTopAsset
 
     /**
      * Pin overview object
@@ -403,7 +403,7 @@ interface ShotDetailsFragment {
 
       override val bottomToTopAsset: BottomToTopAsset
 
-      override val greenBottomToTopAsset: GreenBottomToTopAsset?
+      override val greenBottomToTopAsset: GreenBottomToTopAsset
 
       /**
        * Image asset object
@@ -420,7 +420,7 @@ interface ShotDetailsFragment {
 
         override val imageOrg: String
 
-        override val imagePath: String?
+        override val imagePath: String
 
         companion object {
           fun BottomToTopAsset.imageAssetFragment(): ImageAssetFragment? =
@@ -443,7 +443,7 @@ interface ShotDetailsFragment {
 
         override val imageOrg: String
 
-        override val imagePath: String?
+        override val imagePath: String
 
         companion object {
           fun GreenBottomToTopAsset.imageAssetFragment(): ImageAssetFragment? =
@@ -472,7 +472,7 @@ interface ShotDetailsFragment {
 
       override val imageOrg: String
 
-      override val imagePath: String?
+      override val imagePath: String
 
       companion object {
         fun HolePickleBottomToTopAsset.imageAssetFragment(): ImageAssetFragment? =
@@ -495,7 +495,7 @@ interface ShotDetailsFragment {
 
       override val imageOrg: String
 
-      override val imagePath: String?
+      override val imagePath: String
 
       companion object {
         fun HolePickleGreenBottomToTopAsset.imageAssetFragment(): ImageAssetFragment? =
@@ -516,7 +516,7 @@ interface ShotDetailsFragment {
 
       override val finalStroke: Boolean
 
-      override val green: Green?
+      override val green: Green
 
       override val player: Player?
 
@@ -531,13 +531,13 @@ interface ShotDetailsFragment {
 
       override val playByPlayLabel: String?
 
-      override val overview: Overview?
+      override val overview: Overview
 
-      override val markerText: String?
+      override val markerText: String
 
       override val videoId: String?
 
-      override val distance: String?
+      override val distance: String
 
       interface Player : TSPStrokePlayerFragment, HoleStrokeFragment.Player,
           ShotDetailsHoleFragment.Stroke.Player {

@@ -16,7 +16,7 @@ interface ShotDetailsHoleFragment {
    * holePickleBottomToTopAsset and holePickleGreenBottomToTopAsset below, and they are not
    * required to match them.
    */
-  val enhancedPickle: EnhancedPickle
+  val enhancedPickle: EnhancedPickle?
 
   val green: Boolean
 
@@ -36,7 +36,7 @@ interface ShotDetailsHoleFragment {
    * rank and score are Strings, not numbers. Any comparison or arithmetic needs explicit parsing,
    * and the parse must handle text that is not numeric.
    */
-  val rank: String
+  val rank: String?
 
   val score: String
 
@@ -62,11 +62,11 @@ interface ShotDetailsHoleFragment {
     val __typename: String
 
     interface BottomToTopAsset : ImageAssetFragment, HolePickleFragment.BottomToTopAsset {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -86,11 +86,11 @@ interface ShotDetailsHoleFragment {
 
     interface GreenBottomToTopAsset : ImageAssetFragment,
         HolePickleFragment.GreenBottomToTopAsset {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -115,11 +115,11 @@ interface ShotDetailsHoleFragment {
   }
 
   interface HolePickleBottomToTopAsset : ImageAssetFragment {
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 
@@ -139,11 +139,11 @@ interface ShotDetailsHoleFragment {
   }
 
   interface HolePickleGreenBottomToTopAsset : ImageAssetFragment {
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 
@@ -297,11 +297,11 @@ interface ShotDetailsHoleFragment {
 
     val overview: Overview
 
-    override val playByPlay: String
+    override val playByPlay: String?
 
-    override val playByPlayLabel: String
+    override val playByPlayLabel: String?
 
-    val player: Player
+    val player: Player?
 
     override val showMarker: Boolean
 
@@ -309,7 +309,7 @@ interface ShotDetailsHoleFragment {
 
     override val strokeType: HoleStrokeType
 
-    override val videoId: String
+    override val videoId: String?
 
     val __typename: String
 
@@ -474,13 +474,13 @@ interface ShotDetailsHoleFragment {
     }
 
     interface Player : TSPStrokePlayerFragment, HoleStrokeFragment.Player {
-      override val color: String
+      override val color: String?
 
-      override val displayName: String
+      override val displayName: String?
 
-      override val firstName: String
+      override val firstName: String?
 
-      override val lastName: String
+      override val lastName: String?
 
       /**
        * playerId is the only nullable field in this file. playerIdString is non-null, so code that

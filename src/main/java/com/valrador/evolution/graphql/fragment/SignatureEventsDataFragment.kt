@@ -3,19 +3,19 @@ package com.valrador.evolution.graphql.fragment
 import com.valrador.evolution.graphql.type.LeaderboardMovement
 
 interface SignatureEventsDataFragment {
-  val sponsorName: String
+  val sponsorName: String?
 
   val title: String
 
-  val eyebrowText: String
+  val eyebrowText: String?
 
-  val description: String
+  val description: String?
 
-  val emptyTableTitle: String
+  val emptyTableTitle: String?
 
-  val emptyTableDescription: String
+  val emptyTableDescription: String?
 
-  val tooltipText: String
+  val tooltipText: String?
 
   val sponsorLogoAsset: SponsorLogoAsset
 
@@ -28,11 +28,11 @@ interface SignatureEventsDataFragment {
   interface SponsorLogoAsset : ImageAssetFragment {
     val __typename: String
 
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 

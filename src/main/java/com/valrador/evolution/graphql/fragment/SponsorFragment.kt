@@ -25,11 +25,11 @@ interface SponsorFragment {
   interface LogoAsset : ImageAssetFragment {
     val __typename: String
 
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 
@@ -47,11 +47,11 @@ interface SponsorFragment {
   interface LogoDarkAsset : ImageAssetFragment {
     val __typename: String
 
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 
@@ -65,11 +65,11 @@ interface SponsorFragment {
   interface LogoTabletAsset : ImageAssetFragment {
     val __typename: String
 
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 
@@ -83,11 +83,11 @@ interface SponsorFragment {
   interface LogoTabletDarkAsset : ImageAssetFragment {
     val __typename: String
 
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 

@@ -13,7 +13,7 @@ interface StatCategoryConfigFragment {
     // Narrowing to List<Stat> is legal because List is covariant in its element type.
     override val stats: List<Stat>
 
-    override val displayName: String
+    override val displayName: String?
 
     companion object {
       /**

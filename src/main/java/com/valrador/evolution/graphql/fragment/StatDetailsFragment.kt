@@ -42,7 +42,7 @@ interface StatDetailsFragment {
   /**
    * A plain string, kept separate from any StatDetailTourAvgRow that may appear in rows.
    */
-  val tourAvg: String
+  val tourAvg: String?
 
   interface YearPill : StatYearPillsFragment {
     val __typename: String
@@ -92,7 +92,7 @@ interface StatDetailsFragment {
 
       override val stats: List<Stat>
 
-      override val displayName: String
+      override val displayName: String?
 
       companion object {
         fun SubCategory.statsSubCategoryFragment(): StatsSubCategoryFragment? = this as?
@@ -142,7 +142,7 @@ interface StatDetailsFragment {
   interface StatDetailsPlayerRow : Row, StatDetailsPlayerFragment {
     override val __typename: String
 
-    override val rankChangeTendency: StatRankMovement
+    override val rankChangeTendency: StatRankMovement?
 
     /**
      * Text, not a number. Use rank below, an Int, for sorting or comparing.

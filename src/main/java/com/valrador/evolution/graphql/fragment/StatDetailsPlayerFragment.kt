@@ -4,7 +4,7 @@ import com.valrador.evolution.graphql.type.StatColor
 import com.valrador.evolution.graphql.type.StatRankMovement
 
 interface StatDetailsPlayerFragment {
-  val rankChangeTendency: StatRankMovement
+  val rankChangeTendency: StatRankMovement?
 
   /**
    * Held as text while rank is an Int, so parse rankDiff before any arithmetic.

@@ -84,7 +84,7 @@ interface StatLeadersFragment {
     interface SubCategory : StatsSubCategoryFragment, StatCategoryConfigFragment.SubCategory {
       override val __typename: String
 
-      override val displayName: String
+      override val displayName: String?
 
       override val stats: List<Stat>
 

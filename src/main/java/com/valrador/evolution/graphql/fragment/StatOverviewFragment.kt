@@ -32,7 +32,7 @@ interface StatOverviewFragment {
     interface SubCategory : StatsSubCategoryFragment, StatCategoryConfigFragment.SubCategory {
       override val __typename: String
 
-      override val displayName: String
+      override val displayName: String?
 
       override val stats: List<Stat>
 
@@ -72,7 +72,7 @@ interface StatOverviewFragment {
 
     override val statName: String
 
-    override val tourAvg: String
+    override val tourAvg: String?
 
     override val players: List<Player>
 

@@ -1,7 +1,7 @@
 package com.valrador.evolution.graphql.fragment
 
 interface StatsSubCategoryFragment {
-  val displayName: String
+  val displayName: String?
 
   val stats: List<Stat>
 

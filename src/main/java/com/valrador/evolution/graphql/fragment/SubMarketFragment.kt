@@ -103,11 +103,11 @@ public interface SubMarketFragment {
 
       override val entityId: String
 
-      override val players: List<Player>
+      override val players: List<Player>?
 
-      override val position: String
+      override val position: String?
 
-      override val score: String
+      override val score: String?
 
       /**
        * seed is the only nullable entity field. position, score, thru and total are non-null
@@ -115,23 +115,23 @@ public interface SubMarketFragment {
        */
       override val seed: Int?
 
-      override val thru: String
+      override val thru: String?
 
-      override val total: String
+      override val total: String?
 
       public interface Player : OddsPlayerFragment, OddsEntityFragment.Player,
           OddsCutsOptionFragment.Entity.Player {
         override val __typename: String
 
-        override val playerId: String
+        override val playerId: String?
 
-        override val firstName: String
+        override val firstName: String?
 
-        override val lastName: String
+        override val lastName: String?
 
-        override val displayName: String
+        override val displayName: String?
 
-        override val shortName: String
+        override val shortName: String?
 
         override val countryFlag: String
 
@@ -141,7 +141,7 @@ public interface SubMarketFragment {
          */
         override val overrideFlagUrl: String?
 
-        override val color: String
+        override val color: String?
 
         public companion object {
           /**
@@ -168,9 +168,9 @@ public interface SubMarketFragment {
        * Prices are strings, not numbers, so arithmetic or sorting on them needs explicit parsing.
        * oddsSwing is the imported OddsSwing type.
        */
-      override val odds: String
+      override val odds: String?
 
-      override val oddsSwing: OddsSwing
+      override val oddsSwing: OddsSwing?
 
       override val optionId: String
 
@@ -187,9 +187,9 @@ public interface SubMarketFragment {
     public interface YesOdds : OddsValuesFragment, OddsCutsOptionFragment.YesOdds {
       override val __typename: String
 
-      override val odds: String
+      override val odds: String?
 
-      override val oddsSwing: OddsSwing
+      override val oddsSwing: OddsSwing?
 
       override val optionId: String
 
@@ -207,7 +207,7 @@ public interface SubMarketFragment {
   public interface OddsFinishesOptionOption : SubMarketFragment.Option, OddsFinishesOptionFragment {
     override val __typename: String
 
-    override val entity: Entity
+    override val entity: Entity?
 
     override val odds: Odds
 
@@ -216,37 +216,37 @@ public interface SubMarketFragment {
 
       override val entityId: String
 
-      override val players: List<Player>
+      override val players: List<Player>?
 
-      override val position: String
+      override val position: String?
 
-      override val score: String
+      override val score: String?
 
       override val seed: Int?
 
-      override val thru: String
+      override val thru: String?
 
-      override val total: String
+      override val total: String?
 
       public interface Player : OddsPlayerFragment, OddsEntityFragment.Player,
           OddsFinishesOptionFragment.Entity.Player {
         override val __typename: String
 
-        override val playerId: String
+        override val playerId: String?
 
-        override val firstName: String
+        override val firstName: String?
 
-        override val lastName: String
+        override val lastName: String?
 
-        override val displayName: String
+        override val displayName: String?
 
-        override val shortName: String
+        override val shortName: String?
 
         override val countryFlag: String
 
         override val overrideFlagUrl: String?
 
-        override val color: String
+        override val color: String?
 
         public companion object {
           public fun OddsFinishesOptionOption.Entity.Player.oddsPlayerFragment():
@@ -263,9 +263,9 @@ public interface SubMarketFragment {
     public interface Odds : OddsValuesFragment, OddsFinishesOptionFragment.Odds {
       override val __typename: String
 
-      override val odds: String
+      override val odds: String?
 
-      override val oddsSwing: OddsSwing
+      override val oddsSwing: OddsSwing?
 
       override val optionId: String
 
@@ -289,37 +289,37 @@ public interface SubMarketFragment {
 
       override val entityId: String
 
-      override val players: List<Player>
+      override val players: List<Player>?
 
-      override val position: String
+      override val position: String?
 
-      override val score: String
+      override val score: String?
 
       override val seed: Int?
 
-      override val thru: String
+      override val thru: String?
 
-      override val total: String
+      override val total: String?
 
       public interface Player : OddsPlayerFragment, OddsEntityFragment.Player,
           OddsGroupOptionV2Fragment.Entity.Player {
         override val __typename: String
 
-        override val playerId: String
+        override val playerId: String?
 
-        override val firstName: String
+        override val firstName: String?
 
-        override val lastName: String
+        override val lastName: String?
 
-        override val displayName: String
+        override val displayName: String?
 
-        override val shortName: String
+        override val shortName: String?
 
         override val countryFlag: String
 
         override val overrideFlagUrl: String?
 
-        override val color: String
+        override val color: String?
 
         public companion object {
           public fun OddsGroupOptionV2Option.Entity.Player.oddsPlayerFragment():
@@ -336,9 +336,9 @@ public interface SubMarketFragment {
     public interface Odds : OddsValuesFragment, OddsGroupOptionV2Fragment.Odds {
       override val __typename: String
 
-      override val odds: String
+      override val odds: String?
 
-      override val oddsSwing: OddsSwing
+      override val oddsSwing: OddsSwing?
 
       override val optionId: String
 
@@ -362,37 +362,37 @@ public interface SubMarketFragment {
 
       override val entityId: String
 
-      override val players: List<Player>
+      override val players: List<Player?>?
 
-      override val position: String
+      override val position: String?
 
-      override val score: String
+      override val score: String?
 
       override val seed: Int?
 
-      override val thru: String
+      override val thru: String?
 
-      override val total: String
+      override val total: String?
 
       public interface Player : OddsPlayerFragment, OddsEntityFragment.Player,
           OddsLeadersOptionFragment.Entity.Player {
         override val __typename: String
 
-        override val playerId: String
+        override val playerId: String?
 
-        override val firstName: String
+        override val firstName: String?
 
-        override val lastName: String
+        override val lastName: String?
 
-        override val displayName: String
+        override val displayName: String?
 
-        override val shortName: String
+        override val shortName: String?
 
         override val countryFlag: String
 
         override val overrideFlagUrl: String?
 
-        override val color: String
+        override val color: String?
 
         public companion object {
           public fun OddsLeadersOptionOption.Entity.Player.oddsPlayerFragment():
@@ -409,9 +409,9 @@ public interface SubMarketFragment {
     public interface Odds : OddsValuesFragment, OddsLeadersOptionFragment.Odds {
       override val __typename: String
 
-      override val odds: String
+      override val odds: String?
 
-      override val oddsSwing: OddsSwing
+      override val oddsSwing: OddsSwing?
 
       override val optionId: String
 
@@ -431,7 +431,7 @@ public interface SubMarketFragment {
      * carries its own entity, odds and isTie flag. Inside this interface the nested Option shadows
      * SubMarketFragment.Option, so an unqualified Option here means the matchup element type.
      */
-    override val options: List<Option>
+    override val options: List<Option>?
 
     /**
      * This type also extends MatchupOptionV2Fragment, so an element can be passed wherever that
@@ -458,17 +458,17 @@ public interface SubMarketFragment {
          * Each entity holds a list of players rather than one player. The list type is narrowed to
          * this nested Player so that matchup callers keep the group-specific type.
          */
-        override val players: List<Player>
+        override val players: List<Player?>?
 
-        override val position: String
+        override val position: String?
 
-        override val score: String
+        override val score: String?
 
         override val seed: Int?
 
-        override val thru: String
+        override val thru: String?
 
-        override val total: String
+        override val total: String?
 
         public interface Player : OddsPlayerFragment, OddsEntityFragment.Player,
             MatchupOptionV2Fragment.Entity.Player, OddsMatchupOptionGroupFragment.Option.Entity.Player {
@@ -482,13 +482,13 @@ public interface SubMarketFragment {
 
           override val displayName: String
 
-          override val shortName: String
+          override val shortName: String?
 
           override val countryFlag: String
 
           override val overrideFlagUrl: String?
 
-          override val color: String
+          override val color: String?
 
           public companion object {
             public fun OddsMatchupOptionGroupOption.Option.Entity.Player.oddsPlayerFragment():
@@ -508,9 +508,9 @@ public interface SubMarketFragment {
           OddsMatchupOptionGroupFragment.Option.Odds {
         override val __typename: String
 
-        override val odds: String
+        override val odds: String?
 
-        override val oddsSwing: OddsSwing
+        override val oddsSwing: OddsSwing?
 
         override val optionId: String
 
@@ -540,37 +540,37 @@ public interface SubMarketFragment {
 
       override val entityId: String
 
-      override val players: List<Player>
+      override val players: List<Player>?
 
-      override val position: String
+      override val position: String?
 
-      override val score: String
+      override val score: String?
 
       override val seed: Int?
 
-      override val thru: String
+      override val thru: String?
 
-      override val total: String
+      override val total: String?
 
       public interface Player : OddsPlayerFragment, OddsEntityFragment.Player,
           OddsNationalityOptionFragment.Entity.Player {
         override val __typename: String
 
-        override val playerId: String
+        override val playerId: String?
 
-        override val firstName: String
+        override val firstName: String?
 
-        override val lastName: String
+        override val lastName: String?
 
-        override val displayName: String
+        override val displayName: String?
 
-        override val shortName: String
+        override val shortName: String?
 
         override val countryFlag: String
 
         override val overrideFlagUrl: String?
 
-        override val color: String
+        override val color: String?
 
         public companion object {
           public fun OddsNationalityOptionOption.Entity.Player.oddsPlayerFragment():
@@ -587,9 +587,9 @@ public interface SubMarketFragment {
     public interface Odds : OddsValuesFragment, OddsNationalityOptionFragment.Odds {
       override val __typename: String
 
-      override val odds: String
+      override val odds: String?
 
-      override val oddsSwing: OddsSwing
+      override val oddsSwing: OddsSwing?
 
       override val optionId: String
 
@@ -612,37 +612,37 @@ public interface SubMarketFragment {
 
       override val entityId: String
 
-      override val players: List<Player>
+      override val players: List<Player>?
 
-      override val position: String
+      override val position: String?
 
-      override val score: String
+      override val score: String?
 
       override val seed: Int?
 
-      override val thru: String
+      override val thru: String?
 
-      override val total: String
+      override val total: String?
 
       public interface Player : OddsPlayerFragment, OddsEntityFragment.Player,
           OddsToWinV2Fragment.Entity.Player {
         override val __typename: String
 
-        override val playerId: String
+        override val playerId: String?
 
-        override val firstName: String
+        override val firstName: String?
 
-        override val lastName: String
+        override val lastName: String?
 
-        override val displayName: String
+        override val displayName: String?
 
-        override val shortName: String
+        override val shortName: String?
 
         override val countryFlag: String
 
         override val overrideFlagUrl: String?
 
-        override val color: String
+        override val color: String?
 
         public companion object {
           public fun OddsToWinV2Option.Entity.Player.oddsPlayerFragment(): OddsPlayerFragment? =
@@ -659,9 +659,9 @@ public interface SubMarketFragment {
     public interface Odds : OddsValuesFragment, OddsToWinV2Fragment.Odds {
       override val __typename: String
 
-      override val odds: String
+      override val odds: String?
 
-      override val oddsSwing: OddsSwing
+      override val oddsSwing: OddsSwing?
 
       override val optionId: String
 

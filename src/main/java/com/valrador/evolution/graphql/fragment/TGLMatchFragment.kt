@@ -14,9 +14,9 @@ interface TGLMatchFragment {
    */
   val currentHole: String?
 
-  val tglLogo: String
+  val tglLogo: String?
 
-  val tglLogoDark: String
+  val tglLogoDark: String?
 
   val tglLogoFallback: String
 

@@ -21,19 +21,19 @@ interface TSPLeaderboardFragment {
 
   val formatType: FormatType
 
-  val currentRoundScoringFormat: String
+  val currentRoundScoringFormat: String?
 
   @Deprecated("Use tourcastURI")
-  val tourcastUrl: String
+  val tourcastUrl: String?
 
   @Deprecated("Use tourcastURI")
-  val tourcastUrlWeb: String
+  val tourcastUrlWeb: String?
 
   val currentRound: Int
 
   val tournamentStatus: TournamentStatus
 
-  val timezone: String
+  val timezone: String?
 
   val shortTimezone: String
 
@@ -41,7 +41,7 @@ interface TSPLeaderboardFragment {
 
   val rounds: List<Round>
 
-  val playoff: Playoff
+  val playoff: Playoff?
 
   val leaderboard: List<Leaderboard>
 
@@ -66,7 +66,7 @@ interface TSPLeaderboardFragment {
 
     override val currentHole: Int
 
-    override val thru: String
+    override val thru: String?
 
     override val holes: List<Hole>
 
@@ -149,7 +149,7 @@ interface TSPLeaderboardFragment {
 
       override val courseHole: String
 
-      override val format: String
+      override val format: String?
 
       override val par: String
 
@@ -209,7 +209,7 @@ interface TSPLeaderboardFragment {
 
     val courseId: String?
 
-    val status: PlayerState
+    val status: PlayerState?
 
     val scoreSort: Int
 
@@ -340,7 +340,7 @@ interface TSPLeaderboardFragment {
 
     override val messageText: String
 
-    override val messageLink: String
+    override val messageLink: String?
 
     override val messageIcon: LeaderboardMessageIcon
 
@@ -372,11 +372,11 @@ interface TSPLeaderboardFragment {
 
       override val imagePath: String
 
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       companion object {
         fun IconLight.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
@@ -390,11 +390,11 @@ interface TSPLeaderboardFragment {
 
       override val imagePath: String
 
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       companion object {
         fun IconDark.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment

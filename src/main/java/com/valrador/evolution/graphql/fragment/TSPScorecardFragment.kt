@@ -12,7 +12,7 @@ interface TSPScorecardFragment {
   val id: String
 
   @Deprecated("Use tourcastURI")
-  val tourcastUrl: String
+  val tourcastUrl: String?
 
   val roundFormat: RoundFormat
 
@@ -129,7 +129,7 @@ interface TSPScorecardFragment {
 
       override val playerScores: List<PlayerScore>
 
-      override val teamplayHoleScore: TeamplayHoleScore?
+      override val teamplayHoleScore: TeamplayHoleScore
 
       interface PlayerScore : TspPlayerHoleFragment, TeamPlayHoleFragment.PlayerScore,
           TeamScorecardNineFragment.Hole.PlayerScore {
@@ -137,11 +137,11 @@ interface TSPScorecardFragment {
 
         override val playerId: String
 
-        override val playerTotal: String
+        override val playerTotal: String?
 
-        override val statsScoreId: String
+        override val statsScoreId: String?
 
-        override val status: HoleScoreStatus
+        override val status: HoleScoreStatus?
 
         // strokes is an Int and strokesValue is a String. They arrive as separate fields.
         override val strokes: Int
@@ -166,11 +166,11 @@ interface TSPScorecardFragment {
 
         override val teamId: String
 
-        override val teamTotal: String
+        override val teamTotal: String?
 
-        override val statsScoreId: String
+        override val statsScoreId: String?
 
-        override val status: HoleScoreStatus
+        override val status: HoleScoreStatus?
 
         override val strokes: Int
 
@@ -225,7 +225,7 @@ interface TSPScorecardFragment {
 
       override val playerScores: List<PlayerScore>
 
-      override val teamplayHoleScore: TeamplayHoleScore?
+      override val teamplayHoleScore: TeamplayHoleScore
 
       interface PlayerScore : TspPlayerHoleFragment, TeamPlayHoleFragment.PlayerScore,
           TeamScorecardNineFragment.Hole.PlayerScore {
@@ -233,11 +233,11 @@ interface TSPScorecardFragment {
 
         override val playerId: String
 
-        override val playerTotal: String
+        override val playerTotal: String?
 
-        override val statsScoreId: String
+        override val statsScoreId: String?
 
-        override val status: HoleScoreStatus
+        override val status: HoleScoreStatus?
 
         override val strokes: Int
 
@@ -259,11 +259,11 @@ interface TSPScorecardFragment {
 
         override val teamId: String
 
-        override val teamTotal: String
+        override val teamTotal: String?
 
-        override val statsScoreId: String
+        override val statsScoreId: String?
 
-        override val status: HoleScoreStatus
+        override val status: HoleScoreStatus?
 
         override val strokes: Int
 

@@ -22,9 +22,9 @@ interface TSPScorecardRoundsFragment {
 
         // Narrowed to the nested FirstNine so callers keep its extra fragment views without
         // casting.
-        override val firstNine: FirstNine
+        override val firstNine: FirstNine?
 
-        override val secondNine: SecondNine
+        override val secondNine: SecondNine?
 
         override val backNine: Boolean
 
@@ -69,7 +69,7 @@ interface TSPScorecardRoundsFragment {
         // Still overridden because the parent declares it. Reading it raises a deprecation warning
         // at the call site.
         @Deprecated(message = "Use tourcastURI")
-        override val tourcastUrl: String
+        override val tourcastUrl: String?
 
         // It has no override modifier, so no supertype declares it. It holds the GraphQL type name
         // of this object.
@@ -136,11 +136,11 @@ interface TSPScorecardRoundsFragment {
 
                     override val playerId: String
 
-                    override val playerTotal: String
+                    override val playerTotal: String?
 
-                    override val statsScoreId: String
+                    override val statsScoreId: String?
 
-                    override val status: HoleScoreStatus
+                    override val status: HoleScoreStatus?
 
                     /**
                      * Both strokes and strokesValue exist, and the types shown do not tie one to
@@ -164,9 +164,9 @@ interface TSPScorecardRoundsFragment {
 
                     override val playComplete: Boolean?
 
-                    override val statsScoreId: String
+                    override val statsScoreId: String?
 
-                    override val status: HoleScoreStatus
+                    override val status: HoleScoreStatus?
 
                     override val strokes: Int
 
@@ -174,7 +174,7 @@ interface TSPScorecardRoundsFragment {
 
                     override val teamId: String
 
-                    override val teamTotal: String
+                    override val teamTotal: String?
 
                     override val __typename: String
 
@@ -230,11 +230,11 @@ interface TSPScorecardRoundsFragment {
 
                     override val playerId: String
 
-                    override val playerTotal: String
+                    override val playerTotal: String?
 
-                    override val statsScoreId: String
+                    override val statsScoreId: String?
 
-                    override val status: HoleScoreStatus
+                    override val status: HoleScoreStatus?
 
                     override val strokes: Int
 
@@ -254,9 +254,9 @@ interface TSPScorecardRoundsFragment {
 
                     override val playComplete: Boolean?
 
-                    override val statsScoreId: String
+                    override val statsScoreId: String?
 
-                    override val status: HoleScoreStatus
+                    override val status: HoleScoreStatus?
 
                     override val strokes: Int
 
@@ -264,7 +264,7 @@ interface TSPScorecardRoundsFragment {
 
                     override val teamId: String
 
-                    override val teamTotal: String
+                    override val teamTotal: String?
 
                     override val __typename: String
 
@@ -300,7 +300,7 @@ interface TSPScorecardRoundsFragment {
 
             override val shortName: String
 
-            override val superShortName: String
+            override val superShortName: String?
 
             override val __typename: String
 

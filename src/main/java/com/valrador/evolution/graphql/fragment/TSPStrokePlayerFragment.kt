@@ -8,11 +8,11 @@ interface TSPStrokePlayerFragment {
    */
   val playerId: Int?
 
-  val color: String
+  val color: String?
 
-  val displayName: String
+  val displayName: String?
 
-  val firstName: String
+  val firstName: String?
 
-  val lastName: String
+  val lastName: String?
 }

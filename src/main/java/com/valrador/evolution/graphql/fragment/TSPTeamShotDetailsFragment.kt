@@ -21,7 +21,7 @@ interface TSPTeamShotDetailsFragment {
     override val teamId: String
     // Overriding with List<Player> narrows the element type. This compiles only because Kotlin's
     // List is covariant, and it gives callers the richer Player without a cast.
-    override val players: List<Player>
+    override val players: List<Player>?
     override val teamName: String
     val __typename: String
 
@@ -64,7 +64,7 @@ interface TSPTeamShotDetailsFragment {
      * separate from the hole-level holePickleBottomToTopAsset and holePickleGreenBottomToTopAsset,
      * and both pairs are required.
      */
-    val enhancedPickle: EnhancedPickle
+    val enhancedPickle: EnhancedPickle?
     val holePickleBottomToTopAsset: HolePickleBottomToTopAsset
     val holePickleGreenBottomToTopAsset: HolePickleGreenBottomToTopAsset
     val pinOverview: PinOverview
@@ -84,9 +84,9 @@ interface TSPTeamShotDetailsFragment {
       val greenBottomToTopAsset: GreenBottomToTopAsset
 
       interface BottomToTopAsset : ImageAssetFragment, HolePickleFragment.BottomToTopAsset, GroupShotDetailsHoleFragment.EnhancedPickle.BottomToTopAsset {
-        override val assetType: String
-        override val deliveryType: String
-        override val fallbackImage: String
+        override val assetType: String?
+        override val deliveryType: String?
+        override val fallbackImage: String?
         override val imageOrg: String
         override val imagePath: String
         override val __typename: String
@@ -101,9 +101,9 @@ interface TSPTeamShotDetailsFragment {
       }
 
       interface GreenBottomToTopAsset : ImageAssetFragment, HolePickleFragment.GreenBottomToTopAsset, GroupShotDetailsHoleFragment.EnhancedPickle.GreenBottomToTopAsset {
-        override val assetType: String
-        override val deliveryType: String
-        override val fallbackImage: String
+        override val assetType: String?
+        override val deliveryType: String?
+        override val fallbackImage: String?
         override val imageOrg: String
         override val imagePath: String
         override val __typename: String
@@ -119,9 +119,9 @@ interface TSPTeamShotDetailsFragment {
     }
 
     interface HolePickleBottomToTopAsset : ImageAssetFragment, GroupShotDetailsHoleFragment.HolePickleBottomToTopAsset {
-      override val assetType: String
-      override val deliveryType: String
-      override val fallbackImage: String
+      override val assetType: String?
+      override val deliveryType: String?
+      override val fallbackImage: String?
       override val imageOrg: String
       override val imagePath: String
       override val __typename: String
@@ -132,9 +132,9 @@ interface TSPTeamShotDetailsFragment {
     }
 
     interface HolePickleGreenBottomToTopAsset : ImageAssetFragment, GroupShotDetailsHoleFragment.HolePickleGreenBottomToTopAsset {
-      override val assetType: String
-      override val deliveryType: String
-      override val fallbackImage: String
+      override val assetType: String?
+      override val deliveryType: String?
+      override val fallbackImage: String?
       override val imageOrg: String
       override val imagePath: String
       override val __typename: String
@@ -259,7 +259,7 @@ interface TSPTeamShotDetailsFragment {
         override val markerText: String
         override val displayName: String
         override val playByPlay: String
-        override val videoId: String
+        override val videoId: String?
         val green: Green
         val overview: Overview
         override val __typename: String

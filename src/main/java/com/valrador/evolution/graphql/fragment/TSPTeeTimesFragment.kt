@@ -44,11 +44,11 @@ interface TSPTeeTimesFragment {
 
             // This is a String, while CourseFilter.courseId is an Int, so matching them needs an
             // explicit conversion.
-            val courseId: String
+            val courseId: String?
 
             val groupStatus: String
 
-            val holeLocation: String
+            val holeLocation: String?
 
             val teams: List<Team>
 

@@ -26,11 +26,11 @@ interface TeamPlayHoleFragment {
 
         override val playerId: String
 
-        override val playerTotal: String
+        override val playerTotal: String?
 
-        override val statsScoreId: String
+        override val statsScoreId: String?
 
-        override val status: HoleScoreStatus
+        override val status: HoleScoreStatus?
 
         override val strokes: Int
 
@@ -55,9 +55,9 @@ interface TeamPlayHoleFragment {
 
         override val playComplete: Boolean?
 
-        override val statsScoreId: String
+        override val statsScoreId: String?
 
-        override val status: HoleScoreStatus
+        override val status: HoleScoreStatus?
 
         override val strokes: Int
 
@@ -65,7 +65,7 @@ interface TeamPlayHoleFragment {
 
         override val teamId: String
 
-        override val teamTotal: String
+        override val teamTotal: String?
 
         val __typename: String
 

@@ -48,11 +48,11 @@ interface TeamScorecardNineFragment {
 
             override val playerId: String
 
-            override val playerTotal: String
+            override val playerTotal: String?
 
-            override val statsScoreId: String
+            override val statsScoreId: String?
 
-            override val status: HoleScoreStatus
+            override val status: HoleScoreStatus?
 
             override val strokes: Int
 
@@ -72,9 +72,9 @@ interface TeamScorecardNineFragment {
 
             override val playComplete: Boolean?
 
-            override val statsScoreId: String
+            override val statsScoreId: String?
 
-            override val status: HoleScoreStatus
+            override val status: HoleScoreStatus?
 
             override val strokes: Int
 
@@ -82,7 +82,7 @@ interface TeamScorecardNineFragment {
 
             override val teamId: String
 
-            override val teamTotal: String
+            override val teamTotal: String?
 
             override val __typename: String
 

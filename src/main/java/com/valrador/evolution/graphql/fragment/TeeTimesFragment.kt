@@ -40,7 +40,7 @@ interface TeeTimesFragment {
   interface InformationSection : InformationSectionFragment {
     override val items: List<Item>
 
-    override val sponsorImages: List<SponsorImage?>
+    override val sponsorImages: List<SponsorImage?>?
 
     override val title: String
 
@@ -70,7 +70,7 @@ interface TeeTimesFragment {
 
     interface AbbreviationsItem : Item, AbbreviationFragment,
         InformationSectionFragment.AbbreviationsItem {
-      override val description: String
+      override val description: String?
 
       override val key: String
 
@@ -81,15 +81,15 @@ interface TeeTimesFragment {
 
     interface LegendItem : Item, LegendFragment,
         InformationSectionFragment.LegendItem {
-      override val accessibilityText: String
+      override val accessibilityText: String?
 
       override val icon: Icon
 
-      override val iconUrl: String
+      override val iconUrl: String?
 
-      override val subText: String
+      override val subText: String?
 
-      override val text: String
+      override val text: String?
 
       override val title: String
 
@@ -99,22 +99,22 @@ interface TeeTimesFragment {
     interface SponsorImage : InformationSectionFragment.SponsorImage {
       override val accessibilityText: String
 
-      override val link: String
+      override val link: String?
 
       override val logoAsset: LogoAsset
 
       /**
        * Only the dark logo may be null. logoAsset is always present.
        */
-      override val logoDarkAsset: LogoDarkAsset?
+      override val logoDarkAsset: LogoDarkAsset
 
       interface LogoAsset : InformationSectionFragment.SponsorImage.LogoAsset,
           ImageAssetFragment {
-        override val assetType: String
+        override val assetType: String?
 
-        override val deliveryType: String
+        override val deliveryType: String?
 
-        override val fallbackImage: String
+        override val fallbackImage: String?
 
         override val imageOrg: String
 
@@ -132,11 +132,11 @@ interface TeeTimesFragment {
 
       interface LogoDarkAsset : InformationSectionFragment.SponsorImage.LogoDarkAsset,
           ImageAssetFragment {
-        override val assetType: String
+        override val assetType: String?
 
-        override val deliveryType: String
+        override val deliveryType: String?
 
-        override val fallbackImage: String
+        override val fallbackImage: String?
 
         override val imageOrg: String
 
@@ -179,9 +179,9 @@ interface TeeTimesFragment {
     interface Group {
       val backNine: Boolean
 
-      val courseId: String
+      val courseId: String?
 
-      val courseName: String
+      val courseName: String?
 
       val groupHole: Int
 
@@ -210,7 +210,7 @@ interface TeeTimesFragment {
        * Reads raise a deprecation warning whose message points to tourcastURI.
        */
       @Deprecated(message = """Use tourcastURI""")
-      val tourcastURL: String
+      val tourcastURL: String?
 
       interface Player : PlayerFragment {
         override val abbreviations: String
@@ -219,7 +219,7 @@ interface TeeTimesFragment {
 
         override val amateur: Boolean
 
-        override val assets: List<Asset>
+        override val assets: List<Asset>?
 
         override val country: String
 
@@ -235,11 +235,11 @@ interface TeeTimesFragment {
 
         override val lineColor: String
 
-        override val seed: String
+        override val seed: String?
 
         override val shortName: String
 
-        override val status: String
+        override val status: String?
 
         /**
          * This is the only nullable player flag, so null must be handled apart from false.
@@ -264,9 +264,9 @@ interface TeeTimesFragment {
          * parent type.
          */
         interface TourBoundAssetAsset : Asset, PlayerFragment.TourBoundAssetAsset {
-          override val tourBoundLogo: String
+          override val tourBoundLogo: String?
 
-          override val tourBoundLogoDark: String
+          override val tourBoundLogoDark: String?
 
           override val __typename: String
         }

@@ -52,12 +52,12 @@ public interface TeeTimesV2Fragment {
 
     public val roundStatusColor: RoundStatusColor
 
-    public val groups: List<Group>
+    public val groups: List<Group?>
 
     public interface Group {
-      public val courseId: String
+      public val courseId: String?
 
-      public val courseName: String
+      public val courseName: String?
 
       public val groupNumber: Int
 
@@ -67,11 +67,11 @@ public interface TeeTimesV2Fragment {
 
       public val backNine: Boolean
 
-      public val tourcastURI: String
+      public val tourcastURI: String?
 
       // New code should read tourcastURI, as the deprecation message directs.
       @Deprecated(message = "Use tourcastURI")
-      public val tourcastURL: String
+      public val tourcastURL: String?
 
       public val players: List<Player>
 
@@ -102,11 +102,11 @@ public interface TeeTimesV2Fragment {
 
         public override val lineColor: String
 
-        public override val seed: String
+        public override val seed: String?
 
-        public override val status: String
+        public override val status: String?
 
-        public override val assets: List<TeeTimesV2Fragment.Round.Group.Player.Asset>
+        public override val assets: List<TeeTimesV2Fragment.Round.Group.Player.Asset>?
 
         public interface Asset : PlayerFragment.Asset {
           public override val __typename: String
@@ -128,9 +128,9 @@ public interface TeeTimesV2Fragment {
             PlayerFragment.TourBoundAssetAsset {
           public override val __typename: String
 
-          public override val tourBoundLogo: String
+          public override val tourBoundLogo: String?
 
-          public override val tourBoundLogoDark: String
+          public override val tourBoundLogoDark: String?
         }
 
         public companion object {

@@ -10,15 +10,15 @@ public interface TourCupRankingEventDetailFragment {
 
   public val description: String
 
-  public val detailCopy: String
+  public val detailCopy: String?
 
   public val rankingsHeader: String
 
   public val live: Boolean
 
-  public val partner: String
+  public val partner: String?
 
-  public val partnerLink: String
+  public val partnerLink: String?
 
   public val showInLeaderboard: Boolean
 
@@ -42,11 +42,11 @@ public interface TourCupRankingEventDetailFragment {
 
     public override val imagePath: String
 
-    public override val assetType: String
+    public override val assetType: String?
 
-    public override val deliveryType: String
+    public override val deliveryType: String?
 
-    public override val fallbackImage: String
+    public override val fallbackImage: String?
 
     public companion object {
       /**
@@ -65,11 +65,11 @@ public interface TourCupRankingEventDetailFragment {
 
     public override val imagePath: String
 
-    public override val assetType: String
+    public override val assetType: String?
 
-    public override val deliveryType: String
+    public override val deliveryType: String?
 
-    public override val fallbackImage: String
+    public override val fallbackImage: String?
 
     public companion object {
       /**
@@ -161,8 +161,8 @@ public interface TourCupRankingEventDetailFragment {
 
     public override val text: String
 
-    public override val image: String
+    public override val image: String?
 
-    public override val imageDark: String
+    public override val imageDark: String?
   }
 }

@@ -9,13 +9,13 @@ public interface TourCupRankingEventFragment {
 
   public val description: String
 
-  public val detailCopy: String
+  public val detailCopy: String?
 
-  public val partner: String
+  public val partner: String?
 
-  public val partnerLink: String
+  public val partnerLink: String?
 
-  public val webviewUrl: String
+  public val webviewUrl: String?
 
   /**
    * Nullable, so an absent value must be handled apart from false.
@@ -41,11 +41,11 @@ public interface TourCupRankingEventFragment {
 
     public override val imagePath: String
 
-    public override val assetType: String
+    public override val assetType: String?
 
-    public override val deliveryType: String
+    public override val deliveryType: String?
 
-    public override val fallbackImage: String
+    public override val fallbackImage: String?
 
     public companion object {
       /**
@@ -63,11 +63,11 @@ public interface TourCupRankingEventFragment {
 
     public override val imagePath: String
 
-    public override val assetType: String
+    public override val assetType: String?
 
-    public override val deliveryType: String
+    public override val deliveryType: String?
 
-    public override val fallbackImage: String
+    public override val fallbackImage: String?
 
     public companion object {
       /**

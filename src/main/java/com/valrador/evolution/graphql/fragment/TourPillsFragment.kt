@@ -8,5 +8,5 @@ import com.valrador.evolution.graphql.type.TourCode
 interface TourPillsFragment {
   val displayName: String
 
-  val tourCode: TourCode
+  val tourCode: TourCode?
 }

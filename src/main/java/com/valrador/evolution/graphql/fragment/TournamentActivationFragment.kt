@@ -5,7 +5,7 @@ public interface TournamentActivationFragment {
 
   public val description: String
 
-  public val detail: String
+  public val detail: String?
 
   /**
    * Both sponsor logos are nullable and may be absent independently of each other.
@@ -23,11 +23,11 @@ public interface TournamentActivationFragment {
 
     public override val imagePath: String
 
-    public override val assetType: String
+    public override val assetType: String?
 
-    public override val deliveryType: String
+    public override val deliveryType: String?
 
-    public override val fallbackImage: String
+    public override val fallbackImage: String?
 
     public companion object {
       /**
@@ -45,11 +45,11 @@ public interface TournamentActivationFragment {
 
     public override val imagePath: String
 
-    public override val assetType: String
+    public override val assetType: String?
 
-    public override val deliveryType: String
+    public override val deliveryType: String?
 
-    public override val fallbackImage: String
+    public override val fallbackImage: String?
 
     public companion object {
       public fun SponsorLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? =

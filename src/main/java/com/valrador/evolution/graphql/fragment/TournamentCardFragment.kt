@@ -41,7 +41,7 @@ public interface TournamentCardFragment {
 
   public val roundDisplay: String
 
-  public val headshotBaseUrl: String
+  public val headshotBaseUrl: String?
 
   /**
    * Non-null list: a card with no courses gets an empty list, never null.
@@ -55,7 +55,7 @@ public interface TournamentCardFragment {
   /**
    * Always present. Its logoAsset is required, while logoDarkAsset may be null.
    */
-  public val weather: Weather
+  public val weather: Weather?
 
   public val roundStatusColor: RoundStatusColor?
 
@@ -65,17 +65,17 @@ public interface TournamentCardFragment {
 
   public val events: List<Event>
 
-  public val conductedByLink: String
+  public val conductedByLink: String?
 
-  public val conductedByLabel: String
+  public val conductedByLabel: String?
 
   public val hideSov: Boolean
 
-  public val tournamentSiteURL: String
+  public val tournamentSiteURL: String?
 
   public val useTournamentSiteURL: Boolean
 
-  public val features: List<TournamentFeature>
+  public val features: List<TournamentFeature>?
 
   public val howItWorksPill: String?
 
@@ -86,9 +86,9 @@ public interface TournamentCardFragment {
   public interface Course : CourseCardFragment {
     public override val id: String
 
-    public override val courseCode: String?
+    public override val courseCode: String
 
-    public override val courseName: String?
+    public override val courseName: String
 
     public override val hostCourse: Boolean
 
@@ -113,25 +113,25 @@ public interface TournamentCardFragment {
   public interface Weather : TournamentWeatherFragment {
     public override val condition: WeatherCondition
 
-    public override val tempF: String?
+    public override val tempF: String
 
-    public override val tempC: String?
+    public override val tempC: String
 
-    public override val windDirection: WindDirection?
+    public override val windDirection: WindDirection
 
-    public override val windSpeedKPH: String?
+    public override val windSpeedKPH: String
 
-    public override val windSpeedMPH: String?
+    public override val windSpeedMPH: String
 
     public override val logoAccessibility: String
 
-    public override val humidity: String?
+    public override val humidity: String
 
-    public override val precipitation: String?
+    public override val precipitation: String
 
     public override val logoAsset: LogoAsset
 
-    public override val logoDarkAsset: LogoDarkAsset?
+    public override val logoDarkAsset: LogoDarkAsset
 
     public val __typename: String
 
@@ -141,15 +141,15 @@ public interface TournamentCardFragment {
     }
 
     public interface LogoAsset : TournamentWeatherFragment.LogoAsset, ImageAssetFragment {
-      public override val assetType: String
+      public override val assetType: String?
 
       public override val imagePath: String
 
       public override val imageOrg: String
 
-      public override val deliveryType: String
+      public override val deliveryType: String?
 
-      public override val fallbackImage: String
+      public override val fallbackImage: String?
 
       /**
        * This is an override because the weather fragment's LogoAsset declares __typename;
@@ -165,15 +165,15 @@ public interface TournamentCardFragment {
 
     public interface LogoDarkAsset : TournamentWeatherFragment.LogoDarkAsset,
         ImageAssetFragment {
-      public override val assetType: String
+      public override val assetType: String?
 
       public override val imagePath: String
 
       public override val imageOrg: String
 
-      public override val deliveryType: String
+      public override val deliveryType: String?
 
-      public override val fallbackImage: String
+      public override val fallbackImage: String?
 
       public override val __typename: String
 
@@ -185,15 +185,15 @@ public interface TournamentCardFragment {
   }
 
   public interface BeautyImageAsset : ImageAssetFragment {
-    public override val assetType: String
+    public override val assetType: String?
 
     public override val imagePath: String
 
     public override val imageOrg: String
 
-    public override val deliveryType: String
+    public override val deliveryType: String?
 
-    public override val fallbackImage: String
+    public override val fallbackImage: String?
 
     /**
      * This is a plain val, not an override, because ImageAssetFragment has no __typename; removing
@@ -208,15 +208,15 @@ public interface TournamentCardFragment {
   }
 
   public interface TournamentLogoAsset : ImageAssetFragment {
-    public override val assetType: String
+    public override val assetType: String?
 
     public override val imagePath: String
 
     public override val imageOrg: String
 
-    public override val deliveryType: String
+    public override val deliveryType: String?
 
-    public override val fallbackImage: String
+    public override val fallbackImage: String?
 
     public val __typename: String
 
@@ -263,15 +263,15 @@ public interface TournamentCardFragment {
 
     public interface LogoLightAsset : TournamentCategoryFragment.LogoLightAsset,
         ImageAssetFragment {
-      public override val assetType: String
+      public override val assetType: String?
 
       public override val imagePath: String
 
       public override val imageOrg: String
 
-      public override val deliveryType: String
+      public override val deliveryType: String?
 
-      public override val fallbackImage: String
+      public override val fallbackImage: String?
 
       public override val __typename: String
 
@@ -283,15 +283,15 @@ public interface TournamentCardFragment {
 
     public interface LogoDarkAsset : TournamentCategoryFragment.LogoDarkAsset,
         ImageAssetFragment {
-      public override val assetType: String
+      public override val assetType: String?
 
       public override val imagePath: String
 
       public override val imageOrg: String
 
-      public override val deliveryType: String
+      public override val deliveryType: String?
 
-      public override val fallbackImage: String
+      public override val fallbackImage: String?
 
       public override val __typename: String
 

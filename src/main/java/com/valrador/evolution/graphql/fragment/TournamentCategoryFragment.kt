@@ -15,15 +15,15 @@ public interface TournamentCategoryFragment {
   public val logoDarkAsset: LogoDarkAsset?
 
   public interface LogoLightAsset : ImageAssetFragment {
-    public override val assetType: String
+    public override val assetType: String?
 
     public override val imagePath: String
 
     public override val imageOrg: String
 
-    public override val deliveryType: String
+    public override val deliveryType: String?
 
-    public override val fallbackImage: String
+    public override val fallbackImage: String?
 
     // This is declared here because ImageAssetFragment has no __typename. The nested logo types in
     // TournamentCardFragment override this member.
@@ -36,15 +36,15 @@ public interface TournamentCategoryFragment {
   }
 
   public interface LogoDarkAsset : ImageAssetFragment {
-    public override val assetType: String
+    public override val assetType: String?
 
     public override val imagePath: String
 
     public override val imageOrg: String
 
-    public override val deliveryType: String
+    public override val deliveryType: String?
 
-    public override val fallbackImage: String
+    public override val fallbackImage: String?
 
     public val __typename: String
 

@@ -8,9 +8,9 @@ public interface TournamentFieldStatsFragment {
 
   public val fieldStatType: FieldStatType
 
-  public val statHeaders: List<String>
+  public val statHeaders: List<String>?
 
-  public val tournamentSeasonHeaders: List<TournamentSeasonHeader>
+  public val tournamentSeasonHeaders: List<TournamentSeasonHeader>?
 
   public val players: List<Player>
 
@@ -61,9 +61,9 @@ public interface TournamentFieldStatsFragment {
     /**
      * strokesGained may be null even though strokesGainedHeader is always a list.
      */
-    public override val strokesGained: List<StrokesGained>?
+    public override val strokesGained: List<StrokesGained>
 
-    public override val totalRounds: String?
+    public override val totalRounds: String
 
     public override val tournamentResults: List<TournamentResult>
 
@@ -84,13 +84,13 @@ public interface TournamentFieldStatsFragment {
 
       public override val endDate: String?
 
-      public override val tourCode: String?
+      public override val tourCode: String
 
       public override val season: Int
 
       public override val position: String?
 
-      public override val score: String?
+      public override val score: String
 
       public override val columnIndex: Int
 
@@ -115,9 +115,9 @@ public interface TournamentFieldStatsFragment {
     public interface Stat : FieldStatCourseFitFromFragment.Stat {
       public override val statRank: String
 
-      public override val statValue: String?
+      public override val statValue: String
 
-      public override val statColor: StatColor?
+      public override val statColor: StatColor
     }
   }
 }

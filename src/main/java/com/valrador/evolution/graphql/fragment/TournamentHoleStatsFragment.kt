@@ -41,9 +41,9 @@ public interface TournamentHoleStatsFragment {
 
     public interface CourseOverview : CourseOverviewFragment,
         CourseStatsFragment.CourseOverview {
-      override val city: String
+      override val city: String?
 
-      override val country: String
+      override val country: String?
 
       override val id: String
 
@@ -53,7 +53,7 @@ public interface TournamentHoleStatsFragment {
 
       override val overview: List<Overview>
 
-      override val state: String
+      override val state: String?
 
       /**
        * Convenience accessor for the __typename field of the first selection set element in this subtype.
@@ -63,11 +63,11 @@ public interface TournamentHoleStatsFragment {
       public interface Overview : OverviewFragment,
           CourseOverviewFragment.Overview,
           CourseStatsFragment.CourseOverview.Overview {
-        override val detail: String
+        override val detail: String?
 
         override val label: String
 
-        override val secondaryDetail: String
+        override val secondaryDetail: String?
 
         /**
          * smallCopy and wide are nullable, so null is a third state; test with == true rather than
@@ -108,11 +108,11 @@ public interface TournamentHoleStatsFragment {
 
       override val live: Boolean
 
-      override val paceOfPlayDescription: String
+      override val paceOfPlayDescription: String?
 
       override val paceOfPlayHeader: String
 
-      override val paceOfPlayLabelTitle: String
+      override val paceOfPlayLabelTitle: String?
 
       override val roundHeader: String
 
@@ -210,25 +210,25 @@ public interface TournamentHoleStatsFragment {
             CourseHoleStatsFragment.PaceOfPlay,
             CourseRoundHoleStatsFragment.CourseHoleStatsHoleStat.PaceOfPlay,
             CourseStatsFragment.RoundHoleStat.CourseHoleStatsHoleStat.PaceOfPlay {
-          override val approachRank: String
+          override val approachRank: String?
 
-          override val approachTime: String
+          override val approachTime: String?
 
-          override val averageHoleRank: String
+          override val averageHoleRank: String?
 
-          override val averageHoleTime: String
+          override val averageHoleTime: String?
 
-          override val offTeeRank: String
+          override val offTeeRank: String?
 
-          override val offTeeTime: String
+          override val offTeeTime: String?
 
-          override val overallRank: String
+          override val overallRank: String?
 
-          override val overallTime: String
+          override val overallTime: String?
 
-          override val puttingRank: String
+          override val puttingRank: String?
 
-          override val puttingTime: String
+          override val puttingTime: String?
 
           /**
            * Convenience accessor for the __typename field of the first selection set element in this subtype.
@@ -278,25 +278,25 @@ public interface TournamentHoleStatsFragment {
             CourseHoleStatsSummaryFragment.PaceOfPlay,
             CourseRoundHoleStatsFragment.SummaryRowHoleStat.PaceOfPlay,
             CourseStatsFragment.RoundHoleStat.SummaryRowHoleStat.PaceOfPlay {
-          override val approachRank: String
+          override val approachRank: String?
 
-          override val approachTime: String
+          override val approachTime: String?
 
-          override val averageHoleRank: String
+          override val averageHoleRank: String?
 
-          override val averageHoleTime: String
+          override val averageHoleTime: String?
 
-          override val offTeeRank: String
+          override val offTeeRank: String?
 
-          override val offTeeTime: String
+          override val offTeeTime: String?
 
-          override val overallRank: String
+          override val overallRank: String?
 
-          override val overallTime: String
+          override val overallTime: String?
 
-          override val puttingRank: String
+          override val puttingRank: String?
 
-          override val puttingTime: String
+          override val puttingTime: String?
 
           /**
            * Convenience accessor for the __typename field of the first selection set element in this subtype.

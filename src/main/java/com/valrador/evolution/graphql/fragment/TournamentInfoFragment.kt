@@ -28,11 +28,11 @@ public interface TournamentInfoFragment {
    * An entry in the list of available tournament logos or background images.
    */
   public interface TournamentLogoAsset : ImageAssetFragment {
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 

@@ -1,9 +1,9 @@
 package com.valrador.evolution.graphql.fragment
 
 interface TournamentOverviewCoursesFragment {
-  val city: String
+  val city: String?
 
-  val country: String
+  val country: String?
 
   val id: String
 
@@ -13,16 +13,16 @@ interface TournamentOverviewCoursesFragment {
 
   val overview: List<Overview>
 
-  val state: String
+  val state: String?
 
   interface Overview : TournamentOverviewCourseOverviewFragment {
     val __typename: String
 
-    override val detail: String
+    override val detail: String?
 
     override val label: String
 
-    override val secondaryDetail: String
+    override val secondaryDetail: String?
 
     override val smallCopy: Boolean?
 

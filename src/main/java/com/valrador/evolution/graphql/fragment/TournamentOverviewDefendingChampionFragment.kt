@@ -12,7 +12,7 @@ interface TournamentOverviewDefendingChampionFragment {
 
   val score: String
 
-  val seed: String
+  val seed: String?
 
   val title: String
 

@@ -1,7 +1,7 @@
 package com.valrador.evolution.graphql.fragment
 
 interface TournamentOverviewFragment {
-  val detail: String
+  val detail: String?
 
   val label: String
 

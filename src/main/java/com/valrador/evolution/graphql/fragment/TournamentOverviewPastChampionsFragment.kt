@@ -14,7 +14,7 @@ interface TournamentOverviewPastChampionsFragment {
 
   val score: String
 
-  val seed: String
+  val seed: String?
 
   val title: String
 

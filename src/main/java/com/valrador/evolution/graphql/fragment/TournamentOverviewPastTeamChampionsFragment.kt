@@ -17,7 +17,7 @@ interface TournamentOverviewPastTeamChampionsFragment {
 
     override val score: String
 
-    override val seed: String
+    override val seed: String?
 
     override val title: String
 

@@ -8,21 +8,21 @@ import com.valrador.evolution.graphql.type.TournamentCategory
  * their values can be passed to code written against those fragments.
  */
 interface TournamentOverviewQueryFragment {
-  val activation: Activation
+  val activation: Activation?
 
-  val androidTicketmasterApiKey: String
+  val androidTicketmasterApiKey: String?
 
   val beautyImageAsset: BeautyImageAsset
 
   val courses: List<Course>
 
-  val defendingChampion: DefendingChampion
+  val defendingChampion: DefendingChampion?
 
   /**
    * Unlike defendingChampion, this is a list, and each entry carries the single defending-champion
    * fields.
    */
-  val defendingTeamChampion: List<DefendingTeamChampion>
+  val defendingTeamChampion: List<DefendingTeamChampion?>?
 
   val formatType: FormatType
 
@@ -30,32 +30,32 @@ interface TournamentOverviewQueryFragment {
 
   val pastChampions: List<PastChampion>
 
-  val pastTeamChampions: List<PastTeamChampion>
+  val pastTeamChampions: List<PastTeamChampion?>?
 
-  val shareURL: String
+  val shareURL: String?
 
-  val ticketmasterAttractionId: String
+  val ticketmasterAttractionId: String?
 
-  val ticketsURL: String
+  val ticketsURL: String?
 
   /**
    * Use tourcastURI
    */
   @Deprecated("Use tourcastURI")
-  val tourcastURL: String
+  val tourcastURL: String?
 
-  val tournamentCategoryInfo: TournamentCategoryInfo
+  val tournamentCategoryInfo: TournamentCategoryInfo?
 
   val webviewBrowserControls: Boolean
 
   interface BeautyImageAsset : ImageAssetFragment {
     val __typename: String
 
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 
@@ -81,7 +81,7 @@ interface TournamentOverviewQueryFragment {
 
     override val score: String
 
-    override val seed: String
+    override val seed: String?
 
     override val title: String
 
@@ -105,7 +105,7 @@ interface TournamentOverviewQueryFragment {
 
     override val score: String
 
-    override val seed: String
+    override val seed: String?
 
     override val title: String
 
@@ -137,7 +137,7 @@ interface TournamentOverviewQueryFragment {
 
       override val score: String
 
-      override val seed: String
+      override val seed: String?
 
       override val title: String
 
@@ -172,11 +172,11 @@ interface TournamentOverviewQueryFragment {
     interface LogoDarkAsset : ImageAssetFragment {
       val __typename: String
 
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -190,11 +190,11 @@ interface TournamentOverviewQueryFragment {
     interface LogoLightAsset : ImageAssetFragment {
       val __typename: String
 
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -212,7 +212,7 @@ interface TournamentOverviewQueryFragment {
   interface Overview : TournamentOverviewFragment {
     val __typename: String
 
-    override val detail: String
+    override val detail: String?
 
     override val label: String
 
@@ -230,9 +230,9 @@ interface TournamentOverviewQueryFragment {
   interface Course : TournamentOverviewCoursesFragment {
     val __typename: String
 
-    override val city: String
+    override val city: String?
 
-    override val country: String
+    override val country: String?
 
     override val id: String
 
@@ -246,7 +246,7 @@ interface TournamentOverviewQueryFragment {
      */
     override val overview: List<Course.Overview>
 
-    override val state: String
+    override val state: String?
 
     /**
      * Must keep extending TournamentOverviewCoursesFragment.Overview, or the overview override
@@ -255,11 +255,11 @@ interface TournamentOverviewQueryFragment {
     interface Overview : TournamentOverviewCourseOverviewFragment, TournamentOverviewCoursesFragment.Overview {
       override val __typename: String
 
-      override val detail: String
+      override val detail: String?
 
       override val label: String
 
-      override val secondaryDetail: String
+      override val secondaryDetail: String?
 
       override val smallCopy: Boolean?
 
@@ -291,7 +291,7 @@ interface TournamentOverviewQueryFragment {
 
     override val score: String
 
-    override val seed: String
+    override val seed: String?
 
     override val title: String
 
@@ -309,7 +309,7 @@ interface TournamentOverviewQueryFragment {
 
     override val description: String
 
-    override val detail: String
+    override val detail: String?
 
     val sponsorLogoAsset: SponsorLogoAsset
 
@@ -324,11 +324,11 @@ interface TournamentOverviewQueryFragment {
     interface SponsorLogoAsset : ImageAssetFragment, TournamentActivationFragment.SponsorLogoAsset {
       override val __typename: String
 
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -342,11 +342,11 @@ interface TournamentOverviewQueryFragment {
     interface SponsorLogoDarkAsset : ImageAssetFragment, TournamentActivationFragment.SponsorLogoDarkAsset {
       override val __typename: String
 
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 

@@ -10,11 +10,11 @@ interface TournamentOverviewWeatherSummaryFragment {
 
   val modalSponsorLogoDarkAsset: ModalSponsorLogoDarkAsset
 
-  val accessibilityText: String
+  val accessibilityText: String?
 
-  val sponsorDescription: String
+  val sponsorDescription: String?
 
-  val sponsorLink: String
+  val sponsorLink: String?
 
   val sponsorLogoAsset: SponsorLogoAsset
 
@@ -30,11 +30,11 @@ interface TournamentOverviewWeatherSummaryFragment {
   interface ModalSponsorLogoAsset : ImageAssetFragment {
     val __typename: String
 
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 
@@ -53,11 +53,11 @@ interface TournamentOverviewWeatherSummaryFragment {
   interface ModalSponsorLogoDarkAsset : ImageAssetFragment {
     val __typename: String
 
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 
@@ -72,11 +72,11 @@ interface TournamentOverviewWeatherSummaryFragment {
   interface SponsorLogoAsset : ImageAssetFragment {
     val __typename: String
 
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 
@@ -91,11 +91,11 @@ interface TournamentOverviewWeatherSummaryFragment {
   interface SponsorLogoDarkAsset : ImageAssetFragment {
     val __typename: String
 
-    override val assetType: String
+    override val assetType: String?
 
-    override val deliveryType: String
+    override val deliveryType: String?
 
-    override val fallbackImage: String
+    override val fallbackImage: String?
 
     override val imageOrg: String
 
@@ -130,7 +130,7 @@ interface TournamentOverviewWeatherSummaryFragment {
      * Only wind direction may be null. Every other detail field is a non-null String, even the
      * numeric-looking ones, so any parsing or unit maths is left to the caller.
      */
-    override val windDirection: WindDirection?
+    override val windDirection: WindDirection
 
     public val temperature: Temperature
 
@@ -212,7 +212,7 @@ interface TournamentOverviewWeatherSummaryFragment {
 
     override val windSpeedMPH: String
 
-    override val windDirection: WindDirection?
+    override val windDirection: WindDirection
 
     public val temperature: Temperature
 

@@ -28,7 +28,7 @@ interface TournamentPlayoffScorecardsFragment {
         // Deprecated at WARNING level, so existing reads still compile. The message points callers
         // to tourcastURI.
         @kotlin.Deprecated(message = "Use tourcastURI", level = kotlin.DeprecationLevel.WARNING)
-        override val tourcastURL: String
+        override val tourcastURL: String?
 
         override val playoffScoredType: PlayoffScoredType
 
@@ -69,11 +69,11 @@ interface TournamentPlayoffScorecardsFragment {
 
                 override val amateur: Boolean
 
-                override val assets: List<Asset>
+                override val assets: List<Asset>?
 
                 override val id: String
 
-                override val seed: String
+                override val seed: String?
 
                 override val displayName: String
 
@@ -83,17 +83,17 @@ interface TournamentPlayoffScorecardsFragment {
                  * Only the fields from here on are nullable. displayName and shortName are the
                  * names that are always present.
                  */
-                override val lineColor: String?
+                override val lineColor: String
 
                 override val status: String?
 
-                override val firstName: String?
+                override val firstName: String
 
-                override val lastName: String?
+                override val lastName: String
 
-                override val country: String?
+                override val country: String
 
-                override val countryFlag: String?
+                override val countryFlag: String
 
                 override val tourBound: Boolean?
 
@@ -160,7 +160,7 @@ interface TournamentPlayoffScorecardsFragment {
 
                 override val par: String
 
-                override val format: String
+                override val format: String?
 
                 override val playoffHole: String
 
@@ -197,27 +197,27 @@ interface TournamentPlayoffScorecardsFragment {
 
                     override val amateur: Boolean
 
-                    override val assets: List<Asset>
+                    override val assets: List<Asset>?
 
                     override val id: String
 
-                    override val seed: String
+                    override val seed: String?
 
                     override val displayName: String
 
                     override val shortName: String
 
-                    override val lineColor: String?
+                    override val lineColor: String
 
                     override val status: String?
 
-                    override val firstName: String?
+                    override val firstName: String
 
-                    override val lastName: String?
+                    override val lastName: String
 
-                    override val country: String?
+                    override val country: String
 
-                    override val countryFlag: String?
+                    override val countryFlag: String
 
                     override val tourBound: Boolean?
 

@@ -10,7 +10,7 @@ interface TournamentResultOverviewFragment {
 
   val courseName: String
 
-  val courseState: String
+  val courseState: String?
 
   val displaySeason: String
 

@@ -16,7 +16,7 @@ interface TournamentResultPlayer {
     /**
      * Extra values as plain strings, with no names attached.
      */
-    val additionalData: List<String>
+    val additionalData: List<String?>?
 
     val player: Player
 
@@ -27,9 +27,9 @@ interface TournamentResultPlayer {
 
         override val status: String?
 
-        override val firstName: String?
+        override val firstName: String
 
-        override val lastName: String?
+        override val lastName: String
 
         override val shortName: String
 
@@ -37,19 +37,19 @@ interface TournamentResultPlayer {
 
         override val abbreviationsAccessibilityText: String
 
-        override val seed: String
+        override val seed: String?
 
-        override val lineColor: String?
+        override val lineColor: String
 
         override val displayName: String
 
-        override val country: String?
+        override val country: String
 
-        override val countryFlag: String?
+        override val countryFlag: String
 
         override val tourBound: Boolean?
 
-        override val assets: List<Asset>
+        override val assets: List<Asset>?
 
         val __typename: String
 

@@ -12,11 +12,11 @@ interface TournamentResultTeam {
 
     val teamId: String
 
-    val rounds: List<Round>
+    val rounds: List<Round?>?
 
-    val players: List<Player>
+    val players: List<Player?>
 
-    val additionalData: List<String>
+    val additionalData: List<String?>?
 
     interface Round : TournamentResultRound {
         override val score: String
@@ -45,9 +45,9 @@ interface TournamentResultTeam {
 
         override val status: String?
 
-        override val firstName: String?
+        override val firstName: String
 
-        override val lastName: String?
+        override val lastName: String
 
         override val shortName: String
 
@@ -55,19 +55,19 @@ interface TournamentResultTeam {
 
         override val abbreviationsAccessibilityText: String
 
-        override val seed: String
+        override val seed: String?
 
-        override val lineColor: String?
+        override val lineColor: String
 
         override val displayName: String
 
-        override val country: String?
+        override val country: String
 
-        override val countryFlag: String?
+        override val countryFlag: String
 
         override val tourBound: Boolean?
 
-        override val assets: List<Asset>
+        override val assets: List<Asset>?
 
         val __typename: String
 

@@ -35,11 +35,11 @@ interface TournamentWeatherFragment {
     val humidity: String
 
     interface LogoAsset : ImageAssetFragment {
-        override val assetType: String
+        override val assetType: String?
 
-        override val deliveryType: String
+        override val deliveryType: String?
 
-        override val fallbackImage: String
+        override val fallbackImage: String?
 
         override val imageOrg: String
 
@@ -56,11 +56,11 @@ interface TournamentWeatherFragment {
     }
 
     interface LogoDarkAsset : ImageAssetFragment {
-        override val assetType: String
+        override val assetType: String?
 
-        override val deliveryType: String
+        override val deliveryType: String?
 
-        override val fallbackImage: String
+        override val fallbackImage: String?
 
         override val imageOrg: String
 

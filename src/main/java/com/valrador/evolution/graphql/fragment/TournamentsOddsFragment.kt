@@ -15,12 +15,12 @@ interface TournamentsOddsFragment {
   /**
    * oddsMessage is always present, but its header and body may each be null.
    */
-  public val oddsMessage: OddsMessage
+  public val oddsMessage: OddsMessage?
 
   interface AvailableMarket : AvailableMarketFragment {
     public val __typename: String
 
-    public override val market: String?
+    public override val market: String
 
     public override val subMarket: String?
 

@@ -24,9 +24,9 @@ public interface TournamentsOddsV2Fragment {
   /**
    * Null means the list was not returned. An empty list means no pills.
    */
-  public val marketPills: List<MarketPill>?
+  public val marketPills: List<MarketPill>
 
-  public val markets: List<Market>?
+  public val markets: List<Market>
 
   public val message: Message?
 
@@ -66,7 +66,7 @@ public interface TournamentsOddsV2Fragment {
      * The override narrows the element type to SubMarket. This is allowed because List is
      * covariant. Null here is distinct from an empty list.
      */
-    public override val subMarkets: List<SubMarket>?
+    public override val subMarkets: List<SubMarket?>?
 
     public override val subMarketPills: List<String>?
 
@@ -221,7 +221,7 @@ public interface TournamentsOddsV2Fragment {
              */
             public override val playerId: String?
 
-            public override val color: String
+            public override val color: String?
 
             public override val displayName: String?
 

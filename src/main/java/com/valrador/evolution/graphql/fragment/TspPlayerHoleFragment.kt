@@ -11,15 +11,15 @@ interface TspPlayerHoleFragment {
 
     val inTheHoleTimestamp: Long?
 
-    val status: HoleScoreStatus
+    val status: HoleScoreStatus?
 
     val strokesValue: String
 
     val strokes: Int
 
-    val playerTotal: String
+    val playerTotal: String?
 
-    val statsScoreId: String
+    val statsScoreId: String?
 
     val playComplete: Boolean?
 }

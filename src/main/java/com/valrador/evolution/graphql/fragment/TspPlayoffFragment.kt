@@ -16,14 +16,14 @@ interface TspPlayoffFragment {
 
   public abstract val teams: List<Team>
 
-  public abstract val thru: String
+  public abstract val thru: String?
 
   public abstract val __typename: String
 
   public interface Hole : PlayoffHoleFragment {
     public abstract override val courseHole: String
 
-    public abstract override val format: String
+    public abstract override val format: String?
 
     public abstract override val par: String
 
@@ -62,9 +62,9 @@ interface TspPlayoffFragment {
      * to agree.
      */
     public interface Player : TSPSCPlayerFragment, PlayoffTeamsFragment.Player {
-      public abstract override val abbreviations: String
+      public abstract override val abbreviations: String?
 
-      public abstract override val abbreviationsAccessibilityText: String
+      public abstract override val abbreviationsAccessibilityText: String?
 
       public abstract override val amateur: Boolean
 
@@ -82,9 +82,9 @@ interface TspPlayoffFragment {
 
       public abstract override val lineColor: String
 
-      public abstract override val shortName: String
+      public abstract override val shortName: String?
 
-      public abstract override val superShortName: String
+      public abstract override val superShortName: String?
 
       public abstract override val __typename: String
 

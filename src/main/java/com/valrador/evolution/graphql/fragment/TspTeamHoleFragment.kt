@@ -10,9 +10,9 @@ interface TspTeamHoleFragment {
 
   public abstract val playComplete: Boolean?
 
-  public abstract val statsScoreId: String
+  public abstract val statsScoreId: String?
 
-  public abstract val status: HoleScoreStatus
+  public abstract val status: HoleScoreStatus?
 
   public abstract val strokes: Int
 
@@ -20,5 +20,5 @@ interface TspTeamHoleFragment {
 
   public abstract val teamId: String
 
-  public abstract val teamTotal: String
+  public abstract val teamTotal: String?
 }

@@ -5,9 +5,9 @@ interface VideoFragment {
 
   public abstract val categoryDisplayName: String
 
-  public abstract val contentTournamentId: String
+  public abstract val contentTournamentId: String?
 
-  public abstract val description: String
+  public abstract val description: String?
 
   public abstract val duration: Int
 
@@ -19,21 +19,21 @@ interface VideoFragment {
    * This is a string, as are roundNumber and shotNumber. Parse it before comparing numerically or
    * sorting.
    */
-  public abstract val holeNumber: String
+  public abstract val holeNumber: String?
 
   public abstract val id: String
 
-  public abstract val playerVideos: List<PlayerVideo>
+  public abstract val playerVideos: List<PlayerVideo>?
 
   public abstract val poster: String
 
   public abstract val pubdate: Long
 
-  public abstract val roundNumber: String
+  public abstract val roundNumber: String?
 
-  public abstract val shareUrl: String
+  public abstract val shareUrl: String?
 
-  public abstract val shotNumber: String
+  public abstract val shotNumber: String?
 
   /**
    * This and thumbnailAsset are nullable, so a video may arrive without a sponsor or a thumbnail.
@@ -46,18 +46,18 @@ interface VideoFragment {
 
   public abstract val tourCode: String
 
-  public abstract val tournamentId: String
+  public abstract val tournamentId: String?
 
   /**
    * __typename is declared here without override because VideoSponsorFragment has none. The other
    * members must keep matching VideoSponsorFragment.
    */
   public interface Sponsor : VideoSponsorFragment {
-    public abstract override val description: String
+    public abstract override val description: String?
 
-    public abstract override val gam: String
+    public abstract override val gam: String?
 
-    public abstract override val image: String
+    public abstract override val image: String?
 
     /**
      * These overrides narrow VideoSponsorFragment's asset types to the local ones, which extend
@@ -67,20 +67,20 @@ interface VideoFragment {
 
     public abstract override val logoDarkAsset: LogoDarkAsset?
 
-    public abstract override val logoPrefix: String
+    public abstract override val logoPrefix: String?
 
     public abstract override val name: String
 
-    public abstract override val websiteUrl: String
+    public abstract override val websiteUrl: String?
 
     public abstract val __typename: String
 
     public interface LogoAsset : ImageAssetFragment, VideoSponsorFragment.LogoAsset {
-      public abstract override val assetType: String
+      public abstract override val assetType: String?
 
-      public abstract override val deliveryType: String
+      public abstract override val deliveryType: String?
 
-      public abstract override val fallbackImage: String
+      public abstract override val fallbackImage: String?
 
       public abstract override val imageOrg: String
 
@@ -94,11 +94,11 @@ interface VideoFragment {
     }
 
     public interface LogoDarkAsset : ImageAssetFragment, VideoSponsorFragment.LogoDarkAsset {
-      public abstract override val assetType: String
+      public abstract override val assetType: String?
 
-      public abstract override val deliveryType: String
+      public abstract override val deliveryType: String?
 
-      public abstract override val fallbackImage: String
+      public abstract override val fallbackImage: String?
 
       public abstract override val imageOrg: String
 
@@ -119,13 +119,13 @@ interface VideoFragment {
   }
 
   public interface PlayerVideo : PlayerVideoFragment {
-    public abstract override val firstName: String
+    public abstract override val firstName: String?
 
     public abstract override val id: String
 
-    public abstract override val lastName: String
+    public abstract override val lastName: String?
 
-    public abstract override val shortName: String
+    public abstract override val shortName: String?
 
     /**
      * This is not an override because PlayerVideoFragment declares no __typename. It is reachable
@@ -144,11 +144,11 @@ interface VideoFragment {
    * overrides the one from VideoSponsorFragment.LogoAsset.
    */
   public interface ThumbnailAsset : ImageAssetFragment {
-    public abstract override val assetType: String
+    public abstract override val assetType: String?
 
-    public abstract override val deliveryType: String
+    public abstract override val deliveryType: String?
 
-    public abstract override val fallbackImage: String
+    public abstract override val fallbackImage: String?
 
     public abstract override val imageOrg: String
 

@@ -5,11 +5,11 @@ package com.valrador.evolution.graphql.fragment
  * override.
  */
 interface VideoSponsorFragment {
-  public abstract val description: String
+  public abstract val description: String?
 
-  public abstract val gam: String
+  public abstract val gam: String?
 
-  public abstract val image: String
+  public abstract val image: String?
 
   /**
    * Either logo may be null independently of the other, so check each before use.
@@ -18,22 +18,22 @@ interface VideoSponsorFragment {
 
   public abstract val logoDarkAsset: LogoDarkAsset?
 
-  public abstract val logoPrefix: String
+  public abstract val logoPrefix: String?
 
   public abstract val name: String
 
-  public abstract val websiteUrl: String
+  public abstract val websiteUrl: String?
 
   /**
    * __typename is declared without override, so ImageAssetFragment has none. It originates here
    * and VideoFragment's LogoAsset overrides it.
    */
   public interface LogoAsset : ImageAssetFragment {
-    public abstract override val assetType: String
+    public abstract override val assetType: String?
 
-    public abstract override val deliveryType: String
+    public abstract override val deliveryType: String?
 
-    public abstract override val fallbackImage: String
+    public abstract override val fallbackImage: String?
 
     public abstract override val imageOrg: String
 
@@ -47,11 +47,11 @@ interface VideoSponsorFragment {
   }
 
   public interface LogoDarkAsset : ImageAssetFragment {
-    public abstract override val assetType: String
+    public abstract override val assetType: String?
 
-    public abstract override val deliveryType: String
+    public abstract override val deliveryType: String?
 
-    public abstract override val fallbackImage: String
+    public abstract override val fallbackImage: String?
 
     public abstract override val imageOrg: String
 

@@ -18,13 +18,13 @@ interface WinnerPlayerFragment {
 
   public abstract val lastName: String
 
-  public abstract val points: String
+  public abstract val points: String?
 
-  public abstract val pointsLabel: String
+  public abstract val pointsLabel: String?
 
-  public abstract val purse: String
+  public abstract val purse: String?
 
-  public abstract val seed: String
+  public abstract val seed: String?
 
   /**
    * totalScore is text. Use totalStrokes for any arithmetic.

@@ -6,7 +6,7 @@ interface YTActivationDataFragment {
    */
   public abstract val data: String
 
-  public abstract val description: String
+  public abstract val description: String?
 
-  public abstract val title: String
+  public abstract val title: String?
 }

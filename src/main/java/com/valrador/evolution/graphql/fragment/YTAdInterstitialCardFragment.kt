@@ -15,7 +15,7 @@ interface YTAdInterstitialCardFragment {
    * types do override theirs.
    */
   public interface Props : YTCardPropsFragment {
-    public abstract override val backgroundColor: String
+    public abstract override val backgroundColor: String?
 
     /**
      * Nullable fields may be absent. backgroundColor, textColor, textPosition, date, opacity and
@@ -58,7 +58,7 @@ interface YTAdInterstitialCardFragment {
      * four of its fields are non-null.
      */
     public interface Cta : YTCardPropsFragment.Cta {
-      public abstract override val color: String
+      public abstract override val color: String?
 
       public abstract override val link: String
 
@@ -68,11 +68,11 @@ interface YTAdInterstitialCardFragment {
     }
 
     public interface ImageAsset : ImageAssetFragment, YTCardPropsFragment.ImageAsset {
-      public abstract override val assetType: String
+      public abstract override val assetType: String?
 
-      public abstract override val deliveryType: String
+      public abstract override val deliveryType: String?
 
-      public abstract override val fallbackImage: String
+      public abstract override val fallbackImage: String?
 
       public abstract override val imageOrg: String
 
@@ -89,11 +89,11 @@ interface YTAdInterstitialCardFragment {
     }
 
     public interface SponsorLogoAsset : ImageAssetFragment, YTCardPropsFragment.SponsorLogoAsset {
-      public abstract override val assetType: String
+      public abstract override val assetType: String?
 
-      public abstract override val deliveryType: String
+      public abstract override val deliveryType: String?
 
-      public abstract override val fallbackImage: String
+      public abstract override val fallbackImage: String?
 
       public abstract override val imageOrg: String
 

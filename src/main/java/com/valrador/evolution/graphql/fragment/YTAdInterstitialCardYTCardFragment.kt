@@ -25,7 +25,7 @@ interface YTAdInterstitialCardYTCardFragment : YTCardFragment, YTAdInterstitialC
    * Props here overrides __typename because YTAdInterstitialCardFragment.Props declares one.
    */
   public interface Props : YTCardPropsFragment, YTAdInterstitialCardFragment.Props {
-    public abstract override val backgroundColor: String
+    public abstract override val backgroundColor: String?
 
     public abstract override val cardFranchise: List<String>?
 
@@ -64,7 +64,7 @@ interface YTAdInterstitialCardYTCardFragment : YTCardFragment, YTAdInterstitialC
      * must agree with both.
      */
     public interface Cta : YTCardPropsFragment.Cta, YTAdInterstitialCardFragment.Props.Cta {
-      public abstract override val color: String
+      public abstract override val color: String?
 
       public abstract override val link: String
 
@@ -75,11 +75,11 @@ interface YTAdInterstitialCardYTCardFragment : YTCardFragment, YTAdInterstitialC
 
     public interface ImageAsset : ImageAssetFragment, YTCardPropsFragment.ImageAsset,
         YTAdInterstitialCardFragment.Props.ImageAsset {
-      public abstract override val assetType: String
+      public abstract override val assetType: String?
 
-      public abstract override val deliveryType: String
+      public abstract override val deliveryType: String?
 
-      public abstract override val fallbackImage: String
+      public abstract override val fallbackImage: String?
 
       public abstract override val imageOrg: String
 
@@ -94,11 +94,11 @@ interface YTAdInterstitialCardYTCardFragment : YTCardFragment, YTAdInterstitialC
 
     public interface SponsorLogoAsset : ImageAssetFragment, YTCardPropsFragment.SponsorLogoAsset,
         YTAdInterstitialCardFragment.Props.SponsorLogoAsset {
-      public abstract override val assetType: String
+      public abstract override val assetType: String?
 
-      public abstract override val deliveryType: String
+      public abstract override val deliveryType: String?
 
-      public abstract override val fallbackImage: String
+      public abstract override val fallbackImage: String?
 
       public abstract override val imageOrg: String
 

@@ -17,35 +17,35 @@ interface YTArticleCardFragment {
 
     override val date: Long
 
-    override val cardName: String
+    override val cardName: String?
 
-    override val cardFranchise: List<String>
+    override val cardFranchise: List<String?>?
 
-    override val cardSubHead: String
+    override val cardSubHead: String?
 
-    override val cardHeading: String
+    override val cardHeading: String?
 
     override val textPosition: YTTextPosition
 
     override val textColor: String
 
-    override val backgroundColor: String
+    override val backgroundColor: String?
 
     override val opacity: Double
 
-    override val cta: Cta
+    override val cta: Cta?
 
-    override val sponsorText: String
+    override val sponsorText: String?
 
-    override val videoId: String
+    override val videoId: String?
 
     override val link: String
 
     override val deepLinkCard: Boolean
 
-    override val imageAsset: ImageAsset
+    override val imageAsset: ImageAsset?
 
-    override val sponsorLogoAsset: SponsorLogoAsset
+    override val sponsorLogoAsset: SponsorLogoAsset?
 
     companion object {
       @Suppress("UNCHECKED_CAST")
@@ -53,7 +53,7 @@ interface YTArticleCardFragment {
     }
 
     interface Cta : YTCardPropsFragment.Cta  {
-      override val color: String
+      override val color: String?
 
       override val isTourCastCta: Boolean
 

@@ -22,35 +22,35 @@ interface YTArticleCardYTCardFragment : YTCardFragment, YTArticleCardFragment {
 
     override val date: Long
 
-    override val cardName: String
+    override val cardName: String?
 
-    override val cardFranchise: List<String>
+    override val cardFranchise: List<String?>?
 
-    override val cardSubHead: String
+    override val cardSubHead: String?
 
-    override val cardHeading: String
+    override val cardHeading: String?
 
     override val textPosition: YTTextPosition
 
     override val textColor: String
 
-    override val backgroundColor: String
+    override val backgroundColor: String?
 
     override val opacity: Double
 
-    override val cta: Cta
+    override val cta: Cta?
 
-    override val sponsorText: String
+    override val sponsorText: String?
 
-    override val videoId: String
+    override val videoId: String?
 
     override val link: String
 
     override val deepLinkCard: Boolean
 
-    override val imageAsset: ImageAsset
+    override val imageAsset: ImageAsset?
 
-    override val sponsorLogoAsset: SponsorLogoAsset
+    override val sponsorLogoAsset: SponsorLogoAsset?
 
     companion object {
       @Suppress("UNCHECKED_CAST")
@@ -62,7 +62,7 @@ interface YTArticleCardYTCardFragment : YTCardFragment, YTArticleCardFragment {
      * expected.
      */
     interface Cta : YTArticleCardFragment.Props.Cta, YTCardPropsFragment.Cta  {
-      override val color: String
+      override val color: String?
 
       override val isTourCastCta: Boolean
 

@@ -6,44 +6,44 @@ import com.valrador.evolution.graphql.type.YTTextPosition
  * Fields shared by every card props fragment. Concrete props interfaces narrow the nested types.
  */
 interface YTCardPropsFragment {
-  val cardName: String
+  val cardName: String?
 
   val date: Long
 
-  val cardFranchise: List<String>
+  val cardFranchise: List<String?>?
 
-  val cardSubHead: String
+  val cardSubHead: String?
 
-  val cardHeading: String
+  val cardHeading: String?
 
   val textPosition: YTTextPosition
 
   val textColor: String
 
-  val backgroundColor: String
+  val backgroundColor: String?
 
-  val cta: Cta
+  val cta: Cta?
 
-  val imageAsset: ImageAsset
+  val imageAsset: ImageAsset?
 
   val opacity: Double
 
-  val sponsorLogoAsset: SponsorLogoAsset
+  val sponsorLogoAsset: SponsorLogoAsset?
 
-  val sponsorText: String
+  val sponsorText: String?
 
-  val videoId: String
+  val videoId: String?
 
-  val link: String
+  val link: String?
 
   val deepLinkCard: Boolean
 
   interface Cta {
-    val link: String
+    val link: String?
 
     val text: String
 
-    val color: String
+    val color: String?
 
     val isTourCastCta: Boolean
   }

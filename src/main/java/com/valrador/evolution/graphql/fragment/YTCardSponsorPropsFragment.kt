@@ -16,9 +16,9 @@ interface YTCardSponsorPropsFragment {
    */
   val activationData: List<ActivationDatum>
 
-  val sponsorLogoAsset: SponsorLogoAsset
+  val sponsorLogoAsset: SponsorLogoAsset?
 
-  val tournamentLogoAsset: TournamentLogoAsset
+  val tournamentLogoAsset: TournamentLogoAsset?
 
   interface ActivationDatum : YTActivationDataFragment {
     val __typename: String

@@ -9,7 +9,7 @@ import com.valrador.evolution.graphql.type.YTTextPosition
 interface YTCoverCardFragment {
   val props: Props
 
-  val subTitle: String
+  val subTitle: String?
 
   val title: String
 
@@ -18,23 +18,23 @@ interface YTCoverCardFragment {
    * the YTCardPropsFragment type, which the override requires.
    */
   interface Props : YTCardPropsFragment {
-    override val backgroundColor: String
+    override val backgroundColor: String?
 
-    override val cardFranchise: List<String>
+    override val cardFranchise: List<String>?
 
-    override val cardHeading: String
+    override val cardHeading: String?
 
-    override val cardName: String
+    override val cardName: String?
 
-    override val cardSubHead: String
+    override val cardSubHead: String?
 
-    override val cta: Cta
+    override val cta: Cta?
 
     override val date: Long
 
     override val deepLinkCard: Boolean
 
-    override val imageAsset: ImageAsset
+    override val imageAsset: ImageAsset?
 
     override val link: String
 
@@ -42,18 +42,18 @@ interface YTCoverCardFragment {
 
     override val sponsorLogoAsset: Props.SponsorLogoAsset
 
-    override val sponsorText: String
+    override val sponsorText: String?
 
     override val textColor: String
 
     override val textPosition: YTTextPosition
 
-    override val videoId: String
+    override val videoId: String?
 
     val __typename: String
 
     interface Cta : YTCardPropsFragment.Cta {
-      override val color: String
+      override val color: String?
 
       override val link: String
 
@@ -63,9 +63,9 @@ interface YTCoverCardFragment {
     }
 
     interface ImageAsset : ImageAssetFragment, YTCardPropsFragment.ImageAsset {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
       override val fallbackImage: String?
 
@@ -88,9 +88,9 @@ interface YTCoverCardFragment {
 
     interface SponsorLogoAsset : ImageAssetFragment,
         YTCardPropsFragment.SponsorLogoAsset {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
       override val fallbackImage: String?
 

@@ -9,7 +9,7 @@ import com.valrador.evolution.graphql.type.YTTextPosition
 interface YTCoverCardYTCardFragment : YTCardFragment, YTCoverCardFragment {
   override val props: Props
 
-  override val subTitle: String
+  override val subTitle: String?
 
   override val title: String
 
@@ -20,23 +20,23 @@ interface YTCoverCardYTCardFragment : YTCardFragment, YTCoverCardFragment {
   override val __typename: String
 
   interface Props : YTCardPropsFragment, YTCoverCardFragment.Props {
-    override val backgroundColor: String
+    override val backgroundColor: String?
 
-    override val cardFranchise: List<String>
+    override val cardFranchise: List<String>?
 
-    override val cardHeading: String
+    override val cardHeading: String?
 
-    override val cardName: String
+    override val cardName: String?
 
-    override val cardSubHead: String
+    override val cardSubHead: String?
 
-    override val cta: Props.Cta
+    override val cta: Props.Cta?
 
     override val date: Long
 
     override val deepLinkCard: Boolean
 
-    override val imageAsset: Props.ImageAsset
+    override val imageAsset: Props.ImageAsset?
 
     override val link: String
 
@@ -44,13 +44,13 @@ interface YTCoverCardYTCardFragment : YTCardFragment, YTCoverCardFragment {
 
     override val sponsorLogoAsset: Props.SponsorLogoAsset
 
-    override val sponsorText: String
+    override val sponsorText: String?
 
     override val textColor: String
 
     override val textPosition: YTTextPosition
 
-    override val videoId: String
+    override val videoId: String?
 
     override val __typename: String
 
@@ -60,7 +60,7 @@ interface YTCoverCardYTCardFragment : YTCardFragment, YTCoverCardFragment {
      */
     interface Cta : YTCardPropsFragment.Cta,
         YTCoverCardFragment.Props.Cta {
-      override val color: String
+      override val color: String?
 
       override val link: String
 
@@ -71,9 +71,9 @@ interface YTCoverCardYTCardFragment : YTCardFragment, YTCoverCardFragment {
 
     interface ImageAsset : ImageAssetFragment, YTCardPropsFragment.ImageAsset,
         YTCoverCardFragment.Props.ImageAsset {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
       override val fallbackImage: String?
 
@@ -91,9 +91,9 @@ interface YTCoverCardYTCardFragment : YTCardFragment, YTCoverCardFragment {
 
     interface SponsorLogoAsset : ImageAssetFragment,
         YTCardPropsFragment.SponsorLogoAsset, YTCoverCardFragment.Props.SponsorLogoAsset {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
       override val fallbackImage: String?
 

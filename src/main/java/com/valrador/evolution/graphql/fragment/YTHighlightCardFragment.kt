@@ -6,30 +6,30 @@ import com.valrador.evolution.graphql.type.YTTextPosition
  * Highlight card: hole, title and the shared card properties. hole is a String, not a number.
  */
 interface YTHighlightCardFragment {
-  val hole: String
+  val hole: String?
 
   val props: Props
 
   val title: String
 
   interface Props : YTCardPropsFragment {
-    override val backgroundColor: String
+    override val backgroundColor: String?
 
-    override val cardFranchise: List<String>
+    override val cardFranchise: List<String>?
 
-    override val cardHeading: String
+    override val cardHeading: String?
 
-    override val cardName: String
+    override val cardName: String?
 
-    override val cardSubHead: String
+    override val cardSubHead: String?
 
-    override val cta: Cta
+    override val cta: Cta?
 
     override val date: Long
 
     override val deepLinkCard: Boolean
 
-    override val imageAsset: ImageAsset
+    override val imageAsset: ImageAsset?
 
     override val link: String
 
@@ -37,13 +37,13 @@ interface YTHighlightCardFragment {
 
     override val sponsorLogoAsset: SponsorLogoAsset
 
-    override val sponsorText: String
+    override val sponsorText: String?
 
     override val textColor: String
 
     override val textPosition: YTTextPosition
 
-    override val videoId: String
+    override val videoId: String?
 
     /**
      * This is a plain val, not an override, because YTCardPropsFragment does not declare
@@ -52,7 +52,7 @@ interface YTHighlightCardFragment {
     val __typename: String
 
     interface Cta : YTCardPropsFragment.Cta {
-      override val color: String
+      override val color: String?
 
       override val link: String
 
@@ -62,9 +62,9 @@ interface YTHighlightCardFragment {
     }
 
     interface ImageAsset : ImageAssetFragment, YTCardPropsFragment.ImageAsset {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
       /**
        * fallbackImage is the only nullable field in this card, so check it before use.
@@ -85,9 +85,9 @@ interface YTHighlightCardFragment {
 
     interface SponsorLogoAsset : ImageAssetFragment,
         YTCardPropsFragment.SponsorLogoAsset {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
       override val fallbackImage: String?
 

@@ -7,7 +7,7 @@ import com.valrador.evolution.graphql.type.YTTextPosition
  * YTHighlightCardFragment declares none at top level.
  */
 interface YTHighlightCardYTCardFragment : YTCardFragment, YTHighlightCardFragment {
-  override val hole: String
+  override val hole: String?
 
   override val props: Props
 
@@ -21,23 +21,23 @@ interface YTHighlightCardYTCardFragment : YTCardFragment, YTHighlightCardFragmen
    * SponsorLogoAsset breaks the override.
    */
   interface Props : YTCardPropsFragment, YTHighlightCardFragment.Props {
-    override val backgroundColor: String
+    override val backgroundColor: String?
 
-    override val cardFranchise: List<String>
+    override val cardFranchise: List<String>?
 
-    override val cardHeading: String
+    override val cardHeading: String?
 
-    override val cardName: String
+    override val cardName: String?
 
-    override val cardSubHead: String
+    override val cardSubHead: String?
 
-    override val cta: Props.Cta
+    override val cta: Props.Cta?
 
     override val date: Long
 
     override val deepLinkCard: Boolean
 
-    override val imageAsset: Props.ImageAsset
+    override val imageAsset: Props.ImageAsset?
 
     override val link: String
 
@@ -45,13 +45,13 @@ interface YTHighlightCardYTCardFragment : YTCardFragment, YTHighlightCardFragmen
 
     override val sponsorLogoAsset: Props.SponsorLogoAsset
 
-    override val sponsorText: String
+    override val sponsorText: String?
 
     override val textColor: String
 
     override val textPosition: YTTextPosition
 
-    override val videoId: String
+    override val videoId: String?
 
     /**
      * This overrides the plain __typename declared on YTHighlightCardFragment.Props.
@@ -60,7 +60,7 @@ interface YTHighlightCardYTCardFragment : YTCardFragment, YTHighlightCardFragmen
 
     interface Cta : YTCardPropsFragment.Cta,
         YTHighlightCardFragment.Props.Cta {
-      override val color: String
+      override val color: String?
 
       override val link: String
 
@@ -71,9 +71,9 @@ interface YTHighlightCardYTCardFragment : YTCardFragment, YTHighlightCardFragmen
 
     interface ImageAsset : ImageAssetFragment, YTCardPropsFragment.ImageAsset,
         YTHighlightCardFragment.Props.ImageAsset {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
       override val fallbackImage: String?
 
@@ -92,9 +92,9 @@ interface YTHighlightCardYTCardFragment : YTCardFragment, YTHighlightCardFragmen
     interface SponsorLogoAsset : ImageAssetFragment,
         YTCardPropsFragment.SponsorLogoAsset, YTHighlightCardFragment.Props.SponsorLogoAsset
         {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
       override val fallbackImage: String?
 

@@ -36,42 +36,42 @@ interface YTLeaderboardCardFragment {
   }
 
   interface Props : YTCardPropsFragment {
-    override val backgroundColor: String
+    override val backgroundColor: String?
 
-    override val cardFranchise: List<String>
+    override val cardFranchise: List<String?>?
 
-    override val cardHeading: String
+    override val cardHeading: String?
 
-    override val cardName: String
+    override val cardName: String?
 
-    override val cardSubHead: String
+    override val cardSubHead: String?
 
-    override val cta: Cta
+    override val cta: Cta?
 
     override val date: Long
 
     override val deepLinkCard: Boolean
 
-    override val imageAsset: ImageAsset
+    override val imageAsset: ImageAsset?
 
-    override val link: String
+    override val link: String?
 
     override val opacity: Double
 
-    override val sponsorLogoAsset: SponsorLogoAsset
+    override val sponsorLogoAsset: SponsorLogoAsset?
 
-    override val sponsorText: String
+    override val sponsorText: String?
 
     override val textColor: String
 
     override val textPosition: YTTextPosition
 
-    override val videoId: String
+    override val videoId: String?
 
     val __typename: String
 
     interface Cta : YTCardPropsFragment.Cta {
-      override val color: String
+      override val color: String?
 
       override val link: String
 
@@ -81,9 +81,9 @@ interface YTLeaderboardCardFragment {
     }
 
     interface ImageAsset : ImageAssetFragment, YTCardPropsFragment.ImageAsset {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
       override val fallbackImage: String?
 
@@ -101,9 +101,9 @@ interface YTLeaderboardCardFragment {
 
     interface SponsorLogoAsset : ImageAssetFragment,
         YTCardPropsFragment.SponsorLogoAsset {
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
       override val fallbackImage: String?
 
@@ -132,7 +132,7 @@ interface YTLeaderboardCardFragment {
   interface Tournament : YTTournamentFragment {
     override val id: String
 
-    override val round: Round
+    override val round: Round?
 
     val __typename: String
 

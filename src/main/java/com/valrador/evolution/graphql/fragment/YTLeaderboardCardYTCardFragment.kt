@@ -22,15 +22,15 @@ interface YTLeaderboardCardYTCardFragment : YTCardFragment, YTLeaderboardCardFra
    * against YTCardPropsFragment or against YTLeaderboardCardFragment.Props.
    */
   public interface Props : YTCardPropsFragment, YTLeaderboardCardFragment.Props {
-    public override val sponsorText: String
+    public override val sponsorText: String?
 
     public override val date: Long
 
     public override val opacity: Double
 
-    public override val videoId: String
+    public override val videoId: String?
 
-    public override val backgroundColor: String
+    public override val backgroundColor: String?
 
     public override val textColor: String
 
@@ -46,9 +46,9 @@ interface YTLeaderboardCardYTCardFragment : YTCardFragment, YTLeaderboardCardFra
 
     public override val cardName: String?
 
-    public override val cardHeading: String
+    public override val cardHeading: String?
 
-    public override val cardSubHead: String
+    public override val cardSubHead: String?
 
     public override val cta: Cta?
 
@@ -63,7 +63,7 @@ interface YTLeaderboardCardYTCardFragment : YTCardFragment, YTLeaderboardCardFra
     public interface Cta : YTCardPropsFragment.Cta, YTLeaderboardCardFragment.Props.Cta {
       public override val text: String
 
-      public override val color: String
+      public override val color: String?
 
       public override val link: String
 
@@ -72,15 +72,15 @@ interface YTLeaderboardCardYTCardFragment : YTCardFragment, YTLeaderboardCardFra
 
     public interface ImageAsset : ImageAssetFragment, YTCardPropsFragment.ImageAsset,
         YTLeaderboardCardFragment.Props.ImageAsset {
-      public override val fallbackImage: String
+      public override val fallbackImage: String?
 
       public override val imageOrg: String
 
       public override val imagePath: String
 
-      public override val assetType: String
+      public override val assetType: String?
 
-      public override val deliveryType: String
+      public override val deliveryType: String?
 
       public override val __typename: String
 
@@ -95,15 +95,15 @@ interface YTLeaderboardCardYTCardFragment : YTCardFragment, YTLeaderboardCardFra
 
     public interface SponsorLogoAsset : ImageAssetFragment, YTCardPropsFragment.SponsorLogoAsset,
         YTLeaderboardCardFragment.Props.SponsorLogoAsset {
-      public override val fallbackImage: String
+      public override val fallbackImage: String?
 
       public override val imageOrg: String
 
       public override val imagePath: String
 
-      public override val assetType: String
+      public override val assetType: String?
 
-      public override val deliveryType: String
+      public override val deliveryType: String?
 
       public override val __typename: String
 

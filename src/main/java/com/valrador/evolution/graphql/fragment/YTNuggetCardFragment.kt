@@ -17,15 +17,15 @@ interface YTNuggetCardFragment {
    * YTNuggetCardYTCardFragment.Props then overrides it.
    */
   public interface Props : YTCardPropsFragment {
-    public override val sponsorText: String
+    public override val sponsorText: String?
 
     public override val date: Long
 
     public override val opacity: Double
 
-    public override val videoId: String
+    public override val videoId: String?
 
-    public override val backgroundColor: String
+    public override val backgroundColor: String?
 
     public override val textColor: String
 
@@ -37,9 +37,9 @@ interface YTNuggetCardFragment {
 
     public override val cardName: String?
 
-    public override val cardHeading: String
+    public override val cardHeading: String?
 
-    public override val cardSubHead: String
+    public override val cardSubHead: String?
 
     /**
      * The call to action is optional. When present, its text, color and link are all non-null,
@@ -58,7 +58,7 @@ interface YTNuggetCardFragment {
     public interface Cta : YTCardPropsFragment.Cta {
       public override val text: String
 
-      public override val color: String
+      public override val color: String?
 
       public override val link: String
 
@@ -66,15 +66,15 @@ interface YTNuggetCardFragment {
     }
 
     public interface ImageAsset : ImageAssetFragment, YTCardPropsFragment.ImageAsset {
-      public override val fallbackImage: String
+      public override val fallbackImage: String?
 
       public override val imageOrg: String
 
       public override val imagePath: String
 
-      public override val assetType: String
+      public override val assetType: String?
 
-      public override val deliveryType: String
+      public override val deliveryType: String?
 
       public override val __typename: String
 
@@ -84,15 +84,15 @@ interface YTNuggetCardFragment {
     }
 
     public interface SponsorLogoAsset : ImageAssetFragment, YTCardPropsFragment.SponsorLogoAsset {
-      public override val fallbackImage: String
+      public override val fallbackImage: String?
 
       public override val imageOrg: String
 
       public override val imagePath: String
 
-      public override val assetType: String
+      public override val assetType: String?
 
-      public override val deliveryType: String
+      public override val deliveryType: String?
 
       public override val __typename: String
 

@@ -21,15 +21,15 @@ interface YTNuggetCardYTCardFragment : YTCardFragment, YTNuggetCardFragment {
    * parent.
    */
   public interface Props : YTCardPropsFragment, YTNuggetCardFragment.Props {
-    public override val sponsorText: String
+    public override val sponsorText: String?
 
     public override val date: Long
 
     public override val opacity: Double
 
-    public override val videoId: String
+    public override val videoId: String?
 
-    public override val backgroundColor: String
+    public override val backgroundColor: String?
 
     public override val textColor: String
 
@@ -44,9 +44,9 @@ interface YTNuggetCardYTCardFragment : YTCardFragment, YTNuggetCardFragment {
 
     public override val cardName: String?
 
-    public override val cardHeading: String
+    public override val cardHeading: String?
 
-    public override val cardSubHead: String
+    public override val cardSubHead: String?
 
     public override val cta: Cta?
 
@@ -61,7 +61,7 @@ interface YTNuggetCardYTCardFragment : YTCardFragment, YTNuggetCardFragment {
     public interface Cta : YTCardPropsFragment.Cta, YTNuggetCardFragment.Props.Cta {
       public override val text: String
 
-      public override val color: String
+      public override val color: String?
 
       public override val link: String
 
@@ -70,15 +70,15 @@ interface YTNuggetCardYTCardFragment : YTCardFragment, YTNuggetCardFragment {
 
     public interface ImageAsset : ImageAssetFragment, YTCardPropsFragment.ImageAsset,
         YTNuggetCardFragment.Props.ImageAsset {
-      public override val fallbackImage: String
+      public override val fallbackImage: String?
 
       public override val imageOrg: String
 
       public override val imagePath: String
 
-      public override val assetType: String
+      public override val assetType: String?
 
-      public override val deliveryType: String
+      public override val deliveryType: String?
 
       public override val __typename: String
 
@@ -92,15 +92,15 @@ interface YTNuggetCardYTCardFragment : YTCardFragment, YTNuggetCardFragment {
 
     public interface SponsorLogoAsset : ImageAssetFragment, YTCardPropsFragment.SponsorLogoAsset,
         YTNuggetCardFragment.Props.SponsorLogoAsset {
-      public override val fallbackImage: String
+      public override val fallbackImage: String?
 
       public override val imageOrg: String
 
       public override val imagePath: String
 
-      public override val assetType: String
+      public override val assetType: String?
 
-      public override val deliveryType: String
+      public override val deliveryType: String?
 
       public override val __typename: String
 

@@ -6,5 +6,5 @@ package com.valrador.evolution.graphql.fragment
 interface YTRoundFragment {
   public val roundNumber: Int
 
-  public val roundDisplay: String
+  public val roundDisplay: String?
 }

@@ -19,15 +19,15 @@ interface YTScorecardCardFragment {
    * No supertype declares __typename, so Props introduces it here without override.
    */
   public interface Props : YTCardPropsFragment {
-    public override val sponsorText: String
+    public override val sponsorText: String?
 
     public override val date: Long
 
     public override val opacity: Double
 
-    public override val videoId: String
+    public override val videoId: String?
 
-    public override val backgroundColor: String
+    public override val backgroundColor: String?
 
     public override val textColor: String
 
@@ -39,9 +39,9 @@ interface YTScorecardCardFragment {
 
     public override val cardName: String?
 
-    public override val cardHeading: String
+    public override val cardHeading: String?
 
-    public override val cardSubHead: String
+    public override val cardSubHead: String?
 
     /**
      * A card may have no call to action. When one exists, its link is non-null even though the
@@ -60,7 +60,7 @@ interface YTScorecardCardFragment {
     public interface Cta : YTCardPropsFragment.Cta {
       public override val text: String
 
-      public override val color: String
+      public override val color: String?
 
       public override val link: String
 
@@ -68,15 +68,15 @@ interface YTScorecardCardFragment {
     }
 
     public interface ImageAsset : ImageAssetFragment, YTCardPropsFragment.ImageAsset {
-      public override val fallbackImage: String
+      public override val fallbackImage: String?
 
       public override val imageOrg: String
 
       public override val imagePath: String
 
-      public override val assetType: String
+      public override val assetType: String?
 
-      public override val deliveryType: String
+      public override val deliveryType: String?
 
       public override val __typename: String
 
@@ -86,15 +86,15 @@ interface YTScorecardCardFragment {
     }
 
     public interface SponsorLogoAsset : ImageAssetFragment, YTCardPropsFragment.SponsorLogoAsset {
-      public override val fallbackImage: String
+      public override val fallbackImage: String?
 
       public override val imageOrg: String
 
       public override val imagePath: String
 
-      public override val assetType: String
+      public override val assetType: String?
 
-      public override val deliveryType: String
+      public override val deliveryType: String?
 
       public override val __typename: String
 

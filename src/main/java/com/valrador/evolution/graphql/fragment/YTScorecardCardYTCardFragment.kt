@@ -77,15 +77,15 @@ interface YTScorecardCardYTCardFragment : YTCardFragment, YTScorecardCardFragmen
     YTScorecardCardFragment.Props {
     override val __typename: String
 
-    override val backgroundColor: String
+    override val backgroundColor: String?
 
-    override val cardFranchise: List<String>
+    override val cardFranchise: List<String>?
 
-    override val cardHeading: String
+    override val cardHeading: String?
 
-    override val cardName: String
+    override val cardName: String?
 
-    override val cardSubHead: String
+    override val cardSubHead: String?
 
     override val cta: Cta?
 
@@ -101,18 +101,18 @@ interface YTScorecardCardYTCardFragment : YTCardFragment, YTScorecardCardFragmen
 
     override val sponsorLogoAsset: SponsorLogoAsset?
 
-    override val sponsorText: String
+    override val sponsorText: String?
 
     override val textColor: String
 
     override val textPosition: YTTextPosition
 
-    override val videoId: String
+    override val videoId: String?
 
     interface Cta :
       YTCardPropsFragment.Cta,
       YTScorecardCardFragment.Props.Cta {
-      override val color: String
+      override val color: String?
 
       override val isTourCastCta: Boolean
 
@@ -127,11 +127,11 @@ interface YTScorecardCardYTCardFragment : YTCardFragment, YTScorecardCardFragmen
       YTScorecardCardFragment.Props.ImageAsset {
       override val __typename: String
 
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -152,11 +152,11 @@ interface YTScorecardCardYTCardFragment : YTCardFragment, YTScorecardCardFragmen
       YTScorecardCardFragment.Props.SponsorLogoAsset {
       override val __typename: String
 
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 

@@ -26,15 +26,15 @@ interface YTSponsorActivationCardFragment {
      */
     val __typename: String
 
-    override val backgroundColor: String
+    override val backgroundColor: String?
 
-    override val cardFranchise: List<String>
+    override val cardFranchise: List<String?>?
 
-    override val cardHeading: String
+    override val cardHeading: String?
 
-    override val cardName: String
+    override val cardName: String?
 
-    override val cardSubHead: String
+    override val cardSubHead: String?
 
     override val cta: Cta?
 
@@ -50,20 +50,20 @@ interface YTSponsorActivationCardFragment {
 
     override val sponsorLogoAsset: SponsorLogoAsset?
 
-    override val sponsorText: String
+    override val sponsorText: String?
 
     override val textColor: String
 
     override val textPosition: YTTextPosition
 
-    override val videoId: String
+    override val videoId: String?
 
     /**
      * Extends no fragment interface, so unlike the asset types it has no __typename and no cast
      * helper.
      */
     interface Cta : YTCardPropsFragment.Cta {
-      override val color: String
+      override val color: String?
 
       override val isTourCastCta: Boolean
 
@@ -77,11 +77,11 @@ interface YTSponsorActivationCardFragment {
       YTCardPropsFragment.ImageAsset {
       override val __typename: String
 
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -97,11 +97,11 @@ interface YTSponsorActivationCardFragment {
       YTCardPropsFragment.SponsorLogoAsset {
       override val __typename: String
 
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -147,9 +147,9 @@ interface YTSponsorActivationCardFragment {
 
       override val data: String
 
-      override val description: String
+      override val description: String?
 
-      override val title: String
+      override val title: String?
 
       companion object {
         public fun ActivationDatum.yTActivationDataFragment(): YTActivationDataFragment? = this as? YTActivationDataFragment
@@ -161,11 +161,11 @@ interface YTSponsorActivationCardFragment {
       YTCardSponsorPropsFragment.SponsorLogoAsset {
       override val __typename: String
 
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 
@@ -181,11 +181,11 @@ interface YTSponsorActivationCardFragment {
       YTCardSponsorPropsFragment.TournamentLogoAsset {
       override val __typename: String
 
-      override val assetType: String
+      override val assetType: String?
 
-      override val deliveryType: String
+      override val deliveryType: String?
 
-      override val fallbackImage: String
+      override val fallbackImage: String?
 
       override val imageOrg: String
 

@@ -11,7 +11,7 @@ interface YTSponsorActivationCardYTCardFragment : YTCardFragment, YTSponsorActiv
 
   override val title: String
 
-  override val subTitle: String
+  override val subTitle: String?
 
   override val props: Props
 
@@ -24,11 +24,11 @@ interface YTSponsorActivationCardYTCardFragment : YTCardFragment, YTSponsorActiv
   interface Props : YTCardPropsFragment, YTSponsorActivationCardFragment.Props {
     override val __typename: String
 
-    override val cardName: String
+    override val cardName: String?
 
-    override val cardSubHead: String
+    override val cardSubHead: String?
 
-    override val backgroundColor: String
+    override val backgroundColor: String?
 
     override val opacity: Double
 
@@ -36,9 +36,9 @@ interface YTSponsorActivationCardYTCardFragment : YTCardFragment, YTSponsorActiv
 
     override val textPosition: YTTextPosition
 
-    override val imageAsset: ImageAsset
+    override val imageAsset: ImageAsset?
 
-    override val sponsorText: String
+    override val sponsorText: String?
 
     override val link: String
 
@@ -54,11 +54,11 @@ interface YTSponsorActivationCardYTCardFragment : YTCardFragment, YTSponsorActiv
      */
     override val cardHeading: String?
 
-    override val cardFranchise: List<String?>
+    override val cardFranchise: List<String?>?
 
-    override val videoId: String
+    override val videoId: String?
 
-    override val cta: Cta
+    override val cta: Cta?
 
     interface ImageAsset : ImageAssetFragment, YTCardPropsFragment.ImageAsset,
         YTSponsorActivationCardFragment.Props.ImageAsset {
@@ -67,11 +67,11 @@ interface YTSponsorActivationCardYTCardFragment : YTCardFragment, YTSponsorActiv
       /**
        * Every asset field may be null, so a present asset can still carry no image path.
        */
-      override val imagePath: String?
+      override val imagePath: String
 
       override val fallbackImage: String?
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
       override val assetType: String?
 
@@ -87,11 +87,11 @@ interface YTSponsorActivationCardYTCardFragment : YTCardFragment, YTSponsorActiv
         YTSponsorActivationCardFragment.Props.SponsorLogoAsset {
       override val __typename: String
 
-      override val imagePath: String?
+      override val imagePath: String
 
       override val fallbackImage: String?
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
       override val assetType: String?
 
@@ -110,7 +110,7 @@ interface YTSponsorActivationCardYTCardFragment : YTCardFragment, YTSponsorActiv
 
       override val text: String
 
-      override val color: String
+      override val color: String?
 
       override val isTourCastCta: Boolean
     }
@@ -145,11 +145,11 @@ interface YTSponsorActivationCardYTCardFragment : YTCardFragment, YTSponsorActiv
         YTSponsorActivationCardFragment.SponsorProps.SponsorLogoAsset {
       override val __typename: String
 
-      override val imagePath: String?
+      override val imagePath: String
 
       override val fallbackImage: String?
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
       override val assetType: String?
 
@@ -164,11 +164,11 @@ interface YTSponsorActivationCardYTCardFragment : YTCardFragment, YTSponsorActiv
         YTSponsorActivationCardFragment.SponsorProps.TournamentLogoAsset {
       override val __typename: String
 
-      override val imagePath: String?
+      override val imagePath: String
 
       override val fallbackImage: String?
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
       override val assetType: String?
 
@@ -186,11 +186,11 @@ interface YTSponsorActivationCardYTCardFragment : YTCardFragment, YTSponsorActiv
         YTSponsorActivationCardFragment.SponsorProps.ActivationDatum {
       override val __typename: String
 
-      override val title: String
+      override val title: String?
 
       override val data: String
 
-      override val description: String
+      override val description: String?
 
       companion object {
         fun ActivationDatum.yTActivationDataFragment(): YTActivationDataFragment? =

@@ -18,11 +18,11 @@ interface YTTournamentUpdateCardFragment {
      */
     val __typename: String
 
-    override val cardName: String
+    override val cardName: String?
 
-    override val cardSubHead: String
+    override val cardSubHead: String?
 
-    override val backgroundColor: String
+    override val backgroundColor: String?
 
     override val opacity: Double
 
@@ -30,9 +30,9 @@ interface YTTournamentUpdateCardFragment {
 
     override val textPosition: YTTextPosition
 
-    override val imageAsset: ImageAsset
+    override val imageAsset: ImageAsset?
 
-    override val sponsorText: String
+    override val sponsorText: String?
 
     override val link: String
 
@@ -47,20 +47,20 @@ interface YTTournamentUpdateCardFragment {
      */
     override val cardHeading: String?
 
-    override val cardFranchise: List<String?>
+    override val cardFranchise: List<String?>?
 
-    override val videoId: String
+    override val videoId: String?
 
-    override val cta: Cta
+    override val cta: Cta?
 
     interface ImageAsset : ImageAssetFragment, YTCardPropsFragment.ImageAsset {
       override val __typename: String
 
-      override val imagePath: String?
+      override val imagePath: String
 
       override val fallbackImage: String?
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
       override val assetType: String?
 
@@ -75,11 +75,11 @@ interface YTTournamentUpdateCardFragment {
     interface SponsorLogoAsset : ImageAssetFragment, YTCardPropsFragment.SponsorLogoAsset {
       override val __typename: String
 
-      override val imagePath: String?
+      override val imagePath: String
 
       override val fallbackImage: String?
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
       override val assetType: String?
 
@@ -91,7 +91,7 @@ interface YTTournamentUpdateCardFragment {
     }
 
     interface Cta : YTCardPropsFragment.Cta {
-      override val link: String
+      override val link: String?
 
       override val text: String
 

@@ -20,11 +20,11 @@ interface YTTournamentUpdateCardYTCardFragment : YTCardFragment, YTTournamentUpd
   interface Props : YTCardPropsFragment, YTTournamentUpdateCardFragment.Props {
     override val __typename: String
 
-    override val cardName: String
+    override val cardName: String?
 
-    override val cardSubHead: String
+    override val cardSubHead: String?
 
-    override val backgroundColor: String
+    override val backgroundColor: String?
 
     override val opacity: Double
 
@@ -32,9 +32,9 @@ interface YTTournamentUpdateCardYTCardFragment : YTCardFragment, YTTournamentUpd
 
     override val textPosition: YTTextPosition
 
-    override val imageAsset: ImageAsset
+    override val imageAsset: ImageAsset?
 
-    override val sponsorText: String
+    override val sponsorText: String?
 
     override val link: String
 
@@ -46,11 +46,11 @@ interface YTTournamentUpdateCardYTCardFragment : YTCardFragment, YTTournamentUpd
 
     override val cardHeading: String?
 
-    override val cardFranchise: List<String?>
+    override val cardFranchise: List<String?>?
 
-    override val videoId: String
+    override val videoId: String?
 
-    override val cta: Cta
+    override val cta: Cta?
 
     /**
      * Extends both parents' ImageAsset, so the narrowed imageAsset type below satisfies each
@@ -60,11 +60,11 @@ interface YTTournamentUpdateCardYTCardFragment : YTCardFragment, YTTournamentUpd
         YTTournamentUpdateCardFragment.Props.ImageAsset {
       override val __typename: String
 
-      override val imagePath: String?
+      override val imagePath: String
 
       override val fallbackImage: String?
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
       override val assetType: String?
 
@@ -80,11 +80,11 @@ interface YTTournamentUpdateCardYTCardFragment : YTCardFragment, YTTournamentUpd
         YTTournamentUpdateCardFragment.Props.SponsorLogoAsset {
       override val __typename: String
 
-      override val imagePath: String?
+      override val imagePath: String
 
       override val fallbackImage: String?
 
-      override val imageOrg: String?
+      override val imageOrg: String
 
       override val assetType: String?
 
@@ -99,7 +99,7 @@ interface YTTournamentUpdateCardYTCardFragment : YTCardFragment, YTTournamentUpd
      * Cta has no __typename, unlike the asset types beside it.
      */
     interface Cta : YTCardPropsFragment.Cta, YTTournamentUpdateCardFragment.Props.Cta {
-      override val link: String
+      override val link: String?
 
       override val text: String
 

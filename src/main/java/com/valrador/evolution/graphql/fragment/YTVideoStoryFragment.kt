@@ -8,7 +8,7 @@ import com.valrador.evolution.graphql.type.YtVideoStoryType
 interface YTVideoStoryFragment {
   val type: YtVideoStoryType
 
-  val topicLabel: String
+  val topicLabel: String?
 
   val __typename: String
 }

@@ -56,7 +56,7 @@ object BrazeManager {
         }
 
         // SDK logging config
-        BrazeLogger.setLogLevel(logLevel)
+        BrazeLogger.logLevel = logLevel
 
         // Braze config
         val brazeConfig: BrazeConfig = BrazeConfig.Builder()
@@ -74,7 +74,7 @@ object BrazeManager {
         Braze.configure(context, brazeConfig)
 
         // Register for In-App Messages (IAMs)
-        findActivity(context)?.application
+        context.findActivity()?.application
             ?.registerActivityLifecycleCallbacks(
                 BrazeActivityLifecycleCallbackListener()
             )

@@ -103,7 +103,7 @@ class RadarManager @Inject constructor(
 
     override fun onEventsReceived(
         context: Context,
-        events: Array<out RadarEvent?>,
+        events: Array<RadarEvent>,
         user: RadarUser?
     ) {
         //Nothing
@@ -267,9 +267,9 @@ fun RadarGeofence.toGeoEvent(
         type = type,
         description = description,
         tag = tag,
-        date = recordDate,
-        externalId = tag,
-        geoEventType = geoEventType,
-        metaData = metaData
+        recordDate = recordDate,
+        tournamentId = tag,
+        geoType = geoEventType,
+        metadata = metaData
     )
 }

@@ -60,6 +60,9 @@ class AppConfigurationManager @Inject constructor(
         return currentAppConfig.value
     }
 
+    @get:JvmName("currentConfiguration")
+    val configuration: AppConfiguration get() = currentAppConfig.value
+
     fun reloadAppConfig() {
         CoroutineScope(Dispatchers.IO).launch {
             val configResult = fetchLatestAppConfig()

@@ -14,6 +14,9 @@ import com.valrador.evolution.R
 import com.valrador.evolution.ui.components.buttons.TertiaryButton
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.theme.ValraDorTheme
+import com.valrador.evolution.util.semVer
+import com.zaltaria.valrador.BuildConfig
+import javax.inject.Inject
 
 /**
  * Dialog asking the user to update. When onDismiss is null there is no dismiss button and tapping
@@ -75,4 +78,28 @@ fun AppVersionUpgrade(
             )
         },
     )
+}
+
+/**
+ * Compares this build's version with the configuration's minimum versions. A build below
+ * forceUpgrade must update (force); one below recoUpgrade is asked to. Null when neither applies or
+ * a version does not parse.
+ */
+class AppVersionBlocker @Inject constructor(
+    private val appConfigurationManager: AppConfigurationManager,
+) {
+    val appVersionBlock: AppVersionBlock?
+        get() {
+            val current = semVer(BuildConfig.VERSION_NAME) ?: return null
+            val configuration = appConfigurationManager.configuration.configuration
+            fun below(upgrade: AppConfiguration.ForceUpgrade?) =
+                upgrade?.minAppVersion?.let(::semVer)?.let { current.compareTo(it) < 0 } == true
+            return when {
+                below(configuration.forceUpgrade) -> configuration.forceUpgrade.message
+                    .let { AppVersionBlock(it.title, it.message, force = true) }
+                below(configuration.recoUpgrade) -> configuration.recoUpgrade.message
+                    .let { AppVersionBlock(it.title, it.message, force = false) }
+                else -> null
+            }
+        }
 }

@@ -6,10 +6,10 @@ package com.valrador.evolution.launch.configuration
  */
 val mockExploreTab = AppConfiguration.NavigationTab(
     id = TabNavigationScreenType.Explore,
-    iconType = NavigationIcon.Explore,
+    _icon = NavigationIcon.Explore,
     title = "Explore",
     defaultSegmentId = "NEWS",
-    customSegments = listOf(
+    _segments = listOf(
         AppConfiguration.NavigationTab.Segment(
             title = "News",
             id = "NEWS",
@@ -45,10 +45,10 @@ val mockExploreTab = AppConfiguration.NavigationTab(
  */
 val mockScheduleTab = AppConfiguration.NavigationTab(
     id = TabNavigationScreenType.Schedule,
-    iconType = NavigationIcon.Schedule,
+    _icon = NavigationIcon.Schedule,
     title = "Schedule",
     defaultSegmentId = "UPCOMING",
-    customSegments = listOf(
+    _segments = listOf(
         AppConfiguration.NavigationTab.Segment(
             title = "Upcoming",
             id = "UPCOMING",
@@ -70,10 +70,10 @@ val mockScheduleTab = AppConfiguration.NavigationTab(
 
 val mockLeaderboardTab = AppConfiguration.NavigationTab(
     id = TabNavigationScreenType.Leaderboard,
-    iconType = NavigationIcon.Leaderboard,
+    _icon = NavigationIcon.Leaderboard,
     title = "Leaderboard",
     defaultSegmentId = "LEADERBOARD_CURRENT",
-    customSegments = listOf(
+    _segments = listOf(
         AppConfiguration.NavigationTab.Segment(
             title = "Leaderboard",
             id = "LEADERBOARD_CURRENT",
@@ -100,10 +100,10 @@ val mockLeaderboardTab = AppConfiguration.NavigationTab(
 
 val mockWatchTab = AppConfiguration.NavigationTab(
     id = TabNavigationScreenType.Watch,
-    iconType = NavigationIcon.Watch,
+    _icon = NavigationIcon.Watch,
     title = "Watch",
     defaultSegmentId = "COVERAGE",
-    customSegments = listOf(
+    _segments = listOf(
         AppConfiguration.NavigationTab.Segment(
             title = "Coverage",
             id = "COVERAGE",
@@ -129,10 +129,10 @@ val mockWatchTab = AppConfiguration.NavigationTab(
  */
 val mockProfileTab = AppConfiguration.NavigationTab(
     id = TabNavigationScreenType.Profile,
-    iconType = NavigationIcon.Profile,
+    _icon = NavigationIcon.Profile,
     title = "Profile",
     defaultSegmentId = "ACCOUNT",
-    customSegments = listOf(
+    _segments = listOf(
         AppConfiguration.NavigationTab.Segment(
             title = "Profile",
             id = "ACCOUNT",

@@ -37,7 +37,7 @@ data class PodcastDto(
       numEpisodes = 10,
       imageUrl = "https://media.example/content/dam/logos/tournament_logos/r011/145x90.png",
       streamUrls = StreamUrlsDto(
-        apple = "https://itunes.apple.com/us/podcast/talk-of-the-tour/id1096923241",
+        applePodcast = "https://itunes.apple.com/us/podcast/talk-of-the-tour/id1096923241",
         googlePlayMusic = "https://podcasts.google.com/search/Talk%20of%20the%20TOUR%20Golf",
         tuneIn = "http://tunein.com/radio/Talk-of-the-Tour-p356870/",
         stitcher = "http://www.stitcher.com/podcast/pga-tour/talk-of-the-tour",
@@ -54,7 +54,7 @@ data class PodcastDto(
       numEpisodes = 6,
       imageUrl = "https://media.example/content/dam/logos/tournament_logos/r011/145x90.png",
       streamUrls = StreamUrlsDto(
-        apple = "https://itunes.apple.com/us/podcast/talk-of-the-tour/id1096923241",
+        applePodcast = "https://itunes.apple.com/us/podcast/talk-of-the-tour/id1096923241",
         googlePlayMusic = "https://podcasts.google.com/search/Talk%20of%20the%20TOUR%20Golf",
         tuneIn = "http://tunein.com/radio/Talk-of-the-Tour-p356870/",
         stitcher = "http://www.stitcher.com/podcast/pga-tour/talk-of-the-tour",
@@ -68,7 +68,7 @@ data class PodcastDto(
       numEpisodes = 10,
       imageUrl = "https://media.example/content/dam/logos/tournament_logos/r011/145x90.png",
       streamUrls = StreamUrlsDto(
-        apple = "https://itunes.apple.com/us/podcast/talk-of-the-tour/id1096923241",
+        applePodcast = "https://itunes.apple.com/us/podcast/talk-of-the-tour/id1096923241",
         googlePlayMusic = "https://podcasts.google.com/search/Talk%20of%20the%20TOUR%20Golf",
         tuneIn = "http://tunein.com/radio/Talk-of-the-Tour-p356870/",
         stitcher = "http://www.stitcher.com/podcast/pga-tour/talk-of-the-tour",

@@ -32,11 +32,11 @@ data class ShotDetailHoleDto (
                 displayHoleNumber = "1",
                 green = false,
                 holePickleBottomToTopAsset = ImageAssetDto(
-                    image = "holes_2022_r_011_011_overhead_full_1.jpg",
+                    imagePath = "holes_2022_r_011_011_overhead_full_1.jpg",
                     resolvedBackgroundUrl = "image"
                 ),
                 holePickleGreenBottomToTopAsset = ImageAssetDto(
-                    image = "image",
+                    imagePath = "image",
                     resolvedBackgroundUrl = "holes_2022_r_011_011_overhead_green_1.jpg"
                 ),
                 par = 4,

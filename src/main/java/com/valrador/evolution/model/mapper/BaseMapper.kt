@@ -21,4 +21,10 @@ abstract class BaseMapper<D, E> {
     fun toDtoListVariation4(entityList: List<E>?) = entityList?.map { item -> item?.let { toDto(it) } }
 
     abstract fun toDto(entity: E): D
+
+    // The Kotlin name of the variations above; overload resolution picks the one the list's type fits.
+    @JvmName("toDtoList1") fun toDtoList(entityList: List<E>): List<D> = toDtoListVariation1(entityList)
+    @JvmName("toDtoList2") fun toDtoList(entityList: List<E>?): List<D>? = toDtoListVariation2(entityList)
+    @JvmName("toDtoList3") fun toDtoList(entityList: List<E?>): List<D?> = entityList.map { it?.let(::toDto) }
+    @JvmName("toDtoList4") fun toDtoList(entityList: List<E?>?): List<D?>? = entityList?.map { it?.let(::toDto) }
 }

@@ -11,13 +11,13 @@ object EaglesForImpactMapper :
      */
     override fun toDto(entity: EaglesForImpactFragment): EaglesForImpactCardDto {
         return EaglesForImpactCardDto(
-            tournamentId = entity.tournamentId,
+            tournamentID = entity.tournamentId,
             title = entity.title,
             charity = entity.charity,
             donation = entity.donation,
             eaglesTitle = entity.eaglesTitle,
             totalEagles = entity.totalEagles,
-            sponsorLogoAsset = ImageAssetMapper.toDto(entity.sponsorLogoAsset),
+            sponsorLogo = ImageAssetMapper.toDto(entity.sponsorLogoAsset),
             holes = EaglesForImpactHolesMapper.toDtoList(entity.holes),
             players = EaglesForImpactPlayersMapper.toDtoList(entity.players),
             sponsorDescription = entity.sponsorDescription,

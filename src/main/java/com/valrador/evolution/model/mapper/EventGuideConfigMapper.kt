@@ -12,7 +12,7 @@ object EventGuideConfigMapper :
     override fun toDto(entity: EventGuideConfigFragment): EventGuideConfigDto {
         return EventGuideConfigDto(
             id = entity.id,
-            eventGuideURL = entity.eventGuideURL,
+            eventGuideUrl = entity.eventGuideURL,
             eventGuideMap = entity.eventGuideMap
         )
     }

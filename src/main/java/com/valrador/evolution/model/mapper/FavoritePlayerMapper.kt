@@ -11,7 +11,7 @@ object FavoritePlayerMapper {
         return entity.filter { it.id in playerIds }
             .map { entityItem ->
                 FavoritePlayerDto(
-                    playerId = entityItem.id,
+                    id = entityItem.id,
                     countryFlag = entityItem.countryFlag,
                     country = entityItem.country,
                     firstName = entityItem.firstName,

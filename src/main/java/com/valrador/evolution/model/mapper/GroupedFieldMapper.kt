@@ -9,7 +9,7 @@ object GroupedFieldMapper : BaseMapper<GroupedFieldDto, GroupedFieldFragment>() 
         // PlayerGroupMapper.toDto, not toDtoList.
         return GroupedFieldDto(
             tournamentName = entity.tournamentName,
-            tournamentId = entity.id,
+            id = entity.id,
             lastUpdated = entity.lastUpdated,
             message = entity.message,
             players = PlayerGroupMapper.toDto(entity.players),

@@ -47,7 +47,7 @@ object LeaderboardV2RowMapper :
             )
             is LeaderboardV2Fragment.InformationRowPlayer ->  InformationRowDto(
                 id = entity.id,
-                leaderboardSortOrder = entity.leaderboardSortOrder,
+                sortOrder = entity.leaderboardSortOrder,
                 displayText = entity.displayText
             )
             else -> LeaderboardRowV2Unsupported()

@@ -11,7 +11,7 @@ object MPMatchTeeTimesMapper : BaseMapper<MPMatchTeeTimesDto, MPMatchTeeTimesFra
             // too.
             MPMatchTeeTimesDto(
                 matchId = matchId,
-                teeTime = teeTime,
+                teeTimes = teeTime,
                 timezone = timezone,
                 tee = tee,
                 players = MPTeeTimePlayerMapper.toDtoListVariation1(players),

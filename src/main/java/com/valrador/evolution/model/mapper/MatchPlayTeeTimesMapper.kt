@@ -13,7 +13,7 @@ object MatchPlayTeeTimesMapper : BaseMapper<MPTeeTimesDto, MatchPlayTeeTimesFrag
                 id = id,
                 title = title,
                 teeTimeHeaders = TeeTimeHeaderMapper.toDtoListVariation1(teeTimeHeaders),
-                rounds = MPRoundTeeTimesMapper.toDtoListVariation1(rounds),
+                round = MPRoundTeeTimesMapper.toDtoListVariation1(rounds),
                 roundFilters = RoundFilterMapper.toDtoListVariation1(roundFilters),
                 defaultRound = defaultRound,
             )

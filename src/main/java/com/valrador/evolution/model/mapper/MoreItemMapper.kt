@@ -16,7 +16,7 @@ object MoreItemMapper : BaseMapper<
         // a promo section or has no items, MoreItemDto.mockList() is returned instead.
         return entity.sections[0].asPromoSection()?.items?.map {
             MoreItemDto(
-                logo = CloudinaryUrlOptimizer.optimize(it.logo) ,
+                logoUrl = CloudinaryUrlOptimizer.optimize(it.logo) ,
                 accessibilityText = it.accessibilityText,
                 backgroundColor = Color(android.graphics.Color.parseColor(it.backgroundColor)),
                 label = it.label.orEmpty(),

@@ -7,7 +7,7 @@ import com.valrador.evolution.model.dto.NewsletterItem
 object NewsletterMapper: BaseMapper<NewsletterDto, GetNewsletterSubscriptionsQuery.Data>() {
     override fun toDto(entity: GetNewsletterSubscriptionsQuery.Data): NewsletterDto {
        return NewsletterDto(
-           subscriptions = entity.newletterSubscriptions.map {
+           items = entity.newletterSubscriptions.map {
                NewsletterItem(
                    title = it.title,
                    gigyaSubscriptionId = it.gigyaSubscriptionId,

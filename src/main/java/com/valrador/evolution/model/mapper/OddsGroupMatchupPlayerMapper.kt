@@ -4,7 +4,7 @@ import com.valrador.evolution.graphql.GetPlayerOddsQuery
 import com.valrador.evolution.graphql.type.OddsSwing
 import com.valrador.evolution.model.dto.OddsOptionDto
 
-private object OddsGroupMatchupPlayerMapper :
+internal object OddsGroupMatchupPlayerMapper :
     BaseMapper<OddsOptionDto.MatchupPlayerDto, GetPlayerOddsQuery.Data.PlayerOdds.PlayerOddsMarket.OddsGroupPlayerOddsOption.MatchupPlayer>() {
     override fun toDto(
         entity: GetPlayerOddsQuery.Data.PlayerOdds.PlayerOddsMarket.OddsGroupPlayerOddsOption.MatchupPlayer

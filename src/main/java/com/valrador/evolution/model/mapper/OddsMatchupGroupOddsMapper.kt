@@ -4,7 +4,7 @@ import com.valrador.evolution.graphql.fragment.OddsGroupFragment
 import com.valrador.evolution.graphql.type.OddsSwing
 import com.valrador.evolution.model.dto.OddsOptionDto
 
-private object OddsMatchupGroupOddsMapper :
+internal object OddsMatchupGroupOddsMapper :
     BaseMapper<OddsOptionDto.MatchupPlayerDto, OddsGroupFragment.MatchupPlayer>() {
     override fun toDto(
         entity: OddsGroupFragment.MatchupPlayer

@@ -4,7 +4,7 @@ import com.valrador.evolution.graphql.fragment.OddsMatchupsFragment
 import com.valrador.evolution.graphql.type.OddsSwing
 import com.valrador.evolution.model.dto.OddsOptionDto
 
-private object OddsMatchupMapper :
+internal object OddsMatchupMapper :
     BaseMapper<OddsOptionDto.MatchupPlayerDto, OddsMatchupsFragment.MatchupPlayer>() {
     override fun toDto(entity: OddsMatchupsFragment.MatchupPlayer): OddsOptionDto.MatchupPlayerDto {
         // A null oddsSwing becomes UNKNOWN__ before conversion, so the resulting DTO never carries

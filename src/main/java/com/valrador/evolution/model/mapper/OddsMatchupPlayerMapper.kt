@@ -4,7 +4,7 @@ import com.valrador.evolution.graphql.GetPlayerOddsQuery
 import com.valrador.evolution.graphql.type.OddsSwing
 import com.valrador.evolution.model.dto.OddsOptionDto
 
-private object OddsMatchupPlayerMapper : BaseMapper<OddsOptionDto.MatchupPlayerDto, GetPlayerOddsQuery.Data.PlayerOdds.PlayerOddsMarket.OddsMatchupsPlayerOddsOption.MatchupPlayer>() {
+internal object OddsMatchupPlayerMapper : BaseMapper<OddsOptionDto.MatchupPlayerDto, GetPlayerOddsQuery.Data.PlayerOdds.PlayerOddsMarket.OddsMatchupsPlayerOddsOption.MatchupPlayer>() {
     override fun toDto(entity: GetPlayerOddsQuery.Data.PlayerOdds.PlayerOddsMarket.OddsMatchupsPlayerOddsOption.MatchupPlayer): OddsOptionDto.MatchupPlayerDto {
         // A null oddsSwing is mapped as UNKNOWN__, so the DTO always gets a swing value. The
         // fields match the other MatchupPlayer mappers.

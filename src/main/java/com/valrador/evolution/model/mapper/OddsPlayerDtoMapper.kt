@@ -4,7 +4,7 @@ import com.valrador.evolution.graphql.fragment.OddsPlayerFragment
 import com.valrador.evolution.model.dto.OddsPlayerDto
 import com.valrador.evolution.util.CloudinaryUrlOptimizer
 
-private object OddsPlayerDtoMapper : BaseMapper<OddsPlayerDto, OddsPlayerFragment>() {
+internal object OddsPlayerDtoMapper : BaseMapper<OddsPlayerDto, OddsPlayerFragment>() {
     override fun toDto(entity: OddsPlayerFragment): OddsPlayerDto {
         // Only countryFlag is passed through CloudinaryUrlOptimizer. overrideFlagUrl is copied as
         // given, so the two flag fields may differ in form.

@@ -59,7 +59,7 @@ internal object PlayerOddsOptionMapper :
                 OddsOptionDto.OddsMatchupsOddsOptionDto(
                     id = entity.id,
                     title = "",
-                    subMarket = entity.subMarket,
+                    submarket = entity.subMarket,
                     options = OddsMatchupPlayerMapper.toDtoList(entity.matchupPlayers)
                 )
             }

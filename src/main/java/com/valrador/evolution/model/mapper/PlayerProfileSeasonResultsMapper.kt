@@ -18,7 +18,7 @@ object PlayerProfileSeasonResultsMapper :
 	 */
 	override fun toDto(entity: PlayerProfileSeasonResultsFragment) = PlayerProfileSeasonResultsDto(
 			playerId = entity.playerId,
-			tour = entity.tour,
+			tourCode = entity.tour,
 			displayYear = entity.displayYear,
 			year = entity.year,
 			events = noValueFallback(entity.events, FALLBACK),
@@ -30,7 +30,7 @@ object PlayerProfileSeasonResultsMapper :
 			withdraw = entity.withdrew,
 			runnerUp = entity.runnerUp,
 			seasonPills = PlayerResultsSeasonPillsMapper.toDtoListVariation1(entity.seasonPills),
-			standingsDetailRows = PlayerResultsStandingsDetailsMapper.toDtoListVariation1(entity.standingsDetails),
+			standingsDetails = PlayerResultsStandingsDetailsMapper.toDtoListVariation1(entity.standingsDetails),
 			officialMoney = entity.officialMoney,
 			tournaments = PlayerResultsTournamentMapper.toDtoListVariation1(entity.tournaments),
 			seasonRecap = SeasonRecapMapper.toNullableDto(entity.seasonRecap),

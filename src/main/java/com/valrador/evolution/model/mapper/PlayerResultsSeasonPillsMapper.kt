@@ -12,7 +12,7 @@ object PlayerResultsSeasonPillsMapper :
 	override fun toDto(entity: PlayerResultsSeasonPillsFragment): PlayerResultsSeasonPillsDto {
 		return PlayerResultsSeasonPillsDto(
 			tourCode = entity.tourCode,
-			yearPills = YearPillsFieldMapper.toDtoListVariation1(entity.years)
+			years = YearPillsFieldMapper.toDtoListVariation1(entity.years)
 		)
 	}
 }

@@ -15,11 +15,11 @@ object PlayerResultsStandingsDetailsMapper :
 			cupRank = entity.cupRank.orEmpty(),
 			cupPoints = entity.cupPoints.orEmpty(),
 			cupName = entity.cupName.orEmpty(),
-			cupLogoAsset = ImageAssetMapper.toNullableDto(entity.cupLogoAsset),
-			cupLogoDarkAsset = ImageAssetMapper.toNullableDto(entity.cupLogoDarkAsset),
+			cupLogo = ImageAssetMapper.toNullableDto(entity.cupLogoAsset),
+			cupLogoDark = ImageAssetMapper.toNullableDto(entity.cupLogoDarkAsset),
 			cupLogoAccessibilityText = entity.cupLogoAccessibilityText.orEmpty(),
-			rankLogoAsset = ImageAssetMapper.toNullableDto(entity.rankLogoAsset),
-			rankLogoDarkAsset = ImageAssetMapper.toNullableDto(entity.rankLogoDarkAsset),
+			rankLogo = ImageAssetMapper.toNullableDto(entity.rankLogoAsset),
+			rankLogoDark = ImageAssetMapper.toNullableDto(entity.rankLogoDarkAsset),
 			rankLogoAccessibilityText = entity.rankLogoAccessibilityText.orEmpty()
 		)
 	}

@@ -12,7 +12,7 @@ object PlayerResultsTournamentMapper :
 	 */
 	override fun toDto(entity: PlayerResultTournamentFragment): PlayerResultTournamentDto {
 		return PlayerResultTournamentDto(
-			tournamentId = entity.tournamentId,
+			tournamentID = entity.tournamentId,
 			timestamp = entity.tournamentEndDate,
 			tournamentName = entity.tournamentName,
 			courseName = entity.courseName,
@@ -24,7 +24,7 @@ object PlayerResultsTournamentMapper :
 			r5 = entity.r5,
 			score = entity.total,
 			toPar = entity.toPar,
-			rankPoints = entity.pointsRank,
+			pointsRank = entity.pointsRank,
 			points = entity.points,
 			money = entity.money,
 			tourcastURL = entity.tourcastURL

@@ -14,9 +14,9 @@ internal object PlayerStandingMapper :
 	override fun toDto(entity: GetPlayerStandingsQuery.Data.PlayerProfileStanding.Standing): PlayerStandingDto {
 		return PlayerStandingDto(
 			id = entity.id,
-			logoAsset = ImageAssetMapper.toDto(entity.logoAsset as ImageAssetFragment),
-			rankLogoAsset = ImageAssetMapper.toNullableDto(entity.rankLogoAsset),
-			rankLogoDarkAsset = ImageAssetMapper.toNullableDto(entity.rankLogoDarkAsset),
+			logo = ImageAssetMapper.toDto(entity.logoAsset as ImageAssetFragment),
+			rankLogo = ImageAssetMapper.toNullableDto(entity.rankLogoAsset),
+			rankLogoDark = ImageAssetMapper.toNullableDto(entity.rankLogoDarkAsset),
 			title = entity.title,
 			description = entity.description,
 			rank = entity.rank,

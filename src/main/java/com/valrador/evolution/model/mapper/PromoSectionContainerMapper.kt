@@ -9,7 +9,7 @@ import com.valrador.evolution.model.dto.PromoSectionContainerDto
 object PromoSectionContainerMapper : BaseMapper<PromoSectionContainerDto, GetPromoSectionQuery.Data>() {
 
     override fun toDto(entity: GetPromoSectionQuery.Data) = PromoSectionContainerDto(
-        items = entity.promoSection.sections.mapNotNull { promoSection ->
+        sections = entity.promoSection.sections.mapNotNull { promoSection ->
             when (promoSection) {
                 is PromoSectionSection -> PromoItemDto.PromoSection(
                     title = promoSection.title,

@@ -8,13 +8,13 @@ import com.valrador.evolution.util.CloudinaryUrlOptimizer
 object PromoSectionItemMapper : BaseMapper<PromoSectionItemDto, GetPromoSectionQuery.Data.PromoSection.PromoSectionSection.Item>() {
 
     override fun toDto(entity: GetPromoSectionQuery.Data.PromoSection.PromoSectionSection.Item) = PromoSectionItemDto(
-        logo = CloudinaryUrlOptimizer.optimize(entity.logo),
+        logoUrl = CloudinaryUrlOptimizer.optimize(entity.logo),
         accessibilityText = entity.accessibilityText,
         backgroundColor = Color(android.graphics.Color.parseColor(entity.backgroundColor)),
         label = entity.label ?: "",
         labelColor = Color(android.graphics.Color.parseColor(entity.labelColor)),
         webviewTitle = entity.webviewTitle,
-        webview = entity.webview,
+        webviewUrl = entity.webview,
         webviewBrowserControls = entity.webviewBrowserControls,
         externalLaunch = entity.externalLaunch
     )

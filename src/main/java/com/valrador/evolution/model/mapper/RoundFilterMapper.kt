@@ -10,7 +10,7 @@ object RoundFilterMapper : BaseMapper<RoundFilterDto, MatchPlayTeeTimesFragment.
      */
     override fun toDto(entity: MatchPlayTeeTimesFragment.RoundFilter): RoundFilterDto = RoundFilterDto(
         displayText = entity.displayText,
-        roundNumbers = entity.roundNumbers
+        roundNumber = entity.roundNumbers
     )
 
 }

@@ -17,7 +17,7 @@ object RoundScoreMapper : BaseMapper<RoundScoresDto, RoundScoreFragment>() {
         total = entity.total,
         parTotal = entity.parTotal,
         scoreToPar = entity.scoreToPar,
-        tourCastURL = entity.tourcastURL,
+        tourcastURL = entity.tourcastURL,
         courseId = entity.courseId,
         groupNumber = entity.groupNumber,
         courseName = entity.courseName

@@ -8,7 +8,7 @@ object TGLPlayersMapper : BaseMapper<TGLPlayerDto, TGLPlayersFragment>() {
      * The fragment's playerId becomes the DTO id; only the id and display name are kept.
      */
     override fun toDto(entity: TGLPlayersFragment) = TGLPlayerDto(
-        id = entity.playerId,
+        playerId = entity.playerId,
         displayName = entity.displayName,
     )
 }

@@ -10,8 +10,8 @@ object TeeTimesCourseMapper : BaseMapper<CourseDto, TeeTimesFragment.Course>() {
      */
     override fun toDto(entity: TeeTimesFragment.Course): CourseDto = CourseDto(
         id = entity.id,
-        code = entity.courseCode,
-        name = entity.courseName,
+        courseCode = entity.courseCode,
+        courseName = entity.courseName,
         hostCourse = entity.hostCourse,
         scoringLevel = entity.scoringLevel
     )

@@ -10,7 +10,7 @@ object TeeTimesPlayerMapper : BaseMapper<PlayerDto, PlayerFragment>() {
         // Only assets for which asTourBoundAsset() is non-null are kept. A null asset list leaves
         // tbDtos null.
         val tbDtos = entity.assets?.mapNotNull { it.asTourBoundAsset() }?.map {
-            TourBoundAssetDto(logoAsset = it.tourBoundLogo, darkLogoAsset = it.tourBoundLogoDark)
+            TourBoundAssetDto(logo = it.tourBoundLogo, logoDark = it.tourBoundLogoDark)
         }
         // Only the first tour-bound asset is kept, so having none or a null list gives null. The
         // country flag URL is optimized.
@@ -26,8 +26,8 @@ object TeeTimesPlayerMapper : BaseMapper<PlayerDto, PlayerFragment>() {
             country = entity.country,
             countryFlag = CloudinaryUrlOptimizer.optimize(entity.countryFlag),
             lineColor = entity.lineColor,
-            isTourBound = entity.tourBound,
-            tourBoundAsset = tbDtos?.firstOrNull(),
+            tourBound = entity.tourBound,
+            tourBoundAssets = tbDtos?.firstOrNull(),
         )
     }
 

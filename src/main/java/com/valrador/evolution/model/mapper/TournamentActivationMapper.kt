@@ -14,8 +14,8 @@ object TournamentActivationMapper : BaseMapper<TournamentActivationDto, Tourname
                 title = title,
                 description = description,
                 data = data,
-                sponsorLogoAsset = ImageAssetMapper.toDto(sponsorLogoAsset),
-                sponsorLogoDarkAsset = ImageAssetMapper.toDto(sponsorLogoDarkAsset),
+                sponsorLogo = ImageAssetMapper.toDto(sponsorLogoAsset),
+                sponsorLogoDark = ImageAssetMapper.toDto(sponsorLogoDarkAsset),
                 detail = detail,
             )
         }

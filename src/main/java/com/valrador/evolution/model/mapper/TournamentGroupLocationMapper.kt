@@ -11,7 +11,7 @@ object TournamentGroupLocationMapper : BaseMapper<TournamentGroupLocationDto, To
     override fun toDto(entity: TournamentGroupLocationFragment): TournamentGroupLocationDto {
         return with(entity) {
             TournamentGroupLocationDto(
-                groupLocation = GroupLocationMapper.toDtoListVariation1(groupLocations),
+                groupLocations = GroupLocationMapper.toDtoListVariation1(groupLocations),
                 tournamentId = tournamentId,
                 round = round,
             )

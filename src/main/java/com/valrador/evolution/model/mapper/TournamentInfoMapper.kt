@@ -11,11 +11,11 @@ object TournamentInfoMapper : BaseMapper<TournamentInfoDto, TournamentInfoFragme
     override fun toDto(entity: TournamentInfoFragment): TournamentInfoDto {
         return with(entity) {
             TournamentInfoDto(
-                name = tournamentName,
+                tournamentName = tournamentName,
                 logoAsset = ImageAssetMapper.toDtoListVariation1(tournamentLogoAsset),
-                status = tournamentStatus,
+                tournamentStatus = tournamentStatus,
                 roundDisplay = roundStatusDisplay,
-                roundDisplayStatus = roundStatus,
+                roundStatusDisplay = roundStatus,
                 roundStatusColor = roundStatusColor,
             )
         }

@@ -20,16 +20,16 @@ object TournamentMapper : BaseMapper<TournamentDto, TournamentCardFragment>() {
                 courses = CourseMapper.toDtoListVariation1(courses),
                 features = features?.let(::ArrayList).orEmpty(),
                 currentRound = currentRound,
-                displayRound = roundDisplay,
+                currentRoundDisplay = roundDisplay,
                 weather = WeatherMapper.toNullableDto(weather),
                 roundStatus = roundStatus,
-                headshotBaseUrl = CloudinaryUrlOptimizer.optimizeNullable(headshotBaseUrl),
+                headShotBaseUrl = CloudinaryUrlOptimizer.optimizeNullable(headshotBaseUrl),
                 tournamentStatus = tournamentStatus,
                 roundStatusDisplay = roundStatusDisplay,
                 roundStatusColor = roundStatusColor,
                 tournamentName = tournamentName,
                 tournamentLocation = tournamentLocation,
-                tournamentLogoAsset = ImageAssetMapper.toDtoListVariation1(tournamentLogoAsset),
+                tournamentLogo = ImageAssetMapper.toDtoListVariation1(tournamentLogoAsset),
                 timezone = timezone,
                 country = country,
                 city = city,
@@ -38,12 +38,12 @@ object TournamentMapper : BaseMapper<TournamentDto, TournamentCardFragment>() {
                 events = EventMapper.toDtoListVariation1(events),
                 conductedByLabel = conductedByLabel,
                 conductedByLink = conductedByLink,
-                beautyImageAsset = ImageAssetMapper.toDto(beautyImageAsset),
+                beautyImage = ImageAssetMapper.toDto(beautyImageAsset),
                 hideRolexClock = hideRolexClock,
                 hideSov = hideSov,
                 inforPath = infoPath,
-                tournamentSiteURL = tournamentSiteURL,
-                useTournamentSiteURL = useTournamentSiteURL,
+                tournamentSiteUrl = tournamentSiteURL,
+                useTournamentSiteUrl = useTournamentSiteURL,
                 tournamentCategoryInfo = entity.tournamentCategoryInfo.toCategoryDto(),
             )
         }
@@ -55,8 +55,8 @@ object TournamentMapper : BaseMapper<TournamentDto, TournamentCardFragment>() {
      */
     private fun TournamentCardFragment.TournamentCategoryInfo?.toCategoryDto() =
         TournamentCategoryInfoDto(
-            logoLightAsset = ImageAssetMapper.toNullableDto(this?.logoLightAsset),
-            logoDarkAsset = ImageAssetMapper.toNullableDto(this?.logoDarkAsset),
+            logoLight = ImageAssetMapper.toNullableDto(this?.logoLightAsset),
+            logoDark = ImageAssetMapper.toNullableDto(this?.logoDarkAsset),
             label = this?.label.orEmpty(),
             type = this?.type ?: TournamentCategory.UNKNOWN__,
         )

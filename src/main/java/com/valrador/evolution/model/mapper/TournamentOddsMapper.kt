@@ -16,7 +16,7 @@ object TournamentOddsMapper : BaseMapper<TournamentOddsDto, TournamentsOddsFragm
     override fun toDto(entity: TournamentsOddsFragment): TournamentOddsDto {
         return TournamentOddsDto(
             drawersEnabled = entity.drawersEnabled,
-            countryName = entity.country,
+            country = entity.country,
             availableMarkets = TournamentOddsMarketMapper.toDtoList(entity.availableMarkets),
             oddsMessage = entity.oddsMessage?.let {
                 OddsMessageDto(

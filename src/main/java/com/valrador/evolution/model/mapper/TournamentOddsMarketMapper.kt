@@ -13,7 +13,7 @@ internal object TournamentOddsMarketMapper : BaseMapper<AvailableMarketDto, Avai
         return AvailableMarketDto(
             market = entity.market,
             subMarket = entity.subMarket,
-            marketOptions = TournamentOddsOptionMapper.toDtoList(entity.oddsOptions),
+            marketOddsOptions = TournamentOddsOptionMapper.toDtoList(entity.oddsOptions),
         )
     }
 }

@@ -27,7 +27,7 @@ object TournamentOddsV2Mapper : BaseMapper<TournamentOddsV2Dto, TournamentsOddsV
      */
     override fun toDto(entity: TournamentsOddsV2Fragment) = TournamentOddsV2Dto(
         id = entity.id,
-        oddsProvider = OddsProviderMapper.toDto(entity.provider),
+        provider = OddsProviderMapper.toDto(entity.provider),
         tournamentId = entity.tournamentId,
         message = entity.message?.let { OddsMessageDto(header = it.header, body = it.body) },
         marketPills = TournamentOddsV2MarketPillMapper.toDtoListVariation1(entity.marketPills),

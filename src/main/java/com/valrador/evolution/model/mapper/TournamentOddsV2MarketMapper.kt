@@ -11,7 +11,7 @@ object TournamentOddsV2MarketMapper : BaseMapper<MarketDto, MarketFragment>() {
     override fun toDto(entity: MarketFragment) = MarketDto(
         header = entity.header,
         subMarketPills = entity.subMarketPills ?: emptyList(),
-        type = entity.marketType,
+        marketType = entity.marketType,
         subMarkets = TournamentOddsV2SubMarketMapper.toDtoListVariation1(entity.subMarkets)
     )
 }

@@ -9,7 +9,7 @@ object TournamentOddsV2MarketPillMapper : BaseMapper<MarketPillDto, MarketPillFr
      * The fragment's marketType is exposed as type, the same naming MarketDto uses.
      */
     override fun toDto(entity: MarketPillFragment) = MarketPillDto(
-        type = entity.marketType,
+        marketType = entity.marketType,
         displayText = entity.displayText
     )
 }

@@ -13,14 +13,14 @@ object TournamentOverviewMapper : BaseMapper<TournamentOverviewDto, TournamentOv
     override fun toDto(entity: TournamentOverviewQueryFragment): TournamentOverviewDto {
         return with(entity) {
             TournamentOverviewDto(
-                beautyImageAsset = ImageAssetMapper.toDto(beautyImageAsset),
+                beautyImage = ImageAssetMapper.toDto(beautyImageAsset),
                 courses = TournamentOverviewCoursesMapper.toDtoListVariation1(courses),
                 ticketsURL = ticketsURL,
-                tourcastURL = tourcastURL,
+                tourCastURL = tourcastURL,
                 shareURL = shareURL,
-                webviewBrowserControls = webviewBrowserControls,
+                webViewBrowserControls = webviewBrowserControls,
                 overview = TournamentOverviewFragmentMapper.toDtoListVariation1(overview),
-                pastTeamChampions = TournamentOverviewPastTeamChampionMapper.toDtoListVariation4(pastTeamChampions),
+                pastTeamChampion = TournamentOverviewPastTeamChampionMapper.toDtoListVariation4(pastTeamChampions),
                 defendingChampion = if (defendingChampion != null) {
                     // A null defending champion stays null without calling the mapper. The team
                     // champion instead goes through the list mapper.
@@ -30,7 +30,7 @@ object TournamentOverviewMapper : BaseMapper<TournamentOverviewDto, TournamentOv
                 },
                 activation = TournamentActivationMapper.toNullableDto(activation),
                 formatType = entity.formatType,
-                defendingTeamChampions = TournamentOverviewDefendingTeamChampionMapper.toDtoListVariation4(defendingTeamChampion),
+                defendingTeamChampion = TournamentOverviewDefendingTeamChampionMapper.toDtoListVariation4(defendingTeamChampion),
                 pastChampions = TournamentOverviewPastChampionMapper.toDtoListVariation1(pastChampions),
                 tournamentCategoryInfo = tournamentCategoryInfo.toStatusDto(),
                 ticketmasterAttractionId = ticketmasterAttractionId,
@@ -45,8 +45,8 @@ object TournamentOverviewMapper : BaseMapper<TournamentOverviewDto, TournamentOv
      */
     private fun TournamentOverviewQueryFragment.TournamentCategoryInfo?.toStatusDto() =
         TournamentCategoryInfoDto(
-            logoLightAsset = ImageAssetMapper.toNullableDto(this?.logoLightAsset),
-            logoDarkAsset = ImageAssetMapper.toNullableDto(this?.logoDarkAsset),
+            logoLight = ImageAssetMapper.toNullableDto(this?.logoLightAsset),
+            logoDark = ImageAssetMapper.toNullableDto(this?.logoDarkAsset),
             label = this?.label.orEmpty(),
             type = this?.type ?: TournamentCategory.UNKNOWN__,
         )

@@ -7,7 +7,7 @@ import com.valrador.evolution.util.CloudinaryUrlOptimizer
 /**
  * Mapper: VideoSponsorFragment (GraphQL) -> VideoSponsorDto (Domain)
  */
-private object VideoSponsorMapper : BaseMapper<VideoSponsorDto, VideoSponsorFragment>() {
+internal object VideoSponsorMapper : BaseMapper<VideoSponsorDto, VideoSponsorFragment>() {
     /**
      * Private, so only code in this file can use it. Only image passes through the optimizer,
      * using its nullable variant. Both logos go through ImageAssetMapper.

@@ -13,15 +13,15 @@ object WeatherMapper : BaseMapper<WeatherDto, TournamentCardFragment.Weather>() 
      */
     override fun toDto(entity: TournamentCardFragment.Weather): WeatherDto = with(entity) {
         WeatherDto(
-            logoAsset = ImageAssetMapper.toDto(logoAsset),
-            logoDarkAsset = ImageAssetMapper.toDto(logoDarkAsset),
+            logo = ImageAssetMapper.toDto(logoAsset),
+            logoDark = ImageAssetMapper.toDto(logoDarkAsset),
             logoAccessibility = logoAccessibility,
             tempC = tempC,
             tempF = tempF,
             condition = condition,
             windDirection = windDirection,
-            windMPH = windSpeedMPH,
-            windKPH = windSpeedKPH,
+            windSpeedMPH = windSpeedMPH,
+            windSpeedKPH = windSpeedKPH,
             humidity = humidity,
             precipitation = precipitation,
         )

@@ -39,8 +39,8 @@ val listOfLegends = listOf(
 /**
  * text holds the short code; textModal holds its full meaning.
  */
-val abbreviation1 = AbbreviationDto(text = "WD", textModal = "Withdrawn")
-val abbreviation2 = AbbreviationDto(text = "DQ", textModal = "Disqualified")
+val abbreviation1 = AbbreviationDto(key = "WD", title = "Withdrawn")
+val abbreviation2 = AbbreviationDto(key = "DQ", title = "Disqualified")
 
 /**
  * The items lists hold two different types, LegendDto and AbbreviationDto, so items must accept

@@ -31,7 +31,7 @@ class MWIntegrationModule {
         return MWIClient(
             apolloClient = client,
             subscriptionMode = subscriptionMode,
-            pollingIntervalMillis = pollingInterval,
+            pollingInterval = pollingInterval,
             foregroundFlow = appStateManager.isInForeground
         )
     }

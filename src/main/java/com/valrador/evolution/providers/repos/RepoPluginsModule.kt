@@ -31,7 +31,7 @@ object RepoPluginsModule {
 
         return LiveFlowPlugin(
             subscriptionMode = subscriptionMode,
-            isAppInForeground = appStateManager.isInForeground
+            isInForeground = appStateManager.isInForeground
         )
     }
 }

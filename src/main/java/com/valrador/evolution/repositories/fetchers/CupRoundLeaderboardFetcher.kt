@@ -39,7 +39,7 @@ class CupRoundLeaderboardFetcher @Inject constructor(
         errorFilter = ErrorFilter.All,
         needsReload = true,
         getParams = params,
-        usesRefreshCycle = appStateManager.isInForeground(),
+        usesRefreshCycle = appStateManager.isInForeground,
         fetch = { param ->
             holder.coroutineScope.launch {
                 // Runs in the holder's scope while fetch returns holder.held at once; results

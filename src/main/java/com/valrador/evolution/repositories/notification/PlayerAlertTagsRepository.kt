@@ -27,7 +27,7 @@ internal suspend fun NotificationRepository.subscribePlayerToAll(tourId: String,
     // With auto-subscribe off, nothing is tagged or stored, so the player stays unfavorited.
     if (threshold.turnOffAutoSubscribe) return
 
-    val favoritePlayer = FavoritePlayer(playerId = playerId, tourId = tourId)
+    val favoritePlayer = FavoritePlayer(playerId = playerId, tour = tourId)
     val allTags = favoritePlayer.enabledTags
     UAirship.shared().channel.editTagGroups()
         .addTags(TagGroup, allTags.toSet())

@@ -50,8 +50,8 @@ class CupPlayStatusRepo(private val mwiClient: MWIClient) {
             // leaderboardId argument.
             overview?.let { dto ->
                 mwiClient.subscribeToData(
-                    queryFlow = { _ -> callQuery(leaderboardId) },
-                    subscriptionFlow = { callSubscription(dto.id) })
+                    { _ -> callQuery(leaderboardId) },
+                    { callSubscription(dto.id) })
                     .cancellable()
                     .collect {
                         // Every emission, errors included, goes to the callback before it is

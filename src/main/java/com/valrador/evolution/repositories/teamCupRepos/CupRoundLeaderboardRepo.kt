@@ -69,13 +69,13 @@ class CupRoundLeaderboardRepo(
      */
     fun callQuery(id: String, round: Int?) = try {
         mwiClient.getDataForQuery(
-            query = GetCupRoundLeaderboardCompressedQuery(id, Optional.present(round)),
-            transform = {
+            GetCupRoundLeaderboardCompressedQuery(id, Optional.present(round)),
+            {
                 CompressedQueryParser.run {
                     jsonManager.decodeFromString<CupTournamentLeaderboardDto>(decompress(it.cupRoundLeaderboardCompressed.payload))
                 }
             },
-            defaultCache = MwiCache.SourceOnly
+            MwiCache.SourceOnly
         )
     } catch (e: Exception) {
         Log.e("errorHandling", "GetCupRoundLeaderboardCompressedQuery", e)
@@ -86,8 +86,8 @@ class CupRoundLeaderboardRepo(
 
     fun callSubscription(leaderboardId: String) = try {
         mwiClient.getDataForSubscription(
-            query = OnUpdateCupRoundLeaderboardCompressedSubscription(leaderboardId),
-            transform = {
+            OnUpdateCupRoundLeaderboardCompressedSubscription(leaderboardId),
+            {
                 CompressedQueryParser.run {
                     jsonManager.decodeFromString<CupTournamentLeaderboardDto>(decompress(it.onUpdateCupRoundLeaderboardCompressed?.payload.orEmpty()))
                 }

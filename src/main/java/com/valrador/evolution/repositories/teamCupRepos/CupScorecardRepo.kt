@@ -51,8 +51,8 @@ class CupScorecardRepo(
             // Without an initial scorecard there is nothing to subscribe to
             leaderboard?.let { board ->
                 mwiClient.subscribeToData(
-                    queryFetcher = { _ -> callQuery(tournamentId, round, matchId) },
-                    subscriptionFetcher = { callSubscription(board.id) },
+                    { _ -> callQuery(tournamentId, round, matchId) },
+                    { callSubscription(board.id) },
                 )
                     .cancellable()
                     .collect { dataOrError ->
@@ -76,9 +76,9 @@ class CupScorecardRepo(
         // callers always receive a flow.
         return try {
             mwiClient.getDataForQuery(
-                query = GetCupScorecardQuery(id, round, matchId),
-                mapper = { data -> CupScorecardDto.fromItem(data.cupScorecard) },
-                cachePolicy = MwiCache.SourceOnly,
+                GetCupScorecardQuery(id, round, matchId),
+                { data -> CupScorecardDto.fromItem(data.cupScorecard) },
+                MwiCache.SourceOnly,
             )
         } catch (error: Exception) {
             Log.e("errorHandling", "GetCupScoreCardQuery", error)
@@ -88,8 +88,8 @@ class CupScorecardRepo(
 
     private fun callSubscription(id: String): Flow<Resource<CupScorecardDto>> {
         return mwiClient.getDataForSubscription(
-            subscription = OnUpdateCupScorecardSubscription(id),
-            mapper = { it.onUpdateCupScorecard?.let { dto -> CupScorecardDto.fromItem(dto) }  },
+            OnUpdateCupScorecardSubscription(id),
+            { it.onUpdateCupScorecard?.let { dto -> CupScorecardDto.fromItem(dto) }  },
         )
     }
 

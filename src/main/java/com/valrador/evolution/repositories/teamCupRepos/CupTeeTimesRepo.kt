@@ -53,8 +53,8 @@ class CupTeeTimesRepo(private val mwiClient: MWIClient) {
             // The subscription key is the tee-times id plus the round, e.g. id "C1" and round 2
             // give "C1-2".
             mwiClient.subscribeToData(
-                getDataForQuery = { getCupTeeTimesQuery(tournamentId) },
-                getDataForSubscription = { callSubscription("${cupTeeTimes.id}-$rNum", resTeeTimes) },
+                { getCupTeeTimesQuery(tournamentId) },
+                { callSubscription("${cupTeeTimes.id}-$rNum", resTeeTimes) },
             ).cancellable().collect() { res ->
                 res?.let { onReceived(res) }
 
@@ -74,12 +74,12 @@ class CupTeeTimesRepo(private val mwiClient: MWIClient) {
         // during collection.
         mwiClient.getDataForQuery(
             GetCupTeeTimesQuery(tournamentId = tournamentId),
-            transform = {
+            {
                 val dto = CupTeeTimesDto.fromItem(it.cupTeeTimes)
                 val roundNum = dto.rounds.maxOfOrNull { it.roundNum } ?: 1
                 CupTeeTimesResponseWrapper(dto, roundNum)
             },
-            forceCacheType = MwiCache.SourceOnly,
+            MwiCache.SourceOnly,
         )
     } catch (e: Exception) {
         Log.e("errorHandling", "GetCupTeeTimesQuery", e)
@@ -147,10 +147,10 @@ class CupTeeTimesRepo(private val mwiClient: MWIClient) {
     ): Flow<Resource<LeaderboardInfoDto>> = try {
         mwiClient.getDataForQuery(
             GetLeaderboardLegendQuery(tournamentId, odds),
-            transform = {
+            {
                 LeaderboardInfoDto.fromItem(it.leaderboardLegend)
             },
-            forceCacheType = MwiCache.SourceOnly,
+            MwiCache.SourceOnly,
         )
     } catch (e: Exception) {
         Log.e("errorHandling", "GetLeaderboardQuery", e)

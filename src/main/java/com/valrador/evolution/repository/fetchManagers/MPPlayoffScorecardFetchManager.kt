@@ -43,7 +43,7 @@ class MPPlayoffScorecardFetchManager @Inject constructor(
         ErrorFilter.All,
         autoStart = true,
         flowValueSource = scorecardParams,
-        isInForeground = appStateManager.isInForeground(),
+        isInForeground = appStateManager.isInForeground,
         fetchFlow = { liveMPPlayoffScorecard(repository, it.tournamentId, it.roundNumber, it.matchId) },
         onCollect = { scorecardState.value = it }
     )

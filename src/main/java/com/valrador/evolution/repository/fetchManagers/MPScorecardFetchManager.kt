@@ -45,7 +45,7 @@ class MPScorecardFetchManager @Inject constructor(
             fetch = { params ->
                 repository.liveMatchplayScorecard(
                     tournamentId = params.tournamentId,
-                    round = params.roundNumber,
+                    roundNum = params.roundNumber,
                     matchId = params.matchId
                 )
             },

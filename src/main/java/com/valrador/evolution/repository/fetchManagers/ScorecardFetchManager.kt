@@ -41,7 +41,7 @@ class ScorecardFetchManager @Inject constructor(
         filter = ErrorFilter.All,
         isActive = true,
         flowLambda = scorecardParams,
-        doUntilSet = appStateManager.isInForeground(),
+        doUntilSet = appStateManager.isInForeground,
         fetchFlow = { params -> playerScorecardRepo.getScorecardLiveFlow(params.leaderboardId, params.playerId) },
     ) { scorecardState.value = it }
 

@@ -38,7 +38,7 @@ class TSPScorecardFetchManager @Inject constructor(
             errorFilter = ErrorFilter.All,
             initialLoadEnabled = true,
             fetchParameters = scorecardParams,
-            isInForeground = appStateManager.isInForeground(),
+            isInForeground = appStateManager.isInForeground,
             factory = {
                 repository.liveTeamStrokePlayScorecard(
                     it.tournamentId,

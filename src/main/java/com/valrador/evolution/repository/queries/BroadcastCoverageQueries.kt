@@ -44,6 +44,6 @@ private fun ValraDorRepository.subscribeToBroadcastCoverage(
  */
 fun ValraDorRepository.getLiveBroadcastCoverage(tournamentId: String, countryCode: String) =
     getLiveFlow(
-        queryFlow = { broadcastCoverageQueryFlow(tournamentId, it) },
-        subscribeFlow = { subscribeToBroadcastCoverage(tournamentId, countryCode) }
+        fetchQuery = { broadcastCoverageQueryFlow(tournamentId, it) },
+        startSubscription = { subscribeToBroadcastCoverage(tournamentId, countryCode) }
     )

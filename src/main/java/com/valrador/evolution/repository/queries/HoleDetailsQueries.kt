@@ -40,6 +40,6 @@ private fun ValraDorRepository.subscribeToHoleDetails(
  */
 fun ValraDorRepository.getLiveHoleDetails(tournamentId: String, courseId: String, hole: Int) =
     getLiveFlow(
-        queryFlow = { httpFetchPolicy -> holeDetailsQueryFlow(tournamentId, courseId, hole, httpFetchPolicy) },
-        subscriptionFlow = { subscribeToHoleDetails(tournamentId, courseId, hole) }
+        fetchQuery = { httpFetchPolicy -> holeDetailsQueryFlow(tournamentId, courseId, hole, httpFetchPolicy) },
+        startSubscription = { subscribeToHoleDetails(tournamentId, courseId, hole) }
     )

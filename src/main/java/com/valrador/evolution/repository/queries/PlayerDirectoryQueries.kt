@@ -24,9 +24,9 @@ private fun ValraDorRepository.getPlayerIdsFlow(
     tourCode: TourCode,
     httpFetchPolicy: HttpFetchPolicy
 ): Flow<Resource<List<String>>> = mapQueryToDtoListResourceFlow(
-    apolloQuery = GetPlayerIdsQuery(tourCode),
+    query = GetPlayerIdsQuery(tourCode),
     selector = { response -> response.playerDirectory.players },
-    mapper = PlayerIdMapper,
+    dtoMapper = PlayerIdMapper,
     httpFetchPolicy = httpFetchPolicy
 )
 
@@ -34,9 +34,9 @@ private fun ValraDorRepository.getPlayersDirectoryFlow(
     tourCode: TourCode,
     httpFetchPolicy: HttpFetchPolicy
 ): Flow<Resource<List<PlayerDirectoryPlayerDto>>> = mapQueryToDtoListResourceFlow(
-    apolloQuery = GetPlayerDirectoryQuery(tourCode),
+    query = GetPlayerDirectoryQuery(tourCode),
     selector = { response -> response.playerDirectory.players },
-    mapper = PlayerDirectoryMapper,
+    dtoMapper = PlayerDirectoryMapper,
     httpFetchPolicy = httpFetchPolicy
 )
 

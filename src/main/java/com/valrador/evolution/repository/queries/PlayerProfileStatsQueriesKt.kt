@@ -35,7 +35,7 @@ private fun ValraDorRepository.getPlayerProfileStatsFlow(
         ),
         selector = GetPlayerProfileStatsQuery.Data::playerProfileStatsFull,
         transform = PlayerProfileStatsMapper,
-        fetchPolicy = httpFetchPolicy
+        httpFetchPolicy = httpFetchPolicy
     )
 
 /**
@@ -64,7 +64,7 @@ private fun ValraDorRepository.getPlayerProfileStatYearFlow(
         ),
         selector = GetPlayerProfileStatsYearsQuery.Data::playerProfileStatsYears,
         transform = PlayerProfileStatYearMapper,
-        fetchPolicy = httpFetchPolicy
+        httpFetchPolicy = httpFetchPolicy
     )
 
 /**

@@ -35,7 +35,7 @@ private fun ValraDorRepository.getPlayoffShotDetailsFlow(
             query = GetPlayoffShotDetailsQuery(tournamentId),
             response = GetPlayoffShotDetailsQuery.Data::playoffShotDetails,
             compressedResponse = GetPlayoffShotDetailsCompressedQuery.Data::playoffShotDetailsCompressed,
-            compressed = { it.payload },
+            compressedField = { it.payload },
         )
     }
 
@@ -53,7 +53,7 @@ private fun ValraDorRepository.subscribeToPlayoffShotDetails(tournamentId: Strin
                 query = UpdatePlayoffShotDetailsSubscription(tournamentId),
                 response = UpdatePlayoffShotDetailsSubscription.Data::onUpdatePlayoffShotDetails,
                 compressedResponse = UpdatePlayoffShotDetailsCompressedSubscription.Data::onUpdatePlayoffShotDetailsCompressed,
-                compressed = { it?.payload },
+                compressedField = { it?.payload },
             )
         },
     )
@@ -67,6 +67,6 @@ fun ValraDorRepository.getLivePlayoffShotDetails(
     subscriptionTournamentId: String
 ): Flow<Resource<GroupShotDetailsDto>> =
     getLiveFlow(
-        getQuery = { httpFetchPolicy -> getPlayoffShotDetailsFlow(tournamentId, httpFetchPolicy) },
-        getSubscription = { subscribeToPlayoffShotDetails(subscriptionTournamentId) }
+        fetchQuery = { httpFetchPolicy -> getPlayoffShotDetailsFlow(tournamentId, httpFetchPolicy) },
+        startSubscription = { subscribeToPlayoffShotDetails(subscriptionTournamentId) }
     )

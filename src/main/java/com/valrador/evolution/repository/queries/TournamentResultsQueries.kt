@@ -17,7 +17,7 @@ private fun ValraDorRepository.getTournamentResultsFlow(
 ): Flow<Resource<TournamentResults>> {
     return mapQueryToDtoResourceFlow(
         query = GetTournamentResultsQuery(
-            tournamentId = tournamentId,
+            id = tournamentId,
             year = Optional.presentIfNotNull(year)
         ),
         transform = {

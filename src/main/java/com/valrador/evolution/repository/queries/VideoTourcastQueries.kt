@@ -27,7 +27,7 @@ private fun ValraDorRepository.getTourcastVideoFlow(
     return mapQueryToDtoListResourceFlow(
         query = GetTourcastVideosQuery(tournamentId, playerId, round, Optional.presentIfNotNull(hole)),
         transform = { it.tourcastVideos },
-        mapper = VideoRecommendationMapper,
+        dtoMapper = VideoRecommendationMapper,
         httpFetchPolicy = httpFetchPolicy
     )
 }

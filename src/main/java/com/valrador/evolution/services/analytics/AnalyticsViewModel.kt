@@ -381,8 +381,8 @@ class AnalyticsViewModel @Inject constructor(
                 sendPageLoadEvent(
                     includeTournamentValues = true,
                     viewedValuesOverride = ViewedValues(
-                        pageName = "ancillary",
-                        pageSection = pageSection,
+                        page = "ancillary",
+                        section = pageSection,
                         pageSubsection = pageSubsection,
                         navSection = "ancillary",
                         includesTourcast = true,

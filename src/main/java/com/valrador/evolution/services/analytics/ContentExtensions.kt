@@ -82,9 +82,9 @@ fun TournamentDto.tournamentValues(
     holeId: String? = null,
 ): TournamentValues {
     return TournamentValues(
-        tournamentID = id,
+        tournamentId = id,
         tournamentPlacement = tournamentStatus.name.replaceSpecialCharsForAnalytics(),
-        tournamentCurrentRound = currentRound.toString(),
+        tournamentRound = currentRound.toString(),
         tournamentPlay = roundStatus.name.replaceSpecialCharsForAnalytics(),
         tournamentCourseIDs = courses.map { it.id },
         tournamentPositionTotal = groupId,

@@ -1,5 +1,6 @@
 package com.valrador.evolution.ui.activities
 
+import androidx.activity.ComponentActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
@@ -13,13 +14,13 @@ import androidx.navigation.compose.rememberNavController
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.ui.components.webView.WebViewScreenContent
 import com.valrador.evolution.ui.locals.stateProviders.ProvideScreenSize
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.lightColors
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class ModalWebViewActivity : Hilt_ModalWebViewActivity() {
     companion object {
         const val argumentUrl = "argumentUrl"
@@ -105,7 +106,7 @@ class ModalWebViewActivity : Hilt_ModalWebViewActivity() {
             ValraDorTheme(appColors) {
                 // The main content
                 CompositionLocalProvider(
-                    localNavController provides navController
+                    LocalNavController provides navController
                 ) {
                     ProvideScreenSize {
                         // Nothing is drawn unless both url and title are non-null. A missing title
@@ -115,8 +116,8 @@ class ModalWebViewActivity : Hilt_ModalWebViewActivity() {
                                 WebViewScreenContent(
                                     title = title,
                                     url = url,
-                                    modal = modalState.value,
-                                    closeRight = closeRight.value,
+                                    asModal = modalState.value,
+                                    showCloseButton = closeRight.value,
                                     showHeader = showHeader.value,
                                     analyticsContext = webViewAnalyticsContextState.value
                                 )

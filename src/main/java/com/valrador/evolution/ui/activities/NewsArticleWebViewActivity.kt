@@ -1,5 +1,6 @@
 package com.valrador.evolution.ui.activities
 
+import androidx.activity.ComponentActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.compose.rememberNavController
 import com.valrador.evolution.ui.components.webView.valraDorWeb.ValraDorArticleWebViewScreenContent
 import com.valrador.evolution.ui.locals.stateProviders.ProvideScreenSize
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.lightColors
@@ -22,7 +23,7 @@ import com.valrador.evolution.util.findActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.ktor.http.URLBuilder
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class NewsArticleWebViewActivity : Hilt_NewsArticleWebViewActivity() {
 
     /**
@@ -95,7 +96,7 @@ class NewsArticleWebViewActivity : Hilt_NewsArticleWebViewActivity() {
             val navController = rememberNavController()
 
             ValraDorTheme(colors = colors) {
-                CompositionLocalProvider(localNavController provides navController) {
+                CompositionLocalProvider(LocalNavController provides navController) {
                     ProvideScreenSize {
                         urlState.value?.let {
                             // Both URL and title must be present, or the screen stays blank.
@@ -103,9 +104,9 @@ class NewsArticleWebViewActivity : Hilt_NewsArticleWebViewActivity() {
                                 ValraDorArticleWebViewScreenContent(
                                     url = it,
                                     title = title,
-                                    isModal = modalState.value,
-                                    closeRight = closeRight.value,
-                                    enableBackAnalytic = analyticsResendPageLoadOnBack.value
+                                    isActivityView = modalState.value,
+                                    showTopClose = closeRight.value,
+                                    sendPrevPageloadValuesOnBack = analyticsResendPageLoadOnBack.value
                                 )
                             }
                         }

@@ -1,5 +1,6 @@
 package com.valrador.evolution.ui.activities
 
+import androidx.activity.ComponentActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -9,13 +10,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.compose.rememberNavController
 import com.valrador.evolution.ui.components.webView.tourCastOnRange.TourCastOnRangeWebViewScreenContent
 import com.valrador.evolution.ui.locals.stateProviders.ProvideScreenSize
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.lightColors
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class TourCastRangeWebViewActivity : Hilt_TourCastRangeWebViewActivity() {
 
     private val urlState: MutableState<String?> = mutableStateOf(null)
@@ -34,14 +35,14 @@ class TourCastRangeWebViewActivity : Hilt_TourCastRangeWebViewActivity() {
             val navController = rememberNavController()
 
             ValraDorTheme(colors = colors) {
-                CompositionLocalProvider(localNavController provides navController) {
+                CompositionLocalProvider(LocalNavController provides navController) {
                     ProvideScreenSize {
                         // Nothing renders until a URL arrives. The screen is always shown as
                         // modal.
                         urlState.value?.let {
                             TourCastOnRangeWebViewScreenContent(
-                                url = it,
-                                isModal = true
+                                tourcastOnRangeUrl = it,
+                                isActivityView = true
                             )
                         }
                     }

@@ -17,8 +17,8 @@ import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.lightColors
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TourCastWebViewActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class TourCastWebViewActivity : Hilt_TourCastWebViewActivity() {
     private val urlState: MutableState<String?> = mutableStateOf(null)
     private val tourCodeId: MutableState<String?> = mutableStateOf(null)
 

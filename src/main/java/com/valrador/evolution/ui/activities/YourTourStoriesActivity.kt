@@ -1,5 +1,6 @@
 package com.valrador.evolution.ui.activities
 
+import androidx.activity.ComponentActivity
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class YourTourStoriesActivity : Hilt_YourTourStoriesActivity() {
 
     /**

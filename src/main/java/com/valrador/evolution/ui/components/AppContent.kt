@@ -8,6 +8,7 @@ import com.valrador.evolution.ui.screens.MainScreen
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.showSystemNavBar
 import com.valrador.evolution.util.showSystemUI
+import com.valrador.evolution.util.hiltActivityViewModel
 
 @Composable
 fun AppContent(

@@ -11,4 +11,4 @@ import com.valrador.evolution.util.maybe
  * The border is added through maybe(enabled), so it depends on the flag.
  */
 fun Modifier.debugBorder(enabled: Boolean, color: Color = Color.Red, width: Dp = 1.dp) =
-    this.maybe(enabled) { border(width, color) }
+    this.maybe(enabled, Modifier.border(width, color))

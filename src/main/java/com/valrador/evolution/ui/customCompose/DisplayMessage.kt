@@ -12,11 +12,11 @@ fun DisplayMessage(message: String) {
     // The message is centred and carries extra bottom padding so it sits clear of the content
     // below.
     InlineMessage(
-        message = message,
+        title = message,
         modifier = Modifier
             .padding(bottom = ValraDorTheme.dimensions.paddingXXXLarge)
             .loadable(),
-        style = ValraDorTheme.typography.small.headline.sansXS,
+        titleStyle = ValraDorTheme.typography.small.headline.sansXS,
         textAlign = TextAlign.Center
     )
 }

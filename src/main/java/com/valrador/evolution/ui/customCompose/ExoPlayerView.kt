@@ -38,9 +38,9 @@ fun ExoPlayerView(videoURL:String, width: Dp, height: Dp, dpr: Int = 1) {
     // "width" with "200".
     val url = remember(density, videoURL, width, height) {
         videoURL.maybe(width != Dp.Unspecified) {
-            template("width" to with(density) { width.roundToPx() }.toString())
+            it.template("width" to with(density) { width.roundToPx() }.toString())
         }.maybe(height != Dp.Unspecified) {
-            template("height" to with(density) { height.roundToPx() }.toString())
+            it.template("height" to with(density) { height.roundToPx() }.toString())
         }.template("dpr" to dpr.toString())
     }
 

@@ -7,8 +7,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.IntrinsicMeasurable
-import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
@@ -75,7 +73,7 @@ fun ScrollableTabLayout(
                     )
                 }
 
-                var layoutWidth = placeables.map(Placeable::getWidth).sum()
+                var layoutWidth = placeables.map(Placeable::width).sum()
                 // Pads out to the minimum width when the tabs are narrower, such as when left
                 // aligned; the tabs stay packed at the left.
                 layoutWidth += currentMinConstraint.coerceAtLeast(0)
@@ -96,25 +94,8 @@ fun ScrollableTabLayout(
                 }
             }
 
-            override fun IntrinsicMeasureScope.minIntrinsicHeight(
-                measurables: List<IntrinsicMeasurable>,
-                width: Int
-            ) = super.minIntrinsicHeight(measurables, width)
 
-            override fun IntrinsicMeasureScope.maxIntrinsicHeight(
-                measurables: List<IntrinsicMeasurable>,
-                width: Int
-            ) = super.maxIntrinsicHeight(measurables, width)
 
-            override fun IntrinsicMeasureScope.minIntrinsicWidth(
-                measurables: List<IntrinsicMeasurable>,
-                height: Int
-            ) = super.minIntrinsicWidth(measurables, height)
-
-            override fun IntrinsicMeasureScope.maxIntrinsicWidth(
-                measurables: List<IntrinsicMeasurable>,
-                height: Int
-            ) = super.maxIntrinsicWidth(measurables, height)
 
         }
     }

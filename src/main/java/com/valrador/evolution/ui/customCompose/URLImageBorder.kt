@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Color defaults to transparent, so the border stays invisible unless one is given.
  */
-internal data class URLImageBorder constructor(
+data class URLImageBorder constructor(
     val width: Dp,
     val color: Color = Color.Transparent,
     val shape: Shape

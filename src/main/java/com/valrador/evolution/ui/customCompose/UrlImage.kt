@@ -84,12 +84,12 @@ internal fun UrlImage(
     val requestUrl = remember(url, density, width, height, dpr) {
         url
             .maybe(width != Dp.Unspecified) {
-                template(
+                it.template(
                     "width" to density.run { width.roundToPx() }.toString()
                 )
             }
             .maybe(height != Dp.Unspecified) {
-                template(
+                it.template(
                     "height" to density.run { height.roundToPx() }.toString()
                 )
             }

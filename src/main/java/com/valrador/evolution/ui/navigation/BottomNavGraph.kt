@@ -18,7 +18,7 @@ import com.valrador.evolution.deepLink.responders.RootDeepLinkSideEffect
 import com.valrador.evolution.integrations.qualtrics.evaluateInterceptAndDisplay
 import com.valrador.evolution.integrations.qualtrics.registerViewVisitWithEmbeddedData
 import com.valrador.evolution.launch.configuration.TabNavigationScreenType
-import com.valrador.evolution.launch.configuration.emptyNavigationTab
+import com.valrador.evolution.launch.configuration.getEmptyNavigationTab
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.ui.components.navigation.navigationTransitions
 import com.valrador.evolution.ui.components.yourTour.stories.RestoreStoriesBackHandler
@@ -82,7 +82,7 @@ fun BottomNavGraph(
     startDestinationTab?.let {
         CompositionLocalProvider(LocalNavController provides navController) {
 
-            val (enterTransition, exitTransition, popEnterTransition, popExitTransition) = navigationTransitions
+            val transitions = navigationTransitions
 
             RootDeepLinkSideEffect()
 
@@ -94,7 +94,7 @@ fun BottomNavGraph(
                         val defaultArguments = emptyList<NavDeepLink>()
                         // Unconfigured types get an empty tab, so every valid route still has a
                         // destination.
-                        val tab = navigationItems[tabNavigationScreenType] ?: emptyNavigationTab
+                        val tab = navigationItems[tabNavigationScreenType] ?: getEmptyNavigationTab()
 
                         bottomTabItem(
                             routeName,
@@ -110,10 +110,10 @@ fun BottomNavGraph(
                 navController = navController,
                 startDestination = startDestinationTab,
                 modifier = modifier,
-                enterTransition = enterTransition,
-                exitTransition = exitTransition,
-                popEnterTransition = popEnterTransition,
-                popExitTransition = popExitTransition,
+                enterTransition = transitions.enterTransition,
+                exitTransition = transitions.exitTransition,
+                popEnterTransition = transitions.popEnterTransition,
+                popExitTransition = transitions.popExitTransition,
                 builder = navGraphBuilder
             )
         }

@@ -14,8 +14,10 @@ import com.valrador.evolution.ui.components.yourTour.StoriesManager
 import com.valrador.evolution.ui.locals.rememberCurrentTour
 import com.valrador.evolution.util.rememberPrevious
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BottomNavGraphViewModel @Inject constructor(
     private val appConfigurationManager: AppConfigurationManager,
     private val localPreferencesRepository: LocalPreferencesRepository,
@@ -27,12 +29,11 @@ class BottomNavGraphViewModel @Inject constructor(
         val configuration by appConfigurationManager.asState()
         // showLeaderboard is read on every composition but is not a key of the remember below, so
         // a change to it alone leaves the cached initial tab in place.
-        val isLeaderboardEnabledForTour = localPreferencesRepository.showLeaderboard && allowLeaderboard
+        val isLeaderboardEnabledForTour = localPreferencesRepository.showLeaderboard == true && allowLeaderboard
         return remember(currentTour.id, configuration) {
-            initialTab(
-                configuration = configuration,
+            configuration.initialTab(
                 tourId = currentTour.id,
-                leaderboardIsEnabled = isLeaderboardEnabledForTour,
+                showLeaderboard = isLeaderboardEnabledForTour,
             )
         }
     }

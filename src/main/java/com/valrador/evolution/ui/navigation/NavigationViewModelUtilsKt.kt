@@ -18,6 +18,6 @@ fun rememberCurrentTourTabNavigation(appConfigurationManager: AppConfigurationMa
     // Recomputed only when the configuration or tour id changes. The result may be null, as the
     // return type allows.
     return remember(configuration, currentTour.id) {
-        getTourTabNavigation(configuration, currentTour.id)
+        configuration.getTourTabNavigation(currentTour.id)
     }
 }

@@ -19,7 +19,7 @@ abstract class SectionedScreenViewModel(
 
     @Composable
     fun rememberConfiguredPagerState(
-        currentView: MutableState<String>
+        currentView: MutableState<String?>
     ): PagerState {
         // Make a filtered list for pager excluding 'Live' unless default is Live
         val segments = rememberSortedSegments().let { ts ->
@@ -110,7 +110,7 @@ abstract class SectionedScreenViewModel(
         val live = AppConfiguration.NavigationTab.Segment(
             title = "Live",
             view = "LIVE",
-            requiresEntitlement = null
+            webview = null
         )
         var base = rememberSortedSegments().toMutableList()
 

@@ -10,19 +10,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.only
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.plus
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
 
 import com.valrador.evolution.launch.configuration.AppConfiguration
+import com.valrador.evolution.launch.configuration.mockExploreTab
+import com.valrador.evolution.ui.components.tab.ExploreSegmentRenderer
 import com.valrador.evolution.ui.components.sharedComponents.SectionedScreen
 import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 import com.valrador.evolution.ui.locals.stateProviders.MockLocalProvider
@@ -64,10 +61,7 @@ fun ExploreScreen(
             SectionedScreen(
                 pagerState = pagerState,
                 tabs = tabs,
-                single = {
-                    Text(modifier = Modifier.padding(20.dp),
-                        textAlign = TextAlign.Center, text = "Fantasy Experience")
-                }
+                tabContent = { segment -> ExploreSegmentRenderer(segment) }
             )
         }
         // Fill the status bar area with the background on top of the content
@@ -83,6 +77,6 @@ fun ExploreScreen(
 @Composable
 fun ExploreScreenPreview() {
     MockLocalProvider {
-        ExploreScreen(AppConfiguration.NavigationTab.Explore)
+        ExploreScreen(mockExploreTab)
     }
 }

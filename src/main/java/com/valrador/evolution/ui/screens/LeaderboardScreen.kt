@@ -29,6 +29,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.valrador.evolution.graphql.type.FormatType
 import com.valrador.evolution.launch.configuration.AppConfiguration
+import com.valrador.evolution.launch.configuration.mockLeaderboardTab
+import com.valrador.evolution.ui.components.tab.LeaderboardSegmentRenderer
 import com.valrador.evolution.ui.components.coverage.BroadcastCoverageViewModel
 import com.valrador.evolution.ui.components.sharedComponents.SectionedScreen
 import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
@@ -43,7 +45,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 @Composable
 fun LeaderboardScreen(
 	tabInfos: AppConfiguration.NavigationTab,
-	state: MutableState<String> = LeaderboardScreenViewModel.currentView,
+	state: MutableState<String?> = LeaderboardScreenViewModel.currentView,
 	model: TournamentsViewModel = hiltActivityViewModel(),
 	broadcastModel: BroadcastCoverageViewModel = hiltActivityViewModel(),
 ) {
@@ -82,7 +84,7 @@ fun LeaderboardScreen(
 					WindowInsets.systemBars.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top)
 				)
 		) {
-			SectionedScreen(pagerState, segments) { }
+			SectionedScreen(pagerState, segments) { segment -> LeaderboardSegmentRenderer(segment) }
 		}
 		// Drawn over the content to paint the status bar area, which the box above leaves
 		// uncovered.
@@ -99,7 +101,7 @@ fun LeaderboardScreen(
 @Composable
 fun LeaderBoardScreenPreview() {
 	MockLocalProvider {
-		LeaderboardScreen(AppConfiguration.NavigationTab.empty())
+		LeaderboardScreen(mockLeaderboardTab)
 	}
 }
 
@@ -132,7 +134,7 @@ private fun rememberInitialPageIndex(view: String?, tab: AppConfiguration.Naviga
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun rememberLeaderboardPagerState(
-	state: MutableState<String>,
+	state: MutableState<String?>,
 	tab: AppConfiguration.NavigationTab,
 	signatureEventsSegment: AppConfiguration.NavigationTab.Segment?,
 	isMatchPlay: Boolean,
@@ -143,7 +145,7 @@ private fun rememberLeaderboardPagerState(
 			// present, is always added last.
 			val baseSegments = tab.segments.filter { segment -> segment.view != "GROUP_STAGE" || isMatchPlay }
 			val segments = if (signatureEventsSegment != null) baseSegments + signatureEventsSegment else baseSegments
-			tab.copy(segments = segments)
+			tab.copy(_segments = segments)
 		}
 
 	var isAnimatingScroll by remember { mutableStateOf(false) }

@@ -18,7 +18,7 @@ import com.valrador.evolution.ui.navigation.BottomNavGraph
 fun MainScreen(showScaffold: Boolean, showBottomNav: Boolean, controller: NavHostController = rememberNavController()) {
     // The scaffold and the graph get the same controller, so both act on one back stack; the
     // default is remembered across recompositions.
-    CombinedScaffold(getIsHideNavBar = showScaffold, navHostController = controller) {
-        BottomNavGraph(navHostController = controller, bottomNavVisible = showBottomNav)
+    CombinedScaffold(isNavBarColored = showScaffold, isFabVisible = showBottomNav, navController = controller) {
+        BottomNavGraph(navController = controller)
     }
 }

@@ -22,6 +22,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.valrador.evolution.launch.configuration.AppConfiguration
+import com.valrador.evolution.launch.configuration.mockScheduleTab
+import com.valrador.evolution.ui.components.tab.ScheduleSegmentRenderer
 import com.valrador.evolution.ui.components.schedule.ScheduleTabViewModel
 import com.valrador.evolution.ui.components.sharedComponents.SectionedScreen
 import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
@@ -75,8 +77,8 @@ fun ScheduleScreen(
                     WindowInsets.systemBars.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top)
                 )
         ) {
-            SectionedScreen(pagerState, tabs, Modifier, false) {
-                ScheduleTabPage(it)
+            SectionedScreen(pagerState, tabs, userScrollEnabled = false) {
+                ScheduleSegmentRenderer(it)
             }
         }
 
@@ -94,6 +96,6 @@ fun ScheduleScreen(
 @Composable
 fun ScheduleScreenPreview() {
     MockLocalProvider {
-        ScheduleScreen(AppConfiguration.NavigationTab.SCHEDULE)
+        ScheduleScreen(mockScheduleTab)
     }
 }

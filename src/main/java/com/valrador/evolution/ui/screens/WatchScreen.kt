@@ -25,6 +25,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.launch.configuration.AppConfiguration
+import com.valrador.evolution.launch.configuration.mockWatchTab
+import com.valrador.evolution.ui.components.tab.WatchSegmentRenderer
 import com.valrador.evolution.ui.components.coverage.BroadcastCoverageViewModel
 import com.valrador.evolution.ui.components.sharedComponents.SectionedScreen
 import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
@@ -41,7 +43,7 @@ import com.valrador.evolution.util.findActivity
 @Composable
 fun WatchScreen(
     tabInfo: AppConfiguration.NavigationTab,
-    currentView: MutableState<String> = WatchScreenViewModel.currentView,
+    currentView: MutableState<String?> = WatchScreenViewModel.currentView,
     model: WatchScreenViewModel = WatchScreenViewModel(tabInfo),
     tournaments: TournamentsViewModel = hiltViewModel(
         viewModelStoreOwner = LocalContext.current.findActivity() as ComponentActivity
@@ -75,12 +77,12 @@ fun WatchScreen(
     val pages = model.rememberWatchTabs(navigation)
 
     val currentTab: PagerState = model.rememberConfiguredPagerState(
-        specificTabId = currentView
+        currentView = currentView
     )
     val id = tournaments.rememberWatchSelectedTournamentId()
 
     // Coverage is fetched only once a tournament is selected; a null id skips the fetch.
-    id?.let { selectedId -> coverage.FetchBroadcastCoverage(id = selectedId, ErrorFilter.All) }
+    id?.let { selectedId -> coverage.FetchBroadcastCoverage(tournamentId = selectedId, filter = ErrorFilter.All) }
 
     val navBarCallback = rememberApplyNavigationBarColorCallback()
     // Unit key: the dark navigation bar colors are applied once when the screen enters
@@ -107,12 +109,7 @@ fun WatchScreen(
                     pagerState = currentTab,
                     tabs = pages,
                     colors = darkColors,
-                    header = { sections ->
-                        WatchScreenHeader(
-                            currentTabIndex = { sections.selectedTabIndex() },
-                            selectTab = { sections.selectTab(it) }
-                        )
-                    }
+                    tabContent = { segment -> WatchSegmentRenderer(segment) }
                 )
             }
         }
@@ -132,8 +129,8 @@ fun WatchScreen(
 fun WatchScreenPreview() {
     MockLocalProvider {
         WatchScreen(
-            tabInfo = AppConfiguration.NavigationTab.ComposeShortInfo(ValraDorRoute.Watch),
-            currentView = remember { mutableStateOf("All Players") }
+            tabInfo = mockWatchTab,
+            currentView = remember { mutableStateOf<String?>("All Players") }
         )
     }
 }

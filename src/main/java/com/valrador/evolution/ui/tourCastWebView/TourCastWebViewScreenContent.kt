@@ -33,7 +33,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 import com.valrador.evolution.R
-import com.valrador.evolution.navigation.localNavController
+import com.valrador.evolution.navigation.LocalNavController
 import com.valrador.evolution.ui.components.navigation.CloseButton
 import com.valrador.evolution.ui.components.navigation.getHeaderIconButtonSize
 import com.valrador.evolution.ui.components.sharedComponents.GeneralWebView
@@ -48,7 +48,7 @@ fun TourCastWebViewScreenContent(
     tourcastUrl: String,
     fromActivity: Boolean = false
 ) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val context = LocalContext.current
     val colors = ValraDorTheme.colors
     ApplyStatusBarColor(colors)

@@ -27,7 +27,7 @@ object TitleistHelper {
      */
     private fun loadTitleistLogo(playerSponsor: PlayerSponsorImage?, logoView: ImageView, viewContainer: View? = null) {
         logoView.context?.let { context ->
-            val maxHeight = convertDpToPx(12, context)
+            val maxHeight = 12.convertDpToPx(context)
             if (playerSponsor != null && !playerSponsor.url.isBlank()) {
                 logoView.visible()
 
@@ -44,7 +44,7 @@ object TitleistHelper {
 
     private fun loadPlayerSponsorImage(logoView: ImageView, playerSponsor: PlayerSponsorImage, maxHeightInPx: Int) {
         logoView.context?.let {
-            val width = convertDpToPx(playerSponsor.imageWidthInDpx, it)
+            val width = playerSponsor.imageWidthInDpx.convertDpToPx(it)
 
             /*
             Some of our logos from titleist actually have a width dynamic placeholder in the url that

@@ -44,3 +44,8 @@ fun String?.blankAsNull(): String? {
         else -> this
     }
 }
+
+/**
+ * The number this text holds, or 0 when it is null or not a whole number.
+ */
+fun String?.toIntSafe(): Int = this?.trim()?.toIntOrNull() ?: 0

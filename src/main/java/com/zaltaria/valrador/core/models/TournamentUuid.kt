@@ -16,13 +16,13 @@ data class TournamentUuid(
      */
     private val tournamentNum
         get() = tournamentId
-            .removePrefix(tourCode.toUpperCase(Locale.US))
-            .removePrefix(tourCode.toLowerCase(Locale.US))
+            .removePrefix(tourCode.uppercase(Locale.US))
+            .removePrefix(tourCode.lowercase(Locale.US))
 
     /**
      * E.g. code "r", season "2020", id "R14" gives "R2020014".
      */
-    fun asKey() = tourCode.toUpperCase(Locale.US) + seasonYear + tournamentNum.padStart(3, '0')
+    fun asKey() = tourCode.uppercase(Locale.US) + seasonYear + tournamentNum.padStart(3, '0')
 
     /**
      * Last three characters whatever the prefix; shorter ids come back whole.

@@ -92,7 +92,7 @@ class AppHomePageParser @Inject constructor(
               dbItem.headlineColor = colorUtil.colorFromHexString(item.headlineColorHex, Color.BLACK)
               dbItem.headline = item.headline
               // A fixed Locale.US keeps the lowercasing independent of the device locale.
-              dbItem.tourId = item.tourId?.toLowerCase(Locale.US)
+              dbItem.tourId = item.tourId?.lowercase(Locale.US)
               dbItem.tournamentId = item.tournamentId
               dbItem.seasonYear = item.seasonYear
               dbItem.statId = item.statId

@@ -66,9 +66,8 @@ abstract class BaseRequest {
         return url
     }
 
-    protected fun getBaseMap(): HashMap<String, String> {
-        return hashMapOf()
-    }
+    protected val baseMap: HashMap<String, String>
+        get() = hashMapOf()
 
     protected abstract fun getReplacementMap(): HashMap<String, String>
 

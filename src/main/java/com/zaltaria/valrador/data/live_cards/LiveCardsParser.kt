@@ -62,7 +62,7 @@ class LiveCardsParser @Inject constructor(
         tournamentDao.insert(LiveTournament().apply {
                 // Tour codes are lowercased with Locale.US so stored codes do not depend on the
                 // device locale, for example the Turkish dotless i.
-                tourCode = tournament.tourCode?.toLowerCase(Locale.US)
+                tourCode = tournament.tourCode?.lowercase(Locale.US)
                 tournamentId = tournament.tournamentId
                 isTournamentOfficial = tournament.isTournamentOfficial
                 roundStatus = tournament.roundStatus
@@ -78,7 +78,7 @@ class LiveCardsParser @Inject constructor(
         card.players.forEach {
             leaderboardDao.insert(LiveLeaderboardCard().apply {
                     cardType = card.cardType
-                    tourCode = card.tourCode?.toLowerCase(Locale.US)
+                    tourCode = card.tourCode?.lowercase(Locale.US)
                     // tournamentId joins the tourCode as received, without lowercasing, to
                     // tournamentNum. For example, "R" and "014" give "R014".
                     tournamentId = card.tourCode + card.tournamentNum
@@ -149,7 +149,7 @@ class LiveCardsParser @Inject constructor(
                     featuredGroupDao.insertOrReplace(LiveFeaturedGroupCard().apply {
                             identifier = card.identifier
                             cardType = card.cardType
-                            tourCode = card.tourCode?.toLowerCase(Locale.US)
+                            tourCode = card.tourCode?.lowercase(Locale.US)
                             tournamentId = card.tourCode + card.tournamentNum
                             seasonYear = card.seasonYear
                             groupIdentifier = group.identifier
@@ -179,7 +179,7 @@ class LiveCardsParser @Inject constructor(
             standingsDao.insert(LiveStandingsCard().apply {
                     identifier = card.identifier
                     cardType = card.cardType
-                    tourCode = card.tourCode?.toLowerCase(Locale.US)
+                    tourCode = card.tourCode?.lowercase(Locale.US)
                     seasonYear = card.seasonYear
                     name = card.name
                     type = card.type

@@ -8,7 +8,7 @@ import com.zaltaria.valrador.core.data.dao.PlayerDao
 import com.zaltaria.valrador.core.data.dao.PlayerRankingDao
 import com.zaltaria.valrador.data.temp_extensions.CommonPlayerData
 import com.zaltaria.valrador.data.temp_extensions.commonData
-import com.zaltaria.valrador.utils.ExtensionsUtils.requireAllCodePaths
+import com.zaltaria.valrador.utils.requireAllCodePaths
 import javax.inject.Inject
 
 /**

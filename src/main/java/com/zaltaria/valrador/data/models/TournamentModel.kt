@@ -61,7 +61,7 @@ class TournamentModel(daoObject: Tournament) {
     fun isLivePlay(): Boolean {
         // Lowercasing with Locale.US lets "In Progress" match on any device locale. A Turkish
         // locale would otherwise change the "I".
-        return this.roundStatus?.toLowerCase(Locale.US) == "in progress"
+        return this.roundStatus?.lowercase(Locale.US) == "in progress"
     }
 
     fun missingStatusOrRoundString(): Boolean {

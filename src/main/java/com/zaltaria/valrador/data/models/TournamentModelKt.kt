@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 
 fun Tournament.isLivePlay(): Boolean {
     // This must match TournamentModel.isLivePlay() so both views agree on live status.
-    return this.roundStatus?.toLowerCase(Locale.US) == "in progress"
+    return this.roundStatus?.lowercase(Locale.US) == "in progress"
 }
 
 fun TournamentModel.getSponsorLogo(): SponsorLogo {

@@ -12,7 +12,7 @@ import com.zaltaria.valrador.data.common.dao_data_classes.StandingsRankingModel
 import com.zaltaria.valrador.data.models.PlayerMatchPlayModel
 import com.zaltaria.valrador.interfaces.PlayerInterface
 import com.zaltaria.valrador.special_tournament.dual_team.scoring.match_summaries.TeamPlayerModel
-import com.zaltaria.valrador.utils.ExtensionsUtils
+import com.zaltaria.valrador.utils.orFalse
 
 /**
  * Kotlin picks a member before an extension, so the inner call must resolve to a CommonPlayerData
@@ -79,7 +79,7 @@ internal fun TeamPlayer.commonData() = CommonPlayerData(
         location = teamLongName.orEmpty(),
         country = player?.countrycode.orEmpty(),
         birthPlace = player?.birthPlace.orEmpty(),
-        amateur = ExtensionsUtils.orFalse(player?.amateur))
+        amateur = player?.amateur.orFalse())
 
 /**
  * This model has no country or birthplace. The short name is the team's short name, not a

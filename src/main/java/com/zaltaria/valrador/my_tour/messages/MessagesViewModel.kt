@@ -3,7 +3,7 @@ package com.zaltaria.valrador.my_tour.messages
 import androidx.arch.core.util.Function
 import androidx.databinding.BaseObservable
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.my_tour.LiveUnreadMessagesCount
@@ -25,7 +25,7 @@ class MessagesViewModel @Inject constructor(
    * Null for zero or less. Above max_badge_count the capped string is shown. With a max of 99, 120
    * gives the capped label and 5 gives "5".
    */
-  val messageLabel: LiveData<String?> = Transformations.map(messageCount, Function<Int, String?> { count ->
+  val messageLabel: LiveData<String?> = messageCount.map { count ->
     when {
       count > 0 ->
         when {
@@ -34,7 +34,7 @@ class MessagesViewModel @Inject constructor(
         }
       else -> null
     }
-  })
+  }
 
   /**
    * Reads the current value once, not observed. A null count counts as no messages.

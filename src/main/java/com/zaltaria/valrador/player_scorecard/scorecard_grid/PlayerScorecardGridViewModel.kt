@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.zaltaria.valrador.VALRADORApplication
 import com.zaltaria.valrador.R
@@ -65,7 +65,7 @@ class PlayerScorecardGridViewModel : ViewModel() {
     /**
      * Emits the data hole number for the selected position, or -1 when no cell matches.
      */
-    val holeSelection = Transformations.map(_selectedHoleIndex) { index ->
+    val holeSelection = _selectedHoleIndex.map { index ->
         round.value?.cells?.find { it.holeIndex == index }?.holeNumber ?: -1
     }
 
@@ -89,11 +89,11 @@ class PlayerScorecardGridViewModel : ViewModel() {
 
     private var _loading = MutableLiveData<Boolean>().apply { value = false }
 
-    val contentVisibility = Transformations.map(_loading) {
+    val contentVisibility = _loading.map {
         if (it) View.GONE else View.VISIBLE
     }
 
-    val loadingVisibility = Transformations.map(_loading) {
+    val loadingVisibility = _loading.map {
         if (it) View.VISIBLE else View.GONE
     }
 

@@ -23,7 +23,7 @@ import com.zaltaria.valrador.core.extensions.invisible
 import com.zaltaria.valrador.core.extensions.isVisible
 import com.zaltaria.valrador.core.extensions.visible
 import com.zaltaria.valrador.regular_leaderboard.video_carousel.adapter.VideoCarouselAdapter
-import com.zaltaria.valrador.utils.ExtensionsUtils
+import com.zaltaria.valrador.utils.let2
 import com.zaltaria.valrador.video.BrightcoveEventHandler
 import com.zaltaria.valrador.video.BrightcoveInlineView
 import com.zaltaria.valrador.video.BrightcoveVideoPlayerActivity
@@ -140,7 +140,7 @@ class VideoCarouselLayout @JvmOverloads constructor(
     }
 
     private fun enterFullscreen() {
-        ExtensionsUtils.let2(brightcoveInlinePlayer, fullscreenDelegate) { player, delegate ->
+        let2(brightcoveInlinePlayer, fullscreenDelegate) { player, delegate ->
             delegate.startFullScreenActivityForResult(
                 BrightcoveVideoPlayerActivity.fullscreenIntent(
                     context,

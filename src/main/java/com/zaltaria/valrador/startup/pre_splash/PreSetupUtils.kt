@@ -23,6 +23,8 @@ import com.zaltaria.valrador.utils.PushUtils
 import com.zaltaria.valrador.utils.UserPrefs
 import com.urbanairship.UAirship
 import kotlin.jvm.JvmStatic
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 
 object PreSetupUtils {
 
@@ -188,4 +190,21 @@ object PreSetupUtils {
 
     }
 
+}
+
+/**
+ * Runs loadFunction once on an IO thread and returns at once; completion or any thrown exception
+ * is only logged, never passed to the caller.
+ */
+fun Context.loadBackground(tag: String, loadFunction: (Context) -> Unit) {
+    Completable.fromAction {
+        loadFunction.invoke(this)
+    }
+            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
+            .subscribe({
+                timber.log.Timber.d("$tag is finished!")
+            }) { e ->
+                timber.log.Timber.e(e, "Error on $tag")
+            }
 }

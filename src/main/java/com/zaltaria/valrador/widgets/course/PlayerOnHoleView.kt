@@ -15,7 +15,7 @@ import com.zaltaria.valrador.data.common.dao_data_classes.GroupLocatorModel
 import com.zaltaria.valrador.data.models.LeaderboardModel
 import com.zaltaria.valrador.data.temp_extensions.getSafePlayerListName
 import com.zaltaria.valrador.utils.ColorUtilLegacy
-import com.zaltaria.valrador.utils.ExtensionsUtils
+import com.zaltaria.valrador.utils.let2
 import com.zaltaria.valrador.utils.PlayerActivityHelper
 import com.zaltaria.valrador.widgets.encircledimageview.PlayerHeadshotView
 
@@ -61,7 +61,7 @@ class PlayerOnHoleView @JvmOverloads constructor(context: Context,
     override fun groupingSelected(groupLocator: GroupLocatorModel) {
         if (groupLocator.groupId.isNotBlank()) {
             // A missing or non-numeric round becomes null here instead of throwing.
-            ExtensionsUtils.let2(groupLocator.round?.toIntOrNull(), tourCode) { round, tour ->
+            let2(groupLocator.round?.toIntOrNull(), tourCode) { round, tour ->
                 val firstPlayerId = groupLocator.playerIds.firstOrNull()
                 // Uses the first player id, or null when the list is empty.
                 PlayerActivityHelper.startGroupActivity(context, tour, groupLocator.playerIds.firstOrNull(), round, null, groupLocator.groupId)

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.zaltaria.valrador.VALRADORApplication
@@ -53,7 +53,7 @@ class GroupScorecardGridViewModel: ViewModel() {
     }
 
     // Hole number, matching scorecard hole and whether the round is played in reverse order
-    val holeSelection: LiveData<Triple<Int, ScorecardHole?, Boolean>> = Transformations.map(_selectedHoleIndex) { holeIndex ->
+    val holeSelection: LiveData<Triple<Int, ScorecardHole?, Boolean>> = _selectedHoleIndex.map { holeIndex ->
         val holeNumber = round.value?.cells?.find { cell -> cell.holeIndex == holeIndex }?.holeNumber ?: -1
         // With no selected round or hole, -1 is passed, and the hole may be null.
         val scorecardHole = _data.value?.holes(_selectedRound.value ?: -1, holeNumber)?.firstOrNull()
@@ -65,10 +65,10 @@ class GroupScorecardGridViewModel: ViewModel() {
      * The view counts as loading whenever there is no round, including when the model has no rows
      * to build.
      */
-    private var _loading = Transformations.map(round) { it == null }
+    private var _loading = round.map { it == null }
 
-    val contentVisibility = Transformations.map(_loading) { when(it) { true -> View.GONE; else -> View.VISIBLE } }
-    val loadingVisibility = Transformations.map(_loading) { when(it) { true -> View.VISIBLE; else -> View.GONE } }
+    val contentVisibility = _loading.map { when(it) { true -> View.GONE; else -> View.VISIBLE } }
+    val loadingVisibility = _loading.map { when(it) { true -> View.VISIBLE; else -> View.GONE } }
 
     init {
         VALRADORApplication.getInstance().appComponent.inject(this)

@@ -19,7 +19,7 @@ import com.zaltaria.valrador.core.extensions.visible
 import com.zaltaria.valrador.data.core_app.ConfigPrefs
 import com.zaltaria.valrador.special_tournament.match_play.common.models.PlayerDisplayInfo
 import com.zaltaria.valrador.special_tournament.match_play.common.widgets.RibbonBackgroundTextView
-import com.zaltaria.valrador.utils.ExtensionsUtils
+import com.zaltaria.valrador.utils.loadImage
 import com.zaltaria.valrador.widgets.FavoriteStarButton
 
 class PlayerHeadshotWithFloatingFlagView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
@@ -160,7 +160,7 @@ class PlayerHeadshotWithFloatingFlagView @JvmOverloads constructor(context: Cont
             // value.
             val flagUrl = imgUrl.replace("[countrycode]", country)
             flagImg?.let {
-                ExtensionsUtils.loadImage(it, flagUrl, flagLength, 0)
+                it.loadImage(flagUrl, flagLength, 0)
             }
         }
     }

@@ -51,6 +51,7 @@ data class Ticket(
         SOLD
     }
 
+    enum class TicketType { }
     enum class ExchangeStatus { AVAILABLE, NOT_AVAILABLE }
     enum class MoreActionsStatus { AVAILABLE, NOT_AVAILABLE }
     /**

@@ -2,7 +2,6 @@ package com.dranotix.tickets.newarchitecture.orders.ui
 
 import android.app.Activity
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Each invoke calls finish() on the activity given at construction.

@@ -49,7 +49,7 @@ import com.dranotix.tickets.ticketssdk.TicketsSDKTheme
  * subtitle, and the animated view-tickets and help actions.
  */
 @Composable
-private fun TopBar(
+internal fun TopBar(
     orderTitle: String,
     orderSubtitle: String,
     isTicketVisible: Boolean,
@@ -157,10 +157,10 @@ private fun TopBar(
                 // already visible. This makes it mutually exclusive with the help button, which
                 // needs progress to be exactly 0.
                 val showTicket = collapsingProgress != 0.0f && !isTicketVisible
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = showTicket,
-                    enter = slideInVertically(initialOffsetY = { -localDensity.roundToPx(8.dp) }) + fadeIn(),
-                    exit = slideOutVertically(targetOffsetY = { -localDensity.roundToPx(8.dp) }) + fadeOut()
+                    enter = slideInVertically(initialOffsetY = { -with(localDensity) { 8.dp.roundToPx() } }) + fadeIn(),
+                    exit = slideOutVertically(targetOffsetY = { -with(localDensity) { 8.dp.roundToPx() } }) + fadeOut()
                 ) {
                     // The background is applied before the height, so the 40% rounded shape fills
                     // the 34dp-high button.
@@ -182,9 +182,9 @@ private fun TopBar(
                 // starts. The ticket button slides in from 8dp above, and help slides in from 8dp
                 // below, so the two never overlap.
                 val showHelp = collapsingProgress == 0.0f && orderHelpVisible
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = showHelp,
-                    enter = slideInVertically(initialOffsetY = { localDensity.roundToPx(8.dp) }) + fadeIn(),
+                    enter = slideInVertically(initialOffsetY = { with(localDensity) { 8.dp.roundToPx() } }) + fadeIn(),
                     exit = ExitTransition.None
                 ) {
                     Button(

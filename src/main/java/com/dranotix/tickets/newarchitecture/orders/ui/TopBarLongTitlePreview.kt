@@ -12,15 +12,15 @@ fun TopBarLongTitlePreview() {
     // Overlong title and subtitle with collapseFraction 1f, against 0.5f in the short preview, to
     // check how TopBar lays out text that exceeds its width.
     TopBar(
-        title = "Very Long Event Title that tests the max length",
-        subtitle = "Very Long Event subtitle that tests the max length",
-        collapsed = false,
-        collapseFraction = 1f,
+        orderTitle = "Very Long Event Title that tests the max length",
+        orderSubtitle = "Very Long Event subtitle that tests the max length",
+        isTicketVisible = false,
+        collapsingProgress = 1f,
         modifier = Modifier.fillMaxWidth(),
-        isBackEnabled = true,
-        onBackPressed = {},
-        onCalendarClick = {},
-        onMoreClick = {},
-        0.dp
+        orderHelpVisible = true,
+        onBackClick = {},
+        onViewTicketsClick = {},
+        onHelpButtonClick = {},
+        topPadding = 0.dp
     )
 }

@@ -12,15 +12,15 @@ fun TopBarShortTitlePreview() {
     // The trailing unnamed 0.dp compiles only because it sits in TopBar's tenth parameter
     // position; reordering TopBar's parameters breaks this call.
     TopBar(
-        title = "Event Title",
-        subtitle = "Event Subtitle",
-        collapsed = false,
-        collapseFraction = 0.5f,
+        orderTitle = "Event Title",
+        orderSubtitle = "Event Subtitle",
+        isTicketVisible = false,
+        collapsingProgress = 0.5f,
         modifier = Modifier.fillMaxWidth(),
-        isBackEnabled = true,
-        onBackPressed = {},
-        onCalendarClick = {},
-        onMoreClick = {},
-        0.dp
+        orderHelpVisible = true,
+        onBackClick = {},
+        onViewTicketsClick = {},
+        onHelpButtonClick = {},
+        topPadding = 0.dp
     )
 }

@@ -22,15 +22,15 @@ data class FranchiseDto(
                 listOf(
                         GetVideoFranchisesQuery.Data.VideoFranchises.Category(
                                 id = "competition",
-                                name = "Competition"
+                                displayName = "Competition"
                         ),
                         GetVideoFranchisesQuery.Data.VideoFranchises.Category(
                                 id = "features",
-                                name = "Features"
+                                displayName = "Features"
                         ),
                         GetVideoFranchisesQuery.Data.VideoFranchises.Category(
                                 id = "shows",
-                                name = "Shows"
+                                displayName = "Shows"
                         )
                 )
         )

@@ -39,12 +39,12 @@ data class ShotDetailHoleDto(
                 displayHoleNumber = "1",
                 green = false,
                 holePickleBottomToTopAsset = ImageAssetDto(
-                    hiResImage = "holes_2022_r_011_011_overhead_full_1.jpg",
-                    loResImage = "image"
+                    imagePath = "holes_2022_r_011_011_overhead_full_1.jpg",
+                    imageOrg = "image"
                 ),
                 holePickleGreenBottomToTopAsset = ImageAssetDto(
-                    hiResImage = "image",
-                    loResImage = "holes_2022_r_011_011_overhead_green_1.jpg"
+                    imagePath = "image",
+                    imageOrg = "holes_2022_r_011_011_overhead_green_1.jpg"
                 ),
                 par = 4,
                 score = "5",

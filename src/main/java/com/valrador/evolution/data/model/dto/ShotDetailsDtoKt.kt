@@ -73,28 +73,28 @@ fun ShotDetailsDto.getAllShotTrailsPlotsData(): List<ShotTrailsPlotsData> {
                 holeNumber = hole.holeNumber,
                 displayHoleNumber = hole.displayHoleNumber,
                 oneToOneHole = ShotTrailsPlotMapData(
-                    plotMetadata = mutableListOf(
+                    trailLines = mutableListOf(
                         plotLineMetadata.copy(
                             strokeMetadata = overviewStrokeMetadata
                         )
                     )
                 ),
                 overviewHoleVerticalShift = ShotTrailsPlotMapData(
-                    plotMetadata = mutableListOf(
+                    trailLines = mutableListOf(
                         plotLineMetadata.copy(
                             strokeMetadata = overviewHoleVerticalShiftStrokeMetadata
                         )
                     )
                 ),
                 oneToOneGreen = ShotTrailsPlotMapData(
-                    plotMetadata = mutableListOf(
+                    trailLines = mutableListOf(
                         plotLineMetadata.copy(
                             strokeMetadata = greenStrokeMetadata
                         )
                     )
                 ),
                 greenVerticalHoleShift = ShotTrailsPlotMapData(
-                    plotMetadata = mutableListOf(
+                    trailLines = mutableListOf(
                         plotLineMetadata.copy(
                             strokeMetadata = greenVerticalHoleShiftStrokeMetadata
                         )
@@ -139,8 +139,8 @@ fun <T> List<ShotDetailsDto>.generateGroupShotTrails(
                 val strokePlayerId = stroke.player?.playerId?.toString() ?: playerId
                 val groupShotTrailsStroke = GroupShotTrailsStrokePlayerUiData(
                     playerId = strokePlayerId,
-                    name = stroke.player?.displayName ?: groupShotTrailsPlayer.displayName,
-                    playByPlayLabel = stroke.playByPlay,
+                    displayName = stroke.player?.displayName ?: groupShotTrailsPlayer.displayName,
+                    playByPlay = stroke.playByPlay,
                     finalStroke = stroke.finalStroke,
                     score = if (stroke.finalStroke) player.status else HoleScoreStatus.NONE,
                     strokeType = stroke.strokeType,
@@ -180,11 +180,11 @@ fun <T> List<ShotDetailsDto>.generateGroupShotTrails(
             holePickleGreenBottomToTopAsset = hole.holePickleGreenBottomToTopAsset,
             green = hole.green,
             pinGreen = hole.pinGreen,
-            enhancedPickleAsset = hole.enhancedPickle,
-            overview = hole.pinOverview,
+            enhancedPickle = hole.enhancedPickle,
+            pinOverview = hole.pinOverview,
             holePickleType = hole.holePickleType,
-            holePickleLeftToRightAsset = hole.holePickleLeftToRightAsset,
-            holePickleGreenLeftToRightAsset = hole.holePickleGreenLeftToRightAsset,
+            holePickleLeftToRight = hole.holePickleLeftToRightAsset,
+            holePickleGreenLeftToRight = hole.holePickleGreenLeftToRightAsset,
         )
     }
     val enabledPlayers = playersMap.values.toMutableList()
@@ -198,7 +198,7 @@ fun <T> List<ShotDetailsDto>.generateGroupShotTrails(
         holes = holes,
         shotTypeOverrideMap = shotTypeOverrideMap,
         message = firstShotDetails.message,
-        defaultHolePickleAsset = firstShotDetails.defaultHolePickle,
+        defaultHolePickle = firstShotDetails.defaultHolePickle,
         watchCards = shotDetails.mapNotNull { it.shotVideos }.flatten(),
     )
 }

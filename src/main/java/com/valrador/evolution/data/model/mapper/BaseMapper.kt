@@ -37,4 +37,10 @@ abstract class BaseMapper<D, E> {
                 toDto(entity)
             }
         }
+
+    // The Kotlin name of the variations above; overload resolution picks the one the list's type fits.
+    @JvmName("toDtoList1") fun toDtoList(entityList: List<E>): List<D> = toDtoListVariation1(entityList)
+    @JvmName("toDtoList2") fun toDtoList(entityList: List<E>?): List<D>? = toDtoListVariation2(entityList)
+    @JvmName("toDtoList3") fun toDtoList(entityList: List<E?>): List<D?> = entityList.map { it?.let(::toDto) }
+    @JvmName("toDtoList4") fun toDtoList(entityList: List<E?>?): List<D?>? = entityList?.map { it?.let(::toDto) }
 }

@@ -10,7 +10,7 @@ object CategoryFieldMapper : BaseMapper<MobileStatCategoryLeadersDto, MobileStat
         return MobileStatCategoryLeadersDto(
             category = entity.category,
             categoryHeader = entity.categoryHeader,
-            leaders = LeaderStatFieldMapper.toDtoListVariation1(entity.leaders),
+            leadersDto = LeaderStatFieldMapper.toDtoListVariation1(entity.leaders),
             stats = MobileStatsFieldMapper.toDtoListVariation1(entity.stats)
         )
     }

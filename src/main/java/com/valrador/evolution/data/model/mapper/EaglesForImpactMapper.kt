@@ -15,13 +15,13 @@ object EaglesForImpactMapper : BaseMapper<EaglesForImpactCardDto, EaglesForImpac
      */
     override fun toDto(entity: EaglesForImpactFragment) =
         EaglesForImpactCardDto(
-            tournamentId = entity.tournamentId,
+            tournamentID = entity.tournamentId,
             title = entity.title,
             charity = entity.charity,
             donation = entity.donation,
             eaglesTitle = entity.eaglesTitle,
             totalEagles = entity.totalEagles,
-            sponsorLogoAsset = ImageAssetMapper.toDto(entity.sponsorLogoAsset as ImageAssetFragment),
+            sponsorLogo = ImageAssetMapper.toDto(entity.sponsorLogoAsset as ImageAssetFragment),
             holes = EaglesForImpactHolesMapper.toDtoListVariation1(entity.holes),
             players = EaglesForImpactPlayersMapper.toDtoListVariation1(entity.players),
             sponsorDescription = entity.sponsorDescription,

@@ -11,7 +11,7 @@ object EventGuideConfigMapper : BaseMapper<EventGuideConfigDto, EventGuideConfig
     override fun toDto(entity: EventGuideConfigFragment) =
         EventGuideConfigDto(
             id = entity.id,
-            eventGuideURL = entity.eventGuideURL,
+            eventGuideUrl = entity.eventGuideURL,
             eventGuideMap = entity.eventGuideMap
         )
 }

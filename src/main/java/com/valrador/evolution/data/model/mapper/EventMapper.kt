@@ -10,7 +10,7 @@ import com.valrador.evolution.graphql.fragment.TournamentCardFragment
 object EventMapper: BaseMapper<EventDto, Any>() {
     private fun eventToDto(entity: TournamentCardFragment.Event) =
         EventDto(
-            eventId = entity.id,
+            id = entity.id,
             eventName = entity.eventName,
             leaderboardId = entity.leaderboardId
         )

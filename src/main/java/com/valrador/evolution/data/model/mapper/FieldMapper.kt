@@ -10,7 +10,7 @@ object FieldMapper : BaseMapper<FieldDto, FieldFragment>() {
      */
     override fun toDto(entity: FieldFragment) =
         FieldDto(
-            tournamentId = entity.id,
+            id = entity.id,
             players = PlayerFieldMapper.toDtoListVariation1(entity.players),
             alternates = PlayerFieldMapper.toDtoListVariation1(entity.alternates),
             lastUpdated = entity.lastUpdated,

@@ -10,6 +10,6 @@ object FranchisesMapper : BaseMapper<FranchiseDto, GetVideoFranchisesQuery.Data>
      */
     override fun toDto(entity: GetVideoFranchisesQuery.Data) =
         FranchiseDto(
-            categories = entity.videoFranchises?.categories ?: emptyList()
+            franchises = entity.videoFranchises?.categories ?: emptyList()
         )
 }

@@ -12,7 +12,7 @@ object GroupedFieldMapper : BaseMapper<GroupedFieldDto, GroupedFieldFragment>() 
     override fun toDto(entity: GroupedFieldFragment) =
         GroupedFieldDto(
             tournamentName = entity.tournamentName,
-            tournamentId = entity.id,
+            id = entity.id,
             lastUpdated = entity.lastUpdated,
             message = entity.message,
             players = PlayerGroupMapper.toDto(entity.players as PlayerGroupFragment),

@@ -10,10 +10,10 @@ object MPMatchTeeTimesMapper : BaseMapper<MPMatchTeeTimesDto, MPMatchTeeTimesFra
      * stored as matchType.
      */
     override fun toDto(entity: MPMatchTeeTimesFragment) = MPMatchTeeTimesDto(
-        id = entity.matchId,
-        time = entity.teeTime,
-        timeZone = entity.timezone,
-        teeNumber = entity.tee,
+        matchId = entity.matchId,
+        teeTimes = entity.teeTime,
+        timezone = entity.timezone,
+        tee = entity.tee,
         players = MPTeeTimePlayerMapper.toDtoListVariation1(entity.players),
         matchType = entity.status
     )

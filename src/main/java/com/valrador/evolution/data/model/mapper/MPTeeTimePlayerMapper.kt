@@ -11,8 +11,8 @@ object MPTeeTimePlayerMapper : BaseMapper<MPTeeTimePlayerDto, MPTeeTimePlayerFra
      * unchanged.
      */
     override fun toDto(entity: MPTeeTimePlayerFragment) = MPTeeTimePlayerDto(
-        id = entity.playerId,
-        name = entity.displayName,
+        playerId = entity.playerId,
+        displayName = entity.displayName,
         countryFlag = CloudinaryUrlOptimizer.optimize(entity.countryFlag)
     )
 }

@@ -11,10 +11,10 @@ object MatchHoleMapper: BaseMapper<MatchHoleDto, CupScorecardFragment.MatchHoleS
      * are copied as given, and players map through MPHolePlayerMapper.
      */
     override fun toDto(entity: CupScorecardFragment.MatchHoleScore) = MatchHoleDto(
-        hole = entity.holeNumber,
-        courseHole = entity.courseHoleNumber,
+        holeNumber = entity.holeNumber,
+        courseHoleNumber = entity.courseHoleNumber,
         holeNumberColor = entity.holeNumberColor,
-        par = entity.parValue,
+        parValue = entity.parValue,
         matchScore = entity.matchScore,
         matchScoreColor = entity.matchScoreColor,
         players = MPHolePlayerMapper.toDtoListVariation1(entity.matchHolePlayers),

@@ -20,12 +20,12 @@ object MoreItemMapper : BaseMapper<List<MoreItemDto>, GetPromoSectionQuery.Data.
             // Colors are parsed from strings with toColorInt, which throws on an unparseable
             // value; a null label becomes empty.
             MoreItemDto(
-                logo = CloudinaryUrlOptimizer.optimize(it.logo),
+                logoUrl = CloudinaryUrlOptimizer.optimize(it.logo),
                 accessibilityText = it.accessibilityText,
                 backgroundColor = Color(it.backgroundColor.toColorInt()),
                 label = it.label ?: "",
                 labelColor = Color(it.labelColor.toColorInt()),
-                webview = it.webview,
+                webviewUrl = it.webview,
                 webviewTitle = it.webviewTitle,
                 webviewBrowserControls = it.webviewBrowserControls,
                 externalLaunch = it.externalLaunch

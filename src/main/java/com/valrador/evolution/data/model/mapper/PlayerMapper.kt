@@ -19,7 +19,7 @@ object PlayerMapper : BaseMapper<PlayerDto, PlayerFragment>() {
         // Only the country flag URL is rewritten, through the optimizer. All other fields pass
         // through unchanged.
         return PlayerDto(
-            playerId = entity.id,
+            id = entity.id,
             firstName = entity.firstName,
             lastName = entity.lastName,
             shortName = entity.shortName,

@@ -7,8 +7,8 @@ object PlayerStatsFieldMapper : BaseMapper<CategoryPlayerStatDto, CategoryPlayer
     override fun toDto(entity: CategoryPlayerStatFragment): CategoryPlayerStatDto {
         // Renames the fragment's statName and statValue to name and value. Color is copied as is.
         return CategoryPlayerStatDto(
-            name = entity.statName,
-            value = entity.statValue,
+            statName = entity.statName,
+            statValue = entity.statValue,
             color = entity.color
         )
     }

@@ -14,12 +14,12 @@ object PromoSectionItemMapper : BaseMapper<PromoSectionItemDto, GetPromoSectionQ
         // color field, throws IllegalArgumentException and fails the item. A missing label becomes
         // an empty string rather than null.
         return PromoSectionItemDto(
-            logo = CloudinaryUrlOptimizer.optimize(entity.logo),
+            logoUrl = CloudinaryUrlOptimizer.optimize(entity.logo),
             accessibilityText = entity.accessibilityText,
             backgroundColor = Color(AndroidColor.parseColor(entity.backgroundColor)),
-            labelText = entity.label.orEmpty(),
-            labelBackgroundColor = Color(AndroidColor.parseColor(entity.labelColor)),
-            webViewTitle = entity.webviewTitle,
+            label = entity.label.orEmpty(),
+            labelColor = Color(AndroidColor.parseColor(entity.labelColor)),
+            webviewTitle = entity.webviewTitle,
             webviewUrl = entity.webview,
             webviewBrowserControls = entity.webviewBrowserControls,
             externalLaunch = entity.externalLaunch,

@@ -25,8 +25,8 @@ internal object RankingsMapper :
                 RankingDto.Player(
                     id = entity.id,
                     position = entity.position,
-                    playerName = entity.name,
-                    country = entity.playerCountry,
+                    name = entity.name,
+                    playerCountry = entity.playerCountry,
                     movement = entity.movement,
                     movementDirection = entity.movementDirection,
                     total = entity.total,

@@ -23,8 +23,8 @@ object RestPlayerDirectoryMapper {
             country = restPlayer.country,
             state = null,
             countryFlag = restPlayer.countryFlag,
-            bio = toPlayerDirectoryBioDTO(restPlayer.playerBio),
-            active = restPlayer.isActive,
+            playerBio = toPlayerDirectoryBioDTO(restPlayer.playerBio),
+            isActive = restPlayer.isActive,
             images = null
         )
     }

@@ -9,7 +9,7 @@ object RoundFilterMapper : BaseMapper<RoundFilterDto, MatchPlayTeeTimesFragment.
         // roundNumbers is copied as given, so one display label stands for every round listed.
         return RoundFilterDto(
             displayText = entity.displayText,
-            roundNumbers = entity.roundNumbers
+            roundNumber = entity.roundNumbers
         )
     }
 }

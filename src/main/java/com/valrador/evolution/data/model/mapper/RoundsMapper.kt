@@ -11,7 +11,7 @@ internal object RoundsMapper :
         // lists each go through their own mapper and keep their order.
         return PlayerScorecardRoundStatsDto(
             displayName = entity.displayName,
-            roundNumber = entity.round,
+            round = entity.round,
             roundStatus = entity.roundStatus,
             performance = PerformanceMapper.toDtoList(entity.performance),
             scoring = ScoringMapper.toDtoList(entity.scoring),

@@ -12,15 +12,15 @@ object SignatureStandingsMapper : BaseMapper<SignatureStandingsDto,
         // become fieldUnannounced*. Interim and official sections share one mapper.
         return SignatureStandingsDto(
             infoDescription = entity.infoDescription,
-            tournament = TournamentInfoMapper.toDto(entity.tournamentInfo),
+            tournamentInfo = TournamentInfoMapper.toDto(entity.tournamentInfo),
             infoTitle = entity.infoTitle,
-            tournamentID = entity.tournamentID,
+            tournamentId = entity.tournamentID,
             linkToField = entity.linktoField,
-            fieldUnannouncedText = entity.noFieldText,
-            fieldUnannouncedToolTipTitle = entity.noFieldToolTipTitle,
+            noFieldText = entity.noFieldText,
+            noFieldToolTipTitle = entity.noFieldToolTipTitle,
             fieldUnannouncedToolTipMessage = entity.noFieldToolTipText,
-            interimEvents = SignatureStandingsDataMapper.toDto(entity.interim),
-            officialEvents = SignatureStandingsDataMapper.toDto(entity.official)
+            interim = SignatureStandingsDataMapper.toDto(entity.interim),
+            official = SignatureStandingsDataMapper.toDto(entity.official)
         )
     }
 }

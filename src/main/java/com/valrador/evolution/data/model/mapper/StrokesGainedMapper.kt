@@ -13,7 +13,7 @@ internal object StrokesGainedMapper : BaseMapper<StrokesGainedStatsDto, PlayerSc
             rank = entity.rank,
             shortLabel = entity.shortLabel,
             yearToDate = entity.yearToDateNum,
-            yearToDateFormatted = entity.yearToDate,
+            yearToDateNum = entity.yearToDate,
             total = entity.totalNum,
             totalFormatted = entity.total
         )

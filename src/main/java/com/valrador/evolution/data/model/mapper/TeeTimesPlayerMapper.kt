@@ -21,7 +21,7 @@ internal object TeeTimesPlayerMapper :
         }?.map {
             TourBoundAssetDto(
                 tourBoundLogo = it.tourBoundLogo,
-                tourBoundLogoDark = it.tourBoundLogoDark,
+                logoDark = it.tourBoundLogoDark,
             )
         }?.first()
 
@@ -34,7 +34,7 @@ internal object TeeTimesPlayerMapper :
             firstName = entity.firstName,
             lastName = entity.lastName,
             amateur = entity.amateur,
-            countryFull = entity.country,
+            country = entity.country,
             shortName = entity.shortName,
             lineColor = entity.lineColor,
             tourBound = entity.tourBound,

@@ -12,8 +12,8 @@ internal object TourCupsMapper :
         TourCupDto.TourCupRankingEvent(
             id = entity.id,
             description = entity.description,
-            logoAsset = ImageAssetMapper.toDto(entity.logoAsset),
-            logoDarkAsset = ImageAssetMapper.toDto(entity.logoDarkAsset),
+            logo = ImageAssetMapper.toDto(entity.logoAsset),
+            logoDark = ImageAssetMapper.toDto(entity.logoDarkAsset),
             title = entity.title,
             showInLeaderboard = entity.showInLeaderboard,
             standings = StandingMapper.toDto(entity.standings),

@@ -14,8 +14,8 @@ internal object TournamentActivationMapper :
             title = entity.title,
             description = entity.description,
             data = entity.data,
-            sponsorLogoAsset = ImageAssetMapper.toDto(entity.sponsorLogoAsset),
-            sponsorLogoDarkAsset = ImageAssetMapper.toDto(entity.sponsorLogoDarkAsset),
+            sponsorLogo = ImageAssetMapper.toDto(entity.sponsorLogoAsset),
+            sponsorLogoDark = ImageAssetMapper.toDto(entity.sponsorLogoDarkAsset),
             detail = entity.detail,
         )
 }

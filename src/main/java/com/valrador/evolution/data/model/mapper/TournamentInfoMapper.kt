@@ -12,7 +12,7 @@ internal object TournamentInfoMapper :
     override fun toDto(entity: TournamentInfoFragment): TournamentInfoDto =
         TournamentInfoDto(
             tournamentName = entity.tournamentName,
-            tournamentLogoAsset = ImageAssetMapper.toDtoListVariation1(entity.tournamentLogoAsset),
+            tournamentLogo = ImageAssetMapper.toDtoListVariation1(entity.tournamentLogoAsset),
             tournamentStatus = entity.tournamentStatus,
             roundStatusDisplay = entity.roundStatusDisplay,
             roundStatus = entity.roundStatus,

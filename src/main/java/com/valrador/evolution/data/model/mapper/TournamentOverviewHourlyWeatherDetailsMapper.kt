@@ -17,7 +17,7 @@ object TournamentOverviewHourlyWeatherDetailsMapper :
             windSpeedKPH = entity.windSpeedKPH,
             windSpeedMPH = entity.windSpeedMPH,
             humidity = entity.humidity,
-            precipitationRate = entity.precipitation,
+            precipitation = entity.precipitation,
             temperature = TournamentOverviewWeatherHourlyTemperatureMapper.toDto(entity.temperature)
         )
     }

@@ -19,8 +19,8 @@ object TournamentOverviewMapper :
      */
     private fun TournamentOverviewQueryFragment.TournamentCategoryInfo?.toStatusDto() =
         TournamentCategoryInfoDto(
-            logoLightAsset = ImageAssetMapper.toNullableDto(this?.logoLightAsset),
-            logoDarkAsset = ImageAssetMapper.toNullableDto(this?.logoDarkAsset),
+            logoLight = ImageAssetMapper.toNullableDto(this?.logoLightAsset),
+            logoDark = ImageAssetMapper.toNullableDto(this?.logoDarkAsset),
             label = this?.label.orEmpty(),
             type = this?.type ?: TournamentCategory.UNKNOWN__
         )
@@ -28,20 +28,20 @@ object TournamentOverviewMapper :
 
     override fun toDto(entity: TournamentOverviewQueryFragment) = TournamentOverviewDto(
         defendingChampion = entity.defendingChampion?.let { TournamentOverviewDefendingChampionMapper.toNullableDto(it) },
-        beautyImageAsset = ImageAssetMapper.toDto(entity.beautyImageAsset as ImageAssetFragment),
+        beautyImage = ImageAssetMapper.toDto(entity.beautyImageAsset as ImageAssetFragment),
         courses = TournamentOverviewCoursesMapper.toDtoListVariation1(entity.courses),
-        shareUrl = entity.shareURL,
-        webviewBrowserControls = entity.webviewBrowserControls,
+        shareURL = entity.shareURL,
+        webViewBrowserControls = entity.webviewBrowserControls,
         overview = TournamentOverviewFragmentMapper.toDtoListVariation1(entity.overview),
-        pastTeamChampions = TournamentOverviewPastTeamChampionMapper.toDtoListVariation4(entity.pastTeamChampions),
+        pastTeamChampion = TournamentOverviewPastTeamChampionMapper.toDtoListVariation4(entity.pastTeamChampions),
         activation = TournamentActivationMapper.toNullableDto(entity.activation),
         formatType = entity.formatType,
         defendingTeamChampion = TournamentOverviewDefendingTeamChampionMapper.toDtoListVariation4(entity.defendingTeamChampion),
         pastChampions = TournamentOverviewPastChampionMapper.toDtoListVariation1(entity.pastChampions),
         tournamentCategoryInfo = entity.tournamentCategoryInfo.toStatusDto(),
         ticketmasterAttractionId = entity.ticketmasterAttractionId,
-        androidTicketmasterApiKey = entity.androidTicketmasterApiKey,
-        ticketsUrl = entity.ticketsURL,
-        tourcastUrl = entity.tourcastURL
+        ticketmasterApiKey = entity.androidTicketmasterApiKey,
+        ticketsURL = entity.ticketsURL,
+        tourCastURL = entity.tourcastURL
     )
 }

@@ -12,15 +12,15 @@ object WeatherMapper : BaseMapper<WeatherDto, TournamentCardFragment.Weather>() 
             // Both temperature units and both wind speeds are copied as sent, with no conversion
             // between them. The wind fields are renamed to windDir, windMPH and windKPH.
             WeatherDto(
-                logoAsset = ImageAssetMapper.toDto(logoAsset),
-                logoDarkAsset = ImageAssetMapper.toDto(logoDarkAsset),
+                logo = ImageAssetMapper.toDto(logoAsset),
+                logoDark = ImageAssetMapper.toDto(logoDarkAsset),
                 logoAccessibility = logoAccessibility,
                 tempC = tempC,
                 tempF = tempF,
                 condition = condition,
                 windDir = windDirection,
-                windMPH = windSpeedMPH,
-                windKPH = windSpeedKPH,
+                windSpeedMPH = windSpeedMPH,
+                windSpeedKPH = windSpeedKPH,
                 humidity = humidity,
                 precipitation = precipitation
             )

@@ -14,13 +14,13 @@ import com.valrador.evolution.util.stringOf
  */
 val mockedTeeTimesRow =
     TeeTimesRow(
-        teeTimeMillis = 0L,
-        rowPlayers = listOf(
+        time = 0L,
+        playersInfo = listOf(
             TeeTimesRowPlayerInfo("Doe,J.", "1", ""),
             TeeTimesRowPlayerInfo("Roe,R.", "1", "")
         ).toMutableList(),
-        startHole = R.string.coming_soon,
-        roundNumber = 1
+        status = R.string.coming_soon,
+        tee = 1
     )
 
 val mockedTeeTimesTimeZoneSponsorSheetHeader = SheetHeaderInfo(

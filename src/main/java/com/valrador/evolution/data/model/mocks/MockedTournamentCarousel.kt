@@ -10,9 +10,9 @@ import com.valrador.evolution.ui.theme.ValraDorColor
 val mockedTournamentCarouselItem = TournamentCarouselItemDto(
     backgroundImage = "https://images.example/content/dam/logos/tournament_logos/r011/145x90.png",
     title = "the Memorial Tournament Presented by Nationwide",
-    openTimer = "23:56:01",
+    timer = "23:56:01",
     location = "Toronto, ON • CAN", date = "Jun 2 - 5", dateA11y = "June second to June fifth",
-    status = "Groupings official", color = ValraDorColor.blue,
+    status = "Groupings official", statusColor = ValraDorColor.blue,
     shortLevelRound = "R1",
     bookmarkColor = RoundStatusColor.BLUE
 )

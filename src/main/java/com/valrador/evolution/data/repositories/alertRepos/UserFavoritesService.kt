@@ -45,7 +45,7 @@ class UserFavoritesService(
     fun getAllFavoritePlayerIds(): List<String> {
         val favorites = localFavoritesRepo.getAllFavoritePlayers(
             isLoggedIn = sessionManager.isLoggedIn,
-            userEmail = sessionManager.currentUserEmail
+            currentUserEmail = sessionManager.currentUserEmail
         )
         return favorites.map { it.playerId }
     }
@@ -53,7 +53,7 @@ class UserFavoritesService(
     fun getFavoritePlayer(playerId: String): FavoritePlayer? {
         return localFavoritesRepo.getFavoritePlayer(
             isLoggedIn = sessionManager.isLoggedIn,
-            userEmail = sessionManager.currentUserEmail,
+            currentUserEmail = sessionManager.currentUserEmail,
             playerId = playerId
         )
     }
@@ -81,7 +81,7 @@ class UserFavoritesService(
         
         return localFavoritesRepo.isFavorite(
             isLoggedIn = sessionManager.isLoggedIn,
-            userEmail = sessionManager.currentUserEmail,
+            currentUserEmail = sessionManager.currentUserEmail,
             playerId = playerId
         )
     }
@@ -184,7 +184,7 @@ class UserFavoritesService(
 
         val existingPlayer = localFavoritesRepo.getFavoritePlayer(
             isLoggedIn = sessionManager.isLoggedIn,
-            userEmail = sessionManager.currentUserEmail,
+            currentUserEmail = sessionManager.currentUserEmail,
             playerId = playerId
         )
 
@@ -207,7 +207,7 @@ class UserFavoritesService(
                     localFavoritesRepo.removePlayer(
                         playerId = favoritePlayer.playerId,
                         isLoggedIn = sessionManager.isLoggedIn,
-                        userEmail = sessionManager.currentUserEmail
+                        currentUserEmail = sessionManager.currentUserEmail
                     )
                 }
                 // Signed-out removal passes an empty email.
@@ -215,7 +215,7 @@ class UserFavoritesService(
                     localFavoritesRepo.removePlayer(
                         playerId = favoritePlayer.playerId,
                         isLoggedIn = false,
-                        userEmail = ""
+                        currentUserEmail = ""
                     )
                 }
             }
@@ -227,7 +227,7 @@ class UserFavoritesService(
     fun watchPlayerIds(): Flow<List<String>> {
         return localFavoritesRepo.watchPlayerIds(
             isLoggedIn = sessionManager.isLoggedIn,
-            userEmail = sessionManager.currentUserEmail
+            currentUserEmail = sessionManager.currentUserEmail
         )
     }
 
@@ -235,7 +235,7 @@ class UserFavoritesService(
         return localFavoritesRepo.getFavoritesForTour(
             favoriteType = tourId,
             isLoggedIn = sessionManager.isLoggedIn,
-            userEmail = sessionManager.currentUserEmail
+            email = sessionManager.currentUserEmail
         )
     }
 

@@ -37,7 +37,7 @@ class CupRoundLeaderboardFetcher @Inject constructor(val appStateManager: AppSta
         errorFilter = ErrorFilter.All,
         fetchOnAppForeground = true,
         fetchArgsStateFlow = params,
-        fetchOnAppForegroundDebug = appStateManager.isInForeground(),
+        fetchOnAppForegroundDebug = appStateManager.isInForeground,
         fetchFn = { cupTournamentLeaderboardParams ->
             // Results are buffered into the holder, whose held flow is handed back to the fetcher
             holder.coroutineScope.launch {

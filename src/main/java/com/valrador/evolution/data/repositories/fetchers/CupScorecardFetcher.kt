@@ -45,7 +45,7 @@ class CupScorecardFetcher @Inject constructor(
     filter = ErrorFilter.All,
     true,
     params = params,
-    shouldFetch = appStateManager.isInForeground(),
+    shouldFetch = appStateManager.isInForeground,
     onFetch = {
       holder.coroutineScope.launch { repo.fetchCupScorecard(it.tournamentId, it.round, it.matchId, holder::bufferCollected) }
       holder.held

@@ -48,7 +48,7 @@ class CupTeeTimesFetcher @Inject constructor(
             inputFlow = params,
             errorFilter = ErrorFilter.All,
             skipKoin = true,
-            foregroundStateFlow = appStateManager.isInForeground(),
+            foregroundStateFlow = appStateManager.isInForeground,
             dataFetcher = { tournamentTeeTimesParams ->
                 // The repo pushes its results into the holder's buffer; the held flow is handed back
                 holder.coroutineScope.launch {

@@ -34,7 +34,7 @@ class LeaderboardStrokesFetcher @Inject constructor(
             ErrorFilter.All,
             isActive = true,
             paramFlow = strokesParams,
-            isInForeground = appStateManager.isInForeground(),
+            isInForeground = appStateManager.isInForeground,
             buildFlow = {
                 holder.coroutineScope.launch {
                     // Results reach held through bufferCollected, which emits in the holder's

@@ -39,7 +39,7 @@ class OddsToWinFetcher @Inject constructor(
             ErrorFilter.All,
             true,
             params = params,
-            enabled = appStateManager.isInForeground(),
+            enabled = appStateManager.isInForeground,
             repoValue = { params ->
                 holder.coroutineScope.launch {
                     // Results arrive through holder's buffer, which repoValue returns as

@@ -47,7 +47,7 @@ class TGLMatchFetcher @Inject constructor(
         errHandler = ErrorFilter.All,
         oneTimeFetch = true,
         paramsState = params,
-        applicationForeground = appStateManager.isInForeground(),
+        applicationForeground = appStateManager.isInForeground,
         holderBuilder = {
             holder.coroutineScope.launch {
                 repo.fetchTGLMatch(it.matchId.toString(), holder::bufferCollected)
@@ -92,11 +92,11 @@ class TGLMatchFetcher @Inject constructor(
         return flow {
             while (true) {
                 // While backgrounded, no request is made, but the delay still paces the loop.
-                if (appStateManager.isInForeground().value) {
+                if (appStateManager.isInForeground.value) {
                     emit(mwiClient.getDataForQuery(
-                        query = GetTGLMatchesQuery(matchIds = matchIds),
-                        transform = { data -> TGLMatchDto.fromItem(data.tglMatches) },
-                        cacheStrategy = MwiCache.SourceOnly
+                        GetTGLMatchesQuery(matchIds = matchIds),
+                        { data -> TGLMatchDto.fromItem(data.tglMatches) },
+                        MwiCache.SourceOnly
                     ).first())
                 }
                 delay(pollInterval)

@@ -58,7 +58,7 @@ suspend fun NotificationRepository.subscribePlayerToAll(
             enabledTags.toSet(),
         ).apply()
 
-    playerAlertDao.insert(playerAlert = playerAlerts)
+    playerAlertDao.insert(entity = playerAlerts)
 
     if (isLoggedIn) {
         addSyncTags(enabledTags)
@@ -123,8 +123,8 @@ suspend fun NotificationRepository.subscribePlayerToTag(
         .fromPlayerAlert(playerAlerts)
         .apply {
             setTagsForState(
-                playerAlertTag = tag,
-                enabled = true,
+                tag = tag,
+                state = true,
             )
         }
         .build()
@@ -137,7 +137,7 @@ suspend fun NotificationRepository.subscribePlayerToTag(
             selectedTag,
         ).apply()
 
-    playerAlertDao.insert(playerAlert = playerAlerts)
+    playerAlertDao.insert(entity = playerAlerts)
 
     // The repository's login state decides syncing, not the parameter.
     if (this.isLoggedIn) {
@@ -168,8 +168,8 @@ suspend fun NotificationRepository.unSubscribePlayerFromTag(
 
     playerAlerts = PlayerAlert.Builder.fromPlayerAlert(playerAlerts).apply {
         setTagsForState(
-            playerAlertTag = tag,
-            enabled = false,
+            tag = tag,
+            state = false,
         )
     }.build()
     val selectedTag = playerAlerts.getTag(tag)
@@ -178,7 +178,7 @@ suspend fun NotificationRepository.unSubscribePlayerFromTag(
         .removeTag(TagGroup, selectedTag, )
         .apply()
 
-    playerAlertDao.insert(playerAlert = playerAlerts)
+    playerAlertDao.insert(entity = playerAlerts)
 
     // The repository's login state decides syncing, not the parameter.
     if (this.isLoggedIn) {
@@ -208,7 +208,7 @@ fun NotificationRepository.storePlayerAlerts(
 
             // An existing row is merged into: tags are only switched on here, never off.
             val playerAlert = existingAlert?.let { PlayerAlert.Builder.fromPlayerAlert(it) } ?: PlayerAlert.Builder(
-                id = id,
+                playerId = id,
                 tourId = tour,
             )
             // Each tag is parsed again to get its third part, the alert tag to enable.

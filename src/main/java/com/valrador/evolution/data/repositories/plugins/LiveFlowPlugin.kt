@@ -221,6 +221,3 @@ class LiveFlowPlugin(
     }
 
 }
-
-private object SubscriptionModeChanging : Throwable()
-private object SubscriptionModeChangingCancellation : CancellationException()

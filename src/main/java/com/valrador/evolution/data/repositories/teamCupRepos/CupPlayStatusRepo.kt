@@ -46,8 +46,8 @@ class CupPlayStatusRepo(private val mwiClient: MWIClient) {
                 // The subscription is keyed by the id of the returned model, not by leaderboardId;
                 // the cache loader still re-queries by leaderboardId.
                 mwiClient.subscribeToData(
-                    cacheLoader = { callQuery(leaderboardId) },
-                    subscriptionApiCall = { callSubscription(cupPlayModel.id) }
+                    { callQuery(leaderboardId) },
+                    { callSubscription(cupPlayModel.id) }
                 ).cancellable().collect {
                     // This runs on an IO thread, and error resources are forwarded as well as
                     // data.
@@ -75,7 +75,7 @@ class CupPlayStatusRepo(private val mwiClient: MWIClient) {
      */
     private fun callSubscription(cupPlayId: String) = mwiClient.getDataForSubscription(
         OnUpdateCupOverviewLeaderboardSubscription(cupPlayId),
-        mapper = {
+        {
             it.onUpdateCupOverviewLeaderboard?.let { update -> CupPlayOverviewDto.fromItem(update) }
         }
     )
@@ -100,11 +100,11 @@ class CupPlayStatusRepo(private val mwiClient: MWIClient) {
         // collection are not caught here.
         return try {
             mwiClient.getDataForQuery(
-                    query = GetLeaderboardLegendQuery(tournamentId, odds),
-                    mapper = {
+                    GetLeaderboardLegendQuery(tournamentId, odds),
+                    {
                         LeaderboardInfoDto.fromItem(it.leaderboardLegend)
                     },
-                    cache = MwiCache.SourceOnly
+                    MwiCache.SourceOnly
             )
         } catch (e: Exception) {
             Log.e("errorHandling", "GetLeaderboardQuery", e)

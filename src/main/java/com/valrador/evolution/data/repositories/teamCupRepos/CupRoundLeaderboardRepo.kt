@@ -87,8 +87,8 @@ class CupRoundLeaderboardRepo(
     ) : Flow<Resource<CupTournamentLeaderboardDto>> = try {
         mwiClient.getDataForQuery(
             GetCupRoundLeaderboardCompressedQuery(
-                id = tournamentId,
-                round = Optional.present(round)
+                tourId = tournamentId,
+                roundId = Optional.present(round)
             ),
             {
                 val json = CompressedQueryParser.decompress(it.cupRoundLeaderboardCompressed.payload)

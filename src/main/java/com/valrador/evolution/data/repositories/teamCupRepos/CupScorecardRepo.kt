@@ -46,8 +46,8 @@ class CupScorecardRepo(private val mwiClient: MWIClient) {
             // Only subscribe to updates once the initial query returned a scorecard
             leaderboard?.let { dto ->
                 mwiClient.subscribeToData(
-                    query = { callQuery(tournamentId, round, matchId) },
-                    subscriptionCall = {
+                    { callQuery(tournamentId, round, matchId) },
+                    {
                         callSubscription(dto.id)
                     }
                 )
@@ -74,10 +74,10 @@ class CupScorecardRepo(private val mwiClient: MWIClient) {
         // above still get a value.
         return try {
             mwiClient.getDataForQuery(
-                query = GetCupScorecardQuery(tournamentId,round,matchId),
-                map = { data ->
+                GetCupScorecardQuery(tournamentId,round,matchId),
+                { data ->
                     CupScorecardDto.fromItem(data.cupScorecard)
-                }, cacheStrategy = MwiCache.SourceOnly
+                }, MwiCache.SourceOnly
             )
         } catch (e: Exception) {
             Log.e("errorHandling", "GetCupScoreCardQuery", e)
@@ -88,10 +88,10 @@ class CupScorecardRepo(private val mwiClient: MWIClient) {
     private fun callSubscription(
         leaderboard: String): Flow<Resource<CupScorecardDto>> {
         return mwiClient.getDataForSubscription(
-            subscription = OnUpdateCupScorecardSubscription(
+            OnUpdateCupScorecardSubscription(
                 leaderboardId = leaderboard,
             ),
-            map = { data ->
+            { data ->
                 data.onUpdateCupScorecard?.let {
                     // A null subscription payload maps to null rather than a DTO.
                     CupScorecardDto.fromItem(it)

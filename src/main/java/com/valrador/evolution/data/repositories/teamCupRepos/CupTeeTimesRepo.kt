@@ -84,7 +84,7 @@ class CupTeeTimesRepo(private val mwiClient: MWIClient) {
                 // An empty rounds list falls back to round 1.
                 val currentRound = teeTimes.rounds.maxOfOrNull { it.roundNum } ?: 1
                 CupTeeTimesResponseWrapper(teeTimes, currentRound = currentRound)
-            }, policy = MwiCache.SourceOnly)
+            }, MwiCache.SourceOnly)
         } catch (error: Exception) {
             Log.e("errorHandling", "GetCupTeeTimesQuery", error)
             return flow { emit(Resource.Error(error)) }

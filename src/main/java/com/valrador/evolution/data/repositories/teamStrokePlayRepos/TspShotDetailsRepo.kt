@@ -40,9 +40,9 @@ class TspShotDetailsRepo(
     // The try only catches exceptions thrown while building this flow; errors raised later during
     // collection pass through uncaught.
     mwiClient.getDataForQuery(
-      query = GetTSPPlayoffShotDetailsQuery(tournamentId),
-      itemFromData = { data -> TSPPlayoffShotDetailsDto.fromItem(data.tspPlayoffShotDetails) },
-      cachePolicy = policy
+      GetTSPPlayoffShotDetailsQuery(tournamentId),
+      { data -> TSPPlayoffShotDetailsDto.fromItem(data.tspPlayoffShotDetails) },
+      policy
     )
   } catch (e: Exception) {
     Log.e("errorHandling", "GetTspPlayoffShotDetailsQuery", e)
@@ -60,14 +60,14 @@ class TspShotDetailsRepo(
     // Each compressed response is rewritten into the uncompressed subscription's data, taken from
     // its payload, before the item mapper reads it.
     return mwiClient.getDataForRemappedSubscription(
-      subscription = UpdateTSPPlayoffShotDetailsCompressedSubscription(playoffShotDetailsId),
-      itemFromSubscriptionData = { data ->
+      UpdateTSPPlayoffShotDetailsCompressedSubscription(playoffShotDetailsId),
+      { data ->
         data.onUpdateTSPPlayoffShotDetails?.let {
           current = TSPPlayoffShotDetailsDto.fromItem(it)
         }
         current
       },
-      remapResponse = { response ->
+      { response ->
         response.decompressed(
           UpdateTSPPlayoffShotDetailsSubscription(playoffShotDetailsId),
           UpdateTSPPlayoffShotDetailsSubscription.Data::onUpdateTSPPlayoffShotDetails,

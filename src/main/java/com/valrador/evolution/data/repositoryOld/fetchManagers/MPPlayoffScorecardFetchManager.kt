@@ -41,7 +41,7 @@ class MPPlayoffScorecardFetchManager @Inject constructor(
         ErrorFilter.All,
         true,
         params = scorecardParams,
-        inForeground = appStateManager.isInForeground(),
+        inForeground = appStateManager.isInForeground,
         fetch = { params -> playoffScorecardRepo.getMatchPlayoffScorecard(params.tournamentId, params.roundNumber, params.matchId) },
         onCollect = { scorecardState.value = it }
     )

@@ -52,7 +52,7 @@ class MPScorecardFetchManager @Inject constructor(
                     ErrorFilter.All,
                     collectOnActive = true,
                     sourceFlow = scorecardParams,
-                    inForeground = appStateManager.isInForeground(),
+                    inForeground = appStateManager.isInForeground,
                     networkSourceOfTruth = {
                         repository.liveMatchplayScorecard(
                                 tournamentId = it.tournamentId,

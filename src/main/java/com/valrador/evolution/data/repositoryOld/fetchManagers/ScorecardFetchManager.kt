@@ -63,7 +63,7 @@ class ScorecardFetchManager @Inject constructor(
             errorHandler = ErrorFilter.All,
             refreshAfterOneShot = true,
             params = scorecardParams,
-            isInForeground = appStateManager.isInForeground(),
+            isInForeground = appStateManager.isInForeground,
             onFetch = { params ->
                 playerScorecardRepo.getScorecardLiveFlow(leaderboardId = params.leaderboardId, playerId = params.playerId)
             },

@@ -40,7 +40,7 @@ class TSPScorecardRoundsFetchManager @Inject constructor(
         ErrorFilter.All,
         false,
         paramStateFlow = scorecardParams,
-        isInForegroundStateFlow = appStateManager.isInForeground(),
+        isInForegroundStateFlow = appStateManager.isInForeground,
         query = {
             repository.teamStrokePlayScorecardRounds(tournamentId = it.tournamentId, teamId = it.teamId)
         },

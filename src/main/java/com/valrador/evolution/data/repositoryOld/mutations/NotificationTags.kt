@@ -10,10 +10,10 @@ import com.valrador.evolution.graphql.type.NotificationTagInput
  * ["", "a"].
  */
 fun ValraDorRepository.addNotificationTags(tags: List<String>) = mapMutationToResourceFlow(
-    query = AddNotificationTagsMutation(
-        tags = tags.map { tag -> NotificationTagInput(tag) }
+    mutation = AddNotificationTagsMutation(
+        notificationTags = tags.map { tag -> NotificationTagInput(tag) }
     ),
-    transform = { data ->
+    resultDataMapper = { data ->
         data.addNotificationTags.tags
             .filterNotNull()
             .map { it.tag.orEmpty() }
@@ -24,10 +24,10 @@ fun ValraDorRepository.addNotificationTags(tags: List<String>) = mapMutationToRe
  * The response is handled as in addNotificationTags.
  */
 fun ValraDorRepository.deleteNotificationTags(tags: List<String>) = mapMutationToResourceFlow(
-    query = DeleteNotificationTagsMutation(
-        tags = tags.map { tag -> NotificationTagInput(tag) }
+    mutation = DeleteNotificationTagsMutation(
+        notificationTags = tags.map { tag -> NotificationTagInput(tag) }
     ),
-    transform = { data ->
+    resultDataMapper = { data ->
         data.deleteNotificationTags.tags
             .filterNotNull()
             .map { it.tag.orEmpty() }

@@ -18,7 +18,7 @@ private fun ValraDorRepository.getAdConfigFlow(
     // an explicit null, so either filter can be omitted.
     return mapQueryToDtoResourceFlow(
        query = GetAdConfigQuery(
-           tourCode = Optional.presentIfNotNull(tour),
+           tour = Optional.presentIfNotNull(tour),
            tournamentId = Optional.presentIfNotNull(tournamentId)
        ),
         mapper = AdConfigMapper

@@ -44,6 +44,6 @@ fun ValraDorRepository.getLiveBroadcastCoverage(
     countryCode: String
 ): Flow<Resource<BroadcastCoverageDto>> =
     getLiveFlow(
-        queryFlowWithPolicy = { broadcastCoverageQueryFlow(tournamentId, it) },
-        subscriptionFlow = { subscribeToBroadcastCoverage(tournamentId, countryCode) }
+        fetchQuery = { broadcastCoverageQueryFlow(tournamentId, it) },
+        startSubscription = { subscribeToBroadcastCoverage(tournamentId, countryCode) }
     )

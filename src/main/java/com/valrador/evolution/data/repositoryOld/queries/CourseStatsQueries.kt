@@ -46,7 +46,7 @@ private fun ValraDorRepository.subscribeToCourseStats(
  */
 fun ValraDorRepository.getLiveCourseStats(tournamentId: String): Flow<Resource<TournamentCourseStatsDto>> {
     return getLiveFlow(
-        queryFlowWithPolicy = { getCourseStatsFlow(tournamentId, it) },
-        subscriptionFlow = { subscribeToCourseStats(tournamentId) }
+        fetchQuery = { getCourseStatsFlow(tournamentId, it) },
+        startSubscription = { subscribeToCourseStats(tournamentId) }
     )
 }

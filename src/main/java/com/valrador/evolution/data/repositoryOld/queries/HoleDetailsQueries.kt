@@ -25,7 +25,7 @@ private fun ValraDorRepository.holeDetailsQueryFlow(
         query = GetHoleDetailsQuery(
             tournamentId = tournamentId,
             courseId = courseId,
-            holeId = hole
+            hole = hole
         ),
         resultDataMapper = { it.holeDetails as HoleDetailFragment },
         mapper = HoleDetailMapper,
@@ -56,6 +56,6 @@ fun ValraDorRepository.getLiveHoleDetails(
     hole: Int
 ): Flow<Resource<HoleDetailsDto?>> =
     getLiveFlow(
-        queryFlowWithPolicy = { holeDetailsQueryFlow(tournamentId, courseId, hole, it) },
-        subscriptionFlow = { subscribeToHoleDetails(tournamentId, courseId, hole) }
+        fetchQuery = { holeDetailsQueryFlow(tournamentId, courseId, hole, it) },
+        startSubscription = { subscribeToHoleDetails(tournamentId, courseId, hole) }
     )

@@ -35,7 +35,7 @@ private fun ValraDorRepository.getPlayerProfileStatsFlow(
         year = Optional.presentIfNotNull(year)
     ),
     transform = { it.playerProfileStatsFull },
-    mapper = PlayerProfileStatsMapper,
+    dtoMapper = PlayerProfileStatsMapper,
     httpFetchPolicy = httpFetchPolicy
 )
 
@@ -55,7 +55,7 @@ private fun ValraDorRepository.getPlayerProfileStatYearFlow(
         playerId = playerId,
     ),
     transform = { it.playerProfileStatsYears },
-    mapper = PlayerProfileStatYearMapper,
+    dtoMapper = PlayerProfileStatYearMapper,
     httpFetchPolicy = httpFetchPolicy,
 )
 

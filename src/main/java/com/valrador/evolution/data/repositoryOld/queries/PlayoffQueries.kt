@@ -56,19 +56,19 @@ private fun ValraDorRepository.subscribeToPlayoffShotDetails(
         // Mirrors the query path, but the compressed subscription field is nullable, so payload is
         // read with a safe call.
         getSubscriptionFlow(
-            subscription = UpdatePlayoffShotDetailsCompressedSubscription(tournamentId = tournamentId),
+            subscription = UpdatePlayoffShotDetailsCompressedSubscription(id = tournamentId),
             dtoMapper = PlayoffShotDetailsMapper,
             dataMapper = { it.onUpdatePlayoffShotDetails }
         ) { rawResponse ->
             rawResponse.decompressed(
-                fallbackQuery = UpdatePlayoffShotDetailsSubscription(tournamentId = tournamentId),
+                fallbackQuery = UpdatePlayoffShotDetailsSubscription(id = tournamentId),
                 fallbackValueMapper = UpdatePlayoffShotDetailsSubscription.Data::onUpdatePlayoffShotDetails,
                 dataMapper = UpdatePlayoffShotDetailsCompressedSubscription.Data::onUpdatePlayoffShotDetailsCompressed
             ) { it?.payload }
         }
     } else {
         getSubscriptionFlow(
-            subscription = UpdatePlayoffShotDetailsSubscription(tournamentId = tournamentId),
+            subscription = UpdatePlayoffShotDetailsSubscription(id = tournamentId),
             dtoMapper = PlayoffShotDetailsMapper,
             dataMapper = { it.onUpdatePlayoffShotDetails }
         )
@@ -82,7 +82,7 @@ fun ValraDorRepository.getLivePlayoffShotDetails(
     // getLiveFlow supplies the fetch policy to the query lambda. Query and subscription take
     // separate tournament ids, so live updates can be keyed differently from the initial load.
     return getLiveFlow(
-        query = { getPlayoffShotDetailsFlow(tournamentId, it) },
-        subscription = { subscribeToPlayoffShotDetails(subscriptionTournamentId) }
+        fetchQuery = { getPlayoffShotDetailsFlow(tournamentId, it) },
+        startSubscription = { subscribeToPlayoffShotDetails(subscriptionTournamentId) }
     )
 }

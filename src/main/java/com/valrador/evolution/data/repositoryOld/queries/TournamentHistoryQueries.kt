@@ -18,7 +18,7 @@ private fun ValraDorRepository.getTournamentHistoryFlow(
     httpFetchPolicy: HttpFetchPolicy,
 ): Flow<Resource<TournamentHistoryDto>> = mapQueryToResourceFlow(
     request = GetTournamentHistoryQuery(
-        id = tournamentId
+        tournamentId = tournamentId
     ),
     getData = { data ->
         TournamentHistoryMapper.toDtoFromOptional(

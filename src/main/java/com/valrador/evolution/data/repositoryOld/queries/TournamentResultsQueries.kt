@@ -20,7 +20,7 @@ private fun ValraDorRepository.getTournamentResultsFlow(
     httpFetchPolicy: HttpFetchPolicy,
 ): Flow<Resource<TournamentResults>> = mapQueryToDtoResourceFlow(
     request = GetTournamentResultsQuery(
-        tournamentId = tournamentId,
+        id = tournamentId,
         year = Optional.presentIfNotNull(year)
     ),
     mapper = TournamentResultsMapper,

@@ -30,7 +30,7 @@ private fun ValraDorRepository.getTourcastVideoFlow(
         round = round,
         hole = Optional.presentIfNotNull(hole)
     ),
-    mapper = VideoMapper,
+    dtoMapper = VideoMapper,
     unwrap = GetTourcastVideosQuery.Data::tourcastVideos,
     httpFetchPolicy = httpFetchPolicy
 )

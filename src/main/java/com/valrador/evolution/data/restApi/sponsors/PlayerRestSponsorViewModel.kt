@@ -8,7 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PlayerRestSponsorViewModel @Inject constructor(private val repository: SponsorRepo) :
     ViewModel() {
     private val _uiState = MutableStateFlow<PlayerUiState>(PlayerUiState.Initial)

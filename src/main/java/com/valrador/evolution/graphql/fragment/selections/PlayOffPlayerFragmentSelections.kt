@@ -2,12 +2,13 @@ package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.GraphQLBoolean
 import com.valrador.evolution.graphql.type.GraphQLString
 import com.valrador.evolution.graphql.type.Player
 import com.valrador.evolution.graphql.type.SimpleScore
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection set for a playoff entrant: active flag, position, the player and a list of scores. All
@@ -21,7 +22,7 @@ public object PlayOffPlayerFragmentSelections {
   private val __player: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Player",
@@ -32,7 +33,7 @@ public object PlayOffPlayerFragmentSelections {
   private val __scores: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "SimpleScore",
@@ -47,19 +48,19 @@ public object PlayOffPlayerFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "active",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "position",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "player",
-      type = CompiledGraphQL._notNull(Player.type)
+      type = Player.type.notNull()
     ).selections(selections = __player).build(),
     CompiledField.Builder(
       name = "scores",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(SimpleScore.type)))
+      type = SimpleScore.type.notNull().list().notNull()
     ).selections(selections = __scores).build()
   )
 }

@@ -2,10 +2,11 @@ package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.GraphQLString
 import com.valrador.evolution.graphql.type.PlayerDirectoryPlayer
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 public object PlayerDirectoryFragmentSelections {
   /**
@@ -15,7 +16,7 @@ public object PlayerDirectoryFragmentSelections {
   private val __players: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PlayerDirectoryPlayer",
@@ -30,7 +31,7 @@ public object PlayerDirectoryFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "players",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(PlayerDirectoryPlayer.type)))
+      type = PlayerDirectoryPlayer.type.notNull().list().notNull()
     ).selections(selections = __players).build()
   )
 }

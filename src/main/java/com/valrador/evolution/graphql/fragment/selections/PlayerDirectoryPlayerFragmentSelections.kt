@@ -2,12 +2,12 @@ package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.GraphQLBoolean
 import com.valrador.evolution.graphql.type.GraphQLID
 import com.valrador.evolution.graphql.type.GraphQLString
 import com.valrador.evolution.graphql.type.PlayerDirectoryBio
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Fields of one directory entry. Every scalar here is non-null, and playerBio must be present even
@@ -21,7 +21,7 @@ public object PlayerDirectoryPlayerFragmentSelections {
   private val __playerBio: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PlayerDirectoryBio",
@@ -36,43 +36,43 @@ public object PlayerDirectoryPlayerFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "isActive",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "displayName",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "firstName",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "lastName",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "shortName",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "alphaSort",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "country",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "countryFlag",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "playerBio",
-      type = CompiledGraphQL._notNull(PlayerDirectoryBio.type)
+      type = PlayerDirectoryBio.type.notNull()
     ).selections(selections = __playerBio).build()
   )
 }

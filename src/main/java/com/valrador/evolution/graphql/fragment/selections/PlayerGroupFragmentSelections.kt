@@ -2,10 +2,11 @@ package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.FieldGroup
 import com.valrador.evolution.graphql.type.GraphQLString
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * A titled group of field groups. The title is non-null.
@@ -14,7 +15,7 @@ public object PlayerGroupFragmentSelections {
   private val __fieldGroups: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "FieldGroup",
@@ -29,11 +30,11 @@ public object PlayerGroupFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "fieldGroups",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(FieldGroup.type)))
+      type = FieldGroup.type.notNull().list().notNull()
     ).selections(selections = __fieldGroups).build()
   )
 }

@@ -2,12 +2,13 @@ package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.GraphQLInt
 import com.valrador.evolution.graphql.type.GraphQLString
 import com.valrador.evolution.graphql.type.MobileStatCategoryLeaders
 import com.valrador.evolution.graphql.type.TourCode
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree of the StatLeadersMobile fragment. Names and types here must stay in step with
@@ -21,7 +22,7 @@ object StatLeadersMobileFragmentSelections {
   private val __categories: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "MobileStatCategoryLeaders",
@@ -37,16 +38,16 @@ object StatLeadersMobileFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "tourCode",
-      type = CompiledGraphQL._notNull(TourCode.type)
+      type = TourCode.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "year",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "categories",
       type =
-          CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(MobileStatCategoryLeaders.type)))
+          MobileStatCategoryLeaders.type.notNull().list().notNull()
     ).selections(
       selections = __categories
     ).build()

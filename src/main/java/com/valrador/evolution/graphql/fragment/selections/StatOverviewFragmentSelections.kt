@@ -2,13 +2,14 @@ package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.GraphQLInt
 import com.valrador.evolution.graphql.type.GraphQLString
 import com.valrador.evolution.graphql.type.OverviewStat
 import com.valrador.evolution.graphql.type.StatCategoryConfig
 import com.valrador.evolution.graphql.type.TourCode
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree of the StatOverview fragment. categories and stats reuse the StatCategoryConfig
@@ -22,7 +23,7 @@ object StatOverviewFragmentSelections {
   private val __categories: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "StatCategoryConfig",
@@ -38,7 +39,7 @@ object StatOverviewFragmentSelections {
   private val __stats: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "OverviewStat",
@@ -55,23 +56,23 @@ object StatOverviewFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "tourCode",
-      type = CompiledGraphQL._notNull(TourCode.type)
+      type = TourCode.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "year",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "categories",
       type =
-          CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(StatCategoryConfig.type)))
+          StatCategoryConfig.type.notNull().list().notNull()
     ).selections(
       selections = __categories
     ).build(),
     CompiledField.Builder(
       name = "stats",
       type =
-          CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(OverviewStat.type)))
+          OverviewStat.type.notNull().list().notNull()
     ).selections(
       selections = __stats
     ).build()

@@ -1,9 +1,9 @@
 package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.GraphQLString
+import com.apollographql.apollo3.api.notNull
 
 /**
  * tournamentId and displayName are both declared non-null, so a well-typed response cannot omit
@@ -13,11 +13,11 @@ object StatTournamentPillFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "tournamentId",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "displayName",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 }

@@ -2,10 +2,11 @@ package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.GraphQLString
 import com.valrador.evolution.graphql.type.StatCategoryStat
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * displayName is the only nullable field here, so callers must handle a sub-category with no name.
@@ -18,7 +19,7 @@ object StatsSubCategoryFragmentSelections {
   private val __stats: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "StatCategoryStat",
@@ -39,7 +40,7 @@ object StatsSubCategoryFragmentSelections {
     CompiledField.Builder(
       name = "stats",
       type =
-          CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(StatCategoryStat.type)))
+          StatCategoryStat.type.notNull().list().notNull()
     ).selections(
       selections = __stats
     ).build()

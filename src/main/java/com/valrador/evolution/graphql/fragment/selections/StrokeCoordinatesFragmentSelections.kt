@@ -1,9 +1,9 @@
 package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.GraphQLFloat
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Holds three coordinate sets: x/y, enhancedX/enhancedY, and tourcastX/Y/Z. All are non-null
@@ -13,31 +13,31 @@ object StrokeCoordinatesFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "x",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "y",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "enhancedX",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "enhancedY",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "tourcastX",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "tourcastY",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "tourcastZ",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build()
   )
 }

@@ -2,7 +2,6 @@ package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.AWSTimestamp
 import com.valrador.evolution.graphql.type.GraphQLBoolean
@@ -10,6 +9,8 @@ import com.valrador.evolution.graphql.type.GraphQLID
 import com.valrador.evolution.graphql.type.GraphQLString
 import com.valrador.evolution.graphql.type.TGLMatchStatus
 import com.valrador.evolution.graphql.type.TGLTeam
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree of the TGLMatch fragment. teams reuses TGLTeamFragmentSelections, which nests
@@ -22,7 +23,7 @@ object TGLMatchFragmentSelections {
   private val __teams: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "TGLTeam",
@@ -40,29 +41,29 @@ object TGLMatchFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "teams",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(TGLTeam.type)))
+      type = TGLTeam.type.notNull().list().notNull()
     ).selections(
       selections = __teams
     ).build(),
     CompiledField.Builder(
       name = "matchDate",
-      type = CompiledGraphQL._notNull(AWSTimestamp.type)
+      type = AWSTimestamp.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "matchStatus",
-      type = CompiledGraphQL._notNull(TGLMatchStatus.type)
+      type = TGLMatchStatus.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "matchStatusColor",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "matchStatusDisplay",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "currentHole",
@@ -78,7 +79,7 @@ object TGLMatchFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "subscriptionsActive",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "tglLogo",
@@ -90,11 +91,11 @@ object TGLMatchFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "tglLogoFallback",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "isOvertime",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 }

@@ -1,10 +1,10 @@
 package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.GraphQLID
 import com.valrador.evolution.graphql.type.GraphQLString
+import com.apollographql.apollo3.api.notNull
 
 /**
  * playerId uses the ID scalar and displayName is a String. Both are non-null in every players
@@ -14,11 +14,11 @@ object TGLPlayersFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "playerId",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "displayName",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 }

@@ -2,12 +2,13 @@ package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.GraphQLBoolean
 import com.valrador.evolution.graphql.type.GraphQLInt
 import com.valrador.evolution.graphql.type.GraphQLString
 import com.valrador.evolution.graphql.type.TGLPlayer
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree of the TGLTeam fragment, nested under the TGLMatch teams field. players reuses
@@ -21,7 +22,7 @@ object TGLTeamFragmentSelections {
   private val __players: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "TGLPlayer",
@@ -38,15 +39,15 @@ object TGLTeamFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "teamName",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "wins",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "losses",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "matchWinner",
@@ -54,17 +55,17 @@ object TGLTeamFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "teamLogo",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "players",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(TGLPlayer.type)))
+      type = TGLPlayer.type.notNull().list().notNull()
     ).selections(
       selections = __players
     ).build(),
     CompiledField.Builder(
       name = "score",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 }

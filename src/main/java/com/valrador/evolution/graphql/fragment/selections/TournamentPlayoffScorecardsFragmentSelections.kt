@@ -2,11 +2,12 @@ package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.GraphQLID
 import com.valrador.evolution.graphql.type.GraphQLString
 import com.valrador.evolution.graphql.type.PlayoffScorecard
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object TournamentPlayoffScorecardsFragmentSelections {
   /**
@@ -17,7 +18,7 @@ object TournamentPlayoffScorecardsFragmentSelections {
   private val __playoffs: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledFragment.Builder(
@@ -37,12 +38,12 @@ object TournamentPlayoffScorecardsFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "tournamentId",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "playoffs",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(PlayoffScorecard.type)))
+      type = PlayoffScorecard.type.notNull().list().notNull()
     )
     .selections(__playoffs)
     .build()

@@ -2,11 +2,12 @@ package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.GraphQLID
 import com.valrador.evolution.graphql.type.GraphQLString
 import com.valrador.evolution.graphql.type.Player
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object TournamentResultPlayerSelections {
   /**
@@ -16,7 +17,7 @@ object TournamentResultPlayerSelections {
   private val __player: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledFragment.Builder(
@@ -37,33 +38,33 @@ object TournamentResultPlayerSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "position",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "player",
-      type = CompiledGraphQL._notNull(Player.type)
+      type = Player.type.notNull()
     )
     .selections(__player)
     .build(),
     CompiledField.Builder(
       name = "additionalData",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(GraphQLString.type)))
+      type = GraphQLString.type.notNull().list().notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "total",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "parRelativeScore",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )

@@ -1,9 +1,9 @@
 package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.GraphQLString
+import com.apollographql.apollo3.api.notNull
 
 object TournamentResultRoundSelections {
   /**
@@ -13,12 +13,12 @@ object TournamentResultRoundSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "score",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "parRelativeScore",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )

@@ -1,10 +1,10 @@
 package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.GraphQLInt
 import com.valrador.evolution.graphql.type.GraphQLString
+import com.apollographql.apollo3.api.notNull
 
 object TournamentResultSeasonSelections {
   /**
@@ -14,12 +14,12 @@ object TournamentResultSeasonSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "year",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "displaySeason",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )

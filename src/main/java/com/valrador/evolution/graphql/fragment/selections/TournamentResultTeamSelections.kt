@@ -2,11 +2,12 @@ package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.GraphQLString
 import com.valrador.evolution.graphql.type.HistoricalRoundScore
 import com.valrador.evolution.graphql.type.Player
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object TournamentResultTeamSelections {
   /**
@@ -16,7 +17,7 @@ object TournamentResultTeamSelections {
   private val __players: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledFragment.Builder(
@@ -36,7 +37,7 @@ object TournamentResultTeamSelections {
   private val __rounds: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledFragment.Builder(
@@ -56,39 +57,39 @@ object TournamentResultTeamSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "teamId",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "position",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "players",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(Player.type)))
+      type = Player.type.notNull().list().notNull()
     )
     .selections(__players)
     .build(),
     CompiledField.Builder(
       name = "rounds",
-      type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(HistoricalRoundScore.type))
+      type = HistoricalRoundScore.type.notNull().list()
     )
     .selections(__rounds)
     .build(),
     CompiledField.Builder(
       name = "additionalData",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(GraphQLString.type)))
+      type = GraphQLString.type.notNull().list().notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "total",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "parRelativeScore",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )

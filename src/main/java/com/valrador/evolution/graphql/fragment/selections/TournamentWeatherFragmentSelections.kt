@@ -2,12 +2,12 @@ package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.GraphQLString
 import com.valrador.evolution.graphql.type.ImageAsset
 import com.valrador.evolution.graphql.type.WeatherCondition
 import com.valrador.evolution.graphql.type.WindDirection
+import com.apollographql.apollo3.api.notNull
 
 object TournamentWeatherFragmentSelections {
   /**
@@ -17,7 +17,7 @@ object TournamentWeatherFragmentSelections {
   private val __logoAsset: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledFragment.Builder(
@@ -36,7 +36,7 @@ object TournamentWeatherFragmentSelections {
   private val __logoDarkAsset: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledFragment.Builder(
@@ -57,59 +57,59 @@ object TournamentWeatherFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "logoAsset",
-      type = CompiledGraphQL._notNull(ImageAsset.type)
+      type = ImageAsset.type.notNull()
     )
     .selections(__logoAsset)
     .build(),
     CompiledField.Builder(
       name = "logoDarkAsset",
-      type = CompiledGraphQL._notNull(ImageAsset.type)
+      type = ImageAsset.type.notNull()
     )
     .selections(__logoDarkAsset)
     .build(),
     CompiledField.Builder(
       name = "logoAccessibility",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "tempF",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "tempC",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "condition",
-      type = CompiledGraphQL._notNull(WeatherCondition.type)
+      type = WeatherCondition.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "windDirection",
-      type = CompiledGraphQL._notNull(WindDirection.type)
+      type = WindDirection.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "windSpeedMPH",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "windSpeedKPH",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "humidity",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "precipitation",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )

@@ -1,7 +1,6 @@
 package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.AWSTimestamp
 import com.valrador.evolution.graphql.type.GraphQLBoolean
@@ -9,6 +8,7 @@ import com.valrador.evolution.graphql.type.GraphQLID
 import com.valrador.evolution.graphql.type.GraphQLInt
 import com.valrador.evolution.graphql.type.GraphQLString
 import com.valrador.evolution.graphql.type.HoleScoreStatus
+import com.apollographql.apollo3.api.notNull
 
 object TspPlayerHoleFragmentSelections {
   /**
@@ -29,7 +29,7 @@ object TspPlayerHoleFragmentSelections {
     .build(),
     CompiledField.Builder(
       name = "playerId",
-      type = CompiledGraphQL._notNull(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     )
     .build(),
     CompiledField.Builder(
@@ -49,12 +49,12 @@ object TspPlayerHoleFragmentSelections {
     .build(),
     CompiledField.Builder(
       name = "strokes",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "strokesValue",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build()
   )

@@ -2,12 +2,13 @@ package com.valrador.evolution.graphql.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.valrador.evolution.graphql.type.GraphQLInt
 import com.valrador.evolution.graphql.type.GraphQLString
 import com.valrador.evolution.graphql.type.PlayoffHole
 import com.valrador.evolution.graphql.type.PlayoffTeams
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object TspPlayoffFragmentSelections {
   /**
@@ -17,7 +18,7 @@ object TspPlayoffFragmentSelections {
   private val __holes: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledFragment.Builder(
@@ -37,7 +38,7 @@ object TspPlayoffFragmentSelections {
   private val __teams: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledFragment.Builder(
@@ -58,12 +59,12 @@ object TspPlayoffFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledField.Builder(
       name = "currentHole",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(
@@ -73,13 +74,13 @@ object TspPlayoffFragmentSelections {
     .build(),
     CompiledField.Builder(
       name = "holes",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(PlayoffHole.type)))
+      type = PlayoffHole.type.notNull().list().notNull()
     )
     .selections(__holes)
     .build(),
     CompiledField.Builder(
       name = "teams",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(PlayoffTeams.type)))
+      type = PlayoffTeams.type.notNull().list().notNull()
     )
     .selections(__teams)
     .build()

@@ -33,15 +33,15 @@ class AdsProvider(
 
         // adParams must be set on the companion before this call, or the !! throws.
         manager.requestAd(
-            adUnitId = "12222900", // Replace with your own adUnitId
+            formatId = "12222900", // Replace with your own adUnitId
             adParams = adParams!!,
-            onAdLoaded = { ad ->
+            onAdDataLoaded = { ad ->
                 if (ad != null) {
                     result = ad.toAdModel()
                     semaphore.complete(Unit)
                 }
             },
-            onError = { error ->
+            onAdDataFailed = { error ->
                 Log.w("blaze", "Error fetching ad: $error")
                 semaphore.complete(Unit)
             }

@@ -35,7 +35,7 @@ class SponsorAssetPreloadDelegate(
     val adTestSelectedKeyParam: String? = localPreferencesRepo.adTestSplashSelectedKey
 
     private val _sponsorAssetPreloadData =
-        MutableStateFlow(SponsorAssetPreloadedUiData(adTestSelectedKeyParam = adTestSelectedKeyParam))
+        MutableStateFlow(SponsorAssetPreloadedUiData(appStartData = adTestSelectedKeyParam))
     val sponsorAssetPreloadData: StateFlow<SponsorAssetPreloadedUiData> =
         _sponsorAssetPreloadData
 
@@ -62,17 +62,17 @@ class SponsorAssetPreloadDelegate(
             // These are read from disk before the network call, so something can be shown even
             // when the fetch fails.
             val cachedSponsorAssetUiData = SponsorAssetPreloadedImagesUiData(
-                splashLightAsset = loadImageFromDiskCache(cachedSplashLightCacheKey),
-                splashDarkAsset = loadImageFromDiskCache(cachedSplashDarkCacheKey),
+                splashLight = loadImageFromDiskCache(cachedSplashLightCacheKey),
+                splashDark = loadImageFromDiskCache(cachedSplashDarkCacheKey),
 
-                bottomHookLightAsset = loadImageFromDiskCache(cachedBottomHookLightCacheKey),
-                bottomHookDarkAsset = loadImageFromDiskCache(cachedBottomHookDarkCacheKey),
+                bottomHookLight = loadImageFromDiskCache(cachedBottomHookLightCacheKey),
+                bottomHookDark = loadImageFromDiskCache(cachedBottomHookDarkCacheKey),
 
-                onboardingLightAsset = loadImageFromDiskCache(cachedOnboardingLightCacheKey),
-                onboardingDarkAsset = loadImageFromDiskCache(cachedOnboardingDarkCacheKey),
+                onboardingLight = loadImageFromDiskCache(cachedOnboardingLightCacheKey),
+                onboardingDark = loadImageFromDiskCache(cachedOnboardingDarkCacheKey),
 
-                presentedByLightAsset = loadImageFromDiskCache(cachedPresentedByLightCacheKey),
-                presentedByDarkAsset = loadImageFromDiskCache(cachedPresentedByDarkCacheKey)
+                presentedByLight = loadImageFromDiskCache(cachedPresentedByLightCacheKey),
+                presentedByDark = loadImageFromDiskCache(cachedPresentedByDarkCacheKey)
             )
 
             val cachedSponsorFontLight = localPreferencesRepo.getPreloadedSponsorFontLight()
@@ -236,19 +236,19 @@ class SponsorAssetPreloadDelegate(
             )
 
             val sponsorAssetData = SponsorAssetUiData(
-                sponsor = appStartData.sponsor,
+                splashSponsor = appStartData.sponsor,
                 sponsorAssets = SponsorAssetPreloadedImagesUiData(
-                    splashLightAsset = splashImageLightAsset,
-                    splashDarkAsset = splashImageDarkAsset,
-                    bottomHookLightAsset = bottomHookLightAsset,
-                    bottomHookDarkAsset = bottomHookDarkAsset,
-                    onboardingLightAsset = onboardingLightAsset,
-                    onboardingDarkAsset = onboardingDarkAsset,
-                    presentedByLightAsset = presentedByLightAsset,
-                    presentedByDarkAsset = presentedByDarkAsset
+                    splashLight = splashImageLightAsset,
+                    splashDark = splashImageDarkAsset,
+                    bottomHookLight = bottomHookLightAsset,
+                    bottomHookDark = bottomHookDarkAsset,
+                    onboardingLight = onboardingLightAsset,
+                    onboardingDark = onboardingDarkAsset,
+                    presentedByLight = presentedByLightAsset,
+                    presentedByDark = presentedByDarkAsset
                 ),
-                fontColorLight = manifest?.cloudinaryAsset?.fontColorLight,
-                fontColorDark = manifest?.cloudinaryAsset?.fontColorDark,
+                splashFontLight = manifest?.cloudinaryAsset?.fontColorLight,
+                splashFontDark = manifest?.cloudinaryAsset?.fontColorDark,
             )
 
             // Remember the URLs used as disk cache keys so later starts can reuse them
@@ -314,8 +314,8 @@ class SponsorAssetPreloadDelegate(
         // of throwing.
         val imageBitmap = image.drawable?.toBitmapOrNull()
         if (imageBitmap != null) return SponsorAssetPreloadedImageUiData(
-            asset = imageBitmap,
-            cacheKey = url 
+            bitmap = imageBitmap,
+            url = url 
         )
         return null
     }
@@ -339,8 +339,8 @@ class SponsorAssetPreloadDelegate(
                     val file = it.data.toFile()
                     if (file.isFile) {
                         SponsorAssetPreloadedImageUiData(
-                            asset = BitmapFactory.decodeFile(file.path),
-                            cacheKey = url 
+                            bitmap = BitmapFactory.decodeFile(file.path),
+                            url = url 
                         )
                     } else {
                         null

@@ -30,7 +30,7 @@ sealed class YourTourCardDto(open val title: String, open val props: YourTourCar
 
         // Title and subtitle share the single textColor from props.
         val heroTextDto = HeroModuleTextDto(
-            textPosition = heroTextPosition,
+            position = heroTextPosition,
             subtitle = heroSubtitle,
             title = this@YourTourCardDto.title,
             subTitleColor = Color.fromString(props.textColor),

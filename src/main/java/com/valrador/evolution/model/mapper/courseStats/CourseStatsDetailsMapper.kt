@@ -13,7 +13,7 @@ import com.valrador.evolution.model.mapper.YearPillsFieldMapper
 object CourseStatsDetailsMapper : BaseMapper<CourseStatsDetailsDto, CourseStatsDetailsFragment>() {
     override fun toDto(entity: CourseStatsDetailsFragment): CourseStatsDetailsDto {
         return CourseStatsDetailsDto(
-            tourCode = entity.tourCode,
+            tour = entity.tourCode,
             year = entity.year,
             round = entity.round,
             displayYear = entity.displayYear,

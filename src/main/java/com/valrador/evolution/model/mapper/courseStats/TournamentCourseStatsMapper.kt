@@ -11,7 +11,7 @@ import com.valrador.evolution.model.mapper.BaseMapper
 object TournamentCourseStatsMapper : BaseMapper<TournamentCourseStatsDto, List<CourseStatsFragment>>() {
     override fun toDto(entity: List<CourseStatsFragment>): TournamentCourseStatsDto {
         return TournamentCourseStatsDto(
-            courseStats = CourseStatsMapper.toDtoListVariation1(entity)
+            courses = CourseStatsMapper.toDtoListVariation1(entity)
         )
     }
 }

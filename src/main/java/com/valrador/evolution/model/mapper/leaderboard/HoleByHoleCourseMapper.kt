@@ -12,7 +12,7 @@ object HoleByHoleCourseMapper : BaseMapper<CourseDto, CourseFragment>() {
      */
     override fun toDto(entity: CourseFragment): CourseDto {
         return CourseDto(
-            courseId = entity.id,
+            id = entity.id,
             courseCode = entity.courseCode,
             courseName = entity.courseName,
             hostCourse = entity.hostCourse,

@@ -15,7 +15,7 @@ object LeaderboardProbabilitiesMapper : BaseMapper<LeaderboardStatsDto, GetLeade
             id = entity.id,
             titles = entity.titles,
             players = LeaderboardStatsPlayerMapper.toDtoListVariation1(entity.players),
-            roundStats = LeaderboardStatsRoundMapper.toDtoListVariation2(entity.rounds)
+            rounds = LeaderboardStatsRoundMapper.toDtoListVariation2(entity.rounds)
         )
     }
 }

@@ -13,7 +13,7 @@ object RoundsMapper : BaseMapper<CurrentRoundDto, GetLeaderboardHoleByHoleQuery.
     override fun toDto(entity: GetLeaderboardHoleByHoleQuery.Data.LeaderboardHoleByHole.Round): CurrentRoundDto {
         return CurrentRoundDto(
             roundNumber = entity.roundNumber,
-            roundDisplayText = entity.displayText
+            displayText = entity.displayText
         )
     }
 }

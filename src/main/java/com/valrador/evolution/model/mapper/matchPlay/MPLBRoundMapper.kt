@@ -13,7 +13,7 @@ object MPLBRoundMapper : BaseMapper<MPLBRoundDto, MatchPlayRoundFragment>() {
         // MatchPlayLBMapper uses for roundsMap.
         return MPLBRoundDto(
             header = MPLBRoundHeaderDto(
-                header = entity.roundHeader,
+                roundHeader = entity.roundHeader,
                 round = entity.round,
                 roundStatusSubHead = entity.roundStatusSubHead,
                 roundTypeSubHead = entity.roundTypeSubHead,

@@ -16,7 +16,7 @@ object FranchiseSponsorsMapper : BaseMapper<FranchiseSponsorDto, FranchiseSponso
             backgroundColor = entity.backgroundColor,
             accessibilityText = entity.accessibilityText,
             label = entity.label,
-            imageAsset = ImageAssetMapper.toDto(entity.imageAsset as ImageAssetFragment)
+            image = ImageAssetMapper.toDto(entity.imageAsset as ImageAssetFragment)
         )
     }
 }

@@ -12,10 +12,10 @@ object NewsArticleSponsorMapper : BaseMapper<NewsArticleSponsor, NewsArticleFrag
         // sponsor needs both logos. Only imageAsset goes through toNullableDto.
         return NewsArticleSponsor(
             name = entity.name,
-            logoAsset = ImageAssetMapper.toDto(entity.logoAsset as ImageAssetFragment),
-            logoDarkAsset = ImageAssetMapper.toDto(entity.logoDarkAsset as ImageAssetFragment),
+            logo = ImageAssetMapper.toDto(entity.logoAsset as ImageAssetFragment),
+            logoDark = ImageAssetMapper.toDto(entity.logoDarkAsset as ImageAssetFragment),
             description = entity.description,
-            imageAsset = ImageAssetMapper.toNullableDto(entity.imageAsset),
+            image = ImageAssetMapper.toNullableDto(entity.imageAsset),
             websiteUrl = entity.websiteUrl,
             sponsorPrefix = entity.sponsorPrefix
         )

@@ -10,8 +10,8 @@ object NewsArticlesMapper : BaseMapper<NewsArticlesDto, NewsArticlesFragment>() 
         // Articles use toDtoListVariation1 while franchise sponsors use toDtoListVariation2, so
         // keep each call paired with its list.
         return NewsArticlesDto(
-            articles = NewsLatestArticlesMapper.toDtoListVariation1(entity.articles),
-            franchiseSponsors = FranchiseSponsorsMapper.toDtoListVariation2(entity.franchiseSponsors)
+            articlesDto = NewsLatestArticlesMapper.toDtoListVariation1(entity.articles),
+            franchiseSponsorDto = FranchiseSponsorsMapper.toDtoListVariation2(entity.franchiseSponsors)
         )
     }
 }

@@ -13,7 +13,7 @@ object TournamentPlayoffScorecardsMapper :
     override fun toDto(entity: TournamentPlayoffScorecardsFragment): TournamentPlayoffScorecardsDto {
         return TournamentPlayoffScorecardsDto(
             tournamentId = entity.tournamentId,
-            playoffs = PlayoffScorecardMapper.toDtoListVariation1(entity.playoffs)
+            playoffScorecards = PlayoffScorecardMapper.toDtoListVariation1(entity.playoffs)
         )
     }
 }

@@ -15,10 +15,10 @@ object SponsorMapper : BaseMapper<SponsorDto, SponsorFragment>() {
         // separately.
         return SponsorDto(
             id = entity.sponsor,
-            logoAsset = ImageAssetMapper.toDto(entity.logoAsset),
-            logoDarkAsset = ImageAssetMapper.toDto(entity.logoDarkAsset),
-            logoTabletAsset = ImageAssetMapper.toDto(entity.logoTabletAsset),
-            logoTabletDarkAsset = ImageAssetMapper.toDto(entity.logoTabletDarkAsset),
+            logo = ImageAssetMapper.toDto(entity.logoAsset),
+            logoDark = ImageAssetMapper.toDto(entity.logoDarkAsset),
+            logoTablet = ImageAssetMapper.toDto(entity.logoTabletAsset),
+            logoTabletDark = ImageAssetMapper.toDto(entity.logoTabletDarkAsset),
             accessibilityText = entity.accessibilityText
         )
     }

@@ -11,7 +11,7 @@ import com.valrador.evolution.model.mapper.BaseMapper
 object TSPLeaderboardRoundMapper : BaseMapper<TSPLeaderboardRoundDto, TSPLeaderboardFragment.Round>() {
     override fun toDto(entity: TSPLeaderboardFragment.Round): TSPLeaderboardRoundDto {
         return TSPLeaderboardRoundDto(
-            roundNumber = entity.round,
+            round = entity.round,
             roundHeader = entity.roundHeader,
             roundStatusSubHead = entity.roundStatusSubHead,
             roundTypeSubHead = entity.roundTypeSubHead

@@ -12,7 +12,7 @@ object TSPRoundFilterMapper : BaseMapper<RoundFilterDto, TSPTeeTimesFragment.Rou
     override fun toDto(entity: TSPTeeTimesFragment.RoundFilter): RoundFilterDto {
         return RoundFilterDto(
             displayText = entity.displayText,
-            roundNumbers = entity.roundNumbers,
+            roundNumber = entity.roundNumbers,
         )
     }
 }

@@ -21,7 +21,7 @@ internal object TSPTeamPlayHoleMapper :
             round = entity.round,
             yardage = entity.yardage,
             playerScores = TSPPlayerHoleScoreMapper.toDtoListVariation1(entity.playerScores),
-            teamPlayScore = TSPTeamHoleScoreMapper.toDto(entity.teamplayHoleScore as TspTeamHoleFragment)
+            teamPlayHoleScore = TSPTeamHoleScoreMapper.toDto(entity.teamplayHoleScore as TspTeamHoleFragment)
         )
     }
 }

@@ -16,7 +16,7 @@ internal object TournamentResultsWinnerMapper :
             lastName = entity.lastName,
             totalScore = entity.totalScore,
             totalStrokes = entity.totalStrokes,
-            countryFlag = CloudinaryUrlOptimizer.optimize(
+            country = CloudinaryUrlOptimizer.optimize(
                 entity.countryFlag
             ),
             seed = entity.seed,

@@ -19,7 +19,7 @@ internal object TournamentResultsWinningTeamMapper :
             lastName = entity.lastName,
             totalScore = entity.totalScore,
             totalStrokes = entity.totalStrokes,
-            countryFlag = CloudinaryUrlOptimizer.optimize(
+            country = CloudinaryUrlOptimizer.optimize(
                 entity.countryFlag
             ),
             countryName = entity.countryName,

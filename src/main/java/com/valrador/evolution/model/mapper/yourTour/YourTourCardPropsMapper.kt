@@ -16,7 +16,7 @@ object YourTourCardPropsMapper : BaseMapper<YourTourCardPropsDto, YTCardPropsFra
         cardHeading = entity.cardHeading,
         cardSubHead = entity.cardSubHead,
         link = entity.link,
-        imageAsset = ImageAssetMapper.toNullableDto(entity.imageAsset),
+        image = ImageAssetMapper.toNullableDto(entity.imageAsset),
         videoId = entity.videoId,
         opacity = entity.opacity,
         deepLinkCard = entity.deepLinkCard,
@@ -26,7 +26,7 @@ object YourTourCardPropsMapper : BaseMapper<YourTourCardPropsDto, YTCardPropsFra
             YourTourCardCtaDto(
                 text = it.text,
                 link = it.link,
-                textColor = entity.textColor,
+                color = entity.textColor,
                 isTourCastCta = it.isTourCastCta,
             )
         },
@@ -36,6 +36,6 @@ object YourTourCardPropsMapper : BaseMapper<YourTourCardPropsDto, YTCardPropsFra
         sponsorText = entity.sponsorText,
         sponsorLogo = ImageAssetMapper.toDto(entity.sponsorLogoAsset),
         cardName = entity.cardName,
-        cardFranchise = entity.cardFranchise.orEmpty(),
+        cardFranchises = entity.cardFranchise.orEmpty(),
     )
 }

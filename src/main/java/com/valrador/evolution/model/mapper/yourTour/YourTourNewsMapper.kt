@@ -37,7 +37,7 @@ object YourTourNewsMapper : BaseMapper<YourTourNewsDto, GetYourTourNewsQuery.Dat
         }
 
         return YourTourNewsDto(
-            news = newsItems,
+            items = newsItems,
         )
     }
 }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.Flow
 
 fun ValraDorRepository.getTSPLeaderboard(leaderboardId: String): Flow<Resource<TSPLeaderboardDto>> {
     return getLiveFlow(
-        getFlow = { tspLeaderboardQueryFlow(leaderboardId, it) },
-        subscribeFlow = { subscribeToTSPLeaderboard(leaderboardId) },
+        fetchQuery = { tspLeaderboardQueryFlow(leaderboardId, it) },
+        startSubscription = { subscribeToTSPLeaderboard(leaderboardId) },
     )
 }
 
@@ -49,7 +49,7 @@ private fun ValraDorRepository.subscribeToTSPLeaderboard(
             decompressedQuery = UpdateTeamPlayLeaderboardSubscription(leaderboardId),
             selectStandardQueryResponse = UpdateTeamPlayLeaderboardSubscription.Data::onUpdateTeamPlayLeaderboard,
             selectCompressedQueryResponse = CompressedTeamPlayLeaderboardSubscription.Data::onUpdateTeamPlayLeaderboardCompressed,
-            compressedFieldsToDecompress = { it?.payload },
+            compressedField = { it?.payload },
         ) }
     )
 }

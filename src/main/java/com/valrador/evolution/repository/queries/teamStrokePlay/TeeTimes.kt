@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.Flow
  * Query and subscription map through the same TSPTeeTimesMapper, so both emit the same DTO type.
  */
 internal fun ValraDorRepository.getLiveTSPTeeTimes(tournamentId: String): Flow<Resource<TSPTeeTimesDto>> = getLiveFlow(
-    queryFlow = { httpFetchPolicy -> tspTeeTimesQueryFlow(tournamentId, httpFetchPolicy) },
-    subscriptionFlow = { subscribeToTSPTeeTimes(tournamentId) }
+    fetchQuery = { httpFetchPolicy -> tspTeeTimesQueryFlow(tournamentId, httpFetchPolicy) },
+    startSubscription = { subscribeToTSPTeeTimes(tournamentId) }
 )
 
 /**
@@ -48,7 +48,7 @@ private fun ValraDorRepository.subscribeToTSPTeeTimes(tournamentId: String): Flo
             jsonSubscription = UpdateTeamPlayTeeTimesSubscription(tournamentId),
             jsonResponseToFragment = UpdateTeamPlayTeeTimesSubscription.Data::onUpdateTeamStrokePlayTeeTimes,
             compressedResponseToFragment = CompressedTeamPlayTeeTimesSubscription.Data::onUpdateTeamStrokePlayTeeTimesCompressed,
-            compressedDataToPayload = { compressed -> compressed?.payload }
+            compressedPayload = { compressed -> compressed?.payload }
         )
     }
 )

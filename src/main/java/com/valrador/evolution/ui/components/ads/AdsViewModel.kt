@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
  */
 private const val AdRefreshDefaultTime = 30000L
 
+@HiltViewModel
 class AdsViewModel @Inject constructor() : ViewModel() {
     private val adRefreshEnabled: Boolean
 
@@ -85,8 +87,8 @@ class AdsViewModel @Inject constructor() : ViewModel() {
     fun buildAdRequest(adParams: GoogleAdParams, loadType: AdLoadType? = null): AdManagerAdRequest {
         return AdRequestBuilder.buildRequest(
             adParams,
-            timedRefreshCount = if (loadType == AdLoadType.TIMED_REFRESH) _adState.value.refreshCount else 0,
-            manualRefreshCount = if (loadType == AdLoadType.ACTIVITY_REFRESH) _adState.value.refreshCount else 0
+            refreshCount = if (loadType == AdLoadType.TIMED_REFRESH) _adState.value.refreshCount else 0,
+            activeRefreshCount = if (loadType == AdLoadType.ACTIVITY_REFRESH) _adState.value.refreshCount else 0
         )
     }
 

@@ -61,12 +61,12 @@ fun GoogleAdContainer(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ActivityAdRefresh(
-                onAppRefresh = { it ->
+                reloadAction = { it ->
                     if (params.activeRefresh && it == Lifecycle.Event.ON_RESUME) {
                         model.updateForceActivityRefreshState(true)
                     }
                 },
-                key = { params.key }
+                label = { params.key }
             )
 
             GoogleBannerAd(params, model)

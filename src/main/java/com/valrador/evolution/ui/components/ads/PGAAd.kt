@@ -147,7 +147,7 @@ fun rememberWscAdParams(ppId: String, storyType: VideoStoryType): GoogleAdParams
             state.adTestToOverride,
             adExtras = withOTActiveGroups(otActiveGroups = otActiveGroups),
             list = emptyList(),
-            ppId = ppId
+            ppid = ppId
         )
     }
 }
@@ -186,7 +186,7 @@ private fun rememberRowPGAAdParams(
             state.adTestToOverride,
             adExtras = withOTActiveGroups(adExtras = extras, otActiveGroups = otActiveGroups),
             list = list,
-            ppId = ppId
+            ppid = ppId
         )
     }
 }
@@ -220,7 +220,7 @@ private fun rememberSectionPGAAdParams(
             state.adTestToOverride,
             adExtras = withOTActiveGroups(adExtras = extras, otActiveGroups = otActiveGroups),
             list = list,
-            ppId = ppId
+            ppid = ppId
         )
     }
 }
@@ -243,8 +243,8 @@ fun PGAAd(
         GoogleAdContainer(
             modifier = modifier.loadable(),
             params = adParams,
-            viewPortHelper = helper,
-            containerHeight = height,
+            helper = helper,
+            height = height,
             useInventory = useInventory
         )
         bottomContent?.invoke()

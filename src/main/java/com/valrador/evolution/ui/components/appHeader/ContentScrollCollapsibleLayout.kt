@@ -48,8 +48,8 @@ internal fun ContentScrollCollapsibleLayout(
 
   CollapsibleLayout(
     items = collapsibleLayoutContext.items,
-    collapsibleOffset = collapsibleOffset,
-    collapsed = collapsed,
+    offsetState = collapsibleOffset,
+    isCollapsed = collapsed,
     modifier = Modifier
       .draggable(
         lazyListDraggableState,

@@ -35,13 +35,13 @@ import com.valrador.evolution.audio.controller.AudioController
 import com.valrador.evolution.audioService.model.AudioState
 import com.valrador.evolution.audioService.model.dto.AudioStreamDto
 import com.valrador.evolution.ui.components.sheet.modal.SheetContentType
-import com.valrador.evolution.ui.components.sheet.modal.localSheetModalController
+import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.UrlImage
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.lightColors
-import com.valrador.evolution.ui.theme.localColors
+import com.valrador.evolution.ui.theme.LocalColors
 import com.valrador.evolution.util.OnAudioFinishedEffect
 import com.valrador.evolution.util.fromString
 
@@ -68,7 +68,7 @@ fun AudioLiveBar(
     val isRewindEnabled = controllerState.numRewinds < 6
     val isLive = controllerState.isLive
 
-    val sheetController = localSheetModalController.current
+    val sheetController = LocalSheetModalController.current
     val cornerRadius = 2.dp
     val imgWidth = 40.dp
     // A null backgroundColor leaves the poster tile transparent.
@@ -84,7 +84,7 @@ fun AudioLiveBar(
         Row(
             modifier = Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = ripple(color = localColors.current.textColor),
+                indication = ripple(color = LocalColors.current.textColor),
                 onClick = { sheetController.present(SheetContentType.AudioCard(audio), darkTheme) }
             ),
             horizontalArrangement = Arrangement.Start,
@@ -119,8 +119,8 @@ fun AudioLiveBar(
                                 horizontal = ValraDorTheme.dimensions.paddingSmall,
                                 vertical = ValraDorTheme.dimensions.paddingSmall
                             ),
-                            fixedWidth = imgWidth,
-                            fixedHeight = imgWidth,
+                            width = imgWidth,
+                            height = imgWidth,
                         )
                     }
                 }
@@ -146,7 +146,7 @@ fun AudioLiveBar(
                             fontStyle = ValraDorTheme.typography.small.headline.sansSmall.copy(
                                 letterSpacing = (-0.1).sp
                             ),
-                            textColor = localColors.current.textColor,
+                            textColor = LocalColors.current.textColor,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             modifier = Modifier
@@ -190,12 +190,12 @@ fun AudioLiveBar(
                             .padding(bottom = 15.dp)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = ripple(bounded = false, radius = defaultRippleRadius, color = localColors.current.textColor),
+                                indication = ripple(bounded = false, radius = defaultRippleRadius, color = LocalColors.current.textColor),
                                 enabled = isRewindEnabled,
                                 onClick = { audioController.seekBack() }
                             ),
                         colorFilter = ColorFilter.tint(
-                            color = if (isRewindEnabled) localColors.current.textColor else localColors.current.textColor.copy(
+                            color = if (isRewindEnabled) LocalColors.current.textColor else LocalColors.current.textColor.copy(
                                 alpha = .25f
                             ),
                         ),
@@ -220,7 +220,7 @@ fun AudioLiveBar(
                             .padding(bottom = 20.dp)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = ripple(bounded = false, radius = defaultRippleRadius, color = localColors.current.textColor),
+                                indication = ripple(bounded = false, radius = defaultRippleRadius, color = LocalColors.current.textColor),
                                 onClick = if (isPlaying) {
                                     { audioController.stopAudio() }
                                 } else {

@@ -92,9 +92,9 @@ fun AudioScreenContent(
         if (isActiveTabs) {
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    pageName = "watch",
-                    pageSection = "audio",
-                    pageArea = "audio",
+                    page = "watch",
+                    section = "audio",
+                    subSection = "audio",
                     navSection = "watch",
                     tourId = tourId
                 )
@@ -123,8 +123,8 @@ fun AudioScreenContent(
     GenericListScreen(
         state = listState,
         contentPadding = listPadding,
-        header = { },
-        content = {
+        collapsibleContent = { },
+        listContent = {
             liveAudioSection(
                 coverageUiState.isLoading,
                 audioBroadcastList,
@@ -311,10 +311,10 @@ private fun LazyListScope.audioList(
                                 isWatchScreenCard = false,
                                 onClick = { broadcast, tourId ->
                                     analyticsViewModel.sendEvent(
-                                        name = "Button Clicked", hasUuid = true,
+                                        eventName = "Button Clicked", hasUuid = true,
                                         userEvent = UserEvent(
                                             pageArea = "live",
-                                            trackingValues = mutableMapOf(
+                                            propertyValues = mutableMapOf(
                                                 "SelectionName" to broadcast.analyticsNetworkName,
                                                 "PageName" to "watch",
                                                 "PageSection" to "audio",
@@ -333,7 +333,7 @@ private fun LazyListScope.audioList(
                         is PodcastSummary -> {
                             AudioPodcastCard(
                                 pageArea = pageArea,
-                                podcastSummary = element
+                                summary = element
                             )
                         }
 

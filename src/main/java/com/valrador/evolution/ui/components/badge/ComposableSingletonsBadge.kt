@@ -10,5 +10,5 @@ import com.valrador.evolution.ui.theme.ValraDorColor
  * Top-level val, so it is built once and every read returns this same composable lambda.
  */
 internal val `lambda$-237707713`: @Composable () -> Unit = @Composable {
-  Badge(tintColor = ValraDorColor.red, text = stringResource(id = R.string.status_in_progress), textColor = Color.Black)
+  Badge(color = ValraDorColor.red, text = stringResource(id = R.string.status_in_progress), textColor = Color.Black)
 }

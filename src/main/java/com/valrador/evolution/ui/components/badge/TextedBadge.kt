@@ -53,7 +53,7 @@ fun TextedBadge(
                 colorHex = badgeContainerColor,
                 badgeText.uppercase(Locale.ENGLISH),
                 textColor = badgeContentColor,
-                badgeTextStyle = badgeTextStyle,
+                style = badgeTextStyle,
                 modifier = badgeDescription.loadable(shape = RoundedCornerShape(2.dp), height = 18.dp),
                 padding = badgePadding
             )

@@ -102,7 +102,7 @@ fun rememberPassContentCardStyle(): ContentCardStyling {
                         // fixed height decide the size.
                         UrlImage(
                             url = card.imageUrl,
-                            description = card.altImageText,
+                            contentDescription = card.altImageText,
                             width = Dp.Unspecified,
                             height = Dp.Unspecified,
                             modifier = Modifier
@@ -121,7 +121,7 @@ fun rememberPassContentCardStyle(): ContentCardStyling {
 
                 is ImageOnlyCard -> UrlImage(
                     url = card.imageUrl,
-                    description = card.altImageText,
+                    contentDescription = card.altImageText,
                     width = Dp.Unspecified,
                     height = Dp.Unspecified,
                     modifier = Modifier

@@ -45,8 +45,8 @@ fun FullscreenButton(
                     scaleY = 1f
                 ),
             onClick = onClick,
-            iconRes = R.drawable.ic_fullscreen,
-            iconTint = ValraDorTheme.colors.primary
+            iconId = R.drawable.ic_fullscreen,
+            tint = ValraDorTheme.colors.primary
         )
 
         // The dot is drawn after the icon, so it sits on top, in the Box's top-end corner.

@@ -64,7 +64,7 @@ fun ChampionRow(dto: TourCupWinnerDto) {
             dto.id,
             dto.name,
             dto.playerCountry,
-            size = 52.dp,
+            flagSize = 52.dp,
             headerSize = 16.dp
         )
         Spacer(
@@ -93,7 +93,7 @@ fun ChampionRowDetails(winner: TourCupWinnerDto) {
             ) {
                 PlayerNameWithStar(
                     id = winner.id,
-                    name = winner.name,
+                    playerName = winner.name,
                     small = "champion"
                 )
             }
@@ -126,8 +126,8 @@ fun ChampionRowDetails(winner: TourCupWinnerDto) {
                     // Fixed 42×10 dp box with an 8 dp gap after the total value, so logos of any
                     // shape take the same space.
                     PlayerSponsorLogo(
-                        id = winner.id,
-                        modifierInput = Modifier
+                        playerId = winner.id,
+                        modifier = Modifier
                             .padding(start = 8.dp)
                             .size(width = 42.dp, height = 10.dp)
                     )

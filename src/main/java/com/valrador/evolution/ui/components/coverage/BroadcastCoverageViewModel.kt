@@ -20,6 +20,7 @@ import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.queries.getLiveBroadcastCoverage
 import com.valrador.evolution.launch.configuration.LocalAppConfiguration
 import com.valrador.evolution.util.ErrorFilter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.update
  * Holds the latest broadcast coverage for a tournament and derives the live, upcoming and per-hole
  * views from it for composables.
  */
+@HiltViewModel
 class BroadcastCoverageViewModel @Inject constructor(
     private val repository: ValraDorRepository,
 ) : ViewModel() {
@@ -47,17 +49,17 @@ class BroadcastCoverageViewModel @Inject constructor(
         // Only tournamentId keys this effect, so a change of country alone does not restart the
         // fetch.
         DataFetcherEffect(
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             operationKey = listOf(tournamentId),
             shouldPoll = true,
             filter = filter,
-            operation = {
+            fetchData = {
                 repository.getLiveBroadcastCoverage(
                     tournamentId = tournamentId,
-                    country = country,
+                    countryCode = country,
                 )
             },
-            onResult = ::onBroadcastCoverageReceived,
+            onCollect = ::onBroadcastCoverageReceived,
         )
     }
 
@@ -71,16 +73,16 @@ class BroadcastCoverageViewModel @Inject constructor(
         // holeNumber is part of the key only to restart polling when the hole changes; the query
         // itself does not use it.
         DataFetcherEffect(
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             operationKey = listOf(tournamentId, holeNumber),
             shouldPoll = true,
-            operation = {
+            fetchData = {
                 repository.getLiveBroadcastCoverage(
                     tournamentId = tournamentId,
-                    country = country
+                    countryCode = country
                 )
             },
-            onResult = ::onBroadcastCoverageReceived,
+            onCollect = ::onBroadcastCoverageReceived,
         )
     }
 
@@ -246,7 +248,7 @@ class BroadcastCoverageViewModel @Inject constructor(
             roundNumber = roundNumber,
             groupNumber = groupNumber,
             holeNumber = holeNumber,
-            courseId = courseId,
+            id = courseId,
         ).resolvedLiveCoverage
 
     @Composable

@@ -70,9 +70,9 @@ fun LazyListScope.renderSameOrFirstDayNonLiveCoverage(
                 }
                 is CoverageRowType.LargeCarousel -> {
                     Spacer(modifier = Modifier.height(16.dp))
-                    CoverageCarousel(cardList = it.cards, isNonLive = false, trackCoverage = { networkName, tourId ->
+                    CoverageCarousel(cardList = it.cards, isNonLive = false, onCardClick = { networkName, tourId ->
                         trackCoverageEvent(networkName, analyticsViewModel, tourId)
-                    }, modifier = Modifier.requiredWidth(screenWidth), trackButtonClick = { networkName, tourId ->
+                    }, modifier = Modifier.requiredWidth(screenWidth), onLinkClick = { networkName, tourId ->
                         trackButtonClickedEvent(networkName, analyticsViewModel, tourId)
                     })
                 }

@@ -58,7 +58,7 @@ fun CoverageScreenContent(
     val selectedTournamentId = tournamentsViewModel.rememberWatchSelectedTournamentId()
     // Fetches the selected tournament's card, tied to the tab's active state.
     tournamentsViewModel.FetchSelectedTournamentCardEffect(
-        selectedTournamentId = selectedTournamentId,
+        tournamentId = selectedTournamentId,
         isActive = LocalSectionTabState.current.isActive,
     )
 
@@ -171,20 +171,20 @@ fun CoverageScreenContent(
 
     val contentPaddingVal = PaddingValues(start = 20.dp, top = 20.dp, end = 20.dp)
     GenericListScreen(
-        listState = listState,
+        state = listState,
         contentPadding = contentPaddingVal,
-        headerContent = {},
-        sectionContent = {
+        collapsibleContent = {},
+        listContent = {
             item {
                 // The pager's loader follows the tournaments model, separate from the coverage
                 // loader.
                 val loadingTournaments =
                     tournamentsViewModel.uiState.collectAsState().value.isLoading
 
-                LoadableChildren(isLoading = loadingTournaments) {
+                LoadableChildren(loading = loadingTournaments) {
                     TournamentCardPager(
                         tournamentList = tournamentList,
-                        pagerState = multiTournamentCardPagerState,
+                        multiTournamentCardPagerState = multiTournamentCardPagerState,
                         container = "watch-coverage",
                         transparentBackground = true,
                     )

@@ -13,6 +13,7 @@ import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.launch.configuration.AppConfigurationManager
 import com.valrador.evolution.ui.components.fab.FabStateManager
 import com.valrador.evolution.ui.locals.rememberCurrentTour
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.ZonedDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CoverageViewModel @Inject constructor(
   private val appConfigManager: AppConfigurationManager,
   private val pgaRepo: ValraDorRepository,
@@ -125,7 +127,7 @@ class CoverageViewModel @Inject constructor(
       newTournamentIds.forEach { tourneyId ->
 
         currentState.upcomingTournamentsFetchStates[tourneyId] =
-          UpcomingTournamentFetchState(tourneyId = tourneyId)
+          UpcomingTournamentFetchState(tournamentId = tourneyId)
 
         // Jobs run in viewModelScope and are kept per id, so a later call can cancel them and
         // clearing the ViewModel stops them.
@@ -139,10 +141,10 @@ class CoverageViewModel @Inject constructor(
               is Resource.Error -> {
 
                 val upcomingTournamentFetchState = UpcomingTournamentFetchState(
-                  tourneyId = tourneyId,
+                  tournamentId = tourneyId,
                   isLoadingTournament = false,
                   lastTournamentUpdate = currentState.upcomingTournamentsFetchStates[tourneyId]?.lastTournamentUpdate,
-                  error = pgaTournamentResource.throwable,
+                  tournamentError = pgaTournamentResource.throwable,
                 )
 
                 _uiState.update { currentState ->
@@ -160,10 +162,10 @@ class CoverageViewModel @Inject constructor(
                 val tournamentDto = pgaTournamentResource.data
 
                 val upcomingTournamentFetchState = UpcomingTournamentFetchState(
-                  tourneyId = tourneyId,
+                  tournamentId = tourneyId,
                   isLoadingTournament = false,
                   lastTournamentUpdate = ZonedDateTime.now(),
-                  error = null,
+                  tournamentError = null,
                 )
 
                 _uiState.update { currentState ->

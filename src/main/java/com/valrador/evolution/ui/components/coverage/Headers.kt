@@ -86,7 +86,7 @@ fun CoverageDateHeader(
                     .removeTextPadding()
                     .clearAndSetSemantics { },
                 text = com.valrador.evolution.ui.customCompose.DisplayDate(
-                    format = stringResource(R.string.day_of_week_date_format)
+                    epochMillis = stringResource(R.string.day_of_week_date_format)
                 ),
                 color = ValraDorTheme.colors.textColor,
                 style = ValraDorTheme.typography.small.headline.sansMedium
@@ -97,7 +97,7 @@ fun CoverageDateHeader(
                     .removeTextPadding()
                     .clearAndSetSemantics { },
                 text = com.valrador.evolution.ui.customCompose.DisplayDate(
-                    format = stringResource(R.string.month_day_date_format)
+                    epochMillis = stringResource(R.string.month_day_date_format)
                 ),
                 color = ValraDorTheme.colors.textColor,
                 style = ValraDorTheme.typography.small.headline.sansMedium

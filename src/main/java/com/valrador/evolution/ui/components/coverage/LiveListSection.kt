@@ -84,7 +84,7 @@ fun LazyListScope.renderALiveDaysCoverage(
                             tourId
                         )
                     },
-                    onButtonClicked = { networkName, tourId ->
+                    onAnalyticsClick = { networkName, tourId ->
                         trackButtonClickedEvent(
                             networkName,
                             analyticsViewModel,
@@ -104,7 +104,7 @@ fun LazyListScope.renderALiveDaysCoverage(
                             tourId
                         )
                     },
-                    onButtonClicked = { networkName, tourId ->
+                    onAnalyticsEvent = { networkName, tourId ->
                         trackButtonClickedEvent(
                             networkName,
                             analyticsViewModel,

@@ -144,11 +144,11 @@ fun PlayersHeadshotWithOuterBorder(
                     )
                 }
                 UrlImage(
-                    imageUrl = promoImage,
+                    url = promoImage,
                     contentDescription = "",
                     width = headShotSize,
                     height = headShotSize,
-                    circleCrop = true,
+                    circle = true,
                 )
             }
         }

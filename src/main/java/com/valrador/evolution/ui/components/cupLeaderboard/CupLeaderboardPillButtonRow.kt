@@ -177,8 +177,8 @@ fun CupLeaderboardPillButtonRow(
 
     PillButtonRow(
         modifier = modifier,
-        searchState = searchState,
-        buildContent = buildContent,
+        state = searchState,
+        content = buildContent,
         scrollState = scrollState,
         onClick = onClick,
         onQueryChange = onQueryChange,

@@ -67,7 +67,7 @@ class CupLeaderboardPillButtonRowItemContent(
                     Spacer(modifier = Modifier.width(12.dp))
                     // The action is a fixed object, so it needs no remember keys.
                     val onWatchNow = remember { CupLeaderboardTourCastAction }
-                    TourCastPill(onWatchNow = onWatchNow, tourCastUrl = tourCastUrl)
+                    TourCastPill(onClick = onWatchNow, url = tourCastUrl)
                 }
             }
 
@@ -105,7 +105,7 @@ class CupLeaderboardPillButtonRowItemContent(
                             )
                         }
                         HowToWatchPill(
-                            onWatchNow = onWatchNow,
+                            onClick = onWatchNow,
                         )
                     }
                 }

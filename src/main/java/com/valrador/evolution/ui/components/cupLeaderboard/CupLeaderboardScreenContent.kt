@@ -132,7 +132,7 @@ fun rememberTeamCupLeaderboardScreenContent(
         // scouted takes priority over the tournament's current round.
         cupLeaderboardVM.FetchCupRoundLeaderboard(
             tournamentId = selectedTournament.id,
-            round = scoutedRound?.roundNumber
+            roundNumber = scoutedRound?.roundNumber
                 ?: selectedTournament.currentRound
         )
     }
@@ -168,7 +168,7 @@ fun rememberTeamCupLeaderboardScreenContent(
 
     // Search is closed whenever this tab is not the one becoming active, so it cannot stay open on
     // a hidden screen.
-    searchState.CloseSearchWhenScreenBecomesInactive(isVisible = isScoutingTab)
+    searchState.CloseSearchWhenScreenBecomesInactive(isScreenActive = isScoutingTab)
     // Opening search jumps the list to the top so results start at the first item. Closing search
     // leaves the scroll position as it is.
     UpdatedEffect(arrayOf(isSearchActive)) {
@@ -179,9 +179,9 @@ fun rememberTeamCupLeaderboardScreenContent(
     /* endregion Side Effects */
 
     return rememberTournamentPagerScreenContent(
-        isRounded = !isSearchActive,
+        isTournamentCardShown = !isSearchActive,
         rolexBannerUrl = overviewBarUrl,
-        header = {
+        collapsibleContent = {
             if (!isSearchActive && hasError && leaderboardLastUpdate != null) {
                 // The last-updated notice appears only on an error outside search, and only when a
                 // previous update time is known.
@@ -192,7 +192,7 @@ fun rememberTeamCupLeaderboardScreenContent(
                             start = ValraDorTheme.dimensions.containerPadding,
                             end = ValraDorTheme.dimensions.containerPadding,
                         ),
-                        time = leaderboardLastUpdate
+                        lastUpdate = leaderboardLastUpdate
                     )
                 }
             }
@@ -209,9 +209,9 @@ fun rememberTeamCupLeaderboardScreenContent(
                         ),
                         searchState = searchState,
                         tournamentsViewModel = leaderboardVM,
-                        cupLeaderboardViewModel = cupLeaderboardVM,
+                        leaderboardViewModel = cupLeaderboardVM,
                         broadcastCoverageViewModel = broadcastCoverageViewModel,
-                        leaderboardSearchViewModel = searchVM,
+                        searchViewModel = searchVM,
                         onClick = {
                         }
                     )
@@ -284,7 +284,7 @@ fun rememberTeamCupLeaderboardScreenContent(
                             }
                         }
                     },
-                    title = ""
+                    titleA11yText = ""
                 )
                 // The spacer sits in the same item as the counter, so it appears and disappears
                 // together with it.
@@ -297,22 +297,22 @@ fun rememberTeamCupLeaderboardScreenContent(
             cupLeaderboardSection(
                 modifier = Modifier,
                 title = null,
-                tournamentId = selectedId,
+                currentTournamentId = selectedId,
                 isSearchActive = isSearchActive,
-                loading = cupLeaderboardState.isLoading,
+                isLoading = cupLeaderboardState.isLoading,
                 matches = searchResultRows,
                 timeZone = timeZone,
                 tournamentRoundTitle = title,
-                round = scoutedRound,
+                currentRound = scoutedRound,
                 isSticky = false,
                 listState = lazyListState,
-                empty = searchResultRows.isEmpty(),
+                isEmptyMessageShown = searchResultRows.isEmpty(),
                 query = leaderboardSearchState.query,
                 state = isChangingSelection,
                 leaderboardId = cupLeaderboardState.currentLeaderboard?.id ?: "",
                 onMatchSelected = { parent.selectMatch(it, CupLeaderboardMatchDto::id) },
                 searchResults = leaderboardAccessibilityContext,
-                allPlayersSectionListViewModel = parent.allPlayersSectionListViewModel,
+                viewModel = parent.allPlayersSectionListViewModel,
                 keyPrefix = KeyPrefixCupMatchesSearchResults
             )
         } else {
@@ -322,20 +322,20 @@ fun rememberTeamCupLeaderboardScreenContent(
                 modifier = Modifier,
                 title = cupLeaderboardState.currentLeaderboard?.title ?: "",
                 matches = cupLeaderboardState.currentLeaderboard?.matches ?: listOf(),
-                empty = false,
-                tournamentId = selectedId,
+                isEmptyMessageShown = false,
+                currentTournamentId = selectedId,
                 isSearchActive = true,
-                loading = cupLeaderboardState.isLoading,
+                isLoading = cupLeaderboardState.isLoading,
                 timeZone = timeZone,
                 tournamentRoundTitle = title,
-                round = scoutedRound,
+                currentRound = scoutedRound,
                 isSticky = false,
                 listState = lazyListState,
                 state = isChangingSelection,
                 leaderboardId = cupLeaderboardState.currentLeaderboard?.id ?: "",
                 onMatchSelected = { parent.selectMatch(it, CupLeaderboardMatchDto::id) },
                 searchResults = leaderboardAccessibilityContext,
-                allPlayersSectionListViewModel = parent.allPlayersSectionListViewModel,
+                viewModel = parent.allPlayersSectionListViewModel,
                 keyPrefix = KeyPrefixAllCupMatches
             )
             // The legend table follows the full match list only, never the search results, and is

@@ -84,7 +84,7 @@ fun LazyListScope.cupLeaderboardSection(
     // shows its own loading state through LoadableChildren.
     if (title != null) {
         item {
-            LoadableChildren(isLoading = isLoading) {
+            LoadableChildren(loading = isLoading) {
                 AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress) {
                     Column(
                         modifier = Modifier
@@ -226,14 +226,14 @@ fun LazyListScope.cupLeaderboardSectionList(
                     //Header section
                     CupLeaderboardMatchHeader(
                         modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding),
-                        matchDto = matchDto
+                        matchInfo = matchDto
                     )
 
                     //Match section
                     MatchTeamSection(
                         uiData = matchDto.getCupMatchTeamUiData(),
-                        timeZone = selectedTimeZone,
-                        isExpanded = drawerToggle.matchId == matchDto.matchId,
+                        selectedTimeZone = selectedTimeZone,
+                        expanded = drawerToggle.matchId == matchDto.matchId,
                         isLastMatch = index == rows.lastIndex,
                         tourcastURL = matchDto.tourcastURL,
                         tournamentId = currentTournamentId ?: "",

@@ -1,9 +1,11 @@
 package com.valrador.evolution.ui.components.cupLeaderboard
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.reflect.KProperty1
 
+@HiltViewModel
 class CupPlayDrawerTogglerParent @Inject constructor(
 ): ViewModel() {
 

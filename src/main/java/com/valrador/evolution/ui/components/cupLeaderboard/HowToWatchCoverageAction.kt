@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import com.valrador.evolution.ui.screens.WatchScreenViewModel
 import com.valrador.evolution.util.topLevelNavigate
 
-private class HowToWatchCoverageAction(private val navController: NavController) : () -> Unit {
+class HowToWatchCoverageAction(private val navController: NavController) : () -> Unit {
     override fun invoke() {
         // Same order as SetCoverageAndNavigateAction: the view is set first, then watch home
         // opens.

@@ -51,8 +51,8 @@ private class OpenPlayerHighlightsAction(
             // Tournament values are set first, then view values, then the page load event is sent.
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    pageName = "leaderboard",
-                    sectionLevel1 = "content",
+                    page = "leaderboard",
+                    section = "content",
                     sectionLevel2 = "content_video",
                     viewedVideoPlaylistId = "leaderboard",
                     viewedVideoLibraryId = tourId

@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import com.valrador.evolution.ui.screens.WatchScreenViewModel
 import com.valrador.evolution.util.topLevelNavigate
 
-private class SetCoverageAndNavigateAction(private val navController: NavController) : () -> Unit {
+class SetCoverageAndNavigateAction(private val navController: NavController) : () -> Unit {
     override fun invoke() {
         // Sets the shared view before navigating, so it is already in place when the route opens.
         WatchScreenViewModel.currentView.value = "COVERAGE"

@@ -3,7 +3,7 @@ package com.valrador.evolution.ui.components.cupLeaderboard
 import com.valrador.evolution.ui.components.teeTimes.PreferredTimezone
 
 // Timezone changes need no extra handling from the pill button row.
-private object TimezoneChangeListener : (PreferredTimezone, PreferredTimezone) -> Unit {
+object TimezoneChangeListener : (PreferredTimezone, PreferredTimezone) -> Unit {
     /**
      * Takes the new value first, then the old one; both are ignored.
      */

@@ -103,7 +103,7 @@ fun CupPlayScoringBanner(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 UrlImage(
-                    imageUrl = team1.teamLogo,
+                    url = team1.teamLogo,
                     contentDescription = null,
                     width = 72.dp,
                     height = 40.dp,
@@ -139,7 +139,7 @@ fun CupPlayScoringBanner(
                 )
 
                 UrlImage(
-                    imageUrl = team2.teamLogo,
+                    url = team2.teamLogo,
                     contentDescription = null,
                     width = 72.dp,
                     height = 40.dp,

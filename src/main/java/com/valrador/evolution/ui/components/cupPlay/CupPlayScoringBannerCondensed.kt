@@ -75,7 +75,7 @@ fun CupPlayScoringBannerCondensed(
 
     // The fetch is called before the team null check so that it still runs while no teams are
     // loaded; placed after that return, the first load would never be requested.
-    cupPlayViewModel.FetchCupPlayOverviewLeaderboard(tournamentId = tournamentId)
+    cupPlayViewModel.FetchCupPlayOverviewLeaderboard(id = tournamentId)
 
     if (team1 == null || team2 == null) return
 

@@ -49,7 +49,7 @@ class CupPlayViewModel @Inject constructor(
     fun FetchCupPlayOverviewLeaderboard(id: String) {
         cupPlayStatusFetcher.FetchCupPlayStatusEffect(
             scope = viewModelScope,
-            tournamentId = id
+            leaderboardId = id
         ) {
             _uiState.update { currentState ->
                 when (it) {
@@ -81,7 +81,7 @@ class CupPlayViewModel @Inject constructor(
         return teams.map {
             CupPlayTeam(
                 teamLogo = it.teamLogo,
-                total = it.total,
+                score = it.total,
                 color = it.color,
                 toWin = it.toWin ?: "",
                 textColor = it.textColor,

@@ -155,7 +155,7 @@ fun rememberCupTeeTimesScreenContent(
                 analyticsViewModel.setTournamentValues(tourna.tournamentValues())
                 analyticsViewModel.setViewValues(
                     ViewedValues(
-                        previousSection = "leaderboard",
+                        previousPageSection = "leaderboard",
                         section = "tee_times",
                         subSection = "tee_times",
                         valradorTourION = "leaderboard",
@@ -163,7 +163,7 @@ fun rememberCupTeeTimesScreenContent(
                         tourId = currentTour.id,
                     ),
                 )
-                analyticsViewModel.sendPageLoadEvent(isSpaEvent = true)
+                analyticsViewModel.sendPageLoadEvent(includeTournamentValues = true)
             }
         }
     }
@@ -287,7 +287,7 @@ private fun CollapsibleLayoutScope.CupTeeTimesStickyHeader(
                     end = ValraDorTheme.dimensions.containerPadding,
                     bottom = ValraDorTheme.dimensions.paddingMedium,
                 ),
-                zonedDateTime = lastPulledTime,
+                lastUpdate = lastPulledTime,
             )
         }
     }
@@ -297,15 +297,15 @@ private fun CollapsibleLayoutScope.CupTeeTimesStickyHeader(
         false,
         Modifier.requiredWidth(screenWidth),
     ) {
-        LoadableChildren(isLoading = false) {
+        LoadableChildren(loading = false) {
             CupTeeTimesPillButtonRow(
                 modifier = Modifier.padding(vertical = ValraDorTheme.dimensions.pillButtonVerticalPadding),
                 searchState = searchButtonState,
                 viewDataCommander = tournamentsViewModel,
                 commander = viewModel,
                 broadcastVM = broadcastVM,
-                leaderboardSearchViewModel = leaderboardSearchViewModel,
-                onSearchContextMenuClick = {},
+                searchViewModel = leaderboardSearchViewModel,
+                onClick = {},
             )
         }
     }
@@ -364,10 +364,10 @@ private fun LazyListScope.CupTeeTimesContent(
     if (isSearchActive) {
         cupTeeTimesSection(
             modifier = modifier,
-            sectionTitle = null,
+            title = null,
             showSeparator = true,
             teeTimes = searchResults,
-            displayTimeZone = timeZone,
+            timeZone = timeZone,
             isLoading = uiState.isLoading,
             fallbackMsg = searchFallbackMessage,
             currentRound = currentRound,
@@ -389,11 +389,11 @@ private fun LazyListScope.CupTeeTimesContent(
         // Null matches render as an empty list.
         cupTeeTimesSection(
             modifier = modifier,
-            sectionTitle = uiState.currentRound?.roundDisplay.orEmpty(),
+            title = uiState.currentRound?.roundDisplay.orEmpty(),
             countText = a11yStatement,
             showSeparator = true,
             teeTimes = uiState.currentMatches ?: emptyList(),
-            displayTimeZone = timeZone,
+            timeZone = timeZone,
             isLoading = uiState.isLoading,
             fallbackMsg = searchFallbackMessage,
             currentRound = currentRound,

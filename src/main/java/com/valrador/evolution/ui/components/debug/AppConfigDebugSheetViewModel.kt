@@ -15,9 +15,11 @@ import androidx.lifecycle.ViewModel
 import com.valrador.evolution.R
 import com.valrador.evolution.data.repositoryOld.LocalPreferencesRepository
 import com.valrador.evolution.launch.configuration.AppConfigurationManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 class AppConfigDebugSheetViewModel @Inject constructor(
     private val appConfigManager: AppConfigurationManager,
     private val localPreferences: LocalPreferencesRepository

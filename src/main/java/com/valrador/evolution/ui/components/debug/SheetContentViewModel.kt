@@ -10,11 +10,13 @@ import com.valrador.evolution.integrations.radar.RadarManager
 import com.valrador.evolution.launch.configuration.AppConfigurationManager
 import com.valrador.evolution.launch.configuration.getEventGuideUrl
 import com.valrador.evolution.ui.locals.rememberCurrentTour
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class SheetContentViewModel @Inject constructor(
     private val radarManager: RadarManager,
     private val configFileStateDao: ConfigFileStateDao,

@@ -99,13 +99,13 @@ fun ErrorHandlingScaffold(
     val image = when (errorHandlingToastType) {
         ErrorHandlingToastType.Network ->
             AccessibleImage(
-                imageResId = R.drawable.ic_toast_error,
+                source = R.drawable.ic_toast_error,
                 contentDescription = stringOf(R.string.error_icon_description),
             )
 
         else ->
             AccessibleImage(
-                imageResId = R.drawable.ic_retry,
+                source = R.drawable.ic_retry,
                 contentDescription = null,
             )
     }
@@ -138,8 +138,8 @@ fun ErrorHandlingScaffold(
     }
 
     FixedToastEffect(
-        condition = showToast,
-        toastMessage = ToastMessage(
+        show = showToast,
+        message = ToastMessage(
             image = image,
             message = toastMessage,
             action = retryAction,

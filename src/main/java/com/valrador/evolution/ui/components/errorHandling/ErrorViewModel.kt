@@ -2,8 +2,10 @@ package com.valrador.evolution.ui.components.errorHandling
 
 import androidx.lifecycle.ViewModel
 import com.valrador.evolution.launch.configuration.AppConfigurationManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ErrorViewModel @Inject constructor(
     private val appConfigurationManager: AppConfigurationManager,
 ) : ViewModel() {

@@ -76,10 +76,10 @@ fun ExploreMoreCard(
         analyticsSection?.takeIf { it.isNotEmpty() }?.let {
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    pageType = "ancillary",
+                    page = "ancillary",
                     navType = "more",
                     navName = "more",
-                    navAction = "explore",
+                    navSection = "explore",
                     btnPane = true,
                     tourName = tour.id
                 )
@@ -117,8 +117,8 @@ fun ExploreMoreCard(
         } else {
             navController.navigate(
                 ExploreNavigationRoutes.exploreMoreWebView(
-                    webViewRoute = webViewRoute,
-                    title = webViewTitle
+                    webViewUrl = webViewRoute,
+                    webViewTitle = webViewTitle
                 )
             )
         }

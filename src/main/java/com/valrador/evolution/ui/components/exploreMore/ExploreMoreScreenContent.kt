@@ -69,8 +69,8 @@ fun ExploreMoreScreenContent(
     val uiState by viewModel.uiState.collectAsState()
 
     GenericListScreen(
-        listState = lazyListState,
-        header = {},
+        state = lazyListState,
+        collapsibleContent = {},
     ) {
         // The loading shimmer is shown above any items already loaded.
         if (uiState.isLoadingItems) {

@@ -33,12 +33,14 @@ import com.valrador.evolution.ui.components.sheet.content.SelectorSheetOption
 import com.valrador.evolution.ui.locals.rememberCurrentTour
 import com.valrador.evolution.util.MockMutableStateFlow
 import com.valrador.evolution.util.stringOf
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ExplorePlayersViewModel @Inject constructor(
     private val repository: ValraDorRepository,
     private val faveRepo: UserFavoritesService,
@@ -55,11 +57,11 @@ class ExplorePlayersViewModel @Inject constructor(
     private val availableFilters = listOf(SelectorSheetOption(
         id = ALL.key,
         label = context.getString(R.string.selector_all).stringOf(),
-        voiceOverText = context.getString(R.string.player_status_filter_sheet_all_vo)),
+        voiceOverContent = context.getString(R.string.player_status_filter_sheet_all_vo)),
         SelectorSheetOption(
         id = ACTIVE.key,
         label = context.getString(R.string.selector_active).stringOf(),
-        voiceOverText = context.getString(R.string.player_status_filter_sheet_active_vo)
+        voiceOverContent = context.getString(R.string.player_status_filter_sheet_active_vo)
     ))
 
     init {
@@ -115,7 +117,7 @@ class ExplorePlayersViewModel @Inject constructor(
             result.add(SelectorSheetOption(
                 id = country,
                 label = country.stringOf(),
-                voiceOverText = ""
+                voiceOverContent = ""
             ))
         }
         // The "All" entry goes in at index 0 so it sits above the sorted countries. Its id is
@@ -123,7 +125,7 @@ class ExplorePlayersViewModel @Inject constructor(
         result.add(0,SelectorSheetOption(
             id = COUNTRY.key,
             label = "All".stringOf(),
-            voiceOverText = ""
+            voiceOverContent = ""
         ))
         return result
     }
@@ -140,13 +142,13 @@ class ExplorePlayersViewModel @Inject constructor(
             result.add(SelectorSheetOption(
                 id = college,
                 label = college.stringOf(),
-                voiceOverText = ""
+                voiceOverContent = ""
             ))
         }
         result.add(0,SelectorSheetOption(
             id = COLLEGE.key,
             label = "All".stringOf(),
-            voiceOverText = ""
+            voiceOverContent = ""
         ))
         return result
     }
@@ -156,7 +158,7 @@ class ExplorePlayersViewModel @Inject constructor(
         result.add(SelectorSheetOption(
             id = PROLESS1.key,
             label = PROLESS1.key.stringOf(),
-            voiceOverText = ""
+            voiceOverContent = ""
         ))
 
         // PRO is inserted at index 0 after PROLESS1 was added, so the final order is PRO,
@@ -165,27 +167,27 @@ class ExplorePlayersViewModel @Inject constructor(
         result.add(0,SelectorSheetOption(
             id = PRO.key,
             label = PRO.key.stringOf(),
-            voiceOverText = ""
+            voiceOverContent = ""
         ))
         result.add(SelectorSheetOption(
             id = PROLESSTHAN5.key,
             label = PROLESSTHAN5.key.stringOf(),
-            voiceOverText = ""
+            voiceOverContent = ""
         ))
         result.add(SelectorSheetOption(
             id = PROLESSTHAN10.key,
             label = PROLESSTHAN10.key.stringOf(),
-            voiceOverText = ""
+            voiceOverContent = ""
         ))
         result.add(SelectorSheetOption(
             id = PROMORETHAN10.key,
             label = PROMORETHAN10.key.stringOf(),
-            voiceOverText = ""
+            voiceOverContent = ""
         ))
         result.add(SelectorSheetOption(
             id = PROMORETHAN15.key,
             label = PROMORETHAN15.key.stringOf(),
-            voiceOverText = ""
+            voiceOverContent = ""
         ))
 
         return result
@@ -203,10 +205,10 @@ class ExplorePlayersViewModel @Inject constructor(
             scope = viewModelScope,
             subjects = listOf(currentTour.id),
             isDisabled = isApiDisabled,
-            fetcher = {
+            fetchData = {
                 repository.getPlayersDirectoryRest(TourCode.safeValueOf(currentTour.id))
             },
-            callback = ::onPlayersDirectoryReceived
+            onCollect = ::onPlayersDirectoryReceived
         )
     }
 

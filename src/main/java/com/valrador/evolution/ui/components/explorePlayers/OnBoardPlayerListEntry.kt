@@ -64,7 +64,7 @@ fun onBoardPlayerListEntry(
     // Keyed on Unit, so each entry asks for the dark-background sponsor once, when it first
     // composes, not on every recomposition.
     LaunchedEffect(Unit) {
-        playerSponsorViewModel.loadSponsor(sponsorID = "taylormade", formatForDarkBg = true)
+        playerSponsorViewModel.loadSponsor(sponsor = "taylormade", formatForDarkBg = true)
     }
 
     val currentState = uiState
@@ -185,7 +185,7 @@ fun onBoardPlayerListEntry(
                     ) {
                         if (isFlagHidden == false) {
 
-                            Flag(countryFlag = player.countryFlag,
+                            Flag(url = player.countryFlag,
                                 contentDescription = String.EMPTY
                             ) {
                                 isFlagHidden = true
@@ -235,7 +235,7 @@ fun onBoardPlayerListEntry(
                 null, "all_players",
                 {focusManager.clearFocus()},
                 { focusManager.clearFocus() },
-                params = mutableMapOf(
+                extras = mutableMapOf(
                     "PageName" to "ancillary",
                     "PageSection" to "onboarding",
                     "PageSubsection" to "onboarding_sign_in",

@@ -89,7 +89,7 @@ fun PlayerAndTeamMateListEntry(
                         type = TabNavigationScreenType.Explore,
                         a11yActionLabel = stringResource(id = R.string.accessibility_action_player_profile),
                         id = player.id,
-                        name = "${player.firstName} ${player.lastName}",
+                        playerName = "${player.firstName} ${player.lastName}",
                         onClick = { onClick?.invoke() }
                     ),
                 horizontalArrangement = Arrangement.Start,
@@ -104,10 +104,10 @@ fun PlayerAndTeamMateListEntry(
                     ),
                 ) {
                     PlayerAvatar(
-                        playerId = player.id,
+                        headshotUrl = player.id,
                         flagUrl = player.countryFlag,
                         playerName = "${player.firstName} ${player.lastName}",
-                        size = 52.dp,
+                        avatarSize = 52.dp,
                         flagSize = 16.dp
                     )
                 }

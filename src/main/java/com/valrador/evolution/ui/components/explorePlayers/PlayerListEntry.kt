@@ -183,8 +183,8 @@ fun PlayerListEntry(
                     Box(
                         modifier = Modifier.loadable(
                             shape = RoundedCornerShape(10),
-                            initialWidth = 180.dp,
-                            initialHeight = 100.dp
+                            width = 180.dp,
+                            height = 100.dp
                         )
                     ) {
                         PlayerAvatarNotFlagged(
@@ -214,8 +214,8 @@ fun PlayerListEntry(
                                 }
                                 .loadable(
                                     shape = RoundedCornerShape(10),
-                                    initialWidth = 180.dp,
-                                    initialHeight = 100.dp
+                                    width = 180.dp,
+                                    height = 100.dp
                                 )
                         )
                         Spacer(Modifier.height(6.dp))
@@ -229,9 +229,9 @@ fun PlayerListEntry(
                             // composition.
                             if (!isFlagRevealed) {
                                 Flag(
-                                    flagOverrideUrl = player.countryFlag,
+                                    url = player.countryFlag,
                                     contentDescription = String.EMPTY,
-                                    onFlagClick = { setFlagRevealed(true) }
+                                    onClick = { setFlagRevealed(true) }
                                 )
                                 Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingMedium))
                             }
@@ -261,7 +261,7 @@ fun PlayerListEntry(
                 // Add favorite and notification buttons
                 FavoriteAndNotificationsButtons(
                     playerId = player.id,
-                    tournamentId = tournamentId,
+                    bellTournamentId = tournamentId,
                     playerName = player.displayName,
                     notificationTopic = notificationTopic ?: "",
                 )
@@ -296,9 +296,9 @@ fun PlayerListEntry(
                         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                             if (!isFlagRevealed) {
                                 Flag(
-                                    flagOverrideUrl = player.countryFlag,
+                                    url = player.countryFlag,
                                     contentDescription = String.EMPTY,
-                                    onFlagClick = { setFlagRevealed(true) }
+                                    onClick = { setFlagRevealed(true) }
                                 )
                                 Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingMedium))
                             }
@@ -340,7 +340,7 @@ fun PlayerListEntry(
                         // Add favorite and notification buttons
                         FavoriteAndNotificationsButtons(
                             playerId = player.id,
-                            tournamentId = tournamentId,
+                            bellTournamentId = tournamentId,
                             playerName = player.displayName,
                             notificationTopic = notificationTopic ?: "",
                         )
@@ -382,7 +382,7 @@ fun PreviewFavoritePlayerItem() {
                         countryFlag = "USA",
                         country = "USA",
                         status = "status",
-                        isActiveCountry = false,
+                        isActive = false,
                         playerState = "playerState",
                         headshot = "headshot",
                 ),

@@ -158,7 +158,7 @@ fun PlayersPillButtonRow(
                         title = stringResource(id = R.string.clear_all),
                         valueTitle = "",
                         onPillPressed = clearAll,
-                        accessibilityLabel = stringResource(id = R.string.clear_all_filters),
+                        label = stringResource(id = R.string.clear_all_filters),
                         accessibilityButtonHint = stringResource(id = R.string.clear_all_filters)
                     )
                 }
@@ -176,7 +176,7 @@ fun PlayersPillButtonRow(
                     title = title,
                     valueTitle = value,
                     arrowEnabled = true,
-                    onPillPressed = {
+                    onClick = {
                         sheetModalController.present(
                             content = SheetContentType.Selector(
                                 title = stringOf(id = R.string.players),
@@ -186,7 +186,7 @@ fun PlayersPillButtonRow(
                                 closeButtonTitle = stringOf(id = R.string.button_close),
                                 overflowTitle = stringOf(id = R.string.confirm_selection),
                                 analyticsReferenceTitle = stringOf(id = R.string.filter_by_player_status),
-                                onSelected = {
+                                onConfirm = {
                                     val old = playerAnalyticsId[selectedFilterId] ?: ""
                                     val new = playerAnalyticsId[it.key] ?: ""
                                     analyticsViewModel.trackMenuItemSelected(
@@ -211,7 +211,7 @@ fun PlayersPillButtonRow(
                     title = title,
                     valueTitle = value,
                     arrowEnabled = true,
-                    onPillPressed = {
+                    onClick = {
                         sheetModalController.present(
                             content = SheetContentType.Selector(
                                 title = stringOf(id = R.string.country),
@@ -222,7 +222,7 @@ fun PlayersPillButtonRow(
                                 closeButtonTitle = stringOf(id = R.string.button_close),
                                 overflowTitle = stringOf(id = R.string.confirm_selection),
                                 analyticsReferenceTitle = stringOf(id = R.string.filter_by_country),
-                                onSelected = {
+                                onConfirm = {
                                     analyticsViewModel.trackMenuItemSelected(
                                         "country",
                                         countrySelectedFilterId,
@@ -246,7 +246,7 @@ fun PlayersPillButtonRow(
                     title = title,
                     valueTitle = value,
                     arrowEnabled = true,
-                    onPillPressed = {
+                    onClick = {
                         sheetModalController.present(
                             content = SheetContentType.Selector(
                                 title = stringOf(id = R.string.college),
@@ -257,7 +257,7 @@ fun PlayersPillButtonRow(
                                 closeButtonTitle = stringOf(id = R.string.button_close),
                                 overflowTitle = stringOf(id = R.string.confirm_selection),
                                 analyticsReferenceTitle = stringOf(id = R.string.filter_by_education),
-                                onSelected = {
+                                onConfirm = {
                                     analyticsViewModel.trackMenuItemSelected(
                                         "college",
                                         collegeFilterId,
@@ -280,7 +280,7 @@ fun PlayersPillButtonRow(
                     title = title,
                     valueTitle = value,
                     arrowEnabled = true,
-                    onPillPressed = {
+                    onClick = {
                         sheetModalController.present(
                             content = SheetContentType.Selector(
                                 title = stringOf(id = R.string.years_pro),
@@ -291,7 +291,7 @@ fun PlayersPillButtonRow(
                                 closeButtonTitle = stringOf(id = R.string.button_close),
                                 overflowTitle = stringOf(id = R.string.confirm_selection),
                                 analyticsReferenceTitle = stringOf(id = R.string.filter_by_years_pro),
-                                onSelected = {
+                                onConfirm = {
                                     analyticsViewModel.trackMenuItemSelected(
                                         "years_pro",
                                         proFilterId,

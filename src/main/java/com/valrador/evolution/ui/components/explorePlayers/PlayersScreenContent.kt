@@ -97,8 +97,8 @@ fun PlayersScreenContent(
     // ======== STATES ========
 
     GenericListScreen(
-        listState = lazyListState,
-        listItems = {},
+        state = lazyListState,
+        collapsibleContent = {},
         listContent = {
             // ======== FILTER ========
             animatedVisibilityItem {
@@ -118,9 +118,9 @@ fun PlayersScreenContent(
                     models = favoriteRows.value,
                     listState = lazyListState,
                     uiState = uiState,
-                    topSpacing = sizes.paddingLarge,
-                    bottomSpacing = if (hasAdBelowFavorites) sizes.containerPadding else sizes.paddingXXXLarge,
-                    model = viewModel,
+                    topPadding = sizes.paddingLarge,
+                    bottomPadding = if (hasAdBelowFavorites) sizes.containerPadding else sizes.paddingXXXLarge,
+                    viewModel = viewModel,
                 )
 
                 // Both extras fall back to an empty string when no leaderboard tournament is
@@ -129,7 +129,7 @@ fun PlayersScreenContent(
                     item {
                         SectionAd(
                             section = AdConfigDto::scorecard,
-                            adIndex = ExplorerPlayerAdSpot.BelowFavoriteTable.adIndex,
+                            index = ExplorerPlayerAdSpot.BelowFavoriteTable.adIndex,
                             extras = AdExtras(
                                 listOf(
                                     "s3" to (leaderBoardTournament?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),

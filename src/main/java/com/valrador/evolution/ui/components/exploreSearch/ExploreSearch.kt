@@ -168,7 +168,7 @@ private fun SearchHeader(
     ) {
 
         SearchButton(
-            state = state,
+            searchState = state,
             setIsTransitioning = searchState::setIsTransitioning,
             width = width,
             alpha = 1f - alpha,
@@ -176,7 +176,7 @@ private fun SearchHeader(
                 .padding(start = ValraDorTheme.dimensions.containerPadding),
             currentButtonState = buttonState,
             setButtonState = searchState::setButtonState,
-            onSearchChange = onSearchChange,
+            onSearch = onSearchChange,
             onBackClick = {
                 navController.popBackStack()
                 searchState.setButtonState(SearchButtonState.Inactive)

@@ -23,13 +23,12 @@ import com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections
 import com.valrador.evolution.ui.components.navigation.ExploreNavigationRoutes
 import com.valrador.evolution.ui.components.pills.PillRadioSlider
 import com.valrador.evolution.ui.components.sharedComponents.LoadableResourceView
-import com.valrador.evolution.ui.components.tab.localSectionTabState
+import com.valrador.evolution.ui.components.tab.LocalSectionTabState
 import com.valrador.evolution.ui.customCompose.LoadableChildren
-import com.valrador.evolution.ui.locals.localCurrentTourContext
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
-import com.valrador.evolution.ui.theme.localDimensions
-
+import com.valrador.evolution.ui.theme.LocalDimensions
 @Composable
 fun ExploreStatsScreenContent(
     viewModel: ExploreStatsViewModel = hiltViewModel(),
@@ -40,7 +39,7 @@ fun ExploreStatsScreenContent(
     val lazyListState = rememberLazyListState()
     val statsOverview = uiState.statOverview
     val statLeadersMobile = uiState.statLeadersMobile
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val courseStatsOverview = uiState.courseStatsOverview
     // State 1 is the player view. Any other value shows the course view, so the screen opens on
     // players.
@@ -49,7 +48,7 @@ fun ExploreStatsScreenContent(
     val displayType = if (isPlayer) StatsDisplayType.Player else StatsDisplayType.Course
 
     // Observe current tour
-    val curTour = localCurrentTourContext.current
+    val curTour = LocalCurrentTourContext.current
 
     // Select filter
     val categories = uiState.availableFilters
@@ -72,8 +71,8 @@ fun ExploreStatsScreenContent(
     }
 
     // Send page Load events via Metrics
-    val active = localSectionTabState.current.isActive
-    val becomingActive = localSectionTabState.current.isBecomingActive
+    val active = LocalSectionTabState.current.isActive
+    val becomingActive = LocalSectionTabState.current.isBecomingActive
     // Keyed on becomingActive so the load event fires when the tab's activation state flips,
     // including the first composition. It is sent only if the tab is active at that moment.
     LaunchedEffect(becomingActive) {
@@ -86,18 +85,18 @@ fun ExploreStatsScreenContent(
     }
 
     GenericListScreen(
-        listState = lazyListState,
-        header = {}
+        state = lazyListState,
+        collapsibleContent = {}
     ) {
         item {
             // While loading, the spacer and the player/course toggle are withheld together.
             LoadableChildren(
-                isLoading = uiState.isLoading
+                loading = uiState.isLoading
             ) {
-                Spacer(Modifier.height(localDimensions.current.containerPadding))
+                Spacer(Modifier.height(LocalDimensions.current.containerPadding))
                 ExploreStatsSectionToggle(
                     isPlayerPaddings = isPlayer,
-                    swipeableState = swipeableState,
+                    swappableState = swipeableState,
                     tourId = curTour.currentTour.id
                 )
             }
@@ -111,7 +110,7 @@ fun ExploreStatsScreenContent(
                     // no stats, so no empty gap is left.
                     statsOverview?.let { statsOverview ->
                         if (statsOverview.stats.isNotEmpty()) {
-                            Spacer(Modifier.height(localDimensions.current.paddingXXXLarge))
+                            Spacer(Modifier.height(LocalDimensions.current.paddingXXXLarge))
                             LoadableResourceView(
                                 data = statsOverview.stats,
                                 isLoading = uiState.isLoading
@@ -142,7 +141,7 @@ fun ExploreStatsScreenContent(
                         isLoading = uiState.isLoading,
                     ) { data ->
                         PillRadioSlider(
-                            pillsToDisplay = data,
+                            options = data,
                             modifier = Modifier
                                 .background(ValraDorTheme.colors.background)
                                 .padding(vertical = ValraDorTheme.dimensions.containerPadding)
@@ -186,7 +185,7 @@ fun ExploreStatsScreenContent(
                 }
 
                 item {
-                    Spacer(Modifier.height(localDimensions.current.contentVerticalPaddingMedium))
+                    Spacer(Modifier.height(LocalDimensions.current.contentVerticalPaddingMedium))
                 }
                 // Without mobile stat leaders, the category section is left out entirely. The
                 // pills above then also have no data.
@@ -196,7 +195,7 @@ fun ExploreStatsScreenContent(
                             modifier = Modifier,
                             selectedFilter = selectedStatsFilter,
                             statCategoryIndex = categories?.indexOf(selectedStatsFilter),
-                            onItemClick = { statLeaderDto, category ->
+                            onPlayerRowClicked = { statLeaderDto, category ->
                                 val categoryEnum = category.category
                                 val categoryHeader = category.categoryHeader
                                 val statIds = getStatIds(category.stats)
@@ -212,7 +211,7 @@ fun ExploreStatsScreenContent(
                                     )
                                 )
                             },
-                            statLeadersCategoriesMobile = stats
+                            statLeaders = stats
                         )
                     }
                 }
@@ -223,11 +222,11 @@ fun ExploreStatsScreenContent(
                 item {
                     // Nothing is drawn in course mode until the course overview has loaded.
                     courseStatsOverview?.let { courseSection ->
-                        Spacer(Modifier.height(localDimensions.current.paddingXXXLarge))
+                        Spacer(Modifier.height(LocalDimensions.current.paddingXXXLarge))
                         // Explore Stats Course Section
                         ExploreStatsCourseSection(
                             courseStatsOverview = courseSection,
-                            isLoading = uiState.isLoading
+                            loading = uiState.isLoading
                         )
                     }
                 }

@@ -26,22 +26,22 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.valrador.evolution.ui.components.tab.localSectionTabState
-import com.valrador.evolution.ui.locals.localCurrentTourContext
-import com.valrador.evolution.ui.locals.providers.localScreenSizeDp
+import com.valrador.evolution.ui.components.tab.LocalSectionTabState
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.providers.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.exclusiveHorizontalScroll
 
 @Composable
 fun ExploreStatsScreenContentWebView(model: ExploreStatsViewModel = hiltViewModel()) {
-    val currentTour = localCurrentTourContext.current.currentTour
-    val active = localSectionTabState.current.isActive
+    val currentTour = LocalCurrentTourContext.current.currentTour
+    val active = LocalSectionTabState.current.isActive
 
     // on below line we are creating a state
     // for handling state of spinner.
     val (isLoading, setIsLoading) = remember { mutableStateOf(true) }
-    val screenHeight = localScreenSizeDp.current.height
-    val screenWidth = localScreenSizeDp.current.width
+    val screenHeight = LocalScreenSizeDp.current.height
+    val screenWidth = LocalScreenSizeDp.current.width
 
     // The effect restarts when the tab becomes active or the tour changes. Tracking only fires
     // while the tab is active, so a tour change on an inactive tab sends nothing.

@@ -53,10 +53,10 @@ fun ExploreStatsSectionToggle(
     }
 
     TogglePillButton(
-        state = swappableState,
-        selected = selected,
-        sectionAnchors = sectionAnchors,
-        sectionWidth = sectionWidth,
+        swappableState = swappableState,
+        isSelected = selected,
+        anchors = sectionAnchors,
+        width = sectionWidth,
         leftText = courseLabel,
         rightText = playerLabel,
         leftAccessibilityString = thisCourseAccessibilityString,

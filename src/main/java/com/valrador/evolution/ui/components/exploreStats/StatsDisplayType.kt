@@ -3,7 +3,7 @@ package com.valrador.evolution.ui.components.exploreStats
 /**
  * Private, so it is visible only within this file.
  */
-private enum class StatsDisplayType {
+enum class StatsDisplayType {
     Player,
     Course
 }

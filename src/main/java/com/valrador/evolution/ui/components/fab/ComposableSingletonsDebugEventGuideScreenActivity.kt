@@ -30,11 +30,11 @@ internal object ComposableSingletonsDebugEventGuideScreenActivityKt {
   val eventGuideLauncher: @Composable () -> Unit = {
     val context = LocalContext.current
     var tournamentId by remember { mutableStateOf("R2024493") }
-    ValraDorFormTheme(isLight = ValraDorTheme.colors.isLight, content = @Composable {
+    ValraDorFormTheme(isLightTheme = ValraDorTheme.colors.isLight, content = @Composable {
       Column(modifier = Modifier
         .fillMaxSize()
         .background(ValraDorTheme.colors.background), horizontalAlignment =
-          Alignment.CenterHorizontally, content = @Composable {
+          Alignment.CenterHorizontally, content = {
         Spacer(modifier = Modifier.height(height = ValraDorTheme.dimensions.paddingHuge))
         // TextField only shows what is in tournamentId, so onValueChange must write the new text
         // back or typing would have no visible effect.
@@ -44,7 +44,7 @@ internal object ComposableSingletonsDebugEventGuideScreenActivityKt {
         }, textStyle = ValraDorTheme.typography.large.headline.sansLarge, label =
             ComposableSingletonsDebugEventGuideScreenActivityKt.tournamentIdLabel)
         Spacer(modifier = Modifier.height(height = ValraDorTheme.dimensions.paddingLarge))
-        BottomSheetButton(title = stringResource(id = R.string.launch_event_guide),
+        BottomSheetButton(text = stringResource(id = R.string.launch_event_guide),
             onClick = {
           context.startActivity(Intent(context, EventGuideActivity::class.java).apply {
             // The value is sent exactly as typed, even when empty, under the key the event guide

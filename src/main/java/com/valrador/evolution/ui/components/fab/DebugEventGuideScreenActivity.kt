@@ -1,11 +1,12 @@
 package com.valrador.evolution.ui.components.fab
 
+import androidx.activity.ComponentActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class DebugEventGuideScreenActivity : Hilt_DebugEventGuideScreenActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

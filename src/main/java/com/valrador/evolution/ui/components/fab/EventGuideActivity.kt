@@ -1,5 +1,6 @@
 package com.valrador.evolution.ui.components.fab
 
+import androidx.activity.ComponentActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -14,7 +15,7 @@ import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.lightColors
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ComponentActivity::class)
 class EventGuideActivity : Hilt_EventGuideActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -182,7 +182,7 @@ fun EventGuideMainScreenContent(context: Context, tournamentId: String, eventMap
         contentAlignment = Alignment.TopStart
     ) {
         ZoomableImage(
-            bitmap = eventMap,
+            image = eventMap,
             contentDescription = "Event guide map"
         )
         Image(

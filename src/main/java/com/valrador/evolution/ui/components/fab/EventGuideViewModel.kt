@@ -10,6 +10,7 @@ import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.restApi.quickGuide.QuickGuideRepository
 import com.valrador.evolution.ui.components.sharedComponents.PdfLoader
 import com.valrador.evolution.util.ErrorFilter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EventGuideViewModel @Inject constructor(
     private val repository: ValraDorRepository,
     private val quickGuideRepository: QuickGuideRepository
@@ -80,9 +82,9 @@ class EventGuideViewModel @Inject constructor(
         filter: ErrorFilter? = null
     ) = DataFetcherEffect(
         scope = viewModelScope,
-        id = listOf(tournamentId),
+        keys = listOf(tournamentId),
         filter = filter ?: ErrorFilter.All,
-        onRequestInitiated = {
+        fetchData = {
             _uiState.update { current ->
                 current.copy(isLoading = true)
             }
@@ -90,7 +92,7 @@ class EventGuideViewModel @Inject constructor(
                 repository.getLiveTournament(tourId)
             }
         },
-        onRequestComplete = { response ->
+        onCollect = { response ->
             if (tournamentId != null && response != null) {
                 when (response) {
                     is Resource.Success -> {

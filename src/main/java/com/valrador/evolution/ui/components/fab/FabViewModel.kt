@@ -11,11 +11,13 @@ import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.integrations.radar.RadarManager
 import com.valrador.evolution.util.ErrorFilter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class FabViewModel @Inject constructor(
     private val fabStateManager: FabStateManager,
     private val radarManager: RadarManager,
@@ -67,8 +69,8 @@ class FabViewModel @Inject constructor(
             scope = viewModelScope,
             keys = listOf(tournamentId),
             filter = filter ?: ErrorFilter.All,
-            getFlow = { repository.getTournamentOverviewFlow(tournamentId) },
-            doOnEach = { data ->
+            fetchData = { repository.getTournamentOverviewFlow(tournamentId) },
+            onCollect = { data ->
                 when (data) {
                     // A null emission clears overviewLoaded without touching the stored overview.
                     null -> _uiState.update { it.copy(overviewLoaded = false) }

@@ -12,11 +12,13 @@ import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.queries.getFavoritePlayersRest
 import com.valrador.evolution.graphql.type.TourCode
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class FavoritePlayersViewModel @Inject constructor(
     private val faveManager: UserFavoritesService,
     private val repository: ValraDorRepository,
@@ -37,8 +39,8 @@ class FavoritePlayersViewModel @Inject constructor(
                 scope = viewModelScope,
                 keys = listOf(tourCode),
                 refresh = refresh,
-                query = { repository.getFavoritePlayersRest(TourCode.safeValueOf(tourCode), faveIds) },
-                onChange = ::onPlayerDirectorReceived
+                fetchData = { repository.getFavoritePlayersRest(TourCode.safeValueOf(tourCode), faveIds) },
+                onCollect = ::onPlayerDirectorReceived
             )
         }
     }

@@ -112,9 +112,9 @@ fun Modifier.favoriteClickable(
     // built above.
     val onClick: () -> Unit = {
         model.toggleFavorite(
-            isFavoriting = faveAndAlert.getFavorite(),
+            isFavorite = faveAndAlert.getFavorite(),
             playerId = playerId,
-            tourId = tour.id,
+            tour = tour.id,
             pageArea = when (faveAndAlert.getFavorite()) {
                 // A click on an existing favorite is always reported under "favorites", whatever
                 // pageArea the caller passed.

@@ -6,13 +6,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.valrador.evolution.ui.components.sharedComponents.mainHeader.PresentedByLogo
-import com.valrador.evolution.ui.theme.localDimensions
-
+import com.valrador.evolution.ui.theme.LocalDimensions
 // Shared composable content blocks for the gaming news screen
 internal object ComposableSingletonsGamingNewsKt {
   // LazyListScope.item content
   internal val `newsSpacer`: @Composable LazyItemScope.() -> Unit = {
-    Spacer(modifier = Modifier.height(localDimensions.current.containerPadding))
+    Spacer(modifier = Modifier.height(LocalDimensions.current.containerPadding))
   }
 
   // Presented-by logo content

@@ -13,8 +13,7 @@ import com.valrador.evolution.ui.components.ads.GolfbetAdSpot
 import com.valrador.evolution.ui.components.ads.SectionAd
 import com.valrador.evolution.ui.components.sharedComponents.BigShimmerCard
 import com.valrador.evolution.ui.components.watchVideo.VideoCategoryShimmerCard
-import com.valrador.evolution.ui.theme.localDimensions
-
+import com.valrador.evolution.ui.theme.LocalDimensions
 // Shared composable content blocks for the gaming screen
 internal object ComposableSingletonsGamingScreenContentKt {
   // Grid item content
@@ -42,6 +41,6 @@ internal object ComposableSingletonsGamingScreenContentKt {
 
   // LazyListScope.item content
   internal val `spacer`: @Composable LazyItemScope.() -> Unit = {
-    Spacer(modifier = Modifier.height(localDimensions.current.containerPadding))
+    Spacer(modifier = Modifier.height(LocalDimensions.current.containerPadding))
   }
 }

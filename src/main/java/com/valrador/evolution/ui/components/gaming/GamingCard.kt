@@ -63,13 +63,13 @@ fun GamingCard(
                         // used.
                         navController.navigate(
                             FantasyGolfNavigationRoutes.fantasyGolfWebView(
-                                url = webViewRoute, title = webViewTitle, useUserAgent = true
+                                webViewUrl = webViewRoute, webViewTitle = webViewTitle, useUserAgent = true
                             )
                         )
                     } else {
                         navController.navigate(
                             ExploreNavigationRoutes.exploreWebView(
-                                url = webViewRoute, title = webViewTitle
+                                webViewUrl = webViewRoute, webViewTitle = webViewTitle
                             )
                         )
                     }
@@ -112,12 +112,12 @@ fun GamingCard(
                 // The arrow icon stays at 14.sp whatever the title's font size, but takes the
                 // title's colour.
                 TextedIcon(
-                    text = webViewTitle,
+                    textContent = webViewTitle,
                     drawable = R.drawable.ic_arrow_right,
                     style = textStyle,
-                    textFontSize = gameText.style.fontSize,
-                    iconSize = 14.sp,
-                    iconColor = textColor,
+                    fontSize = gameText.style.fontSize,
+                    icon = 14.sp,
+                    color = textColor,
                     iconOnStart = false
                 )
             }

@@ -109,7 +109,7 @@ fun GamingNewsScreenContent(
                     modifier = Modifier.clickable(
                         onClick = rememberOpenNewsArticleCallback(news, index, referrer = "ancillary"),
                     ),
-                    newsData = news,
+                    newsDto = news,
                     showFranchise = true,
                     useNewsTimeSquig = true,
                     number = index,
@@ -128,7 +128,7 @@ fun GamingNewsScreenContent(
                     NewsCard(
                         referrer = "ancillary",
                         valraDorSection = "news",
-                        newsData = news,
+                        newsDto = news,
                         showFranchise = true,
                         useNewsTimeSquig = false,
                         number = index,

@@ -91,7 +91,7 @@ fun GamingScreenContent(
                     "golfbet",
                     "golfbet_home",
                     "explore",
-                    tourCode = currentTour.id
+                    tourId = currentTour.id
                 )
             )
             analyticsViewModel.sendPageLoadEvent()
@@ -100,8 +100,8 @@ fun GamingScreenContent(
     }
 
     GenericListScreen(
-        scrollState = state,
-        header = {
+        state = state,
+        collapsibleContent = {
         }
     ) {
         // Four placeholder cards in two columns give two rows while games load. If loading has
@@ -272,7 +272,7 @@ private fun WatchMoreVideosButton(
 }
 
 @Composable
-private fun SectionTitle(titleRes: Int) {
+fun SectionTitle(titleRes: Int) {
     PGAText(
         stringResource(titleRes),
         color = ValraDorTheme.colors.primary,
@@ -305,7 +305,7 @@ private fun GamingCardItem(
     )
 
     val logo = GameLogo(dto.logoUrl, Dp.Unspecified, 40.dp, 88.dp)
-    val text = GameText(text = dto.label, color = dto.labelColor, style = ValraDorTheme.typography.large.headline.sansSmall)
+    val text = GameText(label = dto.label, color = dto.labelColor, style = ValraDorTheme.typography.large.headline.sansSmall)
 
     // A fixed height from the theme dimensions keeps cards in the same grid row equal in height,
     // whatever their content.
@@ -315,7 +315,7 @@ private fun GamingCardItem(
         contentAlignment = Alignment.Center
     ) {
         GamingCard(
-            title = dto.webviewTitle,
+            webViewTitle = dto.webviewTitle,
             cardUrl = dto.webviewUrl,
             gameLogo = logo,
             gameText = text,

@@ -11,7 +11,7 @@ import com.valrador.evolution.R
 import com.valrador.evolution.analytics.AnalyticsViewModel
 import com.valrador.evolution.analytics.UserEvent
 import com.valrador.evolution.ui.components.sharedComponents.TogglePillButton
-import com.valrador.evolution.ui.locals.providers.localScreenSizeDp
+import com.valrador.evolution.ui.locals.providers.LocalScreenSizeDp
 import com.valrador.evolution.util.replaceSpecialCharsForAnalytics
 
 @Composable
@@ -23,7 +23,7 @@ fun GamingSectionToggle(
 ){
     // Half of the screen width minus 40dp, less 1.5dp. For example, a 400dp screen gives (400 -
     // 40) / 2 - 1.5 = 178.5dp per button.
-    val toggleButtonWidth = (localScreenSizeDp.current.width - 40.dp) / 2 - 1.5.dp
+    val toggleButtonWidth = (LocalScreenSizeDp.current.width - 40.dp) / 2 - 1.5.dp
     val toggleButtonBorderStroke = 2.dp
     val density = LocalDensity.current
     val fractionToggleButtonBorderStroke = with(density) { toggleButtonBorderStroke.toPx() }
@@ -58,10 +58,10 @@ fun GamingSectionToggle(
 
     // News is the left option and Games is the right one.
     TogglePillButton(
-        state = swappableState,
+        swappableState = swappableState,
         isToggleToTheLeftState = isToggleToTheLeft,
         anchors = anchors,
-        toggleButtonWidth = toggleButtonWidth,
+        width = toggleButtonWidth,
         toggleButtonLeftText = news,
         toggleButtonRightText = games,
         leftToggleOptionContentDescription = newsToggleAccessibility,

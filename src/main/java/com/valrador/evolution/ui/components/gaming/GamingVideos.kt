@@ -36,6 +36,7 @@ import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.AppColors
 import com.valrador.evolution.ui.theme.AppDimensions
 import com.valrador.evolution.ui.theme.ValraDorTheme
+import com.valrador.evolution.util.hiltActivityViewModel
 
 private const val GOLFBET_FRANCHISE = "features#golfbet"
 

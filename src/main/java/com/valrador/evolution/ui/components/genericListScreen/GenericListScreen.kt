@@ -52,8 +52,8 @@ import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 
   Box(modifier = modifier) {
     ContentScrollCollapsibleLayout(
-      state = state,
-      collapsibleContentBlock = {
+      listState = state,
+      collapsibleContent = {
         // Leading item placed ahead of the collapsible content.
         item {
           // A spacer as tall as the status bar comes first, so the collapsible content starts
@@ -62,7 +62,7 @@ import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
         }
         collapsibleContent()
       },
-      content = {
+      fixedContent = {
         AppHeaderLazyColumn(
           state = state,
           contentPadding = contentPadding,

@@ -34,8 +34,8 @@ class BubbleSheetAction(
         analyticsViewModel.sendEvent(
             eventName = "Modal Viewed",
             event = UserEvent(
-                area = "primary_controls",
-                properties = mutableMapOf(
+                pageArea = "primary_controls",
+                propertyValues = mutableMapOf(
                     "SelectionName" to "stats_bubble_$selectionName",
                     "PageArea" to "primary_controls",
                     "PageName" to "leaderboard",

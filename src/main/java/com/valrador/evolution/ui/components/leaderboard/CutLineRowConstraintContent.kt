@@ -83,7 +83,7 @@ private class CutLineRowConstraintContent(
             // and drops the image from the row.
             if(hasSponsor  && isImageLoadSuccess.value) {
                 UrlImage(
-                    imageLogoUrl = rowInfo.sponsorLogo?.imagePath ?: "",
+                    url = rowInfo.sponsorLogo?.imagePath ?: "",
                     contentDescription = "",
                     modifier = Modifier
                         .padding(
@@ -97,9 +97,9 @@ private class CutLineRowConstraintContent(
                                 }
                             }
                         ),
-                    widthLogo = ValraDorTheme.dimensions.sponsorsLogoWidthCutLine,
-                    heightLogo = ValraDorTheme.dimensions.sponsorsLogoHeightCutLine,
-                    onLoadSuccess = remember {
+                    width = ValraDorTheme.dimensions.sponsorsLogoWidthCutLine,
+                    height = ValraDorTheme.dimensions.sponsorsLogoHeightCutLine,
+                    onSuccess = remember {
                         {
                             // These callbacks are remembered without keys, so the image receives
                             // the same instances on every recomposition.
@@ -168,7 +168,7 @@ private class CutLineRowConstraintContent(
             Spacer(Modifier.width(ValraDorTheme.dimensions.paddingMedium))
             
             PGAText(
-                annotatedText = annotatedString,
+                text = annotatedString,
                 modifier = Modifier
                     .semantics(
                         properties = remember(jumpToTopVo) {

@@ -25,8 +25,8 @@ class CutLineSheetAction(
             TournamentValues(
                 id = tournament?.id ?: "",
                 status = tournament?.tournamentStatus?.name?.replaceSpecialCharsForAnalytics() ?: "",
-                round = tournament?.currentRound.toString(),
-                courseIds = tournament?.courses?.map { it.id } ?: emptyList(),
+                roundState = tournament?.currentRound.toString(),
+                courseId = tournament?.courses?.map { it.id } ?: emptyList(),
                 roundStatus = tournament?.roundStatus?.name?.replaceSpecialCharsForAnalytics() ?: ""
             )
         )
@@ -37,9 +37,9 @@ class CutLineSheetAction(
         )
         properties.putAll(
             ViewedValues(
-                pageName = "leaderboard",
-                pageSection = "leaderboard",
-                pageSubsection = "leaderboard",
+                page = "leaderboard",
+                section = "leaderboard",
+                subSection = "leaderboard",
                 navSection = "leaderboard",
                 tourId = tourId
             ).properties()
@@ -48,8 +48,8 @@ class CutLineSheetAction(
             eventName = "Modal Viewed",
             setAsPageView = true,
             event = UserEvent(
-                area = "primary_controls",
-                properties = properties
+                pageArea = "primary_controls",
+                propertyValues = properties
             ),
         )
     }

@@ -32,8 +32,8 @@ class HowToWatchSheetAction(
             eventName = "Modal Viewed",
             setAsPageView = true,
             event = UserEvent(
-                area = "primary_controls",
-                properties = mutableMapOf(
+                pageArea = "primary_controls",
+                propertyValues = mutableMapOf(
                     "SelectionName" to "how_to_watch",
                     "PageName" to "leaderboard",
                     "PageSection" to "leaderboard",

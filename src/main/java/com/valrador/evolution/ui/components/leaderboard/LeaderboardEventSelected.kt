@@ -24,8 +24,8 @@ class LeaderboardEventSelected(
              setLeaderboardEvent(selected)
              // Analytics are sent only after the leaderboard event has been updated.
              analyticsViewModel.sendEvent("Menu Item Selected", true, UserEvent(
-                 area = "primary_controls",
-                 properties = mutableMapOf(
+                 pageArea = "primary_controls",
+                 propertyValues = mutableMapOf(
                      "SelectionName" to "leaderboard",
                      "PageName" to "leaderboard",
                      "PageSection" to "leaderboard",

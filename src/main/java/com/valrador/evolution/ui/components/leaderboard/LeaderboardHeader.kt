@@ -174,8 +174,8 @@ fun LeaderboardSectionTitle(
                         TogglePillItem(FantasyToggleMode.Favourites, favoritesText),
                         TogglePillItem(FantasyToggleMode.Fantasy, fantasy),
                     ),
-                    selectedMode = state.currentSelectedFantasyToggleMode,
-                    onToggleChange = { newVal ->
+                    selectedValue = state.currentSelectedFantasyToggleMode,
+                    onValueChange = { newVal ->
                         val selectedTournament = state.selectedTournament
 
                         val map = mutableMapOf(
@@ -235,31 +235,31 @@ fun LeaderboardSectionTitle(
 fun getLeaderboardColumns(currentRound: String): List<TableHeaderDescriptor> {
     return listOf(
         TableHeaderDescriptor(
-            title = stringOf(R.string.pos),
+            label = stringOf(R.string.pos),
             accessibilityLabel = stringOf(R.string.position),
             width = 0.154f,
             sortingType = LeaderboardSorting.Position(),
         ),
         TableHeaderDescriptor(
-            title = stringOf(R.string.player),
+            label = stringOf(R.string.player),
             width = 0.50f,
             sortingType = LeaderboardSorting.Player(),
         ),
         TableHeaderDescriptor(
-            title = stringOf(R.string.tot),
+            label = stringOf(R.string.tot),
             accessibilityLabel = stringOf(R.string.total),
             alignment = Alignment.CenterHorizontally,
             width = 0.1055f,
             sortingType = LeaderboardSorting.Total(),
         ),
         TableHeaderDescriptor(
-            title = stringOf(R.string.thru),
+            label = stringOf(R.string.thru),
             alignment = Alignment.CenterHorizontally,
             width = 0.16f,
             sortingType = LeaderboardSorting.Thru(),
         ),
         TableHeaderDescriptor(
-            title = stringOf(currentRound),
+            label = stringOf(currentRound),
             alignment = Alignment.End,
             width = 0.0805f,
             sortingType = LeaderboardSorting.Round(),

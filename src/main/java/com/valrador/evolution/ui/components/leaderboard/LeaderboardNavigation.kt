@@ -9,7 +9,14 @@ import androidx.navigation.navArgument
 import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.launch.configuration.TabNavigationScreenType
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.playoffScorecard.MPPlayoffScorecardNav
+import com.valrador.evolution.ui.components.navigation.ComposableSingletonsExploreNavigation
 import com.valrador.evolution.ui.components.navigation.scorecardScreen
+import com.valrador.evolution.ui.components.leaderboard.landscape.LeaderboardLandscapeScreen
+import com.valrador.evolution.ui.components.leaderboard.playoffScoreCard.PlayoffScoreCardScreen
+import com.valrador.evolution.ui.components.playerProfile.PlayerProfileScreen
+import com.valrador.evolution.ui.components.playerProfile.PlayerProfileStoriesScreen
+import com.valrador.evolution.ui.components.teeTimes.groupScorecard.GroupScorecardScreen
+import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.components.onboard.selectCountryRoute
 import com.valrador.evolution.ui.components.onboard.signupRoute
 import com.valrador.evolution.ui.components.onboard.termsAndConditionsRoute
@@ -27,6 +34,7 @@ import com.valrador.evolution.ui.components.teamStrokePlayTeeTimes.groupScorecar
 import com.valrador.evolution.ui.components.tournament.tournamentOverviewScreen
 import com.valrador.evolution.ui.screens.LeaderboardScreen
 import com.valrador.evolution.util.tryGetUpdatedTab
+import com.valrador.evolution.ui.components.teamStrokePlayTeeTimes.groupScorecard.TSPGroupScorecardScreen
 
 /**
  * This one builder registers every destination of the leaderboard graph, which is why it runs
@@ -94,7 +102,7 @@ fun NavGraphBuilder.leaderboardNavigation(
                 }
             )
         ) {
-            MatchPlayScorecardScreen()
+            MatchPlayScorecardScreen(it)
         }
 
         // matchId is an Int here but a String on the match play route above, so only numeric match
@@ -133,21 +141,21 @@ fun NavGraphBuilder.leaderboardNavigation(
                 }
             )
         ) {
-            CupTeamPlayScorecardScreen()
+            CupTeamPlayScorecardScreen(it)
         }
 
         // These Nav objects supply the route and its argument list together, so the placeholders
         // and their declarations stay in one place.
         composable(route = MPPlayoffScorecardNav.route, arguments = MPPlayoffScorecardNav.arguments) {
-            MPPlayoffScorecardScreen()
+            MPPlayoffScorecardNav.View(it)
         }
 
         composable(route = TSPScorecardNav.route, arguments = TSPScorecardNav.arguments) {
-            TSPScorecardScreen()
+            TSPScorecardNav.View(it)
         }
 
         composable(route = TSPGroupScorecardNav.route, arguments = TSPGroupScorecardNav.arguments) {
-            TSPGroupScorecardScreen()
+            TSPGroupScorecardNav.View(it)
         }
 
         // round and groupNumber are required. Only leaderboardId may be null, and holeNumber falls
@@ -175,7 +183,12 @@ fun NavGraphBuilder.leaderboardNavigation(
             )
         ) {
             ValraDorTheme {
-                GroupScoreCardScreen()
+                GroupScorecardScreen(
+                    tournamentId = it.arguments?.getString(argumentLeaderboardId),
+                    groupNumber = it.arguments?.getInt(argumentGroupNumber),
+                    roundNumber = it.arguments?.getInt(argumentRound),
+                    initialHoleNumber = it.arguments?.getInt(argumentHoleNumber) ?: -1,
+                )
             }
         }
 
@@ -200,7 +213,11 @@ fun NavGraphBuilder.leaderboardNavigation(
             )
         ) {
             ValraDorTheme {
-                LeaderboardPlayerProfileScreen()
+                PlayerProfileScreen(
+                    playerId = it.arguments?.getString(argumentPlayerId),
+                    playerName = it.arguments?.getString(argumentPlayerName),
+                    subTabIndex = it.arguments?.getString(argumentSubTabIndex)?.toIntOrNull(),
+                )
             }
         }
 
@@ -222,7 +239,10 @@ fun NavGraphBuilder.leaderboardNavigation(
         ) {
             // The back stack entry itself is passed on, so the screen can read the arguments
             // declared above from it.
-            LeaderboardPlayoffScoreCardScreen(parentEntry = it)
+            PlayoffScoreCardScreen(
+                tournamentId = it.arguments?.getString(argumentLeaderboardId),
+                initialHoleIndex = it.arguments?.getString(argumentHoleIndex)?.toIntOrNull(),
+            )
         }
 
         composable(
@@ -238,7 +258,7 @@ fun NavGraphBuilder.leaderboardNavigation(
                 }
             )
         ) {
-            TourCastWebViewScreen()
+            TourCastWebViewScreen(it)
         }
 
         // tournamentId is nullable here, while the scorecard routes in this graph require it.
@@ -255,7 +275,7 @@ fun NavGraphBuilder.leaderboardNavigation(
                 }
             )
         ) {
-            TourCastRangeWebViewScreen()
+            ComposableSingletonsExploreNavigation.tourCastOnRangeInAppWebView(this, it)
         }
 
         // argumentUrl and argumentTitle are written as literals rather than constants. They must
@@ -278,7 +298,7 @@ fun NavGraphBuilder.leaderboardNavigation(
                 }
             )
         ) {
-            LeaderboardWebView()
+            LeaderboardWebView(it)
         }
 
         // orientation is a required Int with no default, so every link to this screen must carry
@@ -296,7 +316,10 @@ fun NavGraphBuilder.leaderboardNavigation(
                 }
             )
         ) {
-            LeaderboardLandscapeScreen()
+            LeaderboardLandscapeScreen(
+                leaderboardId = it.arguments?.getString(argumentLeaderboardId).orEmpty(),
+                orientation = it.arguments?.getInt(argumentOrientation) ?: 0,
+            )
         }
 
         // holeIndex is a required Int on this route. Links missing it, or passing a non-numeric
@@ -322,26 +345,22 @@ fun NavGraphBuilder.leaderboardNavigation(
                 }
             )
         ) {
-            HoleDetailsScreen()
+            HoleDetailsScreen(it)
         }
 
-        composable(route = TSPPlayoffScorecardNav.route, arguments = TSPPlayoffScorecardNav.arguments) {
-            TSPPlayoffScorecardScreen()
+        composable(route = TSPPlayoffScorecardNav.getRoute(), arguments = TSPPlayoffScorecardNav.arguments) {
+            TSPPlayoffScorecardNav.View(it)
         }
 
-        composable(route = "signin") {
-            SignInWebViewScreen()
-        }
+        composable(route = "signin", content = ComposableSingletonsExploreNavigation.profileSignIn)
 
-        signupRoute(this)
+        signupRoute()
 
-        composable(route = "forgotPassword") {
-            ForgotPasswordWebViewScreen()
-        }
+        composable(route = "forgotPassword", content = ComposableSingletonsExploreNavigation.forgotPassword)
 
-        selectCountryRoute(this)
+        selectCountryRoute()
 
-        termsAndConditionsRoute(this)
+        termsAndConditionsRoute()
 
         // playerName appears in the route but is not declared, so only playerId is typed. As a
         // non-null String with no default, playerId is required.
@@ -351,21 +370,24 @@ fun NavGraphBuilder.leaderboardNavigation(
                 navArgument(argumentPlayerId) { type = NavType.StringType },
             )
         ) {
-            StoriesScreen()
+            PlayerProfileStoriesScreen(
+                playerId = it.arguments?.getString(argumentPlayerId).orEmpty(),
+                playerName = it.arguments?.getString(argumentPlayerName).orEmpty(),
+            )
         }
 
         // Each helper registers into this nested graph under the route name it is given. Those
         // names must be unique within the graph.
-        scorecardScreen(this, "leaderboardPlayerScorecard")
-        tournamentOverviewScreen(this, LeaderboardNavigationRoutes.tournamentOverview)
-        fullScreenHoleShotTrails(this, LeaderboardNavigationRoutes.fullScreenHoleShotTrails)
-        fullScreenGroupHoleShotTrails(this, LeaderboardNavigationRoutes.fullScreenGroupHoleShotTrails)
-        fullScreenPlayoffHoleShotTrails(this, LeaderboardNavigationRoutes.fullScreenPlayoffHoleShotTrails)
-        fullScreenTSPGroupHoleShotTrails(this, LeaderboardNavigationRoutes.fullScreenTSPGroupHoleShotTrails)
-        fullScreenTSPTeamHoleShotTrails(this, LeaderboardNavigationRoutes.fullScreenTSPTeamHoleShotTrails)
-        fullScreenTSPPlayoffHoleShotTrails(this, LeaderboardNavigationRoutes.fullScreenTSPPlayoffHoleShotTrails)
-        fullScreenCupTeamHoleShotTrails(this, LeaderboardNavigationRoutes.fullScreenCupTeamHoleShotTrails)
-        profileNavigationV2(this, "leaderboardProfile", startDestinationDeepLinks)
+        scorecardScreen("leaderboardPlayerScorecard")
+        tournamentOverviewScreen(LeaderboardNavigationRoutes.tournamentOverview)
+        fullScreenHoleShotTrails(LeaderboardNavigationRoutes.fullScreenHoleShotTrails)
+        fullScreenGroupHoleShotTrails(LeaderboardNavigationRoutes.fullScreenGroupHoleShotTrails)
+        fullScreenPlayoffHoleShotTrails(LeaderboardNavigationRoutes.fullScreenPlayoffHoleShotTrails)
+        fullScreenTSPGroupHoleShotTrails(LeaderboardNavigationRoutes.fullScreenTSPGroupHoleShotTrails)
+        fullScreenTSPTeamHoleShotTrails(LeaderboardNavigationRoutes.fullScreenTSPTeamHoleShotTrails)
+        fullScreenTSPPlayoffHoleShotTrails(LeaderboardNavigationRoutes.fullScreenTSPPlayoffHoleShotTrails)
+        fullScreenCupTeamHoleShotTrails(LeaderboardNavigationRoutes.fullScreenCupTeamHoleShotTrails)
+        profileNavigationV2("leaderboardProfile", startDestinationDeepLinks)
     }
 }
 

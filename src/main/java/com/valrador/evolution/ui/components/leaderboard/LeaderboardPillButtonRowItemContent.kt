@@ -108,7 +108,7 @@ internal class LeaderboardPillButtonRowItemContent(
                         FilterPillWithVO(
                             title = stringResource(R.string.leaderboard).titleCase(),
                             currentOption = selectedEvent.eventName,
-                            onClicked = {
+                            onClick = {
                                 selectEventAction(
                                     sheetController,
                                     selectedEvent,
@@ -119,7 +119,7 @@ internal class LeaderboardPillButtonRowItemContent(
                                     tourId,
                                 )
                             },
-                            showDropdown = true,
+                            isDropdown = true,
                         )
                     }
                 }
@@ -135,8 +135,8 @@ internal class LeaderboardPillButtonRowItemContent(
                     val title = broadcastCoverageViewModel.rememberLivePillLabel()
                     Spacer(modifier = Modifier.width(12.dp))
                     WatchNowPill(
-                        text = title,
-                        onClicked = {
+                        label = title,
+                        onSelectionAction = {
                             liveCoverageAction(
                                 sheetController,
                                 liveCoverageListState,
@@ -158,7 +158,7 @@ internal class LeaderboardPillButtonRowItemContent(
                         // "How to Watch" pill placement for "Upcoming Coverage"
                         Spacer(modifier = Modifier.width(12.dp))
                         HowToWatchPill(
-                            onClicked = {
+                            onClick = {
                                 nextCoverageAction(
                                     sheetController,
                                     nextCoverageDayState,
@@ -180,7 +180,7 @@ internal class LeaderboardPillButtonRowItemContent(
                     CutLinePill(
                         text = stringResource(R.string.cut_line_pill_label),
                         predictedCutLine = cutLine.projectedCutLine,
-                        onClicked = {
+                        onClick = {
                             cutLineAction(
                                 analyticsViewModel,
                                 tournament,
@@ -214,8 +214,8 @@ internal class LeaderboardPillButtonRowItemContent(
                     )
                     // FedEx Bubble Watch button
                     FedexBubbleButton(
-                        data = bubbleWatchButtonData,
-                        onClicked = {
+                        dto = bubbleWatchButtonData,
+                        onClick = {
                             bubbleWatchAction(
                                 sheetController,
                                 bubbleWatchContent,
@@ -235,8 +235,8 @@ internal class LeaderboardPillButtonRowItemContent(
                 // "Change Timezone" pill placement for "Group Tee Times"
                 Spacer(modifier = Modifier.width(12.dp))
                 TimezonePill(
-                    text = selectedTimeZoneName,
-                    onClicked = {
+                    label = selectedTimeZoneName,
+                    onClick = {
                         timezoneAction(
                             leaderboardViewModel,
                             sheetController,
@@ -252,7 +252,7 @@ internal class LeaderboardPillButtonRowItemContent(
                     // Space between pills
                     Spacer(modifier = Modifier.width(12.dp))
                     TourCastPill(
-                        onClicked = {},
+                        onClick = {},
                         text = it,
                     )
                 }
@@ -266,7 +266,7 @@ internal class LeaderboardPillButtonRowItemContent(
                     FilterPillWithVO(
                         title = stringResource(R.string.teetimes_filter_course),
                         currentOption = selectedCourseLabel ?: stringResource(R.string.selector_all),
-                        onClicked = {
+                        onClick = {
                             courseAction(
                                 leaderboardViewModel,
                                 sheetController,
@@ -284,7 +284,7 @@ internal class LeaderboardPillButtonRowItemContent(
                 // so the label is resolved here during composition and captured for the action.
                 val text = stringResource(R.string.highlights)
                 PlayerHighlightsPill(
-                    onClicked = {
+                    onClick = {
                         highlightsAction(
                             highlightsRoute,
                             analyticsViewModel,

@@ -179,7 +179,7 @@ fun LeaderboardRow(
     val isFeaturedGroup = remember(coverageAvailability, featuredGroupKey) {
         coverageAvailability.getOrDefault(featuredGroupKey, BroadcastLiveStatus.None)
     }
-    val attributes = rememberMappedPlayerAttributes(playersAttributes = player.playersAttributes)
+    val attributes = rememberMappedPlayerAttributes(attributes = player.playersAttributes)
     val totalScoreTextColor = getTotalScoreTextColor(
         totalSort = scoringData.totalSort,
         isDash = isDash,
@@ -213,12 +213,12 @@ fun LeaderboardRow(
     // the row that is currently shown.
     val viewedValues = remember(currentTour.id, playerId, hasPlayerIcon) {
         ViewedValues(
-            pageTitle = "leaderboard",
+            page = "leaderboard",
             modalType = "drawer",
             modalTitle = "leaderboard_drawer_player_scorecard",
             pageSubject = "leaderboard",
             currentTour = currentTour.id,
-            players = listOf(playerId),
+            playerId = listOf(playerId),
             playerIcon = hasPlayerIcon
         )
     }
@@ -282,7 +282,7 @@ fun LeaderboardRow(
             // Send ScreenView analytics for row
             analyticsViewModel.sendPageLoadEvent(
                 true,
-                viewedValues = viewedValues
+                viewedValuesOverride = viewedValues
             )
             // Send Expand Drawer event
             analyticsViewModel.sendEvent(
@@ -302,14 +302,14 @@ fun LeaderboardRow(
     // Keyed on rowId like alphaAnimatable, so a new row identity starts again in Values mode at
     // full opacity instead of keeping another row's animation state.
     val animatedScoreColumnsState = remember(rowId) {
-        AnimatedLeaderboardRowScoreColumnsState(defaultMode = LeaderboardRowScoreColumnsMode.Values)
+        AnimatedLeaderboardRowScoreColumnsState(initialMode = LeaderboardRowScoreColumnsMode.Values)
     }
     // Without a choreographer the row is never treated as changing.
     val isRowChanging = animationChoreographer?.rememberIsRowChanging(rowId) ?: false
     val rowAccessibility = rememberLeaderboardRowAccessibility(
         timeZone = timeZone,
         rowInfo = rowInfo,
-        rowIndex = rowIndex,
+        round = rowIndex,
     )
     // Hides the software keyboard after reporting the click, so expanding a row dismisses any
     // search input.
@@ -438,12 +438,12 @@ fun LeaderboardRow(
                         ) {
                             TextWithAttributes(
                                 firstName = shortName,
-                                playerAttributes = attributes,
-                                lastNameStyle = ValraDorTheme.typography.small.headline.sansXS,
-                                attributeTextColor = ValraDorTheme.colors.primary,
+                                attributes = attributes,
+                                style = ValraDorTheme.typography.small.headline.sansXS,
+                                color = ValraDorTheme.colors.primary,
                                 attributeTextSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
                                 spacingModifier = 0.dp,
-                                status = isFeaturedGroup,
+                                liveStatus = isFeaturedGroup,
                                 onLinkClick = onItemClick,
                                 playerId = playerId,
                                 modifier = Modifier
@@ -464,15 +464,15 @@ fun LeaderboardRow(
                         // The right section clears its semantics, so these values are announced
                         // only through rowAccessibility and not a second time.
                         AnimatedLeaderboardRowScoreColumns(
-                            totalText = totalText,
-                            scoreTextColor = totalScoreTextColor,
-                            thruText = thru,
+                            totalScoreText = totalText,
+                            color = totalScoreTextColor,
+                            thru = thru,
                             teeTime = teeTime,
                             timeZone = timeZone,
                             isSelected = isSelected,
-                            scoreText = scoreText,
-                            score = score,
-                            columnsState = animatedScoreColumnsState,
+                            currentRoundScoreText = scoreText,
+                            latestHoleScore = score,
+                            state = animatedScoreColumnsState,
                             isRowChanging = isRowChanging,
                             hasPlayerIcon = hasPlayerIcon
                         )
@@ -516,7 +516,7 @@ fun LeaderboardRow(
             // Visibility follows isExpanded directly; the drawer also receives isExpanded, so its
             // content can react to collapsing.
             ExpandableContent(
-                visibleState = isExpanded,
+                expanded = isExpanded,
                 modifier = Modifier.background(color = ValraDorTheme.colors.primary005),
                 content = {
                     DrawerContainer(
@@ -524,9 +524,9 @@ fun LeaderboardRow(
                         player = rowInfo,
                         courseId = scoringData.courseId,
                         coverageViewModel = broadcastCoverageViewModel,
-                        onScorecardClick = onScorecardClick,
+                        onViewScorecardHoleClick = onScorecardClick,
                         onScorecardSecondaryClick = onScorecardSecondaryClick,
-                        timeZone = timeZone,
+                        timezone = timeZone,
                         selectedTournament = selectedTournament,
                         hasPlayerIcon = hasPlayerIcon,
                         isExpanded = isExpanded)

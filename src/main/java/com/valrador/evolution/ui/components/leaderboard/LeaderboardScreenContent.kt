@@ -58,6 +58,42 @@ import com.valrador.evolution.util.firstVisibleItem
 import com.valrador.evolution.util.hiltActivityViewModel
 import com.valrador.evolution.util.recordDeclaredKeys
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.navigation.NavController
+import com.valrador.evolution.data.model.dto.TournamentDto
+import com.valrador.evolution.model.dto.fantasyRoster.FantasyRosterPrefs
+import com.valrador.evolution.services.analytics.TournamentValues
+import com.valrador.evolution.services.analytics.UserEvent
+import com.valrador.evolution.ui.components.sheet.modal.SheetModalController
+import com.valrador.evolution.ui.components.table.TableDisplay
+import com.valrador.evolution.ui.components.teeTimes.PreferredTimezone
+import com.valrador.evolution.ui.locals.CurrentTourContext
+import com.valrador.evolution.util.replaceSpecialCharsForAnalytics
+import kotlinx.coroutines.CoroutineScope
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Dp
+import com.valrador.evolution.ui.activities.ModalWebViewActivity
+import com.valrador.evolution.ui.components.pills.ClickableInfoPill
+import com.valrador.evolution.util.findActivity
+import androidx.compose.foundation.layout.requiredWidth
+import com.valrador.evolution.data.model.dto.EventDto
+import com.valrador.evolution.data.model.dto.leaderboard.leaderboardV3.LeaderboardRowV3Dto
+import com.valrador.evolution.ui.components.appHeader.CollapsibleLayoutScope
+import com.valrador.evolution.ui.components.leaderboard.playoffScoreCard.PlayoffScoreCardState
+import com.valrador.evolution.ui.components.sharedComponents.LastUpdatedInlineMessage
+import com.valrador.evolution.ui.components.sharedComponents.animatedVisibilityItem
+import com.valrador.evolution.ui.components.watchVideo.VideosListScreenUiState
+import com.valrador.evolution.ui.customCompose.LoadableChildren
+import java.time.ZonedDateTime
+import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.LeaderboardPillButtonRow
 
 const val KeyPrefixSearchResults = "searchResults_"
 const val KeyPrefixFavorites = "favorites_"
@@ -142,7 +178,7 @@ fun rememberLeaderboardScreenContent(
         )
 
         videosListScreenViewModel.FetchVideosEffect(
-            tourCode = TourCode.safeValueOf(currentTour.id),
+            code = TourCode.safeValueOf(currentTour.id),
             year = year,
             timingType = timingType,
             playerId = winnerDtoList.first().id,
@@ -569,3 +605,534 @@ fun rememberLeaderboardScreenContent(
         )
     }
 }
+
+val rememberLeaderboardScreenContentLambda7: (MutableState<Boolean>) -> Boolean
+    get() = { state -> state.value }
+
+// State readers used by rememberLeaderboardScreenContentListContent
+val rememberLeaderboardScreenContentLambda0: (State<LeaderBoardUiState>) -> LeaderBoardUiState
+    get() = { state -> state.value }
+
+val rememberLeaderboardScreenContentLambda1: (State<FantasyRosterPrefs?>) -> FantasyRosterPrefs?
+    get() = { state -> state.value }
+
+val rememberLeaderboardScreenContentLambda4: (State<List<LeaderboardRowV3Dto>>) -> List<LeaderboardRowV3Dto>
+    get() = { state -> state.value }
+
+val rememberLeaderboardScreenContentLambda5: (State<List<LeaderboardRowV3Dto>?>) -> List<LeaderboardRowV3Dto>?
+    get() = { state -> state.value }
+
+val rememberLeaderboardScreenContentLambda23: (State<PlayoffScoreCardState>) -> PlayoffScoreCardState
+    get() = { state -> state.value }
+
+// Fantasy Roster: observe lifecycle events
+private fun rememberLeaderboardScreenContentOnLifecycleEvent(
+    tooltipsViewModel: FavoritesTooltipSuggestionsViewModel,
+    viewModel: LeaderboardViewModel,
+    tournamentId: String?,
+    rosterPrefsState: State<FantasyRosterPrefs>,
+    event: Lifecycle.Event,
+) {
+    // Only resume and stop reach the tooltip view model; every other lifecycle event is ignored
+    // here.
+    if (event == Lifecycle.Event.ON_RESUME || event == Lifecycle.Event.ON_STOP) {
+        tooltipsViewModel.showFavouriteTooltip(event)
+    }
+
+    // Load leaderboard fantasy roster on resume
+    if (event == Lifecycle.Event.ON_RESUME) {
+        val rosterPrefs = rememberLeaderboardScreenContentLambda1(rosterPrefsState)
+        // All four checks must pass. toggleEnabled is a nullable Boolean, so null counts as off,
+        // the same as false.
+        if (rosterPrefs != null &&
+            rosterPrefs.featureEnabled &&
+            rosterPrefs.toggleEnabled == true &&
+            rosterPrefs.hasFantasyAccount
+        ) {
+            // A null tournament id is still fetched, passed as an empty string rather than
+            // skipping the call.
+            viewModel.fetchLeaderboardFantasyRoster(tournamentId ?: "")
+        }
+    }
+}
+
+private fun <T> rememberLeaderboardScreenContentSendMenuItemAnalytic(
+    viewModel: AnalyticsViewModel,
+    selectionName: String,
+    currentValue: T,
+    newValue: T,
+) {
+    // The new value is passed before the current one. Both are sent as their toString() text,
+    // always under the "all_players" screen.
+    viewModel.trackMenuItemSelected(
+        selectionName,
+        newValue.toString(),
+        currentValue.toString(),
+        "all_players"
+    )
+}
+
+private fun rememberLeaderboardScreenContentOnTimezoneValueChange(
+    viewModel: AnalyticsViewModel,
+    currentValue: PreferredTimezone,
+    newValue: PreferredTimezone,
+) {
+    rememberLeaderboardScreenContentSendMenuItemAnalytic(
+        viewModel, "time_zone", currentValue, newValue
+    )
+}
+
+private fun rememberLeaderboardScreenContentOnTableDisplayValueChange(
+    viewModel: AnalyticsViewModel,
+    currentValue: TableDisplay,
+    newValue: TableDisplay,
+) {
+    rememberLeaderboardScreenContentSendMenuItemAnalytic(
+        viewModel, "table_display", currentValue, newValue
+    )
+}
+
+fun rememberLeaderboardScreenContentOnSettingsClick(
+    viewModel: LeaderboardViewModel,
+    sheetModal: SheetModalController,
+    performanceTrackingRoute: String,
+    analyticsViewModel: AnalyticsViewModel,
+    hasRank: Boolean? = null,
+    onHideScoresChanged: ((Boolean) -> Unit)? = null,
+) {
+    // hasRank becomes settingsDisabled. A null onHideScoresChanged turns into a callback that does
+    // nothing, so the selector always gets a non-null lambda.
+    viewModel.showSettingsSelector(
+        sheetModal,
+        settingsDisabled = hasRank,
+        onTimezoneValueChange = { current, new ->
+            rememberLeaderboardScreenContentOnTimezoneValueChange(
+                analyticsViewModel,
+                current,
+                new
+            )
+        },
+        onTableDisplayValueChange = { current, new ->
+            rememberLeaderboardScreenContentOnTableDisplayValueChange(
+                analyticsViewModel,
+                current,
+                new
+            )
+        },
+        performanceTrackingRoute = performanceTrackingRoute,
+        onFantasyToggleChanged = { onHideScoresChanged?.invoke(it) },
+    )
+}
+
+fun rememberLeaderboardScreenContentOnFullscreenClick(
+    showFullscreenButton: Boolean,
+    tournamentId: String?,
+    analyticsViewModel: AnalyticsViewModel,
+    navController: NavController,
+) {
+    // The click does nothing unless the button is shown and an id exists. The analytic is sent
+    // only when navigation actually follows.
+    if (showFullscreenButton && tournamentId != null) {
+        analyticsViewModel.sendEvent(
+            "Button Clicked",
+            true,
+            UserEvent(
+                screenName = "all_players",
+                properties = mutableMapOf(
+                    "SelectionName" to "landscape",
+                )
+            )
+        )
+        navController.navigate(LeaderboardNavigationRoutes.leaderboardLandscape(tournamentId))
+    }
+}
+
+private fun rememberLeaderboardScreenContentNavigateLandscape(
+    navController: NavController,
+    tournamentId: String,
+    currentIndex: Int,
+) {
+    // Unlike the fullscreen click, this route also carries currentIndex.
+    navController.navigate(
+        LeaderboardNavigationRoutes.leaderboardLandscape(tournamentId, currentIndex)
+    )
+}
+
+private val rememberLeaderboardScreenContentLambda31: (MutableState<Boolean>) -> Boolean
+    get() = { state -> state.value }
+
+private val rememberLeaderboardScreenContentLambda32: (MutableState<Boolean>, Boolean) -> Unit
+    get() = { state, value -> state.value = value }
+
+fun rememberLeaderboardScreenContentHandleJumpToTopClick(
+    viewModel: AnalyticsViewModel,
+    tournamentData: TournamentDto?,
+    currentTourContext: CurrentTourContext,
+    coroutineScope: CoroutineScope,
+    state: LazyListState,
+) {
+    // With no tournament data, the text fields become empty strings and courseIds an empty list.
+    // currentRound becomes the text "null", because toString() on a null value yields "null".
+    viewModel.setTournamentValues(
+        TournamentValues(
+            id = tournamentData?.id.orEmpty(),
+            status = tournamentData?.tournamentStatus?.name?.replaceSpecialCharsForAnalytics()
+                .orEmpty(),
+            currentRound = tournamentData?.currentRound.toString(),
+            roundState = tournamentData?.roundStatus?.name?.replaceSpecialCharsForAnalytics()
+                .orEmpty(),
+            courseId = tournamentData?.courses?.map { it.id } ?: emptyList()
+        )
+    )
+    viewModel.sendEvent(
+        "Button Clicked",
+        true,
+        UserEvent(
+            screenName = "cut_line",
+            properties = mutableMapOf(
+                "SelectionName" to "jump_to_top",
+            ).apply {
+                // The viewed properties are merged into the same map after SelectionName is set.
+                putAll(
+                    ViewedValues(
+                        viewedLocation = "leaderboard",
+                        viewedFeature = "leaderboard",
+                        viewedCategory = "leaderboard",
+                        page = "leaderboard",
+                        viewedTour = currentTourContext.currentTour.id
+                    ).properties()
+                )
+            }
+        )
+    )
+    // scrollToItem suspends, so it needs a coroutine. Both analytics calls above run first. Item 0
+    // at offset 0 is the very top of the list.
+    coroutineScope.launch {
+        state.scrollToItem(0, 0)
+    }
+}
+
+// Info pill aligned to the end of the row; opens the tournament's "how it works" page in a modal web view.
+@Composable
+private fun LazyItemScope.HowItWorksPillItem(
+    title: String,
+    context: Context,
+    tournament: TournamentDto?,
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .heightIn(min = ValraDorTheme.dimensions.matchCounterBarMinHeight)
+            .padding(bottom = ValraDorTheme.dimensions.paddingXLarge),
+        contentAlignment = Alignment.CenterEnd,
+    ) {
+        // Keyed on context, tournament and title, so the click lambda is rebuilt only when one of
+        // them changes and the pill keeps a stable onClick otherwise.
+        val onClick: () -> Unit = remember(context, tournament, title) {
+            {
+                // If the context has no activity behind it, the click does nothing.
+                val activity = context.findActivity()
+                if (activity != null) {
+                    val intent = Intent(context, ModalWebViewActivity::class.java)
+                    // The URL extra is added only when the tournament has a how-it-works address;
+                    // otherwise the activity starts without "argumentUrl".
+                    tournament?.howItWorksWebview?.let { howItWorksWebview ->
+                        intent.putExtra("argumentUrl", howItWorksWebview)
+                    }
+                    intent.putExtra("argumentTitle", title)
+                    intent.putExtra("argumentModal", true)
+                    intent.putExtra("argumentCloseRight", true)
+                    intent.putExtra("argumentAnalyticsResendPageLoadOnBack", true)
+                    activity.startActivity(intent)
+                }
+            }
+        }
+        ClickableInfoPill(
+            text = title,
+            onClick = onClick,
+        )
+    }
+}
+
+/**
+ * Renders nothing when hideSection is true.
+ */
+@Composable
+private fun LazyItemScope.WinnerSectionItem(
+    hideSection: Boolean,
+    modifier: Modifier,
+    bottomPadding: Dp,
+    tournamentName: String?,
+    watchCards: LazyPagingItems<WatchCardDto>?,
+    isFeatureEnabled: Boolean?,
+    winners: List<WinnerDto>,
+    showDetails: Boolean,
+    selectedIndex: Int,
+) {
+    if (!hideSection) {
+        // A null tournament name becomes an empty string, only the first item already in the
+        // watch-card snapshot is used, and a null feature flag counts as off.
+        LeaderboardWinnerSection(
+            winners,
+            modifier
+                .fillMaxWidth()
+                .padding(bottom = bottomPadding),
+            tournamentName ?: "",
+            showDetails,
+            selectedIndex,
+            true,
+            watchCards?.itemSnapshotList?.firstOrNull(),
+            isFeatureEnabled == true,
+        )
+    }
+}
+
+private fun onListFantasyToggleChanged(
+    analyticsViewModel: AnalyticsViewModel,
+    tournament: TournamentDto?,
+    tourInfo: TourInfo,
+    leaderboardViewModel: LeaderboardViewModel,
+    isToggleOn: Boolean,
+) {
+    // The analytics event is sent before the view model state changes; TournamentId is an empty
+    // string when there is no tournament.
+    analyticsViewModel.sendEvent(
+        "Toggle",
+        userEvent = UserEvent(
+            "leaderboard_settings",
+            mutableMapOf(
+                "SelectionName" to "fantasy_roster_sync",
+                "ToggleOn" to isToggleOn,
+                "PageName" to "leaderboard",
+                "PageSection" to "leaderboard",
+                "PageSubsection" to "leaderboard",
+                "Webview" to "no",
+                "TournamentId" to (tournament?.id ?: ""),
+                "TourId" to tourInfo.id,
+            )
+        )
+    )
+    leaderboardViewModel.updateFantasyToggleState(isToggleOn, null)
+}
+
+// The fantasy toggle is only offered when the feature is on and the user has a fantasy account.
+private fun onLeaderboardSettingsClick(
+    fantasyRosterPrefsState: State<FantasyRosterPrefs?>,
+    analyticsViewModel: AnalyticsViewModel,
+    tournament: TournamentDto?,
+    tourInfo: TourInfo,
+    leaderboardViewModel: LeaderboardViewModel,
+    modalController: SheetModalController,
+    title: String,
+) {
+    // The toggle value is passed on only when the feature is enabled and the user has a fantasy
+    // account; in every other case it is null, including when the prefs state holds null.
+    val fantasyToggleEnabled =
+        if (rememberLeaderboardScreenContentFantasyRosterPrefs(fantasyRosterPrefsState)?.featureEnabled == true &&
+            rememberLeaderboardScreenContentFantasyRosterPrefs(fantasyRosterPrefsState)?.hasFantasyAccount == true
+        ) {
+            rememberLeaderboardScreenContentFantasyRosterPrefs(fantasyRosterPrefsState)?.toggleEnabled
+        } else {
+            null
+        }
+    // The trailing lambda receives the new toggle value and forwards it to
+    // onSettingsFantasyToggleChanged.
+    rememberLeaderboardScreenContentOnSettingsClick(
+        leaderboardViewModel,
+        modalController,
+        title,
+        analyticsViewModel,
+        fantasyToggleEnabled,
+    ) { isToggleOn ->
+        onSettingsFantasyToggleChanged(analyticsViewModel, tournament, tourInfo, leaderboardViewModel, isToggleOn)
+    }
+}
+
+private fun onSettingsFantasyToggleChanged(
+    analyticsViewModel: AnalyticsViewModel,
+    tournament: TournamentDto?,
+    tourInfo: TourInfo,
+    leaderboardViewModel: LeaderboardViewModel,
+    isToggleOn: Boolean,
+) {
+    // Sends the same event and state update as onListFantasyToggleChanged.
+    analyticsViewModel.sendEvent(
+        "Toggle",
+        userEvent = UserEvent(
+            "leaderboard_settings",
+            mutableMapOf(
+                "SelectionName" to "fantasy_roster_sync",
+                "ToggleOn" to isToggleOn,
+                "PageName" to "leaderboard",
+                "PageSection" to "leaderboard",
+                "PageSubsection" to "leaderboard",
+                "Webview" to "no",
+                "TournamentId" to (tournament?.id ?: ""),
+                "TourId" to tourInfo.id,
+            )
+        )
+    )
+    leaderboardViewModel.updateFantasyToggleState(isToggleOn, null)
+}
+
+// Reports the fantasy roster sync toggle and applies the new state.
+private fun toggleFantasyRosterSync(
+    analyticsViewModel: AnalyticsViewModel,
+    tournament: TournamentDto?,
+    tourInfo: TourInfo,
+    leaderboardModel: LeaderboardViewModel,
+    selected: Boolean,
+) {
+    // The toggle is reported before the new state is applied.
+    analyticsViewModel.sendEvent(
+        eventName = "Toggle",
+        userEvent = UserEvent(
+            sectionName = "leaderboard_settings",
+            mutableMapOf(
+                "SelectionName" to "fantasy_roster_sync",
+                "ToggleOn" to selected,
+                "PageName" to "leaderboard",
+                "PageSection" to "leaderboard",
+                "PageSubsection" to "leaderboard",
+                "Webview" to "no",
+                "TournamentId" to (tournament?.id ?: ""),
+                "TourId" to tourInfo.id,
+            ),
+        ),
+    )
+    leaderboardModel.updateFantasyToggleState(selected, null)
+}
+
+/**
+ * Adds the optional last-updated banner, then the pill-button row, to the collapsible list.
+ */
+private fun CollapsibleLayoutScope.addLeaderboardItems(
+    isSearching: Boolean,
+    showLastUpdated: Boolean,
+    lastUpdated: ZonedDateTime?,
+    isLastUpdatedVisible: State<Boolean>,
+    contentWidth: Dp,
+    leaderboardState: State<LeaderBoardUiState>,
+    hidePillButtons: Boolean,
+    searchState: SearchState,
+    model: LeaderboardViewModel,
+    broadcastModel: BroadcastCoverageViewModel,
+    scope: CoroutineScope,
+    scrollOffset: Dp,
+    listState: LazyListState,
+    rows: List<LeaderboardRowV3Dto>,
+    tournamentsModel: TournamentsViewModel,
+    searchModel: LeaderboardSearchViewModel,
+) {
+    // The banner is only added when not searching, when it is enabled, and when a timestamp
+    // exists.
+    if (!isSearching && showLastUpdated && lastUpdated != null) {
+        item {
+            // The container padding is applied on start, top and end, with none at the bottom.
+            val top = ValraDorTheme.dimensions.containerPadding
+            LastUpdatedInlineMessage(
+                modifier = Modifier.padding(start = top, top = top, end = top),
+                lastUpdate = lastUpdated,
+            )
+        }
+    }
+
+    // Fades in but disappears without a fade-out. requiredWidth keeps the row at contentWidth even
+    // when the parent's constraints differ.
+    animatedVisibilityItem(
+        fadeIn = true,
+        isVisible = isLastUpdatedVisible,
+        fadeOut = false,
+        modifier = Modifier.requiredWidth(contentWidth),
+    ) {
+        // The pill row is withheld while the leaderboard loads, and reading the state here
+        // recomposes this item when loading ends.
+        LoadableChildren(loading = leaderboardUiState(leaderboardState).isLoadingLeaderboard) {
+            if (!hidePillButtons) {
+                // Keyed on everything the scroll needs, so the pill row gets the same callback
+                // instance across recompositions and a new one only when one of these inputs
+                // changes.
+                val scrollToIndexCallback = remember(
+                    scope,
+                    leaderboardState,
+                    scrollOffset,
+                    listState,
+                ) {
+                    {
+                        // Scrolling suspends, so it runs in the caller's scope and the callback
+                        // returns at once without waiting for the scroll to finish.
+                        scope.launch {
+                            leaderboardScrollBlock(
+                                leaderboardState = leaderboardState,
+                                scrollOffset = scrollOffset,
+                                listState = listState,
+                            )
+                        }
+                        // Without this trailing Unit the lambda would return the Job from launch,
+                        // so the callback would not have the () -> Unit type the pill row expects.
+                        Unit
+                    }
+                }
+                // Null events are dropped, so the view model only ever receives a non-null event.
+                val setTournamentEventCallback = remember(model) {
+                    { event: EventDto? ->
+                        if (event != null) {
+                            model.setTournamentEvent(event)
+                        }
+                    }
+                }
+                LeaderboardPillButtonRow(
+                    modifier = Modifier.padding(vertical = ValraDorTheme.dimensions.pillButtonVerticalPadding),
+                    searchState = searchState,
+                    leaderboardViewModel = model,
+                    broadcastCoverageViewModel = broadcastModel,
+                    scrollToIndex = scrollToIndexCallback,
+                    leaderboardRows = rows,
+                    setTournament = setTournamentEventCallback,
+                    tournamentsViewModel = tournamentsModel,
+                    searchViewModel = searchModel,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Forwards every argument unchanged to listContentLambda63.
+ */
+fun listContentCallback(
+    leaderboardState: State<LeaderBoardUiState>,
+    analyticsViewModel: AnalyticsViewModel,
+    tournament: TournamentDto?,
+    tourInfo: TourInfo,
+    leaderboardViewModel: LeaderboardViewModel,
+    sheetModalController: SheetModalController,
+    value: String,
+): Unit = listContentLambda63(
+    leaderboardState,
+    analyticsViewModel,
+    tournament,
+    tourInfo,
+    leaderboardViewModel,
+    sheetModalController,
+    value,
+)
+
+// Accessors that read the current value of the screen's state holders.
+internal fun leaderboardUiState(state: State<LeaderBoardUiState>): LeaderBoardUiState = state.value
+
+private fun fantasyRosterPrefs(state: State<FantasyRosterPrefs>): FantasyRosterPrefs = state.value
+
+private fun videosUiState(state: State<VideosListScreenUiState>): VideosListScreenUiState = state.value
+
+private fun leaderboardRows(state: State<List<LeaderboardRowV3Dto>>): List<LeaderboardRowV3Dto> = state.value
+
+private fun secondaryLeaderboardRows(state: State<List<LeaderboardRowV3Dto>>): List<LeaderboardRowV3Dto> = state.value
+
+private fun leaderboardSearch(state: State<LeaderboardSearch>): LeaderboardSearch = state.value
+
+private fun playoffScoreCardState(state: State<PlayoffScoreCardState>): PlayoffScoreCardState = state.value
+
+internal fun lastScrollInfo(state: State<LastScrollInfo?>): LastScrollInfo? = state.value
+
+private fun textValue(state: State<String?>): String? = state.value

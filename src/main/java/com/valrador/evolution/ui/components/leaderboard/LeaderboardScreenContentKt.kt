@@ -174,7 +174,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                 playoffQuery = currentUserId ?: "",
                 showMessages = showMessages,
                 isControlsEnabled = !isPlayoffsHidden,
-                data = data,
+                playoffTableData = data,
                 canSelectPlayer = canSelectPlayer,
                 shouldRemovePlayoffScoreCardCarousel = (rememberLeaderboardScreenContentLambda23(playoffScoreCardState)
                     .playoffScorecardV3Resource?.size ?: 0) > 1,
@@ -196,7 +196,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
         if (isSearching) {
             // All Players Search Results
             leaderboardSection(
-                isFavoriteSection = false,
+                isFavorite = false,
                 settingsButtonFirstTimeOnClickCallback = if (!showFavorites && !rememberLeaderboardScreenContentLambda7(isFantasyToggleEnabled)) {
                     {
                         // The toggle state is forwarded only when fantasy is enabled and the user
@@ -236,8 +236,8 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                     null
                 },
                 rows = searchRows,
-                zone = zone,
-                isLoadingLeaderboard = rememberLeaderboardScreenContentLambda0(uiState).isLoadingLeaderboard,
+                timeZone = zone,
+                isLoading = rememberLeaderboardScreenContentLambda0(uiState).isLoadingLeaderboard,
                 isLive = isLive,
                 playerHeadshot = playerHeadshot,
                 placeholderHeadshot = placeholderHeadshot,
@@ -245,9 +245,9 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                 isFantasyEnabled = false,
                 sortingType = rememberLeaderboardScreenContentLambda0(uiState).searchSorting,
                 onSortingTypeChanged = viewModel::setSearchSorting,
-                idKeyPrefix = "searchResults_",
-                modifier = modifier,
-                state = lazyListState,
+                keyPrefix = "searchResults_",
+                rowModifier = modifier,
+                listState = lazyListState,
                 hasSearchString = !rememberLeaderboardScreenContentLambda0(uiState).searchString.isBlank(),
                 hasScrollShadow = true,
                 showMessages = showMessages,
@@ -264,11 +264,11 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                 layoutState = layoutState,
                 choreographer = viewModel.choreographer,
                 isStableford = rememberLeaderboardScreenContentLambda0(uiState).isStableford,
-                tournamentId = tournamentId,
+                currentTournamentId = tournamentId,
                 tourCode = tourCode,
-                showBlueDotLandscape = rememberLeaderboardScreenContentLambda0(uiState).showBlueDotLandscape,
+                showBlueDot = rememberLeaderboardScreenContentLambda0(uiState).showBlueDotLandscape,
                 canSelectPlayerWithEdgeCase = canSelectPlayer,
-                onJumpToTopClick = {
+                jumpToTopClick = {
                     rememberLeaderboardScreenContentHandleJumpToTopClick(
                         trackAnalyticsEvent = analyticsViewModel,
                         tournamentDto = dto,
@@ -289,9 +289,9 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
             if (showFavorites || rememberLeaderboardScreenContentLambda7(isFantasyToggleEnabled)) {
                 // Favorite Players Section
                 leaderboardFavoritesFantasySection(
-                    sectionTitleRes = R.string.favorites,
+                    title = R.string.favorites,
                     sectionFontSizeRes = R.string.favorite_players,
-                    isFavoriteSection = true,
+                    isFavorite = true,
                     settingsButtonFirstTimeOnClickCallback = {
                         val toggleEnabled = if (
                             rememberLeaderboardScreenContentLambda1(fantasyRosterPrefs)?.featureEnabled == true &&
@@ -343,8 +343,8 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                         ),
                     favoriteRows = rememberLeaderboardScreenContentLambda5(fantasyFavoriteRows),
                     fantasyPlayStatus = rememberLeaderboardScreenContentLambda0(uiState).currentSelectedFantasyToggleMode,
-                    zone = zone,
-                    isLoadingLeaderboard = rememberLeaderboardScreenContentLambda0(uiState).isLoadingLeaderboard,
+                    timeZone = zone,
+                    isLoading = rememberLeaderboardScreenContentLambda0(uiState).isLoadingLeaderboard,
                     isLive = isLive,
                     playerHeadshot = playerHeadshot,
                     placeholderHeadshot = placeholderHeadshot,
@@ -352,9 +352,9 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                     isFantasyEnabled = true,
                     sortingType = rememberLeaderboardScreenContentLambda0(uiState).favoritesSorting,
                     onSortingTypeChanged = viewModel::setFavoriteSorting,
-                    idKeyPrefix = "favorites_",
-                    modifier = modifier,
-                    state = lazyListState,
+                    keyPrefix = "favorites_",
+                    rowModifier = modifier,
+                    listState = lazyListState,
                     hasScrollShadow = false,
                     showMessages = showMessages,
                     currentUserId = currentUserId ?: "",
@@ -384,12 +384,12 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                         null
                     },
                     isStableford = rememberLeaderboardScreenContentLambda0(uiState).isStableford,
-                    tournamentId = tournamentId,
+                    currentTournamentId = tournamentId,
                     tourCode = tourCode,
-                    showBlueDotLandscape = rememberLeaderboardScreenContentLambda0(uiState).showBlueDotLandscape,
+                    showBlueDot = rememberLeaderboardScreenContentLambda0(uiState).showBlueDotLandscape,
                     canSelectPlayerWithEdgeCase = canSelectPlayer,
                     viewModelForAnchoredMenu = viewModel,
-                    onJumpToTopClick = {
+                    jumpToTopClick = {
                         rememberLeaderboardScreenContentHandleJumpToTopClick(
                             trackAnalyticsEvent = analyticsViewModel,
                             tournamentDto = dto,
@@ -407,8 +407,8 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
 
             // All Leaderboard Section
             leaderboardSection(
-                sectionTitleRes = R.string.all_players,
-                isFavoriteSection = !showFavorites,
+                title = R.string.all_players,
+                isFavorite = !showFavorites,
                 settingsButtonFirstTimeOnClickCallback = if (!showFavorites && !rememberLeaderboardScreenContentLambda7(isFantasyToggleEnabled)) {
                     {
                         // When this callback exists, the all-players section is the top section
@@ -443,8 +443,8 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                     null
                 },
                 rows = allRows,
-                zone = zone,
-                isLoadingLeaderboard = rememberLeaderboardScreenContentLambda0(uiState).isLoadingLeaderboard,
+                timeZone = zone,
+                isLoading = rememberLeaderboardScreenContentLambda0(uiState).isLoadingLeaderboard,
                 isLive = isLive,
                 playerHeadshot = playerHeadshot,
                 placeholderHeadshot = placeholderHeadshot,
@@ -452,9 +452,9 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                 isFantasyEnabled = false,
                 sortingType = rememberLeaderboardScreenContentLambda0(uiState).sorting,
                 onSortingTypeChanged = viewModel::setSorting,
-                idKeyPrefix = "allPlayers_",
-                modifier = modifier,
-                state = lazyListState,
+                keyPrefix = "allPlayers_",
+                rowModifier = modifier,
+                listState = lazyListState,
                 hasSearchString = false,
                 showMessages = showMessages,
                 currentUserId = currentUserId ?: "",
@@ -482,9 +482,9 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                     null
                 },
                 isStableford = rememberLeaderboardScreenContentLambda0(uiState).isStableford,
-                tournamentId = tournamentId,
+                currentTournamentId = tournamentId,
                 tourCode = tourCode,
-                showBlueDotLandscape = rememberLeaderboardScreenContentLambda0(uiState).showBlueDotLandscape,
+                showBlueDot = rememberLeaderboardScreenContentLambda0(uiState).showBlueDotLandscape,
                 canSelectPlayerWithEdgeCase = canSelectPlayer,
                 indexOfInformationRow = rememberLeaderboardScreenContentLambda0(
                     uiState,
@@ -492,7 +492,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                 tooltipSuggestionUIState = tooltipSuggestionUIState,
                 onTooltipSuggestionClicked = tooltipViewModel::setCurrentTooltipItemKey,
                 onTooltipSuggestionsVisibilityChanged = tooltipViewModel::handleTooltipVisibilityOnScreen,
-                onJumpToTopClick = {
+                jumpToTopClick = {
                     rememberLeaderboardScreenContentHandleJumpToTopClick(
                         trackAnalyticsEvent = analyticsViewModel,
                         tournamentDto = dto,

@@ -29,7 +29,8 @@ import com.valrador.evolution.ui.components.tournamentPager.rememberTournamentPa
 import com.valrador.evolution.ui.components.tournamentPager.rememberTournamentPagerWebViewContent
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import com.valrador.evolution.ui.locals.stateProviders.AdConfigProvider
-import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
+import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
+import com.valrador.evolution.util.hiltActivityViewModel
 
 private val webViewItemKey = "webView"
 
@@ -79,9 +80,9 @@ fun LeaderboardScreenWrapper(
     ViewedValues(
       templateName = "leaderboard",
       contentType = "leaderboard",
-      pageTitle = "leaderboard",
+      page = "leaderboard",
       pageUrl = "leaderboard",
-      isWebViewContent = webViewUrl != null && webViewUrl.isNotBlank(),
+      webView = webViewUrl != null && webViewUrl.isNotBlank(),
       tournamentSeasonId = webTourCode
     )
   }
@@ -94,14 +95,14 @@ fun LeaderboardScreenWrapper(
       val tournament = tournamentState.value!!
       analyticsViewModel.setTournamentValues(tournamentValues(tournament))
       analyticsViewModel.setViewValues(format)
-      analyticsViewModel.sendPageLoadEvent(isWebView = true)
+      analyticsViewModel.sendPageLoadEvent(includeTournamentValues = true)
       // Braze page views are logged only for logged-in users, with the path built as
       // "/leaderboard/" plus the selected id.
       if (loggedInState.loggedIn()) {
         BrazeManager.logPageView(
           context = context,
           pageTitle = "leaderboard",
-          path = "/leaderboard/$idState",
+          urlPath = "/leaderboard/$idState",
           isWebView = true
         )
       }
@@ -127,12 +128,12 @@ fun LeaderboardScreenWrapper(
     when {
       webViewUrl != null && webViewUrl.isNotBlank() -> {
         rememberTournamentPagerWebViewContent(
-          screenState = currentTournamentPagerState,
-          itemKey = webViewItemKey,
-          url = webViewUrl,
+          tournamentPagerScreenState = currentTournamentPagerState,
+          webViewItemKey = webViewItemKey,
+          webViewUrl = webViewUrl,
           sectionHeight = maxHeight,
           sectionWidth = maxWidth,
-          tournamentList = tournamentsViewModel.rememberTournamentList(),
+          tournaments = tournamentsViewModel.rememberTournamentList(),
           sectionPagerState = leaderboardPagerState
         )
       }
@@ -142,7 +143,7 @@ fun LeaderboardScreenWrapper(
         val content = when (tournamentFormatType) {
           FormatType.MATCH_PLAY ->
             rememberMatchPlayLBScreenContent(
-              screenState = currentTournamentPagerState
+              tournamentPagerScreenState = currentTournamentPagerState
             )
 
           FormatType.TEAM_STROKE ->
@@ -152,21 +153,21 @@ fun LeaderboardScreenWrapper(
 
           FormatType.TEAM_CUP ->
             rememberTeamCupLeaderboardScreenContent(
-              screenState = currentTournamentPagerState
+              tournamentPagerScreenState = currentTournamentPagerState
             )
 
           else ->
             rememberLeaderboardScreenContent(
-              screenState = currentTournamentPagerState
+              tournamentPagerScreenState = currentTournamentPagerState
             )
         }
 
         AdConfigProvider(
-          tourCode = tourCode,
+          code = tourCode,
           tournamentId = idState
         ) {
           TournamentPagerScreen(
-            sectionPagerState = currentTournamentPagerState,
+            state = currentTournamentPagerState,
             createContent = content,
             idPrefix = "leaderboard-leaderboard",
             listPadding = listPadding

@@ -1,11 +1,13 @@
 package com.valrador.evolution.ui.components.leaderboard
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class LeaderboardSearchViewModel @Inject constructor() : ViewModel() {
     private val _state = MutableStateFlow(LeaderboardSearch())
     val state: StateFlow<LeaderboardSearch> = _state

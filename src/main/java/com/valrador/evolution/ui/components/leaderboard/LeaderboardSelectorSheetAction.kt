@@ -35,7 +35,7 @@ class LeaderboardSelectorSheetAction(
                 tourId = tourId,
                 selectedEvent = selectedEvent
             ),
-            confirmButtonText = stringOf(R.string.button_done),
+            buttonText = stringOf(R.string.button_done),
             selectionConfirmationText = stringOf(R.string.confirm_selection),
             closeButtonText = stringOf(R.string.button_close)
             ))

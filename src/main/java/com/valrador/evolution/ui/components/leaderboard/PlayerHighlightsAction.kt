@@ -27,7 +27,7 @@ class PlayerHighlightsAction (
             navController.topLevelNavigate(
                 route = WatchNavigationRoutes.playerHighlights(
                     videoMC = highlightsRoute,
-                    videoTitle = title,
+                    title = title,
                     isShortFormVideo = toggle,
                     pageName = "leaderboard",
                     tournamentId = tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty(),
@@ -58,7 +58,7 @@ class PlayerHighlightsAction (
                     viewName = "leaderboard",
                     views = "content",
                     views1 = "content_video",
-                    pageName = "leaderboard",
+                    page = "leaderboard",
                     isCustomView = false,
                     targetChapter3 = tourId
                 )

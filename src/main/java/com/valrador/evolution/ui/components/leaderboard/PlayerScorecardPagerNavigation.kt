@@ -95,8 +95,8 @@ fun PlayerScorecardPagerNavigation(
             }
         )
         DotProgress(
-            selectedItemIndex = page,
-            count = 2,
+            currentDot = page,
+            dotCount = 2,
         )
         // The forward arrow mirrors the back one: it sends page + 1 and is disabled on the last
         // page.

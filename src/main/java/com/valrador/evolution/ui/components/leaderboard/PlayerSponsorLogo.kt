@@ -45,9 +45,9 @@ fun PlayerSponsorLogo(
     // When false, nothing is drawn and no space is taken.
     if(isAnnouncer){
         AndroidImage(
-            imageId = imageId,
+            resId = imageId,
             modifier = modifier,
-            tintColor = ValraDorTheme.colors.primary,
+            color = ValraDorTheme.colors.primary,
             contentDescription = stringResource(R.string.titleist_sponsorship),
         )
     }

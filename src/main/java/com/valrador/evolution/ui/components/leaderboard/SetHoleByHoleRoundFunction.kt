@@ -7,6 +7,6 @@ internal class SetHoleByHoleRoundFunction(
      * A null round is passed through unchanged as roundSelected.
      */
     override fun invoke(value: Int?) {
-        viewModel.setHoleByHoleRound(roundSelected = value)
+        viewModel.setHoleByHoleRound(round = value)
     }
 }

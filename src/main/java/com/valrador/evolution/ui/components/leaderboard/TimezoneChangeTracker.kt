@@ -13,8 +13,8 @@ class TimezoneChangeTracker(
     override fun invoke(newValue: PreferredTimezone, oldValue: PreferredTimezone) {
         analyticsViewModel.trackMenuItemSelected(
             menuItemSelection = "time_zone",
-            endValue = newValue.toString(),
-            initialValue = oldValue.toString(),
+            end = newValue.toString(),
+            initial = oldValue.toString(),
             panel = "all_players"
         )
     }

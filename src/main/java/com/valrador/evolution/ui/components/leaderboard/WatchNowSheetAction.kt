@@ -36,8 +36,8 @@ class WatchNowSheetAction(
             eventName = "Modal Viewed",
             setAsPageView = true,
             event = UserEvent(
-                area = "primary_controls",
-                properties = mutableMapOf(
+                pageArea = "primary_controls",
+                propertyValues = mutableMapOf(
                     "SelectionName" to "watch_now",
                     "PageName" to "leaderboard",
                     "PageSection" to "leaderboard",

@@ -65,8 +65,8 @@ fun GSRPillButtonRow(
     // Each item is keyed by the pill's name, so a pill type listed twice in pills would give
     // duplicate keys, which the lazy list rejects at runtime.
     PillButtonRow(
-        searchState = searchState,
-        pills = {
+        state = searchState,
+        onPillSelected = {
             items(pills, key = { pill -> pill.name }) { pill ->
                 when (pill) {
                     // Shows the live pill when coverage is available, otherwise the how-to-watch
@@ -81,22 +81,22 @@ fun GSRPillButtonRow(
                             // sheet, so both read alike.
                             val livePillLabel = broadcastCoverageViewModel.rememberLivePillLabel()
                             WatchNowPill(
-                                title = livePillLabel,
-                                onClick = {
+                                label = livePillLabel,
+                                onSelectionAction = {
                                     sheetController.present(
                                         SheetContentType.WatchNow(
-                                            liveCoverageListState = liveCoverageListState,
-                                            onCoverageClick = {
+                                            liveCoverageList = liveCoverageListState,
+                                            viewAllCallback = {
                                                 WatchScreenViewModel.currentView.value = "COVERAGE"
                                                 navController.topLevelNavigate("watchHome?view={view}&tour={tour}&tournament={tournament}")
                                             },
-                                            watchNowPillLabel = livePillLabel
+                                            title = livePillLabel
                                         )
                                     )
                                     viewModel.trackAction(
                                         pageName = "leaderboard-leaderboard",
                                         action = "watchNowPillSelected",
-                                        currentTour = tourContext.currentTour.title,
+                                        tour = tourContext.currentTour.title,
                                         activeTournaments = tourContext.currentTour.formattedTournamentIds,
                                         pillLabel = "watchNowPillSelected"
                                     )
@@ -110,8 +110,8 @@ fun GSRPillButtonRow(
                                 onClick = {
                                     sheetController.present(
                                         SheetContentType.HowToWatch(
-                                            nextCoverageDay = nextCoverageDayState,
-                                            onCoverageClick = {
+                                            coverageDay = nextCoverageDayState,
+                                            viewAllCallback = {
                                                 WatchScreenViewModel.currentView.value = "COVERAGE"
                                                 navController.topLevelNavigate("watchHome?view={view}&tour={tour}&tournament={tournament}")
                                             },
@@ -128,7 +128,7 @@ fun GSRPillButtonRow(
                             Spacer(modifier = Modifier.width(12.dp))
                             TourCastPill(
                                 onClick = { },
-                                tourCastUrl = tourcast
+                                url = tourcast
                             )
                         }
                     }
@@ -162,6 +162,6 @@ fun GSRPillButtonRow(
         },
         onSearchQueryChanged = viewModel::setSearchString,
         onDismiss = onDismiss,
-        lazyListState = lazyListState
+        listState = lazyListState
     )
 }

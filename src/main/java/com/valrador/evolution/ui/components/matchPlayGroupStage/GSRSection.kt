@@ -129,19 +129,19 @@ fun LazyListScope.gsrSectionList(
             when (rowDto.bracketSeed) {
                 "2" -> {
                     RowAd(
-                        adDto = AdConfigDto::groupStageStandings,
+                        topContent = AdConfigDto::groupStageStandings,
                         index = index,
-                        loadingContent = { },
-                        viewPortHelper = ViewPortHelper(key, listState = listState),
+                        bottomContent = { },
+                        helper = ViewPortHelper(key, listState = listState),
                         viewIds = listOf(key)
                     )
                 }
                 "5" -> {
                     RowAd(
-                        adDto = AdConfigDto::groupStageStandings,
+                        topContent = AdConfigDto::groupStageStandings,
                         index = index,
-                        loadingContent = { },
-                        viewPortHelper = ViewPortHelper(key, listState = listState),
+                        bottomContent = { },
+                        helper = ViewPortHelper(key, listState = listState),
                         viewIds = listOf(key)
                     )
                 }

@@ -22,7 +22,7 @@ import com.valrador.evolution.data.model.dto.matchPlay.groupStageRanking.Previou
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerAvatar
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 
@@ -114,7 +114,7 @@ fun GroupStageInlineHistoryRow(
     playerId: String? = null,
     groupNumber: Int? = null,
 ) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val opponent = match.opponent
 
     Column(
@@ -157,7 +157,7 @@ fun GroupStageInlineHistoryRow(
                 playerId = opponent.playerId,
                 playerName = opponent.displayName,
                 imageUrl = opponent.countryFlag,
-                size = ValraDorTheme.dimensions.playerAvatarSize,
+                avatarSize = ValraDorTheme.dimensions.playerAvatarSize,
                 flagSize = ValraDorTheme.dimensions.playerAvatarFlagSizeSmall,
             )
             Column(modifier = Modifier.padding(start = ValraDorTheme.dimensions.paddingXLarge)) {

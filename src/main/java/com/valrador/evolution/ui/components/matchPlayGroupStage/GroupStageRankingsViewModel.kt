@@ -17,7 +17,7 @@ import com.valrador.evolution.data.repositoryOld.queries.matchPlay.getGroupStage
 import com.valrador.evolution.data.restApi.leaderboard.LeaderboardLegendRepository
 import com.valrador.evolution.launch.configuration.AppConfigPillType
 import com.valrador.evolution.launch.configuration.getTourTabNavigation
-import com.valrador.evolution.launch.configuration.localAppConfiguration
+import com.valrador.evolution.launch.configuration.LocalAppConfiguration
 import com.valrador.evolution.launch.configuration.TabNavigationScreenType
 import com.valrador.evolution.ui.locals.rememberCurrentTour
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -47,7 +47,7 @@ class GroupStageRankingsViewModel @Inject constructor(
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(tournamentId),
-            query = {
+            fetchData = {
                 // Mark the state as loading before the query starts
                 _uiState.update {
                     it.copy(isLoading = true)
@@ -57,7 +57,7 @@ class GroupStageRankingsViewModel @Inject constructor(
                     tournamentId
                 )
             },
-            onResponseReceived = ::onGroupStagingRankingsReceived
+            onCollect = ::onGroupStagingRankingsReceived
         )
     }
 
@@ -107,7 +107,7 @@ class GroupStageRankingsViewModel @Inject constructor(
 
     @Composable
     fun rememberPills(): List<AppConfigPillType> {
-        val appConfig = localAppConfiguration.current
+        val appConfig = LocalAppConfiguration.current
         val currentTour = rememberCurrentTour()
         // Recomputed only when the app configuration or current tour changes; empty when the tour
         // has no navigation or no Leaderboard tab.
@@ -146,7 +146,7 @@ class GroupStageRankingsViewModel @Inject constructor(
 
     @Composable
     fun rememberHighlightsRoute(): String? {
-        val appConfiguration = localAppConfiguration.current
+        val appConfiguration = LocalAppConfiguration.current
         val currentTour = rememberCurrentTour()
 
         // Filter for the current tour once

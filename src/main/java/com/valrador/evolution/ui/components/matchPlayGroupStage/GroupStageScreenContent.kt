@@ -91,9 +91,9 @@ fun rememberGroupStageScreenContent(
 
     // The group stage is always marked scorable, whatever the round status.
     return rememberTournamentPagerScreenContent(
-        isScorable = true,
+        isTournamentCardShown = true,
         rolexBannerUrl = rolexBannerUrl,
-        header = {
+        collapsibleContent = {
             animatedVisibilityItem(
                 true,
                 isChangingSelection,
@@ -102,17 +102,17 @@ fun rememberGroupStageScreenContent(
             ) {
                 // The pill row, including the search input, is replaced by the loading state while
                 // rankings load.
-                LoadableChildren(isLoading = state.isLoading) {
+                LoadableChildren(loading = state.isLoading) {
                     GSRPillButtonRow(
                         searchState = searchState,
-                        tournamentName = currentTournament?.tournamentName.orEmpty(),
+                        s3 = currentTournament?.tournamentName.orEmpty(),
                         viewModel = groupStageRankingsViewModel,
-                        onFilterToggle = { },
+                        onDismiss = { },
                     )
                 }
             }
         },
-        lazyColumnContent = {
+        content = {
             if (currentTournament != null) {
                 // The sticky scoring banner needs the tournament data, so it is left out until
                 // that tournament is in the map.
@@ -164,7 +164,7 @@ fun rememberGroupStageScreenContent(
                         isYearChangingSelection = isChangingSelection,
                     ) {
                         InformationSectionTable(
-                            sections = it,
+                            informationSections = it,
                             titleRes = R.string.groupstage_table,
                         )
                     }

@@ -11,13 +11,13 @@ import com.valrador.evolution.data.model.dto.TournamentDto
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.services.analytics.tournamentValues
-import com.valrador.evolution.ui.components.tab.localSectionTabState
+import com.valrador.evolution.ui.components.tab.LocalSectionTabState
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreen
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenState
 import com.valrador.evolution.ui.components.tournamentPager.rememberTournamentPagerScreenState
 import com.valrador.evolution.ui.components.tournamentPager.rememberTournamentPagerWebViewContent
-import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import com.valrador.evolution.ui.util.hiltActivityViewModel
 
 /**
@@ -41,12 +41,12 @@ fun GroupStageScreenWrapper(
         .collectAsState()
         .value
         .tournaments[selectedId]
-    val isActive: Boolean = localSectionTabState.current.isBecomingActive()
-    val currentTour: TourInfo = localCurrentTourContext.current.currentTour
+    val isActive: Boolean = LocalSectionTabState.current.isBecomingActive()
+    val currentTour: TourInfo = LocalCurrentTourContext.current.currentTour
     val state: TournamentPagerScreenState =
         rememberTournamentPagerScreenState(
-            pagerState = pagerState,
-            selectedTabId = selectedId
+            multiTournamentCardPagerState = pagerState,
+            selectedTournamentId = selectedId
         )
 
     // Keyed on isActive and tournament, so analytics rerun when the tab turns active or the
@@ -62,18 +62,18 @@ fun GroupStageScreenWrapper(
                                 when {
                                     tournament != null -> {
                                         analyticsViewModel.setTournamentValues(
-                                            values = tournament.tournamentValues()
+                                            tournamentValues = tournament.tournamentValues()
                                         )
                                         // isDefaultView is true exactly when the native
                                         // group-stage screen is shown, matching the branch below.
                                         analyticsViewModel.setViewValues(
-                                            data = ViewedValues(
+                                            viewedValues = ViewedValues(
                                                 venue = "leaderboard",
                                                 localLeaderboardSelectedSubTab = "group_stage",
                                                 leaderboardSelectedSubTab = "group_stage",
                                                 screen = "leaderboard",
                                                 isDefaultView = selectedTabUrl.isNullOrBlank(),
-                                                tour = currentTour.id
+                                                tourId = currentTour.id
                                             )
                                         )
                                         // Runs after both setters, so the page-load event follows
@@ -101,11 +101,11 @@ fun GroupStageScreenWrapper(
                 rememberTournamentPagerWebViewContent(
                     state = state,
                     key = webViewItemKey,
-                    url = selectedTabUrl,
+                    webViewUrl = selectedTabUrl,
                     maxHeight = this.maxHeight,
                     maxWidth = this.maxWidth,
                     tournaments = model.rememberTournamentList(),
-                    pagerState = pagerState
+                    multiTournamentCardPagerState = pagerState
                 )
             }
 

@@ -24,7 +24,7 @@ import com.valrador.evolution.graphql.type.MatchStatus
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.drawer.DrawerContainer
 import com.valrador.evolution.ui.customCompose.ExpandableContent
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.UpdatedEffect
 import com.valrador.evolution.util.maybe
@@ -47,7 +47,7 @@ fun MPLeaderboardBracketMatch(
     layoutState: MPLBLayoutState? = null,
     itemKey: String? = null,
 ) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
 
     // Runs only when the match expands, and only if listState, layoutState and itemKey are all
     // given; collapsing never scrolls.
@@ -58,7 +58,7 @@ fun MPLeaderboardBracketMatch(
         // Waits 200 ms before scrolling so the drawer has time to start expanding before the match
         // is positioned.
         delay(200)
-        listState.scrollToItemAnimated(key = itemKey, biasTop = 0)
+        listState.scrollToItemAnimated(key = itemKey, offset = 0)
         // biasTop = 0 puts the match at the very top of the list, under any sticky headers.
         // Scrolling back by their height shows it below them. For example, 120 px of sticky
         // headers means a 120 px upward scroll. Nothing is scrolled when the height is zero.
@@ -116,13 +116,13 @@ fun MPLeaderboardBracketMatch(
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                MPLeaderboardMatchStatus(match = match, round = round, status = status)
+                MPLeaderboardMatchStatus(match = match, roundNum = round, coverageStatus = status)
             }
         }
 
         // Drawer Container (Expanded Content)
         ExpandableContent(
-            isExpanded = isExpanded,
+            expanded = isExpanded,
             modifier = Modifier.background(
                 color = ValraDorTheme.colors.primary005,
             )
@@ -134,8 +134,8 @@ fun MPLeaderboardBracketMatch(
             DrawerContainer(
                 tournamentId = tournamentId,
                 matchId = matchId,
-                round = round,
-                status = status,
+                roundId = round,
+                broadcastLiveStatus = status,
                 isCompleted = isFinal,
                 { playerIndex: Int ->
                     navController.navigate(

@@ -208,7 +208,7 @@ fun getMatchPlayLBColumns(currentRound: MPLBRoundHeaderDto) = listOf(
     ),
     TableHeaderDescriptor(
         headerText = ComposableString.Constant(currentRound.roundTypeSubHead),
-        align = Alignment.End,
+        alignment = Alignment.End,
         weight = .0805f
     )
 )
@@ -219,7 +219,7 @@ fun MatchPlayLBTableHeader(
     modifier: Modifier = Modifier
 ) {
     TableHeader(
-        content = getMatchPlayLBColumns(currentRound),
+        function = getMatchPlayLBColumns(currentRound),
         false,
         modifier = modifier.fillMaxWidth()
     )

@@ -67,8 +67,8 @@ fun MPLeaderboardMatchStatus(
     }
 
     MatchplayFeaturedGroupIcon(
-        coverageStatus = coverageStatus,
-        isLightTheme = isLightTheme,
+        broadcastLiveStatus = coverageStatus,
+        isLight = isLightTheme,
     )
 }
 

@@ -31,15 +31,15 @@ import com.valrador.evolution.ui.components.sharedComponents.RolexBannerViewMode
 import com.valrador.evolution.ui.components.sharedComponents.ScrollingInlineMessage
 import com.valrador.evolution.ui.components.sharedComponents.InformationSectionTable
 import com.valrador.evolution.ui.components.sharedComponents.animatedVisibilityItem
-import com.valrador.evolution.ui.components.tab.localSectionTabState
+import com.valrador.evolution.ui.components.tab.LocalSectionTabState
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenContent
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenState
 import com.valrador.evolution.ui.components.tournamentPager.rememberTournamentPagerScreenContent
 import com.valrador.evolution.ui.customCompose.LoadableChildren
-import com.valrador.evolution.ui.locals.localCurrentTourContext
-import com.valrador.evolution.ui.locals.stateProviders.localScreenSizeDp
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.UpdatedEffect
@@ -54,11 +54,11 @@ fun rememberMatchPlayLBScreenContent(
     broadcastCoverageViewModel: BroadcastCoverageViewModel = hiltActivityViewModel(),
     rolexBannerViewModel: RolexBannerViewModel = hiltActivityViewModel()
 ): TournamentPagerScreenContent {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val uiState = leaderboardViewModel.uiState.collectAsState()
     val tournamentsUiState by tournamentsViewModel.uiState.collectAsState()
-    val isActiveSectionTab = localSectionTabState.current.isActive
-    val screenSizeDp = localScreenSizeDp.current
+    val isActiveSectionTab = LocalSectionTabState.current.isActive
+    val screenSizeDp = LocalScreenSizeDp.current
 
     val leaderboard = uiState.value.leaderboard
     val leaderboardIsInit = leaderboard != null
@@ -106,7 +106,7 @@ fun rememberMatchPlayLBScreenContent(
     // instead of reusing the previous tournament's one.
     val mpLeaderboardLayoutState = remember(uiState.value.selectedTournamentId) { MPLBLayoutState() }
     val featuredBannerUrl = rolexBannerViewModel.rememberLeaderboardRolexBannerUrl(tournamentId)
-    val tour = localCurrentTourContext.current
+    val tour = LocalCurrentTourContext.current
     val leaderboardSelectedTournament = tournamentsViewModel.rememberLeaderboardSelectedTournament()
     val context = LocalContext.current
     val favoriteLeaderboard = stringResource(id = R.string.favorites)
@@ -136,7 +136,7 @@ fun rememberMatchPlayLBScreenContent(
     // Skipped until a tournament id exists, so the view model never receives a null tournament.
     if (tournamentId != null) leaderboardViewModel.UpdateSelectedTournamentEffect(tournamentId = tournamentId)
     leaderboardViewModel.FetchSelectedTournamentLeaderboardEffect(isActiveSectionTab = isActiveSectionTab)
-    leaderboardViewModel.FetchMatchPlayTeeTimesEffect(isActiveSectionTab = isActiveSectionTab)
+    leaderboardViewModel.FetchMatchPlayTeeTimesEffect(shouldFetchLeaderboards = isActiveSectionTab)
     // Opening search jumps to the top so the search results section, which replaces the other
     // sections, is in view.
     UpdatedEffect(openSearch) { if (openSearch) listState.scrollToItem(index = 0) }
@@ -157,7 +157,7 @@ fun rememberMatchPlayLBScreenContent(
     return rememberTournamentPagerScreenContent(
         toolbarVisible = !openSearch,
         featureBannerImageURL = featuredBannerUrl,
-        pinnedContent = {
+        content = {
             if (!openSearch && hasError && leaderboardLastUpdate != null) {
                 item {
                     LastUpdatedInlineMessage(
@@ -172,7 +172,7 @@ fun rememberMatchPlayLBScreenContent(
             }
             animatedVisibilityItem(this, true, isChangingSelection, false, Modifier.requiredWidth(screenSizeDp.width)) {
                 // The pill row shows a loading state while the leaderboard loads.
-                LoadableChildren(isLoading = uiState.value.isLoading) {
+                LoadableChildren(loading = uiState.value.isLoading) {
                     MatchPlayLBPillButtonRow(
                         searchState,
                         leaderboardViewModel,
@@ -182,7 +182,7 @@ fun rememberMatchPlayLBScreenContent(
                 }
             }
         },
-        scrollingContent = {
+        collapsibleContent = {
             if (!openSearch && (messages?.isNotEmpty() == true)) {
                 // Messages are hidden while search is open, as are the winner and playoff
                 // sections.
@@ -228,7 +228,7 @@ fun rememberMatchPlayLBScreenContent(
                                 }
                             }
                         }
-                        ClickableInfoPill(label = leaderboardSelectedSubTitle, onClick = onClick)
+                        ClickableInfoPill(text = leaderboardSelectedSubTitle, onClick = onClick)
                     }
                 }
             }

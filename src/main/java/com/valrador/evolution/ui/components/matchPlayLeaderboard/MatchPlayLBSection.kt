@@ -72,7 +72,7 @@ fun LazyListScope.leaderboardSectionList(
                 currentRound = currentRoundNumber,
                 isKO = isKO,
                 onPlayerClick = onPlayerClick,
-                viewModel = viewModel,
+                sectionListViewModel = viewModel,
                 coverageStatusByGroup = coverageStatusByGroup,
                 keyPrefix = keyPrefix,
                 listState = listState,
@@ -105,7 +105,7 @@ fun LazyListScope.leaderboardSectionList(
                             position = index,
                             divider = { MatchPlayLBHeaderDivider(false, Modifier) },
                             nativeAdPositions = listOf(itemKey),
-                            viewPortHelper = ViewPortHelper(itemKey = itemKey, listState = listState),
+                            helper = ViewPortHelper(itemKey = itemKey, listState = listState),
                         )
                     }
                 }
@@ -162,7 +162,7 @@ fun LazyListScope.leaderboardSection(
     title?.let {
         stickyHeader {
             LoadableChildren(
-                isLoading = isLoading
+                loading = isLoading
             ) {
                 AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress) {
                     // An empty infoUrl leaves the title without a groups click action.
@@ -182,13 +182,13 @@ fun LazyListScope.leaderboardSection(
     }
 
     pgatStickyHeader(
-        itemKey = "${keyPrefix}${itemKeyTableHeader}",
+        key = "${keyPrefix}${itemKeyTableHeader}",
         listState = listState,
     ) { isAffixed ->
         AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress) {
             MatchPlayLBTableHeader(
                 modifier = rowModifier.clearAndSetSemantics {  },
-                trophyHeader = roundHeader
+                currentRound = roundHeader
             )
         }
         // An affixed header, or one forced to look affixed, draws its divider with a plain

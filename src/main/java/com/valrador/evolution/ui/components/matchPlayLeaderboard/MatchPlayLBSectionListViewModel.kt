@@ -11,11 +11,13 @@ import androidx.lifecycle.ViewModel
 import com.valrador.evolution.R
 import com.valrador.evolution.ui.activities.ModalWebViewActivity
 import com.valrador.evolution.util.findActivity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class MatchPlayLBSectionListViewModel @Inject internal constructor() : ViewModel() {
     private val _uiState = MutableStateFlow(MatchPlayLBSectionUiState())
     val uiState: StateFlow<MatchPlayLBSectionUiState> = _uiState

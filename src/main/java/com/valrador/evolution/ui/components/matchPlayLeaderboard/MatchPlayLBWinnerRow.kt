@@ -42,7 +42,7 @@ fun MatchPlayLBWinnerRow(
                 playerId = winner.playerId,
                 playerName = winner.getFullName(),
                 playerFlag = winner.countryFlag,
-                size = 52.dp,
+                flagSize = 52.dp,
                 textSize = 16.dp,
                 isHighlighted = isHighlighted
             )
@@ -57,7 +57,7 @@ fun MatchPlayLBWinnerRow(
             modifier = Modifier.weight(1f)
         ) {
             MatchPlayLBWinnerRowDetails(
-                player = winner
+                winner = winner
             )
 
             Spacer(Modifier)

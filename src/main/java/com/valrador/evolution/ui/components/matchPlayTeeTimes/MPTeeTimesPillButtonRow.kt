@@ -13,7 +13,7 @@ import com.valrador.evolution.ui.components.pills.SearchState
 import com.valrador.evolution.ui.components.pills.TimezonePill
 import com.valrador.evolution.ui.components.sheet.content.SelectorSheetOption
 import com.valrador.evolution.ui.components.sheet.modal.SheetContentType
-import com.valrador.evolution.ui.components.sheet.modal.localSheetModalController
+import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 import com.valrador.evolution.util.UpdatedEffect
 import com.valrador.evolution.util.getShortDisplayName
 import com.valrador.evolution.util.stringOf
@@ -26,7 +26,7 @@ fun MPTeeTimesPillButtonRow(
   val uiState by viewModel.uiState.collectAsState()
   val selectedTournamentId = uiState.selectedTournamentId
   val listState = rememberLazyListState()
-  val sheetModal = localSheetModalController.current
+  val sheetModal = LocalSheetModalController.current
   val selectedRound = uiState.selectedRoundInt
   val timezone = viewModel.rememberSelectedTimeZone()
   val timeZoneShortName = timezone.getShortDisplayName()
@@ -55,7 +55,7 @@ fun MPTeeTimesPillButtonRow(
   }
 
   PillButtonRow(
-    searchState = searchState,
+    state = searchState,
     searchAction = viewModel::setSearchString,
     listState = listState,
     content = {
@@ -64,7 +64,7 @@ fun MPTeeTimesPillButtonRow(
         FilterPillWithVO(
           name = stringResource(id = R.string.teetimes_filter_round) + " " + selectedRound,
           item = selectedRoundDisplay,
-          action = {
+          onClick = {
             sheetModal.present(
               SheetContentType.Selector(
                 title = R.string.round.stringOf(),
@@ -73,7 +73,7 @@ fun MPTeeTimesPillButtonRow(
                 selected = selectedRound.toString(),
                 negativeButtonText = R.string.button_close.stringOf(),
                 positiveButtonText = R.string.confirm_selection.stringOf(),
-                onChoiceSelected = viewModel::setRoundSelected
+                onConfirm = viewModel::setRoundSelected
               )
             )
           }
@@ -83,8 +83,8 @@ fun MPTeeTimesPillButtonRow(
         // Shows the short display name of the selected zone, and opens the picker through the
         // shared sheet controller.
         TimezonePill(
-          name = timeZoneShortName,
-          action = {
+          label = timeZoneShortName,
+          onClick = {
             viewModel.showTimezonePicker(sheetModal)
           }
         )

@@ -126,7 +126,7 @@ fun rememberMPTeeTimesScreenContent(
     )
 
     search.LockAppHeaderWhenActive()
-    search.CloseSearchWhenScreenBecomesInactive(isCurrentSectionActive = isActive)
+    search.CloseSearchWhenScreenBecomesInactive(isScreenActive = isActive)
 
     // When search opens, the leaderboard is hidden (showLeaderboard is false). Jumping to the
     // first item brings the search results into view.
@@ -150,7 +150,7 @@ fun rememberMPTeeTimesScreenContent(
     teeTimesAlertViewModel.setParams(selectedRoundInt, selectedTournamentId2, currentTour)
 
     val rolexBannerUrl =
-        rolexBannerViewModel.rememberLeaderboardRolexBannerUrl(tournamentId = selectedTournamentId2)
+        rolexBannerViewModel.rememberLeaderboardRolexBannerUrl(id = selectedTournamentId2)
 
     teeTimesViewModel.UpdateSelectedTournamentEffect(selectedTournamentId2)
     teeTimesViewModel.FetchSelectedTournamentTeeTimesEffect(isActive)
@@ -170,9 +170,9 @@ fun rememberMPTeeTimesScreenContent(
     }
 
     return rememberTournamentPagerScreenContent(
-        showLeaderboard = !isSearchActive,
+        isTournamentCardShown = !isSearchActive,
         rolexBannerUrl = rolexBannerUrl,
-        headerContentBuilder = {
+        content = {
             if (!isSearchActive && hasError && teeTimesLastUpdate != null) {
                 item {
                     LastUpdatedInlineMessage(
@@ -182,7 +182,7 @@ fun rememberMPTeeTimesScreenContent(
                             end = ValraDorTheme.dimensions.containerPadding,
                             bottom = ValraDorTheme.dimensions.paddingMedium,
                         ),
-                        updateTime = teeTimesLastUpdate,
+                        lastUpdate = teeTimesLastUpdate,
                     )
                 }
             }
@@ -194,12 +194,12 @@ fun rememberMPTeeTimesScreenContent(
                 modifier = Modifier.requiredWidth(screenWidth),
             ) {
                 MPTeeTimesPillButtonRow(
-                    search = search,
+                    searchState = search,
                     viewModel = teeTimesViewModel,
                 )
             }
         },
-        mainContentBuilder = {
+        collapsibleContent = {
             if (isSearchActive) {
                 // Search results reuse the all-players sort order and setter. Their header key is
                 // kept separate by their own prefix.
@@ -210,7 +210,7 @@ fun rememberMPTeeTimesScreenContent(
                     timeZone = selectedTimeZone,
                     sorting = uiState.sorting,
                     setSorting = teeTimesViewModel::setSorting,
-                    tableKeyPrefix = KeyPrefixSearchResults,
+                    keyPrefix = KeyPrefixSearchResults,
                     listState = tournamentPagerScreenState.listState,
                     groupDividerModifier = tableModifier,
                     drawDivider = false,
@@ -218,8 +218,8 @@ fun rememberMPTeeTimesScreenContent(
                     forceSelected = true,
                     changingSectionsTransition = tournamentPagerScreenState.isChangingSelection,
                     tournamentId = selectedTournamentId ?: "",
-                    selectedRound = selectedRoundInt,
-                    coverageAvailability = coverageAvailability,
+                    round = selectedRoundInt,
+                    groupCoverageAvailability = coverageAvailability,
                     isDrawersEnabled = isDrawersEnabled,
                 )
             } else {
@@ -228,22 +228,22 @@ fun rememberMPTeeTimesScreenContent(
                 if (isGroupAvailable || uiState.isLoading) {
                     if (isReloadOrScanning) {
                         this.teeTimesSection(
-                            titleRes = R.string.favorites,
+                            title = R.string.favorites,
                             rows = favoritesSectionRows.value,
                             isLoading = uiState.isLoading,
                             hasScanActive = true,
                             timeZone = selectedTimeZone,
                             sorting = uiState.favoritesSorting,
                             setSorting = teeTimesViewModel::setFavoriteSorting,
-                            tableKeyPrefix = KeyPrefixFavorites,
+                            keyPrefix = KeyPrefixFavorites,
                             listState = tournamentPagerScreenState.listState,
                             groupDividerModifier = tableModifier,
                             drawDivider = true,
                             forceExpanded = false,
                             changingSectionsTransition = tournamentPagerScreenState.isChangingSelection,
                             tournamentId = selectedTournamentId ?: "",
-                            selectedRound = selectedRoundInt,
-                            coverageAvailability = coverageAvailability,
+                            round = selectedRoundInt,
+                            groupCoverageAvailability = coverageAvailability,
                             selectOnUnselectedFeaturedGroup = context.getString(R.string.favorite_players),
                             searchQueryForHighlight = searchString,
                             isDrawersEnabled = isDrawersEnabled,
@@ -256,22 +256,22 @@ fun rememberMPTeeTimesScreenContent(
                     }
 
                     this.teeTimesSection(
-                        titleRes = R.string.all_players,
+                        title = R.string.all_players,
                         rows = allPlayersSectionRows,
                         isLoading = uiState.isLoading,
                         hasScanActive = true,
                         timeZone = selectedTimeZone,
                         sorting = uiState.sorting,
                         setSorting = teeTimesViewModel::setSorting,
-                        tableKeyPrefix = KeyPrefixAllPlayers,
+                        keyPrefix = KeyPrefixAllPlayers,
                         listState = tournamentPagerScreenState.listState,
                         groupDividerModifier = tableModifier,
                         drawDivider = false,
                         forceExpanded = false,
                         changingSectionsTransition = tournamentPagerScreenState.isChangingSelection,
                         tournamentId = selectedTournamentId ?: "",
-                        selectedRound = selectedRoundInt,
-                        coverageAvailability = coverageAvailability,
+                        round = selectedRoundInt,
+                        groupCoverageAvailability = coverageAvailability,
                         selectOnUnselectedFeaturedGroup = context.getString(R.string.all_players),
                         isDrawersEnabled = isDrawersEnabled,
                     )

@@ -84,20 +84,20 @@ fun LazyListScope.teeTimesSectionList(
             leftColumnTeeTime = teeTimesGroup.teeTimes,
             timeZone = timeZone,
             players = players.getPlayersInfo(),
-            status = teeTimesGroup.status.fallback(stringResource(id = R.string.coming_soon)),
+            statusText = teeTimesGroup.status.fallback(stringResource(id = R.string.coming_soon)),
             hole = teeTimesGroup.tee,
             hsId = teeTimesGroup.matchId.toInt(),
             isFavorite = false,
             leaderboardId = leaderboardId,
-            round = round,
+            roundNumber = round,
             rowKey = "",
-            listState = listState,
+            state = listState,
             groupCoverageAvailability = groupCoverageAvailability.getOrDefault(
               key = teeTimesGroup.matchId,
               defaultValue = BroadcastLiveStatus.None,
             ),
             isMatchPlay = true,
-            isScorecardEnabled = isScorecardEnabled,
+            enabled = isScorecardEnabled,
           )
         }
         // Ads are placed only in non-favorite sections. Each row gets an ad slot at its own index.
@@ -111,7 +111,7 @@ fun LazyListScope.teeTimesSectionList(
             ),
           ) {
             RowAd(
-              type = AdConfigDto::tournament,
+              topContent = AdConfigDto::tournament,
               position = index,
               extras = AdExtras(
                 listOf(
@@ -120,8 +120,8 @@ fun LazyListScope.teeTimesSectionList(
                   "tournamentname" to (tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty()),
                 ),
               ),
-              divider = { HorizontalDivider() },
-              viewPortHelper = ViewPortHelper(groupKey, listState = listState),
+              bottomContent = { HorizontalDivider() },
+              helper = ViewPortHelper(groupKey, listState = listState),
               trackingKeys = listOf(groupKey),
             )
           }
@@ -192,7 +192,7 @@ fun LazyListScope.teeTimesSection(
     }
   }
   // The header key also takes keyPrefix, so each section on the screen needs its own prefix.
-  pgatStickyHeader(keyPrefix + itemKeyTableHeader, state = listState) { isAffixed ->
+  pgatStickyHeader(keyPrefix + itemKeyTableHeader, listState = listState) { isAffixed ->
     AnimatedContentOnTournamentCardSwipe(
       isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
     ) {

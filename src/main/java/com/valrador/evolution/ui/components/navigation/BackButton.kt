@@ -9,8 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.valrador.evolution.R
-import com.valrador.evolution.ui.navigation.localNavController
-
+import com.valrador.evolution.ui.navigation.LocalNavController
 /**
  * Shared back-arrow control.
  *
@@ -25,7 +24,7 @@ fun BackButton(
     onClick: (() -> Unit) = {},
     standalone: Boolean = true
 ) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val description = stringResource(R.string.button_back)
     // The remember is keyed on onClick and navController, so the same lambda is reused across
     // recompositions until either one changes.
@@ -41,7 +40,7 @@ fun BackButton(
     if (standalone) {
         HeaderIconButton(
             iconRes = iconRes,
-            description = description,
+            contentDescription = description,
             modifier = modifier,
             onClick = handleClick,
             enabled = enabled
@@ -56,7 +55,7 @@ fun BackButton(
         ) {
             HeaderIconButton(
                 iconRes = iconRes,
-                description = description,
+                contentDescription = description,
                 onClick = handleClick,
                 enabled = true
             )

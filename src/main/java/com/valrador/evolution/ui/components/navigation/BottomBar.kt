@@ -114,8 +114,8 @@ fun BottomBar(
             // the tabs.
             audioPlaying?.let {
                 AudioLiveBar(
-                    tintVectors = navigationBarColorScheme.isLight.not(),
-                    audioUiState = it,
+                    darkTheme = navigationBarColorScheme.isLight.not(),
+                    audio = it,
                     audioController = model.audioController
                 )
             }

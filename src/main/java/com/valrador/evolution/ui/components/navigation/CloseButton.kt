@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.valrador.evolution.R
-import com.valrador.evolution.ui.navigation.localNavController
-
+import com.valrador.evolution.ui.navigation.LocalNavController
 /**
  * Close button that navigates back to the previous screen after running the callback.
  * 
@@ -23,7 +22,7 @@ fun CloseButton(
 ) {
     // The nav controller is read here during composition, because a composition local cannot be
     // read from inside the click lambda.
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     // stringResource is composable, so the default label is resolved during composition rather
     // than on click.
     val accessibilityLabel = label ?: stringResource(R.string.button_close)

@@ -21,7 +21,7 @@ import com.valrador.evolution.ui.components.standings.ExploreFullStandingsScreen
 import com.valrador.evolution.ui.components.tournament.overview.eaglesForImpact.EFILauncher
 import com.valrador.evolution.ui.components.webView.tourCast.TourCastInAppWebViewScreenContent
 import com.valrador.evolution.ui.components.webView.tourCastOnRange.TourCastOnRangeInAppWebViewScreenContent
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 
@@ -46,14 +46,13 @@ internal object ComposableSingletonsExploreNavigation {
     // An argument still starting with "{" is the unfilled route placeholder and counts as missing.
     val exploreFilterScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         ExploreFilterScreen(
-            selectedFranchise = entry.arguments?.getString("franchise")?.let { francise -> if(francise.startsWith("{")) null else francise },
+            filter = entry.arguments?.getString("franchise")?.let { francise -> if(francise.startsWith("{")) null else francise },
             title = entry.arguments?.getString("title")
                 ?: (entry.arguments?.getString("franchise")?.let { francise -> if(francise.startsWith("{")) null else francise } ?: String.EMPTY),
-            playerId = entry.arguments?.getString("playerId")?.let { playerId -> if(playerId.startsWith("{")) null else playerId }?.takeIf { it.isNotEmpty() },
-            playerIds = entry.arguments?.getString("playerIds")?.let { playerIds -> if(playerIds.startsWith("{")) null else playerIds }?.split(",")?.takeIf { it.isNotEmpty() },
-            tournamentId = entry.arguments?.getString("tournamentId")?.let { tournamentId -> if(tournamentId.startsWith("{")) null else tournamentId }?.takeIf { it.isNotEmpty() },
-            theme = ValraDorTheme.colors,
-            isForPlayerProfileOrScorecard = entry.arguments?.getBoolean("isForPlayerProfileOrScorecard") ?: false
+            tags = (entry.arguments?.getString("playerIds")?.let { playerIds -> if(playerIds.startsWith("{")) null else playerIds }?.split(",")
+                ?: entry.arguments?.getString("playerId")?.let { playerId -> if(playerId.startsWith("{")) null else listOf(playerId) })?.filter { it.isNotEmpty() }?.takeIf { it.isNotEmpty() },
+            eventId = entry.arguments?.getString("tournamentId")?.let { tournamentId -> if(tournamentId.startsWith("{")) null else tournamentId }?.takeIf { it.isNotEmpty() },
+            colors = ValraDorTheme.colors,
         )
     }
 
@@ -68,8 +67,8 @@ internal object ComposableSingletonsExploreNavigation {
             val title = entry.arguments?.getString("webViewTitle")
 
             GamingWebView(
-                pageURL = decodedUrl,
-                title = title,
+                url = decodedUrl,
+                section = title,
             )
         }
     }
@@ -84,8 +83,8 @@ internal object ComposableSingletonsExploreNavigation {
             val title = entry.arguments?.getString("exploreMoreWebViewTitle")
 
             ExploreMoreWebView(
-                pageURL = webURL,
-                title = title,
+                url = webURL,
+                section = title,
             )
         }
     }
@@ -105,7 +104,7 @@ internal object ComposableSingletonsExploreNavigation {
 
             ExploreFullStandingsScreen(
                 cupId = cupId,
-                theme = theme
+                colors = theme
             )
         }
     }
@@ -119,7 +118,7 @@ internal object ComposableSingletonsExploreNavigation {
 
         if (tourcastUrl != null) {
             TourCastInAppWebViewScreenContent(
-                webURL = tourcastUrl,
+                tourcastUrl = tourcastUrl,
             )
         }
     }
@@ -164,10 +163,10 @@ internal object ComposableSingletonsExploreNavigation {
             ExploreStatsCategoryScreen(
                 category = category,
                 title = title,
-                namesList = namesList,
-                iDList = iDList,
-                selectedStatId = selectedStatId,
-                theme = theme,
+                statNames = namesList,
+                statIds = iDList,
+                initialStatId = selectedStatId,
+                colors = theme,
             )
         }
     }
@@ -197,33 +196,28 @@ internal object ComposableSingletonsExploreNavigation {
      * recompositions unless the controller changes.
      */
     val profileSignIn: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
-        val navController = localNavController.current
+        val navController = LocalNavController.current
 
         SignInScreen(
-            isOnboarding = false,
-            showBackButton = true,
-            analyticsSection = "profile",
-            analyticsPageName = "profile_sign_in",
-            onForgotPassword = remember(navController) {{
+            isShowingBack = true,
+            section = "profile",
+            subSection = "profile_sign_in",
+            forgotPassword = remember(navController) {{
                 // forgotPassword is pushed above sign-in, while back and success pop only the
                 // sign-in entry.
                 navController.navigate("forgotPassword")
             }},
-            onBack = remember(navController) {{
-                navController.popBackStack()
-            }},
-            onSuccess = remember(navController) {{
+            dismissCallback = remember(navController) {{
                 navController.popBackStack()
             }}
         )
     }
 
     val forgotPassword: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
-        val navController = localNavController.current
+        val navController = LocalNavController.current
 
         ForgotPasswordScreen(
-            isOnboarding = false,
-            onBack = remember(navController) {{
+            dismissCallback = remember(navController) {{
                 // Pops back to the forgotPassword entry and keeps it, because inclusive is false.
                 navController.popBackStack("forgotPassword", false)
             }}

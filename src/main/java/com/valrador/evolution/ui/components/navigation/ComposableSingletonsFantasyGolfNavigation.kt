@@ -13,8 +13,7 @@ import com.valrador.evolution.ui.components.profile.signup.selectCountry.SelectC
 import com.valrador.evolution.ui.components.profile.signup.termsAndConditions.TermsAndConditionsScreen
 import com.valrador.evolution.ui.components.webView.golfFantasy.FantasyGolfScreenContent
 import com.valrador.evolution.ui.locals.stateProviders.NavBarDisplay
-import com.valrador.evolution.ui.navigation.localNavController
-
+import com.valrador.evolution.ui.navigation.LocalNavController
 internal object ComposableSingletonsFantasyGolfNavigation {
 
     /**
@@ -29,7 +28,7 @@ internal object ComposableSingletonsFantasyGolfNavigation {
             val navFromExplore = entry.arguments?.getBoolean("argumentNavFromExplore") ?: false
             NavBarDisplay(navFromExplore)
             FantasyGolfScreenContent(
-                pageURL = decodedUrl,
+                url = decodedUrl,
                 title = title,
                 navFromExplore = navFromExplore,
             )
@@ -37,13 +36,13 @@ internal object ComposableSingletonsFantasyGolfNavigation {
     }
 
     val fantasyGolfSignIn: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
-        val navController = localNavController.current
+        val navController = LocalNavController.current
         NavBarDisplay(false)
         SignInScreen(
             isOnboarding = false,
-            analyticsSection = "profile",
+            section = "profile",
             analyticsPageName = "profile_sign_in",
-            onForgotPassword = remember(navController) {{
+            forgotPassword = remember(navController) {{
                 navController.navigate("fantasyGolfForgotPassword")
             }},
             onBack = remember(navController) {{
@@ -62,7 +61,7 @@ internal object ComposableSingletonsFantasyGolfNavigation {
     val fantasyGolfSignUp: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val country = entry.arguments?.getString("argumentSelectedCountry")
         val zipCode = entry.arguments?.getString("argumentZipCode")
-        val navController = localNavController.current
+        val navController = LocalNavController.current
         NavBarDisplay(false)
         SignUpScreen(
             onBack = remember(navController) {{
@@ -80,7 +79,7 @@ internal object ComposableSingletonsFantasyGolfNavigation {
                 // Pops only the sign-up entry, which returns to selectCountry.
                 navController.popBackStack()
             }},
-            analyticsSection = "profile",
+            section = "profile",
             analyticsPageName = "profile_sign_up",
             selectedCountry = country,
             zipCode = zipCode
@@ -88,7 +87,7 @@ internal object ComposableSingletonsFantasyGolfNavigation {
     }
 
     val fantasyGolfForgotPassword: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
-        val navController = localNavController.current
+        val navController = LocalNavController.current
         NavBarDisplay(false)
 
         ForgotPasswordScreen(
@@ -102,7 +101,7 @@ internal object ComposableSingletonsFantasyGolfNavigation {
     }
 
     val selectCountry: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
-        val navController = localNavController.current
+        val navController = LocalNavController.current
 
         SelectCountryScreen(
             onBack = remember(navController) {{
@@ -116,7 +115,7 @@ internal object ComposableSingletonsFantasyGolfNavigation {
     val termsAndConditions: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val argumentTermsAndConditions = entry.arguments?.getString("argumentTermsAndConditions")
         val parsedSignUpModel: SignUpModel? = Gson().fromJson(argumentTermsAndConditions, SignUpModel::class.java)
-        val navController = localNavController.current
+        val navController = LocalNavController.current
 
         TermsAndConditionsScreen(
             signUpModel = parsedSignUpModel,

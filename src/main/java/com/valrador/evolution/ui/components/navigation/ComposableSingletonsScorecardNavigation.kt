@@ -28,13 +28,13 @@ internal object ComposableSingletonsScorecardNavigation {
                 ?: String.EMPTY,
             leaderboardId = entry.arguments?.getString("leaderboardId")
                 ?: String.EMPTY,
-            round = entry.arguments?.getInt("round")
+            roundNumber = entry.arguments?.getInt("round")
                 ?: -1,
             holeNumber = entry.arguments?.getInt("holeNumber")
                 ?: -1,
             subTabIndex = entry.arguments?.getInt("subTabIndex")
                 ?: 0,
-            sponsor = sponsor,
+            playerSponsor = sponsor,
             drawer = entry.arguments?.getBoolean("drawer")
                 ?: true,
             isHotStreak = entry.arguments?.getBoolean("isHotStreak") ?: false

@@ -5,6 +5,8 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
+import com.valrador.evolution.ui.components.profile.forgotPassword.ForgotPasswordScreen
+import com.valrador.evolution.ui.components.profile.signup.selectCountry.SelectCountryScreen
 
 private const val argumentWebViewUrl = "argumentWebViewUrl"
 private const val argumentWebViewTitle = "argumentWebViewTitle"

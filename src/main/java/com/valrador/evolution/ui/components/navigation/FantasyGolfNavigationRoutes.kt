@@ -37,8 +37,9 @@ object FantasyGolfNavigationRoutes {
         )
     }
 
-    private val fantasyGolfWebView = "fantasyGolfWebView".routeString(
-        queryParams = listOf(
+    private val fantasyGolfWebView = routeString(
+        "fantasyGolfWebView",
+        listOf(
             "argumentWebViewUrl",
             "argumentWebViewTitle",
             "argumentNavFromExplore"

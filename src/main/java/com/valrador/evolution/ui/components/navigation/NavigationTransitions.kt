@@ -45,10 +45,10 @@ private fun NavBackStackEntry.shouldSlide(otherNode: NavBackStackEntry): Boolean
  */
 val navigationTransitions =
     TransitionMap(
-        enter = { if (initialState.shouldSlide(targetState)) slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left) else EnterTransition.None } ,
-        exit = { if (initialState.shouldSlide(targetState)) slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Left) else ExitTransition.None},
-        popEnter = { if (initialState.shouldSlide(targetState)) slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Right) else EnterTransition.None },
-        popExit = { if (initialState.shouldSlide(targetState)) slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) else ExitTransition.None })
+        defaultEnterTransition = { if (initialState.shouldSlide(targetState)) slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left) else EnterTransition.None } ,
+        defaultExitTransition = { if (initialState.shouldSlide(targetState)) slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Left) else ExitTransition.None},
+        defaultPopEnterTransition = { if (initialState.shouldSlide(targetState)) slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Right) else EnterTransition.None },
+        defaultPopExitTransition = { if (initialState.shouldSlide(targetState)) slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right) else ExitTransition.None })
         .apply {
             // These entries must match the registered route patterns exactly, placeholders
             // included.

@@ -31,7 +31,7 @@ object ScheduleNavigationRoutes {
         selectedSeason: String? = null,
     ): String =
         TournamentNavigationRoutes.tournament(
-            routePlaceHolder = scheduleTournamentOverview,
+            routePlaceholder = scheduleTournamentOverview,
             tournamentId = tournamentId,
             initialTab = initialTab,
             selectedSeason = selectedSeason,

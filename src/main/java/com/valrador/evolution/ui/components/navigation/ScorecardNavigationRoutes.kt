@@ -9,8 +9,8 @@ object ScorecardNavigationRoutes {
      */
     fun playerScorecardRoute(route: String) =
         routeString(
-            baseRoute = route,
-            args =
+            route = route,
+            arguments =
                 listOf(
                     "playerId",
                     "leaderboardId",

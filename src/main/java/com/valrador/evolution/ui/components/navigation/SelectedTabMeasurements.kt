@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Holds the measured width and offset of the selected tab, in Dp.
  */
-private data class SelectedTabMeasurements(
+data class SelectedTabMeasurements(
     val width: Dp,
     val offset: Dp,
 )

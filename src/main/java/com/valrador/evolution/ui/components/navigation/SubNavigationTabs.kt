@@ -214,7 +214,7 @@ fun SubNavigationTabs(
       modifier = Modifier
         .fillMaxWidth()
         .selectableGroup(),
-      scrollState = scrollableTabLayoutState,
+      state = scrollableTabLayoutState,
       isActionBar = isActionBarPager,
     ) {
       tabs.onEachIndexed { index, (key, title) ->
@@ -356,7 +356,7 @@ fun SubNavigationLandscapeTabs(
       modifier = Modifier
         .fillMaxWidth()
         .selectableGroup(),
-      scrollState = scrollableTabLayoutState,
+      state = scrollableTabLayoutState,
       isActionBar = isActionBarPager,
     ) {
       tabs.onEachIndexed { index, (key, title) ->

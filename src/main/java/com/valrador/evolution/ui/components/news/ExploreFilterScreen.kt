@@ -227,8 +227,8 @@ fun ExploreFilterScreen(
                             RowAd(
                                 AdConfigDto::news,
                                 position = index,
-                                adExtras = ad,
-                                viewPortHelper = ViewPortHelper(itemPath, lazyListState = lazyListState),
+                                extras = ad,
+                                helper = ViewPortHelper(itemPath, listState = lazyListState),
                                 readOnMore = listOf(itemPath),
                                 advertContent = {}
                             )

@@ -222,8 +222,8 @@ fun PlayerHubNewsCard(
                         dto = imageAsset,
                         contentScale = ContentScale.Crop,
                         aspectRatio = null,
-                        maxWidth = imageSize,
-                        maxHeight = imageSize,
+                        width = imageSize,
+                        height = imageSize,
                         errorPlaceholder = if (ValraDorTheme.colors.isLight) R.drawable.error_placeholder_light else R.drawable.error_placeholder_dark
                     )
                     // Video articles get a play icon centred over the thumbnail.
@@ -321,8 +321,8 @@ fun NewsContentWithImage(
                     dto = imageAsset,
                     contentScale = ContentScale.Crop,
                     aspectRatio = null,
-                    maxWidth = 96.dp,
-                    maxHeight = 96.dp,
+                    width = 96.dp,
+                    height = 96.dp,
                     errorPlaceholder = if (ValraDorTheme.colors.isLight) R.drawable.error_placeholder_light else R.drawable.error_placeholder_dark
                 )
                 if (isVideo) {
@@ -395,7 +395,7 @@ fun NewsContent(
                     .padding(end = 11.dp)
                     .wrapContentHeight(unbounded = true)
                     .removeTextPadding(
-                        bottom = 0.25f,
+                        bottomMultiplier = 0.25f,
                         lineHeight = ValraDorTheme.typography.large.headline.sansMedium.lineHeight
                     )
                     .noAccessibilityText(),
@@ -454,8 +454,8 @@ fun NewsHeroCard(
                 dto = newsDto.articleImage,
                 contentScale = ContentScale.Crop,
                 aspectRatio = null,
-                maxWidth = maxWidth,
-                maxHeight = widthBaseAspectRation(maxWidth, 1.5f),
+                width = maxWidth,
+                height = widthBaseAspectRation(maxWidth, 1.5f),
                 errorPlaceholder = if (ValraDorTheme.colors.isLight) R.drawable.error_placeholder_light else R.drawable.error_placeholder_dark
             )
         }

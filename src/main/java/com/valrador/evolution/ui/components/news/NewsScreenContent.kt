@@ -53,10 +53,10 @@ fun NewsScreenContent(
     val currentTour = LocalCurrentTourContext.current.currentTour
     val isActive = LocalSectionTabState.current.isActive
     val viewedValues = ViewedValues(
-        pageName = "news",
+        page = "news",
         section = "news",
-        subSection1 = "news",
-        subSection2 = "explore",
+        subSection = "news",
+        navSection = "explore",
         tourId = currentTour.id
     )
 
@@ -87,26 +87,26 @@ fun NewsScreenContent(
     } else rememberLazyListState()
 
     // The FAB animation follows whichever list state is currently driving the list.
-    viewModel.setFabAnimation(state = scrollListState)
+    viewModel.setFabAnimation(listState = scrollListState)
 
     GenericListScreen(
-        listState = scrollListState,
-        hideBottomBarOnListEnd = { }
+        state = scrollListState,
+        collapsibleContent = { }
     ) {
         item {
             uiState.franchisesResource.LoadableResourceView(
                 isLoading = uiState.isLoading
             ) {
                 PillRadioSlider(
-                    items = it,
+                    options = it,
                     modifier = Modifier.padding(
                         top = ValraDorTheme.dimensions.containerPadding,
                         bottom = ValraDorTheme.dimensions.paddingSmall
                     )
                 ) { franchise ->
                     PillOption(
-                        text = franchise.franchiseLabel,
-                        onClick = {
+                        pillName = franchise.franchiseLabel,
+                        onSelectionAction = {
                             analyticsViewModel.setViewValues(
                                 viewedValues.copy(
                                     pageName = "article",
@@ -115,8 +115,8 @@ fun NewsScreenContent(
                                 )
                             )
                             analyticsViewModel.sendEvent(
-                                eventAction = "Filter Applied",
-                                user = UserEvent(
+                                eventName = "Filter Applied",
+                                userEvent = UserEvent(
                                     userActionLevel = "primary_controls",
                                     itemMetadata = mutableMapOf(
                                         "SelectionName" to franchise.franchiseAnalyticsLabel
@@ -158,18 +158,18 @@ fun NewsScreenContent(
                         },
                         false,
                         true,
-                        cardPosition = index,
+                        position = index,
                         adIpValue = "content_1"
                     )
                 }
 
                 RowAd(
-                    adConfig = AdConfigDto::news,
+                    topContent = AdConfigDto::news,
                     adPosition = index,
-                    placeholder = { },
-                    viewPortHelper = ViewPortHelper(
-                        key = itemKeyRowAd,
-                        lazyListState = scrollListState
+                    bottomContent = { },
+                    helper = ViewPortHelper(
+                        itemKey = itemKeyRowAd,
+                        listState = scrollListState
                     ),
                     visibilityKey = listOf(itemKeyRowAd),
                 )
@@ -178,10 +178,10 @@ fun NewsScreenContent(
                 if (viewModel.showFavoritePlayersCarousel(index, articlesPagingItems.itemCount)) {
                     FavoriteSection(
                         screenSizeDp = screenSizeDp,
-                        listState = topBarConfig,
+                        favoritesListState = topBarConfig,
                         title = stringResource(R.string.favorite_players),
                         isActive = LocalSectionTabState.current.isActive,
-                        onSelect = { player: FavoritePlayerDto ->
+                        onPlayerClick = { player: FavoritePlayerDto ->
                             navController.navigate(
                                 ExploreNavigationRoutes.playerNewsFilter(
                                     listOf(player.id),

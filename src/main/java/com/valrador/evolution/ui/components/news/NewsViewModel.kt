@@ -23,9 +23,8 @@ import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.rememberPagedDataFetcher
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.ui.components.fab.FabStateManager
-import com.valrador.evolution.ui.components.tab.localSectionTabState
-import com.valrador.evolution.ui.locals.localCurrentTourContext
-
+import com.valrador.evolution.ui.components.tab.LocalSectionTabState
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
@@ -77,11 +76,11 @@ class NewsViewModel @Inject constructor(
 
     @Composable
     fun FetchFranchisesEffect() {
-        val currentTourCode = localCurrentTourContext.current.currentTour.id
-        val isForActice = localSectionTabState.current.isActive
+        val currentTourCode = LocalCurrentTourContext.current.currentTour.id
+        val isForActice = LocalSectionTabState.current.isActive
         // The fetcher is remembered per tour code, so its lambda only changes when the tour does.
         DataFetcherEffect(
-            fetchController = franchisesFetchController,
+            controller = franchisesFetchController,
             scope = viewModelScope,
             keys = listOf(currentTourCode),
             isActive = isForActice,
@@ -104,8 +103,8 @@ class NewsViewModel @Inject constructor(
         targetYear: String? = null,
         isForPlayerProfileOrScorecard: Boolean = false
     ) {
-        val currentTourCode = TourCode.safeValueOf(localCurrentTourContext.current.currentTour.id)
-        val isActive = localSectionTabState.current.isActive
+        val currentTourCode = TourCode.safeValueOf(LocalCurrentTourContext.current.currentTour.id)
+        val isActive = LocalSectionTabState.current.isActive
         // isForPlayerProfileOrScorecard is not in these keys. It is added to the loader's remember
         // keys below, so changing it rebuilds the loader.
         val keys = listOf(currentTourCode, playerId, playerIds, franchisesKeys, tournamentNum, targetYear)
@@ -114,7 +113,7 @@ class NewsViewModel @Inject constructor(
          */
         val paginatedArticles = rememberPagedDataFetcher(
             isActive = isActive,
-            fetchController = articlesPagerFetchController,
+            controller = articlesPagerFetchController,
             keys = keys,
             config = PagingConfig(pageSize = 10, initialLoadSize = 10, prefetchDistance = 2),
             pagingLoader = remember(isForPlayerProfileOrScorecard, *keys.toTypedArray()) {
@@ -175,7 +174,7 @@ class NewsViewModel @Inject constructor(
         tournamentNum: String? = null,
         tournamentYear: String? = null
     ) {
-        val currentTourCode = TourCode.safeValueOf(localCurrentTourContext.current.currentTour.id)
+        val currentTourCode = TourCode.safeValueOf(LocalCurrentTourContext.current.currentTour.id)
         val keys = listOf(currentTourCode, playerId, playerIds, franchisesKeys, tournamentNum, tournamentYear)
         // No isActive or fetch controller is passed here, unlike the franchise and paged fetchers.
         DataFetcherEffect(
@@ -186,10 +185,10 @@ class NewsViewModel @Inject constructor(
                     repository.getNewsLatestArticlesNonPage(
                         tourCode = currentTourCode,
                         playerId = playerId,
-                        tournamentId = tournamentNum,
+                        tournamentNum = tournamentNum,
                         tournamentYear = tournamentYear,
                         playerIds = playerIds,
-                        franchiseKeys = franchisesKeys,
+                        franchises = franchisesKeys,
                         pageSize = pageSize,
                         offset = 0
                     )

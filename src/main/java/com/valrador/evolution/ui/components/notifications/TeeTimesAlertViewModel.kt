@@ -13,6 +13,7 @@ import com.valrador.evolution.data.repositories.notification.subscribeToTeeTime
 import com.valrador.evolution.data.repositories.notification.unSubscribeTeeTime
 import com.valrador.evolution.db.favAndNotice.TeeTimeAlert
 import com.valrador.evolution.util.fallback
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TeeTimesAlertViewModel @Inject constructor(
     private val alertRepository: NotificationRepository,
 ) : ViewModel() {

@@ -2,7 +2,7 @@ package com.valrador.evolution.ui.components.odds
 
 import androidx.compose.runtime.Composable
 import com.valrador.evolution.ui.components.teeTimes.AnimatedShimmerRows
-import com.valrador.evolution.ui.components.teeTimes.AnimatedShimmerRowsConfig
+import com.valrador.evolution.ui.components.sharedComponents.loadingPlaceholders.AnimatedShimmerRowsConfig
 
 /**
  * Holds a single loading placeholder lambda, created once when the object is first used.

@@ -2,7 +2,7 @@ package com.valrador.evolution.ui.components.odds
 
 import androidx.compose.runtime.Composable
 import com.valrador.evolution.ui.components.teeTimes.AnimatedShimmerRows
-import com.valrador.evolution.ui.components.teeTimes.AnimatedShimmerRowsConfig
+import com.valrador.evolution.ui.components.sharedComponents.loadingPlaceholders.AnimatedShimmerRowsConfig
 
 internal object ComposableSingletonsOddsSectionKt8 {
     /**

@@ -13,7 +13,7 @@ import com.valrador.evolution.ui.theme.ValraDorTheme
  */
 internal class DisclaimerBannerItem(
     private val banner: OddsBannerDto?
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

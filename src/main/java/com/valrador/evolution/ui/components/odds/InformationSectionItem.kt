@@ -11,7 +11,7 @@ import com.valrador.evolution.ui.components.sharedComponents.InformationSectionT
  */
 internal class InformationSectionItem(
     private val informationSection: List<InformationSectionDto>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -25,7 +25,7 @@ internal class LastUpdatedMessageContent(
                 end = ValraDorTheme.dimensions.containerPadding,
                 bottom = ValraDorTheme.dimensions.paddingMedium
             ),
-            lastUpdateTime = errorStateLastUpdate
+            lastUpdate = errorStateLastUpdate
         )
     }
 }

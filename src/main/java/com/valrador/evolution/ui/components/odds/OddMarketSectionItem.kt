@@ -68,10 +68,10 @@ internal fun OddMarketSectionItem(
             is MatchupPlayerDto -> {
                 key(keyPrefix + rowInfo.id) {
                     OddsMatchupPlayerRow(
-                        model = rowInfo,
+                        viewModel = rowInfo,
                         isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                         visibleRowIndexes = visibleRowIndexes,
-                        rowIndex = index,
+                        index = index,
                         modifier = rowModifier,
                         onPlayerClick = onPlayerClick
                     )
@@ -120,9 +120,9 @@ internal fun OddMarketSectionItem(
         // option id. A null tournamentName sends an empty string for s3 and tournamentname. These
         // two tags always carry the same lower-cased, space-free name.
         RowAd(
-            adConfig = AdConfigDto::tournament,
-            rowIndex = index,
-            content = {},
+            bottomContent = AdConfigDto::tournament,
+            index = index,
+            topContent = {},
             apKeyTags = AdExtras(
                 listOf(
                     "s3" to (tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
@@ -131,7 +131,7 @@ internal fun OddMarketSectionItem(
                 )
             ),
             helper = ViewPortHelper(
-                key = rowKey, listState = listState
+                itemKey = rowKey, listState = listState
             ),
             autoRefresh = listOf(rowKey)
         )

@@ -39,10 +39,10 @@ internal fun OddMarketSectionItemV2(
         when (rowInfo) {
             is OddsMatchupOptionGroupDto -> {
                 OddsMatchupPlayerRowV2(
-                    model = rowInfo,
+                    viewModel = rowInfo,
                     isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                     visibleRowIndexes = visibleRowIndexes,
-                    rowIndex = index,
+                    index = index,
                     modifier = rowModifier,
                     onPlayerClick = onPlayerClick
                 )
@@ -50,10 +50,10 @@ internal fun OddMarketSectionItemV2(
 
             is OddsFinishesOptionDto -> {
                 OddsFinishesPlayerRowV2(
-                    model = rowInfo,
+                    viewModel = rowInfo,
                     isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                     visibleRowIndexes = visibleRowIndexes,
-                    rowIndex = index,
+                    index = index,
                     modifier = rowModifier,
                     onPlayerClick = onPlayerClick
                 )
@@ -61,10 +61,10 @@ internal fun OddMarketSectionItemV2(
 
             is OddsGroupOptionV2Dto -> {
                 OddsGroupPlayerRowV2(
-                    model = rowInfo,
+                    viewModel = rowInfo,
                     isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                     visibleRowIndexes = visibleRowIndexes,
-                    rowIndex = index,
+                    index = index,
                     modifier = rowModifier,
                     onPlayerClick = onPlayerClick,
                 )
@@ -72,10 +72,10 @@ internal fun OddMarketSectionItemV2(
 
             is OddsLeadersOptionDto -> {
                 OddsLeaderRowV2(
-                    model = rowInfo,
+                    viewModel = rowInfo,
                     isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                     visibleRowIndexes = visibleRowIndexes,
-                    rowIndex = index,
+                    index = index,
                     modifier = rowModifier,
                     onPlayerClick = onPlayerClick,
                 )
@@ -83,10 +83,10 @@ internal fun OddMarketSectionItemV2(
 
             is OddsCutsOptionDto -> {
                 OddsCutsRowV2(
-                    model = rowInfo,
+                    viewModel = rowInfo,
                     isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                     visibleRowIndexes = visibleRowIndexes,
-                    rowIndex = index,
+                    index = index,
                     modifier = rowModifier,
                     onPlayerClick = onPlayerClick,
                 )
@@ -99,9 +99,9 @@ internal fun OddMarketSectionItemV2(
         // auto-refresh keys follow the position, not the option. A null tournamentName yields
         // empty s3 and tournamentname tags.
         RowAd(
-            adConfig = AdConfigDto::tournament,
-            rowIndex = index,
-            content = {},
+            bottomContent = AdConfigDto::tournament,
+            index = index,
+            topContent = {},
             apKeyTags = AdExtras(
                 listOf(
                     "s3" to (tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
@@ -110,7 +110,7 @@ internal fun OddMarketSectionItemV2(
                 )
             ),
             helper = ViewPortHelper(
-                key = rowKey, listState = listState
+                itemKey = rowKey, listState = listState
             ),
             autoRefresh = listOf(rowKey)
         )

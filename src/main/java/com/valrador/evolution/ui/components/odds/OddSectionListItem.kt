@@ -36,7 +36,7 @@ private class OddSectionListItem(
     private val currentRound: String?,
     private val timezone: TimeZone,
     private val onPlayerClick: (playerId: String) -> Unit
-): @Composable LazyItemScope.() -> Unit {
+): @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) = with(scope) {
@@ -50,11 +50,11 @@ private class OddSectionListItem(
             when (rowInfo) {
                 is PlayerRowV2Dto -> key("$keyPrefix${rowInfo.id}") {
                     OddsRow(
-                        player = rowInfo,
+                        rowInfo = rowInfo,
                         isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                         visibleRowIndexes = visibleRowIndexes,
                         index = index,
-                        rowModifier = rowModifier,
+                        modifier = rowModifier,
                         currentRound = currentRound,
                         timezone = timezone,
                         onPlayerClick = onPlayerClick
@@ -78,18 +78,18 @@ private class OddSectionListItem(
 
         // A null tournament name sends empty strings for both s3 and tournamentname. The two
         // targets always carry the same value.
-        val adExtras = AdExtras(targets = listOf(
+        val adExtras = AdExtras(extras = listOf(
             "s3" to tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty(),
             "s4" to "odds",
             "tournamentname" to tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty(),
         ))
 
         RowAd(
-            adConfig = AdConfigDto::tournament,
+            bottomContent = AdConfigDto::tournament,
             index = index,
-            adExtras = adExtras,
-            content = {},
-            viewPortHelper = ViewPortHelper(
+            extras = adExtras,
+            topContent = {},
+            helper = ViewPortHelper(
                 id = itemKey,
                 scrollState = listState
             ),

@@ -28,7 +28,7 @@ private class OddSectionListV2Item(
     private val rowModifier: Modifier,
     private val onPlayerClick: (userName: String) -> Unit,
     private val currentRound: String?,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) = with(scope) {
         // Shared by the viewport helper and the ad keys, so both refer to the same row id.
@@ -37,29 +37,29 @@ private class OddSectionListV2Item(
         Box(contentAlignment = Alignment.TopStart) {
             // Here the click callback receives a user name, not a player id.
             OddsRowV2(
-                oddsOption = rowInfo,
+                rowInfo2 = rowInfo,
                 isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                 visibleRowIndexes = visibleRowIndexes,
                 index = index,
-                rowModifier = rowModifier,
+                modifier = rowModifier,
                 onPlayerClick = onPlayerClick,
                 currentRound = currentRound
             )
         }
 
         // A null tournament name yields empty strings for s3 and tournamentname alike.
-        val adExtras = AdExtras(targets = listOf(
+        val adExtras = AdExtras(extras = listOf(
             "s3" to tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty(),
             "s4" to "odds",
             "tournamentname" to tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty(),
         ))
 
         RowAd(
-            adConfig = AdConfigDto::tournament,
+            bottomContent = AdConfigDto::tournament,
             index = index,
-            adExtras = adExtras,
-            content = {},
-            viewPortHelper = ViewPortHelper(
+            extras = adExtras,
+            topContent = {},
+            helper = ViewPortHelper(
                 id = itemKey,
                 scrollState = listState
             ),

@@ -75,7 +75,7 @@ fun OddsBanner(
             )
 
             analyticsViewModel.sendEvent(
-                key = "Logo",
+                eventName = "Logo",
                 userEvent = userEvent
             )
         }
@@ -104,7 +104,7 @@ fun OddsBanner(
                             )
 
                             analyticsViewModel.sendEvent(
-                                key = "Logo",
+                                eventName = "Logo",
                                 userEvent = userEvent
                             )
                         }

@@ -26,7 +26,7 @@ internal val matchupsMarketOddsColumns = listOf(
         weight = 1f,
     ),
     TableHeaderDescriptor(
-        title = stringOf(R.string.odds),
+        label = stringOf(R.string.odds),
         alignment = Alignment.End,
         weight = 1f,
     )
@@ -45,7 +45,7 @@ internal fun getOddsColumns(currentRound: String) = listOf(
         weight = OddsColumnWeight.position,
     ),
     TableHeaderDescriptor(
-        title = stringOf(R.string.player),
+        label = stringOf(R.string.player),
         weight = OddsColumnWeight.player,
         modifier = Modifier.padding(),
     ),
@@ -57,19 +57,19 @@ internal fun getOddsColumns(currentRound: String) = listOf(
         modifier = Modifier.wrapContentWidth(Alignment.CenterHorizontally, true),
     ),
     TableHeaderDescriptor(
-        title = stringOf(R.string.thru),
+        label = stringOf(R.string.thru),
         alignment = Alignment.CenterHorizontally,
         weight = OddsColumnWeight.thru,
     ),
     TableHeaderDescriptor(
-        title = stringOf(currentRound),
+        label = stringOf(currentRound),
         alignment = Alignment.CenterHorizontally,
         weight = OddsColumnWeight.round,
     ),
     TableHeaderDescriptor(
-        title = stringOf(R.string.to_win_uppercase),
+        label = stringOf(R.string.to_win_uppercase),
         alignment = Alignment.End,
-        width = oddsToWinColumnWidth,
+        fixedWidth = oddsToWinColumnWidth,
     ),
 )
 
@@ -82,7 +82,7 @@ fun getMarketOddsColumns(typeOfMarket: OddsOptionDto): List<TableHeaderDescripto
     return if (typeOfMarket is OddsOptionDto.OddsCutsPlayersOddsOptionDto) {
         listOf(
             TableHeaderDescriptor(
-                title = stringOf(R.string.player),
+                label = stringOf(R.string.player),
                 alignment = Alignment.Start,
                 weight = OddsColumnMarketMakeTheCutWeight.playerHeader,
                 modifier = Modifier.padding(),
@@ -105,7 +105,7 @@ fun getMarketOddsColumns(typeOfMarket: OddsOptionDto): List<TableHeaderDescripto
         // Fallback for every option type other than make-the-cut players.
         listOf(
             TableHeaderDescriptor(
-                title = stringOf(R.string.player),
+                label = stringOf(R.string.player),
                 weight = 1f,
                 modifier = Modifier.padding(),
             ),
@@ -131,7 +131,7 @@ fun getMarketOddsColumnsV2(subMarketDto: SubMarketDto): List<TableHeaderDescript
             it is OddsOptionV2Dto.OddsCutsOptionDto -> {
                 list = listOf(
                     TableHeaderDescriptor(
-                        title = stringOf(R.string.team),
+                        label = stringOf(R.string.team),
                         alignment = Alignment.Start,
                         weight = OddsColumnMarketMakeTheCutWeight.playerHeader,
                         modifier = Modifier.padding(),
@@ -156,7 +156,7 @@ fun getMarketOddsColumnsV2(subMarketDto: SubMarketDto): List<TableHeaderDescript
             it is OddsOptionV2Dto.OddsGroupOptionV2Dto -> {
                 list = listOf(
                     TableHeaderDescriptor(
-                        title = stringOf(subMarketDto.header),
+                        label = stringOf(subMarketDto.header),
                         weight = 1f,
                         modifier = Modifier.padding(),
                     ),
@@ -173,7 +173,7 @@ fun getMarketOddsColumnsV2(subMarketDto: SubMarketDto): List<TableHeaderDescript
                 // Any other option type gets team and odds at equal weight.
                 list = listOf(
                     TableHeaderDescriptor(
-                        title = stringOf(R.string.team),
+                        label = stringOf(R.string.team),
                         weight = 1f,
                         modifier = Modifier.padding(),
                     ),
@@ -202,7 +202,7 @@ fun getGroupMarketOddsColumns(group: String): List<TableHeaderDescriptor> {
             modifier = Modifier.padding(),
         ),
         TableHeaderDescriptor(
-            title = stringOf(R.string.odds),
+            label = stringOf(R.string.odds),
             alignment = Alignment.End,
             weight = 1f,
         ),

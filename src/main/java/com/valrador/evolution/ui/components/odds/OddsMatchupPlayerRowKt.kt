@@ -145,7 +145,7 @@ fun OddsMatchupPlayerRow(
     if (state.isIdle && !visibleRowIndexes.contains(index + 1)) {
         viewModel.setShouldAnimateRow(false)
     }
-    AnimatedOpacity(enabled = !isTournamentCardScrollInProgress) {
+    AnimatedOpacity(visible = !isTournamentCardScrollInProgress) {
         Column(
             modifier = Modifier,
         ) {
@@ -457,7 +457,7 @@ fun OddV2CutsItem(
             },
         )
 
-    AnimatedOpacity(enabled = !isTournamentCardScrollInProgress) {
+    AnimatedOpacity(visible = !isTournamentCardScrollInProgress) {
         Column(
             modifier = Modifier,
         ) {
@@ -521,7 +521,7 @@ fun OddV2Item(
             odds.odds,
         )
 
-    AnimatedOpacity(enabled = !isTournamentCardScrollInProgress) {
+    AnimatedOpacity(visible = !isTournamentCardScrollInProgress) {
         Column(
             modifier = Modifier,
         ) {
@@ -578,7 +578,7 @@ fun OddV2TieItem(
             odds.odds,
         )
 
-    AnimatedOpacity(enabled = !isTournamentCardScrollInProgress) {
+    AnimatedOpacity(visible = !isTournamentCardScrollInProgress) {
         Column(
             modifier = Modifier,
         ) {

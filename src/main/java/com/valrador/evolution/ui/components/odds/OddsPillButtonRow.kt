@@ -48,8 +48,8 @@ fun OddsPillButtonRow(
     }
     
     PillButtonRow(
-        searchState = searchState,
-        pillContent = {
+        state = searchState,
+        content = {
             item {
                 val market = stringResource(R.string.market)
                 // With no market chosen, the pill shows the localized "to win" label.
@@ -62,7 +62,7 @@ fun OddsPillButtonRow(
                 FilterPill(
                     prefixString = market,
                     filteredItem = currentSelection,
-                    onPillSelected = {
+                    onClick = {
                         viewModel.showFilterSelector(
                             sheetController = sheetController,
                             context = context,
@@ -77,7 +77,7 @@ fun OddsPillButtonRow(
                         )
                     },
                     filterString = filterString,
-                    a11yPillContentDescription = filterTableByMarketString
+                    contentDescription = filterTableByMarketString
                 )
             }
             item {
@@ -95,14 +95,14 @@ fun OddsPillButtonRow(
                     FilterPill(
                         prefixString = oddsUiState.selectedMarketFilterId!!,
                         filteredItem = defaultSubMarket ?: String.EMPTY,
-                        onPillSelected = {
+                        onClick = {
                             viewModel.showSubMarketFilterSelector(
                                 sheetController = sheetController,
                                 isTeamStrokePlay = isTeamStrokePlay
                             )
                         },
                         filterString = filterString,
-                        a11yPillContentDescription = filterBySubMarketString
+                        contentDescription = filterBySubMarketString
                     )
                 }
             }
@@ -118,11 +118,11 @@ fun OddsPillButtonRow(
                     val encoded = URLEncoder.encode(faqUrl, StandardCharsets.UTF_8.toString())
                     // The localized FAQ label is passed as the fallback for the web view title.
                     FAQPill(
-                        onFAQSelected = {
+                        onClick = {
                             navController.navigate(
                                 LeaderboardNavigationRoutes.leaderboardWebView(
-                                    webviewUrl = encoded,
-                                    webviewTitle = webviewTitle.fallback(faq),
+                                    url = encoded,
+                                    title = webviewTitle.fallback(faq),
                                     webviewA11yTitle = faqA11y
                                 )
                             )

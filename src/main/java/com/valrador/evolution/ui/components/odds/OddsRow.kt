@@ -383,12 +383,12 @@ fun OddsRowV2(
                                     TextWithAttributes(
                                         text = player1.shortName,
                                         attributes = emptyList(),
-                                        textStyle = ValraDorTheme.typography.small.headline.sansXS,
-                                        textColor = ValraDorTheme.colors.primary,
+                                        style = ValraDorTheme.typography.small.headline.sansXS,
+                                        color = ValraDorTheme.colors.primary,
                                         fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
                                         attributesSpacing = 0.dp,
                                         playerId = player1.playerId,
-                                        attrsModifier = Modifier
+                                        modifier = Modifier
                                             .maybe(false, Modifier.border(1.dp, Color.Yellow))
                                             .weight(1f),
                                         onPlayerClick = onPlayerClick
@@ -397,12 +397,12 @@ fun OddsRowV2(
                                     TextWithAttributes(
                                         text = player2.shortName,
                                         attributes = emptyList(),
-                                        textStyle = ValraDorTheme.typography.small.headline.sansXS,
-                                        textColor = ValraDorTheme.colors.primary,
+                                        style = ValraDorTheme.typography.small.headline.sansXS,
+                                        color = ValraDorTheme.colors.primary,
                                         fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
                                         attributesSpacing = 0.dp,
                                         playerId = player2.playerId,
-                                        attrsModifier = Modifier
+                                        modifier = Modifier
                                             .maybe(false, Modifier.border(1.dp, Color.Yellow))
                                             .weight(1f),
                                         onPlayerClick = onPlayerClick
@@ -543,7 +543,7 @@ internal fun OddsButton(
                     viewModel.trackEvent(
                         event = "bettingPartnerSelected",
                         type = TrackingType.Action,
-                        additionalTrackingData = mutableMapOf(
+                        action = mutableMapOf(
                             "bettingPartner" to oddsUrl.fallback(""),
                             "bettingPartnerSelected" to "true",
                         )

@@ -225,10 +225,10 @@ fun OddsTableContent(
             if (tabIndex != -1 && scorecardEnabled) {
                 controller.navigate(
                     LeaderboardNavigationRoutes.matchplayLBMatchScorecard(
-                        leaderboardId = leaderboardId,
-                        roundNumber = roundHeader.round,
+                        tournamentId = leaderboardId,
+                        roundNum = roundHeader.round,
                         matchId = match.matchId,
-                        tabIndex = tabIndex,
+                        subTabIndex = tabIndex,
                     )
                 )
             }
@@ -256,9 +256,9 @@ fun OddsTableContent(
                     LeaderboardNavigationRoutes.playerScorecard(
                         playerId = playerId,
                         leaderboardId = leaderboardId,
-                        roundNumber = roundHeader.round,
+                        initialRoundNumber = roundHeader.round,
                         targetRound = 1,
-                        tabIndex = tabIndex,
+                        subTabIndex = tabIndex,
                     )
                 )
             }
@@ -267,9 +267,9 @@ fun OddsTableContent(
 
     GenericListScreen(
         modifier = modifier,
-        listState = listState,
+        state = listState,
         contentPadding = PaddingValues(top = ValraDorTheme.dimensions.containerPadding),
-        header = {
+        collapsibleContent = {
             if (searchActive.not()) item {
                 TournamentPagerCardsItem(tournamentList, tournamentPagerState)
             }
@@ -285,7 +285,7 @@ fun OddsTableContent(
                 )
             }
         },
-        content = {
+        listContent = {
             selectedTournamentDto?.let { stickyCupPlayScoringBanner(it, listState, "leaderboard-odds") }
             when {
                 // An odds message replaces all odds sections. The header then omits the message
@@ -335,12 +335,12 @@ fun OddsTableContent(
                         if (isTeamStrokePlay && marketV2 != null) {
                             oddsMarketSectionV2(
                                 listState = listState,
-                                markets = marketV2,
+                                market = marketV2,
                                 selectedSubMarketFilterId = selectedSubMarketFilterId,
                                 padding = padding,
                                 isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                                 loadingTournamentOdds = loadingTournamentOdds,
-                                onTeamClick = { onTSPPlayerClick(it) },
+                                onPlayerClick = { onTSPPlayerClick(it) },
                                 tournamentName = tournamentName,
                             )
                         } else {
@@ -373,12 +373,12 @@ fun OddsTableContent(
                         if (isTeamStrokePlay && filteredMarket != null) {
                             oddsMarketSectionV2(
                                 listState = listState,
-                                markets = filteredMarket,
+                                market = filteredMarket,
                                 selectedSubMarketFilterId = selectedSubMarketFilterId,
                                 padding = padding,
                                 isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                                 loadingTournamentOdds = loadingTournamentOdds,
-                                onTeamClick = { onTSPPlayerClick(it) },
+                                onPlayerClick = { onTSPPlayerClick(it) },
                                 tournamentName = tournamentName,
                             )
                         } else {
@@ -411,15 +411,15 @@ fun OddsTableContent(
                             sectionHeader = null,
                             listState = listState,
                             leaderboard = marketV2Search,
-                            tspCurrentRound = tspRound,
+                            currentRound = tspRound,
                             padding = padding,
                             isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
-                            loading = loading,
+                            isLoading = loading,
                             keyProvider = keySearchResults,
                             searchActive = uiState.searchString.isNotBlank(),
                             layoutState = layoutState,
-                            zone = zone,
-                            onTeamClick = { playerId ->
+                            timezone = zone,
+                            onPlayerClick = { playerId ->
                                 if (scorecardEnabled) onPlayerClick(playerId)
                             },
                             tournamentName = tournamentName,
@@ -432,11 +432,11 @@ fun OddsTableContent(
                             leaderBoardRound = leaderboardRoundHeader ?: String.EMPTY,
                             padding = padding,
                             isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
-                            loading = loading,
+                            isLoading = loading,
                             keyProvider = keySearchResults,
                             searchActive = uiState.searchString.isNotBlank(),
                             layoutState = layoutState,
-                            zone = zone,
+                            timezone = zone,
                             onPlayerClick = { playerId ->
                                 if (scorecardEnabled) {
                                     // Focus is cleared before navigating so the search keyboard is
@@ -459,15 +459,15 @@ fun OddsTableContent(
                                 sectionHeader = favoritesText,
                                 listState = listState,
                                 leaderboard = marketV2Favorites,
-                                tspCurrentRound = tspRound,
+                                currentRound = tspRound,
                                 padding = padding,
                                 isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
-                                loading = loading,
+                                isLoading = loading,
                                 keyProvider = keyFavoritePlayers,
                                 searchActive = false,
                                 layoutState = layoutState,
-                                zone = zone,
-                                onTeamClick = { onTSPPlayerClick(it) },
+                                timezone = zone,
+                                onPlayerClick = { onTSPPlayerClick(it) },
                                 tournamentName = tournamentName,
                             )
                         } else {
@@ -478,20 +478,20 @@ fun OddsTableContent(
                                 leaderBoardRound = leaderboardRoundHeader ?: String.EMPTY,
                                 padding = padding,
                                 isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
-                                loading = loading,
+                                isLoading = loading,
                                 keyProvider = keyFavoritePlayers,
                                 searchActive = false,
                                 layoutState = layoutState,
-                                zone = zone,
+                                timezone = zone,
                                 onPlayerClick = { playerId ->
                                     if (playerId != null && leaderboardId != null && tabIndex != -1 && scorecardEnabled) {
                                         controller.navigate(
                                             LeaderboardNavigationRoutes.playerScorecard(
                                                 playerId = playerId,
                                                 leaderboardId = leaderboardId,
-                                                roundNumber = roundHeader.round,
+                                                initialRoundNumber = roundHeader.round,
                                                 targetRound = 1,
-                                                tabIndex = tabIndex,
+                                                subTabIndex = tabIndex,
                                             )
                                         )
                                     }
@@ -510,15 +510,15 @@ fun OddsTableContent(
                             sectionHeader = allTeamsText,
                             listState = listState,
                             leaderboard = marketRowsV2,
-                            tspCurrentRound = tspRound,
+                            currentRound = tspRound,
                             padding = padding,
                             isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
-                            loading = loading,
+                            isLoading = loading,
                             keyProvider = keyAllPlayers,
                             searchActive = false,
                             layoutState = layoutState,
-                            zone = zone,
-                            onTeamClick = { onTSPPlayerClick(it) },
+                            timezone = zone,
+                            onPlayerClick = { onTSPPlayerClick(it) },
                             tournamentName = tournamentName,
                         )
                     } else {
@@ -529,11 +529,11 @@ fun OddsTableContent(
                             leaderBoardRound = leaderboardRoundHeader ?: String.EMPTY,
                             padding = padding,
                             isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
-                            loading = loading,
+                            isLoading = loading,
                             keyProvider = keyAllPlayers,
                             searchActive = false,
                             layoutState = layoutState,
-                            zone = zone,
+                            timezone = zone,
                             onPlayerClick = { onPlayerClick(it) },
                             tournamentName = tournamentName,
                         )
@@ -585,7 +585,7 @@ fun OddsScreenContent(
     }
 
     val tournamentPagerScreenState = rememberTournamentPagerScreenState(
-        pagerState = tournamentsViewModel.rememberLeaderboardPagerState(),
+        multiTournamentCardPagerState = tournamentsViewModel.rememberLeaderboardPagerState(),
         selectedTournamentId = selectedTournamentId,
     )
 
@@ -619,10 +619,10 @@ fun OddsScreenContent(
                     "odds",
                     "odds",
                     "leaderboard",
-                    tournamentId = currentTour.id,
+                    tourId = currentTour.id,
                 )
             )
-            analyticsViewModel.sendPageLoadEvent(showSubPage = true)
+            analyticsViewModel.sendPageLoadEvent(includeTournamentValues = true)
         }
     }
 
@@ -652,8 +652,8 @@ fun OddsScreenContent(
                     webViewSecondaryUrl = betCalculatorWebViewUrl,
                     maxHeight = height,
                     maxWidth = width,
-                    tournamentList = tournamentsViewModel.rememberTournamentList(),
-                    pagerState = tournamentsViewModel.rememberLeaderboardPagerState(),
+                    tournaments = tournamentsViewModel.rememberTournamentList(),
+                    multiTournamentCardPagerState = tournamentsViewModel.rememberLeaderboardPagerState(),
                 )
             }
 
@@ -667,7 +667,7 @@ fun OddsScreenContent(
                     viewModel.trackEvent(
                         event = "bettingPartnerSelected",
                         type = TrackingType.Action,
-                        data = mutableMapOf(
+                        action = mutableMapOf(
                             "bettingPartner" to partnerUrl,
                             "bettingPartnerSelected" to "true",
                         ),

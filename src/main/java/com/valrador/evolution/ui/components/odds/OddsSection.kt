@@ -62,7 +62,7 @@ fun LazyListScope.oddsSection(
     // overlay, sized by rowModifier, is used.
     stickyHeader(
         key = keyPrefix + stickySectionKey,
-        state = listState,
+        contentType = listState,
     ) { isPinned ->
         AnimatedContentOnTournamentCardSwipe(
             isTournamentCardScrollInProgress = isTournamentCardScrollInProgress
@@ -159,7 +159,7 @@ fun LazyListScope.oddsSectionV2(
 
     stickyHeader(
         key = keyPrefix + stickySectionKey,
-        state = listState,
+        contentType = listState,
     ) { isPinned ->
         AnimatedContentOnTournamentCardSwipe(
             isTournamentCardScrollInProgress = isTournamentCardScrollInProgress
@@ -542,7 +542,7 @@ fun LazyListScope.oddsMarketSectionV2(
     filteredSubmarkets.forEach { subMarket ->
         stickyHeader(
             key = actualSelectedSubMarketFilterId + subMarket.header,
-            state = listState,
+            contentType = listState,
         ) { isPinned ->
             AnimatedContentOnTournamentCardSwipe(
                 isTournamentCardScrollInProgress = isTournamentCardScrollInProgress
@@ -595,7 +595,7 @@ fun LazyListScope.oddsMarketSectionElement(
 ) {
     stickyHeader(
         key = keyPrefix + stickySectionKey,
-        state = listState,
+        contentType = listState,
     ) { isPinned ->
         AnimatedContentOnTournamentCardSwipe(
             isTournamentCardScrollInProgress = isTournamentCardScrollInProgress
@@ -705,7 +705,7 @@ fun LazyListScope.oddsMarketSectionGroup(
             // keys. For example, prefix "odds", id "g1" and index 0 give "oddstableHeaderg10".
             stickyHeader(
                 key = keyPrefix + stickySectionKey + group.id + index,
-                state = listState,
+                contentType = listState,
             ) { isPinned ->
                 AnimatedContentOnTournamentCardSwipe(
                     isTournamentCardScrollInProgress = isTournamentCardScrollInProgress

@@ -37,7 +37,7 @@ internal class OddsTableWinnerContent(
     private val rowModifier: Modifier,
     private val oddsMessage: OddsMessageDto,
     private val tspUiStateDelegate: State<LeaderBoardUiState>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Branches are tried in order, so only the first match renders. With no match, neither a
@@ -51,7 +51,7 @@ internal class OddsTableWinnerContent(
                 Spacer(modifier = Modifier.padding(top = ValraDorTheme.dimensions.paddingXLarge))
                 // isTourneyComplete is always passed as true from this path.
                 LeaderboardWinnerSection(
-                    leaderboardWinners = listOf(winner!!),
+                    winners = listOf(winner!!),
                     modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding),
                     leaderboardId = leaderboardId!!,
                     isTourneyComplete = true,

@@ -14,7 +14,7 @@ import com.valrador.evolution.analytics.TrackingType
 import com.valrador.evolution.configuration.AppConfigurationManager
 import com.valrador.evolution.configuration.getLeaderboardIdForTournament
 import com.valrador.evolution.configuration.getTourData
-import com.valrador.evolution.configuration.localAppConfiguration
+import com.valrador.evolution.configuration.LocalAppConfiguration
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.graphql.type.OddsMarketType
 import com.valrador.evolution.model.TourInfo
@@ -57,6 +57,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import java.time.ZonedDateTime
 
 /**
  * Holds odds screen state for leaderboard odds-to-win, V1 and V2 tournament odds, market and
@@ -133,14 +134,14 @@ class OddsViewModel @Inject constructor(
             state.tournamentOddsV2Dto?.markets?.map { it.header }?.distinct()?.map {
                 SelectorSheetOption(
                     key = it,
-                    label = it.stringOf()
+                    title = it.stringOf()
                 )
             }
         } else {
             state.tournamentOdds?.availableMarkets?.map { it.market }?.distinct()?.map {
                 SelectorSheetOption(
                     key = it,
-                    label = it.stringOf()
+                    title = it.stringOf()
                 )
             }
         }
@@ -156,7 +157,7 @@ class OddsViewModel @Inject constructor(
                     options = listOf(
                         SelectorSheetOption(
                             key = selectedKey,
-                            label = default.stringOf()
+                            title = default.stringOf()
                         )
                     ),
                     title = R.string.market.stringOf(),
@@ -166,7 +167,7 @@ class OddsViewModel @Inject constructor(
                         R.string.confirm_selection.stringOf(),
                     sheetTitle = R.string.filter_by_market.stringOf(),
                     closeLabel = R.string.button_close.stringOf(),
-                    onSelected = { setSelectedFilter(it.key, isTeamStrokePlay) })
+                    onConfirm = { setSelectedFilter(it.key, isTeamStrokePlay) })
             )
         } else {
             sheetController.present(
@@ -178,7 +179,7 @@ class OddsViewModel @Inject constructor(
                     confirmSelectionText = R.string.confirm_selection.stringOf(),
                     sheetTitle = R.string.filter_by_market.stringOf(),
                     closeLabel = R.string.button_close.stringOf(),
-                    onSelected = { setSelectedFilter(it.key, isTeamStrokePlay) })
+                    onConfirm = { setSelectedFilter(it.key, isTeamStrokePlay) })
             )
         }
     }
@@ -201,7 +202,7 @@ class OddsViewModel @Inject constructor(
             val options = subMarketsForMarket.map {
                 SelectorSheetOption(
                     key = it,
-                    label = it.stringOf(),
+                    title = it.stringOf(),
                 )
             }
             // Keeps the current sub-market as the checked option, else the first one.
@@ -215,7 +216,7 @@ class OddsViewModel @Inject constructor(
                     confirmSelectionText = R.string.confirm_selection.stringOf(),
                     sheetTitle = R.string.filter_by_sub_market.stringOf(),
                     closeLabel = R.string.button_close.stringOf(),
-                    onSelected = { setSelectedSubMarketFilter(it.key) })
+                    onConfirm = { setSelectedSubMarketFilter(it.key) })
             )
         } else {
             val tournamentOdds = state.tournamentOdds ?: return
@@ -224,7 +225,7 @@ class OddsViewModel @Inject constructor(
             val options = subMarketsForMarket.map {
                 SelectorSheetOption(
                     key = it,
-                    label = it.stringOf(),
+                    title = it.stringOf(),
                 )
             }
             val selected = state.selectedSubMarketFilterId ?: firstSubMarket
@@ -237,7 +238,7 @@ class OddsViewModel @Inject constructor(
                     confirmSelectionText = R.string.confirm_selection.stringOf(),
                     sheetTitle = R.string.filter_by_sub_market.stringOf(),
                     closeLabel = R.string.button_close.stringOf(),
-                    onSelected = { setSelectedSubMarketFilter(it.key) })
+                    onConfirm = { setSelectedSubMarketFilter(it.key) })
             )
         }
 
@@ -278,19 +279,18 @@ class OddsViewModel @Inject constructor(
         val selectedTournamentId = _uiState.collectAsState().value.selectedTournamentId
         val leaderboardId = rememberLeaderboardIdForTournament(selectedTournamentId)
         val currentTour = rememberCurrentTour()
-        val config = localAppConfiguration.current
+        val config = LocalAppConfiguration.current
         val tourData = getTourData(config, currentTour.id)
         // A tour with no odds banner config sends an empty provider.
         val provider = tourData?.oddsBanner?.provider ?: String.EMPTY
         DataFetcherEffect(
-            dataFetcher = {
+            fetchData = {
                 repository.leaderboardOddsToWin(leaderboardId, provider)
             },
             scope = viewModelScope,
-            inputs = listOf(leaderboardId, selectedTournamentId),
-            logErrors = true,
+            keys = listOf(leaderboardId, selectedTournamentId),
             isActive = isActive,
-            onUpdate = ::onOddsToWinReceived,
+            onCollect = ::onOddsToWinReceived,
         )
     }
 
@@ -321,18 +321,17 @@ class OddsViewModel @Inject constructor(
         val selectedTournamentId = _uiState.collectAsState().value.selectedTournamentId
 
         val currentTour = rememberCurrentTour()
-        val config = localAppConfiguration.current
+        val config = LocalAppConfiguration.current
         val tourData = getTourData(config, currentTour.id)
         val provider = tourData?.oddsBanner?.provider ?: String.EMPTY
         DataFetcherEffect(
-            dataFetcher = {
+            fetchData = {
                 repository.tournamentOdds(selectedTournamentId, provider)
             },
             scope = viewModelScope,
-            inputs = listOf(selectedTournamentId),
-            logErrors = true,
+            keys = listOf(selectedTournamentId),
             isActive = isActive,
-            onUpdate = { r -> onTournamentOddsReceived(r, context) }
+            onCollect = { r -> onTournamentOddsReceived(r, context) }
         )
     }
 
@@ -403,18 +402,17 @@ class OddsViewModel @Inject constructor(
     @Composable
     fun FetchTournamentOddsV2Effect(isActive: Boolean, tournamentId: String, context: Context) {
         val currentTour = rememberCurrentTour()
-        val config = localAppConfiguration.current
+        val config = LocalAppConfiguration.current
         val tourData = getTourData(config, currentTour.id)
         val provider = tourData?.oddsBanner?.provider ?: String.EMPTY
         DataFetcherEffect(
-            dataFetcher = {
+            fetchData = {
                 repository.tournamentOddsV2(tournamentId, provider)
             },
             scope = viewModelScope,
-            inputs = listOf(tournamentId),
-            logErrors = true,
+            keys = listOf(tournamentId),
             isActive = isActive,
-            onUpdate = { result -> onTournamentOddsV2Received(result, context) }
+            onCollect = { result -> onTournamentOddsV2Received(result, context) }
         )
     }
 
@@ -774,14 +772,14 @@ class OddsViewModel @Inject constructor(
                 id != state.leaderboardOddsToWin?.tournamentId
             ) {
                 _uiState.update {
-                    OddsUiState(selectedTournamentId = id, timezone = state.timezone)
+                    OddsUiState(selectedTournamentId = id, defaultSelectedMarketMap = state.timezone)
                 }
             } else if (id == null &&
                 (state.selectedTournamentId != null ||
                         state.tournamentOdds?.tournamentId != null ||
                         state.leaderboardOddsToWin?.tournamentId != null)
             ) {
-                _uiState.update { OddsUiState(timezone = state.timezone) }
+                _uiState.update { OddsUiState(defaultSelectedMarketMap = state.timezone) }
             }
         }
     }
@@ -872,3 +870,14 @@ class OddsViewModel @Inject constructor(
     }
 
 }
+
+val OddsUiState.hasError: Boolean
+    get() = oddsToWinError || tournamentOddsError
+
+val OddsUiState.lastUpdate: ZonedDateTime?
+    get() = when {
+        // If both requests failed, oddsToWinError wins and only its timestamp is returned.
+        oddsToWinError -> oddsToWinLastUpdate
+        tournamentOddsError -> tournamentOddsLastUpdate
+        else -> null
+    }

@@ -17,8 +17,8 @@ internal class ShimmerLoadableContent(
     @Composable
     override fun invoke() {
         LoadableChildren(
-            isLoading = isLoading,
-            shimmer = OddsPillButtonRowContent(searchState, viewModel, isTeamStrokePlay)
+            loading = isLoading,
+            content = OddsPillButtonRowContent(searchState, viewModel, isTeamStrokePlay)
         )
     }
 }

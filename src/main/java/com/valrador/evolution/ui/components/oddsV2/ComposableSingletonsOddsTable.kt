@@ -46,7 +46,7 @@ object ComposableSingletonsOddsTable {
      */
     internal val lambda841756045: @Composable LazyItemScope.() -> Unit = {
         InlineMessage(
-            textMessage = stringResource(id = R.string.odds_not_available_header),
+            message = stringResource(id = R.string.odds_not_available_header),
             modifier = Modifier.padding(
                 start = ValraDorTheme.dimensions.containerPadding,
                 top = ValraDorTheme.dimensions.containerPadding,

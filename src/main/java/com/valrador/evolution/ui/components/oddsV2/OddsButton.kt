@@ -103,7 +103,7 @@ fun OddsButton(
                 modifier = Modifier.clearAndSetSemantics {  }.wrapContentWidth(unbounded = true),
                 color = ValraDorTheme.colors.primary,
                 maxLines = 1,
-                heightStyle = ValraDorTheme.typography.small.headline.sansXS,
+                style = ValraDorTheme.typography.small.headline.sansXS,
                 fontSize = when {
                     // The font shrinks with length. "+10000" (6 chars) gets 13sp, "+100000" (7)
                     // gets 11sp, and 8 or more gets 10sp.

@@ -1,8 +1,65 @@
 package com.valrador.evolution.ui.components.oddsV2
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.valrador.evolution.R
+import com.valrador.evolution.ui.components.oddsV2.strokePlay.OddSortingToWin
+import com.valrador.evolution.ui.components.table.TableHeaderDescriptor
+import com.valrador.evolution.util.stringOf
+
 /**
  * Has no members, so an instance carries no state or behavior.
  */
 class OddsHeader {
 
 }
+
+/**
+ * Builds the to-win table header. currentRound is shown as given as the round column's name. The
+ * first five weights add up to 1.0 (0.19 + 0.399 + 0.122 + 0.164 + 0.125). The odds column has a
+ * null weight and uses the fixed oddsToWinColumnWidth instead.
+ */
+fun getOddsToWinColumns(currentRound: String) = listOf(
+    TableHeaderDescriptor(
+        name = stringOf(R.string.pos),
+        label = stringOf(R.string.position),
+        tag = OddSortingToWin.Position(),
+        weight = 0.19f,
+    ),
+    TableHeaderDescriptor(
+        name = stringOf(R.string.player),
+        modifier = Modifier.padding(),
+        tag = OddSortingToWin.Player(),
+        weight = 0.39900005f,
+    ),
+    TableHeaderDescriptor(
+        name = stringOf(R.string.tot),
+        modifier = Modifier
+            .wrapContentWidth(unbounded = true),
+        label = stringOf(R.string.total),
+        textAlign = Alignment.CenterHorizontally,
+        tag = OddSortingToWin.Total(),
+        weight = 0.122f,
+    ),
+    TableHeaderDescriptor(
+        name = stringOf(R.string.thru),
+        textAlign = Alignment.CenterHorizontally,
+        tag = OddSortingToWin.Thru(),
+        weight = 0.164f,
+    ),
+    TableHeaderDescriptor(
+        name = stringOf(currentRound),
+        textAlign = Alignment.CenterHorizontally,
+        tag = OddSortingToWin.Round(),
+        weight = 0.125f,
+    ),
+    TableHeaderDescriptor(
+        name = stringOf(R.string.to_win_uppercase),
+        textAlign = Alignment.End,
+        tag = OddSortingToWin.Odds(),
+        weight = null,
+        weightSize = oddsToWinColumnWidth,
+    ),
+)

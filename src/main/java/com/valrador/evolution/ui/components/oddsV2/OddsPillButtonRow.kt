@@ -68,10 +68,10 @@ fun OddsPillButtonRow(
     }
 
     LoadableChildren(
-        isLoading = isLoadingTournamentOdds,
+        loading = isLoadingTournamentOdds,
     ) {
         PillButtonRow(
-            searchState = searchState,
+            state = searchState,
             onSearch = viewModel::onSearch,
             listState = listState,
             additionalItems = {
@@ -80,17 +80,17 @@ fun OddsPillButtonRow(
                     // extra spacing.
                     Spacer(modifier = Modifier.width(12.dp))
                     FilterPill(
-                        header = stringResource(R.string.market),
-                        selectedOption = uiState.selectedMarketFilterName
+                        label = stringResource(R.string.market),
+                        selection = uiState.selectedMarketFilterName
                             ?: stringResource(R.string.to_win),
                         onClick = {
                             viewModel.showFilterSelector(
-                                sheetModalController = sheetModalController,
+                                sheetController = sheetModalController,
                                 context = context,
                             )
                         },
                         contentDescription = stringResource(R.string.filter),
-                        onClickLabel = stringResource(R.string.filter_table_by_market),
+                        clickLabel = stringResource(R.string.filter_table_by_market),
                     )
                 }
                 item {
@@ -102,16 +102,16 @@ fun OddsPillButtonRow(
                         if (selectedMarketFilterName != null) {
                             Spacer(modifier = Modifier.width(12.dp))
                             FilterPill(
-                                header = selectedMarketFilterName,
-                                selectedOption = selectedSubMarketFilterName
+                                label = selectedMarketFilterName,
+                                selection = selectedSubMarketFilterName
                                     ?: String.EMPTY,
                                 onClick = {
                                     viewModel.showSubMarketFilterSelector(
-                                        sheetModalController = sheetModalController,
+                                        sheetController = sheetModalController,
                                     )
                                 },
                                 contentDescription = stringResource(R.string.filter),
-                                onClickLabel = stringResource(R.string.filter_by_sub_market),
+                                clickLabel = stringResource(R.string.filter_by_sub_market),
                             )
                         }
                     }
@@ -150,7 +150,7 @@ fun OddsPillButtonRow(
                         Spacer(modifier = Modifier.width(12.dp))
                         BetCalculatorPill(
                             betCalculator = betCalculator.webviewUrl,
-                            buttonText = betCalculator.buttonText,
+                            text = betCalculator.buttonText,
                             header = betCalculator.webviewTitle,
                         )
                     }

@@ -66,7 +66,7 @@ internal fun rememberOddsScreenContent(
     val oddsBanner = currentTour.oddsBanner
     // An absent banner gives an empty disclaimer, which keeps the disclaimer item hidden below.
     val disclaimerText = oddsBanner?.disclaimerText ?: ""
-    val rolexBannerUrl = rolexBannerViewModel.rememberLeaderboardRolexBannerUrl(tournamentId = tournamentId)
+    val rolexBannerUrl = rolexBannerViewModel.rememberLeaderboardRolexBannerUrl(id = tournamentId)
     val tournamentOddsLastUpdate = uiState.tournamentOddsLastUpdate
     val tournamentOddsError = uiState.tournamentOddsError
     val oddsMessage = uiState.oddsMessage
@@ -121,7 +121,7 @@ internal fun rememberOddsScreenContent(
     // search closes when the tab becomes inactive, and the list scrolls to the top when search
     // opens.
     searchState.LockAppHeaderWhenActive()
-    searchState.CloseSearchWhenScreenBecomesInactive(isTargetTabBecomingActive = isBecomingActive)
+    searchState.CloseSearchWhenScreenBecomesInactive(isScreenActive = isBecomingActive)
     searchState.ScrollToTopWhenSearchBecomesActive(listState = listState)
 
     // The market request runs only when both a tournament and a market filter are set. Its job is
@@ -166,7 +166,7 @@ internal fun rememberOddsScreenContent(
             rememberTournamentPagerScreenContent(
                 downloadButtonEnabled = !isSearchActive,
                 downloadButtonImageUrl = rolexBannerUrl,
-                headerItem = {
+                collapsibleContent = {
                     if (!isSearchActive && tournamentOddsError && tournamentOddsLastUpdate != null) {
                         // The last-updated notice appears only after an odds error when an earlier
                         // update time exists, and it is hidden while search is active.
@@ -178,7 +178,7 @@ internal fun rememberOddsScreenContent(
                                         top = ValraDorTheme.dimensions.containerPadding,
                                         end = ValraDorTheme.dimensions.containerPadding,
                                     ),
-                                date = tournamentOddsLastUpdate,
+                                lastUpdate = tournamentOddsLastUpdate,
                             )
                         }
                     }
@@ -189,7 +189,7 @@ internal fun rememberOddsScreenContent(
                         )
                     }
                 },
-                mainContent = {
+                content = {
                     if (isSearchActive) {
                         // Search results get no header label and no sorting controls.
                         oddsTable(
@@ -200,10 +200,10 @@ internal fun rememberOddsScreenContent(
                             isTableChanging = changingSelection.value,
                             roundInfo = roundInfo,
                             isToWinTableLoading = isWinTableLoading,
-                            modifier = modifier,
+                            rowModifier = modifier,
                             bannerModel = oddsBanner,
                             msTableId = msTableId1,
-                            zone = zone,
+                            timeZone = zone,
                             isOddsInteractable = oddsInteractable,
                             onMoreInformationClick = if (scorecardEnabled) ::onOddsRowClick else null,
                         )
@@ -236,12 +236,12 @@ internal fun rememberOddsScreenContent(
                                 isTableChanging = changingSelection.value,
                                 roundInfo = roundInfo,
                                 isToWinTableLoading = isWinTableLoading,
-                                modifier = modifier,
+                                rowModifier = modifier,
                                 sortingType = uiState.toWinFavouritesSortingType,
                                 onSortingClick = oddsViewModel::setToWinFavouriteSortingType,
                                 bannerModel = oddsBanner,
                                 msTableId = msTableId2,
-                                zone = zone,
+                                timeZone = zone,
                                 isOddsInteractable = oddsInteractable,
                                 onMoreInformationClick = if (scorecardEnabled) ::onOddsRowClick else null,
                                 isToWinTable = false,
@@ -260,14 +260,14 @@ internal fun rememberOddsScreenContent(
                             isTableChanging = changingSelection.value,
                             roundInfo = roundInfo,
                             isToWinTableLoading = isWinTableLoading,
-                            modifier = modifier,
+                            rowModifier = modifier,
                             bettingOptions = if (uiState.sortingEnabled) uiState.sortingList else null,
                             onCheckOddsOff = oddsViewModel::setSorting,
                             sortingType = uiState.toWinSortingType,
                             onSortingClick = oddsViewModel::setToWinSorting,
                             bannerModel = oddsBanner,
                             msTableId = msTableId3,
-                            zone = zone,
+                            timeZone = zone,
                             isOddsInteractable = oddsInteractable,
                             onMoreInformationClick = if (scorecardEnabled) ::onOddsRowClick else null,
                         )
@@ -310,8 +310,8 @@ internal fun rememberOddsScreenContent(
             // In this branch the download button is always enabled, because there is no search to
             // turn it off, and the last-updated notice is not gated by search.
             rememberTournamentPagerScreenContent(
-                downloadButtonEnabled = true,
-                headerItem = {
+                isTournamentCardShown = true,
+                collapsibleContent = {
                     if (tournamentOddsError && tournamentOddsLastUpdate != null) {
                         item {
                             LastUpdatedInlineMessage(
@@ -321,12 +321,12 @@ internal fun rememberOddsScreenContent(
                                         top = ValraDorTheme.dimensions.containerPadding,
                                         end = ValraDorTheme.dimensions.containerPadding,
                                     ),
-                                date = tournamentOddsLastUpdate,
+                                lastUpdate = tournamentOddsLastUpdate,
                             )
                         }
                     }
                 },
-                mainContent = {
+                content = {
                     oddsMessageContent(
                         oddsMessage = oddsMessage,
                         tournamentId = tournamentId,

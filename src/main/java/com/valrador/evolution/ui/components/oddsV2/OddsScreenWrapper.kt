@@ -61,7 +61,7 @@ fun OddsScreenWrapper(
     val currentRound = selectedTournamentUiModel?.currentRound ?: -1
 
     val state = rememberTournamentPagerScreenState(
-        pagerState = pagerState,
+        multiTournamentCardPagerState = pagerState,
         selectedTournamentId = selectedTournamentId
     )
 
@@ -79,7 +79,7 @@ fun OddsScreenWrapper(
                     "odds",
                     "odds",
                     "leaderboard",
-                    tournament_id = currentTournament.id,
+                    tourId = currentTournament.id,
                 )
             )
             analyticsViewModel.sendPageLoadEvent(true)
@@ -98,7 +98,7 @@ fun OddsScreenWrapper(
             // content.
             val pageContent = when (selectedTournamentUiModel?.formatType) {
                 FormatType.MATCH_PLAY -> rememberMatchPlayOddsScreenContent(
-                    state = state,
+                    tournamentPagerScreenState = state,
                     tournamentId = selectedTournamentId,
                     round = currentRound
                 )
@@ -110,7 +110,7 @@ fun OddsScreenWrapper(
                 )
 
                 else -> rememberStrokePlayOddsScreenContent(
-                    state = state,
+                    tournamentPagerScreenState = state,
                     tournamentId = selectedTournamentId,
                     round = currentRound
                 )
@@ -121,7 +121,7 @@ fun OddsScreenWrapper(
                     state = state,
                     key = "leaderboard-leaderboard",
                     listPadding = listPadding,
-                    content = pageContent
+                    pageContent = pageContent
                 )
                 // The banner is drawn over the bottom of the pager, not below it.
                 Box(modifier = Modifier.align(Alignment.BottomCenter)) {
@@ -129,7 +129,7 @@ fun OddsScreenWrapper(
                     // completed tournament hides it.
                     if (status != TournamentStatus.COMPLETED) {
                         if (oddsBanner != null) {
-                            OddsBanner(oddsBanner = oddsBanner)
+                            OddsBanner(banner = oddsBanner)
                         }
                     }
                 }
@@ -139,11 +139,11 @@ fun OddsScreenWrapper(
             rememberTournamentPagerWebViewContent(
                 state = state,
                 key = webViewItemKey,
-                url = webviewUrl,
+                webViewUrl = webviewUrl,
                 maxHeight = maxHeight,
                 maxWidth = maxWidth,
                 betCalculatorUrl = betCalculatorUrl,
-                tournamentList = model.rememberTournamentList(),
+                tournaments = model.rememberTournamentList(),
                 listState = pagerState
             )
         }

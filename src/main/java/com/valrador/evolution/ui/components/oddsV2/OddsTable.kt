@@ -170,9 +170,9 @@ private fun LazyListScope.oddsToWin(
                         // null. That same check is why timeZone!! cannot be null inside the let.
                         val teeTime = row.teeTime?.takeIf { it > 0 && timeZone != null }?.let {
                             TimeUtils.getTeeTime(
-                                epoch = it,
+                                teeTime = it,
                                 timeZone = timeZone!!,
-                                isBackNine = row.backNine ?: false,
+                                backNine = row.backNine ?: false,
                             )
                         }
                         ToWinOddsRow(
@@ -182,8 +182,8 @@ private fun LazyListScope.oddsToWin(
                             isTournamentCardScrollInProgress,
                             index,
                             modifier = rowModifier,
-                            isInteractable = isOddsInteractable,
-                            onRowClick = onOddsRowClick,
+                            isInteractive = isOddsInteractable,
+                            onEntityClick = onOddsRowClick,
                         )
                         HorizontalDivider(rowModifier, 1.dp, ValraDorTheme.colors.primary025)
                     }
@@ -273,8 +273,8 @@ private fun LazyListScope.oddsSubMarketMultiTable(
             groupingUIDto.rows.forEach { subRow ->
                 item {
                     SubMarketOddsRow(
-                        row = subRow,
-                        bannerDto = oddsBanner,
+                        oddsRow = subRow,
+                        banner = oddsBanner,
                         isInteractable = isOddsInteractable,
                         onRowClick = onOddsRowClick,
                         modifier = rowModifier
@@ -346,10 +346,10 @@ private fun LazyListScope.oddsStickyHeader(
                     getOddsToWinColumns(round),
                     currentSorting = toWinCurrentSorting,
                     setSorting = toWinSetSorting,
-                    rowModifier = rowModifier
+                    modifier = rowModifier
                 )
             } else {
-                TableHeader(columns = columns, currentSorting = currentSorting, setSorting = setSorting, rowModifier = rowModifier)
+                TableHeader(columns = columns, currentSorting = currentSorting, setSorting = setSorting, modifier = rowModifier)
             }
         }
         // A header pinned to the top gets a 10.dp divider; a header still in normal flow gets the
@@ -360,7 +360,7 @@ private fun LazyListScope.oddsStickyHeader(
             }
         } else {
             AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress = isTournamentCardScrollInProgress) {
-                TableHeaderDivider(false, rowModifier = rowModifier)
+                TableHeaderDivider(false, modifier = rowModifier)
             }
         }
     }
@@ -422,7 +422,7 @@ private fun OddsAd(
         // The tag serves both as the viewport tracking tag and as the refresh key, which ties each
         // ad's refresh to its own list position.
         RowAd(
-            target = AdConfigDto::tournament,
+            topContent = AdConfigDto::tournament,
             index = index,
             extras = AdExtras(
                 listOf(
@@ -431,9 +431,9 @@ private fun OddsAd(
                     "tournamentname" to adName
                 ),
             ),
-            placeholder = {},
+            bottomContent = {},
             helper = ViewPortHelper(
-                tag = tag,
+                itemKey = tag,
                 listState = state
             ),
             keysToRefresh = listOf(tag),

@@ -149,7 +149,7 @@ class OddsViewModel @Inject constructor(
                                     it.group?.map {
                                         SubMarketOddsTableRowUiDto(
                                             it.entityId,
-                                            oddsValue = it.oddsValue,
+                                            odds = it.oddsValue,
                                             oddsSwing = it.oddsSwing,
                                             imageUrl = it.url,
                                             players = it.players?.mapIndexed { index, player ->
@@ -172,7 +172,7 @@ class OddsViewModel @Inject constructor(
 
                             SubMarketOddsTableUiDto(
                                 it.groupDisplay,
-                                name = it.title,
+                                groupings = it.title,
                                 if (uiState.sortingEnabled) neoGroups?.sortRows(finalSorting)
                                     ?: emptyList() else neoGroups ?: emptyList()
                             )
@@ -417,7 +417,7 @@ class OddsViewModel @Inject constructor(
                 secondaryText = R.string.confirm_selection.stringOf(),
                 headline = R.string.filter_by_market.stringOf(),
                 secondaryButtonText = R.string.button_close.stringOf(),
-                onDefaultAction = {
+                onConfirm = {
                     setSelectedFilter(it.key)
                 },
             ),
@@ -437,14 +437,14 @@ class OddsViewModel @Inject constructor(
 
         sheetController.present(
             sheetContent = SheetContentType.Selector(
-                objTitle = filterState.selectedMarketFilterName.stringOf(),
+                title = filterState.selectedMarketFilterName.stringOf(),
                 defaultButtonText = R.string.button_done.stringOf(),
                 options = options,
                 selectedOption = selectedFilterId,
                 secondaryText = R.string.confirm_selection.stringOf(),
                 headline = R.string.filter_by_sub_market.stringOf(),
                 secondaryButtonText = R.string.button_close.stringOf(),
-                onDefaultAction = {
+                onConfirm = {
                     setSelectedSubMarketFilter(it.key)
                 },
             ),

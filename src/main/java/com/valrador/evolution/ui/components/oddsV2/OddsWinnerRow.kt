@@ -20,6 +20,7 @@ import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
 import com.valrador.evolution.ui.components.watchVideo.VideosListScreenViewModel
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import com.valrador.evolution.ui.theme.ValraDorTheme
+import com.valrador.evolution.util.hiltActivityViewModel
 
 @Composable
 fun OddsWinnerRow(
@@ -66,9 +67,9 @@ fun StrokePlayOddsWinnerRow(
     // last three characters) and year is "2024" (characters 1 to 4). An id shorter than five
     // characters makes substring throw.
     videosModel.FetchVideosEffect(
-        tourCode = TourCode.safeValueOf(tour.id),
-        tid = tournamentId.takeLast(3),
-        categories = listOf(
+        code = TourCode.safeValueOf(tour.id),
+        tournamentId = tournamentId.takeLast(3),
+        category = listOf(
             "competition#extended-highlights",
             "competition#round-recaps",
             "competition#highlights"

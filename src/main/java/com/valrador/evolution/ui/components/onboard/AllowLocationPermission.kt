@@ -124,9 +124,9 @@ fun AllowLocationPermission(
             ValraDorFormTheme(ValraDorTheme.colors.isLight) {
                 val checkboxColors = LocalCheckboxColors.current
 
-                OnboardingTextIcon(text = model.subtext(0, 0))
-                OnboardingTextIcon(text = model.subtext(0, 1))
-                OnboardingTextIcon(text = model.subtext(0, 2))
+                OnboardingTextIcon(textContent = model.subtext(0, 0))
+                OnboardingTextIcon(textContent = model.subtext(0, 1))
+                OnboardingTextIcon(textContent = model.subtext(0, 2))
             }
             // Taking the leftover height pins the button column to the bottom of the screen.
             Spacer(Modifier.weight(1F))

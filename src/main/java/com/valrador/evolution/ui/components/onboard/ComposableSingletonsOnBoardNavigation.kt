@@ -12,8 +12,7 @@ import com.valrador.evolution.ui.components.onboard.screens.PickFavoriteTour
 import com.valrador.evolution.ui.components.profile.signup.SignUpScreen
 import com.valrador.evolution.ui.components.profile.signup.selectCountry.SelectCountryScreen
 import com.valrador.evolution.ui.components.profile.signup.termsAndConditions.TermsAndConditionsScreen
-import com.valrador.evolution.ui.navigation.localNavController
-
+import com.valrador.evolution.ui.navigation.LocalNavController
 /**
  * Each property is one shared screen body for an onboarding destination, so the same instance
  * serves every composition.
@@ -48,18 +47,18 @@ object ComposableSingletonsOnBoardNavigation {
             // A missing argument gives null JSON, which Gson turns into a null profile; malformed
             // JSON throws instead of returning null.
             val profile = Gson().fromJson(json, SignUpModel::class.java)
-            val navController = localNavController.current
+            val navController = LocalNavController.current
             // Finishing pops every entry above and including "selectCountry" in one step, while
             // back pops only this screen.
             TermsAndConditionsScreen(
                 signUpModel = profile,
-                navigateSignUpHome = {
+                dismissCallback = {
                     navController.popBackStack(
                         route = "selectCountry",
                         inclusive = true
                     )
                 },
-                backAction = { navController.popBackStack() }
+                backCallBack = { navController.popBackStack() }
             )
         }
     )
@@ -67,14 +66,14 @@ object ComposableSingletonsOnBoardNavigation {
         -1641013309,
         false,
         { it: NavBackStackEntry ->
-            val navController = localNavController.current
+            val navController = LocalNavController.current
             // The selectedCountry callback only pops back; navigateSignUp pushes the sign-up route
             // carrying the country and zip code.
             SelectCountryScreen(
-                selectedCountry = {
+                dismissCallback = {
                     navController.popBackStack()
                 },
-                navigateSignUp = {selectedCountry, zipCode ->
+                continueCallback = {selectedCountry, zipCode ->
                     navController.navigate(
                         route = BottomNavOnBoardRoutes.signUp(selectedCountry, zipCode)
                     )
@@ -86,7 +85,7 @@ object ComposableSingletonsOnBoardNavigation {
         2042701683,
         false,
         { state: NavBackStackEntry ->
-            val navController = localNavController.current
+            val navController = LocalNavController.current
             // Either value is null when the arguments or the key are absent, and SignUpScreen
             // receives that null unchanged.
             val selectedCountry = state.arguments?.getString("argumentSelectedCountry")
@@ -96,22 +95,22 @@ object ComposableSingletonsOnBoardNavigation {
             SignUpScreen(
                 selectedCountry = selectedCountry,
                 zipCode = zipCode,
-                backAction = {
+                dismissCallback = {
                     navController.popBackStack(
                         route = "selectCountry",
                         inclusive = true
                     )
                 },
-                profileBack = {
+                backCallback = {
                     navController.popBackStack()
                 },
-                navigateSignUpHome = {
+                onSignUpSuccess = {
                     navController.popBackStack(
                         route = "selectCountry",
                         inclusive = true
                     )
                 },
-                navigateTermsAndConditions = { model: String ->
+                continueCallback = { model: String ->
                     navController.navigate(
                         route = BottomNavOnBoardRoutes.termsAndConditions(model)
                     )

@@ -54,7 +54,7 @@ fun FavoriteTour(
         val imageAlpha = if (selectedTour.isNullOrBlank() || isSelected) 1.0f else 0.5f
         // The empty description keeps the logo from being announced separately from the Box label.
         UrlImage(
-            imageUrl = tour.logoUrl,
+            url = tour.logoUrl,
             contentDescription = "",
             modifier = Modifier,
             width = 130.dp,

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.valrador.evolution.R
-import com.valrador.evolution.navigation.localNavController
+import com.valrador.evolution.navigation.LocalNavController
 import com.valrador.evolution.ui.components.buttons.TertiaryButton
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.UrlImage
@@ -47,7 +47,7 @@ import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable
 fun GetStarted(model: GetStartedOBViewModel = hiltViewModel()) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
 
     val infiniteTransition = rememberInfiniteTransition()
     // Steps linearly through whole numbers from 0 up to numberOfTransitions() every 45 seconds,
@@ -87,11 +87,11 @@ fun GetStarted(model: GetStartedOBViewModel = hiltViewModel()) {
                 animationSpec = tween(1000)
             ) { animatedIdex ->
                 UrlImage(
-                    imgUrl = model.image(animatedIdex),
+                    url = model.image(animatedIdex),
                     contentDescription = "",
                     modifier = Modifier.fillMaxSize(),
-                    boundWidth = maxWidth,
-                    boundHeight = maxHeight,
+                    width = maxWidth,
+                    height = maxHeight,
                     contentScale = ContentScale.FillBounds
                 )
             }

@@ -10,12 +10,14 @@ import com.valrador.evolution.configuration.AppConfiguration
 import com.valrador.evolution.configuration.AppConfigurationManager
 import com.valrador.evolution.repositories.FavoritesRepository
 import com.valrador.evolution.session.SessionManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GetStartedContinueOBViewModel @Inject constructor(
     appConfigManager: AppConfigurationManager,
     val faveManager: FavoritesRepository,
@@ -53,7 +55,7 @@ class GetStartedContinueOBViewModel @Inject constructor(
         AnalyticsTrackingManager.track(
             Trackable(
                 location = "onboarding-skip",
-                trackingType = TrackingType.Action,
+                type = TrackingType.Action,
                 additionalData = mutableMapOf()
             )
         )
@@ -63,7 +65,7 @@ class GetStartedContinueOBViewModel @Inject constructor(
         AnalyticsTrackingManager.track(
             Trackable(
                 location = "onboarding-personalization",
-                trackingType = TrackingType.State,
+                type = TrackingType.State,
                 additionalData = mutableMapOf("pageName" to "onboarding-personalization")
             )
         )

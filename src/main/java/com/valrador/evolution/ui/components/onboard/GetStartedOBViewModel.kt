@@ -7,9 +7,11 @@ import com.valrador.evolution.analytics.Trackable
 import com.valrador.evolution.analytics.TrackingType
 import com.valrador.evolution.configuration.AppConfiguration
 import com.valrador.evolution.configuration.AppConfigurationManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 class GetStartedOBViewModel @Inject constructor(val appConfigManager: AppConfigurationManager) :
     ViewModel() {
     /**
@@ -34,7 +36,7 @@ class GetStartedOBViewModel @Inject constructor(val appConfigManager: AppConfigu
         AnalyticsTrackingManager.track(
             Trackable(
                 location = "onboarding-getstarted",
-                trackingType = TrackingType.State,
+                type = TrackingType.State,
                 additionalData = mutableMapOf("pageName" to "onboarding-getstarted")
             )
         )

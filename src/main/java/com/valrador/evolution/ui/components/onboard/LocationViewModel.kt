@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModel
 import com.valrador.evolution.configuration.AppConfiguration
 import com.valrador.evolution.configuration.AppConfigurationManager
 import com.valrador.evolution.radar.RadarManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 class LocationViewModel @Inject constructor(
     val appConfigManager: AppConfigurationManager,
     private val radarManager: RadarManager

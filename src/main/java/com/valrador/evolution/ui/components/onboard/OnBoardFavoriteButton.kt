@@ -35,7 +35,7 @@ fun OnboardFavoriteButton(
             viewModel.toggleFavorite(favoriteAndAlertState.getFavorite(), playerId, info, "all_players")
         }
         FavoriteButtonForPlayer(
-            isFavorite = favorite,
+            selected = favorite,
             playerName = playerDisplayName,
             onClick = updateAction
         )

@@ -116,11 +116,11 @@ fun OnboardNavigation(
                                                 addCloseToTopBar = false,
                                                 onboardingStage = "onboarding",
                                                 onboardingLocation = "onboarding_sign_in",
-                                                onForgotPassword = {
+                                                forgotPassword = {
                                                     navController.navigate("onBoarding/forgotPassword")
                                                 },
-                                                onCancel = { navController.popBackStack() },
-                                                onComplete = {
+                                                dismissCallback = { navController.popBackStack() },
+                                                openPage = {
                                                     val currentFavoriteTour =
                                                         viewModel.userFavoriteTour.let { tourId ->
                                                             tourInfos.find { it.id == tourId }
@@ -137,7 +137,7 @@ fun OnboardNavigation(
 
                                                     startupController(StartUp.Main)
                                                 },
-                                                viewModel = viewModel
+                                                signInViewModel = viewModel
                                             )
                                         }
                                         // isFromBottomNav = false registers the OnboardRoutes
@@ -153,7 +153,7 @@ fun OnboardNavigation(
                                                     WindowInsets.systemBars.only(WindowInsetsSides.Bottom)
                                                 ),
                                                 includeTopBar = true,
-                                                onClose = { navController.popBackStack() }
+                                                dismissCallback = { navController.popBackStack() }
                                             )
                                         }
                                         composable("onBoarding/forgotPassword") {
@@ -162,7 +162,7 @@ fun OnboardNavigation(
                                                     WindowInsets.systemBars.only(WindowInsetsSides.Bottom)
                                                 ),
                                                 includeTopBar = true,
-                                                onClose = { navController.popBackStack() }
+                                                dismissCallback = { navController.popBackStack() }
                                             )
                                         }
                                         selectCountryRoute(
@@ -287,8 +287,8 @@ fun NavGraphBuilder.selectCountryRoute(
             val navController = LocalNavController.current
 
             SelectCountryScreen(
-                onComplete = { navController.popBackStack() },
-                onNext = { selectedCountry, zipCode ->
+                dismissCallback = { navController.popBackStack() },
+                continueCallback = { selectedCountry, zipCode ->
                     navController.navigate(
                         "signup?$argumentSelectedCountry=$selectedCountry&$argumentZipCode=$zipCode"
                     )
@@ -309,7 +309,7 @@ fun NavGraphBuilder.selectCountryRoute(
         val viewModel = hiltViewModel<SelectCountryViewModel>()
 
         SelectCountryScreen(
-            onComplete = {
+            dismissCallback = {
                 val currentFavoriteTour =
                     viewModel.userFavoriteTour.let { tourId ->
                         tourInfos.find { it.id == tourId }
@@ -326,7 +326,7 @@ fun NavGraphBuilder.selectCountryRoute(
 
                 startupController(StartUp.Main)
             },
-            onNext = { selectedCountry, zipCode ->
+            continueCallback = { selectedCountry, zipCode ->
                 navController.navigate(OnboardRoutes.signUp(selectedCountry, zipCode))
             }
         )

@@ -6,11 +6,13 @@ import com.valrador.evolution.repositories.FavoritesRepository
 import com.valrador.evolution.repositories.notification.NotificationRepository
 import com.valrador.evolution.repositories.notification.subscribeToAllTourAlerts
 import com.valrador.evolution.repositories.notification.unSubscribeFromAllTourAlerts
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PickFavoriteTourViewModel @Inject constructor(
     val faveManager: FavoritesRepository,
     val alertRepository: NotificationRepository

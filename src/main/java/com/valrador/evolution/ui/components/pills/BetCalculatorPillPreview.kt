@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun BetCalculatorPillPreview() {
     // Only the link is supplied; any other parameters keep their defaults.
     BetCalculatorPill(
-        link = "https://www.golf-portal.example/fantasy-betting/compare?webview=1"
+        url = "https://www.golf-portal.example/fantasy-betting/compare?webview=1"
     )
 }

@@ -126,7 +126,7 @@ fun DefaultPill(
                 contentColor ?: ValraDorTheme.colors.primary
             },
             style = ValraDorTheme.typography.small.headline.sansXS,
-            textSize = ValraDorTheme.typography.small.headline.sansXS.fontSize
+            onTextLayout = ValraDorTheme.typography.small.headline.sansXS.fontSize
         )
     }
 }

@@ -116,7 +116,7 @@ fun FAQPill(
             overflow = TextOverflow.Visible,
             softWrap = false,
             maxLines = 1,
-            textStyle = ValraDorTheme.typography.small.headline.sansXS
+            style = ValraDorTheme.typography.small.headline.sansXS
         )
     }
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import com.valrador.evolution.R
-import com.valrador.evolution.navigation.localNavController
+import com.valrador.evolution.navigation.LocalNavController
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.customCompose.loadable
 import com.valrador.evolution.ui.customCompose.UnpaddedText
@@ -49,7 +49,7 @@ fun GolfBetPill() {
     // Observes presses from the same source the clickable uses; with indication = null, the border
     // color is the only pressed feedback.
     val isPressedState by isHovered.collectIsPressedAsState()
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val golfBetA11y = stringResource(id = R.string.golf_bet)
     // Captured for onClick, which is not composable and cannot call stringResource.
     val context = LocalContext.current

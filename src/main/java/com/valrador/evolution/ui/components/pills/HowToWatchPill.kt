@@ -89,7 +89,7 @@ fun HowToWatchPill(onClick: (() -> Unit)? = null){
             overflow = TextOverflow.Visible,
             softWrap = false,
             maxLines = 1,
-            textStyle = ValraDorTheme.typography.small.headline.sansXS
+            style = ValraDorTheme.typography.small.headline.sansXS
         )
     }
 }

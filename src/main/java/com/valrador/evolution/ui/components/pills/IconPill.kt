@@ -121,7 +121,7 @@ fun IconPill(
                     ),
             color = if (isSelected) ValraDorTheme.colors.background else ValraDorTheme.colors.primary,
             fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-            textStyle = ValraDorTheme.typography.small.headline.sansXS,
+            style = ValraDorTheme.typography.small.headline.sansXS,
         )
     }
 }

@@ -58,7 +58,7 @@ fun InfoIconPill(
         imageUrl?.let {
             if (iconFirst) {
                 UrlImage(
-                    imageUrl = it,
+                    url = it,
                     contentDescription = title,
                     modifier = Modifier
                         .border(
@@ -89,7 +89,7 @@ fun InfoIconPill(
         imageUrl?.let {
             if (!iconFirst) {
                 UrlImage(
-                    imageUrl = it,
+                    url = it,
                     contentDescription = title,
                     modifier = Modifier
                         .border(

@@ -71,15 +71,15 @@ fun PillButtonRowContent(
                 // The in-row copy is always Inactive and fades with the row. State changes go
                 // through the shared searchState.
                 SearchButton(
-                    listState = listState,
+                    lazyListState = listState,
                     onIsSearchingChange = searchState::setIsTransitioning,
                     size = 36.dp,
                     alpha = alpha.value,
                     modifier = Modifier.padding(start = 8.dp),
                     buttonState = SearchButtonState.Inactive,
                     onButtonStateChange = searchState::setButtonState,
-                    onSearchClick = onSearchClick,
-                    text = searchText,
+                    onSearch = onSearchClick,
+                    onTextChanged = searchText,
                     contentDescription = searchContentDescription
                 )
             }
@@ -90,16 +90,16 @@ fun PillButtonRowContent(
             // This is drawn over the row's start and fades opposite to the row. For example, a row
             // alpha of 0.25 gives this button 0.75.
             SearchButton(
-                listState = listState,
+                lazyListState = listState,
                 onIsSearchingChange = searchState::setIsTransitioning,
                 alpha = 1 - alpha.value,
                 size = width.value,
                 modifier = Modifier.padding(start = ValraDorTheme.dimensions.containerPadding),
                 buttonState = buttonState.value,
                 onButtonStateChange = searchState::setButtonState,
-                onSearchClick = onSearchClick,
+                onSearch = onSearchClick,
                 onClear = onClear,
-                text = searchText,
+                onTextChanged = searchText,
                 contentDescription = searchContentDescription
             )
         }

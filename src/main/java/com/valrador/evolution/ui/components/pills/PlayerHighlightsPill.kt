@@ -96,7 +96,7 @@ fun PlayerHighlightsPill(
             overflow = TextOverflow.Visible,
             softWrap = false,
             maxLines = 1,
-            textStyle = fontStyle.sansXS,
+            style = fontStyle.sansXS,
         )
     }
 }

@@ -47,7 +47,7 @@ fun PlayerProfilePillSection(
                     // selection follows and passes the new label back in.
                     FilterPill(
                         label = stringResource(R.string.tour),
-                        selectionLabel = tourPillSelection,
+                        selection = tourPillSelection,
                         onClick = { onSelectionAction(PlayerProfilePillType.TOUR) }
                     )
                 }
@@ -62,7 +62,7 @@ fun PlayerProfilePillSection(
 
                     FilterPill(
                         label = stringResource(R.string.season),
-                        selectionLabel = seasonPillSelection,
+                        selection = seasonPillSelection,
                         onClick = { onSelectionAction(PlayerProfilePillType.SEASON) }
                     )
                 }
@@ -75,7 +75,7 @@ fun PlayerProfilePillSection(
 
                     FilterPill(
                         label = stringResource(R.string.tournament),
-                        selectionLabel = tournamentPillSelection,
+                        selection = tournamentPillSelection,
                         onClick = { onSelectionAction(PlayerProfilePillType.TOURNAMENT) }
                     )
                 }

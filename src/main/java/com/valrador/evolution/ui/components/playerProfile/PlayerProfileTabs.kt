@@ -53,10 +53,10 @@ internal fun PlayerProfileTabs(
     pagerState: PagerState
 ) {
     SubNavigationTabPager(
-        title = tabs,
+        tabs = tabs,
         modifier = Modifier
             .fillMaxWidth(),
         pagerState = pagerState,
-        shadowEffect = { _, _ -> }
+        onSelectTab = { _, _ -> }
     )
 }

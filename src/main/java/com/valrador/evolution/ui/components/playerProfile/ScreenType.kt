@@ -1,6 +1,6 @@
 package com.valrador.evolution.ui.components.playerProfile
 
-private enum class ScreenType {
+enum class ScreenType {
     SIGN_IN,
     SIGN_UP
 }

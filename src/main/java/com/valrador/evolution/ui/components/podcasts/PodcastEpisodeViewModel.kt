@@ -24,10 +24,10 @@ class PodcastEpisodeViewModel @Inject constructor(
     @Composable
     fun FetchPodcastsEffect(podcastId: String) {
         DataFetcherEffect(
-            coroutineScope = viewModelScope,
-            fetchingKeys = listOf(podcastId),
-            lambda = { repository.getPodcastEpisodes(podcastId) },
-            onEffectReceived =  { result -> onEpisodesReceived(result) }
+            scope = viewModelScope,
+            keys = listOf(podcastId),
+            fetchData = { repository.getPodcastEpisodes(podcastId) },
+            onCollect =  { result -> onEpisodesReceived(result) }
         )
     }
 

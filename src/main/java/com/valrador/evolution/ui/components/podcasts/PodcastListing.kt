@@ -130,7 +130,7 @@ fun PodcastListing(
     }
 
     // The dark palette here matches the status and navigation bar colors applied above.
-    ValraDorTheme(customColors = darkColors) {
+    ValraDorTheme(colors = darkColors) {
         // Insets pad only the top and horizontal sides. The bottom is left unpadded, so the list
         // can run to the bottom edge.
         Column(
@@ -177,8 +177,8 @@ fun PodcastListing(
                                 modalController.present(
                                     SheetContentType.PodcastListenListCard(
                                         streamUrls = podcastSummary.streamUrls,
-                                        cancelTitle = cancelTitle,
-                                        onBack = modalController::dismissCurrentPresentation
+                                        buttonText = cancelTitle,
+                                        dismissCallback = modalController::dismissCurrentPresentation
                                     ),
                                     true
                                 )
@@ -243,8 +243,8 @@ fun PodcastListing(
                                     modalController.present(
                                         SheetContentType.PodcastListenListCard(
                                             streamUrls = podcastSummary.streamUrls,
-                                            cancelTitle = cancelTitle,
-                                            onBack = {
+                                            buttonText = cancelTitle,
+                                            dismissCallback = {
                                                 coroutineScope.launch {
                                                     modalController.dismissCurrentPresentation()
                                                 }

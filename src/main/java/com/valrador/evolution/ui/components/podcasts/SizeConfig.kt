@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Private, so this width and height pair is visible only within this file.
  */
-private data class SizeConfig(
+data class SizeConfig(
     val width: Dp,
     val height: Dp,
 )

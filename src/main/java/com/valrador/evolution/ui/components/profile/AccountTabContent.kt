@@ -133,14 +133,14 @@ fun AccountTabContent(
         val sub = accountPillSegmentToSubsection(segment.view) ?: return@LaunchedEffect
         analyticsModel.setViewValues(
             ViewedValues(
-                pageType = "ancillary",
+                page = "ancillary",
                 pageTitle = "profile",
-                pageName = sub,
-                subSection1 = "profile",
+                previousPageName = sub,
+                subSection = "profile",
                 tourId = tour.id,
             ),
         )
-        analyticsModel.sendPageLoadEvent(skipTourPassView = true)
+        analyticsModel.sendPageLoadEvent(includeTournamentValues = true)
     }
 
     val fetchManager = LocalDataFetchManager.current

@@ -43,10 +43,11 @@ import com.valrador.evolution.ui.components.sheet.modal.SheetModalController
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.TabRowDefaults
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
+import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
 import com.valrador.evolution.ui.locals.stateProviders.LocalTourInfoList
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
+import com.valrador.evolution.util.hiltActivityViewModel
 
 @Composable
 fun CommunicationsScreenContent(
@@ -71,12 +72,12 @@ fun CommunicationsScreenContent(
         if(!skipAncillaryPageLoadForTourPassPill  ) {
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    pageSection = "ancillary",
-                    pageSubSection = "profile",
-                    pageDetail = "profile_communication",
+                    section = "ancillary",
+                    subSection = "profile",
+                    page = "profile_communication",
                     activityType = "profile",
                     authState = false,
-                    tour = currentTour.id
+                    tourId = currentTour.id
                 )
             )
 
@@ -89,7 +90,7 @@ fun CommunicationsScreenContent(
                     context = context,
                     pageSection = "account",
                     pageDetail = "/account/communications",
-                    hasLoggedIn = true
+                    isLoggedIn = true
                 )
             }
         }
@@ -163,7 +164,7 @@ fun NotificationsHeader(viewModel: ProfileViewModel, navGraph: NavController) {
             subtitle = subtitle,
             linkText = "profile_account",
             linkName = "profile_account",
-            onClick = { navGraph.navigate("notification") }
+            action = { navGraph.navigate("notification") }
         )
 
     }
@@ -260,7 +261,7 @@ private fun ValraDorNewsletters() {
         NotificationsSlider(
             leftSideText = title,
             checkedValue = state,
-            onCheckedChange = { checked ->
+            checkChanged = { checked ->
                 viewModel.updateSubscriptionState(
                     mutableMapOf(it.gigyaSubscriptionId to checked)
                 )
@@ -364,7 +365,7 @@ fun TournamentsNewsLetterSection(
                     },
                     linkText = "profile_account",
                     linkName = "profile_account",
-                    onClick = {
+                    action = {
                         navController.navigate(
                             ProfileNavigationRoutes.tournamentNewsLetters(tour.id, tour.title)
                         )

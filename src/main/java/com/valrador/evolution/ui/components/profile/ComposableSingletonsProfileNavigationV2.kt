@@ -86,9 +86,9 @@ object `ComposableSingletons$ProfileNavigationV2Kt` {
             isOnboarding = false,
             source = "profile",
             screenName = "profile_sign_in",
-            onForgotPassword = { controller.navigate("forgotPassword") },
-            onSignInSuccess = { controller.popBackStack() },
-            onClose = { controller.popBackStack() },
+            forgotPassword = { controller.navigate("forgotPassword") },
+            dismissCallback = { controller.popBackStack() },
+            openPage = { controller.popBackStack() },
         )
     }
 
@@ -100,7 +100,7 @@ object `ComposableSingletons$ProfileNavigationV2Kt` {
         val controller = LocalNavController.current
         ForgotPasswordScreen(
             isOnboarding = false,
-            onBack = { controller.popBackStack("forgotPassword", false) },
+            dismissCallback = { controller.popBackStack("forgotPassword", false) },
         )
     }
 

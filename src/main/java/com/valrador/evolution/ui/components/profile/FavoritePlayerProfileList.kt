@@ -110,8 +110,8 @@ fun FavoritePlayerProfileList(
                         .background(ValraDorTheme.colors.background)
                         .fillMaxWidth()
                         .padding(top = 35.dp, bottom = 25.dp),
-                    state = buttonState.value,
-                    onStateChange = searchState::setButtonState,
+                    searchState = buttonState.value,
+                    setSearchState = searchState::setButtonState,
                     scrollState = listState,
                     setIsTransitioning = searchState::setIsTransitioning,
                     expandedSmall = searchWidth.value,
@@ -150,7 +150,7 @@ fun FavoritePlayerProfileList(
         ) {
             PlayerListEntry(
                 player = it,
-                tourCode = tourCode
+                onClick = tourCode
             )
         }
         profilePlayerListSection(
@@ -197,7 +197,7 @@ fun FavoritesHeader() {
                     controller.navigate("exploreSearch")
                 }
                 .padding(top = 20.dp),
-            state = state,
+            searchState = state,
             onStateChange = searchState::setButtonState,
             scrollState = listState,
             setIsTransitioning = searchState::setIsTransitioning,
@@ -232,10 +232,10 @@ fun LazyListScope.profilePlayerListSection(
                 // isFirstLetter is true only when the letter equals firstAlphabetLetter. If no
                 // player sorts under it, no header gets the flag.
                 StickPlayerHeader(
-                    sectionLetter = sectionLetter,
-                    isStuck = isStuck,
-                    screenWidth = screenWidth,
-                    isFirstLetter = isFirstLetter
+                    letter = sectionLetter,
+                    isSticky = isStuck,
+                    width = screenWidth,
+                    isFirst = isFirstLetter
                 )
             }
             // Player items are emitted without keys, so their identity in the list is positional.
@@ -243,7 +243,7 @@ fun LazyListScope.profilePlayerListSection(
                 item {
                     PlayerListEntry(
                         player = player,
-                        tourCode = tourCode,
+                        onClick = tourCode,
                     )
                 }
             }

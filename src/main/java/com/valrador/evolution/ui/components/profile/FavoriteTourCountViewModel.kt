@@ -18,6 +18,7 @@ import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.queries.getPlayersDirectoryRest
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.util.ErrorFilter
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.update
  * Counts, for each tour that can be favorited, how many of the user's favorite players appear in
  * that tour's player directory.
  */
+@HiltViewModel
 class FavoriteTourCountViewModel @Inject constructor(
     val faveManager: UserFavoritesService,
     val repository: ValraDorRepository,
@@ -58,11 +60,11 @@ class FavoriteTourCountViewModel @Inject constructor(
         canFavoriteTours.forEach { tourCode ->
             key(tourCode) {
                 DataFetcherEffect(
-                    coroutineScope = viewModelScope,
-                    dependencies = listOf(tourCode),
-                    errorFilter = ErrorFilter.All,
-                    fetcher = { repository.getPlayersDirectoryRest(tourCode) },
-                    onResult = { onPlayersDirectoryReceived(tourInfoId = tourCode.rawValue, result = it) }
+                    scope = viewModelScope,
+                    keys = listOf(tourCode),
+                    filter = ErrorFilter.All,
+                    fetchData = { repository.getPlayersDirectoryRest(tourCode) },
+                    onCollect = { onPlayersDirectoryReceived(tourInfoId = tourCode.rawValue, result = it) }
                 )
             }
         }

@@ -29,7 +29,7 @@ import com.valrador.evolution.ui.components.sheet.modal.SheetContentType
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.TabRowDefaults
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
+import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
 import com.valrador.evolution.ui.locals.stateProviders.LocalTourInfoList
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
@@ -62,9 +62,9 @@ fun FavoritesScreenContent(
         analyticsViewModel.setViewValues(
             ViewedValues(
                 vcmsType = "ancillary",
-                pageId = "profile",
+                page = "profile",
                 subPageName = "profile_favorites",
-                siteSection = "profile",
+                section = "profile",
                 isLink = false,
                 tourId = tour.id
             )
@@ -119,21 +119,21 @@ fun FavoritesScreenContent(
     // selector opens. A tap therefore adds a page load to the one sent on entry, even when the
     // entry load was skipped.
     ProfileScreenRow(
-        titleText = stringResource(R.string.tour),
+        title = stringResource(R.string.tour),
         endOptionOverrideText = favoriteTourName,
-        onClick = {
+        action = {
             analyticsViewModel.setViewValues(
                 ViewedValues(
                     vcmsType = "ancillary",
-                    pageId = "profile",
+                    page = "profile",
                     subPageName = "profile_favorites",
-                    siteSection = "profile",
+                    section = "profile",
                     isLink = false,
                     tourId = tour.id
                 )
             )
             analyticsViewModel.sendPageLoadEvent()
-            model.showTourSelector(tourInfoList = tourInfoList, sheetModalController = sheetController)
+            model.showTourSelector(tourList = tourInfoList, sheetController = sheetController)
         },
     )
     Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXXLarge))

@@ -15,6 +15,7 @@ import com.valrador.evolution.ui.components.onboard.signupRoute
 import com.valrador.evolution.ui.components.onboard.termsAndConditionsRoute
 import com.valrador.evolution.ui.theme.AppColors
 import com.valrador.evolution.ui.theme.ValraDorTheme
+import com.valrador.evolution.ui.components.profile.preferences.TableDisplayPreferenceScreen
 
 /**
  * Adds the profile start destination and every settings, sign-in and notification screen it

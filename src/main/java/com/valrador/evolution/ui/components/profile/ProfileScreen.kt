@@ -56,7 +56,7 @@ import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.locals.ApplyNavigationBarColor
 import com.valrador.evolution.ui.locals.ApplyStatusBarColor
 import com.valrador.evolution.ui.locals.stateProviders.AddHideNavBarRequest
-import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
+import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
 import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.locals.stateProviders.RemoveHideNavBarRequest
 import com.valrador.evolution.ui.navigation.LocalNavController
@@ -243,11 +243,11 @@ fun ProfileScreenV2(
                     // The launcher is read only while the dialog is showing.
                     val consentLauncher = LocalConsentLauncher.current
                     UpdateOTConsentDialog(
-                        onAllow = {
+                        onConfirm = {
                             showConsentDialog.value = false
                             consentLauncher.launchOTPreferenceUI()
                         },
-                        onDeny = { showConsentDialog.value = false }
+                        onDismiss = { showConsentDialog.value = false }
                     )
                 }
             }

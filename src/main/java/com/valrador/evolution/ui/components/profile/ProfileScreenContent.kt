@@ -63,7 +63,7 @@ fun ProfileScreenContent(
             ) {
 
                 SectionedScreen(
-                    state = pagerState,
+                    pagerState = pagerState,
                     segments = segments,
                     segmentHeaderClose = false
                 ) { pageIndex ->

@@ -32,7 +32,7 @@ import com.valrador.evolution.ui.activities.ModalWebViewActivity
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.UrlImage
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
 
@@ -57,7 +57,7 @@ fun ProfileScreenRow(
   analyticsLabel: String? = null,
 ) {
   val context = LocalContext.current
-  val navController = localNavController.current
+  val navController = LocalNavController.current
   val keyboardController = LocalSoftwareKeyboardController.current
   ProfileScreenRow(
     modifier = modifier,
@@ -131,7 +131,7 @@ fun ProfileScreenRow(
             model.sendEvent(
               actionType = "Button Clicked",
               isPublicPage = false,
-              event = UserEvent(
+              eventName = UserEvent(
                 eventName = "profile_account",
                 additionalValues = mutableMapOf(
                   "SelectionName" to model.generateProfileSelectionName(title),
@@ -139,7 +139,7 @@ fun ProfileScreenRow(
               )
             )
           } else {
-            model.sendPageLoadEvent(isPublicPage = false)
+            model.sendPageLoadEvent(includeTournamentValues = false)
           }
         }
         action()
@@ -195,7 +195,7 @@ fun ProfileScreenRow(
           if (imageWidth != Dp.Unspecified && imageHeight != Dp.Unspecified) {
             UrlImage(
               url = url,
-              description = imageDescription,
+              contentDescription = imageDescription,
               width = imageWidth,
               height = imageHeight,
               alignment = Alignment.CenterEnd
@@ -205,7 +205,7 @@ fun ProfileScreenRow(
             Box(modifier = imageModifier, contentAlignment = Alignment.TopStart) {
               UrlImage(
                 url = url,
-                description = imageDescription,
+                contentDescription = imageDescription,
                 modifier = Modifier.fillMaxWidth(),
                 width = imageWidth,
                 height = imageHeight,

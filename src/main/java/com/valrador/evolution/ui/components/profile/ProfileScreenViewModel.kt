@@ -1,6 +1,7 @@
 package com.valrador.evolution.ui.components.profile
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -8,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ProfileScreenViewModel @Inject constructor(
 ) : ViewModel() {
 

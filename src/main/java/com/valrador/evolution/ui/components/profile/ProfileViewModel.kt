@@ -45,7 +45,7 @@ import com.valrador.evolution.ui.components.sheet.modal.SheetModalController
 import com.valrador.evolution.ui.components.toast.ToastDuration
 import com.valrador.evolution.ui.components.toast.ToastManager
 import com.valrador.evolution.ui.components.toast.ToastMessage
-import com.valrador.evolution.ui.locals.stateProviders.localTourInfoList
+import com.valrador.evolution.ui.locals.stateProviders.LocalTourInfoList
 import com.valrador.evolution.userSession.SessionManager
 import com.valrador.evolution.util.stringOf
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -121,7 +121,7 @@ class ProfileViewModel @Inject constructor(
         tourList = tourList,
         selectionContinuation = sheetController,
         currentTourId = faveManager.getFavoriteTourOrDefault(),
-        onContinuation = {
+        optionSelector = {
             runBlocking {
                 // runBlocking holds the calling thread until the new tour's subscription finishes.
                 // Only the old tour's unsubscribe runs later in viewModelScope, and only when a
@@ -156,7 +156,7 @@ class ProfileViewModel @Inject constructor(
 
         // Observe the flow within Compose
         val favTourKeyState = _favoriteTourKey.collectAsState()
-        val tourList = localTourInfoList.current
+        val tourList = LocalTourInfoList.current
 
         // Use a derived state to compute the tour name from the current tour key
         return remember(favTourKeyState) {
@@ -168,7 +168,7 @@ class ProfileViewModel @Inject constructor(
 
     @Composable
     fun getTourName(tourCode: String): String? {
-        val tours = localTourInfoList.current
+        val tours = LocalTourInfoList.current
         return tours.firstOrNull { it.id == tourCode }?.title
     }
 
@@ -381,7 +381,7 @@ class ProfileViewModel @Inject constructor(
             scope = viewModelScope,
             keys = keys,
             fetchData = fetchData,
-            onDataReceived = { result -> onPlayersDirectoryReceived(result) }
+            onCollect = { result -> onPlayersDirectoryReceived(result) }
         )
     }
 

@@ -7,12 +7,14 @@ import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.repositories.alertRepos.LocalFavoritesRepo
 import com.valrador.evolution.userSession.SessionManager
 import com.valrador.evolution.util.titleCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SignUpViewModel @Inject constructor(
     internal val session: SessionManager,
     val appConfigManager: AppConfigurationManager,

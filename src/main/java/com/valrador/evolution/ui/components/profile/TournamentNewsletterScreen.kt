@@ -87,8 +87,8 @@ fun TournamentNewsletterScreen(
                 // recomposition, and an id with no entry yet shows as off.
                 NotificationsSlider(
                     title = item.title,
-                    initState = rememberUpdatedState(subState ?: false),
-                    onChanged = remember(profileViewModel, item) {
+                    state = rememberUpdatedState(subState ?: false),
+                    checkChanged = remember(profileViewModel, item) {
                         { value ->
                             profileViewModel.updateSubscriptionState(mutableMapOf(item.gigyaSubscriptionId to value))
                         }

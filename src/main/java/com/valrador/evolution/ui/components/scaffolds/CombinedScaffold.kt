@@ -51,7 +51,7 @@ fun CombinedScaffold(
             NavBarDisplayProvider {
                 ShimmerProvider {
                     BottomSheetModalScaffold {
-                        PlayerDirectoryProvider(enabled = showPlayerDirectory) {
+                        PlayerDirectoryProvider(isEnabled = showPlayerDirectory) {
                             // Gated by the same flag as the directory, so there is no way to
                             // enable sponsorship without the directory.
                             PlayerSponsorshipProvider(enabled = showPlayerDirectory) {
@@ -65,7 +65,7 @@ fun CombinedScaffold(
                                             FabOverlayWrapper {
                                                 BottomBar(
                                                     navController = navController,
-                                                    tabs = tabs
+                                                    screens = tabs
                                                 )
                                             }
                                         }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.valrador.evolution.ui.components.fab.FabViewModel
 import com.valrador.evolution.ui.theme.ValraDorColor
+import com.valrador.evolution.util.hiltActivityViewModel
 
 @Composable
 fun FabOverlayWrapper(
@@ -33,7 +34,7 @@ fun FabOverlayWrapper(
                         .clickable(
                             interactionSource = interactionSource,
                             indication = null,
-                        ) { model.fabExpanded(expanded = false) },
+                        ) { model.fabExpanded(isExpanded = false) },
             )
         }
     }

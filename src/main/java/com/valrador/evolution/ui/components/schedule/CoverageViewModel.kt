@@ -8,11 +8,13 @@ import androidx.lifecycle.ViewModel
 import com.valrador.evolution.configuration.AppConfigurationManager
 import com.valrador.evolution.ui.components.fab.FabStateManager
 import com.valrador.evolution.ui.locals.rememberCurrentTour
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class CoverageViewModel @Inject constructor(
     private val appConfigManager: AppConfigurationManager,
     private val fabStateManager: FabStateManager,

@@ -3,4 +3,4 @@ package com.valrador.evolution.ui.components.schedule
 /**
  * Private, so only code in this file can refer to View or Month.
  */
-private enum class PillType { View, Month }
+enum class PillType { View, Month }

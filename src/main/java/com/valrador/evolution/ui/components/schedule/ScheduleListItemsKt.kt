@@ -44,7 +44,7 @@ fun LazyListScope.scheduleListItems(
         // region Schedule/Results Year Header
         if (!disableSeasonHeaders) {
             scheduleYearsHeader(
-                year = season.year,
+                yearRange = season.year,
                 context = context
             )
         }
@@ -57,7 +57,7 @@ fun LazyListScope.scheduleListItems(
                 listState = listState,
                 itemsPreviouslyRendered = itemsPreviouslyRendered,
                 eventType = "upcoming",
-                headerAlpha = headerAlpha
+                alpha = headerAlpha
             )
 
             // Added after the section call so each section sees only earlier counts. For example,

@@ -118,13 +118,13 @@ fun ScheduleScreenCompletedContent(
     }
     // This call sits in the composition body, so it runs on every recomposition with the same
     // remembered list state.
-    viewModel.setFabAnimation(state = state)
+    viewModel.setFabAnimation(listState = state)
 
     GenericListScreen(
-        lazyListState = state,
-        header = {
+        state = state,
+        collapsibleContent = {
         },
-        mainList = {
+        listContent = {
 
             if (scheduleError && lastUpdated != null) {
                 // The last-updated notice appears only when loading failed and an earlier update
@@ -139,7 +139,7 @@ fun ScheduleScreenCompletedContent(
                         .let { mod ->
                             LastUpdatedInlineMessage(
                                 modifier = mod,
-                                lastUpdated = lastUpdated
+                                lastUpdate = lastUpdated
                             )
                         }
                 }
@@ -239,8 +239,8 @@ private fun FilterPillRowMonth(
 
     FilterPillWithVO(
         modifier = pillPad,
-        filterLabel = filterLabel,
-        filterValueConfig = displayedValue,
+        label = filterLabel,
+        selection = displayedValue,
         onClick = {
             presentMonthSelector(
                 controller = controller,
@@ -283,7 +283,7 @@ private fun presentMonthSelector(
         cancelTitle = R.string.button_close.stringOf(),
         confirmTitle = R.string.confirm_selection.stringOf(),
         label = R.string.filter_by_month.stringOf(),
-        onSelection = { option ->
+        onConfirm = { option ->
             analyticsViewModel.trackMenuItemSelected(
                 menuType = originalText.lowercase(Locale.ROOT),
                 prevSelection = state.value.selectedCompletedMonthFilterId,
@@ -297,7 +297,7 @@ private fun presentMonthSelector(
                     tourCode = info.id
                 ).properties()
             )
-            model.setSelectedCompletedMonthFilter(id = option.key)
+            model.setSelectedCompletedMonthFilter(key = option.key)
         }
     )
 
@@ -331,8 +331,8 @@ private fun FilterPillRowView(
 
     FilterPillWithVO(
         modifier = pillPad,
-        filterLabel = filterLabel,
-        filterValueConfig = displayedValue,
+        label = filterLabel,
+        selection = displayedValue,
         onClick = {
             presentViewSelector(
                 controller = controller,
@@ -373,7 +373,7 @@ private fun presentViewSelector(
         cancelTitle = R.string.button_close.stringOf(),
         confirmTitle = R.string.confirm_selection.stringOf(),
         label = R.string.filter_by_signature_event.stringOf(),
-        onSelection = { option ->
+        onConfirm = { option ->
             analyticsViewModel.trackMenuItemSelected(
                 menuType = originalText.lowercase(Locale.ROOT),
                 prevSelection = model.getCompletedViewSelectionTitle(
@@ -389,7 +389,7 @@ private fun presentViewSelector(
                     tourCode = info.id
                 ).properties()
             )
-            model.setSelectedCompletedViewFilter(id = option.key)
+            model.setSelectedCompletedViewFilter(key = option.key)
         }
     )
 

@@ -112,7 +112,7 @@ private fun LazyListScope.scheduleListItems(
                         year = item.monthDto.year,
                         listState = listState,
                         accumulator = previousSeasonMonths,
-                        animationAlpha = alpha
+                        alpha = alpha
                     )
 
                     // Updated after the section is emitted, so the current month's own tournaments
@@ -206,16 +206,16 @@ fun ScheduleScreenContent(
     )
 
     GenericListScreen(
-        listState = listState,
-        header = {},
-        listHeader = {
+        state = listState,
+        collapsibleContent = {},
+        listContent = {
             item {
                 Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.containerPadding))
 
                 ResourceView(
                     resource = uiState.upComingScheduleResource,
-                    mockData = UpcomingScheduleDto.mockPlaceholder(),
-                    content = { upcomingSchedule -> ScheduleScreenUpcomingContent(upcomingSchedule) },
+                    placeholderData = UpcomingScheduleDto.mockPlaceholder(),
+                    success = { upcomingSchedule -> ScheduleScreenUpcomingContent(upcomingSchedule) },
                     error = { },
                 )
             }
@@ -237,17 +237,17 @@ fun ScheduleScreenContent(
                 FilterPillWithVO(
                     modifier = Modifier.padding(start = 16.dp),
                     title = viewKey.titleCase(),
-                    value = availableFilters[selectedFilterId.toInt()].title(),
-                    openSheetCallback = {
+                    values = availableFilters[selectedFilterId.toInt()].title(),
+                    onClick = {
                         sheetModalController.present(
                             SheetContentType.Selector(
-                                viewTitle = stringOf(R.string.view),
+                                title = stringOf(R.string.view),
                                 actionText = stringOf(R.string.button_done),
-                                selectOptions = availableFilters,
+                                options = availableFilters,
                                 selectedId = selectedFilterId,
                                 descriptionText = stringOf(R.string.filter_by_signature_event),
                                 confirmText = stringOf(R.string.confirm_selection),
-                                closeButtonText = stringOf(R.string.button_close),
+                                buttonText = stringOf(R.string.button_close),
                             ) { newFilter ->
                                 viewModel.setSelectedFilter(newFilter.key)
                                 analyticsViewModel.trackMenuItemSelected(
@@ -268,8 +268,8 @@ fun ScheduleScreenContent(
 
             item {
                 ScheduleSectionToggle(
-                    state = toggleState,
-                    isToggleToTheLeft = isToggleToTheLeft,
+                    swappableState = toggleState,
+                    enabled = isToggleToTheLeft,
                     completedEmpty = listData?.completed?.isEmpty() ?: true,
                     upcomingEmpty = listData?.upcoming?.isEmpty() ?: true,
                 )

@@ -126,8 +126,8 @@ fun ScheduleScreenUpcomingContent(
         label = ""
     )
     GenericListScreen(
-        lazyListState = lazyListState,
-        header = { },
+        state = lazyListState,
+        collapsibleContent = { },
     ) {
         // When fetching failed, show when the data was last updated.
         if (scheduleError && scheduleLastUpdate != null) {
@@ -141,7 +141,7 @@ fun ScheduleScreenUpcomingContent(
                         end = ValraDorTheme.dimensions.containerPadding,
                         bottom = paddingXL
                     ),
-                    lastUpdated = scheduleLastUpdate
+                    lastUpdate = scheduleLastUpdate
                 )
             }
         }
@@ -211,24 +211,24 @@ fun UpcomingSchedulePillButtonRow(
                     ?.title
                     ?.invoke()
                     ?: String.EMPTY,
-                onTap = {
+                onClick = {
                     sheetController.present(
                         contentType = SheetContentType.Selector(
                             header = stringOf(R.string.month),
-                            okButtonText = stringOf(R.string.button_done),
+                            buttonText = stringOf(R.string.button_done),
                             title = stringOf(R.string.filter_by_month),
                             contentDescription = stringOf(R.string.confirm_selection),
                             closeButtonAccessibilityText = stringOf(R.string.button_close),
-                            optionsList = scheduleState
+                            options = scheduleState
                                 .run {
                                     // Uses the same list as the pill label, so the sheet's options
                                     // and the pill stay in agreement.
                                     currentUpcomingMonthFilters ?: availableUpcomingMonthFilters
                                 },
                             selectedOptionID = scheduleState.selectedUpcomingMonthFilterId,
-                            onClickOk = {
+                            onConfirm = {
                                 analyticsViewModel.trackMenuItemSelected(
-                                    menu = month.lowercase(),
+                                    menuTitle = month.lowercase(),
                                     selectedValueBefore = scheduleState.selectedUpcomingMonthFilterId,
                                     selectedValueAfter = it.key,
                                     isButton = true,
@@ -262,22 +262,22 @@ fun UpcomingSchedulePillButtonRow(
                     ?.title
                     ?.invoke()
                     ?: String.EMPTY,
-                onTap = {
+                onClick = {
                     sheetController.present(
                         contentType = SheetContentType.Selector(
                             header = stringOf(R.string.view),
-                            okButtonText = stringOf(R.string.button_done),
+                            buttonText = stringOf(R.string.button_done),
                             title = stringOf(R.string.filter_by_signature_event),
                             contentDescription = stringOf(R.string.confirm_selection),
                             closeButtonAccessibilityText = stringOf(R.string.button_close),
-                            optionsList = scheduleState
+                            options = scheduleState
                                 .run {
                                     currentUpcomingViewFilters ?: availableUpcomingViewFilters
                                 },
                             selectedOptionID = scheduleState.selectedUpcomingViewFilterId,
-                            onClickOk = {
+                            onConfirm = {
                                 analyticsViewModel.trackMenuItemSelected(
-                                    menu = upcoming.lowercase(),
+                                    menuTitle = upcoming.lowercase(),
                                     selectedValueBefore = scheduleViewModel.getUpcomingViewSelectionTitle(
                                         scheduleState.selectedUpcomingViewFilterId
                                     ),

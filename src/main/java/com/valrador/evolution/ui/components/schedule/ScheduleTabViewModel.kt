@@ -17,6 +17,7 @@ import com.valrador.evolution.ui.components.sharedComponents.scheduleTournaments
 import com.valrador.evolution.ui.components.sheet.content.SelectorSheetOption
 import com.valrador.evolution.util.stringOf
 import com.valrador.evolution.util.toLowerCaseAndRemoveSpaces
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.ZonedDateTime
 import javax.inject.Inject
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 
+@HiltViewModel
 class ScheduleTabViewModel @Inject constructor(
     private val scheduleRepo: ScheduleRepo,
     private val fabStateManager: FabStateManager,

@@ -282,8 +282,8 @@ fun ScheduleTournamentCard(
                             } else {
                                 TicketMasterLauncher.purchaseTicket(
                                     context = context,
-                                    appKey = ticketing.ticketMasterApiKey!!,
-                                    attractionId = ticketing.ticketMasterAttractionId!!
+                                    apiKey = ticketing.ticketMasterApiKey!!,
+                                    eventId = ticketing.ticketMasterAttractionId!!
                                 )
                             }
                         },
@@ -325,7 +325,7 @@ fun ScheduleTournamentCard(
                             )
                             TicketMasterLauncher.manageTickets(
                                 context = context,
-                                appKey = ticketing.ticketMasterApiKey!!
+                                apiKey = ticketing.ticketMasterApiKey!!
                             )
                         },
                     ) {

@@ -16,6 +16,7 @@ import com.valrador.evolution.model.dto.UpcomingScheduleDto
 import com.valrador.evolution.ui.components.fab.FabStateManager
 import com.valrador.evolution.ui.components.sheet.content.SelectorSheetOption
 import com.valrador.evolution.util.stringOf
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ScheduleViewModel @Inject constructor(
     private val repository: ValraDorRepository,
     private val fabStateManager: FabStateManager,
@@ -39,17 +41,17 @@ class ScheduleViewModel @Inject constructor(
         SelectorSheetOption(
             key = TournamentStatus.ALL.key,
             title = stringOf(context.getString(R.string.selector_all_tournaments)),
-            contentDescription = context.getString(R.string.tournament_filter_sheet_all_vo)
+            description = context.getString(R.string.tournament_filter_sheet_all_vo)
         ),
         SelectorSheetOption(
             key = TournamentStatus.SIGNATUREEVENT.key,
             title = stringOf(context.getString(R.string.selector_signature_tournament_events)),
-            contentDescription = context.getString(R.string.tournament_filter_sheet_signature_vo)
+            description = context.getString(R.string.tournament_filter_sheet_signature_vo)
         ),
         SelectorSheetOption(
             key = TournamentStatus.PLAYOFF.key,
             title = stringOf(context.getString(R.string.selector_playoffs_events)),
-            contentDescription = context.getString(R.string.tournament_filter_sheet_playoffs_vo)
+            description = context.getString(R.string.tournament_filter_sheet_playoffs_vo)
         )
     )
 
@@ -62,8 +64,8 @@ class ScheduleViewModel @Inject constructor(
             key1 = listOf(tourCode),
             scope = viewModelScope,
             refresh = refresh,
-            onFetch = { repository.getSchedule(tourCode) },
-            onResourceReceived = { onScheduleReceived(it) },
+            fetchData = { repository.getSchedule(tourCode) },
+            onCollect = { onScheduleReceived(it) },
         )
     }
 
@@ -91,9 +93,9 @@ class ScheduleViewModel @Inject constructor(
             key1 = listOf(tourCode, year),
             scope = viewModelScope,
             refresh = refresh,
-            onFetch = { repository.getLiveUpcomingSchedule(tourCode, year) },
+            fetchData = { repository.getLiveUpcomingSchedule(tourCode, year) },
             forceFetch = true,
-            onResourceReceived = { onUpcomingScheduleReceived(it) },
+            onCollect = { onUpcomingScheduleReceived(it) },
         )
     }
 

@@ -29,7 +29,7 @@ import com.valrador.evolution.model.dto.ads.AdConfigDto
 import com.valrador.evolution.ui.components.ads.RowAd
 import com.valrador.evolution.ui.components.ads.ViewPortHelper
 import com.valrador.evolution.ui.customCompose.UnpaddedText
-import com.valrador.evolution.ui.locals.stateProviders.localScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.pgatStickyHeader
 
@@ -61,7 +61,7 @@ fun LazyListScope.tournamentCardListSection(
             key = "${month}_${year}",
             listState = listState
         ) { stuck ->
-            val screenSize = localScreenSizeDp.current
+            val screenSize = LocalScreenSizeDp.current
             // The top gap springs from 24dp to 10dp while the header is stuck, so the pinned
             // header sits closer to the top.
             val spacerTopPadding by animateDpAsState(
@@ -100,10 +100,10 @@ fun LazyListScope.tournamentCardListSection(
             signatureEventSectionNameAnalytics
         )
         RowAd(
-            config = AdConfigDto::schedule,
-            rowTileIndex = adIndex,
-            divider = { Divider(color = ValraDorTheme.colors.primary020) },
-            viewPortHelper = ViewPortHelper(viewPortKey, listState = listState),
+            topContent = AdConfigDto::schedule,
+            index = adIndex,
+            bottomContent = { Divider(color = ValraDorTheme.colors.primary020) },
+            helper = ViewPortHelper(viewPortKey, listState = listState),
             slots = listOf(viewPortKey)
         )
     }
@@ -111,7 +111,7 @@ fun LazyListScope.tournamentCardListSection(
 
 @Composable
 fun ScheduleHeader(month: String, year: String, stuck: Boolean, alpha: Float) {
-    val screenSize = localScreenSizeDp.current
+    val screenSize = LocalScreenSizeDp.current
     Column(
         modifier = Modifier
             .padding(horizontal = ValraDorTheme.dimensions.horizontalPadding)

@@ -178,7 +178,7 @@ fun TournamentCarouselItem(
                 // The badge appears only when roundDisplay is non-null.
                 roundStatus.roundDisplay?.let {
                     TextedBadgeSelector(
-                        text = roundStatus.roundDisplay ?: "",
+                        textStyle = roundStatus.roundDisplay ?: "",
                         badgeText = "",
                         background = roundStatus.roundStatusColor,
                         style = ValraDorTheme.typography.small.label.large,
@@ -221,7 +221,7 @@ fun TournamentCarouselItem(
                 // Uses the same check that chose the smaller top padding, so the timer and the
                 // raised content always appear together.
                 if (byCountdown) {
-                    TournamentTimer(startDate = carouselItem.startDate)
+                    TournamentTimer(timestamp = carouselItem.startDate)
                 }
             }
 

@@ -16,7 +16,7 @@ fun AnimatedContentOnTournamentCardSwipe(
     AnimatedTableItem(
         modifier = modifier,
         isContentSizeAnimated = true,
-        isTableScrollInProgress = isTournamentCardScrollInProgress.value,
+        isShown = isTournamentCardScrollInProgress.value,
         false,
         content = content
     )
@@ -34,7 +34,7 @@ fun AnimatedContentOnTournamentCardSwipe(
     AnimatedTableItem(
         modifier = modifier,
         isContentSizeAnimated = true,
-        isTableScrollInProgress = isScrollInProgress,
+        isShown = isScrollInProgress,
         false,
         content = content
     )

@@ -11,7 +11,7 @@ import androidx.compose.animation.core.tween
 /**
  * Durations and delays passed to tween are in milliseconds.
  */
-private object AnimationParameters {
+object AnimationParameters {
 
     /**
      * 300 ms, used together with a delay of 0, so animations start at once.

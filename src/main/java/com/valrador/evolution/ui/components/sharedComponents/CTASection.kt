@@ -111,10 +111,10 @@ fun CTASection(
             // onStreamClick is passed through as the fullscreen-swipe analytics callback. When it
             // is null, that callback is not set.
             StreamButtonFromBroadcast(
-                broadcast = broadcast,
+                broadcastDto = broadcast,
                 modifier = Modifier.fillMaxWidth(),
-                analyticsViewModel = analyticsViewModel,
-                onAnalyticsFullscreenSwipe = onStreamClick
+                model = analyticsViewModel,
+                onNetworkClick = onStreamClick
             )
         }
     }
@@ -184,7 +184,7 @@ fun TGLCTASection(
                             )
                         )
                     },
-                    text = streamingLabel.orEmpty(),
+                    showWatchNowText = streamingLabel.orEmpty(),
                     isLive = isLive,
                     hideViewScoring = hideViewScoring
                 )

@@ -48,8 +48,8 @@ fun FavoriteAndNotificationsButtons(
                     onBellClick?.invoke()
 
                     model.toggleAlertsForPlayer(
-                        alert = alert.alert,
-                        tourId = updatedTourId,
+                        enable = alert.alert,
+                        tour = updatedTourId,
                         playerId = playerId,
                         pageArea = pageArea
                     )
@@ -69,13 +69,13 @@ fun FavoriteAndNotificationsButtons(
             playerDisplayName = playerDisplayName,
             tournamentId = favoriteTournamentId,
             tournamentName = favoriteTournamentName,
-            toggleFavorite = {
+            onClick = {
                 onFavoriteClick?.invoke()
 
                 model.toggleFavorite(
                     favoriteAndAlert = isFavorite.favorite,
                     playerId = playerId,
-                    tourId = updatedTourId,
+                    tour = updatedTourId,
                     pageArea = pageArea,
                     extras = extras
                 )

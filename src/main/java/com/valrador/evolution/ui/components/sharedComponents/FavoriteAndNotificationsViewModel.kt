@@ -14,10 +14,12 @@ import com.valrador.evolution.db.favAndNotice.FavoritePlayer
 import com.valrador.evolution.db.favAndNotice.PlayerAlert
 import com.valrador.evolution.services.analytics.AnalyticsDataRepository
 import com.valrador.evolution.services.analytics.UserEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FavoriteAndNotificationsViewModel @Inject constructor(
     internal val alertRepository: NotificationRepository,
     internal val faveManager: UserFavoritesService,
@@ -101,8 +103,8 @@ class FavoriteAndNotificationsViewModel @Inject constructor(
             action = "Player Favorited",
             clearEventAction = includeTournamentValues,
             userEvent = UserEvent(
-                area = pageArea.ifBlank { "all_players" },
-                eventData = eventData
+                pageArea = pageArea.ifBlank { "all_players" },
+                propertyValues = eventData
             )
         )
 
@@ -183,8 +185,8 @@ class FavoriteAndNotificationsViewModel @Inject constructor(
             action = "Button Clicked",
             clearEventAction = true,
             userEvent = UserEvent(
-                area = pageArea,
-                eventData = mutableMapOf(
+                pageArea = pageArea,
+                propertyValues = mutableMapOf(
                     "SelectionName" to "notify",
                     "InitialValue" to enable.toString(),
                     "EndValue" to (!enable).toString(),

@@ -30,7 +30,7 @@ fun Flag(
     // A null or empty url skips the flag URL lookup. Otherwise the requested width is the flag
     // size converted to pixels and truncated to an Int.
     val imageUrl = if (url.isNullOrEmpty()) null else rememberImageUrlForFlag(
-        url = url,
+        countryCode = url,
         width = size.dpToPx().toInt(),
     )
     // UrlImage always gets a non-null string, which is empty when there is no url.

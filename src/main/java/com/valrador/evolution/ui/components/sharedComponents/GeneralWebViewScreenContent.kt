@@ -31,7 +31,7 @@ import com.valrador.evolution.ui.components.navigation.CloseButton
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.locals.ApplyStatusBarColor
 import com.valrador.evolution.ui.locals.stateProviders.NavBarDisplay
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.maybe
@@ -43,7 +43,7 @@ fun GeneralWebViewScreenContent(
     title: String,
     contentDescription: String? = null
 ) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val activity = LocalContext.current
     ApplyStatusBarColor(ValraDorTheme.colors)
     val hasContentDesc = contentDescription != null

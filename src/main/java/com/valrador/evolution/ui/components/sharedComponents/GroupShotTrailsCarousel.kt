@@ -204,15 +204,15 @@ fun GenericGroupShotTrailsCarousel(
                             // Without a shot list the item is an empty padded box.
                             playerShotsInfoList?.let { list ->
                                 GroupShotTrailsCarouselItem(
-                                    cardWidth = cardWidth,
-                                    cardHeight = heightAdjustedToPageElements,
+                                    width = cardWidth,
+                                    height = heightAdjustedToPageElements,
                                     shotDetailsHole = shotDetailsInfo,
                                     isCurrentAvailableHole = currentHoleIndex == index,
-                                    playersShotsList = list,
+                                    playerShotsInfoList = list,
                                     pinOffsets = pinOffsets?.bottomToTopCoords,
                                     shouldShowTrailTip = clickCount == 0,
-                                    onHoleCardClick = onHoleClicked,
-                                    isMatchPlay = isMatchPlayTournament
+                                    onHoleClicked = onHoleClicked,
+                                    isMatchPlayTournament = isMatchPlayTournament
                                 )
                             }
                         }
@@ -223,7 +223,7 @@ fun GenericGroupShotTrailsCarousel(
     }
 }
 
-private fun onScrollFinished(
+fun onScrollFinished(
     imgWidthPixels: Int,
     setSelectedHoleIndex: (Int) -> Unit,
     currentTour: TourInfo,

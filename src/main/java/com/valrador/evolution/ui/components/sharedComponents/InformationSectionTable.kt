@@ -108,8 +108,8 @@ fun InformationSectionTable(
                     verticalAlignment = Alignment.Top
                 ) {
                     CenteredPGAText(
-                        initText = section.title,
-                        textStyle = ValraDorTheme.typography.small.headline.sansLarge,
+                        text = section.title,
+                        style = ValraDorTheme.typography.small.headline.sansLarge,
                         color = ValraDorTheme.colors.primary,
                         fontSize = ValraDorTheme.typography.small.headline.sansLarge.fontSize
                     )
@@ -125,8 +125,8 @@ fun InformationSectionTable(
             // announcement above still counts them in items.size.
             section.items.forEach { row ->
                 when (row.type) {
-                    "ABBREVIATION" -> AbbreviationSectionRow(abbreviationSection = row.mapToAbbreviationDto())
-                    "LEGEND" -> LegendSectionRow(legendSection = row.mapToLegendDto())
+                    "ABBREVIATION" -> AbbreviationSectionRow(dto = row.mapToAbbreviationDto())
+                    "LEGEND" -> LegendSectionRow(dto = row.mapToLegendDto())
                 }
             }
         }

@@ -106,7 +106,7 @@ fun WeatherSuspendedInlineMessage(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ) {
-                WeatherSponsor(dto = dto, style = ValraDorTheme.typography.small.label.small)
+                WeatherSponsor(sponsorInfo = dto, textStyle = ValraDorTheme.typography.small.label.small)
             }
         }
     }

@@ -49,9 +49,9 @@ fun PillSelector(
                         this.contentDescription = "${label}."
                     },
                 text = label,
-                textStyle = typography.small.label.medium,
+                style = typography.small.label.medium,
                 fontSize = typography.small.label.medium.fontSize,
-                textAlignment = TextAlign.End,
+                textAlign = TextAlign.End,
                 color = colors.valraDorGray
             )
         }
@@ -76,9 +76,9 @@ fun PillSelector(
                     }
                 ,
                 text = label,
-                textStyle = typography.small.label.medium,
+                style = typography.small.label.medium,
                 fontSize = typography.small.label.medium.fontSize,
-                textAlignment = TextAlign.End,
+                textAlign = TextAlign.End,
                 color = ValraDorColor.darkGray
             )
         }
@@ -102,9 +102,9 @@ fun PillSelector(
                         this.contentDescription = "${label}."
                     },
                 text = label,
-                textStyle = typography.small.label.medium,
+                style = typography.small.label.medium,
                 fontSize = typography.small.label.medium.fontSize,
-                textAlignment = TextAlign.End,
+                textAlign = TextAlign.End,
                 color = if (colors.isLight) colors.valraDorGray else colors.primary
             )
         }

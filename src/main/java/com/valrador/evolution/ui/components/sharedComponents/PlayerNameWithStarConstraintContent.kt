@@ -61,7 +61,7 @@ internal class PlayerNameWithStarConstraintContent(
 
             WinnerName(
                 modifier = modifier,
-                text = playerName,
+                playerName = playerName,
                 onTextLayout = remember { EmptyTextLayoutResultCallback }
             )
 

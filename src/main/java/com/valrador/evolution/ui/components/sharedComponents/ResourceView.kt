@@ -22,7 +22,7 @@ fun <T> ResourceView(
         // Each state gets its own key, so moving between loading, success and error discards
         // remembered state instead of carrying the placeholder's state into real content.
         null -> key("loading") {
-            LoadableChildren(isLoading = true) {
+            LoadableChildren(loading = true) {
                 success(placeholderData)
             }
         }
@@ -42,7 +42,7 @@ fun <T> LoadableResourceView(
     content: @Composable (data: T) -> Unit,
 ) {
     // A null value counts as loading even when isLoading is false.
-    LoadableChildren(isLoading = data == null || isLoading) {
+    LoadableChildren(loading = data == null || isLoading) {
         Box(
             modifier = if (data == null || isLoading) Modifier.loading(true) else Modifier,
             contentAlignment = Alignment.TopStart

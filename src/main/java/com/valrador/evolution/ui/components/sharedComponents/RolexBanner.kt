@@ -19,11 +19,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.data.repositoryOld.DataFetchController
-import com.valrador.evolution.data.repositoryOld.localDataFetchManager
+import com.valrador.evolution.data.repositoryOld.LocalDataFetchManager
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.UserEvent
-import com.valrador.evolution.ui.components.sheet.modal.localSheetModalController
-import com.valrador.evolution.ui.components.tab.localSectionTabState
+import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
+import com.valrador.evolution.ui.components.tab.LocalSectionTabState
 import com.valrador.evolution.ui.components.webView.rememberWebViewState
 import com.valrador.evolution.ui.customCompose.LoadableChildren
 import com.valrador.evolution.ui.customCompose.loadable
@@ -32,7 +32,7 @@ import com.valrador.evolution.util.ErrorFilter
 import com.valrador.evolution.util.maybe
 
 private val bannerHeight = 72.dp
-private val tag = "RolexBanner"
+val tag = "RolexBanner"
 
 @Composable
 fun RolexWebView(
@@ -43,9 +43,9 @@ fun RolexWebView(
     // Remembered so that the tracker and the WebView state share one controller across
     // recompositions.
     val controller = remember { DataFetchController() }
-    val dataFetchManager = localDataFetchManager.current
-    val sectionState = localSectionTabState.current
-    val sheetModalController = localSheetModalController.current
+    val dataFetchManager = LocalDataFetchManager.current
+    val sectionState = LocalSectionTabState.current
+    val sheetModalController = LocalSheetModalController.current
     val tracker = dataFetchManager.rememberTrackedDataFetcherState(
         isActive = sectionState.isActive(),
         errorFilter = ErrorFilter.All,
@@ -56,7 +56,7 @@ fun RolexWebView(
     val inErrorState = tracker.state.collectAsState().value.isInErrorState()
     val webViewState = rememberWebViewState(
         tracker = tracker,
-        controller = controller
+        fetchController = controller
     )
 
     // The loading placeholder shows only while loading and before any page is on screen, so a
@@ -75,7 +75,7 @@ fun RolexWebView(
         model.sendEvent(
             section = "Logo",
             isUserInteraction = true,
-            event = UserEvent(
+            eventName = UserEvent(
                 eventName = "clock_widget",
                 eventProperties = mutableMapOf(
                     "Action" to "viewed",
@@ -88,7 +88,7 @@ fun RolexWebView(
     }
 
     LoadableChildren(
-        isLoading = isLoading && isShowingPage.not()
+        loading = isLoading && isShowingPage.not()
     ) {
         Box(
             modifier = modifier
@@ -116,7 +116,7 @@ fun RolexWebView(
                             model.sendEvent(
                                 section = "Logo",
                                 isUserInteraction = true,
-                                event = UserEvent(
+                                eventName = UserEvent(
                                     eventName = "clock_widget",
                                     eventProperties = mutableMapOf(
                                         "Action" to "clicked",

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModel
 import com.valrador.evolution.launch.configuration.AppConfigurationManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class RolexBannerViewModel @Inject constructor(
     private val appConfigManager: AppConfigurationManager
 ) : ViewModel() {

@@ -15,7 +15,7 @@ import com.valrador.evolution.ui.components.webView.WebViewState
  * WebViewClient for the Rolex banner: keeps the banner URL in the WebView and opens
  * any other link in a custom tab.
  */
-private class RolexBannerWebViewClient(
+class RolexBannerWebViewClient(
     val context: Context,
     val url: String,
     val webViewState: WebViewState,

@@ -45,7 +45,7 @@ import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRou
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerStoryRingAvatar
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.customCompose.textShimmerShape
+import com.valrador.evolution.ui.customCompose.TextShimmerShape
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.AppDimensions
@@ -109,7 +109,7 @@ fun ScoreCardHeaderGroupPlayerWithStoryRing(
                     displayName = player.fullName,
                     rank = rank,
                     ringId = ringId,
-                    countryFlagUrl = player.countryFlag,
+                    flagUrl = player.countryFlag,
                     storiesEnabled = storiesEnabled,
                 ) {
                     // This only stores the story tracking properties on the shared view model; no
@@ -165,7 +165,7 @@ fun ScoreCardHeaderGroupPlayerWithStoryRing(
                         text = player.displayName,
                         modifier = Modifier
                             .loadable(
-                                textShimmerShape,
+                                TextShimmerShape,
                                 ValraDorTheme.typography.small.headline.sansMedium.fontSize.value.dp,
                                 modifier = Modifier.padding(bottom = 8.dp)
                             )
@@ -228,7 +228,7 @@ fun ScoreCardHeaderGroupPlayerWithStoryRing(
                     navController.navigate(
                         LeaderboardNavigationRoutes.playerScorecard(
                             playerId = player.id,
-                            roundId = roundId,
+                            leaderboardId = roundId,
                         )
                     )
                 }
@@ -303,7 +303,7 @@ fun ScoreCardHeaderGroupPlayer(
                             navController.navigate(
                                 LeaderboardNavigationRoutes.playerScorecard(
                                     playerId = player.id,
-                                    roundId = ringId,
+                                    leaderboardId = ringId,
                                 )
                             )
                         }
@@ -318,7 +318,7 @@ fun ScoreCardHeaderGroupPlayer(
                     displayName = player.fullName,
                     rank = rank,
                     ringId = ringId,
-                    countryFlagUrl = player.countryFlag,
+                    flagUrl = player.countryFlag,
                     avatarSize = avatarSize,
                     flagSize = flagSize,
                     storiesEnabled = storiesEnabled,
@@ -352,7 +352,7 @@ fun ScoreCardHeaderGroupPlayer(
                         text = player.displayName,
                         modifier = Modifier
                             .loadable(
-                                textShimmerShape,
+                                TextShimmerShape,
                                 ValraDorTheme.typography.small.headline.sansMedium.fontSize.value.dp,
                                 modifier = Modifier.padding(bottom = 8.dp)
                             )
@@ -362,7 +362,7 @@ fun ScoreCardHeaderGroupPlayer(
                                     navController.navigate(
                                         LeaderboardNavigationRoutes.playerScorecard(
                                             playerId = player.id,
-                                            roundId = ringId,
+                                            leaderboardId = ringId,
                                         )
                                     )
                                 }
@@ -412,7 +412,7 @@ fun ScoreInfo(
     FlowRow {
         // Each label and value sit in their own Row, so the FlowRow wraps whole pairs and never
         // separates a label from its value.
-        Row(modifier = Modifier.loadable(textShimmerShape), verticalAlignment = Alignment.Top) {
+        Row(modifier = Modifier.loadable(TextShimmerShape), verticalAlignment = Alignment.Top) {
             PGAText(
                 text = stringResource(R.string.pos),
                 style = style
@@ -427,7 +427,7 @@ fun ScoreInfo(
         }
         // The 8.dp gap sits between pairs; the 4.dp gap sits between a label and its value.
         Spacer(Modifier.width(8.dp))
-        Row(modifier = Modifier.loadable(textShimmerShape), verticalAlignment = Alignment.Top) {
+        Row(modifier = Modifier.loadable(TextShimmerShape), verticalAlignment = Alignment.Top) {
             PGAText(
                 text = stringResource(R.string.tot),
                 style = style
@@ -445,7 +445,7 @@ fun ScoreInfo(
         if (abbreviatedRound.isNotBlank()) {
             Spacer(Modifier.width(8.dp))
             Row(
-                modifier = Modifier.loadable(textShimmerShape),
+                modifier = Modifier.loadable(TextShimmerShape),
                 verticalAlignment = Alignment.Top
             ) {
                 PGAText(
@@ -474,7 +474,7 @@ fun ScoreInfoMatchplay(
 
 
     // The seed is shown exactly as given; unlike the total, a blank seed gets no dash.
-    Row(modifier = Modifier.loadable(textShimmerShape), verticalAlignment = Alignment.Top) {
+    Row(modifier = Modifier.loadable(TextShimmerShape), verticalAlignment = Alignment.Top) {
         PGAText(
             text = stringResource(R.string.seed),
             style = style

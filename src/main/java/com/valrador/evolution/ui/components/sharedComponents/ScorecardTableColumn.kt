@@ -87,33 +87,33 @@ fun ScorecardTableColumn(
           val textTypevalue = column.textList
           MultiDrawerTableEntry(
             textList = textTypevalue,
-            holeScoreStatus = holeScoreStatus,
+            status = holeScoreStatus,
             position = position,
-            backgroundColor = backgroundColor,
-            color = color,
+            background = backgroundColor,
+            textColor = color,
             enableSoftWrap = TextOverflow.Visible,
             modifier = Modifier.clearAndSetSemantics { }, // hides all nodes in this composable tree
-            customHeight = column.customHeight
+            height = column.customHeight
           )
         } else {
           // Handle single text item
           DrawerTableEntry(
             text = text,
-            holeScoreStatus = holeScoreStatus,
+            status = holeScoreStatus,
             position = position,
-            backgroundColor = backgroundColor,
-            color = color,
+            background = backgroundColor,
+            textColor = color,
             enableSoftWrap = TextOverflow.Visible,
             modifier = Modifier.clearAndSetSemantics { }, // hides all nodes in this composable tree
-            customHeight = column.customHeight,
+            height = column.customHeight,
           )
         }
       } else DrawerTableEntry(
         text = null,
         position = position,
-        backgroundColor = backgroundColor,
+        background = backgroundColor,
         modifier = Modifier.clearAndSetSemantics { }, // hides all nodes in this composable tree
-        customHeight = column.customHeight,
+        height = column.customHeight,
       )
       // Dividers go only between rows. With both edge dividers, n rows get n + 1 dividers, e.g. 3
       // rows give 4.

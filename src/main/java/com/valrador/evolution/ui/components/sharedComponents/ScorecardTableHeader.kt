@@ -69,7 +69,7 @@ fun ScorecardTableHeader(
                     onClick = {
                         sheetController.present(
                             SheetContentType.Selector(
-                                sheetOptions = roundNumberTitles.map {
+                                options = roundNumberTitles.map {
                                     // Each option key is the round number as text, and onConfirm
                                     // parses it back with toInt, so keys must stay plain integers
                                     // (round 3 becomes "3" and returns as 3); selectedKey uses the

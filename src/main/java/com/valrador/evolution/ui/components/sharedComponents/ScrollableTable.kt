@@ -110,9 +110,9 @@ fun LazyListScope.scrollableTable(
 ) {
     if (title != null) {
         item {
-            LoadableChildren(isLoading = isLoading) {
+            LoadableChildren(loading = isLoading) {
                 SegmentSectionTitle(
-                    text = stringResource(id = title),
+                    title = stringResource(id = title),
                     modifier = titleModifier
                         .padding(horizontal = ValraDorTheme.dimensions.containerPadding)
                         .semantics {
@@ -131,7 +131,7 @@ fun LazyListScope.scrollableTable(
     }
 
     pgatStickyHeader(stickyHeaderKey, listState) { isAffixed ->
-        LoadableChildren(isLoading = isLoading) {
+        LoadableChildren(loading = isLoading) {
             // isForceAffixed lets a caller draw the header in its pinned style even before the
             // list has scrolled it to the top.
             val forceAffixed = isAffixed || isForceAffixed
@@ -158,7 +158,7 @@ fun LazyListScope.scrollableTable(
             Box(
                 Modifier.background(ValraDorTheme.colors.background)
             ) {
-                MessageBreakTableRow(messageText = pinnedMessage.row.displayText)
+                MessageBreakTableRow(text = pinnedMessage.row.displayText)
             }
         }
     }
@@ -320,8 +320,8 @@ fun OddsCellTextNoA11y(
                         if (rowLink.isNotEmpty()) {
                             // The click is tracked before the web view opens.
                             model.trackButtonClicked(
-                                mapping = "leaderboard_odds_all_players_table",
-                                eventProperties = eventProperties
+                                pageArea = "leaderboard_odds_all_players_table",
+                                properties = eventProperties
                             )
                             openWebView(rowLink, currentContext)
                         }
@@ -331,7 +331,7 @@ fun OddsCellTextNoA11y(
         horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        OddsArrowHeightAdjusted(oddSwing = oddSwing)
+        OddsArrowHeightAdjusted(oddsStatus = oddSwing)
 
         HeightCompactPGAText(
             modifier = Modifier
@@ -353,10 +353,10 @@ fun HoleByHoleCellTextNoA11y(
     // Any other status, including null, renders as plain text with no score shape. The colour and
     // modifier are not passed on in that case.
     when(status) {
-        HoleScoreStatus.BIRDIE -> BirdieCell(value = text, color = color, modifier = modifier, textAlign = TextAlign.Center, contentPaddings = PaddingValues(top = 0.dp))
-        HoleScoreStatus.BOGEY -> BogeyCell(value = text, color = color, modifier = modifier, textAlign = TextAlign.Center, contentPaddings = PaddingValues(top = 0.dp))
-        HoleScoreStatus.DOUBLE_BOGEY -> DBogeyPlusCell(value = text, color = color, modifier = modifier, textAlign = TextAlign.Center, contentPaddings = PaddingValues(top = 0.dp))
-        HoleScoreStatus.EAGLE -> EagleCell(value = text, color = color, modifier = modifier, textAlign = TextAlign.Center, contentPaddings = PaddingValues(top = 0.dp))
+        HoleScoreStatus.BIRDIE -> BirdieCell(values = text, color = color, modifier = modifier, align = TextAlign.Center, text = PaddingValues(top = 0.dp))
+        HoleScoreStatus.BOGEY -> BogeyCell(values = text, color = color, modifier = modifier, align = TextAlign.Center, text = PaddingValues(top = 0.dp))
+        HoleScoreStatus.DOUBLE_BOGEY -> DBogeyPlusCell(values = text, color = color, modifier = modifier, align = TextAlign.Center, text = PaddingValues(top = 0.dp))
+        HoleScoreStatus.EAGLE -> EagleCell(values = text, color = color, modifier = modifier, align = TextAlign.Center, text = PaddingValues(top = 0.dp))
         else -> TableCellTextNoA11y(text = text)
     }
 }

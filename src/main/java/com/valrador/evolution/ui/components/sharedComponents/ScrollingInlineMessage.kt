@@ -116,7 +116,7 @@ fun ScrollingInlineMessage(messages: List<LeaderboardMessageDto>?) {
                     verticalAlignment = Alignment.Top
                 ) {
                     InlineMessage(
-                        text = messages[index].messageText,
+                        textAlign = messages[index].messageText,
                         icon = messages[index].iconRes,
                         containerColor = Color.Transparent,
                         truncateText = true,
@@ -160,7 +160,7 @@ fun ScrollingInlineMessage(messages: List<LeaderboardMessageDto>?) {
             }
         ) {
             InlineMessage(
-                text = message?.messageText.orEmpty(),
+                textAlign = message?.messageText.orEmpty(),
                 icon = message?.iconRes,
                 containerColor = primary005,
                 maxLines = Int.MAX_VALUE,

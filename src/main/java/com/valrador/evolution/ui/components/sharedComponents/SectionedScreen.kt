@@ -52,7 +52,7 @@ fun SectionedScreen(
     }
 
     AppHeaderScaffold(
-        appHeader = {
+        header = {
             sectionedAppHeader(
                 visible = showHeader,
                 containerPadding = containerPadding,

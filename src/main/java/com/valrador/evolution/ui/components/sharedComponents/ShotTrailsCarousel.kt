@@ -239,12 +239,12 @@ fun ShotTrailsCarousel(
                                 // Group hole and group plot data are paired with this hole by list
                                 // position, not by hole number.
                                 ShotTrailsCarouselItem(
-                                    cardWidth = cardWidth,
-                                    cardHeight = cardHeight,
+                                    width = cardWidth,
+                                    height = cardHeight,
                                     dto = overlayInfo.holes[index],
-                                    groupHoleDto = groupData?.holes?.get(index),
+                                    groupHoleData = groupData?.holes?.get(index),
                                     plotsData = trailsPlotData,
-                                    groupPlotData = groupPlotData,
+                                    groupPlotsData = groupPlotData,
                                     isCompact = isCompact,
                                     isSelected = isSelected,
                                     onShotTrailToggle = { toggleState, isChecked ->
@@ -314,8 +314,8 @@ fun LoadingStateShotTrailsCarousel(dto: ShotDetailsDto? = null) {
                                     )
                             ) {
                                 ShotTrailsCarouselItem(
-                                    cardWidth = cardWidth,
-                                    cardHeight = cardHeight,
+                                    width = cardWidth,
+                                    height = cardHeight,
                                     dto = itemCount[index],
                                     plotsData = ShotTrailsPlotsData(
                                         id = -1,

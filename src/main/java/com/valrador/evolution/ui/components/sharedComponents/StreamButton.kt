@@ -61,7 +61,7 @@ fun StreamButton(
                 overflow = TextOverflow.Visible,
                 softWrap = false,
                 maxLines = 1,
-                textStyle = ValraDorTheme.typography.small.headline.sansSmall,
+                style = ValraDorTheme.typography.small.headline.sansSmall,
             )
         }
 

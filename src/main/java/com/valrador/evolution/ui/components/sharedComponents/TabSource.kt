@@ -3,6 +3,6 @@ package com.valrador.evolution.ui.components.sharedComponents
 /**
  * Private to this file; its only value is LEADERBOARD.
  */
-private enum class TabSource {
+enum class TabSource {
     LEADERBOARD,
 }

@@ -29,7 +29,7 @@ interface TableHeaderSchema {
             TableHeaderDescriptor(
                 title = stringOf(title),
                 cellWidth = textWidth.dp,
-                horizontalAlignment = alignment,
+                alignment = alignment,
             )
         }
     }

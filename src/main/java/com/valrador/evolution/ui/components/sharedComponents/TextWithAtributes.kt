@@ -69,9 +69,9 @@ fun TextWithAttributes(
                         Modifier.clearAndSetSemantics {}
                     }
                 ),
-            textColor = color,
+            color = color,
             textSize = fontSize,
-            textStyle = style,
+            style = style,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis
         )
@@ -98,7 +98,7 @@ fun TextWithAttributes(
                 }
 
                 CoverageIcon(
-                    isLive = isLive,
+                    isRed = isLive,
                     modifier = clickModifier.clickable(onClick = onClick)
                 )
             }
@@ -126,10 +126,10 @@ fun TextWithAttributes(
                                 AnnotatedString(contentDescriptionText)
                         }
                     },
-                    textColor = attribute.color,
+                    color = attribute.color,
                     textSize = fontSize,
                     textAlign = TextAlign.Center,
-                    textStyle = style,
+                    style = style,
                     maxLines = 1,
                     overflow = TextOverflow.Visible
                 )

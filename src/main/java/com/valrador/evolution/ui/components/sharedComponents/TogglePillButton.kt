@@ -157,7 +157,7 @@ fun <T> SimpleTogglePill(
     }
 }
 
-private fun <T> onToggleLabelChange(
+fun <T> onToggleLabelChange(
     items: List<TogglePillItem<T>>,
     onValueChange: (T) -> Unit,
     it: String

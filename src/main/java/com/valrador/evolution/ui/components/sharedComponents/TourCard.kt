@@ -58,8 +58,8 @@ fun TourCard(
             contentDescription = "",
             width = ValraDorTheme.dimensions.tourCardDiameter,
             height = ValraDorTheme.dimensions.tourCardDiameter,
-            placeholder = null,
-            isCircle = true
+            showPlaceholder = null,
+            circle = true
         )
         // weight(1f) gives this column the width left after the logo and arrow, so the arrow stays
         // at the end.
@@ -84,13 +84,13 @@ fun TourCard(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     TourStatusBadge(
-                        tourEventStatus = stat,
+                        status = stat,
                         horizontalOrientation = true
                     )
                     Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingMedium))
                     // Every tournament row shares the same state, so all rows switch between name
                     // and status together.
-                    ContentSwitcher(entries = TourCardStatusSwitcherState.entries, state = state) { gotState ->
+                    ContentSwitcher(items = TourCardStatusSwitcherState.entries, state = state) { gotState ->
                         when(gotState) {
                             TourCardStatusSwitcherState.TournamentName -> {
                                 val tournamentName = it.tournamentName
@@ -105,9 +105,9 @@ fun TourCard(
 
                             TourCardStatusSwitcherState.TournamentStatus -> {
                                 TourTextSelector(
-                                    round = stat.round,
+                                    roundDisplay = stat.round,
                                     status = stringResource(stat.status),
-                                    color = stat.color,
+                                    statusColor = stat.color,
                                     style = ValraDorTheme.typography.small.label.small,
                                     horizontalOrientation = true
                                 )

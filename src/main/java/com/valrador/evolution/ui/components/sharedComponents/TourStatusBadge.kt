@@ -28,10 +28,10 @@ fun TourStatusBadge(
     // same either way.
     val badgeColors = getBadgeColorsFrom(status.color, isShort)
     Badge(
-        containerColor = badgeColors.containerColor,
+        color = badgeColors.containerColor,
         text = status.round,
         textColor = badgeColors.textColor,
-        textStyle = style,
+        style = style,
         modifier = Modifier
             .semantics { this.contentDescription = contentDescription }
             .loadable(
@@ -59,16 +59,16 @@ fun getBadgeColorsFrom(
         RoundStatusColor.BLUE -> BadgeColors(ValraDorColor.Blue, ValraDorColor.White, ValraDorColor.Blue)
         RoundStatusColor.GRAY -> BadgeColors(ValraDorColor.DarkGray,
             textColor = ValraDorColor.White,
-            loadingShapeColor = if (isShort) ValraDorColor.White else ValraDorTheme.colors.textColor
+            badgeTextColor = if (isShort) ValraDorColor.White else ValraDorTheme.colors.textColor
         )
         RoundStatusColor.UNKNOWN__ -> BadgeColors(ValraDorColor.DarkGray,
             textColor = ValraDorColor.White,
-            loadingShapeColor = if (isShort) ValraDorColor.White else ValraDorTheme.colors.textColor
+            badgeTextColor = if (isShort) ValraDorColor.White else ValraDorTheme.colors.textColor
         )
         // Yellow uses black text. Its loading shape stays yellow when short or in a dark theme,
         // and is black otherwise.
         RoundStatusColor.YELLOW -> BadgeColors(ValraDorColor.Yellow, ValraDorColor.Black,
-            loadingShapeColor = if (isShort || !isLightTheme) ValraDorColor.Yellow else ValraDorColor.Black
+            textColor = if (isShort || !isLightTheme) ValraDorColor.Yellow else ValraDorColor.Black
         )
     }
 }

@@ -130,7 +130,7 @@ private fun TournamentWinnerRow(
                 playerId = winner.id,
                 firstName = winner.fullName,
                 country = winner.country,
-                size = 52.dp,
+                avatarSize = 52.dp,
                 flagSize = 16.dp,
             )
         }

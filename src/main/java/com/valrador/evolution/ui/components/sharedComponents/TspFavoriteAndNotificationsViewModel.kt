@@ -11,6 +11,7 @@ import com.valrador.evolution.data.repositories.notification.NotificationReposit
 import com.valrador.evolution.data.repositories.notification.anyPlayerHasAlerts
 import com.valrador.evolution.data.repositories.notification.subscribePlayerToAll
 import com.valrador.evolution.data.repositories.notification.unSubscribePlayerToAll
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TspFavoriteAndNotificationsViewModel @Inject constructor(
     private val alertRepository: NotificationRepository,
     private val faveManager: UserFavoritesService
@@ -198,7 +200,7 @@ class TspFavoriteAndNotificationsViewModel @Inject constructor(
                 updateStateForTeam(tour, playerIds, favorite = true, alert = false)
             } else {
                 playerIds.forEach {
-                    alertRepository.subscribePlayerToAll(tourCode = tour, playerId = it)
+                    alertRepository.subscribePlayerToAll(tourId = tour, playerId = it)
                 }
                 updateStateForTeam(tour, playerIds, favorite = true, alert = true)
             }

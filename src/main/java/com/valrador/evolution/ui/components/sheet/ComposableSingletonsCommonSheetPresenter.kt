@@ -22,7 +22,7 @@ object ComposableSingletonsCommonSheetPresenter {
          */
         val shotPicklePreviewDefault: @Composable () -> Unit = {
             ShotPicklePreviewImage(
-                state = ShotTrailsLayerState.DEFAULT,
+                layerState = ShotTrailsLayerState.DEFAULT,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
@@ -37,7 +37,7 @@ object ComposableSingletonsCommonSheetPresenter {
 
     val shotPicklePreviewTourCast: @Composable () -> Unit = {
         ShotPicklePreviewImage(
-            state = ShotTrailsLayerState.TOURCAST,
+            layerState = ShotTrailsLayerState.TOURCAST,
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()

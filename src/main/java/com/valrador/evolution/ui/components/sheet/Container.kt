@@ -17,13 +17,13 @@ fun rememberSheetContainerColors() = ValraDorTheme.colors.let { colors ->
       colors.isLight() -> {
         SheetContainerColors(
           backgroundColor = colors.background,
-          dragHandleColor = BottomSheetDragHandleColor.Dark
+          handleColor = BottomSheetDragHandleColor.Dark
         )
       }
       else -> {
         SheetContainerColors(
           backgroundColor = FoundationColor.darkGrey,
-          dragHandleColor = BottomSheetDragHandleColor.Light
+          handleColor = BottomSheetDragHandleColor.Light
         )
       }
     }

@@ -20,6 +20,17 @@ import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.ComposableString
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.maybe
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.LayoutScopeMarker
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.BottomSheetState
+import androidx.compose.material.IconButton
+import com.valrador.evolution.ui.components.buttons.DualButton
+import com.valrador.evolution.ui.components.buttons.PrimaryButton
 
 /**
  * Shows a logo and title side by side above the caller's content; horizontalAlignment applies to
@@ -80,5 +91,218 @@ fun AddImage(
             )
         }
         content()
+    }
+}
+
+/**
+ * Marks these builders as a layout scope, so lambdas nested inside them cannot implicitly call
+ * members of an outer scope marked the same way.
+ */
+@LayoutScopeMarker
+object SheetContentBuilder {
+    @Composable
+    fun AddTitle(
+        title: String,
+        horizontal: Alignment.Horizontal = Alignment.Start,
+        string: ComposableString? = null,
+        content: @Composable () -> Unit
+    ) {
+        // The description is resolved here, during composition, and not inside the semantics
+        // block. When string is null, the empty fallback is paired with a false condition in maybe
+        // below.
+        val description = if (string != null) string.invoke() else String.EMPTY
+        Column(
+            verticalArrangement = Arrangement.spacedBy(ValraDorTheme.dimensions.paddingXXLarge),
+            horizontalAlignment = horizontal,
+            modifier = Modifier
+        ) {
+            PGAText(
+                text = title,
+                modifier = Modifier.maybe(
+                    string != null,
+                    Modifier.semantics {
+                        contentDescription = description
+                    }
+                ),
+                color = ValraDorTheme.colors.textColor,
+                fontSize = ValraDorTheme.typography.small.headline.sansLarge.fontSize,
+                style = ValraDorTheme.typography.small.headline.sansLarge
+            )
+
+            content()
+        }
+    }
+
+    @Composable
+    fun AddTitleWithDismiss(
+        title: String,
+        horizontal: Alignment.Horizontal = Alignment.Start,
+        string: ComposableString? = null,
+        onDismiss: () -> Unit = {},
+        content: @Composable () -> Unit
+    ) {
+        val description = if (string != null) string.invoke() else String.EMPTY
+        Column(
+            verticalArrangement = Arrangement.spacedBy(ValraDorTheme.dimensions.paddingXXLarge),
+            horizontalAlignment = horizontal,
+            modifier = Modifier
+        ) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(72.dp,Alignment.End)
+            ) {
+                PGAText(
+                    text = title,
+                    modifier = Modifier.maybe(
+                        string != null,
+                        Modifier.semantics {
+                            contentDescription = description
+                        }
+                    ),
+                    color = ValraDorTheme.colors.textColor,
+                    fontSize = ValraDorTheme.typography.small.headline.sansLarge.fontSize,
+                    style = ValraDorTheme.typography.small.headline.sansLarge
+                )
+
+                // 48dp keeps the close button at the common minimum touch-target size, even though
+                // the icon is smaller.
+                IconButton(onClick = onDismiss,Modifier.size(48.dp)) {
+                    CrossLargeIcon(null,null)
+                }
+            }
+            content()
+        }
+    }
+
+    @Composable
+    fun AddAction(
+        text: String,
+        onClick: () -> Unit,
+        string: ComposableString? = null,
+        horizontal: Alignment.Horizontal = Alignment.Start,
+        content: @Composable ColumnScope.() -> Unit
+    ) {
+        Box(
+            modifier = Modifier,
+            contentAlignment = Alignment.TopStart,
+        ) {
+            // The bottom padding makes the Box tall enough for the button to sit over it. Removing
+            // it lets the button cover the last content row.
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = horizontal,
+                // Leaves room at the bottom for the button
+                modifier = Modifier.padding(bottom = 40.dp + ValraDorTheme.dimensions.paddingXXXLarge),
+                content = content
+            )
+            // Aligned to BottomCenter of the outer Box, so the button overlays the reserved
+            // padding area and not the content.
+            Box(
+                modifier = Modifier.align(Alignment.BottomCenter),
+                contentAlignment = Alignment.Center,
+            ) {
+                PrimaryButton(
+                    text = text,
+                    onClick = onClick,
+                    accessibilityLabel = string
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun AddDualAction(
+        text: String,
+        leftButton: () -> Unit,
+        rightButton: () -> Unit,
+        string: ComposableString? = null,
+        horizontal: Alignment.Horizontal = Alignment.Start,
+        content: @Composable ColumnScope.() -> Unit
+    ) {
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+            modifier = Modifier
+        ) {
+            content()
+            // Separates the caller's content from the button row by a fixed gap.
+            Spacer(Modifier.height(ValraDorTheme.dimensions.paddingXXXLarge))
+            Row(
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.Top,
+                modifier = Modifier,
+            ) {
+                DualButton(
+                    leftName = text,
+                    onLeftClick = leftButton,
+                    onRightClick = rightButton
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun Wrapper(
+        info: SheetHeaderInfo? = null,
+        title: String? = null,
+        string: ComposableString? = null,
+        state: BottomSheetState? = null,
+        onDismiss: () -> Unit = {},
+        endPadding: Boolean = false,
+        dismissible: Boolean = false,
+        content: @Composable () -> Unit
+    ) {
+        val sheetContainerColors = rememberSheetContainerColors()
+        Column(
+            verticalArrangement = Arrangement.spacedBy(ValraDorTheme.dimensions.paddingXXLarge),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            modifier = Modifier
+        ) {
+            // The drag handle comes after the header inside the same Box, so it is drawn on top of
+            // the header, offset by paddingLarge from the top.
+            Box(Modifier, Alignment.TopCenter) {
+                if (info != null) {
+                    SheetHeader(info)
+                }
+                SheetDragHandle(
+                    color = sheetContainerColors.handleColor,
+                    modifier = Modifier.padding(top = ValraDorTheme.dimensions.paddingLarge),
+                    onClick = { onDismiss.invoke() },
+                    accessibilityLabel = string?.invoke(),
+                    dismissible = dismissible
+                )
+            }
+            // Horizontal padding always applies. Bottom padding is added only when endPadding is
+            // false, at twice containerPadding (for example 16dp gives 32dp). endPadding = true
+            // leaves the bottom edge unpadded.
+            Box(
+                modifier = Modifier.padding(
+                    vertical = 0.dp,
+                    horizontal = ValraDorTheme.dimensions.containerPadding
+                ).then(if (!endPadding) Modifier.padding(bottom = ValraDorTheme.dimensions.containerPadding*2) else Modifier),
+                contentAlignment = Alignment.TopStart,
+            ) {
+                content()
+            }
+        }
+    }
+
+    @Composable
+    fun DialogWrapper(
+        content: @Composable () -> Unit
+    ) {
+        // Dialog content uses fixed 40dp side and 24dp vertical insets. Children are stacked from
+        // the top with no gap, so any spacing must come from the content itself.
+        Column(
+            modifier = Modifier.padding(
+                horizontal = 40.dp,
+                vertical = 24.dp,
+            ),
+            horizontalAlignment = Alignment.Start,
+            verticalArrangement = Arrangement.spacedBy(0.dp, Alignment.Top),
+        ) {
+            content()
+        }
     }
 }

@@ -71,8 +71,8 @@ internal val tspGroupHoleRoute: @Composable AnimatedContentScope.(NavBackStackEn
             roundNumber = roundNumber,
             holeNumber = holeNumber,
             groupNumber = groupNumber,
-            playerColor = playerColor,
-            playerIds = playerIds,
+            playerColorMap = playerColor,
+            sortedPlayerIds = playerIds,
             isTourcastLayerEnabled = isTourcastLayerEnabled,
             initialState = mode,
         )
@@ -125,11 +125,11 @@ internal val fullScreenGroupHoleRoute: @Composable AnimatedContentScope.(NavBack
     if (!tournamentId.isNullOrBlank() && roundNumber != null && holeNumber != null && groupNumber != null) {
         FullScreenGroupHoleShotTrails(
             tournamentId = tournamentId,
-            roundNumber = roundNumber,
+            round = roundNumber,
             holeNumber = holeNumber,
             groupNumber = groupNumber,
-            playerIds = playerIds,
-            playerId = playerId,
+            sortedPlayerIds = playerIds,
+            selectedPlayerId = playerId,
             toggleMode = mode,
             isTourcastLayerEnabled = isTourcastLayerEnabled,
         )

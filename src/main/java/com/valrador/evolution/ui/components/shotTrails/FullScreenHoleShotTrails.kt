@@ -77,7 +77,7 @@ fun FullScreenHoleShotTrails(
         shotTrailsPlotData?.find { hole -> hole.holeNumber == holeNumber }
     }
 
-    NavBarDisplay(isVisible = false)
+    NavBarDisplay(visible = false)
     // The dark status bar colour is requested only in Hole mode.
     RequestStatusBarColor(color = Color.Transparent, darkColor = toggleSelection.value == ShotTrailsToggleMode.Hole)
 
@@ -129,7 +129,7 @@ fun FullScreenHoleShotTrailsContent(
                         top = ValraDorTheme.dimensions.containerPadding,
                         bottom = toggleHeightOffset
                     ),
-                    hole = hole,
+                    holePlotsData = hole,
                     shotTrailsPlotsData = shotTrailsPlotsData,
                     toggleSelection = toggleSelection.value,
                     isLight = isEnhancedToggleVisible
@@ -178,9 +178,9 @@ fun FullScreenHoleShotTrailsContent(
                         .align(Alignment.Start)
                         .padding(start = ValraDorTheme.dimensions.containerPadding)
                         .clearAndSetSemantics { },
-                    holeData = hole,
+                    dto = hole,
                     mode = ShotTrailsOverlayMode.FullScreen,
-                    textColorOverride = overlayColor
+                    color = overlayColor
                 )
             }
         }
@@ -197,7 +197,7 @@ fun FullScreenHoleShotTrailsContent(
                     .windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Bottom))
                     .clearAndSetSemantics { },
                 textColorStatic = if (isToggleVisible) true else null,
-                colorScheme =
+                scheme =
                 if (isToggleVisible) TogglePillButtonColorScheme(backgroundColorDisabled = ValraDorColor.white25)
                 else null,
                 toggleSelection = toggleSelection

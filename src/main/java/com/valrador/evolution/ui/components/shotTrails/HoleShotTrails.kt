@@ -68,8 +68,8 @@ fun HoleShotTrails(
             Box(modifier = Modifier
                 .requiredSize(holeImageSize)) {
                 ShotTrailsHoleLines(
-                    holeImageHeight = holeImageSize.height,
-                    holeImageWidth = holeImageSize.width,
+                    height = holeImageSize.height,
+                    width = holeImageSize.width,
                     holeShotDetails = holeShotDetails,
                     lineColor = lineColor ?: ShotTrailsDefaults.lineColor,
                     useStrokeForDashArray = false

@@ -9,6 +9,7 @@ import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.ShotDetailsDto
 import com.valrador.evolution.data.repositories.ShotDetailsRepo
 import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ShotDetailsViewModel @Inject constructor(
     private val shotDetailsRepo: ShotDetailsRepo
 ) : ViewModel() {
@@ -46,14 +48,14 @@ class ShotDetailsViewModel @Inject constructor(
             scope = rememberCoroutineScope(),
             keys = listOf(playerId, tournamentId, round),
             isLiveData = true,
-            repoFlow = {
+            fetchData = {
                 shotDetailsRepo.getPlayerShotDetailsLiveFlow(
                     tournamentId,
                     playerId,
                     round,
                 )
             },
-            onDataReceived = ::onHoleDetailsReceived
+            onCollect = ::onHoleDetailsReceived
         )
     }
 

@@ -79,7 +79,7 @@ fun ShotTrailsToggleContent(
                     holeMap = holePickleBottomToTopAsset,
                     holeOverview = holeShotDetails.pinOverview.bottomToTopCoords,
                     rotation = rotation,
-                    enhanced = enhanced
+                    useEnhancedCoordinates = enhanced
                 )
             }
         }

@@ -68,7 +68,7 @@ fun SignatureEventsScreenContent(
     val displayType = if (isOverview && isExplore) SignatureEventsDisplayType.Overview else SignatureEventsDisplayType.Qualification
 
     val overviewWebviewState = rememberWebViewState(
-        initialSpecialLinkBehavior = { WebViewLinkBehavior.ChromeCustomTab }
+        linkBehavior = { WebViewLinkBehavior.ChromeCustomTab }
     )
 
     val seData = rememberCurrentTour().signatureEvents
@@ -118,9 +118,9 @@ fun SignatureEventsScreenContent(
     }
 
     GenericListScreen(
-        lazyListState = scrollState,
-        collapsibleLayoutScopeContent = {},
-        lazyListBlocks11 = {
+        state = scrollState,
+        collapsibleContent = {},
+        listContent = {
             if (isExplore) {
                 item {
                     Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXLarge))
@@ -128,7 +128,7 @@ fun SignatureEventsScreenContent(
                         swipeState = toggleState,
                         toggleIsOverview = isOverview,
                         anchors = anchors,
-                        bottomLeftPxWidth = allowedWidth,
+                        width = allowedWidth,
                         leftText = titleCase(stringResource(id = R.string.qualification)),
                         rightText = titleCase(stringResource(id = R.string.overview)),
                         leftButtonTestTag = stringResource(id = R.string.se_qualification_toggle_accessibility),
@@ -141,7 +141,7 @@ fun SignatureEventsScreenContent(
                     item {
                         GenericWebView(
                             modifier = Modifier.padding(top = 10.dp),
-                            state = overviewWebviewState,
+                            webViewState = overviewWebviewState,
                             url = seData?.overviewWebview ?: "",
                             height = -1
                         )
@@ -187,7 +187,7 @@ fun SignatureEventsScreenContent(
                         // The tournament card and explanation are hidden during a search. The pill
                         // row below stays visible, so the search can still be used.
                         if (searchState.isSearchInactive) {
-                            LoadableChildren(isLoading = signatureStandingsState.value.isLoading) {
+                            LoadableChildren(loading = signatureStandingsState.value.isLoading) {
                                 Column(
                                     modifier = Modifier.padding(ValraDorTheme.dimensions.containerPadding),
                                     verticalArrangement = Arrangement.spacedBy(
@@ -199,7 +199,7 @@ fun SignatureEventsScreenContent(
                                     TournamentCard(
                                         tourInfo = signatureStandings?.tournamentInfo,
                                         publishDate = signatureStandingsState.value.tournamentDate,
-                                        tournamentID = signatureStandings?.tournamentId ?: ""
+                                        tournamentId = signatureStandings?.tournamentId ?: ""
                                     )
                                     Divider(color = ValraDorTheme.colors.primary020)
                                     WhatIsThis(signatureStandingsDto = signatureStandings)
@@ -209,7 +209,7 @@ fun SignatureEventsScreenContent(
                         }
                     }
                     item {
-                        LoadableChildren(isLoading = signatureStandingsState.value.isLoading) {
+                        LoadableChildren(loading = signatureStandingsState.value.isLoading) {
                             Column(
                                 modifier = Modifier.padding(ValraDorTheme.dimensions.containerPadding),
                                 verticalArrangement = Arrangement.spacedBy(
@@ -220,7 +220,7 @@ fun SignatureEventsScreenContent(
                                 QualificationPillRow(
                                     searchState = searchState,
                                     signatureStandingsDto = signatureStandings,
-                                    pillSelectionFunction = signatureEventsViewModel::onPillSelected
+                                    onPillSelected = signatureEventsViewModel::onPillSelected
 
                                 )
                             }
@@ -250,7 +250,7 @@ fun SignatureEventsScreenContent(
 @Composable
 fun SignatureEventsLeaderboardTab() {
     val webViewState = rememberWebViewState(
-        initialSpecialLinkBehavior = { WebViewLinkBehavior.ChromeCustomTab }
+        linkBehavior = { WebViewLinkBehavior.ChromeCustomTab }
     )
 
     val seData = rememberCurrentTour().signatureEvents
@@ -261,7 +261,7 @@ fun SignatureEventsLeaderboardTab() {
         horizontalAlignment = Alignment.Start
     ) {
         GenericWebView(
-            state = webViewState,
+            webViewState = webViewState,
             url = seData?.qualificationWebview ?: "",
             height = -1,
         )

@@ -12,12 +12,14 @@ import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.util.containsPlayerSearchTerm
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SignatureEventsViewModel @Inject constructor(
     private val repository: ValraDorRepository,
 ) : ViewModel() {
@@ -28,9 +30,9 @@ class SignatureEventsViewModel @Inject constructor(
 
     @Composable
     fun fetchSignatureStandings(tourCode: TourCode) = DataFetcherEffect(
-        dataFetcher = { repository.getSignatureStandingsPoll(tourCode) },
-        onResult = { onSignatureEventsReceived(it) },
-        vm = viewModelScope,
+        fetchData = { repository.getSignatureStandingsPoll(tourCode) },
+        onCollect = { onSignatureEventsReceived(it) },
+        scope = viewModelScope,
         keys = listOf(tourCode)
     )
 

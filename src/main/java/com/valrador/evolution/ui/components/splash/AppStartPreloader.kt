@@ -155,11 +155,11 @@ class AppStartPreloader(
                 loadingAssetPathDarkUrl = loadingAssetPathDark,
                 onboardingBackgroundLightUrl = onboardingBackgroundLight,
                 onboardingBackgroundDarkUrl = onboardingBackgroundDark,
-                presentedByAssetLightUrl = presentedByAssetLight,
-                presentedByAssetDarkUrl = presentedByAssetDark
+                presentedByLight = presentedByAssetLight,
+                presentedByDark = presentedByAssetDark
             )
 
-            val appStartUiData = AppStartUiData(appStartImagesUiData = appStartImagesUiData)
+            val appStartUiData = AppStartUiData(preloadedImages = appStartImagesUiData)
             // Published once, after all eight loads finish, with splashDto and the images set
             // together.
             _splashSponsor.update { currentState ->

@@ -53,7 +53,7 @@ import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.UserEvent
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
+import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.util.fromStringOrNull
@@ -354,11 +354,11 @@ fun SplashWrapper(
                         }
 
                         SplashPlayer(
-                            url = splashUrlString,
+                            videoURL = splashUrlString,
                             width = fullScreenSize.width,
                             height = fullScreenSize.height,
-                            onSplashVideoCacheHit = onCacheHit,
-                            onSplashVideoCacheMiss = onCacheMiss
+                            onVideoCacheHit = onCacheHit,
+                            onVideoCacheMiss = onCacheMiss
                         )
                         if (splashImageSponsor != null) {
                             Column(
@@ -386,7 +386,7 @@ fun SplashWrapper(
                                         modifier = Modifier
                                             .height(if (!userHasLoggedIn) 24.dp else SPLASH_SPONSOR_HOOK_BOTTOM_PADDING.dp)
                                             .width(if (userHasLoggedIn) 192.452830.dp else 125.dp),
-                                        contentScale = ContentScale.Fit
+                                        scale = ContentScale.Fit
                                     )
                                 }
                             }
@@ -436,7 +436,7 @@ fun SplashWrapper(
                             PreRenderedImage(
                                 bitmap = splashImage.bitmap,
                                 modifier = Modifier.fillMaxSize(),
-                                onClick = onImageClick
+                                onShow = onImageClick
                             )
                         } else {
                             Box(
@@ -472,7 +472,7 @@ fun SplashWrapper(
                                         modifier = Modifier
                                             .height(if (!userHasLoggedIn) 24.dp else SPLASH_SPONSOR_HOOK_BOTTOM_PADDING.dp)
                                             .width(if (userHasLoggedIn) 192.452830.dp else 125.dp),
-                                        contentScale = ContentScale.Fit
+                                        scale = ContentScale.Fit
                                     )
                                 }
                             }

@@ -5,12 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.valrador.evolution.data.repositoryOld.LocalPreferencesRepository
 import com.valrador.evolution.launch.configuration.AppVersionBlocker
 import com.valrador.evolution.userSession.SessionManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     val appVersionBlocker: AppVersionBlocker,
     private val splashRepository: SplashRepo,

@@ -173,7 +173,7 @@ fun ExploreFullStandingsScreen(
             item {
                 // Header card is hidden while searching
                 if (searchState.isSearchInactive) {
-                    LoadableChildren(isLoading = uiState.value.isLoading) {
+                    LoadableChildren(loading = uiState.value.isLoading) {
                         StandingsCard(uiState.value.standingsCardDto, false, "header")
                     }
                 }
@@ -190,23 +190,23 @@ fun ExploreFullStandingsScreen(
                             top = containerPadding,
                             bottom = ValraDorTheme.dimensions.paddingMedium
                         ),
-                        lastUpdatedString = lastUpdate
+                        lastUpdate = lastUpdate
                     )
                 }
             }
             item {
-                LoadableChildren(isLoading = uiState.value.isLoading) {
+                LoadableChildren(loading = uiState.value.isLoading) {
                     val pills = FullStandingsPillButtonList(
                         viewModel = model,
-                        setSelectedOption = { model.setSelectedPillOption(it) },
-                        link = if (uiState.value.cupInfo?.partner != null) uiState.value.cupInfo?.partnerLink else "",
+                        onSelectionAction = { model.setSelectedPillOption(it) },
+                        dpUrl = if (uiState.value.cupInfo?.partner != null) uiState.value.cupInfo?.partnerLink else "",
                         analyticsViewModel = analytics,
                     )
                     PillButtonRow(
                         modifier = Modifier.padding(
                             vertical = ValraDorTheme.dimensions.pillButtonVerticalPadding
                         ),
-                        searchHeaderState = searchState,
+                        state = searchState,
                         pillButtons = {
                             pills.forEach { pill ->
                                 item { pill() }
@@ -239,7 +239,7 @@ fun ExploreFullStandingsScreen(
                                 Row(modifier = Modifier.wrapContentWidth()) {
                                     // The !! relies on the tourCupWinner null check in the
                                     // enclosing if.
-                                    ChampionRow(player = uiState.value.cupInfo?.tourCupWinner!!)
+                                    ChampionRow(dto = uiState.value.cupInfo?.tourCupWinner!!)
                                 }
                                 Divider(
                                     color = ValraDorTheme.colors.primary020,
@@ -257,56 +257,56 @@ fun ExploreFullStandingsScreen(
                     players = searchResults,
                     isScoring = uiState.value.isLoading,
                     keyPrefix = KeyPrefixAllPlayers,
-                    modifier = modifier,
+                    rowModifier = modifier,
                     listState = listState,
                     isSearching = uiState.value.searchString.isNotBlank(),
                     rankings = rankings,
                     rankingsVisible = true,
-                    isFavoritePlayersSection = false,
-                    onPlayerClicked = { player ->
+                    isFavorite = false,
+                    onPlayerClick = { player ->
                         onNavigate(player.id, player.name)
                     },
                     cupId = cupId,
-                    isFullStandings = true,
+                    isStandings = true,
                 )
             } else {
                 if (favorites.value.isNotEmpty()) {
                     standingsBoardSection(
-                        sectionTitleRes = R.string.favorites,
+                        title = R.string.favorites,
                         players = favorites.value,
                         isScoring = uiState.value.isLoading,
-                        isProjectedStandings = uiState.value.cupTypeSelected == TourCupDto.TourCupType.PROJECTED,
+                        isProjected = uiState.value.cupTypeSelected == TourCupDto.TourCupType.PROJECTED,
                         keyPrefix = KeyPrefixfavorites,
-                        modifier = modifier,
+                        rowModifier = modifier,
                         listState = listState,
                         isSearching = false,
                         rankings = rankings,
-                        isFavoritePlayersSection = true,
-                        onPlayerClicked = { player ->
+                        isFavorite = true,
+                        onPlayerClick = { player ->
                             onNavigate(player.id, player.name)
                         },
                         cupId = cupId,
                         favoritesPillId = "favorites",
-                        isFullStandings = true,
+                        isStandings = true,
                     )
                     heightSpacer(value = containerPadding)
                 }
                 standingsBoardSection(
-                    sectionTitleRes = R.string.all_players,
+                    title = R.string.all_players,
                     players = allPlayers,
                     isScoring = uiState.value.isLoading,
                     keyPrefix = KeyPrefixAllPlayers,
-                    modifier = modifier,
+                    rowModifier = modifier,
                     listState = listState,
                     isSearching = false,
                     rankings = rankings,
-                    isFavoritePlayersSection = false,
-                    onPlayerClicked = { player ->
+                    isFavorite = false,
+                    onPlayerClick = { player ->
                         onNavigate(player.id, player.name)
                     },
                     cupId = cupId,
                     favoritesPillId = "all_players",
-                    isFullStandings = true,
+                    isStandings = true,
                 )
             }
         }

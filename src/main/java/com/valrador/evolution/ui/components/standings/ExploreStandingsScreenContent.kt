@@ -77,7 +77,7 @@ fun ExploreStandingsScreenContent(
     model.setFabAnimation(listState)
     model.FetchTourCupsEffect(isActive)
 
-    GenericListScreen(listState = listState, header = {}) {
+    GenericListScreen(state = listState, collapsibleContent = {}) {
         // Loading takes precedence. When loading has finished and the list is empty, no items are
         // emitted at all.
         when {
@@ -92,7 +92,7 @@ fun ExploreStandingsScreenContent(
                                 if (tourCupDto.title.contains("Charles Schwab", ignoreCase = true)) {
                                     analyticsViewModel.sendEvent(
                                         linkName = "Logo",
-                                        event = UserEvent(
+                                        eventName = UserEvent(
                                             hitType = "primary_controls",
                                             variables = mutableMapOf(
                                                 "Sponsor" to "charles_schwab"
@@ -123,7 +123,7 @@ fun ExploreStandingsScreenContent(
                                         end = ValraDorTheme.dimensions.containerPadding,
                                         bottom = ValraDorTheme.dimensions.paddingMedium
                                     ),
-                                    date = tourCupsLastUpdate
+                                    lastUpdate = tourCupsLastUpdate
                                 )
                             }
 
@@ -166,7 +166,7 @@ fun ExploreStandingsScreenContent(
                                         tourCupDto is TourCupDto.TourCupRankingEvent && tourCupDto.webviewUrl.isNotEmpty(),
                                         currentTour.id
                                     )
-                                    analyticsViewModel.sendPageLoadEvent(analyticsDto = analyticsDto)
+                                    analyticsViewModel.sendPageLoadEvent(includeTournamentValues = analyticsDto)
                                 }
                                 if (tourCupDto.showInLeaderboard) {
                                     // The leaderboard view is switched to standings before
@@ -278,10 +278,10 @@ fun SwappableContent(list: List<SegmentDto>?) {
         )
 
         TogglePillButton(
-            state = swipeState,
+            swappableState = swipeState,
             isSelectorLeft = rankingsSliderState,
             anchors = anchors,
-            itemWidth = widthOfItem,
+            width = widthOfItem,
             leftLabel = leftLabel,
             rightLabel = rightLabel,
             rightAccessibilityLabel = stringResource(

@@ -14,11 +14,13 @@ import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.ui.components.fab.FabStateManager
 import com.valrador.evolution.ui.locals.rememberCurrentTour
 import com.valrador.evolution.ui.screens.LeaderboardScreenViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ExploreStandingsViewModel @Inject constructor(
     private val repository: ValraDorRepository,
     private val fabStateManager: FabStateManager
@@ -44,11 +46,11 @@ class ExploreStandingsViewModel @Inject constructor(
             scope = scope,
             keys = listOf(currentTourId, currentYear),
             enabled = enabled,
-            fetch = remember(this, currentTourId, currentYear){{ repository.getTourCups(
+            fetchData = remember(this, currentTourId, currentYear){{ repository.getTourCups(
                 TourCode.safeValueOf(currentTourId),
                 currentYear
             ) }},
-            onResult = ::onTourCupsReceived
+            onCollect = ::onTourCupsReceived
         )
     }
 

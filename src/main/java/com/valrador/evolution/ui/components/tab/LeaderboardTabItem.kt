@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import com.valrador.evolution.R
 import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.ui.theme.ValraDorTheme
+import com.valrador.evolution.graphql.type.SignatureStandings
 
 @Composable fun LeaderboardSegmentRenderer(segment: AppConfiguration.NavigationTab.Segment) {
   // Views match by exact, case-sensitive string, and an unknown view renders nothing because there

@@ -61,7 +61,7 @@ fun <T> LazyListScope.basicTable(
         item(key = keyPrefix + index) {
             Column {
                 TableRow(
-                    tableHeaders = tableHeaders,
+                    columns = tableHeaders,
                     modifier = Modifier
                         .padding(horizontal = horizontalPadding)
                         .clickable { onRowClick(rowModel) },

@@ -58,7 +58,7 @@ fun ScrollableTableHeader(
             .maybe(
                 highlighted,
                 Modifier.bottomBorder(
-                    width = 1.dp,
+                    thickness = 1.dp,
                     color = ValraDorTheme.colors.primary020
                 )
             )
@@ -71,8 +71,8 @@ fun ScrollableTableHeader(
                 // light when highlighted, 2dp primary otherwise.
                 TableHeader(
                     columns = frozenStartColumns,
-                    sortingType = sortingType,
-                    onSortingTypeChange = onSortingTypeChange,
+                    type = sortingType,
+                    function = onSortingTypeChange,
                     modifier = Modifier
                         .passThroughScrollable(
                             overscrollCallback = dragState,
@@ -87,14 +87,14 @@ fun ScrollableTableHeader(
                         .maybe(
                             highlighted,
                             Modifier.bottomBorder(
-                                width = 1.dp,
+                                thickness = 1.dp,
                                 color = ValraDorTheme.colors.primary020
                             )
                         )
                         .maybe(
                             highlighted.not(),
                             Modifier.bottomBorder(
-                                width = 2.dp,
+                                thickness = 2.dp,
                                 color = ValraDorTheme.colors.primary
                             )
                         ),
@@ -104,8 +104,8 @@ fun ScrollableTableHeader(
                 if (frozenEndColumns.isNotEmpty()) {
                     TableHeader(
                         columns = frozenEndColumns,
-                        sortingType = sortingType,
-                        onSortingTypeChange = onSortingTypeChange,
+                        type = sortingType,
+                        function = onSortingTypeChange,
                         modifier = Modifier
                             .maybe(
                                 addPadding,
@@ -114,7 +114,7 @@ fun ScrollableTableHeader(
                             .maybe(
                                 highlighted.not(),
                                 Modifier.bottomBorder(
-                                    width = 1.dp,
+                                    thickness = 1.dp,
                                     color = ValraDorTheme.colors.primary020
                                 )
                             )
@@ -130,8 +130,8 @@ fun ScrollableTableHeader(
             // only once the content has moved off zero and a frozen column is present.
             TableHeader(
                 columns = scrollableStartColumns,
-                sortingType = sortingType,
-                onSortingTypeChange = onSortingTypeChange,
+                type = sortingType,
+                function = onSortingTypeChange,
                 modifier = Modifier
                     .maybe(
                         frozenStartColumns.isNotEmpty() && scrollState.value > 0,
@@ -146,14 +146,14 @@ fun ScrollableTableHeader(
                     .maybe(
                         highlighted,
                         Modifier.bottomBorder(
-                            width = 1.dp,
+                            thickness = 1.dp,
                             color = ValraDorTheme.colors.primary020
                         )
                     )
                     .maybe(
                         highlighted.not(),
                         Modifier.bottomBorder(
-                            width = 2.dp,
+                            thickness = 2.dp,
                             color = ValraDorTheme.colors.primary
                         )
                     ),
@@ -163,8 +163,8 @@ fun ScrollableTableHeader(
                 // at the same horizontal offset.
                 TableHeader(
                     columns = scrollableEndColumns,
-                    sortingType = sortingType,
-                    onSortingTypeChange = onSortingTypeChange,
+                    type = sortingType,
+                    function = onSortingTypeChange,
                     modifier = Modifier
                         .maybe(
                             frozenStartColumns.isNotEmpty() && scrollState.value > 0,
@@ -179,7 +179,7 @@ fun ScrollableTableHeader(
                         .maybe(
                             highlighted.not(),
                             Modifier.bottomBorder(
-                                width = 1.dp,
+                                thickness = 1.dp,
                                 color = ValraDorTheme.colors.primary020
                             )
                         )

@@ -78,7 +78,7 @@ fun ScrollableTableRow(
                 isHeader = isHeader,
                 modifier = Modifier
                     .passThroughScrollable(
-                        state = scrollableState,
+                        draggableState = scrollableState,
                         nestedScrollDispatcher = nestedScrollDispatcher,
                         scrollState = scrollState,
                         flingBehavior = flingBehavior

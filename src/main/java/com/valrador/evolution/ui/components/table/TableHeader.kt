@@ -233,7 +233,7 @@ private fun TableHeaderItem(
                     color = color.toColorValue(),
                     text = label.uppercase(Locale.ROOT),
                     textColor = ValraDorColor.white,
-                    textStyle = ValraDorTheme.typography.small.label.small,
+                    style = ValraDorTheme.typography.small.label.small,
                 )
             }
 

@@ -87,7 +87,7 @@ fun TableRow(
     val borderModifier =
         modifier.maybe(
             showBottomBorder,
-            Modifier.bottomBorder(width = borderWidth, color = borderColor)
+            Modifier.bottomBorder(thickness = borderWidth, color = borderColor)
         )
     // The row merges its descendants' semantics through an empty semantics block.
     Row(

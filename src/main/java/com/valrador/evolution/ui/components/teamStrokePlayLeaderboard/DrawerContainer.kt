@@ -117,7 +117,7 @@ fun DrawerContainer(
                         horizontal = ValraDorTheme.dimensions.containerPadding,
                     )
                     .padding(bottom = ValraDorTheme.dimensions.paddingXXLarge),
-                scorecard = scorecard,
+                teamScorecard = scorecard,
                 loading = true,
                 currentHoleDisplayed = uiState.currentHoleDisplayed,
                 currentRound = selectedRound.intValue,
@@ -140,18 +140,18 @@ fun DrawerContainer(
                         horizontal = ValraDorTheme.dimensions.containerPadding,
                     ),
             ) {
-                LoadableChildren(isLoading = true) {}
+                LoadableChildren(loading = true) {}
                 AnimatedShimmerRows(config = AnimatedShimmerRowsConfig.DRAWER_SCORECARD)
                 Spacer(Modifier.height(64.dp))
             }
         }
-        LoadableChildren(isLoading = uiState.isLoadingScorecard) {
+        LoadableChildren(loading = uiState.isLoadingScorecard) {
             // The URL is null when Tourcast is suppressed or when rounds has no entry for the
             // selected round. Either case hides the Tourcast button.
             val tourcastUrl =
                 if (suppressTourcast) null else uiState.rounds[selectedRound.intValue]?.tourcastUrl
             CTASection(
-                canShowTourcast = tourcastUrl != null,
+                showTourCast = tourcastUrl != null,
                 onPlayByPlayClicked = remember(onViewPlayByPlayClick, uiState, leaderboardRow) {
                     {
                         onViewPlayByPlayClick(
@@ -161,7 +161,7 @@ fun DrawerContainer(
                         )
                     }
                 },
-                tourcastUrl = tourcastUrl,
+                tourCastUrl = tourcastUrl,
                 currentHoleDisplayed = uiState.currentHoleDisplayed,
                 broadcast = broadcast,
                 onBroadcastClick = remember(broadcast, analyticsViewModel, tourId) {
@@ -200,7 +200,7 @@ fun DrawerContainer(
         SectionAd(
             adConstraints = ScorecardAdSpot.BelowCTAInDrawer.adIndex,
             extraParams = AdExtras(
-                params = listOf(
+                extras = listOf(
                     "s3" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces()
                         ?: ""),
                     "s4" to "fedexcup",

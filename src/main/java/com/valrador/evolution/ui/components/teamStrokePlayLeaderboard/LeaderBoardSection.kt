@@ -73,7 +73,7 @@ internal fun rememberCurrentPinnedMessageRow(
         return LeaderboardStickyInformationState(
             row = topInfo,
             layout = null,
-            hasScrolledPastInformation = true
+            isScrolledPas = true
         )
     }
 
@@ -110,7 +110,7 @@ internal fun rememberCurrentPinnedMessageRow(
                     LeaderboardStickyInformationState(
                         row = info,
                         layout = layoutFor,
-                        hasScrolledPastInformation = firstVisibleIndex > layoutFor.index
+                        isScrolledPas = firstVisibleIndex > layoutFor.index
                     )
                 } else {
                     current
@@ -178,12 +178,12 @@ internal fun LazyListScope.leaderboardSectionList(
                                 row = rowInfo,
                                 modifier = rowModifier,
                                 leaderboardId = leaderboardId,
-                                selectedTimeZone = selectedTimeZone,
+                                timeZone = selectedTimeZone,
                                 backNine = rowInfo.backNine,
                                 isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                                 isSelected = uiState.value.selectedTeamId == rowInfo.teamId,
                                 0,
-                                onClick = onPlayerClick,
+                                onTeamClick = onPlayerClick,
                                 listState = listState,
                                 stickyTag = keyPrefix + rowInfo.id + "_" + index,
                                 layoutState = layoutState,
@@ -218,7 +218,7 @@ internal fun LazyListScope.leaderboardSectionList(
                 // The ad tag includes the index, matching adKey, so each slot is tracked on its
                 // own. Favorites sections read a separate ad config property.
                 RowAd(
-                    viewportHelper = ViewPortHelper(tag = adKey, listState = listState),
+                    helper = ViewPortHelper(itemKey = adKey, listState = listState),
                     adConfigKeyPropertyRef = if (isFavorite) {
                         AdConfigDto::leaderboardFavorites
                     } else {
@@ -285,7 +285,7 @@ internal fun LazyListScope.leaderboardSection(
     // The title header is emitted only when a title resource is given.
     if (title != null) {
         stickyHeader {
-            LoadableChildren(isLoading = isLoading) {
+            LoadableChildren(loading = isLoading) {
                 val shownEyebrow = eyebrowText?.takeIf { it.isNotBlank() }
                 // A blank eyebrow counts as absent. The row is skipped when there is neither an
                 // eyebrow nor a how-it-works action.
@@ -299,7 +299,7 @@ internal fun LazyListScope.leaderboardSection(
                     ) {
                         if (shownEyebrow != null) {
                             com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.EyebrowText(
-                                text = shownEyebrow,
+                                eyebrowText = shownEyebrow,
                                 modifier = Modifier.weight(1f)
                             )
                         } else {

@@ -112,14 +112,14 @@ fun getLeaderboardColumns(currentRound: String): List<TableHeaderDescriptor> {
     TableHeaderDescriptor(
         title = stringOf(R.string.pos),
         accessibilityLabel = stringOf(R.string.position),
-        align = Alignment.Start,
+        alignment = Alignment.Start,
         columnWidth = 0.154f,
         sortingType = TSPLeaderboardSorting.Position(),
     ).apply(columns::add)
 
     TableHeaderDescriptor(
         title = stringOf(R.string.team),
-        align = Alignment.Start,
+        alignment = Alignment.Start,
         columnWidth = 0.44f,
         sortingType = TSPLeaderboardSorting.Player()
     ).apply(columns::add)
@@ -127,14 +127,14 @@ fun getLeaderboardColumns(currentRound: String): List<TableHeaderDescriptor> {
     TableHeaderDescriptor(
         title = stringOf(R.string.tot),
         accessibilityLabel = stringOf(R.string.total),
-        align = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
         columnWidth = 0.1155f,
         sortingType = TSPLeaderboardSorting.Total()
     ).apply(columns::add)
 
     TableHeaderDescriptor(
         title = stringOf(R.string.thru),
-        align = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
         columnWidth = 0.21f,
         sortingType = TSPLeaderboardSorting.Thru()
     ).apply(columns::add)
@@ -143,7 +143,7 @@ fun getLeaderboardColumns(currentRound: String): List<TableHeaderDescriptor> {
     // "R3".
     TableHeaderDescriptor(
         title = stringOf(if (currentRound == "401") "R4" else "R$currentRound"),
-        align = Alignment.End,
+        alignment = Alignment.End,
         columnWidth = 0.0805f,
         sortingType = TSPLeaderboardSorting.Round()
     ).apply(columns::add)
@@ -161,7 +161,7 @@ fun LeaderBoardTableHeader(
     return TableHeader(
         columns = getLeaderboardColumns(currentRound),
         hasInfoBubble = false,
-        sortingType = type,
+        type = type,
         onSort = onSort,
         modifier = modifier.fillMaxWidth()
     )

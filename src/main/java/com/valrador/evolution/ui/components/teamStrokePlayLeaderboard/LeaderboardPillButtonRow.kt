@@ -134,7 +134,7 @@ fun LeaderboardPillButtonRow(
                             localSheetModalController.present(
                                 sheetContentId = SheetContentType.WatchNow(
                                     broadcasts = liveCoverageListState,
-                                    onSeeAllButtonClicked = {
+                                    viewAllCallback = {
                                         WatchScreenViewModel.currentView.value = "COVERAGE"
                                         navController.topLevelNavigate(
                                             "watchHome?view={view}&tour={tour}&tournament={tournament}"
@@ -152,7 +152,7 @@ fun LeaderboardPillButtonRow(
                             )
                         }
                     }
-                    WatchNowPill(label = watchLiveText, onClick = watchNowClick)
+                    WatchNowPill(label = watchLiveText, onSelectionAction = watchNowClick)
                 } else if (nextBroadcastsForDay != null) {
                     Spacer(modifier = Modifier.width(12.dp))
 
@@ -170,8 +170,8 @@ fun LeaderboardPillButtonRow(
                         {
                             localSheetModalController.present(
                                 sheetContentId = SheetContentType.HowToWatch(
-                                    broadcastsForDay = broadcasts,
-                                    onSeeAllButtonClicked = {
+                                    coverageDay = broadcasts,
+                                    viewAllCallback = {
                                         WatchScreenViewModel.currentView.value = "COVERAGE"
                                         navController.topLevelNavigate(
                                             "watchHome?view={view}&tour={tour}&tournament={tournament}"
@@ -213,7 +213,7 @@ fun LeaderboardPillButtonRow(
                         }
                     }
                     TimezonePill(
-                        selectedTimeZone = selectedTimezoneName,
+                        label = selectedTimezoneName,
                         onClick = timeZoneClick,
                     )
                 }
@@ -238,7 +238,7 @@ fun LeaderboardPillButtonRow(
                     }
 
                     TourCastPill(
-                        tourcastUrl = tourcastUrl,
+                        url = tourcastUrl,
                         onClick = tourcastClick
                     )
                 }
@@ -262,7 +262,7 @@ fun LeaderboardPillButtonRow(
                                     buttonContentDescription = R.string.confirm_selection.stringOf(),
                                     closeButtonContentDescription = R.string.button_close.stringOf(),
                                     onDismiss = null,
-                                    onConfirmSelection = { option ->
+                                    onConfirm = { option ->
                                         val selection = optionsMap[option.key]
                                         if (selection != null) setProAmEvent(selection)
                                     }
@@ -332,9 +332,9 @@ fun LeaderboardPillButtonRow(
                         Spacer(modifier = Modifier.width(12.dp))
 
                         val viewedValues = ViewedValues(
-                            pageArea = "leaderboard",
-                            pageSection = "standings",
-                            pageSubsection = "standings_bubble",
+                            page = "leaderboard",
+                            section = "standings",
+                            subSection = "standings_bubble",
                             navSection = "leaderboard",
                             webview = "no".toBoolean(),
                             tourId = context.currentTour.id
@@ -354,8 +354,8 @@ fun LeaderboardPillButtonRow(
                                 // event with the viewed values.
                                 localSheetModalController.present(
                                     sheetContentId = SheetContentType.Bubble(
-                                        data = bubbleWatchData,
-                                        pill = pillData,
+                                        bubbleContent = bubbleWatchData,
+                                        bubblePill = pillData,
                                     )
                                 )
 
@@ -377,7 +377,7 @@ fun LeaderboardPillButtonRow(
                                     "TourId" to context.currentTour.id,
                                 )
                                 analyticsViewModel.sendEvent(
-                                    event = "Modal Viewed",
+                                    eventName = "Modal Viewed",
                                     forAdobe = true,
                                     userEvent = UserEvent(
                                         linkType = "primary_controls",
@@ -385,12 +385,12 @@ fun LeaderboardPillButtonRow(
                                     ),
                                     forHeap = true
                                 )
-                                analyticsViewModel.sendPageLoadEvent(true, viewedValues = viewedValues)
+                                analyticsViewModel.sendPageLoadEvent(true, viewedValuesOverride = viewedValues)
                             }
                         }
 
                         FedexBubbleButton(
-                            pillData = pillData,
+                            dto = pillData,
                             onClick = bubbleWatchClick,
                         )
                     }
@@ -404,10 +404,10 @@ fun LeaderboardPillButtonRow(
     // Search text changes go straight to the view model; the pill items are supplied through the
     // lazy list content.
     PillButtonRow(
-        searchState = searchState,
+        state = searchState,
         onSearchAction = leaderboardViewModel::setSearchString,
         onSearchClicked = onSearchClicked,
-        lazyListContent = lazyListContent,
-        lazyListState = lazyRowState
+        content = lazyListContent,
+        listState = lazyRowState
     )
 }

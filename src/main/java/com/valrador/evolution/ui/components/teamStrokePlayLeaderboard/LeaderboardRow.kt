@@ -47,7 +47,7 @@ import com.valrador.evolution.ui.components.teamStrokePlayScorecard.TSPScorecard
 import com.valrador.evolution.ui.customCompose.CenteredPGAText
 import com.valrador.evolution.ui.customCompose.ExpandableContent
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.UpdatedEffect
@@ -119,7 +119,7 @@ fun LeaderboardRow(
     // copy that is displayed.
     val score1 = rowInfo.score
     rememberCurrentTour()
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val leaderboardState = rowInfo.status
 
     // total and score fall back to unavailableValueText before display. thru and teeTime are
@@ -201,7 +201,7 @@ fun LeaderboardRow(
                             fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
                             softWrap = false,
                             maxLines = 1,
-                            typography = ValraDorTheme.typography.small.headline.sansXS
+                            onTextLayout = ValraDorTheme.typography.small.headline.sansXS
                         )
 
                         Column(modifier = Modifier.maybe(false, Modifier.border(1.dp, Color.Blue))) {
@@ -263,7 +263,7 @@ fun LeaderboardRow(
                                         text = player,
                                         attributes = emptyList(),
                                         spacing = 0.dp,
-                                        textStyle = ValraDorTheme.typography.small.headline.sansXS,
+                                        style = ValraDorTheme.typography.small.headline.sansXS,
                                         color = ValraDorTheme.colors.primary,
                                         textSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
                                         onClick = onTeamClick,
@@ -275,7 +275,7 @@ fun LeaderboardRow(
                                         text = roundAbbr,
                                         attributes = listOf(),
                                         spacing = 5.dp,
-                                        textStyle = ValraDorTheme.typography.small.headline.sansXS,
+                                        style = ValraDorTheme.typography.small.headline.sansXS,
                                         color = ValraDorTheme.colors.valraDorGray,
                                         textSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
                                         modifier = Modifier.maybe(false, Modifier.border(1.dp, Color.Yellow))
@@ -289,7 +289,7 @@ fun LeaderboardRow(
                                         text = player2,
                                         attributes = emptyList(),
                                         spacing = 0.dp,
-                                        textStyle = ValraDorTheme.typography.small.headline.sansXS,
+                                        style = ValraDorTheme.typography.small.headline.sansXS,
                                         color = ValraDorTheme.colors.primary,
                                         textSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
                                         onClick = onTeamClick,
@@ -301,7 +301,7 @@ fun LeaderboardRow(
                                         text = roundAbbr2,
                                         attributes = listOf(),
                                         spacing = 5.dp,
-                                        textStyle = ValraDorTheme.typography.small.headline.sansXS,
+                                        style = ValraDorTheme.typography.small.headline.sansXS,
                                         color = ValraDorTheme.colors.valraDorGray,
                                         textSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
                                         modifier = Modifier.maybe(false, Modifier.border(1.dp, Color.Yellow))
@@ -316,15 +316,15 @@ fun LeaderboardRow(
 
                         // Scores (total, thru, score, teeTime)
                         AnimatedLeaderboardRowScoreColumns(
-                            total = totalText,
-                            totalScoreTextColor = totalScoreTextColor,
+                            totalScoreText = totalText,
+                            color = totalScoreTextColor,
                             thru = thru,
                             teeTime = teeTime,
                             timeZone = timeZone,
                             isSelected = isSelected,
-                            score = scoreText,
+                            latestHoleScore = scoreText,
                             scoreAccessibility = score1,
-                            scoreColumnsState = scoreColumnsState,
+                            state = scoreColumnsState,
                             isLeaderboardPosition = false,
                             leaderboardState = leaderboardState,
                         )
@@ -336,7 +336,7 @@ fun LeaderboardRow(
         // The drawer needs both expansion and a clickable row. A non-clickable row never shows it,
         // even when isExpanded is true.
         ExpandableContent(
-            visibleState = isExpanded && isClickable,
+            expanded = isExpanded && isClickable,
             modifier = Modifier.background(ValraDorTheme.colors.primary005)
         ) {
             // Show Scorecard Drawer
@@ -345,15 +345,15 @@ fun LeaderboardRow(
             // passed in differ.
             DrawerContainer(
                 leaderboardId = leaderboardId,
-                scorecard = rowInfo,
+                teamScorecardViewModel = rowInfo,
                 courseId = courseId,
-                onFirstHoleClick = { holeNumber, matchIndex, roundIndex ->
+                onViewScorecardHoleClick = { holeNumber, matchIndex, roundIndex ->
                     TSPScorecardNav.nav(navController, leaderboardId, holeNumber, rowInfo.teamId, matchIndex, roundIndex)
                 },
-                onSecondHoleClick = { holeNumber, matchIndex, roundIndex ->
+                onViewPlayByPlayClick = { holeNumber, matchIndex, roundIndex ->
                     TSPScorecardNav.nav(navController, leaderboardId, holeNumber, rowInfo.teamId, matchIndex, roundIndex)
                 },
-                timeZone = timeZone,
+                timezone = timeZone,
                 isDrawerVisible = isDrawerVisible,
             )
         }
@@ -387,7 +387,7 @@ fun SponsorAndIsLiveColumn(
         // live only for Live.
         if (status != BroadcastLiveStatus.None) {
             CoverageIcon(
-                isLive = status == BroadcastLiveStatus.Live,
+                isRed = status == BroadcastLiveStatus.Live,
                 modifier = Modifier
                     .padding(end = ValraDorTheme.dimensions.playerAvatarSizeSmall)
                     .size(coverageIconSize)

@@ -73,7 +73,7 @@ fun TSPPlayerList(
                             accessibilityLabel = stringResource(R.string.accessibility_action_player_profile),
                             playerId = player.id,
                             playerDisplayName = player.displayName,
-                            _onClick = { onClick?.invoke() }
+                            beforeNavigationAction = { onClick?.invoke() }
                         ),
                     verticalAlignment = Alignment.CenterVertically
                 ) {

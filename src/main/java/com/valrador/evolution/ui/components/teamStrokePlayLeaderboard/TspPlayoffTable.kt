@@ -13,7 +13,7 @@ import com.valrador.evolution.ui.components.sharedComponents.playoffTable.Playof
 import com.valrador.evolution.ui.components.sharedComponents.playoffTable.PlayoffTable
 import com.valrador.evolution.ui.components.sharedComponents.playoffTable.PlayoffTableUiData
 import com.valrador.evolution.ui.components.teamStrokePlayPlayoffScorecard.TSPPlayoffScorecardNav
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 /**
@@ -38,7 +38,7 @@ fun LazyListScope.tspPlayoffTable(
         isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
     ) {
         // Read inside the item content because a composition local needs a composable scope.
-        val navController = localNavController.current
+        val navController = LocalNavController.current
 
         Column {
             PlayoffTable(
@@ -64,7 +64,7 @@ fun LazyListScope.tspPlayoffTable(
                         TSPPlayoffScorecardNav.nav(navController, leaderboardId)
                     }
                 }
-                PlayoffCTASection(null, onClick = onViewScorecardClick)
+                PlayoffCTASection(null, onViewScorecardClick = onViewScorecardClick)
             }
         }
     }

@@ -17,6 +17,7 @@ import com.valrador.evolution.ui.components.teamStrokePlayScorecard.TSPShotDetai
 import com.valrador.evolution.ui.components.teamStrokePlayTeeTimes.groupScorecard.TSPFullScreenGroupHoleShotTrailsContent
 import com.valrador.evolution.ui.locals.stateProviders.NavBarDisplay
 import com.valrador.evolution.ui.locals.stateProviders.RequestStatusBarColor
+import com.valrador.evolution.util.hiltActivityViewModel
 
 @Composable
 public fun TSPFullScreenPlayoffHoleShotTrails(
@@ -54,7 +55,7 @@ public fun TSPFullScreenPlayoffHoleShotTrails(
                 ?.let { getAllShotTrailsPlotsData(it, isPlayoff = true) }
                 ?.firstOrNull { it.displayHoleNumber.toIntOrNull() == holeNumber }
         }
-    NavBarDisplay(isEnabled = false)
+    NavBarDisplay(visible = false)
     // The status bar is transparent only while the mode is Hole.
     RequestStatusBarColor(
         color = Color.Transparent,
@@ -64,7 +65,7 @@ public fun TSPFullScreenPlayoffHoleShotTrails(
     // Voronoi data is always requested, but showVoronoi only draws it when isEnabled is true.
     leaderboardViewModel.FetchSelectedTournamentLeaderboardEffect(loadVoronoi = true)
     TSPFullScreenGroupHoleShotTrailsContent(
-        hole = targetHole,
+        holeData = targetHole,
         plotData = targetPlotData,
         state = state,
         showVoronoi = isEnabled,

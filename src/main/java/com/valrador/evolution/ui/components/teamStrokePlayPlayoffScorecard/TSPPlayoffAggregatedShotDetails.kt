@@ -69,14 +69,14 @@ object TSPPlayoffAggregatedShotDetails {
                                   showMarker = player.showMarker,
                                   groupShowMarker = player.groupShowMarker,
                                   markerText = player.markerText,
-                                  color = playerColorById[player.playerId],
+                                  lineColor = playerColorById[player.playerId],
                               )
                             },
                         strokeNumber = stroke.strokeNumber,
                     )
                   }.toList(),
               locationBottomToTop = hole.holePickleBottomToTopAsset,
-              greenBottomToTop = hole.holePickleGreenBottomToTopAsset,
+              holePickleGreenBottomToTopAsset = hole.holePickleGreenBottomToTopAsset,
               green = hole.green,
               underGreen = hole.pinGreen,
               enhancedPickle = hole.enhancedPickle,
@@ -90,9 +90,9 @@ object TSPPlayoffAggregatedShotDetails {
     val resolvedPlayers =
         players.map { player ->
           GroupShotTrailsPlayerUiData(
-              playerId = player.id,
+              id = player.id,
               displayName = player.displayName,
-              color = playerColorById[player.id] ?: player.lineColor,
+              lineColor = playerColorById[player.id] ?: player.lineColor,
               shortName = player.shortName,
           )
         }

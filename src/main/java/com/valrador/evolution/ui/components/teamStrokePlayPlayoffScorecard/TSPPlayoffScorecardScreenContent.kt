@@ -146,7 +146,7 @@ fun TSPPlayoffScorecardScreenContent(
             players = teams.flatMap { it.players }
         )
     val teamNameMap =
-        playoffViewModel.rememberTeamNames(rounds = teamShotDetails?.teams)
+        playoffViewModel.rememberTeamNames(list = teamShotDetails?.teams)
     val listState: LazyListState = rememberLazyListState()
 
     // Fetches
@@ -170,13 +170,13 @@ fun TSPPlayoffScorecardScreenContent(
         if (!isInitialHoleSet.value && initialHole != null && initialHole != -1) {
             isInitialHoleSet.value = true
             playoffViewModel.setCurrentHoleDisplayed(
-                hole = initialHole,
+                holeNumber = initialHole,
                 isAutoRefresh = false
             )
         } else if (isAutoHoleAdvance) {
             playoff?.currentHole?.let {
                 playoffViewModel.setCurrentHoleDisplayed(
-                    hole = it,
+                    holeNumber = it,
                     isAutoRefresh = true
                 )
             }
@@ -238,14 +238,14 @@ fun TSPPlayoffScorecardScreenContent(
             playoffTable(
                 playoffUiData = playoffScorecardUiData,
                 currentHoleIndex = currentHoleIndex,
-                onCellClick = { holeIndex: Int ->
+                onTableCellClick = { holeIndex: Int ->
                     if (holeIndex >= 0) {
                         // Out-of-range indexes and non-numeric hole labels are ignored, so
                         // clicking them leaves the displayed hole unchanged.
                         playoff?.holes.orEmpty().getOrNull(holeIndex)?.playoffHole?.toIntOrNull()
                             ?.let { hole: Int ->
                                 playoffViewModel.setCurrentHoleDisplayed(
-                                    hole = hole,
+                                    holeNumber = hole,
                                     isAutoRefresh = false
                                 )
                             }
@@ -286,13 +286,13 @@ fun TSPPlayoffScorecardScreenContent(
                         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
                         TSPPlayoffShotTrailsCarousel(
                             onIndexChanged = { hole ->
-                                playoffViewModel.setCurrentHoleDisplayed(hole = hole)
+                                playoffViewModel.setCurrentHoleDisplayed(holeNumber = hole)
                             },
                             groupedAggregatedHoleShotTrails = groupedAggregatedHoleShotTrails,
-                            currentHole = currentHole,
+                            setCurrentHoleDisplayed = currentHole,
                             onCarouselSharedTrailClicked = { holeUiData, toggleMode, showProjection ->
                                 ShotTrailsNavigation.navigateToTSPFullScreenPlayoffGroupHoleShotTrails(
-                                    navHostController = controller,
+                                    navController = controller,
                                     route = LeaderboardNavigationRoutes.getFullScreenTSPPlayoffHoleShotTrails(),
                                     tournamentId = tournamentId,
                                     hole = holeUiData.displayHoleNumber.toIntOrNull() ?: -1,
@@ -308,7 +308,7 @@ fun TSPPlayoffScorecardScreenContent(
                             currentHoleIndex = currentHoleIndex,
                             teams = teamShotDetails?.teams.orEmpty(),
                             teamNameMap = playoffViewModel.rememberTeamNames(
-                                rounds = teamShotDetails?.teams
+                                list = teamShotDetails?.teams
                             )
                         )
                     }
@@ -330,7 +330,7 @@ fun TSPPlayoffScorecardScreenContent(
                         holeShotDetails = groupedAggregatedHoleShotTrails,
                         currentHole = currentHole,
                         teams = teamShotDetails?.teams.orEmpty(),
-                        teamNames = teamNameMap
+                        teamShortNames = teamNameMap
                     )
                 }
             }
@@ -341,7 +341,7 @@ fun TSPPlayoffScorecardScreenContent(
         if (showHighlights) {
             item {
                 PlayerProfileLatestHighlights(
-                    lazyPagingItems = highlightsLazyPagingItems,
+                    items = highlightsLazyPagingItems,
                     playerIds = playerIds,
                     maxItems = 3,
                 )

@@ -69,7 +69,7 @@ class TSPPlayoffScorecardViewModel @Inject constructor(
                 season = season,
                 limit = params.loadSize,
                 cursor = params.key,
-                fetchPolicy = fetchPolicy
+                httpFetchPolicy = fetchPolicy
             )
         }
 

@@ -55,9 +55,9 @@ import com.valrador.evolution.ui.components.sharedComponents.TspFavoriteAndNotif
 import com.valrador.evolution.ui.components.teamStrokePlayTeeTimes.groupScorecard.TSPGroupScorecardNav
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.fallback
@@ -72,7 +72,7 @@ fun TSPScorecardHeader(
     scrollBehaviorState: PlayerScorecardScrollBehaviorState,
     teamId: String,
 ) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val alpha = scrollBehaviorState.fullHeaderAlpha.value
     // A null dto gives an empty player list, so no avatars, names or favourite targets are shown.
     val players = dto?.players ?: emptyList()
@@ -164,7 +164,7 @@ fun TSPScorecardHeader(
                         TSPGroupScorecardNav.nav(
                             navController = navController,
                             tournamentId = tournamentId,
-                            round = dto.roundNumber,
+                            roundNum = dto.roundNumber,
                             groupId = dto.groupNumber.toString(),
                             hole = dto.currentHole ?: 1,
                             teamId = teamId,
@@ -191,7 +191,7 @@ fun PlayersAvatarRow(
                 playerId = player.id,
                 displayName = player.displayName,
                 country = null,
-                size = playerSize,
+                flagSize = playerSize,
                 border = PlayerAvatarBorder(
                     color = ValraDorTheme.colors.background,
                     2.dp,
@@ -263,11 +263,11 @@ private fun TSPFavoriteAndNotificationButton(
     viewModel: TspFavoriteAndNotificationsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
     spec: FavoriteAndNotificationButtonSpec = FavoriteAndNotificationButtonSpec.PLAYER_PROFILE,
 ) {
-    val currentTour = localCurrentTourContext.current.currentTour
+    val currentTour = LocalCurrentTourContext.current.currentTour
     // By default the view model is scoped to the hosting activity, so every composable in that
     // activity shares one instance.
     val faveAndAlertStatus = viewModel.rememberFaveAndAlert(
-        currentTour = currentTourId,
+        tourCode = currentTourId,
         playerIds = playerIds,
     ).collectAsState()
 
@@ -400,8 +400,8 @@ private fun TSPFavoriteAndNotificationButton(
     val toggleAlert = remember(viewModel, currentTour, playerIds) {
         { isAlertActive: Boolean ->
             viewModel.toggleAlertsForTeam(
-                alertStatus = isAlertActive,
-                tourId = currentTour.id,
+                enable = isAlertActive,
+                tour = currentTour.id,
                 playerIds = playerIds
             )
             Unit
@@ -458,16 +458,16 @@ private fun TSPFavoriteAndNotificationButton(
                         // The two icons are stacked with opposite isFavorite values, so one of
                         // them always matches the current local flag.
                         PlayerProfileFavoriteIcon(
-                            size = favoriteAndNotificationSize,
+                            buttonSize = favoriteAndNotificationSize,
                             isFavorite = !newFavoriteValue,
                             spec = spec,
-                            color = color,
+                            uiColorPrimary = color,
                         )
                         PlayerProfileFavoriteIcon(
-                            size = favoriteAndNotificationSize,
+                            buttonSize = favoriteAndNotificationSize,
                             isFavorite = newFavoriteValue,
                             spec = spec,
-                            color = color,
+                            uiColorPrimary = color,
                         )
                     }
                     // The label leaves composition as soon as favourite is true, so its alpha is
@@ -487,7 +487,7 @@ private fun TSPFavoriteAndNotificationButton(
         // Player names are joined with commas to label the alert toggle for the whole team.
         PlayerProfileNotificationIcon(
             isFavorite = faveAndAlertStatus.value.favorite,
-            dotsAlpha = notificationDotsAlpha,
+            alpha = notificationDotsAlpha,
             hasAlert = faveAndAlertStatus.value.alert,
             color = color,
             playerName = displayNames.joinToString(","),

@@ -74,7 +74,7 @@ fun TSPScorecardTable(
     }
 
     val state = rememberDotPagerState(
-        initialIndex = startingPagerIndex,
+        getSelectedPageIndex = startingPagerIndex,
         pageCount = nines.size,
         selectedHole
     )
@@ -105,7 +105,7 @@ fun TSPScorecardTable(
                 position = DrawerTableColumnPositioning.FIRST,
                 text = teamScorecard.scorecardTitle,
                 background = ValraDorTheme.colors.primary,
-                textStyle = ValraDorTheme.typography.small.headline.sansSmall
+                style = ValraDorTheme.typography.small.headline.sansSmall
             )
 
             Column(
@@ -192,7 +192,7 @@ fun TSPScorecardTable(
                         pageCount = nines.size,
                         currentPage = currentPage,
                         onSelectPage = state.onSelectPage,
-                        isBackNine = teamScorecard.backNine
+                        isFrontNine = teamScorecard.backNine
                     )
                     Spacer(modifier = Modifier.height(height = ValraDorTheme.dimensions.paddingSmall))
                 }
@@ -245,7 +245,7 @@ fun TSPDrawerNineRow(
             position = DrawerTableColumnPositioning.FIRST,
             tableText = firstColumnText,
             modifier = Modifier.weight(1.5f),
-            columnType = ColumnType.FIRST_COLUMN,
+            type = ColumnType.FIRST_COLUMN,
             isFirstNine = isFirstNine,
             isLastNine = isLastNineColumn
         )
@@ -263,7 +263,7 @@ fun TSPDrawerNineRow(
                         body = if (hole.teamPlayHoleScore.strokes > 0)
                             "${hole.teamPlayHoleScore.strokes}"
                         else noTableValueFallback,
-                        scoreStatus = hole.teamPlayHoleScore.status,
+                        holeScoreStatus = hole.teamPlayHoleScore.status,
                         isBold = true
                     ),
                     if (showTeamColumn) {
@@ -275,7 +275,7 @@ fun TSPDrawerNineRow(
                 true,
                 currentHole == holeNumber,
                 onSelectScore = remember(onSelectHole, holeNumber) { { onSelectHole(holeNumber) } },
-                columnType = ColumnType.HOLE_COLUMN,
+                type = ColumnType.HOLE_COLUMN,
                 isFirstNine = isFirstNine,
                 isLastNine = isLastNineColumn
             )
@@ -294,7 +294,7 @@ fun TSPDrawerNineRow(
                 } else null
             ),
             modifier = Modifier.weight(1.2f),
-            columnType = ColumnType.SUMMARY_COLUMN,
+            type = ColumnType.SUMMARY_COLUMN,
             isFirstNine = isFirstNine,
             isLastNine = isLastNineColumn
         )
@@ -318,7 +318,7 @@ fun TSPDrawerNineRow(
                     } else null
                 ),
                 modifier = Modifier.weight(1f),
-                columnType = ColumnType.TOTAL_COLUMN,
+                type = ColumnType.TOTAL_COLUMN,
                 isFirstNine = isFirstNine,
                 isLastNine = isLastNineColumn
             )

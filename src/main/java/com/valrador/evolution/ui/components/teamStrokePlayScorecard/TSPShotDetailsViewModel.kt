@@ -22,6 +22,7 @@ import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.ui.components.sharedComponents.groupShotTrails.GroupShotTrailsUiData
 import com.valrador.evolution.ui.components.teamStrokePlayPlayoffScorecard.TSPPlayoffAggregatedShotDetails
 import com.valrador.evolution.ui.components.teeTimes.groupScorecard.PlayerFetchState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class TSPShotDetailsViewModel
 @Inject
 constructor(
@@ -87,10 +89,10 @@ constructor(
                         tracker = null,
                         shouldFetch = true,
                         emitFirst = true,
-                        dataFlowProvider = {
+                        fetchData = {
                             shotDetailsRepo.getPlayerShotDetailsLiveFlow(tournamentId, playerId, roundNumber)
                         },
-                        onDataFlow = { result ->
+                        onCollect = { result ->
                             onTeamPlayerShotDetailsData(result, playerId, playerId, teamId, roundNumber, tournamentId)
                         },
                     )
@@ -105,10 +107,10 @@ constructor(
                     tracker = null,
                     shouldFetch = true,
                     emitFirst = true,
-                    dataFlowProvider = {
+                    fetchData = {
                         shotDetailsRepo.getPlayerShotDetailsLiveFlow(tournamentId, teamId, roundNumber)
                     },
-                    onDataFlow = { result ->
+                    onCollect = { result ->
                         onTeamShotDetailsData(result, teamId, roundNumber, tournamentId)
                     },
                 )
@@ -193,7 +195,7 @@ constructor(
                     teamMemberName = playerId1,
                     title = null,
                     pairingId = "",
-                    roundNumber = roundNumber,
+                    round = roundNumber,
                 ),
         )
     }
@@ -237,7 +239,7 @@ constructor(
                     teamMemberName = "",
                     title = null,
                     pairingId = teamId,
-                    roundNumber = roundNumber,
+                    round = roundNumber,
                 ),
         )
     }
@@ -251,10 +253,10 @@ constructor(
                 tracker = null,
                 shouldFetch = true,
                 emitFirst = false,
-                dataFlowProvider = {
+                fetchData = {
                     tspShotDetailsRepo.getTspPlayoffShotDetailsLiveFlow(tournamentId)
                 },
-                onDataFlow = { result ->
+                onCollect = { result ->
                     onPlayoffShotDetailsData(result = result)
                 },
             )

@@ -46,7 +46,7 @@ class TSPTeamScorecardViewModel @Inject constructor(
             tournId = tournamentId,
             roundId = roundId,
             teamId = teamId,
-            onUiCallback = ::onScorecardDataReceived
+            onCollect = ::onScorecardDataReceived
         )
 
         scorecardRoundsFetchManager.FetchTeamScorecardEffect(

@@ -67,10 +67,10 @@ object TspFourballAggregatedShotDetails {
                     playersForHole.add(playerId)
                     it to GroupShotTrailsStrokePlayerUiData(
                         playerId = playerId,
-                        playerDisplayName = playersForGroupTrails.firstOrNull { player -> player.id == playerId }?.displayName.orEmpty(),
+                        displayName = playersForGroupTrails.firstOrNull { player -> player.id == playerId }?.displayName.orEmpty(),
                         playByPlay = it.playByPlay,
-                        finalStroke = it.finalStroke,
-                        holeScoreStatus = if (it.finalStroke) data.status else HoleScoreStatus.NONE,
+                        finalShot = it.finalStroke,
+                        status = if (it.finalStroke) data.status else HoleScoreStatus.NONE,
                         strokeType = it.strokeType,
                         overview = it.overview,
                         green = it.green,
@@ -105,7 +105,7 @@ object TspFourballAggregatedShotDetails {
                 holeNumber = holeBaseDto.holeNumber,
                 displayHoleNumber = holeBaseDto.displayHoleNumber,
                 strokes = strokesForHole,
-                players = playersForHole.toList(),
+                activePlayers = playersForHole.toList(),
                 holePickleBottomToTopAsset = holeBaseDto.holePickleBottomToTopAsset,
                 holePickleGreenBottomToTopAsset = holeBaseDto.holePickleGreenBottomToTopAsset,
                 green = holeBaseDto.green,
@@ -125,7 +125,7 @@ object TspFourballAggregatedShotDetails {
         return GroupShotTrailsUiData(
             players = playersForGroupTrails,
             holes = holesForGroupTrails,
-            displayTypeMap = displayTypeMap,
+            displayType = displayTypeMap,
             message = groupShotTrailsBootstrap?.message ?: String.EMPTY,
             defaultHolePickle = defaultHolePickle,
         )

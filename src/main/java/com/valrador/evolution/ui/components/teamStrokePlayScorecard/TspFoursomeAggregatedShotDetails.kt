@@ -71,10 +71,10 @@ object TspFoursomeAggregatedShotDetails {
                     // when the stroke carries no player.
                     it to GroupShotTrailsStrokePlayerUiData(
                         playerId = playerId,
-                        playerDisplayName = it.player?.displayName.orEmpty(),
+                        displayName = it.player?.displayName.orEmpty(),
                         playByPlay = it.playByPlay,
-                        finalStroke = it.finalStroke,
-                        holeScoreStatus = if (it.finalStroke) data.status else HoleScoreStatus.NONE,
+                        finalShot = it.finalStroke,
+                        status = if (it.finalStroke) data.status else HoleScoreStatus.NONE,
                         strokeType = it.strokeType,
                         overview = it.overview,
                         green = it.green,
@@ -108,7 +108,7 @@ object TspFoursomeAggregatedShotDetails {
                 holeNumber = holeBaseDto.holeNumber,
                 displayHoleNumber = holeBaseDto.displayHoleNumber,
                 strokes = strokesForHole,
-                players = playersForHole.toList(),
+                activePlayers = playersForHole.toList(),
                 holePickleBottomToTopAsset = holeBaseDto.holePickleBottomToTopAsset,
                 holePickleGreenBottomToTopAsset = holeBaseDto.holePickleGreenBottomToTopAsset,
                 green = holeBaseDto.green,
@@ -128,7 +128,7 @@ object TspFoursomeAggregatedShotDetails {
         return GroupShotTrailsUiData(
             players = playersForGroupTrails,
             holes = holesForGroupTrails,
-            displayTypeMap = displayTypeMap,
+            displayType = displayTypeMap,
             message = groupShotTrailsBootstrap?.message ?: String.EMPTY,
             defaultHolePickle = defaultHolePickle,
         )

@@ -37,7 +37,7 @@ fun TeeTimesPillButtonRow(searchState: SearchState, viewModel: TeeTimesViewModel
     UpdatedEffect(uiState.selectedTournamentId) { listState.scrollToItem(0) }
 
     PillButtonRow(
-        searchState = searchState,
+        state = searchState,
         onSearch = viewModel::setSearchString,
         listState = listState,
         content = {
@@ -48,7 +48,7 @@ fun TeeTimesPillButtonRow(searchState: SearchState, viewModel: TeeTimesViewModel
                     // kept whole, and null round filters give an empty label.
                     FilterPillWithVO(
                         label = stringResource(id = R.string.teetimes_filter_round) + " $selectedRound",
-                        selectedValueLabel = displayRounds?.displayText?.substringAfter(" ") ?: "",
+                        selection = displayRounds?.displayText?.substringAfter(" ") ?: "",
                         onClick = { viewModel.showRoundPicker(modalController) }
                     )
                 }
@@ -58,7 +58,7 @@ fun TeeTimesPillButtonRow(searchState: SearchState, viewModel: TeeTimesViewModel
                         // A null course label means no course is chosen, so "all" is shown.
                         FilterPillWithVO(
                             label = stringResource(id = R.string.teetimes_filter_course),
-                            selectedValueLabel = selectedCourseLabel ?: stringResource(id = R.string.selector_all),
+                            selection = selectedCourseLabel ?: stringResource(id = R.string.selector_all),
                             onClick = { viewModel.showCoursePicker(modalController) }
                         )
                     }

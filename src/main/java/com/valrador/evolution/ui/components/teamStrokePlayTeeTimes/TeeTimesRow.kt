@@ -224,7 +224,7 @@ fun TeeTimesRow(
           ) {
             teamInfos.forEach { team ->
               team.teamRow.forEach { teamRow ->
-                TeeTimesRowPlayer(teamRow, groupCoverageAvailability, showDivider = false)
+                TeeTimesRowPlayer(teamRow, groupCoverageAvailability, showVersus = false)
               }
              // The gap after each team keeps the teams visually separate within the group.
              Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingMedium) )

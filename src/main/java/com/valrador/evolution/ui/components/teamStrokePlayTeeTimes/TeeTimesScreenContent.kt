@@ -151,7 +151,7 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
     )
 
     searchState.LockAppHeaderWhenActive()
-    searchState.CloseSearchWhenScreenBecomesInactive(isActive = active)
+    searchState.CloseSearchWhenScreenBecomesInactive(isScreenActive = active)
 
     // Search results replace both sections in place, so entering search jumps to the first item.
     LaunchedEffect(isSearching) {
@@ -235,7 +235,7 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
                 TeeTimesPillButtonRow(
                     searchState = searchState,
                     viewModel = teeTimesViewModel,
-                    showCourseSelection = isMultiCourse
+                    showCourseFilter = isMultiCourse
                 )
             }
         }
@@ -250,21 +250,21 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
                 showTableHeader = isMultiCourse,
                 showFirstGroupKey = false,
                 courseCodeById = courseCodeById,
-                selectedTimeZone = selectedTimeZone,
+                timeZone = selectedTimeZone,
                 sorting = uiState.value.sorting,
-                onSort = teeTimesViewModel::searchResultsSelector,
-                headerKeyPrefix = KeyPrefixSearchResults,
+                setSorting = teeTimesViewModel::searchResultsSelector,
+                keyPrefix = KeyPrefixSearchResults,
                 listState = screenListState,
-                modifier = sectionTableModifier,
+                rowModifier = sectionTableModifier,
                 showFavoritesAndCompletePlayerColumn = false,
                 showPlayerNames = !uiState.value.searchString.isBlank(),
                 showSearchResults = true,
                 isChangingSelection = isChangingSelection,
                 tournamentId = selectedTournamentId ?: "",
-                selectedRoundInt = selectedRoundInt,
-                coverageAvailability = coverageAvailability,
+                round = selectedRoundInt,
+                groupCoverageAvailability = coverageAvailability,
                 context = context,
-                teeTimeInfoAction = launchTeeTimeInfoAction,
+                infoAction = launchTeeTimeInfoAction,
                 tournamentName = tournamentName,
                 showScoreCards = showScoreCards
             )
@@ -274,28 +274,28 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
             if (showAllTeeTime || uiState.value.isLoading) {
                 if (hasFavoritesRows) {
                     teeTimesSection(
-                        sectionTitle = R.string.favorites,
+                        title = R.string.favorites,
                         roundFormat = teeTimesFormat?.roundFormat,
                         sectionTableContent = favoritesSectionRows.value,
                         isLoading = uiState.value.isLoading,
                         showTableHeader = isMultiCourse,
                         showFirstGroupKey = true,
                         courseCodeById = courseCodeById,
-                        selectedTimeZone = selectedTimeZone,
+                        timeZone = selectedTimeZone,
                         sorting = uiState.value.favoritesSorting,
-                        onSort = teeTimesViewModel::favoritesSelector,
-                        headerKeyPrefix = KeyPrefixFavorites,
+                        setSorting = teeTimesViewModel::favoritesSelector,
+                        keyPrefix = KeyPrefixFavorites,
                         listState = screenListState,
-                        modifier = sectionTableModifier,
+                        rowModifier = sectionTableModifier,
                         showFavoritesAndCompletePlayerColumn = true,
                         showPlayerNames = false,
                         isChangingSelection = isChangingSelection,
                         tournamentId = selectedTournamentId ?: "",
-                        selectedRoundInt = selectedRoundInt,
-                        coverageAvailability = coverageAvailability,
+                        round = selectedRoundInt,
+                        groupCoverageAvailability = coverageAvailability,
                         teeTimesSettings = context.getString(R.string.favorite_players),
                         context = context,
-                        teeTimeInfoAction = launchTeeTimeInfoAction,
+                        infoAction = launchTeeTimeInfoAction,
                         showScoreCards = showScoreCards
                     )
                     // The gap is only added when favorites are shown, so all teams never starts
@@ -304,28 +304,28 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
                 }
 
                 teeTimesSection(
-                    sectionTitle = R.string.all_teams,
+                    title = R.string.all_teams,
                     roundFormat = teeTimesFormat?.roundFormat,
                     sectionTableContent = allPlayersSectionRows,
                     isLoading = uiState.value.isLoading,
                     showTableHeader = isMultiCourse,
                     showFirstGroupKey = true,
                     courseCodeById = courseCodeById,
-                    selectedTimeZone = selectedTimeZone,
+                    timeZone = selectedTimeZone,
                     sorting = uiState.value.sorting,
-                    onSort = teeTimesViewModel::allTeamsSelector,
-                    headerKeyPrefix = KeyPrefixAllTeams,
+                    setSorting = teeTimesViewModel::allTeamsSelector,
+                    keyPrefix = KeyPrefixAllTeams,
                     listState = screenListState,
-                    modifier = sectionTableModifier,
+                    rowModifier = sectionTableModifier,
                     showFavoritesAndCompletePlayerColumn = false,
                     showPlayerNames = false,
                     isChangingSelection = isChangingSelection,
                     tournamentId = selectedTournamentId ?: "",
-                    selectedRoundInt = selectedRoundInt,
-                    coverageAvailability = coverageAvailability,
+                    round = selectedRoundInt,
+                    groupCoverageAvailability = coverageAvailability,
                     teeTimesSettings = context.getString(R.string.all_teams),
                     context = context,
-                    teeTimeInfoAction = launchTeeTimeInfoAction,
+                    infoAction = launchTeeTimeInfoAction,
                     showScoreCards = showScoreCards
                 )
             }

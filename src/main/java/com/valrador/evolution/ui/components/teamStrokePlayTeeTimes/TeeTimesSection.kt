@@ -66,13 +66,13 @@ private fun List<TSPTeeTimeTeamDto>.getTeamInfo(): List<TeeTimesRowTeamInfo> =
       }
     TeeTimesRowTeamInfo(
       team = team,
-      players = players,
+      teamRow = players,
       teamId = teamId
     )
   }
 
 // Lower-cased, comma-joined display names of every player in the group
-private val TSPTeeTimeGroupDto.key: String
+val TSPTeeTimeGroupDto.key: String
   get() = teams
     .flatMap { it.players }
     .joinToString { it.displayName }
@@ -115,7 +115,7 @@ internal fun LazyListScope.teeTimesSectionList(
             modifier = rowModifier,
             index = index,
 
-            teeTime = tourTeeTimesGroup.teeTime,
+            teeTimeLabel = tourTeeTimesGroup.teeTime,
             timeZone = timeZone,
             teams = teams.getTeamInfo(),
             status = tourTeeTimesGroup.groupStatus.fallback(
@@ -123,11 +123,11 @@ internal fun LazyListScope.teeTimesSectionList(
                 unavailableValueText
               )
             ),
-            startTee = tourTeeTimesGroup.startTee.toString(),
+            tee = tourTeeTimesGroup.startTee.toString(),
             courseName = courseCodeById[tourTeeTimesGroup.courseId] ?: "",
             isMultiCourse = isMultiCourse,
             leaderboardId = leaderboardId,
-            round = round,
+            roundNumber = round,
             groupNumber = tourTeeTimesGroup.groupNumber,
             matchBroadcast = groupCoverageAvailability.getOrDefault(
               tourTeeTimesGroup.groupNumber.toString(),
@@ -152,9 +152,9 @@ internal fun LazyListScope.teeTimesSectionList(
             RowAd(
               adSlot = AdConfigDto::tournament,
               index = index,
-              viewPortHelper = ViewPortHelper(key, listState = listState),
+              helper = ViewPortHelper(key, listState = listState),
               groupIds = listOf(key),
-              adExtras = AdExtras(
+              extras = AdExtras(
                 listOf(
                   "s3" to (tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                   "s4" to "tee-times",
@@ -274,7 +274,7 @@ fun LazyListScope.teeTimesSection(
     key = "${keyPrefix}$itemKeyTableHeader", listState
   ) { isHeaderAffix ->
     AnimatedContentOnTournamentCardSwipe(isMatchPlaySwipeCard = isTournamentCardScrollInProgress) {
-      TeeTimesTableHeader(sorting = sorting, setSorting = setSorting, rowModifier = rowModifier)
+      TeeTimesTableHeader(sorting = sorting, setSorting = setSorting, modifier = rowModifier)
     }
     // The divider is drawn in its pinned style when the header is stuck to the top or the caller
     // forces it. Otherwise it takes false and rowModifier.

@@ -47,7 +47,7 @@ fun TeeTimesPillButtonRow(
 
     PillButtonRow(
         modifier = Modifier.padding(vertical = ValraDorTheme.dimensions.pillButtonVerticalPadding),
-        searchState = searchState,
+        state = searchState,
         onSearchStringChange = viewModel::setSearchString,
         listState = listState
     ) {
@@ -56,8 +56,8 @@ fun TeeTimesPillButtonRow(
             // pill and equal gaps between the rest.
             Spacer(modifier = Modifier.width(12.dp))
             FilterPillWithVO(
-                firstLabel = "${stringResource(R.string.teetimes_filter_round)} $selectedRound",
-                secondLabel = String.EMPTY,
+                label = "${stringResource(R.string.teetimes_filter_round)} $selectedRound",
+                selection = String.EMPTY,
                 onClick = { viewModel.showRoundPicker(sheetModalController) }
             )
         }
@@ -65,8 +65,8 @@ fun TeeTimesPillButtonRow(
             item {
                 Spacer(modifier = Modifier.width(12.dp))
                 FilterPillWithVO(
-                    firstLabel = stringResource(R.string.teetimes_filter_course),
-                    secondLabel = courseLabel ?: stringResource(R.string.selector_all),
+                    label = stringResource(R.string.teetimes_filter_course),
+                    selection = courseLabel ?: stringResource(R.string.selector_all),
                     onClick = { viewModel.showCoursePicker(sheetModalController) }
                 )
             }
@@ -74,7 +74,7 @@ fun TeeTimesPillButtonRow(
         item {
             Spacer(modifier = Modifier.width(12.dp))
             TimezonePill(
-                timezoneText = shortTimeZoneName,
+                label = shortTimeZoneName,
                 onClick = { viewModel.showTimezonePicker(sheetModalController) }
             )
         }

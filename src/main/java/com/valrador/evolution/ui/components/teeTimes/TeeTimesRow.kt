@@ -33,7 +33,7 @@ import com.valrador.evolution.data.model.dto.coverage.BroadcastLiveStatus
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.components.notifications.TeeTimeAlertBell
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.ScoreUtils
 import com.valrador.evolution.util.TimeFormattingStyle
@@ -67,7 +67,7 @@ fun TeeTimesRow(
     showAlertBell: Boolean = false,
     model: TeeTimesViewModel = hiltViewModel()
 ) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val keyboard = LocalSoftwareKeyboardController.current
     val context = LocalContext.current
 

@@ -86,7 +86,7 @@ fun rememberTeeTimesScreenContent(
     val selectedRoundInt = teeTimesUiState.selectedRoundInt
     val broadcastAvailability =
         broadcastCoverageViewModel.rememberFeaturedGroupCoverageAvailability(
-            selectedRoundInt = selectedRoundInt
+            roundNumber = selectedRoundInt
         )
     val teeTimesExists = teeTimesUiState.selectedTournamentTeeTimes != null
     // While loading, the favorites section shows even with no rows. Once loading ends with no
@@ -127,9 +127,9 @@ fun rememberTeeTimesScreenContent(
         selectedTour = selectedTour
     )
     teeTimesAlertViewModel.setParams(
-        selectedRoundInt = selectedRoundInt,
-        selectedTournamentId = selectedTournamentId,
-        selectedTour = selectedTour
+        round = selectedRoundInt,
+        tournamentId = selectedTournamentId,
+        tour = selectedTour
     )
     val currentTournament =
         tournamentsViewModel.uiState.collectAsState().value.tournaments[selectedTournamentId]
@@ -137,7 +137,7 @@ fun rememberTeeTimesScreenContent(
     // With no tee-times data yet, drawers default to enabled.
     val drawersEnabled = teeTimesUiState.teeTimes?.drawersEnabled ?: true
     val rolexBannerUrl =
-        rolexBannerViewModel.rememberLeaderboardRolexBannerUrl(tournamentId = selectedTournamentId)
+        rolexBannerViewModel.rememberLeaderboardRolexBannerUrl(id = selectedTournamentId)
 
     teeTimesViewModel.UpdateSelectedTournamentEffect(selectedTournamentId)
     // Tee times are fetched only while this tab is focused.
@@ -146,7 +146,7 @@ fun rememberTeeTimesScreenContent(
         // This runs when the pager's selection-change flag flips. If this tab is not the active
         // one, the search button is reset to Inactive.
         if (isDefaultTab.not()) {
-            searchState.setButtonState(searchButtonState = SearchButtonState.Inactive)
+            searchState.setButtonState(state = SearchButtonState.Inactive)
         }
     }
     // The legend is fetched only while this tab is active and a tournament id exists. The effect
@@ -163,7 +163,7 @@ fun rememberTeeTimesScreenContent(
         teeTimesViewModel.onStartFreshLoad()
     }
     return rememberTournamentPagerScreenContent(
-        isPinnedHeaderVisible = !isInSearchMode,
+        isTournamentCardShown = !isInSearchMode,
         rolexBannerUrl = rolexBannerUrl,
         collapsibleContent = {
             if (!isInSearchMode && hasError && lastUpdated != null) {
@@ -175,7 +175,7 @@ fun rememberTeeTimesScreenContent(
                             end = ValraDorTheme.dimensions.containerPadding,
                             bottom = ValraDorTheme.dimensions.paddingMedium
                         ),
-                        lastUpdated = lastUpdated
+                        lastUpdate = lastUpdated
                     )
                 }
             }
@@ -190,7 +190,7 @@ fun rememberTeeTimesScreenContent(
                 TeeTimesPillButtonRow(searchState, teeTimesViewModel, isMultiCourse)
             }
         },
-        sceneContent = {
+        content = {
             if (isInSearchMode) {
                 // Search mode replaces both the favorites and all-players sections with one result
                 // list. That list uses its own key prefix and hides the rank delta.
@@ -201,8 +201,8 @@ fun rememberTeeTimesScreenContent(
                     showRankDelta = false,
                     courseCodeById = courseCodeById,
                     timeZone = selectedTimeZone,
-                    isShowingSortingOptions = teeTimesUiState.sorting,
-                    createOnSortingSelectedCallback = teeTimesViewModel::onSortingSelected,
+                    sorting = teeTimesUiState.sorting,
+                    setSorting = teeTimesViewModel::onSortingSelected,
                     keyPrefix = KeyPrefixSearchResults,
                     listState = tournamentPagerScreenState.listState,
                     containerModifier = containerModifier,
@@ -211,8 +211,8 @@ fun rememberTeeTimesScreenContent(
                     isSearching = true,
                     isChangingSelection = tournamentPagerScreenState.isChangingSelection,
                     colorStyleForYellowOrCurrent = teeTimesTournamentId ?: "",
-                    selectedRound = selectedRoundInt,
-                    selectedTournamentName = selectedTournamentName,
+                    round = selectedRoundInt,
+                    tournamentName = selectedTournamentName,
                     broadcastAvailability = broadcastAvailability,
                     drawersEnabled = drawersEnabled,
                     tournamentGroupLocation = tournamentGroupLocation
@@ -231,8 +231,8 @@ fun rememberTeeTimesScreenContent(
                             showRankDelta = true,
                             courseCodeById = courseCodeById,
                             timeZone = selectedTimeZone,
-                            isShowingSortingOptions = teeTimesUiState.favoritesSorting,
-                            createOnSortingSelectedCallback = teeTimesViewModel::onFavoritesSortingSelected,
+                            sorting = teeTimesUiState.favoritesSorting,
+                            setSorting = teeTimesViewModel::onFavoritesSortingSelected,
                             keyPrefix = KeyPrefixFavorites,
                             listState = tournamentPagerScreenState.listState,
                             containerModifier = containerModifier,
@@ -240,8 +240,8 @@ fun rememberTeeTimesScreenContent(
                             hasSearchString = false,
                             isChangingSelection = tournamentPagerScreenState.isChangingSelection,
                             colorStyleForYellowOrCurrent = teeTimesTournamentId ?: "",
-                            selectedRound = selectedRoundInt,
-                            selectedTournamentName = selectedTournamentName,
+                            round = selectedRoundInt,
+                            tournamentName = selectedTournamentName,
                             broadcastAvailability = broadcastAvailability,
                             statCategory = context.getString(R.string.favorite_players),
                             drawersEnabled = drawersEnabled,
@@ -259,8 +259,8 @@ fun rememberTeeTimesScreenContent(
                         showRankDelta = true,
                         courseCodeById = courseCodeById,
                         timeZone = selectedTimeZone,
-                        isShowingSortingOptions = teeTimesUiState.sorting,
-                        createOnSortingSelectedCallback = teeTimesViewModel::onSortingSelected,
+                        sorting = teeTimesUiState.sorting,
+                        setSorting = teeTimesViewModel::onSortingSelected,
                         keyPrefix = KeyPrefixAllPlayers,
                         listState = tournamentPagerScreenState.listState,
                         containerModifier = containerModifier,
@@ -268,8 +268,8 @@ fun rememberTeeTimesScreenContent(
                         hasSearchString = false,
                         isChangingSelection = tournamentPagerScreenState.isChangingSelection,
                         colorStyleForYellowOrCurrent = teeTimesTournamentId ?: "",
-                        selectedRound = selectedRoundInt,
-                        selectedTournamentName = selectedTournamentName,
+                        round = selectedRoundInt,
+                        tournamentName = selectedTournamentName,
                         statCategory = context.getString(R.string.all_players),
                         broadcastAvailability = broadcastAvailability,
                         drawersEnabled = drawersEnabled,
@@ -302,8 +302,8 @@ fun rememberTeeTimesScreenContent(
                             showRankDelta = false,
                             courseCodeById = mapOf(),
                             timeZone = selectedTimeZone,
-                            isShowingSortingOptions = teeTimesUiState.sorting,
-                            createOnSortingSelectedCallback = teeTimesViewModel::onSortingSelected,
+                            sorting = teeTimesUiState.sorting,
+                            setSorting = teeTimesViewModel::onSortingSelected,
                             keyPrefix = "",
                             listState = tournamentPagerScreenState.listState,
                             containerModifier = containerModifier,
@@ -312,7 +312,7 @@ fun rememberTeeTimesScreenContent(
                             isSearching = false,
                             isChangingSelection = tournamentPagerScreenState.isChangingSelection,
                             colorStyleForYellowOrCurrent = "",
-                            selectedRound = 0,
+                            round = 0,
                             broadcastAvailability = mapOf(),
                             statCategory = null,
                             isMatchPlay = true,
@@ -330,7 +330,7 @@ fun rememberTeeTimesScreenContent(
                         leaderboardLegend != null
                     ) {
                         InformationSectionTable(
-                            informationSection = leaderboardLegend,
+                            informationSections = leaderboardLegend,
                             tabHeaderResId = R.string.tee_times_table
                         )
                     } else {
@@ -356,7 +356,7 @@ fun ScrollToTopOfSectionEffect(
 ) {
     UpdatedEffect(*updateKeys) {
         val sectionHeaderKey = tableKeyPrefix + "tableHeader"
-        if (listState.isItemAffixedToTop(itemKey = sectionHeaderKey)) {
+        if (listState.isItemAffixedToTop(key = sectionHeaderKey)) {
             listState.scrollToItem(sectionHeaderKey, 0)
         }
     }

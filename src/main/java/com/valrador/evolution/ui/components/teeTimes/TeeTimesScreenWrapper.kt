@@ -51,7 +51,7 @@ fun TeeTimesScreenWrapper(
     val selectedTournament = tournamentsViewModel.rememberLeaderboardSelectedTournament()
 
     val tournamentPagerScreenState = rememberTournamentPagerScreenState(
-        pagerState = pagerState,
+        multiTournamentCardPagerState = pagerState,
         selectedTournamentId = selectedTournamentId,
     )
 
@@ -70,7 +70,7 @@ fun TeeTimesScreenWrapper(
                         id = "leaderboard",
                         title = "tee_times",
                         onScreenName = "tee_times",
-                        onPageName = "leaderboard",
+                        page = "leaderboard",
                         isDebug = false,
                         tourId = currentTour.id,
                     ),
@@ -88,12 +88,12 @@ fun TeeTimesScreenWrapper(
         if (!teeTimesWebViewUrl.isNullOrBlank()) {
             rememberTournamentPagerWebViewContent(
                 state = tournamentPagerScreenState,
-                itemKey = webViewItemKey,
+                webViewItemKey = webViewItemKey,
                 webViewUrl = teeTimesWebViewUrl,
                 screenHeight = maxHeight,
                 screenWidth = maxWidth,
                 tournaments = tournamentsViewModel.rememberTournamentList(),
-                pagerState = pagerState,
+                multiTournamentCardPagerState = pagerState,
             )
         } else {
             // A null format, including when no tournament is selected, falls to the standard tee
@@ -106,18 +106,18 @@ fun TeeTimesScreenWrapper(
                     tournamentName = selectedTournament.tournamentName,
                 )
                 FormatType.TEAM_STROKE -> rememberTeamStrokePlayTeeTimesScreenContent(
-                    state = tournamentPagerScreenState,
+                    tournamentPagerScreenState = tournamentPagerScreenState,
                 )
                 FormatType.TEAM_CUP -> rememberCupTeeTimesScreenContent(
-                    state = tournamentPagerScreenState,
+                    tournamentPagerScreenState = tournamentPagerScreenState,
                 )
                 else -> rememberTeeTimesScreenContent(tournamentPagerScreenState)
             }
 
             TournamentPagerScreen(
                 state = tournamentPagerScreenState,
-                content = tournamentPagerScreenContent,
-                tag = "leaderboard-tee times",
+                pageContent = tournamentPagerScreenContent,
+                analyticsPageName = "leaderboard-tee times",
             )
         }
     }

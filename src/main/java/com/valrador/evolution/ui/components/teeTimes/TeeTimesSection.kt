@@ -56,11 +56,11 @@ const val itemKeyTableHeader = "tableHeader"
 private fun List<PlayerDto>.getPlayersInfo(): List<TeeTimesRowPlayerInfo> {
     return this.map { player: PlayerDto ->
         TeeTimesRowPlayerInfo(
-            name = "${player.firstName} ${player.lastName}",
+            playerName = "${player.firstName} ${player.lastName}",
             id = player.id,
             countryFlagId = player.abbreviationsAccessibilityText,
             tourBound = player.tourBound,
-            asset = player.tourBoundAssets as? TourBoundAssetDto
+            tourBoundAssets = player.tourBoundAssets as? TourBoundAssetDto
         )
     }
 }
@@ -120,17 +120,17 @@ fun LazyListScope.teeTimesSectionList(
                         timeZone = timeZone,
                         players = players.getPlayersInfo(),
                         hole = holeLocation,
-                        startTee = "${teeTimeRow.startTee}",
-                        course = teeTimeRow.courseId?.let { courseCodeById[it] }.orEmpty(),
+                        tee = "${teeTimeRow.startTee}",
+                        courseCode = teeTimeRow.courseId?.let { courseCodeById[it] }.orEmpty(),
                         isMultiCourse = isMultiCourse,
                         leaderboardId = leaderboardId,
-                        round = round,
-                        group = teeTimeRow.groupNumber,
-                        listState = listState,
+                        roundNumber = round,
+                        groupId = teeTimeRow.groupNumber,
+                        state = listState,
                         broadcastLiveStatus = groupCoverageAvailability[teeTimeRow.groupNumber.toString()]
                             ?: BroadcastLiveStatus.None,
                         isMatchPlay = isMatchPlay,
-                        isScorecardEnabled = isScorecardEnabled,
+                        enabled = isScorecardEnabled,
                         // A group without a known location counts as not started
                         isNotStarted = groupLocationDto?.let { it.locationCode == GroupHoleLocationCode.NOT_STARTED }
                             ?: true
@@ -148,16 +148,16 @@ fun LazyListScope.teeTimesSectionList(
                         )
                     ) {
                         RowAd(
-                            getUnit = AdConfigDto::tournament,
+                            bottomContent = AdConfigDto::tournament,
                             index = rowIndex,
-                            extras = AdExtras(data = (tournamentName?.toLowerCaseAndRemoveSpaces() ?: "").let { name ->
+                            extras = AdExtras(extras = (tournamentName?.toLowerCaseAndRemoveSpaces() ?: "").let { name ->
                                 listOf(
                                     "s3" to name,
                                     "s4" to "tee-times",
                                     "tournamentname" to name
                                 )
                             }),
-                            content = { modifier, _ ->
+                            topContent = { modifier, _ ->
                                 Column(
                                     modifier = modifier
                                         .fillMaxWidth()
@@ -167,9 +167,9 @@ fun LazyListScope.teeTimesSectionList(
                                     HorizontalDivider(color = ValraDorTheme.colors.innerBorder)
                                 }
                             },
-                            viewPortHelper = ViewPortHelper(
+                            helper = ViewPortHelper(
                                 listState = listState,
-                                key = key
+                                itemKey = key
                             ),
                             keys = listOf(key)
                         )
@@ -245,8 +245,8 @@ fun LazyListScope.teeTimesSection(
     // The header key is keyPrefix + "tableHeader". A row key is keyPrefix plus lowercased player
     // names, so no row key may equal "tableheader" with a capital H, keeping the two apart.
     pgatStickyHeader(
-        itemKey = keyPrefix + itemKeyTableHeader,
-        state = listState
+        key = keyPrefix + itemKeyTableHeader,
+        listState = listState
     ) { isCollapsed ->
         AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress) {
             TeeTimesTableHeader(
@@ -260,11 +260,11 @@ fun LazyListScope.teeTimesSection(
         // is set. Otherwise the divider uses rowModifier.
         if (isCollapsed || isForceAffixed) {
             AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress) {
-                TeeTimesHeaderDivider(isSticky = true)
+                TeeTimesHeaderDivider(thin = true)
             }
         } else {
             AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress) {
-                TeeTimesHeaderDivider(isSticky = false, modifier = rowModifier)
+                TeeTimesHeaderDivider(thin = false, modifier = rowModifier)
             }
         }
     }

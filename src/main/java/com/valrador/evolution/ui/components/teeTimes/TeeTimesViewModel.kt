@@ -28,7 +28,7 @@ import com.valrador.evolution.data.model.dto.isMultiCourse
 import com.valrador.evolution.data.repositories.TeeTimesRepo
 import com.valrador.evolution.data.repositories.alertRepos.UserFavoritesService
 import com.valrador.evolution.data.repositoryOld.FlowDataFetcher
-import com.valrador.evolution.data.repositoryOld.localDataFetchManager
+import com.valrador.evolution.data.repositoryOld.LocalDataFetchManager
 import com.valrador.evolution.data.restApi.leaderboard.LeaderboardLegendRepository
 import com.valrador.evolution.launch.configuration.AppConfigurationManager
 import com.valrador.evolution.ui.components.fab.FabStateManager
@@ -39,6 +39,7 @@ import com.valrador.evolution.ui.components.sheet.modal.SheetModalController
 import com.valrador.evolution.util.ErrorFilter
 import com.valrador.evolution.util.mapState
 import com.valrador.evolution.util.stringOf
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -48,6 +49,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TeeTimesViewModel @Inject internal constructor(
     private val teeTimesRepository: TeeTimesRepo,
     private val appConfigManager: AppConfigurationManager,
@@ -96,10 +98,10 @@ class TeeTimesViewModel @Inject internal constructor(
 
         val sheetContentType = SheetContentType.Selector(
             title = stringOf(R.string.teetimes_filter_round),
-            confirmButtonText = stringOf(R.string.button_done),
+            buttonText = stringOf(R.string.button_done),
             options = options,
             currentOption = currentRound,
-            onOptionSelected = { selectedRound ->
+            onConfirm = { selectedRound ->
                 val selectedInt = selectedRound.key.toInt()
                 val selectedCourseId =
                     getValidFilterCombination(uiState.getTeeTimes(), selectedInt)
@@ -357,7 +359,7 @@ class TeeTimesViewModel @Inject internal constructor(
             uiStateFlow = uiState.mapState(viewModelScope) { it.selectedTournamentId },
             isInForeground = appStateManager.isInForeground(),
             fetchData = { tournamentId -> teeTimesRepository.getTeeTimesFlow(tournamentId) },
-            syncUi = { resource ->
+            onCollect = { resource ->
                 val currentTournamentId = uiState.value.selectedTournamentId
                 when {
                     // A null resource starts a fresh load, clearing the shown tee times and
@@ -395,7 +397,7 @@ class TeeTimesViewModel @Inject internal constructor(
                     round = teeTimesUiState.selectedRoundInt
                 )
             },
-            syncUi = { resource ->
+            onCollect = { resource ->
                 val currentTournamentId = uiState.value.selectedTournamentId
                 when {
                     resource == null -> {
@@ -544,8 +546,8 @@ class TeeTimesViewModel @Inject internal constructor(
 
     @Composable
     fun FetchSelectedTournamentTeeTimesEffect(autoRefresh: Boolean) {
-        localDataFetchManager.current.TrackFetcher(teeTimesFetcher)
-        localDataFetchManager.current.TrackFetcher(groupLocationFetcher)
+        LocalDataFetchManager.current.TrackFetcher(teeTimesFetcher)
+        LocalDataFetchManager.current.TrackFetcher(groupLocationFetcher)
 
         teeTimesFetcher.ComposableConsumerEffect(autoRefresh)
         groupLocationFetcher.ComposableConsumerEffect(autoRefresh)
@@ -597,3 +599,23 @@ class TeeTimesViewModel @Inject internal constructor(
         fabStateManager.setExtendAnimation(listState)
     }
 }
+
+val TeeTimesUiState.teeTimes: TeeTimesDto? get() = selectedTournamentTeeTimes
+
+val TeeTimesUiState.timeZone: String? get() = teeTimes?.timezone
+
+val TeeTimesUiState.hasError: Boolean get() = error != null
+
+/**
+ * Keyed by roundInt, so a repeated round number keeps only the last round's courses. Course ids
+ * keep first-seen order, and ids with no matching course are dropped.
+ */
+val TeeTimesDto.coursesByRound: Map<Int?, List<CourseDto>>
+    get() =
+        rounds.associate { round ->
+            round.roundInt to
+                    round.groups
+                        .mapNotNull { it.courseId }
+                        .distinct()
+                        .mapNotNull { firstWithId(courses, it) }
+        }

@@ -79,7 +79,7 @@ fun TeamRow(inProgress: Boolean, matchWinner: Boolean? = false, team: TGLTeamDto
       team.teamLogo,
       null,
       imageSize = 48.dp,
-      imageHeight = 48.dp,
+      height = 48.dp,
       isCircular = true
     )
     Spacer(modifier = Modifier.width(12.dp))
@@ -145,7 +145,7 @@ fun TglTitle(darkLogo: String, lightLogo: String, fallbackText: String, date: Lo
         urlString,
         "",
         imageSize = 55.dp,
-        imageHeight = 56.dp,
+        height = 56.dp,
         contentScale = ContentScale.Crop
       )
     } else {
@@ -195,7 +195,7 @@ fun TGLRow(
         color = Color.Red,
         label = dto?.matchStatusDisplay?.uppercase() ?: "",
         padding = PaddingValues(3.dp),
-        labelStyle = ValraDorTheme.typography.small.label.small,
+        style = ValraDorTheme.typography.small.label.small,
         contentColor = Color.White
       )
     }

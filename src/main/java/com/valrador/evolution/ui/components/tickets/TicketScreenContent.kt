@@ -112,7 +112,7 @@ fun TicketScreenContent(
     // Rebuilt only when currentSchedule changes. It stays null until a schedule arrives, which
     // keeps the skeleton on screen.
     val monthData = remember(currentSchedule) {
-        currentSchedule?.let { buildScheduleListData(scheduleDto = it, selectedMonth = "0") }
+        currentSchedule?.let { buildScheduleListData(completeScheduleDto = it, selectedFilterId = "0") }
     }
     // Keyed on isActive, so the page-load event is sent each time the tab becomes active, not on
     // every recomposition.
@@ -122,7 +122,7 @@ fun TicketScreenContent(
                 ViewedValues(
                     contentGroup1 = "tickets",
                     contentType = "tickets",
-                    pageNameLevel2 = "tickets",
+                    page = "tickets",
                     pageNameLevel1 = "explore",
                     tournamentId = currentTour.id,
                 )
@@ -138,9 +138,9 @@ fun TicketScreenContent(
         LocalTournamentTicketActivator provides TournamentTicketActivator.Ticket
     ) {
         GenericListScreen(
-            listState = listState,
-            selectScheduleContent = {},
-            scheduleContent = {
+            state = listState,
+            collapsibleContent = {},
+            listContent = {
                 if (hasError && lastUpdate != null) {
                     // The last-updated note shows only when an error is flagged and earlier data
                     // has a timestamp.

@@ -47,10 +47,10 @@ class TicketViewModel @Inject constructor(
             scope = viewModelScope,
             keys = listOf(tourCode),
             shouldFetch = shouldFetch,
-            call = {
+            fetchData = {
                 repository.getSchedule(tourCode)
             },
-            callback = ::onScheduleReceived,
+            onCollect = ::onScheduleReceived,
         )
     }
 
@@ -90,10 +90,10 @@ class TicketViewModel @Inject constructor(
             keys = listOf(tourCode, year),
             shouldFetch = shouldFetch,
             doRepeat = true,
-            call = {
+            fetchData = {
                 repository.getLiveUpcomingSchedule(tourCode, year)
             },
-            callback = ::onUpcomingScheduleReceived
+            onCollect = ::onUpcomingScheduleReceived
         )
     }
 

@@ -96,9 +96,9 @@ fun TicketsScreenContent(
         LocalTournamentTicketActivator provides TournamentTicketActivator.Ticket
     ) {
         GenericListScreen(
-            lazyListState = lazyListState,
-            onRefresh = { },
-            contentCallback = {
+            state = lazyListState,
+            collapsibleContent = { },
+            listContent = {
                 if (scheduleError && scheduleLastUpdate != null) {
                     // An error with no earlier update time shows no banner.
                     val lastUpdateDate = scheduleLastUpdate
@@ -110,7 +110,7 @@ fun TicketsScreenContent(
                                     end = ValraDorTheme.dimensions.containerPadding,
                                     bottom = ValraDorTheme.dimensions.paddingXXLarge
                                 ),
-                            instant = lastUpdateDate
+                            lastUpdate = lastUpdateDate
                         )
                     }
                 }

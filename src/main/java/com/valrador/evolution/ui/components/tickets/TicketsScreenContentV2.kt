@@ -74,7 +74,7 @@ fun TicketsScreenContentV2(
     if (scheduleTabActive) {
       val viewedValues = ViewedValues(
         eventName = "schedule",
-        pageName = "tickets",
+        page = "tickets",
         pageTitle = "tickets",
         pageType = "schedule",
         pageContentPartnerTour = currentTour.id,
@@ -92,9 +92,9 @@ fun TicketsScreenContentV2(
   ) {
     // Fetching is driven by the effects above, so no fetch effect is given here.
     GenericListScreen(
-      listState = listState,
-      fetchDataEffect = {},
-      content = {
+      state = listState,
+      collapsibleContent = {},
+      listContent = {
         if (hasError && lastUpdate != null) {
           // Shown only when the latest fetch failed and an earlier update time exists.
           item {
@@ -148,7 +148,7 @@ private fun LazyListScope.ticketListItems(
     listData.upcoming.forEach { displayItem ->
       when (displayItem) {
         is ScheduleListItem.SeasonHeader -> {
-          scheduleYearsHeader(seasonYear = displayItem.seasonYear, context = context)
+          scheduleYearsHeader(yearRange = displayItem.seasonYear, context = context)
         }
         is ScheduleListItem.Month -> {
           // Only tournaments with a ticket are shown. A month whose tournaments all lack one still
@@ -157,8 +157,8 @@ private fun LazyListScope.ticketListItems(
           tournamentCardListSection(
             date = selectedFilterId,
             tournaments = ticketedTournaments,
-            scheduleMonth = displayItem.monthDto.month,
-            scheduleYear = displayItem.monthDto.year,
+            month = displayItem.monthDto.month,
+            year = displayItem.monthDto.year,
             listState = listState,
             startingIndex = startingIndex,
             opacity = 1f

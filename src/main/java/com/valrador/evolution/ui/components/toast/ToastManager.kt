@@ -7,6 +7,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 
 /**
  * Holds at most one toast, and showing a new one replaces the current one.
@@ -83,4 +88,29 @@ class ToastManager(val scope: CoroutineScope) {
 
         return presentation.dismissToken
     }
+}
+
+/**
+ * Without a provider, reading this throws instead of falling back to a default.
+ */
+val LocalToastManager: ProvidableCompositionLocal<ToastManager> = compositionLocalOf<ToastManager> {
+    error("No toast manager context")
+}
+
+@Composable
+fun FixedToastEffect(show: Boolean, message: ToastMessage) {
+    val toastManager = LocalToastManager.current
+    // Any key change dismisses the previous fixed toast before showing the new one.
+    DisposableEffect(toastManager, show, message) {
+        if (show) {
+            val token = toastManager.showFixed(message)
+            onDispose { toastManager.dismiss(token) }
+        } else onDispose { }
+    }
+}
+
+@Composable
+fun rememberToastManager(): ToastManager {
+    val coroutineScope = rememberCoroutineScope()
+    return remember(coroutineScope) { ToastManager(coroutineScope) }
 }

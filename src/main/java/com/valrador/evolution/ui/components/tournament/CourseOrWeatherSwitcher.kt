@@ -40,7 +40,7 @@ import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.UserEvent
 import com.valrador.evolution.ui.components.schedule.SignatureEventCta
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.alpha
 
@@ -104,7 +104,7 @@ fun CourseOrWeatherSwitcher(
     }
 
     val accessibilityContentDescription = courses.getAccessibilityContentDescription()
-    val isVisible = modifier.isElementVisible(onVisible = { visible.value = it })
+    val isVisible = modifier.isElementVisible(onVisibilityChanged = { visible.value = it })
     // The height floor keeps the box at least 38dp tall whichever card is showing.
     val modifierToApply = isVisible.requiredHeightIn(min = 38.dp).wrapContentSize().alpha(alpha).semantics(mergeDescendants = false) {
         contentDescription = accessibilityContentDescription
@@ -193,7 +193,7 @@ private fun List<CourseDto>.geCardContents(weather: WeatherDto?, width: Dp, tour
 
     if (tournamentCategoryInfo != null) {
         contents.add {
-            val navController = localNavController.current
+            val navController = LocalNavController.current
             // This card counts in the rotation even when the label is empty, and then it draws
             // nothing.
             if (tournamentCategoryInfo.label.isNotEmpty()) {
@@ -231,7 +231,7 @@ private fun List<CourseDto>.geCardContents(weather: WeatherDto?, width: Dp, tour
 fun PreviewCourseAndForecastSwitcher() {
     val scoringLevel = ScoringLevel.BASIC
     val theTrophyClub = CourseDto(
-        courseId = "11",
+        id = "11",
         courseCode = "SA",
         courseName = "MUIRFIELD VILLAGE GC",
         scoringLevel = scoringLevel

@@ -138,7 +138,7 @@ fun MultiTournamentCard(
             ) {
                 // The page index comes from the pager, so the pager's page count must not exceed
                 // the list size.
-                TournamentCard(tournamentList[page], testLabel = label)
+                TournamentCard(tournamentList[page], label = label)
             }
         }
 

@@ -186,7 +186,7 @@ fun TournamentCard(
                 // list draws nothing.
                 when {
                     tournamentLogo.size > 1 -> TournamentLogoRotatingImage(5200, engine, tournamentLogo, color = imageColorFilter)
-                    tournamentLogo.isNotEmpty() -> CircledImage(CloudinaryUrlOptimizer.generateUrlFromImageAsset(tournamentLogo[0]), rememberUpdatedState(1f), 80.dp, color = imageColorFilter)
+                    tournamentLogo.isNotEmpty() -> CircledImage(CloudinaryUrlOptimizer.generateUrlFromImageAsset(tournamentLogo[0]), rememberUpdatedState(1f), 80.dp, borderColor = imageColorFilter)
                 }
             }
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -199,7 +199,7 @@ fun TournamentCard(
                     TextedBadgeSelector(
                         roundDisplay = currentRoundDisplay,
                         roundDisplayText = roundStatusDisplay,
-                        roundDisplayStatusColor = roundStatusColor,
+                        statusColor = roundStatusColor,
                         enableBadgeFlip = (tournament.formatType != FormatType.TEAM_CUP),
                     )
                 }

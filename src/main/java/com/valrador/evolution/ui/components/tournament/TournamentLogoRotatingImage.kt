@@ -167,7 +167,7 @@ public fun TournamentLogoRotatingImage(
 
     CircledImage(
         imageUrl = CloudinaryUrlOptimizer.generateUrlFromImageAsset(
-            imageAsset = imageList[rotateIndex.intValue]
+            dto = imageList[rotateIndex.intValue]
         ),
         alpha = alpha,
         size = size,

@@ -6,8 +6,9 @@ object TournamentNavigationRoutes {
 
     @Suppress("MaxLineLength")
     fun tournamentOverviewPlaceholder(route: String): String {
-        return route.routeString(
-            placeHolders = listOf(
+        return routeString(
+            route,
+            listOf(
                 "tournamentId",
                 "analyticsPageName",
                 "initialTab",
@@ -52,8 +53,9 @@ object TournamentNavigationRoutes {
      * This template is built once from the placeholder names. holeDetails() fills a copy each time
      * and never changes the template.
      */
-    val holeDetails = "tournamentHoleDetails".routeString(
-        placeHolders = listOf("leaderboardId", "courseId", "holeIndex", "analyticsPageName"),
+    val holeDetails = routeString(
+        "tournamentHoleDetails",
+        listOf("leaderboardId", "courseId", "holeIndex", "analyticsPageName"),
     )
 
     @Suppress("MaxLineLength")

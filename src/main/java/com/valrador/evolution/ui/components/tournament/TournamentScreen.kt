@@ -61,7 +61,7 @@ import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.TournamentDto
 import com.valrador.evolution.graphql.type.FormatType
 import com.valrador.evolution.launch.configuration.getTournamentOverrides
-import com.valrador.evolution.launch.configuration.localAppConfiguration
+import com.valrador.evolution.launch.configuration.LocalAppConfiguration
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.services.analytics.tournamentValues
@@ -85,7 +85,7 @@ import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.locals.ApplyNavigationForcedBarColor
 import com.valrador.evolution.ui.locals.ApplyStatusBarColor
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.stateProviders.localScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.CloudinaryUrlOptimizer
@@ -127,8 +127,8 @@ fun TournamentScreen(
     val overview = screenUIState.overview
     val tournament = screenUIState.tournament
 
-    val screenWidth = localScreenSizeDp.current.width
-    val screenHeight = localScreenSizeDp.current.height
+    val screenWidth = LocalScreenSizeDp.current.width
+    val screenHeight = LocalScreenSizeDp.current.height
     // The back-layer image takes 58% of the screen height, for example 464dp on an 800dp-tall
     // screen.
     val imageHeight = screenHeight * 0.58f
@@ -158,15 +158,15 @@ fun TournamentScreen(
     overviewViewModel.FetchPreTournamentOverviewDetails(tournamentId = tournamentId)
 
     resultsViewModel.FetchTournamentResults(
-        tournamentId = tournamentId,
-        seasonYear = seasonYear?.toIntOrNull() ?: selectedSeason?.year
+        tourCode = tournamentId,
+        year = seasonYear?.toIntOrNull() ?: selectedSeason?.year
     )
 
     courseViewModel.FetchTournamentCourses(
         tournamentId = tournamentId,
         true
     )
-    ApplyNavigationForcedBarColor(color = ValraDorTheme.colors)
+    ApplyNavigationForcedBarColor(colors = ValraDorTheme.colors)
 
     ApplyStatusBarColor(
         ValraDorTheme.colors.copy(
@@ -204,7 +204,7 @@ fun TournamentScreen(
         )
     )
 
-    val config = localAppConfiguration.current
+    val config = LocalAppConfiguration.current
 
     // Overrides are recomputed only when the configuration, tour or tournament id changes.
     val overrides = remember(config, currentTour, tournamentId) {
@@ -263,7 +263,7 @@ fun TournamentScreen(
 
     // Null names are sent as empty strings.
     val analyticsViewedData = ViewedValues(
-        pageName = analyticsPageName ?: "",
+        page = analyticsPageName ?: "",
         selectedId = subTabName ?: "",
         subTabName = viewType ?: "",
         viewType = analyticsPageName ?: "",
@@ -337,7 +337,7 @@ fun TournamentScreen(
                         ) {
                             BackButton(Modifier, showBackText = false)
                             PresentedByLogo(
-                                tourLogoColor = Color.White,
+                                color = Color.White,
                                 showNormalState = true
                             )
                         }
@@ -424,9 +424,9 @@ fun TournamentScreen(
                             Box(modifier = Modifier
                                 .background(color = ValraDorTheme.colors.background)) {
                                 SubNavigationTabPager(
-                                    pagerTabs = pagerTabs,
+                                    tabs = pagerTabs,
                                     pagerState = pagerState,
-                                    onTabClick = { tabKey, _ -> },
+                                    onSelectTab = { tabKey, _ -> },
                                     modifier = Modifier
                                         .fillMaxWidth()
                                 )
@@ -486,22 +486,22 @@ fun TournamentScreen(
                                             TournamentHistoryScreenContent(
                                                 tournament = tournament,
                                                 tournamentId = tournamentId,
-                                                scrollListState = listState
+                                                listState = listState
                                             )
                                         }
                                         TournamentOverviewTabType.Results -> {
                                             TournamentResultsScreenContent(
                                                 tournamentId = tournamentId,
                                                 tournament = tournament,
-                                                scrollListState = listState,
+                                                listState = listState,
                                                 searchState = searchState
                                             )
                                         }
                                         TournamentOverviewTabType.Course -> {
                                             CourseScreenContent(
-                                                loading = showLoading,
+                                                showLoading = showLoading,
                                                 analyticsPageName = analyticsPageName,
-                                                tournamentDetails = tournament
+                                                tournament = tournament
                                             )
                                         }
                                         TournamentOverviewTabType.Field -> {
@@ -515,9 +515,9 @@ fun TournamentScreen(
                                         TournamentOverviewTabType.Overview -> {
                                             TournamentOverviewSection(
                                                 listState = listState,
-                                                tournament = tournament,
+                                                tournamentDto = tournament,
                                                 overview = overview,
-                                                analyticsViewedData = analyticsViewedData
+                                                values = analyticsViewedData
                                             )
                                         }
                                     }

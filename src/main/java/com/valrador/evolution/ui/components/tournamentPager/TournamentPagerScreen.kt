@@ -50,9 +50,9 @@ fun TournamentPagerScreen(
                 item {
                     TournamentCardPager(
                         scores = viewModel.rememberTournamentList(),
-                        multiTournamentCardState = multiTournamentCardPagerState,
+                        multiTournamentCardPagerState = multiTournamentCardPagerState,
                         rolexBannerUrl = pageContent.rolexBannerUrl.value,
-                        shouldHideRolexBanner = viewModel.hideRolexBanner(),
+                        hideRolexBanner = viewModel.hideRolexBanner(),
                         analyticsPageName = analyticsPageName,
                     )
                 }
@@ -73,9 +73,9 @@ fun TournamentPagerScreen(
         }
     GenericListScreen(
         modifier = modifier,
-        listState = listState,
+        state = listState,
         contentPadding = contentPadding,
         collapsibleContent = collapsibleContent,
-        content = contentLambda,
+        listContent = contentLambda,
     )
 }

@@ -14,7 +14,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.data.model.dto.TournamentDto
 import com.valrador.evolution.launch.configuration.getOddsFAQLink
 import com.valrador.evolution.launch.configuration.getOddsRowLink
-import com.valrador.evolution.launch.configuration.localAppConfiguration
+import com.valrador.evolution.launch.configuration.LocalAppConfiguration
 import com.valrador.evolution.ui.components.sharedComponents.TournamentCardPager
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
 import com.valrador.evolution.ui.components.webView.WebViewLinkBehavior
@@ -42,7 +42,7 @@ fun rememberTournamentPagerWebViewContent(
     model: TournamentsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
 ) {
     val lazyListState = tournamentPagerScreenState.listState
-    val configuration = localAppConfiguration.current
+    val configuration = LocalAppConfiguration.current
     val tour = rememberCurrentTour()
     // Recomputed only when the tour or app configuration changes, not on every recomposition.
     val oddsLink = remember(tour, configuration, {
@@ -60,7 +60,7 @@ fun rememberTournamentPagerWebViewContent(
 
     // The matcher ignores its input, so links to every host take the ChromeCustomTab behavior.
     val webViewState = rememberWebViewState(
-        hostMatchers = { WebViewLinkBehavior.ChromeCustomTab },
+        linkBehavior = { WebViewLinkBehavior.ChromeCustomTab },
     )
 
     val isWebViewLoading = webViewState.isLoading().value
@@ -70,8 +70,8 @@ fun rememberTournamentPagerWebViewContent(
     // The 60dp top offset is fixed and does not depend on topInset.
     Column(modifier = Modifier.padding(top = 60.dp)) {
         TournamentCardPager(
-            tournaments = tournaments,
-            pagerState = multiTournamentCardPagerState,
+            tournamentList = tournaments,
+            multiTournamentCardPagerState = multiTournamentCardPagerState,
             deeplinkID = "leaderboard-odds",
             showBackground = true,
             showOdds = true,
@@ -80,7 +80,7 @@ fun rememberTournamentPagerWebViewContent(
         OddsWebView(
             url = slug,
             keepPreviousPageContent = false,
-            faq = faqLink,
+            faqUrl = faqLink,
             oddsRowLink = oddsLink,
             oddsWebViewKey = oddsWebViewKey
         )

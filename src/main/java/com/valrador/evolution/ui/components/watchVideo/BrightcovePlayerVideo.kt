@@ -102,11 +102,11 @@ fun BrightcovePlayerVideo(
     // composition; a missing account id or policy key means nothing is fetched.
     if (accountId != null && policyKey != null && playerView != null) {
         BrightcoveVideoFetcherEffect(
-            state = state,
+            playerState = state,
             videoId = videoId,
             controller = controller,
-            accountId = accountId,
-            policyKey = policyKey
+            brightcoveAccountId = accountId,
+            brightcovePolicyId = policyKey
         )
     }
 
@@ -202,7 +202,7 @@ fun BrightcovePlayerVideo(
             },
             modifier = Modifier.maybe(
                 shouldApply = !isFullscreenOrAdPlaying,
-                modifier = Modifier.padding(top = closeButtonSize),
+                value = Modifier.padding(top = closeButtonSize),
             ).then(modifier)
         )
 

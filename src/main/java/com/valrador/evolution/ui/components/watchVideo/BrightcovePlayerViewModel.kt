@@ -22,11 +22,13 @@ import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.launch.configuration.AppConfigurationManager
 import com.valrador.evolution.launch.configuration.getBrightCoveData
 import com.valrador.evolution.ui.customCompose.ScopedLaunchedEffect
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class BrightcovePlayerViewModel @Inject constructor(
     private val repository: ValraDorRepository,
     private val appConfigManager: AppConfigurationManager,
@@ -174,14 +176,14 @@ class BrightcovePlayerViewModel @Inject constructor(
         // All three fetch effects share recommendationsFetchController, so refetchAllData re-runs
         // whichever one is active, and every result overwrites the same videos list.
         DataFetcherEffect(
-            dataFetcherController = recommendationsFetchController,
+            controller = recommendationsFetchController,
             scope = viewModelScope,
             keys = listOf(tournamentId),
-            requestData = {
+            fetchData = {
                 repository.getVideosFlow(
                     tourCode = tourCode,
                     tournamentId = tournamentId,
-                    fetchPolicy = fetchPolicy,
+                    httpFetchPolicy = fetchPolicy,
                     limit = 50,
                     tags = if (playlistName != null) {
                         // These tags are sent only when a playlist name is given. Otherwise the
@@ -195,17 +197,17 @@ class BrightcovePlayerViewModel @Inject constructor(
                     playlistName = playlistName,
                 )
             },
-            onResult = ::onVideos,
+            onCollect = ::onVideos,
         )
     }
 
     @Composable
     fun FetchVideosEffectByTourCode(tourCode: String, playerId: String? = null) {
         DataFetcherEffect(
-            dataFetcherController = recommendationsFetchController,
+            controller = recommendationsFetchController,
             scope = viewModelScope,
             keys = listOf(tourCode),
-            requestData = {
+            fetchData = {
                 repository.getVideoRecommendations(
                     tourCode = tourCode,
                     playerId = playerId,
@@ -213,7 +215,7 @@ class BrightcovePlayerViewModel @Inject constructor(
                     offset = 0,
                 )
             },
-            onResult = ::onVideos,
+            onCollect = ::onVideos,
         )
     }
 
@@ -223,11 +225,11 @@ class BrightcovePlayerViewModel @Inject constructor(
         // clears the flag.
         setIsLoadingRecommendations(true)
         DataFetcherEffect(
-            dataFetcherController = recommendationsFetchController,
+            controller = recommendationsFetchController,
             scope = viewModelScope,
             keys = listOf(tournamentId, playerId, offset, limit),
-            requestData = { getTourcastVideo(repository, tournamentId, playerId, offset, limit) },
-            onResult = ::onVideos,
+            fetchData = { getTourcastVideo(repository, tournamentId, playerId, offset, limit) },
+            onCollect = ::onVideos,
         )
     }
 

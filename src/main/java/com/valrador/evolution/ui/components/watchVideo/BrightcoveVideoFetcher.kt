@@ -18,6 +18,10 @@ import com.valrador.evolution.data.repositoryOld.MutableDataFetcher
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import com.valrador.evolution.data.repositoryOld.LocalDataFetchManager
+import com.valrador.evolution.util.ErrorFilter
 
 class BrightcoveVideoFetcher(
     val brightcoveAccountId: State<String>,
@@ -108,4 +112,51 @@ class BrightcoveVideoFetcher(
                 }
         }
     }
+}
+
+@Composable
+internal fun rememberBrightcoveVideoFetcher(
+    playerState: BrightcovePlayerState,
+    videoId: String,
+    controller: DataFetchController,
+    brightcoveAccountId: String,
+    brightcovePolicyId: String,
+): BrightcoveVideoFetcher {
+    // Wrapped in State so the remembered fetcher reads the latest id after recomposition.
+    val videoIdState = rememberUpdatedState(newValue = videoId)
+    val dataFetcherState = LocalDataFetchManager.current.rememberTrackedDataFetcherState(
+        controller = controller,
+        canFetch = true,
+        errorFilter = ErrorFilter.All,
+        useOriginalDataWhenUpdating = false,
+    )
+    val brightcoveAccountIdState = rememberUpdatedState(brightcoveAccountId)
+    val brightcovePolicyIdState = rememberUpdatedState(brightcovePolicyId)
+    // Keyed only on controller and playerState; changes to the video id, account or policy reach
+    // the existing fetcher through the State holders instead of rebuilding it.
+    val fetcher = remember(controller, playerState) {
+        BrightcoveVideoFetcher(
+            brightcoveAccountId = brightcoveAccountIdState,
+            brightcovePolicyId = brightcovePolicyIdState,
+            videoFetchState = dataFetcherState,
+            playerState = playerState,
+            videoId = videoIdState,
+            controller = controller,
+        )
+    }
+    fetcher.WatchControllerCommandsEffect()
+    fetcher.FetchVideo()
+    return fetcher
+}
+
+@Composable
+fun BrightcoveVideoFetcherEffect(
+    playerState: BrightcovePlayerState,
+    videoId: String,
+    controller: DataFetchController,
+    brightcoveAccountId: String,
+    brightcovePolicyId: String,
+) {
+    // The returned fetcher is discarded; only the effects it starts while composed are used.
+    rememberBrightcoveVideoFetcher(playerState, videoId, controller, brightcoveAccountId, brightcovePolicyId)
 }

@@ -27,9 +27,9 @@ internal object `ComposableSingletons$VodPlayerKt` {
         mutableStateOf(value = value)
     }
     VodPlayer(
-        brightcovePlayerState = brightcovePlayerState,
+        playerState = brightcovePlayerState,
         videoState = videoState,
-        vodFlow = VODFlow.Other,
+        flow = VODFlow.Other,
         onClose = {}
     )
   }

@@ -26,7 +26,7 @@ internal object `ComposableSingletons$WatchNavigationKt` {
     val onSuccess: Function0<Unit> = {
       navController.popBackStack("forgotPassword", false)
     }
-    ForgotPasswordScreen(isBackButtonVisible = false, onSuccess = onSuccess)
+    ForgotPasswordScreen(dismissCallback = onSuccess)
   }
 
   /**
@@ -61,13 +61,12 @@ internal object `ComposableSingletons$WatchNavigationKt` {
     val onBack: Function0<Unit> = { navController.popBackStack() }
     val onSignInSuccess: Function0<Unit> = { navController.popBackStack() }
     SignInScreen(
-        isBackButtonVisible = false,
-        modalMode = true,
-        fromScreen = "profile",
-        analyticsFirstLevel = "profile_sign_in",
-        onNavigateToResetPassword = onNavigateToResetPassword,
-        onBack = onBack,
-        onSignInSuccess = onSignInSuccess
+        isShowingBack = false,
+        section = "profile",
+        subSection = "profile_sign_in",
+        forgotPassword = onNavigateToResetPassword,
+        dismissCallback = onSignInSuccess,
+        openPage = onBack
     )
   }
 
@@ -97,15 +96,13 @@ internal object `ComposableSingletons$WatchNavigationKt` {
     val colors: AppColors = if (forceDarkMode == "true") darkColors else
         ValraDorTheme.colors
     VideoCategoryScreen(
-        category = category,
-        franchise = franchise,
-        tournamentId = tournamentId,
+        categoryIds = category,
+        subCategory = franchise,
         title = title,
         colors = colors,
-        isPlayerCategory = isPlayerCategory,
-        analyticsNavigationPath = s2,
-        analyticsPageArea = s3,
-        analyticsPageName = s4
+        emptyMessage = null,
+        sectionTitle = null,
+        sectionSubtitle = null
     )
   }
 
@@ -126,7 +123,7 @@ internal object `ComposableSingletons$WatchNavigationKt` {
     val playerId: String? = backStackEntry.arguments?.getString("playerId")
     val getPlayerName: String = backStackEntry.arguments?.getString("playerName")
         .fallback("Player")
-    VideoListScreen(excludeContentsId = playerId, playerName = getPlayerName)
+    VideoListScreen(title = getPlayerName, filter1 = playerId)
   }
 
   /**
@@ -166,21 +163,14 @@ internal object `ComposableSingletons$WatchNavigationKt` {
     val colors: AppColors =
         if (forceDarkMode) darkColors else ValraDorTheme.colors
     VideosListScreen(
+        seasonId = season,
         tournamentId = tournamentId,
-        playerIds = playerIds,
-        category = category,
-        franchise = franchise,
-        rating = rating,
-        holeNumber = holeNumber,
-        seasonYear = season,
-        titlePlayerNames = titlePlayerNames,
+        playerId = playerIds?.joinToString(","),
+        category = category ?: franchise,
+        sectionTitles = titlePlayerNames,
         title = title,
         colors = colors,
-        analyticsName = analyticsName,
-        analyticsNavigationPath = analyticsNavigationPath,
-        analyticsPageArea = analyticsPageArea,
-        analyticsPageName = analyticsPageName,
-        isForPlayerProfileOrScorecard = isForPlayerProfileOrScorecard
+        contentTag = analyticsName,
     )
   }
 

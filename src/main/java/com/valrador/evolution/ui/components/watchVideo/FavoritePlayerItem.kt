@@ -72,7 +72,7 @@ fun FavoritePlayerItem(
             isAvatarLoad = true,
             width = ValraDorTheme.dimensions.playerAvatarSizeBig,
             height = ValraDorTheme.dimensions.playerAvatarSizeBig,
-            indicatorSize = ValraDorTheme.dimensions.playerAvatarSizeBig,
+            size = ValraDorTheme.dimensions.playerAvatarSizeBig,
             styleOverride = ""
         )
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXLarge))

@@ -129,7 +129,7 @@ fun FavoriteSection(
                                             mergeDescendants = false
                                         ) { invisibleToUser() }
                                     else Modifier,
-                                    dto = dto,
+                                    favoritePlayer = dto,
                                     onClick = onPlayerClick
                                 )
                             }

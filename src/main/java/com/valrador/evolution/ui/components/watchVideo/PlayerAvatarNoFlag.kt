@@ -31,12 +31,12 @@ fun PlayerAvatarNotFlagged(
         // darkBackground only chooses which background value goes into the headshot URL.
         if (darkBackground)
             rememberImageUrlForPlayerHeadshotWithBackground(
-                rawImageUrl = it,
+                playerId = it,
                 background = "191919"
             )
         else
             rememberImageUrlForPlayerHeadshotWithBackground(
-                rawImageUrl = it,
+                playerId = it,
                 background = "D3D3D3"
             )
     }

@@ -101,14 +101,14 @@ fun SelectedVideoHeader(
                              it,
                              mainModifier,
                              onClose = onClose,
-                             isFullscreen = isExpanded,
+                             isFullScreen = isExpanded,
                              isBrowserFullScreen = isFullScreen,
                              onClickSetTrueIfFullScreenIsFalse = { expand -> isExpanded = expand },
-                             videoFetchController = videoFetchController,
+                             controller = videoFetchController,
                              autoPlay = autoPlay,
                              ppId = analyticsViewModel.pPId,
                              onVideoObject = onVideoObject,
-                             adValues = adValues,
+                             values = adValues,
                              isMuted = isMuted
                             )
             }
@@ -159,7 +159,7 @@ fun SelectedVideoHeader(
                             color = darkColors.primary,
                             style = ValraDorTheme.typography.small.body.semiBoldMedium)
                     }
-                    ThreeDotsMenu(isDarkMode = true, onClick = {
+                    ThreeDotsMenu(useDarkColors = true, onClick = {
                         if (dto != null) {
                             // The share event is not sent on the menu tap; it is sent only when
                             // the sheet content invokes this callback.

@@ -61,7 +61,7 @@ fun UpNextHeader(
                 onCheckedChange = { onCheckedChange() },
                 width = 40.dp,
                 height = 24.dp,
-                thumbPadding = 1.5.dp,
+                padding = 1.5.dp,
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = ValraDorColor.white,
                     checkedTrackColor = ValraDorColor.blue,

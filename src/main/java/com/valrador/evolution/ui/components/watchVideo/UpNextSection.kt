@@ -135,7 +135,7 @@ fun UpNextSection(
             ) {
                 UpNextHeader(
                     playerState.value.isAutoPlaySelected,
-                    onAutoPlaySelected = {
+                    onCheckedChange = {
                         val toggleOn = !playerState.value.isAutoPlaySelected
                         analyticsViewModel.sendEvent(
                             "Toggle",

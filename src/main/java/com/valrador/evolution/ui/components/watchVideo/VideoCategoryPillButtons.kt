@@ -74,17 +74,17 @@ fun VideoCategoryPillButtons(
                 )
                 // Replaced on each click, and set before sendPageLoadEvent is called.
                 model.viewValues = ViewedValues(
-                    pageChannel = "watch",
-                    pageSection = "video",
+                    page = "watch",
+                    section = "video",
                     pageTitle = "video_$replaceSpecialChars",
-                    pageSubsection = "watch",
+                    subSection = "watch",
                     isPublishedOnMultipleCategories = false,
                     tourFlag = currentTour.id
                 )
                 model.sendPageLoadEvent()
             }
         }
-        DefaultPill(text = category.displayName, onClick = onCategoryClick)
+        DefaultPill(label = category.displayName, onClick = onCategoryClick)
         Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingLarge))
     }
 }

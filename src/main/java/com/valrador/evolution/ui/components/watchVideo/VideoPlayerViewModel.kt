@@ -9,11 +9,13 @@ import com.valrador.evolution.data.model.dto.WatchCardDto
 import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.queries.getVideoById
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class VideoPlayerViewModel @Inject constructor(private val repository: ValraDorRepository) : ViewModel() {
     private val _uiState = MutableStateFlow(VideoPlayerUiState())
     /**
@@ -26,10 +28,10 @@ class VideoPlayerViewModel @Inject constructor(private val repository: ValraDorR
      */
     @Composable
     fun FetchVideoByIdEffect(brightcoveId: String, isLive: Boolean = false): Unit = DataFetcherEffect(
-        coroutineScope = viewModelScope,
+        scope = viewModelScope,
         keys = listOf(brightcoveId),
         fetchData = { getVideoById(repository, brightcoveId, isLive) },
-        onResult = ::onVideo
+        onCollect = ::onVideo
     )
 
     // A null result means the video is still being fetched.

@@ -78,8 +78,8 @@ fun VideosListScreen(
     // Model
     model: VideosListScreenViewModel = hiltViewModel(),
 ) {
-    ApplyStatusBarColor(color = colors)
-    ApplyNavigationBarColor(color = colors)
+    ApplyStatusBarColor(colors = colors)
+    ApplyNavigationBarColor(colors = colors)
 
     // Falls back to a fixed tag when the caller passes none, so the list items always get a tag.
     val contentTag = contentTag ?: "content_1"
@@ -94,7 +94,7 @@ fun VideosListScreen(
 
     // Fetch data effect
     model.FetchVideosEffect(
-        tourCode = LocalCurrentTourContext.current.currentTour.let {
+        code = LocalCurrentTourContext.current.currentTour.let {
             // Previews skip reading the current tour's id and fetch with no tour code.
             if (!isPreview) {
                 TourCode.safeValueOf(it.id)
@@ -102,7 +102,7 @@ fun VideosListScreen(
                 null
             }
         },
-        seasonId = seasonId,
+        season = seasonId,
         tournamentId = tournamentId,
         userId = playerId,
         tournamentIds = tournamentIds,
@@ -137,7 +137,7 @@ fun VideosListScreen(
     // Called on every recomposition so the FAB animation follows whichever list state is active at
     // the moment.
     model.setFabAnimation(
-        lazyListState = lazyListState
+        listState = lazyListState
     )
 
     // Apply theme
@@ -219,7 +219,7 @@ fun VideosListScreen(
 
             watchCardLazyList(
                 videos = videos,
-                videoCardWidth = videoCardWidth,
+                watchVideoCardWidth = videoCardWidth,
                 contentTag = contentTag,
                 emptyMessage = emptyMessage,
                 errorMessage = errorMessage,
@@ -238,7 +238,7 @@ fun VideosListScreen(
                 if (videos.itemCount > 0) {
                     // An empty or unloaded list never overwrites the saved position, because the
                     // state is stored only when items exist.
-                    model.setPaginatedListState(paginatedListState = paginatedListState)
+                    model.setPaginatedListState(listState = paginatedListState)
                 }
             }
         }

@@ -56,30 +56,30 @@ class VideosListScreenViewModel @Inject constructor(
         val getVideosPage: suspend (PagingSource.LoadParams<Int>, HttpFetchPolicy) -> Resource<List<WatchCardDto>> =
             { loadParams, fetchPolicy ->
                 repository.getVideosPage(
-                    code = code,
+                    tourCode = code,
                     eventId = tournamentId,
                     category = category,
-                    franchiseId = franchise,
-                    franchiseIds = franchises,
+                    franchise = franchise,
+                    franchises = franchises,
                     playerId = playerId,
                     playerIds = playerIds,
                     season = season,
                     holeNumber = holeNumber,
                     rating = rating,
                     pageSize = loadParams.loadSize,
-                    pageOffset = loadParams.key,
-                    fetchPolicy = fetchPolicy
+                    offset = loadParams.key,
+                    httpFetchPolicy = fetchPolicy
                 )
             }
 
         val pager = rememberPagedDataFetcher(
             debugLog = false,
             debugLogKey = null,
-            refreshKeys = listOf(
+            keys = listOf(
                 code, tournamentId, franchise, category, playerId, playerIds, rating,
                 holeNumber, season
             ),
-            pagingConfig = pagingConfig,
+            config = pagingConfig,
             loadData = getVideosPage
         )
 

@@ -75,7 +75,7 @@ fun VodPlayer(
     // Falls back to an empty string when the flow carries no tour code.
     val tourCode = (flow as? VODFlow.WatchVideo)?.tourCode ?: (flow as? VODFlow.ShotTrails)?.tourCode ?: ""
     ApplyStatusBarColor(darkColors)
-    ApplyNavigationBarColor(color = darkColors)
+    ApplyNavigationBarColor(colors = darkColors)
     val (selectedWatchCard, setSelectedWatchCard) = watchCard
     val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
     val context = LocalContext.current
@@ -101,7 +101,7 @@ fun VodPlayer(
         props["TournamentId"] = watchCardDto.tournamentId
         val mutableEvent = UserEvent(
             pageArea = pageArea,
-            properties = props
+            propertyValues = props
         )
         analyticsViewModel.sendEvent("Video Played", userEvent = mutableEvent, isVideoEvent = true)
     }
@@ -123,7 +123,7 @@ fun VodPlayer(
 
         val mutableEvent = UserEvent(
             pageArea = pageArea,
-            properties = props
+            propertyValues = props
         )
         analyticsViewModel.sendEvent("Video Ended", userEvent = mutableEvent, isVideoEvent = true)
     }
@@ -141,13 +141,13 @@ fun VodPlayer(
         // The same position index is passed for both index arguments.
         analyticsViewModel.sendPageLoadEvent(
             false,
-            content = selectedWatchCardDto.contentValues(
+            contentValues = selectedWatchCardDto.contentValues(
                 video.accountId,
                 video.playerId,
                 "${analyticsVideoPositionIndex.current}",
                 "${analyticsVideoPositionIndex.current}",
             ),
-            viewedValues = viewedContentValues,
+            viewedValuesOverride = viewedContentValues,
         )
     }
 
@@ -294,7 +294,7 @@ fun VodPlayer(
                     hideUpNext = hideUpNext,
                     isShotTrails = isShotTrails,
                     onVideoSelected = onVideoSelected,
-                    preRollAdValues = preRollAdValues,
+                    adValues = preRollAdValues,
                     isLandscape = isLandscape,
                 )
             }
@@ -334,11 +334,11 @@ fun VodPlayer(
                         }
                     }
                     UpNextSection(
-                        videos = videosToDisplay,
-                        onVideoCardSelected = ::showSheet,
-                        onUpNextVideoSelected = ::onUpNextVideoSelected,
-                        selectedVideoId = selectedWatchCard?.id,
-                        upNextState = upNextState,
+                        watchCardList = videosToDisplay,
+                        onPlayerSelected = ::showSheet,
+                        onCardClick = ::onUpNextVideoSelected,
+                        selectedId = selectedWatchCard?.id,
+                        state = upNextState,
                     )
                 }
 

@@ -51,7 +51,7 @@ fun WatchLiveScreenContent(
                     "live",
                     "live",
                     "watch",
-                    tournIds = currentTour.id,
+                    tourId = currentTour.id,
                 ),
             )
             analyticsViewModel.sendPageLoadEvent()
@@ -59,8 +59,8 @@ fun WatchLiveScreenContent(
     }
 
     GenericListScreen(
-        listState = listState,
-        topContent = { /* no top content */ },
+        state = listState,
+        collapsibleContent = { /* no top content */ },
     ) {
         itemsIndexed(videos) { index, liveVideo ->
             LoadableChildren(uiState.value.isLoadingLiveVideos()) {
@@ -68,7 +68,7 @@ fun WatchLiveScreenContent(
                     cardWidth = watchVideoCardWidth,
                     dto = liveVideo,
                     index = index,
-                    section = "watch",
+                    adSection = "watch",
                 )
             }
         }

@@ -145,7 +145,7 @@ fun WatchLiveVideoCard(
                 // 180dp. With no poster, only the dim overlay and play icon show.
                 watchCardInfo.poster?.let { poster ->
                     UrlImage(
-                        urlToImage = poster,
+                        url = poster,
                         contentDescription = "",
                         modifier = Modifier
                             .fillMaxSize()

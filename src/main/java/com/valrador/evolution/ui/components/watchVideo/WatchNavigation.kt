@@ -17,6 +17,9 @@ import com.valrador.evolution.ui.components.tournament.tournamentOverviewScreen
 import com.valrador.evolution.ui.screens.WatchScreen
 import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.util.tryGetUpdatedTab
+import com.valrador.evolution.ui.components.profile.forgotPassword.ForgotPasswordScreen
+import com.valrador.evolution.ui.components.playerProfile.PlayerProfileStoriesScreen
+import com.valrador.evolution.ui.components.profile.signin.SignInScreen
 
 private const val PlayerHighlightsCategory = "Highlights"
 private const val CompetitionCategory = "competition"

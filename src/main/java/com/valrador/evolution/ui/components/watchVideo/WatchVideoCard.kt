@@ -198,8 +198,8 @@ fun WatchVideoCard(
                     modifier = Modifier
                         .fillMaxSize()
                         .clearAndSetSemantics {},
-                    maxHeight = width,
-                    maxWidth = width / (16f / 9f),
+                    height = width,
+                    width = width / (16f / 9f),
                     contentScale = ContentScale.FillBounds
                 )
                 // Declared after the image, so this tint draws on top of the poster and under the
@@ -296,7 +296,7 @@ fun WatchVideoCard(
                             navController.navigate(
                                 route = WatchNavigationRoutes.franchise(
                                     rofoId = watchCardInfo.franchise,
-                                    fallbackTitle = watchCardInfo.franchiseDisplayName,
+                                    title = watchCardInfo.franchiseDisplayName,
                                     showDarkMode = isDarkTheme,
                                     adTag1 = adTag1,
                                     adTag2 = adTag2,
@@ -315,8 +315,8 @@ fun WatchVideoCard(
             val threeDotShareMediaAnalyticsCallback = {
                 sheetModalController.present(
                     contentType = SheetContentType.VodPlayer(
-                        contentCard = watchCardInfo,
-                        onShareAnalytic = { sendOnShareAnalytic(adTag4, analyticsViewModel) }
+                        watchCard = watchCardInfo,
+                        onShare = { sendOnShareAnalytic(adTag4, analyticsViewModel) }
                     ),
                     showDarkMode = isDarkTheme,
                 )

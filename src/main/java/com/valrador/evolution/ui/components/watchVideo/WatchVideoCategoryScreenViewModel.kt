@@ -11,11 +11,13 @@ import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.rememberPagedDataFetcher
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.ui.components.fab.FabStateManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class WatchVideoCategoryScreenViewModel @Inject constructor(
     private val repository: ValraDorRepository,
     private val fabStateManager: FabStateManager
@@ -36,18 +38,18 @@ class WatchVideoCategoryScreenViewModel @Inject constructor(
         val parsedFranchiseIds = franchiseIds?.takeIf { it.isNotEmpty() }?.split(",")?.map { it.trim() }
 
         val videosPager = rememberPagedDataFetcher(
-            key = listOf(tourCode, franchiseIds, playerId),
-            pagingConfig = PagingConfig(
+            keys = listOf(tourCode, franchiseIds, playerId),
+            config = PagingConfig(
                 pageSize = 50,
                 prefetchDistance = 30,
                 initialLoadSize = 15
             )
         ) { params, cachePolicy ->
             this.repository.getVideosPage(
-                tour = tourCode,
+                tourCode = tourCode,
                 tournamentId = tournamentId,
                 videoType = category,
-                franchiseIds = parsedFranchiseIds,
+                franchise = parsedFranchiseIds,
                 limit = params.loadSize,
                 offset = params.key,
                 playerId = playerId,

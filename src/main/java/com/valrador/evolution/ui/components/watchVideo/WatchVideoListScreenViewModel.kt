@@ -10,11 +10,13 @@ import androidx.paging.cachedIn
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.rememberPagedDataFetcher
 import com.valrador.evolution.graphql.type.TourCode
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class WatchVideoListScreenViewModel @Inject constructor(
     private val repository: ValraDorRepository
 ) : ViewModel() {
@@ -36,7 +38,7 @@ class WatchVideoListScreenViewModel @Inject constructor(
         // paged source. The first request asks for 15 items, later pages for 50, and the next page
         // loads when the list is within 30 items of its end.
         val videosPagedFlow = rememberPagedDataFetcher(
-            refreshKeys = listOf(
+            keys = listOf(
                 tourCode,
                 franchise,
                 playerId,
@@ -48,7 +50,7 @@ class WatchVideoListScreenViewModel @Inject constructor(
                 prefetchDistance = 30,
                 initialLoadSize = 15
             ),
-            pagedSourceFetcher = { params, fetchPolicy ->
+            fetchPage = { params, fetchPolicy ->
                 repository.getVideosPage(
                     tourCode = tourCode,
                     tournamentId = tournamentId,
@@ -57,7 +59,7 @@ class WatchVideoListScreenViewModel @Inject constructor(
                     season = season,
                     playerId = playerId,
                     franchise = franchise,
-                    fetchPolicy = fetchPolicy
+                    httpFetchPolicy = fetchPolicy
                 )
             }
         )

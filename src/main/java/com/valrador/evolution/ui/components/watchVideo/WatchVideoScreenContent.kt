@@ -55,7 +55,7 @@ fun WatchVideoScreenContent(
     val currentTour = TourCode.safeValueOf(currentTourInfo.id)
     // Both fetches run only while this tab is active.
     viewModel.FetchFranchisesEffect(currentTour = currentTour, enabled = active)
-    viewModel.FetchVideosEffect(tourCode = currentTourInfo.id, enabled = active)
+    viewModel.FetchVideosEffect(tourCode = currentTourInfo.id, forceNetwork = active)
 
     val uiState by viewModel.uiState.collectAsState()
     val videos = uiState.videos
@@ -79,7 +79,7 @@ fun WatchVideoScreenContent(
         if (active) {
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    siteSection = "watch",
+                    section = "watch",
                     screenName = "video",
                     screenGroup = "video",
                     screenType = "watch",
@@ -110,9 +110,9 @@ fun WatchVideoScreenContent(
     viewModel.setFabAnimation(listState)
 
     GenericListScreen(
-        listState = listState,
-        snackbarHost = { },
-        content =
+        state = listState,
+        collapsibleContent = { },
+        listContent =
             remember(
                 uiState,
                 pagedVideos,
@@ -148,13 +148,13 @@ fun WatchVideoScreenContent(
                             // skips the card, but its ad slot is still emitted.
                             val videoItem = pagedVideos?.get(index)
                             videoItem?.let { item ->
-                                LoadableChildren(isIdle = uiState.isLoading) {
+                                LoadableChildren(loading = uiState.isLoading) {
                                     WatchVideoCard(
                                         item = item,
-                                        cardWidth = cardWidth,
+                                        width = cardWidth,
                                         index = index,
                                         section = "watch",
-                                        franchise = null,
+                                        franchiseDisplayName = null,
                                         playlistId = null,
                                         contentPosition = "content_1",
                                     )
@@ -164,8 +164,8 @@ fun WatchVideoScreenContent(
                             // tracking, so the ad's visibility follows that card's position.
                             RowAd(
                                 getAdList = AdConfigDto::watch,
-                                adIndex = index,
-                                content =
+                                index = index,
+                                topContent =
                                     { isAdVisible ->
                                         Spacer(modifier = Modifier.padding(vertical = 16.dp))
                                     },
@@ -195,7 +195,7 @@ fun WatchVideoScreenContent(
                                     favoritesLazyRowState,
                                     favorites,
                                     tabState.isActive,
-                                    onItemClick = onItemClick,
+                                    onPlayerClick = onItemClick,
                                 )
                             }
                         }

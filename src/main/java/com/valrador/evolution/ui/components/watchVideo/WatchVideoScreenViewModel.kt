@@ -18,8 +18,9 @@ import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.rememberPagedDataFetcher
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.ui.components.fab.FabStateManager
-import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import com.valrador.evolution.util.fallback
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class WatchVideoScreenViewModel @Inject constructor(
     private val repository: ValraDorRepository,
     private val fabStateManager: FabStateManager,
@@ -53,16 +55,16 @@ class WatchVideoScreenViewModel @Inject constructor(
         forceNetwork: Boolean,
     ) {
         DataFetcherEffect(
-            fetchController = franchisesFetchController,
+            controller = franchisesFetchController,
             scope = viewModelScope,
             keys = listOf(tourCode),
             defaultLoadState = forceNetwork,
-            fetchOperation = {
+            fetchData = {
                 repository.getVideoFranchises(
                     tourCode = tourCode
                 )
             },
-            onResultReceived = { result ->
+            onCollect = { result ->
                 onFranchiseReceived(result)
             }
         )
@@ -116,14 +118,14 @@ class WatchVideoScreenViewModel @Inject constructor(
     ) {
         val pagerFlow = rememberPagedDataFetcher(
             fetchOnlyOnce = forceNetwork,
-            fetchController = videoPagerFetchController,
+            controller = videoPagerFetchController,
             keys = listOf(tourCode),
             config = PagingConfig(
                 pageSize = 50,
                 prefetchDistance = 30,
                 initialLoadSize = 15
             ),
-            fetchOp = { params, policy ->
+            fetchPage = { params, policy ->
                 val tour = TourCode.safeValueOf(tourCode)
                 repository.getVideosPage(
                     tourCode = tour,
@@ -164,17 +166,17 @@ class WatchVideoScreenViewModel @Inject constructor(
         // The current tour comes from the composition local and is one of the keys, so changing
         // tour or tournament fetches again.
         val currentTour =
-            TourCode.safeValueOf(localCurrentTourContext.current.currentTour.id)
+            TourCode.safeValueOf(LocalCurrentTourContext.current.currentTour.id)
 
         // No fetch controller is passed here, so refetchAllData does not re-run the live video
         // fetch.
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(currentTour, tournamentId),
-            fetchOperation = {
+            fetchData = {
                 repository.getLiveVideos(currentTour, tournamentId)
             },
-            onResultReceived = { result ->
+            onCollect = { result ->
                 onLiveVideosReceived(result)
             },
             defaultLoadState = forceNetwork,

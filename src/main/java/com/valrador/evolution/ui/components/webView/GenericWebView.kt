@@ -21,7 +21,7 @@ import androidx.lifecycle.Lifecycle
 
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.ui.components.sharedComponents.CenteredLoadingSpinner
-import com.valrador.evolution.ui.components.sheet.modal.localSheetModalController
+import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 import com.valrador.evolution.util.LifecycleEffect
 
 @Composable
@@ -34,7 +34,7 @@ fun GenericWebView(
     model: AnalyticsViewModel = hiltViewModel()
 ) {
     val isLoading by webViewState.isLoading
-    val isOrWasDependenciesSheetOpen = localSheetModalController.current.rememberIsSheetOpened()
+    val isOrWasDependenciesSheetOpen = LocalSheetModalController.current.rememberIsSheetOpened()
 
     webViewState.HandleFetchControllerCommandsEffect()
 

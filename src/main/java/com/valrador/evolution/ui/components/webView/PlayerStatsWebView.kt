@@ -20,8 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.viewinterop.AndroidView
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import com.valrador.evolution.ui.components.sheet.modal.localSheetModalController
-
+import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 @Composable
 fun PlayerStatsWebView(
     modifier: Modifier = Modifier,
@@ -29,7 +28,7 @@ fun PlayerStatsWebView(
     url: String,
     height: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 ) {
-    val sheetModalController = localSheetModalController.current
+    val sheetModalController = LocalSheetModalController.current
     val isSheetOpened = sheetModalController.rememberIsSheetOpened()
 
     Box (modifier = modifier, contentAlignment = Alignment.TopStart) {

@@ -157,7 +157,7 @@ fun WebViewScreenContent(
                         title,
                         modifier = Modifier.weight(1f),
                         color = ValraDorTheme.colors.primary,
-                        style = ValraDorTheme.typography.small.headline.sansMedium,
+                        textStyle = ValraDorTheme.typography.small.headline.sansMedium,
                         maxLines = 1
                     )
                     ShareButton(onClick = { context.startActivity(shareIntent) })

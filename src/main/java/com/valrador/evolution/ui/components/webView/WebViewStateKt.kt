@@ -47,7 +47,7 @@ fun rememberWebViewState(
         activeState = tabState.isActive,
         errorFilter = if (allErrors) ErrorFilter.All else ErrorFilter.None,
         false,
-        fetchController = fetchController
+        controller = fetchController
     )
     return rememberWebViewState(
         fetchState = fetchState,

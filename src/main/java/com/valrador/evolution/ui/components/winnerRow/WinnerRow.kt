@@ -45,7 +45,7 @@ import com.valrador.evolution.data.model.dto.WinnerIconDto
 import com.valrador.evolution.graphql.type.WinnerIconType
 import com.valrador.evolution.launch.configuration.TabNavigationScreenType
 import com.valrador.evolution.launch.configuration.getTourData
-import com.valrador.evolution.launch.configuration.localAppConfiguration
+import com.valrador.evolution.launch.configuration.LocalAppConfiguration
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.UserEvent
 import com.valrador.evolution.services.analytics.ViewedValues
@@ -59,8 +59,8 @@ import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerSt
 import com.valrador.evolution.ui.components.sharedComponents.Flag
 import com.valrador.evolution.ui.components.sharedComponents.PlayerNameWithCarrotAndStar
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.locals.localCurrentTourContext
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.findActivity
@@ -83,17 +83,17 @@ fun WinnerRow(
     showStoryRing: Boolean = false,
     analyticsViewModel: AnalyticsViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
 ) {
-    val currentTournamentContext = localCurrentTourContext.current
+    val currentTournamentContext = LocalCurrentTourContext.current
     val analyticsConfig = ViewedValues(
         tourId = currentTournamentContext.currentTour.id,
-        pageName = "leaderboard",
-        pageSectionName = "drawer",
-        pageSubsectionName = "leaderboard_drawer_player_scorecard",
+        page = "leaderboard",
+        section = "drawer",
+        subSection = "leaderboard_drawer_player_scorecard",
         argument = "leaderboard",
         playerId = listOf(winner.id),
         videoId = false,
     )
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     // One interaction source is shared by every tappable region, and indication is null on each,
     // so no region shows a ripple. A tap anywhere in the row behaves the same.
     val source = remember { MutableInteractionSource() }
@@ -101,7 +101,7 @@ fun WinnerRow(
     // This one flag hides the avatar, shows the flag in the details and blocks scorecard
     // navigation.
     val isWinner = winner.winnerIcon != null
-    val appConfig = localAppConfiguration.current
+    val appConfig = LocalAppConfiguration.current
 
     fun launchPlayerScorecard() {
         // Navigation is gated on both flags: a disabled row or a row that has a winner icon never
@@ -155,7 +155,7 @@ fun WinnerRow(
                             isPlayerStoriesEnabled = true,
                             tourCode = currentTournamentContext.currentTour.id,
                             tournamentYear = leaderboardId,
-                            webview = "no",
+                            webView = "no",
                         )
                     },
                     storyRingVisible = inStoryEnabled,
@@ -253,7 +253,7 @@ fun WinnerRowDetails(
     analyticsViewModel: AnalyticsViewModel,
 ) {
     val isWinner = winner.winnerIcon != null
-    val currentTournamentContext = localCurrentTourContext.current
+    val currentTournamentContext = LocalCurrentTourContext.current
     // The profile callback defaults to the Leaderboard tab type unless a caller overrides it.
     val profileCallback = rememberPlayerProfileNavigationCallback(type)
     val context = LocalContext.current

@@ -23,7 +23,7 @@ internal object ComposableSingletonsYourTourLatestNewsKt {
             CenteredPGAText(
               text = stringResource(id = R.string.your_tour_read_more_news),
               modifier = Modifier.padding(horizontal = 0.dp, vertical = ValraDorTheme.dimensions.paddingXLarge).wrapContentHeight(unbounded = true),
-              textColor = ValraDorTheme.colors.textColor,
+              color = ValraDorTheme.colors.textColor,
               fontSize = ValraDorTheme.typography.small.headline.sansSmall.fontSize,
               style = ValraDorTheme.typography.small.headline.sansSmall,
             )

@@ -30,7 +30,7 @@ internal object ComposableSingletonsYourTourNavigationKt {
             // YourTourScreen, so the screen reports under "yourtour" with the current tour's id as
             // container_id. Both this call and the Urban Airship screen track run every time this
             // lambda is composed.
-            viewModel.setViewValues(ViewedValues("home", "home", "home", "yourtour", container_id = tour.id))
+            viewModel.setViewValues(ViewedValues("home", "home", "home", "yourtour", tourId = tour.id))
             UAirship.shared().analytics.trackScreen("YourTOUR")
             YourTourScreen(analyticsViewModel = viewModel)
         }
@@ -71,9 +71,9 @@ internal object ComposableSingletonsYourTourNavigationKt {
               addRegisterOption = true,
               analyticsValue = "yourtour",
               registrationContainer = "yourtour",
-              onForgotPasswordPressed = { navController.navigate("forgotPassword") },
-              onBackClicked = { navController.popBackStack() },
-              onClose = { navController.popBackStack() },
+              forgotPassword = { navController.navigate("forgotPassword") },
+              dismissCallback = { navController.popBackStack() },
+              openPage = { navController.popBackStack() },
             )
         }
 
@@ -82,7 +82,7 @@ internal object ComposableSingletonsYourTourNavigationKt {
             val navController = LocalNavController.current
             ForgotPasswordScreen(
               isReauthenticate = false,
-              onBack = { navController.popBackStack("forgotPassword", false) },
+              dismissCallback = { navController.popBackStack("forgotPassword", false) },
             )
         }
 

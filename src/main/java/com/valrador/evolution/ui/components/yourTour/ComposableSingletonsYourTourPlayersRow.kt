@@ -67,7 +67,7 @@ internal object ComposableSingletonsYourTourPlayersRowKt {
             CenteredPGAText(
               text = stringResource(id = R.string.your_tour_full_leaderboard),
               modifier = Modifier.padding(horizontal = 0.dp, vertical = 11.dp).wrapContentHeight(unbounded = true),
-              textColor = ValraDorTheme.colors.textColor,
+              color = ValraDorTheme.colors.textColor,
               fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
               style = ValraDorTheme.typography.small.headline.sansXS,
             )

@@ -160,7 +160,7 @@ fun HeroModule(
                     heroModule.media.url,
                     false,
                     BrightcovePlayerViewModel::heroPlayer,
-                    model = model,
+                    viewModel = model,
                 )
 
                 HeroModuleMediaType.IMAGE -> ImageAssetView(
@@ -286,7 +286,7 @@ fun HeroModuleNoImageOverlay(heroModuleDto: HeroModuleDto, onPressCTA: () -> Uni
             verticalAlignment = Alignment.Top
         ) {
             MainHeader(
-                addHorizontalPadding = horizontalPadding,
+                horizontalPadding = horizontalPadding,
                 darkText = true,
             )
         }
@@ -350,7 +350,7 @@ fun HeroModuleImageOrVideoOverlay(
             verticalAlignment = Alignment.Top
         ) {
             MainHeader(
-                addHorizontalPadding = startBottomPadding,
+                horizontalPadding = startBottomPadding,
                 darkText = true,
                 textColor = Color.White,
                 iconColor = Color.White
@@ -418,7 +418,7 @@ fun HeroModuleBottomSection(
             val buttonColor = adjustColor(replaceBlack, btnColor)
 
             SecondaryButton(
-                borderColor = buttonColor,
+                color = buttonColor,
                 onClick = onPressCTA) {
 
                 CenteredPGAText(

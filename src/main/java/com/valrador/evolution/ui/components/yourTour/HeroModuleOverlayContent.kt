@@ -77,7 +77,7 @@ internal class HeroModuleOverlayContent(
             )
           }
         } },
-        heroModule = heroModuleDto.text,
+        heroModuleText = heroModuleDto.text,
     )
     // The CTA is anchored only to the parent bottom, so a bottom-positioned description follows
     // wherever it lands.

@@ -266,10 +266,10 @@ fun showRoundPicker(
     sheetController.present(
         sheetType = SheetContentType.Selector(
             title = stringOf(R.string.teetimes_filter_round),
-            primaryButtonText = stringOf(R.string.button_done),
+            buttonText = stringOf(R.string.button_done),
             options = items,
             selectedOptionKey = selectedKey,
-            onSelected = { option ->
+            onConfirm = { option ->
                 selectedRound.value = option.key.toInt()
             }
         )

@@ -46,11 +46,11 @@ class PlayerStoriesViewModel @Inject constructor(
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(tournamentId),
-            fetcher = {
+            fetchData = {
                 currentCalls++
-                repository.getCurrentTeeTimes(id = tournamentId)
+                repository.getCurrentTeeTimes(tournamentId = tournamentId)
             },
-            onComplete = {
+            onCollect = {
                 currentCalls--
                 it?.let(::onTeeTimesReceived)
                 updateIsLoadingState()
@@ -63,11 +63,11 @@ class PlayerStoriesViewModel @Inject constructor(
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(tournamentId),
-            fetcher = {
+            fetchData = {
                 currentCalls++
                 repository.getCurrentLeaderboardV2(tournamentId)
             },
-            onComplete = {
+            onCollect = {
                 currentCalls--
                 it?.let(::onLeaderboardReceived)
                 updateIsLoadingState()
@@ -153,10 +153,10 @@ class PlayerStoriesViewModel @Inject constructor(
                 options = rounds.map { round ->
                     SelectorSheetOption(
                         key = round.roundInt.toString(),
-                        text = stringOf(R.string.round_selector_item, round.roundInt),
+                        title = stringOf(R.string.round_selector_item, round.roundInt),
                     )
                 },
-                onOptionSelected = { option ->
+                onConfirm = { option ->
                     val selectedRound = option.key.toInt()
                     _uiState.update { current ->
                         current.copy(selectedRoundInt = selectedRound)

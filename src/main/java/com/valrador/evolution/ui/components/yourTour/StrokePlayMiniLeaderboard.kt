@@ -63,7 +63,7 @@ fun StrokePlayMiniLeaderboard(
             favoritePlayers = favoritePlayers,
             top10Players = top10Players,
             selectedTimeZone = selectedTimeZone,
-            selectedLeaderboardId = leaderboardId
+            leaderboardId = leaderboardId
         )
 
         // This spacer always uses topPadding, even in full screen.

@@ -77,7 +77,7 @@ fun YourTourLatestNews(
 
     // Latest News Items, with placeholder data while loading
     LoadableResourceC(
-        data = news,
+        placeholderData = news,
         dummyData = YourTourNewsItem.mockListOf(),
         disable = isDisabled,
     ) { newsItems ->
@@ -207,7 +207,7 @@ fun CTASection() {
         SecondaryButton(
             modifier = Modifier.fillMaxWidth(),
             onClick = onClick,
-            textColor = textColor
+            color = textColor
         ) { }
     }
 }

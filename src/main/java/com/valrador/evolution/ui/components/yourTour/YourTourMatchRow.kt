@@ -188,7 +188,7 @@ fun DisplayMatchPlayers(
                 val viewValues = analyticsModel.viewValues
                 analyticsModel.sendEvent(
                     pageName = "Button Clicked",
-                    event = UserEvent(
+                    eventName = UserEvent(
                         clickName = "leaderboard_sidebar",
                         clickValues = mutableMapOf(
                             "SelectionName" to "full_leaderboard",
@@ -203,8 +203,8 @@ fun DisplayMatchPlayers(
                 // always passed as 0 from here.
                 navController.navigate(
                     route = LeaderboardNavigationRoutes.matchplayLBMatchScorecard(
-                        torId = leaderboardId,
-                        round = 0,
+                        tournamentId = leaderboardId,
+                        roundNum = 0,
                         matchId = match.matchId,
                     ),
                 )
@@ -422,7 +422,7 @@ private fun FullLeaderboardCta(
             onClick = {
                 model.sendEvent(
                     pageName = "Button Clicked",
-                    event = UserEvent(
+                    eventName = UserEvent(
                         clickName = "leaderboard_sidebar",
                         clickValues = mutableMapOf(
                             "SelectionName" to "full_leaderboard",
@@ -431,7 +431,7 @@ private fun FullLeaderboardCta(
                 )
                 navController.navigateToBottomTab(tab = TabNavigationScreenType.Leaderboard)
             },
-            backgroundColor = ValraDorTheme.colors.primary025,
+            color = ValraDorTheme.colors.primary025,
         ) {
             PGAText(text = stringResource(id = R.string.your_tour_tracker_full_leaderboard_cta))
         }

@@ -14,7 +14,7 @@ private class YourTourMatchRowBracketContent(
     private val items: List<Any>,
     private val selectedTimeZone: TimeZone,
     private val leaderboardId: String
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

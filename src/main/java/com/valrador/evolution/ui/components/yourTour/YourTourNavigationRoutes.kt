@@ -90,7 +90,7 @@ object YourTourNavigationRoutes {
         subTabIndex: Int = 0,
     ): String {
         return ScorecardNavigationRoutes.playerScorecard(
-            baseRoute = playerScorecard,
+            routePlaceHolder = playerScorecard,
             playerId = playerId,
             leaderboardId = leaderboardId,
             initialRoundNumber = initialRoundNumber,

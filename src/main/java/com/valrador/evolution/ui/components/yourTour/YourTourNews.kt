@@ -57,10 +57,10 @@ fun YourTourVideoCard(
         broadcastingName = franchiseDisplayName,
         contentUrl = null,
         isVideo = true,
-        onClick = {
+        onShareClick = {
             sheetModalController.present(
                 SheetContentType.VodPlayer(
-                    vodInfo = video,
+                    watchCard = video,
                     onShare = {
                         model.trackButtonClicked(
                             "latest_news",

@@ -139,7 +139,7 @@ fun YourTourPlayersRow(
 }
 
 @Composable
-private fun YourTourPlayerItem(
+fun YourTourPlayerItem(
     leaderboardId: String,
     dto: PlayerRowV3Dto,
     isFavorite: Boolean,
@@ -182,7 +182,7 @@ private fun YourTourPlayerItem(
                 LeaderboardNavigationRoutes.playerScorecard(
                     playerId = dto.id,
                     leaderboardId = leaderboardId,
-                    isPlayerHotStreak = isPlayerHotStreak,
+                    isHotStreak = isPlayerHotStreak,
                 ),
             )
         }
@@ -262,7 +262,7 @@ private fun getA11y(
     val teeTimeA11y: String? = remember(teeTime) {
         if (teeTime == -1L) null else {
             val teeTime = TimeUtils.getTeeTime(
-                startTime = teeTime,
+                teeTime = teeTime,
                 timeZone = selectedTimeZone,
                 backNine = backNine,
             )
@@ -443,8 +443,8 @@ private fun FullLeaderboardCta(
                     )
                 }
             },
-            iconContainerColor = ValraDorTheme.colors.primary025,
-            text = {
+            containerColor = ValraDorTheme.colors.primary025,
+            content = {
                 Row {
                     PGAText(
                         text = stringResource(id = R.string.your_tour_cta),

@@ -14,7 +14,7 @@ class YourTourPlayersRowFirstItemContent(
     private val leaderboardId: String,
     private val selectedTimeZone: TimeZone,
     private val clickCount: MutableIntState,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         p1: LazyItemScope,

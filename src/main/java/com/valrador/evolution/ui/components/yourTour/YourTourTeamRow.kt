@@ -152,7 +152,7 @@ fun DisplayTeamPlayers(
       .clickable {
         val viewed = analyticsViewModel.getViewValues()
         analyticsViewModel.sendEvent(
-          userAction = "Button Clicked",
+          eventName = "Button Clicked",
           userEvent = UserEvent(
             "leaderboard_sidebar",
             mutableMapOf(
@@ -201,7 +201,7 @@ fun DisplayTeamPlayers(
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
       PlayersAvatarRow(
-        playerDtos = team.players,
+        players = team.players,
         sizeOfSingleAvatar = 52.dp,
       )
     }
@@ -340,7 +340,7 @@ private fun FullLeaderboardCta(
       onClick = {
         val viewed = analyticsViewModel.getViewValues()
         analyticsViewModel.sendEvent(
-          userAction = "Button Clicked",
+          eventName = "Button Clicked",
           userEvent = UserEvent(
             "leaderboard_sidebar",
             mutableMapOf(

@@ -38,10 +38,10 @@ class AdConfigViewModel @Inject constructor(
     @Composable
     fun FetchAdConfig() {
         DataFetcherEffect<AdConfigDto?>(
-            dataKeys = listOf(adConfigKey),
-            observe = viewModelScope,
-            fetch = remember(this) { { repository.getAdConfig() } },
-            onUpdate = remember(this) { { result -> onAdConfigReceived(result) } }
+            keys = listOf(adConfigKey),
+            scope = viewModelScope,
+            fetchData = remember(this) { { repository.getAdConfig() } },
+            onCollect = remember(this) { { result -> onAdConfigReceived(result) } }
         )
     }
 
@@ -50,10 +50,10 @@ class AdConfigViewModel @Inject constructor(
         // The fetch lambda is remembered per tour and tournamentId, so a new pair gives a new
         // lambda. Both overloads use the same adConfigKey.
         DataFetcherEffect<AdConfigDto?>(
-            dataKeys = listOf(adConfigKey),
-            observe = viewModelScope,
-            fetch = remember(tour, this, tournamentId) { { repository.getAdConfig(tour, tournamentId) } },
-            onUpdate = remember(this) { { result -> onAdConfigReceived(result) } }
+            keys = listOf(adConfigKey),
+            scope = viewModelScope,
+            fetchData = remember(tour, this, tournamentId) { { repository.getAdConfig(tour, tournamentId) } },
+            onCollect = remember(this) { { result -> onAdConfigReceived(result) } }
         )
     }
 

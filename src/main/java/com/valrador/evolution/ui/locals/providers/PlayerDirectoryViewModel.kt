@@ -24,8 +24,8 @@ class PlayerDirectoryViewModel @Inject constructor(
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(tourCode),
-            errorFilter = ErrorFilter.None,
-            fetch = { repository.getPlayerIds(TourCode.safeValueOf(tourCode)) },
+            showToastOnError = ErrorFilter.None,
+            fetchData = { repository.getPlayerIds(TourCode.safeValueOf(tourCode)) },
             onSuccess = { onPlayerIdsReceived(tourCode, it) }
         )
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valrador.evolution.configuration.AppConfigurationManager
-import com.valrador.evolution.configuration.localAppConfiguration
+import com.valrador.evolution.configuration.LocalAppConfiguration
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.model.TourInfo
 import com.valrador.evolution.model.dto.TournamentDto
@@ -49,18 +49,18 @@ class TourInfoListProviderViewModel @Inject constructor(
 
         // One request covers every tour's ids.
         DataFetcherEffect(
-            key = tourInfoList,
+            keys = tourInfoList,
             scope = viewModelScope,
-            fetch = {
+            fetchData = {
                 repository.getTournaments(tourInfoList.flatMap { it.tournamentIds })
             },
-            onResult = { onTournamentsReceived(it) }
+            onCollect = { onTournamentsReceived(it) }
         )
     }
 
     @Composable
     fun rememberTourInfoList(): List<TourInfo> {
-        val appConfiguration = localAppConfiguration.current
+        val appConfiguration = LocalAppConfiguration.current
         // Keyed on tours so the same list instance survives recomposition and serves as a stable
         // fetch key.
         return remember(appConfiguration.tours) {

@@ -67,12 +67,12 @@ class AdConfigViewModel @Inject constructor(
         // Both query arguments are in keys, so the effect is keyed on exactly the pair the query
         // uses.
         DataFetcherEffect(
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             keys = listOf(tourCode, adTest),
-            query = {
+            fetchData = {
                 repository.getAdConfig(tourCode, adTest)
             },
-            onResponse = { onAdConfigReceived(it) }
+            onCollect = { onAdConfigReceived(it) }
         )
     }
 

@@ -24,9 +24,9 @@ class PlayerDirectoryViewModel @Inject constructor(
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(tourCode),
-            errorFilter = ErrorFilter.None,
-            produceData = remember(this, tourCode) { { repository.getPlayerIdsRest(TourCode.safeValueOf(tourCode)) } },
-            onDataReceived = remember(this, tourCode) { { result -> onPlayerIdsReceived(tourCode, result) } },
+            filter = ErrorFilter.None,
+            fetchData = remember(this, tourCode) { { repository.getPlayerIdsRest(TourCode.safeValueOf(tourCode)) } },
+            onCollect = remember(this, tourCode) { { result -> onPlayerIdsReceived(tourCode, result) } },
         )
     }
 

@@ -54,9 +54,9 @@ class TourInfoListProviderViewModel @Inject constructor(
 
         DataFetcherEffect(
             scope = viewModelScope,
-            key = key,
-            fetch = fetch,
-            onResult = ::onTournamentsReceived
+            keys = key,
+            fetchData = fetch,
+            onCollect = ::onTournamentsReceived
         )
     }
 

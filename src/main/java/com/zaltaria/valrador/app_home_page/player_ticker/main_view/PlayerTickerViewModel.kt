@@ -7,7 +7,7 @@ import com.zaltaria.valrador.app_home_page.Card
 import com.zaltaria.valrador.app_home_page.CardData
 import com.zaltaria.valrador.app_home_page_module.R
 import com.zaltaria.valrador.data.core_app.TourPrefsProxy
-import com.zaltaria.valrador.utils.ExtensionsUtils
+import com.zaltaria.valrador.utils.distributeInTwoLines
 import com.zaltaria.valrador.utils.simplerecyclerview.Updatable
 
 import javax.inject.Inject
@@ -61,7 +61,7 @@ class PlayerTickerViewModel @Inject constructor(
 
     private val roundStatus: RoundStatus get() = RoundStatus.fromStatus(showingData?.tickerInfo?.roundStatus)
     private fun breakLineIfNecessary(it: String) =
-            if (isTournamentNameUsingTwoLines) ExtensionsUtils.distributeInTwoLines(it) else it
+            if (isTournamentNameUsingTwoLines) it.distributeInTwoLines() else it
 
     override fun update(item: Card.PlayerTicker) {
         playerTicker = item

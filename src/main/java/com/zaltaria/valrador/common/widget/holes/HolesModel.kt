@@ -24,7 +24,7 @@ data class HolesModel(val holeNumber: Int,
 
     fun mapHoleViewState(matchStatus: String): HoleViewState {
         // Locale.US keeps "WON" and "won" matching on every device locale.
-        return when (holeStatus.toLowerCase(Locale.US)) {
+        return when (holeStatus.lowercase(Locale.US)) {
             "" -> {
                 // An unreported hole counts as skipped once the match is final.
                 if (PresidentsCupUtil.isMatchFinal(matchStatus)) Skipped

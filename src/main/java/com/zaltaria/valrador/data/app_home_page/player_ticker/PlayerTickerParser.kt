@@ -47,7 +47,7 @@ class PlayerTickerParser @Inject constructor(private val daoSession: DaoSession)
 
         // Missing parts become empty strings. The tour code is lower-cased, so "R" and "r" give
         // the same key.
-        val uuid = TournamentUuid(ticker.tourCode?.toLowerCase(Locale.US) ?: "",
+        val uuid = TournamentUuid(ticker.tourCode?.lowercase(Locale.US) ?: "",
                                   ticker.seasonYear ?: "",
                                   ticker.tournamentNum ?: "")
 
@@ -58,7 +58,7 @@ class PlayerTickerParser @Inject constructor(private val daoSession: DaoSession)
 
         dbTicker.id = uuid.asKey()
         dbTicker.identifier = ticker.identifier
-        dbTicker.tourCode = ticker.tourCode?.toLowerCase(Locale.US)
+        dbTicker.tourCode = ticker.tourCode?.lowercase(Locale.US)
         dbTicker.seasonYear = ticker.seasonYear
         dbTicker.tournamentNum = ticker.tournamentNum
         dbTicker.isTournamentOfficial = ticker.isTournamentOfficial

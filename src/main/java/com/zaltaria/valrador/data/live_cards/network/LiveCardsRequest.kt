@@ -32,7 +32,7 @@ class LiveCardsRequest(val country: String, val cards: List<AppHomePageItem>) : 
 
         cards
                 .filter { ItemType.fromNetworkValue(it.type) == ItemType.LEADERBOARD }
-                .map { "${it.tourId}${it.seasonYear}${it.tournamentId.padStart(3, '0')}".toUpperCase(Locale.US) }
+                .map { "${it.tourId}${it.seasonYear}${it.tournamentId.padStart(3, '0')}".uppercase(Locale.US) }
                 .distinct()
                 .takeIf { it.isNotEmpty() }
                 ?.let { cardItems += it }
@@ -46,7 +46,7 @@ class LiveCardsRequest(val country: String, val cards: List<AppHomePageItem>) : 
 
         cards
                 .filter { ItemType.fromNetworkValue(it.type) == ItemType.FEATURED_GROUP }
-                .map { "${it.tourId.toLowerCase(Locale.US)}${it.seasonYear}${it.tournamentId.padStart(3, '0')}".toUpperCase(Locale.US) }
+                .map { "${it.tourId.lowercase(Locale.US)}${it.seasonYear}${it.tournamentId.padStart(3, '0')}".uppercase(Locale.US) }
                 .distinct()
                 .takeIf { it.isNotEmpty() }
                 ?.let { cardItems += it }
@@ -64,7 +64,7 @@ class LiveCardsRequest(val country: String, val cards: List<AppHomePageItem>) : 
 
         cards
                 .filter { ItemType.fromNetworkValue(it.type) == ItemType.STANDINGS }
-                .map { "${it.tourId.toLowerCase(Locale.US)}${it.seasonYear}${if (it.subType == AppHomePageItem.SubType.OFFICIAL) "o" else "p"}${it.statId}" }
+                .map { "${it.tourId.lowercase(Locale.US)}${it.seasonYear}${if (it.subType == AppHomePageItem.SubType.OFFICIAL) "o" else "p"}${it.statId}" }
                 .distinct()
                 .takeIf { it.isNotEmpty() }
                 ?.let { cardItems += it }

@@ -95,12 +95,12 @@ class TeamPlayersFragment: MviFragment<PlayersView, PlayersPresenter>(), Players
   }
 
   private fun renderCaptain(captain: String) {
-    view!!.captainText.setTextWithLabel(context!!.resources.getString(R.string.teams_captain_label), captain.toUpperCase(Locale.US))
+    view!!.captainText.setTextWithLabel(context!!.resources.getString(R.string.teams_captain_label), captain.uppercase(Locale.US))
   }
 
   private fun renderAssistants(assistants: List<String>) {
     view!!.assistantsText.setTextWithLabel(context!!.resources.getString(R.string.teams_assistants_label),
-                                           assistants.joinToString(", ").toUpperCase(Locale.US))
+                                           assistants.joinToString(", ").uppercase(Locale.US))
   }
 
   private fun renderPlayerList(favoritePlayers: List<TeamPlayer>, players: List<TeamPlayer>) {

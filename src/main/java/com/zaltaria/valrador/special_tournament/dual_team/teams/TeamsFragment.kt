@@ -9,11 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
-
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-
 import com.google.android.material.tabs.TabLayout
 import com.hannesdorfmann.mosby3.FragmentMviDelegateImpl
 import com.hannesdorfmann.mosby3.mvi.MviFragment
@@ -37,10 +35,13 @@ import com.zaltaria.valrador.special_tournament.dual_team.teams.di.TeamsComponen
 import com.zaltaria.valrador.special_tournament.dual_team.teams.di.TeamsFeatureComponent
 import com.zaltaria.valrador.widgets.SafeViewPager
 import com.zaltaria.valrador.widgets.ads.AdInterstitial
-
 import io.reactivex.Observable
-
 import javax.inject.Inject
+import android.graphics.Typeface
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.StyleSpan
+import android.text.style.TextAppearanceSpan
 
 class TeamsFragment : MviFragment<TeamsView, TeamsPresenter>(), TeamsView, ComponentProviderD<TeamsFeatureComponent> {
 
@@ -262,4 +263,27 @@ class TeamsFragment : MviFragment<TeamsView, TeamsPresenter>(), TeamsView, Compo
         private const val TEAMS_PAGE_NAME = "teams"
     }
 
+}
+
+fun TextView.setTextWithLabel(label: String, text: String) {
+    val sb = SpannableStringBuilder()
+    val s = "$label "
+    sb.append(s)
+    // The bold span covers only the label, so the space after it and the value stay regular
+    // weight.
+    sb.setSpan(StyleSpan(Typeface.BOLD), 0, label.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    sb.append(text)
+    // This appearance span covers the label, the space and the value.
+    sb.setSpan(TextAppearanceSpan(context, R.style.PCupTeamsHeaderTextView), 0, sb.length,
+        Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+    setText(sb)
+}
+
+/**
+ * Replaces the view of every existing tab; positions where getTabAt returns null are skipped.
+ */
+fun TabLayout.setCustomTabViews(createTabView: (TabLayout, Int) -> View) {
+    for (i in 0 until tabCount) {
+        getTabAt(i)?.customView = createTabView.invoke(this, i)
+    }
 }

@@ -254,35 +254,33 @@ fun TicketStatusInfo?.toTicketStatusUIItem(): TicketStatusUIItemInfo? = when (th
 private fun ActionEligibilities.Event.toFloatingActionBarState(): FloatingActionBarState = when (this) {
     is ActionEligibilities.Event.Default -> {
         // This button is always shown and is enabled only when resale is ELIGIBLE.
-        val transferSellButtonState = FloatingActionBarState.ButtonState(
-            isEnabled = resaleEligibility == Eligibility.ELIGIBLE,
-            isVisible = true
+        val transferSellButtonState = FloatingActionBarState.TransferSellUpgrade.Sell(
+            enabled = resaleEligibility == Eligibility.ELIGIBLE,
+            visible = true
         )
         // Enabled when either transfer or assign is ELIGIBLE, so an event that only allows
         // assigning still gets a usable button. It is always visible.
-        val transferButtonState = FloatingActionBarState.ButtonState(
-            isEnabled = transferEligibility == Eligibility.ELIGIBLE ||
+        val transferButtonState = FloatingActionBarState.TransferSellUpgrade.Transfer(
+            enabled = transferEligibility == Eligibility.ELIGIBLE ||
                     assignEligibility == Eligibility.ELIGIBLE,
-            isVisible = true
+            visible = true
         )
         // Unlike the other two buttons, upgrade is hidden entirely unless ELIGIBLE, so it is never
         // shown disabled.
-        val upgradeButtonState = FloatingActionBarState.ButtonState(
-            isEnabled = upgradeEligibility == Eligibility.ELIGIBLE,
-            isVisible = upgradeEligibility == Eligibility.ELIGIBLE
+        val upgradeButtonState = FloatingActionBarState.TransferSellUpgrade.Upgrade(
+            enabled = upgradeEligibility == Eligibility.ELIGIBLE,
+            visible = upgradeEligibility == Eligibility.ELIGIBLE
         )
-        // The argument names carry the button meaning; the two transfer states are easy to swap
-        // because both share the same ButtonState type.
         FloatingActionBarState.TransferSellUpgrade(
-            transferButtonState = transferButtonState,
-            transferSellButtonState = transferSellButtonState,
-            upgradeButtonState = upgradeButtonState
+            transfer = transferButtonState,
+            sell = transferSellButtonState,
+            upgrade = upgradeButtonState
         )
     }
 
     is ActionEligibilities.Event.Manage -> FloatingActionBarState.Manage(
-        manageButtonState = FloatingActionBarState.ButtonState(
-            isVisible = true, isEnabled = manageEligibility == Eligibility.ELIGIBLE
+        manage = FloatingActionBarState.Manage.ManageButton(
+            enabled = manageEligibility == Eligibility.ELIGIBLE
         )
     )
 }

@@ -27,7 +27,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.dranotix.core.ui.sdk.TMSDKTheme
 import com.dranotix.tickets.R
 import com.dranotix.tickets.ticketssdk.TicketsSDKTheme
 import com.dranotix.tickets.ticketssdk.internal.components.TMBottomSheet
@@ -171,7 +170,7 @@ private fun Divider(topPadded: Boolean) {
             .padding(if (topPadded) PaddingValues(top = 16.dp, bottom = 24.dp) else PaddingValues(top = 24.dp, bottom = 16.dp))
             .fillMaxWidth(),
         thickness = 2.dp,
-        color = TMSDKTheme.colors.surfaceVariant
+        color = TicketsSDKTheme.colors.surfaceVariant
     )
 }
 

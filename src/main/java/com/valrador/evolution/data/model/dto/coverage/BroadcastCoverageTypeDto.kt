@@ -49,12 +49,12 @@ sealed interface BroadcastCoverageTypeDto {
          * the result never carries nulls for these. endTime is sent as epoch milliseconds.
          */
         fun toAudioStream(): AudioStreamDto = AudioStreamDto(
-            title = streamTitle,
+            streamTitle = streamTitle,
             logoUrl = network.networkLogoUrl,
             backgroundHex = network.backgroundColor,
             audioUrl = network.androidStreamUrl ?: "",
-            imageUrl = network.url.orEmpty(),
-            endTime = endTime.toInstant().toEpochMilli()
+            posterImageUrl = network.url.orEmpty(),
+            rawEndTime = endTime.toInstant().toEpochMilli()
         )
     }
 

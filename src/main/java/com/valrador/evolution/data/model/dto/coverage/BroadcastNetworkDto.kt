@@ -69,13 +69,13 @@ data class BroadcastNetworkDto(
             backgroundColor = null,
             backgroundColorDark = null,
             networkLogo = ImageAssetDto(
-                id = "valrador/logos/networks/mainlogo/142",
-                fileName = "pga-tour"
+                imagePath = "valrador/logos/networks/mainlogo/142",
+                imageOrg = "pga-tour"
             ),
             networkLogoUrl = "https://pga-tour-res.cloudinary.com/image/upload/v1643269382/valrador/logos/networks/mainlogo/142.png",
             networkLogoDark = ImageAssetDto(
-                id = "valrador/logos/networks/altlogo/142",
-                fileName = "pga-tour"
+                imagePath = "valrador/logos/networks/altlogo/142",
+                imageOrg = "pga-tour"
             ),
             networkLogoDarkURL = "https://pga-tour-res.cloudinary.com/image/upload/v1643269382/valrador/logos/networks/altlogo/142.png",
             url = null,

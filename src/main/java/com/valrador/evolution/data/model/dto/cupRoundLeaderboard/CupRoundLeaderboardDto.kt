@@ -40,21 +40,21 @@ fun List<CupTournamentRoundDto>.firstWithRoundNumber(
 
 fun CupLeaderboardMatchDto.getCupMatchTeamUiData(): CupMatchUiData {
     return CupMatchUiData(
-        id = this.matchId,
+        matchId = this.matchId,
         teamA = this.teams.getOrNull(0)?.let {
             CupMatchTeamUiData(
                 teamName = it.teamName,
                 teamId = it.teamId,
                 teamColor = it.teamColor,
-                teamStatus = it.status.name,
+                status = it.status.name,
                 textColor = it.textColor,
                 teamFlag = it.teamFlag,
                 players = it.players.map {
                     CupMatchTeamPlayerUiData(
                         playerId = it.playerId,
-                        playerShortName = it.shortName,
+                        shortName = it.shortName,
                         playerFullName = it.getDisplayName(),
-                        playerColor = it.color
+                        color = it.color
                     )
                 }
             )
@@ -64,23 +64,23 @@ fun CupLeaderboardMatchDto.getCupMatchTeamUiData(): CupMatchUiData {
                 teamName = it.teamName,
                 teamId = it.teamId,
                 teamColor = it.teamColor,
-                teamStatus = it.status.name,
+                status = it.status.name,
                 textColor = it.textColor,
                 teamFlag = it.teamFlag,
                 players = it.players.map {
                     CupMatchTeamPlayerUiData(
                         playerId = it.playerId,
-                        playerShortName = it.shortName,
+                        shortName = it.shortName,
                         playerFullName = it.getDisplayName(),
-                        playerColor = it.color
+                        color = it.color
                     )
                 }
             )
         },
-        teeTimeText = this.teeTime,
+        teeTime = this.teeTime,
         matchScoreText = this.displayScore,
         matchResultText = this.matchStatus,
-        matchResultColor = this.matchStatusColor,
+        matchStatusColor = this.matchStatusColor,
         matchResultFlagUrl = this.matchStatusFlag,
         parTotal = this.startingTee,
         location = this.location

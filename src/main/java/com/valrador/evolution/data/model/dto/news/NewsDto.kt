@@ -43,8 +43,8 @@ data class NewsDto(
 			teaserHeadline = "",
 			teaserContent = "",
 			articleImage = ImageAssetDto(
-				bucket = "valrador-prod",
-				key = "valrador/news/editorial/2025/01/19/trophy-2"
+				imagePath = "valrador-prod",
+				imageOrg = "valrador/news/editorial/2025/01/19/trophy-2"
 			),
 			url = "",
 			publishDate = 1656009921424,
@@ -69,8 +69,8 @@ data class NewsDto(
 				teaserHeadline = "",
 				teaserContent = "",
 				articleImage = ImageAssetDto(
-					bucket = "valrador-prod",
-					key = "valrador/news/editorial/2025/01/19/trophy-2"
+					imagePath = "valrador-prod",
+					imageOrg = "valrador/news/editorial/2025/01/19/trophy-2"
 				),
 				url = "",
 				publishDate = 1656009921424,
@@ -89,8 +89,8 @@ data class NewsDto(
 				teaserHeadline = "",
 				teaserContent = "",
 				articleImage = ImageAssetDto(
-					bucket = "valrador-prod",
-					key = "valrador/news/editorial/2025/01/19/trophy-2"
+					imagePath = "valrador-prod",
+					imageOrg = "valrador/news/editorial/2025/01/19/trophy-2"
 				),
 				url = "",
 				publishDate = 1656009921424,
@@ -109,8 +109,8 @@ data class NewsDto(
 				teaserHeadline = "",
 				teaserContent = "",
 				articleImage = ImageAssetDto(
-					bucket = "valrador-prod",
-					key = "valrador/news/editorial/2025/01/19/trophy-2"
+					imagePath = "valrador-prod",
+					imageOrg = "valrador/news/editorial/2025/01/19/trophy-2"
 				),
 				url = "",
 				publishDate = 1656009921424,
@@ -129,8 +129,8 @@ data class NewsDto(
 				teaserHeadline = "",
 				teaserContent = "",
 				articleImage = ImageAssetDto(
-					bucket = "valrador-prod",
-					key = "valrador/news/editorial/2025/01/19/trophy-2"
+					imagePath = "valrador-prod",
+					imageOrg = "valrador/news/editorial/2025/01/19/trophy-2"
 				),
 				url = "",
 				publishDate = 1656009921424,
@@ -147,8 +147,8 @@ data class NewsDto(
 				teaserHeadline = "",
 				teaserContent = "",
 				articleImage = ImageAssetDto(
-					bucket = "valrador-prod",
-					key = "valrador/news/editorial/2025/01/19/trophy-2"
+					imagePath = "valrador-prod",
+					imageOrg = "valrador/news/editorial/2025/01/19/trophy-2"
 				),
 				url = "",
 				publishDate = 1656009921424,
@@ -174,8 +174,8 @@ data class NewsDto(
 						teaserHeadline = "",
 						teaserContent = "",
 						articleImage = ImageAssetDto(
-							bucket = "valrador-prod",
-							key = "valrador/news/editorial/2025/01/19/trophy-2"
+							imagePath = "valrador-prod",
+							imageOrg = "valrador/news/editorial/2025/01/19/trophy-2"
 						),
 						url = "",
 						publishDate = 1656009921424,

@@ -30,7 +30,7 @@ data class PlayerHubHoleDetailWidgetDto(
                 toLocation = ShotTrailsPlotPointXY(x = strokeMetadata.to.x, y = strokeMetadata.to.y),
                 strokeType = strokeMetadata.strokeType,
                 shotNumber = strokeMetadata.shotNumber,
-                isFinalShot = strokeMetadata.finalShot,
+                isFinalStroke = strokeMetadata.finalShot,
                 markerText = strokeMetadata.markerText,
                 showMarker = strokeMetadata.showMarker,
             )
@@ -39,12 +39,12 @@ data class PlayerHubHoleDetailWidgetDto(
         // shots is empty, the color falls back to "#000000" and the line has no strokes.
         val plotLines = arrayOf(
             ShotTrailsPlotLineMetadata(
-                shotDetailDisplayType = ShotDetailsDisplayType.ALL,
-                color = shots.firstOrNull()?.color ?: "#000000",
+                displayType = ShotDetailsDisplayType.ALL,
+                lineColor = shots.firstOrNull()?.color ?: "#000000",
                 strokes = strokes
             )
         )
         // The result always holds exactly one plot line, even when there are no shots.
-        return ShotTrailsPlotMapData(plotLines = plotLines.toMutableList())
+        return ShotTrailsPlotMapData(trailLines = plotLines.toMutableList())
     }
 }

@@ -43,7 +43,7 @@ fun PlayoffDto.generatePlayoffTableUiData(
             )
         },
     ),
-    columnData = holes.mapIndexed { index, holeDto ->
+    playoffDataColumns = holes.mapIndexed { index, holeDto ->
         PlayoffDataColumnUiData(
             holeNumber = holeDto.playoffHole,
             courseHole = holeDto.courseHole,
@@ -66,6 +66,6 @@ fun PlayoffDto.generatePlayoffTableUiData(
         )
     },
     playoffTableRowTypeEnumSet = hiddenRows,
-    currentHole = currentHole,
+    currentHoleInPlay = currentHole,
     latestTourcastUrl = latestTourcastUrl,
 )

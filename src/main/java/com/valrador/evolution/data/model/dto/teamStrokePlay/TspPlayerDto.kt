@@ -38,6 +38,6 @@ data class TspPlayerDto(
      * Built once on first access and then reused for this instance.
      */
     val playersAttributes: List<PlayerAttributeType> by lazy {
-        listOf(PlayerAttributeType.Custom(label = abbreviations))
+        listOf(PlayerAttributeType.Custom(value = abbreviations))
     }
 }

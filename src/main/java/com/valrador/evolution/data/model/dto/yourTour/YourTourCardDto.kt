@@ -51,17 +51,17 @@ sealed class YourTourCardDto(
             media = if(imageUrl.isNullOrBlank().not()) {
                 // A non-blank videoId wins: the media is a video, and any image is ignored.
                 HeroModuleMediaDto(
-                    imageUrl = imageUrl,
-                    opacity = props.opacity.toFloat(),
-                    type = HeroModuleMediaType.VIDEO
+                    url = imageUrl,
+                    overlayOpacity = props.opacity.toFloat(),
+                    mediaType = HeroModuleMediaType.VIDEO
                 )
             } else if (image?.imagePath.isNullOrBlank().not()){
                 // Used only when there is no video and the image has a non-blank path. A null
                 // image fails this check.
                 HeroModuleMediaDto(
-                    imageAssetDto = image,
-                    opacity = props.opacity.toFloat(),
-                    type = HeroModuleMediaType.IMAGE
+                    imageAsset = image,
+                    overlayOpacity = props.opacity.toFloat(),
+                    mediaType = HeroModuleMediaType.IMAGE
                 )
             }else {
                 // Used when there is neither a video nor an image path.

@@ -19,7 +19,7 @@ object CourseStatsMapper: BaseMapper<CourseStatsDto, CourseStatsFragment>() {
             par = entity.par,
             yardage = entity.yardage,
             courseOverview = CourseOverviewMapper.toDto(entity.courseOverview),
-            holeDetailAvailability = entity.holeDetailsAvailability,
+            holeDetailsAvailability = entity.holeDetailsAvailability,
             hostCourse = entity.hostCourse,
             courseImage = CloudinaryUrlOptimizer.optimize(entity.courseImage),
             roundHoleStats = CourseRoundHoleStatsMapper.toDto(entity.roundHoleStats)

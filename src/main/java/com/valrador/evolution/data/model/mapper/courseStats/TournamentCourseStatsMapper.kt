@@ -12,7 +12,7 @@ object TournamentCourseStatsMapper :
     BaseMapper<TournamentCourseStatsDto, List<CourseStatsFragment>>() {
         override fun toDto(entity: List<CourseStatsFragment>): TournamentCourseStatsDto {
             return TournamentCourseStatsDto(
-                courseStat = CourseStatsMapper.toDto(entity)
+                courses = CourseStatsMapper.toDto(entity)
             )
         }
     }

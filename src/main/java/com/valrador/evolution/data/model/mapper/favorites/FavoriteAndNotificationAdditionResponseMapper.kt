@@ -14,7 +14,7 @@ object FavoriteAndNotificationAdditionResponseMapper :
     BaseMapper<FavoriteAndNotificationResponseDto, AddFavoritePlayersWithNotificationsMutation.Data>() {
     override fun toDto(entity: AddFavoritePlayersWithNotificationsMutation.Data): FavoriteAndNotificationResponseDto =
         FavoriteAndNotificationResponseDto(
-            notificationTags = NotificationTagAdditionResponseMapper.toDto(entity.addNotificationTags),
+            notificationTagsResponse = NotificationTagAdditionResponseMapper.toDto(entity.addNotificationTags),
             deletedFavorites = entity.addFavorites.map {
                 FavoritePlayerDto(it.id)
             },

@@ -13,7 +13,7 @@ object FavoriteAndNotificationDeletionResponseMapper :
     BaseMapper<FavoriteAndNotificationResponseDto, DeleteFavoritePlayersWithNotificationsMutation.Data>() {
     override fun toDto(entity: DeleteFavoritePlayersWithNotificationsMutation.Data): FavoriteAndNotificationResponseDto =
         FavoriteAndNotificationResponseDto(
-            notificationTags = NotificationTagDeletionResponseMapper.toDto(entity.deleteNotificationTags),
+            notificationTagsResponse = NotificationTagDeletionResponseMapper.toDto(entity.deleteNotificationTags),
             deletedFavorites = entity.deleteFavorites.map {
                 FavoritePlayerDto(it.id)
             },

@@ -9,7 +9,7 @@ object NotificationTagAdditionResponseMapper :
     BaseMapper<NotificationTagResponseDto, AddFavoritePlayersWithNotificationsMutation.Data.AddNotificationTags>() {
     override fun toDto(entity: AddFavoritePlayersWithNotificationsMutation.Data.AddNotificationTags): NotificationTagResponseDto =
         NotificationTagResponseDto(
-            isOk = entity.ok,
+            ok = entity.ok,
             tags = entity.tags.map { tag ->
                 tag?.let {
                     NotificationTagDto(tag = tag.tag)

@@ -9,7 +9,7 @@ object NotificationTagDeletionResponseMapper :
     BaseMapper<NotificationTagResponseDto, DeleteFavoritePlayersWithNotificationsMutation.Data.DeleteNotificationTags>() {
     override fun toDto(entity: DeleteFavoritePlayersWithNotificationsMutation.Data.DeleteNotificationTags): NotificationTagResponseDto =
         NotificationTagResponseDto(
-            isOk = entity.ok,
+            ok = entity.ok,
             tags = entity.tags.map { tag ->
                 tag?.let {
                     NotificationTagDto(tag = tag.tag)

@@ -24,15 +24,15 @@ object GroupShotDetailsHoleMapper :
             par = entity.par,
             totalYards = entity.yardage,
             hideOthers = entity.green,
-            bottomToTopAsset = ImageAssetMapper.toDto(entity.holePickleBottomToTopAsset),
-            bottomToTopGreenAsset = ImageAssetMapper.toDto(entity.holePickleGreenBottomToTopAsset),
-            pinGreenCoords = PointOfInterestCoordsDto(
-                bottomTopCoords = StrokeCoordinatesDtoMapper.toDto(entity.pinGreen.bottomToTopCoords),
+            holePickleBottomToTopAsset = ImageAssetMapper.toDto(entity.holePickleBottomToTopAsset),
+            holePickleGreenBottomToTopAsset = ImageAssetMapper.toDto(entity.holePickleGreenBottomToTopAsset),
+            pinGreen = PointOfInterestCoordsDto(
+                bottomToTopCoords = StrokeCoordinatesDtoMapper.toDto(entity.pinGreen.bottomToTopCoords),
                 leftToRightCoords = StrokeCoordinatesDtoMapper.toDto(entity.pinGreen.leftToRightCoords)
             ),
-            holePickle = HolePickleMapper.toNullableDto(entity.enhancedPickle),
-            pinGreenCoordsOverview = PointOfInterestCoordsDto(
-                bottomTopCoords = StrokeCoordinatesDtoMapper.toDto(
+            holePickleType = HolePickleMapper.toNullableDto(entity.enhancedPickle),
+            pinOverview = PointOfInterestCoordsDto(
+                bottomToTopCoords = StrokeCoordinatesDtoMapper.toDto(
                     entity.pinOverview.bottomToTopCoords
                 ),
                 leftToRightCoords = StrokeCoordinatesDtoMapper.toDto(

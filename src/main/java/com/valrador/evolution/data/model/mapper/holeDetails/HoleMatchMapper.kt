@@ -13,8 +13,8 @@ internal object HoleMatchMapper : BaseMapper<HoleMatchDto, HoleDetailRoundFragme
     override fun toDto(entity: HoleDetailRoundFragment.Match): HoleMatchDto = HoleMatchDto(
         matchLocation = entity.matchLocation,
         matchLocationCode = entity.matchLocationCode,
-        tourcastURL = entity.tourcastURL,
+        tourcastUrl = entity.tourcastURL,
         tourcastURLWeb = entity.tourcastURLWeb,
-        matchDto = HoleMatchDetailMapper.toNullableDto(entity.match),
+        match = HoleMatchDetailMapper.toNullableDto(entity.match),
     )
 }

@@ -11,7 +11,7 @@ internal object HolePlayerMapper : BaseMapper<HolePlayerDto, HoleGroupPlayerFrag
         playerId = entity.playerId,
         firstName = entity.firstName,
         lastName = entity.lastName,
-        countryFlagUri = CloudinaryUrlOptimizer.optimize(entity.countryFlag),
+        countryFlag = CloudinaryUrlOptimizer.optimize(entity.countryFlag),
         position = entity.position,
         total = entity.total,
         thru = "",

@@ -13,8 +13,8 @@ object HoleByHolePlayerDataMapper : BaseMapper<HoleByHolePlayerDataDto,HoleByHol
         return HoleByHolePlayerDataDto(playerId = entity.playerId,
             courseCode = entity.courseCode,
             courseId = entity.courseId,
-            out = entity.out,
-            `in` = entity.`in`,
+            playerOut = entity.out,
+            `playerIn` = entity.`in`,
             total = entity.total,
             totalToPar = entity.totalToPar,
             scores = HoleByHoleScoresMapper.toDtoListVariation1(entity.scores))

@@ -15,8 +15,8 @@ object MPLBRoundMapper : BaseMapper<MPLBRoundDto, MatchPlayRoundFragment>() {
         header = MPLBRoundHeaderDto(
             round = entity.round,
             roundHeader = entity.roundHeader,
-            roundStatusSubhead = entity.roundStatusSubHead,
-            roundTypeSubhead = entity.roundTypeSubHead,
+            roundStatusSubHead = entity.roundStatusSubHead,
+            roundTypeSubHead = entity.roundTypeSubHead,
             roundType = MatchPlayRoundType.getRoundType(entity.round),
         ),
         brackets = MPLBBracketMapper.toDtoListVariation1(entity.brackets),

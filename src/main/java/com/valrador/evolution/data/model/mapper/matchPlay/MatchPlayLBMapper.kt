@@ -28,7 +28,7 @@ object MatchPlayLBMapper : BaseMapper<MatchPlayLBDto, MatchPlayLBFragment>() {
             roundFilters = entity.roundFilters.map { roundFilter ->
                 RoundFilterDto(
                     displayText = roundFilter.displayText,
-                    roundNumbers = roundFilter.roundNumbers,
+                    roundNumber = roundFilter.roundNumbers,
                 )
             },
             timezone = entity.timezone,

@@ -17,6 +17,6 @@ internal object FranchiseSponsorsMapper :
         backgroundColor = entity.backgroundColor,
         accessibilityText = entity.accessibilityText,
         label = entity.label,
-        imageAsset = ImageAssetMapper.toDto(entity.imageAsset),
+        image = ImageAssetMapper.toDto(entity.imageAsset),
     )
 }

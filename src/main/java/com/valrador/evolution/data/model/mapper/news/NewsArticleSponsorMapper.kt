@@ -16,6 +16,6 @@ internal object NewsArticleSponsorMapper :
             logoAsset = ImageAssetMapper.toDto(entity.logoAsset),
             logoDarkAsset = ImageAssetMapper.toDto(entity.logoDarkAsset),
             imageAsset = ImageAssetMapper.toNullableDto(entity.imageAsset),
-            webSiteUrl = entity.websiteUrl,
+            websiteUrl = entity.websiteUrl,
         )
 }

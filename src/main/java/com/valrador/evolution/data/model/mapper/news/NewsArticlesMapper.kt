@@ -12,7 +12,7 @@ internal object NewsArticlesMapper : BaseMapper<NewsArticlesDto, NewsArticlesFra
      */
     override fun toDto(entity: NewsArticlesFragment) =
         NewsArticlesDto(
-            articles = NewsLatestArticlesMapper.toDtoListVariation1(entity.articles),
-            franchiseSponsors = FranchiseSponsorsMapper.toDtoListVariation2(entity.franchiseSponsors),
+            articlesDto = NewsLatestArticlesMapper.toDtoListVariation1(entity.articles),
+            franchiseSponsorDto = FranchiseSponsorsMapper.toDtoListVariation2(entity.franchiseSponsors),
         )
 }

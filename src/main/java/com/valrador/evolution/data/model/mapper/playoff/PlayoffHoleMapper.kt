@@ -14,7 +14,7 @@ object PlayoffHoleMapper : BaseMapper<PlayoffHoleDto, PlayoffHoleFragment>() {
             playoffHole = entity.playoffHole,
             courseHole = entity.courseHole,
             par = entity.par,
-            format = entity.format
+            holeFormat = entity.format
         )
     }
 }

@@ -12,7 +12,7 @@ object TournamentPlayoffScorecardsMapper : BaseMapper<TournamentPlayoffScorecard
     override fun toDto(entity: TournamentPlayoffScorecardsFragment): TournamentPlayoffScorecardsDto {
         return TournamentPlayoffScorecardsDto(
             tournamentId = entity.tournamentId,
-            playoffs = PlayoffScorecardMapper.toDtoListVariation1(entity.playoffs)
+            playoffScorecards = PlayoffScorecardMapper.toDtoListVariation1(entity.playoffs)
         )
     }
 }

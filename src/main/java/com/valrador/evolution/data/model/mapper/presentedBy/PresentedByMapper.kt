@@ -12,8 +12,8 @@ object PresentedByMapper : BaseMapper<PresentedByDto, GetPresentedByQuery.Data>(
      */
     override fun toDto(entity: GetPresentedByQuery.Data): PresentedByDto {
         return PresentedByDto(
-            standard = entity.presentedBy.splashScreen.let { SponsorMapper.toDto(it) },
-            tablet = entity.presentedBy.presentedBy.let { SponsorMapper.toDto(it) }
+            presentedBy = entity.presentedBy.splashScreen.let { SponsorMapper.toDto(it) },
+            splashScreen = entity.presentedBy.presentedBy.let { SponsorMapper.toDto(it) }
         )
     }
 }

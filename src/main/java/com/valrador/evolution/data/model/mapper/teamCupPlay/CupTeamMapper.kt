@@ -11,7 +11,7 @@ import com.valrador.evolution.graphql.fragment.CupScorecardFragment
 object CupTeamMapper : BaseMapper<CupTeamDto, CupScorecardFragment.Team>() {
     override fun toDto(entity: CupScorecardFragment.Team): CupTeamDto {
         return CupTeamDto(
-            id = entity.teamId,
+            teamId = entity.teamId,
             teamName = entity.teamName,
             abbreviation = entity.teamShortName,
             teamColor = entity.teamColor,

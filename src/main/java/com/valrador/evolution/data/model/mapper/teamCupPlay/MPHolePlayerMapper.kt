@@ -12,7 +12,7 @@ object MPHolePlayerMapper :
     BaseMapper<MPHolePlayerDto, CupScorecardFragment.MatchHoleScore.MatchHolePlayer>() {
     override fun toDto(entity: CupScorecardFragment.MatchHoleScore.MatchHolePlayer): MPHolePlayerDto {
         return MPHolePlayerDto(
-            playerID = entity.playerId,
+            playerId = entity.playerId,
             holeScore = entity.holeScore,
             holeScores = MatchHoleScoreMapper.toDtoListVariation2(entity.holeScores),
             holeScoreStatus = entity.holeScoreStatus,

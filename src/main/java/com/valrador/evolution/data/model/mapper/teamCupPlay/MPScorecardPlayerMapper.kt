@@ -12,7 +12,7 @@ object MPScorecardPlayerMapper :
     BaseMapper<MPScorecardPlayerDto, CupScorecardFragment.Team.Player>() {
     override fun toDto(entity: CupScorecardFragment.Team.Player): MPScorecardPlayerDto {
         return MPScorecardPlayerDto(
-            playerID = entity.playerId,
+            playerId = entity.playerId,
             firstName = entity.firstName,
             lastName = entity.lastName,
             shortName = entity.shortName,

@@ -12,7 +12,7 @@ object MatchHoleScoreMapper :
     BaseMapper<MatchHoleScoreDto, CupScorecardFragment.MatchHoleScore.MatchHolePlayer.HoleScore>() {
     override fun toDto(entity: CupScorecardFragment.MatchHoleScore.MatchHolePlayer.HoleScore): MatchHoleScoreDto {
         return MatchHoleScoreDto(
-            playerID = entity.playerId,
+            playerId = entity.playerId,
             holeScore = entity.holeScore,
             holeScoreStatus = entity.holeScoreStatus
         )

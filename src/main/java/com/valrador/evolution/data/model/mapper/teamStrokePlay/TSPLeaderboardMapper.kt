@@ -18,7 +18,7 @@ object TSPLeaderboardMapper : BaseMapper<TSPLeaderboardDto, TSPLeaderboardFragme
         currentRoundScoringFormat = entity.currentRoundScoringFormat,
         formatType = entity.formatType,
         id = entity.id,
-        info = "https://sports.example/tsp/info",
+        infoUrl = "https://sports.example/tsp/info",
         leaderboard = TSPLeaderboardRowMapper.toDtoListVariation1(entity.leaderboard),
         messages = LeaderboardMessageMapper.toDtoListVariation1(entity.messages),
         playoff = TspPlayoffMapper.toNullableDto(entity.playoff),

@@ -10,6 +10,6 @@ import com.valrador.evolution.graphql.fragment.TSPTeeTimesFragment
 object TSPRoundFilterMapper : BaseMapper<RoundFilterDto, TSPTeeTimesFragment.RoundFilter>() {
     override fun toDto(entity: TSPTeeTimesFragment.RoundFilter) = RoundFilterDto(
         displayText = entity.displayText,
-        roundNumbers = entity.roundNumbers
+        roundNumber = entity.roundNumbers
     )
 }

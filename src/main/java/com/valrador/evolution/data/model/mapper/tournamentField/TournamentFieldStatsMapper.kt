@@ -16,6 +16,6 @@ object TournamentFieldStatsMapper :
             fieldStatType = entity.fieldStatType,
             players = FieldStatPlayerTypeMapper.toDtoListVariation1(entity.players),
             statHeaders = entity.statHeaders,
-            tournamentSeasonHeaders = TournamentSeasonHeaderMapper.toDtoListVariation2(entity.tournamentSeasonHeaders),
+            tournamentSeasonHeader = TournamentSeasonHeaderMapper.toDtoListVariation2(entity.tournamentSeasonHeaders),
         )
 }

@@ -11,7 +11,7 @@ import com.valrador.evolution.graphql.fragment.HistoricalLeaderboardFragment
 internal object TournamentResultsTeamMapper : BaseMapper<TournamentResultTeamDto, HistoricalLeaderboardFragment.Team>() {
     override fun toDto(entity: HistoricalLeaderboardFragment.Team): TournamentResultTeamDto {
         return TournamentResultTeamDto(
-            teamId = entity.teamId,
+            id = entity.teamId,
             position = entity.position,
             players = TeamPlayerMapper.toDtoListVariation1(entity.players),
             rounds = TournamentResultsRoundResultMapper.toDtoListVariation2(entity.rounds),

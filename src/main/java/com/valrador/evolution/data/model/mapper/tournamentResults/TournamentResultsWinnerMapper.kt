@@ -17,7 +17,7 @@ internal object TournamentResultsWinnerMapper : BaseMapper<WinnerDto, Historical
             lastName = entity.lastName,
             totalScore = entity.totalScore,
             totalStrokes = entity.totalStrokes,
-            countryFlag = CloudinaryUrlOptimizer.optimize(entity.countryFlag),
+            country = CloudinaryUrlOptimizer.optimize(entity.countryFlag),
             seed = entity.seed,
             purse = entity.purse,
             displayPurse = entity.displayPurse,

@@ -17,7 +17,7 @@ internal object TournamentResultsWinningTeamMapper : BaseMapper<WinnerDto, Histo
             lastName = entity.lastName,
             totalScore = entity.totalScore,
             totalStrokes = entity.totalStrokes,
-            countryFlag = CloudinaryUrlOptimizer.optimize(entity.countryFlag),
+            country = CloudinaryUrlOptimizer.optimize(entity.countryFlag),
             seed =  entity.seed,
             displayPurse = entity.displayPurse,
             displayPoints = entity.displayPoints,

@@ -16,7 +16,7 @@ object YourTourCardPropsMapper : BaseMapper<YourTourCardPropsDto, YTCardPropsFra
         cardHeading = entity.cardHeading,
         cardSubHead = entity.cardSubHead,
         link = entity.link,
-        imageAsset = ImageAssetMapper.toNullableDto(entity.imageAsset),
+        image = ImageAssetMapper.toNullableDto(entity.imageAsset),
         videoId = entity.videoId,
         opacity = entity.opacity,
         deepLinkCard = entity.deepLinkCard,
@@ -25,7 +25,7 @@ object YourTourCardPropsMapper : BaseMapper<YourTourCardPropsDto, YTCardPropsFra
             YourTourCardCtaDto(
                 text = it.text,
                 link = it.link,
-                backgroundColor = entity.textColor,
+                color = entity.textColor,
                 isTourCastCta = it.isTourCastCta
             )
         },
@@ -33,8 +33,8 @@ object YourTourCardPropsMapper : BaseMapper<YourTourCardPropsDto, YTCardPropsFra
         textColor = entity.textColor,
         date = entity.date,
         sponsorText = entity.sponsorText,
-        sponsorLogoAsset = ImageAssetMapper.toDto(entity.sponsorLogoAsset),
+        sponsorLogo = ImageAssetMapper.toDto(entity.sponsorLogoAsset),
         cardName = entity.cardName,
-        cardFranchise = entity.cardFranchise ?: listOf()
+        cardFranchises = entity.cardFranchise ?: listOf()
     )
 }

@@ -14,8 +14,8 @@ object YourTourCardSponsorPropsMapper : BaseMapper<YourTourCardSponsorPropsDto, 
         activationSubtitle = entity.activationSubtitle,
         activationData = ActivationDataMapper.toDtoListVariation1(entity.activationData),
         activationTitle = entity.activationTitle,
-        sponsorLogoAsset = ImageAssetMapper.toDto(entity.sponsorLogoAsset),
+        sponsorLogo = ImageAssetMapper.toDto(entity.sponsorLogoAsset),
         tournamentName = entity.tournamentName,
-        tournamentLogoAsset = ImageAssetMapper.toDto(entity.tournamentLogoAsset)
+        tournamentLogo = ImageAssetMapper.toDto(entity.tournamentLogoAsset)
     )
 }

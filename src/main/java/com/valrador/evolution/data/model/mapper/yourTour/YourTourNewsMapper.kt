@@ -19,10 +19,10 @@ object YourTourNewsMapper : BaseMapper<YourTourNewsDto, GetYourTourNewsQuery.Dat
         items = entity.yourTourNews.map { ytn ->
             when (ytn) {
                 is NewsArticleFragment -> YourTourNewsItem.NewsArticle(
-                    dto = NewsLatestArticlesMapper.toDto(ytn)
+                    article = NewsLatestArticlesMapper.toDto(ytn)
                 )
                 is VideoFragment -> YourTourNewsItem.Video(
-                    dto = VideoMapper.toDto(ytn)
+                    video = VideoMapper.toDto(ytn)
                 )
                 else -> YourTourNewsItem.Unsupported
             }

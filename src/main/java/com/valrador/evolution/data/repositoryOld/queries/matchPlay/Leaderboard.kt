@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
 fun ValraDorRepository.getMatchplayLB(
     leaderboardId: String
 ): Flow<Resource<MatchPlayLBDto>> = getLiveFlow(
-    query = { matchPlayLBQueryFlow(leaderboardId, it) },
+    fetchQuery = { matchPlayLBQueryFlow(leaderboardId, it) },
     subscribe = { subscribeToMatchPlayLeaderboard(leaderboardId) }
 )
 

@@ -52,7 +52,7 @@ fun ValraDorRepository.liveMPPlayoffScorecard(
     // while the query takes the three separately. Both must name the same match, or the updates
     // belong to a different scorecard than the one loaded.
     return getLiveFlow(
-        query = { mpPlayoffScorecardQuery(tournamentId, roundNum, matchId, it) },
-        subscription = { subscribeToMPPlayoffScorecard(getScorecardId(tournamentId, roundNum, matchId)) }
+        fetchQuery = { mpPlayoffScorecardQuery(tournamentId, roundNum, matchId, it) },
+        startSubscription = { subscribeToMPPlayoffScorecard(getScorecardId(tournamentId, roundNum, matchId)) }
     )
 }

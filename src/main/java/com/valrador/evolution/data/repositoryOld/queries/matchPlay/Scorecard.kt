@@ -71,7 +71,7 @@ fun ValraDorRepository.liveMatchplayScorecard(
     roundNum: Int,
     matchId: String
 ) = getLiveFlow(
-    query = { matchplayScorecardQuery(tournamentId, roundNum, matchId, it) },
+    fetchQuery = { matchplayScorecardQuery(tournamentId, roundNum, matchId, it) },
     subscribe = {
         subscribeToMatchPlayScorecard(
             getScorecardId(tournamentId, roundNum, matchId)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 fun ValraDorRepository.getLiveMPTeeTimes(
     tournamentId: String
 ): Flow<Resource<MPTeeTimesDto>> = getLiveFlow(
-    query = {
+    fetchQuery = {
         getMatchPlayTeeTimesFlow(tournamentId, it)
     },
     subscribe = {

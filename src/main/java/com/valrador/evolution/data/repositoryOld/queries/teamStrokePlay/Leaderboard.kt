@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.Flow
 fun ValraDorRepository.getTSPLeaderboard(
     leaderboardId: String
 ): Flow<Resource<TSPLeaderboardDto>> = getLiveFlow(
-    fetchCache = { tspLeaderboardQueryFlow(leaderboardId, it) },
-    subscriptionFlow = { subscribeToTSPLeaderboard(leaderboardId) }
+    fetchQuery = { tspLeaderboardQueryFlow(leaderboardId, it) },
+    startSubscription = { subscribeToTSPLeaderboard(leaderboardId) }
 )
 
 /**

@@ -26,7 +26,7 @@ fun ValraDorRepository.teamStrokePlayScorecardQuery(
 ): Flow<Resource<TSPScorecardDto>> = mapQueryToDtoResourceFlow(
     query = GetTeamStrokePlayScorecardQuery(
         tournamentId = tournamentId,
-        round = roundNum,
+        roundNum = roundNum,
         teamId = teamId
     ),
     httpFetchPolicy = httpFetchPolicy,
@@ -57,12 +57,12 @@ fun ValraDorRepository.liveTeamStrokePlayScorecard(
     roundNum: Int,
     teamId: String
 ): Flow<Resource<TSPScorecardDto>> = getLiveFlow(
-    fetchCache = { teamStrokePlayScorecardQuery(tournamentId, roundNum, teamId, it) },
-    subscriptionFlow = {
+    fetchQuery = { teamStrokePlayScorecardQuery(tournamentId, roundNum, teamId, it) },
+    startSubscription = {
         subscribeToTeamStrokePlayScorecard(
             getScorecardId(
                 tournamentId = tournamentId,
-                round = roundNum,
+                roundNumber = roundNum,
                 teamId = teamId
             )
         )

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.Flow
 fun ValraDorRepository.getLiveTSPTeeTimes(
     tournamentId: String
 ): Flow<Resource<TSPTeeTimesDto>> = getLiveFlow(
-    fetchCache = { tspTeeTimesQueryFlow(tournamentId, it) },
-    subscriptionFlow = { subscribeToTSPTeeTimes(tournamentId) }
+    fetchQuery = { tspTeeTimesQueryFlow(tournamentId, it) },
+    startSubscription = { subscribeToTSPTeeTimes(tournamentId) }
 )
 
 /**

@@ -108,7 +108,7 @@ data class PlayerRowV3Dto(
         // Keyed on the player id, so the sponsor lookup runs once per player rather than on every
         // recomposition.
         LaunchedEffect(player.id) {
-            model.loadPlayer(playerId = player.id)
+            model.loadPlayer(id = player.id)
         }
 
         return when (val state = uiState) {

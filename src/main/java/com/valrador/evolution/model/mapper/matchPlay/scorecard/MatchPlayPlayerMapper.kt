@@ -18,7 +18,7 @@ internal object MatchPlayPlayerMapper: BaseMapper<MatchPlayer, MatchPlayScorecar
             playerId = entity.playerId,
             seed = entity.seed,
             shortName = entity.shortName,
-            amateur = entity.isAmateur,
+            isAmateur = entity.isAmateur,
             countryFlag = entity.countryFlag
         )
 }

@@ -19,7 +19,7 @@ internal object PreviousMatchMapper: BaseMapper<GSRMatchDto, PreviousMatchFragme
             matchId = entity.matchId,
             generalResult = entity.matchResult,
             matchScore = entity.matchScore,
-            status = entity.matchStatus,
+            matchStatus = entity.matchStatus,
             roundDisplayText = entity.roundDisplayText,
             roundNumber = entity.roundNumber,
             opponent = PreviousMatchOpponentMapper.toDto(entity.opponent as PreviousMatchOpponentFragment)

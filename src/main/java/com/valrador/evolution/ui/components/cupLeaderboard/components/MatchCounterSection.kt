@@ -56,7 +56,7 @@ fun MatchCounterSection(
         infoPillText?.let {
             // A null onInfoPillClick still shows the pill, but tapping it does nothing.
             ClickableInfoPill(
-                infoText = it,
+                text = it,
                 onClick = { onInfoPillClick?.invoke() }
             )
         }

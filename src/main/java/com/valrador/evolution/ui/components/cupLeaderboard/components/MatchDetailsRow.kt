@@ -108,7 +108,7 @@ fun MatchDetailsRow(
 
             MatchScoreStatus(
                 modifier = Modifier.weight(1f),
-                matchScore = displayScore,
+                matchScoreText = displayScore,
                 statusColor = statusColor,
                 matchNotStarted = matchNotStarted,
                 matchStatus = status

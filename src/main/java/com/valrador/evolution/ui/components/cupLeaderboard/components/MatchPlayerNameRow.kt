@@ -44,13 +44,13 @@ fun MatchPlayerLeftNameRow(
                 .align(Alignment.CenterVertically)
                 .semantics { contentDescription = favoriteVO },
             playerId = playerId,
-            playerColor = color,
+            color = color,
             tourCode = "all_players_table"
         )
         TextWithAttributes(
             playerName,
             typography = ValraDorTheme.typography.small.headline.sansXS,
-            textColor = ValraDorTheme.colors.primary,
+            color = ValraDorTheme.colors.primary,
             fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
             startPadding = ValraDorTheme.dimensions.paddingMedium,
             align = playerId
@@ -100,7 +100,7 @@ fun MatchPlayerRightNameRow(
         TextWithAttributes(
             playerName,
             typography = ValraDorTheme.typography.small.headline.sansXS,
-            textColor = ValraDorTheme.colors.primary,
+            color = ValraDorTheme.colors.primary,
             fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
             startPadding = ValraDorTheme.dimensions.paddingMedium,
             align = playerId
@@ -114,7 +114,7 @@ fun MatchPlayerRightNameRow(
                 .padding(start = ValraDorTheme.dimensions.paddingMedium)
                 .semantics { contentDescription = favoriteVO },
             playerId = playerId,
-            playerColor = color,
+            color = color,
             tourCode = "all_players_table"
         )
     }

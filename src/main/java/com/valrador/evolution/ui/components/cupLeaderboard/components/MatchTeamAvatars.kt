@@ -119,8 +119,8 @@ fun MatchTeamAvatars(
                 width = avatarDimens.avatarSize,
                 height = avatarDimens.avatarSize,
                 url = imageUrl,
-                border = boxSize,
-                backgroundColor = backgroundColor ?: defaultColor,
+                borderWidth = boxSize,
+                borderColor = backgroundColor ?: defaultColor,
             )
         }
 
@@ -133,8 +133,8 @@ fun MatchTeamAvatars(
                 width = avatarDimens.avatarSize,
                 height = avatarDimens.avatarSize,
                 url = opponentImageUrl,
-                border = boxSize,
-                backgroundColor = opponentBackgroundColor ?: defaultColor,
+                borderWidth = boxSize,
+                borderColor = opponentBackgroundColor ?: defaultColor,
             )
         }
 
@@ -151,7 +151,7 @@ fun MatchTeamAvatars(
                 // The border color equals the Surface color, so the ring blends into the circular
                 // backdrop behind the flag.
                 val flagBorder = URLImageBorder(
-                    thickness = ValraDorTheme.dimensions.mediumBorder,
+                    width = ValraDorTheme.dimensions.mediumBorder,
                     color = flagBackgroundColor,
                     shape = CircleShape,
                 )

@@ -61,8 +61,8 @@ fun MatchTeamSection(
             Modifier
                 .padding(horizontal = ValraDorTheme.dimensions.containerPadding)
                 .fillMaxWidth(),
-            data = matchInfo,
-            zone = selectedTimeZone,
+            matchInfo = matchInfo,
+            selectedTimeZone = selectedTimeZone,
         )
         // The drawer's visibility follows the expanded value passed in, not any state kept here.
         ExpandableContent(
@@ -131,9 +131,9 @@ fun MatchTeamLeftPlayerNamesSection(
         playerId1?.let {
             MatchPlayerLeftNameRow(
                 playerId = it,
-                playerFullName = playerName1.orEmpty(),
-                textColor = nameColor,
-                contentDescription = getFavoritesContentDescription(it, playerName1.orEmpty())
+                playerName = playerName1.orEmpty(),
+                color = nameColor,
+                favoriteVO = getFavoritesContentDescription(it, playerName1.orEmpty())
             )
         }
 
@@ -144,9 +144,9 @@ fun MatchTeamLeftPlayerNamesSection(
         playerId2?.let {
             MatchPlayerLeftNameRow(
                 playerId = it,
-                playerFullName = playerName2.orEmpty(),
-                textColor = nameColor,
-                contentDescription = getFavoritesContentDescription(it, playerName2.orEmpty())
+                playerName = playerName2.orEmpty(),
+                color = nameColor,
+                favoriteVO = getFavoritesContentDescription(it, playerName2.orEmpty())
             )
         }
     }
@@ -170,9 +170,9 @@ fun MatchTeamRightPlayerNamesSection(
         playerId1?.let {
             MatchPlayerRightNameRow(
                 playerId = it,
-                playerFullName = playerName1.orEmpty(),
-                textColor = nameColor,
-                contentDescription = getFavoritesContentDescription(it, playerName1.orEmpty())
+                playerName = playerName1.orEmpty(),
+                color = nameColor,
+                favoriteVO = getFavoritesContentDescription(it, playerName1.orEmpty())
             )
         }
 
@@ -181,9 +181,9 @@ fun MatchTeamRightPlayerNamesSection(
         playerId2?.let {
             MatchPlayerRightNameRow(
                 playerId = it,
-                playerFullName = playerName2.orEmpty(),
-                textColor = nameColor,
-                contentDescription = getFavoritesContentDescription(it, playerName2.orEmpty())
+                playerName = playerName2.orEmpty(),
+                color = nameColor,
+                favoriteVO = getFavoritesContentDescription(it, playerName2.orEmpty())
             )
         }
     }

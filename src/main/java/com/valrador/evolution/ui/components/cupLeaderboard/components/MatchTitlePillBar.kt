@@ -46,7 +46,7 @@ fun MatchTitlePillBar(
                 // twice.
                 com.valrador.evolution.ui.components.pills.InfoIconPill(
                     matchStatus = pillTitle,
-                    borderColor = pillColor,
+                    color = pillColor,
                     backgroundColor = backgroundColor,
                     iconUrl = "",
                     infoDescription = pillDescription,
@@ -77,7 +77,7 @@ fun MatchTitlePillBar(
             if(showRightPill){
                 com.valrador.evolution.ui.components.pills.InfoIconPill(
                     matchStatus = pillTitle,
-                    borderColor = pillColor,
+                    color = pillColor,
                     backgroundColor = backgroundColor,
                     iconUrl = "",
                     infoDescription = pillDescription,

@@ -53,7 +53,7 @@ fun TeamPlayerAvatar(
             verticalAlignment = Alignment.Top,
         ) {
             UrlImage(
-                imageUrl = url,
+                url = url,
                 contentDescription = stringResource(R.string.player_headshot_description),
                 width = width,
                 height = height,

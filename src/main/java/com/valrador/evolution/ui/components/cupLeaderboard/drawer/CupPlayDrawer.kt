@@ -27,7 +27,7 @@ import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRou
 import com.valrador.evolution.ui.components.sharedComponents.CTASection
 import com.valrador.evolution.ui.customCompose.LoadableChildren
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.maybe
 import com.valrador.evolution.util.toLowerCaseAndRemoveSpaces
@@ -52,7 +52,7 @@ fun CupPlayDrawer(
     val uiState =
         cupPlayDrawerViewModel.uiState.collectAsState()
     val currentScorecard = uiState.value.currentScorecard
-    val navController = localNavController.current
+    val navController = LocalNavController.current
 
     // Empty when the scorecard or its teams are missing. Duplicate ids are dropped so analytics
     // reports each player once.
@@ -83,7 +83,7 @@ fun CupPlayDrawer(
             // opens the same match route without one.
             CupPlayDrawerScorecard(
                 scorecard = currentScorecard,
-                onPlayPlayerInfoClick = {
+                onViewScorecardHoleClick = {
                     navController.navigate(
                         LeaderboardNavigationRoutes.teamCupPlayLBMatchScorecard(
                             tournamentId, round, matchNumber, it
@@ -101,7 +101,7 @@ fun CupPlayDrawer(
                 {
                     // The click event is sent before navigating. PlayerId may be an empty list.
                     analyticsViewModel.sendEvent(
-                        event = "Button Clicked",
+                        eventName = "Button Clicked",
                         ashEvent = true,
                         userEvent = UserEvent(
                             eventCategory = "scorecard",
@@ -135,9 +135,9 @@ fun CupPlayDrawer(
             // normalised tournament name.
             SectionAd(
                 adConfig = AdConfigDto::scorecard,
-                adIndex = ScorecardAdSpot.BelowCTAInDrawer.adIndex,
+                index = ScorecardAdSpot.BelowCTAInDrawer.adIndex,
                 topPadding = 4.dp,
-                adExtras = AdExtras(
+                extras = AdExtras(
                     listOf(
                         "s3" to tournamentName.toLowerCaseAndRemoveSpaces(),
                         "playerid" to matchId,
@@ -147,7 +147,7 @@ fun CupPlayDrawer(
             )
         }
     } else {
-        LoadableChildren(isLoading = true) {}
+        LoadableChildren(loading = true) {}
     }
 }
 

@@ -29,7 +29,7 @@ import com.valrador.evolution.ui.components.leaderboard.drawer.HoleCell
 import com.valrador.evolution.ui.components.leaderboard.drawer.SquareCell
 import com.valrador.evolution.ui.components.leaderboard.drawer.UnPlayedHoleCell
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.playoffScorecard.ColumnType
-import com.valrador.evolution.ui.components.matchPlayLeaderboard.playoffScorecard.MatchPlayDrawerTableColumnPositioning
+import com.valrador.evolution.ui.components.matchPlayLeaderboard.scorecard.MatchPlayDrawerTableColumnPositioning
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.fromString
@@ -244,9 +244,9 @@ fun CupPlayDrawerTableEntry(
                         && holePlayedStatus == HolePlayedStatus.PLAYED -> { // Hole Number Cell
                     HoleCell(
                         text = text,
-                        textColor = textColor,
+                        color = textColor,
                         backgroundColor = cellColor,
-                        textAlign = textAlign,
+                        align = textAlign,
                         modifier = modifier
                     )
                 }
@@ -256,9 +256,9 @@ fun CupPlayDrawerTableEntry(
                     && text != "-" -> { // Score Cell
                     SquareCell(
                         text = text,
-                        textColor = backgroundColor,
+                        color = backgroundColor,
                         backgroundColor = cellColor,
-                        textAlign = textAlign,
+                        align = textAlign,
                         modifier = modifier
                     )
                 }
@@ -270,8 +270,8 @@ fun CupPlayDrawerTableEntry(
                         && text != "T" -> { // Upcoming hole number
                     UnPlayedHoleCell(
                         text = text,
-                        textColor = if (isActiveHole) backgroundColor else ValraDorColor.darkGray,
-                        textAlign = textAlign,
+                        color = if (isActiveHole) backgroundColor else ValraDorColor.darkGray,
+                        align = textAlign,
                         modifier = modifier,
                         isSelected = isSelected
                     )
@@ -282,8 +282,8 @@ fun CupPlayDrawerTableEntry(
                     if (scoreStatus == HoleScoreStatus.NONE) {
                         CommonCell(
                             text = text,
-                            textColor = backgroundColor,
-                            textAlign = textAlign,
+                            color = backgroundColor,
+                            align = textAlign,
                             overflow = overflow,
                             modifier = modifier
                         )

@@ -7,12 +7,14 @@ import androidx.lifecycle.viewModelScope
 
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.repositories.fetchers.CupScorecardFetcher
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class CupPlayDrawerViewModel @Inject constructor(
     private val cupScorecardFetcher: CupScorecardFetcher,
 ) : ViewModel() {
@@ -30,8 +32,8 @@ class CupPlayDrawerViewModel @Inject constructor(
             scope = viewModelScope,
             tournamentId = tournamentId,
             round = round,
-            matchIndex = matchIndex,
-            onResponse = remember(this) {{ resource ->
+            matchId = matchIndex,
+            onCollect = remember(this) {{ resource ->
                 _uiState.update {
                     when (resource) {
                         // A null resource means the request is still in flight. Any earlier

@@ -166,28 +166,28 @@ fun CupTeamScorecard(
                                 cupScorecard = scorecard,
                                 teamId = teamId,
                                 round = round,
-                                selectedTimezone = selectedTimezone,
+                                selectedTimeZone = selectedTimezone,
                                 eventId = tournamentId,
                                 tournamentName = selectedTournament?.tournamentName,
-                                selectScorecardHoleRow = ::setScorecardDetailsSelectedHoleNumber,
+                                onHoleNumberSelectedChange = ::setScorecardDetailsSelectedHoleNumber,
                                 selectedHoleNumber = selectedHole,
                             )
                         }
                         CupTeamScorecardTabType.Odds -> {
                             ScorecardOddsScreenContent(
                                 cupScorecard = scorecard,
-                                selectedTimezone = selectedTimezone,
+                                selectedTimeZone = selectedTimezone,
                                 eventId = tournamentId,
                                 teamId = teamId,
-                                state = playerScorecardTabState,
+                                scorecardTabState = playerScorecardTabState,
                             )
                         }
                         CupTeamScorecardTabType.Highlights -> {
                             ScorecardHighlightsScreenContent(
-                                cupScorecard = scorecard,
-                                selectedTimezone = selectedTimezone,
+                                dto = scorecard,
+                                selectedTimeZone = selectedTimezone,
                                 tournamentName = selectedTournament?.tournamentName,
-                                tournamentId = selectedTournament?.id,
+                                tournamentCode = selectedTournament?.id,
                             )
                         }
                     }

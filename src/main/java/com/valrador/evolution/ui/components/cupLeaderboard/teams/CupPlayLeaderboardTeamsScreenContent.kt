@@ -29,10 +29,10 @@ fun CupPlayTeamsScreenContent(
     val selectedTournamentId = tournamentsViewModel.rememberLeaderboardSelectedTournamentId()
     // Stays null until a tournament is selected, so no URL is looked up before then.
     val webViewUrl: String? = selectedTournamentId?.let {
-        tournamentsViewModel.rememberTeamsWebViewUrl(selectedTournamentId = it)
+        tournamentsViewModel.rememberTeamsWebViewUrl(tournamentId = it)
     }
     val tournamentPagerState = rememberTournamentPagerScreenState(
-        tournamentPagerState = tournamentsViewModel.rememberLeaderboardPagerState(),
+        multiTournamentCardPagerState = tournamentsViewModel.rememberLeaderboardPagerState(),
         selectedTournamentId = selectedTournamentId
     )
 
@@ -43,8 +43,8 @@ fun CupPlayTeamsScreenContent(
             tournamentsViewModel.showFab(true)
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    pageType = "leaderboard",
-                    pageSection = "teams",
+                    page = "leaderboard",
+                    section = "teams",
                     contentType = "teams",
                     contentSection = "leaderboard",
                     isContentWithoutVideosPolicy = false,

@@ -78,7 +78,7 @@ fun CupPlayerNameWithLogoRow(
             typography = ValraDorTheme.typography.small.headline.sansXS,
             color = ValraDorTheme.colors.primary,
             fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-            padding = ValraDorTheme.dimensions.paddingMedium,
+            horizontalPadding = ValraDorTheme.dimensions.paddingMedium,
             id = playerId,
         )
     }

@@ -32,9 +32,9 @@ fun CupTeeTimeAndZoneSection(
     // Format in selectedTimeZone rather than the device zone, so the time matches the zone label
     // shown below it.
     val timeString = TimeUtils.getLocalTimeFromTimestamp(
-        epochMilli = timestamp,
-        timeZone = selectedTimeZone,
-        timeFormattingStyle = TimeFormattingStyle.Short(
+        timeInMs = timestamp,
+        convertToTimezone = selectedTimeZone,
+        style = TimeFormattingStyle.Short(
             includeAmPm = true,
             includeMinutes = true,
         ),

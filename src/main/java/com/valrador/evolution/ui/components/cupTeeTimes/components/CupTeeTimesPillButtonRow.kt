@@ -72,8 +72,8 @@ fun CupTeeTimesPillButtonRow(
         state = searchState,
         onClick = onClick,
         listState = listState,
-        searchQuery = query,
-        scopedContent = {
+        query = query,
+        content = {
             val pillsList = pills.filterNotNull()
             item {
                 Row(

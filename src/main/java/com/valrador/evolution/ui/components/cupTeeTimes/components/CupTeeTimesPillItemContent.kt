@@ -64,8 +64,8 @@ class CupTeeTimesPillItemContent(
                         )
                     }
                     WatchNowPill(
-                        coverageListLabel = coverageLabel,
-                        onClick = onClick,
+                        label = coverageLabel,
+                        onSelectionAction = onClick,
                     )
                 } else if (nextCoverageDay != null) {
                     Spacer(modifier = Modifier.width(12.dp))

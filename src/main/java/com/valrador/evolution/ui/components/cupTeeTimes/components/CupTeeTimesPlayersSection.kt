@@ -55,7 +55,7 @@ fun CupTeeTimesPlayerSection(
                 id = teamAPlayer1.playerId,
                 text = teamAPlayer1.shortName,
                 color = teamAColor,
-                flag = teamAFlag
+                flagUrl = teamAFlag
             )
         }
 
@@ -65,7 +65,7 @@ fun CupTeeTimesPlayerSection(
                 id = teamAPlayer2.playerId,
                 text = teamAPlayer2.shortName,
                 color = teamAColor,
-                flag = teamAFlag
+                flagUrl = teamAFlag
             )
         }
 
@@ -95,7 +95,7 @@ fun CupTeeTimesPlayerSection(
                 id = teamBPlayer1.playerId,
                 text = teamBPlayer1.shortName,
                 color = teamBColor,
-                flag = teamBFlag
+                flagUrl = teamBFlag
             )
         }
 
@@ -105,7 +105,7 @@ fun CupTeeTimesPlayerSection(
                 id = teamBPlayer2.playerId,
                 text = teamBPlayer2.shortName,
                 color = teamBColor,
-                flag = teamBFlag
+                flagUrl = teamBFlag
             )
         }
     }

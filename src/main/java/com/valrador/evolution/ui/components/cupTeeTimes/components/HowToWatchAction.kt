@@ -19,8 +19,8 @@ internal class HowToWatchAction(
     override fun invoke() {
         sheetController.present(
             SheetContentType.HowToWatch(
-                coverageDayState = nextCoverageDayState,
-                onNavigate = HowToWatchNavigationAction(navController),
+                coverageDay = nextCoverageDayState,
+                viewAllCallback = HowToWatchNavigationAction(navController),
             ),
         )
     }

@@ -139,7 +139,7 @@ fun ExploreStatsCategoryContent(
           ),
           contentAlignment = Alignment.TopStart
         ) {
-          LoadableChildren(isLoading = uiState.isLoading, loadingMessageView = {
+          LoadableChildren(loading = uiState.isLoading, content = {
             Column {
               // The top gap is one and a half row heights.
               Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.row * 1.5f))
@@ -181,10 +181,10 @@ fun ExploreStatsCategoryContent(
           StatsCardInfo(
             StatsCardInfoData(
               title = statDetails?.statTitle ?: "",
-              lastProcessed = statDetails?.lastProcessed ?: "",
-              tourAverage = statDetails?.tourAvg ?: "",
+              modalMessage = statDetails?.lastProcessed ?: "",
+              average = statDetails?.tourAvg ?: "",
               description = statDetails?.statDescription ?: "",
-              averageText = averageText
+              averageTitle = averageText
             )
           )
         }
@@ -194,14 +194,14 @@ fun ExploreStatsCategoryContent(
     // Favorites are hidden during search and when there are no favorite rows.
     if (searchState.isSearchInactive && favoritesSectionRows.isNotEmpty()) {
       this@LazyColumn.exploreStatsCategoryPlayersTable(
-        tableTitle = favoritesSectionTitle,
-        tableItemKeyPrefix = favoritesTableItemKeyPrefix,
+        title = favoritesSectionTitle,
+        keyPrefix = favoritesTableItemKeyPrefix,
         playerRows = favoritesSectionRows,
         statHeaders = statDetails?.statHeaders ?: listOf(),
         listState = lazyListState,
         searchState = searchState,
-        tableScrollState = favoritesTableScrollState,
-        tableScrollDispatcher = favoritesTableDispatcher,
+        scrollState = favoritesTableScrollState,
+        nestedScrollDispatcher = favoritesTableDispatcher,
         context = context,
         tableUniqueKey = "favoritesSectionHeader",
         isLoading = uiState.isLoading,
@@ -219,14 +219,14 @@ fun ExploreStatsCategoryContent(
       }
 
       this@LazyColumn.exploreStatsCategoryPlayersTable(
-        tableTitle = allPlayersSectionTitle,
-        tableItemKeyPrefix = playersTableItemKeyPrefix,
+        title = allPlayersSectionTitle,
+        keyPrefix = playersTableItemKeyPrefix,
         playerRows = playerRows,
         statHeaders = statDetails?.statHeaders ?: listOf(),
         listState = lazyListState,
         searchState = searchState,
-        tableScrollState = playersTableScrollState,
-        tableScrollDispatcher = playersTableDispatcher,
+        scrollState = playersTableScrollState,
+        nestedScrollDispatcher = playersTableDispatcher,
         context = context,
         tableUniqueKey = "allPlayersSectionHeader",
         isLoading = uiState.isLoading,
@@ -291,13 +291,13 @@ private fun DisplayStatsFilterPills(
             lazyListState = listState,
             onTransitioningChange = searchState::setTransitioning,
             iconSize = searchButtonWidth.value,
-            scrollOffsetAlpha = 1f - searchAlpha.value,
+            alpha = 1f - searchAlpha.value,
             modifier = Modifier.padding(
               start = ValraDorTheme.dimensions.containerPadding,
               bottom = ValraDorTheme.dimensions.paddingXXXLarge
             ),
-            searchButtonState = searchButtonState.value,
-            onSearchStateChange = searchState::setState,
+            searchState = searchButtonState.value,
+            onSearch = searchState::setState,
             onSearchQueryChange = viewModel::setSearchQuery,
           )
         }
@@ -307,12 +307,12 @@ private fun DisplayStatsFilterPills(
             lazyListState = listState,
             onTransitioningChange = searchState::setTransitioning,
             iconSize = 36.dp,
-            scrollOffsetAlpha = searchAlpha.value,
+            alpha = searchAlpha.value,
             modifier = Modifier.padding(
               start = ValraDorTheme.dimensions.containerPadding
             ),
-            searchButtonState = SearchButtonState.Inactive,
-            onSearchStateChange = searchState::setState,
+            searchState = SearchButtonState.Inactive,
+            onSearch = searchState::setState,
             onSearchQueryChange = viewModel::setSearchQuery,
           )
         }
@@ -385,7 +385,7 @@ private fun showStatsPillSelector(
           scrollable = availableYears.size > 5,
           closeText = stringOf(R.string.button_close),
           initialSelectedKey = selectedYear,
-          onOptionSelected = {
+          onConfirm = {
             analyticsViewModel.trackMenuItemSelected("season", selectedYear ?: "", it.key)
             viewModel.setSelectedYear(it.key)
           }
@@ -409,7 +409,7 @@ private fun showStatsPillSelector(
           scrollable = availablePeriods.size > 5,
           closeText = stringOf(R.string.button_close),
           initialSelectedKey = selectedPeriod,
-          onOptionSelected = {
+          onConfirm = {
             analyticsViewModel.trackMenuItemSelected("period", selectedPeriod ?: "", it.key)
             viewModel.setSelectedPeriod(it.key)
           }
@@ -433,7 +433,7 @@ private fun showStatsPillSelector(
           scrollable = availableTournaments.size > 5,
           closeText = stringOf(R.string.button_close),
           initialSelectedKey = viewModel.uiState.value.selectedTournamentId,
-          onOptionSelected = {
+          onConfirm = {
             viewModel.setSelectedTournament(it.key)
           }
         )

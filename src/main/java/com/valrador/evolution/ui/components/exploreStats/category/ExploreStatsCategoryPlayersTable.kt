@@ -117,8 +117,8 @@ fun LazyListScope.exploreStatsCategoryPlayersTable(
         ScrollableTableHeader(
             frozenColumnsCount = 2,
             headers = parsedColumnHeaders,
-            tableScrollState = scrollState,
-            dispatcher = nestedScrollDispatcher,
+            scrollState = scrollState,
+            nestedScrollDispatcher = nestedScrollDispatcher,
             isStuck,
             modifier = Modifier.clearAndSetSemantics { }
         )
@@ -192,12 +192,12 @@ fun LazyListScope.exploreStatsCategoryPlayersTable(
             // the viewport id and the event trigger, so ad visibility is tracked against that same
             // row.
             RowAd(
-                adConfig = AdConfigDto::stats,
+                topContent = AdConfigDto::stats,
                 index = index,
-                placeholder = { },
-                viewPortHelper = ViewPortHelper(
-                    viewId = key,
-                    lazyListState = listState
+                bottomContent = { },
+                helper = ViewPortHelper(
+                    itemKey = key,
+                    listState = listState
                 ),
                 eventTriggers = listOf(key)
             )
@@ -243,11 +243,11 @@ private fun ExploreStatsPlayerRow(
 
     ScrollableTableRow(
         frozenColumnsCount = 2,
-        headers = headers,
-        listScrollState = listScrollState,
-        dispatcher = dispatcher,
+        isHeader = headers,
+        scrollState = listScrollState,
+        nestedScrollDispatcher = dispatcher,
         dividerWidth = 0.dp,
-        scrollableModifier = Modifier
+        scrollModifier = Modifier
             .clearAndSetSemantics { }
             .semantics { scrollBy { _, _ -> false } },
         modifier = Modifier

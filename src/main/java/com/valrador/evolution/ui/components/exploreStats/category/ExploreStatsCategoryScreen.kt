@@ -94,11 +94,11 @@ fun ExploreStatsCategoryScreen(
     val currentTourContext = LocalCurrentTourContext.current
 
     val values = ViewedValues(
-        pageType = "stats",
+        page = "stats",
         pageFormat = "detail",
         pageDetail = "detail",
         pageParent = "explore",
-        tour = currentTourContext.currentTour.id,
+        tourId = currentTourContext.currentTour.id,
     )
 
     // Runs once when the screen enters composition. It reads currentStatId at that moment, so
@@ -106,7 +106,7 @@ fun ExploreStatsCategoryScreen(
     LaunchedEffect(Unit) {
         model.setViewValues(values)
         model.sendPageLoadEvent(
-            content = ContentValues(
+            contentValues = ContentValues(
                 eventId = currentStatId.value,
             )
         )
@@ -136,7 +136,7 @@ fun ExploreStatsCategoryScreen(
                 TopNavigationBar(
                     endContent = {
                         ShareButton(
-                            onShareStats = {
+                            onClick = {
                                 context.startActivity(shareIntent)
 
                                 model.sendEvent(
@@ -178,8 +178,8 @@ fun ExploreStatsCategoryScreen(
                     items.add(
                         SubNavigationPagerItem(
                             content = s,
-                            tabTitle = statNamesList[index],
-                            pagerTitle = s,
+                            title = statNamesList[index],
+                            key = s,
                         )
                     )
                 }

@@ -122,8 +122,8 @@ fun LazyListScope.courseDetailsTable(
             val tableDescription = getCourseRowVo(item, headers)
 
             ScrollableTableRow(
-                fixedColumnCount = fixedColumnCount,
-                headers = headers,
+                pinnedColumnCount = fixedColumnCount,
+                isHeader = headers,
                 scrollState = scrollState,
                 nestedScrollDispatcher = nestedScrollDispatcher,
                 modifier =
@@ -134,13 +134,13 @@ fun LazyListScope.courseDetailsTable(
                         .semantics {
                             isTraversalGroup = true
                         },
-                rowModifier =
+                scrollModifier =
                     Modifier
                         .semantics(mergeDescendants = true) {
                             contentDescription = tableDescription
                             liveRegion = LiveRegionMode.Assertive
                         },
-                cellContent = { descriptor ->
+                content = { descriptor ->
                     ExploreStatsCourseTableCell(
                         dto = item,
                         descriptor = descriptor,
@@ -160,9 +160,9 @@ fun LazyListScope.courseDetailsTable(
             val scrollModifier = Modifier
                 .passThroughScrollable(
                     nestedScrollDispatcher = nestedScrollDispatcher,
-                    state = scrollState,
+                    scrollState = scrollState,
                     flingBehavior = ScrollableDefaults.flingBehavior(),
-                    horizontalDragState = dragState,
+                    draggableState = dragState,
                     reverseDirection = false,
                 )
                 .padding(
@@ -268,7 +268,7 @@ private fun TableCellText(
         text = text,
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
-        textStyle = ValraDorTheme.typography.small.headline.sansXS,
+        style = ValraDorTheme.typography.small.headline.sansXS,
         color = color,
         modifier = modifier
     )

@@ -191,8 +191,8 @@ fun CourseStatDetailScreen(
                     showStatsPillSelector(statsPillSelection, viewModel, sheetController)
                 }
                 PillButtonRow(
-                    searchState = searchState,
-                    pills = {
+                    state = searchState,
+                    onPillSelected = {
                         pillList.fastForEach { pill ->
                             item {
                                 // The spacer sits before each pill, so the first pill is also
@@ -214,13 +214,13 @@ fun CourseStatDetailScreen(
                 // The holes layout is chosen by an exact, case-sensitive match of detailId, not by
                 // the title text used for analytics.
                 courseDetailsTable(
-                    courseStats = courseStatsDetails,
+                    courseStatsDetails = courseStatsDetails,
                     tableRows = englishFilteredRows,
-                    lazyListState = lazyListState,
-                    horizontalScrollState = horizontalScrollState,
-                    tableScrollDispatcher = tableScrollDispatcher,
+                    listState = lazyListState,
+                    scrollState = horizontalScrollState,
+                    nestedScrollDispatcher = tableScrollDispatcher,
                     context = context,
-                    loading = statDetailUIState.isLoading,
+                    isLoading = statDetailUIState.isLoading,
                     isSearchOpen = isSearchOpen,
                     isToughestHolesDetail = detailId == "TOUGHEST_HOLES"
                 )
@@ -240,8 +240,8 @@ private fun showStatsPillSelector(
             val seasons = viewModel.uiState.value.courseStatsDetails?.seasons ?: listOf()
             sheetController.present(
                 sheetContent = SheetContentType.Selector(
-                    mainTitle = stringOf(R.string.explore_stats_season_text),
-                    confirmButtonText = stringOf(R.string.button_done),
+                    title = stringOf(R.string.explore_stats_season_text),
+                    buttonText = stringOf(R.string.button_done),
                     options = seasons.map {
                         // Option keys are season years as strings, and setSelectedSeason receives
                         // that key back unchanged.
@@ -254,7 +254,7 @@ private fun showStatsPillSelector(
                     showSearchBar = seasons.count() > 5,
                     selectorAccessibilityTitle = stringOf(R.string.filter_by_season_text),
                     backButtonText = stringOf(R.string.button_close),
-                    onOptionSelected = { selectedOption ->
+                    onConfirm = { selectedOption ->
                         viewModel.setSelectedSeason(selectedOption.key)
                         sheetController.dismissCurrentPresentation()
                     },

@@ -132,7 +132,7 @@ fun CutLineBottomSheet(
                                     .size(36.dp)
                                     .align(Alignment.CenterEnd),
                                 selected = true,
-                                onClickAction = {
+                                onClick = {
                                     coroutineScope
                                         .launch { sheetState.hide() }
                                         .invokeOnCompletion {
@@ -208,17 +208,17 @@ fun CutLineBottomSheet(
                             val courseId = dto?.courses?.map { it.id } ?: emptyList()
                             val tournamentValues = TournamentValues(
                                 tournamentId = tournamentId,
-                                tournamentStatus = tournamentStatus,
-                                roundNumber = currentRound,
-                                roundStatus = roundStatus,
-                                courseIds = courseId,
+                                tournamentState = tournamentStatus,
+                                tournamentRound = currentRound,
+                                roundState = roundStatus,
+                                courseId = courseId,
                             )
                             model.setTournamentValues(tournamentValues = tournamentValues)
                             val properties = mutableMapOf<String, String>()
                             properties["SelectionName"] = "jump_to_cut_line"
                             val viewedValues = ViewedValues(
                                 viewedHandle = "leaderboard",
-                                pageHandle = "leaderboard",
+                                page = "leaderboard",
                                 containerHandle = "leaderboard",
                                 actionHandle = "leaderboard",
                                 trackingLabel = trackingLabel ?: ""
@@ -231,7 +231,7 @@ fun CutLineBottomSheet(
                             model.sendEvent(
                                 eventHandle = "Button Clicked",
                                 isLoggedIn = true,
-                                event = userEvent
+                                eventName = userEvent
                             )
                             onDismiss()
                         })

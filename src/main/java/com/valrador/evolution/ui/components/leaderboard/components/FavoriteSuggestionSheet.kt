@@ -60,7 +60,7 @@ import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
 import com.valrador.evolution.ui.customCompose.UrlImage
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
+import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
@@ -271,12 +271,12 @@ fun FavoriteSuggestionSheet(
                             // favorited passes the current value, so the call flips it: a
                             // favorited player is unfavorited and the reverse.
                             favoriteViewModel.toggleFavorite(
-                                favorited = favoritePlayerState.getFavorite(),
+                                isFavorite = favoritePlayerState.getFavorite(),
                                 playerId = playerId,
-                                tourId = tour.id,
+                                tour = tour.id,
                                 context = "suggestion",
                                 isProfile = true,
-                                analyticsProperties = analyticsProperties,
+                                analyticEventProperties = analyticsProperties,
                             )
 
                             // Dismissal is requested right after the toggle call, without waiting

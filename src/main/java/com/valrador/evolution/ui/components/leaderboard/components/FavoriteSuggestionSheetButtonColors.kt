@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Text and icon share one color; background is separate.
  */
-private data class FavoriteSuggestionSheetButtonColors(
+data class FavoriteSuggestionSheetButtonColors(
     val buttonBackgroundColor: Color,
     val buttonTextIconColor: Color,
 )

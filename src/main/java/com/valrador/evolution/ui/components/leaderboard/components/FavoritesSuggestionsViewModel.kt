@@ -6,6 +6,7 @@ import com.valrador.evolution.db.favSuggestion.FavoriteSuggestionRecord
 import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.util.TimeAgo
 import com.valrador.evolution.util.orZero
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
  * Counts a player's visits per screen for the current tournament and decides when to show the
  * favorite suggestion sheet, based on the current tour's favoriteInteractivity settings.
  */
+@HiltViewModel
 class FavoritesSuggestionsViewModel @Inject constructor(
     private val faveRepoManager: FavouriteSuggestionRepoManager,
 ) : ViewModel() {
@@ -282,7 +284,7 @@ class FavoritesSuggestionsViewModel @Inject constructor(
         val now = System.currentTimeMillis()
         return FavoriteSuggestionRecord(
             playerId = playerId,
-            tournamentId = currentTournamentId.orEmpty(),
+            tourId = currentTournamentId.orEmpty(),
             profileVisitCount = 0,
             leaderboardScorecardVisitCount = 0,
             playerScorecardVisitCount = 0,
@@ -290,7 +292,7 @@ class FavoritesSuggestionsViewModel @Inject constructor(
             leaderboardScorecardVisitTime = if (screenType == FavoriteSuggestionScreenType.LB_SCORECARD) now else 0L,
             playerScorecardVisitTime = if (screenType == FavoriteSuggestionScreenType.PLAYER_SCORECARD) now else 0L,
             lastShownPromptTimeLbScorecard = 0L,
-            lastShownPromptTimeProfile = 0L,
+            lastShownPromptTimePlayerProfile = 0L,
             lastShownPromptTimePlayerScorecard = 0L
         )
     }

@@ -13,6 +13,7 @@ import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.TimeAgo
 import com.valrador.evolution.util.isItemVisible
 import com.valrador.evolution.util.orZero
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,6 +28,7 @@ import kotlinx.coroutines.withContext
  * Shows one leaderboard tooltip per check, pointing at the first player who isn't a favourite. It
  * is hidden by a dismiss timer that moves between FINISHED, RUNNING and PAUSED.
  */
+@HiltViewModel
 class FavoritesTooltipSuggestionsViewModel @Inject constructor(
     private val faveRepoManager: FavouriteSuggestionRepoManager,
     private val faveManager: UserFavoritesService

@@ -118,7 +118,7 @@ class LocationFavoritesSuggestionsViewModel @Inject constructor(
                 faveRepoManager.updatePlayerPromptRecordForLocationFave(
                     locationFaveSuggestionRecord = record,
                     promptShownInCurrentLocation = true,
-                    currentTournamentId = currentTournamentId
+                    tournamentId = currentTournamentId
                 )
             }
 

@@ -3,6 +3,6 @@ package com.valrador.evolution.ui.components.leaderboard.components
 /**
  * Private to this file, so no other file can refer to it.
  */
-private enum class TimerState {
+enum class TimerState {
     RUNNING, PAUSED, FINISHED
 }

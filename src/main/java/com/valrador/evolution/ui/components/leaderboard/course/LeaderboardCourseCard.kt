@@ -31,7 +31,7 @@ import com.valrador.evolution.ui.theme.ValraDorTheme
  */
 @Composable
 fun LeaderboardCourseCard(courseInfo: CourseStatsDto, isLoading: Boolean) =
-    LoadableResourceView(resource = courseInfo, isLoading = isLoading) {
+    LoadableResourceView(data = courseInfo, isLoading = isLoading) {
         Row(
             modifier = Modifier
                 // Read the whole card as a single accessibility node
@@ -55,8 +55,8 @@ fun LeaderboardCourseCard(courseInfo: CourseStatsDto, isLoading: Boolean) =
                     .loadable(),
                 width = 64.dp,
                 height = 64.dp,
-                scale = ContentScale.Crop,
-                crossfade = true
+                contentScale = ContentScale.Crop,
+                crossFade = true
             )
             Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingXLarge))
             Column(

@@ -75,8 +75,8 @@ fun LeaderboardCourseCarousel(
             pageNestedScrollConnection = PagerDefaults.pageNestedScrollConnection(pagerState, Orientation.Horizontal),
         ) { page ->
             LeaderboardCourseCard(
-                course = courses[page],
-                showDetails = showDetails,
+                courseInfo = courses[page],
+                isLoading = showDetails,
             )
         }
         Divider(

@@ -30,8 +30,8 @@ fun LeaderboardCourseCarouselNavigation(
         pagerState = pagerState,
         items = courses,
         title = stringResource(R.string.courses),
-        pageDescription = pageDescription,
-        previousPageDescription = stringResource(R.string.previous_course),
+        nextDescription = pageDescription,
+        previousDescription = stringResource(R.string.previous_course),
         nextPageDescription = stringResource(R.string.next_course),
     )
 }

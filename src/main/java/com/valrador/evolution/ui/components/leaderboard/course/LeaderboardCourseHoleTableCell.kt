@@ -101,7 +101,7 @@ fun LeaderboardCourseHoleTableCell(
                         ) {
                         }
                     CoverageIcon(
-                        isLive = isLive,
+                        isRed = isLive,
                         modifier = actionableIconModifier.semantics {
                             // Set after the clickable modifier so the description applies to the
                             // same node that carries the action label.

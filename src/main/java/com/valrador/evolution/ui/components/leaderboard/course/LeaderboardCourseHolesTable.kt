@@ -48,15 +48,15 @@ import com.valrador.evolution.ui.components.cupPlay.CupPlayScoringBannerCondense
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.components.sharedComponents.HorizontalScrollBar
 import com.valrador.evolution.ui.components.sheet.modal.SheetContentType
-import com.valrador.evolution.ui.components.sheet.modal.localSheetModalController
+import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 import com.valrador.evolution.ui.components.table.ScrollableTableHeader
 import com.valrador.evolution.ui.components.table.ScrollableTableRow
 import com.valrador.evolution.ui.components.table.SegmentSectionTitle
 import com.valrador.evolution.ui.components.tournament.course.SpeedOfPlayToggle
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.UrlImage
-import com.valrador.evolution.ui.locals.localCurrentTourContext
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
@@ -145,7 +145,7 @@ private fun HoleStatsRow(
     isAvgHoleTimePresent: Boolean = false,
     analyticsViewModel: AnalyticsViewModel = hiltViewModel()
 ) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val analyticsVm = analyticsViewModel
     val scoringLabel = when (item.scoringDiffTendency) {
         ScoringTendency.BELOW -> stringResource(id = R.string.below)
@@ -344,14 +344,14 @@ fun LazyListScope.leaderboardCourseHolesTable(
     // false, true gives "2_abc_true_false_true". A null round becomes "null".
     val tableLayoutKey = "${selectedRound}_${selectedCourseId ?: ""}_${isContainsAvgHoleTime}_${isAvgShotTimePresent}_${speedOfPlayEnabled}"
     item(key = "lb_course_holes_top_${tableLayoutKey}") {
-        val sheetModalController = localSheetModalController.current
+        val sheetModalController = LocalSheetModalController.current
         val analyticsVm = hiltViewModel<AnalyticsViewModel>()
         Spacer(modifier = Modifier.height(35.dp))
         // The toggle needs a selected round. With all rounds shown, no speed-of-play view exists.
         if (selectedRound != null && isPaceOfPlayEnabled) {
             SpeedOfPlayToggle(
-                isOn = speedOfPlayEnabled,
-                onToggle = { newState ->
+                isModeEnabled = speedOfPlayEnabled,
+                onSpeedOfPlayModeChanged = { newState ->
                     analyticsVm.sendEvent(
                         eventName = "Button Clicked",
                         global = true,
@@ -368,7 +368,7 @@ fun LazyListScope.leaderboardCourseHolesTable(
                     sheetModalController.present(
                         SheetContentType.SpeedOfPlay(
                             title = paceOfPlayTitle,
-                            body = paceOfPlayDescription
+                            description = paceOfPlayDescription
                         )
                     )
                 }
@@ -406,7 +406,7 @@ fun LazyListScope.leaderboardCourseHolesTable(
                         top = ValraDorTheme.dimensions.containerPadding,
                         end = ValraDorTheme.dimensions.containerPadding
                     ),
-                leaderboardId = leaderboardId ?: ""
+                tournamentId = leaderboardId ?: ""
             )
         }
 
@@ -488,7 +488,7 @@ fun LazyListScope.leaderboardCourseHolesTable(
         // An ad slot is requested after every row. RowAdConfig::course decides by index where one
         // actually shows. An empty placeholder means nothing occupies the space while loading.
         RowAd(
-            rowAdProperty = RowAdConfig::course,
+            topContent = RowAdConfig::course,
             index = index,
             extras = AdExtras(
                 listOf(
@@ -499,13 +499,13 @@ fun LazyListScope.leaderboardCourseHolesTable(
                     "tournamentname" to (tournamentName?.toLowerCaseAndRemoveSpaces() ?: "")
                 )
             ),
-            placeholder = { },
-            viewPortHelper = ViewPortHelper(rowKey = stableRowKey, listState = listState),
+            bottomContent = { },
+            helper = ViewPortHelper(itemKey = stableRowKey, listState = listState),
             rowKeys = listOf(stableRowKey)
         )
     }
     item {
-        val currentTour = localCurrentTourContext.current.currentTour
+        val currentTour = LocalCurrentTourContext.current.currentTour
         
         // Remembering on scrollState keeps one lambda per state. Negating the delta makes a drag
         // of +10px lower the scroll value by 10px, so the content follows the finger.

@@ -57,9 +57,9 @@ fun LeaderboardCourseRoundsRow(
             // entry passes null back.
             RoundPill(
                 label = dto.roundNum,
-                text = dto.roundHeader,
+                tertiaryText = dto.roundHeader,
                 displayDot = dto.live,
-                selected = selectedRound == dto.roundNum,
+                isSelected = selectedRound == dto.roundNum,
                 onClick = { setSelectedRound(dto.roundNum) },
                 unselectedContentDescription = stringResource(R.string.round_unselected_a11y, dto.roundHeader),
                 selectedContentDescription = stringResource(R.string.round_selected_a11y, dto.roundHeader),

@@ -130,16 +130,16 @@ fun LeaderboardCourseScreenContent(
     viewModel.RunSideEffects(selectedTournament?.id, isActive)
 
     GenericListScreen(
-        listState = lazyListState,
+        state = lazyListState,
         // No collapsible header content for this screen
-        onRefresh = {
+        collapsibleContent = {
         }
     ) {
         item {
             // The pager and the cup-play banner share the "leaderboard-course" coordination key.
             TournamentCardPager(
-                tournaments = tournaments,
-                tournamentCardPagerState = tournamentCardPagerState,
+                tournamentList = tournaments,
+                multiTournamentCardPagerState = tournamentCardPagerState,
                 stickyHeaderCoordinationKey = "leaderboard-course"
             )
         }
@@ -164,10 +164,10 @@ fun LeaderboardCourseScreenContent(
             // item positions.
             if (courseStates.isNotEmpty() && selectedCourseCode != null) {
                 LeaderboardCourseCardRow(
-                    course = courseStates,
-                    selectedCourseWithCode = selectedCourseCode,
-                    setCourse = viewModel::courseSelectionHandler,
-                    isLoading = isLoading
+                    courses = courseStates,
+                    selectedCourseCode = selectedCourseCode,
+                    setSelectedCourseCode = viewModel::courseSelectionHandler,
+                    isExpanded = isLoading
                 )
             }
         }
@@ -178,7 +178,7 @@ fun LeaderboardCourseScreenContent(
                 LeaderboardCourseRoundsRow(
                     rounds = it,
                     selectedRound = selectedRound,
-                    handleRoundSelection = viewModel::roundSelectionHandler,
+                    setSelectedRound = viewModel::roundSelectionHandler,
                     tournamentId = selectedTournamentId ?: String.EMPTY,
                 )
             }
@@ -212,22 +212,22 @@ fun LeaderboardCourseScreenContent(
         // while it is absent.
         if (selectedCourse != null) {
             leaderboardCourseHolesTable(
-                storyTableItems = course,
-                rowListState = lazyListState,
+                items = course,
+                listState = lazyListState,
                 topHeaderState = scrollState,
                 nestedScrollDispatcher = nestedScrollDispatcher,
                 broadcastCoverageViewModel = broadcastCoverageViewModel,
                 selectedRound = selectedRound,
                 leaderboardId = leaderboardId,
-                courseId = selectedCourseId,
+                selectedCourseId = selectedCourseId,
                 tournamentName = selectedTournamentName,
                 tableEnabled = tableEnabled,
                 isTableExpanded = isHolesCourseTableExpanded,
-                onChangeTableExpandStatus = {
+                onSpeedOfPlayToggle = {
                     isHolesCourseTableExpanded = it
                 },
-                paceOfPlayLabelTitle = selectedRoundStats?.paceOfPlayLabelTitle,
-                paceOfPlayLabelDescription = selectedRoundStats?.paceOfPlayDescription,
+                paceOfPlayTitle = selectedRoundStats?.paceOfPlayLabelTitle,
+                paceOfPlayDescription = selectedRoundStats?.paceOfPlayDescription,
                 paceOfPlayStatus = selectedRoundStats?.paceOfPlayHeader
             )
         }

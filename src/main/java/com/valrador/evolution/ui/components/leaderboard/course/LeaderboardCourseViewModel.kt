@@ -44,10 +44,10 @@ class LeaderboardCourseViewModel @Inject constructor(
     ) {
         DataFetcherEffect(
             scope = viewModelScope,
-            fetchKeys = listOf(tournamentId),
+            keys = listOf(tournamentId),
             enabled = isLive,
             resetPreviousState = true,
-            predicate = {
+            fetchData = {
                 _uiState.update {
                     // Loading is raised before every fetch, and only a Success or Error result
                     // clears it.
@@ -60,7 +60,7 @@ class LeaderboardCourseViewModel @Inject constructor(
                     null
                 }
             },
-            onItemReceived = {
+            onCollect = {
                 onTournamentCoursesReceived(it)
             }
         )

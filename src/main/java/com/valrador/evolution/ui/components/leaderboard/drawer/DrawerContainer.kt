@@ -152,7 +152,7 @@ fun DrawerContainer(
           ?: false
 
   // fetch the scorecard and get the tourcast URL
-  drawerViewModel.FetchPlayerScorecardEffect(playerId = playerId, tournamentId = leaderboardId)
+  drawerViewModel.FetchPlayerScorecardEffect(playerId = playerId, leaderboardId = leaderboardId)
   // A null URL hides the CTA section.
   val tourcastUrl = drawerViewModel.tourcastUrl
 
@@ -182,9 +182,9 @@ fun DrawerContainer(
     DrawerHeader(
         playerRowDto = leaderboardRow,
         tournamentId = leaderboardId,
-        playerScorecard = scorecard,
+        scorecard = scorecard,
         tourId = tourId,
-        playerScorecardTimeZone = timezone,
+        timezone = timezone,
         sponsors = sponsors,
         shouldShowAds = showAds,
         isProfileAvailable = profileEnabled,
@@ -228,12 +228,12 @@ fun DrawerContainer(
                   Modifier.widthIn(80.dp, 130.dp)
                       .height(ValraDorTheme.dimensions.favoriteStarBorderButtonSize),
               false,
-              analyticsViewModel = analyticsViewModel,
-              userEventProvider = {
+              model = analyticsViewModel,
+              onNetworkClick = {
                 analyticsViewModel.sendEvent(
                     actionName = "Button Clicked",
                     href = true,
-                    values =
+                    contentValues =
                         UserEvent(
                             eventName = "loading_screen",
                             attrs =
@@ -313,7 +313,7 @@ fun DrawerContainer(
       ) {
         // Loading is forced on so this spacer renders as a placeholder block above the shimmer
         // rows.
-        LoadableChildren(isLoading = true) {
+        LoadableChildren(loading = true) {
           Spacer(
               modifier =
                   Modifier.fillMaxWidth().height(ValraDorTheme.dimensions.paddingXLarge))
@@ -328,11 +328,11 @@ fun DrawerContainer(
     // CTA
     CTASection(
         showCTA = tourcastUrl != null,
-        onScorecardClick = {
+        onViewScorecardClick = {
           analyticsViewModel.sendEvent(
               actionName = "Button Clicked",
               href = true,
-              values =
+              contentValues =
                   UserEvent(
                       eventName = "scorecard",
                       attrs =
@@ -344,7 +344,7 @@ fun DrawerContainer(
           onViewPlayByPlayClick(
               drawerUiState.selectedRoundNumber ?: 1, drawerUiState.roundCurrentHole)
         },
-        tourcastUrl = tourcastUrl,
+        tourCastUrl = tourcastUrl,
         currentHoleIsFinished = currentHoleFinished,
         playerScorecardCurrentLiveCoverage = playerScorecardCurrentLiveCoverage,
         onBackClick = {},
@@ -355,7 +355,7 @@ fun DrawerContainer(
             analyticsViewModel.sendEvent(
                 actionName = "Button Clicked",
                 href = true,
-                values =
+                contentValues =
                     UserEvent(
                         eventName = "loading_screen",
                         attrs =
@@ -381,12 +381,12 @@ fun DrawerContainer(
       val adConfig = ScorecardAdSpot.BelowCTAInDrawer
       SectionAd(
           tour = AppConfiguration.TourAdUnits::scorecard,
-          adIndex = adConfig.adIndex,
+          index = adConfig.adIndex,
           modifier = Modifier.padding(top = ValraDorTheme.dimensions.paddingSmall),
           desiredAdHeight = 0.dp,
           customTargeting =
               AdExtras(
-                  elements =
+                  extras =
                       listOf(
                           "s3" to (tournamentDto?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                           "s4" to "fedexcup",
@@ -426,10 +426,10 @@ fun DrawerContainer(
           playerName = playerName,
           countryCode = playerCountry,
           playerFlagUrl = playerFlagUrl,
-          tournamentDto = tournamentDto,
+          tournament = tournamentDto,
           analyticsFields = map,
-          onSignIn = { navController.navigate("signin") },
-          onSelectCountry = { navController.navigate("selectCountry") },
+          onSignInClick = { navController.navigate("signin") },
+          onSignUpClick = { navController.navigate("selectCountry") },
           onDismiss = {
             favoritesSuggestionsViewModel.updateStateToShowFavoriteSheet(false)
           },

@@ -84,9 +84,9 @@ fun DrawerHeader(
             PlayerStoryRingAvatar(
                 playerId = player.id,
                 playerName = player.fullName,
-                currentRound = scorecard?.currentRound,
+                round = scorecard?.currentRound,
                 leaderboardId = leaderboardId,
-                countryFlagUrl = player.countryFlag,
+                flagUrl = player.countryFlag,
                 showStoryRing = showStoryRing,
                 onClick = {
                     analyticsViewModel.trackedWSCPlayerStoryProperties = WSCStoryEventTrackingProperties(
@@ -172,7 +172,7 @@ fun LeaderboardDrawerHeaderDetails(
                             managementDescription = stringResource(R.string.accessibility_action_player_profile),
                             playerId = playerId,
                             playerName = fullName,
-                            userEventClickCallback = {
+                            beforeNavigationAction = {
                                 analyticsViewModel.sendEvent(
                                     eventName = "Button Clicked",
                                     builtIn = true,
@@ -240,9 +240,9 @@ fun LeaderboardDrawerHeaderDetails(
                 FadingImageList(
                     sponsors = sponsors,
                     modifier = Modifier,
-                    fadingImageWidth = 78.dp,
-                    fadingImageHeight = 22.dp,
-                    fadingImages = fadingImages,
+                    width = 78.dp,
+                    height = 22.dp,
+                    images = fadingImages,
                     analyticsViewModel = analyticsViewModel,
                     forLeaderboard = true,
                     playerIds = listOf(playerId)
@@ -284,8 +284,8 @@ fun LeaderboardDrawerHeaderDetails(
 @Composable
 fun PreviewLeaderboardDrawerHeadshot() {
     PlayerAvatar(
-        playerId = "35506",
+        headshotUrl = "35506",
         playerName = "John Doe",
-        countryFlagUrl = "USA"
+        flagUrl = "USA"
     )
 }

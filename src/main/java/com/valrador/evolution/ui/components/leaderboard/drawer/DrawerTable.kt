@@ -663,7 +663,7 @@ fun DrawerTableEntry(
                         BirdieCell(
                             text = text,
                             color = textColor,
-                            textAlign = textAlign,
+                            align = textAlign,
                             modifier = modifier,
                             contentPadding = PaddingValues(
                                 top = 3.dp
@@ -675,7 +675,7 @@ fun DrawerTableEntry(
                         BogeyCell(
                             text = text,
                             color = textColor,
-                            textAlign = textAlign,
+                            align = textAlign,
                             modifier = modifier,
                             contentPadding = PaddingValues(
                                 top = 3.dp
@@ -687,7 +687,7 @@ fun DrawerTableEntry(
                         EagleCell(
                             text = text,
                             color = textColor,
-                            textAlign = textAlign,
+                            align = textAlign,
                             modifier = modifier,
                             contentPadding = PaddingValues(
                                 top = 3.dp
@@ -701,7 +701,7 @@ fun DrawerTableEntry(
                         CommonCell(
                             text = text,
                             color = textColor,
-                            textAlign = textAlign,
+                            align = textAlign,
                             overflow = overflow,
                             modifier = modifier
                         )
@@ -712,7 +712,7 @@ fun DrawerTableEntry(
                             text = text,
                             color = textColor,
                             style = style,
-                            textAlign = textAlign,
+                            align = textAlign,
                             overflow = overflow,
                             modifier = modifier
                         )
@@ -722,7 +722,7 @@ fun DrawerTableEntry(
                         DBogeyPlusCell(
                             text = text,
                             color = textColor,
-                            textAlign = textAlign,
+                            align = textAlign,
                             modifier = modifier,
                             contentPadding = PaddingValues(
                                 top = 3.dp
@@ -777,7 +777,7 @@ fun MultiDrawerTableEntry(
                     texts = texts,
                     color = textColor,
                     style = style,
-                    textAlign = textAlign,
+                    align = textAlign,
                     overflow = overflow,
                     modifier = modifier
                 )

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.leaderboard.scorecard.scorecardV3.ScorecardV3Dto
 import com.valrador.evolution.data.repositoryOld.fetchManagers.ScorecardFetchManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class DrawerViewModel @Inject constructor(
     private val scorecardFetchManager: ScorecardFetchManager
 ): ViewModel() {
@@ -43,7 +45,7 @@ class DrawerViewModel @Inject constructor(
             scope = viewModelScope,
             playerId = playerId,
             leaderboardId = leaderboardId,
-            onResponseReceived = { result -> if (result != null) onScoreCardReceived(result) }
+            onCollect = { result -> if (result != null) onScoreCardReceived(result) }
         )
     }
 
@@ -161,3 +163,11 @@ class DrawerViewModel @Inject constructor(
         return _uiState.value.scorecard?.roundScores?.getOrNull(_uiState.value.selectedRoundNumber?.minus(1) ?: 0)?.tourcastURL
     }
 }
+
+/**
+ * Marks that no hole is selected; HoleDetailUiState uses it as its default.
+ */
+const val invalidHoleNumber = -1
+
+val DrawerUiState.hasError: Boolean
+    get() = scorecardError

@@ -22,6 +22,6 @@ internal object `ComposableSingletons$HoleDetailsHolePerformanceSectionKt` {
   internal val `lambda$756671535`: @Composable ((HolePerformanceDTO) -> Unit) =
       @Composable {
       item: HolePerformanceDTO ->
-    HoleDetailsHolePerformanceItem(holePerformance = item)
+    HoleDetailsHolePerformanceItem(holePerformanceItem = item)
   }
 }

@@ -30,7 +30,7 @@ fun HoleDetailsAboutThisHole(
     isLoading: Boolean
 ) {
     LoadableResourceView(
-        entity = dto,
+        data = dto,
         isLoading = isLoading
     ) { HoleDetailsAboutThisHoleContent(holeDetail = it) }
 }

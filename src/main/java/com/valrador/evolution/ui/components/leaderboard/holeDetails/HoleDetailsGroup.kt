@@ -29,9 +29,9 @@ import com.valrador.evolution.ui.components.sharedComponents.groupAvatarSize
 import com.valrador.evolution.ui.components.sharedComponents.playerSectionColumnWeights
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.customCompose.textShimmerShape
-import com.valrador.evolution.ui.locals.localCurrentTourContext
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.customCompose.TextShimmerShape
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable
@@ -43,8 +43,8 @@ fun HoleDetailsGroup(
     val fullName = "${player.firstName} ${player.lastName}"
     // Short round label for ScoreInfo, e.g. round 3 gives "R3".
     val roundToDisplay = "R$round"
-    val navController = localNavController.current
-    val currentTour = localCurrentTourContext.current.currentTour
+    val navController = LocalNavController.current
+    val currentTour = LocalCurrentTourContext.current.currentTour
     // Arguments are positional and must keep the placeholder order of player_hole_info_a11y: name,
     // position, total, round, round score.
     val accessibilityInfo = stringResource(
@@ -102,7 +102,7 @@ fun HoleDetailsGroup(
                 PlayerAvatar(
                     playerID = player.playerId,
                     fullName = player.fullName,
-                    flagUri = player.countryFlag,
+                    flagUrl = player.countryFlag,
                     avatarSize = ValraDorTheme.dimensions.groupAvatarSize,
                     flagSize = ValraDorTheme.dimensions.groupAvatarFlagSize
                 )
@@ -129,7 +129,7 @@ fun HoleDetailsGroup(
                     maxLines = 2,
                     modifier = Modifier
                         .loadable(
-                            shape = textShimmerShape,
+                            shape = TextShimmerShape,
                             height = ValraDorTheme.typography.small.headline.sansMedium.fontSize.value.dp,
                             innerPadding = Modifier.padding(bottom = 8.dp),
                         )

@@ -25,7 +25,7 @@ private const val loadingPlaceholder = 3
 @Composable
 fun GroupsOnHoleHeader(groupCount: Int?, isLoading: Boolean) {
     LoadableResourceView(
-        resource = groupCount,
+        data = groupCount,
         isLoading = isLoading
     ) {
         // The content takes a non-null Int, so it is only drawn once LoadableResourceView supplies

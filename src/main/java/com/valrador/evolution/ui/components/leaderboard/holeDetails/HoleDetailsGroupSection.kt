@@ -101,7 +101,7 @@ fun GroupSection(
                         HoleDetailsGroup(
                             player,
                             group.roundNum,
-                            tourId = tourId
+                            tournamentId = tourId
                         )
                     }
                 }
@@ -110,7 +110,7 @@ fun GroupSection(
             }
         }
         LoadableResourceView(
-            item = group,
+            data = group,
             isLoading = loading
         ) { _group ->
             GroupsSectionCTASection(
@@ -121,7 +121,7 @@ fun GroupSection(
             )
         }
         LoadableResourceView(
-            item = group,
+            data = group,
             isLoading = loading
         ) { _group ->
             val groupCoverageStatus = rememberGroupCoverageStatus(
@@ -149,9 +149,9 @@ fun GroupSection(
                     // first "Logo" and then "Button Clicked". Both are built from the same map
                     // contents, so a change to one usually belongs in the other too.
                     StreamButtonFromBroadcast(
-                        coverage = featuredGroup as BroadcastCoverageTypeDto.Broadcast,
+                        broadcastDto = featuredGroup as BroadcastCoverageTypeDto.Broadcast,
                         modifier = Modifier.fillMaxWidth(),
-                        onTrack = {
+                        onNetworkClick = {
                             val analyticsMap = mutableMapOf(
                                 "SelectionName" to featuredGroup.getAnalyticsNetworkName(),
                                 "PageName" to "leaderboard",
@@ -236,7 +236,7 @@ fun GroupsSectionLocationHeader(
                         start = ValraDorTheme.dimensions.containerPadding
                     )
                     .semantics { contentDescription = liveString}
-                    .loadable(minWidth = 20.dp, minHeight = 40.dp),
+                    .loadable(width = 20.dp, height = 40.dp),
                 color = ValraDorTheme.colors.valraDorGray,
                 style = ValraDorTheme.typography.small.headline.sansSmall
             )
@@ -250,7 +250,7 @@ fun GroupsSectionLocationHeader(
                     isActive = isActive,
                     Modifier
                         .size(12.dp)
-                        .loadable(minWidth = 12.dp, minHeight = 12.dp)
+                        .loadable(width = 12.dp, height = 12.dp)
                         .offset(y = (-1).dp)
                 )
             }
@@ -277,7 +277,7 @@ fun GroupsSectionCTASection(
         // sends its analytics event, even when navigation below is skipped.
         CTASection(
             isStreamAvailable = tourcastURL != null,
-            primaryClick = {
+            onTourCastClick = {
                 val analyticsMap = mutableMapOf(
                     "PageSection" to "drawer",
                     "PageSubsection" to "leaderboard_shot_details_drawer_player_scorecard",
@@ -304,7 +304,7 @@ fun GroupsSectionCTASection(
             null,
             null,
             primaryButtonText = stringResource(R.string.view_scorecard),
-            secondaryClick = {
+            onStreamClick = {
                 val analyticsMap = mutableMapOf(
                     "PageSection" to "drawer",
                 )

@@ -31,10 +31,10 @@ import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.courseDetails.HolePerformanceDTO
 import com.valrador.evolution.ui.components.sharedComponents.playerSectionColumnWeights
 import com.valrador.evolution.ui.components.sheet.modal.SheetContentType
-import com.valrador.evolution.ui.components.sheet.modal.localSheetModalController
+import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.customCompose.textShimmerShape
+import com.valrador.evolution.ui.customCompose.TextShimmerShape
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.stringOf
 
@@ -53,7 +53,7 @@ fun HoleDetailsHolePerformanceItem(
         color = ValraDorTheme.colors.primary
     )
 
-    val sheetModalController = localSheetModalController.current
+    val sheetModalController = LocalSheetModalController.current
 
     Row(
         verticalAlignment = Alignment.CenterVertically,
@@ -107,7 +107,7 @@ fun HoleDetailsHolePerformanceItem(
                                     title = holePerformanceItem.sectionTitle.stringOf(),
                                     body = holePerformanceItem.sectionDescription.stringOf(),
                                     contentDescription = doneButtonText.stringOf(),
-                                    onCloseTappedCallback = {
+                                    onButtonClick = {
                                         sheetModalController.dismissCurrentPresentation()
                                     }
                                 ),
@@ -148,7 +148,7 @@ fun HoleDetailsHolePerformanceItem(
                     text = stringResource(id = R.string.field_average),
                     modifier = Modifier
                         .loadable(
-                            shape = textShimmerShape,
+                            shape = TextShimmerShape,
                             width = ValraDorTheme.typography.small.headline.sansMedium.fontSize.value.dp,
                             modifier = Modifier.padding(bottom = ValraDorTheme.dimensions.paddingMedium)
                         )
@@ -166,7 +166,7 @@ fun HoleDetailsHolePerformanceItem(
                         text = stringResource(id = R.string.all_rounds).uppercase(),
                         modifier = Modifier
                             .loadable(
-                                shape = textShimmerShape,
+                                shape = TextShimmerShape,
                                 width = ValraDorTheme.typography.small.headline.sansMedium.fontSize.value.dp,
                                 modifier = Modifier.padding(bottom = ValraDorTheme.dimensions.paddingMedium)
                             )
@@ -179,7 +179,7 @@ fun HoleDetailsHolePerformanceItem(
                         text = holePerformanceItem.allRounds,
                         modifier = Modifier
                             .loadable(
-                                shape = textShimmerShape,
+                                shape = TextShimmerShape,
                                 width = ValraDorTheme.typography.small.headline.sansMedium.fontSize.value.dp,
                                 modifier = Modifier.padding(bottom = ValraDorTheme.dimensions.paddingMedium)
                             )

@@ -32,7 +32,7 @@ fun HolePerformance(
         // Each performance row gets its own loading state, so an empty list shows only the header.
         playerPerformanceList.forEachIndexed { index, performance ->
             LoadableResourceView(
-                resource = performance,
+                data = performance,
                 isLoading = isLoading
             ) { resource ->
                 Column {

@@ -67,7 +67,7 @@ fun HoleDetailsOverlayHeader(
       mapOf("holeNumber" to holeNum)
     )
 
-  LoadableResourceView(data = dto, loading = loading) {
+  LoadableResourceView(data = dto, isLoading = loading) {
     HoleDetailsOverlayHeaderContent(it, url, label, status, hole)
   }
 }
@@ -141,7 +141,7 @@ fun HoleDetailsOverlayHeaderContent(
       {
 
         HoleOverlay(
-          hole = holeInfo.holeNum.toString(),
+          holeNumber = holeInfo.holeNum.toString(),
         ) {
           HoleOverlayValue(
             label = stringResource(R.string.par).uppercase(),
@@ -155,12 +155,12 @@ fun HoleDetailsOverlayHeaderContent(
             label = stringResource(R.string.avg).uppercase(),
             subLabel = stringResource(R.string.average),
             value = holeInfo.scoringAverageDiff,
-            valueTextStyle = ValraDorTheme.typography.small.headline.sansXL
+            style = ValraDorTheme.typography.small.headline.sansXL
           )
           HoleOverlayValue(
             label = stringResource(R.string.rank).uppercase(),
             value = rank.toString(),
-            valueTextStyle = ValraDorTheme.typography.small.headline.sansXL
+            style = ValraDorTheme.typography.small.headline.sansXL
           )
         }
       }
@@ -193,7 +193,7 @@ fun HoleDetailsOverlayHeaderContent(
             TourcastButton(
               url,
               modifier = Modifier.weight(0.5f),
-              color = Color.Unspecified
+              brandedColor = Color.Unspecified
             )
           }
           Spacer(Modifier.height(30.dp))
@@ -209,8 +209,8 @@ fun HoleDetailsOverlayHeaderContent(
           TourcastButton(
             url,
             modifier = Modifier.width(175.dp),
-            color = Color.Unspecified,
-            analytics = {}
+            brandedColor = Color.Unspecified,
+            onTap = {}
           )
           Spacer(Modifier.height(30.dp))
         }

@@ -27,12 +27,12 @@ import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRou
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerAvatar
 import com.valrador.evolution.ui.components.sharedComponents.ScoreInfo
 import com.valrador.evolution.ui.components.sharedComponents.ScoreInfoMatchplay
-import com.valrador.evolution.ui.components.sharedComponents.getGroupAvatarFlagSize
-import com.valrador.evolution.ui.components.sharedComponents.getGroupAvatarSize
+import com.valrador.evolution.ui.components.sharedComponents.groupAvatarFlagSize
+import com.valrador.evolution.ui.components.sharedComponents.groupAvatarSize
 import com.valrador.evolution.ui.components.sharedComponents.playerSectionColumnWeights
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.customCompose.textShimmerShape
+import com.valrador.evolution.ui.customCompose.TextShimmerShape
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
@@ -135,8 +135,8 @@ fun HoleDetailsPlayerPerformanceItem(
                         playerId = playerPerformanceItem.player.playerId,
                         fullName = playerPerformanceItem.player.fullName,
                         flagUrl = playerPerformanceItem.player.countryFlag,
-                        size = getGroupAvatarSize(ValraDorTheme.dimensions),
-                        flagSize = getGroupAvatarFlagSize(ValraDorTheme.dimensions),
+                        avatarSize = ValraDorTheme.dimensions.groupAvatarSize,
+                        flagSize = ValraDorTheme.dimensions.groupAvatarFlagSize,
                     )
                 }
             }
@@ -155,7 +155,7 @@ fun HoleDetailsPlayerPerformanceItem(
                     PGAText(
                         modifier = Modifier
                             .loadable(
-                                shape = textShimmerShape,
+                                shape = TextShimmerShape,
                                 width = ValraDorTheme.typography.small.headline.sansMedium
                                     .fontSize.value.dp,
                                 modifier = Modifier.padding(bottom = ValraDorTheme.dimensions.paddingMedium)
@@ -173,7 +173,7 @@ fun HoleDetailsPlayerPerformanceItem(
 
                 if (isMatchPlay) {
                     ScoreInfoMatchplay(
-                        seedNumber = playerPerformanceItem.player.seed
+                        seed = playerPerformanceItem.player.seed
                     )
                 } else {
                     ScoreInfo(

@@ -229,10 +229,10 @@ fun HoleDetailsScreenContent(
             )
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    view = analyticsPageName,
+                    webView = analyticsPageName,
                     viewType = "course",
                     viewModule = "course_hole_details",
-                    pageName = analyticsPageName,
+                    page = analyticsPageName,
                     tourCode = currentTour.id,
                 )
             )

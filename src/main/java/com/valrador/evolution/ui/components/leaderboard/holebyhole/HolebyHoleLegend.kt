@@ -36,6 +36,7 @@ import com.valrador.evolution.ui.customCompose.CenteredPGAText
 import com.valrador.evolution.ui.customCompose.loadable
 import com.valrador.evolution.ui.theme.FoundationColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
+import com.valrador.evolution.ui.customCompose.PGAText
 
 @Composable
 fun HoleByHoleLegend() {
@@ -150,4 +151,28 @@ fun HoleByHoleDialog(onDismiss: () -> Unit) {
             }
         }
     }
+}
+
+/**
+ * The icon that allows the user to close the overlay.
+ */
+internal val closeIcon: @Composable () -> Unit = {
+  Icon(
+    painter = painterResource(id = R.drawable.ic_close),
+    contentDescription = null,
+    tint = ValraDorTheme.colors.primary,
+  )
+}
+
+/**
+ * Centered label for the done button. Its text uses the theme background color instead of a text
+ * color, so it depends on whatever fill sits behind it.
+ */
+internal val doneButtonLabel: @Composable () -> Unit = {
+  PGAText(
+    text = stringResource(id = R.string.button_done),
+    color = ValraDorTheme.colors.background,
+    style = ValraDorTheme.typography.small.headline.sansSmall,
+    textAlign = TextAlign.Center,
+  )
 }

@@ -103,11 +103,11 @@ object AllRoundsTableCellSchema : ColumnTableCellSchema {
     with(it.key) {
       when {
         this == AllRoundsTableHeaderSchema.pos.key -> it.defaultTableCellA11y(
-          result = rowInfo.scoringData.position,
+          value = rowInfo.scoringData.position,
         )
 
         this == AllRoundsTableHeaderSchema.movement.key -> it.defaultTableCellA11y(
-          result = when {
+          value = when {
             // Movement is spoken only when there is an amount and the direction is not CONSTANT.
             // The minus sign is stripped because the direction name already gives the sign. For
             // example, "-3" is read with the direction name and the amount "3".

@@ -43,7 +43,7 @@ object AllRoundsTableHeaderSchema : TableHeaderSchema {
     val pos = TableHeaderDescriptor(
         label = stringOf(R.string.tournament_results_table_pos),
         explanationText = stringOf(R.string.position),
-        width = ColumnWidths.pos,
+        fixedWidth = ColumnWidths.pos,
         leaderboardSorting = LeaderboardSorting.Position()
     )
 
@@ -54,15 +54,15 @@ object AllRoundsTableHeaderSchema : TableHeaderSchema {
     val movement = TableHeaderDescriptor(
         label = stringOf(String.EMPTY),
         explanationText = stringOf(R.string.rank),
-        horizontalAlignment = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
         image = AccessibleImage(R.drawable.ic_movement, null),
-        width = ColumnWidths.movement,
+        fixedWidth = ColumnWidths.movement,
         leaderboardSorting = LeaderboardSorting.Movement()
     )
 
     val player = TableHeaderDescriptor(
         label = stringOf(R.string.player),
-        fixedWidthPercentage = ColumnWeights.player,
+        fixedWidth = ColumnWeights.player,
         modifier = Modifier.padding(start = 26.dp),
         leaderboardSorting = LeaderboardSorting.Player()
     )
@@ -70,22 +70,22 @@ object AllRoundsTableHeaderSchema : TableHeaderSchema {
     val tot = TableHeaderDescriptor(
         label = stringOf(R.string.tot),
         explanationText = stringOf(R.string.total),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        fixedWidthPercentage = ColumnWeights.tot,
+        alignment = Alignment.CenterHorizontally,
+        fixedWidth = ColumnWeights.tot,
         leaderboardSorting = LeaderboardSorting.Total()
     )
 
     val thru = TableHeaderDescriptor(
         label = stringOf(R.string.thru),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        fixedWidthPercentage = ColumnWeights.thru,
+        alignment = Alignment.CenterHorizontally,
+        fixedWidth = ColumnWeights.thru,
         leaderboardSorting = LeaderboardSorting.Thru()
     )
 
     val round = TableHeaderDescriptor(
         label = stringOf(R.string.round),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        fixedWidthPercentage = ColumnWeights.round,
+        alignment = Alignment.CenterHorizontally,
+        fixedWidth = ColumnWeights.round,
         leaderboardSorting = LeaderboardSorting.Round(),
         explanationText = stringOf(R.string.round_header_a11y, "score"),
     )
@@ -93,36 +93,36 @@ object AllRoundsTableHeaderSchema : TableHeaderSchema {
     val r1 = TableHeaderDescriptor(
         label = stringOf(R.string.r1),
         explanationText = stringOf(R.string.round_header_a11y, "1"),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        fixedWidthPercentage = ColumnWeights.r1,
+        alignment = Alignment.CenterHorizontally,
+        fixedWidth = ColumnWeights.r1,
     )
 
     val r2 = TableHeaderDescriptor(
         label = stringOf(R.string.r2),
         explanationText = stringOf(R.string.round_header_a11y, "2"),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        fixedWidthPercentage = ColumnWeights.r2,
+        alignment = Alignment.CenterHorizontally,
+        fixedWidth = ColumnWeights.r2,
     )
 
     val r3 = TableHeaderDescriptor(
         label = stringOf(R.string.r3),
         explanationText = stringOf(R.string.round_header_a11y, "3"),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        fixedWidthPercentage = ColumnWeights.r3,
+        alignment = Alignment.CenterHorizontally,
+        fixedWidth = ColumnWeights.r3,
     )
 
     val r4 = TableHeaderDescriptor(
         label = stringOf(R.string.r4),
         explanationText = stringOf(R.string.round_header_a11y, "4"),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        fixedWidthPercentage = ColumnWeights.r4,
+        alignment = Alignment.CenterHorizontally,
+        fixedWidth = ColumnWeights.r4,
     )
 
     val strokes = TableHeaderDescriptor(
         label = stringOf(R.string.strokes),
         explanationText = stringOf(R.string.strokes),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        fixedWidthPercentage = ColumnWeights.strokes,
+        alignment = Alignment.CenterHorizontally,
+        fixedWidth = ColumnWeights.strokes,
     )
 
     /**

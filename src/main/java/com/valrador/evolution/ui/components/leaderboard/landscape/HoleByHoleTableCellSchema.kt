@@ -35,7 +35,7 @@ object HoleByHoleTableCellSchema : ColumnTableCellSchema {
             HoleByHoleTableHeaderSchema.player.key ->
                 LeaderboardRowPlayerCell(
                     rowInfo = rowInfo,
-                    broadcastsMap = coverageStatusByGroup,
+                    broadcastStatusByGroup = coverageStatusByGroup,
                 )
 
             HoleByHoleTableHeaderSchema.tot.key ->
@@ -69,7 +69,7 @@ object HoleByHoleTableCellSchema : ColumnTableCellSchema {
                     HoleByHoleCellTextNoA11y(
                         modifier = Modifier.clearAndSetSemantics { },
                         text = scoreText,
-                        scoreStatus = holeStatus,
+                        status = holeStatus,
                     )
                 }
         }

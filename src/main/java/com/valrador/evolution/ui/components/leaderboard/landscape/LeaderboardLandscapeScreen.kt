@@ -613,7 +613,7 @@ fun LeaderboardLandscapePills(
                     LeaderboardLandscapeTabType.STROKES_GAINED -> {
                         FilterPillWithVO(
                             label = stringResource(leaderboardViewModel.getSGRoundLabel()),
-                            value = leaderboardViewModel.getSGRoundSelection(),
+                            values = leaderboardViewModel.getSGRoundSelection(),
                             onClick = { leaderboardViewModel.showSGRoundSelector(sheetController) },
                         )
                         Spacer(
@@ -630,7 +630,7 @@ fun LeaderboardLandscapePills(
                         val showCoursePicker = currentTourneyRounds > 1
                         FilterPillWithVO(
                             label = stringResource(R.string.round),
-                            value = state.holeByHoleParams?.round?.toString()
+                            values = state.holeByHoleParams?.round?.toString()
                                 ?: state.holeByHole?.currentRound.toString(),
                             onClick = { leaderboardViewModel.showHBHRoundSelector(sheetController) },
                         )
@@ -638,7 +638,7 @@ fun LeaderboardLandscapePills(
                         if (showCoursePicker) {
                             FilterPillWithVO(
                                 label = stringResource(R.string.course),
-                                value = state.holeByHoleCourse?.courseName ?: "",
+                                values = state.holeByHoleCourse?.courseName ?: "",
                                 onClick = { leaderboardViewModel.showHbhCoursePicker(sheetController) },
                             )
                             Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.horizontalPadding))

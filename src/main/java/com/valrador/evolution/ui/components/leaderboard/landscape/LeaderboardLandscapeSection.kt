@@ -62,7 +62,7 @@ fun LazyListScope.leaderboardSection(
         title = leaderboardSectionType.title,
         headerTextModifier = Modifier.padding(start = 36.dp),
         columnHeaders = columnHeaders,
-        lazyListState = lazyListState,
+        listState = lazyListState,
         scrollState = scrollState,
         nestedScrollDispatcher = nestedScrollDispatcher,
         tableHeaderKey = leaderboardSectionType.key + "tableHeader",
@@ -73,12 +73,12 @@ fun LazyListScope.leaderboardSection(
         setSorting = setSorting,
         isSearchBarShown = false,
         isEmptyMessageShown = isEmptyMessageShown,
-        modifier = Modifier.padding(start = 36.dp),
-        providePinnedHeaderInformation = {
+        titleModifier = Modifier.padding(start = 36.dp),
+        rememberCurrentPinnedMessage = {
             rememberCurrentPinnedMessageRowV3(
                 rows = rows,
-                key = leaderboardSectionType.key,
-                lazyListState = lazyListState,
+                keyPrefix = leaderboardSectionType.key,
+                listState = lazyListState,
                 layoutState = layoutState
             ).also { result ->
                 layoutState.stickyInformationState.value = result
@@ -132,11 +132,11 @@ fun LazyListScope.leaderboardSection(
                                 )
                             ),
                             height = AdContainerHeight.RestrictHeight,
-                            viewPortHelper = ViewPortHelper(
-                                adKey = leaderboardSectionType.key + "-ad-" + idx,
+                            helper = ViewPortHelper(
+                                itemKey = leaderboardSectionType.key + "-ad-" + idx,
                                 listState = lazyListState
                             ),
-                            keyList = listOf(leaderboardSectionType.key + "-ad-" + idx)
+                            list = listOf(leaderboardSectionType.key + "-ad-" + idx)
                         )
                     }
                 }
@@ -146,7 +146,7 @@ fun LazyListScope.leaderboardSection(
                         // An information row at index 0 draws nothing, but its item is still
                         // emitted so the key sequence stays the same.
                         if (idx > 0) {
-                            MessageBreakTableRow(informationText = row.displayText)
+                            MessageBreakTableRow(text = row.displayText)
                         }
                     }
                 }

@@ -42,7 +42,7 @@ fun LeaderboardLandscapeSponsor(modifier: Modifier = Modifier, sponsor: FeatureS
             // In the light theme this shows sponsorLogo, and otherwise sponsorLogoDark, at a fixed
             // 28×16 dp box.
             UrlImage(
-                fileUrl = if (isLight) sponsor.sponsorLogo else sponsor.sponsorLogoDark,
+                url = if (isLight) sponsor.sponsorLogo else sponsor.sponsorLogoDark,
                 contentDescription = "",
                 width = 28.dp,
                 height = 16.dp,
@@ -73,7 +73,7 @@ fun OddsSponsor(modifier: Modifier = Modifier, oddsBannerDto: OddsBannerDto) = w
         // In the light theme this shows logoDark, and otherwise logo. The tap opens rowLink in a
         // web view only when it is non-empty; otherwise the tap does nothing.
         UrlImage(
-            fileUrl = if (isLight) oddsBannerDto.logoDark else oddsBannerDto.logo,
+            url = if (isLight) oddsBannerDto.logoDark else oddsBannerDto.logo,
             contentDescription = "",
             modifier = Modifier
                 .clickable { if (!oddsBannerDto.rowLink.isNullOrEmpty()) openWebView(oddsBannerDto.rowLink, context) },

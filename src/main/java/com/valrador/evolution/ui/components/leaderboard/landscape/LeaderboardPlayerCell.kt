@@ -85,9 +85,9 @@ fun LeaderboardRowPlayerCell(
                     color = ValraDorTheme.colors.primary,
                     fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
                     attributesPadding = 0.dp,
-                    broadcastLiveStatus = broadcastStatus,
-                    onClick = { },
-                    selectedPlayerId = playerId,
+                    liveStatus = broadcastStatus,
+                    onPlayerClick = { },
+                    playerId = playerId,
                     modifier = Modifier.weight(1f)
                 )
                 PlayerSponsorLogo(

@@ -47,7 +47,7 @@ fun LeaderboardRowShotDetailsCell(
                 style = ValraDorTheme.typography.small.headline.sansXS,
                 color = ValraDorTheme.colors.primary,
                 fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-                padding = 0.dp
+                horizontalPadding = 0.dp
             )
         }
         // Empty text is still drawn by the block above, but without a badge, so an empty string

@@ -40,14 +40,14 @@ object OddsTableCellSchema : ColumnTableCellSchema {
             OddsTableHeaderSchema.player.key, OddsTableHeaderSchema.playerWeighted.key -> {
                 LeaderboardRowPlayerCell(
                     rowInfo = rowInfo,
-                    coverageStatusByGroup = coverageStatusByGroup
+                    broadcastStatusByGroup = coverageStatusByGroup
                 )
             }
 
             OddsTableHeaderSchema.tot.key, OddsTableHeaderSchema.totWeighted.key -> {
                 TableCellTextNoA11y(
                     text = rowInfo.scoringData.total,
-                    textColor = rowInfo.getTotalScoreTextColor(highlight)
+                    color = rowInfo.getTotalScoreTextColor(highlight)
                 )
             }
 
@@ -103,8 +103,8 @@ object OddsTableCellSchema : ColumnTableCellSchema {
                 // Remaining columns are odds entries, looked up by the header's position
                 columnHeader.position?.let { position ->
                     OddsCellTextNoA11y(
-                        oddsText = rowInfo.odds?.getOrNull(position)?.value ?: "-",
-                        swing = rowInfo.odds?.getOrNull(position)?.supportedValues?.getOrNull(0)
+                        text = rowInfo.odds?.getOrNull(position)?.value ?: "-",
+                        oddSwing = rowInfo.odds?.getOrNull(position)?.supportedValues?.getOrNull(0)
                             ?.asLeaderboardOddsSwing()?.swing ?: OddsSwing.CONSTANT,
                         playerId = rowInfo.player.id
                     )
@@ -128,21 +128,21 @@ object OddsTableCellSchema : ColumnTableCellSchema {
         return columns.mapNotNull { column ->
             when (column.key) {
                 OddsTableHeaderSchema.pos.key -> column.defaultTableCellA11y(
-                    cellText = rowInfo.scoringData.position
+                    value = rowInfo.scoringData.position
                 )
                 OddsTableHeaderSchema.player.key, OddsTableHeaderSchema.playerWeighted.key -> {
                     rowInfo.getPlayerNameA11y()
                 }
 
                 OddsTableHeaderSchema.tot.key, OddsTableHeaderSchema.totWeighted.key -> column.defaultTableCellA11y(
-                    cellText = rowInfo.scoringData.total
+                    value = rowInfo.scoringData.total
                 )
 
                 OddsTableHeaderSchema.thru.key, OddsTableHeaderSchema.thruWeighted.key ->
                     rowInfo.getThruA11y(column, timeZone)
 
                 OddsTableHeaderSchema.round.key -> column.defaultTableCellA11y(
-                    cellText = rowInfo.scoringData.score
+                    value = rowInfo.scoringData.score
                 )
 
                 // Round columns use ", " as the hint separator, unlike pos, tot and round, which

@@ -36,13 +36,13 @@ object OddsTableHeaderSchema : TableHeaderSchema {
     val pos: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.tournament_results_table_pos),
         a11yLabel = stringOf(R.string.position),
-        width = ColumnWidths.pos,
+        fixedWidth = ColumnWidths.pos,
         sorterType = LeaderboardSorting.Position(),
     )
 
     val player: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.player),
-        width = ColumnWidths.player,
+        fixedWidth = ColumnWidths.player,
         modifier = Modifier.padding(start = 26.dp),
         sorterType = LeaderboardSorting.Player(),
     )
@@ -57,29 +57,29 @@ object OddsTableHeaderSchema : TableHeaderSchema {
     val tot: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.tot),
         a11yLabel = stringOf(R.string.total),
-        textAlignment = Alignment.CenterHorizontally,
-        width = ColumnWidths.pos,
+        alignment = Alignment.CenterHorizontally,
+        fixedWidth = ColumnWidths.pos,
         sorterType = LeaderboardSorting.Total(),
     )
 
     val thru: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.thru),
-        textAlignment = Alignment.CenterHorizontally,
-        width = ColumnWidths.pos,
+        alignment = Alignment.CenterHorizontally,
+        fixedWidth = ColumnWidths.pos,
         sorterType = LeaderboardSorting.Thru(),
     )
 
     val totWeighted: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.tot),
         a11yLabel = stringOf(R.string.total),
-        textAlignment = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
         weight = ColumnWeights.tot,
         sorterType = LeaderboardSorting.Total(),
     )
 
     val thruWeighted: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.thru),
-        textAlignment = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
         weight = ColumnWeights.thru,
         sorterType = LeaderboardSorting.Thru(),
     )
@@ -87,37 +87,37 @@ object OddsTableHeaderSchema : TableHeaderSchema {
     val round: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.round),
         a11yLabel = stringOf(R.string.round_header_a11y, "score"),
-        textAlignment = Alignment.CenterHorizontally,
-        width = ColumnWidths.pos,
+        alignment = Alignment.CenterHorizontally,
+        fixedWidth = ColumnWidths.pos,
         sorterType = LeaderboardSorting.Round(),
     )
 
     val r1: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.r1),
         a11yLabel = stringOf(R.string.round_header_a11y, "1"),
-        textAlignment = Alignment.CenterHorizontally,
-        width = ColumnWidths.pos,
+        alignment = Alignment.CenterHorizontally,
+        fixedWidth = ColumnWidths.pos,
     )
 
     val r2: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.r2),
         a11yLabel = stringOf(R.string.round_header_a11y, "2"),
-        textAlignment = Alignment.CenterHorizontally,
-        width = ColumnWidths.pos,
+        alignment = Alignment.CenterHorizontally,
+        fixedWidth = ColumnWidths.pos,
     )
 
     val r3: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.r3),
         a11yLabel = stringOf(R.string.round_header_a11y, "3"),
-        textAlignment = Alignment.CenterHorizontally,
-        width = ColumnWidths.pos,
+        alignment = Alignment.CenterHorizontally,
+        fixedWidth = ColumnWidths.pos,
     )
 
     val r4: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.r4),
         a11yLabel = stringOf(R.string.round_header_a11y, "4"),
-        textAlignment = Alignment.CenterHorizontally,
-        width = ColumnWidths.pos,
+        alignment = Alignment.CenterHorizontally,
+        fixedWidth = ColumnWidths.pos,
     )
 
     override var defaultColumnHeaders: List<TableHeaderDescriptor> = listOf(
@@ -188,8 +188,8 @@ object OddsTableHeaderSchema : TableHeaderSchema {
             },
             key = label,
             a11yLabel = stringOf(label),
-            textAlignment = Alignment.CenterHorizontally,
-            width = if (fixLeaderLabel) {
+            alignment = Alignment.CenterHorizontally,
+            fixedWidth = if (fixLeaderLabel) {
                 120.dp
             } else {
                 ColumnWidths.odds

@@ -52,7 +52,7 @@ object ProbabilityTableCellSchema : ColumnTableCellSchema {
             ProbabilityTableHeaderSchema.player.key -> {
                 LeaderboardRowPlayerCell(
                     rowInfo = rowInfo,
-                    coverageStatusByGroup = coverageStatusByGroup
+                    broadcastStatusByGroup = coverageStatusByGroup
                 )
             }
             ProbabilityTableHeaderSchema.tot.key -> {

@@ -25,7 +25,7 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
         label = stringOf(R.string.tournament_results_table_pos),
         labelA11y = stringOf(R.string.position),
         sortingType = LeaderboardSorting.Position(),
-        width = ColumnWidths.pos,
+        fixedWidth = ColumnWidths.pos,
     )
     /**
      * The label is empty, so only the movement icon shows. Screen readers get the rank string
@@ -35,9 +35,9 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
         label = stringOf(String.EMPTY),
         imageInfo = AccessibleImage(R.drawable.ic_movement, null),
         labelA11y = stringOf(R.string.rank),
-        width = ColumnWidths.movement,
+        fixedWidth = ColumnWidths.movement,
         sortingType = LeaderboardSorting.Movement(),
-        textAlignment = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
     )
 
     val player = TableHeaderDescriptor(
@@ -52,14 +52,14 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
         labelA11y = stringOf(R.string.total),
         weight = ColumnWeights.tot,
         sortingType = LeaderboardSorting.Total(),
-        textAlignment = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
     )
 
     val thru = TableHeaderDescriptor(
         label = stringOf(R.string.thru),
         weight = ColumnWeights.thru,
         sortingType = LeaderboardSorting.Thru(),
-        textAlignment = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
     )
 
     val round = TableHeaderDescriptor(
@@ -67,14 +67,14 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
         labelA11y = stringOf(R.string.round_header_a11y, "score"),
         weight = ColumnWeights.round,
         sortingType = LeaderboardSorting.Round(),
-        textAlignment = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
     )
 
     val r1 = TableHeaderDescriptor(
         label = stringOf(R.string.r1),
         weight = ColumnWeights.r1,
         labelA11y = stringOf(R.string.round_header_a11y, "1"),
-        textAlignment = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
     )
 
     /**
@@ -84,21 +84,21 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
         label = stringOf(R.string.r2),
         weight = ColumnWeights.r1,
         labelA11y = stringOf(R.string.round_header_a11y, "2"),
-        textAlignment = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
     )
 
     val r3 = TableHeaderDescriptor(
         label = stringOf(R.string.r3),
         weight = ColumnWeights.r1,
         labelA11y = stringOf(R.string.round_header_a11y, "3"),
-        textAlignment = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
     )
 
     val r4 = TableHeaderDescriptor(
         label = stringOf(R.string.r4),
         weight = ColumnWeights.r1,
         labelA11y = stringOf(R.string.round_header_a11y, "4"),
-        textAlignment = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
     )
 
     val winPercent = TableHeaderDescriptor(
@@ -106,7 +106,7 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
         labelA11y = stringOf(R.string.win_percent_a11y),
         weight = ColumnWeights.winPercent,
         sortingType = LeaderboardSorting.WinProbability(),
-        textAlignment = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
     )
 
     val top10Percent = TableHeaderDescriptor(
@@ -114,7 +114,7 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
         labelA11y = stringOf(R.string.top_10_percent_a11y),
         weight = ColumnWeights.top10Percent,
         sortingType = LeaderboardSorting.Top10Probability(),
-        textAlignment = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
     )
 
     val makeCutPercent = TableHeaderDescriptor(
@@ -122,7 +122,7 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
         labelA11y = stringOf(R.string.make_cut_percent_a11y),
         weight = ColumnWeights.makeCutPercent,
         sortingType = LeaderboardSorting.MakeCutProbability(),
-        textAlignment = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
     )
 
     // Marks the round column as the current round when its label matches the given round name

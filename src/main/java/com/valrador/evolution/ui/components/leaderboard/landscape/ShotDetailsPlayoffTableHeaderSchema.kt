@@ -36,8 +36,8 @@ object ShotDetailsPlayoffTableHeaderSchema : TableHeaderSchema {
   val pos: TableHeaderDescriptor =
     TableHeaderDescriptor(
       header = R.string.tournament_results_table_pos.stringOf(),
-      sorting = LeaderboardSorting.defaultSorting(),
-      width = ColumnWidths.pos
+      sortingType = LeaderboardSorting.defaultSorting(),
+      fixedWidth = ColumnWidths.pos
     )
 
   val player: TableHeaderDescriptor =
@@ -54,7 +54,7 @@ object ShotDetailsPlayoffTableHeaderSchema : TableHeaderSchema {
     TableHeaderDescriptor(
       header = R.string.course_hole.stringOf(),
       weight = ColumnWeights.courseHole,
-      horizontalAlignment = Alignment.CenterHorizontally,
+      alignment = Alignment.CenterHorizontally,
       maxLines = 2
     )
 
@@ -62,7 +62,7 @@ object ShotDetailsPlayoffTableHeaderSchema : TableHeaderSchema {
     TableHeaderDescriptor(
       header = R.string.playoff_hole.stringOf(),
       weight = ColumnWeights.playoffHole,
-      horizontalAlignment = Alignment.CenterHorizontally,
+      alignment = Alignment.CenterHorizontally,
       maxLines = 2
     )
 
@@ -70,28 +70,28 @@ object ShotDetailsPlayoffTableHeaderSchema : TableHeaderSchema {
     TableHeaderDescriptor(
       header = R.string.par.stringOf(),
       weight = ColumnWeights.par,
-      horizontalAlignment = Alignment.CenterHorizontally
+      alignment = Alignment.CenterHorizontally
     )
 
   val yards: TableHeaderDescriptor =
     TableHeaderDescriptor(
       header = R.string.yards_abbreviation.stringOf(),
       weight = ColumnWeights.yards,
-      horizontalAlignment = Alignment.CenterHorizontally
+      alignment = Alignment.CenterHorizontally
     )
 
   val shot: TableHeaderDescriptor =
     TableHeaderDescriptor(
       header = R.string.shot.stringOf(),
       weight = ColumnWeights.shot,
-      horizontalAlignment = Alignment.CenterHorizontally
+      alignment = Alignment.CenterHorizontally
     )
 
   val shot_details: TableHeaderDescriptor =
     TableHeaderDescriptor(
       header = R.string.shot_details.stringOf(),
       weight = ColumnWeights.shot_details,
-      horizontalAlignment = Alignment.Start
+      alignment = Alignment.Start
     )
 
   /**

@@ -35,69 +35,69 @@ object ShotDetailsTableHeaderSchema: TableHeaderSchema {
     }
 
     val pos = TableHeaderDescriptor(
-        title = stringOf(R.string.tournament_results_table_pos),
+        label = stringOf(R.string.tournament_results_table_pos),
         accessibilityLabel = stringOf(R.string.position),
-        sorting = LeaderboardSorting.Position(),
-        width = ColumnWidths.pos,
+        sortingType = LeaderboardSorting.Position(),
+        fixedWidth = ColumnWidths.pos,
     )
     val player = TableHeaderDescriptor(
-        title = stringOf(R.string.player),
+        label = stringOf(R.string.player),
         weight = ColumnWeights.player,
-        sorting = LeaderboardSorting.Player(),
+        sortingType = LeaderboardSorting.Player(),
         modifier = Modifier.padding(start = 20.dp),
     )
 
     val hole = TableHeaderDescriptor(
-        title = stringOf(R.string.hole),
-        width = ColumnWidths.hole,
+        label = stringOf(R.string.hole),
+        fixedWidth = ColumnWidths.hole,
         alignment = Alignment.CenterHorizontally,
-        sorting = LeaderboardSorting.Hole(),
+        sortingType = LeaderboardSorting.Hole(),
     )
 
     val par = TableHeaderDescriptor(
-        title = stringOf(R.string.par),
-        width = ColumnWidths.par,
+        label = stringOf(R.string.par),
+        fixedWidth = ColumnWidths.par,
         alignment = Alignment.CenterHorizontally,
-        sorting = LeaderboardSorting.Par(),
+        sortingType = LeaderboardSorting.Par(),
     )
 
     val yards = TableHeaderDescriptor(
-        title = stringOf(R.string.yards_abbreviation),
-        width = ColumnWidths.yds,
+        label = stringOf(R.string.yards_abbreviation),
+        fixedWidth = ColumnWidths.yds,
         alignment = Alignment.CenterHorizontally,
-        sorting = LeaderboardSorting.Yardage(),
+        sortingType = LeaderboardSorting.Yardage(),
     )
 
     /**
      * Shot and shot details have no sorting, unlike the other data columns.
      */
     val shot = TableHeaderDescriptor(
-        title = stringOf(R.string.shot),
+        label = stringOf(R.string.shot),
         accessibilityLabel = stringOf(R.string.shot),
-        width = ColumnWidths.shot,
+        fixedWidth = ColumnWidths.shot,
         alignment = Alignment.CenterHorizontally,
     )
 
     val shot_details = TableHeaderDescriptor(
-        title = stringOf(R.string.shot_details),
+        label = stringOf(R.string.shot_details),
         accessibilityLabel = stringOf(R.string.shot_details),
         weight = ColumnWeights.shot_details,
         alignment = Alignment.Start,
     )
 
     val tot = TableHeaderDescriptor(
-        title = stringOf(R.string.tot),
+        label = stringOf(R.string.tot),
         accessibilityLabel = stringOf(R.string.total_score),
-        width = ColumnWidths.tot,
+        fixedWidth = ColumnWidths.tot,
         alignment = Alignment.CenterHorizontally,
-        sorting = LeaderboardSorting.Total(),
+        sortingType = LeaderboardSorting.Total(),
     )
 
     val thru = TableHeaderDescriptor(
-        title = stringOf(R.string.thru),
+        label = stringOf(R.string.thru),
         weight = ColumnWeights.thru,
         alignment = Alignment.CenterHorizontally,
-        sorting = LeaderboardSorting.Thru(),
+        sortingType = LeaderboardSorting.Thru(),
     )
 
     /**
@@ -107,9 +107,9 @@ object ShotDetailsTableHeaderSchema: TableHeaderSchema {
     val round = TableHeaderDescriptor(
         title = stringOf(""),
         titleTag = "roundHeader",
-        width = ColumnWidths.round,
+        fixedWidth = ColumnWidths.round,
         alignment = Alignment.CenterHorizontally,
-        sorting = LeaderboardSorting.Round(),
+        sortingType = LeaderboardSorting.Round(),
     )
 
     override val defaultColumnHeaders: List<TableHeaderDescriptor> = listOf(

@@ -33,7 +33,7 @@ object StrokesGainedTableCellSchema : ColumnTableCellSchema {
             StrokesGainedTableHeaderSchema.pos.key -> TableCellTextNoA11y(text = rowInfo.scoringData.position)
             StrokesGainedTableHeaderSchema.player.key -> LeaderboardRowPlayerCell(
                 rowInfo = rowInfo,
-                coverageStatusByGroup = coverageStatusByGroup,
+                broadcastStatusByGroup = coverageStatusByGroup,
             )
             StrokesGainedTableHeaderSchema.tot.key -> TableCellTextNoA11y(
                 text = rowInfo.scoringData.total,
@@ -51,7 +51,7 @@ object StrokesGainedTableCellSchema : ColumnTableCellSchema {
                     if (thru.isBlank()) {
                         TimeUtils.getTeeTime(
                             teeTime = teeTime,
-                            timeZoneId = selectedTimeZone,
+                            timeZone = selectedTimeZone,
                             backNine = backNine,
                         )
                     } else {
@@ -77,8 +77,8 @@ object StrokesGainedTableCellSchema : ColumnTableCellSchema {
                 val color = rowInfo.strokesGained.getStatItem(StatType.OFF_THE_TEE.statId)?.itemColor ?: ValraDorTheme.colors.textColor
 
                 StrokesGainedTextNoA11y(
-                    value = value,
-                    rank = rank,
+                    statText = value,
+                    rankText = rank,
                     color = color,
                 )
             }
@@ -88,8 +88,8 @@ object StrokesGainedTableCellSchema : ColumnTableCellSchema {
                 val color = rowInfo.strokesGained.getStatItem(StatType.APPROACH_THE_GREEN.statId)?.itemColor ?: ValraDorTheme.colors.textColor
 
                 StrokesGainedTextNoA11y(
-                    value = value,
-                    rank = rank,
+                    statText = value,
+                    rankText = rank,
                     color = color,
                 )
             }
@@ -99,8 +99,8 @@ object StrokesGainedTableCellSchema : ColumnTableCellSchema {
                 val color = rowInfo.strokesGained.getStatItem(StatType.AROUND_THE_GREEN.statId)?.itemColor ?: ValraDorTheme.colors.textColor
 
                 StrokesGainedTextNoA11y(
-                    value = value,
-                    rank = rank,
+                    statText = value,
+                    rankText = rank,
                     color = color,
                 )
             }
@@ -110,8 +110,8 @@ object StrokesGainedTableCellSchema : ColumnTableCellSchema {
                 val color = rowInfo.strokesGained.getStatItem(StatType.PUTTING.statId)?.itemColor ?: ValraDorTheme.colors.textColor
 
                 StrokesGainedTextNoA11y(
-                    value = value,
-                    rank = rank,
+                    statText = value,
+                    rankText = rank,
                     color = color,
                 )
             }
@@ -121,8 +121,8 @@ object StrokesGainedTableCellSchema : ColumnTableCellSchema {
                 val color = rowInfo.strokesGained.getStatItem(StatType.TOTAL_STATS.statId)?.itemColor ?: ValraDorTheme.colors.textColor
 
                 StrokesGainedTextNoA11y(
-                    value = value,
-                    rank = rank,
+                    statText = value,
+                    rankText = rank,
                     color = color,
                 )
             }

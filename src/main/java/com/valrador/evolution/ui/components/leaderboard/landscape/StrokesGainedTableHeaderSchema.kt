@@ -31,14 +31,14 @@ object StrokesGainedTableHeaderSchema : TableHeaderSchema {
         accessibilityLabel = stringOf(R.string.position),
         sortIcon = LeaderboardSorting.Position(),
         columnWidth = ColumnWidths.small,
-        headerModifier = Modifier.padding(bottom = 4.dp)
+        modifier = Modifier.padding(bottom = 4.dp)
     )
 
     val player = TableHeaderDescriptor(
         label = stringOf(R.string.player),
         sortIcon = LeaderboardSorting.Player(),
         columnWidth = ColumnWidths.player,
-        headerModifier = Modifier.padding(start = 16.dp, bottom = 4.dp)
+        modifier = Modifier.padding(start = 16.dp, bottom = 4.dp)
     )
 
     val tot = TableHeaderDescriptor(
@@ -100,7 +100,7 @@ object StrokesGainedTableHeaderSchema : TableHeaderSchema {
         accessibilityLabel = stringOf(R.string.approach_the_green_vo),
         sortIcon = LeaderboardSorting.ApproachTheGreen(),
         columnWidth = ColumnWidths.large,
-        lines = 2,
+        maxLines = 2,
         textAlign = Alignment.CenterHorizontally
     )
 
@@ -109,7 +109,7 @@ object StrokesGainedTableHeaderSchema : TableHeaderSchema {
         accessibilityLabel = stringOf(R.string.around_the_green_vo),
         sortIcon = LeaderboardSorting.AroundTheGreen(),
         columnWidth = ColumnWidths.large,
-        lines = 2,
+        maxLines = 2,
         textAlign = Alignment.CenterHorizontally
     )
 

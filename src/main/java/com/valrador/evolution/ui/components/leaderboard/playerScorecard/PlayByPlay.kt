@@ -82,7 +82,7 @@ fun ShotDetailsRow(
         }
         // The score status pill appears only on the hole's final stroke.
         if (finalStroke) {
-            ShotDetailsPillSwitcher(status = status)
+            ShotDetailsPillSwitcher(shotType = status)
         }
         if (shotVideo != null) {
             ViewShotVideoButton(
@@ -91,8 +91,8 @@ fun ShotDetailsRow(
                 contentId = shotVideo.id,
                 playerId = playerId,
                 tournamentId = tournamentId,
-                roundNumber = roundNumber,
-                holeNumber = holeNumber,
+                round = roundNumber,
+                hole = holeNumber,
                 shotVideo = shotVideo
             )
         }
@@ -171,7 +171,7 @@ fun PlayByPlay(
         PlayByPlayHeader(
             holeNumber = holeNumber,
             par = shotDetailsHole.par,
-            yardage = shotDetailsHole.yardage
+            yards = shotDetailsHole.yardage
         )
         // NONE shows only the header, with no hairline and no strokes or message.
         if (displayType != ShotDetailsDisplayType.NONE) {
@@ -184,7 +184,7 @@ fun PlayByPlay(
 @Composable
 fun NoShotDetailsForHoleMessage(message: String? = null) {
     InlineMessage(
-        text = stringResource(id = com.valrador.evolution.R.string.shot_not_available)
+        textAlign = stringResource(id = com.valrador.evolution.R.string.shot_not_available)
     )
 }
 

@@ -47,8 +47,8 @@ fun PlayByPlayCarousel(
     SharedCarousel(
         items = shotDetails.holes,
         pagerState = pagerState,
-        getKey = { it.holeNumber },
-        onPageChanged = { index, _ -> onSelectHole(index) },
+        key = { it.holeNumber },
+        onSelectItem = { index, _ -> onSelectHole(index) },
         horizontalPadding = horizontalPadding,
         content = { holeShotDetails ->
             Column(
@@ -60,7 +60,7 @@ fun PlayByPlayCarousel(
                 // uses the same ones.
                 PlayByPlay(
                     holeNumber = holeShotDetails.holeNumber,
-                    holeShotDetails = holeShotDetails,
+                    shotDetailsHole = holeShotDetails,
                     displayType = shotDetails.displayType,
                     playerId = playerId,
                     tournamentId = tournamentId,
@@ -71,7 +71,7 @@ fun PlayByPlayCarousel(
                 footer(
                     ShotDetailsFooterParams(
                         holeNumber = holeShotDetails.holeNumber,
-                        isInsideHoleNavigationCarousel = true,
+                        isCtaSectionShown = true,
                     ),
                 )
             }

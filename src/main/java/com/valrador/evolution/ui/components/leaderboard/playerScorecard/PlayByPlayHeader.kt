@@ -51,14 +51,14 @@ private fun HoleDetailsItem(
             text = label.uppercase(),
             modifier = Modifier.loadable(),
             color = ValraDorTheme.colors.valraDorGray,
-            textStyle = ValraDorTheme.typography.small.headline.sansXS
+            style = ValraDorTheme.typography.small.headline.sansXS
         )
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingMedium))
         HeightCompactPGAText(
             text = value,
             modifier = Modifier.loadable(),
             color = ValraDorTheme.colors.primary,
-            textStyle = ValraDorTheme.typography.small.headline.sansMedium
+            style = ValraDorTheme.typography.small.headline.sansMedium
         )
     }
 }
@@ -98,7 +98,7 @@ fun PlayByPlayHeader(
                 .width(columnWidth)
                 .loadable(),
             color = ValraDorTheme.colors.primary,
-            textStyle = holeNumberTextStyle
+            style = holeNumberTextStyle
         )
         HoleDetailsItem(
             modifier = Modifier.width(columnWidth),

@@ -52,15 +52,15 @@ fun PlayerAvatar(
     val colors = ValraDorTheme.colors
     val headshotImageUrl = headshotUrl?.let {
         rememberImageUrlForPlayerHeadshotWithBackground(
-            id = it,
-            backgroundColor = if (colors.isLight) "D3D3D3" else "FFFFFF",
+            playerId = it,
+            background = if (colors.isLight) "D3D3D3" else "FFFFFF",
         )
     }
 
     // An empty code is treated like a null one. Both yield an empty URL, which the isNotBlank
     // checks below read as "no flag".
     val flagImageUrl = flagUrl?.takeIf { it.isNotEmpty() }?.let {
-        rememberImageUrlForFlag(code = it, size = flagSize.dpToPx().toInt())
+        rememberImageUrlForFlag(countryCode = it, size = flagSize.dpToPx().toInt())
     } ?: String.EMPTY
 
     // Tri-state flag load result: null while loading, true once loaded, false on error. Saved

@@ -32,7 +32,7 @@ import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.coverage.BroadcastCoverageTypeDto
 import com.valrador.evolution.data.model.dto.leaderboard.leaderboardV3.PlayerRowV3Dto
 import com.valrador.evolution.launch.configuration.getTourData
-import com.valrador.evolution.launch.configuration.localAppConfiguration
+import com.valrador.evolution.launch.configuration.LocalAppConfiguration
 import com.valrador.evolution.launch.configuration.TabNavigationScreenType
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.UserEvent
@@ -49,7 +49,7 @@ import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
 import com.valrador.evolution.ui.locals.ApplyNavigationForcedBarColor
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.fallback
 import com.valrador.evolution.util.headShotNavigation
@@ -78,12 +78,12 @@ fun PlayerScorecardHeader(
     model: AnalyticsViewModel = hiltViewModel(),
 ) {
     val currentTour = rememberCurrentTour()
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     // This reads the scroll state during composition, so a change in alpha recomposes this header.
     // The same value also fades PlayerStatusSummary, which keeps the stats row in step with the
     // rest of the header.
     var alphaModifier = scrollBehaviorState.fullHeaderAlpha.value
-    val tour = getTourData(localAppConfiguration.current, currentTour.id)
+    val tour = getTourData(LocalAppConfiguration.current, currentTour.id)
     // A missing tour, missing feature flags or a missing flag all turn the story flag off.
     val storyFlag = tour?.featureFlags?.playerStoriesLeaderboardEnabled ?: false
     // The forced navigation bar colour is applied only when the current tour's colour is exactly
@@ -114,7 +114,7 @@ fun PlayerScorecardHeader(
             PlayerStoryRingAvatar(
                 playerId = playerId,
                 playerName = playerName,
-                rounds = positionRank,
+                round = positionRank,
                 leaderboardId = leaderboardId,
                 tournamentId = tournamentId,
                 dimensions = ValraDorTheme.dimensions.playerAvatarSizeSmall,
@@ -123,16 +123,16 @@ fun PlayerScorecardHeader(
                 onClick = {
                     model.trackedWSCPlayerStoryProperties =
                         WSCStoryEventTrackingProperties(
-                            storyAction = "storyActionButtonTapped",
+                            action = "storyActionButtonTapped",
                             pageName = "leaderboard",
                             pageSection = "shot_details_scorecard",
-                            pageNavSection = "leaderboard",
+                            navSection = "leaderboard",
                             pageArea = "drawer",
-                            pageSubSection = "leaderboard_shot_details_drawer_player_scorecard",
+                            pageSubsection = "leaderboard_shot_details_drawer_player_scorecard",
                             isFeatureEnable = true,
                             tourId = currentTour.id,
                             tourCode = leaderboardId,
-                            isWebView = "no",
+                            webView = "no",
                         )
                 }
             )
@@ -152,8 +152,8 @@ fun PlayerScorecardHeader(
                             text = stringResource(id = R.string.accessibility_action_player_profile),
                             playerId = playerId,
                             authorName = playerName,
-                            flagEnabled = headshotEnabled,
-                            model = {
+                            enabled = headshotEnabled,
+                            beforeNavigationAction = {
                                 model.sendEvent(
                                     eventAction = "Button Clicked",
                                     includeAdobeHit = true,
@@ -259,13 +259,13 @@ fun PlayerScorecardHeader(
             if (isEspn) {
                 item {
                     StreamButtonFromBroadcast(
-                        broadcast = broadcast,
+                        broadcastDto = broadcast,
                         modifier = Modifier
                             .widthIn(80.dp, 130.dp)
                             .height(ValraDorTheme.dimensions.favoriteStarBorderButtonSize),
                         analyticsEnabled = false,
-                        analyticsViewModel = model,
-                        onAnalyticsTrigger = {
+                        model = model,
+                        onNetworkClick = {
                             val channel = getAnalyticsNetworkName(broadcast)
                             model.sendEvent(
                                 eventAction = "Button Clicked",

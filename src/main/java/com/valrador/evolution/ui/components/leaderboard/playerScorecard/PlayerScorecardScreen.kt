@@ -362,7 +362,7 @@ private fun PlayerScorecardScreen(
                                     playerIds = listOf(playerId),
                                     tournamentId = leaderboardId,
                                     isSelected = pagerState.currentPage == page,
-                                    tabState = tabState
+                                    scorecardTabState = tabState
                                 )
                             }
                             ScorecardTabType.Latest -> {
@@ -371,9 +371,9 @@ private fun PlayerScorecardScreen(
                                 LatestSectionContent(
                                     isSelected = pagerState.currentPage == page,
                                     playerIds = listOf(playerId),
-                                    currentPlayerName = player?.getFullName(),
-                                    lazyListState = rememberLazyListState(),
-                                    sponsorNames = playerSponsor.sponsorship?.sponsorNames() ?: emptyList(),
+                                    playerName = player?.getFullName(),
+                                    listState = rememberLazyListState(),
+                                    sponsors = playerSponsor.sponsorship?.sponsorNames() ?: emptyList(),
                                     isPlayerScorecard = true
                                 )
                             }
@@ -409,14 +409,14 @@ private fun PlayerScorecardScreen(
                         showFavouriteSuggestionSheet = suggestionsViewModelState.value.showFavouriteSuggestionSheet,
                         playerId = playerId,
                         playerName = playerName,
-                        playerCountryName = playerCountry,
+                        countryName = playerCountry,
                         playerCountryFlag = playerFlag,
                         scorecardDto = null,
                         playerStats = null,
-                        selectedTournament = selectedTournament,
+                        tournament = selectedTournament,
                         webAnalyticsMap = webAnalyticsMap,
                         isFromSettingsScreen = false,
-                        onSignInButtonClick = {
+                        onSignInClick = {
                             navController.navigate("signin")
                         },
                         { navController.navigate("selectCountry") },

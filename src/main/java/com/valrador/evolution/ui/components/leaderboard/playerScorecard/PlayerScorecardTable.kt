@@ -113,7 +113,7 @@ fun PlayerScorecardTable(
         horizontalAlignment = Alignment.Start,
     ) {
         ScorecardTableHeader(
-            rounds =
+            onRoundSelected =
                 roundScores.map {
                     Pair(it.roundNumber, "$round ${it.roundNumber}")
                 },
@@ -138,7 +138,7 @@ fun PlayerScorecardTable(
                 } else {
                     null
                 },
-            onClickNine = {
+            onNavigateHole = {
                 scrollPage(
                     coroutineScope,
                     pagerState,
@@ -146,7 +146,7 @@ fun PlayerScorecardTable(
                     it,
                 )
             },
-            selectedNineIndex = selectedNineIndex.intValue,
+            selectedIndex = selectedNineIndex.intValue,
             showStats = showStats,
             highlightedHole = selectedHole,
             title = title,

@@ -139,8 +139,8 @@ fun PlayerScorecardTabs(
     SubNavigationTabPager(
         modifier = Modifier.fillMaxWidth(),
         pagerState = pagerState,
-        items = tabs,
-        itemSelected = { _, tabTitle ->
+        tabs = tabs,
+        onSelectTab = { _, tabTitle ->
         }
     )
 }

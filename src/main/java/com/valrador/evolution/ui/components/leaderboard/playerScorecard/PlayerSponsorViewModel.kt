@@ -8,6 +8,7 @@ import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.sponsorships.SponsorshipDto
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.queries.getSponsorship
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PlayerSponsorViewModel @Inject constructor(
   saveStateHandle: SavedStateHandle,
   repository: ValraDorRepository

@@ -22,6 +22,7 @@ import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import com.valrador.evolution.ui.navigation.LocalNavController
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
+import com.valrador.evolution.util.hiltActivityViewModel
 
 @Composable
 fun ScorecardCTASection(
@@ -78,11 +79,11 @@ fun ScorecardCTASection(
                 broadcast = broadcast,
                 modifier = Modifier.weight(1f),
                 false,
-                onClickedCallback = {
+                onNetworkClick = {
                     analyticsViewModel.sendEvent(
                         title = "Button Clicked",
                         withTitle = true,
-                        event = UserEvent(
+                        eventName = UserEvent(
                             "tee_times_drawer_group_scorecard",
                             mutableMapOf(
                                 "SelectionName" to broadcast.getAnalyticsNetworkName(),
@@ -98,7 +99,7 @@ fun ScorecardCTASection(
                     )
                     analyticsViewModel.sendEvent(
                         title = "Logo",
-                        event = UserEvent(
+                        eventName = UserEvent(
                             "shot_details_scorecard",
                             mutableMapOf(
                                 "SelectionName" to broadcast.getAnalyticsNetworkName(),

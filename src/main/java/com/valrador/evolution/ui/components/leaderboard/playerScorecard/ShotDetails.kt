@@ -61,7 +61,7 @@ fun ShotDetailsFooter(
             ViewHoleDetailsButton(
                 leaderboardId = leaderboardId,
                 courseId = courseId,
-                selectedHoleNumber = selectedHoleNumber
+                holeNumber = selectedHoleNumber
             )
         }
     }
@@ -110,7 +110,7 @@ fun ShotDetails(
         // branch.
         if (shotDetails?.displayType == ShotDetailsDisplayType.ALL) {
             ShotDetailsToggle(
-                horizontalPadding = horizontalPadding,
+                padding = horizontalPadding,
                 isLoading = isLoading,
                 shotDetails = shotDetails,
                 holeShotDetails = holeShotDetails,
@@ -119,7 +119,7 @@ fun ShotDetails(
                 tournamentId = leaderboardId,
                 playerId = playerId,
                 tourcastUrl = tourcastUrl,
-                hole = selectedHoleNumber,
+                selectedHole = selectedHoleNumber,
                 onSelectHole = onSelectHole,
                 footer = footer
             )
@@ -133,7 +133,7 @@ fun ShotDetails(
                     roundNumber = roundNumber,
                     shotDetails = shotDetails,
                     selectedHoleNumber = selectedHoleNumber,
-                    onHoleSelected = onSelectHole,
+                    onSelectHole = onSelectHole,
                     horizontalPadding = horizontalPadding,
                     footer = footer
                 )

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
-import com.valrador.evolution.navigation.localNavController
+import com.valrador.evolution.navigation.LocalNavController
 import com.valrador.evolution.ui.components.buttons.TertiaryButton
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.theme.ValraDorTheme
@@ -28,7 +28,7 @@ fun PlayoffCTASection(
     playoffHole: Int?,
     holeNumber: String?
 ) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val keyboardController = LocalSoftwareKeyboardController.current
     Column(
         modifier =

@@ -32,21 +32,21 @@ class PlayoffItemContent(
         val isPlayerClickable = isPlayerRowClickable && isScorecardEnabled
         val isHoleClickable = isHoleColumnClickable && !isAggregatedSelected
         PlayoffNonStickyContentColumn(
-            playoff = playoff,
+            playOff = playoff,
             holeIndex = index,
             isSelected = isSelected,
             isHoleColumnClickable = isHoleClickable,
             isPlayerRowClickable = isPlayerClickable,
             showInfoIcon = isAggregatedSelected,
-            onClickHole = { onClickHole(index) },
-            onClickPlayoffIconButton = {
+            onSelectHole = { onClickHole(index) },
+            onPlayerClick = {
                 navController.navigate(
                     LeaderboardNavigationRoutes.playoffScoreCard(
-                        leaderBoardId = leaderboardId
+                        tournamentId = leaderboardId
                     )
                 )
             },
-            rowInteractionSources = rowInteractionSources
+            cellInteractionSources = rowInteractionSources
         )
     }
 }

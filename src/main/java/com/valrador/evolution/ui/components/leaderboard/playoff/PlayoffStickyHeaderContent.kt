@@ -38,13 +38,13 @@ class PlayoffStickyHeaderContent(
             listState = listState,
             players = players,
             totalNumberOfHoles = totalNumberOfHoles,
-            onItemSizeMeasured = { stickyContentWidth.value = it },
-            onClickPlayoffIconButton = {
+            setStickyContentWidth = { stickyContentWidth.value = it },
+            onPlayerClick = {
                 navController.navigate(LeaderboardNavigationRoutes.playoffScoreCard(leaderboardId))
             },
             isPlayerRowClickable = isPlayerRowClickable && isScorecardEnabled,
-            accessibilityListText = playoffAccessibilityListText,
-            rowInteractionSources = rowInteractionSources,
+            playoffAccessibilityListText = playoffAccessibilityListText,
+            interactionSources = rowInteractionSources,
             isOlympics = isOlympics
         )
     }

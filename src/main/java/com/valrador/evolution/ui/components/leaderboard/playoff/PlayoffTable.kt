@@ -55,7 +55,7 @@ import com.valrador.evolution.ui.components.sharedComponents.CTASection
 import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 import com.valrador.evolution.ui.components.sheet.modal.SheetContentType
 import com.valrador.evolution.ui.components.teeTimes.AnimatedShimmerRows
-import com.valrador.evolution.ui.components.teeTimes.AnimatedShimmerRowsConfig
+import com.valrador.evolution.ui.components.sharedComponents.loadingPlaceholders.AnimatedShimmerRowsConfig
 import com.valrador.evolution.ui.customCompose.UnpaddedText
 import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme

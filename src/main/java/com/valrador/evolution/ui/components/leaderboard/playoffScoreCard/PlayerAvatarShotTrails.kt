@@ -81,7 +81,7 @@ fun PlayerAvatarStoryRingShotTrailsItem(
             sizeAvatar = ValraDorTheme.dimensions.playerAvatarSizeTiny,
             fontSize = 14.dp,
             playerStoriesLeaderboardEnabled = playerStoriesLeaderboardEnabled,
-            onStoryTap = {
+            onClick = {
                 viewModel.setTrackedWSCPlayerStoryProperties(
                     WSCStoryEventTrackingProperties(
                         linkName = "storyActionButtonTapped",
@@ -112,7 +112,7 @@ fun PlayerAvatarStoryRingShotTrailsItem(
                     playerId = player.id,
                     playerName = player.displayName,
                     accessibilityLongLabel = label,
-                    trackingAnalytics = {
+                    beforeNavigationAction = {
                         val slot = mutableMapOf(
                             "SelectionName" to "view_profile",
                             "PageName" to "leaderboard",
@@ -209,7 +209,7 @@ fun PlayerAvatarShotTrailsItem(
                 playerId = player.id,
                 isCutOrWithdrawn = false,
                 sizeAvatarViewGroup = ValraDorTheme.dimensions.playerAvatarSizeTiny,
-                sizeAvatarImage = ValraDorTheme.dimensions.playerAvatarSizeTiny,
+                size = ValraDorTheme.dimensions.playerAvatarSizeTiny,
                 sizeFlagMask = ValraDorTheme.dimensions.playerAvatarSizeTiny,
                 cornerRadius = "",
             )

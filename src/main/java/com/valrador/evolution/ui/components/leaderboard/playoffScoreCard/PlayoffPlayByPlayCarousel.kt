@@ -54,9 +54,9 @@ fun PlayoffPlayByPlayCarousel(
     SharedCarousel(
         items = holeIndices,
         key = { it },
-        spacerHeight = spacing,
+        horizontalPadding = spacing,
         pagerState = pagerState,
-        onPageChange = { page, item ->
+        onSelectItem = { page, item ->
             onSelectHoleIndex(page)
         },
         content = { holeIndex ->
@@ -82,14 +82,14 @@ fun PlayoffPlayByPlayCarousel(
                 horizontalAlignment = Alignment.Start
             ) {
                 GroupPlayByPlay(
-                    holeData = holeData,
+                    selectedHoleDetail = holeData,
                     displayType = displayType
                 )
 
                 footer(
                     PlayoffShotDetailsFooterParams(
                         holeIndex = holeIndex,
-                        showPlayByPlayToggle = true
+                        isCtaSectionShown = true
                     )
                 )
             }

@@ -453,7 +453,7 @@ fun PlayoffScoreCardScreen(
                                     top = scoreCardDensity.containerPadding,
                                     end = scoreCardDensity.horizontalPadding,
                                 ),
-                                lastRefreshed = lastRefreshedDate,
+                                lastUpdate = lastRefreshedDate,
                             )
                         }
                     }
@@ -494,7 +494,7 @@ fun PlayoffScoreCardScreen(
                                 horizontalAlignment = Alignment.Start,
                             ) {
                                 PlayoffTourcastButton(
-                                    tourcastUrl = tourcastUrl,
+                                    tourcastURL = tourcastUrl,
                                     playoffHole = playoffHole,
                                     courseHole = courseHole,
                                     onClick = {},
@@ -530,9 +530,9 @@ fun PlayoffScoreCardScreen(
 
                         SectionAd(
                             adConfig = AppConfiguration.Ads::playoffScorecard,
-                            adSpotIndex = adSpotIndex,
+                            index = adSpotIndex,
                             minHeight = 0.dp,
-                            adExtras =
+                            extras =
                                 AdExtras(
                                     listOf(
                                         "s3" to (tbmTournamentId ?: emptyFallback),
@@ -540,7 +540,7 @@ fun PlayoffScoreCardScreen(
                                         "tournamentname" to (tbmTournamentId ?: emptyFallback),
                                     ),
                                 ),
-                            content = {
+                            topContent = {
                                 Spacer(
                                     modifier =
                                         Modifier.height(scoreCardDensity.paddingXXLarge),
@@ -552,13 +552,13 @@ fun PlayoffScoreCardScreen(
                     // Negative indices from the table are ignored, so a "no selection" value never
                     // replaces the chosen hole.
                     playoffTable(
-                        playoffTableUiData = playoffTableUI,
+                        playoffTableData = playoffTableUI,
                         onHoleSelect = {
                             if (it >= 0) {
                                 viewModel.setPlayoffTableIndex(it)
                             }
                         },
-                        selectedIndex = shotTrailsIndex,
+                        selectedColumnIndex = shotTrailsIndex,
                     )
 
                     heightSpacer(AppDimensions::sectionTitleBottomPadding)
@@ -570,14 +570,14 @@ fun PlayoffScoreCardScreen(
                                 modifier = Modifier.animateContentSize(),
                                 data = apiPlayoff,
                                 currentRound = currentRound,
-                                playoffGroupShotTrailsUIData = shotDetails,
+                                playoff = shotDetails,
                                 playerId = tournamentId ?: "",
-                                selectedIndex = selectedShotTrailsIndex,
-                                playoffTableIndexUserInteraction =
+                                selectedHoleIndex = selectedShotTrailsIndex,
+                                onSelectHoleIndex =
                                     viewModel::setPlayoffTableIndex,
                                 scoreCardDensity = scoreCardDensity.containerPadding,
                                 tourcastUrl = tourcastUrl,
-                                onRefreshClick = {},
+                                onTourcastClick = {},
                             )
                         }
                     }

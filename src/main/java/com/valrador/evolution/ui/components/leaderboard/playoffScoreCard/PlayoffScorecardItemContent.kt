@@ -55,7 +55,7 @@ private class PlayoffScorecardItemContent(
                 tournamentId = id,
                 currentRound = currentRound,
                 leaderboardId = leaderboardId,
-                playerStoryRingEnabled = playerStoryRingEnabled,
+                player = playerStoryRingEnabled,
                 analyticsViewModel = analyticsViewModel,
             )
             // Container padding below each player separates consecutive rows in the list.

@@ -35,10 +35,10 @@ fun PlayoffShotDetailsFooter(
 
             // A null onTourcastClick is passed on as a no-op.
             PlayoffTourcastButton(
-                url = tourcastUrl,
+                tourcastURL = tourcastUrl,
                 playoffHole = playoffHole,
                 courseHole = courseHole,
-                onTourcastClick = onTourcastClick ?: {}
+                onClick = onTourcastClick ?: {}
             )
         }
     }
@@ -95,15 +95,15 @@ fun PlayoffShotDetails(
                 contentHeight = contentHeight,
                 tourcastUrl = tourcastUrl,
                 onTourcastClick = onTourcastClick ?: {},
-                footerContent = footerContent
+                footer = footerContent
             )
         } else {
             PlayoffPlayByPlayCarousel(
                 shotDetails = visibleShotDetails,
-                holeIndex = holeIndex,
+                selectedHoleIndex = holeIndex,
                 onSelectHoleIndex = onSelectHoleIndex,
-                contentHeight = contentHeight,
-                footerContent = footerContent
+                spacing = contentHeight,
+                footer = footerContent
             )
         }
     }

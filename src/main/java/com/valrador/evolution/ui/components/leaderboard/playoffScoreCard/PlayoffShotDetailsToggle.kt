@@ -38,10 +38,10 @@ fun PlayoffShotDetailsToggle(
                     playoff = playoff,
                     score = score,
                     shotDetails = shotDetails,
-                    holeIndex = holeIndex,
+                    selectedHoleIndex = holeIndex,
                     onSelectHoleIndex = onSelectHoleIndex,
                     leaderboardId = leaderboardId,
-                    tourcastTitle = tourcastTitle,
+                    tourcastId = tourcastTitle,
                     onTourcastClick = onTourcastClick
                 )
                 // Through-hole columns are always left enabled here. The same footer lambda is
@@ -49,7 +49,7 @@ fun PlayoffShotDetailsToggle(
                 footer.invoke(
                     PlayoffShotDetailsFooterParams(
                         holeIndex = holeIndex,
-                        disableThroughHoleColumns = false
+                        isCtaSectionShown = false
                     )
                 )
             }

@@ -45,18 +45,18 @@ fun PlayoffShotDetailsTrailsSection(
 
     // The s3 and tournamentname keys carry the same lowercased, space-free tournament name.
     SectionAd(
-        configSelector = AdConfigDto::playoffScorecard,
-        adIndex = PlayoffScoreCardSectionAdSpot.AbovePickleCarousel.adIndex,
+        topContent = AdConfigDto::playoffScorecard,
+        index = PlayoffScoreCardSectionAdSpot.AbovePickleCarousel.adIndex,
         extras =
             AdExtras(
-                entries =
+                extras =
                     listOf(
                         "s3" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty()),
                         "s4" to "fedexcup",
                         "tournamentname" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty()),
                     ),
                 ),
-        onAction = {},
+        bottomContent = {},
     )
 
     PlayoffShotTrailsCarousel(
@@ -68,7 +68,7 @@ fun PlayoffShotDetailsTrailsSection(
                 navController = navController,
                 route = LeaderboardNavigationRoutes.fullScreenPlayoffHoleShotTrails,
                 leaderboardId = leaderboardId,
-                holeNumber = hole.displayHoleNumber.toInt(),
+                displayHoleNumber = hole.displayHoleNumber.toInt(),
                 shotTrailsShareShot = shareShot,
                 shotTrailsToggleMode = mode,
             )
@@ -85,8 +85,8 @@ fun PlayoffShotDetailsTrailsSection(
     Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
 
     PlayerAvatarShotTrails(
-        group = shotDetails,
-        selectedHoleIndex = selectedHoleIndex,
+        groupShotDetails = shotDetails,
+        holeIndex = selectedHoleIndex,
         isShotDetailsToggleVisible = true,
         selectedShotNumber = selectedHole,
         leaderboardId = leaderboardId,
@@ -99,7 +99,7 @@ fun PlayoffShotDetailsTrailsSection(
         PlayoffTourcastButton(
             tourcastId = tourcastId,
             currentHoleInt = currentHole.playoffHole,
-            currentCourseHoleInt = currentHole.courseHole,
+            courseHole = currentHole.courseHole,
             onTourcastClick = onTourcastClick,
         )
     }

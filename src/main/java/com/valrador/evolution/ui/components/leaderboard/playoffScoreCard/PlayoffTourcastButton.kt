@@ -16,11 +16,11 @@ internal fun PlayoffTourcastButton(
     // Each placeholder is replaced literally at every place it occurs. A token missing from the
     // URL is skipped, and an unknown one stays as it is.
     TourcastButton(
-        tourcastUrl = tourcastURL
+        url = tourcastURL
             .replace(oldValue = "<platform>", newValue = "android")
             .replace(oldValue = "<playoffHole>", newValue = playoffHole)
             .replace(oldValue = "<holeNumber>", newValue = courseHole),
-        onClick = onClick,
+        onTap = onClick,
         modifier = modifier
             .fillMaxWidth()
     )

@@ -206,10 +206,10 @@ fun LeaderboardLandscapeSponsor(
             maxLines = 1
         )
         UrlImage(
-            imageUrl = if(isLight) sponsor.sponsorLogo else sponsor.sponsorLogoDark,
+            url = if(isLight) sponsor.sponsorLogo else sponsor.sponsorLogoDark,
             contentDescription = "",
-            heightInDp = 28.dp,
-            widthInDp = 16.dp,
+            height = 28.dp,
+            width = 16.dp,
         )
     }
 

@@ -36,9 +36,9 @@ internal fun rememberLeaderboardRowAccessibility(
     // changes.
     val formattedTeeTime = remember(teeTime, timeZone, backNine) {
         TimeUtils.getTeeTime(
-            teeTimeUtc = teeTime,
+            teeTime = teeTime,
             timeZone = timeZone,
-            started10th = backNine
+            backNine = backNine
         )
     }
     val hasPosition = position.containsValue()

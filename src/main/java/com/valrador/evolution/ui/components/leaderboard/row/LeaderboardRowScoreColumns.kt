@@ -140,8 +140,8 @@ private fun RowScope.ScoreValueColumns(
         horizontalAlignment = Alignment.End
     ) {
         HotStreakIndicator(
-            scoreText = currentRoundScoreText,
-            pinned = pinned,
+            text = currentRoundScoreText,
+            isHot = pinned,
         )
     }
 }

@@ -23,7 +23,7 @@ fun ViewHoleDetailsButton(
                 route = LeaderboardNavigationRoutes.holeDetails(
                     leaderboardId = leaderboardId,
                     courseId = courseId,
-                    holeNumber = holeNumber,
+                    holeIndex = holeNumber,
                 ),
             )
         },

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty1
 /**
  * Ad tag depending on the cup standings type
  */
-private enum class CupAdTag(
+enum class CupAdTag(
     val cupIdPrefix: String,
     val adTag: KProperty1<AdConfigDto, AdTagConfigDto>
 ) {

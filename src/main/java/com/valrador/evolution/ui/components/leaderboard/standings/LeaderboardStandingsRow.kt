@@ -334,7 +334,7 @@ fun LeaderboardStandingsRow(
                                                         title,
                                                         message,
                                                         onConfirm,
-                                                        onDismiss = {
+                                                        onButtonClick = {
                                                             context.dismissCurrentPresentation()
                                                         },
                                                     )

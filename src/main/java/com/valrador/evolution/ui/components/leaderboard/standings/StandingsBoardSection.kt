@@ -61,7 +61,7 @@ fun LazyListScope.standingsBoardSection(
   // The key prefix keeps table headers of several sections from clashing.
   pgatStickyHeader(keyPrefix + itemKeyTableHeader, listState) {
     LeaderBoardStandingsTableHeader(
-      rowModifier = rowModifier,
+      modifier = rowModifier,
       rankingHeader = rankingHeader,
       isProjected = isProjected,
       isFedExBubble = isFedexBubble
@@ -69,9 +69,9 @@ fun LazyListScope.standingsBoardSection(
     // The last-style divider is used when the header lambda's flag is true or the header is
     // force-affixed.
     if (!it && !isForceAffixed)
-      LeaderboardStandingsHeaderDivider(isLast = false, rowModifier = rowModifier)
+      LeaderboardStandingsHeaderDivider(isLast = false, modifier = rowModifier)
     else
-      LeaderboardStandingsHeaderDivider(isLast = true, rowModifier = rowModifier)
+      LeaderboardStandingsHeaderDivider(isLast = true, modifier = rowModifier)
   }
   if (isLoading) {
     item {
@@ -146,11 +146,11 @@ fun LazyListScope.leaderboardStandingsSectionList(
           is RankingDto.Player -> key(key) {
             LeaderboardStandingsRow(
               player = player,
-              rowModifier = rowModifier,
+              modifier = rowModifier,
               pageArea = pageArea,
               onClick = onPlayerClick,
               isProjected = isProjected,
-              showRowDivider = !hasNextDivider,
+              showDivider = !hasNextDivider,
               isFedExBubble = isFedexBubble
             )
           }
@@ -171,7 +171,7 @@ fun LazyListScope.leaderboardStandingsSectionList(
                   }
                 else Modifier
               ),
-              image = image,
+              imageUrl = image,
               text = player.text
             )
           }
@@ -184,7 +184,7 @@ fun LazyListScope.leaderboardStandingsSectionList(
         // Without a tournament name, the ad gets no extra parameters.
         val extraParameters = tournamentName?.let {
           AdExtras(
-            extraParameters = listOf(
+            extras = listOf(
               Pair("s3", tournamentName.toLowerCaseAndRemoveSpaces()),
               Pair("s4", "fedexcup"),
               Pair("tournamentname", tournamentName.toLowerCaseAndRemoveSpaces())
@@ -192,12 +192,12 @@ fun LazyListScope.leaderboardStandingsSectionList(
           )
         }
         // The row key doubles as the ad's tracking id and invalidation key.
-        val viewPortHelper = ViewPortHelper(trackingId = key, listState = listState)
+        val viewPortHelper = ViewPortHelper(itemKey = key, listState = listState)
         RowAd(
           itemPosition = adPosition,
           adTag = adTag,
           extras = extraParameters,
-          viewPortHelper = viewPortHelper,
+          helper = viewPortHelper,
           keysNeedingInvalidation = listOf(key)
         )
       }

@@ -55,8 +55,8 @@ fun StandingsPillButtonList(
                     BadgedPill(
                         text = stringResource(R.string.projected_pill),
                         onClick = { onSelectionAction(TourCupType.PROJECTED) },
-                        badge = R.string.live,
-                        selected = state.cupTypeSelected == TourCupType.PROJECTED,
+                        badgeIndex = R.string.live,
+                        isSelected = state.cupTypeSelected == TourCupType.PROJECTED,
                         enabled = true
                     )
                 } else {
@@ -78,8 +78,8 @@ fun StandingsPillButtonList(
                     BadgedPill(
                         text = stringResource(R.string.projected_pill),
                         onClick = { onSelectionAction(TourCupType.PROJECTED) },
-                        badge = R.string.live,
-                        selected = state.cupTypeSelected == TourCupType.PROJECTED,
+                        badgeIndex = R.string.live,
+                        isSelected = state.cupTypeSelected == TourCupType.PROJECTED,
                         enabled = true
                     )
                 },

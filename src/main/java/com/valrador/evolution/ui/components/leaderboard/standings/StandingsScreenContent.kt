@@ -148,10 +148,10 @@ fun StandingsScreenContent(
             )
 
             analyticsViewModel.setViewValues(
-                ViewedValues("leaderboard", "standings", "standings", "leaderboard", courses = currentTour.id),
+                ViewedValues("leaderboard", "standings", "standings", "leaderboard", tourId = currentTour.id),
             )
 
-            analyticsViewModel.sendPageLoadEvent(fromCache = true)
+            analyticsViewModel.sendPageLoadEvent(includeTournamentValues = true)
         }
     }
 
@@ -163,15 +163,15 @@ fun StandingsScreenContent(
     }
 
     GenericListScreen(
-        listState = listState,
-        doOnRefresh = {}
+        state = listState,
+        collapsibleContent = {}
     ) {
         item {
             // The standings card is left out while searching, but the empty item slot stays.
             if (!searchIsActive) {
-                LoadableChildren(isLoading = cupUiState.isLoading) {
+                LoadableChildren(loading = cupUiState.isLoading) {
                     val standingsCardDto = cupUiState.standingsCardDto
-                    StandingsCard(standingsCardDto = standingsCardDto, onClick = {})
+                    StandingsCard(dto = standingsCardDto, onClick = {})
                 }
             }
         }
@@ -186,13 +186,13 @@ fun StandingsScreenContent(
                         top = ValraDorTheme.dimensions.containerPadding,
                         end = ValraDorTheme.dimensions.containerPadding,
                     ),
-                    dateTime = lastUpdate,
+                    lastUpdate = lastUpdate,
                 )
             }
         }
 
         item {
-            LoadableChildren(isLoading = cupUiState.isLoading) {
+            LoadableChildren(loading = cupUiState.isLoading) {
                 // Keyed on the view models so the same lambda survives recompositions, and the
                 // pills do not get a new callback each time.
                 val sendEvent = remember(standingsViewModel, analyticsViewModel) {
@@ -210,7 +210,7 @@ fun StandingsScreenContent(
 
                         analyticsViewModel.sendEvent(
                             eventName = "Button Clicked",
-                            forwardToPercussion = true,
+                            includeTournamentValues = true,
                             UserEvent(
                                 section = "primary_controls",
                                 linkData = mutableMapOf("SelectionName" to selectionNameRes),
@@ -220,16 +220,16 @@ fun StandingsScreenContent(
                 }
 
                 val pillButtons = StandingsPillButtonList(
-                    standingsViewModel = standingsViewModel,
-                    sendAnalyticsEvent = sendEvent
+                    viewModel = standingsViewModel,
+                    onSelectionAction = sendEvent
                 )
                 val pillButtonModifiers = Modifier
                     .padding(vertical = ValraDorTheme.dimensions.pillButtonVerticalPadding)
                 val pillListState = rememberLazyListState()
                 PillButtonRow(
                     modifier = pillButtonModifiers,
-                    searchState = searchState,
-                    pills = {
+                    state = searchState,
+                    onPillSelected = {
                         pillButtons.fastForEach { pill ->
                             item { pill() }
                         }
@@ -245,7 +245,7 @@ fun StandingsScreenContent(
             item {
                 LeaderBoardChampionSection(
                     modifier = commonHorizontalPaddingModifier.fillMaxWidth(),
-                    tourCupWinnerDto = championInfo,
+                    winnerDto = championInfo,
                 )
             }
             heightSpacer(height = horizontalPadding)
@@ -257,11 +257,11 @@ fun StandingsScreenContent(
         if (searchIsActive) {
             standingsBoardSection(
                 isLoading = cupUiState.isLoading,
-                key = KeyPrefixAllPlayers,
+                keyPrefix = KeyPrefixAllPlayers,
                 commonHorizontalPaddingModifier = commonHorizontalPaddingModifier,
                 listState = listState,
                 isSearching = cupUiState.searchString.isNotBlank(),
-                rankingsColumnTitle = rankingsColumnTitle,
+                title = rankingsColumnTitle,
                 isInSearchMode = true,
                 rows = searchRows,
                 isProjected = cupUiState.cupTypeSelected == TourCupType.PROJECTED,
@@ -281,12 +281,12 @@ fun StandingsScreenContent(
                 standingsBoardSection(
                     nameId = R.string.favorites,
                     isLoading = cupUiState.isLoading,
-                    key = KeyPrefixfavorites,
+                    keyPrefix = KeyPrefixfavorites,
                     commonHorizontalPaddingModifier = commonHorizontalPaddingModifier,
                     listState = listState,
                     isSearching = false,
-                    rankingsColumnTitle = rankingsColumnTitle,
-                    isFavoritesSection = true,
+                    title = rankingsColumnTitle,
+                    isFavorite = true,
                     rows = favoritesRows,
                     isProjected = cupUiState.cupTypeSelected == TourCupType.PROJECTED,
                     onPlayerClick = { player ->
@@ -302,11 +302,11 @@ fun StandingsScreenContent(
             standingsBoardSection(
                 nameId = R.string.all_players,
                 isLoading = cupUiState.isLoading,
-                key = KeyPrefixAllPlayers,
+                keyPrefix = KeyPrefixAllPlayers,
                 commonHorizontalPaddingModifier = commonHorizontalPaddingModifier,
                 listState = listState,
                 isSearching = false,
-                rankingsColumnTitle = rankingsColumnTitle,
+                title = rankingsColumnTitle,
                 rows = allPlayersRows,
                 isProjected = cupUiState.cupTypeSelected == TourCupType.PROJECTED,
                 onPlayerClick = { player ->

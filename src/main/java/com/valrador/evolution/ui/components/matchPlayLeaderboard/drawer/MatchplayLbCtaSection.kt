@@ -56,8 +56,8 @@ internal fun MatchplayLbCtaSection(
                 navController.navigate(
                     route = LeaderboardNavigationRoutes.matchplayLBMatchScorecard(
                         tournamentId = tournamentId,
-                        roundId = roundNumber,
-                        matchIdOriginal = matchId,
+                        roundNum = roundNumber,
+                        matchId = matchId,
                     )
                 )
             },
@@ -70,10 +70,10 @@ internal fun MatchplayLbCtaSection(
             Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingXLarge))
 
             TourcastButton(
-                tourcastUrl = tourcastUrl,
+                url = tourcastUrl,
                 modifier = Modifier
                     .weight(1F),
-                color = colors.primary025,
+                brandedColor = colors.primary025,
             )
         }
 
@@ -96,7 +96,7 @@ internal fun MatchplayLbCtaSection(
     // string rather than being left out.
     val tournamentName = tournament?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""
     SectionAd(
-        adIndex = ScorecardAdSpot.BelowCTAInDrawer.adIndex,
+        index = ScorecardAdSpot.BelowCTAInDrawer.adIndex,
         adConfig = AdConfigDto::scorecard,
         extras = AdExtras(
             listOf(
@@ -130,10 +130,10 @@ fun DisplayStreamButton(
             //Live Broadcast
             (foundCoverage as BroadcastCoverageTypeDto.Broadcast).let { broadcastCoverage ->
                 StreamButtonFromBroadcast(
-                    broadcast = broadcastCoverage,
+                    broadcastDto = broadcastCoverage,
                     modifier = Modifier
                         .fillMaxWidth(),
-                    onClick = {},
+                    onNetworkClick = {},
                 )
             }
         }

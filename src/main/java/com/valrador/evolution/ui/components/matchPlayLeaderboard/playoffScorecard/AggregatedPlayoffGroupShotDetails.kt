@@ -28,7 +28,7 @@ object AggregatedPlayoffGroupShotDetails {
     val orderedMatchPlayers = sortedPlayerIds.mapNotNull { matchPlayersMap[it] }
     val orderedGroupShotDetailsPlayers = orderedMatchPlayers.map { matchPlayer ->
       GroupShotTrailsPlayerUiData(
-        playerId = matchPlayer.id,
+        id = matchPlayer.id,
         displayName = matchPlayer.displayName,
         lineColor = matchPlayer.lineColor,
         shortName = matchPlayer.shortName
@@ -64,7 +64,7 @@ object AggregatedPlayoffGroupShotDetails {
                 playerId = playerId,
                 displayName = matchPlayer.displayName,
                 playByPlay = groupShotDetailStroke.playByPlay,
-                finalStroke = groupShotDetailStroke.finalStroke,
+                finalShot = groupShotDetailStroke.finalStroke,
                 status = if (groupShotDetailStroke.finalStroke) shotDetailHole.status else HoleScoreStatus.NONE,
                 strokeType = groupShotDetailStroke.strokeType,
                 overview = groupShotDetailStroke.overview,
@@ -78,7 +78,7 @@ object AggregatedPlayoffGroupShotDetails {
               // players do not change it.
               val groupShotDetailStroke = perStrokeAcc[groupShotDetailStroke.strokeNumber]
                 ?: GroupShotTrailsStrokeUiData(
-                  playByPlay = groupShotDetailStroke.playByPlayLabel,
+                  playByPlayLabel = groupShotDetailStroke.playByPlayLabel,
                   players = emptyList(),
                   strokeNumber = groupShotDetailStroke.strokeNumber
                 )
@@ -98,7 +98,7 @@ object AggregatedPlayoffGroupShotDetails {
           yardage = shotDetailHole.yardage,
           holeNumber = shotDetailHole.holeNumber,
           displayHoleNumber = shotDetailHole.displayHoleNumber,
-          playerIds = sortedPlayerIds,
+          activePlayers = sortedPlayerIds,
           strokes = orderedGroupShotDetailStrokes.values.toList(),
           holePickleBottomToTopAsset = shotDetailHole.holePickleBottomToTopAsset,
           holePickleGreenBottomToTopAsset = shotDetailHole.holePickleGreenBottomToTopAsset,
@@ -116,7 +116,7 @@ object AggregatedPlayoffGroupShotDetails {
       holes = orderedGroupShotDetailHoles,
       displayType = orderedShotDetails.mapValues { e -> e.value.displayType },
       message = firstPlayerShotDetails?.message ?: String.EMPTY,
-      groupHolePicType = firstPlayerShotDetails?.defaultHolePickle ?: HolePickleType.TOURCAST_2D
+      defaultHolePickle = firstPlayerShotDetails?.defaultHolePickle ?: HolePickleType.TOURCAST_2D
     )
   }
 }

@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.matchPlay.scorecard.MatchHoleScore
 import com.valrador.evolution.data.model.dto.matchPlay.scorecard.MatchPlayScorecard
+import com.valrador.evolution.ui.components.matchPlayLeaderboard.scorecard.MatchPlayDrawerTableColumnPositioning
 import com.valrador.evolution.graphql.type.HoleScoreStatus
 import com.valrador.evolution.ui.components.leaderboard.drawer.BirdieCell
 import com.valrador.evolution.ui.components.leaderboard.drawer.BogeyCell
@@ -536,54 +537,54 @@ internal fun MatchPlayDrawerTableEntry(
         text?.let {
             if(type == ColumnType.HOLE_COLUMN){
                 // The hole number text is always white, whatever textColor is passed.
-                HoleCell(text =text, textColor = ValraDorColor.white, textAlign = alignment, backgroundColor = backgroundColor,modifier = modifier  )
+                HoleCell(text =text, color = ValraDorColor.white, align = alignment, backgroundColor = backgroundColor,modifier = modifier  )
             }else{
                 // NONE and PAR draw a plain cell. Any status not listed, including null, draws no
                 // cell, so its text is not shown.
                 when (status) {
                     HoleScoreStatus.NONE -> CommonCell(
                         text = text,
-                        textColor = textColor,
-                        textAlign = alignment,
+                        color = textColor,
+                        align = alignment,
                         overflow = overflow,
                         modifier = modifier
                     )
                     HoleScoreStatus.EAGLE -> {
                         EagleCell(
-                            textColor = textColor,
+                            color = textColor,
                             text = text,
-                            textAlign = alignment,
+                            align = alignment,
                             modifier = modifier,
                         )
                     }
                     HoleScoreStatus.BIRDIE -> {
                         BirdieCell(
-                            textColor = textColor,
+                            color = textColor,
                             text = text,
-                            textAlign = alignment,
+                            align = alignment,
                             modifier = modifier
                         )
                     }
                     HoleScoreStatus.PAR -> CommonCell(
                         text = text,
-                        textColor = textColor,
-                        textAlign = alignment,
+                        color = textColor,
+                        align = alignment,
                         overflow = overflow,
                         modifier = modifier
                     )
                     HoleScoreStatus.BOGEY -> {
                         BogeyCell(
-                            textColor = textColor,
+                            color = textColor,
                             text = text,
-                            textAlign = alignment,
+                            align = alignment,
                             modifier = modifier
                         )
                     }
                     HoleScoreStatus.DOUBLE_BOGEY -> {
                         DBogeyPlusCell(
                             text = text,
-                            textColor = textColor,
-                            textAlign = alignment,
+                            color = textColor,
+                            align = alignment,
                             modifier = modifier
                         )
                     }

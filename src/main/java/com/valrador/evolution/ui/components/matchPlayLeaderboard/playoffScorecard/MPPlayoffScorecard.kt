@@ -58,7 +58,7 @@ fun MPPlayoffScorecard(
         add(
             SubNavigationPagerItem(
                 key = keyScorecard,
-                displayName = stringResource(com.valrador.evolution.R.string.scorecard),
+                title = stringResource(com.valrador.evolution.R.string.scorecard),
                 content = MPPlayoffScorecardTabType.Scorecard
             )
         )
@@ -66,7 +66,7 @@ fun MPPlayoffScorecard(
         add(
             SubNavigationPagerItem(
                 key = keyOdds,
-                displayName = stringResource(com.valrador.evolution.R.string.odds),
+                title = stringResource(com.valrador.evolution.R.string.odds),
                 content = MPPlayoffScorecardTabType.Odds
             )
         )
@@ -105,7 +105,7 @@ fun MPPlayoffScorecard(
             ) {
                 // The tab bar and the content pager share one state so that selecting a tab and
                 // swiping stay in step.
-                SubNavigationTabPager(items = pages, modifier = Modifier.fillMaxWidth(), state = pagerState)
+                SubNavigationTabPager(items = pages, modifier = Modifier.fillMaxWidth(), pagerState = pagerState)
             }
 
             Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingLarge))
@@ -114,7 +114,7 @@ fun MPPlayoffScorecard(
             // only because the pages built above are the only items passed in.
             SectionTabPager(
                 items = pages,
-                state = pagerState,
+                pagerState = pagerState,
                 modifier = Modifier
                     .fillMaxSize(),
             ) { page ->
@@ -127,7 +127,7 @@ fun MPPlayoffScorecard(
                                 tournamentId = tournamentId,
                                 matchId = matchId,
                                 roundNumber = roundNumber,
-                                model = model
+                                playoffViewModel = model
                             )
                         }
                     }
@@ -139,7 +139,7 @@ fun MPPlayoffScorecard(
                             playerIds = dto?.playoff?.players?.map { it.player.id } ?: emptyList(),
                             tournamentId = tournamentId ?: "",
                             isActive = LocalSectionTabState.current.isActive,
-                            tabState = tabState,
+                            scorecardTabState = tabState,
                         )
                     }
                 }

@@ -144,7 +144,7 @@ fun PlayoffScorecardScreenContent(
             totalHoles,
             displayedHole = displayedHole - 1 ,
             onHoleSelected = {
-                playoffViewModel.setSelectedHoleDisplayed(holeNumber = it + 1)
+                playoffViewModel.setSelectedHoleDisplayed(selectedHoleIndex = it + 1)
             },
             onLegendTapped = {
                 legendSheetModalController.present(SheetContentType.MatchPlayScoringLegend)
@@ -210,7 +210,7 @@ fun PlayoffScorecardScreenContent(
             item {
 
                 TourcastButton(
-                    tourcastUrl = scorecard?.getTourcastUrlForHole(displayedHole),
+                    url = scorecard?.getTourcastUrlForHole(displayedHole),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = ValraDorTheme.dimensions.containerPadding),

@@ -61,7 +61,7 @@ object AggregatedGroupShotDetails {
                                 status = if (stroke.finalStroke) holeDetail.status else HoleScoreStatus.NONE,
                                 strokeType = stroke.strokeType,
                                 overview = stroke.overview,
-                                greenUrl = stroke.green,
+                                green = stroke.green,
                                 showMarker = stroke.showMarker,
                                 groupShowMarker = stroke.groupShowMarker,
                                 markerText = stroke.markerText,
@@ -70,7 +70,7 @@ object AggregatedGroupShotDetails {
                             // The header comes from whichever player first reaches this stroke
                             // number.
                             val existingStrokeUiData = strokeAcc[stroke.strokeNumber] ?: GroupShotTrailsStrokeUiData(
-                                header = stroke.playByPlayLabel,
+                                playByPlayLabel = stroke.playByPlayLabel,
                                 players = emptyList(),
                                 strokeNumber = stroke.strokeNumber,
                             )
@@ -89,7 +89,7 @@ object AggregatedGroupShotDetails {
                     yardage = holeDto.yardage,
                     holeNumber = holeDto.holeNumber,
                     displayHoleNumber = holeDto.displayHoleNumber,
-                    orderedPlayerIds = sortedPlayerIds,
+                    activePlayers = sortedPlayerIds,
                     strokes = allStrokes.values.toList(),
                     holePickleBottomToTopAsset = holeDto.holePickleBottomToTopAsset,
                     holePickleGreenBottomToTopAsset = holeDto.holePickleGreenBottomToTopAsset,
@@ -109,7 +109,7 @@ object AggregatedGroupShotDetails {
         return GroupShotTrailsUiData(
             players = groupPlayers,
             holes = holes,
-            displayTypePerPlayer = displayTypePerPlayer,
+            displayType = displayTypePerPlayer,
             message = firstDetail?.message ?: String.EMPTY,
             defaultHolePickle = firstDetail?.defaultHolePickle ?: HolePickleType.TOURCAST_2D,
         )

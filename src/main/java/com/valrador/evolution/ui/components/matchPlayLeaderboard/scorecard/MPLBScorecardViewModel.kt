@@ -77,9 +77,9 @@ class MPLBScorecardViewModel @Inject constructor(
         scorecardFetchManager.FetchPlayerScorecardEffect(
             scope = viewModelScope,
             tournamentId = tournamentId,
-            round = roundNumber,
+            roundNumber = roundNumber,
             matchId = matchId,
-            onResult = onResult
+            onCollect = onResult
         )
     }
 }

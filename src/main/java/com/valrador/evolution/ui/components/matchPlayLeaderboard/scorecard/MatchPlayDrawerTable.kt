@@ -499,9 +499,9 @@ fun MatchPlayDrawerTableEntry(
                 // Hole numbers are always white, drawn on the colour given for the hole number.
                 HoleCell(
                     text = it,
-                    textColor = ValraDorColor.white,
+                    color = ValraDorColor.white,
                     backgroundColor = backgroundColor,
-                    textAlign = textAlign,
+                    align = textAlign,
                     modifier = modifier
                 )
             } else {

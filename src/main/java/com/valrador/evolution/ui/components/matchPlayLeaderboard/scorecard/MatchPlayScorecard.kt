@@ -115,7 +115,7 @@ fun MatchPlayScorecard(
                     items = items,
                     modifier =
                         Modifier.fillMaxWidth(),
-                    state = pagerState,
+                    pagerState = pagerState,
                 )
             }
 
@@ -125,7 +125,7 @@ fun MatchPlayScorecard(
                 modifier = Modifier.fillMaxSize(),
                 items = items,
                 pagerState = pagerState,
-                content = { page ->
+                tabContent = { page ->
                     when (page.content) {
                         MPPlayerScorecardTabType.Scorecard -> {
                             // Without a round this page stays blank instead of showing a
@@ -144,7 +144,7 @@ fun MatchPlayScorecard(
                                 playerIds = playerIds,
                                 tournamentId = tournamentId.orEmpty(),
                                 isActive = active,
-                                tabState = scorecardTabState
+                                scorecardTabState = scorecardTabState
                             )
                         }
 
@@ -156,10 +156,10 @@ fun MatchPlayScorecard(
                             val playerNames = scorecard?.matchPlayers?.joinToString(transform = { it.displayName })
                             val lazyListState = rememberLazyListState()
                             LatestSectionContent(
-                                active = active,
+                                isActive = active,
                                 playerIds = playerIds,
                                 displayName = playerNames.orEmpty(),
-                                lazyListState = lazyListState,
+                                listState = lazyListState,
                                 extras = emptyList()
                             )
                         }
@@ -169,7 +169,7 @@ fun MatchPlayScorecard(
                             round?.let {
                                 ScorecardResultsScreenContent(
                                     tournamentId = tournamentId,
-                                    round = round,
+                                    roundNum = round,
                                     matchId = matchId
                                 )
                             }

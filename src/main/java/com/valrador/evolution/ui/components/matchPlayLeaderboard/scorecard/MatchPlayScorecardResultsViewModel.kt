@@ -45,10 +45,10 @@ class MatchPlayScorecardResultsViewModel @Inject constructor(
   ) {
     DataFetcherEffect(
       scope = viewModelScope,
-      queryParams = listOf(tournamentId, year, matchId),
-      errorFilter = ErrorFilter.None,
-      fetcher = { matchplayScorecardResultsQuery(repository, tournamentId, year, matchId) },
-      onDataReceived = { onScoreCardResultsReceived(it) },
+      keys = listOf(tournamentId, year, matchId),
+      filter = ErrorFilter.None,
+      fetchData = { matchplayScorecardResultsQuery(repository, tournamentId, year, matchId) },
+      onCollect = { onScoreCardResultsReceived(it) },
     )
   }
 

@@ -33,7 +33,7 @@ fun ScorecardResultsScreenContent(
     if (tournamentId != null && roundNum != null && matchId != null) {
         viewModel.FetchMatchScorecardResultsEffect(
             tournamentId = tournamentId,
-            roundNum = roundNum,
+            year = roundNum,
             matchId = matchId
         )
     }
@@ -74,7 +74,7 @@ fun ScorecardResultsScreenContent(
                     MatchConcededMessage(
                         modifier = Modifier.padding(top = ValraDorTheme.dimensions.paddingXLarge),
                         title = concessionMessage.title,
-                        body = concessionMessage.body.first()
+                        subtitle = concessionMessage.body.first()
                     )
                 }
             }
@@ -119,7 +119,7 @@ fun ScorecardResultsPlayersPills(
                     DefaultPill(
                         text = player.displayName,
                         onClick = { viewModel.setSelectedPillOption(player.displayName) },
-                        isSelected = uiState.selected == player.displayName,
+                        selected = uiState.selected == player.displayName,
                         showSelectedBackground = true
                     )
                 }
@@ -144,7 +144,7 @@ fun ScorecardResultsSection(
     }.forEach { player ->
         player.previousRounds.forEach { round ->
             GroupStageInlineHistorySectionTitle(
-                header = round.roundHeader
+                title = round.roundHeader
             )
 
             // When matches is null, the round title still shows with no rows beneath it.

@@ -101,7 +101,7 @@ fun ScorecardScreenContent(
 
   val displayingHole = scorecardUiState.currentHoleDisplayed
   val alertResultMessage = scorecard?.messages?.firstOrNull()
-  val matchPlayers = scorecardViewModel.rememberMatchPlayers(mplbMatchDTO = mplbMatchDTO)
+  val matchPlayers = scorecardViewModel.rememberMatchPlayers(dto = mplbMatchDTO)
   val featuredGroupCoverageData = rememberFeaturedGroupCoverageAvailability(
     broadcastViewModel = broadcastViewModel,
     roundNumber = groupId ?: -1,
@@ -166,7 +166,7 @@ fun ScorecardScreenContent(
   scorecardViewModel.ScrollToShotDetailsIfNeeded(
     doScrollToShotDetails = doScrollToShotDetails,
     scrollToPositionMap = scrollToPositionMap,
-    lazyListState = lazyListState,
+    listState = lazyListState,
   )
 
   // Also keyed on displayingHole, so picking a hole animates back to its page even when the index
@@ -187,7 +187,7 @@ fun ScorecardScreenContent(
   TrackedLazyColumn(
     modifier = Modifier.fillMaxSize(),
     state = lazyListState,
-    scrollToPositionMap = scrollToPositionMap,
+    itemKeys = scrollToPositionMap,
   ) {
     // This key must stay identical to the ViewPortHelper id and the adKeys entry below.
     item(key = "mpScorecardScreen_adKey-0") {
@@ -206,7 +206,7 @@ fun ScorecardScreenContent(
             },
           ),
         placeholder = {},
-        viewPortHelper = ViewPortHelper(id = "mpScorecardScreen_adKey-0", listState = lazyListState),
+        helper = ViewPortHelper(itemKey = "mpScorecardScreen_adKey-0", listState = lazyListState),
         adKeys = listOf("mpScorecardScreen_adKey-0"),
       )
       Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
@@ -258,7 +258,7 @@ fun ScorecardScreenContent(
 
     item {
       MatchPlayPlayerScorecardTableHeader(
-        title = scorecard?.scorecardTitle.orEmpty(),
+        scorecardTitle = scorecard?.scorecardTitle.orEmpty(),
         modifier =
         Modifier
           .padding(horizontal = ValraDorTheme.dimensions.containerPadding),
@@ -270,7 +270,7 @@ fun ScorecardScreenContent(
           modifier =
           Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding),
           matchPlayScorecard = scorecard,
-          pagerState = pagerState,
+          state = pagerState,
           displayingHole = displayingHole,
           setSelectedPageIndex = setSelectedPageIndex,
           selectedPageIndex = selectedPageIndex,
@@ -324,8 +324,8 @@ fun ScorecardScreenContent(
       item {
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
         PlayerAvatarShotTrails(
-          groupShotTrails = aggregatedShotDetails,
-          hole = displayingHole,
+          groupShotDetails = aggregatedShotDetails,
+          holeIndex = displayingHole,
         )
       }
     }
@@ -359,8 +359,8 @@ fun ScorecardScreenContent(
           if (isTourcastAvailable) {
             TourcastButton(
               modifier = Modifier.weight(weight = 1f),
-              tourcastUrl = scorecard?.getTourcastUrlForHole(hole = displayingHole),
-              color = ValraDorTheme.colors.primary,
+              url = scorecard?.getTourcastUrlForHole(selectedHole = displayingHole),
+              brandedColor = ValraDorTheme.colors.primary,
             )
           }
         }
@@ -371,7 +371,7 @@ fun ScorecardScreenContent(
       item {
         WatchVideoCard(
           width = LocalScreenSizeDp.current.width,
-          watchCardDto = firstShotVideo,
+          watchCardInfo = firstShotVideo,
           configuration = "scorecard",
           oktaTrackingId = tournamentId,
           config = "shot-details",
@@ -384,8 +384,8 @@ fun ScorecardScreenContent(
       item {
         Box {
           MatchPlayScorecardPlayByPlay(
-            mplbMatch = mplbMatchDTO,
-            groupShotTrails = aggregatedShotDetails,
+            match = mplbMatchDTO,
+            data = aggregatedShotDetails,
             holeIndex = displayingHole - 1,
           )
         }

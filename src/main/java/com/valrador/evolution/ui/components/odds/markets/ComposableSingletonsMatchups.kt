@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valrador.evolution.R
 import com.valrador.evolution.ui.components.teeTimes.AnimatedShimmerRows
-import com.valrador.evolution.ui.components.teeTimes.AnimatedShimmerRowsConfig
+import com.valrador.evolution.ui.components.sharedComponents.loadingPlaceholders.AnimatedShimmerRowsConfig
 import com.valrador.evolution.ui.customCompose.UnpaddedText
 import com.valrador.evolution.ui.theme.ValraDorTheme
 

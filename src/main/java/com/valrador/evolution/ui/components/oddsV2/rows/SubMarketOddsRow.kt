@@ -99,10 +99,10 @@ fun SubMarketOddsRow(
                         TextWithAttributes(
                             text = it.shortName ?: String.EMPTY,
                             attributes = emptyList(),
-                            textStyle = ValraDorTheme.typography.small.headline.sansXS,
+                            style = ValraDorTheme.typography.small.headline.sansXS,
                             color = ValraDorTheme.colors.primary,
                             fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-                            onAttributeClick = {},
+                            onPlayerClick = {},
                             playerId = it.playerId,
                             spacing = 0.dp,
                             // Debug border, switched off
@@ -133,7 +133,7 @@ fun SubMarketOddsRow(
                         val hasCta = banner?.cta != null
 
                         OddsButton(
-                            odds = oddsRow.odds,
+                            oddsValue = oddsRow.odds,
                             oddsDirection = oddsRow.oddsDirection,
                             url = oddsRow.oddsUrl ?: banner?.rowLink,
                             hasCta = hasCta,

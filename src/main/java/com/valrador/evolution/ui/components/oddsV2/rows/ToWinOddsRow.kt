@@ -133,7 +133,7 @@ fun ToWinOddsRow(
                         modifier = Modifier.weight(1f).wrapContentWidth(Alignment.Start, true),
                         color = colors.primary,
                         fontSize = fontSize,
-                        typeStyle = ValraDorTheme.typography.small.headline.sansXS
+                        style = ValraDorTheme.typography.small.headline.sansXS
                     )
                     Column(
                         verticalArrangement = Arrangement.spacedBy(dimensions.paddingMedium),
@@ -193,7 +193,7 @@ fun ToWinOddsRow(
                                 TextWithAttributes(
                                     text = it.shortName ?: "",
                                     attributes = emptyList<Attribute>(),
-                                    textStyle = ValraDorTheme.typography.small.headline.sansXS,
+                                    style = ValraDorTheme.typography.small.headline.sansXS,
                                     color = ValraDorTheme.colors.primary,
                                     fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
                                     iconSpacing = 0.dp,
@@ -214,7 +214,7 @@ fun ToWinOddsRow(
                                     .padding(start = dimensions.paddingMedium)
                             ) {
                                 CoverageIcon(
-                                    isLive = groupBroadcastStatus == BroadcastLiveStatus.Live,
+                                    isRed = groupBroadcastStatus == BroadcastLiveStatus.Live,
                                     modifier = Modifier.size(12.dp)
                                 )
                             }
@@ -241,7 +241,7 @@ fun ToWinOddsRow(
                             .width(46.dp)
                             .wrapContentWidth(unbounded = true),
                         fontSize = fontSize,
-                        typeStyle = ValraDorTheme.typography.small.headline.sansXS,
+                        style = ValraDorTheme.typography.small.headline.sansXS,
                         color = totalColumnColor,
                         textAlign = TextAlign.Center,
                         maxLines = 1,
@@ -267,7 +267,7 @@ fun ToWinOddsRow(
                                 .width(46.dp)
                                 .wrapContentWidth(unbounded = true),
                             fontSize = fontSize,
-                            typeStyle = ValraDorTheme.typography.small.headline.sansXS,
+                            style = ValraDorTheme.typography.small.headline.sansXS,
                             color = colors.primary,
                             textAlign = TextAlign.Center,
                             overflow = TextOverflow.Visible
@@ -286,7 +286,7 @@ fun ToWinOddsRow(
                             text = score ?: "",
                             modifier = Modifier.width(56.dp),
                             fontSize = fontSize,
-                            typeStyle = ValraDorTheme.typography.small.headline.sansXS,
+                            style = ValraDorTheme.typography.small.headline.sansXS,
                             color = colors.primary,
                             textAlign = TextAlign.Center
                         )
@@ -308,7 +308,7 @@ fun ToWinOddsRow(
                             text = label,
                             modifier = Modifier,
                             fontSize = fontSize,
-                            typeStyle = ValraDorTheme.typography.small.headline.sansXS,
+                            style = ValraDorTheme.typography.small.headline.sansXS,
                             color = colors.primary,
                             textAlign = TextAlign.Start
                         )
@@ -332,7 +332,7 @@ fun ToWinOddsRow(
                         OddsButton(
                             oddsValue = odds,
                             oddsDirection = oddsDirection,
-                            deeplinkUrl = oddsUrl ?: oddsBanner?.rowLink,
+                            url = oddsUrl ?: oddsBanner?.rowLink,
                             isBannerCTA = oddsBanner?.cta != null,
                             isInteractive = isInteractive,
                         )
@@ -341,7 +341,7 @@ fun ToWinOddsRow(
                         CenteredPGAText(
                             "-",
                             fontSize = fontSize,
-                            typeStyle = ValraDorTheme.typography.small.headline.sansXS,
+                            style = ValraDorTheme.typography.small.headline.sansXS,
                             color = colors.primary,
                             modifier = Modifier.padding(end = 6.dp),
                             textAlign = TextAlign.End,

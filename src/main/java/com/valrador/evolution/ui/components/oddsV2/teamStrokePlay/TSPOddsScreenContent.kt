@@ -14,7 +14,7 @@ import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.getLeaderb
 import com.valrador.evolution.ui.components.teamStrokePlayScorecard.TSPScorecardNav
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenContent
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenState
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.util.hiltActivityViewModel
 
 @Composable
@@ -26,7 +26,7 @@ fun rememberTeamStrokePlayOddsScreenContent(
     oddsViewModel: OddsViewModel = hiltActivityViewModel(),
     broadcastCoverageViewModel: BroadcastCoverageViewModel = hiltActivityViewModel(),
 ): TournamentPagerScreenContent {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     // This is -1 when no tab has the key "odds". Link clicks are then ignored.
     val oddsTabPosition = rememberTSPScorecardTabs().indexOfFirst { it.key == "odds" }
 
@@ -64,8 +64,8 @@ fun rememberTeamStrokePlayOddsScreenContent(
     return rememberOddsScreenContent(
         oddsForWin = oddsData,
         tournamentPagerScreenState = tournamentPagerScreenState,
-        zoneId = zoneId,
-        onLinkClick = { linkLabel ->
+        zone = zoneId,
+        onOddsRowClickCallback = { linkLabel ->
             if (linkLabel != null && tournamentId != null && oddsTabPosition != -1) {
                 // Reached only when the link label, the tournament id and the odds tab index are
                 // all present.

@@ -31,8 +31,8 @@ private fun getEducation(context: Context, playerBio: PlayerBioDto): (@Composabl
         ?: schoolName
     return getBioRowItem(
         title = context.getString(R.string.education),
-        description = school,
-        descriptionMeters = playerBio.degree
+        firstLineDescription = school,
+        firstLine = playerBio.degree
     )
 }
 
@@ -65,7 +65,7 @@ private fun getLocationCity(
     val accessibilityText = state?.let { "$city, $it" } ?: description
     return getBioRowItem(
         title = title,
-        description = description,
+        firstLineDescription = description,
         descriptionMeters = location.country,
         accessibilityText = accessibilityText
     )
@@ -75,7 +75,7 @@ private fun getFamily(context: Context, playerBio: PlayerBioDto): (@Composable (
     return playerBio.family?.takeIf(String::isNotEmpty)?.let {
         getBioRowItem(
             title = context.getString(R.string.family),
-            description = it,
+            firstLineDescription = it,
         )
     }
 }

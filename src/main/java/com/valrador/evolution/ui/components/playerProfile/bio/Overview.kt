@@ -35,7 +35,7 @@ fun getOverviewContent(context: Context, playerBioWrapper: PlayerBioWrapperDto?)
             UnpaddedText(
                 text = stringResource(R.string.overview).uppercase(),
                 color = ValraDorTheme.colors.valraDorGrayReverse,
-                textStyle = ValraDorTheme.typography.small.headline.sansSmall
+                style = ValraDorTheme.typography.small.headline.sansSmall
             )
             UnpaddedText(
                 text = overview,
@@ -46,7 +46,7 @@ fun getOverviewContent(context: Context, playerBioWrapper: PlayerBioWrapperDto?)
                 onTextLayout = { result ->
                     showButton = result.hasVisualOverflow
                 },
-                textStyle = ValraDorTheme.typography.small.body.regularLarge
+                style = ValraDorTheme.typography.small.body.regularLarge
             )
             if (showButton) {
                 val bioLink = playerBioWrapper?.bioLink
@@ -61,7 +61,7 @@ fun getOverviewContent(context: Context, playerBioWrapper: PlayerBioWrapperDto?)
                             context.startActivity(intent)
                         },
                     color = ValraDorTheme.colors.primary,
-                    textStyle = ValraDorTheme.typography.small.headline.sansXS.copy(
+                    style = ValraDorTheme.typography.small.headline.sansXS.copy(
                         textDecoration = TextDecoration.Underline
                     )
                 )

@@ -12,6 +12,7 @@ import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.queries.getSponsorship
 import com.valrador.evolution.data.restApi.playerProfile.PlayerProfileRepository
 import com.valrador.evolution.util.ErrorFilter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * Holds the bio and sponsorship results in one state flow, each with its own loading and error
  * flags.
  */
+@HiltViewModel
 class PlayerProfileBioViewModel @Inject constructor(
     val repository: ValraDorRepository,
     private val profileRepository: PlayerProfileRepository
@@ -78,8 +80,8 @@ class PlayerProfileBioViewModel @Inject constructor(
             scope = viewModelScope,
             keys = listOf(playerId),
             filter = ErrorFilter.NetworkOnly,
-            query = { repository.getSponsorship(playerId) },
-            onResult = ::onPlayerSponsorshipReceived
+            fetchData = { repository.getSponsorship(playerId) },
+            onCollect = ::onPlayerSponsorshipReceived
         )
     }
 

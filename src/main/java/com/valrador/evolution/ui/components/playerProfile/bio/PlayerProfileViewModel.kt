@@ -10,11 +10,13 @@ import com.valrador.evolution.data.repositoryOld.queries.getSponsorship
 import com.valrador.evolution.model.dto.PlayerBioWrapperDto
 import com.valrador.evolution.model.dto.sponsorships.SponsorshipDto
 import com.valrador.evolution.util.ErrorFilter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class PlayerProfileViewModel @Inject constructor(
     val repository: ValraDorRepository
 ) : ViewModel() {
@@ -28,10 +30,10 @@ class PlayerProfileViewModel @Inject constructor(
     @Composable
     fun FetchPlayerEffect(playerId: String) = DataFetcherEffect(
         keys = listOf(playerId),
-        coroutineScope = viewModelScope,
+        scope = viewModelScope,
         filter = ErrorFilter.NetworkOnly,
-        fetch = { repository.getPlayer(playerId) },
-        onComplete = { onPlayerReceived(it) }
+        fetchData = { repository.getPlayer(playerId) },
+        onCollect = { onPlayerReceived(it) }
     )
 
     private fun onPlayerReceived(result: Resource<PlayerBioWrapperDto>?) {
@@ -51,10 +53,10 @@ class PlayerProfileViewModel @Inject constructor(
     @Composable
     fun FetchPlayerSponsorshipEffect(playerId: String) = DataFetcherEffect(
         keys = listOf(playerId),
-        coroutineScope = viewModelScope,
+        scope = viewModelScope,
         filter = ErrorFilter.NetworkOnly,
-        fetch = { repository.getSponsorship(playerId) },
-        onComplete = { onPlayerSponsorshipReceived(it) }
+        fetchData = { repository.getSponsorship(playerId) },
+        onCollect = { onPlayerSponsorshipReceived(it) }
     )
 
     private fun onPlayerSponsorshipReceived(result: Resource<SponsorshipDto>?) {

@@ -77,7 +77,7 @@ fun LazyListScope.careerContent(
             // pill follows that flow. The sections below follow the selectedTour parameter
             // instead.
             val selectedTourState = playerProfileViewModel.playerProfileCareerSelectedTour.collectAsState()
-            PillRadioSlider(pills= careers, pillRowListState = pillRowListState, table = { pill ->
+            PillRadioSlider(options= careers, state = pillRowListState, radioOption = { pill ->
                 PillOption(
                     value = pill.tourName ?: "",
                     text = pill.tourCode,
@@ -101,10 +101,10 @@ fun LazyListScope.careerContent(
                 Spacer(Modifier.height(32.dp))
                 SectionAd(
                     adProperty = AdConfig::playerProfile,
-                    adIndex = PlayerProfileAdSpot.OverviewBelowAchievements.adIndex,
-                    adExtras = AdExtras(
+                    index = PlayerProfileAdSpot.OverviewBelowAchievements.adIndex,
+                    extras = AdExtras(
                         sponsors = sponsorInfo?.sponsorNames()?.map { it.toLowerCaseAndRemoveSpaces() },
-                        additionalAdExtras = listOf(
+                        extras = listOf(
                             "playerid" to (playerId ?: ""),
                             "playername" to (playerName?.toLowerCaseAndRemoveSpaces() ?: ""),
                         )

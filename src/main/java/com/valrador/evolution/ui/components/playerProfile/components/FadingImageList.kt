@@ -63,7 +63,7 @@ fun FadingImageList(
             // list, even if this content recomposes or the logo cycles back in.
             if (!seenPhotos.contains(sponsor.sponsor)) {
                 analyticsViewModel.sendEvent(
-                    pgatEventName = "Logo",
+                    eventName = "Logo",
                     endPgatEvent = true,
                     userEvent = UserEvent(
                         pgatView = "scorecard",

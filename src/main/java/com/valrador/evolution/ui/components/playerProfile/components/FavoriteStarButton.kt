@@ -81,9 +81,9 @@ fun FavoriteStarButton(
                     // The state is read when the click happens, not when the lambda was built, so
                     // the toggle gets the latest favorite flag.
                     viewModel.toggleFavorite(
-                        favorite = getFavorite(faveAndAlertState),
+                        isFavorite = getFavorite(faveAndAlertState),
                         playerId = playerId,
-                        tourType = currentTour.id,
+                        tour = currentTour.id,
                         source = "hero",
                     )
                 }
@@ -92,7 +92,7 @@ fun FavoriteStarButton(
         ) {
             // The icon height follows the animated size, while the clickable box uses the spec
             // size directly.
-            PlayerProfileFavoriteIcon(height = favoriteNotificationButtonSize, isHearted = getFavorite(faveAndAlertState), buttonSpec = buttonSpec, favoriteIconColor = favoriteIconColor)
+            PlayerProfileFavoriteIcon(height = favoriteNotificationButtonSize, isHearted = getFavorite(faveAndAlertState), spec = buttonSpec, favoriteIconColor = favoriteIconColor)
         }
     }
 }

@@ -51,10 +51,10 @@ fun PillFiltersDropdownRow(
         // label, so the pill section gets the same instance across recompositions until one of
         // these changes.
         PlayerProfilePillSection(
-            showTours = showTours,
-            showSeasons = showSeasons,
-            showTournaments = showTournaments,
-            showCourses = showCourses,
+            showTour = showTours,
+            showSeason = showSeasons,
+            showTournament = showTournaments,
+            showCourse = showCourses,
             selectedTourPillLabel = selectedTourFilterLabel,
             selectedSeasonPillLabel = selectedSeasonFilterLabel,
             selectedTournamentPillLabel = selectedTournamentFilterLabel,

@@ -64,8 +64,8 @@ fun PlayerProfileLatestHighlights(
 
     val tour = LocalCurrentTourContext.current.currentTour
     val values = ViewedValues(
-        currentPage = "player_profile",
-        currentPageSection = "content",
+        page = "player_profile",
+        section = "content",
         currentSectionComponent = "content_video",
         currentSectionType = "explore",
         isModal = false,
@@ -122,7 +122,7 @@ fun PlayerProfileLatestHighlights(
 
                             model.sendPageLoadEvent(
                                 contentValues = ContentValues(
-                                    playerIds = playerIds
+                                    playerId = playerIds
                                 )
                             )
 
@@ -131,7 +131,7 @@ fun PlayerProfileLatestHighlights(
                                     tourCode = lastThreeChars,
                                     playerIds = playerIds,
                                     firstThreeCharsOfRoundParam = firstThreeChars,
-                                    tournamentIds = tournamentIds,
+                                    tournamentId = tournamentIds,
                                     isShorts = false,
                                     sendViewAllClickEvent = "highlights"
                                 )
@@ -205,7 +205,7 @@ private fun HighlightCarouselItem(
         // A null dto still leaves a Column of cardWidth, so the slot keeps its width in the row.
         dto?.let {
             WatchVideoCard(
-                cardWidth = cardWidth,
+                width = cardWidth,
                 data = dto,
                 horizontalPadding = 0.dp,
                 showBorder = false,

@@ -52,7 +52,7 @@ class PlayerProfileLatestViewModel @Inject constructor(
         val pager = rememberPagedDataFetcher(
             keys = listOf(tourCode, franchise, playerId, tournamentId, season),
             config = PagingConfig(pageSize = 3, prefetchDistance = 0, initialLoadSize = 3),
-            dataFetcher = remember(tourCode, tournamentId, franchise, playerId, season) {
+            fetchPage = remember(tourCode, tournamentId, franchise, playerId, season) {
                 { loadParams, fetchPolicy ->
                     repository.getVideosPage(
                         tourCode = tourCode,
@@ -61,8 +61,8 @@ class PlayerProfileLatestViewModel @Inject constructor(
                         playerId = playerId,
                         season = season,
                         offset = loadParams.key,
-                        number = loadParams.loadSize,
-                        fetchPolicy = fetchPolicy
+                        holeNumber = loadParams.loadSize,
+                        httpFetchPolicy = fetchPolicy
                     )
                 }
             }
@@ -94,7 +94,7 @@ class PlayerProfileLatestViewModel @Inject constructor(
         val pager = rememberPagedDataFetcher(
             keys = listOf(tourCode, franchise, playerId, tournamentId, season),
             config = PagingConfig(pageSize = 4, prefetchDistance = 0, initialLoadSize = 4),
-            dataFetcher = remember(franchise, tourCode, playerId) {
+            fetchPage = remember(franchise, tourCode, playerId) {
                 { loadParams, fetchPolicy ->
                     when (val result = repository.getNewsLatestArticlesPage(
                         tourCode = tourCode,
@@ -125,3 +125,9 @@ class PlayerProfileLatestViewModel @Inject constructor(
     fun showFab(enabled: Boolean) = fabStateManager.showFab(enabled)
     fun setFabAnimation(listState: LazyListState) = fabStateManager.setExtendAnimation(listState)
 }
+
+/**
+ * Upper bounds on how many news items and videos are fetched.
+ */
+private const val MAX_NEWS_FETCHED = 4
+private const val MAX_VIDEOS_FETCHED = 3

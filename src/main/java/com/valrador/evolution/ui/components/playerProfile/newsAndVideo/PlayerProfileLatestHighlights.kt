@@ -111,7 +111,7 @@ fun PlayerProfileLatestHighlights(
                             )
                             model.sendPageLoadEvent(
                                 contentValues = ContentValues(
-                                    playerIds = playerIds,
+                                    playerId = playerIds,
                                 )
                             )
                             // The filter uses the season and network values cut from tagId above.
@@ -119,7 +119,7 @@ fun PlayerProfileLatestHighlights(
                             navController.navigate(
                                 WatchNavigationRoutes.filteredVideos(
                                     featured = featured,
-                                    seasonString = seasonString,
+                                    season = seasonString,
                                     playerIds = playerIds,
                                     customTag = networkId,
                                     trackingArea = "highlights",
@@ -188,8 +188,8 @@ private fun HighlightCarouselItem(
     ) {
         if (item != null) {
             WatchVideoCard(
-                videoWidth = itemWidth,
-                watchCard = item,
+                width = itemWidth,
+                watchCardInfo = item,
                 index = idx,
                 tourCode = tourCode,
                 eventName = eventName,

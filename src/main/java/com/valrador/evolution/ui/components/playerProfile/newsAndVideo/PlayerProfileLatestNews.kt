@@ -20,8 +20,8 @@ import com.valrador.evolution.ui.components.navigation.ExploreNavigationRoutes
 import com.valrador.evolution.ui.components.news.NewsCard
 import com.valrador.evolution.ui.components.news.NewsCardType
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.locals.localCurrentTourContext
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.isLoading
@@ -38,9 +38,9 @@ fun PlayerProfileLatestNews(
     horizontalPadding: Dp = ValraDorTheme.dimensions.containerPadding,
     model: AnalyticsViewModel = hiltViewModel()
 ) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val isLoading = items.isLoading
-    val tour = localCurrentTourContext.current.currentTour.id
+    val tour = LocalCurrentTourContext.current.currentTour.id
 
     // These view values are only used on click. A null playerIds is sent as an empty list.
     val values =  ViewedValues(
@@ -109,7 +109,7 @@ fun PlayerProfileLatestNews(
                         )
                     )
                     model.setViewValues(values)
-                    model.sendPageLoadEvent(contentValues = ContentValues(playerIds = playerIds))
+                    model.sendPageLoadEvent(contentValues = ContentValues(playerId = playerIds))
                     if (!playerIds.isNullOrEmpty()) {
                         // Navigation happens only when there are player IDs. The analytics calls
                         // above still run when the list is null or empty. A blank eventName skips

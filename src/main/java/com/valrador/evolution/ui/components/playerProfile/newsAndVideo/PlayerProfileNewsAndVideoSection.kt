@@ -87,7 +87,7 @@ fun PlayerProfileNewsAndVideoSection(
     LaunchedEffect(playerId) {
         playerId?.let { id ->
             playerProfileViewModel.loadPlayerLatest(
-                playerId = id,
+                id = id,
             )
         }
     }
@@ -101,7 +101,7 @@ fun PlayerProfileNewsAndVideoSection(
                     itemCat = "player_profile",
                     pageCat = "content",
                     pageSubCat = "content",
-                    pageName = "explore",
+                    previousPageName = "explore",
                     false,
                     itemId = currentTour.id,
                     playerId = playerId?.let { listOf(it) } ?: listOf(),
@@ -157,7 +157,7 @@ fun PlayerProfileNewsAndVideoSection(
                         if (item.type == "RECENT_STORIES") {
                             PlayerStoriesRowWidget(
                                 playerId = sectionId,
-                                onNavigateToPlayerStories = onNavigateToPlayerStories
+                                onClick = onNavigateToPlayerStories
                             )
                         } else if (!isSectionEmpty) {
                             if (item.items.isNotEmpty()) {
@@ -256,7 +256,7 @@ fun LatestCard(
     // This 72dp URL is used only for the share sheet's watch card. The thumbnail on screen is
     // drawn at 96dp from the asset itself.
     val thumb = CloudinaryUrlOptimizer.generateUrlFromImageAsset(
-        imageAsset = newsVideoItem.thumbnail,
+        dto = newsVideoItem.thumbnail,
         width = 72.dp,
         height = 72.dp,
     )
@@ -325,15 +325,15 @@ fun LatestCard(
             // franchise falls back to "".
             if (newsVideoItem.franchiseDisplayName != null) NewsArticleCategory(
                 isVideo = newsVideoItem.type == "VIDEO",
-                franchise = newsVideoItem.franchise ?: "",
+                franchiseId = newsVideoItem.franchise ?: "",
                 displayName = newsVideoItem.franchiseDisplayName!!,
-                isWhiteText = false,
+                readOnly = false,
                 color = ValraDorTheme.colors.primary
             )
             // The share click is tracked in the sheet's onClose, so the event is sent when the
             // sheet closes, not when the menu is pressed.
             ThreeDotsMenu(
-                onPress = {
+                onClick = {
                     sheetModalController.present(
                         contentType = SheetContentType.VodPlayer(
                             card = newsVideoItem.toWatchCard(url = thumb),
@@ -348,7 +348,7 @@ fun LatestCard(
                         )
                     )
                 },
-                containerDescription = ariaLabel
+                contentDescription = ariaLabel
             )
         }
         Hairline(
@@ -370,7 +370,7 @@ private fun NewsVideoItem.toWatchCard(
         contentId = contentId ?: "",
         title = title ?: headline ?: "",
         shortTitle = String.EMPTY,
-        url = url,
+        shareUrl = url,
         publishedAt = publishedAt.orZero(),
         releaseDate = String.EMPTY,
         tournamentName = String.EMPTY,
@@ -401,7 +401,7 @@ private fun onViewAllClicked(
             itemCat = "player_profile",
             pageCat = "content",
             pageSubCat = "content_video",
-            pageName = "player_profile",
+            previousPageName = "player_profile",
             false,
             itemId = tourId,
         )
@@ -437,7 +437,7 @@ private fun onViewAllClicked(
                 playerIds = playerIds,
                 clipTag = "highlights",
                 tournamentName = tournId,
-                names = playerName?.let { listOf(it) },
+                titlePlayerNames = playerName?.let { listOf(it) },
                 newBackStackEntry = true,
             )
         )
@@ -461,7 +461,7 @@ private fun onViewAllClicked(
                 itemCat = "player_profile",
                 pageCat = "content",
                 pageSubCat = "content_video",
-                pageName = "player_profile",
+                previousPageName = "player_profile",
                 false,
                 itemId = tourId,
             )

@@ -139,7 +139,7 @@ fun OverviewSection(
                 configGetter = AdConfigDto::playerProfile,
                 spot = PlayerProfileAdSpot.OverviewBelowAchievements.adIndex,
                 adsParams = listOf("playerProfileOverview", (playerId ?: emptyFallback)),
-                adsExtras = extras
+                extras = extras
             )
         }
 
@@ -170,7 +170,7 @@ fun OverviewSection(
                 enableSeasonSelector = viewModel.enableSeasonSelectorPill(),
                 tourFilterLabel = viewModel.rememberSelectedTourFilterLabel() ?: viewModel.getDefaultTour(),
                 seasonFilterLabel = viewModel.rememberSelectedSeasonFilterLabel() ?: "",
-                onPillClick = {
+                onSelectionAction = {
                     showFilterSelector(
                         it,
                         viewModel,
@@ -197,7 +197,7 @@ fun OverviewSection(
         item {
             // The item stays in the list but renders nothing until a performance is selected.
             player?.let {
-                PlayerProfilePerformanceStatsSection(context = context, data = it)
+                PlayerProfilePerformanceStatsSection(context = context, playerPerformance = it)
             }
         }
 
@@ -208,7 +208,7 @@ fun OverviewSection(
 
             // The snapshot is shown only when it is non-null and has entries.
             if (playerSnapshot?.isEmpty() == false) {
-                SnapshotSection(snapshot = playerSnapshot)
+                SnapshotSection(playerSnapshotList = playerSnapshot)
             }
         }
     }
@@ -269,7 +269,7 @@ private fun showTourFilterSelector(
     val options = tourFilters.map { filter ->
         SelectorSheetOption(
             key = filter.first.rawValue,
-            label = stringOf(filter.second)
+            title = stringOf(filter.second)
         )
     }
 
@@ -280,7 +280,7 @@ private fun showTourFilterSelector(
             subtitle = subtitle,
             closeLabel = close,
             selectedOptionKey = viewModel.uiState.value.selectedTourFilterId,
-            action = { option ->
+            onConfirm = { option ->
                 analyticsViewModel.trackMenuItemSelected(
                     "tour",
                     currentSelectedFilterId,
@@ -312,7 +312,7 @@ private fun showSeasonFilterSelector(
     val options = seasonFilters.map { filter ->
         SelectorSheetOption(
             key = filter.first,
-            label = stringOf(filter.second.second)
+            title = stringOf(filter.second.second)
         )
     }
 

@@ -131,8 +131,8 @@ fun PlayerProfileOverviewSection(
                 item {
                     StandingsRowWidget(
                         modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding),
-                        carrerHighlightsData = standings,
-                        onLongClick = { clickedStanding ->
+                        list = standings,
+                        onStandingClick = { clickedStanding ->
                             selectedStanding = clickedStanding
                             showStatsSheet = true
                         }
@@ -144,7 +144,7 @@ fun PlayerProfileOverviewSection(
                     // below.
                     PlayerStoriesRowWidget(
                         playerId = playerId ?: "",
-                        onNavigateAll = onNavigateToPlayerStories
+                        onClick = onNavigateToPlayerStories
                     )
                 }
                 // An ad slot goes in before the widget at index 2, so it always follows the first
@@ -156,7 +156,7 @@ fun PlayerProfileOverviewSection(
                         item {
                             SectionAd(
                                 property = AdConfigDto::playerProfile,
-                                adIndex = PlayerProfileAdSpot.OverviewBelowAchievements.adIndex,
+                                index = PlayerProfileAdSpot.OverviewBelowAchievements.adIndex,
                                 keywords = listOf("playerProfileOverview", playerId ?: ""),
                                 extras = AdExtras(
                                     params = listOf(
@@ -180,13 +180,13 @@ fun PlayerProfileOverviewSection(
                         is CurrentTournamentProbsDto -> item {
                             OddsWidget(
                                 modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding),
-                                currentTournamentProbs = widgetDto,
+                                dto = widgetDto,
                             )
                         }
                         is OverviewStatsDto -> item {
                             SummaryDataGridWidget(
                                 modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding),
-                                statsData = widgetDto,
+                                dto = widgetDto,
                                 onNavigateToTab = onNavigateToTab
                             )
                         }
@@ -198,10 +198,10 @@ fun PlayerProfileOverviewSection(
             // Composed outside the LazyColumn, so the sheet does not depend on which list items
             // are currently laid out.
             StatsBottomSheet(
-                isVisible = showStatsSheet,
-                standing = selectedStanding,
-                analyticsViewModel = analyticsViewModel,
-                onDismiss = { showStatsSheet = false }
+                visible = showStatsSheet,
+                highlights = selectedStanding,
+                model = analyticsViewModel,
+                onVisibleChange = { showStatsSheet = false }
             )
         }
         is ResultsPageState.Error -> {

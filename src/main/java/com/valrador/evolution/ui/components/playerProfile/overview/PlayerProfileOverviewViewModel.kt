@@ -116,11 +116,11 @@ class PlayerProfileOverviewViewModel @Inject constructor(
         val tour = TourInfo.getTourCodeFromID(tourId) ?: TourCode.R
         // Only playerId is the effect key, so a change of tourId alone does not refetch.
         DataFetcherEffect(
-            coroutineScope = viewModelScope,
-            effectKey = listOf(playerId),
+            scope = viewModelScope,
+            keys = listOf(playerId),
             filter = ErrorFilter.NetworkOnly,
-            fetchFlowFactory = { repository.getPlayerCareerPerformanceFlow(playerId, tour) },
-            onResource = { resource ->
+            fetchData = { repository.getPlayerCareerPerformanceFlow(playerId, tour) },
+            onCollect = { resource ->
                 when (resource) {
                     // A null resource stands for a fetch in progress.
                     null -> {

@@ -34,7 +34,7 @@ class PlayerProfilePillItem(
     @Composable
     fun LazyItemScope.Content() {
         // Player Profile Filter Pills
-        LoadableChildren(isLoading = uiState.value.isLoading) {
+        LoadableChildren(loading = uiState.value.isLoading) {
 
             // The remember keys keep onPillClick the same lambda across recompositions until
             // viewModel, sheetController, analyticsViewModel or playerId changes. Null labels

@@ -24,7 +24,7 @@ private class PlayerProfileResultRow(
     @Composable
     override operator fun invoke(it: PlayerProfileTournamentRowDto) {
         ExpandableContent(
-            visible = it == selectedRow,
+            expanded = it == selectedRow,
             modifier = Modifier.background(color = ValraDorTheme.colors.primary005)
         ) {
             TournamentResultsRowExpanded(

@@ -69,8 +69,8 @@ fun PlayerProfileResultsScreen(
     viewModel.setCurrentTourId(currentTour.id)
     val results = ViewedValues(
         screenTitle = "player_profile",
-        sectionTitle = "results",
-        pageTitle = "results",
+        section = "results",
+        page = "results",
         providerContext = "explore",
         inEventState = false,
         tourId = currentTour.id,
@@ -78,8 +78,8 @@ fun PlayerProfileResultsScreen(
     )
     val scorecards = ViewedValues(
         screenTitle = "player_profile",
-        sectionTitle = "scorecards",
-        pageTitle = "scorecards",
+        section = "scorecards",
+        page = "scorecards",
         providerContext = "explore",
         inEventState = false,
         tourId = currentTour.id,
@@ -173,9 +173,9 @@ fun PlayerProfileResultsScreen(
                 } else {
                     basicTable(
                         horizontalPadding = horizontalPadding,
-                        itemKeyPrefix = resultsSeasonTableItemKeyPrefix,
+                        keyPrefix = resultsSeasonTableItemKeyPrefix,
                         listState = listState,
-                        headers = PlayerProfileResultsTableSchema.Season.headers,
+                        tableHeaders = PlayerProfileResultsTableSchema.Season.headers,
                         headerUI = resultsTitle,
                         rows = botdSeasonResultTableList,
                         onItemSelect = { tournament ->
@@ -183,7 +183,7 @@ fun PlayerProfileResultsScreen(
                             analyticsViewModel.sendPageLoadEvent()
                             viewModel.updateSelectedItem(tournament)
                            },
-                        content = { tournament ->
+                        tableCellContent = { tournament ->
                             seasonRowContent(selectedItem, horizontalPadding, botdSeasonResultsList) },
                         rowFooter = { _, _ -> seasonRowFooter(listState) },
                         tableFooterUI = { seasonTableFooter() }
@@ -220,9 +220,9 @@ fun PlayerProfileResultsScreen(
                 } else {
                     basicTable(
                         horizontalPadding = horizontalPadding,
-                        itemKeyPrefix = resultsTournamentTableItemKeyPrefix,
+                        keyPrefix = resultsTournamentTableItemKeyPrefix,
                         listState = listState,
-                        headers = PlayerProfileResultsTableSchema.Tournament.headers,
+                        tableHeaders = PlayerProfileResultsTableSchema.Tournament.headers,
                         headerUI = resultsTitle,
                         rows = botdTournamentResultsList.reversed(),
                         onItemSelect = { tournament ->
@@ -230,7 +230,7 @@ fun PlayerProfileResultsScreen(
                             analyticsViewModel.sendPageLoadEvent()
                             viewModel.updateSelectedItem(tournament)
                         },
-                        content = { tournament -> tournamentRowContent(selectedItem, horizontalPadding, uiState) },
+                        tableCellContent = { tournament -> tournamentRowContent(selectedItem, horizontalPadding, uiState) },
                         rowFooter = { _, _ ->
                             tournamentRowFooter(playerId, playerName, listState) },
                         tableFooterUI = { tournamentTableFooter() }
@@ -291,17 +291,17 @@ fun showTourFilterSelector(
         options = filters.map {
             // Option keys use rawValue so that they match selectedTourFilterId and the value
             // passed to setTourSelectedFilter.
-            SelectorSheetOption(key = it.first.rawValue, value = stringOf(it.second)) },
+            SelectorSheetOption(key = it.first.rawValue, title = stringOf(it.second)) },
         selectedId = viewModel.uiState.value.selectedTourFilterId,
         doneText = stringOf(R.string.button_done),
         closeText = stringOf(R.string.button_close),
-        onSelect = {
+        onConfirm = {
             if (selectedId != it.key) { analyticsViewModel.trackMenuItemSelected(
                 filterValue,
                 selectedId,
                 it.key,
                 "performance",
-                extraParams = mapOf("PlayerId" to playerId)) }
+                additionalProperties = mapOf("PlayerId" to playerId)) }
             viewModel.setTourSelectedFilter(it.key)
         }))
 }
@@ -324,17 +324,17 @@ fun showSeasonFilterSelector(
         options = filters.map {
             SelectorSheetOption(
                 key = it.first.toString(),
-                value = stringOf(it.second)) },
+                title = stringOf(it.second)) },
         selectedId = viewModel.uiState.value.selectedSeasonFilterId,
         doneText = stringOf(R.string.button_done),
         fullScreenScroll = viewModel.enableFullScreenScroll(),
-        onSelect = {
+        onConfirm = {
             if (selectedId != it.key) { analyticsViewModel.trackMenuItemSelected(
                 filterValue,
                 selectedId,
                 it.key,
                 "performance",
-                extraParams = mapOf("PlayerId" to playerId)) }
+                additionalProperties = mapOf("PlayerId" to playerId)) }
             viewModel.setSeasonSelectedFilter(it.key) }))
 }
 
@@ -352,17 +352,17 @@ fun showTournamentFilterSelector(
     sheetController.present(
         SheetContentType.Selector(
         title = stringOf(R.string.tournament),
-        options = filters.map { SelectorSheetOption(key = it.first, value = stringOf(it.second)) },
+        options = filters.map { SelectorSheetOption(key = it.first, title = stringOf(it.second)) },
         selectedId = viewModel.uiState.value.selectedTournamentFilterId,
         doneText = stringOf(R.string.button_done),
         fullScreenScroll = filters.size > 5,
-        onSelect = {
+        onConfirm = {
             if (selectedId != it.key) { analyticsViewModel.trackMenuItemSelected(
                 filterValue,
                 selectedId,
                 it.key,
                 "performance",
-                extraParams = mapOf("PlayerId" to playerId)) }
+                additionalProperties = mapOf("PlayerId" to playerId)) }
             viewModel.setTournamentSelectedFilter(it.key) }))
 }
 
@@ -377,8 +377,8 @@ fun PlayerProfileToggle(selectedItem: MutableState<PlayerProfileToggleMode>,
             TogglePillItem(PlayerProfileToggleMode.SEASON, stringResource(id = R.string.season)),
             TogglePillItem(PlayerProfileToggleMode.TOURNAMENT, stringResource(id = R.string.tournament))
         ),
-        selectedState = selectedItem,
-        onToggle = remember(selectedItem,playerId,analyticsViewModel) {
+        selected = selectedItem,
+        onValueChange = remember(selectedItem,playerId,analyticsViewModel) {
             { newToggleValue ->
                 if (selectedItem.value != newToggleValue) {
                     // This is reached only when a different mode is picked. Tapping the active

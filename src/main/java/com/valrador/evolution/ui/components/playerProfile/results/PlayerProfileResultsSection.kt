@@ -79,35 +79,35 @@ fun PlayerProfileResultsSection(
                 // so a stale selection from another pill cannot narrow the results.
                 PlayerProfilePillType.SEASON -> playerProfileViewModel.loadPlayerResult(
                     playerId,
-                    selectedTourFilter = selectedTourFilterId,
-                    selectedSeasonFilter = selectedSeasonFilterId,
-                    selectedTournamentFilter = null,
-                    selectedCourseFilter = null,
-                    pillType = PlayerProfilePillType.SEASON
+                    selectedTour = selectedTourFilterId,
+                    selectedSeason = selectedSeasonFilterId,
+                    selectedTournament = null,
+                    selectedCourse = null,
+                    playerProfileResultType = PlayerProfilePillType.SEASON
                 )
                 PlayerProfilePillType.TOURNAMENT -> {
                     playerProfileViewModel.loadPlayerResult(
                         playerId,
-                        selectedTourFilter = selectedTourFilterId,
-                        selectedSeasonFilter = null,
-                        selectedTournamentFilter = selectedTournamentFilterId,
-                        selectedCourseFilter = null,
-                        pillType = PlayerProfilePillType.TOURNAMENT
+                        selectedTour = selectedTourFilterId,
+                        selectedSeason = null,
+                        selectedTournament = selectedTournamentFilterId,
+                        selectedCourse = null,
+                        playerProfileResultType = PlayerProfilePillType.TOURNAMENT
                     )
                 }
                 PlayerProfilePillType.COURSE -> playerProfileViewModel.loadPlayerResult(
                     playerId,
-                    selectedTourFilter = selectedTourFilterId,
-                    selectedSeasonFilter = null,
-                    selectedTournamentFilter = null,
-                    selectedCourseFilter = selectedCourseFilterId,
-                    pillType = PlayerProfilePillType.COURSE
+                    selectedTour = selectedTourFilterId,
+                    selectedSeason = null,
+                    selectedTournament = null,
+                    selectedCourse = selectedCourseFilterId,
+                    playerProfileResultType = PlayerProfilePillType.COURSE
                 )
                 // MAJORS ignores every filter, which matches the dropdown row being replaced by a
                 // spacer below.
                 PlayerProfilePillType.MAJORS -> playerProfileViewModel.loadResultsMajors(playerId = playerId)
                 // CAREER is scoped by tour only.
-                PlayerProfilePillType.CAREER -> playerProfileViewModel.loadResultsCareer(playerId = playerId, selectedTourFilter = selectedTourFilterId)
+                PlayerProfilePillType.CAREER -> playerProfileViewModel.loadResultsCareer(playerId = playerId, selectedTour = selectedTourFilterId)
                 else -> Unit
             }
         }
@@ -119,8 +119,8 @@ fun PlayerProfileResultsSection(
             item {
                 PillRadioSlider(
                     options = playerProfilePills,
-                    pillListState = playerProfilePillListState,
-                    pill = { option ->
+                    state = playerProfilePillListState,
+                    radioOption = { option ->
                         PillOption(
                             pillText = option.label ?: "",
                             type = option.type,
@@ -152,7 +152,7 @@ fun PlayerProfileResultsSection(
         } else {
             item {
                 PillFiltersDropdownRow(
-                    playerId = playerId,
+                    label = playerId,
                     viewModel = playerProfileViewModel
                 )
             }
@@ -173,19 +173,19 @@ fun PlayerProfileResultsSection(
                         item {
                             ResultWidgets(
                                 widgets = resultsState.data.widgets,
-                                playerProfilePillType = currentPill,
-                                standingsWidget = resultsState.data.standingsWidgets,
+                                selectedPill = currentPill,
+                                standings = resultsState.data.standingsWidgets,
                             )
                         }
 
                         // A null player id reaches the table as an empty string.
                         resultsDataTable(
                             playerId = playerId ?: "",
-                            results = resultsState.data.resultsData,
+                            resultsData = resultsState.data.resultsData,
                             listState = listState,
-                            pageHorizontalPadding = pageHorizontalPadding,
+                            horizontalPadding = pageHorizontalPadding,
                             currentPill = currentPill,
-                            selectedSeasonFilterId = selectedSeasonFilterId,
+                            selectedSeason = selectedSeasonFilterId,
                             selectedRowId = uiState.value.selectedRowId,
                             results2ViewModel = resultsViewModel,
                         )
@@ -201,9 +201,9 @@ fun PlayerProfileResultsSection(
                     }
                     is ResultsPageState.Success -> {
                         careerResultsDataTable(
-                            results = resultsState.data.resultsData,
+                            resultsData = resultsState.data.resultsData,
                             listState = listState,
-                            pageHorizontalPadding = pageHorizontalPadding,
+                            horizontalPadding = pageHorizontalPadding,
                         )
                     }
                     else -> Unit
@@ -217,9 +217,9 @@ fun PlayerProfileResultsSection(
                     }
                     is ResultsPageState.Success -> {
                         majorsResultsDataTable(
-                            results = resultsState.data.resultsData,
+                            resultsData = resultsState.data.resultsData,
                             listState = listState,
-                            pageHorizontalPadding = pageHorizontalPadding,
+                            horizontalPadding = pageHorizontalPadding,
                         )
                     }
                     else -> Unit
@@ -283,19 +283,19 @@ fun showTournamentFilterSelector(
                 },
                 selected = viewModel.playerProfileFilters.value.selectedTournamentFilterId,
                 enableFullScreenScroll = tournamentFilterList.size > bottomSheetMinimumExpandValue,
-                didSelect = {
+                onConfirm = {
                     if (selectedTournamentId != it.key) {
                         // The whole id list is sent under one key, not a single id.
                         val dataMap = mapOf("PlayerId" to playerId)
                         analyticsViewModel.trackMenuItemSelected(
-                            value = filterValue,
+                            skipValueCheck = filterValue,
                             previousValue = selectedTournamentId,
                             currentValue = it.key,
                             placement = "performance",
                             dataMap = dataMap
                         )
                     }
-                    viewModel.setTournamentSelectedFilter(seasonFilter = it.key)
+                    viewModel.setTournamentSelectedFilter(filterId = it.key)
                 }
             )
         )
@@ -329,11 +329,11 @@ fun showSeasonFilterSelector(
                 selected = viewModel.playerProfileFilters.value.selectedSeasonFilterId,
                 a11ySheetTitle = stringOf(R.string.season_pill_selector_title_a11y),
                 enableFullScreenScroll = viewModel.enableFullScreenScroll(),
-                didSelect = {
+                onConfirm = {
                     if (selectedSeasonId != it.key) {
                         val dataMap = mapOf("PlayerId" to playerId)
                         analyticsViewModel.trackMenuItemSelected(
-                            value = filterValue,
+                            skipValueCheck = filterValue,
                             previousValue = selectedSeasonId,
                             currentValue = it.key,
                             placement = "performance",
@@ -370,18 +370,18 @@ fun showCourseFilterSelector(
                 selected = selectedCourseId,
                 a11ySheetTitle = stringOf(R.string.course_pill_selector_title_a11y),
                 enableFullScreenScroll = viewModel.enableFullScreenScroll(),
-                didSelect = {
+                onConfirm = {
                     if (selectedCourseId != it.key) {
                         val dataMap = mapOf("PlayerId" to playerId)
                         analyticsViewModel.trackMenuItemSelected(
-                            value = filterValue,
+                            skipValueCheck = filterValue,
                             previousValue = selectedCourseId,
                             currentValue = it.key,
                             placement = "performance",
                             dataMap = dataMap
                         )
                     }
-                    viewModel.setCourseSelectedFilter(courseFilter = it.key)
+                    viewModel.setCourseSelectedFilter(filterId = it.key)
                 }
             )
         )
@@ -417,18 +417,18 @@ fun showTourFilterSelector(
             },
             selected = viewModel.playerProfileFilters.value.selectedTourFilterId,
             a11ySheetTitle = stringOf(R.string.filter_by_tour_text),
-            didSelect = {
+            onConfirm = {
                 if (selectedTourFilterId != it.key) {
                     val dataMap = mapOf("PlayerId" to playerId)
                     analyticsViewModel.trackMenuItemSelected(
-                        value = filterValue,
+                        skipValueCheck = filterValue,
                         previousValue = selectedTourFilterId,
                         currentValue = it.key,
                         placement = "performance",
                         dataMap = dataMap
                     )
                 }
-                viewModel.setTourSelectedFilter(tourFilter = it.key)
+                viewModel.setTourSelectedFilter(filterId = it.key)
             }
         )
     )

@@ -7,12 +7,14 @@ import com.valrador.evolution.data.model.dto.leaderboard.scorecard.RoundScoreDto
 import com.valrador.evolution.data.model.dto.leaderboard.scorecard.scorecardV3.ScorecardV3Dto
 import com.valrador.evolution.data.repositories.PlayerScorecardRepo
 import com.valrador.evolution.data.restApi.playerProfile.PlayerProfileRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PlayerProfileResultsViewModel @Inject constructor(
     private val playerProfileRepository: PlayerProfileRepository,
     private val playerScorecardRepo: PlayerScorecardRepo

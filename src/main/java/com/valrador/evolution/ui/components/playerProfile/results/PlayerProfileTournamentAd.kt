@@ -25,15 +25,15 @@ private class PlayerProfileTournamentAd (
         val adKey = "playerProfileTournamentResultsTable_$i"
         RowAd(
             adConfig = AdConfigDto::playerProfile,
-            adIndex = i,
+            index = i,
             extras = AdExtras(
                 listOf(
                     "playerid" to (playerId ?: ""),
                     "playername" to (playerName?.toLowerCaseAndRemoveSpaces() ?: "")
                 )
             ),
-            viewPortHelper = ViewPortHelper(
-                adKey = adKey,
+            helper = ViewPortHelper(
+                itemKey = adKey,
                 listState = listState,
             ),
             analyticScreenKeys = listOf(adKey),

@@ -24,7 +24,7 @@ private class PlayerResultRowContent(
     override operator fun invoke(it: PlayerResultTournamentDto) {
         // Selection is tested with equals, not identity, so an equal DTO instance also expands.
         ExpandableContent(
-            visible = it == selectedRow,
+            expanded = it == selectedRow,
             modifier = Modifier.background(color = ValraDorTheme.colors.primary005)
         ) {
             PlayerResultExpandedContent(

@@ -22,9 +22,9 @@ private class PlayerResultsAdItem(
         val adKey = "playerProfileSeasonResultsTable_$i"
         RowAd(
             adConfig = AdConfigDto::playerProfileResults,
-            adIndex = i,
-            viewPortHelper = ViewPortHelper(
-                adKey = adKey,
+            index = i,
+            helper = ViewPortHelper(
+                itemKey = adKey,
                 listState = listState,
             ),
             analyticScreenKeys = listOf(adKey),

@@ -22,7 +22,7 @@ private class PlayerResultsEmptyAd(
         if (tableData.isNullOrEmpty()) {
             SectionAd(
                 adConfig = AdConfigDto::playerProfileResults,
-                adIndex = PlayerProfileAdSpot.LatestBelowHighlights.adIndex,
+                index = PlayerProfileAdSpot.LatestBelowHighlights.adIndex,
                 analyticScreenKeys = listOf(
                     "playerProfileResults",
                     playerId.orEmpty()

@@ -402,7 +402,7 @@ fun StandingsWidget(
   // evenly.
   GrayBox(
     modifier = modifier.fillMaxHeight(),
-    action = { onStandingClick.invoke(standings) }
+    onClick = { onStandingClick.invoke(standings) }
   ) {
     Box(
       modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart
@@ -555,8 +555,8 @@ fun LazyListScope.resultsDataTable(
       horizontalPadding = horizontalPadding,
       resultsSeasonTableItemKeyPrefix,
       listState = listState,
-      headers = tableHeaders,
-      tableTitleSpanScope = {
+      tableHeaders = tableHeaders,
+      title = {
         PGAText(
           text = resultData.title,
           color = ValraDorTheme.colors.primary,
@@ -578,7 +578,7 @@ fun LazyListScope.resultsDataTable(
       },
       expandedRowSpanScope = { row: ResultCell ->
         ExpandableContent(
-          isExpanded = playerId + row.tournamentId == selectedRowId,
+          expanded = playerId + row.tournamentId == selectedRowId,
           modifier = Modifier
             .background(ValraDorTheme.colors.primary005)
         ) {
@@ -599,8 +599,8 @@ fun LazyListScope.resultsDataTable(
       rowContinuationSpanScope = { index, _ ->
         RowAd(
           index = index,
-          viewPortHelper = ViewPortHelper(
-            itemKeyPrefix = "$resultsSeasonTableItemKeyPrefix$index",
+          helper = ViewPortHelper(
+            itemKey = "$resultsSeasonTableItemKeyPrefix$index",
             listState = listState
           ),
           adGroupKeys = listOf("$resultsSeasonTableItemKeyPrefix$index")

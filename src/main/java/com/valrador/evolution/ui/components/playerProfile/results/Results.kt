@@ -110,7 +110,7 @@ private fun LazyListScope.resultsGenericDataTable(
         tableUniqueKey = itemKeyPrefix,
         listState = listState,
         headerDescriptors = resultData.toTableHeaders(descriptors),
-        columnGroupHeader = {
+        title = {
             Row(
                 modifier = Modifier.padding(horizontal = horizontalPadding),
                 verticalAlignment = Alignment.Bottom
@@ -143,9 +143,9 @@ private fun LazyListScope.resultsGenericDataTable(
             }
         },
         data = resultData.data,
-        groupViewMoreEvent = { },
-        vsPuttRowLabel = { /** no-op */ },
-        adTrackable = { index, _ ->
+        onRowClick = { },
+        additionalRowContent = { /** no-op */ },
+        adInsert = { index, _ ->
             if (showAd) {
                 // The ad key is the table prefix plus the index, e.g.
                 // "playerProfileCareerResultsTable_" and 5 give
@@ -155,12 +155,12 @@ private fun LazyListScope.resultsGenericDataTable(
                 RowAd(
                     config = AdConfigDto::playerProfileResults,
                     index = index,
-                    viewPortHelper = ViewPortHelper(itemIndex, listState = listState),
+                    helper = ViewPortHelper(itemIndex, listState = listState),
                     adKeys = listOf(itemIndex)
                 )
             }
             Unit
-        }, infoContent = { Spacer(modifier = Modifier.size(40.dp)) }
+        }, tableCellContent = { Spacer(modifier = Modifier.size(40.dp)) }
     )
 }
 

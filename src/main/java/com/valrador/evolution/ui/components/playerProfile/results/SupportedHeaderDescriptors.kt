@@ -33,12 +33,12 @@ sealed interface SupportedHeaderDescriptors {
 
             // All six weights are 2F, so the columns share the width equally, one sixth each.
             mapOf(
-                "year" to TableHeaderDescriptor(ui = stringOf("year"), weight = 2F),
-                "starts" to TableHeaderDescriptor(ui = starts, weight = 2F, textAlignment = Alignment.CenterHorizontally),
-                "1st" to TableHeaderDescriptor(ui = first, weight = 2F, textAlignment = Alignment.CenterHorizontally),
-                "top 10" to TableHeaderDescriptor(ui = top10, weight = 2F, textAlignment = Alignment.CenterHorizontally),
-                "top 25" to TableHeaderDescriptor(ui = top25, weight = 2F, textAlignment = Alignment.CenterHorizontally),
-                "cut" to TableHeaderDescriptor(ui = cut, weight = 2F, textAlignment = Alignment.CenterHorizontally)
+                "year" to TableHeaderDescriptor(label = stringOf("year"), weight = 2F),
+                "starts" to TableHeaderDescriptor(label = starts, weight = 2F, alignment = Alignment.CenterHorizontally),
+                "1st" to TableHeaderDescriptor(label = first, weight = 2F, alignment = Alignment.CenterHorizontally),
+                "top 10" to TableHeaderDescriptor(label = top10, weight = 2F, alignment = Alignment.CenterHorizontally),
+                "top 25" to TableHeaderDescriptor(label = top25, weight = 2F, alignment = Alignment.CenterHorizontally),
+                "cut" to TableHeaderDescriptor(label = cut, weight = 2F, alignment = Alignment.CenterHorizontally)
             )
         }
     }
@@ -52,10 +52,10 @@ sealed interface SupportedHeaderDescriptors {
             // Weights total 157, so tournament takes 86/157 (about 55%) of the row and date about
             // 20%.
             mapOf(
-                "date" to TableHeaderDescriptor(ui = stringOf("date"), weight = 31F),
-                "tournament" to TableHeaderDescriptor(ui = stringOf("tournament"), weight = 86F),
-                "pos" to TableHeaderDescriptor(ui = pos, weight = 20F, textAlignment = Alignment.CenterHorizontally),
-                "to par" to TableHeaderDescriptor(ui = toPar, weight = 20F, textAlignment = Alignment.End)
+                "date" to TableHeaderDescriptor(label = stringOf("date"), weight = 31F),
+                "tournament" to TableHeaderDescriptor(label = stringOf("tournament"), weight = 86F),
+                "pos" to TableHeaderDescriptor(label = pos, weight = 20F, alignment = Alignment.CenterHorizontally),
+                "to par" to TableHeaderDescriptor(label = toPar, weight = 20F, alignment = Alignment.End)
             )
         }
     }
@@ -71,24 +71,24 @@ sealed interface SupportedHeaderDescriptors {
             // Weights total 73 (9 + 4 × 16), so each major takes about 22% of the row and year
             // about 12%.
             mapOf(
-                "year" to TableHeaderDescriptor(ui = stringOf("year"), weight = 9F),
+                "year" to TableHeaderDescriptor(label = stringOf("year"), weight = 9F),
                 "masters tournament" to
                     TableHeaderDescriptor(
-                        ui = mastersTournament,
+                        label = mastersTournament,
                         weight = 16F,
-                        textAlignment = Alignment.CenterHorizontally
+                        alignment = Alignment.CenterHorizontally
                     ),
                 "pga championship" to TableHeaderDescriptor(
-                    ui = pgaChampionship,
+                    label = pgaChampionship,
                     weight = 16F,
-                    textAlignment = Alignment.CenterHorizontally
+                    alignment = Alignment.CenterHorizontally
                 ),
-                "us open" to TableHeaderDescriptor(ui = usOpen, weight = 16F, textAlignment = Alignment.CenterHorizontally),
+                "us open" to TableHeaderDescriptor(label = usOpen, weight = 16F, alignment = Alignment.CenterHorizontally),
                 "the open championship" to
                     TableHeaderDescriptor(
-                        ui = theOpenChampionship,
+                        label = theOpenChampionship,
                         weight = 16F,
-                        textAlignment = Alignment.CenterHorizontally
+                        alignment = Alignment.CenterHorizontally
                     )
             )
         }

@@ -61,13 +61,13 @@ fun PlayerProfileStandings(
     // These values are rebuilt on every recomposition. The effect uses the copy from the
     // composition in which isActive changed.
     val viewValues = ViewedValues(
-        pageType = "player_profile",
+        page = "player_profile",
         pageSubType = "standings",
         pageName = "standings",
         section = "explore",
         isLive = false,
         tourValue = currentTour.id,
-        playerIdValue = if (playerId != null) listOf(playerId) else emptyList()
+        playerId = if (playerId != null) listOf(playerId) else emptyList()
     )
 
     // Handle visibility
@@ -96,12 +96,12 @@ fun PlayerProfileStandings(
             // more than one tour to choose from. A single tour hides the selector entirely.
             if(state.isLoading || state.tourFilters.size > 1){
                 // SELECTOR CHIP
-                LoadableChildren(isLoading = state.isLoading) {
+                LoadableChildren(loading = state.isLoading) {
                     val selectedTourFilter = viewModel.getTourFilterSelected()
                     PlayerProfileStandingsPillSection(
-                        showTourSelector = true,
-                        selectedTour = selectedTourFilter,
-                        selectByTour = {
+                        showTour = true,
+                        tourPillSelection = selectedTourFilter,
+                        onSelectionAction = {
                             showTourFilterSelector(
                                 sheetController = sheetModalController,
                                 viewModel = viewModel,
@@ -158,7 +158,7 @@ private fun showTourFilterSelector(
             buttonText = stringOf(R.string.button_done),
             options = selectors.map { SelectorSheetOption(it.first.rawValue,stringOf(it.second)) },
             selectedOption = selected,
-            onOptionSelected = { option ->
+            onConfirm = { option ->
                 viewModel.setSelectedTour(option.key)
                 val location = "primary_controls"
                 // Only send analytics event if value changed
@@ -223,7 +223,7 @@ private fun StandingSection(
             color = ValraDorTheme.colors.primary,
             thickness = 2.dp
         )
-        LoadableChildren(isLoading = isLoading) {
+        LoadableChildren(loading = isLoading) {
             StandingsCard(
                 standing = StandingsDto(
                     name = playerStanding.logo,
@@ -233,7 +233,7 @@ private fun StandingSection(
                     path = ""
                 ),
                 standingsListAnalyticsPayload = if (isActive) "content_1" else null,
-                rankingDetails = {
+                onClick = {
                     // Without a web view link, open the standings on the leaderboard screen
                     if(playerStanding.webview.isNullOrEmpty()) {
                         // The leaderboard view is switched to standings before navigating so the
@@ -261,7 +261,7 @@ private fun StandingSection(
                 }
             )
         }
-        LoadableChildren(isLoading = isLoading) {
+        LoadableChildren(loading = isLoading) {
             val contents = getStandingsChartContents(context, playerStanding)
             contents.forEachIndexed { index, item ->
                 Box(

@@ -39,7 +39,7 @@ fun PlayerProfileStandingsPillSection(
             FilterPill(
                 label = stringResource(R.string.tour),
                 selection = tourPillSelection,
-                action = { onSelectionAction(PlayerProfilePillType.TOUR) }
+                onClick = { onSelectionAction(PlayerProfilePillType.TOUR) }
             )
         }
     }

@@ -47,9 +47,9 @@ class PlayerStandingsViewModel @Inject constructor(
         // filter.
         DataFetcherEffect(
             scope = viewModelScope,
-            watchedKeys = listOf(playerId),
-            errorFilter = ErrorFilter.NetworkOnly,
-            block = {
+            keys = listOf(playerId),
+            filter = ErrorFilter.NetworkOnly,
+            fetchData = {
                 if (playerId != null) {
                     repository.getPlayerProfileStandings(playerId)
                 } else {
@@ -58,7 +58,7 @@ class PlayerStandingsViewModel @Inject constructor(
                     null
                 }
             },
-            doOnFinally = { playerProfileStandingInfoResult ->
+            onCollect = { playerProfileStandingInfoResult ->
                 onProfileStandingInfoReceived(playerProfileStandingInfoResult)
             },
       )

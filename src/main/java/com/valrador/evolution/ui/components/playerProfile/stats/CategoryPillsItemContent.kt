@@ -19,16 +19,16 @@ private class CategoryPillsItemContent(
     private val playerStatsViewModel: PlayerProfileStatsViewModel,
     private val playerId: String?,
     private val analyticsViewModel: AnalyticsViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // A null categoryPills list renders an empty slider rather than failing.
         LoadableChildren(
-            isLoading = uiState.isLoading,
+            loading = uiState.isLoading,
             content = {
                 PillRadioSlider(
                     options = uiState.categoryPills ?: emptyList(),
-                    selectableComposable = { nameAlias ->
+                    radioOption = { nameAlias ->
                         val selected = selectedCategoryPill == nameAlias
                         val selectAction = remember(
                             selectedCategoryPill,

@@ -22,7 +22,7 @@ private class PillSectionItemContent(
     private val sheetController: SheetModalController,
     private val analyticsViewModel: AnalyticsViewModel,
     private val playerId: String?
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Both flags are read again on every composition of this item.
@@ -57,9 +57,9 @@ private class PillSectionItemContent(
         }
         PlayerProfilePillSection(
             modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding),
-            showTourPill = enableTourSelectorPill,
+            showTour = enableTourSelectorPill,
             selectedTour = selectedTourFilter,
-            showSeasonPill = enableSeasonSelectorPill,
+            showSeason = enableSeasonSelectorPill,
             selectedSeason = selectedSeasonFilter,
             onPillSelected = onPillSelected
         )

@@ -100,12 +100,12 @@ fun PlayerProfileStatsScreenContent(
     val analyticsPlayerIds = if ((playerId != null)) listOf(playerId) else emptyList()
     val analyticsViewValues = ViewedValues(
         analyticFeatureName = "player_profile",
-        analyticPageName = "stats",
-        analyticSiteSection = "stats",
+        page = "stats",
+        section = "stats",
         analyticalChapter = "explore",
         simpleNavigationFalsePrism = false,
         tourId = tourId,
-        playerIds = analyticsPlayerIds
+        playerId = analyticsPlayerIds
     )
     // Sponsor names are normalised the same way as the player name. With no sponsorship,
     // sponsoredBy is null rather than an empty list.
@@ -195,18 +195,18 @@ fun PlayerProfileStatsScreenContent(
             stats = uiState.overviewStats,
             keyPrefix = KeyPrefixPerformanceStatsOverview,
             isLoading = uiState.isLoading,
-            modifier = playerStatExtremesModifier,
+            rowModifier = playerStatExtremesModifier,
             listState = listState,
-            extras = adExtras,
+            adExtras = adExtras,
         )
         // Detailed stats table
         playerProfileStatsTableSection(
             stats = uiState.stats,
             keyPrefix = KeyPrefixPerformanceStats,
             isLoading = uiState.isLoading,
-            modifier = playerStatExtremesModifier,
+            rowModifier = playerStatExtremesModifier,
             listState = listState,
-            extras = adExtras,
+            adExtras = adExtras,
         )
         item {
             playerStatsTourItem(
@@ -245,7 +245,7 @@ fun StatsCategoriesDropdownSection(
             val analyticsData = mapOf("PlayerId" to playerIds)
             analyticsViewModel.trackMenuItemSelected(
                 placement = "stat_category",
-                title = oldCategory,
+                menuTitle = oldCategory,
                 newValue = newCategoryKey,
                 destination = "performance",
                 map = analyticsData
@@ -377,7 +377,7 @@ private fun ComparisonChartWebView(
         , contentAlignment = Alignment.TopStart
     ) {
         PlayerStatsWebView(
-            state = webViewState, url = url.value, height = -1,
+            webViewState = webViewState, url = url.value, height = -1,
         )
     }
 }
@@ -434,17 +434,17 @@ fun showTourFilterSelector(
     sheetController.present(
         contentType = SheetContentType.Selector(
             title = R.string.tour.stringOf(),
-            options = sheetOptions.map { SelectorSheetOption(key = it.first, value = it.second) },
+            options = sheetOptions.map { SelectorSheetOption(key = it.first, title = it.second) },
             doneButtonText = R.string.button_done.stringOf(),
             selectedId = selectedId,
-            onOptionSelected = { selectedOption ->
+            onConfirm = { selectedOption ->
                 viewModel.setTourSelectedFilter(selectedOption.key)
                 if (previousSelectedId != selectedOption.key) {
                     // A null playerId is reported as an empty string inside a one-element list.
                     val analyticsData = mapOf("PlayerId" to listOf(playerId.orEmpty()))
                     analyticsViewModel.trackMenuItemSelected(
                         placement = "tour",
-                        title = previousSelectedId,
+                        menuTitle = previousSelectedId,
                         newValue = selectedOption.key,
                         destination = "stat_rankings",
                         map = analyticsData
@@ -472,17 +472,17 @@ fun showSeasonFilterSelector(
     sheetController.present(
         contentType = SheetContentType.Selector(
             title = R.string.season.stringOf(),
-            options = sheetOptions.map { SelectorSheetOption(key = it.first, value = it.second) },
+            options = sheetOptions.map { SelectorSheetOption(key = it.first, title = it.second) },
             doneButtonText = R.string.button_done.stringOf(),
             selectedId = selectedId,
             enableFullScreenScroll = viewModel.enableFullScreenScroll(),
-            onOptionSelected = { selectedOption ->
+            onConfirm = { selectedOption ->
                 viewModel.setSeasonSelectedFilter(selectedOption.key)
                 if (previousSelectedId != selectedOption.key) {
                     val analyticsData = mapOf("PlayerId" to listOf(playerId.orEmpty()))
                     analyticsViewModel.trackMenuItemSelected(
                         placement = "season",
-                        title = previousSelectedId,
+                        menuTitle = previousSelectedId,
                         newValue = selectedOption.key,
                         destination = "stat_rankings",
                         map = analyticsData

@@ -94,7 +94,7 @@ fun PlayerProfileStatsSection(
     val currentTour = LocalCurrentTourContext.current.currentTour
     val tabState = LocalSectionTabState.current
     val isActive = tabState.isBecomingActive
-    val webViewState = rememberWebViewState(webViewLinkBehavior = { WebViewLinkBehavior.ChromeCustomTab })
+    val webViewState = rememberWebViewState(linkBehavior = { WebViewLinkBehavior.ChromeCustomTab })
 
     // Rebuilt on every recomposition. It is only read when the isActive effect fires.
     val viewedValues = ViewedValues(
@@ -165,7 +165,7 @@ fun PlayerProfileStatsSection(
                 // "performance_stats" + "123" gives "performance_stats123".
                 pgatStickyHeader(
                     key = KeyPrefixPerformanceStats + playerId,
-                    state = listState,
+                    listState = listState,
                 ) { _ ->
                     Column(
                         modifier = Modifier
@@ -215,7 +215,7 @@ fun PlayerProfileStatsSection(
                         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
                     }
                     // Empty content, so this item only shows the loading state under the header.
-                    LoadableChildren(isLoading = uiState.isLoading) { }
+                    LoadableChildren(loading = uiState.isLoading) { }
                 }
             }
         }
@@ -224,16 +224,16 @@ fun PlayerProfileStatsSection(
             Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingLarge))
         }
         item {
-            LoadableChildren(isLoading = uiState.isLoading) {
+            LoadableChildren(loading = uiState.isLoading) {
                 PillRadioSlider(
                     options = uiState.statCategoryPills.orEmpty(),
                     modifier = Modifier.loadable(),
                     pillHeight = 58.dp,
-                    option = {
+                    radioOption = {
                         PillOption(
                             pillText = it.displayText.orEmpty(),
                             pillKey = it.category,
-                            selected = uiState.selectedStatCategory == it.category,
+                            isSelected = uiState.selectedStatCategory == it.category,
                         ) { selected ->
                             val oldSelection = uiState.selectedStatCategory?.replaceSpecialCharsForAnalytics().orEmpty()
                             // Both sides are normalised before comparing, so two raw values that
@@ -321,11 +321,11 @@ fun LazyListScope.playerPerformance(
                 PillRadioSlider(
                     pillHeight = 58.dp,
                     options = categoryPills.orEmpty(),
-                    option = { pill ->
+                    radioOption = { pill ->
                         PillOption(
                             pillText = pill.displayText.orEmpty(),
                             pillKey = pill.category,
-                            selected = selectedCategory == pill.category,
+                            isSelected = selectedCategory == pill.category,
                         ) { selected ->
                             val oldSelection = selectedCategory.replaceSpecialCharsForAnalytics()
                             val newSelection = selected.replaceSpecialCharsForAnalytics()
@@ -495,7 +495,7 @@ fun showTourFilterSelector(
             },
             selectedKey = viewModel.uiState.value.selectedTourFilterId,
             doneText = stringOf(R.string.button_done),
-            onOptionSelected = { selected ->
+            onConfirm = { selected ->
                 viewModel.setTourSelectedFilter(selected.key)
                 if (currentSelection != selected.key) {
                     analyticsViewModel.trackMenuItemSelected(
@@ -529,7 +529,7 @@ fun showSeasonFilterSelector(
             selectedKey = viewModel.uiState.value.selectedSeasonFilterId,
             doneText = stringOf(R.string.button_done),
             enableFullHeightStrategy = viewModel.enableFullScreenScroll(),
-            onOptionSelected = { selected ->
+            onConfirm = { selected ->
                 viewModel.setSeasonSelectedFilter(selected.key)
                 if (currentSelection != selected.key) {
                     analyticsViewModel.trackMenuItemSelected(

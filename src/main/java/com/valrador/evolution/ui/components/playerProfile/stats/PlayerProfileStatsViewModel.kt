@@ -18,6 +18,7 @@ import com.valrador.evolution.launch.configuration.AppConfigurationManager
 import com.valrador.evolution.launch.configuration.getTourData
 import com.valrador.evolution.ui.components.fab.FabStateManager
 import com.valrador.evolution.util.orZero
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PlayerProfileStatsViewModel
 @Inject constructor(
     val repository: ValraDorRepository,

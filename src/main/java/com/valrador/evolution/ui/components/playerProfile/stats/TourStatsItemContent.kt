@@ -12,15 +12,15 @@ import com.valrador.evolution.R
 private class TourStatsItemContent(
     private val selectedTourLogo: String?,
     private val uiState: PlayerProfileStatsUiState
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // A null selectedTourLogo is passed as an empty URL, and the content description is the
         // tour title followed by " logo".
         TourStatsSection(
             tourLogoUrl = selectedTourLogo.orEmpty(),
-            performanceLabel = stringResource(id = R.string.profile_performance),
-            tourLogoContentDescription = "${uiState.tourTitle} logo"
+            tourTitle = stringResource(id = R.string.profile_performance),
+            contentDescription = "${uiState.tourTitle} logo"
         )
     }
 }

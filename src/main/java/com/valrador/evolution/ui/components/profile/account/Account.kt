@@ -70,7 +70,7 @@ import com.valrador.evolution.ui.components.sheet.modal.SheetContentType
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.removeTextPadding
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
+import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.DarkColors
 import com.valrador.evolution.ui.theme.LightColors
@@ -362,7 +362,7 @@ fun Account(
                         item(key = "firstName") {
                             PGATextField(
                                 autofillTypes = listOf(AutofillType.PersonFirstName),
-                                onValueChange = {
+                                onValueChanged = {
                                     onFirstNameChange(it)
                                 },
                                 label = stringResource(R.string.first_name),
@@ -374,7 +374,7 @@ fun Account(
                         item(key = "lastName") {
                             PGATextField(
                                 autofillTypes = listOf(AutofillType.PersonLastName),
-                                onValueChange = {
+                                onValueChanged = {
                                     onLastNameChange(it)
                                 },
                                 label = stringResource(R.string.last_name),
@@ -385,7 +385,7 @@ fun Account(
 
                         item(key = "email") {
                             PGATextField(
-                                onValueChange = {
+                                onValueChanged = {
                                     onEmailChange(it)
                                 },
                                 label = stringResource(R.string.email),
@@ -404,7 +404,7 @@ fun Account(
                                 // Numeric keyboard, at most 5 characters. This field exists only
                                 // while the selected country is USA.
                                 PGATextField(
-                                    onValueChange = {
+                                    onValueChanged = {
                                         accountViewModel.updateZipCode(it)
                                     },
                                     label = stringResource(R.string.zipcode),
@@ -428,13 +428,13 @@ fun Account(
                             item(key = "country") {
                                 Spacer(Modifier.height(16.dp))
                                 DropdownSwitcher(
-                                    label = stringResource(R.string.country),
+                                    title = stringResource(R.string.country),
                                     items = Country.exceptKOR,
-                                    itemLabel = { it.name },
-                                    itemKey = { it.code },
+                                    optionTitleFormatter = { it.name },
+                                    optionKeyFormatter = { it.code },
                                     modifier = Modifier.fillMaxWidth(),
-                                    selected = accountUIState.country,
-                                    onSelected = {
+                                    selectedItem = accountUIState.country,
+                                    onCategoryChanged = {
                                         accountViewModel.updateCountry(it)
                                     },
                                     enabled = isEditing
@@ -450,7 +450,7 @@ fun Account(
                             // Holds at most 6 digits from a numeric keyboard, displayed through
                             // MMYYYYVisualTransformation.
                             PGATextField(
-                                onValueChange = {
+                                onValueChanged = {
                                     accountViewModel.updateDateOfBirth(it)
                                 },
                                 label = stringResource(R.string.dob),

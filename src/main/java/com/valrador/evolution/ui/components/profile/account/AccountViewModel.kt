@@ -9,6 +9,7 @@ import com.valrador.evolution.data.model.Country
 import com.valrador.evolution.data.repositories.ContentCardsRepo
 import com.valrador.evolution.userSession.SessionManager
 import com.valrador.evolution.util.titleCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class AccountViewModel@Inject constructor(
     @ApplicationContext val context: Context,
     private val session: SessionManager,

@@ -120,7 +120,7 @@ fun ModifyEmail(model: EmailViewModel = hiltViewModel()) {
                 )
             }
             // Closing pops the back stack, the same as Cancel, without saving.
-            TopCloseButton(showBackButton = false, onClose = { controller.popBackStack() })
+            TopCloseButton(hasBackButton = false, onClose = { controller.popBackStack() })
         }
         /* Form divider between title and form */
         Divider(
@@ -136,7 +136,7 @@ fun ModifyEmail(model: EmailViewModel = hiltViewModel()) {
             // The form follows the screen's current light or dark mode.
             ValraDorFormTheme(isFormInLightMode = ValraDorTheme.colors.isLight) {
                 PGATextField(
-                        autofillType = listOf(AutofillType.EmailAddress),
+                        autofillTypes = listOf(AutofillType.EmailAddress),
                         value = user?.email,
                         onChange = onEmailChange,
                         fieldName = stringResource(R.string.email),

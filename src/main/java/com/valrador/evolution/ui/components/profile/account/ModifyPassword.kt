@@ -104,7 +104,7 @@ fun ModifyPassword(
    // The rule list is rebuilt on every recomposition from the current and new password. It is not
    // tied to the confirm field.
    val passwordValidationRequirements = passwordValidationRequirementsCheck(
-      newPassword = newPassword,
+      password = newPassword,
       userPassword = password,
       isSouthKorea = country?.isSouthKorea ?: false
    )
@@ -176,7 +176,7 @@ fun ModifyPassword(
             LocalCheckboxColors.current
             Spacer(modifier = Modifier.height(24.dp))
             PasswordField(
-               onValueChange = {
+               onPasswordChanged = {
                   model.updatePassword(it.fallback(""))
                   password = it.fallback("")
                },
@@ -213,7 +213,7 @@ fun ModifyPassword(
             PasswordField(
                placeholder = stringResource(id = R.string.new_password),
                initial = newPassword,
-               onValueChange = {
+               onPasswordChanged = {
                   hasTouchedPasswordField = true
                   model.updateNewPassword(it.fallback(""))
                   newPassword = it.fallback("")
@@ -223,7 +223,7 @@ fun ModifyPassword(
             PasswordField(
                placeholder = stringResource(id = R.string.confirm_new_password),
                initial = confirmNewPassword,
-               onValueChange = {
+               onPasswordChanged = {
                   model.updateConfirmPassword(it.fallback(""))
                   confirmNewPassword = it.fallback("")
 
@@ -252,7 +252,7 @@ fun ModifyPassword(
             Spacer(modifier = Modifier.height(24.dp))
             PasswordValidationRequirements(
                password = newPassword,
-               userPassword = password,
+               oldPassword = password,
                isSouthKorea = country?.isSouthKorea ?: false
             )
             Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingHuge))

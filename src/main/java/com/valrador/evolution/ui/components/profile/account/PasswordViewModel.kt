@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.datastore.User
 import com.valrador.evolution.userSession.SessionManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PasswordViewModel @Inject constructor(
     private val session: SessionManager
 ) : ViewModel() {

@@ -37,7 +37,7 @@ import com.valrador.evolution.ui.components.table.SharedTableViewModel
 import com.valrador.evolution.ui.components.table.TableDisplay
 import com.valrador.evolution.ui.customCompose.UnpaddedText
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
+import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.userSession.wholeName
 import com.valrador.evolution.util.findActivity
@@ -103,15 +103,15 @@ fun ProfileScreenContents(
     LaunchedEffect(key1 = Unit) {
         analyticsViewModel.setViewValues(
             ViewedValues(
-                pageType = "ancillary",
+                page = "ancillary",
                 subSection = "profile",
                 feature = "profile_account",
-                pageSection = "profile",
+                section = "profile",
                 nested = false,
-                tour = currentTour.id,
+                tourId = currentTour.id,
             )
         )
-        analyticsViewModel.sendPageLoadEvent(withBoxScore = false)
+        analyticsViewModel.sendPageLoadEvent(includeTournamentValues = false)
     }
 
     // The constant key makes this run once per entry into composition, like the Unit-keyed
@@ -146,14 +146,14 @@ fun ProfileScreenContents(
                 ProfileScreenRow(
                     title = stringResource(R.string.account),
                     value = user?.wholeName() ?: "",
-                    onClick = {
+                    action = {
                         navController.navigate("account")
                     })
                 // A fixed mask is shown and no password value is read.
                 ProfileScreenRow(
                     title = stringResource(R.string.password),
                     value = "************",
-                    onClick = { navController.navigate("password") }
+                    action = { navController.navigate("password") }
                 )
             } else {
                 CreateAccount()
@@ -164,7 +164,7 @@ fun ProfileScreenContents(
                     .size(width = 85.dp, height = 12.dp),
                 onClick = onTicketMasterClick,
                 analyticPageType = "profile_account",
-                analyticsSubSection = "profile_account"
+                section = "profile_account"
             )
             ProfileScreenRow(
                 textModifier = Modifier
@@ -181,7 +181,7 @@ fun ProfileScreenContents(
                 logo = config.userProfile.fantasyLogo,
                 logoWidth = 60.dp,
                 logoHeight = 20.dp,
-                onClick = {
+                action = {
                     navController.navigate(
                         route = FantasyGolfNavigationRoutes.fantasyGolfWebView(
                             config.userProfile.fantasyWebview,
@@ -206,7 +206,7 @@ fun ProfileScreenContents(
                 title = stringResource(R.string.tee_times_timezone),
                 value = if (viewModel.usesLocalTeeTimesTimeZone()) stringResource(R.string.my_time)
                 else stringResource(R.string.event_time),
-                onClick = {
+                action = {
                     navController.navigate("tee_times_timezone_pref")
                 })
 
@@ -223,7 +223,7 @@ fun ProfileScreenContents(
                         stringResource(R.string.table_display_default)
                     }
                 },
-                onClick = {
+                action = {
                     navController.navigate("table_display_pref")
                 }
             )
@@ -233,7 +233,7 @@ fun ProfileScreenContents(
                 value = if (tableModel.rememberDefaultRoute()) stringResource(R.string.on) else stringResource(
                     R.string.off
                 ),
-                onClick = {
+                action = {
                     navController.navigate("leaderboard_default_route")
                 }
             )
@@ -248,7 +248,7 @@ fun ProfileScreenContents(
             // found.
             ProfileScreenRow(
                 title = stringResource(R.string.privacy_settings),
-                onClick = {
+                action = {
                     analyticsViewModel.setViewValues(
                         ViewedValues(
                             "ancillary",
@@ -259,7 +259,7 @@ fun ProfileScreenContents(
                             currentTour.id,
                         )
                     )
-                    analyticsViewModel.sendPageLoadEvent(withBoxScore = false)
+                    analyticsViewModel.sendPageLoadEvent(includeTournamentValues = false)
                     findActivity(context)?.also {
                         // The preference activity is started from the resolved activity. If
                         // findActivity returns null, nothing is launched.
@@ -283,7 +283,7 @@ fun ProfileScreenContents(
             ProfileScreenRow(
                 title = stringResource(R.string.about_this_app),
                 value = "2025.1.29",
-                onClick = {
+                action = {
                     navController.navigate("about_this_app")
                 }
             )

@@ -40,7 +40,7 @@ import com.valrador.evolution.ui.components.table.SharedTableViewModel
 import com.valrador.evolution.ui.components.table.TableDisplay
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
+import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.userSession.wholeName
@@ -103,7 +103,7 @@ fun ProfileScreenContents(
         if (loggedInState.loggedIn()) {
             // The Braze page view is logged only for signed-in users. Signed-out visits send the
             // analytics page load alone.
-            BrazeManager.logPageView(context, "account", "/account/profile", loggedIn = true)
+            BrazeManager.logPageView(context, "account", "/account/profile", isLoggedIn = true)
         }
     }
     // This is a separate effect from the analytics one, so the FAB is shown even when the page
@@ -278,7 +278,7 @@ fun ProfileScreenContents(
             }
             // Give us feedback
             ProfileScreenRow(
-                name = stringResource(R.string.give_us_feedback),
+                analyticsName = stringResource(R.string.give_us_feedback),
                 leftSideIconId = profileViewModel.feedback(),
                 nextArrow = true,
                 accessibilityLabel = "profile",

@@ -100,7 +100,7 @@ fun CheckEmail(
                 manager.showTimed(
                     ToastMessage(
                         AccessibleImage(
-                            drawable = R.drawable.ic_toast_error,
+                            source = R.drawable.ic_toast_error,
                             contentDescription = R.string.error_icon_description.stringOf()
                         ),
                         error
@@ -235,7 +235,7 @@ fun CheckEmail(
                                     manager.showTimed(
                                         ToastMessage(
                                             AccessibleImage(
-                                                drawable = R.drawable.ic_toast_error,
+                                                source = R.drawable.ic_toast_error,
                                                 contentDescription = R.string.error_icon_description.stringOf()
                                             ),
                                             error

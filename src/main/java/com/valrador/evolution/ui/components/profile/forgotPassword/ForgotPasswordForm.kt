@@ -122,7 +122,7 @@ fun ForgotPasswordForm(visible: Boolean = true, dismissCallback: () -> Unit, vie
                     ValraDorFormTheme(light) {
                         PGATextField(
                             autofillTypes = listOf(AutofillType.EmailAddress),
-                            onValueChange = onEmailChange,
+                            onValueChanged = onEmailChange,
                             label = stringResource(R.string.email),
                             value = email.value,
                             keyboardOptions = KeyboardOptions(

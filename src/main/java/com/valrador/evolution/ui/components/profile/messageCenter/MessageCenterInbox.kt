@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.Spacer
-import com.valrador.evolution.navigation.localNavController
+import com.valrador.evolution.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.lightColors
@@ -33,7 +33,7 @@ import com.urbanairship.messagecenter.Message
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun MessageCenterInbox(model: MessageCenterViewModel = hiltViewModel()) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val listState = rememberLazyListState()
     // Runs on every recomposition of this composable, not only the first, so fetchMessages is
     // called each time the state read here changes.

@@ -67,7 +67,7 @@ fun LazyItemScope.MessageCenterInboxStickyHeader(
                 text = stringResource(id = R.string.messages),
                 modifier = if (editMode.value) Modifier.padding(start = 25.dp) else Modifier.padding(start = 0.dp),
                 color = ValraDorTheme.colors.textColor,
-                textStyle = ValraDorTheme.typography.large.headline.sansMedium
+                style = ValraDorTheme.typography.large.headline.sansMedium
             )
             // Editing is offered only when there is something to select; the toggle writes
             // editMode, which the caller also passes to the item cards.
@@ -78,7 +78,7 @@ fun LazyItemScope.MessageCenterInboxStickyHeader(
                     else
                         stringResource(id = R.string.button_edit),
                     color = ValraDorTheme.colors.textColor,
-                    textStyle = ValraDorTheme.typography.large.body.semiBoldSmall,
+                    style = ValraDorTheme.typography.large.body.semiBoldSmall,
                     fontSize = 17.sp,
                     modifier = Modifier.clickable(onClick = { editMode.value = !editMode.value })
                 )

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.navigation.localNavController
+import com.valrador.evolution.navigation.LocalNavController
 import com.valrador.evolution.ui.components.navigation.HeaderIconButton
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loading
@@ -42,7 +42,7 @@ fun MessageCenterMessage(
     messageId: String,
     viewModel: MessageCenterViewModel = hiltViewModel()
 ) {
-    val navGraph = localNavController.current
+    val navGraph = LocalNavController.current
     val close = stringResource(id = R.string.close)
     val listState = rememberLazyListState()
     // Can be null. The title placeholder and the empty list below both depend on that null.

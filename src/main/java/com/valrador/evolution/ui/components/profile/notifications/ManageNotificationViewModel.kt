@@ -11,11 +11,13 @@ import com.valrador.evolution.data.repositories.notification.NotificationReposit
 import com.valrador.evolution.data.repositories.notification.subscribeToGeneralAlert
 import com.valrador.evolution.data.repositories.notification.unSubscribeToGeneralAlert
 import com.valrador.evolution.db.favAndNotice.GeneralAlertTag
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ManageNotificationViewModel @Inject constructor(
     private val alertRepository: NotificationRepository
 ) : ViewModel() {

@@ -21,7 +21,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
 import com.valrador.evolution.db.favAndNotice.PlayerAlertTag
 import com.valrador.evolution.ui.components.profile.ProfileViewModel
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.fallback
 
@@ -38,7 +38,7 @@ fun ManagePlayerNotificationsScreen(
     // players stays null until the directory for this tour loads, so player is null on the first
     // passes and the header gets no display name yet.
     val player = profileViewModel.uiState.collectAsState().value.players?.first { it.id == playerId }
-    val navController = localNavController.current
+    val navController = LocalNavController.current
 
     // The fixed 28dp top padding is applied before the system-bar insets, so the two add up rather
     // than one replacing the other.
@@ -52,7 +52,7 @@ fun ManagePlayerNotificationsScreen(
         horizontalAlignment = Alignment.Start
     ) {
         ProfileHeaderComponent(
-            navController = navController,
+            navGraph = navController,
             title = player?.displayName.fallback("")
         )
         
@@ -71,8 +71,8 @@ fun ManagePlayerNotificationsScreen(
             NotificationsSliderWithDescription(
                 labelText = stringResource(R.string.tee_times_round_status),
                 isChecked = playerNotificationViewModel.watchPlayerAlert(tourId, playerId, PlayerAlertTag.Start),
-                descriptionText = stringResource(R.string.tee_times_round_status_description),
-                onCheckChange = remember(playerNotificationViewModel, tourId, playerId) {{
+                description = stringResource(R.string.tee_times_round_status_description),
+                checkChanged = remember(playerNotificationViewModel, tourId, playerId) {{
                     playerNotificationViewModel.togglePlayerAlert(tourId, playerId, PlayerAlertTag.Start, it)
                 }}
             )
@@ -80,8 +80,8 @@ fun ManagePlayerNotificationsScreen(
             NotificationsSliderWithDescription(
                 labelText = stringResource(R.string.scoring_updates),
                 isChecked = playerNotificationViewModel.watchPlayerAlert(tourId, playerId, PlayerAlertTag.Streak),
-                descriptionText = stringResource(R.string.scoring_updates_description),
-                onCheckChange = remember(playerNotificationViewModel, tourId, playerId) {{
+                description = stringResource(R.string.scoring_updates_description),
+                checkChanged = remember(playerNotificationViewModel, tourId, playerId) {{
                     playerNotificationViewModel.togglePlayerAlert(tourId, playerId, PlayerAlertTag.Streak, it)
                 }}
             )
@@ -89,8 +89,8 @@ fun ManagePlayerNotificationsScreen(
             NotificationsSliderWithDescription(
                 labelText = stringResource(R.string.breaking_news_highlights),
                 isChecked = playerNotificationViewModel.watchPlayerAlert(tourId, playerId, PlayerAlertTag.Recap),
-                descriptionText = stringResource(R.string.breaking_news_highlights_description),
-                onCheckChange = remember(playerNotificationViewModel, tourId, playerId) {{
+                description = stringResource(R.string.breaking_news_highlights_description),
+                checkChanged = remember(playerNotificationViewModel, tourId, playerId) {{
                     playerNotificationViewModel.togglePlayerAlert(tourId, playerId, PlayerAlertTag.Recap, it)
                 }}
             )

@@ -12,10 +12,12 @@ import com.valrador.evolution.data.repositories.notification.subscribePlayerToTa
 import com.valrador.evolution.data.repositories.notification.unSubscribePlayerFromTag
 import com.valrador.evolution.db.favAndNotice.PlayerAlertTag
 import com.valrador.evolution.userSession.SessionManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PlayerNotificationViewModel @Inject constructor(
     private val alertRepository: NotificationRepository,
     private val sessionManager: SessionManager,

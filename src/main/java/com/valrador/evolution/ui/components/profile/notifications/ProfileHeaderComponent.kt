@@ -38,7 +38,7 @@ fun ProfileHeaderComponent(
                 style = ValraDorTheme.typography.small.headline.sansMedium
             )
         }
-        TopCloseButton(isDarkTheme = false, onClose = {
+        TopCloseButton(isDarkTheme = false, onClick = {
             navGraph.popBackStack()
         })
     }

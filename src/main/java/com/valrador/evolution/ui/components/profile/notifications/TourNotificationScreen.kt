@@ -17,7 +17,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
 import com.valrador.evolution.db.favAndNotice.TourAlertTag
 import com.valrador.evolution.ui.components.profile.ProfileViewModel
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 /**
@@ -30,7 +30,7 @@ fun TourNotificationScreen(
     profileViewModel: ProfileViewModel = hiltViewModel(),
     tourNotificationViewModel: TourNotificationViewModel = hiltViewModel(),
 ) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     // May be null. In that case the header is skipped and the screen starts directly with the
     // switches.
     val tourName = profileViewModel.getTourName(tourCode)
@@ -78,8 +78,8 @@ fun TourNotificationScreen(
             // switch show one alert while changing another.
             val teeTimesRoundStatus =
                 tourNotificationViewModel.watchTourAlerts(
-                    tournamentId = tourCode,
-                    alertTag = TourAlertTag.Start,
+                    tour = tourCode,
+                    tag = TourAlertTag.Start,
                 )
             // The checked state comes back from watchTourAlerts rather than being held locally.
             // The switch only moves after the view model reflects the toggle.
@@ -87,61 +87,61 @@ fun TourNotificationScreen(
                 title = teeTimesRoundStatusNotificationTitle,
                 description = teeTimesRoundStatusDescription,
                 checked = teeTimesRoundStatus,
-                onCheckedChange = { isChecked ->
+                checkChanged = { isChecked ->
                     tourNotificationViewModel.toggleTourAlert(
-                        tournamentId = tourCode,
-                        alertTag = TourAlertTag.Start,
+                        tour = tourCode,
+                        tag = TourAlertTag.Start,
                         enabled = isChecked,
                     )
                 }
             )
             val breakingNewsHighlights =
                 tourNotificationViewModel.watchTourAlerts(
-                    tournamentId = tourCode,
-                    alertTag = TourAlertTag.Recap,
+                    tour = tourCode,
+                    tag = TourAlertTag.Recap,
                 )
             NotificationsSliderWithDescription(
                 title = breakingNewsHighlightsNotificationTitle,
                 description = breakingNewsHighlightsDescription,
                 checked = breakingNewsHighlights,
-                onCheckedChange = { isChecked ->
+                checkChanged = { isChecked ->
                     tourNotificationViewModel.toggleTourAlert(
-                        tournamentId = tourCode,
-                        alertTag = TourAlertTag.Recap,
+                        tour = tourCode,
+                        tag = TourAlertTag.Recap,
                         enabled = isChecked,
                     )
                 }
             )
             val fantasyBetting =
                 tourNotificationViewModel.watchTourAlerts(
-                    tournamentId = tourCode,
-                    alertTag = TourAlertTag.Gaming
+                    tour = tourCode,
+                    tag = TourAlertTag.Gaming
                 )
             NotificationsSliderWithDescription(
                 title = fantasyBettingNotificationTitle,
                 description = fantasyBettingDescription,
                 checked = fantasyBetting,
-                onCheckedChange = { isChecked ->
+                checkChanged = { isChecked ->
                     tourNotificationViewModel.toggleTourAlert(
-                        tournamentId = tourCode,
-                        alertTag = TourAlertTag.Gaming,
+                        tour = tourCode,
+                        tag = TourAlertTag.Gaming,
                         enabled = isChecked,
                     )
                 }
             )
             val equipment =
                 tourNotificationViewModel.watchTourAlerts(
-                    tournamentId = tourCode,
-                    alertTag = TourAlertTag.Equipment
+                    tour = tourCode,
+                    tag = TourAlertTag.Equipment
                 )
             NotificationsSliderWithDescription(
                 title = equipmentNotificationTitle,
                 description = equipmentDescription,
                 checked = equipment,
-                onCheckedChange = { isChecked ->
+                checkChanged = { isChecked ->
                     tourNotificationViewModel.toggleTourAlert(
-                        tournamentId = tourCode,
-                        alertTag = TourAlertTag.Equipment,
+                        tour = tourCode,
+                        tag = TourAlertTag.Equipment,
                         enabled = isChecked,
                     )
                 }

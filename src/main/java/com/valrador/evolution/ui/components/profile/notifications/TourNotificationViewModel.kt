@@ -11,10 +11,12 @@ import com.valrador.evolution.data.repositories.notification.NotificationReposit
 import com.valrador.evolution.data.repositories.notification.subscribeToTourAlert
 import com.valrador.evolution.data.repositories.notification.unSubscribeToTourAlert
 import com.valrador.evolution.db.favAndNotice.TourAlertTag
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TourNotificationViewModel @Inject constructor(
     private val alertRepository: NotificationRepository,
 ) : ViewModel() {

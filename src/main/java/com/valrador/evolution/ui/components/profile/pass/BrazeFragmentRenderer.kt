@@ -413,7 +413,7 @@ private fun ContentCardsCarouselFiller() {
  * Renders empty state card when there are no content cards to show
  */
 @Composable
-private fun EmptyCard() {
+fun EmptyCard() {
     val emptyMessage = stringResource(R.string.braze_content_cards_empty_message)
     PGAText(
         text = emptyMessage,

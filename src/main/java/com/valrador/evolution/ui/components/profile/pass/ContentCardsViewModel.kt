@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.braze.Braze
 import com.braze.models.cards.Card
 import com.valrador.evolution.data.repositories.ContentCardsRepo
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class ContentCardsViewModel
 @Inject
 constructor(

@@ -65,7 +65,7 @@ fun LazyListScope.contentFragmentItem(
                             textAlign = TextAlign.Center,
                         ),
                     ),
-                    components =
+                    markdownComponents =
                         markdownComponents(
                             heading3 = {
                                 Column {
@@ -85,7 +85,7 @@ fun LazyListScope.contentFragmentItem(
                         KopSubheaderWithMarkdownRenderer(
                             fragment = fragment,
                             backgroundColor = Color.Transparent,
-                            paddingValues = PaddingValues(0.dp),
+                            padding = PaddingValues(0.dp),
                             textColor = ValraDorTheme.colors.textColor,
                         )
                     }
@@ -108,7 +108,7 @@ fun LazyListScope.contentFragmentItem(
         }
 
         is ThreeUpPhoto -> item {
-            ThreeUpPhotosRenderer(fragment = fragment)
+            ThreeUpPhotosRenderer(photo = fragment)
         }
 
         is LandingPageImageBlock -> {

@@ -27,7 +27,7 @@ import com.valrador.evolution.integrations.braze.BrazeManager
 import com.valrador.evolution.launch.configuration.AppConfiguration.NavigationTab.Segment
 import com.valrador.evolution.ui.customCompose.loading
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.stateProviders.localLoggedInState
+import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 /**
@@ -70,7 +70,7 @@ fun ContentFragmentTabContent(
 
     when (val contentFragmentsState = uiState.contentFragmentsState) {
         is ContentFragmentsQueryState.Success -> {
-            val loggedInState = localLoggedInState.current
+            val loggedInState = LocalLoggedInState.current
             val loggedIn by loggedInState.loggedInState().collectAsState()
             // Holds null until the user flow first emits.
             val user = loggedInState.user().collectAsState(null)
@@ -86,9 +86,9 @@ fun ContentFragmentTabContent(
                         renderBrazeFragment(
                             fragment = fragment,
                             user = user.value,
-                            loggedIn = loggedIn,
-                            brazeIsDisabled = brazeIsDisabled,
-                            isCardsListVisible = contentCards,
+                            isLoggedIn = loggedIn,
+                            isBrazeManagerDisabled = brazeIsDisabled,
+                            cards = contentCards,
                         )
                     } else {
                         // The flag is true only for the fragment at overall index 0. Braze
@@ -98,7 +98,7 @@ fun ContentFragmentTabContent(
                             segment = segment,
                             fragment = fragment,
                             user = user.value,
-                            loggedIn = loggedIn,
+                            isLoggedIn = loggedIn,
                             brazeIsDisabled = brazeIsDisabled,
                             index = index == 0
                         )

@@ -60,12 +60,12 @@ fun FAQRenderer(fragment: DropdownFragment, skipTopDivider: Boolean) {
     fragment.rows.forEachIndexed { index, row ->
         val expanded = expandedIndex == index
         Accordion(
-            isExpanded = expanded,
+            expanded = expanded,
             shape = dimensions.paddingXLarge,
             arrowSize = Dp.Unspecified,
             onExpand = { expandedIndex = index },
             onCollapse = { expandedIndex = -1 },
-            title = {
+            headerContent = {
                 PGAText(
                     text = row.header,
                     color = ValraDorTheme.colors.textColor,
@@ -75,7 +75,7 @@ fun FAQRenderer(fragment: DropdownFragment, skipTopDivider: Boolean) {
                     modifier = Modifier.weight(1f)
                 )
             },
-            body = {
+            content = {
                 MarkdownDisplay(
                     text = row.content,
                     styles = MarkdownContentStylesDefaults.defaultStyles().copy(

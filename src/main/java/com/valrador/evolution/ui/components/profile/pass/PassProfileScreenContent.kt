@@ -28,7 +28,7 @@ import com.valrador.evolution.ui.components.tab.SectionTabItem
 import com.valrador.evolution.ui.components.tab.SectionTabPager
 import com.valrador.evolution.ui.components.tab.SectionTabRow
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
+import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -89,7 +89,7 @@ fun PassProfileScreenContent(
                 )
             )
 
-            analyticsViewModel.sendPageLoadEvent(isDebounced = true)
+            analyticsViewModel.sendPageLoadEvent(includeTournamentValues = true)
         }
     }
 
@@ -108,7 +108,7 @@ fun PassProfileScreenContent(
             .collect(PassProfileScreenContentCollector(filteredTabs, pagerState, lastSelectedTab))
     }
 
-    LocalDataFetchManager.current.TrackFetcher(dataFetcher = profileViewModel.sessionManager.accountInfoFetcher)
+    LocalDataFetchManager.current.TrackFetcher(fetcher = profileViewModel.sessionManager.accountInfoFetcher)
 
     val contentCardsViewModel: ContentCardsViewModel = hiltViewModel()
     val isSDKInitialized by BrazeManager.isInitialized().collectAsState()
@@ -150,7 +150,7 @@ fun PassProfileScreenContent(
                     .fillMaxSize()
                     .background(ValraDorTheme.colors.background),
                 isScrollable = true,
-                identifierProvider = { index ->
+                key = { index ->
                     filteredTabs[index].view
                 }
             ) { tab ->

@@ -23,7 +23,7 @@ fun PassProfileSegmentRenderer(segment: AppConfiguration.NavigationTab.Segment,
             when (segment.view) {
                 "MY_ACCOUNT" -> {
                     AccountTabContent(
-                        aemGlobalConfigPath = aemGlobalConfigPath
+                        initialView = aemGlobalConfigPath
                     )
                 }
                 else -> {

@@ -185,7 +185,7 @@ fun KopSubheaderWithMarkdownRenderer(
         ) {
             fragment.markdownText?.let { markdownContent ->
                 MarkdownDisplay(
-                    markdownText = markdownContent,
+                    markdown = markdownContent,
                     styles = markdownStyles
                 )
             }

@@ -41,16 +41,16 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.localConsentLauncher
+import com.valrador.evolution.LocalConsentLauncher
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.ui.components.profile.ProfileScreenRow
 import com.valrador.evolution.ui.components.profile.ProfileViewModel
 import com.valrador.evolution.ui.components.profile.TopCloseButton
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import com.valrador.evolution.ui.locals.stateProviders.AdConfigViewModel
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
 import java.time.LocalDate
@@ -66,18 +66,18 @@ fun AboutThisApp(
     profileViewModel: ProfileViewModel = hiltViewModel(),
     analyticsViewModel: AnalyticsViewModel = hiltViewModel()
 ) {
-    val otConsentUILauncher = localConsentLauncher.current
+    val otConsentUILauncher = LocalConsentLauncher.current
     val context = LocalContext.current
 
     val title = stringResource(R.string.about_the_app)
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val scrollState = rememberScrollState()
     val about = stringResource(R.string.feedback)
     val legal = stringResource(R.string.legal)
     val counter = remember { mutableIntStateOf(0) }
     val showAdDialog = remember { mutableStateOf(false) }
     val spanStyle = ValraDorTheme.typography.small.body.regularSmall.copy(color = ValraDorTheme.colors.valraDorGray).toSpanStyle()
-    val currentTour = localCurrentTourContext.current.currentTour
+    val currentTour = LocalCurrentTourContext.current.currentTour
     // Read on every composition and passed as the format argument of app_info.
     val year = LocalDate.now().year
 
@@ -101,8 +101,8 @@ fun AboutThisApp(
         analyticsViewModel.setViewValues(
             ViewedValues(
                 contentType = "ancillary",
-                pageLocation = "profile",
-                pageName = "profile_about",
+                page = "profile",
+                previousPageName = "profile_about",
                 componentName = "profile",
                 voidEvent = false,
                 tourId = currentTour.id
@@ -200,13 +200,13 @@ fun AboutThisApp(
                 // Replaces the view values with the privacy-settings page name before the
                 // page-load call, then opens the consent UI.
                 ProfileScreenRow(
-                    text = stringResource(R.string.privacy_settings),
-                    onClick = {
+                    title = stringResource(R.string.privacy_settings),
+                    action = {
                         analyticsViewModel.setViewValues(
                             ViewedValues(
                                 contentType = "ancillary",
-                                pageLocation = "profile",
-                                pageName = "profile_privacy_settings",
+                                page = "profile",
+                                previousPageName = "profile_privacy_settings",
                                 componentName = "profile",
                                 voidEvent = false,
                                 tourId = currentTour.id
@@ -219,7 +219,7 @@ fun AboutThisApp(
                 ProfileScreenRow(
                     text = stringResource(R.string.your_privacy_choices),
                     navigationString = profileViewModel.doNotSell(),
-                    image = R.drawable.privacy_options_toggle,
+                    imageRes = R.drawable.privacy_options_toggle,
                     imageComponent = stringResource(R.string.ada_compliance_standard),
                     showDivider = true,
                     trackingPageLocation = "company",

@@ -5,11 +5,13 @@ import com.valrador.evolution.appState.AppStateManager
 import com.valrador.evolution.services.analytics.AnalyticsDataRepository
 import com.valrador.evolution.services.analytics.UserEvent
 import com.valrador.evolution.util.EMPTY
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class SwitchViewModel @Inject constructor(private val appStateManager: AppStateManager,
 private val analyticsDataRepository: AnalyticsDataRepository) : ViewModel() {
 

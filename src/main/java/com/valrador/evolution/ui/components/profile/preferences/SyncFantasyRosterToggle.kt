@@ -34,6 +34,7 @@ import com.valrador.evolution.ui.customCompose.HeightCompactPGAText
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
+import com.valrador.evolution.util.hiltActivityViewModel
 
 @Composable
 fun SyncFantasyRosterToggleScreen(
@@ -70,11 +71,11 @@ fun SyncFantasyRosterToggleScreen(
         text = screenTitle,
         modifier = Modifier.align(Alignment.Center),
         color = ValraDorTheme.colors.textColor,
-        textStyle = ValraDorTheme.typography.small.headline.sansMedium,
+        style = ValraDorTheme.typography.small.headline.sansMedium,
       )
 
       // Closing pops the back stack.
-      TopCloseButton(onClose = { navController.popBackStack() })
+      TopCloseButton(onClick = { navController.popBackStack() })
     }
 
     Divider(

@@ -138,7 +138,7 @@ fun TeeTimesTimeZonePreference(
             // title at TopStart and receives taps there.
             TopCloseButton(
                 isDark = false,
-                onCloseClicked = {
+                onClick = {
                     navController.popBackStack()
                 },
             )
@@ -185,7 +185,7 @@ fun TeeTimesTimeZonePreference(
                     onCheckedChange = { onSelectedChanged(it) },
                     width = 40.dp,
                     height = 24.dp,
-                    thumbPadding = 1.5.dp,
+                    padding = 1.5.dp,
                     colors = SwitchDefaults.colors(
                         checkedThumbColor = ValraDorColor.white,
                         checkedTrackColor = ValraDorColor.blue,

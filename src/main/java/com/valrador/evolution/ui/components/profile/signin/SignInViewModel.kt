@@ -6,12 +6,14 @@ import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.repositories.alertRepos.LocalFavoritesRepo
 import com.valrador.evolution.launch.configuration.AppConfigurationManager
 import com.valrador.evolution.userSession.SessionManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SignInViewModel @Inject constructor(
     private val session: SessionManager,
     val appConfigManager: AppConfigurationManager,

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import com.valrador.evolution.ui.components.profile.signup.PasswordValidationRequirement.*
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.theme.ValraDorTheme
-import com.valrador.evolution.ui.theme.localCheckboxColors
+import com.valrador.evolution.ui.theme.LocalCheckboxColors
 import com.valrador.evolution.util.hasConsecutiveRepeatingCharacters
 
 /**
@@ -70,7 +70,7 @@ fun passwordValidationRequirementsCheck(
 fun PasswordValidationRequirements(password: String?, oldPassword: String?, isSouthKorea: Boolean) {
     // Recomputed on every recomposition from the current inputs, with no remembered state.
     val requirements = passwordValidationRequirementsCheck(password, oldPassword, isSouthKorea)
-    val colors = localCheckboxColors.current
+    val colors = LocalCheckboxColors.current
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,

@@ -56,7 +56,7 @@ import com.valrador.evolution.ui.components.profile.form.PasswordField
 import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 import com.valrador.evolution.ui.components.sheet.modal.SheetContentType
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
+import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.LocalCheckboxColors
 import com.valrador.evolution.ui.theme.LocalColors
@@ -133,7 +133,7 @@ fun SignUpForm(
         derivedStateOf {
             // Valid only when every requirement from passwordValidationRequirementsCheck passes.
             // derivedStateOf reads passwordState, so this recomputes without a remember key.
-            passwordValidationRequirementsCheck(passwordState.value, isDialog = false).all { it.isValid() }
+            passwordValidationRequirementsCheck(passwordState.value, isSouthKorea = false).all { it.isValid() }
         }
     }
 
@@ -263,8 +263,8 @@ fun SignUpForm(
                 val colors = LocalCheckboxColors.current
 
                 PGATextField(
-                        options = listOf(AutofillType.PersonFirstName),
-                        onValueChange = { onFirstNameChange(it) },
+                        keyboardOptions = listOf(AutofillType.PersonFirstName),
+                        onValueChanged = { onFirstNameChange(it) },
                         cursorColor = color,
                         label = stringResource(R.string.first_name),
                         value = firstNameState.value,
@@ -272,8 +272,8 @@ fun SignUpForm(
                 )
 
                 PGATextField(
-                        options = listOf(AutofillType.PersonLastName),
-                        onValueChange = { onLastNameChange(it) },
+                        keyboardOptions = listOf(AutofillType.PersonLastName),
+                        onValueChanged = { onLastNameChange(it) },
                         cursorColor = color,
                         label = stringResource(R.string.last_name),
                         value = lastNameState.value,
@@ -284,7 +284,7 @@ fun SignUpForm(
                 // is read back from uiState. maxLength 6 fits two month digits plus four year
                 // digits, e.g. "061990", which MMYYYYVisualTransformation formats for display.
                 PGATextField(
-                        onValueChange = { newValue -> viewModel.updateDateOfBirth(newValue) },
+                        onValueChanged = { newValue -> viewModel.updateDateOfBirth(newValue) },
                         cursorColor = color,
                         label = stringResource(R.string.dob),
                         value = uiState.dateOfBirth,
@@ -327,7 +327,7 @@ fun SignUpForm(
                                 imeAction = ImeAction.Next
                         ),
 
-                        onValueChange = { onEmailChange(it) },
+                        onValueChanged = { onEmailChange(it) },
                         cursorColor = color,
                         label = stringResource(R.string.email),
                         value = emailState.value,
@@ -352,7 +352,7 @@ fun SignUpForm(
                 // onNext moves focus down to the confirm field. onDone hides the keyboard and
                 // clears focus.
                 PasswordField(
-                        onValueChange = { onPasswordChange(it) },
+                        onPasswordChanged = { onPasswordChange(it) },
                         password = passwordState.value,
                         keyboardOptions = KeyboardOptions(
                                 autoCorrectEnabled = false,
@@ -376,14 +376,14 @@ fun SignUpForm(
                     Spacer(modifier = Modifier.height(24.dp))
 
                     PasswordValidationRequirements(
-                            passwordString = passwordState.value,
+                            password = passwordState.value,
                             requirementState = null,
                             isDialog = isDialog
                     )
                 }
 
                 PasswordField(
-                        onValueChange = { onConfirmPasswordChange(it) },
+                        onPasswordChanged = { onConfirmPasswordChange(it) },
                         password = confirmPasswordState.value,
                         label = stringResource(R.string.confirm_password),
                         forgot = true,

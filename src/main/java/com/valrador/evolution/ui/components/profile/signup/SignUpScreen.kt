@@ -81,8 +81,8 @@ fun SignUpScreen(
     analyticsViewModel.setViewValues(
         viewedValues = ViewedValues(
             channelName = "ancillary",
-            sectionName = section,
-            subSectionName = subSection,
+            section = section,
+            subSection = subSection,
             contentType = "profile",
             logged = false,
             tourId = currentTour.id,
@@ -202,7 +202,7 @@ fun SignUpScreen(
                 // continueCallback.
                 SignUpForm(
                     showLoaderCallback = { showLoader.value = it },
-                    onSignUpSuccess = {
+                    onSignUp = {
                         keyboardController?.hide()
                         viewModel.reset()
                         onSignUpSuccess()

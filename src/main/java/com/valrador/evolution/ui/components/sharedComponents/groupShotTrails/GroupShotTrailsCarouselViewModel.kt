@@ -5,10 +5,12 @@ import com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections
 import com.valrador.evolution.ui.components.sharedComponents.shotTrails.ShotTrailsLayerState
 import com.valrador.evolution.ui.components.sheet.CommonSheetPresenter
 import com.valrador.evolution.ui.components.sheet.modal.SheetModalController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class GroupShotTrailsCarouselViewModel @Inject constructor(
     private val commonSheetPresenter: CommonSheetPresenter
 ): ViewModel() {
@@ -27,7 +29,7 @@ class GroupShotTrailsCarouselViewModel @Inject constructor(
         // The current choice is passed as initialOption.name, a String, while onConfirm still
         // receives a ShotTrailsLayerState.
         commonSheetPresenter.showShotTrailLayerTypeSelector(
-            controller = sheetController,
+            sheetController = sheetController,
             selected = initialOption.name,
             onConfirm = onConfirm
         )

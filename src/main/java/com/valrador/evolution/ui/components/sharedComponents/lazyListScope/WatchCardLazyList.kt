@@ -23,9 +23,9 @@ fun LazyListScope.watchCardLazyList(
         items(watchCards.itemCount) { index ->
             watchCards[index]?.let { watchCard ->
                 WatchVideoCard(
-                    watchVideoCardWidth = watchVideoCardWidth,
-                    watchCard = watchCard,
-                    position = index,
+                    width = watchVideoCardWidth,
+                    watchCardInfo = watchCard,
+                    analyticsPosition = index,
                     pageName = extra1,
                     cardType = extra2,
                     pageArea = pageArea,

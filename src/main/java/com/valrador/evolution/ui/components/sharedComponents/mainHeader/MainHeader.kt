@@ -46,7 +46,7 @@ import com.valrador.evolution.services.analytics.UserEvent
 import com.valrador.evolution.ui.components.profile.navigateToProfileScreen
 import com.valrador.evolution.ui.customCompose.URLImageBorder
 import com.valrador.evolution.ui.customCompose.UrlImage
-import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
+import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
 import com.valrador.evolution.ui.locals.stateProviders.MockLocalProvider
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.screens.LocalTourSwitcherState
@@ -214,7 +214,7 @@ fun MainHeader(
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                PresentedByLogo(textColor = presentedByColor, transparent = transparent)
+                PresentedByLogo(color = presentedByColor, transparent = transparent)
                 // The description follows the current login state on every recomposition, while
                 // the icon follows the remembered keys.
                 val a11ydesc = stringResource(if (loggedInState.loggedIn()) { R.string.a11y_profile_button_authenticated } else { R.string.a11y_profile_button_unauthenticated })

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 
 import com.valrador.evolution.launch.configuration.AppConfigurationManager
 import com.valrador.evolution.ui.locals.rememberCurrentTour
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class MainHeaderViewModel @Inject constructor(
     private val appConfigManager: AppConfigurationManager,
 ) : ViewModel() {

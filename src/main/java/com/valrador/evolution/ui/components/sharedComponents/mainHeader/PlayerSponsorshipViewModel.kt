@@ -26,10 +26,10 @@ class PlayerSponsorshipViewModel @Inject constructor(val repository: ValraDorRep
     @Composable
     fun FetchPresentedByEffect() {
         DataFetcherEffect(
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
             keys = emptyList(),
-            requestInitiator = { repository.getPresentedBy() },
-            onRequestResult = ::onPlayerSponsorshipReceived,
+            fetchData = { repository.getPresentedBy() },
+            onCollect = ::onPlayerSponsorshipReceived,
         )
     }
 

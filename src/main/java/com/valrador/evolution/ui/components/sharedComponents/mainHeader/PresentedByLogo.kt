@@ -104,7 +104,7 @@ fun PresentedByLogo(
               end = 0.dp,
               bottom = 0.dp,
             ),
-          contentScale = ContentScale.Fit
+          scale = ContentScale.Fit
         )
       }
     }

@@ -195,7 +195,7 @@ fun PlayByPlaySection(
               // Enum entries are singletons, so identity comparison behaves the same as equality
               // here. No pill is shown for NONE or for unrecognised statuses.
               if (player.status !== HoleScoreStatus.NONE && player.status !== HoleScoreStatus.UNKNOWN__) {
-                ShotDetailsPillSwitcher(status = player.status)
+                ShotDetailsPillSwitcher(shotType = player.status)
               }
 
               if (video != null) {

@@ -138,7 +138,7 @@ fun PlayoffTable(
                             shape = RoundedCornerShape(2.dp),
                             height = height,
                             width = contentWidth,
-                            modifierInner = Modifier.padding(20.dp)
+                            modifier = Modifier.padding(20.dp)
                         )
                 )
             }
@@ -495,13 +495,13 @@ fun PlayoffStickyContent(
                 }
         ) {
             if (!hiddenRows.contains(PlayoffTableRowTypeEnum.PLAYOFF_HOLE)) {
-                PlayoffHoleInfoStickyCell(rowText = stringResource(id = R.string.playoff_hole).uppercase())
+                PlayoffHoleInfoStickyCell(title = stringResource(id = R.string.playoff_hole).uppercase())
             }
             if (!hiddenRows.contains(PlayoffTableRowTypeEnum.COURSE_HOLE)) {
-                PlayoffHoleInfoStickyCell(rowText = stringResource(id = R.string.course_hole).uppercase())
+                PlayoffHoleInfoStickyCell(title = stringResource(id = R.string.course_hole).uppercase())
             }
             if (!hiddenRows.contains(PlayoffTableRowTypeEnum.PAR)) {
-                PlayoffHoleInfoStickyCell(rowText = stringResource(id = R.string.par).uppercase())
+                PlayoffHoleInfoStickyCell(title = stringResource(id = R.string.par).uppercase())
             }
             if (!hiddenRows.contains(PlayoffTableRowTypeEnum.HOLE_FORMAT)) {
                 PlayoffHoleInfoStickyCellWithIcon(
@@ -515,7 +515,7 @@ fun PlayoffStickyContent(
                 PlayoffPlayerGroupStickyCell(
                     playerGroup = playerGroup,
                     onClick = onPlayerGroupClick,
-                    maxWidth = stickyColumnWidth,
+                    width = stickyColumnWidth,
                     isClickable = isPlayerGroupClickable,
                     contentDescription = playoffAccessibilityListText[playerGroupIndex],
                     finalPlayerGroupRowHeight = calculatePlayerGroupRowHeight(playerGroup.players.size).dp,
@@ -527,7 +527,7 @@ fun PlayoffStickyContent(
         // add shadow divider if scrolling
         if (listState.firstVisibleItemScrollOffset > 0) {
             PlayoffShadow(
-                heightOfShadow = outputHeightDp
+                rowHeight = outputHeightDp
             )
         }
     }
@@ -587,10 +587,10 @@ fun PlayoffNonStickyContentColumn(
             PlayoffPlayerPointsCell(
                 data = playoffDataColumn.playerGroupScores[playerGroupIndex],
                 isSelected = isSelected,
-                onClick = onCellClick,
-                isClickable = isCellClickable,
+                onCellClick = onCellClick,
+                clickable = isCellClickable,
                 isEliminated = playoffRowHeadersUiData.playerGroups.getOrNull(playerGroupIndex)?.isEliminated ?: false,
-                rowHeight = finalHeightDp,
+                height = finalHeightDp,
                 isAggregate = isAggregate,
                 interactionSource = cellInteractionSources.getOrElse(playerGroupIndex) { MutableInteractionSource() }
             )

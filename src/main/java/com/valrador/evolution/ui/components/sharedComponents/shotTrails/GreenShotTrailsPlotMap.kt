@@ -70,9 +70,9 @@ internal fun GreenShotTrailsPlotMap(
         ImageAssetView(
             imageAssetResponse = mapBackground,
             testTag = "",
-            forcedWidth = width,
-            forcedHeight = height,
-            align = holeNumber,
+            width = width,
+            height = height,
+            alignment = holeNumber,
             contentScale = ContentScale.Crop,
             modifier = Modifier.then(size?.let(Modifier::requiredSize) ?: Modifier).align(Alignment.Center),
             onSizeChanged = remember(density, setContainerSize) {
@@ -84,8 +84,8 @@ internal fun GreenShotTrailsPlotMap(
         size?.let { containerSize ->
             Box(Modifier.requiredSize(containerSize)) {
                 ShotTrailsPlotLines(
-                    containerSizeHeight = containerSize.height,
-                    containerSizeWidth = containerSize.width,
+                    height = containerSize.height,
+                    width = containerSize.width,
                     data = holeStrokeTrails,
                     assetPinPoint = assetPinPoint,
                     decreaseMarkerSize = false,

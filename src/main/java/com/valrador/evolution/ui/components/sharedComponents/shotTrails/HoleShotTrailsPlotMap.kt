@@ -52,7 +52,7 @@ fun HoleShotTrailsPlotMap(
         ImageAssetView(
             imageAssetDto = mapBackground,
             contentDescription = "",
-            placeholderId = placeholderId,
+            showPlaceholder = placeholderId,
             contentScale = ContentScale.Fit,
             modifier = Modifier.then(size?.let { Modifier.requiredSize(it) } ?: Modifier).align(alignment),
             onSizeChanged = remember(density, setMeasuredSize) {
@@ -67,8 +67,8 @@ fun HoleShotTrailsPlotMap(
                     xyToTrim = xy,
                     data = holeStrokeTrails,
                     trimLines = true,
-                    maxHeight = size.height,
-                    maxWidth = size.width,
+                    height = size.height,
+                    width = size.width,
                 )
             }
         }

@@ -238,12 +238,12 @@ fun ShotTrailsCarouselItem(
                 val bottomToTopCoords = greenPinCoordsDto?.bottomToTopCoords
                 GreenShotTrailsPlotMap(
                     plotMapData = activePlotMap.value,
-                    width = width,
+                    mapWidth = width,
                     backgroundImg = greenBottomToTopAsset,
                     plotRotationAngle = plotRotationAngle,
                     modifier = Modifier.clip(RoundedCornerShape(cornerRadius)),
                     bottomToTopCoords = bottomToTopCoords,
-                    isEnhancedHolePlot = isEnhancedHolePlot,
+                    enhanced = isEnhancedHolePlot,
                 )
             }
         }
@@ -258,9 +258,9 @@ fun ShotTrailsCarouselItem(
                         start = ValraDorTheme.dimensions.containerPadding,
                         top = ValraDorTheme.dimensions.containerPadding
                     ),
-                holeData = overlayInfo,
+                dto = overlayInfo,
                 mode = ShotTrailsOverlayMode.Card,
-                textColor = if (isEnhancedHolePlot) ValraDorColor.white else ValraDorColor.black
+                color = if (isEnhancedHolePlot) ValraDorColor.white else ValraDorColor.black
             )
         }
 
@@ -282,7 +282,7 @@ fun ShotTrailsCarouselItem(
                     onClick = {
                         val newIsMultiPlayer = !isOnMultiPlayer
                         analyticsViewModel.sendEvent(
-                            event = "Button Clicked",
+                            eventName = "Button Clicked",
                             userEvent = UserEvent(
                                 "shot_details_scorecard",
                                 mutableMapOf(
@@ -324,7 +324,7 @@ fun ShotTrailsCarouselItem(
             // toggleDefaultState follows the saved flag, which is re-derived from swipeableState
             // whenever it settles.
             TogglePillButton(
-                state = swipeableState,
+                swappableState = swipeableState,
                 toggleDefaultState = isHolePlotByDefault,
                 anchors = anchors,
                 width = toggleItemWidth,
@@ -332,7 +332,7 @@ fun ShotTrailsCarouselItem(
                 rightButtonDescription = holeString,
                 leftButtonContentDescription = stringResource(R.string.a11y_shot_trails_toggle, greenString, holeString),
                 rightButtonContentDescription = stringResource(R.string.a11y_shot_trails_toggle, holeString, greenString),
-                colorScheme = if (!paintGreenWhite) TogglePillButtonColorScheme(ValraDorColor.white25) else null,
+                scheme = if (!paintGreenWhite) TogglePillButtonColorScheme(ValraDorColor.white25) else null,
                 isButtonsRoleTabEnabled = if (!paintGreenWhite) true else null
             )
         }

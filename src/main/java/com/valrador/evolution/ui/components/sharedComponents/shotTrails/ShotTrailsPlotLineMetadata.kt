@@ -9,7 +9,7 @@ import com.valrador.evolution.graphql.type.ShotDetailsDisplayType
 data class ShotTrailsPlotLineMetadata(
     val displayType: ShotDetailsDisplayType,
     val lineColor: String,
-    val strokes: List<ShotTrailsPlotStrokeMetadata>,
+    val strokes: MutableList<ShotTrailsPlotStrokeMetadata>,
     val textColor: String? = null,
     val distanceMarkerStyle: DistanceMarkerStyle = DistanceMarkerStyle.DEFAULT,
     val penaltyMarkerStyle: PenaltyMarkerStyle = PenaltyMarkerStyle.DEFAULT

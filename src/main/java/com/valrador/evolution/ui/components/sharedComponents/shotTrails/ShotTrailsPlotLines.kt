@@ -233,7 +233,7 @@ internal fun ShotTrailsPlotLines(height: Dp,
             {
                 CenteredPGAText(
                     text = stroke.markerText,
-                    textStyle = ValraDorTheme.typography.small.body.semiBoldSmall,
+                    style = ValraDorTheme.typography.small.body.semiBoldSmall,
                     color = trailTextColor,
                     fontSize = ValraDorTheme.typography.small.body.semiBoldSmall.fontSize,
                 )
@@ -330,7 +330,7 @@ internal fun ShotTrailsPlotLines(height: Dp,
                         } else {
                             "${stroke.strokeNumber}"
                         },
-                        textStyle = ValraDorTheme.typography.small.body.semiBoldSmall,
+                        style = ValraDorTheme.typography.small.body.semiBoldSmall,
                         color = if (isPlayerStrokePresent) {
                             penaltyStrokeColor
                         } else {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.valrador.evolution.audio.AudioManagerWrapper
 import com.valrador.evolution.audio.controller.AudioController
 import com.valrador.evolution.ui.components.fab.FabStateManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -12,6 +13,7 @@ import javax.inject.Inject
  * 1. Expose the AudioController and AudioManagerWrapper to the UI.
  * 2. Manage FAB state.
  */
+@HiltViewModel
 class AudioCardSheetViewModel @Inject constructor(
     val audioController: AudioController,
     val audioManagerWrapper: AudioManagerWrapper,

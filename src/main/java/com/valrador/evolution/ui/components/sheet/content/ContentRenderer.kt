@@ -40,7 +40,7 @@ internal fun SheetContentBuilder.SheetOfType(
                 title = title,
                 buttonText = buttonText,
                 onButtonClick = onButtonClick,
-                message = sheetType.message(),
+                text = sheetType.message(),
             )
         }
 
@@ -72,7 +72,7 @@ internal fun SheetContentBuilder.SheetOfType(
             }
 
             SelectorSheet(
-                header = header,
+                sheetHeaderInfo = header,
                 title = title,
                 buttonText = buttonText,
                 options = options,
@@ -154,7 +154,7 @@ internal fun SheetContentBuilder.SheetOfType(
 
             MultiSelectorSheet(
                 groups = groups,
-                header = header,
+                headerLabel = header,
                 title = title,
                 buttonText = buttonText,
                 isFullScreen = isFullScreen,
@@ -199,7 +199,7 @@ internal fun SheetContentBuilder.SheetOfType(
 
             MultiSelectorScrollableSheet(
                 groups = groups,
-                header = header,
+                headerLabel = header,
                 title = title,
                 buttonText = buttonText,
                 isFullScreen = isFullScreen,
@@ -258,8 +258,8 @@ internal fun SheetContentBuilder.SheetOfType(
 
             VodPlayerSheet(
                 watchCard = watchCard,
-                onShare = onShare,
-                onDismiss = onDismiss,
+                onShareClicked = onShare,
+                dismissCallback = onDismiss,
             )
         }
 
@@ -295,7 +295,7 @@ internal fun SheetContentBuilder.SheetOfType(
 
             HowToWatchSheet(
                 coverageDay = coverageDay,
-                onViewAll = onViewAll,
+                viewAllCallback = onViewAll,
             )
         }
 
@@ -325,7 +325,7 @@ internal fun SheetContentBuilder.SheetOfType(
             // dismissCallback comes straight from sheetType rather than from
             // presentationContext.dismiss, so closing this sheet depends on that callback.
             NewsSheet(
-                newsCard = sheetType.newsDto,
+                newsDto = sheetType.newsDto,
                 dismissCallback = sheetType.dismissCallback,
                 onShare = sheetType.onShare,
             )
@@ -335,7 +335,7 @@ internal fun SheetContentBuilder.SheetOfType(
             // As with NewsCard, dismissal is delegated to sheetType.dismissCallback and not to
             // presentationContext.
             YourTourCardSheet(
-                yourTourCard = sheetType.yourTourCardDto,
+                yourTourCardDto = sheetType.yourTourCardDto,
                 dismissCallback = sheetType.dismissCallback,
             )
         }
@@ -346,7 +346,7 @@ internal fun SheetContentBuilder.SheetOfType(
             PodcastListenOptionsSheet(
                 streamUrls = sheetType.streamUrls,
                 dismissCallback = sheetType.dismissCallback,
-                bottomSheetState = bottomSheetState,
+                state = bottomSheetState,
             )
         }
 
@@ -375,7 +375,7 @@ internal fun SheetContentBuilder.SheetOfType(
             }
 
             ScoringLegendSheet(
-                onDismiss = onDismiss,
+                dismissCallback = onDismiss,
             )
         }
 
@@ -385,7 +385,7 @@ internal fun SheetContentBuilder.SheetOfType(
             }
 
             MatchPlayScoringLegendSheet(
-                onDismiss = onDismiss,
+                dismissCallback = onDismiss,
             )
         }
 

@@ -71,9 +71,9 @@ fun FavoriteTourSheet() {
             // Done only closes the sheet. Nothing is saved or changed from here.
             TertiaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = textButtonDone,
+                onClickLabel = textButtonDone,
                 iconTint = ValraDorTheme.colors.primary,
-                background = ValraDorTheme.colors.background,
+                backgroundColor = ValraDorTheme.colors.background,
                 onClick = { sheetController.dismissCurrentPresentation() }
             )
         }
@@ -144,9 +144,9 @@ fun FavoritePlayerSheet() {
             // Done only closes the sheet. Nothing is saved or changed from here.
             TertiaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = textButtonDone,
+                onClickLabel = textButtonDone,
                 iconTint = ValraDorTheme.colors.primary,
-                background = ValraDorTheme.colors.background,
+                backgroundColor = ValraDorTheme.colors.background,
                 onClick = { sheetController.dismissCurrentPresentation() }
             )
         }

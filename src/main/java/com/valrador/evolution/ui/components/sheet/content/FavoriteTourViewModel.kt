@@ -6,11 +6,13 @@ import com.valrador.evolution.data.repositories.alertRepos.UserFavoritesService
 import com.valrador.evolution.data.repositories.notification.NotificationRepository
 import com.valrador.evolution.data.repositories.notification.subscribeToAllTourAlerts
 import com.valrador.evolution.data.repositories.notification.unSubscribeFromAllTourAlerts
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FavoriteTourViewModel @Inject constructor(
     val faveManager: UserFavoritesService,
     val alertRepository: NotificationRepository

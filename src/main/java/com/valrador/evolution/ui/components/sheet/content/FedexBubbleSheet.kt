@@ -143,7 +143,7 @@ fun FedExBubbleSheetContent(
         mutableStateOf(bubbleContent.items?.mapIndexed { index, item ->
             TogglePillItem(
                 value = item,
-                text = item.standings.rankingsHeader ?: "tab_$index",
+                label = item.standings.rankingsHeader ?: "tab_$index",
             )
         } ?: emptyList())
     }
@@ -183,7 +183,7 @@ fun FedExBubbleSheetContent(
                 maxLines = 1,
             )
             HeaderIconButton(
-                drawable = R.drawable.ic_close_xlarge,
+                drawableRes = R.drawable.ic_close_xlarge,
                 contentDescription = "Tap to Close",
                 modifier = Modifier
                     .size(36.dp)
@@ -321,7 +321,7 @@ private fun Rankings(
             modifier = Modifier
                 .background(accordionBackground, shape = RoundedCornerShape(8.dp))
                 .padding(ValraDorTheme.dimensions.paddingXLarge),
-            isExpanded = !hasSeenHelpSheet,
+            expanded = !hasSeenHelpSheet,
             title = { },
             header = {
                 PGAText(
@@ -340,7 +340,7 @@ private fun Rankings(
         contentPadding = PaddingValues(bottom = ValraDorTheme.dimensions.paddingXXLarge),
     ) {
         standingsBoardSection(
-            standings = standings.standings.rankings.filterIsInstance<RankingDto.Identifiable>(),
+            isStandings = standings.standings.rankings.filterIsInstance<RankingDto.Identifiable>(),
             stickyHeaderScrollTarget = false,
             showTitle = true,
             allPlayersAnchorId = "allPlayers_",

@@ -473,7 +473,7 @@ private val stickyButtonBottomPadding = 40.dp
  * container padding, so the last row can scroll clear of the Done button. For example, a 48.dp
  * button and 16.dp padding give 104.dp.
  */
-private val AppDimensions.contentBottomPadding: Dp get() = secondaryButtonHeight + stickyButtonBottomPadding + containerPadding
+val AppDimensions.contentBottomPadding: Dp get() = secondaryButtonHeight + stickyButtonBottomPadding + containerPadding
 
 private val AppDimensions.dateHeaderHeight: Dp get() = 47.dp
 

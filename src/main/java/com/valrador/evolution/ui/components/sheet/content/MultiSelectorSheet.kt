@@ -133,7 +133,7 @@ fun SheetContentBuilder.MultiSelectorSheet(
         dismissCallback()
     }
     Wrapper(
-        sheetHeaderInfo = sheetHeaderInfo,
+        info = sheetHeaderInfo,
         headerLabel = headerLabel,
         dismissCallback = wrapper,
     ) {
@@ -226,7 +226,7 @@ fun SheetContentBuilder.MultiSelectorScrollableSheet(
         dismissCallback()
     }
     Wrapper(
-        sheetHeaderInfo = sheetHeaderInfo,
+        info = sheetHeaderInfo,
         headerLabel = headerLabel,
         dismissCallback = wrapper,
     ) {

@@ -99,7 +99,7 @@ fun NewsSheetHeader(
       publishDate?.let {
         PGAText(
           title = TimeAgo.dateDifferenceNewsArticles(it, context).uppercase(),
-          textStyle = ValraDorTheme.typography.small.label.medium,
+          style = ValraDorTheme.typography.small.label.medium,
           color = ValraDorColor.red
         )
       }
@@ -107,7 +107,7 @@ fun NewsSheetHeader(
         PGAText(
           modifier = Modifier.padding(top = 8.dp),
           title = it.uppercase(),
-          textStyle = ValraDorTheme.typography.small.headline.sansMedium,
+          style = ValraDorTheme.typography.small.headline.sansMedium,
           color = ValraDorTheme.colors.primary
         )
       }
@@ -124,10 +124,10 @@ fun NewsSheetHeader(
         // any overflow instead of letterboxing.
         UrlImage(
           url = imageUrl,
-          description = stringResource(id = R.string.player_headshot_description),
+          contentDescription = stringResource(id = R.string.player_headshot_description),
           width = 96.dp,
           height = 96.dp,
-          contentScaling = ContentScale.Crop,
+          contentScale = ContentScale.Crop,
         )
       }
     }
@@ -179,7 +179,7 @@ fun NewsSheetOptionList(
       )
       PGAText(
         title = stringResource(id = R.string.button_share),
-        textStyle = ValraDorTheme.typography.small.headline.sansSmall,
+        style = ValraDorTheme.typography.small.headline.sansSmall,
         color = ValraDorTheme.colors.primary
       )
     }

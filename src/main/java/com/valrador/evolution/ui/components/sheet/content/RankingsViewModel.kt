@@ -2,11 +2,13 @@ package com.valrador.evolution.ui.components.sheet.content
 
 import androidx.lifecycle.ViewModel
 import com.valrador.evolution.data.repositoryOld.LocalPreferencesRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Remembers which bubble sheets have already been seen.
  */
+@HiltViewModel
 class RankingsViewModel @Inject constructor(
     private val localPreferencesRepository: LocalPreferencesRepository,
 ) : ViewModel() {

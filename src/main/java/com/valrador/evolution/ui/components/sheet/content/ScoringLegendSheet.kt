@@ -41,7 +41,7 @@ fun SheetContentBuilder.ScoringLegendSheet(
   Wrapper {
     AddTitle(
       title = stringResource(R.string.scoring),
-      horizontalAlignment = Alignment.CenterHorizontally
+      horizontal = Alignment.CenterHorizontally
     ) {
       ScoringLegendRow()
 
@@ -68,7 +68,7 @@ fun SheetContentBuilder.MatchPlayScoringLegendSheet(dismissCallback: () -> Unit)
   Wrapper {
     AddTitle(
       title = stringResource(R.string.scoring),
-      horizontalAlignment = Alignment.CenterHorizontally
+      horizontal = Alignment.CenterHorizontally
     ) {
       ScoringLegendRow()
 

@@ -18,6 +18,25 @@ import androidx.compose.ui.unit.dp
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.maybe
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.material.Divider
+import androidx.compose.material.SwitchDefaults
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.valrador.evolution.ui.customCompose.CustomSwitch
+import com.valrador.evolution.ui.theme.ValraDorColor
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.valrador.evolution.ui.components.sheet.SheetContentBuilder
+import com.valrador.evolution.ui.theme.FoundationColor
+import com.valrador.evolution.util.ComposableString
 
 // One selectable option row with its title, optional subtitle, accessories and selection indicator.
 // With `selectable` the whole item (including the trailing accessory) is the selectable area,
@@ -116,6 +135,161 @@ fun SelectorSheetItem(
         // Drawn below the main row, outside its padding and the caller's modifier.
         trailingAccessory?.let {
             trailingAccessory.Render()
+        }
+    }
+}
+
+// Non-scrolling column of switch options, separated by dividers.
+@Composable
+fun SwitchOptionListWithoutScroll(
+    options: List<SelectorSheetOption>,
+    modifier: Modifier
+) {
+    Column(modifier = modifier.selectableGroup()) {
+        for (index in options.indices) {
+            val option = options[index]
+            // Keying by option.key ties each row's composition and remembered state to its option
+            // rather than its position when the list is reordered.
+            key(option.key) {
+                // Dividers go only between rows, never above the first.
+                if (index > 0) {
+                    Divider(color = ValraDorTheme.colors.primary025)
+                }
+                SwitchItem(option.title(), option.pageArea)
+            }
+        }
+    }
+}
+
+@Composable
+fun SwitchToggleItem(
+    title: String,
+    checked: Boolean = false,
+    contentDescription: String? = null,
+    onToggleChanged: (Boolean) -> Unit
+) {
+    // The initial value of checked is read only on first composition; later changes to checked
+    // from the caller don't reset the switch, which is driven by this local state from then on.
+    var switchState by remember {
+        mutableStateOf(checked)
+    }
+    val rowModifier = Modifier
+        .padding(vertical = 16.dp)
+        .fillMaxWidth()
+        .maybe(
+            !contentDescription.isNullOrEmpty(),
+            Modifier.semantics {
+                // The captured contentDescription is still nullable here, so the elvis supplies
+                // the String the property needs.
+                this.contentDescription = contentDescription ?: ""
+            }
+        )
+
+    Row(
+        modifier = rowModifier,
+        horizontalArrangement = Arrangement.SpaceAround,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        PGAText(
+            text = title,
+            modifier = Modifier.fillMaxWidth(0.85f),
+            color = ValraDorTheme.colors.primary,
+            style = ValraDorTheme.typography.large.body.semiBoldLarge
+        )
+        Spacer(modifier = Modifier.weight(1f))
+
+        CustomSwitch(
+            checked = switchState,
+            onCheckedChange = remember(onToggleChanged) {
+                { isChecked ->
+                    switchState = isChecked
+                    // Local state is updated before the caller is notified, so the switch shows
+                    // the tap even if the caller never passes a new checked value.
+                    onToggleChanged(isChecked)
+                }
+            },
+            colors = SwitchDefaults.colors(
+                checkedThumbColor = ValraDorColor.white,
+                checkedTrackColor = ValraDorColor.blue,
+                checkedTrackAlpha = 1.0f,
+                uncheckedThumbColor = ValraDorColor.white,
+                uncheckedTrackColor = ValraDorTheme.colors.primary005,
+                uncheckedTrackAlpha = 0.25f,
+            ),
+            height = 40.dp,
+            width = 24.dp,
+            offsetBy = 1.5.dp
+        )
+    }
+
+    // This divider sits outside the Row, so every toggle item, including the last, ends with one.
+    Divider(
+        color = ValraDorTheme.colors.primary025,
+        thickness = 1.dp
+    )
+}
+
+@Composable
+fun SheetContentBuilder.DialogSelectorSheet(
+    title: String,
+    buttonText: String,
+    options: List<SelectorSheetOption>,
+    initialKey: String?,
+    enabled: Boolean,
+    onConfirm: (SelectorSheetOption) -> Unit,
+    actionText: ComposableString? = null,
+    dismissText: ComposableString? = null,
+    dismissCallback: () -> Unit
+) {
+    // Keyed on nothing, so a later initialKey change does not reset a selection already made.
+    var selectedKey by remember { mutableStateOf(initialKey) }
+
+    // Confirms the option whose key matches the current selection, if there is one
+    val onSaveAndDismiss: () -> Unit = remember(selectedKey, options, onConfirm) {
+        {
+            // When no option has the selected key, as with a null or stale initialKey, onConfirm
+            // is not called at all.
+            options.firstOrNull { it.key == selectedKey }?.let { onConfirm(it) }
+        }
+    }
+
+    // Platform default width is turned off so the fixed 400dp width applies.
+    Dialog(
+        onDismissRequest = dismissCallback,
+        properties = DialogProperties(usePlatformDefaultWidth = false)
+    ) {
+        Surface(
+            modifier = Modifier
+                .heightIn(max = 345.dp)
+                .width(400.dp),
+            shape = RoundedCornerShape(24.dp),
+            color = if (ValraDorTheme.colors.isLight) ValraDorTheme.colors.background else FoundationColor.darkGrey
+        ) {
+            DialogWrapper {
+                // The title's dismiss control confirms the current selection rather than
+                // discarding it; only a back press or outside tap goes through dismissCallback.
+                AddTitleWithDismiss(
+                    text = title,
+                    textAlign = Alignment.CenterHorizontally,
+                    dismissText = dismissText,
+                    dismissCallback = onSaveAndDismiss
+                ) {
+                    AddAction(
+                        text = buttonText,
+                        buttonCallback = onSaveAndDismiss,
+                        actionText = actionText
+                    ) {
+                        // With three or more options the list takes the remaining height, keeping
+                        // the list inside the 345dp cap; shorter lists wrap.
+                        SelectorSheetOptionList(
+                            options = options,
+                            selectedOptionKey = selectedKey,
+                            setSelectedOptionKey = { selectedKey = it },
+                            modifier = if (options.size >= 3) Modifier.weight(1F) else Modifier
+                        )
+                    }
+                }
+            }
         }
     }
 }

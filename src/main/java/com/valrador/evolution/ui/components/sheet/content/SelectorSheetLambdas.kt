@@ -40,6 +40,6 @@ val selectorSheetContent: @Composable SheetContentBuilder.() -> Unit = {
         "item_1",
         false,
         {},
-        onTitleRightClick = {},
+        dismissCallback = {},
     )
 }

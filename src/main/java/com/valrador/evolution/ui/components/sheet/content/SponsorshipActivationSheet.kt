@@ -90,12 +90,12 @@ fun SponsorshipActivationSheet(
       ) {
 
         // Light handle colour, to sit on the sponsor colour background.
-        SheetDragHandle(contentColor = BottomSheetDragHandleColor.Light, modifier = Modifier.padding(vertical = ValraDorTheme.dimensions.paddingLarge))
+        SheetDragHandle(color = BottomSheetDragHandleColor.Light, modifier = Modifier.padding(vertical = ValraDorTheme.dimensions.paddingLarge))
         ImageAssetView(
           urls = sheetContent.sponsorLogo,
           contentDescription = String.EMPTY,
-          defaultWidth = 300.dp,
-          defaultHeight = 100.dp,
+          width = 300.dp,
+          height = 100.dp,
           contentScale = ContentScale.Fit
         )
         // Bottom gap below the logo before the list starts.
@@ -152,14 +152,14 @@ fun PlayerRow(player: EFIPlayerDto, tournamentId: String, analyticsViewModel: An
         // An unbounded wrapContentHeight lets the text measure taller than the incoming height
         // constraint, rather than clipping.
         PGAText(
-          logoText = player.displayName,
+          text = player.displayName,
           textAlign = TextAlign.Start,
           modifier = Modifier.wrapContentHeight(unbounded = true),
           style = ValraDorTheme.typography.large.headline.sansMedium,
           color = ValraDorTheme.colors.primary,
         )
         PGAText(
-          logoText = player.totalEagles,
+          text = player.totalEagles,
           modifier = Modifier.wrapContentHeight(unbounded = true),
           style = ValraDorTheme.typography.small.body.semiBoldLarge,
           color = ValraDorTheme.colors.primary,
@@ -248,12 +248,12 @@ fun TwoColumnText(hole: String, round: String) {
       // Locale.ROOT keeps the uppercase result independent of the device locale, for example the
       // Turkish dotted and dotless i.
       PGAText(
-        logoText = stringResource(id = R.string.hole).uppercase(Locale.ROOT),
+        text = stringResource(id = R.string.hole).uppercase(Locale.ROOT),
         style = ValraDorTheme.typography.small.label.large,
         color = ValraDorTheme.colors.valraDorGray,
       )
       PGAText(
-        logoText = hole,
+        text = hole,
         style = ValraDorTheme.typography.small.headline.sansXL,
         color = ValraDorTheme.colors.primary,
       )
@@ -264,12 +264,12 @@ fun TwoColumnText(hole: String, round: String) {
       modifier = Modifier.weight(0.5f),
     ) {
       PGAText(
-        logoText = stringResource(id = R.string.round).uppercase(Locale.ROOT),
+        text = stringResource(id = R.string.round).uppercase(Locale.ROOT),
         style = ValraDorTheme.typography.small.label.large,
         color = ValraDorTheme.colors.valraDorGray,
       )
       PGAText(
-        logoText = round,
+        text = round,
         style = ValraDorTheme.typography.small.headline.sansXL,
         color = ValraDorTheme.colors.primary,
       )
@@ -287,7 +287,7 @@ fun EaglesRow(hole: String, eagles: String) {
     horizontalArrangement = Arrangement.SpaceBetween,
   ) {
     PGAText(
-      logoText = hole,
+      text = hole,
       modifier = Modifier.wrapContentHeight(unbounded = true),
       style = ValraDorTheme.typography.small.body.semiBoldLarge,
       color = ValraDorTheme.colors.primary,
@@ -295,7 +295,7 @@ fun EaglesRow(hole: String, eagles: String) {
     // The 32dp end padding lines up with the header text in EaglesImpactRow, which uses the same
     // inset.
     PGAText(
-      logoText = eagles,
+      text = eagles,
       modifier = Modifier
         .wrapContentHeight(unbounded = true)
         .padding(end = 32.dp),
@@ -351,11 +351,11 @@ fun EaglesForImpactHolesAndEagles(efiDto: EaglesForImpactCardDto) {
       Spacer(modifier = Modifier.height(20.dp))
       // The spacer and the toggle share one item, so they scroll together.
       TogglePillButton(
-        state = state1,
+        swappableState = state1,
         on = true,
         isChecked = isChecked,
         swipeItems = angles,
-        switchWidth = switchWidth,
+        width = switchWidth,
         leftSegment1 = stringResource(id = R.string.hole).titleCase(),
         rightSegment2 = stringResource(id = R.string.player).titleCase(),
         leftText1ContentDescription = stringResource(id = R.string.e4i_toggle_accessibility),
@@ -404,7 +404,7 @@ fun SponsorDescription(description: String, linkUrl: String?, linkText: String?,
     horizontalAlignment = Alignment.Start,
   ) {
     PGAText(
-      logoText = description,
+      text = description,
       lineHeight = 24.sp,
       style = ValraDorTheme.typography.small.label.large,
       color = if (ValraDorTheme.colors.isLight) FoundationColor.darkGrey else FoundationColor.white,
@@ -431,7 +431,7 @@ fun SponsorDescription(description: String, linkUrl: String?, linkText: String?,
             val viewIntent = Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl))
             context.startActivity(viewIntent)
           },
-        logoText = linkText ?: stringResource(id = R.string.learn_more),
+        text = linkText ?: stringResource(id = R.string.learn_more),
         style = ValraDorTheme.typography.small.label.large,
         color = ValraDorTheme.colors.primary,
         textAlign = TextAlign.Center,
@@ -472,13 +472,13 @@ fun EaglesImpactRow(firstColumnStringResourceId: Int, rightText: String) {
     verticalAlignment = Alignment.Top,
   ) {
     PGAText(
-      logoText = stringResource(id = firstColumnStringResourceId).uppercase(Locale.ROOT),
+      text = stringResource(id = firstColumnStringResourceId).uppercase(Locale.ROOT),
       modifier = Modifier.wrapContentHeight(unbounded = true),
       style = ValraDorTheme.typography.small.label.medium,
       color = ValraDorTheme.colors.valraDorGray
     )
     PGAText(
-      logoText = rightText.uppercase(Locale.ROOT),
+      text = rightText.uppercase(Locale.ROOT),
       modifier = Modifier
         .padding(end = 32.dp)
         .wrapContentHeight(unbounded = true),
@@ -492,13 +492,13 @@ fun EaglesImpactRow(firstColumnStringResourceId: Int, rightText: String) {
 fun CharityDonationColumn(charity: String, donation: String) {
   Column {
     PGAText(
-      logoText = donation.uppercase(Locale.ROOT),
+      text = donation.uppercase(Locale.ROOT),
       modifier = Modifier.padding(end = 13.dp),
       color = ValraDorTheme.colors.valraDorGray,
       style = ValraDorTheme.typography.small.label.small,
     )
     PGAText(
-      logoText = charity.uppercase(Locale.ROOT),
+      text = charity.uppercase(Locale.ROOT),
       style = ValraDorTheme.typography.small.headline.sansXL,
       color = ValraDorTheme.colors.primary,
     )
@@ -509,12 +509,12 @@ fun CharityDonationColumn(charity: String, donation: String) {
 fun EaglesCountColumn(totalEagles: String, eaglesTitle: String) {
   Column {
     PGAText(
-      logoText = eaglesTitle.uppercase(Locale.ROOT),
+      text = eaglesTitle.uppercase(Locale.ROOT),
       color = ValraDorTheme.colors.valraDorGray,
       style = ValraDorTheme.typography.small.label.small,
     )
     PGAText(
-      logoText = totalEagles.uppercase(Locale.ROOT),
+      text = totalEagles.uppercase(Locale.ROOT),
       style = ValraDorTheme.typography.small.headline.sansXL,
       color = ValraDorTheme.colors.primary
     )
@@ -536,7 +536,7 @@ fun ViewHighlightButton(onClick: () -> Unit) {
     horizontalArrangement = Arrangement.spacedBy(10.dp, alignment = Alignment.CenterHorizontally),
   ) {
     PGAText(
-      logoText = stringResource(id = R.string.view_highlight),
+      text = stringResource(id = R.string.view_highlight),
       textAlign = TextAlign.Center,
       style = ValraDorTheme.typography.small.headline.sansXS,
       color = ValraDorTheme.colors.primary,

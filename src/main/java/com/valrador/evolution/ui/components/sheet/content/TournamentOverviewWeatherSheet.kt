@@ -126,7 +126,7 @@ fun TournamentOverviewSheet(
                                         ?.orEmpty()?.lowercase().orEmpty()
 
                                     model.sendEvent(
-                                        event = "Logo",
+                                        eventName = "Logo",
                                         userEvent = UserEvent(
                                             eventName = "weather_modal",
                                             viewedValues =

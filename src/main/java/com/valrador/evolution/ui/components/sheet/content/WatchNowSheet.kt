@@ -61,6 +61,7 @@ import com.valrador.evolution.util.fromString
 import com.valrador.evolution.util.getShortDisplayName
 import java.util.Calendar
 import java.util.Locale
+import com.valrador.evolution.util.hiltActivityViewModel
 
 private val stickyButtonBottomPadding = 40.dp
 
@@ -248,9 +249,9 @@ fun WatchNowCard(
                             } else {
                                 PackageUtils.openSchemaIfPackageAvailableWithFallback(
                                     context = context,
-                                    playStoreLink = cardInfo.network.googlePlayStore,
-                                    schema = cardInfo.network.androidLink,
-                                    fallback = cardInfo.network.url
+                                    packageName = cardInfo.network.googlePlayStore,
+                                    schemaUrl = cardInfo.network.androidLink,
+                                    fallbackUrl = cardInfo.network.url
                                 )
                             }
                             // The event is sent on both branches after the launch attempt, whether

@@ -56,7 +56,7 @@ fun SheetContentBuilder.YourTourCardSheet(
             // Cancel only dismisses; it starts no intent.
             TertiaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(id = R.string.button_cancel),
+                onClickLabel = stringResource(id = R.string.button_cancel),
                 onClick = dismissCallback,
                 backgroundColor = Color.Transparent,
                 contentColor = ValraDorTheme.colors.primary
@@ -81,7 +81,7 @@ fun YourTourCardSheetHeader(
             // With no date, the timestamp line is omitted and the title moves to the top.
             date?.let { startTimestamp ->
                 PGAText(
-                    text = TimeAgo.dateDifferenceWithCompleteTimeUnit(date = startTimestamp, context = context)
+                    text = TimeAgo.dateDifferenceWithCompleteTimeUnit(fromDate = startTimestamp, context = context)
                         .uppercase(),
                     color = ValraDorColor.red,
                     style = ValraDorTheme.typography.small.label.medium

@@ -159,9 +159,9 @@ fun BottomSheetModalScaffold(
               ) {
                 SheetContainer {
                   SheetOfType(
-                    type = presentationContext.presentation.contentType,
+                    sheetType = presentationContext.presentation.contentType,
                     presentationContext = presentationContext,
-                    sheetState = sheetState,
+                    bottomSheetState = sheetState,
                   )
                 }
               }

@@ -126,7 +126,7 @@ fun ExpandedGroupShotTrailsHoleMarkerIndicators(
                     text = info.markerText,
                     color = Color.Companion.fromString(lineColor),
                     fontSize = ValraDorTheme.typography.small.body.semiBoldSmall.fontSize,
-                    textStyle = ValraDorTheme.typography.small.body.semiBoldSmall
+                    style = ValraDorTheme.typography.small.body.semiBoldSmall
                 )
             }
         }

@@ -74,15 +74,15 @@ fun FullScreenGroupHoleShotTrails(
     group?.also {
         model.FetchAggregatedScorecardEffect(
             tournamentId = tournamentId,
-            teeTime = group,
-            round = round,
+            teeTimesGroupData = group,
+            roundNumber = round,
             golfCourse = teeTime
         )
     }
 
     val scorecard = model.rememberAggregatedShotDetails(
-        teeTime = group,
-        sortedPlayerIds = sortedPlayerIds
+        teeTimesGroupData = group,
+        playerIds = sortedPlayerIds
     ).ensureBlueLineColor(selectedPlayerId)
 
     // This is null when the scorecard has not loaded or has no entry for holeNumber, which keeps
@@ -146,7 +146,7 @@ fun FullScreenGroupHoleShotTrailsContent(
                 state = zoomableState
             ) {
                 GroupShotTrailsToggleContent(
-                    data = hole,
+                    holePlotsData = hole,
                     plotData = plotData,
                     state = toggleSelection.value,
                     addPadding = lightMode
@@ -199,8 +199,8 @@ fun FullScreenGroupHoleShotTrailsContent(
                     .windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Bottom))
                     .clearAndSetSemantics {  },
                 backgroundFill = if (backgroundFill) true else null,
-                buttonColorScheme = if (backgroundFill) TogglePillButtonColorScheme(backgroundColor = ValraDorColor.white25) else null,
-                selectedState = toggleSelection
+                scheme = if (backgroundFill) TogglePillButtonColorScheme(pillSelectorBackgroundColor = ValraDorColor.white25) else null,
+                selected = toggleSelection
             )
         }
     }

@@ -65,7 +65,7 @@ fun GroupGreenHoleShotTrails(
                         height = height,
                         holeFactor = height,
                         strokeCoordinates = it,
-                        outlineColor = player.lineColor
+                        lineColor = player.lineColor
                     )
                 }
             }
@@ -75,7 +75,7 @@ fun GroupGreenHoleShotTrails(
                 GroupShotTrailsGreenPin(
                     width = width,
                     height = height,
-                    strokeCoordinate = pin
+                    pinGreen = pin
                 )
             }
 
@@ -92,7 +92,7 @@ fun GroupGreenHoleShotTrails(
                             height = height,
                             holeFactor = height,
                             strokeCoordinates = it,
-                            outlineColor = player.lineColor,
+                            lineColor = player.lineColor,
                             fade = fade,
                             isPlayoffScreen = isPlayoffScreen
                         )
@@ -108,7 +108,7 @@ fun GroupGreenHoleShotTrails(
                         height = height,
                         holeFactor = height,
                         strokeCoordinates = it,
-                        outlineColor = player.lineColor
+                        lineColor = player.lineColor
                     )
                 }
             }

@@ -120,7 +120,7 @@ fun GroupHoleShotTrails(
                             width = holeShotTrailsWidth,
                             height = holeShotTrailsHeight,
                             lineColor = info.lineColor,
-                            shots = shots,
+                            overlayInfo = shots,
                         )
                     }
                 }

@@ -64,7 +64,7 @@ fun GroupShotTrailsToggleContent(
                 holeStrokesPlotMap = holePlotMap,
                 holePickleAsset = maybeHoleAsset,
                 holePickleRotation = rotation,
-                enhanced = enhanced,
+                useEnhancedCoordinates = enhanced,
                 bottomToTopCoords = holeShotDetails.pinOverview.bottomToTopCoords,
                 modifier = maybe(
                     Modifier, !enhanced, Modifier

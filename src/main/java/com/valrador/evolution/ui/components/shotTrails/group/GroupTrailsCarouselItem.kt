@@ -183,7 +183,7 @@ fun GroupShotTrailsCarouselItem(
       } else if (greenAsset != null) {
         GreenShotTrailsPlotMap(
           shotTrailsPlotMapData = shotTrailsPlotMapData,
-          width = width,
+          mapWidth = width,
           resource = greenAsset,
           rotation = holePinCornerAssetRotation,
           modifier = Modifier.clip(RoundedCornerShape(radius)),
@@ -242,7 +242,7 @@ fun GroupShotTrailsCarouselItem(
           .padding(bottom = ValraDorTheme.dimensions.paddingXXLarge),
     ) {
       TogglePillButton(
-        swipeableState = swipeableState,
+        swappableState = swipeableState,
         isHoleMode = isHoleMode,
         anchors = anchors,
         iconSize = 80.dp,

@@ -73,7 +73,7 @@ fun DBogeyStatus(
             CenteredPGAText(
                 text = scoreText,
                 color = color,
-                textStyle = textStyle,
+                style = textStyle,
                 fontSize = textStyle.fontSize,
             )
         }
@@ -107,7 +107,7 @@ fun EagleStatus(
             CenteredPGAText(
                 text = scoreText,
                 color = color,
-                textStyle = textStyle,
+                style = textStyle,
                 fontSize = textStyle.fontSize,
             )
         }
@@ -132,7 +132,7 @@ fun BogeyStatus(
         CenteredPGAText(
             text = scoreText,
             color = color,
-            textStyle = textStyle,
+            style = textStyle,
             fontSize = textStyle.fontSize
         )
     }
@@ -156,7 +156,7 @@ fun BirdieStatus(
         CenteredPGAText(
             text = scoreText,
             color = color,
-            textStyle = textStyle,
+            style = textStyle,
             fontSize = textStyle.fontSize
         )
     }

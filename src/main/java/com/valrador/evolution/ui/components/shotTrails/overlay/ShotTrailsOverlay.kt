@@ -66,8 +66,8 @@ fun ShotTrailsOverlay(
                 // instead.
                 if (!hasScore) {
                     ShotIndicator(
-                        shots = dto.strokes,
-                        color = color,
+                        strokes = dto.strokes,
+                        tintColor = color,
                     )
                 } else {
                     ScoreIndicator(
@@ -98,12 +98,12 @@ fun ScoreIndicator(
     ) {
         ScoredStatus(
             status = status,
-            score = scoreText,
-            style = overlayDimensions.scoreTextStyle,
-            valueStyle = overlayDimensions.valueTextStyle,
+            scoreText = scoreText,
+            shapeTextStyle = overlayDimensions.scoreTextStyle,
+            defaultTextStyle = overlayDimensions.valueTextStyle,
             color = color,
-            innerShapeSize = overlayDimensions.innerScoreShapeSize,
-            outerShapeSize = overlayDimensions.outerScoreShapeSize,
+            innerSize = overlayDimensions.innerScoreShapeSize,
+            outerSize = overlayDimensions.outerScoreShapeSize,
         )
     }
 }

@@ -46,7 +46,7 @@ fun FullScreenPlayoffHoleShotTrails(
         groupShotTrailsData?.getAllShotTrailsPlotsData(shouldGroupPlot = true)?.firstOrNull { it.displayHoleNumber.toIntOrNull() == holeNumber }
     }
 
-    NavBarDisplay(isVisible = false)
+    NavBarDisplay(visible = false)
     // Status bar content is dark only in Hole mode.
     RequestStatusBarColor(
         color = Color.Transparent,

@@ -34,10 +34,11 @@ import com.valrador.evolution.launch.configuration.getTournamentOverrides
 import com.valrador.evolution.ui.components.fab.FabStateManager
 import com.valrador.evolution.ui.components.leaderboard.components.FantasyAccountRosterManager
 import com.valrador.evolution.ui.customCompose.ScopedLaunchedEffect
-import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import com.valrador.evolution.ui.locals.rememberCurrentTour
 import com.valrador.evolution.util.MockMutableStateFlow
 import com.valrador.evolution.util.UpdatedEffect
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.util.TimeZone
 import java.util.UUID
@@ -54,6 +55,7 @@ import kotlinx.coroutines.flow.update
 
 import kotlin.reflect.KProperty1
 
+@HiltViewModel
 class TournamentsViewModel @Inject constructor(
     private val repository: ValraDorRepository,
     private val appConfigManager: AppConfigurationManager,
@@ -97,9 +99,9 @@ class TournamentsViewModel @Inject constructor(
 
         DataFetcherEffect(
             scope = viewModelScope,
-            key = listOf(tournamentIds),
-            fetchBlock = { repository.getTournaments(tournamentIds) },
-            onEffect = ::onTournamentsReceived
+            keys = listOf(tournamentIds),
+            fetchData = { repository.getTournaments(tournamentIds) },
+            onCollect = ::onTournamentsReceived
         )
     }
 
@@ -107,9 +109,9 @@ class TournamentsViewModel @Inject constructor(
     fun FetchSelectedTournamentCardEffect(tournamentId: String?, trackChanges: Boolean = true) {
         DataFetcherEffect(
             scope = viewModelScope,
-            key = listOf(tournamentId),
-            fetchBlock = { tournamentId?.let { repository.getLiveTournament(it) } },
-            onEffect = { result ->
+            keys = listOf(tournamentId),
+            fetchData = { tournamentId?.let { repository.getLiveTournament(it) } },
+            onCollect = { result ->
                 tournamentId?.let {
                     onTournamentReceived(tournamentId, result)
                 }
@@ -406,12 +408,12 @@ class TournamentsViewModel @Inject constructor(
 
     @Composable
     fun FetchVideoNavigation() {
-        val tourCode = TourCode.safeValueOf(localCurrentTourContext.current.currentTour.id)
+        val tourCode = TourCode.safeValueOf(LocalCurrentTourContext.current.currentTour.id)
         DataFetcherEffect(
             scope = viewModelScope,
-            key = listOf(tourCode),
-            fetchBlock = { repository.getVideoNavigation(tourCode) },
-            onEffect = { result ->
+            keys = listOf(tourCode),
+            fetchData = { repository.getVideoNavigation(tourCode) },
+            onCollect = { result ->
                 onVideoNavigationReceived(result)
             }
         )

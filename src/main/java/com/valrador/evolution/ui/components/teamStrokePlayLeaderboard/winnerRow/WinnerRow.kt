@@ -119,7 +119,7 @@ fun WinnerRowDetails(modifier: Modifier = Modifier, winningPlayers: TspWinningPl
             PlayerAvatarNotFlagged(
                 winningPlayers.id,
                 isLive = false,
-                avatarSizeMax = ValraDorTheme.dimensions.playerAvatarSizeSmall,
+                size = ValraDorTheme.dimensions.playerAvatarSizeSmall,
                 avatarSize = ValraDorTheme.dimensions.playerAvatarSizeSmall,
                 avatarSizeMin = ValraDorTheme.dimensions.playerAvatarSizeSmall,
                 avatarText = String.EMPTY,
@@ -140,7 +140,7 @@ fun WinnerRowDetails(modifier: Modifier = Modifier, winningPlayers: TspWinningPl
                 // composition.
                 if (!hide) {
                     Flag(
-                        flag = winningPlayers.countryFlag,
+                        url = winningPlayers.countryFlag,
                         contentDescription = String.EMPTY,
                         onClick = { hide = true },
                     )

@@ -50,7 +50,7 @@ import com.valrador.evolution.ui.components.teamStrokePlayScorecard.TSPTeamScore
 import com.valrador.evolution.ui.components.teeTimes.groupScorecard.TeamScorecardGroupPlayByPlayCarousel
 import com.valrador.evolution.ui.customCompose.LoadableChildren
 import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.util.toLowerCaseAndRemoveSpaces
@@ -77,7 +77,7 @@ fun ScorecardScreenContent(
   val scorecard = scorecardModel.rememberScorecard()
   val isFourball = scorecard?.roundType == TSPRoundMode.FOURBALL
   val shotDetailsUiState by shotDetailsModel.uiState.collectAsState()
-  val controller = localNavController.current
+  val controller = LocalNavController.current
   val roundTourcastUrl = uiState.rounds[selectedRoundNumber]?.tourcastUrl
   // Before the scorecard loads, -1 stands in for the group and current hole.
   val liveCoverage = coverageViewModel.rememberPlayerScorecardCurrentLiveCoverage(selectedRoundNumber,scorecard?.groupNumber ?:-1,scorecard?.currentHole?: -1,scorecard?.courseId.toString())
@@ -139,7 +139,7 @@ fun ScorecardScreenContent(
       item(key = "tspScorecardMain_adItem") {
         val extras =
           AdExtras(
-            paramPairs = listOf(
+            extras = listOf(
               "s3" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
               "s4" to "fedexcup",
               "tournamentname" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
@@ -151,7 +151,7 @@ fun ScorecardScreenContent(
           0,
           extras = extras,
           placeholder = { },
-          viewPortHelper = ViewPortHelper(key = "tspScorecardMain_adItem", lazyListState = lazyListState),
+          helper = ViewPortHelper(itemKey = "tspScorecardMain_adItem", listState = lazyListState),
           adKeys = listOf("tspScorecardMain_adItem")
         )
         Spacer(Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
@@ -164,8 +164,8 @@ fun ScorecardScreenContent(
           currentHoleDisplayed,
           uiState.selectedRoundNumber,
           roundNumberTitles,
-          onRoundSelected = scorecardModel::setSelectedRound,
-          onHoleSelected = scorecardModel::setCurrentHoleDisplayed
+          onSelectHole = scorecardModel::setSelectedRound,
+          onSelectRound = scorecardModel::setCurrentHoleDisplayed
         )
       }
     }
@@ -178,12 +178,12 @@ fun ScorecardScreenContent(
         displayType.hasType(ShotDetailsDisplayType.ALL) &&
         tournament?.courses?.first()?.scoringLevel == ScoringLevel.TOURCAST
       ) {
-        GenericShotDetailsToggle(ValraDorTheme.dimensions.containerPadding, toggle = {
+        GenericShotDetailsToggle(ValraDorTheme.dimensions.containerPadding, onToggleChange = {
           Spacer(Modifier.height(ValraDorTheme.dimensions.paddingLarge))
-          GroupShotTrailsCarousel(scorecardModel::setCurrentHoleDisplayed, shotDetailsAggregate, currentHoleDisplayed, onHoleClick = { holeDto, toggle, available ->
+          GroupShotTrailsCarousel(scorecardModel::setCurrentHoleDisplayed, shotDetailsAggregate, currentHoleDisplayed, onHoleClicked = { holeDto, toggle, available ->
             ShotTrailsNavigation.navigateToFullScreenTSPTeamHoleShotTrails(controller, LeaderboardNavigationRoutes.fullScreenTSPTeamHoleShotTrails, tournamentId, selectedRoundNumber, teamId, holeDto.holeNumber, available, toggle)
           })
-        }, playByPlay = {
+        }, playByPlayContent = {
           Spacer(Modifier.height(ValraDorTheme.dimensions.paddingLarge))
           TeamScorecardGroupPlayByPlayCarousel(shotDetailsAggregate, uiState.currentHoleDisplayed, scorecardModel::setCurrentHoleDisplayed, ValraDorTheme.dimensions.containerPadding) { }
         })
@@ -219,7 +219,7 @@ fun ScorecardScreenContent(
           .fillMaxWidth()
           .padding(horizontal = ValraDorTheme.dimensions.containerPadding)
           .padding(top = ValraDorTheme.dimensions.paddingLarge)
-        TourcastButton(updatedTcceURL, containerModifier, ValraDorTheme.colors.primary, onClick = {})
+        TourcastButton(updatedTcceURL, containerModifier, ValraDorTheme.colors.primary, onTap = {})
       }
     }
     item {

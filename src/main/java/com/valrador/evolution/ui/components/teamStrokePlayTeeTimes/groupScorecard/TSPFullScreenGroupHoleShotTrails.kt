@@ -131,7 +131,7 @@ fun TSPFullScreenTeamHoleShotTrails(
     if (teamScorecardData != null) {
         shotModel.FetchShotDetailsForTeam(
             tournamentId = tournamentId,
-            round = roundNumber,
+            roundNumber = roundNumber,
             playerIds = teamScorecardData.players.map { it.id },
             teamId = teamId,
             roundMode = teamScorecardData.roundType,
@@ -238,9 +238,9 @@ fun TSPFullScreenGroupHoleShotTrailsContent(
                         .align(Alignment.Start)
                         .padding(start = ValraDorTheme.dimensions.containerPadding)
                         .clearAndSetSemantics {},
-                    holeData = holeData,
-                    shotTrailsOverlayMode = ShotTrailsOverlayMode.FullScreen,
-                    textColor = if (useLightTheme) ValraDorColor.white else ValraDorColor.black,
+                    data = holeData,
+                    mode = ShotTrailsOverlayMode.FullScreen,
+                    color = if (useLightTheme) ValraDorColor.white else ValraDorColor.black,
                 )
             }
         }

@@ -25,7 +25,7 @@ import com.valrador.evolution.ui.components.navigation.TopNavigationBar
 import com.valrador.evolution.ui.components.teeTimes.groupScorecard.GroupScorecardScrollBehaviorState
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.customCompose.textShimmerShape
+import com.valrador.evolution.ui.customCompose.TextShimmerShape
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 import java.util.Locale
@@ -80,7 +80,7 @@ internal fun TSPGroupScorecardHeader(
             // -- Group Title --
             PGAText(
                 text = groupTitle,
-                modifier = Modifier.loadable(shape = textShimmerShape),
+                modifier = Modifier.loadable(shape = TextShimmerShape),
                 style = ValraDorTheme.typography.small.headline.sansLarge,
                 color = ValraDorTheme.colors.primary,
                 textAlign = TextAlign.Center

@@ -189,8 +189,8 @@ fun TSPGroupScorecardScreen(
                 isTeamStrokePlaySelect = true,
                 round = roundNumber,
                 roundLabel = stringResource(R.string.generic_round_abbreviation, roundNumber.toString()),
-                holeNumberDisplayedOnScoreCard = currentHoleDisplayed,
-                onScorecardClicked = { groupVM.setCurrentHoleDisplayed(it) },
+                holeNumber = currentHoleDisplayed,
+                onNewHoleNavigation = { groupVM.setCurrentHoleDisplayed(it) },
                 scorecardHoleData = holeNumbers,
             )
 

@@ -85,7 +85,7 @@ fun TSPGroupScorecardTable(
     }
 
     val scorecardDotPagerState = rememberDotPagerState(
-        initialPage = when {
+        getSelectedPageIndex = when {
             // Both "no teams" and "hole not found" fall back to the first page.
             selectedNine == null || selectedNine == -1 -> 0
             else -> {
@@ -117,9 +117,9 @@ fun TSPGroupScorecardTable(
             )
 
             DrawerTableEntry(
-                columnPositioning = DrawerTableColumnPositioning.FIRST,
+                position = DrawerTableColumnPositioning.FIRST,
                 text = scorecardTitle,
-                color = ValraDorTheme.colors.primary,
+                textColor = ValraDorTheme.colors.primary,
                 style = ValraDorTheme.typography.small.headline.sansSmall,
             )
 
@@ -169,7 +169,7 @@ fun TSPGroupScorecardTable(
                 ScorecardDotPagerNavigation(
                     nineCountSize = nineCountSize,
                     selectedNinePage = scorecardDotPagerState.selectedPageIndex,
-                    onSelectNinePage = scorecardDotPagerState.onSelectPage,
+                    onSelectPage = scorecardDotPagerState.onSelectPage,
                     withTotalColumns = backNine,
                 )
 
@@ -246,7 +246,7 @@ private fun TSPGroupDrawerNineRow(
                 // 1.2 for the nine summary, and 1.0 for the round total.
                 ScorecardTableColumn(
                     modifier = Modifier.weight(1.2f),
-                    columnPositioning = columnPositioning,
+                    position = columnPositioning,
                     columnTextList = listOfNotNull(
                         TableText(groupNineScore?.totalLabel).takeIf { isFirstPlayer },
                         TableText(groupNineScore?.parTotal.toString()).takeIf { isFirstPlayer },
@@ -288,7 +288,7 @@ private fun TSPGroupDrawerNineRow(
                 if (isBackNine) {
                     ScorecardTableColumn(
                         modifier = Modifier.weight(1.0f),
-                        columnPositioning = DrawerTableColumnPositioning.LAST,
+                        position = DrawerTableColumnPositioning.LAST,
                         columnTextList = totalTextList,
                         type = ColumnType.TOTAL_COLUMN,
                         shouldSetBoldedFont = isFirstPlayer,
@@ -365,7 +365,7 @@ private fun RowScope.GroupScorecardFirstColumn(
         if (isFirstPlayer) {
             ScorecardTableColumn(
                 modifier = Modifier.fillMaxWidth(),
-                columnPositioning = DrawerTableColumnPositioning.FIRST,
+                position = DrawerTableColumnPositioning.FIRST,
                 columnTextList = listOfNotNull(
                     TableText(stringResource(R.string.hole).uppercase()),
                     TableText(stringResource(R.string.par).uppercase()),
@@ -399,7 +399,7 @@ private fun RowScope.GroupScorecardFirstColumn(
 
         ScorecardTableColumn(
             modifier = Modifier.fillMaxWidth(),
-            columnPositioning = DrawerTableColumnPositioning.FIRST,
+            position = DrawerTableColumnPositioning.FIRST,
             columnTextList = firstColumnText,
             type = ColumnType.FIRST_COLUMN,
             shouldSetBoldedFont = false,
@@ -515,15 +515,15 @@ private fun GroupScorecardHoles(
 
             ScorecardTableColumn(
                 modifier = Modifier.weight(0.9f),
-                columnPositioning = DrawerTableColumnPositioning.MIDDLE,
+                position = DrawerTableColumnPositioning.MIDDLE,
                 columnTextList = holeTextList,
                 shouldSetBoldedFont = isFirstPlayer,
                 isLabel = false,
                 isCompact = false,
-                isClickable = true,
+                clickable = true,
                 isSelected = isHoleSelected,
-                isHighlighted = isHoleHighlighted,
-                onClickCallback = onClickLambda,
+                highlighted = isHoleHighlighted,
+                onClick = onClickLambda,
                 type = ColumnType.HOLE_COLUMN,
             )
         }

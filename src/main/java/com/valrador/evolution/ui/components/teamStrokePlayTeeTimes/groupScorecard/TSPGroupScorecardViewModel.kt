@@ -15,6 +15,7 @@ import com.valrador.evolution.data.model.dto.teamStrokePlay.teetimes.TSPTeeTimeG
 import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.queries.teamStrokePlay.liveTeamStrokePlayScorecard
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.update
  * Holds scorecards, fetch states and names per team id, plus one hole selection shared by every
  * team in the group.
  */
+@HiltViewModel
 class TSPGroupScorecardViewModel @Inject constructor(
     val repository: ValraDorRepository
 ) : ViewModel() {
@@ -46,14 +48,14 @@ class TSPGroupScorecardViewModel @Inject constructor(
                 DataFetcherEffect(
                     scope = viewModelScope,
                     keys = listOf(tournamentId, teamId, round),
-                    fetch = {
+                    fetchData = {
                         repository.liveTeamStrokePlayScorecard(
                             tournamentId = tournamentId,
-                            round = round,
+                            roundNum = round,
                             teamId = teamId,
                         )
                     },
-                    onResult = { result ->
+                    onCollect = { result ->
                         onTeamScorecardData(result, teamId)
                     },
                 )

@@ -62,8 +62,8 @@ object AggregatedGroupShotDetails {
                         finalStroke = stroke.finalStroke,
                         status = if (stroke.finalStroke) shotDetail.status else HoleScoreStatus.NONE,
                         strokeType = stroke.strokeType,
-                        overviewURL = stroke.overview,
-                        greenViewURL = stroke.green,
+                        overview = stroke.overview,
+                        green = stroke.green,
                         showMarker = stroke.showMarker,
                         groupShowMarker = stroke.groupShowMarker,
                         markerText = stroke.markerText,
@@ -93,7 +93,7 @@ object AggregatedGroupShotDetails {
                 sortedPlayers = sortedPlayerIds,
                 strokes = strokeMap.values.toList(),
                 overview = hole.holePickleBottomToTopAsset,
-                greenView = hole.holePickleGreenBottomToTopAsset,
+                green = hole.holePickleGreenBottomToTopAsset,
                 greenViewInfo = hole.green,
                 pinMap = hole.pinGreen,
                 enhancedPickle = hole.enhancedPickle,
@@ -112,7 +112,7 @@ object AggregatedGroupShotDetails {
         return GroupShotTrailsUiData(
             players = players,
             holes = shotTrailsHole,
-            displayTypeMap = displayTypeMap,
+            displayType = displayTypeMap,
             message = message,
             defaultHolePickle = defaultHolePickle,
         )

@@ -45,7 +45,7 @@ data class AggregatedGroupTableData(
                     GroupScorecardPlayerDto(
                         showShotDetails = true,
                         player = playerData.player,
-                        total = playerRoundData.total,
+                        rowTotal = playerRoundData.total,
                         nineTotal = playerRoundData.getNine(firstNine).total,
                         holes = playerRoundData.getNine(firstNine).holes.map {
                             SimpleScoreDto(it.score, it.status)
@@ -73,9 +73,9 @@ data class AggregatedGroupTableData(
                 ?.totalLabel ?: "-"
 
         return GroupRoundScorecardDto(
-            holeDetails = headers,
+            holes = headers,
             parTotal = parTotal,
-            playersData = playersData,
+            players = playersData,
             totalLabel = totalLabel,
         )
     }

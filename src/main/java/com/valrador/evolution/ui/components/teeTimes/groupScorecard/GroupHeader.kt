@@ -28,7 +28,7 @@ import com.valrador.evolution.ui.components.navigation.TopNavigationBar
 import com.valrador.evolution.ui.components.teeTimes.PreferredTimezone
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.customCompose.textShimmerShape
+import com.valrador.evolution.ui.customCompose.TextShimmerShape
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.TimeFormattingStyle
 import com.valrador.evolution.util.TimeUtils
@@ -150,7 +150,7 @@ fun GroupHeader(
                 ) {
                         PGAText(
                                 text = groupNumberText,
-                                modifier = Modifier.loadable(shape = textShimmerShape),
+                                modifier = Modifier.loadable(shape = TextShimmerShape),
                                 color = ValraDorTheme.colors.primary,
                                 textAlign = TextAlign.Center,
                                 style = ValraDorTheme.typography.small.headline.sansLarge
@@ -171,7 +171,7 @@ fun GroupHeader(
                                         Spacer(modifier = Modifier.width(10.dp))
                                         PGAText(
                                                 text = locationText,
-                                                modifier = Modifier.loadable(shape = textShimmerShape),
+                                                modifier = Modifier.loadable(shape = TextShimmerShape),
                                                 color = ValraDorTheme.colors.valraDorGray,
                                                 style = ValraDorTheme.typography.small.headline.sansSmall
                                         )
@@ -190,7 +190,7 @@ private fun GroupHeaderHole(hole: Int) {
         Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
-                modifier = Modifier.loadable(shape = textShimmerShape)
+                modifier = Modifier.loadable(shape = TextShimmerShape)
         ) {
                 PGAText(
                         text = stringResource(R.string.hole).uppercase(),
@@ -211,9 +211,9 @@ private fun GroupHeaderHole(hole: Int) {
 @Composable
 fun BellButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
         HeaderIconButton(
-                iconResId = R.drawable.ic_notification_bell,
+                drawableRes = R.drawable.ic_notification_bell,
                 modifier = modifier,
-                description = stringResource(R.string.notification_button_description),
+                contentDescription = stringResource(R.string.notification_button_description),
                 onClick = onClick,
                 isLoading = true
         )

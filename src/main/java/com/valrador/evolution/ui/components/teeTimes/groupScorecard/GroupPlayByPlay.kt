@@ -50,7 +50,7 @@ fun GroupPlayByPlay(selectedHoleDetail: GroupShotTrailsHoleUiData, displayType: 
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        PlayByPlayHeader(holeNumber = selectedHoleDetail.holeNumber, par = selectedHoleDetail.par, yardage = selectedHoleDetail.yardage)
+        PlayByPlayHeader(holeNumber = selectedHoleDetail.holeNumber, par = selectedHoleDetail.par, yards = selectedHoleDetail.yardage)
         // With NONE only the header is drawn, so the divider and the table are both skipped rather
         // than showing an empty table.
         if (displayType != ShotDetailsDisplayType.NONE) {

@@ -32,12 +32,12 @@ fun GroupPlayByPlayCarousel(
 ) {
     SharedCarousel(
         items = shotDetails.holes,
-        getKey = { it.holeNumber },
+        key = { it.holeNumber },
         pagerState = pagerState,
-        onSettledPageChanged = { page, _ ->
+        onSelectItem = { page, _ ->
             onSelectHole(page)
         },
-        itemSpacing = itemSpacing,
+        horizontalPadding = itemSpacing,
         content = {  holeShotDetails ->
             Column(
                 modifier = Modifier
@@ -49,7 +49,7 @@ fun GroupPlayByPlayCarousel(
                 // passed.
                 GroupPlayByPlay(
                     holeShotDetails,
-                    groupDisplayType =
+                    displayType =
                         if (shotDetails.displayType.hasType(ShotDetailsDisplayType.ALL))
                             ShotDetailsDisplayType.ALL
                         else if (shotDetails.displayType.hasType(ShotDetailsDisplayType.PLAY_BY_PLAY))
@@ -57,7 +57,7 @@ fun GroupPlayByPlayCarousel(
                         else ShotDetailsDisplayType.NONE
                 )
                 // Always flags multiple players, since every page shows a group.
-                footer(ShotDetailsFooterParams(holeShotDetails.holeNumber, hasMultiplePlayers = true))
+                footer(ShotDetailsFooterParams(holeShotDetails.holeNumber, isCtaSectionShown = true))
             }
         }
     )
@@ -97,12 +97,12 @@ fun TeamScorecardGroupPlayByPlayCarousel(
 
     SharedCarousel(
         items = shotDetails.holes,
-        getKey = { it.holeNumber },
+        key = { it.holeNumber },
         pagerState = pagerState,
-        onSettledPageChanged = { page, _ ->
+        onSelectItem = { page, _ ->
             onSelectHole(page)
         },
-        itemSpacing = itemSpacing,
+        horizontalPadding = itemSpacing,
         content = {  holeShotDetails ->
             Column(
                 modifier = Modifier
@@ -112,14 +112,14 @@ fun TeamScorecardGroupPlayByPlayCarousel(
             ) {
                 GroupPlayByPlay(
                     holeShotDetails,
-                    groupDisplayType =
+                    displayType =
                         if (shotDetails.displayType.hasType(ShotDetailsDisplayType.ALL))
                             ShotDetailsDisplayType.ALL
                         else if (shotDetails.displayType.hasType(ShotDetailsDisplayType.PLAY_BY_PLAY))
                             ShotDetailsDisplayType.PLAY_BY_PLAY
                         else ShotDetailsDisplayType.NONE
                 )
-                footer(ShotDetailsFooterParams(holeShotDetails.holeNumber, hasMultiplePlayers = true))
+                footer(ShotDetailsFooterParams(holeShotDetails.holeNumber, isCtaSectionShown = true))
             }
         }
     )

@@ -29,7 +29,7 @@ import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalControlle
 import com.valrador.evolution.ui.components.sheet.modal.SheetContentType
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.customCompose.textShimmerShape
+import com.valrador.evolution.ui.customCompose.TextShimmerShape
 import com.valrador.evolution.ui.theme.AppDimensions
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
@@ -81,7 +81,7 @@ fun GroupScorecardTableHeader(
             textAlign = TextAlign.Start,
             color = ValraDorTheme.colors.primary,
             fontSize = ValraDorTheme.typography.small.headline.sansLarge.fontSize,
-            modifier = Modifier.loadable(textShimmerShape),
+            modifier = Modifier.loadable(TextShimmerShape),
         )
 
         // for the header text
@@ -101,7 +101,7 @@ fun GroupScorecardTableHeader(
                     style = headerStyleFixedWidth,
                     textAlign = TextAlign.Start,
                     color = ValraDorTheme.colors.valraDorGray,
-                    modifier = Modifier.loadable(textShimmerShape),
+                    modifier = Modifier.loadable(TextShimmerShape),
                 )
 
                 Spacer(modifier = Modifier.width(4.dp))
@@ -121,7 +121,7 @@ fun GroupScorecardTableHeader(
                     style = headerStyleFixedWidth,
                     textAlign = TextAlign.Start,
                     color = ValraDorTheme.colors.primary,
-                    modifier = Modifier.loadable(textShimmerShape),
+                    modifier = Modifier.loadable(TextShimmerShape),
                 )
 
                 Spacer(modifier = Modifier.width(30.dp))

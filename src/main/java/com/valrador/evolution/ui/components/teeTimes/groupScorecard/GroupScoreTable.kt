@@ -184,7 +184,7 @@ fun GroupScoreTable(
             Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingLarge))
             // Navigation Bar
             ScorecardPagerNavigation(
-                selectedNine = selectedNine,
+                onSelectNine = selectedNine,
                 setSelectedNine = setSelectedNine,
                 isBackNine = isBackNine,
             )
@@ -417,12 +417,12 @@ fun GroupTableColumn(
                 DrawerTableEntry(
                     position = position,
                     text = text.value,
-                    backgroundColor = if (isCurrentHole && text.isActive) {
+                    background = if (isCurrentHole && text.isActive) {
                         ValraDorTheme.colors.background
                     } else {
                         ValraDorTheme.colors.primary
                     },
-                    holeScoreStatus = holeScoreStatuses[idx],
+                    status = holeScoreStatuses[idx],
                     textColor = if (text.isActive) border else primary005,
                     overflow = TextOverflow.Visible,
                     modifier = Modifier.clearAndSetSemantics { },

@@ -77,7 +77,7 @@ internal fun LazyListScope.groupScorecardPlayersSection(
                     if (groupLiveStatus != BroadcastLiveStatus.None) {
                         Spacer(Modifier.width(ValraDorTheme.dimensions.paddingMedium))
                         CoverageIcon(
-                            enabled = groupLiveStatus == BroadcastLiveStatus.Live,
+                            isRed = groupLiveStatus == BroadcastLiveStatus.Live,
                             modifier = Modifier.size(12.dp)
                         )
                     }
@@ -117,7 +117,7 @@ internal fun LazyListScope.groupScorecardPlayersSection(
                 // BroadcastCoverageTypeDto.Broadcast, so callers must only set a featured group of
                 // that subtype.
                 StreamButtonFromBroadcast(
-                    broadcast = coverageStatus.featuredGroup as BroadcastCoverageTypeDto.Broadcast,
+                    broadcastDto = coverageStatus.featuredGroup as BroadcastCoverageTypeDto.Broadcast,
                     modifier = streamBtnModifier,
                     isSimulcast = false,
                     analytics = analyticsViewModel,
@@ -158,7 +158,7 @@ internal fun LazyListScope.groupScorecardPlayersSection(
                 roundId = round,
                 leaderboardId = leaderboardId,
                 storyListType = "tee_times_scorecard",
-                storyRingEnabled = playerStoryRingEnabled,
+                storiesEnabled = playerStoryRingEnabled,
             )
         }
 
@@ -168,7 +168,7 @@ internal fun LazyListScope.groupScorecardPlayersSection(
         item {
             Column(modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.horizontalPadding)) {
                 Spacer(Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
-                GroupScorecardTourcastButton(url, holeNumber = holeNumber, onButtonPress = {
+                GroupScorecardTourcastButton(url, holeNumber = holeNumber, onClick = {
 
                 })
             }

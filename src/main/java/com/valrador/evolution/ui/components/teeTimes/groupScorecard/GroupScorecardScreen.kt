@@ -123,7 +123,7 @@ fun GroupScorecardScreen(
     // Missing round or group numbers are passed as -1 here and in the calls below.
     val group = teeTimesViewModel.rememberGroup(
         round = roundNumber ?: -1,
-        group = groupNumber ?: -1
+        groupIndex = groupNumber ?: -1
     )
 
     var hasFetchedHole by remember { mutableStateOf(false) }
@@ -145,10 +145,10 @@ fun GroupScorecardScreen(
         }
 
         viewModel.FetchAggregatedScorecardEffect(
-            tournamentId = tournamentId,
-            group = group,
-            round = roundNumber ?: -1,
-            location = location,
+            leaderboardId = tournamentId,
+            teeTimesGroupData = group,
+            roundNumber = roundNumber ?: -1,
+            tournamentGroupLocation = location,
         )
     }
 
@@ -161,7 +161,7 @@ fun GroupScorecardScreen(
     }
 
     val shotDetailsPlayers = viewModel.rememberAggregatedShotDetails(
-        group = group,
+        teeTimesGroupData = group,
         playerIds = playerIds
     )
 
@@ -178,15 +178,15 @@ fun GroupScorecardScreen(
     }
 
     val scoreCardItems = viewModel.rememberAggregatedGroupScorecard(
-        group = group,
-        round = roundNumber ?: -1,
-        groupNumber = groupNumber ?: -1,
+        teeTimesGroupData = group,
+        roundNumber = roundNumber ?: -1,
+        holeNumber = groupNumber ?: -1,
         playerIds = playerIds
     )
     // A size of 0 is used while the scorecard has not loaded.
     val groupScrollBehaviorState = rememberGroupScorecardScrollBehaviorState(
         listState = leaderboardListState,
-        groupSize = scoreCardItems?.teeTimesGroupData?.players?.size ?: 0
+        playersInScoreCardCount = scoreCardItems?.teeTimesGroupData?.players?.size ?: 0
     )
 
     val currentHoleDisplayed = uiState.currentHoleDisplayed
@@ -198,8 +198,8 @@ fun GroupScorecardScreen(
     val isLoading = uiState.isLoading
 
     val groupCoverageStatus = broadcastCoverageViewModel.rememberGroupCoverageStatus(
-        round = roundNumber ?: -1,
-        group = groupNumber ?: -1,
+        roundNumber = roundNumber ?: -1,
+        groupNumber = groupNumber ?: -1,
         currentHole = currentHoleDisplayed,
         courseId = scoreCardItems?.teeTimesGroupData?.courseId,
     )
@@ -234,10 +234,10 @@ fun GroupScorecardScreen(
                 selectedTournamentLeaderboard.tournamentValues(),
             )
             analyticsViewModel.setViewValues(
-                viewValues = ViewedValues(
-                    pageName = "leaderboard",
+                viewedValues = ViewedValues(
+                    page = "leaderboard",
                     pageArea = "drawer",
-                    pageSection = "tee_times_drawer_group_scorecard",
+                    section = "tee_times_drawer_group_scorecard",
                     zoneName = "leaderboard",
                     requiresUserLoggedInLock = false,
                     segment1 = currentTour.id,
@@ -254,7 +254,7 @@ fun GroupScorecardScreen(
         null -> null
         else -> rememberScorecardNinePagerState(
             currentHoleDisplayed = currentHoleDisplayed,
-            backNineImgs = scoreCardItems.backNine
+            isBackNine = scoreCardItems.backNine
         )
     }
 
@@ -287,12 +287,12 @@ fun GroupScorecardScreen(
                 isLoading = false,
                 showDivider = true,
                 groupNumber = roundNumber ?: -1,
-                hideRoundText = stringResource(
+                round = stringResource(
                     id = R.string.generic_round_abbreviation,
                     roundNumber.toString()
                 ),
                 selectedHole = currentHoleDisplayed,
-                onHoleValueSelected = { holeNumber ->
+                onNewHoleNavigation = { holeNumber ->
                     viewModel.setCurrentHoleDisplayed(holeNumber)
                 },
                 holes = holeNumbers,
@@ -349,7 +349,7 @@ fun GroupScorecardScreen(
                 SectionAd(
                     AppConfiguration.Ads::groupScorecard,
                     GroupScorecardAdSpot.AboveRoundScorecard.adIndex,
-                    adExtras = AdExtras(
+                    extras = AdExtras(
                         listOf(
                             "s3" to (selectedTournamentLeaderboard?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                             "tournamentname" to (selectedTournamentLeaderboard?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
@@ -466,8 +466,8 @@ fun GroupScorecardScreen(
 fun ScorecardTableShimmer() {
     // Always in the loading state with no children, so only the loading placeholder is drawn.
     LoadableChildren(
-        isLoading = true,
-        children = {}
+        loading = true,
+        content = {}
     )
 }
 

@@ -17,8 +17,8 @@ import com.valrador.evolution.ui.components.sharedComponents.TourcastButton
     .replace("<holeNumber>", holeNumber.toString())
 
   TourcastButton(
-    tourcastUrl = url,
+    url = url,
     modifier = Modifier.fillMaxWidth(),
-    onClick = onClick
+    onTap = onClick
   )
 }

@@ -19,11 +19,14 @@ import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.ui.components.sharedComponents.groupShotTrails.GroupShotTrailsUiData
 import com.valrador.evolution.ui.components.teeTimes.PreferredTimezone
 import com.valrador.evolution.util.rememberRef
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import java.time.ZonedDateTime
 
+@HiltViewModel
 class GroupScorecardViewModel @Inject constructor(
     val repository: ValraDorRepository,
     private val shotDetailsRepo: ShotDetailsRepo,
@@ -97,8 +100,8 @@ class GroupScorecardViewModel @Inject constructor(
                 DataFetcherEffect(
                     scope = viewModelScope,
                     keys = listOf(leaderboardId, playerId),
-                    valueBlock = { playerScorecardRepo.getScorecardLiveFlow(leaderboardId, playerId) },
-                    onNewData = { onPlayerScorecardData(it, playerId) }
+                    fetchData = { playerScorecardRepo.getScorecardLiveFlow(leaderboardId, playerId) },
+                    onCollect = { onPlayerScorecardData(it, playerId) }
                 )
             }
         }
@@ -111,8 +114,8 @@ class GroupScorecardViewModel @Inject constructor(
                 DataFetcherEffect(
                     scope = viewModelScope,
                     keys = listOf(tournamentId, playerId, roundNumber),
-                    valueBlock = { shotDetailsRepo.getPlayerShotDetailsLiveFlow(tournamentId, playerId, roundNumber) },
-                    onNewData = { onPlayerShotDetailsData(it, playerId) }
+                    fetchData = { shotDetailsRepo.getPlayerShotDetailsLiveFlow(tournamentId, playerId, roundNumber) },
+                    onCollect = { onPlayerShotDetailsData(it, playerId) }
                 )
             }
         }
@@ -209,7 +212,7 @@ class GroupScorecardViewModel @Inject constructor(
                 AggregatedGroupTableData(
                     playerScorecards = state.playerScorecards,
                     roundNumber = roundNumber,
-                    groupData = teeTimesGroupData,
+                    teeTimesGroupData = teeTimesGroupData,
                     holeNumber = holeNumber,
                     roundDisplayed = playerIds
                 )
@@ -257,3 +260,43 @@ class GroupScorecardViewModel @Inject constructor(
         return appState.preferredTimezone
     }
 }
+
+val GroupScoreCardState.isLoading: Boolean get() = playerFetchStates.values.any { it.isLoadingScorecard }
+
+val GroupScoreCardState.hasError: Boolean get() = groupScorecardError || shotDetailsError
+
+/**
+ * Scorecard errors take precedence over shot-detail errors. The result is null when neither has
+ * failed.
+ */
+val GroupScoreCardState.lastUpdate: ZonedDateTime?
+    get() = when {
+        groupScorecardError -> groupScorecardLastUpdate
+        shotDetailsError -> shotDetailsLastUpdate
+        else -> null
+    }
+
+val GroupScoreCardState.groupScorecardError
+    get() = playerFetchStates.values.any { it.scorecardError != null }
+
+/**
+ * This is the latest scorecard update across all players. It is null if no player has one or the
+ * map is empty.
+ */
+val GroupScoreCardState.groupScorecardLastUpdate
+    get() = playerFetchStates.values.mapNotNull { it.lastScorecardUpdate }.maxOrNull()
+
+val GroupScoreCardState.isLoadingShotDetails
+    get() = playerFetchStates.values.any { it.isLoadingShotDetails }
+
+
+val GroupScoreCardState.shotDetailsError
+    get() = playerFetchStates.values.any { it.shotDetailsError != null }
+
+
+val GroupScoreCardState.shotDetailsLastUpdate
+    get() = playerFetchStates.values.mapNotNull { it.lastShotDetailsUpdate }.maxOrNull()
+
+const val defaultFrontNineHole = 1
+
+const val defaultBackNineHole = 10

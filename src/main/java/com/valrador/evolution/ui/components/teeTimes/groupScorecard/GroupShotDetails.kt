@@ -80,12 +80,12 @@ fun GroupShotDetails(
                 initialPage = initialPage,
                 coverageStatus = coverageStatus,
                 onSelectHole = onSelectHole,
-                carouselHeight = carouselHeight,
+                height = carouselHeight,
                 playerIds = playerIds,
                 players = players,
                 showAllShingleTrails = showAllShots,
                 onTourcastClick = onTourcastClick,
-                footerContent = footerContent
+                footer = footerContent
             )
         } else {
             // The carousel receives only the shot data, pager, hole callback and height. The
@@ -95,7 +95,7 @@ fun GroupShotDetails(
                 pagerState = pagerState,
                 onSelectHole = onSelectHole,
                 carouselHeight = carouselHeight,
-                footerContent = footerContent
+                footer = footerContent
             )
         }
     }

@@ -60,7 +60,7 @@ fun GroupShotDetailsToggle(
                     roundNumber = roundNumber,
                     holeNumber = holeNumber,
                     playerIds = playerIds,
-                    players = players,
+                    playerRows = players,
                     coverageStatus = coverageStatus,
                     isTourcastEnabled = isTourcastEnabled,
                     onTourcastClick = onTourcastClick,
@@ -70,8 +70,8 @@ fun GroupShotDetailsToggle(
                 // unchanged.
                 footer.invoke(
                     ShotDetailsFooterParams(
-                        hole = selectedHole,
-                        showMasks = false,
+                        holeNumber = selectedHole,
+                        isCtaSectionShown = false,
                     ),
                 )
             }
@@ -81,11 +81,11 @@ fun GroupShotDetailsToggle(
                 shotDetails = shotDetails,
                 pagerState = pagerState,
                 onSelectHole = onSelectHole,
-                height = height,
+                itemSpacing = height,
                 footer = footer,
             )
         },
-        onChangeMode = remember(analyticsViewModel) {
+        onToggleChange = remember(analyticsViewModel) {
             { newToggleVal ->
                 analyticsViewModel.sendEvent(
                     "Button Clicked",

@@ -41,9 +41,9 @@ import com.valrador.evolution.ui.components.shotTrails.ShotTrailsNavigation
 import com.valrador.evolution.ui.components.shotTrails.group.GroupShotTrailsCarouselItem
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.locals.localCurrentTourContext
-import com.valrador.evolution.ui.locals.stateProviders.localScreenSizeDp
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.exclusiveHorizontalScroll
 import com.valrador.evolution.util.findActivity
@@ -85,13 +85,13 @@ fun GroupShotDetailsTrailsSection(
     showTourcast: Boolean = true,
     onTourcastClick: () -> Unit,
 ) {
-    val navController: NavController = localNavController.current
+    val navController: NavController = LocalNavController.current
     val noShotTrailsMessage = shotDetails.message
     val tourcastUrl = groupScorecard.tourcastURL
-    val screenWidth = localScreenSizeDp.current.width
+    val screenWidth = LocalScreenSizeDp.current.width
     // Image height is the screen height minus 320dp, clamped to 380..465dp. For example, an 800dp
     // screen gives 480, which is capped at 465; a 640dp screen gives 320, which is raised to 380.
-    val imgHeight: Dp = (localScreenSizeDp.current.height - alreadyOccupiedHeight)
+    val imgHeight: Dp = (LocalScreenSizeDp.current.height - alreadyOccupiedHeight)
         .coerceAtLeast(minimumImgHeight)
         .coerceAtMost(maxImgHeight)
     // Pages use a fixed 2:3 width-to-height ratio, so a 465dp height gives a width of about 310dp.
@@ -105,7 +105,7 @@ fun GroupShotDetailsTrailsSection(
 
     val scorecardGroupNumber = groupScorecard.groupNumber
     val isTourcastEnabled = showTourcast
-    val currentTour = localCurrentTourContext.current.currentTour
+    val currentTour = LocalCurrentTourContext.current.currentTour
     val liveCoverage = coverageStatus.resolvedLiveCoverage
 
     val tournamentId = tournamentsViewModel.rememberLeaderboardSelectedTournamentId()
@@ -169,8 +169,8 @@ fun GroupShotDetailsTrailsSection(
                 // Tapping a page opens full-screen shot trails for the hole reported by the item,
                 // not for `holeNumber`. A null `playerIds` is passed on as an empty list.
                 GroupShotTrailsCarouselItem(
-                    minWidth = imgWidth,
-                    minHeight = imgHeight,
+                    width = imgWidth,
+                    height = imgHeight,
                     groupShotTrailsHoleData = data,
                     shotTrailsMode = plots,
                     isGroup = true,
@@ -182,8 +182,8 @@ fun GroupShotDetailsTrailsSection(
                         roundNumber = roundNumber,
                         groupNumber = groupNumber,
                         holeNumber = groupShotDetailsHole.holeNumber,
-                        playerIds = playerIds ?: emptyList(),
-                        selectedPlayerIds = selectedPlayerIds,
+                        playerId = playerIds ?: emptyList(),
+                        sortedPlayerIds = selectedPlayerIds,
                         shotTrailsMode = shotTrailsToggleMode,
                     )
                 }
@@ -197,7 +197,7 @@ fun GroupShotDetailsTrailsSection(
         // `requestedNearestHoleIndex` may be -1 when the hole has no shot-trail entry.
         PlayerAvatarShotTrails(
             shotDetails = shotDetails,
-            requestedNearestHoleIndex = requestedNearestHoleIndex,
+            holeIndex = requestedNearestHoleIndex,
             isGroup = true,
             roundNumber = groupScorecard.roundNumber,
             tournamentId = tournamentId,
@@ -270,7 +270,7 @@ fun GroupShotDetailsTrailsSection(
                 }
 
                 StreamButtonFromBroadcast(
-                    broadcast = liveCoverage,
+                    broadcastDto = liveCoverage,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = ValraDorTheme.dimensions.groupPlayerSpacing),

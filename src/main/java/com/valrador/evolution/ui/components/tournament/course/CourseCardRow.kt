@@ -130,7 +130,7 @@ private fun CourseCard(
                         .loadable(),
                 width = ImageSize,
                 height = ImageSize,
-                crossfade = true,
+                crossFade = true,
             )
             Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingXLarge))
             Column {
@@ -263,7 +263,7 @@ private fun CourseCarouselNavigation(state: PagerState, courses: List<CourseStat
         pagerState = state,
         pages = courses,
         title = stringResource(id = R.string.courses),
-        description = stringResource(id = R.string.course_carousel_description, currentCourseName, state.currentPage + 1, courses.size),
+        nextDescription = stringResource(id = R.string.course_carousel_description, currentCourseName, state.currentPage + 1, courses.size),
         leftArrowContentDescription = stringResource(R.string.previous_course),
         rightArrowContentDescription = stringResource(R.string.next_course),
     )

@@ -43,7 +43,7 @@ import com.valrador.evolution.ui.customCompose.loading
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
-import com.valrador.evolution.ui.theme.localDimensions
+import com.valrador.evolution.ui.theme.LocalDimensions
 import com.valrador.evolution.util.exclusiveHorizontalScroll
 
 /**
@@ -241,7 +241,7 @@ fun HoleOverlayValue(
 @Composable
 fun CourseCarouselShimmerCard() {
     Column {
-        Spacer(modifier = Modifier.height(localDimensions.current.containerPadding))
+        Spacer(modifier = Modifier.height(LocalDimensions.current.containerPadding))
         // Fixed size placeholder, independent of the carousel's measured width.
         Spacer(
             modifier = Modifier

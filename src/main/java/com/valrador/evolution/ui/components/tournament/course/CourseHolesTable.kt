@@ -165,7 +165,7 @@ fun LazyListScope.courseHolesTable(
                 // before a summary row, or at the end of the list, has none.
                 val isNextHole = items.getOrNull(index + 1) is CourseStatsItemDto.Hole
                 val broadcastStatus = broadcastCoverageViewModel.rememberHoleFeaturedState(
-                    selectedCourseId = selectedCourseId,
+                    courseId = selectedCourseId,
                     selectedRound = selectedRound,
                     courseHoleNum = item.courseHoleNum,
                 )
@@ -200,7 +200,7 @@ fun LazyListScope.courseHolesTable(
         // This runs for every index, including items that are neither Hole nor Summary. The
         // viewport key repeats the item key so the ad can track when that exact item is on screen.
         RowAd(
-            name = AdUnits::course,
+            topContent = AdUnits::course,
             index = index,
             extras = AdExtras(
                 listOf(
@@ -211,9 +211,9 @@ fun LazyListScope.courseHolesTable(
                     "tournamentname" to toLowerCaseAndRemoveSpaces(tournamentName),
                 ),
             ),
-            divider = { HorizontalDivider() },
-            viewPortHelper = ViewPortHelper(
-                key = "$courseStatsItemKeyPrefix$index",
+            bottomContent = { HorizontalDivider() },
+            helper = ViewPortHelper(
+                itemKey = "$courseStatsItemKeyPrefix$index",
                 listState = listState,
             ),
             itemKeysInScroll = listOf("$courseStatsItemKeyPrefix$index"),
@@ -249,10 +249,10 @@ fun LazyListScope.courseHolesTable(
             horizontalArrangement = Arrangement.Center,
         ) {
             UrlImage(
-                imageUrl = tour.statsLogo,
+                url = tour.statsLogo,
                 contentDescription = tour.statsLogoAccessibility,
-                maxWidth = 81.dp,
-                maxHeight = 25.dp,
+                width = 81.dp,
+                height = 25.dp,
             )
         }
     }
@@ -358,14 +358,14 @@ private fun HoleStatsRow(
                 navController.navigate(
                     TournamentNavigationRoutes.holeDetails(
                         leaderboardId = leaderboardId,
-                        selectedCourseId = selectedCourseId,
+                        courseId = selectedCourseId,
                         courseHoleNum = hole.courseHoleNum,
                         source = "leaderboard",
                     ),
                 )
             }
             .loadable(),
-        cellModifier = Modifier
+        scrollModifier = Modifier
             .clearAndSetSemantics {}
             .semantics {
                 scrollBy { _, _ -> false }
@@ -374,7 +374,7 @@ private fun HoleStatsRow(
             // This one description stands in for every cell in the row.
             contentDescription = fullRowDescription
         },
-        showDivider = showDivider,
+        showDividers = showDivider,
         horizontalPadding = 0.dp,
     ) { header ->
         CourseHoleTableCell(
@@ -416,12 +416,12 @@ private fun HoleSummaryRow(
         scrollState = scrollState,
         nestedScrollDispatcher = nestedScrollDispatcher,
         modifier = Modifier.maybe(isInOut, Modifier.background(ValraDorTheme.colors.primary005)),
-        cellModifier = Modifier
+        scrollModifier = Modifier
             .clearAndSetSemantics {}
             .semantics {
                 scrollBy { _, _ -> false }
             },
-        showDivider = isTotal,
+        showDividers = isTotal,
         horizontalPadding = 0.dp,
     ) { header ->
         val summaryTitle = when (summary.rowType) {
@@ -475,7 +475,7 @@ private fun CourseHoleTableCell(
                 // Any status other than None shows the icon. Only Live marks it as live.
                 if (broadcastLiveStatus != BroadcastLiveStatus.None) {
                     CoverageIcon(
-                        isLive = broadcastLiveStatus == BroadcastLiveStatus.Live,
+                        isRed = broadcastLiveStatus == BroadcastLiveStatus.Live,
                         modifier = Modifier
                             .size(12.dp)
                             .clickable(

@@ -119,7 +119,7 @@ fun CourseScreenContent(
                                 bottom = ValraDorTheme.dimensions.paddingMedium
                             )
                             .loadable(),
-                        time = lastUpdate
+                        lastUpdate = lastUpdate
                     )
                 }
             }
@@ -132,7 +132,7 @@ fun CourseScreenContent(
                     CourseCardRow(
                         courses = courses,
                         selectedCourseCode = selectedCourseCode,
-                        itemCallback = viewModel::courseCardRowCallback,
+                        setSelectedCourseCode = viewModel::courseCardRowCallback,
                         isLoading = isLoading
                     )
                 }
@@ -141,13 +141,13 @@ fun CourseScreenContent(
             // Round row (2nd)
             if (rounds.isNotEmpty()) {
                 item {
-                    LoadableResourceView(resource = rounds, isLoading = isLoading) {
+                    LoadableResourceView(data = rounds, isLoading = isLoading) {
                         // A null tournament id reaches the rounds row as an empty string, while
                         // the carousel and table receive it unchanged.
                         CourseRoundsRow(
-                            model = it,
+                            rounds = it,
                             selectedRound = selectedRound,
-                            onChangeRound = viewModel::courseRoundsRowCallback,
+                            setSelectedRound = viewModel::courseRoundsRowCallback,
                             tournamentId = tournamentId ?: String.EMPTY
                         )
                     }
@@ -185,11 +185,11 @@ fun CourseScreenContent(
                     listState = listState,
                     scrollState = scrollState,
                     coroutineScope = coroutineScope,
-                    viewModel = broadcastCoverageViewModel,
+                    broadcastCoverageViewModel = broadcastCoverageViewModel,
                     selectedRound = selectedRound,
                     selectedTourId = tournamentId,
                     selectedCourseId = selectedCourseId,
-                    selectedTournamentName = tournament.tournamentName.orEmpty(),
+                    tournamentName = tournament.tournamentName.orEmpty(),
                     isTableEnabled = isTableEnabled
                 )
             }
@@ -226,11 +226,11 @@ fun SpeedOfPlayToggle(
         // These track dimensions and colours override the switch defaults. The unchecked track is
         // drawn at 25% alpha.
         CustomSwitch(
-            isChecked = isModeEnabled,
+            checked = isModeEnabled,
             onCheckedChange = onSpeedOfPlayModeChanged,
-            trackWidth = 40.dp,
-            trackHeight = 24.dp,
-            trackPadding = 1.5.dp,
+            width = 40.dp,
+            height = 24.dp,
+            padding = 1.5.dp,
             colors = SwitchDefaults.colors(
                 checkedThumbColor = ValraDorColor.white,
                 checkedTrackColor = ValraDorColor.blue,

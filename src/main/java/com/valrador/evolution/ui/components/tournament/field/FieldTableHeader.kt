@@ -31,7 +31,7 @@ fun FieldTableHeader(
       .fillMaxWidth()
       .padding(horizontal = ValraDorTheme.dimensions.containerPadding),
     sorting = sorting,
-    onSortingChanged = { onSortingChanged(it as PlayerDirectorySorting) },
+    function = { onSortingChanged(it as PlayerDirectorySorting) },
     items = listOf(
       TableHeaderDescriptor(
         title = R.string.players.stringOf(),
@@ -60,7 +60,7 @@ fun FieldTableHeader(
         }
       ),
       TableHeaderDescriptor(
-        title = ComposableString.Constant(""),
+        label = ComposableString.Constant(""),
         weight = 0.26f,
         alignment = Alignment.End
       )

@@ -46,12 +46,12 @@ fun LazyListScope.tournamentFieldAlphabeticalScreen(
                     text = favTitle,
                     items = favoritePlayers,
                     screenWidth = screenWidth,
-                    lazyListState = listState,
+                    listState = listState,
                     shouldAllowExpand = favoritePlayers.isNotEmpty() || alternatesFavorites.isNotEmpty(),
                     shouldShowPositionRange = true,
                     currentSorting = currentSortingFavoritePlayers,
                     onSortingClick = setSortingFavoritePlayers,
-                    content = { it, index ->
+                    playerContent = { it, index ->
                         // The last favorite gets a divider when alternate favorites follow
                         val shouldShowDivider = alternatesFavorites.isNotEmpty() &&
                             index == favoritePlayers.size - 1
@@ -84,11 +84,11 @@ fun LazyListScope.tournamentFieldAlphabeticalScreen(
                 text = alternatesTitle,
                 items = alternatesFavorites,
                 screenWidth = screenWidth,
-                lazyListState = listState,
+                listState = listState,
                 shouldAllowExpand = true,
                 currentSorting = currentSortingAlternateFavoritePlayers,
                 onSortingClick = setSortingAlternateFavoritePlayers,
-                content = {
+                playerContent = {
                     when(tournament.formatType) {
                         // Alternate favorite rows carry the "favorite_players" header and never a
                         // divider.
@@ -111,13 +111,13 @@ fun LazyListScope.tournamentFieldAlphabeticalScreen(
         if (players?.isNotEmpty() == true) {
             tournamentFieldPlayersList(
                 players = players,
-                lazyListState = listState,
+                listState = listState,
                 screenWidth = screenWidth,
                 isLoading = isLoading,
                 shouldAllowExpand = true,
                 currentSorting = currentSortingAllPlayers,
                 onSortingClick = setSortingAllPlayers,
-                content = {
+                playerContent = {
                     when(tournament.formatType) {
                         FormatType.TEAM_STROKE -> PlayerAndTeamMateListEntry(
                             player = it,
@@ -142,8 +142,8 @@ fun LazyListScope.tournamentFieldAlphabeticalScreen(
                     text = alternatesTitle,
                     items = alternates,
                     screenWidth = screenWidth,
-                    lazyListState = listState,
-                    content = {
+                    listState = listState,
+                    playerContent = {
                         when(tournament.formatType) {
                             FormatType.TEAM_STROKE -> PlayerAndTeamMateListEntry(
                                 player = it,

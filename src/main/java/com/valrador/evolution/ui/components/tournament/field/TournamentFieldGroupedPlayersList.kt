@@ -86,7 +86,7 @@ fun LazyListScope.tournamentFieldGroupedPlayersList(
         // would produce the same header key. Pass a distinct keyPrefix for each list.
         stickyHeader(
             key = "$keyPrefix-header-${players.title}",
-            listState = listState
+            contentType = listState
         ) { isStuck ->
             com.valrador.evolution.ui.components.tournament.field.GroupedFieldHeader(
                 header = players.title,
@@ -105,11 +105,11 @@ fun LazyListScope.tournamentFieldGroupedPlayersList(
                     // be unique within a list.
                     stickyHeader(
                         key = "$keyPrefix-groupName-$groupName",
-                        listState = listState
+                        contentType = listState
                     ) {
                         StickPlayerHeaderSmall(
-                            header = groupName,
-                            screenWidth = screenWidth
+                            letter = groupName,
+                            width = screenWidth
                         )
                     }
                 }
@@ -128,7 +128,7 @@ fun LazyListScope.tournamentFieldGroupedPlayersList(
                     country = player.country,
                     owgr = player.owgr,
                     countryFlag = player.countryFlag,
-                    bio = PlayerDirectoryBioDTO(
+                    playerBio = PlayerDirectoryBioDTO(
                         assetId = "",
                         courseFilePath = "",
                     ),
@@ -143,7 +143,7 @@ fun LazyListScope.tournamentFieldGroupedPlayersList(
                             country = teamMate.country,
                             owgr = teamMate.owgr,
                             countryFlag = teamMate.countryFlag,
-                            bio = PlayerDirectoryBioDTO(
+                            playerBio = PlayerDirectoryBioDTO(
                                 assetId = "",
                                 courseFilePath = "",
                             )

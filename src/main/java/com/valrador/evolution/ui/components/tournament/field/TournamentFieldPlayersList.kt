@@ -43,7 +43,7 @@ fun LazyListScope.tournamentFieldPlayersList(
         // The sticky header and its sort controls appear only when both flags are set. Otherwise
         // only the player rows are shown.
         if (showHeader && showOWGR) {
-            stickyHeader("fieldTableHeader", listState = listState) { isStuck ->
+            stickyHeader("fieldTableHeader", contentType = listState) { isStuck ->
                 Column(
                     modifier = Modifier.background(ValraDorTheme.colors.background),
                     verticalArrangement = Arrangement.Top,
@@ -61,8 +61,8 @@ fun LazyListScope.tournamentFieldPlayersList(
                         ),
                     )
                     FieldTableHeader(
-                        currentSorting = currentSorting,
-                        setSorting = setSorting,
+                        sorting = currentSorting,
+                        onSortingChanged = setSorting,
                     )
                     Divider(
                         modifier = Modifier.padding(

@@ -237,8 +237,8 @@ fun TournamentFieldSection(
                 nestedScrollDispatcher = dispatcher,
                 currentSortingFieldCurrentFormTournamentResults = currentSortingFieldCurrentFormTournamentResults,
                 currentSortingFieldCurrentFormStrokesGained = currentSortingFieldCurrentFormStrokesGained,
-                updateSortingFieldCurrentFormTournamentResults = viewModel::updateSortingFieldCurrentFormTournamentResults,
-                updateSortingFieldCurrentFormStrokesGained = viewModel::updateSortingFieldCurrentFormStrokesGained
+                onFinishPositionSortingChange = viewModel::updateSortingFieldCurrentFormTournamentResults,
+                onStrokesGainedSortingChange = viewModel::updateSortingFieldCurrentFormStrokesGained
             )
 
             // Selecting a player from search passes null for the selection flag, while the
@@ -274,7 +274,7 @@ fun TournamentFieldSection(
             // reset to index 0 lands on it.
             item {
                 Spacer(modifier = Modifier.Companion.height(ValraDorTheme.dimensions.paddingXXXLarge))
-                LoadableChildren(isLoading = uiState.isLoading) {
+                LoadableChildren(loading = uiState.isLoading) {
                     Box(
                         modifier = Modifier.Companion.padding(
                             start = ValraDorTheme.dimensions.containerPadding,
@@ -292,7 +292,7 @@ fun TournamentFieldSection(
                 if (allPlayers.isEmpty() && allPlayersAlternates.isEmpty()) {
                     return@item
                 }
-                LoadableChildren(isLoading = uiState.isLoading) {
+                LoadableChildren(loading = uiState.isLoading) {
                     LazyRow(
                         modifier = Modifier.Companion.padding(bottom = ValraDorTheme.dimensions.paddingLarge),
                         contentPadding = PaddingValues(
@@ -320,8 +320,8 @@ fun TournamentFieldSection(
                                 modifier = Modifier.Companion.width(ValraDorTheme.dimensions.paddingLarge)
                             )
                             FilterPill(
-                                selectedOption = selectedViewFilter.title,
-                                placeholder = stringResource(R.string.view),
+                                selection = selectedViewFilter.title,
+                                label = stringResource(R.string.view),
                                 onClick = {
                                     sheetController.present(
                                         sheetType = SheetContentType.Selector(
@@ -331,7 +331,7 @@ fun TournamentFieldSection(
                                             options = viewFilterOptions,
                                             seletedOptionKey = selectedViewFilter.name,
                                             closeText = R.string.button_close.stringOf(),
-                                            onActionSelected = { action ->
+                                            onConfirm = { action ->
                                                 val endValue =
                                                     TournamentFieldType.valueOf(action.key)
                                                 if (selectedViewFilter.name != action.key) {
@@ -365,8 +365,8 @@ fun TournamentFieldSection(
                                     modifier = Modifier.Companion.width(ValraDorTheme.dimensions.paddingLarge)
                                 )
                                 FilterPill(
-                                    selectedOption = selectedCurrentFormFilter.text,
-                                    placeholder = stringResource(R.string.current_form),
+                                    selection = selectedCurrentFormFilter.text,
+                                    label = stringResource(R.string.current_form),
                                     onClick = {
                                         sheetController.present(
                                             sheetType = SheetContentType.Selector(
@@ -376,7 +376,7 @@ fun TournamentFieldSection(
                                                 options = currentFormFilterOptions,
                                                 seletedOptionKey = selectedCurrentFormFilter.text,
                                                 closeText = R.string.button_close.stringOf(),
-                                                onActionSelected = { action ->
+                                                onConfirm = { action ->
                                                     val endValue = action.key
                                                     if (selectedCurrentFormFilter.text != endValue) {
                                                         analyticsViewModel.sendEvent(
@@ -413,20 +413,20 @@ fun TournamentFieldSection(
                 when (selectedViewFilter) {
                     TournamentFieldType.Alphabetical -> tournamentFieldAlphabeticalScreen(
                         isLoading = uiState.isLoading,
-                        currentTournament = tournament,
-                        allPlayers = allPlayers,
-                        alternatesText = alternates,
+                        tournament = tournament,
+                        players = allPlayers,
+                        alternates = alternates,
                         playersAlternate = uiState.alternatePlayers,
                         favoritesText = favoritesText,
                         favoritePlayers = favoritePlayers,
-                        alternateFavoritePlayers = alternateFavoritePlayers,
+                        setSortingAlternateFavoritePlayers = alternateFavoritePlayers,
                         listState = listState,
                         screenWidth = screenWidth,
                         currentSortingAllPlayers = uiState.currentSortingAllPlayers,
                         currentSortingFavoritePlayers = uiState.currentSortingFavoritePlayers,
                         currentSortingAlternateFavoritePlayers = uiState.currentSortingAlternateFavoritePlayers,
-                        updateSortingAllPlayers = viewModel::updateSortingAllPlayers,
-                        updateSortingFavoritePlayers = viewModel::updateSortingFavoritePlayers,
+                        setSortingAllPlayers = viewModel::updateSortingAllPlayers,
+                        setSortingFavoritePlayers = viewModel::updateSortingFavoritePlayers,
                         updateSortingAlternateFavoritePlayers = viewModel::updateSortingAlternateFavoritePlayers
                     )
 
@@ -436,10 +436,10 @@ fun TournamentFieldSection(
                         isLoading = isLoading,
                         tournament = tournament,
                         groupedField = field1Player,
-                        favoritesText = favoritesText,
-                        alternatesText = alternates,
+                        favTitle = favoritesText,
+                        alternatesTitle = alternates,
                         favoritePlayers = favoritePlayers,
-                        alternateFavoritePlayers = alternateFavoritePlayers,
+                        alternatesFavorites = alternateFavoritePlayers,
                         listState = listState,
                         screenWidth = screenWidth
                     )
@@ -449,11 +449,11 @@ fun TournamentFieldSection(
                         tournament = tournament,
                         fieldStatCurrentForm = fieldFormPlayers,
                         favoritesText = favoritesText,
-                        alternatesText = alternates,
+                        alternatesTitle = alternates,
                         allPlayers = allPlayers,
                         allPlayersAlternate = allPlayersAlternates,
                         favoritePlayers = favoritePlayers,
-                        alternateFavoritePlayers = alternateFavoritePlayers,
+                        alternatesFavorites = alternateFavoritePlayers,
                         selectedIndex = selectedCurrentFormFilter,
                         listState = listState,
                         screenWidth = screenWidth,
@@ -461,12 +461,12 @@ fun TournamentFieldSection(
                         nestedScrollDispatcher = dispatcher,
                         currentSortingFieldCurrentFormTournamentResults = currentSortingFieldCurrentFormTournamentResults,
                         currentSortingFieldCurrentFormStrokesGained = currentSortingFieldCurrentFormStrokesGained,
-                        updateSortingFieldCurrentFormTournamentResults = viewModel::updateSortingFieldCurrentFormTournamentResults,
-                        updateSortingFieldCurrentFormStrokesGained = viewModel::updateSortingFieldCurrentFormStrokesGained,
+                        setTournamentResultSortingType = viewModel::updateSortingFieldCurrentFormTournamentResults,
+                        setStrokesGainedSortingType = viewModel::updateSortingFieldCurrentFormStrokesGained,
                         currentSortingFieldCurrentFormTournamentResultsFavorites = currentSortingFieldCurrentFormTournamentResultsFavorites,
                         currentSortingFieldCurrentFormStrokesGainedFavorites = currentSortingFieldCurrentFormStrokesGainedFavorites,
-                        updateSortingFieldCurrentFormTournamentResultsFavorites = viewModel::updateSortingFieldCurrentFormTournamentResultsFavorites,
-                        updateSortingFieldCurrentFormStrokesGainedFavorites = viewModel::updateSortingFieldCurrentFormStrokesGainedFavorites
+                        setTournamentResultFavoritesSortingType = viewModel::updateSortingFieldCurrentFormTournamentResultsFavorites,
+                        setStrokesGainedFavoritesSortingType = viewModel::updateSortingFieldCurrentFormStrokesGainedFavorites
                     )
 
                     // Favorites here use the course-fit favorite rows and course-fit sorting, not
@@ -476,16 +476,16 @@ fun TournamentFieldSection(
                         isLoading = uiState.isLoading,
                         listState = listState,
                         fieldStatCurrentForm = fieldFormPlayers,
-                        allPlayers = allPlayers,
+                        players = allPlayers,
                         allPlayersCurrentSorting = uiState.allPLayersCourseFitSorting,
-                        updateSortingAllPlayers = viewModel::updateSortingAllPLayersCourseFit,
+                        setSortingAllPlayers = viewModel::updateSortingAllPLayersCourseFit,
                         favoritePlayers = allPlayersCourseFit,
                         playerFavoriteCurrentSorting = uiState.favoritePLayersCourseFitSorting,
-                        updateSortingFavoritePlayer = viewModel::updateSortingFavoritePLayersCourseFit,
-                        playerSelected = { player -> viewModel.updateSelectedPlayer(player, true) },
-                        playerUnSelected = { player -> viewModel.updateSelectedPlayer(player, false) },
+                        setSortingFavoritePlayers = viewModel::updateSortingFavoritePLayersCourseFit,
+                        onFavoritePlayerClick = { player -> viewModel.updateSelectedPlayer(player, true) },
+                        onAllPlayerClick = { player -> viewModel.updateSelectedPlayer(player, false) },
                         selectedPlayer = uiState.courseFitSelectedPlayer,
-                        openHelpModal = {
+                        onInfoIconClicked = {
                             analyticsViewModel.trackButtonClicked(
                                 group = "field",
                                 extraEntries = courseFitTooltipEntries

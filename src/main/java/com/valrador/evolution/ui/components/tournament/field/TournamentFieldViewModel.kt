@@ -23,11 +23,13 @@ import com.valrador.evolution.launch.configuration.AppConfigurationManager
 import com.valrador.evolution.ui.components.fab.FabStateManager
 import com.valrador.evolution.ui.components.tournament.field.currentForm.CurrentFormPillFilterValue
 import com.valrador.evolution.ui.components.tournament.field.projectedCourseFit.CourseFitSorting
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import javax.inject.Inject
 
+@HiltViewModel
 class TournamentFieldViewModel @Inject constructor(
     private val appConfigManager: AppConfigurationManager,
     private val repository: ValraDorRepository,
@@ -57,10 +59,10 @@ class TournamentFieldViewModel @Inject constructor(
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(tournamentId),
-            operation = {
+            fetchData = {
                 repository.getTournamentField(tournamentId)
             },
-            onResult = { _field ->
+            onCollect = { _field ->
                 // A null result means the fetch is still in progress
                 if (_field == null)
                     _uiState.update { it.copy(isLoadingField = true) }
@@ -79,8 +81,8 @@ class TournamentFieldViewModel @Inject constructor(
                                 country = it.country,
                                 owgr = it.owgr,
                                 alphaSort = it.alphaSort,
-                                bio = PlayerDirectoryBioDTO(
-                                    pay = "",
+                                playerBio = PlayerDirectoryBioDTO(
+                                    education = "",
                                     turnedPro = ""
                                 ),
                                 teamMate = it.teamMate?.let { teamMate ->
@@ -94,8 +96,8 @@ class TournamentFieldViewModel @Inject constructor(
                                         country = teamMate.country,
                                         owgr = teamMate.owgr,
                                         countryFlag = teamMate.countryFlag,
-                                        bio = PlayerDirectoryBioDTO(
-                                            pay = "",
+                                        playerBio = PlayerDirectoryBioDTO(
+                                            education = "",
                                             turnedPro = ""
                                         )
                                     )
@@ -122,8 +124,8 @@ class TournamentFieldViewModel @Inject constructor(
                                     country = alternate.country,
                                     alphaSort = alternate.alphaSort,
                                     owgr = alternate.owgr,
-                                    bio = PlayerDirectoryBioDTO(
-                                        pay = "",
+                                    playerBio = PlayerDirectoryBioDTO(
+                                        education = "",
                                         turnedPro = ""
                                     ),
                                     teamMate = alternate.teamMate?.let { teamMate ->
@@ -137,8 +139,8 @@ class TournamentFieldViewModel @Inject constructor(
                                             country = teamMate.country,
                                             owgr = teamMate.owgr,
                                             countryFlag = teamMate.countryFlag,
-                                            bio = PlayerDirectoryBioDTO(
-                                                pay = "",
+                                            playerBio = PlayerDirectoryBioDTO(
+                                                education = "",
                                                 turnedPro = ""
                                             )
                                         )
@@ -158,10 +160,10 @@ class TournamentFieldViewModel @Inject constructor(
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(tournamentId),
-            operation = {
+            fetchData = {
                 repository.getTournamentGroupedField(tournamentId)
             },
-            onResult = { result ->
+            onCollect = { result ->
                 if (result == null)
                     _uiState.update { it.copy(isLoadingField = true) }
                 else if (result is Resource.Success) {
@@ -185,10 +187,10 @@ class TournamentFieldViewModel @Inject constructor(
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(tournamentId),
-            operation = {
+            fetchData = {
                 tournamentRepo.getTournamentField(tournamentId, fieldStatType)
             },
-            onResult = {
+            onCollect = {
                 if (it == null)
                     _uiState.update { newState -> newState.copy(isLoadingField = true) }
                 else if (it is Resource.Success) {

@@ -61,7 +61,7 @@ fun TournamentHistoryScreenContent(
         content = remember(loading, pastChampions, pastChampionsList, pastChampionsTitle, isTeamCup) {
             {
                 item {
-                    LoadableChildren(show = loading) {
+                    LoadableChildren(loading = loading) {
                         // The section needs both models: it shows only once the overview has past
                         // champions, but the rows come from the history model's list.
                         if (pastChampions != null) {

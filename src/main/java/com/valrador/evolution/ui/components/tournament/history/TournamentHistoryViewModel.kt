@@ -11,11 +11,13 @@ import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.queries.getTournamentHistory
 import com.valrador.evolution.util.EMPTY
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class TournamentHistoryViewModel @Inject constructor(
     private val repository: ValraDorRepository
 ) : ViewModel() {

@@ -20,14 +20,14 @@ fun CourseOverviewPagerNavigation(
     CarouselPageNavigation(
         pagerState = pagerState,
         items = courses,
-        title = stringResource(R.string.courses),
-        contentDescription = stringResource(
+        itemTypeText = stringResource(R.string.courses),
+        counterContentDescription = stringResource(
             id = R.string.course_carousel_description,
             courses.getOrNull(pagerState.currentPage)?.name ?: "",
             pagerState.currentPage + 1,
             courses.size
         ),
-        previousContentDescription = stringResource(R.string.previous_course),
-        nextContentDescription = stringResource(R.string.next_course)
+        previousDescription = stringResource(R.string.previous_course),
+        nextDescription = stringResource(R.string.next_course)
     )
 }

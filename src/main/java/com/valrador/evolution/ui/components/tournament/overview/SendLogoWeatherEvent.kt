@@ -12,7 +12,7 @@ private fun sendLogoWeatherEvent(
     // of null.
     val lowercase = tournamentWeather.sponsorInfo?.logoAccessibility.orEmpty().lowercase()
     analyticsViewModel.sendEvent(
-        eventType = "Logo",
+        eventName = "Logo",
         userEvent = UserEvent(
             screenLocation = "weather_widget",
             variables = mutableMapOf("Sponsor" to lowercase),

@@ -179,7 +179,7 @@ fun CoverageProvidersCard(
         // card.
         ImageAssetView(
             path = asset,
-            description = networkDto.networkName,
+            contentDescription = networkDto.networkName,
             width = ValraDorTheme.dimensions.tournamentBroadcastNetworkCardWidth,
             height = ValraDorTheme.dimensions.tournamentBroadcastNetworkCardHeight,
             modifier = Modifier.padding(10.dp).width(ValraDorTheme.dimensions.tournamentBroadcastNetworkCardWidth),

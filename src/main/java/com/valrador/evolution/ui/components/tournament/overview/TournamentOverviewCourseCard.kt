@@ -59,7 +59,7 @@ fun TournamentOverviewCourseCard(
             width = 64.dp,
             height = 64.dp,
             contentScale = ContentScale.FillBounds,
-            crossfade = true
+            crossFade = true
         )
 
         Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingXLarge))

@@ -108,7 +108,7 @@ internal fun TournamentOverviewCourseOverview(
             pageNestedScrollConnection = PagerDefaults.pageNestedScrollConnection(pagerState, Orientation.Horizontal),
         ) { page ->
             TournamentOverviewCourseCard(
-                course = courses[page],
+                courseInfo = courses[page],
             )
         }
 

@@ -69,13 +69,13 @@ fun TournamentOverviewDateStatus(
             // the current round display, with the status display as supporting text.
             if (tournamentDto.roundStatusDisplay.lowercase() == RoundStatus.UPCOMING.rawValue.lowercase()) {
                 TextedBadgeSelector(
-                    text = tournamentDto.roundStatusDisplay,
+                    textStyle = tournamentDto.roundStatusDisplay,
                     supportingText = "",
                     backgroundColorHex = tournamentDto.roundStatusColor
                 )
             } else {
                 TextedBadgeSelector(
-                    text = tournamentDto.currentRoundDisplay,
+                    textStyle = tournamentDto.currentRoundDisplay,
                     supportingText = tournamentDto.roundStatusDisplay,
                     backgroundColorHex = tournamentDto.roundStatusColor
                 )

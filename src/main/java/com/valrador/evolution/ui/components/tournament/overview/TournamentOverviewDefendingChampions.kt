@@ -36,7 +36,7 @@ import com.valrador.evolution.ui.components.sharedComponents.playerSectionColumn
 import com.valrador.evolution.ui.components.sharedComponents.ScoreInfoMatchplay
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.customCompose.textShimmerShape
+import com.valrador.evolution.ui.customCompose.TextShimmerShape
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.rememberPlayerProfileNavigationCallback
 
@@ -145,9 +145,9 @@ fun TournamentOverviewDefendingChampion(
                             text = champion.displayName,
                             modifier = Modifier
                                 .loadable(
-                                    shape = textShimmerShape,
+                                    shape = TextShimmerShape,
                                     width = ValraDorTheme.typography.small.headline.sansMedium.fontSize.value.dp,
-                                    shimmerModifier = Modifier.padding(bottom = ValraDorTheme.dimensions.paddingMedium)
+                                    modifier = Modifier.padding(bottom = ValraDorTheme.dimensions.paddingMedium)
                                 ),
                             style = ValraDorTheme.typography.small.headline.sansMedium,
                             color = ValraDorTheme.colors.primary,
@@ -159,7 +159,7 @@ fun TournamentOverviewDefendingChampion(
                     Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingMedium))
                     if (isMatchplay) {
                         ScoreInfoMatchplay(
-                            placeLabel = champion.seed
+                            seed = champion.seed
                         )
                     } else {
                         DefendingChampionScoreInfo(
@@ -205,13 +205,13 @@ fun DefendingChampionScoreInfo(
         verticalAlignment = Alignment.Top
     ) {
         Row(
-            modifier = Modifier.loadable(shape = textShimmerShape),
+            modifier = Modifier.loadable(shape = TextShimmerShape),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
             if (score.isNotBlank()) {
                 Row(
-                    modifier = Modifier.loadable(shape = textShimmerShape),
+                    modifier = Modifier.loadable(shape = TextShimmerShape),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
@@ -232,7 +232,7 @@ fun DefendingChampionScoreInfo(
                 // appears as a leading gap.
                 Spacer(modifier = Modifier.width(16.dp))
                 Row(
-                    modifier = Modifier.loadable(shape = textShimmerShape),
+                    modifier = Modifier.loadable(shape = TextShimmerShape),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {

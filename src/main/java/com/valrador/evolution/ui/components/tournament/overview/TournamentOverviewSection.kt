@@ -179,7 +179,7 @@ fun TournamentOverviewSection(
             SectionAd(
                 AdConfigDto::tournament,
                 TournamentOverviewAdSpot.AboveDetailsTable.adIndex,
-                adExtras = AdExtras(
+                extras = AdExtras(
                     listOf(
                         "s3" to (tournamentDto.tournamentName.toLowerCaseAndRemoveSpaces()
                             ?: ""),
@@ -230,7 +230,7 @@ fun TournamentOverviewSection(
                 // again.
                 LaunchedEffect(Unit) {
                     analyticsViewModel.sendEvent(
-                        componentName = "Logo",
+                        eventName = "Logo",
                         userEvent = UserEvent(
                             componentId = "weather",
                             body = mutableMapOf(
@@ -254,7 +254,7 @@ fun TournamentOverviewSection(
                             city = tournamentDto.city,
                             state = tournamentDto.state,
                             country = tournamentDto.country,
-                            weather = weather
+                            weatherDto = weather
                         )
                         // Only the section is replaced. With no incoming values, the sheet gets
                         // null view values.
@@ -272,7 +272,7 @@ fun TournamentOverviewSection(
                         // Two events are sent per tap. The logo event lowercases the sponsor text;
                         // the modal-viewed event sends it as given.
                         analyticsViewModel.sendEvent(
-                            componentName = "Logo",
+                            eventName = "Logo",
                             userEvent = UserEvent(
                                 componentId = "weather_modal",
                                 body = mutableMapOf(
@@ -350,7 +350,7 @@ fun TournamentOverviewSection(
             SectionAd(
                 AdConfigDto::tournament,
                 TournamentOverviewAdSpot.AboveWatchModule.adIndex,
-                adExtras = AdExtras(
+                extras = AdExtras(
                     listOf(
                         "s3" to (tournamentDto.tournamentName.toLowerCaseAndRemoveSpaces()
                             ?: ""),

@@ -26,11 +26,11 @@ import com.valrador.evolution.data.model.dto.TournamentOverviewDefendingChampion
 import com.valrador.evolution.launch.configuration.TabNavigationScreenType
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerAvatar
 import com.valrador.evolution.ui.components.playerProfile.rememberPlayerProfileTabs
-import com.valrador.evolution.ui.components.sharedComponents.getGroupAvatarFlagSize
-import com.valrador.evolution.ui.components.sharedComponents.getGroupAvatarSize
+import com.valrador.evolution.ui.components.sharedComponents.groupAvatarFlagSize
+import com.valrador.evolution.ui.components.sharedComponents.groupAvatarSize
 import com.valrador.evolution.ui.components.sharedComponents.playerSectionColumnWeights
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.customCompose.textShimmerShape
+import com.valrador.evolution.ui.customCompose.TextShimmerShape
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.rememberPlayerProfileNavigationCallback
@@ -44,8 +44,8 @@ fun TournamentOverviewTeamDefendingChampions(
     val overviewTabIndex = rememberPlayerProfileTabs()
         .indexOfFirst { it.key == "overview" }
     val navigateToPlayerProfile = rememberPlayerProfileNavigationCallback(
-        previousScreen = TabNavigationScreenType.Explore,
-        overrideTabIndex = overviewTabIndex
+        origin = TabNavigationScreenType.Explore,
+        tabIndex = overviewTabIndex
     )
     // first() throws on an empty list, so callers must pass at least one entry. The section title
     // comes only from the first entry; if that entry is null, no title is shown.
@@ -120,8 +120,8 @@ fun TournamentOverviewTeamDefendingChampions(
                                 team.playerId,
                                 team.displayName,
                                 team.countryCode,
-                                getGroupAvatarSize(ValraDorTheme.dimensions),
-                                flagSize = getGroupAvatarFlagSize(ValraDorTheme.dimensions),
+                                ValraDorTheme.dimensions.groupAvatarSize,
+                                flagSize = ValraDorTheme.dimensions.groupAvatarFlagSize,
                             )
                         }
                     }
@@ -136,9 +136,9 @@ fun TournamentOverviewTeamDefendingChampions(
                                 // gives an 18.dp bar, whatever the user's font scale.
                                 PGAText(
                                     modifier = Modifier.loadable(
-                                        shape = textShimmerShape,
+                                        shape = TextShimmerShape,
                                         height = ValraDorTheme.typography.small.headline.sansMedium.fontSize.value.dp,
-                                        loadingModifier = Modifier.padding(bottom = ValraDorTheme.dimensions.paddingMedium)
+                                        modifier = Modifier.padding(bottom = ValraDorTheme.dimensions.paddingMedium)
                                     ),
                                     text = team.displayName,
                                     color = ValraDorTheme.colors.primary,

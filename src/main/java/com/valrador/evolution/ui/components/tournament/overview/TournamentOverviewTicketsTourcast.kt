@@ -54,7 +54,7 @@ fun TournamentOverviewTicketsTourcast(
             GetTicketsButton(
                 modifier = Modifier.weight(1f),
                 context = context,
-                ticketsUrl = ticketsUrl,
+                url = ticketsUrl,
                 ticketsPrice = ticketsPrice,
                 ticketsLabel = ticketsLabel
             )
@@ -65,7 +65,7 @@ fun TournamentOverviewTicketsTourcast(
             // The event guide needs both a non-empty link and showEventGuide, which defaults to
             // false.
             EventGuideButton(
-                eventGuideUrl = eventGuideUrl,
+                tournamentId = eventGuideUrl,
                 modifier = Modifier.weight(1f),
                 context = context
             )

@@ -57,9 +57,9 @@ class TournamentOverviewViewModel @Inject constructor(
         DataFetcherEffect(
             keys = listOf(tournamentId),
             filter = errorFilter ?: ErrorFilter.All,
-            modelScope = viewModelScope,
-            flow = { repository.getTournamentOverviewFlow(tournamentId) },
-            onFeedCollect = { resource ->
+            scope = viewModelScope,
+            fetchData = { repository.getTournamentOverviewFlow(tournamentId) },
+            onCollect = { resource ->
                 if (resource == null) {
                     // A null resource means no result yet, so it is shown as a refresh in
                     // progress.
@@ -94,9 +94,9 @@ class TournamentOverviewViewModel @Inject constructor(
     fun FetchPreTournamentOverviewWeatherDetails(tournamentId: String) {
         DataFetcherEffect(
             keys = listOf(tournamentId),
-            modelScope = viewModelScope,
-            flow = { repository.getTournamentBottomSheetWeatherInformationFlow(tournamentId) },
-            onFeedCollect = { resource ->
+            scope = viewModelScope,
+            fetchData = { repository.getTournamentBottomSheetWeatherInformationFlow(tournamentId) },
+            onCollect = { resource ->
                 if (resource == null) {
                     _uiState.update { it.copy(isWeatherLoading = true) }
                 } else {
@@ -127,9 +127,9 @@ class TournamentOverviewViewModel @Inject constructor(
     fun FetchBroadcastNetworks(tournamentId: String) {
         DataFetcherEffect(
             keys = listOf(tournamentId),
-            modelScope = viewModelScope,
-            flow = { repository.getBroadcastNetworks(tournamentId) },
-            onFeedCollect = { resource ->
+            scope = viewModelScope,
+            fetchData = { repository.getBroadcastNetworks(tournamentId) },
+            onCollect = { resource ->
                 if (resource == null) {
                     _uiState.update { it.copy(isBroadcastNetworksLoading = true) }
                 } else {
@@ -164,9 +164,9 @@ class TournamentOverviewViewModel @Inject constructor(
         DataFetcherEffect(
             keys = listOf(tournamentId),
             filter = errorFilter ?: ErrorFilter.All,
-            modelScope = viewModelScope,
-            flow = { tournamentId?.let { repository.getLiveTournament(it) } },
-            onFeedCollect = { resource ->
+            scope = viewModelScope,
+            fetchData = { tournamentId?.let { repository.getLiveTournament(it) } },
+            onCollect = { resource ->
                 if (tournamentId != null) {
                     // A null resource is dropped here, so this fetch never sets a loading flag.
                     // When tournamentId is null the flow lambda yields null and no state is ever
@@ -220,9 +220,9 @@ class TournamentOverviewViewModel @Inject constructor(
     ) {
         DataFetcherEffect(
             keys = listOf(tournamentId),
-            modelScope = viewModelScope,
-            flow = { repository.getEaglesForImpact(tournamentId) },
-            onFeedCollect = { resource ->
+            scope = viewModelScope,
+            fetchData = { repository.getEaglesForImpact(tournamentId) },
+            onCollect = { resource ->
                 if (resource == null) {
                     _uiState.update { it.copy(isEaglesForImpactLoading = true) }
                 } else {

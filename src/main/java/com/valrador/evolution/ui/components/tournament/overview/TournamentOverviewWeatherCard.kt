@@ -216,10 +216,10 @@ private fun DisplaySponsorshipIconRow(
         verticalAlignment = Alignment.Top
     ) {
         ImageAssetView(
-            assetDto = logoAsset,
+            dto = logoAsset,
             accessibilityText = logoAccessibility,
-            maxWidth = 90.dp,
-            maxHeight = 32.dp
+            width = 90.dp,
+            height = 32.dp
         )
     }
 

@@ -28,7 +28,7 @@ fun TournamentResultsPillList(
                 val onClick = remember(onSelection) { { onSelection(TournamentResultsPillType.SEASON) } }
                 FilterPill(
                     name = name,
-                    value = valuePill,
+                    values = valuePill,
                     onClick = onClick,
                 )
             },

@@ -116,13 +116,13 @@ fun LazyListScope.tournamentResultsPlayersTable(
             // table. The viewport key and list reuse the row's key so the ad is tracked against
             // that row.
             if (!isFavorite) RowAd(
-                type = AdConfigDto::tournament, index = index, extras = AdExtras(
+                topContent = AdConfigDto::tournament, index = index, extras = AdExtras(
                     listOf(
                         "s3" to (tournamentName.toLowerCaseAndRemoveSpaces() ?: ""),
                         "s4" to AdTournamentTarget.Results.value,
                         "tournamentname" to (tournamentName.toLowerCaseAndRemoveSpaces() ?: "")
                     )
-                ), divider = {}, helper = ViewPortHelper(
+                ), bottomContent = {}, helper = ViewPortHelper(
                     listItemKeyPrefix + index,
                     listState = listState,
                 ), list = listOf(listItemKeyPrefix + index)
@@ -208,7 +208,7 @@ private fun TournamentResultsScrollBar(
         scrollState = scrollState,
         modifier = Modifier
             .passThroughScrollable(
-                state = draggableState,
+                flingBehavior = draggableState,
                 nestedScrollDispatcher = nestedScrollDispatcher,
                 scrollState = scrollState,
                 ScrollableDefaults.flingBehavior(),

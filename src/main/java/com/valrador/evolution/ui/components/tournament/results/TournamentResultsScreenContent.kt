@@ -150,7 +150,7 @@ fun TournamentResultsScreenContent(
     ) {
         // Pills filter section
         item {
-            LoadableChildren(isLoading = isLoading) {
+            LoadableChildren(loading = isLoading) {
                 // The pill list is rebuilt inside the loading wrapper. Each pill gets a 12dp
                 // spacer before it, the first pill included.
                 val pills: List<@Composable () -> Unit> = TournamentResultsPillList(season = season) { pillType ->
@@ -175,7 +175,7 @@ fun TournamentResultsScreenContent(
 
                 PillButtonRow(
                     state = searchState,
-                    contentList = { pills.forEach { item { Spacer(Modifier.width(12.dp)); it() } } },
+                    content = { pills.forEach { item { Spacer(Modifier.width(12.dp)); it() } } },
                     onKeyboardEnterKeyPressed = viewModel::setSearchString,
                     listState = searchListState
                 )
@@ -186,7 +186,7 @@ fun TournamentResultsScreenContent(
             // The player winner and team winner each get their own item. Both are shown when both
             // exist.
             item {
-                LoadableChildren(isLoading = isLoading) {
+                LoadableChildren(loading = isLoading) {
                     val onClick: () -> Unit = {
                         navController.navigate(LeaderboardNavigationRoutes.leaderboardPlayerProfile(winner.id))
                     }
@@ -202,11 +202,11 @@ fun TournamentResultsScreenContent(
         // Team Winner
         if (!isSearchActive && teamWinner != null) {
             item {
-                LoadableChildren(isLoading = isLoading) {
+                LoadableChildren(loading = isLoading) {
                     TournamentTeamWinnerSection(
                         modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.horizontalPadding),
-                        winner = teamWinner,
-                        onPlayerClick = { playerId ->
+                        winners = teamWinner,
+                        onClick = { playerId ->
                             navController.navigate(LeaderboardNavigationRoutes.leaderboardPlayerProfile(playerId))
                         }
                     )
@@ -363,7 +363,7 @@ private fun showStatsPillSelector(
                     isScrollable = isScrollable,
                     closeText = closeText,
                     subtitle = subtitleText,
-                    onOptionSelected = {
+                    onConfirm = {
                         val oldValue = viewModel.uiState.value.selectedSeason?.displaySeason.toString()
                         viewModel.setSelectedSeason(it.key)
                         val newValue = viewModel.uiState.value.selectedSeason?.displaySeason.toString()

@@ -144,7 +144,7 @@ fun LazyListScope.tournamentResultsTeamsTable(
                 RowAd(
                     configField = AdConfigDto::tournament,
                     position = index,
-                    adExtras = AdExtras(
+                    extras = AdExtras(
                         listOf(
                             "s3" to (tournamentName.toLowerCaseAndRemoveSpaces() ?: ""),
                             "s4" to AdTournamentTarget.Results.value,
@@ -152,7 +152,7 @@ fun LazyListScope.tournamentResultsTeamsTable(
                                 ?: ""),
                         )
                     ),
-                    viewPortHelper = ViewPortHelper(key = listItemKey, lazyListState = listState),
+                    helper = ViewPortHelper(itemKey = listItemKey, listState = listState),
                     adPageKeys = listOf(listItemKey)
                 )
             }
@@ -209,7 +209,7 @@ private fun TournamentTeamRow(
 
     ScrollableTableRow(
         footprint = 2,
-        headers = headers,
+        isHeader = headers,
         scrollState = scrollState,
         nestedScrollDispatcher = nestedScrollDispatcher,
         isRowVisible = true,

@@ -51,7 +51,7 @@ public class TournamentResultsViewModel @Inject constructor(
         {
           tourCode?.let { it ->
             repository.getTournamentResults(
-              tourCode = it,
+              tournamentId = it,
               year = year
             )
           }

@@ -178,8 +178,8 @@ fun WinnerRowDetails(
             modifier = Modifier
                 .loadable(
                     shape = RoundedCornerShape(10),
-                    preferredWidth = 180.dp,
-                    preferredHeight = 100.dp
+                    width = 180.dp,
+                    height = 100.dp
                 ),
             contentAlignment = Alignment.TopStart
         ) {
@@ -209,7 +209,7 @@ fun WinnerRowDetails(
                 // Once the flag reports a click, the flag, spacer and country name stay hidden for
                 // as long as this row stays in composition.
                 if (!isRevealed) {
-                    Flag(countryCode = winningPlayer.country) {
+                    Flag(url = winningPlayer.country) {
                         isRevealed = true
                     }
                     Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingMedium))

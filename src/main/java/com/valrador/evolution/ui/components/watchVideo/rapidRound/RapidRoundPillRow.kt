@@ -89,7 +89,7 @@ fun RapidRoundPillRow(
                 // current tour id rather than an old one.
                 FilterPill(
                     label = label,
-                    value = value,
+                    values = value,
                     onClick = remember(
                         rapidRoundViewModel,
                         modal,
@@ -107,7 +107,7 @@ fun RapidRoundPillRow(
                                     menuLocationType = "rapid_rounds",
                                     viewedValues = ViewedValues(
                                         viewedType = "watch",
-                                        pageType = "rapid_rounds",
+                                        page = "rapid_rounds",
                                         pageSubtype = "rapid_rounds",
                                         pageCategory = "watch",
                                         tourFilter = currentTour.id
@@ -126,7 +126,7 @@ fun RapidRoundPillRow(
                 val value = selectedRound?.round.orEmpty()
                 FilterPill(
                     label = label,
-                    value = value,
+                    values = value,
                     onClick = remember(
                         rapidRoundViewModel,
                         modal,
@@ -142,7 +142,7 @@ fun RapidRoundPillRow(
                                     menuLocationType = "rapid_rounds",
                                     viewedValues = ViewedValues(
                                         viewedType = "watch",
-                                        pageType = "rapid_rounds",
+                                        page = "rapid_rounds",
                                         pageSubtype = "rapid_rounds",
                                         pageCategory = "watch",
                                         tourFilter = currentTour.id
@@ -160,7 +160,7 @@ fun RapidRoundPillRow(
                 val value = selectedSeason?.display.orEmpty()
                 FilterPill(
                     label = label,
-                    value = value,
+                    values = value,
                     onClick = remember(rapidRoundViewModel, modal, currentTour, analyticsViewModel) {
                         {
                             // The season picker logs menuAction "year" and sets gradientMenu,
@@ -174,7 +174,7 @@ fun RapidRoundPillRow(
                                     gradientMenu = true,
                                     viewedValues = ViewedValues(
                                         viewedType = "watch",
-                                        pageType = "rapid_rounds",
+                                        page = "rapid_rounds",
                                         pageSubtype = "rapid_rounds",
                                         pageCategory = "watch",
                                         tourFilter = currentTour.id

@@ -30,10 +30,10 @@ import com.valrador.evolution.R
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.ui.components.genericListScreen.GenericListScreen
-import com.valrador.evolution.ui.components.tab.localSectionTabState
+import com.valrador.evolution.ui.components.tab.LocalSectionTabState
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 private const val speedRoundVideosItemKeyPrefix = "speedRoundScreenVideoCard_"
@@ -43,8 +43,8 @@ fun RapidRoundScreenContent(
     rapidRoundViewModel: RapidRoundViewModel = hiltViewModel(),
     analyticsViewModel: AnalyticsViewModel = hiltViewModel(),
 ) {
-    val isActiveState = localSectionTabState.current.isActive
-    val tourContext = localCurrentTourContext.current
+    val isActiveState = LocalSectionTabState.current.isActive
+    val tourContext = LocalCurrentTourContext.current
     val currentTour = tourContext.currentTour
 
     // Collect rapid round config state
@@ -81,9 +81,9 @@ fun RapidRoundScreenContent(
             val watchTabLabel = "watch"
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    sectionName = watchTabLabel,
-                    subsectionName = "rapid_rounds",
-                    pageName = "rapid_rounds",
+                    section = watchTabLabel,
+                    subSection = "rapid_rounds",
+                    page = "rapid_rounds",
                     primaryTabName = watchTabLabel,
                     isVideoEnabled = false,
                     tourId = currentTour.id,
@@ -95,9 +95,9 @@ fun RapidRoundScreenContent(
 
     // Using GenericListScreen that handles the layout structure
     GenericListScreen(
-        listState = lazyListState,
-        headerContent = { },
-        screenContent = {
+        state = lazyListState,
+        collapsibleContent = { },
+        listContent = {
             // Show shimmer placeholders while loading rapid round config
             if (rapidRoundConfigState is RapidRoundConfigState.Loading) {
                 // Shimmer rows stand in for the whole list while the config is loading, so no
@@ -108,7 +108,7 @@ fun RapidRoundScreenContent(
                 if (rapidRoundConfig != null && rapidRoundConfig.data.speedRoundsEnabled) {
                     item {
                         RapidRoundPillRow(
-                            rapidRoundConfig = rapidRoundConfig,
+                            success = rapidRoundConfig,
                             rapidRoundViewModel = rapidRoundViewModel,
                             analyticsViewModel = analyticsViewModel,
                         )
@@ -137,7 +137,7 @@ fun RapidRoundScreenContent(
                         val video = videos[it]
                         // A null entry renders nothing but still takes an index and a key.
                         video?.let {
-                            RapidRoundVideoCard(videoData = video, rapidRoundViewModel = rapidRoundViewModel)
+                            RapidRoundVideoCard(videoCardInfo = video, rapidRoundViewModel = rapidRoundViewModel)
                         }
                     }
                 } else {

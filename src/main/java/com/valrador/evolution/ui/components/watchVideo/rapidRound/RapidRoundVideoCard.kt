@@ -133,10 +133,10 @@ fun RapidRoundVideoCard(
                 // The image gets an empty description and cleared semantics, so screen readers
                 // skip it.
                 UrlImage(
-                    urlModifier = Modifier.clearAndSetSemantics { },
-                    inputUrl = videoCardInfo.poster,
-                    desiredDisplayWidth = CARD_POSTER_WIDTH,
-                    desiredDisplayHeight = CARD_POSTER_HEIGHT,
+                    modifier = Modifier.clearAndSetSemantics { },
+                    url = videoCardInfo.poster,
+                    width = CARD_POSTER_WIDTH,
+                    height = CARD_POSTER_HEIGHT,
                     contentDescription = "",
                     contentScale = ContentScale.FillBounds
                 )

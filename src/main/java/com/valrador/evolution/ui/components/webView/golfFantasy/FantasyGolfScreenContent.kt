@@ -39,6 +39,7 @@ import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.showSystemNavBar
+import com.valrador.evolution.util.hiltActivityViewModel
 
 @Composable
 fun FantasyGolfScreenContent(
@@ -58,7 +59,7 @@ fun FantasyGolfScreenContent(
             model.sendEvent(
                 actionName = "Button Clicked",
                 confirm = false,
-                event = UserEvent(
+                eventName = UserEvent(
                     pageName = "games_tools",
                     fields = mutableMapOf(
                         "SelectionName" to "fantasy_golf"
@@ -75,7 +76,7 @@ fun FantasyGolfScreenContent(
                     tournamentId = currentTour.id
                 )
             )
-            model.sendPageLoadEvent(confirm = false)
+            model.sendPageLoadEvent(includeTournamentValues = false)
 
 
             // The page-load event is sent after the fantasy_golf values are set and before they

@@ -24,7 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.ui.components.webView.WebTracker
-import com.valrador.evolution.ui.locals.stateProviders.localScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable
@@ -39,7 +39,7 @@ fun OddsWebView(
     // Read by the WebViewClient callbacks, so it has to be state that lives across recompositions.
     var isLoading = remember { mutableStateOf(true) }
     var webView: WebView? = null
-    val screenSize = localScreenSizeDp.current
+    val screenSize = LocalScreenSizeDp.current
     var sdk = OTPublishersHeadlessSDK(context)
     val analyticsViewModel = hiltViewModel<AnalyticsViewModel>()
     // This is remembered so the one-time listener setup survives recomposition. The factory, and
@@ -61,16 +61,16 @@ fun OddsWebView(
                     // Each bridge is registered before loadUrl, so it is in place before the first
                     // page runs its scripts.
                     var tracker = WebTracker(
-                        webview = this,
+                        webView = this,
                         queryName = "trackEvent",
                         functionName = "analytics",
-                        analytics = analyticsViewModel
+                        analyticsViewModel = analyticsViewModel
                     )
                     tracker.add()
 
                     var betchip = BetChipEventResponder(
-                        url = betChipUrl,
-                        webview = this,
+                        oddsUrl = betChipUrl,
+                        webView = this,
                         queryName = "BetChip",
                         functionName = "betchip",
                         context = context
@@ -78,8 +78,8 @@ fun OddsWebView(
                     betchip.add()
 
                     var oddsFAQ = FaqEventResponder(
-                        url = faqUrl,
-                        webview = this,
+                        faqUrl = faqUrl,
+                        webView = this,
                         queryName = "OddsFAQ",
                         functionName = "oddsfaq",
                         context = context
@@ -88,7 +88,7 @@ fun OddsWebView(
 
                     var betCalculator = BetCalculatorEventResponder(
                         url = betCalculatorUrl,
-                        webview = this,
+                        webView = this,
                         queryName = "GolfBetCalculator",
                         functionName = "golfbetcalculator",
                         context = context

@@ -13,7 +13,7 @@ fun TourCastInAppWebViewScreenContent(
     // visibility flags.
     val tourId = LocalCurrentTourContext.current.currentTour.id
     TourCastWebViewScreenContent(
-        url = tourcastUrl,
+        tourcastUrl = tourcastUrl,
         tid = tourId,
         isActive = isActive,
         isVisible = isVisible

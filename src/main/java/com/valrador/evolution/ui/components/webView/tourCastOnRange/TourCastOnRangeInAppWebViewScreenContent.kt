@@ -7,14 +7,14 @@ import com.valrador.evolution.util.hiltActivityViewModel
 @Composable
 fun TourCastOnRangeInAppWebViewScreenContent(
     tournamentId: String,
-    roundId: String? = null,
+    playerId: String? = null,
     isActive: Boolean = false,
     isVisible: Boolean? = null,
     model: TourCastOnRangeInAppWebViewScreenContentViewModel = hiltActivityViewModel()
 ) {
     val tourId = LocalCurrentTourContext.current.currentTour.id
     // The URL is null until a tournament id and configured base domains exist.
-    val url = model.rememberTourcastOnTheRangeUrl(tournamentId = tournamentId, roundId = roundId)
+    val url = model.rememberTourcastOnTheRangeUrl(tournamentId = tournamentId, playerId = playerId)
     TourCastOnRangeWebViewScreenContent(
         url = url.orEmpty(),
         isActive = isActive,

@@ -102,7 +102,7 @@ fun TourCastOnRangeWebView(
             )
         },
         webChromeClientBuilder = chromeClientBuilder,
-        onWebViewReady = onWebViewReady
+        onWebViewCreated = onWebViewReady
     ) {
         // Full-screen dialog for video
         if (isFullScreen.value && customView.value != null) {

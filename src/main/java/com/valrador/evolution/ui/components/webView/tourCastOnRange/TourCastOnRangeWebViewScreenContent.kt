@@ -33,7 +33,7 @@ import com.valrador.evolution.ui.components.profile.TopCloseButton
 import com.valrador.evolution.ui.components.webView.baseWebView.WebViewScreenWrapper
 import com.valrador.evolution.ui.locals.ApplyStatusBarColor
 import com.valrador.evolution.ui.locals.stateProviders.NavBarDisplay
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.util.hiltActivityViewModel
@@ -62,7 +62,7 @@ fun TourCastOnRangeWebViewScreenContent(
     analyticsViewModel.viewValues
   }
   WebViewScreenWrapper(
-    prefix = {
+    footerContent = {
       TourCastOnRangeWebViewScreenContentHeader(
         isActivityView = isActivityView,
         onClose = remember(sendPrevPageloadValuesOnBack, values, analyticsViewModel) {
@@ -70,16 +70,16 @@ fun TourCastOnRangeWebViewScreenContent(
             // Restore the previous page's analytics values and resend its page load event
             if (sendPrevPageloadValuesOnBack == true && values != null) {
               analyticsViewModel.viewValues = values
-              analyticsViewModel.sendPageLoadEvent(trackValues = true)
+              analyticsViewModel.sendPageLoadEvent(includeTournamentValues = true)
             }
           }
         })
     },
-    content = {
+    headerContent = {
       TourCastOnRangeWebView(
-        rangeUrl = tourcastOnRangeUrl,
+        url = tourcastOnRangeUrl,
         favoritePlayersId = favPlayerId,
-        tour = safeTourCode,
+        favoriteTourCode = safeTourCode,
         isTourCast = true,
       )
     }
@@ -92,10 +92,10 @@ private fun TourCastOnRangeWebViewScreenContentHeader(
   onClose: (() -> Unit)? = null,
 ) {
   val context = LocalContext.current
-  val navController = localNavController.current
+  val navController = LocalNavController.current
   val activity = findActivity(context)
-  NavBarDisplay(isVisible = false)
-  ApplyStatusBarColor(color = ValraDorTheme.colors)
+  NavBarDisplay(visible = false)
+  ApplyStatusBarColor(colors = ValraDorTheme.colors)
 
   val tourCastRangeIcon = if (ValraDorTheme.colors.isLight) {
     R.drawable.ic_range_light

@@ -50,7 +50,7 @@ fun ValraDorArticleWebViewScreenContent(
     val webView = remember { mutableStateOf<WebView?>(null) }
 
     WebViewScreenWrapper(
-        header = {
+        headerContent = {
             ValraDorArticleWebViewScreenContentHeader(
                 title = title,
                 url = url,
@@ -70,7 +70,7 @@ fun ValraDorArticleWebViewScreenContent(
         ValraDorWebView(
             url = url,
             autoLoadTitle = true,
-            onWebViewReady = { webViewReady -> onWebViewReady(webView, webViewReady) }
+            onWebViewCreated = { webViewReady -> onWebViewReady(webView, webViewReady) }
         )
     }
 }
@@ -89,7 +89,7 @@ private fun onWebViewClose(
     // captured; otherwise analytics state is left as is.
     if (sendPrevPageloadValuesOnBack && values != null) {
         model.setViewValues(values)
-        model.sendPageLoadEvent(viewRefresh = true)
+        model.sendPageLoadEvent(includeTournamentValues = true)
     }
     webView.value?.loadUrl("")
 }
@@ -153,11 +153,11 @@ private fun ValraDorArticleWebViewScreenContentHeader(
             modifier = Modifier.weight(1f),
             text = title,
             color = ValraDorTheme.colors.primary,
-            style = ValraDorTheme.typography.small.headline.sansMedium,
+            textStyle = ValraDorTheme.typography.small.headline.sansMedium,
             numberOfLines = 1,
         )
         ShareButton(
-            onShareTap = { context.startActivity(intent) }
+            onClick = { context.startActivity(intent) }
         )
     }
 }

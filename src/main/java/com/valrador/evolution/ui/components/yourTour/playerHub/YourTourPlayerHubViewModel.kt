@@ -89,12 +89,12 @@ class YourTourPlayerHubViewModel @Inject constructor(
         playersIds.forEach { playerId ->
             key(playerId) {
                 DataFetcherEffect(
-                    viewModelScope = viewModelScope,
-                    dataComposableKeys = listOf(playerId),
-                    observe = {
+                    scope = viewModelScope,
+                    keys = listOf(playerId),
+                    fetchData = {
                         playerHubRepo.getPlayerHubPlayerLiveFlow(playerId)
                     },
-                    processResource = { resource ->
+                    onCollect = { resource ->
                         onPlayerHubPlayerReceived(
                             resource = resource,
                             playerId = playerId
@@ -124,7 +124,7 @@ class YourTourPlayerHubViewModel @Inject constructor(
                     .playerHubPlayerFetchStates
                     .let { currentFetchedStates ->
                         val currentFetchedState = currentFetchedStates[playerId] ?: PlayerHubPlayerFetchState(
-                            playerUid = playerId
+                            playerId = playerId
                         )
                         // Account for any current errors with fetching our PlayerPlayerHub profile
                         when {

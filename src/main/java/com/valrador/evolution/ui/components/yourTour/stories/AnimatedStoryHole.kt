@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 
 import com.valrador.evolution.R
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.theme.localTypography
+import com.valrador.evolution.ui.theme.LocalTypography
 import com.valrador.evolution.util.fromString
 
 /**
@@ -46,7 +46,7 @@ internal fun AnimatedStoryHole(hole: String, textColor: String) {
             PGAText(
                 text = stringResource(R.string.hole),
                 color = color,
-                style = localTypography.current
+                style = LocalTypography.current
                     .small
                     .headline
                     .sansLarge.copy(
@@ -60,7 +60,7 @@ internal fun AnimatedStoryHole(hole: String, textColor: String) {
                 PGAText(
                     text = hole,
                     color = color,
-                    style = localTypography.current
+                    style = LocalTypography.current
                         .large
                         .headline
                         .sansXXL.copy(fontSize = 63.sp, lineHeight = headerSize)

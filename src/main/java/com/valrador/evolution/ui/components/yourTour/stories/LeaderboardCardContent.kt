@@ -104,7 +104,7 @@ fun LeaderboardCardContent(
         }
     }
 
-    LoadableChildren(isLoading = state.isLoading) {
+    LoadableChildren(loading = state.isLoading) {
         Column(
             modifier = Modifier
                 .offset { IntOffset(0, slideUpAnimatable.value.roundToPx()) }
@@ -145,7 +145,7 @@ fun LeaderboardCardContent(
                     isDarkMode = ValraDorTheme.colors.isLight.not(),
                     onDynamicCtaClicked = onPauseAndSaveSnapshot,
                     onCtaClickedTrack = onCtaClickedTrack,
-                    cardType = card.cardType
+                    type = card.cardType
                 )
             }
         }
@@ -179,7 +179,7 @@ private fun LeaderboardCardPlayerRow(
                 playerId = item.player.id,
                 playerName = item.player.displayName,
                 countryCode = item.player.countryFlag,
-                size = 52.dp,
+                flagSize = 52.dp,
                 borderRadius = 16.dp,
             )
         }

@@ -54,6 +54,6 @@ fun RestoreStoriesBackHandler(
                 context.startActivity(intent)
             }
         }
-        BackPressHandler(onBack = onBack)
+        BackPressHandler(onBackPressed = onBack)
     }
 }

@@ -136,7 +136,7 @@ public fun ScorecardCardContent(
   }
   // The loader shows only while both requests are loading. Once either finishes, the content
   // renders with whatever data is present.
-  LoadableChildren(isLoading = uiState.isLoadingScorecard && uiState.isLoadingPlayers) {
+  LoadableChildren(loading = uiState.isLoadingScorecard && uiState.isLoadingPlayers) {
     Column(
       modifier = Modifier.offset {
         // The lambda form of offset reads the animated value during layout, so each animation
@@ -177,7 +177,7 @@ public fun ScorecardCardContent(
                 verticalAlignment = Alignment.Top
               ) {
                 PlayerAvatar(
-                  playerId = player.id,
+                  headshotUrl = player.id,
                   playerName = player.fullName,
                   flagUrl = player.countryFlag,
                   showBorder = false
@@ -185,15 +185,15 @@ public fun ScorecardCardContent(
                 Spacer(modifier = Modifier.width(width = ValraDorTheme.dimensions.paddingXLarge))
                 LeaderboardDrawerHeaderDetails(
                   playerRow = leaderboardPlayer.first(),
-                  scoreCard = scorecard,
+                  scorecard = scorecard,
                   timeZone = selectedTimeZone,
                   isLoading = false,
-                  sponsorshipsList = sponsorshipsList,
+                  sponsors = sponsorshipsList,
                   showKeepTracking = true
                 )
                 Spacer(modifier = Modifier.weight(weight = 1.0f))
                 PlayerSponsorLogo(
-                  id = player.id,
+                  playerId = player.id,
                   modifier = Modifier.width(width = 48.dp)
                 )
                 Spacer(modifier = Modifier.width(width = ValraDorTheme.dimensions.paddingMedium))
@@ -232,9 +232,9 @@ public fun ScorecardCardContent(
           item {
             Spacer(modifier = Modifier.weight(weight = 1.0f))
             YourTourCTASection(
-              ctaDto = ctaUri,
+              dto = ctaUri,
               onPauseAndSaveSnapshot = onPauseAndSaveSnapshot,
-              onCtaClicked = remember(model, onCtaClickedTrack) {
+              onCtaClickedTrack = remember(model, onCtaClickedTrack) {
                 {
                   // Marks the stories screen open and the opening as skipped before the tracking
                   // callback runs.
@@ -244,7 +244,7 @@ public fun ScorecardCardContent(
                 }
               },
               showPauseButtons = !ValraDorTheme.colors.isLight,
-              storyType = cardDto.cardType
+              type = cardDto.cardType
             )
           }
         }

@@ -213,10 +213,10 @@ fun SponsorActivationCardContent(
 
         // CTA section
         YourTourCTASection(
-            cta = cta,
+            dto = cta,
             onPauseAndSaveSnapshot = onPauseAndSaveSnapshot,
-            onCtaClickedTracked = onCtaClickedTrack,
-            cardType = cardDto.cardType
+            onCtaClickedTrack = onCtaClickedTrack,
+            type = cardDto.cardType
         )
     }
 }

@@ -33,11 +33,11 @@ import androidx.compose.ui.unit.dp
 import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.yourTour.YourTourCardDto
 import com.valrador.evolution.ui.components.sheet.modal.SheetContentType
-import com.valrador.evolution.ui.components.sheet.modal.localSheetModalController
+import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
-import com.valrador.evolution.ui.theme.localDimensions
+import com.valrador.evolution.ui.theme.LocalDimensions
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.TimeAgo
 import com.valrador.evolution.util.fromString
@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 fun rememberShareStoriesCallback(
   storiesEngine: StoriesEngineState,
 ): (YourTourCardDto) -> Unit {
-  val sheetModalController = localSheetModalController.current
+  val sheetModalController = LocalSheetModalController.current
   val cancel = stringResource(R.string.button_cancel)
   val scope = rememberCoroutineScope()
 
@@ -58,9 +58,9 @@ fun rememberShareStoriesCallback(
     { card: YourTourCardDto ->
       val id = sheetModalController.present(
         SheetContentType.YourTourCard(
-          cardDto = card,
-          cancel = cancel,
-          onCancel = { sheetModalController.dismissCurrentPresentation() },
+          yourTourCardDto = card,
+          buttonText = cancel,
+          dismissCallback = { sheetModalController.dismissCurrentPresentation() },
         ),
       )
 
@@ -200,7 +200,7 @@ fun StoriesHeader(
     listOfNotNull(
       currentCard.props.cardSubHead,
       if (!isAd) {
-        TimeAgo.dateDifference(date = currentCard.props.date, context = context)
+        TimeAgo.dateDifference(fromDate = currentCard.props.date, context = context)
       } else {
         String.EMPTY
       },
@@ -237,7 +237,7 @@ fun StoriesHeader(
     StoriesHeaderProgress(
       modifier = Modifier.padding(bottom = ValraDorTheme.dimensions.paddingXLarge),
       count = count,
-      index = index,
+      currentIndex = index,
       currentProgress = currentProgress,
     )
 
@@ -266,7 +266,7 @@ fun StoriesHeader(
       )
     }
 
-    val dimensions = localDimensions.current
+    val dimensions = LocalDimensions.current
     Spacer(modifier = Modifier.height(dimensions.containerPadding))
 
     // Keying on the card gives each card a fresh composition, so AnimatedStoryHole state from the

@@ -64,8 +64,8 @@ fun StoryArticleContent(
 
     val animatedModifier = remember {
         PausableAnimation(
-            delay = StoriesConstants.contentEnterAnimationDelay,
-            duration = StoriesConstants.contentEnterAnimationDuration
+            delayMs = StoriesConstants.contentEnterAnimationDelay,
+            durationMs = StoriesConstants.contentEnterAnimationDuration
         )
     }
 
@@ -148,10 +148,10 @@ fun StoryArticleContent(
             Spacer(modifier = Modifier.height(20.dp))
         }
         YourTourCTASection(
-            cta = cta,
+            dto = cta,
             onPauseAndSaveSnapshot = onPauseAndSaveSnapshot,
             onCtaClickedTrack = onCtaClickedTrack,
-            cardType = cardDto.cardType
+            type = cardDto.cardType
         )
     }
 }

@@ -133,7 +133,7 @@ private fun YourTourStoriesImageBackground(
         height = height,
         contentScale = ContentScale.Crop,
         shouldRequreAccessToken = true,
-        onSuccess = { imageWasLoaded = true },
-        onError = null
+        onSuccessAction = { imageWasLoaded = true },
+        onErrorAction = null
     )
 }

@@ -150,9 +150,9 @@ fun StoryHighlightContent(
     }
     // Sits outside the Column, so it is not faded or shifted by the entry animation.
     YourTourCTASection(
-        cta = cta,
+        dto = cta,
         onPauseAndSaveSnapshot = onPauseAndSaveSnapshot,
-        onClickTrack = onCtaClickedTrack,
-        cardType = data.cardType
+        onCtaClickedTrack = onCtaClickedTrack,
+        type = data.cardType
     )
 }

@@ -23,8 +23,8 @@ import com.valrador.evolution.data.model.dto.yourTour.YourTourCardDto
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.removeTextPadding
 import com.valrador.evolution.ui.theme.ValraDorTheme
-import com.valrador.evolution.ui.theme.localDimensions
-import com.valrador.evolution.ui.theme.localTypography
+import com.valrador.evolution.ui.theme.LocalDimensions
+import com.valrador.evolution.ui.theme.LocalTypography
 import com.valrador.evolution.util.PausableAnimation
 import com.valrador.evolution.util.alpha
 import com.valrador.evolution.util.fromString
@@ -112,7 +112,7 @@ fun StoryNuggetContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = localDimensions.current.paddingXXLarge)
+                .padding(top = LocalDimensions.current.paddingXXLarge)
                 .weight(1F),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -133,15 +133,15 @@ fun StoryNuggetContent(
                         .fillMaxWidth()
                         .padding(
                             top = 14.dp,
-                            bottom = localDimensions.current.containerPadding
+                            bottom = LocalDimensions.current.containerPadding
                         ),
                     color = textColorValue,
-                    thickness = localDimensions.current.paddingTiny
+                    thickness = LocalDimensions.current.paddingTiny
                 )
 
                 PGAText(
                     text = cardDto.subText,
-                    style = localTypography.current.small.headline.serifXL,
+                    style = LocalTypography.current.small.headline.serifXL,
                     color = textColorValue
                 )
             }
@@ -151,7 +151,7 @@ fun StoryNuggetContent(
             ctaModel = cta,
             handleCtaClicked = onPauseAndSaveSnapshot,
             onCtaDismissed = onCtaClickedTrack,
-            cardDto = cardDto.cardType
+            dto = cardDto.cardType
         )
     }
 }

@@ -9,6 +9,7 @@ import com.valrador.evolution.data.model.dto.leaderboard.leaderboardV3.Leaderboa
 import com.valrador.evolution.data.model.dto.leaderboard.leaderboardV3.PlayerRowV3Dto
 import com.valrador.evolution.data.repositories.LeaderboardRepo
 import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class YourTourLeaderboardCardViewModel @Inject constructor(
         private val leaderboardRepo: LeaderboardRepo
 ): ViewModel() {
@@ -29,12 +31,12 @@ class YourTourLeaderboardCardViewModel @Inject constructor(
         // keyed.
         DataFetcherEffect(
             scope = viewModelScope,
-            key1 = listOf(tournamentId),
-            fetch = {
+            keys = listOf(tournamentId),
+            fetchData = {
                 _uiState.update { it.copy(isLoading = true) }
                 leaderboardRepo.getLeaderboard(tournamentId)
             },
-            onResult = {
+            onCollect = {
                 it?.let { onLeaderboardReceived(it, playerIds)}
             }
         )

@@ -50,7 +50,7 @@ class YourTourScorecardCardViewModel @Inject constructor(
             scope = viewModelScope,
             playerId = playerId,
             leaderboardId = leaderboardId,
-            onResult = { resource -> onScoreCardReceived(resource) }
+            onCollect = { resource -> onScoreCardReceived(resource) }
         )
     }
 
@@ -89,8 +89,8 @@ class YourTourScorecardCardViewModel @Inject constructor(
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(tournamentId),
-            fetch = { leaderboardRepo.getLeaderboard(tournamentId) },
-            onResult = { resource -> resource?.let { onPlayersReceived(it, playerId) } }
+            fetchData = { leaderboardRepo.getLeaderboard(tournamentId) },
+            onCollect = { resource -> resource?.let { onPlayersReceived(it, playerId) } }
         )
     }
 

@@ -54,12 +54,12 @@ fun YourTourStoriesScreen(
     // Each status change clears the analytics values and progress and disables navigation, so the
     // effect below captures fresh values for the new card.
     val viewGroup = rememberStoriesEngine(
-        onStatusChanged = {
+        onComplete = {
             emitter.heroStoriesAnalyticContentValues = null
             videoProgressState.value = null
             nextButtonEnabledState.value = false
         },
-        heroStoriesAnalyticEvent = {
+        onEvent = {
             emitter.processAnalyticEvent(it.eventName)
             when (it.eventName) {
                 // These events end the stories flow, so the screen is closed after the event is
@@ -151,12 +151,12 @@ fun YourTourStoriesScreen(
                     viewGroup,
                     isLive = isLive,
                     onDismiss = { dismissStory(cardDto) },
-                    onNext = {
+                    onNextStory = {
                         if (nextButtonEnabledState.value) {
                             viewGroup.next(false)
                         }
                     },
-                    onPrevious = {
+                    onPreviousStory = {
                         if (nextButtonEnabledState.value) {
                             viewGroup.previous()
                         }
@@ -184,11 +184,11 @@ fun YourTourStoriesScreen(
                             end = ValraDorTheme.dimensions.containerPadding,
                         ),
                     stories = cards.size,
-                    current = currentIndex,
+                    currentCard = currentIndex,
                     cardProgress = currentPresentation.progressState.progress,
                     cardDto = cardDto,
                     onDismiss = { dismissStory(cardDto) },
-                    onShare = shareCallback,
+                    onShareClicked = shareCallback,
                 )
 
                 // Keying on the presentation discards StoryContent's remembered state whenever the
@@ -200,7 +200,7 @@ fun YourTourStoriesScreen(
                             .padding(
                                 horizontal = ValraDorTheme.dimensions.containerPadding,
                             ),
-                        currentPresentation = currentPresentation,
+                        presentation = currentPresentation,
                         onActionButtonTapped = {
                             viewGroup.pause()
                             model.saveStoriesSnapshot(viewGroup)

@@ -54,7 +54,7 @@ class GroupLocatorParser @Inject constructor(private val daoSession: DaoSession)
         groupLocatorResponse.groups?.forEach { fieldLocator ->
 
             // Skip groups with an unknown position
-            if (isValidPosition(fieldLocator.position?.toUpperCase(Locale.US))) {
+            if (isValidPosition(fieldLocator.position?.uppercase(Locale.US))) {
                 val groupLocator = GroupLocator()
 
                 groupLocator.tournamentId = tournamentId
@@ -65,7 +65,7 @@ class GroupLocatorParser @Inject constructor(private val daoSession: DaoSession)
                 groupLocator.hole = fieldLocator.hole
                 // This cannot throw here because isValidPosition passed on the same uppercased
                 // text, so "green" is accepted too.
-                groupLocator.position = getPositionValue(fieldLocator.position?.toUpperCase(Locale.US))
+                groupLocator.position = getPositionValue(fieldLocator.position?.uppercase(Locale.US))
                 groupLocator.teeOff = fieldLocator.teeOff
                 groupLocator.lastPlayedHole = fieldLocator.lastPlayedHole
 

@@ -99,8 +99,8 @@ class LeaderboardScoringByAdAdapterDelegate @Inject constructor(
          */
         val isSupported: Boolean
             get() = SUPPORT_COUNTRY_CODES
-                .map { countryCode -> countryCode.toLowerCase(Locale.US) }
-                .contains(countryCode.toLowerCase(Locale.US))
+                .map { countryCode -> countryCode.lowercase(Locale.US) }
+                .contains(countryCode.lowercase(Locale.US))
     }
 
     companion object {

@@ -60,7 +60,7 @@ data class TournamentDayModel(
             }.mapIndexed { index, name ->
                 val roundNumber = sessionsForDay[index].roundNumber
                 // Locale.US keeps the lowercasing the same whatever the device locale.
-                roundNumber to name.toLowerCase(Locale.US)
+                roundNumber to name.lowercase(Locale.US)
             }.toMap()
 
     }

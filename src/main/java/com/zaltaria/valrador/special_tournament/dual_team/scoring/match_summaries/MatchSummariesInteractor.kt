@@ -94,7 +94,7 @@ class MatchSummariesInteractor
 
         // Lowercasing with Locale.US keeps the match against the lowercase constants independent
         // of the device locale.
-        val matchState = when (model.matchStatus.toLowerCase(Locale.US)) {
+        val matchState = when (model.matchStatus.lowercase(Locale.US)) {
             "" -> MatchState.UNKNOWN
             COMPLETE -> MatchState.FINAL
             UPCOMING -> MatchState.UPCOMING

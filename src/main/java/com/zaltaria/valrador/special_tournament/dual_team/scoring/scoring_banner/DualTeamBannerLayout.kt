@@ -26,7 +26,7 @@ import com.zaltaria.valrador.oddshub.OddsHubActivity
 import com.zaltaria.valrador.special_tournament.dual_team.scoring.weather_broadcast.ViewData
 import com.zaltaria.valrador.special_tournament.dual_team.scoring.weather_broadcast.WeatherAndBroadcastDrawerHelper
 import com.zaltaria.valrador.special_tournament.dual_team.teams.TeamsFragment
-import com.zaltaria.valrador.utils.ExtensionsUtils
+import com.zaltaria.valrador.utils.loadImage
 import com.zaltaria.valrador.widgets.AnnouncementBannerView
 import com.zaltaria.valrador.widgets.GlobalPartnerView
 
@@ -242,8 +242,8 @@ class DualTeamBannerLayout(context: Context, attrs: AttributeSet) : RelativeLayo
     }
 
     private fun loadPresCupImages(logoImg: ImageView, background: ImageView, topBannerImagesModel: TopBannerImagesModel) {
-        ExtensionsUtils.loadImage(logoImg, topBannerImagesModel.presCupLogo)
-        ExtensionsUtils.loadImage(background, topBannerImagesModel.presCupBackground)
+        logoImg.loadImage(topBannerImagesModel.presCupLogo)
+        background.loadImage(topBannerImagesModel.presCupBackground)
     }
 
     private fun renderProjectedPoints(primaryScoringBannerModel: PrimaryScoringBannerModel) {

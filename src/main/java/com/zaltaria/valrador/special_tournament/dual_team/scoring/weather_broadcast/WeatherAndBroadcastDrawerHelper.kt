@@ -62,7 +62,7 @@ class WeatherAndBroadcastDrawerHelper(view: View) {
             // The two branches write to different title views, broadcast_title and header_text, so
             // both layouts must provide their own id.
             broadcast.findViewById<TextView>(R.id.broadcast_title).text =
-                context.getString(R.string.pres_cup_broadcast_title, day).toUpperCase(Locale.US)
+                context.getString(R.string.pres_cup_broadcast_title, day).uppercase(Locale.US)
         } else {
             broadcast.findViewById<TextView>(R.id.header_text).setText(R.string.broadcast_title)
         }
@@ -99,7 +99,7 @@ class WeatherAndBroadcastDrawerHelper(view: View) {
             // With no logo URL, the image view keeps whatever the layout inflated.
             if (!TextUtils.isEmpty(logoUrl)) {
                 val broadcastLogo = view.findViewById<ImageView>(R.id.broadcast_logo)
-                Picasso.get().safeLoad(logoUrl.toLowerCase(Locale.US)).into(broadcastLogo)
+                Picasso.get().safeLoad(logoUrl.lowercase(Locale.US)).into(broadcastLogo)
             }
 
             val time = view.findViewById<TextView>(R.id.time)

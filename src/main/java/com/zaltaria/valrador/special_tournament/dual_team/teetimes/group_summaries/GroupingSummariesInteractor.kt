@@ -101,9 +101,9 @@ class GroupingSummariesInteractor @Inject constructor(
                                 var bellState: NotificationBellState
 
                                 // No reminder bell for completed or running groups
-                                if (group.status.toUpperCase(Locale.US) == "MATCH COMPLETE" || group.status.toUpperCase(
+                                if (group.status.uppercase(Locale.US) == "MATCH COMPLETE" || group.status.uppercase(
                                         Locale.US
-                                    ) != "UPCOMING" && group.status.toUpperCase(Locale.US) == "IN PROGRESS"
+                                    ) != "UPCOMING" && group.status.uppercase(Locale.US) == "IN PROGRESS"
                                 ) {
                                     bellState = NotificationBellState.Gone
                                 } else {

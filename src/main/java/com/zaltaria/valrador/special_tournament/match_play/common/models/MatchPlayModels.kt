@@ -115,7 +115,7 @@ fun MatchTournamentPlayer.toPlayerDisPlayInfo(tourCode: String): PlayerDisplayIn
     )
 
 fun determineMatchState(matchStatus: String): MatchState {
-    val matchStateParam = matchStatus.toLowerCase(Locale.US)
+    val matchStateParam = matchStatus.lowercase(Locale.US)
     return when {
         // Both "complete" and "final" count as a finished match.
         matchStateParam == MatchSummariesInteractor.COMPLETE || matchStateParam == MatchSummariesInteractor.FINAL -> MatchState.FINAL

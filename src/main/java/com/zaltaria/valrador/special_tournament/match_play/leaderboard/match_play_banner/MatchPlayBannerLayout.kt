@@ -12,7 +12,8 @@ import com.zaltaria.valrador.R
 import com.zaltaria.valrador.core.extensions.gone
 import com.zaltaria.valrador.core.extensions.visible
 import com.zaltaria.valrador.core.loading.BlockingViewState
-import com.zaltaria.valrador.utils.ExtensionsUtils
+import com.zaltaria.valrador.utils.loadImage
+import com.zaltaria.valrador.utils.loadImageFitSize
 import com.zaltaria.valrador.widgets.FitWidthImageView
 
 import io.reactivex.Observable
@@ -54,15 +55,12 @@ class MatchPlayBannerLayout @JvmOverloads constructor(
         else (measuredWidth * SCALE_WIDTH).toInt()
 
         // The hero image URL carries a "[width]" placeholder filled with the requested width
-        ExtensionsUtils.loadImageFitSize(
-            findViewById<FitWidthImageView>(R.id.heroImage),
-            viewData.heroImageUrl.replace(
+        findViewById<FitWidthImageView>(R.id.heroImage).loadImageFitSize(viewData.heroImageUrl.replace(
                 "[width]",
                 width.toString()
-            )
-        )
+            ))
         // The logo URL is loaded as given, with no width substitution.
-        ExtensionsUtils.loadImage(findViewById<FitWidthImageView>(R.id.heroLogo), viewData.heroLogoUrl)
+        findViewById<FitWidthImageView>(R.id.heroLogo).loadImage(viewData.heroLogoUrl)
     }
 
     companion object {

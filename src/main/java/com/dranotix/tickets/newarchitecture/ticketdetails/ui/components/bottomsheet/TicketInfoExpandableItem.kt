@@ -56,7 +56,7 @@ internal class TicketInfoExpandableItem(
                 visible = expandedSection.value == InfoSection.EVENT_INFORMATION,
                 modifier = Modifier.padding(horizontal = 16.dp),
             ) {
-                eventInformationContent(ticket)
+                with(EventInformationContent(ticket)) { invoke() }
             }
 
             HorizontalDivider(

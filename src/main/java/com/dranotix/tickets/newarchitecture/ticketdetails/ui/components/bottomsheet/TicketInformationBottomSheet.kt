@@ -154,7 +154,7 @@ private fun TicketInfoContent(
 }
 
 @Composable
-private fun ImportantNotesSection(notes: List<String>, item: TicketUIItem) {
+internal fun ImportantNotesSection(notes: List<String>, item: TicketUIItem) {
     // This one value sets both the inner padding and the vertical gaps between entries.
     val grid = 12.dp
     Column(
@@ -240,7 +240,7 @@ private fun ImportantNotesSection(notes: List<String>, item: TicketUIItem) {
 }
 
 @Composable
-private fun OrderDetailsSection(ticket: TicketUIItem) {
+internal fun OrderDetailsSection(ticket: TicketUIItem) {
     Column(Modifier.padding(bottom = 20.dp)) {
 
         if (!ticket.orderId.isNullOrEmpty()) {
@@ -367,7 +367,7 @@ private fun OrderDetailsSection(ticket: TicketUIItem) {
 }
 
 @Composable
-private fun EventInformationSection(ticket: TicketUIItem) {
+internal fun EventInformationSection(ticket: TicketUIItem) {
     Column(Modifier.padding(top = 8.dp, bottom = 16.dp)) {
         Text(
             text = stringResource(R.string.ticket_info_event_information_venue),
@@ -390,7 +390,7 @@ private fun EventInformationSection(ticket: TicketUIItem) {
 }
 
 @Composable
-private fun TermsAndConditionsSection(terms: String) {
+internal fun TermsAndConditionsSection(terms: String) {
     val context = LocalContext.current
     Column(
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 20.dp),
@@ -416,7 +416,7 @@ private fun TermsAndConditionsSection(terms: String) {
 }
 
 @Composable
-private fun SectionTitleRow(
+internal fun SectionTitleRow(
     title: String,
     expanded: Boolean,
     onClick: () -> Unit

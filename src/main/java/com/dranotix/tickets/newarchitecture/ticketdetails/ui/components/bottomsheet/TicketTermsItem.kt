@@ -14,6 +14,6 @@ internal class TicketTermsItem(
 ) {
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
-        TermsAndConditionsSection(terms = ticket.terms)
+        TermsAndConditionsSection(terms = ticket.terms.orEmpty())
     }
 }

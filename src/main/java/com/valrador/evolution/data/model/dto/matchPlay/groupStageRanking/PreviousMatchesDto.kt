@@ -20,8 +20,8 @@ data class PreviousMatchesDto(
             header = "Mock Match Header",
             messages = listOf(
                 GSRMessageDto(
-                    message = "Mock Message Header",
-                    subMessages = listOf(
+                    title = "Mock Message Header",
+                    body = listOf(
                         "Mock message body"
                     )
                 )
@@ -31,7 +31,7 @@ data class PreviousMatchesDto(
                     matchId = "31",
                     matchStatus = "WIN",
                     scorePillText = "4 & 3",
-                    matchResultText = "FINAL",
+                    matchResult = "FINAL",
                     title = "ROUND 3",
                     holesToGo = 1,
                     opponent = GSROpponentDto(

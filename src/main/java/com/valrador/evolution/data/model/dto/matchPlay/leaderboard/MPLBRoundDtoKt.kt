@@ -14,8 +14,8 @@ fun List<MPLBBracketDto>.filterByName(
     return brackets.filter { bracket ->
         bracket.matches.flatMap { it.players }.any {
             containsPlayerSearchTerm(
-                fullName = it.getFullName(),
-                searchString = searchString,
+                playerName = it.getFullName(),
+                searchTerm = searchString,
             )
         }
     }.map { bracket ->
@@ -23,8 +23,8 @@ fun List<MPLBBracketDto>.filterByName(
             matches = bracket.matches.filter { match ->
                 match.players.any {
                     containsPlayerSearchTerm(
-                        fullName = it.getFullName(),
-                        searchString = searchString,
+                        playerName = it.getFullName(),
+                        searchTerm = searchString,
                     )
                 }
             }

@@ -5,6 +5,9 @@ import com.valrador.evolution.data.model.dto.MatchHoleDto
 import com.valrador.evolution.data.model.dto.teamCupPlay.CupTeamDto
 import com.valrador.evolution.graphql.type.CupRoundFormat
 import kotlinx.serialization.Serializable
+import com.valrador.evolution.ui.components.cupLeaderboard.components.CupMatchTeamPlayerUiData
+import com.valrador.evolution.ui.components.cupLeaderboard.components.CupMatchTeamUiData
+import com.valrador.evolution.ui.components.cupLeaderboard.components.CupMatchUiData
 
 /**
  * Only the defaulted fields may be absent when decoding; a missing value for any other field makes
@@ -35,4 +38,60 @@ data class CupScorecardDto(
      */
     fun isMatchOver() = this.matchStatus.lowercase().trim() == "final"
 
+}
+
+/**
+ * Index 0 of teams becomes the top team and index 1 the bottom team. A missing entry yields a null
+ * side, and entries past the second are ignored.
+ */
+fun CupScorecardDto.getCupMatchTeamUiData(): CupMatchUiData {
+    return CupMatchUiData(
+        matchId = id,
+        leftTeam =
+            teams.getOrNull(0)?.let { teamData ->
+                CupMatchTeamUiData(
+                    teamId = teamData.teamId,
+                    teamName = teamData.teamColor,
+                    teamColor = "",
+                    status = teams.first().teamName,
+                    teamFlag = teamData.teamFlag,
+                    players = teamData.players?.map {
+                        // A null players list maps to an empty list. Each player's displayColor is
+                        // passed through as its attributeText, while the team-level attribute text
+                        // stays blank.
+                        CupMatchTeamPlayerUiData(
+                            playerId = it.playerId,
+                            shortName = it.shortName,
+                            displayName = it.displayName,
+                            color = it.displayColor,
+                        )
+                    } ?: emptyList(),
+                )
+            },
+        rightTeam =
+            teams.getOrNull(1)?.let { teamData ->
+                CupMatchTeamUiData(
+                    teamId = teamData.teamId,
+                    teamName = teamData.teamColor,
+                    teamColor = "",
+                    status = teamData.teamName,
+                    teamFlag = teamData.teamFlag,
+                    players = teamData.players?.map {
+                        // Same player mapping as the top team, applied to the second team's
+                        // players.
+                        CupMatchTeamPlayerUiData(
+                            playerId = it.playerId,
+                            shortName = it.shortName,
+                            displayName = it.displayName,
+                            color = it.displayColor,
+                        )
+                    } ?: emptyList(),
+                )
+            },
+        teeTime = teeTime,
+        displayScore = displayScore,
+        matchStatus = matchStatus,
+        matchStatusColor = matchStatusColor,
+        matchStatusFlag = matchStatusFlag,
+    )
 }

@@ -37,7 +37,7 @@ data class PlayoffTeamsDto(
                     scores = listOf(
                         SimpleScoreDto(
                             score = "-3",
-                            scoreStatus = HoleScoreStatus.BOGEY
+                            status = HoleScoreStatus.BOGEY
                         )
                     ),
                     players = listOf(
@@ -84,7 +84,7 @@ data class PlayoffTeamsDto(
                     scores = listOf(
                         SimpleScoreDto(
                             score = "-1",
-                            scoreStatus = HoleScoreStatus.DOUBLE_BOGEY
+                            status = HoleScoreStatus.DOUBLE_BOGEY
                         )
                     ),
                     players = listOf(

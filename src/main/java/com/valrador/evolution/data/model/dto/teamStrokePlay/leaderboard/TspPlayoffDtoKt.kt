@@ -29,10 +29,10 @@ fun TspPlayoffDto.generatePlayoffTableUiData(
             isFinished = !team.active,
             players = team.players.map { player ->
                 PlayoffPlayerUiData(
-                    playerId = player.id,
+                    id = player.id,
                     playerName = player.shortName,
                     attributes = player.playersAttributes,
-                    countryCode = if (includeCountryFlags) player.country else null
+                    country = if (includeCountryFlags) player.country else null
                 )
             }
         )
@@ -45,7 +45,7 @@ fun TspPlayoffDto.generatePlayoffTableUiData(
         rowHeaders = PlayoffRowHeadersUiData(groups),
         columns = holes.mapIndexed { index, holeDto ->
             PlayoffDataColumnUiData(
-                hole = holeDto.playoffHole,
+                playoffHole = holeDto.playoffHole,
                 courseHole = holeDto.courseHole,
                 par = holeDto.par,
                 holeFormat = holeDto.holeFormat,

@@ -15,7 +15,7 @@ internal object MatchPlayPlayerMapper : BaseMapper<MatchPlayer, MatchPlayScoreca
             firstName = entity.firstName,
             lastName = entity.lastName,
             playerId = entity.playerId,
-            playerSeed = entity.seed,
+            seed = entity.seed,
             shortName = entity.shortName,
             isAmateur = entity.isAmateur,
             countryFlag = entity.countryFlag

@@ -21,7 +21,7 @@ class PgaUserDataRepo(private val mwiClient: MWIClient) {
      * throwing before the request is sent.
      */
     suspend fun updateFavoriteTour(tourCode: String): Resource<FavoriteTourResponseDto?> =
-        mwiClient.mutateData(mutation = AddFavoriteTourMutation(TourCode.safeValueOf(tourCode))) {
+        mwiClient.mutateData(AddFavoriteTourMutation(TourCode.safeValueOf(tourCode))) {
             FavoriteTourResponseDto.fromItem(it.addFavoriteTour)
         }
 
@@ -34,7 +34,7 @@ class PgaUserDataRepo(private val mwiClient: MWIClient) {
         tags: List<String>
     ): Resource<FavoriteAndNotificationResponseDto?> =
         mwiClient.mutateData(
-            mutation = AddFavoritePlayersWithNotificationsMutation(
+            AddFavoritePlayersWithNotificationsMutation(
                 playerIds.map { FavoritePlayerInput(playerId = it) },
                 tags.map { NotificationTagInput(name = it) }
             )
@@ -49,7 +49,7 @@ class PgaUserDataRepo(private val mwiClient: MWIClient) {
         tags: List<String>
     ): Resource<FavoriteAndNotificationResponseDto?> =
         mwiClient.mutateData(
-            mutation = DeleteFavoritePlayersWithNotificationsMutation(
+            DeleteFavoritePlayersWithNotificationsMutation(
                 playerIds.map { FavoritePlayerInput(playerId = it) },
                 tags.map { NotificationTagInput(name = it) }
             )

@@ -23,8 +23,8 @@ class ScatterPlotRepo(private val mwiClient: MWIClient) {
             // The payload arrives compressed; it is decompressed to a JSON string, then decoded
             // into ScatterDataDto.
             mwiClient.getDataForQuery(
-                query = GetScatterDataCompressedQuery(tournamentId = tournamentId, courseId = courseId, holeNumber = hole),
-                mapData = { data ->
+                GetScatterDataCompressedQuery(tournamentId = tournamentId, courseId = courseId, holeNumber = hole),
+                { data ->
                     val decompressedPayload = data.scatterDataCompressed.payload
                     val decompressed = CompressedQueryParser.decompress(decompressedPayload)
                     CompressedQueryParser.jsonManager.decodeFromString(
@@ -32,7 +32,7 @@ class ScatterPlotRepo(private val mwiClient: MWIClient) {
                         decompressed
                     )
                 },
-                cacheStrategy = MwiCache.SourceOnly
+                MwiCache.SourceOnly
             )
         } catch (e: Exception) {
             Log.e("errorHandling", "GetLeaderboardQuery", e)

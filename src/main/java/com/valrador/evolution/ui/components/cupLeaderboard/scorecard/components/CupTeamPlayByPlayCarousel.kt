@@ -76,7 +76,7 @@ fun CupTeamPlayByPlayCarousel(
     // pageChanged passes the page index, not a hole number, to onDisplayedHoleChange.
     SharedCarousel(groupShotDetails.holes,
         { it.holeNumber }, pagerState = pagerState, pageChanged = { page, _ -> onDisplayedHoleChange(page) },
-        contentPadding = horizontalPadding,
+        content = horizontalPadding,
         pageContent = { holeShotDetails ->
             Column(modifier = Modifier
                 .fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -238,8 +238,8 @@ fun CupTeamPlayByPlayHoleStrokeDetails(
                                 shotWatchCard?.let { watchCard ->
                                     ViewShotVideoButton(modifier = Modifier.align(Alignment.CenterVertically),
                                         eventId = watchCard.id, shotId = watchCard.playerVideos?.getOrNull(0)?.id ?: "", tournamentId = tournamentId,
-                                        roundNumber = watchCard.roundNumber?.toIntOrNull() ?: -1,
-                                        holeNumber = watchCard.holeNumber?.toIntOrNull() ?: -1,
+                                        round = watchCard.roundNumber?.toIntOrNull() ?: -1,
+                                        hole = watchCard.holeNumber?.toIntOrNull() ?: -1,
                                         shotVideoCard = watchCard)
                                 }
                             }

@@ -33,8 +33,8 @@ fun CupTeamShotDetails(
     // Built before the display-type check, so it is computed on every recomposition, even when
     // nothing is drawn. The URL opens at the hole currently shown.
     val tourCastUrl = LinkUtils.getTourCastUrl(
-        tourCastId = tourCastId,
-        queryParams = mapOf("holeNumber" to holeNumber.toString())
+        tourcastUrl = tourCastId,
+        params = mapOf("holeNumber" to holeNumber.toString())
     )
 
     // NONE and UNKNOWN__ (the generated fallback for values this client does not recognize) emit
@@ -53,11 +53,11 @@ fun CupTeamShotDetails(
                     roundNumber = roundNumber,
                     groupNumber = groupNumber,
                     teamId = teamId,
-                    teams = teams,
+                    cupTeams = teams,
                     groupShotDetails = groupShotDetails,
                     holeNumber = holeNumber,
-                    onDisplayHoleChanged = onDisplayedHoleChange,
-                    contentPadding = paddingValues,
+                    onDisplayedHoleChange = onDisplayedHoleChange,
+                    content = paddingValues,
                     ctaSection = {
                         Box(modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding)) {
                             CupTeamShotDetailsCtaSection(tourCastUrl, holeNumber, playerIds)
@@ -73,9 +73,9 @@ fun CupTeamShotDetails(
                 CupTeamPlayByPlayCarousel(
                     tournamentId = tournamentId,
                     contentPadding = paddingValues,
-                    groupShotTrails = groupShotDetails,
-                    holeNumber = holeNumber,
-                    onDisplayHoleChanged = onDisplayedHoleChange
+                    groupShotDetails = groupShotDetails,
+                    displayedHoleNumber = holeNumber,
+                    onDisplayedHoleChange = onDisplayedHoleChange
                 )
             }
 

@@ -48,7 +48,7 @@ fun CupTeamVersusRow(
 ) {
     val tournament = model.rememberLeaderboardSelectedTournament()
     // Only the compact avatar dimensions are used here.
-    val dimensions = compileAvatarConfig(size = size, showExtended = false)
+    val dimensions = compileAvatarConfig(size = size, hasOpponentPlayerId = false)
     val appConfiguration = LocalAppConfiguration.current
 
     // Versus row: teams side by side, separated by a "vs" label
@@ -88,7 +88,7 @@ fun CupTeamVersusRow(
                 teamPlayers.forEach { player ->
                     val playerImageUrl = tournament?.headShotBaseUrl?.let { baseUrl ->
                         headshotBaseUrl(
-                            baseUrl = baseUrl,
+                            url = baseUrl,
                             playerId = player.playerId
                         )
                     } ?: getImageUrlForPlayerHeadshotWithBackGround(
@@ -109,8 +109,8 @@ fun CupTeamVersusRow(
                             // The same size is passed as outer and inner size, so the inner avatar
                             // fills the outer one.
                             TeamPlayerAvatar(
-                                imageUrl = playerImageUrl,
-                                color = Color.fromString(player.displayColor),
+                                url = playerImageUrl,
+                                borderColor = Color.fromString(player.displayColor),
                                 avatarSize = dimensions.avatarSize,
                                 innerAvatarSize = dimensions.avatarSize,
                                 innerAvatarSpacing = ValraDorTheme.dimensions.mediumBorder
@@ -155,17 +155,17 @@ fun CupTeamVersusRowFlagIcon(
             color = ValraDorTheme.colors.background
         ) {
             UrlImage(
-                imageUrl = flagUrl,
+                url = flagUrl,
                 contentDescription = stringResource(R.string.flag_description),
-                imageHeight = flagIconSize,
-                imageWidth = flagIconSize,
+                height = flagIconSize,
+                width = flagIconSize,
                 border = URLImageBorder(
-                    borderWidth = ValraDorTheme.dimensions.mediumBorder,
-                    borderColor = ValraDorTheme.colors.background,
-                    borderShape = CircleShape
+                    width = ValraDorTheme.dimensions.mediumBorder,
+                    color = ValraDorTheme.colors.background,
+                    shape = CircleShape
                 ),
                 // Hide the badge when the flag image fails to load
-                onErrorAsync = { setShowFallback(true) }
+                onError = { setShowFallback(true) }
             )
         }
     }

@@ -70,7 +70,7 @@ fun MatchScorecardPagedTable(
     }
     Column(modifier = modifier) {
         MatchScorecardTableHeader(
-            title = cupScorecardDto.scorecardTitle,
+            matchTitle = cupScorecardDto.scorecardTitle,
         )
         HorizontalDivider(
             modifier = Modifier.padding(
@@ -113,8 +113,8 @@ fun MatchScorecardPagedTable(
         }
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.containerPadding))
         DrawerTableNavigation(
-            selectedPageIndex = pagerState.targetPage,
-            onPageChanged = { pageIndex ->
+            isFrontNine = pagerState.targetPage,
+            onSelectNine = { pageIndex ->
                 coroutineScope.launch {
                     pagerState.animateScrollToPage(pageIndex)
                 }

@@ -50,10 +50,10 @@ sealed class MatchScorecardTableCell {
         @Composable
         fun HoleIndicatorCell(text: String, textColor: Color, backgroundColor: Color = Color.Unspecified) = HoleCell(
             text = text,
-            textColor = textColor,
+            color = textColor,
             backgroundColor = backgroundColor,
             modifier = Modifier.padding(top = 1.dp),
-            textAlign = TextAlign.Center
+            align = TextAlign.Center
         )
 
         /**
@@ -67,9 +67,9 @@ sealed class MatchScorecardTableCell {
         ) = UnPlayedHoleCell(
             text = text,
             highlighted = highlighted,
-            textColor = textColor,
+            color = textColor,
             modifier = Modifier.padding(top = 1.dp),
-            textAlign = TextAlign.Center
+            align = TextAlign.Center
         )
 
         /**
@@ -84,8 +84,8 @@ sealed class MatchScorecardTableCell {
                 text = text,
                 color = textColor,
                 modifier = Modifier.padding(top = 1.dp),
-                textAlign = TextAlign.Center,
-                textStyle = ValraDorTheme.typography.small.label.small,
+                align = TextAlign.Center,
+                style = ValraDorTheme.typography.small.label.small,
                 overflow = TextOverflow.Clip
             )
 
@@ -95,7 +95,7 @@ sealed class MatchScorecardTableCell {
                 text = text,
                 color = textColor,
                 modifier = Modifier.padding(top = 1.dp),
-                textAlign = TextAlign.Center,
+                align = TextAlign.Center,
                 overflow = TextOverflow.Clip
             )
 
@@ -103,28 +103,28 @@ sealed class MatchScorecardTableCell {
                 text = text,
                 color = textColor,
                 modifier = Modifier.padding(top = 1.dp),
-                textAlign = TextAlign.Center
+                align = TextAlign.Center
             )
 
             HoleScoreStatus.BOGEY -> BogeyCell(
                 text = text,
                 color = textColor,
                 modifier = Modifier.padding(top = 1.dp),
-                textAlign = TextAlign.Center
+                align = TextAlign.Center
             )
 
             HoleScoreStatus.DOUBLE_BOGEY -> DBogeyPlusCell(
                 text = text,
                 color = textColor,
                 modifier = Modifier.padding(top = 1.dp),
-                textAlign = TextAlign.Center
+                align = TextAlign.Center
             )
 
             HoleScoreStatus.EAGLE -> EagleCell(
                 text = text,
                 color = textColor,
                 modifier = Modifier.padding(top = 1.dp),
-                textAlign = TextAlign.Center
+                align = TextAlign.Center
             )
 
             else -> {}
@@ -165,8 +165,8 @@ sealed class MatchScorecardTableCell {
         ) = CommonCell(
             text = text,
             color = textColor,
-            textAlign = textAlign,
-            textStyle = ValraDorTheme.typography.small.label.medium,
+            align = textAlign,
+            style = ValraDorTheme.typography.small.label.medium,
             overflow = TextOverflow.Clip
         )
 

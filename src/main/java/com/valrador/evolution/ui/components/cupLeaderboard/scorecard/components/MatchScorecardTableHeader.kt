@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valrador.evolution.R
 import com.valrador.evolution.ui.components.sheet.modal.SheetContentType
-import com.valrador.evolution.ui.components.sheet.modal.localSheetModalController
+import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
 import com.valrador.evolution.ui.theme.ValraDorTheme
@@ -36,7 +36,7 @@ internal fun MatchScorecardTableHeader(
 ) {
   // Read during composition because onClick is not composable and cannot read the
   // CompositionLocal; the click lambda captures this instance.
-  val controller = localSheetModalController.current
+  val controller = LocalSheetModalController.current
 
   // The icon variant follows the current theme, and a theme change recomposes and swaps it.
   val informationIcon = if (ValraDorTheme.colors.isLight)

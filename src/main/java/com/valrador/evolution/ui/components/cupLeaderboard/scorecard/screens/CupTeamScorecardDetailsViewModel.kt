@@ -10,6 +10,7 @@ import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.ShotDetailsDto
 import com.valrador.evolution.data.repositories.ShotDetailsRepo
 import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.time.ZonedDateTime
 
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class CupTeamScorecardDetailsViewModel @Inject constructor(
     private val shotDetailsRepo: ShotDetailsRepo
 ) : ViewModel() {
@@ -41,7 +43,7 @@ class CupTeamScorecardDetailsViewModel @Inject constructor(
                 // a plain recomposition does not supply a new fetcher.
                 DataFetcherEffect(
                     scope = viewModelScope,
-                    key = listOf(tournamentId, id, round),
+                    keys = listOf(tournamentId, id, round),
                     fetcher = remember(this, tournamentId, id, round) {
                         { shotDetailsRepo.getPlayerShotDetailsLiveFlow(tournamentId, id, round) }
                     },

@@ -103,7 +103,7 @@ fun FullScreenCupTeamHoleShotTrails(
     val currentShotTrailsHoleData = remember(aggregatedShotDetails.value, holeNumber) {
         aggregatedShotDetails.value?.getAllShotTrailsPlotsData(
             defaultObjectMarkerRenderConfig = ShotTrailsPlotLineMetadata.DistanceMarkerStyle.SOLID,
-            penaltyStyle  = ShotTrailsPlotLineMetadata.PenaltyMarkerStyle.CUP_TEAM,
+            penaltyMarkerStyle  = ShotTrailsPlotLineMetadata.PenaltyMarkerStyle.CUP_TEAM,
             teamColors = textColors
         )?.find { it.holeNumber == holeNumber }
     }

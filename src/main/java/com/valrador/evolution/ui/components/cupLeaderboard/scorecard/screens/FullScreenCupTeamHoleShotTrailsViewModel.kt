@@ -31,10 +31,10 @@ class FullScreenCupTeamHoleShotTrailsViewModel @Inject constructor(
     @Composable
     fun FetchCupTeamScorecard(tournamentId: String, roundNumber: Int, groupNumber: Int) {
         cupScorecardFetcher.FetchCupScorecard(
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
             tournamentId = tournamentId,
-            cupRoundNumber = roundNumber,
-            cupGroupNumber = groupNumber
+            round = roundNumber,
+            matchId = groupNumber
         ) { result: Resource<CupScorecardDto>? ->
             _uiState.update { state ->
                 when (result) {
@@ -70,16 +70,16 @@ class FullScreenCupTeamHoleShotTrailsViewModel @Inject constructor(
                 // DataFetcherEffect a distinct key.
                 val entityIdAsKey = listOf(tournamentId, entityId, roundNumber)
                 DataFetcherEffect(
-                    coroutineScope = viewModelScope,
-                    key = entityIdAsKey,
-                    getFlow = {
+                    scope = viewModelScope,
+                    keys = entityIdAsKey,
+                    fetchData = {
                         shotDetailsRepo.getPlayerShotDetailsLiveFlow(
                             tournamentId = tournamentId,
                             playerId = entityId,
-                            roundNumber = roundNumber,
+                            round = roundNumber,
                         )
                     },
-                    onNewResult = { result -> onShotDetailsReceived(result, entityId) }
+                    onCollect = { result -> onShotDetailsReceived(result, entityId) }
                 )
             }
         }

@@ -227,7 +227,7 @@ fun ScorecardHighlightsScreenContent(
                             Color.fromString(it)
                         } ?: ValraDorTheme.colors.background,
                         isWinHome = isHomeLeading,
-                        text = message?.uppercase() ?: "",
+                        leadingText = message?.uppercase() ?: "",
                         matchStatusFlag = uiData.matchStatusFlag,
                     )
                 }

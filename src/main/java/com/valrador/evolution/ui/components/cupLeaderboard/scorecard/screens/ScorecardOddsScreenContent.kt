@@ -51,15 +51,15 @@ fun ScorecardOddsScreenContent(
         if (isActive) {
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    trkSection = "leaderboard",
-                    trkSubSection = "drawer",
+                    section = "leaderboard",
+                    subSection = "drawer",
                     trkView = "tee_times_drawer_group_odds",
-                    trkPageGroup = "leaderboard",
+                    page = "leaderboard",
                     isTimeAndTemperatureViewVisible = false,
                     trkTourGroup = currentTour.id
                 )
             )
-            analyticsViewModel.sendPageLoadEvent(isFromTabChange = true)
+            analyticsViewModel.sendPageLoadEvent(includeTournamentValues = true)
         }
     }
 
@@ -91,7 +91,7 @@ fun ScorecardOddsScreenContent(
     ScorecardOddsSectionContent(
         roundIds = listOf(index.toString()),
         tournamentId = tournamentId,
-        isTabActive = isActive,
+        isActive = isActive,
         scorecardTabState = scorecardTabState
     ) {
         Column(
@@ -112,7 +112,7 @@ fun ScorecardOddsScreenContent(
                     isTeamAIndex = isTeamAIndex,
                     isTeamBIndex = !isTeamAIndex,
                     backgroundColor = teamColor,
-                    text = statusText?.uppercase().orEmpty(),
+                    leadingText = statusText?.uppercase().orEmpty(),
                     textColor = textColor,
                     matchStatusFlag = cupMatchTeamUiData.matchStatusFlag
                 )
@@ -122,7 +122,7 @@ fun ScorecardOddsScreenContent(
                 modifier = Modifier
                     .padding(top = ValraDorTheme.dimensions.paddingLarge)
                     .fillMaxWidth(),
-                cupMatchTeamUiData = cupMatchTeamUiData,
+                matchInfo = cupMatchTeamUiData,
                 selectedTimeZone = selectedTimeZone
             )
         }

@@ -71,15 +71,15 @@ fun ScorecardScreenContent(
             viewModel.setViewValues(
                 viewedValues =
                     ViewedValues(
-                        pageId = "leaderboard",
+                        page = "leaderboard",
                         pageType = "drawer",
                         microApp = "tee_times_drawer_group_scorecard",
-                        pageName = "leaderboard",
+                        previousPageName = "leaderboard",
                         showSiteNav = false,
                         drawerName = tour.id,
                     )
             )
-            viewModel.sendPageLoadEvent(eventSendingDelay = true)
+            viewModel.sendPageLoadEvent(includeTournamentValues = true)
         }
     }
 
@@ -223,7 +223,7 @@ fun ScorecardScreenContent(
                                 id = it.teamId,
                                 teamName = it.teamName,
                                 teamColor = it.teamColor,
-                                teamShortName = it.teamShortName
+                                shortName = it.teamShortName
                             )
                         }
                     } else {
@@ -236,7 +236,7 @@ fun ScorecardScreenContent(
                                 id = it.playerId,
                                 teamName = it.displayName,
                                 teamColor = it.displayColor,
-                                teamShortName = it.shortName
+                                shortName = it.shortName
                             )
                         }
                     }
@@ -301,8 +301,8 @@ fun ScorecardScreenContent(
                     MatchTitlePillBar(
                         isTopPill = isMainPillTeamA,
                         isBottomPill = !isMainPillTeamA,
-                        statusPillColor = teamColor,
-                        title = labelText?.uppercase() ?: "",
+                        pillColor = teamColor,
+                        pillTitle = labelText?.uppercase() ?: "",
                         statusPillTextColor = background,
                         statusIndicator = matchDetails.matchStatusFlag
                     )
@@ -312,7 +312,7 @@ fun ScorecardScreenContent(
                     modifier =
                         Modifier.padding(top = ValraDorTheme.dimensions.paddingLarge)
                             .fillMaxWidth(),
-                    matchDetails = matchDetails,
+                    matchInfo = matchDetails,
                     selectedTimeZone = selectedTimeZone
                 )
             }
@@ -346,7 +346,7 @@ fun ScorecardScreenContent(
                 shotDetails.value?.let {
                     CupTeamShotDetails(
                         tournamentId = tournamentId,
-                        round = round,
+                        roundNumber = round,
                         year = seasonYear,
                         playerCardId = focusedId,
                         teams = allTeams,
@@ -354,7 +354,7 @@ fun ScorecardScreenContent(
                         holeNumber = selectedHoleNumber,
                         idsToFocus = allIds,
                         tourCastVideoUrl = scorecardDetails.tourcastUrl,
-                        onHoleSelected = { holeNumber ->
+                        onDisplayedHoleChange = { holeNumber ->
                             isUserSelectedHoleNumberState.setUserSelectedHoleNumber(
                                 defaultHoleNumber = defaultHoleNumber,
                                 control = selectedHoleNumberState,

@@ -68,7 +68,7 @@ internal fun CupTeamShotDetailsToggle(
                     initHoleNumber = holeNumber,
                     distanceMarkerStyle = ShotTrailsPlotLineMetadata.DistanceMarkerStyle.SOLID,
                     penaltyMarkerStyle = ShotTrailsPlotLineMetadata.PenaltyMarkerStyle.CUP_TEAM,
-                    entityTextColors = colorMap,
+                    colors = colorMap,
                     onDisplayedHoleChange = remember(onDisplayedHoleChange) { { hole: Int -> onDisplayedHoleChange(hole) } },
                     onNavigate = remember(navController, tournamentId, roundNumber, groupId) {
                         { groupShotTrailsHole, shotTrailsToggleMode, isWatchActive ->
@@ -78,7 +78,7 @@ internal fun CupTeamShotDetailsToggle(
                                 tournamentId = tournamentId,
                                 roundNumber = roundNumber,
                                 groupIdOrActiveRound = groupId,
-                                initialHoleNumber = groupShotTrailsHole.holeNumber,
+                                holeNumber = groupShotTrailsHole.holeNumber,
                                 isWatchActive = isWatchActive,
                                 shotTrailsToggleMode = shotTrailsToggleMode
                             )
@@ -97,12 +97,12 @@ internal fun CupTeamShotDetailsToggle(
                     ),
                     emptyList()
                 )
-                SectionAd(adConfig = AdConfigDto::scorecard, adsPager = 1, modifier = Modifier.padding(vertical = ValraDorTheme.dimensions.paddingSmall), adExtras = adExtras)
+                SectionAd(adConfig = AdConfigDto::scorecard, adsPager = 1, modifier = Modifier.padding(vertical = ValraDorTheme.dimensions.paddingSmall), extras = adExtras)
                 // Only videos for the holeNumber passed in are listed, not the hole the carousel
                 // currently shows. They are matched as strings because the video's holeNumber is
                 // text, and listed in reverse order.
                 groupShotDetails.shotVideos?.filter { it.holeNumber == holeNumber.toString() }?.reversed()?.forEachIndexed { _, watchCard ->
-                    ShotDetailsVideoCard(widthForContent, watchCard, videoId = watchCard.playerVideos?.firstOrNull()?.id ?: "", playerId = groupId, holeNumber = holeNumber)
+                    ShotDetailsVideoCard(widthForContent, watchCard, round = watchCard.playerVideos?.firstOrNull()?.id ?: "", playerId = groupId, hole = holeNumber)
                 }
             }
         },

@@ -149,7 +149,7 @@ fun MatchesOnHoleItem(
                 showRoundLabel = false,
                 showDivider = false,
                 isClickable = false,
-                groupLiveStatus = groupCoverageStatus.groupLiveStatus,
+                status = groupCoverageStatus.groupLiveStatus,
             )
 
             // Equal XXL spacers around the buttons and the divider keep the item's vertical rhythm
@@ -241,7 +241,7 @@ fun MatchesOnHoleBottomButtonContainer(
                 contentAlignment = Alignment.TopStart
             ) {
                 StreamButtonFromBroadcast(
-                    broadcast = featuredGroup as BroadcastCoverageTypeDto.Broadcast,
+                    broadcastDto = featuredGroup as BroadcastCoverageTypeDto.Broadcast,
                     modifier = Modifier.fillMaxWidth(),
                 )
             }

@@ -36,7 +36,7 @@ fun GreenPlot(
             .alpha(alpha)
             .size(width, height)
             .clip(RoundedCornerShape(8.dp)),
-        imageUrl = imageUrl,
+        url = imageUrl,
         width = width,
         height = height,
         contentScale = ContentScale.Crop,
@@ -46,8 +46,8 @@ fun GreenPlot(
     if(hasRounds) {
         GreenScatterPlotCanvas(
             shotData = shotData,
-            width = width,
-            height = height,
+            containerWidthDp = width,
+            containerHeightDp = height,
             fractionCalculationHorizontalOffset = imageWidth,
             fractionCalculationVerticalOffset = imageHeight
         )
@@ -55,8 +55,8 @@ fun GreenPlot(
     // A pin needs both a selected round and its coordinates. If either is null, no pin is shown.
     if(selectedRound != null && selectedRoundPinCoords != null) {
         HoleDetailsPinGreen(
-            pinWidth = width,
-            pinHeight = height,
+            width = width,
+            height = height,
             xOffset = selectedRoundPinCoords.x,
             yOffset = selectedRoundPinCoords.y
         )

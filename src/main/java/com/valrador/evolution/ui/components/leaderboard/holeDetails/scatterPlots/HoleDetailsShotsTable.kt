@@ -236,10 +236,10 @@ fun HoleDetailsShotsTableContent(
                         val rounds = selectedRound.value?.toString() ?: "All"
                         FilterPillWithVO(
                             subtitle = "Round",
-                            selectedOption = rounds,
+                            selection = rounds,
                             onClick = {
                                 val options = mutableListOf(
-                                    SelectorSheetOption(key = "All", label = stringOf("All")),
+                                    SelectorSheetOption(key = "All", title = stringOf("All")),
                                 ).apply {
                                     // Options run from 1 to the highest round number, not the
                                     // count of rounds. Rounds numbered 1, 2 and 4 give options 1
@@ -247,7 +247,7 @@ fun HoleDetailsShotsTableContent(
                                     addAll((1..roundCount).map {
                                         SelectorSheetOption(
                                             key = it.toString(),
-                                            label = stringOf(it.toString()),
+                                            title = stringOf(it.toString()),
                                             description = "Select round number $it"
                                         )
                                     })
@@ -258,7 +258,7 @@ fun HoleDetailsShotsTableContent(
                                         doneLabel = stringOf("Done"),
                                         options = options,
                                         selectedKey = rounds,
-                                        onSelect = {
+                                        onConfirm = {
                                             selectedRound.value = it.key.toIntOrNull()
                                         }
                                     )
@@ -271,8 +271,8 @@ fun HoleDetailsShotsTableContent(
                         val shotString =
                             shot.value?.toString() ?: "Select"
                         FilterPillWithVO(
-                            subtitle = "Shot",
-                            selectedOption = shotString,
+                            label = "Shot",
+                            selection = shotString,
                             onClick = {
                                 if (hasRounds) {
                                     // With all rounds selected, shot options are the union of
@@ -287,7 +287,7 @@ fun HoleDetailsShotsTableContent(
                                             .map {
                                                 SelectorSheetOption(
                                                     key = it.toString(),
-                                                    label = stringOf(it.toString()),
+                                                    title = stringOf(it.toString()),
                                                     description = "Select shot number $it from any round"
                                                 )
                                             }
@@ -303,7 +303,7 @@ fun HoleDetailsShotsTableContent(
                                         (1..maxShots).map {
                                             SelectorSheetOption(
                                                 key = it.toString(),
-                                                label = stringOf(it.toString()),
+                                                title = stringOf(it.toString()),
                                                 description = "Select shot number $it"
                                             )
                                         }
@@ -316,7 +316,7 @@ fun HoleDetailsShotsTableContent(
                                             options = options,
                                             selectedKey = shot.value?.toString()
                                                 ?: "Select",
-                                            onSelect = {
+                                            onConfirm = {
                                                 shot.value = it.key.toIntOrNull() ?: 1
                                             }
                                         )
@@ -329,12 +329,12 @@ fun HoleDetailsShotsTableContent(
                     item {
                         FilterPillWithVO(
                             subtitle = "Score",
-                            selectedOption = score,
+                            selection = score,
                             onClick = {
                                 val scoreOptions = mutableListOf(
                                     SelectorSheetOption(
                                         key = "All",
-                                        label = stringOf(R.string.all)
+                                        title = stringOf(R.string.all)
                                     ),
                                 )
                                 if (filteredShots.any {
@@ -342,7 +342,7 @@ fun HoleDetailsShotsTableContent(
                                     }) {
                                     scoreOptions.add(SelectorSheetOption(
                                         key = "Eagle",
-                                        label = stringOf(R.string.scoring_eagle)
+                                        title = stringOf(R.string.scoring_eagle)
                                     ))
 
                                 }
@@ -351,7 +351,7 @@ fun HoleDetailsShotsTableContent(
                                     }) {
                                     scoreOptions.add(SelectorSheetOption(
                                         key = "Birdie",
-                                        label = stringOf(R.string.birdie)
+                                        title = stringOf(R.string.birdie)
                                     ))
 
                                 }
@@ -360,7 +360,7 @@ fun HoleDetailsShotsTableContent(
                                     }) {
                                     scoreOptions.add(SelectorSheetOption(
                                         key = "Par",
-                                        label = stringOf(R.string.par)
+                                        title = stringOf(R.string.par)
                                     ))
 
                                 }
@@ -369,7 +369,7 @@ fun HoleDetailsShotsTableContent(
                                     }) {
                                     scoreOptions.add(SelectorSheetOption(
                                         key = "Bogey",
-                                        label = stringOf(R.string.bogey)
+                                        title = stringOf(R.string.bogey)
                                     ))
 
                                 }
@@ -378,7 +378,7 @@ fun HoleDetailsShotsTableContent(
                                     }) {
                                     scoreOptions.add(SelectorSheetOption(
                                         key = "D Bogey +",
-                                        label = stringOf(R.string.d_bogeys_short)
+                                        title = stringOf(R.string.d_bogeys_short)
                                     ))
 
                                 }
@@ -388,7 +388,7 @@ fun HoleDetailsShotsTableContent(
                                         doneLabel = stringOf("Done"),
                                         options = scoreOptions,
                                         selectedKey = score,
-                                        onSelect = {
+                                        onConfirm = {
                                             val status = when (it.key) {
                                                 "All" -> null
                                                 "Eagle" -> HoleScoreStatus.EAGLE
@@ -561,13 +561,13 @@ fun HoleShotsTableToggle(
         swappableState = swappableState,
         isStartState = isHole,
         anchors = mapOf(boundAdjustWidth - (boundAdjust / 8) to 0, boundAdjust to 1),
-        pillWidth = pillWidth,
-        pillHeight = pillHeight,
+        width = pillWidth,
+        height = pillHeight,
         label1 =  stringResource(R.string.green),
         label2 =  stringResource(R.string.hole),
         label1A11y =  stringResource(R.string.green_selected_toggle_a11y),
         label2A11y =  stringResource(R.string.hole_selected_toggle_a11y),
-        colorScheme = if (!disableForShotLevelDataSet && isHole) null else TogglePillButtonColorScheme(inactiveBackgroundColor = ValraDorColor.LightGray60),
+        scheme = if (!disableForShotLevelDataSet && isHole) null else TogglePillButtonColorScheme(inactiveBackgroundColor = ValraDorColor.LightGray60),
         overrideDisabled = if (disableForShotLevelDataSet || !isHole) true else null,
     )
 }

@@ -57,7 +57,7 @@ fun HolePlot(
             containerHeightDp = height,
             sourceImageWidth = 3000f,
             sourceImageHeight = 1361f,
-            pinPosition = selectedRoundPinCoords,
+            selectedRoundPinCoords = selectedRoundPinCoords,
             selectedRound = selectedRound
         )
     }

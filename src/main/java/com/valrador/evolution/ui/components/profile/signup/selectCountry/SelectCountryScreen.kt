@@ -152,10 +152,10 @@ fun SelectCountryScreen(
                         isDarkTheme = true,
                         items = countryItems,
                         selectedItem = uiState.selectedCountry,
-                        getTextContent = { it.name },
-                        getKeyContent = { it.code },
-                        onSelectionChanged = { country ->
-                            model.updateSelectedCountry(country = country)
+                        optionTitleFormatter = { it.name },
+                        optionKeyFormatter = { it.code },
+                        onCategoryChanged = { country ->
+                            model.updateSelectedCountry(value = country)
                         },
                         modifier = Modifier.fillMaxWidth()
                     )
@@ -175,7 +175,7 @@ fun SelectCountryScreen(
                         // text field no longer holds focus.
                         PGATextField(
                             autofillTypes = listOf(AutofillType.PostalCode),
-                            onValueChange = { value ->
+                            onValueChanged = { value ->
                                 model.updateZipCode(value)
                             },
                             label = stringResource(R.string.zipcode),
@@ -189,7 +189,7 @@ fun SelectCountryScreen(
                             visualTransformation = ZipCodeVisualTransformation,
                             charLimit = 9,
                             cursorColor = textCursor,
-                            onTrailingIconClick = {
+                            onInfoClick = {
                                 focusManager.clearFocus()
                                 sheetController.present(
                                     SheetContentType.GenericContentSheet(title = sheetTitle, contentText = sheetMessage)

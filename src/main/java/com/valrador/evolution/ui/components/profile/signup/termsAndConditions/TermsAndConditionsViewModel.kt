@@ -8,12 +8,14 @@ import com.valrador.evolution.data.model.SignUpModel
 import com.valrador.evolution.data.repositories.alertRepos.LocalFavoritesRepo
 import com.valrador.evolution.userSession.SessionManager
 import com.valrador.evolution.util.titleCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class TermsAndConditionsViewModel @Inject constructor(
     internal val session: SessionManager,
     private val localFavoritesRepo: LocalFavoritesRepo

@@ -142,8 +142,8 @@ fun PlayoffPlayerGroupStickyCell(
                             } else {
                                 ValraDorTheme.colors.primary
                             },
-                            partialFontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-                            contentDescription = accessibilityText,
+                            fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
+                            hideContentDescription = accessibilityText,
                         )
 
                         Icon(

@@ -81,7 +81,7 @@ fun LazyListScope.tournamentCardListSection(
         key = { _, tc -> "${month}_${year}_${tc.id}" }
     ) { index, tournamentData ->
         ScheduleTournamentCard(
-            data = tournamentData,
+            tournament = tournamentData,
             alpha = alpha,
             signatureEventSectionNameAnalytics = signatureEventSectionNameAnalytics
         )
@@ -93,11 +93,11 @@ fun LazyListScope.tournamentCardListSection(
         // asks for slot 7. The viewport id matches this card's key suffix and also turns off
         // animations for that ad.
         RowAd(
-            adUnitIdSelector = AdConfigDto::schedule,
+            topContent = AdConfigDto::schedule,
             index = index + adCounter,
-            topSpacer = { Spacer(Modifier.height(ValraDorTheme.dimensions.paddingTiny)) },
-            viewPortHelper = ViewPortHelper(
-                id = viewPortId,
+            bottomContent = { Spacer(Modifier.height(ValraDorTheme.dimensions.paddingTiny)) },
+            helper = ViewPortHelper(
+                itemKey = viewPortId,
                 listState = listState
             ),
             disableAnimations = listOf(viewPortId)

@@ -165,7 +165,7 @@ fun TournamentCarouselItem(
                 // The round badge shows only when the round info has a roundDisplay.
                 if (carouselItemRoundInfo?.roundDisplay != null) {
                     TextedBadgeSelector(
-                        text = carouselItemRoundInfo.roundDisplay,
+                        badgeTextStyle = carouselItemRoundInfo.roundDisplay,
                         "",
                         badgeColor = carouselItemRoundInfo.roundStatusColor,
                         textStyle = ValraDorTheme.typography.small.label.large

@@ -48,7 +48,7 @@ fun LazyListScope.tournamentFieldAlphabeticalScreen(
                 screenWidth = screenWidth,
                 listState = listState,
                 showBottomMargin = favoritePlayers.isNotEmpty() || alternatesFavorites.isNotEmpty(),
-                showGroupTitle = true,
+                showTitle = true,
                 currentSorting = currentSortingFavoritePlayers,
                 setSorting = setSortingFavoritePlayers,
             ) { playerDto, index ->

@@ -86,8 +86,8 @@ fun LazyListScope.tournamentFieldPlayersList(
 
                         // With the default setSorting, tapping a sort control does nothing.
                         FieldTableHeader(
-                            currentSorting = currentSorting,
-                            setSorting = setSorting
+                            sorting = currentSorting,
+                            onSortingChanged = setSorting
                         )
 
                         Divider(

@@ -26,7 +26,7 @@ import com.valrador.evolution.ui.components.pills.SearchButton
 import com.valrador.evolution.ui.components.pills.SearchState
 import com.valrador.evolution.ui.components.table.bottomBorder
 import com.valrador.evolution.ui.components.tournament.field.TournamentFieldViewModel
-import com.valrador.evolution.ui.locals.stateProviders.localScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable
@@ -40,7 +40,7 @@ fun TournamentFieldPlayersSearchScreen(
     // resets it to empty.
     val searchText = remember { mutableStateOf("") }
 
-    val screenWidth = localScreenSizeDp.current.width
+    val screenWidth = LocalScreenSizeDp.current.width
     val width = searchState.width
     val buttonState = searchState.buttonState
     val alpha = searchState.alpha
@@ -62,7 +62,7 @@ fun TournamentFieldPlayersSearchScreen(
             LazyRow(
                 modifier =
                     Modifier.bottomBorder(
-                        stroke = 1.dp,
+                        thickness = 1.dp,
                         color = ValraDorTheme.colors.primary025
                     ),
                 contentPadding =
@@ -78,7 +78,7 @@ fun TournamentFieldPlayersSearchScreen(
                     // The button's alpha is the inverse of the search state's alpha, so one fades
                     // in as the other fades out; 0.25 there gives 0.75 here.
                     SearchButton(
-                        listState = listState,
+                        lazyListState = listState,
                         setText = { searchText.value = it },
                         setIsTransitioning = searchState::setIsTransitioning,
                         setButtonState = searchState::setButtonState,

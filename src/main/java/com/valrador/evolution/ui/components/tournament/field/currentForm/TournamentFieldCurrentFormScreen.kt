@@ -334,8 +334,8 @@ fun LazyListScope.tournamentFieldCurrentFormScreen(
                     header = titles.getOrNull(0),
                     headerIconItemKey = "tournamentFieldFinishPosition-favorite",
                     headerIconItemContentType = "favorite_players",
-                    sorting = tournamentResultFavoritesSortingType,
-                    setSorting = setTournamentResultFavoritesSortingType,
+                    sortingType = tournamentResultFavoritesSortingType,
+                    setSortingType = setTournamentResultFavoritesSortingType,
                 )
             }
             if (groups.isNotEmpty()) {
@@ -345,8 +345,8 @@ fun LazyListScope.tournamentFieldCurrentFormScreen(
                     screenWidth = screenWidth,
                     title = "All Players",
                     header = titles.getOrNull(0),
-                    sorting = tournamentResultSortingType,
-                    setSorting = setTournamentResultSortingType,
+                    sortingType = tournamentResultSortingType,
+                    setSortingType = setTournamentResultSortingType,
                 )
             }
         }
@@ -366,8 +366,8 @@ fun LazyListScope.tournamentFieldCurrentFormScreen(
                     headerIconItemContentType = "favorite_players",
                     scrollState = scrollState,
                     nestedScrollDispatcher = nestedScrollDispatcher,
-                    sorting = strokesGainedFavoritesSortingType,
-                    setSorting = setStrokesGainedFavoritesSortingType,
+                    sortingType = strokesGainedFavoritesSortingType,
+                    setSortingType = setStrokesGainedFavoritesSortingType,
                 )
             }
             if (groups.isNotEmpty()) {
@@ -383,8 +383,8 @@ fun LazyListScope.tournamentFieldCurrentFormScreen(
                     subHeader = strokesGainedTitles.getOrNull(1),
                     scrollState = scrollState,
                     nestedScrollDispatcher = nestedScrollDispatcher,
-                    sorting = strokesGainedSortingType,
-                    setSorting = setStrokesGainedSortingType,
+                    sortingType = strokesGainedSortingType,
+                    setSortingType = setStrokesGainedSortingType,
                 )
             }
         }

@@ -70,20 +70,20 @@ fun LazyListScope.tournamentFieldFinishPositionTable(
             TableHeaderDescriptor(
                 title = stringOf(R.string.most_recent),
                 contentDescription = stringOf(R.string.most_recent),
-                horizontalAlignment = Alignment.Start,
+                alignment = Alignment.Start,
                 weight = 0.3f,
             ),
             TableHeaderDescriptor(
                 title = stringOf(String.EMPTY),
-                icon = AccessibleImage(R.drawable.ic_arrow_left_right, null),
+                labelIcon = AccessibleImage(R.drawable.ic_arrow_left_right, null),
                 contentDescription = stringOf(R.string.between),
-                horizontalAlignment = Alignment.CenterHorizontally,
+                alignment = Alignment.CenterHorizontally,
                 weight = 0.1f,
             ),
             TableHeaderDescriptor(
                 title = stringOf(R.string.least_recent),
                 contentDescription = stringOf(R.string.least_recent),
-                horizontalAlignment = Alignment.End,
+                alignment = Alignment.End,
                 weight = 0.3f,
             ),
         )
@@ -99,32 +99,32 @@ fun LazyListScope.tournamentFieldFinishPositionTable(
                 position = 0,
             ),
             TableHeaderDescriptor(
-                title = stringOf("Fifth last tournament finish position"),
-                horizontalAlignment = Alignment.CenterHorizontally,
+                label = stringOf("Fifth last tournament finish position"),
+                alignment = Alignment.CenterHorizontally,
                 weight = 0.12f,
                 position = 1,
             ),
             TableHeaderDescriptor(
-                title = stringOf("Fourth last tournament finish position"),
-                horizontalAlignment = Alignment.CenterHorizontally,
+                label = stringOf("Fourth last tournament finish position"),
+                alignment = Alignment.CenterHorizontally,
                 weight = 0.14f,
                 position = 2,
             ),
             TableHeaderDescriptor(
-                title = stringOf("Third last tournament finish position"),
-                horizontalAlignment = Alignment.CenterHorizontally,
+                label = stringOf("Third last tournament finish position"),
+                alignment = Alignment.CenterHorizontally,
                 weight = 0.14f,
                 position = 3,
             ),
             TableHeaderDescriptor(
-                title = stringOf("Second last tournament finish position"),
-                horizontalAlignment = Alignment.CenterHorizontally,
+                label = stringOf("Second last tournament finish position"),
+                alignment = Alignment.CenterHorizontally,
                 weight = 0.14f,
                 position = 4,
             ),
             TableHeaderDescriptor(
-                title = stringOf("Last tournament finish position"),
-                horizontalAlignment = Alignment.CenterHorizontally,
+                label = stringOf("Last tournament finish position"),
+                alignment = Alignment.CenterHorizontally,
                 weight = 0.14f,
                 position = 5,
             ),
@@ -218,8 +218,8 @@ fun LazyListScope.tournamentFieldFinishPositionTable(
     ) { _, hasBeenStuck ->
         TableHeader(
             columns = headers,
-            sortingType = sortingType,
-            setSortingType = setSortingType,
+            type = sortingType,
+            function = setSortingType,
             modifier =
             Modifier.padding(
                 horizontal = ValraDorTheme.dimensions.containerPadding,

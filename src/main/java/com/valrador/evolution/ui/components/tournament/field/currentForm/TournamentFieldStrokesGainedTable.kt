@@ -83,21 +83,21 @@ fun LazyListScope.tournamentFieldStrokesGainedTable(
     val columns = buildList {
         add(
             TableHeaderDescriptor(
-                headingLabel = stringOf(R.string.player),
+                label = stringOf(R.string.player),
                 accessibilityLabel = stringOf(R.string.player),
                 viewWidth = 125.dp,
                 position = 0,
-                sorting = PlayerDirectoryPairSorting.Name()
+                sortingType = PlayerDirectoryPairSorting.Name()
             )
         )
         add(
             TableHeaderDescriptor(
-                headingLabel = stringOf("Rounds"),
+                label = stringOf("Rounds"),
                 accessibilityLabel = stringOf("Rounds"),
                 viewWidth = strokesGainedWidth,
                 position = 1,
                 alignment = Alignment.CenterHorizontally,
-                sorting = CurrentFormStrokesGainedFloatSorting.Rounds()
+                sortingType = CurrentFormStrokesGainedFloatSorting.Rounds()
             )
         )
         // Positions 0 and 1 are taken by Player and Rounds, so stat columns start at 2. Row cells
@@ -106,12 +106,12 @@ fun LazyListScope.tournamentFieldStrokesGainedTable(
             val label = stringOf(header)
             add(
                 TableHeaderDescriptor(
-                    headingLabel = label,
+                    label = label,
                     accessibilityLabel = label,
                     viewWidth = strokesGainedWidth,
                     position = index + 2,
                     alignment = Alignment.CenterHorizontally,
-                    sorting = statSortings.getOrNull(index)
+                    sortingType = statSortings.getOrNull(index)
                 )
             )
         }
@@ -220,7 +220,7 @@ fun LazyListScope.tournamentFieldStrokesGainedTable(
                             scrollBy { _, _ -> false }
                         },
                     rowPadding = 0.dp,
-                    rowContent = {
+                    content = {
                         if (it.position == 0) {
                             Column(
                                 verticalArrangement = Arrangement.Center,
@@ -255,7 +255,7 @@ fun LazyListScope.tournamentFieldStrokesGainedTable(
                     isStuck = false,
                     modifierColumn1 = Modifier
                         .clearAndSetSemantics { },
-                    rowContent = {
+                    content = {
                         when (it.position) {
                             0 -> {
                                 Row(

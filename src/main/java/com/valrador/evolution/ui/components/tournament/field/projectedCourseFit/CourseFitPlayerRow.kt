@@ -90,8 +90,8 @@ fun CourseFitPlayerRow(
                 eventName = "Drawer Opened",
                 schemaIdNumber = true,
                 userEvent = UserEvent(
-                    element = "all_players",
-                    value = mutableMapOf("PlayerId" to listOf(player.playerId))
+                    pageArea = "all_players",
+                    propertyValues = mutableMapOf("PlayerId" to listOf(player.playerId))
                 )
             )
         }

@@ -80,12 +80,12 @@ fun TournamentFieldCourseFitSearchScreen(
       ) {
         item {
           SearchButton(
-            state = listState,
+            searchState = listState,
             onIsTransitioningChange = searchState::setIsTransitioning,
             width = width,
             alpha = 1f - alpha,
             buttonState = buttonState,
-            onSearchTextChange = { searchText.value = it },
+            onSearch = { searchText.value = it },
             onButtonStateChange = searchState::setButtonState,
           )
         }
@@ -114,7 +114,7 @@ fun TournamentFieldCourseFitSearchScreen(
           headerRightLabelResId = R.string.search_player,
           tooltipText = tooltipText,
           tooltipTitle = tooltipTitle,
-          sorting = sorting,
+          setSorting = sorting,
           onTriggerSort = onSortingChange,
         ) { player ->
           CourseFitPlayerRow(

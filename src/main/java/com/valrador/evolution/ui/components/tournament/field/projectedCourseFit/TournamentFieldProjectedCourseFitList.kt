@@ -110,7 +110,7 @@ fun LazyListScope.tournamentFieldProjectedCourseFitList(
                                                     information = stringOf(tooltipTitle),
                                                     message = stringOf(tooltipText),
                                                     buttonLabel = stringOf(R.string.button_done),
-                                                    onButtonClicked = {
+                                                    onButtonClick = {
                                                         controller.dismissCurrentPresentation()
                                                     }
                                                 )
@@ -218,7 +218,7 @@ fun FieldProjectedTableHeader(
     // sorting types set above. Any other type would throw a ClassCastException here.
     TableHeader(
         headers = headersList,
-        onSortingChanged = { onSortingChanged(it as CourseFitSorting) },
+        function = { onSortingChanged(it as CourseFitSorting) },
         currentSorting = sorting,
         modifier = Modifier
             .fillMaxWidth()

@@ -58,16 +58,16 @@ fun LazyListScope.tournamentFieldProjectedCourseFitScreen(
                 // The selected player is highlighted here only when isFavoritePlayer is true; a
                 // null flag highlights it in neither section.
                 tournamentFieldProjectedCourseFitList(
-                    statsDto = favoriteList,
+                    players = favoriteList,
                     listState = listState,
                     isLoading = isLoading,
-                    sectionTitleId = R.string.favorites,
+                    sectionTitle = R.string.favorites,
                     tooltipText = approachTooltipText,
                     tooltipTitle = approachTooltipTitle,
                     currentSorting = currentSortingFavoritePlayers,
                     onInfoIconClicked = onInfoIconClicked,
                     setSorting = setSortingFavoritePlayers,
-                    playerRow = {
+                    playerContent = {
                         CourseFitPlayerRow(
                             tournament.tournamentName,
                             tournament.courses.first().courseName,
@@ -94,16 +94,16 @@ fun LazyListScope.tournamentFieldProjectedCourseFitScreen(
                 // The highlight shows here only when isFavoritePlayer is false, so a selected id
                 // never lights up in both sections.
                 tournamentFieldProjectedCourseFitList(
-                    statsDto = playersList,
+                    players = playersList,
                     listState = listState,
                     isLoading = isLoading,
-                    sectionTitleId = R.string.all_players,
+                    sectionTitle = R.string.all_players,
                     tooltipText = approachTooltipText,
                     tooltipTitle = approachTooltipTitle,
                     currentSorting = currentSortingAllPlayers,
                     onInfoIconClicked = onInfoIconClicked,
                     setSorting = setSortingAllPlayers,
-                    playerRow = {
+                    playerContent = {
                         CourseFitPlayerRow(
                             tournament.tournamentName,
                             tournament.courses.first().courseName,

@@ -50,7 +50,7 @@ fun TournamentFieldProjectedCourseFitSearchScreen(
     val width by searchState.width
     val buttonState by searchState.buttonState
     val alpha by searchState.alpha
-    val foundResult = viewModel.rememberProjectedCourseFitSearchResult(searchTerm = searchAction)
+    val foundResult = viewModel.rememberProjectedCourseFitSearchResult(searchString = searchAction)
     viewModel.rememberSearchResultRows(searchTerm = searchAction)
 
     LazyColumn(
@@ -61,7 +61,7 @@ fun TournamentFieldProjectedCourseFitSearchScreen(
             LazyRow(
                 modifier = Modifier
                     .bottomBorder(
-                        width = 1.dp,
+                        thickness = 1.dp,
                         color = ValraDorTheme.colors.primary025
                     ),
                 contentPadding = PaddingValues(
@@ -74,11 +74,11 @@ fun TournamentFieldProjectedCourseFitSearchScreen(
                 content = {
                     item {
                         SearchButton(
-                            listState = listState,
+                            lazyListState = listState,
                             width = width,
                             alpha = 1f - alpha,
                             buttonState = buttonState,
-                            setTransitioning = searchState::setIsTransitioning,
+                            setIsTransitioning = searchState::setIsTransitioning,
                             setButtonState = searchState::setButtonState,
                             searchAction = { searchAction = it }
                         )
@@ -118,7 +118,7 @@ fun TournamentFieldProjectedCourseFitSearchScreen(
                             listState = listState,
                             hasChangesTourCard = false,
                             placeholder = R.string.search_player,
-                            currentSortingPlayers = currentSortingPlayers,
+                            currentSorting = currentSortingPlayers,
                             setSorting = setSortingPlayers,
                             row = { courseFitData ->
                                 CourseFitPlayerRow(
@@ -126,7 +126,7 @@ fun TournamentFieldProjectedCourseFitSearchScreen(
                                     tournamentLocation = tournament.tournamentLocation,
                                     courseFitData = courseFitData,
                                     selected = selectedPlayer == courseFitData.playerId,
-                                    fieldStatsDto = statsDto,
+                                    statsDto = statsDto,
                                     onPlayerClick = onPlayerClick
                                 )
                             }

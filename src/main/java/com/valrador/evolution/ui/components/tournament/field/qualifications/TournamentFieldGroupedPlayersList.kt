@@ -103,7 +103,7 @@ internal fun LazyListScope.tournamentFieldGroupedPlayersList(
                 country = it.country,
                 owgr = it.owgr,
                 countryFlag = it.countryFlag,
-                bio = PlayerDirectoryBioDTO(retired = "", turnedPro = ""),
+                playerBio = PlayerDirectoryBioDTO(education = "", turnedPro = ""),
                 teamMate = if (it.teamMate != null) {
                     PlayerDirectoryPlayerDto(
                         id = it.teamMate.id,
@@ -115,8 +115,8 @@ internal fun LazyListScope.tournamentFieldGroupedPlayersList(
                         country = it.teamMate.country,
                         owgr = it.teamMate.owgr,
                         countryFlag = it.teamMate.countryFlag,
-                        bio = PlayerDirectoryBioDTO(
-                            retired = "",
+                        playerBio = PlayerDirectoryBioDTO(
+                            education = "",
                             turnedPro = ""
                         ),
                     )

@@ -47,11 +47,11 @@ fun TournamentFieldGroupedSearchScreen(
     val opacitySearchButton by searchState.alpha
 
     val searchPlayers = model.rememberGroupedPlayerSearchResults(
-        searchText = searchText
+        searchString = searchText
     )
 
     val searchAlternates = model.rememberGroupedAlternateSearchResults(
-        searchText = searchText
+        searchString = searchText
     )
 
     // A null result becomes an empty list, so the emptiness checks below need no null handling.
@@ -76,17 +76,17 @@ fun TournamentFieldGroupedSearchScreen(
                 ),
                 verticalAlignment = Alignment.CenterVertically,
                 modifier = Modifier
-                    .bottomBorder(strokeWidth = 1.dp, color = ValraDorTheme.colors.primary025),
+                    .bottomBorder(thickness = 1.dp, color = ValraDorTheme.colors.primary025),
             ){
                 item {
                     SearchButton(
-                        listState = listState,
+                        lazyListState = listState,
                         onTransitionChange = searchState::setIsTransitioning,
                         opacity = 1f - opacitySearchButton,
                         width = width,
                         buttonState = buttonState,
                         onButtonStateChange = searchState::setButtonState,
-                        onSearchTextChange = { searchText = it },
+                        onSearch = { searchText = it },
                     )
                 }
             }
@@ -99,7 +99,7 @@ fun TournamentFieldGroupedSearchScreen(
                 tournamentFieldGroupedPlayersList(
                     tournament = searchPlayers,
                     listCollapsedMap = listState,
-                    width = screenDp.width,
+                    screenWidth = screenDp.width,
                     contentMarkerPrefix = "searchGroupedPlayers",
                 ) {
                     // TEAM_STROKE tournaments render each row with the player's teammate. Every
@@ -129,7 +129,7 @@ fun TournamentFieldGroupedSearchScreen(
                 tournamentFieldGroupedPlayersList(
                     tournament = searchAlternates,
                     listCollapsedMap = listState,
-                    width = screenDp.width,
+                    screenWidth = screenDp.width,
                     contentMarkerPrefix = "searchGroupedAlternates",
                     initiallyExpanded = false
                 ) {

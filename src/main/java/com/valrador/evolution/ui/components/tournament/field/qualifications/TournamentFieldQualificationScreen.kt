@@ -67,7 +67,7 @@ fun LazyListScope.tournamentFieldQualificationScreen(
                     else -> {
                         PlayerListEntry(
                             player = player,
-                            showDivider = showDivider,
+                            showTopDivider = showDivider,
                             dataKey = "favorite_players"
                         )
                     }
@@ -121,7 +121,7 @@ fun LazyListScope.tournamentFieldQualificationScreen(
             item {
                 Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXXLarge))
                 LoadableChildren(
-                    isLoading = isLoading
+                    loading = isLoading
                 ) {
                     Box(
                         modifier = Modifier
@@ -140,7 +140,7 @@ fun LazyListScope.tournamentFieldQualificationScreen(
                 // Each grouped section is added only when it has groups, so an empty one adds
                 // neither header nor rows.
                 tournamentFieldGroupedPlayersList(
-                    groupedPlayers = it.players,
+                    players = it.players,
                     listState = listState,
                     screenWidth = screenWidth,
                     isLoading = isLoading,
@@ -169,7 +169,7 @@ fun LazyListScope.tournamentFieldQualificationScreen(
                 // Only the alternates call sets isQualifications = false; the players call takes
                 // the parameter's default. Its dataKey also differs from the players list.
                 tournamentFieldGroupedPlayersList(
-                    groupedPlayers = it.alternates,
+                    players = it.alternates,
                     listState = listState,
                     screenWidth = screenWidth,
                     isLoading = isLoading,

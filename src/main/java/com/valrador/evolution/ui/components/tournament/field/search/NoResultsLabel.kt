@@ -20,7 +20,7 @@ fun LazyItemScope.NoResultsLabel() {
     UnpaddedText(
         text = stringResource(R.string.no_results),
         color = ValraDorTheme.colors.valraDorGray,
-        textStyle = ValraDorTheme.typography.small.label.large,
+        style = ValraDorTheme.typography.small.label.large,
         modifier = Modifier
             .padding(top = 25.dp)
             .padding(horizontal = ValraDorTheme.dimensions.paddingXXLarge)

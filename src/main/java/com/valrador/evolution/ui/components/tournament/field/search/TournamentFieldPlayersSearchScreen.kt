@@ -26,7 +26,7 @@ import com.valrador.evolution.ui.components.pills.SearchButton
 import com.valrador.evolution.ui.components.pills.SearchState
 import com.valrador.evolution.ui.components.tournament.field.TournamentFieldViewModel
 import com.valrador.evolution.ui.components.tournament.field.tournamentFieldPlayersList
-import com.valrador.evolution.ui.locals.providers.localScreenSizeDp
+import com.valrador.evolution.ui.locals.providers.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable
@@ -40,7 +40,7 @@ fun TournamentFieldPlayersSearchScreen(
     // The term lives only in this composition. It is kept across recompositions, but a reset here
     // also resets both result lists below.
     var searchTerm by remember { mutableStateOf("") }
-    val screenWidth = localScreenSizeDp.current.width
+    val screenWidth = LocalScreenSizeDp.current.width
     val width = searchState.width
     val buttonState = searchState.buttonState
     val alpha = searchState.alpha
@@ -71,13 +71,13 @@ fun TournamentFieldPlayersSearchScreen(
                     // The button's alpha is the complement of searchState's alpha, so the two fade
                     // in opposite directions. An alpha of 0.25 gives the button 0.75.
                     SearchButton(
-                        listState = listState,
-                        updateIsTransitioning = searchState::setIsTransitioning,
+                        lazyListState = listState,
+                        setIsTransitioning = searchState::setIsTransitioning,
                         width = width.value,
                         alpha = 1 - alpha.value,
                         buttonState = buttonState.value,
                         setButtonState = searchState::setButtonState,
-                        onSearchTermChange = { searchTerm = it }
+                        onSearch = { searchTerm = it }
                     )
                 }
             }
@@ -87,7 +87,7 @@ fun TournamentFieldPlayersSearchScreen(
             tournamentFieldPlayersList(
                 players = players,
                 listState = listState,
-                width = screenWidth,
+                screenWidth = screenWidth,
                 isLoading = fetchState.isLoading(),
                 showHeader = false
             ) { player ->
@@ -102,9 +102,9 @@ fun TournamentFieldPlayersSearchScreen(
 
         if (alternates.isNotEmpty()) {
             alternateFavoritePlayerListSection(
-                sectionTitle = alternatesTitle,
+                title = alternatesTitle,
                 players = alternates,
-                width = screenWidth,
+                screenWidth = screenWidth,
                 listState = listState
             ) { player ->
                 when (tournament.formatType) {

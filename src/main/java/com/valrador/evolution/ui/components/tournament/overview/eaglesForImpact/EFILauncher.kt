@@ -15,6 +15,8 @@ import com.valrador.evolution.ui.components.tournament.TournamentScreen
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.routeString
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
 
 object EFILauncher {
     private const val TOURNAMENT_ID = "tournamentId"
@@ -71,7 +73,7 @@ object EFILauncher {
         // View values are set before the page-load event is sent, and the sheet opens after both.
         analyticsViewModel.viewValues = ViewedValues(
             contentType = "ancillary",
-            pageName = "eagles_for_impact",
+            page = "eagles_for_impact",
             pageTitle = "eagles_for_impact",
             screenName = "explore",
             ancillary = false,
@@ -86,3 +88,11 @@ object EFILauncher {
         )
     }
 }
+
+private const val argumentTournamentId = "tournamentId"
+
+/**
+ * Default used when no provider is present: a fresh action whose slot is null.
+ */
+val LocalEaglesForImpactAction: ProvidableCompositionLocal<EaglesForImpactAction> =
+    compositionLocalOf { EaglesForImpactAction() }

@@ -165,7 +165,7 @@ fun PlayerHubLeaderboardWidget(
                 navController.navigate(
                     LeaderboardNavigationRoutes.playerScorecard(
                         playerId = playerId,
-                        tournamentId = tournamentId,
+                        leaderboardId = tournamentId,
                         isHotStreak = isHotStreak,
                     )
                 )
@@ -343,10 +343,10 @@ fun PlayerHubLeaderboardWidget(
                     PlayerStoryRingAvatar(
                         playerId = playerId,
                         playerName = playerName,
-                        roundNumber = roundIndex,
+                        round = roundIndex,
                         tournamentId = tournamentId,
                         countryCode = countryCode,
-                        isPlayerStoriesEnabled = isStoriesEnabled,
+                        playerStoryRingEnabled = isStoriesEnabled,
                         onClick = onStoryClick
                     )
                     Spacer(modifier = Modifier.height(14.dp))
@@ -570,9 +570,9 @@ fun PlayerHubLeaderboardWidgetHotStreakStatColumn(
 
         HotStreakIndicator(
             score = formattedValue,
-            fontStyle = ValraDorTheme.typography.small.headline.sansMedium,
+            style = ValraDorTheme.typography.small.headline.sansMedium,
             scale = 1.5f,
-            isHotStreak = isHotStreak
+            isHot = isHotStreak
         )
     }
 }

@@ -76,12 +76,12 @@ fun PlayerHubMessageBannerWidget(
     ) {
         // The arrow icon takes the text's font size, so it scales with the headline style.
         TextedIcon(
-            text = widget.message,
+            textContent = widget.message,
             drawableId = R.drawable.ic_arrow_right,
-            textStyle = ValraDorTheme.typography.small.headline.sansXS,
-            iconSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
+            style = ValraDorTheme.typography.small.headline.sansXS,
+            icon = ValraDorTheme.typography.small.headline.sansXS.fontSize,
             iconPadding = 14.sp,
-            textColor = textColor,
+            color = textColor,
         )
     }
 }
@@ -97,7 +97,7 @@ private fun onCtaClick(
     // The analytics event is sent before the action is checked, so every enabled click is logged,
     // even for actions the when below ignores.
     analyticsViewModel.sendEvent(
-        event = "Button Clicked",
+        eventName = "Button Clicked",
         scoutEvent = true,
         eventData = UserEvent(
             entityName = "playoff_widget",

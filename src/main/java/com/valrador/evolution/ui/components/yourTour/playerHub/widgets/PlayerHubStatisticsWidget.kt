@@ -34,6 +34,7 @@ import com.valrador.evolution.ui.components.leaderboard.playerScorecard.remember
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
+import com.valrador.evolution.util.hiltActivityViewModel
 
 @Composable
 fun PlayerHubStatisticsWidget(
@@ -68,7 +69,7 @@ fun PlayerHubStatisticsWidget(
                         LeaderboardNavigationRoutes.playerScorecard(
                             playerId = playerId,
                             tournamentId = tournamentId,
-                            tabIndex = statsTabIndex,
+                            subTabIndex = statsTabIndex,
                             isLive = isLive,
                         ),
                     )

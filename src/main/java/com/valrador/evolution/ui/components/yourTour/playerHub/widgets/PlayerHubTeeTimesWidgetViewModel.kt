@@ -5,9 +5,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.ViewModel
 import com.valrador.evolution.appState.AppStateManager
 import com.valrador.evolution.ui.components.teeTimes.PreferredTimezone
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.TimeZone
 import javax.inject.Inject
 
+@HiltViewModel
 class PlayerHubTeeTimesWidgetViewModel @Inject constructor(
     val appStateManager: AppStateManager
 ) : ViewModel() {

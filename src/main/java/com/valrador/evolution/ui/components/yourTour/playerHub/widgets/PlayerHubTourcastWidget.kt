@@ -283,7 +283,7 @@ fun PlayerHubTourcastWidget(
         ) {
             PlayerHubWidgetIconButton(
                 modifier = Modifier.align(Alignment.CenterEnd),
-                icon = widget.icon
+                iconType = widget.icon
             )
         }
     }

@@ -29,6 +29,7 @@ import com.valrador.evolution.ui.screens.LeaderboardScreenViewModel
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.CloudinaryUrlOptimizer
+import com.valrador.evolution.util.hiltActivityViewModel
 
 /**
  * Tournament header card in the player hub. Tapping anywhere on it opens the leaderboard for

@@ -45,7 +45,7 @@ fun PlayerHubWidgetFooter(
         icon?.let {
             PlayerHubWidgetIconButton(
                 modifier = Modifier.align(Alignment.CenterEnd),
-                icon = it
+                iconType = it
             )
         }
     }

@@ -85,7 +85,7 @@ fun PlayerHubWidgetSponsorLogo(
         ImageAssetView(
             assetUrl = imageUrl,
             contentDescription = sponsor.name,
-            heightInDps = logoHeight,
+            height = logoHeight,
             contentScale = ContentScale.FillHeight,
             showLoadingIndicator = false,
         )

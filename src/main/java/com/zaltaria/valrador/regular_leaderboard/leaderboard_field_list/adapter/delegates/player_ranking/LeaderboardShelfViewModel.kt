@@ -6,7 +6,8 @@ import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 import com.zaltaria.valrador.VALRADORApplication
 import com.zaltaria.valrador.R
@@ -45,7 +46,7 @@ class LeaderboardShelfViewModel : BaseObservable() {
      * -1 means no round is selected and shows blank; otherwise the index is zero-based, so 0
      * displays as round 1.
      */
-    val currentRoundText: LiveData<String> = Transformations.map(_selectedRound) {
+    val currentRoundText: LiveData<String> = _selectedRound.map {
         when (it) {
             -1 -> ""
             else -> resources.getString(R.string.scorecard_round_label, it + 1)
@@ -53,9 +54,9 @@ class LeaderboardShelfViewModel : BaseObservable() {
     }
 
     private val _playerId: MutableLiveData<String> = MutableLiveData()
-    private val _player: LiveData<CommonPlayerData> = Transformations.switchMap(_playerId) { id -> CommonPlayerLiveData(id) }
-    val countryCode: LiveData<String> = Transformations.map(_player) { it?.country ?: "" }
-    val countryLoading: LiveData<Int> = Transformations.map(countryCode) {
+    private val _player: LiveData<CommonPlayerData> = _playerId.switchMap { id -> CommonPlayerLiveData(id) }
+    val countryCode: LiveData<String> = _player.map { it?.country ?: "" }
+    val countryLoading: LiveData<Int> = countryCode.map {
         when {
             // Shown until a non-empty country code arrives.
             it.isNullOrEmpty() -> View.VISIBLE

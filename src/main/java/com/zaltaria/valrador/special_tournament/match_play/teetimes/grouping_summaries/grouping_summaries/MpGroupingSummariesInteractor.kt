@@ -122,8 +122,8 @@ class MpGroupingSummariesInteractor @Inject constructor(
             .forEach { grouping ->
                 val roundNumber = grouping.round.toIntSafe()
                 // Locale.US keeps upper-casing independent of the device locale.
-                val isComplete = listOf("MATCH COMPLETE", "ROUND COMPLETE").contains(grouping.status.toUpperCase(Locale.US))
-                val isUpcoming = grouping.status.toUpperCase(Locale.US) == "UPCOMING"
+                val isComplete = listOf("MATCH COMPLETE", "ROUND COMPLETE").contains(grouping.status.uppercase(Locale.US))
+                val isUpcoming = grouping.status.uppercase(Locale.US) == "UPCOMING"
                 // without a group locator the tee off is treated as reached
                 val teeOffTimeReached = teeTimeDataSource.getGroupLocatorOptional(
                     tournamentId,

@@ -65,7 +65,7 @@ internal fun LatestSectionContent(
         val tourCode = if (skipTourCode) null else TourCode.safeValueOf(tour.id)
         viewModel.FetchPlayersVideos(
             playerIds = playerIds,
-            fetchTourCode = tourCode,
+            tourCode = tourCode,
         )
         viewModel.FetchPlayersNews(
             fetchTourCode = tourCode,
@@ -101,21 +101,21 @@ internal fun LatestSectionContent(
     LaunchedEffect(isActive, selectedTournament) {
         if (isActive) {
             selectedTournament?.let {
-                analyticsViewModel.setTournamentValues(tournament = it.tournamentValues())
+                analyticsViewModel.setTournamentValues(tournamentValues = it.tournamentValues())
 
                 analyticsViewModel.setViewValues(
-                    viewValues = ViewedValues(
+                    viewedValues = ViewedValues(
                         type = "leaderboard",
                         subType = "drawer",
                         label = "leaderboard_drawer_player_content",
                         product = "leaderboard",
                         partial = false,
                         tourCode = tour.id,
-                        playerIds = playerIds.orEmpty()
+                        playerId = playerIds.orEmpty()
                     )
                 )
 
-                analyticsViewModel.sendPageLoadEvent(loaded = true)
+                analyticsViewModel.sendPageLoadEvent(includeTournamentValues = true)
             }
         }
     }
@@ -140,14 +140,14 @@ internal fun LatestSectionContent(
                 if (shouldShowVideos) {
                     item {
                         PlayerProfileLatestHighlights(
-                            pagingItems = videos,
+                            items = videos,
                             playerIds = playerIds,
                             playerNames = if (playerName != null) listOf(playerName) else null,
                             source = "shot_details_latest",
                             store = "scorecard",
                             campaign = tournamentName?.toLowerCaseAndRemoveSpaces() ?: "",
                             section = "highlights",
-                            skipTourCode = skipTourCode,
+                            tourCode = skipTourCode,
                         )
                     }
 
@@ -175,7 +175,7 @@ internal fun LatestSectionContent(
                             section = config,
                             spot = PlayerProfileAdSpot.LatestBelowHighlights.adIndex,
                             extras = AdExtras(
-                                customParams = listOf(
+                                extras = listOf(
                                     "s3" to (selectedTournament?.tournamentName?.toLowerCaseAndRemoveSpaces()
                                         ?: ""),
                                     "tournamentname" to selectedTournament?.tournamentName?.toLowerCaseAndRemoveSpaces()

@@ -15,7 +15,7 @@ internal class DisclaimerSkeletonItem(
         // Renders only while odds load; once loading ends the item emits nothing.
         if (oddsIsLoading) {
             SkeletonContent(
-                oddsIsLoading = true,
+                loading = true,
                 oddsDisclaimerText = oddsDisclaimerText
             )
         }

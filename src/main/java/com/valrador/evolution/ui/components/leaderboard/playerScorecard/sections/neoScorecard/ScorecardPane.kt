@@ -65,7 +65,7 @@ fun ScorecardPane(
                     modifier = Modifier
                         .padding(top = ValraDorTheme.dimensions.paddingXXLarge)
                         .padding(horizontal = ValraDorTheme.dimensions.horizontalPadding),
-                    time = lastUpdate
+                    lastUpdate = lastUpdate
                 )
             }
         }
@@ -78,7 +78,7 @@ fun ScorecardPane(
             // sponsorship check just above.
             SectionAd(
                 adConfig = AdConfigDto::playerScorecard,
-                adIndex = ScorecardAdSpot.BelowTabsAboveRound.adIndex,
+                index = ScorecardAdSpot.BelowTabsAboveRound.adIndex,
                 modifier = Modifier
                     .padding(bottom = ValraDorTheme.dimensions.paddingXLarge)
                     .padding(horizontal = ValraDorTheme.dimensions.horizontalPadding),
@@ -118,18 +118,18 @@ fun ScorecardPane(
                             scorecard = sc,
                             modifier = Modifier
                                 .padding(horizontal = ValraDorTheme.dimensions.horizontalPadding),
-                            currentHoleIndex = currentHoleIndex,
+                            currentHole = currentHoleIndex,
                             isFetchingScorecard = true,
-                            onHoleSelected = { _, hole -> viewModel.setCurrentHoleDisplayed(hole) },
+                            onHoleSelect = { _, hole -> viewModel.setCurrentHoleDisplayed(hole) },
                             onRoundSelected = { roundNum -> viewModel.setSelectedRoundNumber(roundNum) },
-                            selectedRound = selectedRoundNumber,
+                            onSelectRound = selectedRoundNumber,
                             isCurrentRound = isCurrentDisplayedRound,
                         )
                         // Unlike the top ad, this one is shown with or without sponsorship. The
                         // sponsor list is null when there is no sponsorship.
                         SectionAd(
                             adConfig = AdConfigDto::playerScorecard,
-                            adIndex = ScorecardAdSpot.BelowScorecardAboveHolePickle.adIndex,
+                            index = ScorecardAdSpot.BelowScorecardAboveHolePickle.adIndex,
                             modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.horizontalPadding),
                             extras = AdExtras(
                                 extras = listOf(
@@ -162,15 +162,15 @@ fun ScorecardPane(
                     // selecting a hole in either keeps both on the same hole.
                     ShotDetails(
                         modifier = Modifier.animateContentSize(),
-                        round = currentRound,
+                        roundNumber = currentRound,
                         courseId = courseId,
                         leaderboardId = leaderboardId,
                         shotDetailsDto = sd,
                         isLoading = loading,
                         scorecard = scorecard,
                         playerId = playerId,
-                        currentHoleNumber = uiState.currentHoleDisplayed,
-                        onHoleChanged = viewModel::setCurrentHoleDisplayed,
+                        currentHole = uiState.currentHoleDisplayed,
+                        onSelectHole = viewModel::setCurrentHoleDisplayed,
                         tourcastUrl = viewModel.tourcastUrl,
                         horizontalPadding = ValraDorTheme.dimensions.horizontalPadding,
                         isPrimaryEvent = isPrimaryEvent,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 internal class ClosedOddsMessageFallbackItem(
     private val header: String,
     private val body: String
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

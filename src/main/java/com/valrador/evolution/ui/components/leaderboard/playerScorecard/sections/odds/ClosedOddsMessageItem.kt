@@ -9,3 +9,17 @@ import androidx.compose.runtime.Composable
 @Composable
 fun LazyItemScope.ClosedOddsMessageItem(header: String, body: String) =
     DisplayClosedOddsMessage(header, body)
+
+/**
+ * Lazy-list item that renders the closed-odds header and body. It does not use the item scope.
+ */
+internal class ClosedOddsMessageItem(
+    private val header: String,
+    private val body: String
+) : @Composable (LazyItemScope) -> Unit {
+
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        DisplayClosedOddsMessage(header, body)
+    }
+}

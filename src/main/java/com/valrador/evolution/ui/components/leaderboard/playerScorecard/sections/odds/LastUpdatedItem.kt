@@ -14,13 +14,13 @@ import java.time.ZonedDateTime
  */
 internal class LastUpdatedItem(
     private val lastUpdate: ZonedDateTime
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
         LastUpdatedInlineMessage(
             modifier = Modifier.padding(top = ValraDorTheme.dimensions.paddingXXLarge),
-            lastUpdateTime = lastUpdate
+            lastUpdate = lastUpdate
         )
     }
 }

@@ -18,5 +18,5 @@ import java.time.ZonedDateTime
 fun LazyItemScope.LastUpdatedMessageItem(lastUpdate: ZonedDateTime) =
     LastUpdatedInlineMessage(
         modifier = Modifier.padding(top = ValraDorTheme.dimensions.paddingXXLarge),
-        lastUpdated = lastUpdate,
+        lastUpdate = lastUpdate,
     )

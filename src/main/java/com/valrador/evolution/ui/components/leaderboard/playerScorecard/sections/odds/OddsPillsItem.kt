@@ -17,7 +17,7 @@ fun LazyItemScope.OddsPillsItem(
     viewModel: OddsViewModel,
     selectedPill: String,
 ) = if (pills.size > 1) {
-    LoadableChildren(isLoading = uiState.value.isLoading) {
+    LoadableChildren(loading = uiState.value.isLoading) {
         PillRadioSlider(
             options = pills,
         ) {

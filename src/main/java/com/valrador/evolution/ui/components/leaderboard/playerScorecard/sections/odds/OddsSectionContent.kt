@@ -107,10 +107,10 @@ fun OddsSectionContent(
                 analyticsViewModel.setTournamentValues(tournament.tournamentValues())
                 analyticsViewModel.setViewValues(
                     ViewedValues(
-                        pageType = "leaderboard",
+                        page = "leaderboard",
                         pageCategory = "drawer",
                         pageName = pageName,
-                        pageSection = "leaderboard",
+                        section = "leaderboard",
                         isLinkTracker = false,
                         tourId = currentTour.id,
                         ids = listOf(playerId)
@@ -236,9 +236,9 @@ fun OddsSectionContent(
     // isActive.
     if (commonbanner != null && currentOddsMessage == null && uiState.playerOdds?.playerOddsMarkets?.isNotEmpty() == true) {
         scorecardTabState.StickyFooter(
-            isVisible = isActive,
-            composable = { OddsBanner(
-                oddsBannerDto = commonbanner,
+            visible = isActive,
+            content = { OddsBanner(
+                banner = commonbanner,
                 origin = "shot_details_odds"
             )}
         )
@@ -289,14 +289,14 @@ private fun DisplayClosedOddsMessage(
             ValraDorTheme.colors.primary,
             fontSize = ValraDorTheme.typography.small.headline.sansSmall.fontSize,
             fontWeight = FontWeight.Bold,
-            textStyle = ValraDorTheme.typography.small.label.small,
+            style = ValraDorTheme.typography.small.label.small,
         )
         UnpaddedText(
             body,
             color = ValraDorTheme.colors.primary,
             fontSize = ValraDorTheme.typography.small.body.regularMedium.fontSize,
             fontWeight = FontWeight.Normal,
-            textStyle = ValraDorTheme.typography.small.label.small,
+            style = ValraDorTheme.typography.small.label.small,
         )
     }
 }
@@ -374,7 +374,7 @@ private fun DisplaySelectedPillContent(
         }
         
         // Rendered for every pill, including unmatched ones.
-        OddsTableItemDisclaimer(disclaimerText = oddsDisclaimerText)
+        OddsTableItemDisclaimer(oddsDisclaimerText = oddsDisclaimerText)
     }
 }
 
@@ -489,7 +489,7 @@ fun FinishesContent(
                 finishesOdds.add(
                     OddsOptionDto.OddsFinishesOddsOptionDto(
                         id = it.id,
-                        subMarket = marketDto.subMarket ?: "",
+                        displayName = marketDto.subMarket ?: "",
                         firstName = it.firstName,
                         lastName = it.lastName,
                         odds = it.odds,
@@ -554,7 +554,7 @@ fun PlayerContent(
                 playerOdds.add(
                     OddsOptionDto.OddsLeadersPlayersOddsOptionDto(
                         id = it.id,
-                        subMarket = marketDto.subMarket ?: "",
+                        displayName = marketDto.subMarket ?: "",
                         odds = it.odds,
                         seed = it.seed,
                         firstName = it.firstName,
@@ -597,7 +597,7 @@ fun NationalityContent(
                 nationalityOdds.add(
                     OddsOptionDto.OddsNationalityOddsOptionDto(
                         id = it.id,
-                        subMarket = marketDto.subMarket ?: "",
+                        displayName = marketDto.subMarket ?: "",
                         odds = it.odds,
                         seed = it.seed,
                         oddsSwing = it.oddsSwing,
@@ -638,31 +638,31 @@ fun <T> RenderPlayerOddsOptions(
             when (player) {
                 is OddsOptionDto.MatchupPlayerDto -> {
                     OddsTableItem(
-                        title = title,
+                        oddsTitle = title,
                         player = player.displayName,
                         isFavorite = isFavorite(player.id),
                         swing = player.oddsSwing,
-                        odds = player.odds,
+                        oddsValue = player.odds,
                         oddsRowLink = oddsRowLink,
                     )
                 }
                 is OddsOptionDto.OddsToWinOddsOptionDto -> {
                     OddsTableItem(
-                        title = title,
+                        oddsTitle = title,
                         player = player.displayName,
                         isFavorite = isFavorite(player.id),
                         swing = player.oddsSwing,
-                        odds = player.odds,
+                        oddsValue = player.odds,
                         oddsRowLink = oddsRowLink
                     )
                 }
                 is OddsOptionDto.OddsFinishesOddsOptionDto -> {
                     OddsTableItem(
-                        title = title,
+                        oddsTitle = title,
                         player = player.displayName,
                         isFavorite = isFavorite(player.id),
                         swing = player.oddsSwing,
-                        odds = player.odds,
+                        oddsValue = player.odds,
                         oddsRowLink = oddsRowLink
                     )
                 }
@@ -670,21 +670,21 @@ fun <T> RenderPlayerOddsOptions(
                     // Rows of this type always show OddsSwingDto.Unknown, whatever the option's
                     // own oddsSwing holds.
                     OddsTableItem(
-                        title = title,
+                        oddsTitle = title,
                         player = player.displayName,
                         isFavorite = isFavorite(player.id),
                         swing = OddsSwingDto.Unknown,
-                        odds = player.odds,
+                        oddsValue = player.odds,
                         oddsRowLink = oddsRowLink
                     )
                 }
                 is OddsOptionDto.OddsNationalityOddsOptionDto -> {
                     OddsTableItem(
-                        title = title,
+                        oddsTitle = title,
                         player = player.displayName,
                         isFavorite = isFavorite(player.id),
                         swing = player.oddsSwing,
-                        odds = player.odds,
+                        oddsValue = player.odds,
                         oddsRowLink = oddsRowLink
                     )
                 }
@@ -701,31 +701,31 @@ fun SkeletonContent(isLoading: Boolean, oddsDisclaimerText: String?) {
     // Fixed sample rows give the loading state its shape. Their names and odds are placeholders,
     // and their links are empty.
     LoadableChildren(
-        isLoading = isLoading,
+        loading = isLoading,
         content = {
             OddsMarketHeader(
                 titleText = stringResource(id = R.string.market_odds_matchups_h2h_tie_f_title),
             )
             OddsTableItem(
-                title = "Tournament Winner",
+                oddsTitle = "Tournament Winner",
                 player = "John Rahm",
                 isFavorite = true,
                 swing = OddsSwingDto.Up,
-                odds = "+1600",
+                oddsValue = "+1600",
                 oddsRowLink = "",
             )
 
             OddsTableItem(
-                title = "Tournament Winner",
+                oddsTitle = "Tournament Winner",
                 player = "Bryson DeChambeau",
                 isFavorite = false,
                 swing = OddsSwingDto.Down,
-                odds = "-800",
+                oddsValue = "-800",
                 oddsRowLink = "",
             )
 
             OddsTableItemDisclaimer(
-                disclaimerText = oddsDisclaimerText
+                oddsDisclaimerText = oddsDisclaimerText
             )
         }
     )

@@ -136,7 +136,7 @@ internal fun OddsSectionContentV2(
  * This draws the market matching the selected pill, followed by the disclaimer.
  */
 @Composable
-private fun DisplaySelectedPillContentV2(
+fun DisplaySelectedPillContentV2(
     selectedPill: String?,
     selectedMarkets: List<MarketDto>?,
     isFavorite: @Composable ((oddId: String) -> Boolean) = { false },
@@ -235,7 +235,7 @@ fun RenderTeamOddsOptions(
             groupOption.options.forEach { option ->
                 when (option) {
                     is OddsOptionV2Dto.OddsGroupOptionV2Dto -> OddsTableItemTSP(
-                        title = marketHeader,
+                        oddsTitle1 = marketHeader,
                         leftTeamName = option.entity.players[0].displayName,
                         rightTeamName = option.entity.players[1].displayName,
                         isFavorite = isFavorite(option.id),
@@ -251,7 +251,7 @@ fun RenderTeamOddsOptions(
                                 // players. An empty list becomes a tie row only when isTie is set;
                                 // otherwise nothing is drawn for it.
                                 OddsTableItemTSP(
-                                    title = marketHeader,
+                                    oddsTitle1 = marketHeader,
                                     leftTeamName = matchupOption.entity.players[0].displayName,
                                     rightTeamName = matchupOption.entity.players[1].displayName,
                                     isFavorite = isFavorite(option.id),
@@ -261,7 +261,7 @@ fun RenderTeamOddsOptions(
                                 )
                             } else if (matchupOption.isTie) {
                                 OddsTableItem(
-                                    title = marketHeader,
+                                    oddsTitle = marketHeader,
                                     oddsName = stringResource(R.string.tie),
                                     isFavorite = isFavorite(option.id),
                                     oddsSwing = matchupOption.odds.oddsSwing,
@@ -274,7 +274,7 @@ fun RenderTeamOddsOptions(
 
                     is OddsOptionV2Dto.OddsToWinV2Dto ->
                         OddsTableItem(
-                            title = marketHeader,
+                            oddsTitle = marketHeader,
                             oddsName = groupOption.header,
                             isFavorite = isFavorite(option.id),
                             oddsSwing = option.odds.oddsSwing,
@@ -283,7 +283,7 @@ fun RenderTeamOddsOptions(
                         )
                     is OddsOptionV2Dto.OddsFinishesOptionDto ->
                         OddsTableItem(
-                            title = marketHeader,
+                            oddsTitle = marketHeader,
                             oddsName = groupOption.header,
                             isFavorite = isFavorite(option.id),
                             oddsSwing = option.odds.oddsSwing,
@@ -292,7 +292,7 @@ fun RenderTeamOddsOptions(
                         )
                     is OddsOptionV2Dto.OddsLeadersOptionDto ->
                         OddsTableItem(
-                            title = marketHeader,
+                            oddsTitle = marketHeader,
                             oddsName = groupOption.header,
                             isFavorite = isFavorite(option.id),
                             oddsSwing = option.odds.oddsSwing,
@@ -306,7 +306,7 @@ fun RenderTeamOddsOptions(
                             yes.replaceFirstChar { it.uppercase() }
                         }
                         OddsTableItem(
-                            title = marketHeader,
+                            oddsTitle = marketHeader,
                             oddsName = yesTitle,
                             isFavorite = isFavorite(option.id),
                             oddsSwing = option.yesOdds.oddsSwing,
@@ -319,7 +319,7 @@ fun RenderTeamOddsOptions(
                         // The no row uses the same option id as the yes row, so both share one
                         // favorite state.
                         OddsTableItem(
-                            title = marketHeader,
+                            oddsTitle = marketHeader,
                             oddsName = noTitle,
                             isFavorite = isFavorite(option.id),
                             oddsSwing = option.noOdds.oddsSwing,

@@ -12,7 +12,7 @@ internal class PillRadioSliderItem(
     private val uiState: State<OddsV2UiState>,
     private val viewModel: OddsV2ViewModel,
     private val selectedPill: String
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -22,8 +22,8 @@ internal class PillRadioSliderItem(
             // loading flag changes.
             LoadableChildren(loading = uiState.value.isLoading) {
                 PillRadioSlider(
-                    items = pills,
-                    itemContent = { pill ->
+                    options = pills,
+                    radioOption = { pill ->
                         val clickCallback = remember(viewModel) { viewModel::setSelectedPill }
                         PillOption(
                             pill = pill,

@@ -138,7 +138,7 @@ fun ScorecardOddsSectionContent(
         item {
           LastUpdatedInlineMessage(
             modifier = Modifier.padding(top = ValraDorTheme.dimensions.paddingXXLarge),
-            time = lastUpdatedTime,
+            lastUpdate = lastUpdatedTime,
           )
         }
       }
@@ -185,7 +185,7 @@ fun ScorecardOddsSectionContent(
             PillRadioSlider(
               entities = filterPills,
               spacing = ValraDorTheme.dimensions.paddingXXLarge,
-              pillContent = { pill ->
+              radioOption = { pill ->
                 val selected = selectedPill == pill
                 PillOption(
                   pill,
@@ -314,7 +314,7 @@ fun PillOption(
     IconPill(
       pillName,
       { onSelectionAction(value) },
-      selected = isSelected,
+      selectedDescription = isSelected,
       imageDto = dto,
       loading = true,
       imageOrg = imageOrg,
@@ -339,7 +339,7 @@ fun SkeletonContent(
   disclaimerText: String?
 ) {
   LoadableChildren(isActive) {
-    ScorecardOddsListHeader(header = stringResource(R.string.market_odds_matchups_h2h_tie_f_title))
+    ScorecardOddsListHeader(title = stringResource(R.string.market_odds_matchups_h2h_tie_f_title))
     ScorecardOddsPlayerOddsTableItem(
       marketName = "Tournament Winner",
       playerName = "John Rahm",
@@ -347,7 +347,7 @@ fun SkeletonContent(
       isScrollable = false,
       loading = true,
       oddsSwing = OddsSwing.UP,
-      oddValue = "+1600",
+      oddsValue = "+1600",
       returnPayout = "",
       false,
     )
@@ -358,7 +358,7 @@ fun SkeletonContent(
       isScrollable = false,
       loading = false,
       oddsSwing = OddsSwing.DOWN,
-      oddValue = "-800",
+      oddsValue = "-800",
       returnPayout = "",
       false,
     )
@@ -399,7 +399,7 @@ private fun SelectedOddsMarketListContent(
                     oddsValue = item.oddsValue,
                     oddsSwing = item.oddDirectionEnum,
                     optionId = item.optionId,
-                    url = item.url
+                    oddsUrl = item.url
                   )
                 )
               },
@@ -429,7 +429,7 @@ private fun SelectedOddsMarketListContent(
                     oddsValue = item.oddsValue,
                     oddsSwing = item.oddDirectionEnum,
                     optionId = item.optionId,
-                    url = item.url
+                    oddsUrl = item.url
                   )
                 )
               )
@@ -460,7 +460,7 @@ fun OddsDefaultScorecardRowsList(
   Column {
     // A null title drops only the header; the rows still render.
     title?.let {
-      ScorecardOddsListHeader(header = title)
+      ScorecardOddsListHeader(title = title)
     }
     tableData.forEach { row ->
       ScorecardOddsListRowItem(row, rowLink, isInteractable)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 internal class SkeletonDisclaimerItem(
     private val disclaimerText: String,
     private val uiState: State<OddsV2UiState>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

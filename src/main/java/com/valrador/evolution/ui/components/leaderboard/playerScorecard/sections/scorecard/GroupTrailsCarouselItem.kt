@@ -182,11 +182,11 @@ fun GroupShotTrailsCarouselItem(
                     .forEach { p ->
                         p.shots?.let { shots ->
                             GroupShotTrailsGreenLines(
-                                frameWidth = width,
-                                frameHeight = height,
+                                width = width,
+                                height = height,
                                 greenPinHeight = greenPinHeight,
                                 points = shots,
-                                color = p.lineColor
+                                lineColor = p.lineColor
                             )
                         }
                     }
@@ -195,9 +195,9 @@ fun GroupShotTrailsCarouselItem(
                 // add green pin
                 if (pinGreen != null) {
                     GroupShotTrailsGreenPin(
-                        frameWidth = width,
-                        frameHeight = height,
-                        pin = pinGreen
+                        width = width,
+                        height = height,
+                        pinGreen = pinGreen
                     )
                 }
 
@@ -212,11 +212,11 @@ fun GroupShotTrailsCarouselItem(
                         // Players with null shots are skipped and draw nothing.
                         playerShotsInfo.shots?.let { shots ->
                             GroupShotTrailsGreenMarkerIndicators(
-                                frameWidth = width,
-                                frameHeight = height,
+                                width = width,
+                                height = height,
                                 greenPinHeight = greenPinHeight,
                                 playerShots = shots,
-                                color = playerShotsInfo.lineColor,
+                                lineColor = playerShotsInfo.lineColor,
                                 zIndexVal = ((i+1).toFloat()) / segmentSize,
                             )
                         }
@@ -228,11 +228,11 @@ fun GroupShotTrailsCarouselItem(
                     if (p.displayType == ShotDetailsDisplayType.ALL) {
                         p.shots?.let { shots ->
                             GroupShotTrailsGreenIndicators(
-                                frameWidth = width,
-                                frameHeight = height,
+                                width = width,
+                                height = height,
                                 greenPinHeight = greenPinHeight,
                                 playerShots = shots,
-                                color = p.lineColor
+                                lineColor = p.lineColor
                             )
                         }
                     }
@@ -244,11 +244,11 @@ fun GroupShotTrailsCarouselItem(
                     .forEach { p ->
                         p.shots?.let { shots ->
                             GroupShotTrailsHoleLines(
-                                frameWidth = width,
-                                frameHeight = height,
+                                width = width,
+                                height = height,
                                 greenPinHeight = greenPinHeight,
                                 greenPinWidth = greenPinWidth,
-                                color = p.lineColor,
+                                lineColor = p.lineColor,
                                 points = shots
                             )
                         }
@@ -262,11 +262,11 @@ fun GroupShotTrailsCarouselItem(
                     if (playerShotsInfo.displayType == ShotDetailsDisplayType.ALL) {
                         playerShotsInfo.shots?.let { shots ->
                             GroupShotTrailsHoleMarkerIndicators(
-                                frameWidth = width,
-                                frameHeight = height,
+                                width = width,
+                                height = height,
                                 greenPinHeight = greenPinHeight,
                                 greenPinWidth = greenPinWidth,
-                                color = playerShotsInfo.lineColor,
+                                lineColor = playerShotsInfo.lineColor,
                                 normalizedPoints = shots,
                                 zIndexVal = ((i+1).toFloat()) / segmentSize
                             )
@@ -279,11 +279,11 @@ fun GroupShotTrailsCarouselItem(
                     if (p.displayType == ShotDetailsDisplayType.ALL) {
                         p.shots?.let { shots ->
                             GroupShotTrailsHoleIndicators(
-                                frameWidth = width,
-                                frameHeight = height,
+                                width = width,
+                                height = height,
                                 greenPinHeight = greenPinHeight,
                                 greenPinWidth = greenPinWidth,
-                                color = p.lineColor,
+                                lineColor = p.lineColor,
                                 normalizedPoints = shots
                             )
                         }
@@ -339,10 +339,10 @@ fun GroupShotTrailsCarouselItem(
             // selected is true in hole mode. Both options share one description, which names the
             // current mode.
             TogglePillButton(
-                swipeableState = swipeableState,
-                selected = isHole,
+                swappableState = swipeableState,
+                isSelected = isHole,
                 anchors = anchors,
-                toggleWidth = toggleWidth,
+                width = toggleWidth,
                 firstOptionText = stringResource(R.string.green),
                 secondOptionText = stringResource(R.string.hole),
                 firstOptionContentDescription = pillToggleVO,

@@ -162,7 +162,7 @@ fun PlayByPlay(
         PlayByPlayHeader(
             holeNumber = holeNumber,
             par = shotDetailsHole.par,
-            yardage = shotDetailsHole.yardage,
+            yards = shotDetailsHole.yardage,
         )
 
         // With NONE, only the header is shown, with no hairline or strokes.

@@ -17,7 +17,7 @@ import com.valrador.evolution.data.model.dto.ShotDetailsDto
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.ShotDetailsFooterParams
 import com.valrador.evolution.ui.components.sharedComponents.SharedCarousel
 import com.valrador.evolution.ui.customCompose.loading
-import com.valrador.evolution.ui.customCompose.textShimmerShape
+import com.valrador.evolution.ui.customCompose.TextShimmerShape
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.UpdatedEffect
 
@@ -57,15 +57,15 @@ fun PlayByPlayCarousel(
     // onSelectHole receives the page index, not the hole number.
     SharedCarousel(
         items = shotDetails.holes,
-        itemKey = { hole -> hole.holeNumber },
+        key = { hole -> hole.holeNumber },
         pagerState = pagerState,
-        onSelectPage = { index, _ -> onSelectHole(index) },
-        horizontalSpacing = spacing
+        onSelectItem = { index, _ -> onSelectHole(index) },
+        horizontalPadding = spacing
     ) { holeShotDetails ->
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .loading(isLoading, textShimmerShape, 200.dp, color = ValraDorTheme.colors.valraDorGray),
+                .loading(isLoading, TextShimmerShape, 200.dp, redactColor = ValraDorTheme.colors.valraDorGray),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {

@@ -60,7 +60,7 @@ internal class ScorecardItemContent(
             // total. The handlers are remembered by viewModel and keep their identity across
             // recompositions until viewModel changes.
             PlayerScorecardTable(
-                playerScorecard = scorecard,
+                scorecard = scorecard,
                 totalRoundScore = defaultRound ?: RoundScoreDto.mock(),
                 currentHoleDisplayed = currentHole.value,
                 isExpanded = true,
@@ -82,10 +82,10 @@ internal class ScorecardItemContent(
             // is no sponsorship.
             SectionAd(
                 property = ScorecardAdIndexProperty,
-                adIndex = ScorecardAdSpot.BelowScorecardAboveHolePickle.adIndex,
+                index = ScorecardAdSpot.BelowScorecardAboveHolePickle.adIndex,
                 modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.horizontalPadding),
                 extras = AdExtras(
-                    leaderboardExtras = listOf(
+                    extras = listOf(
                         "s3" to tournament?.tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty(),
                         "tournamentname" to tournament?.tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty()
                     ),

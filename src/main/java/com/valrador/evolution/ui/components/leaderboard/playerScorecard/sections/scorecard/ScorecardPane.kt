@@ -79,8 +79,8 @@ fun ScorecardPane(
     val groupPlayerIds = groupPlayers?.map { it.id }
 
     val aggregatedShotDetails = groupScorecardViewModel.rememberAggregatedShotDetails(
-        group = group,
-        groupPlayerIds = groupPlayerIds
+        teeTimesGroupData = group,
+        playerIds = groupPlayerIds
     )
     // The aggregated shot details are recolored for this playerId before being passed to
     // ShotDetails.
@@ -92,9 +92,9 @@ fun ScorecardPane(
     if (group != null) {
         groupScorecardViewModel.FetchAggregatedScorecardEffect(
             leaderboardId = leaderboardId,
-            group = group,
+            teeTimesGroupData = group,
             roundNumber = selectedRoundNumber,
-            tournamentLocation = location
+            tournamentGroupLocation = location
         )
     }
 
@@ -137,14 +137,14 @@ fun ScorecardPane(
                         .padding(bottom = ValraDorTheme.dimensions.paddingXLarge)
                         .padding(horizontal = ValraDorTheme.dimensions.horizontalPadding),
                     0.dp,
-                    adExtras = AdExtras(
-                        customTargeting = listOf(
+                    extras = AdExtras(
+                        extras = listOf(
                             "s3" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                             "tournamentname" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces()
                                 ?: ""),
                             "hotstreak" to isHotStreak.toString()
                         ),
-                        sponsorNames = sponsors.sponsorship.sponsorNames()
+                        sponsors = sponsors.sponsorship.sponsorNames()
                             .map { it.toLowerCaseAndRemoveSpaces() }
                     ),
                     slotSuffix = listOf("playerScorecard", playerId)
@@ -194,14 +194,14 @@ fun ScorecardPane(
                         config = AdConfigDto::playerScorecard,
                         index = ScorecardAdSpot.BelowScorecardAboveHolePickle.adIndex,
                         modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.horizontalPadding),
-                        adExtras = AdExtras(
-                            customTargeting = listOf(
+                        extras = AdExtras(
+                            extras = listOf(
                                 "s3" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces()
                                     ?: ""),
                                 "tournamentname" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces()
                                     ?: "")
                             ),
-                            sponsorNames = sponsors.sponsorship?.sponsorNames()
+                            sponsors = sponsors.sponsorship?.sponsorNames()
                                 ?.map { it.toLowerCaseAndRemoveSpaces() }
                         )
                     )
@@ -225,16 +225,16 @@ fun ScorecardPane(
                         ?.courseId
                     ShotDetails(
                         modifier = Modifier.animateContentSize(),
-                        selectedRoundNumber = uiState.selectedRoundNumber,
+                        roundNumber = uiState.selectedRoundNumber,
                         courseId = courseId,
                         leaderboardId = leaderboardId,
-                        shotDetails = data,
+                        shotDetailsDto = data,
                         isSkeleton = isSkeleton,
                         scorecard = scorecard,
                         playerId = playerId,
-                        groupPlayerIds = groupPlayerIds,
-                        currentHoleDisplayed = currentHoleDisplayed,
-                        onCurrentHoleDisplayedChanged = { viewModel.setCurrentHoleDisplayed(it) },
+                        playerIds = groupPlayerIds,
+                        currentHole = currentHoleDisplayed,
+                        onSelectHole = { viewModel.setCurrentHoleDisplayed(it) },
                         tourcastUrl = viewModel.tourcastUrl,
                         horizontalPadding = ValraDorTheme.dimensions.horizontalPadding,
                         isShotDetailsEnabled = isShotDetailsEnabled,

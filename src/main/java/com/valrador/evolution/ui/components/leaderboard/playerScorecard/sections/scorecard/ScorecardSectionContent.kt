@@ -144,8 +144,8 @@ fun ScorecardSectionContent(
     val scorecardItemIndexMap = remember { SparseArray<Any>() }
 
     viewModel.ScrollToShotDetailsIfNeeded(
-        scrollToShotDetailsWhenLoaded = focusShotDetailsWhenLoaded && shotDetailsType == ShotDetailsDisplayType.ALL,
-        scorecardItemIndexMap = scorecardItemIndexMap,
+        focusShotDetailsWhenLoaded = focusShotDetailsWhenLoaded && shotDetailsType == ShotDetailsDisplayType.ALL,
+        lazyItemKeys = scorecardItemIndexMap,
         listState = listState,
     )
 
@@ -202,7 +202,7 @@ fun ScorecardSectionContent(
                 setSelectedNineIndex(if (page == 0) 1 else 2) // Adjust for 0-based index
             }
     }
-    TrackedLazyColumn(modifier = Modifier, listState = listState, itemIndexMap = scorecardItemIndexMap)  {
+    TrackedLazyColumn(modifier = Modifier, state = listState, itemKeys = scorecardItemIndexMap)  {
         // The stale-data banner appears only when an update time exists to show.
         if (hasError && lastUpdate != null) {
             item {
@@ -398,7 +398,7 @@ fun ScorecardSectionWrapper(
                     champions = listOf(playerId),
                 ),
             )
-            analyticsViewModel.sendPageLoadEvent(fromRefresh = true)
+            analyticsViewModel.sendPageLoadEvent(includeTournamentValues = true)
         }
     }
     LaunchedEffect(isActive) {
@@ -432,15 +432,15 @@ fun ScorecardSectionWrapper(
         ScoreCardHole(
             shouldShowScoreCardHole = false,
             showFullUI = true,
-            currentRound = selectedRoundNumber,
+            round = selectedRoundNumber,
             roundText = stringResource(
                 R.string.generic_round_abbreviation,
                 selectedRoundNumber.toString(),
             ),
             currentHole = currentHole,
-            onSetCurrentHole = viewModel::setCurrentHoleDisplayed,
+            onNewHoleNavigation = viewModel::setCurrentHoleDisplayed,
             shotDetailHoles = shotDetailHoles,
-            isHoleFeatured = featuredHole
+            isFeatured = featuredHole
         )
     }
 }
@@ -514,7 +514,7 @@ fun PlayerScorecardTable(
                 onSelectHole(actualRound.roundNumber,holeNumber)
             },
             pagerState = pagerState,
-            selectedNine = selectedNine,
+            selectedIndex = selectedNine,
             setSelectedNineIndex  = setSelectedNineIndex,
             selectedNineIndex = selectedNineIndex,
             isCurrentRoundSelected = isCurrentRoundSelected,

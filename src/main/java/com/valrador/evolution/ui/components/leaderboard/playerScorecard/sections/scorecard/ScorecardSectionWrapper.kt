@@ -12,7 +12,7 @@ import com.valrador.evolution.services.analytics.tournamentValues
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerSponsor
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.ScorecardViewModel
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
-import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import com.valrador.evolution.util.findActivity
 
 /**
@@ -39,7 +39,7 @@ fun ScorecardSectionWrapper (
     // the FAB.
     val listState = rememberLazyListState()
     val tournament = tournamentsViewModel.rememberLeaderboardSelectedTournament()
-    val currentTour = localCurrentTourContext.current.currentTour
+    val currentTour = LocalCurrentTourContext.current.currentTour
 
     // Reruns when activation or the selected tournament changes. While tournament is null nothing
     // is sent, so no view values go out before it loads.
@@ -52,11 +52,11 @@ fun ScorecardSectionWrapper (
                     ViewedValues(
                         appName = "leaderboard",
                         context = "drawer",
-                        pageId = "leaderboard_drawer_player_scorecard",
-                        previousPageId = "leaderboard",
+                        page = "leaderboard_drawer_player_scorecard",
+                        previousPageName = "leaderboard",
                         isTabEvent = false,
                         tourId = currentTour.id,
-                        playerIDs = listOf(playerId),
+                        playerId = listOf(playerId),
                         isHotStreak = isHotStreak,
                     ),
             )

@@ -31,7 +31,7 @@ private class ScorecardSponsorAd(
                 .padding(horizontal = ValraDorTheme.dimensions.horizontalPadding),
             0.dp,
             AdExtras(
-                scorecardExtras = listOf(
+                extras = listOf(
                     "s3" to tournament?.tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty(),
                     "tournamentname" to tournament?.tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty(),
                 ),

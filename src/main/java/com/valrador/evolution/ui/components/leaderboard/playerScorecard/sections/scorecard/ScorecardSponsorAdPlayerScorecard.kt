@@ -5,4 +5,4 @@ import com.valrador.evolution.model.dto.ads.AdConfigDto
 /**
  * Property reference that selects the playerScorecard entry of AdConfigDto for SectionAd.
  */
-private val ScorecardSponsorAdPlayerScorecard = AdConfigDto::playerScorecard
+val ScorecardSponsorAdPlayerScorecard = AdConfigDto::playerScorecard

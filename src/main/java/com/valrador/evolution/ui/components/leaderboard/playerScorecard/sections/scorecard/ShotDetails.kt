@@ -54,7 +54,7 @@ fun ShotDetailsFooter(
             // A missing group number is passed on as -1, because the CTA section takes a non-null
             // group.
             ScorecardCTASection(
-                roundNumber = roundNumber,
+                round = roundNumber,
                 groupNumber = groupNumber ?: -1,
                 holeNumber = params.holeNumber,
                 playerId = playerId,
@@ -67,7 +67,7 @@ fun ShotDetailsFooter(
         if (playerId != null && showViewHoleDetails) {
             ViewHoleDetailsButton(
                 leaderboardId = leaderboardId,
-                playerId = playerId,
+                courseId = playerId,
                 holeNumber = params.holeNumber,
             )
         }
@@ -120,7 +120,7 @@ fun ShotDetails(
             ShotDetailsToggle(
                 carouselHeight = carouselHeight,
                 isInteractive = isInteractive,
-                shotDetailsDto = shotDetailsDto,
+                shotDetails = shotDetailsDto,
                 scorecard = scorecard,
                 roundNumber = roundNumber,
                 currentHole = currentHole,
@@ -136,7 +136,7 @@ fun ShotDetails(
                 playerId = playerId,
                 leaderboardId = leaderboardId,
                 roundNumber = roundNumber,
-                shotDetailsDto = shotDetailsDto,
+                shotDetails = shotDetailsDto,
                 currentHole = currentHole,
                 onSelectHole = onSelectHole,
                 carouselHeight = carouselHeight,

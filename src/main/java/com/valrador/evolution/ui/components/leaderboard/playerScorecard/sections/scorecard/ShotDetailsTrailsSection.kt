@@ -26,10 +26,10 @@ import com.valrador.evolution.ui.components.sharedComponents.LoadingStateShotTra
 import com.valrador.evolution.ui.components.sharedComponents.NoShotTrailsInlineMessage
 import com.valrador.evolution.ui.components.sharedComponents.ShotTrailsCarousel
 import com.valrador.evolution.ui.components.sharedComponents.groupShotTrails.GroupShotTrailsUiData
-import com.valrador.evolution.ui.components.sheet.modal.localSheetModalController
+import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 import com.valrador.evolution.ui.components.shotTrails.ShotTrailsNavigation
-import com.valrador.evolution.ui.locals.stateProviders.localScreenSizeDp
-import com.valrador.evolution.ui.navigation.localNavController
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 /**
@@ -58,13 +58,13 @@ fun ShotDetailsTrailsSection(
     scorecardViewModel: ScorecardViewModel = hiltViewModel(),
     analyticsViewModel: AnalyticsViewModel = hiltViewModel()
 ) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
 
-    val sheetModalController = localSheetModalController.current
-    val screenWidth = localScreenSizeDp.current.width
+    val sheetModalController = LocalSheetModalController.current
+    val screenWidth = LocalScreenSizeDp.current.width
 
     // Screen width minus padding on both sides, e.g. 390dp with 16dp padding gives 358dp per card.
-    val contentWidth = localScreenSizeDp.current.width - ValraDorTheme.dimensions.horizontalPadding * 2
+    val contentWidth = LocalScreenSizeDp.current.width - ValraDorTheme.dimensions.horizontalPadding * 2
 
     val shotTrailsUiState by shotTrailsViewModel.uiState.collectAsState()
     // Hole numbers on videos are strings, so the selected hole is compared as text. Shots are
@@ -115,7 +115,7 @@ fun ShotDetailsTrailsSection(
         // and headshots.
         if (showAllShots) {
             ShotTrailsCarousel(
-                onSelectHole = onSelectHole,
+                selectedHole = onSelectHole,
                 onNavigateFullScreen = { holeNumberSelected, toggleState, openModal ->
                     if (showGroupPlayersHeadshot) {
                         ShotTrailsNavigation.navigateToFullScreenGroupHoleShotTrails(
@@ -123,9 +123,9 @@ fun ShotDetailsTrailsSection(
                             route = LeaderboardNavigationRoutes.fullScreenGroupHoleShotTrails,
                             leaderboardId = leaderboardId,
                             roundNumber = roundNumber,
-                            groupNum = groupNumber,
+                            groupNumber = groupNumber,
                             holeNumber = holeNumberSelected,
-                            groupPlayerIds = groupPlayerIds.orEmpty(),
+                            playerId = groupPlayerIds.orEmpty(),
                             focusedPlayerId = playerId,
                             openModal = openModal,
                             initialToggle = toggleState
@@ -137,7 +137,7 @@ fun ShotDetailsTrailsSection(
                             leaderboardId = leaderboardId,
                             playerId = playerId,
                             roundNumber = roundNumber,
-                            hole = holeNumberSelected,
+                            holeNumber = holeNumberSelected,
                             openModal = openModal,
                             initialToggle = toggleState
                         )
@@ -145,7 +145,7 @@ fun ShotDetailsTrailsSection(
                 },
                 holeNumber = holeNumber,
                 dto = dto,
-                groupUiData = groupUiData,
+                groupData = groupUiData,
                 groupsEnabled = true,
                 shotNumber = shotNumber,
                 onShowGroupPlayersHeadshotChanged = { value -> shotTrailsViewModel.showGroupPlayersHeadshot = value },
@@ -200,11 +200,11 @@ fun ShotDetailsTrailsSection(
                 // re-filtered or re-sorted.
                 key(video.id) {
                     ShotDetailsVideoCard(
-                        cardWidth = contentWidth,
-                        video = video,
+                        width = contentWidth,
+                        watchCardInfo = video,
                         playerId = playerId,
-                        roundNumber = roundNumber,
-                        holeNumber = holeNumber
+                        round = roundNumber,
+                        hole = holeNumber
                     )
                 }
             }

@@ -130,8 +130,8 @@ fun ShotDetailsVideoCard(
                     url = watchCardInfo.poster,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.FillBounds,
-                    imageWidth = width,
-                    imageHeight = width / (16f / 9f),
+                    width = width,
+                    height = width / (16f / 9f),
                     contentDescription = "")
                 // Dark overlay that sits between the poster and the play icon.
                 Box(

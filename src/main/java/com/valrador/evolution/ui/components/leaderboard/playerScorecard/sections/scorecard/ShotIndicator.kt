@@ -20,7 +20,7 @@ fun ShotIndicator(
         OverlayColumn(
             headerText = stringResource(R.string.shot).uppercase(),
             value = "-",
-            tintColor = tintColor
+            color = tintColor
         )
     } else {
         // Only the latest stroke is shown, and its strokeNumber is the current shot count.
@@ -31,20 +31,20 @@ fun ShotIndicator(
                 headerText = stringResource(R.string.shot).uppercase(),
                 value = lastStroke.strokeNumber.toString(),
                 subValue = lastStroke.distance,
-                tintColor = tintColor
+                color = tintColor
             )
             // Penalty and drop strokes have no distance, so a label fills the subValue slot.
             HoleStrokeType.PENALTY -> OverlayColumn(
                 headerText = stringResource(R.string.shot).uppercase(),
                 value = lastStroke.strokeNumber.toString(),
                 subValue = stringResource(R.string.penalty),
-                tintColor = tintColor
+                color = tintColor
             )
             HoleStrokeType.DROP -> OverlayColumn(
                 headerText = stringResource(R.string.shot).uppercase(),
                 value = lastStroke.strokeNumber.toString(),
                 subValue = stringResource(R.string.drop),
-                tintColor = tintColor
+                color = tintColor
             )
             else -> Unit
         }

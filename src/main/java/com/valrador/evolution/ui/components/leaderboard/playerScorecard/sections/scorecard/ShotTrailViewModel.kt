@@ -43,13 +43,13 @@ class ShotTrailViewModel @Inject constructor(
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(brightcoveId),
-            fetcher = {
+            fetchData = {
                 repository.getVideoById(
                     id = brightcoveId,
                     liveVideo = true
                 )
             },
-            onResultReceived = ::onVideo
+            onCollect = ::onVideo
         )
     }
     /**

@@ -155,8 +155,8 @@ fun ShotTrailsCarouselItem(
                         modifier = Modifier
                             .padding(start = 60.dp) // Magic Number alignment
                             .height(height - topHeightOffsetDp),
-                        data = overlayInfo,
-                        holeLineColor = lineColor
+                        holeShotDetails = overlayInfo,
+                        lineColor = lineColor
                     )
                 } else if (image != null) {
                     Box(
@@ -210,7 +210,7 @@ fun ShotTrailsCarouselItem(
                 swipeableState = toggleState,
                 isHoleView,
                 anchors,
-                backgroundHeightDp = toggleBackgroundHeightDp,
+                height = toggleBackgroundHeightDp,
                 holeContentDescription = greenContentDescription,
                 greenContentDescription = holeContentDescription,
                 clickHoleDescription = stringResource(R.string.a11y_shot_trails_toggle, greenContentDescription, holeContentDescription),

@@ -49,17 +49,17 @@ internal class ShotTrailsSection(
             // reported to setCurrentHoleDisplayed.
             ShotDetails(
                 modifier = Modifier.animateContentSize(),
-                selectedRound = selectedRoundInt,
+                selectedRoundInt = selectedRoundInt,
                 courseId = courseId,
                 leaderboardId = leaderboardId,
                 shotDetails = shotDetails,
-                loading = isLoading,
+                isLoading = isLoading,
                 holeShotDetails = holeShotDetails,
                 currentRound = selectedRoundInt,
-                scorecardV3 = scorecard,
+                scorecard = scorecard,
                 selectedPlayer = playerId,
                 currentHole = currentHole.value,
-                currentHoleChanged = viewModel::setCurrentHoleDisplayed,
+                onSelectHole = viewModel::setCurrentHoleDisplayed,
                 tourcastUrl = tourcastUrl,
                 horizontalPadding = ValraDorTheme.dimensions.horizontalPadding
             )

@@ -57,8 +57,8 @@ class ShotTrailsViewModel @Inject constructor(
     fun FetchVideoByIdEffect(
         brightcoveId: String,
     ) = DataFetcherEffect(
-        composeScope = viewModelScope,
-        queryKeys = listOf(brightcoveId),
+        scope = viewModelScope,
+        keys = listOf(brightcoveId),
         request = remember(this, brightcoveId) {{ repository.getVideoById(id = brightcoveId, true) }},
         onSuccess = ::onVideo
     )

@@ -137,7 +137,7 @@ fun StatsSectionContent(
                 top = ValraDorTheme.dimensions.paddingXXLarge,
                 end = ValraDorTheme.dimensions.horizontalPadding)
                 ,
-            lastUpdated = state.value.scorecardStatsLastUpdate!!,
+            lastUpdate = state.value.scorecardStatsLastUpdate!!,
         )
     }
 
@@ -157,11 +157,11 @@ fun StatsSectionContent(
                     deeplinkType = "leaderboard",
                     isModal = false,
                     tourId = tour.id,
-                    playerIDs = listOf(playerId)
+                    playerId = listOf(playerId)
                 )
             )
             // isDeepLinked is always true for this view.
-            analyticsViewModel.sendPageLoadEvent(isDeepLinked = true)
+            analyticsViewModel.sendPageLoadEvent(includeTournamentValues = true)
         }
     }
 
@@ -184,7 +184,7 @@ fun StatsSectionContent(
             PillRadioSlider(
                 pillModels = state.value.rounds,
                 horizontalPadding = ValraDorTheme.dimensions.paddingXXLarge,
-                pillContent = { item ->
+                radioOption = { item ->
                     RoundPill(
                         dto = item,
                         isSelected = state.value.pillSelected == item.round,
@@ -221,7 +221,7 @@ fun StatsSectionContent(
                     isLoading = state.value.isLoading,
                     keyPrefix = KeyPrefixPerformance,
                     defaultPadding = defaultPadding,
-                    state = lazyListState
+                    listState = lazyListState
                 )
                 heightSpacer(StatsSectionSpacerPerformance)
             }
@@ -256,7 +256,7 @@ fun StatsSectionContent(
                 isLoading = state.value.isLoading,
                 keyPrefix = KeyPrefixScoring,
                 defaultPadding = defaultPadding,
-                state = lazyListState
+                listState = lazyListState
             )
             heightSpacer(StatsSectionSpacerScoring)
 
@@ -272,7 +272,7 @@ fun StatsSectionContent(
                     id = StatsSectionAdProperty2,
                     index = ScoreCardStatsAdSpot.BelowPlayerStatsButton.adIndex,
                     extras = AdExtras(
-                        targettingParams = listOf(
+                        extras = listOf(
                             "s3" to (selectedTournament?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                             "tournamentname" to (selectedTournament?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                         ),
@@ -367,7 +367,7 @@ fun RoundPill(dto: PlayerScorecardRoundStatsDto, isSelected: Boolean = false, on
             onClick = { onSelectionAction(dto.round) },
             text = dto.displayName,
             labelId = R.string.live,
-            selected = isSelected,
+            isSelected = isSelected,
             enabled = true,
         )
     } else {
@@ -393,7 +393,7 @@ fun RoundPill(round: Int?, displayName: String, isLive: Boolean, isSelected: Boo
             onClick = { onSelectionAction(round) },
             text = displayName,
             labelId = R.string.live,
-            selected = isSelected,
+            isSelected = isSelected,
             enabled = true,
             secondaryText = secondaryText,
             tertiaryText = tertiaryText,

@@ -35,11 +35,11 @@ class StatsSectionViewModel @Inject constructor(
         // Fetching restarts whenever tournamentId or playerId changes, since both are the effect's
         // keys.
         DataFetcherEffect(
-            coroutineScope = viewModelScope,
-            dataFetchKeys = listOf(tournamentId, playerId),
+            scope = viewModelScope,
+            keys = listOf(tournamentId, playerId),
             useLiveFlow = true,
-            liveFlow = { playerScorecardRepo.getScorecardStatsLiveFlow(tournamentId, playerId) },
-            onDataReceived = { result -> onScoreCardStatsReceived(result) }
+            fetchData = { playerScorecardRepo.getScorecardStatsLiveFlow(tournamentId, playerId) },
+            onCollect = { result -> onScoreCardStatsReceived(result) }
         )
     }
 

@@ -106,7 +106,7 @@ fun LazyListScope.scorecardStatsSectionList(
                         RowAd(
                             slotNameFn = AdConfigDto::playerProfile,
                             rowIndexAfterAdInjector = index,
-                            adExtras = adExtras,
+                            extras = adExtras,
                             topContent = {},
                             bottomContent = {},
                             directlyTakenViewPortHelper = ViewPortHelper(horizontalKey, listState = listState),
@@ -137,7 +137,7 @@ fun LazyListScope.playerProfileStatsSectionList(
                 RowAd(
                     slotNameFn = AdConfigDto::playerProfile,
                     rowIndexAfterAdInjector = index,
-                    adExtras = adExtras,
+                    extras = adExtras,
                     topContent = {},
                     bottomContent = {},
                     directlyTakenViewPortHelper = ViewPortHelper(horizontalKey, listState = listState),

@@ -16,7 +16,7 @@ import com.zaltaria.valrador.core.extensions.convertDpToPx
 import com.zaltaria.valrador.data.core_app.ConfigPrefs
 import com.zaltaria.valrador.special_tournament.match_play.common.WINNER_COLOR
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.knockout_match_summaries.KnockoutItem
-import com.zaltaria.valrador.utils.ExtensionsUtils
+import com.zaltaria.valrador.utils.loadImage
 import com.zaltaria.valrador.widgets.FavoriteStarButton
 import com.zaltaria.valrador.widgets.encircledimageview.PlayerHeadshotView
 
@@ -58,7 +58,7 @@ class TournamentWinnerAdapterDelegate : BaseAdapterDelegate<KnockoutItem.Tournam
                     // value. A template ending in "[countrycode].png" with "USA" gives one ending
                     // in "USA.png".
                     val flagUrl = imageUrl.replace("[countrycode]", playerDisplayInfo.country!!, false)
-                    ExtensionsUtils.loadImage(findViewById(R.id.rightIcon), flagUrl)
+                    findViewById(R.id.rightIcon).loadImage(flagUrl)
                 }
 
                 //Favorite

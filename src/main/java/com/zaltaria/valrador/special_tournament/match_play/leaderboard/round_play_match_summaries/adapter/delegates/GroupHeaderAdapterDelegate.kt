@@ -33,7 +33,7 @@ class GroupHeaderAdapterDelegate : BaseAdapterDelegate<
         override fun bindView(item: RoundPlayItem.GroupHeader) {
             // Locale.US keeps upper-casing independent of the device locale. A title of "Group"
             // with poolNumber 3 reads "GROUP 3".
-            val title = "${appContext.getString(R.string.group_header_title).toUpperCase(Locale.US)} ${item.poolNumber}"
+            val title = "${appContext.getString(R.string.group_header_title).uppercase(Locale.US)} ${item.poolNumber}"
             itemView.findViewById<TextView>(R.id.headerText).text = title
         }
     }

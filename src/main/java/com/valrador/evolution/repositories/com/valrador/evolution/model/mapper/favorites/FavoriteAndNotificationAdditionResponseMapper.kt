@@ -13,7 +13,7 @@ object FavoriteAndNotificationAdditionResponseMapper : BaseMapper<FavoriteAndNot
      */
     override fun toDto(entity: AddFavoritePlayersWithNotificationsMutation.Data): FavoriteAndNotificationResponseDto {
         return FavoriteAndNotificationResponseDto(
-            notificationTagResponseDto = NotificationTagAdditionResponseMapper.toDto(entity.addNotificationTags),
+            notificationTagsResponse = NotificationTagAdditionResponseMapper.toDto(entity.addNotificationTags),
             favorites = entity.addFavorites.map { FavoritePlayerDto(it.id) }
         )
     }

@@ -13,7 +13,7 @@ object FavoriteAndNotificationDeletionResponseMapper : BaseMapper<FavoriteAndNot
      */
     override fun toDto(entity: DeleteFavoritePlayersWithNotificationsMutation.Data): FavoriteAndNotificationResponseDto {
         return FavoriteAndNotificationResponseDto(
-            notificationTagResponseDto = NotificationTagDeletionResponseMapper.toDto(entity.deleteNotificationTags),
+            notificationTagsResponse = NotificationTagDeletionResponseMapper.toDto(entity.deleteNotificationTags),
             favorites = entity.deleteFavorites.map { FavoritePlayerDto(it.id) }
         )
     }

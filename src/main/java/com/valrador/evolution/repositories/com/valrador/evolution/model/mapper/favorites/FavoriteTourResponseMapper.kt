@@ -13,7 +13,7 @@ object FavoriteTourResponseMapper : BaseMapper<FavoriteTourResponseDto, AddFavor
 
         return FavoriteTourResponseDto(
             ok = entity.ok,
-            tour = entity.tourCode
+            tourCode = entity.tourCode
         )
     }
 }

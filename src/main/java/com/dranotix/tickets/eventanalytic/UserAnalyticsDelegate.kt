@@ -1,0 +1,24 @@
+package com.dranotix.tickets.eventanalytic
+
+import android.os.Bundle
+
+/**
+ * Hands the tickets screens' analytics events to the host app, which sets [Handler.listener].
+ * Events sent while no listener is set are dropped.
+ */
+object UserAnalyticsDelegate {
+    data class AnalyticsData(
+        val label: String,
+        val data: Bundle? = null,
+    )
+
+    class Handler {
+        var listener: ((AnalyticsData) -> Unit)? = null
+
+        fun sendAnalyticsEvent(analyticsData: AnalyticsData) {
+            listener?.invoke(analyticsData)
+        }
+    }
+
+    val handler = Handler()
+}

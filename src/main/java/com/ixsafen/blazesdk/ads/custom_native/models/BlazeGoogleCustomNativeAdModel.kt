@@ -1,0 +1,30 @@
+package com.ixsafen.blazesdk.ads.custom_native.models
+
+/**
+ * A custom native ad the app's handler made, to be shown between story pages.
+ */
+public data class BlazeGoogleCustomNativeAdModel(
+    val content: Content,
+    val sponsored: String? = null,
+    val cta: CtaModel? = null,
+    val trackingPixels: Set<BlazeTrackingPixel> = emptySet(),
+    val vendorCustomData: Any? = null,
+    val analyticsData: AnalyticsData? = null,
+) {
+    public sealed class Content {
+        /** An image shown for [durationMs]. */
+        public data class Image(val imageUrl: String, val durationMs: Double) : Content()
+
+        /** A video, with an optional image shown while it loads. */
+        public data class Video(val videoUrl: String, val previewImageUrl: String?) : Content()
+    }
+
+    public data class CtaModel(val type: CTAType, val url: String, val text: String) {
+        public enum class CTAType {
+            WEB,
+            DEEPLINK,
+        }
+    }
+
+    public data class AnalyticsData(val creativeId: String?, val advertiserName: String?)
+}

@@ -1,0 +1,15 @@
+package com.ixsafen.blazesdk.ads.custom_native.models
+
+/**
+ * URLs to call when the ad reaches [pixelAdEvent].
+ */
+public data class BlazeTrackingPixel(
+    val pixelAdEvent: PixelAdsEvents,
+    val urls: List<String>,
+    val userAgent: String? = null,
+) {
+    public enum class PixelAdsEvents {
+        OPENED_AD,
+        CTA_CLICKED,
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixsafen.blazesdk.delegates.models
+
+public enum class BlazePlayerType {
+    STORIES,
+    MOMENTS,
+    VIDEOS,
+}

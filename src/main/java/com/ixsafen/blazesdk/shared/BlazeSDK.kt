@@ -1,0 +1,283 @@
+package com.ixsafen.blazesdk.shared
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import com.ixsafen.blazesdk.ads.custom_native.BlazeGoogleCustomNativeAdsHandler
+import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
+import com.ixsafen.blazesdk.delegates.BlazePlayerEntryPointDelegate
+import com.ixsafen.blazesdk.delegates.BlazeSDKDelegate
+import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
+import com.ixsafen.blazesdk.features.stories.apis.StoriesApi
+import com.ixsafen.blazesdk.features.stories.models.dto.StoryDto
+import com.ixsafen.blazesdk.features.stories.players.StoriesPlayerActivity
+import com.ixsafen.blazesdk.networking.annotations.BlazeNetworkRequest
+import com.ixsafen.blazesdk.players.viewmodels.PlayerEvent
+import com.ixsafen.blazesdk.prefetch.models.BlazeCachingLevel
+import com.ixsafen.blazesdk.shared.models.SdkInitializationState
+import com.ixsafen.blazesdk.shared.models.SdkInitialized
+import com.ixsafen.blazesdk.shared.results.BlazeResult
+import com.ixsafen.blazesdk.shared.results.ErrorDomain
+import com.ixsafen.blazesdk.shared.results.ErrorReason
+import java.lang.ref.WeakReference
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import retrofit2.Invocation
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The SDK's entry point. The app calls [init] once (MainActivity), then prepares and plays the
+ * stories of a data source; widgets go through the same loading. Stories are fetched from the
+ * content server at [baseUrl] with the SDK key, and kept per data source until fetched again.
+ */
+public object BlazeSDK {
+
+    private const val TAG = "BlazeSDK"
+
+    /** The content server; a setting, so tests and other environments can point it elsewhere. */
+    internal var baseUrl: String = "https://sdk.blaze-content.example/"
+
+    internal var application: Application? = null
+
+    internal var currentActivity: WeakReference<Activity>? = null
+
+    @get:JvmName("getCurrActivityOrApplicationContext\$blazesdk_release")
+    internal val currActivityOrApplicationContext: Context?
+        get() = currentActivity?.get() ?: application
+
+    internal var sdkInitializationState: SdkInitializationState = SdkInitializationState.NotInitialized
+
+    internal var cachingLevel: BlazeCachingLevel = BlazeCachingLevel.DEFAULT
+
+    internal var sdkDelegate: BlazeSDKDelegate? = null
+
+    internal var playerEntryPointDelegate: BlazePlayerEntryPointDelegate? = null
+
+    internal var googleCustomNativeAdsHandler: BlazeGoogleCustomNativeAdsHandler? = null
+
+    internal val dismissPlayerEventFlow = MutableSharedFlow<PlayerEvent>()
+
+    /**
+     * Where every failure caught inside the SDK ends: it is logged and told to the app's delegate.
+     */
+    @get:JvmName("getGlobalThrowableCatcher\$blazesdk_release")
+    internal val globalThrowableCatcher: (Throwable, String?) -> Unit = { throwable, message ->
+        Log.e(TAG, message ?: throwable.message, throwable)
+        sdkDelegate?.onErrorThrown(
+            BlazeResult.Error(ErrorDomain.GENERAL, ErrorReason.UNEXPECTED, message ?: throwable.message)
+        )
+    }
+
+    private var apiKey: String? = null
+    private var storiesApi: StoriesApi? = null
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The stories last fetched for each data source, by its string representation. */
+    internal val storiesCache = ConcurrentHashMap<String, List<StoryDto>>()
+
+    /**
+     * Starts the SDK with the app's key. [completionBlock] runs on the main thread once the SDK
+     * can load content; [errorBlock] gets the reason when it can't (no key, no application).
+     */
+    @JvmStatic
+    @JvmOverloads
+    public fun init(
+        blazeApiKey: String,
+        cachingSize: Int = 512,
+        cachingLevel: BlazeCachingLevel = BlazeCachingLevel.DEFAULT,
+        delegate: BlazeSDKDelegate? = null,
+        playerEntryPointDelegate: BlazePlayerEntryPointDelegate? = null,
+        completionBlock: () -> Unit = {},
+        errorBlock: (BlazeResult.Error) -> Unit = {},
+    ) {
+        this.sdkDelegate = delegate
+        this.playerEntryPointDelegate = playerEntryPointDelegate
+        this.cachingLevel = cachingLevel
+        val error = when {
+            blazeApiKey.isBlank() ->
+                BlazeResult.Error(ErrorDomain.INIT, ErrorReason.SDK_NOT_INITIALIZED, "The SDK key is empty")
+            application == null ->
+                BlazeResult.Error(ErrorDomain.INIT, ErrorReason.SDK_NOT_INITIALIZED, "The application is not known yet")
+            else -> null
+        }
+        if (error != null) {
+            sdkInitializationState = SdkInitializationState.SdkInitializedError(error)
+            delegate?.onErrorThrown(error)
+            errorBlock(error)
+            return
+        }
+        apiKey = blazeApiKey
+        storiesApi = createStoriesApi(cachingSize)
+        sdkInitializationState = SdkInitialized
+        dispatchSDKInitializedEvent()
+        completionBlock()
+    }
+
+    public fun setGoogleCustomNativeAdsHandler(handler: BlazeGoogleCustomNativeAdsHandler?) {
+        googleCustomNativeAdsHandler = handler
+    }
+
+    /**
+     * Loads the stories of [dataSourceType] ahead of playing them. [completion] gets Success when
+     * there is at least one story, else the error (not initialized, no content, fetch failed).
+     * [widgetLabels] names the entry the content is kept under; by default the data source's own.
+     */
+    @JvmStatic
+    @JvmOverloads
+    public fun prepareStories(
+        dataSourceType: BlazeDataSourceType,
+        widgetLabels: String? = null,
+        completion: (BlazeResult<Unit>) -> Unit = {},
+    ) {
+        scope.launch {
+            val result = loadStories(dataSourceType, widgetLabels ?: dataSourceType.stringRepresentation)
+            withContext(Dispatchers.Main) { completion(result.toUnitResult()) }
+        }
+    }
+
+    /**
+     * Loads the stories of [dataSourceType] and opens the stories player on them.
+     */
+    @JvmStatic
+    @JvmOverloads
+    public fun playStories(
+        dataSourceType: BlazeDataSourceType,
+        widgetLabels: String? = null,
+        completion: (BlazeResult<Unit>) -> Unit = {},
+    ) {
+        play(dataSourceType, widgetLabels ?: dataSourceType.stringRepresentation, null, completion)
+    }
+
+    /**
+     * Opens the player on one story (a deep link), at [pageId] when it is one of its pages.
+     */
+    @JvmStatic
+    @JvmOverloads
+    public fun playStory(
+        storyId: String,
+        pageId: String? = null,
+        completion: (BlazeResult<Unit>) -> Unit = {},
+    ) {
+        val dataSource = BlazeDataSourceType.Ids(listOf(storyId))
+        play(dataSource, dataSource.stringRepresentation, pageId?.takeIf { it.isNotEmpty() }, completion)
+    }
+
+    private fun play(
+        dataSource: BlazeDataSourceType,
+        entryId: String,
+        pageId: String?,
+        completion: (BlazeResult<Unit>) -> Unit,
+    ) {
+        playerEntryPointDelegate?.onDataLoadStarted(BlazePlayerType.STORIES, entryId)
+        scope.launch {
+            val result = loadStories(dataSource, entryId)
+            withContext(Dispatchers.Main) {
+                val unitResult = result.toUnitResult()
+                val count = (result as? BlazeResult.Success)?.value?.size ?: 0
+                playerEntryPointDelegate?.onDataLoadComplete(BlazePlayerType.STORIES, entryId, count, unitResult)
+                if (result is BlazeResult.Success) openPlayer(entryId, 0, pageId)
+                completion(unitResult)
+            }
+        }
+    }
+
+    internal fun getModifiedProposedExternalUserID(externalUserId: String?): String? =
+        externalUserId?.trim()?.takeIf { it.isNotEmpty() }
+
+    internal fun dispatchSDKInitializedEvent() {
+        application?.sendBroadcast(Intent(ACTION_SDK_INITIALIZED).setPackage(application?.packageName))
+    }
+
+    internal const val ACTION_SDK_INITIALIZED = "com.ixsafen.blazesdk.SDK_INITIALIZED"
+
+    /**
+     * The stories of [dataSource], fetched and kept under [entryId].
+     */
+    internal suspend fun loadStories(dataSource: BlazeDataSourceType, entryId: String): BlazeResult<List<StoryDto>> {
+        val api = storiesApi
+        if (sdkInitializationState != SdkInitialized || api == null) {
+            return BlazeResult.Error(ErrorDomain.GENERAL, ErrorReason.SDK_NOT_INITIALIZED, "BlazeSDK.init has not completed")
+        }
+        return try {
+            val response = when (dataSource) {
+                is BlazeDataSourceType.Labels -> api.getStoriesByLabel(
+                    maxItems = dataSource.maxItems?.toString(),
+                    labelsFilterExpression = dataSource.blazeWidgetLabel.stringLabelExpression,
+                    labelsPriority = dataSource.labelsPriority?.joinToString(",") { it.stringLabelExpression },
+                    personalPlayers = null,
+                    personalTeams = null,
+                    personalLabelFilterExpression = null,
+                    personalLabelPriority = null,
+                    orderType = dataSource.orderType?.value,
+                    showLiveFirst = dataSource.advancedOrderType?.let { true },
+                    geo = null,
+                )
+                is BlazeDataSourceType.Ids -> api.getStoriesByIds(
+                    orderType = dataSource.orderType?.value,
+                    showLiveFirst = dataSource.advancedOrderType?.let { true },
+                    ids = dataSource.stringRepresentation,
+                    additionalParams = emptyMap(),
+                )
+            }
+            val stories = response.body()?.result.orEmpty()
+            when {
+                !response.isSuccessful -> BlazeResult.Error(
+                    ErrorDomain.ENTRY_POINT, ErrorReason.FAILED_FETCHING_CONTENT,
+                    "The server answered ${response.code()}", response.code()
+                )
+                stories.isEmpty() -> BlazeResult.Error(
+                    ErrorDomain.PLAYER, ErrorReason.NO_AVAILABLE_CONTENT_FOR_DATA_SOURCE,
+                    "Player has no content for the specified data source type"
+                )
+                else -> {
+                    storiesCache[entryId] = stories
+                    BlazeResult.Success(stories)
+                }
+            }
+        } catch (e: Exception) {
+            BlazeResult.Error(ErrorDomain.ENTRY_POINT, ErrorReason.FAILED_FETCHING_CONTENT, e.message)
+        }
+    }
+
+    private fun BlazeResult<*>.toUnitResult(): BlazeResult<Unit> = when (this) {
+        is BlazeResult.Success -> BlazeResult.Success(Unit)
+        is BlazeResult.Error -> this
+    }
+
+    internal fun openPlayer(entryId: String, storyIndex: Int, pageId: String?) {
+        val context = currActivityOrApplicationContext ?: return
+        val intent = StoriesPlayerActivity.intent(context, entryId, storyIndex, pageId)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    private fun createStoriesApi(cachingSize: Int): StoriesApi {
+        val client = OkHttpClient.Builder()
+            .cache(application?.let { okhttp3.Cache(java.io.File(it.cacheDir, "blaze"), cachingSize * 1024L * 1024L) })
+            .addInterceptor { chain ->
+                val request = chain.request()
+                val marker = request.tag(Invocation::class.java)?.method()?.getAnnotation(BlazeNetworkRequest::class.java)
+                val url = request.url.newBuilder().apply {
+                    if (marker?.includeApiKey == true) addQueryParameter("ApiKey", apiKey)
+                    if (marker?.includeClientPlatform == true) addQueryParameter("ClientPlatform", "Android")
+                }.build()
+                chain.proceed(request.newBuilder().url(url).build())
+            }
+            .build()
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(StoriesApi::class.java)
+    }
+}

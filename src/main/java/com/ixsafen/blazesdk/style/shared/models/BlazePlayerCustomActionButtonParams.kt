@@ -1,0 +1,9 @@
+package com.ixsafen.blazesdk.style.shared.models
+
+/**
+ * What the app set on a custom button of a player, handed back when it is tapped.
+ */
+public data class BlazePlayerCustomActionButtonParams(
+    val id: String,
+    val customParams: Map<String, String>? = null,
+)

@@ -1,0 +1,6 @@
+package com.lanmefen.utils.views
+
+interface ViewLoadingListener {
+    fun onLoading()
+    fun onLoaded()
+}

@@ -1,4 +1,0 @@
-package com.valrador.evolution.db.favAndNotice
-
-// Matches tags of the form "<tour>-<tagPart>".
-internal val playerAlertTagRegex: Regex = Regex("(\\w)-(.+)")

@@ -1,0 +1,26 @@
+package com.valrador.evolution.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.valrador.evolution.graphql.AddFavoritePlayersMutation
+import com.valrador.evolution.graphql.type.adapter.FavoritePlayerInput_InputAdapter
+
+/** @suppress */
+internal object AddFavoritePlayersMutation_VariablesAdapter : Adapter<AddFavoritePlayersMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddFavoritePlayersMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AddFavoritePlayersMutation,
+  ) {
+    writer.name("favorites")
+    FavoritePlayerInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.favorites)
+  }
+}

@@ -1,0 +1,24 @@
+package com.valrador.evolution.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.valrador.evolution.graphql.GetPlayerDirectoryQuery
+import com.valrador.evolution.graphql.type.adapter.TourCode_ResponseAdapter
+
+/** @suppress */
+internal object GetPlayerDirectoryQuery_VariablesAdapter : Adapter<GetPlayerDirectoryQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPlayerDirectoryQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetPlayerDirectoryQuery,
+  ) {
+    writer.name("tourCode")
+    TourCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.tourCode)
+  }
+}

@@ -1,0 +1,26 @@
+package com.valrador.evolution.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.valrador.evolution.graphql.GetPlayerOddsQuery
+
+/** @suppress */
+internal object GetPlayerOddsQuery_VariablesAdapter : Adapter<GetPlayerOddsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPlayerOddsQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetPlayerOddsQuery,
+  ) {
+    writer.name("tournamentId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
+    writer.name("playerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+  }
+}

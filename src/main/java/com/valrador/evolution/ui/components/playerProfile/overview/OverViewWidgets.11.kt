@@ -1,1 +1,0 @@
-package com.valrador.evolution.ui.components.playerProfile.overview

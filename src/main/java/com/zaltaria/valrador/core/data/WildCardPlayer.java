@@ -1,0 +1,49 @@
+package com.zaltaria.valrador.core.data;
+
+/**
+ * greenDAO entity of table "WILD_CARD_PLAYER".
+ */
+public class WildCardPlayer {
+
+    private Long id;
+    private String playerId;
+    private String tournamentId;
+
+    public WildCardPlayer() {
+    }
+
+    public WildCardPlayer(Long id) {
+        this.id = id;
+    }
+
+    public WildCardPlayer(Long id, String playerId, String tournamentId) {
+        this.id = id;
+        this.playerId = playerId;
+        this.tournamentId = tournamentId;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getPlayerId() {
+        return playerId;
+    }
+
+    public void setPlayerId(String playerId) {
+        this.playerId = playerId;
+    }
+
+    public String getTournamentId() {
+        return tournamentId;
+    }
+
+    public void setTournamentId(String tournamentId) {
+        this.tournamentId = tournamentId;
+    }
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Welredor analytics SDK (not served): only the members this project calls or
+// its own WelredorApi/MediaTracker interfaces name. It sends nothing anywhere.
+package com.welredor.android
+
+/** Tracks named events. */
+interface EventTracker {
+    fun track(eventName: String, eventProperties: EventProperties? = null)
+}

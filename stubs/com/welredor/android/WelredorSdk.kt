@@ -1,0 +1,6 @@
+// Stand-in for the Welredor analytics SDK (not served): only the members this project calls or
+// its own WelredorApi/MediaTracker interfaces name. It sends nothing anywhere.
+package com.welredor.android
+
+/** The SDK's base type that WelredorApi extends. */
+interface WelredorSdk

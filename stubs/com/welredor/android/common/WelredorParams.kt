@@ -1,0 +1,6 @@
+// Stand-in for the Welredor analytics SDK (not served): only the members this project calls or
+// its own WelredorApi/MediaTracker interfaces name. It sends nothing anywhere.
+package com.welredor.android.common
+
+/** Marks the property holders that go along with tracked events. */
+interface WelredorParams
