@@ -152,6 +152,14 @@ for p in ${extra//:/ }; do
     echo "}"; } >"$f"
 done
 
+# library packages get a BuildConfig that reads the app's (com.zaltaria.valrador.BuildConfig)
+for p in ${build_config_packages:-com.valrador.evolution com.core}; do
+  f=$gen/${p//.//}/BuildConfig.java; mkdir -p "$(dirname "$f")"
+  a=$app_pkg.BuildConfig
+  printf 'package %s;\npublic final class BuildConfig {\n  public static final boolean DEBUG = %s.DEBUG;\n  public static final String APPLICATION_ID = "%s";\n  public static final String BUILD_TYPE = %s.BUILD_TYPE;\n  public static final int VERSION_CODE = %s.VERSION_CODE;\n  public static final String VERSION_NAME = %s.VERSION_NAME;\n  public static final Boolean HAS_DEBUGGABLE_DRAWER = %s.HAS_DEBUGGABLE_DRAWER;\n}\n' \
+    "$p" "$a" "$app_pkg" "$a" "$a" "$a" "$a" >"$f"
+done
+
 # Robolectric (binary resources mode) reads this from the test class path.
 cfg=$build/test-classes/com/android/tools/test_config.properties
 mkdir -p "$(dirname "$cfg")"

@@ -15,16 +15,16 @@ object CourseDetailsTableSchema {
 
     val rank: TableHeaderDescriptor =
         TableHeaderDescriptor(
-            title = stringOf(R.string.stats_category_rank),
-            width = 40.dp,
-            stickyColumnIndex = 0,
+            label = stringOf(R.string.stats_category_rank),
+            fixedWidth = 40.dp,
+            position = 0,
         )
 
     val course: TableHeaderDescriptor =
         TableHeaderDescriptor(
-            title = stringOf(R.string.stats_category_course),
-            width = 160.dp,
-            stickyColumnIndex = 1,
+            label = stringOf(R.string.stats_category_course),
+            fixedWidth = 160.dp,
+            position = 1,
         )
 
     private val defaultAlignment = Alignment.CenterHorizontally
@@ -43,10 +43,10 @@ object CourseDetailsTableSchema {
 
             // Dynamic columns never get narrower than 57
             TableHeaderDescriptor(
-                title = stringOf(header),
-                textAlignment = defaultAlignment,
-                width = (if (horizontalWidth < 57f) 57f else horizontalWidth).dp,
-                stickyColumnIndex = index
+                label = stringOf(header),
+                alignment = defaultAlignment,
+                fixedWidth = (if (horizontalWidth < 57f) 57f else horizontalWidth).dp,
+                position = index
             )
         }
     }

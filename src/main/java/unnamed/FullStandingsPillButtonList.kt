@@ -39,11 +39,11 @@ fun FullStandingsPillButtonList(
         return if (sendsAnalytics) {
             { PillWithIcon(dpIcon, stringResource(R.string.dp_world_tour_rankings), dpUrl) {
                     analyticsViewModel.sendEvent(
-                        eventAction = "Button Clicked",
-                        interactionEvent = false,
-                        event = UserEvent(
-                            eventCategory = "primary_controls",
-                            eventMap = mutableMapOf(
+                        eventName = "Button Clicked",
+                        includeTournamentValues = false,
+                        userEvent = UserEvent(
+                            pageArea = "primary_controls",
+                            propertyValues = mutableMapOf(
                                 "PageSection" to "race_to_dubai",
                                 "SelectionName" to "dp_world_tour_rankings"
                             )
@@ -56,7 +56,7 @@ fun FullStandingsPillButtonList(
         }
     }
 
-    val officialPill = listItem(true) {
+    val officialPill = listItem<@Composable () -> Unit>(true) {
         DefaultPill(
             stringResource(R.string.official_pill),
             { onSelectionAction(TourCupType.OFFICIAL) },
@@ -73,7 +73,7 @@ fun FullStandingsPillButtonList(
             getDpSelection(dpUrl, uiState.cupInfo?.options == TourCupType.OFFICIAL)()
         }
     }
-    val projectedPill = listItem(true) {
+    val projectedPill = listItem<@Composable () -> Unit>(true) {
         DefaultPill(
             stringResource(R.string.projected_pill),
             { onSelectionAction(TourCupType.PROJECTED) },

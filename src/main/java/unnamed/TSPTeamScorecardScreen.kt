@@ -15,6 +15,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.BackdropScaffold
 import androidx.compose.material.BackdropScaffoldState
 import androidx.compose.material.BackdropValue
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.rememberBackdropScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -53,6 +54,7 @@ import com.valrador.evolution.ui.locals.ApplyNavigationBarColor
 import com.valrador.evolution.ui.locals.TransparentStatusBar
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TSPTeamScorecardScreen(
     teamId: String,
@@ -115,6 +117,7 @@ fun TSPTeamScorecardScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun TSPTeamScorecardScreen(
     teamId: String,
@@ -136,7 +139,7 @@ private fun TSPTeamScorecardScreen(
     LaunchedEffect(roundNumber) {
         model.setSelectedRound(roundNumber, false)
     }
-    model.FetchTeamScorecardEffect(tournamentId = tournamentId, round = roundNumber, teamId = teamId)
+    model.FetchTeamScorecardEffect(tournamentId = tournamentId, roundId = roundNumber, teamId = teamId)
 
     val dto = model.rememberScorecard()
 
@@ -146,7 +149,7 @@ private fun TSPTeamScorecardScreen(
 
 
     val tabs = rememberPlayerScorecardTabs(
-        includeSgTab = true,
+        hideStats = false,
     )
     // pageCount is read through a lambda, so the pager follows the current tabs list; initialPage
     // is an index into that list.
@@ -166,29 +169,11 @@ private fun TSPTeamScorecardScreen(
                 // onGloballyPositioned comes before the paddings in the chain, so the recorded
                 // size includes them, and the peek covers the bar plus its top and bottom padding.
                 TopNavigationBar(
-                    center = {
-                        Column(
-                            modifier = Modifier.fillMaxWidth(),
-                            horizontalAlignment = Alignment.CenterHorizontally
-                        ) {
-                            // Before the scorecard loads, dto is null and the centre column stays
-                            // empty.
-                            dto?.players?.forEach { tspPlayerDto ->
-                                PGAText(
-                                    text = tspPlayerDto.shortName,
-                                    style = ValraDorTheme.typography.small.headline.sansMedium,
-                                    color = ValraDorTheme.colors.primary,
-                                    fontSize = ValraDorTheme.typography.small.headline.sansMedium.fontSize,
-                                    modifier = Modifier
-                                        .alpha(scrollBehaviorState.miniHeaderAlpha.value)
-                                        .semantics {
-                                            // Accessibility services read the full name while the
-                                            // short name is what is drawn.
-                                            contentDescription = tspPlayerDto.displayName
-                                        })
-                            }
-                        }
-                    },
+                    // Before the scorecard loads, dto is null and the title stays empty. The short
+                    // names are drawn one per line; accessibility services read the full names.
+                    title = dto?.players?.joinToString("\n") { it.shortName }.orEmpty(),
+                    alpha = scrollBehaviorState.miniHeaderAlpha,
+                    contentDescription = dto?.players?.joinToString { it.displayName },
                     modifier = Modifier
                         .onGloballyPositioned { topBarCoordinates.value = it }
                         .padding(
@@ -197,15 +182,15 @@ private fun TSPTeamScorecardScreen(
                         )
                         .padding(top = ValraDorTheme.dimensions.containerPadding)
                         .padding(bottom = 12.dp),
-                    backgroundVisible = false
+                    backgroundColor = null
                 )
 
                     TSPScorecardHeader(
                         Modifier.padding(top = ValraDorTheme.dimensions.containerPadding),
                         dto,
-                        teamId,
-                        scrollBehaviorState,
-                        tournamentId
+                        tournamentId = tournamentId,
+                        scrollBehaviorState = scrollBehaviorState,
+                        teamId = teamId
                     )
             }
 
@@ -225,7 +210,7 @@ private fun TSPTeamScorecardScreen(
 
                 SectionTabPager(
                     tabs = tabs,
-                    state = pagerState,
+                    pagerState = pagerState,
                     modifier = Modifier.weight(1f)
                 ) { tab ->
                     Column(
@@ -238,9 +223,9 @@ private fun TSPTeamScorecardScreen(
                                 ScorecardScreenContent(
                                     tournamentId = tournamentId,
                                     teamId = teamId,
-                                    selectedPlayer = selectedPlayer,
-                                    scorecardRound = scorecardRound,
-                                    model = model
+                                    defaultHole = selectedPlayer,
+                                    holeNumber = scorecardRound,
+                                    scorecardModel = model
                                 )
                             }
 
@@ -249,21 +234,21 @@ private fun TSPTeamScorecardScreen(
 
                             ScorecardTabType.Latest -> {
                                 LatestSectionContent(
-                                    isTour = true,
-                                    teamIds = listOf(teamId),
-                                    selectedPlayersKey = dto?.players?.map { tspPlayerDto -> tspPlayerDto.shortName }?.joinToString { it },
-                                    alwaysHighlightTeamMembers = true,
+                                    isActive = true,
+                                    playerIds = listOf(teamId),
+                                    playerName = dto?.players?.map { tspPlayerDto -> tspPlayerDto.shortName }?.joinToString { it },
+                                    showHighlights = true,
                                     listState = rememberLazyListState(),
-                                    emptyList()
+                                    sponsors = emptyList()
                                 )
                             }
 
                             ScorecardTabType.Odds -> {
                                 // The team id goes in the player-id list, with isTeam set to true.
                                 ScorecardOddsSectionContent(
-                                    selectedPlayerIds = listOf(teamId),
-                                    tourCode = tournamentId,
-                                    isTeam = true,
+                                    entityIds = listOf(teamId),
+                                    leaderboardId = tournamentId,
+                                    isActive = true,
                                     scorecardTabState = state
                                 )
                             }

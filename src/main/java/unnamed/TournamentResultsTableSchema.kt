@@ -18,25 +18,25 @@ object TournamentResultsTableSchema {
     private const val DYNAMIC_CELL_WIDTH = 57.0f
 
     val pos = TableHeaderDescriptor(
-        text = stringOf(R.string.tournament_results_table_pos),
-        cellWidth = 60.dp
+        label = stringOf(R.string.tournament_results_table_pos),
+        fixedWidth = 60.dp
     )
     /**
      * Matches pos and player, the first two entries of every header list built here.
      */
     const val stickyColumnCount = 2
     val player = TableHeaderDescriptor(
-        text = stringOf(R.string.stats_category_player),
-        cellWidth = 140.dp
+        label = stringOf(R.string.stats_category_player),
+        fixedWidth = 140.dp
     )
     val score = TableHeaderDescriptor(
-        text = stringOf(R.string.stats_category_score),
-        cellWidth = 60.dp,
+        label = stringOf(R.string.stats_category_score),
+        fixedWidth = 60.dp,
         alignment = defaultAlignment
     )
     val total = TableHeaderDescriptor(
-        text =  stringOf(R.string.stats_category_total),
-        cellWidth = 60.dp,
+        label = stringOf(R.string.stats_category_total),
+        fixedWidth = 60.dp,
         alignment = defaultAlignment
     )
 
@@ -67,9 +67,9 @@ object TournamentResultsTableSchema {
                 DYNAMIC_CELL_WIDTH.dp
             } else headerValuePixels.dp
             TableHeaderDescriptor(
-                text = stringOf(it),
-                cellWidth = headerValueDp,
-                dynamicCellIndex = i,
+                label = stringOf(it),
+                fixedWidth = headerValueDp,
+                position = i,
                 alignment = defaultAlignment
             )
         }
@@ -98,9 +98,9 @@ object TournamentResultsTableSchema {
                 DYNAMIC_CELL_WIDTH.dp
             } else headerValuePixels.dp
             TableHeaderDescriptor(
-                text = stringOf(it),
-                cellWidth = headerValueDp,
-                dynamicCellIndex = i,
+                label = stringOf(it),
+                fixedWidth = headerValueDp,
+                position = i,
                 alignment = defaultAlignment
             )
         }
@@ -128,9 +128,9 @@ object TournamentResultsTableSchema {
                 DYNAMIC_CELL_WIDTH.dp
             } else headerValuePixels.dp
             TableHeaderDescriptor(
-                text = stringOf(it),
-                cellWidth = headerValueDp,
-                dynamicCellIndex = i,
+                label = stringOf(it),
+                fixedWidth = headerValueDp,
+                position = i,
                 alignment = defaultAlignment
             )
         }

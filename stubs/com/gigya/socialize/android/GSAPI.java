@@ -40,6 +40,14 @@ public class GSAPI {
     }
 
     /**
+     * Takes the result of a permission request that the SDK made; it makes none, so every result
+     * goes back to the caller.
+     */
+    public boolean handleAndroidPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        return false;
+    }
+
+    /**
      * Ends the session; the accounts listener hears of it as a logout.
      */
     public void logout() {

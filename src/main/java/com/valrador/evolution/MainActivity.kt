@@ -50,14 +50,14 @@ import com.valrador.evolution.ui.components.splash.SplashWrapper
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
 import com.valrador.evolution.ui.customCompose.ShimmerProvider
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.providers.LoggedInStateProvider
 import com.valrador.evolution.ui.locals.stateProviders.AdConfigProvider
 import com.valrador.evolution.ui.locals.stateProviders.CurrentTourLocalProvider
 import com.valrador.evolution.ui.locals.stateProviders.FavoriteTourProvider
-import com.valrador.evolution.ui.locals.stateProviders.LoggedInStateProvider
-import com.valrador.evolution.ui.locals.stateProviders.ProvideScreenSize
-import com.valrador.evolution.ui.locals.stateProviders.TourInfoListProvider
 import com.valrador.evolution.ui.locals.stateProviders.LocalFavoriteTour
 import com.valrador.evolution.ui.locals.stateProviders.LocalTourInfoList
+import com.valrador.evolution.ui.locals.stateProviders.ProvideScreenSize
+import com.valrador.evolution.ui.locals.stateProviders.TourInfoListProvider
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.lightColors
@@ -395,7 +395,7 @@ class MainActivity : Hilt_MainActivity(), LavaInitListener,
 
     override fun onConsentStatusChange(status: Int) {
         // The new status is forwarded to Braze together with the current user ID.
-        BrazeManager.syncOTConsents(this, status, sessionManager.getUserId())
+        BrazeManager.syncOTConsents(this, status, sessionManager.userId)
     }
 
 }

@@ -15,37 +15,37 @@ import com.alnovex.venueidentity.model.VzUserProfile
  */
 interface IdentityCore {
 
-    fun getIdentityGUID(): String
+    fun getIdentityGUID(): String?
 
     fun deleteAuthToken()
     /**
      * Two forms: this one returns the header directly, the overload delivers it through the
      * notifier.
      */
-    fun getAuthHeader(): String
-    fun getAuthHeader(notifier: IdentityTokenNotifier)
-    fun getAccessToken(notifier: IdentityTokenNotifier)
+    fun getAuthHeader(): String?
+    fun getAuthHeader(notifier: IdentityTokenNotifier?)
+    fun getAccessToken(notifier: IdentityTokenNotifier?)
     fun isAuthTokenValid(): Boolean
 
-    fun saveUserProfile(userProfile: VzUserProfile)
+    fun saveUserProfile(userProfile: VzUserProfile?)
     fun clearVzUserProfile()
 
-    fun saveAuthToken(token: AuthorizeToken)
+    fun saveAuthToken(token: AuthorizeToken?)
     fun getJwt(): String
 
     fun isUserSignedIn(): Boolean
-    fun autoSignIn(notifier: VzLoginNotifier)
+    fun autoSignIn(notifier: VzLoginNotifier?)
 
-    fun signInUser(username: String, password: String, notifier: VzLoginNotifier)
-    fun signInWithFB(accessToken: String, notifier: VzLoginNotifier)
-    fun signInWithSG(clientId: String, accessToken: String, notifier: VzLoginNotifier)
-    fun signInWithTM(accessToken: String, notifier: VzLoginNotifier)
+    fun signInUser(username: String?, password: String?, notifier: VzLoginNotifier?)
+    fun signInWithFB(accessToken: String?, notifier: VzLoginNotifier?)
+    fun signInWithSG(clientId: String, accessToken: String?, notifier: VzLoginNotifier?)
+    fun signInWithTM(accessToken: String?, notifier: VzLoginNotifier?)
 
-    fun signUpUser(userProfile: IdentitySignUpRequest, notifier: VzLoginNotifier)
+    fun signUpUser(userProfile: IdentitySignUpRequest, notifier: VzLoginNotifier?)
     /**
      * TM sign-up reports to a TMSignUpNotifier, while the other sign-in and sign-up calls report
      * to VzLoginNotifier.
      */
-    fun signUpUserWithTM(userProfile: IdentityTMSignUpData, notifier: TMSignUpNotifier)
-    fun resetPassword(email: String, notifier: IdentityResetPasswordNotifier)
+    fun signUpUserWithTM(userProfile: IdentityTMSignUpData, notifier: TMSignUpNotifier?)
+    fun resetPassword(email: String?, notifier: IdentityResetPasswordNotifier?)
 }

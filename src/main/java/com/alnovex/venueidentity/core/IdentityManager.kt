@@ -24,7 +24,7 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.Collections
 
-class IdentityManager(
+class IdentityManager internal constructor(
     private val persistence: IdentityPersistence,
     private val network: IdentityNetwork,
     private val utility: IdentityUtility
@@ -280,7 +280,7 @@ class IdentityManager(
         persistence.deleteAuthToken()
     }
 
-    override fun getAuthHeader(): String {
+    override fun getAuthHeader(): String? {
         Logger.t("getAuthHeader", "Returning auth token without callback")
         return persistence.getAuthHeader()
     }
@@ -333,7 +333,7 @@ class IdentityManager(
     }
 
     override fun getIdentityGUID(): String? {
-        return persistence.getUserProfile()?.uuid
+        return persistence.getUserProfile()?.getUuid()
     }
 
     /**
@@ -348,12 +348,12 @@ class IdentityManager(
      * expiry.
      */
     override fun isUserSignedIn(): Boolean {
-        Logger.t("isUserSignedIn", if (persistence.getAuthToken() != null) "User is signed in" else "User is not signed in")
-        return persistence.getAuthToken() != null
+        Logger.t("isUserSignedIn", if (persistence.authToken != null) "User is signed in" else "User is not signed in")
+        return persistence.authToken != null
     }
 
     override fun isAuthTokenValid(): Boolean {
-        val authToken = persistence.getAuthToken()
+        val authToken = persistence.authToken
         // Compares against the absolute millisecond expiry written by saveAuthToken, so only
         // tokens stored through that method give a meaningful result. A stored token with a null
         // expiresIn throws here.

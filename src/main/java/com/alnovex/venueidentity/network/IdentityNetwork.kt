@@ -32,15 +32,15 @@ internal class IdentityNetwork(private val emKitApiKey: String?, private val fls
     init {
         // A separate manager is built for each base URL, so each client is created with its own.
         var manager = NetworkManager(IdentityApiInterface::class.java)
-        manager.setBaseUrl(EndPoints.getFlsBaseUrl())
+        manager.setBaseUrl(EndPoints.flsBaseUrl)
         this.flsClient = (manager.client as IdentityApiInterface)
 
         manager = NetworkManager(IdentityApiInterface::class.java)
-        manager.setBaseUrl(EndPoints.getIdentityBaseUrl())
+        manager.setBaseUrl(EndPoints.identityBaseUrl)
         this.identityClient = (manager.client as IdentityApiInterface)
 
         manager = NetworkManager(IdentityApiInterface::class.java)
-        manager.setBaseUrl(EndPoints.getTmBaseUrl())
+        manager.setBaseUrl(EndPoints.tmBaseUrl)
         this.tmClient = (manager.client as IdentityApiInterface)
     }
 

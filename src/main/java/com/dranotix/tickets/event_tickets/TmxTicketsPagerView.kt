@@ -134,6 +134,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+/**
+ * Pager screen for an event's tickets. It also receives resale-cancel and transfer callbacks and
+ * builds the action modules shown around the pager.
+ */
 class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
     TmxCancelResaleListener, ModuleBaseDelegate, TmxCreateTransferListener,
     TicketsSdkKoinComponent {
@@ -311,6 +315,10 @@ class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
         TicketsSDKSingleton.contextMenuListener
     }
 
+    /**
+     * A pending action requested by the caller. It fires once when the matching button becomes
+     * enabled, then resets to view.
+     */
     private var actionType: TicketsSDKSingleton.ActionType? = null
     private var isSendPopupShown = false
 
@@ -476,6 +484,8 @@ class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
     /**
      * This keeps the tickets in the current transfer paired with the transfer response, and stays
      * null when no transfer is in progress.
+     * Holds the tickets and response of a transfer in progress. onTransferCompleted clears it once
+     * the SMS step and analytics have run.
      */
     private var currentlyTransferringTicketsAndData: Pair<List<TmxEventTicketsResponseBody.EventTicket>, TmxInitiateTransferResponseBody>? =
         null

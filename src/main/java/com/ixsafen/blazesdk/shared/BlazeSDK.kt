@@ -21,6 +21,7 @@ import com.ixsafen.blazesdk.shared.models.SdkInitialized
 import com.ixsafen.blazesdk.shared.results.BlazeResult
 import com.ixsafen.blazesdk.shared.results.ErrorDomain
 import com.ixsafen.blazesdk.shared.results.ErrorReason
+import com.ixsafen.blazesdk.style.players.stories.BlazeStoryPlayerStyle
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -253,9 +254,14 @@ public object BlazeSDK {
         is BlazeResult.Error -> this
     }
 
-    internal fun openPlayer(entryId: String, storyIndex: Int, pageId: String?) {
+    internal fun openPlayer(
+        entryId: String,
+        storyIndex: Int,
+        pageId: String?,
+        style: BlazeStoryPlayerStyle = BlazeStoryPlayerStyle.base(),
+    ) {
         val context = currActivityOrApplicationContext ?: return
-        val intent = StoriesPlayerActivity.intent(context, entryId, storyIndex, pageId)
+        val intent = StoriesPlayerActivity.intent(context, entryId, storyIndex, pageId, style)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }

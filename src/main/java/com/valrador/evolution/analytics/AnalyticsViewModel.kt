@@ -37,16 +37,16 @@ class AnalyticsViewModel @Inject constructor(
      * including values set by other methods here.
      */
     var viewValues: ViewedValues
-        get() = repository.getViewValues()
+        get() = repository.viewValues
         set(value) { repository.setViewedValues(value) }
 
     var tournamentValues: TournamentValues
-        get() = repository.getTournamentValues()
+        get() = repository.tournamentValues
         set(value) { repository.setTournamentValues(value) }
 
-    fun getPPId(): String = repository.getPPId()
+    fun getPPId(): String = repository.pPId
 
-    fun getPPID(): String = repository.getPPId()
+    fun getPPID(): String = repository.pPId
 
     @Composable
     fun UpdateBrightCoveConfig() {
@@ -252,7 +252,7 @@ class AnalyticsViewModel @Inject constructor(
         if (eventName == "Pageload") {
             // Page loads get the page's tag appended to the event name
             val pageNameValue = eventDetail["pageName"]
-            val pageTag = pageNameValue?.let { pageTags(it) }
+            val pageTag = pageNameValue?.let { it.pageTags() }
             // A null or blank tag leaves the event name unchanged.
             if (!pageTag.isNullOrBlank()) {
                 eventName += " $pageTag"

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.cache.http.httpCache
 import com.apollographql.apollo3.network.ws.AppSyncWsProtocol
 import com.apollographql.apollo3.network.ws.WebSocketEngine
 import com.apollographql.apollo3.network.ws.WebSocketNetworkTransport
-import com.valrador.evolution.data.graphql.ApolloAppSyncUtils
-import com.valrador.evolution.data.graphql.CloseableWebSocketEngine
-import com.valrador.evolution.data.graphql.adapters.AWSTimestampAdapter
+import com.valrador.evolution.graphql.ApolloAppSyncUtils
+import com.valrador.evolution.graphql.CloseableWebSocketEngine
+import com.valrador.evolution.graphql.adapters.AWSTimestampAdapter
 import com.valrador.evolution.graphql.type.AWSTimestamp
 import com.valrador.evolution.launch.configuration.AppConfigurationManager
 import com.valrador.evolution.userSession.JwtManager
-import com.valrador.evolution.util.getMb
+import com.valrador.evolution.util.mb
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -93,16 +93,16 @@ class ApolloClientProvider {
         return ApolloClient.Builder()
             .subscriptionNetworkTransport(subscriptionNetworkTransport)
             .addCustomScalarAdapter(AWSTimestamp.type, AWSTimestampAdapter)
-            .httpCache(cacheDir, getMb(mb = 350))
-            .httpServerUrl(serverUrl = apolloConfig.graphqlUrl)
+            .httpCache(cacheDir, 350.mb)
+            .httpServerUrl(apolloConfig.graphqlUrl)
             .addHttpInterceptor(
-                interceptor = AppSyncHttpInterceptor(appSyncApiKey = apolloConfig.apiKey)
+                AppSyncHttpInterceptor(appSyncApiKey = apolloConfig.apiKey)
             )
             .addHttpInterceptor(
-                interceptor = UserAuthHttpInterceptor(jwtManager = jwtManager)
+                UserAuthHttpInterceptor(jwtManager = jwtManager)
             )
             .addInterceptor(
-                interceptor = GraphQLExceptionInterceptor()
+                GraphQLExceptionInterceptor()
             )
             .build()
     }

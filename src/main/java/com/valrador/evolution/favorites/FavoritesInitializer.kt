@@ -15,7 +15,7 @@ object FavoritesInitializer {
     fun initialize(context: Context) {
         // Track online/offline status.
         CoroutineScope(Dispatchers.IO).launch {
-            observeConnectivityAsFlow(context).collect { state ->
+            context.observeConnectivityAsFlow().collect { state ->
                 FavoriteConstraints.connected = (state == ConnectionState.Available)
             }
         }

@@ -20,8 +20,6 @@ import com.valrador.evolution.graphql.fragment.BroadcastFeaturedGroupBroadcastCo
 import com.valrador.evolution.graphql.fragment.ImageAssetFragment
 import com.valrador.evolution.graphql.fragment.BroadcastFeaturedHoleBroadcastCoverageVideoFragment
 import com.valrador.evolution.graphql.fragment.BroadcastFullTelecastBroadcastCoverageVideoFragment
-import com.valrador.evolution.graphql.fragment.BroadcastCarouselMenuFragment
-import com.valrador.evolution.graphql.fragment.BroadcastCoverageCarouselCurrentProgramFragment
 import com.valrador.evolution.graphql.fragment.BroadcastCoverageVideoFragment
 data class BroadcastCoverageSubscription(
   val id: String,
@@ -166,13 +164,154 @@ data class BroadcastCoverageSubscription(
        * either fragment's carousel coverage type is expected, without copying fields.
        */
       data class BroadcastCoverageCarouselCoverageType(
-        val __typename: String,
+        override val __typename: String,
         val viewOptions: List<Options?>,
-        val carousel: List<Carousel?>,
+        override val carousel: List<Carousel>,
         val defaultVideoId: String?,
         val watchVideoCta: String?
       ) : OnUpdateCoverage.CoverageType, BroadcastCoverageCarouselFragment,
           BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType {
+        /**
+         * Each carousel entry satisfies four interfaces, so code written against any of these
+         * fragments can read it directly.
+         */
+        data class BroadcastFeaturedHoleCarousel(
+          override val __typename: String,
+          override val id: String,
+          override val streamTitle: String,
+          override val startTime: Long,
+          override val courseId: String?,
+          override val endTime: Long,
+          override val promoImages: List<String>,
+          override val promoImage: String?,
+          override val liveStatus: LiveStatus,
+          override val network: Network,
+          override val roundNumber: Int,
+          override val featuredHoles: List<Int>,
+          override val video: BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageCarouselCoverageType.Carousel.Video?,
+          override val playerId: String?,
+          override val isStreamEnabled: Boolean?,
+          override val colorCornerIndicator: String?,
+        ) : OnUpdateCoverage.BroadcastCoverageCarouselCoverageType.Carousel,
+            BroadcastFeaturedHoleBroadcastCoverageVideoFragment,
+            BroadcastCoverageCarouselFragment.BroadcastFeaturedHoleCarousel,
+            BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel
+          {
+          /**
+           * Inside this class, NetworkLogoAsset and NetworkLogoDarkAsset refer to the nested
+           * classes declared below, not to the ones under Carousel.Network.
+           */
+          data class Network(
+            override val __typename: String,
+            /**
+             * The specific network string
+             */
+            override val networkName: String,
+            /**
+             * A Hex Background color string
+             */
+            override val backgroundColor: String?,
+            /**
+             * A Hex Background color dark mode string
+             */
+            override val backgroundColorDark: String?,
+            /**
+             * A logo for this network
+             */
+            override val networkLogoAsset: NetworkLogoAsset?,
+            /**
+             * A dark logo for this network
+             */
+            override val networkLogoDarkAsset: NetworkLogoDarkAsset?,
+            /**
+             * A url pointing to additional details or management information for this network
+             */
+            override val url: String?,
+            /**
+             * A link used to take a user to the app on android.
+             */
+            override val androidLink: String,
+            /**
+             * A url pointing to a network specific Google Play store page
+             */
+            override val googlePlayStore: String,
+            override val streamUrl: String?,
+            override val androidStreamUrl: String?,
+            override val priorityNum: Int?,
+            override val simulcastUrl: String?,
+            override val simulcast: Boolean?,
+            override val caid: String?,
+            override val flag: String?,
+            override val metr: String?,
+            override val mode: String?,
+            override val nw: String?,
+            override val asnw: String?,
+            override val prof: String?,
+            override val resp: String?,
+            override val ssnw: String?,
+            override val vrdu: String?,
+            override val vdty: String?,
+            override val fwCoppa: String?,
+            override val fwHReferer: String?,
+            override val fwNielsenAppId: String?,
+            override val daiStreamActivityId: String?,
+            override val descriptionUrl: String?,
+            override val liveAssetId: String?,
+            override val sz: String?,
+            override val channelId: String?,
+            override val daiAssetKey: String?,
+            override val daiPreRollUrl: String?
+          ) : BroadcastNetworkFragment,
+              BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network,
+              BroadcastCoverageCarouselFragment.BroadcastFeaturedHoleCarousel.Network,
+              BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network {
+            // This class shadows Carousel.Network.NetworkLogoAsset within this scope. The two are
+            // separate types even though their fields match.
+            data class NetworkLogoAsset(
+              val sm: String,
+              val md: String,
+              val lg: String,
+              val fullSize: String? = null
+            ) {
+
+              public companion object {
+                /**
+                 * Because NetworkLogoAsset implements ImageAssetFragment, this cast always
+                 * succeeds and never returns null.
+                 */
+                public fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? =
+                    this as? ImageAssetFragment
+              }
+            }
+
+            data class NetworkLogoDarkAsset(
+              val sm: String,
+              val md: String,
+              val lg: String,
+              val fullSize: String? = null
+            ) {
+
+              public companion object {
+                /**
+                 * NetworkLogoDarkAsset implements ImageAssetFragment, so this cast always succeeds
+                 * and never returns null.
+                 */
+                public fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? =
+                    this as? ImageAssetFragment
+              }
+            }
+
+            companion object {
+              /**
+               * Network always implements BroadcastNetworkFragment, so for a non-null receiver
+               * this cast returns the same instance and never returns null.
+               */
+              fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? =
+                  this as? BroadcastNetworkFragment
+            }
+          }
+        }
+
         /**
          * One instance satisfies the carousel, featured-group and coverage fragment views at once,
          * so code written against any of them can use it without conversion.
@@ -188,7 +327,11 @@ data class BroadcastCoverageSubscription(
           override val liveStatus: LiveStatus,
           override val network: Network,
           override val roundNumber: Int,
-          override val groups: List<Group>
+          override val groups: List<Group>,
+          override val video: BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageCarouselCoverageType.Carousel.Video?,
+          override val playerId: String?,
+          override val isStreamEnabled: Boolean?,
+          override val colorCornerIndicator: String?,
         ) : Carousel, BroadcastFeaturedGroupBroadcastCoverageVideoFragment, BroadcastCoverageCarouselFragment.BroadcastFeaturedGroupCarousel, BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedGroupCarousel {
 
           /**
@@ -246,11 +389,15 @@ data class BroadcastCoverageSubscription(
               BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedGroupCarousel.Network {
             companion object {
               /**
-               * Network implements BroadcastNetworkFragment directly, so this cast always
-               * succeeds. The nullable return only keeps the accessor's signature.
+               * Network implements BroadcastNetworkFragment, so this always returns the receiver
+               * itself, never null.
                */
-              fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? =
-                this as? BroadcastNetworkFragment
+              fun OnUpdateCoverage.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedGroupCarousel.Network.broadcastNetworkFragment(): BroadcastNetworkFragment? {
+                if (this is BroadcastNetworkFragment) {
+                  return this
+                }
+                return null
+              }
             }
 
             /**
@@ -292,114 +439,6 @@ data class BroadcastCoverageSubscription(
 
                   return null
                 }
-              }
-            }
-          }
-        }
-
-        /**
-         * startTime and endTime are required. courseId and promoImage may be null, and promoImages
-         * may hold null entries, so check each one before use.
-         */
-        data class BroadcastFeaturedHoleCarousel(
-          override val __typename: String,
-          override val id: String,
-          override val streamTitle: String,
-          override val startTime: Long,
-          override val courseId: String?,
-          override val endTime: Long,
-          override val promoImages: List<String>,
-          override val promoImage: String?,
-          override val liveStatus: LiveStatus,
-          override val network: Network,
-          override val roundNumber: Int,
-          override val featuredHoles: List<Int>
-        ) : Carousel, BroadcastFeaturedHoleBroadcastCoverageVideoFragment, BroadcastCoverageCarouselFragment.BroadcastFeaturedHoleCarousel, BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel {
-
-          // androidLink and googlePlayStore are non-null, so a Network cannot be built without
-          // both, while every other link field may be absent.
-          data class Network(
-            val __typename: String,
-            val networkName: String,
-            val backgroundColor: String?,
-            val backgroundColorDark: String?,
-            val networkLogoAsset: NetworkLogoAsset?,
-            val networkLogoDarkAsset: NetworkLogoDarkAsset?,
-            val url: String?,
-            val androidLink: String,
-            val googlePlayStore: String,
-            val streamUrl: String?,
-            val androidStreamUrl: String?,
-            val priorityNum: Int?,
-            val simulcastUrl: String?,
-            val simulcast: Boolean?,
-            val caid: String?,
-            val flag: String?,
-            val metr: String?,
-            val mode: String?,
-            val nw: String?,
-            val asnw: String?,
-            val prof: String?,
-            val resp: String?,
-            val ssnw: String?,
-            val vrdu: String?,
-            val vdty: String?,
-            val fwCoppa: String?,
-            val fwHReferer: String?,
-            val fwNielsenAppId: String?,
-            val daiStreamActivityId: String?,
-            val descriptionUrl: String?,
-            val liveAssetId: String?,
-            val sz: String?,
-            val channelId: String?,
-            val daiAssetKey: String?,
-            val daiPreRollUrl: String?
-          ) : BroadcastNetworkFragment,
-              BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network,
-              BroadcastCoverageCarouselFragment.BroadcastFeaturedHoleCarousel.Network,
-              BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network {
-            companion object {
-              /**
-               * Network implements BroadcastNetworkFragment directly, so this cast never yields
-               * null.
-               */
-              fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? =
-                  this as? BroadcastNetworkFragment
-            }
-
-            // This class shadows Carousel.Network.NetworkLogoAsset within this scope. The two are
-            // separate types even though their fields match.
-            data class NetworkLogoAsset(
-              val sm: String,
-              val md: String,
-              val lg: String,
-              val fullSize: String? = null
-            ) {
-
-              public companion object {
-                /**
-                 * Because NetworkLogoAsset implements ImageAssetFragment, this cast always
-                 * succeeds and never returns null.
-                 */
-                public fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? =
-                    this as? ImageAssetFragment
-              }
-            }
-
-            data class NetworkLogoDarkAsset(
-              val sm: String,
-              val md: String,
-              val lg: String,
-              val fullSize: String? = null
-            ) {
-
-              public companion object {
-                /**
-                 * NetworkLogoDarkAsset implements ImageAssetFragment, so this cast always succeeds
-                 * and never returns null.
-                 */
-                public fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? =
-                    this as? ImageAssetFragment
               }
             }
           }
@@ -640,13 +679,19 @@ data class BroadcastCoverageSubscription(
           override val promoImage: String?,
           override val liveStatus: LiveStatus,
           override val network: Network,
+          override val video: BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageCarouselCoverageType.Carousel.Video?,
+          override val playerId: String?,
+          override val isStreamEnabled: Boolean?,
+          override val colorCornerIndicator: String?,
         ) : OnUpdateCoverage.BroadcastCoverageCarouselCoverageType.Carousel,
             BroadcastFullTelecastBroadcastCoverageVideoFragment, BroadcastCoverageCarouselFragment.BroadcastFullTelecastCarousel,
             BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFullTelecastCarousel {
 
-          // One Network instance satisfies every fragment's Network interface, so the same object
-          // can be passed to code written against any of those views. androidLink and
-          // googlePlayStore are non-null; every other link, stream and ad field may be absent.
+          /**
+           * One instance serves all four network interfaces, so each property's type and
+           * nullability must match every one of them. Only __typename, networkName, androidLink
+           * and googlePlayStore are required; a network without them cannot be built.
+           */
           data class Network(
             override val __typename: String,
             override val networkName: String,
@@ -682,25 +727,24 @@ data class BroadcastCoverageSubscription(
             override val sz: String?,
             override val channelId: String?,
             override val daiAssetKey: String?,
-            override val daiPreRollUrl: String?,
+            override val daiPreRollUrl: String?
           ) : BroadcastNetworkFragment,
-              BroadcastFullTelecastBroadcastCoverageVideoFragment.Network,
-              BroadcastCoverageCarouselFragment.BroadcastFullTelecastCarousel.Network,
-              BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFullTelecastCarousel.Network
-              {
-            companion object {
-              fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? {
-                // Network always implements BroadcastNetworkFragment, so this check always
-                // succeeds and null is never returned, though callers still see a nullable type.
-                if (this is BroadcastNetworkFragment) return this
-                return null
-              }
-            }
-
+            BroadcastFullTelecastBroadcastCoverageVideoFragment.Network,
+            BroadcastCoverageCarouselFragment.BroadcastFullTelecastCarousel.Network,
+            BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFullTelecastCarousel.Network {
             // Because toString is written out by hand, a property added to the constructor will
             // not show in the printed form until it is also added here. Every field is printed,
             // the stream and ad fields included.
             override fun toString(): String = "Network(__typename=$__typename, networkName=$networkName, backgroundColor=$backgroundColor, backgroundColorDark=$backgroundColorDark, networkLogoAsset=$networkLogoAsset, networkLogoDarkAsset=$networkLogoDarkAsset, url=$url, androidLink=$androidLink, googlePlayStore=$googlePlayStore, streamUrl=$streamUrl, androidStreamUrl=$androidStreamUrl, priorityNum=$priorityNum, simulcastUrl=$simulcastUrl, simulcast=$simulcast, caid=$caid, flag=$flag, metr=$metr, mode=$mode, nw=$nw, asnw=$asnw, prof=$prof, resp=$resp, ssnw=$ssnw, vrdu=$vrdu, vdty=$vdty, fwCoppa=$fwCoppa, fwHReferer=$fwHReferer, fwNielsenAppId=$fwNielsenAppId, daiStreamActivityId=$daiStreamActivityId, descriptionUrl=$descriptionUrl, liveAssetId=$liveAssetId, sz=$sz, channelId=$channelId, daiAssetKey=$daiAssetKey, daiPreRollUrl=$daiPreRollUrl)"
+
+            companion object {
+              /**
+               * Network already implements BroadcastNetworkFragment, so this cast always succeeds
+               * and never returns null. Being declared in the companion, the function is only in
+               * scope where the companion's members are imported.
+               */
+              fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? = this as? BroadcastNetworkFragment
+            }
 
             /**
              * Kept separate from NetworkLogoDarkAsset despite identical fields, because each must
@@ -756,7 +800,12 @@ data class BroadcastCoverageSubscription(
          * carousel kind returns null for it.
          */
         data class OtherCarousel(
-          override val __typename: String
+          override val __typename: String,
+          override val video: BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageCarouselCoverageType.Carousel.Video?,
+          override val playerId: String?,
+          override val isStreamEnabled: Boolean?,
+          override val network: BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageCarouselCoverageType.Carousel.Network?,
+          override val colorCornerIndicator: String?,
         ) : Carousel,
             BroadcastCoverageVideoFragment,
             BroadcastCoverageCarouselFragment.Carousel,
@@ -764,11 +813,12 @@ data class BroadcastCoverageSubscription(
       }
 
       /**
-       * Because this interface is sealed, every implementation must sit in this module and
-       * package. A when over it can then be exhaustive, and the carousel type below is the one
-       * implementation shown here.
+       * Common supertype of the coverage variants. Dispatch on the concrete class or on __typename
+       * rather than on field presence, since most fields are nullable in every variant.
        */
-      sealed interface CoverageType : BroadcastCoverageFragment.CoverageType {
+      public interface CoverageType : BroadcastCoverageFragment.CoverageType {
+        override val __typename: String
+
         companion object {
 
           public fun CoverageType.broadcastAudioStreamFragment(): BroadcastAudioStreamFragment? {
@@ -849,14 +899,21 @@ data class BroadcastCoverageSubscription(
             return null
           }
         }
-
-        override val __typename: String
       }
 
-      interface BroadcastCoverageVideoCoverageType : CoverageType, BroadcastCoverageVideoFragment,
-          BroadcastCoverageFragment.BroadcastCoverageVideoCoverageType {
-        override val __typename: String
-      }
+            /**
+             * Sealed, so all implementations sit in this module and a when over it needs no else
+             * branch once every case is listed.
+             */
+            sealed interface BroadcastCoverageVideoCoverageType : OnUpdateCoverage.CoverageType,
+                BroadcastCoverageVideoFragment,
+                BroadcastCoverageFragment.BroadcastCoverageVideoCoverageType {
+                /**
+                 * Holds the GraphQL type name, which tells apart the concrete shapes behind this
+                 * interface.
+                 */
+                override val __typename: String
+            }
 
 	  /**
 	   * One object satisfies all three fragment interfaces, so code written against any of those
@@ -982,17 +1039,17 @@ data class BroadcastCoverageSubscription(
        */
       public class BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType(
         override val __typename: String,
-        public val id: String?,
-        public val streamTitle: String?,
-        public val startTime: Long,
-        public val courseId: String?,
-        public val endTime: Long,
-        public val promoImages: List<String>?,
-        public val promoImage: String?,
-        public val liveStatus: LiveStatus?,
-        public val network: Network?,
-        public val roundNumber: Int,
-        public val featuredHoles: List<Int?>?,
+        override public val id: String,
+        override public val streamTitle: String,
+        override public val startTime: Long,
+        override public val courseId: String?,
+        override public val endTime: Long,
+        override public val promoImages: List<String>,
+        override public val promoImage: String?,
+        override public val liveStatus: LiveStatus,
+        override public val network: Network,
+        override public val roundNumber: Int,
+        override public val featuredHoles: List<Int>,
       ) : BroadcastCoverageVideoCoverageType, BroadcastFeaturedHoleBroadcastCoverageVideoFragment,
           BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType {
         /**
@@ -1002,46 +1059,48 @@ data class BroadcastCoverageSubscription(
          */
         public data class Network(
           override val __typename: String,
-          public val networkName: String,
-          public val backgroundColor: String?,
-          public val backgroundColorDark: String?,
-          public val networkLogoAsset: NetworkLogoAsset?,
-          public val networkLogoDarkAsset: NetworkLogoDarkAsset?,
-          public val url: String?,
-          public val androidLink: String?,
-          public val googlePlayStore: String?,
-          public val streamUrl: String?,
-          public val androidStreamUrl: String?,
-          public val priorityNum: Int?,
-          public val simulcastUrl: String?,
-          public val simulcast: Boolean?,
-          public val caid: String?,
-          public val flag: String?,
-          public val metr: String?,
-          public val mode: String?,
-          public val nw: String?,
-          public val asnw: String?,
-          public val prof: String?,
-          public val resp: String?,
-          public val ssnw: String?,
-          public val vrdu: String?,
-          public val vdty: String?,
-          public val fwCoppa: String?,
-          public val fwHReferer: String?,
-          public val fwNielsenAppId: String?,
-          public val daiStreamActivityId: String?,
-          public val descriptionUrl: String?,
-          public val liveAssetId: String?,
-          public val sz: String?,
-          public val channelId: String?,
-          public val daiAssetKey: String?,
-          public val daiPreRollUrl: String?,
+          override public val networkName: String,
+          override public val backgroundColor: String?,
+          override public val backgroundColorDark: String?,
+          override public val networkLogoAsset: NetworkLogoAsset?,
+          override public val networkLogoDarkAsset: NetworkLogoDarkAsset?,
+          override public val url: String?,
+          override public val androidLink: String,
+          override public val googlePlayStore: String,
+          override public val streamUrl: String?,
+          override public val androidStreamUrl: String?,
+          override public val priorityNum: Int?,
+          override public val simulcastUrl: String?,
+          override public val simulcast: Boolean?,
+          override public val caid: String?,
+          override public val flag: String?,
+          override public val metr: String?,
+          override public val mode: String?,
+          override public val nw: String?,
+          override public val asnw: String?,
+          override public val prof: String?,
+          override public val resp: String?,
+          override public val ssnw: String?,
+          override public val vrdu: String?,
+          override public val vdty: String?,
+          override public val fwCoppa: String?,
+          override public val fwHReferer: String?,
+          override public val fwNielsenAppId: String?,
+          override public val daiStreamActivityId: String?,
+          override public val descriptionUrl: String?,
+          override public val liveAssetId: String?,
+          override public val sz: String?,
+          override public val channelId: String?,
+          override public val daiAssetKey: String?,
+          override public val daiPreRollUrl: String?,
         ) : BroadcastNetworkFragment, BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType.Network,
             BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network {
-          public companion object {
-            public fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? =
-                this as? BroadcastNetworkFragment
-
+          companion object {
+            /**
+             * The receiver's type already implements BroadcastNetworkFragment, so this check
+             * always passes and the function never returns null.
+             */
+            fun Network.broadcastNetworkFragment() : BroadcastNetworkFragment? = if(this is BroadcastNetworkFragment) this else null
           }
 
           public data class NetworkLogoAsset(
@@ -1054,10 +1113,12 @@ data class BroadcastCoverageSubscription(
           ) : ImageAssetFragment, BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType.Network.NetworkLogoAsset,
               BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network.NetworkLogoAsset,
               BroadcastNetworkFragment.NetworkLogoAsset {
-            public companion object {
-              public fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment?
-                  = this as? ImageAssetFragment
-
+            companion object {
+              /**
+               * NetworkLogoAsset implements ImageAssetFragment, so this cast always succeeds and
+               * the result is never null.
+               */
+              fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
             }
           }
 
@@ -1071,11 +1132,12 @@ data class BroadcastCoverageSubscription(
           ) : ImageAssetFragment, BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType.Network.NetworkLogoDarkAsset,
               BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network.NetworkLogoDarkAsset,
               BroadcastNetworkFragment.NetworkLogoDarkAsset {
-            public companion object {
-              public
-                  fun NetworkLogoDarkAsset.imageAssetFragment():
-                  ImageAssetFragment? = this as? ImageAssetFragment
-
+            companion object {
+              /**
+               * As with the light logo, the class implements ImageAssetFragment, so this never
+               * returns null.
+               */
+              fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
             }
           }
         }
@@ -1095,58 +1157,47 @@ data class BroadcastCoverageSubscription(
           BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFullTelecastCoverageType {
 
         /**
-         * Only networkName, androidLink and googlePlayStore are required; every other link, stream
-         * and ad field may be null.
+         * Every field except __typename is nullable, so a network missing any of them still builds
+         * with that property set to null. simulcast and priorityNum stay null, not false or 0,
+         * when absent.
          */
-        data class Network(
+        public data class Network(
           override val __typename: String,
-          override val networkName: String,
-          override val backgroundColor: String?,
-          override val backgroundColorDark: String?,
-          override val networkLogoAsset: NetworkLogoAsset?,
-          override val networkLogoDarkAsset: NetworkLogoDarkAsset?,
-          override val url: String?,
-          override val androidLink: String,
-          override val googlePlayStore: String,
-          override val streamUrl: String?,
-          override val androidStreamUrl: String?,
-          override val priorityNum: Int?,
-          override val simulcastUrl: String?,
-          override val simulcast: Boolean?,
-          override val caid: String?,
-          override val flag: String?,
-          override val metr: String?,
-          override val mode: String?,
-          override val nw: String?,
-          override val asnw: String?,
-          override val prof: String?,
-          override val resp: String?,
-          override val ssnw: String?,
-          override val vrdu: String?,
-          override val vdty: String?,
-          override val fwCoppa: String?,
-          override val fwHReferer: String?,
-          override val fwNielsenAppId: String?,
-          override val daiStreamActivityId: String?,
-          override val descriptionUrl: String?,
-          override val liveAssetId: String?,
-          override val sz: String?,
-          override val channelId: String?,
-          override val daiAssetKey: String?,
-          override val daiPreRollUrl: String?
-        ) : BroadcastNetworkFragment, BroadcastFullTelecastBroadcastCoverageVideoFragment.Network, BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network {
-          companion object {
-            /**
-             * Network implements BroadcastNetworkFragment, so this always returns the receiver and
-             * never null.
-             */
-            fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? = if (this is BroadcastNetworkFragment) {
-              this
-            } else {
-              null
-            }
-          }
-
+          override public val networkName: String,
+          override public val backgroundColor: String?,
+          override public val backgroundColorDark: String?,
+          override public val networkLogoAsset: NetworkLogoAsset?,
+          override public val networkLogoDarkAsset: NetworkLogoDarkAsset?,
+          override public val url: String?,
+          override public val androidLink: String,
+          override public val googlePlayStore: String,
+          override public val streamUrl: String?,
+          override public val androidStreamUrl: String?,
+          override public val priorityNum: Int?,
+          override public val simulcastUrl: String?,
+          override public val simulcast: Boolean?,
+          override public val caid: String?,
+          override public val flag: String?,
+          override public val metr: String?,
+          override public val mode: String?,
+          override public val nw: String?,
+          override public val asnw: String?,
+          override public val prof: String?,
+          override public val resp: String?,
+          override public val ssnw: String?,
+          override public val vrdu: String?,
+          override public val vdty: String?,
+          override public val fwCoppa: String?,
+          override public val fwHReferer: String?,
+          override public val fwNielsenAppId: String?,
+          override public val daiStreamActivityId: String?,
+          override public val descriptionUrl: String?,
+          override public val liveAssetId: String?,
+          override public val sz: String?,
+          override public val channelId: String?,
+          override public val daiAssetKey: String?,
+          override public val daiPreRollUrl: String?,
+        ) : BroadcastNetworkFragment, BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network, BroadcastFullTelecastBroadcastCoverageVideoFragment.Network {
           // Replaces the data-class default but keeps its "Network(name=value, ...)" shape. Every
           // property is listed by hand, so one added to the constructor is left out of this text
           // until it is added here too. Null fields print as "null", and the two logo assets print
@@ -1188,6 +1239,18 @@ data class BroadcastCoverageSubscription(
             val daiAssetKey = this.daiAssetKey
             val daiPreRollUrl = this.daiPreRollUrl
             return "Network(__typename=$typename, networkName=$networkName, backgroundColor=$backgroundColor, backgroundColorDark=$backgroundColorDark, networkLogoAsset=$networkLogoAsset, networkLogoDarkAsset=$networkLogoDarkAsset, url=$url, androidLink=$androidLink, googlePlayStore=$googlePlayStore, streamUrl=$streamUrl, androidStreamUrl=$androidStreamUrl, priorityNum=$priorityNum, simulcastUrl=$simulcastUrl, simulcast=$simulcast, caid=$caid, flag=$flag, metr=$metr, mode=$mode, nw=$nw, asnw=$asnw, prof=$prof, resp=$resp, ssnw=$ssnw, vrdu=$vrdu, vdty=$vdty, fwCoppa=$fwCoppa, fwHReferer=$fwHReferer, fwNielsenAppId=$fwNielsenAppId, daiStreamActivityId=$daiStreamActivityId, descriptionUrl=$descriptionUrl, liveAssetId=$liveAssetId, sz=$sz, channelId=$channelId, daiAssetKey=$daiAssetKey, daiPreRollUrl=$daiPreRollUrl)"
+          }
+
+          companion object {
+            /**
+             * Network implements BroadcastNetworkFragment, so this always returns the receiver and
+             * never null.
+             */
+            fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? = if (this is BroadcastNetworkFragment) {
+              this
+            } else {
+              null
+            }
           }
 
           // imageOrg and imagePath are non-null, unlike the other asset fields, so a logo without

@@ -93,7 +93,7 @@ data class GetBroadcastCoverageQuery(
          * is typed nullable.
          */
         data class Network(
-          val __typename: String,
+          override val __typename: String,
           override val networkName: String,
           override val backgroundColor: String,
           override val backgroundColorDark: String,
@@ -194,9 +194,154 @@ data class GetBroadcastCoverageQuery(
                 override val primaryCarousel: Carousel?,
                 override val secondaryCarousel: Carousel?,
                 override val nextBroadcast: Carousel?,
-            ) : CoverageType,
+                override val carousel: List<Carousel>,
+              ) : CoverageType,
                 BroadcastCoverageCarouselFragment,
                 BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType {
+
+                /**
+                 * Combines the three fragment views of a carousel so that one value satisfies all
+                 * of them.
+                 */
+                interface Carousel : BroadcastCoverageVideoFragment,
+                    BroadcastCoverageCarouselFragment.Carousel,
+                    BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.Carousel {
+
+          override val __typename: String
+
+          companion object {
+            public inline fun Carousel.broadcastCoverageVideoFragment(): BroadcastCoverageVideoFragment? = this as? BroadcastCoverageVideoFragment
+
+            /**
+             * Returns null for any other carousel kind, including OtherCarousel, so callers must
+             * handle null rather than assume a full telecast.
+             */
+            public inline fun Carousel.asBroadcastFullTelecast(): BroadcastFullTelecastCarousel? = this as? BroadcastFullTelecastCarousel
+
+            public inline fun Carousel.asBroadcastFeaturedGroup(): BroadcastFeaturedGroupCarousel? = this as? BroadcastFeaturedGroupCarousel
+
+            public inline fun Carousel.asBroadcastFeaturedHole(): BroadcastFeaturedHoleCarousel? = this as? BroadcastFeaturedHoleCarousel
+          }
+                }
+
+                /**
+                 * The lists are non-null, but their elements may be null. For example,
+                 * featuredHoles can hold [1, null, 18], so readers must skip or handle null
+                 * entries.
+                 */
+                data class BroadcastFeaturedHoleCarousel(
+                    override val __typename: String,
+                    override val id: String,
+                    override val streamTitle: String,
+                    override val startTime: Long,
+                    override val courseId: String?,
+                    override val endTime: Long,
+                    override val promoImages: List<String>,
+                    override val promoImage: String?,
+                    override val liveStatus: LiveStatus,
+                    override val network: Network,
+                    override val roundNumber: Int,
+                    override val featuredHoles: List<Int>,
+                ) : Carousel,
+                    BroadcastFeaturedHoleBroadcastCoverageVideoFragment,
+                    BroadcastCoverageCarouselFragment.BroadcastFeaturedHoleCarousel,
+                    BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel {
+
+                    /**
+                     * Only networkName, androidLink and googlePlayStore are guaranteed non-null.
+                     * Every other field may be absent.
+                     */
+                    data class Network(
+                        override val __typename: String,
+                        override val networkName: String,
+                        override val backgroundColor: String?,
+                        override val backgroundColorDark: String?,
+                        override val networkLogoAsset: NetworkLogoAsset?,
+                        override val networkLogoDarkAsset: NetworkLogoDarkAsset?,
+                        override val url: String?,
+                        override val androidLink: String,
+                        override val googlePlayStore: String,
+                        override val streamUrl: String?,
+                        override val androidStreamUrl: String?,
+                        override val priorityNum: Int?,
+                        override val simulcastUrl: String?,
+                        override val simulcast: Boolean?,
+                        override val caid: String?,
+                        override val flag: String?,
+                        override val metr: String?,
+                        override val mode: String?,
+                        override val nw: String?,
+                        override val asnw: String?,
+                        override val prof: String?,
+                        override val resp: String?,
+                        override val ssnw: String?,
+                        override val vrdu: String?,
+                        override val vdty: String?,
+                        override val fwCoppa: String?,
+                        override val fwHReferer: String?,
+                        override val fwNielsenAppId: String?,
+                        override val daiStreamActivityId: String?,
+                        override val descriptionUrl: String?,
+                        override val liveAssetId: String?,
+                        override val sz: String?,
+                        override val channelId: String?,
+                        override val daiAssetKey: String?,
+                        override val daiPreRollUrl: String?,
+                    ) : BroadcastNetworkFragment,
+                        BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network,
+                        BroadcastCoverageCarouselFragment.BroadcastFeaturedHoleCarousel.Network,
+                        BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network {
+
+            public companion object {
+              /**
+               * This Network implements BroadcastNetworkFragment, so the cast always succeeds and
+               * the call returns the receiver itself, never null.
+               */
+              public fun BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network.broadcastNetworkFragment():
+                  BroadcastNetworkFragment? = takeIf { it is BroadcastNetworkFragment }?.let { this
+                  as BroadcastNetworkFragment }
+            }
+
+                        // Light and dark logos are separate types of the same shape so each can
+                        // satisfy its own fragment interface. In both, url may be null.
+                        data class NetworkLogoAsset(
+                            override val url: String?,
+                            override val __typename: String,
+                            override val assetType: String,
+                            override val deliveryType: String,
+                            override val fallbackImage: String,
+                            override val imageOrg: String,
+                            override val imagePath: String,
+                          ) : BroadcastNetworkFragment.NetworkLogoAsset,
+                            BroadcastFeaturedHoleBroadcastCoverageVideoFragment.NetworkLogoAsset,
+                            BroadcastCoverageCarouselFragment.NetworkLogoAsset,
+                            BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network.NetworkLogoAsset {
+
+              companion object {
+                fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
+              }
+                        }
+
+                        data class NetworkLogoDarkAsset(
+                            override val url: String?,
+                            override val __typename: String,
+                            override val assetType: String,
+                            override val deliveryType: String,
+                            override val fallbackImage: String,
+                            override val imageOrg: String,
+                            override val imagePath: String,
+                          ) : BroadcastNetworkFragment.NetworkLogoDarkAsset,
+                            BroadcastFeaturedHoleBroadcastCoverageVideoFragment.NetworkLogoDarkAsset,
+                            BroadcastCoverageCarouselFragment.NetworkLogoDarkAsset,
+                            BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network.NetworkLogoDarkAsset {
+
+              companion object {
+                fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
+              }
+                        }
+                    }
+                }
+
         /**
          * All fields are required except promoImage; promoImages and groups may still be empty
          * lists.
@@ -265,11 +410,14 @@ data class GetBroadcastCoverageQuery(
 
             public companion object {
               /**
-               * The receiver type already implements BroadcastNetworkFragment, so this cast always
-               * succeeds and the null return never happens.
+               * Always returns this, because Network implements BroadcastNetworkFragment.
                */
-              public fun Coverage.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedGroupCarousel.Network.broadcastNetworkFragment():
-                  BroadcastNetworkFragment? = this as? BroadcastNetworkFragment
+              public fun Coverage.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedGroupCarousel.Network.broadcastNetworkFragment(): BroadcastNetworkFragment? {
+              
+                if (this is BroadcastNetworkFragment) return this
+              
+                return null
+              }
             }
 
             
@@ -335,132 +483,6 @@ data class GetBroadcastCoverageQuery(
         }
 
         /**
-         * promoImages and featuredHoles are non-null but may be empty, and promoImage may be null.
-         */
-        public data class BroadcastFeaturedHoleCarousel(
-          public override val __typename: String,
-          public override val id: String,
-          public override val streamTitle: String,
-          public override val startTime: Long,
-          public override val courseId: String?,
-          public override val endTime: Long,
-          public override val promoImages: List<String>,
-          public override val promoImage: String?,
-          public override val liveStatus: LiveStatus,
-          public override val network: Network,
-          public override val roundNumber: Int,
-          public override val featuredHoles: List<Int>,
-        ) : Carousel, BroadcastFeaturedHoleBroadcastCoverageVideoFragment, BroadcastCoverageCarouselFragment.BroadcastFeaturedHoleCarousel, BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel {
-
-                    /**
-                     * Only networkName, androidLink and googlePlayStore are guaranteed non-null.
-                     * Every other field may be absent.
-                     */
-                    data class Network(
-                        override val __typename: String,
-                        override val networkName: String,
-                        override val backgroundColor: String?,
-                        override val backgroundColorDark: String?,
-                        override val networkLogoAsset: NetworkLogoAsset?,
-                        override val networkLogoDarkAsset: NetworkLogoDarkAsset?,
-                        override val url: String?,
-                        override val androidLink: String,
-                        override val googlePlayStore: String,
-                        override val streamUrl: String?,
-                        override val androidStreamUrl: String?,
-                        override val priorityNum: Int?,
-                        override val simulcastUrl: String?,
-                        override val simulcast: Boolean?,
-                        override val caid: String?,
-                        override val flag: String?,
-                        override val metr: String?,
-                        override val mode: String?,
-                        override val nw: String?,
-                        override val asnw: String?,
-                        override val prof: String?,
-                        override val resp: String?,
-                        override val ssnw: String?,
-                        override val vrdu: String?,
-                        override val vdty: String?,
-                        override val fwCoppa: String?,
-                        override val fwHReferer: String?,
-                        override val fwNielsenAppId: String?,
-                        override val daiStreamActivityId: String?,
-                        override val descriptionUrl: String?,
-                        override val liveAssetId: String?,
-                        override val sz: String?,
-                        override val channelId: String?,
-                        override val daiAssetKey: String?,
-                        override val daiPreRollUrl: String?,
-                    ) : BroadcastNetworkFragment,
-                        BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network,
-                        BroadcastCoverageCarouselFragment.BroadcastFeaturedHoleCarousel.Network,
-                        BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network {
-
-                        companion object {
-                            /**
-                             * As with Coverage, this cast always succeeds because Network
-                             * implements BroadcastNetworkFragment, yet the result is still typed
-                             * nullable.
-                             */
-                            fun Network.broadcastNetworkFragment() =
-                                (this as? BroadcastNetworkFragment)
-                        }
-
-                        // Light and dark logos are separate types of the same shape so each can
-                        // satisfy its own fragment interface. In both, url may be null.
-                        data class NetworkLogoAsset(
-                            override val url: String?,
-                        ) : BroadcastNetworkFragment.NetworkLogoAsset,
-                            BroadcastFeaturedHoleBroadcastCoverageVideoFragment.NetworkLogoAsset,
-                            BroadcastCoverageCarouselFragment.NetworkLogoAsset,
-                            BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network.NetworkLogoAsset {
-
-              companion object {
-                fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
-              }
-                        }
-
-                        data class NetworkLogoDarkAsset(
-                            override val url: String?,
-                        ) : BroadcastNetworkFragment.NetworkLogoDarkAsset,
-                            BroadcastFeaturedHoleBroadcastCoverageVideoFragment.NetworkLogoDarkAsset,
-                            BroadcastCoverageCarouselFragment.NetworkLogoDarkAsset,
-                            BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network.NetworkLogoDarkAsset {
-
-              companion object {
-                fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
-              }
-                        }
-                    }
-        }
-
-                /**
-                 * Combines the three fragment views of a carousel so that one value satisfies all
-                 * of them.
-                 */
-                interface Carousel : BroadcastCoverageVideoFragment,
-                    BroadcastCoverageCarouselFragment.Carousel,
-                    BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.Carousel {
-
-          override val __typename: String
-
-          companion object {
-            public inline fun Carousel.broadcastCoverageVideoFragment(): BroadcastCoverageVideoFragment? = this as? BroadcastCoverageVideoFragment
-
-            /**
-             * Returns null for any other carousel kind, including OtherCarousel, so callers must
-             * handle null rather than assume a full telecast.
-             */
-            public inline fun Carousel.asBroadcastFullTelecast(): BroadcastFullTelecastCarousel? = this as? BroadcastFullTelecastCarousel
-
-            public inline fun Carousel.asBroadcastFeaturedGroup(): BroadcastFeaturedGroupCarousel? = this as? BroadcastFeaturedGroupCarousel
-
-            public inline fun Carousel.asBroadcastFeaturedHole(): BroadcastFeaturedHoleCarousel? = this as? BroadcastFeaturedHoleCarousel
-          }
-                }
-
-        /**
          * promoImages is never null, but its entries can be, so filter them before use; promoImage
          * is a separate nullable field.
          */
@@ -501,9 +523,17 @@ data class GetBroadcastCoverageQuery(
                             BroadcastFullTelecastBroadcastCoverageVideoFragment.Network, 
                             BroadcastCoverageCarouselFragment.BroadcastFullTelecastCarousel.Network,
                             BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFullTelecastCarousel.Network {
-            companion object {
-              fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? = this as? BroadcastNetworkFragment
-            }
+                        companion object {
+                            /**
+                             * Network is declared as a BroadcastNetworkFragment, so this always
+                             * returns the receiver, never null.
+                             */
+                            fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? = 
+                                    when(this) {
+                                is BroadcastNetworkFragment -> this
+                                else -> null
+                            }
+                        }
 
             data class NetworkLogoAsset(
               override val __typename: String,
@@ -514,7 +544,10 @@ data class GetBroadcastCoverageQuery(
               override val deliveryType: String?,
             ) : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoAsset, BroadcastFullTelecastBroadcastCoverageVideoFragment.Network.NetworkLogoAsset, BroadcastCoverageCarouselFragment.BroadcastFullTelecastCarousel.Network.NetworkLogoAsset, BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFullTelecastCarousel.Network.NetworkLogoAsset {
               companion object {
-                fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
+                /**
+                 * Never null here, since NetworkLogoAsset implements ImageAssetFragment.
+                 */
+                public inline fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
               }
             }
 
@@ -527,10 +560,10 @@ data class GetBroadcastCoverageQuery(
               override val deliveryType: String?,
             ) : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoDarkAsset, BroadcastFullTelecastBroadcastCoverageVideoFragment.Network.NetworkLogoDarkAsset, BroadcastCoverageCarouselFragment.BroadcastFullTelecastCarousel.Network.NetworkLogoDarkAsset, BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFullTelecastCarousel.Network.NetworkLogoDarkAsset {
               companion object {
-                fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
+                public inline fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
               }
             }
-          }
+                    }
         }
 
         /**
@@ -540,7 +573,7 @@ data class GetBroadcastCoverageQuery(
         data class OtherCarousel(
           override val __typename: String,
         ) : Carousel, BroadcastCoverageVideoFragment, BroadcastCoverageCarouselFragment.Carousel, BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.Carousel
-      }
+            }
 
             interface CoverageType : BroadcastCoverageFragment.CoverageType {
 
@@ -588,13 +621,16 @@ data class GetBroadcastCoverageQuery(
             }
 
       /**
-       * Joins the fragment's video coverage type with CoverageType, so the featured-group class
-       * below can be passed wherever either is expected.
+       * Joins CoverageType with both fragment views, so each video coverage variant below can be
+       * passed wherever any of these types is expected.
        */
-      interface BroadcastCoverageVideoCoverageType :
+      public interface BroadcastCoverageVideoCoverageType : CoverageType,
           BroadcastCoverageVideoFragment,
-          BroadcastCoverageFragment.BroadcastCoverageVideoCoverageType,
-          CoverageType {
+          BroadcastCoverageFragment.BroadcastCoverageVideoCoverageType {
+        /**
+         * Several of the joined interfaces declare __typename, so it is declared once here to give
+         * the variants one member to override.
+         */
         override val __typename: String
       }
 
@@ -661,15 +697,13 @@ data class GetBroadcastCoverageQuery(
         ) : BroadcastNetworkFragment,
             BroadcastFeaturedGroupBroadcastCoverageVideoFragment.Network,
             BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFeaturedGroupCoverageType.Network {
-          // Network implements BroadcastNetworkFragment directly, so this always returns the
-          // receiver and never null.
-          companion object {
-            // Returns this network as a BroadcastNetworkFragment, or null if it isn't one.
-            fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? =
-                when(this) {
-              is BroadcastNetworkFragment -> this
-              else -> null
-            }
+          public companion object {
+            /**
+             * Network implements BroadcastNetworkFragment directly, so the cast always succeeds
+             * and callers can ignore the null branch.
+             */
+            public fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? =
+                this as? BroadcastNetworkFragment
           }
 
           // Light and dark logos are separate types with identical fields so each can satisfy its
@@ -788,14 +822,12 @@ data class GetBroadcastCoverageQuery(
         ) : BroadcastNetworkFragment,
             BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network,
             BroadcastCoverageFragment.BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType.Network {
-          // Network implements BroadcastNetworkFragment and is final, so this cast never yields
-          // null for a Network.
-          companion object {
+          public companion object {
             /**
-             * Returns this network as a [BroadcastNetworkFragment], or null if it isn't one.
+             * Never returns null here, since Network itself implements BroadcastNetworkFragment.
              */
-            fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? =
-              this as? BroadcastNetworkFragment
+            public fun Network.broadcastNetworkFragment(): BroadcastNetworkFragment? =
+                this as? BroadcastNetworkFragment
           }
 
           // Light and dark logos have the same fields but stay separate types because each

@@ -55,7 +55,7 @@ data class GetCupPlayOverviewLeaderboardQuery(
       override val teams: List<Team>,
     ) : CupTournamentStatusFragment {
       public data class Message(
-        public val __typename: String,
+        override public val __typename: String,
         override val messageIcon: LeaderboardMessageIcon,
         override val messageText: String,
         override val messageLink: String?,
@@ -73,7 +73,7 @@ data class GetCupPlayOverviewLeaderboardQuery(
       }
 
       public data class Team(
-        public val __typename: String,
+        override public val __typename: String,
         override val teamId: String,
         override val teamLogo: String,
         override val displayName: String,

@@ -20,7 +20,6 @@ import com.valrador.evolution.graphql.fragment.OddsEntityFragment
 import com.valrador.evolution.graphql.fragment.OddsPlayerFragment
 import com.valrador.evolution.graphql.fragment.OddsFinishesOptionFragment
 import com.valrador.evolution.graphql.fragment.OddsValuesFragment
-import com.valrador.evolution.graphql.type.OddsOptionEntityType
 import com.valrador.evolution.graphql.type.OddsSwing
 import com.valrador.evolution.graphql.fragment.OddsGroupOptionV2Fragment
 import com.valrador.evolution.graphql.fragment.OddsLeadersOptionFragment
@@ -209,15 +208,12 @@ data class GetEntityOddsQuery(
                     }
 
           /**
-           * Because Option is sealed, a `when` over it can cover OddsCutsOptionOption and
-           * OddsFinishesOptionOption without an else branch. Adding a subtype makes such `when`
-           * expressions fail to compile.
+           * Sealed, so every option is one of the implementations in this file. The concrete type
+           * is picked from __typename, the GraphQL type name of the response object.
            */
-          sealed interface Option :
-              SubMarketFragment.Option,
-              MarketFragment.SubMarket.Option,
+          public sealed interface Option : SubMarketFragment.Option, MarketFragment.SubMarket.Option,
               EntityOddsFragment.Market.SubMarket.Option {
-            val __typename: String
+            public override val __typename: String
 
             public companion object {
               /**
@@ -271,21 +267,28 @@ data class GetEntityOddsQuery(
             override val __typename: String,
             override val status: String,
             override val updateStatusBy: String?,
-            override val entity: Entity?
+            override val entity: Entity?,
+            override val odds: Odds,
           ) : OddsFinishesOptionFragment, SubMarketFragment.OddsFinishesOptionOption,
               MarketFragment.SubMarket.OddsFinishesOptionOption,
               EntityOddsFragment.Market.SubMarket.OddsFinishesOptionOption, Option {
-
+            /**
+             * Of these fields only thru and seed may be null; score, position and total are always
+             * present.
+             */
             data class Entity(
               override val __typename: String,
-              override val entityType: OddsOptionEntityType,
               override val entityId: String,
-              override val displayName: String
-            ) : OddsFinishesOptionFragment.Entity,
+              override val players: List<Player?>,
+              override val total: String,
+              override val thru: String?,
+              override val seed: Int?,
+              override val score: String,
+              override val position: String
+            ) : OddsEntityFragment, OddsFinishesOptionFragment.Entity,
                 SubMarketFragment.OddsFinishesOptionOption.Entity,
                 MarketFragment.SubMarket.OddsFinishesOptionOption.Entity,
                 EntityOddsFragment.Market.SubMarket.OddsFinishesOptionOption.Entity {
-
               data class Player(
                 override val __typename: String,
                 override val playerId: String,
@@ -504,7 +507,9 @@ data class GetEntityOddsQuery(
               override val __typename: String,
               override val odds: String,
               override val oddsSwing: OddsSwing,
-              override val optionId: String
+              override val optionId: String,
+              override val entity: Entity,
+              override val isTie: Boolean,
             ) : OddsMatchupOptionFragment, OddsMatchupOptionGroupFragment.Option, SubMarketFragment.OddsMatchupOptionGroupOption.Option, MarketFragment.SubMarket.OddsMatchupOptionGroupOption.Option, EntityOddsFragment.Market.SubMarket.OddsMatchupOptionGroupOption.Option {
 
               companion object {

@@ -218,6 +218,9 @@ data class GetLeaderboardOddsToWinV2Query(
            */
           @Deprecated(message = """use logoDarkAsset""")
           override val logoDark: String,
+          override val link: String,
+          override val logoAsset: InformationSectionFragment.SponsorImage.LogoAsset,
+          override val logoDarkAsset: InformationSectionFragment.SponsorImage.LogoDarkAsset,
         ) : InformationSectionFragment.SponsorImage, LeaderboardV2Fragment.InformationSection.SponsorImage
       }
 

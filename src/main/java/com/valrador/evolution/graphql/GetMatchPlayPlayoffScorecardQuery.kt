@@ -105,7 +105,7 @@ data class GetMatchPlayPlayoffScorecardQuery(
            * implements every fragment's interface, so one decoded object can be read through any
            * fragment view.
            */
-          data class Player(
+          data class Player_2(
             override val __typename: String,
             override val id: String,
             override val firstName: String,
@@ -124,8 +124,8 @@ data class GetMatchPlayPlayoffScorecardQuery(
             override val assets: List<Asset>?,
           ) : PlayerFragment,
               PlayOffPlayerFragment.Player,
-              PlayoffFragment.Player.Player,
-              MPPlayoffScorecardFragment.Playoff.Player.Player {
+              PlayoffFragment.Player.Player_2,
+              MPPlayoffScorecardFragment.Playoff.Player.Player_2 {
             /**
              * Sealed so callers can branch exhaustively. A TourBoundAsset entry decodes to
              * TourBoundAssetAsset, and every other typename falls back to OtherAsset, so new asset
@@ -133,8 +133,8 @@ data class GetMatchPlayPlayoffScorecardQuery(
              */
             sealed interface Asset : PlayerFragment.Asset,
                 PlayOffPlayerFragment.Player.Asset,
-                PlayoffFragment.Player.Player.Asset,
-                MPPlayoffScorecardFragment.Playoff.Player.Player.Asset {
+                PlayoffFragment.Player.Player_2.Asset,
+                MPPlayoffScorecardFragment.Playoff.Player.Player_2.Asset {
               override val __typename: String
 
               companion object {
@@ -153,8 +153,8 @@ data class GetMatchPlayPlayoffScorecardQuery(
             ) : Asset,
                 PlayerFragment.TourBoundAssetAsset,
                 PlayOffPlayerFragment.Player.TourBoundAssetAsset,
-                PlayoffFragment.Player.Player.TourBoundAssetAsset,
-                MPPlayoffScorecardFragment.Playoff.Player.Player.TourBoundAssetAsset
+                PlayoffFragment.Player.Player_2.TourBoundAssetAsset,
+                MPPlayoffScorecardFragment.Playoff.Player.Player_2.TourBoundAssetAsset
 
             /**
              * Catch-all for any asset typename other than TourBoundAsset. It holds nothing else
@@ -165,11 +165,11 @@ data class GetMatchPlayPlayoffScorecardQuery(
             ) : Asset,
                 PlayerFragment.Asset,
                 PlayOffPlayerFragment.Player.Asset,
-                PlayoffFragment.Player.Player.Asset,
-                MPPlayoffScorecardFragment.Playoff.Player.Player.Asset
+                PlayoffFragment.Player.Player_2.Asset,
+                MPPlayoffScorecardFragment.Playoff.Player.Player_2.Asset
 
             companion object {
-              fun Playoff.Player.Player.playerFragment(): PlayerFragment? = this as? PlayerFragment
+              fun Playoff.Player.Player_2.playerFragment(): PlayerFragment? = this as? PlayerFragment
             }
           }
 

@@ -43,8 +43,8 @@ data class GetPlayerScorecardStatsV3Query(
   ) : Query.Data {
     data class ScorecardStatsV3Compressed(
       val __typename: String,
-      val id: String,
-      val payload: String,
+      override val id: String,
+      override val payload: String,
     ) : ScorecardStatsV3CompressedFragment {
       companion object {
         fun ScorecardStatsV3Compressed.scorecardStatsV3CompressedFragment():

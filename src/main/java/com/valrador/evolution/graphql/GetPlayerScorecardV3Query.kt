@@ -49,8 +49,8 @@ data class GetPlayerScorecardV3Query(
   ) : Query.Data {
     data class ScorecardCompressedV3(
       val __typename: String,
-      val id: String,
-      val payload: String,
+      override val id: String,
+      override val payload: String,
     ) : PlayerScorecardV3CompressedFragment {
       companion object {
         fun ScorecardCompressedV3.playerScorecardV3CompressedFragment():

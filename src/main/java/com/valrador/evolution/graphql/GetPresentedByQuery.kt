@@ -164,7 +164,7 @@ class GetPresentedByQuery : Query<GetPresentedByQuery.Data> {
              * Same fields as SplashScreen but a distinct type with its own nested logo classes.
              * Passing one where the other is expected needs SponsorFragment as the common type.
              */
-            data class PresentedBy(
+            data class PresentedBy_2(
                 val __typename: String,
                 override val sponsor: PlayerSponsorBrand,
                 override val logoAsset: LogoAsset,
@@ -177,7 +177,7 @@ class GetPresentedByQuery : Query<GetPresentedByQuery.Data> {
                     /**
                      * Never returns null, since PresentedBy always implements SponsorFragment.
                      */
-                    fun PresentedBy.sponsorFragment(): SponsorFragment? = this as? SponsorFragment
+                    fun PresentedBy_2.sponsorFragment(): SponsorFragment? = this as? SponsorFragment
                 }
 
                 data class LogoAsset(

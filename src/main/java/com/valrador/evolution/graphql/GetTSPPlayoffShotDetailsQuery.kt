@@ -115,17 +115,17 @@ data class GetTSPPlayoffShotDetailsQuery(
         override val pinGreen: PinGreen,
         override val enhancedPickle: EnhancedPickle?,
       ) : GroupShotDetailsHoleFragment, TSPTeamShotDetailsFragment.Hole {
-        /**
-         * Hole implements GroupShotDetailsHoleFragment, so this downcast always returns the same
-         * instance, never null.
-         */
         companion object {
           /**
-           * Downcast [Hole] to [GroupShotDetailsHoleFragment]
+           * Hole implements GroupShotDetailsHoleFragment, so the type check always holds and the
+           * receiver itself is returned.
            */
-          fun Hole.groupShotDetailsHoleFragment(): GroupShotDetailsHoleFragment? = when (this) {
-            is GroupShotDetailsHoleFragment -> this
-            else -> null
+          public fun Hole.groupShotDetailsHoleFragment(): GroupShotDetailsHoleFragment? {
+            if (this is GroupShotDetailsHoleFragment) {
+              return this
+            }
+
+            return null
           }
         }
 

@@ -120,7 +120,7 @@ data class GetTeamStrokePlayScorecardRoundsQuery(
        * null-checked. players and the holes of each nine may be empty lists.
        */
       data class Scorecard(
-        val __typename: String,
+        override val __typename: String,
         /**
          * Indicates if the player is playing first nine or back nine
          *
@@ -223,7 +223,7 @@ data class GetTeamStrokePlayScorecardRoundsQuery(
          * such as shortName when it is missing.
          */
         data class Player(
-          val __typename: String,
+          override val __typename: String,
           /**
            * player's short name and surname
            *
@@ -290,7 +290,7 @@ data class GetTeamStrokePlayScorecardRoundsQuery(
          * for both nines should use TeamScorecardNineFragment, which both implement.
          */
         data class FirstNine(
-          val __typename: String,
+          override val __typename: String,
           /**
            * score format to par
            *
@@ -314,7 +314,7 @@ data class GetTeamStrokePlayScorecardRoundsQuery(
            *
            */
           data class Hole(
-            val __typename: String,
+            override val __typename: String,
             /**
              * Hole number
              *
@@ -360,7 +360,7 @@ data class GetTeamStrokePlayScorecardRoundsQuery(
              *
              */
             data class PlayerScore(
-              val __typename: String,
+              override val __typename: String,
               /**
                * Timestamp for when the player putts out
                *
@@ -417,7 +417,7 @@ data class GetTeamStrokePlayScorecardRoundsQuery(
              *
              */
             data class TeamplayHoleScore(
-              val __typename: String,
+              override val __typename: String,
               /**
                * Timestamp for when the team putts out
                *
@@ -483,7 +483,7 @@ data class GetTeamStrokePlayScorecardRoundsQuery(
          * compares the class.
          */
         data class SecondNine(
-          val __typename: String,
+          override val __typename: String,
           /**
            * score format to par
            *
@@ -507,7 +507,7 @@ data class GetTeamStrokePlayScorecardRoundsQuery(
            *
            */
           data class Hole(
-            val __typename: String,
+            override val __typename: String,
             /**
              * Hole number
              *
@@ -554,7 +554,7 @@ data class GetTeamStrokePlayScorecardRoundsQuery(
              *
              */
             data class PlayerScore(
-              val __typename: String,
+              override val __typename: String,
               /**
                * Timestamp for when the player putts out
                *
@@ -609,7 +609,7 @@ data class GetTeamStrokePlayScorecardRoundsQuery(
              *
              */
             data class TeamplayHoleScore(
-              val __typename: String,
+              override val __typename: String,
               /**
                * Timestamp for when the team putts out
                *

@@ -108,7 +108,8 @@ data class GetTournamentOddsV2Query(
 
       data class MarketPill(
         override val marketType: OddsMarketType,
-        override val displayText: String
+        override val displayText: String,
+        override val __typename: String,
       ) : MarketPillFragment, TournamentsOddsV2Fragment.MarketPill {
 
         companion object {
@@ -159,15 +160,15 @@ data class GetTournamentOddsV2Query(
           interface Option : SubMarketFragment.Option, MarketFragment.SubMarket.Option,
               TournamentsOddsV2Fragment.Market.SubMarket.Option {
 
-            val __typename: String
+            override val __typename: String
 
             companion object {
               /**
-               * The safe cast returns null for any option that does not implement
-               * OddsCutsOptionFragment. Among the options declared here, only OddsCutsOptionOption
-               * implements it.
+               * Each helper here is a safe cast that returns null when the option is another kind,
+               * so callers check the result instead of catching a ClassCastException.
                */
-              fun Option.oddsCutsOptionFragment(): OddsCutsOptionFragment? = this as? OddsCutsOptionFragment
+              fun Option.oddsCutsOptionFragment(): OddsCutsOptionFragment? = this as?
+                  OddsCutsOptionFragment
 
               fun Option.oddsFinishesOptionFragment(): OddsFinishesOptionFragment? = this as?
                   OddsFinishesOptionFragment

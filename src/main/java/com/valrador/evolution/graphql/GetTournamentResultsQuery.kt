@@ -81,7 +81,7 @@ data class GetTournamentResultsQuery(
         override val total: String,
         override val parRelativeScore: String
       ) : TournamentResultPlayer, HistoricalLeaderboardFragment.Player {
-        data class Player(
+        data class Player_2(
           override val __typename: String,
           override val id: String,
           override val firstName: String,
@@ -98,13 +98,13 @@ data class GetTournamentResultsQuery(
           override val status: String?,
           override val tourBound: Boolean?,
           override val assets: List<Asset>?
-        ) : PlayerFragment, TournamentResultPlayer.Player, HistoricalLeaderboardFragment.Player.Player {
+        ) : PlayerFragment, TournamentResultPlayer.Player, HistoricalLeaderboardFragment.Player.Player_2 {
           /**
            * Assets are polymorphic. Entries whose type is TourBoundAsset become
            * TourBoundAssetAsset, and any other __typename becomes OtherAsset, which carries only
            * __typename. The assets list and each entry in it may be null.
            */
-          sealed interface Asset : PlayerFragment.Asset, TournamentResultPlayer.Player.Asset, HistoricalLeaderboardFragment.Player.Player.Asset {
+          sealed interface Asset : PlayerFragment.Asset, TournamentResultPlayer.Player.Asset, HistoricalLeaderboardFragment.Player.Player_2.Asset {
             override val __typename: String
 
             companion object {
@@ -119,18 +119,18 @@ data class GetTournamentResultsQuery(
             override val __typename: String,
             override val tourBoundLogo: String?,
             override val tourBoundLogoDark: String?
-          ) : Asset, PlayerFragment.TourBoundAssetAsset, TournamentResultPlayer.Player.TourBoundAssetAsset, HistoricalLeaderboardFragment.Player.Player.TourBoundAssetAsset
+          ) : Asset, PlayerFragment.TourBoundAssetAsset, TournamentResultPlayer.Player.TourBoundAssetAsset, HistoricalLeaderboardFragment.Player.Player_2.TourBoundAssetAsset
 
           data class OtherAsset(
             override val __typename: String
-          ) : Asset, PlayerFragment.Asset, TournamentResultPlayer.Player.Asset, HistoricalLeaderboardFragment.Player.Player.Asset
+          ) : Asset, PlayerFragment.Asset, TournamentResultPlayer.Player.Asset, HistoricalLeaderboardFragment.Player.Player_2.Asset
 
           companion object {
             /**
              * Player declares PlayerFragment, so this cast always succeeds. The same holds for the
              * other fragment accessors in this file.
              */
-            fun Player.playerFragment(): PlayerFragment? = this as? PlayerFragment
+            fun Player_2.playerFragment(): PlayerFragment? = this as? PlayerFragment
           }
         }
 

@@ -212,19 +212,28 @@ data class GetYourTourQuery(
             YTAdInterstitialCardYTCardFragment.Props {
           companion object {
             /**
-             * Props always implements YTCardPropsFragment, so this cast never yields null.
+             * Props implements YTCardPropsFragment, so this cast always returns the same object.
              */
             fun Props.yTCardPropsFragment(): YTCardPropsFragment? = this as? YTCardPropsFragment
           }
 
           data class Cta(
             override val ctaTitle: String,
-            override val ctaLink: String
+            override val ctaLink: String,
+            override val link: String,
+            override val text: String,
+            override val color: String,
+            override val isTourCastCta: Boolean,
           ) : YTCardPropsFragment.Cta,
               YTAdInterstitialCardYTCardFragment.Props.Cta
 
           data class ImageAsset(
-            override val __typename: String
+            override val __typename: String,
+            override val imagePath: String,
+            override val imageOrg: String,
+            override val fallbackImage: String,
+            override val assetType: String,
+            override val deliveryType: String,
           ) : ImageAssetFragment,
               YTCardPropsFragment.ImageAsset,
               YTAdInterstitialCardYTCardFragment.Props.ImageAsset {
@@ -239,7 +248,12 @@ data class GetYourTourQuery(
           }
 
           data class SponsorLogoAsset(
-            override val __typename: String
+            override val __typename: String,
+            override val imagePath: String,
+            override val imageOrg: String,
+            override val fallbackImage: String,
+            override val assetType: String,
+            override val deliveryType: String,
           ) : ImageAssetFragment,
               YTCardPropsFragment.SponsorLogoAsset,
               YTAdInterstitialCardYTCardFragment.Props.SponsorLogoAsset {
@@ -277,18 +291,24 @@ data class GetYourTourQuery(
           override val videoId: String?,
           override val opacity: Double,
           override val deepLinkCard: Boolean,
-          val textPosition: YTTextPosition,
-          val textColor: String,
-          val date: Long,
-          val cta: Cta?,
-          val sponsorLogoAsset: SponsorLogoAsset,
-          val sponsorText: String?,
-          val cardName: String?,
-          val cardFranchise: List<String>?,
+          override val textPosition: YTTextPosition,
+          override val textColor: String,
+          override val date: Long,
+          override val cta: Cta?,
+          override val sponsorLogoAsset: SponsorLogoAsset,
+          override val sponsorText: String?,
+          override val cardName: String?,
+          override val cardFranchise: List<String>?,
         ) : YTCardPropsFragment, YTAdInterstitialCardYTCardFragment.Props {
-          companion object {
-            fun Props.yTCardPropsFragment(): YTCardPropsFragment? = this as? YTCardPropsFragment
-          }
+                    
+                    companion object {
+                        // Returns the props as their fragment type, or null if they do not implement it
+                        fun YTAdInterstitialCardHomeCard.Props.yTCardPropsFragment(): YTCardPropsFragment? {
+                            // Props declares YTCardPropsFragment, so this check always holds and
+                            // the result is never null.
+                            return if (this is YTCardPropsFragment) this else null
+                        }
+                    }
 
                     
                     data class Cta(
@@ -366,41 +386,28 @@ data class GetYourTourQuery(
       ) : Card, YTArticleCardYTCardFragment {
 
         /**
-         * Nullable fields may be missing from a response. cardFranchise can be null, and so can
-         * any item in it.
+         * imageAsset, cta and sponsorLogoAsset are nullable, so a card may lack an image, a call
+         * to action or a sponsor logo; cardFranchise may also contain null entries.
          */
         data class Props(
           override val __typename: String,
-          override val backgroundColor: String?,
-          override val cardHeading: String?,
-          override val cardSubHead: String?,
+          override val backgroundColor: String,
+          override val cardHeading: String,
+          override val cardSubHead: String,
           override val link: String,
           override val imageAsset: ImageAsset?,
-          override val videoId: String?,
+          override val videoId: String,
           override val opacity: Double,
           override val deepLinkCard: Boolean,
           override val textPosition: YTTextPosition,
           override val textColor: String,
           override val date: Long,
           override val cta: Cta?,
-          override val sponsorLogoAsset: SponsorLogoAsset,
-          override val sponsorText: String?,
-          override val cardName: String?,
-          override val cardFranchise: List<String?>?
+          override val sponsorLogoAsset: SponsorLogoAsset?,
+          override val sponsorText: String,
+          override val cardName: String,
+          override val cardFranchise: List<String?>
         ) : YTCardPropsFragment, YTArticleCardYTCardFragment.Props {
-
-          companion object {
-            // Exposes these props through their fragment type, or null if they do not match it.
-            fun Props.yTCardPropsFragment(): YTCardPropsFragment? {
-              // Same as the ad card's props: the class declares the fragment type, so the check
-              // always holds.
-              if (this is YTCardPropsFragment) {
-                return this
-              }
-              return null
-            }
-          }
-
           /**
            * Only color may be null; link and text are always present.
            */
@@ -446,6 +453,18 @@ data class GetYourTourQuery(
               public fun SponsorLogoAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
             }
           }
+
+          companion object {
+            // Exposes these props through their fragment type, or null if they do not match it.
+            fun Props.yTCardPropsFragment(): YTCardPropsFragment? {
+              // Same as the ad card's props: the class declares the fragment type, so the check
+              // always holds.
+              if (this is YTCardPropsFragment) {
+                return this
+              }
+              return null
+            }
+          }
         }
       }
 
@@ -460,34 +479,30 @@ data class GetYourTourQuery(
         override val date: Long,
         override val props: Props
       ) : HomeCard, YTArticleCardYTCardFragment {
+        /**
+         * One Props value satisfies both fragment interfaces, so the same object serves either
+         * fragment's view. Fields typed non-null, such as link, opacity, date and
+         * sponsorLogoAsset, must be present to build it.
+         */
         data class Props(
           override val __typename: String,
-          override val backgroundColor: String,
-          override val cardHeading: String,
-          override val cardSubHead: String,
+          override val backgroundColor: String?,
+          override val cardHeading: String?,
+          override val cardSubHead: String?,
           override val link: String,
           override val imageAsset: ImageAsset?,
-          override val videoId: String,
+          override val videoId: String?,
           override val opacity: Double,
           override val deepLinkCard: Boolean,
           override val textPosition: YTTextPosition,
           override val textColor: String,
           override val date: Long,
           override val cta: Cta?,
-          override val sponsorLogoAsset: SponsorLogoAsset?,
-          override val sponsorText: String,
-          override val cardName: String,
-          override val cardFranchise: List<String?>
+          override val sponsorLogoAsset: SponsorLogoAsset,
+          override val sponsorText: String?,
+          override val cardName: String?,
+          override val cardFranchise: List<String>?,
         ) : YTCardPropsFragment, YTArticleCardYTCardFragment.Props {
-          /**
-           * Props implements YTCardPropsFragment, so this accessor never returns null for these
-           * props.
-           */
-          public companion object {
-            // Returns these props as a YTCardPropsFragment, or null if they are not one
-            public fun Props.yTCardPropsFragment(): YTCardPropsFragment? = this as? YTCardPropsFragment
-          }
-
           /**
            * Cta implements both fragment Cta types so it can stand as the overridden cta of
            * either.
@@ -498,6 +513,14 @@ data class GetYourTourQuery(
             override val color: String?,
             override val isTourCastCta: Boolean,
           ) : YTCardPropsFragment.Cta, YTArticleCardYTCardFragment.Props.Cta
+
+          companion object {
+            /**
+             * Props already implements YTCardPropsFragment, so this as? cast always returns the
+             * receiver and never yields null.
+             */
+            fun Props.yTCardPropsFragment(): YTCardPropsFragment? = this as? YTCardPropsFragment
+          }
 
           data class ImageAsset(
             override val __typename: String,
@@ -545,8 +568,9 @@ data class GetYourTourQuery(
         override val props: Props
       ) : Card, YTCoverCardYTCardFragment {
         /**
-         * Here link, textColor and sponsorLogoAsset are required, while imageAsset, videoId and
-         * cta may be null.
+         * Props implements both fragment interfaces, so one value serves either shape. Its nested
+         * Cta and ImageAsset types implement the matching nested interfaces, which lets the cta
+         * and imageAsset overrides satisfy both parents.
          */
         data class Props(
           override val __typename: String,
@@ -565,8 +589,9 @@ data class GetYourTourQuery(
           override val sponsorLogoAsset: SponsorLogoAsset,
           override val sponsorText: String?,
           override val cardName: String?,
-          override val cardFranchise: List<String>?
-        ) : YTCardPropsFragment, YTCoverCardYTCardFragment.Props {
+          override val cardFranchise: List<String>?,
+        ) : YTCardPropsFragment,
+            YTCoverCardYTCardFragment.Props {
           companion object {
             /**
              * This Props also implements YTCardPropsFragment, so the cast always returns the
@@ -644,8 +669,9 @@ data class GetYourTourQuery(
         override val props: Props,
       ) : HomeCard, YTCoverCardYTCardFragment {
         /**
-         * Only the nullable fields may be left null here. Link, textPosition, textColor, date and
-         * sponsorLogoAsset must always be supplied to construct it.
+         * Non-null fields such as link, opacity, textPosition, date and sponsorLogoAsset must be
+         * present in every cover card. imageAsset and cta may be absent, while sponsorLogoAsset
+         * may not.
          */
         data class Props(
           override val __typename: String,
@@ -664,14 +690,8 @@ data class GetYourTourQuery(
           override val sponsorLogoAsset: SponsorLogoAsset,
           override val sponsorText: String?,
           override val cardName: String?,
-          override val cardFranchise: List<String>?,
+          override val cardFranchise: List<String>?
         ) : YTCardPropsFragment, YTCoverCardYTCardFragment.Props {
-          companion object {
-            // Narrows to the fragment type, or null when it is not one
-            @Suppress("USELESS_CAST")
-            fun Props.yTCardPropsFragment(): YTCardPropsFragment? = this as? YTCardPropsFragment
-          }
-
           data class Cta(
             override val link: String,
             override val text: String,
@@ -717,6 +737,12 @@ data class GetYourTourQuery(
                   this as? ImageAssetFragment
             }
           }
+
+          companion object {
+            // Narrows to the fragment type, or null when it is not one
+            @Suppress("USELESS_CAST")
+            fun Props.yTCardPropsFragment(): YTCardPropsFragment? = this as? YTCardPropsFragment
+          }
         }
       }
 
@@ -760,13 +786,12 @@ data class GetYourTourQuery(
           public override val cardName: String?,
           public override val cardFranchise: List<String>?,
         ) : YTCardPropsFragment, YTHighlightCardYTCardFragment.Props {
-          /**
-           * Props always implements YTCardPropsFragment, so this cast never yields null for a
-           * non-null receiver.
-           */
-          public companion object {
-            // Views these props as the card props fragment, or null if they are not one.
-            public fun Props.yTCardPropsFragment(): YTCardPropsFragment? = this as? YTCardPropsFragment
+          companion object {
+            /**
+             * Props implements YTCardPropsFragment, so the cast always succeeds and never returns
+             * null here.
+             */
+            fun Props.yTCardPropsFragment(): YTCardPropsFragment? = this as? YTCardPropsFragment
           }
 
           /**
@@ -828,31 +853,42 @@ data class GetYourTourQuery(
         public override val type: YTHighlightCardYTCardFragment.Type,
         public override val tournament: YTHighlightCardYTCardFragment.Tournament?,
         public override val props: Props,
+        override val hole: String,
       ) : HomeCard, YTHighlightCardYTCardFragment {
+        /**
+         * Each field overrides both fragment interfaces at once, so the two fragments must agree
+         * on its name, type and nullability. A change in one without the other will not compile.
+         */
         data class Props(
           override val __typename: String,
           override val backgroundColor: String?,
           override val cardHeading: String?,
           override val cardSubHead: String?,
           override val link: String,
-          override val imageAsset: YTHighlightCardHomeCard.Props.ImageAsset?,
+          override val imageAsset: ImageAsset?,
           override val videoId: String?,
-          override val opacity: Double,
+          override val opacity: kotlin.Double,
           override val deepLinkCard: Boolean,
           override val textPosition: YTTextPosition,
           override val textColor: String,
-          override val date: Long,
-          override val cta: YTHighlightCardHomeCard.Props.Cta?,
-          override val sponsorLogoAsset: YTHighlightCardHomeCard.Props.SponsorLogoAsset,
+          override val date: kotlin.Long,
+          override val cta: Cta?,
+          override val sponsorLogoAsset: SponsorLogoAsset,
           override val sponsorText: String?,
           override val cardName: String?,
-          override val cardFranchise: List<String>?,
-        ) : YTCardPropsFragment, YTHighlightCardYTCardFragment.Props {
+          override val cardFranchise: List<String>?
+        ) : YTCardPropsFragment,
+            YTHighlightCardYTCardFragment.Props {
           companion object {
-            /**
-             * Props implements YTCardPropsFragment, so this cast also never yields null.
-             */
-            fun Props.yTCardPropsFragment(): YTCardPropsFragment? = this as? YTCardPropsFragment
+            // Returns these props viewed as the shared card props fragment, or null if they are not one.
+            fun Props.yTCardPropsFragment(): YTCardPropsFragment? {
+              // Props declares YTCardPropsFragment as a supertype, so this check always succeeds
+              // here and the null branch is never reached for this class.
+              if (this is YTCardPropsFragment) {
+                return this
+              }
+              return null
+            }
           }
 
           /**
@@ -942,27 +978,29 @@ data class GetYourTourQuery(
         }
 
         /**
-         * YT Leaderboard Object of type Props
+         * Each property overrides members of both fragment interfaces, so its name and type must
+         * match in YTCardPropsFragment and in YTLeaderboardCardYTCardFragment.Props.
          */
-        public data class Props(
-          public override val __typename: String,
-          public override val backgroundColor: String?,
-          public override val cardHeading: String?,
-          public override val cardSubHead: String?,
-          public override val link: String,
-          public override val imageAsset: ImageAsset?,
-          public override val videoId: String?,
-          public override val opacity: Double,
-          public override val deepLinkCard: Boolean,
-          public override val textPosition: YTTextPosition,
-          public override val textColor: String,
-          public override val date: Long,
-          public override val cta: Cta?,
-          public override val sponsorLogoAsset: SponsorLogoAsset,
-          public override val sponsorText: String?,
-          public override val cardName: String?,
-          public override val cardFranchise: List<String>?,
+        data class Props(
+          override val __typename: String,
+          override val backgroundColor: String?,
+          override val cardHeading: String?,
+          override val cardSubHead: String?,
+          override val link: String,
+          override val imageAsset: ImageAsset?,
+          override val videoId: String?,
+          override val opacity: Double,
+          override val deepLinkCard: Boolean,
+          override val textPosition: YTTextPosition,
+          override val textColor: String,
+          override val date: Long,
+          override val cta: Cta?,
+          override val sponsorLogoAsset: SponsorLogoAsset,
+          override val sponsorText: String?,
+          override val cardName: String?,
+          override val cardFranchise: List<String>?,
         ) : YTCardPropsFragment, YTLeaderboardCardYTCardFragment.Props {
+
           public companion object {
             /**
              * This works the same way as the highlight card accessor, but its receiver is the
@@ -1275,40 +1313,28 @@ data class GetYourTourQuery(
         public override val props: Props,
       ) : HomeCard, YTNuggetCardYTCardFragment {
         /**
-         * Here sponsorLogoAsset, link, textColor, textPosition, opacity, deepLinkCard and date are
-         * non-null, while imageAsset, videoId and cta may be null. Code that builds this must
-         * supply every non-null field.
+         * Props satisfies two fragment interfaces at once, so each property type must match, or be
+         * a subtype of, what both declare.
          */
         public data class Props(
-          public override val __typename: String,
-          public override val backgroundColor: String?,
-          public override val cardHeading: String?,
-          public override val cardSubHead: String?,
-          public override val link: String,
-          public override val imageAsset: ImageAsset?,
-          public override val videoId: String?,
-          public override val opacity: Double,
-          public override val deepLinkCard: Boolean,
-          public override val textPosition: YTTextPosition,
-          public override val textColor: String,
-          public override val date: Long,
-          public override val cta: Cta?,
-          public override val sponsorLogoAsset: SponsorLogoAsset,
-          public override val sponsorText: String?,
-          public override val cardName: String?,
-          public override val cardFranchise: List<String>?,
+          override val __typename: String,
+          override val backgroundColor: String?,
+          override val cardHeading: String?,
+          override val cardSubHead: String?,
+          override val link: String,
+          override val imageAsset: ImageAsset?,
+          override val videoId: String?,
+          override val opacity: Double,
+          override val deepLinkCard: Boolean,
+          override val textPosition: YTTextPosition,
+          override val textColor: String,
+          override val date: Long,
+          override val cta: Cta?,
+          override val sponsorLogoAsset: SponsorLogoAsset,
+          override val sponsorText: String?,
+          override val cardName: String?,
+          override val cardFranchise: List<String>?,
         ) : YTCardPropsFragment, YTNuggetCardYTCardFragment.Props {
-          /**
-           * This extension has the same name as the one on the other card's Props. A caller that
-           * imports both must alias or qualify one, because each applies only to its own Props
-           * type.
-           */
-          public companion object {
-            // Exposes these props as the shared card props fragment, or null if they aren't one.
-            public fun Props.yTCardPropsFragment(): YTCardPropsFragment? =
-                this as? YTCardPropsFragment
-          }
-
           /**
            * Cta implements both fragments' Cta types, so it can be used wherever either is
            * expected.
@@ -1336,6 +1362,17 @@ data class GetYourTourQuery(
               // Returns the asset as its fragment type, or null if it does not implement it
               public fun ImageAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
             }
+          }
+
+          /**
+           * This extension has the same name as the one on the other card's Props. A caller that
+           * imports both must alias or qualify one, because each applies only to its own Props
+           * type.
+           */
+          public companion object {
+            // Exposes these props as the shared card props fragment, or null if they aren't one.
+            public fun Props.yTCardPropsFragment(): YTCardPropsFragment? =
+                this as? YTCardPropsFragment
           }
 
           data class SponsorLogoAsset(
@@ -1385,9 +1422,8 @@ data class GetYourTourQuery(
         }
 
         /**
-         * The link, opacity, deep-link flag, text position, text colour, date and sponsor logo
-         * asset are required; the heading, image, video and call to action may be null and need
-         * handling before use.
+         * One Props class satisfies both the card-props fragment and the scorecard fragment's
+         * Props, so each override must keep the type and nullability both interfaces declare.
          */
         data class Props(
           override val __typename: String,
@@ -1395,24 +1431,19 @@ data class GetYourTourQuery(
           override val cardHeading: String?,
           override val cardSubHead: String?,
           override val link: String,
-          override val imageAsset: YTScorecardCardCard.Props.ImageAsset?,
+          override val imageAsset: ImageAsset?,
           override val videoId: String?,
           override val opacity: Double,
           override val deepLinkCard: Boolean,
           override val textPosition: YTTextPosition,
           override val textColor: String,
           override val date: Long,
-          override val cta: YTScorecardCardCard.Props.Cta?,
-          override val sponsorLogoAsset: YTScorecardCardCard.Props.SponsorLogoAsset,
+          override val cta: Cta?,
+          override val sponsorLogoAsset: SponsorLogoAsset,
           override val sponsorText: String?,
           override val cardName: String?,
-          override val cardFranchise: List<String>?,
+          override val cardFranchise: List<String>?
         ) : YTCardPropsFragment, YTScorecardCardYTCardFragment.Props {
-          companion object {
-            // Returns the props as their card props fragment, or null if they are not one
-            fun Props.yTCardPropsFragment(): YTCardPropsFragment? = this as? YTCardPropsFragment
-          }
-
           data class ImageAsset(
             override val __typename: String,
             override val imageOrg: String,
@@ -1459,6 +1490,14 @@ data class GetYourTourQuery(
             override val color: String?,
             override val isTourCastCta: Boolean
           ) : YTCardPropsFragment.Cta, YTScorecardCardYTCardFragment.Props.Cta
+
+          companion object {
+            /**
+             * Props declares YTCardPropsFragment as a supertype, so this cast never yields null;
+             * the nullable return type lets callers treat it like other fragment accessors.
+             */
+            fun Props.yTCardPropsFragment(): YTCardPropsFragment? = this as? YTCardPropsFragment
+          }
         }
 
         data class Tournament(
@@ -1610,8 +1649,8 @@ data class GetYourTourQuery(
       ) : Card,
           YTSponsorActivationCardYTCardFragment {
         /**
-         * Fields without "?" must always receive a value, while nullable ones may be null on any
-         * card.
+         * One Props object satisfies both fragment shapes, so callers can read it as either
+         * YTCardPropsFragment or the sponsor card's Props.
          */
         data class Props(
           override val __typename: String,
@@ -1631,12 +1670,11 @@ data class GetYourTourQuery(
           override val sponsorText: String?,
           override val cardName: String?,
           override val cardFranchise: List<String>?,
-        ) : YTCardPropsFragment,
-            YTSponsorActivationCardYTCardFragment.Props {
+        ) : YTCardPropsFragment, YTSponsorActivationCardYTCardFragment.Props {
           companion object {
             /**
-             * The cast always succeeds because Props implements YTCardPropsFragment, so this never
-             * returns null for a Props value.
+             * Props already implements YTCardPropsFragment, so this cast always succeeds here and
+             * the accessor never returns null.
              */
             fun Props.yTCardPropsFragment(): YTCardPropsFragment? = this as? YTCardPropsFragment
           }
@@ -1752,12 +1790,13 @@ data class GetYourTourQuery(
                         }
                     }
 
-                    companion object {
-                        /**
-                         * Never null, since SponsorProps implements YTCardSponsorPropsFragment.
-                         */
-                        fun SponsorProps.yTCardSponsorPropsFragment(): YTCardSponsorPropsFragment? = this as? YTCardSponsorPropsFragment
-                    }
+          companion object {
+            /**
+             * SponsorProps always implements YTCardSponsorPropsFragment, so this returns the
+             * receiver itself.
+             */
+            fun SponsorProps.yTCardSponsorPropsFragment(): YTCardSponsorPropsFragment? = if (this is YTCardSponsorPropsFragment) this else null
+          }
                 }
       }
 
@@ -1772,31 +1811,18 @@ data class GetYourTourQuery(
         override val sponsorProps: SponsorProps,
       ) : HomeCard, YTSponsorActivationCardYTCardFragment {
         /**
-         * This mirrors YTSponsorActivationCardCard.Props field for field, but it is a separate
-         * class. Values from the two card variants are not interchangeable without going through
-         * YTCardPropsFragment.
+         * One Props value satisfies both fragment Props interfaces, so the same card data can be
+         * read through either fragment view.
          */
         data class Props(
           override val __typename: String,
           override val backgroundColor: String?,
-          /**
-           * Card Heading
-           */
           override val cardHeading: String?,
-          /**
-           * Card Subhead
-           */
           override val cardSubHead: String?,
           override val link: String,
-          /**
-           * Image asset
-           */
           override val imageAsset: ImageAsset?,
           override val videoId: String?,
           override val opacity: Double,
-          /**
-           * Is this a deeplink card
-           */
           override val deepLinkCard: Boolean,
           override val textPosition: YTTextPosition,
           override val textColor: String,
@@ -1808,7 +1834,12 @@ data class GetYourTourQuery(
           override val cardFranchise: List<String>?,
         ) : YTCardPropsFragment, YTSponsorActivationCardYTCardFragment.Props {
           companion object {
-            fun Props.yTCardPropsFragment(): YTCardPropsFragment? = if (this is YTCardPropsFragment) this else null
+            /**
+             * Props implements YTCardPropsFragment, so this always returns the same object rather
+             * than null.
+             */
+            fun YTSponsorActivationCardHomeCard.Props.yTCardPropsFragment(): YTCardPropsFragment? =
+                this as? YTCardPropsFragment
           }
 
           /**
@@ -1965,7 +1996,11 @@ data class GetYourTourQuery(
           data class Cta(
             override val __typename: String,
             override val buttonLabel: String,
-            override val buttonLink: String
+            override val buttonLink: String,
+            override val link: String,
+            override val text: String,
+            override val color: String,
+            override val isTourCastCta: Boolean,
           ) : YTCardPropsFragment.Cta,
               YTTournamentUpdateCardYTCardFragment.Props.Cta
 
@@ -1980,10 +2015,15 @@ data class GetYourTourQuery(
               YTCardPropsFragment.ImageAsset,
               YTTournamentUpdateCardYTCardFragment.Props.ImageAsset {
 
-                        companion object {
-                            // Returns this asset as the fragment type, or null when it is not one.
-                            fun ImageAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
-                        }
+            /**
+             * ImageAsset declares ImageAssetFragment, so this never returns null here.
+             */
+            companion object {
+              /**
+               * Returns this asset as [ImageAssetFragment], or null if it doesn't implement it.
+               */
+              fun ImageAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
+            }
           }
 
           data class SponsorLogoAsset(
@@ -2029,40 +2069,29 @@ data class GetYourTourQuery(
 
         override val props: Props
       ) : HomeCard, YTTournamentUpdateCardYTCardFragment {
+        /**
+         * Props implements both YTCardPropsFragment and the update card fragment's Props, so one
+         * value serves either view, and each field must keep the name and type both declare. Here
+         * sponsorLogoAsset is always present, while imageAsset may be null.
+         */
         data class Props(
           override val __typename: String,
-
           override val backgroundColor: String?,
-
           override val cardHeading: String?,
-
           override val cardSubHead: String?,
-
           override val link: String,
-
           override val imageAsset: ImageAsset?,
-
           override val videoId: String?,
-
           override val opacity: Double,
-
           override val deepLinkCard: Boolean,
-
           override val textPosition: YTTextPosition,
-
           override val textColor: String,
-
           override val date: Long,
-
           override val cta: Cta?,
-
           override val sponsorLogoAsset: SponsorLogoAsset,
-
           override val sponsorText: String?,
-
           override val cardName: String?,
-
-          override val cardFranchise: List<String>?
+          override val cardFranchise: List<String>?,
         ) : YTCardPropsFragment, YTTournamentUpdateCardYTCardFragment.Props {
           companion object {
             /**
@@ -2071,18 +2100,20 @@ data class GetYourTourQuery(
             fun Props.yTCardPropsFragment(): YTCardPropsFragment? = this as? YTCardPropsFragment
           }
 
+          data class Cta(
+            override val link: String,
+            override val text: String,
+            override val color: String?,
+            override val isTourCastCta: Boolean,
+          ) : YTCardPropsFragment.Cta, YTTournamentUpdateCardYTCardFragment.Props.Cta
+
           data class ImageAsset(
             override val __typename: String,
-
             override val imageOrg: String,
-
             override val imagePath: String,
-
             override val fallbackImage: String?,
-
             override val assetType: String?,
-
-            override val deliveryType: String?
+            override val deliveryType: String?,
           ) : ImageAssetFragment, YTCardPropsFragment.ImageAsset,
               YTTournamentUpdateCardYTCardFragment.Props.ImageAsset {
             companion object {
@@ -2093,26 +2124,18 @@ data class GetYourTourQuery(
             }
           }
 
-          data class Cta(
-            override val __typename: String,
-
-            override val ctaLabel: String?,
-
-            override val link: String?
-          ) : YTCardPropsFragment.Cta, YTTournamentUpdateCardYTCardFragment.Props.Cta
-
+          /**
+           * This has the same fields as ImageAsset but is a separate type, since it implements the
+           * sponsor logo interfaces rather than the image ones. The two cannot stand in for each
+           * other.
+           */
           data class SponsorLogoAsset(
             override val __typename: String,
-
             override val imageOrg: String,
-
             override val imagePath: String,
-
             override val fallbackImage: String?,
-
             override val assetType: String?,
-
-            override val deliveryType: String?
+            override val deliveryType: String?,
           ) : ImageAssetFragment, YTCardPropsFragment.SponsorLogoAsset,
               YTTournamentUpdateCardYTCardFragment.Props.SponsorLogoAsset {
             companion object {

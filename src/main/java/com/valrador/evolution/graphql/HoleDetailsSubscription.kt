@@ -264,7 +264,7 @@ data class HoleDetailsSubscription(
            * matchStatus here uses the MatchStatus enum, unlike the nullable String matchStatus on
            * each of its players.
            */
-          data class Match(
+          data class Match_2(
             override val __typename: String,
             override val matchId: String,
             override val players: List<Player>,
@@ -274,8 +274,8 @@ data class HoleDetailsSubscription(
             override val thru: String?,
             override val thruNumberOfHoles: Int?,
             override val matchStatus: MatchStatus,
-          ) : MPLeaderboardMatchFragment, HoleMatchFragment.Match, HoleDetailRoundFragment.Match.Match,
-              HoleDetailFragment.Round.Match.Match {
+          ) : MPLeaderboardMatchFragment, HoleMatchFragment.Match, HoleDetailRoundFragment.Match.Match_2,
+              HoleDetailFragment.Round.Match.Match_2 {
             data class Player(
               override val __typename: String,
               override val bracketSeed: String,
@@ -291,7 +291,7 @@ data class HoleDetailsSubscription(
               override val shortName: String?,
               override val tournamentSeed: String,
             ) : MPLBPlayerFragment, MPLeaderboardMatchFragment.Player, HoleMatchFragment.Match.Player,
-                HoleDetailRoundFragment.Match.Match.Player, HoleDetailFragment.Round.Match.Match.Player {
+                HoleDetailRoundFragment.Match.Match_2.Player, HoleDetailFragment.Round.Match.Match_2.Player {
               companion object {
                 fun Player.mPLBPlayerFragment(): MPLBPlayerFragment? = this as? MPLBPlayerFragment
               }
@@ -302,7 +302,7 @@ data class HoleDetailsSubscription(
                * In this scope the receiver Match is the nested Match.Match, not the outer
                * HoleMatch class.
                */
-              fun Match.mPLeaderboardMatchFragment(): MPLeaderboardMatchFragment? =
+              fun Match_2.mPLeaderboardMatchFragment(): MPLeaderboardMatchFragment? =
                 this as? MPLeaderboardMatchFragment
             }
           }

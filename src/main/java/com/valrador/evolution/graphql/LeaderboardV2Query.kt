@@ -292,6 +292,9 @@ data class LeaderboardV2Query(
           override val logo: String,
           @Deprecated("use logoDarkAsset")
           override val logoDark: String,
+          override val link: String,
+          override val logoAsset: InformationSectionFragment.SponsorImage.LogoAsset,
+          override val logoDarkAsset: InformationSectionFragment.SponsorImage.LogoDarkAsset,
         ) : InformationSectionFragment.SponsorImage,
             LeaderboardV2Fragment.InformationSection.SponsorImage
 

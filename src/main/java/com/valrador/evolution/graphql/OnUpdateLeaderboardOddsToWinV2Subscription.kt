@@ -192,6 +192,9 @@ data class OnUpdateLeaderboardOddsToWinV2Subscription(
           override val logo: String,
           @Deprecated(message = "use logoDarkAsset")
           override val logoDark: String,
+          override val link: String,
+          override val logoAsset: InformationSectionFragment.SponsorImage.LogoAsset,
+          override val logoDarkAsset: InformationSectionFragment.SponsorImage.LogoDarkAsset,
         ) : InformationSectionFragment.SponsorImage, LeaderboardV2Fragment.InformationSection.SponsorImage
       }
 

@@ -39,8 +39,8 @@ data class OnUpdatePlayerHubSubscription(
   ) : Subscription.Data {
     data class OnUpdatePlayerHub(
       val __typename: String,
-      val id: String,
-      val payload: String,
+      override val id: String,
+      override val payload: String,
     ) : PlayerHubCompressedFragment {
       companion object {
         /**

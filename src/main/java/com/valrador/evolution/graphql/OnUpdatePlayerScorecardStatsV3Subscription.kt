@@ -41,8 +41,8 @@ data class OnUpdatePlayerScorecardStatsV3Subscription(
   ) : Subscription.Data {
     data class OnUpdateScorecardStatsCompressedV3(
       val __typename: String,
-      val id: String,
-      val payload: String,
+      override val id: String,
+      override val payload: String,
     ) : ScorecardStatsV3UpdateCompressedFragment {
       companion object {
         /**

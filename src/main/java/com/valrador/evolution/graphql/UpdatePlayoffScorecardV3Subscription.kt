@@ -94,19 +94,19 @@ data class UpdatePlayoffScorecardV3Subscription(
          * This type shares its name with the enclosing one. Inside this scope, Playoff means this
          * inner type.
          */
-        data class Playoff(
+        data class Playoff_2(
           override val __typename: String,
           override val currentHole: Int,
           override val holes: List<Hole>,
           override val players: List<Player>,
-        ) : PlayoffFragment, PlayoffScorecardFragment.Playoff, TournamentPlayoffScorecardsFragment.Playoff.Playoff {
+        ) : PlayoffFragment, PlayoffScorecardFragment.Playoff, TournamentPlayoffScorecardsFragment.Playoff.Playoff_2 {
           data class Hole(
             override val __typename: String,
             override val playoffHole: String,
             override val courseHole: String,
             override val par: String,
             override val format: String?,
-          ) : PlayoffHoleFragment, PlayoffFragment.Hole, PlayoffScorecardFragment.Playoff.Hole, TournamentPlayoffScorecardsFragment.Playoff.Playoff.Hole {
+          ) : PlayoffHoleFragment, PlayoffFragment.Hole, PlayoffScorecardFragment.Playoff.Hole, TournamentPlayoffScorecardsFragment.Playoff.Playoff_2.Hole {
             companion object {
               fun Hole.playoffHoleFragment(): PlayoffHoleFragment? = this as? PlayoffHoleFragment
             }
@@ -122,8 +122,8 @@ data class UpdatePlayoffScorecardV3Subscription(
             override val position: String,
             override val player: Player,
             override val scores: List<Score>,
-          ) : PlayOffPlayerFragment, PlayoffFragment.Player, PlayoffScorecardFragment.Playoff.Player, TournamentPlayoffScorecardsFragment.Playoff.Playoff.Player {
-            data class Player(
+          ) : PlayOffPlayerFragment, PlayoffFragment.Player, PlayoffScorecardFragment.Playoff.Player, TournamentPlayoffScorecardsFragment.Playoff.Playoff_2.Player {
+            data class Player_2(
               override val __typename: String,
               override val id: String,
               override val firstName: String,
@@ -140,13 +140,13 @@ data class UpdatePlayoffScorecardV3Subscription(
               override val status: String?,
               override val tourBound: Boolean?,
               override val assets: List<Asset>?,
-            ) : PlayerFragment, PlayOffPlayerFragment.Player, PlayoffFragment.Player.Player, PlayoffScorecardFragment.Playoff.Player.Player, TournamentPlayoffScorecardsFragment.Playoff.Playoff.Player.Player {
+            ) : PlayerFragment, PlayOffPlayerFragment.Player, PlayoffFragment.Player.Player_2, PlayoffScorecardFragment.Playoff.Player.Player_2, TournamentPlayoffScorecardsFragment.Playoff.Playoff_2.Player.Player_2 {
               /**
                * This is sealed so a when over assets is exhaustive. TourBoundAssetAsset carries
                * the fields selected by "... on TourBoundAsset", while OtherAsset keeps only the
                * typename.
                */
-              sealed interface Asset : PlayerFragment.Asset, PlayOffPlayerFragment.Player.Asset, PlayoffFragment.Player.Player.Asset, PlayoffScorecardFragment.Playoff.Player.Player.Asset, TournamentPlayoffScorecardsFragment.Playoff.Playoff.Player.Player.Asset {
+              sealed interface Asset : PlayerFragment.Asset, PlayOffPlayerFragment.Player.Asset, PlayoffFragment.Player.Player_2.Asset, PlayoffScorecardFragment.Playoff.Player.Player_2.Asset, TournamentPlayoffScorecardsFragment.Playoff.Playoff_2.Player.Player_2.Asset {
                 override val __typename: String
 
                 companion object {
@@ -162,16 +162,16 @@ data class UpdatePlayoffScorecardV3Subscription(
                */
               data class OtherAsset(
                 override val __typename: String,
-              ) : Asset, PlayerFragment.Asset, PlayOffPlayerFragment.Player.Asset, PlayoffFragment.Player.Player.Asset, PlayoffScorecardFragment.Playoff.Player.Player.Asset, TournamentPlayoffScorecardsFragment.Playoff.Playoff.Player.Player.Asset
+              ) : Asset, PlayerFragment.Asset, PlayOffPlayerFragment.Player.Asset, PlayoffFragment.Player.Player_2.Asset, PlayoffScorecardFragment.Playoff.Player.Player_2.Asset, TournamentPlayoffScorecardsFragment.Playoff.Playoff_2.Player.Player_2.Asset
 
               data class TourBoundAssetAsset(
                 override val __typename: String,
                 override val tourBoundLogo: String?,
                 override val tourBoundLogoDark: String?,
-              ) : Asset, PlayerFragment.TourBoundAssetAsset, PlayOffPlayerFragment.Player.TourBoundAssetAsset, PlayoffFragment.Player.Player.TourBoundAssetAsset, PlayoffScorecardFragment.Playoff.Player.Player.TourBoundAssetAsset, TournamentPlayoffScorecardsFragment.Playoff.Playoff.Player.Player.TourBoundAssetAsset
+              ) : Asset, PlayerFragment.TourBoundAssetAsset, PlayOffPlayerFragment.Player.TourBoundAssetAsset, PlayoffFragment.Player.Player_2.TourBoundAssetAsset, PlayoffScorecardFragment.Playoff.Player.Player_2.TourBoundAssetAsset, TournamentPlayoffScorecardsFragment.Playoff.Playoff_2.Player.Player_2.TourBoundAssetAsset
 
               companion object {
-                fun Player.playerFragment(): PlayerFragment? = this as? PlayerFragment
+                fun Player_2.playerFragment(): PlayerFragment? = this as? PlayerFragment
               }
             }
 
@@ -180,7 +180,7 @@ data class UpdatePlayoffScorecardV3Subscription(
               override val holeNumber: Int,
               override val score: String,
               override val status: HoleScoreStatus,
-            ) : SimpleScoreFragment, PlayOffPlayerFragment.Score, PlayoffFragment.Player.Score, PlayoffScorecardFragment.Playoff.Player.Score, TournamentPlayoffScorecardsFragment.Playoff.Playoff.Player.Score {
+            ) : SimpleScoreFragment, PlayOffPlayerFragment.Score, PlayoffFragment.Player.Score, PlayoffScorecardFragment.Playoff.Player.Score, TournamentPlayoffScorecardsFragment.Playoff.Playoff_2.Player.Score {
               companion object {
                 fun Score.simpleScoreFragment(): SimpleScoreFragment? = this as? SimpleScoreFragment
               }
@@ -191,7 +191,7 @@ data class UpdatePlayoffScorecardV3Subscription(
                * The receiver is written out in full because, inside Player, a bare Player would
                * resolve to the nested Player.Player.
                */
-              fun OnUpdatePlayoffScorecardV3.Playoff.Playoff.Player.playOffPlayerFragment(): PlayOffPlayerFragment? = this as? PlayOffPlayerFragment
+              fun OnUpdatePlayoffScorecardV3.Playoff.Playoff_2.Player.playOffPlayerFragment(): PlayOffPlayerFragment? = this as? PlayOffPlayerFragment
             }
           }
 
@@ -200,7 +200,7 @@ data class UpdatePlayoffScorecardV3Subscription(
              * The receiver is fully qualified because a bare Playoff here would mean this inner
              * type, not the outer scorecard.
              */
-            fun OnUpdatePlayoffScorecardV3.Playoff.Playoff.playoffFragment(): PlayoffFragment? = this as? PlayoffFragment
+            fun OnUpdatePlayoffScorecardV3.Playoff.Playoff_2.playoffFragment(): PlayoffFragment? = this as? PlayoffFragment
           }
         }
 
@@ -217,7 +217,7 @@ data class UpdatePlayoffScorecardV3Subscription(
           override val total: String,
           override val player: Player,
         ) : ScorecardHeaderPlayerFragment, PlayoffScorecardFragment.Player, TournamentPlayoffScorecardsFragment.Playoff.Player {
-          data class Player(
+          data class Player_2(
             override val __typename: String,
             override val id: String,
             override val firstName: String,
@@ -234,12 +234,12 @@ data class UpdatePlayoffScorecardV3Subscription(
             override val status: String?,
             override val tourBound: Boolean?,
             override val assets: List<Asset>?,
-          ) : PlayerFragment, ScorecardHeaderPlayerFragment.Player, PlayoffScorecardFragment.Player.Player, TournamentPlayoffScorecardsFragment.Playoff.Player.Player {
+          ) : PlayerFragment, ScorecardHeaderPlayerFragment.Player, PlayoffScorecardFragment.Player.Player_2, TournamentPlayoffScorecardsFragment.Playoff.Player.Player_2 {
             /**
              * This mirrors the Asset hierarchy under the grid Player, but it is a separate type,
              * so values from one tree cannot be passed where the other is expected.
              */
-            sealed interface Asset : PlayerFragment.Asset, ScorecardHeaderPlayerFragment.Player.Asset, PlayoffScorecardFragment.Player.Player.Asset, TournamentPlayoffScorecardsFragment.Playoff.Player.Player.Asset {
+            sealed interface Asset : PlayerFragment.Asset, ScorecardHeaderPlayerFragment.Player.Asset, PlayoffScorecardFragment.Player.Player_2.Asset, TournamentPlayoffScorecardsFragment.Playoff.Player.Player_2.Asset {
               override val __typename: String
 
               companion object {
@@ -249,16 +249,16 @@ data class UpdatePlayoffScorecardV3Subscription(
 
             data class OtherAsset(
               override val __typename: String,
-            ) : Asset, PlayerFragment.Asset, ScorecardHeaderPlayerFragment.Player.Asset, PlayoffScorecardFragment.Player.Player.Asset, TournamentPlayoffScorecardsFragment.Playoff.Player.Player.Asset
+            ) : Asset, PlayerFragment.Asset, ScorecardHeaderPlayerFragment.Player.Asset, PlayoffScorecardFragment.Player.Player_2.Asset, TournamentPlayoffScorecardsFragment.Playoff.Player.Player_2.Asset
 
             data class TourBoundAssetAsset(
               override val __typename: String,
               override val tourBoundLogo: String?,
               override val tourBoundLogoDark: String?,
-            ) : Asset, PlayerFragment.TourBoundAssetAsset, ScorecardHeaderPlayerFragment.Player.TourBoundAssetAsset, PlayoffScorecardFragment.Player.Player.TourBoundAssetAsset, TournamentPlayoffScorecardsFragment.Playoff.Player.Player.TourBoundAssetAsset
+            ) : Asset, PlayerFragment.TourBoundAssetAsset, ScorecardHeaderPlayerFragment.Player.TourBoundAssetAsset, PlayoffScorecardFragment.Player.Player_2.TourBoundAssetAsset, TournamentPlayoffScorecardsFragment.Playoff.Player.Player_2.TourBoundAssetAsset
 
             companion object {
-              fun Player.playerFragment(): PlayerFragment? = this as? PlayerFragment
+              fun Player_2.playerFragment(): PlayerFragment? = this as? PlayerFragment
             }
           }
 

@@ -636,10 +636,14 @@ data class UpdatePlayoffShotDetailsSubscription(
       ) : VideoFragment, GroupShotDetailsFragment.ShotVideo {
         public companion object {
           /**
-           * ShotVideo implements VideoFragment, so this returns the receiver itself and never
-           * null.
+           * ShotVideo always implements VideoFragment, so this never returns null.
            */
-          public fun ShotVideo.videoFragment(): VideoFragment? = this as? VideoFragment
+          public fun ShotVideo.videoFragment(): VideoFragment? {
+            if(this is VideoFragment) {
+              return this
+            }
+            return null
+          }
         }
 
         /**
@@ -654,11 +658,20 @@ data class UpdatePlayoffShotDetailsSubscription(
           override val width: Int?,
           override val alt: String?,
           override val caption: String?,
-          override val credit: String?
+          override val credit: String?,
+          override val imagePath: String,
+          override val imageOrg: String,
+          override val fallbackImage: String,
+          override val assetType: String,
+          override val deliveryType: String,
         ) : ImageAssetFragment, VideoFragment.ThumbnailAsset, GroupShotDetailsFragment.ShotVideo.ThumbnailAsset {
-          companion object {
-            fun ThumbnailAsset.imageAssetFragment() =
-              this as? ImageAssetFragment
+          public companion object {
+            public fun ThumbnailAsset.imageAssetFragment(): ImageAssetFragment? {
+              if(this is ImageAssetFragment) {
+                return this
+              }
+              return null
+            }
           }
         }
 
@@ -686,9 +699,16 @@ data class UpdatePlayoffShotDetailsSubscription(
           override val websiteUrl: String?,
           override val gam: String?
         ) : VideoSponsorFragment, VideoFragment.Sponsor, GroupShotDetailsFragment.ShotVideo.Sponsor {
-          companion object {
-            fun Sponsor.videoSponsorFragment() =
-              this as? VideoSponsorFragment
+          public companion object {
+            /**
+             * Sponsor always implements VideoSponsorFragment, so this always returns the receiver.
+             */
+            public fun Sponsor.videoSponsorFragment(): VideoSponsorFragment? {
+              if(this is VideoSponsorFragment) {
+                return this
+              }
+              return null
+            }
           }
 
           /**
@@ -703,11 +723,24 @@ data class UpdatePlayoffShotDetailsSubscription(
             override val width: Int?,
             override val alt: String?,
             override val caption: String?,
-            override val credit: String?
+            override val credit: String?,
+            override val imagePath: String,
+            override val imageOrg: String,
+            override val fallbackImage: String,
+            override val assetType: String,
+            override val deliveryType: String,
           ) : ImageAssetFragment, VideoSponsorFragment.LogoAsset, VideoFragment.Sponsor.LogoAsset, GroupShotDetailsFragment.ShotVideo.Sponsor.LogoAsset {
-            companion object {
-              fun LogoAsset.imageAssetFragment() =
-                this as? ImageAssetFragment
+            public companion object {
+              /**
+               * LogoAsset always implements ImageAssetFragment, so the check always passes and
+               * this never returns null.
+               */
+              public fun LogoAsset.imageAssetFragment(): ImageAssetFragment? {
+                if(this is ImageAssetFragment) {
+                  return this
+                }
+                return null
+              }
             }
           }
 

@@ -74,7 +74,7 @@ data class UpdateTSPPlayoffShotDetailsSubscription(
        * holeNum is the only non-null scalar; the two asset lists are non-null but may be empty.
        */
       data class Hole(
-        val __typename: String,
+        override val __typename: String,
         val lie: String?,
         val yards: Int?,
         val holeNum: Int,
@@ -104,8 +104,72 @@ data class UpdateTSPPlayoffShotDetailsSubscription(
         val rightDogLegColor: String?,
         val windDirectionDegrees: String?,
         val pickleGreenBottomToTopAssets: List<HolePickleGreenBottomToTopAsset>,
-        val pickleBottomToTopAssets: List<HolePickleBottomToTopAsset>
+        val pickleBottomToTopAssets: List<HolePickleBottomToTopAsset>,
+        override val displayHoleNumber: String,
+        override val enhancedPickle: EnhancedPickle,
+        override val green: Boolean,
+        override val holeNumber: Int,
+        override val holePickleBottomToTopAsset: HolePickleBottomToTopAsset,
+        override val holePickleGreenBottomToTopAsset: HolePickleGreenBottomToTopAsset,
+        override val par: Int,
+        override val pinGreen: PinGreen,
+        override val pinOverview: PinOverview,
+        override val strokes: List<Stroke>,
+        override val yardage: Int,
+        override val activePlayers: List<String>,
       ) : GroupShotDetailsHoleFragment, TSPTeamShotDetailsFragment.Hole {
+        companion object {
+          /**
+           * Always returns this, since Hole implements GroupShotDetailsHoleFragment.
+           */
+          fun OnUpdateTSPPlayoffShotDetails.Hole.groupShotDetailsHoleFragment(): GroupShotDetailsHoleFragment? = when {
+            this is GroupShotDetailsHoleFragment -> this as? GroupShotDetailsHoleFragment
+            else -> null
+          }
+        }
+
+        data class HolePickleBottomToTopAsset(
+          override val __typename: String,
+          override val imageOrg: String,
+          override val imagePath: String,
+          override val fallbackImage: String?,
+          override val assetType: String?,
+          override val deliveryType: String?
+        ) : ImageAssetFragment,
+            GroupShotDetailsHoleFragment.HolePickleBottomToTopAsset,
+            TSPTeamShotDetailsFragment.Hole.HolePickleBottomToTopAsset {
+          companion object {
+            /**
+             * This cast always succeeds since the class implements ImageAssetFragment.
+             */
+            fun HolePickleBottomToTopAsset.imageAssetFragment(): ImageAssetFragment? =
+                this as? ImageAssetFragment
+          }
+        }
+
+        /**
+         * Same fields as HolePickleBottomToTopAsset, but kept as its own type because each
+         * fragment interface declares a separate nested asset type.
+         */
+        data class HolePickleGreenBottomToTopAsset(
+          override val __typename: String,
+          override val imageOrg: String,
+          override val imagePath: String,
+          override val fallbackImage: String?,
+          override val assetType: String?,
+          override val deliveryType: String?
+        ) : ImageAssetFragment,
+            GroupShotDetailsHoleFragment.HolePickleGreenBottomToTopAsset,
+            TSPTeamShotDetailsFragment.Hole.HolePickleGreenBottomToTopAsset {
+          companion object {
+            /**
+             * This cast always succeeds since the class implements ImageAssetFragment.
+             */
+            fun HolePickleGreenBottomToTopAsset.imageAssetFragment(): ImageAssetFragment? =
+                this as? ImageAssetFragment
+          }
+        }
+
         /**
          * Hole.enhancedPickle is nullable, but when present both imagePosition and svgPayload are
          * non-null.
@@ -113,6 +177,9 @@ data class UpdateTSPPlayoffShotDetailsSubscription(
         public class EnhancedPickle(
           public override val imagePosition: Double,
           public override val svgPayload: String,
+          override val __typename: String,
+          override val bottomToTopAsset: BottomToTopAsset,
+          override val greenBottomToTopAsset: GreenBottomToTopAsset,
         ) : GroupShotDetailsHoleFragment.EnhancedPickle, TSPTeamShotDetailsFragment.Hole.EnhancedPickle {
 
           data class BottomToTopAsset(
@@ -158,56 +225,6 @@ data class UpdateTSPPlayoffShotDetailsSubscription(
              */
             fun EnhancedPickle.holePickleFragment(): HolePickleFragment? =
               this as? HolePickleFragment
-          }
-        }
-
-        /**
-         * Only id is required; each sized asset, crop and siteCore may be absent on its own.
-         */
-        public class HolePickleGreenBottomToTopAsset(
-          public override val id: String,
-          public override val asset1_280x280: String?,
-          public override val asset2_320x320: String?,
-          public override val asset3_375x375: String?,
-          public override val asset4_640x640: String?,
-          public override val asset5_750x750: String?,
-          public override val asset6_1125x1125: String?,
-          public override val crop: String?,
-          public override val siteCore: SiteCore?,
-        ) : GroupShotDetailsHoleFragment.HolePickleGreenBottomToTopAsset,
-            TSPTeamShotDetailsFragment.Hole.HolePickleGreenBottomToTopAsset {
-
-          companion object {
-            /**
-             * This cast always succeeds since the class implements ImageAssetFragment.
-             */
-            fun HolePickleGreenBottomToTopAsset.imageAssetFragment(): ImageAssetFragment? =
-                this as? ImageAssetFragment
-          }
-        }
-
-        public companion object {
-          // Returns the hole as its GroupShotDetailsHoleFragment view, or null if it is not one.
-          public fun Hole.groupShotDetailsHoleFragment(): GroupShotDetailsHoleFragment? =
-              this as? GroupShotDetailsHoleFragment
-        }
-
-        data class HolePickleBottomToTopAsset(
-          override val __typename: String,
-          override val imageOrg: String,
-          override val imagePath: String,
-          override val fallbackImage: String?,
-          override val assetType: String?,
-          override val deliveryType: String?
-        ) : ImageAssetFragment,
-            GroupShotDetailsHoleFragment.HolePickleBottomToTopAsset,
-            TSPTeamShotDetailsFragment.Hole.HolePickleBottomToTopAsset {
-          companion object {
-            /**
-             * This cast always succeeds since the class implements ImageAssetFragment.
-             */
-            fun HolePickleBottomToTopAsset.imageAssetFragment(): ImageAssetFragment? =
-                this as? ImageAssetFragment
           }
         }
 

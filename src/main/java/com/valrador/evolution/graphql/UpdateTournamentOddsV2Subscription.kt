@@ -22,8 +22,6 @@ import com.valrador.evolution.graphql.fragment.OddsFinishesOptionFragment
 import com.valrador.evolution.graphql.fragment.OddsValuesFragment
 import com.valrador.evolution.graphql.type.OddsSwing
 import com.valrador.evolution.graphql.fragment.OddsGroupOptionV2Fragment
-import com.valrador.evolution.graphql.type.MarketType
-import com.valrador.evolution.graphql.type.OddType
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.graphql.fragment.OddsLeadersOptionFragment
 import com.valrador.evolution.graphql.fragment.OddsMatchupOptionGroupFragment
@@ -148,8 +146,15 @@ data class UpdateTournamentOddsV2Subscription(
             data class Entity(
                     override val imageUrl: Any?,
                     override val __typename: String,
-                    override val fullName: String
-            ) : OddsCutsOptionFragment.Entity, SubMarketFragment.OddsCutsOptionOption.Entity, MarketFragment.SubMarket.OddsCutsOptionOption.Entity, TournamentsOddsV2Fragment.Market.SubMarket.OddsCutsOptionOption.Entity {
+                    override val fullName: String,
+                    override val entityId: String,
+                    override val players: List<Player>,
+                    override val position: String,
+                    override val score: String,
+                    override val seed: Int?,
+                    override val thru: String,
+                    override val total: String,
+                  ) : OddsCutsOptionFragment.Entity, SubMarketFragment.OddsCutsOptionOption.Entity, MarketFragment.SubMarket.OddsCutsOptionOption.Entity, TournamentsOddsV2Fragment.Market.SubMarket.OddsCutsOptionOption.Entity {
 
               public companion object {
                 /**
@@ -183,8 +188,11 @@ data class UpdateTournamentOddsV2Subscription(
 
             data class YesOdds(
                     override val __typename: String,
-                    override val moneyline: String
-            ) : OddsCutsOptionFragment.YesOdds, SubMarketFragment.OddsCutsOptionOption.YesOdds, MarketFragment.SubMarket.OddsCutsOptionOption.YesOdds, TournamentsOddsV2Fragment.Market.SubMarket.OddsCutsOptionOption.YesOdds {
+                    override val moneyline: String,
+                    override val odds: String,
+                    override val oddsSwing: OddsSwing,
+                    override val optionId: String,
+                  ) : OddsCutsOptionFragment.YesOdds, SubMarketFragment.OddsCutsOptionOption.YesOdds, MarketFragment.SubMarket.OddsCutsOptionOption.YesOdds, TournamentsOddsV2Fragment.Market.SubMarket.OddsCutsOptionOption.YesOdds {
 
               public companion object {
                 public fun YesOdds.oddsValuesFragment(): OddsValuesFragment? = this as? OddsValuesFragment
@@ -193,8 +201,11 @@ data class UpdateTournamentOddsV2Subscription(
 
             data class NoOdds(
                     override val __typename: String,
-                    override val moneyline: String
-            ) : OddsCutsOptionFragment.NoOdds, SubMarketFragment.OddsCutsOptionOption.NoOdds, MarketFragment.SubMarket.OddsCutsOptionOption.NoOdds, TournamentsOddsV2Fragment.Market.SubMarket.OddsCutsOptionOption.NoOdds {
+                    override val moneyline: String,
+                    override val odds: String,
+                    override val oddsSwing: OddsSwing,
+                    override val optionId: String,
+                  ) : OddsCutsOptionFragment.NoOdds, SubMarketFragment.OddsCutsOptionOption.NoOdds, MarketFragment.SubMarket.OddsCutsOptionOption.NoOdds, TournamentsOddsV2Fragment.Market.SubMarket.OddsCutsOptionOption.NoOdds {
 
               public companion object {
                 public fun NoOdds.oddsValuesFragment(): OddsValuesFragment? = this as? OddsValuesFragment

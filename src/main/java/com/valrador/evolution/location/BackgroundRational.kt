@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package com.valrador.evolution.location
 
 import androidx.compose.foundation.layout.RowScope
@@ -28,7 +30,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.google.accompanist.permissions.MultiplePermissionsState
-import com.valrador.evolution.ui.theme.getNonScaledSp
 
 /**
  * Large sans-medium headline style. The explicit fontSize is that style's size passed through
@@ -103,7 +104,7 @@ fun BackgroundRationalComponent(
                     text = stringResource(id = R.string.background_location_access),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     color = ValraDorTheme.colors.textColor,
-                    fontSize = ValraDorTheme.typography.small.headline.sansMedium.fontSize.getNonScaledSp(),
+                    fontSize = ValraDorTheme.typography.small.headline.sansMedium.fontSize.nonScaledSp,
                     style = ValraDorTheme.typography.small.headline.sansMedium,
                 )
                 Spacer(modifier = Modifier.height(2.dp))
@@ -111,8 +112,8 @@ fun BackgroundRationalComponent(
                     text = stringResource(id = R.string.permissions_prompt),
                     modifier = Modifier.align(Alignment.Start),
                     color = ValraDorTheme.colors.textColor,
-                    fontSize = ValraDorTheme.typography.large.body.regularMedium.fontSize.getNonScaledSp(),
-                    lineHeight = ValraDorTheme.typography.large.body.regularMedium.lineHeight.getNonScaledSp(),
+                    fontSize = ValraDorTheme.typography.large.body.regularMedium.fontSize.nonScaledSp,
+                    lineHeight = ValraDorTheme.typography.large.body.regularMedium.lineHeight.nonScaledSp,
                     style = ValraDorTheme.typography.large.body.regularMedium,
                 )
                 // This pushes the button row to the bottom of the card, whatever the prompt

@@ -56,7 +56,7 @@ fun LocationPermissionRequest(
         if (showLocationDialog.value) {
             LocationRequestDialog(onDismissRequest = {
                 showLocationDialog.value = false
-            }, requestPermission = requestPermission)
+            }, startRequest = requestPermission)
         }
     }
 }

@@ -94,11 +94,11 @@ class AlertRepository(
     suspend fun addSyncTags(tags: List<String>): List<String> {
         // single() throws unless the flow emits exactly one value. A result with no data gives an
         // empty list.
-        return addNotificationTags(valraDorRepository, tags).single().getDataOrNull() ?: emptyList()
+        return valraDorRepository.addNotificationTags(tags).single().getDataOrNull() ?: emptyList()
     }
 
     suspend fun deleteSyncTags(tags: List<String>): List<String> {
-        return deleteNotificationTags(valraDorRepository, tags).single().getDataOrNull() ?: emptyList()
+        return valraDorRepository.deleteNotificationTags(tags).single().getDataOrNull() ?: emptyList()
     }
 
     /**

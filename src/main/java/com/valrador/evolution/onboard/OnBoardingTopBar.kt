@@ -42,7 +42,7 @@ fun OnBoardingTopBar() {
         // Only the close button gets the dark colour scheme, whatever theme surrounds the bar.
         ValraDorTheme(darkColors) {
             TopCloseButton(
-                onCloseClicked = { controller.popBackStack() },
+                dismissCallback = { controller.popBackStack() },
             )
         }
     }

@@ -18,7 +18,7 @@ class SearchPlayerHistoryManager(context: Context){
     val searchPlayersFlow: SharedFlow<SearchPlayer> = _searchPlayersFlow
 
     suspend fun addPlayer(playerId: String, tourCode: String){
-        val (newSearchPlayerHistory, player) = upsert(searchPlayerHistory, playerId, tourCode )
+        val (newSearchPlayerHistory, player) = searchPlayerHistory.upsert(playerId, tourCode )
         // Keeps the cache equal to the value updateData actually wrote.
         searchPlayerHistory = searchPlayersDataStore.updateData { newSearchPlayerHistory }
         // The flow has no replay or buffer, so emit waits for current subscribers and is lost if
@@ -27,7 +27,7 @@ class SearchPlayerHistoryManager(context: Context){
     }
 
     suspend fun clearAllForTour(tourCode: String){
-        val (newSearchPlayerHistory, _) = clearAll(searchPlayerHistory, tourCode)
+        val (newSearchPlayerHistory, _) = searchPlayerHistory.clearAll(tourCode)
         searchPlayerHistory = searchPlayersDataStore.updateData { newSearchPlayerHistory }
     }
 

@@ -14,7 +14,7 @@ import com.valrador.evolution.graphql.CloseableWebSocketEngine
 import com.valrador.evolution.graphql.adapters.AWSTimestampAdapter
 import com.valrador.evolution.graphql.type.AWSTimestamp
 import com.valrador.evolution.userSession.JwtManager
-import com.valrador.evolution.util.getMb
+import com.valrador.evolution.util.mb
 
 import dagger.Module
 import dagger.Provides
@@ -90,7 +90,7 @@ class ApolloClientProvider {
         return ApolloClient.Builder()
             .subscriptionNetworkTransport(subscriptionNetworkTransport)
             .addCustomScalarAdapter(AWSTimestamp.type, AWSTimestampAdapter)
-            .httpCache(cacheDir, 350.getMb())
+            .httpCache(cacheDir, 350.mb)
             .httpServerUrl(apolloConfig.graphqlUrl)
             .addHttpInterceptor(AppSyncHttpInterceptor(apolloConfig.apiKey))
             .addHttpInterceptor(UserAuthHttpInterceptor(jwtManager))

@@ -71,7 +71,7 @@ class FavoritesRepository @Inject constructor(
 
         // update favorites while trying to keep any of the local favorites
         // if possible
-        faveDao.getAll().map {
+        faveDao.all.map {
             it.playerId
         }.toMutableList().apply {
             addAll(playerIdsFromServer)
@@ -258,7 +258,7 @@ class FavoritesRepository @Inject constructor(
         }
     }
 
-    fun getPlayerIds(): List<String> = faveDao.getAll().map { it.playerId }
+    fun getPlayerIds(): List<String> = faveDao.all.map { it.playerId }
 
     fun isFavorite(playerId: String) = faveDao.getFavorite(playerId) != null
 

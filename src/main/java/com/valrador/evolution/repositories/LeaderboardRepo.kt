@@ -79,8 +79,8 @@ class LeaderboardRepo(
     @Deprecated("Uses the old subscription setup, use fetchAndSubscribeLeaderboard instead")
     fun getLeaderboardLiveFlow(leaderboardId: String) =
         liveFlowPlugin.getLiveFlow(
-            useSourceOnlyFetchPolicy = {_ -> repo.getLeaderboard(leaderboardId)},
-            subFunction = {model -> repo.subscribeToLeaderboard(model.id, model)},
+            fetchQuery = {_ -> repo.getLeaderboard(leaderboardId)},
+            startSubscription = {model -> repo.subscribeToLeaderboard(model.id, model)},
         )
 
     fun getLeaderboardLegend(

@@ -78,8 +78,8 @@ class PlayerScorecardRepo(
         // The returned flow is not tracked by this repo; it is stopped only by cancelling whatever
         // collects it.
         return liveFlowPlugin.getLiveFlow(
-            getQuery = { repo.getScorecard(leaderboardId, playerId) },
-            getSubscriptionId = { repo.subscribeToScorecard(it.id, it) }
+            fetchQuery = { repo.getScorecard(leaderboardId, playerId) },
+            startSubscription = { repo.subscribeToScorecard(it.id, it) }
         )
     }
 
@@ -128,8 +128,8 @@ class PlayerScorecardRepo(
     @Deprecated("Uses the old subscription setup, use fetchAndSubscribeScorecardStats instead")
     fun getScorecardStatsLiveFlow(leaderboardId: String, playerId: String): Flow<Resource<ScorecardStatsV3Dto>> {
         return liveFlowPlugin.getLiveFlow(
-            getQuery = { statsRepo.getScorecardStats(leaderboardId, playerId) },
-            getSubscriptionId = { statsRepo.subscribeToScorecardStats(it.id, it) }
+            fetchQuery = { statsRepo.getScorecardStats(leaderboardId, playerId) },
+            startSubscription = { statsRepo.subscribeToScorecardStats(it.id, it) }
         )
     }
 

@@ -70,8 +70,8 @@ class ShotDetailsRepo(
                 },
                 {
                     shotDetailsRepo.subscribeToShotDetails(
-                        subscriptionToken = playerShotDetails.id,
-                        document = playerShotDetails
+                        shotDetailsId = playerShotDetails.id,
+                        shotDetails = playerShotDetails
                     )
                 }
             ).cancellable().collect {
@@ -97,7 +97,7 @@ class ShotDetailsRepo(
     ): Flow<Resource<ShotDetailsDto>> {
         // Unlike the newer path, this fetch ignores any freshness policy.
         return liveFlowPlugin.getLiveFlow(
-            fetchFromServer = {
+            fetchQuery = {
                 shotDetailsRepo.getShotDetails(
                     tournamentId = tournamentId,
                     playerId = playerId,
@@ -107,8 +107,8 @@ class ShotDetailsRepo(
             },
             startSubscription = { shotDetails ->
                 shotDetailsRepo.subscribeToShotDetails(
-                    subscriptionToken = shotDetails.id,
-                    document = shotDetails
+                    shotDetailsId = shotDetails.id,
+                    shotDetails = shotDetails
                 )
             }
         )

@@ -22,7 +22,7 @@ class TournamentRepo(
         return mwiClient.getDataForQuery(
             GetTournamentFieldQuery(
                 tournamentId = tournamentId,
-                statType = Optional.presentIfNotNull(fieldStatType)
+                fieldStatType = Optional.presentIfNotNull(fieldStatType)
             ),
             { data ->
                 TournamentFieldStatsDto.fromItem(data.fieldStats)

@@ -9,7 +9,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 
 import com.valrador.evolution.util.ErrorFilter
-import com.valrador.evolution.util.getCauseType
+import com.valrador.evolution.util.causeType
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -65,7 +65,7 @@ class DataFetchManager {
           // Only fetchers with active consumers whose error cause type passes their own filter
           // qualify.
           it.consumers.isNotEmpty() && currentError != null && it.fetcher.showErrorToast.errorTypes.contains(
-            getCauseType(currentError)
+            currentError.causeType
           )
         }
     }
@@ -92,10 +92,10 @@ class DataFetchManager {
     }
     val fetcher = rememberDataFetcherState(
         effectEnabled = enabled,
-        loggingId = id,
+        label = id,
         showErrorToast = showToastOnError,
-        retainOnRefresh = retain,
-        dataDeserializationController = controller
+        isSubscription = retain,
+        controller = controller
     )
     TrackFetcher(fetcher)
     return fetcher

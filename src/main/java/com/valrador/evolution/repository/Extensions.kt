@@ -64,7 +64,7 @@ fun <Result : Operation.Data, MappedResult> ValraDorRepository.mapResponseToReso
         // its errors are dropped.
         data != null -> Resource.Success(
             responseMapper(data),
-            lastUpdatedOn = response.getResponseTime()
+            lastUpdate = response.getResponseTime()
         )
         errors.isNotEmpty() -> Resource.Error(
             RepositoryServerErrorException(errors.map { it.message })

@@ -1,7 +1,7 @@
 package com.valrador.evolution.repository
 
 import com.valrador.evolution.util.ErrorType
-import com.valrador.evolution.util.getCauseType
+import com.valrador.evolution.util.causeType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +15,7 @@ internal class PollingRetryPolicy(
     ): Boolean {
         // Only a background stop or a network error is retried. The wait of one interval comes
         // first, so a retry never starts at once.
-        val shouldRetry = cause == AppInBackground || getCauseType(cause) == ErrorType.Network
+        val shouldRetry = cause == AppInBackground || cause.causeType == ErrorType.Network
         if (shouldRetry) {
             delay(pollingInterval)
         }

@@ -22,7 +22,7 @@ object ValraDorRepositoryProvider {
     // the chosen mode.
     val configuration = configManager.configuration.configuration
     val subscriptionMode = ValraDorRepository.getSubscriptionMode(
-      subscriptionBalance = configuration.graphql.subscriptionBalance,
+      value = configuration.graphql.subscriptionBalance,
       pollingInterval = configuration.graphql.pollingInterval * DateUtils.SECOND_IN_MILLIS
     )
     return ValraDorRepository(client, subscriptionMode, appStateManager.isInForeground)

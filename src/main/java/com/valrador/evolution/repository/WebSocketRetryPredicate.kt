@@ -1,7 +1,7 @@
 package com.valrador.evolution.repository
 
 import com.valrador.evolution.util.ErrorType
-import com.valrador.evolution.util.getCauseType
+import com.valrador.evolution.util.causeType
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,6 +9,6 @@ private class WebSocketRetryPredicate : suspend FlowCollector<*>.(Throwable, Lon
     override suspend fun invoke(collector: FlowCollector<*>, e: Throwable, attempt: Long): Boolean {
         // Retries only when the app went to the background or the cause is a network error;
         // anything else returns false.
-        return e == AppInBackground || e.getCauseType() == ErrorType.Network
+        return e == AppInBackground || e.causeType == ErrorType.Network
     }
 }

@@ -39,7 +39,7 @@ internal suspend fun SessionManager.handleSignInSuccess(
     // when it is null.
     SessionManager.userUid = userObj.uid
     _loggedInFlow.emit(true)
-    alertRepository.setLoggedIn(true)
+    alertRepository.loggedIn = true
     analyticsDataRepository.setUserId(SessionManager.userUid ?: "")
     val userMap = mutableMapOf(
         "MarketingOptIn" to isMarketingOptIn.toString(),

@@ -89,7 +89,7 @@ class SessionManager(
                 }
             }
             // This runs even when nothing was restored, so alerts start in a logged-out state.
-            alertRepository.setLoggedIn(!userUid.isNullOrEmpty())
+            alertRepository.loggedIn = !userUid.isNullOrEmpty()
         }
     }
 
@@ -167,7 +167,7 @@ class SessionManager(
             _loggedInFlow.emit(loggedIn)
         }
         faveManager.setLoggedIn(loggedIn)
-        alertRepository.setLoggedIn(loggedIn)
+        alertRepository.loggedIn = loggedIn
         return loggedIn
     }
 
@@ -186,13 +186,13 @@ class SessionManager(
                             signInOnSuccess(p0, cont)
                         }
                     } else {
-                        alertRepository.setLoggedIn(false)
+                        alertRepository.loggedIn = false
                         cont.resume(Resource.Success(null))
                     }
                 }
 
                 override fun onError(error: GigyaError?) {
-                    alertRepository.setLoggedIn(false)
+                    alertRepository.loggedIn = false
                     val errorCode = error?.errorCode
                     val errorMsg = error?.localizedMessage
                     val errorData = error?.data
@@ -274,13 +274,13 @@ class SessionManager(
                                 signUpOnSuccess(p0, optIn, cont)
                             }
                         } else {
-                            alertRepository.setLoggedIn(false)
+                            alertRepository.loggedIn = false
                             cont.resume(Resource.Success(null))
                         }
                     }
 
                     override fun onError(error: GigyaError?) {
-                        alertRepository.setLoggedIn(false)
+                        alertRepository.loggedIn = false
                         val errorCode = error?.errorCode
                         val errorMsg = error?.localizedMessage
                         val errorData = error?.data
@@ -334,7 +334,7 @@ class SessionManager(
             }
             // Alerts are switched to logged-out before the request is sent, so this happens even
             // when logout fails.
-            alertRepository.setLoggedIn(false)
+            alertRepository.loggedIn = false
             api().logout(callback)
         }
     }

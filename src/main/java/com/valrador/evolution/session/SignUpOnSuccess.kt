@@ -26,8 +26,7 @@ internal suspend fun SessionManager.signUpOnSuccess(
     faveManager.updateFavoritesFromUser(listOf())
 
     alertRepository.setUserUid(user.uid)
-    alertRepository.setLoggedIn(true)
-
+    alertRepository.loggedIn = true
     analyticsDataRepository.setUserId(SessionManager.userUid)
 
     // isLoggedIn() is read after the emit(true) above.

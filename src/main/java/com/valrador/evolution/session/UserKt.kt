@@ -19,7 +19,7 @@ fun User.valid(): Boolean {
  */
 fun userFromGigya(gigyaAccount: PGATGigyaAccount): User {
     return User.newBuilder()
-        .setUid(fallback(gigyaAccount.getUID(), ""))
+        .setUid(fallback(gigyaAccount.uid, ""))
         .setFirstName(fallback(gigyaAccount.profile?.firstName, ""))
         .setLastName(fallback(gigyaAccount.profile?.lastName, ""))
         .setEmail(fallback(gigyaAccount.profile?.email, ""))

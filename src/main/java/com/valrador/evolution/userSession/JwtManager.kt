@@ -9,6 +9,7 @@ import com.gigya.android.sdk.GigyaCallback
 import com.gigya.android.sdk.api.GigyaApiResponse
 import com.gigya.android.sdk.network.GigyaError
 import com.valrador.evolution.datastore.RawJwt
+import com.valrador.evolution.session.provideJWTDataStore
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

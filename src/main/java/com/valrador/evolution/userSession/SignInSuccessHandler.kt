@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
  * Runs the post-sign-in setup. The continuation is resumed with the stored user only after every
  * step; an exception leaves it unresumed here.
  */
-private class SignInSuccessHandler(
+internal class SignInSuccessHandler(
     private val account: PGATGigyaAccount,
     private val manager: SessionManager,
     private val continuation: CancellableContinuation<Resource<User>>
@@ -23,7 +23,7 @@ private class SignInSuccessHandler(
         val auth = manager.api().session
         // With no session nothing is written, so the user read next is whatever was already
         // stored.
-        if (auth != null) manager.userDataStore.updateData { newUserState.toBuilder().setAuth(auth).build() }
+        if (auth != null) manager.userDataStore.updateData { newUserState.signInWithSession(auth) }
         val user = manager.user.first()
         manager.fetchAccountInfos(user.uid)
         val players = favoritePlayersFromGigya(account)
@@ -35,7 +35,7 @@ private class SignInSuccessHandler(
         manager.userUid = user.uid
         manager.currentUserEmail = user.email
         manager._loggedInFlow.emit(true)
-        manager.alertRepository.setLoggedIn(true)
+        manager.alertRepository.loggedIn = true
         manager.analyticsDataRepository.setUserId(manager.userUid ?: "")
         val createdAt = account.createdTimestamp.toString()
         val newsletters = optInFromGigya(account)

@@ -3,7 +3,7 @@ package com.valrador.evolution.userSession
 import com.valrador.evolution.data.repositories.notification.unSubscribePlayers
 import com.valrador.evolution.datastore.User
 
-private class SignOutSuccessHandler(private val manager: SessionManager){
+internal class SignOutSuccessHandler(private val manager: SessionManager){
     suspend fun run() {
         manager.analyticsDataRepository.clearIdentifyProperties()
         manager.jwtManager.clear()

@@ -18,7 +18,7 @@ internal suspend fun SessionManager.completeSignUp(
 ) {
     // Persists the account fields first, so the stored user is still updated when no session is
     // available.
-    userDataStore.updateData(signUpAccountUpdate(obj))
+    userDataStore.updateData(SignUpUserTransform(obj)::invoke)
 
     val session = api().session
 
@@ -39,10 +39,10 @@ internal suspend fun SessionManager.completeSignUp(
     }
 
     // Read back after the writes, so the uid and email come from the stored record.
-    val newUser = getUser().first()
+    val newUser = user.first()
     jwtManager.refreshJWTIfNeeded()
-    setUserUid(newUser.uid)
-    setCurrentUserEmail(newUser.email)
+    userUid = newUser.uid
+    currentUserEmail = newUser.email
     val reg = obj.createdTimestamp.toString()
     val playerIds = favoritePlayersFromGigya(obj)
     val tourIds = favoriteTourFromGigya(obj)
@@ -53,7 +53,7 @@ internal suspend fun SessionManager.completeSignUp(
         true,
     )
     alertRepository.setUserUid(newUser.uid)
-    alertRepository.setLoggedIn(true)
+    alertRepository.loggedIn = true
     // Logged-in is emitted only after the uid, favorites and alert state are set.
     _loggedInFlow.emit(true)
     analyticsDataRepository.setUserId(userUid)

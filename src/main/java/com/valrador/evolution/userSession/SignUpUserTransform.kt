@@ -2,7 +2,7 @@ package com.valrador.evolution.userSession
 
 import com.valrador.evolution.datastore.User
 
-private class SignUpUserTransform(private val account: PGATGigyaAccount) {
+internal class SignUpUserTransform(private val account: PGATGigyaAccount) {
     /**
      * The incoming user is ignored. The result comes only from the account.
      */

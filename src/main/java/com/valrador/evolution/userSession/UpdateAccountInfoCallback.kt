@@ -24,19 +24,19 @@ class UpdateAccountInfoCallback(
      * Clears any error left by an earlier failed update, so the fetch state reflects this success.
      */
     override fun onSuccess(obj: PGATGigyaAccount?) {
-        fetchState.currentError = null
+        fetchState.setCurrentError(null)
         if (obj != null) {
             CoroutineScope(Dispatchers.IO).launch {
-                val gigyaUser = obj.userFromGigya()
-                val alertSettings = obj.notificationsFromGiggya()
+                val gigyaUser = userFromGigya(obj)
+                val alertSettings = notificationsFromGiggya(obj)
                 val signedUpAt = obj.createdTimestamp.toString()
-                val optIn = obj.optInFromGigya()
+                val optIn = optInFromGigya(obj)
 
                 val acc = (manager.api() as Gigya<PGATGigyaAccount>)
                 // With no session the stored user is left unchanged, and the uid and email below
                 // come from whatever user was already stored.
                 acc.session?.let { sess ->
-                    manager.userDataStore.updateData(gigyaUser.accountInfoUserUpdate(sess))
+                    manager.userDataStore.updateData { updateAccountSession(gigyaUser, sess) }
                 }
 
                 // The user is read back from the store after the update rather than taken from
@@ -45,8 +45,8 @@ class UpdateAccountInfoCallback(
                 manager.fetchAccountInfos(latestUser.uid)
                 manager.jwtManager.refreshJWTIfNeeded()
 
-                val favoritePlayers = obj.favoritePlayersFromGigya()
-                val favoriteTour = obj.favoriteTourFromGigya()
+                val favoritePlayers = favoritePlayersFromGigya(obj)
+                val favoriteTour = favoriteTourFromGigya(obj)
                 // Server favorites must load before the alert tags are updated, because
                 // updateAllTags takes them.
                 val serverFavorites = manager.loadInServerFavorites(
@@ -85,7 +85,7 @@ class UpdateAccountInfoCallback(
 
     override fun onError(error: GigyaError?) {
         // A null error leaves currentError null.
-        fetchState.currentError = error?.let { GigyaException(it) }
+        fetchState.setCurrentError(error?.let { GigyaException(it) })
 
         val errorCode = error?.errorCode
         val errorMessage = error?.localizedMessage

@@ -18,7 +18,7 @@ class UpdateEmailCallback(
             CoroutineScope(Dispatchers.IO).launch {
                 // Replaces the stored user with one built from the account and ignores the current
                 // stored value.
-                manager.userDataStore.updateData { obj.userFromGigya() }
+                manager.userDataStore.updateData { userFromGigya(obj) }
                 // Uses the email passed in, not the one on the account.
                 manager.currentUserEmail = email
                 continuation.resume(true)

@@ -19,7 +19,7 @@ class UpdatePasswordCallback(
             // updated user once it gets Success(true).
             CoroutineScope(Dispatchers.IO).launch {
                 manager.userDataStore.updateData {
-                    it.updatePasswordUpdate(obj)
+                    UpdatePasswordUserTransform(obj).invoke(it)
                 }
                 continuation.resume(Resource.Success(true))
             }

@@ -83,7 +83,7 @@ private fun profileNumberToInt(value: Any?): Int? {
  */
 fun zipAndDobFromGigyaProfile(profile: Any?): Pair<String, String> {
     if (profile == null) return "" to ""
-    val map: Map<String, Any?>? = when (profile) {
+    val map: Map<String, Any?> = when (profile) {
         is Map<*, *> -> profile as Map<String, Any?>
         else -> try {
             // This round-trips a typed object through JSON to read its fields by name. Any failure

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import com.valrador.evolution.data.model.dto.DeliveryType
 import com.valrador.evolution.data.model.dto.ImageAssetDto
-import com.valrador.evolution.launch.configuration.localAppConfiguration
+import com.valrador.evolution.launch.configuration.LocalAppConfiguration
 import io.ktor.http.URLBuilder
 import io.ktor.http.Url
 
@@ -181,7 +181,7 @@ object CloudinaryUrlOptimizer {
         height: Dp? = null,
         version: Int? = null,
     ): String {
-        val cloudinaryEndpoint = localAppConfiguration.current.images?.cloudinaryEndpoint
+        val cloudinaryEndpoint = LocalAppConfiguration.current.images?.cloudinaryEndpoint
         if (cloudinaryEndpoint == null) {
             return String.EMPTY
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.valrador.evolution.R
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.theme.ValraDorTheme
-import com.valrador.evolution.ui.theme.getNonScaledSp
+import com.valrador.evolution.ui.theme.nonScaledSp
 
 // Label of the dismiss button
 internal val lambda1: @Composable RowScope.() -> Unit = {
@@ -15,7 +15,7 @@ internal val lambda1: @Composable RowScope.() -> Unit = {
         text = stringResource(R.string.dismiss),
         textColor = ValraDorTheme.colors.textColor,
         style = ValraDorTheme.typography.large.headline.sansMedium,
-        fontSize = ValraDorTheme.typography.large.headline.sansMedium.fontSize.getNonScaledSp()
+        fontSize = ValraDorTheme.typography.large.headline.sansMedium.fontSize.nonScaledSp
     )
 }
 
@@ -25,6 +25,6 @@ internal val lambda2: @Composable RowScope.() -> Unit = {
         text = stringResource(R.string.allow),
         textColor = ValraDorTheme.colors.textColor,
         style = ValraDorTheme.typography.large.headline.sansMedium,
-        fontSize = ValraDorTheme.typography.large.headline.sansMedium.fontSize.getNonScaledSp()
+        fontSize = ValraDorTheme.typography.large.headline.sansMedium.fontSize.nonScaledSp
     )
 }

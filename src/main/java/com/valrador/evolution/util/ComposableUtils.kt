@@ -102,21 +102,21 @@ fun blink(
     @IntRange(from = 0) visiblePauseDuration: Int,
     @IntRange(from = 0) hiddenPauseDuration: Int,
 ): AnimationSpec<Float> = keyframes {
-    at(value = 1f, 0)
+    1f at 0
 
     var duration = 0
     repeat(repeatAmount) {
         duration += fadeDuration
-        at(value = 0f, time = duration)
+        0f at duration
 
         duration += hiddenPauseDuration
-        at(value = 0f, time = duration)
+        0f at duration
 
         duration += fadeDuration
-        at(value = 1f, time = duration)
+        1f at duration
 
         duration += visiblePauseDuration
-        at(value = 1f, time = duration)
+        1f at duration
     }
     durationMillis = duration
 }
@@ -211,7 +211,7 @@ private fun launchJob(
 inline fun <reified VM : ViewModel> hiltActivityViewModel(key: String? = null): VM {
     // Scopes the ViewModel to the activity, so screens in that activity share one instance. The
     // cast throws if the context does not resolve to a ComponentActivity.
-    val activity = findActivity(context = LocalContext.current) as ComponentActivity
+    val activity = LocalContext.current.findActivity() as ComponentActivity
 
     return hiltViewModel<VM>(
         viewModelStoreOwner = activity,
@@ -252,6 +252,11 @@ fun Modifier.passThroughScrollable(
         connection = NoOpNestedScrollConnection,
         dispatcher = nestedScrollDispatcher
     )
+
+/** Hands the drag's release velocity to [scrollState] as a fling. */
+private suspend fun passThroughFling(scrollState: ScrollState, flingBehavior: FlingBehavior, velocity: Float) {
+    scrollState.scroll { with(flingBehavior) { performFling(velocity) } }
+}
 
 /**
  * An empty text replaces any text semantics, so screen readers get no text for this node.

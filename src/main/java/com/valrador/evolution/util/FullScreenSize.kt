@@ -19,7 +19,7 @@ fun FullScreenSize(): DpSize {
     // R and later read the activity window's bounds. A missing activity gives null, which falls
     // back to LocalScreenSizeDp.
     val windowSize = if (SDK_INT >= Build.VERSION_CODES.R) {
-        findActivity(context)?.window?.let {
+        context.findActivity()?.window?.let {
             with(LocalDensity.current) { it.windowManager.currentWindowMetrics.bounds.toComposeRect().size.toDpSize() }
         }
     } else {

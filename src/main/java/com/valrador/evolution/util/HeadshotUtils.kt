@@ -117,12 +117,12 @@ fun rememberPlayerProfileNavigationCallback(
                     message = ToastMessage(
                         icon = AccessibleImage(
                             R.drawable.ic_toast_error,
-                            accessibilityDescription = R.string.error_icon_description.stringOf(),
+                            contentDescription = R.string.error_icon_description.stringOf(),
                         ),
                         message = noPlayerProfileAvailableMessage,
                     ),
                     duration = ToastDuration.Long,
-                    loading = true,
+                    isDismissibleByTap = true,
                 )
             }
         }

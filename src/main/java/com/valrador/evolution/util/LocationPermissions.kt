@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package com.valrador.evolution.util
 
 import android.Manifest
@@ -37,7 +39,7 @@ import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.valrador.evolution.R
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.theme.ValraDorTheme
-import com.valrador.evolution.ui.theme.getNonScaledSp
+import com.valrador.evolution.ui.theme.nonScaledSp
 
 /**
  * This composable is here to wrap up getting location permissions in an easy-to-use composable, including the
@@ -167,7 +169,7 @@ fun BackgroundRationalComponent(
                     text = stringResource(id = R.string.background_location_access),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     color = ValraDorTheme.colors.textColor,
-                    fontSize = ValraDorTheme.typography.small.headline.sansMedium.fontSize.getNonScaledSp(),
+                    fontSize = ValraDorTheme.typography.small.headline.sansMedium.fontSize.nonScaledSp,
                     style = ValraDorTheme.typography.small.headline.sansMedium,
                 )
 
@@ -177,9 +179,9 @@ fun BackgroundRationalComponent(
                     text = stringResource(id = R.string.permissions_prompt),
                     modifier = Modifier.align(Alignment.Start),
                     color = ValraDorTheme.colors.textColor,
-                    fontSize = ValraDorTheme.typography.large.body.regularMedium.fontSize.getNonScaledSp(),
+                    fontSize = ValraDorTheme.typography.large.body.regularMedium.fontSize.nonScaledSp,
                     style = ValraDorTheme.typography.large.body.regularMedium,
-                    lineHeight = ValraDorTheme.typography.large.body.regularMedium.lineHeight.getNonScaledSp()
+                    lineHeight = ValraDorTheme.typography.large.body.regularMedium.lineHeight.nonScaledSp
                 )
 
                 // The weighted spacer takes the leftover height of the fixed 280dp card and pins

@@ -46,7 +46,7 @@ fun OrientationSensor(
     DisposableEffect(Unit) {
         var currOrientation = 0
         // Without an activity no listener is registered and disposal does nothing.
-        val activity = findActivity(context) ?: return@DisposableEffect onDispose { }
+        val activity = context.findActivity() ?: return@DisposableEffect onDispose { }
         val orientationEventListener = object : OrientationEventListener(activity) {
             override fun onOrientationChanged(orientation: Int) {
                 val isAutoRotateOn = Settings.System.getInt(

@@ -8,3 +8,7 @@ fun containsPlayerSearchTerm(playerName: String, searchTerm: String): Boolean {
         ignoreCase = true,
     )
 }
+
+/** The receiver form of [containsPlayerSearchTerm], as the list filters call it. */
+@JvmName("playerNameContainsSearchTerm")
+fun String.containsPlayerSearchTerm(query: String): Boolean = containsPlayerSearchTerm(this, query)

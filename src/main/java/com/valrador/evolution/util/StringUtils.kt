@@ -13,7 +13,7 @@ import kotlin.math.abs
  */
 private val numberFormat = NumberFormat.getInstance(Locale.US)
 
-fun String?.fallback(fallback: String): String {
+infix fun String?.fallback(fallback: String): String {
     return if (this.isNullOrBlank()) fallback else this
 }
 

@@ -31,7 +31,7 @@ fun HideSystemBarsEffect(hide: Boolean = true) {
 
 fun hideSystemUI(context: Context) {
     // Does nothing when no activity can be found from this context.
-    findActivity(context)?.let { activity ->
+    context.findActivity()?.let { activity ->
         val window = activity.window
         // Window.insetsController exists only from API 30, so older devices go through the compat
         // controller.
@@ -64,7 +64,7 @@ fun hideSystemUI(context: Context) {
  * Undoes hideSystemUI; it clears FLAG_LAYOUT_NO_LIMITS even if something else set it.
  */
 fun showSystemUI(context: Context) {
-    findActivity(context)?.let { activity ->
+    context.findActivity()?.let { activity ->
         val window = activity.window
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // For Android 10 and below
@@ -84,7 +84,7 @@ fun showSystemUI(context: Context) {
  * Hide only the navigation bar
  */
 fun hideSystemNavBar(context: Context) {
-    findActivity(context)?.let { activity ->
+    context.findActivity()?.let { activity ->
         val window = activity.window
         // Only navigation bars are hidden, but the behaviour setting applies to all system bars.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
@@ -117,7 +117,7 @@ fun hideSystemNavBar(context: Context) {
  * Show only the navigation bar
  */
 fun showSystemNavBar(context: Context) {
-    findActivity(context)?.let { activity ->
+    context.findActivity()?.let { activity ->
         val window = activity.window
         // Clearing FLAG_LAYOUT_NO_LIMITS here also removes it when hideSystemUI set it.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {

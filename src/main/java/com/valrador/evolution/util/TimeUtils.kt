@@ -180,7 +180,7 @@ class TimeUtils {
     }
 }
 
-val timeUnitStringRes = mapOf(
+internal val timeUnitStringRes = mapOf(
     DurationUnit.MINUTES to TimeUnitStringRes(
         short = R.string.m_ago,
         singular = R.string.minute_ago,

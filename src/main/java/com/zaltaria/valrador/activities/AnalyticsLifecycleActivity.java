@@ -1,5 +1,7 @@
 package com.zaltaria.valrador.activities;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.adobe.mobile.Config;
@@ -13,6 +15,11 @@ import java.util.concurrent.Callable;
 public abstract class AnalyticsLifecycleActivity extends AppCompatActivity {
 
 	/**
+	 * Set once the state is saved; fragment transactions committed after that would throw.
+	 */
+	private boolean mSaveInstanceStateCalled;
+
+	/**
 	 * The task that looks up the advertising id for Adobe; it blocks, so Adobe runs it off the
 	 * main thread.
 	 */
@@ -20,10 +27,25 @@ public abstract class AnalyticsLifecycleActivity extends AppCompatActivity {
 		return AnalyticsLifecycleActivityTask.INSTANCE;
 	}
 
+	public boolean getMSaveInstanceStateCalled() {
+		return mSaveInstanceStateCalled;
+	}
+
+	public void setMSaveInstanceStateCalled(boolean saveInstanceStateCalled) {
+		mSaveInstanceStateCalled = saveInstanceStateCalled;
+	}
+
 	@Override
 	protected void onResume() {
 		super.onResume();
+		mSaveInstanceStateCalled = false;
 		Config.collectLifecycleData(this);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		mSaveInstanceStateCalled = true;
+		super.onSaveInstanceState(outState);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.zaltaria.valrador.adapters
 import android.view.View
 
 import com.zaltaria.valrador.common.analytics.TrackingHelper
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerFullName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerFullName
 import com.zaltaria.valrador.interfaces.PlayerInterface
 import com.zaltaria.valrador.interfaces.headers.FavoriteHeaderTypeInterface
 import com.zaltaria.valrador.utils.PlayerActivityHelper
@@ -23,7 +23,7 @@ class ProfileHeaderType(tourCode: String) : FavoriteHeaderTypeInterface(tourCode
             PlayerActivityHelper.startProfileActivity(view.context, mTourCode, player.playerId, null, null, null, null, null)
         }
 
-        val playerFullName = player.getSafePlayerFullName()
+        val playerFullName = player.safePlayerFullName
         TrackingHelper.trackPlayerTourAction(TrackingHelper.ActionType.PLAYERS_ALL_PLAYER_TAPPED, playerFullName)
     }
 

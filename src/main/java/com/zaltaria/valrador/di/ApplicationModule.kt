@@ -251,7 +251,7 @@ class ApplicationModule
             .create()
 
         // Set the max requests per host to 10 instead of the default of 5.
-        okHttpClient.dispatcher().maxRequestsPerHost = 10
+        okHttpClient.dispatcher.maxRequestsPerHost = 10
 
         // Build the Retrofit object.
         val builder = Retrofit.Builder().baseUrl("https://fakeurl.com")

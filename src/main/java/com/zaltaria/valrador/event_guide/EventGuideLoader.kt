@@ -2,7 +2,7 @@ package com.zaltaria.valrador.event_guide
 
 import android.widget.Toast
 import com.core.BuildConfig
-import com.zaltaria.valrador.core.getAppContext
+import com.zaltaria.valrador.core.appContext
 import com.zaltaria.valrador.core.loading.LoaderDefinition
 import com.zaltaria.valrador.core.loading.RefreshType
 import com.zaltaria.valrador.core.models.TournamentUuid
@@ -104,7 +104,7 @@ class EventGuideLoader @Inject constructor(
             // The supplier runs on each subscription, so the toast appears once per subscribe, not
             // when the Completable is built.
             Completable.error {
-                Toast.makeText(getAppContext(), "Could not load locally sourced json", Toast.LENGTH_LONG).show()
+                Toast.makeText(appContext, "Could not load locally sourced json", Toast.LENGTH_LONG).show()
                 Exception("Could not load locally sourced json")
             }
         }

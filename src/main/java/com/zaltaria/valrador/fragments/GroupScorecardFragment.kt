@@ -54,7 +54,7 @@ import com.zaltaria.valrador.data.nav_config.Identifier
 import com.zaltaria.valrador.data.network.ControllerCallback
 import com.zaltaria.valrador.data.producers.GroupScorecardPbpProducer
 import com.zaltaria.valrador.data.special_tournament.zurich.TeamScorecardDataSource
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerListName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerListName
 import com.zaltaria.valrador.di.ActivityComponent
 import com.zaltaria.valrador.di.ActivityModule
 import com.zaltaria.valrador.events.PickleEvents
@@ -115,8 +115,8 @@ class GroupScorecardFragment : BaseScorecardFragment(), NotificationButtonView.N
     override val numLoaders: Int
         get() = NUM_LOADERS
 
-    override val subscriptorTag: String
-        get() = TAG
+    override fun getSubscriptorTag(): String =
+        TAG
 
     @Subscribe
     override fun onLocationStateChanged(event: PickleEvents.OnPickleChangedEvent) {
@@ -808,7 +808,7 @@ class GroupScorecardFragment : BaseScorecardFragment(), NotificationButtonView.N
             lastSelectedHole?.let {
                 val scorecardHoles = shotPlotView?.scorecardHoles
                 val players = scorecardModel?.players.orEmpty().map {
-                    it.getSafePlayerListName()
+                    it.safePlayerListName
                 }
                 val courseId = shotPlotView?.courseId
                 val playerIds = scorecardModel?.players.orEmpty().map {

@@ -35,8 +35,8 @@ class PodcastFragment : BaseTopLevelMediaFragment(), RefreshInterface {
 
     private val TAG = PodcastFragment::class.java.simpleName
 
-    override val subscriptorTag: String
-        get() = TAG
+    override fun getSubscriptorTag(): String =
+        TAG
 
     private var podcastItems = arrayListOf<Any>()
     private var channelName = ""

@@ -67,8 +67,8 @@ import com.zaltaria.valrador.data.nav_config.Identifier
 import com.zaltaria.valrador.data.network.ControllerCallback
 import com.zaltaria.valrador.data.temp_extensions.CommonPlayerData
 import com.zaltaria.valrador.data.temp_extensions.commonData
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerFullName
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerListName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerFullName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerListName
 import com.zaltaria.valrador.di.ActivityComponent
 import com.zaltaria.valrador.events.PickleEvents
 import com.zaltaria.valrador.fragments.basefragments.BaseFragment
@@ -654,8 +654,8 @@ class TeamScorecardFragment : BaseFragment(), RoundIndicator.OnRoundSelectedList
             val players = teamScorecard.team.players
             setUpPlayersIdForShotPlotView(players)
 
-            playerShortNames = players.map { it.player.getSafePlayerListName() }
-            playerFullNames = players.map { it.player.getSafePlayerFullName() }
+            playerShortNames = players.map { it.player.safePlayerListName }
+            playerFullNames = players.map { it.player.safePlayerFullName }
 
             setupHeadshots(players, leaderboardModel)
             setupStatline(teamScorecard)

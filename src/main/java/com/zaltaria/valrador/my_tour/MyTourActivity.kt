@@ -233,7 +233,7 @@ class MyTourActivity : BaseActivity() {
             is DisplayMessages -> airship.inbox.startInboxActivity()
             is Login -> handleLoginRequest()
             is Logout -> {
-                LoginManager.getInstance().requestLogout()
+                LoginManager.instance.requestLogout()
                 // Logs out of both the app login and the Lanmefen session.
                 lanmefenController.logoutLanmefen()
             }
@@ -287,7 +287,7 @@ class MyTourActivity : BaseActivity() {
     }
 
     private fun handleLoginRequest() {
-        val loginManager = LoginManager.getInstance()
+        val loginManager = LoginManager.instance
         loginManager.requestLogin(this)
     }
 }

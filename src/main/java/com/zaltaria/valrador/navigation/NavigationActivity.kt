@@ -565,8 +565,8 @@ class NavigationActivity : BaseActivity(), NavigationInterface {
         super.handleRadioStateChangedEvent(event)
     }
 
-    override val subscriptorTag: String
-        get() = this::class.java.simpleName
+    override fun getSubscriptorTag(): String =
+        this::class.java.simpleName
 
     override fun inject(activityComponent: ActivityComponent) {
         // intentionally blank

@@ -48,7 +48,7 @@ class OnboardingActivity : AnalyticsLifecycleActivity(), OnboardingNavigator {
         // Must run before navigate(), which uses the injected splashScreenNavigator.
         inject(VALRADORApplication.getInstance().appComponent.plus(ActivityModule(this)))
         updateStatusBarForTour("r")
-        loginManagerDisposable = LoginManager.getInstance()
+        loginManagerDisposable = LoginManager.instance
             .loginSubject
             .subscribe(
                 { state ->

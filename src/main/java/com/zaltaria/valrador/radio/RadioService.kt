@@ -245,7 +245,7 @@ class RadioService : Service(), Loader.OnLoadCompleteListener<LinkedHashMap<Stri
     private fun updateProgress() {
         if (radioState is Radio.State.Playing) {
             mUpdateCounter++
-            val timeLeft = mRadio.getTimeLeft()
+            val timeLeft = mRadio.timeLeft
             val title = mTitleText
             // Every 10th tick (about 10 seconds at one tick per second) schedules a job instead of
             // posting the elapsed-time event. The counter then restarts at 0.

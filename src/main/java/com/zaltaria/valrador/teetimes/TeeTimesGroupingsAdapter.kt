@@ -24,7 +24,7 @@ import com.zaltaria.valrador.data.core_app.TourPrefs
 import com.zaltaria.valrador.data.media.ext.broadcast_times_mobile.getExternalVideoLinkWithFallbackPackage
 import com.zaltaria.valrador.data.media.ext.broadcast_times_mobile.isLiveNow
 import com.zaltaria.valrador.data.models.TournamentModel
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerFullName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerFullName
 import com.zaltaria.valrador.special_tournament.match_play.common.models.FeaturedGroupWithLiveVideos
 import com.zaltaria.valrador.special_tournament.match_play.common.models.getFeaturedGroupsForMatch
 import com.zaltaria.valrador.utils.CourseIdUtil
@@ -307,7 +307,7 @@ class TeeTimesGroupingsAdapter(
             holder.names!!.removeAllViews()
             for (i in group.players.indices) {
                 val nameView = mLayoutInflater.inflate(R.layout.groupings_list_item_name, parent, false) as TextView
-                nameView.text = group.players[i].fieldPlayer.getSafePlayerFullName()
+                nameView.text = group.players[i].fieldPlayer.safePlayerFullName
                 // Only the first name gets the extra vertical padding.
                 if (i == 0) {
                     val verticalPadding = context.resources.getDimensionPixelOffset(R.dimen.groupings_vertical_padding)

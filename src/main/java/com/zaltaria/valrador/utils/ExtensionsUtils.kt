@@ -32,10 +32,11 @@ fun <T> tryOrNull(function: () -> T): T? {
 }
 
 /**
- * Ends a `when` used as a statement, so the compiler requires it to cover every case.
+ * Ends a `when` used as a statement, so the compiler requires it to cover every case. Callers
+ * may read it or call it; calling gives the value back.
  */
-val <T> T.requireAllCodePaths: T
-    get() = this
+val <T> T.requireAllCodePaths: () -> T
+    get() = { this }
 
 /**
  * The block runs only when both values are non-null. A null from the block is indistinguishable

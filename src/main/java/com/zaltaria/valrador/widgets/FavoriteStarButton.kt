@@ -19,7 +19,7 @@ import com.zaltaria.valrador.common.analytics.TrackingHelper
 import com.zaltaria.valrador.core.Constants
 import com.zaltaria.valrador.core.extensions.and
 import com.zaltaria.valrador.core.extensions.plusAssign
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerFullName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerFullName
 import com.zaltaria.valrador.interfaces.PlayerInterface
 import com.zaltaria.valrador.players.PlayerFavoriteDataSource
 import com.zaltaria.valrador.utils.PushUtils
@@ -170,7 +170,7 @@ open class FavoriteStarButton : View, View.OnClickListener, Constants {
     }
 
     fun setPlayer(player: PlayerInterface) {
-        mPlayerFullName = player.getSafePlayerFullName()
+        mPlayerFullName = player.safePlayerFullName
     }
 
     fun setPlayerFullName(playerFullName: String) {

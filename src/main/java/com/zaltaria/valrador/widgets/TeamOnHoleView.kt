@@ -14,7 +14,7 @@ import com.zaltaria.valrador.activities.GroupScorecardActivity
 import com.zaltaria.valrador.core.data.TeamRanking
 import com.zaltaria.valrador.data.common.dao_data_classes.GroupLocatorModel
 import com.zaltaria.valrador.data.models.LeaderboardModel
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerListName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerListName
 import com.zaltaria.valrador.utils.ColorUtilLegacy
 import com.zaltaria.valrador.utils.PlayerActivityHelper
 import com.zaltaria.valrador.utils.TournamentUtils
@@ -76,14 +76,14 @@ class TeamOnHoleView(context: Context) : FrameLayout(context) {
         item.findViewById<PlayerHeadshotView>(R.id.player1CourseImage).setOutlineColor(getColor(position, 0))
         ranking.players?.get(0)?.let {
             item.findViewById<PlayerHeadshotView>(R.id.player1CourseImage).setContent(it.playerId)
-            item.findViewById<TextView>(R.id.player1CourseName).text = it.fieldPlayer.getSafePlayerListName()
+            item.findViewById<TextView>(R.id.player1CourseName).text = it.fieldPlayer.safePlayerListName
             item.findViewById<TextView>(R.id.player1CoursePosition).text = it.position
             item.findViewById<TextView>(R.id.player1CourseScore).text = it.score
         }
         item.findViewById<PlayerHeadshotView>(R.id.player2CourseImage).setOutlineColor(getColor(position, 1))
         ranking.players?.get(1)?.let {
             item.findViewById<PlayerHeadshotView>(R.id.player2CourseImage).setContent(it.playerId)
-            item.findViewById<TextView>(R.id.player2CourseName).text = it.fieldPlayer.getSafePlayerListName()
+            item.findViewById<TextView>(R.id.player2CourseName).text = it.fieldPlayer.safePlayerListName
             item.findViewById<TextView>(R.id.player2CoursePosition).text = it.position
             item.findViewById<TextView>(R.id.player2CourseScore).text = it.score
         }

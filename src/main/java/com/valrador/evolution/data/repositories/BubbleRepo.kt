@@ -102,7 +102,7 @@ class BubbleRepo @Inject constructor(
     private fun callSubscription(matchIdId: String): Flow<Resource<BubbleWatchDto?>> {
         return mwiClient.getDataForSubscription(
             OnUpdateBubbleV2Subscription(
-                matchId = matchIdId,
+                id = matchIdId,
             ),
             { data ->
                 data.onUpdateBubble?.fromItem()

@@ -15,7 +15,7 @@ class EventGuideRepo(private val mwiClient: MWIClient) {
     fun getEventGuideConfig(tournamentId: String): Flow<Resource<EventGuideConfigDto?>> {
         return mwiClient.getDataForQuery(
             GetEventGuideConfigQuery(
-                truncatedTid = tournamentId
+                tournamentId = tournamentId
             ),
             { data ->
                 EventGuideConfigDto.fromItem(data = data)

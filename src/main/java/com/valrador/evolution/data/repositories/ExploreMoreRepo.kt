@@ -22,7 +22,7 @@ class ExploreMoreRepo(
      * than an error.
      */
     fun getExploreMoreItems(): Flow<Resource<List<MoreItemDto>>> = mwiClient.getDataForQuery(
-        GetPromoSectionQuery(promoSectionType = PromoSectionType.MORE),
+        GetPromoSectionQuery(section = PromoSectionType.MORE),
         { item -> MoreItemDto.fromList(item.promoSection) },
         MwiCache.SourceOnly
     )
@@ -32,7 +32,7 @@ class ExploreMoreRepo(
      * section.
      */
     fun getGamingItems(): Flow<Resource<PromoSectionContainerDto>> = mwiClient.getDataForQuery(
-        GetPromoSectionQuery(promoSectionType = PromoSectionType.GAMING),
+        GetPromoSectionQuery(section = PromoSectionType.GAMING),
         { item -> PromoSectionContainerDto.fromItem(item) },
         MwiCache.SourceOnly
     )

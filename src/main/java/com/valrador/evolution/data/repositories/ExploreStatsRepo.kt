@@ -49,7 +49,7 @@ class ExploreStatsRepo(
     fun getCourseStatsOverview(
         tourCode: TourCode
     ): Flow<Resource<CourseStatsOverviewDto>> = mwiClient.getDataForQuery(
-        GetCourseStatsOverviewQuery(tourCode = tourCode),
+        GetCourseStatsOverviewQuery(tour = tourCode),
         { item -> CourseStatsOverviewDto.fromItem(courseStatsOverview = item.courseStatsOverview as CourseStatsOverviewFragment) },
         MwiCache.CacheThenSource
     )

@@ -36,10 +36,10 @@ class LeaderboardRepo(
     fun getLeaderboardLiveFlow(
         leaderboardId: String
     ): Flow<Resource<LeaderboardV3Dto?>> = liveFlowPlugin.getLiveFlow(
-        fetcher = {
+        fetchQuery = {
             repo.getLeaderboard(leaderboardId = leaderboardId)
         },
-        subscriptionHandler = { lb ->
+        startSubscription = { lb ->
             repo.subscribeToLeaderboard(id = lb.id, lb)
         }
     )

@@ -31,7 +31,7 @@ class LeaderboardStrokesRepo(private val mwiClient: MWIClient) {
         // subscription below.
         val source = repo.getStrokesWrapper(leaderboardId).first()
         onStrokesReceived(convertResource(source))
-        val strokesWrapper = extractResource(source)
+        val strokesWrapper = source.extractResource()
 
         // Each call replaces the previous subscription, so one repo instance runs at most one live
         // stroke feed.

@@ -30,7 +30,7 @@ class OddsToWinRepo(private val mwiClient: MWIClient) {
         val resource = callQuery(tournamentId).first().also {
             onReceived(it)
         }
-        val odds = extractResource(resource)
+        val odds = resource.extractResource()
         // Cancelling here keeps one subscription at a time; a new call, even for another
         // tournament, replaces the previous one.
         subscriptionJob?.cancel()
@@ -64,7 +64,7 @@ class OddsToWinRepo(private val mwiClient: MWIClient) {
         // emission.
         try {
             return mwiClient.getDataForQuery(
-                GetOddsToWinQuery(tournamentId = tournamentId),
+                GetOddsToWinQuery(oddsToWinId = tournamentId),
                 { data ->
                     OddsToWinMarketDto.fromItem(data.oddsToWin)
                 },

@@ -21,7 +21,7 @@ private fun ValraDorRepository.getTourcastVideoFlow(
         playerId = playerId,
         round = round,
     ),
-    provideData = { it.tourcastVideos },
+    queryDataMapper = { it.tourcastVideos },
     dtoMapper = VideoMapper,
     httpFetchPolicy = fetchPolicy,
 )

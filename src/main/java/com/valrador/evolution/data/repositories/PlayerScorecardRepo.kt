@@ -46,7 +46,7 @@ class PlayerScorecardRepo(
         // Live updates are subscribed by the id on the scorecard passed to the lambda, not by
         // leaderboardId or playerId.
         return liveFlowPlugin.getLiveFlow(
-            flowProducer = {
+            fetchQuery = {
                 repo.getScorecard(
                     leaderboardId,
                     playerId,
@@ -69,7 +69,7 @@ class PlayerScorecardRepo(
         // Same pattern as the scorecard flow: stats subscriptions are keyed by the stats object's
         // id.
         return liveFlowPlugin.getLiveFlow(
-            flowProducer = {
+            fetchQuery = {
                 statsRepo.getScorecardStats(
                     leaderboardId,
                     playerId,

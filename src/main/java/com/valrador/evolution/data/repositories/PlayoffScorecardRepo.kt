@@ -22,7 +22,7 @@ class PlayoffScorecardRepo(
         // Called without a policy, so the base class default of MwiCache.SourceOnly applies. The
         // subscription is keyed by the scorecard's tournamentId.
         return liveFlowPlugin.getLiveFlow(
-            flowProducer = { 
+            fetchQuery = { 
                 playoffScorecardRepo.getPlayoffScorecards(tournamentId) 
             },
             startSubscription = { ps -> 
@@ -40,7 +40,7 @@ class PlayoffScorecardRepo(
         // The query needs tournament, round and match, but the subscription is keyed only by the
         // returned scorecard's id.
         return liveFlowPlugin.getLiveFlow(
-            flowProducer = {
+            fetchQuery = {
                 mpPlayoffScorecardRepo.getPlayoffScorecards(tournamentId,roundNum, matchId)
             },
             startSubscription = { ps ->

@@ -7,9 +7,9 @@ import com.valrador.evolution.data.getDataOrNull
  * Returns data only for a Success with non-null data. Loading, error and empty success all give
  * null.
  */
-fun <T> extractResource(resource: Resource<T>): T? {
-    if (resource is Resource.Success) {
-        val data = getDataOrNull(resource)
+fun <T> Resource<T>.extractResource(): T? {
+    if (this is Resource.Success) {
+        val data = getDataOrNull()
         data?.let {
             return data
         }

@@ -27,7 +27,7 @@ internal class ScorecardV3Repo(
                 GetPlayerScorecardV3Query(
                     tournamentId = leaderboardId,
                     playerId = playerId,
-                    includeRound5 = true
+                    officialEventData = true
                 ),
                 { data ->
                     val decompressed = CompressedQueryParser.decompress(data.scorecardCompressedV3.payload)

@@ -1,7 +1,7 @@
 package com.valrador.evolution.data.repositories
 
 import com.valrador.evolution.data.Resource
-import com.valrador.evolution.data.dataOrNull
+import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.data.model.dto.teamStrokePlay.TeamVideoDto
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import javax.inject.Inject
@@ -27,7 +27,7 @@ class TSPPBPVideoRepo @Inject constructor(
             ).collect { videos ->
                 if (videos is Resource.Success) {
                     // A Success with null data also falls back to the input.
-                    val newTeamVideo = videos.dataOrNull?.let {
+                    val newTeamVideo = videos.getDataOrNull()?.let {
                         // Only the three video lists change; round and the ids stay as given in
                         // the input.
                         teamVideo.copy(

@@ -32,10 +32,10 @@ class TeeTimesRepo @Inject constructor(
      */
     fun getTeeTimesFlow(tournamentId: String): Flow<Resource<TeeTimesDto>> =
         liveFlowPlugin.getLiveFlow(
-            fetchFromNetwork = {
+            fetchQuery = {
                 getTeeTimes(tournamentId = tournamentId)
             },
-            onFetchFromNetwork = {
+            startSubscription = {
                 subscribeToTeeTimes(teeTimesId = it.id, originalTeeTimes = it)
             }
         )
@@ -46,10 +46,10 @@ class TeeTimesRepo @Inject constructor(
      */
     fun getTournamentGroupsFlow(tournamentId: String, round: Int): Flow<Resource<TournamentGroupLocationDto>> =
         liveFlowPlugin.getLiveFlow(
-            fetchFromNetwork = {
+            fetchQuery = {
                 getTournamentGroups(tournamentId = tournamentId, round = round)
             },
-            onFetchFromNetwork = {
+            startSubscription = {
                 subscribeToTournamentLocations(
                     id = it.tournamentId,
                     round = round,
@@ -70,7 +70,7 @@ class TeeTimesRepo @Inject constructor(
             // The payload is compressed JSON, so it is decompressed first and then decoded into
             // TeeTimesDto.
             mwiClient.getDataForQuery(
-                CompressedTeeTimesV2Query(tournamentId = tournamentId),
+                CompressedTeeTimesV2Query(id = tournamentId),
                 { data ->
                     val mapper = CompressedQueryParser
                     data.teeTimesCompressedV2.payload
@@ -86,7 +86,7 @@ class TeeTimesRepo @Inject constructor(
             flow {
                 emit(
                     Resource.Error<TeeTimesDto>(
-                        ex = e
+                        throwable = e
                     )
                 )
             }
@@ -101,7 +101,7 @@ class TeeTimesRepo @Inject constructor(
         var latestTeeTimes = originalTeeTimes
 
         return mwiClient.getDataForSubscription(
-            UpdateTeeTimesV2CompressedSubscription(_id = teeTimesId),
+            UpdateTeeTimesV2CompressedSubscription(id = teeTimesId),
             {
                 it.onUpdateTeeTimesCompressedV2?.payload?.let { payload ->
                     latestTeeTimes = CompressedQueryParser.run {
@@ -123,7 +123,7 @@ class TeeTimesRepo @Inject constructor(
             // TournamentGroupLocationFragment.
             mwiClient.getDataForQuery(
                 GetTournamentGroupLocationsQuery(
-                    TournId = tournamentId,
+                    id = tournamentId,
                     round = round
                 ),
                 { data ->
@@ -148,7 +148,7 @@ class TeeTimesRepo @Inject constructor(
 
         return mwiClient.getDataForSubscription(
             UpdateGroupLocationsSubscription(
-                groupLocationsId = id,
+                id = id,
                 round = round
             ),
             {

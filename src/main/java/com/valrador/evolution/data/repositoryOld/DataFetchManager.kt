@@ -10,7 +10,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 
 import com.valrador.evolution.util.ErrorFilter
-import com.valrador.evolution.util.getCauseType
+import com.valrador.evolution.util.causeType
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -61,7 +61,7 @@ class DataFetchManager {
                 // filter count.
                 fetchState.consumers.isNotEmpty() &&
                     currentError != null &&
-                    fetchState.fetcher.showErrorToast.errorTypes.contains(currentError.getCauseType())
+                    fetchState.fetcher.showErrorToast.errorTypes.contains(currentError.causeType)
             }
         }
     }

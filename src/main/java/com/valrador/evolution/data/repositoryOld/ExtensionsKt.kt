@@ -56,7 +56,7 @@ internal fun <Result : Operation.Data, MappedResult> ValraDorRepository.mapRespo
         // and its errors are dropped.
         data != null -> Resource.Success(
             data = responseMapper(data),
-            serverTimestamp = response.getResponseTime()
+            lastUpdate = response.getResponseTime()
         )
 
         // Errors are reported only when no data arrived, and every GraphQL error message is kept

@@ -233,7 +233,8 @@ class LocalPreferencesRepository @Inject constructor(
     }
 
     // Stored values stay valid for one day after they were written.
-    fun getAdTestSplashSponsor(): String? = try {
+    var adTestSplashSponsor: String?
+        get() = try {
         // The stored long is the write time, not an expiry moment. A missing timestamp reads as 0,
         // so the difference is the full epoch time and the value counts as expired. If a value is
         // written at 10:00, a read at 09:59 the next day returns it and a read at 10:01 removes
@@ -253,8 +254,20 @@ class LocalPreferencesRepository @Inject constructor(
         Log.e(TAG, READ_ERROR_LOG, error)
         null
     }
+        set(adTestSplashSponsorValue) {
+        val currentTime = System.currentTimeMillis()
+        try {
+            sharedPreferences.edit(commit = true) {
+                putString("_adTestSplashSponsor", adTestSplashSponsorValue)
+                putLong("_adTestSplashExpiryTime", currentTime)
+            }
+        } catch (error: Throwable) {
+            Log.e(TAG, WRITE_ERROR_LOG, error)
+        }
+    }
 
-    fun getAdTestSplashSelectedKey(): String? = try {
+    var adTestSplashSelectedKey: String?
+        get() = try {
         // The timestamp is shared with the sponsor value, so setting either value restarts the
         // one-day window for both. Expiring here removes only the screen key and the shared
         // timestamp, which then makes the sponsor read as expired too.
@@ -273,20 +286,7 @@ class LocalPreferencesRepository @Inject constructor(
         Log.e(TAG, READ_ERROR_LOG, error)
         null
     }
-
-    fun setAdTestSplashSponsor(adTestSplashSponsorValue: String) {
-        val currentTime = System.currentTimeMillis()
-        try {
-            sharedPreferences.edit(commit = true) {
-                putString("_adTestSplashSponsor", adTestSplashSponsorValue)
-                putLong("_adTestSplashExpiryTime", currentTime)
-            }
-        } catch (error: Throwable) {
-            Log.e(TAG, WRITE_ERROR_LOG, error)
-        }
-    }
-
-    fun setAdTestSplashSelectedKey(adTestSplashSelectedKeyValue: String) {
+        set(adTestSplashSelectedKeyValue) {
         try {
             val currentTime = System.currentTimeMillis()
             sharedPreferences.edit(commit = true) {
@@ -350,7 +350,7 @@ class LocalPreferencesRepository @Inject constructor(
     }
 
     fun setPreloadedSponsorFontLight(sponsor: String?) {
-        return try {
+        try {
             sharedPreferences.edit(commit = true) {
                 putString("_latestSplashFontLight", sponsor)
             }
@@ -369,7 +369,7 @@ class LocalPreferencesRepository @Inject constructor(
     }
 
     fun setPreloadedSponsorFontDark(sponsor: String?) {
-        return try {
+        try {
             sharedPreferences.edit(commit = true) {
                 putString("_latestSplashFontDark", sponsor)
             }

@@ -35,9 +35,9 @@ fun <Value : Any> rememberPagedDataFetcher(
     val dataFetchManager: DataFetchManager = LocalDataFetchManager.current
 
     val dataFetcherState: MutableDataFetcher = dataFetchManager.rememberTrackedDataFetcherState(
-        initiallyTrackedFetcher = dataFetchManagerPassThrough,
-        errorFilter = ErrorFilter.All,
-        cacheInvalidationEnabled = false,
+        shouldFetch = dataFetchManagerPassThrough,
+        showToastOnError = ErrorFilter.All,
+        enabled = false,
         controller = controller
     )
 

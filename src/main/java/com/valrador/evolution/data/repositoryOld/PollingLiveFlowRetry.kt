@@ -1,7 +1,7 @@
 package com.valrador.evolution.data.repositoryOld
 
 import com.valrador.evolution.util.ErrorType
-import com.valrador.evolution.util.getCauseType
+import com.valrador.evolution.util.causeType
 import kotlinx.coroutines.delay
 
 internal suspend fun pollingLiveFlowRetry(
@@ -11,7 +11,7 @@ internal suspend fun pollingLiveFlowRetry(
     // Only a move to background or a network failure is retried, each after one polling interval.
     val shouldRetry = when {
         e == AppInBackground -> true
-        getCauseType(e) == ErrorType.Network -> true
+        e.causeType == ErrorType.Network -> true
         else -> false
     }
 

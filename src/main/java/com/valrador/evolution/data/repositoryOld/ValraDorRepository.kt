@@ -128,7 +128,7 @@ import kotlinx.coroutines.launch
 class ValraDorRepository(
     internal val apolloClient: ApolloClient,
     subscriptionMode: SubscriptionMode,
-    private val isInForeground: StateFlow<Boolean>,
+    internal val isInForeground: StateFlow<Boolean>,
     internal val playerDirectoryRepo: PlayerDirectoryRepo? = null,
 ) {
     /**
@@ -149,7 +149,7 @@ class ValraDorRepository(
     /**
      * get a cached value if it exists, otherwise return null.
      * */
-    private suspend fun <ResourceType> getCachedValue(
+    internal suspend fun <ResourceType> getCachedValue(
         fetchQuery: (HttpFetchPolicy) -> Flow<Resource<ResourceType>>,
     ): Resource<ResourceType>? {
         return try {
@@ -496,7 +496,7 @@ class ValraDorRepository(
             tourCode = Optional.presentIfNotNull(tourCode),
             tournamentNum = Optional.presentIfNotNull(tournamentNum),
             targetYear = Optional.presentIfNotNull(targetYear),
-            franchise = Optional.presentIfNotNull(franchises),
+            franchises = Optional.presentIfNotNull(franchises),
             playerId = Optional.presentIfNotNull(playerId),
             playerIds = Optional.presentIfNotNull(playerIds),
             limit = Optional.presentIfNotNull(limit),
@@ -528,7 +528,7 @@ class ValraDorRepository(
             tourCode = Optional.presentIfNotNull(tourCode),
             tournamentNum = Optional.presentIfNotNull(tournamentNum),
             targetYear = Optional.presentIfNotNull(targetYear),
-            franchise = Optional.presentIfNotNull(franchises),
+            franchises = Optional.presentIfNotNull(franchises),
             playerId = Optional.presentIfNotNull(playerId),
             playerIds = Optional.presentIfNotNull(playerIds),
             limit = Optional.presentIfNotNull(limit),
@@ -551,7 +551,7 @@ class ValraDorRepository(
     ): Flow<Resource<LiveVideoOverrideDto>> = mapQueryToResourceFlow(
         query = GetLiveVideoStreamQuery(
             tourCode = tourCode,
-            tournamentCode = tournamentId,
+            tournamentId = tournamentId,
         ),
         accessor = { data ->
             LiveVideoOverrideMapper.toDto(data.liveVideoOverride)
@@ -725,7 +725,7 @@ class ValraDorRepository(
         year: Int,
         httpFetchPolicy: HttpFetchPolicy,
     ): Flow<Resource<List<TourCupDto>>> = mapQueryToDtoListResourceFlow(
-        query = GetCupsForTourQuery(tourCode = tourCode, season = year),
+        query = GetCupsForTourQuery(tour = tourCode, year = year),
         queryDataMapper = { data: GetCupsForTourQuery.Data -> data.tourCups },
         dtoMapper = TourCupsMapper,
         httpFetchPolicy = httpFetchPolicy,
@@ -757,7 +757,7 @@ class ValraDorRepository(
         cupType: TourCupType?,
         httpFetchPolicy: HttpFetchPolicy,
     ): Flow<Resource<TourCupDto>> = mapQueryToDtoResourceFlow(
-        query = GetCupDetailsByCupTypeQuery(id = id, cupType = Optional.presentIfNotNull(cupType)),
+        query = GetCupDetailsByCupTypeQuery(id = id, type = Optional.presentIfNotNull(cupType)),
         queryDataMapper = { data: GetCupDetailsByCupTypeQuery.Data ->
             @Suppress("UNCHECKED_CAST")
             data.tourCup as TourCupRankingEventDetailFragment
@@ -806,7 +806,7 @@ class ValraDorRepository(
         year: Int,
         httpFetchPolicy: HttpFetchPolicy,
     ): Flow<Resource<TourCupDto>> = mapQueryToDtoResourceFlow(
-        query = GetDefaultCupForTourQuery(tourCode = tourCode, season = year),
+        query = GetDefaultCupForTourQuery(tour = tourCode, year = year),
         queryDataMapper = { data: GetDefaultCupForTourQuery.Data ->
             @Suppress("UNCHECKED_CAST")
             data.defaultTourCup as TourCupRankingEventDetailFragment
@@ -823,7 +823,7 @@ class ValraDorRepository(
         tournamentId: String,
         httpFetchPolicy: HttpFetchPolicy,
     ): Flow<Resource<TournamentOverviewDto>> = mapQueryToDtoResourceFlow(
-        query = TournamentOverviewQuery(id = tournamentId),
+        query = TournamentOverviewQuery(tournamentId = tournamentId),
         queryDataMapper = { data: TournamentOverviewQuery.Data ->
             data.tournamentOverview as TournamentOverviewQueryFragment
         },
@@ -854,7 +854,7 @@ class ValraDorRepository(
         tournamentId: String,
         httpFetchPolicy: HttpFetchPolicy,
     ): Flow<Resource<BroadcastNetworkContainerDto>> = mapQueryToDtoResourceFlow(
-        query = GetBroadcastNetworksQuery(id = tournamentId),
+        query = GetBroadcastNetworksQuery(tournamentId = tournamentId),
         queryDataMapper = { data: GetBroadcastNetworksQuery.Data ->
             data.networks as BroadcastNetworkFragmentContainer
         },
@@ -911,7 +911,7 @@ class ValraDorRepository(
         tourCode: TourCode,
         httpFetchPolicy: HttpFetchPolicy,
     ): Flow<Resource<CourseStatsOverviewDto>> = mapQueryToDtoResourceFlow(
-        query = GetCourseStatsOverviewQuery(tourCode = tourCode),
+        query = GetCourseStatsOverviewQuery(tour = tourCode),
         queryDataMapper = { data: GetCourseStatsOverviewQuery.Data -> data.courseStatsOverview as CourseStatsOverviewFragment },
         dtoMapper = CourseStatsOverviewMapper,
         httpFetchPolicy = httpFetchPolicy,
@@ -930,7 +930,7 @@ class ValraDorRepository(
         httpFetchPolicy: HttpFetchPolicy,
     ): Flow<Resource<StatLeadersDto>> = mapQueryToDtoResourceFlow(
         query = GetStatLeadersQuery(
-            tourCode = tourCode,
+            tour = tourCode,
             category = statCategory,
             year = Optional.presentIfNotNull(year),
         ),
@@ -959,7 +959,7 @@ class ValraDorRepository(
         tourCode: TourCode,
         httpFetchPolicy: HttpFetchPolicy,
     ): Flow<Resource<StatLeadersMobileDto>> = mapQueryToDtoResourceFlow(
-        query = GetStatsLeadersMobileQuery(tourCode = tourCode),
+        query = GetStatsLeadersMobileQuery(tour = tourCode),
         queryDataMapper = { data: GetStatsLeadersMobileQuery.Data ->
             @Suppress("UNCHECKED_CAST")
             data.statsLeadersMobile as StatLeadersMobileFragment
@@ -976,7 +976,7 @@ class ValraDorRepository(
         httpFetchPolicy: HttpFetchPolicy,
     ): Flow<Resource<StatDetailsDto>> = mapQueryToDtoResourceFlow(
         query = GetStatDetailsQuery(
-            tourCode = tourCode,
+            tour = tourCode,
             statId = statId,
             year = Optional.presentIfNotNull(year),
             eventQuery = Optional.presentIfNotNull(eventQuery),
@@ -1000,7 +1000,7 @@ class ValraDorRepository(
         httpFetchPolicy: HttpFetchPolicy,
     ): Flow<Resource<StatLeadersMobileDto>> = mapQueryToDtoResourceFlow(
         query = GetStatsLeadersMobileQuery(
-            tourCode = tourCode,
+            tour = tourCode,
             year = Optional.presentIfNotNull(year),
         ),
         queryDataMapper = { data: GetStatsLeadersMobileQuery.Data ->
@@ -1022,7 +1022,7 @@ class ValraDorRepository(
         httpFetchPolicy: HttpFetchPolicy,
     ): Flow<Resource<CourseStatsDetailsDto>> = mapQueryToDtoResourceFlow(
         query = GetCourseStatsDetailsQuery(
-            tourCode = tourCode,
+            tour = tourCode,
             round = round,
             queryType = queryType,
             year = Optional.presentIfNotNull(year),
@@ -1052,7 +1052,7 @@ class ValraDorRepository(
         tourCode: TourCode,
         httpFetchPolicy: HttpFetchPolicy,
     ): Flow<Resource<SignatureStandingsDto>> = mapQueryToDtoResourceFlow(
-        query = GetSignatureStandingsQuery(tourCodeArg = tourCode),
+        query = GetSignatureStandingsQuery(tourCode = tourCode),
         queryDataMapper = { data: GetSignatureStandingsQuery.Data ->
             @Suppress("UNCHECKED_CAST")
             data.signatureStandings
@@ -1129,9 +1129,9 @@ class ValraDorRepository(
         // WebSocket is chosen. Each call makes a fresh choice.
         fun getSubscriptionMode(value: Float, pollingInterval: Long): SubscriptionMode {
             return randomDecision(
-                trueValue = SubscriptionMode.Polling(interval = pollingInterval),
-                falseValue = SubscriptionMode.WebSocket,
-                chanceOfTrue = value,
+                leftValue = SubscriptionMode.Polling(interval = pollingInterval),
+                rightValue = SubscriptionMode.WebSocket,
+                chanceOfRightValue = value,
             )
         }
     }
@@ -1146,7 +1146,7 @@ class ValraDorRepository(
                 poster = entity.poster,
                 franchise = entity.franchise,
                 franchiseDisplayName = entity.franchiseDisplayName,
-                pubDate = entity.pubdate,
+                pubdate = entity.pubdate,
                 publishDate = entity.publishDate,
                 endsAt = entity.endsAt,
                 tourCode = entity.tourCode,

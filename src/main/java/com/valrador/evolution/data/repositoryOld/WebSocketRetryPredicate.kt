@@ -1,7 +1,7 @@
 package com.valrador.evolution.data.repositoryOld
 
 import com.valrador.evolution.util.ErrorType
-import com.valrador.evolution.util.getCauseType
+import com.valrador.evolution.util.causeType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,5 +14,5 @@ internal class WebSocketRetryPredicate {
    * The collector and attempt count are ignored, so matching causes retry without any limit.
    */
   operator fun invoke(collector: FlowCollector<*>, cause: Throwable, attempt: Long): Boolean =
-      cause is AppInBackground || cause.getCauseType() == ErrorType.Network
+      cause is AppInBackground || cause.causeType == ErrorType.Network
 }

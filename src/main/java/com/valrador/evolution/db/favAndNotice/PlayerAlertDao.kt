@@ -67,7 +67,7 @@ abstract class PlayerAlertDao {
     abstract fun insertAll(vararg entity: PlayerAlert)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertAll(entities: Collection<PlayerAlert?>)
+    abstract fun insertAll(entities: Collection<PlayerAlert>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: PlayerAlert)

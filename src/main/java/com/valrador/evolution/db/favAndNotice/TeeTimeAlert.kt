@@ -1,13 +1,17 @@
 package com.valrador.evolution.db.favAndNotice
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+
 /**
  * This class is used to store the alerts a user has configured for teetime notifications. There is one alert per group per round per tournament
  */
+@Entity(tableName = "tee_time_alert", primaryKeys = ["tournamentId", "round", "player_group"])
 data class TeeTimeAlert(
     val season: String,
     val tournamentId: String,
     val round: Int,
-    val group: Int) {
+    @ColumnInfo(name = "player_group") val group: Int) {
 
     /**
      * Every setter must be called before build; a missing field makes build throw

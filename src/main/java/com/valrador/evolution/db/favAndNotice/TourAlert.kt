@@ -1,7 +1,12 @@
 package com.valrador.evolution.db.favAndNotice
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "TOUR_ALERTS")
 data class TourAlert(
-    val tour: String,
+    @PrimaryKey @ColumnInfo(name = "tour_code") val tour: String,
     val gaming: Boolean = true,
     val start: Boolean = true,
     val equipment: Boolean = true,
@@ -14,6 +19,7 @@ data class TourAlert(
         TourAlertTag.Equipment -> equipment
         TourAlertTag.Recap -> recap
         TourAlertTag.PlayerPause -> playerPause
+        else -> false
     }
 
     /**
@@ -26,6 +32,7 @@ data class TourAlert(
             TourAlertTag.Equipment -> equipment
             TourAlertTag.Recap -> recap
             TourAlertTag.PlayerPause -> false
+            else -> false
         }
     }.reduce { acc, flag -> acc || flag }
 
@@ -47,6 +54,7 @@ data class TourAlert(
             TourAlertTag.Equipment -> equipment
             TourAlertTag.Recap -> recap
             TourAlertTag.PlayerPause -> playerPause
+            else -> false
         }
         if (isSet == state) {
             it.buildTag(tour)
@@ -85,6 +93,7 @@ data class TourAlert(
                 TourAlertTag.Equipment -> _equipment = enable
                 TourAlertTag.Recap -> _recap = enable
                 TourAlertTag.PlayerPause -> _playerPause = enable
+                else -> {}
             }
         }
 
@@ -115,4 +124,4 @@ data class TourAlert(
 }
 
 // Matches tags of the form "<tour>-<tagPart>".
-internal val playerAlertTagRegex: Regex = Regex("(\\w)-(.+)")
+internal val tourAlertTagRegex: Regex = Regex("(\\w)-(.+)")

@@ -31,7 +31,7 @@ abstract class TourAlertDao {
     fun hasSubscriptions(): Boolean {
         return this.getAll()
             .takeIf { it.isNotEmpty() }
-            ?.any { it.enabledTags.isNotEmpty() }
+            ?.any { it.getEnabledTags().isNotEmpty() }
             ?: false
     }
 

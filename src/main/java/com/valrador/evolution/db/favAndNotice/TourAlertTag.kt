@@ -21,7 +21,7 @@ enum class TourAlertTag(val tagPart: String) {
 
     companion object {
         private fun getMatches(tag: String): MatchResult? {
-            return playerAlertTagRegex.find(tag)
+            return tourAlertTagRegex.find(tag)
                 ?.takeIf { it.groupValues.size == 3 }
         }
 

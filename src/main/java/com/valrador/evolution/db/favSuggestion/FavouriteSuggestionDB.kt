@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase
 @Database(
     entities = [
         FavoriteSuggestionRecord::class,
-        LocationFavoritePlayerSuggestion::class,
+        LocationFavoriteSuggestionRecord::class,
         FavoriteTooltipRecord::class,
     ],
     version = 6,

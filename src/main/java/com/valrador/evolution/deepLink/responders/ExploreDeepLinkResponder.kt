@@ -1,5 +1,6 @@
 package com.valrador.evolution.deepLink.responders
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -9,6 +10,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.navOptions
 import com.valrador.evolution.R
+import com.valrador.evolution.data.getDataOrNull
+import com.valrador.evolution.ui.activities.NewsArticleWebViewActivity
+import com.valrador.evolution.ui.components.toast.ToastDuration
+import com.valrador.evolution.ui.components.toast.ToastManager
+import com.valrador.evolution.ui.components.toast.ToastMessage
 import com.valrador.evolution.deepLink.DeepLinkResponder
 import com.valrador.evolution.deepLink.ValraDorDeepLinkKey
 import com.valrador.evolution.deepLink.rememberDeepLinkResponder
@@ -22,15 +28,17 @@ import com.valrador.evolution.ui.components.tournament.overview.eaglesForImpact.
 import com.valrador.evolution.ui.components.tournament.overview.eaglesForImpact.EFISponsorViewModel
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.screens.ExploreScreenViewModel
+import com.valrador.evolution.util.DeepLinkGraphMatch
 import com.valrador.evolution.util.hiltActivityViewModel
 import com.valrador.evolution.util.rememberPlayerProfileNavigationCallback
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @Composable
 fun rememberExplorePlayersLinkResponder(): DeepLinkResponder {
     val navigateToPlayer = rememberPlayerProfileNavigationCallback(
         TabNavigationScreenType.Explore,
-        navOptions = navOptions {
+        options = navOptions {
             // Restores the saved state of the destination and avoids stacking a second copy when
             // it is already on top.
             restoreState = true
@@ -43,8 +51,8 @@ fun rememberExplorePlayersLinkResponder(): DeepLinkResponder {
         ValraDorDeepLinkKey.Explore.Players.PlayerProfile,
     )
     return rememberDeepLinkResponder(
-        keys = keys,
-        block = remember(navigateToPlayer) {
+        linkTypes = keys,
+        onHandleMatch = remember<suspend (DeepLinkGraphMatch) -> Boolean>(navigateToPlayer) {
             {
                 when (it.link.key) {
                     ValraDorDeepLinkKey.Explore.Players.Home -> {
@@ -78,8 +86,8 @@ fun rememberTournamentOverViewLinkResponder(
         ValraDorDeepLinkKey.Explore.EaglesForImpact,
     )
     return rememberDeepLinkResponder(
-        keys = keys,
-        block = remember(navigator, viewModel) {
+        linkTypes = keys,
+        onHandleMatch = remember<suspend (DeepLinkGraphMatch) -> Boolean>(navigator, viewModel) {
             {
                 when (it.link.key) {
 
@@ -89,7 +97,7 @@ fun rememberTournamentOverViewLinkResponder(
 
                     ValraDorDeepLinkKey.Explore.TournamentOverview -> {
                         it.args["tournamentId"]?.toString()?.let { tournamentId ->
-                            navigator.navigateToTournamentOverview(tournamentId)
+                            navigateToTournamentOverview(navigator, tournamentId)
                         }
                         true
                     }
@@ -119,8 +127,8 @@ fun rememberExploreNewsLinkResponder(): DeepLinkResponder {
         ValraDorDeepLinkKey.Explore.News.ArticleDetail,
     )
     return rememberDeepLinkResponder(
-        keys = keys,
-        block = remember(navigateToNewsArticleDetail) {
+        linkTypes = keys,
+        onHandleMatch = remember<suspend (DeepLinkGraphMatch) -> Boolean>(navigateToNewsArticleDetail) {
             {
                 when (it.link.key) {
                     ValraDorDeepLinkKey.Explore.News.Home -> {
@@ -196,9 +204,28 @@ fun rememberExploreTabLinkResponder(): DeepLinkResponder {
 
     // The map key of the responder that handles a link becomes the Explore screen's current view.
     return rememberDeepLinkResponderContainer(
-        responders = responders,
-        block = { showCurrentViewKey, _ ->
+        subResponders = responders,
+        onBeforeHandle = { showCurrentViewKey, _ ->
             ExploreScreenViewModel.currentView.value = showCurrentViewKey
         }
     )
+}
+
+/**
+ * Looks the article up and opens its page in the article web view. When the lookup fails or gives
+ * no url, a short toast says that no article is available.
+ */
+private suspend fun navigateToArticleDetail(
+    newsViewModel: NewsViewModel,
+    articleId: String,
+    context: Context,
+    toastManager: ToastManager,
+    noArticleAvailableText: String,
+) {
+    val url = newsViewModel.fetchArticle(articleId).first().getDataOrNull()?.url
+    if (url != null) {
+        NewsArticleWebViewActivity.openWebView(url, context)
+    } else {
+        toastManager.showTimed(ToastMessage(message = noArticleAvailableText), ToastDuration.Short)
+    }
 }

@@ -33,7 +33,7 @@ fun rememberLeaderboardHomeLinkResponder(): DeepLinkResponder {
                 val playerId = match.args["playerId"] as? String
                 val tournamentId = match.args["tournamentId"] as? String
                 if (playerId != null && tournamentId != null) {
-                    navController.navigate(LeaderboardNavigationRoutes.playerScorecard(playerId, tournamentId, fromTeeTimes = false))
+                    navController.navigate(LeaderboardNavigationRoutes.playerScorecard(playerId, tournamentId))
                 }
                 true
             }
@@ -54,9 +54,9 @@ fun rememberLeaderboardHomeLinkResponder(): DeepLinkResponder {
                 val pId = match.pathMatch.queryParams["pId"] as? String
                 val tournamentId = match.args["tournamentId"] as? String ?: ""
                 if (tournamentId.isNotEmpty()) {
-                    navController.navigateToBottomTab(configuration = TabNavigationScreenType.Explore)
+                    navigateToBottomTab(navController, TabNavigationScreenType.Explore)
                     navController.navigate(ExploreNavigationRoutes.exploreTournament(tournamentId = tournamentId, 1))
-                    navController.navigate(ExploreNavigationRoutes.tourCastRangeWebView(tournamentId = tournamentId, pId = pId))
+                    navController.navigate(ExploreNavigationRoutes.tourCastRangeWebView(tournamentId = tournamentId, playerId = pId))
                 }
                 true
             }
@@ -79,9 +79,9 @@ fun rememberLeaderboardLinkResponder(model: TournamentsViewModel = hiltViewModel
     ) { key, match ->
         val tournamentId = match.args["tournamentId"] as? String
         if (tournamentId != null && tournamentId != "tournamentId") {
-            model.leaderboardTournamentId = tournamentId
+            model.setLeaderboardTournamentId(tournamentId)
         } else {
-            model.leaderboardTournamentId = currentTournamentId
+            model.setLeaderboardTournamentId(currentTournamentId)
         }
         LeaderboardScreenViewModel.currentView.value = key
     }

@@ -13,6 +13,7 @@ import com.valrador.evolution.ui.locals.rememberCurrentTour
 import com.valrador.evolution.ui.locals.stateProviders.LocalTourInfoList
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.util.DeepLinkGraphMatch
+import com.valrador.evolution.util.DeepLinkSideEffectScope
 import com.valrador.evolution.util.DeepLinkUtil
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.backQueueContainsRoute
@@ -88,7 +89,7 @@ fun rememberRootDeepLinkResponder(
                 else -> {
                     // Reusing an existing back-queue entry keeps repeated deep links from stacking
                     // duplicate copies of the same tab.
-                    if (backQueueContainsRoute(navController, route).not()) {
+                    if (navController.backQueueContainsRoute(route).not()) {
                         // Route is not in the back queue: navigate to the tab
                         navigateToBottomTab(navController, route)
                     } else {
@@ -109,7 +110,7 @@ fun RootDeepLinkSideEffect() {
     val deepLinkResponder = rememberRootDeepLinkResponder(navController)
 
     DeepLinkUtil.DeepLinkSideEffect(
-        remember(deepLinkResponder, navController) {
+        remember<suspend DeepLinkSideEffectScope.(DeepLinkGraphMatch) -> Unit>(deepLinkResponder, navController) {
             { match ->
                 if (deepLinkResponder.canHandle(match)) {
                     // The link is consumed only when handle reports success; a link that matched

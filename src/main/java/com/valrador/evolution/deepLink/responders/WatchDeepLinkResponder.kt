@@ -19,7 +19,7 @@ fun rememberWatchTabLinkResponder(
     val context = LocalContext.current
 
     return rememberDeepLinkResponderContainer(
-        links = mapOf(
+        subResponders = mapOf(
             "COVERAGE" to rememberDeepLinkResponder(ValraDorDeepLinkKey.Watch.Coverage),
             "VIDEO" to rememberDeepLinkResponder(ValraDorDeepLinkKey.Watch.Video),
             "AUDIO" to rememberDeepLinkResponder(ValraDorDeepLinkKey.Watch.Audio),

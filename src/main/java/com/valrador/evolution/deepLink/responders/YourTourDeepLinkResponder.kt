@@ -13,7 +13,7 @@ fun rememberYourTourTabLinkResponder(): DeepLinkResponder {
 
     // Both listed keys are handled in the when below; any other key returns false.
     return rememberDeepLinkResponder(
-        links = listOf(
+        linkTypes = listOf(
             ValraDorDeepLinkKey.YourTour.Home,
             ValraDorDeepLinkKey.YourTour.PlayerScorecard,
         )
@@ -28,7 +28,7 @@ fun rememberYourTourTabLinkResponder(): DeepLinkResponder {
                         navController.navigate(
                             YourTourNavigationRoutes.playerScorecard(
                                 playerId = playerId,
-                                tournamentId = tournamentId
+                                leaderboardId = tournamentId
                             )
                         )
                     }

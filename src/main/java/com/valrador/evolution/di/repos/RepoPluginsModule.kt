@@ -26,7 +26,7 @@ object RepoPluginsModule {
     ): LiveFlowPlugin {
         val appConfig = configManager.configuration.configuration
         val subscriptionMode = ValraDorRepository.getSubscriptionMode(
-            subscriptionBalance = appConfig.graphql.subscriptionBalance,
+            value = appConfig.graphql.subscriptionBalance,
             pollingInterval = appConfig.graphql.pollingInterval * 1000L,
         )
 

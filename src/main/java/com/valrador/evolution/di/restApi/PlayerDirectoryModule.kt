@@ -31,7 +31,7 @@ object PlayerDirectoryModule {
 
     @Singleton
     @Provides
-    fun providePlayerDirectoryApiClient(client : HttpClient): PlayerDirectoryApiClient {
+    fun providePlayerDirectoryApiClient(@PlayerDirectoryHttpClient client : HttpClient): PlayerDirectoryApiClient {
         return PlayerDirectoryApiClient(client)
     }
 
@@ -43,6 +43,7 @@ object PlayerDirectoryModule {
 
     @Provides
     @Singleton
+    @PlayerDirectoryHttpClient
     fun provideHttpClient(json: Json,
                           configManager: AppConfigurationManager): HttpClient {
         // Read once when this singleton is built, so later configuration changes do not move this

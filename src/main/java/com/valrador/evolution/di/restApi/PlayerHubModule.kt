@@ -31,7 +31,7 @@ import dagger.hilt.components.SingletonComponent
 object PlayerHubModule {
     @Singleton
     @Provides
-    fun providePlayerHubApiClient(client: HttpClient): PlayerHubApiClient {
+    fun providePlayerHubApiClient(@PlayerHubModuleHttpClient client: HttpClient): PlayerHubApiClient {
         return PlayerHubApiClient(client)
     }
 
@@ -46,6 +46,7 @@ object PlayerHubModule {
 
     @Provides
     @Singleton
+    @PlayerHubModuleHttpClient
     fun provideHttpClient(json: Json,
                           configManager: AppConfigurationManager): HttpClient {
         // Read once when this singleton is built; the host stays fixed for as long as the client

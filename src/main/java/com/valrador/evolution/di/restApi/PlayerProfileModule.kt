@@ -34,7 +34,7 @@ object PlayerProfileModule {
 
     @Singleton
     @Provides
-    fun providePlayerProfileApiClient(client : HttpClient): PlayerProfileApiClient {
+    fun providePlayerProfileApiClient(@PlayerProfileModuleHttpClient client : HttpClient): PlayerProfileApiClient {
         return PlayerProfileApiClient(client)
     }
 
@@ -46,6 +46,7 @@ object PlayerProfileModule {
 
     @Provides
     @Singleton
+    @PlayerProfileModuleHttpClient
     fun providePlayerProfileModuleHttpClient(json: Json,
                           configManager: AppConfigurationManager): HttpClient {
         val baseURL = configManager.configuration.configuration.restAPI?.domainName ?: ("https://" + "rest.sports-app.example")

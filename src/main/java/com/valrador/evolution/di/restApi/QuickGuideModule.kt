@@ -34,7 +34,7 @@ object QuickGuideModule {
 
     @Provides
     @Singleton
-    fun provideQuickGuideApiClient(client: HttpClient): QuickGuideApiClient {
+    fun provideQuickGuideApiClient(@QuickGuideModuleHttpClient client: HttpClient): QuickGuideApiClient {
         return QuickGuideApiClient(client)
     }
 
@@ -45,6 +45,7 @@ object QuickGuideModule {
     }
     @Provides
     @Singleton
+    @QuickGuideModuleHttpClient
     fun provideQuickGuideModuleHttpClient(json: Json,
                                           configManager: AppConfigurationManager): HttpClient {
         // A null restAPI falls back to the fixed domain, which becomes host

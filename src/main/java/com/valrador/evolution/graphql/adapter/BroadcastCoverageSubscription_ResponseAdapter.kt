@@ -1200,48 +1200,10 @@ object BroadcastCoverageSubscription_ResponseAdapter {
             IntAdapter.list().toJson(writer, customScalarAdapters, value.featuredHoles)
           }
 
+          // Adapter for a broadcast network entry with 35 fields, most of them optional strings.
           private object Network : Adapter<BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network> {
-            /**
-             * The order of this list matters in the same way as the other RESPONSE_NAMES lists,
-             * because reads dispatch on each name's index.
-             */
-            val RESPONSE_NAMES: List<String> = listOf(
-              "__typename",
-              "networkName",
-              "backgroundColor",
-              "backgroundColorDark",
-              "networkLogoAsset",
-              "networkLogoDarkAsset",
-              "url",
-              "androidLink",
-              "googlePlayStore",
-              "streamUrl",
-              "androidStreamUrl",
-              "priorityNum",
-              "simulcastUrl",
-              "simulcast",
-              "caid",
-              "flag",
-              "metr",
-              "mode",
-              "nw",
-              "asnw",
-              "prof",
-              "resp",
-              "ssnw",
-              "vrdu",
-              "vdty",
-              "fwCoppa",
-              "fwHReferer",
-              "fwNielsenAppId",
-              "daiStreamActivityId",
-              "descriptionUrl",
-              "liveAssetId",
-              "sz",
-              "channelId",
-              "daiAssetKey",
-              "daiPreRollUrl"
-            )
+            // Must list names in the same order as the branch numbers in fromJson.
+            val RESPONSE_NAMES = listOf("__typename", "networkName", "backgroundColor", "backgroundColorDark", "networkLogoAsset", "networkLogoDarkAsset", "url", "androidLink", "googlePlayStore", "streamUrl", "androidStreamUrl", "priorityNum", "simulcastUrl", "simulcast", "caid", "flag", "metr", "mode", "nw", "asnw", "prof", "resp", "ssnw", "vrdu", "vdty", "fwCoppa", "fwHReferer", "fwNielsenAppId", "daiStreamActivityId", "descriptionUrl", "liveAssetId", "sz", "channelId", "daiAssetKey", "daiPreRollUrl")
 
             override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network {
               // Every local starts null; absence is checked only for the four required fields when
@@ -3505,182 +3467,16 @@ object BroadcastCoverageSubscription_ResponseAdapter {
                     Network.obj().toJson(writer, customScalarAdapters, value.network)
                 }
 
-                /**
-                 * This is the network for the full-telecast variant. Only __typename, networkName,
-                 * androidLink and googlePlayStore are required; all other fields, including both
-                 * logo assets, may be null or absent.
-                 */
-                private object Network : Adapter<BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network> {
-                    /**
-                     * There are 35 names, indexed 0 to 34, and the when in fromJson relies on
-                     * these exact positions. A new name belongs at the end; otherwise every later
-                     * branch number must move with it.
-                     */
-                    val RESPONSE_NAMES: List<String> = listOf(
-                            "__typename",
-                            "networkName",
-                            "backgroundColor",
-                            "backgroundColorDark",
-                            "networkLogoAsset",
-                            "networkLogoDarkAsset",
-                            "url",
-                            "androidLink",
-                            "googlePlayStore",
-                            "streamUrl",
-                            "androidStreamUrl",
-                            "priorityNum",
-                            "simulcastUrl",
-                            "simulcast",
-                            "caid",
-                            "flag",
-                            "metr",
-                            "mode",
-                            "nw",
-                            "asnw",
-                            "prof",
-                            "resp",
-                            "ssnw",
-                            "vrdu",
-                            "vdty",
-                            "fwCoppa",
-                            "fwHReferer",
-                            "fwNielsenAppId",
-                            "daiStreamActivityId",
-                            "descriptionUrl",
-                            "liveAssetId",
-                            "sz",
-                            "channelId",
-                            "daiAssetKey",
-                            "daiPreRollUrl"
-                    )
-
-                    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                            BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network {
-                        var __typename: String? = null
-                        var networkName: String? = null
-                        var backgroundColor: String? = null
-                        var backgroundColorDark: String? = null
-                        var networkLogoAsset: BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoAsset? = null
-                        var networkLogoDarkAsset: BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoDarkAsset? = null
-                        var url: String? = null
-                        var androidLink: String? = null
-                        var googlePlayStore: String? = null
-                        var streamUrl: String? = null
-                        var androidStreamUrl: String? = null
-                        var priorityNum: Int? = null
-                        var simulcastUrl: String? = null
-                        var simulcast: Boolean? = null
-                        var caid: String? = null
-                        var flag: String? = null
-                        var metr: String? = null
-                        var mode: String? = null
-                        var nw: String? = null
-                        var asnw: String? = null
-                        var prof: String? = null
-                        var resp: String? = null
-                        var ssnw: String? = null
-                        var vrdu: String? = null
-                        var vdty: String? = null
-                        var fwCoppa: String? = null
-                        var fwHReferer: String? = null
-                        var fwNielsenAppId: String? = null
-                        var daiStreamActivityId: String? = null
-                        var descriptionUrl: String? = null
-                        var liveAssetId: String? = null
-                        var sz: String? = null
-                        var channelId: String? = null
-                        var daiAssetKey: String? = null
-                        var daiPreRollUrl: String? = null
-                        while (true) {
-                            when (reader.selectName(RESPONSE_NAMES)) {
-                                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                                1 -> networkName = StringAdapter.fromJson(reader, customScalarAdapters)
-                                2 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                3 -> backgroundColorDark = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                // nullable() accepts a JSON null for the logo object and leaves
-                                // the property null instead of failing.
-                                4 -> networkLogoAsset = NetworkLogoAsset.obj().nullable().fromJson(reader, customScalarAdapters)
-                                5 -> networkLogoDarkAsset = NetworkLogoDarkAsset.obj().nullable().fromJson(reader, customScalarAdapters)
-                                6 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                // androidLink and googlePlayStore use the non-null StringAdapter,
-                                // so a JSON null for either fails while reading, before the !!
-                                // check is reached.
-                                7 -> androidLink = StringAdapter.fromJson(reader, customScalarAdapters)
-                                8 -> googlePlayStore = StringAdapter.fromJson(reader, customScalarAdapters)
-                                9 -> streamUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                10 -> androidStreamUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                // priorityNum and simulcast are nullable, and both an absent field
-                                // and a JSON null leave them null. The resulting value cannot tell
-                                // those two cases apart.
-                                11 -> priorityNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                                12 -> simulcastUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                13 -> simulcast = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                                14 -> caid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                15 -> flag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                16 -> metr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                17 -> mode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                18 -> nw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                19 -> asnw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                20 -> prof = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                21 -> resp = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                22 -> ssnw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                23 -> vrdu = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                24 -> vdty = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                25 -> fwCoppa = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                26 -> fwHReferer = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                27 -> fwNielsenAppId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                28 -> daiStreamActivityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                29 -> descriptionUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                30 -> liveAssetId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                31 -> sz = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                32 -> channelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                33 -> daiAssetKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                34 -> daiPreRollUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                                else -> {
-                                    // A missing __typename, networkName, androidLink or
-                                    // googlePlayStore throws NullPointerException here. Every
-                                    // other field is passed through as read, null included.
-                                    return BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network(
-                                            __typename = __typename!!,
-                                            networkName = networkName!!,
-                                            backgroundColor = backgroundColor,
-                                            backgroundColorDark = backgroundColorDark,
-                                            networkLogoAsset = networkLogoAsset,
-                                            networkLogoDarkAsset = networkLogoDarkAsset,
-                                            url = url,
-                                            androidLink = androidLink!!,
-                                            googlePlayStore = googlePlayStore!!,
-                                            streamUrl = streamUrl,
-                                            androidStreamUrl = androidStreamUrl,
-                                            priorityNum = priorityNum,
-                                            simulcastUrl = simulcastUrl,
-                                            simulcast = simulcast,
-                                            caid = caid,
-                                            flag = flag,
-                                            metr = metr,
-                                            mode = mode,
-                                            nw = nw,
-                                            asnw = asnw,
-                                            prof = prof,
-                                            resp = resp,
-                                            ssnw = ssnw,
-                                            vrdu = vrdu,
-                                            vdty = vdty,
-                                            fwCoppa = fwCoppa,
-                                            fwHReferer = fwHReferer,
-                                            fwNielsenAppId = fwNielsenAppId,
-                                            daiStreamActivityId = daiStreamActivityId,
-                                            descriptionUrl = descriptionUrl,
-                                            liveAssetId = liveAssetId,
-                                            sz = sz,
-                                            channelId = channelId,
-                                            daiAssetKey = daiAssetKey,
-                                            daiPreRollUrl = daiPreRollUrl
-                                    )
-                                }
-                            }
-                        }
-                    }
+        private object Network :
+            Adapter<BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network> {
+          // These 35 names map to branches 0 through 34 in fromJson. Inserting a name mid-list
+          // shifts every index after it, and the compiler will not catch a mismatch.
+          public val RESPONSE_NAMES: List<String> = listOf("__typename", "networkName", "backgroundColor",
+              "backgroundColorDark", "networkLogoAsset", "networkLogoDarkAsset", "url", "androidLink",
+              "googlePlayStore", "streamUrl", "androidStreamUrl", "priorityNum", "simulcastUrl", "simulcast", "caid",
+              "flag", "metr", "mode", "nw", "asnw", "prof", "resp", "ssnw", "vrdu", "vdty", "fwCoppa", "fwHReferer",
+              "fwNielsenAppId", "daiStreamActivityId", "descriptionUrl", "liveAssetId", "sz", "channelId",
+              "daiAssetKey", "daiPreRollUrl")
 
           private object NetworkLogoAsset :
               Adapter<BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoAsset> {
@@ -3790,6 +3586,100 @@ object BroadcastCoverageSubscription_ResponseAdapter {
             }
           }
 
+          override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
+          ): BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network {
+            var __typename: String? = null
+            var networkName: String? = null
+            var backgroundColor: String? = null
+            var backgroundColorDark: String? = null
+            var networkLogoAsset: BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoAsset? = null
+            var networkLogoDarkAsset: BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoDarkAsset? = null
+            var url: String? = null
+            var androidLink: String? = null
+            var googlePlayStore: String? = null
+            var streamUrl: String? = null
+            var androidStreamUrl: String? = null
+            var priorityNum: Int? = null
+            var simulcastUrl: String? = null
+            var simulcast: Boolean? = null
+            var caid: String? = null
+            var flag: String? = null
+            var metr: String? = null
+            var mode: String? = null
+            var nw: String? = null
+            var asnw: String? = null
+            var prof: String? = null
+            var resp: String? = null
+            var ssnw: String? = null
+            var vrdu: String? = null
+            var vdty: String? = null
+            var fwCoppa: String? = null
+            var fwHReferer: String? = null
+            var fwNielsenAppId: String? = null
+            var daiStreamActivityId: String? = null
+            var descriptionUrl: String? = null
+            var liveAssetId: String? = null
+            var sz: String? = null
+            var channelId: String? = null
+            var daiAssetKey: String? = null
+            var daiPreRollUrl: String? = null
+            while (true) {
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> networkName = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> backgroundColorDark = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // Both logo objects are optional. nullable() turns a JSON null into a null
+                // property instead of a parse failure, and a missing field also leaves it null.
+                4 -> networkLogoAsset = NetworkLogoAsset.obj().nullable().fromJson(reader, customScalarAdapters)
+                5 -> networkLogoDarkAsset = NetworkLogoDarkAsset.obj().nullable().fromJson(reader,
+                    customScalarAdapters)
+                6 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> androidLink = StringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> googlePlayStore = StringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> streamUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> androidStreamUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // priorityNum is the only Int and simulcast (line 251) the only Boolean here;
+                // every other scalar in Network is a string.
+                11 -> priorityNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                12 -> simulcastUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                13 -> simulcast = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                14 -> caid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                15 -> flag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                16 -> metr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                17 -> mode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                18 -> nw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                19 -> asnw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                20 -> prof = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                21 -> resp = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                22 -> ssnw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                23 -> vrdu = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                24 -> vdty = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                25 -> fwCoppa = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                26 -> fwHReferer = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                27 -> fwNielsenAppId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                28 -> daiStreamActivityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                29 -> descriptionUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                30 -> liveAssetId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                31 -> sz = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                32 -> channelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                33 -> daiAssetKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                34 -> daiPreRollUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // Only __typename, networkName, androidLink and googlePlayStore are required; every
+            // other field may be missing or null. The arguments are positional and mostly String?,
+            // so swapping two of them still compiles but puts values in the wrong properties.
+            return BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network(__typename!!,
+                networkName!!, backgroundColor, backgroundColorDark, networkLogoAsset, networkLogoDarkAsset, url,
+                androidLink!!, googlePlayStore!!, streamUrl, androidStreamUrl, priorityNum, simulcastUrl, simulcast,
+                caid, flag, metr, mode, nw, asnw, prof, resp, ssnw, vrdu, vdty, fwCoppa, fwHReferer, fwNielsenAppId,
+                daiStreamActivityId, descriptionUrl, liveAssetId, sz, channelId, daiAssetKey, daiPreRollUrl)
+          }
+
           // Required fields go through StringAdapter, optional ones through the nullable adapters.
           // The writer matches the nullability fromJson enforces, so output from toJson parses
           // back.
@@ -3871,8 +3761,7 @@ object BroadcastCoverageSubscription_ResponseAdapter {
             writer.name("daiPreRollUrl")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.daiPreRollUrl)
           }
-
-                }
+        }
             }
 
       /**

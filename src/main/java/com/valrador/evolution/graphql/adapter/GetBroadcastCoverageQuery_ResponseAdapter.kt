@@ -18,6 +18,9 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.readTypename
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 object GetBroadcastCoverageQuery_ResponseAdapter {
   object Data : Adapter<GetBroadcastCoverageQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("coverage")
@@ -1820,16 +1823,10 @@ object GetBroadcastCoverageQuery_ResponseAdapter {
             Network.obj(false).toJson(writer, customScalarAdapters, value.network)
           }
 
-          private object Network :
-              Adapter<GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageCarouselCoverageType.BroadcastFullTelecastCarousel.Network> {
-            val RESPONSE_NAMES: List<String> = listOf("__typename", "networkName",
-                "backgroundColor", "backgroundColorDark", "networkLogoAsset",
-                "networkLogoDarkAsset", "url", "androidLink", "googlePlayStore", "streamUrl",
-                "androidStreamUrl", "priorityNum", "simulcastUrl", "simulcast", "caid", "flag",
-                "metr", "mode", "nw", "asnw", "prof", "resp", "ssnw", "vrdu", "vdty", "fwCoppa",
-                "fwHReferer", "fwNielsenAppId", "daiStreamActivityId", "descriptionUrl",
-                "liveAssetId", "sz", "channelId", "daiAssetKey", "daiPreRollUrl")
-
+          /**
+           * @see [com.valrador.evolution.graphql.GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageCarouselCoverageType.BroadcastFullTelecastCarousel.Network]
+           */
+          private object Network : Adapter<GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageCarouselCoverageType.BroadcastFullTelecastCarousel.Network> {
             // Reads only the fields of the current object; the obj() wrapper opens and closes the
             // JSON object around this call, so this adapter must be used through obj().
             override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -2115,6 +2112,14 @@ object GetBroadcastCoverageQuery_ResponseAdapter {
                 NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
               }
             }
+
+            val RESPONSE_NAMES: List<String> = listOf("__typename", "networkName",
+                "backgroundColor", "backgroundColorDark", "networkLogoAsset",
+                "networkLogoDarkAsset", "url", "androidLink", "googlePlayStore", "streamUrl",
+                "androidStreamUrl", "priorityNum", "simulcastUrl", "simulcast", "caid", "flag",
+                "metr", "mode", "nw", "asnw", "prof", "resp", "ssnw", "vrdu", "vdty", "fwCoppa",
+                "fwHReferer", "fwNielsenAppId", "daiStreamActivityId", "descriptionUrl",
+                "liveAssetId", "sz", "channelId", "daiAssetKey", "daiPreRollUrl")
 
             // GetBroadcastCoverageQuery_ResponseAdapter.Data.Coverage.BroadcastCoverageCarouselCoverageType.BroadcastFullTelecastCarousel.Network.NetworkLogoDarkAsset
             private object NetworkLogoDarkAsset : Adapter<GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageCarouselCoverageType.BroadcastFullTelecastCarousel.Network.NetworkLogoDarkAsset> {
@@ -2808,129 +2813,130 @@ object GetBroadcastCoverageQuery_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "streamTitle", "startTime", "courseId", "endTime", "promoImages", "promoImage", "liveStatus", "network", "roundNumber", "featuredHoles")
 
+        // Field for field the same as the Network adapter under BroadcastFullTelecast. Two copies
+        // exist because each parent type builds its own Network class, so a field change must be
+        // applied to both.
         private object Network : Adapter<GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType.Network> {
-          val RESPONSE_NAMES: List<String> = listOf("__typename", "networkName", "backgroundColor", "backgroundColorDark", "networkLogoAsset", "networkLogoDarkAsset", "url", "androidLink", "googlePlayStore", "streamUrl", "androidStreamUrl", "priorityNum", "simulcastUrl", "simulcast", "caid", "flag", "metr", "mode", "nw", "asnw", "prof", "resp", "ssnw", "vrdu", "vdty", "fwCoppa", "fwHReferer", "fwNielsenAppId", "daiStreamActivityId", "descriptionUrl", "liveAssetId", "sz", "channelId", "daiAssetKey", "daiPreRollUrl")
-
-          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType.Network {
-            var __typename: String? = null
-            var networkName: String? = null
-            var backgroundColor: String? = null
-            var backgroundColorDark: String? = null
-            var networkLogoAsset: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType.Network.NetworkLogoAsset? = null
-            var networkLogoDarkAsset: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType.Network.NetworkLogoDarkAsset? = null
-            var url: String? = null
-            var androidLink: String? = null
-            var googlePlayStore: String? = null
-            var streamUrl: String? = null
-            var androidStreamUrl: String? = null
-            var priorityNum: Int? = null
-            var simulcastUrl: String? = null
-            var simulcast: Boolean? = null
-            var caid: String? = null
-            var flag: String? = null
-            var metr: String? = null
-            var mode: String? = null
-            var nw: String? = null
-            var asnw: String? = null
-            var prof: String? = null
-            var resp: String? = null
-            var ssnw: String? = null
-            var vrdu: String? = null
-            var vdty: String? = null
-            var fwCoppa: String? = null
-            var fwHReferer: String? = null
-            var fwNielsenAppId: String? = null
-            var daiStreamActivityId: String? = null
-            var descriptionUrl: String? = null
-            var liveAssetId: String? = null
-            var sz: String? = null
-            var channelId: String? = null
-            var daiAssetKey: String? = null
-            var daiPreRollUrl: String? = null
-            while (true) {
-              // Positions 0 to 34 must stay aligned with RESPONSE_NAMES above. The list is long,
-              // so check the count after any edit.
+          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType.Network {
+            var _typename: String? = null
+            var _networkName: String? = null
+            var _backgroundColor: String? = null
+            var _backgroundColorDark: String? = null
+            var _networkLogoAsset: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType.Network.NetworkLogoAsset? = null
+            var _networkLogoDarkAsset: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType.Network.NetworkLogoDarkAsset? = null
+            var _url: String? = null
+            var _androidLink: String? = null
+            var _googlePlayStore: String? = null
+            var _streamUrl: String? = null
+            var _androidStreamUrl: String? = null
+            var _priorityNum: Int? = null
+            var _simulcastUrl: String? = null
+            var _simulcast: Boolean? = null
+            var _caid: String? = null
+            var _flag: String? = null
+            var _metr: String? = null
+            var _mode: String? = null
+            var _nw: String? = null
+            var _asnw: String? = null
+            var _prof: String? = null
+            var _resp: String? = null
+            var _ssnw: String? = null
+            var _vrdu: String? = null
+            var _vdty: String? = null
+            var _fwCoppa: String? = null
+            var _fwHReferer: String? = null
+            var _fwNielsenAppId: String? = null
+            var _daiStreamActivityId: String? = null
+            var _descriptionUrl: String? = null
+            var _liveAssetId: String? = null
+            var _sz: String? = null
+            var _channelId: String? = null
+            var _daiAssetKey: String? = null
+            var _daiPreRollUrl: String? = null
+            loop@ while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> networkName = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> backgroundColorDark = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                // obj() reads the nested object, and nullable() lets an explicit JSON null through
-                // as null instead of failing.
-                4 -> networkLogoAsset = NetworkLogoAsset.obj().nullable().fromJson(reader, customScalarAdapters)
-                5 -> networkLogoDarkAsset = NetworkLogoDarkAsset.obj().nullable().fromJson(reader, customScalarAdapters)
-                6 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> androidLink = StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> googlePlayStore = StringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> streamUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                10 -> androidStreamUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                11 -> priorityNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                12 -> simulcastUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                13 -> simulcast = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                14 -> caid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                15 -> flag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                16 -> metr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                17 -> mode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                18 -> nw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                19 -> asnw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                20 -> prof = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                21 -> resp = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                22 -> ssnw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                23 -> vrdu = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                24 -> vdty = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                25 -> fwCoppa = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                26 -> fwHReferer = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                27 -> fwNielsenAppId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                28 -> daiStreamActivityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                29 -> descriptionUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                30 -> liveAssetId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                31 -> sz = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                32 -> channelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                33 -> daiAssetKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                34 -> daiPreRollUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                else -> break
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _networkName = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _backgroundColorDark = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // Both logo assets are optional. A null asset stays null, while a present one must
+                // carry its own required fields.
+                4 -> _networkLogoAsset = NetworkLogoAsset.obj().nullable().fromJson(reader, customScalarAdapters)
+                5 -> _networkLogoDarkAsset = NetworkLogoDarkAsset.obj().nullable().fromJson(reader, customScalarAdapters)
+                6 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // androidLink and googlePlayStore are the only required strings here besides
+                // __typename and networkName.
+                7 -> _androidLink = StringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> _googlePlayStore = StringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> _streamUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> _androidStreamUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // priorityNum may be null. No default is applied when it is absent.
+                11 -> _priorityNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                12 -> _simulcastUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // simulcast is a nullable Boolean, so null is distinct from false.
+                13 -> _simulcast = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                14 -> _caid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                15 -> _flag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                16 -> _metr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                17 -> _mode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                18 -> _nw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                19 -> _asnw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                20 -> _prof = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                21 -> _resp = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                22 -> _ssnw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                23 -> _vrdu = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                24 -> _vdty = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                25 -> _fwCoppa = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                26 -> _fwHReferer = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                27 -> _fwNielsenAppId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                28 -> _daiStreamActivityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                29 -> _descriptionUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                30 -> _liveAssetId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                31 -> _sz = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                32 -> _channelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                33 -> _daiAssetKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                34 -> _daiPreRollUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
               }
             }
-            // Only __typename, networkName, androidLink and googlePlayStore are required here; a
-            // response lacking any of them throws at its !!. Every other network field, including
-            // url, priorityNum and simulcast, may be absent and stays null.
+            // Only __typename, networkName, androidLink and googlePlayStore are asserted. Every
+            // other Network field, including both logo assets, may be absent or null.
             return GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFeaturedHoleCoverageType.Network(
-              __typename = __typename!!,
-              networkName = networkName!!,
-              backgroundColor = backgroundColor,
-              backgroundColorDark = backgroundColorDark,
-              networkLogoAsset = networkLogoAsset,
-              networkLogoDarkAsset = networkLogoDarkAsset,
-              url = url,
-              androidLink = androidLink!!,
-              googlePlayStore = googlePlayStore!!,
-              streamUrl = streamUrl,
-              androidStreamUrl = androidStreamUrl,
-              priorityNum = priorityNum,
-              simulcastUrl = simulcastUrl,
-              simulcast = simulcast,
-              caid = caid,
-              flag = flag,
-              metr = metr,
-              mode = mode,
-              nw = nw,
-              asnw = asnw,
-              prof = prof,
-              resp = resp,
-              ssnw = ssnw,
-              vrdu = vrdu,
-              vdty = vdty,
-              fwCoppa = fwCoppa,
-              fwHReferer = fwHReferer,
-              fwNielsenAppId = fwNielsenAppId,
-              daiStreamActivityId = daiStreamActivityId,
-              descriptionUrl = descriptionUrl,
-              liveAssetId = liveAssetId,
-              sz = sz,
-              channelId = channelId,
-              daiAssetKey = daiAssetKey,
-              daiPreRollUrl = daiPreRollUrl
+              __typename = _typename!!,
+              networkName = _networkName!!,
+              backgroundColor = _backgroundColor,
+              backgroundColorDark = _backgroundColorDark,
+              networkLogoAsset = _networkLogoAsset,
+              networkLogoDarkAsset = _networkLogoDarkAsset,
+              url = _url,
+              androidLink = _androidLink!!,
+              googlePlayStore = _googlePlayStore!!,
+              streamUrl = _streamUrl,
+              androidStreamUrl = _androidStreamUrl,
+              priorityNum = _priorityNum,
+              simulcastUrl = _simulcastUrl,
+              simulcast = _simulcast,
+              caid = _caid,
+              flag = _flag,
+              metr = _metr,
+              mode = _mode,
+              nw = _nw,
+              asnw = _asnw,
+              prof = _prof,
+              resp = _resp,
+              ssnw = _ssnw,
+              vrdu = _vrdu,
+              vdty = _vdty,
+              fwCoppa = _fwCoppa,
+              fwHReferer = _fwHReferer,
+              fwNielsenAppId = _fwNielsenAppId,
+              daiStreamActivityId = _daiStreamActivityId,
+              descriptionUrl = _descriptionUrl,
+              liveAssetId = _liveAssetId,
+              sz = _sz,
+              channelId = _channelId,
+              daiAssetKey = _daiAssetKey,
+              daiPreRollUrl = _daiPreRollUrl
             )
           }
 
@@ -3006,6 +3012,10 @@ object GetBroadcastCoverageQuery_ResponseAdapter {
             writer.name("daiPreRollUrl")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.daiPreRollUrl)
           }
+
+          // Thirty-five names, indexes 0 through 34, one for each branch in fromJson. A name
+          // inserted in the middle shifts every later branch.
+          val RESPONSE_NAMES: List<String> = listOf("__typename", "networkName", "backgroundColor", "backgroundColorDark", "networkLogoAsset", "networkLogoDarkAsset", "url", "androidLink", "googlePlayStore", "streamUrl", "androidStreamUrl", "priorityNum", "simulcastUrl", "simulcast", "caid", "flag", "metr", "mode", "nw", "asnw", "prof", "resp", "ssnw", "vrdu", "vdty", "fwCoppa", "fwHReferer", "fwNielsenAppId", "daiStreamActivityId", "descriptionUrl", "liveAssetId", "sz", "channelId", "daiAssetKey", "daiPreRollUrl")
 
           // Same fields as NetworkLogoDarkAsset. It is kept separate because the two build
           // different classes.
@@ -3105,7 +3115,6 @@ object GetBroadcastCoverageQuery_ResponseAdapter {
 
             val RESPONSE_NAMES: List<String> = listOf("__typename", "imageOrg", "imagePath", "fallbackImage", "assetType", "deliveryType")
           }
-
         }
 
 
@@ -3228,347 +3237,466 @@ object GetBroadcastCoverageQuery_ResponseAdapter {
         }
       }
 
-      // Same fields as the featured-hole reader minus courseId, roundNumber and featuredHoles. The
-      // indexes shift as a result: endTime is 4 here but 5 there.
       object BroadcastCoverageVideoBroadcastFullTelecastCoverageType {
-        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType {
+        fun fromJson(
+          reader: JsonReader,
+          customScalarAdapters: CustomScalarAdapters,
+          __typename: String
+        ): GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType {
+          // Each field starts as null so a field absent from the JSON can be detected when the
+          // result is built.
           var _id: String? = null
           var _streamTitle: String? = null
-          var _startTime: Long? = null
-          var _endTime: Long? = null
-          var _promoImages: List<String>? = null
-          var _promoImage: String? = null
-          var _liveStatus: LiveStatus? = null
-          var _network: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network? = null
-          // Seeded from the caller for the same reason as in the featured-hole reader: __typename
-          // must be non-null even before index 0 is seen again.
-          var __typename: String? = typename
-          loop@ while (true) {
+          var _startTime: Double? = null
+          var _endTime: Double? = null
+          var _promoImages: Any? = null
+          var _promoImage: Any? = null
+          var _liveStatus: String? = null
+          var _network: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network? =
+              null
+          while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              // id, startTime and liveStatus use non-nullable adapters and are unwrapped with !!
+              // below. They must therefore be present and non-null, unlike streamTitle, endTime
+              // and network.
               1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _streamTitle = StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _startTime = customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).fromJson(reader, customScalarAdapters)
-              4 -> _endTime = customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).fromJson(reader, customScalarAdapters)
-              // The list and its entries are required, exactly as in the featured-hole type.
-              5 -> _promoImages = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              6 -> _promoImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              7 -> _liveStatus = LiveStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-              8 -> _network = Network.obj().fromJson(reader, customScalarAdapters)
-              else -> break@loop
+              2 -> _streamTitle = NullableStringAdapter.fromJson(reader,
+                  customScalarAdapters)
+              3 -> _startTime = DoubleAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _endTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              // promoImages and promoImage are read untyped, so they hold whatever JSON shape
+              // arrived: maps, lists or primitives. Callers must inspect them at run time.
+              5 -> _promoImages = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+              6 -> _promoImage = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+              7 -> _liveStatus = StringAdapter.fromJson(reader, customScalarAdapters)
+              // obj().nullable() accepts a JSON null for network as well as a nested object.
+              8 -> _network = Network.obj().nullable().fromJson(reader, customScalarAdapters)
+              else -> break
             }
           }
-          // Same required set as the featured-hole type: only promoImage may be null. A missing
-          // id, title, time, image list, liveStatus or network throws here.
           return GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType(
-            __typename = __typename!!,
+            __typename = __typename,
             id = _id!!,
-            streamTitle = _streamTitle!!,
+            streamTitle = _streamTitle,
             startTime = _startTime!!,
-            endTime = _endTime!!,
-            promoImages = _promoImages!!,
+            endTime = _endTime,
+            promoImages = _promoImages,
             promoImage = _promoImage,
             liveStatus = _liveStatus!!,
-            network = _network!!
+            network = _network
           )
         }
 
-        /**
-         * Same layout rule as the featured-hole writer: __typename first, then the list order,
-         * with no braces of its own.
-         */
-        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType) {
+        fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
+          `value`: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType
+        ) {
+          // Fields are written in the same order as RESPONSE_NAMES, with __typename first.
           writer.name("__typename")
           StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("id")
           StringAdapter.toJson(writer, customScalarAdapters, value.id)
           writer.name("streamTitle")
-          StringAdapter.toJson(writer, customScalarAdapters, value.streamTitle)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.streamTitle)
           writer.name("startTime")
-          customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).toJson(writer, customScalarAdapters, value.startTime)
+          DoubleAdapter.toJson(writer, customScalarAdapters, value.startTime)
           writer.name("endTime")
-          customScalarAdapters.responseAdapterFor<Long>(AWSTimestamp.type).toJson(writer, customScalarAdapters, value.endTime)
+          NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.endTime)
           writer.name("promoImages")
-          StringAdapter.list().toJson(writer, customScalarAdapters, value.promoImages)
+          NullableAnyAdapter.toJson(writer, customScalarAdapters, value.promoImages)
           writer.name("promoImage")
-          NullableStringAdapter.toJson(writer, customScalarAdapters, value.promoImage)
+          NullableAnyAdapter.toJson(writer, customScalarAdapters, value.promoImage)
           writer.name("liveStatus")
-          LiveStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.liveStatus)
+          StringAdapter.toJson(writer, customScalarAdapters, value.liveStatus)
           writer.name("network")
-          Network.obj().toJson(writer, customScalarAdapters, value.network)
+          Network.obj().nullable().toJson(writer, customScalarAdapters, value.network)
         }
 
         /**
-         * Order matches the branches in fromJson. It differs from the featured-hole list, so an
-         * index from one cannot be used in the other.
+         * Branch numbers 1 to 8 in fromJson index into this list. Entry 0, "__typename", is not
+         * handled there and would end the loop.
          */
-        val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "streamTitle", "startTime", "endTime", "promoImages", "promoImage", "liveStatus", "network")
+        private val RESPONSE_NAMES: List<String> = listOf(
+          "__typename",
+          "id",
+          "streamTitle",
+          "startTime",
+          "endTime",
+          "promoImages",
+          "promoImage",
+          "liveStatus",
+          "network"
+        )
 
-        /**
-         * Mirror of the Network adapter under the featured-hole type, building this parent's own
-         * Network class.
-         */
-        private object Network : Adapter<GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network> {
-          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network {
-            var _typename: String? = null
-            var _networkName: String? = null
-            var _backgroundColor: String? = null
-            var _backgroundColorDark: String? = null
-            var _networkLogoAsset: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoAsset? = null
-            var _networkLogoDarkAsset: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoDarkAsset? = null
-            var _url: String? = null
-            var _androidLink: String? = null
-            var _googlePlayStore: String? = null
-            var _streamUrl: String? = null
-            var _androidStreamUrl: String? = null
-            var _priorityNum: Int? = null
-            var _simulcastUrl: String? = null
-            var _simulcast: Boolean? = null
-            var _caid: String? = null
-            var _flag: String? = null
-            var _metr: String? = null
-            var _mode: String? = null
-            var _nw: String? = null
-            var _asnw: String? = null
-            var _prof: String? = null
-            var _resp: String? = null
-            var _ssnw: String? = null
-            var _vrdu: String? = null
-            var _vdty: String? = null
-            var _fwCoppa: String? = null
-            var _fwHReferer: String? = null
-            var _fwNielsenAppId: String? = null
-            var _daiStreamActivityId: String? = null
-            var _descriptionUrl: String? = null
-            var _liveAssetId: String? = null
-            var _sz: String? = null
-            var _channelId: String? = null
-            var _daiAssetKey: String? = null
-            var _daiPreRollUrl: String? = null
-            loop@ while (true) {
-              when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _networkName = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _backgroundColorDark = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _networkLogoAsset = NetworkLogoAsset.obj().nullable().fromJson(reader, customScalarAdapters)
-                5 -> _networkLogoDarkAsset = NetworkLogoDarkAsset.obj().nullable().fromJson(reader, customScalarAdapters)
-                6 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> _androidLink = StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> _googlePlayStore = StringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> _streamUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                10 -> _androidStreamUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                11 -> _priorityNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                12 -> _simulcastUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                13 -> _simulcast = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                14 -> _caid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                15 -> _flag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                16 -> _metr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                17 -> _mode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                18 -> _nw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                19 -> _asnw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                20 -> _prof = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                21 -> _resp = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                22 -> _ssnw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                23 -> _vrdu = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                24 -> _vdty = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                25 -> _fwCoppa = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                26 -> _fwHReferer = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                27 -> _fwNielsenAppId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                28 -> _daiStreamActivityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                29 -> _descriptionUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                30 -> _liveAssetId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                31 -> _sz = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                32 -> _channelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                33 -> _daiAssetKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                34 -> _daiPreRollUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                else -> break@loop
-              }
-            }
-            return GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network(
-              __typename = _typename!!,
-              networkName = _networkName!!,
-              backgroundColor = _backgroundColor,
-              backgroundColorDark = _backgroundColorDark,
-              networkLogoAsset = _networkLogoAsset,
-              networkLogoDarkAsset = _networkLogoDarkAsset,
-              url = _url,
-              androidLink = _androidLink!!,
-              googlePlayStore = _googlePlayStore!!,
-              streamUrl = _streamUrl,
-              androidStreamUrl = _androidStreamUrl,
-              priorityNum = _priorityNum,
-              simulcastUrl = _simulcastUrl,
-              simulcast = _simulcast,
-              caid = _caid,
-              flag = _flag,
-              metr = _metr,
-              mode = _mode,
-              nw = _nw,
-              asnw = _asnw,
-              prof = _prof,
-              resp = _resp,
-              ssnw = _ssnw,
-              vrdu = _vrdu,
-              vdty = _vdty,
-              fwCoppa = _fwCoppa,
-              fwHReferer = _fwHReferer,
-              fwNielsenAppId = _fwNielsenAppId,
-              daiStreamActivityId = _daiStreamActivityId,
-              descriptionUrl = _descriptionUrl,
-              liveAssetId = _liveAssetId,
-              sz = _sz,
-              channelId = _channelId,
-              daiAssetKey = _daiAssetKey,
-              daiPreRollUrl = _daiPreRollUrl
-            )
-          }
+                // Reads and writes the broadcasting network of a full telecast coverage entry.
+                private object Network : Adapter<GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network> {
+                    // The position of each name in this list is the index selectName returns and
+                    // the when branch in fromJson keys on, so 0 is "__typename" and 34 is
+                    // "daiPreRollUrl". Inserting, removing or reordering a name shifts every later
+                    // index, and each branch would then fill the wrong variable or read it with
+                    // the wrong adapter.
+                    val RESPONSE_NAMES = listOf("__typename", "networkName", "backgroundColor", "backgroundColorDark", "networkLogoAsset",
+                        "networkLogoDarkAsset", "url", "androidLink", "googlePlayStore", "streamUrl",
+                        "androidStreamUrl", "priorityNum", "simulcastUrl", "simulcast", "caid", "flag", "metr",
+                        "mode", "nw", "asnw", "prof", "resp", "ssnw", "vrdu", "vdty", "fwCoppa", "fwHReferer",
+                        "fwNielsenAppId", "daiStreamActivityId", "descriptionUrl", "liveAssetId", "sz", "channelId",
+                        "daiAssetKey", "daiPreRollUrl")
 
-          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            writer.name("networkName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.networkName)
-            writer.name("backgroundColor")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
-            writer.name("backgroundColorDark")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColorDark)
-            writer.name("networkLogoAsset")
-            NetworkLogoAsset.obj().nullable().toJson(writer, customScalarAdapters, value.networkLogoAsset)
-            writer.name("networkLogoDarkAsset")
-            NetworkLogoDarkAsset.obj().nullable().toJson(writer, customScalarAdapters, value.networkLogoDarkAsset)
-            writer.name("url")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
-            writer.name("androidLink")
-            StringAdapter.toJson(writer, customScalarAdapters, value.androidLink)
-            writer.name("googlePlayStore")
-            StringAdapter.toJson(writer, customScalarAdapters, value.googlePlayStore)
-            writer.name("streamUrl")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.streamUrl)
-            writer.name("androidStreamUrl")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.androidStreamUrl)
-            writer.name("priorityNum")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.priorityNum)
-            writer.name("simulcastUrl")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.simulcastUrl)
-            writer.name("simulcast")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.simulcast)
-            writer.name("caid")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.caid)
-            writer.name("flag")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.flag)
-            writer.name("metr")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.metr)
-            writer.name("mode")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.mode)
-            writer.name("nw")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.nw)
-            writer.name("asnw")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.asnw)
-            writer.name("prof")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.prof)
-            writer.name("resp")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.resp)
-            writer.name("ssnw")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ssnw)
-            writer.name("vrdu")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.vrdu)
-            writer.name("vdty")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.vdty)
-            writer.name("fwCoppa")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fwCoppa)
-            writer.name("fwHReferer")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fwHReferer)
-            writer.name("fwNielsenAppId")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fwNielsenAppId)
-            writer.name("daiStreamActivityId")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.daiStreamActivityId)
-            writer.name("descriptionUrl")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionUrl)
-            writer.name("liveAssetId")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAssetId)
-            writer.name("sz")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sz)
-            writer.name("channelId")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.channelId)
-            writer.name("daiAssetKey")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.daiAssetKey)
-            writer.name("daiPreRollUrl")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.daiPreRollUrl)
-          }
+                    // Reads fields straight from the reader with no beginObject or endObject call,
+                    // so the reader must already be positioned inside the Network object. Opening
+                    // and closing the object is left to the caller, as the obj() wrapper does for
+                    // the logo adapters below.
+                    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network {
+                        // All locals start null so that an absent key can be detected after the
+                        // loop: required ones are checked with !!, and optional ones pass through
+                        // as null.
+                        var __typename: String? = null
+                        var _networkName: String? = null
+                        var _backgroundColor: String? = null
+                        var _backgroundColorDark: String? = null
+                        var _networkLogoAsset: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoAsset? = null
+                        var _networkLogoDarkAsset: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoDarkAsset? = null
+                        var _url: String? = null
+                        var _androidLink: String? = null
+                        var _googlePlayStore: String? = null
+                        var _streamUrl: String? = null
+                        var _androidStreamUrl: String? = null
+                        var _priorityNum: Int? = null
+                        var _simulcastUrl: String? = null
+                        var _simulcast: Boolean? = null
+                        var _caid: String? = null
+                        var _flag: String? = null
+                        var _metr: String? = null
+                        var _mode: String? = null
+                        var _nw: String? = null
+                        var _asnw: String? = null
+                        var _prof: String? = null
+                        var _resp: String? = null
+                        var _ssnw: String? = null
+                        var _vrdu: String? = null
+                        var _vdty: String? = null
+                        var _fwCoppa: String? = null
+                        var _fwHReferer: String? = null
+                        var _fwNielsenAppId: String? = null
+                        var _daiStreamActivityId: String? = null
+                        var _descriptionUrl: String? = null
+                        var _liveAssetId: String? = null
+                        var _sz: String? = null
+                        var _channelId: String? = null
+                        var _daiAssetKey: String? = null
+                        var _daiPreRollUrl: String? = null
 
-          // Identical to the featured-hole Network list. Both must change together for the two
-          // readers to keep the same field set.
-          val RESPONSE_NAMES: List<String> = listOf("__typename", "networkName", "backgroundColor", "backgroundColorDark", "networkLogoAsset", "networkLogoDarkAsset", "url", "androidLink", "googlePlayStore", "streamUrl", "androidStreamUrl", "priorityNum", "simulcastUrl", "simulcast", "caid", "flag", "metr", "mode", "nw", "asnw", "prof", "resp", "ssnw", "vrdu", "vdty", "fwCoppa", "fwHReferer", "fwNielsenAppId", "daiStreamActivityId", "descriptionUrl", "liveAssetId", "sz", "channelId", "daiAssetKey", "daiPreRollUrl")
+                        while (true) {
+                            // Each matched key overwrites its variable, so when a key appears
+                            // twice the later value wins. Any index outside 0..34 ends the loop,
+                            // which is how reading of this object finishes.
+                            when (reader.selectName(RESPONSE_NAMES)) {
+                                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                                1 -> _networkName = StringAdapter.fromJson(reader, customScalarAdapters)
+                                2 -> _backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                3 -> _backgroundColorDark = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                // obj() adds the object begin and end around NetworkLogoAsset, and
+                                // nullable() turns a JSON null into a Kotlin null without calling
+                                // the inner adapter.
+                                4 -> _networkLogoAsset = NetworkLogoAsset.obj().nullable().fromJson(reader, customScalarAdapters)
+                                5 -> _networkLogoDarkAsset = NetworkLogoDarkAsset.obj().nullable().fromJson(reader, customScalarAdapters)
+                                6 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                // androidLink and googlePlayStore use StringAdapter, not the
+                                // nullable one, so a JSON null for either is rejected while
+                                // reading instead of reaching the constructor.
+                                7 -> _androidLink = StringAdapter.fromJson(reader, customScalarAdapters)
+                                8 -> _googlePlayStore = StringAdapter.fromJson(reader, customScalarAdapters)
+                                9 -> _streamUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                10 -> _androidStreamUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                // A JSON null yields null here; a present value must be readable
+                                // as a Kotlin Int.
+                                11 -> _priorityNum = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                                12 -> _simulcastUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                13 -> _simulcast = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                                14 -> _caid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                15 -> _flag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                16 -> _metr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                17 -> _mode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                18 -> _nw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                19 -> _asnw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                20 -> _prof = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                21 -> _resp = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                22 -> _ssnw = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                23 -> _vrdu = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                24 -> _vdty = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                25 -> _fwCoppa = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                26 -> _fwHReferer = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                27 -> _fwNielsenAppId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                28 -> _daiStreamActivityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                29 -> _descriptionUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                30 -> _liveAssetId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                31 -> _sz = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                32 -> _channelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                33 -> _daiAssetKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                34 -> _daiPreRollUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                else -> break
+                            }
+                        }
 
-          private object NetworkLogoAsset : Adapter<GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoAsset> {
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoAsset {
-              var _typename: String? = null
-              var _imageOrg: String? = null
-              var _imagePath: String? = null
-              var _fallbackImage: String? = null
-              var _assetType: String? = null
-              var _deliveryType: String? = null
-              loop@ while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
-                  3 -> _fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  4 -> _assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  5 -> _deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  else -> break@loop
-                }
-              }
-              return GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoAsset(
-                __typename = _typename!!,
-                imageOrg = _imageOrg!!,
-                imagePath = _imagePath!!,
-                fallbackImage = _fallbackImage,
-                assetType = _assetType,
-                deliveryType = _deliveryType
-              )
-            }
+                        // Only __typename, networkName, androidLink and googlePlayStore are
+                        // asserted with !!. If any of these keys never appeared in the object,
+                        // construction throws NullPointerException. Every other field stays null
+                        // when its key is absent, which here cannot be told apart from an explicit
+                        // JSON null.
+                        return GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network(
+                            __typename = __typename!!,
+                            networkName = _networkName!!,
+                            backgroundColor = _backgroundColor,
+                            backgroundColorDark = _backgroundColorDark,
+                            networkLogoAsset = _networkLogoAsset,
+                            networkLogoDarkAsset = _networkLogoDarkAsset,
+                            url = _url,
+                            androidLink = _androidLink!!,
+                            googlePlayStore = _googlePlayStore!!,
+                            streamUrl = _streamUrl,
+                            androidStreamUrl = _androidStreamUrl,
+                            priorityNum = _priorityNum,
+                            simulcastUrl = _simulcastUrl,
+                            simulcast = _simulcast,
+                            caid = _caid,
+                            flag = _flag,
+                            metr = _metr,
+                            mode = _mode,
+                            nw = _nw,
+                            asnw = _asnw,
+                            prof = _prof,
+                            resp = _resp,
+                            ssnw = _ssnw,
+                            vrdu = _vrdu,
+                            vdty = _vdty,
+                            fwCoppa = _fwCoppa,
+                            fwHReferer = _fwHReferer,
+                            fwNielsenAppId = _fwNielsenAppId,
+                            daiStreamActivityId = _daiStreamActivityId,
+                            descriptionUrl = _descriptionUrl,
+                            liveAssetId = _liveAssetId,
+                            sz = _sz,
+                            channelId = _channelId,
+                            daiAssetKey = _daiAssetKey,
+                            daiPreRollUrl = _daiPreRollUrl
+                        )
+                    }
 
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoAsset) {
-              writer.name("__typename")
-              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-              writer.name("imageOrg")
-              StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
-              writer.name("imagePath")
-              StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
-              writer.name("fallbackImage")
-              NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
-              writer.name("assetType")
-              NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
-              writer.name("deliveryType")
-              NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
-            }
+                    // Writes all 35 fields in the same order as RESPONSE_NAMES, including fields
+                    // whose value is null, so the output always carries the full key set. Like
+                    // fromJson, it emits no object braces; the caller opens and closes the object.
+                    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network) {
+                        // _root is only an alias for value; let does not copy it.
+                        value.let{ _root ->
+                            writer.name("__typename")
+                            // Required fields go through StringAdapter, the rest through nullable
+                            // adapters that write JSON null for a null value. Keep the adapter for
+                            // each name in step with the one fromJson uses for the same index, so
+                            // a written object reads back unchanged.
+                            StringAdapter.toJson(writer, customScalarAdapters, _root.__typename)
 
-            val RESPONSE_NAMES: List<String> = listOf("__typename", "imageOrg", "imagePath", "fallbackImage", "assetType", "deliveryType")
-          }
+                            writer.name("networkName")
+                            StringAdapter.toJson(writer, customScalarAdapters, _root.networkName)
+
+                            writer.name("backgroundColor")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.backgroundColor)
+
+                            writer.name("backgroundColorDark")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.backgroundColorDark)
+
+                            writer.name("networkLogoAsset")
+                            NetworkLogoAsset.obj().nullable().toJson(writer, customScalarAdapters, _root.networkLogoAsset)
+
+                            writer.name("networkLogoDarkAsset")
+                            NetworkLogoDarkAsset.obj().nullable().toJson(writer, customScalarAdapters, _root.networkLogoDarkAsset)
+
+                            writer.name("url")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.url)
+
+                            writer.name("androidLink")
+                            StringAdapter.toJson(writer, customScalarAdapters, _root.androidLink)
+
+                            writer.name("googlePlayStore")
+                            StringAdapter.toJson(writer, customScalarAdapters, _root.googlePlayStore)
+
+                            writer.name("streamUrl")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.streamUrl)
+
+                            writer.name("androidStreamUrl")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.androidStreamUrl)
+
+                            writer.name("priorityNum")
+                            NullableIntAdapter.toJson(writer, customScalarAdapters, _root.priorityNum)
+
+                            writer.name("simulcastUrl")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.simulcastUrl)
+
+                            writer.name("simulcast")
+                            NullableBooleanAdapter.toJson(writer, customScalarAdapters, _root.simulcast)
+
+                            writer.name("caid")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.caid)
+
+                            writer.name("flag")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.flag)
+
+                            writer.name("metr")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.metr)
+
+                            writer.name("mode")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.mode)
+
+                            writer.name("nw")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.nw)
+
+                            writer.name("asnw")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.asnw)
+
+                            writer.name("prof")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.prof)
+
+                            writer.name("resp")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.resp)
+
+                            writer.name("ssnw")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.ssnw)
+
+                            writer.name("vrdu")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.vrdu)
+
+                            writer.name("vdty")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.vdty)
+
+                            writer.name("fwCoppa")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.fwCoppa)
+
+                            writer.name("fwHReferer")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.fwHReferer)
+
+                            writer.name("fwNielsenAppId")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.fwNielsenAppId)
+
+                            writer.name("daiStreamActivityId")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.daiStreamActivityId)
+
+                            writer.name("descriptionUrl")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.descriptionUrl)
+
+                            writer.name("liveAssetId")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.liveAssetId)
+
+                            writer.name("sz")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.sz)
+
+                            writer.name("channelId")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.channelId)
+
+                            writer.name("daiAssetKey")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.daiAssetKey)
+
+                            writer.name("daiPreRollUrl")
+                            NullableStringAdapter.toJson(writer, customScalarAdapters, _root.daiPreRollUrl)
+                        }
+                    }
+
+                    private object NetworkLogoAsset : Adapter<GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoAsset> {
+                        /**
+                         * Indices 0..5 follow this order. __typename, imageOrg and imagePath are
+                         * required; fallbackImage, assetType and deliveryType may be absent or
+                         * null.
+                         */
+                        val RESPONSE_NAMES = listOf("__typename", "imageOrg", "imagePath", "fallbackImage", "assetType", "deliveryType")
+
+                        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoAsset {
+                            var __typename: String? = null
+                            var _imageOrg: String? = null
+                            var _imagePath: String? = null
+                            var _fallbackImage: String? = null
+                            var _assetType: String? = null
+                            var _deliveryType: String? = null
+
+                            while (true) {
+                                when (reader.selectName(RESPONSE_NAMES)) {
+                                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                                    1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                                    2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                                    3 -> _fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                    4 -> _assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                    5 -> _deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                                    else -> break
+                                }
+                            }
+
+                            // A missing __typename, imageOrg or imagePath makes !! throw
+                            // NullPointerException. For example, an object holding only
+                            // "imagePath" and "assetType" fails here on __typename.
+                            return GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoAsset(
+                                __typename = __typename!!,
+                                imageOrg = _imageOrg!!,
+                                imagePath = _imagePath!!,
+                                fallbackImage = _fallbackImage,
+                                assetType = _assetType,
+                                deliveryType = _deliveryType
+                            )
+                        }
+
+                        /**
+                         * Field order matches RESPONSE_NAMES, and null optional fields are written
+                         * as JSON null rather than left out.
+                         */
+                        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoAsset) {
+                            value.let{ _root ->
+                                writer.name("__typename")
+                                StringAdapter.toJson(writer, customScalarAdapters, _root.__typename)
+
+                                writer.name("imageOrg")
+                                StringAdapter.toJson(writer, customScalarAdapters, _root.imageOrg)
+
+                                writer.name("imagePath")
+                                StringAdapter.toJson(writer, customScalarAdapters, _root.imagePath)
+
+                                writer.name("fallbackImage")
+                                NullableStringAdapter.toJson(writer, customScalarAdapters, _root.fallbackImage)
+
+                                writer.name("assetType")
+                                NullableStringAdapter.toJson(writer, customScalarAdapters, _root.assetType)
+
+                                writer.name("deliveryType")
+                                NullableStringAdapter.toJson(writer, customScalarAdapters, _root.deliveryType)
+                            }
+                        }
+                    }
 
           private object NetworkLogoDarkAsset : Adapter<GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoDarkAsset> {
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoDarkAsset {
-              var _typename: String? = null
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoDarkAsset {
+              // This adapter reads __typename itself at position 0, and __typename, imageOrg and
+              // imagePath are required. If any of them is missing, the !! throws when the result
+              // is built.
+              var __typename: String? = null
               var _imageOrg: String? = null
               var _imagePath: String? = null
               var _fallbackImage: String? = null
               var _assetType: String? = null
               var _deliveryType: String? = null
-              loop@ while (true) {
+              while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                   1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
                   2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
-                  3 -> _fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  4 -> _assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  5 -> _deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  else -> break@loop
+                  3 -> _fallbackImage = NullableStringAdapter.fromJson(reader,
+                      customScalarAdapters)
+                  4 -> _assetType = NullableStringAdapter.fromJson(reader,
+                      customScalarAdapters)
+                  5 -> _deliveryType = NullableStringAdapter.fromJson(reader,
+                      customScalarAdapters)
+                  else -> break
                 }
               }
+              // fallbackImage, assetType and deliveryType stay null when they are absent.
               return GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoDarkAsset(
-                __typename = _typename!!,
+                __typename = __typename!!,
                 imageOrg = _imageOrg!!,
                 imagePath = _imagePath!!,
                 fallbackImage = _fallbackImage,
@@ -3577,7 +3705,11 @@ object GetBroadcastCoverageQuery_ResponseAdapter {
               )
             }
 
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoDarkAsset) {
+            override fun toJson(
+              writer: JsonWriter,
+              customScalarAdapters: CustomScalarAdapters,
+              `value`: GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageVideoBroadcastFullTelecastCoverageType.Network.NetworkLogoDarkAsset
+            ) {
               writer.name("__typename")
               StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
               writer.name("imageOrg")
@@ -3592,22 +3724,33 @@ object GetBroadcastCoverageQuery_ResponseAdapter {
               NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
             }
 
-            val RESPONSE_NAMES: List<String> = listOf("__typename", "imageOrg", "imagePath", "fallbackImage", "assetType", "deliveryType")
+            val RESPONSE_NAMES: List<String> = listOf(
+              "__typename",
+              "imageOrg",
+              "imagePath",
+              "fallbackImage",
+              "assetType",
+              "deliveryType"
+            )
           }
-        }
+                }
       }
 
-      // Fallback reader for every coverage typename other than the two handled above. It selects
-      // only __typename, so no other field of the object reaches the result.
+      // Catch-all model for unrecognised coverage types. It keeps only the typename.
       object OtherCoverageType {
-        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, typename: String): GetBroadcastCoverageQuery.Data.Coverage.OtherCoverageType {
-          // Seeded from the caller, so the result always carries a typename even though this type
-          // selects no other field.
-          var __typename: String? = typename
-          loop@ while (true) {
+        fun fromJson(
+          reader: JsonReader,
+          customScalarAdapters: CustomScalarAdapters,
+          __typename: String
+        ): GetBroadcastCoverageQuery.Data.Coverage.OtherCoverageType {
+          // The local variable shadows the parameter and starts with the typename that was already
+          // read. A "__typename" field found later overwrites it. Because it starts non-null, the
+          // !! below never throws just because that field is absent.
+          var __typename: String? = __typename
+          while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-              else -> break@loop
+              else -> break
             }
           }
           return GetBroadcastCoverageQuery.Data.Coverage.OtherCoverageType(
@@ -3615,15 +3758,21 @@ object GetBroadcastCoverageQuery_ResponseAdapter {
           )
         }
 
-        /**
-         * Only __typename is written, because that is all this type holds.
-         */
-        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetBroadcastCoverageQuery.Data.Coverage.OtherCoverageType) {
+        fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
+          `value`: GetBroadcastCoverageQuery.Data.Coverage.OtherCoverageType
+        ) {
           writer.name("__typename")
           StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
 
-        val RESPONSE_NAMES: List<String> = listOf("__typename")
+        /**
+         * Only "__typename" is matched. Any other result from selectName ends the loop.
+         */
+        val RESPONSE_NAMES: List<String> = listOf(
+          "__typename"
+        )
       }
 
       // Picks the concrete coverage model from the response's __typename, since coverageType can

@@ -2735,12 +2735,8 @@ object GetYourTourQuery_ResponseAdapter {
                 }
       }
 
-            // Only the key list is shown for this card. Its positions follow the same index rule
-            // as the other RESPONSE_NAMES lists.
-            object YTHighlightCardCard {
-                val RESPONSE_NAMES: List<String> = listOf("__typename", "hole", "title",
-                        "props")
-
+      // Reads and writes a highlight card's typename, hole, title and props.
+      object YTHighlightCardCard {
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
             typename: String): GetYourTourQuery.Data.YourTour.YTHighlightCardCard {
           // Seeded from the caller, so it is set even if __typename is not read again here.
@@ -2789,6 +2785,15 @@ object GetYourTourQuery_ResponseAdapter {
           writer.name("props")
           Props.obj().toJson(writer, customScalarAdapters, value.props)
         }
+
+        // Order must match the indices in fromJson: __typename 0, hole 1, title 2, props 3. This
+        // list shadows the YourTour one.
+        private val RESPONSE_NAMES: List<String> = listOf(
+          "__typename",
+          "hole",
+          "title",
+          "props"
+        )
 
         // Each fromJson here reads only the fields, not the braces; obj() opens and closes the
         // JSON object around the call. The same holds for toJson, which writes bare name/value
@@ -3117,7 +3122,7 @@ object GetYourTourQuery_ResponseAdapter {
             }
           }
         }
-            }
+      }
 
       // This type has the same response names as YTHighlightCardCard, but its fromJson takes the
       // typename from the caller rather than wrapping itself in an Adapter.
@@ -3481,16 +3486,10 @@ object GetYourTourQuery_ResponseAdapter {
                 }
       }
 
-            // Names for the leaderboard card variant. As above, a reader picks its `when` branch
-            // by each name's index in this list.
-            object YTLeaderboardCardCard {
-                val RESPONSE_NAMES: List<String> = listOf(
-                    "__typename",
-                    "title",
-                    "tournament",
-                    "players",
-                    "props",
-                )
+      // Reads and writes a leaderboard card whose __typename has already been read
+      public object YTLeaderboardCardCard {
+        public val RESPONSE_NAMES: List<String> = listOf("__typename", "title", "tournament",
+            "players", "props")
 
         public fun fromJson(
           reader: JsonReader,
@@ -4039,7 +4038,7 @@ object GetYourTourQuery_ResponseAdapter {
             }
           }
         }
-            }
+      }
 
       public object YTLeaderboardCardHomeCard {
         public val RESPONSE_NAMES: List<String> = listOf(
@@ -5195,11 +5194,13 @@ object GetYourTourQuery_ResponseAdapter {
         }
       }
 
-      // Only the response names are given for this card type. The order of "__typename", "title",
-      // "tournament", "player" and "props" fixes the indices selectName returns for them.
-      public object YTScorecardCardCard {
-        public val RESPONSE_NAMES: List<String> = listOf("__typename", "title", "tournament",
-            "player", "props")
+            /**
+             * @see [com.valrador.evolution.graphql.GetYourTourQuery.Data.YourTour.YTScorecardCardCard]
+             */
+            object YTScorecardCardCard {
+                // The order of these names sets the branch numbers in fromJson, so reordering the
+                // list needs matching changes there.
+                val RESPONSE_NAMES: List<String> = listOf("__typename", "title", "tournament", "player", "props")
 
 
                 // Takes the __typename the caller has already read and uses it as the starting
@@ -5614,8 +5615,7 @@ object GetYourTourQuery_ResponseAdapter {
             }
           }
         }
-
-      }
+            }
 
       /**
        * @see GetYourTourQuery.Data.YourTour.YTScorecardCardHomeCard
@@ -8445,7 +8445,14 @@ object GetYourTourQuery_ResponseAdapter {
     }
 
     companion object {
-      private val RESPONSE_NAMES = listOf("yourTour")
+
+      /**
+       * Index 0 is the only name this level maps; the position must match the index used when
+       * reading.
+       */
+      private val RESPONSE_NAMES: List<String> = listOf(
+        "yourTour"
+      )
     }
 
   }

@@ -868,37 +868,56 @@ object UpdateTournamentOddsV2Subscription_ResponseAdapter {
             }
           }
 
-          /**
-           * This adapter dispatches on __typename. obj() around it supplies the enclosing object
-           * braces, so this adapter only reads the keys inside.
-           */
-          private object Option :
-              Adapter<UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.Market.SubMarket.Option>
-              {
-            public override
-                fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+          private object Option : Adapter<UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.Market.SubMarket.Option> {
+            // Picks the concrete option adapter by __typename; unknown types fall back to OtherOption
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.Market.SubMarket.Option {
-              // The __typename comes first and is handed on to the concrete option adapter
-              var __typename: String? = null
-              // This relies on __typename being the first key of each option object. If selectName
-              // does not return 0 here, __typename stays null and the `!!` below throws before any
-              // other field is read.
-              if (reader.selectName(listOf("__typename")) == 0) {
-                __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              // The __typename must be known before anything else is parsed, because it picks
+              // which concrete adapter reads the remaining fields. It is then passed down so those
+              // adapters don't read it again.
+              val typename = reader.readTypename()
+              return when(typename) {
+                "OddsCutsOption" -> OddsCutsOptionOption.fromJson(reader, customScalarAdapters,
+                    typename)
+                "OddsFinishesOption" -> OddsFinishesOptionOption.fromJson(reader,
+                    customScalarAdapters, typename)
+                "OddsNationalityOption" -> OddsNationalityOptionOption.fromJson(reader,
+                    customScalarAdapters, typename)
+                "OddsToWinV2" -> OddsToWinV2Option.fromJson(reader, customScalarAdapters, typename)
+                "OddsGroupOptionV2" -> OddsGroupOptionV2Option.fromJson(reader, customScalarAdapters,
+                    typename)
+                "OddsLeadersOption" -> OddsLeadersOptionOption.fromJson(reader, customScalarAdapters,
+                    typename)
+                "OddsMatchupOptionGroup" -> OddsMatchupOptionGroupOption.fromJson(reader,
+                    customScalarAdapters, typename)
+                else -> OtherOption.fromJson(reader, customScalarAdapters, typename)
               }
-              // The reader is now positioned after __typename, so the concrete adapter continues
-              // with the remaining keys of the same object and receives the name already read.
-              return OddsGroupOptionV2Option.fromJson(reader, customScalarAdapters, __typename!!)
             }
 
-            public override
-                fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-                value: UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.Market.SubMarket.Option) {
-              // The concrete adapter writes __typename first, which keeps written output readable
-              // by fromJson above.
-              if (value is
-                  UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.Market.SubMarket.OddsGroupOptionV2Option) {
-                OddsGroupOptionV2Option.toJson(writer, customScalarAdapters, value)
+            override fun toJson(
+              writer: JsonWriter,
+              customScalarAdapters: CustomScalarAdapters,
+              value: UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.Market.SubMarket.Option,
+            ) {
+              // Each concrete Option subtype needs a branch here as well as a typename case in
+              // fromJson. A subtype with no fromJson case is read back as OtherOption.
+              when(value) {
+                is UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.Market.SubMarket.OddsCutsOptionOption -> OddsCutsOptionOption.toJson(writer,
+                    customScalarAdapters, value)
+                is UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.Market.SubMarket.OddsFinishesOptionOption -> OddsFinishesOptionOption.toJson(writer,
+                    customScalarAdapters, value)
+                is UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.Market.SubMarket.OddsLeadersOptionOption -> OddsLeadersOptionOption.toJson(writer,
+                    customScalarAdapters, value)
+                is UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.Market.SubMarket.OddsNationalityOptionOption -> OddsNationalityOptionOption.toJson(writer,
+                    customScalarAdapters, value)
+                is UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.Market.SubMarket.OddsToWinV2Option -> OddsToWinV2Option.toJson(writer,
+                    customScalarAdapters, value)
+                is UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.Market.SubMarket.OddsGroupOptionV2Option -> OddsGroupOptionV2Option.toJson(writer,
+                    customScalarAdapters, value)
+                is UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.Market.SubMarket.OddsMatchupOptionGroupOption -> OddsMatchupOptionGroupOption.toJson(writer,
+                    customScalarAdapters, value)
+                is UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.Market.SubMarket.OtherOption -> OtherOption.toJson(writer,
+                    customScalarAdapters, value)
               }
             }
           }
@@ -2424,44 +2443,57 @@ object UpdateTournamentOddsV2Subscription_ResponseAdapter {
 
       }
 
-      /**
-       * A pill's action is optional, while its label and __typename are required.
-       */
-      private object MarketPill :
-          Adapter<UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.MarketPill> {
-        public val RESPONSE_NAMES: List<String> = listOf("__typename", "label", "action")
-
-        public override
-            fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      private object MarketPill : Adapter<UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.MarketPill> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.MarketPill {
           var __typename: String? = null
-          var label: String? = null
-          var action: String? = null
+          var marketType: OddsMarketType? = null
+          var displayText: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
-              // action may be null or absent, and in both cases the pill is still built.
-              2 -> action = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              // The marketType value is decoded by the OddsMarketType adapter, not read as a plain
+              // string.
+              1 -> marketType = OddsMarketType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+              2 -> displayText = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
+          // All three fields are required. If one wasn't seen before the loop ended, !! throws
+          // NullPointerException instead of returning a partial MarketPill.
           return UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.MarketPill(
             __typename = __typename!!,
-            label = label!!,
-            action = action)
+            marketType = marketType!!,
+            displayText = displayText!!
+          )
         }
 
-        public override
-            fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-            value: UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.MarketPill) {
+        override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
+          value: UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.MarketPill,
+        ) {
+          // Only name/value pairs are written here. Opening and closing the surrounding object is
+          // left to the caller, and fromJson likewise expects it to be open already.
           writer.name("__typename")
           StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-          writer.name("label")
-          StringAdapter.toJson(writer, customScalarAdapters, value.label)
-          writer.name("action")
-          NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
+
+          writer.name("marketType")
+          OddsMarketType_ResponseAdapter.toJson(writer, customScalarAdapters, value.marketType)
+
+          writer.name("displayText")
+          StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
         }
+
+        /**
+         * The index order must match the when branches in fromJson: 0 is __typename, 1 is
+         * marketType, 2 is displayText.
+         */
+        val RESPONSE_NAMES: List<String> = listOf(
+          "__typename",
+          "marketType",
+          "displayText",
+        )
       }
 
       private object Message : Adapter<UpdateTournamentOddsV2Subscription.Data.OnUpdateOddsV2.Message> {

@@ -32,7 +32,7 @@ interface BroadcastFeaturedHoleBroadcastCoverageVideoFragment : BroadcastCoverag
 
   override val promoImage: String?
 
-  override val promoImages: List<String?>
+  override val promoImages: List<String>
 
   override val roundNumber: Int
 

@@ -24,7 +24,7 @@ interface BroadcastFeaturedHoleFragment {
 
   val promoImage: String?
 
-  val promoImages: List<String?>
+  val promoImages: List<String>
 
   val roundNumber: Int
 

@@ -56,7 +56,7 @@ interface CourseRoundHoleStatsFragment {
   }
 
   public interface CourseHoleStatsHoleStat : HoleStat, CourseHoleStatsFragment {
-    public val paceOfPlay: PaceOfPlay?
+    override public val paceOfPlay: PaceOfPlay?
 
     public override val __typename: String
 
@@ -102,7 +102,7 @@ interface CourseRoundHoleStatsFragment {
   }
 
   public interface SummaryRowHoleStat : HoleStat, CourseHoleStatsSummaryFragment {
-    public val paceOfPlay: PaceOfPlay?
+    override public val paceOfPlay: PaceOfPlay?
 
     public override val __typename: String
 

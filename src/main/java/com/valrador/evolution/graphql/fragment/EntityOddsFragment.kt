@@ -115,9 +115,9 @@ interface EntityOddsFragment {
        */
       interface OddsToWinV2Option : Option, OddsToWinV2Fragment,
           SubMarketFragment.OddsToWinV2Option, MarketFragment.SubMarket.OddsToWinV2Option {
-        val odds: Odds
+        override val odds: Odds
 
-        val entity: Entity
+        override val entity: Entity
 
         override val __typename: String
 
@@ -213,9 +213,9 @@ interface EntityOddsFragment {
 
       interface OddsGroupOptionV2Option : Option, OddsGroupOptionV2Fragment,
           SubMarketFragment.OddsGroupOptionV2Option, MarketFragment.SubMarket.OddsGroupOptionV2Option {
-        val odds: Odds
+        override val odds: Odds
 
-        val entity: Entity
+        override val entity: Entity
 
         override val __typename: String
 
@@ -306,9 +306,9 @@ interface EntityOddsFragment {
            */
           override val isTie: Boolean
 
-          val odds: Odds
+          override val odds: Odds
 
-          val entity: Entity
+          override val entity: Entity
 
           override val __typename: String
 
@@ -390,9 +390,9 @@ interface EntityOddsFragment {
       interface OddsNationalityOptionOption : Option, OddsNationalityOptionFragment,
           SubMarketFragment.OddsNationalityOptionOption, MarketFragment.SubMarket.OddsNationalityOptionOption
           {
-        val odds: Odds
+        override val odds: Odds
 
-        val entity: Entity
+        override val entity: Entity
 
         override val __typename: String
 
@@ -466,9 +466,9 @@ interface EntityOddsFragment {
 
       interface OddsLeadersOptionOption : Option, OddsLeadersOptionFragment,
           SubMarketFragment.OddsLeadersOptionOption, MarketFragment.SubMarket.OddsLeadersOptionOption {
-        val odds: Odds
+        override val odds: Odds
 
-        val entity: Entity
+        override val entity: Entity
 
         override val __typename: String
 
@@ -493,7 +493,7 @@ interface EntityOddsFragment {
             {
           override val entityId: String
 
-          override val players: List<Player>
+          override val players: List<Player?>
 
           override val position: String?
 
@@ -541,9 +541,9 @@ interface EntityOddsFragment {
 
       interface OddsFinishesOptionOption : Option, OddsFinishesOptionFragment,
           SubMarketFragment.OddsFinishesOptionOption, MarketFragment.SubMarket.OddsFinishesOptionOption {
-        val odds: Odds
+        override val odds: Odds
 
-        val entity: Entity?
+        override val entity: Entity?
 
         override val __typename: String
 
@@ -568,7 +568,7 @@ interface EntityOddsFragment {
             MarketFragment.SubMarket.OddsFinishesOptionOption.Entity {
           override val entityId: String
 
-          override val players: List<Player>
+          override val players: List<Player?>
 
           override val position: String?
 
@@ -621,11 +621,11 @@ interface EntityOddsFragment {
          * Unlike the other variants, a cuts option carries two odds objects, yesOdds and noOdds,
          * and has no single odds field. Generic code that reads odds must branch on this variant.
          */
-        val yesOdds: YesOdds
+        override val yesOdds: YesOdds
 
-        val noOdds: NoOdds
+        override val noOdds: NoOdds
 
-        val entity: Entity
+        override val entity: Entity
 
         override val __typename: String
 

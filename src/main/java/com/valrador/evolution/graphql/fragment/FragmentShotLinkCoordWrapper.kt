@@ -1,16 +1,16 @@
 package com.valrador.evolution.graphql.fragment
 
 public interface FragmentShotLinkCoordWrapper {
-  public val bottomToTopCoords: BottomToTopCoords
+  public val bottomToTopCoords: BottomToTopCoords?
 
   public interface BottomToTopCoords : ShotLinkCoordinatesFragment {
     /**
      * Narrowed from the ShotLinkCoordinatesFragment types, so both ends also expose
      * StrokeCoordinatesFragment.
      */
-    override val toCoords: ToCoords
+    override val toCoords: ToCoords?
 
-    override val fromCoords: FromCoords
+    override val fromCoords: FromCoords?
 
     public val __typename: String
 

@@ -11,80 +11,80 @@ import com.valrador.evolution.graphql.type.ShotDetailsDisplayType
  * "nothing" case callers need to handle.
  */
 interface GroupShotDetailsFragment {
-    fun getDefaultHolePickle(): HolePickleType
+    val defaultHolePickle: HolePickleType
 
-    fun getDisplayType(): ShotDetailsDisplayType
+    val displayType: ShotDetailsDisplayType
 
-    fun getHoles(): List<Hole>
+    val holes: List<Hole>
 
-    fun getMessage(): String
+    val message: String
 
-    fun getPlayers(): List<Player>
+    val players: List<Player>
 
-    fun getShotVideos(): List<ShotVideo>
+    val shotVideos: List<ShotVideo>?
 
     interface Hole : GroupShotDetailsHoleFragment {
-        override fun getActivePlayers(): List<String>
+        override val activePlayers: List<String>
 
         // This is a separate String from the Int holeNumber, and nothing here ties the two
         // together. Use getHoleNumber for lookups and comparisons.
-        override fun getDisplayHoleNumber(): String
+        override val displayHoleNumber: String
 
         // May be null, and so may the two pickle assets and both pin fields below. Strokes,
         // activePlayers, par, yardage and green are non-null.
-        fun getEnhancedPickle(): EnhancedPickle?
+        override val enhancedPickle: EnhancedPickle?
 
-        override fun getGreen(): Boolean
+        override val green: Boolean
 
-        override fun getHoleNumber(): Int
+        override val holeNumber: Int
 
         // This has the same fields as EnhancedPickle.BottomToTopAsset but is a separate type. An
         // asset read from the Hole cannot be passed where the enhanced pickle's asset type is
         // required, or the reverse.
-        fun getHolePickleBottomToTopAsset(): HolePickleBottomToTopAsset?
+        override val holePickleBottomToTopAsset: HolePickleBottomToTopAsset
 
-        fun getHolePickleGreenBottomToTopAsset(): HolePickleGreenBottomToTopAsset?
+        override val holePickleGreenBottomToTopAsset: HolePickleGreenBottomToTopAsset
 
-        override fun getPar(): Int
+        override val par: Int
 
-        fun getPinGreen(): PinGreen?
+        override val pinGreen: PinGreen
 
-        fun getPinOverview(): PinOverview?
+        override val pinOverview: PinOverview
 
-        override fun getStrokes(): List<Stroke>
+        override val strokes: List<Stroke>
 
-        override fun getYardage(): Int
+        override val yardage: Int
 
         // Holds the GraphQL __typename, the concrete schema type of the object. Hole, the
         // top-level Player and ShotVideo declare it without override, while the nested types
         // override it from their fragment interfaces.
-        fun get__typename(): String
+        val __typename: String
 
         // The same object is both a HolePickleFragment and the hole fragment's EnhancedPickle
         // view. Its bottom-to-top and green assets are independently nullable.
         interface EnhancedPickle : HolePickleFragment, GroupShotDetailsHoleFragment.EnhancedPickle {
-            fun getBottomToTopAsset(): BottomToTopAsset?
+            override val bottomToTopAsset: BottomToTopAsset
 
-            fun getGreenBottomToTopAsset(): GreenBottomToTopAsset?
+            override val greenBottomToTopAsset: GreenBottomToTopAsset
 
-            override fun get__typename(): String
+            override val __typename: String
 
             /**
              * Adds no fields of its own beyond its three supertypes. It exists so one asset object
              * satisfies the image, hole pickle and hole fragment views together.
              */
             interface BottomToTopAsset : ImageAssetFragment, HolePickleFragment.BottomToTopAsset, GroupShotDetailsHoleFragment.EnhancedPickle.BottomToTopAsset {
-                override fun getAssetType(): String
+                override val assetType: String?
 
-                override fun getDeliveryType(): String
+                override val deliveryType: String?
 
-                override fun getFallbackImage(): String
+                override val fallbackImage: String?
 
-                override fun getImageOrg(): String
+                override val imageOrg: String
 
-                override fun getImagePath(): String
+                override val imagePath: String
 
-                override fun get__typename(): String
+                override val __typename: String
 
                 companion object {
                     fun BottomToTopAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
@@ -92,17 +92,17 @@ interface GroupShotDetailsFragment {
             }
 
             interface GreenBottomToTopAsset : ImageAssetFragment, HolePickleFragment.GreenBottomToTopAsset, GroupShotDetailsHoleFragment.EnhancedPickle.GreenBottomToTopAsset {
-                override fun getAssetType(): String
+                override val assetType: String?
 
-                override fun getDeliveryType(): String
+                override val deliveryType: String?
 
-                override fun getFallbackImage(): String
+                override val fallbackImage: String?
 
-                override fun getImageOrg(): String
+                override val imageOrg: String
 
-                override fun getImagePath(): String
+                override val imagePath: String
 
-                override fun get__typename(): String
+                override val __typename: String
 
                 companion object {
                     fun GreenBottomToTopAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
@@ -115,17 +115,17 @@ interface GroupShotDetailsFragment {
         }
 
         interface HolePickleBottomToTopAsset : ImageAssetFragment, GroupShotDetailsHoleFragment.HolePickleBottomToTopAsset {
-            override fun getAssetType(): String
+            override val assetType: String?
 
-            override fun getDeliveryType(): String
+            override val deliveryType: String?
 
-            override fun getFallbackImage(): String
+            override val fallbackImage: String?
 
-            override fun getImageOrg(): String
+            override val imageOrg: String
 
-            override fun getImagePath(): String
+            override val imagePath: String
 
-            override fun get__typename(): String
+            override val __typename: String
 
             companion object {
                 fun HolePickleBottomToTopAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
@@ -133,17 +133,17 @@ interface GroupShotDetailsFragment {
         }
 
         interface HolePickleGreenBottomToTopAsset : ImageAssetFragment, GroupShotDetailsHoleFragment.HolePickleGreenBottomToTopAsset {
-            override fun getAssetType(): String
+            override val assetType: String?
 
-            override fun getDeliveryType(): String
+            override val deliveryType: String?
 
-            override fun getFallbackImage(): String
+            override val fallbackImage: String?
 
-            override fun getImageOrg(): String
+            override val imageOrg: String
 
-            override fun getImagePath(): String
+            override val imagePath: String
 
-            override fun get__typename(): String
+            override val __typename: String
 
             companion object {
                 fun HolePickleGreenBottomToTopAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
@@ -154,32 +154,32 @@ interface GroupShotDetailsFragment {
         // optional coordinate sets, bottom-to-top and left-to-right, and either one may be null
         // while the other is present.
         interface PinGreen : PointOfInterestCoordsFragment, GroupShotDetailsHoleFragment.PinGreen {
-            fun getBottomToTopCoords(): BottomToTopCoords?
+            override val bottomToTopCoords: BottomToTopCoords
 
-            fun getLeftToRightCoords(): LeftToRightCoords?
+            override val leftToRightCoords: LeftToRightCoords
 
-            override fun get__typename(): String
+            override val __typename: String
 
             /**
              * This carries the same seven Double coordinates as the stroke coordinate types. All
              * of them are non-null once the enclosing coords object exists.
              */
             interface BottomToTopCoords : StrokeCoordinatesFragment, PointOfInterestCoordsFragment.BottomToTopCoords, GroupShotDetailsHoleFragment.PinGreen.BottomToTopCoords {
-                override fun getEnhancedX(): Double
+                override val enhancedX: Double
 
-                override fun getEnhancedY(): Double
+                override val enhancedY: Double
 
-                override fun getTourcastX(): Double
+                override val tourcastX: Double
 
-                override fun getTourcastY(): Double
+                override val tourcastY: Double
 
-                override fun getTourcastZ(): Double
+                override val tourcastZ: Double
 
-                override fun getX(): Double
+                override val x: Double
 
-                override fun getY(): Double
+                override val y: Double
 
-                override fun get__typename(): String
+                override val __typename: String
 
                 companion object {
                     fun BottomToTopCoords.strokeCoordinatesFragment(): StrokeCoordinatesFragment? = this as? StrokeCoordinatesFragment
@@ -187,21 +187,21 @@ interface GroupShotDetailsFragment {
             }
 
             interface LeftToRightCoords : StrokeCoordinatesFragment, PointOfInterestCoordsFragment.LeftToRightCoords, GroupShotDetailsHoleFragment.PinGreen.LeftToRightCoords {
-                override fun getEnhancedX(): Double
+                override val enhancedX: Double
 
-                override fun getEnhancedY(): Double
+                override val enhancedY: Double
 
-                override fun getTourcastX(): Double
+                override val tourcastX: Double
 
-                override fun getTourcastY(): Double
+                override val tourcastY: Double
 
-                override fun getTourcastZ(): Double
+                override val tourcastZ: Double
 
-                override fun getX(): Double
+                override val x: Double
 
-                override fun getY(): Double
+                override val y: Double
 
-                override fun get__typename(): String
+                override val __typename: String
 
                 companion object {
                     fun LeftToRightCoords.strokeCoordinatesFragment(): StrokeCoordinatesFragment? = this as? StrokeCoordinatesFragment
@@ -214,28 +214,28 @@ interface GroupShotDetailsFragment {
         }
 
         interface PinOverview : PointOfInterestCoordsFragment, GroupShotDetailsHoleFragment.PinOverview {
-            fun getBottomToTopCoords(): BottomToTopCoords?
+            override val bottomToTopCoords: BottomToTopCoords
 
-            fun getLeftToRightCoords(): LeftToRightCoords?
+            override val leftToRightCoords: LeftToRightCoords
 
-            override fun get__typename(): String
+            override val __typename: String
 
             interface BottomToTopCoords : StrokeCoordinatesFragment, PointOfInterestCoordsFragment.BottomToTopCoords, GroupShotDetailsHoleFragment.PinOverview.BottomToTopCoords {
-                override fun getEnhancedX(): Double
+                override val enhancedX: Double
 
-                override fun getEnhancedY(): Double
+                override val enhancedY: Double
 
-                override fun getTourcastX(): Double
+                override val tourcastX: Double
 
-                override fun getTourcastY(): Double
+                override val tourcastY: Double
 
-                override fun getTourcastZ(): Double
+                override val tourcastZ: Double
 
-                override fun getX(): Double
+                override val x: Double
 
-                override fun getY(): Double
+                override val y: Double
 
-                override fun get__typename(): String
+                override val __typename: String
 
                 companion object {
                     fun BottomToTopCoords.strokeCoordinatesFragment(): StrokeCoordinatesFragment? = this as? StrokeCoordinatesFragment
@@ -243,21 +243,21 @@ interface GroupShotDetailsFragment {
             }
 
             interface LeftToRightCoords : StrokeCoordinatesFragment, PointOfInterestCoordsFragment.LeftToRightCoords, GroupShotDetailsHoleFragment.PinOverview.LeftToRightCoords {
-                override fun getEnhancedX(): Double
+                override val enhancedX: Double
 
-                override fun getEnhancedY(): Double
+                override val enhancedY: Double
 
-                override fun getTourcastX(): Double
+                override val tourcastX: Double
 
-                override fun getTourcastY(): Double
+                override val tourcastY: Double
 
-                override fun getTourcastZ(): Double
+                override val tourcastZ: Double
 
-                override fun getX(): Double
+                override val x: Double
 
-                override fun getY(): Double
+                override val y: Double
 
-                override fun get__typename(): String
+                override val __typename: String
 
                 companion object {
                     fun LeftToRightCoords.strokeCoordinatesFragment(): StrokeCoordinatesFragment? = this as? StrokeCoordinatesFragment
@@ -272,13 +272,13 @@ interface GroupShotDetailsFragment {
         // A single strokeNumber carries a list of Stroke.Player entries. Each entry has its own
         // playerId, status, stroke type and coordinates.
         interface Stroke : GroupShotDetailsStrokeFragment, GroupShotDetailsHoleFragment.Stroke {
-            override fun getPlayByPlayLabel(): String
+            override val playByPlayLabel: String
 
-            override fun getPlayers(): List<Player>
+            override val players: List<Player>
 
-            override fun getStrokeNumber(): Int
+            override val strokeNumber: Int
 
-            override fun get__typename(): String
+            override val __typename: String
 
             /**
              * Distinct from the top-level GroupShotDetailsFragment.Player further down, even
@@ -286,37 +286,37 @@ interface GroupShotDetailsFragment {
              * the other, so a value of one cannot be passed where the other is expected.
              */
             interface Player : GroupShotDetailsStrokePlayerFragment, GroupShotDetailsStrokeFragment.Player, GroupShotDetailsHoleFragment.Stroke.Player {
-                override fun getDisplayName(): String
+                override val displayName: String
 
-                override fun getFinalShot(): Boolean
+                override val finalShot: Boolean
 
-                fun getGreen(): Green?
+                override val green: Green
 
-                override fun getMarkerText(): String
+                override val markerText: String
 
                 /**
                  * Optional, like getGreen. A stroke player may have green data, overview data,
                  * both or neither.
                  */
-                fun getOverview(): Overview?
+                override val overview: Overview
 
-                override fun getPlayByPlay(): String
+                override val playByPlay: String
 
-                override fun getPlayerId(): String
+                override val playerId: String
 
-                override fun getShowMarker(): Boolean
+                override val showMarker: Boolean
 
                 /**
                  * Status and stroke type are the only nullable scalars on a stroke player. The
                  * remaining Strings and Booleans are always present.
                  */
-                override fun getStatus(): HoleScoreStatus?
+                override val status: HoleScoreStatus
 
-                override fun getStrokeType(): HoleStrokeType?
+                override val strokeType: HoleStrokeType
 
-                override fun getVideoId(): String
+                override val videoId: String?
 
-                override fun get__typename(): String
+                override val __typename: String
 
                 /**
                  * Green and Overview each hold only an optional BottomToTopCoords, whose from and
@@ -325,20 +325,20 @@ interface GroupShotDetailsFragment {
                  * toCoords.
                  */
                 interface Green : FragmentShotLinkCoordWrapper, GroupShotDetailsStrokePlayerFragment.Green, GroupShotDetailsStrokeFragment.Player.Green, GroupShotDetailsHoleFragment.Stroke.Player.Green {
-                    fun getBottomToTopCoords(): BottomToTopCoords?
+                    override val bottomToTopCoords: BottomToTopCoords?
 
-                    override fun get__typename(): String
+                    override val __typename: String
 
                     /**
                      * Both the from and to points inside are optional. A stroke with only one end
                      * known still yields a non-null BottomToTopCoords.
                      */
                     interface BottomToTopCoords : ShotLinkCoordinatesFragment, FragmentShotLinkCoordWrapper.BottomToTopCoords, GroupShotDetailsStrokePlayerFragment.Green.BottomToTopCoords, GroupShotDetailsStrokeFragment.Player.Green.BottomToTopCoords, GroupShotDetailsHoleFragment.Stroke.Player.Green.BottomToTopCoords {
-                        fun getFromCoords(): FromCoords?
+                        override val fromCoords: FromCoords?
 
-                        fun getToCoords(): ToCoords?
+                        override val toCoords: ToCoords?
 
-                        override fun get__typename(): String
+                        override val __typename: String
 
                         /**
                          * One coordinate object satisfies six interfaces at once. The same
@@ -348,21 +348,21 @@ interface GroupShotDetailsFragment {
                          * this list breaks every caller that relies on that view.
                          */
                         interface FromCoords : StrokeCoordinatesFragment, ShotLinkCoordinatesFragment.FromCoords, FragmentShotLinkCoordWrapper.BottomToTopCoords.FromCoords, GroupShotDetailsStrokePlayerFragment.Green.BottomToTopCoords.FromCoords, GroupShotDetailsStrokeFragment.Player.Green.BottomToTopCoords.FromCoords, GroupShotDetailsHoleFragment.Stroke.Player.Green.BottomToTopCoords.FromCoords {
-                            override fun getEnhancedX(): Double
+                            override val enhancedX: Double
 
-                            override fun getEnhancedY(): Double
+                            override val enhancedY: Double
 
-                            override fun getTourcastX(): Double
+                            override val tourcastX: Double
 
-                            override fun getTourcastY(): Double
+                            override val tourcastY: Double
 
-                            override fun getTourcastZ(): Double
+                            override val tourcastZ: Double
 
-                            override fun getX(): Double
+                            override val x: Double
 
-                            override fun getY(): Double
+                            override val y: Double
 
-                            override fun get__typename(): String
+                            override val __typename: String
 
                             companion object {
                                 fun FromCoords.strokeCoordinatesFragment(): StrokeCoordinatesFragment? = this as? StrokeCoordinatesFragment
@@ -375,21 +375,21 @@ interface GroupShotDetailsFragment {
                          * for one of them.
                          */
                         interface ToCoords : StrokeCoordinatesFragment, ShotLinkCoordinatesFragment.ToCoords, FragmentShotLinkCoordWrapper.BottomToTopCoords.ToCoords, GroupShotDetailsStrokePlayerFragment.Green.BottomToTopCoords.ToCoords, GroupShotDetailsStrokeFragment.Player.Green.BottomToTopCoords.ToCoords, GroupShotDetailsHoleFragment.Stroke.Player.Green.BottomToTopCoords.ToCoords {
-                            override fun getEnhancedX(): Double
+                            override val enhancedX: Double
 
-                            override fun getEnhancedY(): Double
+                            override val enhancedY: Double
 
-                            override fun getTourcastX(): Double
+                            override val tourcastX: Double
 
-                            override fun getTourcastY(): Double
+                            override val tourcastY: Double
 
-                            override fun getTourcastZ(): Double
+                            override val tourcastZ: Double
 
-                            override fun getX(): Double
+                            override val x: Double
 
-                            override fun getY(): Double
+                            override val y: Double
 
-                            override fun get__typename(): String
+                            override val __typename: String
 
                             companion object {
                                 fun ToCoords.strokeCoordinatesFragment(): StrokeCoordinatesFragment? = this as? StrokeCoordinatesFragment
@@ -407,37 +407,37 @@ interface GroupShotDetailsFragment {
                 }
 
                 interface Overview : FragmentShotLinkCoordWrapper, GroupShotDetailsStrokePlayerFragment.Overview, GroupShotDetailsStrokeFragment.Player.Overview, GroupShotDetailsHoleFragment.Stroke.Player.Overview {
-                    fun getBottomToTopCoords(): BottomToTopCoords?
+                    override val bottomToTopCoords: BottomToTopCoords?
 
-                    override fun get__typename(): String
+                    override val __typename: String
 
                     /**
                      * Mirrors Green.BottomToTopCoords with the Overview supertypes. Changes to one
                      * should be matched in the other, or callers handling both views diverge.
                      */
                     interface BottomToTopCoords : ShotLinkCoordinatesFragment, FragmentShotLinkCoordWrapper.BottomToTopCoords, GroupShotDetailsStrokePlayerFragment.Overview.BottomToTopCoords, GroupShotDetailsStrokeFragment.Player.Overview.BottomToTopCoords, GroupShotDetailsHoleFragment.Stroke.Player.Overview.BottomToTopCoords {
-                        fun getFromCoords(): FromCoords?
+                        override val fromCoords: FromCoords?
 
-                        fun getToCoords(): ToCoords?
+                        override val toCoords: ToCoords?
 
-                        override fun get__typename(): String
+                        override val __typename: String
 
                         interface FromCoords : StrokeCoordinatesFragment, ShotLinkCoordinatesFragment.FromCoords, FragmentShotLinkCoordWrapper.BottomToTopCoords.FromCoords, GroupShotDetailsStrokePlayerFragment.Overview.BottomToTopCoords.FromCoords, GroupShotDetailsStrokeFragment.Player.Overview.BottomToTopCoords.FromCoords, GroupShotDetailsHoleFragment.Stroke.Player.Overview.BottomToTopCoords.FromCoords {
-                            override fun getEnhancedX(): Double
+                            override val enhancedX: Double
 
-                            override fun getEnhancedY(): Double
+                            override val enhancedY: Double
 
-                            override fun getTourcastX(): Double
+                            override val tourcastX: Double
 
-                            override fun getTourcastY(): Double
+                            override val tourcastY: Double
 
-                            override fun getTourcastZ(): Double
+                            override val tourcastZ: Double
 
-                            override fun getX(): Double
+                            override val x: Double
 
-                            override fun getY(): Double
+                            override val y: Double
 
-                            override fun get__typename(): String
+                            override val __typename: String
 
                             companion object {
                                 fun FromCoords.strokeCoordinatesFragment(): StrokeCoordinatesFragment? = this as? StrokeCoordinatesFragment
@@ -445,21 +445,21 @@ interface GroupShotDetailsFragment {
                         }
 
                         interface ToCoords : StrokeCoordinatesFragment, ShotLinkCoordinatesFragment.ToCoords, FragmentShotLinkCoordWrapper.BottomToTopCoords.ToCoords, GroupShotDetailsStrokePlayerFragment.Overview.BottomToTopCoords.ToCoords, GroupShotDetailsStrokeFragment.Player.Overview.BottomToTopCoords.ToCoords, GroupShotDetailsHoleFragment.Stroke.Player.Overview.BottomToTopCoords.ToCoords {
-                            override fun getEnhancedX(): Double
+                            override val enhancedX: Double
 
-                            override fun getEnhancedY(): Double
+                            override val enhancedY: Double
 
-                            override fun getTourcastX(): Double
+                            override val tourcastX: Double
 
-                            override fun getTourcastY(): Double
+                            override val tourcastY: Double
 
-                            override fun getTourcastZ(): Double
+                            override val tourcastZ: Double
 
-                            override fun getX(): Double
+                            override val x: Double
 
-                            override fun getY(): Double
+                            override val y: Double
 
-                            override fun get__typename(): String
+                            override val __typename: String
 
                             companion object {
                                 fun ToCoords.strokeCoordinatesFragment(): StrokeCoordinatesFragment? = this as? StrokeCoordinatesFragment
@@ -502,15 +502,15 @@ interface GroupShotDetailsFragment {
      * instead.
      */
     interface Player : GroupShotDetailsPlayerFragment {
-        override fun getDisplayName(): String
+        override val displayName: String
 
-        override fun getId(): String
+        override val id: String
 
-        override fun getLineColor(): String
+        override val lineColor: String
 
-        override fun getShortName(): String
+        override val shortName: String
 
-        fun get__typename(): String
+        val __typename: String
 
         companion object {
             fun Player.groupShotDetailsPlayerFragment(): GroupShotDetailsPlayerFragment? = this as? GroupShotDetailsPlayerFragment
@@ -518,70 +518,70 @@ interface GroupShotDetailsFragment {
     }
 
     interface ShotVideo : VideoFragment {
-        override fun getCategory(): String
+        override val category: String
 
-        override fun getCategoryDisplayName(): String
+        override val categoryDisplayName: String
 
-        override fun getContentTournamentId(): String
+        override val contentTournamentId: String?
 
-        override fun getDescription(): String
+        override val description: String?
 
-        override fun getDuration(): Int
+        override val duration: Int
 
-        override fun getFranchise(): String
+        override val franchise: String
 
-        override fun getFranchiseDisplayName(): String
+        override val franchiseDisplayName: String
 
         /**
          * This is a String, whereas Hole.getHoleNumber returns Int. Matching a video to a Hole
          * needs an explicit conversion. The same applies to roundNumber and shotNumber against
          * Stroke.getStrokeNumber, which is Int.
          */
-        override fun getHoleNumber(): String
+        override val holeNumber: String?
 
-        override fun getId(): String
+        override val id: String
 
         /**
          * The list itself is never null, but its elements may be. Check each entry before reading
          * it.
          */
-        override fun getPlayerVideos(): List<PlayerVideo?>
+        override val playerVideos: List<PlayerVideo>?
 
-        override fun getPoster(): String
+        override val poster: String
 
-        override fun getPubdate(): Long
+        override val pubdate: Long
 
-        override fun getRoundNumber(): String
+        override val roundNumber: String?
 
-        override fun getShareUrl(): String
+        override val shareUrl: String?
 
-        override fun getShotNumber(): String
+        override val shotNumber: String?
 
         /**
          * Both sponsor and thumbnail may be null. All other ShotVideo fields are non-null.
          */
-        fun getSponsor(): Sponsor?
+        override val sponsor: Sponsor?
 
-        fun getThumbnailAsset(): ThumbnailAsset?
+        override val thumbnailAsset: ThumbnailAsset?
 
-        override fun getTitle(): String
+        override val title: String
 
-        override fun getTourCode(): String
+        override val tourCode: String
 
-        override fun getTournamentId(): String
+        override val tournamentId: String?
 
-        fun get__typename(): String
+        val __typename: String
 
         interface PlayerVideo : PlayerVideoFragment, VideoFragment.PlayerVideo {
-            override fun getFirstName(): String
+            override val firstName: String?
 
-            override fun getId(): String
+            override val id: String
 
-            override fun getLastName(): String
+            override val lastName: String?
 
-            override fun getShortName(): String
+            override val shortName: String?
 
-            override fun get__typename(): String
+            override val __typename: String
 
             companion object {
                 fun PlayerVideo.playerVideoFragment(): PlayerVideoFragment? = this as? PlayerVideoFragment
@@ -589,43 +589,43 @@ interface GroupShotDetailsFragment {
         }
 
         interface Sponsor : VideoSponsorFragment, VideoFragment.Sponsor {
-            override fun getDescription(): String
+            override val description: String?
 
             /**
              * The only nullable String in Sponsor. The logo assets are nullable objects as well.
              */
-            override fun getGam(): String?
+            override val gam: String?
 
-            override fun getImage(): String
+            override val image: String?
 
-            fun getLogoAsset(): LogoAsset?
+            override val logoAsset: LogoAsset?
 
-            fun getLogoDarkAsset(): LogoDarkAsset?
+            override val logoDarkAsset: LogoDarkAsset?
 
-            override fun getLogoPrefix(): String
+            override val logoPrefix: String?
 
-            override fun getName(): String
+            override val name: String
 
-            override fun getWebsiteUrl(): String
+            override val websiteUrl: String?
 
-            override fun get__typename(): String
+            override val __typename: String
 
             /**
              * LogoAsset and LogoDarkAsset expose identical ImageAssetFragment fields and differ
              * only by type. Pick the getter by type, not by inspecting the fields.
              */
             interface LogoAsset : ImageAssetFragment, VideoSponsorFragment.LogoAsset, VideoFragment.Sponsor.LogoAsset {
-                override fun getAssetType(): String
+                override val assetType: String
 
-                override fun getDeliveryType(): String
+                override val deliveryType: String
 
-                override fun getFallbackImage(): String
+                override val fallbackImage: String
 
-                override fun getImageOrg(): String
+                override val imageOrg: String
 
-                override fun getImagePath(): String
+                override val imagePath: String
 
-                override fun get__typename(): String
+                override val __typename: String
 
                 companion object {
                     fun LogoAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
@@ -633,17 +633,17 @@ interface GroupShotDetailsFragment {
             }
 
             interface LogoDarkAsset : ImageAssetFragment, VideoSponsorFragment.LogoDarkAsset, VideoFragment.Sponsor.LogoDarkAsset {
-                override fun getAssetType(): String
+                override val assetType: String?
 
-                override fun getDeliveryType(): String
+                override val deliveryType: String?
 
-                override fun getFallbackImage(): String
+                override val fallbackImage: String?
 
-                override fun getImageOrg(): String
+                override val imageOrg: String
 
-                override fun getImagePath(): String
+                override val imagePath: String
 
-                override fun get__typename(): String
+                override val __typename: String
 
                 companion object {
                     fun LogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
@@ -660,17 +660,17 @@ interface GroupShotDetailsFragment {
          * only through getThumbnailAsset.
          */
         interface ThumbnailAsset : ImageAssetFragment, VideoFragment.ThumbnailAsset {
-            override fun getAssetType(): String
+            override val assetType: String
 
-            override fun getDeliveryType(): String
+            override val deliveryType: String
 
-            override fun getFallbackImage(): String
+            override val fallbackImage: String
 
-            override fun getImageOrg(): String
+            override val imageOrg: String
 
-            override fun getImagePath(): String
+            override val imagePath: String
 
-            override fun get__typename(): String
+            override val __typename: String
 
             companion object {
                 fun ThumbnailAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment

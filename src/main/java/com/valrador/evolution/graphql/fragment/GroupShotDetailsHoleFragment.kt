@@ -41,9 +41,9 @@ interface GroupShotDetailsHoleFragment {
   interface EnhancedPickle : HolePickleFragment {
     val __typename: String
 
-    val bottomToTopAsset: BottomToTopAsset
+    override val bottomToTopAsset: BottomToTopAsset
 
-    val greenBottomToTopAsset: GreenBottomToTopAsset
+    override val greenBottomToTopAsset: GreenBottomToTopAsset
 
     interface BottomToTopAsset : ImageAssetFragment, HolePickleFragment.BottomToTopAsset {
       override val __typename: String
@@ -140,9 +140,9 @@ interface GroupShotDetailsHoleFragment {
   interface PinGreen : PointOfInterestCoordsFragment {
     val __typename: String
 
-    val bottomToTopCoords: BottomToTopCoords
+    override val bottomToTopCoords: BottomToTopCoords
 
-    val leftToRightCoords: LeftToRightCoords
+    override val leftToRightCoords: LeftToRightCoords
 
     interface BottomToTopCoords : StrokeCoordinatesFragment, PointOfInterestCoordsFragment.BottomToTopCoords {
       override val __typename: String
@@ -203,9 +203,9 @@ interface GroupShotDetailsHoleFragment {
   interface PinOverview : PointOfInterestCoordsFragment {
     val __typename: String
 
-    val bottomToTopCoords: BottomToTopCoords
+    override val bottomToTopCoords: BottomToTopCoords
 
-    val leftToRightCoords: LeftToRightCoords
+    override val leftToRightCoords: LeftToRightCoords
 
     interface BottomToTopCoords : StrokeCoordinatesFragment, PointOfInterestCoordsFragment.BottomToTopCoords {
       override val __typename: String
@@ -285,11 +285,11 @@ interface GroupShotDetailsHoleFragment {
        * them. They are reachable only through this type, not through the fragment views returned
        * by groupShotDetailsStrokePlayerFragment().
        */
-      val green: Green
+      override val green: Green
 
       override val markerText: String
 
-      val overview: Overview
+      override val overview: Overview
 
       override val playByPlay: String
 
@@ -314,7 +314,7 @@ interface GroupShotDetailsHoleFragment {
          * bottomToTopCoords is declared only here, since it has no override modifier. The wrapper
          * and stroke fragments see Green without this property.
          */
-        val bottomToTopCoords: BottomToTopCoords
+        override val bottomToTopCoords: BottomToTopCoords
 
         interface BottomToTopCoords : ShotLinkCoordinatesFragment, FragmentShotLinkCoordWrapper.BottomToTopCoords, GroupShotDetailsStrokePlayerFragment.Green.BottomToTopCoords, GroupShotDetailsStrokeFragment.Player.Green.BottomToTopCoords {
           override val __typename: String
@@ -324,9 +324,9 @@ interface GroupShotDetailsHoleFragment {
            * implements StrokeCoordinatesFragment, so its x/y, enhanced and tourcast values can be
            * read through that interface.
            */
-          val fromCoords: FromCoords
+          override val fromCoords: FromCoords
 
-          val toCoords: ToCoords
+          override val toCoords: ToCoords
 
           companion object {
             fun BottomToTopCoords.shotLinkCoordinatesFragment(): ShotLinkCoordinatesFragment? =
@@ -393,14 +393,14 @@ interface GroupShotDetailsHoleFragment {
       interface Overview : FragmentShotLinkCoordWrapper, GroupShotDetailsStrokePlayerFragment.Overview, GroupShotDetailsStrokeFragment.Player.Overview {
         override val __typename: String
 
-        val bottomToTopCoords: BottomToTopCoords
+        override val bottomToTopCoords: BottomToTopCoords
 
         interface BottomToTopCoords : ShotLinkCoordinatesFragment, FragmentShotLinkCoordWrapper.BottomToTopCoords, GroupShotDetailsStrokePlayerFragment.Overview.BottomToTopCoords, GroupShotDetailsStrokeFragment.Player.Overview.BottomToTopCoords {
           override val __typename: String
 
-          val fromCoords: FromCoords
+          override val fromCoords: FromCoords
 
-          val toCoords: ToCoords
+          override val toCoords: ToCoords
 
           companion object {
             fun BottomToTopCoords.shotLinkCoordinatesFragment(): ShotLinkCoordinatesFragment? =

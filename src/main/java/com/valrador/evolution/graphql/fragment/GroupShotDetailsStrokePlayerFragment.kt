@@ -35,7 +35,7 @@ interface GroupShotDetailsStrokePlayerFragment {
    * narrow each one independently.
    */
   interface Overview : FragmentShotLinkCoordWrapper {
-    override val bottomToTopCoords: BottomToTopCoords
+    override val bottomToTopCoords: BottomToTopCoords?
 
     /**
      * __typename is a plain val here rather than an override. This declaration is the one the
@@ -122,7 +122,7 @@ interface GroupShotDetailsStrokePlayerFragment {
   }
 
   interface Green : FragmentShotLinkCoordWrapper {
-    override val bottomToTopCoords: BottomToTopCoords
+    override val bottomToTopCoords: BottomToTopCoords?
 
     val __typename: String
 

@@ -91,7 +91,7 @@ public interface GroupedFieldFragment {
          * This is optional per player. Teammate declares no teammate of its own, so pairing never
          * nests deeper than one level.
          */
-        public val teammate: Teammate?
+        override public val teammate: Teammate?
 
         override val __typename: String
 
@@ -201,7 +201,7 @@ public interface GroupedFieldFragment {
 
         override val shortName: String
 
-        public val teammate: Teammate?
+        override public val teammate: Teammate?
 
         override val __typename: String
 

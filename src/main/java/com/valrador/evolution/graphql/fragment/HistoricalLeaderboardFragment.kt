@@ -121,7 +121,7 @@ public interface HistoricalLeaderboardFragment {
      * This resolves to the nested Player interface, not the enclosing row type, because the inner
      * name shadows the outer one here.
      */
-    public val player: Player
+    override public val player: Player_2
 
     override val position: String
 
@@ -138,7 +138,7 @@ public interface HistoricalLeaderboardFragment {
           this as? TournamentResultPlayer
     }
 
-    public interface Player : PlayerFragment, TournamentResultPlayer.Player {
+    public interface Player_2 : PlayerFragment, TournamentResultPlayer.Player {
       override val abbreviations: String
 
       override val abbreviationsAccessibilityText: String
@@ -176,7 +176,7 @@ public interface HistoricalLeaderboardFragment {
       override val __typename: String
 
       public companion object {
-        public fun Player.playerFragment(): PlayerFragment? = this as? PlayerFragment
+        public fun Player_2.playerFragment(): PlayerFragment? = this as? PlayerFragment
       }
 
       public interface Asset : PlayerFragment.Asset, TournamentResultPlayer.Player.Asset {

@@ -14,7 +14,7 @@ public interface HoleDetailRoundFragment {
 
     // Resolves to the nested Match below, not HoleMatchFragment.Match, so callers keep the player
     // type that also implements HoleMatchFragment.Match.Player.
-    public override val match: Match?
+    public override val match: Match_2?
 
     public override val matchLocation: String
 
@@ -29,7 +29,7 @@ public interface HoleDetailRoundFragment {
     /**
      * Match Score Leaderboard Match
      */
-    public interface Match : MPLeaderboardMatchFragment, HoleMatchFragment.Match {
+    public interface Match_2 : MPLeaderboardMatchFragment, HoleMatchFragment.Match {
       public override val __typename: String
 
       public override val matchStatus: MatchStatus
@@ -96,7 +96,7 @@ public interface HoleDetailRoundFragment {
       }
 
       public companion object {
-        public fun Match.mPLeaderboardMatchFragment(): MPLeaderboardMatchFragment? =
+        public fun Match_2.mPLeaderboardMatchFragment(): MPLeaderboardMatchFragment? =
           this as? MPLeaderboardMatchFragment
       }
     }

@@ -69,7 +69,7 @@ public interface MPPlayoffScorecardFragment {
        * Declared without override, so neither parent Player interface declares player; it is
        * reached only through this type.
        */
-      public val player: PlayerInfo
+      override public val player: PlayerInfo
 
       public override val position: String
 

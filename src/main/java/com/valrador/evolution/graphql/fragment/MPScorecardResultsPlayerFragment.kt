@@ -33,7 +33,7 @@ public interface MPScorecardResultsPlayerFragment {
       /**
        * Declared without override, so only this Match type exposes opponent by that name.
        */
-      public val opponent: Opponent
+      override public val opponent: Opponent
 
       public override val roundDisplayText: String
 

@@ -93,11 +93,11 @@ interface MarketFragment {
     interface OddsCutsOptionOption : SubMarketFragment.OddsCutsOptionOption, SubMarket.Option, OddsCutsOptionFragment {
       override val __typename: String
 
-      val entity: Entity
+      override val entity: Entity
 
-      val yesOdds: YesOdds
+      override val yesOdds: YesOdds
 
-      val noOdds: NoOdds
+      override val noOdds: NoOdds
 
       interface Entity : SubMarketFragment.OddsCutsOptionOption.Entity, OddsCutsOptionFragment.Entity,
           OddsEntityFragment {
@@ -137,15 +137,15 @@ interface MarketFragment {
 
           override val countryFlag: String
 
-          override val displayName: String
+          override val displayName: String?
 
-          override val firstName: String
+          override val firstName: String?
 
-          override val lastName: String
+          override val lastName: String?
 
           override val overrideFlagUrl: String?
 
-          override val playerId: String
+          override val playerId: String?
 
           override val shortName: String?
 
@@ -209,9 +209,9 @@ interface MarketFragment {
         OddsFinishesOptionFragment {
       override val __typename: String
 
-      val entity: Entity?
+      override val entity: Entity?
 
-      val odds: Odds
+      override val odds: Odds
 
       interface Entity : SubMarketFragment.OddsFinishesOptionOption.Entity,
           OddsFinishesOptionFragment.Entity, OddsEntityFragment {
@@ -219,7 +219,7 @@ interface MarketFragment {
 
         override val entityId: String
 
-        override val players: List<Player>?
+        override val players: List<Player?>?
 
         override val position: String?
 
@@ -239,15 +239,15 @@ interface MarketFragment {
 
           override val countryFlag: String
 
-          override val displayName: String
+          override val displayName: String?
 
-          override val firstName: String
+          override val firstName: String?
 
-          override val lastName: String
+          override val lastName: String?
 
           override val overrideFlagUrl: String?
 
-          override val playerId: String
+          override val playerId: String?
 
           override val shortName: String?
 
@@ -281,9 +281,9 @@ interface MarketFragment {
         OddsLeadersOptionFragment {
       override val __typename: String
 
-      val entity: Entity
+      override val entity: Entity
 
-      val odds: Odds
+      override val odds: Odds
 
       interface Entity : SubMarketFragment.OddsLeadersOptionOption.Entity,
           OddsLeadersOptionFragment.Entity, OddsEntityFragment {
@@ -291,7 +291,7 @@ interface MarketFragment {
 
         override val entityId: String
 
-        override val players: List<Player>?
+        override val players: List<Player?>?
 
         override val position: String?
 
@@ -311,15 +311,15 @@ interface MarketFragment {
 
           override val countryFlag: String
 
-          override val displayName: String
+          override val displayName: String?
 
-          override val firstName: String
+          override val firstName: String?
 
-          override val lastName: String
+          override val lastName: String?
 
           override val overrideFlagUrl: String?
 
-          override val playerId: String
+          override val playerId: String?
 
           override val shortName: String?
 
@@ -353,9 +353,9 @@ interface MarketFragment {
         OddsNationalityOptionFragment {
       override val __typename: String
 
-      val entity: Entity
+      override val entity: Entity
 
-      val odds: Odds
+      override val odds: Odds
 
       interface Entity : SubMarketFragment.OddsNationalityOptionOption.Entity,
           OddsNationalityOptionFragment.Entity, OddsEntityFragment {
@@ -383,15 +383,15 @@ interface MarketFragment {
 
           override val countryFlag: String
 
-          override val displayName: String
+          override val displayName: String?
 
-          override val firstName: String
+          override val firstName: String?
 
-          override val lastName: String
+          override val lastName: String?
 
           override val overrideFlagUrl: String?
 
-          override val playerId: String
+          override val playerId: String?
 
           override val shortName: String?
 
@@ -424,9 +424,9 @@ interface MarketFragment {
     interface OddsToWinV2Option : SubMarketFragment.OddsToWinV2Option, SubMarket.Option, OddsToWinV2Fragment {
       override val __typename: String
 
-      val entity: Entity
+      override val entity: Entity
 
-      val odds: Odds
+      override val odds: Odds
 
       interface Entity : SubMarketFragment.OddsToWinV2Option.Entity, OddsToWinV2Fragment.Entity, OddsEntityFragment {
         override val __typename: String
@@ -495,9 +495,9 @@ interface MarketFragment {
         OddsGroupOptionV2Fragment {
       override val __typename: String
 
-      val entity: Entity
+      override val entity: Entity
 
-      val odds: Odds
+      override val odds: Odds
 
       interface Entity : SubMarketFragment.OddsGroupOptionV2Option.Entity,
           OddsGroupOptionV2Fragment.Entity, OddsEntityFragment {
@@ -525,15 +525,15 @@ interface MarketFragment {
 
           override val countryFlag: String
 
-          override val displayName: String
+          override val displayName: String?
 
-          override val firstName: String
+          override val firstName: String?
 
-          override val lastName: String
+          override val lastName: String?
 
           override val overrideFlagUrl: String?
 
-          override val playerId: String
+          override val playerId: String?
 
           override val shortName: String?
 
@@ -578,13 +578,13 @@ interface MarketFragment {
           OddsMatchupOptionGroupFragment.Option {
         override val __typename: String
 
-        val entity: Entity
+        override val entity: Entity
 
         // isTie is declared on each matchup side rather than on the group, so a tie can appear as
         // one of the listed options.
         override val isTie: Boolean
 
-        val odds: Odds
+        override val odds: Odds
 
         interface Entity : SubMarketFragment.OddsMatchupOptionGroupOption.Option.Entity,
             MatchupOptionV2Fragment.Entity, OddsMatchupOptionGroupFragment.Option.Entity,
@@ -593,17 +593,17 @@ interface MarketFragment {
 
           override val entityId: String
 
-          override val players: List<Player?>
+          override val players: List<Player?>?
 
-          override val position: String
+          override val position: String?
 
-          override val score: String
+          override val score: String?
 
           override val seed: Int?
 
           override val thru: String?
 
-          override val total: String
+          override val total: String?
 
           interface Player : SubMarketFragment.OddsMatchupOptionGroupOption.Option.Entity.Player,
               MatchupOptionV2Fragment.Entity.Player, OddsMatchupOptionGroupFragment.Option.Entity.Player,
@@ -614,15 +614,15 @@ interface MarketFragment {
 
             override val countryFlag: String
 
-            override val displayName: String
+            override val displayName: String?
 
-            override val firstName: String
+            override val firstName: String?
 
-            override val lastName: String
+            override val lastName: String?
 
             override val overrideFlagUrl: String?
 
-            override val playerId: String
+            override val playerId: String?
 
             override val shortName: String?
 

@@ -14,7 +14,7 @@ interface NewsArticlesFragment {
      * holding only a NewsArticleFragment see the wider types.
      */
     interface Article : NewsArticleFragment {
-        val articleImageAsset: ArticleImageAsset?
+        override val articleImageAsset: ArticleImageAsset?
 
         override val headline: String?
 
@@ -46,7 +46,7 @@ interface NewsArticlesFragment {
         // null is distinct from false, so test with == true when a default is needed.
         override val aiGenerated: Boolean?
 
-        val sponsor: Sponsor?
+        override val sponsor: Sponsor?
 
         val __typename: String
 
@@ -95,11 +95,11 @@ interface NewsArticlesFragment {
              * The image, logo and dark-logo assets have the same fields but are distinct types, so
              * one cannot be passed where another is expected.
              */
-            val imageAsset: ImageAsset?
+            override val imageAsset: ImageAsset?
 
-            val logoAsset: LogoAsset
+            override val logoAsset: LogoAsset
 
-            val logoDarkAsset: LogoDarkAsset
+            override val logoDarkAsset: LogoDarkAsset
 
             interface ImageAsset : NewsArticleFragment.Sponsor.ImageAsset, ImageAssetFragment {
                 override val imageOrg: String
@@ -187,7 +187,7 @@ interface NewsArticlesFragment {
 
         override val accessibilityText: String
 
-        val imageAsset: ImageAsset
+        override val imageAsset: ImageAsset
 
         val __typename: String
 

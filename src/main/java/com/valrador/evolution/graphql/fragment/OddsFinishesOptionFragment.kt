@@ -13,7 +13,7 @@ interface OddsFinishesOptionFragment {
   interface Entity : OddsEntityFragment {
     override val entityId: String
 
-    override val players: List<Player>?
+    override val players: List<Player?>?
 
     override val position: String?
 

@@ -10,9 +10,9 @@ interface OddsMatchupOptionGroupFragment {
    * used through either view.
    */
   interface Option : MatchupOptionV2Fragment {
-    val entity: Entity
+    override val entity: Entity
 
-    val odds: Odds
+    override val odds: Odds
 
     val __typename: String
 

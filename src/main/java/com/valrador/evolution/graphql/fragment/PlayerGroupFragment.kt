@@ -45,7 +45,7 @@ interface PlayerGroupFragment {
 
       // The only nullable member of Player, so callers must handle a player with no teammate
       // value.
-      val teammate: Teammate?
+      override val teammate: Teammate?
 
       interface Teammate : PlayerFieldTeammateFragment, PlayerFieldFragment.Teammate,
           FieldGroupFragment.Player.Teammate {

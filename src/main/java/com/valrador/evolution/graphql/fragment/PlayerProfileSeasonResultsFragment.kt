@@ -144,9 +144,9 @@ public interface PlayerProfileSeasonResultsFragment {
 
     override val cupLogoAccessibilityText: String?
 
-    public val cupLogoAsset: CupLogoAsset?
+    override public val cupLogoAsset: CupLogoAsset?
 
-    public val cupLogoDarkAsset: CupLogoDarkAsset?
+    override public val cupLogoDarkAsset: CupLogoDarkAsset?
 
     override val cupName: String?
 
@@ -156,9 +156,9 @@ public interface PlayerProfileSeasonResultsFragment {
 
     override val rankLogoAccessibilityText: String?
 
-    public val rankLogoAsset: RankLogoAsset?
+    override public val rankLogoAsset: RankLogoAsset?
 
-    public val rankLogoDarkAsset: RankLogoDarkAsset?
+    override public val rankLogoDarkAsset: RankLogoDarkAsset?
 
     public companion object {
       public fun StandingsDetail.playerResultsStandingsDetailFragment(): PlayerResultsStandingsDetailFragment? =

@@ -56,7 +56,7 @@ interface PlayerProfileTournamentResultsFragment {
      * This has no override, so no supertype declares it. Code typed only as
      * TournamentResultsFragment cannot reach it.
      */
-    val tournamentOverview: PlayerProfileTournamentResultsFragment.Tournament.TournamentOverview?
+    override val tournamentOverview: PlayerProfileTournamentResultsFragment.Tournament.TournamentOverview?
 
     override val tournaments: List<PlayerProfileTournamentResultsFragment.Tournament.TournamentRow>
 

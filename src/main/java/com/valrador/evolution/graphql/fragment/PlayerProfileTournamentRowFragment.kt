@@ -36,11 +36,11 @@ interface PlayerProfileTournamentRowFragment {
   val year: Int
 
   interface RoundScore : RoundScoreItemFragment {
-    override val roundDisplay: String
+    override val roundDisplay: String?
 
     override val roundNum: Int
 
-    override val roundScore: String
+    override val roundScore: String?
 
     val __typename: String
 

@@ -36,7 +36,7 @@ interface PlayoffFragment {
      * The nested Player shares its parent's simple name, so the full PlayoffFragment.Player.Player
      * path is written to make it unambiguous.
      */
-    val player: PlayoffFragment.Player.Player
+    override val player: PlayoffFragment.Player.Player_2
 
     override val position: String
 
@@ -47,7 +47,7 @@ interface PlayoffFragment {
      */
     val __typename: String
 
-    interface Player : PlayerFragment, PlayOffPlayerFragment.Player {
+    interface Player_2 : PlayerFragment, PlayOffPlayerFragment.Player {
       override val abbreviations: String
 
       override val abbreviationsAccessibilityText: String
@@ -105,7 +105,7 @@ interface PlayoffFragment {
       }
 
       companion object {
-        fun PlayoffFragment.Player.Player.playerFragment(): PlayerFragment? =
+        fun PlayoffFragment.Player.Player_2.playerFragment(): PlayerFragment? =
             this as? PlayerFragment
       }
     }

@@ -4,9 +4,9 @@ package com.valrador.evolution.graphql.fragment
  * Sort rounds on roundNum. roundDisplay and roundScore are text.
  */
 interface RoundScoreItemFragment {
-  val roundDisplay: String
+  val roundDisplay: String?
 
   val roundNum: Int
 
-  val roundScore: String
+  val roundScore: String?
 }

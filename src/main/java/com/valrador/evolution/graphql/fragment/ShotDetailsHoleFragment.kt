@@ -51,9 +51,9 @@ interface ShotDetailsHoleFragment {
   val yardage: Int
 
   interface EnhancedPickle : HolePickleFragment {
-    val bottomToTopAsset: BottomToTopAsset
+    override val bottomToTopAsset: BottomToTopAsset
 
-    val greenBottomToTopAsset: GreenBottomToTopAsset
+    override val greenBottomToTopAsset: GreenBottomToTopAsset
 
     /**
      * __typename holds the GraphQL type name of the object this data was read from. It is a plain
@@ -162,9 +162,9 @@ interface ShotDetailsHoleFragment {
    * and each carries plain, enhanced and tourcast values. PinOverview below has the same shape.
    */
   interface PinGreen : PointOfInterestCoordsFragment {
-    val bottomToTopCoords: BottomToTopCoords
+    override val bottomToTopCoords: BottomToTopCoords
 
-    val leftToRightCoords: LeftToRightCoords
+    override val leftToRightCoords: LeftToRightCoords
 
     val __typename: String
 
@@ -221,9 +221,9 @@ interface ShotDetailsHoleFragment {
   }
 
   interface PinOverview : PointOfInterestCoordsFragment {
-    val bottomToTopCoords: BottomToTopCoords
+    override val bottomToTopCoords: BottomToTopCoords
 
-    val leftToRightCoords: LeftToRightCoords
+    override val leftToRightCoords: LeftToRightCoords
 
     val __typename: String
 
@@ -289,19 +289,19 @@ interface ShotDetailsHoleFragment {
 
     override val finalStroke: Boolean
 
-    val green: Green
+    override val green: Green
 
     override val groupShowMarker: Boolean
 
     override val markerText: String
 
-    val overview: Overview
+    override val overview: Overview
 
     override val playByPlay: String?
 
     override val playByPlayLabel: String?
 
-    val player: Player?
+    override val player: Player?
 
     override val showMarker: Boolean
 
@@ -318,7 +318,7 @@ interface ShotDetailsHoleFragment {
      * left-to-right set is available for stroke paths.
      */
     interface Green : FragmentShotLinkCoordWrapper, HoleStrokeFragment.Green {
-      val bottomToTopCoords: BottomToTopCoords
+      override val bottomToTopCoords: BottomToTopCoords
 
       override val __typename: String
 
@@ -329,9 +329,9 @@ interface ShotDetailsHoleFragment {
          * fromCoords and toCoords are both required, so the start and the end of a stroke are
          * always present together.
          */
-        val fromCoords: FromCoords
+        override val fromCoords: FromCoords
 
-        val toCoords: ToCoords
+        override val toCoords: ToCoords
 
         override val __typename: String
 
@@ -398,16 +398,16 @@ interface ShotDetailsHoleFragment {
     }
 
     interface Overview : FragmentShotLinkCoordWrapper, HoleStrokeFragment.Overview {
-      val bottomToTopCoords: BottomToTopCoords
+      override val bottomToTopCoords: BottomToTopCoords
 
       override val __typename: String
 
       interface BottomToTopCoords : ShotLinkCoordinatesFragment,
           FragmentShotLinkCoordWrapper.BottomToTopCoords,
           HoleStrokeFragment.Overview.BottomToTopCoords {
-        val fromCoords: FromCoords
+        override val fromCoords: FromCoords
 
-        val toCoords: ToCoords
+        override val toCoords: ToCoords
 
         override val __typename: String
 

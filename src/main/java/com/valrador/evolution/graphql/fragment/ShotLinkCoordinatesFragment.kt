@@ -4,9 +4,9 @@ package com.valrador.evolution.graphql.fragment
  * Start and end positions have identical fields and both are non-null.
  */
 interface ShotLinkCoordinatesFragment {
-  val fromCoords: FromCoords
+  val fromCoords: FromCoords?
 
-  val toCoords: ToCoords
+  val toCoords: ToCoords?
 
   interface FromCoords : StrokeCoordinatesFragment {
     override val x: Double

@@ -216,7 +216,7 @@ public interface SubMarketFragment {
 
       override val entityId: String
 
-      override val players: List<Player>?
+      override val players: List<Player?>?
 
       override val position: String?
 
@@ -474,13 +474,13 @@ public interface SubMarketFragment {
             MatchupOptionV2Fragment.Entity.Player, OddsMatchupOptionGroupFragment.Option.Entity.Player {
           override val __typename: String
 
-          override val playerId: String
+          override val playerId: String?
 
-          override val firstName: String
+          override val firstName: String?
 
-          override val lastName: String
+          override val lastName: String?
 
-          override val displayName: String
+          override val displayName: String?
 
           override val shortName: String?
 

@@ -64,11 +64,11 @@ interface TSPTeamShotDetailsFragment {
      * separate from the hole-level holePickleBottomToTopAsset and holePickleGreenBottomToTopAsset,
      * and both pairs are required.
      */
-    val enhancedPickle: EnhancedPickle?
-    val holePickleBottomToTopAsset: HolePickleBottomToTopAsset
-    val holePickleGreenBottomToTopAsset: HolePickleGreenBottomToTopAsset
-    val pinOverview: PinOverview
-    val pinGreen: PinGreen
+    override val enhancedPickle: EnhancedPickle?
+    override val holePickleBottomToTopAsset: HolePickleBottomToTopAsset
+    override val holePickleGreenBottomToTopAsset: HolePickleGreenBottomToTopAsset
+    override val pinOverview: PinOverview
+    override val pinGreen: PinGreen
     override val yardage: Int
     override val par: Int
     override val displayHoleNumber: String
@@ -80,8 +80,8 @@ interface TSPTeamShotDetailsFragment {
 
     interface EnhancedPickle : HolePickleFragment, GroupShotDetailsHoleFragment.EnhancedPickle {
       override val __typename: String
-      val bottomToTopAsset: BottomToTopAsset
-      val greenBottomToTopAsset: GreenBottomToTopAsset
+      override val bottomToTopAsset: BottomToTopAsset
+      override val greenBottomToTopAsset: GreenBottomToTopAsset
 
       interface BottomToTopAsset : ImageAssetFragment, HolePickleFragment.BottomToTopAsset, GroupShotDetailsHoleFragment.EnhancedPickle.BottomToTopAsset {
         override val assetType: String?
@@ -149,8 +149,8 @@ interface TSPTeamShotDetailsFragment {
      * passed where the other is expected, even though the data matches.
      */
     interface PinOverview : PointOfInterestCoordsFragment, GroupShotDetailsHoleFragment.PinOverview {
-      val bottomToTopCoords: BottomToTopCoords
-      val leftToRightCoords: LeftToRightCoords
+      override val bottomToTopCoords: BottomToTopCoords
+      override val leftToRightCoords: LeftToRightCoords
       override val __typename: String
 
       /**
@@ -196,8 +196,8 @@ interface TSPTeamShotDetailsFragment {
     }
 
     interface PinGreen : PointOfInterestCoordsFragment, GroupShotDetailsHoleFragment.PinGreen {
-      val bottomToTopCoords: BottomToTopCoords
-      val leftToRightCoords: LeftToRightCoords
+      override val bottomToTopCoords: BottomToTopCoords
+      override val leftToRightCoords: LeftToRightCoords
       override val __typename: String
 
       interface BottomToTopCoords : StrokeCoordinatesFragment, PointOfInterestCoordsFragment.BottomToTopCoords, GroupShotDetailsHoleFragment.PinGreen.BottomToTopCoords {
@@ -260,8 +260,8 @@ interface TSPTeamShotDetailsFragment {
         override val displayName: String
         override val playByPlay: String
         override val videoId: String?
-        val green: Green
-        val overview: Overview
+        override val green: Green
+        override val overview: Overview
         override val __typename: String
 
         /**
@@ -270,7 +270,7 @@ interface TSPTeamShotDetailsFragment {
          */
         interface Green : FragmentShotLinkCoordWrapper, GroupShotDetailsStrokePlayerFragment.Green, GroupShotDetailsStrokeFragment.Player.Green, GroupShotDetailsHoleFragment.Stroke.Player.Green {
           override val __typename: String
-          val bottomToTopCoords: BottomToTopCoords
+          override val bottomToTopCoords: BottomToTopCoords
 
           interface BottomToTopCoords : ShotLinkCoordinatesFragment, FragmentShotLinkCoordWrapper.BottomToTopCoords, GroupShotDetailsStrokePlayerFragment.Green.BottomToTopCoords, GroupShotDetailsStrokeFragment.Player.Green.BottomToTopCoords, GroupShotDetailsHoleFragment.Stroke.Player.Green.BottomToTopCoords {
             override val __typename: String
@@ -278,8 +278,8 @@ interface TSPTeamShotDetailsFragment {
              * fromCoords is where the stroke starts and toCoords is where it ends, so both must
              * belong to the same stroke.
              */
-            val fromCoords: FromCoords
-            val toCoords: ToCoords
+            override val fromCoords: FromCoords
+            override val toCoords: ToCoords
 
             interface FromCoords : StrokeCoordinatesFragment, ShotLinkCoordinatesFragment.FromCoords, FragmentShotLinkCoordWrapper.BottomToTopCoords.FromCoords, GroupShotDetailsStrokePlayerFragment.Green.BottomToTopCoords.FromCoords, GroupShotDetailsStrokeFragment.Player.Green.BottomToTopCoords.FromCoords, GroupShotDetailsHoleFragment.Stroke.Player.Green.BottomToTopCoords.FromCoords {
               override val enhancedX: Double
@@ -335,12 +335,12 @@ interface TSPTeamShotDetailsFragment {
 
         interface Overview : FragmentShotLinkCoordWrapper, GroupShotDetailsStrokePlayerFragment.Overview, GroupShotDetailsStrokeFragment.Player.Overview, GroupShotDetailsHoleFragment.Stroke.Player.Overview {
           override val __typename: String
-          val bottomToTopCoords: BottomToTopCoords
+          override val bottomToTopCoords: BottomToTopCoords
 
           interface BottomToTopCoords : ShotLinkCoordinatesFragment, FragmentShotLinkCoordWrapper.BottomToTopCoords, GroupShotDetailsStrokePlayerFragment.Overview.BottomToTopCoords, GroupShotDetailsStrokeFragment.Player.Overview.BottomToTopCoords, GroupShotDetailsHoleFragment.Stroke.Player.Overview.BottomToTopCoords {
             override val __typename: String
-            val fromCoords: FromCoords
-            val toCoords: ToCoords
+            override val fromCoords: FromCoords
+            override val toCoords: ToCoords
 
             interface FromCoords : StrokeCoordinatesFragment, ShotLinkCoordinatesFragment.FromCoords, FragmentShotLinkCoordWrapper.BottomToTopCoords.FromCoords, GroupShotDetailsStrokePlayerFragment.Overview.BottomToTopCoords.FromCoords, GroupShotDetailsStrokeFragment.Player.Overview.BottomToTopCoords.FromCoords, GroupShotDetailsHoleFragment.Stroke.Player.Overview.BottomToTopCoords.FromCoords {
               override val enhancedX: Double

@@ -311,9 +311,9 @@ interface TournamentOverviewQueryFragment {
 
     override val detail: String?
 
-    val sponsorLogoAsset: SponsorLogoAsset
+    override val sponsorLogoAsset: SponsorLogoAsset
 
-    val sponsorLogoDarkAsset: SponsorLogoDarkAsset
+    override val sponsorLogoDarkAsset: SponsorLogoDarkAsset
 
     override val title: String
 

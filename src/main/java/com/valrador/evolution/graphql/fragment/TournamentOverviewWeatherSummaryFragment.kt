@@ -132,7 +132,7 @@ interface TournamentOverviewWeatherSummaryFragment {
      */
     override val windDirection: WindDirection
 
-    public val temperature: Temperature
+    override public val temperature: Temperature
 
     companion object {
       public fun Daily.tournamentOverviewWeatherDetailsFragment():
@@ -214,7 +214,7 @@ interface TournamentOverviewWeatherSummaryFragment {
 
     override val windDirection: WindDirection
 
-    public val temperature: Temperature
+    override public val temperature: Temperature
 
     companion object {
       public fun Hourly.tournamentOverviewWeatherDetailsFragment():

@@ -20,13 +20,13 @@ interface TournamentResultsFragment {
     // all other fields are null.
     public val __typename: String
 
-    public val title: String?
+    override public val title: String
 
-    public val wide: Boolean
+    override public val wide: Boolean
 
-    public val logo: String?
+    override public val logo: String?
 
-    public val value: String?
+    override public val value: String
 
     public companion object {
       // Overview extends PlayerProfileInfoItemFragment, so the is-check always matches and this
@@ -46,11 +46,11 @@ interface TournamentResultsFragment {
      * year is a non-null Int. Scoring values such as position, total and toPar arrive as display
      * strings, not numbers.
      */
-    public val year: Int
+    override public val year: Int
 
-    public val tournamentId: String?
+    override public val tournamentId: String
 
-    public val tournamentName: String?
+    override public val tournamentName: String
 
     @Deprecated(
       message = "Use tourcastURI",
@@ -58,40 +58,40 @@ interface TournamentResultsFragment {
     /**
      * Deprecated in favour of tourcastURI, as is tourcastURLWeb below.
      */
-    public val tourcastURL: String?
+    override public val tourcastURL: String?
 
-    public val position: String?
+    override public val position: String
 
-    public val total: String?
+    override public val total: String
 
-    public val courseName: String?
+    override public val courseName: String
 
-    public val date: String?
+    override public val date: String
 
-    public val points: String?
+    override public val points: String
 
-    public val winnings: String?
+    override public val winnings: String
 
-    public val toPar: String?
+    override public val toPar: String
 
-    public val roundScores: List<RoundScore?>?
+    override public val roundScores: List<RoundScore>
 
     @Deprecated(
       message = "Use tourcastURI",
     )
-    public val tourcastURLWeb: String?
+    override public val tourcastURLWeb: String?
 
     public interface RoundScore : RoundScoreItemFragment, PlayerProfileTournamentRowFragment.RoundScore
         {
-      public val __typename: String
+      override public val __typename: String
 
       // roundNum is always present. roundScore and roundDisplay may be null for a round with no
       // score.
-      public val roundNum: Int
+      override public val roundNum: Int
 
-      public val roundScore: String?
+      override public val roundScore: String?
 
-      public val roundDisplay: String?
+      override public val roundDisplay: String?
 
       public companion object {
         public fun RoundScore.roundScoreItemFragment(): RoundScoreItemFragment? = when(this) {
@@ -117,21 +117,21 @@ interface TournamentResultsFragment {
   public interface TournamentOverview : TournamentResultOverviewFragment {
     public val __typename: String
 
-    public val tournamentId: String?
+    override public val tournamentId: String
 
-    public val tournamentName: String?
+    override public val tournamentName: String
 
-    public val displaySeason: String?
+    override public val displaySeason: String
 
-    public val courseName: String?
+    override public val courseName: String
 
-    public val courseCity: String?
+    override public val courseCity: String
 
-    public val courseState: String?
+    override public val courseState: String?
 
-    public val courseCountry: String?
+    override public val courseCountry: String
 
-    public val tournamentLogo: String?
+    override public val tournamentLogo: String
 
     public companion object {
       public fun TournamentOverview.tournamentResultOverviewFragment(): TournamentResultOverviewFragment?

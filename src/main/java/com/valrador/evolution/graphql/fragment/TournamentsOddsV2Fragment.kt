@@ -482,7 +482,7 @@ public interface TournamentsOddsV2Fragment {
 
           public override val total: String?
 
-          public override val players: List<Player>?
+          public override val players: List<Player?>?
 
           public override val seed: Int?
 
@@ -595,7 +595,7 @@ public interface TournamentsOddsV2Fragment {
 
             public override val total: String?
 
-            public override val players: List<Player>?
+            public override val players: List<Player?>?
 
             public override val seed: Int?
 

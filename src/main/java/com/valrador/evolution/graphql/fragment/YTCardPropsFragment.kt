@@ -39,7 +39,7 @@ interface YTCardPropsFragment {
   val deepLinkCard: Boolean
 
   interface Cta {
-    val link: String?
+    val link: String
 
     val text: String
 

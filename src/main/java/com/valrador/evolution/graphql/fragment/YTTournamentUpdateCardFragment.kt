@@ -91,11 +91,11 @@ interface YTTournamentUpdateCardFragment {
     }
 
     interface Cta : YTCardPropsFragment.Cta {
-      override val link: String?
+      override val link: String
 
       override val text: String
 
-      override val color: String
+      override val color: String?
 
       override val isTourCastCta: Boolean
     }

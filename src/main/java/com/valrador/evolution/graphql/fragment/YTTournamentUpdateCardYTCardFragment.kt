@@ -99,11 +99,11 @@ interface YTTournamentUpdateCardYTCardFragment : YTCardFragment, YTTournamentUpd
      * Cta has no __typename, unlike the asset types beside it.
      */
     interface Cta : YTCardPropsFragment.Cta, YTTournamentUpdateCardFragment.Props.Cta {
-      override val link: String?
+      override val link: String
 
       override val text: String
 
-      override val color: String
+      override val color: String?
 
       override val isTourCastCta: Boolean
     }

@@ -141,7 +141,7 @@ class GlobalDelegate(
         val storyProperties = analytics.wscStoryProperties
         val trackedProperties = checkAddWscStoryTrackedProperties(dict, storyProperties, analytics)
 
-        val values = contentValues(data, isAd)
+        val values = data.contentValues(isAd)
 
         analytics.sendEvent(
             eventName,
@@ -158,7 +158,7 @@ class GlobalDelegate(
 
         val playerId = data.story?.content_extra_info?.get("playerId")
         // A missing title becomes an empty name. The name is stored only when a player id exists.
-        val playerName = removeSpaces(data.story?.story_title ?: "", "-")
+        val playerName = (data.story?.story_title ?: "").removeSpaces("-")
 
         if (playerId != null) {
             extras["playerid"] = playerId

@@ -45,11 +45,10 @@ fun AppConfigurationScaffold(
     // Reruns only when either value changes. The 1000L multiplier makes a Long and avoids Int
     // overflow (a pollingInterval of 30 is passed as 30000).
     UpdatedEffect(graphql.subscriptionBalance, graphql.pollingInterval) {
-        model.repository.setSubscriptionMode(
+        model.repository.subscriptionMode =
             ValraDorRepository.getSubscriptionMode(
                 graphql.subscriptionBalance,
                 graphql.pollingInterval * 1000L
             )
-        )
     }
 }

@@ -6,10 +6,10 @@ package com.valrador.evolution.launch.configuration
  */
 val mockExploreTab = AppConfiguration.NavigationTab(
     id = TabNavigationScreenType.Explore,
-    _icon = NavigationIcon.Explore,
+    iconType = NavigationIcon.Explore,
     title = "Explore",
     defaultSegmentId = "NEWS",
-    _segments = listOf(
+    customSegments = listOf(
         AppConfiguration.NavigationTab.Segment(
             title = "News",
             id = "NEWS",
@@ -45,10 +45,10 @@ val mockExploreTab = AppConfiguration.NavigationTab(
  */
 val mockScheduleTab = AppConfiguration.NavigationTab(
     id = TabNavigationScreenType.Schedule,
-    _icon = NavigationIcon.Schedule,
+    iconType = NavigationIcon.Schedule,
     title = "Schedule",
     defaultSegmentId = "UPCOMING",
-    _segments = listOf(
+    customSegments = listOf(
         AppConfiguration.NavigationTab.Segment(
             title = "Upcoming",
             id = "UPCOMING",
@@ -70,10 +70,10 @@ val mockScheduleTab = AppConfiguration.NavigationTab(
 
 val mockLeaderboardTab = AppConfiguration.NavigationTab(
     id = TabNavigationScreenType.Leaderboard,
-    _icon = NavigationIcon.Leaderboard,
+    iconType = NavigationIcon.Leaderboard,
     title = "Leaderboard",
     defaultSegmentId = "LEADERBOARD_CURRENT",
-    _segments = listOf(
+    customSegments = listOf(
         AppConfiguration.NavigationTab.Segment(
             title = "Leaderboard",
             id = "LEADERBOARD_CURRENT",
@@ -100,10 +100,10 @@ val mockLeaderboardTab = AppConfiguration.NavigationTab(
 
 val mockWatchTab = AppConfiguration.NavigationTab(
     id = TabNavigationScreenType.Watch,
-    _icon = NavigationIcon.Watch,
+    iconType = NavigationIcon.Watch,
     title = "Watch",
     defaultSegmentId = "COVERAGE",
-    _segments = listOf(
+    customSegments = listOf(
         AppConfiguration.NavigationTab.Segment(
             title = "Coverage",
             id = "COVERAGE",
@@ -129,10 +129,10 @@ val mockWatchTab = AppConfiguration.NavigationTab(
  */
 val mockProfileTab = AppConfiguration.NavigationTab(
     id = TabNavigationScreenType.Profile,
-    _icon = NavigationIcon.Profile,
+    iconType = NavigationIcon.Profile,
     title = "Profile",
     defaultSegmentId = "ACCOUNT",
-    _segments = listOf(
+    customSegments = listOf(
         AppConfiguration.NavigationTab.Segment(
             title = "Profile",
             id = "ACCOUNT",

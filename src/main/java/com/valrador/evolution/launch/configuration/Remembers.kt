@@ -11,7 +11,7 @@ fun rememberImageUrlForPlayerHeadshotWithBackground(playerId: String, background
     // URL through the remember keys below.
     val configuration = LocalAppConfiguration.current
     return remember(configuration, playerId) {
-        getImageUrlForPlayerHeadshotWithBackGround(configuration, playerId, background)
+        configuration.getImageUrlForPlayerHeadshotWithBackGround(playerId, background)
     }
 }
 
@@ -21,7 +21,7 @@ fun rememberImageUrlForPlayerHeadshot(playerId: String): String {
     // The URL is built once per configuration and playerId pair, so recomposition reuses the
     // cached string.
     return remember(configuration, playerId) {
-        getImageUrlForPlayerHeadshot(configuration, playerId)
+        configuration.getImageUrlForPlayerHeadshot(playerId)
     }
 }
 
@@ -29,7 +29,7 @@ fun rememberImageUrlForPlayerHeadshot(playerId: String): String {
 fun rememberImageUrlForFlag(countryCode: String, width: Int? = null, height: Int? = null): String {
     val configuration = LocalAppConfiguration.current
     return remember(configuration, countryCode) {
-        getImageUrlForFlag(configuration, countryCode, width, height)
+        configuration.getImageUrlForFlag(countryCode, width, height)
     }
 }
 
@@ -37,7 +37,7 @@ fun rememberImageUrlForFlag(countryCode: String, width: Int? = null, height: Int
 fun rememberImageUrlForFlagPNG(countryCode: String): String {
     val configuration = LocalAppConfiguration.current
     return remember(configuration, countryCode) {
-        getImageUrlForFlagPNG(configuration, countryCode)
+        configuration.getImageUrlForFlagPNG(countryCode)
     }
 }
 // endregion REMEMBER FUNCTIONS

@@ -6,13 +6,12 @@ const val ROW_FADE_IN_DELAY_RATIO = 100
 
 const val SEARCH_ICON_DURATION = 250
 
+const val DURATION_LONG = 600
+
 /**
- * Evaluates to 600 / 2 = 300. A const may use DURATION_LONG even though it is declared further
- * down.
+ * Evaluates to 600 / 2 = 300.
  */
 const val IMAGE_ALPHA_DURATION = DURATION_LONG / 2
-
-const val DURATION_LONG = 600
 
 const val ROW_FADE_IN_DURATION = 300
 

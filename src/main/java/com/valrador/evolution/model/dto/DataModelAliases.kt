@@ -93,3 +93,5 @@ typealias WeatherDto = com.valrador.evolution.data.model.dto.WeatherDto
 typealias WinnerDto = com.valrador.evolution.data.model.dto.WinnerDto
 typealias YourTourNewsDto = com.valrador.evolution.data.model.dto.YourTourNewsDto
 typealias YourTourNewsItem = com.valrador.evolution.data.model.dto.YourTourNewsItem
+typealias StrokeCoordinatesDto = com.valrador.evolution.data.model.dto.StrokeCoordinatesDto
+typealias LeaderboardFilterDto = com.valrador.evolution.data.model.dto.LeaderboardFilterDto

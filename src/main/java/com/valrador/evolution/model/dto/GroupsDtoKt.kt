@@ -7,7 +7,7 @@ fun List<GroupsDto>.getGroupsWithFilteredPlayers(searchString: String): List<Gro
     // An empty search string skips filtering and returns the original list as is.
     return this.takeIf { searchString.isNotEmpty() }?.mapNotNull { group ->
         val filteredGroup = group.players.filter { player ->
-            player.getFullName()
+            player.fullName
                 .containsPlayerSearchTerm(searchString)
         }.takeIf { it.isNotEmpty() }
             ?.let { group.copy(players = group.players) }

@@ -38,7 +38,7 @@ data class PodcastDto(
       imageUrl = "https://media.example/content/dam/logos/tournament_logos/r011/145x90.png",
       streamUrls = StreamUrlsDto(
         applePodcast = "https://itunes.apple.com/us/podcast/talk-of-the-tour/id1096923241",
-        googlePlayMusic = "https://podcasts.google.com/search/Talk%20of%20the%20TOUR%20Golf",
+        googlePodcast = "https://podcasts.google.com/search/Talk%20of%20the%20TOUR%20Golf",
         tuneIn = "http://tunein.com/radio/Talk-of-the-Tour-p356870/",
         stitcher = "http://www.stitcher.com/podcast/pga-tour/talk-of-the-tour",
         spotify = "https://open.spotify.com/show/7IQ9QaToKXNpaDzXd313ME"
@@ -55,7 +55,7 @@ data class PodcastDto(
       imageUrl = "https://media.example/content/dam/logos/tournament_logos/r011/145x90.png",
       streamUrls = StreamUrlsDto(
         applePodcast = "https://itunes.apple.com/us/podcast/talk-of-the-tour/id1096923241",
-        googlePlayMusic = "https://podcasts.google.com/search/Talk%20of%20the%20TOUR%20Golf",
+        googlePodcast = "https://podcasts.google.com/search/Talk%20of%20the%20TOUR%20Golf",
         tuneIn = "http://tunein.com/radio/Talk-of-the-Tour-p356870/",
         stitcher = "http://www.stitcher.com/podcast/pga-tour/talk-of-the-tour",
         spotify = "https://open.spotify.com/show/7IQ9QaToKXNpaDzXd313ME"
@@ -69,7 +69,7 @@ data class PodcastDto(
       imageUrl = "https://media.example/content/dam/logos/tournament_logos/r011/145x90.png",
       streamUrls = StreamUrlsDto(
         applePodcast = "https://itunes.apple.com/us/podcast/talk-of-the-tour/id1096923241",
-        googlePlayMusic = "https://podcasts.google.com/search/Talk%20of%20the%20TOUR%20Golf",
+        googlePodcast = "https://podcasts.google.com/search/Talk%20of%20the%20TOUR%20Golf",
         tuneIn = "http://tunein.com/radio/Talk-of-the-Tour-p356870/",
         stitcher = "http://www.stitcher.com/podcast/pga-tour/talk-of-the-tour",
         spotify = "https://open.spotify.com/show/7IQ9QaToKXNpaDzXd313ME"

@@ -12,7 +12,7 @@ object CategoryFieldMapper : BaseMapper<MobileStatCategoryLeadersDto, MobileStat
         MobileStatCategoryLeadersDto(
             category = entity.category,
             categoryHeader = entity.categoryHeader,
-            headers = LeaderStatFieldMapper.toDtoListVariation1(entity.leaders),
+            leadersDto = LeaderStatFieldMapper.toDtoListVariation1(entity.leaders),
             stats = MobileStatsFieldMapper.toDtoListVariation1(entity.stats)
         )
 }

@@ -12,7 +12,7 @@ object FavoritePlayerMapper {
             .map { entityItem ->
                 FavoritePlayerDto(
                     id = entityItem.id,
-                    countryFlag = entityItem.countryFlag,
+                    countryName = entityItem.countryFlag,
                     country = entityItem.country,
                     firstName = entityItem.firstName,
                     lastName = entityItem.lastName

@@ -27,7 +27,7 @@ object LeaderboardV2Mapper : BaseMapper<LeaderboardV2Dto, LeaderboardV2Fragment>
                 // know falls back to UNKNOWN__ rather than null, so the DTO's feature is never
                 // null. The sponsor stays null when the server sends none.
                 LeaderboardV2Dto.Feature(
-                    featureSlug = it.name,
+                    name = it.name,
                     leaderboardFeatures = it.leaderboardFeatures ?: LeaderboardFeature.UNKNOWN__,
                     new = it.new,
                     toolTipText = it.tooltipText,

@@ -21,7 +21,7 @@ object MoreItemMapper : BaseMapper<
                 backgroundColor = Color(android.graphics.Color.parseColor(it.backgroundColor)),
                 label = it.label.orEmpty(),
                 labelColor = Color(android.graphics.Color.parseColor(it.labelColor)),
-                isWebview = it.webview,
+                webviewUrl = it.webview,
                 webviewTitle = it.webviewTitle,
                 webviewBrowserControls = it.webviewBrowserControls,
                 externalLaunch = it.externalLaunch,

@@ -15,8 +15,8 @@ object OnUpdateGroupLocationsMapper : BaseMapper<
             GroupLocation(
                 location = location,
                 locationSort = locationSort,
-                scoreboardPlayerHole = frontNinePaceOfPlayTime,
-                scoreboardCommentaryId = backNinePaceOfPlayTime
+                group = frontNinePaceOfPlayTime,
+                courseId = backNinePaceOfPlayTime
             )
         }
 }

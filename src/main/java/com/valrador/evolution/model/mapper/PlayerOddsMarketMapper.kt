@@ -13,7 +13,7 @@ internal object PlayerOddsMarketMapper :
     override fun toDto(entity: GetPlayerOddsQuery.Data.PlayerOdds.PlayerOddsMarket): PlayerOddsMarketDto {
         return PlayerOddsMarketDto(
             market = entity.market,
-            marketOptions = PlayerOddsOptionMapper.toDtoList(entity.playerOddsOptions),
+            playerOddsOptions = PlayerOddsOptionMapper.toDtoList(entity.playerOddsOptions),
             subMarket = entity.subMarket
         )
     }

@@ -107,7 +107,7 @@ internal object PlayerOddsOptionMapper :
                 // title, and none of its fields are read.
                 OddsOptionDto.OtherOddsOption(
                     id = "",
-                    title = ""
+                    displayName = ""
                 )
             }
         }

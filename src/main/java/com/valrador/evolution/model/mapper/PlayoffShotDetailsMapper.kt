@@ -15,7 +15,7 @@ object PlayoffShotDetailsMapper :
     override fun toDto(entity: GroupShotDetailsFragment): GroupShotDetailsDto = GroupShotDetailsDto(
         players = GroupShotDetailsPlayerMapper.toDtoListVariation1(entity.players),
         holes = GroupShotDetailsHoleMapper.toDtoListVariation1(entity.holes),
-        displayMap = entity.players.associate { it.id to entity.displayType },
+        displayType = entity.players.associate { it.id to entity.displayType },
         message = entity.message,
         defaultHolePickle = entity.defaultHolePickle,
         shotVideos = VideoMapper.toDtoListVariation2(entity.shotVideos)

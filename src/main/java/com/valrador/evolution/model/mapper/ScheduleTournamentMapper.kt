@@ -37,8 +37,8 @@ object ScheduleTournamentMapper : BaseMapper<ScheduleTournamentDto, ScheduleTour
             entity.ticketsURL,
             toStatusDto(entity.status),
             toStatusDto(entity.tournamentCategoryInfo),
-            tournamentSiteURL = entity.tournamentSiteURL,
-            useTournamentSiteURL = entity.useTournamentSiteURL
+            tournamentSiteUrl = entity.tournamentSiteURL,
+            useTournamentSiteUrl = entity.useTournamentSiteURL
         )
     }
 

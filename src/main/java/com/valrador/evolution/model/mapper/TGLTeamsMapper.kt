@@ -15,7 +15,7 @@ object TGLTeamsMapper : BaseMapper<TGLTeamDto, TGLTeamFragment>() {
         players = TGLPlayersMapper.toDtoListVariation1(entity.players),
         score = entity.score,
         wins = entity.wins,
-        losses = entity.losses,
+        loses = entity.losses,
         matchWinner = entity.matchWinner
     )
 }

@@ -41,7 +41,7 @@ object TournamentMapper : BaseMapper<TournamentDto, TournamentCardFragment>() {
                 beautyImage = ImageAssetMapper.toDto(beautyImageAsset),
                 hideRolexClock = hideRolexClock,
                 hideSov = hideSov,
-                inforPath = infoPath,
+                infoPath = infoPath,
                 tournamentSiteUrl = tournamentSiteURL,
                 useTournamentSiteUrl = useTournamentSiteURL,
                 tournamentCategoryInfo = entity.tournamentCategoryInfo.toCategoryDto(),

@@ -105,7 +105,7 @@ internal object TournamentOddsOptionMapper : BaseMapper<OddsOptionDto, Available
 
         else -> OddsOptionDto.OtherOddsOption(
             id = "",
-            outcome = ""
+            displayName = ""
         )
     }
 }

@@ -18,7 +18,7 @@ object TournamentOverviewWeatherMapper : BaseMapper<TournamentOverviewWeatherDto
         modalLogo = ImageAssetMapper.toDto(entity.modalSponsorLogoAsset),
         modalLogoDark = ImageAssetMapper.toDto(entity.modalSponsorLogoDarkAsset),
         sponsorDescription = entity.sponsorDescription,
-        accessibilityText = entity.accessibilityText,
+        sponsorLogoAccessibility = entity.accessibilityText,
         hourly = TournamentOverviewHourlyWeatherDetailsMapper.toDtoListVariation1(entity.hourly),
         daily = TournamentOverviewDailyWeatherDetailsMapper.toDtoListVariation1(entity.daily)
     )

@@ -18,7 +18,7 @@ object VideoRecommendationMapper : BaseMapper<WatchCardDto, VideoFragment>() {
             title = title,
             description = description,
             poster = CloudinaryUrlOptimizer.optimize(poster),
-            publishDate = pubdate,
+            pubdate = pubdate,
             category = category,
             categoryDisplayName = categoryDisplayName,
             franchise = franchise,

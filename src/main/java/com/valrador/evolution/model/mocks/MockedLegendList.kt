@@ -11,7 +11,7 @@ val legend1 = LegendDto(text = "Favorites", icon = Icon.FAVORITES)
  * The only legend here that also carries textModal.
  */
 val legend2 = LegendDto(
-    text = "Live coverage available",
+    accessibilityText = "Live coverage available",
     icon = Icon.LIVE,
     textModal = "Player is in a featured group within the coverage"
 )

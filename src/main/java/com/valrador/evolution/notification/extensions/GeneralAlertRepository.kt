@@ -13,7 +13,7 @@ suspend fun AlertRepository.subscribeToGeneralAlerts(gTags: List<GeneralAlertTag
     val tags = gTags?.map { it.tagPart } ?: GeneralAlert().allTags
     UAirship.shared().channel.editTagGroups().addTags(TagGroup, tags.toMutableSet()).apply()
 
-    if (isLoggedIn()) {
+    if (isLoggedIn) {
         addSyncTags(tags)
     }
     // runBlocking holds the calling thread until the store update and all emits finish.
@@ -31,7 +31,7 @@ suspend fun AlertRepository.unSubscribeToGeneralAlerts(gTags: List<GeneralAlertT
     val tags = gTags?.map { it.tagPart } ?: GeneralAlert().allTags
     UAirship.shared().channel.editTagGroups().removeTags(TagGroup, tags.toMutableSet()).apply()
 
-    if (isLoggedIn()) {
+    if (isLoggedIn) {
         deleteSyncTags(tags)
     }
     runBlocking {
@@ -48,7 +48,7 @@ suspend fun AlertRepository.subscribeToGeneralAlert(tag: GeneralAlertTag) {
     storeGeneralAlerts(tags)
     _generalUpdates.emit(tag)
 
-    if (isLoggedIn()) {
+    if (isLoggedIn) {
         addSyncTags(tags)
     }
 }
@@ -57,7 +57,7 @@ suspend fun AlertRepository.unSubscribeToGeneralAlert(tag: GeneralAlertTag) {
     val tags = listOf(tag.tagPart)
     UAirship.shared().channel.editTagGroups().removeTags(TagGroup, tags.toMutableSet()).apply()
 
-    if (isLoggedIn()) {
+    if (isLoggedIn) {
         deleteSyncTags(tags)
     }
     runBlocking {

@@ -29,7 +29,7 @@ suspend fun AlertRepository.subscribeToTeeTime(
         .apply()
 
     // The channel tag is always set, but account sync tags only apply when logged in.
-    if (isLoggedIn()) {
+    if (isLoggedIn) {
         addSyncTags(listOf(alertTag))
     }
 
@@ -53,7 +53,7 @@ suspend fun AlertRepository.unSubscribeTeeTime(
         .removeTag(TagGroup, alertTag)
         .apply()
 
-    if (isLoggedIn()) {
+    if (isLoggedIn) {
         deleteSyncTags(listOf(alertTag))
     }
 

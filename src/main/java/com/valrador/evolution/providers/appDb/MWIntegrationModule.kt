@@ -32,7 +32,7 @@ class MWIntegrationModule {
             apolloClient = client,
             subscriptionMode = subscriptionMode,
             pollingInterval = pollingInterval,
-            foregroundFlow = appStateManager.isInForeground
+            isInForeground = appStateManager.isInForeground
         )
     }
 }

@@ -32,11 +32,11 @@ object FantasyRosterModule {
 
     /**
      * The domain is read once, when this singleton client is built, so later configuration changes
-     * do not affect it. The client is bound without a qualifier, so any other unqualified
-     * HttpClient provider in the same component is a duplicate binding.
+     * do not affect it.
      */
     @Provides
     @Singleton
+    @FantasyRosterHttpClient
     fun provideHttpClient(
         json: Json,
         configManager: AppConfigurationManager
@@ -67,7 +67,7 @@ object FantasyRosterModule {
 
     @Provides
     @Singleton
-    fun provideFantasyRosterHttpClient(client: HttpClient): FantasyRosterApiClient {
+    fun provideFantasyRosterHttpClient(@FantasyRosterHttpClient client: HttpClient): FantasyRosterApiClient {
         return FantasyRosterApiClient(client)
     }
 

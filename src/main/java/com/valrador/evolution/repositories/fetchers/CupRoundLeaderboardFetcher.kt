@@ -10,7 +10,7 @@ import com.valrador.evolution.data.Resource
 import com.valrador.evolution.model.dto.cupRoundLeaderboard.CupTournamentLeaderboardDto
 import com.valrador.evolution.repositories.teamCupRepos.CupRoundLeaderboardRepo
 import com.valrador.evolution.repository.FlowDataFetcher
-import com.valrador.evolution.repository.localDataFetchManager
+import com.valrador.evolution.repository.LocalDataFetchManager
 import com.valrador.evolution.state.AppStateManager
 import com.valrador.evolution.ui.components.cupLeaderboard.CupTournamentLeaderboardParams
 import com.valrador.evolution.util.ErrorFilter
@@ -87,7 +87,7 @@ class CupRoundLeaderboardFetcher @Inject constructor(
             params.update { newParams }
         }
 
-        localDataFetchManager.current.TrackFetcher(cupRoundLeaderboardFetcher)
+        LocalDataFetchManager.current.TrackFetcher(cupRoundLeaderboardFetcher)
         cupRoundLeaderboardFetcher.ComposableConsumerEffect(true)
         // Keyed on the params flow object, not its value, so this collector starts once per
         // composition entry and is not restarted when the round changes.

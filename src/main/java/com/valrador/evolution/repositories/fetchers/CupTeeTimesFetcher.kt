@@ -9,7 +9,7 @@ import com.valrador.evolution.data.Resource
 import com.valrador.evolution.repositories.teamCupRepos.CupTeeTimesRepo
 import com.valrador.evolution.repositories.teamCupRepos.CupTeeTimesResponseWrapper
 import com.valrador.evolution.repository.FlowDataFetcher
-import com.valrador.evolution.repository.localDataFetchManager
+import com.valrador.evolution.repository.LocalDataFetchManager
 import com.valrador.evolution.state.AppStateManager
 import com.valrador.evolution.util.ErrorFilter
 
@@ -50,7 +50,7 @@ class CupTeeTimesFetcher @Inject constructor(
                     repo.fetchCupTeeTimes(
                         tournamentId = it.tournamentId,
                         roundNum = it.roundNum,
-                        outcome = holder::bufferCollected
+                        onReceived = holder::bufferCollected
                     )
                 }
                 holder.held
@@ -93,7 +93,7 @@ class CupTeeTimesFetcher @Inject constructor(
             stateFlow.update { null }
             params.update { fetchParams }
         }
-        localDataFetchManager.current.TrackFetcher(cupTeeTimesFetcher)
+        LocalDataFetchManager.current.TrackFetcher(cupTeeTimesFetcher)
         cupTeeTimesFetcher.ComposableConsumerEffect(true)
         // The key never changes, so collection starts once when this enters composition and stops
         // when it leaves.

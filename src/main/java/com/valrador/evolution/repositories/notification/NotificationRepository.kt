@@ -64,12 +64,12 @@ class NotificationRepository(
   // Sends the tags through the add-tags mutation; empty list when no data comes back
   suspend fun addSyncTags(tags: List<String>): List<String> {
     // single() throws if the mutation flow emits nothing or more than one value.
-    return addNotificationTags(valraDorRepository, tags).single().getDataOrNull() ?: listOf()
+    return valraDorRepository.addNotificationTags(tags).single().getDataOrNull() ?: listOf()
   }
 
   // Sends the tags through the delete-tags mutation; empty list when no data comes back
   suspend fun deleteSyncTags(tags: List<String>): List<String> {
-    return deleteNotificationTags(valraDorRepository, tags).single().getDataOrNull() ?: listOf()
+    return valraDorRepository.deleteNotificationTags(tags).single().getDataOrNull() ?: listOf()
   }
 
   suspend fun updateAllTags(notifications: List<String>) {

@@ -148,7 +148,7 @@ internal fun NotificationRepository.storePlayerAlerts(playerAlerts: List<String>
 
 internal fun NotificationRepository.unSubscribeAllPlayers() {
     // Only channel tags are removed; stored rows and sync tags stay as they are.
-    val oldPlayerTags = playerDao.getAll().flatMap { it.allTags }
+    val oldPlayerTags = playerDao.all.flatMap { it.allTags }
     UAirship.shared().channel.editTagGroups()
         .removeTags(TagGroup, oldPlayerTags.toSet())
         .apply()

@@ -48,8 +48,8 @@ suspend fun NotificationRepository.subscribeToTourAlert(tour: String, tag: TourA
   val existingTourAlert = tourAlertDao.getTour(tour)
   // Starting from the saved row keeps other enabled tags on; with no row, only this tag is set.
   val updatedTourAlert = existingTourAlert?.let { savedAlert ->
-    TourAlert.Builder.fromTour(savedAlert).setAlert(tag, enabled = true).build()
-  } ?: TourAlert.Builder().setTour(tour).setAlert(tag, enabled = true).build()
+    TourAlert.Builder.fromTour(savedAlert).setAlert(tag, enable = true).build()
+  } ?: TourAlert.Builder().setTour(tour).setAlert(tag, enable = true).build()
   tourAlertDao.insert(updatedTourAlert)
 
   val serverTag = tag.buildTag(tour)
@@ -64,7 +64,7 @@ suspend fun NotificationRepository.subscribeToTourAlert(tour: String, tag: TourA
 suspend fun NotificationRepository.unSubscribeToTourAlert(tour: String, tag: TourAlertTag) {
   // With no saved row, neither the channel tags nor the sync tags are touched.
   val alert = tourAlertDao.getTour(tour) ?: return
-  val updatedTourAlert = TourAlert.Builder.fromTour(alert).setAlert(tag, enabled = false).build()
+  val updatedTourAlert = TourAlert.Builder.fromTour(alert).setAlert(tag, enable = false).build()
   tourAlertDao.insert(updatedTourAlert)
 
   val serverTag = tag.buildTag(tour)
@@ -105,7 +105,7 @@ private fun assembleTourAlerts(alerts: List<String>): List<TourAlert> {
         setTour(tour)
         tags.forEach { tag ->
           TourAlertTag.parse(tag)?.let { (_, tagName) ->
-            setAlert(tagName, enabled = true)
+            setAlert(tagName, enable = true)
           }
         }
       }.build()

@@ -6,7 +6,7 @@ import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.repository.SubscriptionException
 import com.valrador.evolution.repository.SubscriptionMode
 import com.valrador.evolution.util.ErrorType
-import com.valrador.evolution.util.getCauseType
+import com.valrador.evolution.util.causeType
 import com.valrador.evolution.util.prepend
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
@@ -240,7 +240,7 @@ class LiveFlowPlugin constructor(
                     throw t
                 }
             }
-        }.retry { getCauseType(it) == ErrorType.Network }
+        }.retry { it.causeType == ErrorType.Network }
     }
 
     /**
@@ -305,7 +305,7 @@ class LiveFlowPlugin constructor(
             // The delay runs before the predicate is checked, so a non-network error also waits
             // one interval before it ends the flow. With pollingInterval 30000, a network error
             // emits Error, waits 30 s, then restarts from the prefetch.
-            getCauseType(it) == ErrorType.Network
+            it.causeType == ErrorType.Network
         }
     }
 

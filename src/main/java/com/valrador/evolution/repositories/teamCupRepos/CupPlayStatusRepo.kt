@@ -2,7 +2,7 @@ package com.valrador.evolution.repositories.teamCupRepos
 
 import android.util.Log
 import com.valrador.evolution.data.Resource
-import com.valrador.evolution.data.dataOrNull
+import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.graphql.GetCupPlayOverviewLeaderboardQuery
 import com.valrador.evolution.graphql.GetLeaderboardLegendQuery
 import com.valrador.evolution.graphql.OnUpdateCupOverviewLeaderboardSubscription
@@ -62,7 +62,7 @@ class CupPlayStatusRepo(private val mwiClient: MWIClient) {
                                 Log.e(Tag, "CupPlay overview subscription", it.throwable)
                             }
                             else -> {
-                                if (it != null) Log.d(Tag, "active sub: " + it.dataOrNull?.id)
+                                if (it != null) Log.d(Tag, "active sub: " + it.getDataOrNull()?.id)
                             }
                         }
                     }

@@ -2,7 +2,7 @@ package com.valrador.evolution.repositories.teamCupRepos
 
 import android.util.Log
 import com.valrador.evolution.data.Resource
-import com.valrador.evolution.data.dataOrNull
+import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.graphql.GetCupTeeTimesQuery
 import com.valrador.evolution.graphql.GetLeaderboardLegendQuery
 import com.valrador.evolution.graphql.OnUpdateCupRoundLeaderboardCompressedSubscription
@@ -61,7 +61,7 @@ class CupTeeTimesRepo(private val mwiClient: MWIClient) {
                 if (res is Resource.Error) {
                     Log.e(Tag, "Cup round leaderboard subscription in Tee Times", res.throwable)
                 } else if (res != null) {
-                    Log.d(Tag, "active sub tee times: ${res.dataOrNull?.cupTeeTimes?.id}")
+                    Log.d(Tag, "active sub tee times: ${res.getDataOrNull()?.cupTeeTimes?.id}")
                 }
             }
         }
@@ -92,7 +92,7 @@ class CupTeeTimesRepo(private val mwiClient: MWIClient) {
     ): Flow<Resource<CupTeeTimesResponseWrapper>> {
         return try {
             mwiClient.getDataForSubscription(
-                OnUpdateCupRoundLeaderboardCompressedSubscription(leaderboardId = leaderboardId)
+                OnUpdateCupRoundLeaderboardCompressedSubscription(id = leaderboardId)
             ) {
                 val leaderboard = it.onUpdateCupRoundLeaderboardCompressed
 

@@ -44,7 +44,7 @@ class MPPlayoffScorecardFetchManager @Inject constructor(
         autoStart = true,
         flowValueSource = scorecardParams,
         isInForeground = appStateManager.isInForeground,
-        fetchFlow = { liveMPPlayoffScorecard(repository, it.tournamentId, it.roundNumber, it.matchId) },
+        fetchFlow = { repository.liveMPPlayoffScorecard(it.tournamentId, it.roundNumber, it.matchId) },
         onCollect = { scorecardState.value = it }
     )
 

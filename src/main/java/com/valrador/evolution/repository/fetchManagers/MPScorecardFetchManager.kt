@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import com.valrador.evolution.data.Resource
-import com.valrador.evolution.data.dataOrNull
+import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.model.dto.matchPlay.scorecard.MatchPlayScorecard
 import com.valrador.evolution.model.dto.matchPlay.scorecard.getScorecardId
 import com.valrador.evolution.repository.FlowDataFetcher
@@ -102,7 +102,7 @@ class MPScorecardFetchManager @Inject constructor(
                 // Null and data-less results always pass through. A result with data is forwarded
                 // only when its id matches the requested match, so a late response for earlier
                 // params never reaches this caller.
-                if (it?.dataOrNull == null || it.dataOrNull?.id == getScorecardId(
+                if (it?.getDataOrNull() == null || it.getDataOrNull()?.id == getScorecardId(
                         requestedScorecard.tournamentId,
                         requestedScorecard.roundNumber,
                         requestedScorecard.matchId)) {

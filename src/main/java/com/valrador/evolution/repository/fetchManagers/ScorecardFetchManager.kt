@@ -7,12 +7,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 
 import com.valrador.evolution.data.Resource
-import com.valrador.evolution.data.dataOrNull
+import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.model.dto.getScorecardId
 import com.valrador.evolution.model.dto.leaderboard.scorecard.scorecardV3.ScorecardV3Dto
 import com.valrador.evolution.repositories.PlayerScorecardRepo
 import com.valrador.evolution.repository.FlowDataFetcher
-import com.valrador.evolution.repository.localDataFetchManager
+import com.valrador.evolution.repository.LocalDataFetchManager
 import com.valrador.evolution.state.AppStateManager
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerScorecardParams
 import com.valrador.evolution.util.ErrorFilter
@@ -76,13 +76,13 @@ class ScorecardFetchManager @Inject constructor(
             scorecardState.value = null
             scorecardParams.value = thisScorecardParams
         }
-        localDataFetchManager.current.TrackFetcher(scorecardFetcher)
+        LocalDataFetchManager.current.TrackFetcher(scorecardFetcher)
         scorecardFetcher.ComposableConsumerEffect(true)
         // Keyed on the params, so collection restarts with the new id check whenever the player or
         // leaderboard changes.
         LaunchedEffect(thisScorecardParams) {
             scorecardState.collect { scorecardStateValue ->
-                val scorecard = scorecardStateValue?.dataOrNull
+                val scorecard = scorecardStateValue?.getDataOrNull()
                 // The state flow is shared by every caller, so it can still hold another player's
                 // scorecard; data is forwarded only when its id matches these params, while null
                 // or data-less states always pass through.

@@ -5,12 +5,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import com.valrador.evolution.data.Resource
-import com.valrador.evolution.data.dataOrNull
+import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.model.dto.teamStrokePlay.scorecard.TSPScorecardDto
 import com.valrador.evolution.model.dto.teamStrokePlay.scorecard.getScorecardId
 import com.valrador.evolution.repository.FlowDataFetcher
 import com.valrador.evolution.repository.ValraDorRepository
-import com.valrador.evolution.repository.localDataFetchManager
+import com.valrador.evolution.repository.LocalDataFetchManager
 import com.valrador.evolution.repository.queries.teamStrokePlay.liveTeamStrokePlayScorecard
 import com.valrador.evolution.state.AppStateManager
 import com.valrador.evolution.util.ErrorFilter
@@ -83,7 +83,7 @@ class TSPScorecardFetchManager @Inject constructor(
             scorecardParams.update { parameters }
         }
 
-        val fetchManager = localDataFetchManager.current
+        val fetchManager = LocalDataFetchManager.current
         fetchManager.TrackFetcher(scorecardFetcher)
 
         scorecardFetcher.ComposableConsumerEffect(true)
@@ -94,7 +94,7 @@ class TSPScorecardFetchManager @Inject constructor(
         LaunchedEffect(parameters) {
             scorecardState.collect { scorecardState ->
                 // Skip data that belongs to a different team scorecard than the one requested
-                if (scorecardState?.dataOrNull == null || scorecardState.dataOrNull?.id == getScorecardId(
+                if (scorecardState?.getDataOrNull() == null || scorecardState.getDataOrNull()?.id == getScorecardId(
                         parameters.tournamentId,
                         parameters.roundNum,
                         parameters.teamId

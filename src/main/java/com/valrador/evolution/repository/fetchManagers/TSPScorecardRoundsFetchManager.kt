@@ -10,7 +10,7 @@ import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.model.dto.teamStrokePlay.scorecard.TSPScorecardDto
 import com.valrador.evolution.repository.FlowDataFetcher
 import com.valrador.evolution.repository.ValraDorRepository
-import com.valrador.evolution.repository.localDataFetchManager
+import com.valrador.evolution.repository.LocalDataFetchManager
 import com.valrador.evolution.repository.queries.teamStrokePlay.teamStrokePlayScorecardRounds
 import com.valrador.evolution.state.AppStateManager
 import com.valrador.evolution.util.ErrorFilter
@@ -74,7 +74,7 @@ class TSPScorecardRoundsFetchManager @Inject constructor(
             scorecardState.value = null
             scorecardParams.value = newParams
         }
-        localDataFetchManager.current.TrackFetcher(scorecardFetcher)
+        LocalDataFetchManager.current.TrackFetcher(scorecardFetcher)
         scorecardFetcher.ComposableConsumerEffect(active = true)
 
         // Keyed on the params, so the collector restarts for each new team or tournament.

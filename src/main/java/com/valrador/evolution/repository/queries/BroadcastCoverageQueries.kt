@@ -18,7 +18,7 @@ private fun ValraDorRepository.broadcastCoverageQueryFlow(
 ) = mapQueryToDtoResourceFlow(
     query = GetBroadcastCoverageQuery(
         id = id,
-        playByPlayDataV2Enabled = Optional.presentIfNotNull(true)
+        pastResults = Optional.presentIfNotNull(true)
     ),
     dataSelector = { data: GetBroadcastCoverageQuery.Data -> data.coverage },
     mapper = BroadcastCoverageMapper,

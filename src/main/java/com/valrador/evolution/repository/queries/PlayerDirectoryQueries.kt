@@ -25,7 +25,7 @@ private fun ValraDorRepository.getPlayerIdsFlow(
     httpFetchPolicy: HttpFetchPolicy
 ): Flow<Resource<List<String>>> = mapQueryToDtoListResourceFlow(
     query = GetPlayerIdsQuery(tourCode),
-    selector = { response -> response.playerDirectory.players },
+    queryDataMapper = { response -> response.playerDirectory.players },
     dtoMapper = PlayerIdMapper,
     httpFetchPolicy = httpFetchPolicy
 )
@@ -35,7 +35,7 @@ private fun ValraDorRepository.getPlayersDirectoryFlow(
     httpFetchPolicy: HttpFetchPolicy
 ): Flow<Resource<List<PlayerDirectoryPlayerDto>>> = mapQueryToDtoListResourceFlow(
     query = GetPlayerDirectoryQuery(tourCode),
-    selector = { response -> response.playerDirectory.players },
+    queryDataMapper = { response -> response.playerDirectory.players },
     dtoMapper = PlayerDirectoryMapper,
     httpFetchPolicy = httpFetchPolicy
 )

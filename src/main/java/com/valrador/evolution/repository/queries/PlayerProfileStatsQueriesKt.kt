@@ -33,8 +33,8 @@ private fun ValraDorRepository.getPlayerProfileStatsFlow(
             playerId = playerId,
             year = Optional.presentIfNotNull(year)
         ),
-        selector = GetPlayerProfileStatsQuery.Data::playerProfileStatsFull,
-        transform = PlayerProfileStatsMapper,
+        queryDataMapper = GetPlayerProfileStatsQuery.Data::playerProfileStatsFull,
+        dtoMapper = PlayerProfileStatsMapper,
         httpFetchPolicy = httpFetchPolicy
     )
 
@@ -62,8 +62,8 @@ private fun ValraDorRepository.getPlayerProfileStatYearFlow(
         query = GetPlayerProfileStatsYearsQuery(
             playerId = playerId
         ),
-        selector = GetPlayerProfileStatsYearsQuery.Data::playerProfileStatsYears,
-        transform = PlayerProfileStatYearMapper,
+        queryDataMapper = GetPlayerProfileStatsYearsQuery.Data::playerProfileStatsYears,
+        dtoMapper = PlayerProfileStatYearMapper,
         httpFetchPolicy = httpFetchPolicy
     )
 
@@ -93,7 +93,7 @@ private fun ValraDorRepository.getPlayerComparisonFlow(
 ): Flow<Resource<PlayerComparisonDto>> =
     mapQueryToDtoResourceFlow(
         query = GetPlayerComparisonQuery(
-            playerComparisonCategory = Optional.presentIfNotNull(playerComparisonCategory),
+            category = Optional.presentIfNotNull(playerComparisonCategory),
             playerIds = listOf(playerId),
             tourCode = tourCode,
         ),

@@ -32,9 +32,9 @@ private fun ValraDorRepository.getPlayoffShotDetailsFlow(
     ) { response ->
         // Unpack the compressed payload into a response of the uncompressed query
         response.decompressed(
-            query = GetPlayoffShotDetailsQuery(tournamentId),
-            response = GetPlayoffShotDetailsQuery.Data::playoffShotDetails,
-            compressedResponse = GetPlayoffShotDetailsCompressedQuery.Data::playoffShotDetailsCompressed,
+            operation = GetPlayoffShotDetailsQuery(tournamentId),
+            field = GetPlayoffShotDetailsQuery.Data::playoffShotDetails,
+            compressedPayload = GetPlayoffShotDetailsCompressedQuery.Data::playoffShotDetailsCompressed,
             compressedField = { it.payload },
         )
     }
@@ -50,9 +50,9 @@ private fun ValraDorRepository.subscribeToPlayoffShotDetails(tournamentId: Strin
         fragmentSelector = { it.onUpdatePlayoffShotDetails },
         responseToDecompressed = { response ->
             response.decompressed(
-                query = UpdatePlayoffShotDetailsSubscription(tournamentId),
-                response = UpdatePlayoffShotDetailsSubscription.Data::onUpdatePlayoffShotDetails,
-                compressedResponse = UpdatePlayoffShotDetailsCompressedSubscription.Data::onUpdatePlayoffShotDetailsCompressed,
+                operation = UpdatePlayoffShotDetailsSubscription(tournamentId),
+                field = UpdatePlayoffShotDetailsSubscription.Data::onUpdatePlayoffShotDetails,
+                compressedPayload = UpdatePlayoffShotDetailsCompressedSubscription.Data::onUpdatePlayoffShotDetailsCompressed,
                 compressedField = { it?.payload },
             )
         },

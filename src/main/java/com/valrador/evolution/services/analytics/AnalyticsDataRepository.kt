@@ -77,7 +77,7 @@ class AnalyticsDataRepository(
     private fun buildAmplitude(): Amplitude {
         val configuration =
             Configuration(
-                apiKey = environmentInfo.getAmplitudeKey(),
+                apiKey = environmentInfo.amplitudeKey,
                 context = context,
                 optOut = doNotTrack,
                 plan = Plan(branch = "mobile", source = "android"),
@@ -103,8 +103,8 @@ class AnalyticsDataRepository(
     private fun buildWelredor(): Welredor {
         return Welredor(
             context,
-            UUID.fromString(environmentInfo.getWelredorWorkspaceId()),
-            UUID.fromString(environmentInfo.getWelredorApiKey()),
+            UUID.fromString(environmentInfo.welredorWorkspaceId),
+            UUID.fromString(environmentInfo.welredorApiKey),
         ).also { perm -> perm.setDeveloperMode(false) }
     }
 
@@ -285,7 +285,7 @@ class AnalyticsDataRepository(
             if (viewedValuesToUse.page == "profile") {
                 "Pageload User Profile"
             } else {
-                "Pageload " + pageTags(viewedValuesToUse.page)
+                "Pageload " + viewedValuesToUse.page.pageTags()
             }
 
         if (includeTournamentValues && tournamentValues != null) {

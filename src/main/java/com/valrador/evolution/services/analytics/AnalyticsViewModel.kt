@@ -110,11 +110,11 @@ class AnalyticsViewModel @Inject constructor(
         // builds it.
         setViewValues(
             viewedValues = ViewedValues(
-                pageName = "profile",
-                pageSection = "overview",
-                pageSubsection = "overview",
+                page = "profile",
+                section = "overview",
+                subSection = "overview",
                 navSection = "profile",
-                includesTourcast = false,
+                webView = false,
                 tourId = tourId
             )
         )
@@ -123,7 +123,7 @@ class AnalyticsViewModel @Inject constructor(
             eventName = "Button Clicked",
             userEvent = UserEvent(
                 pageArea = "my_tournaments",
-                properties = mutableMapOf("SelectionName" to "edit_location")
+                propertyValues = mutableMapOf("SelectionName" to "edit_location")
             ),
             includePrevPageValue = false
         )
@@ -137,11 +137,11 @@ class AnalyticsViewModel @Inject constructor(
     ) {
         setViewValues(
             viewedValues = ViewedValues(
-                pageName = "ancillary",
-                pageSection = section,
-                pageSubsection = subSection,
+                page = "ancillary",
+                section = section,
+                subSection = subSection,
                 navSection = "profile",
-                includesTourcast = false,
+                webView = false,
                 tourId = tourId
             )
         )
@@ -150,7 +150,7 @@ class AnalyticsViewModel @Inject constructor(
             eventName = "Button Clicked",
             userEvent = UserEvent(
                 pageArea = null,
-                properties = mutableMapOf("SelectionName" to selectionName)
+                propertyValues = mutableMapOf("SelectionName" to selectionName)
             ),
             includePrevPageValue = false
         )
@@ -163,11 +163,11 @@ class AnalyticsViewModel @Inject constructor(
     ) {
         setViewValues(
             viewedValues = ViewedValues(
-                pageName = "ancillary",
-                pageSection = "profile",
-                pageSubsection = subSection,
+                page = "ancillary",
+                section = "profile",
+                subSection = subSection,
                 navSection = "profile",
-                includesTourcast = false,
+                webView = false,
                 tourId = tourId
             )
         )
@@ -176,7 +176,7 @@ class AnalyticsViewModel @Inject constructor(
             eventName = "Button Clicked",
             userEvent = UserEvent(
                 pageArea = null,
-                properties = mutableMapOf("SelectionName" to selectionName)
+                propertyValues = mutableMapOf("SelectionName" to selectionName)
             ),
             includePrevPageValue = false
         )
@@ -227,12 +227,12 @@ class AnalyticsViewModel @Inject constructor(
         // ancillary/golfbet/golfbet_home, and "standings" gives
         // standings/standings/standings_overview. Other tags fill every field with the tag itself.
         return ViewedValues(
-            pageName = if(pageTag == "more" || pageTag == "golfbet") "ancillary" else pageTag,
-            pageSection = if(pageTag == "stats") "overview" else pageTag,
-            pageSubsection = if(pageTag == "stats") "overview" else if(pageTag == "standings") "standings_overview" else if(pageTag == "golfbet") "golfbet_home" else pageTag,
+            page = if(pageTag == "more" || pageTag == "golfbet") "ancillary" else pageTag,
+            section = if(pageTag == "stats") "overview" else pageTag,
+            subSection = if(pageTag == "stats") "overview" else if(pageTag == "standings") "standings_overview" else if(pageTag == "golfbet") "golfbet_home" else pageTag,
             navSection = "explore",
             tourId = currentTour,
-            includesTourcast = false
+            webView = false
         )
     }
 
@@ -253,7 +253,7 @@ class AnalyticsViewModel @Inject constructor(
             eventName = "Filter Applied",
             userEvent = UserEvent(
                 pageArea = pageArea ?: "primary_controls",
-                properties = properties
+                propertyValues = properties
             ),
             includeTournamentValues = true
         )
@@ -271,8 +271,8 @@ class AnalyticsViewModel @Inject constructor(
         if (skipValueCheck || initial != end){
             val properties = mutableMapOf<String, Any>(
                 "SelectionName" to menuTitle,
-                "InitialValue" to toLowerCaseAndRemoveSpaces(initial, "_"),
-                "EndValue" to toLowerCaseAndRemoveSpaces(end, "_")
+                "InitialValue" to initial.toLowerCaseAndRemoveSpaces("_"),
+                "EndValue" to end.toLowerCaseAndRemoveSpaces("_")
             )
             // Extra properties are added last and can override SelectionName, InitialValue or
             // EndValue.
@@ -283,7 +283,7 @@ class AnalyticsViewModel @Inject constructor(
                 includeTournamentValues = true,
                 userEvent = UserEvent(
                     pageArea = pageArea ?: "primary_controls",
-                    properties = properties
+                    propertyValues = properties
                 ),
                 includePrevPageValue = includePrevPageValue
             )
@@ -292,11 +292,11 @@ class AnalyticsViewModel @Inject constructor(
 
     fun statsFilterApplied(pageArea: String, selectedFilter: String, tourId: String){
         val viewedValues = ViewedValues (
-            pageName = "stats",
-            pageSection = "overview",
-            pageSubsection = "overview",
+            page = "stats",
+            section = "overview",
+            subSection = "overview",
             navSection = "explore",
-            includesTourcast = false,
+            webView = false,
             tourId = tourId
         )
 
@@ -308,7 +308,7 @@ class AnalyticsViewModel @Inject constructor(
             includeTournamentValues = false,
             userEvent = UserEvent(
                 pageArea = pageArea,
-                properties = mutableMapOf("SelectionName" to selectedFilter)
+                propertyValues = mutableMapOf("SelectionName" to selectedFilter)
             )
         )
     }
@@ -318,7 +318,7 @@ class AnalyticsViewModel @Inject constructor(
             eventName = "Button Clicked",
             userEvent = UserEvent(
                 pageArea = pageArea,
-                properties = properties
+                propertyValues = properties
             ),
             includePrevPageValue = false
         )
@@ -342,7 +342,7 @@ class AnalyticsViewModel @Inject constructor(
             includeTournamentValues = true,
             userEvent = UserEvent(
                 pageArea = "hero_story",
-                properties = map
+                propertyValues = map
             ),
             contentValues = contentValues,
             includePrevPageValue = false,
@@ -383,9 +383,9 @@ class AnalyticsViewModel @Inject constructor(
                     viewedValuesOverride = ViewedValues(
                         page = "ancillary",
                         section = pageSection,
-                        pageSubsection = pageSubsection,
+                        subSection = pageSubsection,
                         navSection = "ancillary",
-                        includesTourcast = true,
+                        webView = true,
                         tourId = eventTourId,
                         previousPageName = webContext.previousPageName,
                         previousPageSection = webContext.previousPageSection,
@@ -395,7 +395,7 @@ class AnalyticsViewModel @Inject constructor(
                     ),
                     trackedEvent = UserEvent(
                         pageArea = null,
-                        properties = buildMap {
+                        propertyValues = buildMap {
                             // Only previous-page and URL fields that are non-null are added as
                             // properties.
                             webContext.previousPageName?.let { put("PreviousPageName", it) }
@@ -418,13 +418,13 @@ class AnalyticsViewModel @Inject constructor(
 
         // Underscores become spaces before capitalising, so page_load becomes "page load" before
         // capitalizeEachWord is applied.
-        eventName = capitalizeEachWord(eventName.replace("_", " "))
+        eventName = (eventName.replace("_", " ")).capitalizeEachWord()
 
         // Exact match after capitalising. A non-blank page tag is appended, and a blank tag leaves
         // the name as is.
         if(eventName == "Pageload"){
 
-            val pageTag = properties["pageName"]?.let { pageTags(it) }
+            val pageTag = properties["pageName"]?.let { it.pageTags() }
 
             pageTag?.let {
                 if (pageTag.isNotBlank())
@@ -449,7 +449,7 @@ class AnalyticsViewModel @Inject constructor(
             properties[it.key] = it.value.toString().removeSurrounding("\"")
         }
 
-        val capitalizedProps = properties.mapKeys { capitalizeEachWord(it.key) }.toMutableMap()
+        val capitalizedProps = properties.mapKeys { it.key.capitalizeEachWord() }.toMutableMap()
 
         // Reads the raw key "Event". If it is absent, the null renders as "null", and that text
         // becomes the event name.
@@ -489,13 +489,13 @@ class AnalyticsViewModel @Inject constructor(
 
         // Missing page fields default to "tourcast", and a missing tour id to an empty string.
         val values = ViewedValues(
-            pageName = props.getOrDefault("PageName", "tourcast").toString(),
-            pageSection = props.getOrDefault("PageSection", "tourcast").toString(),
-            pageSubsection = props.getOrDefault("PageSubsection", "tourcast").toString(),
+            page = props.getOrDefault("PageName", "tourcast").toString(),
+            section = props.getOrDefault("PageSection", "tourcast").toString(),
+            subSection = props.getOrDefault("PageSubsection", "tourcast").toString(),
             navSection = props.getOrDefault("NavSection", "tourcast").toString(),
             tourId = props.getOrDefault("TourId", "").toString(),
             playerId = playerIdList,
-            includesTourcast = true
+            webView = true
         )
 
         // Values must be stored before sendPageLoadEvent, which is called with only tournament
@@ -513,7 +513,7 @@ class AnalyticsViewModel @Inject constructor(
             properties[it.key] = it.value.toString().replace("\"", "")
         }
 
-        val capitalizedProps = properties.mapKeys { capitalizeEachWord(it.key) }.toMutableMap()
+        val capitalizedProps = properties.mapKeys { it.key.capitalizeEachWord() }.toMutableMap()
 
         val eventName = capitalizeEachWord(
             map["Event"].toString().replace("_", " ").replace("\"", "")
@@ -533,13 +533,13 @@ class AnalyticsViewModel @Inject constructor(
         val props = properties.toMutableMap()
 
         val values = ViewedValues(
-            pageName = props.getOrDefault("PageName", "tourcast").toString(),
-            pageSection = props.getOrDefault("PageSection", "tourcast").toString(),
-            pageSubsection = props.getOrDefault("PageSubsection", "tourcast").toString(),
+            page = props.getOrDefault("PageName", "tourcast").toString(),
+            section = props.getOrDefault("PageSection", "tourcast").toString(),
+            subSection = props.getOrDefault("PageSubsection", "tourcast").toString(),
             navSection = props.getOrDefault("NavSection", "tourcast").toString(),
             tourId = props.getOrDefault("TourId", "").toString(),
             playerId = props["PlayerId"]?.toString()?.split(',')?.map { it.trim() } ?: emptyList(),
-            includesTourcast = true
+            webView = true
         )
 
         repository.setViewedValues(values)

@@ -18,14 +18,14 @@ fun NewsDto.contentValues(index: Int? = null): ContentValues {
     val contentSubcategory = analyticsTags?.joinToString { tag -> tag.substringAfterLast("/").substringAfterLast(":").replaceSpecialCharsForAnalytics()}
     // A missing index is reported as an empty string, not null. A null aiGenerated counts as "no".
     return ContentValues(
-        contentID = id,
+        contentId = id,
         contentName = headline,
         contentCategory = contentCategory,
-        contentSubcategory = contentSubcategory,
-        contentTournamentIDs = contentTournamentIds,
-        contentPosition = index?.toString() ?: "",
-        contentAIGenerated = if (aiGenerated == true) "yes" else "no",
-        contentPlayerIDs = players?.map { it.id },
+        contentFranchise = contentSubcategory,
+        contentTournamentId = contentTournamentIds,
+        positionIndex = index?.toString() ?: "",
+        aiGenerated = if (aiGenerated == true) "yes" else "no",
+        playerId = players?.map { it.id },
     )
 }
 
@@ -38,18 +38,18 @@ fun WatchCardDto.contentValues(
     // The subcategory is the last "#"-separated part of franchise. split always returns at least
     // one element, so without "#" it is the whole string.
     return ContentValues(
-        contentID = id,
+        contentId = id,
         contentName = title,
         contentCategory = category,
-        contentSubcategory = franchise.split("#").lastOrNull()?.replaceSpecialCharsForAnalytics(),
-        contentToken = contentAccount,
-        contentPlayerID = contentPlayerId,
-        contentPlatform = "brightcove",
-        contentModule = "modal_player",
+        contentFranchise = franchise.split("#").lastOrNull()?.replaceSpecialCharsForAnalytics(),
+        contentAccount = contentAccount,
+        contentPlayerId = contentPlayerId,
+        contentProvider = "brightcove",
+        contentPlayerType = "modal_player",
         contentCardPosition = contentCardPosition,
-        contentTournamentIDs = contentTournamentId?.let { listOf(it) },
-        contentPosition = positionIndex,
-        contentPlayerIDs = playerVideos?.map { it.id } ?: emptyList(),
+        contentTournamentId = contentTournamentId?.let { listOf(it) },
+        positionIndex = positionIndex,
+        playerId = playerVideos?.map { it.id } ?: emptyList(),
 
     )
 }
@@ -61,18 +61,18 @@ fun YourTourCardDto.contentValues(
     // Ad cards are identified by adUrl. Other cards fall back from videoId to the image path to
     // the link.
     return ContentValues(
-        contentID = when (this) {
+        contentId = when (this) {
             is YourTourCardDto.AdInterstitialCard -> adUrl
             else -> props.videoId ?: props.image?.imagePath ?: props.link
         },
         contentName = props.cardName,
-        contentPlatform = when {
+        contentProvider = when {
             // Only cards with a videoId count as brightcove content.
             props.videoId != null -> "brightcove"
             else -> "wsc"
         },
         contentCardPosition = contentCardPosition?.toString(),
-        contentSubcategory = props.cardFranchises.firstOrNull()?.substringAfterLast("/")?.replaceSpecialCharsForAnalytics(),
+        contentFranchise = props.cardFranchises.firstOrNull()?.substringAfterLast("/")?.replaceSpecialCharsForAnalytics(),
         contentLength = contentLength,
     )
 }
@@ -83,12 +83,12 @@ fun TournamentDto.tournamentValues(
 ): TournamentValues {
     return TournamentValues(
         tournamentId = id,
-        tournamentPlacement = tournamentStatus.name.replaceSpecialCharsForAnalytics(),
+        tournamentState = tournamentStatus.name.replaceSpecialCharsForAnalytics(),
         tournamentRound = currentRound.toString(),
-        tournamentPlay = roundStatus.name.replaceSpecialCharsForAnalytics(),
-        tournamentCourseIDs = courses.map { it.id },
-        tournamentPositionTotal = groupId,
-        tournamentPositionMatch = holeId
+        roundState = roundStatus.name.replaceSpecialCharsForAnalytics(),
+        courseId = courses.map { it.id },
+        groupId = groupId,
+        holeId = holeId
     )
 }
 

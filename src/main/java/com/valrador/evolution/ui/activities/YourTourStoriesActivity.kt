@@ -72,15 +72,15 @@ class YourTourStoriesActivity : Hilt_YourTourStoriesActivity() {
                                         val favoriteTour = LocalFavoriteTour.current
                                         // Falls back to the first listed tour when there is no
                                         // favorite; first() throws if that list is empty.
-                                        CurrentTourLocalProvider(tourInfo = favoriteTour ?: tourList.first()) {
+                                        CurrentTourLocalProvider(initialTour = favoriteTour ?: tourList.first()) {
                                             // Keyed on the activity so recompositions reuse one
                                             // lambda and don't hand the screen a new onBack each
                                             // time.
                                             val onBack: () -> Unit = remember(this@YourTourStoriesActivity) { { finish() } }
                                             YourTourStoriesScreen(
-                                                storiesCommandFlow = storiesCommandFlow,
+                                                commandFlow = storiesCommandFlow,
                                                 tourCode = tourCode,
-                                                onBack = onBack
+                                                onDismissCallback = onBack
                                             )
                                         }
                                     }

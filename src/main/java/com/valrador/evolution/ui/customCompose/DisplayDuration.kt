@@ -80,10 +80,10 @@ fun calculateDuration(context: Context, duration: Long): Pair<String, String> {
             listOf(
                 formatter(hours, resources.getString(R.string.hrs)),
                 formatter(minutes, resources.getString(R.string.mins))
-            ).joinToString(" ") to listOf(
+            ).filter { it.isNotEmpty() }.joinToString(" ") to listOf(
                 formatter(hours, resources.getString(R.string.hours)),
                 formatter(minutes, resources.getString(R.string.minutes))
-            ).joinToString(" ")
+            ).filter { it.isNotEmpty() }.joinToString(" ")
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.valrador.evolution.ui.customCompose
 
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -20,6 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.isSpecified
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import kotlin.math.roundToInt
@@ -214,7 +216,11 @@ fun HeightCompactPGAText(
     color = color,
     style = style,
     fontSize = fontSize,
-    lineHeight = if (lineHeight.isSpecified) lineHeight else fontSize,
+    lineHeight = when {
+        lineHeight.isSpecified -> lineHeight
+        fontSize.isSpecified -> fontSize
+        else -> style.fontSize
+    },
     textAlign = textAlign,
     overflow = overflow,
     maxLines = maxLines,
@@ -241,3 +247,37 @@ fun Modifier.removeTextPadding(
         }
     }
 }
+
+/**
+ * Text that always takes at least one line of [style]'s line height, so rows built from it keep
+ * their height whatever the text.
+ */
+@Composable
+fun HeightEnforcedText(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = ValraDorTheme.colors.textColor,
+    style: TextStyle = ValraDorTheme.typography.small.body.regularMedium,
+    fontSize: TextUnit = TextUnit.Unspecified,
+) {
+    val minHeight = with(LocalDensity.current) {
+        if (style.lineHeight.isSpecified) style.lineHeight.toDp() else 0.dp
+    }
+    PGAText(
+        text = text,
+        modifier = modifier.heightIn(min = minHeight),
+        color = color,
+        style = style,
+        fontSize = fontSize,
+    )
+}
+
+@Composable
+fun HeightEnforcedText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = ValraDorTheme.colors.textColor,
+    style: TextStyle = ValraDorTheme.typography.small.body.regularMedium,
+    fontSize: TextUnit = TextUnit.Unspecified,
+) = HeightEnforcedText(AnnotatedString(text), modifier, color, style, fontSize)
+

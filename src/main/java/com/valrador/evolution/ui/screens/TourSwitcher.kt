@@ -28,6 +28,8 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
@@ -74,6 +76,7 @@ import com.valrador.evolution.util.DeepLinkUtil
  */
 val LocalTourSwitcherState: ProvidableCompositionLocal<TourSwitcherState?> = compositionLocalOf { null }
 
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterialApi::class)
 @Composable
 fun TourSwitcher(
     tourStatusList: List<TourTournamentStatus>,
@@ -138,10 +141,10 @@ fun TourSwitcher(
             ) { index ->
                 val item = tourStatusList[index]
                 TourCard(
-                    tour = item.tour,
+                    tourInfo = item.tour,
                     tournamentStatus = item.tournamentStatus,
-                    onTourSelected = onTourSelected,
-                    switcherState = contentSwitcherState,
+                    onClick = onTourSelected,
+                    state = contentSwitcherState,
                 )
             }
 
@@ -161,7 +164,7 @@ fun TourSwitcher(
                     ) {
                         PGAText(
                             text = stringResource(R.string.debug_drawer),
-                            textStyle = ValraDorTheme.typography.large.headline.sansMedium,
+                            style = ValraDorTheme.typography.large.headline.sansMedium,
                             color = ValraDorTheme.colors.textColor
                         )
                     }
@@ -183,8 +186,8 @@ fun TourSwitcher(
                 dragHandle = null,
             ) {
                 DebugSheetModalContent(
-                    onDismissRequest = { isDebugSheetOpen.value = false },
-                    onRouteSelected = {
+                    onDismiss = { isDebugSheetOpen.value = false },
+                    navigateTo = {
                         isDebugSheetOpen.value = false
                         onRouteSelected(it)
                     }
@@ -223,7 +226,7 @@ fun TourSwitcherScaffold(
     // switches it and then closes the switcher. Selecting the current tour only closes it.
     val onTourSelected: (TourInfo) -> Unit = { tour ->
 
-        if (tour.isWebLink) {
+        if (tour.isWebLink()) {
             CustomTabsIntent
                 .Builder()
                 .setShowTitle(true)

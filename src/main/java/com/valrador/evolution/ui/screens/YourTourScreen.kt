@@ -37,7 +37,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.valrador.evolution.audioService.model.AudioState
-import com.valrador.evolution.data.model.dto.AdConfigDto
+import com.valrador.evolution.data.model.dto.ads.AdConfigDto
 import com.valrador.evolution.data.model.dto.HeroModuleDto
 import com.valrador.evolution.data.model.dto.quickGuide.QuickGuideDto
 import com.valrador.evolution.data.model.dto.tgl.sortMatchesById
@@ -251,7 +251,7 @@ fun YourTourScreen(
     // True only when tour data and feature flags exist, player stories are enabled and the
     // tournament has a status other than NOT_STARTED. The == true check turns every null along the
     // way into false.
-    val showStoryFeatureFlag = getTourData(appConfig, currentTour.id)?.featureFlags?.let { featureFlags ->
+    val showStoryFeatureFlag = appConfig.getTourData(currentTour.id)?.featureFlags?.let { featureFlags ->
         featureFlags.playerStoriesEnabled && isTourLeaderboardTournamentActive != null && isTourLeaderboardTournamentActive.tournamentStatus != TournamentStatus.NOT_STARTED
     } == true
 
@@ -311,7 +311,7 @@ fun YourTourScreen(
     yourTourViewModel.UnmuteVideoOnVolumeInteraction()
 
     if (context.shouldRequestLocationPermission()) {
-        LocationPermissionRequest(onPermissionGranted = {
+        LocationPermissionRequest(onResult = {
             yourTourViewModel.initRadarSdkPermissionGranted()
         })
     }
@@ -353,9 +353,9 @@ fun YourTourScreen(
             // A mock hero stands in while the tour card is loading. A loaded but null module
             // renders nothing.
             optionalLoadableResourceC(
-                showLoading = isLoadingYourTour,
+                isLoading = isLoadingYourTour,
                 resource = yourTourCard?.asHeroModuleDto,
-                loadingResource = HeroModuleDto.mockImageTextBottomNoCTA()
+                placeholderData = HeroModuleDto.mockImageTextBottomNoCTA()
             ) { heroModule ->
                 if (heroModule != null) {
                     HeroModule(
@@ -373,8 +373,8 @@ fun YourTourScreen(
                             heroScrolledPastThreshold = yPosVisible.toFloat() / totalHeight.toFloat() > statusBarHeroScrollThreshold
                         },
                         videoPlayerState = yourTourViewModel.heroVideoPlayerState,
-                        content = heroModule,
-                        trackingCardTopic = cardTopic
+                        heroModule = heroModule,
+                        cardTopic = cardTopic
                     )
                 }
             }
@@ -405,7 +405,7 @@ fun YourTourScreen(
                         end = padding.containerPadding,
                         bottom = padding.paddingXXLarge
                     ),
-                    leaderboardLastUpdate = leaderboardLastUpdate
+                    lastUpdate = leaderboardLastUpdate
                 )
             }
 
@@ -417,17 +417,17 @@ fun YourTourScreen(
                         .padding(bottom = padding.paddingXXLarge)
                 ) {
                     YourTourEventGuideCard(
-                        dateLabel = tournamentOverviewDetails.displayDate,
-                        locationLabel = tournamentOverviewDetails.tournamentLocation,
-                        ticketsURL = tournamentOverview.ticketsURL,
-                        ticketmasterAttractionId = tournamentOverview.ticketmasterAttractionId,
-                        ticketmasterApiKey = tournamentOverview.ticketmasterApiKey,
+                        courseSubtitle = tournamentOverviewDetails.displayDate,
+                        city = tournamentOverviewDetails.tournamentLocation,
+                        ticketsUrl = tournamentOverview.ticketsURL,
+                        attractionId = tournamentOverview.ticketmasterAttractionId,
+                        ticketApiKey = tournamentOverview.ticketmasterApiKey,
                         courseName = tournamentOverview.courses.getOrNull(0)?.name,
                         quickGuide = quickGuide,
-                        showTicketButton = isTournamentReadyOrComplete,
+                        isLive = isTournamentReadyOrComplete,
                         context = context,
                         tournament = tournamentOverviewDetails,
-                        eventState = tournamentOverviewDetails.state
+                        state = tournamentOverviewDetails.state
                     )
                 }
             }
@@ -437,7 +437,7 @@ fun YourTourScreen(
                 YourTourAdSpot.BetweenMiniLeaderboardAndNews.adIndex,
                 Modifier.padding(bottom = 11.dp),
                 0.dp,
-                viewPortHelper = ViewPortHelper("AdConfigDto::homepage-${YourTourAdSpot.BetweenMiniLeaderboardAndNews.adIndex}", listOf(playerRowKey), listState),
+                helper = ViewPortHelper("AdConfigDto::homepage-${YourTourAdSpot.BetweenMiniLeaderboardAndNews.adIndex}", listOf(playerRowKey), listState),
                 height = AdContainerHeight.None
             )
 
@@ -463,10 +463,10 @@ fun YourTourScreen(
                     // first() cannot throw here because the list was checked to be non-empty.
                     val match = sortedTglMatches.first()
                     TglTitle(
-                            logo = match.tglLogoDark ?: "",
-                            logoLight = match.tglLogo ?: "",
-                            logoFallback = match.tglLogoFallback,
-                            matchDate = match.matchDate
+                            darkLogo = match.tglLogoDark ?: "",
+                            lightLogo = match.tglLogo ?: "",
+                            fallbackText = match.tglLogoFallback,
+                            date = match.matchDate
                     )
                     Divider(
                         modifier = Modifier.padding(top = 8.dp, bottom = 4.dp),
@@ -475,7 +475,7 @@ fun YourTourScreen(
                     )
                 }
                 TGLRow(
-                    tglMatch = sortedTglMatches.first(),
+                    dto = sortedTglMatches.first(),
                     analyticsViewModel = analyticsViewModel
                 )
                 Divider(
@@ -487,7 +487,7 @@ fun YourTourScreen(
                 // dp vertical padding only when exactly three matches follow.
                 if (sortedTglMatches.size > 1) {
                     TGLRow(
-                        tglMatch = sortedTglMatches[1],
+                        dto = sortedTglMatches[1],
                         analyticsViewModel = analyticsViewModel
                     )
                     Divider(
@@ -500,7 +500,7 @@ fun YourTourScreen(
                 // second and the last are not shown.
                 if (sortedTglMatches.size > 2) {
                     TGLRow(
-                        tglMatch = sortedTglMatches.last(),
+                        dto = sortedTglMatches.last(),
                         analyticsViewModel = analyticsViewModel
                     )
                     Divider(
@@ -525,16 +525,16 @@ fun YourTourScreen(
             // Recommendations/ Related Videos card
             // Native Ads
             TopTenStories(
-                tournamentId = tourCodeLeaderboardTournamentId,
-                liveRound = leaderboardTournamentLiveRounds,
-                secondaryCard = yourTourSecondaryCard?.getOrNull(index = 0),
-                showBlazeSectionStories = showStoryFeatureFlag,
-                leaderboardTournamentFormatType = leaderboardTournamentFormatType
+                tournamentId = tourCodeLeaderboardTournamentId.orEmpty(),
+                initialIndex = leaderboardTournamentLiveRounds,
+                dto = yourTourSecondaryCard?.getOrNull(index = 0),
+                showPlayerStories = showStoryFeatureFlag,
+                type = leaderboardTournamentFormatType
             )
             YourTourLatestNews(
                 news = news,
-                isLoading = isYourTourNewsLoading,
-                onPlayerProfile = { _, _ ->
+                isDisabled = isYourTourNewsLoading,
+                onVideoClick = { _, _ ->
                     if (isPlaying) {
                         audioCardSheetViewModel.audioController.stopAudio()
                     }
@@ -547,17 +547,17 @@ fun YourTourScreen(
                     YourTourAdSpot.BelowLatestNews.adIndex,
                     Modifier,
                     padding.paddingXXLarge,
-                    placeholder = { }
+                    topContent = { }
                 )
             }
             Spacer(modifier = Modifier.height(padding.paddingXXLarge))
 
             TopTenStories(
-                tournamentId = tourCodeLeaderboardTournamentId,
-                liveRound = leaderboardTournamentLiveRounds,
-                secondaryCard = yourTourSecondaryCard?.getOrNull(index = 1),
-                showBlazeSectionStories = showStoryFeatureFlag,
-                leaderboardTournamentFormatType = leaderboardTournamentFormatType
+                tournamentId = tourCodeLeaderboardTournamentId.orEmpty(),
+                initialIndex = leaderboardTournamentLiveRounds,
+                dto = yourTourSecondaryCard?.getOrNull(index = 1),
+                showPlayerStories = showStoryFeatureFlag,
+                type = leaderboardTournamentFormatType
             )
         }
 
@@ -571,7 +571,7 @@ fun YourTourScreen(
             ) {
                 UniversalMiniLeaderboardRow(
                     tournamentId = tourCodeLeaderboardTournamentId,
-                    highlight = true
+                    applyStatusBarPadding = true
                 )
                 Spacer(modifier = Modifier.height(padding.paddingMedium))
             }
@@ -581,14 +581,14 @@ fun YourTourScreen(
         // back to empty strings.
         if (locationFavoriteSuggestionState.value.showFavouriteSuggestionSheet && isTourLeaderboardTournamentActive != null) {
             FavoriteSuggestionSheet(
-                modalSheetState = modalSheetState,
+                sheetState = modalSheetState,
                 isVisible = locationFavoriteSuggestionState.value.showFavouriteSuggestionSheet,
-                locationPlayerId = locationFavoriteSuggestionState.value.currentPlayer?.playerId ?: "",
-                locationPlayerFirstName = locationFavoriteSuggestionState.value.currentPlayer?.name ?: "",
-                locationPlayerCountryCode = locationFavoriteSuggestionState.value.currentPlayer?.countryName ?: "",
-                tournamentCountryCode = locationFavoriteSuggestionState.value.currentPlayer?.countryCode ?: "",
+                playerId = locationFavoriteSuggestionState.value.currentPlayer?.playerId ?: "",
+                playerName = locationFavoriteSuggestionState.value.currentPlayer?.name ?: "",
+                countryName = locationFavoriteSuggestionState.value.currentPlayer?.countryName ?: "",
+                countryCode = locationFavoriteSuggestionState.value.currentPlayer?.countryCode ?: "",
                 tournament = isTourLeaderboardTournamentActive,
-                trackingData = mutableMapOf(
+                analyticsProperties = mutableMapOf(
                     "NavSection" to "yourtour",
                     "PageName" to "home",
                     "PageSection" to "home",
@@ -597,14 +597,14 @@ fun YourTourScreen(
                     "Webview" to "no",
                     "TourId" to currentTour.id
                 ),
-                showReview = true,
-                onLoginRequest = {
+                isLocationFavouriteSuggestion = true,
+                onSignInClick = {
                     navController.navigate("signin")
                 },
-                onChangeCountryRequest = {
+                onSignUpClick = {
                     navController.navigate("selectCountry")
                 },
-                onDismissSheet = {
+                onDismiss = {
                     locationFavoritesSuggestionsViewModel.updateStateToShowFavoriteSheet(
                         showSheet = false
                     )

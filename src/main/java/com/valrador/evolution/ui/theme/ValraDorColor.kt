@@ -86,6 +86,8 @@ object ValraDorColor {
     val scoreOrange = Color(0xFFFF8B04)
     val scoreBlue = Color(0xFF0084FF)
     val scoreDarkBlue = Color(0xFF004C95)
+    val scoreLightBlue = Color(0xFF7FC1FF)
+    val scoreDarkGrey = Color(0xFF4D4D4D)
     val scorePurple = Color(0xFFD000AF)
     val coreWater = Color(0xFF0084FF)
     //endregion

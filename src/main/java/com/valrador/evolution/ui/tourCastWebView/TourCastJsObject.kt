@@ -33,10 +33,10 @@ class TourCastJsObject(
 
             // Any action other than exactly "Favorite" counts as removal.
             favoriteViewModel.toggleFavorite(
-                isRemoving = action != "Favorite",
+                isFavorite = action != "Favorite",
                 playerId = playerId,
-                eventFormat = tour,
-                expiresAt = String.EMPTY
+                tour = tour.id,
+                pageArea = String.EMPTY
             )
         } catch (e: JSONException) {
             Log.e("WebViewEvent", "JSON Parsing Error: ${e.message}")

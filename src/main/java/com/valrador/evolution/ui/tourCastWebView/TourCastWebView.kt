@@ -29,7 +29,7 @@ import com.valrador.evolution.analytics.AnalyticsViewModel
 import com.valrador.evolution.repositories.com.valrador.evolution.ui.tourCastWebView.TourCastWebViewTracker
 import com.valrador.evolution.ui.components.sharedComponents.FavoriteAndNotificationsViewModel
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.providers.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
 
@@ -38,9 +38,9 @@ import com.valrador.evolution.util.findActivity
 @Composable
 fun TourCastWebView(url: String, favoritesList: String? = null,
                     favoriteViewModel: FavoriteAndNotificationsViewModel =
-                        hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
+                        hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
                     analyticsViewModel: AnalyticsViewModel =
-                        hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
+                        hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
 ) {
     val info = rememberCurrentTour()
     val (loading, setLoading) = remember { mutableStateOf(true) }

@@ -33,12 +33,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 import com.valrador.evolution.R
-import com.valrador.evolution.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.navigation.CloseButton
 import com.valrador.evolution.ui.components.navigation.getHeaderIconButtonSize
 import com.valrador.evolution.ui.components.sharedComponents.GeneralWebView
 import com.valrador.evolution.ui.locals.ApplyStatusBarColor
-import com.valrador.evolution.ui.locals.providers.NavBarDisplay
+import com.valrador.evolution.ui.locals.stateProviders.NavBarDisplay
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.util.showSystemNavBar
@@ -54,7 +54,7 @@ fun TourCastWebViewScreenContent(
     ApplyStatusBarColor(colors)
     NavBarDisplay(false)
     // The logo variant follows the theme's lightness so it contrasts with the background.
-    val logo = if (ValraDorTheme.colors.isLight()) {
+    val logo = if (ValraDorTheme.colors.isLight) {
         R.drawable.ic_tourcast_light
     } else {
         R.drawable.ic_tourcast_dark
@@ -103,7 +103,7 @@ fun TourCastWebViewScreenContent(
             // SpaceBetween keeps the logo centred in the row.
             Box(
                 modifier = Modifier
-                    .size(getHeaderIconButtonSize(ValraDorTheme.dimensions))
+                    .size(getHeaderIconButtonSize())
             )
             Box(
                 modifier = Modifier
@@ -154,7 +154,7 @@ fun TourCastWebViewScreenContent(
                             showSystemNavBar(context)
                             if (fromActivity) context.findActivity()?.finish()
                         },
-                        contentDescription = closeTourCastWebViewDescription
+                        label = closeTourCastWebViewDescription
                     )
                 }
 

@@ -62,7 +62,7 @@ class MyTourPresenter(private var mTourItemsView: MyTourContract.View) : MyTourC
     override fun onAttach(initialLoginRequestNeeded: Boolean) {
         // Every login state emission hides the loading indicator first, including the one that
         // follows onLogoutRequested.
-        disposables.add(LoginManager.getInstance().subscribe { loginState: LoginState ->
+        disposables.add(LoginManager.instance.subscribe { loginState: LoginState ->
             mTourItemsView.showHideLoadingIndicator(false)
             when (loginState) {
                 LoginState.LOGGED_IN -> {
@@ -98,7 +98,7 @@ class MyTourPresenter(private var mTourItemsView: MyTourContract.View) : MyTourC
         // The indicator is hidden only by the login subscriber, so it stays visible if the
         // presenter is not attached.
         mTourItemsView.showHideLoadingIndicator(true)
-        LoginManager.getInstance().requestLogout()
+        LoginManager.instance.requestLogout()
         lanmefenController.logoutLanmefen()
     }
 

@@ -49,7 +49,7 @@ class CardAdView @JvmOverloads constructor(
             putString("s3", adInfo.parameterS3)
             putString("s4", adInfo.parameterS4)
             putString("pos", pos)
-            if (AdPrefs.getTestAdsEnabled()) {
+            if (AdPrefs.testAdsEnabled) {
                 putString("ad_test", "on")
             }
             if (TestAdsDataSourceStaticWrapper.shouldSendTestAds()) {
@@ -64,7 +64,7 @@ class CardAdView @JvmOverloads constructor(
 
         Timber.d("AHP Inline ad, unit:${adInfo.adUnit}, pos:${ad.pos}, sizes:${ad.sizes}")
 
-        if (AdPrefs.getTestAdsEnabled()) {
+        if (AdPrefs.testAdsEnabled) {
             val deviceId = "".ifEmpty { "TEST_DEVICE_ID_PLACEHOLDER" }
             adRequestBuilder.addTestDevice(deviceId)
         }

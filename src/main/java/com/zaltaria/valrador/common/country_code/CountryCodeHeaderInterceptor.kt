@@ -33,9 +33,9 @@ class CountryCodeHeaderInterceptor @Inject constructor(
         val response = InterceptorHelper.proceed(chain, request)
 
         // The host must match exactly, so a subdomain of an allowed domain does not match.
-        val isAllowedBaseUrl = request.url().host() in ALLOWED_DOMAINS
+        val isAllowedBaseUrl = request.url.host in ALLOWED_DOMAINS
         // The match is a case-insensitive substring test on the last path segment only.
-        val requestEndpoint = request.url().pathSegments().last()
+        val requestEndpoint = request.url.pathSegments.last()
         val isAllowedEndpoint = ALLOWED_FILE_NAMES.any { requestEndpoint.contains(it, true) }
 
         if (isAllowedBaseUrl && isAllowedEndpoint) {

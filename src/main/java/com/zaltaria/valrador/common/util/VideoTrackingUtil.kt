@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.zaltaria.valrador.common.analytics.TrackingHelper
 import com.zaltaria.valrador.core.data.DatabaseManager
 import com.zaltaria.valrador.core.data.dao.DaoSession
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerFullName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerFullName
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.JvmStatic
@@ -39,7 +39,7 @@ object VideoTrackingUtil {
         Completable.fromAction {
             val playerId = extras.getString("NKEY_PRIMARY_DESTINATION_EXTRA")
             val player = daoSession.playerDao.load(playerId)
-            TrackingHelper.trackPlayerState("player:videoplayer", player.getSafePlayerFullName(), true)
+            TrackingHelper.trackPlayerState("player:videoplayer", player.safePlayerFullName, true)
         }.subscribeOn(Schedulers.io())
             .subscribe({}, { throwable -> Timber.e(throwable) })
     }

@@ -195,7 +195,7 @@ public class CuratedVideo {
                 throw new DaoException("Entity is detached from DAO context");
             }
             VideoFranchiseDao targetDao = daoSession.getVideoFranchiseDao();
-            List<VideoFranchise> videoFranchiseListNew = targetDao._queryCuratedVideo_VideoFranchiseList(videoId);
+            List<VideoFranchise> videoFranchiseListNew = targetDao._queryCuratedVideo_VideoFranchiseList(id);
             synchronized (this) {
                 if(videoFranchiseList == null) {
                     videoFranchiseList = videoFranchiseListNew;

@@ -3,8 +3,11 @@ package com.zaltaria.valrador.core.data;
 import com.zaltaria.valrador.core.data.dao.CourseDao;
 import com.zaltaria.valrador.core.data.dao.DaoSession;
 import com.zaltaria.valrador.core.data.dao.GroupingDao;
+import com.zaltaria.valrador.core.data.dao.GroupingPlayerDao;
 
 import de.greenrobot.dao.DaoException;
+
+import java.util.List;
 
 /**
  * greenDAO entity of table "GROUPING".
@@ -31,6 +34,7 @@ public class Grouping {
     private Course course;
     private String course__resolvedKey;
 
+    private List<GroupingPlayer> players;
 
     public Grouping() {
     }
@@ -163,9 +167,32 @@ public class Grouping {
         }
     }
 
+    /** To-many relationship, resolved on first access (and after reset). Changes to to-many relations are not persisted, make changes to the target entity. */
+    public List<GroupingPlayer> getPlayers() {
+        if (players == null) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            GroupingPlayerDao targetDao = daoSession.getGroupingPlayerDao();
+            List<GroupingPlayer> playersNew = targetDao._queryGrouping_Players(id);
+            synchronized (this) {
+                if(players == null) {
+                    players = playersNew;
+                }
+            }
+        }
+        return players;
+    }
+
+    /** Resets a to-many relationship, making the next get call to query for a fresh result. */
+    public synchronized void resetPlayers() {
+        players = null;
+    }
+
     /** Loads the relations now, so that they can be read later without a session. */
     public void preloadData() {
         getCourse();
+        getPlayers();
     }
 
     /** Convenient call for {@link de.greenrobot.dao.AbstractDao#delete(Object)}. Entity must attached to an entity context. */

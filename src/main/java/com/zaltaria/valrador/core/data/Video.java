@@ -16,7 +16,7 @@ public class Video {
     private Long id;
     private String videoId;
     private String videoKey;
-    private String videoType;
+    private Integer videoType;
     private String title;
     private String description;
     private String shareLink;
@@ -45,7 +45,7 @@ public class Video {
         this.id = id;
     }
 
-    public Video(Long id, String videoId, String videoKey, String videoType, String title, String description, String shareLink, String link, String duration, String image, String author, java.util.Date date, String keywords, String textDescriptions, String siteSectionId, String sdkBackgroundUrl) {
+    public Video(Long id, String videoId, String videoKey, Integer videoType, String title, String description, String shareLink, String link, String duration, String image, String author, java.util.Date date, String keywords, String textDescriptions, String siteSectionId, String sdkBackgroundUrl) {
         this.id = id;
         this.videoId = videoId;
         this.videoKey = videoKey;
@@ -94,11 +94,11 @@ public class Video {
         this.videoKey = videoKey;
     }
 
-    public String getVideoType() {
+    public Integer getVideoType() {
         return videoType;
     }
 
-    public void setVideoType(String videoType) {
+    public void setVideoType(Integer videoType) {
         this.videoType = videoType;
     }
 
@@ -205,7 +205,7 @@ public class Video {
                 throw new DaoException("Entity is detached from DAO context");
             }
             VideoFranchiseDao targetDao = daoSession.getVideoFranchiseDao();
-            List<VideoFranchise> videoFranchiseListNew = targetDao._queryVideo_VideoFranchiseList(videoId);
+            List<VideoFranchise> videoFranchiseListNew = targetDao._queryVideo_VideoFranchiseList(id);
             synchronized (this) {
                 if(videoFranchiseList == null) {
                     videoFranchiseList = videoFranchiseListNew;

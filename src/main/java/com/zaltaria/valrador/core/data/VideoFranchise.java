@@ -7,7 +7,7 @@ public class VideoFranchise {
 
     private Long id;
     private String franchise;
-    private String videoId;
+    private Long videoId;
 
     public VideoFranchise() {
     }
@@ -16,7 +16,7 @@ public class VideoFranchise {
         this.id = id;
     }
 
-    public VideoFranchise(Long id, String franchise, String videoId) {
+    public VideoFranchise(Long id, String franchise, Long videoId) {
         this.id = id;
         this.franchise = franchise;
         this.videoId = videoId;
@@ -38,11 +38,11 @@ public class VideoFranchise {
         this.franchise = franchise;
     }
 
-    public String getVideoId() {
+    public Long getVideoId() {
         return videoId;
     }
 
-    public void setVideoId(String videoId) {
+    public void setVideoId(Long videoId) {
         this.videoId = videoId;
     }
 

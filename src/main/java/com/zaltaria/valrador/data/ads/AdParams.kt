@@ -1,5 +1,6 @@
 package com.zaltaria.valrador.data.ads
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import com.zaltaria.valrador.core.ads.AdPrefs
 import com.zaltaria.valrador.settings.testads.TestAdsDataSourceStaticWrapper
 import com.zaltaria.valrador.utils.AdUtils
@@ -55,7 +56,7 @@ fun buildAdTagForLive(): String {
 
     // HttpUrl encodes each added value itself, so URL values like url and description_url need no
     // manual escaping.
-    val builder = HttpUrl.parse("http://pubads.g.doubleclick.net/gampad/ads")?.newBuilder()
+    val builder = "http://pubads.g.doubleclick.net/gampad/ads".toHttpUrlOrNull()?.newBuilder()
         ?.addQueryParameter("gdfp_req", "1")
         ?.addQueryParameter("pos", "video")
         ?.addQueryParameter("output", "xml_vast2")

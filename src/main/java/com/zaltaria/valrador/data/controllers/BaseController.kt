@@ -44,7 +44,7 @@ abstract class BaseController(private val postExecutionScheduler: Scheduler, pri
      * A null callback still runs the observable; its results are only logged.
      */
     fun executeInBackground(subscriptor: Subscriptor, methodTag: String, observable: Observable<*>, callback: ControllerCallback<*>?) {
-        val subscriptTag = subscriptor.subscriptorTag + SEPARATOR + methodTag
+        val subscriptTag = subscriptor.getSubscriptorTag() + SEPARATOR + methodTag
         subscriptor.addSubscriptedController(this)
 
         // Disposes an earlier run with the same key, so its callbacks stop firing.

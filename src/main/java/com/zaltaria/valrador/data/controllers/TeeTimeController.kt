@@ -116,14 +116,14 @@ class TeeTimeController @Inject constructor(
                 controllers.add(controller)
             }
 
-            override val subscriptorTag: String
-                get() = "suspend-TeeTimeController.loadTeeTimes"
+            override fun getSubscriptorTag(): String =
+                "suspend-TeeTimeController.loadTeeTimes"
         }
 
         // Unsubscribing is tied to the caller's Job finishing, not to this call returning; with no
         // Job in the context nothing is ever unsubscribed.
         coroutineContext[Job]?.invokeOnCompletion {
-            controllers.forEach { it.unsubscribe(subscriptor.subscriptorTag, false) }
+            controllers.forEach { it.unsubscribe(subscriptor.getSubscriptorTag(), false) }
         }
 
         // suspendCoroutine resumes only through the callback below, so the caller stays suspended

@@ -92,7 +92,7 @@ class ShouldRefreshNavConfig @Inject constructor(
         // A null body, for example from an error status, yields Fail rather than an exception.
         when {
             // A response served from the OkHttp cache means nothing has changed.
-            response.raw().cacheResponse() != null -> emitter.onSuccess(Events.CacheHit)
+            response.raw().cacheResponse != null -> emitter.onSuccess(Events.CacheHit)
             // Compare the fetched config with the stored one.
             response.body() != null -> {
                 if (navConfigDao.hasNavConfigChanged(response.body()!!)) {

@@ -7,7 +7,7 @@ import com.zaltaria.valrador.data.ControllerResult
  */
 open class ControllerCallback<T> {
 
-    open fun onControllerNext(result: ControllerResult<out T?>) {}
+    open fun onControllerNext(result: ControllerResult<T>) {}
     open fun onControllerError(exception: Exception) {}
     open fun onControllerComplete() {}
 

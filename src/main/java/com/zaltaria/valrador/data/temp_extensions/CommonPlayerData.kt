@@ -62,9 +62,9 @@ data class CommonPlayerData(private val playerId: String = "",
      */
     override fun getPlayerStandingsName() = "$shortName. $lastName"
 
-    fun getSafePlayerFullName() = getSafeName(false)
+    val safePlayerFullName get() = getSafeName(false)
 
-    fun getSafePlayerListName() = getSafeName(true)
+    val safePlayerListName get() = getSafeName(true)
 
     /**
      * The list form uses shortName and the full form uses firstName. Either falls back to lastName

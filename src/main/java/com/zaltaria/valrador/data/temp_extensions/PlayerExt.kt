@@ -19,53 +19,53 @@ import com.zaltaria.valrador.utils.orFalse
  * method. Otherwise it would call this function again. A null receiver yields the
  * player_empty_name string.
  */
-fun CommonPlayerData?.getSafePlayerFullName() = this?.getSafePlayerFullName()
+val CommonPlayerData?.safePlayerFullName get() = this?.safePlayerFullName
         ?: appContext.getString(R.string.player_empty_name)
 
-fun CommonPlayerData?.getSafePlayerListName() = this?.getSafePlayerListName()
+val CommonPlayerData?.safePlayerListName get() = this?.safePlayerListName
         ?: appContext.getString(R.string.player_empty_name)
 
 /**
  * Null is checked before wrapping, because the CommonPlayerData constructor takes a non-null
  * PlayerInterface.
  */
-fun PlayerInterface?.getSafePlayerFullName() = if (this == null) appContext.getString(R.string.player_empty_name)
-        else CommonPlayerData(this).getSafePlayerFullName()
+val PlayerInterface?.safePlayerFullName get() = if (this == null) appContext.getString(R.string.player_empty_name)
+        else CommonPlayerData(this).safePlayerFullName
 
-fun PlayerInterface?.getSafePlayerListName() = if (this == null) appContext.getString(R.string.player_empty_name)
-        else CommonPlayerData(this).getSafePlayerListName()
+val PlayerInterface?.safePlayerListName get() = if (this == null) appContext.getString(R.string.player_empty_name)
+        else CommonPlayerData(this).safePlayerListName
 
 /**
  * A null TeamPlayer gives a null commonData, which falls through to the empty-name string of the
  * CommonPlayerData? overload.
  */
-fun TeamPlayer?.getSafePlayerFullName() = this?.commonData().getSafePlayerFullName()
+val TeamPlayer?.safePlayerFullName get() = this?.commonData().safePlayerFullName
 
-fun TeamPlayer?.getSafePlayerListName() = this?.commonData().getSafePlayerListName()
+val TeamPlayer?.safePlayerListName get() = this?.commonData().safePlayerListName
 
-fun PlayerRanking?.getSafePlayerFullName() = this?.commonData().getSafePlayerFullName()
+val PlayerRanking?.safePlayerFullName get() = this?.commonData().safePlayerFullName
 
-fun PlayerRanking?.getSafePlayerListName() = this?.commonData().getSafePlayerListName()
+val PlayerRanking?.safePlayerListName get() = this?.commonData().safePlayerListName
 
-fun FieldPlayer?.getSafePlayerFullName() = this?.commonData().getSafePlayerFullName()
+val FieldPlayer?.safePlayerFullName get() = this?.commonData().safePlayerFullName
 
-fun FieldPlayer?.getSafePlayerListName() = this?.commonData().getSafePlayerListName()
+val FieldPlayer?.safePlayerListName get() = this?.commonData().safePlayerListName
 
-fun Field?.getSafePlayerFullName() = this?.commonData().getSafePlayerFullName()
+val Field?.safePlayerFullName get() = this?.commonData().safePlayerFullName
 
-fun Field?.getSafePlayerListName() = this?.commonData().getSafePlayerListName()
+val Field?.safePlayerListName get() = this?.commonData().safePlayerListName
 
-fun Player?.getSafePlayerFullName() = this?.commonData().getSafePlayerFullName()
+val Player?.safePlayerFullName get() = this?.commonData().safePlayerFullName
 
-fun Player?.getSafePlayerListName() = this?.commonData().getSafePlayerListName()
+val Player?.safePlayerListName get() = this?.commonData().safePlayerListName
 
-fun StandingsRankingModel?.getSafePlayerFullName() = this?.commonData().getSafePlayerFullName()
+val StandingsRankingModel?.safePlayerFullName get() = this?.commonData().safePlayerFullName
 
-fun StandingsRankingModel?.getSafePlayerListName() = this?.commonData().getSafePlayerListName()
+val StandingsRankingModel?.safePlayerListName get() = this?.commonData().safePlayerListName
 
-fun PlayerMatchPlayModel?.getSafePlayerFullName() = this?.commonData().getSafePlayerFullName()
+val PlayerMatchPlayModel?.safePlayerFullName get() = this?.commonData().safePlayerFullName
 
-fun PlayerMatchPlayModel?.getSafePlayerListName() = this?.commonData().getSafePlayerListName()
+val PlayerMatchPlayModel?.safePlayerListName get() = this?.commonData().safePlayerListName
 
 /**
  * The nested player may be null. Then every name, country and birthplace is empty, and only the id

@@ -134,12 +134,6 @@ public abstract class BaseFragment extends Fragment implements Subscriptor {
         }
     }
 
-    @NonNull
-    @Override
-    public String getSubscriptorTag() {
-        return getClass().getName();
-    }
-
     @Override
     public void addSubscriptedController(@NonNull BaseController controller) {
         // A controller added twice is kept once, so it is unsubscribed only once.

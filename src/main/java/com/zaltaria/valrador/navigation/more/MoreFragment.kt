@@ -64,8 +64,8 @@ class MoreFragment : BaseFragment() {
         val tabs: List<Tab>
     )
 
-    override val subscriptorTag: String
-        get() = "MoreFragment"
+    override fun getSubscriptorTag(): String =
+        "MoreFragment"
 
     /**
      * Arguments are read before super.onAttach so tourCode is set before anything that runs during

@@ -82,6 +82,6 @@ class TestAdsActivity : BaseActivity() {
     /**
      * The tag is the runtime class's simple name.
      */
-    override val subscriptorTag: String
-        get() = this::class.java.simpleName
+    override fun getSubscriptorTag(): String =
+        this::class.java.simpleName
 }

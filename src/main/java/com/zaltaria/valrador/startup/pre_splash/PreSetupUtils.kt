@@ -11,7 +11,7 @@ import com.zaltaria.valrador.BuildConfig
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.activities.AnalyticsLifecycleActivity
 import com.zaltaria.valrador.core.ads.AdPrefs
-import com.zaltaria.valrador.data.ads.AdobeAd
+import com.zaltaria.valrador.data.ads.AdobeVisitorId
 import com.zaltaria.valrador.data.core_app.ConfigPrefs
 import com.zaltaria.valrador.data.core_app.TourPrefs
 import com.zaltaria.valrador.push.UAListener
@@ -103,7 +103,7 @@ object PreSetupUtils {
             urbanAirshipPushReady()
         })
         // Runs right after takeOff, outside the ready callback.
-        UAirship.shared().analytics.editAssociatedIdentifiers().addIdentifier("AA_visitorID", AdobeAd.getAdobeVisitorId()).apply()
+        UAirship.shared().analytics.editAssociatedIdentifiers().addIdentifier("AA_visitorID", AdobeVisitorId).apply()
     }
 
     private fun urbanAirshipPushReady() {

@@ -195,7 +195,7 @@ class SplashScreenActivity : AnalyticsLifecycleActivity(), Constants, Subscripto
     }
 
     private fun unsubscribeAllControllers() {
-        val tag = subscriptorTag
+        val tag = getSubscriptorTag()
 
         for (controller in subscribedControllers) {
             controller.unsubscribe(tag, !destroyedBySystem)

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.zaltaria.valrador.common.analytics.apteligent.UserFlow
 import com.zaltaria.valrador.core.extensions.toIntSafe
-import com.zaltaria.valrador.data.ads.AdobeAd
+import com.zaltaria.valrador.data.ads.AdobeVisitorId
 import com.zaltaria.valrador.data.core_app.ConfigPrefsProxy
 import com.zaltaria.valrador.data.core_app.UserPrefsProxy
 import com.zaltaria.valrador.startup.StartupNetworkLauncher
@@ -214,7 +214,7 @@ class SplashScreenViewModel @Inject constructor(
     // Does nothing unless onCreate has stored both an activity and an intent.
     intent?.let { nonNullIntent ->
       activity?.let { nonNullActivity ->
-        branchWrapper.setAdobeMarketingCloudVisitorId(AdobeAd.getAdobeVisitorId())
+        branchWrapper.setAdobeMarketingCloudVisitorId(AdobeVisitorId)
         branchWrapper.initSession(
           object : Branch.BranchReferralInitListener {
             override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {

@@ -1,5 +1,6 @@
 package com.zaltaria.valrador.videos.ima
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import com.zaltaria.valrador.core.ads.AdPrefs
 import com.zaltaria.valrador.settings.testads.TestAdsDataSourceStaticWrapper
 import okhttp3.HttpUrl
@@ -12,7 +13,7 @@ object CbsAdFactory {
     fun buildAdTagForLive(): String {
         val baseUrl = "http://pubads.g.doubleclick.net/gampad/ads"
         // HttpUrl.parse returns null for an unparseable URL, so every step after it is null-safe.
-        val imaSdkSettings = HttpUrl.parse(baseUrl)?.newBuilder()
+        val imaSdkSettings = baseUrl.toHttpUrlOrNull()?.newBuilder()
             ?.addQueryParameter("sz", "640x480")
             ?.addQueryParameter("unviewed_position_start", "1")
             ?.addQueryParameter("gdfp_req", "1")

@@ -31,35 +31,35 @@ class AdInterstitial : AdListener(), AdInterstitialContract, Constants {
 
     override fun refreshAdDataWithTournamentId(tournamentId: String, tourCode: String, page: String) {
         // A request runs only when not throttled; enabling test ads skips the throttle.
-        if (!throttleAdRequest() || AdPrefs.getTestAdsEnabled()) {
+        if (!throttleAdRequest() || AdPrefs.testAdsEnabled) {
             val adMobExtras = AdUtils.getDfpAdMobExtras(tourCode, tournamentId, page, AD_TYPE, AD_SIZE)
             startRefreshAdData(adMobExtras)
         }
     }
 
     override fun refreshAdData(tourCode: String, page: String) {
-        if (!throttleAdRequest() || AdPrefs.getTestAdsEnabled()) {
+        if (!throttleAdRequest() || AdPrefs.testAdsEnabled) {
             val adMobExtras = AdUtils.getDfpAdMobExtras(tourCode, page, AD_TYPE, AD_SIZE)
             startRefreshAdData(adMobExtras)
         }
     }
 
     override fun refreshAdData(tourCode: String, page: String, sponsor: PlayerSponsor) {
-        if (!throttleAdRequest() || AdPrefs.getTestAdsEnabled()) {
+        if (!throttleAdRequest() || AdPrefs.testAdsEnabled) {
             val adMobExtras = AdUtils.getDfpAdMobExtrasWithSponsor(tourCode, page, AD_TYPE, AD_SIZE, sponsor)
             startRefreshAdData(adMobExtras)
         }
     }
 
     override fun refreshAdData(tourCode: String, page: String, adBundle: PlayerAdInteractor.AdBundle) {
-        if (!throttleAdRequest() || AdPrefs.getTestAdsEnabled()) {
+        if (!throttleAdRequest() || AdPrefs.testAdsEnabled) {
             val adMobExtras = AdUtils.getDfpAdMobExtrasWithSponsor(tourCode, page, AD_TYPE, AD_SIZE, adBundle)
             startRefreshAdData(adMobExtras)
         }
     }
 
     override fun refreshAdData(tourCode: String, page: String, playerName: String) {
-        if (!throttleAdRequest() || AdPrefs.getTestAdsEnabled()) {
+        if (!throttleAdRequest() || AdPrefs.testAdsEnabled) {
             val adMobExtras = AdUtils.getDfpAdMobExtrasWithPlayer(tourCode, page, AD_TYPE, AD_SIZE, playerName)
             startRefreshAdData(adMobExtras)
         }
@@ -77,7 +77,7 @@ class AdInterstitial : AdListener(), AdInterstitialContract, Constants {
         val adRequestBuilder = AdRequest.Builder()
         adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter::class.java, adMobExtras)
 
-        if (AdPrefs.getTestAdsEnabled()) {
+        if (AdPrefs.testAdsEnabled) {
             val adId = ""
             adRequestBuilder.addTestDevice(if (adId.isEmpty()) "YOUR_TEST_DEVICE_ID" else adId)
         }
@@ -136,7 +136,7 @@ class AdInterstitial : AdListener(), AdInterstitialContract, Constants {
 
     override fun onAdLoaded() {
 
-        val interstitialDelay = AdPrefs.getInterstitialDelay()
+        val interstitialDelay = AdPrefs.interstitialDelay
 
         // The delay is in milliseconds. Zero or a negative value shows the ad at once.
         if (interstitialDelay > 0) {
@@ -180,7 +180,7 @@ class AdInterstitial : AdListener(), AdInterstitialContract, Constants {
     private fun throttleAdRequest(): Boolean {
         val now = Date()
         // Throttled while the stored last-interstitial date is later than now.
-        return AdPrefs.getLastInterstitialAd().after(now)
+        return AdPrefs.lastInterstitialAd.after(now)
     }
 
     private fun showInterstitial() {

@@ -13,7 +13,7 @@ import com.zaltaria.valrador.core.Constants
 import com.zaltaria.valrador.core.extensions.toIntSafe
 import com.zaltaria.valrador.data.common.dao_data_classes.GroupLocatorModel
 import com.zaltaria.valrador.data.models.PlayerMatchPlayModel
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerListName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerListName
 import com.zaltaria.valrador.special_tournament.match_play.common.models.toPlayerDisplayInfo
 import com.zaltaria.valrador.special_tournament.match_play.common.widgets.MatchPlayPlayerHeadshot
 import com.zaltaria.valrador.special_tournament.match_play.match_scorecard.MatchPlayScorecardActivity
@@ -47,7 +47,7 @@ class MatchPlayPlayerOnHoleView @JvmOverloads constructor(context: Context,
         modelPlayer?.let {
 
 
-            playerView.findViewById<TextView>(R.id.playerName).text = modelPlayer.getSafePlayerListName()
+            playerView.findViewById<TextView>(R.id.playerName).text = modelPlayer.safePlayerListName
             // The seed is wrapped in parentheses, e.g. seed 3 shows "(3)".
             playerView.findViewById<TextView>(R.id.playerSeed).text = "(${modelPlayer.seed})"
             playerView.findViewById<MatchPlayPlayerHeadshot>(R.id.playerHeadshot).setupView(modelPlayer.toPlayerDisplayInfo(tourCode), "course")

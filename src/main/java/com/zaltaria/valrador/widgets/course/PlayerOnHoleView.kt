@@ -13,7 +13,7 @@ import com.zaltaria.valrador.core.Constants
 import com.zaltaria.valrador.core.data.PlayerRanking
 import com.zaltaria.valrador.data.common.dao_data_classes.GroupLocatorModel
 import com.zaltaria.valrador.data.models.LeaderboardModel
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerListName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerListName
 import com.zaltaria.valrador.utils.ColorUtilLegacy
 import com.zaltaria.valrador.utils.let2
 import com.zaltaria.valrador.utils.PlayerActivityHelper
@@ -54,7 +54,7 @@ class PlayerOnHoleView @JvmOverloads constructor(context: Context,
 
             view.findViewById<TextView>(R.id.player_course_pos).text = pos
             view.findViewById<TextView>(R.id.player_course_tot).text = total
-            view.findViewById<TextView>(R.id.player_course_name).text = model.getSafePlayerListName()
+            view.findViewById<TextView>(R.id.player_course_name).text = model.safePlayerListName
         }
     }
 

@@ -21,7 +21,7 @@ import com.zaltaria.valrador.data.core_app.ColorUtil
 import com.zaltaria.valrador.data.core_app.TourPrefsProxy
 import com.zaltaria.valrador.data.core_app.UserPrefsProxy
 import com.zaltaria.valrador.data.models.GroupScorecardModel
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerListName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerListName
 import com.zaltaria.valrador.transientmodels.PlayerWithScorecard
 import com.zaltaria.valrador.utils.ResourcesProvider
 
@@ -270,7 +270,7 @@ class GroupScorecardGridViewModel: ViewModel() {
             Cell(
                 drawable = R.drawable.group_scorecard_player_color_circle,
                 drawableColor = playerColor,
-                text = playerWithScorecard.player.getSafePlayerListName()
+                text = playerWithScorecard.player.safePlayerListName
             ),
             Cell(),
             *(start until end).map { holeIndex ->

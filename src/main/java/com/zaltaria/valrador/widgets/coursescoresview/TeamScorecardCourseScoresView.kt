@@ -26,7 +26,7 @@ import com.zaltaria.valrador.data.models.GroupScorecardModel
 import com.zaltaria.valrador.data.models.GroupScorecardModel.AlternateShot
 import com.zaltaria.valrador.data.models.GroupScorecardModel.BestBall
 import com.zaltaria.valrador.data.models.GroupScorecardModel.Regular
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerListName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerListName
 import com.zaltaria.valrador.transientmodels.PlayerWithScorecard
 import com.zaltaria.valrador.utils.AndroidUtils
 import com.zaltaria.valrador.utils.requireAllCodePaths
@@ -174,7 +174,7 @@ class TeamScorecardCourseScoresView @JvmOverloads constructor(context: Context, 
                             round,
                             teamIndex = 1,
                             tag = "${getTeam(index)}-${player.id}",
-                            name = player.getSafePlayerListName(),
+                            name = player.safePlayerListName,
                             pars = pars,
                             strokes = strokes
                         )
@@ -551,7 +551,7 @@ class TeamScorecardCourseScoresView @JvmOverloads constructor(context: Context, 
         for (playerWithScorecard in data.playersWithScorecards) {
             val player = playerWithScorecard.player
 
-            val playerName = player.getSafePlayerListName()
+            val playerName = player.safePlayerListName
 
             val pars: MutableList<String> = ArrayList()
             val strokes: MutableList<String> = ArrayList()
@@ -597,11 +597,11 @@ class TeamScorecardCourseScoresView @JvmOverloads constructor(context: Context, 
             val name = when {
                 isSingleTeamFormat -> TEAM_SCORE
                 else -> {
-                    var infoName = firstPlayer.getSafePlayerListName()
+                    var infoName = firstPlayer.safePlayerListName
                     val teams = StringBuilder()
                     val playerTeams = teamScorePlayers.filter { it.id != firstPlayer.id }
                     playerTeams.forEach {
-                        teams.append(it.getSafePlayerListName()).append(", ")
+                        teams.append(it.safePlayerListName).append(", ")
                     }
                     if (teams.toString().endsWith(", ")) {
                         teams.delete(teams.toString().length - 2, teams.toString().length)
@@ -670,7 +670,7 @@ class TeamScorecardCourseScoresView @JvmOverloads constructor(context: Context, 
                     }
                 }
                 adaptedList.add(
-                    CourseScoreViewModel(playerScore.score.scorecardRound, index,"${teamScore.teamScorecard.teamId}-${player.id}", player.getSafePlayerListName(), pars, strokes)
+                    CourseScoreViewModel(playerScore.score.scorecardRound, index,"${teamScore.teamScorecard.teamId}-${player.id}", player.safePlayerListName, pars, strokes)
                 )
             }
             // An empty team ends the whole conversion, so rows for any later teams are not built.

@@ -1,6 +1,5 @@
 package com.ixsafen.blazesdk.features.stories.players
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -27,6 +26,7 @@ import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
 import com.ixsafen.blazesdk.features.stories.models.dto.StoryDto
 import com.ixsafen.blazesdk.features.stories.models.dto.StoryPageDto
 import com.ixsafen.blazesdk.shared.BlazeSDK
+import com.ixsafen.blazesdk.style.players.stories.BlazeStoryPlayerStyle
 
 /**
  * Plays the stories kept for one entry (BlazeSDK.playStories/playStory): each page full screen for
@@ -64,13 +64,13 @@ class StoriesPlayerActivity : ComponentActivity() {
 
         image = ImageView(this).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
         title = TextView(this).apply {
-            setTextColor(Color.WHITE)
+            setTextColor(intent.getIntExtra(EXTRA_TITLE_COLOR, Color.WHITE))
             setBackgroundColor(0x80000000.toInt())
             textSize = 18f
             setPadding(32, 24, 32, 24)
         }
         setContentView(FrameLayout(this).apply {
-            setBackgroundColor(Color.BLACK)
+            setBackgroundColor(intent.getIntExtra(EXTRA_BACKGROUND, Color.BLACK))
             addView(image, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             addView(title, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
         })
@@ -199,10 +199,14 @@ class StoriesPlayerActivity : ComponentActivity() {
         private const val EXTRA_ENTRY_ID = "blaze_entry_id"
         private const val EXTRA_STORY_INDEX = "blaze_story_index"
         private const val EXTRA_PAGE_ID = "blaze_page_id"
+        private const val EXTRA_BACKGROUND = "blaze_background"
+        private const val EXTRA_TITLE_COLOR = "blaze_title_color"
         private const val DEFAULT_PAGE_SECONDS = 5.0
 
-        fun intent(context: Context, entryId: String, storyIndex: Int, pageId: String?): Intent =
+        fun intent(context: Context, entryId: String, storyIndex: Int, pageId: String?, style: BlazeStoryPlayerStyle): Intent =
             Intent(context, StoriesPlayerActivity::class.java)
+                .putExtra(EXTRA_BACKGROUND, style.backgroundColor)
+                .putExtra(EXTRA_TITLE_COLOR, style.titleColor)
                 .putExtra(EXTRA_ENTRY_ID, entryId)
                 .putExtra(EXTRA_STORY_INDEX, storyIndex)
                 .putExtra(EXTRA_PAGE_ID, pageId)

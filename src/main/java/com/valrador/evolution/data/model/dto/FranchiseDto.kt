@@ -21,15 +21,15 @@ data class FranchiseDto(
         fun mock() = FranchiseDto(
                 listOf(
                         GetVideoFranchisesQuery.Data.VideoFranchises.Category(
-                                id = "competition",
+                                queryValue = "competition",
                                 displayName = "Competition"
                         ),
                         GetVideoFranchisesQuery.Data.VideoFranchises.Category(
-                                id = "features",
+                                queryValue = "features",
                                 displayName = "Features"
                         ),
                         GetVideoFranchisesQuery.Data.VideoFranchises.Category(
-                                id = "shows",
+                                queryValue = "shows",
                                 displayName = "Shows"
                         )
                 )

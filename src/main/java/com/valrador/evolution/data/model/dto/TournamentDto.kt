@@ -45,11 +45,11 @@ fun TournamentDto.Companion.mockListOf(count: Int = 1): List<TournamentDto> =
             timezone = "America/Los_Angeles",
             features = emptyList(),
             ticketsURL = null,
-            tournamentSiteURL = null,
-            useTournamentSiteURL = false,
+            tournamentSiteUrl = null,
+            useTournamentSiteUrl = false,
             ticketsEnabled = false,
             isLive = false,
-            headshotBaseUrl = null,
+            headShotBaseUrl = null,
         )
     }
 

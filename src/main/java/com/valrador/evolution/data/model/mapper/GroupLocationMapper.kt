@@ -8,7 +8,7 @@ import com.valrador.evolution.graphql.type.GroupHoleLocation
 object GroupLocationMapper : BaseMapper<GroupLocation, TournamentGroupLocationFragment.GroupLocation>() {
     override fun toDto(entity: TournamentGroupLocationFragment.GroupLocation): GroupLocation {
         return GroupLocation(
-            id = entity.group,
+            group = entity.group,
             courseId = entity.courseId,
             currentHole = entity.currentHole,
             teeTime = entity.teeTime,

@@ -17,7 +17,7 @@ object MatchHoleMapper: BaseMapper<MatchHoleDto, CupScorecardFragment.MatchHoleS
         parValue = entity.parValue,
         matchScore = entity.matchScore,
         matchScoreColor = entity.matchScoreColor,
-        players = MPHolePlayerMapper.toDtoListVariation1(entity.matchHolePlayers),
+        matchHolePlayers = MPHolePlayerMapper.toDtoListVariation1(entity.matchHolePlayers),
         holePlayedStatus = entity.holePlayedStatus
     )
 }

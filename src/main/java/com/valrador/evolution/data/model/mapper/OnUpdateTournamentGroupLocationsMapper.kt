@@ -12,7 +12,7 @@ object OnUpdateTournamentGroupLocationsMapper :
      */
     override fun toDto(entity: UpdateGroupLocationsSubscription.Data.OnUpdateTournamentGroupLocations) =
         TournamentGroupLocationDto(
-            tournamentGuid = entity.tournamentId,
+            tournamentId = entity.tournamentId,
             groupLocations = OnUpdateGroupLocationsMapper.toDtoListVariation1(entity.groupLocations)
         )
 }

@@ -11,7 +11,7 @@ object PlayerFieldMapper : BaseMapper<PlayerFieldDto, PlayerFieldFragment>() {
      * CloudinaryUrlOptimizer, and teammate maps through PlayerFieldTeamMateMapper.toNullableDto.
      */
     override fun toDto(entity: PlayerFieldFragment) = PlayerFieldDto(
-        playerId = entity.id,
+        id = entity.id,
         displayName = entity.displayName,
         shortName = entity.shortName,
         firstName = entity.firstName,
@@ -21,9 +21,9 @@ object PlayerFieldMapper : BaseMapper<PlayerFieldDto, PlayerFieldFragment>() {
         countryFlag = CloudinaryUrlOptimizer.optimize(entity.countryFlag),
         owgr = entity.owgr,
         alternate = entity.alternate,
-        isFavorite = entity.favorite,
+        favorite = entity.favorite,
         amateur = entity.amateur,
         alphaSort = entity.alphaSort,
-        teammate = PlayerFieldTeamMateMapper.toNullableDto(entity.teammate)
+        teamMate = PlayerFieldTeamMateMapper.toNullableDto(entity.teammate)
         )
 }

@@ -119,15 +119,15 @@ object ShotDetailsV4Mapper {
     }
 
     /**
-     * V4 sends a single x/y pair, so the same values fill both the bottom-to-top and left-to-right
-     * fields. The two orientations are therefore always equal for V4 data.
+     * V4 sends a single x/y pair, so the same values fill both the plain and the enhanced x/y.
+     * The two are therefore always equal for V4 data.
      */
     private fun StrokeCoordinatesV4Dto.toStrokeCoordinatesDto(): StrokeCoordinatesDto {
         return StrokeCoordinatesDto(
-            xBottomToTop = x,
-            yBottomToTop = y,
-            xLeftToRight = x,
-            yLeftToRight = y,
+            x = x,
+            y = y,
+            enhancedX = x,
+            enhancedY = y,
             tourcastX = tourcastX,
             tourcastY = tourcastY,
             tourcastZ = tourcastZ,

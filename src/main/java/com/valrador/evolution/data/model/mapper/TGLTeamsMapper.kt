@@ -14,7 +14,7 @@ internal object TGLTeamsMapper : BaseMapper<TGLTeamDto, TGLTeamFragment>() {
             players = TGLPlayersMapper.toDtoList(entity.players),
             score = entity.score,
             wins = entity.wins,
-            losses = entity.losses,
+            loses = entity.losses,
             matchWinner = entity.matchWinner
         )
     }

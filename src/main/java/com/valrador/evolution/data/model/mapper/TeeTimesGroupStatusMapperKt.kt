@@ -15,5 +15,5 @@ internal fun parseGroupHoleLocation(locationString: String): TeeTimesGroupStatus
     val details = components.drop(1).joinToString(TeeTimesGroupStatusConstants.GROUP_LOCATION_COMPONENTS_SEPARATOR).trim()
     // "10  Tee" gives details "Tee" because trim drops the outer spaces; "12 " gives hole 12 with
     // empty details.
-    return TeeTimesGroupStatusDto.HoleLocation(holeNumber = hole, details = details)
+    return TeeTimesGroupStatusDto.HoleLocation(holeNumber = hole, type = details)
 }

@@ -20,13 +20,13 @@ internal object TourCupMapper :
             title = entity.title,
             showInLeaderboard = entity.showInLeaderboard,
             isLive = entity.live,
-            type = getTourCupType(entity.options),
+            logo = getTourCupType(entity.options),
             rankingsHeader = entity.rankingsHeader,
             rankings = RankingsMapper.toDtoListVariation1(entity.rankings),
-            winner = TourCupWinnerMapper.toNullableDto(entity.winner),
+            options = TourCupWinnerMapper.toNullableDto(entity.winner),
             partnerLink = entity.partnerLink,
             partner = entity.partner,
-            partnerIcon = ImageAssetMapper.toDto(entity.logoAsset),
+            tourCupWinner = ImageAssetMapper.toDto(entity.logoAsset),
         )
     }
 

@@ -18,6 +18,6 @@ object TournamentOverviewDailyWeatherDetailsMapper :
             windSpeedMPH = entity.windSpeedMPH,
             humidity = entity.humidity,
             precipitation = entity.precipitation,
-            dailyTemperatureDto = TournamentOverviewWeatherDailyTemperatureMapper.toDto(entity.temperature),
+            temperature = TournamentOverviewWeatherDailyTemperatureMapper.toDto(entity.temperature),
         )
 }

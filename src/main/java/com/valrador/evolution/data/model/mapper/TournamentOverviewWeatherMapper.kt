@@ -21,7 +21,7 @@ object TournamentOverviewWeatherMapper :
             modalLogoDark = ImageAssetMapper.toDto(entity.modalSponsorLogoDarkAsset as ImageAssetFragment),
             hourly = TournamentOverviewHourlyWeatherDetailsMapper.toDtoListVariation1(entity.hourly),
             daily = TournamentOverviewDailyWeatherDetailsMapper.toDtoListVariation1(entity.daily),
-            accessibilityText = entity.accessibilityText
+            sponsorLogoAccessibility = entity.accessibilityText
         )
     }
 }

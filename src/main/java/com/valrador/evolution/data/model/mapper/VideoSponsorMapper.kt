@@ -18,8 +18,8 @@ internal object VideoSponsorMapper : BaseMapper<VideoSponsorDto, VideoSponsorFra
             name = entity.name,
             description = entity.description,
             logoPrefix = entity.logoPrefix,
-            logoUrl = ImageAssetMapper.toDto(entity.logoAsset),
-            logoDarkUrl = ImageAssetMapper.toDto(entity.logoDarkAsset),
+            logo = ImageAssetMapper.toDto(entity.logoAsset),
+            logoDark = ImageAssetMapper.toDto(entity.logoDarkAsset),
             image = CloudinaryUrlOptimizer.optimizeNullable(entity.image),
             websiteUrl = entity.websiteUrl,
             gam = entity.gam

@@ -18,7 +18,7 @@ object WeatherMapper : BaseMapper<WeatherDto, TournamentCardFragment.Weather>() 
                 tempC = tempC,
                 tempF = tempF,
                 condition = condition,
-                windDir = windDirection,
+                windDirection = windDirection,
                 windSpeedMPH = windSpeedMPH,
                 windSpeedKPH = windSpeedKPH,
                 humidity = humidity,

@@ -17,7 +17,7 @@ object MockLeaderboardFilters {
     ).map {
         LeaderboardFilterDto(
             id = it,
-            label = it
+            name = it
         )
     }
 }

@@ -113,17 +113,17 @@ class LocalFavoritesRepo(
         val favoritePlayer = FavoritePlayer(
             playerId = playerId,
             tour = tour,
-            isFollowed = false,
-            hasUpdatedRankings = false,
-            hasUpdatedSchedule = false,
+            video = false,
+            live = false,
+            enabled = false,
             favoriteType = favoriteType,
-            signedInEmail = userEmail.orEmpty()
+            userEmail = userEmail.orEmpty()
         )
         faveDao.insert(favoritePlayer)
 
         // Signed-out favorites record no ADD event.
         if (favoriteType != FavoriteType.SIGNED_OUT) {
-            faveEventDao.insert(FavoriteEvent(playerId = playerId, type = FavoriteEventType.ADD))
+            faveEventDao.insert(FavoriteEvent(playerId = playerId, event = FavoriteEventType.ADD))
         }
     }
 
@@ -146,15 +146,15 @@ class LocalFavoritesRepo(
             FavoritePlayer(
                 playerId = playerId,
                 tour = tour,
-                isFollowed = false,
-                hasUpdatedRankings = false,
-                hasUpdatedSchedule = false,
+                video = false,
+                live = false,
+                enabled = false,
                 favoriteType = favoriteType,
-                signedInEmail = userEmail.orEmpty()
+                userEmail = userEmail.orEmpty()
             )
         }
         faveDao.insertAll(favoritePlayers)
-        faveEventDao.insertAll(playerIds.map { playerId -> FavoriteEvent(playerId = playerId, type = FavoriteEventType.ADD) })
+        faveEventDao.insertAll(playerIds.map { playerId -> FavoriteEvent(playerId = playerId, event = FavoriteEventType.ADD) })
     }
 
     fun addUpdatedPlayer(

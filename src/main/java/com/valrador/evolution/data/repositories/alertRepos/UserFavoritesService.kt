@@ -19,7 +19,7 @@ class UserFavoritesService(
     private val sessionManager: SessionManager
 ) {
     val isLoggedIn: Boolean
-        get() = sessionManager.isLoggedIn
+        get() = sessionManager.isLoggedIn()
 
     val currentUserEmail: String?
         get() = sessionManager.currentUserEmail
@@ -44,7 +44,7 @@ class UserFavoritesService(
     // Player operations
     fun getAllFavoritePlayerIds(): List<String> {
         val favorites = localFavoritesRepo.getAllFavoritePlayers(
-            isLoggedIn = sessionManager.isLoggedIn,
+            isLoggedIn = sessionManager.isLoggedIn(),
             currentUserEmail = sessionManager.currentUserEmail
         )
         return favorites.map { it.playerId }
@@ -52,7 +52,7 @@ class UserFavoritesService(
 
     fun getFavoritePlayer(playerId: String): FavoritePlayer? {
         return localFavoritesRepo.getFavoritePlayer(
-            isLoggedIn = sessionManager.isLoggedIn,
+            isLoggedIn = sessionManager.isLoggedIn(),
             currentUserEmail = sessionManager.currentUserEmail,
             playerId = playerId
         )
@@ -80,7 +80,7 @@ class UserFavoritesService(
         }
         
         return localFavoritesRepo.isFavorite(
-            isLoggedIn = sessionManager.isLoggedIn,
+            isLoggedIn = sessionManager.isLoggedIn(),
             currentUserEmail = sessionManager.currentUserEmail,
             playerId = playerId
         )
@@ -104,7 +104,7 @@ class UserFavoritesService(
         if (!validatePlayerId(playerId)) return
 
         // These are read once, so every branch below sees the same login state and email.
-        val isLoggedIn = sessionManager.isLoggedIn
+        val isLoggedIn = sessionManager.isLoggedIn()
         val email = sessionManager.currentUserEmail
 
         val existing = localFavoritesRepo.getFavoritePlayer(isLoggedIn, email, playerId)
@@ -128,14 +128,14 @@ class UserFavoritesService(
                         favoriteType = FavoriteType.SIGNED_IN_AND_OUT,
                         userEmail = email.orEmpty()
                     ),
-                    isNewSignedInFavorite = true
+                    recordAddEvent = true
                 )
             } else if (isLoggedIn &&
                 anyRecord.favoriteType == FavoriteType.SIGNED_IN &&
                 anyRecord.userEmail != email) {
                 // A SIGNED_IN record owned by another email is left untouched; a separate
                 // SIGNED_IN entry is added for this user under the current tour.
-                val tour = ValraDorGlobalMonitorState.getTour()
+                val tour = ValraDorGlobalMonitorState.tour
                 localFavoritesRepo.addPlayers(
                     tour,
                     listOf(playerId),
@@ -149,11 +149,11 @@ class UserFavoritesService(
                 // kept.
                 localFavoritesRepo.addUpdatedPlayer(
                     anyRecord.copy(userEmail = email.orEmpty()),
-                    isNewSignedInFavorite = false
+                    recordAddEvent = false
                 )
             }
         } else {
-            val tour = ValraDorGlobalMonitorState.getTour()
+            val tour = ValraDorGlobalMonitorState.tour
 
             // A SIGNED_IN favorite needs a usable email; otherwise fall back to SIGNED_OUT
             if (isLoggedIn && !email.isNullOrBlank()) {
@@ -183,7 +183,7 @@ class UserFavoritesService(
         if (!validatePlayerId(playerId)) return
 
         val existingPlayer = localFavoritesRepo.getFavoritePlayer(
-            isLoggedIn = sessionManager.isLoggedIn,
+            isLoggedIn = sessionManager.isLoggedIn(),
             currentUserEmail = sessionManager.currentUserEmail,
             playerId = playerId
         )
@@ -192,7 +192,7 @@ class UserFavoritesService(
         // still runs.
         existingPlayer?.let { favoritePlayer ->
             when {
-                sessionManager.isLoggedIn && favoritePlayer.favoriteType == FavoriteType.SIGNED_IN_AND_OUT -> {
+                sessionManager.isLoggedIn() && favoritePlayer.favoriteType == FavoriteType.SIGNED_IN_AND_OUT -> {
                     // Only the signed-in side is dropped: the record turns SIGNED_OUT with an
                     // empty email, so the signed-out favorite stays.
                     localFavoritesRepo.addUpdatedPlayer(
@@ -200,18 +200,18 @@ class UserFavoritesService(
                             favoriteType = FavoriteType.SIGNED_OUT,
                             userEmail = ""
                         ),
-                        isSignedInFavorite = true
+                        recordRemoveEvent = true
                     )
                 }
-                sessionManager.isLoggedIn && favoritePlayer.favoriteType == FavoriteType.SIGNED_IN -> {
+                sessionManager.isLoggedIn() && favoritePlayer.favoriteType == FavoriteType.SIGNED_IN -> {
                     localFavoritesRepo.removePlayer(
                         playerId = favoritePlayer.playerId,
-                        isLoggedIn = sessionManager.isLoggedIn,
+                        isLoggedIn = sessionManager.isLoggedIn(),
                         currentUserEmail = sessionManager.currentUserEmail
                     )
                 }
                 // Signed-out removal passes an empty email.
-                !sessionManager.isLoggedIn -> {
+                !sessionManager.isLoggedIn() -> {
                     localFavoritesRepo.removePlayer(
                         playerId = favoritePlayer.playerId,
                         isLoggedIn = false,
@@ -226,15 +226,15 @@ class UserFavoritesService(
 
     fun watchPlayerIds(): Flow<List<String>> {
         return localFavoritesRepo.watchPlayerIds(
-            isLoggedIn = sessionManager.isLoggedIn,
+            isLoggedIn = sessionManager.isLoggedIn(),
             currentUserEmail = sessionManager.currentUserEmail
         )
     }
 
     fun getFavoritesForTour(tourId: String): List<FavoritePlayer> {
         return localFavoritesRepo.getFavoritesForTour(
-            favoriteType = tourId,
-            isLoggedIn = sessionManager.isLoggedIn,
+            tourId = tourId,
+            isLoggedIn = sessionManager.isLoggedIn(),
             email = sessionManager.currentUserEmail
         )
     }
@@ -246,7 +246,7 @@ class UserFavoritesService(
 
     fun clearSignedInFavorites() {
         // When signed out, nothing is cleared.
-        if (sessionManager.isLoggedIn.not()) return
+        if (sessionManager.isLoggedIn().not()) return
 
         localFavoritesRepo.clearSignedInFavorites(sessionManager.currentUserEmail)
     }

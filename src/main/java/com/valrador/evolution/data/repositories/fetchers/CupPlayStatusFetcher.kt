@@ -9,7 +9,7 @@ import com.valrador.evolution.appState.AppStateManager
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.CupPlayOverviewDto
 import com.valrador.evolution.data.repositories.teamCupRepos.CupPlayStatusRepo
-import com.valrador.evolution.data.repositoryOld.localDataFetchManager
+import com.valrador.evolution.data.repositoryOld.LocalDataFetchManager
 import com.valrador.evolution.data.repositoryOld.FlowDataFetcher
 import com.valrador.evolution.util.ErrorFilter
 
@@ -39,12 +39,12 @@ class CupPlayStatusFetcher @Inject constructor(
 
     // Fetcher to handle the data flow
     private val cupPlayFetcher = FlowDataFetcher(
-        debugTag = "cupPlayManager::overViewStatusFetcher",
-        errorFilter = ErrorFilter.All,
-        cacheOnFailure = true,
+        label = "cupPlayManager::overViewStatusFetcher",
+        showErrorToast = ErrorFilter.All,
+        isSubscription = true,
         params = params,
-        showAll = appStateManager.isInForeground,
-        holder = { leaderboardId ->
+        isInForeground = appStateManager.isInForeground,
+        fetchData = { leaderboardId ->
             holder.coroutineScope.launch {
                 // The holder is read when this lambda runs, so FetchCupPlayStatusEffect must have
                 // assigned it first or lateinit access throws.
@@ -53,7 +53,7 @@ class CupPlayStatusFetcher @Inject constructor(
             // the repo fills the holder, whose held flow is handed to the fetcher
             holder.held
         },
-        collector = { resource ->
+        onCollect = { resource ->
             stateFlow.value = resource
         }
     )
@@ -98,7 +98,7 @@ class CupPlayStatusFetcher @Inject constructor(
         }
 
         // register the fetcher with the fetch manager
-        val manager = localDataFetchManager.current
+        val manager = LocalDataFetchManager.current
         manager.TrackFetcher(cupPlayFetcher)
 
         cupPlayFetcher.ComposableConsumerEffect(true)

@@ -9,7 +9,7 @@ import com.valrador.evolution.appState.AppStateManager
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.cupRoundLeaderboard.CupTournamentLeaderboardDto
 import com.valrador.evolution.data.repositories.teamCupRepos.CupRoundLeaderboardRepo
-import com.valrador.evolution.data.repositoryOld.localDataFetchManager
+import com.valrador.evolution.data.repositoryOld.LocalDataFetchManager
 import com.valrador.evolution.data.repositoryOld.FlowDataFetcher
 import com.valrador.evolution.ui.components.cupLeaderboard.CupTournamentLeaderboardParams
 import com.valrador.evolution.util.ErrorFilter
@@ -33,12 +33,12 @@ class CupRoundLeaderboardFetcher @Inject constructor(val appStateManager: AppSta
     private val stateFlow = MutableStateFlow<Resource<CupTournamentLeaderboardDto>?>(null)
 
     private val cupRoundLeaderboardFetcher = FlowDataFetcher(
-        fetcherName = "cupLeaderboard::cupRoundLeaderboardFetcher",
-        errorFilter = ErrorFilter.All,
-        fetchOnAppForeground = true,
-        fetchArgsStateFlow = params,
-        fetchOnAppForegroundDebug = appStateManager.isInForeground,
-        fetchFn = { cupTournamentLeaderboardParams ->
+        label = "cupLeaderboard::cupRoundLeaderboardFetcher",
+        showErrorToast = ErrorFilter.All,
+        isSubscription = true,
+        params = params,
+        isInForeground = appStateManager.isInForeground,
+        fetchData = { cupTournamentLeaderboardParams ->
             // Results are buffered into the holder, whose held flow is handed back to the fetcher
             holder.coroutineScope.launch {
                 repo.fetchCupRoundLeaderboard(
@@ -49,7 +49,7 @@ class CupRoundLeaderboardFetcher @Inject constructor(val appStateManager: AppSta
             }
             holder.held
         },
-        fetchLoopEnqueuedCb = { state ->
+        onCollect = { state ->
             stateFlow.value = state
         }
     )
@@ -87,10 +87,10 @@ class CupRoundLeaderboardFetcher @Inject constructor(val appStateManager: AppSta
             stateFlow.value = null
             params.value = constructedParams
         }
-        localDataFetchManager.current.TrackFetcher(
+        LocalDataFetchManager.current.TrackFetcher(
             fetcher = cupRoundLeaderboardFetcher
         )
-        cupRoundLeaderboardFetcher.ComposableConsumerEffect(trackWhileConsumed = true)
+        cupRoundLeaderboardFetcher.ComposableConsumerEffect(activate = true)
         // The key is the same params instance every time, so this collector starts once per entry
         // into composition, not once per params change.
         LaunchedEffect(params) {

@@ -11,7 +11,7 @@ import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.teamCupPlay.scorecard.CupScorecardDto
 import com.valrador.evolution.data.repositories.teamCupRepos.CupScorecardRepo
 import com.valrador.evolution.data.repositoryOld.FlowDataFetcher
-import com.valrador.evolution.data.repositoryOld.localDataFetchManager
+import com.valrador.evolution.data.repositoryOld.LocalDataFetchManager
 import com.valrador.evolution.ui.components.cupLeaderboard.components.CupScorecardParams
 import com.valrador.evolution.util.ErrorFilter
 
@@ -75,8 +75,8 @@ class CupScorecardFetcher @Inject constructor(
       stateFlow.update { null }
       params.update { newParams }
     }
-    localDataFetchManager.current.TrackFetcher(cupScorecardFetcher)
-    cupScorecardFetcher.ComposableConsumerEffect(respond = true)
+    LocalDataFetchManager.current.TrackFetcher(cupScorecardFetcher)
+    cupScorecardFetcher.ComposableConsumerEffect(activate = true)
     // The key is the params flow object, which never changes, so this collector starts once per
     // composition.
     LaunchedEffect(params) {

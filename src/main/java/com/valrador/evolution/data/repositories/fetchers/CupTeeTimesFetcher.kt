@@ -44,24 +44,24 @@ class CupTeeTimesFetcher @Inject constructor(
 
     private val cupTeeTimesFetcher =
         FlowDataFetcher(
-            id = "cupTeeTimes::cupTeeTimesFetcher",
-            inputFlow = params,
-            errorFilter = ErrorFilter.All,
-            skipKoin = true,
-            foregroundStateFlow = appStateManager.isInForeground,
-            dataFetcher = { tournamentTeeTimesParams ->
+            label = "cupTeeTimes::cupTeeTimesFetcher",
+            showErrorToast = params,
+            isSubscription = ErrorFilter.All,
+            params = true,
+            isInForeground = appStateManager.isInForeground,
+            fetchData = { tournamentTeeTimesParams ->
                 // The repo pushes its results into the holder's buffer; the held flow is handed back
                 holder.coroutineScope.launch {
                     repo.fetchCupTeeTimes(
                         tournamentId = tournamentTeeTimesParams.tournamentId,
-                        roundId = tournamentTeeTimesParams.roundNum,
-                        bufferedCollector = holder::bufferCollected
+                        roundNum = tournamentTeeTimesParams.roundNum,
+                        onReceived = holder::bufferCollected
                     )
                 }
 
                 return@FlowDataFetcher holder.held
             },
-            resultHandler = { r -> stateFlow.value = r }
+            onCollect = { r -> stateFlow.value = r }
         )
 
     private fun fetchJobIfNeeded(scope: CoroutineScope) {
@@ -99,7 +99,7 @@ class CupTeeTimesFetcher @Inject constructor(
         val dataFetchManager = LocalDataFetchManager.current
         dataFetchManager.TrackFetcher(cupTeeTimesFetcher)
 
-        cupTeeTimesFetcher.ComposableConsumerEffect(skipKoin = true)
+        cupTeeTimesFetcher.ComposableConsumerEffect(activate = true)
 
         // Keyed on the params flow instance rather than its value, so collection isn't restarted
         // when the params change.

@@ -9,7 +9,7 @@ import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.leaderboard.LeaderboardStrokeDto
 import com.valrador.evolution.data.repositories.LeaderboardStrokesRepo
 import com.valrador.evolution.data.repositoryOld.FlowDataFetcher
-import com.valrador.evolution.data.repositoryOld.localDataFetchManager
+import com.valrador.evolution.data.repositoryOld.LocalDataFetchManager
 import com.valrador.evolution.util.ErrorFilter
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -32,10 +32,10 @@ class LeaderboardStrokesFetcher @Inject constructor(
     private val strokesFetcher = FlowDataFetcher(
             "leaderboardStrokesFetchManager::strokesFetcher",
             ErrorFilter.All,
-            isActive = true,
-            paramFlow = strokesParams,
+            isSubscription = true,
+            params = strokesParams,
             isInForeground = appStateManager.isInForeground,
-            buildFlow = {
+            fetchData = {
                 holder.coroutineScope.launch {
                     // Results reach held through bufferCollected, which emits in the holder's
                     // scope.
@@ -43,7 +43,7 @@ class LeaderboardStrokesFetcher @Inject constructor(
                 }
                 holder.held
             },
-            updateStateFlow = {
+            onCollect = {
                 strokesState.value = it
             }
     )
@@ -68,7 +68,7 @@ class LeaderboardStrokesFetcher @Inject constructor(
             strokesState.update { null }
             strokesParams.update { newParam }
         }
-        localDataFetchManager.current.TrackFetcher(fetcher = strokesFetcher)
+        LocalDataFetchManager.current.TrackFetcher(fetcher = strokesFetcher)
         strokesFetcher.ComposableConsumerEffect(true)
         // Collection restarts whenever leaderboardId changes.
         LaunchedEffect(newParam) {

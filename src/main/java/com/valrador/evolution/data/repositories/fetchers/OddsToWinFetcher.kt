@@ -39,8 +39,8 @@ class OddsToWinFetcher @Inject constructor(
             ErrorFilter.All,
             true,
             params = params,
-            enabled = appStateManager.isInForeground,
-            repoValue = { params ->
+            isInForeground = appStateManager.isInForeground,
+            fetchData = { params ->
                 holder.coroutineScope.launch {
                     // Results arrive through holder's buffer, which repoValue returns as
                     // holder.held.

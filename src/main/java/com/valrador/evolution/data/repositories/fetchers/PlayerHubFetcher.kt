@@ -10,7 +10,7 @@ import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.playerHub.PlayerHubPlayerDto
 import com.valrador.evolution.data.repositories.PlayerHubRepo
 import com.valrador.evolution.data.repositoryOld.FlowDataFetcher
-import com.valrador.evolution.data.repositoryOld.localDataFetchManager
+import com.valrador.evolution.data.repositoryOld.LocalDataFetchManager
 import com.valrador.evolution.util.ErrorFilter
 
 import javax.inject.Inject
@@ -34,12 +34,12 @@ class PlayerHubFetcher @Inject constructor(
 	private val params = MutableStateFlow<PlayerHubPlayerParam?>(null)
 	private val playerHubFetcher =
 		FlowDataFetcher(
-			dataIdentifier = "playerHub:PlayerHubFetcher",
-			filter = ErrorFilter.All,
-			keepLiveUpdating = true,
+			label = "playerHub:PlayerHubFetcher",
+			showErrorToast = ErrorFilter.All,
+			isSubscription = true,
 			params = params,
-			foregroundEvents = appStateManager.isInForeground,
-			produceFlow = { params -> repo.getPlayerHubPlayerLiveFlow(params.playerId) },
+			isInForeground = appStateManager.isInForeground,
+			fetchData = { params -> repo.getPlayerHubPlayerLiveFlow(params.playerId) },
 			onCollect = { resource -> stateFlow.value = resource }
 		)
 
@@ -63,7 +63,7 @@ class PlayerHubFetcher @Inject constructor(
 			stateFlow.update { null }
 			params.update { paramsValue }
 		}
-		localDataFetchManager.current.TrackFetcher(playerHubFetcher)
+		LocalDataFetchManager.current.TrackFetcher(playerHubFetcher)
 		playerHubFetcher.ComposableConsumerEffect(true)
 		// The key is the params flow itself, which never changes here, so collection starts once
 		// per entry into composition rather than once per player.

@@ -43,18 +43,18 @@ class TGLMatchFetcher @Inject constructor(
     private val params = MutableStateFlow<TGLMatchParams?>(null)
     private val stateFlow = MutableStateFlow<Resource<TGLMatchDto>?>(null)
     private val tglMatchFetcher = FlowDataFetcher<TGLMatchDto, TGLMatchParams>(
-        fetcherId = "tgl:TGLMatchFetcher",
-        errHandler = ErrorFilter.All,
-        oneTimeFetch = true,
-        paramsState = params,
-        applicationForeground = appStateManager.isInForeground,
-        holderBuilder = {
+        label = "tgl:TGLMatchFetcher",
+        showErrorToast = ErrorFilter.All,
+        isSubscription = true,
+        params = params,
+        isInForeground = appStateManager.isInForeground,
+        fetchData = {
             holder.coroutineScope.launch {
                 repo.fetchTGLMatch(it.matchId.toString(), holder::bufferCollected)
             }
             holder.held
         },
-        outputCallback = { stateFlow.value = it },
+        onCollect = { stateFlow.value = it },
     )
 
     private fun fetchJobIfNeeded(scope: CoroutineScope){
@@ -81,7 +81,7 @@ class TGLMatchFetcher @Inject constructor(
             params.update { matchParams }
         }
         LocalDataFetchManager.current.TrackFetcher(tglMatchFetcher)
-        tglMatchFetcher.ComposableConsumerEffect(isVisible = true)
+        tglMatchFetcher.ComposableConsumerEffect(activate = true)
         // The key is the params flow object, which never changes, so this collector starts once
         // per entry into composition.
         LaunchedEffect(params) { stateFlow.collect { onCollect(it) } }
@@ -94,7 +94,7 @@ class TGLMatchFetcher @Inject constructor(
                 // While backgrounded, no request is made, but the delay still paces the loop.
                 if (appStateManager.isInForeground.value) {
                     emit(mwiClient.getDataForQuery(
-                        GetTGLMatchesQuery(matchIds = matchIds),
+                        GetTGLMatchesQuery(id = matchIds),
                         { data -> TGLMatchDto.fromItem(data.tglMatches) },
                         MwiCache.SourceOnly
                     ).first())

@@ -113,9 +113,9 @@ suspend fun NotificationRepository.subscribePlayerToTag(
             id = "$playerId$tour",
             playerId = playerId,
             tourId = tour,
-            playerDropped = false,
-            enforceSync = false,
-            enforcePush = false,
+            start = false,
+            streak = false,
+            recap = false,
         )
     }
 
@@ -160,9 +160,9 @@ suspend fun NotificationRepository.unSubscribePlayerFromTag(
             id = "$playerId$tour",
             playerId = playerId,
             tourId = tour,
-            playerDropped = false,
-            enforceSync = false,
-            enforcePush = false,
+            start = false,
+            streak = false,
+            recap = false,
         )
     }
 
@@ -309,9 +309,9 @@ fun NotificationRepository.getPlayerTourDisabledTags(
         id = "$playerId$tour",
         playerId = playerId,
         tourId = tour,
-        playerDropped = false,
-        enforceSync = false,
-        enforcePush = false,
+        start = false,
+        streak = false,
+        recap = false,
     ).disabledTags
 }
 

@@ -6,7 +6,7 @@ import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.data.repositoryOld.SubscriptionException
 import com.valrador.evolution.data.repositoryOld.SubscriptionMode
 import com.valrador.evolution.util.ErrorType
-import com.valrador.evolution.util.getCauseType
+import com.valrador.evolution.util.causeType
 import com.valrador.evolution.util.prepend
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
@@ -162,7 +162,7 @@ class LiveFlowPlugin(
         }
             .retry {
                 // Only network-type failures restart the flow; any other error ends it.
-                getCauseType(it) == ErrorType.Network
+                it.causeType == ErrorType.Network
             }
     }
 
@@ -204,7 +204,7 @@ class LiveFlowPlugin(
                 // The delay runs before the check, so network retries are spaced by the same
                 // interval as normal polls.
                 delay(pollingInterval)
-                getCauseType(it) == ErrorType.Network
+                it.causeType == ErrorType.Network
             }
     }
 

@@ -89,7 +89,7 @@ class CupScorecardRepo(private val mwiClient: MWIClient) {
         leaderboard: String): Flow<Resource<CupScorecardDto>> {
         return mwiClient.getDataForSubscription(
             OnUpdateCupScorecardSubscription(
-                leaderboardId = leaderboard,
+                id = leaderboard,
             ),
             { data ->
                 data.onUpdateCupScorecard?.let {

@@ -83,7 +83,7 @@ class CupTeeTimesRepo(private val mwiClient: MWIClient) {
                 val teeTimes = CupTeeTimesDto.fromItem(response.cupTeeTimes)
                 // An empty rounds list falls back to round 1.
                 val currentRound = teeTimes.rounds.maxOfOrNull { it.roundNum } ?: 1
-                CupTeeTimesResponseWrapper(teeTimes, currentRound = currentRound)
+                CupTeeTimesResponseWrapper(teeTimes, latestRound = currentRound)
             }, MwiCache.SourceOnly)
         } catch (error: Exception) {
             Log.e("errorHandling", "GetCupTeeTimesQuery", error)

@@ -24,10 +24,10 @@ class TspShotDetailsRepo(
     // Each fetched value seeds the subscription: its id picks the update stream and it is the
     // fallback for empty updates.
     return liveFlowPlugin.getLiveFlow(
-      fetchData = {
+      fetchQuery = {
         getTspPlayoffShotDetails(tournamentId)
       },
-      subscribe = { playoffShotDetails ->
+      startSubscription = { playoffShotDetails ->
         subscribeToTspPlayoffShotDetailsCompressed(playoffShotDetails.id, playoffShotDetails)
       }
     )

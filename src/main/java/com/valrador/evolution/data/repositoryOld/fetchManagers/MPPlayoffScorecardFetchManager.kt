@@ -12,7 +12,7 @@ import com.valrador.evolution.data.model.dto.matchPlay.scorecard.MPPlayoffScorec
 import com.valrador.evolution.data.model.dto.matchPlay.scorecard.getScorecardId
 import com.valrador.evolution.data.repositories.PlayoffScorecardRepo
 import com.valrador.evolution.data.repositoryOld.FlowDataFetcher
-import com.valrador.evolution.data.repositoryOld.localDataFetchManager
+import com.valrador.evolution.data.repositoryOld.LocalDataFetchManager
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.scorecard.MPScorecardParams
 import com.valrador.evolution.util.ErrorFilter
 import javax.inject.Inject
@@ -41,8 +41,8 @@ class MPPlayoffScorecardFetchManager @Inject constructor(
         ErrorFilter.All,
         true,
         params = scorecardParams,
-        inForeground = appStateManager.isInForeground,
-        fetch = { params -> playoffScorecardRepo.getMatchPlayoffScorecard(params.tournamentId, params.roundNumber, params.matchId) },
+        isInForeground = appStateManager.isInForeground,
+        fetchData = { params -> playoffScorecardRepo.getMatchPlayoffScorecard(params.tournamentId, params.roundNumber, params.matchId) },
         onCollect = { scorecardState.value = it }
     )
 
@@ -78,7 +78,7 @@ class MPPlayoffScorecardFetchManager @Inject constructor(
             scorecardParams.update { params }
         }
 
-        localDataFetchManager.current
+        LocalDataFetchManager.current
             .TrackFetcher(scorecardFetcher)
 
         scorecardFetcher.ComposableConsumerEffect(true)

@@ -13,7 +13,7 @@ import com.valrador.evolution.data.model.dto.matchPlay.scorecard.MatchPlayScorec
 import com.valrador.evolution.data.model.dto.matchPlay.scorecard.getScorecardId
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.FlowDataFetcher
-import com.valrador.evolution.data.repositoryOld.localDataFetchManager
+import com.valrador.evolution.data.repositoryOld.LocalDataFetchManager
 import com.valrador.evolution.data.repositoryOld.queries.matchPlay.liveMatchplayScorecard
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.scorecard.MPScorecardParams
 import com.valrador.evolution.util.ErrorFilter
@@ -50,17 +50,17 @@ class MPScorecardFetchManager @Inject constructor(
             FlowDataFetcher(
                     "MPScorecardFetchManager::scorecardFetcher",
                     ErrorFilter.All,
-                    collectOnActive = true,
-                    sourceFlow = scorecardParams,
-                    inForeground = appStateManager.isInForeground,
-                    networkSourceOfTruth = {
+                    isSubscription = true,
+                    params = scorecardParams,
+                    isInForeground = appStateManager.isInForeground,
+                    fetchData = {
                         repository.liveMatchplayScorecard(
                                 tournamentId = it.tournamentId,
-                                roundNumber = it.roundNumber,
+                                roundNum = it.roundNumber,
                                 matchId = it.matchId
                         )
                     },
-                    onEach = { scorecardState.value = it }
+                    onCollect = { scorecardState.value = it }
             )
 
     @Composable
@@ -83,9 +83,9 @@ class MPScorecardFetchManager @Inject constructor(
             scorecardState.value = null
             scorecardParams.value = params
         }
-        val fetcher = localDataFetchManager.current
+        val fetcher = LocalDataFetchManager.current
         fetcher.TrackFetcher(scorecardFetcher)
-        scorecardFetcher.ComposableConsumerEffect(collectOnActive = true)
+        scorecardFetcher.ComposableConsumerEffect(activate = true)
         // Collection restarts whenever params change. The id check drops a late result for the
         // previous match that is still sitting in the shared state.
         LaunchedEffect(params) {

@@ -8,12 +8,12 @@ import androidx.compose.runtime.remember
 
 import com.valrador.evolution.appState.AppStateManager
 import com.valrador.evolution.data.Resource
-import com.valrador.evolution.data.dataOrNull
+import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.data.model.dto.getScorecardId
 import com.valrador.evolution.data.model.dto.leaderboard.scorecard.scorecardV3.ScorecardV3Dto
 import com.valrador.evolution.data.repositories.PlayerScorecardRepo
 import com.valrador.evolution.data.repositoryOld.FlowDataFetcher
-import com.valrador.evolution.data.repositoryOld.localDataFetchManager
+import com.valrador.evolution.data.repositoryOld.LocalDataFetchManager
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerScorecardParams
 import com.valrador.evolution.util.ErrorFilter
 
@@ -59,12 +59,12 @@ class ScorecardFetchManager @Inject constructor(
      */
     private val scorecardFetcher =
         FlowDataFetcher<ScorecardV3Dto, PlayerScorecardParams>(
-            tag = "ScorecardFetchManager::scorecardFetcher",
-            errorHandler = ErrorFilter.All,
-            refreshAfterOneShot = true,
+            label = "ScorecardFetchManager::scorecardFetcher",
+            showErrorToast = ErrorFilter.All,
+            isSubscription = true,
             params = scorecardParams,
             isInForeground = appStateManager.isInForeground,
-            onFetch = { params ->
+            fetchData = { params ->
                 playerScorecardRepo.getScorecardLiveFlow(leaderboardId = params.leaderboardId, playerId = params.playerId)
             },
             onCollect = { state ->
@@ -88,13 +88,13 @@ class ScorecardFetchManager @Inject constructor(
             scorecardState.value = null
             scorecardParams.value = newParams
         }
-        localDataFetchManager.current.TrackFetcher(scorecardFetcher)
+        LocalDataFetchManager.current.TrackFetcher(scorecardFetcher)
         scorecardFetcher.ComposableConsumerEffect(true)
         // Keyed on newParams so the old collector is cancelled and a fresh one filters by the new
         // ids.
         LaunchedEffect(key1 = newParams) {
             scorecardState.collect { scorecard ->
-                val scorecardData = scorecard?.dataOrNull
+                val scorecardData = scorecard?.getDataOrNull()
                 // Only pass on scorecards belonging to the requested player and leaderboard
                 if (scorecardData == null || scorecardData.id == getScorecardId(
                         newParams.leaderboardId,

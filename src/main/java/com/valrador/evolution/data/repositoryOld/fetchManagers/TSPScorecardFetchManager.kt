@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 
 import com.valrador.evolution.appState.AppStateManager
 import com.valrador.evolution.data.Resource
-import com.valrador.evolution.data.dataOrNull
+import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.data.model.dto.teamStrokePlay.scorecard.TSPScorecardDto
 import com.valrador.evolution.data.model.dto.teamStrokePlay.scorecard.getScorecardId
 import com.valrador.evolution.data.repositoryOld.FlowDataFetcher
@@ -44,10 +44,10 @@ class TSPScorecardFetchManager @Inject constructor(
         "TSPTeamScorecardFetchManager::scorecardFetcher",
         ErrorFilter.All,
         true,
-        paramsFlow = scorecardParams,
-        inForeground = appStateManager.isInForeground,
-        fetch = { params -> repository.liveTeamStrokePlayScorecard(params.tournamentId, params.roundNum, params.teamId) },
-        onEach = { scorecardState.value = it }
+        params = scorecardParams,
+        isInForeground = appStateManager.isInForeground,
+        fetchData = { params -> repository.liveTeamStrokePlayScorecard(params.tournamentId, params.roundNum, params.teamId) },
+        onCollect = { scorecardState.value = it }
     )
 
     private fun startScorecardFetchJobIfNeeded(scope: CoroutineScope) {
@@ -88,7 +88,7 @@ class TSPScorecardFetchManager @Inject constructor(
         // team.
         LaunchedEffect(newParams) {
             scorecardState.collect { res ->
-                val scorecard = res?.dataOrNull
+                val scorecard = res?.getDataOrNull()
                 // Results with no data pass through, but a scorecard is delivered only when its id
                 // matches these params, so a late response for earlier params never reaches this
                 // caller.

@@ -11,7 +11,7 @@ import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.data.model.dto.teamStrokePlay.scorecard.TSPScorecardDto
 import com.valrador.evolution.data.repositoryOld.FlowDataFetcher
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
-import com.valrador.evolution.data.repositoryOld.localDataFetchManager
+import com.valrador.evolution.data.repositoryOld.LocalDataFetchManager
 import com.valrador.evolution.data.repositoryOld.queries.teamStrokePlay.teamStrokePlayScorecardRounds
 import com.valrador.evolution.util.ErrorFilter
 
@@ -39,12 +39,12 @@ class TSPScorecardRoundsFetchManager @Inject constructor(
         "TSPTeamScorecardFetchManager::scorecardRoundsFetcher",
         ErrorFilter.All,
         false,
-        paramStateFlow = scorecardParams,
-        isInForegroundStateFlow = appStateManager.isInForeground,
-        query = {
+        params = scorecardParams,
+        isInForeground = appStateManager.isInForeground,
+        fetchData = {
             repository.teamStrokePlayScorecardRounds(tournamentId = it.tournamentId, teamId = it.teamId)
         },
-        sink = { scorecardState.value = it }
+        onCollect = { scorecardState.value = it }
     )
 
     private fun startScorecardFetchJobIfNeeded(scope: CoroutineScope) {
@@ -76,7 +76,7 @@ class TSPScorecardRoundsFetchManager @Inject constructor(
             scorecardParams.value = params
         }
 
-        localDataFetchManager.current.TrackFetcher(scorecardFetcher)
+        LocalDataFetchManager.current.TrackFetcher(scorecardFetcher)
         scorecardFetcher.ComposableConsumerEffect(true)
         // Keyed on params, so collection restarts when either id changes; the state flow replays
         // its current value at once.

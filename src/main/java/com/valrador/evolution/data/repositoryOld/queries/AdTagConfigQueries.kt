@@ -21,7 +21,7 @@ private fun ValraDorRepository.getAdConfigFlow(
            tour = Optional.presentIfNotNull(tour),
            tournamentId = Optional.presentIfNotNull(tournamentId)
        ),
-        mapper = AdConfigMapper
+        dtoMapper = AdConfigMapper
     )
 
 }

@@ -17,9 +17,9 @@ private fun ValraDorRepository.broadcastCoverageQueryFlow(
     httpFetchPolicy: HttpFetchPolicy
 ): Flow<Resource<BroadcastCoverageDto>> {
     return mapQueryToDtoResourceFlow(
-        query = GetBroadcastCoverageQuery(id, includeButtons = Optional.presentIfNotNull(true)),
-        resultDataMapper = { it.coverage as BroadcastCoverageFragment },
-        mapper = BroadcastCoverageMapper,
+        query = GetBroadcastCoverageQuery(id, pastResults = Optional.presentIfNotNull(true)),
+        queryDataMapper = { it.coverage as BroadcastCoverageFragment },
+        dtoMapper = BroadcastCoverageMapper,
         httpFetchPolicy = httpFetchPolicy
     )
 }

@@ -17,7 +17,7 @@ private fun ValraDorRepository.getCourseStatsFlow(
     // The mapper gets the courses list from the response rather than a fragment.
     return mapQueryToResourceFlow(
         query = GetCourseStatsQuery(tournamentId),
-        dataMapper = { TournamentCourseStatsMapper.toDto(it.courseStats.courses) },
+        queryDataMapper = { TournamentCourseStatsMapper.toDto(it.courseStats.courses) },
         httpFetchPolicy = httpFetchPolicy
     )
 }

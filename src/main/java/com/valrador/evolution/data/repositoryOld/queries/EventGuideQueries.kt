@@ -16,8 +16,8 @@ private fun ValraDorRepository.getEventGuideConfigFlow(
 ): Flow<Resource<EventGuideConfigDto>> {
     return mapQueryToDtoResourceFlow(
         query = GetEventGuideConfigQuery(tournamentId),
-        resultDataMapper = { it.eventGuideConfig as EventGuideConfigFragment },
-        mapper = EventGuideConfigMapper,
+        queryDataMapper = { it.eventGuideConfig as EventGuideConfigFragment },
+        dtoMapper = EventGuideConfigMapper,
         httpFetchPolicy = httpFetchPolicy
     )
 }

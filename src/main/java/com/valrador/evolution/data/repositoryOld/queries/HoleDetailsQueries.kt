@@ -27,8 +27,8 @@ private fun ValraDorRepository.holeDetailsQueryFlow(
             courseId = courseId,
             hole = hole
         ),
-        resultDataMapper = { it.holeDetails as HoleDetailFragment },
-        mapper = HoleDetailMapper,
+        queryDataMapper = { it.holeDetails as HoleDetailFragment },
+        dtoMapper = HoleDetailMapper,
         httpFetchPolicy = httpFetchPolicy
     )
 }

@@ -24,12 +24,12 @@ private fun ValraDorRepository.getLeaderboardStatsFlow(
     statsType: LeaderboardStatsType,
     httpFetchPolicy: HttpFetchPolicy,
 ): Flow<Resource<LeaderboardStatsDto>> = mapQueryToDtoResourceFlow(
-    request = GetLeaderboardProbabilitiesQuery(
-        leaderboardId = leaderboardId,
+    query = GetLeaderboardProbabilitiesQuery(
+        tournamentId = leaderboardId,
         statsType = Optional.presentIfNotNull(statsType)
     ),
-    mapper = LeaderboardProbabilitiesMapper,
-    unwrap = GetLeaderboardProbabilitiesQuery.Data::leaderboardStats,
+    dtoMapper = LeaderboardProbabilitiesMapper,
+    queryDataMapper = GetLeaderboardProbabilitiesQuery.Data::leaderboardStats,
     httpFetchPolicy = httpFetchPolicy
 )
 
@@ -57,12 +57,12 @@ private fun ValraDorRepository.getLeaderboardHoleByHoleFlow(
     round: Int?,
     httpFetchPolicy: HttpFetchPolicy,
 ): Flow<Resource<LeaderboardHoleByHoleDto>> = mapQueryToDtoResourceFlow(
-    request = GetLeaderboardHoleByHoleQuery(
+    query = GetLeaderboardHoleByHoleQuery(
         tournamentId = tournamentId,
         round = Optional.presentIfNotNull(round)
     ),
-    mapper = LeaderboardHoleByHoleMapper,
-    unwrap = GetLeaderboardHoleByHoleQuery.Data::leaderboardHoleByHole,
+    dtoMapper = LeaderboardHoleByHoleMapper,
+    queryDataMapper = GetLeaderboardHoleByHoleQuery.Data::leaderboardHoleByHole,
     httpFetchPolicy = httpFetchPolicy
 )
 

@@ -142,7 +142,7 @@ private fun ValraDorRepository.getFavoritePlayersRestFlow(
                     // Only these five fields are carried over from the directory entry.
                     FavoritePlayerDto(
                         id = it.id,
-                        countryFlag = it.countryFlag,
+                        countryName = it.countryFlag,
                         country = it.country,
                         firstName = it.firstName,
                         lastName = it.lastName

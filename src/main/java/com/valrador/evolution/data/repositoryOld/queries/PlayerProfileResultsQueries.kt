@@ -35,8 +35,8 @@ private fun ValraDorRepository.getPlayerProfileSeasonResultsFlow(
         tourCode = Optional.presentIfNotNull(tourCode),
         year = Optional.presentIfNotNull(year),
     ),
-    transform = { it.playerProfileSeasonResults },
-    mapper = PlayerProfileSeasonResultsMapper,
+    queryDataMapper = { it.playerProfileSeasonResults },
+    dtoMapper = PlayerProfileSeasonResultsMapper,
     httpFetchPolicy = httpFetchPolicy,
 )
 
@@ -60,7 +60,7 @@ private fun ValraDorRepository.getPlayerProfileTournamentResultsFlow(
         playerId = playerId,
         tourCode = Optional.presentIfNotNull(tourCode),
     ),
-    transform = { it.playerProfileTournamentResults },
-    mapper = PlayerProfileTournamentResultsMapper,
+    queryDataMapper = { it.playerProfileTournamentResults },
+    dtoMapper = PlayerProfileTournamentResultsMapper,
     httpFetchPolicy = httpFetchPolicy,
 )

@@ -34,7 +34,7 @@ private fun ValraDorRepository.getPlayerProfileStatsFlow(
         playerId = playerId,
         year = Optional.presentIfNotNull(year)
     ),
-    transform = { it.playerProfileStatsFull },
+    queryDataMapper = { it.playerProfileStatsFull },
     dtoMapper = PlayerProfileStatsMapper,
     httpFetchPolicy = httpFetchPolicy
 )
@@ -54,7 +54,7 @@ private fun ValraDorRepository.getPlayerProfileStatYearFlow(
     query = GetPlayerProfileStatsYearsQuery(
         playerId = playerId,
     ),
-    transform = { it.playerProfileStatsYears },
+    queryDataMapper = { it.playerProfileStatsYears },
     dtoMapper = PlayerProfileStatYearMapper,
     httpFetchPolicy = httpFetchPolicy,
 )
@@ -83,7 +83,7 @@ private fun ValraDorRepository.getPlayerComparisonFlow(
         playerIds = listOf(playerId),
         tourCode = tourCode
     ),
-    transform = { it.playerComparison },
-    mapper = PlayerComparisonMapper,
+    queryDataMapper = { it.playerComparison },
+    dtoMapper = PlayerComparisonMapper,
     httpFetchPolicy = httpFetchPolicy
 )

@@ -29,20 +29,20 @@ private fun ValraDorRepository.getPlayoffShotDetailsFlow(
         // which is why dataMapper reads playoffShotDetails rather than the compressed field.
         mapQueryToDtoResourceFlow(
             query = GetPlayoffShotDetailsCompressedQuery(tournamentId = tournamentId),
-            dataMapper = { it.playoffShotDetails },
+            queryDataMapper = { it.playoffShotDetails },
             dtoMapper = PlayoffShotDetailsMapper,
             httpFetchPolicy = httpFetchPolicy
         ) { rawResponse ->
             rawResponse.decompressed(
-                fallbackQuery = GetPlayoffShotDetailsQuery(tournamentId = tournamentId),
-                fallbackValueMapper = GetPlayoffShotDetailsQuery.Data::playoffShotDetails,
-                dataMapper = GetPlayoffShotDetailsCompressedQuery.Data::playoffShotDetailsCompressed
+                operation = GetPlayoffShotDetailsQuery(tournamentId = tournamentId),
+                field = GetPlayoffShotDetailsQuery.Data::playoffShotDetails,
+                compressedField = GetPlayoffShotDetailsCompressedQuery.Data::playoffShotDetailsCompressed
             ) { it.payload }
         }
     } else {
         mapQueryToDtoResourceFlow(
             query = GetPlayoffShotDetailsQuery(tournamentId = tournamentId),
-            dataMapper = { it.playoffShotDetails },
+            queryDataMapper = { it.playoffShotDetails },
             dtoMapper = PlayoffShotDetailsMapper,
             httpFetchPolicy = httpFetchPolicy
         )
@@ -57,20 +57,20 @@ private fun ValraDorRepository.subscribeToPlayoffShotDetails(
         // read with a safe call.
         getSubscriptionFlow(
             subscription = UpdatePlayoffShotDetailsCompressedSubscription(id = tournamentId),
-            dtoMapper = PlayoffShotDetailsMapper,
-            dataMapper = { it.onUpdatePlayoffShotDetails }
+            mapper = PlayoffShotDetailsMapper,
+            resultMapper = { it.onUpdatePlayoffShotDetails }
         ) { rawResponse ->
             rawResponse.decompressed(
-                fallbackQuery = UpdatePlayoffShotDetailsSubscription(id = tournamentId),
-                fallbackValueMapper = UpdatePlayoffShotDetailsSubscription.Data::onUpdatePlayoffShotDetails,
-                dataMapper = UpdatePlayoffShotDetailsCompressedSubscription.Data::onUpdatePlayoffShotDetailsCompressed
+                operation = UpdatePlayoffShotDetailsSubscription(id = tournamentId),
+                field = UpdatePlayoffShotDetailsSubscription.Data::onUpdatePlayoffShotDetails,
+                compressedField = UpdatePlayoffShotDetailsCompressedSubscription.Data::onUpdatePlayoffShotDetailsCompressed
             ) { it?.payload }
         }
     } else {
         getSubscriptionFlow(
             subscription = UpdatePlayoffShotDetailsSubscription(id = tournamentId),
-            dtoMapper = PlayoffShotDetailsMapper,
-            dataMapper = { it.onUpdatePlayoffShotDetails }
+            mapper = PlayoffShotDetailsMapper,
+            resultMapper = { it.onUpdatePlayoffShotDetails }
         )
     }
 }

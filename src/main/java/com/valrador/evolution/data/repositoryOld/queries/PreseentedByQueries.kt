@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.Flow
 private fun ValraDorRepository.getPresentedBy(
     httpFetchPolicy: HttpFetchPolicy,
 ): Flow<Resource<PresentedByDto>> = mapQueryToDtoResourceFlow(
-    request = GetPresentedByQuery(),
-    mapper = PresentedByMapper,
+    query = GetPresentedByQuery(),
+    dtoMapper = PresentedByMapper,
     httpFetchPolicy = httpFetchPolicy
 )
 

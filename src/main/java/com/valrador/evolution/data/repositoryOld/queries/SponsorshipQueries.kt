@@ -17,8 +17,8 @@ private fun ValraDorRepository.getSponsorships(
     playerId: String,
     httpFetchPolicy: HttpFetchPolicy,
 ): Flow<Resource<SponsorshipDto>> = mapQueryToDtoResourceFlow(
-    request = GetSponsorshipsQuery(playerId = playerId),
-    mapper = SponsorshipMapper,
+    query = GetSponsorshipsQuery(playerId = playerId),
+    dtoMapper = SponsorshipMapper,
     httpFetchPolicy = httpFetchPolicy
 )
 

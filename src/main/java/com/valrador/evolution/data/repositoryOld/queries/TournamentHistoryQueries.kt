@@ -17,7 +17,7 @@ private fun ValraDorRepository.getTournamentHistoryFlow(
     tournamentId: String,
     httpFetchPolicy: HttpFetchPolicy,
 ): Flow<Resource<TournamentHistoryDto>> = mapQueryToResourceFlow(
-    request = GetTournamentHistoryQuery(
+    query = GetTournamentHistoryQuery(
         tournamentId = tournamentId
     ),
     getData = { data ->

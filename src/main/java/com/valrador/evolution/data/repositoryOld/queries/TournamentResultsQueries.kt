@@ -19,12 +19,12 @@ private fun ValraDorRepository.getTournamentResultsFlow(
     year: Int?,
     httpFetchPolicy: HttpFetchPolicy,
 ): Flow<Resource<TournamentResults>> = mapQueryToDtoResourceFlow(
-    request = GetTournamentResultsQuery(
+    query = GetTournamentResultsQuery(
         id = tournamentId,
         year = Optional.presentIfNotNull(year)
     ),
-    mapper = TournamentResultsMapper,
-    unwrap = { it.tournamentPastResults },
+    dtoMapper = TournamentResultsMapper,
+    queryDataMapper = { it.tournamentPastResults },
     httpFetchPolicy = httpFetchPolicy
 )
 

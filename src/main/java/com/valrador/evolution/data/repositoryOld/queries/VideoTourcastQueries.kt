@@ -24,14 +24,14 @@ private fun ValraDorRepository.getTourcastVideoFlow(
     hole: Int?,
     httpFetchPolicy: HttpFetchPolicy = HttpFetchPolicy.NetworkOnly,
 ): Flow<Resource<List<WatchCardDto>>> = mapQueryToDtoListResourceFlow(
-    request = GetTourcastVideosQuery(
+    query = GetTourcastVideosQuery(
         tournamentId = tournamentId,
         playerId = playerId,
         round = round,
         hole = Optional.presentIfNotNull(hole)
     ),
     dtoMapper = VideoMapper,
-    unwrap = GetTourcastVideosQuery.Data::tourcastVideos,
+    queryDataMapper = GetTourcastVideosQuery.Data::tourcastVideos,
     httpFetchPolicy = httpFetchPolicy
 )
 
@@ -63,11 +63,11 @@ private fun ValraDorRepository.getVideoByIdFlow(
     tourcast: Boolean,
     httpFetchPolicy: HttpFetchPolicy = HttpFetchPolicy.NetworkOnly,
 ): Flow<Resource<WatchCardDto>> = mapQueryToDtoResourceFlow(
-    request = GetVideoByIdQuery(
+    query = GetVideoByIdQuery(
         brightcoveId = brightcoveId,
         tourcast = tourcast
     ),
-    mapper = VideoByIdMapper,
+    dtoMapper = VideoByIdMapper,
     httpFetchPolicy = httpFetchPolicy
 )
 

@@ -21,8 +21,8 @@ private fun ValraDorRepository.getYourTourNewsFlow(
     tourCode: TourCode,
     httpFetchPolicy: HttpFetchPolicy,
 ): Flow<Resource<YourTourNewsDto>> = mapQueryToDtoResourceFlow(
-    request = GetYourTourNewsQuery(tourCode = tourCode),
-    mapper = YourTourNewsMapper,
+    query = GetYourTourNewsQuery(tourCode = tourCode),
+    dtoMapper = YourTourNewsMapper,
     httpFetchPolicy = httpFetchPolicy
 )
 
@@ -44,9 +44,9 @@ private fun ValraDorRepository.getYourTourFlow(
     tourCode: TourCode,
     httpFetchPolicy: HttpFetchPolicy,
 ): Flow<Resource<YourTourDto>> = mapQueryToDtoResourceFlow(
-    request = GetYourTourQuery(tourCode = tourCode),
-    mapper = YourTourMapper,
-    unwrap = GetYourTourQuery.Data::yourTour,
+    query = GetYourTourQuery(tourCode = tourCode),
+    dtoMapper = YourTourMapper,
+    queryDataMapper = GetYourTourQuery.Data::yourTour,
     httpFetchPolicy = httpFetchPolicy
 )
 

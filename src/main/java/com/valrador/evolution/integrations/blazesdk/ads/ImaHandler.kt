@@ -28,7 +28,7 @@ abstract class ImaHandler(
          */
         return ImaSdkFactory.getInstance().createImaSdkSettings().apply {
             isDebugMode = true
-            ppid = adParams.ppId
+            setPpid(adParams.ppId)
 
             val featureFlags = mutableMapOf<String, String>()
             // Matches "android" case-insensitively, so "/home/Android/feed" becomes

@@ -69,12 +69,12 @@ fun TopTenStories(
     val playerBuilder = leaderboardViewModel.rememberPlayerStoriesTopTenDatasourceBuilder(
         enabled = true,
         tournamentId = tournamentId,
-        initialIndex = clickedCardIndex.intValue
+        round = clickedCardIndex.intValue
     )
     val teamPlayerBuilder = teamLeaderboardViewModel.rememberPlayerStoriesTopTenDatasourceBuilder(
-        enabled = true,
-        tournamentId = tournamentId,
-        initialIndex = clickedCardIndex.intValue
+        requestStories = true,
+        selectedTournamentId = tournamentId,
+        round = clickedCardIndex.intValue
     )
     // A null type, like any type other than TEAM_STROKE, uses the stroke-play leaderboard builder.
     val builder = if (type == FormatType.TEAM_STROKE) {
@@ -83,9 +83,8 @@ fun TopTenStories(
         playerBuilder.value
     }
     // This runs on every recomposition, not only once.
-    AdsProvider.setAdParams(
-        rememberWscAdParams(templateId = analyticsViewModel.pPId, topEditorialStoryType = dto.type)
-    )
+    AdsProvider.adParams =
+        rememberWscAdParams(ppId = analyticsViewModel.getPPId(), storyType = dto.type)
     val datasource = remember {
         mutableStateOf<BlazeDataSourceType.Labels?>(null)
     }
@@ -146,8 +145,8 @@ fun TopTenStories(
             datasource.value?.let { currentDatasource ->
                 if (stateHandler.value != null) {
                     StoriesPrefetchWrapper(
-                        currentDatasource = listOf(currentDatasource),
-                        onPrevious = {
+                        dataSrcs = listOf(currentDatasource),
+                        onErrorCallback = {
                             when (dto.type) {
                                 VideoStoryType.PLAYER_STORIES -> {
                                     // Step back one round, dropping straight to round 4 from anything above it
@@ -201,8 +200,8 @@ fun TopTenStories(
                                     .padding(bottom = ValraDorTheme.dimensions.paddingSmall)
                                     .clickable {
                                         analyticsViewModel.trackButtonClicked(
-                                            where = analyticsPageArea(dto.type),
-                                            details = mutableMapOf(
+                                            pageArea = analyticsPageArea(dto.type),
+                                            properties = mutableMapOf(
                                                 "SelectionName" to "view_all"
                                             ),
                                         )

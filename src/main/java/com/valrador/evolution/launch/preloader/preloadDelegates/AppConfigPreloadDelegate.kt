@@ -15,7 +15,7 @@ class AppConfigPreloadDelegate(
     init {
         CoroutineScope(Dispatchers.IO).launch {
             // collectLatest drops an unfinished reload when a newer value arrives.
-            appConfigManager.isConfigReloaded().collectLatest { reloaded ->
+            appConfigManager.isConfigReloaded.collectLatest { reloaded ->
                 if (reloaded) {
                     // Runs on an IO thread, once for each true emission.
                     onReady()

@@ -35,7 +35,7 @@ class SponsorAssetPreloadDelegate(
     val adTestSelectedKeyParam: String? = localPreferencesRepo.adTestSplashSelectedKey
 
     private val _sponsorAssetPreloadData =
-        MutableStateFlow(SponsorAssetPreloadedUiData(appStartData = adTestSelectedKeyParam))
+        MutableStateFlow(SponsorAssetPreloadedUiData(splashAdKeyOverride = adTestSelectedKeyParam))
     val sponsorAssetPreloadData: StateFlow<SponsorAssetPreloadedUiData> =
         _sponsorAssetPreloadData
 
@@ -109,19 +109,19 @@ class SponsorAssetPreloadDelegate(
             // Wait before publishing the cached sponsor assets
             delay(4_000)
             // This runs after the fixed 4 second wait whether or not the fetch has finished.
-            // sponsorAssetLoading stays true while the fetch is pending or has failed, and becomes
-            // false only if the fetch already succeeded. It fills sponsorAssetUiData from the
-            // previous start, while a successful fetch fills sponsorAssetData, so neither write
+            // appStartDataDelayed stays true while the fetch is pending or has failed, and becomes
+            // false only if the fetch already succeeded. It fills appStartCachedUiData from the
+            // previous start, while a successful fetch fills appStartUiData, so neither write
             // overwrites the other.
             _sponsorAssetPreloadData.update { curr ->
                 curr.copy(
-                    sponsorAssetLoading = curr.appStartDataLoading || curr.appStartDataError,
-                    sponsorAssetUiData = SponsorAssetUiData(
+                    appStartDataDelayed = curr.appStartDataLoading || curr.appStartDataError,
+                    appStartCachedUiData = SponsorAssetUiData(
                         // Sponsor stored by a previous app start
-                        sponsor = cachedSponsor,
-                        sponsorAssets = cachedSponsorAssetUiData,
-                        fontColorLight = cachedSponsorFontLight,
-                        fontColorDark = cachedSponsorFontDark
+                        splashSponsor = cachedSponsor,
+                        preloadedImages = cachedSponsorAssetUiData,
+                        splashFontLight = cachedSponsorFontLight,
+                        splashFontDark = cachedSponsorFontDark
                     )
                 )
             }
@@ -237,7 +237,7 @@ class SponsorAssetPreloadDelegate(
 
             val sponsorAssetData = SponsorAssetUiData(
                 splashSponsor = appStartData.sponsor,
-                sponsorAssets = SponsorAssetPreloadedImagesUiData(
+                preloadedImages = SponsorAssetPreloadedImagesUiData(
                     splashLight = splashImageLightAsset,
                     splashDark = splashImageDarkAsset,
                     bottomHookLight = bottomHookLightAsset,
@@ -268,8 +268,8 @@ class SponsorAssetPreloadDelegate(
                 curr.copy(
                     appStartData = appStartData,
                     appStartDataLoading = false,
-                    sponsorAssetLoading = false,
-                    sponsorAssetData = sponsorAssetData
+                    appStartDataDelayed = false,
+                    appStartUiData = sponsorAssetData
                 )
             }
 

@@ -5,7 +5,7 @@ import com.valrador.evolution.data.model.dto.splash.SplashDto
 /**
  * Defaults describe the state before any load: loading is true, with no data, error or delay yet.
  */
-internal data class SponsorAssetPreloadedUiData(
+data class SponsorAssetPreloadedUiData(
     val appStartData: SplashDto? = null,
     val appStartDataLoading: Boolean = true,
     val appStartDataError: Boolean = false,

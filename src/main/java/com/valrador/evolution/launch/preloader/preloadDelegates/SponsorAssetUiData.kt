@@ -4,7 +4,7 @@ package com.valrador.evolution.launch.preloader.preloadDelegates
  * preloadedImages has no default, so every instance must supply it; the other fields may stay
  * null.
  */
-internal data class SponsorAssetUiData(
+data class SponsorAssetUiData(
     val splashSponsor: String? = null,
     val preloadedImages: SponsorAssetPreloadedImagesUiData,
     val splashFontLight: String? = null,

@@ -61,7 +61,7 @@ sealed class YourTourCardDto(open val title: String, open val props: YourTourCar
         }
 
         HeroModuleDto(
-            textDto = heroTextDto,
+            text = heroTextDto,
             media = heroMedia,
             cta = cta,
             deepLinkCard = deepLinkCard

@@ -20,7 +20,7 @@ object AdTagConfigMapper : BaseMapper<AdTagConfigDto, AdTagConfigFragment>() {
             adTest = adTest,
             environment = environment,
             timedRefresh = timedRefresh,
-            actRefresh = actRefresh,
+            activityRefresh = actRefresh,
         )
     }
 }

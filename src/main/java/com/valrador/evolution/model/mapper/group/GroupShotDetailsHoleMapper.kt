@@ -25,14 +25,14 @@ object GroupShotDetailsHoleMapper : BaseMapper<GroupShotDetailsHoleDto, GroupSho
             displayHoleNumber = entity.displayHoleNumber,
             activePlayers = entity.activePlayers,
             strokes = GroupShotDetailsStrokeMapper.toDtoListVariation1(entity.strokes),
-            holePickleBottomToTopAsset = ImageAssetMapper.toDto(entity.holePickleBottomToTopAsset),
-            holePickleGreenBottomToTopAsset = ImageAssetMapper.toDto(entity.holePickleGreenBottomToTopAsset),
+            holePickleBottomToTop = ImageAssetMapper.toDto(entity.holePickleBottomToTopAsset),
+            holePickleGreenBottomToTop = ImageAssetMapper.toDto(entity.holePickleGreenBottomToTopAsset),
             isGreenActive = entity.green,
-            pinGreenCoords = PointOfInterestCoordsDto(
+            pinGreen = PointOfInterestCoordsDto(
                 bottomToTopCoords = StrokeCoordinatesDtoMapper.toDto(entity.pinGreen.bottomToTopCoords),
                 leftToRightCoords = StrokeCoordinatesDtoMapper.toDto(entity.pinGreen.leftToRightCoords),
             ),
-            pinOverviewCoords = PointOfInterestCoordsDto(
+            pinOverview = PointOfInterestCoordsDto(
                 bottomToTopCoords = StrokeCoordinatesDtoMapper.toDto(entity.pinOverview.bottomToTopCoords),
                 leftToRightCoords = StrokeCoordinatesDtoMapper.toDto(entity.pinOverview.leftToRightCoords),
             ),

@@ -10,10 +10,10 @@ object GroupShotDetailsPlayerMapper : BaseMapper<GroupShotDetailsPlayerDto, Grou
         // Fields are renamed on the way: id becomes playerId, displayName becomes name, shortName
         // becomes nameShort. lineColor passes through unchanged.
         return GroupShotDetailsPlayerDto(
-            playerId = entity.id,
-            name = entity.displayName,
+            id = entity.id,
+            displayName = entity.displayName,
             lineColor = entity.lineColor,
-            nameShort = entity.shortName,
+            shortName = entity.shortName,
         )
     }
 }

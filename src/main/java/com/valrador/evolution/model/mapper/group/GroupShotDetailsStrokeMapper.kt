@@ -11,7 +11,7 @@ object GroupShotDetailsStrokeMapper : BaseMapper<GroupShotDetailsStrokeDto, Grou
         // GroupShotDetailsStrokePlayerMapper.
         return GroupShotDetailsStrokeDto(
             playByPlayLabel = entity.playByPlayLabel,
-            stroke = entity.strokeNumber,
+            strokeNumber = entity.strokeNumber,
             players = GroupShotDetailsStrokePlayerMapper.toDtoListVariation1(entity.players)
         )
     }

@@ -18,8 +18,8 @@ object GroupsMapper : BaseMapper<GroupsDto, TeeTimesV2Fragment.Round.Group>() {
             groupNumber = entity.groupNumber,
             courseId = entity.courseId,
             courseName = entity.courseName,
-            tourcastUrl = entity.tourcastURL,
-            tourcastUri = entity.tourcastURI,
+            tourcastURL = entity.tourcastURL,
+            tourcastURI = entity.tourcastURI,
         )
     }
 

@@ -17,7 +17,7 @@ object LeaderboardStatItemMapper : BaseMapper<LeaderboardStatItemDto, Leaderboar
             sortValue = entity.sortValue,
             rank = entity.rank,
             color = entity.color,
-            supportValues = entity.supportValues
+            supportedValues = entity.supportValues
         )
     }
 }

@@ -23,7 +23,7 @@ object NewsArticleDetailMapper : BaseMapper<NewsDto, NewsArticleDetailsFragment>
             teaserHeadline = null,
             teaserContent = null,
             heroImageAsset = null,
-            articleImageAsset = null,
+            articleImage = null,
             url = entity.url,
             publishDate = entity.datePublished,
             updateDate = null,

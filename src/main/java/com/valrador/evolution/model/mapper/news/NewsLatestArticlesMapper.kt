@@ -13,11 +13,11 @@ object NewsLatestArticlesMapper : BaseMapper<NewsDto, NewsArticleFragment>() {
         // goes into the singular analyticsTag field.
         return NewsDto(
             id = entity.id,
-            analyticsTag = entity.analyticsTags,
+            analyticsTags = entity.analyticsTags,
             headline = entity.headline,
             teaserHeadline = entity.teaserHeadline,
             teaserContent = entity.teaserContent,
-            articleImageAsset = ImageAssetMapper.toNullableDto(entity.articleImageAsset),
+            articleImage = ImageAssetMapper.toNullableDto(entity.articleImageAsset),
             url = entity.url,
             publishDate = entity.publishDate,
             updateDate = entity.updateDate,

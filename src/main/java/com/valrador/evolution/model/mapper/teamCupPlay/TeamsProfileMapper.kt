@@ -21,7 +21,7 @@ internal object TeamsProfileMapper : BaseMapper<CupTournamentTeamDto, CupTournam
         // copied directly.
         return CupTournamentTeamDto(
             teamId = entity.teamId,
-            teamLogo = CloudinaryUrlOptimizer.optimize(url = entity.teamLogo, isThumbnail = true),
+            teamLogo = CloudinaryUrlOptimizer.optimize(url = entity.teamLogo, disableWebP = true),
             displayName = entity.displayName,
             shortName = entity.shortName ,
             projected = projected,

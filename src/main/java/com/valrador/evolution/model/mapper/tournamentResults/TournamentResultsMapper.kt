@@ -14,8 +14,8 @@ object TournamentResultsMapper :
             id = entity.id,
             players = PlayerRowMapper.toDtoListVariation1(entity.players),
             rounds = entity.rounds,
-            winner = TournamentResultsWinnerMapper.toNullableDto(entity.winner),
-            winningTeam = TournamentResultsWinningTeamMapper.toDtoListVariation4(entity.winningTeam)?.filterNotNull()
+            tournamentResultsWinner = TournamentResultsWinnerMapper.toNullableDto(entity.winner),
+            tournamentResultsTeamWinner = TournamentResultsWinningTeamMapper.toDtoListVariation4(entity.winningTeam)?.filterNotNull()
         )
     }
 }

@@ -12,7 +12,7 @@ object YourTourMapper : BaseMapper<YourTourDto, GetYourTourQuery.Data.YourTour>(
             homeCard = YourTourCardMapper.toNullableDto(entity.homeCard),
             tglMatchIds = entity.tglMatchIds,
             cards = YourTourCardMapper.toDtoList(entity.cards).filterNotNull(),
-            videoStories = VideoStoryMapper.toDtoList(entity.videoStories).filterNotNull()
+            videoStoryCard = VideoStoryMapper.toDtoList(entity.videoStories).filterNotNull()
         )
     }
 }

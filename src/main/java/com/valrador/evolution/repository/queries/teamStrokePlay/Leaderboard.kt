@@ -46,9 +46,9 @@ private fun ValraDorRepository.subscribeToTSPLeaderboard(
         select = { it.onUpdateTeamPlayLeaderboard },
         // The compressed payload is unpacked into the uncompressed subscription's data
         getDecompressedResponse = { response -> response.decompressed(
-            decompressedQuery = UpdateTeamPlayLeaderboardSubscription(leaderboardId),
-            selectStandardQueryResponse = UpdateTeamPlayLeaderboardSubscription.Data::onUpdateTeamPlayLeaderboard,
-            selectCompressedQueryResponse = CompressedTeamPlayLeaderboardSubscription.Data::onUpdateTeamPlayLeaderboardCompressed,
+            operation = UpdateTeamPlayLeaderboardSubscription(leaderboardId),
+            field = UpdateTeamPlayLeaderboardSubscription.Data::onUpdateTeamPlayLeaderboard,
+            compressedPayload = CompressedTeamPlayLeaderboardSubscription.Data::onUpdateTeamPlayLeaderboardCompressed,
             compressedField = { it?.payload },
         ) }
     )

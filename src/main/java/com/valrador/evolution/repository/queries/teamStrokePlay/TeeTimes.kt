@@ -45,9 +45,9 @@ private fun ValraDorRepository.subscribeToTSPTeeTimes(tournamentId: String): Flo
     fragment = { data -> data.onUpdateTeamStrokePlayTeeTimes as TSPTeeTimesFragment },
     fragmentDecode = { response ->
         response.decompressed(
-            jsonSubscription = UpdateTeamPlayTeeTimesSubscription(tournamentId),
-            jsonResponseToFragment = UpdateTeamPlayTeeTimesSubscription.Data::onUpdateTeamStrokePlayTeeTimes,
-            compressedResponseToFragment = CompressedTeamPlayTeeTimesSubscription.Data::onUpdateTeamStrokePlayTeeTimesCompressed,
+            operation = UpdateTeamPlayTeeTimesSubscription(tournamentId),
+            field = UpdateTeamPlayTeeTimesSubscription.Data::onUpdateTeamStrokePlayTeeTimes,
+            compressedField = CompressedTeamPlayTeeTimesSubscription.Data::onUpdateTeamStrokePlayTeeTimesCompressed,
             compressedPayload = { compressed -> compressed?.payload }
         )
     }

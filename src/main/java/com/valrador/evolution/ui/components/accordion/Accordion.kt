@@ -71,7 +71,7 @@ fun Accordion(
                     Icons.Filled.KeyboardArrowDown
                 },
                 contentDescription = null,
-                tint = if (ValraDorTheme.colors.isLight()) {
+                tint = if (ValraDorTheme.colors.isLight) {
                     // Unspecified applies no tint, so the arrow keeps the vector's own colors in
                     // the light theme.
                     Color.Unspecified

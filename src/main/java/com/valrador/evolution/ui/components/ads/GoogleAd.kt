@@ -16,8 +16,6 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import timber.log.Timber
 
-const val AdTag = "PGAAd"
-
 @Composable
 fun GoogleAd(
     adParams: GoogleAdParams,

@@ -11,7 +11,7 @@ import com.valrador.evolution.util.UpdatedEffect
 
 @Composable
 fun ConnectAppHeaderOffsetToLayout(coordinates: LayoutCoordinates?) {
-    val active = LocalSectionTabState.current.isActive()
+    val active = LocalSectionTabState.current.isActive
     val scrollStateManager = LocalAppHeaderScrollStateManager.current
 
     // A change to any key stops the old session before a new one starts, and inactive tabs track
@@ -47,8 +47,8 @@ fun ConnectAppHeaderToLazyList(listState: LazyListState) {
 fun ConnectAppHeaderToLazyListInSectionTab(
     listState: LazyListState
 ) {
-    val active = LocalSectionTabState.current.isActive()
-    val becomingActive = LocalSectionTabState.current.isBecomingActive()
+    val active = LocalSectionTabState.current.isActive
+    val becomingActive = LocalSectionTabState.current.isBecomingActive
     val scrollStateManager = LocalAppHeaderScrollStateManager.current
     val collapsibleHeight = LocalAppHeaderCollapsibleHeight.current
     val collapsibleHeightPx = with(LocalDensity.current) { collapsibleHeight.roundToPx() }
@@ -75,7 +75,7 @@ fun ConnectAppHeaderToLazyListInSectionTab(
     // This restarts each time becomingActive flips and reads the manager's state only at that
     // moment, not continuously.
     LaunchedEffect(becomingActive) {
-        val isCollapsed = scrollStateManager.isCollapsed().value
+        val isCollapsed = scrollStateManager.isCollapsed.value
         // toInt() truncates the fraction, so an offset below 1px counts as zero.
         val sessionOffset = scrollStateManager.getCurrentSessionOffset().value.toInt()
 

@@ -143,10 +143,10 @@ fun AudioLiveBar(
                     ) {
                         PGAText(
                             text = audio.streamTitle,
-                            fontStyle = ValraDorTheme.typography.small.headline.sansSmall.copy(
+                            style = ValraDorTheme.typography.small.headline.sansSmall.copy(
                                 letterSpacing = (-0.1).sp
                             ),
-                            textColor = LocalColors.current.textColor,
+                            color = LocalColors.current.textColor,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             modifier = Modifier
@@ -176,8 +176,8 @@ fun AudioLiveBar(
                     // LIVE is drawn transparent while the stream is not live
                     PGAText(
                         text = stringResource(R.string.live).uppercase(Locale.getDefault()),
-                        fontStyle = ValraDorTheme.typography.large.label.medium,
-                        textColor = if (isLive) liveColor else Color.Transparent,
+                        style = ValraDorTheme.typography.large.label.medium,
+                        color = if (isLive) liveColor else Color.Transparent,
                         modifier = Modifier
                             .padding(bottom = 23.dp),
                     )

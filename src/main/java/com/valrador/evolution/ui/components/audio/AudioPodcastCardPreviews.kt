@@ -9,7 +9,7 @@ import com.valrador.evolution.data.model.dto.podcast.PodcastSummary
 val audioPodcastCardPreview: @Composable () -> Unit = {
     AudioPodcastCard(
         podcast = PodcastSummary(
-            id = "bc768d48-c928-4702-9b68-80cb5948f396",
+            podcastId = "bc768d48-c928-4702-9b68-80cb5948f396",
             title = "Birdie Little Secrets",
             audioUrl = "https://traffic.libsyn.com/secure/birdielittlesecrets/BLS_EP28_MP3.mp3?dest-id=4429343",
             tags = emptyList(),

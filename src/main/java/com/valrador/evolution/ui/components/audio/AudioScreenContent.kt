@@ -332,7 +332,7 @@ private fun LazyListScope.audioList(
 
                         is PodcastSummary -> {
                             AudioPodcastCard(
-                                pageArea = pageArea,
+                                sectionId = pageArea,
                                 summary = element
                             )
                         }

@@ -50,7 +50,7 @@ fun TextedBadge(
             // The badge text is uppercased with a fixed English locale so the device language does
             // not change it. The label below uses the device's default locale instead.
             Badge(
-                colorHex = badgeContainerColor,
+                color = badgeContainerColor,
                 badgeText.uppercase(Locale.ENGLISH),
                 textColor = badgeContentColor,
                 style = badgeTextStyle,

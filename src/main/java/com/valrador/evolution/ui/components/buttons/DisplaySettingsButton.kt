@@ -22,8 +22,8 @@ fun DisplaySettingsButton(
             // The button shows only an icon, so this text is what accessibility services announce.
             contentDescription = label
         },
-        drawable = R.drawable.ic_settings_small,
+        iconId = R.drawable.ic_settings_small,
         onClick = onClick,
-        color = ValraDorTheme.colors.primary
+        tint = ValraDorTheme.colors.primary
     )
 }

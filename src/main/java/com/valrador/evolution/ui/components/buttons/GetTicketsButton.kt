@@ -40,11 +40,11 @@ fun GetTicketsButton(
     // route follows.
     TertiaryButton(
         modifier = modifier,
-        color = color,
+        borderColor = color,
         onClick = {
             model.sendEvent(
-                eventAction = "Button Clicked",
-                isClick = true,
+                eventName = "Button Clicked",
+                includeTournamentValues = true,
                 UserEvent(
                     "tournament_list",
                     mutableMapOf<String, Any>("SelectionName" to "get_tickets")

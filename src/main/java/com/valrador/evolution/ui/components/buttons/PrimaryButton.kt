@@ -43,7 +43,7 @@ fun PrimaryButton(text: String, onClick: () -> Unit, label: ComposableString? = 
         // falls back to the button's content color.
         PGAText(
             text = text,
-            color = if (inverted) ValraDorColor.Black else Color.Unspecified,
+            color = if (inverted) ValraDorColor.black else Color.Unspecified,
             fontSize = typography.fontSize,
             style = typography
         )
@@ -62,8 +62,8 @@ fun PrimaryButton(
     // When both flags are set, dark takes precedence over inverted.
     val colors = ButtonDefaults.buttonColors(
         backgroundColor = when {
-            dark -> ValraDorColor.Black
-            inverted -> ValraDorColor.White
+            dark -> ValraDorColor.black
+            inverted -> ValraDorColor.white
             else -> ValraDorTheme.colors.primary
         },
         contentColor = ValraDorTheme.colors.background
@@ -82,7 +82,7 @@ fun PrimaryButton(
         .maybe(hasText, Modifier.clickable(onClickLabel = clickLabel, onClick = remember(onClick) { { onClick() } }))
         .maybe(
             dark && !ValraDorTheme.colors.isLight,
-            Modifier.border(BorderStroke(width = 1.dp, color = ValraDorColor.White.copy(alpha = 0.25f)), shape = RoundedCornerShape(50))
+            Modifier.border(BorderStroke(width = 1.dp, color = ValraDorColor.white.copy(alpha = 0.25f)), shape = RoundedCornerShape(50))
         )
     Button(
         onClick = onClick,

@@ -65,7 +65,7 @@ fun ChampionRow(dto: TourCupWinnerDto) {
             dto.name,
             dto.playerCountry,
             flagSize = 52.dp,
-            headerSize = 16.dp
+            avatarSize = 16.dp
         )
         Spacer(
             modifier = Modifier.width(ValraDorTheme.dimensions.paddingXLarge)

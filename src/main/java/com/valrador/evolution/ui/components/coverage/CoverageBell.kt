@@ -31,10 +31,10 @@ fun CoverageBell(
     } else {
         val currentTour = LocalCurrentTourContext.current.currentTour
         // A white tour colour is replaced by MidnightBlue, and so is a missing tour colour.
-        if (currentTour.color == ValraDorColor.White) {
-            ValraDorColor.MidnightBlue
+        if (currentTour.color == ValraDorColor.white) {
+            ValraDorColor.midnightBlue
         } else {
-            currentTour.color ?: ValraDorColor.MidnightBlue
+            currentTour.color ?: ValraDorColor.midnightBlue
         }
     }
     // RoundedCornerShape(50) means 50 percent corners, so the square bell button is drawn as a

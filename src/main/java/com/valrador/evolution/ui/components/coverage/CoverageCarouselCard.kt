@@ -50,7 +50,7 @@ import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.PackageUtils
 import com.valrador.evolution.util.findActivity
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import java.util.Calendar
 
 private val centeredPadding = 65.dp
@@ -67,11 +67,11 @@ fun CoverageCarouselCard(
     buttonClickedEvent: (networkName: String, tourId: String) -> Unit
 ) {
     val cardCornerRadius = 8.dp
-    val width = getCoverageCCardWidth(ValraDorTheme.dimensions)
-    val height = getCoverageCCardHeight(ValraDorTheme.dimensions)
+    val width = ValraDorTheme.dimensions.coverageCCardWidth
+    val height = ValraDorTheme.dimensions.coverageCCardHeight
     // Derived from the card width so the background box matches the aspectRatio applied to the
     // clipped image box.
-    val imageHeight = widthBaseAspectRation(width, getImageAspectRatio(ValraDorTheme.dimensions))
+    val imageHeight = widthBaseAspectRation(width, ValraDorTheme.dimensions.imageAspectRatio)
     val cardTypography = ValraDorTheme.typography.small.headline.sansSmall
     val logo = cardInfo.getLargeCoverageCardNetworkLogo()
     // Used only for its time zone, which is the device default. The start and end times are
@@ -85,20 +85,20 @@ fun CoverageCarouselCard(
     // Live cards show only the end time, for example "UNTIL 4:00 PM <tz>" when endTime is "4:00
     // PM".
     val currentTimeZoneAbbreviation =
-        stringResource(R.string.until).uppercase() + " " + endTime + " " + now.timeZone.getShortDisplayName()
+        stringResource(R.string.until).uppercase() + " " + endTime + " " + now.timeZone.shortDisplayName
     // Upcoming cards show the range, for example "2:00 PM - 4:00 PM  <tz>". The two spaces before
     // the zone are part of the string.
     val timeZoneString =
-        startTime + " - " + endTime + "  " + now.timeZone.getShortDisplayName()
+        startTime + " - " + endTime + "  " + now.timeZone.shortDisplayName
     val timeText = if (isLive) {
         currentTimeZoneAbbreviation
     } else {
         timeZoneString
     }
     val (backgroundColor, image) = cardInfo.GetBackgroundColorAndImage()
-    val networkName = cardInfo.getAnalyticsNetworkName()
+    val networkName = getAnalyticsNetworkName(cardInfo)
     val announcement = run {
-        val currentTimeZone = now.timeZone.getShortDisplayName()
+        val currentTimeZone = now.timeZone.shortDisplayName
         if (isLive) {
             stringResource(
                 R.string.a11y_coverage_carouse_item_live,
@@ -144,7 +144,7 @@ fun CoverageCarouselCard(
             Box(
                 modifier = Modifier
                     .width(width)
-                    .aspectRatio(getImageAspectRatio(ValraDorTheme.dimensions))
+                    .aspectRatio(ValraDorTheme.dimensions.imageAspectRatio)
                     .clip(RoundedCornerShape(cardCornerRadius))
                     .loadable()
                     .then(
@@ -225,7 +225,7 @@ fun CoverageCarouselCard(
                             image,
                             "",
                             modifier = Modifier
-                                .aspectRatio(getImageAspectRatio(ValraDorTheme.dimensions))
+                                .aspectRatio(ValraDorTheme.dimensions.imageAspectRatio)
                                 .clip(RoundedCornerShape(cardCornerRadius)),
                             width = width,
                             height = imageHeight,
@@ -252,7 +252,7 @@ fun CoverageCarouselCard(
                                     width = width,
                                     height = widthBaseAspectRation(
                                         width,
-                                        getImageAspectRatio(ValraDorTheme.dimensions)
+                                        ValraDorTheme.dimensions.imageAspectRatio
                                     ),
                                     modifier = Modifier.padding(horizontal = centeredPadding),
                                     contentScale = ContentScale.FillWidth
@@ -288,7 +288,7 @@ fun CoverageCarouselCard(
             overflow = TextOverflow.Ellipsis,
             softWrap = true,
             maxLines = 2,
-            textStyle = cardTypography
+            style = cardTypography
         )
         Spacer(modifier = Modifier.height(12.dp))
         if (isLive) {
@@ -303,7 +303,7 @@ fun CoverageCarouselCard(
                         .clearAndSetSemantics { }
                         .wrapContentHeight(unbounded = true),
                     color = ValraDorColor.red,
-                    textStyle = ValraDorTheme.typography.large.label.medium
+                    style = ValraDorTheme.typography.large.label.medium
                 )
                 Spacer(Modifier.width(ValraDorTheme.dimensions.paddingMedium))
                 PGAText(
@@ -312,7 +312,7 @@ fun CoverageCarouselCard(
                         .removeTextPadding()
                         .clearAndSetSemantics { }
                         .wrapContentHeight(unbounded = true),
-                    textStyle = ValraDorTheme.typography.small.headline.sansXS,
+                    style = ValraDorTheme.typography.small.headline.sansXS,
                     color = ValraDorTheme.colors.valraDorGray
                 )
             }
@@ -323,7 +323,7 @@ fun CoverageCarouselCard(
                     .removeTextPadding()
                     .clearAndSetSemantics { }
                     .wrapContentHeight(unbounded = true),
-                textStyle = ValraDorTheme.typography.small.headline.sansXS,
+                style = ValraDorTheme.typography.small.headline.sansXS,
                 color = ValraDorTheme.colors.valraDorGray
             )
         }

@@ -45,7 +45,7 @@ import com.valrador.evolution.util.CloudinaryUrlOptimizer
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.util.fromString
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import java.util.Calendar
 import java.util.Locale
 
@@ -83,7 +83,7 @@ fun CoverageCardDisplaySmall(
     // A missing background colour falls back to transparent, so the logo box shows the page
     // background behind the logo.
     val color = if (colorCode != null) {
-        Color.fromString(hexString = colorCode)
+        Color.fromString(colorString = colorCode)
     } else {
         Color.Transparent
     }
@@ -97,7 +97,7 @@ fun CoverageCardDisplaySmall(
     val calendar = Calendar.getInstance()
     // The abbreviation comes from the device's default timezone. It is shown after the times and
     // spoken in both accessibility labels.
-    val timezone = calendar.timeZone.getShortDisplayName()
+    val timezone = calendar.timeZone.shortDisplayName
     val a11yLabel = stringResource(
         id = R.string.a11y_coverage_carouse_item,
         streamTitle,

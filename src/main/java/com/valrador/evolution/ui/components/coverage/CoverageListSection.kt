@@ -60,17 +60,17 @@ fun LazyListScope.renderSameOrFirstDayNonLiveCoverage(
         items(items = items) {
             when (it) {
                 is CoverageRowType.Small -> {
-                    CoverageCardDisplaySmall(coverageCard = it.card)
+                    CoverageCardDisplaySmall(cardInfo = it.card)
                 }
                 is CoverageRowType.Large -> {
                     CoverageCardDisplayLarge(
-                        coverageDisplayLargeWidth = coverageDisplayLargeWidth,
-                        coverageCard = it.card
+                        imageWidth = coverageDisplayLargeWidth,
+                        cardInfo = it.card
                     )
                 }
                 is CoverageRowType.LargeCarousel -> {
                     Spacer(modifier = Modifier.height(16.dp))
-                    CoverageCarousel(cardList = it.cards, isNonLive = false, onCardClick = { networkName, tourId ->
+                    CoverageCarousel(carouselItems = it.cards, isNonLive = false, onCardClick = { networkName, tourId ->
                         trackCoverageEvent(networkName, analyticsViewModel, tourId)
                     }, modifier = Modifier.requiredWidth(screenWidth), onLinkClick = { networkName, tourId ->
                         trackButtonClickedEvent(networkName, analyticsViewModel, tourId)
@@ -83,7 +83,7 @@ fun LazyListScope.renderSameOrFirstDayNonLiveCoverage(
 
 private fun rowsForGivenTime(sameStartTimeBroadcasts: List<BroadcastCoverageTypeDto>): List<CoverageRowType> {
     val rowTypes = sameStartTimeBroadcasts.mapNotNull { broadcastCoverageDto ->
-        asCoverageRowType(broadcastCoverageDto)
+        broadcastCoverageDto.asCoverageRowType()
     }
     return rowTypes
 }
@@ -103,7 +103,7 @@ fun LazyListScope.renderUpcomingDaysCoverage(broadCastForDay: BroadcastsForDay) 
         }
         value.forEach {
             item {
-                CoverageCardDisplaySmall(coverageCard = it.firstCard)
+                CoverageCardDisplaySmall(cardInfo = it.firstCard)
             }
         }
     }

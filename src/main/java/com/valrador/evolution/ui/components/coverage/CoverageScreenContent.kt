@@ -20,7 +20,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.TournamentDto
-import com.valrador.evolution.data.model.dto.coverage.getCurrentAndFutureCoverages
+import com.valrador.evolution.data.model.dto.coverage.currentAndFutureCoverages
 import com.valrador.evolution.data.model.dto.generateScheduleTournamentRoundStatusUiData
 import com.valrador.evolution.data.model.dto.generateTournamentCarouselItems
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
@@ -45,9 +45,9 @@ import com.valrador.evolution.util.findActivity
 fun CoverageScreenContent(
     tournamentList: List<TournamentDto>,
     multiTournamentCardPagerState: PagerState,
-    tournamentsViewModel: TournamentsViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
-    viewModel: CoverageViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
-    broadcastCoverageViewModel: BroadcastCoverageViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
+    tournamentsViewModel: TournamentsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
+    viewModel: CoverageViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
+    broadcastCoverageViewModel: BroadcastCoverageViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
     analyticsViewModel: AnalyticsViewModel = hiltViewModel(
         LocalViewModelStoreOwner.current
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -80,7 +80,7 @@ fun CoverageScreenContent(
     // null this stays false, so no message shows.
     val coverageTypeListIsEmpty = videoManifests?.coverageType?.isEmpty() == true
     val listOfAllFutureCoverages = videoManifests?.let {
-        getCurrentAndFutureCoverages(it)
+        it.currentAndFutureCoverages
     }
     // Null manifests give false here. The "ended" message needs loaded data whose current and
     // future coverages are all gone.
@@ -94,7 +94,7 @@ fun CoverageScreenContent(
     val coverageUIData by viewModel.uiState.collectAsState()
     val upcomingSchedules = remember(coverageUIData.upcomingScheduleData) {
         coverageUIData.upcomingScheduleData?.let {
-            generateTournamentCarouselItems(it)
+            it.generateTournamentCarouselItems()
         }
     }
     val isTournamentsLoading = coverageUIData.upcomingTournamentsLoading
@@ -151,10 +151,10 @@ fun CoverageScreenContent(
             analyticsViewModel.setViewValues(
                 ViewedValues(
                     section = "watch",
-                    feature = "coverage",
-                    featureType = "coverage",
-                    container = "watch",
-                    tournamentId = currentTournament.id
+                    page = "coverage",
+                    subSection = "coverage",
+                    navSection = "watch",
+                    tourId = currentTournament.id
                 )
             )
             analyticsViewModel.sendPageLoadEvent()
@@ -260,10 +260,10 @@ private fun BroadcastInlineMessage(
     // the theme's XL padding.
     InlineMessage(
         message = message,
-        ctaMessage = ctaMessage,
-        noEventFoundText = "$message $ctaMessage",
-        headerFontStyle = messageStyle,
-        ctaStyle = ctaStyle,
+        textAlign = ctaMessage,
+        title = "$message $ctaMessage",
+        titleStyle = messageStyle,
+        subtitleStyle = ctaStyle,
         cardPadding = ValraDorTheme.dimensions.paddingXLarge - 1.dp,
     )
 }

@@ -83,7 +83,7 @@ class CoverageViewModel @Inject constructor(
             schedule = scheduleDto.copy(
               tournaments = upcoming,
             ),
-            lastUpdated = ZonedDateTime.now(),
+            upcomingScheduleLastUpdate = ZonedDateTime.now(),
           )
         }
 
@@ -96,7 +96,7 @@ class CoverageViewModel @Inject constructor(
       onFailure = {
         _uiState.update { currentState ->
           currentState.copy(
-            isError = true,
+            upcomingScheduleError = true,
           )
         }
       },
@@ -178,7 +178,7 @@ class CoverageViewModel @Inject constructor(
                   currentState.copy(
                     upcomingTournamentsFetchStates = currentState.upcomingTournamentsFetchStates.toMutableMap(),
                     upcomingTournamentMap = currentState.upcomingTournamentMap.toMutableMap(),
-                    isLoadingTournaments = currentState.upcomingTournamentsFetchStates.any { entry ->
+                    upcomingTournamentsLoading = currentState.upcomingTournamentsFetchStates.any { entry ->
                       entry.value.isLoadingTournament
                     },
                   )

@@ -106,7 +106,7 @@ fun LazyListScope.tournamentScheduleListSection(
                 onClick = {
                     DeepLinkUtil.handleDeepLink(ValraDorDeepLinkKey.Schedule.Upcoming)
                 },
-                color = ValraDorTheme.colors.primary,
+                textColor = ValraDorTheme.colors.primary,
                 contentDescription = fullScheduleDescription
             )
 

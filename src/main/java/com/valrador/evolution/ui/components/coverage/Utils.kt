@@ -65,7 +65,7 @@ fun BoxScope.NetworkUpperRightLogo(cardInfo: BroadcastCoverageTypeDto.Broadcast)
         contentAlignment = Alignment.TopStart,
     ) {
         ImageAssetView(
-            imageAsset = getLargeCoverageCardNetworkLogo(cardInfo),
+            errorRes = getLargeCoverageCardNetworkLogo(cardInfo),
             height = 14.dp,
             width = 70.dp,
         )
@@ -138,7 +138,7 @@ fun PlayersHeadshotWithOuterBorder(
                     )
                     // Draw the inner white circle
                     drawCircle(
-                        color = ValraDorColor.White,
+                        color = ValraDorColor.white,
                         radius = (headShotSize / 2).toPx(),
                         center = center,
                     )

@@ -32,7 +32,7 @@ import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.UpdatedEffect
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 
 /**
  * Horizontal pill row for the cup leaderboard. It starts with a session picker pill, then one pill
@@ -53,7 +53,7 @@ fun CupLeaderboardPillButtonRow(
     val selectedTournament = selectedTournamentUiState?.tournamentName
     val tournamentName = selectedTournament
     val currentLeaderboardViewState by leaderboardViewModel.uiState.collectAsState()
-    val sessionLabel = getShortDisplayName(leaderboardViewModel.rememberSelectedTimeZone())
+    val sessionLabel = leaderboardViewModel.rememberSelectedTimeZone().shortDisplayName
     val currentLeaderboard = currentLeaderboardViewState.currentLeaderboard
     val sheetModalController = LocalSheetModalController.current
     // Falls back to an empty string when there is no current leaderboard or its URL is null.
@@ -127,8 +127,8 @@ fun CupLeaderboardPillButtonRow(
                     }
                     // A null session label is shown as an empty value rather than hiding the pill.
                     FilterPillWithVO(
-                        text = stringResource(id = R.string.view),
-                        estimatedValue = displayedSessionLabel ?: "",
+                        label = stringResource(id = R.string.view),
+                        selection = displayedSessionLabel ?: "",
                         onClick = onClick
                     )
                 }
@@ -179,9 +179,9 @@ fun CupLeaderboardPillButtonRow(
         modifier = modifier,
         state = searchState,
         content = buildContent,
-        scrollState = scrollState,
-        onClick = onClick,
-        onQueryChange = onQueryChange,
+        listState = scrollState,
+        onPillSelected = onClick,
+        onClear = onQueryChange,
         query = searchUiState.query
     )
 }

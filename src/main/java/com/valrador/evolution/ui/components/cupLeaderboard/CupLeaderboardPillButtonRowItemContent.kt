@@ -90,7 +90,7 @@ class CupLeaderboardPillButtonRowItemContent(
                             navController = navController,
                         )
                     }
-                    WatchNowPill(onWatchNow = onWatchNow, tvAbbreviation = tvAbbreviation)
+                    WatchNowPill(label = onWatchNow, onSelectionAction = tvAbbreviation)
                 } else {
                     // Without live coverage, how-to-watch is offered only when a next coverage day
                     // is known. Otherwise this slot stays empty.
@@ -122,8 +122,8 @@ class CupLeaderboardPillButtonRowItemContent(
                         )
                     }
                 TimezonePill(
-                    selectedTimeZone = selectedTimeZoneName,
-                    onTimezoneClicked = teeTimeZoneAction,
+                    label = selectedTimeZoneName,
+                    onClick = teeTimeZoneAction,
                 )
             }
 
@@ -158,8 +158,8 @@ class CupLeaderboardPillButtonRowItemContent(
                         )
                     }
                 PlayerHighlightsPill(
-                    label = watchHighlights,
-                    onWatchClicked = playerHighlightsAction,
+                    text = watchHighlights,
+                    onClick = playerHighlightsAction,
                 )
                 // Only this pill adds a trailing 12dp gap as well.
                 Spacer(modifier = Modifier.width(12.dp))

@@ -108,7 +108,7 @@ fun rememberTeamCupLeaderboardScreenContent(
 
     // This is read once per composition and passed to every animated item below, so they all
     // animate on the same selection change.
-    val isChangingSelection = tournamentPagerScreenState.isChangingSelection()
+    val isChangingSelection = tournamentPagerScreenState.isChangingSelection
     val lazyListState = tournamentPagerScreenState.listState
 
     val hasError = cupLeaderboardState.hasError
@@ -159,7 +159,7 @@ fun rememberTeamCupLeaderboardScreenContent(
         SearchButtonState.Inactive
     }
 
-    val searchState = rememberSearchState(initialSearchButtonState = searchBtnState)
+    val searchState = rememberSearchState(state = searchBtnState)
     val isSearchActive = searchState.isSearchActive
 
     val overviewBarUrl = bannerVM.rememberLeaderboardRolexBannerUrl(selectedId)
@@ -250,8 +250,8 @@ fun rememberTeamCupLeaderboardScreenContent(
                     ),
                     totalMatches = matchCountDTO.totalMatches,
                     completedMatches = matchCountDTO.completedMatches,
-                    howItWorksPill = howItWorksPill,
-                    onClick = remember(context, selectedTournament, howItWorksPill) {
+                    infoPillText = howItWorksPill,
+                    onInfoPillClick = remember(context, selectedTournament, howItWorksPill) {
                         {
                             // If no activity can be found from the context, the tap does nothing.
                             // The click lambda is remembered against context, tournament and pill
@@ -298,7 +298,7 @@ fun rememberTeamCupLeaderboardScreenContent(
                 modifier = Modifier,
                 title = null,
                 currentTournamentId = selectedId,
-                isSearchActive = isSearchActive,
+                isScorecardEnabled = isSearchActive,
                 isLoading = cupLeaderboardState.isLoading,
                 matches = searchResultRows,
                 timeZone = timeZone,
@@ -307,10 +307,10 @@ fun rememberTeamCupLeaderboardScreenContent(
                 isSticky = false,
                 listState = lazyListState,
                 isEmptyMessageShown = searchResultRows.isEmpty(),
-                query = leaderboardSearchState.query,
+                searchQueryForEmptyMessage = leaderboardSearchState.query,
                 state = isChangingSelection,
                 leaderboardId = cupLeaderboardState.currentLeaderboard?.id ?: "",
-                onMatchSelected = { parent.selectMatch(it, CupLeaderboardMatchDto::id) },
+                onMatchClick = { parent.selectMatch(it, CupLeaderboardMatchDto::id) },
                 searchResults = leaderboardAccessibilityContext,
                 viewModel = parent.allPlayersSectionListViewModel,
                 keyPrefix = KeyPrefixCupMatchesSearchResults
@@ -324,7 +324,7 @@ fun rememberTeamCupLeaderboardScreenContent(
                 matches = cupLeaderboardState.currentLeaderboard?.matches ?: listOf(),
                 isEmptyMessageShown = false,
                 currentTournamentId = selectedId,
-                isSearchActive = true,
+                isScorecardEnabled = true,
                 isLoading = cupLeaderboardState.isLoading,
                 timeZone = timeZone,
                 tournamentRoundTitle = title,
@@ -333,8 +333,8 @@ fun rememberTeamCupLeaderboardScreenContent(
                 listState = lazyListState,
                 state = isChangingSelection,
                 leaderboardId = cupLeaderboardState.currentLeaderboard?.id ?: "",
-                onMatchSelected = { parent.selectMatch(it, CupLeaderboardMatchDto::id) },
-                searchResults = leaderboardAccessibilityContext,
+                onMatchClick = { parent.selectMatch(it, CupLeaderboardMatchDto::id) },
+                searchQueryForEmptyMessage = leaderboardAccessibilityContext,
                 viewModel = parent.allPlayersSectionListViewModel,
                 keyPrefix = KeyPrefixAllCupMatches
             )
@@ -342,7 +342,7 @@ fun rememberTeamCupLeaderboardScreenContent(
             // added only when a legend has been fetched.
             val legend = leaderboardLegend
             if (legend != null) {
-                animatedVisibilityItem(visible = true, state = isChangingSelection) {
+                animatedVisibilityItem(isShown = true, state = isChangingSelection) {
                     InformationSectionTable(legend, R.string.leaderboard_table)
                 }
             }

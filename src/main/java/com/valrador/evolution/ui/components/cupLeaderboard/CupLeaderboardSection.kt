@@ -37,7 +37,7 @@ import com.valrador.evolution.ui.customCompose.LoadableChildren
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import com.valrador.evolution.util.toLowerCaseAndRemoveSpaces
 import java.util.TimeZone
 
@@ -97,10 +97,10 @@ fun LazyListScope.cupLeaderboardSection(
                             modifier = modifier,
                             title = title,
                             titleA11y = titleA11y,
-                            locationText = if (isTimeZoneNameShown) getShortDisplayName(timeZone) else null,
+                            locationText = if (isTimeZoneNameShown) timeZone.shortDisplayName else null,
                             onFullscreenClicked = onFullscreenClick,
                             titleEndContent = {},
-                            showBlueDot = showBlueDot,
+                            showToggle = showBlueDot,
                         )
                         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.spacerLarge))
                     }
@@ -234,11 +234,11 @@ fun LazyListScope.cupLeaderboardSectionList(
                         uiData = matchDto.getCupMatchTeamUiData(),
                         selectedTimeZone = selectedTimeZone,
                         expanded = drawerToggle.matchId == matchDto.matchId,
-                        isLastMatch = index == rows.lastIndex,
+                        matchInfo = index == rows.lastIndex,
                         tourcastURL = matchDto.tourcastURL,
                         tournamentId = currentTournamentId ?: "",
                         tournamentName = tournamentName ?: "",
-                        roundId = currentRound?.roundNumber ?: 1,
+                        selectedPlayerId = currentRound?.roundNumber ?: 1,
                         onMatchClick = onMatchClick,
                     )
                 }
@@ -255,16 +255,16 @@ fun LazyListScope.cupLeaderboardSectionList(
         // loop index keeps them unique within one keyPrefix.
         item(key = "${keyPrefix}-ad-$index"){
             RowAd(
-                adSizes = cupBannerAdConfig,
+                adTag = cupBannerAdConfig,
                 position = index,
-                spaceAtTop = ValraDorTheme.dimensions.paddingMedium,
-                customTargeting = AdExtras(
+                topContent = ValraDorTheme.dimensions.paddingMedium,
+                extras = AdExtras(
                     extras = listOf(Pair("s3", tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                         Pair("tournamentname", tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""))
                 ),
                 viewPort = ViewPortHelper(
-                    parentKey = "${keyPrefix}-ad-$index",
-                    scrollEffectStopKeys = listOf("${keyPrefix}cupTableHeader"),
+                    itemKey = "${keyPrefix}-ad-$index",
+                    stickyKeys = listOf("${keyPrefix}cupTableHeader"),
                     listState = listState
                 ),
                 dependentKey = listOf("${keyPrefix}-ad-$index")

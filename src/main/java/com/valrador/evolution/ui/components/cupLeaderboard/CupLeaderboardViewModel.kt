@@ -173,11 +173,11 @@ class CupLeaderboardViewModel @Inject constructor(
 
                             currentState.copy(
                                 currentLeaderboard = data,
-                                lastUpdate = result.lastUpdate,
+                                leaderboardLastUpdate = result.lastUpdate,
                                 isLoading = false,
-                                isError = false,
+                                error = false,
                                 selectedRound = selectedRound,
-                                params = params
+                                selectedLeaderboardParams = params
                             )
                         }
                         // error state
@@ -185,7 +185,7 @@ class CupLeaderboardViewModel @Inject constructor(
                             // The previous leaderboard is kept on error; only the flags change.
                             currentState.copy(
                                 isLoading = false,
-                                isError = true,
+                                error = true,
                             )
                         }
                     }
@@ -268,7 +268,7 @@ class CupLeaderboardViewModel @Inject constructor(
 
             val newState = currentState.copy(
                 selectedRound = roundDto,
-                selectedRoundNumber = selectedSessionNum
+                userSelectedRoundNumber = selectedSessionNum
             )
         } while (!_uiState.compareAndSet(currentState, newState))
     }

@@ -53,9 +53,9 @@ private class OpenPlayerHighlightsAction(
                 ViewedValues(
                     page = "leaderboard",
                     section = "content",
-                    sectionLevel2 = "content_video",
-                    viewedVideoPlaylistId = "leaderboard",
-                    viewedVideoLibraryId = tourId
+                    subSection = "content_video",
+                    navSection = "leaderboard",
+                    tourId = tourId
                 )
             )
             analyticsViewModel.sendPageLoadEvent(true)

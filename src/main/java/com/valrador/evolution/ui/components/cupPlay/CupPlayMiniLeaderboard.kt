@@ -42,7 +42,7 @@ fun CupPlayMiniLeaderboard(
     // when the controller changes.
     val navigateTo: () -> Unit = remember(navController) {
         {
-            navController.navigateToBottomTab(TabNavigationScreenType.Leaderboard)
+            navigateToBottomTab(navController, TabNavigationScreenType.Leaderboard)
         }
     }
     // Background comes before clickable, so the whole 52dp row is the tap target that opens the

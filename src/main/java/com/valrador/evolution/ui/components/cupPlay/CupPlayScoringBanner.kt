@@ -159,7 +159,7 @@ fun CupPlayScoringBanner(
                 .height(16.dp)
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(10.dp))
-                .background(if (ValraDorTheme.colors.isLight()) ValraDorColor.darkMediumGray else FoundationColor.mediumGrey)
+                .background(if (ValraDorTheme.colors.isLight) ValraDorColor.darkMediumGray else FoundationColor.mediumGrey)
         ) {
             // Team 1 projection bar (left-aligned)
             Box(

@@ -45,7 +45,7 @@ import com.valrador.evolution.util.pgatStickyHeader
 fun CupPlayScoringBannerCondensed(
     modifier: Modifier = Modifier,
     tournamentId: String,
-    tournamentsViewModel: TournamentsViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
+    tournamentsViewModel: TournamentsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
     cupPlayViewModel: CupPlayViewModel = hiltViewModel(key = tournamentId)
 ) {
     val tournamentLeaderboardSelected = tournamentsViewModel.rememberLeaderboardSelectedTournament()
@@ -143,8 +143,8 @@ fun CupPlayScoringBannerCondensed(
                     contentScale = ContentScale.FillBounds
                 )
                 IndicatorPill(
-                    pillColor = team1Color,
-                    label = team1BadgeText ?: "",
+                    backgroundColor = team1Color,
+                    text = team1BadgeText ?: "",
                     textColor = team1TextColor ?: ValraDorColor.white
                 )
                 PGAText(
@@ -173,8 +173,8 @@ fun CupPlayScoringBannerCondensed(
                     color = team2Color
                 )
                 IndicatorPill(
-                    pillColor = team2Color,
-                    label = team2BadgeText ?: "",
+                    backgroundColor = team2Color,
+                    text = team2BadgeText ?: "",
                     textColor = team2TextColor ?: ValraDorColor.white
                 )
                 UrlImage(

@@ -64,7 +64,7 @@ class CupPlayViewModel @Inject constructor(
 
                     else -> {
                         // Any non-success resource marks an error but keeps the last loaded cup.
-                        currentState.copy(isLoading = false, isError = true)
+                        currentState.copy(isLoading = false, error = true)
                     }
                 }
             }
@@ -118,7 +118,7 @@ class CupPlayViewModel @Inject constructor(
                     // This is the teamStrokePlayLeaderboard type, not the same-named class in this
                     // package.
                     it.copy(
-                        leaderboardParams = com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.LeaderboardParams(
+                        selectedLeaderboardParams = com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.LeaderboardParams(
                             tournamentId,
                             leaderboardId
                         )

@@ -71,7 +71,7 @@ fun SideBarMiniLeaderboardHeaderInformationRow(teams: List<CupPlayTeam>) {
                 .width(4.dp)
                 .absoluteOffset(x = halfWidth)
         ) {
-            PGAText(text = "|", pgaStyle = ValraDorTheme.typography.small.headline.sansMedium, color = ValraDorTheme.colors.valraDorGray, fontSize = ValraDorTheme.typography.small.headline.sansMedium.fontSize)
+            PGAText(text = "|", style = ValraDorTheme.typography.small.headline.sansMedium, color = ValraDorTheme.colors.valraDorGray, fontSize = ValraDorTheme.typography.small.headline.sansMedium.fontSize)
         }
         Column(
             Modifier
@@ -106,7 +106,7 @@ fun LeftTeamRow(teamsLogo: String, teamColor: Int, teamScore: String, scoreColor
                 padding = PaddingValues(start = 5.dp, top = 5.dp, end = 5.dp, bottom = 3.dp),
             )
         }
-        PGAText(text = teamScore, pgaStyle = ValraDorTheme.typography.small.headline.sansSmall, color = Color(scoreColor), fontSize = ValraDorTheme.typography.small.headline.sansSmall.fontSize)
+        PGAText(text = teamScore, style = ValraDorTheme.typography.small.headline.sansSmall, color = Color(scoreColor), fontSize = ValraDorTheme.typography.small.headline.sansSmall.fontSize)
     }
 }
 
@@ -115,7 +115,7 @@ fun RightTeamRow(teamsLogo: String, teamColor: Int, teamScore: String, scoreColo
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
         // This mirrors LeftTeamRow in reverse order, so each logo sits on the outer edge and the
         // scores face the divider.
-        PGAText(text = teamScore, pgaStyle = ValraDorTheme.typography.small.headline.sansSmall, color = Color(scoreColor), fontSize = ValraDorTheme.typography.small.headline.sansSmall.fontSize)
+        PGAText(text = teamScore, style = ValraDorTheme.typography.small.headline.sansSmall, color = Color(scoreColor), fontSize = ValraDorTheme.typography.small.headline.sansSmall.fontSize)
         if (!badgeText.isNullOrBlank()) {
             MiniLbBadge(
                 color = Color(teamColor),
@@ -146,7 +146,7 @@ fun SideBarMiniLeaderboardHeader(
             color = Color.Unspecified,
             text = title,
             textColor = ValraDorTheme.colors.primary,
-            typography = ValraDorTheme.typography.small.label.small,
+            style = ValraDorTheme.typography.small.label.small,
             padding = PaddingValues(0.dp),
         )
         VerticalDivider(modifier = Modifier.padding(vertical = 3.dp), thickness = 1.dp, color = ValraDorTheme.colors.valraDorGray)
@@ -154,13 +154,13 @@ fun SideBarMiniLeaderboardHeader(
             color = roundStatusColors.badgeColor,
             text = day.uppercase(),
             textColor = roundStatusColors.badgeTextColor,
-            typography = ValraDorTheme.typography.small.label.small,
+            style = ValraDorTheme.typography.small.label.small,
         )
         Badge(
             color = Color.Unspecified,
             text = tournamentStatus.replace("_", " "),
             textColor = roundStatusColors.textColor,
-            typography = ValraDorTheme.typography.small.label.small,
+            style = ValraDorTheme.typography.small.label.small,
             padding = PaddingValues(0.dp),
         )
     }

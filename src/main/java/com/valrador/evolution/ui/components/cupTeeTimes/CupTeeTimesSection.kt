@@ -228,7 +228,7 @@ fun LazyListScope.cupTeeTimesSectionList(
                                     },
                                 element.cupMatchTeamUiData,
                                 selectedTimeZone = selectedTimeZone,
-                                onClick = onMatchClick
+                                onMatchClick = onMatchClick
                             )
                             Spacer(Modifier.height(ValraDorTheme.dimensions.paddingMedium))
 
@@ -241,7 +241,7 @@ fun LazyListScope.cupTeeTimesSectionList(
                             RowAd(
                                 adTag = adTagConfig,
                                 index = index,
-                                mediumMarginOffset = mediumMarginOffset,
+                                verticalPadding = mediumMarginOffset,
                                 extras = AdExtras(
                                     listOf(
                                         Pair(
@@ -316,8 +316,8 @@ fun getA11yTeeTimesMatchRowStatement(
         teeTime,
         selectedTimeZone,
         TimeFormattingStyle.Short(
-            showDate = true,
-            showTimeIndicator = true,
+            upperCase = true,
+            includeSpace = true,
         ),
     )
     // The status is uppercased, so both comparisons ignore case.

@@ -171,7 +171,7 @@ class CupTeeTimesViewModel @Inject constructor(
                                 awaitingFastForward = true,
                                 activeLatestRound = result.data.latestRound,
                                 isLoading = false,
-                                hasError = false,
+                                error = false,
                             )
                         } else {
                             // Round choice: while fast-forwarding, jump to the round numbered
@@ -194,12 +194,12 @@ class CupTeeTimesViewModel @Inject constructor(
                             currentRound = newRound,
                             awaitingFastForward = false,
                             isLoading = false,
-                            hasError = false,
+                            error = false,
                             )
                         }
                     }
                     // result was not a success
-                    else -> state.copy(isLoading = false, hasError = true)
+                    else -> state.copy(isLoading = false, error = true)
                 }
             }
         }
@@ -272,8 +272,8 @@ class CupTeeTimesViewModel @Inject constructor(
 
         commonSheetPresenter.showSessionSelector(
             sheetController = sheetController,
-            currentRoundNum = currentRoundNum,
-            sessionData = sessionData,
+            availableSessions = currentRoundNum,
+            selectedSessionId = sessionData,
         ) { newRoundNum: Int ->
             setSelectedRound(newRoundNum)
         }

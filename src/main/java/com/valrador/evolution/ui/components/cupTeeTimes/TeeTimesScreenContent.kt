@@ -207,9 +207,9 @@ fun rememberCupTeeTimesScreenContent(
 
     // The pager hides its own chrome while search is open.
     return rememberTournamentPagerScreenContent(
-        isVisible = !isSearchActive,
+        isTournamentCardShown = !isSearchActive,
         rolexBannerUrl = rolexBannerUrl,
-        stickyHeader = remember(
+        collapsibleContent = remember(
             isSearchActive,
             isChangingSelection,
             screenWidth,
@@ -236,7 +236,7 @@ fun rememberCupTeeTimesScreenContent(
                 )
             }
         },
-        children = {
+        content = {
             CupTeeTimesContent(
                 selectedTournament = selectedTournament,
                 isSearchActive = isSearchActive,
@@ -301,9 +301,9 @@ private fun CollapsibleLayoutScope.CupTeeTimesStickyHeader(
             CupTeeTimesPillButtonRow(
                 modifier = Modifier.padding(vertical = ValraDorTheme.dimensions.pillButtonVerticalPadding),
                 searchState = searchButtonState,
-                viewDataCommander = tournamentsViewModel,
-                commander = viewModel,
-                broadcastVM = broadcastVM,
+                tournamentsViewModel = tournamentsViewModel,
+                cupTeeTimesViewModel = viewModel,
+                broadcastCoverageViewModel = broadcastVM,
                 searchViewModel = leaderboardSearchViewModel,
                 onClick = {},
             )
@@ -365,14 +365,14 @@ private fun LazyListScope.CupTeeTimesContent(
         cupTeeTimesSection(
             modifier = modifier,
             title = null,
-            showSeparator = true,
+            showBlueDot = true,
             teeTimes = searchResults,
             timeZone = timeZone,
             isLoading = uiState.isLoading,
             fallbackMsg = searchFallbackMessage,
             currentRound = currentRound,
             listState = listState,
-            searchNoResults = searchResults.isEmpty(),
+            searchQueryForEmptyMessage = searchResults.isEmpty(),
             searchFilter = searchState.query,
             isChangingSelection = isChangingSelection,
             tournamentID = selectedTournament?.id ?: "",
@@ -381,8 +381,8 @@ private fun LazyListScope.CupTeeTimesContent(
             currentTournamentId = tournamentID,
             showTableHeader = false,
             ignoreHorizontalPadding = false,
-            sectionHeaderTextOverride = null,
-            testTagPrefix = KeyPrefixCupTeeTimesSearchResults,
+            titleA11yText = null,
+            keyPrefix = KeyPrefixCupTeeTimesSearchResults,
         )
     } else {
         // The normal list is titled with the round display, or an empty title without a round.
@@ -390,8 +390,8 @@ private fun LazyListScope.CupTeeTimesContent(
         cupTeeTimesSection(
             modifier = modifier,
             title = uiState.currentRound?.roundDisplay.orEmpty(),
-            countText = a11yStatement,
-            showSeparator = true,
+            titleA11yText = a11yStatement,
+            showBlueDot = true,
             teeTimes = uiState.currentMatches ?: emptyList(),
             timeZone = timeZone,
             isLoading = uiState.isLoading,
@@ -407,15 +407,15 @@ private fun LazyListScope.CupTeeTimesContent(
             showTableHeader = false,
             ignoreHorizontalPadding = false,
             sectionHeaderTextOverride = null,
-            testTagPrefix = KeyPrefixAllCupTeeTimes,
+            keyPrefix = KeyPrefixAllCupTeeTimes,
         )
         // While the selection is changing, or before the legend has loaded, a blank 500dp column
         // takes the legend's place, so the list keeps that height.
         item {
             if (showLegend && !isChangingSelection.value && leaderboardLegend != null) {
                 InformationSectionTable(
-                    dto = leaderboardLegend,
-                    legendKeyRedId = R.string.tee_times_table,
+                    informationSections = leaderboardLegend,
+                    abbreviationTitleId = R.string.tee_times_table,
                 )
             } else {
                 Column(

@@ -17,7 +17,7 @@ import com.valrador.evolution.ui.components.toast.FixedToastEffect
 import com.valrador.evolution.ui.components.toast.ToastMessage
 import com.valrador.evolution.util.ErrorFilter
 import com.valrador.evolution.util.ErrorType
-import com.valrador.evolution.util.getCauseType
+import com.valrador.evolution.util.causeType
 import com.valrador.evolution.util.hiltActivityViewModel
 import com.valrador.evolution.util.stringOf
 
@@ -39,7 +39,7 @@ fun ErrorHandlingScaffold(
     // Prefer a failed fetch caused by the network, otherwise take any failed fetch that may show a toast
     val strongNetworkErrorState = errorMap
         .firstOrNull {
-            it.state.currentError?.let { error -> getCauseType(error) } == ErrorType.Network &&
+            it.state.currentError?.let { error -> error.causeType } == ErrorType.Network &&
                 it.fetcher.showErrorToast != ErrorFilter.None
         }
     val fallbackErrorState = errorMap
@@ -53,7 +53,7 @@ fun ErrorHandlingScaffold(
     val suppressToastMessaging = firstErrorState != null
 
     val isNetworkError =
-        firstErrorState?.state?.currentError?.let { getCauseType(it) } == ErrorType.Network
+        firstErrorState?.state?.currentError?.let { it.causeType } == ErrorType.Network
     // Config can turn off network messaging; then a network-caused error shows no toast, while
     // other errors still do.
     val showToast = suppressToastMessaging && !(model.suppressNetworkMessaging() && isNetworkError)
@@ -124,7 +124,7 @@ fun ErrorHandlingScaffold(
                         dataFetcher.hasActiveConsumers &&
                             !(
                                 dataFetcher.isSubscription &&
-                                    dataFetcher.state.value.currentError?.let { getCauseType(it) } ==
+                                    dataFetcher.state.value.currentError?.let { it.causeType } ==
                                     ErrorType.Network
                                 )
                     }
@@ -140,9 +140,9 @@ fun ErrorHandlingScaffold(
     FixedToastEffect(
         show = showToast,
         message = ToastMessage(
-            image = image,
+            icon = image,
             message = toastMessage,
-            action = retryAction,
+            onClick = retryAction,
         ),
     )
 

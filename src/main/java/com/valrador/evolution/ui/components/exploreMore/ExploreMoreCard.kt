@@ -78,10 +78,10 @@ fun ExploreMoreCard(
                 ViewedValues(
                     page = "ancillary",
                     navType = "more",
-                    navName = "more",
+                    previousPageName = "more",
                     navSection = "explore",
                     btnPane = true,
-                    tourName = tour.id
+                    tourId = tour.id
                 )
             )
         }
@@ -107,11 +107,11 @@ fun ExploreMoreCard(
             context.startActivity(intent)
 
             analyticsViewModel.sendEvent(
-                name = "Button Clicked",
-                includeView = false,
+                eventName = "Button Clicked",
+                includeTournamentValues = false,
                 UserEvent(
-                    pageName = "content_1",
-                    fields = mutableMapOf("SelectionName" to analyticsSection)
+                    pageArea = "content_1",
+                    propertyValues = mutableMapOf("SelectionName" to analyticsSection)
                 )
             )
         } else {

@@ -81,7 +81,7 @@ fun ExploreMoreWebView(
                 eventName = "Button Clicked",
                 withChaptering = false,
                 event = UserEvent(
-                    contentGroup = "content_1",
+                    pageArea = "content_1",
                     mutableMapOf("SelectionName" to analyticValue)
                 )
             )

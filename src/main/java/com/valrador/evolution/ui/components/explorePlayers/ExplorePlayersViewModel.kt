@@ -55,12 +55,12 @@ class ExplorePlayersViewModel @Inject constructor(
      * Labels and voice-over text are read from resources once, when the view model is created.
      */
     private val availableFilters = listOf(SelectorSheetOption(
-        id = ALL.key,
-        label = context.getString(R.string.selector_all).stringOf(),
+        key = ALL.key,
+        title = stringOf(context.getString(R.string.selector_all)),
         voiceOverContent = context.getString(R.string.player_status_filter_sheet_all_vo)),
         SelectorSheetOption(
-        id = ACTIVE.key,
-        label = context.getString(R.string.selector_active).stringOf(),
+        key = ACTIVE.key,
+        title = stringOf(context.getString(R.string.selector_active)),
         voiceOverContent = context.getString(R.string.player_status_filter_sheet_active_vo)
     ))
 
@@ -115,16 +115,16 @@ class ExplorePlayersViewModel @Inject constructor(
         countrySet.remove("")
         countrySet.forEach { country->
             result.add(SelectorSheetOption(
-                id = country,
-                label = country.stringOf(),
+                key = country,
+                title = stringOf(country),
                 voiceOverContent = ""
             ))
         }
         // The "All" entry goes in at index 0 so it sits above the sorted countries. Its id is
         // COUNTRY.key, which filteredPlayersRow treats as no country filter.
         result.add(0,SelectorSheetOption(
-            id = COUNTRY.key,
-            label = "All".stringOf(),
+            key = COUNTRY.key,
+            title = stringOf("All"),
             voiceOverContent = ""
         ))
         return result
@@ -140,14 +140,14 @@ class ExplorePlayersViewModel @Inject constructor(
         }
          collegeSet.forEach { college->
             result.add(SelectorSheetOption(
-                id = college,
-                label = college.stringOf(),
+                key = college,
+                title = stringOf(college),
                 voiceOverContent = ""
             ))
         }
         result.add(0,SelectorSheetOption(
-            id = COLLEGE.key,
-            label = "All".stringOf(),
+            key = COLLEGE.key,
+            title = stringOf("All"),
             voiceOverContent = ""
         ))
         return result
@@ -156,8 +156,8 @@ class ExplorePlayersViewModel @Inject constructor(
     fun yearsPro():List<SelectorSheetOption>{
         var result = mutableListOf<SelectorSheetOption>()
         result.add(SelectorSheetOption(
-            id = PROLESS1.key,
-            label = PROLESS1.key.stringOf(),
+            key = PROLESS1.key,
+            title = stringOf(PROLESS1.key),
             voiceOverContent = ""
         ))
 
@@ -165,28 +165,28 @@ class ExplorePlayersViewModel @Inject constructor(
         // PROLESS1, PROLESSTHAN5, PROLESSTHAN10, PROMORETHAN10, PROMORETHAN15. Each label is the
         // raw key.
         result.add(0,SelectorSheetOption(
-            id = PRO.key,
-            label = PRO.key.stringOf(),
+            key = PRO.key,
+            title = stringOf(PRO.key),
             voiceOverContent = ""
         ))
         result.add(SelectorSheetOption(
-            id = PROLESSTHAN5.key,
-            label = PROLESSTHAN5.key.stringOf(),
+            key = PROLESSTHAN5.key,
+            title = stringOf(PROLESSTHAN5.key),
             voiceOverContent = ""
         ))
         result.add(SelectorSheetOption(
-            id = PROLESSTHAN10.key,
-            label = PROLESSTHAN10.key.stringOf(),
+            key = PROLESSTHAN10.key,
+            title = stringOf(PROLESSTHAN10.key),
             voiceOverContent = ""
         ))
         result.add(SelectorSheetOption(
-            id = PROMORETHAN10.key,
-            label = PROMORETHAN10.key.stringOf(),
+            key = PROMORETHAN10.key,
+            title = stringOf(PROMORETHAN10.key),
             voiceOverContent = ""
         ))
         result.add(SelectorSheetOption(
-            id = PROMORETHAN15.key,
-            label = PROMORETHAN15.key.stringOf(),
+            key = PROMORETHAN15.key,
+            title = stringOf(PROMORETHAN15.key),
             voiceOverContent = ""
         ))
 
@@ -203,8 +203,8 @@ class ExplorePlayersViewModel @Inject constructor(
         // request.
         DataFetcherEffect(
             scope = viewModelScope,
-            subjects = listOf(currentTour.id),
-            isDisabled = isApiDisabled,
+            keys = listOf(currentTour.id),
+            enabled = isApiDisabled,
             fetchData = {
                 repository.getPlayersDirectoryRest(TourCode.safeValueOf(currentTour.id))
             },
@@ -234,7 +234,7 @@ class ExplorePlayersViewModel @Inject constructor(
                     // remain available.
                     it.copy(
                         isLoading = false,
-                        isError = true
+                        error = true
                     )
                 }
             }

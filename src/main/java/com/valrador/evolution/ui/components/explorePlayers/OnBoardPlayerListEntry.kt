@@ -96,8 +96,8 @@ fun onBoardPlayerListEntry(
             // the Success value, because the enclosing condition needs Success.
             if (analyticsViewModel.trackLogoViewIfNeeded(player.id)) {
                 val event = UserEvent(
-                    screenName = "player_directory",
-                    params = mutableMapOf(
+                    pageArea = "player_directory",
+                    propertyValues = mutableMapOf(
                         "Sponsor" to "taylormade",
                         "PlayerId" to listOf(player.id),
                         "Action" to "viewed",
@@ -152,7 +152,7 @@ fun onBoardPlayerListEntry(
                         player.id,
                         false,
                         size = ValraDorTheme.dimensions.playerAvatarSizeSmall,
-                        fontSize = ValraDorTheme.dimensions.playerAvatarSizeSmall,
+                        width = ValraDorTheme.dimensions.playerAvatarSizeSmall,
                         pickFontSize = ValraDorTheme.dimensions.playerAvatarSizeSmall,
                         contentDescription = String.EMPTY
                     )

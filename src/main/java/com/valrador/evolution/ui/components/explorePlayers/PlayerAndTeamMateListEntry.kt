@@ -87,8 +87,8 @@ fun PlayerAndTeamMateListEntry(
                     .weight(0.7f)
                     .headShotNavigation(
                         type = TabNavigationScreenType.Explore,
-                        a11yActionLabel = stringResource(id = R.string.accessibility_action_player_profile),
-                        id = player.id,
+                        beforeNavigationAction = stringResource(id = R.string.accessibility_action_player_profile),
+                        playerId = player.id,
                         playerName = "${player.firstName} ${player.lastName}",
                         onClick = { onClick?.invoke() }
                     ),

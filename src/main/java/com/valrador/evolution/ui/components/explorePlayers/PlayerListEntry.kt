@@ -131,8 +131,8 @@ fun PlayerListEntry(
             val shouldFire = analyticsViewModel.trackLogoViewIfNeeded(player.id)
             if (shouldFire) {
                 val nonInteractive = UserEvent(
-                    screenName = "player_directory",
-                    properties = mutableMapOf(
+                    pageArea = "player_directory",
+                    propertyValues = mutableMapOf(
                         "Sponsor" to "taylormade",
                         "PlayerId" to listOf(player.id),
                         "Action" to "viewed",

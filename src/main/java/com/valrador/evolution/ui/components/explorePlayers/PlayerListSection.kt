@@ -101,7 +101,7 @@ fun LazyListScope.playerListSection(
                 item {
                     PlayerListEntry(
                         player = player,
-                        eventId = "all_players",
+                        tournamentId = "all_players",
                     )
                 }
             }

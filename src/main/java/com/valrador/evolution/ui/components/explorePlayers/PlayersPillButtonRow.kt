@@ -155,11 +155,11 @@ fun PlayersPillButtonRow(
             if (clearAllEnabled) {
                 item {
                     FilterPill(
-                        title = stringResource(id = R.string.clear_all),
-                        valueTitle = "",
-                        onPillPressed = clearAll,
+                        clickLabel = stringResource(id = R.string.clear_all),
+                        selection = "",
+                        onClick = clearAll,
                         label = stringResource(id = R.string.clear_all_filters),
-                        accessibilityButtonHint = stringResource(id = R.string.clear_all_filters)
+                        contentDescription = stringResource(id = R.string.clear_all_filters)
                     )
                 }
             }
@@ -173,19 +173,19 @@ fun PlayersPillButtonRow(
                 // "1" picks the second option).
                 val value = availableFilters[selectedFilterId.toInt()].title()
                 FilterPillWithVO(
-                    title = title,
+                    label = title,
                     valueTitle = value,
                     arrowEnabled = true,
                     onClick = {
                         sheetModalController.present(
-                            content = SheetContentType.Selector(
-                                title = stringOf(id = R.string.players),
-                                buttonTitle = stringOf(id = R.string.button_done),
-                                values = availableFilters,
-                                selectedValueId = selectedFilterId,
-                                closeButtonTitle = stringOf(id = R.string.button_close),
-                                overflowTitle = stringOf(id = R.string.confirm_selection),
-                                analyticsReferenceTitle = stringOf(id = R.string.filter_by_player_status),
+                            contentType = SheetContentType.Selector(
+                                title = stringOf(stringRes = R.string.players),
+                                buttonTitle = stringOf(stringRes = R.string.button_done),
+                                options = availableFilters,
+                                initialOptionKey = selectedFilterId,
+                                closeButtonTitle = stringOf(stringRes = R.string.button_close),
+                                titleA11y = stringOf(stringRes = R.string.confirm_selection),
+                                analyticsReferenceTitle = stringOf(stringRes = R.string.filter_by_player_status),
                                 onConfirm = {
                                     val old = playerAnalyticsId[selectedFilterId] ?: ""
                                     val new = playerAnalyticsId[it.key] ?: ""
@@ -208,20 +208,20 @@ fun PlayersPillButtonRow(
                 val value = countrySelectedFilterId
 
                 FilterPillWithVO(
-                    title = title,
+                    label = title,
                     valueTitle = value,
                     arrowEnabled = true,
                     onClick = {
                         sheetModalController.present(
-                            content = SheetContentType.Selector(
-                                title = stringOf(id = R.string.country),
-                                buttonTitle = stringOf(id = R.string.button_done),
-                                values = viewModel.countriesFilter(),
-                                selectedValueId = countrySelectedFilterId,
+                            contentType = SheetContentType.Selector(
+                                title = stringOf(stringRes = R.string.country),
+                                buttonTitle = stringOf(stringRes = R.string.button_done),
+                                options = viewModel.countriesFilter(),
+                                initialOptionKey = countrySelectedFilterId,
                                 useCloseIcon = true,
-                                closeButtonTitle = stringOf(id = R.string.button_close),
-                                overflowTitle = stringOf(id = R.string.confirm_selection),
-                                analyticsReferenceTitle = stringOf(id = R.string.filter_by_country),
+                                closeButtonTitle = stringOf(stringRes = R.string.button_close),
+                                titleA11y = stringOf(stringRes = R.string.confirm_selection),
+                                analyticsReferenceTitle = stringOf(stringRes = R.string.filter_by_country),
                                 onConfirm = {
                                     analyticsViewModel.trackMenuItemSelected(
                                         "country",
@@ -243,20 +243,20 @@ fun PlayersPillButtonRow(
 
 
                 FilterPillWithVO(
-                    title = title,
+                    label = title,
                     valueTitle = value,
                     arrowEnabled = true,
                     onClick = {
                         sheetModalController.present(
-                            content = SheetContentType.Selector(
-                                title = stringOf(id = R.string.college),
-                                buttonTitle = stringOf(id = R.string.button_done),
-                                values = viewModel.collegeFilter(),
-                                selectedValueId = collegeFilterId,
+                            contentType = SheetContentType.Selector(
+                                title = stringOf(stringRes = R.string.college),
+                                buttonTitle = stringOf(stringRes = R.string.button_done),
+                                options = viewModel.collegeFilter(),
+                                initialOptionKey = collegeFilterId,
                                 useCloseIcon = true,
-                                closeButtonTitle = stringOf(id = R.string.button_close),
-                                overflowTitle = stringOf(id = R.string.confirm_selection),
-                                analyticsReferenceTitle = stringOf(id = R.string.filter_by_education),
+                                closeButtonTitle = stringOf(stringRes = R.string.button_close),
+                                titleA11y = stringOf(stringRes = R.string.confirm_selection),
+                                analyticsReferenceTitle = stringOf(stringRes = R.string.filter_by_education),
                                 onConfirm = {
                                     analyticsViewModel.trackMenuItemSelected(
                                         "college",
@@ -277,20 +277,20 @@ fun PlayersPillButtonRow(
                 val value = proFilterId
 
                 FilterPillWithVO(
-                    title = title,
+                    label = title,
                     valueTitle = value,
                     arrowEnabled = true,
                     onClick = {
                         sheetModalController.present(
-                            content = SheetContentType.Selector(
-                                title = stringOf(id = R.string.years_pro),
-                                buttonTitle = stringOf(id = R.string.button_done),
-                                values = viewModel.yearsPro(),
-                                selectedValueId = proFilterId,
+                            contentType = SheetContentType.Selector(
+                                title = stringOf(stringRes = R.string.years_pro),
+                                buttonTitle = stringOf(stringRes = R.string.button_done),
+                                options = viewModel.yearsPro(),
+                                initialOptionKey = proFilterId,
                                 useCloseIcon = false,
-                                closeButtonTitle = stringOf(id = R.string.button_close),
-                                overflowTitle = stringOf(id = R.string.confirm_selection),
-                                analyticsReferenceTitle = stringOf(id = R.string.filter_by_years_pro),
+                                closeButtonTitle = stringOf(stringRes = R.string.button_close),
+                                titleA11y = stringOf(stringRes = R.string.confirm_selection),
+                                analyticsReferenceTitle = stringOf(stringRes = R.string.filter_by_years_pro),
                                 onConfirm = {
                                     analyticsViewModel.trackMenuItemSelected(
                                         "years_pro",

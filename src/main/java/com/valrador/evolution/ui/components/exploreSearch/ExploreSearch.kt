@@ -174,14 +174,14 @@ private fun SearchHeader(
             alpha = 1f - alpha,
             modifier = Modifier
                 .padding(start = ValraDorTheme.dimensions.containerPadding),
-            currentButtonState = buttonState,
-            setButtonState = searchState::setButtonState,
+            lazyListState = buttonState,
+            setSearchState = searchState::setButtonState,
             onSearch = onSearchChange,
-            onBackClick = {
+            onTextChanged = {
                 navController.popBackStack()
                 searchState.setButtonState(SearchButtonState.Inactive)
             },
-            onFavoriteClick = onFavoriteClick
+            onCancel = onFavoriteClick
         )
 
         Divider(

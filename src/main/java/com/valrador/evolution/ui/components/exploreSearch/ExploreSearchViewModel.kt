@@ -48,7 +48,7 @@ class ExploreSearchViewModel @Inject constructor(
     fun clearPlayersSearchHistoryForTour(tourCode: String) {
         // The rows are emptied at once, without waiting for the stored history to be cleared in
         // the coroutine below.
-        _uiState.update { it.copy(searchHistorySearchRows = emptyList()) }
+        _uiState.update { it.copy(searchHistory = emptyList()) }
 
         viewModelScope.launch {
             searchPlayerHistoryManager.clearAllForTour(tourCode)

@@ -146,9 +146,9 @@ fun ExploreFeaturedStatsPlayerRow(
                 invisibleToUser()
             }) {
                 PlayerAvatar(
-                    playerId = player.playerId,
+                    headshotUrl = player.playerId,
                     playerName = player.playerName,
-                    countryFlag = player.countryFlag
+                    flagUrl = player.countryFlag
                 )
             }
         }

@@ -113,8 +113,8 @@ fun ExploreStatsCategorySection(
 
                         navCtrl.navigate(
                             ExploreNavigationRoutes.statsCategory(
-                                id = category.category,
-                                title = category.categoryHeader,
+                                selectedStatId = category.category,
+                                displayName = category.categoryHeader,
                                 statIds = statIdsStr,
                                 statNames = statNamesStr
                             )

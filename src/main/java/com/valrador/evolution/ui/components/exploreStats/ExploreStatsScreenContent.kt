@@ -97,7 +97,7 @@ fun ExploreStatsScreenContent(
                 ExploreStatsSectionToggle(
                     isPlayerPaddings = isPlayer,
                     swappableState = swipeableState,
-                    tourId = curTour.currentTour.id
+                    currentTour = curTour.currentTour.id
                 )
             }
         }
@@ -154,9 +154,9 @@ fun ExploreStatsScreenContent(
                             // event carries this category's tags. The filter event reuses the same
                             // tags as its org name.
                             PillOption(
-                                text = title,
+                                pillName = title,
                                 isSelected = isSelected,
-                                onClick = {
+                                onSelectionAction = {
                                     viewModel.setSelectedPillName(item.category.name)
 
                                     val pageTags =
@@ -165,17 +165,17 @@ fun ExploreStatsScreenContent(
                                     analyticsViewModel.setViewValues(
                                         ViewedValues(
                                             page = "stats",
-                                            pageTags = pageTags,
-                                            componentTags = pageTags,
-                                            tours = "explore",
-                                            league = curTour.currentTour.id
+                                            section = pageTags,
+                                            subSection = pageTags,
+                                            navSection = "explore",
+                                            tourId = curTour.currentTour.id
                                         )
                                     )
                                     // Send LoadEvent
                                     analyticsViewModel.sendPageLoadEvent()
                                     analyticsViewModel.statsFilterApplied(
-                                        name = "all_stats",
-                                        orgName = pageTags,
+                                        pageArea = "all_stats",
+                                        selectedFilter = pageTags,
                                         tourId = curTour.currentTour.id
                                     )
                                 },
@@ -193,8 +193,8 @@ fun ExploreStatsScreenContent(
                     item {
                         ExploreStatsCategorySection(
                             modifier = Modifier,
-                            selectedFilter = selectedStatsFilter,
-                            statCategoryIndex = categories?.indexOf(selectedStatsFilter),
+                            selectedCategory = selectedStatsFilter,
+                            selectedIndex = categories?.indexOf(selectedStatsFilter),
                             onPlayerRowClicked = { statLeaderDto, category ->
                                 val categoryEnum = category.category
                                 val categoryHeader = category.categoryHeader
@@ -204,10 +204,10 @@ fun ExploreStatsScreenContent(
                                 navController.navigate(
                                     ExploreNavigationRoutes.statsCategory(
                                         category = categoryEnum,
-                                        title = categoryHeader,
+                                        displayName = categoryHeader,
                                         statIds = statIds.joinToString(","),
                                         statNames = statNames.joinToString(","),
-                                        focusStatId = statLeaderDto.statId
+                                        selectedStatId = statLeaderDto.statId
                                     )
                                 )
                             },

@@ -33,8 +33,8 @@ fun ExploreStatsSectionToggle(
         mapOf(sectionWidth.toPx() - (sectionSnap / 8) to 0, sectionSnap to 1)
     }
 
-    val courseLabel = titleCase(stringResource(R.string.course))
-    val playerLabel = titleCase(stringResource(R.string.player))
+    val courseLabel = (stringResource(R.string.course)).titleCase()
+    val playerLabel = (stringResource(R.string.player)).titleCase()
 
     val thisCourseAccessibilityString =
         stringResource(R.string.stats_course_toggle_accessibility)
@@ -57,10 +57,10 @@ fun ExploreStatsSectionToggle(
         isSelected = selected,
         anchors = sectionAnchors,
         width = sectionWidth,
-        leftText = courseLabel,
-        rightText = playerLabel,
-        leftAccessibilityString = thisCourseAccessibilityString,
-        rightAccessibilityString = playersAccessibilityString,
-        onToggle = onToggle
+        selectedString = courseLabel,
+        unSelectedString = playerLabel,
+        selectedStringAccessibility = thisCourseAccessibilityString,
+        unSelectedStringAccessibility = playersAccessibilityString,
+        onSelectionChange = onToggle
     )
 }

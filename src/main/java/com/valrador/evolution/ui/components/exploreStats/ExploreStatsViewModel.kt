@@ -83,7 +83,7 @@ class ExploreStatsViewModel @Inject constructor(
 
                             _uiState.update {
                                 it.copy(
-                                    statLeaders = resource.data,
+                                    statLeadersMobile = resource.data,
                                     categoryNames = categoryNames,
                                     selectedPillName = selectedPillName
                                 )

@@ -92,9 +92,9 @@ fun StatsCardInfo(data: StatsCardInfoData) {
                         // done action dismisses only the current presentation.
                         sheetModalController.present(
                             SheetContentType.Information(
-                                title = data.title.stringOf,
-                                message = data.modalMessage.stringOf,
-                                callToActionLabel = R.string.button_done.stringOf,
+                                title = stringOf(data.title),
+                                message = stringOf(data.modalMessage),
+                                buttonText = stringOf(R.string.button_done),
                             ) { sheetModalController.dismissCurrentPresentation() }
                         )
                     },

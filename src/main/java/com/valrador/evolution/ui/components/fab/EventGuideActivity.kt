@@ -41,7 +41,7 @@ class EventGuideActivity : Hilt_EventGuideActivity() {
 
         setContent {
             val colors = if (isSystemInDarkTheme()) darkColors else lightColors
-            AppConfigurationScaffold(enabled = true) {
+            AppConfigurationScaffold(true) {
 
                 ValraDorTheme(
                     colors,

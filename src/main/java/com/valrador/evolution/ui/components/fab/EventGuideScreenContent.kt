@@ -303,8 +303,7 @@ fun EventGuideLoadingScreen(context: Context, tournament: TournamentDto?, analyt
                     "",
                     ValraDorTheme.dimensions.eventGuideTournamentLogoSize,
                     ValraDorTheme.dimensions.eventGuideTournamentLogoSize,
-                    fallbackResource = R.drawable.img_tour_placeholder,
-                    useFallback = true,
+                    errorRes = R.drawable.img_tour_placeholder,
                     modifier = Modifier.size(ValraDorTheme.dimensions.eventGuideTournamentLogoSize))
                 Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXXLarge))
                 PGAText(

@@ -15,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -68,10 +69,10 @@ class EventGuideViewModel @Inject constructor(
                 pdfLoader.loadPdf()
             }.await()
 
-            // Only page 0 is rendered. A null pdfViewer sets mapPdfBitmap to null and replaces any
+            // Only page 0 is rendered. A null pdfViewer sets eventGuideBitmap to null and replaces any
             // earlier bitmap.
             _uiState.update { current ->
-                current.copy(mapPdfBitmap = pdfLoader.pdfViewer.value?.generateBitmapOfPage(0, mapWidthInPx, mapHeightInPx))
+                current.copy(eventGuideBitmap = pdfLoader.pdfViewer.value?.generateBitmapOfPage(0, mapWidthInPx, mapHeightInPx))
             }
         }
     }
@@ -82,15 +83,15 @@ class EventGuideViewModel @Inject constructor(
         filter: ErrorFilter? = null
     ) = DataFetcherEffect(
         scope = viewModelScope,
-        keys = listOf(tournamentId),
+        keys = listOfNotNull(tournamentId),
         filter = filter ?: ErrorFilter.All,
         fetchData = {
             _uiState.update { current ->
-                current.copy(isLoading = true)
+                current.copy(isTournamentLoading = true)
             }
             tournamentId?.let { tourId ->
                 repository.getLiveTournament(tourId)
-            }
+            } ?: emptyFlow()
         },
         onCollect = { response ->
             if (tournamentId != null && response != null) {
@@ -98,17 +99,17 @@ class EventGuideViewModel @Inject constructor(
                     is Resource.Success -> {
                         _uiState.update { current ->
                             current.copy(
-                                isLoading = false,
-                                currentTournament = response.data
+                                isTournamentLoading = false,
+                                tournament = response.data
                             )
                         }
                     }
 
                     is Resource.Error -> {
-                        // On error, currentTournament keeps its last value and only the loading
+                        // On error, tournament keeps its last value and only the loading
                         // flag is cleared.
                         _uiState.update { current ->
-                            current.copy(isLoading = false)
+                            current.copy(isTournamentLoading = false)
                         }
                     }
                 }

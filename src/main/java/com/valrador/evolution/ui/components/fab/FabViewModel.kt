@@ -56,7 +56,7 @@ class FabViewModel @Inject constructor(
         // Recomputed only when fabState or geoEvent changes.
         return remember(state.value.fabState, state.value.geoEvent) {
             state.value.fabState != null && state.value.fabState!!.enabled &&
-                state.value.geoEvent != null && state.value.geoEvent!!.isInEvent && state.value.geoEvent!!.isOnCourseGeoEventType
+                state.value.geoEvent != null && state.value.geoEvent!!.isInEvent() && state.value.geoEvent!!.isOnCourseGeoEventType()
         }
     }
 
@@ -72,16 +72,16 @@ class FabViewModel @Inject constructor(
             fetchData = { repository.getTournamentOverviewFlow(tournamentId) },
             onCollect = { data ->
                 when (data) {
-                    // A null emission clears overviewLoaded without touching the stored overview.
-                    null -> _uiState.update { it.copy(overviewLoaded = false) }
+                    // A null emission clears tournamentOverviewLoadingComplete without touching the stored overview.
+                    null -> _uiState.update { it.copy(tournamentOverviewLoadingComplete = false) }
                     is Resource.Success -> _uiState.update {
                         it.copy(
                             tournamentOverview = data.data,
-                            overviewLoaded = true
+                            tournamentOverviewLoadingComplete = true
                         )
                     }
 
-                    else -> _uiState.update { it.copy(overviewLoaded = true) }
+                    else -> _uiState.update { it.copy(tournamentOverviewLoadingComplete = true) }
                 }
             }
         )

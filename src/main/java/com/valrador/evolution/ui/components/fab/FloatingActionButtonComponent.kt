@@ -294,8 +294,8 @@ fun FloatingActionButtonComponent(
                 verticalArrangement = Arrangement.spacedBy(dimensions.fabPillColumnGap),
                 horizontalAlignment = Alignment.End,
                 modifier = Modifier.maybe(
-                    condition = navBarDisplayState?.currentVisibility == false,
-                    modifier = Modifier.offset(
+                    onlyIf = navBarDisplayState?.currentVisibility == false,
+                    apply = Modifier.offset(
                         y = -(dimensions.bottomBarHeight + dimensions.paddingXLarge)
                     )
                 )
@@ -405,8 +405,8 @@ fun MultiActionFabMenu(
             )
                 .padding(horizontal = 32.dp, vertical = 30.dp)
                 .maybe(
-                    condition = navBarDisplayState?.currentVisibility == false,
-                    modifier = Modifier.offset(
+                    onlyIf = navBarDisplayState?.currentVisibility == false,
+                    apply = Modifier.offset(
                         y = -(dimensions.bottomBarHeight + dimensions.paddingXLarge)
                     )
                 )

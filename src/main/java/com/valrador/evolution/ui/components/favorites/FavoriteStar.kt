@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import com.valrador.evolution.R
-import com.valrador.evolution.data.repositories.alertRepos.getFavorite
+import com.valrador.evolution.data.repositories.alertRepos.favorite
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.ui.components.sharedComponents.FavoriteAndNotificationsViewModel
 import com.valrador.evolution.ui.customCompose.AndroidImage
@@ -37,7 +37,7 @@ fun FavoriteStar(
     color: Color? = null
 ) {
     val faveAndAlert = model.rememberFaveAndAlert(playerId = playerId)
-    val isFavorite = faveAndAlert.getFavorite()
+    val isFavorite = faveAndAlert.favorite
     val resId = if (isFavorite) R.drawable.ic_star_blue_raster else R.drawable.ic_favorite_raster
     val tourColor = color ?: getTourColorForStar()
     // This is false when viewValues is null or the current page is anything other than
@@ -64,7 +64,7 @@ fun FavoriteStar(
     ) {
         AndroidImage(
             resId = resId,
-            tint = if (isFavorite) tourColor else ValraDorTheme.colors.primary,
+            color = if (isFavorite) tourColor else ValraDorTheme.colors.primary,
             contentDescription = stringResource(R.string.favorite),
         )
     }
@@ -103,7 +103,7 @@ fun Modifier.favoriteClickable(
     val model: FavoriteAndNotificationsViewModel = hiltActivityViewModel()
 
     val faveAndAlert = model.rememberFaveAndAlert(playerId = playerId)
-    val text = when (faveAndAlert.getFavorite()) {
+    val text = when (faveAndAlert.favorite) {
         true -> stringResource(R.string.favorite_button_checked_a11y)
         else -> stringResource(R.string.favorite_button_unchecked_a11y)
     }
@@ -112,10 +112,10 @@ fun Modifier.favoriteClickable(
     // built above.
     val onClick: () -> Unit = {
         model.toggleFavorite(
-            isFavorite = faveAndAlert.getFavorite(),
+            isFavorite = faveAndAlert.favorite,
             playerId = playerId,
             tour = tour.id,
-            pageArea = when (faveAndAlert.getFavorite()) {
+            pageArea = when (faveAndAlert.favorite) {
                 // A click on an existing favorite is always reported under "favorites", whatever
                 // pageArea the caller passed.
                 true -> "favorites"

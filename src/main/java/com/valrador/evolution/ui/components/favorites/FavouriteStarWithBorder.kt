@@ -22,7 +22,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.valrador.evolution.R
-import com.valrador.evolution.data.repositories.alertRepos.getFavorite
+import com.valrador.evolution.data.repositories.alertRepos.favorite
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.ui.components.sharedComponents.FavoriteAndNotificationsViewModel
 import com.valrador.evolution.ui.customCompose.loadable
@@ -45,7 +45,7 @@ fun FavouriteStarWithBorder(
     tourColor: Color? = null,
     onToggled: (() -> Unit)? = null,
 ) {
-    val isSet = model.rememberFaveAndAlert(playerId).getFavorite()
+    val isSet = model.rememberFaveAndAlert(playerId).favorite
     var color = tourColor ?: getTourColorForStar()
     val tour = rememberCurrentTour()
     // An unfavourited star always fills with the theme background, so tourColor or the tour colour

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Width, height and left padding have no defaults, so every caller must set them.
  */
-internal data class GameLogo(
+data class GameLogo(
     val logoUrl: String = "",
     val width: Dp,
     val height: Dp,

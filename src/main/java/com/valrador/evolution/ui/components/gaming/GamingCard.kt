@@ -118,7 +118,7 @@ fun GamingCard(
                     fontSize = gameText.style.fontSize,
                     icon = 14.sp,
                     color = textColor,
-                    iconOnStart = false
+                    iconFirst = false
                 )
             }
         }

@@ -110,7 +110,7 @@ fun GamingNewsScreenContent(
                         onClick = rememberOpenNewsArticleCallback(news, index, referrer = "ancillary"),
                     ),
                     newsDto = news,
-                    showFranchise = true,
+                    showDivider = true,
                     useNewsTimeSquig = true,
                     number = index,
                     referrer = "ancillary"
@@ -121,15 +121,15 @@ fun GamingNewsScreenContent(
             // keys "shimmer0" to "shimmer3" keep them apart from real items.
             loadableResource(
                 isLoading = true,
-                dummyData = NewsDto.mock(),
-                data = NewsDto.mock(),
+                resource = NewsDto.mock(),
+                placeholderData = NewsDto.mock(),
             ) { news ->
                 items(4, key = { index -> "shimmer$index" }) { index ->
                     NewsCard(
                         referrer = "ancillary",
-                        valraDorSection = "news",
+                        pageArea = "news",
                         newsDto = news,
-                        showFranchise = true,
+                        showDivider = true,
                         useNewsTimeSquig = false,
                         number = index,
                     )

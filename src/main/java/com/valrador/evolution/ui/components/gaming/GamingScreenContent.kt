@@ -73,7 +73,7 @@ fun GamingScreenContent(
     // use it, so articles and videos start loading together.
     if (leagues != null) {
         // Asks for four articles, matching the four shimmer placeholders shown while they load.
-        newsViewModel.FetchLatestArticlesEffectNonPaging(numberOfArticles = 4, franchiseIds = leagues)
+        newsViewModel.FetchLatestArticlesEffectNonPaging(pageSize = 4, playerIds = leagues)
         gamingViewModel.FetchPlayersVideos(
             TourCode.safeValueOf(currentTour.id),
             null,
@@ -179,8 +179,8 @@ fun GamingScreenContent(
                     videos.forEach { watchVideo ->
                         WatchVideoCard(
                             width = 328.dp,
-                            dto = watchVideo,
-                            index = 0
+                            watchCardInfo = watchVideo,
+                            analyticsPosition = 0
                         )
                     }
                 }
@@ -219,14 +219,14 @@ private fun ReadMoreButton(
         Spacer(Modifier.height(ValraDorTheme.dimensions.containerPadding))
         TertiaryButton(
             text = stringResource(R.string.read_more_news),
-            color = ValraDorTheme.colors.primary,
+            textColor = ValraDorTheme.colors.primary,
             modifier = Modifier
                 .semantics(mergeDescendants = true) {}
                 .fillMaxWidth()
                 .height(ValraDorTheme.dimensions.secondaryButtonHeight),
             onClick = {
                 model.trackButtonClicked(
-                    sectionTab = "ancillary",
+                    pageArea = "ancillary",
                     buttonName = mutableMapOf(
                         Pair("SelectionName", "explore_golfbet_more_news"),
                         Pair("PageArea", "ancillary")
@@ -252,14 +252,14 @@ private fun WatchMoreVideosButton(
         Spacer(Modifier.height(ValraDorTheme.dimensions.containerPadding))
         TertiaryButton(
             text = stringResource(R.string.watch_more_videos),
-            color = ValraDorTheme.colors.primary,
+            textColor = ValraDorTheme.colors.primary,
             modifier = Modifier
                 .semantics(mergeDescendants = true) {}
                 .fillMaxWidth()
                 .height(ValraDorTheme.dimensions.secondaryButtonHeight),
             onClick = {
                 model.trackButtonClicked(
-                    sectionTab = "ancillary",
+                    pageArea = "ancillary",
                     buttonName = mutableMapOf(
                         Pair("SelectionName", "explore_golfbet_more_videos"),
                         Pair("PageArea", "ancillary")
@@ -316,11 +316,11 @@ private fun GamingCardItem(
     ) {
         GamingCard(
             webViewTitle = dto.webviewTitle,
-            cardUrl = dto.webviewUrl,
+            webViewRoute = dto.webviewUrl,
             gameLogo = logo,
             gameText = text,
-            backgroundColor = dto.backgroundColor,
-            cornerRadius = 15.dp,
+            containerColor = dto.backgroundColor,
+            spacing = 15.dp,
             contentDescription = a11yDescriptor
         )
     }

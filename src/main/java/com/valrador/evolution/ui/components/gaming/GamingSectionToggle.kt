@@ -11,7 +11,7 @@ import com.valrador.evolution.R
 import com.valrador.evolution.analytics.AnalyticsViewModel
 import com.valrador.evolution.analytics.UserEvent
 import com.valrador.evolution.ui.components.sharedComponents.TogglePillButton
-import com.valrador.evolution.ui.locals.providers.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.util.replaceSpecialCharsForAnalytics
 
 @Composable
@@ -46,9 +46,9 @@ fun GamingSectionToggle(
         { newToggleValue: String ->
             analyticsViewModel.sendEvent(
                 eventName = "Filter Applied",
-                event = UserEvent(
-                    domain = "primary_controls",
-                    eventParams = mutableMapOf(
+                userEvent = UserEvent(
+                    pageArea = "primary_controls",
+                    propertyValues = mutableMapOf(
                         "SelectionName" to newToggleValue.replaceSpecialCharsForAnalytics()
                     )
                 )
@@ -62,10 +62,10 @@ fun GamingSectionToggle(
         isToggleToTheLeftState = isToggleToTheLeft,
         anchors = anchors,
         width = toggleButtonWidth,
-        toggleButtonLeftText = news,
+        trackButtonClick = news,
         toggleButtonRightText = games,
         leftToggleOptionContentDescription = newsToggleAccessibility,
         rightToggleOptionContentDescription = gameToggleAccessibility,
-        sendAnalyticsEvent = sendAnalyticsEvent
+        analyticsViewModel = sendAnalyticsEvent
     )
 }

@@ -42,12 +42,12 @@ class GamingViewModel @Inject constructor(
             // Error leaves isLoading true.
             _uiState.update {
                 if (result is Resource.Success) {
-                    it.copy(isLoading = false, promoSections = result.data)
+                    it.copy(isLoadingGames = false, promoSections = result.data)
                 } else if (result is Resource.Error) {
                     // An error keeps any promoSections already in the state.
-                    it.copy(hasError = true, isLoading = false)
+                    it.copy(error = true, isLoadingGames = false)
                 } else {
-                    it.copy(isLoading = true)
+                    it.copy(isLoadingGames = true)
                 }
             }
         }
@@ -78,12 +78,12 @@ class GamingViewModel @Inject constructor(
                 valraDorRepository.getVideosFlow(
                     tourCode,
                     playerId,
-                    roundId = roundId,
+                    playerId = roundId,
                     sectionId = sectionId,
                     tags = tags,
                     category = category,
                     limit = 3,
-                    cachePolicy = policy
+                    httpFetchPolicy = policy
                 )
             },
             onCollect = ::onVideosReceived
@@ -101,12 +101,12 @@ class GamingViewModel @Inject constructor(
             }
 
             is Resource.Success -> it.copy(
-                hasError = false,
-                videosLoading = false,
+                error = false,
+                isLoadingVideos = false,
                 videos = response.data
             )
 
-            is Resource.Error -> it.copy(hasError = true, videosLoading = false)
+            is Resource.Error -> it.copy(error = true, videosLoading = false)
         }
     }
 

@@ -53,7 +53,7 @@ class BubbleSheetAction(
 
         // A second, page-load event follows, so one tap sends two analytics calls.
         analyticsViewModel.sendPageLoadEvent(
-            viewedValues = viewedValues,
+            viewedValuesOverride = viewedValues,
             pillCta = true
         )
     }

@@ -23,11 +23,11 @@ class CutLineSheetAction(
         // value returns "null".
         analyticsViewModel.setTournamentValues(
             TournamentValues(
-                id = tournament?.id ?: "",
-                status = tournament?.tournamentStatus?.name?.replaceSpecialCharsForAnalytics() ?: "",
+                tournamentId = tournament?.id ?: "",
+                tournamentState = tournament?.tournamentStatus?.name?.replaceSpecialCharsForAnalytics() ?: "",
                 roundState = tournament?.currentRound.toString(),
                 courseId = tournament?.courses?.map { it.id } ?: emptyList(),
-                roundStatus = tournament?.roundStatus?.name?.replaceSpecialCharsForAnalytics() ?: ""
+                tournamentRound = tournament?.roundStatus?.name?.replaceSpecialCharsForAnalytics() ?: ""
             )
         )
         // Mutable so the shared ViewedValues properties can be merged in. A duplicate key from

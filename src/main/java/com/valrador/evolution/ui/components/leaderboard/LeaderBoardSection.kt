@@ -50,7 +50,7 @@ import com.valrador.evolution.ui.components.buttons.DisplaySettingsButton
 import com.valrador.evolution.ui.customCompose.LoadableChildren
 import com.valrador.evolution.ui.customCompose.loadable
 import com.valrador.evolution.ui.theme.ValraDorTheme
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import com.valrador.evolution.util.pgatStickyHeader
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
@@ -388,7 +388,7 @@ private fun LazyItemScope.leaderboardSectionRowItem(
                     tournamentName = tournamentName,
                     timeZone = timeZone,
                     backNine = backNine,
-                    cardState = cardState,
+                    favoriteTooltipState = cardState,
                     isFavorite = isFavorite,
                     index = rowIndex,
                     favoriteSelected = favoriteSelected,
@@ -396,7 +396,7 @@ private fun LazyItemScope.leaderboardSectionRowItem(
                     choreographerKey = key,
                     animationChoreographer = choreographer,
                     layoutState = layoutState,
-                    rowOptions = rowOptions,
+                    rowIndex = rowOptions,
                     isHighlighted = isHighlighted,
                     isCompact = isCompact,
                     showDivider = showDivider,
@@ -408,7 +408,7 @@ private fun LazyItemScope.leaderboardSectionRowItem(
             }
         } else if (dto is InformationRowDto && rowIndex > 0) {
             AnimatedContentOnTournamentCardSwipe(
-                cardState = cardState
+                isTournamentCardScrollInProgress = cardState
             ) {
                 when {
                     // The check is case-sensitive. Any text containing "cut" anywhere becomes a
@@ -590,7 +590,7 @@ private fun favoritesFantasySectionTitle(
     onDisplaySettingsClick: (() -> Unit)?,
 ) = LeaderboardSectionTitle(
     modifier = rowModifier,
-    timeZoneQualifier = if (showZoneName) timeZone.getShortDisplayName() else null,
+    timeZoneQualifier = if (showZoneName) timeZone.shortDisplayName else null,
     rightContent = {
         onDisplaySettingsClick?.let {
             // The button opts into the loading treatment of the enclosing LoadableChildren.
@@ -618,7 +618,7 @@ private fun favoritesFantasyEmptySection(
     model: LeaderboardViewModel,
 ) = EmptyFantasySection(
     code = tourCode?.toString().orEmpty(),
-    groupName = groupName,
+    title = groupName,
     // Option "2" only turns fantasy off; option "1" also passes the group.
     onSelectedDismissOption = remember<(String) -> Unit>(model, groupName) {
         {
@@ -697,7 +697,7 @@ private fun stickyTableHeaderContent(
         LeaderBoardTableHeader(
             currentRound = currentRound,
             modifier = rowModifier,
-            currentSorting = currentSorting,
+            onSort = currentSorting,
             setSorting = setSorting,
         )
     }
@@ -793,7 +793,7 @@ fun LazyListScope.leaderboardSection(
                         title,
                         titleA11y,
                         rowModifier,
-                        timeZoneName = if (isTimeZoneNameShown) timeZone.getShortDisplayName() else null,
+                        timeZoneName = if (isTimeZoneNameShown) timeZone.shortDisplayName else null,
                         onFullscreenClick = onFullscreenClick,
                         actions = {
                             if (onSettingsClick != null) {
@@ -1163,7 +1163,7 @@ fun CutLineRow(rowInfo: InformationRowDto, jumpToTopClick: () -> Unit) {
                 if (isSponsorLogoURLAvailable && isImageLoadSuccess) {
                     // The empty fallback only satisfies the type; this branch runs only when the
                     // path was non-null.
-                    UrlImage(imagePath = rowInfo.sponsorLogo?.imagePath ?: "", contentDescription = "",
+                    UrlImage(errorRes = rowInfo.sponsorLogo?.imagePath ?: "", contentDescription = "",
                         modifier = Modifier
                             .padding(end = ValraDorTheme.dimensions.paddingMedium)
                             .semantics {
@@ -1173,8 +1173,8 @@ fun CutLineRow(rowInfo: InformationRowDto, jumpToTopClick: () -> Unit) {
                             },
                         width = ValraDorTheme.dimensions.sponsorsLogoWidthCutLine,
                         height = ValraDorTheme.dimensions.sponsorsLogoHeightCutLine,
-                        onRequestSuccess = { isImageLoadSuccess = true },
-                        onRequestError = { isImageLoadSuccess = false })
+                        onSuccess = { isImageLoadSuccess = true },
+                        onError = { isImageLoadSuccess = false })
                 }
             }
             CenteredPGAText(rowInfo.displayText, modifier = Modifier
@@ -1278,7 +1278,7 @@ fun PreviewTeeTimesSection() {
             leaderboardSection(
                 headerTextId = R.string.all_players,
                 showHeader = true,
-                data = emptyList(),
+                rows = emptyList(),
                 timeZone = TimeZone.getDefault(),
                 isInProgress = false,
                 isPlayoff = false,
@@ -1287,12 +1287,12 @@ fun PreviewTeeTimesSection() {
                 currentRound = 1,
                 isMatchPlay = false,
                 position = LeaderboardSorting.Position(SortOrder.Ascending),
-                onSortingChange = {},
+                setSorting = {},
                 tourCode = "",
                 listState = rboardListState,
-                isStickyHeaderEnabled = true,
+                isScorecardEnabled = true,
                 isUpdateView = derivedStateOf { false },
-                selectedRoundId = "",
+                leaderboardId = "",
                 viewModel = LeaderBoardSectionListViewModel(),
                 onPlayerClick = { _, _ -> },
                 favoritePlayers = null,
@@ -1300,7 +1300,7 @@ fun PreviewTeeTimesSection() {
                 isFavorite = false,
                 showProjected = true,
                 showOdds = true,
-                onExpandChange = {},
+                onToggleChange = {},
             )
         }
     }

@@ -58,11 +58,11 @@ private fun showFantasyDismissSheet(model: AnalyticsViewModel,
 
     // The first option starts selected. With an empty options list there is no initial selection.
     modalController.present(SheetContentType.Selector(
-            title = sheetTitle.stringOf(),
+            title = stringOf(sheetTitle),
             continueButtonTitle = stringOf(R.string.button_done),
             selections = options,
-            initialSelection = options.getOrNull(0)?.key,
-            responseMessage = sheetMessage.stringOf()
+            initialOptionKey = options.getOrNull(0)?.key,
+            responseMessage = stringOf(sheetMessage)
     ) { onDismissOptionSelected(model, tourId, tournamentId, onSelectFantasyChoice, it) })
 }
 

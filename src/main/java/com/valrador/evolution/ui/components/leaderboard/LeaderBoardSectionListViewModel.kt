@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-internal class LeaderBoardSectionListViewModel @Inject constructor() : ViewModel() {
+class LeaderBoardSectionListViewModel @Inject constructor() : ViewModel() {
     private val _uiState = MutableStateFlow(LeaderBoardSectionUiState())
 
     val uiState: StateFlow<LeaderBoardSectionUiState> = _uiState

@@ -6,4 +6,4 @@ import androidx.compose.runtime.Immutable
  * A null selectedPlayerId means no player is selected and the drawer is closed.
  */
 @Immutable
-internal data class LeaderBoardSectionUiState(val selectedPlayerId: String? = null)
+data class LeaderBoardSectionUiState(val selectedPlayerId: String? = null)

@@ -36,6 +36,7 @@ data class LeaderBoardUiState(
     val leaderboardStrokesGained: List<LeaderboardRoundStatsDto?>? = null,
     val leaderboardLegend: LeaderboardLegendDto? = null,
     val holeByHole: LeaderboardHoleByHoleDto? = null,
+    val isHolesLoading: Boolean = false,
     val isLoadingLeaderboard: Boolean = true,
     val isLoadingLeaderboardStrokes: Boolean = true,
     val isLoadingLeaderboardStats: Boolean = true,

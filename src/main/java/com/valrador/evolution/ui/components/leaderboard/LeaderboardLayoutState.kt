@@ -3,7 +3,7 @@ package com.valrador.evolution.ui.components.leaderboard
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.runtime.mutableStateOf
 
-internal class LeaderboardLayoutState {
+class LeaderboardLayoutState {
     /**
      * LinkedHashMap keeps keys in insertion order when iterated.
      */

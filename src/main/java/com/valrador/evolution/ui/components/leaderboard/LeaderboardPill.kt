@@ -15,8 +15,8 @@ fun LeaderboardPill(
     onSelectionAction: () -> Unit
 ) {
     FilterPillWithVO(
-        titleText = stringResource(R.string.leaderboard),
-        contentDescription = selectedOption,
-        action = onSelectionAction,
+        label = stringResource(R.string.leaderboard),
+        selection = selectedOption,
+        onClick = onSelectionAction,
     )
 }

@@ -106,8 +106,8 @@ internal class LeaderboardPillButtonRowItemContent(
                         // The title comes from a string resource and is title-cased at
                         // composition. The current option is the selected event's name.
                         FilterPillWithVO(
-                            title = stringResource(R.string.leaderboard).titleCase(),
-                            currentOption = selectedEvent.eventName,
+                            label = stringResource(R.string.leaderboard).titleCase(),
+                            selection = selectedEvent.eventName,
                             onClick = {
                                 selectEventAction(
                                     sheetController,
@@ -178,7 +178,7 @@ internal class LeaderboardPillButtonRowItemContent(
                 cutLineData?.let { cutLine ->
                     Spacer(modifier = Modifier.width(12.dp))
                     CutLinePill(
-                        text = stringResource(R.string.cut_line_pill_label),
+                        label = stringResource(R.string.cut_line_pill_label),
                         predictedCutLine = cutLine.projectedCutLine,
                         onClick = {
                             cutLineAction(
@@ -264,8 +264,8 @@ internal class LeaderboardPillButtonRowItemContent(
                     // "Course" pill placement for "Group Tee Times"
                     Spacer(modifier = Modifier.width(12.dp))
                     FilterPillWithVO(
-                        title = stringResource(R.string.teetimes_filter_course),
-                        currentOption = selectedCourseLabel ?: stringResource(R.string.selector_all),
+                        label = stringResource(R.string.teetimes_filter_course),
+                        selection = selectedCourseLabel ?: stringResource(R.string.selector_all),
                         onClick = {
                             courseAction(
                                 leaderboardViewModel,

@@ -164,14 +164,14 @@ fun LeaderboardRow(
     val totalText = remember(
         total
     ) {
-        fallback(total, unavailableValueText)
+        total.fallback(unavailableValueText)
     }
     val scoreText = remember(
         score
     ) {
-        fallback(score, unavailableValueText)
+        score.fallback(unavailableValueText)
     }
-    val coverageAvailability = rememberFeaturedGroupCoverageAvailability(coverageViewModel, scoringData.currentRound)
+    val coverageAvailability = coverageViewModel.rememberFeaturedGroupCoverageAvailability(scoringData.currentRound)
     // Coverage availability is keyed by the group number as text, so group 5 looks up "5".
     val featuredGroupKey = scoringData.groupNumber.toString()
     // The result is a BroadcastLiveStatus rather than a Boolean, and it falls back to None when
@@ -214,12 +214,12 @@ fun LeaderboardRow(
     val viewedValues = remember(currentTour.id, playerId, hasPlayerIcon) {
         ViewedValues(
             page = "leaderboard",
-            modalType = "drawer",
-            modalTitle = "leaderboard_drawer_player_scorecard",
-            pageSubject = "leaderboard",
-            currentTour = currentTour.id,
+            section = "drawer",
+            previousPageName = "leaderboard_drawer_player_scorecard",
+            subSection = "leaderboard",
+            tourId = currentTour.id,
             playerId = listOf(playerId),
-            playerIcon = hasPlayerIcon
+            navSection = hasPlayerIcon
         )
     }
 
@@ -286,11 +286,11 @@ fun LeaderboardRow(
             )
             // Send Expand Drawer event
             analyticsViewModel.sendEvent(
-                actionName = "Drawer Opened",
+                eventName = "Drawer Opened",
                 attomModalPopup = true,
                 userEvent = UserEvent(
-                    section = "all_players",
-                    eventInfo = mutableMapOf("PlayerId" to listOf(playerId))
+                    pageArea = "all_players",
+                    propertyValues = mutableMapOf("PlayerId" to listOf(playerId))
                 )
             )
         }
@@ -398,7 +398,7 @@ fun LeaderboardRow(
                                             .maybe(false, Modifier.border(1.dp, Color.Red)),
                                         playerId = playerId,
                                         isTournamentPlayer = false,
-                                        section = "all_players"
+                                        pageArea = "all_players"
                                     )
                                 },
                                 tooltipContent = {
@@ -437,14 +437,14 @@ fun LeaderboardRow(
                             verticalAlignment = Alignment.Top
                         ) {
                             TextWithAttributes(
-                                firstName = shortName,
+                                playerName = shortName,
                                 attributes = attributes,
                                 style = ValraDorTheme.typography.small.headline.sansXS,
                                 color = ValraDorTheme.colors.primary,
-                                attributeTextSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-                                spacingModifier = 0.dp,
+                                fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
+                                horizontalPadding = 0.dp,
                                 liveStatus = isFeaturedGroup,
-                                onLinkClick = onItemClick,
+                                onPlayerClick = onItemClick,
                                 playerId = playerId,
                                 modifier = Modifier
                                     .maybe(false, Modifier.border(1.dp, Color.Yellow))
@@ -525,9 +525,9 @@ fun LeaderboardRow(
                         courseId = scoringData.courseId,
                         coverageViewModel = broadcastCoverageViewModel,
                         onViewScorecardHoleClick = onScorecardClick,
-                        onScorecardSecondaryClick = onScorecardSecondaryClick,
+                        onViewPlayByPlayClick = onScorecardSecondaryClick,
                         timezone = timeZone,
-                        selectedTournament = selectedTournament,
+                        tournamentDto = selectedTournament,
                         hasPlayerIcon = hasPlayerIcon,
                         isExpanded = isExpanded)
                 }

@@ -124,7 +124,7 @@ fun rememberLeaderboardScreenContent(
 
     val sheetModalController = LocalSheetModalController.current
     val coroutineScope = rememberCoroutineScope()
-    val heightPx = LocalScreenSizeDp.current.height.dpToPx()
+    val heightPx = dpToPx(LocalScreenSizeDp.current.height)
     // An id with no known tour code falls back to TourCode.R.
     val tourCode = TourInfo.getTourCodeFromID(currentTour.id) ?: TourCode.R
 
@@ -182,7 +182,7 @@ fun rememberLeaderboardScreenContent(
             year = year,
             timingType = timingType,
             playerId = winnerDtoList.first().id,
-            trnId = trnId,
+            tournamentId = trnId,
         )
     }
 
@@ -445,7 +445,7 @@ fun rememberLeaderboardScreenContent(
     val selectedItemKey = model.selectedItemKey.collectAsState()
 
     // Remember the list position when leaving for a player scorecard
-    DisposableOnDestinationChangedListener(localNavController) { _, destination, _ ->
+    localNavController.DisposableOnDestinationChangedListener() { _, destination, _ ->
         if (destination.route != "leaderboardHome?view={view}&tour={tour}&tournament={tournament}") {
             // Leaving for the landscape route resets the blue dot landscape state first.
             if (destination.route == LeaderboardNavigationRoutes.leaderboardLandscape) {
@@ -737,8 +737,8 @@ fun rememberLeaderboardScreenContentOnFullscreenClick(
             "Button Clicked",
             true,
             UserEvent(
-                screenName = "all_players",
-                properties = mutableMapOf(
+                pageArea = "all_players",
+                propertyValues = mutableMapOf(
                     "SelectionName" to "landscape",
                 )
             )
@@ -775,10 +775,10 @@ fun rememberLeaderboardScreenContentHandleJumpToTopClick(
     // currentRound becomes the text "null", because toString() on a null value yields "null".
     viewModel.setTournamentValues(
         TournamentValues(
-            id = tournamentData?.id.orEmpty(),
-            status = tournamentData?.tournamentStatus?.name?.replaceSpecialCharsForAnalytics()
+            tournamentId = tournamentData?.id.orEmpty(),
+            tournamentState = tournamentData?.tournamentStatus?.name?.replaceSpecialCharsForAnalytics()
                 .orEmpty(),
-            currentRound = tournamentData?.currentRound.toString(),
+            tournamentRound = tournamentData?.currentRound.toString(),
             roundState = tournamentData?.roundStatus?.name?.replaceSpecialCharsForAnalytics()
                 .orEmpty(),
             courseId = tournamentData?.courses?.map { it.id } ?: emptyList()
@@ -788,18 +788,18 @@ fun rememberLeaderboardScreenContentHandleJumpToTopClick(
         "Button Clicked",
         true,
         UserEvent(
-            screenName = "cut_line",
-            properties = mutableMapOf(
+            pageArea = "cut_line",
+            propertyValues = mutableMapOf(
                 "SelectionName" to "jump_to_top",
             ).apply {
                 // The viewed properties are merged into the same map after SelectionName is set.
                 putAll(
                     ViewedValues(
-                        viewedLocation = "leaderboard",
-                        viewedFeature = "leaderboard",
-                        viewedCategory = "leaderboard",
+                        section = "leaderboard",
+                        subSection = "leaderboard",
+                        navSection = "leaderboard",
                         page = "leaderboard",
-                        viewedTour = currentTourContext.currentTour.id
+                        tourId = currentTourContext.currentTour.id
                     ).properties()
                 )
             }
@@ -987,7 +987,7 @@ private fun toggleFantasyRosterSync(
     analyticsViewModel.sendEvent(
         eventName = "Toggle",
         userEvent = UserEvent(
-            sectionName = "leaderboard_settings",
+            pageArea = "leaderboard_settings",
             mutableMapOf(
                 "SelectionName" to "fantasy_roster_sync",
                 "ToggleOn" to selected,
@@ -1041,7 +1041,7 @@ private fun CollapsibleLayoutScope.addLeaderboardItems(
     // when the parent's constraints differ.
     animatedVisibilityItem(
         fadeIn = true,
-        isVisible = isLastUpdatedVisible,
+        isShown = isLastUpdatedVisible,
         fadeOut = false,
         modifier = Modifier.requiredWidth(contentWidth),
     ) {

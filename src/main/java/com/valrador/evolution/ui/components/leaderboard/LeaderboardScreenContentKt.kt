@@ -100,7 +100,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
             // messages are already visible on first composition and only animate when showMessages
             // changes.
             animatedVisibilityItem(
-                show = true,
+                isShown = true,
                 isShowing = showMessages,
                 animateOnAppear = false,
             ) {
@@ -143,7 +143,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
             // "leaderboard_winner" keeps it as one stable item across loading changes.
             animatedVisibilityItem(
                 key = "leaderboard_winner",
-                show = !rememberLeaderboardScreenContentLambda0(uiState).isLoadingLeaderboard,
+                isShown = !rememberLeaderboardScreenContentLambda0(uiState).isLoadingLeaderboard,
                 isShowing = showMessages,
             ) {
                 rememberLeaderboardScreenContentListContentLambda55(
@@ -171,12 +171,12 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
         playoffTables.forEachIndexed { index, data ->
             leaderboardPlayoffTable(
                 key = "lb_playoff_table_${index}",
-                playoffQuery = currentUserId ?: "",
-                showMessages = showMessages,
-                isControlsEnabled = !isPlayoffsHidden,
+                leaderboardId = currentUserId ?: "",
+                isShown = showMessages,
+                isScorecardEnabled = !isPlayoffsHidden,
                 playoffTableData = data,
                 canSelectPlayer = canSelectPlayer,
-                shouldRemovePlayoffScoreCardCarousel = (rememberLeaderboardScreenContentLambda23(playoffScoreCardState)
+                isTournamentCardScrollInProgress = (rememberLeaderboardScreenContentLambda23(playoffScoreCardState)
                     .playoffScorecardV3Resource?.size ?: 0) > 1,
                 null,
                 null,
@@ -197,7 +197,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
             // All Players Search Results
             leaderboardSection(
                 isFavorite = false,
-                settingsButtonFirstTimeOnClickCallback = if (!showFavorites && !rememberLeaderboardScreenContentLambda7(isFantasyToggleEnabled)) {
+                onSettingsClick = if (!showFavorites && !rememberLeaderboardScreenContentLambda7(isFantasyToggleEnabled)) {
                     {
                         // The toggle state is forwarded only when fantasy is enabled and the user
                         // has a fantasy account. Otherwise the settings handler gets null, which
@@ -241,17 +241,17 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                 isLive = isLive,
                 playerHeadshot = playerHeadshot,
                 placeholderHeadshot = placeholderHeadshot,
-                rowHeight = rowHeight,
-                isFantasyEnabled = false,
-                sortingType = rememberLeaderboardScreenContentLambda0(uiState).searchSorting,
-                onSortingTypeChanged = viewModel::setSearchSorting,
+                indexOfCutLineRow = rowHeight,
+                isScorecardEnabled = false,
+                currentSorting = rememberLeaderboardScreenContentLambda0(uiState).searchSorting,
+                setSorting = viewModel::setSearchSorting,
                 keyPrefix = "searchResults_",
                 rowModifier = modifier,
                 listState = lazyListState,
                 hasSearchString = !rememberLeaderboardScreenContentLambda0(uiState).searchString.isBlank(),
                 hasScrollShadow = true,
                 showMessages = showMessages,
-                currentUserId = currentUserId ?: "",
+                leaderboardId = currentUserId ?: "",
                 viewModel = viewModel.searchSectionListViewModel,
                 onRowClicked = { playerId, itemKey ->
                     if (canSelectPlayer) {
@@ -265,16 +265,16 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                 choreographer = viewModel.choreographer,
                 isStableford = rememberLeaderboardScreenContentLambda0(uiState).isStableford,
                 currentTournamentId = tournamentId,
-                tourCode = tourCode,
+                currentTour = tourCode,
                 showBlueDot = rememberLeaderboardScreenContentLambda0(uiState).showBlueDotLandscape,
                 canSelectPlayerWithEdgeCase = canSelectPlayer,
                 jumpToTopClick = {
                     rememberLeaderboardScreenContentHandleJumpToTopClick(
-                        trackAnalyticsEvent = analyticsViewModel,
-                        tournamentDto = dto,
-                        tourContext = tourContext,
-                        scope = coroutineScope,
-                        lazyListState = lazyListState,
+                        viewModel = analyticsViewModel,
+                        tournamentData = dto,
+                        currentTourContext = tourContext,
+                        coroutineScope = coroutineScope,
+                        state = lazyListState,
                     )
                 },
             )
@@ -292,7 +292,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                     title = R.string.favorites,
                     sectionFontSizeRes = R.string.favorite_players,
                     isFavorite = true,
-                    settingsButtonFirstTimeOnClickCallback = {
+                    onSettingsClick = {
                         val toggleEnabled = if (
                             rememberLeaderboardScreenContentLambda1(fantasyRosterPrefs)?.featureEnabled == true &&
                             rememberLeaderboardScreenContentLambda1(fantasyRosterPrefs)?.hasFantasyAccount == true
@@ -341,23 +341,23 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                                 dto?.tournamentStatus == TournamentStatus.NOT_STARTED
                             )
                         ),
-                    favoriteRows = rememberLeaderboardScreenContentLambda5(fantasyFavoriteRows),
+                    fantasyRows = rememberLeaderboardScreenContentLambda5(fantasyFavoriteRows),
                     fantasyPlayStatus = rememberLeaderboardScreenContentLambda0(uiState).currentSelectedFantasyToggleMode,
                     timeZone = zone,
                     isLoading = rememberLeaderboardScreenContentLambda0(uiState).isLoadingLeaderboard,
                     isLive = isLive,
                     playerHeadshot = playerHeadshot,
                     placeholderHeadshot = placeholderHeadshot,
-                    rowHeight = rowHeight,
-                    isFantasyEnabled = true,
-                    sortingType = rememberLeaderboardScreenContentLambda0(uiState).favoritesSorting,
-                    onSortingTypeChanged = viewModel::setFavoriteSorting,
+                    indexOfCutLineRow = rowHeight,
+                    isScorecardEnabled = true,
+                    currentSorting = rememberLeaderboardScreenContentLambda0(uiState).favoritesSorting,
+                    setSorting = viewModel::setFavoriteSorting,
                     keyPrefix = "favorites_",
                     rowModifier = modifier,
                     listState = lazyListState,
                     hasScrollShadow = false,
                     showMessages = showMessages,
-                    currentUserId = currentUserId ?: "",
+                    leaderboardId = currentUserId ?: "",
                     viewModel = viewModel.favoriteSectionListViewModel,
                     onRowClicked = { playerId, itemKey ->
                         if (canSelectPlayer) {
@@ -385,31 +385,31 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                     },
                     isStableford = rememberLeaderboardScreenContentLambda0(uiState).isStableford,
                     currentTournamentId = tournamentId,
-                    tourCode = tourCode,
+                    currentTour = tourCode,
                     showBlueDot = rememberLeaderboardScreenContentLambda0(uiState).showBlueDotLandscape,
                     canSelectPlayerWithEdgeCase = canSelectPlayer,
-                    viewModelForAnchoredMenu = viewModel,
+                    leaderboardViewModel = viewModel,
                     jumpToTopClick = {
                         rememberLeaderboardScreenContentHandleJumpToTopClick(
-                            trackAnalyticsEvent = analyticsViewModel,
-                            tournamentDto = dto,
-                            tourContext = tourContext,
-                            scope = coroutineScope,
-                            lazyListState = lazyListState,
+                            viewModel = analyticsViewModel,
+                            tournamentData = dto,
+                            currentTourContext = tourContext,
+                            coroutineScope = coroutineScope,
+                            state = lazyListState,
                         )
                     },
                 )
 
                 // This spacer is emitted only together with the favorites section, under a fixed
                 // key so it stays one stable item.
-                heightSpacer(value = mediumGap, key = "favorites_height_spacer")
+                heightSpacer(height = mediumGap, key = "favorites_height_spacer")
             }
 
             // All Leaderboard Section
             leaderboardSection(
                 title = R.string.all_players,
                 isFavorite = !showFavorites,
-                settingsButtonFirstTimeOnClickCallback = if (!showFavorites && !rememberLeaderboardScreenContentLambda7(isFantasyToggleEnabled)) {
+                onSettingsClick = if (!showFavorites && !rememberLeaderboardScreenContentLambda7(isFantasyToggleEnabled)) {
                     {
                         // When this callback exists, the all-players section is the top section
                         // and carries the first-time settings callback.
@@ -448,18 +448,18 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                 isLive = isLive,
                 playerHeadshot = playerHeadshot,
                 placeholderHeadshot = placeholderHeadshot,
-                rowHeight = rowHeight,
-                isFantasyEnabled = false,
-                sortingType = rememberLeaderboardScreenContentLambda0(uiState).sorting,
-                onSortingTypeChanged = viewModel::setSorting,
+                indexOfCutLineRow = rowHeight,
+                isScorecardEnabled = false,
+                currentSorting = rememberLeaderboardScreenContentLambda0(uiState).sorting,
+                onToggleChange = viewModel::setSorting,
                 keyPrefix = "allPlayers_",
                 rowModifier = modifier,
                 listState = lazyListState,
                 hasSearchString = false,
                 showMessages = showMessages,
-                currentUserId = currentUserId ?: "",
+                leaderboardId = currentUserId ?: "",
                 viewModel = viewModel.allPlayersSectionListViewModel,
-                onRowClicked = { playerId, itemKey ->
+                setSorting = { playerId, itemKey ->
                     if (canSelectPlayer) {
                         // The all-players section records its own sorting field, separate from the
                         // search and favorites sorting.
@@ -483,33 +483,33 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                 },
                 isStableford = rememberLeaderboardScreenContentLambda0(uiState).isStableford,
                 currentTournamentId = tournamentId,
-                tourCode = tourCode,
+                currentTour = tourCode,
                 showBlueDot = rememberLeaderboardScreenContentLambda0(uiState).showBlueDotLandscape,
                 canSelectPlayerWithEdgeCase = canSelectPlayer,
                 indexOfInformationRow = rememberLeaderboardScreenContentLambda0(
                     uiState,
                 ).indexOfInformationRow,
-                tooltipSuggestionUIState = tooltipSuggestionUIState,
-                onTooltipSuggestionClicked = tooltipViewModel::setCurrentTooltipItemKey,
-                onTooltipSuggestionsVisibilityChanged = tooltipViewModel::handleTooltipVisibilityOnScreen,
+                tooltipOnScreenVisible = tooltipSuggestionUIState,
+                onPlayerClick = tooltipViewModel::setCurrentTooltipItemKey,
+                toolTipItemKeyReturn = tooltipViewModel::handleTooltipVisibilityOnScreen,
                 jumpToTopClick = {
                     rememberLeaderboardScreenContentHandleJumpToTopClick(
-                        trackAnalyticsEvent = analyticsViewModel,
-                        tournamentDto = dto,
-                        tourContext = tourContext,
-                        scope = coroutineScope,
-                        lazyListState = lazyListState,
+                        viewModel = analyticsViewModel,
+                        tournamentData = dto,
+                        currentTourContext = tourContext,
+                        coroutineScope = coroutineScope,
+                        state = lazyListState,
                     )
                 },
             )
 
             // The legend item is always added once all players are listed. When legendDto is null
             // it is still present in the list but draws nothing.
-            animatedVisibilityItem(show = true, isShowing = showMessages) {
+            animatedVisibilityItem(isShown = true, isShowing = showMessages) {
                 legendDto?.let {
                     InformationSectionTable(
-                        tmInfo = it,
-                        infoTitleResId = R.string.leaderboard_table,
+                        informationSections = it,
+                        abbreviationTitleId = R.string.leaderboard_table,
                     )
                 }
             }

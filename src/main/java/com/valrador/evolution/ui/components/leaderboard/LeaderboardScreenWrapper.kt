@@ -69,8 +69,8 @@ fun LeaderboardScreenWrapper(
 
   val currentTournamentPagerState =
     rememberTournamentPagerScreenState(
-      sectionPagerState = leaderboardPagerState,
-      currentTournamentId = idState
+      multiTournamentCardPagerState = leaderboardPagerState,
+      selectedTournamentId = idState
     )
   val isActive = LocalSectionTabState.current.isBecomingActive
 
@@ -78,7 +78,7 @@ fun LeaderboardScreenWrapper(
   // non-web-view content.
   val format = remember(webViewUrl, webTourCode) {
     ViewedValues(
-      templateName = "leaderboard",
+      previousPageName = "leaderboard",
       contentType = "leaderboard",
       page = "leaderboard",
       pageUrl = "leaderboard",
@@ -101,7 +101,7 @@ fun LeaderboardScreenWrapper(
       if (loggedInState.loggedIn()) {
         BrazeManager.logPageView(
           context = context,
-          pageTitle = "leaderboard",
+          pageName = "leaderboard",
           urlPath = "/leaderboard/$idState",
           isWebView = true
         )
@@ -131,10 +131,10 @@ fun LeaderboardScreenWrapper(
           tournamentPagerScreenState = currentTournamentPagerState,
           webViewItemKey = webViewItemKey,
           webViewUrl = webViewUrl,
-          sectionHeight = maxHeight,
-          sectionWidth = maxWidth,
+          topInset = maxHeight,
+          bottomInset = maxWidth,
           tournaments = tournamentsViewModel.rememberTournamentList(),
-          sectionPagerState = leaderboardPagerState
+          multiTournamentCardPagerState = leaderboardPagerState
         )
       }
 
@@ -168,9 +168,9 @@ fun LeaderboardScreenWrapper(
         ) {
           TournamentPagerScreen(
             state = currentTournamentPagerState,
-            createContent = content,
-            idPrefix = "leaderboard-leaderboard",
-            listPadding = listPadding
+            pageContent = content,
+            analyticsPageName = "leaderboard-leaderboard",
+            contentPadding = listPadding
           )
         }
       }

@@ -26,7 +26,7 @@ class LeaderboardSelectorSheetAction(
         // eventMap. A chosen key with no eventMap entry is silently ignored.
         sheetController.present(SheetContentType.Selector(
             title = stringOf(R.string.leaderboard),
-            preSelectedKey = selectedEvent.leaderboardId,
+            initialOptionKey = selectedEvent.leaderboardId,
             options = availableFilters,
             onConfirm = LeaderboardEventSelected(
                 eventMap = eventMap,
@@ -36,7 +36,7 @@ class LeaderboardSelectorSheetAction(
                 selectedEvent = selectedEvent
             ),
             buttonText = stringOf(R.string.button_done),
-            selectionConfirmationText = stringOf(R.string.confirm_selection),
+            buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
             closeButtonText = stringOf(R.string.button_close)
             ))
         }

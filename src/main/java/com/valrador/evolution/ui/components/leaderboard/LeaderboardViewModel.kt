@@ -141,7 +141,7 @@ class LeaderboardViewModel @Inject constructor(
     fun updateFantasyToggleSelectedMode(fantasyToggleMode: FantasyToggleMode){
         viewModelScope.launch {
             // update applies the copy atomically, so concurrent state changes are not lost.
-            _uiState.update { it.copy(selectedToggleMode = fantasyToggleMode) }
+            _uiState.update { it.copy(currentSelectedFantasyToggleMode = fantasyToggleMode) }
         }
     }
 
@@ -155,7 +155,7 @@ class LeaderboardViewModel @Inject constructor(
      * access, so it follows tournament changes.
      */
     private val eventTimeZone: TimeZone?
-        get() = _uiState.value.getTimeZone()?.let { TimeZone.getTimeZone(it) }
+        get() = _uiState.value.timeZone?.let { TimeZone.getTimeZone(it) }
 
     /**
      * Each list gets its own instance, so the all-players, favorites and search lists do not share
@@ -219,17 +219,17 @@ class LeaderboardViewModel @Inject constructor(
 
     private val leaderboardFetcher = FlowDataFetcher<LeaderboardV3Dto, LeaderboardParams>(
         tag = "LeaderboardViewModel::leaderboardFetcher",
-        errorFilter = ErrorFilter.All,
+        showErrorToast = ErrorFilter.All,
         shouldLog = true,
         key = _uiState.mapState(viewModelScope) { it.selectedLeaderboardParams },
-        isInForeground = appStateManager.isInForeground(),
+        isInForeground = appStateManager.isInForeground,
         fetchData = {
             leaderboardRepo.getLeaderboardLiveFlow(
                 leaderboardId = it.leaderboardId
             )
         },
         onCollect = { data ->
-            val selectedTournamentId = _uiState.value.getSelectedTournamentId()
+            val selectedTournamentId = _uiState.value.selectedTournamentId
             if (data == null) {
                 // A null emission is treated as the start of a fresh load rather than as an error,
                 // so the previous leaderboard state gets reset.
@@ -248,10 +248,10 @@ class LeaderboardViewModel @Inject constructor(
      */
     private val leaderboardHoleByHoleFetcher = FlowDataFetcher(
         tag = "LeaderboardViewModel::leaderboardHoleByHoleFetcher", // allows us to "tag" the data being fetched
-        errorFilter = ErrorFilter.All,
+        showErrorToast = ErrorFilter.All,
         shouldLog = false,
         key = _uiState.mapState(viewModelScope) { it.holeByHoleParams },
-        isInForeground = appStateManager.isInForeground(),
+        isInForeground = appStateManager.isInForeground,
         fetchData = {
             repository.getLeaderboardHoleByHole(
                 tournamentId = it.tournamentId,
@@ -412,7 +412,7 @@ class LeaderboardViewModel @Inject constructor(
                             }
                         )
                     },
-                    selectedOption = newSelectedOption?.roundNumber.toString(),
+                    initialOptionKey = newSelectedOption?.roundNumber.toString(),
                     buttonText = stringOf(R.string.button_done),
                     dismissOnSelection = true,
                     onConfirm = { option ->
@@ -492,14 +492,14 @@ class LeaderboardViewModel @Inject constructor(
 
     private fun setStrokesGainedRound(round: LeaderboardRoundStatsDto) {
         _uiState.update {
-            it.copy(strokeGainedRound = round)
+            it.copy(strokesGainedRound = round)
         }
     }
 
     internal fun setHoleByHoleRound(round: Int?) {
         _uiState.update {
             it.copy(
-                holeByHoleParams = HoleByHoleParams(it.getSelectedTournamentId() ?: "", round)
+                holeByHoleParams = HoleByHoleParams(it.selectedTournamentId ?: "", round)
             )
         }
     }
@@ -539,7 +539,7 @@ class LeaderboardViewModel @Inject constructor(
         val value = _uiState.value
         val selectedCourseId = value.selectedCourseId
         // Without a leaderboard or course list the picker is not shown at all.
-        val courses = value.getLeaderboard()?.courses ?: return
+        val courses = value.leaderboard?.courses ?: return
 
         commonSheetPresenter.showCourseSelector(
             sheetController = sheetController,
@@ -582,7 +582,7 @@ class LeaderboardViewModel @Inject constructor(
     fun rememberIsMultiCourse(): Boolean {
         val uiState by _uiState.collectAsState()
         // A null course list counts as zero courses, so it is never multi-course.
-        return (uiState.getLeaderboard()?.courses ?: emptyList()).size > 1
+        return (uiState.leaderboard?.courses ?: emptyList()).size > 1
     }
 
     @Composable
@@ -601,7 +601,7 @@ class LeaderboardViewModel @Inject constructor(
         val uiState by _uiState.collectAsState()
         // Rows that are not LeaderboardRowV3Dto are silently skipped, and a missing leaderboard or
         // row list gives an empty list.
-        return uiState.getLeaderboard()?.rows?.mapNotNull { it as? LeaderboardRowV3Dto } ?: listOf()
+        return uiState.leaderboard?.rows?.mapNotNull { it as? LeaderboardRowV3Dto } ?: listOf()
     }
 
     @Composable
@@ -667,14 +667,14 @@ class LeaderboardViewModel @Inject constructor(
                         }
                     }
                 _uiState.update {
-                    it.copy(nearCutIndex = cutIndex)
+                    it.copy(indexOfInformationRow = cutIndex)
                 }
                 rows
             } else {
                 // Non-default sortings hold no information rows, so there is no cut position to
                 // report.
                 _uiState.update {
-                    it.copy(nearCutIndex = -1)
+                    it.copy(indexOfInformationRow = -1)
                 }
                 authoritativeRows.filterIsInstance<PlayerRowV3Dto>()
                     .map(transform)
@@ -846,7 +846,7 @@ class LeaderboardViewModel @Inject constructor(
             if (dataFromDb != null) {
                 // The favourites count is updated here and only when ids are known.
                 _uiState.update { uiState ->
-                    uiState.copy(favoritesCount = dataFromDb.size)
+                    uiState.copy(favoriteCount = dataFromDb.size)
                 }
                 rowsFilteredByFavoritesAndSort.value = dataFromDb
             }
@@ -937,7 +937,7 @@ class LeaderboardViewModel @Inject constructor(
     }
 
     private suspend fun onLeaderboardReceived(tournamentId: String, result: Resource<LeaderboardV3Dto>) {
-        val leaderboard = _uiState.value.getLeaderboard()
+        val leaderboard = _uiState.value.leaderboard
         leaderboard?.rows ?: emptyList<LeaderboardRowV3Dto>()
 
         _uiState.update { state ->
@@ -946,7 +946,7 @@ class LeaderboardViewModel @Inject constructor(
             // response from a previous selection cannot overwrite the current leaderboard.
             // MutableStateFlow.update may rerun this lambda if the state changes concurrently, so
             // the calls inside it may run more than once per result.
-            if (state.getSelectedTournamentId() == tournamentId) {
+            if (state.selectedTournamentId == tournamentId) {
                 // Check that the leaderboard received is for the selected tournament.
                 when (result) {
                     is Resource.Success -> {
@@ -958,13 +958,13 @@ class LeaderboardViewModel @Inject constructor(
                         // holeByHoleParams keeps the previously chosen round. When no tournament
                         // is selected, the id becomes an empty string.
                         state.copy(
-                            lastUpdate = result.lastUpdate,
-                            leaderboard = result.data,
+                            leaderboardLastUpdate = result.lastUpdate,
+                            selectedLeaderboard = result.data,
                             isLoadingLeaderboard = false,
-                            throwable = null,
-                            validFilterCombination = validFilterCombination,
-                            isBlueDotLandscape = getBlueDotLandscapeState(),
-                            holeByHoleParams = HoleByHoleParams(state.getSelectedTournamentId() ?: "", state.holeByHoleParams?.round)
+                            selectedLeaderboardStrokes = null,
+                            newPillsLandscape = validFilterCombination,
+                            showBlueDotLandscape = getBlueDotLandscapeState(),
+                            holeByHoleParams = HoleByHoleParams(state.selectedTournamentId ?: "", state.holeByHoleParams?.round)
                         )
                     }
                     is Resource.Error -> state.copy(isLoadingLeaderboard = false, throwable = result.throwable)
@@ -1004,7 +1004,7 @@ class LeaderboardViewModel @Inject constructor(
     fun setSelectedTournamentAndEventId(tournamentId: String, leaderboardId: String, isSelectedTournamentEventPrimary: Boolean) {
         _uiState.update { state ->
             state.copy(
-                leaderboardParams = LeaderboardParams(tournamentId, leaderboardId),
+                selectedLeaderboardParams = LeaderboardParams(tournamentId, leaderboardId),
                 isSelectedTournamentEventPrimary = isSelectedTournamentEventPrimary
             )
         }
@@ -1113,12 +1113,12 @@ class LeaderboardViewModel @Inject constructor(
             val value = when (this) {
                 // A null resource means the fetch is still in progress, so only the loading flag
                 // is set and any earlier strokes stay visible.
-                null -> state.copy(isLeaderboardStrokesLoading = true)
-                is Resource.Error -> state.copy(isLeaderboardStrokesLoading = false, leaderboardStrokesException = throwable)
+                null -> state.copy(isLoadingLeaderboardStrokes = true)
+                is Resource.Error -> state.copy(isLoadingLeaderboardStrokes = false, leaderboardStrokesError = throwable)
                 is Resource.Success -> state.copy(
-                    isLeaderboardStrokesLoading = false,
-                    leaderboardStrokes = data,
-                    leaderboardStrokesException = null,
+                    isLoadingLeaderboardStrokes = false,
+                    selectedLeaderboardStrokes = data,
+                    leaderboardStrokesError = null,
                 )
             }
             c = _uiState.compareAndSet(state, value)
@@ -1131,37 +1131,37 @@ class LeaderboardViewModel @Inject constructor(
             val state = _uiState.value
             val value = when (this) {
                 null ->
-                    state.copy(isLeaderboardStatsLoading = true)
+                    state.copy(isLoadingLeaderboardStats = true)
                 is Resource.Error ->
-                    state.copy(isLeaderboardStatsLoading = false, leaderboardStatsException = throwable)
+                    state.copy(isLoadingLeaderboardStats = false, leaderboardStatsError = throwable)
                 is Resource.Success -> {
                     // Each stats type writes only its own field. Other types just clear the
                     // loading flag.
                     when (type) {
                         LeaderboardStatsType.PROBABILITY -> {
                             state.copy(
-                                isLeaderboardStatsLoading = false,
-                                leaderboardStatsProbabilities = data.players,
-                                leaderboardStatsException = null,
+                                isLoadingLeaderboardStats = false,
+                                leaderboardProbabilities = data.players,
+                                leaderboardStatsError = null,
                             )
                         }
                         LeaderboardStatsType.STROKES_GAINED -> {
                             val rounds = data.rounds
                             state.copy(
-                                isLeaderboardStatsLoading = false,
-                                leaderboardStatsStrokesGained = rounds,
+                                isLoadingLeaderboardStats = false,
+                                leaderboardStrokesGained = rounds,
                                 leaderboardStatsStrokesGainedAll = rounds?.firstOrNull { it.isAllRounds },
-                                leaderboardStatsException = null,
+                                leaderboardStatsError = null,
                             )
                         }
                         LeaderboardStatsType.ODDS -> {
                             state.copy(
-                                isLeaderboardStatsLoading = false,
-                                leaderboardStatsOdds = data,
-                                leaderboardException = null,
+                                isLoadingLeaderboardStats = false,
+                                leaderboardOdds = data,
+                                leaderboardError = null,
                             )
                         }
-                        else -> state.copy(isLeaderboardStatsLoading = false, leaderboardStatsException = null)
+                        else -> state.copy(isLoadingLeaderboardStats = false, leaderboardStatsError = null)
                     }
                 }
             }
@@ -1181,7 +1181,7 @@ class LeaderboardViewModel @Inject constructor(
                     it.copy(
                         holeByHole = holeByHoleDto,
                         isHolesLoading = false,
-                        selectedHoleByHoleCourse = HoleByHoleCourse(
+                        holeByHoleCourse = HoleByHoleCourse(
                             courseId = hostCourse?.id.orEmpty(),
                             courseCode = hostCourse?.courseCode.orEmpty(),
                             courseName = hostCourse?.courseName.orEmpty()
@@ -1191,7 +1191,7 @@ class LeaderboardViewModel @Inject constructor(
 
                 is Resource.Error -> it.copy(
                     isHolesLoading = false,
-                    holeByHoleErrorMessage = leaderboard.throwable
+                    leaderboardHoleByHoleError = leaderboard.throwable
                 )
 
                 // A null resource means the request is in flight. The earlier hole-by-hole data
@@ -1279,7 +1279,7 @@ class LeaderboardViewModel @Inject constructor(
         val uiState by _uiState.collectAsState()
         // With no selected course or no leaderboard, there is no label, and nothing is remembered.
         val selectedCourseId = uiState.selectedCourseId ?: return null
-        val leaderboard = getLeaderboard(uiState) ?: return null
+        val leaderboard = uiState.leaderboard ?: return null
         return remember(leaderboard, selectedCourseId) {
             firstWithId(leaderboard.courses, selectedCourseId)?.toLabel()
         }
@@ -1299,7 +1299,7 @@ class LeaderboardViewModel @Inject constructor(
     fun onStartFreshLoad() {
         _uiState.update {
             it.copy(
-                rows = null,
+                firstVisibleListItem = null,
                 animatedRows = null,
                 isInitialRowsLoading = true,
                 isAnimatingRows = true,
@@ -1319,7 +1319,7 @@ class LeaderboardViewModel @Inject constructor(
         val course = _uiState.value.holeByHole?.courses?.find { it.id == selectedCourseId } ?: return
         _uiState.update {
             it.copy(
-                selectedHoleByHoleCourse = HoleByHoleCourse(
+                holeByHoleCourse = HoleByHoleCourse(
                     courseId = course.id,
                     courseCode = course.courseCode,
                     courseName = course.courseName,
@@ -1349,7 +1349,7 @@ class LeaderboardViewModel @Inject constructor(
             // The loading flag is raised before the fetch, so every branch of the callback below
             // must lower it again.
             _uiState.update {
-                it.copy(bubbleWatchLoading = true)
+                it.copy(isFedexMatchLoading = true)
             }
             bubbleRepo.fetchBubbleStats(
                 tourCode = TourCode.safeValueOf(tourCode),
@@ -1359,15 +1359,15 @@ class LeaderboardViewModel @Inject constructor(
                         // A null resource only ends loading; the error flag and any earlier bubble
                         // data stay as they were.
                         null -> {
-                            _uiState.update { it.copy(bubbleWatchLoading = false) }
+                            _uiState.update { it.copy(isFedexMatchLoading = false) }
                         }
 
                         is Resource.Success -> {
                             _uiState.update {
                                 it.copy(
-                                    bubbleWatchLoading = false,
-                                    bubbleWatchIsError = false,
-                                    bubbleWatchData = resource.data
+                                    isFedexMatchLoading = false,
+                                    fedexMatchError = false,
+                                    bubbleContent = resource.data
                                 )
                             }
                         }
@@ -1377,8 +1377,8 @@ class LeaderboardViewModel @Inject constructor(
                             // bubbleWatchData.
                             _uiState.update {
                                 it.copy(
-                                    bubbleWatchLoading = false,
-                                    bubbleWatchIsError = true
+                                    isFedexMatchLoading = false,
+                                    fedexMatchError = true
                                 )
                             }
                         }
@@ -1439,7 +1439,7 @@ class LeaderboardViewModel @Inject constructor(
     fun getNewPillLandscapeState() {
         val newPillLandscapeFlags = marketingManager.newPillLandscapeFlags
         // Returns nothing; the flags reach callers only through the UI state.
-        _uiState.update { it.copy(newPillLandscapeFlags = newPillLandscapeFlags) }
+        _uiState.update { it.copy(newPillsLandscape = newPillLandscapeFlags) }
     }
 
     // Marketing

@@ -50,11 +50,11 @@ fun LeaderboardWinnerSection(
             WinnerRow(
                 winner = winner,
                 leaderboardId = leaderboardId,
-                showRank = showRank,
-                showHighlight = showHighlight,
+                showStoryRing = showRank,
+                enabled = showHighlight,
                 watchCard = watchCard,
                 position = position,
-                showFlag = showFlag
+                suppressScorecard = showFlag
             )
             // A divider follows every row, including the last, so the list always ends with a
             // rule.

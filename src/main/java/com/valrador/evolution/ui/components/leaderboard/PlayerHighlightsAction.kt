@@ -39,8 +39,8 @@ class PlayerHighlightsAction (
             "Button Clicked",
             true,
             UserEvent(
-                locationName = "primary_controls",
-                properties = mutableMapOf(
+                pageArea = "primary_controls",
+                propertyValues = mutableMapOf(
                     "SelectionName" to "player_highlights"
                 )
             )
@@ -55,11 +55,11 @@ class PlayerHighlightsAction (
             // this order.
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    viewName = "leaderboard",
+                    previousPageName = "leaderboard",
                     views = "content",
                     views1 = "content_video",
                     page = "leaderboard",
-                    isCustomView = false,
+                    webView = false,
                     targetChapter3 = tourId
                 )
             )

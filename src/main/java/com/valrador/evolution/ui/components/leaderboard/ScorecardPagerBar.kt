@@ -72,8 +72,8 @@ fun ScorecardPagerNavigation(
 
         // Passes the 1-based round as selectedIndex.
         DotProgress(
-            selectedIndex = selectedRound,
-            totalDots = currentRound
+            currentDot = selectedRound,
+            dotCount = currentRound
         )
 
         val nextButtonInteractionSource = remember { MutableInteractionSource() }

@@ -12,7 +12,7 @@ class TimezoneChangeTracker(
      */
     override fun invoke(newValue: PreferredTimezone, oldValue: PreferredTimezone) {
         analyticsViewModel.trackMenuItemSelected(
-            menuItemSelection = "time_zone",
+            menuTitle = "time_zone",
             end = newValue.toString(),
             initial = oldValue.toString(),
             panel = "all_players"

@@ -17,7 +17,7 @@ data object MarkdownContentStylesDefaults {
     @Composable
     fun defaultStyles(
         style: TextStyle = ValraDorTheme.typography.small.body.regularLarge,
-        linkColor: Color = if (ValraDorTheme.colors.isLight) ValraDorColor.Blue600 else ValraDorColor.Blue300,
+        linkColor: Color = if (ValraDorTheme.colors.isLight) ValraDorColor.blue600 else ValraDorColor.blue300,
         backgroundColor: Color = Color.Unspecified,
         verticalPadding: Dp = Dp.Unspecified,
         horizontalPadding: Dp = Dp.Unspecified

@@ -75,34 +75,34 @@ fun GSRSectionTitle(
 @Composable
 fun getGSRColumns(): List<TableHeaderDescriptor> = listOf(
     TableHeaderDescriptor(
-        shortTitle = stringOf(R.string.pos),
+        label = stringOf(R.string.pos),
         title = stringOf(R.string.position),
         weight = ColumnWeightHeader.position
     ), // Pos
     TableHeaderDescriptor(
-        shortTitle = stringOf(R.string.player),
+        label = stringOf(R.string.player),
         weight = ColumnWeightHeader.player
     ), // Player
     TableHeaderDescriptor(
-        shortTitle = stringOf(R.string.w),
+        label = stringOf(R.string.w),
         title = stringOf(R.string.won),
         alignment = Alignment.End,
         weight = ColumnWeightHeader.won
     ), // Won
     TableHeaderDescriptor(
-        shortTitle = stringOf(R.string.l),
+        label = stringOf(R.string.l),
         title = stringOf(R.string.loss),
         alignment = Alignment.End,
         weight = ColumnWeightHeader.loss
     ), // Loss
     TableHeaderDescriptor(
-        shortTitle = stringOf(R.string.t),
+        label = stringOf(R.string.t),
         title = stringOf(R.string.tied),
         alignment = Alignment.End,
         weight = ColumnWeightHeader.tied
     ), // Tied
     TableHeaderDescriptor(
-        shortTitle = stringOf(R.string.pts),
+        label = stringOf(R.string.pts),
         title = stringOf(R.string.points),
         alignment = Alignment.End,
         weight = ColumnWeightHeader.points

@@ -15,7 +15,7 @@ import com.valrador.evolution.R
 import com.valrador.evolution.launch.configuration.AppConfigPillType
 import com.valrador.evolution.ui.components.coverage.BroadcastCoverageViewModel
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.MatchPlayLBViewModel
-import com.valrador.evolution.ui.components.matchPlayLeaderboard.getLeaderboard
+import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.leaderboard
 import com.valrador.evolution.ui.components.pills.HowToWatchPill
 import com.valrador.evolution.ui.components.pills.PillButtonRow
 import com.valrador.evolution.ui.components.pills.PlayerHighlightsPill
@@ -45,7 +45,7 @@ fun GSRPillButtonRow(
     // Collected as state, so the row recomposes when the leaderboard changes.
     val currentLeaderboardUiState by matchPlayLBViewModel.uiState.collectAsState()
     // Null when there is no leaderboard yet or it has no tourcast URL.
-    val leaderboardTourcast = currentLeaderboardUiState.getLeaderboard()?.tourcastUrl
+    val leaderboardTourcast = currentLeaderboardUiState.leaderboard?.tourcastUrl
     val navController = LocalNavController.current
     // The inverse of the theme's isLight, passed along to the highlights route.
     val isDark = !ValraDorTheme.colors.isLight
@@ -95,10 +95,10 @@ fun GSRPillButtonRow(
                                     )
                                     viewModel.trackAction(
                                         pageName = "leaderboard-leaderboard",
-                                        action = "watchNowPillSelected",
+                                        tournamentIds = "watchNowPillSelected",
                                         tour = tourContext.currentTour.title,
-                                        activeTournaments = tourContext.currentTour.formattedTournamentIds,
-                                        pillLabel = "watchNowPillSelected"
+                                        eventMap = tourContext.currentTour.formattedTournamentIds,
+                                        selectedPill = "watchNowPillSelected"
                                     )
                                 })
                         } else if (nextCoverageDay != null) {
@@ -144,12 +144,12 @@ fun GSRPillButtonRow(
                                 if (highlightsRoute != null) {
                                     navController.topLevelNavigate(
                                         WatchNavigationRoutes.playerHighlights(
-                                            route = highlightsRoute,
+                                            highlightCategory = highlightsRoute,
                                             title = title,
-                                            isDark = isDark,
-                                            screenName = "leaderboard",
-                                            adobeTour = s3,
-                                            pillText = "highlights"
+                                            toggleMode = isDark,
+                                            s2 = "leaderboard",
+                                            s3 = s3,
+                                            s4 = "highlights"
                                         )
                                     )
                                 }

@@ -154,9 +154,9 @@ fun GroupStageInlineHistoryRow(
         ) {
             // The avatar's image comes from the opponent's country flag field, not a headshot URL.
             PlayerAvatar(
-                playerId = opponent.playerId,
+                headshotUrl = opponent.playerId,
                 playerName = opponent.displayName,
-                imageUrl = opponent.countryFlag,
+                flagUrl = opponent.countryFlag,
                 avatarSize = ValraDorTheme.dimensions.playerAvatarSize,
                 flagSize = ValraDorTheme.dimensions.playerAvatarFlagSizeSmall,
             )

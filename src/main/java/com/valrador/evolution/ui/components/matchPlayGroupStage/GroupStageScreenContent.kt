@@ -117,9 +117,9 @@ fun rememberGroupStageScreenContent(
                 // The sticky scoring banner needs the tournament data, so it is left out until
                 // that tournament is in the map.
                 stickyCupPlayScoringBanner(
-                    tournamentDto = currentTournament,
+                    selectedTournament = currentTournament,
                     listState = listState,
-                    scoringRouteKey = "leaderboard-group-stage"
+                    keyPrefix = "leaderboard-group-stage"
                 )
             }
             if (isSearchActive) {
@@ -127,14 +127,14 @@ fun rememberGroupStageScreenContent(
                 // below.
                 gsrSection(
                     roundStatus = roundStatus,
-                    players = filteredPlayers,
+                    rows = filteredPlayers,
                     selectedPlayerId = selectedPlayerId,
                     isLoading = state.isLoading,
                     keyPrefix = KeyPrefixSearchResults,
-                    borderedModifier = borderedModifier,
+                    rowModifier = borderedModifier,
                     listState = listState,
                     layoutState = layoutState,
-                    isYearChangingSelection = isChangingSelection,
+                    isTournamentCardScrollInProgress = isChangingSelection,
                     onPlayerClick = { playerId ->
                         groupStageRankingsViewModel.setSelectedPlayer(playerId)
                     },
@@ -147,7 +147,7 @@ fun rememberGroupStageScreenContent(
                     selectedPlayerId = selectedPlayerId,
                     isLoading = state.isLoading,
                     keyPrefix = KeyPrefixAllPlayers,
-                    borderedModifier = borderedModifier,
+                    rowModifier = borderedModifier,
                     listState = listState,
                     layoutState = layoutState,
                     isYearChangingSelection = isChangingSelection,
@@ -160,12 +160,12 @@ fun rememberGroupStageScreenContent(
                 // null legend adds no item.
                 leaderboardLegend?.let {
                     animatedVisibilityItem(
-                        visible = true,
+                        isShown = true,
                         isYearChangingSelection = isChangingSelection,
                     ) {
                         InformationSectionTable(
                             informationSections = it,
-                            titleRes = R.string.groupstage_table,
+                            abbreviationTitleId = R.string.groupstage_table,
                         )
                     }
                 }

@@ -41,7 +41,7 @@ fun GroupStageScreenWrapper(
         .collectAsState()
         .value
         .tournaments[selectedId]
-    val isActive: Boolean = LocalSectionTabState.current.isBecomingActive()
+    val isActive: Boolean = LocalSectionTabState.current.isBecomingActive
     val currentTour: TourInfo = LocalCurrentTourContext.current.currentTour
     val state: TournamentPagerScreenState =
         rememberTournamentPagerScreenState(
@@ -68,11 +68,11 @@ fun GroupStageScreenWrapper(
                                         // group-stage screen is shown, matching the branch below.
                                         analyticsViewModel.setViewValues(
                                             viewedValues = ViewedValues(
-                                                venue = "leaderboard",
-                                                localLeaderboardSelectedSubTab = "group_stage",
-                                                leaderboardSelectedSubTab = "group_stage",
-                                                screen = "leaderboard",
-                                                isDefaultView = selectedTabUrl.isNullOrBlank(),
+                                                page = "leaderboard",
+                                                subSection = "group_stage",
+                                                section = "group_stage",
+                                                navSection = "leaderboard",
+                                                webView = selectedTabUrl.isNullOrBlank(),
                                                 tourId = currentTour.id
                                             )
                                         )
@@ -99,11 +99,11 @@ fun GroupStageScreenWrapper(
             // screen instead of the web view.
             !selectedTabUrl.isNullOrBlank() -> {
                 rememberTournamentPagerWebViewContent(
-                    state = state,
-                    key = webViewItemKey,
+                    tournamentPagerScreenState = state,
+                    webViewItemKey = webViewItemKey,
                     webViewUrl = selectedTabUrl,
-                    maxHeight = this.maxHeight,
-                    maxWidth = this.maxWidth,
+                    topInset = this.maxHeight,
+                    bottomInset = this.maxWidth,
                     tournaments = model.rememberTournamentList(),
                     multiTournamentCardPagerState = pagerState
                 )
@@ -116,8 +116,8 @@ fun GroupStageScreenWrapper(
                     )
                 TournamentPagerScreen(
                     state = state,
-                    screenContent = content,
-                    screenKey = "leaderboard-tee times"
+                    pageContent = content,
+                    analyticsPageName = "leaderboard-tee times"
                 )
             }
         }

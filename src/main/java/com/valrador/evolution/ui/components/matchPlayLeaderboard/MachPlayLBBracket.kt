@@ -54,7 +54,7 @@ fun LazyListScope.MatchplayLBBracket(
             status = coverageStatusByGroup[dto.matchId] ?: BroadcastLiveStatus.None,
             listState = listState,
             layoutState = layoutState,
-            modifierKey = "$keyPrefix${dto.matchId}",
+            itemKey = "$keyPrefix${dto.matchId}",
         )
 
     }

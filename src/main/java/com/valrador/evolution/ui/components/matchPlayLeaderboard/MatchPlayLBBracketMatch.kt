@@ -71,8 +71,8 @@ fun MPLeaderboardBracketMatch(
     // click behaviour.
     Column(
         modifier = Modifier.maybe(
-            cond = onMatchClick != null,
-            block = Modifier.clickable(
+            onlyIf = onMatchClick != null,
+            apply = Modifier.clickable(
                 onClick = { onMatchClick?.invoke(match.matchId) }
             )
         ),
@@ -136,14 +136,14 @@ fun MPLeaderboardBracketMatch(
                 matchId = matchId,
                 roundId = round,
                 broadcastLiveStatus = status,
-                isCompleted = isFinal,
+                expanded = isFinal,
                 { playerIndex: Int ->
                     navController.navigate(
                         route = LeaderboardNavigationRoutes.matchplayLBMatchScorecard(
                             tournamentId = tournamentId,
                             session = round,
                             matchId = match.matchId,
-                            initialPlayerIndex = playerIndex,
+                            subTabIndex = playerIndex,
                             fromLeaderboard = true,
                         )
                     )
@@ -157,7 +157,7 @@ fun MPLeaderboardBracketMatch(
             Divider(
                 modifier = Modifier
                     .padding(top = 16.dp)
-                    .maybe(cond = !isLast, block = Modifier.padding(bottom = 12.dp)),
+                    .maybe(onlyIf = !isLast, apply = Modifier.padding(bottom = 12.dp)),
                 color = ValraDorTheme.colors.primary020,
                 thickness = 1.dp,
             )

@@ -203,11 +203,11 @@ fun MatchPlayLBSectionTitle(
 @Composable
 fun getMatchPlayLBColumns(currentRound: MPLBRoundHeaderDto) = listOf(
     TableHeaderDescriptor(
-        headerText = ComposableString.Constant(currentRound.roundStatusSubHead),
+        label = ComposableString.Constant(currentRound.roundStatusSubHead),
         weight = .154f
     ),
     TableHeaderDescriptor(
-        headerText = ComposableString.Constant(currentRound.roundTypeSubHead),
+        label = ComposableString.Constant(currentRound.roundTypeSubHead),
         alignment = Alignment.End,
         weight = .0805f
     )

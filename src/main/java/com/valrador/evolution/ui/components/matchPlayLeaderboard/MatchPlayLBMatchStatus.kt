@@ -20,7 +20,7 @@ fun MPLeaderboardMatchStatus(
     coverageStatus: BroadcastLiveStatus = BroadcastLiveStatus.None
 ) {
     val colors = ValraDorTheme.colors
-    val isLightTheme = colors.isLight()
+    val isLightTheme = colors.isLight
     val isPlayOffRound = MatchPlayRoundType.getRoundType(roundNum) == MatchPlayRoundType.PlayOff
     val style = ValraDorTheme.typography.small.headline.sansSmall
     // Other statuses show no text, but the featured-group icon below is still drawn.

@@ -30,7 +30,7 @@ import com.valrador.evolution.ui.components.watchVideo.WatchNavigationRoutes
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.screens.WatchScreenViewModel
 import com.valrador.evolution.ui.theme.ValraDorTheme
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import com.valrador.evolution.util.topLevelNavigate
 import com.valrador.evolution.util.UpdatedEffect
 import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
@@ -43,13 +43,13 @@ public fun MatchPlayLBPillButtonRow(
     broadcastCoverageViewModel: BroadcastCoverageViewModel,
     onBack: (() -> Unit)? = null,
 ): Unit {
-    val timeZoneLabel: String = leaderboardViewModel.rememberSelectedTimeZone().getShortDisplayName()
+    val timeZoneLabel: String = leaderboardViewModel.rememberSelectedTimeZone().shortDisplayName
     val controller: SheetModalController = LocalSheetModalController.current
     val mostRecentCourse: String? = leaderboardViewModel.rememberSelectedCourseLabel()
     val roundLabel = leaderboardViewModel.rememberSelectedRoundLabel()
     val isMultiCourse: Boolean = leaderboardViewModel.rememberIsMultiCourse()
     val tourcastUrl: String? =
-        leaderboardViewModel.uiState.collectAsState().value.getLeaderboard()?.tourcastUrl
+        leaderboardViewModel.uiState.collectAsState().value.leaderboard?.tourcastUrl
     val navController = LocalNavController.current
     val isDarkTheme: Boolean = !ValraDorTheme.getColors().isLight
     val pills: List<AppConfigPillType> = leaderboardViewModel.rememberPills()
@@ -63,7 +63,7 @@ public fun MatchPlayLBPillButtonRow(
     val scrollState = rememberLazyListState()
     val highlightsRoute: String? = leaderboardViewModel.rememberHighlightsRoute()
     val roundFilters: List<RoundFilterDto>? =
-        uiState.getLeaderboard()?.roundFilters
+        uiState.leaderboard?.roundFilters
     // Scroll the pill row back to the start whenever the tournament changes.
     UpdatedEffect(tournamentId) {
         scrollState.scrollToItem(0)
@@ -80,8 +80,8 @@ public fun MatchPlayLBPillButtonRow(
                 item {
                     Spacer(Modifier.width(12.dp))
                     FilterPillWithVO(
-                        title = "View",
-                        name = roundLabel,
+                        label = "View",
+                        selection = roundLabel,
                         onClick = {
                             leaderboardViewModel.showRoundSelector(controller)
                         },
@@ -197,8 +197,8 @@ public fun MatchPlayLBPillButtonRow(
                             // Shown only for multi-course events; with no selected course the
                             // label falls back to the "all" string.
                             FilterPillWithVO(
-                                title = stringResource(id = R.string.teetimes_filter_course),
-                                name = mostRecentCourse ?: stringResource(R.string.selector_all),
+                                label = stringResource(id = R.string.teetimes_filter_course),
+                                selection = mostRecentCourse ?: stringResource(R.string.selector_all),
                                 onClick = {
                                     leaderboardViewModel.showCoursePicker(controller)
                                 },
@@ -210,8 +210,8 @@ public fun MatchPlayLBPillButtonRow(
                 }
             }
         },
-        onSearchChanged = leaderboardViewModel::setSearchString,
-        navBackIcon = onBack,
-        scrollState = scrollState,
+        onPillSelected = leaderboardViewModel::setSearchString,
+        onClear = onBack,
+        listState = scrollState,
     )
 }

@@ -92,10 +92,7 @@ fun rememberMatchPlayLBScreenContent(
     // Same as showPillsModifier but ignoring playoff rounds. It sizes the spacer above the playoff
     // section, which is only shown when playoff rounds exist.
     val hideFavoritesSectionWinnerNoMessages = winner == null && messages.isNullOrEmpty()
-    val featuredGroupCoverageAvailability = rememberFeaturedGroupCoverageAvailability(
-        broadcastCoverageViewModel,
-        roundHeader.round
-    )
+    val featuredGroupCoverageAvailability = broadcastCoverageViewModel.rememberFeaturedGroupCoverageAvailability(roundHeader.round)
     val isChangingSelection = tournamentPagerScreenState.isChangingSelection
     val listState = tournamentPagerScreenState.listState
     val tournamentId = tournamentsViewModel.rememberLeaderboardSelectedTournamentId()
@@ -155,8 +152,8 @@ fun rememberMatchPlayLBScreenContent(
     UpdatedEffect(tournamentId) { leaderboardViewModel.onStartFreshLoad() }
 
     return rememberTournamentPagerScreenContent(
-        toolbarVisible = !openSearch,
-        featureBannerImageURL = featuredBannerUrl,
+        isTournamentCardShown = !openSearch,
+        rolexBannerUrl = featuredBannerUrl,
         content = {
             if (!openSearch && hasError && leaderboardLastUpdate != null) {
                 item {
@@ -236,7 +233,7 @@ fun rememberMatchPlayLBScreenContent(
                 // Shown only after loading finishes and a winner exists.
                 animatedVisibilityItem(
                     this,
-                    visible = !uiState.value.isLoading && winner != null,
+                    isShown = !uiState.value.isLoading && winner != null,
                     isChangingSelection = isChangingSelection
                 ) {
                     // The visible flag does not make winner non-null, so the content checks it
@@ -256,32 +253,32 @@ fun rememberMatchPlayLBScreenContent(
                     }
                 }
                 leaderboardSection(
-                    sectionName = playOffRoundHeader.roundHeader,
-                    infoWebURL = infoWebURL,
+                    isTimeZoneNameShown = playOffRoundHeader.roundHeader,
+                    infoUrl = infoWebURL,
                     courseDetailEnabled = false,
-                    sectionRows = playoffRounds,
-                    timeZoneId = selectedTimeZone,
+                    rows = playoffRounds,
+                    timeZone = selectedTimeZone,
                     isLoading = uiState.value.isLoading,
-                    roundHeaderTeeTimeState = playOffRoundHeader,
-                    tournamentRoundType = roundType,
-                    tournamentRoundHeaderEnabled = false,
-                    cardKey = KeyPrefixPlayOff,
-                    modifier = pillsModifier,
+                    roundHeader = playOffRoundHeader,
+                    roundType = roundType,
+                    isEmptyMessageShown = false,
+                    keyPrefix = KeyPrefixPlayOff,
+                    rowModifier = pillsModifier,
                     listState = listState,
                     scrollToFirstItem = false,
                     doubleFixedColumns = true,
                     isChangingSelection = isChangingSelection,
                     leaderboardId = leaderboardId,
-                    sectionListViewModel = leaderboardViewModel.playOffSectionListViewModel,
-                    onClick = { matchID ->
+                    viewModel = leaderboardViewModel.playOffSectionListViewModel,
+                    onPlayerClick = { matchID ->
                         if (drawersEnabled) {
                             // Null ids fall back to "0" so navigation always gets a value.
                             // PLAYOFF_ROUND is passed as the round argument.
                             MPPlayoffScorecardNav.nav(navController, tournamentId ?: "0", PLAYOFF_ROUND, matchID ?: "0")
                         }
                     },
-                    featuredGroupCoverageAvailability = featuredGroupCoverageAvailability,
-                    favoriteSectionListViewModel = null,
+                    coverageStatusByGroup = featuredGroupCoverageAvailability,
+                    leaderboardViewModel = null,
                     layoutState = mpLeaderboardLayoutState
                 )
             }
@@ -289,27 +286,27 @@ fun rememberMatchPlayLBScreenContent(
                 // In search mode this is the only section. It scrolls to its first item once the
                 // query has non-blank text.
                 leaderboardSection(
-                    infoWebURL = infoWebURL,
+                    infoUrl = infoWebURL,
                     courseDetailEnabled = false,
-                    sectionRows = searchSectionRows,
-                    timeZoneId = selectedTimeZone,
+                    rows = searchSectionRows,
+                    timeZone = selectedTimeZone,
                     isLoading = uiState.value.isLoading,
-                    roundHeaderTeeTimeState = roundHeader,
-                    tournamentRoundType = roundType,
+                    roundHeader = roundHeader,
+                    roundType = roundType,
                     tournamentRoundHeaderEnabled = false,
-                    cardKey = KeyPrefixSearchResults,
-                    modifier = pillsModifier,
+                    keyPrefix = KeyPrefixSearchResults,
+                    rowModifier = pillsModifier,
                     listState = listState,
-                    scrollToFirstItem = uiState.value.searchString.isNotBlank(),
+                    isTournamentCardScrollInProgress = uiState.value.searchString.isNotBlank(),
                     doubleFixedColumns = true,
                     isChangingSelection = isChangingSelection,
                     leaderboardId = leaderboardId,
-                    sectionListViewModel = leaderboardViewModel.searchSectionListViewModel,
-                    onClick = { matchID ->
+                    viewModel = leaderboardViewModel.searchSectionListViewModel,
+                    onPlayerClick = { matchID ->
                         if (drawersEnabled) leaderboardViewModel.selectMatch(matchID, MatchPlayLBViewModel::searchSectionListViewModel)
                     },
-                    featuredGroupCoverageAvailability = featuredGroupCoverageAvailability,
-                    favoriteSectionListViewModel = null,
+                    coverageStatusByGroup = featuredGroupCoverageAvailability,
+                    leaderboardViewModel = null,
                     layoutState = mpLeaderboardLayoutState
                 )
             } else {
@@ -317,7 +314,7 @@ fun rememberMatchPlayLBScreenContent(
                 // load, no sections are built at all.
                 if (leaderboardIsInit || uiState.value.isLoading) {
                     if (showPlayerSections) {
-                        animatedVisibilityItem(this, visible = true, isChangingSelection = isChangingSelection) {
+                        animatedVisibilityItem(this, isShown = true, isChangingSelection = isChangingSelection) {
                             Spacer(
                                 if (showPillsModifier) Modifier.height(ValraDorTheme.dimensions.paddingMedium) else Modifier.height(ValraDorTheme.dimensions.paddingXXLarge)
                             )
@@ -330,27 +327,27 @@ fun rememberMatchPlayLBScreenContent(
                             infoWebURL,
                             true,
                             tournamentRoundHeaderEnabled = true,
-                            sectionRows = favoritesSectionRows.value,
-                            timeZoneId = selectedTimeZone,
+                            rows = favoritesSectionRows.value,
+                            timeZone = selectedTimeZone,
                             isLoading = uiState.value.isLoading,
-                            roundHeaderTeeTimeState = roundHeader,
-                            tournamentRoundType = roundType,
-                            cardKey = KeyPrefixFavorites,
-                            modifier = pillsModifier,
+                            isEmptyMessageShown = roundHeader,
+                            roundType = roundType,
+                            keyPrefix = KeyPrefixFavorites,
+                            rowModifier = pillsModifier,
                             listState = listState,
-                            scrollToFirstItem = false,
-                            isChangingSelection = isChangingSelection,
+                            isFavorite = false,
+                            isTournamentCardScrollInProgress = isChangingSelection,
                             leaderboardId = leaderboardId,
-                            sectionListViewModel = leaderboardViewModel.favoriteSectionListViewModel,
-                            onClick = { matchId ->
+                            viewModel = leaderboardViewModel.favoriteSectionListViewModel,
+                            onPlayerClick = { matchId ->
                                 if (drawersEnabled) leaderboardViewModel.selectMatch(matchId, MatchPlayLBViewModel::favoriteSectionListViewModel)
                             },
-                            featuredGroupCoverageAvailability = featuredGroupCoverageAvailability,
-                            favoriteSectionListViewModel = null,
+                            coverageStatusByGroup = featuredGroupCoverageAvailability,
+                            leaderboardViewModel = null,
                             layoutState = mpLeaderboardLayoutState
                         )
                     }
-                    animatedVisibilityItem(this, visible = true, isChangingSelection = isChangingSelection) {
+                    animatedVisibilityItem(this, isShown = true, isChangingSelection = isChangingSelection) {
                         // Use the smaller gap only when nothing, including the favorites section,
                         // sits above All Matches.
                         Spacer(
@@ -358,32 +355,32 @@ fun rememberMatchPlayLBScreenContent(
                         )
                     }
                     leaderboardSection(
-                        sectionName = roundHeader.roundHeader,
-                        infoWebURL = infoWebURL,
+                        isTimeZoneNameShown = roundHeader.roundHeader,
+                        infoUrl = infoWebURL,
                         courseDetailEnabled = true,
-                        sectionRows = allMatchesSectionRows,
-                        timeZoneId = selectedTimeZone,
+                        rows = allMatchesSectionRows,
+                        timeZone = selectedTimeZone,
                         isLoading = uiState.value.isLoading,
-                        roundHeaderTeeTimeState = roundHeader,
-                        tournamentRoundType = roundType,
-                        tournamentRoundHeaderEnabled = false,
-                        cardKey = KeyPrefixAllPlayers,
-                        modifier = pillsModifier,
+                        roundHeader = roundHeader,
+                        roundType = roundType,
+                        isEmptyMessageShown = false,
+                        keyPrefix = KeyPrefixAllPlayers,
+                        rowModifier = pillsModifier,
                         listState = listState,
                         scrollToFirstItem = false,
                         isChangingSelection = isChangingSelection,
                         leaderboardId = leaderboardId,
-                        sectionListViewModel = leaderboardViewModel.allMatchesSectionListViewModel,
-                        onClick = { matchId ->
+                        viewModel = leaderboardViewModel.allMatchesSectionListViewModel,
+                        onPlayerClick = { matchId ->
                             if (drawersEnabled) leaderboardViewModel.selectMatch(matchId, MatchPlayLBViewModel::allMatchesSectionListViewModel)
                         },
-                        featuredGroupCoverageAvailability = featuredGroupCoverageAvailability,
-                        favoriteSectionListViewModel = leaderboardViewModel,
+                        coverageStatusByGroup = featuredGroupCoverageAvailability,
+                        leaderboardViewModel = leaderboardViewModel,
                         layoutState = mpLeaderboardLayoutState
                     )
                     // The legend table appears only after the legend has been fetched.
                     leaderboardLegend?.let {
-                        animatedVisibilityItem(this, visible = true, isChangingSelection = isChangingSelection) {
+                        animatedVisibilityItem(this, isShown = true, isChangingSelection = isChangingSelection) {
                             InformationSectionTable(it, R.string.leaderboard_table)
                         }
                     }

@@ -29,7 +29,7 @@ import com.valrador.evolution.ui.components.sharedComponents.AnimatedContentOnTo
 import com.valrador.evolution.ui.customCompose.LoadableChildren
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.theme.ValraDorTheme
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import com.valrador.evolution.util.pgatStickyHeader
 
 import java.util.TimeZone
@@ -67,10 +67,10 @@ fun LazyListScope.leaderboardSectionList(
         rows.forEachIndexed { index, row ->
 
             matchPlayLBBracket(
-                rowDTO = row,
-                leaderboardId = leaderboardId,
-                currentRound = currentRoundNumber,
-                isKO = isKO,
+                tournamentID = row,
+                bracketInfo = leaderboardId,
+                roundNum = currentRoundNumber,
+                isKnockoutRound = isKO,
                 onPlayerClick = onPlayerClick,
                 sectionListViewModel = viewModel,
                 coverageStatusByGroup = coverageStatusByGroup,
@@ -101,7 +101,7 @@ fun LazyListScope.leaderboardSectionList(
                     AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress) {
                         // The ad's position is the index of the bracket it follows, starting at 0.
                         RowAd(
-                            selectAdPosition = selectAdPosition,
+                            adTag = selectAdPosition,
                             position = index,
                             divider = { MatchPlayLBHeaderDivider(false, Modifier) },
                             nativeAdPositions = listOf(itemKey),
@@ -172,9 +172,9 @@ fun LazyListScope.leaderboardSection(
                         title = title,
                         titleA11y = titleA11y,
                         margin = rowModifier,
-                        viewModel = leaderboardViewModel,
-                        shortName = if (isTimeZoneNameShown) getShortDisplayName(timeZone) else null,
-                        onGroupsClickAction = onGroupsClickAction
+                        model = leaderboardViewModel,
+                        shortName = if (isTimeZoneNameShown) timeZone.shortDisplayName else null,
+                        infoAction = onGroupsClickAction
                     )
                 }
             }
@@ -260,9 +260,9 @@ internal fun PreviewTeeTimesSection() {
                 listState = listState,
                 roundHeader = MPLBRoundHeaderDto(
                     round = 1,
-                    title = "Round 1",
-                    subtitle = "Group",
-                    liveStatus = "Status",
+                    roundHeader = "Round 1",
+                    roundTypeSubHead = "Group",
+                    roundStatusSubHead = "Status",
                     roundType = Group
                 ),
                 roundType = Group,

@@ -98,7 +98,7 @@ class MatchPlayLBViewModel @Inject constructor(
      * Null when the leaderboard gives no time zone id. An id that TimeZone does not recognise
      * yields GMT rather than null.
      */
-    private fun getEventTimeZone() = getTimeZone(_uiState.value)?.let { timeZoneId ->
+    private fun getEventTimeZone() = _uiState.value.timeZone?.let { timeZoneId ->
         TimeZone.getTimeZone(timeZoneId)
     }
 
@@ -127,7 +127,7 @@ class MatchPlayLBViewModel @Inject constructor(
      */
     fun showFilterSelector(sheetController: SheetModalController) {
         val state = _uiState.value
-        val leaderboard = getLeaderboard(state) ?: return
+        val leaderboard = state.leaderboard ?: return
         val filters = leaderboard.filters
 
         sheetController.present(
@@ -136,8 +136,8 @@ class MatchPlayLBViewModel @Inject constructor(
                 options = filters.map {
                     SelectorSheetOption(it.id, stringOf(it.name))
                 },
-                selectedOption = state.selectedFilterId,
-                done = stringOf(R.string.button_done),
+                initialOptionKey = state.selectedFilterId,
+                buttonText = stringOf(R.string.button_done),
                 onConfirm = {
                     setSelectedFilter(it.key)
                 }
@@ -166,7 +166,7 @@ class MatchPlayLBViewModel @Inject constructor(
     fun rememberSelectedRound(): Int {
         val uiState by uiState.collectAsState()
         val selectedRound = uiState.selectedRound
-        return selectedRound ?: getLeaderboard(uiState)?.currentRound ?: 1
+        return selectedRound ?: uiState.leaderboard?.currentRound ?: 1
     }
 
     /**
@@ -181,7 +181,7 @@ class MatchPlayLBViewModel @Inject constructor(
                 if (result.isSuccess) {
                     val dto = result.getOrNull()
                     // Update UI state with legend
-                    _uiState.update { it.copy(leaderboardLegendDTO = dto) }
+                    _uiState.update { it.copy(leaderboardLegend = dto) }
                 } else {
                     // Log failure for diagnostics
                     result.exceptionOrNull()?.let { e ->
@@ -244,7 +244,7 @@ class MatchPlayLBViewModel @Inject constructor(
      */
     fun showRoundSelector(sheetController: SheetModalController) {
         val state = _uiState.value
-        val leaderboard = getLeaderboard(state)
+        val leaderboard = state.leaderboard
             ?: return
         val roundFilters = leaderboard.roundFilters
         val selectedRound = state
@@ -261,8 +261,8 @@ class MatchPlayLBViewModel @Inject constructor(
                 options = roundFilters.map {
                     SelectorSheetOption(it.displayText, stringOf(it.displayText))
                 },
-                selectedOption = selectedRoundFilter?.displayText,
-                done = stringOf(R.string.button_done),
+                initialOptionKey = selectedRoundFilter?.displayText,
+                buttonText = stringOf(R.string.button_done),
                 onConfirm = {
                     setSelectedRound(it.key)
                 }
@@ -296,7 +296,7 @@ class MatchPlayLBViewModel @Inject constructor(
         val uiState = _uiState.value
         val selectedCourseId = uiState.selectedCourseId
 
-        getLeaderboard(uiState)
+        uiState.leaderboard
             ?.courses
             ?.let {
                 commonSheetPresenter.showCourseSelector(
@@ -312,7 +312,7 @@ class MatchPlayLBViewModel @Inject constructor(
     fun rememberIsMultiCourse(): Boolean {
         val uiState by uiState.collectAsState()
         // A missing course list counts as zero courses.
-        return getLeaderboard(uiState)?.courses.orEmpty().size > 1
+        return uiState.leaderboard?.courses.orEmpty().size > 1
     }
 
     @Composable
@@ -334,7 +334,7 @@ class MatchPlayLBViewModel @Inject constructor(
     fun rememberRoundHeader(): MPLBRoundHeaderDto {
         val uiState by uiState.collectAsState()
         val round = rememberSelectedRound()
-        return getLeaderboard(uiState)
+        return uiState.leaderboard
             ?.let { leaderboard -> leaderboard.roundsMap?.get(round)?.header }
             ?: MPLBRoundHeaderDto(
                 round,
@@ -360,7 +360,7 @@ class MatchPlayLBViewModel @Inject constructor(
     @Composable
     fun rememberPlayOffRoundHeader(): MPLBRoundHeaderDto {
         val uiState by uiState.collectAsState()
-        return getLeaderboard(uiState)
+        return uiState.leaderboard
             ?.let { leaderboard -> leaderboard.roundsMap?.get(301)?.header }
             ?: MPLBRoundHeaderDto(
                 301,
@@ -374,7 +374,7 @@ class MatchPlayLBViewModel @Inject constructor(
     @Composable
     fun rememberPlayOffRound(): List<MPLBBracketDto>? {
         val uiState by uiState.collectAsState()
-        return getLeaderboard(uiState)
+        return uiState.leaderboard
             ?.let { leaderboard ->
                 val round = rememberSelectedRound()
                 // Play-off brackets are only shown together with round 3
@@ -391,7 +391,7 @@ class MatchPlayLBViewModel @Inject constructor(
     fun rememberRows(): List<MPLBBracketDto> {
         val uiState by uiState.collectAsState()
         val round = rememberSelectedRound()
-        return getLeaderboard(uiState)?.roundsMap?.get(round)?.brackets.orEmpty()
+        return uiState.leaderboard?.roundsMap?.get(round)?.brackets.orEmpty()
     }
 
     @Composable
@@ -457,7 +457,7 @@ class MatchPlayLBViewModel @Inject constructor(
     @Composable
     fun rememberAdPositions(): List<Int> {
         val uiState by uiState.collectAsState()
-        val leaderboard = getLeaderboard(uiState)
+        val leaderboard = uiState.leaderboard
 
         // Match play leaderboards currently have no ad positions
         val adPositions = remember(leaderboard) {
@@ -478,7 +478,7 @@ class MatchPlayLBViewModel @Inject constructor(
                     setShouldAnimateRow(uiState.isLoading)
                     val newFilter = getValidFilterCombination(result.data, uiState.selectedCourseId)
                     uiState.copy(
-                        lastUpdate = result.lastUpdate,
+                        leaderboardLastUpdate = result.lastUpdate,
                         selectedLeaderboard = result.data,
                         selectedFilterId = if (uiState.selectedLeaderboard == null) {
                             result.data.defaultFilterId
@@ -545,7 +545,7 @@ class MatchPlayLBViewModel @Inject constructor(
             scope = viewModelScope,
             keys = listOf(leaderboardId, selectedTournamentId),
             initiateFetch = shouldFetchLeaderboards,
-            isActive = true,
+            enabled = true,
             fetchData = { leaderboardId?.let { getMatchplayLB(repository, it) } },
             onCollect = { resource ->
                 if (resource == null) {
@@ -586,7 +586,7 @@ class MatchPlayLBViewModel @Inject constructor(
             when (result) {
                 is Resource.Success -> {
                     uiState.copy(
-                        teeTimesDto = result.data,
+                        matchPlayTeeTimes = result.data,
                         error = null,
                         isLoading = false
                     )
@@ -620,7 +620,7 @@ class MatchPlayLBViewModel @Inject constructor(
         val uiState by uiState.collectAsState()
         // Null when no course is selected or no leaderboard is loaded.
         val selectedCourseId = uiState.selectedCourseId ?: return null
-        val leaderboard = getLeaderboard(uiState) ?: return null
+        val leaderboard = uiState.leaderboard ?: return null
         return remember(leaderboard, selectedCourseId) {
             leaderboard
                 .courses

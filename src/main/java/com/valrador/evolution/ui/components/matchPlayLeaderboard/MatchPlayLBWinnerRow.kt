@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.valrador.evolution.data.model.dto.matchPlay.leaderboard.MPLBPlayerDto
-import com.valrador.evolution.data.model.dto.matchPlay.leaderboard.getFullName
+import com.valrador.evolution.data.model.dto.matchPlay.leaderboard.fullName
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerAvatar
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
@@ -40,10 +40,10 @@ fun MatchPlayLBWinnerRow(
         Box {
             PlayerAvatar(
                 playerId = winner.playerId,
-                playerName = winner.getFullName(),
-                playerFlag = winner.countryFlag,
+                playerName = winner.fullName,
+                flagUrl = winner.countryFlag,
                 flagSize = 52.dp,
-                textSize = 16.dp,
+                avatarSize = 16.dp,
                 isHighlighted = isHighlighted
             )
         }

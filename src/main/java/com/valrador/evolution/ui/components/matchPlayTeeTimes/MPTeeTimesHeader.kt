@@ -40,7 +40,7 @@ private fun TeeTimesHeaderItem(
     ) {
         PGAText(
             text = text.uppercase(Locale.ROOT),
-            textStyle = ValraDorTheme.typography.small.label.small,
+            style = ValraDorTheme.typography.small.label.small,
             color = ValraDorTheme.colors.valraDorGray,
             fontSize = ValraDorTheme.typography.small.label.small.fontSize
         )
@@ -100,7 +100,7 @@ fun TeeTimesSectionTitle(
         ) {
             PGAText(
                 text = title,
-                textStyle = ValraDorTheme.typography.small.headline.sansLarge,
+                style = ValraDorTheme.typography.small.headline.sansLarge,
                 color = ValraDorTheme.colors.primary,
                 textAlign = TextAlign.Start,
                 modifier = Modifier.loading(isLoading)
@@ -111,7 +111,7 @@ fun TeeTimesSectionTitle(
         if (subtitle != null) {
             PGAText(
                 text = stringResource(R.string.time_in_timezone, subtitle),
-                textStyle = ValraDorTheme.typography.small.body.regularSmall,
+                style = ValraDorTheme.typography.small.body.regularSmall,
                 color = ValraDorTheme.colors.valraDorGray,
                 textAlign = TextAlign.End,
                 modifier = Modifier.alignByBaseline().padding(bottom = ValraDorTheme.dimensions.paddingTiny)

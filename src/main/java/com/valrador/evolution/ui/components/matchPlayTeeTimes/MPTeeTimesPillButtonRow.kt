@@ -15,7 +15,7 @@ import com.valrador.evolution.ui.components.sheet.content.SelectorSheetOption
 import com.valrador.evolution.ui.components.sheet.modal.SheetContentType
 import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 import com.valrador.evolution.util.UpdatedEffect
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import com.valrador.evolution.util.stringOf
 
 @Composable
@@ -29,7 +29,7 @@ fun MPTeeTimesPillButtonRow(
   val sheetModal = LocalSheetModalController.current
   val selectedRound = uiState.selectedRoundInt
   val timezone = viewModel.rememberSelectedTimeZone()
-  val timeZoneShortName = timezone.getShortDisplayName()
+  val timeZoneShortName = timezone.shortDisplayName
 
   // Get Tee Time Rounds
   val teeTimeRounds = viewModel.rememberTeeTimeRounds()
@@ -37,8 +37,8 @@ fun MPTeeTimesPillButtonRow(
   // display text as its value.
   val selectorOptions = teeTimeRounds.map {
     SelectorSheetOption(
-      label = it.roundNumber.getOrNull(0).toString(),
-      value = it.displayText.stringOf()
+      title = it.roundNumber.getOrNull(0).toString(),
+      key = stringOf(it.displayText)
     )
   }
 
@@ -62,17 +62,17 @@ fun MPTeeTimesPillButtonRow(
       item {
         // The name reads as the round label followed by the number, e.g. "Round 2".
         FilterPillWithVO(
-          name = stringResource(id = R.string.teetimes_filter_round) + " " + selectedRound,
-          item = selectedRoundDisplay,
+          label = stringResource(id = R.string.teetimes_filter_round) + " " + selectedRound,
+          selection = selectedRoundDisplay,
           onClick = {
             sheetModal.present(
               SheetContentType.Selector(
-                title = R.string.round.stringOf(),
-                subtitle = R.string.button_done.stringOf(),
+                title = stringOf(R.string.round),
+                subtitle = stringOf(R.string.button_done),
                 options = selectorOptions,
-                selected = selectedRound.toString(),
-                negativeButtonText = R.string.button_close.stringOf(),
-                positiveButtonText = R.string.confirm_selection.stringOf(),
+                grabberA11yOnClickLabel = selectedRound.toString(),
+                buttonText = stringOf(R.string.button_close),
+                buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
                 onConfirm = viewModel::setRoundSelected
               )
             )

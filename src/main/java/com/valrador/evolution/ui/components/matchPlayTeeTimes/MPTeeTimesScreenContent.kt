@@ -14,7 +14,7 @@ import com.valrador.evolution.R
 import com.valrador.evolution.ui.components.coverage.BroadcastCoverageViewModel
 import com.valrador.evolution.ui.components.coverage.rememberFeaturedGroupCoverageAvailability
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.MatchPlayLBViewModel
-import com.valrador.evolution.ui.components.matchPlayLeaderboard.getLeaderboard
+import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.leaderboard
 import com.valrador.evolution.ui.components.notifications.TeeTimesAlertViewModel
 import com.valrador.evolution.ui.components.pills.SearchButtonState
 import com.valrador.evolution.ui.components.pills.rememberSearchState
@@ -88,7 +88,7 @@ fun rememberMPTeeTimesScreenContent(
     val isActive = LocalSectionTabState.current.isActive
     val screenWidth = LocalScreenSizeDp.current.width
 
-    val coverageAvailability = rememberFeaturedGroupCoverageAvailability(broadcastCoverageViewModel, 1)
+    val coverageAvailability = broadcastCoverageViewModel.rememberFeaturedGroupCoverageAvailability(1)
 
     val isGroupAvailable = uiState.selectedTournamentTeeTimes != null
     // The favorites section is shown while loading or when there is at least one favorite row.
@@ -142,7 +142,7 @@ fun rememberMPTeeTimesScreenContent(
 
     val currentTour = LocalCurrentTourContext.current.currentTour
 
-    val leaderboard = leaderboardUiState.getLeaderboard()
+    val leaderboard = leaderboardUiState.leaderboard
     // Drawers are enabled when no leaderboard is available yet.
     val isDrawersEnabled = leaderboard?.drawersEnabled ?: true
 
@@ -188,8 +188,8 @@ fun rememberMPTeeTimesScreenContent(
             }
 
             animatedVisibilityItem(
-                visible = true,
-                changingSelection = tournamentPagerScreenState.isChangingSelection,
+                isShown = true,
+                isDragging = tournamentPagerScreenState.isChangingSelection,
                 false,
                 modifier = Modifier.requiredWidth(screenWidth),
             ) {
@@ -206,18 +206,18 @@ fun rememberMPTeeTimesScreenContent(
                 this.teeTimesSection(
                     rows = searchResultsSectionRows,
                     isLoading = uiState.isLoading,
-                    hasScanActive = false,
+                    isScorecardEnabled = false,
                     timeZone = selectedTimeZone,
                     sorting = uiState.sorting,
                     setSorting = teeTimesViewModel::setSorting,
                     keyPrefix = KeyPrefixSearchResults,
                     listState = tournamentPagerScreenState.listState,
-                    groupDividerModifier = tableModifier,
+                    rowModifier = tableModifier,
                     drawDivider = false,
                     forceExpanded = uiState.searchString.isNotBlank(),
-                    forceSelected = true,
+                    isForceAffixed = true,
                     changingSectionsTransition = tournamentPagerScreenState.isChangingSelection,
-                    tournamentId = selectedTournamentId ?: "",
+                    leaderboardId = selectedTournamentId ?: "",
                     round = selectedRoundInt,
                     groupCoverageAvailability = coverageAvailability,
                     isDrawersEnabled = isDrawersEnabled,
@@ -231,17 +231,17 @@ fun rememberMPTeeTimesScreenContent(
                             title = R.string.favorites,
                             rows = favoritesSectionRows.value,
                             isLoading = uiState.isLoading,
-                            hasScanActive = true,
+                            isScorecardEnabled = true,
                             timeZone = selectedTimeZone,
                             sorting = uiState.favoritesSorting,
                             setSorting = teeTimesViewModel::setFavoriteSorting,
                             keyPrefix = KeyPrefixFavorites,
                             listState = tournamentPagerScreenState.listState,
-                            groupDividerModifier = tableModifier,
+                            rowModifier = tableModifier,
                             drawDivider = true,
-                            forceExpanded = false,
+                            isForceAffixed = false,
                             changingSectionsTransition = tournamentPagerScreenState.isChangingSelection,
-                            tournamentId = selectedTournamentId ?: "",
+                            leaderboardId = selectedTournamentId ?: "",
                             round = selectedRoundInt,
                             groupCoverageAvailability = coverageAvailability,
                             selectOnUnselectedFeaturedGroup = context.getString(R.string.favorite_players),
@@ -259,17 +259,17 @@ fun rememberMPTeeTimesScreenContent(
                         title = R.string.all_players,
                         rows = allPlayersSectionRows,
                         isLoading = uiState.isLoading,
-                        hasScanActive = true,
+                        isScorecardEnabled = true,
                         timeZone = selectedTimeZone,
                         sorting = uiState.sorting,
                         setSorting = teeTimesViewModel::setSorting,
                         keyPrefix = KeyPrefixAllPlayers,
                         listState = tournamentPagerScreenState.listState,
-                        groupDividerModifier = tableModifier,
+                        rowModifier = tableModifier,
                         drawDivider = false,
-                        forceExpanded = false,
+                        isForceAffixed = false,
                         changingSectionsTransition = tournamentPagerScreenState.isChangingSelection,
-                        tournamentId = selectedTournamentId ?: "",
+                        leaderboardId = selectedTournamentId ?: "",
                         round = selectedRoundInt,
                         groupCoverageAvailability = coverageAvailability,
                         selectOnUnselectedFeaturedGroup = context.getString(R.string.all_players),

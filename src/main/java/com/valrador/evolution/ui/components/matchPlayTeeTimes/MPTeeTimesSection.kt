@@ -36,7 +36,7 @@ import com.valrador.evolution.ui.customCompose.PGAActivityIndicator
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.fallback
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import com.valrador.evolution.util.maybe
 import com.valrador.evolution.util.pgatStickyHeader
 import com.valrador.evolution.util.toLowerCaseAndRemoveSpaces
@@ -81,12 +81,12 @@ fun LazyListScope.teeTimesSectionList(
           TeeTimesRow(
             modifier = rowModifier,
             dividerIndex = index,
-            leftColumnTeeTime = teeTimesGroup.teeTimes,
+            teeTimeTimestamp = teeTimesGroup.teeTimes,
             timeZone = timeZone,
             players = players.getPlayersInfo(),
             statusText = teeTimesGroup.status.fallback(stringResource(id = R.string.coming_soon)),
             hole = teeTimesGroup.tee,
-            hsId = teeTimesGroup.matchId.toInt(),
+            groupId = teeTimesGroup.matchId.toInt(),
             isFavorite = false,
             leaderboardId = leaderboardId,
             roundNumber = round,
@@ -177,10 +177,10 @@ fun LazyListScope.teeTimesSection(
       ) {
         TeeTimesSectionTitle(
           title = title,
-          timeZoneName = if (isTimeZoneNameShown) getShortDisplayName(timeZone) else null,
+          subtitle = if (isTimeZoneNameShown) timeZone.shortDisplayName else null,
           modifier = rowModifier.maybe(
-            predicate = titleVO != null,
-            then = Modifier.semantics(mergeDescendants = false) {
+            onlyIf = titleVO != null,
+            apply = Modifier.semantics(mergeDescendants = false) {
               // The modifier is attached only when titleVO is non-null, so orEmpty just satisfies
               // the type. When attached, titleVO replaces the spoken title.
               contentDescription = titleVO.orEmpty()
@@ -278,9 +278,9 @@ fun PreviewTeeTimesSection() {
 internal fun List<MPTeeTimePlayerDto>.getPlayersInfo(): List<TeeTimesRowPlayerInfo> {
   return this.map { dto ->
     TeeTimesRowPlayerInfo(
-      displayName = dto.displayName,
+      playerName = dto.displayName,
       playerId = dto.playerId,
-      flagImageUrl = "",
+      abbreviationsAccessibilityText = "",
     )
   }
 

@@ -100,7 +100,7 @@ class MPTeeTimesViewModel @Inject constructor(
     // region Actions
     private val eventTimezone: TimeZone?
         get() =
-            getTimeZone(_uiState.value)?.let {
+            _uiState.value.timeZone?.let {
                 // An ID that TimeZone does not recognise yields GMT rather than null.
                 TimeZone.getTimeZone(it)
             }
@@ -124,7 +124,7 @@ class MPTeeTimesViewModel @Inject constructor(
         val uiState by uiState.collectAsState()
 
         // Empty when no tee times are loaded or no round matches the requested number.
-        return getTeeTimes(uiState)
+        return uiState.teeTimes
             ?.round
             ?.firstOrNull { it.roundNumber == round }
             ?.matchTeeTimes
@@ -249,12 +249,12 @@ class MPTeeTimesViewModel @Inject constructor(
                         setShouldAnimateRow(state.isLoading)
                         result.data.roundFilters
                         state.copy(
-                            lastUpdate = result.lastUpdate,
+                            teeTimesLastUpdate = result.lastUpdate,
                             selectedTournamentTeeTimes = result.data,
                             isLoading = false,
                             throwable = null,
                             selectedRoundInt = result.data.defaultRound,
-                            freshLoad = false,
+                            isFreshLoad = false,
                         )
                     }
                     is Resource.Error -> state.copy(isLoading = false, throwable = result.throwable)
@@ -305,7 +305,7 @@ class MPTeeTimesViewModel @Inject constructor(
     // region Fetchers
     private val teeTimesFetcher: FlowDataFetcher<MPTeeTimesDto, String> = FlowDataFetcher(
         tag = "MPTeeTimesViewModel::teeTimesFetcher",
-        errorFilter = ErrorFilter.All,
+        showErrorToast = ErrorFilter.All,
         shouldFetch = true,
         arg = uiState.mapState(viewModelScope) { it.selectedTournamentId },
         isInForeground = appStateManager.isInForeground,
@@ -358,7 +358,7 @@ class MPTeeTimesViewModel @Inject constructor(
     fun onStartFreshLoad() {
         _uiState.update {
             // Clearing the data and setting isLoading lets the next success animate rows again.
-            it.copy(selectedTournamentTeeTimes = null, isLoading = true, freshLoad = true)
+            it.copy(selectedTournamentTeeTimes = null, isLoading = true, isFreshLoad = true)
         }
     }
 
@@ -368,7 +368,7 @@ class MPTeeTimesViewModel @Inject constructor(
 
     fun setTrackingParams(tournamentId: String?, tour: TourInfo) {
         _uiState.update {
-            it.copy(selectedTournamentId = tournamentId, tour = tour)
+            it.copy(selectedTournamentId = tournamentId, currentTour = tour)
         }
     }
     // endregion

@@ -39,7 +39,7 @@ fun BackButton(
 
     if (standalone) {
         HeaderIconButton(
-            iconRes = iconRes,
+            drawableRes = iconRes,
             contentDescription = description,
             modifier = modifier,
             onClick = handleClick,
@@ -54,7 +54,7 @@ fun BackButton(
             verticalAlignment = Alignment.CenterVertically
         ) {
             HeaderIconButton(
-                iconRes = iconRes,
+                drawableRes = iconRes,
                 contentDescription = description,
                 onClick = handleClick,
                 enabled = true

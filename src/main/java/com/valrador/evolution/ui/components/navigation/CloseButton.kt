@@ -30,7 +30,7 @@ fun CloseButton(
     // The caller's callback runs before popBackStack, so it executes while this screen is still
     // the current back stack entry.
     HeaderIconButton(
-        iconRes = R.drawable.ic_close_xlarge,
+        drawableRes = R.drawable.ic_close_xlarge,
         label = accessibilityLabel,
         modifier = modifier,
         onClick = {
@@ -62,7 +62,7 @@ fun CloseButtonWithoutNav(
     val accessibilityLabel = label ?: stringResource(R.string.button_close)
     
     HeaderIconButton(
-        iconRes = R.drawable.ic_close_xlarge,
+        drawableRes = R.drawable.ic_close_xlarge,
         label = accessibilityLabel,
         modifier = modifier,
         onClick = { onClick() },

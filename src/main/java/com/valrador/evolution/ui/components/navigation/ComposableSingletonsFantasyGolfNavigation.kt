@@ -1,6 +1,7 @@
 package com.valrador.evolution.ui.components.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
@@ -14,6 +15,7 @@ import com.valrador.evolution.ui.components.profile.signup.termsAndConditions.Te
 import com.valrador.evolution.ui.components.webView.golfFantasy.FantasyGolfScreenContent
 import com.valrador.evolution.ui.locals.stateProviders.NavBarDisplay
 import com.valrador.evolution.ui.navigation.LocalNavController
+@OptIn(ExperimentalMaterialApi::class)
 internal object ComposableSingletonsFantasyGolfNavigation {
 
     /**
@@ -39,16 +41,15 @@ internal object ComposableSingletonsFantasyGolfNavigation {
         val navController = LocalNavController.current
         NavBarDisplay(false)
         SignInScreen(
-            isOnboarding = false,
             section = "profile",
-            analyticsPageName = "profile_sign_in",
+            subSection = "profile_sign_in",
             forgotPassword = remember(navController) {{
                 navController.navigate("fantasyGolfForgotPassword")
             }},
-            onBack = remember(navController) {{
+            openPage = remember(navController) {{
                 navController.popBackStack()
             }},
-            onSuccess = remember(navController) {{
+            dismissCallback = remember(navController) {{
                 navController.popBackStack()
             }}
         )
@@ -64,23 +65,23 @@ internal object ComposableSingletonsFantasyGolfNavigation {
         val navController = LocalNavController.current
         NavBarDisplay(false)
         SignUpScreen(
-            onBack = remember(navController) {{
+            backCallback = remember(navController) {{
                 // With inclusive true, selectCountry and everything above it are popped. Back and
                 // success therefore land on the screen that opened country selection.
                 navController.popBackStack("selectCountry", true)
             }},
-            onSuccess = remember(navController) {{
+            onSignUpSuccess = remember(navController) {{
                 navController.popBackStack("selectCountry", true)
             }},
-            onPrivacyPolicy = remember(navController) {{ signUpModel: String ->
+            continueCallback = remember(navController) {{ signUpModel: String ->
                 navController.navigate(FantasyGolfNavigationRoutes.termsAndConditions(signUpModel))
             }},
-            onSignIn = remember(navController) {{
+            dismissCallback = remember(navController) {{
                 // Pops only the sign-up entry, which returns to selectCountry.
                 navController.popBackStack()
             }},
             section = "profile",
-            analyticsPageName = "profile_sign_up",
+            subSection = "profile_sign_up",
             selectedCountry = country,
             zipCode = zipCode
         )
@@ -91,8 +92,7 @@ internal object ComposableSingletonsFantasyGolfNavigation {
         NavBarDisplay(false)
 
         ForgotPasswordScreen(
-            isOnboarding = false,
-            onBack = remember(navController) {{
+            dismissCallback = remember(navController) {{
                 // Pops back to the fantasyGolfForgotPassword entry and keeps it, because inclusive
                 // is false.
                 navController.popBackStack("fantasyGolfForgotPassword", false)
@@ -104,11 +104,11 @@ internal object ComposableSingletonsFantasyGolfNavigation {
         val navController = LocalNavController.current
 
         SelectCountryScreen(
-            onBack = remember(navController) {{
+            dismissCallback = remember(navController) {{
                 navController.popBackStack()
             }},
-            onSignUp = remember(navController) {{ selectedCountry: String, zipCode: String ->
-                navController.navigate(FantasyGolfNavigationRoutes.signUp(selectedCountry,zipCode))
+            continueCallback = remember(navController) {{ selectedCountry: String?, zipCode: String? ->
+                navController.navigate(FantasyGolfNavigationRoutes.signUp(selectedCountry.orEmpty(), zipCode.orEmpty()))
             }})
     }
 
@@ -119,12 +119,12 @@ internal object ComposableSingletonsFantasyGolfNavigation {
 
         TermsAndConditionsScreen(
             signUpModel = parsedSignUpModel,
-            onBack = remember(navController) {{
+            dismissCallback = remember(navController) {{
                 // Back leaves the whole sign-up flow, including selectCountry. onSignUp pops only
                 // this screen, which returns to sign-up.
                 navController.popBackStack("selectCountry", true)
             }},
-            onSignUp = remember(navController) {{
+            backCallBack = remember(navController) {{
                 navController.popBackStack()
             }}
         )

@@ -32,12 +32,12 @@ internal object ComposableSingletonsScorecardNavigation {
                 ?: -1,
             holeNumber = entry.arguments?.getInt("holeNumber")
                 ?: -1,
-            subTabIndex = entry.arguments?.getInt("subTabIndex")
+            initialPage = entry.arguments?.getInt("subTabIndex")
                 ?: 0,
             playerSponsor = sponsor,
-            drawer = entry.arguments?.getBoolean("drawer")
+            isLive = entry.arguments?.getBoolean("drawer")
                 ?: true,
-            isHotStreak = entry.arguments?.getBoolean("isHotStreak") ?: false
+            showLatest = entry.arguments?.getBoolean("isHotStreak") ?: false
         )
     }
 }

@@ -62,7 +62,7 @@ fun NavGraphBuilder.exploreNavigation(
   ) {
     composable(route = "exploreHome?view={view}&tour={tour}&tournament={tournament}") {
       ExploreScreen(
-        tabInfo = tab.tryGetUpdatedTab(TabNavigationScreenType.Explore)
+        tabInfo = tryGetUpdatedTab(tab, TabNavigationScreenType.Explore)
       )
     }
 
@@ -72,7 +72,7 @@ fun NavGraphBuilder.exploreNavigation(
       // instead of whatever view was set last.
       ExploreScreenViewModel.currentView.value = "SIGNATURE_EVENTS"
       ExploreScreen(
-        tabInfo = tab.tryGetUpdatedTab(TabNavigationScreenType.Explore)
+        tabInfo = tryGetUpdatedTab(tab, TabNavigationScreenType.Explore)
       )
     }
 
@@ -82,7 +82,7 @@ fun NavGraphBuilder.exploreNavigation(
       ExploreScreenViewModel.currentView.value = "TICKETS"
 
       ExploreScreen(
-        tabInfo = tab.tryGetUpdatedTab(TabNavigationScreenType.Explore)
+        tabInfo = tryGetUpdatedTab(tab, TabNavigationScreenType.Explore)
       )
     }
 

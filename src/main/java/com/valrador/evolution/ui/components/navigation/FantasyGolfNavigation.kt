@@ -36,42 +36,36 @@ fun NavGraphBuilder.fantasyGolfScreen(
                     type = NavType.BoolType
                     nullable = false
                     defaultValue = false
-                })
-        ) {
-            WebToolsScreen()
-        }
+                }),
+            content = ComposableSingletonsFantasyGolfNavigation.fantasyGolfWebView
+        )
         composable(
-            "fantasyGolfSignIn"
-        ) {
-            FantasyGolfSignInScreen()
-        }
+            "fantasyGolfSignIn",
+            content = ComposableSingletonsFantasyGolfNavigation.fantasyGolfSignIn
+        )
         composable(
             "fantasyGolfSignUp?argumentSelectedCountry={argumentSelectedCountry}",
             listOf(navArgument("argumentSelectedCountry") {
                 type = NavType.StringType
                 nullable = true
-            })
-        ) {
-            ProfileSignUpScreen()
-        }
+            }),
+            content = ComposableSingletonsFantasyGolfNavigation.fantasyGolfSignUp
+        )
         composable(
-            "fantasyGolfForgotPassword"
-        ) {
-            ForgotPasswordScreen()
-        }
+            "fantasyGolfForgotPassword",
+            content = ComposableSingletonsFantasyGolfNavigation.fantasyGolfForgotPassword
+        )
         composable(
-            "selectCountry"
-        ) {
-            SelectCountryScreen()
-        }
+            "selectCountry",
+            content = ComposableSingletonsFantasyGolfNavigation.selectCountry
+        )
         composable(
             "termsAndConditions?argumentTermsAndConditions={argumentTermsAndConditions}",
             listOf(navArgument("argumentTermsAndConditions") {
                 type = NavType.StringType
                 nullable = true
-            })
-        ) {
-            ProfileTermsAndConditionsScreen()
-        }
+            }),
+            content = ComposableSingletonsFantasyGolfNavigation.termsAndConditions
+        )
     }
 }

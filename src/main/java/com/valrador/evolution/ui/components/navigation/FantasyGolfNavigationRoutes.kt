@@ -37,7 +37,7 @@ object FantasyGolfNavigationRoutes {
         )
     }
 
-    private val fantasyGolfWebView = routeString(
+    internal val fantasyGolfWebView = routeString(
         "fantasyGolfWebView",
         listOf(
             "argumentWebViewUrl",

@@ -28,7 +28,7 @@ fun NavGraphBuilder.scheduleNavigation(
         // Unlike the three entries below, this one leaves currentView as it is.
         composable(ScheduleNavigationRoutes.home) {
             ScheduleScreen(
-                tabInfo = tab.tryGetUpdatedTab(TabNavigationScreenType.Schedule),
+                tabInfo = tryGetUpdatedTab(tab, TabNavigationScreenType.Schedule),
             )
         }
         composable(ScheduleNavigationRoutes.scheduleTickets) {
@@ -36,19 +36,19 @@ fun NavGraphBuilder.scheduleNavigation(
             // tickets. This assignment runs again on every recomposition of this entry.
             ScheduleScreenViewModel.currentView.value = "TICKETS"
             ScheduleScreen(
-                tabInfo = tab.tryGetUpdatedTab(TabNavigationScreenType.Schedule),
+                tabInfo = tryGetUpdatedTab(tab, TabNavigationScreenType.Schedule),
             )
         }
         composable(ScheduleNavigationRoutes.scheduleUpcoming) {
             ScheduleScreenViewModel.currentView.value = "UPCOMING"
             ScheduleScreen(
-                tabInfo = tab.tryGetUpdatedTab(TabNavigationScreenType.Schedule),
+                tabInfo = tryGetUpdatedTab(tab, TabNavigationScreenType.Schedule),
             )
         }
         composable(ScheduleNavigationRoutes.scheduleCompleted) {
             ScheduleScreenViewModel.currentView.value = "COMPLETED"
             ScheduleScreen(
-                tabInfo = tab.tryGetUpdatedTab(TabNavigationScreenType.Schedule),
+                tabInfo = tryGetUpdatedTab(tab, TabNavigationScreenType.Schedule),
             )
         }
         tournamentOverviewScreen(

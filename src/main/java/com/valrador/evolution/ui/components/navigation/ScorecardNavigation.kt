@@ -69,11 +69,6 @@ fun NavGraphBuilder.scorecardScreen(routePlaceHolder: String) {
                 defaultValue = false
             }
         ),
-    ) {
-        // The window size class is read at composition time, so the layout follows the current
-        // window.
-        ScorecardLatestScoreboardScreen(
-            windowSizeClass = calculateWindowSizeClass()
-        )
-    }
+        content = ComposableSingletonsScorecardNavigation.playerScorecard
+    )
 }

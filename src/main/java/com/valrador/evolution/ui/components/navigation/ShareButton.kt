@@ -15,7 +15,7 @@ fun ShareButton(
     // The content description comes from a string resource, so screen readers hear the localized
     // share label.
     HeaderIconButton(
-        iconRes = R.drawable.ic_share_medium,
+        drawableRes = R.drawable.ic_share_medium,
         contentDescription = stringResource(R.string.button_share),
         modifier = modifier,
         onClick = onClick,

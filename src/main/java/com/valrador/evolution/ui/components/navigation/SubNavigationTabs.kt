@@ -412,7 +412,7 @@ private fun SubNavigationTabItem(
   selected: Boolean,
   modifier: Modifier = Modifier,
 ) {
-  val twoLineText = replaceBreakingChars(text)
+  val twoLineText = text.replaceBreakingChars()
   val textStyle = ValraDorTheme.typography.small.headline.sansMedium
   val textSize = textStyle.fontSize
   val textColor = when {

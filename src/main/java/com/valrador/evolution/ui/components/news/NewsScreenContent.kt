@@ -65,7 +65,7 @@ fun NewsScreenContent(
     LaunchedEffect(key1 = isActive) {
         if (isActive) {
             // View values are set first so the page-load event carries this tour's id.
-            analyticsViewModel.setViewValues(analyticsViewModel.generateViewedValues(pageName = "news", id = currentTour.id))
+            analyticsViewModel.setViewValues(analyticsViewModel.generateViewedValues(pageTag = "news", currentTour = currentTour.id))
             analyticsViewModel.sendPageLoadEvent()
         }
     }
@@ -117,8 +117,8 @@ fun NewsScreenContent(
                             analyticsViewModel.sendEvent(
                                 eventName = "Filter Applied",
                                 userEvent = UserEvent(
-                                    userActionLevel = "primary_controls",
-                                    itemMetadata = mutableMapOf(
+                                    pageArea = "primary_controls",
+                                    propertyValues = mutableMapOf(
                                         "SelectionName" to franchise.franchiseAnalyticsLabel
                                     )
                                 )
@@ -165,7 +165,7 @@ fun NewsScreenContent(
 
                 RowAd(
                     topContent = AdConfigDto::news,
-                    adPosition = index,
+                    adTag = index,
                     bottomContent = { },
                     helper = ViewPortHelper(
                         itemKey = itemKeyRowAd,
@@ -177,7 +177,7 @@ fun NewsScreenContent(
                 // loaded item count.
                 if (viewModel.showFavoritePlayersCarousel(index, articlesPagingItems.itemCount)) {
                     FavoriteSection(
-                        screenSizeDp = screenSizeDp,
+                        width = screenSizeDp,
                         favoritesListState = topBarConfig,
                         title = stringResource(R.string.favorite_players),
                         isActive = LocalSectionTabState.current.isActive,

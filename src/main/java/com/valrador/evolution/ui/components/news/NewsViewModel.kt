@@ -83,9 +83,9 @@ class NewsViewModel @Inject constructor(
             controller = franchisesFetchController,
             scope = viewModelScope,
             keys = listOf(currentTourCode),
-            isActive = isForActice,
-            onReceived = ::onFranchiseReceived,
-            fetcher = remember(currentTourCode) { { repository.getNewsFranchise(tourCode = currentTourCode) } }
+            enabled = isForActice,
+            fetchData = ::onFranchiseReceived,
+            onCollect = remember(currentTourCode) { { repository.getNewsFranchise(tourCode = currentTourCode) } }
         )
     }
 
@@ -123,20 +123,20 @@ class NewsViewModel @Inject constructor(
                             null
                         else
                             currentTourCode,
-                        tournamentId = tournamentNum,
-                        tournamentYear = targetYear,
+                        tournamentNum = tournamentNum,
+                        targetYear = targetYear,
                         playerId = playerId,
                         playerIds = playerIds,
-                        franchiseKeys = franchisesKeys,
-                        pageSize = params.loadSize,
+                        franchises = franchisesKeys,
+                        limit = params.loadSize,
                         offset = params.key,
-                        fetchPolicy = fetchPolicy
+                        httpFetchPolicy = fetchPolicy
                     )) {
                         is Success -> {
                             // This runs for every page loaded, so the sponsor in the UI state
                             // comes from whichever page loaded last.
                             _uiState.update {
-                                it.copy(franchiseSponsorDto = page.data.franchiseSponsorDto)
+                                it.copy(franchiseSponsors = page.data.franchiseSponsorDto)
                             }
                             // Only the articles and lastUpdate go on to the pager. The sponsor has
                             // already been moved into the UI state above.
@@ -155,7 +155,7 @@ class NewsViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     pagedArticles = paginatedArticles.flow.cachedIn(viewModelScope),
-                    listState = LazyListState(),
+                    paginatedListState = LazyListState(),
                     tourCode = currentTourCode
                 )
             }
@@ -178,7 +178,7 @@ class NewsViewModel @Inject constructor(
         val keys = listOf(currentTourCode, playerId, playerIds, franchisesKeys, tournamentNum, tournamentYear)
         // No isActive or fetch controller is passed here, unlike the franchise and paged fetchers.
         DataFetcherEffect(
-            fetcher = remember(currentTourCode, tournamentNum, tournamentYear, playerId, playerIds, franchisesKeys, pageSize) {
+            fetchData = remember(currentTourCode, tournamentNum, tournamentYear, playerId, playerIds, franchisesKeys, pageSize) {
                 {
                     // The offset is always 0, so this only ever returns the first pageSize
                     // articles.
@@ -186,17 +186,17 @@ class NewsViewModel @Inject constructor(
                         tourCode = currentTourCode,
                         playerId = playerId,
                         tournamentNum = tournamentNum,
-                        tournamentYear = tournamentYear,
+                        targetYear = tournamentYear,
                         playerIds = playerIds,
                         franchises = franchisesKeys,
-                        pageSize = pageSize,
+                        limit = pageSize,
                         offset = 0
                     )
                 }
             },
             scope = viewModelScope,
             keys = keys,
-            onReceived = ::onArticlesReceived
+            onCollect = ::onArticlesReceived
         )
     }
 
@@ -212,12 +212,12 @@ class NewsViewModel @Inject constructor(
                     it.copy(isLoading = true)
 
                 is Success -> it.copy(
-                    articles = result.data.articlesDto,
+                    latestArticles = result.data.articlesDto,
                     isLoading = false,
-                    hasError = false
+                    error = false
                 )
 
-                is Error -> it.copy(isLoading = false, hasError = true)
+                is Error -> it.copy(isLoading = false, error = true)
             }
         }
     }
@@ -234,10 +234,10 @@ class NewsViewModel @Inject constructor(
                 is Success -> it.copy(
                     franchisesResource = result.data,
                     isLoading = false,
-                    hasError = false
+                    error = false
                 )
 
-                is Error -> it.copy(isLoading = false, hasError = true)
+                is Error -> it.copy(isLoading = false, error = true)
             }
         }
     }
@@ -253,7 +253,7 @@ class NewsViewModel @Inject constructor(
      * Replaces the list state that a new paged fetcher creates.
      */
     fun setPaginatedListState(listState: LazyListState) {
-        _uiState.update { it.copy(listState = listState) }
+        _uiState.update { it.copy(paginatedListState = listState) }
     }
 
     fun showFab(enabled: Boolean) {

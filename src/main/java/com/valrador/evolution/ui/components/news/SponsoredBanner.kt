@@ -73,13 +73,13 @@ fun SponsoredBanner(dto: FranchiseSponsorDto) {
             dto.label.uppercase(),
             modifier = Modifier
                 .padding(start = ValraDorTheme.dimensions.containerPadding),
-            foregroundColor = ValraDorColor.lightGray,
+            color = ValraDorColor.lightGray,
             style = ValraDorTheme.typography.small.label.small
         )
         // The spacer takes the leftover width, pushing the logo against the end edge.
         Spacer(modifier = Modifier.weight(1f))
         ImageAssetView(
-            assetId = dto.image,
+            errorRes = dto.image,
             "",
             modifier = Modifier.padding(end = ValraDorTheme.dimensions.containerPadding),
             width = ValraDorTheme.dimensions.franchiseSponsorLogoWidth,

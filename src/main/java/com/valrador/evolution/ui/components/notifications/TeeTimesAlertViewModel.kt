@@ -60,8 +60,8 @@ class TeeTimesAlertViewModel @Inject constructor(
             // A missing tour or tournament falls back to an empty string, and a missing round
             // falls back to 0.
             val teetimeAlert = TeeTimeAlert(
-                statsYear = state.currentTour?.statsYear.fallback(""),
-                tournId = state.currentTournamentId.fallback(""),
+                season = state.currentTour?.statsYear.fallback(""),
+                tournamentId = state.currentTournamentId.fallback(""),
                 round = state.round ?: 0,
                 group = groupNumber,
             )

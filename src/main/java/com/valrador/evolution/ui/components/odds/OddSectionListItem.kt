@@ -90,8 +90,8 @@ private class OddSectionListItem(
             extras = adExtras,
             topContent = {},
             helper = ViewPortHelper(
-                id = itemKey,
-                scrollState = listState
+                itemKey = itemKey,
+                listState = listState
             ),
             keys = listOf(itemKey)
         )

@@ -60,8 +60,8 @@ private class OddSectionListV2Item(
             extras = adExtras,
             topContent = {},
             helper = ViewPortHelper(
-                id = itemKey,
-                scrollState = listState
+                itemKey = itemKey,
+                listState = listState
             ),
             keys = listOf(itemKey)
         )

@@ -32,7 +32,7 @@ import com.valrador.evolution.analytics.AnalyticsViewModel
 import com.valrador.evolution.analytics.UserEvent
 import com.valrador.evolution.model.dto.OddsBannerDto
 import com.valrador.evolution.ui.customCompose.UnpaddedText
-import com.valrador.evolution.ui.locals.providers.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.FoundationColor
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
@@ -49,10 +49,10 @@ fun OddsBanner(
 ) {
     val isCTA = banner.cta != null
     val backGroundColor = if (isCTA) FoundationColor.DarkGrey
-    else ValraDorColor.DarkMediumGray
+    else ValraDorColor.darkMediumGray
 
-    val tintColor = if (isCTA) ValraDorColor.White
-    else ValraDorColor.LightGray
+    val tintColor = if (isCTA) ValraDorColor.white
+    else ValraDorColor.lightGray
 
     val screenSize = LocalScreenSizeDp.current
     val context = LocalContext.current
@@ -64,8 +64,8 @@ fun OddsBanner(
         // opens its link.
         if (pageArea?.isNotBlank() == true) {
             val userEvent = UserEvent(
-                event = pageArea,
-                properties = mutableMapOf(
+                pageArea = pageArea,
+                propertyValues = mutableMapOf(
                     "Sponsor" to banner.provider.replaceSpecialCharsForAnalytics(),
                     "LinkDestination" to (banner.rowLink),
                     "Action" to "viewed",
@@ -93,8 +93,8 @@ fun OddsBanner(
                     banner.cta?.let { cta ->
                         if (pageArea?.isNotBlank() == true) {
                             val userEvent = UserEvent(
-                                event = pageArea,
-                                properties = mutableMapOf(
+                                pageArea = pageArea,
+                                propertyValues = mutableMapOf(
                                     "Sponsor" to banner.provider.replaceSpecialCharsForAnalytics(),
                                     "LinkDestination" to (banner.rowLink),
                                     "Action" to "clicked",

@@ -20,7 +20,7 @@ import com.valrador.evolution.util.stringOf
  */
 internal val matchupsMarketOddsColumns = listOf(
     TableHeaderDescriptor(
-        title = stringOf(R.string.player),
+        label = stringOf(R.string.player),
         shortTitle = stringOf(R.string.player),
         modifier = Modifier.padding(),
         weight = 1f,
@@ -40,7 +40,7 @@ internal val matchupsMarketOddsColumns = listOf(
 @Composable
 internal fun getOddsColumns(currentRound: String) = listOf(
     TableHeaderDescriptor(
-        title = stringOf(R.string.pos),
+        label = stringOf(R.string.pos),
         shortTitle = stringOf(R.string.position),
         weight = OddsColumnWeight.position,
     ),
@@ -50,7 +50,7 @@ internal fun getOddsColumns(currentRound: String) = listOf(
         modifier = Modifier.padding(),
     ),
     TableHeaderDescriptor(
-        title = stringOf(R.string.tot),
+        label = stringOf(R.string.tot),
         shortTitle = stringOf(R.string.total),
         alignment = Alignment.CenterHorizontally,
         weight = OddsColumnWeight.tot,
@@ -88,14 +88,14 @@ fun getMarketOddsColumns(typeOfMarket: OddsOptionDto): List<TableHeaderDescripto
                 modifier = Modifier.padding(),
             ),
             TableHeaderDescriptor(
-                title = stringOf(R.string.yes),
+                label = stringOf(R.string.yes),
                 shortTitle = stringOf(R.string.yes),
                 alignment = Alignment.End,
                 weight = OddsColumnMarketMakeTheCutWeight.yesHeader,
                 modifier = Modifier.padding(end = 4.dp),
             ),
             TableHeaderDescriptor(
-                title = stringOf(R.string.no),
+                label = stringOf(R.string.no),
                 shortTitle = stringOf(R.string.no),
                 alignment = Alignment.End,
                 weight = OddsColumnMarketMakeTheCutWeight.noHeader,
@@ -110,7 +110,7 @@ fun getMarketOddsColumns(typeOfMarket: OddsOptionDto): List<TableHeaderDescripto
                 modifier = Modifier.padding(),
             ),
             TableHeaderDescriptor(
-                title = stringOf(R.string.odds),
+                label = stringOf(R.string.odds),
                 shortTitle = stringOf(R.string.odds),
                 alignment = Alignment.End,
                 weight = 1f,
@@ -137,14 +137,14 @@ fun getMarketOddsColumnsV2(subMarketDto: SubMarketDto): List<TableHeaderDescript
                         modifier = Modifier.padding(),
                     ),
                     TableHeaderDescriptor(
-                        title = stringOf(R.string.yes),
+                        label = stringOf(R.string.yes),
                         shortTitle = stringOf(R.string.yes),
                         alignment = Alignment.End,
                         weight = OddsColumnMarketMakeTheCutWeight.yesHeader,
                         modifier = Modifier.padding(end = 4.dp),
                     ),
                     TableHeaderDescriptor(
-                        title = stringOf(R.string.no),
+                        label = stringOf(R.string.no),
                         shortTitle = stringOf(R.string.no),
                         alignment = Alignment.End,
                         weight = OddsColumnMarketMakeTheCutWeight.noHeader,
@@ -161,7 +161,7 @@ fun getMarketOddsColumnsV2(subMarketDto: SubMarketDto): List<TableHeaderDescript
                         modifier = Modifier.padding(),
                     ),
                     TableHeaderDescriptor(
-                        title = stringOf(R.string.odds),
+                        label = stringOf(R.string.odds),
                         shortTitle = stringOf(R.string.odds),
                         alignment = Alignment.End,
                         weight = 1f,
@@ -178,7 +178,7 @@ fun getMarketOddsColumnsV2(subMarketDto: SubMarketDto): List<TableHeaderDescript
                         modifier = Modifier.padding(),
                     ),
                     TableHeaderDescriptor(
-                        title = stringOf(R.string.odds),
+                        label = stringOf(R.string.odds),
                         shortTitle = stringOf(R.string.odds),
                         alignment = Alignment.End,
                         weight = 1f,
@@ -196,7 +196,7 @@ fun getMarketOddsColumnsV2(subMarketDto: SubMarketDto): List<TableHeaderDescript
 fun getGroupMarketOddsColumns(group: String): List<TableHeaderDescriptor> {
     return listOf(
         TableHeaderDescriptor(
-            title = stringOf(group),
+            label = stringOf(group),
             shortTitle = stringOf(group),
             weight = 1f,
             modifier = Modifier.padding(),

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.valrador.evolution.R
 import com.valrador.evolution.analytics.TrackingType
-import com.valrador.evolution.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.components.pills.FAQPill
 import com.valrador.evolution.ui.components.pills.FilterPill
@@ -69,9 +69,9 @@ fun OddsPillButtonRow(
                             isTeamStrokePlay = isTeamStrokePlay
                         )
                         viewModel.trackEvent(
-                            contentName = "viewedMarket",
+                            action = "viewedMarket",
                             type = TrackingType.Action,
-                            parameters = mutableMapOf(
+                            eventMap = mutableMapOf(
                                 "viewedMarket" to true.toString()
                             )
                         )
@@ -123,7 +123,7 @@ fun OddsPillButtonRow(
                                 LeaderboardNavigationRoutes.leaderboardWebView(
                                     url = encoded,
                                     title = webviewTitle.fallback(faq),
-                                    webviewA11yTitle = faqA11y
+                                    titleCustomA11y = faqA11y
                                 )
                             )
                         }

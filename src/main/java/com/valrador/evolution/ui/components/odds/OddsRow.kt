@@ -386,7 +386,7 @@ fun OddsRowV2(
                                         style = ValraDorTheme.typography.small.headline.sansXS,
                                         color = ValraDorTheme.colors.primary,
                                         fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-                                        attributesSpacing = 0.dp,
+                                        horizontalPadding = 0.dp,
                                         playerId = player1.playerId,
                                         modifier = Modifier
                                             .maybe(false, Modifier.border(1.dp, Color.Yellow))
@@ -400,7 +400,7 @@ fun OddsRowV2(
                                         style = ValraDorTheme.typography.small.headline.sansXS,
                                         color = ValraDorTheme.colors.primary,
                                         fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-                                        attributesSpacing = 0.dp,
+                                        horizontalPadding = 0.dp,
                                         playerId = player2.playerId,
                                         modifier = Modifier
                                             .maybe(false, Modifier.border(1.dp, Color.Yellow))

@@ -32,7 +32,7 @@ import com.valrador.evolution.configuration.LocalAppConfiguration
 import com.valrador.evolution.configuration.getLeaderboardIdForTournament
 import com.valrador.evolution.graphql.type.FormatType
 import com.valrador.evolution.graphql.type.TournamentStatus
-import com.valrador.evolution.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.cupPlay.stickyCupPlayScoringBanner
 import com.valrador.evolution.ui.components.genericListScreen.GenericListScreen
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardLayoutState
@@ -70,10 +70,10 @@ fun OddsTableContent(
     tournamentsViewModel: TournamentsViewModel,
     viewModel: OddsViewModel = hiltViewModel(),
     mpLeaderboardViewModel: MatchPlayLBViewModel = hiltViewModel(
-        findActivity(LocalContext.current) as ComponentActivity
+        LocalContext.current.findActivity() as ComponentActivity
     ),
     tspLeaderboardViewModel: LeaderboardViewModel = hiltViewModel(
-        findActivity(LocalContext.current) as ComponentActivity
+        LocalContext.current.findActivity() as ComponentActivity
     ),
     tournamentList: List<TournamentDto>,
     tournamentPagerState: PagerState,
@@ -139,7 +139,7 @@ fun OddsTableContent(
     val oddsToWinBanner = viewModel.getOddsToWinBanner()
 
     val zone = viewModel.rememberSelectedTimeZone()
-    val searchActive = searchState.isSearchActive()
+    val searchActive = searchState.isSearchActive
     viewModel.UpdateSelectedTournamentEffect(
         tournamentsViewModel.rememberLeaderboardSelectedTournamentId(),
         LocalContext.current
@@ -242,7 +242,7 @@ fun OddsTableContent(
                     selectedTournamentId,
                     roundHeader.round,
                     playerId,
-                    targetRound = 1,
+                    initialHoleNumber = 1,
                     roundHeader.round,
                     tabIndex,
                 )
@@ -318,13 +318,13 @@ fun OddsTableContent(
                         // tournament-winner market, and only when favorites are not empty.
                         if (toWinSelected && marketFavorites.isNotEmpty()) {
                             oddsMarketSection(
-                                sectionHeader = favoritesText,
+                                title = favoritesText,
                                 listState = listState,
-                                marketPlayers = marketFavorites,
-                                padding = padding,
+                                rows = marketFavorites,
+                                rowModifier = padding,
                                 isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
-                                loadingTournamentOdds = loadingTournamentOdds,
-                                keyProvider = keyFavoritePlayers,
+                                isLoading = loadingTournamentOdds,
+                                keyPrefix = keyFavoritePlayers,
                                 onPlayerClick = { mpOnPlayerClick(it) },
                                 searchString = uiState.searchString,
                                 tournamentName = tournamentName,
@@ -337,21 +337,21 @@ fun OddsTableContent(
                                 listState = listState,
                                 market = marketV2,
                                 selectedSubMarketFilterId = selectedSubMarketFilterId,
-                                padding = padding,
+                                rowModifier = padding,
                                 isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
-                                loadingTournamentOdds = loadingTournamentOdds,
+                                isLoading = loadingTournamentOdds,
                                 onPlayerClick = { onTSPPlayerClick(it) },
                                 tournamentName = tournamentName,
                             )
                         } else {
                             oddsMarketSection(
-                                sectionHeader = if (toWinSelected) allPlayersText else selectedSubMarketFilterId,
+                                title = if (toWinSelected) allPlayersText else selectedSubMarketFilterId,
                                 listState = listState,
-                                marketPlayers = marketRows,
-                                padding = padding,
+                                rows = marketRows,
+                                rowModifier = padding,
                                 isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
-                                loadingTournamentOdds = loadingTournamentOdds,
-                                keyProvider = selectedMarketFilterId,
+                                isLoading = loadingTournamentOdds,
+                                keyPrefix = selectedMarketFilterId,
                                 onPlayerClick = { playerId ->
                                     when {
                                         // Match play and team stroke play always go to their own
@@ -375,9 +375,9 @@ fun OddsTableContent(
                                 listState = listState,
                                 market = filteredMarket,
                                 selectedSubMarketFilterId = selectedSubMarketFilterId,
-                                padding = padding,
+                                rowModifier = padding,
                                 isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
-                                loadingTournamentOdds = loadingTournamentOdds,
+                                isLoading = loadingTournamentOdds,
                                 onPlayerClick = { onTSPPlayerClick(it) },
                                 tournamentName = tournamentName,
                             )
@@ -385,13 +385,13 @@ fun OddsTableContent(
                             // The tournament-winner market shows search results without a section
                             // header.
                             oddsMarketSection(
-                                sectionHeader = if (toWinSelected) null else selectedSubMarketFilterId,
+                                title = if (toWinSelected) null else selectedSubMarketFilterId,
                                 listState = listState,
-                                marketPlayers = marketSearchResultRows,
-                                padding = padding,
+                                rows = marketSearchResultRows,
+                                rowModifier = padding,
                                 isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
-                                loadingTournamentOdds = loadingTournamentOdds,
-                                keyProvider = selectedMarketFilterId,
+                                isLoading = loadingTournamentOdds,
+                                keyPrefix = selectedMarketFilterId,
                                 onPlayerClick = { playerId ->
                                     if (isMatchPlay) mpOnPlayerClick(playerId) else onPlayerClick(playerId)
                                 },
@@ -415,7 +415,7 @@ fun OddsTableContent(
                             padding = padding,
                             isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                             isLoading = loading,
-                            keyProvider = keySearchResults,
+                            keyPrefix = keySearchResults,
                             searchActive = uiState.searchString.isNotBlank(),
                             layoutState = layoutState,
                             timezone = zone,
@@ -429,11 +429,11 @@ fun OddsTableContent(
                             sectionHeader = null,
                             listState = listState,
                             players = searchResultRows,
-                            leaderBoardRound = leaderboardRoundHeader ?: String.EMPTY,
+                            currentRound = leaderboardRoundHeader ?: String.EMPTY,
                             padding = padding,
                             isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                             isLoading = loading,
-                            keyProvider = keySearchResults,
+                            keyPrefix = keySearchResults,
                             searchActive = uiState.searchString.isNotBlank(),
                             layoutState = layoutState,
                             timezone = zone,
@@ -456,15 +456,15 @@ fun OddsTableContent(
                     if (hasFavorite) {
                         if (isTeamStrokePlay && marketV2Favorites.isNotEmpty()) {
                             oddsSectionV2(
-                                sectionHeader = favoritesText,
+                                title = favoritesText,
                                 listState = listState,
-                                leaderboard = marketV2Favorites,
+                                options = marketV2Favorites,
                                 currentRound = tspRound,
-                                padding = padding,
+                                rowModifier = padding,
                                 isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                                 isLoading = loading,
-                                keyProvider = keyFavoritePlayers,
-                                searchActive = false,
+                                keyPrefix = keyFavoritePlayers,
+                                isEmptyMessageShown = false,
                                 layoutState = layoutState,
                                 timezone = zone,
                                 onPlayerClick = { onTSPPlayerClick(it) },
@@ -472,15 +472,15 @@ fun OddsTableContent(
                             )
                         } else {
                             oddsSection(
-                                sectionHeader = favoritesText,
+                                title = favoritesText,
                                 listState = listState,
-                                players = favoritePlayers,
-                                leaderBoardRound = leaderboardRoundHeader ?: String.EMPTY,
-                                padding = padding,
+                                rows = favoritePlayers,
+                                currentRound = leaderboardRoundHeader ?: String.EMPTY,
+                                rowModifier = padding,
                                 isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                                 isLoading = loading,
-                                keyProvider = keyFavoritePlayers,
-                                searchActive = false,
+                                keyPrefix = keyFavoritePlayers,
+                                isEmptyMessageShown = false,
                                 layoutState = layoutState,
                                 timezone = zone,
                                 onPlayerClick = { playerId ->
@@ -501,21 +501,21 @@ fun OddsTableContent(
                         }
                         // The spacer height equals the header-with-search height, which separates
                         // favorites from the all-players section.
-                        item { Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.headerWithSearchHeight())) }
+                        item { Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.headerWithSearchHeight)) }
                     }
                     // The team list is used only for team stroke play with rows present. Otherwise
                     // the player rows are shown.
                     if (isTeamStrokePlay && marketRowsV2.isNotEmpty()) {
                         oddsSectionV2(
-                            sectionHeader = allTeamsText,
+                            title = allTeamsText,
                             listState = listState,
-                            leaderboard = marketRowsV2,
+                            options = marketRowsV2,
                             currentRound = tspRound,
-                            padding = padding,
+                            rowModifier = padding,
                             isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                             isLoading = loading,
-                            keyProvider = keyAllPlayers,
-                            searchActive = false,
+                            keyPrefix = keyAllPlayers,
+                            isEmptyMessageShown = false,
                             layoutState = layoutState,
                             timezone = zone,
                             onPlayerClick = { onTSPPlayerClick(it) },
@@ -523,15 +523,15 @@ fun OddsTableContent(
                         )
                     } else {
                         oddsSection(
-                            sectionHeader = allPlayersText,
+                            title = allPlayersText,
                             listState = listState,
-                            players = rows,
-                            leaderBoardRound = leaderboardRoundHeader ?: String.EMPTY,
-                            padding = padding,
+                            rows = rows,
+                            currentRound = leaderboardRoundHeader ?: String.EMPTY,
+                            rowModifier = padding,
                             isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                             isLoading = loading,
-                            keyProvider = keyAllPlayers,
-                            searchActive = false,
+                            keyPrefix = keyAllPlayers,
+                            isEmptyMessageShown = false,
                             layoutState = layoutState,
                             timezone = zone,
                             onPlayerClick = { onPlayerClick(it) },
@@ -561,7 +561,7 @@ fun OddsTableContent(
 @Composable
 fun OddsScreenContent(
     tournamentsViewModel: TournamentsViewModel = hiltViewModel(
-        findActivity(LocalContext.current) as ComponentActivity
+        LocalContext.current.findActivity() as ComponentActivity
     ),
     viewModel: OddsViewModel = hiltViewModel(),
     analyticsViewModel: AnalyticsViewModel = hiltViewModel(),
@@ -649,9 +649,9 @@ fun OddsScreenContent(
                     tournamentPagerScreenState = tournamentPagerScreenState,
                     webViewItemKey = webViewItemKey,
                     webViewUrl = oddsWebViewUrl,
-                    webViewSecondaryUrl = betCalculatorWebViewUrl,
-                    maxHeight = height,
-                    maxWidth = width,
+                    oddsWebViewKey = betCalculatorWebViewUrl,
+                    topInset = height,
+                    bottomInset = width,
                     tournaments = tournamentsViewModel.rememberTournamentList(),
                     multiTournamentCardPagerState = tournamentsViewModel.rememberLeaderboardPagerState(),
                 )

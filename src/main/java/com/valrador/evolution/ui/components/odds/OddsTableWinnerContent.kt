@@ -16,7 +16,7 @@ import com.valrador.evolution.ui.components.leaderboard.LeaderboardWinnerSection
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.MatchPlayLBWinnerSection
 import com.valrador.evolution.ui.components.sharedComponents.InlineMessage
 import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.LeaderBoardUiState
-import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.getSelectedTournamentId
+import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.selectedTournamentId
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.LeaderboardWinnerSection as TspLeaderboardWinnerSection
 
@@ -76,7 +76,7 @@ internal class OddsTableWinnerContent(
                 TspLeaderboardWinnerSection(
                     tspWinner!!,
                     rowModifier.fillMaxWidth(),
-                    tspUiStateDelegate.value.getSelectedTournamentId() ?: "",
+                    tspUiStateDelegate.value.selectedTournamentId ?: "",
                     isScorecardEnabled,
                 )
             }
@@ -90,7 +90,7 @@ internal class OddsTableWinnerContent(
                     horizontal = ValraDorTheme.dimensions.containerPadding,
                     vertical = ValraDorTheme.dimensions.paddingXXLarge
                 ),
-            textStyle = ValraDorTheme.typography.small.body.regularMedium,
+            titleStyle = ValraDorTheme.typography.small.body.regularMedium,
             dimensionsPadding = ValraDorTheme.dimensions.paddingXLarge,
         )
     }

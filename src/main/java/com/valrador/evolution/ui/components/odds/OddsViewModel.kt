@@ -73,7 +73,7 @@ class OddsViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(
         OddsUiState(
-            didLoadLeaderboardOddsToWin = false
+            isLoading = false
         )
     )
     private val _shouldAnimateRow = MutableStateFlow(false)
@@ -134,14 +134,14 @@ class OddsViewModel @Inject constructor(
             state.tournamentOddsV2Dto?.markets?.map { it.header }?.distinct()?.map {
                 SelectorSheetOption(
                     key = it,
-                    title = it.stringOf()
+                    title = stringOf(it)
                 )
             }
         } else {
             state.tournamentOdds?.availableMarkets?.map { it.market }?.distinct()?.map {
                 SelectorSheetOption(
                     key = it,
-                    title = it.stringOf()
+                    title = stringOf(it)
                 )
             }
         }
@@ -157,28 +157,28 @@ class OddsViewModel @Inject constructor(
                     options = listOf(
                         SelectorSheetOption(
                             key = selectedKey,
-                            title = default.stringOf()
+                            title = stringOf(default)
                         )
                     ),
-                    title = R.string.market.stringOf(),
-                    doneTextLabel = R.string.button_done.stringOf(),
-                    selectedKey = selectedKey,
-                    confirmSelectionText =
-                        R.string.confirm_selection.stringOf(),
-                    sheetTitle = R.string.filter_by_market.stringOf(),
-                    closeLabel = R.string.button_close.stringOf(),
+                    title = stringOf(R.string.market),
+                    buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
+                    initialOptionKey = selectedKey,
+                    buttonText =
+                        stringOf(R.string.confirm_selection),
+                    titleA11y = stringOf(R.string.filter_by_market),
+                    grabberA11yOnClickLabel = stringOf(R.string.button_close),
                     onConfirm = { setSelectedFilter(it.key, isTeamStrokePlay) })
             )
         } else {
             sheetController.present(
                 SheetContentType.Selector(
-                    title = R.string.market.stringOf(),
-                    doneTextLabel = R.string.button_done.stringOf(),
+                    title = stringOf(R.string.market),
+                    buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
                     options = options,
-                    selectedKey = selectedKey,
-                    confirmSelectionText = R.string.confirm_selection.stringOf(),
-                    sheetTitle = R.string.filter_by_market.stringOf(),
-                    closeLabel = R.string.button_close.stringOf(),
+                    initialOptionKey = selectedKey,
+                    buttonText = stringOf(R.string.confirm_selection),
+                    titleA11y = stringOf(R.string.filter_by_market),
+                    grabberA11yOnClickLabel = stringOf(R.string.button_close),
                     onConfirm = { setSelectedFilter(it.key, isTeamStrokePlay) })
             )
         }
@@ -202,20 +202,20 @@ class OddsViewModel @Inject constructor(
             val options = subMarketsForMarket.map {
                 SelectorSheetOption(
                     key = it,
-                    title = it.stringOf(),
+                    title = stringOf(it),
                 )
             }
             // Keeps the current sub-market as the checked option, else the first one.
             val selected = state.selectedSubMarketFilterId ?: firstSubMarket
             sheetController.present(
                 SheetContentType.Selector(
-                    title = selectedMarketFilterId.stringOf(),
-                    doneTextLabel = R.string.button_done.stringOf(),
+                    title = stringOf(selectedMarketFilterId),
+                    buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
                     options = options,
                     selectedKey = selected,
-                    confirmSelectionText = R.string.confirm_selection.stringOf(),
-                    sheetTitle = R.string.filter_by_sub_market.stringOf(),
-                    closeLabel = R.string.button_close.stringOf(),
+                    buttonText = stringOf(R.string.confirm_selection),
+                    titleA11y = stringOf(R.string.filter_by_sub_market),
+                    grabberA11yOnClickLabel = stringOf(R.string.button_close),
                     onConfirm = { setSelectedSubMarketFilter(it.key) })
             )
         } else {
@@ -225,19 +225,19 @@ class OddsViewModel @Inject constructor(
             val options = subMarketsForMarket.map {
                 SelectorSheetOption(
                     key = it,
-                    title = it.stringOf(),
+                    title = stringOf(it),
                 )
             }
             val selected = state.selectedSubMarketFilterId ?: firstSubMarket
             sheetController.present(
                 SheetContentType.Selector(
-                    title = selectedMarketFilterId.stringOf(),
-                    doneTextLabel = R.string.button_done.stringOf(),
+                    title = stringOf(selectedMarketFilterId),
+                    buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
                     options = options,
                     selectedKey = selected,
-                    confirmSelectionText = R.string.confirm_selection.stringOf(),
-                    sheetTitle = R.string.filter_by_sub_market.stringOf(),
-                    closeLabel = R.string.button_close.stringOf(),
+                    buttonText = stringOf(R.string.confirm_selection),
+                    titleA11y = stringOf(R.string.filter_by_sub_market),
+                    grabberA11yOnClickLabel = stringOf(R.string.button_close),
                     onConfirm = { setSelectedSubMarketFilter(it.key) })
             )
         }
@@ -280,7 +280,7 @@ class OddsViewModel @Inject constructor(
         val leaderboardId = rememberLeaderboardIdForTournament(selectedTournamentId)
         val currentTour = rememberCurrentTour()
         val config = LocalAppConfiguration.current
-        val tourData = getTourData(config, currentTour.id)
+        val tourData = config.getTourData(currentTour.id)
         // A tour with no odds banner config sends an empty provider.
         val provider = tourData?.oddsBanner?.provider ?: String.EMPTY
         DataFetcherEffect(
@@ -301,16 +301,16 @@ class OddsViewModel @Inject constructor(
     private fun onOddsToWinReceived(result: Resource<LeaderboardOddsToWinDto>?) {
         _uiState.update {
             when (result) {
-                null -> it.copy(didLoadLeaderboardOddsToWin = true)
+                null -> it.copy(isLoading = true)
                 is Resource.Error -> it.copy(
-                    hasError = true,
-                    didLoadLeaderboardOddsToWin = false
+                    oddsToWinError = true,
+                    isLoading = false
                 )
                 is Resource.Success -> it.copy(
                     leaderboardOddsToWin = result.data,
-                    timezone = result.lastUpdate,
-                    hasError = false,
-                    didLoadLeaderboardOddsToWin = false
+                    oddsToWinLastUpdate = result.lastUpdate,
+                    oddsToWinError = false,
+                    isLoading = false
                 )
             }
         }
@@ -322,7 +322,7 @@ class OddsViewModel @Inject constructor(
 
         val currentTour = rememberCurrentTour()
         val config = LocalAppConfiguration.current
-        val tourData = getTourData(config, currentTour.id)
+        val tourData = config.getTourData(currentTour.id)
         val provider = tourData?.oddsBanner?.provider ?: String.EMPTY
         DataFetcherEffect(
             fetchData = {
@@ -343,8 +343,8 @@ class OddsViewModel @Inject constructor(
     private fun onTournamentOddsReceived(result: Resource<TournamentOddsDto>?, context: Context) {
         _uiState.update {
             when (result) {
-                null -> it.copy(tournamentOdds = null, didLoadTournamentOdds = true)
-                is Resource.Error -> it.copy(hasMarketsError = true, didLoadTournamentOdds = false)
+                null -> it.copy(tournamentOdds = null, isLoadingTournamentOdds = true)
+                is Resource.Error -> it.copy(tournamentOddsError = true, isLoadingTournamentOdds = false)
                 is Resource.Success -> {
 
                     val availableMarkets = result.data.availableMarkets
@@ -387,12 +387,12 @@ class OddsViewModel @Inject constructor(
 
                     it.copy(
                         tournamentOdds = result.data,
-                        marketsTimezone = result.lastUpdate,
+                        tournamentOddsLastUpdate = result.lastUpdate,
                         selectedMarketFilterId = selectedFilterId,
                         selectedSubMarketFilterId = selectedSubMarketFilterId,
                         oddsMessage = result.data.oddsMessage,
-                        hasMarketsError = false,
-                        didLoadTournamentOdds = false
+                        tournamentOddsError = false,
+                        isLoadingTournamentOdds = false
                     )
                 }
             }
@@ -403,7 +403,7 @@ class OddsViewModel @Inject constructor(
     fun FetchTournamentOddsV2Effect(isActive: Boolean, tournamentId: String, context: Context) {
         val currentTour = rememberCurrentTour()
         val config = LocalAppConfiguration.current
-        val tourData = getTourData(config, currentTour.id)
+        val tourData = config.getTourData(currentTour.id)
         val provider = tourData?.oddsBanner?.provider ?: String.EMPTY
         DataFetcherEffect(
             fetchData = {
@@ -419,8 +419,8 @@ class OddsViewModel @Inject constructor(
     private fun onTournamentOddsV2Received(result: Resource<TournamentOddsV2Dto>?, context: Context) {
         _uiState.update {
             when (result) {
-                null -> it.copy(tournamentOdds = null, didLoadTournamentOdds = true)
-                is Resource.Error -> it.copy(hasMarketsError = true, didLoadTournamentOdds = false)
+                null -> it.copy(tournamentOdds = null, isLoadingTournamentOdds = true)
+                is Resource.Error -> it.copy(tournamentOddsError = true, isLoadingTournamentOdds = false)
                 is Resource.Success -> {
                     val availableMarkets = result.data.markets
                     // Here previouslyHasOdds checks the V2 field, so a V1 load alone does not
@@ -455,12 +455,12 @@ class OddsViewModel @Inject constructor(
                         } else defaultSubMarketFilterId
 
                     it.copy(
-                        marketsTimezone = result.lastUpdate,
+                        defaultSelectedMarketMap = result.lastUpdate,
                         selectedMarketFilterId = selectedFilterId,
                         selectedSubMarketFilterId = selectedSubMarketFilterId,
                         tournamentOddsV2Dto = result.data,
                         oddsMessage = result.data.message,
-                        didLoadTournamentOdds = false
+                        isLoadingTournamentOdds = false
                     )
                 }
             }
@@ -772,14 +772,14 @@ class OddsViewModel @Inject constructor(
                 id != state.leaderboardOddsToWin?.tournamentId
             ) {
                 _uiState.update {
-                    OddsUiState(selectedTournamentId = id, defaultSelectedMarketMap = state.timezone)
+                    OddsUiState(selectedTournamentId = id, defaultSelectedMarketMap = state.defaultSelectedMarketMap)
                 }
             } else if (id == null &&
                 (state.selectedTournamentId != null ||
                         state.tournamentOdds?.tournamentId != null ||
                         state.leaderboardOddsToWin?.tournamentId != null)
             ) {
-                _uiState.update { OddsUiState(defaultSelectedMarketMap = state.timezone) }
+                _uiState.update { OddsUiState(defaultSelectedMarketMap = state.defaultSelectedMarketMap) }
             }
         }
     }

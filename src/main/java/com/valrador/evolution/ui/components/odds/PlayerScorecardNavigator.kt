@@ -31,8 +31,8 @@ class PlayerScorecardNavigator(
                     LeaderboardNavigationRoutes.playerScorecard(
                         playerId = playerId,
                         leaderboardId = leaderboardId,
-                        round = roundHeader.round,
-                        tabIndex = 1,
+                        initialRoundNumber = roundHeader.round,
+                        subTabIndex = 1,
                         leaderboardTabIndex = tabIndex
                     )
                 )

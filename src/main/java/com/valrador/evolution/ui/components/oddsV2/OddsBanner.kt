@@ -83,8 +83,8 @@ fun OddsBanner(
             analyticsViewModel.sendEvent(
                 eventName = "Logo",
                 event = UserEvent(
-                    pageName = pageArea,
-                    metadata = mutableMapOf(
+                    pageArea = pageArea,
+                    propertyValues = mutableMapOf(
                         "Sponsor" to banner.provider.replaceSpecialCharsForAnalytics(),
                         "LinkDestination" to banner.rowLink,
                         "Action" to "viewed",
@@ -104,8 +104,8 @@ fun OddsBanner(
                 analyticsViewModel.sendEvent(
                     eventName = "Logo",
                     event = UserEvent(
-                        pageName = pageArea,
-                        metadata = mutableMapOf(
+                        pageArea = pageArea,
+                        propertyValues = mutableMapOf(
                             "Sponsor" to banner.provider.replaceSpecialCharsForAnalytics(),
                             "LinkDestination" to banner.rowLink,
                             "Action" to "clicked",

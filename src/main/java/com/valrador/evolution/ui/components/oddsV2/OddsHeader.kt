@@ -39,27 +39,27 @@ fun getOddsToWinColumns(currentRound: String) = listOf(
         modifier = Modifier
             .wrapContentWidth(unbounded = true),
         label = stringOf(R.string.total),
-        textAlign = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
         tag = OddSortingToWin.Total(),
         weight = 0.122f,
     ),
     TableHeaderDescriptor(
         name = stringOf(R.string.thru),
-        textAlign = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
         tag = OddSortingToWin.Thru(),
         weight = 0.164f,
     ),
     TableHeaderDescriptor(
         name = stringOf(currentRound),
-        textAlign = Alignment.CenterHorizontally,
+        alignment = Alignment.CenterHorizontally,
         tag = OddSortingToWin.Round(),
         weight = 0.125f,
     ),
     TableHeaderDescriptor(
         name = stringOf(R.string.to_win_uppercase),
-        textAlign = Alignment.End,
+        alignment = Alignment.End,
         tag = OddSortingToWin.Odds(),
         weight = null,
-        weightSize = oddsToWinColumnWidth,
+        fixedWidth = oddsToWinColumnWidth,
     ),
 )

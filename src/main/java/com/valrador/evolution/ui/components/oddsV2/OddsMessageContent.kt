@@ -41,7 +41,7 @@ fun LazyListScope.oddsMessageContent(
                     modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding),
                     header = oddsMessage.header ?: String.EMPTY,
                     body = oddsMessage.body,
-                    bodyTextStyle = ValraDorTheme.typography.small.body.regularMedium,
+                    titleStyle = ValraDorTheme.typography.small.body.regularMedium,
                     bottomPadding = ValraDorTheme.dimensions.paddingXLarge,
                 )
             }

@@ -149,9 +149,9 @@ fun OddsPillButtonRow(
                     item {
                         Spacer(modifier = Modifier.width(12.dp))
                         BetCalculatorPill(
-                            betCalculator = betCalculator.webviewUrl,
+                            url = betCalculator.webviewUrl,
                             text = betCalculator.buttonText,
-                            header = betCalculator.webviewTitle,
+                            title = betCalculator.webviewTitle,
                         )
                     }
                 }

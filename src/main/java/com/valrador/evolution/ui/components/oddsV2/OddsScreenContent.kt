@@ -165,7 +165,7 @@ internal fun rememberOddsScreenContent(
         oddsMessage == null || tournamentId == null || formatType == null -> {
             rememberTournamentPagerScreenContent(
                 downloadButtonEnabled = !isSearchActive,
-                downloadButtonImageUrl = rolexBannerUrl,
+                rolexBannerUrl = rolexBannerUrl,
                 collapsibleContent = {
                     if (!isSearchActive && tournamentOddsError && tournamentOddsLastUpdate != null) {
                         // The last-updated notice appears only after an odds error when an earlier
@@ -193,25 +193,25 @@ internal fun rememberOddsScreenContent(
                     if (isSearchActive) {
                         // Search results get no header label and no sorting controls.
                         oddsTable(
-                            dataToDisplay = filteredSearchedData,
+                            oddsTableData = filteredSearchedData,
                             tournamentName = tournamentName,
-                            headerLabel = null,
+                            tableHeader = null,
                             listState = listState,
-                            isTableChanging = changingSelection.value,
-                            roundInfo = roundInfo,
-                            isToWinTableLoading = isWinTableLoading,
+                            tableKeyPrefix = changingSelection.value,
+                            currentRound = roundInfo,
+                            isLoading = isWinTableLoading,
                             rowModifier = modifier,
-                            bannerModel = oddsBanner,
+                            oddsBanner = oddsBanner,
                             msTableId = msTableId1,
                             timeZone = zone,
                             isOddsInteractable = oddsInteractable,
-                            onMoreInformationClick = if (scorecardEnabled) ::onOddsRowClick else null,
+                            onOddsRowClick = if (scorecardEnabled) ::onOddsRowClick else null,
                         )
 
                         // The no-results text shows when the search data is null as well as when
                         // it is empty.
                         animatedVisibilityItem(
-                            show = filteredSearchedData?.isEmptyTable ?: true,
+                            isShown = filteredSearchedData?.isEmptyTable ?: true,
                             isTableIsChanging = changingSelection.value,
                         ) {
                             PGAText(
@@ -229,21 +229,21 @@ internal fun rememberOddsScreenContent(
                             // This uses the to-win favorites sorting but is flagged as not the
                             // to-win table.
                             oddsTable(
-                                dataToDisplay = filteredFavoritesData,
+                                oddsTableData = filteredFavoritesData,
                                 tournamentName = tournamentName,
-                                headerLabel = toWinLabel,
+                                tableHeader = toWinLabel,
                                 listState = listState,
-                                isTableChanging = changingSelection.value,
-                                roundInfo = roundInfo,
-                                isToWinTableLoading = isWinTableLoading,
+                                tableKeyPrefix = changingSelection.value,
+                                currentRound = roundInfo,
+                                isLoading = isWinTableLoading,
                                 rowModifier = modifier,
                                 sortingType = uiState.toWinFavouritesSortingType,
                                 onSortingClick = oddsViewModel::setToWinFavouriteSortingType,
-                                bannerModel = oddsBanner,
+                                oddsBanner = oddsBanner,
                                 msTableId = msTableId2,
                                 timeZone = zone,
                                 isOddsInteractable = oddsInteractable,
-                                onMoreInformationClick = if (scorecardEnabled) ::onOddsRowClick else null,
+                                onOddsRowClick = if (scorecardEnabled) ::onOddsRowClick else null,
                                 isToWinTable = false,
                             )
                             item(content = {
@@ -253,26 +253,26 @@ internal fun rememberOddsScreenContent(
                         // Betting options are passed only when sorting is enabled. Otherwise null
                         // is passed, and the option picker gets no list.
                         oddsTable(
-                            dataToDisplay = filteredData,
+                            oddsTableData = filteredData,
                             tournamentName = tournamentName,
-                            headerLabel = filteredDataTitle,
+                            tableHeader = filteredDataTitle,
                             listState = listState,
-                            isTableChanging = changingSelection.value,
-                            roundInfo = roundInfo,
-                            isToWinTableLoading = isWinTableLoading,
+                            tableKeyPrefix = changingSelection.value,
+                            currentRound = roundInfo,
+                            isLoading = isWinTableLoading,
                             rowModifier = modifier,
                             bettingOptions = if (uiState.sortingEnabled) uiState.sortingList else null,
-                            onCheckOddsOff = oddsViewModel::setSorting,
+                            setSorting = oddsViewModel::setSorting,
                             sortingType = uiState.toWinSortingType,
-                            onSortingClick = oddsViewModel::setToWinSorting,
-                            bannerModel = oddsBanner,
+                            toWinSetSorting = oddsViewModel::setToWinSorting,
+                            oddsBanner = oddsBanner,
                             msTableId = msTableId3,
                             timeZone = zone,
                             isOddsInteractable = oddsInteractable,
-                            onMoreInformationClick = if (scorecardEnabled) ::onOddsRowClick else null,
+                            onOddsRowClick = if (scorecardEnabled) ::onOddsRowClick else null,
                         )
                         animatedVisibilityItem(
-                            show = !disclaimerText.isBlank(),
+                            isShown = !disclaimerText.isBlank(),
                             isTableIsChanging = changingSelection.value,
                         ) {
                             if (!disclaimerText.isBlank()) {
@@ -293,12 +293,12 @@ internal fun rememberOddsScreenContent(
                         // only when the legend has sections.
                         leaderboardLegend?.let {
                             animatedVisibilityItem(
-                                show = it.sections.isNotEmpty(),
+                                isShown = it.sections.isNotEmpty(),
                                 isTableIsChanging = changingSelection.value,
                             ) {
                                 InformationSectionTable(
-                                    model = it,
-                                    titleTextId = R.string.odds_table,
+                                    informationSections = it,
+                                    abbreviationTitleId = R.string.odds_table,
                                 )
                             }
                         }
@@ -330,7 +330,7 @@ internal fun rememberOddsScreenContent(
                     oddsMessageContent(
                         oddsMessage = oddsMessage,
                         tournamentId = tournamentId,
-                        formatType = formatType,
+                        tournamentFormat = formatType,
                         enableScorecard = scorecardEnabled,
                     )
                 },

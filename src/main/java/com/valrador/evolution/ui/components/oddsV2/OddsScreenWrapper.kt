@@ -104,9 +104,9 @@ fun OddsScreenWrapper(
                 )
 
                 FormatType.TEAM_STROKE -> rememberTeamStrokePlayOddsScreenContent(
-                    state = state,
+                    tournamentPagerScreenState = state,
                     tournamentId = selectedTournamentId,
-                    round = currentRound
+                    year = currentRound
                 )
 
                 else -> rememberStrokePlayOddsScreenContent(
@@ -119,8 +119,8 @@ fun OddsScreenWrapper(
             Box {
                 TournamentPagerScreen(
                     state = state,
-                    key = "leaderboard-leaderboard",
-                    listPadding = listPadding,
+                    analyticsPageName = "leaderboard-leaderboard",
+                    contentPadding = listPadding,
                     pageContent = pageContent
                 )
                 // The banner is drawn over the bottom of the pager, not below it.

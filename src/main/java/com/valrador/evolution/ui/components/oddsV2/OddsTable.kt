@@ -65,7 +65,7 @@ fun LazyListScope.oddsTable(
 ) {
     // A null oddsTableData makes both null-safe comparisons false. With no loading in progress,
     // that case shows no header, no NoOdds message and no rows.
-    if (isLoading || oddsTableData?.isEmptyTable() == false) {
+    if (isLoading || oddsTableData?.isEmptyTable == false) {
         tableHeader(
             tableHeader,
             isLoading,
@@ -77,7 +77,7 @@ fun LazyListScope.oddsTable(
 
     // NoOdds is shown only for data that is present but empty. Null data falls through to the when
     // below, which matches nothing.
-    if (!isLoading && oddsTableData?.isEmptyTable() == true) {
+    if (!isLoading && oddsTableData?.isEmptyTable == true) {
         item {
             AnimatedContentOnTournamentCardSwipe(
                 isTournamentCardScrollInProgress,
@@ -276,7 +276,7 @@ private fun LazyListScope.oddsSubMarketMultiTable(
                         oddsRow = subRow,
                         banner = oddsBanner,
                         isInteractable = isOddsInteractable,
-                        onRowClick = onOddsRowClick,
+                        onEntityClick = onOddsRowClick,
                         modifier = rowModifier
                     )
                 }
@@ -327,15 +327,15 @@ private fun LazyListScope.oddsStickyHeader(
                 if (header.isNullOrEmpty()) stringOf(R.string.player) else stringOf(header)
             val columns = listOf(
                 TableHeaderDescriptor(
-                    title = firstColumnTitle,
+                    label = firstColumnTitle,
                     alignment = Alignment.Start,
                     weight = .70f,
                     sortingType = OddsSorting.Player(),
                     modifier = Modifier.padding(),
                 ),
                 TableHeaderDescriptor(
-                    title = stringOf(R.string.odds),
-                    contentDescription = stringOf(R.string.odds),
+                    label = stringOf(R.string.odds),
+                    accessibilityLabel = stringOf(R.string.odds),
                     alignment = Alignment.End,
                     weight = .30f,
                     sortingType = OddsSorting.Odds(),

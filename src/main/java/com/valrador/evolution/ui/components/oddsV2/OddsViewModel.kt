@@ -83,10 +83,10 @@ class OddsViewModel @Inject constructor(
                     when (resource) {
                         null -> it.copy(oddsToWinLoading = true)
                         is Resource.Success -> it.copy(
-                            oddsToWinDto = resource.data as OddsToWinMarketDto,
-                            oddsToWinLoading = false
+                            oddsToWin = resource.data as OddsToWinMarketDto,
+                            isLoadingTournamentOdds = false
                         )
-                        else -> it.copy(oddsToWinDto = null, oddsToWinLoading = false)
+                        else -> it.copy(oddsToWin = null, isLoadingTournamentOdds = false)
                     }
                 }
             }
@@ -150,8 +150,8 @@ class OddsViewModel @Inject constructor(
                                         SubMarketOddsTableRowUiDto(
                                             it.entityId,
                                             odds = it.oddsValue,
-                                            oddsSwing = it.oddsSwing,
-                                            imageUrl = it.url,
+                                            oddsDirection = it.oddsSwing,
+                                            oddsUrl = it.url,
                                             players = it.players?.mapIndexed { index, player ->
                                                 OddsRowPlayerUiDto(
                                                     playerId = player.playerId ?: index.toString(),
@@ -292,10 +292,10 @@ class OddsViewModel @Inject constructor(
             val result = oddsRepo.getOddsInteractivity()
             if (result.isSuccess) {
                 // A success whose interactive value is null or false also disables betting.
-                _uiState.update { it.copy(isBettingEnabled = result.getOrThrow().interactive == true) }
+                _uiState.update { it.copy(sortingEnabled = result.getOrThrow().interactive == true) }
             }
             if (result.isFailure) {
-                _uiState.update { it.copy(isBettingEnabled = false) }
+                _uiState.update { it.copy(sortingEnabled = false) }
             }
         }
     }
@@ -305,7 +305,7 @@ class OddsViewModel @Inject constructor(
             try {
                 val result = leaderboardLegendRepo.getLeaderboardLegend(tournamentId)
                 if (result.isSuccess) {
-                    _uiState.update { it.copy(legendNeo = result.getOrThrow()) }
+                    _uiState.update { it.copy(leaderboardLegend = result.getOrThrow()) }
                 }
                 // A failed result is logged and leaves the previous legend in place. The catch
                 // covers exceptions thrown by the call itself.
@@ -326,12 +326,12 @@ class OddsViewModel @Inject constructor(
                 val firstMarketItem = availableMarkets.availableMarkets?.firstOrNull()
                 _uiState.update {
                     it.copy(
-                        tournamentId = tournamentId,
+                        selectedTournamentId = tournamentId,
                         markets = availableMarkets.availableMarkets,
                         selectedMarketFilterId = firstMarketItem?.id.toString(),
                         selectedMarketFilterName = firstMarketItem?.displayName.toString(),
-                        areDrawersEnabled = availableMarkets.areDrawersEnabled == true,
-                        message = availableMarkets.message,
+                        scorecardEnabled = availableMarkets.areDrawersEnabled == true,
+                        oddsMessage = availableMarkets.message,
                         sortingEnabled = enableSorting
                     )
                 }
@@ -339,7 +339,7 @@ class OddsViewModel @Inject constructor(
             if (result.isFailure) {
                 _uiState.update {
                     it.copy(
-                        error = true
+                        tournamentOddsError = true
                     )
                 }
             }
@@ -381,7 +381,7 @@ class OddsViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         oddsToWinLoading = false,
-                        error = true
+                        tournamentOddsError = true
                     )
                 }
             }
@@ -404,19 +404,19 @@ class OddsViewModel @Inject constructor(
         val selectedFilterId = filterState.selectedMarketFilterId ?: getFirstFirstAvailableMarket(filterFallBackString)
         // Equal market entries collapse to one option. An empty list is treated the same as a null
         // one.
-        val options = markets?.distinct()?.map { SelectorSheetOption(it.id.toString(), (it.displayName ?: "").stringOf()) }
+        val options = markets?.distinct()?.map { SelectorSheetOption(it.id.toString(), stringOf((it.displayName ?: ""))) }
             ?.takeIf { it.isNotEmpty() }
-            ?: listOf(SelectorSheetOption(selectedFilterId, filterFallBackString.stringOf()))
+            ?: listOf(SelectorSheetOption(selectedFilterId, stringOf(filterFallBackString)))
 
         sheetController.present(
-            sheetContent = SheetContentType.Selector(
-                objTitle = R.string.market.stringOf(),
-                defaultButtonText = R.string.button_done.stringOf(),
+            contentType = SheetContentType.Selector(
+                title = stringOf(R.string.market),
+                buttonText = stringOf(R.string.button_done),
                 options = options,
-                selectedOption = selectedFilterId,
-                secondaryText = R.string.confirm_selection.stringOf(),
-                headline = R.string.filter_by_market.stringOf(),
-                secondaryButtonText = R.string.button_close.stringOf(),
+                initialOptionKey = selectedFilterId,
+                buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
+                headline = stringOf(R.string.filter_by_market),
+                secondaryButtonText = stringOf(R.string.button_close),
                 onConfirm = {
                     setSelectedFilter(it.key)
                 },
@@ -431,19 +431,19 @@ class OddsViewModel @Inject constructor(
         // name.
         val firstSubMarket = filterState.subMarkets.mapNotNull { it.subMarketName }.first()
         val options = filterState.subMarkets.mapNotNull { it.subMarketName }.map {
-            SelectorSheetOption(it, it.stringOf())
+            SelectorSheetOption(it, stringOf(it))
         }.toList()
         val selectedFilterId = filterState.selectedSubMarketFilterName ?: firstSubMarket
 
         sheetController.present(
-            sheetContent = SheetContentType.Selector(
-                title = filterState.selectedMarketFilterName.stringOf(),
-                defaultButtonText = R.string.button_done.stringOf(),
+            contentType = SheetContentType.Selector(
+                title = stringOf(filterState.selectedMarketFilterName),
+                buttonText = stringOf(R.string.button_done),
                 options = options,
-                selectedOption = selectedFilterId,
-                secondaryText = R.string.confirm_selection.stringOf(),
-                headline = R.string.filter_by_sub_market.stringOf(),
-                secondaryButtonText = R.string.button_close.stringOf(),
+                initialOptionKey = selectedFilterId,
+                buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
+                headline = stringOf(R.string.filter_by_sub_market),
+                secondaryButtonText = stringOf(R.string.button_close),
                 onConfirm = {
                     setSelectedSubMarketFilter(it.key)
                 },

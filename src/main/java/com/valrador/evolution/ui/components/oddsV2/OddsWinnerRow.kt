@@ -13,7 +13,7 @@ import com.valrador.evolution.graphql.type.FormatType
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardViewModel
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardWinnerSection
-import com.valrador.evolution.ui.components.leaderboard.getLeaderboard
+import com.valrador.evolution.ui.components.leaderboard.leaderboard
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.MatchPlayLBViewModel
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.MatchPlayLBWinnerSection
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
@@ -61,7 +61,7 @@ fun StrokePlayOddsWinnerRow(
     // once a winner is known. Its player filter uses the first winner only.
     val winners = uiState.selectedLeaderboard?.winners?.takeIf { it.isNotEmpty() } ?: return
     val videoUiState by videosModel.uiState.collectAsState()
-    val leaderboard = getLeaderboard(uiState)
+    val leaderboard = uiState.leaderboard
 
     // The tournament id is sliced by position. For an id such as "R2024014", tid is "014" (the
     // last three characters) and year is "2024" (characters 1 to 4). An id shorter than five
@@ -93,7 +93,7 @@ fun StrokePlayOddsWinnerRow(
             horizontal = ValraDorTheme.dimensions.containerPadding,
             vertical = 0.dp
         ),
-        tournamentId = tournamentId,
+        leaderboardId = tournamentId,
         showWinner = showWinner,
         currentRound = currentRound,
         showEffect = true,
@@ -121,7 +121,7 @@ fun TSPOddsWinnerRow(
         modifier = Modifier
             .padding(horizontal = ValraDorTheme.dimensions.containerPadding, vertical = 0.dp)
             .fillMaxWidth(),
-        tournamentId = tournamentId,
+        leaderboardId = tournamentId,
         showWinner = showWinner
     )
 }

@@ -32,7 +32,7 @@ import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.valrador.evolution.R
 import com.valrador.evolution.location.RequestLocationPermission
 import com.valrador.evolution.location.locationPermissions
-import com.valrador.evolution.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.buttons.TertiaryButton
 import com.valrador.evolution.ui.components.profile.TopCloseButton
 import com.valrador.evolution.ui.customCompose.PGAText
@@ -78,7 +78,7 @@ fun AllowLocationPermission(
         // available area.
         UrlImage(
             url = "https://i.imgur.com/U6MhhaA.png",
-            alternative = "",
+            contentDescription = "",
             modifier = Modifier.fillMaxSize(),
             maxWidth,
             maxHeight,
@@ -105,7 +105,7 @@ fun AllowLocationPermission(
                     onClick = {
                         controller.popBackStack()
                     },
-                    showBorder = false
+                    hasBorder = false
                 )
             }
 
@@ -145,7 +145,7 @@ fun AllowLocationPermission(
                             startPermissionRequest.value = true
                         },
                         outline = Color.White,
-                        background = Color.White
+                        backgroundColor = Color.White
                     ) {
                         Text("Allow Location Services")
                     }
@@ -159,7 +159,7 @@ fun AllowLocationPermission(
                         controller.navigate("onBoarding/signup")
                     },
                     outline = Color.Transparent,
-                    background = Color.Transparent
+                    backgroundColor = Color.Transparent
                 ) {
                     val labelId = if (permissionRequestStarted.value) {
                         R.string.next

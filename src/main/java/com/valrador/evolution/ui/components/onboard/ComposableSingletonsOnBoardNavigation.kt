@@ -115,8 +115,8 @@ object ComposableSingletonsOnBoardNavigation {
                         route = BottomNavOnBoardRoutes.termsAndConditions(model)
                     )
                 },
-                screenLabel = "profile",
-                subScreenLabel = "profile_sign_up"
+                section = "profile",
+                subSection = "profile_sign_up"
             )
         }
     )

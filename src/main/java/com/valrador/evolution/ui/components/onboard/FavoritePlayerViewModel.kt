@@ -56,8 +56,8 @@ class FavoritePlayerViewModel @Inject constructor(
         val tourCodeString = faveManager.getFavoriteTour()
         DataFetcherEffect(
             scope = viewModelScope,
-            inputs = listOf(tourCodeString),
-            query = remember(tourCodeString, this) {
+            keys = listOf(tourCodeString),
+            fetchData = remember(tourCodeString, this) {
                 {
                     // With no favorite tour stored, the query yields null and no directory request
                     // is made.
@@ -65,7 +65,7 @@ class FavoritePlayerViewModel @Inject constructor(
                         repository.getPlayersDirectoryRest(TourCode.safeValueOf(it))
                     }
                 }
-            }, onResult = remember(this) {
+            }, onCollect = remember(this) {
                 { result ->
                     onPlayersDirectoryReceived(result)
                 }
@@ -94,7 +94,7 @@ class FavoritePlayerViewModel @Inject constructor(
                     current.copy(
                         players = emptyList(),
                         isLoading = false,
-                        isError = true
+                        error = true
                     )
                 }
             }

@@ -72,13 +72,13 @@ fun FavoriteTour(
                 // logo area.
                 Spacer(modifier = Modifier.weight(1.0f))
                 GroupPlayerIconButton(
-                    resourceIcon = R.drawable.ic_star_blue,
+                    iconRes = R.drawable.ic_star_blue,
                     text = "",
-                    buttonColor = tour.color ?: ValraDorColor.MidnightBlue,
+                    buttonColor = tour.color ?: ValraDorColor.midnightBlue,
                     modifier = Modifier,
                     enabled = true,
                     onClick = { },
-                    tintIcon = ValraDorColor.Black,
+                    iconColor = ValraDorColor.black,
                     textColor = Color.White
                 )
             }

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.valrador.evolution.R
-import com.valrador.evolution.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.buttons.TertiaryButton
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.UrlImage
@@ -149,7 +149,7 @@ fun GetStarted(model: GetStartedOBViewModel = hiltViewModel()) {
                 TertiaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = { navController.navigate("onBoarding/continue") },
-                    color = Color.White,
+                    textColor = Color.White,
                     borderColor = Color.White,
                     text = {
                         PGAText(text = "Continue with Email ⭢")
@@ -159,7 +159,7 @@ fun GetStarted(model: GetStartedOBViewModel = hiltViewModel()) {
                 TertiaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = { navController.navigate("onBoarding/signin") },
-                    color = Color.Transparent,
+                    textColor = Color.Transparent,
                     borderColor = Color.White,
                     text = {
                         PGAText(text = "Log in with Apple ID")

@@ -54,9 +54,9 @@ class GetStartedContinueOBViewModel @Inject constructor(
     fun trackSkipOnBoarding() {
         AnalyticsTrackingManager.track(
             Trackable(
-                location = "onboarding-skip",
+                name = "onboarding-skip",
                 type = TrackingType.Action,
-                additionalData = mutableMapOf()
+                contextData = mutableMapOf()
             )
         )
     }
@@ -64,9 +64,9 @@ class GetStartedContinueOBViewModel @Inject constructor(
     fun trackStarted() {
         AnalyticsTrackingManager.track(
             Trackable(
-                location = "onboarding-personalization",
+                name = "onboarding-personalization",
                 type = TrackingType.State,
-                additionalData = mutableMapOf("pageName" to "onboarding-personalization")
+                contextData = mutableMapOf("pageName" to "onboarding-personalization")
             )
         )
     }

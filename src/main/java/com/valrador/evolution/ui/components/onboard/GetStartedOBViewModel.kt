@@ -35,9 +35,9 @@ class GetStartedOBViewModel @Inject constructor(val appConfigManager: AppConfigu
     fun trackStarted() {
         AnalyticsTrackingManager.track(
             Trackable(
-                location = "onboarding-getstarted",
+                name = "onboarding-getstarted",
                 type = TrackingType.State,
-                additionalData = mutableMapOf("pageName" to "onboarding-getstarted")
+                contextData = mutableMapOf("pageName" to "onboarding-getstarted")
             )
         )
     }

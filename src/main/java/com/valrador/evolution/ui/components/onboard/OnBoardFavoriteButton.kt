@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.valrador.evolution.repositories.getFavorite
+import com.valrador.evolution.data.repositories.alertRepos.favorite
 import com.valrador.evolution.ui.components.sharedComponents.FavoriteAndNotificationsViewModel
 import com.valrador.evolution.ui.components.sharedComponents.FavoriteButtonForPlayer
-import com.valrador.evolution.ui.locals.providers.LocalTourInfoList
+import com.valrador.evolution.ui.locals.stateProviders.LocalTourInfoList
 import com.valrador.evolution.util.findActivity
 
 @Composable
@@ -28,11 +28,11 @@ fun OnboardFavoriteButton(
     val info = tourInfoList.first { it.id == tourCode }
     val favoriteAndAlertState = viewModel.rememberFaveAndAlert(info.id, playerId)
     Row(verticalAlignment = Alignment.Top) {
-        val favorite = favoriteAndAlertState.getFavorite()
+        val favorite = favoriteAndAlertState.favorite
         // Reads the favorite state again at click time instead of reusing the value captured for
         // this composition, so the toggle acts on the current state.
         val updateAction = {
-            viewModel.toggleFavorite(favoriteAndAlertState.getFavorite(), playerId, info, "all_players")
+            viewModel.toggleFavorite(favoriteAndAlertState.favorite, playerId, info, "all_players")
         }
         FavoriteButtonForPlayer(
             selected = favorite,

@@ -43,7 +43,7 @@ import com.valrador.evolution.ui.locals.stateProviders.LocalTourInfoList
 import com.valrador.evolution.ui.locals.stateProviders.PlayerSponsorshipProvider
 import com.valrador.evolution.ui.locals.stateProviders.RequestStatusBarColor
 import com.valrador.evolution.ui.navigation.LocalNavController
-import com.valrador.evolution.ui.theme.DarkColors
+import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.maybe
 
@@ -66,7 +66,7 @@ fun OnboardNavigation(
     CompositionLocalProvider(
         LocalNavController provides navController,
     ) {
-        ValraDorTheme(colors = DarkColors) {
+        ValraDorTheme(colors = darkColors) {
             BottomSheetModalScaffold(
                 includeNavigationBarPadding = true
             ) {

@@ -44,7 +44,7 @@ fun LazyListScope.playerListOnboardingSection(
                 players
             } else {
                 players.filter { player ->
-                    player.isActive()
+                    player.isActive
                 }
             }
 

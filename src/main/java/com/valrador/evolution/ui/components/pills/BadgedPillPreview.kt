@@ -11,7 +11,7 @@ import com.valrador.evolution.R
 private fun BadgedPillPreview() {
     // badgeText takes a string resource id, while primaryText takes already resolved text.
     BadgedPill(
-        primaryText = stringResource(R.string.round_complete),
+        label = stringResource(R.string.round_complete),
         badgeText = R.string.live
     )
 }

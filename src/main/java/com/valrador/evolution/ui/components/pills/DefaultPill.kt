@@ -133,7 +133,7 @@ fun DefaultPill(
 
 @Preview(showSystemUi = true, showBackground = true)
 @Composable
-fun DefaultPillPreview() {
+private fun DefaultPillPreview() {
     ValraDorTheme {
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.data.repositories.alertRepos.getFavorite
+import com.valrador.evolution.data.repositories.alertRepos.favorite
 import com.valrador.evolution.ui.components.favorites.getTourColorForStar
 import com.valrador.evolution.ui.components.sharedComponents.FavoriteAndNotificationsViewModel
 import com.valrador.evolution.ui.customCompose.CenteredPGAText
@@ -75,7 +75,7 @@ fun FavoriteStarPill(
                 // Passes the current favorite flag so the view model can flip it, along with the
                 // tour id and pageArea from this composition.
                 viewModel.toggleFavorite(
-                    getFavorite(savedAlertState),
+                    savedAlertState.favorite,
                     playerId,
                     currentTour.id,
                     pageArea
@@ -87,7 +87,7 @@ fun FavoriteStarPill(
                 shape = CircleShape
             )
             .background(
-                color = if (getFavorite(savedAlertState)) starColor else ValraDorTheme.colors.background,
+                color = if (savedAlertState.favorite) starColor else ValraDorTheme.colors.background,
                 shape = CircleShape
             )
             .padding(horizontal = 20.dp)
@@ -102,7 +102,7 @@ fun FavoriteStarPill(
             modifier = Modifier
                 .height(12.dp)
                 .width(12.dp),
-            tint = if (getFavorite(savedAlertState)) ValraDorColor.white else ValraDorTheme.colors.primary
+            tint = if (savedAlertState.favorite) ValraDorColor.white else ValraDorTheme.colors.primary
         )
 
         // softWrap is false and overflow is Visible, so the label stays on one line and is never
@@ -115,7 +115,7 @@ fun FavoriteStarPill(
             overflow = TextOverflow.Visible,
             softWrap = false,
             maxLines = 1,
-            color = if (getFavorite(savedAlertState)) ValraDorColor.white else ValraDorTheme.colors.primary,
+            color = if (savedAlertState.favorite) ValraDorColor.white else ValraDorTheme.colors.primary,
             style = ValraDorTheme.typography.small.headline.sansXS,
             fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize
         )

@@ -59,7 +59,7 @@ fun FedexBubbleButton(
             leadingIcon = {
                 val asset = when {
                     // Picks the icon variant that matches the current theme brightness.
-                    ValraDorTheme.colors.isLight() -> dto?.iconLight
+                    ValraDorTheme.colors.isLight -> dto?.iconLight
                     else -> dto?.iconDark
                 }
                 asset?.takeIf {

@@ -72,15 +72,15 @@ fun PillButtonRowContent(
                 // through the shared searchState.
                 SearchButton(
                     lazyListState = listState,
-                    onIsSearchingChange = searchState::setIsTransitioning,
-                    size = 36.dp,
+                    setIsTransitioning = searchState::setIsTransitioning,
+                    width = 36.dp,
                     alpha = alpha.value,
                     modifier = Modifier.padding(start = 8.dp),
-                    buttonState = SearchButtonState.Inactive,
-                    onButtonStateChange = searchState::setButtonState,
+                    searchState = SearchButtonState.Inactive,
+                    setSearchState = searchState::setButtonState,
                     onSearch = onSearchClick,
                     onTextChanged = searchText,
-                    contentDescription = searchContentDescription
+                    onCancel = searchContentDescription
                 )
             }
             content()
@@ -93,10 +93,10 @@ fun PillButtonRowContent(
                 lazyListState = listState,
                 onIsSearchingChange = searchState::setIsTransitioning,
                 alpha = 1 - alpha.value,
-                size = width.value,
+                width = width.value,
                 modifier = Modifier.padding(start = ValraDorTheme.dimensions.containerPadding),
-                buttonState = buttonState.value,
-                onButtonStateChange = searchState::setButtonState,
+                searchState = buttonState.value,
+                setSearchState = searchState::setButtonState,
                 onSearch = onSearchClick,
                 onClear = onClear,
                 onTextChanged = searchText,

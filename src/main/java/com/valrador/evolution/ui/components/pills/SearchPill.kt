@@ -24,7 +24,7 @@ fun SearchPill() {
     // and dark themes get the white one.
     val colors = ValraDorTheme.colors
     val logoResId =
-        remember(colors) { if (colors.isLight()) R.drawable.ic_search_black else R.drawable.ic_search_white }
+        remember(colors) { if (colors.isLight) R.drawable.ic_search_black else R.drawable.ic_search_white }
 
     // The image has no description of its own. The semantics modifier labels it with the action it
     // performs, which is opening explore search.

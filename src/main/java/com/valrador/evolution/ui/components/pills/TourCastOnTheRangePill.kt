@@ -50,7 +50,7 @@ fun TourCastOnTheRangePill(
     round: String? = null,
     height: Dp = 36.dp,
     eventId: String? = null,
-    model: AnalyticsViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
+    model: AnalyticsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
     onClick: (() -> Unit)? = null,
 ) {
     var isPressed by remember {

@@ -8,5 +8,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Suppress("UnusedPrivateMember")
 private fun WatchNowPillPreview() {
     // The button label is a literal here, not a string resource.
-    WatchNowPill(buttonText = "Watch Now")
+    WatchNowPill(label = "Watch Now")
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 import com.valrador.evolution.ui.theme.Small
 
 /** Layout specs for the favorite and notification buttons (player profile and scorecard). */
-internal data class FavoriteAndNotificationButtonSpec(
+data class FavoriteAndNotificationButtonSpec(
     val favoriteAndNotificationButtonSize: Dp,
     val expandedSize: Dp,
     val tint: Color,

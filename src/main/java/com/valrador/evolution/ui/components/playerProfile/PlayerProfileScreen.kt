@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.valrador.evolution.data.repositories.alertRepos.getFavorite
+import com.valrador.evolution.data.repositories.alertRepos.favorite
 import com.valrador.evolution.integrations.braze.BrazeManager
 import com.valrador.evolution.launch.configuration.LocalAppConfiguration
 import com.valrador.evolution.ui.components.leaderboard.components.FavoriteSuggestionScreenType
@@ -251,7 +251,7 @@ fun PlayerProfileScreen(
         // Records the visit only if the player is not already a favorite and no visit is recorded
         // yet. Both values are read when the effect starts, which happens only when playerId
         // changes.
-        if (!favoriteAndAlertUIState.getFavorite() &&
+        if (!favoriteAndAlertUIState.favorite &&
             suggestionUIState.visitRecorded.not()
         ) {
             favoritesSuggestionViewModel.updateLBScorecardVisit(
@@ -447,8 +447,8 @@ private fun PlayerProfileTabContent(
                 listState = listState,
                 playerName = playerName,
                 sponsorship = bioState.playerSponsorshipWrapper,
-                onToggle = remember { toggleState::toggle },
-                onTabSelected = onTabSelected,
+                onAnalyticPageLoad = remember { toggleState::toggle },
+                onNavigateToTab = onTabSelected,
                 onNavigateToPlayerStories = remember(playerId, playerName, navController) {
                     {
                         // Keyed on playerId, playerName and navController, so the cached lambda is
@@ -468,9 +468,9 @@ private fun PlayerProfileTabContent(
             PlayerProfileTabType.NewsAndVideo -> PlayerProfileNewsAndVideoSection(
                 playerId = playerId,
                 playerName = playerName,
-                playerSponsorshipWrapper = bioState.playerSponsorshipWrapper,
+                sponsorshipDto = bioState.playerSponsorshipWrapper,
                 listState = listState,
-                onToggle = remember { toggleState::toggle },
+                onAnalyticPageLoad = remember { toggleState::toggle },
                 onNavigateToPlayerStories = remember(playerId, playerName, navController) {
                     {
                         navigateToPlayerProfileStories(
@@ -485,8 +485,8 @@ private fun PlayerProfileTabContent(
             PlayerProfileTabType.Results -> PlayerProfileResultsSection(
                 playerId = playerId,
                 listState = listState,
-                playerName = playerName,
-                onToggle = remember { toggleState::toggle }
+                tourCode = playerName,
+                onClose = remember { toggleState::toggle }
             )
 
             // Bio is the only section fed from playerBioDto instead of playerId.
@@ -509,7 +509,7 @@ private fun PlayerProfileTabContent(
                 playerId = playerId,
                 listState = listState,
                 playerSponsorshipWrapper = bioState.playerSponsorshipWrapper,
-                playerName = playerName,
+                sectionTitle = playerName,
                 onToggle = remember { toggleState::toggle }
             )
         }
@@ -737,15 +737,15 @@ private fun BackLayerContent(
                 }
             FavoriteSuggestionSheet(
                 sheetState = sheetState,
-                showSuggestionSheet = showSheet,
+                isLocationFavouriteSuggestion = showSheet,
                 playerId = playerId ?: "",
                 playerName = playerName ?: "",
-                playerCountry = country ?: "",
+                countryName = country ?: "",
                 countryCode = countryCode ?: "",
                 analyticsInfo = analyticsInfo,
                 onSignInClick = onSignIn,
                 onSignUpClick = onSignUp,
-                onSignInSheetDismiss = onSheetDismiss
+                onDismiss = onSheetDismiss
             )
         }
     }
@@ -987,7 +987,7 @@ fun CountryItem(
     ) {
         // The flag is fixed at 16dp, and emptyFallback is passed through unchanged as its
         // fallbackText.
-        Flag(isoCode = playerCountryFlag, size = 16.dp, fallbackText = emptyFallback)
+        Flag(url = playerCountryFlag, size = 16.dp, onClick = emptyFallback)
         Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingMedium))
         // While loading, a 30-character mock string gives the shimmer placeholder a text-sized
         // width; otherwise the country name is upper-cased, so its case in the data does not
@@ -996,12 +996,12 @@ fun CountryItem(
             modifier = Modifier
                 .loading(
                     isLoading = isLoading,
-                    backgroundColor = backgroundColor,
+                    redactColor = backgroundColor,
                     shape = TextShimmerShape)
                 // The country name is hidden from accessibility services
                 .clearAndSetSemantics { }
                 .padding(top = 4.dp),
-            fontStyle = ValraDorTheme.typography.small.headline.sansSmall,
+            style = ValraDorTheme.typography.small.headline.sansSmall,
             color = ValraDorColor.white,
             text = if (isLoading) mockString(30) else playerCountry.uppercase()
         )
@@ -1068,8 +1068,8 @@ private fun FrontLayerBody(
         val sectionTabStates = remember(tabs, currentPage, targetPage) {
             tabs.indices.map { index ->
                 SectionTabState(
-                    isCurrent = currentPage == index,
-                    isNavigationTarget = targetPage == index
+                    isActive = currentPage == index,
+                    isBecomingActive = targetPage == index
                 )
             }
         }
@@ -1109,7 +1109,7 @@ fun PlayerProfileNotificationIcon(
     setIsNotificationActive: (Boolean) -> Unit,
     spec: FavoriteAndNotificationButtonSpec
 ) {
-    val isLight = ValraDorTheme.colors.isLight()
+    val isLight = ValraDorTheme.colors.isLight
     val btnSize = spec.favoriteAndNotificationButtonSize
     val tint = if (!isLight) Color.White else spec.tint
 
@@ -1136,7 +1136,7 @@ fun PlayerProfileNotificationIcon(
                 val stringClickLabel = stringState + " " + playerName
                 val background = if (isNotificationActive) activeBackground else Color.Transparent
                 val border = if (!isNotificationActive) {
-                    if (spec == FavoriteAndNotificationButtonSpec.PLAYER_PROFILE) ValraDorColor.White50 else ValraDorTheme.colors.primary025
+                    if (spec == FavoriteAndNotificationButtonSpec.PLAYER_PROFILE) ValraDorColor.white50 else ValraDorTheme.colors.primary025
                 } else Color.Transparent
 
                 Box(

@@ -64,8 +64,8 @@ fun PlayerProfileStoriesScreen(
         if (storiesHandler.value == null) {
             storiesHandler.value =
                 BlazeComposeWidgetStoriesStateHandler(
-                    id = widgetId,
-                    layout =
+                    widgetId = widgetId,
+                    widgetLayout =
                         BlazeWidgetLayout.Presets.StoriesWidget.Grid.twoColumnsVerticalRectangles.copy(
                             widgetItemStyle =
                                 BlazeWidgetLayout.Presets.StoriesWidget.Grid.twoColumnsVerticalRectangles.widgetItemStyle.copy(
@@ -94,7 +94,7 @@ fun PlayerProfileStoriesScreen(
                         ),
                     dataSource = dataSource.value,
                     storyPlayerStyle = BlazeStoryPlayerStyle.base(),
-                    delegate = Delegates.widgetDelegate(context),
+                    widgetDelegate = Delegates.widgetDelegate(context),
                 )
         } else {
             // The data source must be updated before reloadData, or the reload would fetch stories
@@ -126,7 +126,7 @@ fun PlayerProfileStoriesScreen(
                 TopNavigationBar(
                     title = playerName.ifBlank { stringResource(R.string.player_profile_stories) },
                     alpha = 1f,
-                    color = ValraDorTheme.colors.primary,
+                    titleColor = ValraDorTheme.colors.primary,
                 )
             }
 
@@ -150,6 +150,6 @@ fun PlayerProfileStoriesScreen(
  */
 private fun buildPlayerStories(playerLabel: BlazeWidgetLabel) =
     BlazeDataSourceType.Labels(
-        labels = playerLabel,
-        orderBy = BlazeOrderType.RECENTLY_UPDATED_FIRST,
+        labelsPriority = playerLabel,
+        blazeWidgetLabel = BlazeOrderType.RECENTLY_UPDATED_FIRST,
     )

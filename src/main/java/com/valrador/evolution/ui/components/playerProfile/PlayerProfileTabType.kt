@@ -3,7 +3,7 @@ package com.valrador.evolution.ui.components.playerProfile
 /**
  * mapToTabType never yields Standings, and unknown strings yield Overview.
  */
-internal enum class PlayerProfileTabType {
+enum class PlayerProfileTabType {
     Overview,
     Bio,
     Stats,

@@ -111,7 +111,7 @@ class PlayerProfileViewModel @Inject constructor(
                                     tourFilters = resultPill.options.map { option ->
                                         TourCode.safeValueOf(option.value) to option.label
                                     },
-                                    isLoaded = false
+                                    isLoading = false
                                 )
                             }
 
@@ -240,7 +240,7 @@ class PlayerProfileViewModel @Inject constructor(
                             _playerProfileFilters.update {
                                 it.copy(
                                     seasonFilters = resultPill.options.map { option -> option.value.toInt() to option.label },
-                                    isLoaded = false
+                                    isLoading = false
                                 )
                             }
                             val selectedOption = resultPill.options.find { it.selected }?.value
@@ -257,7 +257,7 @@ class PlayerProfileViewModel @Inject constructor(
                                     tourFilters = resultPill.options.map { option ->
                                         TourCode.safeValueOf(option.value) to option.label
                                     },
-                                    isLoaded = false
+                                    isLoading = false
                                 )
                             }
                             val selectedOption = resultPill.options.find { it.selected }?.value
@@ -272,7 +272,7 @@ class PlayerProfileViewModel @Inject constructor(
                             _playerProfileFilters.update {
                                 it.copy(
                                     courseFilters = resultPill.options.map { option -> option.value to option.label },
-                                    isLoaded = false
+                                    isLoading = false
                                 )
                             }
                             val selectedOption = resultPill.options.find { it.selected }?.value
@@ -285,7 +285,7 @@ class PlayerProfileViewModel @Inject constructor(
                             _playerProfileFilters.update {
                                 it.copy(
                                     tournamentFilters = resultPill.options.map { option -> option.value to option.label },
-                                    isLoaded = false
+                                    isLoading = false
                                 )
                             }
                             val selectedOption = resultPill.options.find { it.selected }?.value

@@ -103,14 +103,14 @@ fun PlayerStoriesRowWidget(
 
             widgetStateHandler.value = BlazeComposeWidgetStoriesStateHandler(
                 dataSource = dataSource,
-                playerStyle = BlazeStoryPlayerStyle.base(),
-                layout = blazeWidgetLayout(textColor),
-                delegate = Delegates.widgetDelegate(context) {
+                storyPlayerStyle = BlazeStoryPlayerStyle.base(),
+                widgetLayout = blazeWidgetLayout(textColor),
+                widgetDelegate = Delegates.widgetDelegate(context) {
                     // The delegate reports how many items loaded, and that count decides whether
                     // the view-all tile appears.
                     numberOfItemsInRow.value = it
                 },
-                sessionId = randomId,
+                widgetId = randomId,
             )
         }
         else {
@@ -203,9 +203,9 @@ fun PlayerStoriesRowWidget(
 private fun buildPlayerStories(
     playerLabel: BlazeWidgetLabel
 ) = BlazeDataSourceType.Labels(
-    widgetLabel = playerLabel,
+    blazeWidgetLabel = playerLabel,
     widgetOrderBy = BlazeOrderType.RECENTLY_UPDATED_FIRST,
-    numberOfItems = 10,
+    maxItems = 10,
 )
 
 private fun blazeWidgetLayout(

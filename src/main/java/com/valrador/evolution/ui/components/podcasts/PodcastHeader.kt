@@ -35,7 +35,7 @@ fun PodcastHeader(podcast: PodcastSummary) {
         // its corners by the theme's medium padding.
         ImageAssetView(
             modifier = Modifier.clip(RoundedCornerShape(ValraDorTheme.dimensions.paddingMedium)),
-            imageAsset = image,
+            errorRes = image,
             contentDescription = stringResource(R.string.podcast_image),
             width = ValraDorTheme.dimensions.getPodcastArtSize(),
             height = ValraDorTheme.dimensions.getPodcastArtSize()
@@ -51,8 +51,8 @@ fun PodcastHeader(podcast: PodcastSummary) {
             // limit.
             PGAText(
                 text = podcast.title,
-                textStyle = ValraDorTheme.typography.large.headline.sansLarge,
-                textColor = ValraDorTheme.colors.textColor,
+                style = ValraDorTheme.typography.large.headline.sansLarge,
+                color = ValraDorTheme.colors.textColor,
                 maxLines = 3,
                 textAlign = TextAlign.Center
             )

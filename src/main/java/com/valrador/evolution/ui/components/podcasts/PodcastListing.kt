@@ -111,14 +111,14 @@ fun PodcastListing(
     LaunchedEffect(podcastSummary.podcastId) {
         analyticsViewModel.setViewValues(
             viewedValues = ViewedValues(
-                viewModule = "watch",
-                viewType = "audio",
-                viewTemplate = "audio_podcast",
-                viewCategory = "watch",
-                viewTourCode = tourId,
+                page = "watch",
+                section = "audio",
+                subSection = "audio_podcast",
+                navSection = "watch",
+                tourId = tourId,
             )
         )
-        analyticsViewModel.sendPageLoadEvent(loading = false, values = ContentValues(
+        analyticsViewModel.sendPageLoadEvent(loading = false, contentValues = ContentValues(
             podcastSummary.podcastId,
             podcastSummary.title,
             "",
@@ -148,7 +148,7 @@ fun PodcastListing(
         ) {
             Box(modifier = Modifier.fillMaxWidth()) {
                 TopNavigationBar(
-                    actions = {
+                    endContent = {
                         ShareButton(onClick = onShare)
                     },
                     alpha = 1f
@@ -185,8 +185,8 @@ fun PodcastListing(
                             },
                             backgroundColor = ValraDorTheme.colors.primary,
                             borderColor = ValraDorTheme.colors.primary,
-                            title = stringResource(id = R.string.listen_now),
-                            accessibilityLabel = stringResource(id = R.string.select_podcast_player_app),
+                            onClickLabel = stringResource(id = R.string.listen_now),
+                            contentDescription = stringResource(id = R.string.select_podcast_player_app),
                             textColor = ValraDorTheme.colors.background,
                         )
                     }
@@ -255,8 +255,8 @@ fun PodcastListing(
                                 },
                                 backgroundColor = ValraDorTheme.colors.primary,
                                 borderColor = ValraDorTheme.colors.primary,
-                                title = stringResource(id = R.string.listen_now),
-                                accessibilityLabel = stringResource(id = R.string.select_podcast_player_app),
+                                onClickLabel = stringResource(id = R.string.listen_now),
+                                contentDescription = stringResource(id = R.string.select_podcast_player_app),
                                 textColor = ValraDorTheme.colors.background,
                             )
                             // This lifts the floating button above the bottom edge of the screen.

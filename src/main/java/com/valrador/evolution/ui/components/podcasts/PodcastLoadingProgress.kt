@@ -79,7 +79,7 @@ fun EpisodePlaceHolder() {
                 modifier = Modifier
                     .size(width = DATE.width, height = DATE.height)
                     .clip(shape = RoundedCornerShape(size = 2.dp))
-                    .alpha(value = alpha)
+                    .alpha(alpha = alpha)
                     .background(color = ValraDorTheme.colors.valraDorGray),
             )
         }
@@ -94,7 +94,7 @@ fun EpisodePlaceHolder() {
                 modifier = Modifier
                     .size(width = TITLE.width, height = TITLE.height)
                     .clip(shape = RoundedCornerShape(size = 2.dp))
-                    .alpha(value = alpha)
+                    .alpha(alpha = alpha)
                     .background(color = ValraDorTheme.colors.valraDorGray),
             )
         }
@@ -109,7 +109,7 @@ fun EpisodePlaceHolder() {
                 modifier = Modifier
                     .size(width = DESCRIPTION.width, height = DESCRIPTION.height)
                     .clip(shape = RoundedCornerShape(2.dp))
-                    .alpha(value = alpha)
+                    .alpha(alpha = alpha)
                     .background(color = ValraDorTheme.colors.valraDorGray),
             )
         }
@@ -129,7 +129,7 @@ fun EpisodePlaceHolder() {
                 modifier = Modifier
                     .size(width = PlayIcon.width, height = PlayIcon.height)
                     .clip(shape = CircleShape)
-                    .alpha(value = alpha)
+                    .alpha(alpha = alpha)
                     .background(color = ValraDorTheme.colors.valraDorGray),
             ) {}
             // Keeps the same 12 dp gap between the play icon and the duration block.
@@ -138,7 +138,7 @@ fun EpisodePlaceHolder() {
                 modifier = Modifier
                     .size(width = DURATION.width, height = DURATION.height)
                     .clip(shape = RoundedCornerShape(size = 2.dp))
-                    .alpha(value = alpha)
+                    .alpha(alpha = alpha)
                     .background(color = ValraDorTheme.colors.valraDorGray),
             )
         }

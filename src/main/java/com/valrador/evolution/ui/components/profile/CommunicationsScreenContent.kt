@@ -88,8 +88,8 @@ fun CommunicationsScreenContent(
             if (loggedIn.value) {
                 BrazeManager.logPageView(
                     context = context,
-                    pageSection = "account",
-                    pageDetail = "/account/communications",
+                    pageName = "account",
+                    urlPath = "/account/communications",
                     isLoggedIn = true
                 )
             }
@@ -163,7 +163,7 @@ fun NotificationsHeader(viewModel: ProfileViewModel, navGraph: NavController) {
             title = title,
             subtitle = subtitle,
             linkText = "profile_account",
-            linkName = "profile_account",
+            analyticsName = "profile_account",
             action = { navGraph.navigate("notification") }
         )
 
@@ -231,8 +231,8 @@ private fun ValraDorNewsletters() {
                 onClick = {
                     sheetController.present(
                         SheetContentType.GenericContentSheet(
-                            heading = sheetContentHeaderText,
-                            content = sheetContentDescriptionText,
+                            headerText = sheetContentHeaderText,
+                            bodyText = sheetContentDescriptionText,
                         )
                     )
                 }
@@ -259,7 +259,7 @@ private fun ValraDorNewsletters() {
         )
         val title = it.title
         NotificationsSlider(
-            leftSideText = title,
+            title = title,
             checkedValue = state,
             checkChanged = { checked ->
                 viewModel.updateSubscriptionState(
@@ -328,8 +328,8 @@ fun TournamentsNewsLetterSection(
                             onClick = {
                                 sheetController.present(
                                     SheetContentType.GenericContentSheet(
-                                        heading = sheetContentHeaderText,
-                                        content = sheetContentDescriptionText
+                                        headerText = sheetContentHeaderText,
+                                        bodyText = sheetContentDescriptionText
                                     )
                                 )
                             }
@@ -364,7 +364,7 @@ fun TournamentsNewsLetterSection(
                         null
                     },
                     linkText = "profile_account",
-                    linkName = "profile_account",
+                    analyticsName = "profile_account",
                     action = {
                         navController.navigate(
                             ProfileNavigationRoutes.tournamentNewsLetters(tour.id, tour.title)

@@ -83,9 +83,8 @@ object `ComposableSingletons$ProfileNavigationV2Kt` {
     internal val `lambda$500161396`: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val controller = LocalNavController.current
         SignInScreen(
-            isOnboarding = false,
-            source = "profile",
-            screenName = "profile_sign_in",
+            section = "profile",
+            subSection = "profile_sign_in",
             forgotPassword = { controller.navigate("forgotPassword") },
             dismissCallback = { controller.popBackStack() },
             openPage = { controller.popBackStack() },
@@ -99,7 +98,6 @@ object `ComposableSingletons$ProfileNavigationV2Kt` {
     internal val `lambda$669305171`: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val controller = LocalNavController.current
         ForgotPasswordScreen(
-            isOnboarding = false,
             dismissCallback = { controller.popBackStack("forgotPassword", false) },
         )
     }

@@ -37,7 +37,7 @@ fun CreateAccount() {
     val sc = LocalNavController.current
     val appConfig = LocalAppConfiguration.current
     val currentTour = rememberCurrentTour()
-    val tourData = getTourData(appConfig, currentTour.id)
+    val tourData = appConfig.getTourData(currentTour.id)
     // Registration is shown unless the tour's register flag is explicitly false. Missing tour data
     // or a missing flag falls back to showing it.
     val showCreateAccount = tourData?.featureFlags?.register ?: true

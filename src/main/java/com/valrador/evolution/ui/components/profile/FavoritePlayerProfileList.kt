@@ -66,7 +66,7 @@ fun FavoritePlayerProfileList(
 
     val buttonState = searchState.buttonState
     val results = model.rememberSearchResultRows()
-    val isTransitioning = searchState.isTransitioning().value
+    val isTransitioning = searchState.isTransitioning.value
     val isSearchInactive = searchState.isSearchInactive
     val noResults = stringResource(R.string.no_results_found, model.stringNotFound())
     val isSearchActive = searchState.isSearchActive
@@ -112,10 +112,10 @@ fun FavoritePlayerProfileList(
                         .padding(top = 35.dp, bottom = 25.dp),
                     searchState = buttonState.value,
                     setSearchState = searchState::setButtonState,
-                    scrollState = listState,
+                    lazyListState = listState,
                     setIsTransitioning = searchState::setIsTransitioning,
-                    expandedSmall = searchWidth.value,
-                    height = 1.0f,
+                    width = searchWidth.value,
+                    alpha = 1.0f,
                     onSearch = model::onSearch
                 )
 
@@ -174,7 +174,7 @@ fun FavoritesHeader() {
     val controller = LocalNavController.current
     val buttonState = searchState.buttonState
     val width = LocalScreenSizeDp.current.width - ValraDorTheme.dimensions.paddingHuge
-    val isTransitioning = searchState.isTransitioning().value
+    val isTransitioning = searchState.isTransitioning.value
     // The column and the button both navigate to "exploreSearch", so a tap anywhere in the header
     // opens the search screen.
     Column(
@@ -198,8 +198,8 @@ fun FavoritesHeader() {
                 }
                 .padding(top = 20.dp),
             searchState = state,
-            onStateChange = searchState::setButtonState,
-            scrollState = listState,
+            setSearchState = searchState::setButtonState,
+            lazyListState = listState,
             setIsTransitioning = searchState::setIsTransitioning,
             expandedSmall = width,
             height = 1.0f

@@ -34,7 +34,7 @@ fun FavoritePlayerProfileScreen(
     tourCode: String
 ) {
     val rememberSearchState = rememberSearchState()
-    val isSearchInactive = rememberSearchState.isSearchInactive()
+    val isSearchInactive = rememberSearchState.isSearchInactive
     val mNavController = LocalNavController.current
 
 
@@ -68,7 +68,7 @@ fun FavoritePlayerProfileScreen(
             // either way, so without the button the title starts 55dp from the row's padding.
             if(isSearchInactive) {
                 HeaderIconButton(
-                    iconRes = R.drawable.ic_arrow_left_medium,
+                    drawableRes = R.drawable.ic_arrow_left_medium,
                     contentDescription = "vo",
                     onClick = {
                         mNavController.popBackStack()
@@ -81,8 +81,8 @@ fun FavoritePlayerProfileScreen(
 
             // TextAlign.Center centres lines within the text's own width, so the Row still keeps
             // the title start-aligned.
-            PGAText(body = "Favorite Players",
-                typography = ValraDorTheme.typography.large.headline.sansMedium,
+            PGAText(text = "Favorite Players",
+                onTextLayout = ValraDorTheme.typography.large.headline.sansMedium,
                 color = ValraDorTheme.colors.textColor,
                 textAlign = TextAlign.Center)
         }

@@ -63,7 +63,7 @@ fun FavoritesScreenContent(
             ViewedValues(
                 vcmsType = "ancillary",
                 page = "profile",
-                subPageName = "profile_favorites",
+                previousPageName = "profile_favorites",
                 section = "profile",
                 isLink = false,
                 tourId = tour.id
@@ -74,7 +74,7 @@ fun FavoritesScreenContent(
         // The Braze page view is sent only for a user who is logged in when the screen first
         // appears.
         if (loggedInState.loggedIn()) {
-            BrazeManager.logPageView(context, screenName = "account", location = "/account/favorites", sendLoginEvent = true)
+            BrazeManager.logPageView(context, pageName = "account", urlPath = "/account/favorites", isLoggedIn = true)
         }
     }
     Spacer(modifier = Modifier.height(32.dp))
@@ -92,7 +92,7 @@ fun FavoritesScreenContent(
         // The icon variant follows the theme's lightness. A tap opens the favorite-tour sheet.
         Icon(
             painter = painterResource(
-                id = if (ValraDorTheme.colors.isLight()) {
+                id = if (ValraDorTheme.colors.isLight) {
                     R.drawable.ic_information
                 } else {
                     R.drawable.ic_information_dark_mode
@@ -106,7 +106,7 @@ fun FavoritesScreenContent(
                     bounded = false,
                     radius = ValraDorTheme.dimensions.rippleRadius
                 ),
-                onClick = { sheetController.present(content = SheetContentType.FavoriteTour) }
+                onClick = { sheetController.present(contentType = SheetContentType.FavoriteTour) }
             ),
         )
     }
@@ -126,7 +126,7 @@ fun FavoritesScreenContent(
                 ViewedValues(
                     vcmsType = "ancillary",
                     page = "profile",
-                    subPageName = "profile_favorites",
+                    previousPageName = "profile_favorites",
                     section = "profile",
                     isLink = false,
                     tourId = tour.id
@@ -152,7 +152,7 @@ fun FavoritesScreenContent(
         // sheet.
         Icon(
             painter = painterResource(
-                id = if (ValraDorTheme.colors.isLight()) {
+                id = if (ValraDorTheme.colors.isLight) {
                     R.drawable.ic_information
                 } else {
                     R.drawable.ic_information_dark_mode
@@ -166,7 +166,7 @@ fun FavoritesScreenContent(
                     bounded = false,
                     radius = ValraDorTheme.dimensions.rippleRadius
                 ),
-                onClick = { sheetController.present(content = SheetContentType.FavoritePlayer) }
+                onClick = { sheetController.present(contentType = SheetContentType.FavoritePlayer) }
             ),
         )
     }

@@ -1,9 +1,6 @@
 package com.valrador.evolution.ui.components.profile
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
@@ -21,6 +18,7 @@ import com.valrador.evolution.ui.components.profile.preferences.TableDisplayPref
  * Adds the profile start destination and every settings, sign-in and notification screen it
  * reaches to one graph.
  */
+@OptIn(ExperimentalMaterialApi::class)
 fun NavGraphBuilder.profileNavigationV2(
   route: String,
   startDestinationDeepLinks: List<NavDeepLink> = listOf(),
@@ -46,8 +44,8 @@ fun NavGraphBuilder.profileNavigationV2(
     // A null colors argument keeps the current theme colors.
     ValraDorTheme(colors = colors ?: ValraDorTheme.colors) {
       ProfileScreenV2(
-        tab = it.arguments?.getString("tab"),
-        pill = it.arguments?.getString("pill"),
+        argOne = it.arguments?.getString("tab").orEmpty(),
+        argTwo = it.arguments?.getString("pill").orEmpty(),
       )
     }
   }
@@ -66,120 +64,57 @@ fun NavGraphBuilder.profileNavigationV2(
           type = NavType.StringType
         },
       ),
-  ) {
-    AppWebView(nav = it)
-  }
-  composable(account) { AccountScreenV2() }
-  composable(email) { EmailScreen {} }
-  composable(name) {
-    SettingsNameScreen(
-      currentName = "John Doe",
-      currentUsername = "johndoe",
-      onNameChanged = {},
-      onUsernameChanged = {},
-    )
-  }
-  composable(password) { PasswordScreen(onPasswordChanged = {}) }
-  composable(notification) { NotificationScreen() }
-  composable("about_this_app") { AboutScreen() }
-  composable("tee_times_timezone_pref") {
-    TeeTimesTimezonePreferenceScreen(
-      onSelected = {},
-    )
-  }
-  composable("table_display_pref") {
-    TableDisplayPreferenceScreen(onSelected = {})
-  }
-  composable("leaderboard_default_route") {
-    LeaderboardDefaultRoute(
-      imageUrlResolver = { null },
-      onSave = { _, _ -> },
-    )
-  }
-  composable("fantasy_roster_sync_toggle_route") {
-    FantasyRosterSyncToggleRoute(
-      imageUrlResolver = { null },
-      onSave = { _, _ -> },
-    )
-  }
-  composable(signin) {
-    // rememberSaveable keeps typed email and password across configuration changes and recreation
-    // of saved state.
-    var email by rememberSaveable { mutableStateOf("") }
-    var password by rememberSaveable { mutableStateOf("") }
-    SignInCard(
-      email = email,
-      onEmailChange = { email = it },
-      password = password,
-      onPasswordChange = { password = it },
-      onForgotPasswordClick = {},
-      onRegisterNewAccountClick = {},
-      onContinueClick = {},
-      onClose = {},
-    )
-  }
-  // Onboarding's own registration adds the signup destinations to this graph.
+    content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$885769770`,
+  )
+  composable(account, content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$1054913545`)
+  composable(email, content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$1224057320`)
+  composable(name, content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$1393201095`)
+  composable(password, content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$1562344870`)
+  composable(notification, content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$1731488645`)
+  composable("about_this_app", content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$1900632420`)
+  composable("tee_times_timezone_pref", content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$2069776195`)
+  composable("table_display_pref", content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$-2056047326`)
+  composable("leaderboard_default_route", content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$161873846`)
+  composable("fantasy_roster_sync_toggle_route", content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$331017621`)
+  composable(signin, content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$500161396`)
   signupRoute()
-  composable(forgotPassword) {
-    forgotPasswordForm(
-      onSendEmailClick = {},
-      onClose = {},
-    )
-  }
-  // This literal must stay equal to the tour constant below, or navigating with that constant will
-  // not match.
+  composable(forgotPassword, content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$669305171`)
   composable(
-      route = "tour?$argumentTourCode={$argumentTourCode}",
-      arguments =
+    route = tour,
+    arguments =
       listOf(
         navArgument(argumentTourCode) {
           nullable = false
           type = NavType.StringType
         },
       ),
-    ) { backStackEntry ->
-      TourNotificationsRoute(
-        tourCode = backStackEntry.arguments?.getString(argumentTourCode) ?: "",
-        onTourToggleClick = {},
-      )
-    }
-  // Must stay equal to the notifications constant below.
+    content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$838448946`,
+  )
   composable(
-      route = "notifications?$argumentTourCode={$argumentTourCode}",
-      arguments =
+    route = notifications,
+    arguments =
       listOf(
         navArgument(argumentTourCode) {
           nullable = false
           type = NavType.StringType
         },
       ),
-    ) { backStackEntry ->
-      NotificationsRoute(
-        tourCode = backStackEntry.arguments?.getString(argumentTourCode) ?: "",
-        onPlayersClick = {},
-        onGroupsClick = {},
-      )
-    }
-  // Shows the same screen as the tour route under a second route name.
+    content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$1007592721`,
+  )
   composable(
-      route = "tourNotifications?$argumentTourCode={$argumentTourCode}",
-      arguments =
+    route = "tourNotifications?$argumentTourCode={$argumentTourCode}",
+    arguments =
       listOf(
         navArgument(argumentTourCode) {
           nullable = false
           type = NavType.StringType
         },
       ),
-    ) { backStackEntry ->
-      TourNotificationsRoute(
-        tourCode = backStackEntry.arguments?.getString(argumentTourCode) ?: "",
-        onTourToggleClick = {},
-      )
-    }
-  // Either id missing from the bundle becomes an empty string.
+    content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$1176736496`,
+  )
   composable(
-      route = "playerNotifications?$argumentTourCode={$argumentTourCode}&$argumentPlayerId={$argumentPlayerId}",
-      arguments =
+    route = "playerNotifications?$argumentTourCode={$argumentTourCode}&$argumentPlayerId={$argumentPlayerId}",
+    arguments =
       listOf(
         navArgument(argumentTourCode) {
           nullable = false
@@ -190,26 +125,19 @@ fun NavGraphBuilder.profileNavigationV2(
           type = NavType.StringType
         },
       ),
-    ) { backStackEntry ->
-      PlayerNotificationsRoute(
-        tourCode = backStackEntry.arguments?.getString(argumentTourCode) ?: "",
-        playerId = backStackEntry.arguments?.getString(argumentPlayerId) ?: "",
-      )
-    }
+    content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$1345880271`,
+  )
   composable(
-      route = "tournamentNewsletter?$argumentTourCode={$argumentTourCode}&$argumentTitle={$argumentTitle}",
-      arguments =
+    route = "tournamentNewsletter?$argumentTourCode={$argumentTourCode}&$argumentTitle={$argumentTitle}",
+    arguments =
       listOf(
         navArgument(argumentTourCode) {
           nullable = false
           type = NavType.StringType
         },
       ),
-    ) { backStackEntry ->
-      TournamentNewsletterRoute(
-        onBackClick = {},
-      )
-    }
+    content = `ComposableSingletons$ProfileNavigationV2Kt`.`lambda$1515024046`,
+  )
   // Country selection and terms destinations are registered by the onboarding package.
   selectCountryRoute()
   termsAndConditionsRoute()

@@ -223,7 +223,7 @@ fun ProfileScreenV2(
                             modifier = Modifier.width(buttonWidth.dp),
                             text = stringResource(id = R.string.sign_up),
                             containerColor = Color.Transparent,
-                            iconColor = ValraDorColor.white,
+                            icon = ValraDorColor.white,
                             textColor = ValraDorColor.white,
                             onClick = { navController.navigate("selectCountry") },
                         )
@@ -235,7 +235,7 @@ fun ProfileScreenV2(
             CompositionLocalProvider(LocalOneTrustConsentDialog provides { showConsentDialog.value = it }) {
                 // Front content is composed inside the provider, so its descendants can open the
                 // consent dialog through LocalOneTrustConsentDialog.
-                PassProfileScreenContent(argOne = argOne, argTwo = argTwo)
+                PassProfileScreenContent(hiddenTab = argOne, deepLinkRoute = argTwo)
 
                 // Allow and Deny both clear the flag. Allow clears it before opening the
                 // preference UI, so the dialog is gone when the UI opens.

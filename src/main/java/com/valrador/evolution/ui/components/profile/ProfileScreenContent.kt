@@ -64,8 +64,8 @@ fun ProfileScreenContent(
 
                 SectionedScreen(
                     pagerState = pagerState,
-                    segments = segments,
-                    segmentHeaderClose = false
+                    tabs = segments,
+                    showHeader = false
                 ) { pageIndex ->
 
                     when (val type = remember { segments[pageIndex] }) {

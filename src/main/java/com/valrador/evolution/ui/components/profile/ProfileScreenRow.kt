@@ -130,10 +130,10 @@ fun ProfileScreenRow(
           if (isProfileAccount) {
             model.sendEvent(
               actionType = "Button Clicked",
-              isPublicPage = false,
+              includePrevPageValue = false,
               eventName = UserEvent(
-                eventName = "profile_account",
-                additionalValues = mutableMapOf(
+                pageArea = "profile_account",
+                propertyValues = mutableMapOf(
                   "SelectionName" to model.generateProfileSelectionName(title),
                 )
               )

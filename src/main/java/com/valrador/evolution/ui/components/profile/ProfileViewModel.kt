@@ -394,7 +394,7 @@ class ProfileViewModel @Inject constructor(
             when (result) {
                 null -> it.copy(isLoading = true)
                 is Resource.Success -> it.copy(isLoading = false, players = result.data)
-                else -> it.copy(isLoading = false, players = emptyList(), hasError = true)
+                else -> it.copy(isLoading = false, players = emptyList(), error = true)
             }
         }
 
@@ -548,13 +548,13 @@ class ProfileViewModel @Inject constructor(
                     .first()
             _uiState.update {
                 when (result) {
-                    null -> it.copy(hasError = true)
+                    null -> it.copy(error = true)
                     is Resource.Success -> {
                         parseSubscriptions()
                         handleNewsLetterResult(result.data.getOrNull(0)?.items)
                     }
 
-                    else -> it.copy(hasError = false)
+                    else -> it.copy(error = false)
                 }
             }
         }
@@ -587,10 +587,10 @@ class ProfileViewModel @Inject constructor(
         val tournamentNewsMap = tournamentNews.groupBy { it.tourCode }
 
         return _uiState.value.copy(
-            hasError = false,
+            error = false,
             allGigyaSubIds = allIds,
-            globalNewsletters = globalNews,
-            tournamentNewsletters = tournamentNewsMap
+            newsletters = globalNews,
+            tourNewsLetters = tournamentNewsMap
         )
     }
 }

@@ -49,20 +49,20 @@ fun TopCloseButton(
         ) {
             if (onBackClick != null) {
                 HeaderIconButton(
-                    iconResourceId = R.drawable.ic_arrow_left_medium,
+                    drawableRes = R.drawable.ic_arrow_left_medium,
                     contentDescription = a11yDescription,
                     onClick = { onBackClick() },
-                    hasBorder = true,
+                    showBorder = true,
                     enabled = backEnabled
                 )
             }
             // The close button ignores backEnabled and is always enabled, so the screen can still
             // be dismissed while back is disabled.
             HeaderIconButton(
-                iconResourceId = R.drawable.ic_close_xlarge,
+                drawableRes = R.drawable.ic_close_xlarge,
                 contentDescription = a11yDescription,
                 onClick = { dismissCallback() },
-                hasBorder = true
+                showBorder = true
             )
         }
     } else {
@@ -74,10 +74,10 @@ fun TopCloseButton(
             // Without a back button the leading arrow calls dismissCallback, not onBackClick,
             // which this branch ignores; only backEnabled still applies.
             HeaderIconButton(
-                iconResourceId = R.drawable.ic_arrow_left_medium,
+                drawableRes = R.drawable.ic_arrow_left_medium,
                 contentDescription = a11yDescription,
                 onClick = { dismissCallback() },
-                hasBorder = true,
+                showBorder = true,
                 enabled = backEnabled
             )
             if (onSkipClick != null) {

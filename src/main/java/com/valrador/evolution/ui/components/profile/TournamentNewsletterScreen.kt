@@ -115,7 +115,7 @@ fun ScreenTitle(title: String?, navGraph: NavController) {
                     navGraph.popBackStack()
                 }
             },
-            contentDrawable = R.drawable.ic_arrow_left_medium,
+            drawableRes = R.drawable.ic_arrow_left_medium,
             contentDescription = stringResource(R.string.close),
             isBackButton = true
         )

@@ -30,7 +30,7 @@ fun FabOverlayWrapper(
                 modifier =
                     Modifier
                         .matchParentSize()
-                        .background(color = ValraDorColor.Black50)
+                        .background(color = ValraDorColor.black50)
                         .clickable(
                             interactionSource = interactionSource,
                             indication = null,

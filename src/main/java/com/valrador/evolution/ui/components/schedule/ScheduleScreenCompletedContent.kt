@@ -66,11 +66,11 @@ fun ScheduleScreenCompletedContent(
         if (active) {
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    previousScreen = "schedule",
-                    screen = "completed",
-                    subScreen = "completed",
-                    tab = "schedule",
-                    tourCode = currentTour.id
+                    page = "schedule",
+                    section = "completed",
+                    subSection = "completed",
+                    navSection = "schedule",
+                    tourId = currentTour.id
                 )
             )
             analyticsViewModel.sendPageLoadEvent()
@@ -94,7 +94,7 @@ fun ScheduleScreenCompletedContent(
     // null list gives null, and then no schedule rows are added below the pill row.
     val generatedData: ScheduleUiData? = androidx.compose.runtime.remember(completedList) {
         completedList?.let { list ->
-            generateScheduleUiData(list)
+            list.generateScheduleUiData()
         }
     }
 
@@ -158,10 +158,10 @@ fun ScheduleScreenCompletedContent(
 
             generatedData?.let { data: ScheduleUiData ->
                 scheduleListItems(
-                    data = data,
-                    noUpcomingText = noCompleted,
+                    listData = data,
+                    upcomingAlpha = noCompleted,
                     fabAnimationValue = fabAnim,
-                    lazyListState = state,
+                    listState = state,
                     hasWCCard = false,
                     screenHeight = heightDp,
                     context = context
@@ -276,25 +276,25 @@ private fun presentMonthSelector(
     // setSelectedCompletedMonthFilter runs, so moving the setter above it would log the new key as
     // both previous and selected.
     val sheetContentType: SheetContentType = SheetContentType.Selector(
-        title = R.string.month.stringOf(),
-        doneTitle = R.string.button_done.stringOf(),
+        title = stringOf(R.string.month),
+        titleA11y = stringOf(R.string.button_done),
         options = filters,
-        selectedOption = state.value.selectedCompletedMonthFilterId,
-        cancelTitle = R.string.button_close.stringOf(),
-        confirmTitle = R.string.confirm_selection.stringOf(),
-        label = R.string.filter_by_month.stringOf(),
+        initialOptionKey = state.value.selectedCompletedMonthFilterId,
+        cancelTitle = stringOf(R.string.button_close),
+        confirmTitle = stringOf(R.string.confirm_selection),
+        label = stringOf(R.string.filter_by_month),
         onConfirm = { option ->
             analyticsViewModel.trackMenuItemSelected(
-                menuType = originalText.lowercase(Locale.ROOT),
-                prevSelection = state.value.selectedCompletedMonthFilterId,
+                menuTitle = originalText.lowercase(Locale.ROOT),
+                includePrevPageValue = state.value.selectedCompletedMonthFilterId,
                 selected = option.key,
                 applied = true,
-                viewValues = ScheduleViewedValues(
-                    previousScreen = "schedule",
-                    screen = "completed",
-                    subScreen = "completed",
-                    tab = "schedule",
-                    tourCode = info.id
+                additionalProperties = ScheduleViewedValues(
+                    page = "schedule",
+                    section = "completed",
+                    subSection = "completed",
+                    navSection = "schedule",
+                    tourId = info.id
                 ).properties()
             )
             model.setSelectedCompletedMonthFilter(key = option.key)
@@ -302,7 +302,7 @@ private fun presentMonthSelector(
     )
 
     controller.present(
-        sheetContentType = sheetContentType
+        contentType = sheetContentType
     )
 }
 
@@ -366,27 +366,27 @@ private fun presentViewSelector(
     // selection, while the month sheet logs raw option keys. Keep this difference in mind when
     // comparing the two events.
     val sheetContentType: SheetContentType = SheetContentType.Selector(
-        title = R.string.view.stringOf(),
-        doneTitle = R.string.button_done.stringOf(),
+        title = stringOf(R.string.view),
+        titleA11y = stringOf(R.string.button_done),
         options = filters,
-        selectedOption = state.value.selectedCompletedViewFilterId,
-        cancelTitle = R.string.button_close.stringOf(),
-        confirmTitle = R.string.confirm_selection.stringOf(),
-        label = R.string.filter_by_signature_event.stringOf(),
+        initialOptionKey = state.value.selectedCompletedViewFilterId,
+        cancelTitle = stringOf(R.string.button_close),
+        confirmTitle = stringOf(R.string.confirm_selection),
+        label = stringOf(R.string.filter_by_signature_event),
         onConfirm = { option ->
             analyticsViewModel.trackMenuItemSelected(
-                menuType = originalText.lowercase(Locale.ROOT),
+                menuTitle = originalText.lowercase(Locale.ROOT),
                 prevSelection = model.getCompletedViewSelectionTitle(
                     state.value.selectedCompletedViewFilterId
                 ),
                 selected = model.getCompletedViewSelectionTitle(option.key),
                 applied = true,
-                viewValues = ScheduleViewedValues(
-                    previousScreen = "schedule",
-                    screen = "completed",
-                    subScreen = "completed",
-                    tab = "schedule",
-                    tourCode = info.id
+                additionalProperties = ScheduleViewedValues(
+                    page = "schedule",
+                    section = "completed",
+                    subSection = "completed",
+                    navSection = "schedule",
+                    tourId = info.id
                 ).properties()
             )
             model.setSelectedCompletedViewFilter(key = option.key)
@@ -394,6 +394,6 @@ private fun presentViewSelector(
     )
 
     controller.present(
-        sheetContentType = sheetContentType
+        contentType = sheetContentType
     )
 }

@@ -39,7 +39,7 @@ import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalControlle
 import com.valrador.evolution.ui.components.sheet.modal.SheetContentType
 import com.valrador.evolution.ui.components.tab.LocalSectionTabState
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.locals.providers.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.util.stringOf
@@ -107,7 +107,7 @@ private fun LazyListScope.scheduleListItems(
                     // place its items relative to the whole list.
                     tournamentCardListSection(
                         guid = selectedFilterId,
-                        listItems = item.monthDto.tournaments,
+                        tournamentCardList = item.monthDto.tournaments,
                         month = item.monthDto.month,
                         year = item.monthDto.year,
                         listState = listState,
@@ -128,7 +128,7 @@ private fun LazyListScope.scheduleListItems(
 @Composable
 fun ScheduleScreenContent(
     viewModel: ScheduleViewModel = hiltViewModel(
-        findActivity(LocalContext.current) as ComponentActivity,
+        LocalContext.current.findActivity() as ComponentActivity,
     ),
     analyticsViewModel: AnalyticsViewModel = hiltViewModel(),
 ) {
@@ -137,7 +137,7 @@ fun ScheduleScreenContent(
     val tour = LocalCurrentTourContext.current.currentTour
     val context = LocalContext.current
     val viewKey = stringResource(id = R.string.view)
-    val isTabInTransition = LocalSectionTabState.current.isBecomingActive()
+    val isTabInTransition = LocalSectionTabState.current.isBecomingActive
 
     // Keyed on isTabActive, so the page-load event is sent each time the tab becomes active, not
     // on every recomposition.
@@ -145,8 +145,8 @@ fun ScheduleScreenContent(
         if (isTabActive) {
             analyticsViewModel.setViewValues(
                 analyticsViewModel.generateViewedValues(
-                    view = "schedule",
-                    tournId = tour.id,
+                    pageTag = "schedule",
+                    currentTour = tour.id,
                 ),
             )
             analyticsViewModel.sendPageLoadEvent()
@@ -236,16 +236,16 @@ fun ScheduleScreenContent(
             item {
                 FilterPillWithVO(
                     modifier = Modifier.padding(start = 16.dp),
-                    title = viewKey.titleCase(),
+                    label = viewKey.titleCase(),
                     values = availableFilters[selectedFilterId.toInt()].title(),
                     onClick = {
                         sheetModalController.present(
                             SheetContentType.Selector(
                                 title = stringOf(R.string.view),
-                                actionText = stringOf(R.string.button_done),
+                                buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
                                 options = availableFilters,
-                                selectedId = selectedFilterId,
-                                descriptionText = stringOf(R.string.filter_by_signature_event),
+                                initialOptionKey = selectedFilterId,
+                                descriptionMaxLines = stringOf(R.string.filter_by_signature_event),
                                 confirmText = stringOf(R.string.confirm_selection),
                                 buttonText = stringOf(R.string.button_close),
                             ) { newFilter ->

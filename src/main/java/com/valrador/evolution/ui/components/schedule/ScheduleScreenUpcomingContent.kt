@@ -38,8 +38,6 @@ import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.util.stringOf
 import com.valrador.evolution.util.titleCase
 
-const val nullFallback = "-"
-const val invalidYear = "-1"
 
 /**
  * Matching ignores case, so "signature" and "Signature" both give "signature_events". Any other
@@ -112,7 +110,7 @@ fun ScheduleScreenUpcomingContent(
     // no schedule items are emitted after loading.
     val scheduleData = remember(upcomingSchedule) {
         upcomingSchedule?.let {
-            generateScheduleUiData(upcomingSchedule)
+            upcomingSchedule.generateScheduleUiData()
         }
     }
 
@@ -201,8 +199,8 @@ fun UpcomingSchedulePillButtonRow(
         item {
             FilterPillWithVO(
                 modifier = Modifier.padding(start = 16.dp),
-                filterType = month.titleCase(),
-                vo = scheduleState
+                label = month.titleCase(),
+                selection = scheduleState
                     .run {
                         (currentUpcomingMonthFilters ?: availableUpcomingMonthFilters).find {
                             it.key == selectedUpcomingMonthFilterId
@@ -217,22 +215,22 @@ fun UpcomingSchedulePillButtonRow(
                             header = stringOf(R.string.month),
                             buttonText = stringOf(R.string.button_done),
                             title = stringOf(R.string.filter_by_month),
-                            contentDescription = stringOf(R.string.confirm_selection),
-                            closeButtonAccessibilityText = stringOf(R.string.button_close),
+                            descriptionMaxLines = stringOf(R.string.confirm_selection),
+                            buttonTextA11yOnClickLabel = stringOf(R.string.button_close),
                             options = scheduleState
                                 .run {
                                     // Uses the same list as the pill label, so the sheet's options
                                     // and the pill stay in agreement.
                                     currentUpcomingMonthFilters ?: availableUpcomingMonthFilters
                                 },
-                            selectedOptionID = scheduleState.selectedUpcomingMonthFilterId,
+                            initialOptionKey = scheduleState.selectedUpcomingMonthFilterId,
                             onConfirm = {
                                 analyticsViewModel.trackMenuItemSelected(
                                     menuTitle = month.lowercase(),
                                     selectedValueBefore = scheduleState.selectedUpcomingMonthFilterId,
                                     selectedValueAfter = it.key,
                                     isButton = true,
-                                    baseProperties = ScheduleViewedValues(
+                                    additionalProperties = ScheduleViewedValues(
                                         "schedule",
                                         "upcoming",
                                         "upcoming",
@@ -252,8 +250,8 @@ fun UpcomingSchedulePillButtonRow(
         item {
             FilterPillWithVO(
                 modifier = Modifier.padding(start = 16.dp),
-                filterType = upcoming.titleCase(),
-                vo = scheduleState
+                label = upcoming.titleCase(),
+                selection = scheduleState
                     .run {
                         (currentUpcomingViewFilters ?: availableUpcomingViewFilters).find {
                             it.key == selectedUpcomingViewFilterId
@@ -268,13 +266,13 @@ fun UpcomingSchedulePillButtonRow(
                             header = stringOf(R.string.view),
                             buttonText = stringOf(R.string.button_done),
                             title = stringOf(R.string.filter_by_signature_event),
-                            contentDescription = stringOf(R.string.confirm_selection),
-                            closeButtonAccessibilityText = stringOf(R.string.button_close),
+                            descriptionMaxLines = stringOf(R.string.confirm_selection),
+                            buttonTextA11yOnClickLabel = stringOf(R.string.button_close),
                             options = scheduleState
                                 .run {
                                     currentUpcomingViewFilters ?: availableUpcomingViewFilters
                                 },
-                            selectedOptionID = scheduleState.selectedUpcomingViewFilterId,
+                            initialOptionKey = scheduleState.selectedUpcomingViewFilterId,
                             onConfirm = {
                                 analyticsViewModel.trackMenuItemSelected(
                                     menuTitle = upcoming.lowercase(),
@@ -285,7 +283,7 @@ fun UpcomingSchedulePillButtonRow(
                                         it.key
                                     ),
                                     isButton = true,
-                                    baseProperties = ScheduleViewedValues(
+                                    additionalProperties = ScheduleViewedValues(
                                         "schedule",
                                         "upcoming",
                                         "upcoming",
@@ -308,8 +306,4 @@ fun UpcomingSchedulePillButtonRow(
     }
 }
 
-/**
- * Composables read Schedule when no provider sets a value.
- */
-val LocalTournamentTicketActivator =
-    compositionLocalOf<TournamentTicketActivator> { TournamentTicketActivator.Schedule }
+

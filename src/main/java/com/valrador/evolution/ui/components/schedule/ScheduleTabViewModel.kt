@@ -67,7 +67,7 @@ class ScheduleTabViewModel @Inject constructor(
     suspend fun fetchScheduleMasterList(tourCode: String) {
         _uiState.updateAndGet {
             it.copy(
-                isLoading = true,
+                scheduleIsLoading = true,
             )
         }
         // collectLatest keeps this suspend function running for as long as the repository flow
@@ -197,10 +197,10 @@ class ScheduleTabViewModel @Inject constructor(
             val completedTournaments = generateTournamentCarouselItems(completedList)
 
             state.copy(
-                schedule = defaultYearData,
+                scheduleRes = defaultYearData,
                 isOffline = false,
-                isLoading = false,
-                currentUpdateTime = ZonedDateTime.now(),
+                scheduleIsLoading = false,
+                scheduleLastUpdate = ZonedDateTime.now(),
                 upcomingList = scheduleTournaments,
                 completedList = completedTournaments,
                 filteredUpcomingList = scheduleTournaments,

@@ -63,7 +63,7 @@ fun ScheduleTournamentCard(
 ) {
     val context = LocalContext.current
     val tournamentName = tournament.tournamentName
-    val isLight = ValraDorTheme.colors.isLight()
+    val isLight = ValraDorTheme.colors.isLight
     val categoryLogo = if (isLight) {
         tournament.tournamentCategoryInfo?.logoLight
     } else {
@@ -97,7 +97,7 @@ fun ScheduleTournamentCard(
     val tournamentLogoBorderWidth = 1.dp
     // In the dark theme there is no border colour, so the two-argument URLImageBorder uses its own
     // default colour.
-    val tournamentLogoBorderColor = if (ValraDorTheme.colors.isLight()) ValraDorColor.black25 else null
+    val tournamentLogoBorderColor = if (ValraDorTheme.colors.isLight) ValraDorColor.black25 else null
     val tournamentLogoBorder = if (tournamentLogoBorderColor != null) {
         URLImageBorder(tournamentLogoBorderWidth, tournamentLogoBorderColor, CircleShape)
     } else {
@@ -130,7 +130,7 @@ fun ScheduleTournamentCard(
                         // non-null. Otherwise the in-app overview is shown. If no activity is
                         // found, nothing opens, but the event has already been sent.
                         if (tournament.useTournamentSiteUrl && tournament.tournamentSiteUrl != null) {
-                            findActivity(context)?.let {
+                            context.findActivity()?.let {
                                 openUrl(tournament.tournamentSiteUrl, it)
                             }
                         } else {
@@ -160,7 +160,7 @@ fun ScheduleTournamentCard(
             ) {
                 // The logo is treated as decorative, so the tournament name carries the meaning.
                 ImageAssetView(
-                    asset = tournamentLogo,
+                    errorRes = tournamentLogo,
                     contentDescription = "",
                     width = tournamentLogoSize,
                     height = tournamentLogoSize,
@@ -200,7 +200,7 @@ fun ScheduleTournamentCard(
                                     "Button Clicked",
                                     false,
                                     UserEvent(
-                                        screenViewed = "schedule_calendar",
+                                        pageArea = "schedule_calendar",
                                         mutableMapOf(
                                             "SelectionName" to "signature_event",
                                             "NavSection" to "schedule",
@@ -268,7 +268,7 @@ fun ScheduleTournamentCard(
                                 "Button Clicked",
                                 false,
                                 UserEvent(
-                                    screenViewed = "tournament_list",
+                                    pageArea = "tournament_list",
                                     mutableMapOf(
                                         "SelectionName" to "get_tickets",
                                         "TournamentId" to tournament.id
@@ -316,7 +316,7 @@ fun ScheduleTournamentCard(
                                 "Button Clicked",
                                 false,
                                 UserEvent(
-                                    screenViewed = "tournament_list",
+                                    pageArea = "tournament_list",
                                     mutableMapOf(
                                         "SelectionName" to "manage_tickets",
                                         "TournamentId" to tournament.id
@@ -412,7 +412,7 @@ fun SignatureEventCta(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ImageAssetView(
-            asset = dto,
+            errorRes = dto,
             contentDescription = label,
             height = 24.dp,
             width = 24.dp,

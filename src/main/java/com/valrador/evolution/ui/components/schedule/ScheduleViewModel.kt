@@ -74,7 +74,7 @@ class ScheduleViewModel @Inject constructor(
             // A null result marks loading. On error, the previous currentSchedule and its
             // timestamp are kept, so stale data stays on screen with the error flag set.
             when (result) {
-                null -> it.copy(isLoading = true)
+                null -> it.copy(isLoadingSchedule = true)
                 is Resource.Success -> it.copy(
                     currentSchedule = result.data,
                     currentScheduleError = false,
@@ -106,9 +106,9 @@ class ScheduleViewModel @Inject constructor(
     private fun onUpcomingScheduleReceived(result: Resource<UpcomingScheduleDto?>?) {
         _uiState.update {
             when (result) {
-                null -> it.copy(upcomingSchedule = null)
+                null -> it.copy(availableFilters = null)
                 is Resource.Success -> it.copy(
-                    upcomingSchedule = result,
+                    upComingScheduleResource = result,
                     upcomingScheduleError = false,
                     upcomingScheduleLastUpdate = result.lastUpdate
                 )

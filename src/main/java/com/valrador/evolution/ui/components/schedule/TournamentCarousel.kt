@@ -81,7 +81,7 @@ fun TournamentCarousel(carouselItems: List<ScheduleTournamentDto>, displayStatus
                     Box(modifier = carouselItemModifier) {
                         TournamentCarouselItem(
                             carouselItem,
-                            displayStatus = displayStatus
+                            showRoundStatus = displayStatus
                         )
                     }
                 }

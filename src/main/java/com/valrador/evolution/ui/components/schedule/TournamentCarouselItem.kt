@@ -39,7 +39,7 @@ import com.valrador.evolution.analytics.UserEvent
 import com.valrador.evolution.graphql.type.ScheduleDisplay
 import com.valrador.evolution.model.dto.ScheduleTournamentDto
 import com.valrador.evolution.model.dto.toColorValue
-import com.valrador.evolution.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.badge.TextedBadgeSelector
 import com.valrador.evolution.ui.components.news.openUrl
 import com.valrador.evolution.ui.components.sharedComponents.CircledImage
@@ -106,7 +106,7 @@ fun TournamentCarouselItem(
                 UserEvent(
                     "schedule_cards",
                     mutableMapOf(
-                        "SelectionName" to toLowerCaseAndRemoveSpaces(carouselItem.tournamentName, "_"),
+                        "SelectionName" to carouselItem.tournamentName.toLowerCaseAndRemoveSpaces("_"),
                         "TournamentId" to carouselItem.id,
                     )
                 )
@@ -118,7 +118,7 @@ fun TournamentCarouselItem(
             if (carouselItem.useTournamentSiteUrl && carouselItem.tournamentSiteUrl != null) {
                 context.findActivity()?.let { openUrl(carouselItem.tournamentSiteUrl, it) }
             } else {
-                navController.navigateToTournamentOverview(carouselItem.id)
+                navigateToTournamentOverview(navController, carouselItem.id)
             }
         }
     }
@@ -153,7 +153,7 @@ fun TournamentCarouselItem(
             // description.
             if (carouselItem.beautyImage != null) {
                 ImageAssetView(
-                    imageAsset = carouselItem.beautyImage,
+                    errorRes = carouselItem.beautyImage,
                     contentDescription = description,
                     contentScale = ContentScale.Crop,
                     width = ValraDorTheme.dimensions.carouselItemWidth,
@@ -198,9 +198,9 @@ fun TournamentCarouselItem(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 CircledImage(
-                    imageUrl = CloudinaryUrlOptimizer.generateUrlFromImageAsset(carouselItem.tournamentLogo),
+                    source = CloudinaryUrlOptimizer.generateUrlFromImageAsset(carouselItem.tournamentLogo),
                     backgroundColor = lightColors.background,
-                    showBorder = true,
+                    borderOnlyWhenLoaded = true,
                 )
 
                 UnpaddedText(
@@ -211,7 +211,7 @@ fun TournamentCarouselItem(
                             top = 20.dp,
                         )
                         .clearAndSetSemantics(removeContentDescription),
-                    color = ValraDorColor.White,
+                    color = ValraDorColor.white,
                     style = ValraDorTheme.typography.small.headline.sansLarge,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
@@ -231,7 +231,7 @@ fun TournamentCarouselItem(
                     .align(Alignment.BottomCenter)
                     .padding(bottom = 32.dp)
                     .clearAndSetSemantics(removeContentDescription),
-                color = ValraDorColor.White,
+                color = ValraDorColor.white,
                 style = ValraDorTheme.typography.small.headline.sansXS,
             )
         }

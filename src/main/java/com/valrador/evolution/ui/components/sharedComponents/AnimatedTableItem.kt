@@ -58,13 +58,13 @@ fun AnimatedTableItem(
             .background(color = backgroundColor),
         enter = AnimationParameters.enterTransition(
             isContentSizeAnimated = isContentSizeAnimated,
-            durationMillis = durationMillis,
-            delayMillis = delayMillis,
+            animationDuration = durationMillis,
+            animationDelay = delayMillis,
         ),
         exit = AnimationParameters.exitTransition(
             isContentSizeAnimated = isContentSizeAnimated,
-            durationMillis = durationMillis,
-            delayMillis = delayMillis,
+            animationDuration = durationMillis,
+            animationDelay = delayMillis,
         ),
     ) { content() }
 }

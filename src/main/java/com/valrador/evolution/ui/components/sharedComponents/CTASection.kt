@@ -152,9 +152,9 @@ fun TGLCTASection(
         ) {
             if (!hideViewScoring) {
                 PillWithIcon(
-                    icon = if (isInDarkTheme) painterResource(id = R.drawable.ic_arrow_top_right_dark,) else painterResource(id = R.drawable.arrow_right),
-                    label = "View Scoring",
-                    supportingText = pillSubtitle.orEmpty(),
+                    painter = if (isInDarkTheme) painterResource(id = R.drawable.ic_arrow_top_right_dark,) else painterResource(id = R.drawable.arrow_right),
+                    title = "View Scoring",
+                    url = pillSubtitle.orEmpty(),
                     onClick = {
                         analyticsViewModel.sendEvent(
                             "Button Clicked",
@@ -186,7 +186,7 @@ fun TGLCTASection(
                     },
                     showWatchNowText = streamingLabel.orEmpty(),
                     isLive = isLive,
-                    hideViewScoring = hideViewScoring
+                    showHowToWatchText = hideViewScoring
                 )
             }
         }

@@ -71,14 +71,14 @@ fun <T> DropdownSwitcher(
             ) {
                 PGAText(
                     text = title,
-                    textColor = ValraDorTheme.colors.valraDorGray,
-                    textStyle = ValraDorTheme.typography.small.headline.sansXS
+                    color = ValraDorTheme.colors.valraDorGray,
+                    style = ValraDorTheme.typography.small.headline.sansXS
                 )
                 if (isRequired) {
                     PGAText(
                         text = stringResource(R.string.asterisks),
-                        textColor = ValraDorColor.red,
-                        textStyle = ValraDorTheme.typography.small.headline.sansXS
+                        color = ValraDorColor.red,
+                        style = ValraDorTheme.typography.small.headline.sansXS
                     )
                 }
             }
@@ -120,8 +120,8 @@ fun <T> DropdownSwitcher(
             PGAText(
                 modifier = Modifier.weight(1f),
                 text = text,
-                textColor = color,
-                textStyle = ValraDorTheme.typography.large.headline.sansLarge
+                color = color,
+                style = ValraDorTheme.typography.large.headline.sansLarge
             )
             // The arrow is hidden when disabled, matching the ignored clicks.
             if (enabled) {
@@ -171,9 +171,9 @@ fun <T> displayDropdownOptions(
     }
     val sheetSpec = SheetContentType.Selector(
         header = titleText,
-        actionText = actionText,
+        buttonTextA11yOnClickLabel = actionText,
         options = options,
-        selectedKey = selectedKey,
+        initialOptionKey = selectedKey,
         onConfirm = onConfirmCallback
     )
 

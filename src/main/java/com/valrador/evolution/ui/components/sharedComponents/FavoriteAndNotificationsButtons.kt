@@ -54,9 +54,9 @@ fun FavoriteAndNotificationsButtons(
                         pageArea = pageArea
                     )
                 },
-                enabled = enabled,
-                playerDisplayName = playerDisplayName,
-                tournamentId = bellTournamentId
+                selected = enabled,
+                playerName = playerDisplayName,
+                customText = bellTournamentId
             )
 
             Spacer(Modifier.width(ValraDorTheme.dimensions.paddingMedium))
@@ -66,18 +66,18 @@ fun FavoriteAndNotificationsButtons(
         // favorite state read at composition.
         FavoriteButtonForPlayer(
             isFavorite = isFavorite.favorite,
-            playerDisplayName = playerDisplayName,
+            playerName = playerDisplayName,
             tournamentId = favoriteTournamentId,
             tournamentName = favoriteTournamentName,
             onClick = {
                 onFavoriteClick?.invoke()
 
                 model.toggleFavorite(
-                    favoriteAndAlert = isFavorite.favorite,
+                    isFavorite = isFavorite.favorite,
                     playerId = playerId,
                     tour = updatedTourId,
                     pageArea = pageArea,
-                    extras = extras
+                    analyticEventProperties = extras
                 )
             }
         )

@@ -101,7 +101,7 @@ class FavoriteAndNotificationsViewModel @Inject constructor(
         // event alone and can overwrite the computed keys.
         analyticsManager.sendEvent(
             action = "Player Favorited",
-            clearEventAction = includeTournamentValues,
+            eventName = includeTournamentValues,
             userEvent = UserEvent(
                 pageArea = pageArea.ifBlank { "all_players" },
                 propertyValues = eventData
@@ -116,7 +116,7 @@ class FavoriteAndNotificationsViewModel @Inject constructor(
         }
         // Captured on the calling thread before launch, so every log line below describes the
         // state at the time of the tap.
-        val authState = if (faveManager.isLoggedIn()) "signed_in" else "signed_out"
+        val authState = if (faveManager.isLoggedIn) "signed_in" else "signed_out"
         val currentTour = faveManager.getFavoriteTourOrDefault()
 
         android.util.Log.d(

@@ -31,7 +31,7 @@ fun Flag(
     // size converted to pixels and truncated to an Int.
     val imageUrl = if (url.isNullOrEmpty()) null else rememberImageUrlForFlag(
         countryCode = url,
-        width = size.dpToPx().toInt(),
+        width = dpToPx(size).toInt(),
     )
     // UrlImage always gets a non-null string, which is empty when there is no url.
     val processedUrl = imageUrl ?: String.EMPTY

@@ -50,7 +50,7 @@ fun GeneralWebViewScreenContent(
     NavBarDisplay(false)
     // On back press the system navigation bar is shown again before this screen is popped.
     BackHandler {
-        activity.showSystemNavBar()
+        showSystemNavBar(activity)
         navController.popBackStack()
     }
 

@@ -98,7 +98,7 @@ fun FavoriteButtonForPlayer(
     onClick: () -> Unit,
 ) {
     // White tour colors are swapped for midnight blue; no tour color falls back to the theme's primary
-    val tourColor = rememberCurrentTour().color?.let { if (it == Color.White) ValraDorColor.MidnightBlue else it }
+    val tourColor = rememberCurrentTour().color?.let { if (it == Color.White) ValraDorColor.midnightBlue else it }
         ?: ValraDorTheme.colors.primary
     val backgroundColor = when {
         selected -> tourColor
@@ -144,7 +144,7 @@ fun BellButtonForPlayer(
     customText: String?
 ) {
     // White tour colors are swapped for midnight blue; no tour color falls back to the theme's primary
-    val tourColor = rememberCurrentTour().color?.let { if (it == Color.White) ValraDorColor.MidnightBlue else it }
+    val tourColor = rememberCurrentTour().color?.let { if (it == Color.White) ValraDorColor.midnightBlue else it }
         ?: ValraDorTheme.colors.primary
     val backgroundColor = if (selected) tourColor else ValraDorTheme.colors.background
     val contentDescription = customText ?: stringResource(R.string.get_notifications_for_player_action, playerName)

@@ -34,7 +34,7 @@ import com.valrador.evolution.model.dto.group.getPlayersShotsInfoListByHoleIndex
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.scorecard.GroupShotTrailsCarouselItem
 import com.valrador.evolution.ui.components.shotTrails.ShotTrailsToggleMode
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.locals.providers.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.util.exclusiveHorizontalScroll
 
 import dev.chrisbanes.snapper.rememberSnapperFlingBehavior
@@ -47,7 +47,7 @@ private val alreadyOccupiedHeight = 320.dp
 private val minimumImgHeight = 380.dp
 private val maxImgHeight = 465.dp
 
-internal val itemsHorizontalPadding = 6.dp
+private val itemsHorizontalPadding = 6.dp
 
 @Composable
 fun GroupShotTrailsCarousel(
@@ -206,10 +206,10 @@ fun GenericGroupShotTrailsCarousel(
                                 GroupShotTrailsCarouselItem(
                                     width = cardWidth,
                                     height = heightAdjustedToPageElements,
-                                    shotDetailsHole = shotDetailsInfo,
+                                    isCurrentHole = shotDetailsInfo,
                                     isCurrentAvailableHole = currentHoleIndex == index,
                                     playerShotsInfoList = list,
-                                    pinOffsets = pinOffsets?.bottomToTopCoords,
+                                    pinGreen = pinOffsets?.bottomToTopCoords,
                                     shouldShowTrailTip = clickCount == 0,
                                     onHoleClicked = onHoleClicked,
                                     isMatchPlayTournament = isMatchPlayTournament

@@ -57,8 +57,8 @@ fun InformationSectionTable(
                     // opposite edges.
                     sponsorImages.take(2).forEach { sponsorImage ->
                         ImageAssetView(
-                            imageUrl = if (isLight) sponsorImage.logo else sponsorImage.logoDark,
-                            accessibilityText = sponsorImage.accessibilityText,
+                            errorRes = if (isLight) sponsorImage.logo else sponsorImage.logoDark,
+                            contentDescription = sponsorImage.accessibilityText,
                             height = 24.dp,
                             contentScale = ContentScale.FillHeight
                         )
@@ -140,7 +140,7 @@ private fun LeaderboardLegendSectionItem.mapToLegendDto(): LegendDto {
     return LegendDto(
         type = this.icon ?: "",
         title = this.title,
-        subText = this.subText,
+        accessibilityText = this.subText,
         iconUrl = this.iconUrl,
         fillHeight = null,
         text = this.text,

@@ -61,7 +61,7 @@ fun LegendSectionRow(
             Icon.TOUR_BOUND -> 0
             Icon.CUSTOM_ICON -> 1
             Icon.HOT_STREAK -> 2
-            else -> getDrawableResourceFromIcon(icon, colors.isLight())
+            else -> getDrawableResourceFromIcon(icon, colors.isLight)
         }
     }
 
@@ -97,7 +97,7 @@ fun LegendSectionRow(
         // the icon description and title are not read a second time.
         TalkBackWrapper(
             modifier = Modifier.fillMaxWidth(),
-            invisibleContent = a11yContent,
+            talkBackText = a11yContent,
         ) {
             Column(verticalArrangement = Arrangement.Center) {
                 Row(
@@ -124,7 +124,7 @@ fun LegendSectionRow(
                             when (it) {
                                 0 -> {
                                     UrlImage(
-                                        url = if (colors.isLight()) {
+                                        url = if (colors.isLight) {
                                             // The width placeholder is kept literally in the URL.
                                             "https://res.cloudinary.com/valrador-prod/f_webp,q_auto,w_\${width}/valrador/pages/tour-bound/tourbound.png"
                                         } else {
@@ -152,12 +152,12 @@ fun LegendSectionRow(
                                 // icons keep the box's top-start alignment.
                                 2 -> {
                                     GifImage(
-                                        resId = if (colors.isLight()) {
+                                        id = if (colors.isLight) {
                                             R.drawable.chipotle_flame_light
                                         } else {
                                             R.drawable.chipotle_flame_dark
                                         },
-                                        contentDescription = "Hot Streak, player is performing well and making moves on the leaderboard",
+                                        imageDescription = "Hot Streak, player is performing well and making moves on the leaderboard",
                                         modifier = Modifier
                                             .size(16.dp)
                                             .align(Alignment.Center),
@@ -189,7 +189,7 @@ fun LegendSectionRow(
                         // The light theme uses titleLogo and the dark theme uses titleLogoDark; if
                         // the logo for the current theme is null, neither the spacer nor the logo
                         // is drawn.
-                        val titleLogo = if (colors.isLight()) dto.titleLogo else dto.titleLogoDark
+                        val titleLogo = if (colors.isLight) dto.titleLogo else dto.titleLogoDark
 
                         titleLogo?.let {
                             Spacer(modifier = Modifier.width(6.dp))
@@ -274,7 +274,7 @@ fun LegendSectionRow(
  * "hotstreak" analytics, with the link itself as the page label.
  */
 private fun handleHotStreakClick(dto: LegendDto, currentContext: Context) {
-    openWebView(dto.link, currentContext, false, WebViewAnalyticsContext(featureType = "leaderboard", contentType = "leaderboard", cardType = "leaderboard", sectionTitle = "hotstreak", pageLabel = dto.link, linkDestination = "hotstreak", pageLinkDestination = "hotstreak"))
+    openWebView(dto.link, currentContext, false, WebViewAnalyticsContext(featureType = "leaderboard", contentType = "leaderboard", cardType = "leaderboard", sectionTitle = "hotstreak", pageLabel = dto.link, launchUrl = "hotstreak", canonicalPageUrl = "hotstreak"))
 }
 
 @Preview

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.data.repositories.alertRepos.getFavorite
+import com.valrador.evolution.data.repositories.alertRepos.favorite
 import com.valrador.evolution.ui.components.favorites.FavoriteStar
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
@@ -81,7 +81,7 @@ fun PlayerNameWithStar(
     contextId: String = "",
     percent: Float = 1f,
     faveAndAlertVm: FavoriteAndNotificationsViewModel = hiltViewModel<FavoriteAndNotificationsViewModel>(
-            findActivity(LocalContext.current) as ComponentActivity
+            LocalContext.current.findActivity() as ComponentActivity
         )
 ) {
     val interactionSource = remember { MutableInteractionSource() }
@@ -138,7 +138,7 @@ fun PlayerNameWithStar(
         )
 
         rippleBounds?.let { bounds ->
-            val favorited = favoriteState.getFavorite()
+            val favorited = favoriteState.favorite
             FavoriteButtonForPlayer(
                 favorited,
                 playerName,
@@ -149,7 +149,7 @@ fun PlayerNameWithStar(
                 // The state is read again at click time, so the toggle uses the current value
                 // rather than the one from composition.
                 faveAndAlertVm.toggleFavorite(
-                    favoriteState.getFavorite(),
+                    favoriteState.favorite,
                     playerId,
                     currentTour.id,
                     contextId
@@ -166,7 +166,7 @@ fun PlayerNameWithCarrotAndStar(
     contextId: String = "",
     percent: Float = 1f,
     faveAndAlertVm: FavoriteAndNotificationsViewModel = hiltViewModel<FavoriteAndNotificationsViewModel>(
-        findActivity(LocalContext.current) as ComponentActivity
+        LocalContext.current.findActivity() as ComponentActivity
     ),
     onClick: () -> Unit = {},
 ) {
@@ -189,7 +189,7 @@ fun PlayerNameWithCarrotAndStar(
             ) { onClick.invoke() },
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val favorited = favoriteState.getFavorite()
+        val favorited = favoriteState.favorite
         FavoriteButtonForPlayer(
             favorited,
             playerName,
@@ -198,7 +198,7 @@ fun PlayerNameWithCarrotAndStar(
             Modifier
         ) {
             faveAndAlertVm.toggleFavorite(
-                favoriteState.getFavorite(),
+                favoriteState.favorite,
                 playerId,
                 currentTour.id,
                 contextId
@@ -271,8 +271,8 @@ fun PlayerNameWithStar(playerId: String, playerName: AnnotatedString) {
                     start = ValraDorTheme.dimensions.paddingSmall,
                     bottom = ValraDorTheme.dimensions.paddingTiny
                 ),
-            id = playerId,
-            section = "favorites",
+            playerId = playerId,
+            pageArea = "favorites",
         )
     }
 }

@@ -47,13 +47,13 @@ fun RolexWebView(
     val sectionState = LocalSectionTabState.current
     val sheetModalController = LocalSheetModalController.current
     val tracker = dataFetchManager.rememberTrackedDataFetcherState(
-        isActive = sectionState.isActive(),
-        errorFilter = ErrorFilter.All,
+        enabled = sectionState.isActive,
+        showToastOnError = ErrorFilter.All,
         isMinimum = false,
         controller = controller,
     )
 
-    val inErrorState = tracker.state.collectAsState().value.isInErrorState()
+    val inErrorState = tracker.state.collectAsState().value.isInErrorState
     val webViewState = rememberWebViewState(
         tracker = tracker,
         fetchController = controller
@@ -61,7 +61,7 @@ fun RolexWebView(
 
     // The loading placeholder shows only while loading and before any page is on screen, so a
     // reload does not blank a banner that is already visible.
-    val isLoading = webViewState.isLoading().value
+    val isLoading = webViewState.isLoading.value
     val isShowingPage = webViewState.isShowingPage().value
     // While a sheet is open, the WebView and its contents are hidden from accessibility services,
     // so screen readers skip the banner under the sheet.
@@ -76,8 +76,8 @@ fun RolexWebView(
             section = "Logo",
             isUserInteraction = true,
             eventName = UserEvent(
-                eventName = "clock_widget",
-                eventProperties = mutableMapOf(
+                pageArea = "clock_widget",
+                propertyValues = mutableMapOf(
                     "Action" to "viewed",
                     "Sponsor" to "rolex",
                     "CloudinaryUrl" to url,
@@ -117,8 +117,8 @@ fun RolexWebView(
                                 section = "Logo",
                                 isUserInteraction = true,
                                 eventName = UserEvent(
-                                    eventName = "clock_widget",
-                                    eventProperties = mutableMapOf(
+                                    pageArea = "clock_widget",
+                                    propertyValues = mutableMapOf(
                                         "Action" to "clicked",
                                         "Sponsor" to "rolex",
                                         "CloudinaryUrl" to url,

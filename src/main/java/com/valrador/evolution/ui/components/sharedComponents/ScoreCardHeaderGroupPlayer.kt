@@ -105,10 +105,10 @@ fun ScoreCardHeaderGroupPlayerWithStoryRing(
                     .semantics { invisibleToUser() }
             ) {
                 PlayerStoryRingAvatar(
-                    id = player.id,
-                    displayName = player.fullName,
+                    playerId = player.id,
+                    playerName = player.fullName,
                     rank = rank,
-                    ringId = ringId,
+                    playerStoryRingEnabled = ringId,
                     flagUrl = player.countryFlag,
                     storiesEnabled = storiesEnabled,
                 ) {
@@ -279,7 +279,7 @@ fun ScoreCardHeaderGroupPlayer(
     )
     val currentTour = LocalCurrentTourContext.current.currentTour
     val appConfiguration = LocalAppConfiguration.current
-    val tourConfig = getTourData(appConfiguration, tourId = currentTour.id)
+    val tourConfig = appConfiguration.getTourData(tourId = currentTour.id)
     // Stories are off when the tour has no config or no feature flags. The story-ring variant
     // takes this value as a parameter instead.
     val storiesEnabled =
@@ -314,10 +314,10 @@ fun ScoreCardHeaderGroupPlayer(
                 val avatarSize = ValraDorTheme.dimensions.groupAvatarSize
                 val flagSize = ValraDorTheme.dimensions.groupAvatarFlagSize
                 PlayerStoryRingAvatar(
-                    id = player.id,
-                    displayName = player.fullName,
+                    playerId = player.id,
+                    playerName = player.fullName,
                     rank = rank,
-                    ringId = ringId,
+                    playerStoryRingEnabled = ringId,
                     flagUrl = player.countryFlag,
                     avatarSize = avatarSize,
                     flagSize = flagSize,

@@ -79,11 +79,11 @@ fun ScorecardTableHeader(
                                         title = stringOf(it.second)
                                     )
                                 },
-                                selectedKey = roundNumber.toString(),
+                                initialOptionKey = roundNumber.toString(),
                                 title = stringOf(R.string.round),
                                 buttonText = stringOf(R.string.button_done),
-                                cancelButtonText = stringOf(R.string.button_close),
-                                confirmationTitle = stringOf(R.string.confirm_selection),
+                                buttonTextA11yOnClickLabel = stringOf(R.string.button_close),
+                                titleA11y = stringOf(R.string.confirm_selection),
                                 selectorSheetTitleSemantics = stringOf(R.string.round_selector_sheet_title_A11y),
                                 onConfirm = { onRoundSelected?.invoke(it.key.toInt()) }
                             )

@@ -147,7 +147,7 @@ fun LazyListScope.scrollableTable(
                 currentSorting,
                 setSorting,
                 showEmptyFirstColumn = false,
-                secondaryStickyColumnCount = tableHeaderSchema.secondaryStickyColumnCount,
+                frozenEndCount = tableHeaderSchema.secondaryStickyColumnCount,
                 secondaryColumnHeaders = tableHeaderSchema.secondaryColumnHeaders ?: emptyList(),
             )
         }

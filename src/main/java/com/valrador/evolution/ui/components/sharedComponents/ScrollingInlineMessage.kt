@@ -118,7 +118,7 @@ fun ScrollingInlineMessage(messages: List<LeaderboardMessageDto>?) {
                     InlineMessage(
                         textAlign = messages[index].messageText,
                         icon = messages[index].iconRes,
-                        containerColor = Color.Transparent,
+                        backgroundColor = Color.Transparent,
                         truncateText = true,
                         link = messages[index].messageLink
                     )
@@ -162,7 +162,7 @@ fun ScrollingInlineMessage(messages: List<LeaderboardMessageDto>?) {
             InlineMessage(
                 textAlign = message?.messageText.orEmpty(),
                 icon = message?.iconRes,
-                containerColor = primary005,
+                backgroundColor = primary005,
                 maxLines = Int.MAX_VALUE,
                 truncateText = false,
                 link = message?.messageLink

@@ -55,7 +55,7 @@ fun SectionedScreen(
         header = {
             sectionedAppHeader(
                 visible = showHeader,
-                containerPadding = containerPadding,
+                horizontalPadding = containerPadding,
                 colors = colors,
                 tabItems = tabs.map {
                     // Hidden views stay in the list and are only flagged, so each header item's

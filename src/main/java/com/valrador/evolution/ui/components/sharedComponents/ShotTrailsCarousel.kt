@@ -64,7 +64,7 @@ fun ShotTrailsCarousel(
 ) {
 
     // Plot data is rebuilt only when overlayInfo changes, not on every recomposition.
-    val trailsPlotsData = remember(overlayInfo) { getAllShotTrailsPlotsData(overlayInfo) }
+    val trailsPlotsData = remember(overlayInfo) { overlayInfo.getAllShotTrailsPlotsData() }
     val trailsPlotsDataGroup = remember(groupData) {
         groupData?.getAllShotTrailsPlotsData()
     }
@@ -241,16 +241,16 @@ fun ShotTrailsCarousel(
                                 ShotTrailsCarouselItem(
                                     width = cardWidth,
                                     height = cardHeight,
-                                    dto = overlayInfo.holes[index],
+                                    overlayInfo = overlayInfo.holes[index],
                                     groupHoleData = groupData?.holes?.get(index),
                                     plotsData = trailsPlotData,
                                     groupPlotsData = groupPlotData,
-                                    isCompact = isCompact,
-                                    isSelected = isSelected,
-                                    onShotTrailToggle = { toggleState, isChecked ->
+                                    isOnMultiPlayer = isCompact,
+                                    isOnLeaderboard = isSelected,
+                                    onToggleHoleShotPress = { toggleState, isChecked ->
                                         onShotTrailToggle.invoke(holeNumber, toggleState, isChecked)
                                     },
-                                    onDisplayChanged = onDisplayChanged
+                                    onScorecardToggleClicked = onDisplayChanged
                                     )
                             }
                         }
@@ -318,7 +318,7 @@ fun LoadingStateShotTrailsCarousel(dto: ShotDetailsDto? = null) {
                                     height = cardHeight,
                                     dto = itemCount[index],
                                     plotsData = ShotTrailsPlotsData(
-                                        id = -1,
+                                        holeNumber = -1,
                                         "-1",
                                         ShotTrailsPlotMapData(),
                                         ShotTrailsPlotMapData(),

@@ -92,20 +92,20 @@ fun StreamButtonFromBroadcast(
    // inside the onClick lambda.
    val context = LocalContext.current
    // Light theme shows the dark variant of the network logo
-   val dto = if(ValraDorTheme.colors.isLight()) broadcastDto.network.networkLogoDark else broadcastDto.network.networkLogo
+   val dto = if(ValraDorTheme.colors.isLight) broadcastDto.network.networkLogoDark else broadcastDto.network.networkLogo
    val networkName = broadcastDto.network.networkName
    // Order on click: the analytics event goes first, then the app or link is opened, then
    // onNetworkClick gets the network name. A blank url counts as missing, so androidStreamUrl
    // becomes the fallback for both null and "" values.
    StreamButton(dto, networkName, modifier, showLabel, onClick = {
        model?.sendEvent("Button Clicked", true, event = UserEvent(
-           type = "scorecard",
-           payload = mutableMapOf(Pair("PageSection", "drawer"))
+           pageArea = "scorecard",
+           propertyValues = mutableMapOf(Pair("PageSection", "drawer"))
        ))
        PackageUtils.openSchemaIfPackageAvailableWithFallback(
            context = context,
-           targetPackage = broadcastDto.network.googlePlayStore,
-           universalLink = broadcastDto.network.androidLink,
+           packageName = broadcastDto.network.googlePlayStore,
+           schemaUrl = broadcastDto.network.androidLink,
            fallbackUrl = broadcastDto.network.url?.ifBlank { null } ?: broadcastDto.network.androidStreamUrl
        )
        onNetworkClick?.invoke(broadcastDto.network.networkName)
@@ -116,7 +116,7 @@ fun StreamButtonFromBroadcast(
 @Composable
 fun MockStreamButton() {
     // Like StreamButtonFromBroadcast, the light theme uses the dark logo variant.
-    val resourceId = if (ValraDorTheme.colors.isLight()) R.drawable.ic_espn_plus_dark else R.drawable.ic_espn_plus
+    val resourceId = if (ValraDorTheme.colors.isLight) R.drawable.ic_espn_plus_dark else R.drawable.ic_espn_plus
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
@@ -139,7 +139,7 @@ fun MockStreamButton() {
                     overflow = TextOverflow.Visible,
                     softWrap = false,
                     maxLines = 1,
-                    textStyle = ValraDorTheme.typography.small.headline.sansSmall,
+                    style = ValraDorTheme.typography.small.headline.sansSmall,
                 )
                 // The preview has both the trailing space in the label and a spacer before the
                 // logo.

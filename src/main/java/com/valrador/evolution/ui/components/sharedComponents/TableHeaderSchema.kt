@@ -27,8 +27,8 @@ interface TableHeaderSchema {
             // For example, a measured 40 becomes 57, while 80 stays 80.
             val textWidth = if (computedWidth < 57f) 57f else computedWidth
             TableHeaderDescriptor(
-                title = stringOf(title),
-                cellWidth = textWidth.dp,
+                label = stringOf(title),
+                fixedWidth = textWidth.dp,
                 alignment = alignment,
             )
         }

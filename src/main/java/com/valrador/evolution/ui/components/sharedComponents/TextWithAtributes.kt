@@ -127,7 +127,7 @@ fun TextWithAttributes(
                         }
                     },
                     color = attribute.color,
-                    textSize = fontSize,
+                    fontSize = fontSize,
                     textAlign = TextAlign.Center,
                     style = style,
                     maxLines = 1,

@@ -248,8 +248,8 @@ fun TogglePillButton(
                     analyticsViewModel.sendEvent(
                         "Filter Applied", false,
                         UserEvent(
-                            screenName = "primary_controls",
-                            eventTypeParameters = parameters
+                            pageArea = "primary_controls",
+                            propertyValues = parameters
                         )
                     )
                 }
@@ -259,10 +259,10 @@ fun TogglePillButton(
                     )
                     analyticsViewModel.sendEvent(
                         "Button Clicked",
-                        sendToFirebase = false,
+                        includeTournamentValues = false,
                         UserEvent(
-                            screenName = "list_toggle",
-                            eventTypeParameters = parameters
+                            pageArea = "list_toggle",
+                            propertyValues = parameters
                         )
                     )
                 }

@@ -36,7 +36,7 @@ fun TourStatusBadge(
             .semantics { this.contentDescription = contentDescription }
             .loadable(
                 shape = RoundedCornerShape(2.dp),
-                size = 18.dp
+                width = 18.dp
             ),
         padding = padding
     )
@@ -49,26 +49,26 @@ fun getBadgeColorsFrom(
 ): BadgeColors {
     // This theme read is why the function must be composable. Only the yellow branch depends on
     // it.
-    val isLightTheme = ValraDorTheme.colors.isLight()
+    val isLightTheme = ValraDorTheme.colors.isLight
 
     // The when covers every enum constant, so adding a RoundStatusColor constant needs a new
     // branch here. UNKNOWN__ is styled exactly like GRAY.
     return when(statusColor) {
-        RoundStatusColor.GREEN -> BadgeColors(ValraDorColor.Green, ValraDorColor.White, ValraDorColor.Green)
-        RoundStatusColor.RED -> BadgeColors(ValraDorColor.Red, ValraDorColor.White, ValraDorColor.Red)
-        RoundStatusColor.BLUE -> BadgeColors(ValraDorColor.Blue, ValraDorColor.White, ValraDorColor.Blue)
-        RoundStatusColor.GRAY -> BadgeColors(ValraDorColor.DarkGray,
-            textColor = ValraDorColor.White,
-            badgeTextColor = if (isShort) ValraDorColor.White else ValraDorTheme.colors.textColor
+        RoundStatusColor.GREEN -> BadgeColors(ValraDorColor.green, ValraDorColor.white, ValraDorColor.green)
+        RoundStatusColor.RED -> BadgeColors(ValraDorColor.red, ValraDorColor.white, ValraDorColor.red)
+        RoundStatusColor.BLUE -> BadgeColors(ValraDorColor.blue, ValraDorColor.white, ValraDorColor.blue)
+        RoundStatusColor.GRAY -> BadgeColors(ValraDorColor.darkGray,
+            textColor = ValraDorColor.white,
+            badgeTextColor = if (isShort) ValraDorColor.white else ValraDorTheme.colors.textColor
         )
-        RoundStatusColor.UNKNOWN__ -> BadgeColors(ValraDorColor.DarkGray,
-            textColor = ValraDorColor.White,
-            badgeTextColor = if (isShort) ValraDorColor.White else ValraDorTheme.colors.textColor
+        RoundStatusColor.UNKNOWN__ -> BadgeColors(ValraDorColor.darkGray,
+            textColor = ValraDorColor.white,
+            badgeTextColor = if (isShort) ValraDorColor.white else ValraDorTheme.colors.textColor
         )
         // Yellow uses black text. Its loading shape stays yellow when short or in a dark theme,
         // and is black otherwise.
-        RoundStatusColor.YELLOW -> BadgeColors(ValraDorColor.Yellow, ValraDorColor.Black,
-            textColor = if (isShort || !isLightTheme) ValraDorColor.Yellow else ValraDorColor.Black
+        RoundStatusColor.YELLOW -> BadgeColors(ValraDorColor.yellow, ValraDorColor.black,
+            textColor = if (isShort || !isLightTheme) ValraDorColor.yellow else ValraDorColor.black
         )
     }
 }

@@ -44,7 +44,7 @@ fun TourcastButton(
                 )
                 onTap?.invoke()
             },
-            brandedColor = brandedColor
+            borderColor = brandedColor
         ) {
             Text(text = "Tourcast")
         }

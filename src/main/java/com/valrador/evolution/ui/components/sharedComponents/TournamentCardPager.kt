@@ -42,8 +42,8 @@ internal fun TournamentCardPager(
     // adds its own paddingXLarge spacer.
     val tournamentCardModifier =
         Modifier.maybe(
-            condition = rolexImageUrl == null,
-            modifier = Modifier.padding(bottom = ValraDorTheme.dimensions.paddingXLarge),
+            onlyIf = rolexImageUrl == null,
+            apply = Modifier.padding(bottom = ValraDorTheme.dimensions.paddingXLarge),
         )
     // The minimum width is the screen width, so the card spans the whole screen even when the
     // parent offers less room; wrapContentSize then centers it within the space it is given.
@@ -51,7 +51,7 @@ internal fun TournamentCardPager(
         Modifier
             .requiredWidthIn(min = screenSize.width)
             .wrapContentSize()
-    AnimatedTableItem(tournamentCardModifierLarge, true, animationDuration = 300) {
+    AnimatedTableItem(tournamentCardModifierLarge, true, durationMillis = 300) {
         Column(
             modifier = Modifier.padding(top = ValraDorTheme.dimensions.containerPadding),
             verticalArrangement = Arrangement.Top,

@@ -127,9 +127,9 @@ private fun TournamentWinnerRow(
         // reason.
         Box(modifier = Modifier.clearAndSetSemantics { }) {
             PlayerAvatar(
-                playerId = winner.id,
-                firstName = winner.fullName,
-                country = winner.country,
+                headshotUrl = winner.id,
+                playerName = winner.fullName,
+                flagUrl = winner.country,
                 avatarSize = 52.dp,
                 flagSize = 16.dp,
             )
@@ -196,8 +196,8 @@ private fun TournamentWinnerRowDetails(
                     "Button Clicked",
                     true,
                     UserEvent(
-                        viewName = "winner",
-                        parameters =
+                        pageArea = "winner",
+                        propertyValues =
                             mutableMapOf(
                                 "SelectionName" to "view_profile",
                                 "PageName" to "completed",

@@ -101,7 +101,7 @@ class TspFavoriteAndNotificationsViewModel @Inject constructor(
         // These values are captured before launching, so logs reflect the state at the time of the
         // call.
         val operation = if (isFavorite) "unfavoriting" else "favoriting"
-        val authState = if (faveManager.isLoggedIn()) "signed_in" else "signed_out"
+        val authState = if (faveManager.isLoggedIn) "signed_in" else "signed_out"
 
         viewModelScope.launch(Dispatchers.IO) {
             try {

@@ -33,8 +33,8 @@ fun ZoomableImage(
     var translateY by remember { mutableFloatStateOf(0f) }
 
     BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
-        val containerHeightPx = maxHeight.dpToPx()
-        val containerWidthPx = maxWidth.dpToPx()
+        val containerHeightPx = dpToPx(maxHeight)
+        val containerWidthPx = dpToPx(maxWidth)
 
         val naturalHeight = image.height.toFloat()
         val naturalWidth = image.width.toFloat()

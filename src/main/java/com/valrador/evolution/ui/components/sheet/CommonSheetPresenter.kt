@@ -17,7 +17,7 @@ import com.valrador.evolution.data.model.dto.rapidRound.Tournament
 import com.valrador.evolution.data.repositories.alertRepos.UserFavoritesService
 import com.valrador.evolution.graphql.type.ScoringLevel
 import com.valrador.evolution.ui.components.sharedComponents.shotTrails.ShotTrailsLayerState
-import com.valrador.evolution.ui.components.sharedComponents.shotTrails.getOptionTitle
+import com.valrador.evolution.ui.components.sharedComponents.shotTrails.optionTitle
 import com.valrador.evolution.ui.components.sheet.content.SelectorGroup
 import com.valrador.evolution.ui.components.sheet.content.SelectorSheetOption
 import com.valrador.evolution.ui.components.sheet.content.SelectorSheetOptionAccessory
@@ -26,7 +26,7 @@ import com.valrador.evolution.ui.components.sheet.modal.SheetContentType
 import com.valrador.evolution.ui.components.sheet.modal.SheetModalController
 import com.valrador.evolution.ui.components.table.TableDisplay
 import com.valrador.evolution.ui.components.teeTimes.PreferredTimezone
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import com.valrador.evolution.util.stringOf
 import java.util.TimeZone
 import javax.inject.Inject
@@ -70,12 +70,12 @@ class CommonSheetPresenter @Inject constructor(
             SelectorSheetOption(
                 key = "Event",
                 title = stringOf(R.string.timezone_event),
-                subtitle = stringOf(eventTimeZone?.getShortDisplayName().orEmpty())
+                subtitle = stringOf(eventTimeZone?.shortDisplayName.orEmpty())
             ),
             SelectorSheetOption(
                 key = "Local",
                 title = stringOf(R.string.timezone_local),
-                subtitle = stringOf(localTimeZone.getShortDisplayName())
+                subtitle = stringOf(localTimeZone.shortDisplayName)
             )
         )
 
@@ -85,10 +85,10 @@ class CommonSheetPresenter @Inject constructor(
         sheetController.present(
             SheetContentType.Selector(
                 null,
-                headerText = stringOf(R.string.teetimes_filter_timezone),
+                buttonTextA11yOnClickLabel = stringOf(R.string.teetimes_filter_timezone),
                 buttonText = stringOf(R.string.button_done),
                 options = options,
-                initialKey = currentOption,
+                initialOptionKey = currentOption,
                 onConfirm = { option ->
                     val oldValue = appStateManager.appState.value.preferredTimezone
                     val newValue = PreferredTimezone.valueOf(option.key)
@@ -140,12 +140,12 @@ class CommonSheetPresenter @Inject constructor(
             SelectorSheetOption(
                 key = "Event",
                 title = stringOf(R.string.timezone_event),
-                subtitle = stringOf(eventTimeZone?.getShortDisplayName().orEmpty())
+                subtitle = stringOf(eventTimeZone?.shortDisplayName.orEmpty())
             ),
             SelectorSheetOption(
                 key = "Local",
                 title = stringOf(R.string.timezone_local),
-                subtitle = stringOf(localTimeZone.getShortDisplayName())
+                subtitle = stringOf(localTimeZone.shortDisplayName)
             )
         )
         // Keys must equal TableDisplay constant names; confirm converts them with valueOf and
@@ -173,13 +173,13 @@ class CommonSheetPresenter @Inject constructor(
                 key = "timezone",
                 title = stringOf(R.string.teetimes_filter_timezone),
                 options = options,
-                initialValueKey = timezonePref
+                initialOptionKey = timezonePref
             ),
             SelectorGroup(
                 key = "display",
                 title = stringOf(R.string.table_display),
                 options = displayOptions,
-                initialValueKey = displayState
+                initialOptionKey = displayState
             )
         )
         // The fantasy roster group is only shown when a fantasy state is known, right after the display group
@@ -466,7 +466,7 @@ class CommonSheetPresenter @Inject constructor(
             SheetContentType.DialogSelector(
                 header = stringOf(R.string.teetimes_filter_round),
                 buttonText = stringOf(R.string.button_done),
-                initialKey = initialOption,
+                initialOptionKey = initialOption,
                 options = options,
                 skipIfOneOption = true,
                 onConfirm = { newSelection ->
@@ -497,7 +497,7 @@ class CommonSheetPresenter @Inject constructor(
             SheetContentType.DialogSelector(
                 header = stringOf(R.string.teetimes_filter_course),
                 buttonText = stringOf(R.string.button_done),
-                initialKey = initialOption,
+                initialOptionKey = initialOption,
                 options = options,
                 skipIfOneOption = true,
                 onConfirm = { newSelection -> setSelectedCourse(newSelection.key) }
@@ -515,7 +515,7 @@ class CommonSheetPresenter @Inject constructor(
         val options = listOf(
             SelectorSheetOption(
                 key = ShotTrailsLayerState.TOURCAST.name,
-                title = ShotTrailsLayerState.TOURCAST.getOptionTitle(),
+                title = ShotTrailsLayerState.TOURCAST.optionTitle,
                 accessory = SelectorSheetOptionAccessory.Component(
                     content = {
                         Image(
@@ -528,7 +528,7 @@ class CommonSheetPresenter @Inject constructor(
             ),
             SelectorSheetOption(
                 key = ShotTrailsLayerState.DEFAULT.name,
-                title = ShotTrailsLayerState.DEFAULT.getOptionTitle(),
+                title = ShotTrailsLayerState.DEFAULT.optionTitle,
                 accessory = SelectorSheetOptionAccessory.Component(
                     content = {
                         Image(
@@ -546,9 +546,9 @@ class CommonSheetPresenter @Inject constructor(
         sheetController.present(
             SheetContentType.Selector(
                 null,
-                headerText = stringOf(R.string.view_type),
+                buttonTextA11yOnClickLabel = stringOf(R.string.view_type),
                 buttonText = stringOf(R.string.button_done),
-                initialKey = initialOption,
+                initialOptionKey = initialOption,
                 options = options,
                 onConfirm = { newSelection ->
                     val newValue = ShotTrailsLayerState.valueOf(newSelection.key)

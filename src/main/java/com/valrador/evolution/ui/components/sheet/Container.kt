@@ -14,7 +14,7 @@ fun rememberSheetContainerColors() = ValraDorTheme.colors.let { colors ->
   remember(colors) {
     when {
       // The handle is the opposite tone of the background so it stays visible.
-      colors.isLight() -> {
+      colors.isLight -> {
         SheetContainerColors(
           backgroundColor = colors.background,
           handleColor = BottomSheetDragHandleColor.Dark

@@ -205,7 +205,7 @@ object SheetContentBuilder {
                 PrimaryButton(
                     text = text,
                     onClick = onClick,
-                    accessibilityLabel = string
+                    label = string
                 )
             }
         }
@@ -234,9 +234,9 @@ object SheetContentBuilder {
                 modifier = Modifier,
             ) {
                 DualButton(
-                    leftName = text,
+                    leftButton = text,
                     onLeftClick = leftButton,
-                    onRightClick = rightButton
+                    rightButton = rightButton
                 )
             }
         }

@@ -10,5 +10,5 @@ import com.valrador.evolution.ui.components.navigation.CloseButton
  */
 internal val closeButtonContent: @Composable () -> Unit = {
     val close = stringResource(R.string.close)
-    CloseButton(onClick = {}, enabled = false, text = close)
+    CloseButton(onClick = {}, enabled = false, label = close)
 }

@@ -2,6 +2,7 @@ package com.valrador.evolution.ui.components.shotTrails
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import com.valrador.evolution.ui.theme.ValraDorTheme
 import androidx.navigation.NavBackStackEntry
 import com.valrador.evolution.ui.components.cupLeaderboard.scorecard.screens.FullScreenCupTeamHoleShotTrails
 import com.valrador.evolution.ui.components.sharedComponents.shotTrails.ShotTrailsDefaults
@@ -31,8 +32,8 @@ internal val fullScreenHoleRoute: @Composable AnimatedContentScope.(NavBackStack
         // Renders only when tournament, player, round and hole are all present; otherwise the
         // destination stays empty.
         FullScreenHoleShotTrails(
-            toggleMode = mode,
-            isTourcastLayerEnabled = isTourcastLayerEnabled,
+            initialState = mode,
+            isLight = ValraDorTheme.colors.isLight,
             holeNumber = holeNumber,
             playerId = playerId,
             roundNumber = roundNumber,
@@ -73,7 +74,6 @@ internal val tspGroupHoleRoute: @Composable AnimatedContentScope.(NavBackStackEn
             groupNumber = groupNumber,
             playerColorMap = playerColor,
             sortedPlayerIds = playerIds,
-            isTourcastLayerEnabled = isTourcastLayerEnabled,
             initialState = mode,
         )
     }
@@ -98,7 +98,6 @@ internal val tspTeamHoleRoute: @Composable AnimatedContentScope.(NavBackStackEnt
             roundNumber = roundNumber,
             teamId = teamId,
             holeNumber = holeNumber,
-            isTourcastLayerEnabled = isTourcastLayerEnabled,
             initialState = mode,
         )
     }
@@ -127,11 +126,10 @@ internal val fullScreenGroupHoleRoute: @Composable AnimatedContentScope.(NavBack
             tournamentId = tournamentId,
             round = roundNumber,
             holeNumber = holeNumber,
-            groupNumber = groupNumber,
+            groupId = groupNumber,
             sortedPlayerIds = playerIds,
             selectedPlayerId = playerId,
-            toggleMode = mode,
-            isTourcastLayerEnabled = isTourcastLayerEnabled,
+            initialState = mode,
         )
     }
 }
@@ -152,8 +150,8 @@ internal val tspPlayoffHoleRoute: @Composable AnimatedContentScope.(NavBackStack
         TSPFullScreenPlayoffHoleShotTrails(
             tournamentId = tournamentId,
             holeNumber = holeNumber,
-            toggleMode = mode,
-            isTourcastLayerEnabled = isTourcastLayerEnabled,
+            initialState = mode,
+            isEnabled = isTourcastLayerEnabled,
         )
     }
 }
@@ -170,8 +168,7 @@ internal val fullScreenPlayoffHoleRoute: @Composable AnimatedContentScope.(NavBa
         FullScreenPlayoffHoleShotTrails(
             tournamentId = tournamentId,
             holeNumber = holeNumber,
-            toggleMode = mode,
-            isTourcastLayerEnabled = isTourcastLayerEnabled,
+            initialState = mode,
         )
     }
 }
@@ -193,11 +190,10 @@ internal val fullScreenCupTeamHoleRoute: @Composable AnimatedContentScope.(NavBa
     if (!tournamentId.isNullOrBlank() && roundNumber != null && holeNumber != null && matchId != null) {
         FullScreenCupTeamHoleShotTrails(
             tournamentId = tournamentId,
-            matchId = matchId,
+            groupNumber = matchId,
             roundNumber = roundNumber,
             holeNumber = holeNumber,
-            toggleMode = mode,
-            isTourcastLayerEnabled = isTourcastLayerEnabled,
+            initialState = mode,
         )
     }
 }

@@ -61,7 +61,7 @@ fun FullScreenHoleShotTrails(
     // returned.
     val shotTrailsPlotData = remember(playerShotDetails) {
         playerShotDetails?.let {
-            getAllShotTrailsPlotsData(playerShotDetails)
+            playerShotDetails.getAllShotTrailsPlotsData()
         }
     }
     // Null until details load, when holes is null, or when no hole has this number. Any of these
@@ -79,7 +79,7 @@ fun FullScreenHoleShotTrails(
 
     NavBarDisplay(visible = false)
     // The dark status bar colour is requested only in Hole mode.
-    RequestStatusBarColor(color = Color.Transparent, darkColor = toggleSelection.value == ShotTrailsToggleMode.Hole)
+    RequestStatusBarColor(color = Color.Transparent, isDarkTheme = toggleSelection.value == ShotTrailsToggleMode.Hole)
 
     model.FetchPlayerShotDetailsEffect(tournamentId, playerId, roundNumber)
     FullScreenHoleShotTrailsContent(hole, shotTrailsPlotsData, toggleSelection, isLight)
@@ -130,7 +130,7 @@ fun FullScreenHoleShotTrailsContent(
                         bottom = toggleHeightOffset
                     ),
                     holePlotsData = hole,
-                    shotTrailsPlotsData = shotTrailsPlotsData,
+                    holeShotDetails = shotTrailsPlotsData,
                     toggleSelection = toggleSelection.value,
                     isLight = isEnhancedToggleVisible
                 )

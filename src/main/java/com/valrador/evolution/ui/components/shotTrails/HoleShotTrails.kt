@@ -70,9 +70,9 @@ fun HoleShotTrails(
                 ShotTrailsHoleLines(
                     height = holeImageSize.height,
                     width = holeImageSize.width,
-                    holeShotDetails = holeShotDetails,
+                    overlayInfo = holeShotDetails,
                     lineColor = lineColor ?: ShotTrailsDefaults.lineColor,
-                    useStrokeForDashArray = false
+                    provisional = false
                 )
             }
         }

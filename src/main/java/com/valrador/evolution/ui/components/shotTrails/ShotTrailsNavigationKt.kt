@@ -16,9 +16,7 @@ fun NavGraphBuilder.fullScreenHoleShotTrails(route: String) {
     // matches the built route.
     composable(
         route = route,
-        content = {
-            PlayerTrailsFullScreenRoute()
-        }
+        content = fullScreenHoleRoute
     )
 }
 
@@ -30,9 +28,7 @@ fun NavGraphBuilder.fullScreenGroupHoleShotTrails(route: String) {
     // here, so the values carried in the route do not reach it through this call.
     composable(
         route = route,
-        content = {
-            GroupShotTrailsFullScreenRoute()
-        }
+        content = fullScreenGroupHoleRoute
     )
 }
 
@@ -42,9 +38,7 @@ fun NavGraphBuilder.fullScreenGroupHoleShotTrails(route: String) {
 fun NavGraphBuilder.fullScreenCupTeamHoleShotTrails(route: String) {
     composable(
         route = route,
-        content = {
-            CupTeamShotTrailsFullScreenRoute()
-        }
+        content = fullScreenCupTeamHoleRoute
     )
 }
 
@@ -56,9 +50,7 @@ fun NavGraphBuilder.fullScreenTSPGroupHoleShotTrails(route: String) {
     // parallel {players} and {colors} lists.
     composable(
         route = route,
-        content = {
-            TSPGroupShotTrailsFullScreenRoute()
-        }
+        content = tspGroupHoleRoute
     )
 }
 
@@ -68,9 +60,7 @@ fun NavGraphBuilder.fullScreenTSPGroupHoleShotTrails(route: String) {
 fun NavGraphBuilder.fullScreenTSPTeamHoleShotTrails(route: String) {
     composable(
         route = route,
-        content = {
-            TSPTeamShotTrailsFullScreenRoute()
-        }
+        content = tspTeamHoleRoute
     )
 }
 
@@ -82,9 +72,7 @@ fun NavGraphBuilder.fullScreenTSPPlayoffHoleShotTrails(route: String) {
     // distinct route string.
     composable(
         route = route,
-        content = {
-            TSPPlayoffShotTrailsFullScreenRoute()
-        }
+        content = tspPlayoffHoleRoute
     )
 }
 
@@ -94,8 +82,6 @@ fun NavGraphBuilder.fullScreenTSPPlayoffHoleShotTrails(route: String) {
 fun NavGraphBuilder.fullScreenPlayoffHoleShotTrails(route: String) {
     composable(
         route = route,
-        content = {
-            PlayoffShotTrailsFullScreenRoute()
-        }
+        content = fullScreenPlayoffHoleRoute
     )
 }

@@ -75,8 +75,8 @@ fun ShotTrailsToggleContent(
                     modifier = (if (enhanced) Modifier else plotModifier)
                         .windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Bottom))
                         .alpha(if (isHoleMap) 1f else 0f),
-                    plotMap = plotMap,
-                    holeMap = holePickleBottomToTopAsset,
+                    mapBackground = plotMap,
+                    holeStrokeTrails = holePickleBottomToTopAsset,
                     holeOverview = holeShotDetails.pinOverview.bottomToTopCoords,
                     rotation = rotation,
                     useEnhancedCoordinates = enhanced
@@ -87,8 +87,8 @@ fun ShotTrailsToggleContent(
             greenMap?.let { holePickleBottomToTopAsset ->
                 GreenShotTrailsPlotMap(
                     modifier = Modifier.alpha(if (isGreenMap) 1f else 0f),
-                    parentSize = maxWidth,
-                    greenMap = holePickleBottomToTopAsset,
+                    mapWidth = maxWidth,
+                    mapBackground = holePickleBottomToTopAsset,
                     plotMap = plotMap,
                     holeOverview = holeShotDetails.pinGreen.bottomToTopCoords,
                     rotation = rotation,

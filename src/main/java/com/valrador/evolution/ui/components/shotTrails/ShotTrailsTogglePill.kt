@@ -38,8 +38,8 @@ fun ShotTrailsTogglePill(
     SimpleTogglePill(
         modifier = modifier,
         items = rememberToggleItems(),
-        state = selected,
-        enabled = enabled,
+        selected = selected,
+        onValueChange = enabled,
         scheme = scheme
     )
 }

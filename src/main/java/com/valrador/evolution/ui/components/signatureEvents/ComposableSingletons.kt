@@ -82,8 +82,8 @@ object ComposableSingletons {
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             // Only the final eyebrow passes isLastItem = true.
-            EyebrowTextComponent(title = "AVERAGE SHOT TIME", isLastItem = false)
-            EyebrowTextComponent(title = "Projected Points", isLastItem = true)
+            EyebrowTextComponent(eyebrowText = "AVERAGE SHOT TIME", isLastItem = false)
+            EyebrowTextComponent(eyebrowText = "Projected Points", isLastItem = true)
         }
     }
 }

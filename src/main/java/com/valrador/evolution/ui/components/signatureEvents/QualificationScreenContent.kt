@@ -439,11 +439,11 @@ private fun showSignatureEventInfo(
 ) {
   model.trackButtonClicked(source, context)
   sheetController.present(
-    sheetContent = SheetContentType.ImagedInformation(
+    contentType = SheetContentType.ImagedInformation(
       image = data?.sponsorLogo?.imagePath.orEmpty(),
       title = data?.title.orEmpty(),
-      body = data?.tooltipText.orEmpty().stringOf(),
-      buttonTitle = R.string.button_done.stringOf(),
+      message = stringOf(data?.tooltipText.orEmpty()),
+      buttonText = stringOf(R.string.button_done),
       onButtonClick = {
         sheetController.dismissCurrentPresentation()
       },
@@ -464,7 +464,7 @@ fun QualificationPillRow(
   val pills = listOf<@Composable () -> Unit>(
     {
       BadgedPill(
-        text = stringResource(R.string.projected_pill),
+        label = stringResource(R.string.projected_pill),
         badgeTextStringResId = R.string.live,
         isSelected = true,
         showBadge = true,
@@ -476,9 +476,9 @@ fun QualificationPillRow(
       // The click lambdas are remembered against data and the controllers, so a new standings
       // object rebuilds them instead of keeping the old one captured.
       FieldPill(
-        painter = painterResource(R.drawable.ic_arrow_top_right_light),
+        rightIcon = painterResource(R.drawable.ic_arrow_top_right_light),
         noFieldText = data?.noFieldText ?: "",
-        onTextClicked = remember(data, navController) {
+        onFieldClick = remember(data, navController) {
           {
             // Only an explicit true navigates; null data or a null flag leaves the tap doing
             // nothing. Within this branch data is smart-cast to non-null.
@@ -487,14 +487,14 @@ fun QualificationPillRow(
             }
           }
         },
-        onBadgeClicked = remember(sheetController, data) {
+        onInfoClick = remember(sheetController, data) {
           {
             // Missing tooltip fields show as empty strings rather than hiding the sheet.
             sheetController.present(
-              sheetContent = SheetContentType.Information(
-                title = data?.noFieldToolTipTitle.orEmpty().stringOf(),
-                body = data?.noFieldToolTipText.orEmpty().stringOf(),
-                buttonTitle = R.string.button_done.stringOf(),
+              contentType = SheetContentType.Information(
+                title = stringOf(data?.noFieldToolTipTitle.orEmpty()),
+                message = stringOf(data?.noFieldToolTipText.orEmpty()),
+                buttonText = stringOf(R.string.button_done),
                 onButtonClick = {
                   sheetController.dismissCurrentPresentation()
                 },
@@ -568,7 +568,7 @@ fun TournamentCard(
                 .fillMaxWidth()
                 .height(116.dp)
                 .padding(ValraDorTheme.dimensions.paddingLarge)
-                .clickable { navController.navigateToTournamentOverview(tournamentId) },
+                .clickable { navigateToTournamentOverview(navController, tournamentId) },
             horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.Start),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -584,11 +584,11 @@ fun TournamentCard(
                     // Only the first logo is used; a null or empty logo list gives a null asset,
                     // which leaves the placeholder showing.
                     ImageAssetView(
-                        asset = tournamentCardInfo?.tournamentLogo?.firstOrNull(),
+                        errorRes = tournamentCardInfo?.tournamentLogo?.firstOrNull(),
                         contentDescription = "",
                         width = logoSize,
                         height = logoSize,
-                        useBorder = true,
+                        hideBorderOnError = true,
                         border = defaultBorder,
                         showPlaceholder = true,
                     )
@@ -751,7 +751,7 @@ fun LazyListScope.signatureStandingsList(
                 // the row is composed, and would otherwise read the final count.
                 val index = row++
                 item {
-                    SignatureStandingsTableBody(isOfficial = true, dto = it, cutLineIndex = officialCutLineIndex, index = index)
+                    SignatureStandingsTableBody(isHighlighted = true, rowInfo = it, cutOffPosition = officialCutLineIndex, position = index)
                 }
             }
         }
@@ -766,7 +766,7 @@ fun LazyListScope.signatureStandingsList(
             official?.players?.forEach {
                 val index = row++
                 item {
-                    SignatureStandingsTableBody(isOfficial = true, dto = it, cutLineIndex = officialCutLineIndex, index = index)
+                    SignatureStandingsTableBody(isHighlighted = true, rowInfo = it, cutOffPosition = officialCutLineIndex, position = index)
                 }
             }
         }
@@ -802,7 +802,7 @@ fun LazyListScope.signatureStandingsList(
             interimSearchRows.forEach {
                 val index = row++
                 item {
-                    SignatureStandingsTableBody(isOfficial = false, dto = it, cutLineIndex = interimCutLineIndex, index = index)
+                    SignatureStandingsTableBody(isHighlighted = false, rowInfo = it, cutOffPosition = interimCutLineIndex, position = index)
                 }
             }
         } else {
@@ -815,7 +815,7 @@ fun LazyListScope.signatureStandingsList(
                     }
                     // Only player rows can be flagged. Other row types give null, which counts as
                     // false.
-                    SignatureStandingsTableBody(isOfficial = false, isSearchResult = duplicateData == true, dto = it, cutLineIndex = interimCutLineIndex, index = index)
+                    SignatureStandingsTableBody(isOfficial = false, isSearchResult = duplicateData == true, dto = it, cutOffPosition = interimCutLineIndex, index = index)
                 }
             }
         }
@@ -1010,7 +1010,7 @@ fun SignatureStandingsPlayerRow(
             val textColor = if (!isCut && (!showInfoIcon || isCompact)) {
                 ValraDorTheme.colors.primary
             } else {
-                ValraDorColor.DarkGray
+                ValraDorColor.darkGray
             }
             val textStyle = ValraDorTheme.typography.small.headline.sansXS
             // MovementArrows has no weight, so it is measured first and the weighted cells split
@@ -1247,7 +1247,7 @@ fun SignatureStandingsTableBody(
                 val isOutsideCut = position >= cutOffPosition
 
                 SignatureStandingsPlayerRow(
-                    isOutsideCut = isOutsideCut,
+                    isCut = isOutsideCut,
                     dto = rowInfo,
                     isHighlighted = isHighlighted,
                     modifier = Modifier.padding(

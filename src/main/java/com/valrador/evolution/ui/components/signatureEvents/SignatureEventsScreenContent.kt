@@ -125,13 +125,13 @@ fun SignatureEventsScreenContent(
                 item {
                     Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXLarge))
                     TogglePillButton(
-                        swipeState = toggleState,
+                        swappableState = toggleState,
                         toggleIsOverview = isOverview,
                         anchors = anchors,
                         width = allowedWidth,
                         leftText = titleCase(stringResource(id = R.string.qualification)),
                         rightText = titleCase(stringResource(id = R.string.overview)),
-                        leftButtonTestTag = stringResource(id = R.string.se_qualification_toggle_accessibility),
+                        trackButtonClick = stringResource(id = R.string.se_qualification_toggle_accessibility),
                         rightButtonTestTag = stringResource(id = R.string.se_overview_toggle_accessibility)
                     )
                 }
@@ -174,9 +174,9 @@ fun SignatureEventsScreenContent(
                         analyticsViewModel.setViewValues(
                             viewedValues = ViewedValues(
                                 section = section,
-                                category ="signature_events",
+                                page ="signature_events",
                                 subSection = "signature_events_qualification",
-                                subCategory = "explore",
+                                navSection = "explore",
                                 tourId = tourData.id
                             )
                         )
@@ -197,12 +197,12 @@ fun SignatureEventsScreenContent(
                                     horizontalAlignment = Alignment.Start
                                 ) {
                                     TournamentCard(
-                                        tourInfo = signatureStandings?.tournamentInfo,
-                                        publishDate = signatureStandingsState.value.tournamentDate,
+                                        tournamentCardInfo = signatureStandings?.tournamentInfo,
+                                        tournamentDate = signatureStandingsState.value.tournamentDate,
                                         tournamentId = signatureStandings?.tournamentId ?: ""
                                     )
                                     Divider(color = ValraDorTheme.colors.primary020)
-                                    WhatIsThis(signatureStandingsDto = signatureStandings)
+                                    WhatIsThis(dto = signatureStandings)
                                     Divider(color = ValraDorTheme.colors.primary020)
                                 }
                             }
@@ -230,8 +230,8 @@ fun SignatureEventsScreenContent(
                     // Adds its rows straight into the lazy list. isSearchActive decides whether
                     // the interim/official lists or the search results are shown.
                     signatureStandingsList(
-                        interimList = signatureStandings?.interim,
-                        officialList = signatureStandings?.official,
+                        interimSearchRows = signatureStandings?.interim,
+                        officialSearchRows = signatureStandings?.official,
                         signatureEventsViewModel = signatureEventsViewModel,
                         isSearchActive = searchState.isSearchActive,
                         searchResult,

@@ -57,7 +57,7 @@ class AppStartPreloader(
                 .onFailure {
                     // On failure no images are requested and the state only gains hasError.
                     _splashSponsor.update { currentState ->
-                        currentState.copy(isDataReady = false, hasError = true)
+                        currentState.copy(isDataReady = false, appStartDataError = true)
                     }
                 }
                 .onSuccess { appStartData ->
@@ -149,12 +149,12 @@ class AppStartPreloader(
             // A failed load still yields a non-null ImageResult, so null here means only that
             // there was no URL.
             val appStartImagesUiData = AppStartPreloadedImagesUiData(
-                lightSplashPathUrl = lightSplashPath,
-                darkSplashPathUrl = darkSplashPath,
-                loadingAssetPathLightUrl = loadingAssetPathLight,
-                loadingAssetPathDarkUrl = loadingAssetPathDark,
-                onboardingBackgroundLightUrl = onboardingBackgroundLight,
-                onboardingBackgroundDarkUrl = onboardingBackgroundDark,
+                splashLight = lightSplashPath,
+                splashDark = darkSplashPath,
+                bottomHookLight = loadingAssetPathLight,
+                bottomHookDark = loadingAssetPathDark,
+                onboardingLight = onboardingBackgroundLight,
+                onboardingDark = onboardingBackgroundDark,
                 presentedByLight = presentedByAssetLight,
                 presentedByDark = presentedByAssetDark
             )
@@ -164,7 +164,7 @@ class AppStartPreloader(
             // together.
             _splashSponsor.update { currentState ->
                 currentState.copy(
-                    splashDto = appStartData,
+                    splashAdKeyOverride = appStartData,
                     isDataReady = false,
                     appStartDataLoading = false,
                     appStartUiData = appStartUiData

@@ -160,7 +160,7 @@ fun SplashWrapper(
 
     val afterSponsorCalled = remember { mutableStateOf(false) }
     val hasUserLastLoggedInAsMember by userState.user().collectAsState(null)
-    val registrationWorkflow = getTourData(currentTour, tourId)
+    val registrationWorkflow = currentTour.getTourData(tourId)
     // Only an explicit false disables registration. A missing workflow, feature flags or register
     // value all count as enabled.
     val isRegistrationFlowEnabled = registrationWorkflow?.featureFlags?.register != false
@@ -263,7 +263,7 @@ fun SplashWrapper(
             LaunchedEffect(key1 = Unit) {
                 analyticsViewModel.sendEvent(
                     "Logo",
-                    isStartEvent = false,
+                    includeTournamentValues = false,
                     UserEvent(
                         "loading_screen", mutableMapOf(
                             "PageName" to "loading_screen",
@@ -308,7 +308,7 @@ fun SplashWrapper(
                         LaunchedEffect(key1 = splashUrlString) {
                             analyticsViewModel.sendEvent(
                                 "Logo",
-                                isStartEvent = false,
+                                includeTournamentValues = false,
                                 UserEvent(
                                     "loading_screen", mutableMapOf(
                                         "PageName" to "loading_screen",
@@ -409,7 +409,7 @@ fun SplashWrapper(
                                 {
                                     analyticsViewModel.sendEvent(
                                         "Logo",
-                                        isStartEvent = false,
+                                        includeTournamentValues = false,
                                         UserEvent(
                                             "loading_screen", mutableMapOf(
                                                 "PageName" to "loading_screen",

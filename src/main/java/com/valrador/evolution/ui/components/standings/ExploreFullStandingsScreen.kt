@@ -207,7 +207,7 @@ fun ExploreFullStandingsScreen(
                             vertical = ValraDorTheme.dimensions.pillButtonVerticalPadding
                         ),
                         state = searchState,
-                        pillButtons = {
+                        onPillSelected = {
                             pills.forEach { pill ->
                                 item { pill() }
                             }
@@ -220,7 +220,7 @@ fun ExploreFullStandingsScreen(
 
             if (searchState.isSearchInactive) {
                 animatedVisibilityItem(
-                    rowIsVisible = true,
+                    isShown = true,
                     shouldAnimateToInvisible = listState.isScrollInProgress
                 ) {
                 }
@@ -261,7 +261,7 @@ fun ExploreFullStandingsScreen(
                     listState = listState,
                     isSearching = uiState.value.searchString.isNotBlank(),
                     rankings = rankings,
-                    rankingsVisible = true,
+                    isEmptyMessageShown = true,
                     isFavorite = false,
                     onPlayerClick = { player ->
                         onNavigate(player.id, player.name)

@@ -139,19 +139,19 @@ class ExploreFullStandingsViewModel @Inject constructor(
                         // ranking detail only sets isCupDetailsError.
                         state.copy(
                             cupId = detail.id,
-                            standings = StandingsDto(
+                            standingsCardDto = StandingsDto(
                                 logo = detail.logo,
                                 logoDark = detail.logoDark,
                                 title = detail.title,
                                 description = detail.description,
                                 detailCopy = detail.detailCopy
                             ),
-                            standingsLastUpdate = result.lastUpdate,
-                            isCupDetailsError = false,
+                            standingsCardLastUpdate = result.lastUpdate,
+                            cupInfoError = false,
                         )
-                    } ?: state.copy(isCupDetailsError = true)
+                    } ?: state.copy(cupInfoError = true)
 
-                else -> state.copy(isLoading = false, isCupDetailsError = true)
+                else -> state.copy(isLoading = false, cupInfoError = true)
             }
         }
     }
@@ -206,12 +206,12 @@ class ExploreFullStandingsViewModel @Inject constructor(
                         state.copy(
                             isLoading = false,
                             cupInfo = detail,
-                            lastUpdate = result.lastUpdate,
-                            isCupInfoError = false,
+                            cupInfoLastUpdate = result.lastUpdate,
+                            cupInfoError = false,
                         )
-                    } ?: state.copy(isCupInfoError = true)
+                    } ?: state.copy(cupInfoError = true)
 
-                else -> state.copy(isLoading = false, isCupInfoError = true)
+                else -> state.copy(isLoading = false, cupInfoError = true)
             }
         }
     }

@@ -93,8 +93,8 @@ fun ExploreStandingsScreenContent(
                                     analyticsViewModel.sendEvent(
                                         linkName = "Logo",
                                         eventName = UserEvent(
-                                            hitType = "primary_controls",
-                                            variables = mutableMapOf(
+                                            pageArea = "primary_controls",
+                                            propertyValues = mutableMapOf(
                                                 "Sponsor" to "charles_schwab"
                                             )
                                         )

@@ -69,10 +69,10 @@ class ExploreStandingsViewModel @Inject constructor(
                     // stay index-aligned.
                     state.copy(
                         isLoading = false,
-                        showErrorState = false,
-                        lastUpdated = result.lastUpdate,
-                        tourCups = items,
-                        items = items.map { t ->
+                        tourCupsError = false,
+                        tourCupsLastUpdate = result.lastUpdate,
+                        tourCupsList = items,
+                        standingsCardList = items.map { t ->
                             StandingsDto(
                                 logo = t.logo,
                                 logoDark = t.logoDark,
@@ -84,7 +84,7 @@ class ExploreStandingsViewModel @Inject constructor(
                     )
                 }
 
-                else -> state.copy(isLoading = false, showErrorState = true)
+                else -> state.copy(isLoading = false, tourCupsError = true)
             }
         }
     }

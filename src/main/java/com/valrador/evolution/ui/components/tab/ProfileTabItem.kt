@@ -24,7 +24,7 @@ import com.valrador.evolution.ui.navigation.LocalNavController
           }
         }
       }
-      ProfileScreenContents(updateLoginTab = updateTab)
+      ProfileScreenContents(onTicketMasterClick = updateTab)
     }
   }
 }

@@ -136,7 +136,7 @@ fun SectionTabRow(
                         .padding(start = 5.dp)
                         .height(5.dp)
                         .width(5.dp),
-                      tint = ValraDorColor.Red,
+                      tint = ValraDorColor.red,
                     )
                   }
                 }

@@ -18,7 +18,7 @@ import com.urbanairship.UAirship
 fun WatchSegmentRenderer(
     segment: AppConfiguration.NavigationTab.Segment,
     colors: AppColors = ValraDorTheme.colors,
-    model: TournamentsViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity)
+    model: TournamentsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity)
 ) {
     val tournaments = model.rememberTournamentList()
     val pagerState =
@@ -28,7 +28,7 @@ fun WatchSegmentRenderer(
     // state is shared with other screens of that activity. The cast throws if the context's
     // activity is not a ComponentActivity.
     val coverageModel =
-        hiltViewModel<CoverageViewModel>(findActivity(LocalContext.current) as ComponentActivity)
+        hiltViewModel<CoverageViewModel>(LocalContext.current.findActivity() as ComponentActivity)
 
     // Matching on segment.view is exact and case-sensitive, and any other value renders nothing.
     return when (segment.view) {

@@ -91,7 +91,7 @@ fun ScrollableTableRow(
                     )
                     .then(pinnedModifier)
                     .fillMaxHeight(),
-                showDividers = showDividers,
+                showBottomBorder = showDividers,
                 rowHeight = rowHeight,
                 content = content
             )
@@ -117,7 +117,7 @@ fun ScrollableTableRow(
                 )
                 .then(scrollModifier)
                 .fillMaxHeight(),
-            showDividers = showDividers,
+            showBottomBorder = showDividers,
             rowHeight = rowHeight,
             content = content
         )

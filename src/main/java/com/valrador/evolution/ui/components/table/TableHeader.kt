@@ -155,7 +155,7 @@ fun SegmentSectionTitle(
     ) {
         PGAText(
             title,
-            textStyle = ValraDorTheme.typography.small.headline.sansLarge,
+            style = ValraDorTheme.typography.small.headline.sansLarge,
             color = ValraDorTheme.colors.primary,
             modifier = Modifier.loadable(),
             textAlign = TextAlign.Start,
@@ -165,7 +165,7 @@ fun SegmentSectionTitle(
         PGAText(
             stringResource(R.string.time_in_timezone, timezone),
             textAlign = TextAlign.End,
-            textStyle = ValraDorTheme.typography.small.body.regularSmall,
+            style = ValraDorTheme.typography.small.body.regularSmall,
             color = ValraDorTheme.colors.valraDorGray,
             modifier = Modifier.loadable().alignByBaseline()
                 .padding(bottom = ValraDorTheme.dimensions.paddingTiny),
@@ -201,7 +201,7 @@ private fun TableHeaderItem(
             iconAssetDark
         }
         ImageAssetView(
-            asset = asset,
+            errorRes = asset,
             contentDescription = "",
             modifier = Modifier.clearAndSetSemantics {
                 // Note: this should be decorative only -- hide from accessibility tools
@@ -243,7 +243,7 @@ private fun TableHeaderItem(
                     label.uppercase(Locale.ROOT),
                     maxLines = maxLines,
                     fontSize = ValraDorTheme.typography.small.label.small.fontSize,
-                    textStyle = ValraDorTheme.typography.small.label.small,
+                    style = ValraDorTheme.typography.small.label.small,
                     color = ValraDorTheme.colors.valraDorGray,
                     textAlign = TextAlign.Center,
                 )

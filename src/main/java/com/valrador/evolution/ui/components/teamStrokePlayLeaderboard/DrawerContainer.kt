@@ -120,7 +120,7 @@ fun DrawerContainer(
                 teamScorecard = scorecard,
                 loading = true,
                 currentHoleDisplayed = uiState.currentHoleDisplayed,
-                currentRound = selectedRound.intValue,
+                selectedRound = selectedRound.intValue,
                 roundTitles = roundTitle,
                 onHoleSelected = remember(onViewScorecardHoleClick, leaderboardRow) {
                     {
@@ -131,7 +131,7 @@ fun DrawerContainer(
                         )
                     }
                 },
-                getScorecardRound = { selectedRound.intValue = it },
+                onSelectRound = { selectedRound.intValue = it },
             )
         } else {
             Column(
@@ -162,7 +162,7 @@ fun DrawerContainer(
                     }
                 },
                 tourCastUrl = tourcastUrl,
-                currentHoleDisplayed = uiState.currentHoleDisplayed,
+                holeNumber = uiState.currentHoleDisplayed,
                 broadcast = broadcast,
                 onBroadcastClick = remember(broadcast, analyticsViewModel, tourId) {
                     {
@@ -198,8 +198,8 @@ fun DrawerContainer(
         // A missing tournament or tournament name sends an empty string for both s3 and
         // tournamentname.
         SectionAd(
-            adConstraints = ScorecardAdSpot.BelowCTAInDrawer.adIndex,
-            extraParams = AdExtras(
+            adTag = ScorecardAdSpot.BelowCTAInDrawer.adIndex,
+            extras = AdExtras(
                 extras = listOf(
                     "s3" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces()
                         ?: ""),

@@ -45,7 +45,7 @@ import com.valrador.evolution.ui.customCompose.LoadableChildren
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
 import com.valrador.evolution.ui.theme.ValraDorTheme
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import com.valrador.evolution.util.getVisibleItemLayout
 import com.valrador.evolution.util.pgatStickyHeader
 
@@ -175,7 +175,7 @@ internal fun LazyListScope.leaderboardSectionList(
                         // fresh. The same string is passed as stickyTag.
                         key(keyPrefix + rowInfo.id + "_" + index) {
                             LeaderboardRow(
-                                row = rowInfo,
+                                rowInfo = rowInfo,
                                 modifier = rowModifier,
                                 leaderboardId = leaderboardId,
                                 timeZone = selectedTimeZone,
@@ -185,11 +185,11 @@ internal fun LazyListScope.leaderboardSectionList(
                                 0,
                                 onTeamClick = onPlayerClick,
                                 listState = listState,
-                                stickyTag = keyPrefix + rowInfo.id + "_" + index,
+                                itemKey = keyPrefix + rowInfo.id + "_" + index,
                                 layoutState = layoutState,
                                 liveStatus = liveStatus,
-                                isScorecardEnabled = isScorecardEnabled,
-                                suppressTourCastCta = suppressTourCastCta
+                                isClickable = isScorecardEnabled,
+                                isDrawerVisible = suppressTourCastCta
                             )
                         }
                     }
@@ -219,7 +219,7 @@ internal fun LazyListScope.leaderboardSectionList(
                 // own. Favorites sections read a separate ad config property.
                 RowAd(
                     helper = ViewPortHelper(itemKey = adKey, listState = listState),
-                    adConfigKeyPropertyRef = if (isFavorite) {
+                    adTag = if (isFavorite) {
                         AdConfigDto::leaderboardFavorites
                     } else {
                         AdConfigDto::leaderboard
@@ -320,7 +320,7 @@ internal fun LazyListScope.leaderboardSection(
                 ) {
                     // Null hides the time zone name in the title.
                     val shortDisplayName =
-                        if (isTimeZoneNameShown) timeZone.getShortDisplayName() else null
+                        if (isTimeZoneNameShown) timeZone.shortDisplayName else null
                     val settingsContent: (@Composable RowScope.() -> Unit)? =
                         onSettingsClick?.let { onClick ->
                             {
@@ -334,8 +334,8 @@ internal fun LazyListScope.leaderboardSection(
                         title = title,
                         a11yTitle = titleA11y,
                         modifier = rowModifier,
-                        trailingContent = settingsContent,
-                        timeZoneName = shortDisplayName
+                        content = settingsContent,
+                        timeZone = shortDisplayName
                     )
                 }
             }
@@ -354,7 +354,7 @@ internal fun LazyListScope.leaderboardSection(
             LeaderBoardTableHeader(
                 currentRound = currentRound,
                 modifier = rowModifier,
-                sorting = currentSorting,
+                onSort = currentSorting,
                 setSorting = setSorting
             )
         }

@@ -110,7 +110,7 @@ fun getLeaderboardColumns(currentRound: String): List<TableHeaderDescriptor> {
     val columns = mutableListOf<TableHeaderDescriptor>()
 
     TableHeaderDescriptor(
-        title = stringOf(R.string.pos),
+        label = stringOf(R.string.pos),
         accessibilityLabel = stringOf(R.string.position),
         alignment = Alignment.Start,
         columnWidth = 0.154f,
@@ -118,14 +118,14 @@ fun getLeaderboardColumns(currentRound: String): List<TableHeaderDescriptor> {
     ).apply(columns::add)
 
     TableHeaderDescriptor(
-        title = stringOf(R.string.team),
+        label = stringOf(R.string.team),
         alignment = Alignment.Start,
         columnWidth = 0.44f,
         sortingType = TSPLeaderboardSorting.Player()
     ).apply(columns::add)
 
     TableHeaderDescriptor(
-        title = stringOf(R.string.tot),
+        label = stringOf(R.string.tot),
         accessibilityLabel = stringOf(R.string.total),
         alignment = Alignment.CenterHorizontally,
         columnWidth = 0.1155f,
@@ -133,7 +133,7 @@ fun getLeaderboardColumns(currentRound: String): List<TableHeaderDescriptor> {
     ).apply(columns::add)
 
     TableHeaderDescriptor(
-        title = stringOf(R.string.thru),
+        label = stringOf(R.string.thru),
         alignment = Alignment.CenterHorizontally,
         columnWidth = 0.21f,
         sortingType = TSPLeaderboardSorting.Thru()
@@ -142,7 +142,7 @@ fun getLeaderboardColumns(currentRound: String): List<TableHeaderDescriptor> {
     // A currentRound of "401" is labelled R4. Any other value is prefixed with "R", so "3" becomes
     // "R3".
     TableHeaderDescriptor(
-        title = stringOf(if (currentRound == "401") "R4" else "R$currentRound"),
+        label = stringOf(if (currentRound == "401") "R4" else "R$currentRound"),
         alignment = Alignment.End,
         columnWidth = 0.0805f,
         sortingType = TSPLeaderboardSorting.Round()

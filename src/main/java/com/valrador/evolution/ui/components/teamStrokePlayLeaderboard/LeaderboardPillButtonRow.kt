@@ -45,7 +45,7 @@ import com.valrador.evolution.util.titleCase
 import com.valrador.evolution.util.topLevelNavigate
 import com.valrador.evolution.util.toLowerCaseAndRemoveSpaces
 import com.valrador.evolution.util.fallback
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 
 /**
  * Used both as the empty description of selector options and as the network name when none is
@@ -73,9 +73,9 @@ fun LeaderboardPillButtonRow(
     // The whole UI state is observed so that bubble content, bubble pill data and the selected
     // tournament id recompose the row.
     val leaderboardUIState by leaderboardViewModel.uiState.collectAsState()
-    val selectedTimezoneName = leaderboardViewModel.rememberSelectedTimeZone().getShortDisplayName()
+    val selectedTimezoneName = leaderboardViewModel.rememberSelectedTimeZone().shortDisplayName
     val localSheetModalController = LocalSheetModalController.current
-    val tourcastUrl = leaderboardViewModel.uiState.collectAsState().value.getLeaderboard()?.tourcastUrl
+    val tourcastUrl = leaderboardViewModel.uiState.collectAsState().value.leaderboard?.tourcastUrl
     val navController = LocalNavController.current
     val isDarkMode = ValraDorTheme.colors.isLight.not()
     // Null entries from the configured pill list are dropped, so item indices refer only to real
@@ -87,7 +87,7 @@ fun LeaderboardPillButtonRow(
     val liveCoverageListState = rememberUpdatedState(liveCoverageList)
     val isLiveCoverageAvailable = broadcastCoverageViewModel.rememberIsLiveCoverageAvailable()
     val nextBroadcastsForDay = broadcastCoverageViewModel.rememberNextAvailableCoverageDay()
-    val selectedTournamentId = leaderboardUIState.getSelectedTournamentId()
+    val selectedTournamentId = leaderboardUIState.selectedTournamentId
     val lazyRowState = rememberLazyListState()
     val context = LocalCurrentTourContext.current
     val highlightsRoute = leaderboardViewModel.rememberHighlightsRoute()
@@ -101,7 +101,7 @@ fun LeaderboardPillButtonRow(
     // either option selects the same event.
     activeTournament?.events?.forEach {
         optionsMap[it.eventName] = it
-        options.add(SelectorSheetOption(it.eventName, it.eventName.stringOf(), description = emptyFallback))
+        options.add(SelectorSheetOption(it.eventName, stringOf(it.eventName), description = emptyFallback))
     }
 
     // When the selected tournament changes, the row scrolls back to its first pill so that a
@@ -132,21 +132,21 @@ fun LeaderboardPillButtonRow(
                     ) {
                         {
                             localSheetModalController.present(
-                                sheetContentId = SheetContentType.WatchNow(
-                                    broadcasts = liveCoverageListState,
+                                contentType = SheetContentType.WatchNow(
+                                    liveCoverageList = liveCoverageListState,
                                     viewAllCallback = {
                                         WatchScreenViewModel.currentView.value = "COVERAGE"
                                         navController.topLevelNavigate(
                                             "watchHome?view={view}&tour={tour}&tournament={tournament}"
                                         )
                                     },
-                                    pillText = watchLiveText,
+                                    title = watchLiveText,
                                 )
                             )
                             leaderboardViewModel.trackAction(
                                 module = "leaderboard-leaderboard",
                                 action = "watchNowPillSelected",
-                                textA = context.currentTour.title,
+                                pageName = context.currentTour.title,
                                 textB = context.currentTour.formattedTournamentIds,
                                 textC = "watchNowPillSelected"
                             )
@@ -169,7 +169,7 @@ fun LeaderboardPillButtonRow(
                     ) {
                         {
                             localSheetModalController.present(
-                                sheetContentId = SheetContentType.HowToWatch(
+                                contentType = SheetContentType.HowToWatch(
                                     coverageDay = broadcasts,
                                     viewAllCallback = {
                                         WatchScreenViewModel.currentView.value = "COVERAGE"
@@ -180,11 +180,11 @@ fun LeaderboardPillButtonRow(
                                 )
                             )
                             leaderboardViewModel.trackAction(
-                                module = "leaderboard-leaderboard",
-                                action = "howToWatchPillSelected",
-                                textA = context.currentTour.title,
-                                textB = context.currentTour.formattedTournamentIds,
-                                thirdPartyHeapProperties = mutableMapOf(
+                                selectedPill = "leaderboard-leaderboard",
+                                tour = "howToWatchPillSelected",
+                                pageName = context.currentTour.title,
+                                tournamentIds = context.currentTour.formattedTournamentIds,
+                                eventMap = mutableMapOf(
                                     "howToWatchPillSelected" to true.toString(),
                                     "network" to (nextBroadcastsForDay.broadcasts.firstOrNull()?.network?.networkName).fallback(emptyFallback)
                                 )
@@ -206,7 +206,7 @@ fun LeaderboardPillButtonRow(
                             leaderboardViewModel.trackAction(
                                 module = "leaderboard-leaderboard",
                                 action = "timeZonePillSelected",
-                                textA = context.currentTour.title,
+                                pageName = context.currentTour.title,
                                 textB = context.currentTour.formattedTournamentIds,
                                 textC = "timeZonePillSelected"
                             )
@@ -230,7 +230,7 @@ fun LeaderboardPillButtonRow(
                             leaderboardViewModel.trackAction(
                                 module = "leaderboard-leaderboard",
                                 action = "tourCastPillSelected",
-                                textA = context.currentTour.title,
+                                pageName = context.currentTour.title,
                                 textB = context.currentTour.formattedTournamentIds,
                                 textC = "tourCastPillSelected"
                             )
@@ -254,13 +254,13 @@ fun LeaderboardPillButtonRow(
                     val pillClick = remember(localSheetModalController, activeSubEvent, options, optionsMap, setProAmEvent) {
                         {
                             localSheetModalController.present(
-                                sheetContentId = SheetContentType.Selector(
-                                    title = R.string.leaderboard.stringOf(),
+                                contentType = SheetContentType.Selector(
+                                    title = stringOf(R.string.leaderboard),
                                     currentSelection = activeSubEvent.eventName,
                                     options = options,
-                                    buttonText = R.string.button_done.stringOf(),
-                                    buttonContentDescription = R.string.confirm_selection.stringOf(),
-                                    closeButtonContentDescription = R.string.button_close.stringOf(),
+                                    buttonText = stringOf(R.string.button_done),
+                                    descriptionMaxLines = stringOf(R.string.confirm_selection),
+                                    buttonTextA11yOnClickLabel = stringOf(R.string.button_close),
                                     onDismiss = null,
                                     onConfirm = { option ->
                                         val selection = optionsMap[option.key]
@@ -298,19 +298,19 @@ fun LeaderboardPillButtonRow(
                             highlightsRoute?.let {
                                 navController.topLevelNavigate(
                                     WatchNavigationRoutes.playerHighlights(
-                                        parentId = it,
+                                        highlightCategory = it,
                                         title = placeholder,
-                                        isLightMode = isDarkMode,
-                                        eventModule = "leaderboard",
-                                        tournamentSlug = teamStrokePlayLeaderboardName?.toLowerCaseAndRemoveSpaces().orEmpty(),
-                                        seeAllClick = "highlights",
+                                        toggleMode = isDarkMode,
+                                        s2 = "leaderboard",
+                                        s3 = teamStrokePlayLeaderboardName?.toLowerCaseAndRemoveSpaces().orEmpty(),
+                                        s4 = "highlights",
                                     )
                                 )
                             }
                             leaderboardViewModel.trackAction(
                                 module = "leaderboard-leaderboard",
                                 action = "playerHighlightPillSelected",
-                                textA = context.currentTour.title,
+                                pageName = context.currentTour.title,
                                 textB = context.currentTour.formattedTournamentIds,
                                 textC = "playerHighlightPillSelected"
                             )
@@ -326,7 +326,7 @@ fun LeaderboardPillButtonRow(
                 // data from the leaderboard are present.
                 AppConfigPillType.BUBBLE_WATCH -> {
                     val bubbleWatchData = leaderboardUIState.bubbleContent
-                    val pillData = leaderboardUIState.getLeaderboard()?.bubblePill
+                    val pillData = leaderboardUIState.leaderboard?.bubblePill
 
                     if (bubbleWatchData != null && pillData != null) {
                         Spacer(modifier = Modifier.width(12.dp))
@@ -353,7 +353,7 @@ fun LeaderboardPillButtonRow(
                                 // a "Modal Viewed" event to both Adobe and Heap, and a page load
                                 // event with the viewed values.
                                 localSheetModalController.present(
-                                    sheetContentId = SheetContentType.Bubble(
+                                    contentType = SheetContentType.Bubble(
                                         bubbleContent = bubbleWatchData,
                                         bubblePill = pillData,
                                     )
@@ -380,8 +380,8 @@ fun LeaderboardPillButtonRow(
                                     eventName = "Modal Viewed",
                                     forAdobe = true,
                                     userEvent = UserEvent(
-                                        linkType = "primary_controls",
-                                        events = events
+                                        pageArea = "primary_controls",
+                                        propertyValues = events
                                     ),
                                     forHeap = true
                                 )
@@ -405,8 +405,8 @@ fun LeaderboardPillButtonRow(
     // lazy list content.
     PillButtonRow(
         state = searchState,
-        onSearchAction = leaderboardViewModel::setSearchString,
-        onSearchClicked = onSearchClicked,
+        onPillSelected = leaderboardViewModel::setSearchString,
+        onClear = onSearchClicked,
         content = lazyListContent,
         listState = lazyRowState
     )

@@ -262,22 +262,22 @@ fun LeaderboardRow(
                                     TextWithAttributes(
                                         text = player,
                                         attributes = emptyList(),
-                                        spacing = 0.dp,
+                                        horizontalPadding = 0.dp,
                                         style = ValraDorTheme.typography.small.headline.sansXS,
                                         color = ValraDorTheme.colors.primary,
-                                        textSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-                                        onClick = onTeamClick,
-                                        id = teamId,
+                                        fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
+                                        onPlayerClick = onTeamClick,
+                                        playerId = teamId,
                                         modifier = Modifier.maybe(false, Modifier.border(1.dp, Color.Yellow))
                                     )
 
                                     TextWithAttributes(
                                         text = roundAbbr,
                                         attributes = listOf(),
-                                        spacing = 5.dp,
+                                        horizontalPadding = 5.dp,
                                         style = ValraDorTheme.typography.small.headline.sansXS,
                                         color = ValraDorTheme.colors.valraDorGray,
-                                        textSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
+                                        fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
                                         modifier = Modifier.maybe(false, Modifier.border(1.dp, Color.Yellow))
                                     )
                                 }
@@ -288,22 +288,22 @@ fun LeaderboardRow(
                                     TextWithAttributes(
                                         text = player2,
                                         attributes = emptyList(),
-                                        spacing = 0.dp,
+                                        horizontalPadding = 0.dp,
                                         style = ValraDorTheme.typography.small.headline.sansXS,
                                         color = ValraDorTheme.colors.primary,
-                                        textSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-                                        onClick = onTeamClick,
-                                        id = teamId,
+                                        fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
+                                        onPlayerClick = onTeamClick,
+                                        playerId = teamId,
                                         modifier = Modifier.maybe(false, Modifier.border(1.dp, Color.Yellow))
                                     )
 
                                     TextWithAttributes(
                                         text = roundAbbr2,
                                         attributes = listOf(),
-                                        spacing = 5.dp,
+                                        horizontalPadding = 5.dp,
                                         style = ValraDorTheme.typography.small.headline.sansXS,
                                         color = ValraDorTheme.colors.valraDorGray,
-                                        textSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
+                                        fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
                                         modifier = Modifier.maybe(false, Modifier.border(1.dp, Color.Yellow))
                                     )
                                 }
@@ -323,10 +323,10 @@ fun LeaderboardRow(
                             timeZone = timeZone,
                             isSelected = isSelected,
                             latestHoleScore = scoreText,
-                            scoreAccessibility = score1,
+                            currentRoundScoreText = score1,
                             state = scoreColumnsState,
                             isLeaderboardPosition = false,
-                            leaderboardState = leaderboardState,
+                            playerState = leaderboardState,
                         )
                     }
                 }

@@ -120,7 +120,7 @@ class LeaderboardViewModel @Inject constructor(
      * resolves to GMT rather than null.
      */
     private val eventTimeZone: TimeZone? get() {
-        val timezone = getTimeZone(_uiState.value)
+        val timezone = _uiState.value.timeZone
         return if (timezone != null) {
             TimeZone.getTimeZone(timezone)
         } else {
@@ -134,16 +134,16 @@ class LeaderboardViewModel @Inject constructor(
      */
     private val leaderboardFetcher = FlowDataFetcher(
         key = "LeaderboardViewModel::leaderboardFetcher",
-        errorFilter = ErrorFilter.All,
+        showErrorToast = ErrorFilter.All,
         resetDataOnParameterChange = true,
         parameterState = _uiState
             .mapState(viewModelScope) { it.selectedLeaderboardParams },
-        isInForeground = appStateManager.isInForeground(),
+        isInForeground = appStateManager.isInForeground,
         fetchData = { params ->
             repository.getTSPLeaderboard(params.leaderboardId)
         }
     ) { result ->
-        val selectedTournamentId = getSelectedTournamentId(_uiState.value)
+        val selectedTournamentId = _uiState.value.selectedTournamentId
         // A null result marks the start of a fresh load
         if (result == null) {
             onStartFreshLoad()
@@ -235,7 +235,7 @@ class LeaderboardViewModel @Inject constructor(
         // empty list.
         val uiState = uiState.collectAsState()
         val rows =
-            getLeaderboard(uiState.value)?.let { leaderboard ->
+            uiState.value.leaderboard?.let { leaderboard ->
                 leaderboard.rows?.filterIsInstance<TSPLeaderboardRowDto.Identifiable>()
             }
 
@@ -363,7 +363,7 @@ class LeaderboardViewModel @Inject constructor(
     @Composable
     fun rememberAdPositions(): List<Int> {
         val stateFlow = uiState.collectAsState()
-        val positions = getLeaderboard(stateFlow.value)
+        val positions = stateFlow.value.leaderboard
         return remember(positions) {
             emptyList()
         }
@@ -371,7 +371,7 @@ class LeaderboardViewModel @Inject constructor(
 
     private suspend fun onLeaderboardReceived(tournamentId: String, result: Resource<TSPLeaderboardDto>) {
 
-        val leaderboard = getLeaderboard(_uiState.value)
+        val leaderboard = _uiState.value.leaderboard
 
         if (leaderboard != null && leaderboard.rows != null) {
 
@@ -384,7 +384,7 @@ class LeaderboardViewModel @Inject constructor(
             val leaderboard = state.selectedLeaderboard
             // Drops a result that belongs to a tournament no longer selected, leaving the state
             // unchanged.
-            if (getSelectedTournamentId(state) != tournamentId) {
+            if (state.selectedTournamentId != tournamentId) {
                 return@update state
             }
 
@@ -395,7 +395,7 @@ class LeaderboardViewModel @Inject constructor(
                     // it sets the same value again.
                     setShouldAnimateRow(state.isLoadingLeaderboard)
                     state.copy(
-                        lastUpdate = result.lastUpdate,
+                        leaderboardLastUpdate = result.lastUpdate,
                         selectedLeaderboard = result.data,
                         isLoadingLeaderboard = false,
                         throwable = null
@@ -788,14 +788,14 @@ fun getLaunchTSPInfoAction(): () -> Unit {
                         )
 
                         is Resource.Success -> current.copy(
-                            bubble = latest.data as BubbleWatchDto,
+                            bubbleContent = latest.data as BubbleWatchDto,
                             isLoadingBubble = false,
-                            bubbleError = false
+                            fedexMatchError = false
                         )
 
                         else -> current.copy(
                             isLoadingBubble = false,
-                            bubbleError = true
+                            fedexMatchError = true
                         )
                     }
                 }

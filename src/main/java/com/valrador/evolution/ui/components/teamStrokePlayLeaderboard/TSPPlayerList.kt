@@ -70,9 +70,9 @@ fun TSPPlayerList(
                         .weight(.7f)
                         .headShotNavigation(
                             currentScreenType = TabNavigationScreenType.Explore,
-                            accessibilityLabel = stringResource(R.string.accessibility_action_player_profile),
+                            onClickLabel = stringResource(R.string.accessibility_action_player_profile),
                             playerId = player.id,
-                            playerDisplayName = player.displayName,
+                            playerName = player.displayName,
                             beforeNavigationAction = { onClick?.invoke() }
                         ),
                     verticalAlignment = Alignment.CenterVertically
@@ -84,10 +84,10 @@ fun TSPPlayerList(
                     )
                     ) {
                         PlayerAvatar(
-                            playerId = player.id,
-                            playerDisplayName = player.displayName,
-                            playerCountryFlag = player.countryFlag,
-                            imageWidth = 52.dp,
+                            headshotUrl = player.id,
+                            playerName = player.displayName,
+                            flagUrl = player.countryFlag,
+                            avatarSize = 52.dp,
                             flagSize = 16.dp
                         )
                     }
@@ -113,7 +113,7 @@ fun TSPPlayerList(
                 FavoriteAndNotificationsButtons(
                     playerId = player.id,
                     playerName = player.displayName,
-                    screenType = "all_players"
+                    pageArea = "all_players"
                 )
             }
         }

@@ -34,7 +34,7 @@ fun LazyListScope.tspPlayoffTable(
     onScorecardCtaClick: (() -> Unit)? = null,
 ) {
     animatedVisibilityItem(
-        isVisible = isShown,
+        isShown = isShown,
         isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
     ) {
         // Read inside the item content because a composition local needs a composable scope.
@@ -42,13 +42,13 @@ fun LazyListScope.tspPlayoffTable(
 
         Column {
             PlayoffTable(
-                playoffTableUiData = playoffTableData,
+                data = playoffTableData,
                 selectedColumnIndex = selectedColumnIndex
                     ?: playoffTableData?.currentHoleInPlay
                     ?: -1,
                 onSelectColumnIndex = onSelectColumnIndex,
-                onInfoClick = onScoreInfoButtonClick,
-                onFormatClick = onHoleFormatRowInfoClick,
+                onScoreInfoButtonClick = onScoreInfoButtonClick,
+                onHoleFormatRowInfoClick = onHoleFormatRowInfoClick,
                 isTeamEvent = true,
             ) {}
             Spacer(Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))

@@ -52,7 +52,7 @@ public fun TSPFullScreenPlayoffHoleShotTrails(
             // Uses the same match rule as targetHole, so the hole and its plot data refer to the
             // same hole number.
             playoffShotDetails
-                ?.let { getAllShotTrailsPlotsData(it, isPlayoff = true) }
+                ?.let { it.getAllShotTrailsPlotsData(isPlayoff = true) }
                 ?.firstOrNull { it.displayHoleNumber.toIntOrNull() == holeNumber }
         }
     NavBarDisplay(visible = false)
@@ -66,7 +66,7 @@ public fun TSPFullScreenPlayoffHoleShotTrails(
     leaderboardViewModel.FetchSelectedTournamentLeaderboardEffect(loadVoronoi = true)
     TSPFullScreenGroupHoleShotTrailsContent(
         holeData = targetHole,
-        plotData = targetPlotData,
+        teamScorecardPlotsData = targetPlotData,
         state = state,
         showVoronoi = isEnabled,
     )

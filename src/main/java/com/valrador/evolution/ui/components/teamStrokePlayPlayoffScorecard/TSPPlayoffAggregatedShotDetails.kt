@@ -75,7 +75,7 @@ object TSPPlayoffAggregatedShotDetails {
                         strokeNumber = stroke.strokeNumber,
                     )
                   }.toList(),
-              locationBottomToTop = hole.holePickleBottomToTopAsset,
+              holePickleBottomToTopAsset = hole.holePickleBottomToTopAsset,
               holePickleGreenBottomToTopAsset = hole.holePickleGreenBottomToTopAsset,
               green = hole.green,
               underGreen = hole.pinGreen,
@@ -101,7 +101,7 @@ object TSPPlayoffAggregatedShotDetails {
     return GroupShotTrailsUiData(
         players = resolvedPlayers,
         holes = holes,
-        showGroupRotatePitch =
+        displayType =
             players.associate { player -> player.id to playoff.displayType },
         message = playoff.message,
         defaultHolePickle = defaultHolePickle,

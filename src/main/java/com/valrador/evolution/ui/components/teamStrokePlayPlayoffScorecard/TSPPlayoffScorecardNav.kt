@@ -52,7 +52,7 @@ object TSPPlayoffScorecardNav {
         // A missing tournamentId reaches the screen as an empty string.
         TSPPlayoffScorecardScreenContent(
             tournamentId = backStackEntry.arguments?.getString("tournamentId") ?: "",
-            holeNumber = backStackEntry.arguments?.getInt("holeNumber")
+            initialHole = backStackEntry.arguments?.getInt("holeNumber")
         )
     }
 }

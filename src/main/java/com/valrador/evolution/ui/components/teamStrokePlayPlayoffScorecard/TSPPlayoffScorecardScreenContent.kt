@@ -44,7 +44,7 @@ import com.valrador.evolution.ui.components.sharedComponents.playoffTable.playof
 import com.valrador.evolution.ui.components.shotTrails.ShotTrailsNavigation
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
 import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.LeaderboardViewModel
-import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.getLeaderboard
+import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.leaderboard
 import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.tspPlayoffHeader
 import com.valrador.evolution.ui.components.teamStrokePlayScorecard.PlayByPlay
 import com.valrador.evolution.ui.components.teamStrokePlayScorecard.TSPShotDetailsViewModel
@@ -90,14 +90,14 @@ fun TSPPlayoffScorecardScreenContent(
     val uiState by playoffViewModel.uiState.collectAsState()
     val shotDetailsUiState by shotDetailsViewModel.uiState.collectAsState()
 
-    val leaderboard = leaderboardUiState.getLeaderboard()
+    val leaderboard = leaderboardUiState.leaderboard
     val playoff = leaderboard?.playoff
     val playoffString = stringResource(id = R.string.playoff)
     val playoffScorecardUiData = remember(playoff, playoffString) {
         // The table is always built as sudden death, whatever the playoff data contains.
         playoff?.generatePlayoffTableUiData(
             playoffString = playoffString,
-            playoffScoredType = PlayoffScoredType.SUDDEN_DEATH
+            playoffScoreType = PlayoffScoredType.SUDDEN_DEATH
         )
     }
     // Passed to the playoff table as its info-screen callback.
@@ -137,7 +137,7 @@ fun TSPPlayoffScorecardScreenContent(
     val highlightsLazyPagingItems = highlights?.collectAsLazyPagingItems()
     // The section stays visible while videos load. It is hidden once loading ends with zero items.
     val showHighlights =
-        isLoading(highlightsLazyPagingItems) || highlightsLazyPagingItems?.let { it.itemCount > 0 } ?: false
+        highlightsLazyPagingItems.isLoading || highlightsLazyPagingItems?.let { it.itemCount > 0 } ?: false
 
     val teamShotDetails = shotDetailsUiState.playoffShotDetails
     val groupedAggregatedHoleShotTrails =
@@ -171,13 +171,13 @@ fun TSPPlayoffScorecardScreenContent(
             isInitialHoleSet.value = true
             playoffViewModel.setCurrentHoleDisplayed(
                 holeNumber = initialHole,
-                isAutoRefresh = false
+                isAutoHoleAdvanceEnabled = false
             )
         } else if (isAutoHoleAdvance) {
             playoff?.currentHole?.let {
                 playoffViewModel.setCurrentHoleDisplayed(
                     holeNumber = it,
-                    isAutoRefresh = true
+                    isAutoHoleAdvanceEnabled = true
                 )
             }
         }
@@ -236,7 +236,7 @@ fun TSPPlayoffScorecardScreenContent(
         // is shown.
         if (tspPlayoffOverride != DISABLED) {
             playoffTable(
-                playoffUiData = playoffScorecardUiData,
+                playoffTableData = playoffScorecardUiData,
                 currentHoleIndex = currentHoleIndex,
                 onTableCellClick = { holeIndex: Int ->
                     if (holeIndex >= 0) {
@@ -246,7 +246,7 @@ fun TSPPlayoffScorecardScreenContent(
                             ?.let { hole: Int ->
                                 playoffViewModel.setCurrentHoleDisplayed(
                                     holeNumber = hole,
-                                    isAutoRefresh = false
+                                    isAutoHoleAdvanceEnabled = false
                                 )
                             }
                     }
@@ -288,16 +288,16 @@ fun TSPPlayoffScorecardScreenContent(
                             onIndexChanged = { hole ->
                                 playoffViewModel.setCurrentHoleDisplayed(holeNumber = hole)
                             },
-                            groupedAggregatedHoleShotTrails = groupedAggregatedHoleShotTrails,
+                            onShotTrailsToggle = groupedAggregatedHoleShotTrails,
                             setCurrentHoleDisplayed = currentHole,
                             onCarouselSharedTrailClicked = { holeUiData, toggleMode, showProjection ->
                                 ShotTrailsNavigation.navigateToTSPFullScreenPlayoffGroupHoleShotTrails(
                                     navController = controller,
                                     route = LeaderboardNavigationRoutes.getFullScreenTSPPlayoffHoleShotTrails(),
                                     tournamentId = tournamentId,
-                                    hole = holeUiData.displayHoleNumber.toIntOrNull() ?: -1,
-                                    showProjection = showProjection,
-                                    toggleMode = toggleMode
+                                    displayHoleNumber = holeUiData.displayHoleNumber.toIntOrNull() ?: -1,
+                                    isTourcastLayerEnabled = showProjection,
+                                    initialState = toggleMode
                                 )
                             }
                         )
@@ -327,8 +327,8 @@ fun TSPPlayoffScorecardScreenContent(
             item {
                 Box {
                     PlayByPlay(
-                        holeShotDetails = groupedAggregatedHoleShotTrails,
-                        currentHole = currentHole,
+                        holeNumber = groupedAggregatedHoleShotTrails,
+                        data = currentHole,
                         teams = teamShotDetails?.teams.orEmpty(),
                         teamShortNames = teamNameMap
                     )

@@ -78,8 +78,8 @@ class TSPPlayoffScorecardViewModel @Inject constructor(
         LaunchedEffect(key1 = pager) {
             _uiState.update { prevState ->
                 prevState.copy(
-                    videosFlow = pager.flow.cachedIn(viewModelScope),
-                    videosLazyListState = LazyListState(0)
+                    videos = pager.flow.cachedIn(viewModelScope),
+                    paginatedListState = LazyListState(0)
                 )
             }
         }

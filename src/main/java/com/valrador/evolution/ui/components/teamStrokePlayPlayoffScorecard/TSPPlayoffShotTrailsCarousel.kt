@@ -34,11 +34,11 @@ fun TSPPlayoffShotTrailsCarousel(
         }
 
     GenericGroupShotTrailsCarousel(
-        onHoleSelected = { setSelectedHoleIndex(setCurrentHoleDisplayed, holesList, it) },
+        setSelectedHoleIndex = { setSelectedHoleIndex(setCurrentHoleDisplayed, holesList, it) },
         overlayInfo = overlayInfo,
         selectedHoleIndex = selectedIndex,
         holesList = holesList,
-        onShotTrailsToggle = onShotTrailsToggle,
+        onHoleToggle = onShotTrailsToggle,
         isPlayoff = true,
     )
 }

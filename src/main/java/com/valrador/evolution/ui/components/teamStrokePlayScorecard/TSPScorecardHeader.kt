@@ -81,7 +81,7 @@ fun TSPScorecardHeader(
         // A white tour colour is swapped for MidnightBlue. A tour with no colour falls back to the
         // theme primary.
         if (it == Color.White) {
-            ValraDorColor.MidnightBlue
+            ValraDorColor.midnightBlue
         } else {
             it
         }
@@ -114,8 +114,8 @@ fun TSPScorecardHeader(
                         contentDescription = stringResource(
                             R.string.accessibility_action_player_profile
                         ),
-                        id = player.id,
-                        displayName = player.displayName,
+                        playerId = player.id,
+                        playerName = player.displayName,
                     ),
                     contentAlignment = Alignment.TopStart,
                 ) {
@@ -166,13 +166,13 @@ fun TSPScorecardHeader(
                             tournamentId = tournamentId,
                             roundNum = dto.roundNumber,
                             groupId = dto.groupNumber.toString(),
-                            hole = dto.currentHole ?: 1,
+                            initialHoleNumber = dto.currentHole ?: 1,
                             teamId = teamId,
                         )
                     }
                 }
             }
-            DefaultPill(text = stringResource(R.string.button_viewgroup), action = seeGroupAction)
+            DefaultPill(label = stringResource(R.string.button_viewgroup), onClick = seeGroupAction)
         }
     }
 }
@@ -189,7 +189,7 @@ fun PlayersAvatarRow(
         players.forEach { player ->
             PlayerAvatar(
                 playerId = player.id,
-                displayName = player.displayName,
+                playerName = player.displayName,
                 country = null,
                 flagSize = playerSize,
                 border = PlayerAvatarBorder(
@@ -212,14 +212,14 @@ private fun TeamStatusSummary(
     // Before the group starts, position shows a dash even if the dto carries a value.
     val position = when (dto?.groupState) {
         PlayerState.NOT_STARTED -> "-"
-        else -> fallback(dto?.position, "-")
+        else -> (dto?.position).fallback("-")
     }
-    val total = fallback(dto?.total, "-")
-    val roundDisplay = fallback(dto?.roundDisplay, "-")
+    val total = (dto?.total).fallback("-")
+    val roundDisplay = (dto?.roundDisplay).fallback("-")
     // As with position, the current round total is a dash until the group has started.
     val currentTotal = when (dto?.groupState) {
         PlayerState.NOT_STARTED -> "-"
-        else -> fallback(dto?.currentRoundTotal, "-")
+        else -> (dto?.currentRoundTotal).fallback("-")
     }
     Column(
         horizontalAlignment = Alignment.Start,
@@ -233,18 +233,18 @@ private fun TeamStatusSummary(
             verticalAlignment = Alignment.Top,
         ) {
             PlayerStatusColumn(
-                summary = position,
-                text = stringResource(R.string.pos),
+                value = position,
+                label = stringResource(R.string.pos),
             )
             // A disqualified group shows only its position. Total and round columns are hidden.
             if (dto?.groupState != PlayerState.DISQUALIFIED) {
                 PlayerStatusColumn(
-                    summary = total,
-                    text = stringResource(R.string.tot),
+                    value = total,
+                    label = stringResource(R.string.tot),
                 )
                 PlayerStatusColumn(
-                    summary = currentTotal,
-                    text = roundDisplay,
+                    value = currentTotal,
+                    label = roundDisplay,
                 )
             }
         }
@@ -364,9 +364,9 @@ private fun TSPFavoriteAndNotificationButton(
         // When favourited, the border fades together with the label through alpha. PLAYER_PROFILE
         // uses White50 and every other spec uses primary025.
         if (faveAndAlertStatus.value.favorite) {
-            ValraDorColor.White50.copy(alpha = alpha)
+            ValraDorColor.white50.copy(alpha = alpha)
         } else {
-            ValraDorColor.White50
+            ValraDorColor.white50
         }
     } else {
         if (faveAndAlertStatus.value.favorite) {

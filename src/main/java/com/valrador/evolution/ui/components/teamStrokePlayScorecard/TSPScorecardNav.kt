@@ -97,10 +97,10 @@ object TSPScorecardNav {
             TSPTeamScorecardScreen(
                 teamId = teamId,
                 tournamentId = tournamentId,
-                roundNum = roundNum,
-                initialHoleNumber = holeNum,
-                initialSubTabIndex = subTabIndex,
-                lastRound = lastRound
+                roundNumber = roundNum,
+                selectedPlayer = holeNum,
+                initialPage = subTabIndex,
+                scorecardRound = lastRound
             )
         }
     }

@@ -93,8 +93,8 @@ fun TSPScorecardTable(
             horizontalAlignment = Alignment.Start,
         ) {
             ScorecardTableHeader(
-                selectedRound = selectedRound,
-                rounds = headers,
+                roundNumber = selectedRound,
+                roundNumberTitles = headers,
                 onRoundSelected = onSelectRound,
             )
             Divider(
@@ -274,10 +274,10 @@ fun TSPDrawerNineRow(
                 selectedHole == holeNumber,
                 true,
                 currentHole == holeNumber,
-                onSelectScore = remember(onSelectHole, holeNumber) { { onSelectHole(holeNumber) } },
+                onClick = remember(onSelectHole, holeNumber) { { onSelectHole(holeNumber) } },
                 type = ColumnType.HOLE_COLUMN,
-                isFirstNine = isFirstNine,
-                isLastNine = isLastNineColumn
+                showTopDivider = isFirstNine,
+                showBottomDivider = isLastNineColumn
             )
         }
 

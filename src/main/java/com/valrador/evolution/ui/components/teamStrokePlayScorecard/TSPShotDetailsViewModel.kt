@@ -192,7 +192,7 @@ constructor(
                     teamId = null,
                     teamMemberAuthId = playerId,
                     teamAuthId = null,
-                    teamMemberName = playerId1,
+                    teamVideos = playerId1,
                     title = null,
                     pairingId = "",
                     round = roundNumber,

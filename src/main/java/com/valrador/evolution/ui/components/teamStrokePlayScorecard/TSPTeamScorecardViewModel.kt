@@ -34,7 +34,7 @@ class TSPTeamScorecardViewModel @Inject constructor(
 
     fun setSelectedPillOption(option: String) {
         _uiState.update {
-            it.copy(selectedPillOption = option)
+            it.copy(selected = option)
         }
     }
 
@@ -43,17 +43,17 @@ class TSPTeamScorecardViewModel @Inject constructor(
 
         scorecardFetchManager.FetchTeamScorecardEffect(
             scope = viewModelScope,
-            tournId = tournamentId,
-            roundId = roundId,
+            tournamentId = tournamentId,
+            roundNum = roundId,
             teamId = teamId,
             onCollect = ::onScorecardDataReceived
         )
 
         scorecardRoundsFetchManager.FetchTeamScorecardEffect(
             scope = viewModelScope,
-            tournId = tournamentId,
+            tournamentId = tournamentId,
             teamId = teamId,
-            onUiCallback = ::onScorecardDataRoundsReceived
+            onCollect = ::onScorecardDataRoundsReceived
         )
     }
 
@@ -62,7 +62,7 @@ class TSPTeamScorecardViewModel @Inject constructor(
             when (scorecardResource) {
                 // Clearing the scorecard makes the next Success count as a first load again.
                 null -> state.copy(
-                    isLoading = true,
+                    isLoadingScorecard = true,
                     scorecard = null,
                     isError = false,
                     isAutoHoleAdvanceEnabled = false
@@ -94,16 +94,16 @@ class TSPTeamScorecardViewModel @Inject constructor(
                     } else { state.selectedRoundNumber }
 
                     state.copy(
-                        isLoading = false,
+                        isLoadingScorecard = false,
                         scorecard = scorecardResource.data,
-                        lastUpdate = scorecardResource.lastUpdate,
+                        scorecardLastUpdate = scorecardResource.lastUpdate,
                         isError = false,
                         currentHoleDisplayed = currentHoleDisplayed,
                         selectedRoundNumber = selectedRoundNumber
                     )
                 }
 
-                is Resource.Error -> state.copy(isError = true)
+                is Resource.Error -> state.copy(scorecardError = true)
             }
         }
     }
@@ -121,7 +121,7 @@ class TSPTeamScorecardViewModel @Inject constructor(
                         .filter { (it.roundNumber > 0) }
                         .associateBy { it.roundNumber }
 
-                    state.copy(isLoading = false, rounds = scorecards)
+                    state.copy(isLoadingScorecard = false, rounds = scorecards)
                 }
 
                 is Resource.Error -> state
@@ -153,7 +153,7 @@ class TSPTeamScorecardViewModel @Inject constructor(
         // Skips the update when the hole is unchanged, so the selector isn't collapsed for
         // nothing.
         if (holeNumber != _uiState.value.currentHoleDisplayed) {
-            _uiState.update { it.copy(currentHoleDisplayed = holeNumber, isHoleSelectorExpanded = false) }
+            _uiState.update { it.copy(currentHoleDisplayed = holeNumber, isAutoHoleAdvanceEnabled = false) }
         }
     }
 
@@ -188,7 +188,7 @@ class TSPTeamScorecardViewModel @Inject constructor(
     fun setTrackingParams(tour: TourInfo, tournamentId: String) {
         _uiState.update { state ->
             state.copy(
-                tour = tour,
+                currentTour = tour,
                 tournamentId = tournamentId,
             )
         }

@@ -17,7 +17,7 @@ import com.valrador.evolution.ui.components.pills.SearchState
 import com.valrador.evolution.ui.components.pills.TimezonePill
 import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 import com.valrador.evolution.util.UpdatedEffect
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 
 @Composable
 fun TeeTimesPillButtonRow(searchState: SearchState, viewModel: TeeTimesViewModel, showCourseFilter: Boolean) {
@@ -27,7 +27,7 @@ fun TeeTimesPillButtonRow(searchState: SearchState, viewModel: TeeTimesViewModel
     val selectedCourseLabel = viewModel.rememberSelectedCourseLabel()
     val selectedRound = uiState.selectedRoundInt
     val selectedTimeZone = viewModel.rememberSelectedTimeZone()
-    val selectedTimeZoneLabel = selectedTimeZone.getShortDisplayName()
+    val selectedTimeZoneLabel = selectedTimeZone.shortDisplayName
     // Round filters are requested for the round already held in uiState, the same round shown in
     // the round pill label.
     val displayRounds = viewModel.rememberTeeTimesRoundFilters(selectedRound)

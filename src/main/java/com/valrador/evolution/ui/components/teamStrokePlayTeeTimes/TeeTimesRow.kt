@@ -41,7 +41,7 @@ import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.TimeFormattingStyle
 import com.valrador.evolution.util.TimeUtils
 import com.valrador.evolution.util.findActivity
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import java.util.TimeZone
 
 /**
@@ -170,7 +170,7 @@ fun TeeTimesRow(
                   maxLines = 1,
                 )
                 PGAText(
-                  text = timeZone.getShortDisplayName(),
+                  text = timeZone.shortDisplayName,
                   modifier = Modifier
                     .wrapContentWidth(Alignment.Start, true)
                     .clearAndSetSemantics { },

@@ -26,7 +26,7 @@ import com.valrador.evolution.ui.components.sharedComponents.animatedVisibilityI
 import com.valrador.evolution.ui.components.tab.LocalSectionTabState
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
 import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.LeaderboardViewModel
-import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.getLeaderboard
+import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.leaderboard
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenContent
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenState
 import com.valrador.evolution.ui.components.tournamentPager.rememberTournamentPagerScreenContent
@@ -80,7 +80,7 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
     val context = LocalContext.current
     val uiState = teeTimesViewModel.uiState.collectAsState()
 
-    val leaderboard = leaderboardViewModel.uiState.collectAsState().value.getLeaderboard()
+    val leaderboard = leaderboardViewModel.uiState.collectAsState().value.leaderboard
     // Scorecards stay shown until a leaderboard has loaded and says otherwise.
     val showScoreCards = leaderboard?.scorecardEnabled ?: true
 
@@ -116,7 +116,7 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
 
     val selectedTournamentId = uiState.value.selectedTournamentId
 
-    val hasError = uiState.value.getHasError()
+    val hasError = uiState.value.hasError
 
     val teeTimesLastUpdate = uiState.value.teeTimesLastUpdate
 
@@ -206,7 +206,7 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
     }
 
     return rememberTournamentPagerScreenContent(
-        showRolexBanner = !isSearching,
+        isTournamentCardShown = !isSearching,
         rolexBannerUrl = rolexBannerUrl,
         {
             // The last-updated message only appears when an error is present and an earlier update
@@ -260,7 +260,7 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
                 showPlayerNames = !uiState.value.searchString.isBlank(),
                 showSearchResults = true,
                 isChangingSelection = isChangingSelection,
-                tournamentId = selectedTournamentId ?: "",
+                leaderboardId = selectedTournamentId ?: "",
                 round = selectedRoundInt,
                 groupCoverageAvailability = coverageAvailability,
                 context = context,
@@ -290,7 +290,7 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
                         showFavoritesAndCompletePlayerColumn = true,
                         showPlayerNames = false,
                         isChangingSelection = isChangingSelection,
-                        tournamentId = selectedTournamentId ?: "",
+                        leaderboardId = selectedTournamentId ?: "",
                         round = selectedRoundInt,
                         groupCoverageAvailability = coverageAvailability,
                         teeTimesSettings = context.getString(R.string.favorite_players),
@@ -320,7 +320,7 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
                     showFavoritesAndCompletePlayerColumn = false,
                     showPlayerNames = false,
                     isChangingSelection = isChangingSelection,
-                    tournamentId = selectedTournamentId ?: "",
+                    leaderboardId = selectedTournamentId ?: "",
                     round = selectedRoundInt,
                     groupCoverageAvailability = coverageAvailability,
                     teeTimesSettings = context.getString(R.string.all_teams),
@@ -336,8 +336,8 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
                 // while data arrives.
                 if (firstTimeLoadingComplete && isChangingSelection.value.not() && leaderboardLegend != null) {
                     InformationSectionTable(
-                        content = leaderboardLegend,
-                        sectionTitleId = R.string.tee_times_table
+                        informationSections = leaderboardLegend,
+                        abbreviationTitleId = R.string.tee_times_table
                     )
                 } else {
                     Column(modifier = Modifier.height(500.dp)) {

@@ -42,7 +42,7 @@ import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.fallback
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import com.valrador.evolution.util.maybe
 import com.valrador.evolution.util.pgatStickyHeader
 import com.valrador.evolution.util.toLowerCaseAndRemoveSpaces
@@ -59,9 +59,9 @@ private fun List<TSPTeeTimeTeamDto>.getTeamInfo(): List<TeeTimesRowTeamInfo> =
     val players: List<TeeTimesRowPlayerInfo> =
       team.players.map { pl ->
         TeeTimesRowPlayerInfo(
-          displayName = "${pl.firstName} ${pl.lastName}",
+          playerName = "${pl.firstName} ${pl.lastName}",
           playerId = pl.id,
-          countryFlag = ""
+          abbreviationsAccessibilityText = ""
         )
       }
     TeeTimesRowTeamInfo(
@@ -129,7 +129,7 @@ internal fun LazyListScope.teeTimesSectionList(
             leaderboardId = leaderboardId,
             roundNumber = round,
             groupNumber = tourTeeTimesGroup.groupNumber,
-            matchBroadcast = groupCoverageAvailability.getOrDefault(
+            matchNumber = groupCoverageAvailability.getOrDefault(
               tourTeeTimesGroup.groupNumber.toString(),
               BroadcastLiveStatus.None
             ),
@@ -144,7 +144,7 @@ internal fun LazyListScope.teeTimesSectionList(
         if (!isFavorite) {
           AnimatedContentOnTournamentCardSwipe(
             isMatchPlaySwipeCard = isTournamentCardScrollInProgress,
-            swipeModifier = Modifier.maybe(
+            modifier = Modifier.maybe(
               predicate = isTournamentCardScrollInProgress.value,
               mod = Modifier.animateItem()
             )
@@ -252,11 +252,11 @@ fun LazyListScope.teeTimesSection(
 
           // Null hides the time zone name in the title.
           val timeZoneShortName =
-            if (isTimeZoneNameShown) timeZone.getShortDisplayName() else null
+            if (isTimeZoneNameShown) timeZone.shortDisplayName else null
           TeeTimesSectionTitle(
             titleRes = title,
 
-            timeZoneShortName = (timeZoneShortName),
+            timeZone = (timeZoneShortName),
             modifier = rowModifier.maybe(
               titleVO != null,
               Modifier.semantics { contentDescription = titleVO ?: "" }

@@ -113,18 +113,18 @@ class TeeTimesViewModel @Inject constructor(
      */
     private val eventTimeZone: TimeZone?
         get() =
-            getTimeZone(_uiState.value)?.let { TimeZone.getTimeZone(it) }
+            _uiState.value.timeZone?.let { TimeZone.getTimeZone(it) }
 
     private val teeTimesFetcher =
         FlowDataFetcher(
             debugTag = "TSPTeeTimesViewModel::teeTimesFetcher",
-            errorFilter = ErrorFilter.All,
+            showErrorToast = ErrorFilter.All,
             restartOnNewCollector = true,
             parametersFlow = _uiState.mapState(viewModelScope) {
                 // The fetcher refetches whenever the selected tournament id changes.
                 it.selectedTournamentId
             },
-            isForegroundSource = appStateManager.isInForeground(),
+            isInForeground = appStateManager.isInForeground,
             fetchData = { getLiveTSPTeeTimes(repository, it) },
             onCollect = { result: Resource<TSPTeeTimesDto>? ->
                 val parameters = _uiState.value.selectedTournamentId
@@ -142,7 +142,7 @@ class TeeTimesViewModel @Inject constructor(
 
     fun showRoundPicker(sheetController: SheetModalController) {
         val uiState = _uiState.value
-        val teeTimesData = getTeeTimes(uiState) ?: return
+        val teeTimesData = uiState.teeTimes ?: return
         val selectedRound = uiState.selectedRoundInt.toString()
         val options = teeTimesData.roundFilters.mapIndexed { i, roundInfo ->
             val index = roundInfo.roundNumber.firstOrNull() ?: i
@@ -158,14 +158,14 @@ class TeeTimesViewModel @Inject constructor(
             SelectorSheetOption(roundNumber, stringOf(R.string.round_selector_item, displayString))
         }
         sheetController.present(
-            content = SheetContentType.Selector(
+            contentType = SheetContentType.Selector(
                 title = stringOf(R.string.teetimes_filter_round),
                 buttonText = stringOf(R.string.button_done),
                 options = options,
-                selectedOptionKey = selectedRound,
+                initialOptionKey = selectedRound,
                 onConfirm = { selectedRound ->
                     val round = selectedRound.key.toInt()
-                    val teeTimes = getTeeTimes(uiState)
+                    val teeTimes = uiState.teeTimes
                     val filterCombination = getValidFilterCombination(teeTimes, round)
                     _uiState.update {
                         it.copy(
@@ -204,8 +204,8 @@ class TeeTimesViewModel @Inject constructor(
 
     fun showCoursePicker(sheetController: SheetModalController) {
         val uiState = _uiState.value
-        val teeTimes = getTeeTimes(uiState)
-        val coursesByRound = teeTimes?.let { getCoursesByRound(teeTimes) } ?: emptyMap()
+        val teeTimes = uiState.teeTimes
+        val coursesByRound = teeTimes?.let { teeTimes.coursesByRound } ?: emptyMap()
 
         val selectedCourseId = uiState.selectedCourseId
         // No picker opens when the selected round has no course list.
@@ -236,14 +236,14 @@ class TeeTimesViewModel @Inject constructor(
     }
 
     private fun getAvailableCoursesForSelectedRound(teeTimes: TSPTeeTimesDto?, defaultRound: Int): List<CourseDto> {
-        val coursesByRound = teeTimes?.let { getCoursesByRound(teeTimes) }
+        val coursesByRound = teeTimes?.let { teeTimes.coursesByRound }
         return coursesByRound?.get(defaultRound) ?: emptyList()
     }
 
     @Composable
     fun rememberTeeTimesRoundFilters(roundNumber: Int): RoundFilterDto? {
         val uiState = _uiState.collectAsState().value
-        val teeTimes = getTeeTimes(uiState)
+        val teeTimes = uiState.teeTimes
         // Expects each filter's roundNumber list to be non-empty, because first() throws on an
         // empty list.
         return teeTimes?.roundFilters?.find { it.roundNumber.first() == roundNumber }
@@ -252,14 +252,14 @@ class TeeTimesViewModel @Inject constructor(
     @Composable
     fun rememberTeeTimesRoundFormat(roundNumber: Int): TSPTeeTimeRoundDto? {
         val uiState = _uiState.collectAsState().value
-        val teeTimes = getTeeTimes(uiState)
+        val teeTimes = uiState.teeTimes
         return teeTimes?.rounds?.firstOrNull { it.roundNumber == roundNumber }
     }
 
     @Composable
     fun rememberTeeTimesGroups(roundNumber: Int, courseId: String? = null): List<TSPTeeTimeGroupDto> {
         val uiState = _uiState.collectAsState().value
-        val teeTimes = getTeeTimes(uiState)
+        val teeTimes = uiState.teeTimes
         val round = teeTimes?.rounds?.find { it.roundNumber == roundNumber }
         // A null courseId means groups from every course.
         return round?.groups?.filter { courseId == null || it.courseId == courseId } ?: emptyList()
@@ -355,7 +355,7 @@ class TeeTimesViewModel @Inject constructor(
     @Composable
     fun rememberIsMultiCourse(): Boolean {
         val uiState = _uiState.collectAsState().value
-        val teeTimes = getTeeTimes(uiState)
+        val teeTimes = uiState.teeTimes
         return teeTimes?.let { isMultiCourse(it) } ?: false
     }
 
@@ -364,7 +364,7 @@ class TeeTimesViewModel @Inject constructor(
         val uiState = _uiState.collectAsState().value
         // Returns null when no course is selected or no data is loaded.
         val selectedCourseId = uiState.selectedCourseId ?: return null
-        val teeTimes = getTeeTimes(uiState) ?: return null
+        val teeTimes = uiState.teeTimes ?: return null
         return remember(teeTimes, selectedCourseId) {
             firstWithId(teeTimes.courses, selectedCourseId)?.toLabel()
         }
@@ -373,7 +373,7 @@ class TeeTimesViewModel @Inject constructor(
     @Composable
     fun rememberCourseCodeById(): Map<String, String?> {
         val uiState = _uiState.collectAsState().value
-        val teeTimes = getTeeTimes(uiState)
+        val teeTimes = uiState.teeTimes
         val courseList = teeTimes?.courses ?: emptyList()
         // If course ids repeat, associate keeps the last course code for that id.
         return remember(courseList) {
@@ -399,7 +399,7 @@ class TeeTimesViewModel @Inject constructor(
                         // and never equals an Int.
                         val tournamentChanged = state.selectedTournamentTeeTimes?.defaultRound != result.data.defaultRound
                         state.copy(
-                            lastUpdate = result.lastUpdate,
+                            teeTimesLastUpdate = result.lastUpdate,
                             selectedTournamentTeeTimes = result.data,
                             isLoading = false,
                             teeTimesTableException = null,

@@ -3,7 +3,7 @@ package com.valrador.evolution.ui.components.teeTimes
 /**
  * The two timezone choices for showing tee times: Local or Event.
  */
-internal enum class PreferredTimezone {
+enum class PreferredTimezone {
     Local,
     Event
 }

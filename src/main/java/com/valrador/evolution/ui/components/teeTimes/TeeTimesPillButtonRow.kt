@@ -20,7 +20,7 @@ import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalControlle
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.UpdatedEffect
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 
 @Composable
 fun TeeTimesPillButtonRow(
@@ -37,8 +37,8 @@ fun TeeTimesPillButtonRow(
     val courseLabel = viewModel.rememberSelectedCourseLabel()
     val selectedRound = uiState.selectedRoundInt
     val selectedTimeZone = viewModel.rememberSelectedTimeZone()
-    val shortTimeZoneName = selectedTimeZone.getShortDisplayName()
-    val teeTimes = uiState.getTeeTimes()
+    val shortTimeZoneName = selectedTimeZone.shortDisplayName
+    val teeTimes = uiState.teeTimes
     // Null whenever getTeeTimes() returns nothing, which the TourCast check below relies on.
     val isTourCastOnTheRangeAvailable = teeTimes?.rangeAvailable
 

@@ -38,7 +38,7 @@ import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.ScoreUtils
 import com.valrador.evolution.util.TimeFormattingStyle
 import com.valrador.evolution.util.TimeUtils
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import java.util.TimeZone
 
 @Composable
@@ -174,7 +174,7 @@ fun TeeTimesRow(
                             modifier = Modifier
                                 .wrapContentWidth(Alignment.Start, true)
                                 .clearAndSetSemantics { },
-                            text = timeZone.getShortDisplayName(),
+                            text = timeZone.shortDisplayName,
                             style = ValraDorTheme.typography.small.label.small,
                             maxLines = 1,
                             color = ValraDorTheme.colors.valraDorGray,
@@ -244,9 +244,9 @@ fun TeeTimesRow(
                         }
 
                         TeeTimesRowPlayer(
-                            playerInfo = playerInfo,
-                            status = groupCoverageAvailability,
-                            separatorUnderlined = compact && idx != (players.size - 1)
+                            rowInfo = playerInfo,
+                            coverageAvailability = groupCoverageAvailability,
+                            showVersus = compact && idx != (players.size - 1)
                         )
                     }
                 }

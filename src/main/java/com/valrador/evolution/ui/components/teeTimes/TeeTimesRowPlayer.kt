@@ -79,7 +79,7 @@ fun TeeTimesRowPlayer(
                         .size(TeeTimesColumnWeight.favorite)
                         .align(Alignment.Top)
                         .semantics { contentDescription = a11yFaveText },
-                id = rowInfo.playerId,
+                playerId = rowInfo.playerId,
                 queryName = "all_players_table",
             )
             // With fill = false the name block takes at most the remaining width and shrinks to
@@ -87,7 +87,7 @@ fun TeeTimesRowPlayer(
             FlowRow(Modifier.weight(1f, fill = false)) {
                 PGAText(
                     rowInfo.playerName,
-                    textStyle = ValraDorTheme.typography.small.headline.sansXS,
+                    style = ValraDorTheme.typography.small.headline.sansXS,
                     color = ValraDorTheme.colors.primary,
                     fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
                     lineHeight = lineHeight.sp,
@@ -134,7 +134,7 @@ fun TeeTimesRowPlayer(
                         )
                         .clearAndSetSemantics { },
                 color = ValraDorTheme.colors.valraDorGray,
-                textStyle = ValraDorTheme.typography.small.label.small,
+                style = ValraDorTheme.typography.small.label.small,
             )
         }
     }

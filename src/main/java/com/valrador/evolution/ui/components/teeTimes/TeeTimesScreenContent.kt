@@ -123,8 +123,8 @@ fun rememberTeeTimesScreenContent(
     // Tracking parameters are passed again on every recomposition, so they follow the current
     // tournament and tour.
     teeTimesViewModel.setTrackingParams(
-        selectedTournamentId = selectedTournamentId,
-        selectedTour = selectedTour
+        tournamentId = selectedTournamentId,
+        tour = selectedTour
     )
     teeTimesAlertViewModel.setParams(
         round = selectedRoundInt,
@@ -205,7 +205,7 @@ fun rememberTeeTimesScreenContent(
                     setSorting = teeTimesViewModel::onSortingSelected,
                     keyPrefix = KeyPrefixSearchResults,
                     listState = tournamentPagerScreenState.listState,
-                    containerModifier = containerModifier,
+                    rowModifier = containerModifier,
                     isDefaultTab = false,
                     hasSearchString = teeTimesUiState.searchString.isNotBlank(),
                     isSearching = true,
@@ -213,8 +213,8 @@ fun rememberTeeTimesScreenContent(
                     colorStyleForYellowOrCurrent = teeTimesTournamentId ?: "",
                     round = selectedRoundInt,
                     tournamentName = selectedTournamentName,
-                    broadcastAvailability = broadcastAvailability,
-                    drawersEnabled = drawersEnabled,
+                    groupCoverageAvailability = broadcastAvailability,
+                    isScorecardEnabled = drawersEnabled,
                     tournamentGroupLocation = tournamentGroupLocation
                 )
             } else {
@@ -224,7 +224,7 @@ fun rememberTeeTimesScreenContent(
                 if (teeTimesExists || teeTimesUiState.isLoading) {
                     if (isFavoritesSectionVisible) {
                         teeTimesSection(
-                            header = R.string.favorites,
+                            title = R.string.favorites,
                             players = favoritesRows,
                             isLoading = teeTimesUiState.isLoading,
                             showPlayerStartingHole = isMultiCourse,
@@ -235,16 +235,16 @@ fun rememberTeeTimesScreenContent(
                             setSorting = teeTimesViewModel::onFavoritesSortingSelected,
                             keyPrefix = KeyPrefixFavorites,
                             listState = tournamentPagerScreenState.listState,
-                            containerModifier = containerModifier,
+                            rowModifier = containerModifier,
                             isDefaultTab = true,
                             hasSearchString = false,
                             isChangingSelection = tournamentPagerScreenState.isChangingSelection,
                             colorStyleForYellowOrCurrent = teeTimesTournamentId ?: "",
                             round = selectedRoundInt,
                             tournamentName = selectedTournamentName,
-                            broadcastAvailability = broadcastAvailability,
+                            groupCoverageAvailability = broadcastAvailability,
                             statCategory = context.getString(R.string.favorite_players),
-                            drawersEnabled = drawersEnabled,
+                            isScorecardEnabled = drawersEnabled,
                             tournamentGroupLocation = tournamentGroupLocation
                         )
                         item {
@@ -252,7 +252,7 @@ fun rememberTeeTimesScreenContent(
                         }
                     }
                     teeTimesSection(
-                        header = R.string.all_players,
+                        title = R.string.all_players,
                         players = allPlayersRows,
                         isLoading = teeTimesUiState.isLoading,
                         showPlayerStartingHole = isMultiCourse,
@@ -263,7 +263,7 @@ fun rememberTeeTimesScreenContent(
                         setSorting = teeTimesViewModel::onSortingSelected,
                         keyPrefix = KeyPrefixAllPlayers,
                         listState = tournamentPagerScreenState.listState,
-                        containerModifier = containerModifier,
+                        rowModifier = containerModifier,
                         isDefaultTab = false,
                         hasSearchString = false,
                         isChangingSelection = tournamentPagerScreenState.isChangingSelection,
@@ -271,8 +271,8 @@ fun rememberTeeTimesScreenContent(
                         round = selectedRoundInt,
                         tournamentName = selectedTournamentName,
                         statCategory = context.getString(R.string.all_players),
-                        broadcastAvailability = broadcastAvailability,
-                        drawersEnabled = drawersEnabled,
+                        groupCoverageAvailability = broadcastAvailability,
+                        isScorecardEnabled = drawersEnabled,
                         tournamentGroupLocation = tournamentGroupLocation
                     )
                 } else { // check for match play tournament
@@ -281,7 +281,7 @@ fun rememberTeeTimesScreenContent(
                             header = null,
                             players = listOf(
                                 GroupsDto(
-                                    groupKey = 0,
+                                    groupNumber = 0,
                                     first = 1674660423755L,
                                     second = 0,
                                     third = null,
@@ -306,17 +306,17 @@ fun rememberTeeTimesScreenContent(
                             setSorting = teeTimesViewModel::onSortingSelected,
                             keyPrefix = "",
                             listState = tournamentPagerScreenState.listState,
-                            containerModifier = containerModifier,
+                            rowModifier = containerModifier,
                             isDefaultTab = false,
                             hasSearchString = false,
                             isSearching = false,
                             isChangingSelection = tournamentPagerScreenState.isChangingSelection,
                             colorStyleForYellowOrCurrent = "",
                             round = 0,
-                            broadcastAvailability = mapOf(),
+                            groupCoverageAvailability = mapOf(),
                             statCategory = null,
                             isMatchPlay = true,
-                            drawersEnabled = drawersEnabled
+                            isScorecardEnabled = drawersEnabled
                         )
                     }
                 }
@@ -331,7 +331,7 @@ fun rememberTeeTimesScreenContent(
                     ) {
                         InformationSectionTable(
                             informationSections = leaderboardLegend,
-                            tabHeaderResId = R.string.tee_times_table
+                            abbreviationTitleId = R.string.tee_times_table
                         )
                     } else {
                         Column(modifier = Modifier.height(500.dp)) {}

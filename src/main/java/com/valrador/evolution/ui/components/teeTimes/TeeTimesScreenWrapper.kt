@@ -36,7 +36,7 @@ private const val webViewItemKey = "webView"
  */
 @Composable
 fun TeeTimesScreenWrapper(
-    tournamentsViewModel: TournamentsViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
+    tournamentsViewModel: TournamentsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
     analyticsViewModel: AnalyticsViewModel = hiltViewModel(),
 ) {
     val pagerState = tournamentsViewModel.rememberLeaderboardPagerState()
@@ -68,7 +68,7 @@ fun TeeTimesScreenWrapper(
                 analyticsViewModel.setViewValues(
                     ViewedValues(
                         id = "leaderboard",
-                        title = "tee_times",
+                        previousPageName = "tee_times",
                         onScreenName = "tee_times",
                         page = "leaderboard",
                         isDebug = false,
@@ -87,11 +87,11 @@ fun TeeTimesScreenWrapper(
         // through to the native screens.
         if (!teeTimesWebViewUrl.isNullOrBlank()) {
             rememberTournamentPagerWebViewContent(
-                state = tournamentPagerScreenState,
+                tournamentPagerScreenState = tournamentPagerScreenState,
                 webViewItemKey = webViewItemKey,
                 webViewUrl = teeTimesWebViewUrl,
-                screenHeight = maxHeight,
-                screenWidth = maxWidth,
+                topInset = maxHeight,
+                bottomInset = maxWidth,
                 tournaments = tournamentsViewModel.rememberTournamentList(),
                 multiTournamentCardPagerState = pagerState,
             )

@@ -40,7 +40,7 @@ import com.valrador.evolution.ui.components.ads.ViewPortHelper
 import com.valrador.evolution.ui.components.sharedComponents.AnimatedContentOnTournamentCardSwipe
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.theme.ValraDorTheme
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import com.valrador.evolution.util.maybe
 import com.valrador.evolution.util.pgatStickyHeader
 import com.valrador.evolution.util.toLowerCaseAndRemoveSpaces
@@ -57,8 +57,8 @@ private fun List<PlayerDto>.getPlayersInfo(): List<TeeTimesRowPlayerInfo> {
     return this.map { player: PlayerDto ->
         TeeTimesRowPlayerInfo(
             playerName = "${player.firstName} ${player.lastName}",
-            id = player.id,
-            countryFlagId = player.abbreviationsAccessibilityText,
+            playerId = player.id,
+            abbreviationsAccessibilityText = player.abbreviationsAccessibilityText,
             tourBound = player.tourBound,
             tourBoundAssets = player.tourBoundAssets as? TourBoundAssetDto
         )
@@ -116,18 +116,18 @@ fun LazyListScope.teeTimesSectionList(
                     TeeTimesRow(
                         modifier = rowModifier,
                         index = rowIndex,
-                        startTime = teeTimeRow.teeTimestamp(),
+                        teeTimeTimestamp = teeTimeRow.teeTimestamp(),
                         timeZone = timeZone,
                         players = players.getPlayersInfo(),
                         hole = holeLocation,
                         tee = "${teeTimeRow.startTee}",
                         courseCode = teeTimeRow.courseId?.let { courseCodeById[it] }.orEmpty(),
-                        isMultiCourse = isMultiCourse,
+                        showCourseCode = isMultiCourse,
                         leaderboardId = leaderboardId,
                         roundNumber = round,
                         groupId = teeTimeRow.groupNumber,
                         state = listState,
-                        broadcastLiveStatus = groupCoverageAvailability[teeTimeRow.groupNumber.toString()]
+                        statusText = groupCoverageAvailability[teeTimeRow.groupNumber.toString()]
                             ?: BroadcastLiveStatus.None,
                         isMatchPlay = isMatchPlay,
                         enabled = isScorecardEnabled,
@@ -227,7 +227,7 @@ fun LazyListScope.teeTimesSection(
             AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress) {
                 TeeTimesSectionTitle(
                     title = title,
-                    timeZoneName = if (isTimeZoneNameShown) timeZone.getShortDisplayName() else null,
+                    timeZone = if (isTimeZoneNameShown) timeZone.shortDisplayName else null,
                     modifier = rowModifier.maybe(
                         titleVO != null,
                         Modifier.semantics {

@@ -74,7 +74,7 @@ class TeeTimesViewModel @Inject internal constructor(
      * Rebuilt on every read from the current state. Null when the state carries no time zone.
      */
     private val eventTimeZone: TimeZone?
-        get() = _uiState.value.getTimeZone()?.let { TimeZone.getTimeZone(it) }
+        get() = _uiState.value.timeZone?.let { TimeZone.getTimeZone(it) }
 
     private val _shouldAnimateRow = MutableStateFlow(false)
     val shouldAnimateRow: StateFlow<Boolean> = _shouldAnimateRow
@@ -85,14 +85,14 @@ class TeeTimesViewModel @Inject internal constructor(
 
     fun showRoundPicker(sheetController: SheetModalController) {
         val uiState = _uiState.value
-        val teeTimesDto = uiState.getTeeTimes() ?: return
+        val teeTimesDto = uiState.teeTimes ?: return
         // The current round is passed as a string key so it matches the option keys built below.
         val currentRound = uiState.selectedRoundInt.toString()
 
         val options = teeTimesDto.rounds.map {
             SelectorSheetOption(
                 key = it.roundInt.toString(),
-                displayText = stringOf(R.string.round_selector_item, it.roundInt)
+                title = stringOf(R.string.round_selector_item, it.roundInt)
             )
         }
 
@@ -100,11 +100,11 @@ class TeeTimesViewModel @Inject internal constructor(
             title = stringOf(R.string.teetimes_filter_round),
             buttonText = stringOf(R.string.button_done),
             options = options,
-            currentOption = currentRound,
+            initialOptionKey = currentRound,
             onConfirm = { selectedRound ->
                 val selectedInt = selectedRound.key.toInt()
                 val selectedCourseId =
-                    getValidFilterCombination(uiState.getTeeTimes(), selectedInt)
+                    getValidFilterCombination(uiState.teeTimes, selectedInt)
                 _uiState.update {
                     it.copy(
                         selectedRoundInt = selectedInt,
@@ -126,7 +126,7 @@ class TeeTimesViewModel @Inject internal constructor(
 
     fun showCoursePicker(sheetController: SheetModalController) {
         val uiState = _uiState.value
-        val coursesByRound = uiState.getTeeTimes()?.getCoursesByRound().orEmpty()
+        val coursesByRound = uiState.teeTimes?.coursesByRound.orEmpty()
         val currentCourseId =
             uiState.selectedCourseId
 
@@ -168,7 +168,7 @@ class TeeTimesViewModel @Inject internal constructor(
         teeTimesDto: TeeTimesDto?,
         defaultRound: Int,
     ): List<CourseDto> {
-        return teeTimesDto?.getCoursesByRound().orEmpty()[defaultRound] ?: emptyList()
+        return teeTimesDto?.coursesByRound.orEmpty()[defaultRound] ?: emptyList()
     }
 
     /**
@@ -206,7 +206,7 @@ class TeeTimesViewModel @Inject internal constructor(
         val uiState by uiState.collectAsState()
 
         // A null courseId keeps groups from every course. An unknown round gives an empty list.
-        return uiState.getTeeTimes()?.rounds?.firstOrNull { it.roundInt == round }?.groups.orEmpty()
+        return uiState.teeTimes?.rounds?.firstOrNull { it.roundInt == round }?.groups.orEmpty()
             .filter { courseId == null || it.courseId == courseId }
     }
 
@@ -314,7 +314,7 @@ class TeeTimesViewModel @Inject internal constructor(
     fun rememberIsMultiCourse(): Boolean {
         val uiState by uiState.collectAsState()
 
-        return uiState.getTeeTimes()?.isMultiCourse() ?: false
+        return uiState.teeTimes?.isMultiCourse() ?: false
     }
 
     @Composable
@@ -322,7 +322,7 @@ class TeeTimesViewModel @Inject internal constructor(
         val uiState by uiState.collectAsState()
 
         val selectedCourseId = uiState.selectedCourseId ?: return null
-        val teeTimes = uiState.getTeeTimes() ?: return null
+        val teeTimes = uiState.teeTimes ?: return null
 
         return remember(teeTimes, selectedCourseId) {
             // Null when the selected id matches no course in the tee times.
@@ -334,7 +334,7 @@ class TeeTimesViewModel @Inject internal constructor(
     fun rememberCourseCodeById(): Map<String, String> {
         val uiState by uiState.collectAsState()
 
-        val courses = uiState.getTeeTimes()?.courses.orEmpty()
+        val courses = uiState.teeTimes?.courses.orEmpty()
         return remember(courses) {
             // If two courses share an id, associateBy keeps the later one.
             courses.associateBy(
@@ -354,10 +354,10 @@ class TeeTimesViewModel @Inject internal constructor(
     private val teeTimesFetcher: FlowDataFetcher<TeeTimesDto, String> =
         FlowDataFetcher(
             tag = "TeeTimesViewModel::teeTimesFetcher",
-            errorFilter = ErrorFilter.All,
+            showErrorToast = ErrorFilter.All,
             dataThreshold = true,
             uiStateFlow = uiState.mapState(viewModelScope) { it.selectedTournamentId },
-            isInForeground = appStateManager.isInForeground(),
+            isInForeground = appStateManager.isInForeground,
             fetchData = { tournamentId -> teeTimesRepository.getTeeTimesFlow(tournamentId) },
             onCollect = { resource ->
                 val currentTournamentId = uiState.value.selectedTournamentId
@@ -386,10 +386,10 @@ class TeeTimesViewModel @Inject internal constructor(
     private val groupLocationFetcher =
         FlowDataFetcher<TournamentGroupLocationDto, TeeTimesUiState>(
             tag = "TeeTimesViewModel::groupLocationFetcher",
-            errorFilter = ErrorFilter.All,
+            showErrorToast = ErrorFilter.All,
             dataThreshold = true,
             uiStateFlow = uiState.mapState(viewModelScope) { it },
-            isInForeground = appStateManager.isInForeground(),
+            isInForeground = appStateManager.isInForeground,
             fetchData = { teeTimesUiState ->
                 teeTimesRepository.getTournamentGroupsFlow(
                     tournamentId = teeTimesUiState.selectedTournamentId
@@ -454,7 +454,7 @@ class TeeTimesViewModel @Inject internal constructor(
                     }
 
                 currentPrefs.copy(
-                    lastUpdate = result.lastUpdate,
+                    teeTimesLastUpdate = result.lastUpdate,
                     selectedTournamentTeeTimes = teeTimesDto,
                     selectedRoundInt = selectedRound,
                     selectedCourseId = validFilterCombination,
@@ -495,7 +495,7 @@ class TeeTimesViewModel @Inject internal constructor(
                 setShouldAnimateRow(currentPrefs.isLoading)
                 val groups = result.data
                 currentPrefs.copy(
-                    lastUpdate = result.lastUpdate,
+                    teeTimesLastUpdate = result.lastUpdate,
                     tournamentGroupLocation = groups,
                     error = null,
                     isFreshLoad = false,

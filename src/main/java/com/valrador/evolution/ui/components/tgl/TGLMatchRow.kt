@@ -78,7 +78,7 @@ fun TeamRow(inProgress: Boolean, matchWinner: Boolean? = false, team: TGLTeamDto
     UrlImage(
       team.teamLogo,
       null,
-      imageSize = 48.dp,
+      width = 48.dp,
       height = 48.dp,
       isCircular = true
     )
@@ -91,12 +91,12 @@ fun TeamRow(inProgress: Boolean, matchWinner: Boolean? = false, team: TGLTeamDto
       PGAText(
         team.teamName,
         color = ValraDorTheme.colors.primary,
-        textStyle = ValraDorTheme.typography.small.headline.sansSmall,
+        style = ValraDorTheme.typography.small.headline.sansSmall,
         maxLines = 3
       )
       Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingSmall))
       val record = "(${team.wins}-${team.loses})"
-      PGAText(record, color = ValraDorTheme.colors.valraDorGray, textStyle = ValraDorTheme.typography.small.headline.sansXS)
+      PGAText(record, color = ValraDorTheme.colors.valraDorGray, style = ValraDorTheme.typography.small.headline.sansXS)
     }
     // The winner pill needs a real score and a finished or not-yet-started state, so it never
     // shows mid-match.
@@ -104,7 +104,7 @@ fun TeamRow(inProgress: Boolean, matchWinner: Boolean? = false, team: TGLTeamDto
       IndicatorPill(
         Color.Red,
         stringResource(id = R.string.winner).uppercase(),
-        ValraDorColor.White
+        ValraDorColor.white
       )
     }
     Spacer(modifier = Modifier.width(12.dp))
@@ -114,7 +114,7 @@ fun TeamRow(inProgress: Boolean, matchWinner: Boolean? = false, team: TGLTeamDto
     val color = if ((matchWinner == true && team.score != "-") || inProgress) {
       ValraDorTheme.colors.primary
     } else ValraDorTheme.colors.valraDorGray
-    PGAText(score, textStyle = ValraDorTheme.typography.small.headline.sansXL, color = color)
+    PGAText(score, style = ValraDorTheme.typography.small.headline.sansXL, color = color)
     Spacer(modifier = Modifier.width(20.dp))
   }
 }
@@ -144,7 +144,7 @@ fun TglTitle(darkLogo: String, lightLogo: String, fallbackText: String, date: Lo
       UrlImage(
         urlString,
         "",
-        imageSize = 55.dp,
+        width = 55.dp,
         height = 56.dp,
         contentScale = ContentScale.Crop
       )
@@ -152,13 +152,13 @@ fun TglTitle(darkLogo: String, lightLogo: String, fallbackText: String, date: Lo
       PGAText(
         fallbackText,
         color = ValraDorTheme.colors.primary,
-        textStyle = ValraDorTheme.typography.small.headline.sansLarge
+        style = ValraDorTheme.typography.small.headline.sansLarge
       )
     }
     PGAText(
       dateString,
       color = ValraDorTheme.colors.primary,
-      textStyle = ValraDorTheme.typography.small.headline.sansMedium
+      style = ValraDorTheme.typography.small.headline.sansMedium
     )
   }
 }
@@ -193,10 +193,10 @@ fun TGLRow(
     if (inProgress) {
       Badge(
         color = Color.Red,
-        label = dto?.matchStatusDisplay?.uppercase() ?: "",
+        text = dto?.matchStatusDisplay?.uppercase() ?: "",
         padding = PaddingValues(3.dp),
         style = ValraDorTheme.typography.small.label.small,
-        contentColor = Color.White
+        textColor = Color.White
       )
     }
   }
@@ -219,7 +219,7 @@ fun TGLRow(
       } else {
         ValraDorTheme.colors.primary
       },
-      textStyle = ValraDorTheme.typography.small.body.semiBoldSmall,
+      style = ValraDorTheme.typography.small.body.semiBoldSmall,
       modifier = Modifier.align(Alignment.End).padding(end = 20.dp)
     )
     dto?.teams?.last()?.let { TeamRow(inProgress, matchWinner2, it, isComplete) }
@@ -322,7 +322,7 @@ fun SteamingButton(
       text = text,
       color = if (isUSInGPS && showWatchNowText) Color(0xFFED0000) else ValraDorTheme.colors.primary,
       fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-      textStyle = style,
+      style = style,
       overflow = TextOverflow.Ellipsis,
       softWrap = false,
       maxLines = 1

@@ -33,7 +33,7 @@ import com.valrador.evolution.ui.components.sharedComponents.InlineMessage
 import com.valrador.evolution.ui.components.sharedComponents.LastUpdatedInlineMessage
 import com.valrador.evolution.ui.components.tab.LocalSectionTabState
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.locals.providers.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 /**
@@ -72,8 +72,8 @@ private fun LazyListScope.ticketListItems(
                     // empty section.
                     val tournamentsWithTickets = upcomingMonth.tournaments.filter { it.hasTicket }
                     tournamentCardListSection(
-                        id = id,
-                        items = tournamentsWithTickets,
+                        selectedFilterId = id,
+                        tournamentCardList = tournamentsWithTickets,
                         month = upcomingMonth.month,
                         year = upcomingMonth.year,
                         listState = listState,
@@ -120,11 +120,11 @@ fun TicketScreenContent(
         if (isActive) {
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    contentGroup1 = "tickets",
-                    contentType = "tickets",
+                    section = "tickets",
+                    subSection = "tickets",
                     page = "tickets",
-                    pageNameLevel1 = "explore",
-                    tournamentId = currentTour.id,
+                    navSection = "explore",
+                    tourId = currentTour.id,
                 )
             )
             analyticsViewModel.sendPageLoadEvent()

@@ -35,7 +35,7 @@ class TicketViewModel @Inject constructor(
     val uiState: StateFlow<TicketUiState> = _uiState
 
     fun setSelectedFilter(key: String) {
-        _uiState.update { it.copy(selectedFilter = key) }
+        _uiState.update { it.copy(selectedFilterId = key) }
     }
 
     @Composable
@@ -108,7 +108,7 @@ class TicketViewModel @Inject constructor(
                 // Resource type. A failed fetch keeps the previous upcoming schedule and its time.
                 when (result) {
                     is Resource.Success -> it.copy(
-                        upcomingSchedule = result,
+                        upComingScheduleResource = result,
                         upcomingScheduleError = false,
                         upcomingScheduleLastUpdate = result.lastUpdate
                     )

@@ -35,7 +35,7 @@ import com.valrador.evolution.util.findActivity
  */
 @Composable
 fun TicketsScreenContent(
-    model: ScheduleTabViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
+    model: ScheduleTabViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
     analyticsModel: AnalyticsViewModel = hiltViewModel(),
 ) {
     val isActive = LocalSectionTabState.current.isActive
@@ -69,7 +69,7 @@ fun TicketsScreenContent(
         // Null means the schedule has not loaded yet and shows the skeleton; an empty filtered
         // list is still non-null and goes to scheduleListItems with the no-tournaments text.
         upcomingList?.let { list ->
-            generateScheduleUiData(list.filter { it.ticketing.hasTicket })
+            (list.filter { it.ticketing.hasTicket }).generateScheduleUiData()
         }
     }
 
@@ -118,10 +118,10 @@ fun TicketsScreenContent(
                 if (scheduleUiData == null) ticketListSkeleton()
                 else {
                     scheduleListItems(
-                        scheduleUiData = scheduleUiData,
+                        listData = scheduleUiData,
                         noTTour = noTPlayers,
-                        lazyListState = lazyListState,
-                        screenSizeDp = screenSizeDp.height,
+                        listState = lazyListState,
+                        screenHeight = screenSizeDp.height,
                         context = context
                     )
                 }

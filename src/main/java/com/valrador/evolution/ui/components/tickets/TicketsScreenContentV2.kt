@@ -33,7 +33,7 @@ import com.valrador.evolution.ui.components.sharedComponents.InlineMessage
 import com.valrador.evolution.ui.components.sharedComponents.LastUpdatedInlineMessage
 import com.valrador.evolution.ui.components.tab.LocalSectionTabState
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.locals.providers.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable
@@ -47,10 +47,10 @@ fun TicketsScreenContentV2(
   val context = LocalContext.current
 
   viewModel.setFabAnimation(listState = listState)
-  viewModel.FetchScheduleEffect(tourId = currentTour.id, isActive = scheduleTabActive)
+  viewModel.FetchScheduleEffect(tourCode = currentTour.id, isActive = scheduleTabActive)
   // If the tour has no schedule, "-1" is passed as current.
   viewModel.FetchUpcomingScheduleEffect(
-    tourId = currentTour.id,
+    tourCode = currentTour.id,
     current = currentTour.schedule?.current ?: "-1",
     isActive = scheduleTabActive
   )
@@ -73,11 +73,11 @@ fun TicketsScreenContentV2(
   LaunchedEffect(scheduleTabActive) {
     if (scheduleTabActive) {
       val viewedValues = ViewedValues(
-        eventName = "schedule",
+        section = "schedule",
         page = "tickets",
-        pageTitle = "tickets",
-        pageType = "schedule",
-        pageContentPartnerTour = currentTour.id,
+        subSection = "tickets",
+        navSection = "schedule",
+        tourId = currentTour.id,
       )
       analyticsViewModel.setViewValues(viewedValues)
       analyticsViewModel.sendPageLoadEvent()

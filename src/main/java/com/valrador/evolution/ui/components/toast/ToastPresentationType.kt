@@ -3,7 +3,7 @@ package com.valrador.evolution.ui.components.toast
 import kotlinx.coroutines.Job
 
 /** Describes the type of toast presentation. */
-internal sealed class ToastPresentationType {
+sealed class ToastPresentationType {
     /** The toast stays presented until it is dismissed. */
     object Fixed : ToastPresentationType()
 

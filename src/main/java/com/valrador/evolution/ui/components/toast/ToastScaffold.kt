@@ -69,8 +69,8 @@ fun ToastScaffold(
             // message; otherwise the toast would go blank while still animating away.
             rememberedMessage?.let { message ->
                 ToastMessageComponent(
-                    message = message.message,
-                    icon = message.icon,
+                    text = message.message,
+                    image = message.icon,
                     modifier = Modifier.maybe(
                         message.onClick != null,
                         Modifier.clickable(onClick = remember(message) { { message.onClick?.invoke() } }),

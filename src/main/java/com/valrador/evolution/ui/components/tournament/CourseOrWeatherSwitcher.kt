@@ -72,8 +72,8 @@ fun CourseOrWeatherSwitcher(
                     "Logo",
                     false,
                     UserEvent(
-                        location = "weather_widget",
-                        details = mutableMapOf("Sponsor" to (weatherRowInfo.sponsorInfo?.logoAccessibility ?: "").lowercase())
+                        pageArea = "weather_widget",
+                        propertyValues = mutableMapOf("Sponsor" to (weatherRowInfo.sponsorInfo?.logoAccessibility ?: "").lowercase())
                     )
                 )
                 trigger.add("s")

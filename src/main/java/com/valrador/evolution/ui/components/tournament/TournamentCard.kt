@@ -175,7 +175,7 @@ fun TournamentCard(
                 // If no activity is found, the tap opens nothing.
                 context.findActivity()?.let { (tournament.tournamentSiteUrl).openUrl(it) }
             } else {
-                navController.navigateToTournamentOverview(tournament.id)
+                navigateToTournamentOverview(navController, tournament.id)
             }
         }, horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
         Row(modifier = Modifier.weight(1f), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
@@ -185,7 +185,7 @@ fun TournamentCard(
                 // Two or more logos rotate, a single logo is drawn as an 80dp circle, and an empty
                 // list draws nothing.
                 when {
-                    tournamentLogo.size > 1 -> TournamentLogoRotatingImage(5200, engine, tournamentLogo, color = imageColorFilter)
+                    tournamentLogo.size > 1 -> TournamentLogoRotatingImage(5200, engine, tournamentLogo, primaryColor = imageColorFilter)
                     tournamentLogo.isNotEmpty() -> CircledImage(CloudinaryUrlOptimizer.generateUrlFromImageAsset(tournamentLogo[0]), rememberUpdatedState(1f), 80.dp, borderColor = imageColorFilter)
                 }
             }

@@ -16,7 +16,7 @@ fun navigateToTournamentOverview(
 ) {
     // Builds the overview route for the bottom tab now shown. Any other tab falls back to the
     // Explore route.
-    val route = when (navController.getCurrentBottomTab()) {
+    val route = when (getCurrentBottomTab(navController)) {
         TabNavigationScreenType.Explore -> {
             ExploreNavigationRoutes.exploreTournament(tournamentId, initialTab, selectedSeason)
         }
@@ -42,7 +42,7 @@ fun navigateToTournamentOverview(
  * route here. Schedule and Watch go through Explore, and no season is passed.
  */
 fun navigateToTournamentField(navController: NavController, tournamentId: String) {
-    val route = when (navController.getCurrentBottomTab()) {
+    val route = when (getCurrentBottomTab(navController)) {
         TabNavigationScreenType.Leaderboard -> {
             LeaderboardNavigationRoutes.tournamentOverview(
                 tournamentId = tournamentId,

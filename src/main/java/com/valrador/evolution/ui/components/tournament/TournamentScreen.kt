@@ -108,8 +108,8 @@ fun TournamentScreen(
 ) {
     val searchState = rememberSearchState()
     // Search counts as open while it is active and also during its open/close transition.
-    val isSearchOpen = remember(searchState.isSearchInactive(), searchState.isTransitioning().value) {
-        !searchState.isSearchInactive() || searchState.isTransitioning().value
+    val isSearchOpen = remember(searchState.isSearchInactive, searchState.isTransitioning.value) {
+        !searchState.isSearchInactive || searchState.isTransitioning.value
     }
 
     val screenUIState by overviewViewModel.uiState.collectAsState()
@@ -265,8 +265,8 @@ fun TournamentScreen(
     val analyticsViewedData = ViewedValues(
         page = analyticsPageName ?: "",
         selectedId = subTabName ?: "",
-        subTabName = viewType ?: "",
-        viewType = analyticsPageName ?: "",
+        previousPageName = viewType ?: "",
+        webView = analyticsPageName ?: "",
         tournamentId = currentTour.id
     )
 
@@ -359,7 +359,7 @@ fun TournamentScreen(
                             )
                             .fillMaxHeight()) {
                             ImageAssetView(
-                                image = overview.beautyImage,
+                                errorRes = overview.beautyImage,
                                 height = imageHeight,
                                 width = screenWidth + 1.dp,
                                 contentScale = ContentScale.Crop,
@@ -441,8 +441,8 @@ fun TournamentScreen(
                         ) {
                             pagerTabs.mapIndexed { index, _ ->
                                 SectionTabState(
-                                    isCurrent = pagerState.currentPage == index,
-                                    isTarget = pagerState.targetPage == index
+                                    isActive = pagerState.currentPage == index,
+                                    isBecomingActive = pagerState.targetPage == index
                                 )
                             }
                         }
@@ -562,13 +562,13 @@ fun TournamentInfoInfoSection(tournament: TournamentDto) {
             if (tournamentLogo.size > 1) {
                 TournamentLogoRotatingImage(
                     routingLogos = tournamentLogo,
-                    width = 90.dp,
+                    size = 90.dp,
                     logoColorFilter = Color.White
                 )
             } else {
                 CircledImage(
-                    url = CloudinaryUrlOptimizer.generateUrlFromImageAsset(tournamentLogo.getOrNull(0)),
-                    width = 90.dp
+                    source = CloudinaryUrlOptimizer.generateUrlFromImageAsset(tournamentLogo.getOrNull(0)),
+                    size = 90.dp
                 )
             }
             Spacer(modifier = Modifier.height(20.dp))

@@ -131,7 +131,7 @@ fun RowScope.WeatherSponsor(
 
     // Picks the logo variant matching the current theme lightness so it stays legible on dark
     // backgrounds.
-    val sponsorLogo = if (ValraDorTheme.colors.isLight()) {
+    val sponsorLogo = if (ValraDorTheme.colors.isLight) {
         sponsorInfo.logo
     } else {
         sponsorInfo.logoDark

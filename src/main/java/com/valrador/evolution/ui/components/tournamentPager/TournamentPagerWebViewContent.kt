@@ -46,7 +46,7 @@ fun rememberTournamentPagerWebViewContent(
     val tour = rememberCurrentTour()
     // Recomputed only when the tour or app configuration changes, not on every recomposition.
     val oddsLink = remember(tour, configuration, {
-        getOddsRowLink(configuration, tour.id)
+        configuration.getOddsRowLink(tour.id)
     })
     // The bet chip is only shown when an odds row link is configured
     val slug = oddsLink?.let {
@@ -55,7 +55,7 @@ fun rememberTournamentPagerWebViewContent(
         webViewUrl + "&betChip=true"
     } ?: (webViewUrl + "&betChip=false")
     val faqLink = remember(tour, configuration, {
-        getOddsFAQLink(configuration, tour.id)
+        configuration.getOddsFAQLink(tour.id)
     })
 
     // The matcher ignores its input, so links to every host take the ChromeCustomTab behavior.
@@ -63,7 +63,7 @@ fun rememberTournamentPagerWebViewContent(
         linkBehavior = { WebViewLinkBehavior.ChromeCustomTab },
     )
 
-    val isWebViewLoading = webViewState.isLoading().value
+    val isWebViewLoading = webViewState.isLoading.value
 
     model.rememberLeaderboardSelectedTournament()
 

@@ -76,7 +76,7 @@ fun BackgroundBrightcovePlayer(
             )
         } else null
 
-    val isWaitingForWebView = fetch?.isLoading()?.value == true
+    val isWaitingForWebView = fetch?.isLoading?.value == true
     val isWaitingForBuffer = state.isBuffering.value
     // The spinner also covers the gap before the video size is known, while the player is still
     // transparent.

@@ -70,11 +70,11 @@ class BrightcovePlayerViewModel @Inject constructor(
      * known.
      */
     fun onDispose() {
-        _uiState.update { it.copy(isVideoSizeKnown = false) }
+        _uiState.update { it.copy(videoSizeKnown = false) }
     }
 
     fun setIsVideoSizeKnown(isKnown: Boolean) {
-        _uiState.update { it.copy(isVideoSizeKnown = isKnown) }
+        _uiState.update { it.copy(videoSizeKnown = isKnown) }
     }
 
     fun setIsUsingAutoPlay(isUsingAutoPLay: Boolean?) {
@@ -210,7 +210,7 @@ class BrightcovePlayerViewModel @Inject constructor(
             fetchData = {
                 repository.getVideoRecommendations(
                     tourCode = tourCode,
-                    playerId = playerId,
+                    brightcoveId = playerId,
                     limit = 50,
                     offset = 0,
                 )

@@ -126,9 +126,9 @@ internal fun rememberBrightcoveVideoFetcher(
     val videoIdState = rememberUpdatedState(newValue = videoId)
     val dataFetcherState = LocalDataFetchManager.current.rememberTrackedDataFetcherState(
         controller = controller,
-        canFetch = true,
-        errorFilter = ErrorFilter.All,
-        useOriginalDataWhenUpdating = false,
+        shouldFetch = true,
+        showToastOnError = ErrorFilter.All,
+        enabled = false,
     )
     val brightcoveAccountIdState = rememberUpdatedState(brightcoveAccountId)
     val brightcovePolicyIdState = rememberUpdatedState(brightcovePolicyId)

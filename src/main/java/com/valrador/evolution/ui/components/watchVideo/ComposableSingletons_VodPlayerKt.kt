@@ -28,9 +28,9 @@ internal object `ComposableSingletons$VodPlayerKt` {
     }
     VodPlayer(
         playerState = brightcovePlayerState,
-        videoState = videoState,
+        onVideoSelected = videoState,
         flow = VODFlow.Other,
-        onClose = {}
+        onDismiss = {}
     )
   }
 }

@@ -68,18 +68,18 @@ fun VideoCategoryPillButtons(
                 val replaceSpecialChars = category.queryValue.replaceSpecialCharsForAnalytics()
                 model.sendEvent(
                     "Filter Applied", userEvent = UserEvent(
-                        contentPath = "primary_controls",
-                        metaData = mutableMapOf("SelectionName" to replaceSpecialChars)
+                        pageArea = "primary_controls",
+                        propertyValues = mutableMapOf("SelectionName" to replaceSpecialChars)
                     )
                 )
                 // Replaced on each click, and set before sendPageLoadEvent is called.
                 model.viewValues = ViewedValues(
                     page = "watch",
                     section = "video",
-                    pageTitle = "video_$replaceSpecialChars",
+                    previousPageName = "video_$replaceSpecialChars",
                     subSection = "watch",
                     isPublishedOnMultipleCategories = false,
-                    tourFlag = currentTour.id
+                    tourId = currentTour.id
                 )
                 model.sendPageLoadEvent()
             }

@@ -114,7 +114,7 @@ fun VideoCategoryScreen(
     val titles = title.split(",").toList()
     val videos = viewState.categoryVideos?.collectAsLazyPagingItems()
     var disposeCount by remember { mutableStateOf(1) }
-    val screenOpenedDescription = stringResource(R.string.a11y_screen_opened, fallback(title, emptyFallback))
+    val screenOpenedDescription = stringResource(R.string.a11y_screen_opened, title.fallback(emptyFallback))
     // The view model's stored scroll state is used only once paged items exist. While the list is
     // null, loading or empty, a fresh state is used, so an earlier offset is not applied to an
     // empty list.

@@ -104,9 +104,9 @@ fun VideosListScreen(
         },
         season = seasonId,
         tournamentId = tournamentId,
-        userId = playerId,
-        tournamentIds = tournamentIds,
-        roundNumber = roundNumber,
+        playerId = playerId,
+        playerIds = tournamentIds,
+        holeNumber = roundNumber,
         searchText = searchText,
         category = category
     )

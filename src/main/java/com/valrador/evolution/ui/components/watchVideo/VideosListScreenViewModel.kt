@@ -57,7 +57,7 @@ class VideosListScreenViewModel @Inject constructor(
             { loadParams, fetchPolicy ->
                 repository.getVideosPage(
                     tourCode = code,
-                    eventId = tournamentId,
+                    tournamentId = tournamentId,
                     category = category,
                     franchise = franchise,
                     franchises = franchises,
@@ -80,7 +80,7 @@ class VideosListScreenViewModel @Inject constructor(
                 holeNumber, season
             ),
             config = pagingConfig,
-            loadData = getVideosPage
+            dataFetchManagerPassThrough = getVideosPage
         )
 
         // Keyed on the pager, so this runs again only when a new pager is built. The fresh
@@ -92,7 +92,7 @@ class VideosListScreenViewModel @Inject constructor(
                 // recompose or come back reuse the cached pages instead of reloading.
                 it.copy(
                     row = pager.flow.cachedIn(viewModelScope),
-                    lazyListState = LazyListState()
+                    paginatedListState = LazyListState()
                 )
             }
         }
@@ -102,7 +102,7 @@ class VideosListScreenViewModel @Inject constructor(
      * Replaces the list state built above, so the screen can keep its own scroll position.
      */
     fun setPaginatedListState(listState: LazyListState) {
-        _uiState.update { it.copy(lazyListState = listState) }
+        _uiState.update { it.copy(paginatedListState = listState) }
     }
 
     fun showFab(enabled: Boolean) = fabStateManager.showFab(enabled)

@@ -96,7 +96,7 @@ fun VodPlayer(
         videoIndex: Int,
         actionType: String,
     ) {
-        val props = watchCardDto.contentValues(video?.accountId, video?.playerId, videoIndex = "$videoIndex").properties().toMutableMap()
+        val props = watchCardDto.contentValues(video?.accountId, video?.playerId, positionIndex = "$videoIndex").properties().toMutableMap()
         props["Action"] = actionType
         props["TournamentId"] = watchCardDto.tournamentId
         val mutableEvent = UserEvent(
@@ -113,7 +113,7 @@ fun VodPlayer(
         actionType: String,
     ) {
         val videoEnded = actionType == "queued"
-        val props = watchCardDto.contentValues(video?.accountId, video?.playerId, videoIndex = "$videoIndex").properties().toMutableMap()
+        val props = watchCardDto.contentValues(video?.accountId, video?.playerId, positionIndex = "$videoIndex").properties().toMutableMap()
         props["Action"] = actionType
         props["VideoLength"] = watchCardDto.duration
         // A natural end ("queued") reports the full card duration; otherwise the playhead is
@@ -132,11 +132,11 @@ fun VodPlayer(
     // index.
     fun upNextVideoPageLoadAnalytics(video: AppConfiguration.Brightcove.BrightcoveVideoObject, selectedWatchCardDto: WatchCardDto) {
         val viewedContentValues = ViewedValues(
-            type = "video",
-            category = selectedWatchCardDto.category,
-            franchise = selectedWatchCardDto.franchise.replaceSpecialCharsForAnalytics(),
-            tab = "explore",
-            tourCode = tourCode,
+            page = "video",
+            section = selectedWatchCardDto.category,
+            subSection = selectedWatchCardDto.franchise.replaceSpecialCharsForAnalytics(),
+            navSection = "explore",
+            tourId = tourCode,
         )
         // The same position index is passed for both index arguments.
         analyticsViewModel.sendPageLoadEvent(
@@ -198,10 +198,10 @@ fun VodPlayer(
         }
         model.PlayNextVideoOnPlaylistEffect(
             playerState = playerState,
-            selectedWatchCard = setSelectedWatchCard,
+            setWatchCardDto = setSelectedWatchCard,
             upNextState = upNextState,
-            onPlayNextVideo = ::onPlayNextVideo,
-            onPlayCompleted = ::onPlayCompleted,
+            onPlayNextCallback = ::onPlayNextVideo,
+            onVideoEnded = ::onPlayCompleted,
         )
     }
 
@@ -288,8 +288,8 @@ fun VodPlayer(
                 SelectedVideoHeader(
                     playerState = playerState,
                     selectedWatchCard = selectedWatchCard,
-                    onVideoCardSelected = ::showSheet,
-                    closePlayer = ::closePlayer,
+                    onVideoObject = ::showSheet,
+                    onClose = ::closePlayer,
                     videoFetchController = model.videoFetchController,
                     hideUpNext = hideUpNext,
                     isShotTrails = isShotTrails,
@@ -379,8 +379,8 @@ private fun fetchVideosEffect(
             model.FetchShotTrailsVideosEffect(
                 tournamentId = flow.tournamentId,
                 playerId = flow.playerId,
-                round = flow.round,
-                hole = flow.hole,
+                offset = flow.round,
+                limit = flow.hole,
             )
         }
 

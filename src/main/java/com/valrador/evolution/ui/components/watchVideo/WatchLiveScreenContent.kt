@@ -23,7 +23,7 @@ fun WatchLiveScreenContent(
     tournamentsViewModel: TournamentsViewModel = hiltActivityViewModel(),
     analyticsViewModel: AnalyticsViewModel = hiltViewModel(),
 ) {
-    val isSectionVisible = LocalSectionTabState.current.isActive()
+    val isSectionVisible = LocalSectionTabState.current.isActive
     val selectedTournament = tournamentsViewModel.rememberLeaderboardSelectedTournament()
     val currentTour = LocalCurrentTourContext.current.currentTour
 
@@ -63,11 +63,11 @@ fun WatchLiveScreenContent(
         collapsibleContent = { /* no top content */ },
     ) {
         itemsIndexed(videos) { index, liveVideo ->
-            LoadableChildren(uiState.value.isLoadingLiveVideos()) {
+            LoadableChildren(uiState.value.isLoadingLiveVideos) {
                 WatchLiveVideoCard(
                     cardWidth = watchVideoCardWidth,
-                    dto = liveVideo,
-                    index = index,
+                    watchCardInfo = liveVideo,
+                    analyticsPositionIndex = index,
                     adSection = "watch",
                 )
             }

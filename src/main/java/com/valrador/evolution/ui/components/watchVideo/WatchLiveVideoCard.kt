@@ -173,7 +173,7 @@ fun WatchLiveVideoCard(
                         text = stringResource(R.string.live).uppercase(),
                         modifier = semanticsModifier,
                         color = ValraDorColor.white,
-                        fontStyle = ValraDorTheme.typography.small.headline.sansXXS,
+                        style = ValraDorTheme.typography.small.headline.sansXXS,
                     )
                 }
 
@@ -213,7 +213,7 @@ fun WatchLiveVideoCard(
                         .clearAndSetSemantics { contentDescription = "" }
                         .loadable(),
                     color = if (isJustNow) ValraDorColor.red else ValraDorColor.lightGray,
-                    fontStyle = ValraDorTheme.typography.small.label.medium
+                    style = ValraDorTheme.typography.small.label.medium
                 )
             }
 
@@ -226,7 +226,7 @@ fun WatchLiveVideoCard(
                     color = ValraDorTheme.colors.textColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    fontStyle = ValraDorTheme.typography.small.headline.sansMedium,
+                    style = ValraDorTheme.typography.small.headline.sansMedium,
                 )
             }
         }
@@ -242,12 +242,12 @@ fun WatchLiveVideoCard(
             // opens the franchise screen instead of the player, and the theme flag is passed
             // inverted.
             watchCardInfo.endsAt?.let {
-                PGAText(stringResource(R.string.live), color = ValraDorColor.red, fontStyle = ValraDorTheme.typography.small.headline.sansXS)
+                PGAText(stringResource(R.string.live), color = ValraDorColor.red, style = ValraDorTheme.typography.small.headline.sansXS)
 
                 PGAText(
                     "Until $it",
                     color = ValraDorTheme.colors.textColor,
-                    fontStyle = ValraDorTheme.typography.small.body.semiBoldMedium,
+                    style = ValraDorTheme.typography.small.body.semiBoldMedium,
                     modifier = Modifier
                         .clearAndSetSemantics { contentDescription = "" }
                         .loadingAwareClickable(

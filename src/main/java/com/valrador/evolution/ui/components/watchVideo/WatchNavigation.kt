@@ -128,14 +128,7 @@ fun NavGraphBuilder.watchNavigation(
 					nullable = false
 					defaultValue = 0
 				},
-			),
-		) { backStackEntry ->
-			WatchPlayerProfileScreen(
-				playerId = backStackEntry.arguments?.getString(argumentPlayerId),
-				playerName = backStackEntry.arguments?.getString(argumentPlayerName),
-				subTabIndex = backStackEntry.arguments?.getInt(argumentSubTabIndex) ?: 0,
-			)
-		}
+			), content = `ComposableSingletons$WatchNavigationKt`.`lambda$-1002436165`)
 
 		composable(
 			route = "category?category={$argumentCategory}&franchise={$argumentFranchise}&title={$argumentTitle}&forceDarkMode={$argumentForceDarkMode}&isPlayerCategory={$argumentIsPlayerCategory}&s2={s2}&s3={s3}&s4={s4}",
@@ -179,15 +172,7 @@ fun NavGraphBuilder.watchNavigation(
 					type = NavType.StringType
 					nullable = true
 				},
-			),
-		) { backStackEntry ->
-			WatchCategoryScreen(
-				category = backStackEntry.arguments?.getString(argumentCategory),
-				franchise = backStackEntry.arguments?.getString(argumentFranchise),
-				title = backStackEntry.arguments?.getString(argumentTitle),
-				isPlayerCategory = backStackEntry.arguments?.getBoolean(argumentIsPlayerCategory) ?: false,
-			)
-		}
+			), content = `ComposableSingletons$WatchNavigationKt`.`lambda$-2039446566`)
 
 		composable(
 			route = "podcastListing?podcast={$argumentPodcast}",
@@ -198,10 +183,7 @@ fun NavGraphBuilder.watchNavigation(
 					type = NavType.StringType
 					nullable = false
 				},
-			),
-		) { backStackEntry ->
-			PodcastListingScreen(podcast = backStackEntry.arguments?.getString(argumentPodcast))
-		}
+			), content = `ComposableSingletons$WatchNavigationKt`.`lambda$1218510329`)
 
 		composable(
 			route = "watchPlayer?playerId={$argumentPlayerId}&playerName={$argumentPlayerName}",
@@ -217,13 +199,7 @@ fun NavGraphBuilder.watchNavigation(
 					type = NavType.StringType
 					nullable = false
 				},
-			),
-		) { backStackEntry ->
-			WatchPlayerScreen(
-				playerId = backStackEntry.arguments?.getString(argumentPlayerId),
-				playerName = backStackEntry.arguments?.getString(argumentPlayerName),
-			)
-		}
+			), content = `ComposableSingletons$WatchNavigationKt`.`lambda$181499928`)
 
 		composable(
 			route = WatchNavigationRoutes.filteredVideos,
@@ -305,19 +281,7 @@ fun NavGraphBuilder.watchNavigation(
 					type = NavType.BoolType
 					defaultValue = false
 				},
-			),
-		) { backStackEntry ->
-			FilteredVideosScreen(
-				tournamentId = backStackEntry.arguments?.getString(argumentTournamentId),
-				category = backStackEntry.arguments?.getString(argumentCategory),
-				franchise = backStackEntry.arguments?.getString(argumentFranchise),
-				playerIds = backStackEntry.arguments?.getString(argumentPlayerIds),
-				title = backStackEntry.arguments?.getString(argumentTitle) ?: "",
-				forceDarkMode = backStackEntry.arguments?.getBoolean(argumentForceDarkMode) ?: false,
-				analyticsPageArea = backStackEntry.arguments?.getString(argumentAnalyticsPageArea),
-				isForPlayerProfileOrScorecard = backStackEntry.arguments?.getBoolean(argumentIsForPlayerProfileOrScorecard) ?: false,
-			)
-		}
+			), content = `ComposableSingletons$WatchNavigationKt`.`lambda$-855510473`)
 
 		// The tournament overview reached from Watch is drawn with the darkColors palette.
 		tournamentOverviewScreen(WatchNavigationRoutes.tournamentOverview, darkColors)
@@ -325,15 +289,11 @@ fun NavGraphBuilder.watchNavigation(
 		// The profile graph receives the same deep links as the Watch start destination.
 		profileNavigationV2("watchProfile", startDestinationDeepLinks)
 
-		composable(route = "signin") {
-			SignInScreen()
-		}
+		composable(route = "signin", content = `ComposableSingletons$WatchNavigationKt`.`lambda$-1892520874`)
 
 		signupRoute()
 
-		composable(route = "forgotPassword") {
-			ForgotPasswordScreen()
-		}
+		composable(route = "forgotPassword", content = `ComposableSingletons$WatchNavigationKt`.`lambda$1365436021`)
 		selectCountryRoute()
 		termsAndConditionsRoute()
 
@@ -343,12 +303,6 @@ fun NavGraphBuilder.watchNavigation(
 				navArgument(name = argumentPlayerId) {
 					type = NavType.StringType
 				},
-			),
-		) { backStackEntry ->
-			PlayerProfileStoriesScreen(
-				playerId = backStackEntry.arguments?.getString(argumentPlayerId),
-				playerName = backStackEntry.arguments?.getString(argumentPlayerName),
-			)
-		}
+			), content = `ComposableSingletons$WatchNavigationKt`.`lambda$328425620`)
 	}
 }

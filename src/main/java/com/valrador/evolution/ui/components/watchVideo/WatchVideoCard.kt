@@ -241,7 +241,7 @@ fun WatchVideoCard(
                             .align(Alignment.BottomEnd)
                             .padding(horizontal = 5.dp, vertical = 3.dp)
                             .clearAndSetSemantics { contentDescription = "" },
-                        fontStyle = ValraDorTheme.typography.small.label.small,
+                        style = ValraDorTheme.typography.small.label.small,
                         color = ValraDorColor.white,
                     )
                 }
@@ -261,7 +261,7 @@ fun WatchVideoCard(
                     .clearAndSetSemantics { contentDescription = "" }
                     .loadable(),
                     color = timeAgoColor,
-                fontStyle = ValraDorTheme.typography.small.label.medium
+                style = ValraDorTheme.typography.small.label.medium
             )
 
             Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingMedium))
@@ -271,7 +271,7 @@ fun WatchVideoCard(
                 modifier = Modifier
                     .clearAndSetSemantics { contentDescription = "" }
                     .loadable(),
-                fontStyle = ValraDorTheme.typography.small.headline.sansMedium,
+                style = ValraDorTheme.typography.small.headline.sansMedium,
                 color = ValraDorTheme.colors.textColor,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis
@@ -297,17 +297,17 @@ fun WatchVideoCard(
                                 route = WatchNavigationRoutes.franchise(
                                     rofoId = watchCardInfo.franchise,
                                     title = watchCardInfo.franchiseDisplayName,
-                                    showDarkMode = isDarkTheme,
+                                    forceDarkMode = isDarkTheme,
                                     adTag1 = adTag1,
-                                    adTag2 = adTag2,
-                                    adTag3 = adTag3,
+                                    s2 = adTag2,
+                                    s3 = adTag3,
                                 )
                             )
                         },
                     )
                     .loadable(),
 
-                fontStyle = ValraDorTheme.typography.small.body.semiBoldMedium,
+                style = ValraDorTheme.typography.small.body.semiBoldMedium,
                 color = ValraDorTheme.colors.textColor,
             )
             // Share analytics fires only through the sheet's share action, not when the menu
@@ -318,13 +318,13 @@ fun WatchVideoCard(
                         watchCard = watchCardInfo,
                         onShare = { sendOnShareAnalytic(adTag4, analyticsViewModel) }
                     ),
-                    showDarkMode = isDarkTheme,
+                    forceDarkMode = isDarkTheme,
                 )
             }
             // Computed the same way as isDarkTheme.
             ThreeDotsMenu(
-                showDarkMode = !ValraDorTheme.colors.isLight,
-                onMore = threeDotShareMediaAnalyticsCallback,
+                useDarkColors = !ValraDorTheme.colors.isLight,
+                onClick = threeDotShareMediaAnalyticsCallback,
                 contentDescription = stringResource(R.string.a11y_video_category_3_dot)
             )
         }

@@ -54,7 +54,7 @@ class WatchVideoCategoryScreenViewModel @Inject constructor(
                 offset = params.key,
                 playerId = playerId,
                 playerIds = playerIds,
-                cachePolicy = cachePolicy
+                httpFetchPolicy = cachePolicy
             )
         }
 
@@ -64,8 +64,8 @@ class WatchVideoCategoryScreenViewModel @Inject constructor(
         LaunchedEffect(videosPager) {
             _uiState.update {
                 it.copy(
-                    video = videosPager.flow.cachedIn(viewModelScope),
-                    listState = LazyListState()
+                    categoryVideos = videosPager.flow.cachedIn(viewModelScope),
+                    paginatedListState = LazyListState()
                 )
             }
         }
@@ -75,7 +75,7 @@ class WatchVideoCategoryScreenViewModel @Inject constructor(
      * Keeps the screen's list state in the UI state so the scroll position can be restored.
      */
     fun setPaginatedListState(listState: LazyListState) {
-        _uiState.update { it.copy(listState = listState) }
+        _uiState.update { it.copy(paginatedListState = listState) }
     }
 
     fun showFab(enabled: Boolean) {

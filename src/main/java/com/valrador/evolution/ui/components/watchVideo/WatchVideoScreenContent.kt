@@ -54,7 +54,7 @@ fun WatchVideoScreenContent(
     viewModel.setTrackingParams(currentTourInfo)
     val currentTour = TourCode.safeValueOf(currentTourInfo.id)
     // Both fetches run only while this tab is active.
-    viewModel.FetchFranchisesEffect(currentTour = currentTour, enabled = active)
+    viewModel.FetchFranchisesEffect(tourCode = currentTour, enabled = active)
     viewModel.FetchVideosEffect(tourCode = currentTourInfo.id, forceNetwork = active)
 
     val uiState by viewModel.uiState.collectAsState()
@@ -80,7 +80,7 @@ fun WatchVideoScreenContent(
             analyticsViewModel.setViewValues(
                 ViewedValues(
                     section = "watch",
-                    screenName = "video",
+                    previousPageName = "video",
                     screenGroup = "video",
                     screenType = "watch",
                     trackScreenLaunch = false,

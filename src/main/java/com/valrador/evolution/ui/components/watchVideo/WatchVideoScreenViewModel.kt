@@ -78,7 +78,7 @@ class WatchVideoScreenViewModel @Inject constructor(
             when (result) {
                 is Resource.Success -> {
                     it.copy(
-                        franchisesData = result.data,
+                        franchises = result.data,
                         isLoading = false,
                     )
                 }
@@ -117,7 +117,7 @@ class WatchVideoScreenViewModel @Inject constructor(
         forceNetwork: Boolean
     ) {
         val pagerFlow = rememberPagedDataFetcher(
-            fetchOnlyOnce = forceNetwork,
+            dataFetchManagerPassThrough = forceNetwork,
             controller = videoPagerFetchController,
             keys = listOf(tourCode),
             config = PagingConfig(
@@ -131,7 +131,7 @@ class WatchVideoScreenViewModel @Inject constructor(
                     tourCode = tour,
                     loadSize = params.loadSize,
                     key = params.key,
-                    fetchServerPolicy = policy,
+                    httpFetchPolicy = policy,
                 )
             }
         )
@@ -143,7 +143,7 @@ class WatchVideoScreenViewModel @Inject constructor(
         LaunchedEffect(pagerFlow) {
             _uiState.update {
                 it.copy(
-                    paginatedVideos = pagerFlow.flow.cachedIn(viewModelScope),
+                    videos = pagerFlow.flow.cachedIn(viewModelScope),
                     paginatedListState = LazyListState(),
                     tourCode = tourCode
                 )

@@ -31,7 +31,7 @@ fun AdStoryWebView(webViewState: WebViewState, url: String, storiesEngineState: 
     val screenHeight = config.screenHeightDp.dp
     val screenHeightPx = with(LocalDensity.current) { screenHeight.toPx() }
 
-    val isLoading by webViewState.isLoading()
+    val isLoading by webViewState.isLoading
 
     // Reassigned on each composition, so the engine of the most recently composed view is the one
     // the client advances.

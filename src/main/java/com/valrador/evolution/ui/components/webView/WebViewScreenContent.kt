@@ -265,8 +265,8 @@ fun ModalWebView(
                         // page load.
                         val webTracker = WebTracker(
                             webView = this,
-                            trackEvent = "trackEvent",
-                            callerName = "Android",
+                            eventName = "trackEvent",
+                            bridgeName = "Android",
                             analyticsViewModel = analyticsViewModel
                         )
                         webTracker.add()

@@ -44,8 +44,8 @@ fun rememberWebViewState(
     // The fetch state follows the enclosing tab's active flag. allErrors chooses between
     // ErrorFilter.All and ErrorFilter.None.
     val fetchState = fetchManager.rememberTrackedDataFetcherState(
-        activeState = tabState.isActive,
-        errorFilter = if (allErrors) ErrorFilter.All else ErrorFilter.None,
+        shouldFetch = tabState.isActive,
+        showToastOnError = if (allErrors) ErrorFilter.All else ErrorFilter.None,
         false,
         controller = fetchController
     )

@@ -10,7 +10,7 @@ import com.valrador.evolution.data.model.dto.WinnerDto
 internal val winnerRowPreview: @Composable () -> Unit = {
     WinnerRow(
         WinnerDto(
-            playerId = "35891",
+            id = "35891",
             firstName = "Cameron",
             lastName = "Smith",
             totalScore = "-15",
@@ -20,7 +20,7 @@ internal val winnerRowPreview: @Composable () -> Unit = {
             yourTourFan = true,
         ),
         tourCode = "R2022011",
-        active = false,
+        enabled = false,
         timeframe = true,
         onClick = null,
     )

@@ -81,7 +81,7 @@ fun WinnerRow(
     watchCard: WatchCardDto? = null,
     position: Int? = null,
     showStoryRing: Boolean = false,
-    analyticsViewModel: AnalyticsViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
+    analyticsViewModel: AnalyticsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
 ) {
     val currentTournamentContext = LocalCurrentTourContext.current
     val analyticsConfig = ViewedValues(
@@ -109,8 +109,8 @@ fun WinnerRow(
         // already passes enabled.
         if (enabled && !isWinner) {
             analyticsViewModel.sendPageLoadEvent(
-                includeTourId = true,
-                values = analyticsConfig,
+                includeTournamentValues = true,
+                contentValues = analyticsConfig,
                 pageArea = "leaderboard_winnner",
             )
             val args = LeaderboardNavigationRoutes.playerScorecard(winner.id, leaderboardId)
@@ -141,9 +141,9 @@ fun WinnerRow(
                 PlayerStoryRingAvatar(
                     playerId = winner.id,
                     playerName = winner.fullName,
-                    dayIndex = position,
-                    storyId = leaderboardId,
-                    countryCode = winner.country,
+                    round = position,
+                    playerStoryRingEnabled = leaderboardId,
+                    tourCode = winner.country,
                     onClick = {
                         analyticsViewModel.trackedWSCPlayerStoryProperties = WSCStoryEventTrackingProperties(
                             eventName = "storyActionButtonTapped",
@@ -153,12 +153,12 @@ fun WinnerRow(
                             pageArea = "leaderboard_winner",
                             navSection = "winner",
                             isPlayerStoriesEnabled = true,
-                            tourCode = currentTournamentContext.currentTour.id,
-                            tournamentYear = leaderboardId,
+                            tourId = currentTournamentContext.currentTour.id,
+                            tournamentId = leaderboardId,
                             webView = "no",
                         )
                     },
-                    storyRingVisible = inStoryEnabled,
+                    flagUrl = inStoryEnabled,
                     avatarSize = ValraDorTheme.dimensions.playerAvatarSizeSmall,
                     flagSize = ValraDorTheme.dimensions.playerAvatarFlagSizeSmall,
                 )
@@ -171,9 +171,9 @@ fun WinnerRow(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     PlayerAvatar(
-                        playerId = winner.id,
+                        headshotUrl = winner.id,
                         playerName = winner.fullName,
-                        countryCode = winner.country,
+                        flagUrl = winner.country,
                         avatarSize = ValraDorTheme.dimensions.playerAvatarSizeSmall,
                         flagSize = ValraDorTheme.dimensions.playerAvatarFlagSizeSmall,
                     )
@@ -265,8 +265,8 @@ fun WinnerRowDetails(
                 "Button Clicked",
                 true,
                 UserEvent(
-                    type = "leaderboard",
-                    attributes = mutableMapOf(
+                    pageArea = "leaderboard",
+                    propertyValues = mutableMapOf(
                         "SelectionName" to "view_profile",
                         "PageName" to "leaderboard",
                         "PageSection" to "winner",
@@ -403,7 +403,7 @@ fun PreviewWinnerRow() {
                 purse = "$99,000",
                 points = "40",
                 pointsLabel = "PTS",
-                fullName = "Charl Schwartzel",
+                countryName = "Charl Schwartzel",
                 firstName = "Charl",
                 lastName = "Schwartzel",
                 nickName = "",
@@ -428,7 +428,7 @@ fun PreviewWinnerRow() {
 fun WatchHighlightsButton(onClick: () -> Unit) {
     // Colours invert against the theme: a dark pill on light themes and a white pill on dark
     // themes.
-    val isLight = ValraDorTheme.colors.isLight()
+    val isLight = ValraDorTheme.colors.isLight
 
     Row(
         modifier = Modifier

@@ -48,7 +48,7 @@ internal object ComposableSingletonsYourTourNavigationKt {
 
             PlayerStoriesScreen(
                 tournamentId = backStackEntry.arguments?.getString("argumentTournamentId") ?: "",
-                initialSelectedRound = currentRound,
+                initialRound = currentRound,
             )
         }
 
@@ -67,10 +67,8 @@ internal object ComposableSingletonsYourTourNavigationKt {
             // Back and close both pop one entry off the stack. Forgot password pushes the
             // "forgotPassword" route on top of this sign-in screen.
             SignInScreen(
-              addDeactivateModal = false,
-              addRegisterOption = true,
-              analyticsValue = "yourtour",
-              registrationContainer = "yourtour",
+              section = "yourtour",
+              subSection = "yourtour",
               forgotPassword = { navController.navigate("forgotPassword") },
               dismissCallback = { navController.popBackStack() },
               openPage = { navController.popBackStack() },
@@ -81,7 +79,6 @@ internal object ComposableSingletonsYourTourNavigationKt {
         @Composable {
             val navController = LocalNavController.current
             ForgotPasswordScreen(
-              isReauthenticate = false,
               dismissCallback = { navController.popBackStack("forgotPassword", false) },
             )
         }

@@ -126,7 +126,7 @@ fun HeroModule(
 
             // Opens the stories activity for the current tour, passing its id under the tourCode
             // extra.
-            Environments.defaultEnvironmentInfo.isYourTourStoriesEnabled() -> {
+            Environments.defaultEnvironmentInfo.isYourTourStoriesEnabled -> {
                 currentTourInfo.let {
                     val activityIntent = Intent(context, YourTourStoriesActivity::class.java).apply {
                         putExtra(YourTourStoriesArgs.tourCode, it.id)
@@ -136,7 +136,7 @@ fun HeroModule(
             }
 
             // Navigates to the TourCast web view with the CTA link.
-            CTA != null && CTA.isTourCastCta() -> {
+            CTA != null && CTA.isTourCastCta -> {
                 navController.navigate(route = ExploreNavigationRoutes.tourCastWebView(CTA.link))
             }
         }
@@ -373,7 +373,7 @@ fun HeroModuleImageOrVideoOverlay(
                 bottomSectionConstraints(bottomSectionBottomPadding = bottomSectionBottomPadding)
             },
             heroModuleCTA = heroModuleDto.cta,
-            isVideo = heroModuleDto.isVideo(),
+            isVideo = heroModuleDto.isVideo,
             onPressCTA = onPressCTA,
             model = brightcovePlayerViewModel
         )

@@ -88,10 +88,10 @@ internal class HeroModuleOverlayContent(
               margin = paddingXXXLarge
           )
         } },
-        cta = heroModuleDto.cta,
-        isTourVideoSource = heroModuleDto.isVideo,
+        heroModuleCTA = heroModuleDto.cta,
+        isVideo = heroModuleDto.isVideo,
         onPressCTA = onPressCTA,
-        brightcovePlayerViewModel = brightcovePlayerViewModel,
+        model = brightcovePlayerViewModel,
     )
     // Runs after each successful composition. The first snapshot seeds both start and end with the
     // same set. Later ones go to the channel through trySend, which never suspends, and its result

@@ -155,11 +155,11 @@ fun PlayerStoriesScreen(
             )
 
             widgetStateHandler.value = BlazeComposeWidgetStoriesStateHandler(
-                id = widgetId,
+                widgetId = widgetId,
                 widgetLayout = layout,
                 storyPlayerStyle = BlazeStoryPlayerStyle.base(),
-                dataSourceType = widgetData.value!!,
-                blazeWidgetDelegate = Delegates.widgetDelegate(context)
+                dataSource = widgetData.value!!,
+                widgetDelegate = Delegates.widgetDelegate(context)
             )
         }
     }
@@ -194,7 +194,7 @@ fun PlayerStoriesScreen(
                 TopNavigationBar(
                     title = stringResource(R.string.your_tour_player_highlights),
                     alpha = 1f,
-                    color = ValraDorTheme.colors.primary
+                    titleColor = ValraDorTheme.colors.primary
                 )
             }
 
@@ -264,11 +264,11 @@ fun showRoundPicker(
     val items = roundsList.map { SelectorSheetOption(it.toString(), stringOf(R.string.round_selector_item, it)) }
 
     sheetController.present(
-        sheetType = SheetContentType.Selector(
+        contentType = SheetContentType.Selector(
             title = stringOf(R.string.teetimes_filter_round),
             buttonText = stringOf(R.string.button_done),
             options = items,
-            selectedOptionKey = selectedKey,
+            initialOptionKey = selectedKey,
             onConfirm = { option ->
                 selectedRound.value = option.key.toInt()
             }

@@ -149,7 +149,7 @@ class PlayerStoriesViewModel @Inject constructor(
             SheetContentType.Selector(
                 title = stringOf(R.string.teetimes_filter_round),
                 buttonText = stringOf(R.string.button_done),
-                selectedOptionKey = state.selectedRoundInt.toString(),
+                initialOptionKey = state.selectedRoundInt.toString(),
                 options = rounds.map { round ->
                     SelectorSheetOption(
                         key = round.roundInt.toString(),

@@ -107,19 +107,19 @@ fun UniversalMiniLeaderboardRow(
                     top10Players = leaderboard.top10Players,
                     selectedTimeZone = timeZone,
                     leaderboardId = leaderboard.leaderboardId,
-                    isCollapsed = true,
-                    spaceHeight = dimens.paddingMedium
+                    fullScreen = true,
+                    topPadding = dimens.paddingMedium
                 )
             }
 
             is UniversalMiniLeaderboard.MatchPlay -> {
                 MatchPlayMiniLeaderboard(
                     favoriteBrackets = leaderboard.favoriteBrackets,
-                    topBrackets = leaderboard.top10Matches,
+                    top10Matches = leaderboard.top10Matches,
                     selectedTimeZone = timeZone,
-                    isCollapsed = true,
+                    useSystemBarInset = true,
                     leaderboardId = leaderboard.leaderboardId,
-                    spaceHeight = dimens.paddingMedium
+                    spacing = dimens.paddingMedium
                 )
             }
 
@@ -260,11 +260,11 @@ fun rememberUniversalMiniLeaderboard(
                 cupPlayViewModel.FetchCupPlayOverviewLeaderboard(id = tournamentId)
             }
             UniversalMiniLeaderboard.CupPlay(
-                rounds = cupPlayViewModel.rememberCup()?.teams?.let { teams ->
+                teams = cupPlayViewModel.rememberCup()?.teams?.let { teams ->
                     cupPlayViewModel.convertToGroups(teams)
                 },
-                tournamentName = tournamentDto.tournamentName,
-                flightText = tournamentDto.currentRoundDisplay.split(" ")[0],
+                title = tournamentDto.tournamentName,
+                day = tournamentDto.currentRoundDisplay.split(" ")[0],
                 tournamentStatus = tournamentDto.tournamentStatus
             )
         }

@@ -56,7 +56,7 @@ import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.SPACE
 import com.valrador.evolution.util.fromString
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import com.valrador.evolution.util.hiltActivityViewModel
 import com.valrador.evolution.util.navigateToBottomTab
 import java.text.SimpleDateFormat
@@ -189,8 +189,8 @@ fun DisplayMatchPlayers(
                 analyticsModel.sendEvent(
                     pageName = "Button Clicked",
                     eventName = UserEvent(
-                        clickName = "leaderboard_sidebar",
-                        clickValues = mutableMapOf(
+                        pageArea = "leaderboard_sidebar",
+                        propertyValues = mutableMapOf(
                             "SelectionName" to "full_leaderboard",
                             "PreviousPageName" to viewValues?.page,
                             "PreviousPageSection" to viewValues?.section,
@@ -423,13 +423,13 @@ private fun FullLeaderboardCta(
                 model.sendEvent(
                     pageName = "Button Clicked",
                     eventName = UserEvent(
-                        clickName = "leaderboard_sidebar",
-                        clickValues = mutableMapOf(
+                        pageArea = "leaderboard_sidebar",
+                        propertyValues = mutableMapOf(
                             "SelectionName" to "full_leaderboard",
                         ),
                     ),
                 )
-                navController.navigateToBottomTab(tab = TabNavigationScreenType.Leaderboard)
+                navigateToBottomTab(navController, tab = TabNavigationScreenType.Leaderboard)
             },
             color = ValraDorTheme.colors.primary025,
         ) {
@@ -449,6 +449,6 @@ private fun displayTimeFrom(
     // The AM/PM marker follows the device's default locale.
     val formatter = SimpleDateFormat("h:mm a", Locale.getDefault())
     val time = formatter.format(Date(timeStamp))
-    val timeZone = getShortDisplayName(selectedTimeZone)
+    val timeZone = selectedTimeZone.shortDisplayName
     return time + String.SPACE + timeZone
 }

@@ -30,9 +30,8 @@ fun NavGraphBuilder.yourTourNavigation(route: String) {
     ) {
         composable(
             route = "yourtourHomeview={view}&tour={tour}&tournament={tournament}",
-        ) {
-            YourTourHomeView()
-        }
+            content = ComposableSingletonsYourTourNavigationKt.lambda
+        )
 
         composable(
             route = "allPlayerStories?$argumentTournamentId={$argumentTournamentId}&$argumentInitialSelectedRound={$argumentInitialSelectedRound}"
@@ -48,12 +47,9 @@ fun NavGraphBuilder.yourTourNavigation(route: String) {
                     type = NavType.StringType
                     nullable = true
                 }
-            )
-        ) {
-            YourTourAllPlayerStoriesView(
-                onHome = { navController.popBackStack() },
-            )
-        }
+            ),
+            content = ComposableSingletonsYourTourNavigationKt.lambda1
+        )
         
         composable(
             route = "topicStories?$argumentTopic={$argumentTopic}",
@@ -62,22 +58,15 @@ fun NavGraphBuilder.yourTourNavigation(route: String) {
                     type = NavType.StringType
                     nullable = true
                 }
-            )
-        ) {
-            YourTourTopicStoriesView(
-                onHome = { navController.popBackStack() },
-            )
-        }
+            ),
+            content = ComposableSingletonsYourTourNavigationKt.lambda2
+        )
 
         scorecardScreen("yourtour_scorecard")
         profileNavigationV2("yourTourProfileRoute?tab={tab}&pill={pill}")
-        composable(route = "signin") {
-            SignInView()
-        }
+        composable(route = "signin", content = ComposableSingletonsYourTourNavigationKt.lambda3)
         signupRoute()
-        composable(route = "forgotPassword") {
-            ForgotPasswordView()
-        }
+        composable(route = "forgotPassword", content = ComposableSingletonsYourTourNavigationKt.lambda4)
         selectCountryRoute()
         termsAndConditionsRoute()
         composable(
@@ -87,14 +76,8 @@ fun NavGraphBuilder.yourTourNavigation(route: String) {
                     type = NavType.StringType
                     nullable = true
                 }
-            )
-        ) { backstackEntry ->
-            val url = backstackEntry.arguments?.getString(argumentTourcastUrl)
-            // An omitted tourcastUrl reaches the web view as an empty string, never null.
-            TourcastWebView(
-                onDismiss = { navController.popBackStack() },
-                url = url ?: ""
-            )
-        }
+            ),
+            content = ComposableSingletonsYourTourNavigationKt.lambda5
+        )
     }
 }

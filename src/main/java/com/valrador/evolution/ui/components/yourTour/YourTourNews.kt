@@ -44,18 +44,18 @@ fun YourTourVideoCard(
 
     // Video cards pass no description, share link or content link, and are never live.
     NewsContentWithImage(
-        timestamp = timestamp,
-        imageDescription = getVideoCardDescription(
+        timeTag = timestamp,
+        imageAsset = getVideoCardDescription(
             video = video,
             timeTag = TimeAgo.dateDifferenceWithCompleteTimeUnit(video.pubdate, context),
             context = context,
         ),
         description = null,
         headline = video.title,
-        shareUrl = null,
-        alternateId = franchise,
-        broadcastingName = franchiseDisplayName,
-        contentUrl = null,
+        sponsor = null,
+        franchise = franchise,
+        franchiseDisplayName = franchiseDisplayName,
+        tag = null,
         isVideo = true,
         onShareClick = {
             sheetModalController.present(
@@ -70,8 +70,8 @@ fun YourTourVideoCard(
                 )
             )
         },
-        isLive = false,
+        readOnly = false,
         modifier = modifier,
-        context = "news",
+        pageName = "news",
     )
 }

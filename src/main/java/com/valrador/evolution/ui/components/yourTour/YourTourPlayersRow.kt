@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.PlayerDto
-import com.valrador.evolution.data.model.dto.getFullName
+import com.valrador.evolution.data.model.dto.fullName
 import com.valrador.evolution.data.model.dto.leaderboard.leaderboardV3.PlayerRowV3Dto
 import com.valrador.evolution.graphql.type.LeaderboardPlayerIcon
 import com.valrador.evolution.launch.configuration.TabNavigationScreenType
@@ -52,7 +52,7 @@ import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.TimeUtils
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import com.valrador.evolution.util.hiltActivityViewModel
 import com.valrador.evolution.util.maybe
 import com.valrador.evolution.util.navigateToBottomTab
@@ -164,8 +164,8 @@ fun YourTourPlayerItem(
             model.sendEvent(
                 "Button Clicked",
                 eventProps = UserEvent(
-                    componentId ="leaderboard_sidebar",
-                    customProperties = mutableMapOf(
+                    pageArea ="leaderboard_sidebar",
+                    propertyValues = mutableMapOf(
                         "SelectionName" to "full_leaderboard",
                         "PlayerHotStreak" to isPlayerHotStreak,
                         "PlayerId" to listOf(dto.id),
@@ -216,7 +216,7 @@ fun YourTourPlayerItem(
             Column(modifier = Modifier.width(52.dp)) {
                 PlayerAvatar(
                     playerId = dto.player.id,
-                    playerName = dto.player.getFullName(),
+                    playerName = dto.player.fullName,
                     countryFlag = dto.player.countryFlag,
                     build = 48.dp,
                     mugshotSize = 16.dp,
@@ -267,7 +267,7 @@ private fun getA11y(
                 backNine = backNine,
             )
                 .replace("*", "")
-            val shortDisplayName = selectedTimeZone.getShortDisplayName()
+            val shortDisplayName = selectedTimeZone.shortDisplayName
             "$teeTimeA11yLabel ${teeTime} ${shortDisplayName}"
         }
     }
@@ -360,12 +360,12 @@ private fun PlayerStatus(
     // Same -1L sentinel as getA11y: a real tee time replaces the total and thru labels entirely.
     if (teeTime != -1L) {
         val teeTimeFormatted = TimeUtils.getTeeTime(
-            startTime = teeTime,
+            teeTime = teeTime,
             timeZone = selectedTimeZone,
             backNine = backNine,
-            includeSeconds = false,
+            includeSpace = false,
         )
-        val shortDisplayName = selectedTimeZone.getShortDisplayName()
+        val shortDisplayName = selectedTimeZone.shortDisplayName
         PGAText(
             modifier = Modifier.wrapContentSize(Alignment.TopStart, unbounded = true),
             text = "$teeTimeFormatted ${shortDisplayName}",
@@ -429,18 +429,16 @@ private fun FullLeaderboardCta(
                 {
                     model.sendEvent(
                         type ="Button Clicked",
-                        eventProps = UserEvent(
-                            componentId = "leaderboard_sidebar",
-                            customProperties = mutableMapOf(
+                        eventName = UserEvent(
+                            pageArea = "leaderboard_sidebar",
+                            propertyValues = mutableMapOf(
                                 "SelectionName" to "full_leaderboard",
                             ),
                         ),
                     )
                     // Switches to the Leaderboard bottom tab rather than pushing a screen, unlike
                     // the player cards, which open the scorecard route.
-                    controller.navigateToBottomTab(
-                        screenType = TabNavigationScreenType.Leaderboard,
-                    )
+                    navigateToBottomTab(controller, screenType = TabNavigationScreenType.Leaderboard,)
                 }
             },
             containerColor = ValraDorTheme.colors.primary025,

@@ -168,10 +168,10 @@ fun DisplayTeamPlayers(
         TSPScorecardNav.nav(
           navController = nav,
           tournamentId = tournamentId,
-          round = team.safeRound,
+          roundNum = team.safeRound,
           teamId = team.teamId,
-          startingHole = 1,
-          endingHole = team.safeRound,
+          initialHoleNumber = 1,
+          lastRound = team.safeRound,
         )
       }
   ) {
@@ -202,7 +202,7 @@ fun DisplayTeamPlayers(
     ) {
       PlayersAvatarRow(
         players = team.players,
-        sizeOfSingleAvatar = 52.dp,
+        playerSize = 52.dp,
       )
     }
 
@@ -352,7 +352,7 @@ private fun FullLeaderboardCta(
             )
           )
         )
-        nav.navigateToBottomTab(TabNavigationScreenType.Leaderboard)
+        navigateToBottomTab(nav, TabNavigationScreenType.Leaderboard)
       },
       containerColor = ValraDorTheme.colors.primary025,
       content = {

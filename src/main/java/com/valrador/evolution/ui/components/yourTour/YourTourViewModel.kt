@@ -99,7 +99,7 @@ class YourTourViewModel @Inject constructor(
             }.onFailure {
                 // A failure keeps any earlier quickGuide, and a later success does not reset
                 // isQuickGuideError.
-                _uiState.update { it.copy(isQuickGuideError = true) }
+                _uiState.update { it.copy(quickGuideError = true) }
             }
         }
     }
@@ -115,9 +115,9 @@ class YourTourViewModel @Inject constructor(
             when (it) {
                 // A null resource means the request is in flight; an error clears the loading flag
                 // but keeps any earlier news.
-                null -> current.copy(isNewsLoading = true)
-                is Resource.Success -> current.copy(news = it.data, isNewsLoading = false)
-                is Resource.Error -> current.copy(isNewsLoading = false)
+                null -> current.copy(isLoading = true)
+                is Resource.Success -> current.copy(news = it.data, isLoading = false)
+                is Resource.Error -> current.copy(isLoading = false)
             }
         }
     }
@@ -143,7 +143,7 @@ class YourTourViewModel @Inject constructor(
                 // Any non-success result returns the current state unchanged, so earlier yourTour
                 // data stays.
                 null -> current.copy(isYourTourLoading = true)
-                is Resource.Success -> current.copy(yourTour = yourTourState.data, isYourTourLoading = false)
+                is Resource.Success -> current.copy(yourTour = yourTourState.data, isLoadingYourTour = false)
                 else -> current
             }
         }
@@ -179,7 +179,7 @@ class YourTourViewModel @Inject constructor(
             // is not restarted on recomposition.
             radarManager.geoEventFlow.collect { geoEvent ->
                 _uiState.update {
-                    it.copy(geoEvent = geoEvent)
+                    it.copy(event = geoEvent)
                 }
             }
         }
@@ -193,13 +193,13 @@ class YourTourViewModel @Inject constructor(
                 // a null resource means the match is still loading
                 when (it) {
                     null -> state.copy(
-                        isTglLoading = true
+                        isLoading = true
                     )
                     is Resource.Success -> state.copy(
                         tglMatch = it.data,
-                        isTglLoading = false
+                        isLoading = false
                     )
-                    else -> state.copy(isTglLoading = false, isTglError = true)
+                    else -> state.copy(isLoading = false, error = true)
                 }
             }
         }
@@ -217,13 +217,13 @@ class YourTourViewModel @Inject constructor(
                 _uiState.update { state ->
                     when (it) {
                         null -> state.copy(
-                            isTglLoading = true,
+                            isLoading = true,
                         )
                         is Resource.Success -> state.copy(
                             tglMatches = it.data,
-                            isTglLoading = false,
+                            isLoading = false,
                         )
-                        else -> state.copy(isTglLoading = false, isTglError = true)
+                        else -> state.copy(isLoading = false, error = true)
                     }
                 }
             }

@@ -5,18 +5,20 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valrador.evolution.data.Resource
-import com.valrador.evolution.data.dataOrNull
+import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.data.model.dto.ads.AdConfigDto
 import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
 import com.valrador.evolution.data.repositoryOld.LocalPreferencesRepository
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.queries.getAdConfig
 import com.valrador.evolution.graphql.type.TourCode
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class AdConfigViewModel @Inject constructor(
     private val repository: ValraDorRepository,
     private val localRepository: LocalPreferencesRepository
@@ -30,8 +32,8 @@ class AdConfigViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(
         AdConfigState(
-            sponsor = initialSplashSponsorOverride,
-            selectedKey = initialSplashSelectedKeyOverride,
+            splashAdTestSponsorOverride = initialSplashSponsorOverride,
+            splashAdTestSelectedKeyOverride = initialSplashSelectedKeyOverride,
         )
     )
     val state: StateFlow<AdConfigState> = _state
@@ -41,21 +43,21 @@ class AdConfigViewModel @Inject constructor(
      * localRepository.
      */
     fun setAdTestValue(adTest: String) = _state.update {
-        it.copy(adTest = adTest)
+        it.copy(adTestToOverride = adTest)
     }
 
     fun setSplashAdTestSponsorValue(sponsor: String) {
         // Stored before the state update, so the value shown is the value that was persisted.
         localRepository.adTestSplashSponsor = sponsor
         _state.update {
-            it.copy(sponsor = sponsor)
+            it.copy(splashAdTestSponsorOverride = sponsor)
         }
     }
 
     fun setSplashAdTestSelectedKeyValue(selectedKey: String) {
         localRepository.adTestSplashSelectedKey = selectedKey
         _state.update {
-            it.copy(selectedKey = selectedKey)
+            it.copy(splashAdTestSelectedKeyOverride = selectedKey)
         }
     }
 
@@ -68,7 +70,7 @@ class AdConfigViewModel @Inject constructor(
         // uses.
         DataFetcherEffect(
             scope = viewModelScope,
-            keys = listOf(tourCode, adTest),
+            keys = listOfNotNull(tourCode, adTest),
             fetchData = {
                 repository.getAdConfig(tourCode, adTest)
             },
@@ -82,7 +84,7 @@ class AdConfigViewModel @Inject constructor(
         if (result is Resource.Success) {
             Log.d("PGAAd", "Ad config updated")
             _state.update {
-                it.copy(adConfig = result.dataOrNull)
+                it.copy(config = result.getDataOrNull())
             }
         }
     }

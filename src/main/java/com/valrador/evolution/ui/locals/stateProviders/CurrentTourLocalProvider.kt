@@ -39,7 +39,7 @@ fun CurrentTourLocalProvider(
     UpdatedEffect(nextTour) {
         // nextTour changes will provide state changes to anything that depends on currentTour
         if (nextTour != null) {
-            viewModel.storiesManager.setStoriesEngineSnapshot(null)
+            viewModel.storiesManager.storiesEngineSnapshot = null
             ValraDorGlobalMonitor.setTour(nextTour.id)
             // Tour is set before nextTour clears, so content reappears already reading the new
             // tour.

@@ -30,10 +30,10 @@ fun NavigationBarColorLocalProvider(
     // then.
     val navBarColorState = remember(currentColors, setCurrentColors, isBarVisible) {
         NavigationBarColorContext(
-            currentColors = currentColors,
-            setCurrentColors = setCurrentColors,
-            isBarVisible = isBarVisible,
-            setIsBarVisible = setNavBarVisibility
+            navBarColors = currentColors,
+            setNavBarColor = setCurrentColors,
+            forceColor = isBarVisible,
+            setForceColor = setNavBarVisibility
         )
     }
     CompositionLocalProvider(

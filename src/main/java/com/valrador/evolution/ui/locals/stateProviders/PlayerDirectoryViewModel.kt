@@ -10,9 +10,12 @@ import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.queries.getPlayerIdsRest
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.util.ErrorFilter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class PlayerDirectoryViewModel @Inject constructor(
     private val repository: ValraDorRepository,
 ) :
@@ -25,7 +28,7 @@ class PlayerDirectoryViewModel @Inject constructor(
             scope = viewModelScope,
             keys = listOf(tourCode),
             filter = ErrorFilter.None,
-            fetchData = remember(this, tourCode) { { repository.getPlayerIdsRest(TourCode.safeValueOf(tourCode)) } },
+            fetchData = remember(this, tourCode) { { repository.getPlayerIdsRest(TourCode.safeValueOf(tourCode)).filterNotNull() } },
             onCollect = remember(this, tourCode) { { result -> onPlayerIdsReceived(tourCode, result) } },
         )
     }

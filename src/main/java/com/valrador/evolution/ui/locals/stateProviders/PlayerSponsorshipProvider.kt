@@ -38,7 +38,7 @@ fun PlayerSponsorshipProvider(
     // Content is composed only after a successful load; while loading or on failure, nothing below
     // this provider is shown.
     if (state is SponsorUiState.Success) {
-        val players = if (hideSovSection) emptyList() else state.sponsor.players
+        val players = if (hideSovSection) emptyList() else state.sponsor.players.orEmpty().filterNotNull()
         CompositionLocalProvider(
             LocalPlayerSponsorships.provides(
                 players

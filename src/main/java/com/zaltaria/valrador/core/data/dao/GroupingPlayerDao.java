@@ -10,6 +10,10 @@ import com.zaltaria.valrador.core.data.observable.AbstractObservableDao;
 
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QueryBuilder;
+
+import java.util.List;
 
 /** 
  * DAO for table "GROUPING_PLAYER".
@@ -27,6 +31,8 @@ public class GroupingPlayerDao extends AbstractObservableDao<GroupingPlayer, Lon
         public final static Property FieldId = new Property(1, String.class, "fieldId", false, "FIELD_ID");
         public final static Property PlayerGroupId = new Property(2, Long.class, "playerGroupId", false, "PLAYER_GROUP_ID");
     };
+
+    private Query<GroupingPlayer> grouping_PlayersQuery;
 
     public GroupingPlayerDao(DaoConfig config) {
         super(config);
@@ -126,6 +132,20 @@ public class GroupingPlayerDao extends AbstractObservableDao<GroupingPlayer, Lon
     @Override    
     protected boolean isEntityUpdateable() {
         return true;
+    }
+    
+    /** Internal query to resolve the "players" to-many relationship of Grouping. */
+    public List<GroupingPlayer> _queryGrouping_Players(Long playerGroupId) {
+        synchronized (this) {
+            if (grouping_PlayersQuery == null) {
+                QueryBuilder<GroupingPlayer> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.PlayerGroupId.eq(null));
+                grouping_PlayersQuery = queryBuilder.build();
+            }
+        }
+        Query<GroupingPlayer> query = grouping_PlayersQuery.forCurrentThread();
+        query.setParameter(0, playerGroupId);
+        return query.list();
     }
 
 }

@@ -26,7 +26,7 @@ public class VideoDao extends AbstractObservableDao<Video, Long> {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property VideoId = new Property(1, String.class, "videoId", false, "VIDEO_ID");
         public final static Property VideoKey = new Property(2, String.class, "videoKey", false, "VIDEO_KEY");
-        public final static Property VideoType = new Property(3, String.class, "videoType", false, "VIDEO_TYPE");
+        public final static Property VideoType = new Property(3, Integer.class, "videoType", false, "VIDEO_TYPE");
         public final static Property Title = new Property(4, String.class, "title", false, "TITLE");
         public final static Property Description = new Property(5, String.class, "description", false, "DESCRIPTION");
         public final static Property ShareLink = new Property(6, String.class, "shareLink", false, "SHARE_LINK");
@@ -59,7 +59,7 @@ public class VideoDao extends AbstractObservableDao<Video, Long> {
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"VIDEO_ID\" TEXT ," + // 1: videoId
                 "\"VIDEO_KEY\" TEXT ," + // 2: videoKey
-                "\"VIDEO_TYPE\" TEXT ," + // 3: videoType
+                "\"VIDEO_TYPE\" INTEGER ," + // 3: videoType
                 "\"TITLE\" TEXT ," + // 4: title
                 "\"DESCRIPTION\" TEXT ," + // 5: description
                 "\"SHARE_LINK\" TEXT ," + // 6: shareLink
@@ -108,9 +108,9 @@ public class VideoDao extends AbstractObservableDao<Video, Long> {
             stmt.bindString(3, videoKey);
         }
  
-        String videoType = entity.getVideoType();
+        Integer videoType = entity.getVideoType();
         if (videoType != null) {
-            stmt.bindString(4, videoType);
+            stmt.bindLong(4, videoType);
         }
  
         String title = entity.getTitle();
@@ -193,7 +193,7 @@ public class VideoDao extends AbstractObservableDao<Video, Long> {
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // videoId
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // videoKey
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // videoType
+            cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3), // videoType
             cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // title
             cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // description
             cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // shareLink
@@ -216,7 +216,7 @@ public class VideoDao extends AbstractObservableDao<Video, Long> {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setVideoId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setVideoKey(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setVideoType(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setVideoType(cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3));
         entity.setTitle(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         entity.setDescription(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setShareLink(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));

@@ -29,7 +29,7 @@ public class VideoFranchiseDao extends AbstractObservableDao<VideoFranchise, Lon
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property Franchise = new Property(1, String.class, "franchise", false, "FRANCHISE");
-        public final static Property VideoId = new Property(2, String.class, "videoId", false, "VIDEO_ID");
+        public final static Property VideoId = new Property(2, Long.class, "videoId", false, "VIDEO_ID");
     };
 
     private Query<VideoFranchise> video_VideoFranchiseListQuery;
@@ -49,7 +49,7 @@ public class VideoFranchiseDao extends AbstractObservableDao<VideoFranchise, Lon
         String sql = "CREATE TABLE " + constraint + "\"VIDEO_FRANCHISE\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"FRANCHISE\" TEXT ," + // 1: franchise
-                "\"VIDEO_ID\" TEXT );"; // 2: videoId
+                "\"VIDEO_ID\" INTEGER );"; // 2: videoId
         if (db instanceof SQLiteDatabase) {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)db, sql);
         } else {
@@ -81,9 +81,9 @@ public class VideoFranchiseDao extends AbstractObservableDao<VideoFranchise, Lon
             stmt.bindString(2, franchise);
         }
  
-        String videoId = entity.getVideoId();
+        Long videoId = entity.getVideoId();
         if (videoId != null) {
-            stmt.bindString(3, videoId);
+            stmt.bindLong(3, videoId);
         }
     }
 
@@ -99,7 +99,7 @@ public class VideoFranchiseDao extends AbstractObservableDao<VideoFranchise, Lon
         VideoFranchise entity = new VideoFranchise( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // franchise
-            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2) // videoId
+            cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2) // videoId
         );
         return entity;
     }
@@ -109,7 +109,7 @@ public class VideoFranchiseDao extends AbstractObservableDao<VideoFranchise, Lon
     public void readEntity(Cursor cursor, VideoFranchise entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setFranchise(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setVideoId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setVideoId(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
      }
 
     /** @inheritdoc */
@@ -136,7 +136,7 @@ public class VideoFranchiseDao extends AbstractObservableDao<VideoFranchise, Lon
     }
     
     /** Internal query to resolve the "videoFranchiseList" to-many relationship of Video. */
-    public List<VideoFranchise> _queryVideo_VideoFranchiseList(String videoId) {
+    public List<VideoFranchise> _queryVideo_VideoFranchiseList(Long videoId) {
         synchronized (this) {
             if (video_VideoFranchiseListQuery == null) {
                 QueryBuilder<VideoFranchise> queryBuilder = queryBuilder();
@@ -150,7 +150,7 @@ public class VideoFranchiseDao extends AbstractObservableDao<VideoFranchise, Lon
     }
     
     /** Internal query to resolve the "videoFranchiseList" to-many relationship of CuratedVideo. */
-    public List<VideoFranchise> _queryCuratedVideo_VideoFranchiseList(String videoId) {
+    public List<VideoFranchise> _queryCuratedVideo_VideoFranchiseList(Long videoId) {
         synchronized (this) {
             if (curatedVideo_VideoFranchiseListQuery == null) {
                 QueryBuilder<VideoFranchise> queryBuilder = queryBuilder();

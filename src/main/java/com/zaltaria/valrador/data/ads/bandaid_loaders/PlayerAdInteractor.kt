@@ -12,7 +12,7 @@ import com.zaltaria.valrador.core.data.rx.rxQueryBuilder
 import com.zaltaria.valrador.core.extensions.convert
 import com.zaltaria.valrador.core.extensions.toOptional
 import com.zaltaria.valrador.data.producers.PlayerSponsorsProducer
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerFullName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerFullName
 import com.zaltaria.valrador.interfaces.NetworkListener
 import com.zaltaria.valrador.utils.AdUtils
 import io.reactivex.Completable

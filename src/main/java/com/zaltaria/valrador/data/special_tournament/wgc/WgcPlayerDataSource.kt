@@ -9,7 +9,7 @@ import com.zaltaria.valrador.core.extensions.and
 import com.zaltaria.valrador.data.core_app.TournamentDataSource
 import com.zaltaria.valrador.data.core_tournament.TournamentFeaturesDataSource
 import com.zaltaria.valrador.data.models.PlayerVideoModel
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerFullName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerFullName
 import com.zaltaria.valrador.special_tournament.match_play.common.models.MatchPlayerStatus
 import com.zaltaria.valrador.special_tournament.match_play.common.models.PlayerDisplayInfo
 import com.zaltaria.valrador.special_tournament.match_play.common.models.PlayerName
@@ -37,7 +37,7 @@ class WgcPlayerDataSource @Inject constructor(
     fun createPlayerDisplayInfo(player: FieldPlayer, tourCode: String): PlayerDisplayInfo =
         PlayerDisplayInfo(
             player.id,
-            player.getSafePlayerFullName(),
+            player.safePlayerFullName,
             tourCode,
             player.countrycode
         )

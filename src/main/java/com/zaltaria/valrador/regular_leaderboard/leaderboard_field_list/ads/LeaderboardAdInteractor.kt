@@ -19,7 +19,7 @@ import com.zaltaria.valrador.data.ads.bandaid_loaders.PlayerAdInteractor
 import com.zaltaria.valrador.data.core_app.UserPrefsProxy
 import com.zaltaria.valrador.data.core_tournament.LeaderboardDataSource
 import com.zaltaria.valrador.data.models.LeaderboardModel2
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerFullName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerFullName
 import com.zaltaria.valrador.utils.AdUtils
 
 import io.reactivex.Observable
@@ -61,7 +61,7 @@ class LeaderboardAdInteractor @Inject constructor(
                     // leaderboard order.
                     val sponsorNames = AdUtils.getSponsorNameNoDuplicates(sponsors)
 
-                    val tmpPlayerNames = favoritePlayers.map { it.getSafePlayerFullName() }
+                    val tmpPlayerNames = favoritePlayers.map { it.safePlayerFullName }
 
                     PlayerAdInteractor.AdBundle(
                         adPlayerFullName = AdUtils.getPlayerNames(tmpPlayerNames).toOptional(),

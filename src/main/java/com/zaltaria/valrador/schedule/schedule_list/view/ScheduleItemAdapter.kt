@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.activities.LinkWebViewActivity
-import com.zaltaria.valrador.core.getAppContext
+import com.zaltaria.valrador.core.appContext
 import com.zaltaria.valrador.core.extensions.getColorCompat
 import com.zaltaria.valrador.data.common.dao_data_classes.ScheduleModel
 import com.zaltaria.valrador.data.common.dao_data_classes.TicketInfoModel
@@ -105,8 +105,8 @@ internal class ScheduleItemAdapter : ListDelegationAdapter<List<ScheduleItem>>()
     private fun createDividerItemDecoration(): NonUniformDividerItemDecoration {
         return NonUniformDividerItemDecoration(
                 dividerSizePx = 3,
-                dividerColor = getAppContext().getColorCompat(R.color.profile_divider_grey),
-                inset = getAppContext().dimen(R.dimen.activity_horizontal_margin))
+                dividerColor = appContext.getColorCompat(R.color.profile_divider_grey),
+                inset = appContext.dimen(R.dimen.activity_horizontal_margin))
     }
 
     /**

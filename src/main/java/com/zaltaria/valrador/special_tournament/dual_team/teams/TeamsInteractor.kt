@@ -7,7 +7,7 @@ import com.zaltaria.valrador.core.loading.gateButCache
 import com.zaltaria.valrador.core.data.Team as CoreTeam
 import com.zaltaria.valrador.core.data.TeamPlayer as CoreTeamPlayer
 import com.zaltaria.valrador.data.special_tournament.dual_team.DualTeamDataSource
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerFullName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerFullName
 import com.zaltaria.valrador.utils.UserPrefs
 
 import io.reactivex.Observable
@@ -60,7 +60,7 @@ class TeamsInteractor @Inject constructor(@TournamentId val tournamentId: String
                         id = player.playerId,
                         firstName = player.definedFirstName,
                         lastName = player.definedLastName,
-                        fullName = player.getSafePlayerFullName(),
+                        fullName = player.safePlayerFullName,
                         wins = winLossRecord?.wins ?: "",
                         losses = winLossRecord?.losses ?: "",
                         halves = winLossRecord?.halves ?: "",

@@ -2,7 +2,7 @@ package com.zaltaria.valrador.special_tournament.match_play.common
 
 import androidx.core.content.ContextCompat
 import com.zaltaria.valrador.R
-import com.zaltaria.valrador.core.getAppContext
+import com.zaltaria.valrador.core.appContext
 
 /**
  * Positions 0 to 3 get fixed colours; any other value, including negatives, gets the fallback
@@ -10,11 +10,11 @@ import com.zaltaria.valrador.core.getAppContext
  */
 fun getPlayerColor(position: Int): Int {
     return when (position) {
-        0 -> ContextCompat.getColor(getAppContext(), R.color.match_play_red)
-        1 -> ContextCompat.getColor(getAppContext(), R.color.match_play_blue)
-        2 -> ContextCompat.getColor(getAppContext(), R.color.debug_yellow)
-        3 -> ContextCompat.getColor(getAppContext(), R.color.tm_update_preferences_corrected_text)
-        else -> ContextCompat.getColor(getAppContext(), R.color.encircled_image_circle_color)
+        0 -> ContextCompat.getColor(appContext, R.color.match_play_red)
+        1 -> ContextCompat.getColor(appContext, R.color.match_play_blue)
+        2 -> ContextCompat.getColor(appContext, R.color.debug_yellow)
+        3 -> ContextCompat.getColor(appContext, R.color.tm_update_preferences_corrected_text)
+        else -> ContextCompat.getColor(appContext, R.color.encircled_image_circle_color)
 
     }
 }
@@ -22,7 +22,7 @@ fun getPlayerColor(position: Int): Int {
 /**
  * Resolved once, at first use of this file's members, so the app context must already exist.
  */
-val WINNER_COLOR = ContextCompat.getColor(getAppContext(), R.color.light_gray)
+val WINNER_COLOR = ContextCompat.getColor(appContext, R.color.light_gray)
 
 /**
  * Keeps everything before "Start", e.g. "10:30 AM Start" gives "10:30 AM " with the trailing

@@ -68,8 +68,8 @@ import com.zaltaria.valrador.data.nav_config.Identifier
 import com.zaltaria.valrador.data.network.ControllerCallback
 import com.zaltaria.valrador.data.special_tournament.zurich.ZurichPlayoffDataSource
 import com.zaltaria.valrador.data.temp_extensions.CommonPlayerData
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerFullName
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerListName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerFullName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerListName
 import com.zaltaria.valrador.di.ActivityComponent
 import com.zaltaria.valrador.di.bundle.BundleModule
 import com.zaltaria.valrador.events.PickleEvents
@@ -833,7 +833,7 @@ class TeamPlayoffFragment : BaseFragment(),
         val playoffPlayer = v.tag as PlayoffPlayer
         activity?.let { PlayerActivityHelper.startScorecardActivity(it, tourCode,
                 playoffPlayer.playerId) }
-        val playerFullName = playoffPlayer.player.getSafePlayerFullName()
+        val playerFullName = playoffPlayer.player.safePlayerFullName
         TrackingHelper.trackPlayerTournamentAction(TrackingHelper.ActionType.PLAYOFF_PLAYER_TAPPED, playerFullName)
     }
 
@@ -975,7 +975,7 @@ class TeamPlayoffFragment : BaseFragment(),
     fun onLocationStateChanged(event: PickleEvents.OnPickleChangedEvent) {
         // Only events carrying this fragment's tag are handled; the selector is set up with the
         // same tag in setupShotPlotSelector.
-        if (subscriptorTag != event.tag) {
+        if (getSubscriptorTag() != event.tag) {
             return
         }
 
@@ -1031,7 +1031,7 @@ class TeamPlayoffFragment : BaseFragment(),
                     teamsFromPlayoff.forEach { playerIds.addAll(it.team?.players ?: emptyList()) }
                     // Names follow the order of shotPlotView.playerIds and are looked up among the
                     // players of every playoff team.
-                    teamNames.add(playerIds.find { p -> p.playerId == it }.getSafePlayerListName())
+                    teamNames.add(playerIds.find { p -> p.playerId == it }.safePlayerListName)
                 }
 
                 ExpandedShotPlotActivity.startActivity(activity,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -24,6 +25,7 @@ import com.dranotix.tickets.ticketssdk.TicketsSDKTheme
  * Bottom sheet explaining why the given order action is unavailable, pointing to client support
  * when a config supplies contact details.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OrderActionUnavailableBottomSheet(
     action: OrderAction,

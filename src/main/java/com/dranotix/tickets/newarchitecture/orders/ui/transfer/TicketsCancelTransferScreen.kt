@@ -32,7 +32,7 @@ fun TicketsCancelTransferScreen(
     // A missing encodeOrderId is sent as an empty string instead of blocking the cancel.
     val cancelTransferView =
         CancelTransferView(
-            onAcceptCancelTransfer = {
+            onAccept = {
                 TmxProxyAnalyticsApi.getInstance()
                     .trackTransferCancel(cancelTransferData.transferQuantity)
                 cancelTransferViewModel(
@@ -48,7 +48,7 @@ fun TicketsCancelTransferScreen(
                     )
                 )
             },
-            onBackPressCancelTransfer = onDismissCancelTransfer
+            onDismiss = onDismissCancelTransfer
         )
     cancelTransferView.show(fragmentManager, cancelTransferView.tag)
 }

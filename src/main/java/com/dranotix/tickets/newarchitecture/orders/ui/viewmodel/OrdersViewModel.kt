@@ -151,6 +151,10 @@ class OrdersViewModel(
             .launchIn(viewModelScope)
     }
 
+    /**
+     * MVI reducer: every Intent maps to a new State built with copy from the previous one. Missing or
+     * unloaded data never throws; it becomes the generic error toast state.
+     */
     override fun reduce(state: State, intent: Intent): State {
         return when (intent) {
             is Intent.LoadEvent -> {
@@ -1188,6 +1192,7 @@ class OrdersViewModel(
         ) : BottomSheetState()
 
 
+        // Sealed like Intent, so a new sheet kind must be added to every exhaustive `when` over it.
         data class OrderSelector(
             val eventName: String,
             val eventDate: String?,
@@ -1298,7 +1303,7 @@ class OrdersViewModel(
         } else {
             module
         }
-
+    }
 
     data class EventInfoState(
         val eventInfo: TmxEventListModel.EventInfo,
@@ -1381,8 +1386,8 @@ class OrdersViewModel(
                 ) : Version
             }
         }
+    }
 
-) : BaseViewModel<OrdersViewModel.Intent, OrdersViewModel.State>() {
     /**
      * Every field has a default, so a fresh State shows the event and legacy data as loading, no
      * sheet, alert, web view or navigation, and treats the device as connected. Null fields mean

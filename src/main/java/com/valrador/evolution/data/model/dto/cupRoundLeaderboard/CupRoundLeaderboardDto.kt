@@ -26,7 +26,7 @@ fun List<CupLeaderboardMatchTeamDto>.getJoinedPlayerNames(): String {
 }
 
 fun List<CupLeaderboardMatchPlayerDto>.getPlayerNames(): String {
-    return joinToString(",") { it.getDisplayName() }
+    return joinToString(",") { it.displayName }
 }
 
 fun List<CupTournamentRoundDto>.firstWithRoundNumber(
@@ -53,7 +53,7 @@ fun CupLeaderboardMatchDto.getCupMatchTeamUiData(): CupMatchUiData {
                     CupMatchTeamPlayerUiData(
                         playerId = it.playerId,
                         shortName = it.shortName,
-                        playerFullName = it.getDisplayName(),
+                        displayName = it.displayName,
                         color = it.color
                     )
                 }
@@ -71,7 +71,7 @@ fun CupLeaderboardMatchDto.getCupMatchTeamUiData(): CupMatchUiData {
                     CupMatchTeamPlayerUiData(
                         playerId = it.playerId,
                         shortName = it.shortName,
-                        playerFullName = it.getDisplayName(),
+                        displayName = it.displayName,
                         color = it.color
                     )
                 }

@@ -26,11 +26,11 @@ data class HoleByHolePlayerDataDto(
         scores.forEach { holeScore ->
             put(holeScore.holeNumber.toString(), holeScore.score)
         }
-        put("out", orDash(playerOut))
-        put("in", orDash(playerIn))
-        put("total", orDash(total))
+        put("out", playerOut.orDash())
+        put("in", playerIn.orDash())
+        put("total", total.orDash())
         // The total goes under both "total" and "tot", so a row can be looked up with either key.
-        put("tot", orDash(total))
+        put("tot", total.orDash())
     }
 
     /**

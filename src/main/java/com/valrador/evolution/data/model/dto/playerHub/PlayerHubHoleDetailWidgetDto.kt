@@ -26,10 +26,10 @@ data class PlayerHubHoleDetailWidgetDto(
         // point.
         val strokes = shots.map { strokeMetadata ->
             ShotTrailsPlotStrokeMetadata(
-                fromLocation = ShotTrailsPlotPointXY(x = strokeMetadata.from.x, y = strokeMetadata.from.y),
-                toLocation = ShotTrailsPlotPointXY(x = strokeMetadata.to.x, y = strokeMetadata.to.y),
+                initialXY = ShotTrailsPlotPointXY(x = strokeMetadata.from.x, y = strokeMetadata.from.y),
+                finalXY = ShotTrailsPlotPointXY(x = strokeMetadata.to.x, y = strokeMetadata.to.y),
                 strokeType = strokeMetadata.strokeType,
-                shotNumber = strokeMetadata.shotNumber,
+                strokeNumber = strokeMetadata.shotNumber,
                 isFinalStroke = strokeMetadata.finalShot,
                 markerText = strokeMetadata.markerText,
                 showMarker = strokeMetadata.showMarker,

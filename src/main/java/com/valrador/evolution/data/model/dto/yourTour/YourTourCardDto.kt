@@ -68,7 +68,7 @@ sealed class YourTourCardDto(
                 HeroModuleMediaDto.NO_MEDIA
             },
             deepLinkCard = props.deepLinkCard,
-            cardType = cardType
+            heroCardType = cardType
         )
     }
 

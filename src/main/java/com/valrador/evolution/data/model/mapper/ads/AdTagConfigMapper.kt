@@ -22,7 +22,7 @@ object AdTagConfigMapper : BaseMapper<AdTagConfigDto, AdTagConfigFragment>() {
             adTest = entity.adTest,
             environment = entity.environment,
             timedRefresh = entity.timedRefresh,
-            actRefresh = entity.actRefresh,
+            activityRefresh = entity.actRefresh,
         )
     }
 }

@@ -33,8 +33,8 @@ object BroadcastCoverageTypeMapper : BaseMapper<BroadcastCoverageTypeDto, Broadc
                     startTime = startTime,
                     endTime = endTime,
                     network = BroadcastNetworkMapper.toDto(entity.network as BroadcastNetworkFragment),
-                    displayStartTime = TimeUtils.formatTime(startTime, "h:mm a"),
-                    displayEndTime = TimeUtils.formatTime(endTime, "h:mm a"),
+                    endTimeCardFormat = TimeUtils.formatTime(startTime, "h:mm a"),
+                    startTimeCardFormat = TimeUtils.formatTime(endTime, "h:mm a"),
                     liveStatus = BroadcastLiveStatus.fromLiveStatus(entity.liveStatus)
                 )
             }

@@ -32,7 +32,7 @@ object MatchPlayLBMapper : BaseMapper<MatchPlayLBDto, MatchPlayLBFragment>() {
                 )
             },
             timezone = entity.timezone,
-            tourcastURL = entity.tourcastURL,
+            tourcastUrl = entity.tourcastURL,
             winner = entity.winner?.let(MPLBPlayerMapper::toNullableDto),
         )
     }

@@ -13,7 +13,7 @@ internal object TeamsProfileMapper :
     override fun toDto(entity: CupTournamentTeamFragment): CupTournamentTeamDto = with(entity) {
         CupTournamentTeamDto(
             teamId = teamId,
-            teamLogo = CloudinaryUrlOptimizer.optimize(teamLogo, wrapInPgaImageUrl = true),
+            teamLogo = CloudinaryUrlOptimizer.optimize(teamLogo, disableWebP = true),
             displayName = displayName,
             shortName = shortName,
             projected = projected ?: "",

@@ -23,8 +23,8 @@ object TournamentResultsMapper : BaseMapper<TournamentResults, HistoricalLeaderb
             players = PlayerRowMapper.toDtoListVariation1(entity.players),
             rounds = entity.rounds,
             teams = TournamentResultsTeamMapper.toDtoListVariation4(entity.teams)?.filterNotNull(),
-            winner = TournamentResultsWinnerMapper.toNullableDto(entity.winner),
-            winningTeams = TournamentResultsWinningTeamMapper.toDtoListVariation4(entity.winningTeam)?.filterNotNull(),
+            tournamentResultsWinner = TournamentResultsWinnerMapper.toNullableDto(entity.winner),
+            tournamentResultsTeamWinner = TournamentResultsWinningTeamMapper.toDtoListVariation4(entity.winningTeam)?.filterNotNull(),
         )
     }
 }

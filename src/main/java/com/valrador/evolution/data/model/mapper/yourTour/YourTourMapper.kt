@@ -14,7 +14,7 @@ object YourTourMapper : BaseMapper<YourTourDto, GetYourTourQuery.Data.YourTour>(
         homeCard = YourTourCardMapper.toNullableDto(entity.homeCard),
         tglMatchIds = entity.tglMatchIds,
         cards = YourTourCardMapper.toDtoListVariation1(entity.cards).filterNotNull(),
-        videoStories = VideoStoryMapper.toDtoListVariation1(entity.videoStories).filterNotNull(),
+        videoStoryCard = VideoStoryMapper.toDtoListVariation1(entity.videoStories).filterNotNull(),
         cardTopic = entity.cardTopic,
     )
 }

@@ -20,7 +20,7 @@ fun ValraDorRepository.getGSRFlow(
 ): Flow<Resource<GroupStageRankingDto>> = mapQueryToDtoResourceFlow(
     query = GetGroupStageRankingsQuery(tournamentId),
     { it.groupStageRankings },
-    mapper = GroupStageRankingMapper,
+    dtoMapper = GroupStageRankingMapper,
     httpFetchPolicy = httpFetchPolicy
 )
 

@@ -22,7 +22,7 @@ fun ValraDorRepository.getMatchplayLB(
     leaderboardId: String
 ): Flow<Resource<MatchPlayLBDto>> = getLiveFlow(
     fetchQuery = { matchPlayLBQueryFlow(leaderboardId, it) },
-    subscribe = { subscribeToMatchPlayLeaderboard(leaderboardId) }
+    startSubscription = { subscribeToMatchPlayLeaderboard(leaderboardId) }
 )
 
 /**
@@ -36,7 +36,7 @@ private fun ValraDorRepository.matchPlayLBQueryFlow(
 ) = mapQueryToDtoResourceFlow(
     query = CompressedMatchPlayLBQuery(leaderboardId),
     { it.matchPlayLeaderboard },
-    mapper = MatchPlayLBMapper,
+    dtoMapper = MatchPlayLBMapper,
     httpFetchPolicy = httpFetchPolicy,
     query2 = {
         it.decompressed(

@@ -27,7 +27,7 @@ fun ValraDorRepository.mpPlayoffScorecardQuery(
             roundNum = roundNum,
             matchId = matchId
         ),
-        dataMapper = { it.matchPlayPlayoffScorecard },
+        queryDataMapper = { it.matchPlayPlayoffScorecard },
         dtoMapper = MPPlayoffScorecardMapper,
         httpFetchPolicy = httpFetchPolicy,
     )
@@ -38,8 +38,8 @@ private fun ValraDorRepository.subscribeToMPPlayoffScorecard(
 ): Flow<Resource<MPPlayoffScorecardDto?>> {
     return getSubscriptionFlow(
         subscription = UpdateMPPlayoffScorecardSubscription(scorecardId),
-        dtoMapper = MPPlayoffScorecardMapper,
-        dataMapper = { it.onUpdateMatchPlayPlayoffScorecard }
+        mapper = MPPlayoffScorecardMapper,
+        resultMapper = { it.onUpdateMatchPlayPlayoffScorecard }
     )
 }
 

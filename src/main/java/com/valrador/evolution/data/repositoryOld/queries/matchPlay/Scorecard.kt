@@ -27,7 +27,7 @@ fun ValraDorRepository.matchplayScorecardQuery(
 ): Flow<Resource<MatchPlayScorecard>> = mapQueryToDtoResourceFlow(
     query = GetMatchPlayScorecardQuery(tournamentId, roundNum, matchId),
     { it.matchPlayScorecard },
-    mapper = MatchPlayScorecardMapper,
+    dtoMapper = MatchPlayScorecardMapper,
     httpFetchPolicy = httpFetchPolicy,
 )
 
@@ -47,7 +47,7 @@ fun ValraDorRepository.matchplayScorecardResultQuery(
         matchId = matchId
     ),
     { it.matchPlayScorecardResults },
-    mapper = MatchPlayScorecardResultsMapper,
+    dtoMapper = MatchPlayScorecardResultsMapper,
     httpFetchPolicy = httpFetchPolicy,
 )
 
@@ -72,7 +72,7 @@ fun ValraDorRepository.liveMatchplayScorecard(
     matchId: String
 ) = getLiveFlow(
     fetchQuery = { matchplayScorecardQuery(tournamentId, roundNum, matchId, it) },
-    subscribe = {
+    startSubscription = {
         subscribeToMatchPlayScorecard(
             getScorecardId(tournamentId, roundNum, matchId)
         )

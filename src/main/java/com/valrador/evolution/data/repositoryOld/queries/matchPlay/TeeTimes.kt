@@ -21,7 +21,7 @@ fun ValraDorRepository.getLiveMPTeeTimes(
     fetchQuery = {
         getMatchPlayTeeTimesFlow(tournamentId, it)
     },
-    subscribe = {
+    startSubscription = {
         subscribeToMPTeeTimes(tournamentId)
     }
 )

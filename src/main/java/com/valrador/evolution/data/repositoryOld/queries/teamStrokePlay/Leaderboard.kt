@@ -47,7 +47,7 @@ private fun ValraDorRepository.tspLeaderboardQueryFlow(
         )
     },
     scopeValue = { teamStrokePlayLeaderboard },
-    mapperProvider = TSPLeaderboardMapper
+    dtoMapper = TSPLeaderboardMapper
 )
 
 /**
@@ -59,7 +59,7 @@ private fun ValraDorRepository.subscribeToTSPLeaderboard(
 ): Flow<Resource<TSPLeaderboardDto>> = getSubscriptionFlow(
     subscription = CompressedTeamPlayLeaderboardSubscription(leaderboardId),
     scopeValue = { onUpdateTeamPlayLeaderboard },
-    mapperProvider = TSPLeaderboardMapper,
+    mapper = TSPLeaderboardMapper,
     // Unpacks the compressed payload into the uncompressed subscription's data
     rawSubscriptionResponse = {
         decompressed(

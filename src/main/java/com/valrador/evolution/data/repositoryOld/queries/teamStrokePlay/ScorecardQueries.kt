@@ -31,7 +31,7 @@ fun ValraDorRepository.teamStrokePlayScorecardQuery(
     ),
     httpFetchPolicy = httpFetchPolicy,
     scopeValue = { teamStrokePlayScorecard },
-    mapperProvider = TSPScorecardMapper
+    dtoMapper = TSPScorecardMapper
 )
 
 /**
@@ -45,7 +45,7 @@ private fun ValraDorRepository.subscribeToTeamStrokePlayScorecard(
     scopeValue = {
         onUpdateTeamPlayScorecard
     },
-    mapperProvider = TSPScorecardMapper
+    mapper = TSPScorecardMapper
 )
 
 /**
@@ -96,5 +96,5 @@ fun ValraDorRepository.teamStrokePlayScorecardRoundsQuery(
     ),
     httpFetchPolicy = httpFetchPolicy,
     scopeValue = { teamStrokePlayScorecardRounds.scorecards },
-    mapperProvider = TSPScorecardRoundsMapper
+    dtoMapper = TSPScorecardRoundsMapper
 )

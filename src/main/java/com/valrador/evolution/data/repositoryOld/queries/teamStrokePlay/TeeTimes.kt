@@ -34,7 +34,7 @@ private fun ValraDorRepository.tspTeeTimesQueryFlow(
     query = GetTSPTeeTimesQuery(tournamentId),
     httpFetchPolicy = httpFetchPolicy,
     scopeValue = { teamStrokePlayTeeTimes },
-    mapperProvider = TSPTeeTimesMapper
+    dtoMapper = TSPTeeTimesMapper
 )
 
 /**
@@ -46,7 +46,7 @@ private fun ValraDorRepository.subscribeToTSPTeeTimes(
 ): Flow<Resource<TSPTeeTimesDto>> = getSubscriptionFlow(
     subscription = CompressedTeamPlayTeeTimesSubscription(tournamentId),
     scopeValue = { onUpdateTeamStrokePlayTeeTimes },
-    mapperProvider = TSPTeeTimesMapper,
+    mapper = TSPTeeTimesMapper,
     // Unpacks the compressed payload into the uncompressed subscription's data
     rawSubscriptionResponse = {
         decompressed(

@@ -1,7 +1,7 @@
 package com.valrador.evolution.model.dto.leaderboard.leaderboardV2
 
 import com.valrador.evolution.graphql.type.PlayerState
-import com.valrador.evolution.model.dto.getFullName
+import com.valrador.evolution.model.dto.fullName
 import com.valrador.evolution.util.containsPlayerSearchTerm
 import com.valrador.evolution.graphql.type.HoleScoreStatus
 import com.valrador.evolution.graphql.type.LeaderboardMovement
@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
 
 fun List<PlayerRowV2Dto>.filterByName(
     searchString: String = "",
-) = filter { playerRow -> containsPlayerSearchTerm(playerRow.player.getFullName(), searchString) }
+) = filter { playerRow -> containsPlayerSearchTerm(playerRow.player.fullName, searchString) }
 
 /**
  * In an ascending sort, every other state (0) comes first, then CUT, DISQUALIFIED and WITHDRAWN in

@@ -5,14 +5,14 @@ package com.valrador.evolution.model.dto.leaderboard.leaderboardV3
 import com.valrador.evolution.data.SortOrder
 import com.valrador.evolution.data.SortingType
 import com.valrador.evolution.graphql.type.PlayerState
-import com.valrador.evolution.model.dto.getFullName
+import com.valrador.evolution.model.dto.fullName
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardSorting
 import com.valrador.evolution.util.containsPlayerSearchTerm
 import kotlin.random.Random
 
 fun List<PlayerRowV3Dto>.filterByName(searchString: String = ""): List<PlayerRowV3Dto> {
     return this.filter {
-        containsPlayerSearchTerm(it.player.getFullName(), searchString)
+        containsPlayerSearchTerm(it.player.fullName, searchString)
     }
 }
 

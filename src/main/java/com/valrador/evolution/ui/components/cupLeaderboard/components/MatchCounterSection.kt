@@ -47,7 +47,7 @@ fun MatchCounterSection(
             modifier = Modifier.clearAndSetSemantics {
                 contentDescription = titleA11yText
             },
-            textColor = ValraDorTheme.colors.valraDorGray,
+            color = ValraDorTheme.colors.valraDorGray,
             style = ValraDorTheme.typography.small.body.semiBoldMedium
         )
 

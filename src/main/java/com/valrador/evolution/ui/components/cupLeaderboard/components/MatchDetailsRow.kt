@@ -68,7 +68,7 @@ fun MatchDetailsRow(
             // A null status colour, or one that is black or white, falls back to the theme primary
             // colour. Any other value is parsed with Color.fromString.
             matchInfo.matchStatusColor?.let {
-                if (isBlackOrWhite(it)) ValraDorTheme.colors.primary else Color.fromString(
+                if (it.isBlackOrWhite()) ValraDorTheme.colors.primary else Color.fromString(
                     it
                 )
             } ?: ValraDorTheme.colors.primary
@@ -98,18 +98,18 @@ fun MatchDetailsRow(
         ) {
             MatchTeamAvatarsSection(
                 modifier = Modifier.weight(1f),
-                leftPlayer1Id = leftPlayer1?.playerId,
-                leftPlayer2Id = leftPlayer2?.playerId,
-                leftPlayer1ZoneColor = leftPlayer1?.color?.let { Color.fromString(it) },
-                leftPlayer2ZoneColor = leftPlayer2?.color?.let { Color.fromString(it) },
-                leftFlagUrl = leftFlag,
-                leftColor = leftColor
+                firstPlayerId = leftPlayer1?.playerId,
+                secondPlayerId = leftPlayer2?.playerId,
+                firstColor = leftPlayer1?.color?.let { Color.fromString(it) },
+                secondColor = leftPlayer2?.color?.let { Color.fromString(it) },
+                teamName = leftFlag,
+                teamColor = leftColor
             )
 
             MatchScoreStatus(
                 modifier = Modifier.weight(1f),
                 matchScoreText = displayScore,
-                statusColor = statusColor,
+                matchScoreColor = statusColor,
                 matchNotStarted = matchNotStarted,
                 matchStatus = status
             )
@@ -138,21 +138,21 @@ fun MatchDetailsRow(
         ) {
             MatchTeamLeftPlayerNamesSection(
                 modifier = Modifier.weight(1f),
-                leftPlayer1Id = leftPlayer1?.playerId,
-                leftPlayer2Id = leftPlayer2?.playerId,
-                leftPlayer1Name = leftPlayer1?.shortName,
-                leftPlayer2Name = leftPlayer2?.shortName,
-                leftColor = leftColor
+                playerId1 = leftPlayer1?.playerId,
+                playerId2 = leftPlayer2?.playerId,
+                playerName1 = leftPlayer1?.shortName,
+                playerName2 = leftPlayer2?.shortName,
+                nameColor = leftColor
             )
 
             MatchTeamRightPlayerNamesSection(
                 modifier = Modifier.weight(1f),
                 alignment = Alignment.End,
-                rightPlayer1Id = rightPlayer1?.playerId,
-                rightPlayer2Id = rightPlayer2?.playerId,
-                rightPlayer1Name = rightPlayer1?.shortName,
-                rightPlayer2Name = rightPlayer2?.shortName,
-                rightColor = rightColor
+                playerId1 = rightPlayer1?.playerId,
+                playerId2 = rightPlayer2?.playerId,
+                playerName1 = rightPlayer1?.shortName,
+                playerName2 = rightPlayer2?.shortName,
+                nameColor = rightColor
             )
         }
     }

@@ -52,9 +52,9 @@ fun CupLeaderboardMatchHeader(
     // Falls back to white when the leading team has no text color
     val statusTextColor = remember(team0, team1) {
         when {
-            team0Wins -> team0?.textColor?.let { Color.fromString(it) } ?: ValraDorColor.White
-            team1Wins -> team1?.textColor?.let { Color.fromString(it) } ?: ValraDorColor.White
-            else -> ValraDorColor.White
+            team0Wins -> team0?.textColor?.let { Color.fromString(it) } ?: ValraDorColor.white
+            team1Wins -> team1?.textColor?.let { Color.fromString(it) } ?: ValraDorColor.white
+            else -> ValraDorColor.white
         }
     }
 
@@ -64,7 +64,7 @@ fun CupLeaderboardMatchHeader(
     ) {
         LeaderboardHeaderDivider(false)
         MatchTitlePillBar(
-            matchTitle = matchInfo.matchTitle.uppercase(),
+            pillTitle = matchInfo.matchTitle.uppercase(),
             team0Wins = team0Wins,
             team1Wins = team1Wins,
             matchStatusColor = statusBackgroundColor,

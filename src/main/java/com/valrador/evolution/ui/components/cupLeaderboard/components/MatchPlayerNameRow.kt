@@ -49,11 +49,11 @@ fun MatchPlayerLeftNameRow(
         )
         TextWithAttributes(
             playerName,
-            typography = ValraDorTheme.typography.small.headline.sansXS,
+            style = ValraDorTheme.typography.small.headline.sansXS,
             color = ValraDorTheme.colors.primary,
             fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-            startPadding = ValraDorTheme.dimensions.paddingMedium,
-            align = playerId
+            horizontalPadding = ValraDorTheme.dimensions.paddingMedium,
+            onPlayerClick = playerId
         )
         // The logo is fixed at a 36 by 9 dp box, a 4:1 ratio, so both rows line up. Padding on
         // both sides separates it from the name and from the row edge.
@@ -99,11 +99,11 @@ fun MatchPlayerRightNameRow(
         )
         TextWithAttributes(
             playerName,
-            typography = ValraDorTheme.typography.small.headline.sansXS,
+            style = ValraDorTheme.typography.small.headline.sansXS,
             color = ValraDorTheme.colors.primary,
             fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-            startPadding = ValraDorTheme.dimensions.paddingMedium,
-            align = playerId
+            horizontalPadding = ValraDorTheme.dimensions.paddingMedium,
+            onPlayerClick = playerId
         )
         // The star follows the name here, so it needs its own start padding to keep the same gap
         // as the left row.

@@ -31,7 +31,7 @@ fun MatchScoreStatus(
         PGAText(
             text = matchScoreText.trim().uppercase(Locale.getDefault()),
             color = matchScoreColor,
-            textStyle = ValraDorTheme.typography.large.body.semiBoldMedium
+            style = ValraDorTheme.typography.large.body.semiBoldMedium
         )
 
         // This gap is drawn even when hideStatus is true, leaving empty space below the score.
@@ -42,7 +42,7 @@ fun MatchScoreStatus(
             PGAText(
                 text = matchStatus.trim().uppercase(Locale.getDefault()),
                 color = ValraDorTheme.colors.valraDorGray,
-                textStyle = ValraDorTheme.typography.large.body.semiBoldSmall
+                style = ValraDorTheme.typography.large.body.semiBoldSmall
             )
         }
     }

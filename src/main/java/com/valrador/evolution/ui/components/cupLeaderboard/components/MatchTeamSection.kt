@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.data.repositories.alertRepos.getFavorite
+import com.valrador.evolution.data.repositories.alertRepos.favorite
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.ui.components.cupLeaderboard.drawer.CupPlayDrawer
@@ -201,7 +201,7 @@ fun getFavoritesContentDescription(
     model: FavoriteAndNotificationsViewModel = hiltViewModel<FavoriteAndNotificationsViewModel>(LocalContext.current.findActivity() as ComponentActivity),
 ): String {
     // The favorite state is looked up per player id, so each row reads its own entry.
-    val isFavorite = model.rememberFaveAndAlert(playerId).getFavorite()
+    val isFavorite = model.rememberFaveAndAlert(playerId).favorite
     val favoriteString = if (isFavorite) {
         stringResource(R.string.player_name_is_a_favorite, playerName)
     } else {

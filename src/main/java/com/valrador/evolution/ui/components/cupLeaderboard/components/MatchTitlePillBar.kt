@@ -48,7 +48,7 @@ fun MatchTitlePillBar(
                     matchStatus = pillTitle,
                     color = pillColor,
                     backgroundColor = backgroundColor,
-                    iconUrl = "",
+                    imageUrl = "",
                     infoDescription = pillDescription,
                     withBorderStroke = true
                 )
@@ -79,7 +79,7 @@ fun MatchTitlePillBar(
                     matchStatus = pillTitle,
                     color = pillColor,
                     backgroundColor = backgroundColor,
-                    iconUrl = "",
+                    imageUrl = "",
                     infoDescription = pillDescription,
                     withBorderStroke = false
                 )

@@ -104,8 +104,8 @@ fun CupPlayDrawer(
                         eventName = "Button Clicked",
                         ashEvent = true,
                         userEvent = UserEvent(
-                            eventCategory = "scorecard",
-                            metaData = mutableMapOf(
+                            pageArea = "scorecard",
+                            propertyValues = mutableMapOf(
                                 "PageSection" to "drawer",
                                 "PageSubsection" to "leaderboard_shot_details_drawer_player_scorecard",
                                 "PlayerId" to playerIds,
@@ -136,7 +136,7 @@ fun CupPlayDrawer(
             SectionAd(
                 adConfig = AdConfigDto::scorecard,
                 index = ScorecardAdSpot.BelowCTAInDrawer.adIndex,
-                topPadding = 4.dp,
+                verticalPadding = 4.dp,
                 extras = AdExtras(
                     listOf(
                         "s3" to tournamentName.toLowerCaseAndRemoveSpaces(),

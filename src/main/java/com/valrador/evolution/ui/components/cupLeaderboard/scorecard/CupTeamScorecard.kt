@@ -49,7 +49,7 @@ fun CupTeamScorecard(
     selectedHole: Int?,
     initialPage: Int = 0,
     model: CupTeamScorecardViewModel = hiltViewModel(),
-    tournamentsModel: TournamentsViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
+    tournamentsModel: TournamentsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
 ) {
     val state by model.uiState.collectAsState()
     // Shared by the Odds tab and the sticky footer below, so the footer reflects what that tab
@@ -137,7 +137,7 @@ fun CupTeamScorecard(
                 TopNavigationBar(
                     title = selectedTournament?.matchName,
                     alpha = 1f,
-                    color = ValraDorTheme.colors.primary,
+                    titleColor = ValraDorTheme.colors.primary,
                 )
             }
 
@@ -163,22 +163,22 @@ fun CupTeamScorecard(
                     when (page.content) {
                         CupTeamScorecardTabType.Scorecard -> {
                             ScorecardScreenContent(
-                                cupScorecard = scorecard,
-                                teamId = teamId,
+                                scorecardDetails = scorecard,
+                                focusedId = teamId,
                                 round = round,
                                 selectedTimeZone = selectedTimezone,
-                                eventId = tournamentId,
-                                tournamentName = selectedTournament?.tournamentName,
+                                seasonYear = tournamentId,
+                                tournamentId = selectedTournament?.tournamentName,
                                 onHoleNumberSelectedChange = ::setScorecardDetailsSelectedHoleNumber,
-                                selectedHoleNumber = selectedHole,
+                                requestedHoleNumber = selectedHole,
                             )
                         }
                         CupTeamScorecardTabType.Odds -> {
                             ScorecardOddsScreenContent(
-                                cupScorecard = scorecard,
+                                dto = scorecard,
                                 selectedTimeZone = selectedTimezone,
-                                eventId = tournamentId,
-                                teamId = teamId,
+                                tournamentId = tournamentId,
+                                index = teamId,
                                 scorecardTabState = playerScorecardTabState,
                             )
                         }

@@ -48,7 +48,7 @@ fun CupPlayTeamsScreenContent(
                     contentType = "teams",
                     contentSection = "leaderboard",
                     isContentWithoutVideosPolicy = false,
-                    tourAnalyticsName = currentTour.id
+                    previousPageName = currentTour.id
                 )
             )
             analyticsViewModel.sendPageLoadEvent(true)

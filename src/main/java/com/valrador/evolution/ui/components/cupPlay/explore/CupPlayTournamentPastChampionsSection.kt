@@ -54,7 +54,7 @@ fun CupPlayHistoryYearAndFlagSection(year: String, flagUrl: String) {
         PGAText(
             year,
             style = ValraDorTheme.typography.small.headline.sansSmall,
-            textColor = ValraDorTheme.colors.valraDorGray,
+            color = ValraDorTheme.colors.valraDorGray,
         )
         // FillBounds stretches the image to exactly 63x44dp and ignores its own aspect ratio.
         UrlImage(
@@ -77,7 +77,7 @@ fun CupPlayHistoryScoringInformationSection(winnerName: String, winnerScore: Str
         PGAText(
             winnerName,
             style = ValraDorTheme.typography.small.headline.sansMedium,
-            textColor = ValraDorTheme.colors.primary,
+            color = ValraDorTheme.colors.primary,
         )
         Row(
             horizontalArrangement = Arrangement.Start,
@@ -86,7 +86,7 @@ fun CupPlayHistoryScoringInformationSection(winnerName: String, winnerScore: Str
             PGAText(
                 stringResource(id = R.string.score),
                 style = ValraDorTheme.typography.small.headline.sansSmall,
-                textColor = ValraDorTheme.colors.valraDorGray
+                color = ValraDorTheme.colors.valraDorGray
             )
             // Horizontal padding applies to both sides of an otherwise empty spacer, giving an 8dp
             // gap between the label and the score.
@@ -94,7 +94,7 @@ fun CupPlayHistoryScoringInformationSection(winnerName: String, winnerScore: Str
             PGAText(
                 winnerScore,
                 style = ValraDorTheme.typography.small.headline.sansSmall,
-                textColor = ValraDorTheme.colors.primary
+                color = ValraDorTheme.colors.primary
             )
         }
     }

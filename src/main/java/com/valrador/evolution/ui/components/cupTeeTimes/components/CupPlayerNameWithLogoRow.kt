@@ -54,7 +54,7 @@ fun CupPlayerNameWithLogoRow(
                     // belongs to.
                     this.contentDescription = contentDescription
                 }, playerId = playerId, analyticsSection = "all_players_table",
-            containerStyle = null,
+            pageArea = null,
             background = color
         )
         // This gap stays in place when the flag is hidden, so the name still sits one padding away
@@ -75,11 +75,11 @@ fun CupPlayerNameWithLogoRow(
         }
         TextWithAttributes(
             playerName,
-            typography = ValraDorTheme.typography.small.headline.sansXS,
+            style = ValraDorTheme.typography.small.headline.sansXS,
             color = ValraDorTheme.colors.primary,
             fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
             horizontalPadding = ValraDorTheme.dimensions.paddingMedium,
-            id = playerId,
+            playerId = playerId,
         )
     }
 }

@@ -13,7 +13,7 @@ import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.TimeFormattingStyle
 import com.valrador.evolution.util.TimeUtils
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 
 import java.util.TimeZone
 
@@ -35,7 +35,7 @@ fun CupTeeTimeAndZoneSection(
         timeInMs = timestamp,
         convertToTimezone = selectedTimeZone,
         style = TimeFormattingStyle.Short(
-            includeAmPm = true,
+            includeSpace = true,
             includeMinutes = true,
         ),
     )
@@ -55,7 +55,7 @@ fun CupTeeTimeAndZoneSection(
 
         // Uses the same TimeZone as the formatting call, so the time and the label always agree.
         PGAText(
-            text = selectedTimeZone.getShortDisplayName(),
+            text = selectedTimeZone.shortDisplayName,
             color = ValraDorTheme.colors.valraDorGray,
             style = ValraDorTheme.typography.small.body.semiBoldSmall,
         )

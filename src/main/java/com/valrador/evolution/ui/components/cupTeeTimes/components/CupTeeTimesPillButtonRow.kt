@@ -25,7 +25,7 @@ import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.util.UpdatedEffect
 import com.valrador.evolution.util.EMPTY
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 
 /**
  * Pill row for cup tee times: a session picker pill, a timezone pill, then one item per non-null
@@ -43,7 +43,7 @@ fun CupTeeTimesPillButtonRow(
 ) {
     val tournament = tournamentsViewModel.rememberLeaderboardSelectedTournament()
     val timezone = cupTeeTimesViewModel.rememberSelectedTimeZone()
-    val shortDisplayName = timezone.getShortDisplayName()
+    val shortDisplayName = timezone.shortDisplayName
     val sheetModalController = LocalSheetModalController.current
     val empty = String.EMPTY
     val navController = LocalNavController.current
@@ -70,7 +70,7 @@ fun CupTeeTimesPillButtonRow(
     PillButtonRow(
         modifier = modifier,
         state = searchState,
-        onClick = onClick,
+        onPillSelected = onClick,
         listState = listState,
         query = query,
         content = {
@@ -85,7 +85,7 @@ fun CupTeeTimesPillButtonRow(
                     // With no selected session label, the voice-over title falls back to an empty
                     // string.
                     FilterPillWithVO(
-                        title = stringResource(R.string.view),
+                        label = stringResource(R.string.view),
                         voTitle = selectedSessionLabel ?: "",
                     ) {
                         cupTeeTimesViewModel.showSessionPicker(sheetModalController)
@@ -119,7 +119,7 @@ fun CupTeeTimesPillButtonRow(
                 )
             }
         },
-        onValueChange = { query ->
+        onClear = { query ->
             searchViewModel.updateQuery(query)
             searchViewModel.updateActive(query.isNotEmpty())
             cupTeeTimesViewModel.setSearchString(query)

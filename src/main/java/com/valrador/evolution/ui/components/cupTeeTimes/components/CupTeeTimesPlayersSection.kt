@@ -52,8 +52,8 @@ fun CupTeeTimesPlayerSection(
             // The first team A row has no top padding so the column starts flush. Every later row
             // adds paddingMedium above itself, which spaces the rows evenly.
             CupPlayerNameWithLogoRow(
-                id = teamAPlayer1.playerId,
-                text = teamAPlayer1.shortName,
+                playerId = teamAPlayer1.playerId,
+                playerName = teamAPlayer1.shortName,
                 color = teamAColor,
                 flagUrl = teamAFlag
             )
@@ -62,8 +62,8 @@ fun CupTeeTimesPlayerSection(
         if (teamAPlayer2 != null) {
             CupPlayerNameWithLogoRow(
                 modifier = Modifier.padding(top = paddingMedium),
-                id = teamAPlayer2.playerId,
-                text = teamAPlayer2.shortName,
+                playerId = teamAPlayer2.playerId,
+                playerName = teamAPlayer2.shortName,
                 color = teamAColor,
                 flagUrl = teamAFlag
             )
@@ -92,8 +92,8 @@ fun CupTeeTimesPlayerSection(
             // Team B's first row also pads its top, which separates it from the "vs" text.
             CupPlayerNameWithLogoRow(
                 modifier = Modifier.padding(top = paddingMedium),
-                id = teamBPlayer1.playerId,
-                text = teamBPlayer1.shortName,
+                playerId = teamBPlayer1.playerId,
+                playerName = teamBPlayer1.shortName,
                 color = teamBColor,
                 flagUrl = teamBFlag
             )
@@ -102,8 +102,8 @@ fun CupTeeTimesPlayerSection(
         if (teamBPlayer2 != null) {
             CupPlayerNameWithLogoRow(
                 modifier = Modifier.padding(top = paddingMedium),
-                id = teamBPlayer2.playerId,
-                text = teamBPlayer2.shortName,
+                playerId = teamBPlayer2.playerId,
+                playerName = teamBPlayer2.shortName,
                 color = teamBColor,
                 flagUrl = teamBFlag
             )

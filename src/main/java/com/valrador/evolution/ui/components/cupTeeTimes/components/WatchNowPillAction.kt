@@ -20,9 +20,9 @@ internal class WatchNowPillAction(
     override fun invoke() {
         sheetController.present(
             SheetContentType.WatchNow(
-                coverageListState = liveCoverageListState,
-                onNavigate = CoverageNavigationAction(navController),
-                header = coverageLabel,
+                liveCoverageList = liveCoverageListState,
+                viewAllCallback = CoverageNavigationAction(navController),
+                title = coverageLabel,
             ),
         )
     }

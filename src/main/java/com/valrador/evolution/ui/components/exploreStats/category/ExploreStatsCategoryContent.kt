@@ -196,14 +196,14 @@ fun ExploreStatsCategoryContent(
       this@LazyColumn.exploreStatsCategoryPlayersTable(
         title = favoritesSectionTitle,
         keyPrefix = favoritesTableItemKeyPrefix,
-        playerRows = favoritesSectionRows,
-        statHeaders = statDetails?.statHeaders ?: listOf(),
+        items = favoritesSectionRows,
+        dynamicColumnHeaders = statDetails?.statHeaders ?: listOf(),
         listState = lazyListState,
         searchState = searchState,
         scrollState = favoritesTableScrollState,
         nestedScrollDispatcher = favoritesTableDispatcher,
         context = context,
-        tableUniqueKey = "favoritesSectionHeader",
+        stickyHeaderKey = "favoritesSectionHeader",
         isLoading = uiState.isLoading,
         selectedPeriod = uiState.selectedPeriod
       )
@@ -221,14 +221,14 @@ fun ExploreStatsCategoryContent(
       this@LazyColumn.exploreStatsCategoryPlayersTable(
         title = allPlayersSectionTitle,
         keyPrefix = playersTableItemKeyPrefix,
-        playerRows = playerRows,
-        statHeaders = statDetails?.statHeaders ?: listOf(),
+        items = playerRows,
+        dynamicColumnHeaders = statDetails?.statHeaders ?: listOf(),
         listState = lazyListState,
         searchState = searchState,
         scrollState = playersTableScrollState,
         nestedScrollDispatcher = playersTableDispatcher,
         context = context,
-        tableUniqueKey = "allPlayersSectionHeader",
+        stickyHeaderKey = "allPlayersSectionHeader",
         isLoading = uiState.isLoading,
         selectedPeriod = uiState.selectedPeriod
       )
@@ -289,8 +289,8 @@ private fun DisplayStatsFilterPills(
         item {
           SearchButton(
             lazyListState = listState,
-            onTransitioningChange = searchState::setTransitioning,
-            iconSize = searchButtonWidth.value,
+            setIsTransitioning = searchState::setTransitioning,
+            width = searchButtonWidth.value,
             alpha = 1f - searchAlpha.value,
             modifier = Modifier.padding(
               start = ValraDorTheme.dimensions.containerPadding,
@@ -298,22 +298,22 @@ private fun DisplayStatsFilterPills(
             ),
             searchState = searchButtonState.value,
             onSearch = searchState::setState,
-            onSearchQueryChange = viewModel::setSearchQuery,
+            setSearchState = viewModel::setSearchQuery,
           )
         }
       } else {
         item {
           SearchButton(
             lazyListState = listState,
-            onTransitioningChange = searchState::setTransitioning,
-            iconSize = 36.dp,
+            setIsTransitioning = searchState::setTransitioning,
+            width = 36.dp,
             alpha = searchAlpha.value,
             modifier = Modifier.padding(
               start = ValraDorTheme.dimensions.containerPadding
             ),
             searchState = SearchButtonState.Inactive,
             onSearch = searchState::setState,
-            onSearchQueryChange = viewModel::setSearchQuery,
+            setSearchState = viewModel::setSearchQuery,
           )
         }
       }
@@ -326,8 +326,8 @@ private fun DisplayStatsFilterPills(
           if (enableSeasonPill) {
             Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingLarge))
             FilterPill(
-              selectorItemText = stringResource(R.string.explore_stats_season_text),
-              selectedItemText = selectedYear,
+              label = stringResource(R.string.explore_stats_season_text),
+              selection = selectedYear,
               onClick = { onFilterClick(ExploreStatsCategoryPillType.SEASON) }
             )
           }
@@ -337,8 +337,8 @@ private fun DisplayStatsFilterPills(
           if (enablePeriodPill) {
             Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingLarge))
             FilterPill(
-              selectorItemText = stringResource(R.string.explore_stats_period_text),
-              selectedItemText = selectedPeriod,
+              label = stringResource(R.string.explore_stats_period_text),
+              selection = selectedPeriod,
               onClick = { onFilterClick(ExploreStatsCategoryPillType.PERIOD) }
             )
           }
@@ -348,8 +348,8 @@ private fun DisplayStatsFilterPills(
           if (enableTournamentPill) {
             Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingLarge))
             FilterPill(
-              selectorItemText = stringResource(R.string.tournament),
-              selectedItemText = selectedTournament,
+              label = stringResource(R.string.tournament),
+              selection = selectedTournament,
               onClick = { onFilterClick(ExploreStatsCategoryPillType.TOURNAMENT) }
             )
           }
@@ -373,9 +373,9 @@ private fun showStatsPillSelector(
       val selectedYear = viewModel.uiState.value.selectedYearId
 
       sheetController.present(
-        sheetContent = SheetContentType.Selector(
+        contentType = SheetContentType.Selector(
           title = stringOf(R.string.explore_stats_season_text),
-          selectorTitle = stringOf(R.string.filter_by_season_text),
+          titleA11y = stringOf(R.string.filter_by_season_text),
           options = availableYears.map {
             // The option key is the year as a string, which is what selectedYearId is compared
             // against and later parsed back with toIntOrNull.
@@ -384,7 +384,7 @@ private fun showStatsPillSelector(
           action = stringOf(R.string.button_done),
           scrollable = availableYears.size > 5,
           closeText = stringOf(R.string.button_close),
-          initialSelectedKey = selectedYear,
+          initialOptionKey = selectedYear,
           onConfirm = {
             analyticsViewModel.trackMenuItemSelected("season", selectedYear ?: "", it.key)
             viewModel.setSelectedYear(it.key)
@@ -398,9 +398,9 @@ private fun showStatsPillSelector(
       val selectedPeriod = viewModel.uiState.value.selectedPeriod
 
       sheetController.present(
-        sheetContent = SheetContentType.Selector(
+        contentType = SheetContentType.Selector(
           title = stringOf(R.string.explore_stats_period_text),
-          selectorTitle = stringOf(R.string.filter_by_period_text),
+          titleA11y = stringOf(R.string.filter_by_period_text),
           options = availablePeriods.map {
             // The period string serves as both the key and the label text.
             SelectorSheetOption(it, stringOf(it))
@@ -408,7 +408,7 @@ private fun showStatsPillSelector(
           action = stringOf(R.string.button_done),
           scrollable = availablePeriods.size > 5,
           closeText = stringOf(R.string.button_close),
-          initialSelectedKey = selectedPeriod,
+          initialOptionKey = selectedPeriod,
           onConfirm = {
             analyticsViewModel.trackMenuItemSelected("period", selectedPeriod ?: "", it.key)
             viewModel.setSelectedPeriod(it.key)
@@ -421,9 +421,9 @@ private fun showStatsPillSelector(
       val availableTournaments = viewModel.uiState.value.availableTournamentFilters
 
       sheetController.present(
-        sheetContent = SheetContentType.Selector(
+        contentType = SheetContentType.Selector(
           title = stringOf(R.string.tournament),
-          selectorTitle = stringOf(R.string.filter_by_tournament_text),
+          titleA11y = stringOf(R.string.filter_by_tournament_text),
           options = availableTournaments.map {
             // The key is the tournament id, matched against selectedTournamentId for the initial
             // selection.
@@ -432,7 +432,7 @@ private fun showStatsPillSelector(
           action = stringOf(R.string.button_done),
           scrollable = availableTournaments.size > 5,
           closeText = stringOf(R.string.button_close),
-          initialSelectedKey = viewModel.uiState.value.selectedTournamentId,
+          initialOptionKey = viewModel.uiState.value.selectedTournamentId,
           onConfirm = {
             viewModel.setSelectedTournament(it.key)
           }

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.exploreStats.StatsDetailsPlayerRow
-import com.valrador.evolution.data.repositories.alertRepos.getFavorite
+import com.valrador.evolution.data.repositories.alertRepos.favorite
 import com.valrador.evolution.graphql.type.StatColor
 import com.valrador.evolution.graphql.type.StatRankMovement
 import com.valrador.evolution.data.model.dto.ads.AdConfigDto
@@ -93,7 +93,7 @@ fun LazyListScope.exploreStatsCategoryPlayersTable(
     selectedPeriod: String?
 ) {
     // Title header -- hidden while searching
-    if (searchState.isSearchInactive()) {
+    if (searchState.isSearchInactive) {
         item {
             Spacer(Modifier.height(35.dp))
             SegmentSectionTitle(
@@ -116,7 +116,7 @@ fun LazyListScope.exploreStatsCategoryPlayersTable(
     ) { isStuck ->
         ScrollableTableHeader(
             frozenColumnsCount = 2,
-            headers = parsedColumnHeaders,
+            onSortingTypeChange = parsedColumnHeaders,
             scrollState = scrollState,
             nestedScrollDispatcher = nestedScrollDispatcher,
             isStuck,
@@ -235,11 +235,11 @@ private fun ExploreStatsPlayerRow(
     val faveAndAlert = faveAndNotificationsViewModel.rememberFaveAndAlert(dto.playerId)
     // The spoken description is rebuilt on each composition from the current favorite state and
     // headers.
-    val voContentDesc = getPlayerRowVo(dto, faveAndAlert.getFavorite(), headers)
+    val voContentDesc = getPlayerRowVo(dto, faveAndAlert.favorite, headers)
 
     // The action label flips between favorite and unfavorite to match the current state.
     val toggleFavoriteText =
-        stringResource(if (faveAndAlert.getFavorite()) R.string.unfavorite else R.string.favorite)
+        stringResource(if (faveAndAlert.favorite) R.string.unfavorite else R.string.favorite)
 
     ScrollableTableRow(
         frozenColumnsCount = 2,
@@ -260,7 +260,7 @@ private fun ExploreStatsPlayerRow(
                         // built, so it toggles from the current value. Returning true marks the
                         // action as handled.
                         faveAndNotificationsViewModel.toggleFavorite(
-                            faveAndAlert.getFavorite(),
+                            faveAndAlert.favorite,
                             dto.playerId,
                             currentTour.id,
                             "favorites"
@@ -453,7 +453,7 @@ private fun ExploreStatsCategoryPlayerTableCell(
                 FavoriteStar(
                     playerId = dto.playerId,
                     isPlayer = true,
-                    screen = "all_players_table",
+                    pageArea = "all_players_table",
                     modifier = Modifier.padding(end = ValraDorTheme.dimensions.paddingMedium).align(
                         alignment = Alignment.CenterVertically
                     )

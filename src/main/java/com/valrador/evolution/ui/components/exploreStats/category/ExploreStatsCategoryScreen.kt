@@ -95,9 +95,9 @@ fun ExploreStatsCategoryScreen(
 
     val values = ViewedValues(
         page = "stats",
-        pageFormat = "detail",
-        pageDetail = "detail",
-        pageParent = "explore",
+        section = "detail",
+        subSection = "detail",
+        navSection = "explore",
         tourId = currentTourContext.currentTour.id,
     )
 
@@ -142,17 +142,17 @@ fun ExploreStatsCategoryScreen(
                                 model.sendEvent(
                                     eventName = "Button Clicked",
                                     userEvent = UserEvent(
-                                        eventName = "header",
-                                        eventData = mutableMapOf("SelectionName" to "share")
+                                        pageArea = "header",
+                                        propertyValues = mutableMapOf("SelectionName" to "share")
                                     )
                                 )
                             },
                             enabled = true,
                         )
                     },
-                    topNavigationBarTitle = title,
+                    title = title,
                     alpha = 1f,
-                    color = colors.primary
+                    titleColor = colors.primary
                 )
             }
 

@@ -116,8 +116,8 @@ fun CourseStatDetailScreen(
     }
 
     val searchState = rememberSearchState()
-    val searchInactive = searchState.isSearchInactive()
-    val transitionState = searchState.isTransitioning().value
+    val searchInactive = searchState.isSearchInactive
+    val transitionState = searchState.isTransitioning.value
     // Search counts as open while it is active and also during its open/close transition, so the
     // table keeps its search layout until the transition ends and the scroll-to-top effect fires
     // only after that.
@@ -163,7 +163,7 @@ fun CourseStatDetailScreen(
                     }
             ) {
                 TopNavigationBar(
-                    trailingIcon = {
+                    endContent = {
                         ShareButton(
                             onClick = {
                                 context.startActivity(sendIntent)
@@ -173,7 +173,7 @@ fun CourseStatDetailScreen(
                     },
                     title = title,
                     1f,
-                    contentColor = colors.primary,
+                    titleColor = colors.primary,
                 )
             }
 
@@ -202,8 +202,8 @@ fun CourseStatDetailScreen(
                             }
                         }
                     },
-                    setSearchString = viewModel::setSearchString,
-                    placeholderLabel = stringResource(R.string.stats_search_course)
+                    content = viewModel::setSearchString,
+                    onClear = stringResource(R.string.stats_search_course)
                 )
             }
 
@@ -215,7 +215,7 @@ fun CourseStatDetailScreen(
                 // the title text used for analytics.
                 courseDetailsTable(
                     courseStatsDetails = courseStatsDetails,
-                    tableRows = englishFilteredRows,
+                    items = englishFilteredRows,
                     listState = lazyListState,
                     scrollState = horizontalScrollState,
                     nestedScrollDispatcher = tableScrollDispatcher,
@@ -239,7 +239,7 @@ private fun showStatsPillSelector(
             // When details have not loaded, the sheet opens with an empty option list.
             val seasons = viewModel.uiState.value.courseStatsDetails?.seasons ?: listOf()
             sheetController.present(
-                sheetContent = SheetContentType.Selector(
+                contentType = SheetContentType.Selector(
                     title = stringOf(R.string.explore_stats_season_text),
                     buttonText = stringOf(R.string.button_done),
                     options = seasons.map {
@@ -247,13 +247,13 @@ private fun showStatsPillSelector(
                         // that key back unchanged.
                         SelectorSheetOption(
                             key = it.year.toString(),
-                            displayText = stringOf(it.displaySeason)
+                            title = stringOf(it.displaySeason)
                         )
                     },
-                    selectedOption = viewModel.uiState.value.selectedSeason?.year.toString(),
+                    initialOptionKey = viewModel.uiState.value.selectedSeason?.year.toString(),
                     showSearchBar = seasons.count() > 5,
-                    selectorAccessibilityTitle = stringOf(R.string.filter_by_season_text),
-                    backButtonText = stringOf(R.string.button_close),
+                    titleA11y = stringOf(R.string.filter_by_season_text),
+                    buttonTextA11yOnClickLabel = stringOf(R.string.button_close),
                     onConfirm = { selectedOption ->
                         viewModel.setSelectedSeason(selectedOption.key)
                         sheetController.dismissCurrentPresentation()

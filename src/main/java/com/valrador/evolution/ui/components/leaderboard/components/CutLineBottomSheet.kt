@@ -126,7 +126,7 @@ fun CutLineBottomSheet(
 
                             // Close button at the end
                             HeaderIconButton(
-                                icon = R.drawable.ic_close_xlarge,
+                                drawableRes = R.drawable.ic_close_xlarge,
                                 contentDescription = stringResource(R.string.close),
                                 modifier = Modifier
                                     .size(36.dp)
@@ -194,9 +194,9 @@ fun CutLineBottomSheet(
                         text = buttonText,
                         textColor = ValraDorTheme.colors.textColor,
                         backgroundColor = ValraDorTheme.colors.background,
-                        voLabel = stringResource(R.string.cut_line_sheet_button_a11y),
-                        voLabelHint = stringResource(R.string.cut_line_sheet_button_hint_a11y),
-                        onClickAction = {
+                        onClickLabel = stringResource(R.string.cut_line_sheet_button_a11y),
+                        contentDescription = stringResource(R.string.cut_line_sheet_button_hint_a11y),
+                        onClick = {
                             onJumpToCutLineAction()
                             val tournamentId = dto?.id ?: ""
                             val tournamentStatus =
@@ -221,12 +221,12 @@ fun CutLineBottomSheet(
                                 page = "leaderboard",
                                 containerHandle = "leaderboard",
                                 actionHandle = "leaderboard",
-                                trackingLabel = trackingLabel ?: ""
+                                previousPageName = trackingLabel ?: ""
                             )
                             properties.putAll(viewedValues.properties())
                             val userEvent = UserEvent(
-                                eventHandle = "cut_line_modal",
-                                properties = properties
+                                pageArea = "cut_line_modal",
+                                propertyValues = properties
                             )
                             model.sendEvent(
                                 eventHandle = "Button Clicked",

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.TournamentDto
-import com.valrador.evolution.data.repositories.alertRepos.getFavorite
+import com.valrador.evolution.data.repositories.alertRepos.favorite
 import com.valrador.evolution.db.favAndNotice.FavoritePlayer
 import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.launch.configuration.LocalAppConfiguration
@@ -110,7 +110,7 @@ fun FavoriteSuggestionSheet(
 
     // Favorited players get tour-based colors from the helper. Unfavorited players always get
     // primary with background-colored text and icon.
-    if (favoritePlayerState.getFavorite()) {
+    if (favoritePlayerState.favorite) {
         colorState = getButtonTextBackgroundColor(tour.id, tours, favoritePlayerState)
         buttonText = stringResource(id = R.string.favorited)
     } else {
@@ -124,7 +124,7 @@ fun FavoriteSuggestionSheet(
     // The headshot background hex depends on whether the theme is light.
     val playerProfileImageUrl = rememberImageUrlForPlayerHeadshotWithBackground(
         playerId,
-        if (ValraDorTheme.colors.isLight()) "D3D3D3" else "FFFFFF",
+        if (ValraDorTheme.colors.isLight) "D3D3D3" else "FFFFFF",
     )
 
     // Tap latch: the first favorite tap sets it false and nothing here sets it back, so later taps
@@ -271,7 +271,7 @@ fun FavoriteSuggestionSheet(
                             // favorited passes the current value, so the call flips it: a
                             // favorited player is unfavorited and the reverse.
                             favoriteViewModel.toggleFavorite(
-                                isFavorite = favoritePlayerState.getFavorite(),
+                                isFavorite = favoritePlayerState.favorite,
                                 playerId = playerId,
                                 tour = tour.id,
                                 context = "suggestion",
@@ -286,7 +286,7 @@ fun FavoriteSuggestionSheet(
                             }
                         }
                     },
-                    containerColor = colorState.buttonBackgroundColor,
+                    backgroundColor = colorState.buttonBackgroundColor,
                     borderColor = colorResource(id = R.color.transparent)
                 ) {
                     Row(modifier = Modifier
@@ -538,7 +538,7 @@ private fun getButtonTextBackgroundColor(
                 else tour.color?.let { Color.fromString(it) }
 
             // font color in these instances is always white.
-            if (state.getFavorite() && backgroundColor != null) {
+            if (state.favorite && backgroundColor != null) {
                 colorState = FavoriteSuggestionSheetButtonColors(
                     buttonBackgroundColor = backgroundColor,
                     buttonTextIconColor = ValraDorColor.white

@@ -55,7 +55,7 @@ class FavoritesSuggestionsViewModel @Inject constructor(
 
     fun updateStateToShowFavoriteSheet(showSheet: Boolean) {
         _uiState.update {
-            it.copy(showFavoriteSheet = showSheet)
+            it.copy(showFavouriteSuggestionSheet = showSheet)
         }
     }
 
@@ -123,7 +123,7 @@ class FavoritesSuggestionsViewModel @Inject constructor(
     * */
     fun updateVisitRecordedFlag(isRecorded: Boolean) {
         _uiState.update {
-            it.copy(isVisitRecorded = isRecorded)
+            it.copy(visitRecorded = isRecorded)
         }
     }
 
@@ -138,7 +138,7 @@ class FavoritesSuggestionsViewModel @Inject constructor(
         if (checkIfFeatureIsEnabled(screenType).not()) return
         var playerVisitRecord = faveRepoManager.getPlayerVisitRecordForTour(
             playerId = playerId,
-            tourId = currentTournamentId.orEmpty()
+            tournamentId = currentTournamentId.orEmpty()
         )
 
         // A counter at zero gets its period start set to now, so the time window opens with the

@@ -104,13 +104,13 @@ class FavoritesTooltipSuggestionsViewModel @Inject constructor(
 
     private fun updateStateToShowFavoriteTooltipWithIndex(shouldShow: Boolean, itemIndex: Int = -1) {
         _uiState.update {
-            it.copy(showTooltip = shouldShow, itemIndex = itemIndex)
+            it.copy(showFavouriteTooltip = shouldShow, faveTooltipIndex = itemIndex)
         }
     }
 
     private fun updateTooltipShowState(shouldShow: Boolean) {
         _uiState.update {
-            it.copy(showTooltip = shouldShow)
+            it.copy(showFavouriteTooltip = shouldShow)
         }
     }
 

@@ -17,14 +17,14 @@ internal object CourseHolesTableSchema {
     private val defaultAlignment = Alignment.CenterHorizontally
 
     // Sticky Columns
-    val hole = TableHeaderDescriptor(rawName = stringOf(R.string.hole), weight = defaultColumnWidth)
+    val hole = TableHeaderDescriptor(label = stringOf(R.string.hole), weight = defaultColumnWidth)
     /**
      * holePar and scorePar both use the "par" label. holePar is the hole's par, while scorePar
      * sits among the score columns.
      */
     val holePar: TableHeaderDescriptor =
         TableHeaderDescriptor(
-            rawName = stringOf(R.string.par),
+            label = stringOf(R.string.par),
             alignment = defaultAlignment,
             weight = defaultColumnWidth
         )
@@ -32,80 +32,80 @@ internal object CourseHolesTableSchema {
     // Regular Columns
     val yards: TableHeaderDescriptor =
         TableHeaderDescriptor(
-            rawName = stringOf(R.string.yards),
+            label = stringOf(R.string.yards),
             alignment = defaultAlignment,
             weight = defaultColumnWidth
         )
     val average: TableHeaderDescriptor =
         TableHeaderDescriptor(
-            rawName = stringOf(R.string.avg),
+            label = stringOf(R.string.avg),
             alignment = defaultAlignment,
             weight = defaultColumnWidth
         )
     val trend: TableHeaderDescriptor =
         TableHeaderDescriptor(
-            rawName = stringOf(R.string.plus_minus),
+            label = stringOf(R.string.plus_minus),
             alignment = defaultAlignment,
             weight = defaultColumnWidth
         )
     val eagle: TableHeaderDescriptor =
         TableHeaderDescriptor(
-            rawName = stringOf(R.string.eagle),
+            label = stringOf(R.string.eagle),
             alignment = defaultAlignment,
             weight = defaultColumnWidth
         )
     val birdie: TableHeaderDescriptor =
         TableHeaderDescriptor(
-            rawName = stringOf(R.string.birdie),
+            label = stringOf(R.string.birdie),
             alignment = defaultAlignment,
             weight = defaultColumnWidth
         )
     val scorePar: TableHeaderDescriptor =
         TableHeaderDescriptor(
-            rawName = stringOf(R.string.par),
+            label = stringOf(R.string.par),
             alignment = defaultAlignment,
             weight = defaultColumnWidth
         )
     val bogey: TableHeaderDescriptor =
         TableHeaderDescriptor(
-            rawName = stringOf(R.string.bogey),
+            label = stringOf(R.string.bogey),
             alignment = defaultAlignment,
             weight = defaultColumnWidth
         )
     val doublePlus: TableHeaderDescriptor =
         TableHeaderDescriptor(
-            rawName = stringOf(R.string.dbl_plus),
+            label = stringOf(R.string.dbl_plus),
             alignment = defaultAlignment,
             weight = defaultColumnWidth
         )
     val overall: TableHeaderDescriptor =
         TableHeaderDescriptor(
-            rawName = stringOf(R.string.overall),
+            label = stringOf(R.string.overall),
             alignment = defaultAlignment,
             weight = 75.dp
         )
     val offTee: TableHeaderDescriptor =
         TableHeaderDescriptor(
-            rawName = stringOf(R.string.off_the_tee),
+            label = stringOf(R.string.off_the_tee),
             alignment = defaultAlignment,
             weight = 85.dp
         )
     val approach: TableHeaderDescriptor =
         TableHeaderDescriptor(
-            rawName = stringOf(R.string.approach),
+            label = stringOf(R.string.approach),
             alignment = defaultAlignment,
             weight = 85.dp
         )
     val putting: TableHeaderDescriptor =
         TableHeaderDescriptor(
-            rawName = stringOf(R.string.putting),
+            label = stringOf(R.string.putting),
             alignment = defaultAlignment,
             weight = 75.dp
         )
 
     val avgHoleTime: TableHeaderDescriptor =
         TableHeaderDescriptor(
-            rawName = stringOf(R.string.avg_hole_time),
+            label = stringOf(R.string.avg_hole_time),
             alignment = defaultAlignment,
             weight = 90.dp
         )

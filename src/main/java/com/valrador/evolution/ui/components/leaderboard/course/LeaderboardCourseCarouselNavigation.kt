@@ -29,9 +29,9 @@ fun LeaderboardCourseCarouselNavigation(
     CarouselPageNavigation(
         pagerState = pagerState,
         items = courses,
-        title = stringResource(R.string.courses),
+        itemTypeText = stringResource(R.string.courses),
         nextDescription = pageDescription,
         previousDescription = stringResource(R.string.previous_course),
-        nextPageDescription = stringResource(R.string.next_course),
+        counterContentDescription = stringResource(R.string.next_course),
     )
 }

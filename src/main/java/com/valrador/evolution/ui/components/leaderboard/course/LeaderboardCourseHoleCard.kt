@@ -166,8 +166,8 @@ fun LeaderboardCourseHoleCard(
                     navController.navigate(
                         route =
                             LeaderboardNavigationRoutes.holeDetails(
-                                tournamentId = tournamentId,
-                                roundId = roundId,
+                                leaderboardId = tournamentId,
+                                courseId = roundId,
                                 holeIndex = holeId,
                             ),
                     )

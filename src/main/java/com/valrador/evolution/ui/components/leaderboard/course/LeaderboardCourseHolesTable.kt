@@ -216,8 +216,8 @@ private fun HoleStatsRow(
                     eventName = "Button Clicked",
                     global = true,
                     eventDetails = UserEvent(
-                        eventPage = "all_holes",
-                        moduleProperties = mutableMapOf(
+                        pageArea = "all_holes",
+                        propertyValues = mutableMapOf(
                             "SelectionName" to "select_hole",
                             "HoleId" to item.courseHoleNum.toString()
                         )
@@ -274,8 +274,8 @@ private fun HoleSummaryRow(
     ScrollableTableRow(
         modifier = Modifier
             .maybe(
-                bool = isInOut,
-                block = Modifier
+                onlyIf = isInOut,
+                apply = Modifier
                     .background(ValraDorTheme.colors.primary005)
             ),
         columns = resolvedColumns,
@@ -356,8 +356,8 @@ fun LazyListScope.leaderboardCourseHolesTable(
                         eventName = "Button Clicked",
                         global = true,
                         eventDetails = UserEvent(
-                            eventPage = "primary_controls",
-                            moduleProperties = mutableMapOf(
+                            pageArea = "primary_controls",
+                            propertyValues = mutableMapOf(
                                 "SelectionName" to if (newState) "speed_of_play_toggle_ON" else "speed_of_play_toggle_OFF"
                             )
                         )
@@ -423,7 +423,7 @@ fun LazyListScope.leaderboardCourseHolesTable(
                 scrollState = scrollState,
                 nestedScrollDispatcher = nestedScrollDispatcher,
                 divider1Width = 2,
-                shouldAddBottomBorder = isStuck,
+                addPadding = isStuck,
                 modifier = Modifier.clearAndSetSemantics { }
             )
         } else {
@@ -432,7 +432,7 @@ fun LazyListScope.leaderboardCourseHolesTable(
                 scrollState = scrollState,
                 nestedScrollDispatcher = nestedScrollDispatcher,
                 divider1Width = 2,
-                shouldAddBottomBorder = isStuck,
+                addPadding = isStuck,
                 modifier = Modifier.clearAndSetSemantics { }
             )
         }
@@ -533,7 +533,7 @@ fun LazyListScope.leaderboardCourseHolesTable(
             // The logo and its label come from the current tour context, not from the table data.
             UrlImage(
                 url = currentTour.statsLogo,
-                accessibilityLabel = currentTour.statsLogoAccessibility,
+                contentDescription = currentTour.statsLogoAccessibility,
                 height = 25.dp,
                 width = 81.dp
             )

@@ -56,11 +56,11 @@ fun LeaderboardCourseRoundsRow(
             // A null selectedRound selects the entry whose roundNum is null, and clicking that
             // entry passes null back.
             RoundPill(
-                label = dto.roundNum,
+                secondaryText = dto.roundNum,
                 tertiaryText = dto.roundHeader,
-                displayDot = dto.live,
+                displayName = dto.live,
                 isSelected = selectedRound == dto.roundNum,
-                onClick = { setSelectedRound(dto.roundNum) },
+                onSelectionAction = { setSelectedRound(dto.roundNum) },
                 unselectedContentDescription = stringResource(R.string.round_unselected_a11y, dto.roundHeader),
                 selectedContentDescription = stringResource(R.string.round_selected_a11y, dto.roundHeader),
             )

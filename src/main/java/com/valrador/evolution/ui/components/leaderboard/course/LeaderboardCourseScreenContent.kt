@@ -189,9 +189,9 @@ fun LeaderboardCourseScreenContent(
             Spacer(Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
             if (!isLoading) {
                 LeaderboardCourseHoleCarousel(
-                    courseHoleImages = selectedCourseHoles,
-                    leaderboardId = leaderboardId,
-                    selectedCourseId = selectedCourseId,
+                    holes = selectedCourseHoles,
+                    name = leaderboardId,
+                    tees = selectedCourseId,
                 )
             } else {
                 // While loading, two shimmer cards stand in for the carousel. The first is inset

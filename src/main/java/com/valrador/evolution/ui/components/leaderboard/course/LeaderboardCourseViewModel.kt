@@ -51,7 +51,7 @@ class LeaderboardCourseViewModel @Inject constructor(
                 _uiState.update {
                     // Loading is raised before every fetch, and only a Success or Error result
                     // clears it.
-                    it.copy(loading = true)
+                    it.copy(isLoading = true)
                 }
 
                 if (tournamentId != null) {
@@ -79,7 +79,7 @@ class LeaderboardCourseViewModel @Inject constructor(
             if (resource == null) {
                 // A null resource also comes from the fetch when tournamentId is null, so the
                 // screen stays in loading instead of showing an error.
-                state.copy(loading = true)
+                state.copy(isLoading = true)
             } else when (resource) {
                 is Resource.Success -> {
                     val data = resource.data
@@ -101,7 +101,7 @@ class LeaderboardCourseViewModel @Inject constructor(
                     val isFirstEmission = state.courseStats == null
                     // On later emissions the current selection is kept while it still exists in the new data
                     state.copy(
-                        loading = false,
+                        isLoading = false,
                         courseStatsError = false,
                         courseStatsLastUpdate = resource.lastUpdate,
                         courseStats = data,
@@ -124,7 +124,7 @@ class LeaderboardCourseViewModel @Inject constructor(
                 is Resource.Error -> {
                     // Earlier courseStats and the selection are kept on error, so the last good
                     // data can still be shown next to the error flag.
-                    state.copy(loading = false, courseStatsError = true, fetchTournamentCoursesCompleted = true)
+                    state.copy(isLoading = false, courseStatsError = true, fetchTournamentCoursesCompleted = true)
                 }
             }
         }

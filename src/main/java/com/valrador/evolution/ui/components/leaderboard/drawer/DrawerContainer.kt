@@ -32,11 +32,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.TournamentDto
 import com.valrador.evolution.data.model.dto.coverage.BroadcastCoverageTypeDto
-import com.valrador.evolution.data.model.dto.getFullName
+import com.valrador.evolution.data.model.dto.fullName
 import com.valrador.evolution.data.model.dto.leaderboard.leaderboardV3.PlayerRowV3Dto
 import com.valrador.evolution.data.model.dto.leaderboard.scorecard.scorecardV3.ScorecardV3Dto
 import com.valrador.evolution.data.model.dto.sponsorships.RestSponsorDto
-import com.valrador.evolution.data.repositories.alertRepos.getFavorite
+import com.valrador.evolution.data.repositories.alertRepos.favorite
 import com.valrador.evolution.data.restApi.sponsors.PlayerRestSponsorViewModel
 import com.valrador.evolution.data.restApi.sponsors.PlayerUiState
 import com.valrador.evolution.launch.configuration.AppConfiguration
@@ -126,7 +126,7 @@ fun DrawerContainer(
   // are read at launch, and later changes do not re-run it. A visit is recorded only for a player
   // who is not a favorite, while no visit is recorded yet.
   LaunchedEffect(playerId) {
-    if (!getFavorite(faveAlertState = faveAlertState) && !favoritesSuggestionsState.visitRecorded) {
+    if (!faveAlertState.favorite && !favoritesSuggestionsState.visitRecorded) {
       favoritesSuggestionsViewModel.updateLBScorecardVisit(
           playerId = playerId, screenType = FavoriteSuggestionScreenType.LB_SCORECARD)
     }
@@ -180,13 +180,13 @@ fun DrawerContainer(
     // The header gets the scorecard while it may still be null, and the sponsors while they may
     // still be loading.
     DrawerHeader(
-        playerRowDto = leaderboardRow,
+        leaderboardRow = leaderboardRow,
         tournamentId = leaderboardId,
         scorecard = scorecard,
         tourId = tourId,
         timezone = timezone,
         sponsors = sponsors,
-        shouldShowAds = showAds,
+        showStoryRing = showAds,
         isProfileAvailable = profileEnabled,
         faveState = faveState,
         analyticsViewModel = analyticsViewModel)
@@ -209,7 +209,7 @@ fun DrawerContainer(
             modifier =
                 Modifier.size(
                     ValraDorTheme.dimensions.favoriteStarBorderButtonSize),
-            entityId = playerId,
+            playerId = playerId,
         )
       }
 
@@ -223,7 +223,7 @@ fun DrawerContainer(
         item {
           // Broadcast
           StreamButtonFromBroadcast(
-              broadcast = playerScorecardCurrentLiveCoverage,
+              broadcastDto = playerScorecardCurrentLiveCoverage,
               modifier =
                   Modifier.widthIn(80.dp, 130.dp)
                       .height(ValraDorTheme.dimensions.favoriteStarBorderButtonSize),
@@ -231,12 +231,12 @@ fun DrawerContainer(
               model = analyticsViewModel,
               onNetworkClick = {
                 analyticsViewModel.sendEvent(
-                    actionName = "Button Clicked",
+                    eventName = "Button Clicked",
                     href = true,
                     contentValues =
                         UserEvent(
-                            eventName = "loading_screen",
-                            attrs =
+                            pageArea = "loading_screen",
+                            propertyValues =
                                 mutableMapOf(
                                     "SelectionName" to
                                         playerScorecardCurrentLiveCoverage
@@ -284,17 +284,17 @@ fun DrawerContainer(
           // Hole and round selection are turned off in the drawer. When the scorecard has no
           // current round, the table falls back to the default round's number.
           PlayerScorecardTable(
-              playerScorecard = scorecard,
+              scorecard = scorecard,
               modifier = modifier,
-              allowHole = false,
-              currentHole = drawerUiState.roundCurrentHole,
-              allowRound = false,
-              onHoleClick = onViewScorecardHoleClick,
-              onRoundClick = { round ->
+              showTotals = false,
+              selectedHole = drawerUiState.roundCurrentHole,
+              showDrawer = false,
+              onSelectHole = onViewScorecardHoleClick,
+              onSelectRound = { round ->
                 drawerViewModel.setSelectedRoundNumber(round)
               },
-              fallbackCurrentRound = defaultRound.roundNumber,
-              currentRoundSelected = drawerUiState.isCurrentRoundSelected,
+              selectedRound = defaultRound.roundNumber,
+              showStats = drawerUiState.isCurrentRoundSelected,
               true)
 
           Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingLarge))
@@ -327,15 +327,15 @@ fun DrawerContainer(
 
     // CTA
     CTASection(
-        showCTA = tourcastUrl != null,
+        showTourCast = tourcastUrl != null,
         onViewScorecardClick = {
           analyticsViewModel.sendEvent(
-              actionName = "Button Clicked",
+              eventName = "Button Clicked",
               href = true,
               contentValues =
                   UserEvent(
-                      eventName = "scorecard",
-                      attrs =
+                      pageArea = "scorecard",
+                      propertyValues =
                           mutableMapOf(
                               "PageSection" to "drawer",
                               "PageSubsection" to "leaderboard_drawer_player_scorecard",
@@ -345,23 +345,23 @@ fun DrawerContainer(
               drawerUiState.selectedRoundNumber ?: 1, drawerUiState.roundCurrentHole)
         },
         tourCastUrl = tourcastUrl,
-        currentHoleIsFinished = currentHoleFinished,
-        playerScorecardCurrentLiveCoverage = playerScorecardCurrentLiveCoverage,
+        holeNumber = currentHoleFinished,
+        scorecardLabel = playerScorecardCurrentLiveCoverage,
         onBackClick = {},
         onBroadcastClick = { streamLbl ->
           if (playerScorecardCurrentLiveCoverage != null) {
             // The event is sent only when live coverage exists. The stream label passed in is not
             // used.
             analyticsViewModel.sendEvent(
-                actionName = "Button Clicked",
+                eventName = "Button Clicked",
                 href = true,
                 contentValues =
                     UserEvent(
-                        eventName = "loading_screen",
-                        attrs =
+                        pageArea = "loading_screen",
+                        propertyValues =
                             mutableMapOf(
                                 "SelectionName" to
-                                    playerScorecardCurrentLiveCoverage.getAnalyticsNetworkName(),
+                                    getAnalyticsNetworkName(playerScorecardCurrentLiveCoverage),
                                 "PageName" to "leaderboard",
                                 "PageSection" to "drawer",
                                 "PageSubsection" to
@@ -384,7 +384,7 @@ fun DrawerContainer(
           index = adConfig.adIndex,
           modifier = Modifier.padding(top = ValraDorTheme.dimensions.paddingSmall),
           desiredAdHeight = 0.dp,
-          customTargeting =
+          extras =
               AdExtras(
                   extras =
                       listOf(
@@ -393,16 +393,16 @@ fun DrawerContainer(
                           "tournamentname" to (tournamentDto?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                           "playerid" to playerId,
                           "playername" to
-                              leaderboardRow.player.getFullName().toLowerCaseAndRemoveSpaces(),
+                              leaderboardRow.player.fullName.toLowerCaseAndRemoveSpaces(),
                           "hotstreak" to showAds.toString()),
                   sponsors = sponsorNames),
-          adAspectRatioKey = AdContainerHeight.None,
+          adTag = AdContainerHeight.None,
           clientSideHeaderBiddingIds = listOf("leaderboardDrawer", playerId))
     }
 
     // Bottom Sheet for Favourite Suggestions
     if (favoritesSuggestionsState.showFavouriteSuggestionSheet) {
-      val playerName = leaderboardRow.player.getFullName()
+      val playerName = leaderboardRow.player.fullName
       val playerCountry = leaderboardRow.player.country
       val playerFlagUrl = leaderboardRow.player.countryFlag
       // Analytics fields are passed through to the suggestion sheet for its events. The player id
@@ -421,7 +421,7 @@ fun DrawerContainer(
       // and country selection navigate by route name.
       FavoriteSuggestionSheet(
           sheetState = bottomSheetState,
-          shouldShowFavouriteSuggestionSheet = favoritesSuggestionsState.showFavouriteSuggestionSheet,
+          isLocationFavouriteSuggestion = favoritesSuggestionsState.showFavouriteSuggestionSheet,
           playerId = playerId,
           playerName = playerName,
           countryCode = playerCountry,

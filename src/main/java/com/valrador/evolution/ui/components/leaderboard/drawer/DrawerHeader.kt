@@ -87,7 +87,7 @@ fun DrawerHeader(
                 round = scorecard?.currentRound,
                 leaderboardId = leaderboardId,
                 flagUrl = player.countryFlag,
-                showStoryRing = showStoryRing,
+                playerStoryRingEnabled = showStoryRing,
                 onClick = {
                     analyticsViewModel.trackedWSCPlayerStoryProperties = WSCStoryEventTrackingProperties(
                         "storyActionButtonTapped",
@@ -130,7 +130,7 @@ fun LeaderboardDrawerHeaderDetails(
     isHeadshotNavigable: Boolean = true,
     sponsors: List<RestSponsorDto>?,
     isHotStreak: Boolean,
-    analyticsViewModel: AnalyticsViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
+    analyticsViewModel: AnalyticsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
 ) {
     val playerId = leaderboardRow.player.id
     val fullName = leaderboardRow.player.fullName
@@ -177,8 +177,8 @@ fun LeaderboardDrawerHeaderDetails(
                                     eventName = "Button Clicked",
                                     builtIn = true,
                                     userEvent = UserEvent(
-                                        campaignName = "leaderboard",
-                                        properties = mutableMapOf(
+                                        pageArea = "leaderboard",
+                                        propertyValues = mutableMapOf(
                                             "SelectionName" to "view_profile",
                                             "PageName" to "leaderboard",
                                             "PageSection" to "drawer",
@@ -258,7 +258,7 @@ fun LeaderboardDrawerHeaderDetails(
             leaderboardRow = leaderboardRow,
             scorecard = scorecard,
             timeZone = timeZone,
-            labelStyle = labelStyle
+            textStyle = labelStyle
         )
 
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingTiny))

@@ -290,8 +290,8 @@ fun DrawerTable(
                                 // the visible page is the back nine.
                                 DrawerTableNavigation(
                                     selectedIndex = pagerState.targetPage,
-                                    onNavigateHole = onNavigateHole,
-                                    startsOnLastNine = backNinePage,
+                                    onSelectNine = onNavigateHole,
+                                    isFrontNine = backNinePage,
                                 )
 
                                 Spacer(Modifier.height(ValraDorTheme.dimensions.paddingSmall))
@@ -523,8 +523,8 @@ fun DrawerTableColumn(
                 contentDescription = a11yText
             }
             .maybe(
-                predicate = isClickable,
-                actionIfTrue = Modifier.clickable(
+                onlyIf = isClickable,
+                apply = Modifier.clickable(
                     onClickLabel = stringResource(
                         R.string.a11y_scorecard_score_hole_on_click_label,
                         firstText ?: String.EMPTY
@@ -533,8 +533,8 @@ fun DrawerTableColumn(
                 )
             )
             .maybe(
-                predicate = isHighlighted,
-                actionIfTrue = Modifier.background(ValraDorTheme.colors.textColor)
+                onlyIf = isHighlighted,
+                apply = Modifier.background(ValraDorTheme.colors.textColor)
             )
     ) {
         when (type) {

@@ -85,8 +85,8 @@ fun DrawerTableNavigation(
         // Two dots: one is lit for index 0 or any other value, and both are lit only when
         // selectedIndex is 1.
         DotProgress(
-            amountOfDots = 2,
-            highlightedDots = if (backNineSelected) 1 else 2,
+            currentDot = 2,
+            dotCount = if (backNineSelected) 1 else 2,
         )
 
         Icon(

@@ -100,8 +100,8 @@ fun HoleDetailsGroup(
                 contentAlignment = Alignment.TopStart
             ) {
                 PlayerAvatar(
-                    playerID = player.playerId,
-                    fullName = player.fullName,
+                    headshotUrl = player.playerId,
+                    playerName = player.fullName,
                     flagUrl = player.countryFlag,
                     avatarSize = ValraDorTheme.dimensions.groupAvatarSize,
                     flagSize = ValraDorTheme.dimensions.groupAvatarFlagSize
@@ -139,15 +139,15 @@ fun HoleDetailsGroup(
             ScoreInfo(
                 position = player.position,
                 total = player.total,
-                sectionTitle = roundToDisplay,
-                score = player.roundScore
+                abbreviatedRound = roundToDisplay,
+                finalRoundTotal = player.roundScore
             )
         }
         // Favorites are grouped under the current tour's id, and taps are reported under the
         // "all_players" section.
         FavoriteAndNotificationsButtons(
             playerId = player.playerId,
-            favoriteGroupId = currentTour.id,
+            favoriteTournamentId = currentTour.id,
             fullName = fullName,
             enableNotificationsContentDescription = enableNotificationsContentDescription,
             addToFavoritesContentDescription = addToFavoritesContentDescription,

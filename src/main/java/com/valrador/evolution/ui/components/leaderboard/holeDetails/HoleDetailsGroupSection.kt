@@ -153,7 +153,7 @@ fun GroupSection(
                         modifier = Modifier.fillMaxWidth(),
                         onNetworkClick = {
                             val analyticsMap = mutableMapOf(
-                                "SelectionName" to featuredGroup.getAnalyticsNetworkName(),
+                                "SelectionName" to getAnalyticsNetworkName(featuredGroup),
                                 "PageName" to "leaderboard",
                                 "PageSection" to "drawer",
                                 "PageSubsection" to "tee_times_drawer_group_scorecard",
@@ -168,7 +168,7 @@ fun GroupSection(
                                 UserEvent("tee_times_drawer_group_scorecard", analyticsMap)
                             )
                             val buttonAnalyticsMap = mutableMapOf(
-                                "SelectionName" to featuredGroup.getAnalyticsNetworkName(),
+                                "SelectionName" to getAnalyticsNetworkName(featuredGroup),
                                 "PageName" to "leaderboard",
                                 "PageSection" to "drawer",
                                 "PageSubsection" to "tee_times_drawer_group_scorecard",
@@ -247,7 +247,7 @@ fun GroupsSectionLocationHeader(
                 val isActive = liveStatus == BroadcastLiveStatus.Live
                 Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingSmall))
                 CoverageIcon(
-                    isActive = isActive,
+                    isRed = isActive,
                     Modifier
                         .size(12.dp)
                         .loadable(width = 12.dp, height = 12.dp)
@@ -276,7 +276,7 @@ fun GroupsSectionCTASection(
         // The stream option depends only on tourcastURL being non-null. The scorecard click always
         // sends its analytics event, even when navigation below is skipped.
         CTASection(
-            isStreamAvailable = tourcastURL != null,
+            showTourCast = tourcastURL != null,
             onTourCastClick = {
                 val analyticsMap = mutableMapOf(
                     "PageSection" to "drawer",
@@ -286,16 +286,16 @@ fun GroupsSectionCTASection(
                 analyticsViewModel.sendEvent(
                     "Button Clicked",
                     true,
-                    UserEvent(str = "scorecard", params = analyticsMap)
+                    UserEvent(pageArea = "scorecard", propertyValues = analyticsMap)
                 )
                 if (tourId != null && groupInfo.group != null) {
                     // Navigation happens only when both tourId and the group are present.
                     // Otherwise the tap does nothing beyond the event already sent.
                     navController.navigate(
                         LeaderboardNavigationRoutes.groupScorecard(
-                            tourId = tourId,
-                            roundId = groupInfo.roundNum,
-                            groupId = groupInfo.group.groupNumber
+                            leaderboardId = tourId,
+                            round = groupInfo.roundNum,
+                            groupNumber = groupInfo.group.groupNumber
                         )
                     )
                 }
@@ -303,7 +303,7 @@ fun GroupsSectionCTASection(
             tourcastURL,
             null,
             null,
-            primaryButtonText = stringResource(R.string.view_scorecard),
+            scorecardLabel = stringResource(R.string.view_scorecard),
             onStreamClick = {
                 val analyticsMap = mutableMapOf(
                     "PageSection" to "drawer",
@@ -311,7 +311,7 @@ fun GroupsSectionCTASection(
                 analyticsViewModel.sendEvent(
                     "Button Clicked",
                     true,
-                    UserEvent(str = "scorecard", params = analyticsMap)
+                    UserEvent(pageArea = "scorecard", propertyValues = analyticsMap)
                 )
             },
 

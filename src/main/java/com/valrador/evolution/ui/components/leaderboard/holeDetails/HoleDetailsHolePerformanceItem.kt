@@ -104,9 +104,9 @@ fun HoleDetailsHolePerformanceItem(
                         onClick = {
                             sheetModalController.present(
                                 SheetContentType.Information(
-                                    title = holePerformanceItem.sectionTitle.stringOf(),
-                                    body = holePerformanceItem.sectionDescription.stringOf(),
-                                    contentDescription = doneButtonText.stringOf(),
+                                    title = stringOf(holePerformanceItem.sectionTitle),
+                                    message = stringOf(holePerformanceItem.sectionDescription),
+                                    buttonText = stringOf(doneButtonText),
                                     onButtonClick = {
                                         sheetModalController.dismissCurrentPresentation()
                                     }

@@ -132,8 +132,8 @@ fun HoleDetailsPlayerPerformanceItem(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     PlayerAvatar(
-                        playerId = playerPerformanceItem.player.playerId,
-                        fullName = playerPerformanceItem.player.fullName,
+                        headshotUrl = playerPerformanceItem.player.playerId,
+                        playerName = playerPerformanceItem.player.fullName,
                         flagUrl = playerPerformanceItem.player.countryFlag,
                         avatarSize = ValraDorTheme.dimensions.groupAvatarSize,
                         flagSize = ValraDorTheme.dimensions.groupAvatarFlagSize,
@@ -179,8 +179,8 @@ fun HoleDetailsPlayerPerformanceItem(
                     ScoreInfo(
                         position = playerPerformanceItem.player.position,
                         total = playerPerformanceItem.player.total,
-                        thru = "R${playerPerformanceItem.roundNum}",
-                        rounds = playerPerformanceItem.player.roundScore,
+                        abbreviatedRound = "R${playerPerformanceItem.roundNum}",
+                        finalRoundTotal = playerPerformanceItem.player.roundScore,
                     )
                 }
             }

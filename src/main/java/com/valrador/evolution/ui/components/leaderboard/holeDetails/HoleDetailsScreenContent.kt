@@ -56,8 +56,8 @@ import com.valrador.evolution.ui.locals.TransparentStatusBar
 import com.valrador.evolution.ui.locals.rememberCurrentTour
 import com.valrador.evolution.ui.locals.stateProviders.NavBarDisplay
 import com.valrador.evolution.ui.navigation.LocalNavController
-import com.valrador.evolution.ui.theme.DarkColors
-import com.valrador.evolution.ui.theme.LightColors
+import com.valrador.evolution.ui.theme.darkColors
+import com.valrador.evolution.ui.theme.lightColors
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.util.showSystemNavBar
@@ -189,12 +189,12 @@ fun HoleDetailsScreenContent(
     // close button colors invert once the header has scrolled up
     val closeButtonColors by remember(stateHeader) {
         derivedStateOf {
-            // In the light theme a scrolled header uses DarkColors and an unscrolled one uses
-            // LightColors. The dark theme uses the reverse.
+            // In the light theme a scrolled header uses darkColors and an unscrolled one uses
+            // lightColors. The dark theme uses the reverse.
             if (isLight) {
-                if (stateHeader) DarkColors else LightColors
+                if (stateHeader) darkColors else lightColors
             } else {
-                if (stateHeader) LightColors else DarkColors
+                if (stateHeader) lightColors else darkColors
             }
         }
     }
@@ -233,7 +233,7 @@ fun HoleDetailsScreenContent(
                     viewType = "course",
                     viewModule = "course_hole_details",
                     page = analyticsPageName,
-                    tourCode = currentTour.id,
+                    tourId = currentTour.id,
                 )
             )
             // Tournament and view values are set before the page load event is sent.
@@ -369,7 +369,7 @@ fun HoleDetailsScreenContent(
                         // Closing shows the system nav bar again and resets the displayed hole to
                         // -1. Unlike back, it does not pop the nav stack here.
                         CloseButton(onClick = {
-                            context.showSystemNavBar()
+                            showSystemNavBar(context)
                             viewModel.setCurrentHoleDisplayed(-1)
                         }, contentDescription = stringResource(R.string.close_hole_detail))
                     }

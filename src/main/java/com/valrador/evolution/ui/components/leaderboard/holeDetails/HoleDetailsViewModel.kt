@@ -99,7 +99,7 @@ class HoleDetailsViewModel @Inject constructor(
 
         // This runs every time the composable runs and marks loading; only a received result
         // clears it.
-        _uiState.update { it.copy(isHoleDetailsLoading = true) }
+        _uiState.update { it.copy(isLoading = true) }
 
         // Keyed on the navigated hole, so each setCurrentHoleDisplayed call restarts polling for
         // the new hole. Before any navigation the key is -1 and the hole argument is used.
@@ -128,9 +128,9 @@ class HoleDetailsViewModel @Inject constructor(
             // not shown while this one loads.
             _uiState.update { currentUiState ->
                 currentUiState.copy(
-                    isHoleDetailsLoading = true,
-                    scatterPlotData = null,
-                    errorScatterPlot = false
+                    isLoading = true,
+                    scatterData = null,
+                    scatterDataError = false
                 )
             }
             // Only the first emission of the repository flow is used. Later emissions are ignored.
@@ -143,15 +143,15 @@ class HoleDetailsViewModel @Inject constructor(
         _uiState.update { curState ->
             when(result){
                 is Resource.Success -> curState.copy(
-                    isHoleDetailsLoading = false,
-                    scatterPlotData = result.data,
-                    errorScatterPlot = false
+                    isLoading = false,
+                    scatterData = result.data,
+                    scatterDataError = false
                 )
                 is Resource.Error -> curState.copy(
-                    isHoleDetailsLoading = false,
-                    errorScatterPlot = true
+                    isLoading = false,
+                    scatterDataError = true
                 )
-                else -> curState.copy(isHoleDetailsLoading = false)
+                else -> curState.copy(isLoading = false)
             }
         }
     }
@@ -161,11 +161,11 @@ class HoleDetailsViewModel @Inject constructor(
         DataFetcherEffect(
             keys = listOf(tournamentId),
             scope = viewModelScope,
-            refresh = refresh,
+            enabled = refresh,
             polling = false,
             fetchData = {
                 _uiState.update { currentUiSate ->
-                    currentUiSate.copy(isHoleDetailsLoading = true)
+                    currentUiSate.copy(isLoading = true)
                 }
                 tournamentId?.let { getCourseStats(repository, tournamentId = it) }
             },
@@ -181,10 +181,10 @@ class HoleDetailsViewModel @Inject constructor(
         _uiState.update { curState ->
             if(result is Resource.Success)
                 curState.copy(
-                    isHoleDetailsLoading = false,
-                    courseStatsData = result.data.courses.firstOrNull { it.courseId == courseId })
+                    isLoading = false,
+                    courseStats = result.data.courses.firstOrNull { it.courseId == courseId })
             else
-                curState.copy(isHoleDetailsLoading = false)
+                curState.copy(isLoading = false)
         }
     }
 
@@ -206,14 +206,14 @@ class HoleDetailsViewModel @Inject constructor(
                 // A null result leaves the state exactly as it was.
                 null -> curState.copy()
                 is Resource.Success -> curState.copy(
-                    isHoleDetailsLoading = false,
+                    isLoading = false,
                     holeDetail = result.data,
                     holeDetailLastUpdate = result.lastUpdate,
                     holeDetailError = false,
-                    holeNum = result.data.holeInfo.holeNum
+                    currentHole = result.data.holeInfo.holeNum
                 )
                 is Resource.Error -> curState.copy(
-                    isHoleDetailsLoading = false,
+                    isLoading = false,
                     holeDetailError = true
                 )
             }

@@ -45,8 +45,8 @@ object AllRoundsTableCellSchema : ColumnTableCellSchema {
       )
 
       this == AllRoundsTableHeaderSchema.player.key -> LeaderboardRowPlayerCell(
-        dto = rowInfo,
-        liveStatus = coverageStatusByGroup,
+        rowInfo = rowInfo,
+        broadcastStatusByGroup = coverageStatusByGroup,
       )
 
       this == AllRoundsTableHeaderSchema.tot.key -> TableCellTextNoA11y(

@@ -42,9 +42,9 @@ object AllRoundsTableHeaderSchema : TableHeaderSchema {
 
     val pos = TableHeaderDescriptor(
         label = stringOf(R.string.tournament_results_table_pos),
-        explanationText = stringOf(R.string.position),
+        accessibilityLabel = stringOf(R.string.position),
         fixedWidth = ColumnWidths.pos,
-        leaderboardSorting = LeaderboardSorting.Position()
+        sortingType = LeaderboardSorting.Position()
     )
 
     /**
@@ -53,74 +53,74 @@ object AllRoundsTableHeaderSchema : TableHeaderSchema {
      */
     val movement = TableHeaderDescriptor(
         label = stringOf(String.EMPTY),
-        explanationText = stringOf(R.string.rank),
+        accessibilityLabel = stringOf(R.string.rank),
         alignment = Alignment.CenterHorizontally,
-        image = AccessibleImage(R.drawable.ic_movement, null),
+        labelIcon = AccessibleImage(R.drawable.ic_movement, null),
         fixedWidth = ColumnWidths.movement,
-        leaderboardSorting = LeaderboardSorting.Movement()
+        sortingType = LeaderboardSorting.Movement()
     )
 
     val player = TableHeaderDescriptor(
         label = stringOf(R.string.player),
         fixedWidth = ColumnWeights.player,
         modifier = Modifier.padding(start = 26.dp),
-        leaderboardSorting = LeaderboardSorting.Player()
+        sortingType = LeaderboardSorting.Player()
     )
 
     val tot = TableHeaderDescriptor(
         label = stringOf(R.string.tot),
-        explanationText = stringOf(R.string.total),
+        accessibilityLabel = stringOf(R.string.total),
         alignment = Alignment.CenterHorizontally,
         fixedWidth = ColumnWeights.tot,
-        leaderboardSorting = LeaderboardSorting.Total()
+        sortingType = LeaderboardSorting.Total()
     )
 
     val thru = TableHeaderDescriptor(
         label = stringOf(R.string.thru),
         alignment = Alignment.CenterHorizontally,
         fixedWidth = ColumnWeights.thru,
-        leaderboardSorting = LeaderboardSorting.Thru()
+        sortingType = LeaderboardSorting.Thru()
     )
 
     val round = TableHeaderDescriptor(
         label = stringOf(R.string.round),
         alignment = Alignment.CenterHorizontally,
         fixedWidth = ColumnWeights.round,
-        leaderboardSorting = LeaderboardSorting.Round(),
-        explanationText = stringOf(R.string.round_header_a11y, "score"),
+        sortingType = LeaderboardSorting.Round(),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "score"),
     )
 
     val r1 = TableHeaderDescriptor(
         label = stringOf(R.string.r1),
-        explanationText = stringOf(R.string.round_header_a11y, "1"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "1"),
         alignment = Alignment.CenterHorizontally,
         fixedWidth = ColumnWeights.r1,
     )
 
     val r2 = TableHeaderDescriptor(
         label = stringOf(R.string.r2),
-        explanationText = stringOf(R.string.round_header_a11y, "2"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "2"),
         alignment = Alignment.CenterHorizontally,
         fixedWidth = ColumnWeights.r2,
     )
 
     val r3 = TableHeaderDescriptor(
         label = stringOf(R.string.r3),
-        explanationText = stringOf(R.string.round_header_a11y, "3"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "3"),
         alignment = Alignment.CenterHorizontally,
         fixedWidth = ColumnWeights.r3,
     )
 
     val r4 = TableHeaderDescriptor(
         label = stringOf(R.string.r4),
-        explanationText = stringOf(R.string.round_header_a11y, "4"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "4"),
         alignment = Alignment.CenterHorizontally,
         fixedWidth = ColumnWeights.r4,
     )
 
     val strokes = TableHeaderDescriptor(
         label = stringOf(R.string.strokes),
-        explanationText = stringOf(R.string.strokes),
+        accessibilityLabel = stringOf(R.string.strokes),
         alignment = Alignment.CenterHorizontally,
         fixedWidth = ColumnWeights.strokes,
     )

@@ -36,63 +36,63 @@ object HoleByHoleTableHeaderSchema : TableHeaderSchema {
 
     val pos = TableHeaderDescriptor(
         label = stringOf(R.string.tournament_results_table_pos),
-        a11yText = stringOf(R.string.position),
-        sortState = LeaderboardSorting.Position(),
+        accessibilityLabel = stringOf(R.string.position),
+        sortingType = LeaderboardSorting.Position(),
         modifier = Modifier.padding(bottom = 4.dp),
-        size = ColumnWidths.small,
+        fixedWidth = ColumnWidths.small,
     )
 
     val player = TableHeaderDescriptor(
         label = stringOf(R.string.player),
-        sortState = LeaderboardSorting.Player(),
+        sortingType = LeaderboardSorting.Player(),
         modifier = Modifier.padding(
             start = 16.dp,
             bottom = 4.dp
         ),
-        size = ColumnWidths.player
+        fixedWidth = ColumnWidths.player
     )
 
     val tot = TableHeaderDescriptor(
         label = stringOf(R.string.tot),
-        a11yText = stringOf(R.string.total),
+        accessibilityLabel = stringOf(R.string.total),
         alignment = Alignment.CenterHorizontally,
-        sortState = LeaderboardSorting.Total(),
-        size = ColumnWidths.small
+        sortingType = LeaderboardSorting.Total(),
+        fixedWidth = ColumnWidths.small
     )
 
     val r1 = TableHeaderDescriptor(
         label = stringOf(R.string.r1),
-        a11yText = stringOf(R.string.round_header_a11y, "1"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "1"),
         alignment = Alignment.CenterHorizontally,
-        size = ColumnWidths.small
+        fixedWidth = ColumnWidths.small
     )
 
     val r2 = TableHeaderDescriptor(
         label = stringOf(R.string.r2),
-        a11yText = stringOf(R.string.round_header_a11y, "2"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "2"),
         alignment = Alignment.CenterHorizontally,
-        size = ColumnWidths.small
+        fixedWidth = ColumnWidths.small
     )
 
     val r3 = TableHeaderDescriptor(
         label = stringOf(R.string.r3),
-        a11yText = stringOf(R.string.round_header_a11y, "3"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "3"),
         alignment = Alignment.CenterHorizontally,
-        size = ColumnWidths.small
+        fixedWidth = ColumnWidths.small
     )
 
     val r4 = TableHeaderDescriptor(
         label = stringOf(R.string.r4),
-        a11yText = stringOf(R.string.round_header_a11y, "4"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "4"),
         alignment = Alignment.CenterHorizontally,
-        size = ColumnWidths.small
+        fixedWidth = ColumnWidths.small
     )
 
     val par = TableHeaderDescriptor(
         label = stringOf(R.string.par),
-        a11yText = stringOf(R.string.par),
+        accessibilityLabel = stringOf(R.string.par),
         alignment = Alignment.Start,
-        size = ColumnWidths.player
+        fixedWidth = ColumnWidths.player
     )
 
     override var defaultColumnHeaders = listOf(
@@ -181,10 +181,10 @@ object HoleByHoleTableHeaderSchema : TableHeaderSchema {
 
     private fun HoleHeadersDto.toTableHeaderDescriptor() = TableHeaderDescriptor(
         label = stringOf(displayValue),
-        a11yText = stringOf(if (displayValue.toIntOrNull() != null) "Hole $displayValue" else displayValue),
+        accessibilityLabel = stringOf(if (displayValue.toIntOrNull() != null) "Hole $displayValue" else displayValue),
         key = displayValue,
         alignment = Alignment.CenterHorizontally,
-        size = ColumnWidths.xsmall
+        fixedWidth = ColumnWidths.xsmall
     )
 
     @Composable
@@ -199,9 +199,9 @@ object HoleByHoleTableHeaderSchema : TableHeaderSchema {
         alignment = Alignment.CenterHorizontally,
         modifier = if (displayValue == "In" || displayValue == "Out") {
             Modifier.background(
-                color = if (ValraDorTheme.colors.isLight) ValraDorColor.DarkMediumGray else ValraDorColor.White10
+                color = if (ValraDorTheme.colors.isLight) ValraDorColor.darkMediumGray else ValraDorColor.white10
             )
         } else Modifier,
-        size = ColumnWidths.xsmall
+        fixedWidth = ColumnWidths.xsmall
     )
 }

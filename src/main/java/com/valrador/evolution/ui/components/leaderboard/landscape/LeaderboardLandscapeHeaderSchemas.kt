@@ -12,18 +12,18 @@ import com.valrador.evolution.util.stringOf
 internal val emptyStartColumn = TableHeaderDescriptor(
     label = stringOf(String.EMPTY),
     key = String.EMPTY,
-    size = 56.dp,
+    fixedWidth = 56.dp,
 )
 
 internal val emptyEndColumn = TableHeaderDescriptor(
     label = stringOf(String.EMPTY),
     key = String.EMPTY,
-    size = 16.dp,
+    fixedWidth = 16.dp,
 )
 
 internal val emptyDashColumn = TableHeaderDescriptor(
     label = stringOf("-"),
     alignment = Alignment.CenterHorizontally,
     key = String.EMPTY,
-    size = 56.dp,
+    fixedWidth = 56.dp,
 )

@@ -91,7 +91,7 @@ import com.valrador.evolution.util.LockScreenOrientation
 import com.valrador.evolution.util.OrientationSensor
 import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.util.getFirstVisibleItem
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import com.valrador.evolution.util.heightSpacer
 import com.valrador.evolution.util.scrollToItem
 
@@ -171,10 +171,7 @@ fun LeaderboardLandscapeScreen(
     val roundStatusColor: RoundStatusColor = selectedTournament?.roundStatusColor ?: RoundStatusColor.UNKNOWN__
 
     val currentFeaturedGroups =
-        rememberFeaturedGroupCoverageAvailability(
-            broadcastCoverageViewModel,
-            roundNumber,
-        )
+        broadcastCoverageViewModel.rememberFeaturedGroupCoverageAvailability(roundNumber,)
 
     // Writes the looked-up stats onto the row object in place and returns that same instance.
     // Every section therefore shows whatever data has arrived so far for each player. Strokes
@@ -250,7 +247,7 @@ fun LeaderboardLandscapeScreen(
         }
     }
 
-    DisposableOnDestinationChangedListener(navController, onSelectPill)
+    navController.DisposableOnDestinationChangedListener(onSelectPill)
 
     // Restore the previously visible item
     LaunchedEffect(firstVisibleItem, favoritesSectionRows) {
@@ -598,7 +595,7 @@ fun LeaderboardLandscapePills(
     searchViewModel: LeaderboardSearchViewModel,
     tabType: LeaderboardLandscapeTabType,
 ) {
-    val timezone = getShortDisplayName(leaderboardViewModel.rememberSelectedTimeZone())
+    val timezone = leaderboardViewModel.rememberSelectedTimeZone().shortDisplayName
     val searchViewModelState by searchViewModel.state.collectAsState()
     val state by leaderboardViewModel.uiState.collectAsState()
     var searchQuery by remember { mutableStateOf("") }

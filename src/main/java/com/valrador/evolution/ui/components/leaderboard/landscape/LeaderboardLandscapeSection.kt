@@ -60,12 +60,12 @@ fun LazyListScope.leaderboardSection(
     // layoutState.stickyInformationState on every call.
     scrollableTable(
         title = leaderboardSectionType.title,
-        headerTextModifier = Modifier.padding(start = 36.dp),
+        emptyMessageModifier = Modifier.padding(start = 36.dp),
         columnHeaders = columnHeaders,
         listState = lazyListState,
         scrollState = scrollState,
         nestedScrollDispatcher = nestedScrollDispatcher,
-        tableHeaderKey = leaderboardSectionType.key + "tableHeader",
+        stickyHeaderKey = leaderboardSectionType.key + "tableHeader",
         stickyColumnCount = stickyColumnCount,
         tableHeaderSchema = tabType.tableHeaderSchema,
         isForceAffixed = isForceAffixed,
@@ -98,7 +98,7 @@ fun LazyListScope.leaderboardSection(
                         // semanticsEnabled is false because the modifier already carries that
                         // description.
                         ScrollableTableRow(
-                            stickyColumnCount = stickyColumnCount,
+                            pinnedColumnCount = stickyColumnCount,
                             columnHeaders = tableHeaders,
                             scrollState = scrollState,
                             nestedScrollDispatcher = nestedScrollDispatcher,
@@ -108,11 +108,11 @@ fun LazyListScope.leaderboardSection(
                             semanticsEnabled = false,
                         ) { column ->
                             tabType.tableCellSchema.TableCell(
-                                column = column,
-                                leaderboardRowV3 = row,
-                                coverageStatusByGroup = coverageStatusByGroup,
+                                headerDescriptor = column,
+                                rowInfo = row,
+                                broadcastStatuses = coverageStatusByGroup,
                                 timeZone = selectedTimeZone,
-                                isStableford = isStableford,
+                                isSelected = isStableford,
                             )
                         }
                     }
@@ -123,7 +123,7 @@ fun LazyListScope.leaderboardSection(
                         // The tournament name goes out twice, under "s3" and "tournamentname",
                         // lowercased with spaces removed.
                         RowAd(
-                            adConfig = tabType.adConfig,
+                            adTag = tabType.adConfig,
                             adRow = idx,
                             extras = AdExtras(
                                 listOf(

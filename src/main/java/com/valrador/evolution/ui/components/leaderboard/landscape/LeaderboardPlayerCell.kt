@@ -49,7 +49,7 @@ fun LeaderboardRowPlayerCell(
             Row(
                 modifier = Modifier.favoriteClickable(
                     playerId = playerId,
-                    source = "all_players",
+                    pageArea = "all_players",
                     stringResource(R.string.favorite_button_click_label)
                 ),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -84,7 +84,7 @@ fun LeaderboardRowPlayerCell(
                     style = ValraDorTheme.typography.small.headline.sansXS,
                     color = ValraDorTheme.colors.primary,
                     fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-                    attributesPadding = 0.dp,
+                    horizontalPadding = 0.dp,
                     liveStatus = broadcastStatus,
                     onPlayerClick = { },
                     playerId = playerId,

@@ -35,87 +35,87 @@ object OddsTableHeaderSchema : TableHeaderSchema {
 
     val pos: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.tournament_results_table_pos),
-        a11yLabel = stringOf(R.string.position),
+        accessibilityLabel = stringOf(R.string.position),
         fixedWidth = ColumnWidths.pos,
-        sorterType = LeaderboardSorting.Position(),
+        sortingType = LeaderboardSorting.Position(),
     )
 
     val player: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.player),
         fixedWidth = ColumnWidths.player,
         modifier = Modifier.padding(start = 26.dp),
-        sorterType = LeaderboardSorting.Player(),
+        sortingType = LeaderboardSorting.Player(),
     )
 
     val playerWeighted: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.player),
         weight = ColumnWeights.player,
         modifier = Modifier.padding(start = 26.dp),
-        sorterType = LeaderboardSorting.Player(),
+        sortingType = LeaderboardSorting.Player(),
     )
 
     val tot: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.tot),
-        a11yLabel = stringOf(R.string.total),
+        accessibilityLabel = stringOf(R.string.total),
         alignment = Alignment.CenterHorizontally,
         fixedWidth = ColumnWidths.pos,
-        sorterType = LeaderboardSorting.Total(),
+        sortingType = LeaderboardSorting.Total(),
     )
 
     val thru: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.thru),
         alignment = Alignment.CenterHorizontally,
         fixedWidth = ColumnWidths.pos,
-        sorterType = LeaderboardSorting.Thru(),
+        sortingType = LeaderboardSorting.Thru(),
     )
 
     val totWeighted: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.tot),
-        a11yLabel = stringOf(R.string.total),
+        accessibilityLabel = stringOf(R.string.total),
         alignment = Alignment.CenterHorizontally,
         weight = ColumnWeights.tot,
-        sorterType = LeaderboardSorting.Total(),
+        sortingType = LeaderboardSorting.Total(),
     )
 
     val thruWeighted: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.thru),
         alignment = Alignment.CenterHorizontally,
         weight = ColumnWeights.thru,
-        sorterType = LeaderboardSorting.Thru(),
+        sortingType = LeaderboardSorting.Thru(),
     )
 
     val round: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.round),
-        a11yLabel = stringOf(R.string.round_header_a11y, "score"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "score"),
         alignment = Alignment.CenterHorizontally,
         fixedWidth = ColumnWidths.pos,
-        sorterType = LeaderboardSorting.Round(),
+        sortingType = LeaderboardSorting.Round(),
     )
 
     val r1: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.r1),
-        a11yLabel = stringOf(R.string.round_header_a11y, "1"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "1"),
         alignment = Alignment.CenterHorizontally,
         fixedWidth = ColumnWidths.pos,
     )
 
     val r2: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.r2),
-        a11yLabel = stringOf(R.string.round_header_a11y, "2"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "2"),
         alignment = Alignment.CenterHorizontally,
         fixedWidth = ColumnWidths.pos,
     )
 
     val r3: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.r3),
-        a11yLabel = stringOf(R.string.round_header_a11y, "3"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "3"),
         alignment = Alignment.CenterHorizontally,
         fixedWidth = ColumnWidths.pos,
     )
 
     val r4: TableHeaderDescriptor = TableHeaderDescriptor(
         label = stringOf(R.string.r4),
-        a11yLabel = stringOf(R.string.round_header_a11y, "4"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "4"),
         alignment = Alignment.CenterHorizontally,
         fixedWidth = ColumnWidths.pos,
     )
@@ -187,7 +187,7 @@ object OddsTableHeaderSchema : TableHeaderSchema {
                 stringOf(label)
             },
             key = label,
-            a11yLabel = stringOf(label),
+            accessibilityLabel = stringOf(label),
             alignment = Alignment.CenterHorizontally,
             fixedWidth = if (fixLeaderLabel) {
                 120.dp
@@ -195,7 +195,7 @@ object OddsTableHeaderSchema : TableHeaderSchema {
                 ColumnWidths.odds
             },
             position = position,
-            sorterType = getSortType(position),
+            sortingType = getSortType(position),
             maxLines = 2,
         )
     }

@@ -23,7 +23,7 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
 
     val pos = TableHeaderDescriptor(
         label = stringOf(R.string.tournament_results_table_pos),
-        labelA11y = stringOf(R.string.position),
+        accessibilityLabel = stringOf(R.string.position),
         sortingType = LeaderboardSorting.Position(),
         fixedWidth = ColumnWidths.pos,
     )
@@ -33,8 +33,8 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
      */
     val movement = TableHeaderDescriptor(
         label = stringOf(String.EMPTY),
-        imageInfo = AccessibleImage(R.drawable.ic_movement, null),
-        labelA11y = stringOf(R.string.rank),
+        labelIcon = AccessibleImage(R.drawable.ic_movement, null),
+        accessibilityLabel = stringOf(R.string.rank),
         fixedWidth = ColumnWidths.movement,
         sortingType = LeaderboardSorting.Movement(),
         alignment = Alignment.CenterHorizontally,
@@ -49,7 +49,7 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
 
     val tot = TableHeaderDescriptor(
         label = stringOf(R.string.tot),
-        labelA11y = stringOf(R.string.total),
+        accessibilityLabel = stringOf(R.string.total),
         weight = ColumnWeights.tot,
         sortingType = LeaderboardSorting.Total(),
         alignment = Alignment.CenterHorizontally,
@@ -64,7 +64,7 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
 
     val round = TableHeaderDescriptor(
         label = stringOf(R.string.round),
-        labelA11y = stringOf(R.string.round_header_a11y, "score"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "score"),
         weight = ColumnWeights.round,
         sortingType = LeaderboardSorting.Round(),
         alignment = Alignment.CenterHorizontally,
@@ -73,7 +73,7 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
     val r1 = TableHeaderDescriptor(
         label = stringOf(R.string.r1),
         weight = ColumnWeights.r1,
-        labelA11y = stringOf(R.string.round_header_a11y, "1"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "1"),
         alignment = Alignment.CenterHorizontally,
     )
 
@@ -83,27 +83,27 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
     val r2 = TableHeaderDescriptor(
         label = stringOf(R.string.r2),
         weight = ColumnWeights.r1,
-        labelA11y = stringOf(R.string.round_header_a11y, "2"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "2"),
         alignment = Alignment.CenterHorizontally,
     )
 
     val r3 = TableHeaderDescriptor(
         label = stringOf(R.string.r3),
         weight = ColumnWeights.r1,
-        labelA11y = stringOf(R.string.round_header_a11y, "3"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "3"),
         alignment = Alignment.CenterHorizontally,
     )
 
     val r4 = TableHeaderDescriptor(
         label = stringOf(R.string.r4),
         weight = ColumnWeights.r1,
-        labelA11y = stringOf(R.string.round_header_a11y, "4"),
+        accessibilityLabel = stringOf(R.string.round_header_a11y, "4"),
         alignment = Alignment.CenterHorizontally,
     )
 
     val winPercent = TableHeaderDescriptor(
         label = stringOf(R.string.win_percent),
-        labelA11y = stringOf(R.string.win_percent_a11y),
+        accessibilityLabel = stringOf(R.string.win_percent_a11y),
         weight = ColumnWeights.winPercent,
         sortingType = LeaderboardSorting.WinProbability(),
         alignment = Alignment.CenterHorizontally,
@@ -111,7 +111,7 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
 
     val top10Percent = TableHeaderDescriptor(
         label = stringOf(R.string.top_10_percent),
-        labelA11y = stringOf(R.string.top_10_percent_a11y),
+        accessibilityLabel = stringOf(R.string.top_10_percent_a11y),
         weight = ColumnWeights.top10Percent,
         sortingType = LeaderboardSorting.Top10Probability(),
         alignment = Alignment.CenterHorizontally,
@@ -119,7 +119,7 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
 
     val makeCutPercent = TableHeaderDescriptor(
         label = stringOf(R.string.make_cut_percent),
-        labelA11y = stringOf(R.string.make_cut_percent_a11y),
+        accessibilityLabel = stringOf(R.string.make_cut_percent_a11y),
         weight = ColumnWeights.makeCutPercent,
         sortingType = LeaderboardSorting.MakeCutProbability(),
         alignment = Alignment.CenterHorizontally,

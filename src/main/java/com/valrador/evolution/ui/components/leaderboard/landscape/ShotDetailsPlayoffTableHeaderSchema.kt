@@ -35,14 +35,14 @@ object ShotDetailsPlayoffTableHeaderSchema : TableHeaderSchema {
 
   val pos: TableHeaderDescriptor =
     TableHeaderDescriptor(
-      header = R.string.tournament_results_table_pos.stringOf(),
+      label = stringOf(R.string.tournament_results_table_pos),
       sortingType = LeaderboardSorting.defaultSorting(),
       fixedWidth = ColumnWidths.pos
     )
 
   val player: TableHeaderDescriptor =
     TableHeaderDescriptor(
-      header = R.string.player.stringOf(),
+      label = stringOf(R.string.player),
       weight = ColumnWeights.player,
       cellJustify = Modifier.padding(start = 32.dp),
     )
@@ -52,7 +52,7 @@ object ShotDetailsPlayoffTableHeaderSchema : TableHeaderSchema {
    */
   val courseHole: TableHeaderDescriptor =
     TableHeaderDescriptor(
-      header = R.string.course_hole.stringOf(),
+      label = stringOf(R.string.course_hole),
       weight = ColumnWeights.courseHole,
       alignment = Alignment.CenterHorizontally,
       maxLines = 2
@@ -60,7 +60,7 @@ object ShotDetailsPlayoffTableHeaderSchema : TableHeaderSchema {
 
   val playoffHole: TableHeaderDescriptor =
     TableHeaderDescriptor(
-      header = R.string.playoff_hole.stringOf(),
+      label = stringOf(R.string.playoff_hole),
       weight = ColumnWeights.playoffHole,
       alignment = Alignment.CenterHorizontally,
       maxLines = 2
@@ -68,28 +68,28 @@ object ShotDetailsPlayoffTableHeaderSchema : TableHeaderSchema {
 
   val par: TableHeaderDescriptor =
     TableHeaderDescriptor(
-      header = R.string.par.stringOf(),
+      label = stringOf(R.string.par),
       weight = ColumnWeights.par,
       alignment = Alignment.CenterHorizontally
     )
 
   val yards: TableHeaderDescriptor =
     TableHeaderDescriptor(
-      header = R.string.yards_abbreviation.stringOf(),
+      label = stringOf(R.string.yards_abbreviation),
       weight = ColumnWeights.yards,
       alignment = Alignment.CenterHorizontally
     )
 
   val shot: TableHeaderDescriptor =
     TableHeaderDescriptor(
-      header = R.string.shot.stringOf(),
+      label = stringOf(R.string.shot),
       weight = ColumnWeights.shot,
       alignment = Alignment.CenterHorizontally
     )
 
   val shot_details: TableHeaderDescriptor =
     TableHeaderDescriptor(
-      header = R.string.shot_details.stringOf(),
+      label = stringOf(R.string.shot_details),
       weight = ColumnWeights.shot_details,
       alignment = Alignment.Start
     )

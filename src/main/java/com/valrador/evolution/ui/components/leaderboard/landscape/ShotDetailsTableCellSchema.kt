@@ -58,7 +58,7 @@ internal object ShotDetailsTableCellSchema : ColumnTableCellSchema {
                 // spoken shot text comes from getRowVoText instead.
                 LeaderboardRowShotDetailsCell(
                     modifier = Modifier.clearAndSetSemantics { },
-                    shotText = rowInfo.strokes?.playByPlay ?: "",
+                    shotDetails = rowInfo.strokes?.playByPlay ?: "",
                     scoreStatus = rowInfo.strokes?.scoreStatus
                 )
             }

@@ -105,8 +105,8 @@ object ShotDetailsTableHeaderSchema: TableHeaderSchema {
      * round's header. Use this column only through that copy.
      */
     val round = TableHeaderDescriptor(
-        title = stringOf(""),
-        titleTag = "roundHeader",
+        label = stringOf(""),
+        accessibilityLabel = "roundHeader",
         fixedWidth = ColumnWidths.round,
         alignment = Alignment.CenterHorizontally,
         sortingType = LeaderboardSorting.Round(),

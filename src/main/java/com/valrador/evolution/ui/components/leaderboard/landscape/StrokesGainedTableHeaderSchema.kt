@@ -29,67 +29,67 @@ object StrokesGainedTableHeaderSchema : TableHeaderSchema {
     val pos = TableHeaderDescriptor(
         label = stringOf(R.string.tournament_results_table_pos),
         accessibilityLabel = stringOf(R.string.position),
-        sortIcon = LeaderboardSorting.Position(),
-        columnWidth = ColumnWidths.small,
+        sortingType = LeaderboardSorting.Position(),
+        fixedWidth = ColumnWidths.small,
         modifier = Modifier.padding(bottom = 4.dp)
     )
 
     val player = TableHeaderDescriptor(
         label = stringOf(R.string.player),
-        sortIcon = LeaderboardSorting.Player(),
-        columnWidth = ColumnWidths.player,
+        sortingType = LeaderboardSorting.Player(),
+        fixedWidth = ColumnWidths.player,
         modifier = Modifier.padding(start = 16.dp, bottom = 4.dp)
     )
 
     val tot = TableHeaderDescriptor(
         label = stringOf(R.string.tot),
         accessibilityLabel = stringOf(R.string.total),
-        sortIcon = LeaderboardSorting.Total(),
-        columnWidth = ColumnWidths.small,
-        textAlign = Alignment.CenterHorizontally
+        sortingType = LeaderboardSorting.Total(),
+        fixedWidth = ColumnWidths.small,
+        alignment = Alignment.CenterHorizontally
     )
 
     val thru = TableHeaderDescriptor(
         label = stringOf(R.string.thru),
-        sortIcon = LeaderboardSorting.Thru(),
-        columnWidth = ColumnWidths.small,
-        textAlign = Alignment.CenterHorizontally
+        sortingType = LeaderboardSorting.Thru(),
+        fixedWidth = ColumnWidths.small,
+        alignment = Alignment.CenterHorizontally
     )
 
     val r1 = TableHeaderDescriptor(
         label = stringOf(R.string.r1),
         accessibilityLabel = stringOf(R.string.round_header_a11y, "1"),
-        columnWidth = ColumnWidths.small,
-        textAlign = Alignment.CenterHorizontally
+        fixedWidth = ColumnWidths.small,
+        alignment = Alignment.CenterHorizontally
     )
 
     val r2 = TableHeaderDescriptor(
         label = stringOf(R.string.r2),
         accessibilityLabel = stringOf(R.string.round_header_a11y, "2"),
-        columnWidth = ColumnWidths.small,
-        textAlign = Alignment.CenterHorizontally
+        fixedWidth = ColumnWidths.small,
+        alignment = Alignment.CenterHorizontally
     )
 
     val r3 = TableHeaderDescriptor(
         label = stringOf(R.string.r3),
         accessibilityLabel = stringOf(R.string.round_header_a11y, "3"),
-        columnWidth = ColumnWidths.small,
-        textAlign = Alignment.CenterHorizontally
+        fixedWidth = ColumnWidths.small,
+        alignment = Alignment.CenterHorizontally
     )
 
     val r4 = TableHeaderDescriptor(
         label = stringOf(R.string.r4),
         accessibilityLabel = stringOf(R.string.round_header_a11y, "4"),
-        columnWidth = ColumnWidths.small,
-        textAlign = Alignment.CenterHorizontally
+        fixedWidth = ColumnWidths.small,
+        alignment = Alignment.CenterHorizontally
     )
 
     val offTee = TableHeaderDescriptor(
         label = stringOf(R.string.off_tee),
         accessibilityLabel = stringOf(R.string.off_tee),
-        sortIcon = LeaderboardSorting.OffTheTee(),
-        columnWidth = ColumnWidths.large,
-        textAlign = Alignment.CenterHorizontally
+        sortingType = LeaderboardSorting.OffTheTee(),
+        fixedWidth = ColumnWidths.large,
+        alignment = Alignment.CenterHorizontally
     )
 
     /**
@@ -98,35 +98,35 @@ object StrokesGainedTableHeaderSchema : TableHeaderSchema {
     val approach = TableHeaderDescriptor(
         label = stringOf(R.string.approach_the_green),
         accessibilityLabel = stringOf(R.string.approach_the_green_vo),
-        sortIcon = LeaderboardSorting.ApproachTheGreen(),
-        columnWidth = ColumnWidths.large,
+        sortingType = LeaderboardSorting.ApproachTheGreen(),
+        fixedWidth = ColumnWidths.large,
         maxLines = 2,
-        textAlign = Alignment.CenterHorizontally
+        alignment = Alignment.CenterHorizontally
     )
 
     val around = TableHeaderDescriptor(
         label = stringOf(R.string.around_the_green),
         accessibilityLabel = stringOf(R.string.around_the_green_vo),
-        sortIcon = LeaderboardSorting.AroundTheGreen(),
-        columnWidth = ColumnWidths.large,
+        sortingType = LeaderboardSorting.AroundTheGreen(),
+        fixedWidth = ColumnWidths.large,
         maxLines = 2,
-        textAlign = Alignment.CenterHorizontally
+        alignment = Alignment.CenterHorizontally
     )
 
     val putting = TableHeaderDescriptor(
         label = stringOf(R.string.putting_strokes_gained),
         accessibilityLabel = stringOf(R.string.putting_strokes_gained),
-        sortIcon = LeaderboardSorting.PuttingStats(),
-        columnWidth = ColumnWidths.medium,
-        textAlign = Alignment.CenterHorizontally
+        sortingType = LeaderboardSorting.PuttingStats(),
+        fixedWidth = ColumnWidths.medium,
+        alignment = Alignment.CenterHorizontally
     )
 
     val total = TableHeaderDescriptor(
         label = stringOf(R.string.total_strokes_gained),
         accessibilityLabel = stringOf(R.string.total_strokes_gained),
-        sortIcon = LeaderboardSorting.TotalStats(),
-        columnWidth = ColumnWidths.medium,
-        textAlign = Alignment.CenterHorizontally
+        sortingType = LeaderboardSorting.TotalStats(),
+        fixedWidth = ColumnWidths.medium,
+        alignment = Alignment.CenterHorizontally
     )
 
     override var defaultColumnHeaders: List<TableHeaderDescriptor> = listOf()

@@ -88,12 +88,12 @@ fun ShotDetailsRow(
             ViewShotVideoButton(
                 modifier = Modifier
                     .align(Alignment.CenterVertically),
-                contentId = shotVideo.id,
+                videoId = shotVideo.id,
                 playerId = playerId,
                 tournamentId = tournamentId,
                 round = roundNumber,
                 hole = holeNumber,
-                shotVideo = shotVideo
+                dto = shotVideo
             )
         }
     }

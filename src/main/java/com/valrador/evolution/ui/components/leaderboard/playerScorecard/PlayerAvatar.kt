@@ -60,7 +60,7 @@ fun PlayerAvatar(
     // An empty code is treated like a null one. Both yield an empty URL, which the isNotBlank
     // checks below read as "no flag".
     val flagImageUrl = flagUrl?.takeIf { it.isNotEmpty() }?.let {
-        rememberImageUrlForFlag(countryCode = it, size = flagSize.dpToPx().toInt())
+        rememberImageUrlForFlag(countryCode = it, width = dpToPx(flagSize).toInt())
     } ?: String.EMPTY
 
     // Tri-state flag load result: null while loading, true once loaded, false on error. Saved

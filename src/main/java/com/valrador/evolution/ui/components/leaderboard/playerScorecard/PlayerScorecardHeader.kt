@@ -83,7 +83,7 @@ fun PlayerScorecardHeader(
     // The same value also fades PlayerStatusSummary, which keeps the stats row in step with the
     // rest of the header.
     var alphaModifier = scrollBehaviorState.fullHeaderAlpha.value
-    val tour = getTourData(LocalAppConfiguration.current, currentTour.id)
+    val tour = LocalAppConfiguration.current.getTourData(currentTour.id)
     // A missing tour, missing feature flags or a missing flag all turn the story flag off.
     val storyFlag = tour?.featureFlags?.playerStoriesLeaderboardEnabled ?: false
     // The forced navigation bar colour is applied only when the current tour's colour is exactly
@@ -119,7 +119,7 @@ fun PlayerScorecardHeader(
                 tournamentId = tournamentId,
                 dimensions = ValraDorTheme.dimensions.playerAvatarSizeSmall,
                 dimensionsFlag = ValraDorTheme.dimensions.playerAvatarFlagSizeSmall,
-                isFlagEnabled = storyFlag,
+                playerStoryRingEnabled = storyFlag,
                 onClick = {
                     model.trackedWSCPlayerStoryProperties =
                         WSCStoryEventTrackingProperties(
@@ -149,17 +149,17 @@ fun PlayerScorecardHeader(
                         .fillMaxWidth()
                         .headShotNavigation(
                             tabNavigationScreenType = TabNavigationScreenType.Leaderboard,
-                            text = stringResource(id = R.string.accessibility_action_player_profile),
+                            onClickLabel = stringResource(id = R.string.accessibility_action_player_profile),
                             playerId = playerId,
-                            authorName = playerName,
+                            playerName = playerName,
                             enabled = headshotEnabled,
                             beforeNavigationAction = {
                                 model.sendEvent(
-                                    eventAction = "Button Clicked",
+                                    eventName = "Button Clicked",
                                     includeAdobeHit = true,
                                     userEvent = UserEvent(
-                                        pageSection = "shot_details_scorecard",
-                                        customEvents =
+                                        pageArea = "shot_details_scorecard",
+                                        propertyValues =
                                             mutableMapOf(
                                                 "SelectionName" to "view_profile",
                                                 "PageName" to "leaderboard",
@@ -185,7 +185,7 @@ fun PlayerScorecardHeader(
                         maxLines = 2,
                         style = ValraDorTheme.typography.small.headline.sansMedium,
                         lines = 2,
-                        verticalAlignment = Alignment.Bottom
+                        textAlign = Alignment.Bottom
                     )
                     Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingTiny))
 
@@ -214,8 +214,8 @@ fun PlayerScorecardHeader(
                 // emptyFallback.
                 FavouriteStarWithBorder(
                     modifier = Modifier.size(ValraDorTheme.dimensions.favoriteStarBorderButtonSize),
-                    id = playerId ?: emptyFallback,
-                    pageSection = "shot_details_scorecard"
+                    playerId = playerId ?: emptyFallback,
+                    favouritePage = "shot_details_scorecard"
                 )
             }
             item {
@@ -225,11 +225,11 @@ fun PlayerScorecardHeader(
                     text = stringResource(id = R.string.accessibility_action_player_profile),
                     onClick = {
                         model.sendEvent(
-                            eventAction = "Button Clicked",
+                            eventName = "Button Clicked",
                             includeAdobeHit = true,
                             userEvent = UserEvent(
-                                pageSection = "shot_details_scorecard",
-                                customEvents =
+                                pageArea = "shot_details_scorecard",
+                                propertyValues =
                                     mutableMapOf(
                                         "SelectionName" to "view_group",
                                     )
@@ -268,11 +268,11 @@ fun PlayerScorecardHeader(
                         onNetworkClick = {
                             val channel = getAnalyticsNetworkName(broadcast)
                             model.sendEvent(
-                                eventAction = "Button Clicked",
+                                eventName = "Button Clicked",
                                 includeAdobeHit = true,
                                 userEvent = UserEvent(
-                                    pageSection = "loading_screen",
-                                    customEvents =
+                                    pageArea = "loading_screen",
+                                    propertyValues =
                                         mutableMapOf(
                                             "SelectionName" to channel,
                                             "PageName" to "leaderboard",
@@ -321,10 +321,10 @@ private fun PlayerStatusSummary(
     val scoringData = dto?.scoringData
     // Each stat falls back to "-" when the dto, its scoringData or the field is missing, so the
     // three columns always have text to show.
-    val position = fallback(scoringData?.position, "-")
-    val total = fallback(scoringData?.total, "-")
-    val roundHeader = fallback(scoringData?.roundHeader, "-")
-    val score = fallback(scoringData?.score, "-")
+    val position = (scoringData?.position).fallback("-")
+    val total = (scoringData?.total).fallback("-")
+    val roundHeader = (scoringData?.roundHeader).fallback("-")
+    val score = (scoringData?.score).fallback("-")
 
     // The fixed 30.dp height keeps the header the same height however the stat columns lay out
     // inside the FlowRow.

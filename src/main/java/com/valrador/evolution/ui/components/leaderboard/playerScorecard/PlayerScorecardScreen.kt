@@ -43,8 +43,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.valrador.evolution.data.model.dto.getFullName
-import com.valrador.evolution.data.repositories.alertRepos.getFavorite
+import com.valrador.evolution.data.model.dto.fullName
+import com.valrador.evolution.data.repositories.alertRepos.favorite
 import com.valrador.evolution.launch.configuration.LocalAppConfiguration
 import com.valrador.evolution.ui.components.coverage.BroadcastCoverageViewModel
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardViewModel
@@ -180,7 +180,7 @@ private fun PlayerScorecardScreen(
     leaderboardModel.UpdateSelectedTournamentEffect(leaderboardId)
     // forceFetch makes the leaderboard reload each time this screen enters composition, even if
     // data is already held.
-    leaderboardModel.FetchSelectedTournamentLeaderboardEffect(forceFetch = true)
+    leaderboardModel.FetchSelectedTournamentLeaderboardEffect(shouldFetchLeaderboards = true)
 
 
     TransparentStatusBar()
@@ -201,7 +201,7 @@ private fun PlayerScorecardScreen(
     // Keyed on playerId, so it runs again only when the player changes. The visit is recorded only
     // for a player who is not a favorite, and only if no visit has been recorded yet.
     LaunchedEffect(key1 = playerId) {
-        if (!faveAndNoticeProps.getFavorite() && !suggestionsViewModelState.value.visitRecorded) {
+        if (!faveAndNoticeProps.favorite && !suggestionsViewModelState.value.visitRecorded) {
             suggestionsModel.updateLBScorecardVisit(
                 playerId,
                 FavoriteSuggestionScreenType.PLAYER_SCORECARD
@@ -232,7 +232,7 @@ private fun PlayerScorecardScreen(
 
     // Which tabs appear depends on isSameTournament, not on showLatest. showLatest is passed on
     // only to the scorecard section.
-    val tabs = rememberPlayerScorecardTabs(showLatest = isSameTournament)
+    val tabs = rememberPlayerScorecardTabs(showExtras = isSameTournament)
     // The page count is read from tabs.size, so initialPage must index into the current tab list.
     // initialPage is only used when the pager state is first created.
     val pagerState = rememberPagerState(initialPage = initialPage) { tabs.size }
@@ -352,15 +352,15 @@ private fun PlayerScorecardScreen(
                                 StatsSectionContent(
                                     leaderboardId,
                                     playerId,
-                                    player?.getFullName(),
+                                    player?.fullName,
                                     pagerState.currentPage == page,
                                     playerSponsor,
                                 )
                             }
                             ScorecardTabType.Odds -> {
                                 ScorecardOddsSectionContent(
-                                    playerIds = listOf(playerId),
-                                    tournamentId = leaderboardId,
+                                    entityIds = listOf(playerId),
+                                    leaderboardId = leaderboardId,
                                     isSelected = pagerState.currentPage == page,
                                     scorecardTabState = tabState
                                 )
@@ -371,7 +371,7 @@ private fun PlayerScorecardScreen(
                                 LatestSectionContent(
                                     isSelected = pagerState.currentPage == page,
                                     playerIds = listOf(playerId),
-                                    playerName = player?.getFullName(),
+                                    playerName = player?.fullName,
                                     listState = rememberLazyListState(),
                                     sponsors = playerSponsor.sponsorship?.sponsorNames() ?: emptyList(),
                                     isPlayerScorecard = true
@@ -386,7 +386,7 @@ private fun PlayerScorecardScreen(
                 if (suggestionsViewModelState.value.showFavouriteSuggestionSheet) {
                     // orEmpty turns a missing player or field into "" so the sheet never receives
                     // null text.
-                    val playerName = player?.getFullName().orEmpty()
+                    val playerName = player?.fullName.orEmpty()
                     val playerCountry = player?.country.orEmpty()
                     val playerFlag = player?.countryFlag.orEmpty()
                     val selectedTournament = leaderboardModelState.value.selectedTournament
@@ -406,15 +406,15 @@ private fun PlayerScorecardScreen(
 
                     FavoriteSuggestionSheet(
                         sheetState = localSheetState,
-                        showFavouriteSuggestionSheet = suggestionsViewModelState.value.showFavouriteSuggestionSheet,
+                        isLocationFavouriteSuggestion = suggestionsViewModelState.value.showFavouriteSuggestionSheet,
                         playerId = playerId,
                         playerName = playerName,
                         countryName = playerCountry,
-                        playerCountryFlag = playerFlag,
-                        scorecardDto = null,
-                        playerStats = null,
+                        countryCode = playerFlag,
+                        favoriteViewModel = null,
+                        analyticsViewModel = null,
                         tournament = selectedTournament,
-                        webAnalyticsMap = webAnalyticsMap,
+                        analyticsProperties = webAnalyticsMap,
                         isFromSettingsScreen = false,
                         onSignInClick = {
                             navController.navigate("signin")

@@ -77,7 +77,7 @@ fun PlayerScorecardTable(
         pagerState.animateScrollToPage(selectedNineIndex.intValue)
     }
 
-    val isLight = ValraDorTheme.colors.isLight()
+    val isLight = ValraDorTheme.colors.isLight
     val scorecardRound =
         if (selectedRoundIndex > 0 && roundScores.size > selectedRoundIndex) {
             selectedRound
@@ -117,8 +117,8 @@ fun PlayerScorecardTable(
                 roundScores.map {
                     Pair(it.roundNumber, "$round ${it.roundNumber}")
                 },
-            selectedRound = scorecardRound,
-            onSelectRound = onSelectRound,
+            roundNumber = scorecardRound,
+            roundNumberTitles = onSelectRound,
             imageUrl = headShot,
         )
         DrawerTable(
@@ -148,7 +148,7 @@ fun PlayerScorecardTable(
             },
             selectedIndex = selectedNineIndex.intValue,
             showStats = showStats,
-            highlightedHole = selectedHole,
+            selectedHoleNumber = selectedHole,
             title = title,
         )
     }

@@ -34,7 +34,7 @@ fun rememberPlayerScorecardTabs(
     // A tab shows only if the tour's configured list has an entry whose text exactly equals the
     // localized label. A null list hides every tab. For example, a list holding only the odds
     // label, with showExtras true, yields just the Odds tab.
-    val scTab = getSCTab(config, currentTour.id)
+    val scTab = config.getSCTab(currentTour.id)
     val scorecardTab = scTab?.firstOrNull { it.text == aScorecard }
     val shouldShowScorecardTab = scorecardTab != null
     val statsTab = scTab?.firstOrNull { it.text == aStats }
@@ -57,7 +57,7 @@ fun rememberPlayerScorecardTabs(
             ),
             listItem(
                 enabled = !hideStats && shouldShowStatsTab && showExtras,
-                item = SubNavigationPagerItem(
+                value = SubNavigationPagerItem(
                     keyStats,
                     statsTab?.text ?: "",
                     ScorecardTabType.Stats,
@@ -65,7 +65,7 @@ fun rememberPlayerScorecardTabs(
             ),
             listItem(
                 enabled = shouldShowOddsTab && showExtras,
-                item = SubNavigationPagerItem(
+                value = SubNavigationPagerItem(
                     keyOdds,
                     oddsTab?.text ?: "",
                     ScorecardTabType.Odds,
@@ -73,7 +73,7 @@ fun rememberPlayerScorecardTabs(
             ),
             listItem(
                 enabled = shouldShowHighlightsTab,
-                item = SubNavigationPagerItem(
+                value = SubNavigationPagerItem(
                     keyLatest,
                     highlightsTab?.text ?: "",
                     ScorecardTabType.Latest,
@@ -96,7 +96,7 @@ fun rememberTSPScorecardTabs(): List<SubNavigationPagerItem<ScorecardTabType>> {
         listOf(
             listItem(
                 enabled = true,
-                item = SubNavigationPagerItem(
+                value = SubNavigationPagerItem(
                     keyScorecard,
                     aScorecard,
                     ScorecardTabType.Scorecard,
@@ -104,7 +104,7 @@ fun rememberTSPScorecardTabs(): List<SubNavigationPagerItem<ScorecardTabType>> {
             ),
             listItem(
                 enabled = true,
-                item = SubNavigationPagerItem(
+                value = SubNavigationPagerItem(
                     keyOdds,
                     aOdds,
                     ScorecardTabType.Odds
@@ -112,7 +112,7 @@ fun rememberTSPScorecardTabs(): List<SubNavigationPagerItem<ScorecardTabType>> {
             ),
             listItem(
                 enabled = true,
-                item = SubNavigationPagerItem(
+                value = SubNavigationPagerItem(
                     keyLatest,
                     aHighlights,
                     ScorecardTabType.Latest

@@ -80,7 +80,7 @@ fun PlayerStoryRingAvatar(
         flagUrl?.takeIf { it.isNotEmpty() }?.let {
             rememberImageUrlForFlag(
                 it,
-                flagSize.dpToPx().toInt()
+                dpToPx(flagSize).toInt()
             )
         } ?: String.EMPTY
 
@@ -127,9 +127,9 @@ fun PlayerStoryRingAvatar(
     val source = remember(mustInclude, round) {
         // At most 10 stories, newest updates first.
         BlazeDataSourceType.Labels(
-            labels = mustInclude,
+            labelsPriority = mustInclude,
             orderType = BlazeOrderType.RECENTLY_UPDATED_FIRST,
-            itemsCap = 10
+            maxItems = 10
         )
     }
 
@@ -191,7 +191,7 @@ fun PlayerStoryRingAvatar(
             Surface(
                 modifier = Modifier.fillMaxSize(),
                 shape = CircleShape,
-                color = ValraDorColor.DarkMediumGray
+                color = ValraDorColor.darkMediumGray
             ) {
                 Image(
                     painter = painterResource(
@@ -218,9 +218,9 @@ fun PlayerStoryRingAvatar(
                 .fillMaxSize()
                 .padding(if (hasStoriesAndEnabled) 3.dp else 0.dp)
                 .maybe(
-                    condition = flagDescriptionAvailable && flagDetailsSelected.value == true,
+                    onlyIf = flagDescriptionAvailable && flagDetailsSelected.value == true,
                     // Cuts the flag's corner out of the avatar
-                    modifier = Modifier.drawWithCache {
+                    apply = Modifier.drawWithCache {
                         val path = Path()
                         val cornerBorderRadius = borderWidth.toPx()
                         // With the ring, the avatar is inset 3.dp and the flag padded 3.dp at end
@@ -254,7 +254,7 @@ fun PlayerStoryRingAvatar(
                         .padding(1.dp)
                 ),
             shape = CircleShape,
-            color = ValraDorColor.DarkMediumGray
+            color = ValraDorColor.darkMediumGray
         ) {
             // Without a playerId only the empty grey circle is drawn.
             if (headshotUrl != null) {
@@ -263,7 +263,7 @@ fun PlayerStoryRingAvatar(
                     contentDescription = stringResource(R.string.player_headshot_description),
                     height = avatarSize,
                     width = avatarSize,
-                    placeHolderImageId = R.drawable.no_player_image_square
+                    errorRes = R.drawable.no_player_image_square
                 )
             }
 

@@ -76,7 +76,7 @@ fun ScorecardCTASection(
     ) {
         if (broadcast != null) {
             StreamButtonFromBroadcast(
-                broadcast = broadcast,
+                broadcastDto = broadcast,
                 modifier = Modifier.weight(1f),
                 false,
                 onNetworkClick = {
@@ -86,7 +86,7 @@ fun ScorecardCTASection(
                         eventName = UserEvent(
                             "tee_times_drawer_group_scorecard",
                             mutableMapOf(
-                                "SelectionName" to broadcast.getAnalyticsNetworkName(),
+                                "SelectionName" to getAnalyticsNetworkName(broadcast),
                                 "PageName" to "leaderboard",
                                 "PageSection" to "drawer",
                                 "PageSubsection" to "leaderboard_drawer_player_scorecard",
@@ -102,7 +102,7 @@ fun ScorecardCTASection(
                         eventName = UserEvent(
                             "shot_details_scorecard",
                             mutableMapOf(
-                                "SelectionName" to broadcast.getAnalyticsNetworkName(),
+                                "SelectionName" to getAnalyticsNetworkName(broadcast),
                                 "PageName" to "leaderboard",
                                 "PageSection" to "drawer",
                                 "PageSubsection" to "leaderboard_drawer_player_scorecard",

@@ -77,9 +77,9 @@ class ScorecardViewModel @Inject constructor(
                 // flags untouched.
                 null -> state.copy(
                     scorecard = null,
-                    isError = false,
-                    isLoading = true,
-                    isShotDetailsError = false,
+                    scorecardError = false,
+                    isLoadingScorecard = true,
+                    shotDetailsError = false,
                 )
 
                 is Resource.Success -> {
@@ -120,7 +120,7 @@ class ScorecardViewModel @Inject constructor(
                     }
                     state.copy(
                         isError = false,
-                        isLoading = false,
+                        isLoadingScorecard = false,
                         selectedRoundNumber = selectedRoundNumber,
                         scorecard = result.data,
                         scorecardLastUpdate = scorecardLastUpdate,
@@ -132,7 +132,7 @@ class ScorecardViewModel @Inject constructor(
                     // Error keeps the last scorecard and isLoading as they were; only the error
                     // flag changes.
                     state.copy(
-                        isError = true,
+                        scorecardError = true,
                     )
                 }
             }
@@ -178,7 +178,7 @@ class ScorecardViewModel @Inject constructor(
                     state.copy(
                         isLoadingOverlayInfo = false,
                         shotDetails = result.data,
-                        isShotDetailsError = false,
+                        shotDetailsError = false,
                         shotDetailsLastUpdate = result.lastUpdate,
                     )
                 }
@@ -186,7 +186,7 @@ class ScorecardViewModel @Inject constructor(
                 is Resource.Error -> {
                     state.copy(
                         isLoadingOverlayInfo = false,
-                        isShotDetailsError = true,
+                        shotDetailsError = true,
                     )
                 }
             }

@@ -111,14 +111,14 @@ fun ShotDetails(
         if (shotDetails?.displayType == ShotDetailsDisplayType.ALL) {
             ShotDetailsToggle(
                 padding = horizontalPadding,
-                isLoading = isLoading,
+                showPlayByPlay = isLoading,
                 shotDetails = shotDetails,
-                holeShotDetails = holeShotDetails,
+                roundNumber = holeShotDetails,
                 scorecard = scorecard,
-                selectedTourCode = selectedRoundInt,
-                tournamentId = leaderboardId,
+                leaderboardId = selectedRoundInt,
+                playerIds = leaderboardId,
                 playerId = playerId,
-                tourcastUrl = tourcastUrl,
+                coverageId = tourcastUrl,
                 selectedHole = selectedHoleNumber,
                 onSelectHole = onSelectHole,
                 footer = footer

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
-import com.valrador.evolution.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.buttons.TertiaryButton
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.theme.ValraDorTheme

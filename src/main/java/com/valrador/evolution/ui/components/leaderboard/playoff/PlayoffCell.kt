@@ -70,7 +70,7 @@ fun DefaultCell(
     // CommonText fall back to colors.primary.
     when {
       isDisabled -> colors.valraDorGray
-      isSelected -> if (colors.isLight())
+      isSelected -> if (colors.isLight)
         colors.textColor else ValraDorColor.black
       isHighlighted -> colors.background
       else -> null
@@ -83,8 +83,8 @@ fun DefaultCell(
     modifier = Modifier
       .clearAndSetSemantics { }
       .fillMaxWidth()
-      .maybe(isSelected && !ValraDorTheme.colors.isLight(), Modifier.background(ValraDorTheme.colors.secondary))
-      .maybe(isSelected && ValraDorTheme.colors.isLight(), Modifier.background(ValraDorTheme.colors.primary005))
+      .maybe(isSelected && !ValraDorTheme.colors.isLight, Modifier.background(ValraDorTheme.colors.secondary))
+      .maybe(isSelected && ValraDorTheme.colors.isLight, Modifier.background(ValraDorTheme.colors.primary005))
       .maybe(isHighlighted, Modifier.background(ValraDorTheme.colors.primary))
       .maybe(
         isClickable,
@@ -121,7 +121,7 @@ fun DBogeyPlusCell(
   val color = remember(colors, isDisabled, isSelected, isHighlighted) {
     when {
       isDisabled -> colors.valraDorGray
-      isSelected -> if (colors.isLight())
+      isSelected -> if (colors.isLight)
         colors.textColor else ValraDorColor.black
       isHighlighted -> colors.background
       else -> null
@@ -152,11 +152,11 @@ fun DBogeyPlusCell(
         .width(cellWidth)
         .height(cellHeight)
         .maybe(
-          isSelected && !ValraDorTheme.colors.isLight(),
+          isSelected && !ValraDorTheme.colors.isLight,
           Modifier.background(ValraDorTheme.colors.secondary)
         )
         .maybe(
-          isSelected && ValraDorTheme.colors.isLight(),
+          isSelected && ValraDorTheme.colors.isLight,
           Modifier.background(ValraDorTheme.colors.primary005)
         )
         .maybe(isHighlighted, Modifier.background(ValraDorTheme.colors.primary)),
@@ -202,7 +202,7 @@ fun EagleCell(
   val color = remember(colors, isDisabled, isSelected, isHighlighted) {
     when {
       isDisabled -> colors.valraDorGray
-      isSelected -> if (colors.isLight())
+      isSelected -> if (colors.isLight)
         colors.textColor else ValraDorColor.black
       isHighlighted -> colors.background
       else -> null
@@ -216,11 +216,11 @@ fun EagleCell(
       .clearAndSetSemantics { }
       .height(cellHeight)
       .maybe(
-        isSelected && !ValraDorTheme.colors.isLight(),
+        isSelected && !ValraDorTheme.colors.isLight,
         Modifier.background(ValraDorTheme.colors.secondary)
       )
       .maybe(
-        isSelected && ValraDorTheme.colors.isLight(),
+        isSelected && ValraDorTheme.colors.isLight,
         Modifier.background(ValraDorTheme.colors.primary005)
       )
       .maybe(
@@ -274,7 +274,7 @@ fun BogeyCell(
   val color = remember(colors, isDisabled, isSelected, isHighlighted) {
     when {
       isDisabled -> colors.valraDorGray
-      isSelected -> if (colors.isLight())
+      isSelected -> if (colors.isLight)
         colors.textColor else ValraDorColor.black
       isHighlighted -> colors.background
       else -> null
@@ -294,11 +294,11 @@ fun BogeyCell(
         .clearAndSetSemantics { }
         .height(cellHeight)
         .maybe(
-          isSelected && !ValraDorTheme.colors.isLight(),
+          isSelected && !ValraDorTheme.colors.isLight,
           Modifier.background(ValraDorTheme.colors.secondary)
         )
         .maybe(
-          isSelected && ValraDorTheme.colors.isLight(),
+          isSelected && ValraDorTheme.colors.isLight,
           Modifier.background(ValraDorTheme.colors.primary)
         )
         .maybe(
@@ -344,7 +344,7 @@ fun BirdieCell(
   val color = remember(colors, isDisabled, isSelected, isHighlighted) {
     when {
       isDisabled -> colors.valraDorGray
-      isSelected -> if (colors.isLight())
+      isSelected -> if (colors.isLight)
         colors.textColor else ValraDorColor.black
       isHighlighted -> colors.background
       else -> null
@@ -363,11 +363,11 @@ fun BirdieCell(
         .clearAndSetSemantics { }
         .height(cellHeight)
         .maybe(
-          isSelected && !ValraDorTheme.colors.isLight(),
+          isSelected && !ValraDorTheme.colors.isLight,
           Modifier.background(ValraDorTheme.colors.secondary)
         )
         .maybe(
-          isSelected && ValraDorTheme.colors.isLight(),
+          isSelected && ValraDorTheme.colors.isLight,
           Modifier.background(ValraDorTheme.colors.primary)
         )
         .maybe(

@@ -35,8 +35,8 @@ class PlayoffItemContent(
             playOff = playoff,
             holeIndex = index,
             isSelected = isSelected,
-            isHoleColumnClickable = isHoleClickable,
-            isPlayerRowClickable = isPlayerClickable,
+            isCurrentHole = isHoleClickable,
+            isClickable = isPlayerClickable,
             showInfoIcon = isAggregatedSelected,
             onSelectHole = { onClickHole(index) },
             onPlayerClick = {

@@ -37,7 +37,7 @@ class PlayoffStickyHeaderContent(
         PlayoffStickyContent(
             listState = listState,
             players = players,
-            totalNumberOfHoles = totalNumberOfHoles,
+            totalHoles = totalNumberOfHoles,
             setStickyContentWidth = { stickyContentWidth.value = it },
             onPlayerClick = {
                 navController.navigate(LeaderboardNavigationRoutes.playoffScoreCard(leaderboardId))

@@ -48,7 +48,7 @@ import com.valrador.evolution.model.dto.SimpleScoreDto
 import com.valrador.evolution.model.dto.playoff.PlayoffDto
 import com.valrador.evolution.model.dto.playoff.PlayoffPlayerDto
 import com.valrador.evolution.model.dto.playersAttributes
-import com.valrador.evolution.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.components.sharedComponents.animatedVisibilityItem
 import com.valrador.evolution.ui.components.sharedComponents.CTASection

@@ -75,11 +75,11 @@ fun PlayerAvatarStoryRingShotTrailsItem(
         PlayerStoryRingAvatar(
             playerId = player.id,
             playerName = player.displayName,
-            storyIndex = position,
+            playerStoryRingEnabled = position,
             storyId = storyId,
-            countryFlag = playerRow?.player?.countryFlag,
-            sizeAvatar = ValraDorTheme.dimensions.playerAvatarSizeTiny,
-            fontSize = 14.dp,
+            flagUrl = playerRow?.player?.countryFlag,
+            avatarSize = ValraDorTheme.dimensions.playerAvatarSizeTiny,
+            flagSize = 14.dp,
             playerStoriesLeaderboardEnabled = playerStoriesLeaderboardEnabled,
             onClick = {
                 viewModel.setTrackedWSCPlayerStoryProperties(
@@ -88,11 +88,11 @@ fun PlayerAvatarStoryRingShotTrailsItem(
                         pageName = "leaderboard",
                         pageSection = "tee_times_drawer_group_scorecard",
                         pageArea = "leaderboard",
-                        pageTitle = "tee_times_drawer_group_scorecard",
+                        pageSubsection = "tee_times_drawer_group_scorecard",
                         pageDestination = "tee_times_drawer_group_scorecard",
                         stickyFooter = true,
                         tourId = currentTour.id,
-                        storyId = storyId,
+                        tournamentId = storyId,
                         webView = "no",
                     ),
                 )
@@ -111,7 +111,7 @@ fun PlayerAvatarStoryRingShotTrailsItem(
                 .headShotNavigation(
                     playerId = player.id,
                     playerName = player.displayName,
-                    accessibilityLongLabel = label,
+                    onClickLabel = label,
                     beforeNavigationAction = {
                         val slot = mutableMapOf(
                             "SelectionName" to "view_profile",
@@ -128,8 +128,8 @@ fun PlayerAvatarStoryRingShotTrailsItem(
                             "Button Clicked",
                             true,
                             UserEvent(
-                                category = "leaderboard",
-                                slot = slot,
+                                pageArea = "leaderboard",
+                                propertyValues = slot,
                             ),
                         )
                     },
@@ -208,7 +208,7 @@ fun PlayerAvatarShotTrailsItem(
             PlayerAvatarNotFlagged(
                 playerId = player.id,
                 isCutOrWithdrawn = false,
-                sizeAvatarViewGroup = ValraDorTheme.dimensions.playerAvatarSizeTiny,
+                width = ValraDorTheme.dimensions.playerAvatarSizeTiny,
                 size = ValraDorTheme.dimensions.playerAvatarSizeTiny,
                 sizeFlagMask = ValraDorTheme.dimensions.playerAvatarSizeTiny,
                 cornerRadius = "",

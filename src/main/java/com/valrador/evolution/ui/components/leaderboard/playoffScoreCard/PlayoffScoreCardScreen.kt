@@ -70,7 +70,7 @@ import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.AppDimensions
-import com.valrador.evolution.ui.theme.LightColors
+import com.valrador.evolution.ui.theme.lightColors
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.fallback
 import com.valrador.evolution.util.heightSpacer
@@ -309,8 +309,8 @@ fun PlayoffScoreCardScreen(
     // Bar colors are forced to the light palette only in light theme. Dark theme keeps whatever
     // colors are already set.
     if (!isSystemInDarkTheme()) {
-        ApplyStatusBarColor(LightColors)
-        ApplyNavigationBarColor(LightColors)
+        ApplyStatusBarColor(lightColors)
+        ApplyNavigationBarColor(lightColors)
     }
 
     val composableViewState = viewModel.uiState.collectAsState()
@@ -375,12 +375,12 @@ fun PlayoffScoreCardScreen(
     val currentTour = LocalCurrentTourContext.current.currentTour
 
     val appConfig = LocalAppConfiguration.current
-    val featureFlags = getTourData(appConfig, currentTour.id)?.featureFlags
+    val featureFlags = appConfig.getTourData(currentTour.id)?.featureFlags
     val isPlayerStoriesLeaderboardEnabled = featureFlags?.playerStoriesLeaderboardEnabled ?: false
 
     val shotDetails =
         remember(selectPSC) {
-            selectPSC?.let { generateGroupShotTrails(it) }
+            selectPSC?.let { it.generateGroupShotTrails() }
         }
 
     // A null tournamentId is passed on as an empty string.
@@ -529,7 +529,7 @@ fun PlayoffScoreCardScreen(
                             localSelectedTbmTournament?.tournamentName?.toLowerCaseAndRemoveSpaces()
 
                         SectionAd(
-                            adConfig = AppConfiguration.Ads::playoffScorecard,
+                            adTag = AppConfiguration.Ads::playoffScorecard,
                             index = adSpotIndex,
                             minHeight = 0.dp,
                             extras =
@@ -568,14 +568,14 @@ fun PlayoffScoreCardScreen(
                         item {
                             PlayoffShotDetails(
                                 modifier = Modifier.animateContentSize(),
-                                data = apiPlayoff,
-                                currentRound = currentRound,
+                                shotDetails = apiPlayoff,
+                                holeIndex = currentRound,
                                 playoff = shotDetails,
-                                playerId = tournamentId ?: "",
+                                leaderboardId = tournamentId ?: "",
                                 selectedHoleIndex = selectedShotTrailsIndex,
                                 onSelectHoleIndex =
                                     viewModel::setPlayoffTableIndex,
-                                scoreCardDensity = scoreCardDensity.containerPadding,
+                                contentHeight = scoreCardDensity.containerPadding,
                                 tourcastUrl = tourcastUrl,
                                 onTourcastClick = {},
                             )

@@ -53,8 +53,8 @@ class PlayoffScorecardViewModel @Inject constructor(
 
         DataFetcherEffect(
             scope = viewModelScope,
-            fetchDependencies = listOf(tournamentId),
-            fetchOnce = true,
+            keys = listOf(tournamentId),
+            cache = true,
             fetchData = {
                 playoffScorecardRepo.getPlayoffScorecard(tournamentId)
             },
@@ -81,8 +81,8 @@ class PlayoffScorecardViewModel @Inject constructor(
                     // An error changes only the flags; the earlier shot details and the selection
                     // are kept.
                     it.copy(
-                        isResultMissing = false,
-                        isShotDetailsError = true
+                        isLoadingOverlayInfo = false,
+                        shotDetailsError = true
                     )
                 }
                 is Resource.Success -> {
@@ -111,9 +111,9 @@ class PlayoffScorecardViewModel @Inject constructor(
                         getShotTrailsIndexFromPlayoffTableIndex(index)
 
                     it.copy(
-                        shotDetails = result.data,
-                        isResultMissing = false,
-                        isShotDetailsError = false,
+                        playoffShotDetails = result.data,
+                        isLoadingOverlayInfo = false,
+                        shotDetailsError = false,
                         shotDetailsLastUpdate = result.lastUpdate,
                         selectedPlayoffTableColumnIndex = index,
                         selectedShotTrailsIndex = indexInShotTrails,
@@ -122,7 +122,7 @@ class PlayoffScorecardViewModel @Inject constructor(
                 // A null result only marks the data missing; the error flags and earlier data stay
                 // as they were.
                 null -> {
-                    it.copy(isResultMissing = true)
+                    it.copy(isLoadingOverlayInfo = true)
                 }
             }
         }
@@ -133,8 +133,8 @@ class PlayoffScorecardViewModel @Inject constructor(
             when (result) {
                 is Resource.Error -> {
                     it.copy(
-                        isResultMissing = false,
-                        isPlayoffScorecardError = true
+                        isLoading = false,
+                        scorecardError = true
                     )
                 }
                 is Resource.Success -> {
@@ -162,15 +162,15 @@ class PlayoffScorecardViewModel @Inject constructor(
 
                     it.copy(
                         playoffScorecardV3Resource = result.data.playoffScorecards,
-                        isResultMissing = false,
-                        isPlayoffScorecardError = false,
-                        playoffScorecardLastUpdate = result.lastUpdate,
+                        isLoading = false,
+                        scorecardError = false,
+                        scorecardLastUpdate = result.lastUpdate,
                         selectedPlayoffTableColumnIndex = index,
                         selectedShotTrailsIndex = indexInShotTrails,
                     )
                 }
                 null -> {
-                    it.copy(isResultMissing = true)
+                    it.copy(isLoading = true)
                 }
             }
         }

@@ -51,7 +51,7 @@ private class PlayoffScorecardItemContent(
                 total = dto.total,
                 roundDisplay = dto.roundDisplay,
                 finalRoundTotal = dto.finalRoundTotal,
-                isActive = dto.active,
+                storiesEnabled = dto.active,
                 tournamentId = id,
                 currentRound = currentRound,
                 leaderboardId = leaderboardId,

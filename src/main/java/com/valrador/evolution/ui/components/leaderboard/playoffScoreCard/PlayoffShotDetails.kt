@@ -93,7 +93,7 @@ fun PlayoffShotDetails(
                 holeIndex = holeIndex,
                 onSelectHoleIndex = onSelectHoleIndex,
                 contentHeight = contentHeight,
-                tourcastUrl = tourcastUrl,
+                tourcastTitle = tourcastUrl,
                 onTourcastClick = onTourcastClick ?: {},
                 footer = footerContent
             )

@@ -28,7 +28,7 @@ fun PlayoffShotDetailsToggle(
 ) {
     GenericShotDetailsToggle(
         horizontalPadding = horizontalPadding,
-        scoreCardContent = @Composable {
+        shotTrailsContent = @Composable {
             // Padding is set here, so the trails section and the footer share it. The play-by-play
             // content takes horizontalPadding as an argument instead.
             Column(

@@ -67,7 +67,7 @@ fun PlayoffShotDetailsTrailsSection(
             ShotTrailsNavigation.navigateToFullScreenPlayoffGroupHoleShotTrails(
                 navController = navController,
                 route = LeaderboardNavigationRoutes.fullScreenPlayoffHoleShotTrails,
-                leaderboardId = leaderboardId,
+                tournamentId = leaderboardId,
                 displayHoleNumber = hole.displayHoleNumber.toInt(),
                 shotTrailsShareShot = shareShot,
                 shotTrailsToggleMode = mode,
@@ -79,7 +79,7 @@ fun PlayoffShotDetailsTrailsSection(
     // skipped.
     if (message.isNotBlank()) {
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
-        NoShotTrailsInlineMessage(message = message)
+        NoShotTrailsInlineMessage(text = message)
     }
 
     Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
@@ -89,7 +89,7 @@ fun PlayoffShotDetailsTrailsSection(
         holeIndex = selectedHoleIndex,
         isShotDetailsToggleVisible = true,
         selectedShotNumber = selectedHole,
-        leaderboardId = leaderboardId,
+        storyId = leaderboardId,
     )
 
     // selectedHoleIndex is shared with the shot-trails carousel, so it may fall outside
@@ -97,10 +97,10 @@ fun PlayoffShotDetailsTrailsSection(
     val currentHole = playoff.holes.getOrNull(selectedHoleIndex)
     if (tourcastId != null && currentHole != null) {
         PlayoffTourcastButton(
-            tourcastId = tourcastId,
-            currentHoleInt = currentHole.playoffHole,
+            tourcastURL = tourcastId,
+            playoffHole = currentHole.playoffHole,
             courseHole = currentHole.courseHole,
-            onTourcastClick = onTourcastClick,
+            onClick = onTourcastClick,
         )
     }
 }

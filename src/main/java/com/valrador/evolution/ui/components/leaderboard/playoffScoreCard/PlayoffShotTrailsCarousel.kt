@@ -24,7 +24,7 @@ fun PlayoffShotTrailsCarousel(
         setSelectedHoleIndex = setSelectedHoleIndex,
         overlayInfo = overlayInfo,
         selectedHoleIndex = selectedHoleIndex,
-        holeNumbers = holeNumbers,
+        onHoleToggle = holeNumbers,
         onShotTrailsClick = onShotTrailsClick,
         isPlayoff = true
     )

@@ -31,16 +31,16 @@ fun GenericShotDetailsToggle(
         modifier = Modifier.padding(horizontal = horizontalPadding),
         items = listOf(
             TogglePillItem(
-                title = stringResource(R.string.shot_trails),
-                key = ShotDetailsToggleMode.ShotTrails
+                value = stringResource(R.string.shot_trails),
+                label = ShotDetailsToggleMode.ShotTrails
             ),
             TogglePillItem(
-                title = stringResource(R.string.shot_details_play_by_play),
-                key = ShotDetailsToggleMode.PlayByPlay
+                value = stringResource(R.string.shot_details_play_by_play),
+                label = ShotDetailsToggleMode.PlayByPlay
             )
         ),
-        defaultSelection = ShotDetailsToggleMode.ShotTrails,
-        onToggleChange = onToggleChange
+        selectedValue = ShotDetailsToggleMode.ShotTrails,
+        onValueChange = onToggleChange
     ) { selectedMode ->
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
 

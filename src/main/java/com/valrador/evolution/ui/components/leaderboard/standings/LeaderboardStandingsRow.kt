@@ -265,7 +265,7 @@ fun LeaderboardStandingsRow(
                         // The favourite star lies outside the onClick area, so tapping it never
                         // opens the player.
                         FavoriteStar(
-                            favoritableId = rowInfo.id,
+                            playerId = rowInfo.id,
                             pageArea = pageArea,
                             modifier = Modifier
                                 .debugBorder(false)

@@ -145,13 +145,13 @@ fun LazyListScope.leaderboardStandingsSectionList(
         when (player) {
           is RankingDto.Player -> key(key) {
             LeaderboardStandingsRow(
-              player = player,
+              rowInfo = player,
               modifier = rowModifier,
               pageArea = pageArea,
               onClick = onPlayerClick,
               isProjected = isProjected,
               showDivider = !hasNextDivider,
-              isFedExBubble = isFedexBubble
+              isBubble = isFedexBubble
             )
           }
           is RankingDto.Info -> {

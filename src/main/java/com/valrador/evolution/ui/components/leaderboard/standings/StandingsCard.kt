@@ -62,8 +62,8 @@ fun StandingsCard(
         analyticsViewModel.sendEvent(
             name = "Logo",
             event = UserEvent(
-                screenName = analyticsPageArea,
-                data = mutableMapOf(
+                pageArea = analyticsPageArea,
+                propertyValues = mutableMapOf(
                     "Sponsor" to sponsorName,
                     "CloudinaryUrl" to logo,
                     "Action" to "viewed"
@@ -111,7 +111,7 @@ fun StandingsCard(
                         .loadable()
                         .clickable { onClick?.invoke() },
                     color = ValraDorTheme.colors.primary,
-                    textStyle = ValraDorTheme.typography.large.headline.sansMedium,
+                    style = ValraDorTheme.typography.large.headline.sansMedium,
                 )
 
                 val description = dto?.description
@@ -124,7 +124,7 @@ fun StandingsCard(
                             .loadable()
                             .clearAndSetSemantics { },
                         color = ValraDorTheme.colors.valraDorGray,
-                        textStyle = ValraDorTheme.typography.small.body.semiBoldMedium,
+                        style = ValraDorTheme.typography.small.body.semiBoldMedium,
                     )
                 }
             }
@@ -144,7 +144,7 @@ fun StandingsCard(
                     .padding(vertical = ValraDorTheme.dimensions.paddingXXLarge)
                     .loadable(),
                 color = ValraDorTheme.colors.primary,
-                textStyle = ValraDorTheme.typography.small.body.regularLarge,
+                style = ValraDorTheme.typography.small.body.regularLarge,
             )
             // The closing divider is drawn only under detail copy, so a card without detail copy
             // ends at the first divider.

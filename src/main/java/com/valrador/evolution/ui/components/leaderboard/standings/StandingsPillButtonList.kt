@@ -53,7 +53,7 @@ fun StandingsPillButtonList(
                 // live.
                 if (state.isLive) {
                     BadgedPill(
-                        text = stringResource(R.string.projected_pill),
+                        label = stringResource(R.string.projected_pill),
                         onClick = { onSelectionAction(TourCupType.PROJECTED) },
                         badgeIndex = R.string.live,
                         isSelected = state.cupTypeSelected == TourCupType.PROJECTED,
@@ -76,7 +76,7 @@ fun StandingsPillButtonList(
                 listItem(true) {
                     Spacer(modifier = Modifier.width(12.dp))
                     BadgedPill(
-                        text = stringResource(R.string.projected_pill),
+                        label = stringResource(R.string.projected_pill),
                         onClick = { onSelectionAction(TourCupType.PROJECTED) },
                         badgeIndex = R.string.live,
                         isSelected = state.cupTypeSelected == TourCupType.PROJECTED,

@@ -212,8 +212,8 @@ fun StandingsScreenContent(
                             eventName = "Button Clicked",
                             includeTournamentValues = true,
                             UserEvent(
-                                section = "primary_controls",
-                                linkData = mutableMapOf("SelectionName" to selectionNameRes),
+                                pageArea = "primary_controls",
+                                propertyValues = mutableMapOf("SelectionName" to selectionNameRes),
                             ),
                         )
                     }
@@ -258,7 +258,7 @@ fun StandingsScreenContent(
             standingsBoardSection(
                 isLoading = cupUiState.isLoading,
                 keyPrefix = KeyPrefixAllPlayers,
-                commonHorizontalPaddingModifier = commonHorizontalPaddingModifier,
+                rowModifier = commonHorizontalPaddingModifier,
                 listState = listState,
                 isSearching = cupUiState.searchString.isNotBlank(),
                 title = rankingsColumnTitle,
@@ -272,7 +272,7 @@ fun StandingsScreenContent(
                         focusManager.clearFocus()
                     }
                 },
-                timezoneId = tournamentName,
+                cupId = tournamentName,
                 shouldHaveTopPadding = true,
                 tableTag = "all_players_table"
             )
@@ -282,7 +282,7 @@ fun StandingsScreenContent(
                     nameId = R.string.favorites,
                     isLoading = cupUiState.isLoading,
                     keyPrefix = KeyPrefixfavorites,
-                    commonHorizontalPaddingModifier = commonHorizontalPaddingModifier,
+                    rowModifier = commonHorizontalPaddingModifier,
                     listState = listState,
                     isSearching = false,
                     title = rankingsColumnTitle,
@@ -292,7 +292,7 @@ fun StandingsScreenContent(
                     onPlayerClick = { player ->
                         onPlayerClick(player.id, player.name)
                     },
-                    timezoneId = tournamentName,
+                    cupId = tournamentName,
                     shouldHaveTopPadding = true,
                     tableTag = "all_players_table"
                 )
@@ -303,7 +303,7 @@ fun StandingsScreenContent(
                 nameId = R.string.all_players,
                 isLoading = cupUiState.isLoading,
                 keyPrefix = KeyPrefixAllPlayers,
-                commonHorizontalPaddingModifier = commonHorizontalPaddingModifier,
+                rowModifier = commonHorizontalPaddingModifier,
                 listState = listState,
                 isSearching = false,
                 title = rankingsColumnTitle,
@@ -312,7 +312,7 @@ fun StandingsScreenContent(
                 onPlayerClick = { player ->
                     onPlayerClick(player.id, player.name)
                 },
-                timezoneId = tournamentName,
+                cupId = tournamentName,
                 shouldHaveTopPadding = true,
                 tableTag = "all_players_table"
             )

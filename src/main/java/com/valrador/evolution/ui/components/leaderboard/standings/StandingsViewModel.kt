@@ -80,7 +80,7 @@ constructor(
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(currentTourId),
-            active = isActive,
+            enabled = isActive,
             fetchData = {
                 TourInfo.getTourCodeFromID(currentTourId)?.let {
                     repository.getDefaultCupForTour(it, currentTourWeek)
@@ -155,7 +155,7 @@ constructor(
                 }
 
             it.copy(
-                isPrimaryCupError = false,
+                primaryCupError = false,
                 primaryCupId = data.id,
                 standingsCardDto = it.standingsCardDto
                     ?: StandingsDto(
@@ -169,10 +169,10 @@ constructor(
             )
         } else if (result is Resource.Success) {
             // A success without ranking detail counts as an error but leaves isLoading as it was.
-            it.copy(isPrimaryCupError = true)
+            it.copy(primaryCupError = true)
         } else {
             // A failure ends loading, so the error state can show instead of a spinner.
-            it.copy(isLoading = false, isPrimaryCupError = true)
+            it.copy(isLoading = false, primaryCupError = true)
         }
     }
 
@@ -201,7 +201,7 @@ constructor(
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(primaryCupId, cupTypeSelected),
-            active = isActive,
+            enabled = isActive,
             isAutoRefresh = true,
             fetchData = {
                 if (primaryCupId != null && cupTypeSelected != null) {
@@ -228,7 +228,7 @@ constructor(
             it.copy(
                 isLoading = false,
                 isCupTypeError = false,
-                lastUpdate = result.lastUpdate,
+                cupInfoLastUpdate = result.lastUpdate,
                 cupInfo = data,
                 standingsCardDto = StandingsDto(
                     logo = data.logo,
@@ -248,7 +248,7 @@ constructor(
     fun setTrackingParams(tourName: String, tournamentIds: String, pageName: String) {
         _uiState.update {
             it.copy(
-                tourName = tourName,
+                currentTourName = tourName,
                 tournamentIds = tournamentIds,
                 pageName = pageName,
             )

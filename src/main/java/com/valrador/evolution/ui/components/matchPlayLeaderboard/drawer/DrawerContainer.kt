@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.data.model.dto.coverage.BroadcastLiveStatus
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.scorecard.MPLBScorecardViewModel
-import com.valrador.evolution.ui.components.matchPlayLeaderboard.scorecard.getScorecard
+import com.valrador.evolution.ui.components.matchPlayLeaderboard.scorecard.scorecard
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable
@@ -63,8 +63,8 @@ fun DrawerContainer(tournamentId: String,
       // scorecardDto; currentHole falls back to 0 when absent.
       HoleSummary(
         currentHole = state.scorecardDto?.currentHole ?: 0,
-        holeByHoleBreakdown = state.scorecardDto!!.matchHoleScores,
-        expanded = expanded, onSelectHole)
+        holeScores = state.scorecardDto!!.matchHoleScores,
+        isStruckOut = expanded, onSelectHole)
     }
 
     // SPACER
@@ -85,13 +85,13 @@ fun DrawerContainer(tournamentId: String,
     Spacer(modifier = Modifier.height(20.dp))
 
     // CALL TO ACTION BUTTONS
-    val ctaLink = state.getScorecard()?.let { it.getTourcastUrlForHole(it.currentHole) }
+    val ctaLink = state.scorecard?.let { it.getTourcastUrlForHole(it.currentHole) }
       // The CTA section is always rendered, and ctaLink is null until a scorecard is available.
       MatchplayLbCtaSection(tournamentId = tournamentId,
         matchId = matchId,
-        roundId = roundId,
+        roundNumber = roundId,
         broadcastLiveStatus = broadcastLiveStatus,
-        ctaLink = ctaLink
+        tourcastUrl = ctaLink
       )
 
 

@@ -51,7 +51,7 @@ internal fun MatchplayLbCtaSection(
         // both are shown.
         TertiaryButton(
             modifier = Modifier.weight(1F),
-            label = stringResource(id = R.string.matchplay_drawer_match_details),
+            onClickLabel = stringResource(id = R.string.matchplay_drawer_match_details),
             onClick = {
                 navController.navigate(
                     route = LeaderboardNavigationRoutes.matchplayLBMatchScorecard(
@@ -116,7 +116,7 @@ fun DisplayStreamButton(
     label: String? = "",
     tournamentId: String,
 ) {
-    val coverages = rememberCurrentAndFutureCoveragesForFeaturedGroup(coverageViewModel, roundNumber)
+    val coverages = coverageViewModel.rememberCurrentAndFutureCoveragesForFeaturedGroup(roundNumber)
     // The first coverage whose round matches roundNumber is used; with no match, nothing is drawn.
     val currentCoverage = coverages
         .find { it.roundNumber == roundNumber }

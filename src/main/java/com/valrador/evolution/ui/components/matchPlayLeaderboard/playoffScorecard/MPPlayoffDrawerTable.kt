@@ -148,9 +148,9 @@ internal fun MatchPlayDrawerTable(
                         // The dots take the page count from the paginated holes, but the current
                         // page comes from the caller rather than from the pager state.
                         MPPlayoffScorecardPagerNavigation(
-                            totalPages = pagesNumber,
+                            pageCount = pagesNumber,
                             currentPage = currentPage,
-                            onPageSelected = onPageSelected
+                            onArrowClicked = onPageSelected
                         )
                         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingSmall))
                     }

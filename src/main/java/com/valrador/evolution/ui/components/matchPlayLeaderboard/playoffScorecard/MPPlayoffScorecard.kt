@@ -136,8 +136,8 @@ fun MPPlayoffScorecard(
                         // Player ids stay empty until the scorecard loads, and a null tournament
                         // id is passed as an empty string.
                         ScorecardOddsSectionContent(
-                            playerIds = dto?.playoff?.players?.map { it.player.id } ?: emptyList(),
-                            tournamentId = tournamentId ?: "",
+                            entityIds = dto?.playoff?.players?.map { it.player.id } ?: emptyList(),
+                            leaderboardId = tournamentId ?: "",
                             isActive = LocalSectionTabState.current.isActive,
                             scorecardTabState = tabState,
                         )

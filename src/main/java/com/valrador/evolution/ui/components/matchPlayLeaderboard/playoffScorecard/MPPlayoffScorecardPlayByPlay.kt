@@ -94,7 +94,7 @@ fun MPPlayoffScorecardPlayByPlay(
                             modifier = Modifier.padding(end = ValraDorTheme.dimensions.containerPadding),
                         ) {
                             DefaultPill(
-                                text = name,
+                                label = name,
                                 onClick = { model.setSelectedPillOption(name) },
                                 active = uiState.selected == name,
                                 clickable = true

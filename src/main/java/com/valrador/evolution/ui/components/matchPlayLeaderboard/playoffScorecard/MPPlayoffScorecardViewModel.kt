@@ -39,7 +39,7 @@ class MPPlayoffScorecardViewModel @Inject constructor(
 
     fun setSelectedPillOption(option: String) {
         _uiState.update {
-            it.copy(selectedPillOption = option)
+            it.copy(selected = option)
         }
     }
 
@@ -69,7 +69,7 @@ class MPPlayoffScorecardViewModel @Inject constructor(
             when (res) {
                 // Loading clears the scorecard, so the next success is handled like the first one
                 // and shows its current hole.
-                null -> state.copy(isLoading = true, hasError = false, scorecardDto = null)
+                null -> state.copy(isLoadingScorecard = true, scorecardError = false, scorecardDto = null)
                 is Resource.Success -> {
                     // A missing current hole is treated as hole 1.
                     var hole = res.data.currentHole ?: 1
@@ -83,9 +83,9 @@ class MPPlayoffScorecardViewModel @Inject constructor(
                         // new current hole.
                         hole = state.selectedHoleDisplayed
                     }
-                    state.copy(scorecardDto = res.data, selectedHoleDisplayed = hole, isLoading = false, hasError = false)
+                    state.copy(scorecardDto = res.data, selectedHoleDisplayed = hole, isLoadingScorecard = false, scorecardError = false)
                 }
-                is Resource.Error -> state.copy(hasError = true)
+                is Resource.Error -> state.copy(scorecardError = true)
             }
         }
     }
@@ -123,19 +123,19 @@ class MPPlayoffScorecardViewModel @Inject constructor(
         when (res) {
             null -> state.copy( //loading
                 playerFetchStates = state.playerFetchStates.plus(
-                    Pair(playerId, fetchState.copy(isLoading = true))
+                    Pair(playerId, fetchState.copy(isLoadingScorecard = true))
                 )
             )
             is Resource.Error -> state.copy(
                 playerFetchStates = state.playerFetchStates.plus(
-                    Pair(playerId, fetchState.copy(error = res.throwable, isLoading = false))
+                    Pair(playerId, fetchState.copy(error = res.throwable, isLoadingScorecard = false))
                 )
             )
             is Resource.Success -> {
                 val updatedPlayerShotDetails = state.playerShotDetails.plus(Pair(playerId, res.data))
                 state.copy(
                     playerFetchStates = state.playerFetchStates.plus(
-                        Pair(playerId, fetchState.copy(error = null, isLoading = false, lastUpdate = res.lastUpdate))
+                        Pair(playerId, fetchState.copy(playerFetchStates = null, isLoadingScorecard = false, playerShotDetails = res.lastUpdate))
                     ),
                     playerShotDetails = updatedPlayerShotDetails
                 )

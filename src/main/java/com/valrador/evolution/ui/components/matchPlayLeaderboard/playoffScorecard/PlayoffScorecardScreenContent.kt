@@ -56,7 +56,7 @@ fun PlayoffScorecardScreenContent(
     matchId: String? = null,
     roundNumber: Int? = null,
     playoffViewModel: MPPlayoffScorecardViewModel = hiltViewModel(),
-    matchPlayViewModel: MatchPlayLBViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity)
+    matchPlayViewModel: MatchPlayLBViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity)
 ) {
     val playoffScorecardUiState by playoffViewModel.uiState.collectAsState()
 
@@ -72,7 +72,7 @@ fun PlayoffScorecardScreenContent(
     // sudden death format.
     val playoffTableData = remember(scorecard?.playoff) {
         scorecard?.playoff?.generatePlayoffTableUiData(
-            playoffFormat = PlayoffScoredType.SUDDEN_DEATH
+            playoffScoreType = PlayoffScoredType.SUDDEN_DEATH
         )
     }
 
@@ -85,7 +85,7 @@ fun PlayoffScorecardScreenContent(
             playoffViewModel.FetchAggregatedShotDetails(
                 tournamentId = tournamentId,
                 playerIds = playerIds,
-                roundNumber = roundNumber
+                year = roundNumber
             )
     }
 
@@ -124,13 +124,13 @@ fun PlayoffScorecardScreenContent(
     LazyColumn(Modifier.fillMaxSize()) {
         if (mplbMatch != null) item {
             MPLeaderboardBracketMatch(
-                matchInfo = mplbMatch,
-                isPlayoffMode = true,
+                onMatchClick = mplbMatch,
+                isLast = true,
                 "",
                 1,
                 isExpanded = false,
                 showScores = false,
-                isClickable = false
+                showPlayerPosition = false
             )
             Spacer(Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
             Divider(modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding),
@@ -142,7 +142,7 @@ fun PlayoffScorecardScreenContent(
         playoffTable(
             playoffTableData,
             totalHoles,
-            displayedHole = displayedHole - 1 ,
+            onHoleFormatRowInfoClick = displayedHole - 1 ,
             onHoleSelected = {
                 playoffViewModel.setSelectedHoleDisplayed(selectedHoleIndex = it + 1)
             },
@@ -162,7 +162,7 @@ fun PlayoffScorecardScreenContent(
                         playoffViewModel.setSelectedHoleDisplayed(selectedHole)
                     },
                     aggregatedShotDetails = aggregatedShotDetails,
-                    displayedHole = displayedHole,
+                    setCurrentHoleDisplayed = displayedHole,
                     onPlayerSelected = null
                 )
             }
@@ -184,8 +184,8 @@ fun PlayoffScorecardScreenContent(
 
             if (aggregatedShotDetails != null) {
                 PlayerAvatarShotTrails(
-                    aggregatedShotDetails = aggregatedShotDetails,
-                    displayedHole = displayedHole
+                    groupShotDetails = aggregatedShotDetails,
+                    holeIndex = displayedHole
                 )
             }
             Spacer(Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
@@ -195,7 +195,7 @@ fun PlayoffScorecardScreenContent(
             item {
                 WatchVideoCard(
                     width = LocalScreenSizeDp.current.width,
-                    videoInfo = shotVideoDetails,
+                    watchCardInfo = shotVideoDetails,
                     videoIndex = 0,
                     page = "playoff-scorecard",
                     contentId = tournamentId,
@@ -214,7 +214,7 @@ fun PlayoffScorecardScreenContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = ValraDorTheme.dimensions.containerPadding),
-                    containerColor = ValraDorTheme.colors.primary
+                    brandedColor = ValraDorTheme.colors.primary
                 )
             }
             item {

@@ -29,8 +29,8 @@ object AggregatedGroupShotDetails {
         // order.
         val groupPlayers = sortedPlayerIds.mapNotNull { playersById[it] }.map { player ->
             GroupShotTrailsPlayerUiData(
-                playerId = player.playerId,
-                playerName = player.displayName,
+                id = player.playerId,
+                displayName = player.displayName,
                 playerColor = player.displayColor,
                 shortName = player.shortName,
             )
@@ -55,9 +55,9 @@ object AggregatedGroupShotDetails {
                         holeDetail.strokes.fold(acc) { strokeAcc, stroke ->
                             val strokeUiDataPlayer = GroupShotTrailsStrokePlayerUiData(
                                 playerId = playerId,
-                                playerName = player.displayName,
+                                displayName = player.displayName,
                                 playByPlay = stroke.playByPlay,
-                                finalStroke = stroke.finalStroke,
+                                finalShot = stroke.finalStroke,
                                 status = if (stroke.finalStroke) holeDetail.status else HoleScoreStatus.NONE,
                                 strokeType = stroke.strokeType,
                                 overview = stroke.overview,

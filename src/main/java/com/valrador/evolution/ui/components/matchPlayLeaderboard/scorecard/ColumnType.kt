@@ -3,7 +3,7 @@ package com.valrador.evolution.ui.components.matchPlayLeaderboard.scorecard
 /**
  * Kinds of column a scorecard row can be laid out with.
  */
-internal enum class ColumnType {
+enum class ColumnType {
     FIRST_COLUMN,
     HOLE_COLUMN,
     SUMMARY_COLUMN,

@@ -42,13 +42,13 @@ class MPLBScorecardViewModel @Inject constructor(
                 null -> it.copy(
                     scorecardDto = null,
                     scorecardError = false,
-                    scorecardIsLoading = true
+                    isLoadingScorecard = true
                 )
                 is Resource.Success -> it.copy(
                     scorecardDto = result.data,
                     scorecardLastUpdate = result.lastUpdate,
                     scorecardError = false,
-                    scorecardIsLoading = false
+                    isLoadingScorecard = false
                 )
                 is Resource.Error -> it.copy(
                     scorecardError = true

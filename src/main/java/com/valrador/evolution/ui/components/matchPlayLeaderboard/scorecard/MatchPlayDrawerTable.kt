@@ -150,9 +150,9 @@ fun MatchPlayDrawerTable(
                     )
                     Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.containerPadding))
                     MatchPlayScorecardPagerNavigation(
-                        pageCount = numberOfPages,
+                        totalPages = numberOfPages,
                         currentPage = currentPage,
-                        onNavigate = onNavigate
+                        onArrowClicked = onNavigate
                     )
                     Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingSmall))
                 }
@@ -368,8 +368,8 @@ fun MatchPlayDrawerTableColumn(
                 contentDescription = ""
             }
             .maybe(
-                condition = isClickable,
-                modifier = Modifier.clickable(
+                onlyIf = isClickable,
+                apply = Modifier.clickable(
                     onClickLabel = stringResource(
                         R.string.a11y_scorecard_score_hole_on_click_label,
                         holeText ?: String.EMPTY
@@ -378,8 +378,8 @@ fun MatchPlayDrawerTableColumn(
                 )
             )
             .maybe(
-                condition = isCurrentHole,
-                modifier = Modifier.background(ValraDorTheme.colors.textColor)
+                onlyIf = isCurrentHole,
+                apply = Modifier.background(ValraDorTheme.colors.textColor)
             )
     ){
         // The five rows go hole, par, first player, match score, second player. This order must

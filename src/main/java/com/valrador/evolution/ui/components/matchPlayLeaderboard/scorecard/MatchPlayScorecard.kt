@@ -102,7 +102,7 @@ fun MatchPlayScorecard(
                 TopNavigationBar(
                     title = scorecard?.matchName,
                     iconSize = 1f,
-                    color = ValraDorTheme.colors.primary
+                    titleColor = ValraDorTheme.colors.primary
                 )
             }
 
@@ -141,8 +141,8 @@ fun MatchPlayScorecard(
                             val playerIds = scorecard?.matchPlayers?.map { it.playerId } ?: emptyList()
                             val active = LocalSectionTabState.current.isActive
                             ScorecardOddsSectionContent(
-                                playerIds = playerIds,
-                                tournamentId = tournamentId.orEmpty(),
+                                entityIds = playerIds,
+                                leaderboardId = tournamentId.orEmpty(),
                                 isActive = active,
                                 scorecardTabState = scorecardTabState
                             )
@@ -158,9 +158,9 @@ fun MatchPlayScorecard(
                             LatestSectionContent(
                                 isActive = active,
                                 playerIds = playerIds,
-                                displayName = playerNames.orEmpty(),
+                                playerName = playerNames.orEmpty(),
                                 listState = lazyListState,
-                                extras = emptyList()
+                                sponsors = emptyList()
                             )
                         }
 

@@ -105,9 +105,9 @@ fun MatchPlayScorecardPlayByPlay(
                             contentAlignment = Alignment.TopStart
                         ) {
                             DefaultPill(
-                                text = it,
+                                clickLabel = it,
                                 onClick = { model.selectedPillOption = it },
-                                isSelected = uiState.selected == it,
+                                selected = uiState.selected == it,
                                 true,
                                 null,
                                 null

@@ -57,10 +57,10 @@ class MatchPlayScorecardResultsViewModel @Inject constructor(
       when (result) {
         is Resource.Error -> currentState.copy(scorecardError = false)
         // A null result clears any scorecard already shown and sets the error flag.
-        null -> currentState.copy(scorecardDto = null, scorecardError = true)
+        null -> currentState.copy(scorecardResultsDto = null, scorecardError = true)
         is Resource.Success<MatchPlayScorecardResultsDto> -> {
           // Success replaces the whole scorecard with the new data.
-          currentState.copy(scorecardDto = result.data, scorecardError = false)
+          currentState.copy(scorecardResultsDto = result.data, scorecardError = false)
         }
       }
     }

@@ -47,7 +47,7 @@ class MatchPlayScorecardViewModel @Inject constructor(
 
     fun setSelectedPillOption(option: String) {
         _uiState.update { state ->
-            state.copy(selectedPillOption = option)
+            state.copy(selected = option)
         }
     }
 
@@ -107,7 +107,7 @@ class MatchPlayScorecardViewModel @Inject constructor(
             when (result) {
                 // Clearing scorecardDto makes the next Success count as a first emit again, so
                 // currentHoleDisplayed is re-picked from initialHoleNumber or the live hole.
-                null -> state.copy(isLoading = true, hasError = false, scorecardDto = null)
+                null -> state.copy(isLoadingScorecard = true, scorecardError = false, scorecardDto = null)
                 is Resource.Success -> {
                     val scorecardFirstEmit = state.scorecardDto == null
                     // A missing live hole falls back to 1 for display, but currentHoleEqual
@@ -123,8 +123,8 @@ class MatchPlayScorecardViewModel @Inject constructor(
                     // 0; a manual pick in setCurrentHoleDisplayed turns the flag off for good.
                     state.copy(
                         scorecardDto = result.data,
-                        isLoading = false,
-                        hasError = false,
+                        isLoadingScorecard = false,
+                        scorecardError = false,
                         currentHoleDisplayed = when {
                             // 1. Set current hole to initial hole if its first scorecard emit and matchHoleScores contain the initial hole
                             scorecardFirstEmit && firstScoreCardEmitForNonLiveBroadcast -> initialHoleNumber
@@ -137,7 +137,7 @@ class MatchPlayScorecardViewModel @Inject constructor(
                 }
 
                 is Resource.Error -> state.copy(
-                    hasError = true
+                    scorecardError = true
                 )
             }
         }
@@ -181,15 +181,15 @@ class MatchPlayScorecardViewModel @Inject constructor(
 
             when (result) {
                 null -> state.copy(
-                    playerFetchStates = state.playerFetchStates + (playerId to playerFetchState.copy(isLoading = true))
+                    playerFetchStates = state.playerFetchStates + (playerId to playerFetchState.copy(isLoadingScorecard = true))
                 )
 
                 is Resource.Success -> state.copy(
                     playerFetchStates = state.playerFetchStates + (
                             playerId to playerFetchState.copy(
-                                isLoading = false,
-                                error = null,
-                                lastUpdate = result.lastUpdate
+                                isLoadingScorecard = false,
+                                playerFetchStates = null,
+                                playerShotDetails = result.lastUpdate
                             )
                             ),
                     playerShotDetails = state.playerShotDetails + mapOf(playerId to result.data)
@@ -197,7 +197,7 @@ class MatchPlayScorecardViewModel @Inject constructor(
 
                 is Resource.Error -> state.copy(
                     playerFetchStates = state.playerFetchStates + (playerId to playerFetchState.copy(
-                        isLoading = false,
+                        isLoadingScorecard = false,
                         error = result.throwable
                     ))
                 )

@@ -152,7 +152,7 @@ fun ScorecardResultsSection(
                 GroupStageInlineHistoryRow(
                     match = match,
                     tournamentId = tournamentId,
-                    matchId = matchId,
+                    playerId = matchId,
                     roundNum = roundNum
                 )
             }

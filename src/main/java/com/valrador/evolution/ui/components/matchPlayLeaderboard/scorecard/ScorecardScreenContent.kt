@@ -92,7 +92,7 @@ fun ScorecardScreenContent(
       tournamentId = tournamentId,
       groupId = groupId,
       matchId = matchId,
-      roundNumber = roundNumber,
+      round = roundNumber,
     )
   }
 
@@ -116,7 +116,7 @@ fun ScorecardScreenContent(
       scorecardViewModel.FetchAggregatedShotDetails(
         tournamentId = tournamentId,
         playerIds = matchPlayers.map { p -> p.playerId },
-        groupId = groupId,
+        round = groupId,
       )
     }
   }
@@ -164,8 +164,8 @@ fun ScorecardScreenContent(
       aggregatedShotDetailsDisplayType.hasType(ShotDetailsDisplayType.ALL)
 
   scorecardViewModel.ScrollToShotDetailsIfNeeded(
-    doScrollToShotDetails = doScrollToShotDetails,
-    scrollToPositionMap = scrollToPositionMap,
+    focusShotDetailsWhenLoaded = doScrollToShotDetails,
+    lazyItemKeys = scrollToPositionMap,
     listState = lazyListState,
   )
 
@@ -192,7 +192,7 @@ fun ScorecardScreenContent(
     // This key must stay identical to the ViewPortHelper id and the adKeys entry below.
     item(key = "mpScorecardScreen_adKey-0") {
       RowAd(
-        adKey = AdKeyProperty,
+        adTag = AdKeyProperty,
         index = 0,
         extras =
           AdExtras(
@@ -217,7 +217,7 @@ fun ScorecardScreenContent(
           match = mplbMatchDTO,
           smartQuery = true,
           smartQueryDate = "",
-          numberOfMatchesInRound = 1,
+          round = 1,
           onPlayerClick = remember(navController) {
             { playerId: String ->
               navController.navigate(
@@ -271,10 +271,10 @@ fun ScorecardScreenContent(
           Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding),
           matchPlayScorecard = scorecard,
           state = pagerState,
-          displayingHole = displayingHole,
-          setSelectedPageIndex = setSelectedPageIndex,
-          selectedPageIndex = selectedPageIndex,
-          setDisplayingHole = remember(scorecardViewModel) {
+          currentHole = displayingHole,
+          currentPage = setSelectedPageIndex,
+          onNavigate = selectedPageIndex,
+          onSelectHole = remember(scorecardViewModel) {
             { hole: Int -> scorecardViewModel.setCurrentHoleDisplayed(hole) }
           },
         )
@@ -311,7 +311,7 @@ fun ScorecardScreenContent(
         Box(
           modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.horizontalPadding),
         ) {
-          NoShotTrailsInlineMessage(message = imagesUnAvailableMessage)
+          NoShotTrailsInlineMessage(text = imagesUnAvailableMessage)
         }
       }
     }

@@ -12,7 +12,7 @@ import com.valrador.evolution.data.model.dto.oddsRest.OddsMarketTypeEnum
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.rememberPlayerScorecardTabs
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.MatchPlayLBViewModel
-import com.valrador.evolution.ui.components.matchPlayLeaderboard.getLeaderboard
+import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.leaderboard
 import com.valrador.evolution.ui.components.oddsV2.rememberOddsScreenContent
 import com.valrador.evolution.ui.components.oddsV2.uiData.ToWinOddsTableUiDto
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenContent
@@ -46,7 +46,7 @@ fun rememberMatchPlayOddsScreenContent(
     val matches = allSections.flatMap { it.matches }
 
     val mpState by model.uiState.collectAsState()
-    val leaderboard = getLeaderboard(mpState)
+    val leaderboard = mpState.leaderboard
     // Stays null until a leaderboard is loaded; it is rebuilt only when the leaderboard instance
     // changes.
     val oddsDto = remember(leaderboard) {

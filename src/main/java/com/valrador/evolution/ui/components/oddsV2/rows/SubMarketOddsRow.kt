@@ -89,7 +89,7 @@ fun SubMarketOddsRow(
                             // No star is shown for a null or blank player id.
                             if (!it.playerId.isNullOrBlank()) {
                                 FavoriteStar(
-                                    id = it.playerId,
+                                    playerId = it.playerId,
                                     isPlayer = true,
                                     swrKey = "all_players",
                                 )
@@ -104,7 +104,7 @@ fun SubMarketOddsRow(
                             fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
                             onPlayerClick = {},
                             playerId = it.playerId,
-                            spacing = 0.dp,
+                            horizontalPadding = 0.dp,
                             // Debug border, switched off
                             modifier = Modifier.maybe(false, Modifier.border(1.dp, Color.Yellow)),
                         )

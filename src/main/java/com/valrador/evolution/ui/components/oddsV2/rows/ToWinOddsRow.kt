@@ -158,7 +158,7 @@ fun ToWinOddsRow(
                                     if (!player.playerId.isNullOrBlank()) {
                                         FavoriteStar(
                                             playerId = player.playerId,
-                                            location = "all_players_table",
+                                            pageArea = "all_players_table",
                                         )
                                     }
                                 }
@@ -196,10 +196,10 @@ fun ToWinOddsRow(
                                     style = ValraDorTheme.typography.small.headline.sansXS,
                                     color = ValraDorTheme.colors.primary,
                                     fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-                                    iconSpacing = 0.dp,
-                                    groupBroadcastStatus = if (hasMultiplePlayers) BroadcastLiveStatus.None else groupBroadcastStatus,
-                                    onEntityClick = onEntityClick,
-                                    entityID = entityId,
+                                    horizontalPadding = 0.dp,
+                                    liveStatus = if (hasMultiplePlayers) BroadcastLiveStatus.None else groupBroadcastStatus,
+                                    onPlayerClick = onEntityClick,
+                                    playerName = entityId,
                                     modifier = Modifier.maybe(false, Modifier.border(1.dp, Color.Yellow))
                                 )
                             }

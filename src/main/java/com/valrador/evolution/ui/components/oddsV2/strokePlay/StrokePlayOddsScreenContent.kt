@@ -8,7 +8,7 @@ import com.valrador.evolution.ui.components.coverage.BroadcastCoverageViewModel
 import com.valrador.evolution.ui.components.coverage.rememberFeaturedGroupCoverageAvailability
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardViewModel
-import com.valrador.evolution.ui.components.leaderboard.getLeaderboard
+import com.valrador.evolution.ui.components.leaderboard.leaderboard
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.rememberPlayerScorecardTabs
 import com.valrador.evolution.ui.components.oddsV2.OddsViewModel
 import com.valrador.evolution.ui.components.oddsV2.rememberOddsScreenContent
@@ -52,7 +52,7 @@ fun rememberStrokePlayOddsScreenContent(
   val oddsUiState by oddsViewModel.uiState.collectAsState()
   val oddsToWin = oddsUiState.oddsToWin
 
-  val leaderboard = uiState.getLeaderboard()
+  val leaderboard = uiState.leaderboard
   val broadcastStatuses = rememberFeaturedGroupCoverageAvailability(
     viewModel = broadcastViewModel,
     roundNumber = round
@@ -68,8 +68,8 @@ fun rememberStrokePlayOddsScreenContent(
           combineOddsWithLeaderboardData(
             oddsToWin = oddsToWin,
             leaderboard = leaderboard,
-            broadcastStatuses = broadcastStatuses,
-            roundNumber = round,
+            coverageStatusByGroup = broadcastStatuses,
+            currentRound = round,
           )
         }
       }
@@ -80,7 +80,7 @@ fun rememberStrokePlayOddsScreenContent(
       data = combinedLeaderboardOdds,
       tournamentPagerScreenState = tournamentPagerScreenState,
       zone = selectedTimeZone,
-      onPlayerClick =
+      onOddsRowClickCallback =
           remember(tournamentId, oddsTabIndex, navController, round) {
             { playerId: String? ->
               if (playerId != null && tournamentId != null && oddsTabIndex != -1) {
@@ -89,10 +89,10 @@ fun rememberStrokePlayOddsScreenContent(
                 navController.navigate(
                     LeaderboardNavigationRoutes.playerScorecard(
                         playerId = playerId,
-                        tournamentId = tournamentId,
-                        selectedRound = round,
+                        leaderboardId = tournamentId,
+                        initialRoundNumber = round,
                         1,
-                        initialTabIndex = oddsTabIndex))
+                        subTabIndex = oddsTabIndex))
               }
             }
           },

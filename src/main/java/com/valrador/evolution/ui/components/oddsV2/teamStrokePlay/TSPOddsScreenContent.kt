@@ -10,7 +10,7 @@ import com.valrador.evolution.ui.components.oddsV2.OddsViewModel
 import com.valrador.evolution.ui.components.oddsV2.rememberOddsScreenContent
 import com.valrador.evolution.ui.components.oddsV2.uiData.combineOddsWithTSPLeaderboardData
 import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.LeaderboardViewModel
-import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.getLeaderboard
+import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.leaderboard
 import com.valrador.evolution.ui.components.teamStrokePlayScorecard.TSPScorecardNav
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenContent
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenState
@@ -44,9 +44,9 @@ fun rememberTeamStrokePlayOddsScreenContent(
     val oddsToWin = oddsUiState.value.oddsToWin
     val zoneId = leaderboardViewModel.rememberSelectedTimeZone()
 
-    val leaderboardDto = getLeaderboard(uiState.value)
+    val leaderboardDto = uiState.value.leaderboard
     val coverageDetailByIndex =
-        rememberFeaturedGroupCoverageAvailability(broadcastCoverageViewModel, year)
+        broadcastCoverageViewModel.rememberFeaturedGroupCoverageAvailability(year)
     // Recomputed only when the odds or the leaderboard change; a new coverage result or year alone
     // does not rebuild oddsData.
     val oddsData = remember(oddsToWin, leaderboardDto) {

@@ -13,5 +13,5 @@ data class OddsRowPlayerUiDto(
     /**
      * Matches only displayName; a null name is searched as an empty string.
      */
-    fun containsPlayerSubName(searchString: String) = displayName.orEmpty().containsPlayerSearchTerm(searchString)
+    fun containsPlayerSubName(searchString: String) = containsPlayerSearchTerm(displayName.orEmpty(), searchString)
 }

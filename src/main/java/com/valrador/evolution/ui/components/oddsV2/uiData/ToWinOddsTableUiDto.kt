@@ -70,7 +70,7 @@ fun combineOddsWithLeaderboardData(
                 val oddsPlayer =  players.find { it.playerId == leaderboardRow.id }
                 val playerId = leaderboardRow.id
                 ToWinOddsRowUiDto(
-                    playerId = playerId,
+                    entityId = playerId,
                     odds = oddsPlayer?.odds,
                     oddsDirection = oddsPlayer?.oddsDirection,
                     oddsUrl = oddsPlayer?.url,
@@ -84,18 +84,18 @@ fun combineOddsWithLeaderboardData(
                             oddsSort = oddsPlayer?.oddsSort
                         )
                     ),
-                    underOverBaseline = null,
+                    countryFlag = null,
                     position = leaderboardRow.scoringData.position,
                     total = leaderboardRow.scoringData.score,
                     totalSort = leaderboardRow.scoringData.scoreSort,
-                    overUnder = leaderboardRow.scoringData.total,
-                    overUnderSort = leaderboardRow.scoringData.totalSort,
+                    score = leaderboardRow.scoringData.total,
+                    scoreSort = leaderboardRow.scoringData.totalSort,
                     thru = leaderboardRow.scoringData.thru,
                     thruSort = leaderboardRow.scoringData.thruSort,
                     teeTime = leaderboardRow.scoringData.teeTime,
                     backNine = leaderboardRow.scoringData.backNine,
                     sortOrder = leaderboardRow.sortOrder,
-                    liveStatus = liveStatus,
+                    groupBroadcastStatus = liveStatus,
                 )
             }
 
@@ -112,9 +112,9 @@ fun combineOddsWithLeaderboardData(
     // The round number comes from the leaderboard itself, not from the currentRound argument,
     // which only decides live status.
     return ToWinOddsTableUiDto(
-        oddsType = OddsMarketTypeEnum.ODDS_TO_WIN,
-        id = leaderboard.id,
-        roundNumber = leaderboard.currentRoundNumber.toString(),
+        marketType = OddsMarketTypeEnum.ODDS_TO_WIN,
+        leaderboardId = leaderboard.id,
+        currentRound = leaderboard.currentRoundNumber.toString(),
         rows = rowsWithOddsData
     )
 }
@@ -145,7 +145,7 @@ fun combineOddsWithTSPLeaderboardData(
                 // Fields not set here (totalSort, thruSort, sortOrder and per-player odds) take
                 // the constructor's defaults.
                 ToWinOddsRowUiDto(
-                    playerId = teamId,
+                    entityId = teamId,
                     odds = oddsPlayer?.odds,
                     oddsDirection = oddsPlayer?.oddsDirection,
                     oddsUrl = oddsPlayer?.url,
@@ -158,15 +158,15 @@ fun combineOddsWithTSPLeaderboardData(
                             shortName = player.shortName
                         )
                     },
-                    underOverBaseline = null,
+                    countryFlag = null,
                     position = leaderboardRow.position,
                     total = leaderboardRow.score,
-                    overUnder = leaderboardRow.total,
-                    overUnderSort = leaderboardRow.totalSort,
+                    score = leaderboardRow.total,
+                    totalSort = leaderboardRow.totalSort,
                     thru = leaderboardRow.thru,
                     teeTime = leaderboardRow.teeTime,
                     backNine = leaderboardRow.backNine,
-                    liveStatus = liveStatus,
+                    groupBroadcastStatus = liveStatus,
                 )
             }
 
@@ -181,9 +181,9 @@ fun combineOddsWithTSPLeaderboardData(
     }
 
     return ToWinOddsTableUiDto(
-        oddsType = OddsMarketTypeEnum.ODDS_TO_WIN,
-        id = tspLeaderboard.id,
-        roundNumber = tspLeaderboard.currentRound.toString(),
+        marketType = OddsMarketTypeEnum.ODDS_TO_WIN,
+        leaderboardId = tspLeaderboard.id,
+        currentRound = tspLeaderboard.currentRound.toString(),
         rows = rowsWithOddsData
     )
 }

@@ -105,7 +105,7 @@ fun AllowLocationPermission(model: LocationViewModel = hiltViewModel()) {
                 )
             }
             Spacer(modifier = Modifier.height(20.dp))
-            ValraDorFormTheme(ValraDorTheme.colors.isLight()) {
+            ValraDorFormTheme(ValraDorTheme.colors.isLight) {
                 OnboardingTextIcon(model.subtext(0, 0))
                 OnboardingTextIcon(model.subtext(0, 1))
                 OnboardingTextIcon(model.subtext(0, 2))
@@ -131,7 +131,7 @@ fun AllowLocationPermission(model: LocationViewModel = hiltViewModel()) {
                             }
                         },
                         borderColor = Color.White,
-                        mainColor = Color.White
+                        backgroundColor = Color.White
                     ) {
                         PGAText(
                             text = "Allow location",
@@ -150,7 +150,7 @@ fun AllowLocationPermission(model: LocationViewModel = hiltViewModel()) {
                         }
                     },
                     borderColor = Color.Transparent,
-                    mainColor = Color.Transparent
+                    backgroundColor = Color.Transparent
                 ) {
                     PGAText(
                         text = stringResource(

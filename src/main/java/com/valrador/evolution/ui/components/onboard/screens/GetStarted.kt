@@ -60,7 +60,7 @@ import com.valrador.evolution.ui.navigation.LocalNavController
 val GetStartedText = @Composable {
     PGAText(
         text = stringResource(R.string.get_started),
-        textColor = Color.Black,
+        color = Color.Black,
         style = ValraDorTheme.typography.small.label.large
     )
 }
@@ -72,7 +72,7 @@ val GetStartedText = @Composable {
 val SignInText = @Composable {
     PGAText(
         text = stringResource(R.string.sign_in),
-        textColor = Color.White,
+        color = Color.White,
         style = ValraDorTheme.typography.small.label.large
     )
 }
@@ -113,14 +113,14 @@ fun GetStarted(
 
     // Keyed on the theme as well, so switching between light and dark swaps to the matching
     // preloaded logo without reloading.
-    val sponsorAssetUIData = remember(appStartUIData, colors.isLight()) {
-        if (colors.isLight()) appStartUIData?.preloadedImages?.presentedByLight
+    val sponsorAssetUIData = remember(appStartUIData, colors.isLight) {
+        if (colors.isLight) appStartUIData?.preloadedImages?.presentedByLight
         else appStartUIData?.preloadedImages?.presentedByDark
     }
 
     // A null result here is what switches the background to the rotating remote images below.
-    val backgroundImageDataFromDeepLink = remember(appStartUIData, colors.isLight()) {
-        if (colors.isLight()) appStartUIData?.preloadedImages?.onboardingLight
+    val backgroundImageDataFromDeepLink = remember(appStartUIData, colors.isLight) {
+        if (colors.isLight) appStartUIData?.preloadedImages?.onboardingLight
         else appStartUIData?.preloadedImages?.onboardingDark
     }
 
@@ -162,7 +162,7 @@ fun GetStarted(
                         width = scope.maxWidth,
                         height = scope.maxHeight,
                         alpha = 1f,
-                        backgroundColor = Color.Transparent,
+                        placeholderColor = Color.Transparent,
                         crossFade = false,
                         showPlaceholder = false
                     )
@@ -274,7 +274,7 @@ fun GetStarted(
                     onClick = {
                         navController.navigate("onBoarding/continue")
                     },
-                    contentColor = Color.White,
+                    borderColor = Color.White,
                     backgroundColor = Color.White
                 ) {
                     PGAText(
@@ -289,7 +289,7 @@ fun GetStarted(
                     onClick = {
                         navController.navigate("onBoarding/signin")
                     },
-                    contentColor = Color.White,
+                    borderColor = Color.White,
                     backgroundColor = Color.Transparent
                 ) {
                     PGAText(

@@ -46,7 +46,7 @@ import com.valrador.evolution.ui.navigation.LocalNavController
 val ContinueText = @Composable {
     PGAText(
         text = stringResource(R.string.continue_text),
-        textColor = Color.Black,
+        color = Color.Black,
         style = ValraDorTheme.typography.small.label.large
     )
 }
@@ -57,7 +57,7 @@ val ContinueText = @Composable {
 val SkipForNowText = @Composable {
     PGAText(
         text = stringResource(R.string.skip_for_now),
-        textColor = Color.White,
+        color = Color.White,
         style = ValraDorTheme.typography.small.label.large
     )
 }
@@ -140,7 +140,7 @@ fun GetStartedContinue(model: GetStartedContinueOBViewModel = hiltViewModel(), s
             ) {
                 TertiaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    onClickAction = {
+                    onClick = {
                         controller.navigate("onBoarding/pickTour")
                     },
                     borderColor = Color.White,
@@ -154,7 +154,7 @@ fun GetStartedContinue(model: GetStartedContinueOBViewModel = hiltViewModel(), s
                 // switching to the main startup state.
                 TertiaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    onClickAction = {
+                    onClick = {
                         model.clearFavoriteTour()
                         model.skipOnboarding()
                         startupController(StartUp.Main)

@@ -119,7 +119,7 @@ val PickFavoritePlayerShimmerItems: @Composable LazyItemScope.(Int) -> Unit = {
 val PickFavoritePlayerContinueText = @Composable {
     PGAText(
         text = stringResource(R.string.continue_text),
-        textColor = Color.Black,
+        color = Color.Black,
         style = ValraDorTheme.typography.small.label.large
     )
 }
@@ -294,9 +294,9 @@ private fun LazyListScope.favoritePlayerItems(
                     ),
                 lazyListState = listState,
                 setIsTransitioning = searchState::setIsTransitioning,
-                maxW = realPageWidthDp.value,
-                parallaxOffset = 1f,
-                buttonState = searchButtonState.value,
+                width = realPageWidthDp.value,
+                alpha = 1f,
+                searchState = searchButtonState.value,
                 setSearchState = searchState::setButtonState,
                 onSearch = model::onSearch
             )
@@ -352,9 +352,9 @@ private fun LazyListScope.favoritePlayerItems(
                     ),
                 lazyListState = listState,
                 setIsTransitioning = searchState::setIsTransitioning,
-                maxW = realPageSize,
-                parallaxOffset = 1f,
-                buttonState = searchButtonState.value,
+                width = realPageSize,
+                alpha = 1f,
+                searchState = searchButtonState.value,
                 setSearchState = searchState::setButtonState,
                 onSearch = model::onSearch
             )
@@ -384,8 +384,8 @@ private fun LazyListScope.favoritePlayerItems(
         }
     } else {
         playerListOnboardingSection(
-            players = searchResult,
-            favoriteTour = model.faveManager.favoriteTourOrDefault,
+            uiState = searchResult,
+            tourCode = model.faveManager.favoriteTourOrDefault,
             searchActive = searchActive
         )
     }

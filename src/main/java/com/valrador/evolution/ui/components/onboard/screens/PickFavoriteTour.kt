@@ -51,7 +51,7 @@ import com.valrador.evolution.ui.navigation.LocalNavController
 val PickFavoriteTourContinueText = @Composable {
     PGAText(
         text = stringResource(R.string.continue_text),
-        textColor = Color.Black,
+        color = Color.Black,
         style = ValraDorTheme.typography.small.label.large
     )
 }
@@ -130,8 +130,8 @@ fun PickFavoriteTour(
                         // Each cell gets the current favorite id and the setter, so a tap goes
                         // through the view model.
                         FavoriteTour(
-                            item = tours[it],
-                            favoriteId = favoriteTour,
+                            selectedTour = tours[it],
+                            onSelected = favoriteTour,
                             setFavoriteTour = model::setFavoriteTour
                         )
                     }
@@ -167,7 +167,7 @@ fun PickFavoriteTour(
                         controller.navigate("onBoarding/pickPlayer")
                     },
                     backgroundColor = Color.White,
-                    contentColor = Color.White,
+                    borderColor = Color.White,
                 ) {}
                 Spacer(Modifier.height(20.dp))
             }

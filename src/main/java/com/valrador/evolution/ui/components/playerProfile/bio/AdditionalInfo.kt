@@ -66,8 +66,8 @@ private fun getLocationCity(
     return getBioRowItem(
         title = title,
         firstLineDescription = description,
-        descriptionMeters = location.country,
-        accessibilityText = accessibilityText
+        secondLineDescription = location.country,
+        firstLine = accessibilityText
     )
 }
 

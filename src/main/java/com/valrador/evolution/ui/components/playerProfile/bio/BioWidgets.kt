@@ -52,8 +52,8 @@ fun BioWidgetItem(
                     text = widget.title.orEmpty(),
                     modifier = modifier,
                     textAlign = TextAlign.Center,
-                    color = if (ValraDorTheme.colors.isLight) ValraDorColor.DarkMediumGrayDarkMode else ValraDorColor.DarkMediumGray,
-                    textStyle = ValraDorTheme.typography.large.headline.sansSmall
+                    color = if (ValraDorTheme.colors.isLight) ValraDorColor.darkMediumGrayDarkMode else ValraDorColor.darkMediumGray,
+                    style = ValraDorTheme.typography.large.headline.sansSmall
                 )
             }
 
@@ -143,8 +143,8 @@ private fun BioWidgetCell(data: BioData, modifier: Modifier = Modifier) {
                     text = title,
                     textAlign = TextAlign.Center,
                     maxLines = 2,
-                    color = if (isLight) ValraDorColor.DarkMediumGrayDarkMode else ValraDorColor.DarkMediumGray,
-                    textStyle = ValraDorTheme.typography.large.headline.sansSmall
+                    color = if (isLight) ValraDorColor.darkMediumGrayDarkMode else ValraDorColor.darkMediumGray,
+                    style = ValraDorTheme.typography.large.headline.sansSmall
                 )
             }
         }
@@ -160,8 +160,8 @@ private fun BioWidgetCell(data: BioData, modifier: Modifier = Modifier) {
                     text = subtitle,
                     textAlign = TextAlign.Center,
                     maxLines = 1,
-                    color = if (isLight) ValraDorColor.LightGray else ValraDorColor.LightGray60,
-                    textStyle = ValraDorTheme.typography.large.headline.sansXXS
+                    color = if (isLight) ValraDorColor.lightGray else ValraDorColor.lightGray60,
+                    style = ValraDorTheme.typography.large.headline.sansXXS
                 )
             }
         }

@@ -41,7 +41,7 @@ private fun getHeightAndWeight(context: Context, playerBio: PlayerBioDto): (@Com
                 getBioRowItem(
                     title = context.getString(R.string.height),
                     firstLineDescription = imperial,
-                    descriptionMeters = heightMeter,
+                    secondLineDescription = heightMeter,
                     accessibilityText = playerBio.heightImperialAccessibilityText,
                     meterAccessibilityText = a11yHeightMeter
                 )

@@ -166,8 +166,8 @@ fun SocialItemsRow(
     ) {
         PGAText(
             text = stringResource(R.string.follow_title),
-            textColor = ValraDorTheme.colors.primary,
-            textStyle = ValraDorTheme.typography.small.headline.sansLarge
+            color = ValraDorTheme.colors.primary,
+            style = ValraDorTheme.typography.small.headline.sansLarge
         )
 
         ThickHairline(modifier = Modifier.padding(top = 12.dp, bottom = ValraDorTheme.dimensions.containerPadding))
@@ -221,8 +221,8 @@ fun PersonalSection(bio: Bio) {
         // A null title still draws the header row and the hairline, just with empty text.
         PGAText(
             text = bio.title ?: "",
-            textColor = ValraDorTheme.colors.primary,
-            textStyle = ValraDorTheme.typography.small.headline.sansLarge
+            color = ValraDorTheme.colors.primary,
+            style = ValraDorTheme.typography.small.headline.sansLarge
         )
 
         ThickHairline(modifier = Modifier.padding(top = 12.dp))
@@ -233,8 +233,8 @@ fun PersonalSection(bio: Bio) {
             Column(modifier = Modifier.fillMaxWidth()) {
                 PGAText(
                     text = content,
-                    textColor = ValraDorTheme.colors.primary,
-                    textStyle = ValraDorTheme.typography.large.body.large,
+                    color = ValraDorTheme.colors.primary,
+                    style = ValraDorTheme.typography.large.body.large,
                     textAlign = TextAlign.Start
                 )
 

@@ -50,7 +50,7 @@ class PlayerProfileBioViewModel @Inject constructor(
                     _uiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            isError = true,
+                            error = true,
                             errorMessage = it.message
                         )
                     }
@@ -64,7 +64,7 @@ class PlayerProfileBioViewModel @Inject constructor(
     private fun onPlayerBioReceived(result: PlayerBioDto?) {
         if (result != null) {
             _uiState.update { state ->
-                state.copy(isLoading = false, isError = false, errorMessage = null, playerBio = result)
+                state.copy(isLoading = false, error = false, errorMessage = null, playerBioDto = result)
             }
         }
     }
@@ -96,16 +96,16 @@ class PlayerProfileBioViewModel @Inject constructor(
                 // Success also clears the shared isError flag, along with the sponsor flags.
                 result is Resource.Success -> {
                     state.copy(
-                        isError = false,
+                        error = false,
                         sponsorship = result.data,
                         isSponsorLoading = false,
-                        isSponsorError = false
+                        errorLoadingSponsorship = false
                     )
                 }
 
                 else -> {
                     // Any non-success Resource sets only the sponsor error flag.
-                    state.copy(isSponsorLoading = false, isSponsorError = true)
+                    state.copy(isSponsorLoading = false, error = true)
                 }
             }
         }

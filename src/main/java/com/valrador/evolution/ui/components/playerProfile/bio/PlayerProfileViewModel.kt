@@ -67,12 +67,12 @@ class PlayerProfileViewModel @Inject constructor(
                 // whole bio as failed.
                 null -> it.copy(isSponsorshipLoading = true)
                 is Resource.Success -> it.copy(
-                    sponsorship = result.data,
-                    isSponsorshipLoading = false,
+                    errorMessageSponsorship = result.data,
+                    isLoadingSponsorship = false,
                     error = false,
-                    isSponsorshipError = false
+                    errorLoadingSponsorship = false
                 )
-                else -> it.copy(isSponsorshipLoading = false, isSponsorshipError = true)
+                else -> it.copy(isSponsorshipLoading = false, error = true)
             }
         }
     }

@@ -79,13 +79,13 @@ fun LazyListScope.careerContent(
             val selectedTourState = playerProfileViewModel.playerProfileCareerSelectedTour.collectAsState()
             PillRadioSlider(options= careers, state = pillRowListState, radioOption = { pill ->
                 PillOption(
-                    value = pill.tourName ?: "",
-                    text = pill.tourCode,
+                    pillValue = pill.tourName ?: "",
+                    pillName = pill.tourCode,
                     isSelected = pill == careers.firstOrNull { it.tourCode == selectedTourState.value },
                     title = pill.tourName.toString(),
                     subTitle = "${pill.tourName} selected",
                     imageUrl = pill.tourLogo,
-                    onSelect = remember(playerProfileViewModel) {
+                    onSelectionAction = remember(playerProfileViewModel) {
                         { it ->
                             playerProfileViewModel.setCareerSelectedTour(it)
                         }

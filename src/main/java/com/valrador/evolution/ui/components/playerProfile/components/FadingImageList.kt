@@ -66,8 +66,8 @@ fun FadingImageList(
                     eventName = "Logo",
                     endPgatEvent = true,
                     userEvent = UserEvent(
-                        pgatView = "scorecard",
-                        params = mutableMapOf(
+                        pageArea = "scorecard",
+                        propertyValues = mutableMapOf(
                             "Sponsor" to sponsor.sponsor.lowercase(),
                             "PageSubsection" to "leaderboard_drawer_player_scorecard",
                             "PageSection" to "drawer",

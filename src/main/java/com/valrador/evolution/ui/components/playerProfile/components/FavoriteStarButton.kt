@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.valrador.evolution.R
-import com.valrador.evolution.data.repositories.alertRepos.getFavorite
+import com.valrador.evolution.data.repositories.alertRepos.favorite
 import com.valrador.evolution.ui.components.playerProfile.FavoriteAndNotificationButtonSpec
 import com.valrador.evolution.ui.components.playerProfile.PlayerProfileFavoriteIcon
 import com.valrador.evolution.ui.components.sharedComponents.FavoriteAndNotificationsViewModel
@@ -43,7 +43,7 @@ fun FavoriteStarButton(
 
     // White tour colors are swapped for midnight blue so the star stays visible
     val favoriteIconColor = currentTour.color?.let {
-        if (it == Color.White) ValraDorColor.MidnightBlue else it
+        if (it == Color.White) ValraDorColor.midnightBlue else it
     } ?: ValraDorTheme.colors.primary
     val buttonSize = buttonSpec.favoriteAndNotificationButtonSize
     // A zero-millisecond tween makes any size change jump straight to the new value.
@@ -66,7 +66,7 @@ fun FavoriteStarButton(
 
         // When the player is already a favorite, the label uses the unfavorite text, so the label
         // names the action a click will perform, followed by the player's name.
-        val buttonA11yText = if (getFavorite(faveAndAlertState)) {
+        val buttonA11yText = if (faveAndAlertState.favorite) {
             "$a11yUnseenText $playerName"
         } else {
             "$a11ySeenText $playerName"
@@ -81,7 +81,7 @@ fun FavoriteStarButton(
                     // The state is read when the click happens, not when the lambda was built, so
                     // the toggle gets the latest favorite flag.
                     viewModel.toggleFavorite(
-                        isFavorite = getFavorite(faveAndAlertState),
+                        isFavorite = faveAndAlertState.favorite,
                         playerId = playerId,
                         tour = currentTour.id,
                         source = "hero",
@@ -92,7 +92,7 @@ fun FavoriteStarButton(
         ) {
             // The icon height follows the animated size, while the clickable box uses the spec
             // size directly.
-            PlayerProfileFavoriteIcon(height = favoriteNotificationButtonSize, isHearted = getFavorite(faveAndAlertState), spec = buttonSpec, favoriteIconColor = favoriteIconColor)
+            PlayerProfileFavoriteIcon(height = favoriteNotificationButtonSize, isHearted = faveAndAlertState.favorite, spec = buttonSpec, uiColorPrimary = favoriteIconColor)
         }
     }
 }

@@ -55,12 +55,12 @@ fun PillFiltersDropdownRow(
             showSeason = showSeasons,
             showTournament = showTournaments,
             showCourse = showCourses,
-            selectedTourPillLabel = selectedTourFilterLabel,
-            selectedSeasonPillLabel = selectedSeasonFilterLabel,
-            selectedTournamentPillLabel = selectedTournamentFilterLabel,
-            selectedCoursePillLabel = selectedCourseFilterLabel,
+            tourPillSelection = selectedTourFilterLabel,
+            seasonPillSelection = selectedSeasonFilterLabel,
+            tournamentPillSelection = selectedTournamentFilterLabel,
+            coursePillSelection = selectedCourseFilterLabel,
             removePaddingLeftForFirstPill = true,
-            startPadding = 16.dp,
+            containerPadding = 16.dp,
             onPillClicked = remember(viewModel, modalSheetController, analyticsViewModel, label) { { pillType: PlayerProfilePillType ->
                 viewModel.setCurrentPill(pillType)
                 // The current pill is set before the selector is shown. A null label becomes a

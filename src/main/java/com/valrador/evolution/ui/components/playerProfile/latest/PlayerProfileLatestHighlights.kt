@@ -26,7 +26,7 @@ import com.valrador.evolution.analytics.AnalyticsViewModel
 import com.valrador.evolution.analytics.ContentValues
 import com.valrador.evolution.analytics.ViewedValues
 import com.valrador.evolution.model.dto.WatchCardDto
-import com.valrador.evolution.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.watchVideo.WatchNavigationRoutes
 import com.valrador.evolution.ui.components.watchVideo.WatchVideoCard
 import com.valrador.evolution.ui.customCompose.PGAText
@@ -59,7 +59,7 @@ fun PlayerProfileLatestHighlights(
     // cards.
     val cardWidth = screenWidth - 32.dp
     val navController = LocalNavController.current
-    val isLoading = items.isLoading()
+    val isLoading = items.isLoading
     val mockList = WatchCardDto.mockListOf()
 
     val tour = LocalCurrentTourContext.current.currentTour
@@ -69,7 +69,7 @@ fun PlayerProfileLatestHighlights(
         currentSectionComponent = "content_video",
         currentSectionType = "explore",
         isModal = false,
-        currentTour = tour.id,
+        tourId = tour.id,
     )
 
     // The trimmed code without its first character; its last three and first (up to four) characters feed the filter route
@@ -208,11 +208,11 @@ private fun HighlightCarouselItem(
                 width = cardWidth,
                 data = dto,
                 horizontalPadding = 0.dp,
-                showBorder = false,
+                showDivider = false,
                 verticalPadding = 0.dp,
-                pageArea = pageArea,
+                resendPageLoadOnBack = pageArea,
                 index = index,
-                eventName = eventName,
+                franchiseDisplayName = eventName,
                 seasonYear = seasonYear,
                 category = category
             )

@@ -20,7 +20,7 @@ import com.valrador.evolution.analytics.ContentValues
 import com.valrador.evolution.analytics.UserEvent
 import com.valrador.evolution.analytics.ViewedValues
 import com.valrador.evolution.model.dto.news.NewsDto
-import com.valrador.evolution.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.buttons.SecondaryButton
 import com.valrador.evolution.ui.components.navigation.ExploreNavigationRoutes
 import com.valrador.evolution.ui.components.news.NewsCard
@@ -53,7 +53,7 @@ fun PlayerProfileLatestNews(
     model: AnalyticsViewModel = hiltViewModel()
 ) {
     val controller: NavController = LocalNavController.current
-    val loading = items.isLoading()
+    val loading = items.isLoading
     val currentTour = LocalCurrentTourContext.current.currentTour
     // A null playerIds is reported as an empty list.
     val values = ViewedValues("player_profile", "content", "content_news", "explore", false, currentTour.id, playerIds ?: emptyList())
@@ -83,9 +83,9 @@ fun PlayerProfileLatestNews(
                             newsDto = item,
                             type = if (index == 0) NewsCardType.Hero else NewsCardType.HeadlineWithImage,
                             isHorizontalScroll = false,
-                            showCardBorder = true,
+                            showDivider = true,
                             index = index,
-                            sectionName = sectionName
+                            pageName = sectionName
                         )
                     }
                 }
@@ -104,7 +104,7 @@ fun PlayerProfileLatestNews(
                     {
                         // The button-click event is skipped when sectionName is blank.
                         if(sectionName.isNotBlank()) {
-                            model.sendEvent(eventName = "Button Clicked", sendReviewConfig = true, selectedEvent = UserEvent(sectionName = sectionName, extraParameters = mutableMapOf("SelectionName" to "view_player_news","PlayerId" to (playerIds ?: emptyList<String>()), "PageSubsection" to "content_news")))
+                            model.sendEvent(eventName = "Button Clicked", sendReviewConfig = true, userEvent = UserEvent(pageArea = sectionName, propertyValues = mutableMapOf("SelectionName" to "view_player_news","PlayerId" to (playerIds ?: emptyList<String>()), "PageSubsection" to "content_news")))
                         }
                         // The view values and page-load event are recorded on every click, even
                         // when no navigation follows.

@@ -58,10 +58,10 @@ fun PlayerProfileLatestScreen(
     val values = ViewedValues(
         location = "player_profile",
         category = "content",
-        subCategory = "content",
+        subSection = "content",
         source = "explore",
         podcastViewedEvent = false,
-        tourCode = currentTourContext.currentTour.id,
+        tourId = currentTourContext.currentTour.id,
         playerId = playerProfileIds ?: emptyList(),
     )
 
@@ -84,13 +84,13 @@ fun PlayerProfileLatestScreen(
 
     // A section counts as present while it is still loading, so its composable stays in place
     // during the first page load rather than appearing only once items arrive.
-    val hasVideos = videos.isLoading() || videos != null && videos.itemCount > 0
-    val hasNews = news.isLoading() || news != null && news.itemCount > 0
+    val hasVideos = videos.isLoading || videos != null && videos.itemCount > 0
+    val hasNews = news.isLoading || news != null && news.itemCount > 0
     // The empty message needs both lists present, finished loading and empty. A null list makes
     // its `?.itemCount == 0` false, so before the view model supplies the flows the content branch
     // (spacer and ad) renders instead.
-    val hasNoResult = !videos.isLoading() && videos?.itemCount == 0 &&
-            !news.isLoading() && news?.itemCount == 0
+    val hasNoResult = !videos.isLoading && videos?.itemCount == 0 &&
+            !news.isLoading && news?.itemCount == 0
 
     // Keyed on `isViewActive`, so the FAB, view values and page-load event run each time the tab
     // becomes active, not on every recomposition.
@@ -143,15 +143,15 @@ fun PlayerProfileLatestScreen(
                 SectionAd(
                     adConfig,
                     index = adSpot,
-                    topPadding = 0.dp,
+                    verticalPadding = 0.dp,
                     extras = extras,
                     bottomContent = {},
-                    supportedAdIds = playerProfileIds.orEmpty() + "playerProfileLatest",
+                    topContent = playerProfileIds.orEmpty() + "playerProfileLatest",
                 )
                 if (hasNews) {
                     PlayerProfileLatestNews(
                         news = news,
-                        playerProfileIds = playerProfileIds,
+                        playerIds = playerProfileIds,
                         playerProfileName = playerName,
                         title = "news"
                     )

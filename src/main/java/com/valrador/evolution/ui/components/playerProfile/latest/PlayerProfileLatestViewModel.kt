@@ -73,7 +73,7 @@ class PlayerProfileLatestViewModel @Inject constructor(
         LaunchedEffect(key1 = pager) {
             _uiState.update {
                 it.copy(
-                    videoData = pager.flow.cachedIn(viewModelScope),
+                    paginatedListState = pager.flow.cachedIn(viewModelScope),
                     scrollState = LazyListState()
                 )
             }
@@ -99,10 +99,10 @@ class PlayerProfileLatestViewModel @Inject constructor(
                     when (val result = repository.getNewsLatestArticlesPage(
                         tourCode = tourCode,
                         guid = playerId,
-                        franchise = franchise?.let { listOf(it) },
+                        franchises = franchise?.let { listOf(it) },
                         offset = loadParams.key,
                         number = loadParams.loadSize,
-                        fetchPolicy = fetchPolicy
+                        httpFetchPolicy = fetchPolicy
                     )) {
                         is Resource.Success -> Resource.Success(result.data.articlesDto)
                         is Resource.Error -> Resource.Error(result.throwable)
@@ -115,8 +115,8 @@ class PlayerProfileLatestViewModel @Inject constructor(
         LaunchedEffect(key1 = pager) {
             _uiState.update {
                 it.copy(
-                    newsData = pager.flow.cachedIn(viewModelScope),
-                    scrollState = LazyListState()
+                    news = pager.flow.cachedIn(viewModelScope),
+                    paginatedListState = LazyListState()
                 )
             }
         }

@@ -58,7 +58,7 @@ fun PlayerProfileLatestHighlights(
     // Each card is the screen width less 32dp, so it almost fills the viewport.
     val itemWidth = LocalScreenSizeDp.current.width - 32.dp
     val navController = LocalNavController.current
-    val isLoading = isLoading(items)
+    val isLoading = items.isLoading
     val highlightMocks = WatchCardDto.mockListOf()
 
     val viewValues = ViewedValues(
@@ -103,8 +103,8 @@ fun PlayerProfileLatestHighlights(
                         .clickable {
                             model.setViewValues(viewValues)
                             model.trackButtonClicked(
-                                componentName = "highlights",
-                                additionalValues = mutableMapOf(
+                                pageArea = "highlights",
+                                properties = mutableMapOf(
                                     "SelectionName" to "view_all",
                                     "PlayerId" to playerIds,
                                 )
@@ -122,7 +122,7 @@ fun PlayerProfileLatestHighlights(
                                     season = seasonString,
                                     playerIds = playerIds,
                                     customTag = networkId,
-                                    trackingArea = "highlights",
+                                    pageArea = "highlights",
                                     entityType = secondaryIds,
                                 )
                             )
@@ -192,7 +192,7 @@ private fun HighlightCarouselItem(
                 watchCardInfo = item,
                 index = idx,
                 tourCode = tourCode,
-                eventName = eventName,
+                franchiseDisplayName = eventName,
                 sortKey = sortKey,
                 trackingArea = pageArea
             )

@@ -75,12 +75,12 @@ fun PlayerProfileLatestNews(
                     val news = items[index]
                     if (news != null) {
                         NewsCard(
-                            newsItem = news,
+                            newsDto = news,
                             type = if (index == 0) NewsCardType.Hero else NewsCardType.HeadlineWithImage,
-                            isFromDeepLink = false,
-                            horizontalPadding = true,
-                            index = index,
-                            playerId = eventName
+                            readOnly = false,
+                            showDivider = true,
+                            position = index,
+                            onClick = eventName
                         )
                     }
                 }

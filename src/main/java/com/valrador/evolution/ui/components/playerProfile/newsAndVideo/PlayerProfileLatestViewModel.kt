@@ -72,7 +72,7 @@ class PlayerProfileLatestViewModel @Inject constructor(
             _uiState.update { state ->
                 state.copy(
                     videos = memoizedPager.flow.cachedIn(viewModelScope),
-                    listState = LazyListState(0, 0)
+                    paginatedListState = LazyListState(0, 0)
                 )
             }
         }
@@ -102,7 +102,7 @@ class PlayerProfileLatestViewModel @Inject constructor(
                         franchises = franchise?.let { listOf(it) },
                         limit = params.loadSize,
                         offset = params.key,
-                        fetchPolicy = policy
+                        httpFetchPolicy = policy
                     )) {
                     is Resource.Error -> Resource.Error(result.throwable)
                     is Resource.Success -> Resource.Success(result.data.articlesDto)
@@ -114,7 +114,7 @@ class PlayerProfileLatestViewModel @Inject constructor(
             _uiState.update { state ->
                 state.copy(
                     news = memoizedPager.flow.cachedIn(viewModelScope),
-                    listState = LazyListState(0, 0)
+                    paginatedListState = LazyListState(0, 0)
                 )
             }
         }

@@ -99,11 +99,11 @@ fun PlayerProfileNewsAndVideoSection(
             analyticsViewModel.setViewValues(
                 ViewedValues(
                     itemCat = "player_profile",
-                    pageCat = "content",
-                    pageSubCat = "content",
+                    page = "content",
+                    subSection = "content",
                     previousPageName = "explore",
                     false,
-                    itemId = currentTour.id,
+                    tourId = currentTour.id,
                     playerId = playerId?.let { listOf(it) } ?: listOf(),
                 )
             )
@@ -293,7 +293,7 @@ fun LatestCard(
                     .clip(shape = RoundedCornerShape(8.dp))
             ) {
                 ImageAssetView(
-                    imageAsset = newsVideoItem.thumbnail,
+                    errorRes = newsVideoItem.thumbnail,
                     backgroundColor = null,
                     width = 96.dp,
                     height = 96.dp,
@@ -339,8 +339,8 @@ fun LatestCard(
                             card = newsVideoItem.toWatchCard(url = thumb),
                             onClose = {
                                 analyticsViewModel.trackButtonClicked(
-                                    container = "latest_news",
-                                    buttonAdditionalItems = mutableMapOf(
+                                    pageArea = "latest_news",
+                                    properties = mutableMapOf(
                                         "SelectionName" to "share"
                                     ),
                                 )
@@ -367,13 +367,13 @@ private fun NewsVideoItem.toWatchCard(
     // Fields the item lacks are filled with empty strings, zero, or null for url and uri.
     // publishedAt becomes 0 when absent.
     return WatchCardDto(
-        contentId = contentId ?: "",
+        contentTournamentId = contentId ?: "",
         title = title ?: headline ?: "",
-        shortTitle = String.EMPTY,
+        categoryDisplayName = String.EMPTY,
         shareUrl = url,
         publishedAt = publishedAt.orZero(),
         releaseDate = String.EMPTY,
-        tournamentName = String.EMPTY,
+        tournamentId = String.EMPTY,
         franchise = franchise ?: "",
         franchiseDisplayName = franchiseDisplayName ?: "",
         uri = uri,
@@ -399,11 +399,11 @@ private fun onViewAllClicked(
     analyticsViewModel.setViewValues(
         ViewedValues(
             itemCat = "player_profile",
-            pageCat = "content",
-            pageSubCat = "content_video",
+            page = "content",
+            subSection = "content_video",
             previousPageName = "player_profile",
             false,
-            itemId = tourId,
+            tourId = tourId,
         )
     )
     // Drops the first character of the trimmed id before splitting it into year and id parts
@@ -416,8 +416,8 @@ private fun onViewAllClicked(
     val tournId = clippedTournamentId?.slice(0..min(clippedTournamentId.length - 1, 3))
     if (isVideo) {
         analyticsViewModel.trackButtonClicked(
-            container = "highlights",
-            buttonAdditionalItems = mutableMapOf(
+            pageArea = "highlights",
+            properties = mutableMapOf(
                 "SelectionName" to "view_all",
                 "PlayerId" to playerIds
             )
@@ -436,7 +436,7 @@ private fun onViewAllClicked(
                 year = tournYear,
                 playerIds = playerIds,
                 clipTag = "highlights",
-                tournamentName = tournId,
+                tournamentId = tournId,
                 titlePlayerNames = playerName?.let { listOf(it) },
                 newBackStackEntry = true,
             )
@@ -446,7 +446,7 @@ private fun onViewAllClicked(
         // than through trackButtonClicked as in the video branch.
         analyticsViewModel.sendEvent(
             eventName = "Button Clicked",
-            includeCommonAnalyticsProperties = true,
+            includeTournamentValues = true,
             userEvent = UserEvent(
                 container = "news",
                 properties = mutableMapOf<String, Any>(
@@ -459,11 +459,11 @@ private fun onViewAllClicked(
         analyticsViewModel.setViewValues(
             ViewedValues(
                 itemCat = "player_profile",
-                pageCat = "content",
-                pageSubCat = "content_video",
+                page = "content",
+                subSection = "content_video",
                 previousPageName = "player_profile",
                 false,
-                itemId = tourId,
+                tourId = tourId,
             )
         )
         analyticsViewModel.sendPageLoadEvent(
@@ -478,7 +478,7 @@ private fun onViewAllClicked(
                 navController.navigate(
                     route = ExploreNavigationRoutes.playerNewsFilter(
                         playerIds = playerIds,
-                        playerPreselectedName = playerName ?: String.EMPTY,
+                        playerName = playerName ?: String.EMPTY,
                         articleType = "all",
                         tournamentId = tournamentId,
                         newBackStackEntry = true,

@@ -56,8 +56,8 @@ fun AchievementsSection(list: List<PlayerProfileOverviewStandingsDto>?, model: A
             // no event is sent.
             if (fedexRankLogo?.imagePath?.contains("comcast", true) == true) {
                 model.sendEvent(
-                    eventName = "Logo", event = UserEvent(
-                        eventName = "content_1", eventProperties =
+                    eventName = "Logo", userEvent = UserEvent(
+                        pageArea = "content_1", propertyValues =
                             mutableMapOf(
                                 "Sponsor" to "comcast",
                                 "CloudinaryUrl" to fedexRankLogo,

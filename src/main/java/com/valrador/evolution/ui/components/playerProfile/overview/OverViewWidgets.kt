@@ -154,8 +154,8 @@ fun NewsAndVideoWidget(modifier: Modifier = Modifier, latestNewsAndVideos: Lates
                                 "Button Clicked",
                                 true,
                                 UserEvent(
-                                    pageName = "player_profile",
-                                    screenProperties = mutableMapOf(
+                                    pageArea = "player_profile",
+                                    propertyValues = mutableMapOf(
                                         "SelectionName" to "news_and_video",
                                         "PageName" to "player_profile",
                                         "PageSection" to "overview",
@@ -200,8 +200,8 @@ fun NewsAndVideoCard(newsVideoItem: NewsVideoItem, index: Int, modifier: Modifie
             // A null headline hides the title. The non-null assertion on headline below depends on
             // this check.
             val displayTitle = newsVideoItem.headline != null
-            val articleTitleColor = if (ValraDorTheme.colors.isLight()) ValraDorColor.darkMediumGrayDarkMode else ValraDorColor.darkMediumGray
-            val categoryLabelColor = if (ValraDorTheme.colors.isLight()) ValraDorColor.lightGray else ValraDorColor.lightGray60
+            val articleTitleColor = if (ValraDorTheme.colors.isLight) ValraDorColor.darkMediumGrayDarkMode else ValraDorColor.darkMediumGray
+            val categoryLabelColor = if (ValraDorTheme.colors.isLight) ValraDorColor.lightGray else ValraDorColor.lightGray60
             if (displayTitle) {
                 PGAText(
                     modifier = Modifier.width(215.dp).loadable().clickable(
@@ -224,8 +224,8 @@ fun NewsAndVideoCard(newsVideoItem: NewsVideoItem, index: Int, modifier: Modifie
                 // assertion hold. A null franchise is passed as an empty tour id.
                 NewsArticleCategory(
                     isVideo = newsVideoItem.type == "VIDEO",
-                    articleTourId = newsVideoItem.franchise ?: "",
-                    categoryName = newsVideoItem.franchiseDisplayName!!,
+                    franchiseId = newsVideoItem.franchise ?: "",
+                    displayName = newsVideoItem.franchiseDisplayName!!,
                     displayArticleTourDivider = false,
                     color = categoryLabelColor
                 )
@@ -234,7 +234,7 @@ fun NewsAndVideoCard(newsVideoItem: NewsVideoItem, index: Int, modifier: Modifie
         // image
         Box(modifier = Modifier.loadable().clip(RoundedCornerShape(8.dp)),contentAlignment = Alignment.TopStart) {
             // The error placeholder follows the current light or dark theme.
-            val placeHolder = if (ValraDorTheme.colors.isLight()) R.drawable.error_placeholder_light else R.drawable.error_placeholder_dark
+            val placeHolder = if (ValraDorTheme.colors.isLight) R.drawable.error_placeholder_light else R.drawable.error_placeholder_dark
             ImageAssetView(
                 newsVideoItem.thumbnail,
                 null,
@@ -244,7 +244,7 @@ fun NewsAndVideoCard(newsVideoItem: NewsVideoItem, index: Int, modifier: Modifie
                 modifier = Modifier.clickable(onClick = {
                     articleVideoAction(newsVideoItem = newsVideoItem, context = context, index = index, analyticsViewModel = model, currentTour = currentTour)
                 }),
-                errorPlaceholderRes = placeHolder
+                errorRes = placeHolder
             )
             // The play icon is drawn over the centre of the thumbnail only when type is exactly
             // "VIDEO", the same test that sets isVideo for the category.
@@ -281,8 +281,8 @@ fun SummaryData(
                 eventName = "Button Clicked",
                 isDebug = true,
                 userEvent = UserEvent(
-                    ev = "player_profile",
-                    customData = mutableMapOf(
+                    pageArea = "player_profile",
+                    propertyValues = mutableMapOf(
                         "SelectionName" to (item.title?.lowercase(Locale.ROOT) ?: ""),
                         "PageName" to "player_profile",
                         "PageSection" to "overview",
@@ -306,10 +306,10 @@ fun SummaryData(
             // Rows follow the order of item.elements. An empty list shows only the title block.
             item.elements.forEach {
                 SummaryDataRow(
-                    data = it.data,
-                    title = it.title,
-                    logo = it.logo,
-                    shortTitle = it.shortTitle
+                    fallbackValue = it.data,
+                    label = it.title,
+                    dto = it.logo,
+                    value = it.shortTitle
                 )
             }
         }
@@ -572,8 +572,8 @@ fun StatsBottomSheet(
                 "Modal Viewed",
                 true,
                 UserEvent(
-                    pageTitle = "primary_controls",
-                    eventData = mutableMapOf(
+                    pageArea = "primary_controls",
+                    propertyValues = mutableMapOf(
                         "SelectionName" to selectionName,
                         "PageName" to "player_profile",
                         "PageSection" to "overview",
@@ -656,7 +656,7 @@ fun StatsBottomSheet(
                         modifier = Modifier.weight(1f)
                     ) {
                         HeaderIconButton(
-                            icon = R.drawable.ic_close_xlarge,
+                            drawableRes = R.drawable.ic_close_xlarge,
                             contentDescription = stringResource(id = R.string.button_close),
                             modifier = Modifier.align(Alignment.CenterEnd),
                             onClick = { onVisibleChange(false) },
@@ -696,12 +696,12 @@ fun articleVideoAction(
         contentPlayerType = newsVideoItem.type,
         contentLeague = itemTour,
         leagueId = currentTour.tournamentIds,
-        eventType = index.toString(),
+        cardName = index.toString(),
         webview = "no"
     )
     val userEvent = UserEvent(
-        container = "player_profile",
-        properties = mutableMapOf(
+        pageArea = "player_profile",
+        propertyValues = mutableMapOf(
             "SelectionName" to "news_and_video",
             "PageName" to "player_profile",
             "PageSection" to "overview",
@@ -738,7 +738,7 @@ fun articleVideoAction(
             }
             analyticsViewModel.sendEvent(
                 action = "Article Clicked",
-                includeScreenName = true,
+                includePrevPageValue = true,
                 userEvent = userEvent,
                 contentValues = event,
                 firebaseAnalytics = true
@@ -758,9 +758,9 @@ fun StandingsWidget(
     onStandingClick: (CareerHighlights) -> Unit,
     modifier: Modifier
 ) {
-    val isLight = ValraDorTheme.colors.isLight()
+    val isLight = ValraDorTheme.colors.isLight
     val subtitleTextColor =
-        if (isLight) ValraDorColor.LightGray else ValraDorColor.LightGray60
+        if (isLight) ValraDorColor.lightGray else ValraDorColor.lightGray60
 
     // Keying remember on both standings and onStandingClick rebuilds the click lambda only when
     // one of them changes, so it never calls a stale callback or item.
@@ -783,7 +783,7 @@ fun StandingsWidget(
                         modifier = Modifier
                             .fillMaxSize()
                             .padding(bottom = 2.dp),
-                        asset = if (isLight) standings.logo else standings.logoDark,
+                        errorRes = if (isLight) standings.logo else standings.logoDark,
                         contentDescription = "",
                         width = 77.dp,
                         height = 20.dp,
@@ -809,7 +809,7 @@ fun StandingsWidget(
                         modifier = Modifier
                             .fillMaxSize()
                             .padding(bottom = 2.dp),
-                        asset = standings.dataLogo,
+                        errorRes = standings.dataLogo,
                         contentDescription = "",
                         width = 77.dp,
                         height = 16.dp,
@@ -818,7 +818,7 @@ fun StandingsWidget(
                     )
                 } else {
                     val color =
-                        if (isLight) ValraDorColor.DarkMediumGrayDarkMode else ValraDorColor.DarkMediumGray
+                        if (isLight) ValraDorColor.darkMediumGrayDarkMode else ValraDorColor.darkMediumGray
 
                     if (standings.data != null) {
                         PGAText(
@@ -862,7 +862,7 @@ fun WidgetTitle(
     subtitle: String? = null,
     onClick: (() -> Unit)? = null
 ) {
-    val isLightMode = ValraDorTheme.colors.isLight()
+    val isLightMode = ValraDorTheme.colors.isLight
     val titleColor: Color =
         if (isLightMode) ValraDorColor.darkMediumGrayDarkMode else ValraDorColor.darkMediumGray
     // Click handling is attached only when onClick is given, so a row without a handler gets no

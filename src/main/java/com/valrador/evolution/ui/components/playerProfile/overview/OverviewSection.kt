@@ -151,8 +151,8 @@ fun OverviewSection(
 
             TourHeaderSection(
                 tourLogoUrl = tourLogo ?: "",
-                sectionTitle = (stringResource(R.string.performance_text)),
-                season = viewModel.rememberSelectedTourFilterLabel() ?: "",
+                tourTitle = (stringResource(R.string.performance_text)),
+                contentDescription = viewModel.rememberSelectedTourFilterLabel() ?: "",
                 modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding)
             )
         }
@@ -279,7 +279,7 @@ private fun showTourFilterSelector(
             title = title,
             subtitle = subtitle,
             closeLabel = close,
-            selectedOptionKey = viewModel.uiState.value.selectedTourFilterId,
+            initialOptionKey = viewModel.uiState.value.selectedTourFilterId,
             onConfirm = { option ->
                 analyticsViewModel.trackMenuItemSelected(
                     "tour",
@@ -322,7 +322,7 @@ private fun showSeasonFilterSelector(
             title = title,
             subtitle = subtitle,
             doneLabel = doneLabel,
-            selectedOptionKey = viewModel.uiState.value.selectedSeasonFilterId,
+            initialOptionKey = viewModel.uiState.value.selectedSeasonFilterId,
             enableFullscreen = viewModel.enableFullScreenScroll()
         ) { option ->
             analyticsViewModel.trackMenuItemSelected(

@@ -159,7 +159,7 @@ fun PlayerProfileOverviewSection(
                                 index = PlayerProfileAdSpot.OverviewBelowAchievements.adIndex,
                                 keywords = listOf("playerProfileOverview", playerId ?: ""),
                                 extras = AdExtras(
-                                    params = listOf(
+                                    extras = listOf(
                                         "playerid" to (playerId ?: ""),
                                         "playername" to (playerName?.toLowerCaseAndRemoveSpaces() ?: "")
                                     ),
@@ -173,8 +173,8 @@ fun PlayerProfileOverviewSection(
                         is LatestNewsVideoDto -> item {
                             NewsAndVideoWidget(
                                 modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding),
-                                widgetData = widgetDto,
-                                onViewAllClick = onNavigateToTab,
+                                latestNewsAndVideos = widgetDto,
+                                onNavigateToTab = onNavigateToTab,
                             )
                         }
                         is CurrentTournamentProbsDto -> item {

@@ -145,14 +145,14 @@ class PlayerProfileOverviewViewModel @Inject constructor(
                                 tourFilters = tourOptions,
                                 seasonFilters = seasonOptions,
                                 selectedSeasonFilterId = defaultSeasonFilter,
-                                snapshotData = playerProfileOverview.snapshot,
+                                playerSnapshot = playerProfileOverview.snapshot,
                                 isLoading = false,
                             )
                         }
                     }
                     else -> {
                         // Every non-success resource is treated as an error and ends loading.
-                        _uiState.update { it.copy(isLoading = false, isError = true) }
+                        _uiState.update { it.copy(isLoading = false, error = true) }
                     }
                 }
             }

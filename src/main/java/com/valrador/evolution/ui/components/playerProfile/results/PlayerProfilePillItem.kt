@@ -40,13 +40,13 @@ class PlayerProfilePillItem(
             // viewModel, sheetController, analyticsViewModel or playerId changes. Null labels
             // become empty strings. A null playerId is passed as a single empty-string entry.
             PlayerProfilePillSection(
-                enableTourSelectorPill = viewModel.enableTourSelectorPill(),
-                enableSeasonSelectorPill = viewModel.enableSeasonSelectorPill(toggleMode = toggleMode.value),
-                enableTournamentSelectorPill = viewModel.enableTournamentSelectorPill(toggleMode = toggleMode.value),
-                selectedTour = viewModel.rememberSelectedTourFilterLabel() ?: "",
-                selectedSeason = viewModel.rememberSelectedSeasonFilterLabel() ?: "",
-                selectedTournament = viewModel.rememberSelectedTournamentFilterLabel() ?: "",
-                onPillClick = remember(viewModel, sheetController, analyticsViewModel, playerId) {
+                tourPillSelection = viewModel.enableTourSelectorPill(),
+                seasonPillSelection = viewModel.enableSeasonSelectorPill(toggleMode = toggleMode.value),
+                tournamentPillSelection = viewModel.enableTournamentSelectorPill(toggleMode = toggleMode.value),
+                showTour = viewModel.rememberSelectedTourFilterLabel() ?: "",
+                showSeason = viewModel.rememberSelectedSeasonFilterLabel() ?: "",
+                showTournament = viewModel.rememberSelectedTournamentFilterLabel() ?: "",
+                onSelectionAction = remember(viewModel, sheetController, analyticsViewModel, playerId) {
                     { pillType: PlayerProfilePillType ->
                         showFilterSelector(
                             pillType,

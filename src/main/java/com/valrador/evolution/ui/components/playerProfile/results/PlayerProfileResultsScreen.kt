@@ -155,8 +155,8 @@ fun PlayerProfileResultsScreen(
                     getSeasonPerformanceChartInfo(it, selectedTourTitle ?: "", context) }
                 loadableResource(
                     isLoading = uiState.isLoading || chartInfo == null,
-                    data = chartInfo ?: listOf(),
-                    shimmerContent = listOf(
+                    placeholderData = chartInfo ?: listOf(),
+                    resource = listOf(
                         ChartItem.emptyMock(),
                         ChartItem.emptyMock(),
                         ChartItem.emptyMock(),
@@ -176,17 +176,17 @@ fun PlayerProfileResultsScreen(
                         keyPrefix = resultsSeasonTableItemKeyPrefix,
                         listState = listState,
                         tableHeaders = PlayerProfileResultsTableSchema.Season.headers,
-                        headerUI = resultsTitle,
+                        title = resultsTitle,
                         rows = botdSeasonResultTableList,
-                        onItemSelect = { tournament ->
+                        onRowClick = { tournament ->
                             analyticsViewModel.setViewValues(scorecards)
                             analyticsViewModel.sendPageLoadEvent()
                             viewModel.updateSelectedItem(tournament)
                            },
                         tableCellContent = { tournament ->
                             seasonRowContent(selectedItem, horizontalPadding, botdSeasonResultsList) },
-                        rowFooter = { _, _ -> seasonRowFooter(listState) },
-                        tableFooterUI = { seasonTableFooter() }
+                        additionalRowContent = { _, _ -> seasonRowFooter(listState) },
+                        adInsert = { seasonTableFooter() }
                     )
                         // The ad slot follows the season table only when the table itself is
                         // rendered.
@@ -204,8 +204,8 @@ fun PlayerProfileResultsScreen(
                     getTournamentPerformanceChartInfo(it.overview, selectedTourTitle ?: "", context) }
                 loadableResource(
                     isLoading = uiState.isLoading || chartInfo == null,
-                    data = chartInfo ?: listOf(),
-                    shimmerContent = listOf(
+                    placeholderData = chartInfo ?: listOf(),
+                    resource = listOf(
                         ChartItem.emptyMock(),
                         ChartItem.emptyMock(),
                         ChartItem.emptyMock(),
@@ -223,17 +223,17 @@ fun PlayerProfileResultsScreen(
                         keyPrefix = resultsTournamentTableItemKeyPrefix,
                         listState = listState,
                         tableHeaders = PlayerProfileResultsTableSchema.Tournament.headers,
-                        headerUI = resultsTitle,
+                        title = resultsTitle,
                         rows = botdTournamentResultsList.reversed(),
-                        onItemSelect = { tournament ->
+                        onRowClick = { tournament ->
                             analyticsViewModel.setViewValues(scorecards)
                             analyticsViewModel.sendPageLoadEvent()
                             viewModel.updateSelectedItem(tournament)
                         },
                         tableCellContent = { tournament -> tournamentRowContent(selectedItem, horizontalPadding, uiState) },
-                        rowFooter = { _, _ ->
+                        additionalRowContent = { _, _ ->
                             tournamentRowFooter(playerId, playerName, listState) },
-                        tableFooterUI = { tournamentTableFooter() }
+                        adInsert = { tournamentTableFooter() }
                     )
                 }
             })
@@ -292,7 +292,7 @@ fun showTourFilterSelector(
             // Option keys use rawValue so that they match selectedTourFilterId and the value
             // passed to setTourSelectedFilter.
             SelectorSheetOption(key = it.first.rawValue, title = stringOf(it.second)) },
-        selectedId = viewModel.uiState.value.selectedTourFilterId,
+        initialOptionKey = viewModel.uiState.value.selectedTourFilterId,
         doneText = stringOf(R.string.button_done),
         closeText = stringOf(R.string.button_close),
         onConfirm = {
@@ -325,9 +325,9 @@ fun showSeasonFilterSelector(
             SelectorSheetOption(
                 key = it.first.toString(),
                 title = stringOf(it.second)) },
-        selectedId = viewModel.uiState.value.selectedSeasonFilterId,
+        initialOptionKey = viewModel.uiState.value.selectedSeasonFilterId,
         doneText = stringOf(R.string.button_done),
-        fullScreenScroll = viewModel.enableFullScreenScroll(),
+        isFullScreen = viewModel.enableFullScreenScroll(),
         onConfirm = {
             if (selectedId != it.key) { analyticsViewModel.trackMenuItemSelected(
                 filterValue,
@@ -353,9 +353,9 @@ fun showTournamentFilterSelector(
         SheetContentType.Selector(
         title = stringOf(R.string.tournament),
         options = filters.map { SelectorSheetOption(key = it.first, title = stringOf(it.second)) },
-        selectedId = viewModel.uiState.value.selectedTournamentFilterId,
-        doneText = stringOf(R.string.button_done),
-        fullScreenScroll = filters.size > 5,
+        initialOptionKey = viewModel.uiState.value.selectedTournamentFilterId,
+        buttonText = stringOf(R.string.button_done),
+        isFullScreen = filters.size > 5,
         onConfirm = {
             if (selectedId != it.key) { analyticsViewModel.trackMenuItemSelected(
                 filterValue,
@@ -386,7 +386,7 @@ fun PlayerProfileToggle(selectedItem: MutableState<PlayerProfileToggleMode>,
                     selectedItem.value = newToggleValue
                     selectedItem.value = newToggleValue
                     analyticsViewModel.trackFilterApplied(
-                        replaceSpecialCharsForAnalytics(newToggleValue.name),
+                        newToggleValue.name.replaceSpecialCharsForAnalytics(),
                         "primary_controls",
                         mapOf("PlayerId" to playerId)) } } }
     )
@@ -407,11 +407,11 @@ private fun getSeasonPerformanceChartInfoItem(fallbackValue:String,
                                               tourName:String, label: String, value:String?): ChartItem {
     // The fallback value is passed for every stat, so the label and its a11y text use the same
     // string.
-    val chartLabel = fallback(value, fallbackValue)
+    val chartLabel = value.fallback(fallbackValue)
     return ChartItem(
-        label = label,
-        value = chartLabel,
-        a11Label = context.getString(R.string.profile_results_chart_season_a11y, chartLabel, tourName, label))
+        title = label,
+        detail = chartLabel,
+        a11y = context.getString(R.string.profile_results_chart_season_a11y, chartLabel, tourName, label))
 }
 
 // top results abstraction
@@ -437,9 +437,9 @@ private fun getTournamentPerformanceChartInfo(results: List<PlayerProfileInfoIte
     return results.filter { chartItems.contains(it.title) }
         .map {
         ChartItem(
-            label = it.title.uppercase(),
-            value = it.value,
-            a11Label = context.getString(R.string.profile_results_chart_tournament_a11y, it.value, tourName, it.title))
+            title = it.title.uppercase(),
+            detail = it.value,
+            a11y = context.getString(R.string.profile_results_chart_tournament_a11y, it.value, tourName, it.title))
     }
 }
 

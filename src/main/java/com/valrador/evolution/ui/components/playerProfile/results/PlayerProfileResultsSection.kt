@@ -122,12 +122,12 @@ fun PlayerProfileResultsSection(
                     state = playerProfilePillListState,
                     radioOption = { option ->
                         PillOption(
-                            pillText = option.label ?: "",
+                            pillName = option.label ?: "",
                             type = option.type,
                             isSelected = option == playerProfilePills.firstOrNull { it.type == currentPill.value },
                             a11yHint = option.label.toString(),
                             a11yLabel = "${option.label} selected",
-                            onClick = { value ->
+                            onSelectionAction = { value ->
                                 playerProfileViewModel.setCurrentPill(PlayerProfilePillType.from(value))
                             },
                         )
@@ -184,10 +184,10 @@ fun PlayerProfileResultsSection(
                             resultsData = resultsState.data.resultsData,
                             listState = listState,
                             horizontalPadding = pageHorizontalPadding,
-                            currentPill = currentPill,
+                            selectedPill = currentPill,
                             selectedSeason = selectedSeasonFilterId,
                             selectedRowId = uiState.value.selectedRowId,
-                            results2ViewModel = resultsViewModel,
+                            playerProfileResultsViewModel = resultsViewModel,
                         )
                     }
                 }
@@ -282,17 +282,17 @@ fun showTournamentFilterSelector(
                     )
                 },
                 selected = viewModel.playerProfileFilters.value.selectedTournamentFilterId,
-                enableFullScreenScroll = tournamentFilterList.size > bottomSheetMinimumExpandValue,
+                isFullScreen = tournamentFilterList.size > bottomSheetMinimumExpandValue,
                 onConfirm = {
                     if (selectedTournamentId != it.key) {
                         // The whole id list is sent under one key, not a single id.
                         val dataMap = mapOf("PlayerId" to playerId)
                         analyticsViewModel.trackMenuItemSelected(
                             skipValueCheck = filterValue,
-                            previousValue = selectedTournamentId,
+                            includePrevPageValue = selectedTournamentId,
                             currentValue = it.key,
                             placement = "performance",
-                            dataMap = dataMap
+                            additionalProperties = dataMap
                         )
                     }
                     viewModel.setTournamentSelectedFilter(filterId = it.key)
@@ -327,20 +327,20 @@ fun showSeasonFilterSelector(
                     )
                 },
                 selected = viewModel.playerProfileFilters.value.selectedSeasonFilterId,
-                a11ySheetTitle = stringOf(R.string.season_pill_selector_title_a11y),
-                enableFullScreenScroll = viewModel.enableFullScreenScroll(),
+                titleA11y = stringOf(R.string.season_pill_selector_title_a11y),
+                isFullScreen = viewModel.enableFullScreenScroll(),
                 onConfirm = {
                     if (selectedSeasonId != it.key) {
                         val dataMap = mapOf("PlayerId" to playerId)
                         analyticsViewModel.trackMenuItemSelected(
                             skipValueCheck = filterValue,
-                            previousValue = selectedSeasonId,
+                            includePrevPageValue = selectedSeasonId,
                             currentValue = it.key,
                             placement = "performance",
-                            dataMap = dataMap
+                            additionalProperties = dataMap
                         )
                     }
-                    viewModel.setSeasonSelectedFilter(seasonFilter = it.key)
+                    viewModel.setSeasonSelectedFilter(filterId = it.key)
                 }
             )
         )
@@ -368,17 +368,17 @@ fun showCourseFilterSelector(
                     )
                 },
                 selected = selectedCourseId,
-                a11ySheetTitle = stringOf(R.string.course_pill_selector_title_a11y),
-                enableFullScreenScroll = viewModel.enableFullScreenScroll(),
+                titleA11y = stringOf(R.string.course_pill_selector_title_a11y),
+                isFullScreen = viewModel.enableFullScreenScroll(),
                 onConfirm = {
                     if (selectedCourseId != it.key) {
                         val dataMap = mapOf("PlayerId" to playerId)
                         analyticsViewModel.trackMenuItemSelected(
                             skipValueCheck = filterValue,
-                            previousValue = selectedCourseId,
+                            includePrevPageValue = selectedCourseId,
                             currentValue = it.key,
                             placement = "performance",
-                            dataMap = dataMap
+                            additionalProperties = dataMap
                         )
                     }
                     viewModel.setCourseSelectedFilter(filterId = it.key)
@@ -416,16 +416,16 @@ fun showTourFilterSelector(
                 )
             },
             selected = viewModel.playerProfileFilters.value.selectedTourFilterId,
-            a11ySheetTitle = stringOf(R.string.filter_by_tour_text),
+            titleA11y = stringOf(R.string.filter_by_tour_text),
             onConfirm = {
                 if (selectedTourFilterId != it.key) {
                     val dataMap = mapOf("PlayerId" to playerId)
                     analyticsViewModel.trackMenuItemSelected(
                         skipValueCheck = filterValue,
-                        previousValue = selectedTourFilterId,
+                        includePrevPageValue = selectedTourFilterId,
                         currentValue = it.key,
                         placement = "performance",
-                        dataMap = dataMap
+                        additionalProperties = dataMap
                     )
                 }
                 viewModel.setTourSelectedFilter(filterId = it.key)

@@ -13,7 +13,7 @@ import kotlin.collections.listOf
 private class PlayerResultsEmptyAd(
     private val tableData: List<PlayerResultTournamentDto>?,
     private val playerId: String?
-) : (@Composable LazyItemScope.() -> Unit) {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override operator fun invoke(scope: LazyItemScope) {

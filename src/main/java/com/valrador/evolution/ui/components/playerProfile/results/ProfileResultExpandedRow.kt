@@ -90,7 +90,7 @@ fun PlayerResultsRowExpanded(
                         model = scorecard,
                         modifier = modifier,
                         animate = true,
-                        roundCurrentHole = uiState.roundCurrentHole,
+                        selectedHole = uiState.roundCurrentHole,
                         unifiedScroll = false,
                         onSelectHole = { _, _ -> },
                         onSelectRound = { playerProfileResultsViewModel.setSelectedRoundNumber(it) },
@@ -140,9 +140,7 @@ fun PlayerResultsRowExpanded(
                             ),
                         text = stringResource(id = R.string.view_leaderboard_action),
                         onClick = {
-                            navHostController.navigateToTournamentOverview(
-                                tournamentId, 3, year
-                            )
+                            navigateToTournamentOverview(navHostController, tournamentId, 3, year)
                         },
                         backgroundColor = Color.Transparent)
                 }

@@ -68,11 +68,6 @@ import com.valrador.evolution.util.removeTrailingZeros
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.R
 
-/**
- * The same prefix goes to basicTable and, with the row index appended, to the ad viewport helper
- * and ad group keys. Changing it changes the table keys and the ad keys together.
- */
-const val resultsSeasonTableItemKeyPrefix = "playerProfileSeasonResultsTable_"
 
 @Composable
 fun ResultWidget(
@@ -95,7 +90,7 @@ fun ResultWidget(
         modifier = Modifier
           .fillMaxWidth()
           .padding(top = 16.dp),
-        color = if (ValraDorTheme.colors.isLight) ValraDorColor.DarkMediumGrayDarkMode else ValraDorColor.DarkMediumGray,
+        color = if (ValraDorTheme.colors.isLight) ValraDorColor.darkMediumGrayDarkMode else ValraDorColor.darkMediumGray,
         style = ValraDorTheme.typography.large.headline.sansSmall,
         textAlign = TextAlign.Center
       )
@@ -160,7 +155,7 @@ private fun ResultsCell(
       ) {
         PGAText(
           text = it,
-          color = if (isLightMode) ValraDorColor.DarkMediumGrayDarkMode else ValraDorColor.DarkMediumGray,
+          color = if (isLightMode) ValraDorColor.darkMediumGrayDarkMode else ValraDorColor.darkMediumGray,
           maxLines = 1,
           style = ValraDorTheme.typography.large.headline.sansSmall
         )
@@ -174,7 +169,7 @@ private fun ResultsCell(
       ) {
         PGAText(
           text = it,
-          color = if (isLightMode) ValraDorColor.LightGray else ValraDorColor.LightGray60,
+          color = if (isLightMode) ValraDorColor.lightGray else ValraDorColor.lightGray60,
           style = ValraDorTheme.typography.large.headline.sansXXS
         )
       }
@@ -317,7 +312,7 @@ fun DetailWidgetBottomSheet(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start
       ) {
-        val grayText = if (ValraDorTheme.colors.isLight) ValraDorColor.LightGray else ValraDorColor.DarkMediumGray
+        val grayText = if (ValraDorTheme.colors.isLight) ValraDorColor.lightGray else ValraDorColor.darkMediumGray
         Row(
           modifier = Modifier
             .fillMaxWidth()
@@ -346,7 +341,7 @@ fun DetailWidgetBottomSheet(
                 .height(22.dp)
                 .padding(vertical = 2.dp, horizontal = 10.dp),
               thickness = 2.dp,
-              color = ValraDorColor.DarkGray
+              color = ValraDorColor.darkGray
             )
           }
           selectedStanding?.title?.let {
@@ -366,10 +361,10 @@ fun DetailWidgetBottomSheet(
             contentAlignment = Alignment.TopStart
           ) {
             HeaderIconButton(
-              iconResId = R.drawable.ic_close_xlarge,
+              drawableRes = R.drawable.ic_close_xlarge,
               contentDescription = stringResource(id = R.string.button_close),
               modifier = Modifier.align(Alignment.CenterEnd),
-              action = onDismiss,
+              onClick = onDismiss,
               enabled = true
             )
           }
@@ -397,7 +392,7 @@ fun StandingsWidget(
 
   val isLightTheme = ValraDorTheme.colors.isLight
   val grayText =
-    if (isLightTheme) ValraDorColor.LightGray else ValraDorColor.LightGray60
+    if (isLightTheme) ValraDorColor.lightGray else ValraDorColor.lightGray60
   // fillMaxHeight lets every card in a row stretch to the row's fixed height, so the cards line up
   // evenly.
   GrayBox(
@@ -461,7 +456,7 @@ fun StandingsWidget(
           )
         } else {
 
-          val textWithReducedTextPadding = if (isLightTheme) ValraDorColor.DarkMediumGrayDarkMode else ValraDorColor.DarkMediumGray
+          val textWithReducedTextPadding = if (isLightTheme) ValraDorColor.darkMediumGrayDarkMode else ValraDorColor.darkMediumGray
           standings.data?.let {
             PGAText(
               text = it,
@@ -572,11 +567,11 @@ fun LazyListScope.resultsDataTable(
             },
         )
       },
-      rowData = resultData.data,
+      onRowClick = resultData.data,
       onRowSelection = { row ->
         playerProfileResultsViewModel.selectRow(playerId + row.tournamentId)
       },
-      expandedRowSpanScope = { row: ResultCell ->
+      additionalRowContent = { row: ResultCell ->
         ExpandableContent(
           expanded = playerId + row.tournamentId == selectedRowId,
           modifier = Modifier
@@ -592,11 +587,11 @@ fun LazyListScope.resultsDataTable(
             ),
             playerId = playerId,
             tournamentId = row.tournamentId.orEmpty(),
-            selectedSeason = selectedSeason, playerProfileResultsViewModel,
+            year = selectedSeason, playerProfileResultsViewModel,
           )
         }
       },
-      rowContinuationSpanScope = { index, _ ->
+      adInsert = { index, _ ->
         RowAd(
           index = index,
           helper = ViewPortHelper(
@@ -606,7 +601,7 @@ fun LazyListScope.resultsDataTable(
           adGroupKeys = listOf("$resultsSeasonTableItemKeyPrefix$index")
         )
       },
-      spanScope = { headerDescriptor, row ->
+      tableCellContent = { headerDescriptor, row ->
         when {
 
           // Date descriptors from both schemas resolve to the same "Date" column lookup.

@@ -107,9 +107,9 @@ private fun LazyListScope.resultsGenericDataTable(
 
     basicTable(
         horizontalPadding = horizontalPadding,
-        tableUniqueKey = itemKeyPrefix,
+        keyPrefix = itemKeyPrefix,
         listState = listState,
-        headerDescriptors = resultData.toTableHeaders(descriptors),
+        tableHeaders = resultData.toTableHeaders(descriptors),
         title = {
             Row(
                 modifier = Modifier.padding(horizontal = horizontalPadding),
@@ -142,7 +142,7 @@ private fun LazyListScope.resultsGenericDataTable(
                 }
             }
         },
-        data = resultData.data,
+        rows = resultData.data,
         onRowClick = { },
         additionalRowContent = { /** no-op */ },
         adInsert = { index, _ ->

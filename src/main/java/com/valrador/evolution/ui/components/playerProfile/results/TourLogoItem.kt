@@ -29,8 +29,8 @@ class TourLogoItem(
         LoadableResourceView(selectedTourLogo, false) { logoUrl ->
             TourHeaderSection(
                 tourLogoUrl = logoUrl,
-                titleText = stringResource(R.string.performance_text),
-                labelText = viewModel.rememberSelectedTourFilterLabel() ?: "",
+                tourTitle = stringResource(R.string.performance_text),
+                contentDescription = viewModel.rememberSelectedTourFilterLabel() ?: "",
                 modifier = Modifier.padding(horizontal = horizontalPadding)
             )
         }

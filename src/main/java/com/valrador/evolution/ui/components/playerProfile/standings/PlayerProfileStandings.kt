@@ -25,7 +25,7 @@ import com.valrador.evolution.analytics.AnalyticsViewModel
 import com.valrador.evolution.analytics.ViewedValues
 import com.valrador.evolution.model.dto.PlayerStandingDto
 import com.valrador.evolution.model.dto.StandingsDto
-import com.valrador.evolution.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.activities.ModalWebViewActivity
 import com.valrador.evolution.ui.components.leaderboard.standings.StandingsCard
 import com.valrador.evolution.ui.components.playerProfile.LocalSectionTabState
@@ -62,11 +62,11 @@ fun PlayerProfileStandings(
     // composition in which isActive changed.
     val viewValues = ViewedValues(
         page = "player_profile",
-        pageSubType = "standings",
+        subSection = "standings",
         pageName = "standings",
         section = "explore",
         isLive = false,
-        tourValue = currentTour.id,
+        tourId = currentTour.id,
         playerId = if (playerId != null) listOf(playerId) else emptyList()
     )
 
@@ -166,10 +166,10 @@ private fun showTourFilterSelector(
                     // The previous tour is sent as the attribute value and the chosen tour as the
                     // selected value, so the event records the change from one to the other.
                     analyticsViewModel.trackMenuItemSelected(
-                        attributeName = "tour",
-                        attributeValue = selectedOrDefaultFormat,
+                        menuTitle = "tour",
+                        skipValueCheck = selectedOrDefaultFormat,
                         valueSelected = option.key,
-                        location = location,
+                        pageArea = location,
                         additionalProperties = mapOf("PlayerId" to playerId))
                 }
             }
@@ -226,7 +226,7 @@ private fun StandingSection(
         LoadableChildren(loading = isLoading) {
             StandingsCard(
                 standing = StandingsDto(
-                    name = playerStanding.logo,
+                    detailCopy = playerStanding.logo,
                     logo = playerStanding.logo,
                     title = playerStanding.title,
                     description = playerStanding.description,

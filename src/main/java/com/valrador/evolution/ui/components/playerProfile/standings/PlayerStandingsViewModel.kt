@@ -14,7 +14,7 @@ import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.model.dto.PlayerProfileStandingDto
-import com.valrador.evolution.screens.LeaderboardScreenViewModel
+import com.valrador.evolution.ui.screens.LeaderboardScreenViewModel
 import com.valrador.evolution.ui.components.fab.FabStateManager
 import com.valrador.evolution.util.ErrorFilter
 
@@ -143,7 +143,7 @@ class PlayerStandingsViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 selectedTour = newSelectedTour,
-                playerStanding = getStandings(newSelectedTour?.first, _uiState.value.playerStandings),
+                playerStandings = getStandings(newSelectedTour?.first, _uiState.value.playerStandings),
             )
         }
     }

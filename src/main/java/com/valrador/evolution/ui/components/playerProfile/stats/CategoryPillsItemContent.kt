@@ -47,9 +47,9 @@ private class CategoryPillsItemContent(
                             )
                         }
                         PillOption(
-                            text = nameAlias,
+                            pillName = nameAlias,
                             isActive = selected,
-                            callback = selectAction
+                            onSelectionAction = selectAction
                         )
                     }
                 )
@@ -78,8 +78,8 @@ private class CategoryPillsItemContent(
                 // A null playerId is sent as a single empty string.
                 val playerIdParam = mapOf("PlayerId" to listOf(playerId.orEmpty()))
                 analyticsViewModel.trackFilterApplied(
-                    appliedFilterName = pillName,
-                    filterTrayName = "stat_rankings",
+                    filterName = pillName,
+                    pageArea = "stat_rankings",
                     playerIdParam
                 )
             }

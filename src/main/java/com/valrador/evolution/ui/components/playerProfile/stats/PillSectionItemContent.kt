@@ -47,8 +47,8 @@ private class PillSectionItemContent(
         ) {
             { pillType: PlayerProfilePillType ->
                 showFilterSelector(
-                    pillType = pillType,
-                    playerStatsViewModel = playerStatsViewModel,
+                    filterType = pillType,
+                    viewModel = playerStatsViewModel,
                     sheetController = sheetController,
                     analyticsViewModel = analyticsViewModel,
                     playerId = playerId
@@ -58,10 +58,10 @@ private class PillSectionItemContent(
         PlayerProfilePillSection(
             modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding),
             showTour = enableTourSelectorPill,
-            selectedTour = selectedTourFilter,
+            tourPillSelection = selectedTourFilter,
             showSeason = enableSeasonSelectorPill,
-            selectedSeason = selectedSeasonFilter,
-            onPillSelected = onPillSelected
+            seasonPillSelection = selectedSeasonFilter,
+            onSelectionAction = onPillSelected
         )
     }
 }

@@ -232,8 +232,8 @@ fun StatsCategoriesDropdownSection(
             .padding(bottom = ValraDorTheme.dimensions.paddingMedium)
             .fillMaxWidth(),
         selectedItem = currentSelectedCategory,
-        getDisplayName = { item -> item.displayText },
-        getKey = { item -> item.category.rawValue }
+        optionTitleFormatter = { item -> item.displayText },
+        optionKeyFormatter = { item -> item.category.rawValue }
     ) { newCategory ->
         val oldCategory = currentSelectedCategory.category.rawValue
         val newCategoryKey = newCategory.category.rawValue
@@ -244,11 +244,11 @@ fun StatsCategoriesDropdownSection(
             // The whole playerIds list is sent under one key, not one entry per player.
             val analyticsData = mapOf("PlayerId" to playerIds)
             analyticsViewModel.trackMenuItemSelected(
-                placement = "stat_category",
+                initial = "stat_category",
                 menuTitle = oldCategory,
-                newValue = newCategoryKey,
-                destination = "performance",
-                map = analyticsData
+                skipValueCheck = newCategoryKey,
+                end = "performance",
+                additionalProperties = analyticsData
             )
         }
     }
@@ -282,7 +282,7 @@ fun ComparePlayersSection(
                     "SelectionName" to "compare_players",
                     "PlayerId" to playerIds
                 )
-                analyticsViewModel.sendEvent("Button Clicked", event = UserEvent("performance", analyticsData))
+                analyticsViewModel.sendEvent("Button Clicked", userEvent = UserEvent("performance", analyticsData))
                 val players = playerIds.joinToString(",")
                 openWebView("${appConfig.playerComparison?.url}?pIds=$players&webview=1", context)
             }
@@ -383,7 +383,7 @@ private fun ComparisonChartWebView(
 }
 
 @Composable
-fun PreviewPlayerProfileStatsScreenContent() {
+private fun PreviewPlayerProfileStatsScreenContent() {
     // The preview uses a fresh list state and the default Hilt view models, with no player,
     // sponsorship or name.
     PlayerProfileStatsScreenContent(listState = LazyListState())
@@ -433,21 +433,21 @@ fun showTourFilterSelector(
     }
     sheetController.present(
         contentType = SheetContentType.Selector(
-            title = R.string.tour.stringOf(),
+            title = stringOf(R.string.tour),
             options = sheetOptions.map { SelectorSheetOption(key = it.first, title = it.second) },
-            doneButtonText = R.string.button_done.stringOf(),
-            selectedId = selectedId,
+            buttonText = stringOf(R.string.button_done),
+            initialOptionKey = selectedId,
             onConfirm = { selectedOption ->
                 viewModel.setTourSelectedFilter(selectedOption.key)
                 if (previousSelectedId != selectedOption.key) {
                     // A null playerId is reported as an empty string inside a one-element list.
                     val analyticsData = mapOf("PlayerId" to listOf(playerId.orEmpty()))
                     analyticsViewModel.trackMenuItemSelected(
-                        placement = "tour",
+                        initial = "tour",
                         menuTitle = previousSelectedId,
-                        newValue = selectedOption.key,
-                        destination = "stat_rankings",
-                        map = analyticsData
+                        skipValueCheck = selectedOption.key,
+                        end = "stat_rankings",
+                        additionalProperties = analyticsData
                     )
                 }
             }
@@ -468,24 +468,24 @@ fun showSeasonFilterSelector(
     val previousSelectedId = selectedId ?: emptyFallback
     // Options are keyed by year.toString(), and that string is what setSeasonSelectedFilter
     // receives and what the change check compares.
-    val sheetOptions: List<Pair<String, ComposableString>> = seasonList.map { Pair(it.year.toString(), it.season.stringOf()) }
+    val sheetOptions: List<Pair<String, ComposableString>> = seasonList.map { Pair(it.year.toString(), stringOf(it.season)) }
     sheetController.present(
         contentType = SheetContentType.Selector(
-            title = R.string.season.stringOf(),
+            title = stringOf(R.string.season),
             options = sheetOptions.map { SelectorSheetOption(key = it.first, title = it.second) },
-            doneButtonText = R.string.button_done.stringOf(),
-            selectedId = selectedId,
-            enableFullScreenScroll = viewModel.enableFullScreenScroll(),
+            buttonText = stringOf(R.string.button_done),
+            initialOptionKey = selectedId,
+            isFullScreen = viewModel.enableFullScreenScroll(),
             onConfirm = { selectedOption ->
                 viewModel.setSeasonSelectedFilter(selectedOption.key)
                 if (previousSelectedId != selectedOption.key) {
                     val analyticsData = mapOf("PlayerId" to listOf(playerId.orEmpty()))
                     analyticsViewModel.trackMenuItemSelected(
-                        placement = "season",
+                        initial = "season",
                         menuTitle = previousSelectedId,
-                        newValue = selectedOption.key,
-                        destination = "stat_rankings",
-                        map = analyticsData
+                        skipValueCheck = selectedOption.key,
+                        end = "stat_rankings",
+                        additionalProperties = analyticsData
                     )
                 }
             }

@@ -110,7 +110,7 @@ fun PlayerProfileStatsSection(
     // A null player id is sent as an empty "playerid" value rather than dropped. excludedCreatives
     // stays null when there is no sponsorship DTO.
     val adExtras = AdExtras(
-        customTargeting = listOf(
+        extras = listOf(
             "playerid" to (playerId ?: ""),
             "playername" to playerName?.toLowerCaseAndRemoveSpaces().orEmpty(),
         ),
@@ -120,14 +120,14 @@ fun PlayerProfileStatsSection(
     // Both early returns come before the isActive effect below, so a screen showing an error or no
     // content never turns the FAB on or sends the page-load analytics.
     if (uiState.error) {
-        NoContentMessage(message = uiState.errorMessage ?: stringResource(R.string.stats_data_error_msg))
+        NoContentMessage(text = uiState.errorMessage ?: stringResource(R.string.stats_data_error_msg))
         return
     }
 
     // While loading, a null DTO still falls through, so the list renders with its loading
     // placeholders. Only a finished load with no DTO shows the empty message.
     if (uiState.isLoading.not() && uiState.playerProfileStatsDto == null) {
-        NoContentMessage(message = stringResource(R.string.player_profile_stats_no_content_message))
+        NoContentMessage(text = stringResource(R.string.player_profile_stats_no_content_message))
         return
     }
 
@@ -228,11 +228,11 @@ fun PlayerProfileStatsSection(
                 PillRadioSlider(
                     options = uiState.statCategoryPills.orEmpty(),
                     modifier = Modifier.loadable(),
-                    pillHeight = 58.dp,
+                    itemHeight = 58.dp,
                     radioOption = {
                         PillOption(
-                            pillText = it.displayText.orEmpty(),
-                            pillKey = it.category,
+                            pillName = it.displayText.orEmpty(),
+                            pillValue = it.category,
                             isSelected = uiState.selectedStatCategory == it.category,
                         ) { selected ->
                             val oldSelection = uiState.selectedStatCategory?.replaceSpecialCharsForAnalytics().orEmpty()
@@ -244,7 +244,7 @@ fun PlayerProfileStatsSection(
                             playerStatsViewModel.setPlayerStatsSelectedCategory(selected)
                             if (oldSelection != newSelection) {
                                 analyticsViewModel.trackFilterApplied(
-                                    selectedFilter = newSelection,
+                                    filterName = newSelection,
                                     type = "stat_rankings",
                                     marketingCookies = mapOf("PlayerId" to listOf(playerId.orEmpty())),
                                 )
@@ -319,12 +319,12 @@ fun LazyListScope.playerPerformance(
                 )
 
                 PillRadioSlider(
-                    pillHeight = 58.dp,
+                    itemHeight = 58.dp,
                     options = categoryPills.orEmpty(),
                     radioOption = { pill ->
                         PillOption(
-                            pillText = pill.displayText.orEmpty(),
-                            pillKey = pill.category,
+                            pillName = pill.displayText.orEmpty(),
+                            pillValue = pill.category,
                             isSelected = selectedCategory == pill.category,
                         ) { selected ->
                             val oldSelection = selectedCategory.replaceSpecialCharsForAnalytics()
@@ -333,7 +333,7 @@ fun LazyListScope.playerPerformance(
                             onCategoryChanged(selected)
                             if (oldSelection != newSelection) {
                                 analyticsViewModel.trackMenuItemSelected(
-                                    menuName = "stat_category",
+                                    menuTitle = "stat_category",
                                     valueSelected = oldSelection,
                                     valueDeselected = newSelection,
                                     carousel = "performance",
@@ -428,8 +428,8 @@ fun ComparePlayersSection(
                 analyticsViewModel.sendEvent(
                     eventName = "Button Clicked",
                     userEvent = UserEvent(
-                        eventType = "performance",
-                        properties = mutableMapOf(
+                        pageArea = "performance",
+                        propertyValues = mutableMapOf(
                             "SelectionName" to "compare_players",
                             "PlayerId" to playerIds,
                         ),
@@ -488,18 +488,18 @@ fun showTourFilterSelector(
     // moment, not at the time of confirmation.
     val currentSelection = viewModel.uiState.value.selectedTourFilterId.orEmpty()
     sheetController.present(
-        sheetContentType = SheetContentType.Selector(
+        contentType = SheetContentType.Selector(
             title = stringOf(R.string.tour),
             options = tourFilters.map { filter ->
                 SelectorSheetOption(filter.id, filter.name.stringOf())
             },
-            selectedKey = viewModel.uiState.value.selectedTourFilterId,
-            doneText = stringOf(R.string.button_done),
+            initialOptionKey = viewModel.uiState.value.selectedTourFilterId,
+            buttonText = stringOf(R.string.button_done),
             onConfirm = { selected ->
                 viewModel.setTourSelectedFilter(selected.key)
                 if (currentSelection != selected.key) {
                     analyticsViewModel.trackMenuItemSelected(
-                        menuName = "tour",
+                        menuTitle = "tour",
                         valueSelected = currentSelection,
                         valueDeselected = selected.key,
                         carousel = "stat_rankings",
@@ -521,19 +521,19 @@ fun showSeasonFilterSelector(
     // Captured when the sheet opens, as in the tour selector.
     val currentSelection = viewModel.uiState.value.selectedSeasonFilterId.orEmpty()
     sheetController.present(
-        sheetContentType = SheetContentType.Selector(
+        contentType = SheetContentType.Selector(
             title = stringOf(R.string.season),
             options = seasonFilters.map { filter ->
                 SelectorSheetOption(filter.id, filter.name.stringOf())
             },
-            selectedKey = viewModel.uiState.value.selectedSeasonFilterId,
-            doneText = stringOf(R.string.button_done),
-            enableFullHeightStrategy = viewModel.enableFullScreenScroll(),
+            initialOptionKey = viewModel.uiState.value.selectedSeasonFilterId,
+            buttonText = stringOf(R.string.button_done),
+            isFullScreen = viewModel.enableFullScreenScroll(),
             onConfirm = { selected ->
                 viewModel.setSeasonSelectedFilter(selected.key)
                 if (currentSelection != selected.key) {
                     analyticsViewModel.trackMenuItemSelected(
-                        menuName = "season",
+                        menuTitle = "season",
                         valueSelected = currentSelection,
                         valueDeselected = selected.key,
                         carousel = "stat_rankings",

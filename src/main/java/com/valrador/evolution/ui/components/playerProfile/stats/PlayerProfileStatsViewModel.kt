@@ -143,20 +143,20 @@ class PlayerProfileStatsViewModel
 
                 state.copy(
                     isLoading = false,
-                    isError = false,
+                    error = false,
                     selectedTourFilterId = tourFilterId,
                     selectedSeasonFilterId = currentSeasonId,
                     tourFilters = currentTourFilters,
                     seasonFilters = seasonFilters,
                     playerId = profilePlayerId,
-                    tourLogoLight = tourLogoLight,
-                    tourLogoDark = tourLogoDark,
-                    compareCategoriesFilters = compareCategoryPills,
+                    tourTitle = tourLogoLight,
+                    tourLogoUrl = tourLogoDark,
+                    compareCategoryPills = compareCategoryPills,
                     selectedCompareCategory = compareSelectedCategory,
-                    statCategoriesFilters = statsCategoryPills,
+                    statCategoryPills = statsCategoryPills,
                     selectedStatCategory = statsSelectedCategory,
                     playerProfileStatsDto = result,
-                    playerComparisonData = result.comparisonData
+                    playerComparison = result.comparisonData
                 )
             }
             // This runs after the update, so setStats reads the new playerProfileStatsDto and the
@@ -223,7 +223,7 @@ class PlayerProfileStatsViewModel
         if(tourLogo!=null){
             _uiState.update {
                 it.copy(
-                    tourLogoLight = tourLogo
+                    tourLogoUrl = tourLogo
                 )
             }
         }
@@ -255,9 +255,9 @@ class PlayerProfileStatsViewModel
             "ALL" -> {
                 uiState.value.playerProfileStatsDto?.stats?.map {
                     StatItemDto(
-                        title = it.title.orEmpty(),
+                        label = it.title.orEmpty(),
                         rank = it.rank.orEmpty(),
-                        value = it.value.orEmpty(),
+                        total = it.value.orEmpty(),
                         aboveOrBelow = it.aboveOrBelow
                     )
                 }
@@ -268,9 +268,9 @@ class PlayerProfileStatsViewModel
                         selectedCategory == null || stats.category?.contains(selectedCategory) == true
                     }?.map {
                         StatItemDto(
-                            title = it.title.orEmpty(),
+                            label = it.title.orEmpty(),
                             rank = it.rank.orEmpty(),
-                            value = it.value.orEmpty(),
+                            total = it.value.orEmpty(),
                             aboveOrBelow = it.aboveOrBelow
                         )
                     }
@@ -282,9 +282,9 @@ class PlayerProfileStatsViewModel
             "ALL" -> {
                 uiState.value.playerProfileStatsDto?.statsOverview?.map {
                     StatItemDto(
-                        title = it.title.orEmpty(),
+                        label = it.title.orEmpty(),
                         rank = it.rank.orEmpty(),
-                        value = it.value.orEmpty(),
+                        total = it.value.orEmpty(),
                         rankDeviation = it.rankDeviation,
                         aboveOrBelow = it.aboveOrBelow
                     )
@@ -296,9 +296,9 @@ class PlayerProfileStatsViewModel
                         selectedCategory == null || statsOverview.category?.contains(selectedCategory) == true
                     }?.map {
                         StatItemDto(
-                            title = it.title.orEmpty(),
+                            label = it.title.orEmpty(),
                             rank = it.rank.orEmpty(),
-                            value = it.value.orEmpty(),
+                            total = it.value.orEmpty(),
                             rankDeviation = it.rankDeviation,
                             aboveOrBelow = it.aboveOrBelow
                         )
@@ -311,7 +311,7 @@ class PlayerProfileStatsViewModel
         if(statsList!=null) {
             _uiState.update {
                 it.copy(
-                    statsList = statsList
+                    stats = statsList
                 )
             }
         }
@@ -319,7 +319,7 @@ class PlayerProfileStatsViewModel
         if(statOverviewList!=null) {
             _uiState.update {
                 it.copy(
-                    statsOverviewList = statOverviewList
+                    stats = statOverviewList
                 )
             }
         }

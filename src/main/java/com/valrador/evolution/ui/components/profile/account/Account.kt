@@ -72,8 +72,8 @@ import com.valrador.evolution.ui.customCompose.removeTextPadding
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
 import com.valrador.evolution.ui.navigation.LocalNavController
-import com.valrador.evolution.ui.theme.DarkColors
-import com.valrador.evolution.ui.theme.LightColors
+import com.valrador.evolution.ui.theme.darkColors
+import com.valrador.evolution.ui.theme.lightColors
 import com.valrador.evolution.ui.theme.LocalColors
 import com.valrador.evolution.ui.theme.ValraDorButtonColors
 import com.valrador.evolution.ui.theme.ValraDorColor
@@ -488,7 +488,7 @@ fun Account(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     // Swaps the palette so the button contrasts with the surrounding form.
-                    ValraDorTheme(if (ValraDorTheme.colors.isLight) DarkColors else LightColors) {
+                    ValraDorTheme(if (ValraDorTheme.colors.isLight) darkColors else lightColors) {
                         // Whether the zip is validated depends on the user's saved country, not
                         // the country picked in the dropdown. It can therefore differ from the
                         // check that decides whether the zip field is shown.

@@ -139,7 +139,7 @@ fun ModifyEmail(model: EmailViewModel = hiltViewModel()) {
                         autofillTypes = listOf(AutofillType.EmailAddress),
                         value = user?.email,
                         onChange = onEmailChange,
-                        fieldName = stringResource(R.string.email),
+                        label = stringResource(R.string.email),
                         keyboardOptions = KeyboardOptions(autoCorrect = false, keyboardType = KeyboardType.Email, imeAction = ImeAction.Done)
                 )
 
@@ -173,7 +173,7 @@ fun ModifyEmail(model: EmailViewModel = hiltViewModel()) {
                 val colors = LocalColors.current
                 TertiaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(id = R.string.save_button),
+                    onClickLabel = stringResource(id = R.string.save_button),
                     onClick = { model.updateNewEmail() },
                     backgroundColor = colors.background,
                     contentDescription = stringResource(id = R.string.a11y_save),

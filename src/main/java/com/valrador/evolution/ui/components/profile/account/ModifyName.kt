@@ -73,8 +73,8 @@ fun ModifyName(
 
     // Edits go only to the view model; the fields' text is read from userState, not from these
     // callbacks.
-    val onFirstNameChange: (String) -> Unit = { model.updateFirstName(fallback(it, "")) }
-    val onLastNameChange: (String) -> Unit = { model.updateLastName(fallback(it, "")) }
+    val onFirstNameChange: (String) -> Unit = { model.updateFirstName(it.fallback("")) }
+    val onLastNameChange: (String) -> Unit = { model.updateLastName(it.fallback("")) }
 
     // Leave the screen once the save finished without an error
     UpdatedEffect(uiState.value.error) {
@@ -142,18 +142,18 @@ fun ModifyName(
                 ) {
                     PGATextField(
                         listOf(AutofillType.PersonFirstName),
-                        onChange = onFirstNameChange,
-                        placeholder = stringResource(id = R.string.first_name),
-                        text = userState.value?.let { it.wholeName() } ?: "",
+                        onValueChanged = onFirstNameChange,
+                        onInfoClick = stringResource(id = R.string.first_name),
+                        label = userState.value?.let { it.wholeName() } ?: "",
                     )
 
                     Spacer(modifier = Modifier.height(24.dp))
 
                     PGATextField(
                         listOf(AutofillType.PersonLastName),
-                        onChange = onLastNameChange,
-                        placeholder = stringResource(id = R.string.last_name),
-                        text = userState.value?.lastName ?: "",
+                        onValueChanged = onLastNameChange,
+                        onInfoClick = stringResource(id = R.string.last_name),
+                        label = userState.value?.lastName ?: "",
                         keyboardOptions = KeyboardOptions(
                             autoCorrect = false,
                             keyboardType = KeyboardType.Email,
@@ -201,7 +201,7 @@ fun ModifyName(
                     fillColor = colors.background,
                     onClick = { scope.launch { model.updateUser() } },
                     textColor = colors.textColor,
-                    accessibilityContentDescription = stringResource(id = R.string.a11y_save),
+                    contentDescription = stringResource(id = R.string.a11y_save),
                 )
             }
 

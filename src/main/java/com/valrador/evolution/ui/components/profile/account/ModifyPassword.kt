@@ -105,7 +105,7 @@ fun ModifyPassword(
    // tied to the confirm field.
    val passwordValidationRequirements = passwordValidationRequirementsCheck(
       password = newPassword,
-      userPassword = password,
+      oldPassword = password,
       isSouthKorea = country?.isSouthKorea ?: false
    )
 
@@ -277,7 +277,7 @@ fun ModifyPassword(
                      text = stringResource(id = R.string.change_password),
                      shouldEnableA11Y = true,
                      enabled = regexPassed && passwordDoesNotMatch,
-                     a11yLabel = stringResource(id = R.string.a11y_save),
+                     onClickLabel = stringResource(id = R.string.a11y_save),
                      backgroundColor = LocalColors.current.background,
                      onClick = {
                         if (regexPassed && passwordDoesNotMatch) {

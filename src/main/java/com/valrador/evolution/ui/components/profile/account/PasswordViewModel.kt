@@ -33,7 +33,7 @@ class PasswordViewModel @Inject constructor(
     }
 
     fun updateConfirmPassword(value: String) {
-        _uiState.update { it.copy(confirmPassword = value) }
+        _uiState.update { it.copy(confirmNewPassword = value) }
     }
 
     fun failedPasswordUpdate(fail: Boolean, invalidPassword: Boolean = false) {

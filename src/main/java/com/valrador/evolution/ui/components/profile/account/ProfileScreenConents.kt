@@ -25,7 +25,7 @@ import com.valrador.evolution.analytics.AnalyticsViewModel
 import com.valrador.evolution.analytics.ViewedValues
 import com.valrador.evolution.configuration.LocalAppConfiguration
 import com.valrador.evolution.data.repositoryOld.LocalDataFetchManager
-import com.valrador.evolution.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.onetrust.OneTrustPreferenceActivity
 import com.valrador.evolution.ui.components.navigation.FantasyGolfNavigationRoutes
 import com.valrador.evolution.ui.components.profile.CreateAccount
@@ -50,14 +50,14 @@ import com.valrador.evolution.util.findActivity
 @Composable
 fun ProfileScreenContents(
     viewModel: ProfileViewModel = hiltViewModel(
-        viewModelStoreOwner = findActivity(LocalContext.current) as ComponentActivity
+        viewModelStoreOwner = LocalContext.current.findActivity() as ComponentActivity
     ),
     tableModel: SharedTableViewModel = hiltViewModel(
-        viewModelStoreOwner = findActivity(LocalContext.current) as ComponentActivity
+        viewModelStoreOwner = LocalContext.current.findActivity() as ComponentActivity
     ),
     analyticsViewModel: AnalyticsViewModel = hiltViewModel(),
     signUpModel: SignUpViewModel = hiltViewModel(
-        viewModelStoreOwner = findActivity(LocalContext.current) as ComponentActivity
+        viewModelStoreOwner = LocalContext.current.findActivity() as ComponentActivity
     ),
     onTicketMasterClick: () -> Unit = {}
 
@@ -179,8 +179,8 @@ fun ProfileScreenContents(
             ProfileScreenRow(
                 title = stringResource(R.string.fantasy_golf),
                 logo = config.userProfile.fantasyLogo,
-                logoWidth = 60.dp,
-                logoHeight = 20.dp,
+                imageWidth = 60.dp,
+                imageHeight = 20.dp,
                 action = {
                     navController.navigate(
                         route = FantasyGolfNavigationRoutes.fantasyGolfWebView(

@@ -164,7 +164,7 @@ fun ProfileScreenContents(
                 }
             }
         	// Ticketmaster
-            TicketMasterRow(Modifier.size(85.dp, 12.dp), accessibilityLabel = "profile_account", page = "profile_account", onTicketMasterClick = onTicketMasterClick)
+            TicketMasterRow(Modifier.size(85.dp, 12.dp), imageDescription = "profile_account", page = "profile_account", onClick = onTicketMasterClick)
 
             // Wallet
             val driverStadiumImageURL = if (ValraDorTheme.colors.isLight) {
@@ -192,12 +192,12 @@ fun ProfileScreenContents(
             }
             // Fantasy golf
             ProfileScreenRow(
-                name = stringResource(R.string.fantasy_golf),
-                rightSideImageModifier = Modifier.size(40.dp, 20.dp),
+                analyticsName = stringResource(R.string.fantasy_golf),
+                imageModifier = Modifier.size(40.dp, 20.dp),
                 rightSideEndImage = configuration.userProfile.fantasyLogo,
                 imageWidth = 40.dp,
                 imageHeight = 20.dp,
-                accessibilityLabel = "profile_account",
+                analyticsLabel = "profile_account",
                 page = "profile_account"
             ) {
                 navController.navigate(FantasyGolfNavigationRoutes.fantasyGolfWebView(configuration.userProfile.fantasyWebview, fantasyGolf, false))
@@ -259,7 +259,7 @@ fun ProfileScreenContents(
 
             // Privacy Settings
             ProfileScreenRow(
-                name = stringResource(id = R.string.privacy_settings),
+                analyticsName = stringResource(id = R.string.privacy_settings),
             ) {
                 // This re-tags the view as profile_privacy_settings and sends a page load on every
                 // tap, before the consent preference UI opens. The skip flag does not apply here.
@@ -281,7 +281,7 @@ fun ProfileScreenContents(
                 analyticsName = stringResource(R.string.give_us_feedback),
                 leftSideIconId = profileViewModel.feedback(),
                 nextArrow = true,
-                accessibilityLabel = "profile",
+                analyticsLabel = "profile",
                 page = "profile_feedback"
             )
             // About this app

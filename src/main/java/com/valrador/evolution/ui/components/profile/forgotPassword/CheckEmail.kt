@@ -101,7 +101,7 @@ fun CheckEmail(
                     ToastMessage(
                         AccessibleImage(
                             source = R.drawable.ic_toast_error,
-                            contentDescription = R.string.error_icon_description.stringOf()
+                            contentDescription = stringOf(R.string.error_icon_description)
                         ),
                         error
                     ),
@@ -118,7 +118,7 @@ fun CheckEmail(
                     TextButton(
                         colors =
                             ValraDorButtonColors.textButtonColors(
-                                contentColor = ValraDorColor.Black,
+                                contentColor = ValraDorColor.black,
                             ),
                         onClick = { openEmailClient() }
                     ) {
@@ -236,7 +236,7 @@ fun CheckEmail(
                                         ToastMessage(
                                             AccessibleImage(
                                                 source = R.drawable.ic_toast_error,
-                                                contentDescription = R.string.error_icon_description.stringOf()
+                                                contentDescription = stringOf(R.string.error_icon_description)
                                             ),
                                             error
                                         ),
@@ -245,8 +245,8 @@ fun CheckEmail(
                                     )
                                 }
                             },
-                            backgroundColors = colors.background,
-                            textColors = colors.textColor,
+                            backgroundColor = colors.background,
+                            textColor = colors.textColor,
                             contentDescription = stringResource(R.string.a11y_sign_in),
                         )
 

@@ -110,7 +110,7 @@ fun PGATextField(
                 onInfoClick?.run {
                     Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingMedium))
                     Icon(
-                        painter = painterResource(if (ValraDorTheme.colors.isLight()) R.drawable.ic_information else R.drawable.ic_info_white),
+                        painter = painterResource(if (ValraDorTheme.colors.isLight) R.drawable.ic_information else R.drawable.ic_info_white),
                         contentDescription = stringResource(R.string.information),
                         modifier = Modifier
                             .size(14.dp)
@@ -205,7 +205,7 @@ fun PGATextField(
                             onInfoClick?.run {
                                 Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingLarge))
                                 Icon(
-                                    painter = painterResource(if (ValraDorTheme.colors.isLight()) R.drawable.ic_information else R.drawable.ic_info_white),
+                                    painter = painterResource(if (ValraDorTheme.colors.isLight) R.drawable.ic_information else R.drawable.ic_info_white),
                                     contentDescription = stringResource(R.string.information),
                                     modifier = Modifier.clickable(
                                             interactionSource = remember { MutableInteractionSource() },
@@ -242,7 +242,7 @@ fun PGATextField(
                                 modifier = Modifier.size(20.dp)
                             ) {
                                 Icon(
-                                    painter = painterResource(if (ValraDorTheme.colors.isLight()) R.drawable.ic_clear else R.drawable.ic_clear_light),
+                                    painter = painterResource(if (ValraDorTheme.colors.isLight) R.drawable.ic_clear else R.drawable.ic_clear_light),
                                     contentDescription = stringResource(R.string.clear),
                                     tint = Color.Unspecified
                                 )

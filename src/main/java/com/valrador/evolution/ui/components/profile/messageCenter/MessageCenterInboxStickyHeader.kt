@@ -55,7 +55,7 @@ fun LazyItemScope.MessageCenterInboxStickyHeader(
             verticalAlignment = Alignment.Top,
         ) {
             HeaderIconButton(
-                icon = R.drawable.ic_arrow_left_medium,
+                drawableRes = R.drawable.ic_arrow_left_medium,
                 contentDescription = contentDescription,
                 onClick = { navController.popBackStack() },
                 paddingStart = true,

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.navigation.HeaderIconButton
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loading
@@ -66,7 +66,7 @@ fun MessageCenterMessage(
             verticalAlignment = Alignment.Top
         ) {
             HeaderIconButton(
-                icon = R.drawable.ic_arrow_left_medium,
+                drawableRes = R.drawable.ic_arrow_left_medium,
                 contentDescription = close,
                 onClick = { navGraph.popBackStack() },
                 showRipple = true

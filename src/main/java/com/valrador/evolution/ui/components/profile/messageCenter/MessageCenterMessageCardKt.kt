@@ -25,7 +25,7 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.valrador.evolution.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.profile.ProfileNavigationRoutes
 import com.valrador.evolution.ui.customCompose.DisplayDate
 import com.valrador.evolution.ui.customCompose.UnpaddedText

@@ -61,11 +61,11 @@ fun ManageNotificationsScreen(
         analyticsViewModel.setViewValues(
             ViewedValues(
                 page = "ancillary",
-                pageTitle = "profile",
+                previousPageName = "profile",
                 moduleName = "profile_notifications",
                 loggedInStatus = "profile",
                 monetized = false,
-                currentTour = currentTour.id
+                tourId = currentTour.id
             ),
         )
         // This runs after setViewValues, so the values set just above are already in place when
@@ -77,9 +77,9 @@ fun ManageNotificationsScreen(
         if (loggedIn.loggedIn()) {
             BrazeManager.logPageView(
                 context = context,
-                sectionName = "account",
-                destination = "/account/notifications",
-                customEventProperties = true
+                pageName = "account",
+                urlPath = "/account/notifications",
+                isLoggedIn = true
             )
         }
     }

@@ -69,7 +69,7 @@ fun ManagePlayerNotificationsScreen(
             // Each slider pairs one PlayerAlertTag for watching and toggling; keep the tag the
             // same in both calls.
             NotificationsSliderWithDescription(
-                labelText = stringResource(R.string.tee_times_round_status),
+                title = stringResource(R.string.tee_times_round_status),
                 isChecked = playerNotificationViewModel.watchPlayerAlert(tourId, playerId, PlayerAlertTag.Start),
                 description = stringResource(R.string.tee_times_round_status_description),
                 checkChanged = remember(playerNotificationViewModel, tourId, playerId) {{
@@ -78,7 +78,7 @@ fun ManagePlayerNotificationsScreen(
             )
             
             NotificationsSliderWithDescription(
-                labelText = stringResource(R.string.scoring_updates),
+                title = stringResource(R.string.scoring_updates),
                 isChecked = playerNotificationViewModel.watchPlayerAlert(tourId, playerId, PlayerAlertTag.Streak),
                 description = stringResource(R.string.scoring_updates_description),
                 checkChanged = remember(playerNotificationViewModel, tourId, playerId) {{
@@ -87,7 +87,7 @@ fun ManagePlayerNotificationsScreen(
             )
             
             NotificationsSliderWithDescription(
-                labelText = stringResource(R.string.breaking_news_highlights),
+                title = stringResource(R.string.breaking_news_highlights),
                 isChecked = playerNotificationViewModel.watchPlayerAlert(tourId, playerId, PlayerAlertTag.Recap),
                 description = stringResource(R.string.breaking_news_highlights_description),
                 checkChanged = remember(playerNotificationViewModel, tourId, playerId) {{

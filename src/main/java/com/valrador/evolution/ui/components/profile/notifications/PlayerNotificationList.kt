@@ -212,7 +212,7 @@ fun PlayerNotificationListEntry(
                         // The flag and its spacer show only until Flag calls back; that sets
                         // flagLoaded to true, and both leave composition from then on.
                         if (!flagLoaded) {
-                            Flag(url = player.countryFlag, loadingDescription = String.EMPTY) {
+                            Flag(url = player.countryFlag, contentDescription = String.EMPTY) {
                                 flagLoaded = true
                             }
                             Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingMedium))

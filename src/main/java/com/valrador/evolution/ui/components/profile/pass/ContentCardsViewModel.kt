@@ -30,7 +30,7 @@ constructor(
       contentCardsRepo.contentCards.stateIn(
           viewModelScope,
           SharingStarted.WhileSubscribed(0, 0),
-          (if (Braze.isDisabled()) null else Braze.getInstance(appContext).getCachedContentCards())
+          (if (Braze.isDisabled) null else Braze.getInstance(appContext).getCachedContentCards())
               ?: emptyList(),
       )
 

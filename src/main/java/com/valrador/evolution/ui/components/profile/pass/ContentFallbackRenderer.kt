@@ -107,15 +107,15 @@ fun ContentFallbackRenderer(
             ) {
                 PGAText(
                     text = fragment.title,
-                    textColor = ValraDorColor.White,
+                    color = ValraDorColor.white,
                     style = ValraDorTheme.typography.small.headline.sansMedium,
                 )
 
                 PGAText(
                     text = fragment.subTitle,
-                    textColor = ValraDorColor.White,
+                    color = ValraDorColor.white,
                     style = ValraDorTheme.typography.small.body.regularXLarge,
-                    alignment = TextAlign.Center
+                    textAlign = TextAlign.Center
                 )
             }
         }

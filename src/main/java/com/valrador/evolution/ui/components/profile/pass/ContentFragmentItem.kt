@@ -49,9 +49,9 @@ fun LazyListScope.contentFragmentItem(
             if (fragment.type == "large") {
                 KopSubheaderWithMarkdownRendererV2(
                     fragment = fragment,
-                    backgroundColor = if (ValraDorTheme.colors.isLight) Color.Transparent else ValraDorColor.DarkMediumGrayDarkMode,
+                    backgroundColor = if (ValraDorTheme.colors.isLight) Color.Transparent else ValraDorColor.darkMediumGrayDarkMode,
                     minHeight = OVERVIEW_SUBHEADER_HEIGHT,
-                    maxHeight = OVERVIEW_SUBHEADER_HEIGHT,
+                    logoHeight = OVERVIEW_SUBHEADER_HEIGHT,
                     typography = markdownTypography(
                         h3 = ValraDorTheme.typography.small.headline.sansXL.copy(
                             color = ValraDorTheme.colors.textColor,
@@ -94,7 +94,7 @@ fun LazyListScope.contentFragmentItem(
                         KopSubheaderWithMarkdownRenderer(
                             fragment = fragment,
                             minHeight = OVERVIEW_SUBHEADER_HEIGHT,
-                            maxHeight = OVERVIEW_SUBHEADER_HEIGHT,
+                            logoHeight = OVERVIEW_SUBHEADER_HEIGHT,
                         )
                     }
                 }

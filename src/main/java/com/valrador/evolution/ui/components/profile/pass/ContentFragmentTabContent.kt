@@ -74,7 +74,7 @@ fun ContentFragmentTabContent(
             val loggedIn by loggedInState.loggedInState().collectAsState()
             // Holds null until the user flow first emits.
             val user = loggedInState.user().collectAsState(null)
-            val brazeIsDisabled by BrazeManager.isDisabled().collectAsState()
+            val brazeIsDisabled by BrazeManager.isDisabled.collectAsState()
             val contentCards = rememberContentCards()
 
             LazyColumn(
@@ -99,7 +99,7 @@ fun ContentFragmentTabContent(
                             fragment = fragment,
                             user = user.value,
                             isLoggedIn = loggedIn,
-                            brazeIsDisabled = brazeIsDisabled,
+                            isBrazeManagerDisabled = brazeIsDisabled,
                             index = index == 0
                         )
                     }

@@ -30,7 +30,7 @@ class ContentFragmentViewModel @Inject constructor(
         // payload is replaced.
         _uiState.update {
             it.copy(
-                contentFragmentsQueryState = ContentFragmentsQueryState.Loading,
+                contentFragmentsState = ContentFragmentsQueryState.Loading,
             )
         }
         // Earlier requests are not cancelled. With overlapping calls, the state reflects whichever
@@ -41,14 +41,14 @@ class ContentFragmentViewModel @Inject constructor(
                 onSuccess = { payload ->
                     _uiState.update {
                         it.copy(
-                            contentFragmentsQueryState = ContentFragmentsQueryState.Success(payload),
+                            contentFragmentsState = ContentFragmentsQueryState.Success(payload),
                         )
                     }
                 },
                 onFailure = { error ->
                     _uiState.update {
                         it.copy(
-                            contentFragmentsQueryState = ContentFragmentsQueryState.Error(error),
+                            contentFragmentsState = ContentFragmentsQueryState.Error(error),
                         )
                     }
                 },
@@ -62,7 +62,7 @@ class ContentFragmentViewModel @Inject constructor(
     override fun onCleared() {
         _uiState.update {
             it.copy(
-                contentFragmentsQueryState = ContentFragmentsQueryState.None,
+                contentFragmentsState = ContentFragmentsQueryState.None,
             )
         }
         super.onCleared()

@@ -64,7 +64,7 @@ fun PassProfileScreenContent(
     // accountString is a key, so the tabs are filtered again when the resource text changes, for
     // example after a locale change.
     val filteredTabs = remember(isLoggedIn, tabs, accountString) {
-        visiblePassProfileTabs(isLoggedIn = isLoggedIn, tabs = tabs, accountString = accountString)
+        visiblePassProfileTabs(isLoggedIn = isLoggedIn, segments = tabs, accountTitle = accountString)
     }
     // The count lambda reads filteredTabs, so the page count follows the filtered list.
     val pagerState = rememberPagerState(initialPage = 0) {
@@ -111,7 +111,7 @@ fun PassProfileScreenContent(
     LocalDataFetchManager.current.TrackFetcher(fetcher = profileViewModel.sessionManager.accountInfoFetcher)
 
     val contentCardsViewModel: ContentCardsViewModel = hiltViewModel()
-    val isSDKInitialized by BrazeManager.isInitialized().collectAsState()
+    val isSDKInitialized by BrazeManager.isInitialized.collectAsState()
 
     // Refresh needs both a logged-in user and an initialised SDK. The effect runs again whenever
     // either changes.
@@ -158,8 +158,8 @@ fun PassProfileScreenContent(
                     key = tab.view,
                 ) {
                     PassProfileSegmentRenderer(
-                        tab = tab,
-                        deepLinkRoute = deepLinkRoute
+                        segment = tab,
+                        aemGlobalConfigPath = deepLinkRoute
                     )
                 }
             }

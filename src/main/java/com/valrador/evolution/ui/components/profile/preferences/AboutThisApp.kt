@@ -145,7 +145,7 @@ fun AboutThisApp(
                 TopCloseButton(
                     Modifier,
                     false,
-                    onClose = {
+                    onClick = {
                         navController.popBackStack()
                     }
                 )

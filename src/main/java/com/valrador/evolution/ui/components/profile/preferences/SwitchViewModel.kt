@@ -48,7 +48,7 @@ private val analyticsDataRepository: AnalyticsDataRepository) : ViewModel() {
         val type = if(isClicked) "leaderboard_default_toggle_on" else "leaderboard_default_toggle_off"
         val userEvent = UserEvent(pageArea, mutableMapOf("SelectionName" to type))
         analyticsDataRepository.sendEvent("Button Clicked",
-            condition = true,
+            includeTournamentValues = true,
             userEvent)
     }
 

@@ -58,11 +58,11 @@ fun TableDisplayPreferenceScreen(
         analyticsViewModel.setViewValues(
             ViewedValues(
                 features = "ancillary",
-                page_name = "profile",
+                previousPageName = "profile",
                 section = "profile_display",
-                page_type = "profile",
+                page = "profile",
                 false,
-                tour_code = currentTour.id
+                tourId = currentTour.id
             )
         )
 

@@ -87,7 +87,7 @@ fun SignInForm(
     // Resolved here because the semantics block below is not composable and cannot call
     // stringResource.
     val forgotPasswordString = stringResource(id = R.string.a11y_forgot_password)
-    val isLight = ValraDorTheme.colors.isLight()
+    val isLight = ValraDorTheme.colors.isLight
 
     // Keyed on the emitted login state, so this runs whenever it changes, and loggedIn() is
     // checked fresh each time. With no onLoginSuccess the change is ignored.
@@ -168,7 +168,7 @@ fun SignInForm(
                     Spacer(modifier = Modifier.height(24.dp))
                     PasswordField(onPasswordChanged = { text ->
                         model.updatePassword(text)
-                    }, text = uiState.password)
+                    }, label = uiState.password)
 
                     // Render error message
                     if (uiState.error == true) {
@@ -215,10 +215,10 @@ fun SignInForm(
                     val colors = LocalColors.current
                     TertiaryButton(
                         text = stringResource(id = R.string.sign_in),
-                        color = colors.background,
+                        borderColor = colors.background,
                         textColor = colors.textColor,
                         modifier = Modifier.fillMaxWidth(),
-                        screenReaderContentDescription = stringResource(id = R.string.a11y_sign_in),
+                        contentDescription = stringResource(id = R.string.a11y_sign_in),
                         onClick = {
                             model.loginUser()
                         }

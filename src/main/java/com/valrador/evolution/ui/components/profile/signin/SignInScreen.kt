@@ -66,7 +66,7 @@ fun SignInScreen(
                 topicSecondary = subSection,
                 memberIdStatus = "profile",
                 streamAvailable = false,
-                currentTour = currentTour.id
+                tourId = currentTour.id
             )
         )
         // Must follow setViewValues so the page-load event carries this screen's section,

@@ -133,7 +133,7 @@ fun SignUpForm(
         derivedStateOf {
             // Valid only when every requirement from passwordValidationRequirementsCheck passes.
             // derivedStateOf reads passwordState, so this recomputes without a remember key.
-            passwordValidationRequirementsCheck(passwordState.value, isSouthKorea = false).all { it.isValid() }
+            passwordValidationRequirementsCheck(passwordState.value, isSouthKorea = false).all { it.isValid }
         }
     }
 
@@ -265,7 +265,7 @@ fun SignUpForm(
                 PGATextField(
                         keyboardOptions = listOf(AutofillType.PersonFirstName),
                         onValueChanged = { onFirstNameChange(it) },
-                        cursorColor = color,
+                        cursorBrush = color,
                         label = stringResource(R.string.first_name),
                         value = firstNameState.value,
                         onClear = true
@@ -274,7 +274,7 @@ fun SignUpForm(
                 PGATextField(
                         keyboardOptions = listOf(AutofillType.PersonLastName),
                         onValueChanged = { onLastNameChange(it) },
-                        cursorColor = color,
+                        cursorBrush = color,
                         label = stringResource(R.string.last_name),
                         value = lastNameState.value,
                         onClear = true
@@ -285,7 +285,7 @@ fun SignUpForm(
                 // digits, e.g. "061990", which MMYYYYVisualTransformation formats for display.
                 PGATextField(
                         onValueChanged = { newValue -> viewModel.updateDateOfBirth(newValue) },
-                        cursorColor = color,
+                        cursorBrush = color,
                         label = stringResource(R.string.dob),
                         value = uiState.dateOfBirth,
                         visualTransformation = MMYYYYVisualTransformation,
@@ -328,7 +328,7 @@ fun SignUpForm(
                         ),
 
                         onValueChanged = { onEmailChange(it) },
-                        cursorColor = color,
+                        cursorBrush = color,
                         label = stringResource(R.string.email),
                         value = emailState.value,
                         onClear = true
@@ -360,7 +360,7 @@ fun SignUpForm(
                                 imeAction = ImeAction.Next
                         ),
                         forgot = true,
-                        cursorColor = color,
+                        cursorBrush = color,
                         keyboardActions = KeyboardActions(
                                 onDone = {
                                     keyboardController?.hide()
@@ -377,8 +377,8 @@ fun SignUpForm(
 
                     PasswordValidationRequirements(
                             password = passwordState.value,
-                            requirementState = null,
-                            isDialog = isDialog
+                            oldPassword = null,
+                            isSouthKorea = isDialog
                     )
                 }
 
@@ -387,7 +387,7 @@ fun SignUpForm(
                         password = confirmPasswordState.value,
                         label = stringResource(R.string.confirm_password),
                         forgot = true,
-                        cursorColor = color
+                        cursorBrush = color
                 )
 
                 if (showConfirmError.value && passwordMatch.value.not()) {

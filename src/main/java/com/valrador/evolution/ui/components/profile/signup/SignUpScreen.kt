@@ -80,7 +80,7 @@ fun SignUpScreen(
 
     analyticsViewModel.setViewValues(
         viewedValues = ViewedValues(
-            channelName = "ancillary",
+            previousPageName = "ancillary",
             section = section,
             subSection = subSection,
             contentType = "profile",
@@ -157,13 +157,13 @@ fun SignUpScreen(
                 // Both exit paths hide the keyboard and reset the view model before calling out,
                 // so the next visit does not start with leftover form state.
                 TopCloseButton(
-                    showBackButton = true,
+                    hasBackButton = true,
                     dismissCallback = {
                         keyboardController?.hide()
                         viewModel.reset()
                         dismissCallback()
                     },
-                    backCallback = {
+                    onBackClick = {
                         keyboardController?.hide()
                         viewModel.reset()
                         backCallback()
@@ -188,26 +188,26 @@ fun SignUpScreen(
                 PGAText(
                     stringResource(R.string.create_account),
                     color = ValraDorTheme.colors.textColor,
-                    textStyle = ValraDorTheme.typography.small.headline.sansMedium,
+                    style = ValraDorTheme.typography.small.headline.sansMedium,
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 PGAText(
                     stringResource(R.string.create_account_required),
                     color = ValraDorColor.red,
-                    textStyle = ValraDorTheme.typography.large.body.semiBoldLarge,
+                    style = ValraDorTheme.typography.large.body.semiBoldLarge,
                 )
                 Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.containerPadding))
                 // Gson output is passed through Uri.encode because characters such as quotes,
                 // braces and slashes would otherwise split or corrupt the string handed to
                 // continueCallback.
                 SignUpForm(
-                    showLoaderCallback = { showLoader.value = it },
+                    showProgressIndicator = { showLoader.value = it },
                     onSignUp = {
                         keyboardController?.hide()
                         viewModel.reset()
                         onSignUpSuccess()
                     },
-                    continueCallback = { signUpModel ->
+                    dismissCallback = { signUpModel ->
                         val encodedSignupModel = Uri.encode(Gson().toJson(signUpModel))
                         continueCallback(encodedSignupModel)
                         Log.d("signupModel", signUpModel.toString())

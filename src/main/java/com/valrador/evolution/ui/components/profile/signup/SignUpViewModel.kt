@@ -49,7 +49,7 @@ class SignUpViewModel @Inject constructor(
     when {
         uiState.value.email.isEmpty() || uiState.value.firstName.isEmpty() || uiState.value.lastName.isEmpty() -> false
         // isSouthKorea selects which password rule set applies.
-        passwordValidationRequirementsCheck(uiState.value.password, isSouthKorea = isSouthKorea).any { !it.isValid() } -> {
+        passwordValidationRequirementsCheck(uiState.value.password, isSouthKorea = isSouthKorea).any { !it.isValid } -> {
             false
         }
         uiState.value.password != uiState.value.confirmPassword -> {
@@ -133,9 +133,9 @@ class SignUpViewModel @Inject constructor(
             _uiState.update {
               // errorMessage can be null when the throwable carries no message, even though
               // showError is true.
-              it.copy(showError = true, errorMessage = response.throwable.message, isLoading = false)
+              it.copy(error = true, errorMessage = response.throwable.message, isLoading = false)
             }
-        is Resource.Success -> _uiState.update { it.copy(showError = false, errorMessage = null, isLoading = false) }
+        is Resource.Success -> _uiState.update { it.copy(error = false, errorMessage = null, isLoading = false) }
       }
     }
   }

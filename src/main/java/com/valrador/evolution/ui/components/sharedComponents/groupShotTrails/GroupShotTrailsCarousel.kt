@@ -125,13 +125,10 @@ fun GenericGroupShotTrailsCarousel(
     // This is rebuilt only when overlayInfo changes. Changing the marker styles, colors or showAll
     // alone keeps the earlier data.
     val shotTrailsConfigurations = remember(overlayInfo) {
-        getAllShotTrailsPlotsData(
-            overlayInfo,
-            distanceMarkerStyle,
+        overlayInfo.getAllShotTrailsPlotsData(distanceMarkerStyle,
             penaltyMarkerStyle,
             colors,
-            showAll
-        )
+            showAll)
     }
 
     // This keeps the range valid for an empty list, since coerceIn(0, -1) would throw.

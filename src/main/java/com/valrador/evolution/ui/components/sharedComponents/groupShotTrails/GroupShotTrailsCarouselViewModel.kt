@@ -30,7 +30,7 @@ class GroupShotTrailsCarouselViewModel @Inject constructor(
         // receives a ShotTrailsLayerState.
         commonSheetPresenter.showShotTrailLayerTypeSelector(
             sheetController = sheetController,
-            selected = initialOption.name,
+            initialOption = initialOption.name,
             onConfirm = onConfirm
         )
     }

@@ -161,21 +161,21 @@ fun GroupShotTrailsUiData.getAllShotTrailsPlotsData(
           // Strokes are appended in hole.strokes order, so each trail runs in stroke order.
           trailsBottomToTop?.strokes?.add(
             ShotTrailsPlotStrokeMetadata(
-              from =
+              initialXY =
                 ShotTrailsPlotPointXY(
                   x = playerShotTrails.overview.bottomToTopCoords.fromCoords.x,
                   y = playerShotTrails.overview.bottomToTopCoords.fromCoords.y
                 ),
-              to =
+              finalXY =
                 ShotTrailsPlotPointXY(
                   x = playerShotTrails.overview.bottomToTopCoords.toCoords.x,
                   y = playerShotTrails.overview.bottomToTopCoords.toCoords.y
                 ),
               strokeType = strokeType,
               strokeNumber = strokeNumber,
-              isFinalShot = isFinalShot,
+              isFinalStroke = isFinalShot,
               markerText = markerText,
-              displayMarker = showMarker,
+              showMarker = showMarker,
             )
           )
 
@@ -183,61 +183,61 @@ fun GroupShotTrailsUiData.getAllShotTrailsPlotsData(
           // points.
           trailsBottomToTopEnhanced?.strokes?.add(
             ShotTrailsPlotStrokeMetadata(
-              from =
+              initialXY =
                 ShotTrailsPlotPointXY(
                   x = playerShotTrails.overview.bottomToTopCoords.fromCoords.enhancedX,
                   y = playerShotTrails.overview.bottomToTopCoords.fromCoords.enhancedY
                 ),
-              to =
+              finalXY =
                 ShotTrailsPlotPointXY(
                   x = playerShotTrails.overview.bottomToTopCoords.toCoords.enhancedX,
                   y = playerShotTrails.overview.bottomToTopCoords.toCoords.enhancedY
                 ),
               strokeType = strokeType,
               strokeNumber = strokeNumber,
-              isFinalShot = isFinalShot,
+              isFinalStroke = isFinalShot,
               markerText = markerText,
-              displayMarker = showMarker,
+              showMarker = showMarker,
             )
           )
 
           trailsTopToBottom?.strokes?.add(
             ShotTrailsPlotStrokeMetadata(
-              from =
+              initialXY =
                 ShotTrailsPlotPointXY(
                   x = playerShotTrails.green.bottomToTopCoords.fromCoords.x,
                   y = playerShotTrails.green.bottomToTopCoords.fromCoords.y
                 ),
-              to =
+              finalXY =
                 ShotTrailsPlotPointXY(
                   x = playerShotTrails.green.bottomToTopCoords.toCoords.x,
                   y = playerShotTrails.green.bottomToTopCoords.toCoords.y
                 ),
               strokeType = strokeType,
               strokeNumber = strokeNumber,
-              isFinalShot = isFinalShot,
+              isFinalStroke = isFinalShot,
               markerText = markerText,
-              displayMarker = showMarker,
+              showMarker = showMarker,
             )
           )
 
           trailsTopToBottomEnhanced?.strokes?.add(
             ShotTrailsPlotStrokeMetadata(
-              from =
+              initialXY =
                 ShotTrailsPlotPointXY(
                   x = playerShotTrails.green.bottomToTopCoords.fromCoords.enhancedX,
                   y = playerShotTrails.green.bottomToTopCoords.fromCoords.enhancedY
                 ),
-              to =
+              finalXY =
                 ShotTrailsPlotPointXY(
                   x = playerShotTrails.green.bottomToTopCoords.toCoords.enhancedX,
                   y = playerShotTrails.green.bottomToTopCoords.toCoords.enhancedY
                 ),
               strokeType = strokeType,
               strokeNumber = strokeNumber,
-              isFinalShot = isFinalShot,
+              isFinalStroke = isFinalShot,
               markerText = markerText,
-              displayMarker = showMarker,
+              showMarker = showMarker,
             )
           )
         }
@@ -266,10 +266,10 @@ fun GroupShotTrailsUiData.getAllShotTrailsPlotsData(
       ShotTrailsPlotsData(
         holeNumber = hole.holeNumber,
         displayHoleNumber = hole.displayHoleNumber,
-        holeShotTrailsPlotMapData = holeShotTrailsPlotMapData,
-        holeEnhancedShotTrailsPlotMapData = holeShotTrailsPlotLockedPlayerMapData,
-        greenShotTrailsPlotMapData = greenShotTrailsPlotMapData,
-        greenEnhancedShotTrailsPlotMapData = greenShotTrailsPlotLockedPlayerMapData,
+        holePlotMap = holeShotTrailsPlotMapData,
+        enhancedHolePlotMap = holeShotTrailsPlotLockedPlayerMapData,
+        greenPlotMap = greenShotTrailsPlotMapData,
+        enhancedGreenPlotMap = greenShotTrailsPlotLockedPlayerMapData,
       )
     }
   return shotTrailsPlotsDataList

@@ -26,9 +26,9 @@ fun LazyListScope.watchCardLazyList(
                     width = watchVideoCardWidth,
                     watchCardInfo = watchCard,
                     analyticsPosition = index,
-                    pageName = extra1,
-                    cardType = extra2,
-                    pageArea = pageArea,
+                    franchiseDisplayName = extra1,
+                    audioCardSheetViewModel = extra2,
+                    resendPageLoadOnBack = pageArea,
                     section = extra3,
                 )
             }

@@ -108,7 +108,7 @@ fun MainHeader(
     // Only the PGA Tour logo gets a 1dp circular border. It is tinted Black25 in light theme and
     // uses the default border color otherwise. Other tours, or no current tour, get no border.
     val currentUrlImageBorder: URLImageBorder? = if (currentTour?.isValraDor() == true) {
-        val tint = if (ValraDorTheme.colors.isLight) { ValraDorColor.Black25 } else null
+        val tint = if (ValraDorTheme.colors.isLight) { ValraDorColor.black25 } else null
         tint?.let { tint ->
             URLImageBorder(
                 1.dp, tint, CircleShape
@@ -199,7 +199,7 @@ fun MainHeader(
                     width = 40.dp,
                     height = 40.dp,
                     border = currentUrlImageBorder,
-                    backgroundColor = Color.Transparent
+                    placeholderColor = Color.Transparent
                 )
                 Image(
                     painter = painterResource(R.drawable.ic_arrow_down),

@@ -85,7 +85,7 @@ fun PlayoffScrollbar(
     val values = rememberPlayoffScrollbarValues(listState, totalNumberOfCells, stickyContentWidth)
     Spacer(Modifier.height(height = 20.dp))
     HorizontalScrollBar(
-        value = values.scrollValue,
-        maxValue = values.scrollMaxValue
+        scrollValue = values.scrollValue,
+        scrollMaxValue = values.scrollMaxValue
     )
 }

@@ -505,7 +505,7 @@ fun PlayoffStickyContent(
             }
             if (!hiddenRows.contains(PlayoffTableRowTypeEnum.HOLE_FORMAT)) {
                 PlayoffHoleInfoStickyCellWithIcon(
-                    rowText = stringResource(id = R.string.tsp_hole_format).uppercase(),
+                    title = stringResource(id = R.string.tsp_hole_format).uppercase(),
                     onHoleFormatRowInfoClick
                 )
             }
@@ -514,11 +514,11 @@ fun PlayoffStickyContent(
                 val playerGroup = playerGroups[playerGroupIndex]
                 PlayoffPlayerGroupStickyCell(
                     playerGroup = playerGroup,
-                    onClick = onPlayerGroupClick,
+                    onPlayerGroupClick = onPlayerGroupClick,
                     width = stickyColumnWidth,
                     isClickable = isPlayerGroupClickable,
-                    contentDescription = playoffAccessibilityListText[playerGroupIndex],
-                    finalPlayerGroupRowHeight = calculatePlayerGroupRowHeight(playerGroup.players.size).dp,
+                    accessibilityText = playoffAccessibilityListText[playerGroupIndex],
+                    height = calculatePlayerGroupRowHeight(playerGroup.players.size).dp,
                     interactionSource = interactionSources.getOrElse(playerGroupIndex) { MutableInteractionSource() }
                 )
             }

@@ -68,7 +68,7 @@ internal fun GreenShotTrailsPlotMap(
             DpSize(width = Dp(height.value / it), height = height) * 1f
         }
         ImageAssetView(
-            imageAssetResponse = mapBackground,
+            errorRes = mapBackground,
             testTag = "",
             width = width,
             height = height,

@@ -50,7 +50,7 @@ fun HoleShotTrailsPlotMap(
         val size = if (aspectRatio != null) DpSize(width = this.maxHeight / aspectRatio, height = this.maxHeight) * 1.0f
                    else null
         ImageAssetView(
-            imageAssetDto = mapBackground,
+            dto = mapBackground,
             contentDescription = "",
             showPlaceholder = placeholderId,
             contentScale = ContentScale.Fit,
@@ -64,9 +64,9 @@ fun HoleShotTrailsPlotMap(
         size?.let {
             Box(modifier = Modifier.requiredSize(it)) {
                 ShotTrailsPlotLines(
-                    xyToTrim = xy,
-                    data = holeStrokeTrails,
-                    trimLines = true,
+                    xy = xy,
+                    holeStrokesTrails = holeStrokeTrails,
+                    isHoleFlag = true,
                     height = size.height,
                     width = size.width,
                 )

@@ -225,7 +225,7 @@ fun ShotTrailsCarouselItem(
                 val coordsDto = if (isOnMultiPlayer) groupHoleData?.pinOverview else overlayInfo.pinOverview
                 val bottomToTopCoords = coordsDto?.bottomToTopCoords
                 HoleShotTrailsPlotMap(
-                    plotMapData = activePlotMap.value,
+                    mapBackground = activePlotMap.value,
                     backgroundImg = bottomToTopAsset,
                     plotRotationAngle = plotRotationAngle,
                     modifier = Modifier.maybe(!isEnhancedHolePlot, Modifier.padding(start = 60.dp).height(plotHeight)),
@@ -237,7 +237,7 @@ fun ShotTrailsCarouselItem(
                 val greenPinCoordsDto = if (isOnMultiPlayer) groupHoleData?.pinGreen else overlayInfo.pinGreen
                 val bottomToTopCoords = greenPinCoordsDto?.bottomToTopCoords
                 GreenShotTrailsPlotMap(
-                    plotMapData = activePlotMap.value,
+                    mapBackground = activePlotMap.value,
                     mapWidth = width,
                     backgroundImg = greenBottomToTopAsset,
                     plotRotationAngle = plotRotationAngle,
@@ -328,7 +328,7 @@ fun ShotTrailsCarouselItem(
                 toggleDefaultState = isHolePlotByDefault,
                 anchors = anchors,
                 width = toggleItemWidth,
-                leftButtonDescription = greenString,
+                trackButtonClick = greenString,
                 rightButtonDescription = holeString,
                 leftButtonContentDescription = stringResource(R.string.a11y_shot_trails_toggle, greenString, holeString),
                 rightButtonContentDescription = stringResource(R.string.a11y_shot_trails_toggle, holeString, greenString),

@@ -29,7 +29,7 @@ import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.dpToPx
 import com.valrador.evolution.util.fromString
-import com.valrador.evolution.util.getNullIfBlank
+import com.valrador.evolution.util.nullIfBlank
 
 @Composable
 internal fun ShotTrailsPlotLines(height: Dp,
@@ -38,15 +38,15 @@ internal fun ShotTrailsPlotLines(height: Dp,
                                  xy: ShotTrailsPlotPointXY? = null,
                                  isHoleFlag: Boolean) {
 
-    val mTrueRadius = 10.dp.dpToPx()
+    val mTrueRadius = dpToPx(10.dp)
     // Far larger than half the 20dp marker height, so the marker ends render fully rounded.
-    val cornerRadius = 100.dp.dpToPx()
-    val strokeWidth = 2.dp.dpToPx()
-    val circleRadius = 8.dp.dpToPx()
+    val cornerRadius = dpToPx(100.dp)
+    val strokeWidth = dpToPx(2.dp)
+    val circleRadius = dpToPx(8.dp)
 
-    val markerStrokeWidth = 2.dp.dpToPx()
-    val mainRectWidth = 34.dp.dpToPx()
-    val mainRectHeight = 20.dp.dpToPx()
+    val markerStrokeWidth = dpToPx(2.dp)
+    val mainRectWidth = dpToPx(34.dp)
+    val mainRectHeight = dpToPx(20.dp)
 
     val trailsLineCount = holeStrokesTrails.trailLines.size
     holeStrokesTrails.trailLines.forEach { trail ->
@@ -59,11 +59,11 @@ internal fun ShotTrailsPlotLines(height: Dp,
 
             // Stroke coordinates are fractions of the plot size. For example, x = 0.5 on a 300dp
             // width gives 150dp, which is then converted to pixels for the Canvas.
-            val startX = (initialPoint.x.toFloat() * width.value).dp.dpToPx()
-            val startY = (initialPoint.y.toFloat() * height.value).dp.dpToPx()
+            val startX = dpToPx((initialPoint.x.toFloat() * width.value).dp)
+            val startY = dpToPx((initialPoint.y.toFloat() * height.value).dp)
 
-            val endX = (finalPoint.x.toFloat() * width.value).dp.dpToPx()
-            val endY = (finalPoint.y.toFloat() * height.value).dp.dpToPx()
+            val endX = dpToPx((finalPoint.x.toFloat() * width.value).dp)
+            val endY = dpToPx((finalPoint.y.toFloat() * height.value).dp)
 
             val isProvisional = stroke.strokeType == HoleStrokeType.PROVISIONAL
 
@@ -248,16 +248,16 @@ internal fun ShotTrailsPlotLines(height: Dp,
 
         val trailColor = trail.lineColor.ifBlank { "#000000" }
 
-        val textColor = trail.textColor?.getNullIfBlank() ?: "#FFFFFF"
+        val textColor = trail.textColor?.nullIfBlank ?: "#FFFFFF"
 
         trail.strokes.forEach { stroke ->
 
                 val penaltyMarkerInfill = trail.penaltyMarkerStyle == ShotTrailsPlotLineMetadata.PenaltyMarkerStyle.CUP_TEAM
 
                 val finalXEffective = stroke.finalXY.x.toFloat() * width.value
-                val finalX = finalXEffective.dp.dpToPx()
+                val finalX = dpToPx(finalXEffective.dp)
                 val finalYEffective = stroke.finalXY.y.toFloat() * height.value
-                val finalY = finalYEffective.dp.dpToPx()
+                val finalY = dpToPx(finalYEffective.dp)
 
                 var penaltyTeamFillColor = Color.fromString(if(penaltyMarkerInfill) { "#757575" } else { "#ED0000" })
 

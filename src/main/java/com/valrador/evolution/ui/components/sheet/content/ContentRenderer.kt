@@ -76,13 +76,13 @@ internal fun SheetContentBuilder.SheetOfType(
                 title = title,
                 buttonText = buttonText,
                 options = options,
-                initialOptionKey = initialOptionKey,
+                initialSelectedKey = initialOptionKey,
                 isFullScreen = isFullScreen,
                 onConfirm = onConfirm,
                 grabberA11yOnClickLabel = grabberA11yOnClickLabel,
-                buttonTextA11yOnClickLabel = buttonTextA11yOnClickLabel,
-                titleA11y = titleA11y,
-                onDismiss = onDismiss,
+                buttonContentDescription = buttonTextA11yOnClickLabel,
+                titleContentDescription = titleA11y,
+                dismissCallback = onDismiss,
             )
         }
 
@@ -111,12 +111,12 @@ internal fun SheetContentBuilder.SheetOfType(
                 title = title,
                 buttonText = buttonText,
                 options = options,
-                initialOptionKey = initialOptionKey,
+                initialKey = initialOptionKey,
                 isFullScreen = isFullScreen,
                 onConfirm = onConfirm,
-                buttonTextA11yOnClickLabel = buttonTextA11yOnClickLabel,
-                titleA11y = titleA11y,
-                onDismiss = onDismiss,
+                actionText = buttonTextA11yOnClickLabel,
+                dismissText = titleA11y,
+                dismissCallback = onDismiss,
             )
         }
 
@@ -160,10 +160,10 @@ internal fun SheetContentBuilder.SheetOfType(
                 isFullScreen = isFullScreen,
                 onConfirm = onConfirm,
                 onToggleChanged = onToggleChanged,
-                grabberA11yOnClickLabel = grabberA11yOnClickLabel,
+                actionLabel = grabberA11yOnClickLabel,
                 buttonTextA11yOnClickLabel = buttonTextA11yOnClickLabel,
-                titleA11y = titleA11y,
-                onDismiss = onDismiss,
+                titleLabel = titleA11y,
+                dismissCallback = onDismiss,
             )
         }
 
@@ -205,10 +205,10 @@ internal fun SheetContentBuilder.SheetOfType(
                 isFullScreen = isFullScreen,
                 onConfirm = onConfirm,
                 onToggleChanged = onToggleChanged,
-                grabberA11yOnClickLabel = grabberA11yOnClickLabel,
+                actionLabel = grabberA11yOnClickLabel,
                 buttonTextA11yOnClickLabel = buttonTextA11yOnClickLabel,
-                titleA11y = titleA11y,
-                onDismiss = onDismiss,
+                titleLabel = titleA11y,
+                dismissCallback = onDismiss,
             )
         }
 
@@ -234,15 +234,15 @@ internal fun SheetContentBuilder.SheetOfType(
             }
 
             DualButtonSheet(
-                header = header,
+                titleDecoration = header,
                 title = title,
                 buttonText = buttonText,
                 options = options,
-                initialOptionKey = initialOptionKey,
+                initialKey = initialOptionKey,
                 isFullScreen = isFullScreen,
                 onConfirm = onConfirm,
                 grabberA11yOnClickLabel = grabberA11yOnClickLabel,
-                onDismiss = onDismiss,
+                dismissCallback = onDismiss,
             )
         }
 
@@ -277,8 +277,8 @@ internal fun SheetContentBuilder.SheetOfType(
 
             WatchNowSheet(
                 liveCoverageList = liveCoverageList,
-                onViewAll = onViewAll,
-                liveTitleText = sheetType.title,
+                viewAllCallback = onViewAll,
+                getModalTitle = sheetType.title,
             )
         }
 
@@ -405,11 +405,11 @@ internal fun SheetContentBuilder.SheetOfType(
             }
 
             ImageInformationSheet(
-                image = image,
+                header = image,
                 title = title,
                 buttonText = buttonText,
                 onButtonClick = onButtonClick,
-                message = sheetType.message(),
+                text = sheetType.message(),
             )
         }
 
@@ -428,7 +428,7 @@ internal fun SheetContentBuilder.SheetOfType(
             GenericInfoSheet(
                 headerText = sheetType.headerText,
                 bodyText = sheetType.bodyText,
-                ctaText = sheetType.ctaText,
+                buttonText = sheetType.ctaText,
             )
         }
 

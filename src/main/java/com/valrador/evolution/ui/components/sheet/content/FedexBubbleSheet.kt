@@ -165,7 +165,7 @@ fun FedExBubbleSheetContent(
         ) {
             val eventLogo = if (ValraDorTheme.colors.isLight) nextRound?.logoAsset else nextRound?.logoDark
             ImageAssetView(
-                imageAsset = eventLogo,
+                errorRes = eventLogo,
                 contentDescription = "",
                 modifier = Modifier.clearAndSetSemantics { },
                 height = 65.dp,
@@ -222,8 +222,8 @@ fun FedExBubbleSheetContent(
                             "Button Clicked",
                             true,
                             UserEvent(
-                                event = "primary_controls",
-                                eventProperties = mutableMapOf(
+                                pageArea = "primary_controls",
+                                propertyValues = mutableMapOf(
                                     "SelectionName" to pillText,
                                     "PageArea" to "stats_bubble",
                                     "PageName" to "leaderboard",
@@ -285,7 +285,7 @@ fun FedExBubbleSheetContent(
                     }
                 },
             onClick = onButtonClick,
-            color = ValraDorTheme.colors.textColor,
+            textColor = ValraDorTheme.colors.textColor,
             backgroundColor = ValraDorTheme.colors.background,
         )
         Spacer(Modifier.height(ValraDorTheme.dimensions.paddingXXXLarge))
@@ -322,7 +322,7 @@ private fun Rankings(
                 .background(accordionBackground, shape = RoundedCornerShape(8.dp))
                 .padding(ValraDorTheme.dimensions.paddingXLarge),
             expanded = !hasSeenHelpSheet,
-            title = { },
+            headerContent = { },
             header = {
                 PGAText(
                     text = detailCopy,
@@ -343,13 +343,13 @@ private fun Rankings(
             isStandings = standings.standings.rankings.filterIsInstance<RankingDto.Identifiable>(),
             stickyHeaderScrollTarget = false,
             showTitle = true,
-            allPlayersAnchorId = "allPlayers_",
-            backgroundModifier = Modifier.background(background),
+            cupId = "allPlayers_",
+            rowModifier = Modifier.background(background),
             listState = listState,
             isLive = false,
-            accumulateName = points,
-            showPoints = true,
-            isBubble = true,
+            tournamentName = points,
+            isEmptyMessageShown = true,
+            isFedexBubble = true,
             isCurrentRound = true,
         )
     }

@@ -62,7 +62,7 @@ import com.valrador.evolution.ui.theme.AppDimensions
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.TimeUtils
 import com.valrador.evolution.util.fromString
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -111,7 +111,7 @@ fun HowToWatchSheet(
                     // shows.
                     TertiaryButton(
                         modifier = Modifier.fillMaxWidth(),
-                        title = stringResource(id = R.string.button_done),
+                        text = stringResource(id = R.string.button_done),
                         textColor = ValraDorTheme.colors.primary,
                         backgroundColor = ValraDorTheme.colors.background,
                         onClick = {
@@ -146,8 +146,8 @@ fun HowToWatchHeader(
     ) {
         PGAText(
             text = title,
-            textColor = ValraDorTheme.colors.textColor,
-            textStyle = ValraDorTheme.typography.large.headline.sansLarge,
+            color = ValraDorTheme.colors.textColor,
+            style = ValraDorTheme.typography.large.headline.sansLarge,
         )
     }
 }
@@ -259,8 +259,8 @@ fun DateHeader(dateMillis: Long, compact: Boolean) {
             // Day of the week
             PGAText(
                 text = DisplayDate(dateMillis, stringResource(id = R.string.day_of_week_date_format)),
-                textStyle = ValraDorTheme.typography.small.headline.sansMedium,
-                textColor = ValraDorTheme.colors.textColor,
+                style = ValraDorTheme.typography.small.headline.sansMedium,
+                color = ValraDorTheme.colors.textColor,
                 modifier = Modifier
                     .removeTextPadding()
                     .clearAndSetSemantics { }
@@ -269,8 +269,8 @@ fun DateHeader(dateMillis: Long, compact: Boolean) {
             // Month and day
             PGAText(
                 text = DisplayDate(dateMillis, stringResource(id = R.string.month_day_date_format)),
-                textStyle = ValraDorTheme.typography.small.headline.sansMedium,
-                textColor = ValraDorTheme.colors.textColor,
+                style = ValraDorTheme.typography.small.headline.sansMedium,
+                color = ValraDorTheme.colors.textColor,
                 modifier = Modifier
                     .removeTextPadding()
                     .clearAndSetSemantics { },
@@ -328,8 +328,8 @@ fun TimeHeader(
         ) {
             PGAText(
                 text = DisplayLocalDate(dateMillis, stringResource(id = R.string.time_header_format)).lowercase(),
-                textStyle = ValraDorTheme.typography.small.headline.sansLarge,
-                textColor = ValraDorTheme.colors.textColor,
+                style = ValraDorTheme.typography.small.headline.sansLarge,
+                color = ValraDorTheme.colors.textColor,
                 modifier = Modifier
                     .removeTextPadding()
                     .clearAndSetSemantics { }
@@ -379,7 +379,7 @@ fun HowToWatchCard(
             "h:mm a",
         )
     }
-    val timeZone = c.timeZone.getShortDisplayName()
+    val timeZone = c.timeZone.shortDisplayName
 
     // Spoken form replaces the visual dash with words, for example "begins at 1:00 PM until 3:00
     // PM" plus the zone.
@@ -408,9 +408,9 @@ fun HowToWatchCard(
             ) {
                 PGAText(
                     text = cardInfo.streamTitle,
-                    textStyle = ValraDorTheme.typography.small.headline.sansMedium,
+                    style = ValraDorTheme.typography.small.headline.sansMedium,
                     fontSize = ValraDorTheme.typography.small.headline.sansMedium.fontSize,
-                    textColor = ValraDorTheme.colors.primary
+                    color = ValraDorTheme.colors.primary
                 )
 
                 Spacer(modifier = Modifier.height(1.dp))
@@ -422,8 +422,8 @@ fun HowToWatchCard(
                             .semantics {
                                 contentDescription = startUntilTimeTZ
                             },
-                        textStyle = ValraDorTheme.typography.large.label.medium,
-                        textColor = ValraDorTheme.colors.valraDorGray,
+                        style = ValraDorTheme.typography.large.label.medium,
+                        color = ValraDorTheme.colors.valraDorGray,
                         maxLines = 2
                     )
                 }
@@ -443,7 +443,7 @@ fun HowToWatchCard(
                 contentAlignment = Alignment.Center
             ) {
                 ImageAssetView(
-                    assetUrl = networkLogo,
+                    errorRes = networkLogo,
                     contentDescription = null,
                     modifier = Modifier
                         .align(alignment = Alignment.Center)

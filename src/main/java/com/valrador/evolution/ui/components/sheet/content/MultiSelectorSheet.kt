@@ -134,8 +134,8 @@ fun SheetContentBuilder.MultiSelectorSheet(
     }
     Wrapper(
         info = sheetHeaderInfo,
-        headerLabel = headerLabel,
-        dismissCallback = wrapper,
+        title = headerLabel,
+        onDismiss = wrapper,
     ) {
         AddTitle(
             title = title,
@@ -146,7 +146,7 @@ fun SheetContentBuilder.MultiSelectorSheet(
             // sheet.
             AddAction(
                 text = buttonText,
-                dismissCallback = onConfirmClick,
+                onClick = onConfirmClick,
                 actionLabel = actionLabel
             ) {
                 Column(verticalArrangement = Arrangement.spacedBy(ValraDorTheme.dimensions.paddingXXXLarge)) {
@@ -227,8 +227,8 @@ fun SheetContentBuilder.MultiSelectorScrollableSheet(
     }
     Wrapper(
         info = sheetHeaderInfo,
-        headerLabel = headerLabel,
-        dismissCallback = wrapper,
+        title = headerLabel,
+        onDismiss = wrapper,
     ) {
         AddTitle(
             title = title,
@@ -237,7 +237,7 @@ fun SheetContentBuilder.MultiSelectorScrollableSheet(
         ) {
             AddAction(
                 text = buttonText,
-                dismissCallback = onConfirmClick,
+                onClick = onConfirmClick,
                 actionLabel = actionLabel
             ) {
                 Column(

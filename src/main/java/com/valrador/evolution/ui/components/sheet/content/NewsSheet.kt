@@ -64,7 +64,7 @@ fun SheetContentBuilder.NewsSheet(
     )
     TertiaryButton(
       modifier = Modifier.fillMaxWidth(),
-      title = stringResource(R.string.button_cancel),
+      text = stringResource(R.string.button_cancel),
       onClick = {
         dismissCallback()
       },

@@ -84,7 +84,7 @@ fun SheetContentBuilder.PodcastListenOptionsSheet(
             Spacer(modifier = Modifier.height(6.dp))
             TertiaryButton(
                 text = stringResource(R.string.button_cancel),
-                labelColor = ValraDorTheme.colors.primary,
+                textColor = ValraDorTheme.colors.primary,
                 buttonColor = Color.Transparent,
                 contentDescription = stringResource(R.string.return_to_episode_guide),
                 modifier = Modifier
@@ -144,7 +144,7 @@ fun PodcastListenOptionsHeader() {
         }
         PGAText(
             stringResource(R.string.listen_now),
-            textStyle = ValraDorTheme.typography.small.headline.sansLarge,
+            style = ValraDorTheme.typography.small.headline.sansLarge,
             color = ValraDorTheme.colors.primary,
         )
     }
@@ -187,7 +187,7 @@ fun PodcastListenOptionsList(
                 PGAText(
                     text = podcast.platformName,
                     color = ValraDorTheme.colors.primary,
-                    textStyle = ValraDorTheme.typography.small.body.semiBoldLarge,
+                    style = ValraDorTheme.typography.small.body.semiBoldLarge,
                     modifier = Modifier
                         .wrapContentHeight(unbounded = true)
                         .semantics {

@@ -123,8 +123,8 @@ fun SelectorSheetOptionList(
                     voiceOverContent = option.voiceOverContent,
                     accessory = option.accessory,
                     selected = option.key == selectedOptionKey,
-                    onClick = remember(setSelectedOptionKey, option) { { setSelectedOptionKey(option.key) } },
-                    descriptionMaxLines = option.descriptionMaxLines ?: 1,
+                    onSelect = remember(setSelectedOptionKey, option) { { setSelectedOptionKey(option.key) } },
+                    subtitleMaxLines = option.descriptionMaxLines ?: 1,
                     callToAction = option.footer,
                     selectOnOptionAreaClick = option.selectOnOptionAreaClick,
                 )
@@ -157,8 +157,8 @@ fun SelectorSheetOptionListWithoutScroll(
                     voiceOverContent = option.voiceOverContent,
                     accessory = option.accessory,
                     selected = option.key == selectedOptionKey,
-                    onClick = remember(setSelectedOptionKey, option) { { setSelectedOptionKey(option.key) } },
-                    descriptionMaxLines = option.descriptionMaxLines ?: 1,
+                    onSelect = remember(setSelectedOptionKey, option) { { setSelectedOptionKey(option.key) } },
+                    subtitleMaxLines = option.descriptionMaxLines ?: 1,
                     callToAction = option.footer,
                     selectOnOptionAreaClick = option.selectOnOptionAreaClick,
                 )
@@ -212,7 +212,7 @@ fun SwitchItem(
                     }
                 }
             },
-            thumbSize = 24.dp,
+            width = 24.dp,
             height = 40.dp,
             border = 1.5.dp,
             colors = SwitchDefaults.colors(
@@ -319,7 +319,7 @@ fun ReturnToggleOptionList(
                     SwitchToggleItem(
                         title = option.title(),
                         checked = option.initialToggleOption,
-                        voiceOverContent = option.voiceOverContent,
+                        contentDescription = option.voiceOverContent,
                         onToggleChanged = { checked ->
                             onToggleChanged(index, checked)
                         })
@@ -446,8 +446,8 @@ fun SheetContentBuilder.DualButtonSheet(
         ) {
             AddDualAction(
                 text = buttonText,
-                dismissCallback = dismissCallback,
-                confirmCallback = confirmAction,
+                leftButton = dismissCallback,
+                rightButton = confirmAction,
             ) {
                 Divider(color = ValraDorTheme.colors.primary025)
                 // With fillHeight, weight(1f) gives the list the space left in the surrounding

@@ -102,7 +102,7 @@ fun SelectorSheetItem(
                 PGAText(
                     text = title,
                     color = ValraDorTheme.colors.primary,
-                    textStyle = ValraDorTheme.typography.small.body.semiBoldLarge,
+                    style = ValraDorTheme.typography.small.body.semiBoldLarge,
                     fontSize = ValraDorTheme.typography.small.body.semiBoldLarge.fontSize,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -112,7 +112,7 @@ fun SelectorSheetItem(
                     PGAText(
                         text = subtitle,
                         color = ValraDorTheme.colors.primary,
-                        textStyle = ValraDorTheme.typography.small.body.regularLarge,
+                        style = ValraDorTheme.typography.small.body.regularLarge,
                         fontSize = ValraDorTheme.typography.small.body.regularLarge.fontSize,
                         maxLines = subtitleMaxLines,
                         overflow = TextOverflow.Ellipsis
@@ -218,7 +218,7 @@ fun SwitchToggleItem(
             ),
             height = 40.dp,
             width = 24.dp,
-            offsetBy = 1.5.dp
+            padding = 1.5.dp
         )
     }
 
@@ -269,14 +269,14 @@ fun SheetContentBuilder.DialogSelectorSheet(
                 // The title's dismiss control confirms the current selection rather than
                 // discarding it; only a back press or outside tap goes through dismissCallback.
                 AddTitleWithDismiss(
-                    text = title,
+                    title = title,
                     textAlign = Alignment.CenterHorizontally,
                     dismissText = dismissText,
-                    dismissCallback = onSaveAndDismiss
+                    onDismiss = onSaveAndDismiss
                 ) {
                     AddAction(
                         text = buttonText,
-                        buttonCallback = onSaveAndDismiss,
+                        onClick = onSaveAndDismiss,
                         actionText = actionText
                     ) {
                         // With three or more options the list takes the remaining height, keeping

@@ -26,14 +26,14 @@ val selectorSheetContent: @Composable SheetContentBuilder.() -> Unit = {
         "Done",
         listOf(
             SelectorSheetOption(
-                id = "item_1",
-                title = "Title 1".stringOf(),
-                body = "Description 1".stringOf(),
+                key = "item_1",
+                title = stringOf("Title 1"),
+                body = stringOf("Description 1"),
             ),
             SelectorSheetOption(
-                id = "item_2",
-                title = "Title 2".stringOf(),
-                body = "Description 2".stringOf(),
+                key = "item_2",
+                title = stringOf("Title 2"),
+                body = stringOf("Description 2"),
                 accessory = SelectorSheetOptionAccessory.Component(tourCastBadgeAccessory),
             ),
         ),

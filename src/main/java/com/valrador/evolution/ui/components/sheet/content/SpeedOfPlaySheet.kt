@@ -97,7 +97,7 @@ fun SpeedOfPlaySheet(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.button_done),
                 textColor = ValraDorTheme.colors.primary,
-                color = ValraDorTheme.colors.background,
+                borderColor = ValraDorTheme.colors.background,
                 onClick = {
                     sheetModalController.dismissCurrentPresentation()
                 }

@@ -117,9 +117,9 @@ fun PlayerRow(player: EFIPlayerDto, tournamentId: String, analyticsViewModel: An
     if (isExpanded) {
       analyticsViewModel.sendEvent(
         eventName = "Button Clicked",
-        userAction = UserEvent(
-          pageEvent = "player_list",
-          eventParameters = mutableMapOf(
+        userEvent = UserEvent(
+          pageArea = "player_list",
+          propertyValues = mutableMapOf(
             "SelectionName" to "player_selected",
             "PlayerId" to listOf(player.playerId)
           )
@@ -203,9 +203,9 @@ fun EaglesDropdown(playerId: String, tournamentId: String, holes: List<EFIHistor
             // The analytics event is sent before the player activity is started.
             model.sendEvent(
               eventName = "Button Clicked",
-              userAction = UserEvent(
-                pageEvent = "player_list",
-                eventParameters = mutableMapOf(
+              userEvent = UserEvent(
+                pageArea = "player_list",
+                propertyValues = mutableMapOf(
                   "SelectionName" to "view_highlight",
                   "PlayerId" to listOf(playerId)
                 )
@@ -352,14 +352,14 @@ fun EaglesForImpactHolesAndEagles(efiDto: EaglesForImpactCardDto) {
       // The spacer and the toggle share one item, so they scroll together.
       TogglePillButton(
         swappableState = state1,
-        on = true,
-        isChecked = isChecked,
-        swipeItems = angles,
+        isSelected = true,
+        anchors = isChecked,
+        selectedString = angles,
         width = switchWidth,
-        leftSegment1 = stringResource(id = R.string.hole).titleCase(),
-        rightSegment2 = stringResource(id = R.string.player).titleCase(),
-        leftText1ContentDescription = stringResource(id = R.string.e4i_toggle_accessibility),
-        rightText2ContentDescription = stringResource(id = R.string.e4i_toggle_1_accessibility),
+        unSelectedString = stringResource(id = R.string.hole).titleCase(),
+        selectedStringAccessibility = stringResource(id = R.string.player).titleCase(),
+        unSelectedStringAccessibility = stringResource(id = R.string.e4i_toggle_accessibility),
+        onSelectionChange = stringResource(id = R.string.e4i_toggle_1_accessibility),
       )
     }
     // The items emitted here depend on the toggle, so switching views replaces the whole middle of
@@ -419,9 +419,9 @@ fun SponsorDescription(description: String, linkUrl: String?, linkText: String?,
           .clickable {
             model.sendEvent(
               eventName = "Button Clicked",
-              userAction = UserEvent(
-                pageEvent = "eagles_for_impact_footer",
-                eventParameters = mutableMapOf(
+              userEvent = UserEvent(
+                pageArea = "eagles_for_impact_footer",
+                propertyValues = mutableMapOf(
                   "SelectionName" to "learn_more",
                 )
               )

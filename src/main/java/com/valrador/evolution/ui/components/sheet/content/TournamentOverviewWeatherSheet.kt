@@ -77,7 +77,7 @@ fun TournamentOverviewSheet(
     // The logo follows the theme. When the chosen asset is null, the whole "weather by" block,
     // including its click handling, is left out.
     val imageAssetDto =
-        if (ValraDorTheme.colors.isLight()) logo.modalLogo else logo.modalLogoDark
+        if (ValraDorTheme.colors.isLight) logo.modalLogo else logo.modalLogoDark
 
     // The sponsor accessibility text labels the header row; it falls back to empty when absent.
     val contentDescription = logo.sponsorLogoAccessibility ?: String.EMPTY
@@ -128,8 +128,8 @@ fun TournamentOverviewSheet(
                                     model.sendEvent(
                                         eventName = "Logo",
                                         userEvent = UserEvent(
-                                            eventName = "weather_modal",
-                                            viewedValues =
+                                            pageArea = "weather_modal",
+                                            propertyValues =
                                                 mutableMapOf(
                                                     "Action" to "clicked",
                                                     "CloudinaryUrl" to imageAssetDto,
@@ -475,13 +475,13 @@ fun WeatherConditionsToggleSection(
 
     TogglePillButton(
         swappableState,
-        isListView = isHourly,
+        isSelected = isHourly,
         anchorMap,
         boxWidth,
-        item1 = stringResource(R.string.daily),
-        item2 = stringResource(R.string.hourly),
-        listAccessibilityText = listAccessibilityText,
-        mapViewAccessibilityText = mapViewAccessibilityText
+        height = stringResource(R.string.daily),
+        selectedString = stringResource(R.string.hourly),
+        unSelectedString = listAccessibilityText,
+        selectedStringAccessibility = mapViewAccessibilityText
     )
     // The list is re-picked on every recomposition from the swipe state's current value, so it
     // only changes once the thumb settles on an anchor.

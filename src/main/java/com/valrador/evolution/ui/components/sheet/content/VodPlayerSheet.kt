@@ -63,9 +63,9 @@ fun VodPlayerSheet(
                     text = stringResource(R.string.button_cancel),
                     backgroundColor = Color.Transparent,
                     textColor = ValraDorTheme.colors.primary,
-                    a11yText = stringResource(id = R.string.button_cancel),
+                    onClickLabel = stringResource(id = R.string.button_cancel),
                     a11yBtnClick = stringResource(id = R.string.a11y_tap_to_close),
-                    onButtonClicked = { dismissCallback() }
+                    onClick = { dismissCallback() }
                 )
             }
         }

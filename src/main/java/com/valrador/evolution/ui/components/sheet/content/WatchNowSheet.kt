@@ -58,7 +58,7 @@ import com.valrador.evolution.util.PackageUtils
 import com.valrador.evolution.util.TimeUtils
 import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.util.fromString
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import java.util.Calendar
 import java.util.Locale
 import com.valrador.evolution.util.hiltActivityViewModel
@@ -107,7 +107,7 @@ fun WatchNowSheet(
                 ) {
                     TertiaryButton(
                         modifier = Modifier.fillMaxWidth(),
-                        buttonText = stringResource(id = R.string.button_done),
+                        text = stringResource(id = R.string.button_done),
                         onClick = remember(controller) { controller::dismissCurrentPresentation },
                         textColor = ValraDorTheme.colors.primary,
                         backgroundColor = ValraDorTheme.colors.background
@@ -182,14 +182,14 @@ fun WatchNowCard(
     // The pattern gives 12-hour time, e.g. "3:05 PM".
     val endTimeText = TimeUtils.formatTime(cardInfo.endTime, "h:mm a")
 
-    val isLight = ValraDorTheme.colors.isLight()
+    val isLight = ValraDorTheme.colors.isLight
     // On a light theme the *Dark network colour and logo are used, and the plain ones are used
     // otherwise.
     val backgroundColorHex = if (isLight) cardInfo.network.backgroundColorDark else cardInfo.network.backgroundColor
     val logo = if (isLight) cardInfo.network.networkLogoDark else cardInfo.network.networkLogo
 
-    val eventName = cardInfo.getAnalyticsNetworkName()
-    val timezoneAbbreviation = selectedCalendar.timeZone.getShortDisplayName()
+    val eventName = getAnalyticsNetworkName(cardInfo)
+    val timezoneAbbreviation = selectedCalendar.timeZone.shortDisplayName
 
     // Locale.ROOT keeps the uppercasing independent of the device's case rules. The LIVE label
     // below uses the default locale instead.
@@ -257,11 +257,11 @@ fun WatchNowCard(
                             // The event is sent on both branches after the launch attempt, whether
                             // or not anything opened.
                             analyticsViewModel.sendEvent(
-                                eventAction = "Button Clicked",
+                                eventName = "Button Clicked",
                                 shouldIncludeTourId = true,
                                 userEvent = UserEvent(
-                                    category = "broadcast_modal",
-                                    trackingParameters = mutableMapOf(
+                                    pageArea = "broadcast_modal",
+                                    propertyValues = mutableMapOf(
                                         "SelectionName" to eventName,
                                         "PageName" to "leaderboard",
                                         "PageSection" to "leaderboard",
@@ -333,7 +333,7 @@ fun WatchNowCard(
                 contentAlignment = Alignment.Center
             ) {
                 ImageAssetView(
-                    asset = logo,
+                    errorRes = logo,
                     contentDescription = null,
                     modifier = Modifier.align(Alignment.Center).padding(horizontal = 8.dp)
                 )

@@ -73,10 +73,10 @@ fun FullScreenGroupHoleShotTrails(
     // then group is null and nothing is requested.
     group?.also {
         model.FetchAggregatedScorecardEffect(
-            tournamentId = tournamentId,
+            leaderboardId = tournamentId,
             teeTimesGroupData = group,
             roundNumber = round,
-            golfCourse = teeTime
+            tournamentGroupLocation = teeTime
         )
     }
 
@@ -143,7 +143,7 @@ fun FullScreenGroupHoleShotTrailsContent(
         // box fills the screen instead.
         if (hole != null && plotData != null) {
             Zoomable(
-                state = zoomableState
+                zoomableState = zoomableState
             ) {
                 GroupShotTrailsToggleContent(
                     holePlotsData = hole,

@@ -63,8 +63,8 @@ fun GroupGreenHoleShotTrails(
                     GroupShotTrailsGreenLines(
                         width = width,
                         height = height,
-                        holeFactor = height,
-                        strokeCoordinates = it,
+                        holeImageHeight = height,
+                        overlayInfo = it,
                         lineColor = player.lineColor
                     )
                 }
@@ -90,10 +90,10 @@ fun GroupGreenHoleShotTrails(
                         GroupShotTrailsGreenMarkerIndicators(
                             width = width,
                             height = height,
-                            holeFactor = height,
-                            strokeCoordinates = it,
+                            holeImageHeight = height,
+                            overlayInfo = it,
                             lineColor = player.lineColor,
-                            fade = fade,
+                            makerPosition = fade,
                             isPlayoffScreen = isPlayoffScreen
                         )
                     }
@@ -106,8 +106,8 @@ fun GroupGreenHoleShotTrails(
                     GroupShotTrailsGreenIndicators(
                         width = width,
                         height = height,
-                        holeFactor = height,
-                        strokeCoordinates = it,
+                        holeImageHeight = height,
+                        overlayInfo = it,
                         lineColor = player.lineColor
                     )
                 }

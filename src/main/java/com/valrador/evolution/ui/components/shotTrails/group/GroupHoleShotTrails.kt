@@ -18,7 +18,7 @@ import com.valrador.evolution.graphql.type.ShotDetailsDisplayType
 import com.valrador.evolution.model.dto.group.GroupShotDetailsHoleDto
 import com.valrador.evolution.ui.components.sharedComponents.PlayerShotsInfo
 import com.valrador.evolution.ui.customCompose.UrlImage
-import com.valrador.evolution.ui.locals.providers.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 
 import unnamed.ExpandedGroupShotTrailsHoleLines
 
@@ -104,8 +104,8 @@ fun GroupHoleShotTrails(
                             width = holeShotTrailsWidth,
                             height = holeShotTrailsHeight,
                             lineColor = info.lineColor,
-                            shots = shots,
-                            alpha = alpha,
+                            overlayInfo = shots,
+                            makerPosition = alpha,
                             isPlayoffScreen = isPlayoffScreen,
                         )
                     }

@@ -61,8 +61,8 @@ fun GroupShotTrailsToggleContent(
         // The toggle holds one value, so at most one of the two maps is drawn.
         if (isHole && maybeHoleAsset != null) {
             HoleShotTrailsPlotMap(
-                holeStrokesPlotMap = holePlotMap,
-                holePickleAsset = maybeHoleAsset,
+                mapBackground = holePlotMap,
+                holeStrokeTrails = maybeHoleAsset,
                 holePickleRotation = rotation,
                 useEnhancedCoordinates = enhanced,
                 bottomToTopCoords = holeShotDetails.pinOverview.bottomToTopCoords,

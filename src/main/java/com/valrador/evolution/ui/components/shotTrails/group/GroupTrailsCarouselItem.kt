@@ -167,7 +167,7 @@ fun GroupShotTrailsCarouselItem(
       // Only the legacy hole map is inset and shortened. The enhanced map fills the box.
       if (isHoleMode && holePinCornerAsset != null) {
         HoleShotTrailsPlotMap(
-          shotTrailsPlotMapData = shotTrailsPlotMapData,
+          mapBackground = shotTrailsPlotMapData,
           resource = holePinCornerAsset,
           rotation = holePinCornerAssetRotation,
           modifier =
@@ -178,11 +178,11 @@ fun GroupShotTrailsCarouselItem(
                 .height(paddedHeightModifier),
             ),
           bottomToTopCoords = overlayInfo.pinOverview.bottomToTopCoords,
-          useDarkColors = isEnhanced,
+          useEnhancedCoordinates = isEnhanced,
         )
       } else if (greenAsset != null) {
         GreenShotTrailsPlotMap(
-          shotTrailsPlotMapData = shotTrailsPlotMapData,
+          mapBackground = shotTrailsPlotMapData,
           mapWidth = width,
           resource = greenAsset,
           rotation = holePinCornerAssetRotation,
@@ -221,12 +221,12 @@ fun GroupShotTrailsCarouselItem(
         ) {
           OverlayColumn(
             label = stringResource(R.string.par).uppercase(),
-            value = overlayInfo.par.toString(),
+            content = overlayInfo.par.toString(),
             color = color,
           )
           OverlayColumn(
             label = stringResource(R.string.yards).uppercase(),
-            value = overlayInfo.yardage.toString(),
+            content = overlayInfo.yardage.toString(),
             color = color,
           )
         }
@@ -245,8 +245,8 @@ fun GroupShotTrailsCarouselItem(
         swappableState = swipeableState,
         isHoleMode = isHoleMode,
         anchors = anchors,
-        iconSize = 80.dp,
-        leftButtonText = stringResource(R.string.green),
+        width = 80.dp,
+        trackButtonClick = stringResource(R.string.green),
         rightButtonText = stringResource(R.string.hole),
         leftButtonContentDescription = pillVO,
         rightButtonContentDescription = pillVO,

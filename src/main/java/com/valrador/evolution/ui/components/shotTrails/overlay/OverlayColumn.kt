@@ -13,7 +13,7 @@ import com.valrador.evolution.ui.theme.ValraDorColor
 @Composable
 fun OverlayColumn(
     label: String,
-    color: Color = ValraDorColor.Black,
+    color: Color = ValraDorColor.black,
     dimensions: ShotTrailsOverlayDimensions = rememberShotTrailsOverlayDimensions(ShotTrailsOverlayMode.Card),
     content: @Composable ColumnScope.() -> Unit
 ) {
@@ -31,7 +31,7 @@ fun OverlayColumn(
     firstText: String,
     secondText: String,
     thirdText: String? = null,
-    color: Color = ValraDorColor.Black,
+    color: Color = ValraDorColor.black,
     dimensions: ShotTrailsOverlayDimensions = rememberShotTrailsOverlayDimensions(ShotTrailsOverlayMode.Card)
 ) {
     // Reuses the slot overload so the label style and spacing come from one place.

@@ -25,7 +25,7 @@ import com.valrador.evolution.ui.theme.ValraDorColor
 fun DefaultStatus(
     scoreText: String,
     textStyle: TextStyle,
-    color: Color = ValraDorColor.Black
+    color: Color = ValraDorColor.black
 ) {
 
     Column(
@@ -38,7 +38,7 @@ fun DefaultStatus(
         PGAText(
             scoreText,
             color = color,
-            textStyle = textStyle,
+            style = textStyle,
         )
     }
 }
@@ -49,7 +49,7 @@ fun DBogeyStatus(
     textStyle: TextStyle,
     innerSize: Dp,
     outerSize: Dp,
-    color: Color = ValraDorColor.Black
+    color: Color = ValraDorColor.black
 ) {
     Row(
         modifier = Modifier
@@ -86,7 +86,7 @@ fun EagleStatus(
     textStyle: TextStyle,
     innerSize: Dp,
     outerSize: Dp,
-    color: Color = ValraDorColor.Black
+    color: Color = ValraDorColor.black
 ) {
     Row(
         modifier = Modifier
@@ -119,7 +119,7 @@ fun BogeyStatus(
     scoreText: String,
     textStyle: TextStyle,
     size: Dp,
-    color: Color = ValraDorColor.Black
+    color: Color = ValraDorColor.black
 ) {
     Row(
         modifier = Modifier
@@ -143,7 +143,7 @@ fun BirdieStatus(
     scoreText: String,
     textStyle: TextStyle,
     size: Dp,
-    color: Color = ValraDorColor.Black
+    color: Color = ValraDorColor.black
 ) {
     Row(
         modifier = Modifier
@@ -172,7 +172,7 @@ fun ScoredStatus(
     scoreText: String,
     shapeTextStyle: TextStyle,
     defaultTextStyle: TextStyle,
-    color: Color = ValraDorColor.Black,
+    color: Color = ValraDorColor.black,
     innerSize: Dp,
     outerSize: Dp
 ) {

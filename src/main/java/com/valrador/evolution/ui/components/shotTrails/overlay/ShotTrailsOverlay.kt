@@ -23,7 +23,7 @@ fun ShotTrailsOverlay(
     modifier: Modifier = Modifier,
     dto: ShotDetailHoleDto?,
     mode: ShotTrailsOverlayMode,
-    color: Color = ValraDorColor.Black,
+    color: Color = ValraDorColor.black,
 ) {
     // Text styles and score shape sizes all come from the mode, so Card and FullScreen share one
     // layout at different scales.
@@ -50,13 +50,13 @@ fun ShotTrailsOverlay(
             OverlayColumn(
                 label = stringResource(R.string.par).uppercase(),
                 value = "${dto?.par}",
-                overlayDimensions = overlayDimensions,
+                dimensions = overlayDimensions,
                 color = color
             )
             OverlayColumn(
                 label = stringResource(R.string.yards).uppercase(),
                 value = "${dto?.yardage}",
-                overlayDimensions = overlayDimensions,
+                dimensions = overlayDimensions,
                 color = color
             )
             // With no dto, neither the stroke nor the score indicator is drawn; only hole, par and
@@ -87,13 +87,13 @@ fun ScoreIndicator(
     status: HoleScoreStatus,
     scoreText: String,
     overlayDimensions: ShotTrailsOverlayDimensions,
-    color: Color = ValraDorColor.Black,
+    color: Color = ValraDorColor.black,
 ) {
     // Passes the score as composable content rather than a value string, so the status shape can
     // wrap it.
     OverlayColumn(
         label = stringResource(R.string.score).uppercase(),
-        overlayDimensions = overlayDimensions,
+        dimensions = overlayDimensions,
         color = color,
     ) {
         ScoredStatus(

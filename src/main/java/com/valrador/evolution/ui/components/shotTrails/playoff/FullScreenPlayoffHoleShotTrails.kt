@@ -50,13 +50,13 @@ fun FullScreenPlayoffHoleShotTrails(
     // Status bar content is dark only in Hole mode.
     RequestStatusBarColor(
         color = Color.Transparent,
-        isDarkContent = holeModeState.value == ShotTrailsToggleMode.Hole
+        isDarkTheme = holeModeState.value == ShotTrailsToggleMode.Hole
     )
 
     FullScreenGroupHoleShotTrailsContent(
-        shotTrailsHolesData = shotTrailsHolesData,
+        plotData = shotTrailsHolesData,
         shotTrailsPlotsData = allShotTrailsPlotsData,
         detailed = detailed,
-        shotTrailsToggleState = holeModeState
+        toggleSelection = holeModeState
     )
 }

@@ -352,7 +352,7 @@ class TournamentsViewModel @Inject constructor(
                 )
                 is Resource.Error -> it.copy(
                     isLoading = false,
-                    throwable = result.throwable,
+                    tournaments = result.throwable,
                 )
             }
         }
@@ -367,7 +367,7 @@ class TournamentsViewModel @Inject constructor(
                 )
                 is Resource.Error -> it.copy(
                     isLoading = false,
-                    throwable = result.throwable
+                    tournaments = result.throwable
                 )
             }
         }
@@ -391,8 +391,8 @@ class TournamentsViewModel @Inject constructor(
             null
         } else {
             AppConfiguration.NavigationTab.Segment(
-                name = "Signature Events",
-                id = "SIGNATURE_STANDINGS",
+                title = "Signature Events",
+                view = "SIGNATURE_STANDINGS",
                 null
             )
         }
@@ -431,7 +431,7 @@ class TournamentsViewModel @Inject constructor(
                 )
                 is Resource.Error -> it.copy(
                     isLoading = false,
-                    throwable = result.throwable
+                    tournaments = result.throwable
                 )
             }
         }

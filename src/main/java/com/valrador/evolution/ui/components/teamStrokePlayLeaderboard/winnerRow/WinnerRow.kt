@@ -120,7 +120,7 @@ fun WinnerRowDetails(modifier: Modifier = Modifier, winningPlayers: TspWinningPl
                 winningPlayers.id,
                 isLive = false,
                 size = ValraDorTheme.dimensions.playerAvatarSizeSmall,
-                avatarSize = ValraDorTheme.dimensions.playerAvatarSizeSmall,
+                width = ValraDorTheme.dimensions.playerAvatarSizeSmall,
                 avatarSizeMin = ValraDorTheme.dimensions.playerAvatarSizeSmall,
                 avatarText = String.EMPTY,
             )
@@ -129,7 +129,7 @@ fun WinnerRowDetails(modifier: Modifier = Modifier, winningPlayers: TspWinningPl
         Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.Start) {
             PlayerNameWithStar(
                 playerId = winningPlayers.id,
-                fullName = winningPlayers.fullName,
+                playerName = winningPlayers.fullName,
                 onClick = onClick,
             )
             Spacer(modifier = Modifier.height(6.dp))

@@ -67,9 +67,9 @@ fun ScorecardScreenContent(
   defaultHole: Int? = null,
   holeNumber: Int,
   scorecardModel: TSPTeamScorecardViewModel = hiltViewModel(),
-  coverageViewModel: BroadcastCoverageViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
+  coverageViewModel: BroadcastCoverageViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
   shotDetailsModel: TSPShotDetailsViewModel = hiltViewModel(),
-  tournamentModel: TournamentsViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity)
+  tournamentModel: TournamentsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity)
 ) {
   val tournament = tournamentModel.rememberLeaderboardSelectedTournament()
   val uiState by scorecardModel.uiState.collectAsState()
@@ -239,8 +239,8 @@ fun ScorecardScreenContent(
               Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.containerPadding))
             }
             ShotDetailsVideoCard(
-              videoWidth = (LocalScreenSizeDp.current.width - ValraDorTheme.dimensions.horizontalPadding.times(2)),
-              videos = holeVideos,
+              width = (LocalScreenSizeDp.current.width - ValraDorTheme.dimensions.horizontalPadding.times(2)),
+              watchCardInfo = holeVideos,
               teamId,
               round = selectedRoundNumber,
               hole = currentHoleDisplayed
@@ -259,7 +259,7 @@ fun ScorecardScreenContent(
           if(liveCoverage.isLive()){
             DisplayStreamButton(selectedRoundNumber,
               modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding).padding(top = ValraDorTheme.dimensions.paddingLarge)
-              , groupId = teamId, source = "team scorecard")
+              , tournamentId = teamId, source = "team scorecard")
 
           }
         }

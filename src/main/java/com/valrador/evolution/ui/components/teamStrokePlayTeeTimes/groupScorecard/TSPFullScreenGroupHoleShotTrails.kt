@@ -196,9 +196,9 @@ fun TSPFullScreenGroupHoleShotTrailsContent(
         if (holeData != null && teamScorecardPlotsData != null) {
             Zoomable(zoomableState = zoomableState) {
                 GroupShotTrailsToggleContent(
-                    holeData = holeData,
+                    holePlotsData = holeData,
                     teamScorecardPlotsData = teamScorecardPlotsData,
-                    toggleMode = toggleSelection.value,
+                    toggleSelection = toggleSelection.value,
                     useLightTheme = useLightTheme,
                 )
             }
@@ -256,7 +256,7 @@ fun TSPFullScreenGroupHoleShotTrailsContent(
                     .windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Bottom))
                     .clearAndSetSemantics {},
                 isDarkMode = if (isLightTheme) true else null,
-                togglePillButtonColorScheme = if (isLightTheme) {
+                scheme = if (isLightTheme) {
                     TogglePillButtonColorScheme(ValraDorColor.white25)
                 } else null,
                 toggleSelection = toggleSelection,

@@ -185,13 +185,13 @@ fun TSPGroupScorecardScreen(
             HorizontalDivider(color = ValraDorTheme.colors.primary.copy(alpha = 0.2f))
 
             ScoreCardHole(
-                shouldShowScoreCardHole = showScoreCardHole,
+                showRound = showScoreCardHole,
                 isTeamStrokePlaySelect = true,
                 round = roundNumber,
-                roundLabel = stringResource(R.string.generic_round_abbreviation, roundNumber.toString()),
+                roundDisplay = stringResource(R.string.generic_round_abbreviation, roundNumber.toString()),
                 holeNumber = currentHoleDisplayed,
                 onNewHoleNavigation = { groupVM.setCurrentHoleDisplayed(it) },
-                scorecardHoleData = holeNumbers,
+                availableHoleNumbers = holeNumbers,
             )
 
             HorizontalDivider(color = ValraDorTheme.colors.primary.copy(alpha = 0.2f))
@@ -218,7 +218,7 @@ fun TSPGroupScorecardScreen(
                         roundNumber,
                         emptyList(),
                         { groupVM.setCurrentHoleDisplayed(it) },
-                        roundType = roundType,
+                        roundMode = roundType,
                     )
                 }
             }

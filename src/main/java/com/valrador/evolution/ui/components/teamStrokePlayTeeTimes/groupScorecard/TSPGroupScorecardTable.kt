@@ -106,9 +106,9 @@ fun TSPGroupScorecardTable(
     Box(modifier = modifier.padding(top = ValraDorTheme.dimensions.paddingXXLarge)) {
         Column(modifier = Modifier.fillMaxSize()) {
             ScorecardTableHeader(
-                activeIndex = headerIndex,
-                headerList = headers,
-                setHeaderList = onSelectHeader,
+                roundNumber = headerIndex,
+                roundNumberTitles = headers,
+                onRoundSelected = onSelectHeader,
             )
 
             Divider(
@@ -247,7 +247,7 @@ private fun TSPGroupDrawerNineRow(
                 ScorecardTableColumn(
                     modifier = Modifier.weight(1.2f),
                     position = columnPositioning,
-                    columnTextList = listOfNotNull(
+                    tableText = listOfNotNull(
                         TableText(groupNineScore?.totalLabel).takeIf { isFirstPlayer },
                         TableText(groupNineScore?.parTotal.toString()).takeIf { isFirstPlayer },
                         *playerTextArray,
@@ -289,7 +289,7 @@ private fun TSPGroupDrawerNineRow(
                     ScorecardTableColumn(
                         modifier = Modifier.weight(1.0f),
                         position = DrawerTableColumnPositioning.LAST,
-                        columnTextList = totalTextList,
+                        tableText = totalTextList,
                         type = ColumnType.TOTAL_COLUMN,
                         shouldSetBoldedFont = isFirstPlayer,
                         isLabel = false,
@@ -366,7 +366,7 @@ private fun RowScope.GroupScorecardFirstColumn(
             ScorecardTableColumn(
                 modifier = Modifier.fillMaxWidth(),
                 position = DrawerTableColumnPositioning.FIRST,
-                columnTextList = listOfNotNull(
+                tableText = listOfNotNull(
                     TableText(stringResource(R.string.hole).uppercase()),
                     TableText(stringResource(R.string.par).uppercase()),
                 ),
@@ -516,7 +516,7 @@ private fun GroupScorecardHoles(
             ScorecardTableColumn(
                 modifier = Modifier.weight(0.9f),
                 position = DrawerTableColumnPositioning.MIDDLE,
-                columnTextList = holeTextList,
+                tableText = holeTextList,
                 shouldSetBoldedFont = isFirstPlayer,
                 isLabel = false,
                 isCompact = false,

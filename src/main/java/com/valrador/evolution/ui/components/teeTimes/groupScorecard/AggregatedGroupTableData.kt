@@ -43,11 +43,11 @@ data class AggregatedGroupTableData(
                 // A player with no score for roundNumber is dropped from the rows.
                 if (playerRoundData != null) {
                     GroupScorecardPlayerDto(
-                        showShotDetails = true,
+                        active = true,
                         player = playerData.player,
                         rowTotal = playerRoundData.total,
-                        nineTotal = playerRoundData.getNine(firstNine).total,
-                        holes = playerRoundData.getNine(firstNine).holes.map {
+                        roundTotal = playerRoundData.getNine(firstNine).total,
+                        scores = playerRoundData.getNine(firstNine).holes.map {
                             SimpleScoreDto(it.score, it.status)
                         },
                     )

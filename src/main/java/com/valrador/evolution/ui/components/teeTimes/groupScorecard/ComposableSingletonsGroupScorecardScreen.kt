@@ -38,7 +38,7 @@ internal val groupScorecardSpacerLambda: @Composable () -> Unit = {
  */
 internal val groupScorecardLoadingLambda: @Composable () -> Unit = {
     GroupScorecardTableHeader(
-        firstHeaderText = stringResource(R.string.round),
+        isBackFirst = stringResource(R.string.round),
         showToPar = false,
         maxLines = 1,
         onHeaderClick = null,

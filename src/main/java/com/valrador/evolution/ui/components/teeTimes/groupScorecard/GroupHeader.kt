@@ -66,8 +66,8 @@ fun GroupHeader(
                                 timestamp,
                                 timeZoneToUse,
                                 TimeFormattingStyle.Short(
-                                        converTo24Hour = true,
-                                        stripDayoffset = true
+                                        upperCase = true,
+                                        includeSpace = true
                                 )
                         )
                 } else emptyFallback
@@ -130,7 +130,7 @@ fun GroupHeader(
         ) {
                 // TOP NAV Bar
                 TopNavigationBar(
-                        mainContent = {},
+                        endContent = {},
                         title = groupNumberText,
                         alpha = compactHeaderAlpha,
                         isLoading = true

@@ -185,7 +185,7 @@ fun GroupScoreTable(
             // Navigation Bar
             ScorecardPagerNavigation(
                 onSelectNine = selectedNine,
-                setSelectedNine = setSelectedNine,
+                isFrontNine = setSelectedNine,
                 isBackNine = isBackNine,
             )
         }

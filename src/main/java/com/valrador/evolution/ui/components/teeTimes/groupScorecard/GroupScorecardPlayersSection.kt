@@ -121,7 +121,7 @@ internal fun LazyListScope.groupScorecardPlayersSection(
                     modifier = streamBtnModifier,
                     isSimulcast = false,
                     analytics = analyticsViewModel,
-                    onClick = buttonPress
+                    onNetworkClick = buttonPress
                 )
 
             }
@@ -143,7 +143,7 @@ internal fun LazyListScope.groupScorecardPlayersSection(
         ) {
             // Spacing comes from the theme dimensions, so it applies the same way above every
             // player, including the first.
-            Spacer(Modifier.height(getGroupPlayerSpacing(ValraDorTheme.dimensions)))
+            Spacer(Modifier.height(ValraDorTheme.dimensions.groupPlayerSpacing))
             // Falls back to leaderboardId when no tournament is given, so the id can still be null
             // if both are null.
             val tournamentId = tournament?.id ?: leaderboardId
@@ -154,7 +154,7 @@ internal fun LazyListScope.groupScorecardPlayersSection(
                 roundHeader = player.scoringData.roundHeader,
                 score = player.scoringData.score,
                 showNetScore = true,
-                tournamentId = tournamentId,
+                ringId = tournamentId,
                 roundId = round,
                 leaderboardId = leaderboardId,
                 storyListType = "tee_times_scorecard",

@@ -200,8 +200,8 @@ fun GroupScorecardScreen(
     val groupCoverageStatus = broadcastCoverageViewModel.rememberGroupCoverageStatus(
         roundNumber = roundNumber ?: -1,
         groupNumber = groupNumber ?: -1,
-        currentHole = currentHoleDisplayed,
-        courseId = scoreCardItems?.teeTimesGroupData?.courseId,
+        holeNumber = currentHoleDisplayed,
+        id = scoreCardItems?.teeTimesGroupData?.courseId,
     )
 
     // Tab order is fixed: the first nine always comes before the second. A nine without data gets
@@ -238,7 +238,7 @@ fun GroupScorecardScreen(
                     page = "leaderboard",
                     pageArea = "drawer",
                     section = "tee_times_drawer_group_scorecard",
-                    zoneName = "leaderboard",
+                    previousPageName = "leaderboard",
                     requiresUserLoggedInLock = false,
                     segment1 = currentTour.id,
                     segment2 = playerIds,
@@ -284,18 +284,18 @@ fun GroupScorecardScreen(
             )
 
             ScoreCardHole(
-                isLoading = false,
-                showDivider = true,
-                groupNumber = roundNumber ?: -1,
+                isExpanded = false,
+                showRound = true,
+                holeNumber = roundNumber ?: -1,
                 round = stringResource(
                     id = R.string.generic_round_abbreviation,
                     roundNumber.toString()
                 ),
-                selectedHole = currentHoleDisplayed,
+                availableHoleNumbers = currentHoleDisplayed,
                 onNewHoleNavigation = { holeNumber ->
                     viewModel.setCurrentHoleDisplayed(holeNumber)
                 },
-                holes = holeNumbers,
+                roundDisplay = holeNumbers,
             )
         }
 

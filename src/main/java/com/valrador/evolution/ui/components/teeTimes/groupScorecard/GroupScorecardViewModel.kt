@@ -131,14 +131,14 @@ class GroupScorecardViewModel @Inject constructor(
                 // A null result marks loading but keeps any earlier shot details, so the trail
                 // stays visible while refreshing.
                 null -> state.copy(
-                    playerFetchStates = state.playerFetchStates + (playerId to playerState.copy(isShotDetailsLoading = true))
+                    playerFetchStates = state.playerFetchStates + (playerId to playerState.copy(isLoadingShotDetails = true))
                 )
 
                 is Resource.Success -> state.copy(
                     playerFetchStates = state.playerFetchStates + (playerId to playerState.copy(
                         shotDetailsError = null,
-                        isShotDetailsLoading = false,
-                        shotDetailsLastUpdate = result.lastUpdate
+                        isLoadingShotDetails = false,
+                        lastShotDetailsUpdate = result.lastUpdate
                     )),
                     playerShotDetails = state.playerShotDetails + (playerId to result.data)
                 )
@@ -146,7 +146,7 @@ class GroupScorecardViewModel @Inject constructor(
                 is Resource.Error -> state.copy(
                     playerFetchStates = state.playerFetchStates + (playerId to playerState.copy(
                         shotDetailsError = result.throwable,
-                        isShotDetailsLoading = false
+                        isLoadingShotDetails = false
                     ))
                 )
             }
@@ -174,9 +174,9 @@ class GroupScorecardViewModel @Inject constructor(
                 null
             } else {
                 AggregatedGroupShotDetails.aggregate(
-                    playerShotDetails = state.playerShotDetails,
-                    groupData = teeTimesGroupData,
-                    roundDisplayed = playerIds
+                    playerShotDetailsMap = state.playerShotDetails,
+                    teeTimesGroupData = teeTimesGroupData,
+                    sortedPlayerIds = playerIds
                 )
             }
         }
@@ -210,11 +210,11 @@ class GroupScorecardViewModel @Inject constructor(
                 null
             } else {
                 AggregatedGroupTableData(
-                    playerScorecards = state.playerScorecards,
+                    playersDrawerMap = state.playerScorecards,
                     roundNumber = roundNumber,
                     teeTimesGroupData = teeTimesGroupData,
-                    holeNumber = holeNumber,
-                    roundDisplayed = playerIds
+                    groupNumber = holeNumber,
+                    sortedPlayerIds = playerIds
                 )
             }
         }
@@ -231,14 +231,14 @@ class GroupScorecardViewModel @Inject constructor(
             when (playerData) {
                 // A null result marks loading and keeps the previous scorecard.
                 null -> state.copy(
-                    playerFetchStates = state.playerFetchStates + (playerId to playerState.copy(isScorecardLoading = true))
+                    playerFetchStates = state.playerFetchStates + (playerId to playerState.copy(isLoadingScorecard = true))
                 )
 
                 is Resource.Success -> state.copy(
                     playerFetchStates = state.playerFetchStates + (playerId to playerState.copy(
                         scorecardError = null,
-                        isScorecardLoading = false,
-                        scorecardLastUpdate = playerData.lastUpdate
+                        isLoadingScorecard = false,
+                        lastScorecardUpdate = playerData.lastUpdate
                     )),
                     playerScorecards = state.playerScorecards + (playerId to playerData.data)
                 )
@@ -246,7 +246,7 @@ class GroupScorecardViewModel @Inject constructor(
                 is Resource.Error -> state.copy(
                     playerFetchStates = state.playerFetchStates + (playerId to playerState.copy(
                         scorecardError = playerData.throwable,
-                        isScorecardLoading = false
+                        isLoadingScorecard = false
                     ))
                 )
             }

@@ -35,9 +35,9 @@ fun GroupShotDetailsFooter(
         // The spacing sits inside the condition so that no gap appears when the button is hidden.
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
         GroupScorecardTourcastButton(
-            viewerCorner = corner,
-            errorMessage = errorMessage,
-            onTourcastClick = onTourcastClick
+            tourcastURL = corner,
+            holeNumber = errorMessage,
+            onClick = onTourcastClick
         )
     }
 }
@@ -91,10 +91,10 @@ fun GroupShotDetails(
             // The carousel receives only the shot data, pager, hole callback and height. The
             // scorecard, indices and player lists are passed on only in the toggle branch.
             GroupPlayByPlayCarousel(
-                viewModel = shotDetails,
+                shotDetails = shotDetails,
                 pagerState = pagerState,
                 onSelectHole = onSelectHole,
-                carouselHeight = carouselHeight,
+                itemSpacing = carouselHeight,
                 footer = footerContent
             )
         }

@@ -54,7 +54,7 @@ fun GroupShotDetailsToggle(
                 GroupShotDetailsTrailsSection(
                     groupScorecard = groupScorecard,
                     shotDetails = shotDetails,
-                    selectedHole = selectedHole,
+                    groupNumber = selectedHole,
                     pagerState = pagerState,
                     leaderboardId = leaderboardId,
                     roundNumber = roundNumber,
@@ -62,7 +62,7 @@ fun GroupShotDetailsToggle(
                     playerIds = playerIds,
                     playerRows = players,
                     coverageStatus = coverageStatus,
-                    isTourcastEnabled = isTourcastEnabled,
+                    showTourcast = isTourcastEnabled,
                     onTourcastClick = onTourcastClick,
                 )
                 // In shot-trails mode the footer sits below the trails section, for the selected
@@ -91,8 +91,8 @@ fun GroupShotDetailsToggle(
                     "Button Clicked",
                     true,
                     UserEvent(
-                        pageLocation = "tee_times_scorecard",
-                        properties = mutableMapOf(
+                        pageArea = "tee_times_scorecard",
+                        propertyValues = mutableMapOf(
                             "SelectionName" to when (newToggleVal) {
                                 // This when is exhaustive, so a new toggle mode won't compile
                                 // until it has an analytics name here. These strings are sent as

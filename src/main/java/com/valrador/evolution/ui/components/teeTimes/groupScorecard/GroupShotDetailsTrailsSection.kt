@@ -79,9 +79,9 @@ fun GroupShotDetailsTrailsSection(
     coverageStatus: GroupCoverageStatus,
     carouselViewModel: GroupShotTrailsCarouselViewModel = hiltViewModel(),
     analyticsViewModel: AnalyticsViewModel = hiltViewModel(),
-    appStateViewModel: AppStateViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
+    appStateViewModel: AppStateViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
     broadcastCoverageViewModel: BroadcastCoverageViewModel = hiltViewModel(),
-    tournamentsViewModel: TournamentsViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
+    tournamentsViewModel: TournamentsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
     showTourcast: Boolean = true,
     onTourcastClick: () -> Unit,
 ) {
@@ -128,7 +128,7 @@ fun GroupShotDetailsTrailsSection(
     // Plot data is rebuilt only when `shotDetails` changes, not on every recomposition or page
     // change.
     val cachedAllShotTrailsPlotsData = remember(shotDetails) {
-        getAllShotTrailsPlotsData(shotDetails)
+        shotDetails.getAllShotTrailsPlotsData()
     }
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -171,14 +171,14 @@ fun GroupShotDetailsTrailsSection(
                 GroupShotTrailsCarouselItem(
                     width = imgWidth,
                     height = imgHeight,
-                    groupShotTrailsHoleData = data,
+                    plotsData = data,
                     shotTrailsMode = plots,
                     isGroup = true,
                 ) { groupShotDetailsHole, shotTrailsToggleMode, selectedPlayerIds ->
                     ShotTrailsNavigation.navigateToFullScreenGroupHoleShotTrails(
                         navController = navController,
                         route = LeaderboardNavigationRoutes.fullScreenGroupHoleShotTrails,
-                        leaderboardId = leaderboardId,
+                        tournamentId = leaderboardId,
                         roundNumber = roundNumber,
                         groupNumber = groupNumber,
                         holeNumber = groupShotDetailsHole.holeNumber,
@@ -196,11 +196,11 @@ fun GroupShotDetailsTrailsSection(
 
         // `requestedNearestHoleIndex` may be -1 when the hole has no shot-trail entry.
         PlayerAvatarShotTrails(
-            shotDetails = shotDetails,
+            groupShotDetails = shotDetails,
             holeIndex = requestedNearestHoleIndex,
-            isGroup = true,
-            roundNumber = groupScorecard.roundNumber,
-            tournamentId = tournamentId,
+            showStoryRings = true,
+            position = groupScorecard.roundNumber,
+            storyId = tournamentId,
             playerRows = playerRows,
             0.dp
         )
@@ -236,9 +236,9 @@ fun GroupShotDetailsTrailsSection(
                         eventName = "Button Clicked",
                         true,
                         userEvent = UserEvent(
-                            pageAction = "tee_times_scorecard",
-                            props = mutableMapOf(
-                                "SelectionName" to liveCoverage.getAnalyticsNetworkName(),
+                            pageArea = "tee_times_scorecard",
+                            propertyValues = mutableMapOf(
+                                "SelectionName" to getAnalyticsNetworkName(liveCoverage),
                                 "PageName" to "leaderboard",
                                 "PageSection" to "drawer",
                                 "PageSubsection" to "tee_times_drawer_group_scorecard",
@@ -254,9 +254,9 @@ fun GroupShotDetailsTrailsSection(
                         eventName = "Logo",
                         true,
                         userEvent = UserEvent(
-                            pageAction = "tee_times_drawer_group_scorecard",
-                            props = mutableMapOf(
-                                "SelectionName" to liveCoverage.getAnalyticsNetworkName(),
+                            pageArea = "tee_times_drawer_group_scorecard",
+                            propertyValues = mutableMapOf(
+                                "SelectionName" to getAnalyticsNetworkName(liveCoverage),
                                 "PageName" to "leaderboard",
                                 "PageSection" to "drawer",
                                 "PageSubsection" to "tee_times_drawer_group_scorecard",
@@ -275,7 +275,7 @@ fun GroupShotDetailsTrailsSection(
                         .fillMaxWidth()
                         .padding(top = ValraDorTheme.dimensions.groupPlayerSpacing),
                     chineseFontSupport = false,
-                    onClick = broadcastOnStreamClick
+                    onNetworkClick = broadcastOnStreamClick
                 )
             }
         }

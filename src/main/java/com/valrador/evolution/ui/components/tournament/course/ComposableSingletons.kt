@@ -26,7 +26,7 @@ object ComposableSingletons {
         val allHolesTitle: @Composable LazyItemScope.() -> Unit = {
             Spacer(modifier = Modifier.height(35.dp))
             SegmentSectionTitle(
-                text = stringResource(R.string.all_holes),
+                title = stringResource(R.string.all_holes),
                 modifier = Modifier
                     .padding(horizontal = ValraDorTheme.dimensions.containerPadding)
                     .semantics { heading() }

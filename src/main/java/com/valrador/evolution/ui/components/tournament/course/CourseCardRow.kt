@@ -261,11 +261,11 @@ private fun CourseCarouselNavigation(state: PagerState, courses: List<CourseStat
 
     CarouselPageNavigation(
         pagerState = state,
-        pages = courses,
-        title = stringResource(id = R.string.courses),
+        items = courses,
+        itemTypeText = stringResource(id = R.string.courses),
         nextDescription = stringResource(id = R.string.course_carousel_description, currentCourseName, state.currentPage + 1, courses.size),
-        leftArrowContentDescription = stringResource(R.string.previous_course),
-        rightArrowContentDescription = stringResource(R.string.next_course),
+        counterContentDescription = stringResource(R.string.previous_course),
+        previousDescription = stringResource(R.string.next_course),
     )
 }
 

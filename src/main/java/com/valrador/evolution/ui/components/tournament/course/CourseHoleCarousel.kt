@@ -111,8 +111,8 @@ private fun CourseHoleCard(
                     eventName = "Button Clicked",
                     eventValue = true,
                     attributes = UserEvent(
-                        eventFeatureName = "course_stats",
-                        eventAttributes = mutableMapOf(
+                        pageArea = "course_stats",
+                        propertyValues = mutableMapOf(
                             "SelectionName" to "select_hole",
                             "HoleId" to "$holeNumber",
                         )

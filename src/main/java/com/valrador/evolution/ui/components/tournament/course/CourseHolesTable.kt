@@ -166,8 +166,8 @@ fun LazyListScope.courseHolesTable(
                 val isNextHole = items.getOrNull(index + 1) is CourseStatsItemDto.Hole
                 val broadcastStatus = broadcastCoverageViewModel.rememberHoleFeaturedState(
                     courseId = selectedCourseId,
-                    selectedRound = selectedRound,
-                    courseHoleNum = item.courseHoleNum,
+                    roundNumber = selectedRound,
+                    featuredHole = item.courseHoleNum,
                 )
                 HoleStatsRow(
                     hole = item,
@@ -348,8 +348,8 @@ private fun HoleStatsRow(
                     "Button Clicked",
                     true,
                     UserEvent(
-                        name = "all_holes",
-                        root = mutableMapOf(
+                        pageArea = "all_holes",
+                        propertyValues = mutableMapOf(
                             "SelectionName" to "select_hole",
                             "HoleId" to hole.courseHoleNum.toString(),
                         ),
@@ -359,7 +359,7 @@ private fun HoleStatsRow(
                     TournamentNavigationRoutes.holeDetails(
                         leaderboardId = leaderboardId,
                         courseId = selectedCourseId,
-                        courseHoleNum = hole.courseHoleNum,
+                        holeIndex = hole.courseHoleNum,
                         source = "leaderboard",
                     ),
                 )
@@ -370,7 +370,7 @@ private fun HoleStatsRow(
             .semantics {
                 scrollBy { _, _ -> false }
             },
-        rowModifier = Modifier.semantics(mergeDescendants = true) {
+        pinnedModifier = Modifier.semantics(mergeDescendants = true) {
             // This one description stands in for every cell in the row.
             contentDescription = fullRowDescription
         },

@@ -56,11 +56,11 @@ fun CourseRoundsRow(
             }
             
             RoundPill(
-                roundNumber = round.roundNum,
+                round = round.roundNum,
                 roundHeader = round.roundHeader,
                 isLive = round.live,
                 isSelected = selectedRound == round.roundNum,
-                onClick = { setSelectedRound(round.roundNum) },
+                onSelectionAction = { setSelectedRound(round.roundNum) },
                 unselectedLabel = stringResource(R.string.round_unselected_a11y, round.roundHeader),
                 selectedLabel = stringResource(R.string.round_selected_a11y, round.roundHeader)
             )

@@ -91,8 +91,8 @@ fun CourseScreenContent(
 
     // Keyed on the tab's active state, so this reruns each time the tab becomes active or
     // inactive. It only ever shows the FAB and never hides it here.
-    LaunchedEffect(tabState.isActive()) {
-        if (tabState.isActive()) {
+    LaunchedEffect(tabState.isActive) {
+        if (tabState.isActive) {
             viewModel.showFab(true)
         }
     }
@@ -184,13 +184,13 @@ fun CourseScreenContent(
                     items = courseHolesItems,
                     listState = listState,
                     scrollState = scrollState,
-                    coroutineScope = coroutineScope,
+                    nestedScrollDispatcher = coroutineScope,
                     broadcastCoverageViewModel = broadcastCoverageViewModel,
                     selectedRound = selectedRound,
-                    selectedTourId = tournamentId,
+                    leaderboardId = tournamentId,
                     selectedCourseId = selectedCourseId,
                     tournamentName = tournament.tournamentName.orEmpty(),
-                    isTableEnabled = isTableEnabled
+                    isPaceOfPlayEnabledOverride = isTableEnabled
                 )
             }
         }

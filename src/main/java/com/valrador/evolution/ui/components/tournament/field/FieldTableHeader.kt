@@ -34,7 +34,7 @@ fun FieldTableHeader(
     function = { onSortingChanged(it as PlayerDirectorySorting) },
     items = listOf(
       TableHeaderDescriptor(
-        title = R.string.players.stringOf(),
+        label = stringOf(R.string.players),
         alignment = Alignment.Start,
         weight = 0.52f,
         sortingType = PlayerDirectorySorting.Name(SortOrder.Ascending),
@@ -47,7 +47,7 @@ fun FieldTableHeader(
         }
       ),
       TableHeaderDescriptor(
-        title = R.string.owgr_text.stringOf(),
+        label = stringOf(R.string.owgr_text),
         alignment = Alignment.Start,
         weight = 0.24f,
         sortingType = PlayerDirectorySorting.OWGR(SortOrder.Ascending),

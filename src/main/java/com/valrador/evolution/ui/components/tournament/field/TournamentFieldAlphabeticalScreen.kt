@@ -50,7 +50,7 @@ fun LazyListScope.tournamentFieldAlphabeticalScreen(
                     shouldAllowExpand = favoritePlayers.isNotEmpty() || alternatesFavorites.isNotEmpty(),
                     shouldShowPositionRange = true,
                     currentSorting = currentSortingFavoritePlayers,
-                    onSortingClick = setSortingFavoritePlayers,
+                    setSorting = setSortingFavoritePlayers,
                     playerContent = { it, index ->
                         // The last favorite gets a divider when alternate favorites follow
                         val shouldShowDivider = alternatesFavorites.isNotEmpty() &&
@@ -81,13 +81,13 @@ fun LazyListScope.tournamentFieldAlphabeticalScreen(
         // section above it. It reuses alternatesTitle.
         if (alternatesFavorites.isNotEmpty()) {
             alternateFavoritePlayerListSection(
-                text = alternatesTitle,
+                title = alternatesTitle,
                 items = alternatesFavorites,
                 screenWidth = screenWidth,
                 listState = listState,
                 shouldAllowExpand = true,
                 currentSorting = currentSortingAlternateFavoritePlayers,
-                onSortingClick = setSortingAlternateFavoritePlayers,
+                setSorting = setSortingAlternateFavoritePlayers,
                 playerContent = {
                     when(tournament.formatType) {
                         // Alternate favorite rows carry the "favorite_players" header and never a
@@ -116,7 +116,7 @@ fun LazyListScope.tournamentFieldAlphabeticalScreen(
                 isLoading = isLoading,
                 shouldAllowExpand = true,
                 currentSorting = currentSortingAllPlayers,
-                onSortingClick = setSortingAllPlayers,
+                setSorting = setSortingAllPlayers,
                 playerContent = {
                     when(tournament.formatType) {
                         FormatType.TEAM_STROKE -> PlayerAndTeamMateListEntry(
@@ -139,7 +139,7 @@ fun LazyListScope.tournamentFieldAlphabeticalScreen(
                 // Plain alternates get no sorting callbacks. Their rows show no position range in
                 // any format.
                 favoritePlayerListSection(
-                    text = alternatesTitle,
+                    title = alternatesTitle,
                     items = alternates,
                     screenWidth = screenWidth,
                     listState = listState,

@@ -129,8 +129,8 @@ fun LazyListScope.tournamentFieldGroupedPlayersList(
                     owgr = player.owgr,
                     countryFlag = player.countryFlag,
                     playerBio = PlayerDirectoryBioDTO(
-                        assetId = "",
-                        courseFilePath = "",
+                        turnedPro = "",
+                        education = "",
                     ),
                     teamMate = player.teamMate?.let { teamMate ->
                         PlayerDirectoryPlayerDto(
@@ -144,8 +144,8 @@ fun LazyListScope.tournamentFieldGroupedPlayersList(
                             owgr = teamMate.owgr,
                             countryFlag = teamMate.countryFlag,
                             playerBio = PlayerDirectoryBioDTO(
-                                assetId = "",
-                                courseFilePath = "",
+                                turnedPro = "",
+                                education = "",
                             )
                         )
                     }

@@ -179,7 +179,7 @@ fun TournamentFieldSection(
             } else {
                 SelectorSheetOption(
                     key = option.name,
-                    text = option.title.stringOf(),
+                    title = stringOf(option.title),
                     analyticsValue = option.title
                 )
             }
@@ -191,7 +191,7 @@ fun TournamentFieldSection(
     val currentFormFilterOptions = CurrentFormPillFilterValue.entries.map { option ->
         SelectorSheetOption(
             key = option.text,
-            text = option.text.stringOf(),
+            title = stringOf(option.text),
             analyticsValue = option.text
         )
     }
@@ -226,17 +226,17 @@ fun TournamentFieldSection(
             )
 
             TournamentFieldType.CurrentForm -> TournamentFieldCurrentFormSearchScreen(
-                fieldStatCurrentForm = fieldFormPlayers,
-                notice = alternates,
+                currentFormPillFilterVal = fieldFormPlayers,
+                dto = alternates,
                 allPlayers = allPlayers,
                 alternatePlayers = allPlayersAlternates,
-                selectedIndex = selectedCurrentFormFilter,
+                alternatesTitle = selectedCurrentFormFilter,
                 searchState = searchState,
                 listState = listState,
-                playerSearchState = playerSearchState,
+                scrollState = playerSearchState,
                 nestedScrollDispatcher = dispatcher,
-                currentSortingFieldCurrentFormTournamentResults = currentSortingFieldCurrentFormTournamentResults,
-                currentSortingFieldCurrentFormStrokesGained = currentSortingFieldCurrentFormStrokesGained,
+                finishPositionSorting = currentSortingFieldCurrentFormTournamentResults,
+                strokesGainedSorting = currentSortingFieldCurrentFormStrokesGained,
                 onFinishPositionSortingChange = viewModel::updateSortingFieldCurrentFormTournamentResults,
                 onStrokesGainedSortingChange = viewModel::updateSortingFieldCurrentFormStrokesGained
             )
@@ -310,8 +310,8 @@ fun TournamentFieldSection(
                                     searchState::onSearchClick,
                                     36.dp,
                                     alpha,
-                                    initialState = SearchButtonState.Inactive,
-                                    onStateChange = searchState::onSearchButtonStateChange
+                                    searchState = SearchButtonState.Inactive,
+                                    setSearchState = searchState::onSearchButtonStateChange
                                 )
                             }
                         }
@@ -324,13 +324,13 @@ fun TournamentFieldSection(
                                 label = stringResource(R.string.view),
                                 onClick = {
                                     sheetController.present(
-                                        sheetType = SheetContentType.Selector(
-                                            title = R.string.view.stringOf(),
-                                            primaryActionText = R.string.button_done.stringOf(),
-                                            primaryActionHeader = R.string.confirm_selection.stringOf(),
+                                        contentType = SheetContentType.Selector(
+                                            title = stringOf(R.string.view),
+                                            buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
+                                            header = stringOf(R.string.confirm_selection),
                                             options = viewFilterOptions,
-                                            seletedOptionKey = selectedViewFilter.name,
-                                            closeText = R.string.button_close.stringOf(),
+                                            initialOptionKey = selectedViewFilter.name,
+                                            buttonText = stringOf(R.string.button_close),
                                             onConfirm = { action ->
                                                 val endValue =
                                                     TournamentFieldType.valueOf(action.key)
@@ -369,13 +369,13 @@ fun TournamentFieldSection(
                                     label = stringResource(R.string.current_form),
                                     onClick = {
                                         sheetController.present(
-                                            sheetType = SheetContentType.Selector(
-                                                title = R.string.current_form.stringOf(),
-                                                primaryActionText = R.string.button_done.stringOf(),
-                                                primaryActionHeader = R.string.confirm_selection.stringOf(),
+                                            contentType = SheetContentType.Selector(
+                                                title = stringOf(R.string.current_form),
+                                                buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
+                                                header = stringOf(R.string.confirm_selection),
                                                 options = currentFormFilterOptions,
-                                                seletedOptionKey = selectedCurrentFormFilter.text,
-                                                closeText = R.string.button_close.stringOf(),
+                                                initialOptionKey = selectedCurrentFormFilter.text,
+                                                buttonText = stringOf(R.string.button_close),
                                                 onConfirm = { action ->
                                                     val endValue = action.key
                                                     if (selectedCurrentFormFilter.text != endValue) {
@@ -383,8 +383,8 @@ fun TournamentFieldSection(
                                                             eventName = "Menu Item Selected",
                                                             firebase = true,
                                                             appsflyer = UserEvent(
-                                                                group = "primary_controls",
-                                                                map = mutableMapOf(
+                                                                pageArea = "primary_controls",
+                                                                propertyValues = mutableMapOf(
                                                                     "SelectionName" to "current_form",
                                                                     "InitialValue" to selectedCurrentFormFilter.text.replaceSpecialCharsForAnalytics(),
                                                                     "EndValue" to endValue.replaceSpecialCharsForAnalytics()
@@ -447,24 +447,24 @@ fun TournamentFieldSection(
                     TournamentFieldType.CurrentForm -> tournamentFieldCurrentFormScreen(
                         isLoading = isLoading,
                         tournament = tournament,
-                        fieldStatCurrentForm = fieldFormPlayers,
-                        favoritesText = favoritesText,
+                        currentFormDto = fieldFormPlayers,
+                        favTitle = favoritesText,
                         alternatesTitle = alternates,
                         allPlayers = allPlayers,
-                        allPlayersAlternate = allPlayersAlternates,
+                        alternatePlayers = allPlayersAlternates,
                         favoritePlayers = favoritePlayers,
                         alternatesFavorites = alternateFavoritePlayers,
-                        selectedIndex = selectedCurrentFormFilter,
+                        currentFormPillFilterVal = selectedCurrentFormFilter,
                         listState = listState,
                         screenWidth = screenWidth,
-                        playerSearchState = playerSearchState,
+                        scrollState = playerSearchState,
                         nestedScrollDispatcher = dispatcher,
-                        currentSortingFieldCurrentFormTournamentResults = currentSortingFieldCurrentFormTournamentResults,
-                        currentSortingFieldCurrentFormStrokesGained = currentSortingFieldCurrentFormStrokesGained,
+                        tournamentResultSortingType = currentSortingFieldCurrentFormTournamentResults,
+                        strokesGainedSortingType = currentSortingFieldCurrentFormStrokesGained,
                         setTournamentResultSortingType = viewModel::updateSortingFieldCurrentFormTournamentResults,
                         setStrokesGainedSortingType = viewModel::updateSortingFieldCurrentFormStrokesGained,
-                        currentSortingFieldCurrentFormTournamentResultsFavorites = currentSortingFieldCurrentFormTournamentResultsFavorites,
-                        currentSortingFieldCurrentFormStrokesGainedFavorites = currentSortingFieldCurrentFormStrokesGainedFavorites,
+                        tournamentResultFavoritesSortingType = currentSortingFieldCurrentFormTournamentResultsFavorites,
+                        strokesGainedFavoritesSortingType = currentSortingFieldCurrentFormStrokesGainedFavorites,
                         setTournamentResultFavoritesSortingType = viewModel::updateSortingFieldCurrentFormTournamentResultsFavorites,
                         setStrokesGainedFavoritesSortingType = viewModel::updateSortingFieldCurrentFormStrokesGainedFavorites
                     )
@@ -475,24 +475,24 @@ fun TournamentFieldSection(
                         tournament = tournament,
                         isLoading = uiState.isLoading,
                         listState = listState,
-                        fieldStatCurrentForm = fieldFormPlayers,
+                        statsDto = fieldFormPlayers,
                         players = allPlayers,
-                        allPlayersCurrentSorting = uiState.allPLayersCourseFitSorting,
+                        currentSortingAllPlayers = uiState.allPLayersCourseFitSorting,
                         setSortingAllPlayers = viewModel::updateSortingAllPLayersCourseFit,
                         favoritePlayers = allPlayersCourseFit,
-                        playerFavoriteCurrentSorting = uiState.favoritePLayersCourseFitSorting,
+                        currentSortingFavoritePlayers = uiState.favoritePLayersCourseFitSorting,
                         setSortingFavoritePlayers = viewModel::updateSortingFavoritePLayersCourseFit,
                         onFavoritePlayerClick = { player -> viewModel.updateSelectedPlayer(player, true) },
                         onAllPlayerClick = { player -> viewModel.updateSelectedPlayer(player, false) },
                         selectedPlayer = uiState.courseFitSelectedPlayer,
                         onInfoIconClicked = {
                             analyticsViewModel.trackButtonClicked(
-                                group = "field",
-                                extraEntries = courseFitTooltipEntries
+                                pageArea = "field",
+                                properties = courseFitTooltipEntries
                             )
                         },
-                        isSelectedPlayerFavorite = uiState.isCourseFitPlayerFavorite,
-                        courseFitInfo = field?.features?.find { it.fieldStatType == FieldStatType.COURSE_FIT }
+                        isFavoritePlayer = uiState.isCourseFitPlayerFavorite,
+                        features = field?.features?.find { it.fieldStatType == FieldStatType.COURSE_FIT }
                     )
 
                 }

@@ -65,7 +65,7 @@ class TournamentFieldViewModel @Inject constructor(
             onCollect = { _field ->
                 // A null result means the fetch is still in progress
                 if (_field == null)
-                    _uiState.update { it.copy(isLoadingField = true) }
+                    _uiState.update { it.copy(isLoading = true) }
                 else if (_field is Resource.Success) {
                     // players must be updated before _uiState, because allPlayers below reads
                     // players.value.
@@ -111,7 +111,7 @@ class TournamentFieldViewModel @Inject constructor(
                     _uiState.update {
                         it.copy(
                             field = _field.data,
-                            isLoadingField = false,
+                            isLoading = false,
                             allPlayers = players.value,
                             alternatePlayers = _field.data.alternates.map { alternate ->
                                 PlayerDirectoryPlayerDto(
@@ -150,7 +150,7 @@ class TournamentFieldViewModel @Inject constructor(
                         )
                     }
                 } else
-                    _uiState.update { it.copy(isLoadingField = false) }
+                    _uiState.update { it.copy(isLoading = false) }
             }
         )
     }
@@ -165,18 +165,18 @@ class TournamentFieldViewModel @Inject constructor(
             },
             onCollect = { result ->
                 if (result == null)
-                    _uiState.update { it.copy(isLoadingField = true) }
+                    _uiState.update { it.copy(isLoading = true) }
                 else if (result is Resource.Success) {
                     // Only groupedField and the loading flag change, and the flat field data is
                     // left as it was.
                     _uiState.update {
                         it.copy(
                             groupedField = result.data,
-                            isLoadingField = false
+                            isLoading = false
                         )
                     }
                 } else
-                    _uiState.update { it.copy(isLoadingField = false) }
+                    _uiState.update { it.copy(isLoading = false) }
             }
         )
     }
@@ -192,19 +192,19 @@ class TournamentFieldViewModel @Inject constructor(
             },
             onCollect = {
                 if (it == null)
-                    _uiState.update { newState -> newState.copy(isLoadingField = true) }
+                    _uiState.update { newState -> newState.copy(isLoading = true) }
                 else if (it is Resource.Success) {
                     // Every successful stats load resets the current-form filter to
                     // FINISH_POSITION.
                     _uiState.update { newState ->
                         newState.copy(
                             fieldStatCurrentForm = it.data,
-                            isLoadingField = false,
-                            filterSelectedCurrentForm = CurrentFormPillFilterValue.FINISH_POSITION
+                            isLoading = false,
+                            selectedCurrentFormFilter = CurrentFormPillFilterValue.FINISH_POSITION
                         )
                     }
                 } else
-                    _uiState.update { newState -> newState.copy(isLoadingField = false) }
+                    _uiState.update { newState -> newState.copy(isLoading = false) }
             }
         )
     }
@@ -408,7 +408,7 @@ class TournamentFieldViewModel @Inject constructor(
             }
             uiState.copy(
                 allPlayers = allPlayers,
-                courseFitSorting = newSorting
+                allPLayersCourseFitSorting = newSorting
             )
         }
     }
@@ -436,7 +436,7 @@ class TournamentFieldViewModel @Inject constructor(
             }
             uiState.copy(
                 favoritePlayers = words,
-                favoritePlayerDirSorting = newSorting
+                favoritePLayersCourseFitSorting = newSorting
             )
         }
     }
@@ -493,13 +493,13 @@ class TournamentFieldViewModel @Inject constructor(
 
     fun updateSortingFieldCurrentFormTournamentResultsFavorites(newSorting: SortingType) {
         _uiState.update { uiState ->
-            uiState.copy(currentFormTournamentResultSortingFavorites = newSorting)
+            uiState.copy(currentSortingFieldCurrentFormTournamentResultsFavorites = newSorting)
         }
     }
 
     fun updateSortingFieldCurrentFormStrokesGainedFavorites(newSorting: SortingType) {
         _uiState.update { uiState ->
-            uiState.copy(currentFormStrokesGainedSortingFavorites = newSorting)
+            uiState.copy(currentSortingFieldCurrentFormStrokesGainedFavorites = newSorting)
         }
     }
 
@@ -555,11 +555,11 @@ class TournamentFieldViewModel @Inject constructor(
     }
 
     fun setSelectedViewFilter(filter: TournamentFieldType) {
-        _uiState.update { it.copy(filterCurrentView = filter) }
+        _uiState.update { it.copy(selectedViewFilter = filter) }
     }
 
     fun setSelectedCurrentFormFilter(filter: CurrentFormPillFilterValue) {
-        _uiState.update { it.copy(filterSelectedCurrentForm = filter) }
+        _uiState.update { it.copy(selectedCurrentFormFilter = filter) }
     }
 
     fun showFab(enabled: Boolean) {

@@ -14,8 +14,8 @@ private fun sendLogoWeatherEvent(
     analyticsViewModel.sendEvent(
         eventName = "Logo",
         userEvent = UserEvent(
-            screenLocation = "weather_widget",
-            variables = mutableMapOf("Sponsor" to lowercase),
+            pageArea = "weather_widget",
+            propertyValues = mutableMapOf("Sponsor" to lowercase),
         ),
     )
 }

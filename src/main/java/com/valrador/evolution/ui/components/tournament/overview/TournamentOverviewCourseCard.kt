@@ -70,7 +70,7 @@ fun TournamentOverviewCourseCard(
         ) {
             PGAText(
                 text = courseInfo.name,
-                textColor = ValraDorTheme.colors.primary,
+                color = ValraDorTheme.colors.primary,
                 style = ValraDorTheme.typography.small.headline.sansMedium,
             )
 
@@ -79,7 +79,7 @@ fun TournamentOverviewCourseCard(
 
             PGAText(
                 text = description,
-                textColor = ValraDorTheme.colors.valraDorGray,
+                color = ValraDorTheme.colors.valraDorGray,
                 style = ValraDorTheme.typography.small.label.medium,
                 modifier = Modifier.padding(end = ValraDorTheme.dimensions.paddingMedium)
             )

@@ -41,7 +41,7 @@ fun tournamentOverviewCourseDetailRow(
                         .padding(start = ValraDorTheme.dimensions.containerPadding)
                         .loadable(),
                     color = ValraDorTheme.colors.valraDorGray,
-                    font = ValraDorTheme.typography.small.headline.sansSmall
+                    fontSize = ValraDorTheme.typography.small.headline.sansSmall
                 )
                 Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingMedium))
                 PGAText(
@@ -50,7 +50,7 @@ fun tournamentOverviewCourseDetailRow(
                         .padding(start = ValraDorTheme.dimensions.containerPadding)
                         .loadable(),
                     color = ValraDorTheme.colors.primary,
-                    font = if (smallCopy) ValraDorTheme.typography.small.headline.sansMedium else ValraDorTheme.typography.small.headline.sansXL
+                    fontSize = if (smallCopy) ValraDorTheme.typography.small.headline.sansMedium else ValraDorTheme.typography.small.headline.sansXL
                 )
                 if (!detail.isNullOrEmpty()) {
                     Row(modifier = Modifier.fillMaxWidth()) {
@@ -60,7 +60,7 @@ fun tournamentOverviewCourseDetailRow(
                                 .padding(start = ValraDorTheme.dimensions.containerPadding)
                                 .loadable(),
                             color = ValraDorTheme.colors.valraDorGray,
-                            font = ValraDorTheme.typography.small.body.regularSmall
+                            fontSize = ValraDorTheme.typography.small.body.regularSmall
                         )
                         // The secondary detail is shown only when detail is present, since it sits
                         // inside that branch.
@@ -71,7 +71,7 @@ fun tournamentOverviewCourseDetailRow(
                                     .padding(start = 8.dp)
                                     .loadable(),
                                 color = ValraDorTheme.colors.primary,
-                                font = ValraDorTheme.typography.small.body.regularSmall
+                                fontSize = ValraDorTheme.typography.small.body.regularSmall
                             )
                         }
                     }

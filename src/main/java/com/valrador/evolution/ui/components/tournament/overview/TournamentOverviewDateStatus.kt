@@ -76,7 +76,7 @@ fun TournamentOverviewDateStatus(
             } else {
                 TextedBadgeSelector(
                     textStyle = tournamentDto.currentRoundDisplay,
-                    supportingText = tournamentDto.roundStatusDisplay,
+                    badgeTextStyle = tournamentDto.roundStatusDisplay,
                     backgroundColorHex = tournamentDto.roundStatusColor
                 )
             }

@@ -121,9 +121,9 @@ fun TournamentOverviewDefendingChampion(
             ) {
                 Box(modifier = Modifier.loadable(), contentAlignment = Alignment.TopStart) {
                     PlayerAvatar(
-                        playerId = champion.playerId,
-                        displayName = champion.displayName,
-                        countryCode = champion.countryCode,
+                        headshotUrl = champion.playerId,
+                        playerName = champion.displayName,
+                        flagUrl = champion.countryCode,
                         avatarSize = ValraDorTheme.dimensions.groupAvatarSize,
                         flagSize = ValraDorTheme.dimensions.groupAvatarFlagSize
                     )

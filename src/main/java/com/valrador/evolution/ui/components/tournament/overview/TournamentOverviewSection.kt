@@ -137,7 +137,7 @@ fun TournamentOverviewSection(
     // Keyed on the config, the tour and the tournament id, so the overrides are looked up again
     // only when one of those changes.
     val currentTournamentOverrides = remember(appConfig, tour, tournamentDto.id) {
-        getTournamentOverrides(appConfig, tour.id, tournamentDto.id)
+        appConfig.getTournamentOverrides(tour.id, tournamentDto.id)
     }
 
     // only want to hide the row if there has been overrides determined, otherwise default to true
@@ -232,8 +232,8 @@ fun TournamentOverviewSection(
                     analyticsViewModel.sendEvent(
                         eventName = "Logo",
                         userEvent = UserEvent(
-                            componentId = "weather",
-                            body = mutableMapOf(
+                            pageArea = "weather",
+                            propertyValues = mutableMapOf(
                                 "Sponsor" to (weather.sponsorInfo?.logoAccessibility
                                     ?: "").lowercase()
                             )
@@ -262,10 +262,10 @@ fun TournamentOverviewSection(
                             section = navSection,
                         )
                         sheetController.present(
-                            content = SheetContentType.TournamentOverviewWeatherConditionsSheet(
-                                sheetDto = sheetData,
-                                weatherDto = tournamentWeatherBottomSheet,
-                                viewValues = newValues,
+                            contentType = SheetContentType.TournamentOverviewWeatherConditionsSheet(
+                                weatherCardDetails = sheetData,
+                                weatherConditionsDetails = tournamentWeatherBottomSheet,
+                                analyticsViewedValues = newValues,
                             ),
                         )
 
@@ -274,8 +274,8 @@ fun TournamentOverviewSection(
                         analyticsViewModel.sendEvent(
                             eventName = "Logo",
                             userEvent = UserEvent(
-                                componentId = "weather_modal",
-                                body = mutableMapOf(
+                                pageArea = "weather_modal",
+                                propertyValues = mutableMapOf(
                                     "Sponsor" to (weather.sponsorInfo?.logoAccessibility
                                         ?: "").lowercase()
                                 )
@@ -284,10 +284,10 @@ fun TournamentOverviewSection(
 
                         // track the opening of the modal
                         analyticsViewModel.sendEvent(
-                            componentName = "Modal Viewed",
+                            eventName = "Modal Viewed",
                             userEvent = UserEvent(
-                                componentId = "modal",
-                                body = mutableMapOf(
+                                pageArea = "modal",
+                                propertyValues = mutableMapOf(
                                     "SelectionName" to "weather",
                                     "Sponsor" to (weather.sponsorInfo?.logoAccessibility ?: "")
                                 )
@@ -323,7 +323,7 @@ fun TournamentOverviewSection(
                         )
                         analyticsViewModel.sendPageLoadEvent()
                         sheetController.present(
-                            content = SheetContentType.TournamentSponsorActivationSheet(tournamentDto.id),
+                            contentType = SheetContentType.TournamentSponsorActivationSheet(tournamentDto.id),
                         )
                     },
                     activation.detail,

@@ -55,8 +55,8 @@ fun TournamentOverviewTicketsTourcast(
                 modifier = Modifier.weight(1f),
                 context = context,
                 url = ticketsUrl,
-                ticketsPrice = ticketsPrice,
-                ticketsLabel = ticketsLabel
+                eventId = ticketsPrice,
+                ticketEventId = ticketsLabel
             )
         }
 
@@ -74,7 +74,7 @@ fun TournamentOverviewTicketsTourcast(
         // TOURCAST button
         if (hasTourcast) {
             TourcastButton(
-                tourcastUrl = tourcastUrl,
+                url = tourcastUrl,
                 modifier = Modifier.weight(1f),
                 ValraDorTheme.colors.primary,
                 true

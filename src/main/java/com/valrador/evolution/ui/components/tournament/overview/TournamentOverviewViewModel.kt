@@ -71,7 +71,7 @@ class TournamentOverviewViewModel @Inject constructor(
                                 currentState.copy(
                                     isRefreshing = false,
                                     isOverviewLoaded = true,
-                                    tournamentDetails = resource.data,
+                                    tournament = resource.data,
                                     selectedCourseCode = resource.data.courses.firstOrNull()?.id
                                 )
                             }
@@ -105,7 +105,7 @@ class TournamentOverviewViewModel @Inject constructor(
                             _uiState.update { currentState ->
                                 currentState.copy(
                                     isWeatherLoading = false,
-                                    tournamentOverviewWeather = resource.data
+                                    tournament = resource.data
                                 )
                             }
                         }
@@ -185,7 +185,7 @@ class TournamentOverviewViewModel @Inject constructor(
                     // overview fetch, so either result can end a refresh the other started.
                     currentState.copy(
                         isRefreshing = false,
-                        tournamentInfo = result.data,
+                        tournament = result.data,
                         hasTourBeenVisited = true
                     )
                 }
@@ -207,7 +207,7 @@ class TournamentOverviewViewModel @Inject constructor(
 
     fun setTrackingParams(tour: TourInfo, tournamentId: String) {
         // This only stores the tour and tournament id in state. No fetch is triggered here.
-        _uiState.update { it.copy(tour = tour, tournamentId = tournamentId) }
+        _uiState.update { it.copy(tournament = tour, tournamentId = tournamentId) }
     }
 
     fun showFab(enabled: Boolean) {
@@ -224,14 +224,14 @@ class TournamentOverviewViewModel @Inject constructor(
             fetchData = { repository.getEaglesForImpact(tournamentId) },
             onCollect = { resource ->
                 if (resource == null) {
-                    _uiState.update { it.copy(isEaglesForImpactLoading = true) }
+                    _uiState.update { it.copy(isEaglesLoading = true) }
                 } else {
                     when (resource) {
                         is Resource.Success -> {
                             _uiState.update { currentState ->
                                 currentState.copy(
-                                    isEaglesForImpactLoading = false,
-                                    eaglesForImpactCardDto = resource.data
+                                    isEaglesLoading = false,
+                                    eaglesForImpactSheet = resource.data
                                 )
                             }
                         }
@@ -239,7 +239,7 @@ class TournamentOverviewViewModel @Inject constructor(
                         is Resource.Error -> {
                             // Any earlier card data is kept and only the spinner is dismissed.
                             _uiState.update { currentState ->
-                                currentState.copy(isEaglesForImpactLoading = false)
+                                currentState.copy(isEaglesLoading = false)
                             }
                         }
                     }

@@ -217,7 +217,7 @@ private fun DisplaySponsorshipIconRow(
     ) {
         ImageAssetView(
             dto = logoAsset,
-            accessibilityText = logoAccessibility,
+            contentDescription = logoAccessibility,
             width = 90.dp,
             height = 32.dp
         )

@@ -21,7 +21,7 @@ fun TournamentResultsPillList(
     // changes.
     val values = arrayOf(
         listItem(
-            condition = true,
+            enabled = true,
             value = {
                 val name = stringResource(id = R.string.explore_stats_season_text)
                 val valuePill = season?.displaySeason ?: ""

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.ads.AdConfigDto
 import com.valrador.evolution.data.model.dto.tournamentResults.TournamentPlayerRow
-import com.valrador.evolution.data.repositories.alertRepos.getFavorite
+import com.valrador.evolution.data.repositories.alertRepos.favorite
 import com.valrador.evolution.ui.components.ads.AdExtras
 import com.valrador.evolution.ui.components.ads.AdTournamentTarget
 import com.valrador.evolution.ui.components.ads.RowAd
@@ -157,7 +157,7 @@ private fun TournamentResultsPlayersTableTitle(
     Spacer(modifier = Modifier.height(35.dp))
     LoadableChildren(isLoading) {
         SegmentSectionTitle(
-            text = title,
+            title = title,
             modifier = Modifier
                 .padding(horizontal = ValraDorTheme.dimensions.containerPadding)
                 .semantics(mergeDescendants = false) {
@@ -237,7 +237,7 @@ private fun TournamentPlayerRow(
     // This favorite state is keyed by player id and drives both the spoken description and the
     // label of the toggle action.
     val state1 = model.rememberFaveAndAlert(row.id)
-    val isFavorite = state1.getFavorite()
+    val isFavorite = state1.favorite
     val vo = getPlayerRowVo(row, isFavorite, list)
     val string =
         stringResource(if (isFavorite) R.string.unfavorite else R.string.favorite)
@@ -256,7 +256,7 @@ private fun TournamentPlayerRow(
         customActions = listOf(
             CustomAccessibilityAction(string) {
                 model.toggleFavorite(
-                    state1.getFavorite(),
+                    state1.favorite,
                     row.id,
                     tour.id,
                     s
@@ -269,7 +269,7 @@ private fun TournamentPlayerRow(
     }
     ScrollableTableRow(
         visibleColumns = 2,
-        columnHeaders = list,
+        pinnedColumnCount = list,
         scrollState = state,
         nestedScrollDispatcher = dispatcher,
         onTap = clickModifier,
@@ -339,9 +339,9 @@ private fun TournamentCategoryPlayerTableCell(
                     modifier = Modifier
                         .padding(end = ValraDorTheme.dimensions.paddingMedium)
                         .align(Alignment.CenterVertically),
-                    id = row.id,
+                    playerId = row.id,
                     isStrokePlay = true,
-                    screenName = "all_players"
+                    pageArea = "all_players"
 
                 )
             }

@@ -94,8 +94,8 @@ fun TournamentResultsScreenContent(
 
     val context = LocalContext.current
 
-    val searchIsTransitioning = searchState.isTransitioning().value
-    val searchIsInactive = searchState.isSearchInactive()
+    val searchIsTransitioning = searchState.isTransitioning.value
+    val searchIsInactive = searchState.isSearchInactive
     // Search counts as active while it is still transitioning, so the winner and favorites
     // sections stay hidden until the search has fully closed.
     val isSearchActive = remember(searchIsInactive, searchIsTransitioning) {
@@ -138,7 +138,7 @@ fun TournamentResultsScreenContent(
 
     // Results are fetched only while this section tab is active. The year is null until a season
     // is known.
-    if (tabState.isActive()) {
+    if (tabState.isActive) {
         viewModel.FetchTournamentResults(tournamentId, season?.year)
     }
     // This is re-applied on every recomposition with the outer list state.
@@ -359,7 +359,7 @@ private fun showStatsPillSelector(
                     title = titleText,
                     confirmText = doneText,
                     options = options,
-                    selectedKey = selectedKey,
+                    initialOptionKey = selectedKey,
                     isScrollable = isScrollable,
                     closeText = closeText,
                     subtitle = subtitleText,

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.TournamentResultTeamDto
 import com.valrador.evolution.data.model.dto.ads.AdConfigDto
-import com.valrador.evolution.data.repositories.alertRepos.getFavorite
+import com.valrador.evolution.data.repositories.alertRepos.favorite
 import com.valrador.evolution.ui.components.ads.AdExtras
 import com.valrador.evolution.ui.components.ads.AdTournamentTarget
 import com.valrador.evolution.ui.components.ads.RowAd
@@ -203,7 +203,7 @@ private fun TournamentTeamRow(
     val favoriteTwo = viewModel.rememberFaveAndAlert(playerTwo?.id ?: "")
     val rowDescription = getTeamRowVo(dto, headers)
     val favoriteText =
-        (if (favoriteOne.getFavorite()) stringResource(id = R.string.unfavorite) else stringResource(
+        (if (favoriteOne.favorite) stringResource(id = R.string.unfavorite) else stringResource(
             id = R.string.favorite
         ));
 
@@ -212,7 +212,7 @@ private fun TournamentTeamRow(
         isHeader = headers,
         scrollState = scrollState,
         nestedScrollDispatcher = nestedScrollDispatcher,
-        isRowVisible = true,
+        showDividers = true,
         modifier = Modifier.height(IntrinsicSize.Max),
         decorativeModifier = Modifier
             .fillMaxHeight()
@@ -229,7 +229,7 @@ private fun TournamentTeamRow(
                     // The action is given the player's current favorite state, the player id, the
                     // tour id and the source label, then returns true to report it as handled.
                     viewModel.toggleFavorite(
-                        favoriteOne.getFavorite(),
+                        favoriteOne.favorite,
                         playerOne?.id ?: "",
                         tourInfo.id,
                         source
@@ -238,7 +238,7 @@ private fun TournamentTeamRow(
                 },
                 CustomAccessibilityAction(favoriteText) {
                     viewModel.toggleFavorite(
-                        favoriteTwo.getFavorite(),
+                        favoriteTwo.favorite,
                         playerTwo?.id ?: "",
                         tourInfo.id,
                         source

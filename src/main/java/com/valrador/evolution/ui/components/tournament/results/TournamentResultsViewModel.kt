@@ -46,8 +46,8 @@ public class TournamentResultsViewModel @Inject constructor(
   ) {
     DataFetcherEffect(
       scope = viewModelScope,
-      inputs = listOf(tourCode, year),
-      fetcher = remember(tourCode, year, this) {
+      keys = listOf(tourCode, year),
+      onCollect = remember(tourCode, year, this) {
         {
           tourCode?.let { it ->
             repository.getTournamentResults(
@@ -57,7 +57,7 @@ public class TournamentResultsViewModel @Inject constructor(
           }
         }
       },
-      onDataSuccessfullyReceived = remember(year, this) {
+      fetchData = remember(year, this) {
         { res: Resource<TournamentResults>? -> onTournamentResultsReceived(res, year) }
       }
     )

@@ -233,7 +233,7 @@ fun WinnerRowDetails(
 private fun getWinnerVoReadout(winningPlayer: WinnerDto, sponsors: String?): String {
     // With totalStrokes 270 and totalScore "-18", the readout runs: name, total-score label, 270,
     // sponsor clause, final-score label, -18.
-    var vo = winningPlayer.getFullName() + ", " + stringResource(R.string.total_score) +
+    var vo = winningPlayer.fullName + ", " + stringResource(R.string.total_score) +
             ", " + winningPlayer.totalStrokes + ","
     // WinnerRowDetails always passes a non-null string, empty when the player has not loaded, so
     // from there this clause is always added.

@@ -101,16 +101,16 @@ fun RapidRoundPillRow(
                             // both are logged as strings.
                             rapidRoundViewModel.showTournamentPicker(modal) { source, content ->
                                 analyticsViewModel.trackMenuItemSelected(
-                                    menuAction = "tournament",
-                                    menuActionDestination = content.toString(),
+                                    menuTitle = "tournament",
+                                    initial = content.toString(),
                                     source.toString(),
-                                    menuLocationType = "rapid_rounds",
-                                    viewedValues = ViewedValues(
-                                        viewedType = "watch",
+                                    pageArea = "rapid_rounds",
+                                    additionalProperties = ViewedValues(
+                                        section = "watch",
                                         page = "rapid_rounds",
-                                        pageSubtype = "rapid_rounds",
-                                        pageCategory = "watch",
-                                        tourFilter = currentTour.id
+                                        subSection = "rapid_rounds",
+                                        navSection = "watch",
+                                        tourId = currentTour.id
                                     ).properties()
                                 )
                             }
@@ -136,16 +136,16 @@ fun RapidRoundPillRow(
                         {
                             rapidRoundViewModel.showTournamentRoundSelector(modal) { source, content ->
                                 analyticsViewModel.trackMenuItemSelected(
-                                    menuAction = "round",
-                                    menuActionDestination = content.toString(),
+                                    menuTitle = "round",
+                                    initial = content.toString(),
                                     source.toString(),
-                                    menuLocationType = "rapid_rounds",
-                                    viewedValues = ViewedValues(
-                                        viewedType = "watch",
+                                    pageArea = "rapid_rounds",
+                                    additionalProperties = ViewedValues(
+                                        section = "watch",
                                         page = "rapid_rounds",
-                                        pageSubtype = "rapid_rounds",
-                                        pageCategory = "watch",
-                                        tourFilter = currentTour.id
+                                        subSection = "rapid_rounds",
+                                        navSection = "watch",
+                                        tourId = currentTour.id
                                     ).properties()
                                 )
                             }
@@ -167,17 +167,17 @@ fun RapidRoundPillRow(
                             // unlike the tournament and round pickers.
                             rapidRoundViewModel.showSeasonPicker(modal) { source, content ->
                                 analyticsViewModel.trackMenuItemSelected(
-                                    menuAction = "year",
-                                    menuActionDestination = content.toString(),
+                                    menuTitle = "year",
+                                    initial = content.toString(),
                                     source.toString(),
-                                    menuLocationType = "rapid_rounds",
-                                    gradientMenu = true,
-                                    viewedValues = ViewedValues(
-                                        viewedType = "watch",
+                                    pageArea = "rapid_rounds",
+                                    skipValueCheck = true,
+                                    additionalProperties = ViewedValues(
+                                        section = "watch",
                                         page = "rapid_rounds",
-                                        pageSubtype = "rapid_rounds",
-                                        pageCategory = "watch",
-                                        tourFilter = currentTour.id
+                                        subSection = "rapid_rounds",
+                                        navSection = "watch",
+                                        tourId = currentTour.id
                                     ).properties()
                                 )
                             }

@@ -84,7 +84,7 @@ fun RapidRoundScreenContent(
                     section = watchTabLabel,
                     subSection = "rapid_rounds",
                     page = "rapid_rounds",
-                    primaryTabName = watchTabLabel,
+                    previousPageName = watchTabLabel,
                     isVideoEnabled = false,
                     tourId = currentTour.id,
                 )
@@ -179,7 +179,7 @@ fun VideoListHeader() {
             text = stringResource(R.string.rapid_rounds_results_title),
             modifier = Modifier.loadable(),
             style = ValraDorTheme.typography.small.headline.sansLarge,
-            text_color = ValraDorTheme.colors.primary,
+            color = ValraDorTheme.colors.primary,
             textAlign = TextAlign.Start
         )
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingLarge))
@@ -213,7 +213,7 @@ fun NoVideosMessage(disabledText: String?) {
             PGAText(
                 text = disabledText?.takeIf { it.isNotEmpty() } ?: stringResource(R.string.no_rapid_round_videos_message),
                 style = ValraDorTheme.typography.small.body.semiBoldMedium,
-                text_color = ValraDorTheme.colors.primary,
+                color = ValraDorTheme.colors.primary,
                 textAlign = TextAlign.Start
             )
         }

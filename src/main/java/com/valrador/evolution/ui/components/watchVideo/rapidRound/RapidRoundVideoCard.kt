@@ -78,7 +78,7 @@ fun RapidRoundVideoCard(
     val CARD_HEIGHT: Dp = 120.dp
 
     val currentTour = LocalCurrentTourContext.current.currentTour
-    val isLight = ValraDorTheme.colors.isLight()
+    val isLight = ValraDorTheme.colors.isLight
 
     // No-op callback handed to the share sheet
     fun sendOnShareAnalytic() {
@@ -170,7 +170,7 @@ fun RapidRoundVideoCard(
                             .align(Alignment.BottomEnd)
                             .padding(horizontal = 5.dp, vertical = 3.dp)
                             .clearAndSetSemantics { contentDescription = "" },
-                        textStyle = ValraDorTheme.typography.small.label.small,
+                        style = ValraDorTheme.typography.small.label.small,
                         color = ValraDorColor.white
                     )
                 }
@@ -190,7 +190,7 @@ fun RapidRoundVideoCard(
                         .loadable(),
                     text = distance.uppercase(),
                     color = ValraDorColor.lightGray,
-                    textStyle = ValraDorTheme.typography.small.label.small
+                    style = ValraDorTheme.typography.small.label.small
                 )
                 Spacer(Modifier.height(ValraDorTheme.dimensions.paddingMedium))
                 // The title is capped at three lines with an ellipsis so it fits the fixed 120dp
@@ -203,9 +203,9 @@ fun RapidRoundVideoCard(
                         .loadable(),
                     text = videoCardInfo.title,
                     color = ValraDorTheme.colors.textColor,
-                    textOverflow = TextOverflow.Ellipsis,
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
-                    textStyle = ValraDorTheme.typography.small.body.regularMedium
+                    style = ValraDorTheme.typography.small.body.regularMedium
                 )
                 // Filling the remaining height and aligning to the bottom keeps the franchise name
                 // and menu pinned to the card's lower edge.
@@ -225,14 +225,14 @@ fun RapidRoundVideoCard(
                             .loadable(),
                         text = videoCardInfo.franchiseDisplayName,
                         color = ValraDorTheme.colors.textColor,
-                        textStyle = ValraDorTheme.typography.small.body.semiBoldSmall,
+                        style = ValraDorTheme.typography.small.body.semiBoldSmall,
                         textAlign = TextAlign.Center,
                     )
                     Row(modifier = Modifier.padding(bottom = 2.dp)) {
                         // The sheet gets a dark-mode flag that is the inverse of the light theme,
                         // matching the menu's own dark styling.
                         ThreeDotsMenu(
-                            isDarkThemeTwo = !ValraDorTheme.colors.isLight(),
+                            useDarkColors = !ValraDorTheme.colors.isLight,
                             alignment = Alignment.BottomEnd,
                             labelValue = "",
                             iconSize = 30.dp,

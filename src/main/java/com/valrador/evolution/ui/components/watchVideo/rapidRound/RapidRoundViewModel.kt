@@ -239,7 +239,7 @@ class RapidRoundViewModel @Inject constructor(
         }
         _uiState.update {
             it.copy(
-                filteredVideos = filtered
+                roundFilteredVideos = filtered
             )
         }
     }

@@ -60,8 +60,8 @@ fun FantasyGolfScreenContent(
                 actionName = "Button Clicked",
                 confirm = false,
                 eventName = UserEvent(
-                    pageName = "games_tools",
-                    fields = mutableMapOf(
+                    pageArea = "games_tools",
+                    propertyValues = mutableMapOf(
                         "SelectionName" to "fantasy_golf"
                     )
                 )

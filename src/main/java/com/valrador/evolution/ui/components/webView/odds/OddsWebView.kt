@@ -62,8 +62,8 @@ fun OddsWebView(
                     // page runs its scripts.
                     var tracker = WebTracker(
                         webView = this,
-                        queryName = "trackEvent",
-                        functionName = "analytics",
+                        eventName = "trackEvent",
+                        bridgeName = "analytics",
                         analyticsViewModel = analyticsViewModel
                     )
                     tracker.add()
@@ -71,8 +71,8 @@ fun OddsWebView(
                     var betchip = BetChipEventResponder(
                         oddsUrl = betChipUrl,
                         webView = this,
-                        queryName = "BetChip",
-                        functionName = "betchip",
+                        eventName = "BetChip",
+                        bridgeName = "betchip",
                         context = context
                     )
                     betchip.add()
@@ -80,17 +80,17 @@ fun OddsWebView(
                     var oddsFAQ = FaqEventResponder(
                         faqUrl = faqUrl,
                         webView = this,
-                        queryName = "OddsFAQ",
-                        functionName = "oddsfaq",
+                        eventName = "OddsFAQ",
+                        bridgeName = "oddsfaq",
                         context = context
                     )
                     oddsFAQ.add()
 
                     var betCalculator = BetCalculatorEventResponder(
-                        url = betCalculatorUrl,
+                        betCalculatorUrl = betCalculatorUrl,
                         webView = this,
-                        queryName = "GolfBetCalculator",
-                        functionName = "golfbetcalculator",
+                        eventName = "GolfBetCalculator",
+                        bridgeName = "golfbetcalculator",
                         context = context
                     )
                     betCalculator.add()

@@ -78,8 +78,8 @@ fun TourCastWebView(
             )
             val tracker = TourCastWebViewTracker(
                 webView = this,
-                trackEventPattern = "trackEvent",
-                eventResponderName = "analytics",
+                eventName = "trackEvent",
+                bridgeName = "analytics",
                 analyticsViewModel = analyticsModel
             )
             tracker.add()

@@ -16,7 +16,7 @@ fun TourCastOnRangeInAppWebViewScreenContent(
     // The URL is null until a tournament id and configured base domains exist.
     val url = model.rememberTourcastOnTheRangeUrl(tournamentId = tournamentId, playerId = playerId)
     TourCastOnRangeWebViewScreenContent(
-        url = url.orEmpty(),
+        tourcastOnRangeUrl = url.orEmpty(),
         isActive = isActive,
         isVisible = isVisible,
         tid = tourId

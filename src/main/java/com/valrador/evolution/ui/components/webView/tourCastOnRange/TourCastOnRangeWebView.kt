@@ -80,7 +80,7 @@ fun TourCastOnRangeWebView(
     BaseWebView(
         url = url,
         isLoading = isLoading,
-        onJavaScriptEnabled = { webView ->
+        webViewClientFactory = { webView ->
             setupJavaScript(
                 webView = webView,
                 enableWebViewAnalytics = enableWebViewAnalytics,
@@ -92,7 +92,7 @@ fun TourCastOnRangeWebView(
                 favoriteTourCode = favoriteTourCode,
             )
         },
-        webClientBuilder = { webView ->
+        onUpdate = { webView ->
             buildWebClient(
                 webView = webView,
                 setIsLoading = setIsLoading,
@@ -101,7 +101,7 @@ fun TourCastOnRangeWebView(
                 webTracker = webTracker,
             )
         },
-        webChromeClientBuilder = chromeClientBuilder,
+        webChromeClientFactory = chromeClientBuilder,
         onWebViewCreated = onWebViewReady
     ) {
         // Full-screen dialog for video
@@ -113,9 +113,9 @@ fun TourCastOnRangeWebView(
                     // Handle back button press to exit full screen
                     customView.value = null
                     isFullScreen.value = false
-                    findActivity(context)?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                    context.findActivity()?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                     // Reset system UI to default when exiting full screen
-                    findActivity(context)?.window?.decorView?.systemUiVisibility = 0
+                    context.findActivity()?.window?.decorView?.systemUiVisibility = 0
                 },
                 properties = DialogProperties(
                     usePlatformDefaultWidth = false, // Allow custom width
@@ -165,8 +165,8 @@ private fun setupJavaScript(
         // and later calls on it are skipped.
         webTracker.element = TourCastOnRangeWebViewTracker(
             webView = webView,
-            jsObjectName = "trackEvent",
-            platform = "Android",
+            eventName = "trackEvent",
+            bridgeName = "Android",
             analyticsViewModel = analyticsViewModel,
         )
         webTracker.element?.add()
@@ -183,8 +183,8 @@ private fun setupJavaScript(
     // calls.
     webView.addJavascriptInterface(
         TourCastJsObject(
-            favoriteAndNotificationsViewModel = favoriteViewModel,
-            tourCode = favoriteTourCode,
+            favoriteViewModel = favoriteViewModel,
+            tourId = favoriteTourCode,
         ),
         "AndroidApp"
     )

@@ -78,7 +78,7 @@ fun TourCastOnRangeWebViewScreenContent(
     headerContent = {
       TourCastOnRangeWebView(
         url = tourcastOnRangeUrl,
-        favoritePlayersId = favPlayerId,
+        favoriteViewModel = favPlayerId,
         favoriteTourCode = safeTourCode,
         isTourCast = true,
       )
@@ -93,7 +93,7 @@ private fun TourCastOnRangeWebViewScreenContentHeader(
 ) {
   val context = LocalContext.current
   val navController = LocalNavController.current
-  val activity = findActivity(context)
+  val activity = context.findActivity()
   NavBarDisplay(visible = false)
   ApplyStatusBarColor(colors = ValraDorTheme.colors)
 

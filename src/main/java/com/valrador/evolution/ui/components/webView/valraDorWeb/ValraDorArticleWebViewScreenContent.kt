@@ -146,7 +146,7 @@ private fun ValraDorArticleWebViewScreenContentHeader(
         ) {
             TopCloseButton(
                 showTopClose = showTopClose,
-                onCloseTapAction = closeAction
+                onClick = closeAction
             )
         }
         ResponsivePGAText(
@@ -154,7 +154,7 @@ private fun ValraDorArticleWebViewScreenContentHeader(
             text = title,
             color = ValraDorTheme.colors.primary,
             textStyle = ValraDorTheme.typography.small.headline.sansMedium,
-            numberOfLines = 1,
+            maxLines = 1,
         )
         ShareButton(
             onClick = { context.startActivity(intent) }

@@ -111,7 +111,7 @@ fun YourTourEventGuideCard(
                     TournamentInfo(quickGuide, isLive, tournament, Modifier.weight(1f))
                     // first() throws if the tournament has no logo.
                     ImageAssetView(
-                        imageAssetDto = tournament.tournamentLogo.first(),
+                        errorRes = tournament.tournamentLogo.first(),
                         null,
                         width = 70.dp,
                         height = 70.dp,
@@ -222,7 +222,7 @@ private fun BoxWithConstraintsScope.ImageBackground(
     height: Dp
 ) {
     ImageAssetView(
-        imageAssetDto = image,
+        errorRes = image,
         null,
         width = maxWidth,
         height = height,
@@ -340,7 +340,7 @@ fun PromoItemButton(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ImageAssetView(
-                imageAssetDto = promoItem.icon,
+                errorRes = promoItem.icon,
                 null,
                 width = 26.dp,
                 height = 26.dp,

@@ -59,18 +59,18 @@ class YourTourPlayerHubViewModel @Inject constructor(
                                 veiledDefaultPlayerId = playerHubAvailabilityDto.playerHub.lastOrNull { player ->
                                     !player.veiled
                                 }?.playerId,
-                                playerHubAvailabilityFeed = playerHubAvailabilityDto
+                                playerHubAvailability = playerHubAvailabilityDto
                             )
                         }
                     }
                 }
                 // Kotlin's Result is either success or failure, so only one of these two updates
-                // runs. A failure also sets isVeiled to false.
+                // runs. A failure also ends the availability loading.
                 if (result.isFailure) {
                     _uiState.update {
                         it.copy(
-                            hasPlayerHubAvailabilityError = true,
-                            isVeiled = false
+                            playerHubAvailabilityError = true,
+                            isPlayerHubAvailabilityLoading = false
                         )
                     }
                 }
@@ -133,19 +133,19 @@ class YourTourPlayerHubViewModel @Inject constructor(
                             // once the profile is collected. Only null, Success and Error are
                             // expected here, because the else branch casts to Error.
                             playerHubPlayerFetchedState == null -> currentFetchedStates + mapOf(playerId to currentFetchedState.copy(
-                                fetchPlayerHubPlayerFeedThrowable = null,
-                                shouldFetchPlayerHubPlayerAfterCollectPlayerHubProfile = true
+                                playerHubPlayerError = null,
+                                isLoadingPlayerHubPlayer = true
                             ))
 
                             playerHubPlayerFetchedState is Resource.Success -> currentFetchedStates + mapOf(playerId to currentFetchedState.copy(
-                                fetchPlayerHubPlayerFeedThrowable = null,
-                                shouldFetchPlayerHubPlayerAfterCollectPlayerHubProfile = false,
-                                lastUpdatePlayerHubPlayerFeed = (playerHubPlayerFetchedState as Resource.Success).lastUpdate
+                                playerHubPlayerError = null,
+                                isLoadingPlayerHubPlayer = false,
+                                lastPlayerHubPlayerUpdate = (playerHubPlayerFetchedState as Resource.Success).lastUpdate
                             ))
 
                             else -> currentFetchedStates + mapOf(playerId to currentFetchedState.copy(
-                                fetchPlayerHubPlayerFeedThrowable = (playerHubPlayerFetchedState as Resource.Error).throwable,
-                                shouldFetchPlayerHubPlayerAfterCollectPlayerHubProfile = false
+                                playerHubPlayerError = (playerHubPlayerFetchedState as Resource.Error).throwable,
+                                isLoadingPlayerHubPlayer = false
                             ))
                         }
                     },

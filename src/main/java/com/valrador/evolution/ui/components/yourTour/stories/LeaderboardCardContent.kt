@@ -61,7 +61,7 @@ fun LeaderboardCardContent(
     // Unchecked cast, so this composable must only be handed a presentation holding a
     // LeaderboardCard; any other card type throws ClassCastException.
     val card = presentation.cardDto as YourTourCardDto.LeaderboardCard
-    val isPaused = presentation.isPaused()
+    val isPaused = presentation.isPaused
 
     val cta: YourTourCardCtaDto? = card.props.cta
     // Runs on every recomposition with the card's tournament id and player ids in the card's own
@@ -113,7 +113,7 @@ fun LeaderboardCardContent(
             PGAText(
                 text = card.title,
                 modifier = Modifier.loadable(),
-                textStyle = ValraDorTheme.typography.large.headline.serifXL,
+                style = ValraDorTheme.typography.large.headline.serifXL,
                 color = ValraDorTheme.colors.textColor
             )
             Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.containerPadding))
@@ -176,9 +176,9 @@ private fun LeaderboardCardPlayerRow(
         // Hide avatar from accessibility
         Box(modifier = Modifier.clearAndSetSemantics { }) {
             PlayerAvatar(
-                playerId = item.player.id,
+                headshotUrl = item.player.id,
                 playerName = item.player.displayName,
-                countryCode = item.player.countryFlag,
+                flagUrl = item.player.countryFlag,
                 flagSize = 52.dp,
                 borderRadius = 16.dp,
             )
@@ -224,7 +224,7 @@ private fun LeaderboardCardPlayerRow(
         ) {
             PGAText(
                 text = item.scoringData.position,
-                textStyle = ValraDorTheme.typography.small.headline.sansXL,
+                style = ValraDorTheme.typography.small.headline.sansXL,
                 color = ValraDorTheme.colors.primary,
                 textAlign = TextAlign.Center,
                 maxLines = 1
@@ -266,13 +266,13 @@ fun PlayerDetailsRowItem(title: String, value: String) {
     PGAText(
         text = title,
         color = ValraDorTheme.colors.valraDorGray,
-        textStyle = ValraDorTheme.typography.small.label.medium
+        style = ValraDorTheme.typography.small.label.medium
     )
     Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingSmall))
 
     PGAText(
         text = value,
         color = ValraDorTheme.colors.primary,
-        textStyle = ValraDorTheme.typography.small.label.medium
+        style = ValraDorTheme.typography.small.label.medium
     )
 }

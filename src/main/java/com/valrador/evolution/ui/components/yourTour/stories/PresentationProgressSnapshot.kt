@@ -5,7 +5,7 @@ import com.valrador.evolution.ui.components.watchVideo.BrightcovePlayerStateSnap
 /**
  * Captures transient, presentation-level progress state for a story page.
  */
-internal sealed interface PresentationProgressSnapshot {
+sealed interface PresentationProgressSnapshot {
     /** Progress through the current page. */
     val progress: Float
 

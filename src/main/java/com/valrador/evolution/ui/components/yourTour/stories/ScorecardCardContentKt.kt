@@ -184,7 +184,7 @@ public fun ScorecardCardContent(
                 )
                 Spacer(modifier = Modifier.width(width = ValraDorTheme.dimensions.paddingXLarge))
                 LeaderboardDrawerHeaderDetails(
-                  playerRow = leaderboardPlayer.first(),
+                  leaderboardRow = leaderboardPlayer.first(),
                   scorecard = scorecard,
                   timeZone = selectedTimeZone,
                   isLoading = false,

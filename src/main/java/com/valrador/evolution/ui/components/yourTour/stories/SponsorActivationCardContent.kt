@@ -138,7 +138,7 @@ fun SponsorActivationCardContent(
                 color = Color.Transparent
             ) {
                 ImageAssetView(
-                    imageAsset = cardDto.sponsorProps.tournamentLogo,
+                    errorRes = cardDto.sponsorProps.tournamentLogo,
                     contentDescription = "",
                     width = 110.dp,
                     height = 90.dp
@@ -157,7 +157,7 @@ fun SponsorActivationCardContent(
                 Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.containerPadding))
                 // Logo
                 ImageAssetView(
-                    imageAsset = cardDto.props.sponsorLogo,
+                    errorRes = cardDto.props.sponsorLogo,
                     contentDescription = "",
                     width = 200.dp,
                     height = 54.dp

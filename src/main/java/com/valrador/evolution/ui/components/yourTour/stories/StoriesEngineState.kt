@@ -12,7 +12,7 @@ import com.valrador.evolution.data.model.dto.yourTour.YourTourCardDto
 import com.valrador.evolution.ui.components.watchVideo.BrightcovePlayerState
 import com.valrador.evolution.ui.components.yourTour.StoriesCommand
 import com.valrador.evolution.ui.components.yourTour.YourTourCardMediaType
-import com.valrador.evolution.ui.components.yourTour.getMediaType
+import com.valrador.evolution.ui.components.yourTour.mediaType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -178,7 +178,7 @@ class StoriesEngineState(
     fun present(index: Int) {
         // An out-of-range index leaves the current card, index and events untouched.
         val card = _cards.value.getOrNull(index) ?: return
-        val mediaType = getMediaType(card)
+        val mediaType = card.mediaType
 
         // Stopped before playerState.reset(), so the old tracker is paused before the shared
         // player is reset.

@@ -100,7 +100,7 @@ private fun Modifier.storiesTapGestures(storiesEngine: StoriesEngineState, onTap
             // Resumes playback once the press is released, e.g. after a long-press pause.
             onPress = {
                 awaitRelease()
-                if (storiesEngine.isPaused()) {
+                if (storiesEngine.isPaused) {
                     // onPress runs for every press, including short taps. Resuming only when
                     // paused leaves ordinary taps alone, while releasing a long press lifts its
                     // pause.

@@ -189,7 +189,7 @@ fun StoriesHeader(
   // branch can match it.
   val labelColor = when {
     isNuggetCard -> Color.fromString(currentCard.props.textColor)
-    isLeaderboard && ValraDorTheme.colors.isLight() -> ValraDorColor.black
+    isLeaderboard && ValraDorTheme.colors.isLight -> ValraDorColor.black
     isAd || isLeaderboard || isSponsor -> ValraDorColor.white
     else -> ValraDorTheme.colors.primary
   }

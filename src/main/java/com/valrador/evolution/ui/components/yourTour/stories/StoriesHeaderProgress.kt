@@ -28,10 +28,10 @@ fun StoriesHeaderProgressItem(
     progress: State<Float>,
 ) {
     val color = with (ValraDorTheme.colors) {
-        if (isLight) ValraDorColor.Black else ValraDorColor.White
+        if (isLight) ValraDorColor.black else ValraDorColor.white
     }
     val trackColor = with (ValraDorTheme.colors) {
-        if (isLight) ValraDorColor.Black25 else ValraDorColor.White25
+        if (isLight) ValraDorColor.black25 else ValraDorColor.white25
     }
 
     Box(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal sealed interface StoriesPresentationProgressTracker {
+sealed interface StoriesPresentationProgressTracker {
     val progress: State<Float>
     val isPaused: State<Boolean>
     fun resume(scope: CoroutineScope)

@@ -128,7 +128,7 @@ fun StoryArticleContent(
                 ) {
                     ImageAssetView(
                         sourceUrl = cardDto.props.sponsorLogo,
-                        exposeDescription = stringResource(id = R.string.sponsored_image),
+                        contentDescription = stringResource(id = R.string.sponsored_image),
                         maximumDimension = 128.dp,
                         radius = 15.dp,
                         modifier = Modifier.fillMaxSize(),

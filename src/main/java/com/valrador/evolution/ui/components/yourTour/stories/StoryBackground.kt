@@ -49,11 +49,11 @@ fun StoryBackgroundContent(
             color = when {
                 // Multi-row cards are checked first, so any backgroundColor they carry is ignored
                 // and only the light or dark theme decides.
-                isMultipleRow && ValraDorTheme.colors.isLight -> ValraDorColor.White
-                isMultipleRow -> ValraDorColor.Black
+                isMultipleRow && ValraDorTheme.colors.isLight -> ValraDorColor.white
+                isMultipleRow -> ValraDorColor.black
                 backgroundColor != null -> backgroundColor
                 // Nugget cards fall back to white only when backgroundColor is null.
-                cardDto is YourTourCardDto.Nugget -> ValraDorColor.White
+                cardDto is YourTourCardDto.Nugget -> ValraDorColor.white
                 else -> Color.Unspecified
             }
         )
@@ -71,8 +71,8 @@ fun StoryBackgroundContent(
                     BackgroundBrightcovePlayer(
                         state = playerState,
                         videoId = media.videoId,
-                        isPlaying = false,
-                        brightcoveConfig = AppConfiguration.Brightcove::yourTour,
+                        isClearedOnDispose = false,
+                        videoProperty = AppConfiguration.Brightcove::yourTour,
                         true
                     )
                 }

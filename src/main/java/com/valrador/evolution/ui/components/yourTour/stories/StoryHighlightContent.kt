@@ -125,7 +125,7 @@ fun StoryHighlightContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 ImageAssetView(
-                    imageUrl = data.props.sponsorLogo,
+                    errorRes = data.props.sponsorLogo,
                     contentDescription = stringResource(R.string.sponsored_image),
                     width = 128.dp,
                     height = 15.dp,

@@ -148,7 +148,7 @@ fun StoryNuggetContent(
         }
 
         YourTourCTASection(
-            ctaModel = cta,
+            onCtaClickedTrack = cta,
             handleCtaClicked = onPauseAndSaveSnapshot,
             onCtaDismissed = onCtaClickedTrack,
             dto = cardDto.cardType

@@ -76,8 +76,8 @@ fun TopicStoriesScreen(
         labels = builder.buildTopicStories(topic)
         handler = BlazeComposeWidgetStoriesStateHandler(
             widgetId = widgetId,
-            layout = layout,
-            playerStyle = BlazeStoryPlayerStyle.base(),
+            widgetLayout = layout,
+            storyPlayerStyle = BlazeStoryPlayerStyle.base(),
             dataSource = labels!!,
             widgetDelegate = Delegates.widgetDelegate(context)
         )
@@ -106,7 +106,7 @@ fun TopicStoriesScreen(
                 TopNavigationBar(
                     title = stringResource(R.string.your_tour_recent_stories),
                     alpha = 1f,
-                    color = ValraDorTheme.colors.primary,
+                    titleColor = ValraDorTheme.colors.primary,
                 )
             }
             HorizontalDivider(thickness = 1.dp, color = ValraDorTheme.colors.primary025)

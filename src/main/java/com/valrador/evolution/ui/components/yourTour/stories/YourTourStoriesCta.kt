@@ -46,7 +46,7 @@ fun YourTourCTASection(
 
                     // The TourCast check runs before the deep-link check, so a TourCast CTA always
                     // opens TourCastWebViewActivity, even if its link is a deep link.
-                    if (dto.isTourCastCta()) {
+                    if (dto.isTourCastCta) {
                         val intent = Intent(context, TourCastWebViewActivity::class.java)
                             .putExtra("argumentUrl", dto.link)
                             .putExtra("argumentTourCode", currentTour.id)

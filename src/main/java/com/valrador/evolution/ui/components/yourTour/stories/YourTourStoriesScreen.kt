@@ -183,10 +183,10 @@ fun YourTourStoriesScreen(
                             top = ValraDorTheme.dimensions.paddingSmall,
                             end = ValraDorTheme.dimensions.containerPadding,
                         ),
-                    stories = cards.size,
+                    count = cards.size,
                     currentCard = currentIndex,
-                    cardProgress = currentPresentation.progressState.progress,
-                    cardDto = cardDto,
+                    currentProgress = currentPresentation.progressState.progress,
+                    index = cardDto,
                     onDismiss = { dismissStory(cardDto) },
                     onShareClicked = shareCallback,
                 )
@@ -201,16 +201,16 @@ fun YourTourStoriesScreen(
                                 horizontal = ValraDorTheme.dimensions.containerPadding,
                             ),
                         presentation = currentPresentation,
-                        onActionButtonTapped = {
+                        onPauseAndSaveSnapshot = {
                             viewGroup.pause()
                             model.saveStoriesSnapshot(viewGroup)
                         },
-                        onActionButtonComplete = {
+                        onCtaClickedTrack = {
                             currentPresentation.pause()
                             sendAnalyticEvent(HeroStoryEvent.EventType.PAGE_ACTION_BUTTON_TAPPED)
                         },
-                        buildControls = controlsContent,
-                        viewGroup = viewGroup,
+                        StoriesGestureControls = controlsContent,
+                        storiesEngineState = viewGroup,
                     )
                 }
             }

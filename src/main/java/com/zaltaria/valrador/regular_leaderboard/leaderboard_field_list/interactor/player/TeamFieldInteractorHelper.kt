@@ -12,7 +12,7 @@ import com.zaltaria.valrador.core.toolbar.search.SearchActionInteractor
 import com.zaltaria.valrador.data.media.ext.broadcast_times_mobile.isLiveNow
 import com.zaltaria.valrador.data.models.LeaderboardModel2
 import com.zaltaria.valrador.data.temp_extensions.commonData
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerListName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerListName
 import com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.interactor.CutlineInfo
 import com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.interactor.IntermediateTeamLeaderboardFieldList
 import com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.interactor.LeaderboardFieldListInteractor
@@ -108,8 +108,8 @@ class TeamFieldInteractorHelper(
             // failing.
             val playerOne = it.players?.firstOrNull()?.commonData()
             val playerTwo = it.players?.getOrNull(1)?.commonData()
-            val playerOneName = playerOne.getSafePlayerListName().formatPlayerNameForTeam(playerOne?.isAmateur() ?: false)
-            val playerTwoName = playerTwo.getSafePlayerListName().formatPlayerNameForTeam(playerTwo?.isAmateur() ?: false)
+            val playerOneName = playerOne.safePlayerListName.formatPlayerNameForTeam(playerOne?.isAmateur() ?: false)
+            val playerTwoName = playerTwo.safePlayerListName.formatPlayerNameForTeam(playerTwo?.isAmateur() ?: false)
             // Nulls are dropped first, so a team with a missing player can still count as a
             // favourite through the other one.
             val anyFavoritePlayers = listOf(playerOne, playerTwo).filterNotNull().any { favoritePlayers.contains(it.playerId) }

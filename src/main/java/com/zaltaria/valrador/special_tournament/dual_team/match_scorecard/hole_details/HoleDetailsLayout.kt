@@ -27,7 +27,7 @@ import com.zaltaria.valrador.core.extensions.invisible
 import com.zaltaria.valrador.core.extensions.visible
 import com.zaltaria.valrador.data.core_app.TourPrefs
 import com.zaltaria.valrador.data.models.TournamentModel
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerListName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerListName
 import com.zaltaria.valrador.shared_relays.SelectedShotPlotType
 import com.zaltaria.valrador.special_tournament.dual_team.match_scorecard.hole_details.temp.PresCupPlayerWithScorecard
 import com.zaltaria.valrador.special_tournament.dual_team.match_scorecard.hole_details.temp.TempPlayByPlayModel

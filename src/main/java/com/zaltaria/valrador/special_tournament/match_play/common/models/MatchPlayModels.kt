@@ -8,7 +8,7 @@ import com.zaltaria.valrador.core.data.ScorecardRound
 import com.zaltaria.valrador.core.data.TeamRanking
 import com.zaltaria.valrador.core.extensions.toOptional
 import com.zaltaria.valrador.data.models.PlayerMatchPlayModel
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerFullName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerFullName
 import com.zaltaria.valrador.shared_relays.MatchPlaySelectorOption
 import com.zaltaria.valrador.special_tournament.dual_team.common.extensions.formatNumberPair
 import com.zaltaria.valrador.special_tournament.dual_team.scoring.match_summaries.MatchSummariesInteractor
@@ -109,7 +109,7 @@ fun PlayerMatchPlayModel.toPlayerDisplayInfo(tourCode: String): PlayerDisplayInf
 fun MatchTournamentPlayer.toPlayerDisPlayInfo(tourCode: String): PlayerDisplayInfo =
     PlayerDisplayInfo(
         pid,
-        fieldPlayer.getSafePlayerFullName(),
+        fieldPlayer.safePlayerFullName,
         tourCode,
         fieldPlayer.countrycode
     )

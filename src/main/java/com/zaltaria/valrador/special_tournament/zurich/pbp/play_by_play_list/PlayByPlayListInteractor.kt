@@ -11,7 +11,7 @@ import com.zaltaria.valrador.data.core_app.TourPrefs
 import com.zaltaria.valrador.data.special_tournament.zurich.PlayByPlayModel
 import com.zaltaria.valrador.data.special_tournament.zurich.ZurichDataSource
 import com.zaltaria.valrador.data.special_tournament.zurich.ZurichPlayoffDataSource
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerFullName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerFullName
 import com.zaltaria.valrador.di.bundle.RoundNumber
 import com.zaltaria.valrador.di.bundle.TeamId
 import io.reactivex.Observable
@@ -60,7 +60,7 @@ class PlayByPlayListInteractor
                             }
                                     .sortedWith(compareBy(PlayByPlayModel::stroke, PlayByPlayModel::time))
                                     .map {
-                                        PlayByPlayItem.Play(tourColor, it.player.getSafePlayerFullName(), it.description, it.holeResult)
+                                        PlayByPlayItem.Play(tourColor, it.player.safePlayerFullName, it.description, it.holeResult)
                                     }
 
                             // An empty playoff hole is reported as a failure rather than a
@@ -91,7 +91,7 @@ class PlayByPlayListInteractor
                                 val playByPlayModels: List<PlayByPlayItem.Play> = teamHole.playByPlayModels
                                         .sortedWith(compareBy(PlayByPlayModel::stroke, PlayByPlayModel::time))
                                         .map {
-                                            PlayByPlayItem.Play(tourColor, it.player.getSafePlayerFullName(), it.description, it.holeResult)
+                                            PlayByPlayItem.Play(tourColor, it.player.safePlayerFullName, it.description, it.holeResult)
                                         }
 
                                 val items = listOf(holeHeader) + playByPlayModels

@@ -25,7 +25,7 @@ import com.zaltaria.valrador.core.extensions.and
 import com.zaltaria.valrador.core.appContext
 import com.zaltaria.valrador.core.util.GolfFormat
 import com.zaltaria.valrador.data.core_tournament.CourseDataSource
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerListName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerListName
 import com.zaltaria.valrador.shared_relays.SelectedHole
 import com.zaltaria.valrador.utils.ScoringUtil
 import io.reactivex.Observable

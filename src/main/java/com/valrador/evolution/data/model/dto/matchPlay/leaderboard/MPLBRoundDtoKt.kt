@@ -14,7 +14,7 @@ fun List<MPLBBracketDto>.filterByName(
     return brackets.filter { bracket ->
         bracket.matches.flatMap { it.players }.any {
             containsPlayerSearchTerm(
-                playerName = it.getFullName(),
+                playerName = it.fullName,
                 searchTerm = searchString,
             )
         }
@@ -23,7 +23,7 @@ fun List<MPLBBracketDto>.filterByName(
             matches = bracket.matches.filter { match ->
                 match.players.any {
                     containsPlayerSearchTerm(
-                        playerName = it.getFullName(),
+                        playerName = it.fullName,
                         searchTerm = searchString,
                     )
                 }

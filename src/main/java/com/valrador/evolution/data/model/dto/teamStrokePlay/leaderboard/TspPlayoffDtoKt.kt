@@ -30,7 +30,7 @@ fun TspPlayoffDto.generatePlayoffTableUiData(
             players = team.players.map { player ->
                 PlayoffPlayerUiData(
                     id = player.id,
-                    playerName = player.shortName,
+                    displayName = player.shortName,
                     attributes = player.playersAttributes,
                     country = if (includeCountryFlags) player.country else null
                 )

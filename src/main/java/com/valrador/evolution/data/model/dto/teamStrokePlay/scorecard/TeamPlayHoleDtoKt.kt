@@ -14,13 +14,13 @@ fun TeamPlayHoleDto.getPlayerTableHoleText(players: List<TspPlayerDto>): Array<T
             hole?.let {
                 TableText(
                     text = if (it.strokes > 0) it.strokes.toString() else "-",
-                    isCentered = true,
-                    status = it.status
+                    textList = true,
+                    isDarkText = it.status
                 )
             } ?: TableText(
                 text = "-",
-                isCentered = true,
-                status = HoleScoreStatus.NONE
+                textList = true,
+                isDarkText = HoleScoreStatus.NONE
             )
         }.toTypedArray()
     }

@@ -35,8 +35,8 @@ class PgaUserDataRepo(private val mwiClient: MWIClient) {
     ): Resource<FavoriteAndNotificationResponseDto?> =
         mwiClient.mutateData(
             AddFavoritePlayersWithNotificationsMutation(
-                playerIds.map { FavoritePlayerInput(playerId = it) },
-                tags.map { NotificationTagInput(name = it) }
+                playerIds.map { FavoritePlayerInput(id = it) },
+                tags.map { NotificationTagInput(tag = it) }
             )
         ) {
             // Unlike updateFavoriteTour, the whole mutation data is handed to the mapper rather
@@ -50,8 +50,8 @@ class PgaUserDataRepo(private val mwiClient: MWIClient) {
     ): Resource<FavoriteAndNotificationResponseDto?> =
         mwiClient.mutateData(
             DeleteFavoritePlayersWithNotificationsMutation(
-                playerIds.map { FavoritePlayerInput(playerId = it) },
-                tags.map { NotificationTagInput(name = it) }
+                playerIds.map { FavoritePlayerInput(id = it) },
+                tags.map { NotificationTagInput(tag = it) }
             )
         ) {
             // Mirrors addition, but the result goes through the deletion mapper.

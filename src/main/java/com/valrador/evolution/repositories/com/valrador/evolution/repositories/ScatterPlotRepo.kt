@@ -23,7 +23,7 @@ class ScatterPlotRepo(private val mwiClient: MWIClient) {
             // The payload arrives compressed; it is decompressed to a JSON string, then decoded
             // into ScatterDataDto.
             mwiClient.getDataForQuery(
-                GetScatterDataCompressedQuery(tournamentId = tournamentId, courseId = courseId, holeNumber = hole),
+                GetScatterDataCompressedQuery(tournamentId = tournamentId, course = courseId, hole = hole),
                 { data ->
                     val decompressedPayload = data.scatterDataCompressed.payload
                     val decompressed = CompressedQueryParser.decompress(decompressedPayload)

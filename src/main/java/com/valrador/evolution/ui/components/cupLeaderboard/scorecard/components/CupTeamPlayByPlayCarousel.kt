@@ -237,10 +237,10 @@ fun CupTeamPlayByPlayHoleStrokeDetails(
                                 // Show view shot video button if we have a watch card
                                 shotWatchCard?.let { watchCard ->
                                     ViewShotVideoButton(modifier = Modifier.align(Alignment.CenterVertically),
-                                        eventId = watchCard.id, shotId = watchCard.playerVideos?.getOrNull(0)?.id ?: "", tournamentId = tournamentId,
+                                        playerId = watchCard.id, dto = watchCard.playerVideos?.getOrNull(0)?.id ?: "", tournamentId = tournamentId,
                                         round = watchCard.roundNumber?.toIntOrNull() ?: -1,
                                         hole = watchCard.holeNumber?.toIntOrNull() ?: -1,
-                                        shotVideoCard = watchCard)
+                                        videoId = watchCard)
                                 }
                             }
                         }

@@ -51,7 +51,7 @@ fun CupTeamShotDetails(
                 CupTeamShotDetailsToggle(
                     tournamentId = tournamentId,
                     roundNumber = roundNumber,
-                    groupNumber = groupNumber,
+                    groupId = groupNumber,
                     teamId = teamId,
                     cupTeams = teams,
                     groupShotDetails = groupShotDetails,
@@ -72,7 +72,7 @@ fun CupTeamShotDetails(
                 val paddingValues = ValraDorTheme.dimensions.containerPadding
                 CupTeamPlayByPlayCarousel(
                     tournamentId = tournamentId,
-                    contentPadding = paddingValues,
+                    horizontalPadding = paddingValues,
                     groupShotDetails = groupShotDetails,
                     displayedHoleNumber = holeNumber,
                     onDisplayedHoleChange = onDisplayedHoleChange

@@ -111,9 +111,9 @@ fun CupTeamVersusRow(
                             TeamPlayerAvatar(
                                 url = playerImageUrl,
                                 borderColor = Color.fromString(player.displayColor),
-                                avatarSize = dimensions.avatarSize,
-                                innerAvatarSize = dimensions.avatarSize,
-                                innerAvatarSpacing = ValraDorTheme.dimensions.mediumBorder
+                                width = dimensions.avatarSize,
+                                height = dimensions.avatarSize,
+                                borderWidth = ValraDorTheme.dimensions.mediumBorder
                             )
                             // Team flag badge on bottom-end corner of avatar
                             team.teamFlag.takeIf { it.isNotEmpty() }?.let { flagUrl ->

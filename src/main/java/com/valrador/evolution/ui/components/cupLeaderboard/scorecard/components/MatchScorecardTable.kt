@@ -85,14 +85,14 @@ fun MatchScorecardTable(
             players = teamDto.players?.map { playerDto ->
                 MatchScorecardTablePlayerUiData(
                     playerId = playerDto.playerId,
-                    shortname = playerDto.shortName,
-                    teamColor = Color.fromString(playerDto.displayColor)
+                    displayName = playerDto.shortName,
+                    playerColor = Color.fromString(playerDto.displayColor)
                 )
             } ?: listOf(
                 MatchScorecardTablePlayerUiData(
                     playerId = teamDto.teamId,
-                    shortname = teamDto.teamShortName,
-                    teamColor = Color.fromString(teamDto.teamColor)
+                    displayName = teamDto.teamShortName,
+                    playerColor = Color.fromString(teamDto.teamColor)
                 )
             )
         )

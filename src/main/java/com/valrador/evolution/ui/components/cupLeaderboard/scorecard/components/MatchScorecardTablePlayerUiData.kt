@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Color.Unspecified means no player color was supplied.
  */
-internal data class MatchScorecardTablePlayerUiData(
+data class MatchScorecardTablePlayerUiData(
   val playerId: String,
   val displayName: String,
   val playerColor: Color = Color.Unspecified

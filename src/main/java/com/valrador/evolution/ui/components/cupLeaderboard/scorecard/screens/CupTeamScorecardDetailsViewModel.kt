@@ -44,10 +44,10 @@ class CupTeamScorecardDetailsViewModel @Inject constructor(
                 DataFetcherEffect(
                     scope = viewModelScope,
                     keys = listOf(tournamentId, id, round),
-                    fetcher = remember(this, tournamentId, id, round) {
+                    onCollect = remember(this, tournamentId, id, round) {
                         { shotDetailsRepo.getPlayerShotDetailsLiveFlow(tournamentId, id, round) }
                     },
-                    onDataReceived = remember(this, id) {
+                    fetchData = remember(this, id) {
                         { result ->
                             onShotDetailsReceived(result, id)
                         }

@@ -75,8 +75,8 @@ fun FullScreenCupTeamHoleShotTrails(
             // Alternate shot plays one ball per team, so trails are grouped by team instead of by player
             if (formatType == CupTeamMatchFormatType.FOURSOME) {
                 details.generateGroupShotTrails(
-                    teams = teams,
-                    teamColorMap = colors,
+                    entityData = teams,
+                    entityIdToLineColorOverrideMap = colors,
                 ) { team ->
                     GroupShotTrailsPlayerUiData(team.teamId, team.teamName, team.teamColor, team.teamShortName)
                 }
@@ -84,8 +84,8 @@ fun FullScreenCupTeamHoleShotTrails(
                 // A team with null players adds no trails.
                 val players = teams.flatMap { team -> team.players.orEmpty() }
                 details.generateGroupShotTrails(
-                    teams = players,
-                    teamColorMap = colors
+                    entityData = players,
+                    entityIdToLineColorOverrideMap = colors
                 ) { player ->
                     GroupShotTrailsPlayerUiData(player.playerId, player.displayName, player.displayColor, player.shortName)
                 }
@@ -102,9 +102,9 @@ fun FullScreenCupTeamHoleShotTrails(
 
     val currentShotTrailsHoleData = remember(aggregatedShotDetails.value, holeNumber) {
         aggregatedShotDetails.value?.getAllShotTrailsPlotsData(
-            defaultObjectMarkerRenderConfig = ShotTrailsPlotLineMetadata.DistanceMarkerStyle.SOLID,
+            distanceMarkerStyle = ShotTrailsPlotLineMetadata.DistanceMarkerStyle.SOLID,
             penaltyMarkerStyle  = ShotTrailsPlotLineMetadata.PenaltyMarkerStyle.CUP_TEAM,
-            teamColors = textColors
+            entityIdToTextColorOverrides = textColors
         )?.find { it.holeNumber == holeNumber }
     }
 
@@ -112,9 +112,9 @@ fun FullScreenCupTeamHoleShotTrails(
     // The status bar is made transparent only in Hole mode.
     RequestStatusBarColor(Color.Transparent, fullScreenShotTrailsToggleState.value == ShotTrailsToggleMode.Hole)
     FullScreenGroupHoleShotTrailsContent(
-        currentGroupHoleShotTrail = currentGroupHoleShotTrail,
-        currentShotTrailsHoleData = currentShotTrailsHoleData,
+        hole = currentGroupHoleShotTrail,
+        plotData = currentShotTrailsHoleData,
         showAllPlayers = showAllPlayers,
-        fullScreenShotTrailsToggleState = fullScreenShotTrailsToggleState,
+        toggleSelection = fullScreenShotTrailsToggleState,
     )
 }

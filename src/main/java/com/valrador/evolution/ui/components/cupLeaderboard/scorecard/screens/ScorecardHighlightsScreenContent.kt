@@ -70,11 +70,11 @@ fun ScorecardHighlightsScreenContent(
         if (isTabActive) {
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    level0 = "leaderboard",
-                    level1 = "drawer",
-                    level2 = "tee_times_drawer_group_content",
-                    level3 = "leaderboard",
-                    isLeaderboardView = false,
+                    page = "leaderboard",
+                    section = "drawer",
+                    subSection = "tee_times_drawer_group_content",
+                    navSection = "leaderboard",
+                    webView = false,
                     tourId = currentTour.id
                 )
             )
@@ -179,7 +179,7 @@ fun ScorecardHighlightsScreenContent(
     // loading with zero items.
     val noDataHighlightsAvailable = isVideoNotAvailable && isNewsNotAvailable
 
-    val uiData = remember(dto) { getCupMatchTeamUiData(dto) }
+    val uiData = remember(dto) { dto.getCupMatchTeamUiData() }
     val notStartedString = ""
     // Before the match starts, the header's accessibility label is empty. Afterwards it reads the
     // title followed by the score and status, for example "<title>, 2 UP".
@@ -253,10 +253,10 @@ fun ScorecardHighlightsScreenContent(
                         videosData,
                         fetchPlayerIds,
                         fetchPlayerNames,
-                        id = tournamentCode,
-                        sourceScreen = "shot_details_latest",
+                        tagId = tournamentCode,
+                        pageArea = "shot_details_latest",
                         sourceContext = "scorecard",
-                        tournamentName = tournamentName?.toLowerCaseAndRemoveSpaces() ?: "",
+                        eventName = tournamentName?.toLowerCaseAndRemoveSpaces() ?: "",
                         session = "highlights",
                     )
                     // This hairline sits inside the highlights item, so it appears only between
@@ -282,7 +282,7 @@ fun ScorecardHighlightsScreenContent(
                             ),
                             emptyList()
                         ),
-                        bottomDivider = {
+                        bottomContent = {
                             ThickHairline(
                                 modifier = Modifier
                                     .padding(horizontal = ValraDorTheme.dimensions.containerPadding)
@@ -297,7 +297,7 @@ fun ScorecardHighlightsScreenContent(
                         newsData,
                         tournamentCode,
                         fetchPlayerIds,
-                        title = null,
+                        eventName = null,
                         sourceScreen = "shot_details_latest",
                     )
                 }

@@ -53,10 +53,10 @@ fun ScorecardOddsScreenContent(
                 ViewedValues(
                     section = "leaderboard",
                     subSection = "drawer",
-                    trkView = "tee_times_drawer_group_odds",
+                    navSection = "tee_times_drawer_group_odds",
                     page = "leaderboard",
-                    isTimeAndTemperatureViewVisible = false,
-                    trkTourGroup = currentTour.id
+                    webView = false,
+                    tourId = currentTour.id
                 )
             )
             analyticsViewModel.sendPageLoadEvent(includeTournamentValues = true)
@@ -89,8 +89,8 @@ fun ScorecardOddsScreenContent(
         )
     }
     ScorecardOddsSectionContent(
-        roundIds = listOf(index.toString()),
-        tournamentId = tournamentId,
+        entityIds = listOf(index.toString()),
+        leaderboardId = tournamentId,
         isActive = isActive,
         scorecardTabState = scorecardTabState
     ) {
@@ -113,7 +113,7 @@ fun ScorecardOddsScreenContent(
                     isTeamBIndex = !isTeamAIndex,
                     backgroundColor = teamColor,
                     leadingText = statusText?.uppercase().orEmpty(),
-                    textColor = textColor,
+                    pillColor = textColor,
                     matchStatusFlag = cupMatchTeamUiData.matchStatusFlag
                 )
             }

@@ -216,12 +216,12 @@ fun ScorecardScreenContent(
                     // player, with the player's names and color in the team fields.
                     if (type == CupTeamMatchFormatType.FOURSOME) {
                         allEntities.generateGroupShotTrails(
-                            teams = allTeams,
-                            teamColors = teamColors
+                            entityData = allTeams,
+                            entityIdToLineColorOverrideMap = teamColors
                         ) {
                             GroupShotTrailsPlayerUiData(
                                 id = it.teamId,
-                                teamName = it.teamName,
+                                displayName = it.teamName,
                                 teamColor = it.teamColor,
                                 shortName = it.teamShortName
                             )
@@ -229,12 +229,12 @@ fun ScorecardScreenContent(
                     } else {
                         val allPlayers = allTeams.flatMap { it.players.orEmpty() }
                         allEntities.generateGroupShotTrails(
-                            teams = allPlayers,
-                            teamColors = teamColors
+                            entityData = allPlayers,
+                            entityIdToLineColorOverrideMap = teamColors
                         ) {
                             GroupShotTrailsPlayerUiData(
                                 id = it.playerId,
-                                teamName = it.displayName,
+                                displayName = it.displayName,
                                 teamColor = it.displayColor,
                                 shortName = it.shortName
                             )
@@ -326,9 +326,9 @@ fun ScorecardScreenContent(
                     Modifier.padding(
                         horizontal = ValraDorTheme.dimensions.containerPadding
                     ),
-                scorecardDetails = scorecardDetails,
-                focusedHoleNumber = selectedHoleNumber,
-                type = type,
+                cupScorecardDto = scorecardDetails,
+                selectedHoleNumber = selectedHoleNumber,
+                roundFormat = type,
                 onHoleSelected = { holeNumber ->
                     isUserSelectedHoleNumberState.setUserSelectedHoleNumber(
                         defaultHoleNumber = defaultHoleNumber,
@@ -347,13 +347,13 @@ fun ScorecardScreenContent(
                     CupTeamShotDetails(
                         tournamentId = tournamentId,
                         roundNumber = round,
-                        year = seasonYear,
-                        playerCardId = focusedId,
+                        groupNumber = seasonYear,
+                        teamId = focusedId,
                         teams = allTeams,
-                        allShotTrailsData = it,
+                        groupShotDetails = it,
                         holeNumber = selectedHoleNumber,
-                        idsToFocus = allIds,
-                        tourCastVideoUrl = scorecardDetails.tourcastUrl,
+                        playerIds = allIds,
+                        tourCastId = scorecardDetails.tourcastUrl,
                         onDisplayedHoleChange = { holeNumber ->
                             isUserSelectedHoleNumberState.setUserSelectedHoleNumber(
                                 defaultHoleNumber = defaultHoleNumber,

@@ -57,30 +57,30 @@ internal fun CupTeamShotDetailsToggle(
     val colorMap = remember(cupTeams) { cupTeams?.getEntityTextColors() }
 
     GenericShotDetailsToggle(
-        contentSpecificHeight = expanderHeight,
-        contentDuelView = {
+        shotTrailsContent = expanderHeight,
+        onToggleChange = {
             Column(verticalArrangement = Arrangement.spacedBy(ValraDorTheme.dimensions.containerPadding), horizontalAlignment = Alignment.CenterHorizontally) {
                 // Both callbacks are remembered on their inputs, so the carousel gets the same
                 // lambda across recompositions. Navigation opens the hole chosen in the carousel,
                 // not holeNumber.
                 GroupShotTrailsCarousel(
-                    shotTrailsDto = groupShotDetails,
-                    initHoleNumber = holeNumber,
+                    overlayInfo = groupShotDetails,
+                    selectedHoleNumber = holeNumber,
                     distanceMarkerStyle = ShotTrailsPlotLineMetadata.DistanceMarkerStyle.SOLID,
                     penaltyMarkerStyle = ShotTrailsPlotLineMetadata.PenaltyMarkerStyle.CUP_TEAM,
                     colors = colorMap,
-                    onDisplayedHoleChange = remember(onDisplayedHoleChange) { { hole: Int -> onDisplayedHoleChange(hole) } },
-                    onNavigate = remember(navController, tournamentId, roundNumber, groupId) {
+                    setCurrentHoleDisplayed = remember(onDisplayedHoleChange) { { hole: Int -> onDisplayedHoleChange(hole) } },
+                    onHoleToggle = remember(navController, tournamentId, roundNumber, groupId) {
                         { groupShotTrailsHole, shotTrailsToggleMode, isWatchActive ->
                             ShotTrailsNavigation.navigateToFullScreenCupTeamHoleShotTrails(
                                 navController = navController,
                                 route = LeaderboardNavigationRoutes.fullScreenCupTeamHoleShotTrails,
                                 tournamentId = tournamentId,
                                 roundNumber = roundNumber,
-                                groupIdOrActiveRound = groupId,
+                                matchId = groupId,
                                 holeNumber = groupShotTrailsHole.holeNumber,
-                                isWatchActive = isWatchActive,
-                                shotTrailsToggleMode = shotTrailsToggleMode
+                                isTourcastLayerEnabled = isWatchActive,
+                                initialState = shotTrailsToggleMode
                             )
                         }
                     }
@@ -106,9 +106,9 @@ internal fun CupTeamShotDetailsToggle(
                 }
             }
         },
-        contentPlayByPlay = {
+        playByPlayContent = {
 
-            CupTeamPlayByPlayCarousel(tournamentId = tournamentId, groupShotTrailsUiData = groupShotDetails, holeNavStrategy = holeNumber, onHoleNavigate = onDisplayedHoleChange)
+            CupTeamPlayByPlayCarousel(tournamentId = tournamentId, groupShotDetails = groupShotDetails, displayedHoleNumber = holeNumber, onDisplayedHoleChange = onDisplayedHoleChange)
             if (content != null) {
                 // The spacers are added only when there is content, so an empty play-by-play view
                 // gets no extra padding.

@@ -31,7 +31,7 @@ import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRou
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.MPLeaderboardBracketMatch
 import com.valrador.evolution.ui.components.sharedComponents.StreamButtonFromBroadcast
 import com.valrador.evolution.ui.components.sharedComponents.TourcastButton
-import com.valrador.evolution.ui.components.teeTimes.groupScorecard.getGroupPlayerSpacing
+import com.valrador.evolution.ui.components.teeTimes.groupScorecard.groupPlayerSpacing
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
 import com.valrador.evolution.ui.navigation.LocalNavController
@@ -84,8 +84,8 @@ fun MatchesOnHoleHeader(matchCount: Int) {
                 .padding(horizontal = ValraDorTheme.dimensions.containerPadding)
                 .semantics { contentDescription = a11yDescription }
                 .loadable(),
-            textStyle = ValraDorTheme.typography.small.headline.sansLarge,
-            textColor = ValraDorTheme.colors.primary,
+            style = ValraDorTheme.typography.small.headline.sansLarge,
+            color = ValraDorTheme.colors.primary,
         )
 
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingLarge))
@@ -115,13 +115,10 @@ fun MatchesOnHoleItem(
     val matchId = match.match?.matchId?.toIntOrNull() ?: -1
     // A null round number is passed as -1, matching the fallback used for the match id, so the
     // coverage lookup always receives an Int.
-    val groupCoverageStatus = rememberGroupCoverageStatus(
-        coverageViewModel,
-        holeNumber,
+    val groupCoverageStatus = coverageViewModel.rememberGroupCoverageStatus(holeNumber,
         matchId,
         roundNumber ?: -1,
-        groupId,
-    )
+        groupId,)
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
@@ -133,8 +130,8 @@ fun MatchesOnHoleItem(
                 .padding(horizontal = ValraDorTheme.dimensions.containerPadding)
                 .padding(bottom = ValraDorTheme.dimensions.containerPadding)
                 .loadable(),
-            textStyle = ValraDorTheme.typography.small.headline.sansSmall,
-            textColor = ValraDorTheme.colors.primary,
+            style = ValraDorTheme.typography.small.headline.sansSmall,
+            color = ValraDorTheme.colors.primary,
         )
 
         val bracketMatch = match.match
@@ -146,7 +143,7 @@ fun MatchesOnHoleItem(
                 false,
                 tournamentId,
                 holeNumber,
-                showRoundLabel = false,
+                showPlayerPosition = false,
                 showDivider = false,
                 isClickable = false,
                 status = groupCoverageStatus.groupLiveStatus,
@@ -221,7 +218,7 @@ fun MatchesOnHoleBottomButtonContainer(
             TourcastButton(
                 url = tourcastUrl,
                 modifier = Modifier.weight(1f),
-                skeletonOutlineColor = ValraDorTheme.colors.primary025,
+                brandedColor = ValraDorTheme.colors.primary025,
             )
         }
     }
@@ -235,7 +232,7 @@ fun MatchesOnHoleBottomButtonContainer(
                     .padding(
                         start = ValraDorTheme.dimensions.horizontalPadding,
                         end = ValraDorTheme.dimensions.horizontalPadding,
-                        top = getGroupPlayerSpacing(ValraDorTheme.dimensions)
+                        top = ValraDorTheme.dimensions.groupPlayerSpacing
                     )
                     .loadable(),
                 contentAlignment = Alignment.TopStart

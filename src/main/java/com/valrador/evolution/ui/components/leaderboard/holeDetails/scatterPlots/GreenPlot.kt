@@ -48,8 +48,8 @@ fun GreenPlot(
             shotData = shotData,
             containerWidthDp = width,
             containerHeightDp = height,
-            fractionCalculationHorizontalOffset = imageWidth,
-            fractionCalculationVerticalOffset = imageHeight
+            sourceImageWidth = imageWidth,
+            sourceImageHeight = imageHeight
         )
     }
     // A pin needs both a selected round and its coordinates. If either is null, no pin is shown.
@@ -57,8 +57,8 @@ fun GreenPlot(
         HoleDetailsPinGreen(
             width = width,
             height = height,
-            xOffset = selectedRoundPinCoords.x,
-            yOffset = selectedRoundPinCoords.y
+            pinGreenX = selectedRoundPinCoords.x,
+            pinGreenY = selectedRoundPinCoords.y
         )
     }
 }

@@ -110,7 +110,7 @@ fun HoleDetailsPinGreen(
                     modifier = Modifier
                         .width(18.dp)
                         .height(14.dp)
-                        .background(ValraDorColor.Yellow)
+                        .background(ValraDorColor.yellow)
                 )
             }
         }

@@ -112,7 +112,7 @@ fun HoleDetailsShotsTable(
             modifier = Modifier
                 .size(width, height)
                 .shimmer(),
-            color = ValraDorColor.LightGray,
+            color = ValraDorColor.lightGray,
             shape = RectangleShape,
         ) {}
     }
@@ -255,9 +255,9 @@ fun HoleDetailsShotsTableContent(
                                 controller.present(
                                     SheetContentType.Selector(
                                         title = stringOf("Round"),
-                                        doneLabel = stringOf("Done"),
+                                        buttonText = stringOf("Done"),
                                         options = options,
-                                        selectedKey = rounds,
+                                        initialOptionKey = rounds,
                                         onConfirm = {
                                             selectedRound.value = it.key.toIntOrNull()
                                         }
@@ -312,9 +312,9 @@ fun HoleDetailsShotsTableContent(
                                     controller.present(
                                         SheetContentType.Selector(
                                             title = stringOf("Shot"),
-                                            doneLabel = stringOf("Done"),
+                                            buttonText = stringOf("Done"),
                                             options = options,
-                                            selectedKey = shot.value?.toString()
+                                            initialOptionKey = shot.value?.toString()
                                                 ?: "Select",
                                             onConfirm = {
                                                 shot.value = it.key.toIntOrNull() ?: 1
@@ -385,9 +385,9 @@ fun HoleDetailsShotsTableContent(
                                 controller.present(
                                     SheetContentType.Selector(
                                         title = stringOf("Score"),
-                                        doneLabel = stringOf("Done"),
+                                        buttonText = stringOf("Done"),
                                         options = scoreOptions,
-                                        selectedKey = score,
+                                        initialOptionKey = score,
                                         onConfirm = {
                                             val status = when (it.key) {
                                                 "All" -> null
@@ -427,20 +427,20 @@ fun HoleDetailsShotsTableContent(
                     ViewType.Hole -> HolePlot2(
                         imageUrl = CloudinaryUrlOptimizer.generateUrlFromImageAsset(holeDetailsDto.holeInfo.holePicklePortraint, rotation = 270),
                         width = width,
-                        filteredShots = filteredShotsWithStatus,
-                        coords = holePoints,
+                        showShots = filteredShotsWithStatus,
+                        shotData = holePoints,
                         details = scatterPlotData.holePickle,
-                        hasRounds = hasRounds,
-                        selectedRound = selectedRound.value
+                        dto = hasRounds,
+                        markerNumber = selectedRound.value
                     )
                     ViewType.Green -> GreenPlot2(
                         imageUrl = CloudinaryUrlOptimizer.generateUrlFromImageAsset(holeDetailsDto.holeInfo.greenPicklePortrait, rotation = 270),
                         width = width,
-                        filteredShots = filteredShotsWithStatus,
-                        coords = greenPoints,
+                        showShots = filteredShotsWithStatus,
+                        shotData = greenPoints,
                         details = scatterPlotData.holePickle,
-                        hasRounds = hasRounds,
-                        selectedRound = selectedRound.value
+                        dto = hasRounds,
+                        pinNumber = selectedRound.value
                     )
                 }
                 Row(
@@ -559,16 +559,16 @@ fun HoleShotsTableToggle(
     // 1 to match the currentValue check in the caller.
     TogglePillButton(
         swappableState = swappableState,
-        isStartState = isHole,
+        isSelected = isHole,
         anchors = mapOf(boundAdjustWidth - (boundAdjust / 8) to 0, boundAdjust to 1),
         width = pillWidth,
         height = pillHeight,
-        label1 =  stringResource(R.string.green),
-        label2 =  stringResource(R.string.hole),
-        label1A11y =  stringResource(R.string.green_selected_toggle_a11y),
-        label2A11y =  stringResource(R.string.hole_selected_toggle_a11y),
-        scheme = if (!disableForShotLevelDataSet && isHole) null else TogglePillButtonColorScheme(inactiveBackgroundColor = ValraDorColor.LightGray60),
-        overrideDisabled = if (disableForShotLevelDataSet || !isHole) true else null,
+        selectedString =  stringResource(R.string.green),
+        unSelectedString =  stringResource(R.string.hole),
+        selectedStringAccessibility =  stringResource(R.string.green_selected_toggle_a11y),
+        unSelectedStringAccessibility =  stringResource(R.string.hole_selected_toggle_a11y),
+        scheme = if (!disableForShotLevelDataSet && isHole) null else TogglePillButtonColorScheme(inactiveBackgroundColor = ValraDorColor.lightGray60),
+        onSelectionChange = if (disableForShotLevelDataSet || !isHole) true else null,
     )
 }
 

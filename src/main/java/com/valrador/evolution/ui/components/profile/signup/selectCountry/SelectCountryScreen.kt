@@ -128,19 +128,19 @@ fun SelectCountryScreen(
                     PGAText(
                         text = stringResource(R.string.create_account),
                         style = ValraDorTheme.typography.small.headline.sansMedium,
-                        textColor = ValraDorTheme.colors.textColor
+                        color = ValraDorTheme.colors.textColor
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     PGAText(
                         text = stringResource(R.string.create_account_copy),
                         style = ValraDorTheme.typography.small.body.regularLarge,
-                        textColor = ValraDorTheme.colors.textColor
+                        color = ValraDorTheme.colors.textColor
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     PGAText(
                         text = stringResource(R.string.create_account_required),
                         style = ValraDorTheme.typography.large.body.semiBoldLarge,
-                        textColor = ValraDorColor.red
+                        color = ValraDorColor.red
                     )
                     Spacer(modifier = Modifier.height(42.dp))
 
@@ -148,7 +148,7 @@ fun SelectCountryScreen(
                     // Items are labelled by country name and keyed by country code. The dropdown
                     // always gets dark styling, whatever the system theme.
                     DropdownSwitcher(
-                        placeholderText = stringResource(R.string.select_country),
+                        title = stringResource(R.string.select_country),
                         isDarkTheme = true,
                         items = countryItems,
                         selectedItem = uiState.selectedCountry,
@@ -188,11 +188,11 @@ fun SelectCountryScreen(
                             ),
                             visualTransformation = ZipCodeVisualTransformation,
                             charLimit = 9,
-                            cursorColor = textCursor,
+                            cursorBrush = textCursor,
                             onInfoClick = {
                                 focusManager.clearFocus()
                                 sheetController.present(
-                                    SheetContentType.GenericContentSheet(title = sheetTitle, contentText = sheetMessage)
+                                    SheetContentType.GenericContentSheet(headerText = sheetTitle, bodyText = sheetMessage)
                                 )
                             }
                         )
@@ -204,7 +204,7 @@ fun SelectCountryScreen(
                             PGAText(
                                 text = stringResource(R.string.create_account_zipcode_error),
                                 style = ValraDorTheme.typography.large.body.semiBoldLarge,
-                                textColor = ValraDorColor.red
+                                color = ValraDorColor.red
                             )
                         }
                     }

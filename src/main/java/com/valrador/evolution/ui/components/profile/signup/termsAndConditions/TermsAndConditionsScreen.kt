@@ -285,7 +285,7 @@ fun TermsAndConditionsScreen(
                         TertiaryButton(
                             modifier = Modifier.fillMaxWidth(),
                             text = stringResource(id = R.string.create_account_button_korean),
-                            onClicked = {
+                            onClick = {
                                 model.registerUser()
                             },
                             backgroundColor = tertiaryColors.background,

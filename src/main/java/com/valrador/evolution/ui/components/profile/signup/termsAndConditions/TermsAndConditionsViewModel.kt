@@ -83,13 +83,13 @@ class TermsAndConditionsViewModel @Inject constructor(
                     countryCode = it.countryCode,
                     password = it.password,
                     optIn = it.optIn,
-                    preferences = getPreferences()
+                    stayConnected = getPreferences()
                 )
                 // A result that is neither Error nor Success leaves isLoading true.
                 if (result is Resource.Error) {
                     _uiState.update { currentState ->
                         currentState.copy(
-                            isError = true,
+                            hasError = true,
                             isLoading = false
                         )
                     }
@@ -97,7 +97,7 @@ class TermsAndConditionsViewModel @Inject constructor(
                 } else if (result is Resource.Success) {
                     _uiState.update { currentState ->
                         currentState.copy(
-                            isError = false,
+                            hasError = false,
                             isLoading = false
                         )
                     }

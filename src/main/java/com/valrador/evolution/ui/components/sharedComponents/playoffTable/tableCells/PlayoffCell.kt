@@ -72,7 +72,7 @@ fun DefaultCell(
     val scoreColor = remember(muted, highlighted, inverted, colors) {
         when {
             muted -> colors.valraDorGray
-            inverted -> if (colors.isLight) colors.textColor else ValraDorColor.Black
+            inverted -> if (colors.isLight) colors.textColor else ValraDorColor.black
             highlighted -> colors.background
             else -> null
         }
@@ -125,7 +125,7 @@ fun DBogeyPlusCell(
     val scoreColor = remember(muted, highlighted, inverted, colors) {
         when {
             muted -> colors.valraDorGray
-            inverted -> if (colors.isLight) colors.textColor else ValraDorColor.Black
+            inverted -> if (colors.isLight) colors.textColor else ValraDorColor.black
             highlighted -> colors.background
             else -> null
         }
@@ -198,7 +198,7 @@ fun EagleCell(
     val scoreColor = remember(muted, highlighted, inverted, colors) {
         when {
             muted -> colors.valraDorGray
-            inverted -> if (colors.isLight) colors.textColor else ValraDorColor.Black
+            inverted -> if (colors.isLight) colors.textColor else ValraDorColor.black
             highlighted -> colors.background
             else -> null
         }
@@ -227,7 +227,7 @@ fun EagleCell(
             modifier = Modifier
                 .width(30.dp)
                 .height(30.dp)
-                .border(2.dp, ValraDorColor.DarkGray, RoundedCornerShape(50)),
+                .border(2.dp, ValraDorColor.darkGray, RoundedCornerShape(50)),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -236,7 +236,7 @@ fun EagleCell(
                 modifier = Modifier
                     .width(22.dp)
                     .height(22.dp)
-                    .border(2.dp, ValraDorColor.DarkGray, RoundedCornerShape(50)),
+                    .border(2.dp, ValraDorColor.darkGray, RoundedCornerShape(50)),
                 color = scoreColor
             )
         }
@@ -264,7 +264,7 @@ fun BogeyCell(
     val scoreColor = remember(muted, highlighted, inverted, colors) {
         when {
             muted -> colors.valraDorGray
-            inverted -> if (colors.isLight) colors.textColor else ValraDorColor.Black
+            inverted -> if (colors.isLight) colors.textColor else ValraDorColor.black
             highlighted -> colors.background
             else -> null
         }
@@ -300,7 +300,7 @@ fun BogeyCell(
                 modifier = Modifier
                     .width(22.dp)
                     .height(22.dp)
-                    .border(2.dp, ValraDorColor.DarkGray),
+                    .border(2.dp, ValraDorColor.darkGray),
                 color = scoreColor
             )
         }
@@ -328,7 +328,7 @@ fun BirdieCell(
     val scoreColor = remember(muted, highlighted, inverted, colors) {
         when {
             muted -> colors.valraDorGray
-            inverted -> if (colors.isLight) colors.textColor else ValraDorColor.Black
+            inverted -> if (colors.isLight) colors.textColor else ValraDorColor.black
             highlighted -> colors.background
             else -> null
         }
@@ -364,7 +364,7 @@ fun BirdieCell(
                 modifier = Modifier
                     .width(22.dp)
                     .height(22.dp)
-                    .border(2.dp, ValraDorColor.DarkGray, RoundedCornerShape(50)),
+                    .border(2.dp, ValraDorColor.darkGray, RoundedCornerShape(50)),
                 color = scoreColor
             )
         }

@@ -111,8 +111,8 @@ fun PlayoffPlayerGroupStickyCell(
                     // 0.3.
                     val primaryLeagueProfileHeadShotNavigation =
                         Modifier.weight(.7f).headShotNavigation(
-                            currentTabId = TabNavigationScreenType.Leaderboard,
-                            profileButtonTextDesc = stringResource(id = R.string.accessibility_action_player_profile),
+                            beforeNavigationAction = TabNavigationScreenType.Leaderboard,
+                            onClickLabel = stringResource(id = R.string.accessibility_action_player_profile),
                             playerId = player.id,
                             playerName = player.displayName
                         )
@@ -124,7 +124,7 @@ fun PlayoffPlayerGroupStickyCell(
                     ) {
                         FavoriteStar(
                             playerId = player.id,
-                            fromScreen = "all_players"
+                            pageArea = "all_players"
                         )
                         Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingSmall))
                         // The flag is left out when the country is null, and the name moves left.

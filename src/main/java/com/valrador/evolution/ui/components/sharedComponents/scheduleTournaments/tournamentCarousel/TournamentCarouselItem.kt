@@ -138,7 +138,7 @@ fun TournamentCarouselItem(
             // readable.
             if (carouselItem.beautyImage != null) {
                 ImageAssetView(
-                    imageAsset = carouselItem.beautyImage,
+                    errorRes = carouselItem.beautyImage,
                     contentDescription = cardDescription,
                     width = ValraDorTheme.dimensions.carouselItemWidth,
                     height = ValraDorTheme.dimensions.carouselItemHeight,
@@ -167,7 +167,7 @@ fun TournamentCarouselItem(
                     TextedBadgeSelector(
                         badgeTextStyle = carouselItemRoundInfo.roundDisplay,
                         "",
-                        badgeColor = carouselItemRoundInfo.roundStatusColor,
+                        statusColor = carouselItemRoundInfo.roundStatusColor,
                         textStyle = ValraDorTheme.typography.small.label.large
                     )
                 }
@@ -181,7 +181,7 @@ fun TournamentCarouselItem(
                 CircledImage(
                     CloudinaryUrlOptimizer.generateUrlFromImageAsset(carouselItem.tournamentLogo),
                     borderColor = lightColors.background,
-                    showBorder = true
+                    borderOnlyWhenLoaded = true
                 )
                 PGAText(
                     text = carouselItem.tournamentName,
@@ -191,7 +191,7 @@ fun TournamentCarouselItem(
                         .clearAndSetSemantics {
                             contentDescription = accessibilityLabel
                         },
-                    color = ValraDorColor.White,
+                    color = ValraDorColor.white,
                     style = ValraDorTheme.typography.small.headline.sansLarge,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 4,
@@ -211,7 +211,7 @@ fun TournamentCarouselItem(
                         contentDescription = accessibilityLabel
                     },
                 style = ValraDorTheme.typography.small.headline.sansXS,
-                color = ValraDorColor.White,
+                color = ValraDorColor.white,
             )
         }
         Column(

@@ -47,7 +47,7 @@ fun LazyListScope.tournamentFieldAlphabeticalScreen(
                 players = favoritePlayers,
                 screenWidth = screenWidth,
                 listState = listState,
-                showBottomMargin = favoritePlayers.isNotEmpty() || alternatesFavorites.isNotEmpty(),
+                showOWGR = favoritePlayers.isNotEmpty() || alternatesFavorites.isNotEmpty(),
                 showTitle = true,
                 currentSorting = currentSortingFavoritePlayers,
                 setSorting = setSortingFavoritePlayers,
@@ -67,7 +67,7 @@ fun LazyListScope.tournamentFieldAlphabeticalScreen(
                     else -> {
                         PlayerListEntry(
                             player = playerDto,
-                            hideTop40FedExBadge = true,
+                            showTopDivider = true,
                             lastEntry = lastEntry,
                             pageAnalyticsName = "favorite_players"
                         )
@@ -83,7 +83,7 @@ fun LazyListScope.tournamentFieldAlphabeticalScreen(
                 players = alternatesFavorites,
                 screenWidth = screenWidth,
                 listState = listState,
-                showGroupTitle = true,
+                showOWGR = true,
                 currentSorting = currentSortingAlternateFavoritePlayers,
                 setSorting = setSortingAlternateFavoritePlayers,
             ) { playerDto ->
@@ -99,7 +99,7 @@ fun LazyListScope.tournamentFieldAlphabeticalScreen(
                     else -> {
                         PlayerListEntry(
                             player = playerDto,
-                            hideTop40FedExBadge = true,
+                            showTopDivider = true,
                             pageAnalyticsName = "favorite_players"
                         )
                     }
@@ -128,7 +128,7 @@ fun LazyListScope.tournamentFieldAlphabeticalScreen(
                     else -> {
                         PlayerListEntry(
                             player = playerDto,
-                            hideTop40FedExBadge = true,
+                            showTopDivider = true,
                             pageAnalyticsName = "all_players"
                         )
                     }
@@ -154,7 +154,7 @@ fun LazyListScope.tournamentFieldAlphabeticalScreen(
                     else -> {
                         PlayerListEntry(
                             player = playerDto,
-                            hideTop40FedExBadge = true,
+                            showTopDivider = true,
                             pageAnalyticsName = "all_players"
                         )
                     }

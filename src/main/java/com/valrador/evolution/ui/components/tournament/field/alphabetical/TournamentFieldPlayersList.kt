@@ -81,7 +81,7 @@ fun LazyListScope.tournamentFieldPlayersList(
                                     )
                                 ),
                             title = "All Players",
-                            showRoundRange = false
+                            showToggle = false
                         )
 
                         // With the default setSorting, tapping a sort control does nothing.

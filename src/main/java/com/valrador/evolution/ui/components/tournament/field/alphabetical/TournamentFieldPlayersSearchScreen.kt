@@ -79,12 +79,12 @@ fun TournamentFieldPlayersSearchScreen(
                     // in as the other fades out; 0.25 there gives 0.75 here.
                     SearchButton(
                         lazyListState = listState,
-                        setText = { searchText.value = it },
+                        onTextChanged = { searchText.value = it },
                         setIsTransitioning = searchState::setIsTransitioning,
-                        setButtonState = searchState::setButtonState,
+                        setSearchState = searchState::setButtonState,
                         alpha = 1f - alpha.value,
                         width = width.value,
-                        buttonState = buttonState.value
+                        searchState = buttonState.value
                     )
                 }
             }
@@ -114,7 +114,7 @@ fun TournamentFieldPlayersSearchScreen(
         // Skipped when empty so no bare "alternates" heading is shown.
         if (alternateResults.isNotEmpty()) {
             alternateFavoritePlayerListSection(
-                heading = alternates,
+                title = alternates,
                 players = alternateResults,
                 screenWidth = screenWidth,
                 listState = listState,

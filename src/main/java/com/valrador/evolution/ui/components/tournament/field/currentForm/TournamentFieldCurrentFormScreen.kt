@@ -330,9 +330,9 @@ fun LazyListScope.tournamentFieldCurrentFormScreen(
                     groups = favoriteGroups,
                     listState = listState,
                     screenWidth = screenWidth,
-                    title = favTitle,
+                    statHeader = favTitle,
                     header = titles.getOrNull(0),
-                    headerIconItemKey = "tournamentFieldFinishPosition-favorite",
+                    keyPrefix = "tournamentFieldFinishPosition-favorite",
                     headerIconItemContentType = "favorite_players",
                     sortingType = tournamentResultFavoritesSortingType,
                     setSortingType = setTournamentResultFavoritesSortingType,
@@ -340,10 +340,10 @@ fun LazyListScope.tournamentFieldCurrentFormScreen(
             }
             if (groups.isNotEmpty()) {
                 tournamentFieldFinishPositionTable(
-                    groups = groups,
+                    sectionedData = groups,
                     listState = listState,
                     screenWidth = screenWidth,
-                    title = "All Players",
+                    statHeader = "All Players",
                     header = titles.getOrNull(0),
                     sortingType = tournamentResultSortingType,
                     setSortingType = setTournamentResultSortingType,

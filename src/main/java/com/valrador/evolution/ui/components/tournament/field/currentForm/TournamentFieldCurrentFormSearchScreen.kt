@@ -94,12 +94,12 @@ fun TournamentFieldCurrentFormSearchScreen(
         if (altPlayer == null) {
             val playerPair = allPlayers.firstOrNull { it.id == player.playerId }
             if (playerPair != null) {
-                if (playerPair.displayName.containsPlayerSearchTerm(searchTerm = searchText)) {
+                if (containsPlayerSearchTerm(playerPair.displayName, searchTerm = searchText)) {
                     players.add(playerPair to player)
                 }
             }
         } else {
-            if (altPlayer.displayName.containsPlayerSearchTerm(searchTerm = searchText)) {
+            if (containsPlayerSearchTerm(altPlayer.displayName, searchTerm = searchText)) {
                 altPlayers.add(altPlayer to player)
             }
         }
@@ -299,8 +299,8 @@ fun TournamentFieldCurrentFormSearchScreen(
                         },
                         width = width.value,
                         alpha = 1 - alpha.value,
-                        buttonState = buttonState.value,
-                        onButtonStateChanged = { buttonState ->
+                        searchState = buttonState.value,
+                        setSearchState = { buttonState ->
                             searchState.setButtonState(buttonState)
                         },
                         onTextChanged = { text ->
@@ -320,7 +320,7 @@ fun TournamentFieldCurrentFormSearchScreen(
                     // The tag differs per table so each search-mode table can be told apart from
                     // the other.
                     tournamentFieldFinishPositionTable(
-                        unhighlightedRows = unhighlightedRowsWithChampionsFirst,
+                        sectionedData = unhighlightedRowsWithChampionsFirst,
                         listState = listState,
                         screenWidth = screenWidth,
                         shortTitle = finishPositionHeaders.getOrNull(0),
@@ -334,7 +334,7 @@ fun TournamentFieldCurrentFormSearchScreen(
 
                 CurrentFormPillFilterValue.STROKES_GAINED -> {
                     tournamentFieldStrokesGainedTable(
-                        unhighlightedRows = unhighlightedRowsWithChampionsFirst,
+                        sectionedData = unhighlightedRowsWithChampionsFirst,
                         listState = listState,
                         screenWidth = screenWidth,
                         shortTitle = finishPositionHeaders.getOrNull(1),

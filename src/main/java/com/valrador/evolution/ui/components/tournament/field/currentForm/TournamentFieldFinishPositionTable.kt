@@ -62,27 +62,27 @@ fun LazyListScope.tournamentFieldFinishPositionTable(
     val headers: List<TableHeaderDescriptor> =
         listOf(
             TableHeaderDescriptor(
-                title = stringOf(R.string.player),
-                contentDescription = stringOf(R.string.player),
+                label = stringOf(R.string.player),
+                accessibilityLabel = stringOf(R.string.player),
                 weight = 0.3f,
                 sortingType = PlayerDirectoryPairSorting.Name(),
             ),
             TableHeaderDescriptor(
-                title = stringOf(R.string.most_recent),
-                contentDescription = stringOf(R.string.most_recent),
+                label = stringOf(R.string.most_recent),
+                accessibilityLabel = stringOf(R.string.most_recent),
                 alignment = Alignment.Start,
                 weight = 0.3f,
             ),
             TableHeaderDescriptor(
-                title = stringOf(String.EMPTY),
+                label = stringOf(String.EMPTY),
                 labelIcon = AccessibleImage(R.drawable.ic_arrow_left_right, null),
-                contentDescription = stringOf(R.string.between),
+                accessibilityLabel = stringOf(R.string.between),
                 alignment = Alignment.CenterHorizontally,
                 weight = 0.1f,
             ),
             TableHeaderDescriptor(
-                title = stringOf(R.string.least_recent),
-                contentDescription = stringOf(R.string.least_recent),
+                label = stringOf(R.string.least_recent),
+                accessibilityLabel = stringOf(R.string.least_recent),
                 alignment = Alignment.End,
                 weight = 0.3f,
             ),
@@ -93,8 +93,8 @@ fun LazyListScope.tournamentFieldFinishPositionTable(
     val columns: List<TableHeaderDescriptor> =
         listOf(
             TableHeaderDescriptor(
-                title = stringOf(R.string.player),
-                contentDescription = stringOf(R.string.player),
+                label = stringOf(R.string.player),
+                accessibilityLabel = stringOf(R.string.player),
                 weight = 0.3f,
                 position = 0,
             ),
@@ -146,7 +146,7 @@ fun LazyListScope.tournamentFieldFinishPositionTable(
                         contentDescription = header
                     },
                 text = header,
-                textStyle = ValraDorTheme.typography.small.headline.sansLarge,
+                style = ValraDorTheme.typography.small.headline.sansLarge,
                 color = ValraDorTheme.colors.primary,
             )
         }
@@ -202,7 +202,7 @@ fun LazyListScope.tournamentFieldFinishPositionTable(
                             },
                             fontSize = ValraDorTheme.typography.small.label.small.fontSize,
                             textAlign = TextAlign.Center,
-                            textStyle = ValraDorTheme.typography.small.label.small,
+                            style = ValraDorTheme.typography.small.label.small,
                         )
                     }
                 }
@@ -256,7 +256,7 @@ fun LazyListScope.tournamentFieldFinishPositionTable(
                             top = ValraDorTheme.dimensions.paddingXLarge,
                             bottom = ValraDorTheme.dimensions.paddingLarge,
                         ),
-                        textStyle = ValraDorTheme.typography.small.headline.sansSmall,
+                        style = ValraDorTheme.typography.small.headline.sansSmall,
                         color = ValraDorTheme.colors.primary,
                     )
                 }
@@ -314,7 +314,7 @@ fun LazyListScope.tournamentFieldFinishPositionTable(
                                 FavoriteStar(
                                     modifier = Modifier.padding(end = ValraDorTheme.dimensions.paddingSmall),
                                     playerId = player.id,
-                                    useFavoriteControllerFromLocal = true,
+                                    hideIfNotFavorite = true,
                                     pageArea = pageArea,
                                 )
                                 // Stays silent so the short name is not announced apart from the

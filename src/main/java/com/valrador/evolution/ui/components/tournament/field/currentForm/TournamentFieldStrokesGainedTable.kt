@@ -85,7 +85,7 @@ fun LazyListScope.tournamentFieldStrokesGainedTable(
             TableHeaderDescriptor(
                 label = stringOf(R.string.player),
                 accessibilityLabel = stringOf(R.string.player),
-                viewWidth = 125.dp,
+                fixedWidth = 125.dp,
                 position = 0,
                 sortingType = PlayerDirectoryPairSorting.Name()
             )
@@ -94,7 +94,7 @@ fun LazyListScope.tournamentFieldStrokesGainedTable(
             TableHeaderDescriptor(
                 label = stringOf("Rounds"),
                 accessibilityLabel = stringOf("Rounds"),
-                viewWidth = strokesGainedWidth,
+                fixedWidth = strokesGainedWidth,
                 position = 1,
                 alignment = Alignment.CenterHorizontally,
                 sortingType = CurrentFormStrokesGainedFloatSorting.Rounds()
@@ -108,7 +108,7 @@ fun LazyListScope.tournamentFieldStrokesGainedTable(
                 TableHeaderDescriptor(
                     label = label,
                     accessibilityLabel = label,
-                    viewWidth = strokesGainedWidth,
+                    fixedWidth = strokesGainedWidth,
                     position = index + 2,
                     alignment = Alignment.CenterHorizontally,
                     sortingType = statSortings.getOrNull(index)
@@ -194,11 +194,11 @@ fun LazyListScope.tournamentFieldStrokesGainedTable(
             pinnedItems = 1,
             columns = columns,
             scrollState = scrollState,
-            sharedWithScrollState = nestedScrollDispatcher,
+            nestedScrollDispatcher = nestedScrollDispatcher,
             isStuck = isStuck,
             modifier = Modifier,
             sortingType = sortingType,
-            setSortingType = setSortingType
+            onSortingTypeChange = setSortingType
         )
     }
 
@@ -206,7 +206,7 @@ fun LazyListScope.tournamentFieldStrokesGainedTable(
         if (groupHeader != null) {
             item {
                 ScrollableTableRow(
-                    pinnedItems = 1,
+                    pinnedColumnCount = 1,
                     columns = columns,
                     scrollState = scrollState,
                     sharedWithScrollState = nestedScrollDispatcher,
@@ -219,7 +219,7 @@ fun LazyListScope.tournamentFieldStrokesGainedTable(
                             // did not scroll.
                             scrollBy { _, _ -> false }
                         },
-                    rowPadding = 0.dp,
+                    rowHeight = 0.dp,
                     content = {
                         if (it.position == 0) {
                             Column(
@@ -247,7 +247,7 @@ fun LazyListScope.tournamentFieldStrokesGainedTable(
                 "${playerDto.firstName} ${playerDto.lastName}: ${fieldStatCurrentFormDto.totalRounds}, ${fieldStatCurrentFormDto.strokesGained.joinToString(", ") { it.statValue } }"
             item {
                 ScrollableTableRow(
-                    pinnedItems = 1,
+                    pinnedColumnCount = 1,
                     columns = columns,
                     scrollState = scrollState,
                     sharedWithScrollState = nestedScrollDispatcher,

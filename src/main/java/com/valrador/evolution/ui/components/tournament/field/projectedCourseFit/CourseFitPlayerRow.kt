@@ -84,7 +84,7 @@ fun CourseFitPlayerRow(
         if (isExpanded) {
             analyticsViewModel.sendPageLoadEvent(
                 schemaIdNumber = true,
-                viewedValues = analyticsVals
+                viewedValuesOverride = analyticsVals
             )
             analyticsViewModel.sendEvent(
                 eventName = "Drawer Opened",
@@ -131,9 +131,9 @@ fun CourseFitPlayerRow(
                         horizontal = ValraDorTheme.dimensions.paddingMedium,
                         vertical = 0.dp
                     ).align(Alignment.CenterVertically).maybe(false, Modifier.border(1.dp, Color.Red)),
-                    entityId = player.playerId,
-                    showDialog = true,
-                    pageName = "all_players"
+                    playerId = player.playerId,
+                    hideIfNotFavorite = true,
+                    pageArea = "all_players"
                 )
                 player.playerName?.let {
                     PGAText(
@@ -298,7 +298,7 @@ private fun StatDraw(
                             StatColor.GREEN -> ValraDorColor.green
                             // BLACK turns to white when the navigation bar colors are not light,
                             // so the value stays readable on a dark background.
-                            StatColor.BLACK -> if (navBarColors.isLight()) ValraDorColor.black else ValraDorColor.white
+                            StatColor.BLACK -> if (navBarColors.isLight) ValraDorColor.black else ValraDorColor.white
                             StatColor.GRAY -> ValraDorColor.green
                             StatColor.UNKNOWN__ -> ValraDorColor.black
                         },

@@ -81,12 +81,12 @@ fun TournamentFieldCourseFitSearchScreen(
         item {
           SearchButton(
             searchState = listState,
-            onIsTransitioningChange = searchState::setIsTransitioning,
+            setIsTransitioning = searchState::setIsTransitioning,
             width = width,
             alpha = 1f - alpha,
-            buttonState = buttonState,
+            lazyListState = buttonState,
             onSearch = { searchText.value = it },
-            onButtonStateChange = searchState::setButtonState,
+            setSearchState = searchState::setButtonState,
           )
         }
       }
@@ -111,7 +111,7 @@ fun TournamentFieldCourseFitSearchScreen(
           projectedCourseFitList = projectedCourseFitList,
           listState = listState,
           isSelectionMode = false,
-          headerRightLabelResId = R.string.search_player,
+          sectionTitle = R.string.search_player,
           tooltipText = tooltipText,
           tooltipTitle = tooltipTitle,
           setSorting = sorting,
@@ -119,9 +119,9 @@ fun TournamentFieldCourseFitSearchScreen(
         ) { player ->
           CourseFitPlayerRow(
             tournamentName = tournament.tournamentName,
-            tournamentLocation = tournament.tournamentLocation,
+            courseName = tournament.tournamentLocation,
             player = player,
-            isSelected = selectedPlayerId == player.playerId,
+            isExpanded = selectedPlayerId == player.playerId,
             fieldStats,
             onPlayerClick,
           )

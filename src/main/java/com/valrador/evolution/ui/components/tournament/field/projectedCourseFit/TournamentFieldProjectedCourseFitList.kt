@@ -63,7 +63,7 @@ fun LazyListScope.tournamentFieldProjectedCourseFitList(
 
                 if(showHeader) {
                     LeaderboardSectionTitle(
-                        sectionTitle = sectionTitle,
+                        title = sectionTitle,
                         modifier = Modifier.padding(
                             PaddingValues(
                                 top = ValraDorTheme.dimensions.containerPadding,
@@ -106,10 +106,10 @@ fun LazyListScope.tournamentFieldProjectedCourseFitList(
                                             // The sheet's Done button dismisses only the
                                             // presentation currently on top.
                                             controller.present(
-                                                content = SheetContentType.Information(
-                                                    information = stringOf(tooltipTitle),
+                                                contentType = SheetContentType.Information(
+                                                    title = stringOf(tooltipTitle),
                                                     message = stringOf(tooltipText),
-                                                    buttonLabel = stringOf(R.string.button_done),
+                                                    buttonText = stringOf(R.string.button_done),
                                                     onButtonClick = {
                                                         controller.dismissCurrentPresentation()
                                                     }
@@ -177,7 +177,7 @@ fun FieldProjectedTableHeader(
     // sorting.
     val headersList = listOf(
         TableHeaderDescriptor(
-            headerName = stringOf(R.string.player),
+            label = stringOf(R.string.player),
             alignment = Alignment.Start,
             weight = 0.52f,
             sortingType = CourseFitSorting.Name(SortOrder.Ascending),
@@ -189,7 +189,7 @@ fun FieldProjectedTableHeader(
                     )
                 }
             ),
-            accessibilityDescription = stringOf(R.string.player)
+            accessibilityLabel = stringOf(R.string.player)
         ),
         TableHeaderDescriptor(
             headerName = stringOf(R.string.projected_course_fit),
@@ -205,10 +205,10 @@ fun FieldProjectedTableHeader(
                 }
             ),
             numberOfSameTypeColumns = 2,
-            accessibilityDescription = stringOf(R.string.projected_course_fit)
+            accessibilityLabel = stringOf(R.string.projected_course_fit)
         ),
         TableHeaderDescriptor(
-            headerName = ComposableString.Constant(""),
+            label = ComposableString.Constant(""),
             alignment = Alignment.End,
             weight = 0.1f,
         ),

@@ -51,7 +51,7 @@ fun TournamentFieldProjectedCourseFitSearchScreen(
     val buttonState by searchState.buttonState
     val alpha by searchState.alpha
     val foundResult = viewModel.rememberProjectedCourseFitSearchResult(searchString = searchAction)
-    viewModel.rememberSearchResultRows(searchTerm = searchAction)
+    viewModel.rememberSearchResultRows(searchString = searchAction)
 
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
@@ -77,10 +77,10 @@ fun TournamentFieldProjectedCourseFitSearchScreen(
                             lazyListState = listState,
                             width = width,
                             alpha = 1f - alpha,
-                            buttonState = buttonState,
+                            searchState = buttonState,
                             setIsTransitioning = searchState::setIsTransitioning,
-                            setButtonState = searchState::setButtonState,
-                            searchAction = { searchAction = it }
+                            setSearchState = searchState::setButtonState,
+                            onSearch = { searchAction = it }
                         )
                     }
                 }
@@ -122,10 +122,10 @@ fun TournamentFieldProjectedCourseFitSearchScreen(
                             setSorting = setSortingPlayers,
                             row = { courseFitData ->
                                 CourseFitPlayerRow(
-                                    tournamentTitle = tournament.tournamentName,
-                                    tournamentLocation = tournament.tournamentLocation,
-                                    courseFitData = courseFitData,
-                                    selected = selectedPlayer == courseFitData.playerId,
+                                    tournamentName = tournament.tournamentName,
+                                    player = tournament.tournamentLocation,
+                                    courseName = courseFitData,
+                                    isExpanded = selectedPlayer == courseFitData.playerId,
                                     statsDto = statsDto,
                                     onPlayerClick = onPlayerClick
                                 )

@@ -84,8 +84,8 @@ fun TournamentFieldGroupedSearchScreen(
                         onTransitionChange = searchState::setIsTransitioning,
                         opacity = 1f - opacitySearchButton,
                         width = width,
-                        buttonState = buttonState,
-                        onButtonStateChange = searchState::setButtonState,
+                        searchState = buttonState,
+                        setSearchState = searchState::setButtonState,
                         onSearch = { searchText = it },
                     )
                 }
@@ -97,10 +97,10 @@ fun TournamentFieldGroupedSearchScreen(
         if (searchPlayers != null) {
             if (searchPlayerGroups.isNotEmpty()) {
                 tournamentFieldGroupedPlayersList(
-                    tournament = searchPlayers,
-                    listCollapsedMap = listState,
+                    players = searchPlayers,
+                    listState = listState,
                     screenWidth = screenDp.width,
-                    contentMarkerPrefix = "searchGroupedPlayers",
+                    keyPrefix = "searchGroupedPlayers",
                 ) {
                     // TEAM_STROKE tournaments render each row with the player's teammate. Every
                     // other format renders the player alone.
@@ -128,9 +128,9 @@ fun TournamentFieldGroupedSearchScreen(
             if (searchAlternateGroups.isNotEmpty()){
                 tournamentFieldGroupedPlayersList(
                     tournament = searchAlternates,
-                    listCollapsedMap = listState,
+                    listState = listState,
                     screenWidth = screenDp.width,
-                    contentMarkerPrefix = "searchGroupedAlternates",
+                    keyPrefix = "searchGroupedAlternates",
                     initiallyExpanded = false
                 ) {
                     when (tournament.formatType) {

@@ -68,7 +68,7 @@ fun LazyListScope.tournamentFieldQualificationScreen(
                         PlayerListEntry(
                             player = player,
                             showTopDivider = showDivider,
-                            dataKey = "favorite_players"
+                            tournamentId = "favorite_players"
                         )
                     }
                 }
@@ -94,7 +94,7 @@ fun LazyListScope.tournamentFieldQualificationScreen(
                     else -> {
                         PlayerListEntry(
                             player = it,
-                            dataKey = "favorite_players"
+                            tournamentId = "favorite_players"
                         )
                     }
                 }
@@ -144,7 +144,7 @@ fun LazyListScope.tournamentFieldQualificationScreen(
                     listState = listState,
                     screenWidth = screenWidth,
                     isLoading = isLoading,
-                    dataKey = "groupedPlayers"
+                    keyPrefix = "groupedPlayers"
                 ) {
                     when (tournament.formatType) {
                         FormatType.TEAM_STROKE -> {
@@ -157,7 +157,7 @@ fun LazyListScope.tournamentFieldQualificationScreen(
                         else -> {
                             PlayerListEntry(
                                 player = it,
-                                dataKey = "all_players"
+                                tournamentId = "all_players"
                             )
                         }
                     }
@@ -173,7 +173,7 @@ fun LazyListScope.tournamentFieldQualificationScreen(
                     listState = listState,
                     screenWidth = screenWidth,
                     isLoading = isLoading,
-                    dataKey = "groupedAlternates",
+                    keyPrefix = "groupedAlternates",
                     isQualifications = false
                 ) {
                     when (tournament.formatType) {
@@ -187,7 +187,7 @@ fun LazyListScope.tournamentFieldQualificationScreen(
                         else -> {
                             PlayerListEntry(
                                 player = it,
-                                dataKey = "all_players"
+                                tournamentId = "all_players"
                             )
                         }
                     }

@@ -28,7 +28,7 @@ import com.valrador.evolution.ui.components.tournament.field.GroupedFieldHeader
 import com.valrador.evolution.ui.components.tournament.field.TournamentFieldViewModel
 import com.valrador.evolution.ui.components.tournament.field.tournamentFieldGroupedPlayersList
 import com.valrador.evolution.ui.customCompose.UnpaddedText
-import com.valrador.evolution.ui.locals.providers.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable
@@ -73,13 +73,13 @@ fun TournamentFieldGroupedSearchScreen(
                     // The button's alpha is the inverse of the search state's, so one fades in as
                     // the other fades out: alpha 0.25 gives the button 0.75.
                     SearchButton(
-                        listState = listState,
-                        updateTransitionStatus = searchState::setIsTransitioning,
+                        lazyListState = listState,
+                        setIsTransitioning = searchState::setIsTransitioning,
                         boxWidth,
                         1f - alpha,
-                        buttonState = searchButtonState,
-                        updateButtonState = searchState::setButtonState,
-                        updateSearchTerm = { searchTerm = it },
+                        searchState = searchButtonState,
+                        setSearchState = searchState::setButtonState,
+                        onSearch = { searchTerm = it },
                     )
                 }
             }
@@ -159,10 +159,10 @@ fun TournamentFieldGroupedSearchNoResults(title: String) {
     val screenSize = LocalScreenSizeDp.current
     // No chevron, because an empty section has nothing to expand or collapse.
     GroupedFieldHeader(
-        title = title,
-        showChevron = false,
+        header = title,
+        isStuck = false,
         screenWidth = screenSize.width,
-        taperedBottom = false
+        isFirstHeader = false
     )
 
     UnpaddedText(

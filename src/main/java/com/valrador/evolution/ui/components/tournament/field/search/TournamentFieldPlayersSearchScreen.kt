@@ -26,7 +26,7 @@ import com.valrador.evolution.ui.components.pills.SearchButton
 import com.valrador.evolution.ui.components.pills.SearchState
 import com.valrador.evolution.ui.components.tournament.field.TournamentFieldViewModel
 import com.valrador.evolution.ui.components.tournament.field.tournamentFieldPlayersList
-import com.valrador.evolution.ui.locals.providers.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable
@@ -75,8 +75,8 @@ fun TournamentFieldPlayersSearchScreen(
                         setIsTransitioning = searchState::setIsTransitioning,
                         width = width.value,
                         alpha = 1 - alpha.value,
-                        buttonState = buttonState.value,
-                        setButtonState = searchState::setButtonState,
+                        searchState = buttonState.value,
+                        setSearchState = searchState::setButtonState,
                         onSearch = { searchTerm = it }
                     )
                 }
@@ -88,7 +88,7 @@ fun TournamentFieldPlayersSearchScreen(
                 players = players,
                 listState = listState,
                 screenWidth = screenWidth,
-                isLoading = fetchState.isLoading(),
+                isLoading = fetchState.isLoading,
                 showHeader = false
             ) { player ->
                 when (tournament.formatType) {

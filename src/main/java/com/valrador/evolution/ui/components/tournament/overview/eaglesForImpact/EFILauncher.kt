@@ -74,7 +74,7 @@ object EFILauncher {
         analyticsViewModel.viewValues = ViewedValues(
             contentType = "ancillary",
             page = "eagles_for_impact",
-            pageTitle = "eagles_for_impact",
+            previousPageName = "eagles_for_impact",
             screenName = "explore",
             ancillary = false,
             tournamentId = tournamentId.first().toString(),
@@ -82,7 +82,7 @@ object EFILauncher {
         analyticsViewModel.sendPageLoadEvent()
 
         controller.present(
-            content = SheetContentType.TournamentSponsorActivationSheet(
+            contentType = SheetContentType.TournamentSponsorActivationSheet(
                 tournamentId = tournamentId,
             ),
         )

@@ -95,8 +95,8 @@ private fun onWidgetClick(
     // report the same tag.
     val widgetName = "ai_shot_widget"
     val userEvent = UserEvent(
-        trackingName = widgetName,
-        trackingMap = mutableMapOf(
+        pageArea = widgetName,
+        propertyValues = mutableMapOf(
             "SelectionName" to widgetName,
             "PlayerId" to listOf(playerId)
         )
@@ -144,8 +144,8 @@ fun PlayerHubRecapWidget(
         descriptor = descriptor,
         onClick = {
             val userEvent = UserEvent(
-                trackingName = footerTag,
-                trackingMap = mutableMapOf(
+                pageArea = footerTag,
+                propertyValues = mutableMapOf(
                     "SelectionName" to footerTag,
                     "PlayerId" to listOf(playerId)
                 )

@@ -284,7 +284,7 @@ fun PlayerHubHighlightsWidgetItemWrapper(
             modifier = Modifier
                 .size(playOverlaySize)
                 .align(Alignment.Center),
-            tint = ValraDorColor.White
+            tint = ValraDorColor.white
         )
         roundLabel?.let { roundLabelText ->
             PGAText(
@@ -292,7 +292,7 @@ fun PlayerHubHighlightsWidgetItemWrapper(
                 modifier = Modifier
                     .align(Alignment.BottomStart)
                     .padding(start = overlayPadding, bottom = overlayPadding),
-                color = ValraDorColor.White,
+                color = ValraDorColor.white,
                 maxLines = 1,
                 style = textStyle
             )

@@ -5,7 +5,7 @@ import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
 /**
  * Equality compares round and dataSrc together, so items sharing both values count as duplicates.
  */
-internal data class PlayerHubHighlightsWidgetItemUiData(
+data class PlayerHubHighlightsWidgetItemUiData(
     val round: String,
     val dataSrc: BlazeDataSourceType.Labels
 )

@@ -344,8 +344,8 @@ fun PlayerHubLeaderboardWidget(
                         playerId = playerId,
                         playerName = playerName,
                         round = roundIndex,
-                        tournamentId = tournamentId,
-                        countryCode = countryCode,
+                        flagUrl = tournamentId,
+                        tourCode = countryCode,
                         playerStoryRingEnabled = isStoriesEnabled,
                         onClick = onStoryClick
                     )

@@ -80,7 +80,7 @@ fun PlayerHubMessageBannerWidget(
             drawableId = R.drawable.ic_arrow_right,
             style = ValraDorTheme.typography.small.headline.sansXS,
             icon = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-            iconPadding = 14.sp,
+            iconFirst = 14.sp,
             color = textColor,
         )
     }
@@ -100,8 +100,8 @@ private fun onCtaClick(
         eventName = "Button Clicked",
         scoutEvent = true,
         eventData = UserEvent(
-            entityName = "playoff_widget",
-            data = mutableMapOf(
+            pageArea = "playoff_widget",
+            propertyValues = mutableMapOf(
                 Pair("SelectionName", "playoff_widget"),
                 Pair("PlayerId", listOf(playerId))
             )

@@ -68,7 +68,7 @@ fun PlayerHubStatisticsWidget(
                     navController.navigate(
                         LeaderboardNavigationRoutes.playerScorecard(
                             playerId = playerId,
-                            tournamentId = tournamentId,
+                            leaderboardId = tournamentId,
                             subTabIndex = statsTabIndex,
                             isLive = isLive,
                         ),

@@ -88,13 +88,13 @@ fun PlayerHubTourcastWidget(
         val flagCoords = widget.flagCoords
         if (flagCoords != null) {
             StrokeCoordinatesDto(
-                originX = flagCoords.x.toDouble(),
-                originY = flagCoords.y.toDouble(),
-                armX = flagCoords.x.toDouble(),
-                armY = flagCoords.y.toDouble(),
-                flagBaseX = flagCoords.x.toDouble(),
-                flagBaseY = flagCoords.y.toDouble(),
-                holeDistance = 0.0,
+                x = flagCoords.x.toDouble(),
+                y = flagCoords.y.toDouble(),
+                enhancedX = flagCoords.x.toDouble(),
+                enhancedY = flagCoords.y.toDouble(),
+                tourcastX = flagCoords.x.toDouble(),
+                tourcastY = flagCoords.y.toDouble(),
+                tourcastZ = 0.0,
             )
         } else {
             null
@@ -135,8 +135,8 @@ fun PlayerHubTourcastWidget(
             // Sent before the URL check, so the event and announcement happen even when no
             // navigation follows.
             model.sendEvent("Button Clicked", includeEventAttributes = true, pageOverride = UserEvent(
-                pageName = "tourcast_widget",
-                eventAttributes = mutableMapOf(
+                pageArea = "tourcast_widget",
+                propertyValues = mutableMapOf(
                     "SelectionName" to "tourcast_widget",
                     "PlayerId" to listOf(playerId)
                 )
@@ -177,7 +177,7 @@ fun PlayerHubTourcastWidget(
         ) {
             HoleShotTrailsPlotMap(
                 data = shotTrailsPlotMapData,
-                backgroundImgUrl = widget.holePickleAsset,
+                mapBackground = widget.holePickleAsset,
                 flagCoordinates = flagDto
             )
         }

@@ -21,7 +21,7 @@ import com.valrador.evolution.util.maybe
 
 @Composable
 fun PlayerHubWidgetIconButton(modifier: Modifier = Modifier, iconType: PlayerHubWidgetIcon, onClick: (() -> Unit)? = null) {
-    val backgroundColor = if (ValraDorTheme.colors.isLight) ValraDorColor.Black10 else ValraDorColor.White25
+    val backgroundColor = if (ValraDorTheme.colors.isLight) ValraDorColor.black10 else ValraDorColor.white25
 
     // The spoken label comes from the enum name, so PIE_CHART is read as "PIE CHART".
     val contentDescription = iconType.toString().replace("_", " ")

@@ -40,7 +40,7 @@ fun PlayerHubWidgetSponsorLogo(
     }
 
     val imageUrl = if (useLightTheme) sponsor.logoAsset else sponsor.logoAssetDark
-    val sponsorAsCode = toLowerCaseAndRemoveSpaces(sponsor.name, "_")
+    val sponsorAsCode = sponsor.name.toLowerCaseAndRemoveSpaces("_")
     val uniqueKey = "${pageArea}_${uid}_${sponsorAsCode.trim()}"
 
     // The reported asset is always the light logo, even when the dark one is shown.
@@ -87,7 +87,7 @@ fun PlayerHubWidgetSponsorLogo(
             contentDescription = sponsor.name,
             height = logoHeight,
             contentScale = ContentScale.FillHeight,
-            showLoadingIndicator = false,
+            showPlaceholder = false,
         )
     }
 }

@@ -23,7 +23,7 @@ import com.zaltaria.valrador.core.extensions.showViews
 import com.zaltaria.valrador.core.extensions.toIntSafe
 import com.zaltaria.valrador.core.extensions.toOptional
 import com.zaltaria.valrador.core.extensions.visible
-import com.zaltaria.valrador.core.getAppContext
+import com.zaltaria.valrador.core.appContext
 import com.zaltaria.valrador.data.media.ext.broadcast_times_mobile.getExternalVideoLinkWithFallbackPackage
 import com.zaltaria.valrador.special_tournament.match_play.common.getPlayerColor
 import com.zaltaria.valrador.special_tournament.match_play.common.models.GenericMatchData
@@ -103,7 +103,7 @@ class MatchSummaryItemViewHolder<I>(view: View) : BaseViewHolder<I>(view) {
                     findViewById<TextView>(R.id.scoreStatusText).text = scoreStatus.substringBefore("START")
                     findViewById<TextView>(R.id.scoreStatusText).setTextSizeWithDimen(R.dimen.match_play_status_small_text_size)
                     findViewById<TextView>(R.id.startOrWinnerOfText).visible()
-                    findViewById<TextView>(R.id.startOrWinnerOfText).text = getAppContext().getString(R.string.match_summary_start_text)
+                    findViewById<TextView>(R.id.startOrWinnerOfText).text = appContext.getString(R.string.match_summary_start_text)
 
                     findViewById<TextView>(R.id.thruText).gone()
                     findViewById<TextView>(R.id.matchStatusText).invisible()
@@ -391,11 +391,11 @@ class MatchSummaryItemViewHolder<I>(view: View) : BaseViewHolder<I>(view) {
         // and the score text takes that player's colour.
         if (hasWon) {
             leader.winnerBannerText.setRibbonColor(R.color.black)
-            leader.winnerBannerText.text = getAppContext().getString(R.string.match_play_wins_title)
+            leader.winnerBannerText.text = appContext.getString(R.string.match_play_wins_title)
             setTextColor(Color.BLACK)
         } else {
             leader.winnerBannerText.setRibbonColor(leader.leadingRibbonResource)
-            leader.winnerBannerText.text = getAppContext().getString(R.string.match_play_leads_title)
+            leader.winnerBannerText.text = appContext.getString(R.string.match_play_leads_title)
             setTextColor(leader.playerColor)
         }
     }
@@ -451,7 +451,7 @@ class MatchSummaryItemViewHolder<I>(view: View) : BaseViewHolder<I>(view) {
         playerLayoutView.findViewById<MatchPlayPlayerHeadshot>(R.id.headShot).setOutlineColor(emptyColor)
         playerLayoutView.findViewById<MatchPlayPlayerHeadshot>(R.id.headShot).setTbdPlayerInfo(rightSide)
 
-        playerLayoutView.findViewById<TextView>(R.id.playerFirstName).text = getAppContext().getString(R.string.player_empty_name)
+        playerLayoutView.findViewById<TextView>(R.id.playerFirstName).text = appContext.getString(R.string.player_empty_name)
         // The last name is cleared so a reused view does not keep the previous player's name.
         playerLayoutView.findViewById<TextView>(R.id.playerLastName).text = ""
         playerLayoutView.findViewById<TextView>(R.id.playerSeedText).text = "(--)"

@@ -33,7 +33,7 @@ import com.zaltaria.valrador.core.models.TournamentUuid
 import com.zaltaria.valrador.data.core_app.ConfigPrefs
 import com.zaltaria.valrador.data.core_app.TourPrefs
 import com.zaltaria.valrador.data.models.TournamentModel
-import com.zaltaria.valrador.data.temp_extensions.getSafePlayerListName
+import com.zaltaria.valrador.data.temp_extensions.safePlayerListName
 import com.zaltaria.valrador.shared_relays.SelectedShotPlotType
 import com.zaltaria.valrador.special_tournament.match_play.match_scorecard.play_by_play.WgcFullPlayByPlayActivity
 import com.zaltaria.valrador.tour_cast.TourCastActivity
@@ -326,7 +326,7 @@ class WgcHoleDetailsLayout @JvmOverloads constructor(
                         if (shotPlotType.typeValue != 2 && presCupHole != null && !ListUtils.isEmpty(presCupHole.objectPlayByPlayShots)
                             || shotPlotType.typeValue == 2 && presCupHole != null && !ListUtils.isEmpty(presCupHole.objectPlayByPlayStrackaPoints)
                         ) {
-                            player.teamPlayer.getSafePlayerListName()
+                            player.teamPlayer.safePlayerListName
                         } else {
                             ""
                         }

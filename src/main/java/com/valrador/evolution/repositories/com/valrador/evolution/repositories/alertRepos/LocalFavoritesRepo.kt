@@ -15,7 +15,7 @@ class LocalFavoritesRepo(
         private val generalAlertDao: GeneralAlertDao,
         private val faveEventDao: FavoriteEventDao
 ) {
-    fun getAllFavoritePlayers() = faveDao.getAll()
+    fun getAllFavoritePlayers() = faveDao.all
     fun getAllFavoriteEvents() = faveEventDao.getAll()
 
     fun getFavoriteTour() = generalAlertDao.get().tourCode

@@ -68,7 +68,7 @@ internal fun LatestSectionContent(
             tourCode = tourCode,
         )
         viewModel.FetchPlayersNews(
-            fetchTourCode = tourCode,
+            tourCode = tourCode,
             "all",
             playerIds = playerIds,
         )
@@ -79,12 +79,12 @@ internal fun LatestSectionContent(
     val news = playerScorecardUiState.news?.collectAsLazyPagingItems()
     // A null paging list counts as having no videos.
     val hasVideos = videos?.itemCount?.let { it > 0 } ?: false
-    val loadingVideos = videos.isLoading()
+    val loadingVideos = videos.isLoading
     // Videos stay visible while loading, so the section does not collapse before the first page
     // arrives.
     val shouldShowVideos = (hasVideos || loadingVideos)
     val hasNews = news?.itemCount?.let { it > 0 } ?: false
-    val loadingNews = news.isLoading()
+    val loadingNews = news.isLoading
     // A comma in the name is taken to mean several players, so a null name also counts as not
     // single.
     val isSinglePlayer = playerName != null && !playerName.contains(",")
@@ -106,11 +106,11 @@ internal fun LatestSectionContent(
                 analyticsViewModel.setViewValues(
                     viewedValues = ViewedValues(
                         type = "leaderboard",
-                        subType = "drawer",
-                        label = "leaderboard_drawer_player_content",
+                        subSection = "drawer",
+                        previousPageName = "leaderboard_drawer_player_content",
                         product = "leaderboard",
                         partial = false,
-                        tourCode = tour.id,
+                        tourId = tour.id,
                         playerId = playerIds.orEmpty()
                     )
                 )
@@ -146,7 +146,7 @@ internal fun LatestSectionContent(
                             source = "shot_details_latest",
                             store = "scorecard",
                             campaign = tournamentName?.toLowerCaseAndRemoveSpaces() ?: "",
-                            section = "highlights",
+                            pageArea = "highlights",
                             tourCode = skipTourCode,
                         )
                     }
@@ -172,8 +172,8 @@ internal fun LatestSectionContent(
                             AdConfigDto::playerProfile
                         }
                         SectionAd(
-                            section = config,
-                            spot = PlayerProfileAdSpot.LatestBelowHighlights.adIndex,
+                            adTag = config,
+                            index = PlayerProfileAdSpot.LatestBelowHighlights.adIndex,
                             extras = AdExtras(
                                 extras = listOf(
                                     "s3" to (selectedTournament?.tournamentName?.toLowerCaseAndRemoveSpaces()
@@ -186,8 +186,8 @@ internal fun LatestSectionContent(
                                 ),
                                 sponsors = sponsors.map { it.toLowerCaseAndRemoveSpaces() }
                             ),
-                            ids = playerIds?.plus("playerScorecardLatest") ?: listOf("playerScorecardLatest"),
-                            extraSpacerComposable = {
+                            topContent = playerIds?.plus("playerScorecardLatest") ?: listOf("playerScorecardLatest"),
+                            bottomContent = {
                                 Spacer(Modifier.height(dimensions.containerPadding))
                             }
                         )

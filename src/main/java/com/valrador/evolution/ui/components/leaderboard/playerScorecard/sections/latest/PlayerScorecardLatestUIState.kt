@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * A null flow means no paging source is set for that list. copy() keeps the same LazyListState
  * unless one is passed in, so scroll position carries over.
  */
-internal data class PlayerScorecardLatestUIState constructor(
+data class PlayerScorecardLatestUIState constructor(
   val videos: Flow<PagingData<WatchCardDto>>? = null,
   val news: Flow<PagingData<NewsDto>>? = null,
   val paginatedListState: LazyListState = LazyListState(),

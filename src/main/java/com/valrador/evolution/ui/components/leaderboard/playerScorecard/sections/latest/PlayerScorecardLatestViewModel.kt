@@ -92,7 +92,7 @@ class PlayerScorecardLatestViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     videos = pagedItems.flow.cachedIn(viewModelScope),
-                    listState = LazyListState(
+                    paginatedListState = LazyListState(
                         firstVisibleItemIndex = 0,
                         firstVisibleItemScrollOffset = 0
                     )
@@ -131,8 +131,8 @@ class PlayerScorecardLatestViewModel @Inject constructor(
                         listOf(it)
                     },
                     limit = params.loadSize,
-                    offSet = params.key,
-                    fetch = fetch
+                    offset = params.key,
+                    httpFetchPolicy = fetch
                 )) {
                     is Resource.Success -> Resource.Success(result.data.articlesDto)
                     is Resource.Error -> Resource.Error(result.throwable)
@@ -157,7 +157,7 @@ class PlayerScorecardLatestViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     news = pagedItems.flow.cachedIn(viewModelScope),
-                    listState = LazyListState(
+                    paginatedListState = LazyListState(
                         firstVisibleItemIndex = 0,
                         firstVisibleItemScrollOffset = 0
                     ),

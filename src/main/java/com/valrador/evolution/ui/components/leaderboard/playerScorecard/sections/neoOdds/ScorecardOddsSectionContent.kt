@@ -212,7 +212,7 @@ fun PillOption(
 fun SkeletonContent(loading: Boolean, oddsDisclaimerText: String?) {
   LoadableChildren(loading) {
     ScorecardOddsListHeader(
-      header = stringResource(R.string.market_odds_matchups_h2h_tie_f_title),
+      title = stringResource(R.string.market_odds_matchups_h2h_tie_f_title),
     )
     // These fixed sample rows exist only to give the loading placeholder its shape; they are never
     // real odds.
@@ -334,7 +334,7 @@ fun OddsDefaultScorecardRowsList(
 ) {
   Column {
     // A null title leaves the table without a header.
-    title?.let { ScorecardOddsListHeader(header = it) }
+    title?.let { ScorecardOddsListHeader(title = it) }
     for (dto in tableData) {
       ScorecardOddsListRowItem(
         dto,

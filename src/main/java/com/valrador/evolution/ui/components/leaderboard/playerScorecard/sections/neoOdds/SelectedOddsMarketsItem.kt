@@ -17,10 +17,10 @@ internal class SelectedOddsMarketsItem(
         // never render content together.
         if (!oddsIsLoading) {
             SelectedOddsMarketListContent(
-                selectedFilterPill = selectedFilterPill,
-                selectedMarkets = selectedMarkets,
-                oddsRowLink = oddsRowLink,
-                oddsDisclaimerText = oddsDisclaimerText
+                marketName = selectedFilterPill,
+                markets = selectedMarkets,
+                rowLink = oddsRowLink,
+                disclaimerText = oddsDisclaimerText
             )
         }
     }

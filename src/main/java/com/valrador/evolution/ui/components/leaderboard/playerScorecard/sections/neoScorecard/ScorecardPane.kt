@@ -119,11 +119,11 @@ fun ScorecardPane(
                             modifier = Modifier
                                 .padding(horizontal = ValraDorTheme.dimensions.horizontalPadding),
                             currentHole = currentHoleIndex,
-                            isFetchingScorecard = true,
+                            showRelativeToPar = true,
                             onHoleSelect = { _, hole -> viewModel.setCurrentHoleDisplayed(hole) },
                             onRoundSelected = { roundNum -> viewModel.setSelectedRoundNumber(roundNum) },
                             onSelectRound = selectedRoundNumber,
-                            isCurrentRound = isCurrentDisplayedRound,
+                            showTotals = isCurrentDisplayedRound,
                         )
                         // Unlike the top ad, this one is shown with or without sponsorship. The
                         // sponsor list is null when there is no sponsorship.
@@ -163,7 +163,7 @@ fun ScorecardPane(
                     ShotDetails(
                         modifier = Modifier.animateContentSize(),
                         roundNumber = currentRound,
-                        courseId = courseId,
+                        cardId = courseId,
                         leaderboardId = leaderboardId,
                         shotDetailsDto = sd,
                         isLoading = loading,

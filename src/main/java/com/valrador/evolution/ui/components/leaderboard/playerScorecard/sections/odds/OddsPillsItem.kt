@@ -23,9 +23,9 @@ fun LazyItemScope.OddsPillsItem(
         ) {
             // Selection is matched by label, so duplicate labels would both show as selected.
             PillOption(
-                label = it,
+                pillName = it,
                 isSelected = selectedPill == it,
-                onClick = viewModel::setSelectedPill,
+                onSelectionAction = viewModel::setSelectedPill,
             )
         }
     }

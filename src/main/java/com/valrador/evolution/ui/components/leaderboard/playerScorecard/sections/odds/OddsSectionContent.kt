@@ -59,9 +59,9 @@ fun OddsSectionContent(
     leaderboardId: String,
     isActive: Boolean,
     scorecardTabState: PlayerScorecardTabState,
-    viewModel: OddsViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
-    tournamentsViewModel: TournamentsViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
-    analyticsViewModel: AnalyticsViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity)
+    viewModel: OddsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
+    tournamentsViewModel: TournamentsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
+    analyticsViewModel: AnalyticsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity)
 ) {
     val context = LocalContext.current
     val tournament = tournamentsViewModel.rememberLeaderboardSelectedTournament()
@@ -639,9 +639,9 @@ fun <T> RenderPlayerOddsOptions(
                 is OddsOptionDto.MatchupPlayerDto -> {
                     OddsTableItem(
                         oddsTitle = title,
-                        player = player.displayName,
-                        isFavorite = isFavorite(player.id),
-                        swing = player.oddsSwing,
+                        mainHeaderTitle = player.displayName,
+                        showFavoriteIcon = isFavorite(player.id),
+                        oddsArrowType = player.oddsSwing,
                         oddsValue = player.odds,
                         oddsRowLink = oddsRowLink,
                     )
@@ -649,9 +649,9 @@ fun <T> RenderPlayerOddsOptions(
                 is OddsOptionDto.OddsToWinOddsOptionDto -> {
                     OddsTableItem(
                         oddsTitle = title,
-                        player = player.displayName,
-                        isFavorite = isFavorite(player.id),
-                        swing = player.oddsSwing,
+                        mainHeaderTitle = player.displayName,
+                        showFavoriteIcon = isFavorite(player.id),
+                        oddsArrowType = player.oddsSwing,
                         oddsValue = player.odds,
                         oddsRowLink = oddsRowLink
                     )
@@ -659,9 +659,9 @@ fun <T> RenderPlayerOddsOptions(
                 is OddsOptionDto.OddsFinishesOddsOptionDto -> {
                     OddsTableItem(
                         oddsTitle = title,
-                        player = player.displayName,
-                        isFavorite = isFavorite(player.id),
-                        swing = player.oddsSwing,
+                        mainHeaderTitle = player.displayName,
+                        showFavoriteIcon = isFavorite(player.id),
+                        oddsArrowType = player.oddsSwing,
                         oddsValue = player.odds,
                         oddsRowLink = oddsRowLink
                     )
@@ -671,9 +671,9 @@ fun <T> RenderPlayerOddsOptions(
                     // own oddsSwing holds.
                     OddsTableItem(
                         oddsTitle = title,
-                        player = player.displayName,
-                        isFavorite = isFavorite(player.id),
-                        swing = OddsSwingDto.Unknown,
+                        mainHeaderTitle = player.displayName,
+                        showFavoriteIcon = isFavorite(player.id),
+                        oddsArrowType = OddsSwingDto.Unknown,
                         oddsValue = player.odds,
                         oddsRowLink = oddsRowLink
                     )
@@ -681,9 +681,9 @@ fun <T> RenderPlayerOddsOptions(
                 is OddsOptionDto.OddsNationalityOddsOptionDto -> {
                     OddsTableItem(
                         oddsTitle = title,
-                        player = player.displayName,
-                        isFavorite = isFavorite(player.id),
-                        swing = player.oddsSwing,
+                        mainHeaderTitle = player.displayName,
+                        showFavoriteIcon = isFavorite(player.id),
+                        oddsArrowType = player.oddsSwing,
                         oddsValue = player.odds,
                         oddsRowLink = oddsRowLink
                     )
@@ -708,18 +708,18 @@ fun SkeletonContent(isLoading: Boolean, oddsDisclaimerText: String?) {
             )
             OddsTableItem(
                 oddsTitle = "Tournament Winner",
-                player = "John Rahm",
-                isFavorite = true,
-                swing = OddsSwingDto.Up,
+                mainHeaderTitle = "John Rahm",
+                showFavoriteIcon = true,
+                oddsArrowType = OddsSwingDto.Up,
                 oddsValue = "+1600",
                 oddsRowLink = "",
             )
 
             OddsTableItem(
                 oddsTitle = "Tournament Winner",
-                player = "Bryson DeChambeau",
-                isFavorite = false,
-                swing = OddsSwingDto.Down,
+                mainHeaderTitle = "Bryson DeChambeau",
+                showFavoriteIcon = false,
+                oddsArrowType = OddsSwingDto.Down,
                 oddsValue = "-800",
                 oddsRowLink = "",
             )

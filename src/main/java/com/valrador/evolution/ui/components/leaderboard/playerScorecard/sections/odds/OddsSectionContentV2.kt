@@ -236,10 +236,10 @@ fun RenderTeamOddsOptions(
                 when (option) {
                     is OddsOptionV2Dto.OddsGroupOptionV2Dto -> OddsTableItemTSP(
                         oddsTitle1 = marketHeader,
-                        leftTeamName = option.entity.players[0].displayName,
-                        rightTeamName = option.entity.players[1].displayName,
-                        isFavorite = isFavorite(option.id),
-                        oddsSwing = option.odds.oddsSwing,
+                        mainHeaderTitle = option.entity.players[0].displayName,
+                        oddsTitle2 = option.entity.players[1].displayName,
+                        showFavoriteIcon = isFavorite(option.id),
+                        oddsArrowType = option.odds.oddsSwing,
                         oddsValue = option.odds.odds,
                         oddsRowLink = oddsRowLink
                     )
@@ -252,19 +252,19 @@ fun RenderTeamOddsOptions(
                                 // otherwise nothing is drawn for it.
                                 OddsTableItemTSP(
                                     oddsTitle1 = marketHeader,
-                                    leftTeamName = matchupOption.entity.players[0].displayName,
-                                    rightTeamName = matchupOption.entity.players[1].displayName,
-                                    isFavorite = isFavorite(option.id),
-                                    oddsSwing = matchupOption.odds.oddsSwing,
+                                    mainHeaderTitle = matchupOption.entity.players[0].displayName,
+                                    oddsTitle2 = matchupOption.entity.players[1].displayName,
+                                    showFavoriteIcon = isFavorite(option.id),
+                                    oddsArrowType = matchupOption.odds.oddsSwing,
                                     oddsValue = matchupOption.odds.odds,
                                     oddsRowLink = oddsRowLink
                                 )
                             } else if (matchupOption.isTie) {
                                 OddsTableItem(
                                     oddsTitle = marketHeader,
-                                    oddsName = stringResource(R.string.tie),
-                                    isFavorite = isFavorite(option.id),
-                                    oddsSwing = matchupOption.odds.oddsSwing,
+                                    oddsArrowType = stringResource(R.string.tie),
+                                    showFavoriteIcon = isFavorite(option.id),
+                                    mainHeaderTitle = matchupOption.odds.oddsSwing,
                                     oddsValue = matchupOption.odds.odds,
                                     oddsRowLink = oddsRowLink
                                 )
@@ -275,27 +275,27 @@ fun RenderTeamOddsOptions(
                     is OddsOptionV2Dto.OddsToWinV2Dto ->
                         OddsTableItem(
                             oddsTitle = marketHeader,
-                            oddsName = groupOption.header,
-                            isFavorite = isFavorite(option.id),
-                            oddsSwing = option.odds.oddsSwing,
+                            oddsArrowType = groupOption.header,
+                            showFavoriteIcon = isFavorite(option.id),
+                            mainHeaderTitle = option.odds.oddsSwing,
                             oddsValue = option.odds.odds,
                             oddsRowLink = oddsRowLink
                         )
                     is OddsOptionV2Dto.OddsFinishesOptionDto ->
                         OddsTableItem(
                             oddsTitle = marketHeader,
-                            oddsName = groupOption.header,
-                            isFavorite = isFavorite(option.id),
-                            oddsSwing = option.odds.oddsSwing,
+                            oddsArrowType = groupOption.header,
+                            showFavoriteIcon = isFavorite(option.id),
+                            mainHeaderTitle = option.odds.oddsSwing,
                             oddsValue = option.odds.odds,
                             oddsRowLink = oddsRowLink
                         )
                     is OddsOptionV2Dto.OddsLeadersOptionDto ->
                         OddsTableItem(
                             oddsTitle = marketHeader,
-                            oddsName = groupOption.header,
-                            isFavorite = isFavorite(option.id),
-                            oddsSwing = option.odds.oddsSwing,
+                            oddsArrowType = groupOption.header,
+                            showFavoriteIcon = isFavorite(option.id),
+                            mainHeaderTitle = option.odds.oddsSwing,
                             oddsValue = option.odds.odds,
                             oddsRowLink = oddsRowLink
                         )
@@ -307,9 +307,9 @@ fun RenderTeamOddsOptions(
                         }
                         OddsTableItem(
                             oddsTitle = marketHeader,
-                            oddsName = yesTitle,
-                            isFavorite = isFavorite(option.id),
-                            oddsSwing = option.yesOdds.oddsSwing,
+                            mainHeaderTitle = yesTitle,
+                            showFavoriteIcon = isFavorite(option.id),
+                            oddsArrowType = option.yesOdds.oddsSwing,
                             oddsValue = option.yesOdds.odds,
                             oddsRowLink = oddsRowLink
                         )
@@ -320,9 +320,9 @@ fun RenderTeamOddsOptions(
                         // favorite state.
                         OddsTableItem(
                             oddsTitle = marketHeader,
-                            oddsName = noTitle,
-                            isFavorite = isFavorite(option.id),
-                            oddsSwing = option.noOdds.oddsSwing,
+                            mainHeaderTitle = noTitle,
+                            showFavoriteIcon = isFavorite(option.id),
+                            oddsArrowType = option.noOdds.oddsSwing,
                             oddsValue = option.noOdds.odds,
                             oddsRowLink = oddsRowLink
                         )

@@ -111,25 +111,25 @@ class OddsV2ViewModel @Inject constructor(
                         // Every successful poll resets the selection to the first pill, replacing
                         // any pill chosen through setSelectedPill.
                         current.copy(
-                            marketPills = pills,
-                            selectedMarketPill = pills.getOrNull(0),
+                            pills = pills,
+                            selectedPill = pills.getOrNull(0),
                             filteredOdds = filteredTourOdds,
                             isLoading = false,
-                            isError = false,
-                            lastUpdated = resource.lastUpdate,
-                            message = t.message
+                            oddsError = false,
+                            oddsLastUpdate = resource.lastUpdate,
+                            oddsMessage = t.message
                         )
                     } else {
                         current.copy(
                             isLoading = false,
-                            isError = true
+                            oddsError = true
                         )
                     }
                 }
 
                 else -> current.copy(
                     isLoading = false,
-                    isError = true
+                    oddsError = true
                 )
             }
         }
@@ -137,7 +137,7 @@ class OddsV2ViewModel @Inject constructor(
 
     fun setSelectedPill(pill: String){
         _uiState.update { current ->
-            current.copy(selectedMarketPill = pill)
+            current.copy(selectedPill = pill)
         }
     }
 

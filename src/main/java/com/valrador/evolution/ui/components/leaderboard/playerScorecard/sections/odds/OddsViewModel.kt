@@ -168,13 +168,13 @@ class OddsViewModel @Inject constructor(
         _uiState.update { currentState ->
             if (resource == null) {
                 currentState.copy(
-                    loading = true
+                    isLoading = true
                 )
             } else when (resource) {
                 is Resource.Error -> {
                     currentState.copy(
-                        loading = false,
-                        error = true
+                        isLoading = false,
+                        playerOddsError = true
                     )
                 }
 
@@ -185,8 +185,8 @@ class OddsViewModel @Inject constructor(
                     when {
                         odds == null -> {
                             currentState.copy(
-                                loading = false,
-                                error = true
+                                isLoading = false,
+                                playerOddsError = true
                             )
                         }
 
@@ -194,10 +194,10 @@ class OddsViewModel @Inject constructor(
                             currentState.copy(
                                 pills = emptyList(),
                                 selectedPill = null,
-                                loading = false,
-                                error = false,
-                                isEmpty = true,
-                                lastUpdate = resource.lastUpdate
+                                isLoading = false,
+                                playerOddsError = false,
+                                oddsNotAvailable = true,
+                                playerOddsLastUpdate = resource.lastUpdate
                             )
                         }
 
@@ -209,10 +209,10 @@ class OddsViewModel @Inject constructor(
                                 pills = pills,
                                 selectedPill = pills.getOrNull(0),
                                 playerOdds = odds,
-                                loading = false,
-                                error = false,
-                                isEmpty = false,
-                                lastUpdate = resource.lastUpdate,
+                                isLoading = false,
+                                playerOddsError = false,
+                                oddsNotAvailable = false,
+                                playerOddsLastUpdate = resource.lastUpdate,
                                 oddsMessage = odds.oddsMessage,
                                 bettingProfile = odds.bettingProfile
                             )
@@ -223,8 +223,8 @@ class OddsViewModel @Inject constructor(
                 else -> {
                     // Any other Resource subtype is shown as an error, not as loading.
                     currentState.copy(
-                        loading = false,
-                        error = true
+                        isLoading = false,
+                        playerOddsError = true
                     )
                 }
             }

@@ -26,9 +26,9 @@ internal class PillRadioSliderItem(
                     radioOption = { pill ->
                         val clickCallback = remember(viewModel) { viewModel::setSelectedPill }
                         PillOption(
-                            pill = pill,
+                            pillName = pill,
                             isSelected = selectedPill == pill,
-                            onClick = clickCallback
+                            onSelectionAction = clickCallback
                         )
                     }
                 )

@@ -43,7 +43,7 @@ fun ScorecardOddsListRowItem(
                     ) {
                         PGAText(
                             text = it.headerTitle,
-                            textStyle = ValraDorTheme.typography.small.headline.sansMedium,
+                            style = ValraDorTheme.typography.small.headline.sansMedium,
                             color = ValraDorTheme.colors.primary,
                             modifier = Modifier
                                 .loadable()

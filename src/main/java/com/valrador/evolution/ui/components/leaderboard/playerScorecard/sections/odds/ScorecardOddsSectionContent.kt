@@ -183,8 +183,8 @@ fun ScorecardOddsSectionContent(
         if (filterPills.size > 1) {
           LoadableChildren(oddsLoading) {
             PillRadioSlider(
-              entities = filterPills,
-              spacing = ValraDorTheme.dimensions.paddingXXLarge,
+              options = filterPills,
+              verticalPadding = ValraDorTheme.dimensions.paddingXXLarge,
               radioOption = { pill ->
                 val selected = selectedPill == pill
                 PillOption(
@@ -315,7 +315,7 @@ fun PillOption(
       pillName,
       { onSelectionAction(value) },
       selectedDescription = isSelected,
-      imageDto = dto,
+      imageAsset = dto,
       loading = true,
       imageOrg = imageOrg,
       imagePath = imagePath,
@@ -334,32 +334,32 @@ fun PillOption(
 }
 
 @Composable
-fun SkeletonContent(
+private fun SkeletonContent(
   isActive: Boolean,
   disclaimerText: String?
 ) {
   LoadableChildren(isActive) {
     ScorecardOddsListHeader(title = stringResource(R.string.market_odds_matchups_h2h_tie_f_title))
     ScorecardOddsPlayerOddsTableItem(
-      marketName = "Tournament Winner",
-      playerName = "John Rahm",
+      mainHeaderTitle = "Tournament Winner",
+      subHeaderTitle = "John Rahm",
       emptyList(),
-      isScrollable = false,
-      loading = true,
-      oddsSwing = OddsSwing.UP,
+      showPlayers = false,
+      showStar = true,
+      oddsArrowType = OddsSwing.UP,
       oddsValue = "+1600",
-      returnPayout = "",
+      oddsLink = "",
       false,
     )
     ScorecardOddsPlayerOddsTableItem(
-      marketName = "Tournament Winner",
-      playerName = "Bryson DeChambeau",
+      mainHeaderTitle = "Tournament Winner",
+      subHeaderTitle = "Bryson DeChambeau",
       emptyList(),
-      isScrollable = false,
-      loading = false,
-      oddsSwing = OddsSwing.DOWN,
+      showPlayers = false,
+      showStar = false,
+      oddsArrowType = OddsSwing.DOWN,
       oddsValue = "-800",
-      returnPayout = "",
+      oddsLink = "",
       false,
     )
     ScorecardOddsDisclaimerText(disclaimerText)
@@ -392,12 +392,12 @@ private fun SelectedOddsMarketListContent(
               title = dataGroup.title,
               tableData = groupItems.map { item ->
                 OddsScorecardRowDataUiDto(
-                  headerMembers = item.players.orEmpty().map {
+                  headerData = item.players.orEmpty().map {
                     OddsScorecardRowHeaderMemberUiDto(it.shortName.orEmpty(), it.playerId)
                   },
-                  oddsValue = OddsScorecardRowOddsValueUiDto(
+                  oddsData = OddsScorecardRowOddsValueUiDto(
                     oddsValue = item.oddsValue,
-                    oddsSwing = item.oddDirectionEnum,
+                    oddsDirection = item.oddDirectionEnum,
                     optionId = item.optionId,
                     oddsUrl = item.url
                   )
@@ -417,17 +417,17 @@ private fun SelectedOddsMarketListContent(
         val groups = mutableListOf<OddsScorecardRowDataUiDto>()
         selectedMarket.oddsDataGroup?.forEach { group ->
           val headerMember = OddsScorecardRowHeaderMemberUiDto(
-            playerName = group.title.orEmpty(),
+            headerTitle = group.title.orEmpty(),
           )
 
           group.oddsData?.forEach { oddData ->
             oddData.group?.firstOrNull()?.let { item ->
               groups.add(
                 OddsScorecardRowDataUiDto(
-                  headerMembers = listOf(headerMember),
-                  oddsValue = OddsScorecardRowOddsValueUiDto(
+                  headerData = listOf(headerMember),
+                  oddsData = OddsScorecardRowOddsValueUiDto(
                     oddsValue = item.oddsValue,
-                    oddsSwing = item.oddDirectionEnum,
+                    oddsDirection = item.oddDirectionEnum,
                     optionId = item.optionId,
                     oddsUrl = item.url
                   )

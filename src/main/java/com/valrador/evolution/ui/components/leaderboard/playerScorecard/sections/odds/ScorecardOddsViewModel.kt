@@ -35,11 +35,11 @@ class ScorecardOddsViewModel @Inject constructor(
       oddsFetchStates = emptyMap(),
       oddsMap = emptyMap(),
       aggregatedOdds = null,
-      bettingProfile = null,
-      filterPills = listOf(loadingPlaceholder, loadingPlaceholder, loadingPlaceholder),
+      bettingProfileUrl = null,
+      marketFilterPills = listOf(loadingPlaceholder, loadingPlaceholder, loadingPlaceholder),
       selectedFilterPill = null,
-      filteredMarkets = emptyList(),
-      isLoading = true,
+      selectedMarkets = emptyList(),
+      isOddsLoading = true,
       isInteractive = false
     )}
 
@@ -122,11 +122,11 @@ class ScorecardOddsViewModel @Inject constructor(
                 oddsFetchStates = newFetchStates,
                 oddsMap = newOddsMap,
                 aggregatedOdds = newAggregatedOdds,
-                bettingProfile = bettingProfile,
-                filterPills = extractedPills,
+                bettingProfileUrl = bettingProfile,
+                marketFilterPills = extractedPills,
                 selectedFilterPill = selectedPill,
-                filteredMarkets = filtered,
-                isLoading = stillLoading
+                selectedMarkets = filtered,
+                isOddsLoading = stillLoading
               )
             }
             else -> {
@@ -141,7 +141,7 @@ class ScorecardOddsViewModel @Inject constructor(
               // A failure keeps the odds, pills and selection already built from other entities.
               state.copy(
                 oddsFetchStates = newFetchStates,
-                isLoading = stillLoading
+                isOddsLoading = stillLoading
               )
             }
           }
@@ -166,7 +166,7 @@ class ScorecardOddsViewModel @Inject constructor(
 
       state.copy(
         selectedFilterPill = pill,
-        filteredMarkets = filtered
+        selectedMarkets = filtered
       )
     }
   }

@@ -184,8 +184,8 @@ fun GroupShotTrailsCarouselItem(
                             GroupShotTrailsGreenLines(
                                 width = width,
                                 height = height,
-                                greenPinHeight = greenPinHeight,
-                                points = shots,
+                                holeImageHeight = greenPinHeight,
+                                overlayInfo = shots,
                                 lineColor = p.lineColor
                             )
                         }
@@ -214,10 +214,10 @@ fun GroupShotTrailsCarouselItem(
                             GroupShotTrailsGreenMarkerIndicators(
                                 width = width,
                                 height = height,
-                                greenPinHeight = greenPinHeight,
-                                playerShots = shots,
+                                holeImageHeight = greenPinHeight,
+                                overlayInfo = shots,
                                 lineColor = playerShotsInfo.lineColor,
-                                zIndexVal = ((i+1).toFloat()) / segmentSize,
+                                makerPosition = ((i+1).toFloat()) / segmentSize,
                             )
                         }
                     }
@@ -230,8 +230,8 @@ fun GroupShotTrailsCarouselItem(
                             GroupShotTrailsGreenIndicators(
                                 width = width,
                                 height = height,
-                                greenPinHeight = greenPinHeight,
-                                playerShots = shots,
+                                holeImageHeight = greenPinHeight,
+                                overlayInfo = shots,
                                 lineColor = p.lineColor
                             )
                         }
@@ -246,10 +246,10 @@ fun GroupShotTrailsCarouselItem(
                             GroupShotTrailsHoleLines(
                                 width = width,
                                 height = height,
-                                greenPinHeight = greenPinHeight,
-                                greenPinWidth = greenPinWidth,
+                                holeImageHeight = greenPinHeight,
+                                holeImageWidth = greenPinWidth,
                                 lineColor = p.lineColor,
-                                points = shots
+                                overlayInfo = shots
                             )
                         }
                     }
@@ -264,11 +264,11 @@ fun GroupShotTrailsCarouselItem(
                             GroupShotTrailsHoleMarkerIndicators(
                                 width = width,
                                 height = height,
-                                greenPinHeight = greenPinHeight,
-                                greenPinWidth = greenPinWidth,
+                                holeImageHeight = greenPinHeight,
+                                holeImageWidth = greenPinWidth,
                                 lineColor = playerShotsInfo.lineColor,
-                                normalizedPoints = shots,
-                                zIndexVal = ((i+1).toFloat()) / segmentSize
+                                overlayInfo = shots,
+                                makerPosition = ((i+1).toFloat()) / segmentSize
                             )
                         }
                     }
@@ -281,10 +281,10 @@ fun GroupShotTrailsCarouselItem(
                             GroupShotTrailsHoleIndicators(
                                 width = width,
                                 height = height,
-                                greenPinHeight = greenPinHeight,
-                                greenPinWidth = greenPinWidth,
+                                holeImageHeight = greenPinHeight,
+                                holeImageWidth = greenPinWidth,
                                 lineColor = p.lineColor,
-                                normalizedPoints = shots
+                                overlayInfo = shots
                             )
                         }
                     }
@@ -348,7 +348,7 @@ fun GroupShotTrailsCarouselItem(
                 firstOptionContentDescription = pillToggleVO,
                 secondOptionContentDescription = pillToggleVO,
                 isWhite = lightColors,
-                semanticsDisabled = true,
+                hideFromAccessibility = true,
                 invisibleToUser = invisibleToUser,
             )
         }

@@ -71,12 +71,12 @@ fun PlayByPlayCarousel(
         ) {
             PlayByPlay(
                 holeNumber = holeShotDetails.holeNumber,
-                holeStats = holeShotDetails,
+                shotDetailsHole = holeShotDetails,
                 displayType = shotDetails.displayType,
                 playerId = playerId,
                 tournamentId = tournamentId,
-                roundId = roundId,
-                shotVideos = shotDetails.shotVideos
+                year = roundId,
+                watchCards = shotDetails.shotVideos
             )
 
             footer(ShotDetailsFooterParams(holeShotDetails.holeNumber, true))

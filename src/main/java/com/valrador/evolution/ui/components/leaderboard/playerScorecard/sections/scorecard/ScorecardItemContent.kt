@@ -61,7 +61,7 @@ internal class ScorecardItemContent(
             // recompositions until viewModel changes.
             PlayerScorecardTable(
                 scorecard = scorecard,
-                totalRoundScore = defaultRound ?: RoundScoreDto.mock(),
+                showRoundScore = defaultRound ?: RoundScoreDto.mock(),
                 currentHoleDisplayed = currentHole.value,
                 isExpanded = true,
                 onInteraction = remember(viewModel) { ScorecardViewModelHandler(viewModel) },
@@ -69,7 +69,7 @@ internal class ScorecardItemContent(
                 selectedRound = selectedRoundInt,
                 pagerState = pagerState,
                 selectedNine = indexToNine(selectedNineIndex),
-                onNineSelected = setSelectedNineIndex,
+                setSelectedNineIndex = setSelectedNineIndex,
                 selectedNineIndex = selectedNineIndex,
                 isCurrentRoundSelected = isCurrentRoundSelected,
                 currentHole = uiState.value.scorecard?.currentHole,

@@ -84,7 +84,7 @@ fun ScorecardPane(
     )
     // The aggregated shot details are recolored for this playerId before being passed to
     // ShotDetails.
-    val shotDetailsFx = ensureBlueLineColor(aggregatedShotDetails, playerId)
+    val shotDetailsFx = aggregatedShotDetails.ensureBlueLineColor(playerId)
     val location = teeTimesViewModel.tournamentTournamentGroupLocation()
 
     // Group scores are fetched only once a group is found for the selected round and its group
@@ -212,8 +212,8 @@ fun ScorecardPane(
             }
             // A skeleton is shown while overlay info loads or while shot details are still null.
             optionalLoadableResource(
-                skeletonEnabled = uiState.isLoadingOverlayInfo || uiState.shotDetails == null,
-                data = uiState.shotDetails
+                isLoading = uiState.isLoadingOverlayInfo || uiState.shotDetails == null,
+                resource = uiState.shotDetails
             ) { data, isSkeleton ->
                 item(key = "shotTrails") {
                     val currentHoleDisplayed = uiState.currentHoleDisplayed
@@ -226,7 +226,7 @@ fun ScorecardPane(
                     ShotDetails(
                         modifier = Modifier.animateContentSize(),
                         roundNumber = uiState.selectedRoundNumber,
-                        courseId = courseId,
+                        cardId = courseId,
                         leaderboardId = leaderboardId,
                         shotDetailsDto = data,
                         isSkeleton = isSkeleton,

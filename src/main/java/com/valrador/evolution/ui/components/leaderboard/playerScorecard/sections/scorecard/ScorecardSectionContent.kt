@@ -394,7 +394,7 @@ fun ScorecardSectionWrapper(
                     page = "leaderboard_drawer_player_scorecard",
                     refer = "leaderboard",
                     compositeEntry = false,
-                    tourSlug = currentTour.id,
+                    tourId = currentTour.id,
                     champions = listOf(playerId),
                 ),
             )
@@ -430,10 +430,10 @@ fun ScorecardSectionWrapper(
 
         // Declared after the content, so it draws above it, anchored top-start.
         ScoreCardHole(
-            shouldShowScoreCardHole = false,
+            showRound = false,
             showFullUI = true,
             round = selectedRoundNumber,
-            roundText = stringResource(
+            roundDisplay = stringResource(
                 R.string.generic_round_abbreviation,
                 selectedRoundNumber.toString(),
             ),
@@ -490,9 +490,9 @@ fun PlayerScorecardTable(
         else defaultRound.roundNumber
 
         ScorecardTableHeader(
-            selectedOptionKey = round,
-            options= roundScoreList.map { Pair(it.roundNumber,"$roundText ${it.roundNumber}") },
-            onOptionSelected = onSelectRound,
+            roundNumber = round,
+            roundNumberTitles= roundScoreList.map { Pair(it.roundNumber,"$roundText ${it.roundNumber}") },
+            onRoundSelected = onSelectRound,
             imageUrl = championLogo
         )
 
@@ -506,10 +506,10 @@ fun PlayerScorecardTable(
         DrawerTable(
             modifier = Modifier,
             scorecard = scorecard,
-            selectedRound = actualRound.roundNumber,
+            roundNumber = actualRound.roundNumber,
             showRoundScore = showRoundScore,
             selectedHoleNumber = selectedHoleNumber,
-            showCourseIfMultiCourse = showCourseIfMultiCourse,
+            showCourseName = showCourseIfMultiCourse,
             onSelectHole = { holeNumber ->
                 onSelectHole(actualRound.roundNumber,holeNumber)
             },

@@ -57,7 +57,7 @@ fun ScorecardSectionWrapper (
                         isTabEvent = false,
                         tourId = currentTour.id,
                         playerId = listOf(playerId),
-                        isHotStreak = isHotStreak,
+                        playerHotStreak = isHotStreak,
                     ),
             )
 

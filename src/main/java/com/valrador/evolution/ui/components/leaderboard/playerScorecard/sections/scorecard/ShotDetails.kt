@@ -46,20 +46,20 @@ fun ShotDetailsFooter(
         && viewHoleDetailsEnabled != false && showHoleDetails
     // The top spacer is keyed on playerId, not on showViewHoleDetails. So it can appear even when
     // the column below ends up empty.
-    if (playerId != null || params.isCtaSectionShown()) {
+    if (playerId != null || params.isCtaSectionShown) {
         Spacer(Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
     }
     Column(verticalArrangement = Arrangement.spacedBy(ValraDorTheme.dimensions.paddingXXLarge)) {
-        if (params.isCtaSectionShown()) {
+        if (params.isCtaSectionShown) {
             // A missing group number is passed on as -1, because the CTA section takes a non-null
             // group.
             ScorecardCTASection(
                 round = roundNumber,
-                groupNumber = groupNumber ?: -1,
+                tournamentNumber = groupNumber ?: -1,
                 holeNumber = params.holeNumber,
-                playerId = playerId,
-                title = title,
-                initHole = params.holeNumber,
+                tourId = playerId,
+                playerName = title,
+                year = params.holeNumber,
                 playerIds = playerIds,
             )
         }
@@ -118,29 +118,29 @@ fun ShotDetails(
         // shotDetailsDto leaves the Box empty.
         if (shotDetailsDto?.displayType == ShotDetailsDisplayType.ALL) {
             ShotDetailsToggle(
-                carouselHeight = carouselHeight,
-                isInteractive = isInteractive,
+                padding = carouselHeight,
+                showPlayByPlay = isInteractive,
                 shotDetails = shotDetailsDto,
                 scorecard = scorecard,
                 roundNumber = roundNumber,
-                currentHole = currentHole,
+                selectedHole = currentHole,
                 leaderboardId = leaderboardId,
                 playerId = playerId,
                 playerIds = playerIds,
-                title = title,
+                coverageId = title,
                 onSelectHole = onSelectHole,
                 footer = footer,
             )
         } else if (shotDetailsDto != null) {
             PlayByPlayCarousel(
                 playerId = playerId,
-                leaderboardId = leaderboardId,
-                roundNumber = roundNumber,
+                tournamentId = leaderboardId,
+                roundId = roundNumber,
                 shotDetails = shotDetailsDto,
-                currentHole = currentHole,
+                selectedHoleNumber = currentHole,
                 onSelectHole = onSelectHole,
-                carouselHeight = carouselHeight,
-                isInteractive = isInteractive,
+                spacing = carouselHeight,
+                isLoading = isInteractive,
                 footer = footer,
             )
         }

@@ -116,30 +116,30 @@ fun ShotDetailsTrailsSection(
         if (showAllShots) {
             ShotTrailsCarousel(
                 selectedHole = onSelectHole,
-                onNavigateFullScreen = { holeNumberSelected, toggleState, openModal ->
+                setCurrentHoleDisplayed = { holeNumberSelected, toggleState, openModal ->
                     if (showGroupPlayersHeadshot) {
                         ShotTrailsNavigation.navigateToFullScreenGroupHoleShotTrails(
                             navController = navController,
                             route = LeaderboardNavigationRoutes.fullScreenGroupHoleShotTrails,
-                            leaderboardId = leaderboardId,
+                            tournamentId = leaderboardId,
                             roundNumber = roundNumber,
                             groupNumber = groupNumber,
                             holeNumber = holeNumberSelected,
                             playerId = groupPlayerIds.orEmpty(),
                             focusedPlayerId = playerId,
                             openModal = openModal,
-                            initialToggle = toggleState
+                            initialState = toggleState
                         )
                     } else {
                         ShotTrailsNavigation.navigateToFullScreenHoleShotTrails(
                             navController = navController,
                             route = LeaderboardNavigationRoutes.fullScreenHoleShotTrails,
-                            leaderboardId = leaderboardId,
+                            tournamentId = leaderboardId,
                             playerId = playerId,
                             roundNumber = roundNumber,
                             holeNumber = holeNumberSelected,
                             openModal = openModal,
-                            initialToggle = toggleState
+                            initialState = toggleState
                         )
                     }
                 },
@@ -147,8 +147,8 @@ fun ShotDetailsTrailsSection(
                 dto = dto,
                 groupData = groupUiData,
                 groupsEnabled = true,
-                shotNumber = shotNumber,
-                onShowGroupPlayersHeadshotChanged = { value -> shotTrailsViewModel.showGroupPlayersHeadshot = value },
+                onShotTrailToggle = shotNumber,
+                onDisplayChanged = { value -> shotTrailsViewModel.showGroupPlayersHeadshot = value },
                 showGroupPlayersHeadshot = showGroupPlayersHeadshot
             )
         }
@@ -158,15 +158,15 @@ fun ShotDetailsTrailsSection(
             if (showAllShots) {
                 Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
             }
-            NoShotTrailsInlineMessage(message = infoMessage)
+            NoShotTrailsInlineMessage(text = infoMessage)
         }
         // Headshots need both the toggle and group data; either one missing hides them.
         if (showGroupPlayersHeadshot && groupUiData != null) {
             Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
             PlayerAvatarShotTrails(
-                uiData = groupUiData,
+                playerRows = groupUiData,
                 holeIndex = currentIndex,
-                horizontalPadding = 0.dp,
+                spacing = 0.dp,
             )
         }
     } else {
@@ -178,7 +178,7 @@ fun ShotDetailsTrailsSection(
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
         ScorecardCTASection(
             hasVideo = ctaUrl != null,
-            ctaUrl = ctaUrl,
+            tourCastUrl = ctaUrl,
             holeNumber = holeNumber,
             broadcast = broadcast,
             playerIds = listOf(playerId)

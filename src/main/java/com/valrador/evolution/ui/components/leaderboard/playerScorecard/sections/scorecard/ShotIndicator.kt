@@ -18,7 +18,7 @@ fun ShotIndicator(
     // With no strokes yet, the column still renders with a dash so the layout keeps its slot.
     if (strokes.isEmpty()) {
         OverlayColumn(
-            headerText = stringResource(R.string.shot).uppercase(),
+            label = stringResource(R.string.shot).uppercase(),
             value = "-",
             color = tintColor
         )
@@ -28,20 +28,20 @@ fun ShotIndicator(
         // Stroke types other than these three render nothing, not even the header.
         when (lastStroke.strokeType) {
             HoleStrokeType.STROKE -> OverlayColumn(
-                headerText = stringResource(R.string.shot).uppercase(),
+                label = stringResource(R.string.shot).uppercase(),
                 value = lastStroke.strokeNumber.toString(),
                 subValue = lastStroke.distance,
                 color = tintColor
             )
             // Penalty and drop strokes have no distance, so a label fills the subValue slot.
             HoleStrokeType.PENALTY -> OverlayColumn(
-                headerText = stringResource(R.string.shot).uppercase(),
+                label = stringResource(R.string.shot).uppercase(),
                 value = lastStroke.strokeNumber.toString(),
                 subValue = stringResource(R.string.penalty),
                 color = tintColor
             )
             HoleStrokeType.DROP -> OverlayColumn(
-                headerText = stringResource(R.string.shot).uppercase(),
+                label = stringResource(R.string.shot).uppercase(),
                 value = lastStroke.strokeNumber.toString(),
                 subValue = stringResource(R.string.drop),
                 color = tintColor

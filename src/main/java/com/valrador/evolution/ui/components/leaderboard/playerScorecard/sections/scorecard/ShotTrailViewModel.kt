@@ -45,7 +45,7 @@ class ShotTrailViewModel @Inject constructor(
             keys = listOf(brightcoveId),
             fetchData = {
                 repository.getVideoById(
-                    id = brightcoveId,
+                    brightcoveId = brightcoveId,
                     liveVideo = true
                 )
             },

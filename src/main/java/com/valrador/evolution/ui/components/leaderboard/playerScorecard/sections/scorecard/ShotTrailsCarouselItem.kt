@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.valrador.evolution.R
 import com.valrador.evolution.model.dto.ShotDetailHoleDto
-import com.valrador.evolution.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.sharedComponents.TogglePillButton
 import com.valrador.evolution.ui.components.shotTrails.HoleShotTrails
 import com.valrador.evolution.ui.components.shotTrails.ShotTrailsToggleMode
@@ -194,7 +194,7 @@ fun ShotTrailsCarouselItem(
                     top = ValraDorTheme.dimensions.containerPadding
                 ),
             overlayInfo,
-            useHoleText = isGreenView,
+            mode = isGreenView,
             ShotTrailsOverlayMode.Card
         )
 
@@ -207,14 +207,14 @@ fun ShotTrailsCarouselItem(
             verticalAlignment = Alignment.Top
         ) {
             TogglePillButton(
-                swipeableState = toggleState,
+                swappableState = toggleState,
                 isHoleView,
                 anchors,
                 height = toggleBackgroundHeightDp,
                 holeContentDescription = greenContentDescription,
-                greenContentDescription = holeContentDescription,
-                clickHoleDescription = stringResource(R.string.a11y_shot_trails_toggle, greenContentDescription, holeContentDescription),
-                clickGreenDescription = stringResource(R.string.a11y_shot_trails_toggle, holeContentDescription, greenContentDescription),
+                selectedString = holeContentDescription,
+                trackButtonClick = stringResource(R.string.a11y_shot_trails_toggle, greenContentDescription, holeContentDescription),
+                selectedStringAccessibility = stringResource(R.string.a11y_shot_trails_toggle, holeContentDescription, greenContentDescription),
                 lightColors,
                 useShotTrailsColors = true
             )

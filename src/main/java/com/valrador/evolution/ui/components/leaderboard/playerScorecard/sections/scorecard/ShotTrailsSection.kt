@@ -55,10 +55,10 @@ internal class ShotTrailsSection(
                 shotDetails = shotDetails,
                 isLoading = isLoading,
                 holeShotDetails = holeShotDetails,
-                currentRound = selectedRoundInt,
+                roundNumber = selectedRoundInt,
                 scorecard = scorecard,
-                selectedPlayer = playerId,
-                currentHole = currentHole.value,
+                playerId = playerId,
+                selectedHoleNumber = currentHole.value,
                 onSelectHole = viewModel::setCurrentHoleDisplayed,
                 tourcastUrl = tourcastUrl,
                 horizontalPadding = ValraDorTheme.dimensions.horizontalPadding

@@ -59,8 +59,8 @@ class ShotTrailsViewModel @Inject constructor(
     ) = DataFetcherEffect(
         scope = viewModelScope,
         keys = listOf(brightcoveId),
-        request = remember(this, brightcoveId) {{ repository.getVideoById(id = brightcoveId, true) }},
-        onSuccess = ::onVideo
+        fetchData = remember(this, brightcoveId) {{ repository.getVideoById(brightcoveId = brightcoveId, true) }},
+        onCollect = ::onVideo
     )
 
     // Adds the fetched video unless one with the same id is already present

@@ -99,7 +99,7 @@ fun StatsSectionContent(
     // indexOfFirst yields -1 when no tab has the "stats" key, and that -1 is passed on as
     // initialTab.
     val statsIndex = tabs.indexOfFirst { it.key == "stats" }
-    val callback = rememberPlayerProfileNavigationCallback(screenType = TabNavigationScreenType.Leaderboard, initialTab = statsIndex)
+    val callback = rememberPlayerProfileNavigationCallback(origin = TabNavigationScreenType.Leaderboard, tabIndex = statsIndex)
 
     // Resolved here and passed down as a plain string for the fallback button label.
     val localization = stringResource(R.string.scorecard_view_all_player_stats_button)
@@ -153,7 +153,7 @@ fun StatsSectionContent(
                 ViewedValues(
                     vertical = "leaderboard",
                     subvertical = "drawer",
-                    viewName = "leaderboard_drawer_player_stats",
+                    previousPageName = "leaderboard_drawer_player_stats",
                     deeplinkType = "leaderboard",
                     isModal = false,
                     tourId = tour.id,
@@ -182,8 +182,8 @@ fun StatsSectionContent(
     LazyColumn(state = lazyListState, modifier = Modifier.background(ValraDorTheme.colors.background)) {
         item {
             PillRadioSlider(
-                pillModels = state.value.rounds,
-                horizontalPadding = ValraDorTheme.dimensions.paddingXXLarge,
+                options = state.value.rounds,
+                verticalPadding = ValraDorTheme.dimensions.paddingXXLarge,
                 radioOption = { item ->
                     RoundPill(
                         dto = item,
@@ -216,7 +216,7 @@ fun StatsSectionContent(
                 // This is inside the not-loading branch, so the isLoading passed here is always
                 // false.
                 scorecardStatsTableSection(
-                    sectionHeaderTextRes = R.string.scorecard_rank_performance,
+                    title = R.string.scorecard_rank_performance,
                     stats = state.value.selectedRound?.performance.orEmpty(),
                     isLoading = state.value.isLoading,
                     keyPrefix = KeyPrefixPerformance,
@@ -231,7 +231,7 @@ fun StatsSectionContent(
                     index = ScoreCardStatsAdSpot.AbovetheScoringTable.adIndex,
                     height = 0.dp,
                     extras = AdExtras(
-                        targettingParams = listOf(
+                        extras = listOf(
                             "s3" to (selectedTournament?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                             "tournamentname" to (selectedTournament?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                         ),
@@ -251,7 +251,7 @@ fun StatsSectionContent(
 
             // Scoring
             scorecardStatsTableSection(
-                sectionHeaderTextRes = R.string.scorecard_rank_scoring,
+                title = R.string.scorecard_rank_scoring,
                 stats = state.value.selectedRound?.scoring.orEmpty(),
                 isLoading = state.value.isLoading,
                 keyPrefix = KeyPrefixScoring,

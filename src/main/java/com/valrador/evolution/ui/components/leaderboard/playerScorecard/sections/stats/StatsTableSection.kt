@@ -109,7 +109,7 @@ fun LazyListScope.scorecardStatsSectionList(
                             extras = adExtras,
                             topContent = {},
                             bottomContent = {},
-                            directlyTakenViewPortHelper = ViewPortHelper(horizontalKey, listState = listState),
+                            helper = ViewPortHelper(horizontalKey, listState = listState),
                             keys = listOf(horizontalKey)
                         )
                     }
@@ -140,7 +140,7 @@ fun LazyListScope.playerProfileStatsSectionList(
                     extras = adExtras,
                     topContent = {},
                     bottomContent = {},
-                    directlyTakenViewPortHelper = ViewPortHelper(horizontalKey, listState = listState),
+                    helper = ViewPortHelper(horizontalKey, listState = listState),
                     keys = listOf(horizontalKey)
                 )
             }

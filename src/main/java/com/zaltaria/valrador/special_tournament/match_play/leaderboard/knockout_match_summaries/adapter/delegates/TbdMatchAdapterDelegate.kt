@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.common.adapter_delegates.BaseAdapterDelegate
 import com.zaltaria.valrador.common.adapter_delegates.BaseViewHolder
-import com.zaltaria.valrador.core.getAppContext
+import com.zaltaria.valrador.core.appContext
 import com.zaltaria.valrador.core.extensions.doIf
 import com.zaltaria.valrador.core.extensions.gone
 import com.zaltaria.valrador.core.extensions.hideViews
@@ -61,8 +61,8 @@ class TbdMatchAdapterDelegate : BaseAdapterDelegate<KnockoutItem.TbdMatch, Knock
                 // of" wording and the start time is not shown.
                 if (item.leftSection is PlayerSection.PartiallyKnown || item.rightSection is PlayerSection.PartiallyKnown) {
                     showViews(findViewById<TextView>(R.id.scoreStatusText), findViewById<TextView>(R.id.startOrWinnerOfText))
-                    findViewById<TextView>(R.id.scoreStatusText).text = getAppContext().getString(R.string.match_play_plays_title)
-                    findViewById<TextView>(R.id.startOrWinnerOfText).text = getAppContext().getString(R.string.match_play_winner_of_suffix)
+                    findViewById<TextView>(R.id.scoreStatusText).text = appContext.getString(R.string.match_play_plays_title)
+                    findViewById<TextView>(R.id.startOrWinnerOfText).text = appContext.getString(R.string.match_play_winner_of_suffix)
                 }
                 else
                     item.startTime.doIf(
@@ -77,7 +77,7 @@ class TbdMatchAdapterDelegate : BaseAdapterDelegate<KnockoutItem.TbdMatch, Knock
                                     findViewById<TextView>(R.id.scoreStatusText).setTextSizeWithDimen(R.dimen.match_play_status_small_text_size)
 
                                     findViewById<TextView>(R.id.startOrWinnerOfText).visible()
-                                    findViewById<TextView>(R.id.startOrWinnerOfText).text = getAppContext().getString(R.string.match_summary_start_text)
+                                    findViewById<TextView>(R.id.startOrWinnerOfText).text = appContext.getString(R.string.match_summary_start_text)
                                 },
                                 {
                                     // in this case there is no status for this match so make sure the status text is invisible
@@ -138,7 +138,7 @@ class TbdMatchAdapterDelegate : BaseAdapterDelegate<KnockoutItem.TbdMatch, Knock
             findViewById<MatchPlayPlayerHeadshot>(R.id.headShot).setOutlineColor(firstPlayerOutlineColor)
 
             findViewById<MatchPlayPlayerHeadshot>(R.id.headShot).setTbdPlayerInfo(rightSide)
-            findViewById<TextView>(R.id.playerFirstName).text = getAppContext().getString(R.string.player_empty_name)
+            findViewById<TextView>(R.id.playerFirstName).text = appContext.getString(R.string.player_empty_name)
             findViewById<TextView>(R.id.playerLastName).text = ""
             // A placeholder seed keeps the same "(n)" shape used for known players.
             findViewById<TextView>(R.id.playerSeedText).text = "(--)"

@@ -55,7 +55,7 @@ import com.valrador.evolution.configuration.rememberImageUrlForPlayerHeadshotWit
 import com.valrador.evolution.db.favAndNotice.FavoritePlayer
 import com.valrador.evolution.db.favAndNotice.LeLFavoritePlayersRoomDTO
 import com.valrador.evolution.model.dto.TournamentDto
-import com.valrador.evolution.repositories.com.valrador.evolution.repositories.alertRepos.getFavorite
+import com.valrador.evolution.repositories.com.valrador.evolution.repositories.alertRepos.favorite
 import com.valrador.evolution.ui.components.buttons.TertiaryButton
 import com.valrador.evolution.ui.components.sharedComponents.FavoriteAndNotificationsViewModel
 import com.valrador.evolution.ui.components.sharedComponents.Flag

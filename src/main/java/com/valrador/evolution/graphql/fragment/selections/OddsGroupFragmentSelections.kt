@@ -1,0 +1,54 @@
+package com.valrador.evolution.graphql.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.valrador.evolution.graphql.type.GraphQLID
+import com.valrador.evolution.graphql.type.GraphQLInt
+import com.valrador.evolution.graphql.type.GraphQLString
+import com.valrador.evolution.graphql.type.OddsSwing
+
+public object OddsGroupFragmentSelections {
+  private val __matchupPlayers: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "displayName",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "firstName",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "lastName",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLID.type
+    ).build(),
+    CompiledField.Builder(
+      name = "odds",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "oddsSwing",
+      type = OddsSwing.type
+    ).build(),
+    CompiledField.Builder(
+      name = "seed",
+      type = GraphQLInt.type
+    ).build()
+  )
+
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLID.type
+    ).build(),
+    CompiledField.Builder(
+      name = "matchupPlayers",
+      type = GraphQLString.type.notNull().list().notNull()
+    ).selections(__matchupPlayers).build()
+  )
+}

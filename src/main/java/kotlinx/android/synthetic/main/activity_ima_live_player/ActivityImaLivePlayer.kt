@@ -1,0 +1,22 @@
+package kotlinx.android.synthetic.main.activity_ima_live_player
+
+import android.app.Activity
+import android.view.View
+import android.widget.Button
+import androidx.fragment.app.Fragment
+import com.zaltaria.valrador.R
+
+/**
+ * The views of layout activity_ima_live_player by id, in an activity that shows it or a fragment whose view it is, as the Kotlin Android Extensions plugin gave them.
+ */
+val Activity.close_button: Button
+    get() = findViewById<Button>(R.id.close_button)!!
+
+val Fragment.close_button: Button
+    get() = requireView().findViewById<Button>(R.id.close_button)!!
+
+val Activity.live_player_controls: View
+    get() = findViewById<View>(R.id.live_player_controls)!!
+
+val Fragment.live_player_controls: View
+    get() = requireView().findViewById<View>(R.id.live_player_controls)!!

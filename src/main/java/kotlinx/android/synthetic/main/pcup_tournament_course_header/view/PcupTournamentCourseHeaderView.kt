@@ -1,0 +1,21 @@
+package kotlinx.android.synthetic.main.pcup_tournament_course_header.view
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.zaltaria.valrador.R
+
+/**
+ * The views of layout pcup_tournament_course_header by id below a view of that layout, as the Kotlin Android Extensions plugin gave them.
+ */
+val View.logoContainer: FrameLayout
+    get() = findViewById<FrameLayout>(R.id.logoContainer)!!
+
+val View.tournamentHeaderCourseName: TextView
+    get() = findViewById<TextView>(R.id.tournamentHeaderCourseName)!!
+
+val View.tournamentHeaderInfoLayout: FrameLayout
+    get() = findViewById<FrameLayout>(R.id.tournamentHeaderInfoLayout)!!
+
+val View.tournamentHeaderLastUpdated: TextView
+    get() = findViewById<TextView>(R.id.tournamentHeaderLastUpdated)!!

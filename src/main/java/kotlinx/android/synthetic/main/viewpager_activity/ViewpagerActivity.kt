@@ -1,0 +1,29 @@
+package kotlinx.android.synthetic.main.viewpager_activity
+
+import android.app.Activity
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.zaltaria.valrador.R
+import com.zaltaria.valrador.widgets.ads.PresentedByAd
+
+/**
+ * The views of layout viewpager_activity by id, in an activity that shows it or a fragment whose view it is, as the Kotlin Android Extensions plugin gave them.
+ */
+val Activity.presentedByAd: PresentedByAd
+    get() = findViewById<PresentedByAd>(R.id.presentedByAd)!!
+
+val Fragment.presentedByAd: PresentedByAd
+    get() = requireView().findViewById<PresentedByAd>(R.id.presentedByAd)!!
+
+val Activity.viewPager: ViewPager
+    get() = findViewById<ViewPager>(R.id.viewPager)!!
+
+val Fragment.viewPager: ViewPager
+    get() = requireView().findViewById<ViewPager>(R.id.viewPager)!!
+
+val Activity.viewPagerWrapper: FrameLayout
+    get() = findViewById<FrameLayout>(R.id.viewPagerWrapper)!!
+
+val Fragment.viewPagerWrapper: FrameLayout
+    get() = requireView().findViewById<FrameLayout>(R.id.viewPagerWrapper)!!
