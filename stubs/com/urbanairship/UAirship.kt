@@ -35,5 +35,9 @@ class UAirship private constructor() {
         /** The stand-in is ready at once, so the callback runs before this returns. */
         @JvmStatic
         fun shared(callback: OnReadyCallback) = callback.onAirshipReady(instance)
+
+        /** Starts the SDK; the stand-in is ready at once, so the callback runs before this returns. */
+        @JvmStatic
+        fun takeOff(application: android.app.Application, callback: OnReadyCallback) = callback.onAirshipReady(instance)
     }
 }

@@ -12,11 +12,34 @@ class Analytics {
     var isLimitAdTrackingEnabled: Boolean = false
         private set
 
+    /** The screen last reported through trackScreen; nothing leaves the device. */
+    var currentScreen: String? = null
+        private set
+
+    fun trackScreen(screen: String?) {
+        currentScreen = screen
+    }
+
+    /** The identifiers associated with this device, as the last applied edit left them. */
+    var associatedIdentifiers: Map<String, String> = emptyMap()
+        private set
+
+    /** The events added so far, oldest first; nothing is uploaded. */
+    val events: List<Any> get() = synchronized(addedEvents) { addedEvents.toList() }
+    private val addedEvents = mutableListOf<Any>()
+
+    fun addEvent(event: Any) {
+        synchronized(addedEvents) { addedEvents += event }
+    }
+
     fun editAssociatedIdentifiers() = Editor()
 
     inner class Editor {
-        private var id: String? = null
-        private var limited = false
+        private var id: String? = advertisingId
+        private var limited = isLimitAdTrackingEnabled
+        private val identifiers = associatedIdentifiers.toMutableMap()
+
+        fun addIdentifier(key: String, value: String) = apply { identifiers[key] = value }
 
         fun setAdvertisingId(adId: String, limitAdTrackingEnabled: Boolean) = apply {
             id = adId
@@ -26,6 +49,7 @@ class Analytics {
         fun apply() {
             advertisingId = id
             isLimitAdTrackingEnabled = limited
+            associatedIdentifiers = identifiers.toMap()
         }
     }
 }

@@ -8,6 +8,9 @@ class MessageCenter private constructor() {
         fun onShowMessageCenter(messageId: String?): Boolean
     }
 
+    val inbox = Inbox()
+    val user = User()
+
     var onShowMessageCenterListener: OnShowMessageCenterListener? = null
         private set
 

@@ -29,7 +29,7 @@ class EmkitProgressActivity : Activity() {
         // Looked up before the listener is built so the click handler can hide it.
         val progress = findViewById<ProgressBar>(R.id.progress)
         builder.setPositiveButton("Ok") { _, _ ->
-            progress.visibility = View.GONE
+            progress?.visibility = View.GONE
             EmkitMaster.getInstance(this@EmkitProgressActivity).displayGettingScreen(false)
             finish()
         }

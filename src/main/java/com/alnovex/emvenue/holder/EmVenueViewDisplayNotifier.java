@@ -11,5 +11,7 @@ import com.alnovex.initv2.model.EmkitErrorCode;
 public interface EmVenueViewDisplayNotifier {
     void success(Fragment fragment);
     void failure(EmkitErrorCode emkitErrorCode);
-    void onEventTriggered(String eventName);
+    /** Hosts that listen for no events (the app's own notifier) need not implement this. */
+    default void onEventTriggered(String eventName) {
+    }
 }

@@ -2,6 +2,7 @@ package com.dranotix.tickets.event_tickets
 
 import com.dranotix.tickets.newarchitecture.assign.features.sender.navigation.AssignSenderNavigationManager
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -10,6 +11,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolution is deferred until invoke, and every call looks the manager up again in Koin.
  */
+@OptIn(KoinInternalApi::class)
 internal class AssignSenderNavigationProvider(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,

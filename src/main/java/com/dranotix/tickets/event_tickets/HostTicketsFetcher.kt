@@ -4,6 +4,7 @@ import android.content.Context
 import com.dranotix.authenticationsdk.AuthSource
 import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.DeviceKey
 import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.SignedDeviceKey
+import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.result.DeviceBindingError
 import com.dranotix.authenticationsdk.internal.newarchitecture.util.toBase64Url
 import com.dranotix.core.arch.domain.result.BaseResult
 import com.dranotix.core.arch.domain.result.getOrNull
@@ -62,12 +63,12 @@ class HostTicketsFetcher(private val context: Context,
         // A device key is signed only when binding is enabled and the event has a binding id. The
         // result stays null when authentication is missing or no key is found, and the first fetch
         // then sends no key fields.
-        val signAndAttestDeviceKeyResult: BaseResult<SignedDeviceKey>? =
+        val signAndAttestDeviceKeyResult: BaseResult<SignedDeviceKey, DeviceBindingError>? =
             if (configManager.isSafetixDeviceBindingEnabled && deviceBindingId != null) {
                 if (authentication == null) {
                     Timber.e("[EmptyAssertion] Ticket fetch - authentication not available for device key lookup")
                 }
-                val describeKeysResult: BaseResult<DeviceKey>? =
+                val describeKeysResult: BaseResult<DeviceKey?, DeviceBindingError>? =
                     authentication?.findDeviceKey(context, AuthSource.HOST, context.packageName)
 
                 val deviceKey: DeviceKey? = describeKeysResult?.getOrNull()
@@ -142,7 +143,7 @@ class HostTicketsFetcher(private val context: Context,
             if (bindingAuthentication == null) {
                 Timber.e("[EmptyAssertion] Device binding required but authentication not available")
             }
-            val deviceBindingResult: BaseResult<SignedDeviceKey>? =
+            val deviceBindingResult: BaseResult<SignedDeviceKey, DeviceBindingError>? =
                 bindingAuthentication?.bindDeviceToEvent(context = context,
                                                          authSource = AuthSource.HOST,
                                                          deviceBindingId = eventDeviceBindingId,

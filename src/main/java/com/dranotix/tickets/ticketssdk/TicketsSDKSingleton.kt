@@ -56,4 +56,17 @@ object TicketsSDKSingleton {
     }
 
     fun useTMBrandedTicket(): Boolean = tmBrandedTicket
+
+    private var ticketsSdkInstance: TicketsSdkInstance? = null
+    private var actionBarBuilder: ActionBarBuilder? = null
+
+    /** The host's services (event screen) and action bar look for the screens the SDK opens. */
+    fun setTicketsSdkInstance(instance: TicketsSdkInstance?, actionBarBuilder: ActionBarBuilder? = null) {
+        ticketsSdkInstance = instance
+        this.actionBarBuilder = actionBarBuilder
+    }
+
+    fun getTicketsSdkInstance(): TicketsSdkInstance? = ticketsSdkInstance
+
+    fun getActionBarBuilder(): ActionBarBuilder? = actionBarBuilder
 }

@@ -13,6 +13,7 @@ import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
 import com.ixsafen.blazesdk.features.stories.apis.StoriesApi
 import com.ixsafen.blazesdk.features.stories.models.dto.StoryDto
 import com.ixsafen.blazesdk.features.stories.players.StoriesPlayerActivity
+import com.ixsafen.blazesdk.initialization.StartupGate
 import com.ixsafen.blazesdk.networking.annotations.BlazeNetworkRequest
 import com.ixsafen.blazesdk.players.viewmodels.PlayerEvent
 import com.ixsafen.blazesdk.prefetch.models.BlazeCachingLevel
@@ -119,6 +120,7 @@ public object BlazeSDK {
         apiKey = blazeApiKey
         storiesApi = createStoriesApi(cachingSize)
         sdkInitializationState = SdkInitialized
+        StartupGate.startupJob.complete(Unit)
         dispatchSDKInitializedEvent()
         completionBlock()
     }

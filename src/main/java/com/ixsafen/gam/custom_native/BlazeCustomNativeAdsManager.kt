@@ -6,6 +6,8 @@ import com.ixsafen.gam.FailureAdListener
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.admanager.loadAd
+import com.google.android.gms.ads.forCustomFormatAd
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 
 /**

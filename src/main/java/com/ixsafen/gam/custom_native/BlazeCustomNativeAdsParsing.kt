@@ -58,11 +58,11 @@ internal fun NativeCustomFormatAd?.toAdModel(extraInfo: BlazeContentExtraInfo?):
         val trackingPixels = linkedSetOf<BlazeTrackingPixel>()
         trackingPixels.addAll(listOf(
             BlazeTrackingPixel(
-                event = BlazeTrackingPixel.PixelAdsEvents.OPENED_AD,
+                pixelAdEvent = BlazeTrackingPixel.PixelAdsEvents.OPENED_AD,
                 urls = trackingList
             ),
             BlazeTrackingPixel(
-                event = BlazeTrackingPixel.PixelAdsEvents.CTA_CLICKED,
+                pixelAdEvent = BlazeTrackingPixel.PixelAdsEvents.CTA_CLICKED,
                 urls = clickTrackingList
             )
         ))
@@ -108,10 +108,10 @@ internal fun NativeCustomFormatAd?.toAdModel(extraInfo: BlazeContentExtraInfo?):
         
         val model = BlazeGoogleCustomNativeAdModel(
             content = contentModel,
-            advertiser = advertiser,
+            sponsored = advertiser,
             cta = ctaModel,
             trackingPixels = trackingPixels,
-            adData = BlazeCustomNativeAdData(
+            vendorCustomData = BlazeCustomNativeAdData(
                 nativeAd = this,
                 extraInfo = extraInfo ?: BlazeContentExtraInfo()
             )

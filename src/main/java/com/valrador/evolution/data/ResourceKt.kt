@@ -7,3 +7,5 @@ fun <T> Resource<T>.getDataOrNull(): T? = when (this) {
     is Resource.Success -> this.data
     else -> null
 }
+
+fun <T> Resource<T>.isSuccess(): Boolean = this is Resource.Success

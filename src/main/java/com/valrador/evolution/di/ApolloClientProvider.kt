@@ -7,9 +7,9 @@ import com.apollographql.apollo3.cache.http.httpCache
 import com.apollographql.apollo3.network.ws.AppSyncWsProtocol
 import com.apollographql.apollo3.network.ws.WebSocketEngine
 import com.apollographql.apollo3.network.ws.WebSocketNetworkTransport
-import com.valrador.evolution.graphql.ApolloAppSyncUtils
+import com.valrador.evolution.data.graphql.ApolloAppSyncUtils
 import com.valrador.evolution.graphql.CloseableWebSocketEngine
-import com.valrador.evolution.graphql.adapters.AWSTimestampAdapter
+import com.valrador.evolution.data.graphql.adapters.AWSTimestampAdapter
 import com.valrador.evolution.graphql.type.AWSTimestamp
 import com.valrador.evolution.launch.configuration.AppConfigurationManager
 import com.valrador.evolution.userSession.JwtManager

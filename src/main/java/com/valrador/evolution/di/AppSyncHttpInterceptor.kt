@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.http.HttpRequest
 import com.apollographql.apollo3.api.http.HttpResponse
 import com.apollographql.apollo3.network.http.HttpInterceptor
 import com.apollographql.apollo3.network.http.HttpInterceptorChain
-import com.valrador.evolution.graphql.ApolloAppSyncUtils
+import com.valrador.evolution.data.graphql.ApolloAppSyncUtils
 
 /**
  * Adds the AppSync API-key headers to every HTTP request. The headers already on the request are

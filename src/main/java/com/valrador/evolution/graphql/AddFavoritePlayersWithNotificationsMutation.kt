@@ -54,7 +54,7 @@ data class AddFavoritePlayersWithNotificationsMutation(
     // addNotificationTags call.
     data class AddNotificationTags(
       val ok: Boolean,
-      val tags: List<Tag>
+      val tags: List<Tag?>
     ) {
       data class Tag(
         val tag: String

@@ -38,7 +38,7 @@ data class AddNotificationTagsMutation(val notificationTags: List<NotificationTa
     // Each returned entry carries only its tag string, because the document selects nothing else.
     data class AddNotificationTags(
       val ok: Boolean,
-      val tags: List<Tag>,
+      val tags: List<Tag?>,
     ) {
       data class Tag(
         val tag: String,

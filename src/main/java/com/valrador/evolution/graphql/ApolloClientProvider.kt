@@ -1,5 +1,6 @@
 package com.valrador.evolution.graphql
 
+import com.valrador.evolution.data.graphql.ApolloAppSyncUtils
 import android.content.Context
 import android.net.Uri
 
@@ -9,7 +10,7 @@ import com.apollographql.apollo3.network.ws.AppSyncWsProtocol
 import com.apollographql.apollo3.network.ws.WebSocketEngine
 import com.apollographql.apollo3.network.ws.WebSocketNetworkTransport
 import com.valrador.evolution.configuration.AppConfigurationManager
-import com.valrador.evolution.graphql.adapters.AWSTimestampAdapter
+import com.valrador.evolution.data.graphql.adapters.AWSTimestampAdapter
 import com.valrador.evolution.graphql.type.AWSTimestamp
 import com.valrador.evolution.session.JwtManager
 import com.valrador.evolution.util.mb

@@ -1,5 +1,6 @@
 package com.valrador.evolution.graphql
 
+import com.valrador.evolution.data.graphql.ApolloAppSyncUtils
 import com.apollographql.apollo3.api.http.HttpRequest
 import com.apollographql.apollo3.api.http.HttpResponse
 import com.apollographql.apollo3.network.http.HttpInterceptor
@@ -8,7 +9,7 @@ import com.apollographql.apollo3.network.http.HttpInterceptorChain
 /**
  * Adds the AppSync auth headers built from the API key to every outgoing HTTP request.
  */
-private class AppSyncHttpInterceptor(
+internal class AppSyncHttpInterceptor(
   private val appSyncApiKey: String
 ) : HttpInterceptor {
   override suspend fun intercept(

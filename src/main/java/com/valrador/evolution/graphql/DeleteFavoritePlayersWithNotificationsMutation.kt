@@ -53,7 +53,7 @@ data class DeleteFavoritePlayersWithNotificationsMutation(
     // Success is reported by ok, separately from the list of tags returned.
     data class DeleteNotificationTags(
       val ok: Boolean,
-      val tags: List<Tag>,
+      val tags: List<Tag?>,
     ) {
 
       data class Tag(

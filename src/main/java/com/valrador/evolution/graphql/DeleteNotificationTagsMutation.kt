@@ -41,7 +41,7 @@ public data class DeleteNotificationTagsMutation(
   ) : Mutation.Data {
     public data class DeleteNotificationTags(
       public val ok: Boolean,
-      public val tags: List<Tag>,
+      public val tags: List<Tag?>,
     ) {
       public data class Tag(
         public val tag: String,

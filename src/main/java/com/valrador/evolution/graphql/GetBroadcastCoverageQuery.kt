@@ -191,9 +191,6 @@ data class GetBroadcastCoverageQuery(
              */
             data class BroadcastCoverageCarouselCoverageType(
                 override val __typename: String,
-                override val primaryCarousel: Carousel?,
-                override val secondaryCarousel: Carousel?,
-                override val nextBroadcast: Carousel?,
                 override val carousel: List<Carousel>,
               ) : CoverageType,
                 BroadcastCoverageCarouselFragment,
@@ -305,16 +302,15 @@ data class GetBroadcastCoverageQuery(
                         // Light and dark logos are separate types of the same shape so each can
                         // satisfy its own fragment interface. In both, url may be null.
                         data class NetworkLogoAsset(
-                            override val url: String?,
                             override val __typename: String,
                             override val assetType: String,
                             override val deliveryType: String,
                             override val fallbackImage: String,
                             override val imageOrg: String,
                             override val imagePath: String,
-                          ) : BroadcastNetworkFragment.NetworkLogoAsset,
-                            BroadcastFeaturedHoleBroadcastCoverageVideoFragment.NetworkLogoAsset,
-                            BroadcastCoverageCarouselFragment.NetworkLogoAsset,
+                          ) : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoAsset,
+                            BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network.NetworkLogoAsset,
+                            BroadcastCoverageCarouselFragment.BroadcastFeaturedHoleCarousel.Network.NetworkLogoAsset,
                             BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network.NetworkLogoAsset {
 
               companion object {
@@ -323,16 +319,15 @@ data class GetBroadcastCoverageQuery(
                         }
 
                         data class NetworkLogoDarkAsset(
-                            override val url: String?,
                             override val __typename: String,
                             override val assetType: String,
                             override val deliveryType: String,
                             override val fallbackImage: String,
                             override val imageOrg: String,
                             override val imagePath: String,
-                          ) : BroadcastNetworkFragment.NetworkLogoDarkAsset,
-                            BroadcastFeaturedHoleBroadcastCoverageVideoFragment.NetworkLogoDarkAsset,
-                            BroadcastCoverageCarouselFragment.NetworkLogoDarkAsset,
+                          ) : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoDarkAsset,
+                            BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network.NetworkLogoDarkAsset,
+                            BroadcastCoverageCarouselFragment.BroadcastFeaturedHoleCarousel.Network.NetworkLogoDarkAsset,
                             BroadcastCoverageFragment.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network.NetworkLogoDarkAsset {
 
               companion object {

@@ -41,7 +41,7 @@ public data class GetBroadcastNetworksQuery(
     public val networks: Networks,
   ) : Query.Data {
     public data class Networks(
-      public override val __typename: String,
+      public val __typename: String,
       public override val networks: List<Network>,
     ) : BroadcastNetworkFragmentContainer {
       public data class Network(

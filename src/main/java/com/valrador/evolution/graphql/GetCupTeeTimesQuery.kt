@@ -214,7 +214,7 @@ data class GetCupTeeTimesQuery(
      * from reading $tournamentId as a string template. The fragment names and fields here have to
      * match the response adapter, which reads the fields in this shape.
      */
-    @Language("GraphQL")
+    @get:Language("GraphQL")
     public val OPERATION_DOCUMENT: String
       get() = "query GetCupTeeTimes(\$tournamentId: ID!) { cupTeeTimes(tournamentId: \$tournamentId) { __typename ...CupTeeTimesFragment } }  fragment CupLeaderboardMatchPlayerResultsFragment on CupLeaderboardMatchPlayerResults { wins ties losses total }  fragment CupLeaderboardMatchPlayerFragment on CupLeaderboardMatchPlayer { playerId displayName shortName results { __typename ...CupLeaderboardMatchPlayerResultsFragment } color }  fragment CupLeaderboardMatchTeamFragment on CupLeaderboardMatchTeam { teamId teamColor teamFlag teamName players { __typename ...CupLeaderboardMatchPlayerFragment } status }  fragment CupLeaderboardMatchFragment on CupLeaderboardMatch { matchId matchTitle displayScore matchStatus teeTime matchStatusColor matchStatusFlag startingTee location locationSort tourcastURL teams { __typename ...CupLeaderboardMatchTeamFragment } }  fragment CupTeeTimesRoundFragment on CupTeeTimesRound { roundNum roundDisplay totalMatches completedMatches adConfig matches { __typename ...CupLeaderboardMatchFragment } }  fragment CupTeeTimesFragment on CupTeeTimes { id currentRound rounds { __typename ...CupTeeTimesRoundFragment } drawersEnabled }"
 

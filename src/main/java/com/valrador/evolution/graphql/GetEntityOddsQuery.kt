@@ -23,7 +23,6 @@ import com.valrador.evolution.graphql.fragment.OddsValuesFragment
 import com.valrador.evolution.graphql.type.OddsSwing
 import com.valrador.evolution.graphql.fragment.OddsGroupOptionV2Fragment
 import com.valrador.evolution.graphql.fragment.OddsLeadersOptionFragment
-import com.valrador.evolution.graphql.fragment.OddsMatchupOptionFragment
 import com.valrador.evolution.graphql.fragment.OddsMatchupOptionGroupFragment
 import com.valrador.evolution.graphql.fragment.MatchupOptionV2Fragment
 import com.valrador.evolution.graphql.fragment.OddsNationalityOptionFragment
@@ -265,8 +264,8 @@ data class GetEntityOddsQuery(
 
           data class OddsFinishesOptionOption(
             override val __typename: String,
-            override val status: String,
-            override val updateStatusBy: String?,
+            val status: String,
+            val updateStatusBy: String?,
             override val entity: Entity?,
             override val odds: Odds,
           ) : OddsFinishesOptionFragment, SubMarketFragment.OddsFinishesOptionOption,
@@ -503,67 +502,86 @@ data class GetEntityOddsQuery(
             override val options: List<Option>
           ) : SubMarket.Option, OddsMatchupOptionGroupFragment, SubMarketFragment.OddsMatchupOptionGroupOption, MarketFragment.SubMarket.OddsMatchupOptionGroupOption, EntityOddsFragment.Market.SubMarket.OddsMatchupOptionGroupOption {
 
-            data class Option(
-              override val __typename: String,
-              override val odds: String,
-              override val oddsSwing: OddsSwing,
-              override val optionId: String,
-              override val entity: Entity,
-              override val isTie: Boolean,
-            ) : OddsMatchupOptionFragment, OddsMatchupOptionGroupFragment.Option, SubMarketFragment.OddsMatchupOptionGroupOption.Option, MarketFragment.SubMarket.OddsMatchupOptionGroupOption.Option, EntityOddsFragment.Market.SubMarket.OddsMatchupOptionGroupOption.Option {
+                        /**
+                         * One side of a matchup. When isTie is true, the option can still carry an
+                         * entity and odds like any other side.
+                         */
+                        data class Option(
+                            override val __typename: String,
+                            override val isTie: Boolean,
+                            override val entity: Entity,
+                            override val odds: Odds,
+                        ) : MatchupOptionV2Fragment, OddsMatchupOptionGroupFragment.Option, SubMarketFragment.OddsMatchupOptionGroupOption.Option, MarketFragment.SubMarket.OddsMatchupOptionGroupOption.Option, EntityOddsFragment.Market.SubMarket.OddsMatchupOptionGroupOption.Option {
 
-              companion object {
-                public fun EntityOdds.Market.SubMarket.OddsMatchupOptionGroupOption.Option.matchupOptionV2Fragment(): MatchupOptionV2Fragment? = if(this is MatchupOptionV2Fragment) this else null
-              }
+                            companion object {
+                                /**
+                                 * Never null, since Option implements MatchupOptionV2Fragment.
+                                 */
+                                fun Option.matchupOptionV2Fragment(): MatchupOptionV2Fragment? = if (this is MatchupOptionV2Fragment) this else null
+                            }
 
-              /**
-               * thru and seed may be null. total, score and position are always present and kept
-               * as strings, not parsed numbers.
-               */
-              data class Entity(
-                override val __typename: String,
-                override val entityId: String,
-                override val players: List<EntityOdds.Market.SubMarket.OddsMatchupOptionGroupOption.Option.Entity.Player>,
-                override val total: String,
-                override val thru: String?,
-                override val seed: Int?,
-                override val score: String,
-                override val position: String,
-              ) : OddsEntityFragment, MatchupOptionV2Fragment.Entity, OddsMatchupOptionGroupFragment.Option.Entity, SubMarketFragment.OddsMatchupOptionGroupOption.Option.Entity, MarketFragment.SubMarket.OddsMatchupOptionGroupOption.Option.Entity, EntityOddsFragment.Market.SubMarket.OddsMatchupOptionGroupOption.Option.Entity {
+                            /**
+                             * thru and seed may be null. total, score and position are strings, so
+                             * callers parse them before any numeric comparison.
+                             */
+                            data class Entity(
+                                override val __typename: String,
+                                override val entityId: String,
+                                override val players: List<Player?>,
+                                override val total: String,
+                                override val thru: String?,
+                                override val seed: Int?,
+                                override val score: String,
+                                override val position: String,
+                            ) : MatchupOptionV2Fragment.Entity, OddsMatchupOptionGroupFragment.Option.Entity, SubMarketFragment.OddsMatchupOptionGroupOption.Option.Entity, MarketFragment.SubMarket.OddsMatchupOptionGroupOption.Option.Entity, EntityOddsFragment.Market.SubMarket.OddsMatchupOptionGroupOption.Option.Entity, OddsEntityFragment {
 
-                companion object {
-                  public fun EntityOdds.Market.SubMarket.OddsMatchupOptionGroupOption.Option.Entity.oddsEntityFragment(): OddsEntityFragment? = if(this is OddsEntityFragment) this else null
-                }
-                data class Player(
-                  override val __typename: String,
-                  override val playerId: String,
-                  override val displayName: String,
-                  override val firstName: String,
-                  override val lastName: String,
-                  override val countryFlag: String,
-                  override val shortName: String,
-                  override val overrideFlagUrl: String?,
-                  override val color: String?,
-                ) : OddsPlayerFragment, OddsEntityFragment.Player, MatchupOptionV2Fragment.Entity.Player, OddsMatchupOptionGroupFragment.Option.Entity.Player, SubMarketFragment.OddsMatchupOptionGroupOption.Option.Entity.Player, MarketFragment.SubMarket.OddsMatchupOptionGroupOption.Option.Entity.Player, EntityOddsFragment.Market.SubMarket.OddsMatchupOptionGroupOption.Option.Entity.Player {
+                                companion object {
+                                    /**
+                                     * Never null, since Entity implements OddsEntityFragment.
+                                     */
+                                    fun Entity.oddsEntityFragment(): OddsEntityFragment? = if (this is OddsEntityFragment) this else null
+                                }
 
-                  companion object {
-                    public fun EntityOdds.Market.SubMarket.OddsMatchupOptionGroupOption.Option.Entity.Player.oddsPlayerFragment(): OddsPlayerFragment? = if(this is OddsPlayerFragment) this else null
-                  }
-                }
-              }
+                                data class Player(
+                                    override val __typename: String,
+                                    override val playerId: String,
+                                    override val displayName: String,
+                                    override val firstName: String,
+                                    override val lastName: String,
+                                    override val countryFlag: String,
+                                    override val shortName: String,
+                                    override val overrideFlagUrl: String?,
+                                    override val color: String?,
+                                ) : OddsEntityFragment.Player, MatchupOptionV2Fragment.Entity.Player, OddsMatchupOptionGroupFragment.Option.Entity.Player, SubMarketFragment.OddsMatchupOptionGroupOption.Option.Entity.Player, MarketFragment.SubMarket.OddsMatchupOptionGroupOption.Option.Entity.Player, EntityOddsFragment.Market.SubMarket.OddsMatchupOptionGroupOption.Option.Entity.Player, OddsPlayerFragment {
 
-              data class Odds(
-                override val __typename: String,
-                override val optionId: String,
-                override val odds: String,
-                override val oddsSwing: OddsSwing,
-              ) : OddsValuesFragment, MatchupOptionV2Fragment.Odds, OddsMatchupOptionGroupFragment.Option.Odds, SubMarketFragment.OddsMatchupOptionGroupOption.Option.Odds, MarketFragment.SubMarket.OddsMatchupOptionGroupOption.Option.Odds, EntityOddsFragment.Market.SubMarket.OddsMatchupOptionGroupOption.Option.Odds {
+                                    companion object {
+                                        /**
+                                         * Never null, since Player implements OddsPlayerFragment.
+                                         */
+                                        fun Player.oddsPlayerFragment(): OddsPlayerFragment? = if (this is OddsPlayerFragment) this else null
+                                    }
+                                }
+                            }
 
-                companion object {
-                  public fun EntityOdds.Market.SubMarket.OddsMatchupOptionGroupOption.Option.Odds.oddsValuesFragment(): OddsValuesFragment? = if(this is OddsValuesFragment) this else null
-                }
-              }
-            }
+                            /**
+                             * odds is carried as a string, so any numeric use needs explicit
+                             * parsing.
+                             */
+                            data class Odds(
+                                override val __typename: String,
+                                override val optionId: String,
+                                override val odds: String,
+                                override val oddsSwing: OddsSwing,
+                            ) : MatchupOptionV2Fragment.Odds, OddsMatchupOptionGroupFragment.Option.Odds, SubMarketFragment.OddsMatchupOptionGroupOption.Option.Odds, MarketFragment.SubMarket.OddsMatchupOptionGroupOption.Option.Odds, EntityOddsFragment.Market.SubMarket.OddsMatchupOptionGroupOption.Option.Odds, OddsValuesFragment {
+
+                                companion object {
+                                    /**
+                                     * Never null, since Odds implements OddsValuesFragment.
+                                     */
+                                    fun Odds.oddsValuesFragment(): OddsValuesFragment? = if (this is OddsValuesFragment) this else null
+                                }
+                            }
+                        }
           }
 
           /**

@@ -43,7 +43,7 @@ data class GetLeaderboardLegendQuery(
     // The selections set here must describe the same fields as OPERATION_DOCUMENT, and the
     // response adapter reads them.
     return CompiledField.Builder(
-      responseName = "data",
+      name = "data",
       type = com.valrador.evolution.graphql.type.Query.type
     )
       .selections(GetLeaderboardLegendQuerySelections.__root)

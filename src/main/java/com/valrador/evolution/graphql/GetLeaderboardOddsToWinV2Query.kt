@@ -10,6 +10,7 @@ import com.valrador.evolution.graphql.adapter.GetLeaderboardOddsToWinV2Query_Res
 import com.valrador.evolution.graphql.adapter.GetLeaderboardOddsToWinV2Query_VariablesAdapter
 import com.valrador.evolution.graphql.fragment.AbbreviationFragment
 import com.valrador.evolution.graphql.fragment.CourseCardFragment
+import com.valrador.evolution.graphql.fragment.ImageAssetFragment
 import com.valrador.evolution.graphql.fragment.InformationSectionFragment
 import com.valrador.evolution.graphql.fragment.LeaderboardMessageFragment
 import com.valrador.evolution.graphql.fragment.LeaderboardV2Fragment
@@ -219,9 +220,27 @@ data class GetLeaderboardOddsToWinV2Query(
           @Deprecated(message = """use logoDarkAsset""")
           override val logoDark: String,
           override val link: String,
-          override val logoAsset: InformationSectionFragment.SponsorImage.LogoAsset,
-          override val logoDarkAsset: InformationSectionFragment.SponsorImage.LogoDarkAsset,
-        ) : InformationSectionFragment.SponsorImage, LeaderboardV2Fragment.InformationSection.SponsorImage
+          override val logoAsset: LogoAsset,
+          override val logoDarkAsset: LogoDarkAsset,
+        ) : InformationSectionFragment.SponsorImage, LeaderboardV2Fragment.InformationSection.SponsorImage {
+          data class LogoAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?,
+          ) : InformationSectionFragment.SponsorImage.LogoAsset, ImageAssetFragment
+
+          data class LogoDarkAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?,
+          ) : InformationSectionFragment.SponsorImage.LogoDarkAsset, ImageAssetFragment
+        }
       }
 
       /**
@@ -401,7 +420,7 @@ data class GetLeaderboardOddsToWinV2Query(
      * Returned by id() to name this operation. It is fixed text, and the document text it goes
      * with is OPERATION_DOCUMENT.
      */
-    const val OPERATION_ID: String = "059fd61ef57bc979dfad98fe56dd9d6a1b0cc723a544a316045d9f51ce7181a0"
+    const val OPERATION_ID: String = "a674971ebd5bb51b967abad20800348bd4245fcd09b5d160307078ca01e73a93"
 
     /**
      * Recomputed on every access. ${'$'} puts a literal dollar sign in the text, since a bare $
@@ -410,13 +429,7 @@ data class GetLeaderboardOddsToWinV2Query(
      */
     val OPERATION_DOCUMENT: String
       get() =
-        "query GetLeaderboardOddsToWinV2(${'$'}id: ID!) { leaderboardOddsToWinV2(id: ${'$'}id) " +
-        "{ __typename ...LeaderboardV2Fragment } }  fragment CourseCardFragment on Course { id courseCode courseName hostCourse scoringLevel }" +
-        "  fragment PlayerFragment on Player { id firstName lastName shortName displayName abbreviations abbreviationsAccessibilityText amateur country countryFlag lineColor seed status tourBound assets { __typename ... on TourBoundAsset { __typename tourBoundLogo tourBoundLogoDark } } }" +
-        "  fragment AbbreviationFragment on Abbreviations { key description title }  fragment LegendFragment on Legend { icon subText text title iconUrl accessibilityText }" +
-        "  fragment InformationSectionFragment on InformationSection { title items { __typename ...AbbreviationFragment ...LegendFragment } sponsorImages { accessibilityText logo logoDark } }" +
-        "  fragment LeaderboardMessageFragment on LeaderboardMessage { messageIcon messageText messageLink platforms timing }" +
-        "  fragment LeaderboardV2Fragment on LeaderboardV2 { id formatType roundDisplay roundStatus tourcastURL roundStatusColor roundStatusDisplay timezone leaderboardRoundHeader isPlayoffActive courses { __typename ...CourseCardFragment } players { __typename ... on PlayerRowV2 { id backNine courseId leaderboardSortOrder position score scoreSort teeTime total totalSort thru thruSort totalStrokes oddsToWin oddsSwing groupNumber roundHeader roundStatus playerState hasStoryContent storyContentRound currentRound rounds movementAmount movementDirection player { __typename ...PlayerFragment } } ... on InformationRow { id displayText leaderboardSortOrder } } informationSections { __typename ...InformationSectionFragment } messages { __typename ...LeaderboardMessageFragment } winner { id countryFlag firstName lastName totalScore totalStrokes seed } rounds { roundNumber displayText } features leaderboardFeatures { name new tooltipText tooltipTitle leaderboardFeatures sponsor { sponsorLogo sponsorLogoDark sponsorText } } profileEnabled scorecardEnabled }"
+        "query GetLeaderboardOddsToWinV2(${'$'}id: ID!) { leaderboardOddsToWinV2(id: ${'$'}id) { __typename ...LeaderboardV2Fragment } }  fragment ImageAssetFragment on ImageAsset { imageOrg imagePath fallbackImage assetType deliveryType }  fragment CourseCardFragment on Course { id courseCode courseName hostCourse scoringLevel }  fragment PlayerFragment on Player { id firstName lastName shortName displayName abbreviations abbreviationsAccessibilityText amateur country countryFlag lineColor seed status tourBound assets { __typename ... on TourBoundAsset { __typename tourBoundLogo tourBoundLogoDark } } }  fragment AbbreviationFragment on Abbreviations { key description title }  fragment LegendFragment on Legend { icon subText text title iconUrl accessibilityText }  fragment InformationSectionFragment on InformationSection { title items { __typename ...AbbreviationFragment ...LegendFragment } sponsorImages { accessibilityText logo logoDark link logoAsset { __typename ...ImageAssetFragment } logoDarkAsset { __typename ...ImageAssetFragment } } }  fragment LeaderboardMessageFragment on LeaderboardMessage { messageIcon messageText messageLink platforms timing }  fragment LeaderboardV2Fragment on LeaderboardV2 { id formatType roundDisplay roundStatus tourcastURL roundStatusColor roundStatusDisplay timezone leaderboardRoundHeader isPlayoffActive courses { __typename ...CourseCardFragment } players { __typename ... on PlayerRowV2 { id backNine courseId leaderboardSortOrder position score scoreSort teeTime total totalSort thru thruSort totalStrokes oddsToWin oddsSwing groupNumber roundHeader roundStatus playerState hasStoryContent storyContentRound currentRound rounds movementAmount movementDirection player { __typename ...PlayerFragment } } ... on InformationRow { id displayText leaderboardSortOrder } } informationSections { __typename ...InformationSectionFragment } messages { __typename ...LeaderboardMessageFragment } winner { id countryFlag firstName lastName totalScore totalStrokes seed } rounds { roundNumber displayText } features leaderboardFeatures { name new tooltipText tooltipTitle leaderboardFeatures sponsor { sponsorLogo sponsorLogoDark sponsorText } } profileEnabled scorecardEnabled }"
 
     /**
      * Must match the name after "query" in OPERATION_DOCUMENT.

@@ -57,7 +57,7 @@ data class GetMatchPlayPlayoffScorecardQuery(
     val matchPlayPlayoffScorecard: MatchPlayPlayoffScorecard,
   ) : Query.Data {
     data class MatchPlayPlayoffScorecard(
-      override val __typename: String,
+      val __typename: String,
       override val currentHole: Int?,
       override val id: String,
       override val infoWebUrl: String?,
@@ -95,7 +95,7 @@ data class GetMatchPlayPlayoffScorecardQuery(
           override val __typename: String,
           override val active: Boolean,
           override val position: String,
-          override val player: Player,
+          override val player: Player_2,
           override val scores: List<Score>,
         ) : PlayOffPlayerFragment,
             PlayoffFragment.Player,

@@ -43,7 +43,7 @@ data class GetOddsToWinQuery(
     val oddsToWin: OddsToWin,
   ) : Query.Data {
     data class OddsToWin(
-      override val __typename: String,
+      val __typename: String,
       override val oddsToWinId: String,
       override val oddsEnabled: Boolean,
       override val message: Message?,

@@ -73,7 +73,7 @@ class GetPresentedByQuery : Query<GetPresentedByQuery.Data> {
          */
         data class PresentedBy(
             val splashScreen: SplashScreen,
-            val presentedBy: PresentedBy
+            val presentedBy: PresentedBy_2
         ) {
             /**
              * One sponsor entry. It implements SponsorFragment, so code written against the

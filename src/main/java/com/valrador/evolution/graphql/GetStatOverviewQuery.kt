@@ -51,7 +51,7 @@ data class GetStatOverviewQuery(
     val statOverview: StatOverview,
   ) : Query.Data {
     data class StatOverview(
-      override val __typename: String,
+      val __typename: String,
       override val tourCode: TourCode,
       override val year: Int,
       override val categories: List<Category>,

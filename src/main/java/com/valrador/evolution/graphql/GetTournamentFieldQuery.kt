@@ -64,7 +64,7 @@ data class GetTournamentFieldQuery(
      * Field statistics for a tournament
      */
     data class FieldStats(
-      override val __typename: String,
+      val __typename: String,
       override val tournamentId: String,
       override val fieldStatType: FieldStatType,
       override val players: List<Player>,

@@ -308,112 +308,6 @@ data class GetTournamentOddsV2Query(
             }
           }
 
-          data class OddsYnOptionOption(
-            override val __typename: String,
-            val entity: Entity
-          ) : SubMarketFragment.Option, MarketFragment.SubMarket.Option,
-              TournamentsOddsV2Fragment.Market.SubMarket.Option, Option {
-            /**
-             * yn is the only field besides the id and players, so this entity has no score,
-             * position or seed.
-             */
-            data class Entity(
-              val __typename: String,
-              val entityId: String,
-              val players: List<Player>,
-              val yn: String
-            ) : SubMarketFragment.OddsYnOptionOption.Entity, MarketFragment.SubMarket.OddsYnOptionOption.Entity,
-                TournamentsOddsV2Fragment.Market.SubMarket.OddsYnOptionOption.Entity {
-              /**
-               * In this player, firstName, lastName and shortName may be null, while the cuts
-               * player requires them. Code shared across option kinds must allow for null names.
-               */
-              data class Player(
-                val __typename: String,
-                val playerId: String,
-                val displayName: String,
-                val firstName: String?,
-                val lastName: String?,
-                val countryFlag: String,
-                val shortName: String?,
-                val overrideFlagUrl: String?,
-                val color: String?,
-              ) : SubMarketFragment.OddsYnOptionOption.Entity.Player,
-                  MarketFragment.SubMarket.OddsYnOptionOption.Entity.Player,
-                  TournamentsOddsV2Fragment.Market.SubMarket.OddsYnOptionOption.Entity.Player
-            }
-          }
-
-          data class OddsH2HOptionOption(
-            override val __typename: String,
-            val entity: Entity
-          ) : SubMarketFragment.Option, MarketFragment.SubMarket.Option,
-              TournamentsOddsV2Fragment.Market.SubMarket.Option {
-            data class Entity(
-              val __typename: String,
-              val entityId: String,
-              val players: List<Player>,
-              val total: String?,
-              val thru: String?,
-              val score: String?,
-              val seed: Int?,
-              val position: String?
-            ) : SubMarketFragment.OddsH2HOptionOption.Entity,
-                MarketFragment.SubMarket.OddsH2HOptionOption.Entity,
-                TournamentsOddsV2Fragment.Market.SubMarket.OddsH2HOptionOption.Entity {
-              data class Player(
-                val __typename: String,
-                val playerId: String,
-                val displayName: String,
-                val firstName: String?,
-                val lastName: String?,
-                val countryFlag: String,
-                val shortName: String?,
-                val overrideFlagUrl: String?,
-                val color: String?,
-              ) : SubMarketFragment.OddsH2HOptionOption.Entity.Player,
-                  MarketFragment.SubMarket.OddsH2HOptionOption.Entity.Player,
-                  TournamentsOddsV2Fragment.Market.SubMarket.OddsH2HOptionOption.Entity.Player
-            }
-          }
-
-          data class OddsGroupOptionOption(
-            override val __typename: String,
-            val entity: Entity
-          ) : SubMarketFragment.Option, MarketFragment.SubMarket.Option,
-              TournamentsOddsV2Fragment.Market.SubMarket.Option {
-            /**
-             * Group entities carry an optional name that the other entity kinds lack.
-             */
-            data class Entity(
-              val __typename: String,
-              val entityId: String,
-              val players: List<Player>,
-              val name: String?,
-              val total: String?,
-              val thru: String?,
-              val score: String?,
-              val seed: Int?,
-              val position: String?
-            ) : SubMarketFragment.OddsGroupOptionOption.Entity,
-                MarketFragment.SubMarket.OddsGroupOptionOption.Entity,
-                TournamentsOddsV2Fragment.Market.SubMarket.OddsGroupOptionOption.Entity {
-              data class Player(
-                val __typename: String,
-                val playerId: String,
-                val displayName: String,
-                val firstName: String?,
-                val lastName: String?,
-                val countryFlag: String,
-                val shortName: String?,
-                val overrideFlagUrl: String?,
-                val color: String?,
-              ) : SubMarketFragment.OddsGroupOptionOption.Entity.Player,
-                  MarketFragment.SubMarket.OddsGroupOptionOption.Entity.Player,
-                  TournamentsOddsV2Fragment.Market.SubMarket.OddsGroupOptionOption.Entity.Player
-            }
-          }
-
           data class OddsFinishesOptionOption(
             override val __typename: String,
             override val entity: Entity,
@@ -619,58 +513,17 @@ data class GetTournamentOddsV2Query(
               }
             }
 
-            /**
-             * Each price field may be null on its own, while total is always present as a String.
-             */
             data class Odds(
-              val ars: Int?,
-              val dk: Int?,
-              val pinnacle: Int?,
-              val total: String
-            ) {
-
-              override fun toString(): String = buildString {
-                append("Odds(")
-                append("__typename=${__typename}, ")
-                append("optionId=${optionId}, ")
-                append("odds=${odds}, ")
-                append("oddsSwing=${oddsSwing}")
-                append(")")
-              }
-
-              /**
-               * The hash folds the four fields as h1·31³ + h2·31² + h3·31 + h4, wrapping on Int
-               * overflow. Field hashes 1, 2, 3 and 4 give 0 → 1 → 33 → 1026 → 31810.
-               */
-              override fun hashCode(): Int {
-                var __result = 0
-                __result = 31 * __result + __typename.hashCode()
-                __result = 31 * __result + optionId.hashCode()
-                __result = 31 * __result + odds.hashCode()
-                __result = 31 * __result + oddsSwing.hashCode()
-                return __result
-              }
-
-              /**
-               * This compares exactly the fields hashed above, so equal Odds always share a hash.
-               * A field added to one method but not the other would break lookups in hash sets and
-               * maps.
-               */
-              override fun equals(other: Any?): Boolean {
-                if (this === other) return true
-                if (other !is Odds) return false
-                return __typename == other.__typename &&
-                    optionId == other.optionId &&
-                    odds == other.odds &&
-                    oddsSwing == other.oddsSwing
-              }
-
-              /**
-               * Odds declares OddsValuesFragment among its supertypes, so this cast succeeds for
-               * every instance.
-               */
+              public override val __typename: String,
+              public override val optionId: String,
+              public override val odds: String,
+              public override val oddsSwing: OddsSwing,
+            ) : OddsValuesFragment, OddsLeadersOptionFragment.Odds, 
+                SubMarketFragment.OddsLeadersOptionOption.Odds,
+                MarketFragment.SubMarket.OddsLeadersOptionOption.Odds,
+                TournamentsOddsV2Fragment.Market.SubMarket.OddsLeadersOptionOption.Odds {
               companion object {
-                // Returns these odds as the fragment type, or null when they are not one
+                // Casts to the fragment type, or null when it doesn't apply.
                 fun Odds.oddsValuesFragment(): OddsValuesFragment? = this as? OddsValuesFragment
               }
             }

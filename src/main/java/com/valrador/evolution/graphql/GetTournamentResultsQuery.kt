@@ -76,7 +76,7 @@ data class GetTournamentResultsQuery(
         override val __typename: String,
         override val id: String,
         override val position: String,
-        override val player: Player,
+        override val player: Player_2,
         override val additionalData: List<String?>,
         override val total: String,
         override val parRelativeScore: String

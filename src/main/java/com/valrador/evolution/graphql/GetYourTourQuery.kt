@@ -218,8 +218,8 @@ data class GetYourTourQuery(
           }
 
           data class Cta(
-            override val ctaTitle: String,
-            override val ctaLink: String,
+            val ctaTitle: String,
+            val ctaLink: String,
             override val link: String,
             override val text: String,
             override val color: String,
@@ -475,8 +475,8 @@ data class GetYourTourQuery(
       data class YTArticleCardHomeCard(
         override val __typename: String,
         override val title: String,
-        override val subTitle: String?,
-        override val date: Long,
+        val subTitle: String?,
+        val date: Long,
         override val props: Props
       ) : HomeCard, YTArticleCardYTCardFragment {
         /**
@@ -848,10 +848,7 @@ data class GetYourTourQuery(
        */
       public data class YTHighlightCardHomeCard(
         public override val __typename: String,
-        public override val id: String,
         public override val title: String,
-        public override val type: YTHighlightCardYTCardFragment.Type,
-        public override val tournament: YTHighlightCardYTCardFragment.Tournament?,
         public override val props: Props,
         override val hole: String,
       ) : HomeCard, YTHighlightCardYTCardFragment {
@@ -1600,6 +1597,32 @@ data class GetYourTourQuery(
               fun SponsorLogoAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
             }
           }
+          data class ImageAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?
+          ) : ImageAssetFragment, YTCardPropsFragment.ImageAsset, YTScorecardCardYTCardFragment.Props.ImageAsset {
+            companion object {
+              /**
+               * ImageAsset implements ImageAssetFragment directly, so this cast never returns
+               * null.
+               */
+              fun ImageAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
+            }
+          }
+
+          /**
+           * Unlike the asset types, Cta carries no __typename.
+           */
+          data class Cta(
+            override val link: String,
+            override val text: String,
+            override val color: String?,
+            override val isTourCastCta: Boolean
+          ) : YTCardPropsFragment.Cta, YTScorecardCardYTCardFragment.Props.Cta
         }
 
         data class Tournament(
@@ -1994,9 +2017,9 @@ data class GetYourTourQuery(
         ) : YTCardPropsFragment,
             YTTournamentUpdateCardYTCardFragment.Props {
           data class Cta(
-            override val __typename: String,
-            override val buttonLabel: String,
-            override val buttonLink: String,
+            val __typename: String,
+            val buttonLabel: String,
+            val buttonLink: String,
             override val link: String,
             override val text: String,
             override val color: String,

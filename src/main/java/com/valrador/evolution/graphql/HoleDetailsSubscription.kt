@@ -252,7 +252,7 @@ data class HoleDetailsSubscription(
          */
         data class Match(
           override val __typename: String,
-          override val match: Match?,
+          override val match: Match_2?,
           override val matchLocation: String,
           override val matchLocationCode: String,
           @Deprecated(message = "Use tourcastURI")

@@ -54,7 +54,7 @@ data class LeaderboardStrokesCompressedQuery(
      * These selections must match the fields named in OPERATION_DOCUMENT.
      */
     override fun rootField(): CompiledField = CompiledField.Builder(
-            responseName = "data",
+            name = "data",
             type = com.valrador.evolution.graphql.type.Query.type,
         ).selections(LeaderboardStrokesCompressedQuerySelections.__root).build()
 

@@ -10,6 +10,7 @@ import com.valrador.evolution.graphql.adapter.LeaderboardV2Query_ResponseAdapter
 import com.valrador.evolution.graphql.adapter.LeaderboardV2Query_VariablesAdapter
 import com.valrador.evolution.graphql.fragment.AbbreviationFragment
 import com.valrador.evolution.graphql.fragment.CourseCardFragment
+import com.valrador.evolution.graphql.fragment.ImageAssetFragment
 import com.valrador.evolution.graphql.fragment.InformationSectionFragment
 import com.valrador.evolution.graphql.fragment.LeaderboardMessageFragment
 import com.valrador.evolution.graphql.fragment.LeaderboardV2Fragment
@@ -293,10 +294,28 @@ data class LeaderboardV2Query(
           @Deprecated("use logoDarkAsset")
           override val logoDark: String,
           override val link: String,
-          override val logoAsset: InformationSectionFragment.SponsorImage.LogoAsset,
-          override val logoDarkAsset: InformationSectionFragment.SponsorImage.LogoDarkAsset,
+          override val logoAsset: LogoAsset,
+          override val logoDarkAsset: LogoDarkAsset,
         ) : InformationSectionFragment.SponsorImage,
-            LeaderboardV2Fragment.InformationSection.SponsorImage
+            LeaderboardV2Fragment.InformationSection.SponsorImage {
+          data class LogoAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?,
+          ) : InformationSectionFragment.SponsorImage.LogoAsset, ImageAssetFragment
+
+          data class LogoDarkAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?,
+          ) : InformationSectionFragment.SponsorImage.LogoDarkAsset, ImageAssetFragment
+        }
 
         companion object {
           fun InformationSection.informationSectionFragment(): InformationSectionFragment? =
@@ -371,7 +390,7 @@ data class LeaderboardV2Query(
      * instance reports the same operation id.
      */
     const val OPERATION_ID: String =
-        "c8252cd702de246cb3f3492a89e928ed9e682ce0199ab8762fbfff25a3d18c88"
+        "2a742c76efae3a8b1cbd7a627e02f971c6af923072d4863bc53571bf34a1601b"
 
     const val OPERATION_NAME: String = "LeaderboardV2"
 
@@ -382,6 +401,6 @@ data class LeaderboardV2Query(
      */
     val OPERATION_DOCUMENT: String
       get() =
-        "query LeaderboardV2(${'$'}id: ID!) { leaderboardV2(id: ${'$'}id) { __typename ...LeaderboardV2Fragment } }  fragment CourseCardFragment on Course { id courseCode courseName hostCourse scoringLevel }  fragment PlayerFragment on Player { id firstName lastName shortName displayName abbreviations abbreviationsAccessibilityText amateur country countryFlag lineColor seed status tourBound assets { __typename ... on TourBoundAsset { __typename tourBoundLogo tourBoundLogoDark } } }  fragment AbbreviationFragment on Abbreviations { key description title }  fragment LegendFragment on Legend { icon subText text title iconUrl accessibilityText }  fragment InformationSectionFragment on InformationSection { title items { __typename ...AbbreviationFragment ...LegendFragment } sponsorImages { accessibilityText logo logoDark } }  fragment LeaderboardMessageFragment on LeaderboardMessage { messageIcon messageText messageLink platforms timing }  fragment LeaderboardV2Fragment on LeaderboardV2 { id formatType roundDisplay roundStatus tourcastURL roundStatusColor roundStatusDisplay timezone leaderboardRoundHeader isPlayoffActive courses { __typename ...CourseCardFragment } players { __typename ... on PlayerRowV2 { id backNine courseId leaderboardSortOrder position score scoreSort teeTime total totalSort thru thruSort totalStrokes oddsToWin oddsSwing groupNumber roundHeader roundStatus playerState hasStoryContent storyContentRound currentRound rounds movementAmount movementDirection player { __typename ...PlayerFragment } } ... on InformationRow { id displayText leaderboardSortOrder } } informationSections { __typename ...InformationSectionFragment } messages { __typename ...LeaderboardMessageFragment } winner { id countryFlag firstName lastName totalScore totalStrokes seed } rounds { roundNumber displayText } features leaderboardFeatures { name new tooltipText tooltipTitle leaderboardFeatures sponsor { sponsorLogo sponsorLogoDark sponsorText } } profileEnabled scorecardEnabled }"
+        "query LeaderboardV2(\$id: ID!) { leaderboardV2(id: \$id) { __typename ...LeaderboardV2Fragment } }  fragment ImageAssetFragment on ImageAsset { imageOrg imagePath fallbackImage assetType deliveryType }  fragment CourseCardFragment on Course { id courseCode courseName hostCourse scoringLevel }  fragment PlayerFragment on Player { id firstName lastName shortName displayName abbreviations abbreviationsAccessibilityText amateur country countryFlag lineColor seed status tourBound assets { __typename ... on TourBoundAsset { __typename tourBoundLogo tourBoundLogoDark } } }  fragment AbbreviationFragment on Abbreviations { key description title }  fragment LegendFragment on Legend { icon subText text title iconUrl accessibilityText }  fragment InformationSectionFragment on InformationSection { title items { __typename ...AbbreviationFragment ...LegendFragment } sponsorImages { accessibilityText logo logoDark link logoAsset { __typename ...ImageAssetFragment } logoDarkAsset { __typename ...ImageAssetFragment } } }  fragment LeaderboardMessageFragment on LeaderboardMessage { messageIcon messageText messageLink platforms timing }  fragment LeaderboardV2Fragment on LeaderboardV2 { id formatType roundDisplay roundStatus tourcastURL roundStatusColor roundStatusDisplay timezone leaderboardRoundHeader isPlayoffActive courses { __typename ...CourseCardFragment } players { __typename ... on PlayerRowV2 { id backNine courseId leaderboardSortOrder position score scoreSort teeTime total totalSort thru thruSort totalStrokes oddsToWin oddsSwing groupNumber roundHeader roundStatus playerState hasStoryContent storyContentRound currentRound rounds movementAmount movementDirection player { __typename ...PlayerFragment } } ... on InformationRow { id displayText leaderboardSortOrder } } informationSections { __typename ...InformationSectionFragment } messages { __typename ...LeaderboardMessageFragment } winner { id countryFlag firstName lastName totalScore totalStrokes seed } rounds { roundNumber displayText } features leaderboardFeatures { name new tooltipText tooltipTitle leaderboardFeatures sponsor { sponsorLogo sponsorLogoDark sponsorText } } profileEnabled scorecardEnabled }"
   }
 }

@@ -55,7 +55,7 @@ data class MatchPlayLeaderboardQuery(
   ) : Query.Data {
     // Lists hold nullable elements, so callers must skip null entries. Winner may be null.
     data class MatchPlayLeaderboard(
-      override val __typename: String,
+      val __typename: String,
       override val id: String,
       override val formatType: FormatType,
       override val infoWebUrl: String,

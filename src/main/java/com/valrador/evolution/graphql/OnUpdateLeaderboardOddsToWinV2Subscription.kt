@@ -10,6 +10,7 @@ import com.valrador.evolution.graphql.adapter.OnUpdateLeaderboardOddsToWinV2Subs
 import com.valrador.evolution.graphql.adapter.OnUpdateLeaderboardOddsToWinV2Subscription_VariablesAdapter
 import com.valrador.evolution.graphql.fragment.AbbreviationFragment
 import com.valrador.evolution.graphql.fragment.CourseCardFragment
+import com.valrador.evolution.graphql.fragment.ImageAssetFragment
 import com.valrador.evolution.graphql.fragment.InformationSectionFragment
 import com.valrador.evolution.graphql.fragment.LeaderboardMessageFragment
 import com.valrador.evolution.graphql.fragment.LeaderboardV2Fragment
@@ -193,9 +194,27 @@ data class OnUpdateLeaderboardOddsToWinV2Subscription(
           @Deprecated(message = "use logoDarkAsset")
           override val logoDark: String,
           override val link: String,
-          override val logoAsset: InformationSectionFragment.SponsorImage.LogoAsset,
-          override val logoDarkAsset: InformationSectionFragment.SponsorImage.LogoDarkAsset,
-        ) : InformationSectionFragment.SponsorImage, LeaderboardV2Fragment.InformationSection.SponsorImage
+          override val logoAsset: LogoAsset,
+          override val logoDarkAsset: LogoDarkAsset,
+        ) : InformationSectionFragment.SponsorImage, LeaderboardV2Fragment.InformationSection.SponsorImage {
+          data class LogoAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?,
+          ) : InformationSectionFragment.SponsorImage.LogoAsset, ImageAssetFragment
+
+          data class LogoDarkAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?,
+          ) : InformationSectionFragment.SponsorImage.LogoDarkAsset, ImageAssetFragment
+        }
       }
 
       /**
@@ -364,7 +383,7 @@ data class OnUpdateLeaderboardOddsToWinV2Subscription(
   }
 
   companion object {
-    const val OPERATION_ID: String = "8d41d2667443d0e4b76daa9de52d6536ee7a10a555844439284116669b7adddf"
+    const val OPERATION_ID: String = "8b710cbf03a7ed850ed33c8413479be5da11d50b47febb73186aeb998104c325"
 
     /**
      * ${'$'} emits a literal dollar sign, since a bare $id would be read as a Kotlin string
@@ -372,7 +391,7 @@ data class OnUpdateLeaderboardOddsToWinV2Subscription(
      * nested classes, so a field added here also needs a property there.
      */
     val OPERATION_DOCUMENT: String
-      get() = "subscription OnUpdateLeaderboardOddsToWinV2(${'$'}id: ID!) { onUpdateLeaderboardOddsToWinV2(id: ${'$'}id) { __typename ...LeaderboardV2Fragment } }  fragment CourseCardFragment on Course { id courseCode courseName hostCourse scoringLevel }  fragment PlayerFragment on Player { id firstName lastName shortName displayName abbreviations abbreviationsAccessibilityText amateur country countryFlag lineColor seed status tourBound assets { __typename ... on TourBoundAsset { __typename tourBoundLogo tourBoundLogoDark } } }  fragment AbbreviationFragment on Abbreviations { key description title }  fragment LegendFragment on Legend { icon subText text title iconUrl accessibilityText }  fragment InformationSectionFragment on InformationSection { title items { __typename ...AbbreviationFragment ...LegendFragment } sponsorImages { accessibilityText logo logoDark } }  fragment LeaderboardMessageFragment on LeaderboardMessage { messageIcon messageText messageLink platforms timing }  fragment LeaderboardV2Fragment on LeaderboardV2 { id formatType roundDisplay roundStatus tourcastURL roundStatusColor roundStatusDisplay timezone leaderboardRoundHeader isPlayoffActive courses { __typename ...CourseCardFragment } players { __typename ... on PlayerRowV2 { id backNine courseId leaderboardSortOrder position score scoreSort teeTime total totalSort thru thruSort totalStrokes oddsToWin oddsSwing groupNumber roundHeader roundStatus playerState hasStoryContent storyContentRound currentRound rounds movementAmount movementDirection player { __typename ...PlayerFragment } } ... on InformationRow { id displayText leaderboardSortOrder } } informationSections { __typename ...InformationSectionFragment } messages { __typename ...LeaderboardMessageFragment } winner { id countryFlag firstName lastName totalScore totalStrokes seed } rounds { roundNumber displayText } features leaderboardFeatures { name new tooltipText tooltipTitle leaderboardFeatures sponsor { sponsorLogo sponsorLogoDark sponsorText } } profileEnabled scorecardEnabled }"
+      get() = "subscription OnUpdateLeaderboardOddsToWinV2(${'$'}id: ID!) { onUpdateLeaderboardOddsToWinV2(id: ${'$'}id) { __typename ...LeaderboardV2Fragment } }  fragment ImageAssetFragment on ImageAsset { imageOrg imagePath fallbackImage assetType deliveryType }  fragment CourseCardFragment on Course { id courseCode courseName hostCourse scoringLevel }  fragment PlayerFragment on Player { id firstName lastName shortName displayName abbreviations abbreviationsAccessibilityText amateur country countryFlag lineColor seed status tourBound assets { __typename ... on TourBoundAsset { __typename tourBoundLogo tourBoundLogoDark } } }  fragment AbbreviationFragment on Abbreviations { key description title }  fragment LegendFragment on Legend { icon subText text title iconUrl accessibilityText }  fragment InformationSectionFragment on InformationSection { title items { __typename ...AbbreviationFragment ...LegendFragment } sponsorImages { accessibilityText logo logoDark link logoAsset { __typename ...ImageAssetFragment } logoDarkAsset { __typename ...ImageAssetFragment } } }  fragment LeaderboardMessageFragment on LeaderboardMessage { messageIcon messageText messageLink platforms timing }  fragment LeaderboardV2Fragment on LeaderboardV2 { id formatType roundDisplay roundStatus tourcastURL roundStatusColor roundStatusDisplay timezone leaderboardRoundHeader isPlayoffActive courses { __typename ...CourseCardFragment } players { __typename ... on PlayerRowV2 { id backNine courseId leaderboardSortOrder position score scoreSort teeTime total totalSort thru thruSort totalStrokes oddsToWin oddsSwing groupNumber roundHeader roundStatus playerState hasStoryContent storyContentRound currentRound rounds movementAmount movementDirection player { __typename ...PlayerFragment } } ... on InformationRow { id displayText leaderboardSortOrder } } informationSections { __typename ...InformationSectionFragment } messages { __typename ...LeaderboardMessageFragment } winner { id countryFlag firstName lastName totalScore totalStrokes seed } rounds { roundNumber displayText } features leaderboardFeatures { name new tooltipText tooltipTitle leaderboardFeatures sponsor { sponsorLogo sponsorLogoDark sponsorText } } profileEnabled scorecardEnabled }"
 
     const val OPERATION_NAME: String = "OnUpdateLeaderboardOddsToWinV2"
   }

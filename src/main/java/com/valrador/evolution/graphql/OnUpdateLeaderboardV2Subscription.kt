@@ -11,6 +11,7 @@ import com.valrador.evolution.graphql.adapter.OnUpdateLeaderboardV2Subscription_
 import com.valrador.evolution.graphql.adapter.OnUpdateLeaderboardV2Subscription_VariablesAdapter
 import com.valrador.evolution.graphql.fragment.AbbreviationFragment
 import com.valrador.evolution.graphql.fragment.CourseCardFragment
+import com.valrador.evolution.graphql.fragment.ImageAssetFragment
 import com.valrador.evolution.graphql.fragment.InformationSectionFragment
 import com.valrador.evolution.graphql.fragment.LeaderboardMessageFragment
 import com.valrador.evolution.graphql.fragment.LeaderboardV2Fragment
@@ -340,10 +341,28 @@ data class OnUpdateLeaderboardV2Subscription(
           @Deprecated(message = "use logoDarkAsset")
           override val logoDark: String,
           override val link: String,
-          override val logoAsset: InformationSectionFragment.SponsorImage.LogoAsset,
-          override val logoDarkAsset: InformationSectionFragment.SponsorImage.LogoDarkAsset,
+          override val logoAsset: LogoAsset,
+          override val logoDarkAsset: LogoDarkAsset,
         ) : InformationSectionFragment.SponsorImage,
-            LeaderboardV2Fragment.InformationSection.SponsorImage
+            LeaderboardV2Fragment.InformationSection.SponsorImage {
+          data class LogoAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?,
+          ) : InformationSectionFragment.SponsorImage.LogoAsset, ImageAssetFragment
+
+          data class LogoDarkAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?,
+          ) : InformationSectionFragment.SponsorImage.LogoDarkAsset, ImageAssetFragment
+        }
 
         companion object {
           fun
@@ -443,7 +462,7 @@ data class OnUpdateLeaderboardV2Subscription(
      * describing different operations.
      */
     const val OPERATION_ID: String =
-        "3646323f3707d514bd25a1c94400ac0a511fa405f44986e33dcc9a7867ef9152"
+        "506de316a0a9df4186c6a2b42085fa1544862a600f81588c852aab8bdaa6a0ba"
 
     const val OPERATION_NAME: String = "OnUpdateLeaderboardV2"
 
@@ -453,7 +472,6 @@ data class OnUpdateLeaderboardV2Subscription(
      * into one literal would break this.
      */
     val OPERATION_DOCUMENT: String
-      get() = "subscription OnUpdateLeaderboardV2($" + "id: ID!) { onUpdateLeaderboardV2(id: $" +
-          "id) { __typename ...LeaderboardV2Fragment } }  fragment CourseCardFragment on Course { id courseCode courseName hostCourse scoringLevel }  fragment PlayerFragment on Player { id firstName lastName shortName displayName abbreviations abbreviationsAccessibilityText amateur country countryFlag lineColor seed status tourBound assets { __typename ... on TourBoundAsset { __typename tourBoundLogo tourBoundLogoDark } } }  fragment AbbreviationFragment on Abbreviations { key description title }  fragment LegendFragment on Legend { icon subText text title iconUrl accessibilityText }  fragment InformationSectionFragment on InformationSection { title items { __typename ...AbbreviationFragment ...LegendFragment } sponsorImages { accessibilityText logo logoDark } }  fragment LeaderboardMessageFragment on LeaderboardMessage { messageIcon messageText messageLink platforms timing }  fragment LeaderboardV2Fragment on LeaderboardV2 { id formatType roundDisplay roundStatus tourcastURL roundStatusColor roundStatusDisplay timezone leaderboardRoundHeader isPlayoffActive courses { __typename ...CourseCardFragment } players { __typename ... on PlayerRowV2 { id backNine courseId leaderboardSortOrder position score scoreSort teeTime total totalSort thru thruSort totalStrokes oddsToWin oddsSwing groupNumber roundHeader roundStatus playerState hasStoryContent storyContentRound currentRound rounds movementAmount movementDirection player { __typename ...PlayerFragment } } ... on InformationRow { id displayText leaderboardSortOrder } } informationSections { __typename ...InformationSectionFragment } messages { __typename ...LeaderboardMessageFragment } winner { id countryFlag firstName lastName totalScore totalStrokes seed } rounds { roundNumber displayText } features leaderboardFeatures { name new tooltipText tooltipTitle leaderboardFeatures sponsor { sponsorLogo sponsorLogoDark sponsorText } } profileEnabled scorecardEnabled }"
+      get() = "subscription OnUpdateLeaderboardV2(\$id: ID!) { onUpdateLeaderboardV2(id: \$id) { __typename ...LeaderboardV2Fragment } }  fragment ImageAssetFragment on ImageAsset { imageOrg imagePath fallbackImage assetType deliveryType }  fragment CourseCardFragment on Course { id courseCode courseName hostCourse scoringLevel }  fragment PlayerFragment on Player { id firstName lastName shortName displayName abbreviations abbreviationsAccessibilityText amateur country countryFlag lineColor seed status tourBound assets { __typename ... on TourBoundAsset { __typename tourBoundLogo tourBoundLogoDark } } }  fragment AbbreviationFragment on Abbreviations { key description title }  fragment LegendFragment on Legend { icon subText text title iconUrl accessibilityText }  fragment InformationSectionFragment on InformationSection { title items { __typename ...AbbreviationFragment ...LegendFragment } sponsorImages { accessibilityText logo logoDark link logoAsset { __typename ...ImageAssetFragment } logoDarkAsset { __typename ...ImageAssetFragment } } }  fragment LeaderboardMessageFragment on LeaderboardMessage { messageIcon messageText messageLink platforms timing }  fragment LeaderboardV2Fragment on LeaderboardV2 { id formatType roundDisplay roundStatus tourcastURL roundStatusColor roundStatusDisplay timezone leaderboardRoundHeader isPlayoffActive courses { __typename ...CourseCardFragment } players { __typename ... on PlayerRowV2 { id backNine courseId leaderboardSortOrder position score scoreSort teeTime total totalSort thru thruSort totalStrokes oddsToWin oddsSwing groupNumber roundHeader roundStatus playerState hasStoryContent storyContentRound currentRound rounds movementAmount movementDirection player { __typename ...PlayerFragment } } ... on InformationRow { id displayText leaderboardSortOrder } } informationSections { __typename ...InformationSectionFragment } messages { __typename ...LeaderboardMessageFragment } winner { id countryFlag firstName lastName totalScore totalStrokes seed } rounds { roundNumber displayText } features leaderboardFeatures { name new tooltipText tooltipTitle leaderboardFeatures sponsor { sponsorLogo sponsorLogoDark sponsorText } } profileEnabled scorecardEnabled }"
   }
 }

@@ -127,7 +127,7 @@ data class OnUpdateTGLMatchSubscription(
      */
     public val OPERATION_DOCUMENT: String
       get() =
-        "subscription OnUpdateTGLMatch($id: ID!) { onUpdateTGLMatch(id: $id) { __typename ...TGLMatchFragment } }  fragment TGLPlayersFragment on TGLPlayer { playerId displayName }  fragment TGLTeamFragment on TGLTeam { teamName wins losses matchWinner teamLogo players { __typename ...TGLPlayersFragment } score }  fragment TGLMatchFragment on TGLMatch { id teams { __typename ...TGLTeamFragment } matchDate matchStatus matchStatusColor matchStatusDisplay currentHole matchUrl watchUrl subscriptionsActive tglLogo tglLogoDark tglLogoFallback isOvertime }"
+        "subscription OnUpdateTGLMatch(\$id: ID!) { onUpdateTGLMatch(id: \$id) { __typename ...TGLMatchFragment } }  fragment TGLPlayersFragment on TGLPlayer { playerId displayName }  fragment TGLTeamFragment on TGLTeam { teamName wins losses matchWinner teamLogo players { __typename ...TGLPlayersFragment } score }  fragment TGLMatchFragment on TGLMatch { id teams { __typename ...TGLTeamFragment } matchDate matchStatus matchStatusColor matchStatusDisplay currentHole matchUrl watchUrl subscriptionsActive tglLogo tglLogoDark tglLogoFallback isOvertime }"
 
     public const val OPERATION_NAME: String = "OnUpdateTGLMatch"
   }

@@ -64,7 +64,7 @@ data class SyncFavoritesWithNotificationsMutation(
 
     data class AddNotificationTags(
       val ok: Boolean,
-      val tags: List<Tag>,
+      val tags: List<Tag?>,
     ) {
       data class Tag(
         val tag: String,
@@ -77,7 +77,7 @@ data class SyncFavoritesWithNotificationsMutation(
 
     data class DeleteNotificationTags(
       val ok: Boolean,
-      val tags: List<Tag>,
+      val tags: List<Tag?>,
     ) {
       data class Tag(
         val tag: String,

@@ -42,7 +42,7 @@ data class UpdateCourseStatsSubscription(
             val onUpdateCourseStats: OnUpdateCourseStats?,
     ) : Subscription.Data {
         data class OnUpdateCourseStats(
-                override val __typename: String,
+                val __typename: String,
                 override val tournamentId: String,
                 override val courses: List<Course>,
         ) : TournamentHoleStatsFragment {

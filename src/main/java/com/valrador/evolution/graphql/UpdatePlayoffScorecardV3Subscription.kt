@@ -86,7 +86,7 @@ data class UpdatePlayoffScorecardV3Subscription(
         )
         override val tourcastURL: String?,
         override val title: String,
-        override val playoff: Playoff,
+        override val playoff: Playoff_2,
         override val players: List<Player>,
         override val playoffScoredType: PlayoffScoredType,
       ) : PlayoffScorecardFragment, TournamentPlayoffScorecardsFragment.Playoff {
@@ -120,7 +120,7 @@ data class UpdatePlayoffScorecardV3Subscription(
             override val __typename: String,
             override val active: Boolean,
             override val position: String,
-            override val player: Player,
+            override val player: Player_2,
             override val scores: List<Score>,
           ) : PlayOffPlayerFragment, PlayoffFragment.Player, PlayoffScorecardFragment.Playoff.Player, TournamentPlayoffScorecardsFragment.Playoff.Playoff_2.Player {
             data class Player_2(
@@ -215,7 +215,7 @@ data class UpdatePlayoffScorecardV3Subscription(
           override val position: String,
           override val roundDisplay: String,
           override val total: String,
-          override val player: Player,
+          override val player: Player_2,
         ) : ScorecardHeaderPlayerFragment, PlayoffScorecardFragment.Player, TournamentPlayoffScorecardsFragment.Playoff.Player {
           data class Player_2(
             override val __typename: String,

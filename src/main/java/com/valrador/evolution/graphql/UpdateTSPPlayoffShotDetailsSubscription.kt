@@ -175,8 +175,8 @@ data class UpdateTSPPlayoffShotDetailsSubscription(
          * non-null.
          */
         public class EnhancedPickle(
-          public override val imagePosition: Double,
-          public override val svgPayload: String,
+          public val imagePosition: Double,
+          public val svgPayload: String,
           override val __typename: String,
           override val bottomToTopAsset: BottomToTopAsset,
           override val greenBottomToTopAsset: GreenBottomToTopAsset,

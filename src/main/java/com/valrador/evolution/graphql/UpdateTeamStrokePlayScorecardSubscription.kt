@@ -82,7 +82,7 @@ data class UpdateTeamStrokePlayScorecardSubscription(
      * Team Play Scorecard
      */
     data class OnUpdateTeamPlayScorecard(
-      override val __typename: String,
+      val __typename: String,
       /**
        * determine if viewing front or back nine
        */

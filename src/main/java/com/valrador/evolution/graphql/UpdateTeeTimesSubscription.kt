@@ -77,7 +77,7 @@ data class UpdateTeeTimesSubscription(
          * The document requests items by __typename with only the Abbreviations and Legend
          * fragments, so any other type arrives as OtherItem carrying just __typename.
          */
-        interface Item : InformationSectionFragment.Item, TeeTimesFragment.InformationSection.Item {
+        sealed interface Item : InformationSectionFragment.Item, TeeTimesFragment.InformationSection.Item {
           override val __typename: String
 
           companion object {
@@ -235,7 +235,7 @@ data class UpdateTeeTimesSubscription(
              * Only TourBoundAsset gets extra fields from the document; every other asset type
              * becomes OtherAsset.
              */
-            interface Asset : PlayerFragment.Asset, TeeTimesFragment.Round.Group.Player.Asset {
+            sealed interface Asset : PlayerFragment.Asset, TeeTimesFragment.Round.Group.Player.Asset {
               override val __typename: String
 
               companion object {

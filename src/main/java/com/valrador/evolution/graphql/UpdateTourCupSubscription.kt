@@ -50,7 +50,7 @@ data class UpdateTourCupSubscription(
     val `onUpdateTourCup`: OnUpdateTourCup?,
   ) : Subscription.Data {
     data class OnUpdateTourCup(
-      override val __typename: String,
+      val __typename: String,
       override val description: String,
       override val detailCopy: String?,
       override val live: Boolean,

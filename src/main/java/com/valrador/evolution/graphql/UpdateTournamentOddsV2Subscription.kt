@@ -144,9 +144,9 @@ data class UpdateTournamentOddsV2Subscription(
                   override val noOdds: NoOdds
           ) : Option, OddsCutsOptionFragment, SubMarketFragment.OddsCutsOptionOption, MarketFragment.SubMarket.OddsCutsOptionOption, TournamentsOddsV2Fragment.Market.SubMarket.OddsCutsOptionOption {
             data class Entity(
-                    override val imageUrl: Any?,
+                    val imageUrl: Any?,
                     override val __typename: String,
-                    override val fullName: String,
+                    val fullName: String,
                     override val entityId: String,
                     override val players: List<Player>,
                     override val position: String,
@@ -188,7 +188,7 @@ data class UpdateTournamentOddsV2Subscription(
 
             data class YesOdds(
                     override val __typename: String,
-                    override val moneyline: String,
+                    val moneyline: String,
                     override val odds: String,
                     override val oddsSwing: OddsSwing,
                     override val optionId: String,
@@ -201,7 +201,7 @@ data class UpdateTournamentOddsV2Subscription(
 
             data class NoOdds(
                     override val __typename: String,
-                    override val moneyline: String,
+                    val moneyline: String,
                     override val odds: String,
                     override val oddsSwing: OddsSwing,
                     override val optionId: String,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 /**
  * Attaches a Bearer token to requests made by logged-in users.
  */
-private class UserAuthHttpInterceptor(
+internal class UserAuthHttpInterceptor(
   private val jwtManager: JwtManager
 ) : HttpInterceptor {
 

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.dranotix.authenticationsdk.TMAuthentication
 import com.dranotix.authenticationsdk.TMXDeploymentRegion
+import com.dranotix.tickets.di.TicketsSdkKoinContext
 import com.dranotix.tickets.ticketssdk.TicketsSDKSingleton
 import com.valrador.evolution.ignite.R
 import com.valrador.evolution.ignite.databinding.ActivityTicketsSdkHostBinding
@@ -20,6 +21,8 @@ class TicketsSdkHostActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The SDK's screens resolve their view models from its own Koin, which needs the app context.
+        TicketsSdkKoinContext.loadModules(this)
         binding = ActivityTicketsSdkHostBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val apiKey = intent.extras?.getString("apiKey").orEmpty()

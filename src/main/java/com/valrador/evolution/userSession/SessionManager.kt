@@ -59,6 +59,10 @@ class SessionManager(
     var userUid: String? = null
     var currentUserEmail: String? = null
 
+    /** The signed-in user's email, null when signed out. */
+    @JvmName("readCurrentUserEmail")
+    fun getCurrentUserEmail(): String? = currentUserEmail
+
     /** The uid of the signed-in user, null when signed out. */
     val userId: String? get() = userUid
 

@@ -9,6 +9,7 @@ import com.valrador.evolution.data.model.dto.ImageAssetDto
 import com.valrador.evolution.launch.configuration.LocalAppConfiguration
 import io.ktor.http.URLBuilder
 import io.ktor.http.Url
+import io.ktor.http.encodedPath
 
 object CloudinaryUrlOptimizer {
     private const val Cloudinary = "cloudinary"

@@ -7,3 +7,7 @@ fun stringOf(
     @StringRes stringRes: Int,
     vararg formatArgs: Any,
 ): ComposableString = ComposableString.Resource(stringRes, *formatArgs)
+
+// The same two forms called on the value itself.
+fun String.stringOf(): ComposableString = stringOf(this)
+fun @receiver:StringRes Int.stringOf(vararg formatArgs: Any): ComposableString = stringOf(this, *formatArgs)

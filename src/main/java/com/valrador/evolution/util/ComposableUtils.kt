@@ -300,7 +300,7 @@ fun Modifier.alpha(alpha: State<Float>) = graphicsLayer {
     this.alpha = alpha.value
 }
 
-fun <T> T.maybe(onlyIf: Boolean, run: (T) -> T) = if (onlyIf) run(this) else this
+fun <T> T.maybe(onlyIf: Boolean, run: T.() -> T) = if (onlyIf) run(this) else this
 
 @Suppress("DEPRECATION")
 fun <T : Parcelable> Bundle.safeGetParcelable(key: String, type: Class<T>): T? {

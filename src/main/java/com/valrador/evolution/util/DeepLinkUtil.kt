@@ -99,7 +99,7 @@ object DeepLinkUtil {
 
     private fun handleDeepLinkPath(path: String) {
         // A path with no match leaves any pending link in place.
-        ValraDorDeepLinks.match(trimLeading(path, '/', qty = 1))?.let {
+        ValraDorDeepLinks.match(path.trimLeading('/', remainder = 1))?.let {
             _deepLinkFlow.value = it
         }
     }

@@ -95,7 +95,7 @@ fun rememberPlayerProfileNavigationCallback(
         noPlayerProfileAvailableMessage,
     ) {
         { playerId: String, playerName: String? ->
-            if (searchState.isSearchActive()) {
+            if (searchState.isSearchActive) {
                 // An active search holds focus, so it is cleared before leaving the screen.
                 focusManager.clearFocus()
             }

@@ -22,7 +22,7 @@ object LinkUtils {
         // "android". For example "x?p=<platform>" becomes "x?p=android". Placeholders with no
         // matching key stay as written.
         val allParams = constantUrlParams + params
-        var newUrl = tourcastUrl
+        var newUrl: String = tourcastUrl
         allParams.forEach { (key, value) ->
             newUrl = newUrl.replace("<$key>", value)
         }

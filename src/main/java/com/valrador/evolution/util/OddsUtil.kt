@@ -3,7 +3,7 @@ package com.valrador.evolution.util
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-import com.valrador.evolution.configuration.AppConfiguration
+import com.valrador.evolution.launch.configuration.AppConfiguration
 
 /**
  * Recomputed only when appConfig or currentTourId changes; a tour id with no matching tour yields

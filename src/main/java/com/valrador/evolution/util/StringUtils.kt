@@ -17,6 +17,8 @@ infix fun String?.fallback(fallback: String): String {
     return if (this.isNullOrBlank()) fallback else this
 }
 
+fun fallback(value: String?, fallback: String): String = value.fallback(fallback)
+
 fun String.template(vararg variables: Pair<String, String>): String {
     var newString = this
     variables.toMap().forEach { (key, value) ->
@@ -125,6 +127,9 @@ fun String.replaceSpecialCharsForAnalytics(replacement: String = "_"): String {
 }
 
 fun String?.orDash(): String = this ?: "-"
+
+/** The same ordinal rank, called on the rank text. */
+fun String.formatRankString(): String? = formatRankString(this)
 
 fun formatRankString(rank: String): String? =
     runCatching {

@@ -8,6 +8,6 @@ import com.zaltaria.valrador.event_guide.debug.EventGuideDebugPrefs
  */
 internal object DebugOptionsActivityLocalEventGuideListener : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-        EventGuideDebugPrefs.setUseLocalEventGuideJson(isChecked)
+        EventGuideDebugPrefs.useLocalEventGuideJson = isChecked
     }
 }

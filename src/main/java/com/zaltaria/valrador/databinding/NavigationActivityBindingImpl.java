@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zaltaria.valrador.BR;
 
 /**
- * Binds activity_navigation: the root (slot 0) and 4 tagged views, found through their binding tags.
+ * Binds activity_navigation: the root container (slot 0) and 3 tagged views, found through their binding tags.
  * Setting viewModel marks the binding dirty; the views take their content from the
  * variable's own observers.
  */
@@ -24,23 +24,19 @@ public class NavigationActivityBindingImpl extends NavigationActivityBinding {
         sViewsWithIds = null;
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public NavigationActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private NavigationActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
-            , (com.zaltaria.valrador.widgets.liveaudiocontrols.LiveAudioControlsView) bindings[4]
+            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[3]
+            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.FrameLayout) bindings[1]
+            , (com.zaltaria.valrador.widgets.liveaudiocontrols.LiveAudioControlsView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
         this.bottomNavView.setTag(null);
         this.container.setTag(null);
         this.contentContainer.setTag(null);

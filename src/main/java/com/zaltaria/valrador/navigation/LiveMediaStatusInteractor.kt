@@ -91,7 +91,7 @@ class LiveMediaStatusInteractor @Inject constructor(
      * the upstream thread.
      */
     private fun pollBroadcastTimesMobileFeed() {
-        disposables += countryCodeDataSource.getCountryCode()
+        disposables += countryCodeDataSource.countryCode
             .doOnNext { code ->
                 broadcastTimesMobileController.loadBroadcastTimesMobile(
                     subscriptor = this@LiveMediaStatusInteractor,

@@ -141,7 +141,7 @@ class NavigationActivity : BaseActivity(), NavigationInterface {
      * The intent is stored first so that a later reloadNavigation reads these args rather than the
      * ones from creation.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         intent?.apply {
@@ -423,7 +423,7 @@ class NavigationActivity : BaseActivity(), NavigationInterface {
         // The tour logo is never shown on this screen, whatever the caller passes.
         super.updateActionBarForTour(tourCode, observeException, false)
         updateBottomNavBarForTour(tourCode)
-        viewModel.setTourCode(tourCode)
+        viewModel.tourCode = tourCode
     }
 
     private fun updateBottomNavBarForTour(tourCode: String) {

@@ -116,7 +116,7 @@ class PlayerModalTabPagerAdapter constructor(
         mRound = inferredRoundNumber
 
         //grab the initial tab position
-        val initialIndex = items.indexOfFirst { it.isDefault }
+        val initialIndex = items.indexOfFirst { it.isSelected }
 
         // With no default tab, indexOfFirst returns -1, which is clamped to the first tab (-1
         // becomes 0).

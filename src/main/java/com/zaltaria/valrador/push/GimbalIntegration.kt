@@ -57,7 +57,7 @@ class GimbalIntegration {
         }
     }
 
-    fun isPlaceManagerMonitoring(): Boolean {
+    val isPlaceManagerMonitoring: Boolean get() {
         // The initialized check avoids reading placeManager before it has been injected.
         return if (initialized) { placeManager.isMonitoring } else { false }
     }
@@ -123,6 +123,7 @@ class GimbalIntegration {
                             PushUtils.showOnHoleNotification()
                         }
                     }
+                    null -> Unit
                 }
                 Timber.d("GIMBAL_LOG tagAdded:\n%s", tag)
             }

@@ -39,7 +39,7 @@ class ScoringTabPagerAdapter(
         this.items = items
         // First tab marked default, or 0 when none is; a default at index 2 gives 2.
         initialTabPosition =
-                items.indexOfFirst { it.isDefault }.takeIf { it > -1 } ?: 0
+                items.indexOfFirst { it.isSelected }.takeIf { it > -1 } ?: 0
 
         // Full refresh because the whole list is replaced, not edited.
         notifyDataSetChanged()

@@ -32,7 +32,7 @@ abstract class StartupNetworkCall<INPUT, RESPONSE, OUTPUT>(
             val actualInput = determineActualInput()
             val consideredPositiveInput = when (actualInput) {
                 is Data.Invalid -> {
-                    log("Actual input was invalid with actualInput=$actualInput and expectedInput=${getExpectedInput()}", false)
+                    log("Actual input was invalid with actualInput=$actualInput and expectedInput=${expectedInput}", false)
                     // Invalid input returns early, with no fetch and no feedFailure call.
                     return@async Data.Invalid
                 }
@@ -40,7 +40,7 @@ abstract class StartupNetworkCall<INPUT, RESPONSE, OUTPUT>(
             }
 
             // Valid is a data class, so equal data counts as a match.
-            val optimizationAttemptedAndSucceeded = actualInput == getExpectedInput()
+            val optimizationAttemptedAndSucceeded = actualInput == expectedInput
             val response = if (optimizationAttemptedAndSucceeded) {
                 log("Optimization occurred because actualInput == expectedInput")
                 // Null unless fireEagerRequest ran with valid expected input. A null is handled as
@@ -49,11 +49,11 @@ abstract class StartupNetworkCall<INPUT, RESPONSE, OUTPUT>(
                 if (response == null)
                     log("eagerResponse null due to invalid expectedInput")
                 else {
-                    log("eagerResponse ready: expectedInput=${getExpectedInput()}")
+                    log("eagerResponse ready: expectedInput=${expectedInput}")
                 }
                 response
             } else {
-                log("Optimization was not attempted or failed: actualInput != expectedInput: expectedInput=${getExpectedInput()} actualInput=$actualInput")
+                log("Optimization was not attempted or failed: actualInput != expectedInput: expectedInput=${expectedInput} actualInput=$actualInput")
                 tryOrNull { fetchResponse(consideredPositiveInput).await() }
             }
 
@@ -83,14 +83,14 @@ abstract class StartupNetworkCall<INPUT, RESPONSE, OUTPUT>(
 
     protected abstract fun determineOutputFromResponse(response: RESPONSE, input: INPUT): Data<OUTPUT>
 
-    abstract fun getRequestType(): String
+    abstract val requestType: String
 
     abstract suspend fun determineActualInput(): Data<INPUT>
     abstract fun fetchResponse(input: INPUT): Deferred<ResponseResult<RESPONSE>>
     abstract fun processResponse(response: RESPONSE, input: INPUT)
 
-    abstract fun getExpectedInput(): Data<INPUT>
-    abstract fun getExpectedOutput(): Data<OUTPUT>
+    abstract val expectedInput: Data<INPUT>
+    abstract val expectedOutput: Data<OUTPUT>
 
     private var eagerResponseDeferred: Deferred<ResponseResult<RESPONSE>>? = null
     /**
@@ -99,13 +99,13 @@ abstract class StartupNetworkCall<INPUT, RESPONSE, OUTPUT>(
      */
     fun fireEagerRequest() {
         log("Begin fireEagerRequest")
-        (getExpectedInput() as? Data.Valid)?.let { expected ->
+        (expectedInput as? Data.Valid)?.let { expected ->
             eagerResponseDeferred = fetchResponse(expected.data)
         }
     }
 
     internal fun breadcrumbResponseProcessing(response: RESPONSE, input: INPUT) {
-        TimedBreadcrumb.forFeedDatabaseProcessing(getRequestType(), FeedBundle.STARTUP)
+        TimedBreadcrumb.forFeedDatabaseProcessing(requestType, FeedBundle.STARTUP)
             .measureTime { processResponse(response, input) }
     }
 
@@ -129,9 +129,9 @@ abstract class StartupNetworkCall<INPUT, RESPONSE, OUTPUT>(
     fun log(log: String, onlyInDebug: Boolean = true, exception: Exception? = null) {
         val time = timeFromStart()
         if (exception == null) {
-            Timber.d("STARTUP_TAG ${getRequestType()} @ $time $log")
+            Timber.d("STARTUP_TAG ${requestType} @ $time $log")
         } else {
-            Timber.e(exception, "STARTUP_TAG ${getRequestType()} @ $time $log")
+            Timber.e(exception, "STARTUP_TAG ${requestType} @ $time $log")
         }
     }
 }

@@ -85,11 +85,11 @@ class StartupNetworkLauncher @Inject constructor(
 
         val configNetworkCall =
             ConfigNetworkCall(
-                url = configRequest.getConfigUrl(),
+                configUrl = configRequest.getConfigUrl(),
                 networkService = networkService,
                 configParser = configParser,
                 landingLogicProcessor = landingLogicProcessor,
-                launchTimestamp = launchTimestamp
+                launchStartTimeMillis = launchTimestamp
             )
 
         val adConfigNetworkCall =
@@ -124,12 +124,12 @@ class StartupNetworkLauncher @Inject constructor(
 
         val tournamentNetworkCall =
             TournamentNetworkCall(
-                configCall = configNetworkCall,
+                configNetworkCall = configNetworkCall,
                 toursNetworkCall = toursNetworkCall,
                 networkService = networkService,
                 tournamentParser = tournamentParser,
                 landingLogicProcessor = landingLogicProcessor,
-                launchTimestamp = launchTimestamp,
+                launchStartTimeMillis = launchTimestamp,
                 headerGenerator = headerGenerator
             )
 
@@ -165,7 +165,7 @@ class StartupNetworkLauncher @Inject constructor(
 
         // Each call appears after the calls it was constructed from: config first, tours before
         // tournament, tournament before event guide and features.
-        val networkCalls: List<StartupNetworkCall> =
+        val networkCalls: List<StartupNetworkCall<*, *, *>> =
             listOf(
                 configNetworkCall,
                 adConfigNetworkCall,
@@ -195,7 +195,7 @@ class StartupNetworkLauncher @Inject constructor(
                 // Every request is started before any is awaited, so they run concurrently;
                 // awaiting in sequence afterwards only fixes the order results are collected in.
                 networkCalls.forEach { it.fireEagerRequest() }
-                val completedNetworkCalls = arrayListOf<StartupNetworkCall>().apply { ensureCapacity(networkCalls.size) }
+                val completedNetworkCalls = arrayListOf<StartupNetworkCall<*, *, *>>().apply { ensureCapacity(networkCalls.size) }
                 // Awaiting follows list order. If any output fails, the exception leaves this
                 // coroutine, the handler reports onError, and no landing decision or event guide
                 // update is made.

@@ -196,3 +196,11 @@ fun String.distributeInTwoLines(): String{
 
 
 }
+
+/**
+ * The receiver form of [tryOrNull]: runs [function] on the receiver, null when it throws.
+ */
+fun <T, R> T.tryOrNull(function: (T) -> R): R? {
+    val receiver = this
+    return tryOrNull<R> { function(receiver) }
+}

@@ -15,6 +15,7 @@ import com.brightcove.player.model.Video
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
 import com.google.ads.interactivemedia.v3.api.AdsRequest
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
+import com.zaltaria.valrador.R
 import com.zaltaria.valrador.utils.setChildTextViewTextColor
 
 import timber.log.Timber
@@ -196,13 +197,9 @@ class BrightcoveInlineView @JvmOverloads constructor(
             // Answers the ads request with exactly one AdsRequest for adTag. respond hands the
             // event, with that list, back to the component.
             playerView.eventEmitter.on(GoogleIMAEventType.ADS_REQUEST_FOR_VIDEO) { event ->
-                val adsLoader = sdkFactory.createAdDisplayContainer()
-                adsLoader.player = googleIMAComponent.videoAdPlayer
-                adsLoader.adContainer = playerView
                 val requestList = ArrayList<AdsRequest>(1)
                 val adsRequest = sdkFactory.createAdsRequest()
-                adsRequest.adTagUrl = adTag
-                adsRequest.adDisplayContainer = adsLoader
+                adsRequest.setAdTagUrl(adTag)
                 requestList.add(adsRequest)
                 event.properties[GoogleIMAComponent.ADS_REQUESTS] = requestList
                 playerView.eventEmitter.respond(event)

@@ -24,6 +24,8 @@ import com.brightcove.player.view.BrightcovePlayer
 import com.google.ads.interactivemedia.v3.api.AdsRequest
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.zaltaria.valrador.R
+import com.zaltaria.valrador.data.ads.buildAdTagForVod
 import com.zaltaria.valrador.utils.gone
 import com.zaltaria.valrador.utils.invisible
 import com.zaltaria.valrador.utils.isNetworkAvailable
@@ -85,7 +87,7 @@ class BrightcoveVideoPlayerActivity : BrightcovePlayer() {
     brightcoveAnalytics.account = getString(R.string.brightcove_account_id)
     brightcoveEventEmitter = brightcovePlayer.eventEmitter
     brightcoveEventEmitter.on(EventType.READY_TO_PLAY,
-        object : EventListener() {
+        object : EventListener {
           override fun processEvent(event: Event) {
             // A playhead of 0 means start from the beginning, so no seek is done. A handed-over
             // position of 42000 pauses, seeks to 42000 in the same units as currentPosition, then
@@ -100,7 +102,7 @@ class BrightcoveVideoPlayerActivity : BrightcovePlayer() {
 
     brightcoveEventEmitter.on(
         EventType.DID_PLAY,
-        object : EventListener() {
+        object : EventListener {
           override fun processEvent(event: Event) {
             showContent(isLoading = false, isAd = false)
           }
@@ -108,7 +110,7 @@ class BrightcoveVideoPlayerActivity : BrightcovePlayer() {
 
     brightcoveEventEmitter.on(
         EventType.COMPLETED,
-        object : EventListener() {
+        object : EventListener {
           override fun processEvent(event: Event) {
             closePlayer(0, PLAY_STATE_STOPPED)
           }
@@ -154,7 +156,7 @@ class BrightcoveVideoPlayerActivity : BrightcovePlayer() {
 
     //when device configuration changes, set controller buttons again since the original ones are destroyed
     brightcoveVideoView.eventEmitter
-        .on(EventType.CONFIGURATION_CHANGED, object : EventListener() {
+        .on(EventType.CONFIGURATION_CHANGED, object : EventListener {
           override fun processEvent(event: Event) {
             initButtons(brightcoveVideoView)
           }
@@ -268,49 +270,45 @@ class BrightcoveVideoPlayerActivity : BrightcovePlayer() {
   private fun setupIMA() {
 
     brightcoveIMAComponent = GoogleIMAComponent(brightcoveVideoView, brightcoveEventEmitter, true)
-    brightcoveEventEmitter.on(EventType.AD_STARTED, object : EventListener() {
+    brightcoveEventEmitter.on(EventType.AD_STARTED, object : EventListener {
       override fun processEvent(event: Event) {
         Timber.d("Brightcove player: " + event.getType())
         showContent(isLoading = false, isAd = true)
       }
     })
-    brightcoveEventEmitter.on(EventType.AD_BREAK_COMPLETED, object : EventListener() {
+    brightcoveEventEmitter.on(EventType.AD_BREAK_COMPLETED, object : EventListener {
       override fun processEvent(event: Event) {
         Timber.d("Brightcove player: " + event.getType())
         showContent(isLoading = false, isAd = false)
       }
     })
-    brightcoveEventEmitter.on(EventType.AD_PAUSED, object : EventListener() {
+    brightcoveEventEmitter.on(EventType.AD_PAUSED, object : EventListener {
       override fun processEvent(event: Event) {
         Timber.d("Brightcove player: " + event.getType())
         // Pausing an ad ends the activity and reports a stopped state, not a resumable position.
         closePlayer(0, PLAY_STATE_STOPPED)
       }
     })
-    brightcoveEventEmitter.on(EventType.AD_ERROR, object : EventListener() {
+    brightcoveEventEmitter.on(EventType.AD_ERROR, object : EventListener {
       override fun processEvent(event: Event) {
         Timber.d("Brightcove player: " + event.getType())
         showContent(isLoading = false, isAd = false)
       }
     })
-    brightcoveEventEmitter.on(EventType.DID_FAIL_TO_PLAY_AD, object : EventListener() {
+    brightcoveEventEmitter.on(EventType.DID_FAIL_TO_PLAY_AD, object : EventListener {
       override fun processEvent(event: Event) {
         Timber.d("Brightcove player: " + event.getType())
         showContent(isLoading = false, isAd = false)
       }
     })
-    brightcoveEventEmitter.on(GoogleIMAEventType.ADS_REQUEST_FOR_VIDEO, object : EventListener() {
+    brightcoveEventEmitter.on(GoogleIMAEventType.ADS_REQUEST_FOR_VIDEO, object : EventListener {
       override fun processEvent(event: Event) {
-        val adDisplayContainer = imaSdkFactory.createAdDisplayContainer()
-        adDisplayContainer.player = brightcoveIMAComponent.videoAdPlayer
-        adDisplayContainer.adContainer = brightcoveVideoView
 
         val adsRequests = ArrayList<AdsRequest>(1)
         val adsRequest = imaSdkFactory.createAdsRequest()
         // getAdTagUrl reads tourCode and adPageName, which unpackExtras sets only when a video
         // type was supplied, so ads need a video type.
-        adsRequest.adTagUrl = getAdTagUrl()
-        adsRequest.adDisplayContainer = adDisplayContainer
+        adsRequest.setAdTagUrl(getAdTagUrl())
         adsRequests.add(adsRequest)
 
         val properties = event.properties

@@ -16,9 +16,9 @@ internal object EntryPointManager {
      * Equal entries are stored once.
      */
     val entries = LinkedHashSet<EntryPointInfo>()
-    private var momentsJob: Job? = null
-    private var storiesJob: Job? = null
-    private var videosJob: Job? = null
+    var momentsJob: Job? = null
+    var storiesJob: Job? = null
+    var videosJob: Job? = null
 
     /**
      * Also clears currentEntry when it has this id, so collectors stop emitting it.

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.network.http.HttpInfo
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.valrador.evolution.data.Resource
+import com.valrador.evolution.data.isSuccess
 import com.valrador.evolution.data.repositoryOld.RepositoryDataNotReceivedException
 import com.valrador.evolution.data.repositoryOld.RepositoryServerErrorException
 import com.valrador.evolution.util.randomDecision

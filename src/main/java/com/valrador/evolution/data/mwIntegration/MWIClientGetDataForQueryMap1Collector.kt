@@ -18,15 +18,15 @@ internal class MWIClientGetDataForQueryMap1Collector(
         val errors: List<Error>? = value.errors
         val resource: Resource<Query.Data>? =
             if (data != null) {
-                Resource.Success(data as Query.Data, client.getResponseTime(value)) as Resource<Query.Data>
+                Resource.Success(data as Query.Data, with(client) { value.getResponseTime() }) as Resource<Query.Data>
             } else {
                 // Only a non-empty error list counts as a server error. A null or empty list with
                 // no data becomes RepositoryDataNotReceivedException.
                 if (errors != null && errors.isNotEmpty()) {
                     val e = RepositoryServerErrorException(errors!!.map { it.message })
-                    Resource.Error(e) as Resource<Query.Data>
+                    Resource.Error<Query.Data>(e) as Resource<Query.Data>
                 } else {
-                    Resource.Error(RepositoryDataNotReceivedException()) as Resource<Query.Data>
+                    Resource.Error<Query.Data>(RepositoryDataNotReceivedException()) as Resource<Query.Data>
                 }
             }
         collector.emit(resource!!)

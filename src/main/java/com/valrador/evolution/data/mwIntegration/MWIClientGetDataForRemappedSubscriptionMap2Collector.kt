@@ -20,15 +20,15 @@ private class MWIClientGetDataForRemappedSubscriptionMap2Collector(
         // and errors becomes a Success.
         val resource =
             if (data != null) {
-                Resource.Success(data as Subscription.Data, client.getResponseTime(value)) as Resource<Subscription.Data>
+                Resource.Success(data as Subscription.Data, with(client) { value.getResponseTime() }) as Resource<Subscription.Data>
             } else {
                 // An empty error list with no data is treated like a missing payload, not a server
                 // error.
                 if (!errors.isNullOrEmpty()) {
                     val e = RepositoryServerErrorException(errors.map { it.message })
-                    Resource.Error(e) as Resource<Subscription.Data>
+                    Resource.Error<Subscription.Data>(e) as Resource<Subscription.Data>
                 } else {
-                    Resource.Error(RepositoryDataNotReceivedException()) as Resource<Subscription.Data>
+                    Resource.Error<Subscription.Data>(RepositoryDataNotReceivedException()) as Resource<Subscription.Data>
                 }
             }
         // Every response yields exactly one Resource, so an error response is emitted as a value

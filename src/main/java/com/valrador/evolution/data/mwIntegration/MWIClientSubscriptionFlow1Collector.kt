@@ -18,7 +18,7 @@ internal class MWIClientSubscriptionFlow1Collector(
         // Data takes precedence. A response that carries both data and errors becomes Success, and
         // its errors are dropped.
         val res: Resource<Subscription.Data> = if (data != null) {
-            Resource.Success(data = data, lastUpdate = client.getResponseTime(value))
+            Resource.Success(data = data, lastUpdate = with(client) { value.getResponseTime() })
         } else if (!errors.isNullOrEmpty()) {
             Resource.Error(RepositoryServerErrorException(errors.map { it.message }))
         } else {

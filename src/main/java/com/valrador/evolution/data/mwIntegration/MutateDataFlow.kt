@@ -21,7 +21,7 @@ private class MutateDataFlow(
             // Success. Errors without data become a server error with every message, and a
             // response with neither becomes a not-received error.
             collector.emit(when {
-                data != null -> Resource.Success(data, client.getResponseTime(response))
+                data != null -> Resource.Success(data, with(client) { response.getResponseTime() })
                 errors.isNotEmpty() ->
                     Resource.Error(RepositoryServerErrorException(errors.map { it.message }))
                 else -> Resource.Error(RepositoryDataNotReceivedException())

@@ -39,7 +39,7 @@ class BubbleRepo @Inject constructor(
         val queriedItem = callQuery(tourCode, tournamentId).first()
         onReceived(queriedItem)
 
-        val item = queriedItem.extractResource<BubbleWatchDto>()
+        val item = queriedItem.extractResource()
 
         // Cancelling the previous job keeps one live subscription per repo; a later call for
         // another tournament replaces the old stream.

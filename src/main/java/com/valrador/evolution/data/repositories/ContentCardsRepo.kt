@@ -25,9 +25,9 @@ class ContentCardsRepo @Inject constructor(
     val contentCards: Flow<List<Card>> = callbackFlow {
         // With Braze disabled, collectors get an empty list first; the update subscription below
         // is still registered.
-        if (Braze.isDisabled()) {
+        if (Braze.isDisabled) {
             trySend(listOf())
-        } else if (Braze.getInstance(appContext).cachedContentCards == null) {
+        } else if (Braze.getInstance(appContext).getCachedContentCards() == null) {
             listOf<Card>()
         }
 
@@ -39,7 +39,7 @@ class ContentCardsRepo @Inject constructor(
         // collectors' list.
         sdkDataWipeEventSubscriber = subscribeToSDKDataWipeEvent(appContext) { event ->
             brazelog { "Received sdk data wipe event - $event" }
-            if (event == ContentCardsUpdatedEvent.getEmptyUpdate()) {
+            if (event == ContentCardsUpdatedEvent.emptyUpdate) {
                 trySend(listOf())
             }
         }
@@ -55,7 +55,7 @@ class ContentCardsRepo @Inject constructor(
         // The wipe event's contents are ignored; every wipe becomes the empty content cards
         // update.
         val subscriber = IEventSubscriber<SdkDataWipeEvent> {
-            callback.invoke(ContentCardsUpdatedEvent.getEmptyUpdate())
+            callback.invoke(ContentCardsUpdatedEvent.emptyUpdate)
         }
 
         Braze.getInstance(context)

@@ -30,17 +30,17 @@ class LeaderboardRepo(
      */
     fun getLeaderboard(
         leaderboardId: String
-    ): Flow<Resource<LeaderboardV3Dto?>> = repo.getLeaderboard(leaderboardId)
+    ): Flow<Resource<LeaderboardV3Dto>> = repo.getLeaderboard(leaderboardId)
 
     // Fetches the leaderboard, then keeps it updated through a subscription
     fun getLeaderboardLiveFlow(
         leaderboardId: String
-    ): Flow<Resource<LeaderboardV3Dto?>> = liveFlowPlugin.getLiveFlow(
+    ): Flow<Resource<LeaderboardV3Dto>> = liveFlowPlugin.getLiveFlow(
         fetchQuery = {
             repo.getLeaderboard(leaderboardId = leaderboardId)
         },
         startSubscription = { lb ->
-            repo.subscribeToLeaderboard(id = lb.id, lb)
+            repo.subscribeToLeaderboard(leaderboardId = lb.id, lb)
         }
     )
 

@@ -14,7 +14,7 @@ abstract class MatchPlayPlayoffScorecardBaseRepo {
         roundNum: Int,
         matchId: String,
         policy: MwiCache = MwiCache.SourceOnly
-    ): Flow<Resource<MPPlayoffScorecardDto?>>
+    ): Flow<Resource<MPPlayoffScorecardDto>>
 
     /**
      * mpPlayoffScorecard is what is emitted whenever an update yields no scorecard.
@@ -22,5 +22,5 @@ abstract class MatchPlayPlayoffScorecardBaseRepo {
     abstract fun subscribeToPlayoffScorecards(
         mpPlayoffScorecardId: String,
         mpPlayoffScorecard: MPPlayoffScorecardDto
-    ): Flow<Resource<MPPlayoffScorecardDto?>>
+    ): Flow<Resource<MPPlayoffScorecardDto>>
 }

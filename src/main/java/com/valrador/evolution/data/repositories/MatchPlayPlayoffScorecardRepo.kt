@@ -17,7 +17,7 @@ class MatchPlayPlayoffScorecardRepo(private val mwiClient: MWIClient) :
         roundNum: Int,
         matchId: String,
         policy: MwiCache
-    ): Flow<Resource<MPPlayoffScorecardDto?>> {
+    ): Flow<Resource<MPPlayoffScorecardDto>> {
         // Only an exception thrown while building the query flow is caught; it becomes a flow
         // emitting one Resource.Error.
         return try {
@@ -34,7 +34,7 @@ class MatchPlayPlayoffScorecardRepo(private val mwiClient: MWIClient) :
     override fun subscribeToPlayoffScorecards(
         mpPlayoffScorecardId: String,
         mpPlayoffScorecard: MPPlayoffScorecardDto
-    ): Flow<Resource<MPPlayoffScorecardDto?>> {
+    ): Flow<Resource<MPPlayoffScorecardDto>> {
         // The fallback is always the scorecard passed in, not the last one emitted, so a missing
         // update reverts to the initial state.
         return mwiClient.getDataForSubscription(

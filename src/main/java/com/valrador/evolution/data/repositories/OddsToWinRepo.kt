@@ -2,6 +2,7 @@ package com.valrador.evolution.data.repositories
 
 import android.util.Log
 import com.valrador.evolution.data.Resource
+import com.valrador.evolution.data.repositoryOld.RepositoryDataNotReceivedException
 import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.data.model.dto.odds.OddsToWinMarketDto
 import com.valrador.evolution.data.mwIntegration.MWIClient
@@ -81,7 +82,7 @@ class OddsToWinRepo(private val mwiClient: MWIClient) {
             return mwiClient.getDataForSubscription(
                 OnUpdateOddsToWinMarketSubscription(oddsToWinId = oddsToWinId),
                 { data ->
-                    data.onUpdateOddsToWinMarket?.let { OddsToWinMarketDto.fromItem(it) }
+                    data.onUpdateOddsToWinMarket?.let { OddsToWinMarketDto.fromItem(it) } ?: throw RepositoryDataNotReceivedException()
                 },
             )
         } catch (e: Exception) {

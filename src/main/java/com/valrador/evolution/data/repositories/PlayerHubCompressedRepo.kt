@@ -2,6 +2,7 @@ package com.valrador.evolution.data.repositories
 
 import android.util.Log
 import com.valrador.evolution.data.Resource
+import com.valrador.evolution.data.repositoryOld.RepositoryDataNotReceivedException
 import com.valrador.evolution.data.model.dto.playerHub.PlayerHubPlayerDto
 import com.valrador.evolution.data.mwIntegration.MWIClient
 import com.valrador.evolution.data.mwIntegration.MwiCache
@@ -23,7 +24,7 @@ constructor(
         // emitting one Resource.Error instead of being thrown.
         return try {
             val query = GetPlayerHubCompressedQuery(playerId)
-            // A null playerHub maps to null. The payload is compressed text that must be
+            // A null playerHub is a data-not-received error. The payload is compressed text that must be
             // decompressed before it is decoded as JSON.
             mwiClient.getDataForQuery(query, { resData ->
                 resData.playerHub?.let { playerHub ->
@@ -31,7 +32,7 @@ constructor(
                     CompressedQueryParser.jsonManager.decodeFromString<PlayerHubPlayerDto>(
                         jsonString
                     )
-                }
+                } ?: throw RepositoryDataNotReceivedException()
             }, policy)
         } catch (e: Exception) {
             Log.e("errorHandling", "GetPlayerHubPlayer", e)
@@ -41,10 +42,10 @@ constructor(
 
     fun subscribeToPlayerHub(
         playerId: String,
-        playerHub: PlayerHubPlayerDto?
+        playerHub: PlayerHubPlayerDto
     ): Flow<Resource<PlayerHubPlayerDto>> {
         // Keeps the latest snapshot across events. An event without a payload re-emits the
-        // previous value, which may be the initial null.
+        // previous value.
         var playerHubPlayer = playerHub
         val subscription = OnUpdatePlayerHubSubscription(playerId)
         val subFlow = mwiClient.getDataForSubscription(subscription) {

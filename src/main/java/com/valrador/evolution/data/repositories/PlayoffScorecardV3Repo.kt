@@ -30,7 +30,7 @@ internal class PlayoffScorecardV3Repo(private val mwiClient: MWIClient) : Playof
     override fun subscribeToPlayoffScorecards(
         playoffScorecardId: String,
         playoffScorecard: TournamentPlayoffScorecardsDto
-    ): Flow<Resource<TournamentPlayoffScorecardsDto?>> {
+    ): Flow<Resource<TournamentPlayoffScorecardsDto>> {
         // If an update carries no payload, the scorecard passed in is emitted again, so this
         // transform never maps to null.
         return mwiClient.getDataForSubscription(

@@ -19,5 +19,5 @@ internal abstract class PlayoffScorecardVersionedRepo {
     abstract fun subscribeToPlayoffScorecards(
         playoffScorecardId: String,
         playoffScorecard: TournamentPlayoffScorecardsDto,
-    ): Flow<Resource<TournamentPlayoffScorecardsDto?>>
+    ): Flow<Resource<TournamentPlayoffScorecardsDto>>
 }

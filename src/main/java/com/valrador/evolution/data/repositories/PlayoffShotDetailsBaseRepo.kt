@@ -5,7 +5,7 @@ import com.valrador.evolution.data.model.dto.shotDetails.GroupShotDetailsDto
 import com.valrador.evolution.data.mwIntegration.MwiCache
 import kotlinx.coroutines.flow.Flow
 
-internal abstract class PlayoffShotDetailsBaseRepo {
+abstract class PlayoffShotDetailsBaseRepo {
    /**
     * Overrides inherit this default; callers that omit policy get SourceOnly.
     */
@@ -19,5 +19,5 @@ internal abstract class PlayoffShotDetailsBaseRepo {
     abstract fun subscribeToPlayoffShotDetails(
         playoffShotDetailsId: String,
         playoffShotDetails: GroupShotDetailsDto,
-    ): Flow<Resource<GroupShotDetailsDto?>>
+    ): Flow<Resource<GroupShotDetailsDto>>
 }

@@ -47,7 +47,7 @@ class ShotDetailsRepo(
                     round = round,
                     hole = Optional.presentIfNotNull(hole)
                 ),
-                { data -> with(VideoMapper) { data.tourcastVideos.toDtoListVariation1() } },
+                { data -> with(VideoMapper) { data.tourcastVideos.filterNotNull().toDtoListVariation1() } },
                 MwiCache.SourceOnly)
                 .first()
                 .getDataOrNull()
@@ -81,7 +81,7 @@ class ShotDetailsRepo(
                     // Videos are refetched on every Success, so each live update adds a call. A
                     // failed fetch gives an empty list, so shot details still emit.
                     val tourcastVideos = fetchTourcastVideos(tournamentId, playerId, round)
-                    emit(Resource.Success(it.data.copy(tourcastVideos = tourcastVideos), it.lastUpdate))
+                    emit(Resource.Success(it.data.copy(shotVideos = tourcastVideos), it.lastUpdate))
                 }
                 else -> emit(it)
             }

@@ -28,7 +28,7 @@ internal class ShotDetailsV4Repo(
         round: Int,
         includeRadar: Boolean?,
         policy: MwiCache
-    ): Flow<Resource<ShotDetailsDto?>> =
+    ): Flow<Resource<ShotDetailsDto>> =
         try {
             // The catch only covers exceptions thrown before getDataForQuery returns its flow. In
             // that case a one-item flow carrying Resource.Error is returned instead.
@@ -54,7 +54,7 @@ internal class ShotDetailsV4Repo(
     override fun subscribeToShotDetails(
         shotDetailsId: String, 
         shotDetails: ShotDetailsDto
-    ): Flow<Resource<ShotDetailsDto?>> {
+    ): Flow<Resource<ShotDetailsDto>> {
         // Captured and reassigned on each event, so every update merges into the result of the
         // previous one rather than into the original snapshot.
         var latestShotDetails = shotDetails

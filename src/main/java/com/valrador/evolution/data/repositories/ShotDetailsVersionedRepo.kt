@@ -19,10 +19,10 @@ internal abstract class ShotDetailsVersionedRepo {
         round: Int,
         includeRadar: Boolean? = null,
         policy: MwiCache = MwiCache.SourceOnly
-    ): Flow<Resource<ShotDetailsDto?>>
+    ): Flow<Resource<ShotDetailsDto>>
     
     abstract fun subscribeToShotDetails(
         shotDetailsId: String, 
         shotDetails: ShotDetailsDto
-    ): Flow<Resource<ShotDetailsDto?>>
+    ): Flow<Resource<ShotDetailsDto>>
 }

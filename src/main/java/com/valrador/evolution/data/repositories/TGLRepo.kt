@@ -2,6 +2,7 @@ package com.valrador.evolution.data.repositories
 
 import android.util.Log
 import com.valrador.evolution.data.Resource
+import com.valrador.evolution.data.repositoryOld.RepositoryDataNotReceivedException
 import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.data.model.dto.tgl.TGLMatchDto
 import com.valrador.evolution.data.mwIntegration.MWIClient
@@ -77,7 +78,7 @@ class TGLRepo(private val mwiClient: MWIClient) {
     private fun callQuery(id: String): Flow<Resource<TGLMatchDto>> = try {
         mwiClient.getDataForQuery(
             GetTGLMatchQuery(id),
-            { response -> response.tglMatch?.let { TGLMatchDto.fromItem(it) } },
+            { response -> response.tglMatch?.let { TGLMatchDto.fromItem(it) } ?: throw RepositoryDataNotReceivedException() },
             MwiCache.SourceOnly
         )
     } catch (e: Exception) {
@@ -89,7 +90,7 @@ class TGLRepo(private val mwiClient: MWIClient) {
         mwiClient.getDataForSubscription(
             OnUpdateTGLMatchSubscription(matchIdId)
         ) { response ->
-            response.onUpdateTGLMatch?.let { TGLMatchDto.fromItem(it) }
+            response.onUpdateTGLMatch?.let { TGLMatchDto.fromItem(it) } ?: throw RepositoryDataNotReceivedException()
         }
 
 

@@ -25,7 +25,7 @@ fun <T> DataFetcherEffect(
     keys: List<Any>,
     enabled: Boolean = true,
     cache: Boolean = false,
-    filter: ErrorFilter? = ErrorFilter.All,
+    filter: ErrorFilter = ErrorFilter.All,
     fetchData: () -> Flow<Resource<T>>,
     onCollect: suspend (Resource<T>) -> Unit,
     model: AppStateViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity)

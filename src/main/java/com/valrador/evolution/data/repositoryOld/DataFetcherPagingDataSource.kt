@@ -20,19 +20,19 @@ class DataFetcherPagingDataSource<Value : Any>(
             // exception, so a successful load never shows stale cached data.
             when (val result = fetchPage.invoke(params, HttpFetchPolicy.NetworkOnly)) {
                 is Resource.Success -> {
-                    state.currentError = null
+                    state.setCurrentError(null)
                     populatePageFromResult(params, result)
                 }
 
                 is Resource.Error -> {
                     // The error stays recorded even if the cache fallback below returns a page, so
                     // callers can tell the data came from the cache.
-                    state.currentError = result.throwable
+                    state.setCurrentError(result.throwable)
                     populateResultFromError(params, result.throwable)
                 }
             }
         } catch (exception: Throwable) {
-            state.currentError = exception
+            state.setCurrentError(exception)
             populateResultFromError(params, exception)
         }
     }

@@ -78,7 +78,7 @@ internal fun <Compressed : Operation.Data, CompressedField, Uncompressed : Opera
     operation: Operation<Uncompressed>,
     field: KProperty1<Uncompressed, *>,
     compressedField: KProperty1<Compressed, CompressedField>,
-    compressedPayload: CompressedField.() -> String?
+    compressedPayload: (CompressedField) -> String?
 ): ApolloResponse<Uncompressed> {
     // The Kotlin property name becomes the only key of the rebuilt JSON object, so it must match
     // the field name the operation's adapter reads. When there is no data or no payload, the
@@ -87,7 +87,7 @@ internal fun <Compressed : Operation.Data, CompressedField, Uncompressed : Opera
     val jsonName = field.name
 
     // Extracting & decoding payload
-    val payload = data?.let { compressedField.get(it).compressedPayload() }
+    val payload = data?.let { compressedPayload(compressedField.get(it)) }
         ?.let { Base64.decode(it, Base64.DEFAULT) }
         ?: return let { _ ->
             ApolloResponse.Builder(

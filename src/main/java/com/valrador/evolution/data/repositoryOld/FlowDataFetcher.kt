@@ -25,7 +25,7 @@ class FlowDataFetcher<T, Params>(
     showErrorToast: ErrorFilter,
     isSubscription: Boolean,
     controller: DataFetchController = DataFetchController(),
-    val params: StateFlow<Params>,
+    val params: StateFlow<Params?>,
     val isInForeground: StateFlow<Boolean>,
     val fetchData: (Params) -> Flow<Resource<T>>,
     val onCollect: suspend (Resource<T>) -> Unit
@@ -86,7 +86,7 @@ class FlowDataFetcher<T, Params>(
      * Otherwise the existing flow continues.
      */
     private fun onEnterForeground() {
-        if (state.value.isInErrorState() && hasActiveConsumers) {
+        if (state.value.isInErrorState && hasActiveConsumers) {
             refetch()
         } else if (currentFlow.value == null && hasActiveConsumers) {
             refetch()
@@ -121,7 +121,7 @@ class FlowDataFetcher<T, Params>(
                 // background, so returning to the foreground can retry them.
                 state.update { previousState ->
                     previousState.copy(
-                        latestError = (data as? Resource.Error)?.throwable
+                        currentError = (data as? Resource.Error)?.throwable
                     )
                 }
             }

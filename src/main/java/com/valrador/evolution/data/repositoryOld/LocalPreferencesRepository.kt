@@ -232,6 +232,14 @@ class LocalPreferencesRepository @Inject constructor(
         }
     }
 
+    /** The ad-test splash sponsor, as a call; null once a day has passed since it was written. */
+    @JvmName("readAdTestSplashSponsor")
+    fun getAdTestSplashSponsor(): String? = adTestSplashSponsor
+
+    /** The ad-test splash screen key, as a call; shares the sponsor's one-day window. */
+    @JvmName("readAdTestSplashSelectedKey")
+    fun getAdTestSplashSelectedKey(): String? = adTestSplashSelectedKey
+
     // Stored values stay valid for one day after they were written.
     var adTestSplashSponsor: String?
         get() = try {

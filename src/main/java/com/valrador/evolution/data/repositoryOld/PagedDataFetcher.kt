@@ -48,7 +48,7 @@ fun <Value : Any> rememberPagedDataFetcher(
             when (command) {
                 DataFetcherCommand.Refetch -> {
                     // Clears the old error before the rebuilt Pager starts loading.
-                    dataFetcherState.currentError = null
+                    dataFetcherState.setCurrentError(null)
                     // A new key makes the remembered Pager below get rebuilt
                     pagerKey.value = UUID.randomUUID()
                 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SubscriptionFlowCollector(
     private val downstream: FlowCollector<Resource<Any>>,
-    private val mapper: BaseMapper,
+    private val mapper: BaseMapper<Any, Any>,
     private val resultMapper: (Subscription.Data) -> Any?
 ) : FlowCollector<ApolloResponse<Subscription.Data>> {
     override suspend fun emit(value: ApolloResponse<Subscription.Data>) {
@@ -31,11 +31,11 @@ class SubscriptionFlowCollector(
             }
             // There is no data, but there are errors
             errors.isNotEmpty() -> {
-                Resource.Error(RepositoryServerErrorException(errors.map { it.message }))
+                Resource.Error<Any>(RepositoryServerErrorException(errors.map { it.message }))
             }
             // There is no data and no errors
             else -> {
-                Resource.Error(RepositoryDataNotReceivedException())
+                Resource.Error<Any>(RepositoryDataNotReceivedException())
             }
         }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SubscriptionFlowMap(
     private val source: Flow<ApolloResponse<Subscription.Data>>,
-    private val mapper: BaseMapper,
+    private val mapper: BaseMapper<Any, Any>,
     private val resultMapper: (Subscription.Data) -> Any?
 ) : Flow<Resource<Any>> {
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SubscriptionListResultCollector(
     private val downstream: FlowCollector<Any>,
-    private val mapper: BaseMapper,
+    private val mapper: BaseMapper<Any, Any>,
     private val resultMapper: (Subscription.Data) -> Any?
 ) : FlowCollector<ApolloResponse<Subscription.Data>> {
     override suspend fun emit(value: ApolloResponse<Subscription.Data>) {
@@ -26,15 +26,15 @@ class SubscriptionListResultCollector(
             mapped != null -> {
                 // Null elements are dropped first, so [a, null, b] maps as [a, b]; an empty list
                 // is still a Success.
-                Resource.Success(mapper.toDtoListVariation1(mapped.filterNotNull()))
+                Resource.Success<Any>(mapper.toDtoListVariation1(mapped.filterNotNull()))
             }
             // There is no data, but there are errors
             errors.isNotEmpty() -> {
-                Resource.Error(RepositoryServerErrorException(errors.map { it.message }))
+                Resource.Error<Any>(RepositoryServerErrorException(errors.map { it.message }))
             }
             // There is no data and no errors
             else -> {
-                Resource.Error(RepositoryDataNotReceivedException())
+                Resource.Error<Any>(RepositoryDataNotReceivedException())
             }
         }
 

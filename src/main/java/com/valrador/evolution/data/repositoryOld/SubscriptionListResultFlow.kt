@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SubscriptionListResultFlow(
     private val source: Flow<ApolloResponse<Subscription.Data>>,
-    private val mapper: BaseMapper,
+    private val mapper: BaseMapper<Any, Any>,
     private val resultMapper: (Subscription.Data) -> Any?
 ) : Flow<Any> {
 

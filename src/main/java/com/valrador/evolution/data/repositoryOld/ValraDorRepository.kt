@@ -506,7 +506,7 @@ class ValraDorRepository(
             data.newsArticles as NewsArticlesFragment
         },
         dtoMapper = NewsArticlesMapper,
-        httpFetchPolicy = httpFetchPolicy,
+        httpFetchPolicy = httpFetchPolicy ?: HttpFetchPolicy.NetworkFirst,
     ).first()
 
     /**
@@ -534,7 +534,7 @@ class ValraDorRepository(
             limit = Optional.presentIfNotNull(limit),
             offset = Optional.presentIfNotNull(offset),
         ),
-        accessor = { data: GetNewsArticlesQuery.Data ->
+        queryDataMapper = { data: GetNewsArticlesQuery.Data ->
             NewsArticlesMapper.toDto(data.newsArticles as NewsArticlesFragment)
         },
         httpFetchPolicy = httpFetchPolicy,
@@ -553,7 +553,7 @@ class ValraDorRepository(
             tourCode = tourCode,
             tournamentId = tournamentId,
         ),
-        accessor = { data ->
+        queryDataMapper = { data ->
             LiveVideoOverrideMapper.toDto(data.liveVideoOverride)
         },
         httpFetchPolicy = httpFetchPolicy,
@@ -596,7 +596,7 @@ class ValraDorRepository(
             data.videos
         },
         dtoMapper = VideoMapper,
-        httpFetchPolicy = httpFetchPolicy,
+        httpFetchPolicy = httpFetchPolicy ?: HttpFetchPolicy.NetworkFirst,
     ).first()
 
     fun getVideosFlow(

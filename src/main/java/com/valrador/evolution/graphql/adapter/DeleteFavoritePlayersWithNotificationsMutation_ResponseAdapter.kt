@@ -115,7 +115,7 @@ object DeleteFavoritePlayersWithNotificationsMutation_ResponseAdapter {
               RESPONSE_NAMES
               )) {
             0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
-            1 -> _tags = Tag.obj().nullable().list().fromJson(reader,
+            1 -> _tags = Tag.obj().list().fromJson(reader,
                 customScalarAdapters)
             else -> break
           }
@@ -154,8 +154,7 @@ object DeleteFavoritePlayersWithNotificationsMutation_ResponseAdapter {
               else -> break
             }
           }
-          return
-              DeleteFavoritePlayersWithNotificationsMutation.Data.DeleteNotificationTags.Tag(
+          return DeleteFavoritePlayersWithNotificationsMutation.Data.DeleteNotificationTags.Tag(
                   tag = _tag!!
                 )
         }

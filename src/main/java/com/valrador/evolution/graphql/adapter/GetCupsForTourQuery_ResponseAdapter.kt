@@ -348,14 +348,14 @@ public object GetCupsForTourQuery_ResponseAdapter {
         ): GetCupsForTourQuery.Data.TourCup.SegmentedCupRankingWrapperStandings {
           var __typename_ = __typename
           // Nullable at two levels, matching the nullable().list().nullable() chain below.
-          var segments: List<GetCupsForTourQuery.Data.TourCup.SegmentedCupRankingWrapperStandings.Segment?>? = null
+          var segments: List<GetCupsForTourQuery.Data.TourCup.SegmentedCupRankingWrapperStandings.Segment>? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 -> __typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
               // Both the list and each of its elements may be JSON null. A null array leaves
               // segments null, and a null entry becomes a null element rather than an error.
               1 -> segments =
-                  Segment.obj().nullable().list().nullable().fromJson(reader,
+                  Segment.obj().list().nullable().fromJson(reader,
                   customScalarAdapters)
               else -> break
             }
@@ -378,7 +378,7 @@ public object GetCupsForTourQuery_ResponseAdapter {
           writer.name("segments")
           // The same nesting as in fromJson is used, so null entries and a null list are written
           // back as JSON null.
-          Segment.obj().nullable().list().nullable().toJson(writer,
+          Segment.obj().list().nullable().toJson(writer,
               customScalarAdapters, value.segments)
         }
 

@@ -3,7 +3,7 @@ package com.valrador.evolution.graphql.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonReaders
+import com.apollographql.apollo3.api.json.readTypename
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetLeaderboardV3Query
 import com.valrador.evolution.graphql.type.AWSTimestamp
@@ -983,7 +983,7 @@ public object GetLeaderboardV3Query_ResponseAdapter {
           // The typename is read before any other field so the branch can be chosen. It is then
           // handed to the chosen adapter as the starting value of its __typename, so that field is
           // set even if the adapter's own loop never meets it.
-          val typename = JsonReaders.readTypename(reader)
+          val typename = reader.readTypename()
           // Matching is an exact string comparison. Any other typename, including one the server
           // adds later, falls through to OtherPlayer, which keeps only __typename and drops every
           // other field of that entry.
@@ -1552,7 +1552,7 @@ public object GetLeaderboardV3Query_ResponseAdapter {
            */
           private object Asset : Adapter<GetLeaderboardV3Query.Data.LeaderboardV3.PlayerRowV3Player.Player.Asset> {
             override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetLeaderboardV3Query.Data.LeaderboardV3.PlayerRowV3Player.Player.Asset {
-              val typename = JsonReaders.readTypename(reader)
+              val typename = reader.readTypename()
               return when(typename) {
                 "TourBoundAsset" -> TourBoundAssetAsset.fromJson(reader, customScalarAdapters, typename)
                 else -> OtherAsset.fromJson(reader, customScalarAdapters, typename)

@@ -136,12 +136,12 @@ public object GetPlayerProfileOverviewQuery_ResponseAdapter {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("performance")
-        Performance.obj().list().toJson(writer, customScalarAdapters,
+        Performance.obj().nullable().list().toJson(writer, customScalarAdapters,
             value.performance)
         writer.name("snapshot")
-        Snapshot.obj().list().toJson(writer, customScalarAdapters, value.snapshot)
+        Snapshot.obj().nullable().list().toJson(writer, customScalarAdapters, value.snapshot)
         writer.name("profileStandings")
-        ProfileStanding.obj().list().toJson(writer, customScalarAdapters,
+        ProfileStanding.obj().nullable().list().toJson(writer, customScalarAdapters,
             value.profileStandings)
       }
 

@@ -3,7 +3,7 @@ package com.valrador.evolution.graphql.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonReaders
+import com.apollographql.apollo3.api.json.readTypename
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetSignatureStandingsQuery
 import com.valrador.evolution.graphql.type.LeaderboardMovement
@@ -401,7 +401,7 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
               GetSignatureStandingsQuery.Data.SignatureStandings.Interim.Player {
             // The typename has to be known before any variant's fields can be read, so it is taken
             // first.
-            val __typename = JsonReaders.readTypename(reader)
+            val __typename = reader.readTypename()
 
             // The exact string "SignatureInfoLine" selects the info-line variant. The match is
             // case-sensitive.
@@ -849,7 +849,7 @@ public object GetSignatureStandingsQuery_ResponseAdapter {
               customScalarAdapters: CustomScalarAdapters):
               GetSignatureStandingsQuery.Data.SignatureStandings.Official.Player {
             // The typename is read before any other field so that the variant can be chosen.
-            val __typename = JsonReaders.readTypename(reader)
+            val __typename = reader.readTypename()
 
             if (__typename == "SignatureInfoLine") {
               return GetSignatureStandingsQuery_ResponseAdapter.Data.SignatureStandings.Official.SignatureInfoLinePlayer.fromJson(reader,

@@ -72,8 +72,7 @@ object GetTSPLeaderboardCompressedQuery_ResponseAdapter {
           }
         }
         // Both fields are required, and either one missing throws NullPointerException.
-        return
-            GetTSPLeaderboardCompressedQuery.Data.TeamStrokePlayLeaderboardCompressed(id = id!!,
+        return GetTSPLeaderboardCompressedQuery.Data.TeamStrokePlayLeaderboardCompressed(id = id!!,
             payload = payload!!)
       }
 

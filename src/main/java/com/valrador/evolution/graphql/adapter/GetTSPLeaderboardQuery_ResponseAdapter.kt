@@ -3,7 +3,7 @@ package com.valrador.evolution.graphql.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonReaders
+import com.apollographql.apollo3.api.json.readTypename
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetTSPLeaderboardQuery
 import com.valrador.evolution.graphql.type.AWSTimestamp
@@ -198,7 +198,7 @@ public object GetTSPLeaderboardQuery_ResponseAdapter {
        */
       private object Leaderboard : Adapter<GetTSPLeaderboardQuery.Data.TeamStrokePlayLeaderboard.Leaderboard> {
         public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTSPLeaderboardQuery.Data.TeamStrokePlayLeaderboard.Leaderboard {
-          val typename = JsonReaders.readTypename(reader)
+          val typename = reader.readTypename()
           return when (typename) {
             "TspTeamRow" -> TspTeamRowLeaderboard.fromJson(reader, customScalarAdapters, typename)
             "InformationRow" -> InformationRowLeaderboard.fromJson(reader, customScalarAdapters, typename)

@@ -961,8 +961,7 @@ public object GetTeeTimesQuery_ResponseAdapter {
                   else -> break@loop
                 }
               }
-              return
-                  GetTeeTimesQuery.Data.TeeTimes.InformationSection.SponsorImage.LogoDarkAsset(
+              return GetTeeTimesQuery.Data.TeeTimes.InformationSection.SponsorImage.LogoDarkAsset(
                 __typename = _typename!!,
                 imageOrg = _imageOrg!!,
                 imagePath = _imagePath!!,
@@ -1023,8 +1022,7 @@ public object GetTeeTimesQuery_ResponseAdapter {
                   else -> break@loop
                 }
               }
-              return
-                  GetTeeTimesQuery.Data.TeeTimes.InformationSection.SponsorImage.LogoAsset(
+              return GetTeeTimesQuery.Data.TeeTimes.InformationSection.SponsorImage.LogoAsset(
                 __typename = _typename!!,
                 imageOrg = _imageOrg!!,
                 imagePath = _imagePath!!,

@@ -76,7 +76,7 @@ object GetTourcastVideosQuery_ResponseAdapter {
       value: GetTourcastVideosQuery.Data,
     ) {
       writer.name("tourcastVideos")
-      TourcastVideo.obj().list().toJson(writer, customScalarAdapters,
+      TourcastVideo.obj().nullable().list().toJson(writer, customScalarAdapters,
           value.tourcastVideos)
     }
     /**

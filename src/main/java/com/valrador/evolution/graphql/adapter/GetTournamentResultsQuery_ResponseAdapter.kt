@@ -429,7 +429,7 @@ object GetTournamentResultsQuery_ResponseAdapter {
           Player_2.obj().toJson(writer, customScalarAdapters, value.player)
 
           writer.name("additionalData")
-          StringAdapter.list().toJson(writer, customScalarAdapters, value.additionalData)
+          NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.additionalData)
 
           writer.name("total")
           StringAdapter.toJson(writer, customScalarAdapters, value.total)
@@ -737,13 +737,13 @@ object GetTournamentResultsQuery_ResponseAdapter {
           StringAdapter.toJson(writer, customScalarAdapters, value.position)
 
           writer.name("players")
-          Player.obj().list().toJson(writer, customScalarAdapters, value.players)
+          Player.obj().nullable().list().toJson(writer, customScalarAdapters, value.players)
 
           writer.name("rounds")
-          Round.obj().list().nullable().toJson(writer, customScalarAdapters, value.rounds)
+          Round.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.rounds)
 
           writer.name("additionalData")
-          StringAdapter.list().toJson(writer, customScalarAdapters, value.additionalData)
+          NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.additionalData)
 
           writer.name("total")
           StringAdapter.toJson(writer, customScalarAdapters, value.total)

@@ -3,7 +3,7 @@ package com.valrador.evolution.graphql.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonReaders
+import com.apollographql.apollo3.api.json.readTypename
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valrador.evolution.graphql.GetYourTourNewsQuery
 import com.valrador.evolution.graphql.type.AWSTimestamp
@@ -70,7 +70,7 @@ object GetYourTourNewsQuery_ResponseAdapter {
         // The type name is read before anything else because it decides which concrete adapter
         // parses the rest of the item. That adapter gets the name as a parameter, so it does not
         // need __typename to appear again in its own loop.
-        val __typename = JsonReaders.readTypename(reader)
+        val __typename = reader.readTypename()
         return when(__typename){
           "NewsArticle" -> NewsArticleYourTourNew.fromJson(reader, customScalarAdapters, __typename)
           "Video" -> VideoYourTourNew.fromJson(reader, customScalarAdapters, __typename)

@@ -681,51 +681,150 @@ public object LeaderboardV2Query_ResponseAdapter {
           }
         }
 
-        /**
-         * Sponsor image inside an information section. It has no __typename entry, and all three
-         * fields are required strings.
-         */
         private object SponsorImage : Adapter<LeaderboardV2Query.Data.LeaderboardV2.InformationSection.SponsorImage> {
-          public val RESPONSE_NAMES: List<String> = listOf(
-            "accessibilityText",
-            "logo",
-            "logoDark",
-          )
+          val RESPONSE_NAMES: List<String> = listOf("accessibilityText", "logo", "logoDark", "link", "logoAsset", "logoDarkAsset")
 
-          public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-              LeaderboardV2Query.Data.LeaderboardV2.InformationSection.SponsorImage {
+          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardV2Query.Data.LeaderboardV2.InformationSection.SponsorImage {
             var accessibilityText: String? = null
             var logo: String? = null
             var logoDark: String? = null
+            var link: String? = null
+            var logoAsset: LeaderboardV2Query.Data.LeaderboardV2.InformationSection.SponsorImage.LogoAsset? = null
+            var logoDarkAsset: LeaderboardV2Query.Data.LeaderboardV2.InformationSection.SponsorImage.LogoDarkAsset? = null
+
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> accessibilityText = StringAdapter.fromJson(reader,
-                    customScalarAdapters)
+                0 -> accessibilityText = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> logo = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> logoDark = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> link = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> logoAsset = LogoAsset.obj().fromJson(reader, customScalarAdapters)
+                5 -> logoDarkAsset = LogoDarkAsset.obj().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
+
             return LeaderboardV2Query.Data.LeaderboardV2.InformationSection.SponsorImage(
               accessibilityText = accessibilityText!!,
               logo = logo!!,
-              logoDark = logoDark!!
+              logoDark = logoDark!!,
+              link = link!!,
+              logoAsset = logoAsset!!,
+              logoDarkAsset = logoDarkAsset!!
             )
           }
 
-          public override fun toJson(
-            writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters,
-            `value`: LeaderboardV2Query.Data.LeaderboardV2.InformationSection.SponsorImage,
-          ) {
+          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: LeaderboardV2Query.Data.LeaderboardV2.InformationSection.SponsorImage) {
             writer.name("accessibilityText")
             StringAdapter.toJson(writer, customScalarAdapters, value.accessibilityText)
-
             writer.name("logo")
             StringAdapter.toJson(writer, customScalarAdapters, value.logo)
-
             writer.name("logoDark")
             StringAdapter.toJson(writer, customScalarAdapters, value.logoDark)
+            writer.name("link")
+            StringAdapter.toJson(writer, customScalarAdapters, value.link)
+            writer.name("logoAsset")
+            LogoAsset.obj().toJson(writer, customScalarAdapters, value.logoAsset)
+            writer.name("logoDarkAsset")
+            LogoDarkAsset.obj().toJson(writer, customScalarAdapters, value.logoDarkAsset)
+          }
+
+          private object LogoAsset : Adapter<LeaderboardV2Query.Data.LeaderboardV2.InformationSection.SponsorImage.LogoAsset> {
+            val RESPONSE_NAMES: List<String> = listOf("__typename", "imageOrg", "imagePath", "fallbackImage", "assetType", "deliveryType")
+
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardV2Query.Data.LeaderboardV2.InformationSection.SponsorImage.LogoAsset {
+              var __typename: String? = null
+              var imageOrg: String? = null
+              var imagePath: String? = null
+              var fallbackImage: String? = null
+              var assetType: String? = null
+              var deliveryType: String? = null
+
+              while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  4 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  5 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  else -> break
+                }
+              }
+
+              return LeaderboardV2Query.Data.LeaderboardV2.InformationSection.SponsorImage.LogoAsset(
+                __typename = __typename!!,
+                imageOrg = imageOrg!!,
+                imagePath = imagePath!!,
+                fallbackImage = fallbackImage,
+                assetType = assetType,
+                deliveryType = deliveryType
+              )
+            }
+
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: LeaderboardV2Query.Data.LeaderboardV2.InformationSection.SponsorImage.LogoAsset) {
+              writer.name("__typename")
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              writer.name("imageOrg")
+              StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+              writer.name("imagePath")
+              StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+              writer.name("fallbackImage")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+              writer.name("assetType")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+              writer.name("deliveryType")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            }
+          }
+
+          private object LogoDarkAsset : Adapter<LeaderboardV2Query.Data.LeaderboardV2.InformationSection.SponsorImage.LogoDarkAsset> {
+            val RESPONSE_NAMES: List<String> = listOf("__typename", "imageOrg", "imagePath", "fallbackImage", "assetType", "deliveryType")
+
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderboardV2Query.Data.LeaderboardV2.InformationSection.SponsorImage.LogoDarkAsset {
+              var __typename: String? = null
+              var imageOrg: String? = null
+              var imagePath: String? = null
+              var fallbackImage: String? = null
+              var assetType: String? = null
+              var deliveryType: String? = null
+
+              while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  4 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  5 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  else -> break
+                }
+              }
+
+              return LeaderboardV2Query.Data.LeaderboardV2.InformationSection.SponsorImage.LogoDarkAsset(
+                __typename = __typename!!,
+                imageOrg = imageOrg!!,
+                imagePath = imagePath!!,
+                fallbackImage = fallbackImage,
+                assetType = assetType,
+                deliveryType = deliveryType
+              )
+            }
+
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: LeaderboardV2Query.Data.LeaderboardV2.InformationSection.SponsorImage.LogoDarkAsset) {
+              writer.name("__typename")
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              writer.name("imageOrg")
+              StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+              writer.name("imagePath")
+              StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+              writer.name("fallbackImage")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+              writer.name("assetType")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+              writer.name("deliveryType")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            }
           }
         }
       }

@@ -176,16 +176,16 @@ public object MatchPlayLeaderboardQuery_ResponseAdapter {
         writer.name("drawersEnabled")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.drawersEnabled)
         writer.name("courses")
-        Course.obj().list().toJson(writer, customScalarAdapters,
+        Course.obj().nullable().list().toJson(writer, customScalarAdapters,
             value.courses)
         writer.name("messages")
-        Message.obj().list().toJson(writer, customScalarAdapters,
+        Message.obj().nullable().list().toJson(writer, customScalarAdapters,
             value.messages)
         writer.name("roundFilters")
-        RoundFilter.obj().list().toJson(writer, customScalarAdapters,
+        RoundFilter.obj().nullable().list().toJson(writer, customScalarAdapters,
             value.roundFilters)
         writer.name("rounds")
-        Round.obj().list().toJson(writer, customScalarAdapters,
+        Round.obj().nullable().list().toJson(writer, customScalarAdapters,
             value.rounds)
         // nullable() writes an explicit JSON null when there is no winner, rather than leaving the
         // key out.
@@ -318,7 +318,7 @@ public object MatchPlayLeaderboardQuery_ResponseAdapter {
           writer.name("messageLink")
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.messageLink)
           writer.name("platforms")
-          Platform_ResponseAdapter.list().toJson(writer, customScalarAdapters,
+          Platform_ResponseAdapter.nullable().list().toJson(writer, customScalarAdapters,
               value.platforms)
           writer.name("timing")
           NullableIntAdapter.toJson(writer, customScalarAdapters, value.timing)
@@ -375,7 +375,7 @@ public object MatchPlayLeaderboardQuery_ResponseAdapter {
           writer.name("__typename")
           StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("brackets")
-          Bracket.obj().list().toJson(writer, customScalarAdapters,
+          Bracket.obj().nullable().list().toJson(writer, customScalarAdapters,
               value.brackets)
           writer.name("round")
           IntAdapter.toJson(writer, customScalarAdapters, value.round)
@@ -424,7 +424,7 @@ public object MatchPlayLeaderboardQuery_ResponseAdapter {
             writer.name("bracketHeader")
             StringAdapter.toJson(writer, customScalarAdapters, value.bracketHeader)
             writer.name("matches")
-            Match.obj().list().toJson(writer, customScalarAdapters,
+            Match.obj().nullable().list().toJson(writer, customScalarAdapters,
                 value.matches)
           }
 
@@ -509,7 +509,7 @@ public object MatchPlayLeaderboardQuery_ResponseAdapter {
               NullableIntAdapter.toJson(writer, customScalarAdapters,
                   value.thruNumberOfHoles)
               writer.name("players")
-              Player.obj().list().toJson(writer, customScalarAdapters,
+              Player.obj().nullable().list().toJson(writer, customScalarAdapters,
                   value.players)
             }
 
@@ -664,7 +664,7 @@ public object MatchPlayLeaderboardQuery_ResponseAdapter {
           writer.name("displayText")
           StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
           writer.name("roundNumbers")
-          IntAdapter.list().toJson(writer, customScalarAdapters, value.roundNumbers)
+          NullableIntAdapter.list().toJson(writer, customScalarAdapters, value.roundNumbers)
         }
       }
 

@@ -130,7 +130,7 @@ public object ScatterDataQuery_ResponseAdapter {
         writer.name("hole")
         IntAdapter.toJson(writer, customScalarAdapters, value.hole)
         writer.name("rounds")
-        Round.obj().list().toJson(writer, customScalarAdapters, value.rounds)
+        Round.obj().nullable().list().toJson(writer, customScalarAdapters, value.rounds)
         writer.name("holePickle")
         // nullable() writes a JSON null when holePickle is null, so the key is always emitted.
         // fromJson reads back either form.
@@ -460,7 +460,7 @@ public object ScatterDataQuery_ResponseAdapter {
           writer.name("pinCoords")
           PinCoords.obj().toJson(writer, customScalarAdapters, value.pinCoords)
           writer.name("strokes")
-          Stroke.obj().list().toJson(writer, customScalarAdapters, value.strokes)
+          Stroke.obj().nullable().list().toJson(writer, customScalarAdapters, value.strokes)
         }
 
         /**
@@ -918,7 +918,7 @@ public object ScatterDataQuery_ResponseAdapter {
             writer.name("strokeNumber")
             IntAdapter.toJson(writer, customScalarAdapters, value.strokeNumber)
             writer.name("playerShots")
-            PlayerShot.obj().list().toJson(writer, customScalarAdapters,
+            PlayerShot.obj().nullable().list().toJson(writer, customScalarAdapters,
                 value.playerShots)
           }
 

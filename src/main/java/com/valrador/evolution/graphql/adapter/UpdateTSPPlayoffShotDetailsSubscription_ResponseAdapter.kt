@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -22,71 +23,35 @@ import com.valrador.evolution.graphql.type.adapter.HoleScoreStatus_ResponseAdapt
 import com.valrador.evolution.graphql.type.adapter.HoleStrokeType_ResponseAdapter
 import com.valrador.evolution.graphql.type.adapter.ShotDetailsDisplayType_ResponseAdapter
 
-/**
- * Response adapters for UpdateTSPPlayoffShotDetailsSubscription. There is one nested object per
- * selection level. Each one reads its fields into local variables and then builds the immutable
- * model, so a partly parsed level never escapes as a model instance.
- */
 object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
-
-  /**
-   * Adapter for the root Data. Its only field may be null, so unlike the deeper levels this one
-   * never throws for a missing key.
-   */
   object Data : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data> {
-    /**
-     * Reads the fields of an already opened object. The caller starts and ends the object around
-     * this call.
-     */
+    val RESPONSE_NAMES: List<String> = listOf("onUpdateTSPPlayoffShotDetails")
+
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data {
-      // Stays null when the key is absent, and then Data is built with a null field rather than
-      // failing.
-      var _onUpdateTSPPlayoffShotDetails: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails? = null
+      var onUpdateTSPPlayoffShotDetails: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails? = null
+
       while (true) {
-        // The branch numbers are positions in RESPONSE_NAMES. Any result without a branch ends the
-        // loop, so reordering that list without renumbering the branches sends values to the wrong
-        // field.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The nullable() wrapper lets an explicit JSON null through as null. The obj() wrapper
-          // opens and closes the nested object around OnUpdateTSPPlayoffShotDetails.fromJson.
-          0 -> _onUpdateTSPPlayoffShotDetails = OnUpdateTSPPlayoffShotDetails.obj().nullable().fromJson(reader, customScalarAdapters)
+          0 -> onUpdateTSPPlayoffShotDetails = OnUpdateTSPPlayoffShotDetails.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // No !! here, because the field is optional in the model. An empty object yields
-      // Data(onUpdateTSPPlayoffShotDetails = null).
+
       return UpdateTSPPlayoffShotDetailsSubscription.Data(
-        onUpdateTSPPlayoffShotDetails = _onUpdateTSPPlayoffShotDetails
+        onUpdateTSPPlayoffShotDetails = onUpdateTSPPlayoffShotDetails
       )
     }
 
-    /**
-     * Writes only the field name and value, never beginObject or endObject. The caller must
-     * already have opened the enclosing object, or the writer is handed a name outside any object.
-     */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data) {
-      // The key must be spelled exactly as in RESPONSE_NAMES, or a written payload does not read
-      // back into the same field.
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data) {
       writer.name("onUpdateTSPPlayoffShotDetails")
-      // A null value is written as an explicit JSON null, which fromJson reads back as null.
       OnUpdateTSPPlayoffShotDetails.obj().nullable().toJson(writer, customScalarAdapters, value.onUpdateTSPPlayoffShotDetails)
     }
 
-    /**
-     * The position of each name is the index that selectName returns and that the when branches
-     * test. In this root list "onUpdateTSPPlayoffShotDetails" is index 0.
-     */
-    val RESPONSE_NAMES: List<String> = listOf("onUpdateTSPPlayoffShotDetails")
-
-    /**
-     * Adapter for the subscription payload. Every one of its ten fields is required, so this level
-     * fails on the first missing key once the loop ends.
-     */
     private object OnUpdateTSPPlayoffShotDetails : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails> {
-      // All ten locals start as null. After the loop, each one is either the last value read for
-      // its key, or still null if the key never appeared.
+      val RESPONSE_NAMES: List<String> = listOf("__typename", "displayType", "groupNumber", "id", "message", "round", "tournamentId", "teams", "holes", "defaultHolePickle")
+
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails {
-        var typename: String? = null
+        var __typename: String? = null
         var displayType: ShotDetailsDisplayType? = null
         var groupNumber: Int? = null
         var id: String? = null
@@ -96,35 +61,25 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
         var teams: List<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Team>? = null
         var holes: List<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole>? = null
         var defaultHolePickle: HolePickleType? = null
-        // A key that appears twice is assigned twice, and the later value overwrites the earlier
-        // one.
+
         while (true) {
-          // This RESPONSE_NAMES resolves to this object's own list, not to the root one. The
-          // nearest enclosing declaration wins, which is what lets every level reuse the same
-          // name.
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             1 -> displayType = ShotDetailsDisplayType_ResponseAdapter.fromJson(reader, customScalarAdapters)
             2 -> groupNumber = IntAdapter.fromJson(reader, customScalarAdapters)
             3 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
             4 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
             5 -> round = IntAdapter.fromJson(reader, customScalarAdapters)
             6 -> tournamentId = StringAdapter.fromJson(reader, customScalarAdapters)
-            // Team.obj().list() accepts an empty array and yields an empty list, which passes the
-            // !! check below. A JSON null here is not wrapped in nullable(), so teams must be a
-            // real array.
             7 -> teams = Team.obj().list().fromJson(reader, customScalarAdapters)
-            // Hole here is the nested adapter object in this scope, distinct from the model class
-            // of the same simple name. The model is only ever named by its full path.
             8 -> holes = Hole.obj().list().fromJson(reader, customScalarAdapters)
             9 -> defaultHolePickle = HolePickleType_ResponseAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
-        // Each !! throws NullPointerException when its key was missing from the payload. For
-        // example, a payload without "round" fails here even if every other field was present.
+
         return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails(
-          __typename = typename!!,
+          __typename = __typename!!,
           displayType = displayType!!,
           groupNumber = groupNumber!!,
           id = id!!,
@@ -137,9 +92,7 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
         )
       }
 
-      // The write order matches RESPONSE_NAMES, so a payload produced here lists keys in the same
-      // order fromJson expects them.
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("displayType")
@@ -155,8 +108,6 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
         writer.name("tournamentId")
         StringAdapter.toJson(writer, customScalarAdapters, value.tournamentId)
         writer.name("teams")
-        // The list wrapper writes an array, and the obj() wrapper writes each element as its own
-        // object.
         Team.obj().list().toJson(writer, customScalarAdapters, value.teams)
         writer.name("holes")
         Hole.obj().list().toJson(writer, customScalarAdapters, value.holes)
@@ -164,42 +115,34 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
         HolePickleType_ResponseAdapter.toJson(writer, customScalarAdapters, value.defaultHolePickle)
       }
 
-      // Ten names, indexes 0 to 9. Index 7 "teams" and index 8 "holes" select the two list
-      // branches above.
-      val RESPONSE_NAMES: List<String> = listOf("__typename", "displayType", "groupNumber", "id", "message", "round", "tournamentId", "teams", "holes", "defaultHolePickle")
-
-      // Adapter for one team entry. Only players may be null; the identifiers and the name are
-      // required.
       private object Team : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Team> {
-        // Fails with NullPointerException if __typename, teamId or teamName is absent.
+        val RESPONSE_NAMES: List<String> = listOf("__typename", "teamId", "teamName", "players")
+
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Team {
-          var typename: String? = null
+          var __typename: String? = null
           var teamId: String? = null
           var teamName: String? = null
           var players: List<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Team.Player>? = null
+
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               1 -> teamId = StringAdapter.fromJson(reader, customScalarAdapters)
               2 -> teamName = StringAdapter.fromJson(reader, customScalarAdapters)
-              // nullable() wraps the list, not its elements. A JSON null gives a null list, but a
-              // null element inside the array is not accepted by Player.obj().
               3 -> players = Player.obj().list().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
-          // players is passed through without !!, so a missing "players" key gives a Team whose
-          // players is null rather than an error.
+
           return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Team(
-            __typename = typename!!,
+            __typename = __typename!!,
             teamId = teamId!!,
             teamName = teamName!!,
             players = players
           )
         }
 
-        // Writes a null players value as JSON null, mirroring the nullable read.
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Team) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Team) {
           writer.name("__typename")
           StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("teamId")
@@ -207,27 +150,22 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
           writer.name("teamName")
           StringAdapter.toJson(writer, customScalarAdapters, value.teamName)
           writer.name("players")
-          // Player here is Team.Player, the nested object below. It has the same simple name as
-          // Stroke.Player but a different model type.
           Player.obj().list().nullable().toJson(writer, customScalarAdapters, value.players)
         }
 
-        // Four names, indexes 0 to 3, matching the branches in fromJson.
-        val RESPONSE_NAMES: List<String> = listOf("__typename", "teamId", "teamName", "players")
-
-        // Adapter for a team member. All five strings are required, including lineColor.
         private object Player : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Team.Player> {
-          // The value of lineColor is kept as the raw string, and no parsing or validation happens
-          // here.
+          val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "displayName", "shortName", "lineColor")
+
           override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Team.Player {
-            var typename: String? = null
+            var __typename: String? = null
             var id: String? = null
             var displayName: String? = null
             var shortName: String? = null
             var lineColor: String? = null
+
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> shortName = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -235,10 +173,9 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                 else -> break
               }
             }
-            // A player entry missing any of its five keys throws here and aborts the whole
-            // enclosing teams list.
+
             return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Team.Player(
-              __typename = typename!!,
+              __typename = __typename!!,
               id = id!!,
               displayName = displayName!!,
               shortName = shortName!!,
@@ -246,8 +183,7 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
             )
           }
 
-          // Writes all five fields in RESPONSE_NAMES order.
-          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Team.Player) {
+          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Team.Player) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
@@ -259,197 +195,256 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
             writer.name("lineColor")
             StringAdapter.toJson(writer, customScalarAdapters, value.lineColor)
           }
-
-          // Indexes 0 to 4. Index 1 is "id" at this level, whereas Stroke.Player uses "playerId"
-          // for its identifier.
-          val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "displayName", "shortName", "lineColor")
         }
       }
 
-      // Adapter for one hole. Twelve fields are required and only enhancedPickle may be null.
       private object Hole : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole> {
-        /**
-         * The nested asset and coordinate objects are each parsed fully before this loop
-         * continues. A failure deep inside any of them propagates out of this call.
-         */
+        val RESPONSE_NAMES: List<String> = listOf("__typename", "lie", "yards", "holeNum", "distance", "circleColor", "circleValue", "squareColor", "squareValue", "topLeftColor", "topRightColor", "bottomLeftColor", "bottomRightColor", "topLeftText", "topRightText", "bottomLeftText", "bottomRightText", "bottomCenterText", "greenBottomCenterText", "slopeDirection", "projectedGreenHit", "greenNumber", "gimmeText", "overGreenText", "strokesText", "scoringIcon", "leftDogLegColor", "rightDogLegColor", "windDirectionDegrees", "pickleGreenBottomToTopAssets", "pickleBottomToTopAssets", "displayHoleNumber", "enhancedPickle", "green", "holeNumber", "holePickleBottomToTopAsset", "holePickleGreenBottomToTopAsset", "par", "pinGreen", "pinOverview", "strokes", "yardage", "activePlayers")
+
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole {
-          var typename: String? = null
-          var holeNumber: Int? = null
-          var par: Int? = null
-          var yardage: Int? = null
-          var holePickleBottomToTopAsset: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleBottomToTopAsset? = null
-          var green: Boolean? = null
-          var holePickleGreenBottomToTopAsset: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleGreenBottomToTopAsset? = null
+          var __typename: String? = null
+          var lie: String? = null
+          var yards: Int? = null
+          var holeNum: Int? = null
+          var distance: String? = null
+          var circleColor: String? = null
+          var circleValue: String? = null
+          var squareColor: String? = null
+          var squareValue: String? = null
+          var topLeftColor: String? = null
+          var topRightColor: String? = null
+          var bottomLeftColor: String? = null
+          var bottomRightColor: String? = null
+          var topLeftText: String? = null
+          var topRightText: String? = null
+          var bottomLeftText: String? = null
+          var bottomRightText: String? = null
+          var bottomCenterText: String? = null
+          var greenBottomCenterText: String? = null
+          var slopeDirection: String? = null
+          var projectedGreenHit: String? = null
+          var greenNumber: String? = null
+          var gimmeText: String? = null
+          var overGreenText: String? = null
+          var strokesText: String? = null
+          var scoringIcon: String? = null
+          var leftDogLegColor: String? = null
+          var rightDogLegColor: String? = null
+          var windDirectionDegrees: String? = null
+          var pickleGreenBottomToTopAssets: List<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleGreenBottomToTopAsset>? = null
+          var pickleBottomToTopAssets: List<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleBottomToTopAsset>? = null
           var displayHoleNumber: String? = null
-          var activePlayers: List<String>? = null
-          var strokes: List<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke>? = null
-          var pinOverview: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview? = null
-          var pinGreen: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen? = null
           var enhancedPickle: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle? = null
+          var green: Boolean? = null
+          var holeNumber: Int? = null
+          var holePickleBottomToTopAsset: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleBottomToTopAsset? = null
+          var holePickleGreenBottomToTopAsset: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleGreenBottomToTopAsset? = null
+          var par: Int? = null
+          var pinGreen: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen? = null
+          var pinOverview: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview? = null
+          var strokes: List<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke>? = null
+          var yardage: Int? = null
+          var activePlayers: List<String>? = null
+
           while (true) {
-            // The branch numbers follow RESPONSE_NAMES below. For example, removing "yardage"
-            // would shift "green" to index 4, where HolePickleBottomToTopAsset.obj() would try to
-            // read a boolean as an object.
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> holeNumber = IntAdapter.fromJson(reader, customScalarAdapters)
-              2 -> par = IntAdapter.fromJson(reader, customScalarAdapters)
-              3 -> yardage = IntAdapter.fromJson(reader, customScalarAdapters)
-              // The asset object is not nullable here, unlike enhancedPickle, so a JSON null for
-              // this key is not accepted.
-              4 -> holePickleBottomToTopAsset = HolePickleBottomToTopAsset.obj().fromJson(reader, customScalarAdapters)
-              // A boolean flag on the hole. It sits between the two pickle assets in the name
-              // list, and the index order has to be kept that way.
-              5 -> green = BooleanAdapter.fromJson(reader, customScalarAdapters)
-              6 -> holePickleGreenBottomToTopAsset = HolePickleGreenBottomToTopAsset.obj().fromJson(reader, customScalarAdapters)
-              // displayHoleNumber is read as a string, separately from the integer holeNumber. The
-              // two are not checked against each other.
-              7 -> displayHoleNumber = StringAdapter.fromJson(reader, customScalarAdapters)
-              // The array elements go through StringAdapter, so each entry must be a non-null
-              // string. An empty array is allowed.
-              8 -> activePlayers = StringAdapter.list().fromJson(reader, customScalarAdapters)
-              // Stroke.obj().list() yields the strokes in payload order, and no sorting by
-              // strokeNumber happens here.
-              9 -> strokes = Stroke.obj().list().fromJson(reader, customScalarAdapters)
-              10 -> pinOverview = PinOverview.obj().fromJson(reader, customScalarAdapters)
-              11 -> pinGreen = PinGreen.obj().fromJson(reader, customScalarAdapters)
-              // enhancedPickle is the only nullable object at this level. Both an absent key and
-              // an explicit JSON null leave it null.
-              12 -> enhancedPickle = EnhancedPickle.obj().nullable().fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> lie = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> yards = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              3 -> holeNum = IntAdapter.fromJson(reader, customScalarAdapters)
+              4 -> distance = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> circleColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              6 -> circleValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> squareColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> squareValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              9 -> topLeftColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              10 -> topRightColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              11 -> bottomLeftColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              12 -> bottomRightColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              13 -> topLeftText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              14 -> topRightText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              15 -> bottomLeftText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              16 -> bottomRightText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              17 -> bottomCenterText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              18 -> greenBottomCenterText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              19 -> slopeDirection = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              20 -> projectedGreenHit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              21 -> greenNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              22 -> gimmeText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              23 -> overGreenText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              24 -> strokesText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              25 -> scoringIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              26 -> leftDogLegColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              27 -> rightDogLegColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              28 -> windDirectionDegrees = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              29 -> pickleGreenBottomToTopAssets = HolePickleGreenBottomToTopAsset.obj().list().fromJson(reader, customScalarAdapters)
+              30 -> pickleBottomToTopAssets = HolePickleBottomToTopAsset.obj().list().fromJson(reader, customScalarAdapters)
+              31 -> displayHoleNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+              32 -> enhancedPickle = EnhancedPickle.obj().fromJson(reader, customScalarAdapters)
+              33 -> green = BooleanAdapter.fromJson(reader, customScalarAdapters)
+              34 -> holeNumber = IntAdapter.fromJson(reader, customScalarAdapters)
+              35 -> holePickleBottomToTopAsset = HolePickleBottomToTopAsset.obj().fromJson(reader, customScalarAdapters)
+              36 -> holePickleGreenBottomToTopAsset = HolePickleGreenBottomToTopAsset.obj().fromJson(reader, customScalarAdapters)
+              37 -> par = IntAdapter.fromJson(reader, customScalarAdapters)
+              38 -> pinGreen = PinGreen.obj().fromJson(reader, customScalarAdapters)
+              39 -> pinOverview = PinOverview.obj().fromJson(reader, customScalarAdapters)
+              40 -> strokes = Stroke.obj().list().fromJson(reader, customScalarAdapters)
+              41 -> yardage = IntAdapter.fromJson(reader, customScalarAdapters)
+              42 -> activePlayers = StringAdapter.list().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
-          // Every field except enhancedPickle goes through !!. A hole without "pinGreen", for
-          // example, throws NullPointerException here.
+
           return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole(
-            __typename = typename!!,
-            holeNumber = holeNumber!!,
-            par = par!!,
-            yardage = yardage!!,
-            holePickleBottomToTopAsset = holePickleBottomToTopAsset!!,
-            green = green!!,
-            holePickleGreenBottomToTopAsset = holePickleGreenBottomToTopAsset!!,
+            __typename = __typename!!,
+            lie = lie,
+            yards = yards,
+            holeNum = holeNum!!,
+            distance = distance,
+            circleColor = circleColor,
+            circleValue = circleValue,
+            squareColor = squareColor,
+            squareValue = squareValue,
+            topLeftColor = topLeftColor,
+            topRightColor = topRightColor,
+            bottomLeftColor = bottomLeftColor,
+            bottomRightColor = bottomRightColor,
+            topLeftText = topLeftText,
+            topRightText = topRightText,
+            bottomLeftText = bottomLeftText,
+            bottomRightText = bottomRightText,
+            bottomCenterText = bottomCenterText,
+            greenBottomCenterText = greenBottomCenterText,
+            slopeDirection = slopeDirection,
+            projectedGreenHit = projectedGreenHit,
+            greenNumber = greenNumber,
+            gimmeText = gimmeText,
+            overGreenText = overGreenText,
+            strokesText = strokesText,
+            scoringIcon = scoringIcon,
+            leftDogLegColor = leftDogLegColor,
+            rightDogLegColor = rightDogLegColor,
+            windDirectionDegrees = windDirectionDegrees,
+            pickleGreenBottomToTopAssets = pickleGreenBottomToTopAssets!!,
+            pickleBottomToTopAssets = pickleBottomToTopAssets!!,
             displayHoleNumber = displayHoleNumber!!,
-            activePlayers = activePlayers!!,
-            strokes = strokes!!,
-            pinOverview = pinOverview!!,
+            enhancedPickle = enhancedPickle!!,
+            green = green!!,
+            holeNumber = holeNumber!!,
+            holePickleBottomToTopAsset = holePickleBottomToTopAsset!!,
+            holePickleGreenBottomToTopAsset = holePickleGreenBottomToTopAsset!!,
+            par = par!!,
             pinGreen = pinGreen!!,
-            enhancedPickle = enhancedPickle
+            pinOverview = pinOverview!!,
+            strokes = strokes!!,
+            yardage = yardage!!,
+            activePlayers = activePlayers!!
           )
         }
 
-        /**
-         * Writes thirteen keys in RESPONSE_NAMES order. A null enhancedPickle is written as JSON
-         * null, not omitted.
-         */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole) {
           writer.name("__typename")
           StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-          writer.name("holeNumber")
-          IntAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
-          writer.name("par")
-          IntAdapter.toJson(writer, customScalarAdapters, value.par)
-          writer.name("yardage")
-          IntAdapter.toJson(writer, customScalarAdapters, value.yardage)
-          writer.name("holePickleBottomToTopAsset")
-          HolePickleBottomToTopAsset.obj().toJson(writer, customScalarAdapters, value.holePickleBottomToTopAsset)
-          writer.name("green")
-          BooleanAdapter.toJson(writer, customScalarAdapters, value.green)
-          writer.name("holePickleGreenBottomToTopAsset")
-          HolePickleGreenBottomToTopAsset.obj().toJson(writer, customScalarAdapters, value.holePickleGreenBottomToTopAsset)
+          writer.name("lie")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.lie)
+          writer.name("yards")
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.yards)
+          writer.name("holeNum")
+          IntAdapter.toJson(writer, customScalarAdapters, value.holeNum)
+          writer.name("distance")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.distance)
+          writer.name("circleColor")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.circleColor)
+          writer.name("circleValue")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.circleValue)
+          writer.name("squareColor")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.squareColor)
+          writer.name("squareValue")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.squareValue)
+          writer.name("topLeftColor")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.topLeftColor)
+          writer.name("topRightColor")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.topRightColor)
+          writer.name("bottomLeftColor")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.bottomLeftColor)
+          writer.name("bottomRightColor")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.bottomRightColor)
+          writer.name("topLeftText")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.topLeftText)
+          writer.name("topRightText")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.topRightText)
+          writer.name("bottomLeftText")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.bottomLeftText)
+          writer.name("bottomRightText")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.bottomRightText)
+          writer.name("bottomCenterText")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.bottomCenterText)
+          writer.name("greenBottomCenterText")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.greenBottomCenterText)
+          writer.name("slopeDirection")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.slopeDirection)
+          writer.name("projectedGreenHit")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.projectedGreenHit)
+          writer.name("greenNumber")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.greenNumber)
+          writer.name("gimmeText")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.gimmeText)
+          writer.name("overGreenText")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.overGreenText)
+          writer.name("strokesText")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.strokesText)
+          writer.name("scoringIcon")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.scoringIcon)
+          writer.name("leftDogLegColor")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.leftDogLegColor)
+          writer.name("rightDogLegColor")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.rightDogLegColor)
+          writer.name("windDirectionDegrees")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.windDirectionDegrees)
+          writer.name("pickleGreenBottomToTopAssets")
+          HolePickleGreenBottomToTopAsset.obj().list().toJson(writer, customScalarAdapters, value.pickleGreenBottomToTopAssets)
+          writer.name("pickleBottomToTopAssets")
+          HolePickleBottomToTopAsset.obj().list().toJson(writer, customScalarAdapters, value.pickleBottomToTopAssets)
           writer.name("displayHoleNumber")
           StringAdapter.toJson(writer, customScalarAdapters, value.displayHoleNumber)
-          writer.name("activePlayers")
-          StringAdapter.list().toJson(writer, customScalarAdapters, value.activePlayers)
-          writer.name("strokes")
-          Stroke.obj().list().toJson(writer, customScalarAdapters, value.strokes)
-          writer.name("pinOverview")
-          PinOverview.obj().toJson(writer, customScalarAdapters, value.pinOverview)
+          writer.name("enhancedPickle")
+          EnhancedPickle.obj().toJson(writer, customScalarAdapters, value.enhancedPickle)
+          writer.name("green")
+          BooleanAdapter.toJson(writer, customScalarAdapters, value.green)
+          writer.name("holeNumber")
+          IntAdapter.toJson(writer, customScalarAdapters, value.holeNumber)
+          writer.name("holePickleBottomToTopAsset")
+          HolePickleBottomToTopAsset.obj().toJson(writer, customScalarAdapters, value.holePickleBottomToTopAsset)
+          writer.name("holePickleGreenBottomToTopAsset")
+          HolePickleGreenBottomToTopAsset.obj().toJson(writer, customScalarAdapters, value.holePickleGreenBottomToTopAsset)
+          writer.name("par")
+          IntAdapter.toJson(writer, customScalarAdapters, value.par)
           writer.name("pinGreen")
           PinGreen.obj().toJson(writer, customScalarAdapters, value.pinGreen)
-          writer.name("enhancedPickle")
-          EnhancedPickle.obj().nullable().toJson(writer, customScalarAdapters, value.enhancedPickle)
+          writer.name("pinOverview")
+          PinOverview.obj().toJson(writer, customScalarAdapters, value.pinOverview)
+          writer.name("strokes")
+          Stroke.obj().list().toJson(writer, customScalarAdapters, value.strokes)
+          writer.name("yardage")
+          IntAdapter.toJson(writer, customScalarAdapters, value.yardage)
+          writer.name("activePlayers")
+          StringAdapter.list().toJson(writer, customScalarAdapters, value.activePlayers)
         }
 
-        /**
-         * Thirteen names, indexes 0 to 12. "green" is index 5 and "enhancedPickle" is index 12.
-         */
-        val RESPONSE_NAMES: List<String> = listOf("__typename", "holeNumber", "par", "yardage", "holePickleBottomToTopAsset", "green", "holePickleGreenBottomToTopAsset", "displayHoleNumber", "activePlayers", "strokes", "pinOverview", "pinGreen", "enhancedPickle")
-
-        /**
-         * Adapter for the hole's bottom-to-top image asset. __typename, imageOrg and imagePath are
-         * required, and the other three strings may be null.
-         */
-        private object HolePickleBottomToTopAsset : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleBottomToTopAsset> {
-          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleBottomToTopAsset {
-            var typename: String? = null
-            var imageOrg: String? = null
-            var imagePath: String? = null
-            var fallbackImage: String? = null
-            var assetType: String? = null
-            var deliveryType: String? = null
-            while (true) {
-              when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
-                // NullableStringAdapter accepts a JSON null, unlike the StringAdapter used for the
-                // first three fields.
-                3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                else -> break
-              }
-            }
-            // The three optional strings are passed without !!, so an absent key gives null for
-            // them instead of an error.
-            return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleBottomToTopAsset(
-              __typename = typename!!,
-              imageOrg = imageOrg!!,
-              imagePath = imagePath!!,
-              fallbackImage = fallbackImage,
-              assetType = assetType,
-              deliveryType = deliveryType
-            )
-          }
-
-          // The optional strings are written as JSON null when absent, so the output always
-          // carries all six keys.
-          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleBottomToTopAsset) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            writer.name("imageOrg")
-            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
-            writer.name("imagePath")
-            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
-            writer.name("fallbackImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
-            writer.name("assetType")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
-            writer.name("deliveryType")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
-          }
-
-          // Six names, indexes 0 to 5. The required fields come first and the nullable ones take
-          // indexes 3 to 5.
-          val RESPONSE_NAMES: List<String> = listOf("__typename", "imageOrg", "imagePath", "fallbackImage", "assetType", "deliveryType")
-        }
-
-        /**
-         * Same field set and nullability as HolePickleBottomToTopAsset, but it builds the separate
-         * HolePickleGreenBottomToTopAsset model type. The two adapters are not interchangeable.
-         */
         private object HolePickleGreenBottomToTopAsset : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleGreenBottomToTopAsset> {
+          val RESPONSE_NAMES: List<String> = listOf("__typename", "imageOrg", "imagePath", "fallbackImage", "assetType", "deliveryType")
+
           override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleGreenBottomToTopAsset {
-            var typename: String? = null
+            var __typename: String? = null
             var imageOrg: String? = null
             var imagePath: String? = null
             var fallbackImage: String? = null
             var assetType: String? = null
             var deliveryType: String? = null
+
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -458,10 +453,9 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                 else -> break
               }
             }
-            // Throws if __typename, imageOrg or imagePath is missing. The last three fields may
-            // stay null.
+
             return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleGreenBottomToTopAsset(
-              __typename = typename!!,
+              __typename = __typename!!,
               imageOrg = imageOrg!!,
               imagePath = imagePath!!,
               fallbackImage = fallbackImage,
@@ -470,7 +464,7 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
             )
           }
 
-          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleGreenBottomToTopAsset) {
+          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleGreenBottomToTopAsset) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("imageOrg")
@@ -484,53 +478,531 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
             writer.name("deliveryType")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
           }
-
-          /**
-           * Same six names and indexes as the other asset adapters. Changing one list does not
-           * change the others.
-           */
-          val RESPONSE_NAMES: List<String> = listOf("__typename", "imageOrg", "imagePath", "fallbackImage", "assetType", "deliveryType")
         }
 
-        /**
-         * Adapter for one stroke on a hole. It holds a label, a stroke number and the list of
-         * players who took that stroke.
-         */
+        private object HolePickleBottomToTopAsset : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleBottomToTopAsset> {
+          val RESPONSE_NAMES: List<String> = listOf("__typename", "imageOrg", "imagePath", "fallbackImage", "assetType", "deliveryType")
+
+          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleBottomToTopAsset {
+            var __typename: String? = null
+            var imageOrg: String? = null
+            var imagePath: String? = null
+            var fallbackImage: String? = null
+            var assetType: String? = null
+            var deliveryType: String? = null
+
+            while (true) {
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+
+            return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleBottomToTopAsset(
+              __typename = __typename!!,
+              imageOrg = imageOrg!!,
+              imagePath = imagePath!!,
+              fallbackImage = fallbackImage,
+              assetType = assetType,
+              deliveryType = deliveryType
+            )
+          }
+
+          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.HolePickleBottomToTopAsset) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("imageOrg")
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+            writer.name("imagePath")
+            StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+            writer.name("fallbackImage")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+            writer.name("assetType")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+            writer.name("deliveryType")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+          }
+        }
+
+        private object EnhancedPickle : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle> {
+          val RESPONSE_NAMES: List<String> = listOf("imagePosition", "svgPayload", "__typename", "bottomToTopAsset", "greenBottomToTopAsset")
+
+          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle {
+            var imagePosition: Double? = null
+            var svgPayload: String? = null
+            var __typename: String? = null
+            var bottomToTopAsset: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.BottomToTopAsset? = null
+            var greenBottomToTopAsset: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.GreenBottomToTopAsset? = null
+
+            while (true) {
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> imagePosition = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> svgPayload = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> bottomToTopAsset = BottomToTopAsset.obj().fromJson(reader, customScalarAdapters)
+                4 -> greenBottomToTopAsset = GreenBottomToTopAsset.obj().fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+
+            return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle(
+              imagePosition = imagePosition!!,
+              svgPayload = svgPayload!!,
+              __typename = __typename!!,
+              bottomToTopAsset = bottomToTopAsset!!,
+              greenBottomToTopAsset = greenBottomToTopAsset!!
+            )
+          }
+
+          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle) {
+            writer.name("imagePosition")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.imagePosition)
+            writer.name("svgPayload")
+            StringAdapter.toJson(writer, customScalarAdapters, value.svgPayload)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("bottomToTopAsset")
+            BottomToTopAsset.obj().toJson(writer, customScalarAdapters, value.bottomToTopAsset)
+            writer.name("greenBottomToTopAsset")
+            GreenBottomToTopAsset.obj().toJson(writer, customScalarAdapters, value.greenBottomToTopAsset)
+          }
+
+          private object BottomToTopAsset : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.BottomToTopAsset> {
+            val RESPONSE_NAMES: List<String> = listOf("__typename", "imageOrg", "imagePath", "fallbackImage", "assetType", "deliveryType")
+
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.BottomToTopAsset {
+              var __typename: String? = null
+              var imageOrg: String? = null
+              var imagePath: String? = null
+              var fallbackImage: String? = null
+              var assetType: String? = null
+              var deliveryType: String? = null
+
+              while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  4 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  5 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  else -> break
+                }
+              }
+
+              return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.BottomToTopAsset(
+                __typename = __typename!!,
+                imageOrg = imageOrg!!,
+                imagePath = imagePath!!,
+                fallbackImage = fallbackImage,
+                assetType = assetType,
+                deliveryType = deliveryType
+              )
+            }
+
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.BottomToTopAsset) {
+              writer.name("__typename")
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              writer.name("imageOrg")
+              StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+              writer.name("imagePath")
+              StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+              writer.name("fallbackImage")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+              writer.name("assetType")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+              writer.name("deliveryType")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            }
+          }
+
+          private object GreenBottomToTopAsset : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.GreenBottomToTopAsset> {
+            val RESPONSE_NAMES: List<String> = listOf("__typename", "imageOrg", "imagePath", "fallbackImage", "assetType", "deliveryType")
+
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.GreenBottomToTopAsset {
+              var __typename: String? = null
+              var imageOrg: String? = null
+              var imagePath: String? = null
+              var fallbackImage: String? = null
+              var assetType: String? = null
+              var deliveryType: String? = null
+
+              while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  4 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  5 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  else -> break
+                }
+              }
+
+              return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.GreenBottomToTopAsset(
+                __typename = __typename!!,
+                imageOrg = imageOrg!!,
+                imagePath = imagePath!!,
+                fallbackImage = fallbackImage,
+                assetType = assetType,
+                deliveryType = deliveryType
+              )
+            }
+
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.GreenBottomToTopAsset) {
+              writer.name("__typename")
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              writer.name("imageOrg")
+              StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+              writer.name("imagePath")
+              StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+              writer.name("fallbackImage")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+              writer.name("assetType")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+              writer.name("deliveryType")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            }
+          }
+        }
+
+        private object PinGreen : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen> {
+          val RESPONSE_NAMES: List<String> = listOf("__typename", "bottomToTopCoords", "leftToRightCoords")
+
+          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen {
+            var __typename: String? = null
+            var bottomToTopCoords: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.BottomToTopCoords? = null
+            var leftToRightCoords: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.LeftToRightCoords? = null
+
+            while (true) {
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> bottomToTopCoords = BottomToTopCoords.obj().fromJson(reader, customScalarAdapters)
+                2 -> leftToRightCoords = LeftToRightCoords.obj().fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+
+            return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen(
+              __typename = __typename!!,
+              bottomToTopCoords = bottomToTopCoords!!,
+              leftToRightCoords = leftToRightCoords!!
+            )
+          }
+
+          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("bottomToTopCoords")
+            BottomToTopCoords.obj().toJson(writer, customScalarAdapters, value.bottomToTopCoords)
+            writer.name("leftToRightCoords")
+            LeftToRightCoords.obj().toJson(writer, customScalarAdapters, value.leftToRightCoords)
+          }
+
+          private object BottomToTopCoords : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.BottomToTopCoords> {
+            val RESPONSE_NAMES: List<String> = listOf("__typename", "x", "y", "enhancedX", "enhancedY", "tourcastX", "tourcastY", "tourcastZ")
+
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.BottomToTopCoords {
+              var __typename: String? = null
+              var x: Double? = null
+              var y: Double? = null
+              var enhancedX: Double? = null
+              var enhancedY: Double? = null
+              var tourcastX: Double? = null
+              var tourcastY: Double? = null
+              var tourcastZ: Double? = null
+
+              while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> x = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> y = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> enhancedX = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  4 -> enhancedY = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  5 -> tourcastX = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  6 -> tourcastY = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  7 -> tourcastZ = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  else -> break
+                }
+              }
+
+              return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.BottomToTopCoords(
+                __typename = __typename!!,
+                x = x!!,
+                y = y!!,
+                enhancedX = enhancedX!!,
+                enhancedY = enhancedY!!,
+                tourcastX = tourcastX!!,
+                tourcastY = tourcastY!!,
+                tourcastZ = tourcastZ!!
+              )
+            }
+
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.BottomToTopCoords) {
+              writer.name("__typename")
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              writer.name("x")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.x)
+              writer.name("y")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.y)
+              writer.name("enhancedX")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.enhancedX)
+              writer.name("enhancedY")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.enhancedY)
+              writer.name("tourcastX")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastX)
+              writer.name("tourcastY")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastY)
+              writer.name("tourcastZ")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastZ)
+            }
+          }
+
+          private object LeftToRightCoords : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.LeftToRightCoords> {
+            val RESPONSE_NAMES: List<String> = listOf("__typename", "x", "y", "enhancedX", "enhancedY", "tourcastX", "tourcastY", "tourcastZ")
+
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.LeftToRightCoords {
+              var __typename: String? = null
+              var x: Double? = null
+              var y: Double? = null
+              var enhancedX: Double? = null
+              var enhancedY: Double? = null
+              var tourcastX: Double? = null
+              var tourcastY: Double? = null
+              var tourcastZ: Double? = null
+
+              while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> x = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> y = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> enhancedX = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  4 -> enhancedY = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  5 -> tourcastX = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  6 -> tourcastY = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  7 -> tourcastZ = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  else -> break
+                }
+              }
+
+              return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.LeftToRightCoords(
+                __typename = __typename!!,
+                x = x!!,
+                y = y!!,
+                enhancedX = enhancedX!!,
+                enhancedY = enhancedY!!,
+                tourcastX = tourcastX!!,
+                tourcastY = tourcastY!!,
+                tourcastZ = tourcastZ!!
+              )
+            }
+
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.LeftToRightCoords) {
+              writer.name("__typename")
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              writer.name("x")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.x)
+              writer.name("y")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.y)
+              writer.name("enhancedX")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.enhancedX)
+              writer.name("enhancedY")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.enhancedY)
+              writer.name("tourcastX")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastX)
+              writer.name("tourcastY")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastY)
+              writer.name("tourcastZ")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastZ)
+            }
+          }
+        }
+
+        private object PinOverview : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview> {
+          val RESPONSE_NAMES: List<String> = listOf("__typename", "bottomToTopCoords", "leftToRightCoords")
+
+          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview {
+            var __typename: String? = null
+            var bottomToTopCoords: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.BottomToTopCoords? = null
+            var leftToRightCoords: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.LeftToRightCoords? = null
+
+            while (true) {
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> bottomToTopCoords = BottomToTopCoords.obj().fromJson(reader, customScalarAdapters)
+                2 -> leftToRightCoords = LeftToRightCoords.obj().fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+
+            return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview(
+              __typename = __typename!!,
+              bottomToTopCoords = bottomToTopCoords!!,
+              leftToRightCoords = leftToRightCoords!!
+            )
+          }
+
+          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("bottomToTopCoords")
+            BottomToTopCoords.obj().toJson(writer, customScalarAdapters, value.bottomToTopCoords)
+            writer.name("leftToRightCoords")
+            LeftToRightCoords.obj().toJson(writer, customScalarAdapters, value.leftToRightCoords)
+          }
+
+          private object BottomToTopCoords : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.BottomToTopCoords> {
+            val RESPONSE_NAMES: List<String> = listOf("__typename", "x", "y", "enhancedX", "enhancedY", "tourcastX", "tourcastY", "tourcastZ")
+
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.BottomToTopCoords {
+              var __typename: String? = null
+              var x: Double? = null
+              var y: Double? = null
+              var enhancedX: Double? = null
+              var enhancedY: Double? = null
+              var tourcastX: Double? = null
+              var tourcastY: Double? = null
+              var tourcastZ: Double? = null
+
+              while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> x = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> y = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> enhancedX = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  4 -> enhancedY = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  5 -> tourcastX = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  6 -> tourcastY = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  7 -> tourcastZ = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  else -> break
+                }
+              }
+
+              return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.BottomToTopCoords(
+                __typename = __typename!!,
+                x = x!!,
+                y = y!!,
+                enhancedX = enhancedX!!,
+                enhancedY = enhancedY!!,
+                tourcastX = tourcastX!!,
+                tourcastY = tourcastY!!,
+                tourcastZ = tourcastZ!!
+              )
+            }
+
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.BottomToTopCoords) {
+              writer.name("__typename")
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              writer.name("x")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.x)
+              writer.name("y")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.y)
+              writer.name("enhancedX")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.enhancedX)
+              writer.name("enhancedY")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.enhancedY)
+              writer.name("tourcastX")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastX)
+              writer.name("tourcastY")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastY)
+              writer.name("tourcastZ")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastZ)
+            }
+          }
+
+          private object LeftToRightCoords : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.LeftToRightCoords> {
+            val RESPONSE_NAMES: List<String> = listOf("__typename", "x", "y", "enhancedX", "enhancedY", "tourcastX", "tourcastY", "tourcastZ")
+
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.LeftToRightCoords {
+              var __typename: String? = null
+              var x: Double? = null
+              var y: Double? = null
+              var enhancedX: Double? = null
+              var enhancedY: Double? = null
+              var tourcastX: Double? = null
+              var tourcastY: Double? = null
+              var tourcastZ: Double? = null
+
+              while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> x = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> y = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> enhancedX = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  4 -> enhancedY = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  5 -> tourcastX = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  6 -> tourcastY = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  7 -> tourcastZ = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                  else -> break
+                }
+              }
+
+              return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.LeftToRightCoords(
+                __typename = __typename!!,
+                x = x!!,
+                y = y!!,
+                enhancedX = enhancedX!!,
+                enhancedY = enhancedY!!,
+                tourcastX = tourcastX!!,
+                tourcastY = tourcastY!!,
+                tourcastZ = tourcastZ!!
+              )
+            }
+
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.LeftToRightCoords) {
+              writer.name("__typename")
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              writer.name("x")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.x)
+              writer.name("y")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.y)
+              writer.name("enhancedX")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.enhancedX)
+              writer.name("enhancedY")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.enhancedY)
+              writer.name("tourcastX")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastX)
+              writer.name("tourcastY")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastY)
+              writer.name("tourcastZ")
+              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastZ)
+            }
+          }
+        }
+
         private object Stroke : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke> {
-          /**
-           * All four fields are required. A stroke without "players" throws even though every
-           * player field itself is present.
-           */
+          val RESPONSE_NAMES: List<String> = listOf("__typename", "playByPlayLabel", "strokeNumber", "players")
+
           override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke {
-            var typename: String? = null
+            var __typename: String? = null
             var playByPlayLabel: String? = null
             var strokeNumber: Int? = null
             var players: List<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player>? = null
+
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> playByPlayLabel = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> strokeNumber = IntAdapter.fromJson(reader, customScalarAdapters)
-                // Player here resolves to Stroke.Player below, not Team.Player, because the
-                // nearest nested declaration wins.
                 3 -> players = Player.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
-            // The strokeNumber value is taken as given, and no range or ordering check is made
-            // here.
+
             return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke(
-              __typename = typename!!,
+              __typename = __typename!!,
               playByPlayLabel = playByPlayLabel!!,
               strokeNumber = strokeNumber!!,
               players = players!!
             )
           }
 
-          /**
-           * The players array is written in list order with each entry as an object.
-           */
-          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke) {
+          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("playByPlayLabel")
@@ -541,19 +1013,11 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
             Player.obj().list().toJson(writer, customScalarAdapters, value.players)
           }
 
-          /**
-           * Four names, indexes 0 to 3, matching the branches in fromJson.
-           */
-          val RESPONSE_NAMES: List<String> = listOf("__typename", "playByPlayLabel", "strokeNumber", "players")
-
-          /**
-           * Adapter for one player's part of a stroke. It carries text, status flags, two
-           * coordinate sets and an optional video id.
-           */
           private object Player : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player> {
-            // Eleven of the twelve fields are required; only videoId may be null.
+            val RESPONSE_NAMES: List<String> = listOf("__typename", "playerId", "displayName", "playByPlay", "finalShot", "status", "strokeType", "showMarker", "markerText", "overview", "green", "videoId")
+
             override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player {
-              var typename: String? = null
+              var __typename: String? = null
               var playerId: String? = null
               var displayName: String? = null
               var playByPlay: String? = null
@@ -565,35 +1029,27 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
               var overview: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview? = null
               var green: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green? = null
               var videoId: String? = null
+
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                   1 -> playerId = StringAdapter.fromJson(reader, customScalarAdapters)
                   2 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
                   3 -> playByPlay = StringAdapter.fromJson(reader, customScalarAdapters)
                   4 -> finalShot = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                  // status and strokeType are read through the generated enum adapters for
-                  // HoleScoreStatus and HoleStrokeType.
                   5 -> status = HoleScoreStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
                   6 -> strokeType = HoleStrokeType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                  // showMarker and markerText are read independently. markerText is required even
-                  // when showMarker is false.
                   7 -> showMarker = BooleanAdapter.fromJson(reader, customScalarAdapters)
                   8 -> markerText = StringAdapter.fromJson(reader, customScalarAdapters)
-                  // overview and green are separate nested objects with their own adapter types,
-                  // even though their inner structure matches.
                   9 -> overview = Overview.obj().fromJson(reader, customScalarAdapters)
                   10 -> green = Green.obj().fromJson(reader, customScalarAdapters)
-                  // videoId is the one nullable field at this level, so an explicit JSON null is
-                  // accepted.
                   11 -> videoId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
-              // A player entry missing any required key, for example "finalShot", throws here and
-              // aborts the enclosing stroke.
+
               return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player(
-                __typename = typename!!,
+                __typename = __typename!!,
                 playerId = playerId!!,
                 displayName = displayName!!,
                 playByPlay = playByPlay!!,
@@ -608,9 +1064,7 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
               )
             }
 
-            // Writes twelve keys. A null videoId is written as JSON null, and the enums go back
-            // through their own adapters.
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player) {
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player) {
               writer.name("__typename")
               StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
               writer.name("playerId")
@@ -637,66 +1091,59 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
               NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoId)
             }
 
-            // Twelve names, indexes 0 to 11. "overview" is 9, "green" is 10 and "videoId" is 11.
-            val RESPONSE_NAMES: List<String> = listOf("__typename", "playerId", "displayName", "playByPlay", "finalShot", "status", "strokeType", "showMarker", "markerText", "overview", "green", "videoId")
-
-            // Adapter for the overview placement of a player's shot. It wraps a single required
-            // bottomToTopCoords object.
             private object Overview : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview> {
+              val RESPONSE_NAMES: List<String> = listOf("__typename", "bottomToTopCoords")
+
               override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview {
-                var typename: String? = null
+                var __typename: String? = null
                 var bottomToTopCoords: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords? = null
+
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    // BottomToTopCoords here is the object nested in Overview. Green has its own
-                    // object of the same simple name with a different model type.
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> bottomToTopCoords = BottomToTopCoords.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                   }
                 }
-                // Throws if bottomToTopCoords is absent, so every stroke player always has an
-                // overview path.
+
                 return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview(
-                  __typename = typename!!,
+                  __typename = __typename!!,
                   bottomToTopCoords = bottomToTopCoords!!
                 )
               }
 
-              override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview) {
+              override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview) {
                 writer.name("__typename")
                 StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 writer.name("bottomToTopCoords")
                 BottomToTopCoords.obj().toJson(writer, customScalarAdapters, value.bottomToTopCoords)
               }
 
-              // Two names, indexes 0 and 1.
-              val RESPONSE_NAMES: List<String> = listOf("__typename", "bottomToTopCoords")
-
-              // Adapter for the start and end points of the overview path. Both ends are required.
               private object BottomToTopCoords : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords> {
+                val RESPONSE_NAMES: List<String> = listOf("__typename", "fromCoords", "toCoords")
+
                 override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords {
-                  var typename: String? = null
+                  var __typename: String? = null
                   var fromCoords: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords.FromCoords? = null
                   var toCoords: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords.ToCoords? = null
+
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                      0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                       1 -> fromCoords = FromCoords.obj().fromJson(reader, customScalarAdapters)
                       2 -> toCoords = ToCoords.obj().fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
-                  // Both ends go through !!. A path with only "fromCoords" throws
-                  // NullPointerException here.
+
                   return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords(
-                    __typename = typename!!,
+                    __typename = __typename!!,
                     fromCoords = fromCoords!!,
                     toCoords = toCoords!!
                   )
                 }
 
-                override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords) {
+                override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords) {
                   writer.name("__typename")
                   StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                   writer.name("fromCoords")
@@ -705,14 +1152,11 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                   ToCoords.obj().toJson(writer, customScalarAdapters, value.toCoords)
                 }
 
-                // Three names, indexes 0 to 2. "fromCoords" is 1 and "toCoords" is 2.
-                val RESPONSE_NAMES: List<String> = listOf("__typename", "fromCoords", "toCoords")
-
-                // Adapter for a point with eight fields: three coordinate pairs or triples plus
-                // __typename. Every field is required.
                 private object FromCoords : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords.FromCoords> {
+                  val RESPONSE_NAMES: List<String> = listOf("__typename", "x", "y", "enhancedX", "enhancedY", "tourcastX", "tourcastY", "tourcastZ")
+
                   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords.FromCoords {
-                    var typename: String? = null
+                    var __typename: String? = null
                     var x: Double? = null
                     var y: Double? = null
                     var enhancedX: Double? = null
@@ -720,11 +1164,10 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                     var tourcastX: Double? = null
                     var tourcastY: Double? = null
                     var tourcastZ: Double? = null
+
                     while (true) {
                       when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                        // DoubleAdapter reads each value as a Double, and no range check is
-                        // applied.
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                         1 -> x = DoubleAdapter.fromJson(reader, customScalarAdapters)
                         2 -> y = DoubleAdapter.fromJson(reader, customScalarAdapters)
                         3 -> enhancedX = DoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -735,10 +1178,9 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                         else -> break
                       }
                     }
-                    // A point missing any one of the eight keys, for example "tourcastZ", throws
-                    // here.
+
                     return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords.FromCoords(
-                      __typename = typename!!,
+                      __typename = __typename!!,
                       x = x!!,
                       y = y!!,
                       enhancedX = enhancedX!!,
@@ -749,8 +1191,7 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                     )
                   }
 
-                  // Writes all eight fields in RESPONSE_NAMES order.
-                  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords.FromCoords) {
+                  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords.FromCoords) {
                     writer.name("__typename")
                     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                     writer.name("x")
@@ -768,16 +1209,13 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                     writer.name("tourcastZ")
                     DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastZ)
                   }
-
-                  // Eight names, indexes 0 to 7. The tourcast triple takes indexes 5, 6 and 7.
-                  val RESPONSE_NAMES: List<String> = listOf("__typename", "x", "y", "enhancedX", "enhancedY", "tourcastX", "tourcastY", "tourcastZ")
                 }
 
-                // Same eight-field shape as FromCoords, but it builds the ToCoords model type. The
-                // two cannot be swapped.
                 private object ToCoords : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords.ToCoords> {
+                  val RESPONSE_NAMES: List<String> = listOf("__typename", "x", "y", "enhancedX", "enhancedY", "tourcastX", "tourcastY", "tourcastZ")
+
                   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords.ToCoords {
-                    var typename: String? = null
+                    var __typename: String? = null
                     var x: Double? = null
                     var y: Double? = null
                     var enhancedX: Double? = null
@@ -785,9 +1223,10 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                     var tourcastX: Double? = null
                     var tourcastY: Double? = null
                     var tourcastZ: Double? = null
+
                     while (true) {
                       when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                         1 -> x = DoubleAdapter.fromJson(reader, customScalarAdapters)
                         2 -> y = DoubleAdapter.fromJson(reader, customScalarAdapters)
                         3 -> enhancedX = DoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -798,10 +1237,9 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                         else -> break
                       }
                     }
-                    // Throws if any of the eight keys is missing. Coordinate values are kept
-                    // exactly as read.
+
                     return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords.ToCoords(
-                      __typename = typename!!,
+                      __typename = __typename!!,
                       x = x!!,
                       y = y!!,
                       enhancedX = enhancedX!!,
@@ -812,7 +1250,7 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                     )
                   }
 
-                  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords.ToCoords) {
+                  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Overview.BottomToTopCoords.ToCoords) {
                     writer.name("__typename")
                     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                     writer.name("x")
@@ -830,75 +1268,63 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                     writer.name("tourcastZ")
                     DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastZ)
                   }
-
-                  /**
-                   * Eight names, indexes 0 to 7, matching FromCoords name for name.
-                   */
-                  val RESPONSE_NAMES: List<String> = listOf("__typename", "x", "y", "enhancedX", "enhancedY", "tourcastX", "tourcastY", "tourcastZ")
                 }
               }
             }
 
-            // Adapter for the green placement of a player's shot. It has the same shape as
-            // Overview but uses its own nested adapters and model types.
             private object Green : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green> {
+              val RESPONSE_NAMES: List<String> = listOf("__typename", "bottomToTopCoords")
+
               override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green {
-                var typename: String? = null
+                var __typename: String? = null
                 var bottomToTopCoords: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords? = null
+
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    // BottomToTopCoords resolves to Green.BottomToTopCoords, the object declared
-                    // just below.
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> bottomToTopCoords = BottomToTopCoords.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                   }
                 }
-                // Throws if bottomToTopCoords is absent, so every stroke player also always has a
-                // green path.
+
                 return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green(
-                  __typename = typename!!,
+                  __typename = __typename!!,
                   bottomToTopCoords = bottomToTopCoords!!
                 )
               }
 
-              override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green) {
+              override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green) {
                 writer.name("__typename")
                 StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 writer.name("bottomToTopCoords")
                 BottomToTopCoords.obj().toJson(writer, customScalarAdapters, value.bottomToTopCoords)
               }
 
-              /**
-               * Two names, indexes 0 and 1.
-               */
-              val RESPONSE_NAMES: List<String> = listOf("__typename", "bottomToTopCoords")
-
-              /**
-               * Adapter for the start and end points of the green path. Both ends are required.
-               */
               private object BottomToTopCoords : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords> {
+                val RESPONSE_NAMES: List<String> = listOf("__typename", "fromCoords", "toCoords")
+
                 override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords {
-                  var typename: String? = null
+                  var __typename: String? = null
                   var fromCoords: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords.FromCoords? = null
                   var toCoords: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords.ToCoords? = null
+
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                      0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                       1 -> fromCoords = FromCoords.obj().fromJson(reader, customScalarAdapters)
                       2 -> toCoords = ToCoords.obj().fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
-                  // A green path missing either end throws here.
+
                   return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords(
-                    __typename = typename!!,
+                    __typename = __typename!!,
                     fromCoords = fromCoords!!,
                     toCoords = toCoords!!
                   )
                 }
 
-                override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords) {
+                override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords) {
                   writer.name("__typename")
                   StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                   writer.name("fromCoords")
@@ -907,14 +1333,11 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                   ToCoords.obj().toJson(writer, customScalarAdapters, value.toCoords)
                 }
 
-                // Three names, indexes 0 to 2.
-                val RESPONSE_NAMES: List<String> = listOf("__typename", "fromCoords", "toCoords")
-
-                // Start point on the green, with the same eight required fields as the overview
-                // points.
                 private object FromCoords : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords.FromCoords> {
+                  val RESPONSE_NAMES: List<String> = listOf("__typename", "x", "y", "enhancedX", "enhancedY", "tourcastX", "tourcastY", "tourcastZ")
+
                   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords.FromCoords {
-                    var typename: String? = null
+                    var __typename: String? = null
                     var x: Double? = null
                     var y: Double? = null
                     var enhancedX: Double? = null
@@ -922,9 +1345,10 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                     var tourcastX: Double? = null
                     var tourcastY: Double? = null
                     var tourcastZ: Double? = null
+
                     while (true) {
                       when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                         1 -> x = DoubleAdapter.fromJson(reader, customScalarAdapters)
                         2 -> y = DoubleAdapter.fromJson(reader, customScalarAdapters)
                         3 -> enhancedX = DoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -935,9 +1359,9 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                         else -> break
                       }
                     }
-                    // Any missing key among the eight throws here.
+
                     return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords.FromCoords(
-                      __typename = typename!!,
+                      __typename = __typename!!,
                       x = x!!,
                       y = y!!,
                       enhancedX = enhancedX!!,
@@ -948,7 +1372,7 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                     )
                   }
 
-                  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords.FromCoords) {
+                  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords.FromCoords) {
                     writer.name("__typename")
                     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                     writer.name("x")
@@ -966,15 +1390,13 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                     writer.name("tourcastZ")
                     DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastZ)
                   }
-
-                  // Eight names, indexes 0 to 7.
-                  val RESPONSE_NAMES: List<String> = listOf("__typename", "x", "y", "enhancedX", "enhancedY", "tourcastX", "tourcastY", "tourcastZ")
                 }
 
-                // End point on the green, with the same eight required fields.
                 private object ToCoords : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords.ToCoords> {
+                  val RESPONSE_NAMES: List<String> = listOf("__typename", "x", "y", "enhancedX", "enhancedY", "tourcastX", "tourcastY", "tourcastZ")
+
                   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords.ToCoords {
-                    var typename: String? = null
+                    var __typename: String? = null
                     var x: Double? = null
                     var y: Double? = null
                     var enhancedX: Double? = null
@@ -982,9 +1404,10 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                     var tourcastX: Double? = null
                     var tourcastY: Double? = null
                     var tourcastZ: Double? = null
+
                     while (true) {
                       when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                         1 -> x = DoubleAdapter.fromJson(reader, customScalarAdapters)
                         2 -> y = DoubleAdapter.fromJson(reader, customScalarAdapters)
                         3 -> enhancedX = DoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -995,9 +1418,9 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                         else -> break
                       }
                     }
-                    // Any missing key among the eight throws here.
+
                     return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords.ToCoords(
-                      __typename = typename!!,
+                      __typename = __typename!!,
                       x = x!!,
                       y = y!!,
                       enhancedX = enhancedX!!,
@@ -1008,7 +1431,7 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                     )
                   }
 
-                  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords.ToCoords) {
+                  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.Stroke.Player.Green.BottomToTopCoords.ToCoords) {
                     writer.name("__typename")
                     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                     writer.name("x")
@@ -1026,496 +1449,9 @@ object UpdateTSPPlayoffShotDetailsSubscription_ResponseAdapter {
                     writer.name("tourcastZ")
                     DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastZ)
                   }
-
-                  /**
-                   * Eight names, indexes 0 to 7.
-                   */
-                  val RESPONSE_NAMES: List<String> = listOf("__typename", "x", "y", "enhancedX", "enhancedY", "tourcastX", "tourcastY", "tourcastZ")
                 }
               }
             }
-          }
-        }
-
-        /**
-         * Adapter for the pin position on the overview image. It holds two required coordinate
-         * sets, one bottom-to-top and one left-to-right.
-         */
-        private object PinOverview : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview> {
-          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview {
-            var typename: String? = null
-            var bottomToTopCoords: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.BottomToTopCoords? = null
-            var leftToRightCoords: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.LeftToRightCoords? = null
-            while (true) {
-              when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                // Both orientations are read and stored. Neither is derived from the other.
-                1 -> bottomToTopCoords = BottomToTopCoords.obj().fromJson(reader, customScalarAdapters)
-                2 -> leftToRightCoords = LeftToRightCoords.obj().fromJson(reader, customScalarAdapters)
-                else -> break
-              }
-            }
-            // Throws if either orientation is missing, so a hole always carries both pin
-            // coordinate sets.
-            return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview(
-              __typename = typename!!,
-              bottomToTopCoords = bottomToTopCoords!!,
-              leftToRightCoords = leftToRightCoords!!
-            )
-          }
-
-          /**
-           * Writes both orientations in RESPONSE_NAMES order.
-           */
-          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            writer.name("bottomToTopCoords")
-            BottomToTopCoords.obj().toJson(writer, customScalarAdapters, value.bottomToTopCoords)
-            writer.name("leftToRightCoords")
-            LeftToRightCoords.obj().toJson(writer, customScalarAdapters, value.leftToRightCoords)
-          }
-
-          /**
-           * Three names, indexes 0 to 2. "leftToRightCoords" is index 2.
-           */
-          val RESPONSE_NAMES: List<String> = listOf("__typename", "bottomToTopCoords", "leftToRightCoords")
-
-          /**
-           * Bottom-to-top pin coordinates, with the same eight required Double-based fields as the
-           * stroke points. It builds a PinOverview-specific model type.
-           */
-          private object BottomToTopCoords : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.BottomToTopCoords> {
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.BottomToTopCoords {
-              var typename: String? = null
-              var x: Double? = null
-              var y: Double? = null
-              var enhancedX: Double? = null
-              var enhancedY: Double? = null
-              var tourcastX: Double? = null
-              var tourcastY: Double? = null
-              var tourcastZ: Double? = null
-              while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> x = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> y = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  3 -> enhancedX = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  4 -> enhancedY = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  5 -> tourcastX = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  6 -> tourcastY = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  7 -> tourcastZ = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  else -> break
-                }
-              }
-              // Any missing key among the eight throws here.
-              return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.BottomToTopCoords(
-                __typename = typename!!,
-                x = x!!,
-                y = y!!,
-                enhancedX = enhancedX!!,
-                enhancedY = enhancedY!!,
-                tourcastX = tourcastX!!,
-                tourcastY = tourcastY!!,
-                tourcastZ = tourcastZ!!
-              )
-            }
-
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.BottomToTopCoords) {
-              writer.name("__typename")
-              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-              writer.name("x")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.x)
-              writer.name("y")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.y)
-              writer.name("enhancedX")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.enhancedX)
-              writer.name("enhancedY")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.enhancedY)
-              writer.name("tourcastX")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastX)
-              writer.name("tourcastY")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastY)
-              writer.name("tourcastZ")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastZ)
-            }
-
-            val RESPONSE_NAMES: List<String> = listOf("__typename", "x", "y", "enhancedX", "enhancedY", "tourcastX", "tourcastY", "tourcastZ")
-          }
-
-          /**
-           * Left-to-right pin coordinates, with the same eight required fields but a separate
-           * model type.
-           */
-          private object LeftToRightCoords : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.LeftToRightCoords> {
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.LeftToRightCoords {
-              var typename: String? = null
-              var x: Double? = null
-              var y: Double? = null
-              var enhancedX: Double? = null
-              var enhancedY: Double? = null
-              var tourcastX: Double? = null
-              var tourcastY: Double? = null
-              var tourcastZ: Double? = null
-              while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> x = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> y = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  3 -> enhancedX = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  4 -> enhancedY = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  5 -> tourcastX = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  6 -> tourcastY = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  7 -> tourcastZ = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  else -> break
-                }
-              }
-              // Any missing key among the eight throws here.
-              return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.LeftToRightCoords(
-                __typename = typename!!,
-                x = x!!,
-                y = y!!,
-                enhancedX = enhancedX!!,
-                enhancedY = enhancedY!!,
-                tourcastX = tourcastX!!,
-                tourcastY = tourcastY!!,
-                tourcastZ = tourcastZ!!
-              )
-            }
-
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinOverview.LeftToRightCoords) {
-              writer.name("__typename")
-              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-              writer.name("x")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.x)
-              writer.name("y")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.y)
-              writer.name("enhancedX")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.enhancedX)
-              writer.name("enhancedY")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.enhancedY)
-              writer.name("tourcastX")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastX)
-              writer.name("tourcastY")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastY)
-              writer.name("tourcastZ")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastZ)
-            }
-
-            val RESPONSE_NAMES: List<String> = listOf("__typename", "x", "y", "enhancedX", "enhancedY", "tourcastX", "tourcastY", "tourcastZ")
-          }
-        }
-
-        /**
-         * Adapter for the pin position on the green image. It has the same shape as PinOverview
-         * but uses separate adapters and model types.
-         */
-        private object PinGreen : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen> {
-          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen {
-            var typename: String? = null
-            var bottomToTopCoords: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.BottomToTopCoords? = null
-            var leftToRightCoords: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.LeftToRightCoords? = null
-            while (true) {
-              when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> bottomToTopCoords = BottomToTopCoords.obj().fromJson(reader, customScalarAdapters)
-                2 -> leftToRightCoords = LeftToRightCoords.obj().fromJson(reader, customScalarAdapters)
-                else -> break
-              }
-            }
-            // Throws if either orientation is missing.
-            return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen(
-              __typename = typename!!,
-              bottomToTopCoords = bottomToTopCoords!!,
-              leftToRightCoords = leftToRightCoords!!
-            )
-          }
-
-          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            writer.name("bottomToTopCoords")
-            BottomToTopCoords.obj().toJson(writer, customScalarAdapters, value.bottomToTopCoords)
-            writer.name("leftToRightCoords")
-            LeftToRightCoords.obj().toJson(writer, customScalarAdapters, value.leftToRightCoords)
-          }
-
-          val RESPONSE_NAMES: List<String> = listOf("__typename", "bottomToTopCoords", "leftToRightCoords")
-
-          /**
-           * Bottom-to-top pin coordinates on the green, with eight required fields.
-           */
-          private object BottomToTopCoords : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.BottomToTopCoords> {
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.BottomToTopCoords {
-              var typename: String? = null
-              var x: Double? = null
-              var y: Double? = null
-              var enhancedX: Double? = null
-              var enhancedY: Double? = null
-              var tourcastX: Double? = null
-              var tourcastY: Double? = null
-              var tourcastZ: Double? = null
-              while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> x = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> y = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  3 -> enhancedX = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  4 -> enhancedY = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  5 -> tourcastX = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  6 -> tourcastY = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  7 -> tourcastZ = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  else -> break
-                }
-              }
-              // Any missing key among the eight throws here.
-              return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.BottomToTopCoords(
-                __typename = typename!!,
-                x = x!!,
-                y = y!!,
-                enhancedX = enhancedX!!,
-                enhancedY = enhancedY!!,
-                tourcastX = tourcastX!!,
-                tourcastY = tourcastY!!,
-                tourcastZ = tourcastZ!!
-              )
-            }
-
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.BottomToTopCoords) {
-              writer.name("__typename")
-              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-              writer.name("x")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.x)
-              writer.name("y")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.y)
-              writer.name("enhancedX")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.enhancedX)
-              writer.name("enhancedY")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.enhancedY)
-              writer.name("tourcastX")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastX)
-              writer.name("tourcastY")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastY)
-              writer.name("tourcastZ")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastZ)
-            }
-
-            val RESPONSE_NAMES: List<String> = listOf("__typename", "x", "y", "enhancedX", "enhancedY", "tourcastX", "tourcastY", "tourcastZ")
-          }
-
-          /**
-           * Left-to-right pin coordinates on the green, with eight required fields.
-           */
-          private object LeftToRightCoords : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.LeftToRightCoords> {
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.LeftToRightCoords {
-              var typename: String? = null
-              var x: Double? = null
-              var y: Double? = null
-              var enhancedX: Double? = null
-              var enhancedY: Double? = null
-              var tourcastX: Double? = null
-              var tourcastY: Double? = null
-              var tourcastZ: Double? = null
-              while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> x = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> y = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  3 -> enhancedX = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  4 -> enhancedY = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  5 -> tourcastX = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  6 -> tourcastY = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  7 -> tourcastZ = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                  else -> break
-                }
-              }
-              // Any missing key among the eight throws here.
-              return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.LeftToRightCoords(
-                __typename = typename!!,
-                x = x!!,
-                y = y!!,
-                enhancedX = enhancedX!!,
-                enhancedY = enhancedY!!,
-                tourcastX = tourcastX!!,
-                tourcastY = tourcastY!!,
-                tourcastZ = tourcastZ!!
-              )
-            }
-
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.PinGreen.LeftToRightCoords) {
-              writer.name("__typename")
-              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-              writer.name("x")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.x)
-              writer.name("y")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.y)
-              writer.name("enhancedX")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.enhancedX)
-              writer.name("enhancedY")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.enhancedY)
-              writer.name("tourcastX")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastX)
-              writer.name("tourcastY")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastY)
-              writer.name("tourcastZ")
-              DoubleAdapter.toJson(writer, customScalarAdapters, value.tourcastZ)
-            }
-
-            val RESPONSE_NAMES: List<String> = listOf("__typename", "x", "y", "enhancedX", "enhancedY", "tourcastX", "tourcastY", "tourcastZ")
-          }
-        }
-
-        /**
-         * Adapter for the optional enhanced pickle. The hole itself may lack it, but when the
-         * object is present both of its assets are required.
-         */
-        private object EnhancedPickle : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle> {
-          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle {
-            var typename: String? = null
-            var bottomToTopAsset: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.BottomToTopAsset? = null
-            var greenBottomToTopAsset: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.GreenBottomToTopAsset? = null
-            while (true) {
-              when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                // BottomToTopAsset resolves to EnhancedPickle.BottomToTopAsset below. It has the
-                // same fields as the hole-level asset adapters, but is a separate type.
-                1 -> bottomToTopAsset = BottomToTopAsset.obj().fromJson(reader, customScalarAdapters)
-                2 -> greenBottomToTopAsset = GreenBottomToTopAsset.obj().fromJson(reader, customScalarAdapters)
-                else -> break
-              }
-            }
-            // Throws if either asset is missing. A present but incomplete enhancedPickle is an
-            // error, not a null.
-            return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle(
-              __typename = typename!!,
-              bottomToTopAsset = bottomToTopAsset!!,
-              greenBottomToTopAsset = greenBottomToTopAsset!!
-            )
-          }
-
-          /**
-           * Writes both assets in RESPONSE_NAMES order.
-           */
-          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            writer.name("bottomToTopAsset")
-            BottomToTopAsset.obj().toJson(writer, customScalarAdapters, value.bottomToTopAsset)
-            writer.name("greenBottomToTopAsset")
-            GreenBottomToTopAsset.obj().toJson(writer, customScalarAdapters, value.greenBottomToTopAsset)
-          }
-
-          /**
-           * Three names, indexes 0 to 2.
-           */
-          val RESPONSE_NAMES: List<String> = listOf("__typename", "bottomToTopAsset", "greenBottomToTopAsset")
-
-          /**
-           * Image asset adapter with three required strings followed by three nullable ones,
-           * mirroring HolePickleBottomToTopAsset.
-           */
-          private object BottomToTopAsset : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.BottomToTopAsset> {
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.BottomToTopAsset {
-              var typename: String? = null
-              var imageOrg: String? = null
-              var imagePath: String? = null
-              var fallbackImage: String? = null
-              var assetType: String? = null
-              var deliveryType: String? = null
-              while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
-                  3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  4 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  5 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  else -> break
-                }
-              }
-              // The three optional strings stay null when their keys are absent.
-              return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.BottomToTopAsset(
-                __typename = typename!!,
-                imageOrg = imageOrg!!,
-                imagePath = imagePath!!,
-                fallbackImage = fallbackImage,
-                assetType = assetType,
-                deliveryType = deliveryType
-              )
-            }
-
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.BottomToTopAsset) {
-              writer.name("__typename")
-              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-              writer.name("imageOrg")
-              StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
-              writer.name("imagePath")
-              StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
-              writer.name("fallbackImage")
-              NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
-              writer.name("assetType")
-              NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
-              writer.name("deliveryType")
-              NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
-            }
-
-            // Six names, indexes 0 to 5.
-            val RESPONSE_NAMES: List<String> = listOf("__typename", "imageOrg", "imagePath", "fallbackImage", "assetType", "deliveryType")
-          }
-
-          /**
-           * Green image asset for the enhanced pickle, with the same six fields and nullability as
-           * BottomToTopAsset.
-           */
-          private object GreenBottomToTopAsset : Adapter<UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.GreenBottomToTopAsset> {
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.GreenBottomToTopAsset {
-              var typename: String? = null
-              var imageOrg: String? = null
-              var imagePath: String? = null
-              var fallbackImage: String? = null
-              var assetType: String? = null
-              var deliveryType: String? = null
-              while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
-                  3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  4 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  5 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                  else -> break
-                }
-              }
-              // Throws if __typename, imageOrg or imagePath is missing.
-              return UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.GreenBottomToTopAsset(
-                __typename = typename!!,
-                imageOrg = imageOrg!!,
-                imagePath = imagePath!!,
-                fallbackImage = fallbackImage,
-                assetType = assetType,
-                deliveryType = deliveryType
-              )
-            }
-
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTSPPlayoffShotDetailsSubscription.Data.OnUpdateTSPPlayoffShotDetails.Hole.EnhancedPickle.GreenBottomToTopAsset) {
-              writer.name("__typename")
-              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-              writer.name("imageOrg")
-              StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
-              writer.name("imagePath")
-              StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
-              writer.name("fallbackImage")
-              NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
-              writer.name("assetType")
-              NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
-              writer.name("deliveryType")
-              NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
-            }
-
-            /**
-             * Six names, indexes 0 to 5.
-             */
-            val RESPONSE_NAMES: List<String> = listOf("__typename", "imageOrg", "imagePath", "fallbackImage", "assetType", "deliveryType")
           }
         }
       }

@@ -318,7 +318,7 @@ public object UpdateTeeTimesV2Subscription_ResponseAdapter {
           StringAdapter.toJson(writer, customScalarAdapters, value.roundStatusDisplay)
 
           writer.name("groups")
-          Group.obj().list().toJson(writer, customScalarAdapters, value.groups)
+          Group.obj().nullable().list().toJson(writer, customScalarAdapters, value.groups)
         }
 
         /**

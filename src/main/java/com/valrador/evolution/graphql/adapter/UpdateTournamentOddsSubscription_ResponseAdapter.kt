@@ -110,10 +110,9 @@ object UpdateTournamentOddsSubscription_ResponseAdapter {
         // Every field except oddsMessage is required. If a key never appeared, its local is still
         // null and the !! throws NullPointerException, which fails the whole read. oddsMessage may
         // be absent or JSON null and stays null.
-        return
-            // Positional arguments in constructor order; __typename and country are both Strings,
-            // so a swap would compile without error.
-            UpdateTournamentOddsSubscription.Data.OnUpdateTournamentOdds(__typename!!, country!!,
+        // Positional arguments in constructor order; __typename and country are both Strings,
+        // so a swap would compile without error.
+        return UpdateTournamentOddsSubscription.Data.OnUpdateTournamentOdds(__typename!!, country!!,
             drawersEnabled!!, availableMarkets!!, oddsMessage)
       }
 

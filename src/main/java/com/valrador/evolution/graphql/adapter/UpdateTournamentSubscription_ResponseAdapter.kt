@@ -998,8 +998,7 @@ public object UpdateTournamentSubscription_ResponseAdapter {
             }
             // The return and the constructor call span two lines only because of the long class
             // name. This still returns the built object.
-            return
-                UpdateTournamentSubscription.Data.OnUpdateTournament.TournamentCategoryInfo.LogoDarkAsset(
+            return UpdateTournamentSubscription.Data.OnUpdateTournament.TournamentCategoryInfo.LogoDarkAsset(
               __typename = __typename!!,
               imageOrg = imageOrg!!,
               imagePath = imagePath!!,
@@ -1070,8 +1069,7 @@ public object UpdateTournamentSubscription_ResponseAdapter {
             }
             // The return and the constructor call span two lines only because of the long class
             // name. This still returns the built object.
-            return
-                UpdateTournamentSubscription.Data.OnUpdateTournament.TournamentCategoryInfo.LogoLightAsset(
+            return UpdateTournamentSubscription.Data.OnUpdateTournament.TournamentCategoryInfo.LogoLightAsset(
               __typename = __typename!!,
               imageOrg = imageOrg!!,
               imagePath = imagePath!!,

@@ -22,7 +22,7 @@ interface BroadcastCoverageFragment {
    * CoverageType can be exhaustive. Each element of coverageType is one of these shapes, told
    * apart by the interfaces its runtime object implements.
    */
-  public sealed interface CoverageType {
+  public interface CoverageType {
     /**
      * Holds GraphQL's __typename meta-field, the name of the concrete object type. Every nested
      * type redeclares it with the same String type.
@@ -248,7 +248,7 @@ interface BroadcastCoverageFragment {
      * Sealed, and already a BroadcastCoverageVideoFragment. Only the three as* casts in its
      * companion can return null.
      */
-    public sealed interface Carousel : BroadcastCoverageVideoFragment, BroadcastCoverageCarouselFragment.Carousel {
+    public interface Carousel : BroadcastCoverageVideoFragment, BroadcastCoverageCarouselFragment.Carousel {
       public override val __typename: String
 
       public companion object {

@@ -338,7 +338,7 @@ interface EntityOddsFragment {
               MarketFragment.SubMarket.OddsMatchupOptionGroupOption.Option.Entity {
             override val entityId: String
 
-            override val players: List<Player>
+            override val players: List<Player?>
 
             override val position: String?
 

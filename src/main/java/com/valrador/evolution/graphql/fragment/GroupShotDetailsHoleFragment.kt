@@ -314,7 +314,7 @@ interface GroupShotDetailsHoleFragment {
          * bottomToTopCoords is declared only here, since it has no override modifier. The wrapper
          * and stroke fragments see Green without this property.
          */
-        override val bottomToTopCoords: BottomToTopCoords
+        override val bottomToTopCoords: BottomToTopCoords?
 
         interface BottomToTopCoords : ShotLinkCoordinatesFragment, FragmentShotLinkCoordWrapper.BottomToTopCoords, GroupShotDetailsStrokePlayerFragment.Green.BottomToTopCoords, GroupShotDetailsStrokeFragment.Player.Green.BottomToTopCoords {
           override val __typename: String
@@ -324,9 +324,9 @@ interface GroupShotDetailsHoleFragment {
            * implements StrokeCoordinatesFragment, so its x/y, enhanced and tourcast values can be
            * read through that interface.
            */
-          override val fromCoords: FromCoords
+          override val fromCoords: FromCoords?
 
-          override val toCoords: ToCoords
+          override val toCoords: ToCoords?
 
           companion object {
             fun BottomToTopCoords.shotLinkCoordinatesFragment(): ShotLinkCoordinatesFragment? =
@@ -393,14 +393,14 @@ interface GroupShotDetailsHoleFragment {
       interface Overview : FragmentShotLinkCoordWrapper, GroupShotDetailsStrokePlayerFragment.Overview, GroupShotDetailsStrokeFragment.Player.Overview {
         override val __typename: String
 
-        override val bottomToTopCoords: BottomToTopCoords
+        override val bottomToTopCoords: BottomToTopCoords?
 
         interface BottomToTopCoords : ShotLinkCoordinatesFragment, FragmentShotLinkCoordWrapper.BottomToTopCoords, GroupShotDetailsStrokePlayerFragment.Overview.BottomToTopCoords, GroupShotDetailsStrokeFragment.Player.Overview.BottomToTopCoords {
           override val __typename: String
 
-          override val fromCoords: FromCoords
+          override val fromCoords: FromCoords?
 
-          override val toCoords: ToCoords
+          override val toCoords: ToCoords?
 
           companion object {
             fun BottomToTopCoords.shotLinkCoordinatesFragment(): ShotLinkCoordinatesFragment? =

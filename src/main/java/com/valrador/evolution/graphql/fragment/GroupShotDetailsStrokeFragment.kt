@@ -49,15 +49,15 @@ interface GroupShotDetailsStrokeFragment {
     // Overview and Green repeat the same shape but are distinct types, so a value of one cannot be
     // passed where the other is expected.
     interface Overview : FragmentShotLinkCoordWrapper, GroupShotDetailsStrokePlayerFragment.Overview {
-      override val bottomToTopCoords: BottomToTopCoords
+      override val bottomToTopCoords: BottomToTopCoords?
 
       override val __typename: String
 
       interface BottomToTopCoords : ShotLinkCoordinatesFragment, FragmentShotLinkCoordWrapper.BottomToTopCoords,
           GroupShotDetailsStrokePlayerFragment.Overview.BottomToTopCoords {
-        override val toCoords: ToCoords
+        override val toCoords: ToCoords?
 
-        override val fromCoords: FromCoords
+        override val fromCoords: FromCoords?
 
         override val __typename: String
 
@@ -133,15 +133,15 @@ interface GroupShotDetailsStrokeFragment {
     }
 
     interface Green : FragmentShotLinkCoordWrapper, GroupShotDetailsStrokePlayerFragment.Green {
-      override val bottomToTopCoords: BottomToTopCoords
+      override val bottomToTopCoords: BottomToTopCoords?
 
       override val __typename: String
 
       interface BottomToTopCoords : ShotLinkCoordinatesFragment, FragmentShotLinkCoordWrapper.BottomToTopCoords,
           GroupShotDetailsStrokePlayerFragment.Green.BottomToTopCoords {
-        override val toCoords: ToCoords
+        override val toCoords: ToCoords?
 
-        override val fromCoords: FromCoords
+        override val fromCoords: FromCoords?
 
         override val __typename: String
 

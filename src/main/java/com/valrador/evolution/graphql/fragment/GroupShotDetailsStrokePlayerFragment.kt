@@ -48,9 +48,9 @@ interface GroupShotDetailsStrokePlayerFragment {
      * satisfies both.
      */
     interface BottomToTopCoords : ShotLinkCoordinatesFragment, FragmentShotLinkCoordWrapper.BottomToTopCoords {
-      override val toCoords: ToCoords
+      override val toCoords: ToCoords?
 
-      override val fromCoords: FromCoords
+      override val fromCoords: FromCoords?
 
       override val __typename: String
 
@@ -127,9 +127,9 @@ interface GroupShotDetailsStrokePlayerFragment {
     val __typename: String
 
     interface BottomToTopCoords : ShotLinkCoordinatesFragment, FragmentShotLinkCoordWrapper.BottomToTopCoords {
-      override val toCoords: ToCoords
+      override val toCoords: ToCoords?
 
-      override val fromCoords: FromCoords
+      override val fromCoords: FromCoords?
 
       override val __typename: String
 

@@ -150,10 +150,10 @@ interface LeaderboardV2Fragment {
 
     public interface SponsorImage : InformationSectionFragment.SponsorImage {
       @Deprecated(message = "use logoAsset")
-      override val logo: String?
+      val logo: String?
 
       @Deprecated(message = "use logoDarkAsset")
-      override val logoDark: String?
+      val logoDark: String?
 
       override val accessibilityText: String
     }

@@ -69,7 +69,7 @@ public interface MPPlayoffScorecardFragment {
        * Declared without override, so neither parent Player interface declares player; it is
        * reached only through this type.
        */
-      override public val player: PlayerInfo
+      override public val player: Player_2
 
       public override val position: String
 
@@ -79,9 +79,9 @@ public interface MPPlayoffScorecardFragment {
        * An object with an ID.
        *
        */
-      public interface PlayerInfo : PlayerFragment,
+      public interface Player_2 : PlayerFragment,
           PlayOffPlayerFragment.Player,
-          PlayoffFragment.Player.PlayerInfo {
+          PlayoffFragment.Player.Player_2 {
         public override val __typename: String
 
         public override val abbreviations: String
@@ -90,7 +90,7 @@ public interface MPPlayoffScorecardFragment {
 
         public override val amateur: Boolean
 
-        public override val assets: List<Asset>
+        public override val assets: List<Asset>?
 
         public override val country: String
 
@@ -106,18 +106,18 @@ public interface MPPlayoffScorecardFragment {
 
         public override val lineColor: String
 
-        public override val seed: String
+        public override val seed: String?
 
         public override val shortName: String
 
-        public override val status: String
+        public override val status: String?
 
         // Nullable, unlike amateur, so null carries no true or false answer.
         public override val tourBound: Boolean?
 
         public interface Asset : PlayerFragment.Asset,
             PlayOffPlayerFragment.Player.Asset,
-            PlayoffFragment.Player.PlayerInfo.Asset {
+            PlayoffFragment.Player.Player_2.Asset {
           // The object's runtime type, not this string, decides what asTourBoundAsset returns.
           public override val __typename: String
 
@@ -134,17 +134,17 @@ public interface MPPlayoffScorecardFragment {
         public interface TourBoundAssetAsset : Asset,
             PlayerFragment.TourBoundAssetAsset,
             PlayOffPlayerFragment.Player.TourBoundAssetAsset,
-            PlayoffFragment.Player.PlayerInfo.TourBoundAssetAsset {
+            PlayoffFragment.Player.Player_2.TourBoundAssetAsset {
           public override val __typename: String
 
-          public override val tourBoundLogo: String
+          public override val tourBoundLogo: String?
 
-          public override val tourBoundLogoDark: String
+          public override val tourBoundLogoDark: String?
 
         }
 
         public companion object {
-          public fun PlayerInfo.playerFragment(): PlayerFragment? = this as? PlayerFragment
+          public fun Player_2.playerFragment(): PlayerFragment? = this as? PlayerFragment
         }
       }
 

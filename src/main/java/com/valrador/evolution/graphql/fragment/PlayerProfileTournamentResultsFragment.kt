@@ -58,7 +58,7 @@ interface PlayerProfileTournamentResultsFragment {
      */
     override val tournamentOverview: PlayerProfileTournamentResultsFragment.Tournament.TournamentOverview?
 
-    override val tournaments: List<PlayerProfileTournamentResultsFragment.Tournament.TournamentRow>
+    override val tournaments: List<PlayerProfileTournamentResultsFragment.Tournament.Tournament_2>
 
     val __typename: String
 
@@ -96,7 +96,7 @@ interface PlayerProfileTournamentResultsFragment {
      * This row also plays two roles. year is the only numeric field; the other scalars are display
      * strings.
      */
-    interface TournamentRow : PlayerProfileTournamentRowFragment, TournamentResultsFragment.Tournament {
+    interface Tournament_2 : PlayerProfileTournamentRowFragment, TournamentResultsFragment.Tournament {
       override val courseName: String
 
       override val date: String
@@ -105,7 +105,7 @@ interface PlayerProfileTournamentResultsFragment {
 
       override val position: String
 
-      override val roundScores: List<PlayerProfileTournamentResultsFragment.Tournament.TournamentRow.RoundScore>
+      override val roundScores: List<PlayerProfileTournamentResultsFragment.Tournament.Tournament_2.RoundScore>
 
       override val toPar: String
 
@@ -115,10 +115,10 @@ interface PlayerProfileTournamentResultsFragment {
        * Deprecated, so every use raises a compiler warning.
        */
       @Deprecated(message = "Use tourcastURI")
-      override val tourcastURL: String
+      override val tourcastURL: String?
 
       @Deprecated(message = "Use tourcastURI")
-      override val tourcastURLWeb: String
+      override val tourcastURLWeb: String?
 
       override val tournamentId: String
 
@@ -144,13 +144,13 @@ interface PlayerProfileTournamentResultsFragment {
         override val __typename: String
 
         companion object {
-          fun PlayerProfileTournamentResultsFragment.Tournament.TournamentRow.RoundScore.roundScoreItemFragment():
+          fun PlayerProfileTournamentResultsFragment.Tournament.Tournament_2.RoundScore.roundScoreItemFragment():
               RoundScoreItemFragment? = this as? RoundScoreItemFragment
         }
       }
 
       companion object {
-        fun PlayerProfileTournamentResultsFragment.Tournament.TournamentRow.playerProfileTournamentRowFragment():
+        fun PlayerProfileTournamentResultsFragment.Tournament.Tournament_2.playerProfileTournamentRowFragment():
             PlayerProfileTournamentRowFragment? = this as? PlayerProfileTournamentRowFragment
       }
     }

@@ -35,7 +35,7 @@ interface PlayoffScorecardFragment {
   interface Player : ScorecardHeaderPlayerFragment {
     val __typename: String
 
-    override val player: PlayerData
+    override val player: Player_2
 
     override val active: Boolean
 
@@ -51,7 +51,7 @@ interface PlayoffScorecardFragment {
      * This implements both PlayerFragment and the header's Player. Each shared property is
      * therefore repeated here with a type both of them accept.
      */
-    interface PlayerData : PlayerFragment, ScorecardHeaderPlayerFragment.Player {
+    interface Player_2 : PlayerFragment, ScorecardHeaderPlayerFragment.Player {
       override val __typename: String
 
       override val id: String
@@ -66,7 +66,7 @@ interface PlayoffScorecardFragment {
 
       override val shortName: String
 
-      override val status: String
+      override val status: String?
 
       override val country: String
 
@@ -74,9 +74,9 @@ interface PlayoffScorecardFragment {
 
       override val lineColor: String
 
-      override val assets: List<Asset>
+      override val assets: List<Asset>?
 
-      override val seed: String
+      override val seed: String?
 
       override val tourBound: Boolean?
 
@@ -110,7 +110,7 @@ interface PlayoffScorecardFragment {
       }
 
       companion object {
-        fun PlayerData.playerFragment(): PlayerFragment? = this as? PlayerFragment
+        fun Player_2.playerFragment(): PlayerFragment? = this as? PlayerFragment
       }
     }
 
@@ -143,7 +143,7 @@ interface PlayoffScorecardFragment {
     interface Player : PlayOffPlayerFragment, PlayoffFragment.Player {
       override val __typename: String
 
-      override val player: PlayerData
+      override val player: Player_2
 
       override val active: Boolean
 
@@ -151,8 +151,8 @@ interface PlayoffScorecardFragment {
 
       override val position: String
 
-      interface PlayerData : PlayerFragment, PlayOffPlayerFragment.Player,
-          PlayoffFragment.Player.PlayerData {
+      interface Player_2 : PlayerFragment, PlayOffPlayerFragment.Player,
+          PlayoffFragment.Player.Player_2 {
         override val __typename: String
 
         override val id: String
@@ -167,7 +167,7 @@ interface PlayoffScorecardFragment {
 
         override val shortName: String
 
-        override val status: String
+        override val status: String?
 
         override val country: String
 
@@ -175,9 +175,9 @@ interface PlayoffScorecardFragment {
 
         override val lineColor: String
 
-        override val assets: List<Asset>
+        override val assets: List<Asset>?
 
-        override val seed: String
+        override val seed: String?
 
         override val tourBound: Boolean?
 
@@ -186,7 +186,7 @@ interface PlayoffScorecardFragment {
         override val amateur: Boolean
 
         interface Asset : PlayerFragment.Asset, PlayOffPlayerFragment.Player.Asset,
-            PlayoffFragment.Player.PlayerData.Asset {
+            PlayoffFragment.Player.Player_2.Asset {
           override val __typename: String
 
           companion object {
@@ -196,7 +196,7 @@ interface PlayoffScorecardFragment {
 
         interface TourBoundAssetAsset : Asset, PlayerFragment.TourBoundAssetAsset,
             PlayOffPlayerFragment.Player.TourBoundAssetAsset,
-            PlayoffFragment.Player.PlayerData.TourBoundAssetAsset {
+            PlayoffFragment.Player.Player_2.TourBoundAssetAsset {
           override val __typename: String
 
           override val tourBoundLogo: String?
@@ -205,7 +205,7 @@ interface PlayoffScorecardFragment {
         }
 
         companion object {
-          fun PlayerData.playerFragment(): PlayerFragment? = this as? PlayerFragment
+          fun Player_2.playerFragment(): PlayerFragment? = this as? PlayerFragment
         }
       }
 

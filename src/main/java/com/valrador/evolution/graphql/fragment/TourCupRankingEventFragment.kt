@@ -160,7 +160,7 @@ public interface TourCupRankingEventFragment {
     public override val __typename: String
 
     public override val segments:
-        List<TourCupRankingEventFragment.SegmentedCupRankingWrapperStandings.Segment>
+        List<TourCupRankingEventFragment.SegmentedCupRankingWrapperStandings.Segment>?
 
     public interface Segment : SegmentFragment.Segment {
       public override val title: String

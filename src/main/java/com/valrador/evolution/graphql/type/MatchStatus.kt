@@ -16,7 +16,7 @@ enum class MatchStatus(
      */
     val type: EnumType = EnumType(
       name = "MatchStatus",
-      enumValues = listOf("UPCOMING", "IN_PROGRESS", "COMPLETE")
+      values = listOf("UPCOMING", "IN_PROGRESS", "COMPLETE")
     )
 
     /**

@@ -15,7 +15,7 @@ enum class NewsLetterType(
      */
     val type: EnumType = EnumType(
       name = "NewsLetterType",
-      enumValues = listOf("GLOBAL", "TOURNAMENT")
+      values = listOf("GLOBAL", "TOURNAMENT")
     )
 
     /**

@@ -22,7 +22,7 @@ public enum class OddsMarketType(
      */
     public val type: EnumType = EnumType(
       name = "OddsMarketType",
-      enumValues = listOf(
+      values = listOf(
         "WINNER",
         "GROUP_WINNER",
         "NATIONALITY",

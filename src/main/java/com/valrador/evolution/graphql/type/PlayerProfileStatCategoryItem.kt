@@ -28,7 +28,7 @@ enum class PlayerProfileStatCategoryItem(
      */
     val type: EnumType = EnumType(
       name = "PlayerProfileStatCategoryItem",
-      enumValues = listOf("ALL", "STROKES_GAINED", "APPROACH", "AROUND_GREEN", "PUTTING", "SCORING", "DRIVING", "STREAKS", "MONEY_FINISHES", "POINTS_RANKINGS", "PACE_OF_PLAY")
+      values = listOf("ALL", "STROKES_GAINED", "APPROACH", "AROUND_GREEN", "PUTTING", "SCORING", "DRIVING", "STREAKS", "MONEY_FINISHES", "POINTS_RANKINGS", "PACE_OF_PLAY")
     )
 
     /**

@@ -17,7 +17,7 @@ enum class RoundStatus(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "RoundStatus",
-      enumValues = listOf(
+      values = listOf(
         "IN_PROGRESS",
         "SUSPENDED",
         "COMPLETE",

@@ -19,7 +19,7 @@ enum class RoundStatusColor(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "RoundStatusColor",
-      enumValues = listOf(
+      values = listOf(
         "GREEN",
         "YELLOW",
         "RED",

@@ -14,7 +14,7 @@ enum class ScoringLevel(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "ScoringLevel",
-      enumValues = listOf(
+      values = listOf(
         "BASIC",
         "STATS",
         "TOURCAST"

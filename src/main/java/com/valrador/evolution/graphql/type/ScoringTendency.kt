@@ -14,7 +14,7 @@ enum class ScoringTendency(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "ScoringTendency",
-      enumValues = listOf(
+      values = listOf(
         "ABOVE",
         "BELOW",
         "EVEN"

@@ -14,7 +14,7 @@ enum class ShotDetailsDisplayType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "ShotDetailsDisplayType",
-      enumValues = listOf(
+      values = listOf(
         "NONE",
         "PLAY_BY_PLAY",
         "ALL"

@@ -94,7 +94,7 @@ class BlazeDatasourceBuilder {
      * tournament is set.
      */
     fun buildTopicStories(label: String, maxItems: Int = 10): BlazeDataSourceType.Labels? {
-        return Labels(singleLabel(label), maxPerStory = maxItems).also { Log.d(LOG_TAG, label) }
+        return Labels(singleLabel(label), maxItems = maxItems).also { Log.d(LOG_TAG, label) }
     }
 
     /**
@@ -116,8 +116,8 @@ class BlazeDatasourceBuilder {
         val blazePlayerIds = playerIds.map { "p$it" }
         val labels = Labels(
             mustInclude(tLabel, rLabel),
-            anyOf = blazePlayerIds.map { singleLabel(it) },
-            maxPerStory = 10
+            labelsPriority = blazePlayerIds.map { singleLabel(it) },
+            maxItems = 10
         )
             .apply {
                 log(tLabel, listOf(rLabel), blazePlayerIds)
@@ -128,7 +128,7 @@ class BlazeDatasourceBuilder {
 
     /**
      * Same labels as buildPlayerStories, but the limit comes from fetchLimit. When it is null,
-     * maxPerStory is null.
+     * maxItems is null.
      */
     fun buildAll(fetchLimit: Int? = null): BlazeDataSourceType.Labels? {
         try {
@@ -145,8 +145,8 @@ class BlazeDatasourceBuilder {
         val blazePlayerIds = playerIds.map { "p$it" }
         val labels = Labels(
             mustInclude(tourNameLabel, rLabel),
-            anyOf = blazePlayerIds.map { singleLabel(it) },
-            maxPerStory = fetchLimit
+            labelsPriority = blazePlayerIds.map { singleLabel(it) },
+            maxItems = fetchLimit
         )
             .apply {
                 log(tourNameLabel, listOf(rLabel), blazePlayerIds)

@@ -62,6 +62,6 @@ fun rememberWscAdParams(ppId: String, adConfigState: AdConfigState): GoogleAdPar
     val customTarget = data.mobileHeroStory?: return null
     // Fixed tag config for this slot: size 540x960 with a single 16:9 entry.
     val adTagConfig = AdTagRowConfigDto(0,"midvstory", null, AdSizeDto(540,960), listOf(AdSizeDto(16,9)), true)
-    val adParams = GoogleAdParams.build(androidSlot, customTarget, adTagConfig, defaultAdSize, defaultContainerSize, adConfigState.adTestToOverride, adInnerContainerSize = null, emptyList(), ppId)
+    val adParams = GoogleAdParams.build(androidSlot, customTarget, adTagConfig, defaultAdSize, defaultContainerSize, adConfigState.adTestToOverride, adExtras = null, emptyList(), ppId)
     return adParams
 }

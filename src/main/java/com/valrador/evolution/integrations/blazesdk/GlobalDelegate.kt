@@ -138,18 +138,18 @@ class GlobalDelegate(
             }
         }
 
-        val storyProperties = analytics.wscStoryProperties
+        val storyProperties = analytics.getWscStoryProperties()
         val trackedProperties = checkAddWscStoryTrackedProperties(dict, storyProperties, analytics)
 
         val values = data.contentValues(isAd)
 
         analytics.sendEvent(
             eventName,
-            clearChallengeResultAfterEvent = true,
+            includeTournamentValues = true,
             UserEvent(getPageArea(data), trackedProperties),
             values.copy(storyType = getStoryType(data)),
-            includePrevValue = storyProperties?.includePrevValues ?: false,
-            wscStoryClearProperties = clearPropertiesList,
+            includePrevPageValue = storyProperties?.includePrevValues ?: false,
+            omitProperties = clearPropertiesList,
         )
     }
 
@@ -177,14 +177,14 @@ class GlobalDelegate(
                 result.onSuccess { player ->
                     val sponsors = player.sponsors.map { it.sponsor.toLowerCaseAndRemoveSpaces() }
                     AdsProvider.adParams = AdsProvider.adParams?.copy(
-                        hasPlayerInfo = true,
+                        playerSponsorship = true,
                         adExtras = AdExtras(extras = extras.map { Pair(it.key, it.value) }, sponsors = sponsors)
                     )
                 }
             }
         } else {
             // A story with no player id removes any earlier player targeting.
-            AdsProvider.adParams = AdsProvider.adParams?.copy(hasPlayerInfo = false, adExtras = null)
+            AdsProvider.adParams = AdsProvider.adParams?.copy(playerSponsorship = false, adExtras = null)
         }
     }
 }
@@ -263,7 +263,7 @@ internal fun BlazeAnalyticsEvent.contentValues(isAd: Boolean = false): ContentVa
         contentLength =(analyticsPropsStory?.story_page_count ?: 0).toString(),
         contentSlot = analyticsPropsStory?.story_page_id,
         playerId = contentPlayerId,
-        muteStatus = if (analyticsPropsStory?.audio_state == AudioState.MUTE) "mute" else "on"
+        muteStatus = if (analyticsPropsStory?.audio_initial_state == AudioState.MUTE) "mute" else "on"
     )
 }
 
@@ -271,10 +271,10 @@ private fun formatPlayerIdLabel(label: String): String =
     label.toLowerCaseAndRemoveSpaces().removePrefix("p")
 
 internal fun checkAddWscStoryTrackedProperties(
-    props: MutableMap<String, Any>,
+    props: MutableMap<String, Any?>,
     wscPropValues: WSCStoryEventTrackingProperties?,
     analytics: AnalyticsDataRepository
-): Map<String, Any> {
+): Map<String, Any?> {
     // props is filled in place and returned; a null value leaves its key untouched.
     wscPropValues?.let { values ->
         values.action?.let {

@@ -38,8 +38,8 @@ fun StoriesPrefetchWrapper(
     LaunchedEffect(dataSrcs) { // Run only when dataSrcs changes
         dataSrcs.forEachIndexed { index, label ->
             BlazeSDK.prepareStories(
-                dataSource = label,
-                stringLabel = label.blazeWidgetLabel.stringLabelExpression
+                dataSourceType = label,
+                widgetLabels = label.blazeWidgetLabel.stringLabelExpression
             ) { result ->
                 when (result) {
                     is BlazeResult.Success -> {

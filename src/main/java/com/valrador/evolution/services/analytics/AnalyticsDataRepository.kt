@@ -127,9 +127,9 @@ class AnalyticsDataRepository(
         // Later entries in trackedValues overwrite earlier ones on a key clash. For example, if
         // ViewedValues has PageName "home" and a later UserEvent has PageName "x", the result is
         // "x".
-        val propertyValues: MutableMap<String, Any> =
+        val propertyValues: MutableMap<String, Any?> =
             trackedValues.map { it.properties() }.fold(
-                mutableMapOf<String, Any>(),
+                mutableMapOf<String, Any?>(),
                 { acc, tv -> acc.apply { putAll(tv) } })
 
         // Omitted keys are also kept out of the Welredor page call and out of the previous-page
@@ -182,9 +182,9 @@ class AnalyticsDataRepository(
         trackedValues: List<TrackedValues>,
         omitProperties: List<String>? = null
     ) {
-        val propertyValues: MutableMap<String, Any> =
+        val propertyValues: MutableMap<String, Any?> =
             trackedValues.map { it.properties() }.fold(
-                mutableMapOf<String, Any>(),
+                mutableMapOf<String, Any?>(),
                 { acc, tv -> acc.apply { putAll(tv) } })
 
         omitProperties?.forEach { propertyValues.remove(it) }
@@ -210,16 +210,16 @@ class AnalyticsDataRepository(
         Log.v(Tag, log)
     }
 
-    private fun trackPageLoadWithWelredor(eventName: String, properties: Map<String, Any>) {
+    private fun trackPageLoadWithWelredor(eventName: String, properties: Map<String, Any?>) {
         welredor?.let {
-            val perm = WelredorMapping.mapPageLoad(properties)
+            val perm = WelredorMapping.mapPageLoad(properties.mapNotNull { (k, v) -> v?.let { k to it } }.toMap())
             it.trackPage(perm)
         }
     }
 
-    private fun trackEventWithWelredor(eventName: String, properties: Map<String, Any>) {
+    private fun trackEventWithWelredor(eventName: String, properties: Map<String, Any?>) {
         welredor?.let {
-            val perm = WelredorMapping.mapUserEvents(eventName, properties)
+            val perm = WelredorMapping.mapUserEvents(eventName, properties.mapNotNull { (k, v) -> v?.let { k to it } }.toMap())
             // Welredor gets the name with spaces removed, e.g. "Player Favorited" becomes
             // "PlayerFavorited".
             val name = eventName.replace(" ", "")
@@ -227,7 +227,7 @@ class AnalyticsDataRepository(
         }
     }
 
-    private fun mapToString(map: Map<String, Any>?): String {
+    private fun mapToString(map: Map<String, Any?>?): String {
         if (map == null) {
             return ""
         }
@@ -362,7 +362,7 @@ class AnalyticsDataRepository(
 
                 // propertyValues will override the properties that are already set within
                 // trackedEvent.
-                val newProperties = trackedEvent.propertyValues
+                val newProperties = trackedEvent.propertyValues.toMutableMap()
                 newProperties.putAll(propertyValues)
 
                 valuesForEvent.add(trackedEvent.copy(propertyValues = newProperties))
@@ -460,7 +460,7 @@ class AnalyticsDataRepository(
     }
 
     fun resetWscStoryClickAction() {
-        this.wscStoryProperties = this.wscStoryProperties?.copy(clickAction = null)
+        this.wscStoryProperties = this.wscStoryProperties?.copy(action = null)
     }
 
     fun getWscStoryProperties(): WSCStoryEventTrackingProperties? {

@@ -67,7 +67,7 @@ class AnalyticsViewModel @Inject constructor(
     fun UpdateBrightCoveConfig() {
         val config by appConfigManager.asState()
         _uiState.update {
-            it.copy(bCoveData = config.getBrightCoveData())
+            it.copy(brightCove = config.getBrightCoveData())
         }
     }
 
@@ -75,7 +75,7 @@ class AnalyticsViewModel @Inject constructor(
         repository.setTournamentValues(tournamentValues)
     }
 
-    fun getTournamentValues(): TournamentValues{
+    fun getTournamentValues(): TournamentValues? {
         return repository.getTournamentValues()
     }
 
@@ -306,7 +306,7 @@ class AnalyticsViewModel @Inject constructor(
         repository.sendEvent(
             eventName = "Filter Applied",
             includeTournamentValues = false,
-            userEvent = UserEvent(
+            trackedEvent = UserEvent(
                 pageArea = pageArea,
                 propertyValues = mutableMapOf("SelectionName" to selectedFilter)
             )
@@ -453,9 +453,9 @@ class AnalyticsViewModel @Inject constructor(
 
         // Reads the raw key "Event". If it is absent, the null renders as "null", and that text
         // becomes the event name.
-        val eventName = capitalizeEachWord(
+        val eventName = (
             map["Event"].toString().replace("_", " ").replace("\"", "")
-        ).also { capitalizedProps.remove("Event") }
+        ).capitalizeEachWord().also { capitalizedProps.remove("Event") }
 
         // Case-sensitive after trimming, unlike the case-insensitive check in sendWebViewEvent.
         if (eventName.trim().startsWith("Pageload")) {
@@ -515,9 +515,9 @@ class AnalyticsViewModel @Inject constructor(
 
         val capitalizedProps = properties.mapKeys { it.key.capitalizeEachWord() }.toMutableMap()
 
-        val eventName = capitalizeEachWord(
+        val eventName = (
             map["Event"].toString().replace("_", " ").replace("\"", "")
-        ).also { capitalizedProps.remove("Event") }
+        ).capitalizeEachWord().also { capitalizedProps.remove("Event") }
 
         if (eventName.trim().startsWith("Pageload")) {
             sendTourcastWebViewPageLoadEvent(eventName, capitalizedProps)

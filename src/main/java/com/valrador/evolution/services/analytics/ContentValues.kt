@@ -30,6 +30,14 @@ data class ContentValues (
     val contentSubfranchise: String? = null,
     val aiGenerated: String? = null,
     val storyAudio: String? = null,
+    val adId: String? = null,
+    val title: String? = null,
+    val programAffiliation: String? = null,
+    val contentIndex: String? = null,
+    val gameId: List<String>? = null,
+    val contentSlot: String? = null,
+    val muteStatus: String? = null,
+    val storyType: String? = null,
     ): Parcelable, TrackedValues
 {
     /**
@@ -65,7 +73,15 @@ data class ContentValues (
             "CardFranchise" to cardFranchise,
             "ContentSubfranchise" to contentSubfranchise,
             "AIGenerated" to aiGenerated,
-            "Audio" to storyAudio
+            "Audio" to storyAudio,
+            "AdId" to adId,
+            "Title" to title,
+            "ProgramAffiliation" to programAffiliation,
+            "ContentIndex" to contentIndex,
+            "GameId" to gameId,
+            "ContentSlot" to contentSlot,
+            "MuteStatus" to muteStatus,
+            "StoryType" to storyType
         )
             .filter { (_, value) -> TrackedValues.valueValidator(value) }
             .toMutableMap()

@@ -1,6 +1,20 @@
 package com.valrador.evolution.services.analytics
 
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.ui.components.yourTour.stories.HeroStoryEvent
+import com.valrador.evolution.util.findActivity
+
+/**
+ * One emitter per composition, sending through the activity's analytics view model.
+ */
+@Composable
+fun rememberHeroStoriesAnalyticEmitter(
+    analyticsViewModel: AnalyticsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity)
+): HeroStoriesAnalyticsEmitter = remember(analyticsViewModel) { HeroStoriesAnalyticsEmitter(analyticsViewModel) }
 
 /**
  * Sends hero story events to analyticsViewModel. Events that arrive before any content values are

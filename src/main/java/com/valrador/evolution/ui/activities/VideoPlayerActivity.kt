@@ -165,7 +165,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
             ValraDorTheme(colors) {
                 ProvideScreenSize {
                     LifecycleScaffold {
-                        AppConfigurationScaffold(logOnLaunch = true) {
+                        AppConfigurationScaffold(true) {
                             ProvideDataFetchManager {
                                 TourInfoListProvider {
                                     val tourInfoList = LocalTourInfoList.current
@@ -179,7 +179,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
                                             val currentTour = LocalCurrentTourContext.current.currentTour
 
                                             AdConfigProvider(
-                                                tourCode = TourInfo.getTourCodeFromID(currentTour.id)
+                                                code = TourInfo.getTourCodeFromID(currentTour.id)
                                             ) {
                                                 LoggedInStateProvider {
                                                     ShimmerProvider {
@@ -204,16 +204,14 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
 
                                                                     VodPlayer(
                                                                         playerState = playerState,
-                                                                        watchCardDto = watchCardState,
+                                                                        watchCard = watchCardState,
                                                                         flow = flow.value,
-                                                                        marshalPageLoadAnalytics = ::marshalPageLoadAnalytics,
+                                                                        onVideoSelected = ::marshalPageLoadAnalytics,
                                                                         preRollAdValues = preRollVals.value,
-                                                                        onBack = ::dismiss,
+                                                                        onDismiss = ::dismiss,
                                                                         pageArea = analyticsPageArea.value,
-                                                                        isForEaglesForImpact = isForEaglesForImpactPage,
                                                                         tournamentId = tourId,
                                                                         playerId = playerId,
-                                                                        videoFranchise = videoFranchise
                                                                     )
                                                                 } else if (videoId.value != null) {
                                                                     // Load video from Id
@@ -228,13 +226,10 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
                                                                     VodPlayerById(
                                                                         videoId = passedVideoId,
                                                                         playerState = playerState,
-                                                                        tourCode = tour,
-                                                                        pageArea = analyticsPageArea.value,
+                                                                        watchCardId = tour,
                                                                         flow = flow.value,
-                                                                        marshalPageLoadAnalytics = ::marshalPageLoadAnalytics,
-                                                                        isForEaglesForImpact = isForEaglesForImpactPage,
-                                                                        videoFranchise = videoFranchise,
-                                                                        onBack = ::dismiss
+                                                                        onVideoChanged = ::marshalPageLoadAnalytics,
+                                                                        onDismiss = ::dismiss
                                                                     )
                                                                 }
                                                             }
@@ -407,7 +402,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
             pageLoadAnalyticMarshaled = true
 
             // Marshal the prev screen values
-            pageLoadOldViewedValues = analyticsViewModel.viewValues
+            pageLoadOldViewedValues = analyticsViewModel.getViewValues()
 
             val watchCard = watchCardState.value
 
@@ -420,31 +415,30 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
                 category,
                 franchise.replaceSpecialCharsForAnalytics(),
                 if (isFromWatchRapidRoundsPage) "watch" else "explore",
-                isForEagle = false,
-                tournamentCode = tourCode ?: "",
+                tourId = tourCode ?: "",
             )
 
             // Content values passed in the intent come first, then values built from the watch
             // card. Without either, a bare ContentValues holds only the Brightcove account and
             // player ids.
             val contentValues = contentValuesAnalytics?.copy(
-                accountId = brightcoveVideoObject.accountId,
-                playerId = brightcoveVideoObject.playerId,
+                contentAccount = brightcoveVideoObject.accountId,
+                contentPlayerId = brightcoveVideoObject.playerId,
             ) ?: watchCard?.contentValues(
-                accountId = brightcoveVideoObject.accountId,
-                playerId = brightcoveVideoObject.playerId,
+                contentAccount = brightcoveVideoObject.accountId,
+                contentPlayerId = brightcoveVideoObject.playerId,
                 positionIndex = analyticsPositionIndex.value,
-                contentCardPostion = analyticsContentCardPosition.value,
+                contentCardPosition = analyticsContentCardPosition.value,
             ) ?: ContentValues(
-                accountId = brightcoveVideoObject.accountId,
-                playerId = brightcoveVideoObject.playerId,
+                contentAccount = brightcoveVideoObject.accountId,
+                contentPlayerId = brightcoveVideoObject.playerId,
             )
 
             analyticsViewModel.sendPageLoadEvent(
                 false,
                 contentValues,
-                viewedValues = newViewedValues,
-                analyticsPageArea.value
+                viewedValuesOverride = newViewedValues,
+                pageArea = analyticsPageArea.value
             )
         }
     }
@@ -492,7 +486,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
             positionIndex = positionIndex.toString()
         )
 
-        val properties = content.properties()
+        val properties = content.properties().toMutableMap()
         properties["Action"] = eventActionIntent
 
         properties["VideoLength"] = watchCardDto.duration
@@ -505,8 +499,8 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
             "Video Ended",
             false,
             UserEvent(
-                pageName = analyticsPageArea.value,
-                properties = properties
+                pageArea = analyticsPageArea.value,
+                propertyValues = properties
             ),
             contentValuesAnalytics,
             true

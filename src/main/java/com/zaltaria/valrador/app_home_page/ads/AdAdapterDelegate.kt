@@ -44,7 +44,7 @@ class AdAdapterDelegate @Inject constructor() :
      */
     override fun getViewType() = ad.hashCode()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.ahp_ad_layout
     }
 

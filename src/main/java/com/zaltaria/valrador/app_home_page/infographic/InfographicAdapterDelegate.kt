@@ -12,7 +12,7 @@ class InfographicAdapterDelegate @Inject constructor(
     Card.Infographic::class.java,
     viewModelProvider
 ) {
-    override fun getLayoutId(): Int = R.layout.ahp_infographic_layout
+    override val layoutId: Int get() = R.layout.ahp_infographic_layout
 
     /**
      * Must be assigned before the first view model is created, because onPostViewModelCreated

@@ -12,7 +12,7 @@ class LeaderboardAdapterDelegate @Inject constructor(
     Card.Leaderboard::class.java,
     viewModelProvider) {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.ahp_leaderboard_layout
     }
 

@@ -25,7 +25,7 @@ class FeaturedNewsAdapterDelegate @Inject constructor(
     override fun isForItem(item: Any): Boolean =
             super.isForItem(item) && DisplayType.fromNetworkValue((item as? Article)?.data?.displayType.orEmpty()) == DisplayType.FEATURED
 
-    override fun getLayoutId(): Int = R.layout.ahp_news_featured_layout
+    override val layoutId: Int get() = R.layout.ahp_news_featured_layout
 
     override fun onPostViewModelCreated(viewModel: NewsViewModel) {
         viewModel.callback = callback

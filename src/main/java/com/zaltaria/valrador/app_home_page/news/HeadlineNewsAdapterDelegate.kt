@@ -21,7 +21,7 @@ class HeadlineNewsAdapterDelegate @Inject constructor(
     override fun isForItem(item: Any): Boolean =
             super.isForItem(item) && DisplayType.fromNetworkValue((item as? Article)?.data?.displayType.orEmpty()) == DisplayType.HEADLINE
 
-    override fun getLayoutId(): Int = R.layout.ahp_news_headline_layout
+    override val layoutId: Int get() = R.layout.ahp_news_headline_layout
 
     override fun onPostViewModelCreated(viewModel: NewsViewModel) {
         viewModel.callback = callback

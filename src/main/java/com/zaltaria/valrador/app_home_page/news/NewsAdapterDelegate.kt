@@ -29,5 +29,5 @@ class NewsAdapterDelegate @Inject constructor(
         viewModel.callback = callback
     }
 
-    override fun getLayoutId(): Int = R.layout.ahp_news_layout
+    override val layoutId: Int get() = R.layout.ahp_news_layout
 }

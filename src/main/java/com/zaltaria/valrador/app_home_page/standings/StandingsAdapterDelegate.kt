@@ -17,7 +17,7 @@ class StandingsAdapterDelegate @Inject constructor(
      * reads it and an unset lateinit throws.
      */
     lateinit var callback: (Card.Standings) -> Unit
-    override fun getLayoutId() = R.layout.ahp_standings_layout
+    override val layoutId get() = R.layout.ahp_standings_layout
 
     override fun onPostViewModelCreated(viewModel: StandingsViewModel) {
         viewModel.callback = callback

@@ -22,7 +22,7 @@ data class VideoCardAdapterDelegate @Inject constructor(
     lateinit var onPlayInlineClicked: (Card.Video) -> Unit
     lateinit var onShareClicked: (Card.Video) -> Unit
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.ahp_video_layout
     }
 

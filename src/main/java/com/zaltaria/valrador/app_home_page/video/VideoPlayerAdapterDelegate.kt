@@ -17,7 +17,7 @@ data class VideoPlayerAdapterDelegate @Inject constructor(
     private val viewModelProvider: Provider<VideoPlayerViewModel>
 ) : AdapterDelegate<Card.VideoPlayer, VideoPlayerViewHolder> {
 
-    override fun getLayoutId(): Int = R.layout.ahp_video_player_layout
+    override val layoutId: Int get() = R.layout.ahp_video_player_layout
 
     override fun isForItem(item: Any): Boolean {
         // Exact class match, so subclasses of Card.VideoPlayer are not claimed.

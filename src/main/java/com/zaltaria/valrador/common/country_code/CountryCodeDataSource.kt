@@ -12,7 +12,7 @@ interface CountryCodeDataSource {
      * Gets the observable that contains and alerts on
      * changes to the country code.
      */
-    fun getCountryCode(): Observable<String>
+    val countryCode: Observable<String>
 
     companion object {
         const val DEFAULT_COUNTRY_CODE = "US"

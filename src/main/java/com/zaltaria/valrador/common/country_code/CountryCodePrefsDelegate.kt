@@ -29,11 +29,11 @@ class CountryCodePrefsDelegate @Inject constructor(
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.computation()),
             prodCountryCodeDataSource
-                .getCountryCode()
+                .countryCode
                 .subscribeOn(Schedulers.computation())
                 .startWith(CountryCodeDataSource.US_COUNTRY_CODE),
             debugCountryCodeDataSource
-                .getCountryCode()
+                .countryCode
                 .subscribeOn(Schedulers.computation()),
             Function3<Boolean, String, String, String> { isDebugEnabled, prodCountryCode, debugCountryCode ->
                 if (isDebugEnabled) {
@@ -60,5 +60,5 @@ class CountryCodePrefsDelegate @Inject constructor(
             .subscribe(subject)
     }
 
-    override fun getCountryCode(): Observable<String> = subject
+    override val countryCode: Observable<String> get() = subject
 }

@@ -32,5 +32,5 @@ class DebugCountryCodeDataSource @Inject constructor(
             .subscribe(subject)
     }
 
-    override fun getCountryCode(): Observable<String> = subject
+    override val countryCode: Observable<String> get() = subject
 }

@@ -22,7 +22,7 @@ class ConfigFileDelegate @Inject constructor(
      */
     lateinit var onConfigClicked: (url :String, title : String) -> Unit
     override fun isForItem(item: Any) = item is ConfigOption.ConfigFileOption
-    override fun getLayoutId(): Int = R.layout.item_config_file_option
+    override val layoutId: Int get() = R.layout.item_config_file_option
 
     override fun onCreateViewHolder(parent: ViewGroup): SimpleViewHolder<ConfigOption.ConfigFileOption> {
         val binding = ItemConfigFileOptionBinding.inflate(

@@ -21,7 +21,7 @@ class ConfigFolderDelegate @Inject constructor(
     lateinit var onFolderClicked : (folder : ConfigOption.ConfigFolderOption) -> Unit
     override fun isForItem(item: Any) = item is ConfigOption.ConfigFolderOption
 
-    override fun getLayoutId(): Int = R.layout.item_config_folder_option
+    override val layoutId: Int get() = R.layout.item_config_folder_option
 
     override fun onCreateViewHolder(parent: ViewGroup): SimpleViewHolder<ConfigOption.ConfigFolderOption> {
         val binding = ItemConfigFolderOptionBinding.inflate(

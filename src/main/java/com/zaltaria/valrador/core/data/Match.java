@@ -2,6 +2,7 @@ package com.zaltaria.valrador.core.data;
 
 import com.zaltaria.valrador.core.data.dao.DaoSession;
 import com.zaltaria.valrador.core.data.dao.MatchDao;
+import com.zaltaria.valrador.core.data.dao.MatchHoleDao;
 import com.zaltaria.valrador.core.data.dao.MatchPlayerDao;
 
 import de.greenrobot.dao.DaoException;
@@ -28,6 +29,7 @@ public class Match {
     private transient MatchDao myDao;
 
     private List<MatchPlayer> matchPlayerList;
+    private List<MatchHole> holes;
 
     public Match() {
     }
@@ -128,6 +130,28 @@ public class Match {
     /** Resets a to-many relationship, making the next get call to query for a fresh result. */
     public synchronized void resetMatchPlayerList() {
         matchPlayerList = null;
+    }
+
+    /** To-many relationship, resolved on first access (and after reset). Changes to to-many relations are not persisted, make changes to the target entity. */
+    public List<MatchHole> getHoles() {
+        if (holes == null) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            MatchHoleDao targetDao = daoSession.getMatchHoleDao();
+            List<MatchHole> holesNew = targetDao._queryMatch_Holes(id);
+            synchronized (this) {
+                if(holes == null) {
+                    holes = holesNew;
+                }
+            }
+        }
+        return holes;
+    }
+
+    /** Resets a to-many relationship, making the next get call to query for a fresh result. */
+    public synchronized void resetHoles() {
+        holes = null;
     }
 
     /** Convenient call for {@link de.greenrobot.dao.AbstractDao#delete(Object)}. Entity must attached to an entity context. */

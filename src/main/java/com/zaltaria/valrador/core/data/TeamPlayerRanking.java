@@ -1,5 +1,11 @@
 package com.zaltaria.valrador.core.data;
 
+import com.zaltaria.valrador.core.data.dao.DaoSession;
+import com.zaltaria.valrador.core.data.dao.FieldPlayerDao;
+import com.zaltaria.valrador.core.data.dao.TeamPlayerRankingDao;
+
+import de.greenrobot.dao.DaoException;
+
 /**
  * greenDAO entity of table "TEAM_PLAYER_RANKING".
  */
@@ -20,6 +26,16 @@ public class TeamPlayerRanking {
     private Boolean hasVideo;
     private Boolean amateur;
     private Long teamRankingId;
+
+    /** Used to resolve relations */
+    private transient DaoSession daoSession;
+
+    /** Used for active entity operations. */
+    private transient TeamPlayerRankingDao myDao;
+
+    private FieldPlayer fieldPlayer;
+    private String fieldPlayer__resolvedKey;
+
 
     public TeamPlayerRanking() {
     }
@@ -44,6 +60,12 @@ public class TeamPlayerRanking {
         this.hasVideo = hasVideo;
         this.amateur = amateur;
         this.teamRankingId = teamRankingId;
+    }
+
+    /** called by internal mechanisms, do not call yourself. */
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
+        myDao = daoSession != null ? daoSession.getTeamPlayerRankingDao() : null;
     }
 
     public Long getId() {
@@ -164,6 +186,55 @@ public class TeamPlayerRanking {
 
     public void setTeamRankingId(Long teamRankingId) {
         this.teamRankingId = teamRankingId;
+    }
+
+    /** To-one relationship, resolved on first access. */
+    public FieldPlayer getFieldPlayer() {
+        String __key = this.playerId;
+        if (fieldPlayer__resolvedKey == null || !fieldPlayer__resolvedKey.equals(__key)) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            FieldPlayerDao targetDao = daoSession.getFieldPlayerDao();
+            FieldPlayer fieldPlayerNew = targetDao.load(__key);
+            synchronized (this) {
+                fieldPlayer = fieldPlayerNew;
+            	fieldPlayer__resolvedKey = __key;
+            }
+        }
+        return fieldPlayer;
+    }
+
+    public void setFieldPlayer(FieldPlayer fieldPlayer) {
+        synchronized (this) {
+            this.fieldPlayer = fieldPlayer;
+            playerId = fieldPlayer == null ? null : fieldPlayer.getId();
+            fieldPlayer__resolvedKey = playerId;
+        }
+    }
+
+    /** Convenient call for {@link de.greenrobot.dao.AbstractDao#delete(Object)}. Entity must attached to an entity context. */
+    public void delete() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }    
+        myDao.delete(this);
+    }
+
+    /** Convenient call for {@link de.greenrobot.dao.AbstractDao#update(Object)}. Entity must attached to an entity context. */
+    public void update() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }    
+        myDao.update(this);
+    }
+
+    /** Convenient call for {@link de.greenrobot.dao.AbstractDao#refresh(Object)}. Entity must attached to an entity context. */
+    public void refresh() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }    
+        myDao.refresh(this);
     }
 
 }

@@ -16,7 +16,7 @@ private fun <T1, T2> Optional<T1>.orNullable(ifPresent: (T1) -> T2): T2? {
 fun <T1, T2 : Any> Optional<T1>.convertJust(fallbackValue: T2, ifPresent: (T1) -> T2): Observable<T2> =
     Observable.just(orNullable(ifPresent) ?: fallbackValue)
 
-fun <T1, T2> Optional<T1>.convertJustOrAbsent(ifPresent: (T1) -> T2): Observable<Optional<T2>> =
+fun <T1, T2 : Any> Optional<T1>.convertJustOrAbsent(ifPresent: (T1) -> T2): Observable<Optional<T2>> =
     Observable.just(convert(ifPresent))
 
 fun <T1> Optional<T1>.doIf(ifPresent: (T1) -> Unit, ifAbsent: () -> Unit = {}) {
@@ -52,3 +52,16 @@ infix fun <T1, T2> T1.and(optional: Optional<T2>) = DoubleOptional(this, optiona
  * This catch-all applies to any receiver, so a null receiver simply becomes a null first value.
  */
 infix fun <T1, T2> T1.and(other: T2) = DoubleOptional(this, other)
+
+/**
+ * The call form of [toOptional]: absent for null, else the value wrapped.
+ */
+fun <T : Any> toOptional(value: T?): Optional<T> = value.toOptional()
+
+/**
+ * The call form of [and]: both values side by side. As with [DoubleOptional.orNull], the pair
+ * counts only when neither value is null, so the values are typed as present.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T1 : Any, T2 : Any> and(first: T1?, second: T2?): DoubleOptional<T1, T2> =
+    DoubleOptional(first, second) as DoubleOptional<T1, T2>

@@ -51,7 +51,7 @@ import retrofit2.http.Header
 import retrofit2.http.HeaderMap
 import retrofit2.http.Url
 
-internal interface NetworkRetrofitService {
+interface NetworkRetrofitService {
     /**
      * A single Cache-Control value is sent, not a map, so any other headers this endpoint needs
      * have to be added elsewhere in the client.

@@ -49,7 +49,7 @@ class EventGuideUrlDialogFragment : DialogFragment() {
             inflater.inflate(R.layout.debug_event_guide_dialog_fragment, null).apply {
                 eventGuideUrlInput = findViewById(R.id.eventGuideDialogInput)
                 // Prefills with the last saved URL when there is one.
-                EventGuideDebugPrefs.lastUrlInputForEventGuide?.let {
+                EventGuideDebugPrefs.getLastUrlInputForEventGuide()?.let {
                     (findViewById(R.id.eventGuideDialogInput) as EditText).setText(
                         SpannableStringBuilder(it),
                     )
@@ -171,7 +171,7 @@ class EventGuideUrlDialogFragment : DialogFragment() {
                         if (newUrl.isNotBlank()) {
                             // The URL is saved before the callback fires, so the stored value is
                             // already updated when the activity is notified.
-                            EventGuideDebugPrefs.lastUrlInputForEventGuide = newUrl
+                            EventGuideDebugPrefs.setLastUrlInputForEventGuide(newUrl)
                             callback.eventGuideUrlSelectionFinished(false)
                             this@EventGuideUrlDialogFragment.dialog?.dismiss()
                         } else {

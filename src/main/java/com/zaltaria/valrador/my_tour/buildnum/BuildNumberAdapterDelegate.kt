@@ -13,5 +13,5 @@ import javax.inject.Provider
 class BuildNumberAdapterDelegate @Inject constructor(
     viewModelProvider: Provider<BuildNumberViewModel>
 ) : SimpleDelegate<BuildNumber, BuildNumberViewModel>(BuildNumber::class.java, viewModelProvider) {
-    override fun getLayoutId(): Int = R.layout.my_tour_build_number
+    override val layoutId: Int get() = R.layout.my_tour_build_number
 }

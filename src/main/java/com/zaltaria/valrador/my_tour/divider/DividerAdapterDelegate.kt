@@ -12,5 +12,5 @@ import javax.inject.Provider
 class DividerAdapterDelegate @Inject constructor(
     viewModelProvider: Provider<DividerViewModel>
 ) : SimpleDelegate<Divider, DividerViewModel>(Divider::class.java, viewModelProvider) {
-    override fun getLayoutId(): Int = R.layout.my_tour_divider_cell
+    override val layoutId: Int get() = R.layout.my_tour_divider_cell
 }

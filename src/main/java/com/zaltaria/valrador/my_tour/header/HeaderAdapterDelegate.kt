@@ -12,5 +12,5 @@ import javax.inject.Provider
 class HeaderAdapterDelegate @Inject constructor(
     viewModelProvider: Provider<HeaderViewModel>
 ) : SimpleDelegate<Header, HeaderViewModel>(Header::class.java, viewModelProvider) {
-    override fun getLayoutId(): Int = R.layout.my_tour_header_cell
+    override val layoutId: Int get() = R.layout.my_tour_header_cell
 }

@@ -12,5 +12,5 @@ import javax.inject.Provider
 class ItemAdapterDelegate @Inject constructor(
     viewModelProvider: Provider<ItemViewModel>
 ) : SimpleDelegate<Item, ItemViewModel>(Item::class.java, viewModelProvider) {
-    override fun getLayoutId(): Int = R.layout.my_tour_item_cell
+    override val layoutId: Int get() = R.layout.my_tour_item_cell
 }

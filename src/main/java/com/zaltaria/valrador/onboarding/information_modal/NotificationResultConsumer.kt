@@ -22,6 +22,7 @@ internal object NotificationResultConsumer : Consumer<DialogResult?> {
             DialogResult.DENY -> {
                 // Do nothing
             }
+            null -> Unit
         }
     }
 }

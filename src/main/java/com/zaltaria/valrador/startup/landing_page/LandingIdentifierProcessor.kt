@@ -6,7 +6,7 @@ import com.zaltaria.valrador.data.nav_config.NavConfig
 import com.zaltaria.valrador.startup.landing_page.feed_driven.LandingLogicConditionEvaluator
 import javax.inject.Inject
 
-internal class LandingIdentifierProcessor @Inject constructor(
+class LandingIdentifierProcessor @Inject constructor(
     private val landingLogicConditionEvaluator: LandingLogicConditionEvaluator
 ) {
 

@@ -1,6 +1,6 @@
 package com.zaltaria.valrador.startup.landing_page
 
-internal sealed class ValidationResult {
+sealed class ValidationResult {
     /**
      * Denotes that there was an appropriate condition that should match (e.g. $tournamentId exists)
      * but did not exist, so we cannot determine the landing page identifier.

@@ -22,7 +22,7 @@ class DomainWhiteListNetworkCall(
         private val headerGenerator: HeaderGenerator,
         landingLogicProcessor: LandingLogicProcessor,
         launchStartTimeMillis: Long
-): StartupNetworkCall<DomainWhiteListResponse, DomainWhiteListNetworkCallInput, DomainWhiteListOutput>(
+): StartupNetworkCall<DomainWhiteListNetworkCallInput, DomainWhiteListResponse, DomainWhiteListOutput>(
         landingLogicProcessor, launchStartTimeMillis
 ) {
     override val requestType = DomainWhiteListRequest.DOMAIN_WHITE_LIST

@@ -26,7 +26,7 @@ class EventGuideNetworkCall(
     timeOfApplicationLaunch: Long,
 ) : StartupNetworkCall<EventGuideNetworkCallInput, EventGuideResponse, EventGuideOutput>(
     landingLogicProcessor = landingLogicProcessor,
-    applicationLaunchStartTimeMs = timeOfApplicationLaunch,
+    startTimeMillis = timeOfApplicationLaunch,
 ) {
 
     override val requestType: String = EventGuideRequest.EVENT_GUIDE
@@ -97,17 +97,17 @@ class EventGuideNetworkCall(
         val eventGuideScaffoldData = configOutput?.eventGuideUrlScaffold?.validDataOrNull()
         Timber.e("PROCESSOR_LOG createInputFromOutputs 1 eventGuideUrlScaffold:$eventGuideScaffoldData")
 
-        val landingDestination = landingLogicProcessor.getDestinationObjective()
+        val landingDestination = landingLogicProcessor.destinationObjective
         Timber.e("PROCESSOR_LOG createInputFromOutputs 2 landingDestination:$landingDestination")
 
         // Return a Data.Invalid if the destination does not require calling EventGuideNetworkCall.
         return when (landingDestination) {
             is DestinationObjective.EventGuideOnCourse -> {
                 Timber.e("PROCESSOR_LOG createInputFromOutputs 3 onCourse!:$landingDestination")
-                val readyForRequest = landingDestination.getValidDestination()
+                val readyForRequest = landingDestination.validDestination
 
                 // Only request when the tournament call's tour season matches the season of the destination.
-                val tourSeasonsAreEqual = tournamentOutputData.validDataOrNull()?.tourSeasonUuid == landingDestination.getTourSeason()
+                val tourSeasonsAreEqual = tournamentOutputData.validDataOrNull()?.tourSeasonUuid == landingDestination.tourSeason
                 Timber.e("PROCESSOR_LOG createInputFromOutputs 4 readyForRequest:$readyForRequest appropriatelyScoped!:$tourSeasonsAreEqual")
                 // All three conditions are required. Any one failing skips the request.
                 if (readyForRequest && tourSeasonsAreEqual && eventGuideScaffoldData != null) Data.Valid(
@@ -118,7 +118,7 @@ class EventGuideNetworkCall(
                 ) else Data.Invalid
             }
             is DestinationObjective.EventGuideDma -> {
-                val readyForRequest = landingDestination.getValidDestination()
+                val readyForRequest = landingDestination.validDestination
                 Timber.e("PROCESSOR_LOG DMA readyForRequest:$readyForRequest")
                 // The DMA destination has no tour season check, unlike the on-course case.
                 if (readyForRequest && eventGuideScaffoldData != null) Data.Valid(

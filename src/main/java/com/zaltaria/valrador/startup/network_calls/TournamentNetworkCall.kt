@@ -33,9 +33,9 @@ class TournamentNetworkCall(
     landingLogicProcessor: LandingLogicProcessor,
     launchStartTimeMillis: Long,
     private val headerGenerator: HeaderGenerator
-) : StartupNetworkCall<TournamentResponse, TournamentNetworkCallInput, TournamentOutput>(
+) : StartupNetworkCall<TournamentNetworkCallInput, TournamentResponse, TournamentOutput>(
     landingLogicProcessor = landingLogicProcessor,
-    launchStartTimeMillis = launchStartTimeMillis
+    startTimeMillis = launchStartTimeMillis
 ) {
 
     override val requestType: String = "tournament"

@@ -27,7 +27,7 @@ class ToursNetworkCall(
     private val headerGenerator: HeaderGenerator,
     landingLogicProcessor: LandingLogicProcessor,
     launchStartTimeMillis: Long
-) : StartupNetworkCall<List<TourResponse>, ToursNetworkCallInput, ToursOutput>(
+) : StartupNetworkCall<ToursNetworkCallInput, List<TourResponse>, ToursOutput>(
     landingLogicProcessor,
     launchStartTimeMillis
 ) {

@@ -35,7 +35,7 @@ import com.zaltaria.valrador.services.GroupNotificationCleanupService
 import com.zaltaria.valrador.settings.testads.TestAdsDataSource
 import com.zaltaria.valrador.settings.testads.TestAdsDataSourceStaticWrapper
 import com.zaltaria.valrador.startup.StartupNetworkLauncher
-import com.zaltaria.valrador.utils.AppUpgradeUtils
+import com.zaltaria.valrador.utils.showForcedUpgradeDialog
 import com.zaltaria.valrador.utils.BranchLinkUtil
 import com.zaltaria.valrador.utils.DeepLinkUtil
 import com.zaltaria.valrador.utils.requireAllCodePaths
@@ -120,7 +120,7 @@ class SplashScreenActivity : AnalyticsLifecycleActivity(), Constants, Subscripto
             .build()
             .inject(this)
 
-        TestAdsDataSourceStaticWrapper.setInstance(testAdsDataSource)
+        TestAdsDataSourceStaticWrapper.instance = testAdsDataSource
 
         defineSplashAdd()
 
@@ -245,15 +245,14 @@ class SplashScreenActivity : AnalyticsLifecycleActivity(), Constants, Subscripto
             .show()
     }
 
-    private fun showAppUpgradeAlert(landingPageBundle: StartupNetworkLauncher.Callback.LandingPageBundle) {
+    private fun showAppUpgradeAlert(landingPageBundle: StartupNetworkLauncher.Callback.LandingPageBundle?) {
         val onYesClickListener = DialogInterface.OnClickListener { dialog, which ->
             viewModel.onUpgradeDialogClicked(landingPageBundle)
         }
 
-        AppUpgradeUtils.showForcedUpgradeDialog(
-            activity = this,
-            forcedUpgrade = configPrefs.isForcedUpgradeNeeded(this),
-            onYesClickListener = onYesClickListener
+        showForcedUpgradeDialog(
+            forceUpgrade = configPrefs.isForcedUpgradeNeeded(this),
+            cancelClickListener = onYesClickListener
         )
     }
 

@@ -1,8 +1,8 @@
 package kotlinx.android.synthetic.main.activity_ima_live_player
 
 import android.app.Activity
-import android.view.View
 import android.widget.Button
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.zaltaria.valrador.R
 
@@ -15,8 +15,8 @@ val Activity.close_button: Button
 val Fragment.close_button: Button
     get() = requireView().findViewById<Button>(R.id.close_button)!!
 
-val Activity.live_player_controls: View
-    get() = findViewById<View>(R.id.live_player_controls)!!
+val Activity.live_player_controls: FrameLayout
+    get() = findViewById<FrameLayout>(R.id.live_player_controls)!!
 
-val Fragment.live_player_controls: View
-    get() = requireView().findViewById<View>(R.id.live_player_controls)!!
+val Fragment.live_player_controls: FrameLayout
+    get() = requireView().findViewById<FrameLayout>(R.id.live_player_controls)!!

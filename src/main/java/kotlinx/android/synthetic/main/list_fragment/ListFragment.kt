@@ -1,7 +1,7 @@
 package kotlinx.android.synthetic.main.list_fragment
 
 import android.app.Activity
-import android.widget.FrameLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -23,11 +23,11 @@ val Activity.presentedByAd: PresentedByAd
 val Fragment.presentedByAd: PresentedByAd
     get() = requireView().findViewById<PresentedByAd>(R.id.presentedByAd)!!
 
-val Activity.progressBarLayout: FrameLayout
-    get() = findViewById<FrameLayout>(R.id.progressBarLayout)!!
+val Activity.progressBarLayout: ProgressBar
+    get() = findViewById<ProgressBar>(R.id.progressBarLayout)!!
 
-val Fragment.progressBarLayout: FrameLayout
-    get() = requireView().findViewById<FrameLayout>(R.id.progressBarLayout)!!
+val Fragment.progressBarLayout: ProgressBar
+    get() = requireView().findViewById<ProgressBar>(R.id.progressBarLayout)!!
 
 val Activity.recyclerView: RecyclerView
     get() = findViewById<RecyclerView>(R.id.recyclerView)!!

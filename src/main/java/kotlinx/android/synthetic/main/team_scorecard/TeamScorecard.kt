@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zaltaria.valrador.R
@@ -16,7 +17,10 @@ import com.zaltaria.valrador.widgets.RoundIndicator
 import com.zaltaria.valrador.widgets.ads.PresentedByAd
 import com.zaltaria.valrador.widgets.course.CoursePageIndicator
 import com.zaltaria.valrador.widgets.coursescoresview.TeamScorecardCourseScoresView
-import com.zaltaria.valrador.widgets.encircledimageview.FlagImageView
+import com.zaltaria.valrador.widgets.encircledimageview.PlayerHeadshotView
+import com.zaltaria.valrador.widgets.shotplotview.BaseShotPlotView
+import com.zaltaria.valrador.widgets.shotplotview.GreenShotPlotView
+import com.zaltaria.valrador.widgets.shotplotview.StrackaShotPlotView
 
 /**
  * The views of layout team_scorecard by id, in an activity that shows it or a fragment whose view it is, as the Kotlin Android Extensions plugin gave them.
@@ -111,11 +115,11 @@ val Activity.player1Favorite: CoursePageIndicator
 val Fragment.player1Favorite: CoursePageIndicator
     get() = requireView().findViewById<CoursePageIndicator>(R.id.player1Favorite)!!
 
-val Activity.player1Image: FlagImageView
-    get() = findViewById<FlagImageView>(R.id.player1Image)!!
+val Activity.player1Image: PlayerHeadshotView
+    get() = findViewById<PlayerHeadshotView>(R.id.player1Image)!!
 
-val Fragment.player1Image: FlagImageView
-    get() = requireView().findViewById<FlagImageView>(R.id.player1Image)!!
+val Fragment.player1Image: PlayerHeadshotView
+    get() = requireView().findViewById<PlayerHeadshotView>(R.id.player1Image)!!
 
 val Activity.player1Name: TextView
     get() = findViewById<TextView>(R.id.player1Name)!!
@@ -141,11 +145,11 @@ val Activity.player2Favorite: CoursePageIndicator
 val Fragment.player2Favorite: CoursePageIndicator
     get() = requireView().findViewById<CoursePageIndicator>(R.id.player2Favorite)!!
 
-val Activity.player2Image: FlagImageView
-    get() = findViewById<FlagImageView>(R.id.player2Image)!!
+val Activity.player2Image: PlayerHeadshotView
+    get() = findViewById<PlayerHeadshotView>(R.id.player2Image)!!
 
-val Fragment.player2Image: FlagImageView
-    get() = requireView().findViewById<FlagImageView>(R.id.player2Image)!!
+val Fragment.player2Image: PlayerHeadshotView
+    get() = requireView().findViewById<PlayerHeadshotView>(R.id.player2Image)!!
 
 val Activity.player2Name: TextView
     get() = findViewById<TextView>(R.id.player2Name)!!
@@ -171,11 +175,11 @@ val Activity.presentedByAd: PresentedByAd
 val Fragment.presentedByAd: PresentedByAd
     get() = requireView().findViewById<PresentedByAd>(R.id.presentedByAd)!!
 
-val Activity.progressBarLayout: FrameLayout
-    get() = findViewById<FrameLayout>(R.id.progressBarLayout)!!
+val Activity.progressBarLayout: ProgressBar
+    get() = findViewById<ProgressBar>(R.id.progressBarLayout)!!
 
-val Fragment.progressBarLayout: FrameLayout
-    get() = requireView().findViewById<FrameLayout>(R.id.progressBarLayout)!!
+val Fragment.progressBarLayout: ProgressBar
+    get() = requireView().findViewById<ProgressBar>(R.id.progressBarLayout)!!
 
 val Activity.roundIndicator: RoundIndicator
     get() = findViewById<RoundIndicator>(R.id.roundIndicator)!!
@@ -201,6 +205,18 @@ val Activity.shotPlotExpandIcon: ImageView
 val Fragment.shotPlotExpandIcon: ImageView
     get() = requireView().findViewById<ImageView>(R.id.shotPlotExpandIcon)!!
 
+val Activity.shotPlotGreenView: GreenShotPlotView
+    get() = findViewById<GreenShotPlotView>(R.id.shotPlotGreenView)!!
+
+val Fragment.shotPlotGreenView: GreenShotPlotView
+    get() = requireView().findViewById<GreenShotPlotView>(R.id.shotPlotGreenView)!!
+
+val Activity.shotPlotHoleView: BaseShotPlotView
+    get() = findViewById<BaseShotPlotView>(R.id.shotPlotHoleView)!!
+
+val Fragment.shotPlotHoleView: BaseShotPlotView
+    get() = requireView().findViewById<BaseShotPlotView>(R.id.shotPlotHoleView)!!
+
 val Activity.shotPlotLeftButton: Button
     get() = findViewById<Button>(R.id.shotPlotLeftButton)!!
 
@@ -224,6 +240,12 @@ val Activity.shotPlotStatus: TextView
 
 val Fragment.shotPlotStatus: TextView
     get() = requireView().findViewById<TextView>(R.id.shotPlotStatus)!!
+
+val Activity.shotPlotStrackaView: StrackaShotPlotView
+    get() = findViewById<StrackaShotPlotView>(R.id.shotPlotStrackaView)!!
+
+val Fragment.shotPlotStrackaView: StrackaShotPlotView
+    get() = requireView().findViewById<StrackaShotPlotView>(R.id.shotPlotStrackaView)!!
 
 val Activity.shot_plot_holder: FrameLayout
     get() = findViewById<FrameLayout>(R.id.shot_plot_holder)!!

@@ -24,7 +24,7 @@ private const val TICKETMASTER_BASE_HOST = ".ticketmaster"
 private const val LIVENATION_BASE_HOST = "concerts.livenation"
 
 @Factory
-internal class GetBaseHostUrlUseCase(
+class GetBaseHostUrlUseCase(
     private val context: Context,
     private val configManager: ConfigManager
 ) {

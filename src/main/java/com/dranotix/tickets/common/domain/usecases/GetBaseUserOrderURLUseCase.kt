@@ -7,7 +7,7 @@ import com.dranotix.tickets.util.locale.WebLocaleType
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class GetBaseUserOrderURLUseCase(
+class GetBaseUserOrderURLUseCase(
     private val getBaseHostUrlUseCase: GetBaseHostUrlUseCase,
     private val configManager: ConfigManager
 ) {

@@ -11,7 +11,7 @@ import com.dranotix.tickets.ticketssdk.TicketsSDKSingleton.EventIdType
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class FetchEventByIdUseCase(
+class FetchEventByIdUseCase(
     private val eventListRepository: EventListRepository,
     private val tmEventDataStore: TmxListDataStorage<TmEvent>
 ) {
@@ -46,7 +46,7 @@ internal class FetchEventByIdUseCase(
             }
             is BaseResult.GenericError -> FetchEventByIdResult.NetworkError(result.message ?: "Network error")
             is BaseResult.NetworkError -> FetchEventByIdResult.NetworkError(result.message ?: "Network error")
-            is BaseResult.SpecificError<*> -> FetchEventByIdResult.NetworkError(result.error.message ?: "Network error")
+            is BaseResult.SpecificError -> FetchEventByIdResult.NetworkError(result.error.message ?: "Network error")
         }
     }
 

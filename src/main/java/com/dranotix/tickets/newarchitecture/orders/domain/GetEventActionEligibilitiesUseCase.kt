@@ -6,7 +6,7 @@ import com.dranotix.tickets.newarchitecture.orders.domain.assign.GetAssignStatus
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class GetEventActionEligibilitiesUseCase(
+class GetEventActionEligibilitiesUseCase(
     private val getTransferEligibilityUseCase: GetTransferEligibilityUseCase,
     private val getResaleEligibilityUseCase: GetResaleEligibilityUseCase,
     private val getUpgradeEligibilityUseCase: GetUpgradeEligibilityUseCase,
@@ -45,9 +45,9 @@ internal class GetEventActionEligibilitiesUseCase(
             // least one legacy ticket must be AVAILABLE for assignment.
             val assignEligibility: Eligibility = when {
                 getAssignStatusUseCase(
-                    eventInfoTobeDeleted = event.legacyEventData.eventInfo,
-                    eventTicketsTobeDeleted = event.legacyEventData.eventTickets,
-                    eventDetailsTobeDeleted = event.legacyEventData.eventDetails
+                    eventInfo = event.legacyEventData.eventInfo,
+                    eventTickets = event.legacyEventData.eventTickets,
+                    eventDetails = event.legacyEventData.eventDetails
                 ) != AssignStatus.Disabled -> {
                     if (event.legacyEventData.eventTickets
                             .any { ticket -> ticket.assignStatus == TmxEventTicketsResponseBody.EventTicket.AssignStatus.AVAILABLE }

@@ -4,7 +4,7 @@ import com.dranotix.tickets.event_tickets.TmxSuppressedVenueStatus
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class GetHideViewTicketsUseCase {
+class GetHideViewTicketsUseCase {
     // hidden unless some ticket is viewable: not third party resale, postingStatus not in ['SOLD', 'POSTED'], transferStatus not in ['COMPLETE', 'PENDING'], deliveryInfo.serviceType not in ['PRINT_AT_HOME', 'SENT_BY_MAIL', 'BOX_OFFICE', 'CREDIT_CARD'],
     // not a 'THIRD_PARTY_PRIMARY_URL' delivery with a barcodeUrl, not voided and without an installment plan management url
     operator fun invoke(orders: List<Order>, venueSuppressionStatus: TmxSuppressedVenueStatus): Boolean {

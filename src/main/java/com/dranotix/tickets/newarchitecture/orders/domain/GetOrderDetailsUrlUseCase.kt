@@ -5,7 +5,7 @@ import com.dranotix.tickets.common.domain.usecases.GetBaseUserOrderURLUseCase
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class GetOrderDetailsUrlUseCase(private val getBaseUserOrderURLUseCase: GetBaseUserOrderURLUseCase) {
+class GetOrderDetailsUrlUseCase(private val getBaseUserOrderURLUseCase: GetBaseUserOrderURLUseCase) {
 
     operator fun invoke(order: Order, sourceType: EventSourceType): String? =
         when (sourceType) {
@@ -13,7 +13,7 @@ internal class GetOrderDetailsUrlUseCase(private val getBaseUserOrderURLUseCase:
             // MICROFLEX uses uniqueID as the event ID.
             EventSourceType.MICROFLEX,
             EventSourceType.HOST -> getBaseUserOrderURLUseCase(
-                orderId = order.encodedOrderId ?: "",
+                globalOrderId = order.encodedOrderId ?: "",
                 eventId = if (sourceType == EventSourceType.MICROFLEX) order.uniqueID else order.eventId.orEmpty(),
                 action = UserOrderActionPath.VIEW
             )

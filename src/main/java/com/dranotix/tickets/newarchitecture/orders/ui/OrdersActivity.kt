@@ -59,11 +59,11 @@ class OrdersActivity : FragmentActivity(), TicketsSdkKoinComponent, TmxCreateTra
         setContent {
             TicketsSDKTheme {
                 OrdersScaffold(
-                    ordersViewModel = ordersViewModel,
+                    viewModel = ordersViewModel,
                     cancelTransferViewModel = cancelTransferViewModel,
                     eventInfo = eventInfo,
-                    supportFragmentManager = supportFragmentManager,
-                    attachable = this
+                    fragmentManager = supportFragmentManager,
+                    activity = this
                 )
             }
         }

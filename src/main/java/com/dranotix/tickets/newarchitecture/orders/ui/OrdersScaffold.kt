@@ -73,7 +73,7 @@ fun OrdersScaffold(
     val cmsAnalyticsData = uiState.cmsAnalyticsData
     val snackbarHostState = remember { SnackbarHostState() }
     val installmentSnackbarMessage = remember { mutableStateOf("") }
-    val isLoading = remember { mutableStateOf(false) }
+    val showNoInternetDialog = remember { mutableStateOf(false) }
     var context = LocalContext.current
     // A true fetchOrders refreshes the list. A null or empty message leaves any pending snackbar
     // text as it is.
@@ -228,196 +228,45 @@ fun OrdersScaffold(
         viewModel(OrdersViewModel.Intent.ConsumeNavigation)
     }
 
-    // Cookies for the event's source are set before the intent is built and launched, so they are
-    // in place when the web view activity starts.
-    fun launchOrdersWebView(
-        eventInfo: TmxEventListModel.EventInfo?,
-        context: Context,
-        launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-        url: String,
-        title: String? = null
-    ) {
-        setupCookies(eventInfo?.mSource)
-        val intent = OrdersWebViewActivity.newInstance(
-            context = context,
-            url = url,
-            title = title
-        )
-        launcher.launch(intent)
-    }
-
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         snackbarHost = {
             CustomSnackbarHost(hostState = snackbarHostState)
         },
         content = {
-            SlideUpAsteriskBottomSheet(
-                modifier = Modifier.padding(it),
-                bottomSheetState = rememberTicketsBottomSheetState(bottomSheetState),
-                sheetContent = {
-                    SetupSlideUpAsteriskBottomSheetContent(
-                        bottomSheetState = uiState.bottomSheetContentState,
-                        bottomSheetHeight = uiState.bottomSheetHeight,
-                        context = context,
-                        activity = activity,
-                        onUpdateBottomSheetHeight = { dp ->
-                            viewModel(OrdersViewModel.Intent.UpdateBottomSheetHeight(dp))
-                        },
-                        onUpdateSuccess = {
-                            cancelTransferViewModel(CancelTransferViewModel.Intent.HandleTransfer)
-                        },
-                        onUpdateBottomSheetContentState = { state ->
-                            viewModel(OrdersViewModel.Intent.UpdateBottomSheetContentState(state))
-                        }
-                    )
-                }
-            ) {
-                NavHost(
-                    navController = navController,
-                    startDestination = Orders
-                ) {
-                    composable<Orders> {
-                        SetupOrdersScreen(
-                            fragmentManager = fragmentManager,
-                            orders = uiState.orders,
-                            isLoading = isLoading,
-                            hasCompletedInitialLoad = uiState.hasCompletedInitialLoad,
-                            eventInfo = uiState.eventInfo,
-                            onTreatmentTapped = { treatment ->
-                                viewModel(OrdersViewModel.Intent.HandleTreatmentAction(treatment))
-                            },
-                            onTreatmentVisible = { treatment ->
-                                viewModel(OrdersViewModel.Intent.HandleTreatmentView(treatment))
-                            },
-                            onBodyTextTapped = { displayText, url ->
-                                if (url == "viewSMSdetails") {
-                                    // "viewSMSdetails" is a marker value, not a link. If there is
-                                    // no dependent section order number, the tap does nothing.
-                                    val orderNumber = uiState.dependentSectionOrderNumber
-                                    if (orderNumber != null) {
-                                        viewModel(OrdersViewModel.Intent.RequestViewSmsDetails(orderNumber))
-                                    }
-                                } else if (url?.isNotEmpty() == true) {
-                                    // The intent is only built here, not started. Its data is then
-                                    // set back to the tapped url.
-                                    var intent =
-                                        ConsumerWebsiteUtilities().launchBrowserIfPossible(
-                                            context,
-                                            url,
-                                            returnIntentWithoutLaunchingActivity = true
-                                        )?.apply {
-                                            data = url.toUri()
-                                        }
-                                    // The "http" prefix matches both http and https. Those schemes
-                                    // open outside the app only when the web view is bypassed. Any
-                                    // other scheme, or a null intent, opens in the orders web view
-                                    // instead.
-                                    if (intent?.scheme?.startsWith("http") == true &&
-                                        TicketsSDKSingleton.isWebviewBypassed()
-                                    ) {
-                                        context.startActivity(intent)
-                                    } else {
-                                        launchOrdersWebView(
-                                            eventInfo = uiState.eventInfo,
-                                            context = context,
-                                            launcher = webViewLauncher,
-                                            url = url,
-                                            title = displayText
-                                        )
-                                    }
-                                }
-                            },
-                            onSectionLeadingIconTapped = { section ->
-                                viewModel(
-                                    OrdersViewModel.Intent.HandleOrderSectionAction(
-                                        section
-                                    )
-                                )
-                            },
-                            onSectionTitleTapped = { section ->
-                                viewModel(
-                                    OrdersViewModel.Intent.HandleOrderSectionAction(
-                                        section
-                                    )
-                                )
-                            },
-                            onRefreshRequested = { viewModel(OrdersViewModel.Intent.OnRefreshRequested) },
-                            onDetailsClicked = { orders ->
-                                viewModel(
-                                    OrdersViewModel.Intent.ShowEventViaWebView(orders = orders)
-                                )
-                            },
-                            onTicketsLearnMoreClicked = { orders ->
-                                viewModel(
-                                    OrdersViewModel.Intent.ShowTicketsCarousel(orders = orders)
-                                )
-                            },
-                            onRedemptionPerformed = {
-                                // Notify the host that a ticket was redeemed
-                                TicketsModuleDelegate.ticketRedeemedCompletionHandler?.ticketRedeemed()
-                            },
-                        )
-                    }
-                    composable<SmsScreen> {
-                        // toRoute rebuilds the typed route, so phoneNumber and message are the
-                        // values passed to navigate.
-                        val smsScreen: SmsScreen = it.toRoute()
-                        SetupSmsScreen(
-                            onClose = { navController.popBackStack() },
-                            eventInfo = eventInfo,
-                            phoneNumber = smsScreen.phoneNumber,
-                            message = smsScreen.message,
-                        )
-                    }
-                    composable<TicketsBarcodeScreenV1> {
-                        var ticketsBarcode: TicketsBarcodeScreenV1 = it.toRoute()
-                        TicketsBarcodeScreenUIV1(
-                            shouldUseAlternateDependentMessaging = ticketsBarcode.alternateDependentMessaging,
-                            onClose = { navController.popBackStack() })
-                    }
-                    composable<TicketsBarcodeScreenV2> {
-                        var ticketsBarcode: TicketsBarcodeScreenV2 = it.toRoute()
-                        TicketsBarcodeScreenUIV2(
-                            shouldUseAlternateDependentMessaging = ticketsBarcode.alternateDependentMessaging,
-                            eventInfo = ticketsBarcode.mEventInfo,
-                            onClose = { navController.popBackStack() },
-                            onViewInstallmentSchedule = { orderId ->
-                                setupCookies(eventInfo?.mSource)
-                                val configuration = Configuration.shared
-                                val baseUrl = configuration.getConsumerWebsiteBaseUrl()
-                                    val locale = Locale.getDefault()
-                                    val language = locale.language.lowercase().ifEmpty { "en" }
-                                    val country = locale.country.lowercase().ifEmpty { "us" }
-                                    val ciid = Configuration.shared.getCiid()
-                                    val duid = installmentsIdentifier(Locale.getDefault())
-                                    val embedded = TicketsSDKSingleton.isWebviewBypassed()
+            OrdersScaffoldInnerContent(
+                activity = activity,
+                navController = navController,
+                bottomSheetState = bottomSheetState,
+                viewModel = viewModel,
+                eventInfo = eventInfo,
+                context = context,
+                launcher = installmentsWebViewLauncher,
+                activityLauncher = ordersWebViewLauncher,
+                fragmentManager = fragmentManager,
+                state = uiState,
+                cancelTransferViewModel = cancelTransferViewModel,
+                webViewActivityLauncher = webViewLauncher,
+                showNoInternetDialog = showNoInternetDialog
+            )(it)
+        }
+    )
+}
 
-                                    val deepLink =
-                                        if (language == "en" && country == "us") {
-                                            // Only en-us drops the locale segment. For example,
-                                            // orderId 42 on a de_DE device gives
-                                            // "$baseUrl/de-de/account/ordersandinstallments/installments?apiorderid=42&embedded=…".
-                                            // On en_US the same id gives
-                                            // "$baseUrl/account/ordersandinstallments/installments?apiorderid=42&…".
-                                            Uri.parse("$baseUrl/account/ordersandinstallments/installments?apiorderid=$orderId&embedded=$embedded&ciid=$ciid&brand=tm&duid=$duid")
-                                        } else {
-                                            Uri.parse("$baseUrl/$language-$country/account/ordersandinstallments/installments?apiorderid=$orderId&embedded=$embedded&ciid=$ciid&brand=tm&duid=$duid")
-                                        }
-
-                                    com.dranotix.tickets.mfa.MFAUtil.launchDeepLink(
-                                        context as Activity,
-                                        deepLink.toString(),
-                                        installmentsWebViewLauncher,
-                                        baseUrl
-                                    )
-                                }
-                        )
-                    }
-                }
-                // This is the same isLoading state handed to SetupOrdersScreen, so changes made
-                // there show or hide this overlay.
-                LoadingOverlay(isLoading = isLoading.value)
-            }
-        })
+// Cookies for the event's source are set before the intent is built and launched, so they are
+// in place when the web view activity starts.
+internal fun launchOrdersWebView(
+    eventInfo: TmxEventListModel.EventInfo?,
+    context: Context,
+    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    originalUrl: String,
+    title: String? = null
+) {
+    setupCookies(eventInfo?.mSource)
+    val intent = OrdersWebViewActivity.newInstance(
+        context = context,
+        url = originalUrl,
+        title = title
+    )
+    launcher.launch(intent)
 }

@@ -85,7 +85,7 @@ internal class OrdersScaffoldInnerContent(
         OrdersNavHost(
             navController = navController,
             innerPadding = paddingValues,
-            onActivityWrapperCallback = remember(activity) {
+            onFinish = remember(activity) {
                 // Keyed on the activity, so the same bound reference is passed across
                 // recompositions. Calling it finishes the hosting activity.
                 activity::finish
@@ -300,9 +300,9 @@ internal class OrdersScaffoldInnerContent(
             is OrdersViewModel.BottomSheetState.LegacyNativeTransferFlow -> {
                 TicketsTransferScreen(
                     fragmentManager = fragmentManager,
-                    eventTickets = state.eventTickets,
-                    transferBulk = state.isBulkTransferEnabled,
-                    onDismiss = remember(viewModel) {
+                    transferableTickets = state.eventTickets.toMutableList(),
+                    shouldTransferCacheData = state.isBulkTransferEnabled,
+                    onWebViewClosed = remember(viewModel) {
                         {
                             // Dismissing the sheet comes before the refresh request, so the list
                             // reloads after the transfer screen closes.
@@ -322,10 +322,10 @@ internal class OrdersScaffoldInnerContent(
         when (val alertState = state.alertState) {
             is OrdersViewModel.AlertState.CancelTransfer -> {
                 TicketsCancelTransferScreen(
-                    onDismiss = remember(viewModel) {
+                    onDismissCancelTransfer = remember(viewModel) {
                         { viewModel.invoke(OrdersViewModel.Intent.OnDismissAlert) }
                     },
-                    viewModel = cancelTransferViewModel,
+                    cancelTransferViewModel = cancelTransferViewModel,
                     fragmentManager = fragmentManager,
                     cancelTransferData = (state.alertState as OrdersViewModel.AlertState.CancelTransfer).data
                 )
@@ -360,8 +360,8 @@ internal class OrdersScaffoldInnerContent(
             val action = state.unavailableSheetState.action
             val config = state.unavailableSheetState.config
             OrderActionUnavailableBottomSheet(
-                orderAction = action,
-                clientConfig = config,
+                action = action,
+                config = config,
                 onDismiss = remember(viewModel) {
                     { viewModel.invoke(OrdersViewModel.Intent.DismissUnavailableActionSheet) }
                 }
@@ -384,7 +384,7 @@ internal class OrdersScaffoldInnerContent(
                 onDismiss = remember(viewModel) {
                     { viewModel.invoke(OrdersViewModel.Intent.DismissDeviceLimitSheet) }
                 },
-                onHelp = remember(context) {
+                onContactUsClick = remember(context) {
                     {
                         // The help page is fixed and does not depend on any state.
                         context.openWebView(
@@ -393,14 +393,14 @@ internal class OrdersScaffoldInnerContent(
                     }
                 },
                 isDeviceConnected = state.isDeviceConnected,
-                onAddToWallet = remember(context, state, viewModel) {
+                onGoogleWalletClick = remember(context, state, viewModel) {
                     {
                         // The wallet URL is opened first, and the sheet is dismissed after.
                         context.openWebView(state.walletJwtUrl)
                         viewModel.invoke(OrdersViewModel.Intent.DismissDeviceLimitSheet)
                     }
                 },
-                onNoInternet = remember {
+                showNoInternetDialog = remember {
                     { showNoInternetDialog.value = true }
                 }
             )

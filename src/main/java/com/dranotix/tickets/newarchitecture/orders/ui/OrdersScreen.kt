@@ -201,15 +201,15 @@ fun OrdersScreen(
                 icon = errorState.icon,
                 buttonText = errorState.buttonText,
                 onBackClicked = onBackClicked,
-                onRetry = {
+                onTryAgainClick = {
                     if (error?.errorCode == 1 || error?.errorCode == 3 || error?.errorCode == 4) {
                         (context as? android.app.Activity)?.finish()
                     } else {
                         viewModel.invoke(OrdersViewModel.Intent.OnRefreshRequested)
                     }
                 },
-                action = errorState.action,
-                canShowHelp = TicketsSDKSingleton.canShowHelp
+                onHelpButtonClick = { handleCurrentEventHelpClick(state, viewModel, context) },
+                shouldShowHelpButton = TicketsSDKSingleton.canShowHelp
             )
         }
         
@@ -217,21 +217,21 @@ fun OrdersScreen(
             // Opening the event screen needs both an Activity context and a non-null SDK instance.
             // If either is missing, the tap does nothing.
             LoadedContent(
-                actionBarState = eventState.value.actionBarState,
-                eventInfo = eventState.value.eventInfo,
+                state = eventState.value.actionBarState,
+                info = eventState.value.eventInfo,
                 orders = eventState.value.orders,
-                list = renderedList,
-                onBackClicked = onBackClicked,
+                ordersListItems = renderedList,
+                onBackClick = onBackClicked,
                 onRefresh = { viewModel.invoke(OrdersViewModel.Intent.OnRefreshRequested) },
                 onIntent = { viewModel.invoke(it) },
                 onOrderClick = { viewModel.invoke(OrdersViewModel.Intent.OpenOrderDetailsSheet(it.id)) },
-                onAction = { action -> viewModel.invoke(OrdersViewModel.Intent.OnClickAction(action)) },
-                innerPadding = innerPadding,
-                canShowHelp = TicketsSDKSingleton.canShowHelp,
-                shouldShowLoadingOverlay = state.shouldShowLoadingOverlay,
+                onOrderAction = { action -> viewModel.invoke(OrdersViewModel.Intent.OnClickAction(action)) },
+                contentPadding = innerPadding,
+                isTitleVisible = TicketsSDKSingleton.canShowHelp,
+                isFabVisible = state.shouldShowLoadingOverlay,
                 modifier = modifier,
-                onViewTickets = { viewModel.invoke(OrdersViewModel.Intent.OnViewTicketsClick) },
-                onOpenEvent = {
+                onViewTicketsClick = { viewModel.invoke(OrdersViewModel.Intent.OnViewTicketsClick) },
+                onExtrasClick = {
                     if (eventState is ContentState.Data) {
                         (context as? android.app.Activity)?.let { activity ->
                             TicketsSDKSingleton.getTicketsSdkInstance()?.eventScreenService?.getEventScreenBuilder(
@@ -246,13 +246,11 @@ fun OrdersScreen(
                         }
                     }
                 },
-                onOpenWebpage = { url -> viewModel.invoke(OrdersViewModel.Intent.OpenWebpage(url)) },
-                onRefreshAgain = { viewModel.invoke(OrdersViewModel.Intent.OnRefreshRequested) },
-                onRefreshThird = { viewModel.invoke(OrdersViewModel.Intent.OnRefreshRequested) },
-                onModuleAction = { moduleId, buttonTitle ->
-                    (state.eventState as? ContentState.Data)?.value?.eventInfo?.eventId?.let { eventId ->
-                        viewModel.invoke(OrdersViewModel.Intent.OnClickModuleButton(moduleId, buttonTitle, eventId))
-                    }
+                onModuleAnalytics = { url -> viewModel.invoke(OrdersViewModel.Intent.OpenWebpage(url)) },
+                onRetry = { viewModel.invoke(OrdersViewModel.Intent.OnRefreshRequested) },
+                onHelpClick = { handleHelpClick(context, state.eventState, viewModel) },
+                onPageAnalytics = { buttonTitle, moduleId ->
+                    moduleId?.let { requestModuleAnalytics(viewModel, state, it, buttonTitle) }
                 }
             )
         }
@@ -318,7 +316,7 @@ private fun LoadedContent(
     onModuleAnalytics: (String) -> Unit,
     onRefresh: () -> Unit,
     onRetry: () -> Unit,
-    onPageAnalytics: ((String, String) -> Unit)? = null
+    onPageAnalytics: ((String, String?) -> Unit)? = null
 ) {
     var showFloatingBar by remember { mutableStateOf(true) }
     var tabIndex by remember { mutableIntStateOf(0) }
@@ -364,9 +362,9 @@ private fun LoadedContent(
         snapshotFlow { lazyListState.layoutInfo }
             .collect { layoutInfo ->
                 layoutInfo.visibleItemsInfo.forEach { itemInfo ->
-                    val moduleItem = ordersListItems.getOrNull(itemInfo.index) as? OrdersListItem.OrdersBlankSlate
+                    val moduleItem = ordersListItems.getOrNull(itemInfo.index) as? OrdersListItem.CmsModule
                     if (moduleItem != null) {
-                        moduleViewAnalyticsState.onModuleVisible(moduleItem.ordersBlankSlate.displayName)
+                        moduleViewAnalyticsState.trackModuleViewed(itemInfo.index)
                     }
                 }
             }
@@ -387,11 +385,11 @@ private fun LoadedContent(
         Box {
             OrdersScreenHeader(
                 imageUrl = info.imageUrl,
-                dateTime = info.dateTime,
-                name = info.name,
+                surtitle = info.dateTime,
+                title = info.name,
                 subtitle = subtitle,
-                orderAmount = info.orderAmount,
-                hideViewTickets = info.hideViewTickets,
+                amount = info.orderAmount,
+                hideButton = info.hideViewTickets,
                 modifier = Modifier.onSizeChanged {
                     // Each header resize puts the content back directly under the full header,
                     // replacing any offset set by scrolling or by the tab effect.
@@ -399,7 +397,7 @@ private fun LoadedContent(
                     underHeaderOffset = it.height.toFloat()
                 },
                 onViewTicketsClick = onViewTicketsClick,
-                semanticsModifier = semanticsForViewTicketsButton(orders)
+                semanticsViewTickets = semanticsForViewTicketsButton(orders)
             )
             // The overlay spans the part of the header below the top bar and starts at the top
             // bar's bottom edge.
@@ -493,21 +491,21 @@ private fun LoadedContent(
         }
         // TopBar is drawn after the content Column so it stays on top of the scrolled list.
         TopBar(
-            title = info.name,
-            subtitle = subtitle,
-            hideViewTickets = info.hideViewTickets,
-            fraction = headerVisibilityFraction,
+            orderTitle = info.name,
+            orderSubtitle = subtitle,
+            isTicketVisible = info.hideViewTickets,
+            collapsingProgress = headerVisibilityFraction,
             modifier = Modifier.align(Alignment.TopCenter),
-            isTitleVisible = isTitleVisible,
+            orderHelpVisible = isTitleVisible,
             onBackClick = onBackClick,
             onViewTicketsClick = onViewTicketsClick,
-            onHelpClick = onHelpClick,
-            contentPadding = contentPadding.calculateTopPadding()
+            onHelpButtonClick = onHelpClick,
+            topPadding = contentPadding.calculateTopPadding()
         )
         if (showFloatingBar) {
             FloatingActionBar(
-                state = state,
-                onAction = onOrderAction,
+                floatingActionBarState = state,
+                onClickOrderAction = onOrderAction,
                 modifier = Modifier
                     .onSizeChanged {
                         fabHeight = it.height.toFloat()
@@ -659,10 +657,10 @@ fun LoadCustomModule(
                 contentAlignment = Alignment.TopStart
             ) {
                 CMSMHeaderView(
-                    module = headerModule,
+                    header = headerModule,
                     order = toCMSOrder(orders, eventInfo),
-                    ticketData = toCMSTicketInfo(eventInfo),
-                    onAction = onAction
+                    ticketInfo = toCMSTicketInfo(eventInfo),
+                    onCmsAction = onAction
                 )
             }
 
@@ -719,10 +717,10 @@ fun PrebuiltModule(
 
     CMSPrebuiltView(
         context = context,
-        module = prebuilt,
+        prebuilt = prebuilt,
         order = order,
-        launcher = launcher,
-        onAction = onAction
+        intentActivityResultLauncher = launcher,
+        onAnalyticsRequested = onAction
     )
 
 }
@@ -749,7 +747,7 @@ private fun semanticsForViewTicketsButton(ordersUIData: List<OrderUIItem>): Stri
         )
         orderAndTicketContentDescription.append(" $ticketsCount. ")
         for (ticket in order.tickets) {
-            val ticketSemantics = semantics(ticket.info)
+            val ticketSemantics = ticket.info.semantics()
             orderAndTicketContentDescription.append("$ticketSemantics. ")
         }
     }
@@ -1657,7 +1655,7 @@ internal fun OrdersListItemContent(
     onAppDownloadClick: () -> Unit,
     onSignInUpClick: () -> Unit,
     modifier: Modifier = Modifier,
-    openDeeplink: ((key: String, type: String) -> Unit)? = null,
+    openDeeplink: ((key: String, type: String?) -> Unit)? = null,
 ) {
     when (item) {
         is OrdersListItem.AttendeeBanner -> {
@@ -1670,9 +1668,9 @@ internal fun OrdersListItemContent(
         }
         is OrdersListItem.VenueSuppressionBanner -> {
             VenueSuppressionBanner(
-                url = item.url,
+                partnerAppId = item.url,
                 appName = item.appName,
-                onBackClick = onBackClick,
+                onGoToPartnerAppClicked = onBackClick,
                 modifier = modifier.fillMaxWidth()
                     .padding(
                         horizontal = TicketsSDKTheme.spacings.medium
@@ -1684,9 +1682,9 @@ internal fun OrdersListItemContent(
             // xlarge below the row above it.
             OrderHeader(
                 orderId = item.orderId,
-                showId = item.showOrderId,
+                showOrderId = item.showOrderId,
                 ticketCount = item.ticketsCount,
-                onInfoClick = { onOrderDetailClick(item.order) },
+                onOrderMoreActionsClick = { onOrderDetailClick(item.order) },
                 modifier = modifier
                     .padding(
                         start = TicketsSDKTheme.spacings.medium,
@@ -1703,7 +1701,7 @@ internal fun OrdersListItemContent(
         is OrdersListItem.Ticket -> {
             TicketListItem(
                 ticket = item.ticket,
-                onIntent = onIntent,
+                onActionClick = onIntent,
                 modifier = modifier
                     .padding(horizontal = TicketsSDKTheme.spacings.medium)
             )
@@ -1745,11 +1743,11 @@ private fun ExternalModuleView(
         }
     }
 
-    val eventSource = info.sourceType.toEventSource()
+    val eventSource = info.sourceType.toEventSource() ?: EventSource.THIRD_PARTY
 
     // The delegate is recreated only when the analytics callback changes.
     val delegate = remember(onAnalyticsRequested) {
-        object : ModuleBaseDelegate() {
+        object : ModuleBaseDelegate {
             override fun userDidPressActionButton(moduleName: String?, action: String?, callback: String?) {
                 // Analytics fire only when both names are present; the callback argument is not
                 // passed on.
@@ -1836,7 +1834,7 @@ private fun buildExternalModuleView(
 @Preview
 fun TopBarZeroScrollPreview() {
     TicketsSDKTheme {
-        TopBar(scrollFraction = 0f)
+        TopBar(orderTitle = "Order title", orderSubtitle = "Venue, City", isTicketVisible = false, collapsingProgress = 0f, orderHelpVisible = true, onBackClick = {}, onViewTicketsClick = {}, onHelpButtonClick = {}, topPadding = 0.dp)
     }
 }
 
@@ -1844,7 +1842,7 @@ fun TopBarZeroScrollPreview() {
 @Preview
 fun TopBarHalfScrollPreview() {
     TicketsSDKTheme {
-        TopBar(scrollFraction = 0.5f)
+        TopBar(orderTitle = "Order title", orderSubtitle = "Venue, City", isTicketVisible = false, collapsingProgress = 0.5f, orderHelpVisible = true, onBackClick = {}, onViewTicketsClick = {}, onHelpButtonClick = {}, topPadding = 0.dp)
     }
 }
 
@@ -1852,6 +1850,6 @@ fun TopBarHalfScrollPreview() {
 @Preview
 fun TopBarFullScrollPreview() {
     TicketsSDKTheme {
-        TopBar(scrollFraction = 1f)
+        TopBar(orderTitle = "Order title", orderSubtitle = "Venue, City", isTicketVisible = false, collapsingProgress = 1f, orderHelpVisible = true, onBackClick = {}, onViewTicketsClick = {}, onHelpButtonClick = {}, topPadding = 0.dp)
     }
 }

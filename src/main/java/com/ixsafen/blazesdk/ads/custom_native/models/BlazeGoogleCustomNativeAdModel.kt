@@ -12,14 +12,14 @@ public data class BlazeGoogleCustomNativeAdModel(
     val analyticsData: AnalyticsData? = null,
 ) {
     public sealed class Content {
-        /** An image shown for [durationMs]. */
-        public data class Image(val imageUrl: String, val durationMs: Double) : Content()
+        /** An image shown for [duration] milliseconds. */
+        public data class Image(val url: String, val duration: Double) : Content()
 
         /** A video, with an optional image shown while it loads. */
-        public data class Video(val videoUrl: String, val previewImageUrl: String?) : Content()
+        public data class Video(val url: String, val urlPreviewImage: String?) : Content()
     }
 
-    public data class CtaModel(val type: CTAType, val url: String, val text: String) {
+    public data class CtaModel(val type: CTAType, val clickUrl: String, val buttonTitle: String) {
         public enum class CTAType {
             WEB,
             DEEPLINK,

@@ -7,7 +7,8 @@ data class AudioStreamDto(
         val streamTitle: String,
         val posterImageUrl: String,
         val backgroundColor: String? = null,
+        val logoUrl: String? = null,
         val streamUrl: String,
-        val shareUrl: String,
+        val shareUrl: String = "",
         val rawEndTime: Long
 )

@@ -22,6 +22,13 @@ data class PlayerDirectoryPlayerDto(
 
     val playerBio: PlayerDirectoryBioDTO,
 
+    // Set by the mappers (null on the directory and REST paths); nothing reads them yet.
+    val countryFlagOriginal: String? = null,
+
+    val state: String? = null,
+
+    val images: List<String>? = null,
+
     val isActive: Boolean = true,
 
     val teamMate: PlayerDirectoryPlayerDto? = null

@@ -72,31 +72,31 @@ fun ShotDetailsDto.getAllShotTrailsPlotsData(): List<ShotTrailsPlotsData> {
             ShotTrailsPlotsData(
                 holeNumber = hole.holeNumber,
                 displayHoleNumber = hole.displayHoleNumber,
-                oneToOneHole = ShotTrailsPlotMapData(
+                holePlotMap = ShotTrailsPlotMapData(
                     trailLines = mutableListOf(
                         plotLineMetadata.copy(
-                            strokeMetadata = overviewStrokeMetadata
+                            strokes = overviewStrokeMetadata
                         )
                     )
                 ),
-                overviewHoleVerticalShift = ShotTrailsPlotMapData(
+                enhancedHolePlotMap = ShotTrailsPlotMapData(
                     trailLines = mutableListOf(
                         plotLineMetadata.copy(
-                            strokeMetadata = overviewHoleVerticalShiftStrokeMetadata
+                            strokes = overviewHoleVerticalShiftStrokeMetadata
                         )
                     )
                 ),
-                oneToOneGreen = ShotTrailsPlotMapData(
+                greenPlotMap = ShotTrailsPlotMapData(
                     trailLines = mutableListOf(
                         plotLineMetadata.copy(
-                            strokeMetadata = greenStrokeMetadata
+                            strokes = greenStrokeMetadata
                         )
                     )
                 ),
-                greenVerticalHoleShift = ShotTrailsPlotMapData(
+                enhancedGreenPlotMap = ShotTrailsPlotMapData(
                     trailLines = mutableListOf(
                         plotLineMetadata.copy(
-                            strokeMetadata = greenVerticalHoleShiftStrokeMetadata
+                            strokes = greenVerticalHoleShiftStrokeMetadata
                         )
                     )
                 ),
@@ -141,8 +141,8 @@ fun <T> List<ShotDetailsDto>.generateGroupShotTrails(
                     playerId = strokePlayerId,
                     displayName = stroke.player?.displayName ?: groupShotTrailsPlayer.displayName,
                     playByPlay = stroke.playByPlay,
-                    finalStroke = stroke.finalStroke,
-                    score = if (stroke.finalStroke) player.status else HoleScoreStatus.NONE,
+                    finalShot = stroke.finalStroke,
+                    status = if (stroke.finalStroke) player.status else HoleScoreStatus.NONE,
                     strokeType = stroke.strokeType,
                     overview = stroke.overview,
                     green = stroke.green,
@@ -171,10 +171,10 @@ fun <T> List<ShotDetailsDto>.generateGroupShotTrails(
 
         GroupShotTrailsHoleUiData(
             par = hole.par,
-            length = hole.yardage,
+            yardage = hole.yardage,
             holeNumber = hole.holeNumber,
             displayHoleNumber = hole.displayHoleNumber,
-            enabledPlayers = playersMap.keys.toMutableList(),
+            activePlayers = playersMap.keys.toMutableList(),
             strokes = playerStrokesMap.values.toList(),
             holePickleBottomToTopAsset = hole.holePickleBottomToTopAsset,
             holePickleGreenBottomToTopAsset = hole.holePickleGreenBottomToTopAsset,
@@ -196,9 +196,9 @@ fun <T> List<ShotDetailsDto>.generateGroupShotTrails(
     return GroupShotTrailsUiData(
         players = enabledPlayers,
         holes = holes,
-        shotTypeOverrideMap = shotTypeOverrideMap,
+        displayType = shotTypeOverrideMap,
         message = firstShotDetails.message,
         defaultHolePickle = firstShotDetails.defaultHolePickle,
-        watchCards = shotDetails.mapNotNull { it.shotVideos }.flatten(),
+        shotVideos = shotDetails.mapNotNull { it.shotVideos }.flatten(),
     )
 }

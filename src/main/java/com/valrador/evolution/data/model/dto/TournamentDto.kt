@@ -16,9 +16,9 @@ const val DEFAULT_ROUND = 0
  */
 fun TournamentDto.generateScheduleTournamentRoundStatusUiData(): ScheduleTournamentRoundStatusUiData {
     return ScheduleTournamentRoundStatusUiData(
-        roundStatus = if (tournamentStatus == TournamentStatus.NOT_STARTED) "" else roundStatusDisplay,
+        roundStatusDisplay = if (tournamentStatus == TournamentStatus.NOT_STARTED) "" else roundStatusDisplay,
         roundDisplay = if (tournamentStatus != TournamentStatus.NOT_STARTED) currentRoundDisplay else "",
-        roundStatusDisplay = roundStatus,
+        roundStatus = roundStatus,
         roundStatusColor = roundStatusColor,
     )
 }
@@ -40,15 +40,16 @@ fun TournamentDto.Companion.mockListOf(count: Int = 1): List<TournamentDto> =
             roundStatusDisplay = "IN PROGRESS",
             roundStatusColor = RoundStatusColor.RED,
             tournamentName = "PGA Championship",
-            tournamentLogo = "",
-            tournamentLogos = emptyList(),
+            tournamentLogo = emptyList(),
             timezone = "America/Los_Angeles",
             features = emptyList(),
-            ticketsURL = null,
+            events = emptyList(),
+            conductedByLabel = null,
+            conductedByLink = null,
+            hideRolexClock = false,
+            hideSov = false,
             tournamentSiteUrl = null,
             useTournamentSiteUrl = false,
-            ticketsEnabled = false,
-            isLive = false,
             headShotBaseUrl = null,
         )
     }

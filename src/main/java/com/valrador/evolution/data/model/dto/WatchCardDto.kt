@@ -2,6 +2,7 @@ package com.valrador.evolution.data.model.dto
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -113,7 +114,7 @@ data class WatchCardDto(
                     parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
                     parcel.readString(), parcel.readInt(), parcel.readString()!!,
                     parcel.readString(), parcel.readString(), parcel.readString(),
-                    if (parcel.readInt() == 0) null else VideoSponsorDto.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<VideoSponsorDto>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) {
                         null
                     } else {
@@ -123,7 +124,7 @@ data class WatchCardDto(
                         val size = parcel.readInt()
                         val list = ArrayList<PlayerVideoDto>(size)
                         for (i in 0 until size) {
-                            list.add(PlayerVideoDto.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<PlayerVideoDto>().createFromParcel(parcel))
                         }
                         list
                     },

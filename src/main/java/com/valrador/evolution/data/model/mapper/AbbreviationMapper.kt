@@ -15,8 +15,8 @@ object AbbreviationMapper : BaseMapper<AbbreviationDto, AbbreviationFragment>() 
         // title are copied unchanged.
         return AbbreviationDto(
             description = entity.description ?: "",
-            key = entity.key,
-            title = entity.title
+            key = entity.key.orEmpty(),
+            title = entity.title.orEmpty()
         )
     }
 }

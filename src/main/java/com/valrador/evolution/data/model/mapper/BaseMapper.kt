@@ -43,4 +43,11 @@ abstract class BaseMapper<D, E> {
     @JvmName("toDtoList2") fun toDtoList(entityList: List<E>?): List<D>? = toDtoListVariation2(entityList)
     @JvmName("toDtoList3") fun toDtoList(entityList: List<E?>): List<D?> = entityList.map { it?.let(::toDto) }
     @JvmName("toDtoList4") fun toDtoList(entityList: List<E?>?): List<D?>? = entityList?.map { it?.let(::toDto) }
+
+    // A whole list mapped in one call, as toDtoListVariation1.
+    @JvmName("toDtoOfList") fun toDto(entityList: List<E>): List<D> = toDtoListVariation1(entityList)
+
+    // The same variations called on the list, inside with(mapper) { ... }.
+    @JvmName("toDtoListVariation1Ext") fun List<E>.toDtoListVariation1(): List<D> = toDtoListVariation1(this)
+    @JvmName("toDtoListVariation2Ext") fun List<E>?.toDtoListVariation2(): List<D>? = toDtoListVariation2(this)
 }

@@ -6,9 +6,9 @@ import com.valrador.evolution.graphql.fragment.CupLeaderboardMatchPlayerFragment
 object CupLeaderboardMatchPlayerMapper : BaseMapper<CupLeaderboardMatchPlayerDto, CupLeaderboardMatchPlayerFragment>() {
     override fun toDto(entity: CupLeaderboardMatchPlayerFragment): CupLeaderboardMatchPlayerDto {
         return CupLeaderboardMatchPlayerDto(
-            playerId = entity.playerId,
-            displayName = entity.displayName,
-            shortName = entity.shortName,
+            playerId = entity.playerId.orEmpty(),
+            displayName = entity.displayName.orEmpty(),
+            shortName = entity.shortName.orEmpty(),
             results = CupLeaderboardMatchPlayerResultsMapper.toNullableDto(entity.results),
             color = entity.color ?: "",
         )

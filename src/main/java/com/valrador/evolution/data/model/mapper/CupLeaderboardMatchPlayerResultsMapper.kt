@@ -8,10 +8,10 @@ object CupLeaderboardMatchPlayerResultsMapper : BaseMapper<CupLeaderboardMatchPl
         // The total is taken from the source, not added up from wins, ties and losses, so it is
         // only consistent if the source is.
         return CupLeaderboardMatchPlayerResultsDto(
-            wins = entity.wins,
-            ties = entity.ties,
-            losses = entity.losses,
-            total = entity.total
+            wins = entity.wins.orEmpty(),
+            ties = entity.ties.orEmpty(),
+            losses = entity.losses.orEmpty(),
+            total = entity.total.orEmpty()
         )
     }
 }

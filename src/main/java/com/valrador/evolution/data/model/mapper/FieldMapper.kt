@@ -11,11 +11,11 @@ object FieldMapper : BaseMapper<FieldDto, FieldFragment>() {
     override fun toDto(entity: FieldFragment) =
         FieldDto(
             id = entity.id,
-            players = PlayerFieldMapper.toDtoListVariation1(entity.players),
-            alternates = PlayerFieldMapper.toDtoListVariation1(entity.alternates),
+            players = PlayerFieldMapper.toDtoListVariation1(entity.players.orEmpty()),
+            alternates = PlayerFieldMapper.toDtoListVariation1(entity.alternates.orEmpty()),
             lastUpdated = entity.lastUpdated,
             message = entity.message,
-            features = PlayerFieldFeatureMapper.toDtoListVariation1(entity.features),
+            features = PlayerFieldFeatureMapper.toDtoListVariation1(entity.features.orEmpty()),
             rangeAvailable = entity.rangeAvailable
         )
 }

@@ -12,6 +12,6 @@ object InformationSectionMapper : BaseMapper<InformationSectionDto, InformationS
         InformationSectionDto(
             title = entity.title,
             items = InformationSectionItemMapper.toDtoListVariation1(entity.items),
-            sponsorImages = SponsorImageMapper.toDtoListVariation2(entity.sponsorImages)
+            sponsorImages = SponsorImageMapper.toDtoListVariation2(entity.sponsorImages?.filterNotNull())
         )
 }

@@ -1,5 +1,6 @@
 package com.valrador.evolution.data.model.mapper
 
+import com.valrador.evolution.graphql.type.LeaderboardMessageIcon
 import com.valrador.evolution.data.model.dto.LeaderboardMessageDto
 import com.valrador.evolution.graphql.fragment.LeaderboardMessageFragment
 
@@ -13,10 +14,10 @@ object LeaderboardMessageMapper :
      * A null link stays null; only a link that is present gets a scheme added.
      */
     override fun toDto(entity: LeaderboardMessageFragment) = LeaderboardMessageDto(
-        messageIcon = entity.messageIcon,
+        messageIcon = entity.messageIcon ?: LeaderboardMessageIcon.UNKNOWN__,
         messageText = entity.messageText,
         messageLink = entity.messageLink?.createValidUrl(),
-        platforms = entity.platforms,
+        platforms = entity.platforms.filterNotNull(),
         timing = entity.timing
     )
 

@@ -11,9 +11,9 @@ object LegendMapper : BaseMapper<LegendDto, LegendFragment>() {
     override fun toDto(entity: LegendFragment) = LegendDto(
         icon = entity.icon.toString(),
         title = entity.title,
-        subText = entity.subText,
+        subtitle = entity.subText,
         iconUrl = entity.iconUrl,
         accessibilityText = entity.accessibilityText,
-        text = entity.text
+        description = entity.text
     )
 }

@@ -15,6 +15,6 @@ object MPMatchTeeTimesMapper : BaseMapper<MPMatchTeeTimesDto, MPMatchTeeTimesFra
         timezone = entity.timezone,
         tee = entity.tee,
         players = MPTeeTimePlayerMapper.toDtoListVariation1(entity.players),
-        matchType = entity.status
+        status = entity.status
     )
 }

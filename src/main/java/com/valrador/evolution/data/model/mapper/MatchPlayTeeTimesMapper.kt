@@ -13,7 +13,7 @@ object MatchPlayTeeTimesMapper: BaseMapper<MPTeeTimesDto, MatchPlayTeeTimesFragm
         id = entity.id,
         title = entity.title,
         teeTimeHeaders = TeeTimeHeaderMapper.toDtoListVariation1(entity.teeTimeHeaders),
-        teeTimeRounds = MPRoundTeeTimesMapper.toDtoListVariation1(entity.rounds),
+        round = MPRoundTeeTimesMapper.toDtoListVariation1(entity.rounds),
         roundFilters = RoundFilterMapper.toDtoListVariation1(entity.roundFilters),
         defaultRound = entity.defaultRound
     )

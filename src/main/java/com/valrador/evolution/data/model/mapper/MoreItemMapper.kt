@@ -20,13 +20,13 @@ object MoreItemMapper : BaseMapper<List<MoreItemDto>, GetPromoSectionQuery.Data.
             // Colors are parsed from strings with toColorInt, which throws on an unparseable
             // value; a null label becomes empty.
             MoreItemDto(
-                logoUrl = CloudinaryUrlOptimizer.optimize(it.logo),
+                logoUrl = CloudinaryUrlOptimizer.optimize(it.logo.orEmpty()),
                 accessibilityText = it.accessibilityText,
                 backgroundColor = Color(it.backgroundColor.toColorInt()),
                 label = it.label ?: "",
                 labelColor = Color(it.labelColor.toColorInt()),
-                webviewUrl = it.webview,
-                webviewTitle = it.webviewTitle,
+                webviewUrl = it.webview.orEmpty(),
+                webviewTitle = it.webviewTitle.orEmpty(),
                 webviewBrowserControls = it.webviewBrowserControls,
                 externalLaunch = it.externalLaunch
             )

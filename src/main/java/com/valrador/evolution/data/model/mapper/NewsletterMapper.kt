@@ -14,7 +14,7 @@ object NewsletterMapper : BaseMapper<NewsletterDto, GetNewsletterSubscriptionsQu
                 NewsletterItem(
                     title = subscription.title,
                     gigyaSubscriptionId = subscription.gigyaSubscriptionId,
-                    newsLetterType = subscription.newsLetterType,
+                    type = subscription.newsLetterType,
                     tourCode = subscription.tourCode?.toString()
                 )
             }

@@ -19,7 +19,7 @@ object PlayerFieldTeamMateMapper : BaseMapper<PlayerFieldDto, PlayerFieldTeammat
             firstName = entity.firstName,
             lastName = entity.lastName,
             country = entity.country,
-            scoreReplacement = entity.qualifier,
+            qualifier = entity.qualifier,
             countryFlag = CloudinaryUrlOptimizer.optimize(entity.countryFlag),
             owgr = entity.owgr,
             alternate = entity.alternate,

@@ -31,7 +31,7 @@ object PlayerMapper : BaseMapper<PlayerDto, PlayerFragment>() {
             countryFlag = CloudinaryUrlOptimizer.optimize(entity.countryFlag),
             lineColor = entity.lineColor,
             tourBound = entity.tourBound,
-            playerAsset = tourBoundAsset
+            tourBoundAssets = tourBoundAsset
         )
     }
 }

@@ -10,10 +10,10 @@ object ScorecardHeaderPlayerMapper : BaseMapper<ScorecardHeaderPlayerDto, Scorec
         // tour-bound asset is resolved exactly as for any other player.
         return ScorecardHeaderPlayerDto(
             active = entity.active,
-            finalRoundTotal = entity.finalRoundTotal,
-            position = entity.position,
-            roundDisplay = entity.roundDisplay,
-            total = entity.total,
+            finalRoundTotal = entity.finalRoundTotal.orEmpty(),
+            position = entity.position.orEmpty(),
+            roundDisplay = entity.roundDisplay.orEmpty(),
+            total = entity.total.orEmpty(),
             player = PlayerMapper.toDto(entity.player)
         )
     }

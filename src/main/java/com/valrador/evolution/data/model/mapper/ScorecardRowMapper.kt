@@ -10,14 +10,14 @@ object ScorecardRowMapper : BaseMapper<ScorecardRowDto, ScorecardRowFragment>() 
         // Holes are built inline rather than through a separate mapper. List index follows the
         // fragment's hole order, not holeNumber.
         return ScorecardRowDto(
-            total = entity.total,
-            totalLabel = entity.totalLabel,
+            total = entity.total.orEmpty(),
+            totalLabel = entity.totalLabel.orEmpty(),
             parTotal = entity.parTotal,
-            holes = entity.holes.map { hole ->
+            holeScoreDto = entity.holes.map { hole ->
                 HoleScoreDto(
                     holeNumber = hole.holeNumber,
                     par = hole.par,
-                    score = hole.score,
+                    score = hole.score.orEmpty(),
                     status = hole.status,
                     roundScore = hole.roundScore
                 )

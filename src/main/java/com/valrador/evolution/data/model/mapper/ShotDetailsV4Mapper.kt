@@ -45,8 +45,8 @@ object ShotDetailsV4Mapper {
             message = payload.message,
             lineColor = payload.lineColor,
             holes = payload.holes.map { hole -> hole.toShotDetailHoleDto(pickleType) },
-            watchCardData = emptyList(), // V4 shots doesn't use watch card data
-            holePickleType = pickleType,
+            shotVideos = emptyList(), // V4 shots doesn't use watch card data
+            defaultHolePickle = pickleType,
         )
     }
 

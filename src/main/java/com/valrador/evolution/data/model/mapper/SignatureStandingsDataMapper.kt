@@ -16,7 +16,7 @@ object SignatureStandingsDataMapper : BaseMapper<SignatureStandingsDataDto,
             emptyTableDescription = entity.emptyTableDescription,
             emptyTableTitle = entity.emptyTableTitle,
             eyebrowText = entity.eyebrowText,
-            logoAsset = ImageAssetMapper.toDto(entity.sponsorLogoAsset),
+            sponsorLogo = ImageAssetMapper.toDto(entity.sponsorLogoAsset),
             sponsorName = entity.sponsorName,
             title = entity.title,
             players = SignatureStandingsPlayerMapper.toDtoListVariation1(entity.players)

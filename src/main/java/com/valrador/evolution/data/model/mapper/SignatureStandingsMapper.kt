@@ -18,7 +18,7 @@ object SignatureStandingsMapper : BaseMapper<SignatureStandingsDto,
             linkToField = entity.linktoField,
             noFieldText = entity.noFieldText,
             noFieldToolTipTitle = entity.noFieldToolTipTitle,
-            fieldUnannouncedToolTipMessage = entity.noFieldToolTipText,
+            noFieldToolTipText = entity.noFieldToolTipText,
             interim = SignatureStandingsDataMapper.toDto(entity.interim),
             official = SignatureStandingsDataMapper.toDto(entity.official)
         )

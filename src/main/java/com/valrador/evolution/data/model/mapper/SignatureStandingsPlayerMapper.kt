@@ -12,18 +12,18 @@ object SignatureStandingsPlayerMapper : BaseMapper<SignatureStandingsRowDto,
         // Rows are a polymorphic fragment. Player rows and info-line rows get their own DTOs, and
         // any other subtype becomes Unsupported rather than failing.
         return if (entity is SignaturePlayerSignatureEventsPlayerFragment) {
-            // displayName fills firstName and shortName fills lastName. The flag URL passes
+            // The names pass through as displayName and shortName. The flag URL passes
             // through CloudinaryUrlOptimizer.
             SignatureStandingsRowDto.SignatureStandingsPlayerDto(
                 countryFlag = CloudinaryUrlOptimizer.optimize(entity.countryFlag),
                 countryName = entity.countryName,
-                firstName = entity.displayName,
+                displayName = entity.displayName,
                 movementAmount = entity.movementAmount,
                 playerId = entity.playerId,
                 movementDirection = entity.movementDirection,
                 projected = entity.projected,
                 projectedPoints = entity.projectedPoints,
-                lastName = entity.shortName,
+                shortName = entity.shortName,
                 started = entity.started
             )
         } else if (entity is SignatureInfoLineSignatureEventsPlayerFragment) {

@@ -10,7 +10,7 @@ object SimpleScoreMapper : BaseMapper<SimpleScoreDto,
      */
     override fun toDto(entity: SimpleScoreFragment): SimpleScoreDto {
         return SimpleScoreDto(
-            score = entity.score,
+            score = entity.score.orEmpty(),
             status = entity.status,
             holeNumber = entity.holeNumber
         )

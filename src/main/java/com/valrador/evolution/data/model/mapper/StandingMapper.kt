@@ -25,7 +25,7 @@ internal object StandingMapper : BaseMapper<StandingDto,
                 return StandingDto.SegmentedCupStanding(
                     segments = StandingSegmentCupRankingMapper.toDtoListVariation4(
                         entity.segments
-                    )
+                    )?.filterNotNull()
                 )
             }
 

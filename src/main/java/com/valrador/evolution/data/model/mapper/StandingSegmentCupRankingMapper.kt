@@ -11,9 +11,9 @@ internal object StandingSegmentCupRankingMapper : BaseMapper<SegmentDto,
      */
     override fun toDto(entity: SegmentFragment.Segment): SegmentDto {
         return SegmentDto(
-            active = entity.defaultSelection,
+            defaultSelection = entity.defaultSelection,
             title = entity.title,
-            standings = StandingSegmentedCupRankingsMapper.toDtoListVariation1(entity.rankings)
+            rankings = StandingSegmentedCupRankingsMapper.toDtoListVariation1(entity.rankings.orEmpty().filterNotNull())
         )
     }
 }

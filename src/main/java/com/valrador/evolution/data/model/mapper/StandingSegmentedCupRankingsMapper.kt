@@ -11,9 +11,9 @@ internal object StandingSegmentedCupRankingsMapper : BaseMapper<RankingDto, Segm
     override fun toDto(entity: SegmentFragment.Segment.Ranking): RankingDto = RankingDto.Ranking(
         id = entity.id,
         name = entity.name,
-        position = entity.position,
-        playerCountry = entity.playerCountry,
+        position = entity.position.orEmpty(),
+        playerCountry = entity.playerCountry.orEmpty(),
         winner = entity.winner,
-        totals = StandingsSegmentedCupTotalMapper.toDtoList(entity.totals)
+        totals = StandingsSegmentedCupTotalMapper.toDtoList(entity.totals)?.filterNotNull()
     )
 }

@@ -12,7 +12,7 @@ internal object StandingStandardCupRankingsMapper : BaseMapper<RankingDto, Stand
         id = entity.id,
         name = entity.name,
         position = entity.position,
-        playerCountry = entity.playerCountry,
+        playerCountry = entity.playerCountry.orEmpty(),
         winner = entity.winner,
         totals = StandingsStandardCupTotalMapper.toDtoList(entity.totals)
     )

@@ -10,6 +10,6 @@ internal object StandingsSegmentedCupTotalMapper :
      */
     override fun toDto(entity: SegmentFragment.Segment.Ranking.Total): TotalsDto = TotalsDto(
         display = entity.display,
-        value = entity.value
+        value = entity.value.orEmpty()
     )
 }

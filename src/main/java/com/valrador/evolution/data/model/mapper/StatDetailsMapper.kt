@@ -22,6 +22,6 @@ internal object StatDetailsMapper : BaseMapper<StatDetailsDto, StatDetailsFragme
         lastProcessed = entity.lastProcessed,
         statHeaders = entity.statHeaders,
         statCategories = StatCategoriesFieldMapper.toDtoList(entity.statCategories),
-        rows = DetailsPlayerFieldMapper.toDtoList(entity.rows),
+        players = DetailsPlayerFieldMapper.toDtoList(entity.rows),
    )
 }

@@ -9,10 +9,10 @@ internal object StreamUrlsMapper : BaseMapper<StreamUrlsDto, StreamUrlsFragment>
      * parameters.
      */
     override fun toDto(entity: StreamUrlsFragment) = StreamUrlsDto(
-        entity.applePodcast,
-        entity.googlePodcast,
-        entity.tuneIn,
-        entity.stitcher,
-        entity.spotify
+        entity.applePodcast.orEmpty(),
+        entity.googlePodcast.orEmpty(),
+        entity.tuneIn.orEmpty(),
+        entity.stitcher.orEmpty(),
+        entity.spotify.orEmpty()
     )
 }

@@ -12,10 +12,10 @@ internal object StrokesGainedMapper : BaseMapper<StrokesGainedStatsDto, PlayerSc
             label = entity.label,
             rank = entity.rank,
             shortLabel = entity.shortLabel,
-            yearToDate = entity.yearToDateNum,
-            yearToDateNum = entity.yearToDate,
-            total = entity.totalNum,
-            totalFormatted = entity.total
+            yearToDateNum = entity.yearToDateNum,
+            yearToDate = entity.yearToDate,
+            totalNum = entity.totalNum,
+            total = entity.total
         )
     }
 }

@@ -20,7 +20,7 @@ internal object TeeTimesPlayerMapper :
             asset.asTourBoundAsset()
         }?.map {
             TourBoundAssetDto(
-                tourBoundLogo = it.tourBoundLogo,
+                logo = it.tourBoundLogo,
                 logoDark = it.tourBoundLogoDark,
             )
         }?.first()
@@ -38,7 +38,7 @@ internal object TeeTimesPlayerMapper :
             shortName = entity.shortName,
             lineColor = entity.lineColor,
             tourBound = entity.tourBound,
-            assets = tourBoundAssetDto,
+            tourBoundAssets = tourBoundAssetDto,
         )
     }
 }

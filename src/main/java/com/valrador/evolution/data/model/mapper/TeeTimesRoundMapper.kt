@@ -17,6 +17,6 @@ internal object TeeTimesRoundMapper :
             roundDisplay = entity.roundDisplay,
             roundStatusColor = entity.roundStatusColor,
             roundStatusDisplay = entity.roundStatusDisplay,
-            groups = GroupsMapper.toDtoListVariation1(entity.groups),
+            groups = GroupsMapper.toDtoListVariation1(entity.groups.filterNotNull()),
         )
 }

@@ -15,18 +15,18 @@ internal object TourCupMapper :
             id = entity.id,
             description = entity.description,
             detailCopy = entity.detailCopy ?: "",
-            logoAsset = ImageAssetMapper.toDto(entity.logoAsset),
+            logo = ImageAssetMapper.toDto(entity.logoAsset),
             logoDark = ImageAssetMapper.toDto(entity.logoDarkAsset),
             title = entity.title,
             showInLeaderboard = entity.showInLeaderboard,
             isLive = entity.live,
-            logo = getTourCupType(entity.options),
+            options = getTourCupType(entity.options),
             rankingsHeader = entity.rankingsHeader,
             rankings = RankingsMapper.toDtoListVariation1(entity.rankings),
-            options = TourCupWinnerMapper.toNullableDto(entity.winner),
+            tourCupWinner = TourCupWinnerMapper.toNullableDto(entity.winner),
             partnerLink = entity.partnerLink,
             partner = entity.partner,
-            tourCupWinner = ImageAssetMapper.toDto(entity.logoAsset),
+            logoAsset = ImageAssetMapper.toDto(entity.logoAsset),
         )
     }
 

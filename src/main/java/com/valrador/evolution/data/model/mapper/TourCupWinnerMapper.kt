@@ -14,7 +14,7 @@ internal object TourCupWinnerMapper :
             id = entity.id,
             name = entity.name,
             playerCountry = entity.playerCountry,
-            position = entity.totalLabel,
-            winnings = entity.totalValue,
+            totalLabel = entity.totalLabel,
+            totalValue = entity.totalValue,
         )
 }

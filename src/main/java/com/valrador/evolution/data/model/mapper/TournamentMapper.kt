@@ -1,5 +1,7 @@
 package com.valrador.evolution.data.model.mapper
 
+import com.valrador.evolution.graphql.type.RoundStatusColor
+import com.valrador.evolution.graphql.type.RoundStatus
 import com.valrador.evolution.data.model.dto.TournamentCategoryInfoDto
 import com.valrador.evolution.data.model.dto.TournamentDto
 import com.valrador.evolution.graphql.fragment.TournamentCardFragment
@@ -20,22 +22,22 @@ object TournamentMapper :
             weather = WeatherMapper.toNullableDto(entity.weather),
             currentRound = entity.currentRound,
             currentRoundDisplay = entity.roundDisplay,
-            roundStatus = entity.roundStatus,
+            roundStatus = entity.roundStatus ?: RoundStatus.UNKNOWN__,
             tournamentStatus = entity.tournamentStatus,
             roundStatusDisplay = entity.roundStatusDisplay,
-            roundStatusColor = entity.roundStatusColor,
+            roundStatusColor = entity.roundStatusColor ?: RoundStatusColor.UNKNOWN__,
             tournamentName = entity.tournamentName,
             tournamentLocation = entity.tournamentLocation,
-            tournamentLogo = ImageAssetMapper.toDtoListVariation1(entity.tournamentLogoAsset),
-            timezone = entity.timezone,
-            country = entity.country,
+            tournamentLogo = ImageAssetMapper.toDtoListVariation1(entity.tournamentLogoAsset.orEmpty()),
+            timezone = entity.timezone.orEmpty(),
+            country = entity.country.orEmpty(),
             city = entity.city,
             state = entity.state,
             displayDate = entity.displayDate,
             events = EventMapper.toDtoListVariation1(entity.events),
             conductedByLabel = entity.conductedByLabel,
             conductedByLink = entity.conductedByLink,
-            beautyImage = ImageAssetMapper.toDto(entity.beautyImageAsset),
+            beautyImage = ImageAssetMapper.toNullableDto(entity.beautyImageAsset),
             hideRolexClock = entity.hideRolexClock,
             hideSov = entity.hideSov,
             headShotBaseUrl = CloudinaryUrlOptimizer.optimizeNullable(entity.headshotBaseUrl),

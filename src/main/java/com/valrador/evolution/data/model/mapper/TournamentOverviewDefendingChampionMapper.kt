@@ -20,7 +20,7 @@ object TournamentOverviewDefendingChampionMapper :
             score = entity.score,
             countryCode = entity.countryCode,
             title = entity.title,
-            imageAsset = String.EMPTY,
+            year = String.EMPTY,
             total = entity.total,
             seed = entity.seed ?: String.EMPTY
         )

@@ -17,7 +17,7 @@ object TournamentOverviewDefendingTeamChampionMapper :
             score = entity.score,
             countryCode = entity.countryCode,
             title = entity.title,
-            imageAsset = String.EMPTY,
+            year = String.EMPTY,
             total = entity.total,
             seed = entity.seed ?: String.EMPTY
         )

@@ -41,12 +41,12 @@ class CupScorecardFetcher @Inject constructor(
    * holder.held at once.
    */
   private val cupScorecardFetcher = FlowDataFetcher(
-    id = "cupLeaderboard::cupScorecardFetcher",
-    filter = ErrorFilter.All,
-    true,
+    label = "cupLeaderboard::cupScorecardFetcher",
+    showErrorToast = ErrorFilter.All,
+    isSubscription = true,
     params = params,
-    shouldFetch = appStateManager.isInForeground,
-    onFetch = {
+    isInForeground = appStateManager.isInForeground,
+    fetchData = {
       holder.coroutineScope.launch { repo.fetchCupScorecard(it.tournamentId, it.round, it.matchId, holder::bufferCollected) }
       holder.held
     },

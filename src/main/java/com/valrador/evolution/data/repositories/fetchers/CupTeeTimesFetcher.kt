@@ -45,9 +45,9 @@ class CupTeeTimesFetcher @Inject constructor(
     private val cupTeeTimesFetcher =
         FlowDataFetcher(
             label = "cupTeeTimes::cupTeeTimesFetcher",
-            showErrorToast = params,
-            isSubscription = ErrorFilter.All,
-            params = true,
+            params = params,
+            showErrorToast = ErrorFilter.All,
+            isSubscription = true,
             isInForeground = appStateManager.isInForeground,
             fetchData = { tournamentTeeTimesParams ->
                 // The repo pushes its results into the holder's buffer; the held flow is handed back

@@ -39,7 +39,7 @@ class LeaderboardStrokesFetcher @Inject constructor(
                 holder.coroutineScope.launch {
                     // Results reach held through bufferCollected, which emits in the holder's
                     // scope.
-                    repo.fetchAndSubscribeStrokes(it, holder::bufferCollected)
+                    repo.fetchAndSubscribeStrokes(it) { resource -> resource?.let(holder::bufferCollected) }
                 }
                 holder.held
             },

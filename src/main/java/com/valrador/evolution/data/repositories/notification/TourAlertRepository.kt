@@ -24,7 +24,7 @@ fun NotificationRepository.hasTourAlert(tour: String, tag: TourAlertTag): Boolea
 internal suspend fun NotificationRepository.subscribeToAllTourAlerts(tour: String) {
     val alert = TourAlert(tour)
     tourAlertDao.insert(alert)
-    val allTags = alert.allTags
+    val allTags = alert.getAllTags()
     UAirship.shared().channel.editTagGroups().addTags(TagGroup, allTags.toMutableSet()).apply()
     if (isLoggedIn) {
         addSyncTags(allTags)
@@ -36,7 +36,7 @@ internal suspend fun NotificationRepository.subscribeToAllTourAlerts(tour: Strin
  */
 internal suspend fun NotificationRepository.unSubscribeFromAllTourAlerts(tour: String) {
     val alert = TourAlert.Builder(tour).build()
-    val disabledTags = alert.disabledTags
+    val disabledTags = alert.getDisabledTags()
     UAirship.shared().channel.editTagGroups().removeTags(TagGroup, disabledTags.toMutableSet()).apply()
     if (isLoggedIn) {
         deleteSyncTags(disabledTags)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retry
 
@@ -53,7 +53,7 @@ class LiveFlowPlugin(
         errorStateCacheEnabled: Boolean = true,
         fetchQuery: (HttpFetchPolicy) -> Flow<Resource<ResourceType>>,
         startSubscription: (ResourceType) -> Flow<Resource<ResourceType>>,
-    ): Flow<Resource<ResourceType>?> {
+    ): Flow<Resource<ResourceType>> {
         return channelFlow<Resource<ResourceType>?> {
             val subscriptionFlow = createLiveSubscriptionFlow(
                 prefetchCacheEnabled,
@@ -82,6 +82,7 @@ class LiveFlowPlugin(
             // Restart with the new subscription mode after a mode change
             .retry {  it is SubscriptionModeChanging }
             .catch { emit(Resource.Error(it)) }
+            .filterNotNull()
     }
 
     private fun <ResourceType> createLiveSubscriptionFlow(
@@ -137,7 +138,7 @@ class LiveFlowPlugin(
                 .catch { throw SubscriptionException(it) }
 
             try {
-                flowCombine(queryFlow, subscription) { query, next ->
+                combine(queryFlow, subscription) { query, next ->
                     next ?: query
                 }
                     .filterNotNull()

@@ -2,6 +2,7 @@ package com.valrador.evolution.data.repositories.teamCupRepos
 
 import android.util.Log
 import com.valrador.evolution.data.Resource
+import com.valrador.evolution.data.repositoryOld.RepositoryDataNotReceivedException
 import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.data.model.dto.CupPlayOverviewDto
 import com.valrador.evolution.data.model.dto.leaderboard.LeaderboardInfoDto
@@ -71,12 +72,13 @@ class CupPlayStatusRepo(private val mwiClient: MWIClient) {
     }
 
     /**
-     * The mapper yields null when an update carries no leaderboard payload.
+     * An update that carries no leaderboard payload becomes a data-not-received error.
      */
     private fun callSubscription(cupPlayId: String) = mwiClient.getDataForSubscription(
         OnUpdateCupOverviewLeaderboardSubscription(cupPlayId),
         {
             it.onUpdateCupOverviewLeaderboard?.let { update -> CupPlayOverviewDto.fromItem(update) }
+                ?: throw RepositoryDataNotReceivedException()
         }
     )
 

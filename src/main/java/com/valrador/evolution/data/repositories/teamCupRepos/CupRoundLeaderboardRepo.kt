@@ -99,7 +99,7 @@ class CupRoundLeaderboardRepo(
     } catch (e : Exception) {
         Log.e("errorHandling", "GetCupRoundLeaderboardCompressedQuery", e)
         flow {
-            emit(Resource.Error(e) as Resource<CupTournamentLeaderboardDto>)
+            emit(Resource.Error<CupTournamentLeaderboardDto>(e) as Resource<CupTournamentLeaderboardDto>)
         }
     }
 
@@ -116,7 +116,7 @@ class CupRoundLeaderboardRepo(
     } catch (e : Exception) {
         Log.e("errorHandling", "OnUpdateCupRoundLeaderboardCompressedSubscription", e)
         flow {
-            emit(Resource.Error(e) as Resource<CupTournamentLeaderboardDto>)
+            emit(Resource.Error<CupTournamentLeaderboardDto>(e) as Resource<CupTournamentLeaderboardDto>)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.valrador.evolution.data.repositories.teamCupRepos
 import android.util.Log
 
 import com.valrador.evolution.data.Resource
+import com.valrador.evolution.data.repositoryOld.RepositoryDataNotReceivedException
 import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.data.model.dto.teamCupPlay.scorecard.CupScorecardDto
 import com.valrador.evolution.data.mwIntegration.MWIClient
@@ -93,9 +94,9 @@ class CupScorecardRepo(private val mwiClient: MWIClient) {
             ),
             { data ->
                 data.onUpdateCupScorecard?.let {
-                    // A null subscription payload maps to null rather than a DTO.
+                    // A null subscription payload becomes a data-not-received error.
                     CupScorecardDto.fromItem(it)
-                }
+                } ?: throw RepositoryDataNotReceivedException()
             }
         )
     }

@@ -2,6 +2,7 @@ package com.valrador.evolution.data.repositories.teamCupRepos
 
 import android.util.Log
 import com.valrador.evolution.data.Resource
+import com.valrador.evolution.data.repositoryOld.RepositoryDataNotReceivedException
 import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.data.model.dto.cupRoundLeaderboard.CupTournamentLeaderboardDto
 import com.valrador.evolution.data.model.dto.cupTeeTimes.CupTeeTimesDto
@@ -100,6 +101,7 @@ class CupTeeTimesRepo(private val mwiClient: MWIClient) {
                 OnUpdateCupRoundLeaderboardCompressedSubscription(leaderboardId)
             ) { response ->
                 updateFromLeaderboardCompressed(response.onUpdateCupRoundLeaderboardCompressed?.payload ?: "", teeTimesResWrapper)
+                    ?: throw RepositoryDataNotReceivedException()
             }
         } catch (error: Exception) {
             Log.e("errorHandling", "OnUpdateCupRoundLeaderboardCompressedSubscription", error)
@@ -131,7 +133,7 @@ class CupTeeTimesRepo(private val mwiClient: MWIClient) {
             val round = leaderboard.rounds.maxOfOrNull { it.roundNumber }
                 ?: rounds.maxOfOrNull { it.roundNum }
                 ?: 1
-            return resTeeTimes.copy(cupTeeTimes = cupTeeTimes, currentRound = round)
+            return resTeeTimes.copy(cupTeeTimes = cupTeeTimes, latestRound = round)
         }
         return null
     }

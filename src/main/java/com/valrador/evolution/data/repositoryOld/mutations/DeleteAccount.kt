@@ -13,3 +13,7 @@ fun ValraDorRepository.deleteAccount(): Flow<Resource<Boolean>> {
         DeleteAccountMutation()
     ) { it.deleteAccount.ok }
 }
+
+/** The same deletion, called with the repository as an argument. */
+@JvmName("deleteAccountOf")
+fun deleteAccount(repository: ValraDorRepository): Flow<Resource<Boolean>> = repository.deleteAccount()

@@ -31,7 +31,7 @@ private fun ValraDorRepository.subscribeToBroadcastCoverage(
     // The subscription id joins the tournament and country with a hyphen; for example, T1 and US
     // give "T1-US".
     return getSubscriptionFlow(
-        query = BroadcastCoverageSubscription(id = "$tournamentId-$countryCode"),
+        subscription = BroadcastCoverageSubscription(id = "$tournamentId-$countryCode"),
         mapper = BroadcastCoverageMapper
     ) { it.onUpdateCoverage as BroadcastCoverageFragment }
 }

@@ -1,5 +1,6 @@
 package com.valrador.evolution.data.repositoryOld.queries
 
+import com.valrador.evolution.graphql.fragment.CourseStatsFragment
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.courseStats.TournamentCourseStatsDto
@@ -35,9 +36,9 @@ private fun ValraDorRepository.subscribeToCourseStats(
     tournamentId: String
 ): Flow<Resource<TournamentCourseStatsDto>> {
     return getSubscriptionFlow(
-        query = UpdateCourseStatsSubscription(tournamentId),
+        subscription = UpdateCourseStatsSubscription(tournamentId),
         mapper = TournamentCourseStatsMapper
-    ) { it.onUpdateCourseStats?.courses }
+    ) { it.onUpdateCourseStats?.courses as List<CourseStatsFragment> }
 }
 
 /**

@@ -19,7 +19,7 @@ private fun ValraDorRepository.holeDetailsQueryFlow(
     courseId: String,
     hole: Int,
     httpFetchPolicy: HttpFetchPolicy
-): Flow<Resource<HoleDetailsDto?>> {
+): Flow<Resource<HoleDetailsDto>> {
     // holeId takes the hole number, the same Int that forms the subscription id.
     return mapQueryToDtoResourceFlow(
         query = GetHoleDetailsQuery(
@@ -37,11 +37,11 @@ private fun ValraDorRepository.subscribeToHoleDetails(
     tournamentId: String,
     courseId: String,
     holeNumber: Int
-): Flow<Resource<HoleDetailsDto?>> {
+): Flow<Resource<HoleDetailsDto>> {
     // The id joins tournament, course and hole with hyphens; for example, T1, C2 and hole 7 give
     // "T1-C2-7".
     return getSubscriptionFlow(
-        query = HoleDetailsSubscription(id = "$tournamentId-$courseId-$holeNumber"),
+        subscription = HoleDetailsSubscription(id = "$tournamentId-$courseId-$holeNumber"),
         mapper = HoleDetailMapper
     ) { it.onUpdateHoleDetails as HoleDetailFragment }
 }
@@ -54,7 +54,7 @@ fun ValraDorRepository.getLiveHoleDetails(
     tournamentId: String,
     courseId: String,
     hole: Int
-): Flow<Resource<HoleDetailsDto?>> =
+): Flow<Resource<HoleDetailsDto>> =
     getLiveFlow(
         fetchQuery = { holeDetailsQueryFlow(tournamentId, courseId, hole, it) },
         startSubscription = { subscribeToHoleDetails(tournamentId, courseId, hole) }

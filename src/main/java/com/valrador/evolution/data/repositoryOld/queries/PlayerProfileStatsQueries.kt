@@ -12,7 +12,7 @@ import com.valrador.evolution.graphql.type.PlayerComparisonCategory
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.model.mapper.PlayerProfileStatYearMapper
 import com.valrador.evolution.model.mapper.PlayerProfileStatsMapper
-import com.valrador.evolution.model.mapper.playerProfile.PlayerComparisonMapper
+import com.valrador.evolution.data.model.mapper.playerProfile.PlayerComparisonMapper
 
 /**
  * fetchCacheableQuery supplies the fetch policy, and the flow is built for that policy.

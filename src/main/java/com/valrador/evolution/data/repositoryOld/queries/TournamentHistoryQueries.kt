@@ -20,7 +20,7 @@ private fun ValraDorRepository.getTournamentHistoryFlow(
     query = GetTournamentHistoryQuery(
         tournamentId = tournamentId
     ),
-    getData = { data ->
+    queryDataMapper = { data ->
         TournamentHistoryMapper.toDtoFromOptional(
             data.tournamentHistory
         )

@@ -31,7 +31,7 @@ private fun ValraDorRepository.getTourcastVideoFlow(
         hole = Optional.presentIfNotNull(hole)
     ),
     dtoMapper = VideoMapper,
-    queryDataMapper = GetTourcastVideosQuery.Data::tourcastVideos,
+    queryDataMapper = { it.tourcastVideos.filterNotNull() },
     httpFetchPolicy = httpFetchPolicy
 )
 

@@ -15,11 +15,7 @@ import javax.inject.Inject
  */
 class PlayerProfileRepositoryImpl @Inject constructor(private val api: PlayerProfileApiClient) :
     PlayerProfileRepository {
-    /**
-     * A null from the api is returned as a success holding null, so callers must treat "no data"
-     * apart from failure.
-     */
-    override suspend fun getPlayerProfileOverview(playerId: String): Result<PlayerProfileOverviewDto?> =
+    override suspend fun getPlayerProfileOverview(playerId: String): Result<PlayerProfileOverviewDto> =
         try {
             Result.success(api.getPlayerProfileOverview(playerId))
         } catch (e: Exception) {
@@ -29,7 +25,7 @@ class PlayerProfileRepositoryImpl @Inject constructor(private val api: PlayerPro
     override suspend fun getPlayerProfileResultCareer(
         playerId: String,
         tour: String,
-    ): Result<PlayerProfileResultsDto?> = try {
+    ): Result<PlayerProfileResultsDto> = try {
         Result.success(api.getPlayerProfileResultCareer(playerId, tour))
     } catch (e: Exception) {
         Result.failure(e)
@@ -42,7 +38,7 @@ class PlayerProfileRepositoryImpl @Inject constructor(private val api: PlayerPro
         courseId: String,
         tournamentId: String,
         playerProfileResultType: PlayerProfilePillType,
-    ): Result<PlayerProfileResultsDto?> = try {
+    ): Result<PlayerProfileResultsDto> = try {
         // The api takes the pill type second, before tour, while this method takes it last; keep
         // this order when changing either signature.
         Result.success(
@@ -52,21 +48,21 @@ class PlayerProfileRepositoryImpl @Inject constructor(private val api: PlayerPro
         Result.failure(e)
     }
 
-    override suspend fun getPlayerProfileResultTournament(playerId: String): Result<PlayerProfileResultsDto?> =
+    override suspend fun getPlayerProfileResultTournament(playerId: String): Result<PlayerProfileResultsDto> =
         try {
             Result.success(api.getPlayerProfileResultTournament(playerId))
         } catch (e: Exception) {
             Result.failure(e)
         }
 
-    override suspend fun getPlayerProfileResultCourse(playerId: String): Result<PlayerProfileResultsDto?> =
+    override suspend fun getPlayerProfileResultCourse(playerId: String): Result<PlayerProfileResultsDto> =
         try {
             Result.success(api.getPlayerProfileResultCourse(playerId))
         } catch (e: Exception) {
             Result.failure(e)
         }
 
-    override suspend fun getPlayerProfileResultMajors(playerId: String): Result<PlayerProfileResultsDto?> =
+    override suspend fun getPlayerProfileResultMajors(playerId: String): Result<PlayerProfileResultsDto> =
         try {
             Result.success(api.getPlayerProfileResultMajors(playerId))
         } catch (e: Exception) {
@@ -80,27 +76,27 @@ class PlayerProfileRepositoryImpl @Inject constructor(private val api: PlayerPro
         playerId: String,
         tour: String,
         season: String,
-    ): Result<PlayerProfileStatsDto?> = try {
+    ): Result<PlayerProfileStatsDto> = try {
         Result.success(api.getPlayerProfileStats(playerId, tour, season))
     } catch (e: Exception) {
         Result.failure(e)
     }
 
-    override suspend fun getPlayerProfileCareer(playerId: String): Result<PlayerProfileCareerDto?> =
+    override suspend fun getPlayerProfileCareer(playerId: String): Result<PlayerProfileCareerDto> =
         try {
             Result.success(api.getPlayerProfileCareer(playerId))
         } catch (e: Exception) {
             Result.failure(e)
         }
 
-    override suspend fun getPlayerProfileLatest(playerId: String): Result<PlayerProfileLatestDto?> =
+    override suspend fun getPlayerProfileLatest(playerId: String): Result<PlayerProfileLatestDto> =
         try {
             Result.success(api.getPlayerProfileLatest(playerId))
         } catch (e: Exception) {
             Result.failure(e)
         }
 
-    override suspend fun getPlayerProfileBio(playerId: String): Result<PlayerBioDto?> =
+    override suspend fun getPlayerProfileBio(playerId: String): Result<PlayerBioDto> =
         try {
             Result.success(api.getPlayerProfileBio(playerId))
         } catch (e: Exception) {

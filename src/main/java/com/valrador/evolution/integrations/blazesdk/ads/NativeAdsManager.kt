@@ -5,6 +5,8 @@ import android.util.Log
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.forCustomFormatAd
+import com.google.android.gms.ads.admanager.loadAd
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import com.valrador.evolution.ui.components.ads.AdRequestBuilder
 import com.valrador.evolution.ui.components.ads.GoogleAdParams
@@ -26,7 +28,7 @@ class NativeAdsManager(private val context: Context) {
                 { ad, s: String -> Log.d("blaze", "Click events are handled natively ${ad} ${s}") }
             )
             .withAdListener(object : AdListener() {
-                override fun onAdFailedToLoad(adError: LoadAdError) {
+                override fun onAdFailedToLoad(adError: Int) {
                     super.onAdFailedToLoad(adError)
                     // Callers receive only the error's string form, with no structured code to
                     // branch on.

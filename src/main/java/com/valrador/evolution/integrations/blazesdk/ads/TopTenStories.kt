@@ -125,9 +125,9 @@ fun TopTenStories(
                         stateHandler.value = BlazeComposeWidgetStoriesStateHandler(
                             dataSource = newDataSource,
                             widgetLayout = layout,
-                            widgetViewStyle = style,
-                            identifier = identifier,
-                            delegate = Delegates.widgetDelegate(context),
+                            storyPlayerStyle = style,
+                            widgetId = identifier,
+                            widgetDelegate = Delegates.widgetDelegate(context),
                         )
                     } else {
                         stateHandler.value?.updateDataSource(newDataSource)
@@ -250,7 +250,7 @@ private fun blazeWidgetLayout(videoStory: VideoStoryDto): BlazeWidgetLayout {
                     ),
                     unreadState = verticalRectangles.widgetItemStyle.title.unreadState.copy(
                         fontSize = 18f,
-                        fontRes = R.font.suisse_intl_semi_bold
+                        fontResId = R.font.suisse_intl_semi_bold
                     )
                 ),
                 image = verticalRectangles.widgetItemStyle.image.apply {

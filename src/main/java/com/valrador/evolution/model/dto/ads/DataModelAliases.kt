@@ -5,3 +5,4 @@ package com.valrador.evolution.model.dto.ads
 typealias AdTagConfigDto = com.valrador.evolution.data.model.dto.ads.AdTagConfigDto
 typealias AdTagRowConfigDto = com.valrador.evolution.data.model.dto.ads.AdTagRowConfigDto
 typealias DefaultConfigDto = com.valrador.evolution.data.model.dto.ads.DefaultConfigDto
+typealias AdSizeDto = com.valrador.evolution.data.model.dto.ads.AdSizeDto

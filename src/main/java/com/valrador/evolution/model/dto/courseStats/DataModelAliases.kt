@@ -14,3 +14,4 @@ typealias CourseStatsOverviewCategoryDto = com.valrador.evolution.data.model.dto
 typealias CourseStatsOverviewDto = com.valrador.evolution.data.model.dto.courseStats.CourseStatsOverviewDto
 typealias OverviewDto = com.valrador.evolution.data.model.dto.courseStats.OverviewDto
 typealias TournamentCourseStatsDto = com.valrador.evolution.data.model.dto.courseStats.TournamentCourseStatsDto
+typealias CourseOverviewItemDetailsDto = com.valrador.evolution.data.model.dto.courseStats.CourseOverviewItemDetailsDto

@@ -11,3 +11,4 @@ typealias YourTourCardCtaDto = com.valrador.evolution.data.model.dto.yourTour.Yo
 typealias YourTourCardPropsDto = com.valrador.evolution.data.model.dto.yourTour.YourTourCardPropsDto
 typealias YourTourCardSponsorPropsDto = com.valrador.evolution.data.model.dto.yourTour.YourTourCardSponsorPropsDto
 typealias YourTourDto = com.valrador.evolution.data.model.dto.yourTour.YourTourDto
+typealias YTPlayerDto = com.valrador.evolution.data.model.dto.yourTour.YTPlayerDto

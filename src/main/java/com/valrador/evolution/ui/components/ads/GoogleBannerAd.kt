@@ -104,7 +104,7 @@ fun GoogleBannerAd(
                     setAdSizes(*myAdSize)
 
                     try {
-                        loadAd(adsViewModel.buildAdRequest(adParams))
+                        (adsViewModel.buildAdRequest(adParams)).loadAd()
                     } catch (e: Exception) {
                         Log.d("PGAAd", "Error loading ads")
                     }

@@ -38,7 +38,7 @@ import java.time.format.DateTimeFormatter
 @Composable
 fun GoogleSectionAd(
     adParams: GoogleAdParams,
-    sectionAdViewModel: SectionAdViewModel = hiltViewModel(key = adParams.key + adParams.position),
+    sectionAdViewModel: AdsViewModel = hiltViewModel(key = adParams.key + adParams.position),
 ) {
 
     val adState: AdUIState by sectionAdViewModel.adState.collectAsState()
@@ -105,7 +105,7 @@ fun GoogleSectionAd(
                         setAdSizes(*adParams.sizes.toTypedArray())
 
                         try {
-                            loadAd(sectionAdViewModel.buildAdRequest(adParams))
+                            (sectionAdViewModel.buildAdRequest(adParams)).loadAd()
                         } catch (e: Exception) {
                             Log.d("PGAAd", "Error loading ads")
                         }
@@ -187,7 +187,7 @@ fun GoogleSectionAd(
  * Reloads only when the app is in the foreground, an ON_PAUSE was seen, the ad is at least half
  * visible and neither refresh timer is running; in the background it stops the timers instead.
  */
-private fun loadActivityRefreshAd(foregroundObserver: ForegroundObserver, sectionAdViewModel: SectionAdViewModel, adState: AdUIState, adParams: GoogleAdParams) {
+private fun loadActivityRefreshAd(foregroundObserver: ForegroundObserver, sectionAdViewModel: AdsViewModel, adState: AdUIState, adParams: GoogleAdParams) {
     // Cleared first so the composition-time call driven by forceActivityRefresh runs once per
     // request instead of on every recomposition.
     sectionAdViewModel.updateForceActivityRefreshState(false)
@@ -196,7 +196,7 @@ private fun loadActivityRefreshAd(foregroundObserver: ForegroundObserver, sectio
             if (adState.isAdVisibleInView) {
                 // Either running timer will already load an ad, so starting another load here
                 // would double the requests.
-                if(!sectionAdViewModel.isResumeRefreshTimerRunning().value && !sectionAdViewModel.isFixedRefreshTimerRunning().value) {
+                if(!sectionAdViewModel.isResumeRefreshTimerRunning.value && !sectionAdViewModel.isFixedRefreshTimerRunning.value) {
                     Log.d("PGAAd", adParams.position + " ad isAppForeground, reloading ad...")
                     sectionAdViewModel.setAdRefreshLoading()
                     sectionAdViewModel.startPeriodicAdRefresh()

@@ -74,7 +74,7 @@ fun AudioLiveBar(
     // A null backgroundColor leaves the poster tile transparent.
     val bgColor = audio.backgroundColor?.let { Color.fromString(it) } ?: Color.Transparent
 
-    OnAudioFinishedEffect(dto = audio, audioController = audioController)
+    OnAudioFinishedEffect(audioStream = audio, audioController = audioController)
 
     // Colours read through localColors inside this block come from the palette chosen by
     // darkTheme, not from the surrounding theme. The drawables below pick their dark-mode variants

@@ -5,5 +5,5 @@ import com.valrador.evolution.R
 
 internal val `lambda$-537131663`: @Composable () -> Unit = @Composable {
   // Passes string resource IDs, not resolved strings, for both status and round label.
-  TextedBadgeContainedSelector(textRes = R.string.status_suspended, roundLabel = R.string.r1)
+  TextedBadgeContainedSelector(textRes = R.string.status_suspended, prefixRes = R.string.r1)
 }

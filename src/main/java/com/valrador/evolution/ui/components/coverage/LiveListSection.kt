@@ -205,7 +205,7 @@ fun LazyListScope.liveListSection(
     // stream.
     val isOnAir = liveContent.first()
         .broadcasts.first() is BroadcastCoverageTypeDto.AudioStream
-    item { CoverageLiveNow(isOnAir = isOnAir) }
+    item { CoverageLiveNow(isExpanded = isOnAir) }
     liveContent.forEach {
         renderALiveDaysCoverage(
             it,

@@ -106,7 +106,7 @@ class CupLeaderboardViewModel @Inject constructor(
         val currentTour = rememberCurrentTour()
 
         return remember(configuration, currentTour) {
-            val currentTabNavigation = getTourTabNavigation(configuration, currentTour.id)
+            val currentTabNavigation = configuration.getTourTabNavigation(currentTour.id)
             val leaderboardTab = currentTabNavigation?.find { it.view == TabNavigationScreenType.Leaderboard }
             // With no tab navigation or no Leaderboard tab, the result is an empty pill list.
             leaderboardTab?.pills ?: listOf()

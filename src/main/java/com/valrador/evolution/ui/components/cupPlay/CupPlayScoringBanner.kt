@@ -124,7 +124,7 @@ fun CupPlayScoringBanner(
                         vertical = 2.dp
                     ),
                 color = ValraDorTheme.colors.primary020,
-                dividerThickness = 2.dp
+                width = 2.dp
             )
 
             Row(
@@ -201,7 +201,7 @@ fun CupPlayScoringBanner(
             Box(modifier = Modifier.align(Alignment.Center)) {
                 VerticalDivider(
                     color = ValraDorTheme.colors.primary,
-                    dividerThickness = 2.dp
+                    width = 2.dp
                 )
             }
         }

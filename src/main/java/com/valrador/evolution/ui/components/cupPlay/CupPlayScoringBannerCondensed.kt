@@ -158,7 +158,7 @@ fun CupPlayScoringBannerCondensed(
                     .height(22.dp)
                     .padding(horizontal = ValraDorTheme.dimensions.paddingLarge, vertical = 2.dp),
                 color = ValraDorTheme.colors.primary020,
-                thickness = 2.dp
+                width = 2.dp
             )
             Row(
                 modifier = Modifier
@@ -237,7 +237,7 @@ fun CupPlayScoringBannerCondensed(
             Box(
                 Modifier.align(Alignment.Center)
             ) {
-                VerticalDivider(color = ValraDorTheme.colors.primary, thickness = 2.dp)
+                VerticalDivider(color = ValraDorTheme.colors.primary, width = 2.dp)
             }
         }
 

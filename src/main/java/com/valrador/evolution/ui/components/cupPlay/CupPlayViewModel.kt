@@ -166,7 +166,7 @@ class CupPlayViewModel @Inject constructor(
                 // without a tournament id there is no leaderboard id to look up
                 null
             } else {
-                getLeaderboardIdForTournament(configuration, currentTour.id, tournamentId)
+                configuration.getLeaderboardIdForTournament(currentTour.id, tournamentId)
             }
         }
     }

@@ -99,7 +99,7 @@ class CupTeeTimesViewModel @Inject constructor(
 
         return remember(appConfiguration, currentTour) {
             val tourTabNavigation =
-                getTourTabNavigation(appConfiguration, currentTour.id)
+                appConfiguration.getTourTabNavigation(currentTour.id)
 
             return@remember tourTabNavigation
                 ?.find { it.view == TabNavigationScreenType.Leaderboard }
@@ -180,11 +180,11 @@ class CupTeeTimesViewModel @Inject constructor(
                             // rounds list is empty.
                             val newRound = result.data?.cupTeeTimes?.rounds?.let { teeTimes ->
                                 if (state.awaitingFastForward) {
-                                    firstWithRoundNumber(teeTimes, result.data.latestRound)
+                                    teeTimes.firstWithRoundNumber(result.data.latestRound)
                                         ?: teeTimes.getOrNull(0)
                                 } else {
                                     state.currentRound?.let { currentRound ->
-                                        firstWithRoundNumber(teeTimes, currentRound.roundNum)
+                                        teeTimes.firstWithRoundNumber(currentRound.roundNum)
                                     } ?: teeTimes.getOrNull(0)
                                 }
                             }
@@ -237,7 +237,7 @@ class CupTeeTimesViewModel @Inject constructor(
         _uiState.update { currentState ->
             val newRound = currentState.currentTeeTimes?.rounds?.let { teeTimes ->
                 selectedRound?.let { roundNumber ->
-                    firstWithRoundNumber(teeTimes, roundNumber)
+                    teeTimes.firstWithRoundNumber(roundNumber)
                 } ?: teeTimes.getOrNull(0)
             }
 

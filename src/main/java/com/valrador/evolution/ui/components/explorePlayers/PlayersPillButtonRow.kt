@@ -167,7 +167,7 @@ fun PlayersPillButtonRow(
             // "old" analytics value is therefore the selection at the time the sheet opened, and
             // the new key is written to the view model only after tracking.
             item {
-                val title = titleCase(stringResource(id = R.string.player))
+                val title = stringResource(id = R.string.player).titleCase()
                 // The player-status id doubles as a list index, so it must parse as a decimal Int
                 // within availableFilters' bounds. Otherwise this throws during composition (e.g.
                 // "1" picks the second option).

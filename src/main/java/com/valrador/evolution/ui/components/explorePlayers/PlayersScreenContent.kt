@@ -67,13 +67,13 @@ fun PlayersScreenContent(
     // set; the event is sent either way.
     LaunchedEffect(isBecomingActive) {
         if (isActive) {
-            analyticsViewModel.viewValues?.let {
-                analyticsViewModel.viewValues = it.copy(
+            analyticsViewModel.getViewValues()?.let {
+                analyticsViewModel.setViewValues(it.copy(
                     "players",
                     "all_players",
                     "all_players",
-                    tour = currentTour.id,
-                )
+                    tourId = currentTour.id,
+                ))
             }
             analyticsViewModel.sendPageLoadEvent()
         }

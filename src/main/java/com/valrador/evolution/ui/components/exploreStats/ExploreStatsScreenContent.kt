@@ -198,8 +198,8 @@ fun ExploreStatsScreenContent(
                             onPlayerRowClicked = { statLeaderDto, category ->
                                 val categoryEnum = category.category
                                 val categoryHeader = category.categoryHeader
-                                val statIds = getStatIds(category.stats)
-                                val statNames = getStatNames(category.stats)
+                                val statIds = category.stats.getStatIds()
+                                val statNames = category.stats.getStatNames()
 
                                 navController.navigate(
                                     ExploreNavigationRoutes.statsCategory(

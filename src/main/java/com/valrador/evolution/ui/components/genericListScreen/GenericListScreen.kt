@@ -65,7 +65,7 @@ import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
       fixedContent = {
         AppHeaderLazyColumn(
           state = state,
-          contentPadding = contentPadding,
+          values = contentPadding,
           modifier = Modifier.requiredWidthIn(min = screenWidth),
           content = { listContent() },
         )

@@ -22,8 +22,8 @@ internal class FantasySectionRowsUpdater(
         with(model) {
             fantasyRows.value = filterForFantasy(
                 allRows = allRows,
-                favoritesSorting = uiState.value.favoritesSorting,
-                fantasyPlayerIds = fantasyPlayerIds.orEmpty(),
+                fantasySorting = uiState.value.favoritesSorting,
+                fantasyPlayers = fantasyPlayerIds.orEmpty(),
                 additionalMapping = additionalMapping,
             )
         }

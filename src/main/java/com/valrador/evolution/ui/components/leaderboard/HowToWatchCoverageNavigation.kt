@@ -11,6 +11,6 @@ class HowToWatchCoverageNavigation(
         // currentView is set before navigating, so the watch destination already sees the coverage
         // view.
         WatchScreenViewModel.currentView.value = "COVERAGE"
-        topLevelNavigate(navController, "watchHome?view={view}&tour={tour}&tournament={tournament}")
+        navController.topLevelNavigate("watchHome?view={view}&tour={tour}&tournament={tournament}")
     }
 }

@@ -332,9 +332,9 @@ private fun LazyItemScope.leaderboardSectionRowItem(
     rowOptions: Int,
     isHighlighted: Boolean,
     isCompact: Boolean,
-    detailState: State<Boolean>,
+    detailState: State<FavoriteTooltipSuggestionUIState>?,
     onKeySelected: ((String) -> Unit)?,
-    onRowClick: (Int) -> Unit,
+    onRowClick: ((Boolean) -> Unit)?,
     onCutLineClick: () -> Unit
 ) {
     val uiState = viewModel.uiState.collectAsState()
@@ -385,24 +385,24 @@ private fun LazyItemScope.leaderboardSectionRowItem(
                 LeaderboardRow(
                     rowInfo = dto,
                     modifier = modifier,
-                    tournamentName = tournamentName,
+                    leaderboardId = tournamentName.orEmpty(),
                     timeZone = timeZone,
-                    backNine = backNine,
-                    favoriteTooltipState = cardState,
-                    isFavorite = isFavorite,
+                    isSelected = backNine,
+                    isTournamentCardScrollInProgress = cardState,
+                    isExpanded = isFavorite,
                     index = rowIndex,
-                    favoriteSelected = favoriteSelected,
+                    onItemClick = favoriteSelected,
                     listState = listState,
-                    choreographerKey = key,
+                    itemKey = key,
                     animationChoreographer = choreographer,
                     layoutState = layoutState,
                     rowIndex = rowOptions,
                     isHighlighted = isHighlighted,
-                    isCompact = isCompact,
+                    isExpandable = isCompact,
                     showDivider = showDivider,
-                    detailState = detailState,
-                    onLeaderboardRoundSelected = onLeaderboardRoundSelected,
-                    onRowClicked = onRowClick,
+                    favoriteTooltipState = detailState,
+                    onToolTipItemKeyReturn = onLeaderboardRoundSelected,
+                    onFavouriteTooltipVisibilityChanged = onRowClick,
                     tooltipViewPortHelper = tooltipViewPortHelper
                 )
             }
@@ -423,6 +423,46 @@ private fun LazyItemScope.leaderboardSectionRowItem(
             }
         }
     }
+}
+
+/**
+ * One entry of leaderboardSectionList: the leaderboard row of a player, or the cut line or message
+ * break of an information row. The favorite tooltip follows showTooltip; tapping the cut line jumps
+ * back to the top through onTooltipSuggestClick without dismissing the tooltip.
+ */
+@Composable
+private fun LazyItemScope.LeaderboardPlayerRow(
+    selectedTimeZone: TimeZone,
+    row: LeaderboardRowV3Dto,
+    isStickyHeader: Boolean,
+    modifier: Modifier,
+    itemKey: String,
+    keyPrefix: String,
+    rowIndex: Int,
+    cutLineIndex: Int,
+    listState: LazyListState,
+    leaderboardId: String,
+    isTournamentCardScrollInProgress: State<Boolean>,
+    onPlayerClick: (String, String) -> Unit,
+    layoutState: LeaderboardLayoutState,
+    choreographer: LeaderboardAnimationChoreographer?,
+    viewModel: LeaderBoardSectionListViewModel,
+    currentRound: Int,
+    isStableford: Boolean,
+    isScorcardEnable: Boolean,
+    showTooltip: FavoriteTooltipSuggestionUIState?,
+    toolTipItemKeyReturn: ((String) -> Unit)?,
+    tooltipOnScreenVisible: ((Boolean) -> Unit)?,
+    onTooltipSuggestClick: (String, Boolean) -> Unit,
+) {
+    val isMovingRef = remember { Ref.BooleanRef() }.apply { element = isStickyHeader }
+    val tooltipState = showTooltip?.let { androidx.compose.runtime.rememberUpdatedState(it) }
+    leaderboardSectionRowItem(
+        viewModel, choreographer, isMovingRef, row, itemKey, keyPrefix, rowIndex, listState,
+        cutLineIndex, modifier, leaderboardId, selectedTimeZone, isTournamentCardScrollInProgress,
+        onPlayerClick, layoutState, currentRound, isStableford, isScorcardEnable, tooltipState,
+        toolTipItemKeyReturn, tooltipOnScreenVisible,
+    ) { onTooltipSuggestClick(itemKey, true) }
 }
 
 /**
@@ -452,10 +492,10 @@ private fun LazyItemScope.adItem(
                 "tournamentname" to (tournamentName?.toLowerCaseAndRemoveSpaces() ?: "")
             )
         ),
-        placeholder = {
+        topContent = {
             AdPlaceholderView()
         },
-        sectionKeys = listOf(sectionKey)
+        list = listOf(sectionKey)
     )
 }
 
@@ -481,10 +521,10 @@ private fun LazyItemScope.adSecondItem(
                 "tournamentname" to (tournamentName?.toLowerCaseAndRemoveSpaces() ?: "")
             )
         ),
-        placeholder = {
+        topContent = {
             AdPlaceholderView()
         },
-        sectionKeys = listOf(sectionKey)
+        list = listOf(sectionKey)
     )
 }
 
@@ -510,10 +550,10 @@ private fun LazyItemScope.adThirdItem(
             listOf("${idPrefix}tableHeader_$rowIndex"),
             listState
         ),
-        placeholder = {
+        topContent = {
             AdPlaceholderView()
         },
-        sectionKeys = listOf(sectionKey)
+        list = listOf(sectionKey)
     )
 }
 
@@ -527,7 +567,7 @@ private fun favoritesFantasySectionHeader(
     totalRounds: Int?,
     rowModifier: Modifier,
     showRoundSubtitle: Boolean,
-    onTitleClick: () -> Unit,
+    onTitleClick: (() -> Unit)?,
     showDivider: Boolean,
     onDisplaySettingsClick: (() -> Unit)?,
 ) = LoadableChildren(loading = isLoading) {
@@ -545,6 +585,27 @@ private fun favoritesFantasySectionHeader(
     )
 }
 
+/**
+ * The sticky title of a favorites or fantasy section, in the argument order its caller uses.
+ */
+@Composable
+private fun leaderboardTitleSection(
+    title: Int,
+    titleA11y: Int?,
+    isTimeZoneNameShown: Boolean,
+    onSettingsClick: (() -> Unit)?,
+    isLoading: Boolean,
+    isTournamentCardScrollInProgress: State<Boolean>,
+    timeZone: TimeZone,
+    rowModifier: Modifier,
+    showFantasyToggle: Boolean,
+    onFullscreenClick: (() -> Unit)?,
+    showBlueDot: Boolean,
+) = favoritesFantasySectionHeader(
+    isLoading, isTournamentCardScrollInProgress, isTimeZoneNameShown, timeZone, title, titleA11y,
+    rowModifier, showFantasyToggle, onFullscreenClick, showBlueDot, onSettingsClick,
+)
+
 @Composable
 private fun favoritesFantasySectionHeaderContent(
     isTournamentCardScrollInProgress: State<Boolean>,
@@ -554,7 +615,7 @@ private fun favoritesFantasySectionHeaderContent(
     totalRounds: Int?,
     rowModifier: Modifier,
     showRoundSubtitle: Boolean,
-    onTitleClick: () -> Unit,
+    onTitleClick: (() -> Unit)?,
     showDivider: Boolean,
     onDisplaySettingsClick: (() -> Unit)?,
 ) = AnimatedContentOnTournamentCardSwipe(
@@ -585,13 +646,13 @@ private fun favoritesFantasySectionTitle(
     totalRounds: Int?,
     rowModifier: Modifier,
     showRoundSubtitle: Boolean,
-    onTitleClick: () -> Unit,
+    onTitleClick: (() -> Unit)?,
     showDivider: Boolean,
     onDisplaySettingsClick: (() -> Unit)?,
 ) = LeaderboardSectionTitle(
     modifier = rowModifier,
-    timeZoneQualifier = if (showZoneName) timeZone.shortDisplayName else null,
-    rightContent = {
+    timeInTimezone = if (showZoneName) timeZone.shortDisplayName else null,
+    accessory = {
         onDisplaySettingsClick?.let {
             // The button opts into the loading treatment of the enclosing LoadableChildren.
             DisplaySettingsButton(
@@ -600,11 +661,11 @@ private fun favoritesFantasySectionTitle(
             )
         }
     },
-    showDivider = showDivider,
-    roundNumber = roundNumber,
-    totalRounds = totalRounds,
-    showRoundSubtitle = showRoundSubtitle,
-    onTitleClick = onTitleClick,
+    fullscreenEnabled = showDivider,
+    titleRes = roundNumber,
+    contentDescriptionRes = totalRounds,
+    isSelected = showRoundSubtitle,
+    onClick = onTitleClick,
 )
 
 /**
@@ -617,8 +678,8 @@ private fun favoritesFantasyEmptySection(
     groupName: String?,
     model: LeaderboardViewModel,
 ) = EmptyFantasySection(
-    code = tourCode?.toString().orEmpty(),
-    title = groupName,
+    title = tourCode?.toString().orEmpty(),
+    subtitle = groupName,
     // Option "2" only turns fantasy off; option "1" also passes the group.
     onSelectedDismissOption = remember<(String) -> Unit>(model, groupName) {
         {
@@ -697,8 +758,8 @@ private fun stickyTableHeaderContent(
         LeaderBoardTableHeader(
             currentRound = currentRound,
             modifier = rowModifier,
-            onSort = currentSorting,
-            setSorting = setSorting,
+            type = currentSorting,
+            onSort = setSorting,
         )
     }
     // The shadowed divider is used while the header is affixed, or forced to be, and is drawn
@@ -707,13 +768,13 @@ private fun stickyTableHeaderContent(
         AnimatedContentOnTournamentCardSwipe(
             isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
         ) {
-            LeaderboardHeaderDivider(showDividerWithShadow = false, modifier = rowModifier)
+            LeaderboardHeaderDivider(thin = false, modifier = rowModifier)
         }
     } else {
         AnimatedContentOnTournamentCardSwipe(
             isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
         ) {
-            LeaderboardHeaderDivider(showDividerWithShadow = true)
+            LeaderboardHeaderDivider(thin = true)
         }
     }
     // Shows the current pinned message row below the table header.
@@ -793,16 +854,16 @@ fun LazyListScope.leaderboardSection(
                         title,
                         titleA11y,
                         rowModifier,
-                        timeZoneName = if (isTimeZoneNameShown) timeZone.shortDisplayName else null,
-                        onFullscreenClick = onFullscreenClick,
-                        actions = {
+                        timeInTimezone = if (isTimeZoneNameShown) timeZone.shortDisplayName else null,
+                        onClick = onFullscreenClick,
+                        accessory = {
                             if (onSettingsClick != null) {
                                 // The settings button appears only when a click handler is
                                 // supplied.
                                 DisplaySettingsButton(Modifier.loadable(), onSettingsClick)
                             }
                         },
-                        showBlueDot = showBlueDot
+                        fullscreenEnabled = showBlueDot
                     )
                 }
             }
@@ -875,9 +936,9 @@ fun LazyListScope.leaderboardSection(
 // when one applies, the pinned message row.
 @Composable
 fun LazyItemScope.leaderboardSectionContent(
-  animProgress: State<Float>,
+  animProgress: State<Boolean>,
   isCompact: Boolean,
-  list: List<Any>,
+  list: List<LeaderboardRowV3Dto>,
   pinnedRowKey: String,
   lazyListState: LazyListState,
   leaderboardLayoutState: LeaderboardLayoutState,
@@ -950,12 +1011,12 @@ fun EmptyFantasySection(
         SelectorSheetOption(
             key = "1",
             title = stringOf(stringResource(R.string.fantasy_dismiss_for_this_tournament)),
-            description = stringResource(R.string.fantasy_dismiss_for_this_tournament_VO)
+            voiceOverContent = stringResource(R.string.fantasy_dismiss_for_this_tournament_VO)
         ),
         SelectorSheetOption(
             key = "2",
             title = stringOf(stringResource(R.string.fantasy_dismiss_indefinitely)),
-            description = stringResource(R.string.fantasy_dismiss_indefinitely_VO)
+            voiceOverContent = stringResource(R.string.fantasy_dismiss_indefinitely_VO)
         )
     )
     // A null button title becomes an empty string so the spoken card description never contains
@@ -1163,7 +1224,7 @@ fun CutLineRow(rowInfo: InformationRowDto, jumpToTopClick: () -> Unit) {
                 if (isSponsorLogoURLAvailable && isImageLoadSuccess) {
                     // The empty fallback only satisfies the type; this branch runs only when the
                     // path was non-null.
-                    UrlImage(errorRes = rowInfo.sponsorLogo?.imagePath ?: "", contentDescription = "",
+                    UrlImage(url = rowInfo.sponsorLogo?.imagePath ?: "", contentDescription = "",
                         modifier = Modifier
                             .padding(end = ValraDorTheme.dimensions.paddingMedium)
                             .semantics {
@@ -1276,30 +1337,30 @@ fun PreviewTeeTimesSection() {
             // Empty data, blank ids and no-op callbacks keep the preview independent of any loaded
             // tournament.
             leaderboardSection(
-                headerTextId = R.string.all_players,
-                showHeader = true,
+                title = R.string.all_players,
+                isTimeZoneNameShown = true,
                 rows = emptyList(),
                 timeZone = TimeZone.getDefault(),
-                isInProgress = false,
-                isPlayoff = false,
-                currentTournamentId = "",
-                playerState = "1",
-                currentRound = 1,
-                isMatchPlay = false,
-                position = LeaderboardSorting.Position(SortOrder.Ascending),
+                isLoading = false,
+                isLive = false,
+                tournamentName = "",
+                currentRound = "1",
+                currentRoundNumber = 1,
+                isFavorite = false,
+                currentSorting = LeaderboardSorting.Position(SortOrder.Ascending),
                 setSorting = {},
-                tourCode = "",
+                keyPrefix = "",
                 listState = rboardListState,
-                isScorecardEnabled = true,
-                isUpdateView = derivedStateOf { false },
+                isEmptyMessageShown = true,
+                isTournamentCardScrollInProgress = derivedStateOf { false },
                 leaderboardId = "",
                 viewModel = LeaderBoardSectionListViewModel(),
                 onPlayerClick = { _, _ -> },
-                favoritePlayers = null,
+                choreographer = null,
                 layoutState = LeaderboardLayoutState(),
-                isFavorite = false,
-                showProjected = true,
-                showOdds = true,
+                isStableford = false,
+                showBlueDot = true,
+                isScorecardEnabled = true,
                 onToggleChange = {},
             )
         }

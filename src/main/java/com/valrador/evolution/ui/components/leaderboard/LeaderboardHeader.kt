@@ -237,31 +237,31 @@ fun getLeaderboardColumns(currentRound: String): List<TableHeaderDescriptor> {
         TableHeaderDescriptor(
             label = stringOf(R.string.pos),
             accessibilityLabel = stringOf(R.string.position),
-            width = 0.154f,
+            weight = 0.154f,
             sortingType = LeaderboardSorting.Position(),
         ),
         TableHeaderDescriptor(
             label = stringOf(R.string.player),
-            width = 0.50f,
+            weight = 0.50f,
             sortingType = LeaderboardSorting.Player(),
         ),
         TableHeaderDescriptor(
             label = stringOf(R.string.tot),
             accessibilityLabel = stringOf(R.string.total),
             alignment = Alignment.CenterHorizontally,
-            width = 0.1055f,
+            weight = 0.1055f,
             sortingType = LeaderboardSorting.Total(),
         ),
         TableHeaderDescriptor(
             label = stringOf(R.string.thru),
             alignment = Alignment.CenterHorizontally,
-            width = 0.16f,
+            weight = 0.16f,
             sortingType = LeaderboardSorting.Thru(),
         ),
         TableHeaderDescriptor(
             label = stringOf(currentRound),
             alignment = Alignment.End,
-            width = 0.0805f,
+            weight = 0.0805f,
             sortingType = LeaderboardSorting.Round(),
         )
     )
@@ -272,7 +272,7 @@ fun LeaderBoardTableHeader(
     currentRound: String,
     modifier: Modifier = Modifier,
     type: SortingType? = null,
-    onSort: ((SortingType?) -> Unit)? = null
+    onSort: ((SortingType) -> Unit)? = null
 ) {
     // fillMaxWidth is appended to the caller's modifier, so the header always spans the full width
     // it is given.

@@ -14,4 +14,6 @@ class LeaderboardLayoutState {
         // Falls back to 0 when there is no sticky information or layout.
         return stickyInformationState.value?.layout?.size ?: 0
     }
+
+    val cumulativeStickyHeight: Int get() = getCumulativeStickyHeight()
 }

@@ -88,7 +88,7 @@ internal class LeaderboardPillButtonRowItemContent(
     private val eventMap: Map<String, EventDto>,
     private val setLeaderboardEvent: (EventDto) -> Unit,
     private val showBottomSheetDelegate: MutableState<Boolean>,
-    private val uiStateDelegate: State<LeaderboardUiState>,
+    private val uiStateDelegate: State<LeaderBoardUiState>,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -179,7 +179,7 @@ internal class LeaderboardPillButtonRowItemContent(
                     Spacer(modifier = Modifier.width(12.dp))
                     CutLinePill(
                         label = stringResource(R.string.cut_line_pill_label),
-                        predictedCutLine = cutLine.projectedCutLine,
+                        subtitle = cutLine.projectedCutLine,
                         onClick = {
                             cutLineAction(
                                 analyticsViewModel,
@@ -253,7 +253,7 @@ internal class LeaderboardPillButtonRowItemContent(
                     Spacer(modifier = Modifier.width(12.dp))
                     TourCastPill(
                         onClick = {},
-                        text = it,
+                        url = it,
                     )
                 }
             }

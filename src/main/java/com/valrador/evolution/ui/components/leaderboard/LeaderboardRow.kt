@@ -215,11 +215,11 @@ fun LeaderboardRow(
         ViewedValues(
             page = "leaderboard",
             section = "drawer",
-            previousPageName = "leaderboard_drawer_player_scorecard",
-            subSection = "leaderboard",
+            subSection = "leaderboard_drawer_player_scorecard",
+            navSection = "leaderboard",
             tourId = currentTour.id,
             playerId = listOf(playerId),
-            navSection = hasPlayerIcon
+            playerHotStreak = hasPlayerIcon
         )
     }
 
@@ -287,7 +287,7 @@ fun LeaderboardRow(
             // Send Expand Drawer event
             analyticsViewModel.sendEvent(
                 eventName = "Drawer Opened",
-                attomModalPopup = true,
+                includeTournamentValues = true,
                 userEvent = UserEvent(
                     pageArea = "all_players",
                     propertyValues = mutableMapOf("PlayerId" to listOf(playerId))
@@ -313,7 +313,7 @@ fun LeaderboardRow(
     )
     // Hides the software keyboard after reporting the click, so expanding a row dismisses any
     // search input.
-    val onRowClick = remember(playerId, onItemClick, keyboard) {
+    val onRowClick = remember<() -> Unit>(playerId, onItemClick, keyboard) {
         {
             onItemClick(playerId)
             keyboard?.hide()
@@ -363,7 +363,7 @@ fun LeaderboardRow(
                                 "all_players",
                                 stringResource(R.string.favorite_button_click_label),
                                 null,
-                                enabled = true
+                                useDefaultAccessibility = true
                             )
                             .weight(0.154f)
                             .padding(vertical = rowVerticalPadding),
@@ -375,7 +375,7 @@ fun LeaderboardRow(
                             modifier = Modifier
                                 .weight(1f)
                                 .maybe(false, Modifier.border(1.dp, Color.Red))
-                                .wrapContentWidth(alignment = Alignment.Start, unbounded = true),
+                                .wrapContentWidth(align = Alignment.Start, unbounded = true),
                             color = ValraDorTheme.colors.primary,
                             fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
                             style = ValraDorTheme.typography.small.headline.sansXS
@@ -388,16 +388,16 @@ fun LeaderboardRow(
                             val tooltipTextModifier = remember { Modifier.padding(horizontal = 6.dp, vertical = 6.dp) }
                             TooltipPopup(
                                 modifier = tooltipModifier,
-                                shouldShowPopUp = showFaveTooltipState.value,
-                                requestFocusCallback = highlighted,
-                                content = {
+                                visible = showFaveTooltipState.value,
+                                reportVisibility = highlighted,
+                                requesterView = {
                                     FavoriteStar(
                                         modifier = it
                                             .padding(start = 7.dp, end = ValraDorTheme.dimensions.paddingMedium)
                                             .align(Alignment.CenterVertically)
                                             .maybe(false, Modifier.border(1.dp, Color.Red)),
                                         playerId = playerId,
-                                        isTournamentPlayer = false,
+                                        isClickable = false,
                                         pageArea = "all_players"
                                     )
                                 },
@@ -410,8 +410,8 @@ fun LeaderboardRow(
                                         style = ValraDorTheme.typography.small.headline.sansXS
                                     )
                                 },
-                                onShouldShowPopUpChanged = onFavouriteTooltipVisibilityChanged,
-                                tooltipViewPortHelper = tooltipViewPortHelper
+                                onVisibilityChanged = onFavouriteTooltipVisibilityChanged,
+                                viewPortHelper = tooltipViewPortHelper
                             )
                         }
 
@@ -466,15 +466,15 @@ fun LeaderboardRow(
                         AnimatedLeaderboardRowScoreColumns(
                             totalScoreText = totalText,
                             color = totalScoreTextColor,
-                            thru = thru,
-                            teeTime = teeTime,
+                            positionText = thru,
+                            thru = teeTime,
                             timeZone = timeZone,
-                            isSelected = isSelected,
+                            isHighlighted = isSelected,
                             currentRoundScoreText = scoreText,
                             latestHoleScore = score,
                             state = animatedScoreColumnsState,
-                            isRowChanging = isRowChanging,
-                            hasPlayerIcon = hasPlayerIcon
+                            isLive = isRowChanging,
+                            isCut = hasPlayerIcon
                         )
                     }
                 }
@@ -494,7 +494,7 @@ fun LeaderboardRow(
                         hole,
                         true,
                         isPrimaryEvent = isPrimaryEvent,
-                        hasPlayerIcon = hasPlayerIcon
+                        isHotStreak = hasPlayerIcon
                     )
                 )
             }
@@ -509,7 +509,7 @@ fun LeaderboardRow(
                         hole,
                         false,
                         isPrimaryEvent = isPrimaryEvent,
-                        hasPlayerIcon = hasPlayerIcon
+                        isHotStreak = hasPlayerIcon
                     )
                 )
             }
@@ -521,15 +521,15 @@ fun LeaderboardRow(
                 content = {
                     DrawerContainer(
                         leaderboardId = leaderboardId,
-                        player = rowInfo,
+                        leaderboardRow = rowInfo,
                         courseId = scoringData.courseId,
                         coverageViewModel = broadcastCoverageViewModel,
                         onViewScorecardHoleClick = onScorecardClick,
                         onViewPlayByPlayClick = onScorecardSecondaryClick,
                         timezone = timeZone,
                         tournamentDto = selectedTournament,
-                        hasPlayerIcon = hasPlayerIcon,
-                        isExpanded = isExpanded)
+                        showAds = hasPlayerIcon,
+                        visitRecorded = isExpanded)
                 }
             )
         }

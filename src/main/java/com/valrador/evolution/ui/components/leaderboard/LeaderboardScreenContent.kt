@@ -54,7 +54,7 @@ import com.valrador.evolution.util.LockScreenOrientation
 import com.valrador.evolution.util.OrientationSensor
 import com.valrador.evolution.util.UpdatedEffect
 import com.valrador.evolution.util.dpToPx
-import com.valrador.evolution.util.firstVisibleItem
+import com.valrador.evolution.util.getFirstVisibleItem
 import com.valrador.evolution.util.hiltActivityViewModel
 import com.valrador.evolution.util.recordDeclaredKeys
 import kotlinx.coroutines.launch
@@ -129,7 +129,7 @@ fun rememberLeaderboardScreenContent(
     val tourCode = TourInfo.getTourCodeFromID(currentTour.id) ?: TourCode.R
 
     val uiState = model.uiState.collectAsState()
-    val fantasyToggleState = model.fantasyToggleState.collectAsStateWithLifecycle(initialValue = null)
+    val fantasyToggleState = model.getFantasyToggleState().collectAsStateWithLifecycle(initialValue = null)
 
     // This call runs on every recomposition, not once.
     model.updateCurrentTourForFantasy(currentTour.id)
@@ -179,8 +179,8 @@ fun rememberLeaderboardScreenContent(
 
         videosListScreenViewModel.FetchVideosEffect(
             code = TourCode.safeValueOf(currentTour.id),
-            year = year,
-            timingType = timingType,
+            season = year,
+            franchises = timingType,
             playerId = winnerDtoList.first().id,
             tournamentId = trnId,
         )
@@ -451,7 +451,7 @@ fun rememberLeaderboardScreenContent(
             if (destination.route == LeaderboardNavigationRoutes.leaderboardLandscape) {
                 model.setBlueDotLandscapeState(false)
             }
-            model.updateFirstVisibleListItem(listState.firstVisibleItem)
+            model.updateFirstVisibleListItem(listState.getFirstVisibleItem())
             if (destination.route?.startsWith("leaderboardPlayerScorecard") == true) {
                 selectedItemKey.value?.let { itemKey ->
                     val lastScroll = listState.layoutInfo.visibleItemsInfo
@@ -528,7 +528,7 @@ fun rememberLeaderboardScreenContent(
     // areThereFavorites changes.
     val declaredKeys = remember(areThereFavorites) {
         recordDeclaredKeys {
-            listContent(
+            rememberLeaderboardScreenContentListContent(
                 searchIsFocused, messageList, isChangingSelection, currentSelectedTournament, winnerDtoList,
                 isMatchPlayFormat, disableLeaderboard, currentPlayoffUiData, model, selectedTournamentEventId,
                 areThereFavorites, searchResultRows, timezoneDb, isLeaderboardTournamentInProgress, tournamentName,
@@ -582,8 +582,8 @@ fun rememberLeaderboardScreenContent(
     return rememberTournamentPagerScreenContent(
         !searchIsFocused,
         selectedRolexUrl,
-        { collapsibleLayoutScope ->
-            collapsibleLayoutScope.LeaderboardTopContainer(
+        {
+            addLeaderboardItems(
                 searchIsFocused, hasError, lastUpdated, isChangingSelection, screenWidth, uiState,
                 disableLeaderboard, searchState, model, coverageViewModel, coroutineScope, heightPx, listState,
                 selectedTournamentEvents, tournamentViewModel, leaderboardSearchViewModel
@@ -592,7 +592,7 @@ fun rememberLeaderboardScreenContent(
     ) {
         // This call must stay identical to the one recorded at 444, or the scroll restore looks up
         // indices in a different key list.
-        listContent(
+        rememberLeaderboardScreenContentListContent(
             searchIsFocused, messageList, isChangingSelection, currentSelectedTournament, winnerDtoList,
             isMatchPlayFormat, disableLeaderboard, currentPlayoffUiData, model, selectedTournamentEventId,
             areThereFavorites, searchResultRows, timezoneDb, isLeaderboardTournamentInProgress, tournamentName,
@@ -695,7 +695,7 @@ private fun rememberLeaderboardScreenContentOnTableDisplayValueChange(
 fun rememberLeaderboardScreenContentOnSettingsClick(
     viewModel: LeaderboardViewModel,
     sheetModal: SheetModalController,
-    performanceTrackingRoute: String,
+    performanceTrackingRoute: String?,
     analyticsViewModel: AnalyticsViewModel,
     hasRank: Boolean? = null,
     onHideScoresChanged: ((Boolean) -> Unit)? = null,
@@ -704,7 +704,7 @@ fun rememberLeaderboardScreenContentOnSettingsClick(
     // nothing, so the selector always gets a non-null lambda.
     viewModel.showSettingsSelector(
         sheetModal,
-        settingsDisabled = hasRank,
+        fantasyToggleInitialValue = hasRank,
         onTimezoneValueChange = { current, new ->
             rememberLeaderboardScreenContentOnTimezoneValueChange(
                 analyticsViewModel,
@@ -719,7 +719,7 @@ fun rememberLeaderboardScreenContentOnSettingsClick(
                 new
             )
         },
-        performanceTrackingRoute = performanceTrackingRoute,
+        fantasyVoContent = performanceTrackingRoute,
         onFantasyToggleChanged = { onHideScoresChanged?.invoke(it) },
     )
 }
@@ -789,7 +789,7 @@ fun rememberLeaderboardScreenContentHandleJumpToTopClick(
         true,
         UserEvent(
             pageArea = "cut_line",
-            propertyValues = mutableMapOf(
+            propertyValues = mutableMapOf<String, Any?>(
                 "SelectionName" to "jump_to_top",
             ).apply {
                 // The viewed properties are merged into the same map after SelectionName is set.
@@ -814,7 +814,7 @@ fun rememberLeaderboardScreenContentHandleJumpToTopClick(
 
 // Info pill aligned to the end of the row; opens the tournament's "how it works" page in a modal web view.
 @Composable
-private fun LazyItemScope.HowItWorksPillItem(
+internal fun LazyItemScope.HowItWorksPillItem(
     title: String,
     context: Context,
     tournament: TournamentDto?,
@@ -858,7 +858,7 @@ private fun LazyItemScope.HowItWorksPillItem(
  * Renders nothing when hideSection is true.
  */
 @Composable
-private fun LazyItemScope.WinnerSectionItem(
+internal fun LazyItemScope.WinnerSectionItem(
     hideSection: Boolean,
     modifier: Modifier,
     bottomPadding: Dp,
@@ -887,7 +887,7 @@ private fun LazyItemScope.WinnerSectionItem(
     }
 }
 
-private fun onListFantasyToggleChanged(
+internal fun onListFantasyToggleChanged(
     analyticsViewModel: AnalyticsViewModel,
     tournament: TournamentDto?,
     tourInfo: TourInfo,
@@ -928,10 +928,10 @@ private fun onLeaderboardSettingsClick(
     // The toggle value is passed on only when the feature is enabled and the user has a fantasy
     // account; in every other case it is null, including when the prefs state holds null.
     val fantasyToggleEnabled =
-        if (rememberLeaderboardScreenContentFantasyRosterPrefs(fantasyRosterPrefsState)?.featureEnabled == true &&
-            rememberLeaderboardScreenContentFantasyRosterPrefs(fantasyRosterPrefsState)?.hasFantasyAccount == true
+        if (rememberLeaderboardScreenContentLambda1(fantasyRosterPrefsState)?.featureEnabled == true &&
+            rememberLeaderboardScreenContentLambda1(fantasyRosterPrefsState)?.hasFantasyAccount == true
         ) {
-            rememberLeaderboardScreenContentFantasyRosterPrefs(fantasyRosterPrefsState)?.toggleEnabled
+            rememberLeaderboardScreenContentLambda1(fantasyRosterPrefsState)?.toggleEnabled
         } else {
             null
         }
@@ -976,7 +976,7 @@ private fun onSettingsFantasyToggleChanged(
 }
 
 // Reports the fantasy roster sync toggle and applies the new state.
-private fun toggleFantasyRosterSync(
+internal fun toggleFantasyRosterSync(
     analyticsViewModel: AnalyticsViewModel,
     tournament: TournamentDto?,
     tourInfo: TourInfo,
@@ -1018,9 +1018,9 @@ private fun CollapsibleLayoutScope.addLeaderboardItems(
     model: LeaderboardViewModel,
     broadcastModel: BroadcastCoverageViewModel,
     scope: CoroutineScope,
-    scrollOffset: Dp,
+    scrollOffset: Float,
     listState: LazyListState,
-    rows: List<LeaderboardRowV3Dto>,
+    rows: List<EventDto>?,
     tournamentsModel: TournamentsViewModel,
     searchModel: LeaderboardSearchViewModel,
 ) {
@@ -1037,12 +1037,12 @@ private fun CollapsibleLayoutScope.addLeaderboardItems(
         }
     }
 
-    // Fades in but disappears without a fade-out. requiredWidth keeps the row at contentWidth even
-    // when the parent's constraints differ.
+    // Always shown, with no content-size animation. requiredWidth keeps the row at contentWidth
+    // even when the parent's constraints differ.
     animatedVisibilityItem(
-        fadeIn = true,
-        isShown = isLastUpdatedVisible,
-        fadeOut = false,
+        isShown = true,
+        isDragging = isLastUpdatedVisible,
+        isContentSizeAnimated = false,
         modifier = Modifier.requiredWidth(contentWidth),
     ) {
         // The pill row is withheld while the leaderboard loads, and reading the state here
@@ -1062,10 +1062,10 @@ private fun CollapsibleLayoutScope.addLeaderboardItems(
                         // Scrolling suspends, so it runs in the caller's scope and the callback
                         // returns at once without waiting for the scroll to finish.
                         scope.launch {
-                            leaderboardScrollBlock(
-                                leaderboardState = leaderboardState,
-                                scrollOffset = scrollOffset,
+                            scrollToInformationRow(
+                                fullScreenHeightPx = scrollOffset,
                                 listState = listState,
+                                uiState = leaderboardState,
                             )
                         }
                         // Without this trailing Unit the lambda would return the Job from launch,

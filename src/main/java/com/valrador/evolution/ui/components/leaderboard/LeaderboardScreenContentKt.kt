@@ -43,7 +43,7 @@ import java.util.TimeZone
 // Builds the leaderboard list: messages, winners, playoff tables, and either the
 // search results or the favorites and all-players sections with the legend.
 @Suppress("LongParameterList")
-private fun LazyListScope.rememberLeaderboardScreenContentListContent(
+internal fun LazyListScope.rememberLeaderboardScreenContentListContent(
     isSearching: Boolean,
     messages: List<LeaderboardMessageDto>?,
     showMessages: State<Boolean>,
@@ -58,13 +58,13 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
     searchRows: List<LeaderboardRowV3Dto>,
     zone: TimeZone,
     isLive: Boolean,
-    playerHeadshot: String,
+    playerHeadshot: String?,
     placeholderHeadshot: String,
     rowHeight: Int,
     modifier: Modifier,
     lazyListState: LazyListState,
     layoutState: LeaderboardLayoutState,
-    tournamentId: String,
+    tournamentId: String?,
     tourCode: TourCode,
     canSelectPlayer: Boolean,
     isPlayoffsHidden: Boolean,
@@ -74,7 +74,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
     tooltipSuggestionUIState: State<FavoriteTooltipSuggestionUIState>,
     context: Context,
     uiState: State<LeaderBoardUiState>,
-    watchCards: LazyPagingItems<WatchCardDto>,
+    watchCards: LazyPagingItems<WatchCardDto>?,
     fantasyPlayEnabled: Boolean?,
     playoffScoreCardState: State<PlayoffScoreCardState>,
     isFantasyToggleEnabled: MutableState<Boolean>,
@@ -96,13 +96,12 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
     if (!isSearching) {
         // Messages Section
         if (!messages.isNullOrEmpty()) {
-            // No key is passed here, unlike the winners item. animateOnAppear is false, so the
-            // messages are already visible on first composition and only animate when showMessages
-            // changes.
+            // No key is passed here, unlike the winners item. The content size is not animated, and
+            // showMessages is the drag state the item reads.
             animatedVisibilityItem(
                 isShown = true,
-                isShowing = showMessages,
-                animateOnAppear = false,
+                isDragging = showMessages,
+                isContentSizeAnimated = false,
             ) {
                 Column(
                     Modifier
@@ -129,7 +128,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
     // the list during search.
     dto?.howItWorksPill?.let { howItWorksPill ->
         item {
-            rememberLeaderboardScreenContentListContentLambda54Lambda53(
+            HowItWorksPillItem(
                 howItWorksPill,
                 context,
                 dto,
@@ -144,9 +143,9 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
             animatedVisibilityItem(
                 key = "leaderboard_winner",
                 isShown = !rememberLeaderboardScreenContentLambda0(uiState).isLoadingLeaderboard,
-                isShowing = showMessages,
+                isDragging = showMessages,
             ) {
-                rememberLeaderboardScreenContentListContentLambda55(
+                WinnerSectionItem(
                     hideHeader,
                     modifier,
                     mediumGap,
@@ -166,17 +165,17 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
     if (!isSearching && showPlayoffTable && !hideHeader) {
         // Item keys come from the list position, for example "lb_playoff_table_0" and
         // "lb_playoff_table_1". Reordering playoffTables moves the keys with the position, not
-        // with the data. The carousel flag passed below is true only when there are two or more
+        // with the data. The isOlympics flag passed below is true only when there are two or more
         // scorecard resources; a null resource counts as zero.
         playoffTables.forEachIndexed { index, data ->
             leaderboardPlayoffTable(
                 key = "lb_playoff_table_${index}",
                 leaderboardId = currentUserId ?: "",
-                isShown = showMessages,
-                isScorecardEnabled = !isPlayoffsHidden,
+                isTournamentCardScrollInProgress = showMessages,
+                isShown = !isPlayoffsHidden,
                 playoffTableData = data,
-                canSelectPlayer = canSelectPlayer,
-                isTournamentCardScrollInProgress = (rememberLeaderboardScreenContentLambda23(playoffScoreCardState)
+                isScorecardEnabled = canSelectPlayer,
+                isOlympics = (rememberLeaderboardScreenContentLambda23(playoffScoreCardState)
                     .playoffScorecardV3Resource?.size ?: 0) > 1,
                 null,
                 null,
@@ -184,7 +183,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
             )
             // A gap follows every table, including the last, so the next section always starts
             // mediumGap below.
-            heightSpacer(value = mediumGap)
+            heightSpacer(height = mediumGap)
         }
     }
 
@@ -196,7 +195,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
         if (isSearching) {
             // All Players Search Results
             leaderboardSection(
-                isFavorite = false,
+                isTimeZoneNameShown = false,
                 onSettingsClick = if (!showFavorites && !rememberLeaderboardScreenContentLambda7(isFantasyToggleEnabled)) {
                     {
                         // The toggle state is forwarded only when fantasy is enabled and the user
@@ -221,7 +220,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                             analyticsViewModel,
                             toggleEnabled,
                         ) {
-                            rememberLeaderboardScreenContentListContentLambda58Lambda57(
+                            onListFantasyToggleChanged(
                                 analyticsViewModel,
                                 dto,
                                 tourInfo,
@@ -239,25 +238,25 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                 timeZone = zone,
                 isLoading = rememberLeaderboardScreenContentLambda0(uiState).isLoadingLeaderboard,
                 isLive = isLive,
-                playerHeadshot = playerHeadshot,
-                placeholderHeadshot = placeholderHeadshot,
-                indexOfCutLineRow = rowHeight,
-                isScorecardEnabled = false,
+                tournamentName = playerHeadshot,
+                currentRound = placeholderHeadshot,
+                currentRoundNumber = rowHeight,
+                isFavorite = false,
                 currentSorting = rememberLeaderboardScreenContentLambda0(uiState).searchSorting,
                 setSorting = viewModel::setSearchSorting,
                 keyPrefix = "searchResults_",
                 rowModifier = modifier,
                 listState = lazyListState,
-                hasSearchString = !rememberLeaderboardScreenContentLambda0(uiState).searchString.isBlank(),
-                hasScrollShadow = true,
-                showMessages = showMessages,
+                isEmptyMessageShown = !rememberLeaderboardScreenContentLambda0(uiState).searchString.isBlank(),
+                isForceAffixed = true,
+                isTournamentCardScrollInProgress = showMessages,
                 leaderboardId = currentUserId ?: "",
                 viewModel = viewModel.searchSectionListViewModel,
-                onRowClicked = { playerId, itemKey ->
+                onPlayerClick = { playerId, itemKey ->
                     if (canSelectPlayer) {
-                        // The selection records which sorting field ordered the tapped row, here
-                        // the search sorting. When canSelectPlayer is false, taps do nothing.
-                        viewModel.selectPlayer(playerId, LeaderBoardUiState::searchSorting)
+                        // The selection is made in the search section's list. When canSelectPlayer
+                        // is false, taps do nothing.
+                        viewModel.selectPlayer(playerId, LeaderboardViewModel::searchSectionListViewModel)
                         viewModel.saveItemKey(itemKey)
                     }
                 },
@@ -267,7 +266,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                 currentTournamentId = tournamentId,
                 currentTour = tourCode,
                 showBlueDot = rememberLeaderboardScreenContentLambda0(uiState).showBlueDotLandscape,
-                canSelectPlayerWithEdgeCase = canSelectPlayer,
+                isScorecardEnabled = canSelectPlayer,
                 jumpToTopClick = {
                     rememberLeaderboardScreenContentHandleJumpToTopClick(
                         viewModel = analyticsViewModel,
@@ -290,8 +289,8 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                 // Favorite Players Section
                 leaderboardFavoritesFantasySection(
                     title = R.string.favorites,
-                    sectionFontSizeRes = R.string.favorite_players,
-                    isFavorite = true,
+                    titleA11y = R.string.favorite_players,
+                    isTimeZoneNameShown = true,
                     onSettingsClick = {
                         val toggleEnabled = if (
                             rememberLeaderboardScreenContentLambda1(fantasyRosterPrefs)?.featureEnabled == true &&
@@ -312,7 +311,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                         ) {
                             // The favorites and search sections share this result handler, while
                             // the all-players section uses a separate one.
-                            rememberLeaderboardScreenContentListContentLambda58Lambda57(
+                            onListFantasyToggleChanged(
                                 analyticsViewModel,
                                 dto,
                                 tourInfo,
@@ -331,7 +330,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                     },
                     // With the fantasy toggle on: shown when there are fantasy rows,
                     // or when there are none and the tournament has not started.
-                    showBlankState = rememberLeaderboardScreenContentLambda7(isFantasyToggleEnabled) && (
+                    showFantasyToggle = rememberLeaderboardScreenContentLambda7(isFantasyToggleEnabled) && (
                         !rememberLeaderboardScreenContentLambda5(
                             fantasyFavoriteRows,
                         ).isNullOrEmpty() || (
@@ -342,28 +341,28 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                             )
                         ),
                     fantasyRows = rememberLeaderboardScreenContentLambda5(fantasyFavoriteRows),
-                    fantasyPlayStatus = rememberLeaderboardScreenContentLambda0(uiState).currentSelectedFantasyToggleMode,
+                    selectedFantasyToggleMode = rememberLeaderboardScreenContentLambda0(uiState).currentSelectedFantasyToggleMode,
                     timeZone = zone,
                     isLoading = rememberLeaderboardScreenContentLambda0(uiState).isLoadingLeaderboard,
                     isLive = isLive,
-                    playerHeadshot = playerHeadshot,
-                    placeholderHeadshot = placeholderHeadshot,
-                    indexOfCutLineRow = rowHeight,
-                    isScorecardEnabled = true,
+                    tournamentName = playerHeadshot,
+                    currentRound = placeholderHeadshot,
+                    currentRoundNumber = rowHeight,
+                    isFavorite = true,
                     currentSorting = rememberLeaderboardScreenContentLambda0(uiState).favoritesSorting,
                     setSorting = viewModel::setFavoriteSorting,
                     keyPrefix = "favorites_",
                     rowModifier = modifier,
                     listState = lazyListState,
-                    hasScrollShadow = false,
-                    showMessages = showMessages,
+                    isEmptyMessageShown = false,
+                    isTournamentCardScrollInProgress = showMessages,
                     leaderboardId = currentUserId ?: "",
                     viewModel = viewModel.favoriteSectionListViewModel,
-                    onRowClicked = { playerId, itemKey ->
+                    onPlayerClick = { playerId, itemKey ->
                         if (canSelectPlayer) {
-                            // This records the favorites sorting for the tapped row, so the
-                            // selection follows the order the user saw in this section.
-                            viewModel.selectPlayer(playerId, LeaderBoardUiState::favoritesSorting)
+                            // The selection is made in the favorites section's list, clearing it in
+                            // the others.
+                            viewModel.selectPlayer(playerId, LeaderboardViewModel::favoriteSectionListViewModel)
                             viewModel.saveItemKey(itemKey)
                         }
                     },
@@ -387,7 +386,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                     currentTournamentId = tournamentId,
                     currentTour = tourCode,
                     showBlueDot = rememberLeaderboardScreenContentLambda0(uiState).showBlueDotLandscape,
-                    canSelectPlayerWithEdgeCase = canSelectPlayer,
+                    isScorecardEnabled = canSelectPlayer,
                     leaderboardViewModel = viewModel,
                     jumpToTopClick = {
                         rememberLeaderboardScreenContentHandleJumpToTopClick(
@@ -408,7 +407,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
             // All Leaderboard Section
             leaderboardSection(
                 title = R.string.all_players,
-                isFavorite = !showFavorites,
+                isTimeZoneNameShown = !showFavorites,
                 onSettingsClick = if (!showFavorites && !rememberLeaderboardScreenContentLambda7(isFantasyToggleEnabled)) {
                     {
                         // When this callback exists, the all-players section is the top section
@@ -428,7 +427,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                             analyticsViewModel,
                             toggleEnabled,
                         ) {
-                            rememberLeaderboardScreenContentListContentLambda67Lambda66(
+                            toggleFantasyRosterSync(
                                 analyticsViewModel,
                                 dto,
                                 tourInfo,
@@ -446,24 +445,24 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                 timeZone = zone,
                 isLoading = rememberLeaderboardScreenContentLambda0(uiState).isLoadingLeaderboard,
                 isLive = isLive,
-                playerHeadshot = playerHeadshot,
-                placeholderHeadshot = placeholderHeadshot,
-                indexOfCutLineRow = rowHeight,
-                isScorecardEnabled = false,
+                tournamentName = playerHeadshot,
+                currentRound = placeholderHeadshot,
+                currentRoundNumber = rowHeight,
+                isFavorite = false,
                 currentSorting = rememberLeaderboardScreenContentLambda0(uiState).sorting,
-                onToggleChange = viewModel::setSorting,
+                setSorting = viewModel::setSorting,
                 keyPrefix = "allPlayers_",
                 rowModifier = modifier,
                 listState = lazyListState,
-                hasSearchString = false,
-                showMessages = showMessages,
+                isEmptyMessageShown = false,
+                isTournamentCardScrollInProgress = showMessages,
                 leaderboardId = currentUserId ?: "",
                 viewModel = viewModel.allPlayersSectionListViewModel,
-                setSorting = { playerId, itemKey ->
+                onPlayerClick = { playerId, itemKey ->
                     if (canSelectPlayer) {
-                        // The all-players section records its own sorting field, separate from the
-                        // search and favorites sorting.
-                        viewModel.selectPlayer(playerId, LeaderBoardUiState::sorting)
+                        // The selection is made in the all-players section's list, clearing it in
+                        // the search and favorites lists.
+                        viewModel.selectPlayer(playerId, LeaderboardViewModel::allPlayersSectionListViewModel)
                         viewModel.saveItemKey(itemKey)
                     }
                 },
@@ -485,13 +484,13 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
                 currentTournamentId = tournamentId,
                 currentTour = tourCode,
                 showBlueDot = rememberLeaderboardScreenContentLambda0(uiState).showBlueDotLandscape,
-                canSelectPlayerWithEdgeCase = canSelectPlayer,
-                indexOfInformationRow = rememberLeaderboardScreenContentLambda0(
+                isScorecardEnabled = canSelectPlayer,
+                indexOfCutLineRow = rememberLeaderboardScreenContentLambda0(
                     uiState,
                 ).indexOfInformationRow,
-                tooltipOnScreenVisible = tooltipSuggestionUIState,
-                onPlayerClick = tooltipViewModel::setCurrentTooltipItemKey,
-                toolTipItemKeyReturn = tooltipViewModel::handleTooltipVisibilityOnScreen,
+                showToolTip = tooltipSuggestionUIState,
+                toolTipItemKeyReturn = tooltipViewModel::setCurrentTooltipItemKey,
+                tooltipOnScreenVisible = tooltipViewModel::handleTooltipVisibilityOnScreen,
                 jumpToTopClick = {
                     rememberLeaderboardScreenContentHandleJumpToTopClick(
                         viewModel = analyticsViewModel,
@@ -505,7 +504,7 @@ private fun LazyListScope.rememberLeaderboardScreenContentListContent(
 
             // The legend item is always added once all players are listed. When legendDto is null
             // it is still present in the list but draws nothing.
-            animatedVisibilityItem(isShown = true, isShowing = showMessages) {
+            animatedVisibilityItem(isShown = true, isDragging = showMessages) {
                 legendDto?.let {
                     InformationSectionTable(
                         informationSections = it,

@@ -28,7 +28,7 @@ import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScree
 import com.valrador.evolution.ui.components.tournamentPager.rememberTournamentPagerScreenState
 import com.valrador.evolution.ui.components.tournamentPager.rememberTournamentPagerWebViewContent
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.locals.stateProviders.AdConfigProvider
+import com.valrador.evolution.ui.locals.providers.AdConfigProvider
 import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
 import com.valrador.evolution.util.hiltActivityViewModel
 
@@ -78,12 +78,12 @@ fun LeaderboardScreenWrapper(
   // non-web-view content.
   val format = remember(webViewUrl, webTourCode) {
     ViewedValues(
-      previousPageName = "leaderboard",
-      contentType = "leaderboard",
       page = "leaderboard",
-      pageUrl = "leaderboard",
+      section = "leaderboard",
+      subSection = "leaderboard",
+      navSection = "leaderboard",
       webView = webViewUrl != null && webViewUrl.isNotBlank(),
-      tournamentSeasonId = webTourCode
+      tourId = webTourCode
     )
   }
 
@@ -93,7 +93,7 @@ fun LeaderboardScreenWrapper(
     // Page view analytics are only sent once the tab is active and the tournament is loaded
     if (isActive && idState != null && tournamentState.value != null) {
       val tournament = tournamentState.value!!
-      analyticsViewModel.setTournamentValues(tournamentValues(tournament))
+      analyticsViewModel.setTournamentValues(tournament.tournamentValues())
       analyticsViewModel.setViewValues(format)
       analyticsViewModel.sendPageLoadEvent(includeTournamentValues = true)
       // Braze page views are logged only for logged-in users, with the path built as
@@ -103,7 +103,7 @@ fun LeaderboardScreenWrapper(
           context = context,
           pageName = "leaderboard",
           urlPath = "/leaderboard/$idState",
-          isWebView = true
+          isLoggedIn = true
         )
       }
     }
@@ -163,7 +163,7 @@ fun LeaderboardScreenWrapper(
         }
 
         AdConfigProvider(
-          code = tourCode,
+          tour = tourCode,
           tournamentId = idState
         ) {
           TournamentPagerScreen(

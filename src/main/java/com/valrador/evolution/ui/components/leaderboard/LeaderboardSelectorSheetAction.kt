@@ -37,7 +37,7 @@ class LeaderboardSelectorSheetAction(
             ),
             buttonText = stringOf(R.string.button_done),
             buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
-            closeButtonText = stringOf(R.string.button_close)
+            grabberA11yOnClickLabel = stringOf(R.string.button_close)
             ))
         }
 }

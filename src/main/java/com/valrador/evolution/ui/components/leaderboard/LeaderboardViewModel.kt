@@ -121,7 +121,7 @@ class LeaderboardViewModel @Inject constructor(
     }
 
     fun getFantasyToggleState(): Flow<FantasyRosterPrefs> {
-        return fantasyAccountRosterManager.getFantasyAccountFlow()
+        return fantasyAccountRosterManager.fantasyAccountFlow
     }
 
     fun updateCurrentTourForFantasy(tourId: String) {
@@ -161,11 +161,11 @@ class LeaderboardViewModel @Inject constructor(
      * Each list gets its own instance, so the all-players, favorites and search lists do not share
      * section state.
      */
-    private val allPlayersSectionListViewModel = LeaderBoardSectionListViewModel()
-    private val favoriteSectionListViewModel = LeaderBoardSectionListViewModel()
-    private val searchSectionListViewModel = LeaderBoardSectionListViewModel()
+    internal val allPlayersSectionListViewModel = LeaderBoardSectionListViewModel()
+    internal val favoriteSectionListViewModel = LeaderBoardSectionListViewModel()
+    internal val searchSectionListViewModel = LeaderBoardSectionListViewModel()
 
-    private val choreographer = LeaderboardAnimationChoreographer(viewModelScope)
+    internal val choreographer = LeaderboardAnimationChoreographer(viewModelScope)
 
     /**
      * Last saved scroll position of the list
@@ -212,16 +212,16 @@ class LeaderboardViewModel @Inject constructor(
      * This must stay declared above both fetchers, because their initializers read _uiState;
      * moving it below them would make those initializers see an uninitialized property.
      */
-    private val _uiState = MutableStateFlow(LeaderBoardUiState())
+    internal var _uiState: MutableStateFlow<LeaderBoardUiState> = MutableStateFlow(LeaderBoardUiState())
     val uiState = _uiState as StateFlow<LeaderBoardUiState>
 
     // -- FETCHERS
 
     private val leaderboardFetcher = FlowDataFetcher<LeaderboardV3Dto, LeaderboardParams>(
-        tag = "LeaderboardViewModel::leaderboardFetcher",
+        label = "LeaderboardViewModel::leaderboardFetcher",
         showErrorToast = ErrorFilter.All,
-        shouldLog = true,
-        key = _uiState.mapState(viewModelScope) { it.selectedLeaderboardParams },
+        isSubscription = true,
+        params = _uiState.mapState(viewModelScope) { it.selectedLeaderboardParams },
         isInForeground = appStateManager.isInForeground,
         fetchData = {
             leaderboardRepo.getLeaderboardLiveFlow(
@@ -247,10 +247,10 @@ class LeaderboardViewModel @Inject constructor(
      * `it`, so the request always uses the current tournament and round.
      */
     private val leaderboardHoleByHoleFetcher = FlowDataFetcher(
-        tag = "LeaderboardViewModel::leaderboardHoleByHoleFetcher", // allows us to "tag" the data being fetched
+        label = "LeaderboardViewModel::leaderboardHoleByHoleFetcher", // allows us to "tag" the data being fetched
         showErrorToast = ErrorFilter.All,
-        shouldLog = false,
-        key = _uiState.mapState(viewModelScope) { it.holeByHoleParams },
+        isSubscription = false,
+        params = _uiState.mapState(viewModelScope) { it.holeByHoleParams },
         isInForeground = appStateManager.isInForeground,
         fetchData = {
             repository.getLeaderboardHoleByHole(
@@ -279,7 +279,7 @@ class LeaderboardViewModel @Inject constructor(
                     statsType
                 )
             },
-            onCollect = { onLeaderboardStatsReceived(it, statsType) }
+            onCollect = { it.onLeaderboardStatsReceived(statsType) }
         )
     }
 
@@ -414,7 +414,6 @@ class LeaderboardViewModel @Inject constructor(
                     },
                     initialOptionKey = newSelectedOption?.roundNumber.toString(),
                     buttonText = stringOf(R.string.button_done),
-                    dismissOnSelection = true,
                     onConfirm = { option ->
                         // find selected round
                         val found = rounds.first {
@@ -464,7 +463,7 @@ class LeaderboardViewModel @Inject constructor(
         // Keyed on config and tour, so the pills are rebuilt when either changes. A tour without a
         // Leaderboard tab gives no pills.
         val currentTourPills = remember(config, currentTour) {
-            val tourNavigationConfig = getTourTabNavigation(config, currentTour.id)
+            val tourNavigationConfig = config.getTourTabNavigation(currentTour.id)
             tourNavigationConfig?.find { it.view == TabNavigationScreenType.Leaderboard }?.pills ?: listOf()
         }
 
@@ -545,7 +544,7 @@ class LeaderboardViewModel @Inject constructor(
             sheetController = sheetController,
             availableCourses = courses,
             selectedCourseId = selectedCourseId,
-            setSelectedCourse = ::selectCourse
+            setSelectedCourse = ::setSelectedCourseId
         )
     }
 
@@ -568,13 +567,13 @@ class LeaderboardViewModel @Inject constructor(
             sheetController,
             enabledCourses,
             selectedCourseId,
-            ::selectHbhCourse
+            ::setSelectedCourseIdHbh
         )
     }
 
     fun setTournamentEvent(event: EventDto?) {
         _uiState.update {
-            it.copy(event = event)
+            it.copy(selectedTournamentEvent = event)
         }
     }
 
@@ -635,9 +634,8 @@ class LeaderboardViewModel @Inject constructor(
         // The transform runs after the name filter and before sorting, so sorting sees the
         // transformed rows.
         return remember(authoritativeRows, uiState.searchString, uiState.searchSorting, keys) {
-            filterByName(
-                players = authoritativeRows.filterIsInstance<PlayerRowV3Dto>(),
-                filter = uiState.searchString,
+            authoritativeRows.filterIsInstance<PlayerRowV3Dto>().filterByName(
+                searchString = uiState.searchString,
             )
                 .map(transform)
                 .sortPlayerRows(sorting = uiState.searchSorting)
@@ -906,7 +904,7 @@ class LeaderboardViewModel @Inject constructor(
      * yields an empty result. The mapping runs after filtering so only selected players are
      * mapped. Sorting runs last so mapped values affect the order.
      */
-    private fun filterForFantasy(
+    internal fun filterForFantasy(
         allRows: List<LeaderboardRowV3Dto>,
         fantasySorting: SortingType,
         fantasyPlayers: List<String>,
@@ -961,13 +959,13 @@ class LeaderboardViewModel @Inject constructor(
                             leaderboardLastUpdate = result.lastUpdate,
                             selectedLeaderboard = result.data,
                             isLoadingLeaderboard = false,
-                            selectedLeaderboardStrokes = null,
-                            newPillsLandscape = validFilterCombination,
+                            leaderboardError = null,
+                            selectedCourseId = validFilterCombination,
                             showBlueDotLandscape = getBlueDotLandscapeState(),
                             holeByHoleParams = HoleByHoleParams(state.selectedTournamentId ?: "", state.holeByHoleParams?.round)
                         )
                     }
-                    is Resource.Error -> state.copy(isLoadingLeaderboard = false, throwable = result.throwable)
+                    is Resource.Error -> state.copy(isLoadingLeaderboard = false, leaderboardError = result.throwable)
                 }
             } else {
                 state // Leaderboard received for another tournamentId - ignore latest result.
@@ -985,15 +983,10 @@ class LeaderboardViewModel @Inject constructor(
         // tournament.
         val leaderboardIdForSelectedTourney = leaderboardIdForTourney ?: rememberedLeaderboardId
 
-        // launchIn(this) collects in the effect's scope, so changing either id cancels the old
-        // collection before the new one starts.
+        // The stored params key the leaderboard fetcher, which loads the new leaderboard.
         LaunchedEffect(leaderboardIdForSelectedTourney, tournamentId) { // Re-launch effect if either ID changes
             // Trigger a load of the leaderboard for the selected tournament:
-            leaderboardRepository.loadLeaderboardV3(leaderboardIdForSelectedTourney, Resource.Options.STORE_AND_FETCH)
-                .onEach { result ->
-                    onLeaderboardReceived(tournamentId, result)
-                }
-                .launchIn(this)
+            UpdateSelectedTournamentAction(leaderboardIdForSelectedTourney, tournamentId, this@LeaderboardViewModel).execute()
         }
     }
 
@@ -1038,7 +1031,7 @@ class LeaderboardViewModel @Inject constructor(
         // The lookup reruns only when the configs, the tour ID or the tournament ID changes. A
         // null tournament ID gives null without a lookup.
         return remember(configs, currentTour.id, tournamentId) {
-            tournamentId?.let { getLeaderboardIdForTournament(configs, currentTour.id, it) }
+            tournamentId?.let { configs.getLeaderboardIdForTournament(currentTour.id, it) }
         }
     }
 
@@ -1266,7 +1259,7 @@ class LeaderboardViewModel @Inject constructor(
      */
     private fun getValidFilterCombination(
         leaderboard: LeaderboardV3Dto,
-        selectedCourseId: String,
+        selectedCourseId: String?,
     ): String? =
         if (leaderboard.courses.find { it.id == selectedCourseId } != null) {
             selectedCourseId
@@ -1281,7 +1274,7 @@ class LeaderboardViewModel @Inject constructor(
         val selectedCourseId = uiState.selectedCourseId ?: return null
         val leaderboard = uiState.leaderboard ?: return null
         return remember(leaderboard, selectedCourseId) {
-            firstWithId(leaderboard.courses, selectedCourseId)?.toLabel()
+            leaderboard.courses.firstWithId(selectedCourseId)?.toLabel()
         }
     }
 
@@ -1292,17 +1285,15 @@ class LeaderboardViewModel @Inject constructor(
     }
 
     /**
-     * Starts a fresh load: sets both [LeaderBoardUiState.isInitialRowsLoading] and
-     * [LeaderBoardUiState.isAnimatingRows] to true, clears the current rows and
+     * Starts a fresh load: sets [LeaderBoardUiState.isLoadingLeaderboard] to true, clears the
+     * current leaderboard and
      * clears the choreographer.
      */
     fun onStartFreshLoad() {
         _uiState.update {
             it.copy(
-                firstVisibleListItem = null,
-                animatedRows = null,
-                isInitialRowsLoading = true,
-                isAnimatingRows = true,
+                selectedLeaderboard = null,
+                isLoadingLeaderboard = true,
             )
         }
         choreographer.clearRows()
@@ -1437,7 +1428,7 @@ class LeaderboardViewModel @Inject constructor(
     }
 
     fun getNewPillLandscapeState() {
-        val newPillLandscapeFlags = marketingManager.newPillLandscapeFlags
+        val newPillLandscapeFlags = marketingManager.getNewPillLandscapeFlags()
         // Returns nothing; the flags reach callers only through the UI state.
         _uiState.update { it.copy(newPillsLandscape = newPillLandscapeFlags) }
     }

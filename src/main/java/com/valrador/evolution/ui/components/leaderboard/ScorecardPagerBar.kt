@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -58,7 +58,7 @@ fun ScorecardPagerNavigation(
             modifier = Modifier
                 .clickable(
                     interactionSource = previousButtonInteractionSource,
-                    indication = rememberRipple(
+                    indication = ripple(
                         bounded = false,
                         radius = ValraDorTheme.dimensions.rippleRadius
                     ),
@@ -83,7 +83,7 @@ fun ScorecardPagerNavigation(
             modifier = Modifier
                 .clickable(
                     interactionSource = nextButtonInteractionSource,
-                    indication = rememberRipple(
+                    indication = ripple(
                         bounded = false,
                         radius = ValraDorTheme.dimensions.rippleRadius
                     ),

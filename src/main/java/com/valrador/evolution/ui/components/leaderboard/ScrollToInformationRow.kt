@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.State
 import kotlin.math.max
 
-private suspend fun scrollToInformationRow(
+internal suspend fun scrollToInformationRow(
     fullScreenHeightPx: Float,
     listState: LazyListState,
     uiState: State<LeaderBoardUiState>

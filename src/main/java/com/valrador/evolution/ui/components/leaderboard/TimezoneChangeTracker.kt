@@ -15,7 +15,7 @@ class TimezoneChangeTracker(
             menuTitle = "time_zone",
             end = newValue.toString(),
             initial = oldValue.toString(),
-            panel = "all_players"
+            pageArea = "all_players"
         )
     }
 }

@@ -14,7 +14,7 @@ class UpdateSelectedTournamentAction(
         if (selectedLeaderboardId.isNullOrBlank() || tournamentId.isBlank()) return
         model._uiState.update {
             it.copy(
-                leaderboardParams = LeaderboardParams(tournamentId, selectedLeaderboardId),
+                selectedLeaderboardParams = LeaderboardParams(tournamentId, selectedLeaderboardId),
             )
         }
     }

@@ -136,7 +136,7 @@ private fun DisplayPlayerInformation(dto: GroupStagePlayerDto, colors: AppColors
         FavoriteStar(
             modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.paddingMedium),
             playerId = dto.playerId,
-            source = "all_players"
+            pageArea = "all_players"
         )
         PGAText(
             rabbitEarStyle,

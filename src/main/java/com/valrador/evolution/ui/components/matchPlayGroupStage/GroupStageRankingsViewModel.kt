@@ -52,10 +52,7 @@ class GroupStageRankingsViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(isLoading = true)
                 }
-                getGroupStageRanking(
-                    repository,
-                    tournamentId
-                )
+                repository.getGroupStageRanking(tournamentId)
             },
             onCollect = ::onGroupStagingRankingsReceived
         )

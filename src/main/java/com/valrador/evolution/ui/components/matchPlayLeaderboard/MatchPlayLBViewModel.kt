@@ -150,7 +150,7 @@ class MatchPlayLBViewModel @Inject constructor(
         val appConfig = LocalAppConfiguration.current
         val currentTour = rememberCurrentTour()
         return remember(appConfig, currentTour) {
-            val leaderboardNavigation = getTourTabNavigation(appConfig, currentTour.id)
+            val leaderboardNavigation = appConfig.getTourTabNavigation(currentTour.id)
                 ?.firstOrNull { it.view == TabNavigationScreenType.Leaderboard }
                 ?.pills
                 ?: emptyList()
@@ -401,7 +401,7 @@ class MatchPlayLBViewModel @Inject constructor(
         val searchString = uiState.searchString
 
         return remember(rows, searchString) {
-            filterByName(rows, searchString)
+            rows.filterByName(searchString)
         }
     }
 
@@ -429,13 +429,13 @@ class MatchPlayLBViewModel @Inject constructor(
     fun rememberFavoritesSectionRows(): State<List<MPLBBracketDto>> {
         val rows = rememberRows()
         val favoritePlayerIds = faveManager.getAllFavoritePlayerIds()
-        val rowsState = remember(rows) { mutableStateOf(filterForFaves(rows, favoritePlayerIds)) }
+        val rowsState = remember(rows) { mutableStateOf(rows.filterForFaves(favoritePlayerIds)) }
         val watchList = faveManager.watchPlayerIds().collectAsState(null)
 
         produceState(null, watchList, rows) {
             faveManager.watchPlayerIds().collect {
                 rowsState.value =
-                    filterForFaves(rows, it)
+                    rows.filterForFaves(it)
             }
         }
         return rowsState
@@ -546,7 +546,7 @@ class MatchPlayLBViewModel @Inject constructor(
             keys = listOf(leaderboardId, selectedTournamentId),
             initiateFetch = shouldFetchLeaderboards,
             enabled = true,
-            fetchData = { leaderboardId?.let { getMatchplayLB(repository, it) } },
+            fetchData = { leaderboardId?.let { repository.getMatchplayLB(it) } },
             onCollect = { resource ->
                 if (resource == null) {
                     onStartFreshLoad()
@@ -566,7 +566,7 @@ class MatchPlayLBViewModel @Inject constructor(
             scope = viewModelScope,
             keys = listOf(selectedTournamentId),
             initiateFetch = shouldFetchLeaderboards,
-            fetchData = { selectedTournamentId?.let { getLiveMPTeeTimes(repository, it) } },
+            fetchData = { selectedTournamentId?.let { repository.getLiveMPTeeTimes(it) } },
             onCollect = { resource ->
                 if (resource == null) {
                     // This also clears selectedLeaderboard, so the next leaderboard result falls

@@ -31,7 +31,7 @@ fun CloseButton(
     // the current back stack entry.
     HeaderIconButton(
         drawableRes = R.drawable.ic_close_xlarge,
-        label = accessibilityLabel,
+        contentDescription = accessibilityLabel,
         modifier = modifier,
         onClick = {
             onClick()

@@ -27,11 +27,13 @@ fun HeaderIconButton(
     showBorder: Boolean = true,
     isLoading: Boolean = false,
     showBackground: Boolean = true,
+    enabled: Boolean = true,
 ) {
     // The caller's modifier is chained last, after the fixed 36 dp size. The loading modifier
     // comes first, so it wraps the border and background.
     IconButton(
         onClick = onClick,
+        enabled = enabled,
         modifier = Modifier
             .maybe(isLoading, Modifier.loadable(CircleShape))
             .border(1.dp, if (showBorder) ValraDorTheme.colors.primary025 else Color.Transparent, RoundedCornerShape(50))

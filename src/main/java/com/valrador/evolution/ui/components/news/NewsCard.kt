@@ -102,7 +102,7 @@ fun rememberSponsorCallback(
     return remember(analyticsViewModel, event, articleSponsor, context) {
         {
             // The logo click is reported even when there is no website to open.
-            analyticsViewModel.sendEvent(name = "Logo", properties = event)
+            analyticsViewModel.sendEvent(eventName = "Logo", userEvent = event)
             // Without a website URL the tap only sends the analytics event.
             if (articleSponsor.websiteUrl != null) {
                 val builder = CustomTabsIntent.Builder()

@@ -79,7 +79,7 @@ fun SponsoredBanner(dto: FranchiseSponsorDto) {
         // The spacer takes the leftover width, pushing the logo against the end edge.
         Spacer(modifier = Modifier.weight(1f))
         ImageAssetView(
-            errorRes = dto.image,
+            dto = dto.image,
             "",
             modifier = Modifier.padding(end = ValraDorTheme.dimensions.containerPadding),
             width = ValraDorTheme.dimensions.franchiseSponsorLogoWidth,

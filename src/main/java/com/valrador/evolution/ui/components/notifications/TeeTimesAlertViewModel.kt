@@ -67,7 +67,7 @@ class TeeTimesAlertViewModel @Inject constructor(
             )
             // is there a notice already for grouP?
 
-            MutableStateFlow(hasTeeTimeAlert(alertRepository, teetimeAlert))
+            MutableStateFlow(alertRepository.hasTeeTimeAlert(teetimeAlert))
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.valrador.evolution.model.dto.OddsBannerDto
+import com.valrador.evolution.data.model.dto.odds.OddsBannerDto
 import com.valrador.evolution.ui.customCompose.UnpaddedText
 import com.valrador.evolution.ui.theme.ValraDorTheme
 

@@ -30,7 +30,7 @@ import coil.compose.rememberAsyncImagePainter
 import com.valrador.evolution.R
 import com.valrador.evolution.analytics.AnalyticsViewModel
 import com.valrador.evolution.analytics.UserEvent
-import com.valrador.evolution.model.dto.OddsBannerDto
+import com.valrador.evolution.data.model.dto.odds.OddsBannerDto
 import com.valrador.evolution.ui.customCompose.UnpaddedText
 import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.FoundationColor

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
 import com.valrador.evolution.model.dto.OddValuesDto
-import com.valrador.evolution.model.dto.OddsBannerDto
+import com.valrador.evolution.data.model.dto.odds.OddsBannerDto
 import com.valrador.evolution.model.dto.OddsOptionDto
 import com.valrador.evolution.model.dto.OddsOptionV2Dto
 import com.valrador.evolution.model.dto.OddsPlayerDto
@@ -58,7 +58,7 @@ private fun PlayerLabel(
         ) {
             FavoriteStar(
                 playerId = dto.id,
-                source = "all_players",
+                pageArea = "all_players",
             )
         }
         HeightEnforcedText(

@@ -743,7 +743,7 @@ fun LazyListScope.oddsMarketSectionGroup(
                 val items = if (searchString.isEmpty()) {
                     group.matchupPlayers
                 } else {
-                    filterMarketMatchupPlayerOptionsByName(group.matchupPlayers, searchString)
+                    group.matchupPlayers.filterMarketMatchupPlayerOptionsByName(searchString)
                 }
                 // The item prefix mixes displayName, id and index so that player keys from
                 // different groups cannot clash in the same LazyColumn.

@@ -21,7 +21,7 @@ import com.valrador.evolution.model.TourInfo
 import com.valrador.evolution.model.dto.InformationSectionDto
 import com.valrador.evolution.model.dto.LeaderboardOddsToWinDto
 import com.valrador.evolution.model.dto.MarketDto
-import com.valrador.evolution.model.dto.OddsBannerDto
+import com.valrador.evolution.data.model.dto.odds.OddsBannerDto
 import com.valrador.evolution.model.dto.OddsOptionDto
 import com.valrador.evolution.model.dto.OddsOptionV2Dto
 import com.valrador.evolution.model.dto.SubMarketDto
@@ -825,8 +825,8 @@ class OddsViewModel @Inject constructor(
         val tournamentIds = state.currentTour?.formattedTournamentIds
         return mutableMapOf(
             "pageName" to "leaderboard-odds",
-            "tourName" to fallback(currentTourName, ""),
-            "tournamentIDs" to fallback(tournamentIds, "")
+            "tourName" to currentTourName.fallback(""),
+            "tournamentIDs" to tournamentIds.fallback("")
         )
     }
 

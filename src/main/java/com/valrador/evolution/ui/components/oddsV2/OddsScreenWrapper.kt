@@ -137,14 +137,14 @@ fun OddsScreenWrapper(
         } else {
             // maxHeight and maxWidth come from the enclosing BoxWithConstraints scope.
             rememberTournamentPagerWebViewContent(
-                state = state,
-                key = webViewItemKey,
+                tournamentPagerScreenState = state,
+                webViewItemKey = webViewItemKey,
                 webViewUrl = webviewUrl,
-                maxHeight = maxHeight,
-                maxWidth = maxWidth,
-                betCalculatorUrl = betCalculatorUrl,
+                topInset = maxHeight,
+                bottomInset = maxWidth,
+                oddsWebViewKey = betCalculatorUrl,
                 tournaments = model.rememberTournamentList(),
-                listState = pagerState
+                multiTournamentCardPagerState = pagerState
             )
         }
     }

@@ -73,13 +73,12 @@ fun FavoriteTour(
                 Spacer(modifier = Modifier.weight(1.0f))
                 GroupPlayerIconButton(
                     iconRes = R.drawable.ic_star_blue,
-                    text = "",
-                    buttonColor = tour.color ?: ValraDorColor.midnightBlue,
+                    customContentDescription = "",
+                    backgroundColor = tour.color ?: ValraDorColor.midnightBlue,
                     modifier = Modifier,
-                    enabled = true,
+                    outlined = true,
                     onClick = { },
                     iconColor = ValraDorColor.black,
-                    textColor = Color.White
                 )
             }
         }

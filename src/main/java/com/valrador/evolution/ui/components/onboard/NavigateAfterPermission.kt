@@ -2,11 +2,13 @@ package com.valrador.evolution.ui.components.onboard
 
 import androidx.navigation.NavController
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.PermissionStatus
 
 import kotlin.jvm.functions.Function0
 
+@OptIn(ExperimentalPermissionsApi::class)
 private class NavigateAfterPermission(
     private val locationPermissionState: PermissionState,
     private val navGraph: NavController,

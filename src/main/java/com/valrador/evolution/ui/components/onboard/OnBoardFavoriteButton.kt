@@ -26,13 +26,13 @@ fun OnboardFavoriteButton(
     // Throws NoSuchElementException when no tour in LocalTourInfoList has this tourCode, so
     // callers must pass a code taken from that list.
     val info = tourInfoList.first { it.id == tourCode }
-    val favoriteAndAlertState = viewModel.rememberFaveAndAlert(info.id, playerId)
+    val favoriteAndAlertState = viewModel.rememberFaveAndAlert(playerId)
     Row(verticalAlignment = Alignment.Top) {
         val favorite = favoriteAndAlertState.favorite
         // Reads the favorite state again at click time instead of reusing the value captured for
         // this composition, so the toggle acts on the current state.
         val updateAction = {
-            viewModel.toggleFavorite(favoriteAndAlertState.favorite, playerId, info, "all_players")
+            viewModel.toggleFavorite(favoriteAndAlertState.favorite, playerId, info.id, "all_players")
         }
         FavoriteButtonForPlayer(
             selected = favorite,

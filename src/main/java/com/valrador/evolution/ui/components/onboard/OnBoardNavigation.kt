@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -26,6 +27,9 @@ import com.valrador.evolution.launch.preloader.AppStartPreloader
 import com.valrador.evolution.ui.components.errorHandling.ErrorHandlingScaffold
 import com.valrador.evolution.ui.components.onboard.screens.GetStartedContinue
 import com.valrador.evolution.ui.components.onboard.screens.GetStarted
+import com.valrador.evolution.ui.components.onboard.screens.AllowLocationPermission
+import com.valrador.evolution.ui.components.onboard.screens.PickFavoritePlayer
+import com.valrador.evolution.ui.components.onboard.screens.PickFavoriteTour
 import com.valrador.evolution.ui.components.profile.forgotPassword.ForgotPasswordScreen
 import com.valrador.evolution.ui.components.profile.signin.SignInScreen
 import com.valrador.evolution.ui.components.profile.signin.SignInViewModel
@@ -68,7 +72,6 @@ fun OnboardNavigation(
     ) {
         ValraDorTheme(colors = darkColors) {
             BottomSheetModalScaffold(
-                includeNavigationBarPadding = true
             ) {
                 PlayerSponsorshipProvider {
                     RequestStatusBarColor(Color.Transparent, false)
@@ -97,9 +100,9 @@ fun OnboardNavigation(
                                         composable("onBoarding/continue") {
                                             GetStartedContinue(startupController = startupController)
                                         }
-                                        composable("onBoarding/pickTour") { PickTour() }
-                                        composable("onBoarding/pickPlayer") { PickPlayer() }
-                                        composable("onBoarding/locationPermission") { LocationPermission() }
+                                        composable("onBoarding/pickTour") { PickFavoriteTour() }
+                                        composable("onBoarding/pickPlayer") { PickFavoritePlayer() }
+                                        composable("onBoarding/locationPermission") { AllowLocationPermission() }
                                         composable("onBoarding/signin") {
                                             // hiltViewModel here is scoped to this destination's
                                             // back stack entry, so the same instance backs both
@@ -112,17 +115,17 @@ fun OnboardNavigation(
                                                         WindowInsetsSides.Bottom,
                                                     ),
                                                 ),
-                                                includeTopBar = true,
-                                                addCloseToTopBar = false,
-                                                onboardingStage = "onboarding",
-                                                onboardingLocation = "onboarding_sign_in",
+                                                isDarkMode = true,
+                                                isShowingBack = false,
+                                                section = "onboarding",
+                                                subSection = "onboarding_sign_in",
                                                 forgotPassword = {
                                                     navController.navigate("onBoarding/forgotPassword")
                                                 },
                                                 dismissCallback = { navController.popBackStack() },
                                                 openPage = {
                                                     val currentFavoriteTour =
-                                                        viewModel.userFavoriteTour.let { tourId ->
+                                                        viewModel.getUserFavoriteTour().let { tourId ->
                                                             tourInfos.find { it.id == tourId }
                                                                 ?: tourInfos.firstOrNull()
                                                         }
@@ -152,7 +155,7 @@ fun OnboardNavigation(
                                                 modifier = Modifier.windowInsetsPadding(
                                                     WindowInsets.systemBars.only(WindowInsetsSides.Bottom)
                                                 ),
-                                                includeTopBar = true,
+                                                darkTheme = true,
                                                 dismissCallback = { navController.popBackStack() }
                                             )
                                         }
@@ -161,7 +164,7 @@ fun OnboardNavigation(
                                                 modifier = Modifier.windowInsetsPadding(
                                                     WindowInsets.systemBars.only(WindowInsetsSides.Bottom)
                                                 ),
-                                                includeTopBar = true,
+                                                darkTheme = true,
                                                 dismissCallback = { navController.popBackStack() }
                                             )
                                         }
@@ -191,6 +194,7 @@ fun OnboardNavigation(
 const val argumentSelectedCountry = "argumentSelectedCountry"
 const val argumentZipCode = "argumentZipCode"
 
+@OptIn(ExperimentalMaterialApi::class)
 fun NavGraphBuilder.termsAndConditionsRoute(
     isFromBottomNav: Boolean = true,
     startupController: (StartUp) -> Unit = {}
@@ -254,7 +258,7 @@ fun NavGraphBuilder.termsAndConditionsRoute(
                 // with tours [A, B]: favorite B gives B, and an unknown or absent favorite gives
                 // A. With an empty list nothing is chosen and the current tour is left unchanged.
                 val currentFavoriteTour =
-                    viewModel.userFavoriteTour.let { tourId ->
+                    viewModel.getUserFavoriteTour().let { tourId ->
                         tourInfos.find { it.id == tourId }
                             ?: tourInfos.firstOrNull()
                     }
@@ -311,7 +315,7 @@ fun NavGraphBuilder.selectCountryRoute(
         SelectCountryScreen(
             dismissCallback = {
                 val currentFavoriteTour =
-                    viewModel.userFavoriteTour.let { tourId ->
+                    viewModel.getUserFavoriteTour().let { tourId ->
                         tourInfos.find { it.id == tourId }
                             ?: tourInfos.firstOrNull()
                     }
@@ -413,7 +417,7 @@ fun NavGraphBuilder.signupRoute(
                 // The favorite-tour fallback applies: a matching tour, else the first tour, else
                 // no change when the list is empty.
                 val currentFavoriteTour =
-                    viewModel.userFavoriteTour.let { tourId ->
+                    viewModel.getUserFavoriteTour().let { tourId ->
                         tourInfos.find { it.id == tourId }
                             ?: tourInfos.firstOrNull()
                     }
@@ -435,7 +439,7 @@ fun NavGraphBuilder.signupRoute(
                 // Same completion path as the first callback, so both exits leave the same state
                 // behind.
                 val currentFavoriteTour =
-                    viewModel.userFavoriteTour.let { tourId ->
+                    viewModel.getUserFavoriteTour().let { tourId ->
                         tourInfos.find { it.id == tourId }
                             ?: tourInfos.firstOrNull()
                     }

@@ -35,7 +35,7 @@ fun LazyListScope.playerListOnboardingSection(
         val isFirstHeader = letter == firstAlphabetLetter
 
         item {
-            StickPlayerHeader(letter = letter, isFirst = isFirstHeader)
+            StickPlayerHeader(letter = letter, isSticky = false, isFirst = isFirstHeader)
         }
 
         // Inactive players are hidden unless searching or on the Americas tour

@@ -46,6 +46,7 @@ fun BadgedPill(
     unselectedDescription: String? = null,
     selectedDescription: String? = null,
     model: AnalyticsViewModel = hiltViewModel(),
+    enabled: Boolean = true,
 ) {
     var isPressed by remember { mutableStateOf(false) }
     var selected by remember { mutableStateOf(false) }
@@ -84,6 +85,7 @@ fun BadgedPill(
         clickable(
             interactionSource = clickSource,
             indication = null,
+            enabled = enabled,
             onClick = onPillClick
         )
             .loadable(shape = CircleShape)

@@ -36,7 +36,7 @@ internal object `ComposableSingletons$SearchButtonKt` {
 	internal val `lambda$1027249418`: @Composable () -> Unit = {
 		
 		DefaultPill(
-			text = stringResource(R.string.tournaments)
+			label = stringResource(R.string.tournaments)
 		)
 		
 	}

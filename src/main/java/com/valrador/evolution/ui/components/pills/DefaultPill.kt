@@ -48,6 +48,7 @@ fun DefaultPill(
     pressedBorderColor: Color? = null,
     borderColor: Color? = null,
     modifier: Modifier = Modifier,
+    enabled: Boolean = true,
 ) {
     // Starts unselected and picks up `selected` only once the effect below runs, so the first
     // frame always draws unselected.
@@ -76,6 +77,7 @@ fun DefaultPill(
             .clickable(
                 interactionSource = interactionSource,
                 indication = null,
+                enabled = enabled,
                 onClickLabel = clickLabel,
                 onClick = {
                     // A pill that keeps its selection ignores clicks while selected

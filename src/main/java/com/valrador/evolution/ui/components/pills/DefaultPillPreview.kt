@@ -11,6 +11,6 @@ import com.valrador.evolution.R
 private fun DefaultPillPreview() {
     // primaryText expects resolved text, so the resource is looked up here.
     DefaultPill(
-        primaryText = stringResource(R.string.tournaments),
+        label = stringResource(R.string.tournaments),
     )
 }

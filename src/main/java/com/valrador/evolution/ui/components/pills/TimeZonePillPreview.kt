@@ -13,6 +13,6 @@ import com.valrador.evolution.R
 @Suppress("UnusedPrivateMember")
 private fun TimeZonePillPreview() {
     DefaultPill(
-        primaryText = stringResource(R.string.tournaments)
+        label = stringResource(R.string.tournaments)
     )
 }

@@ -11,6 +11,6 @@ import androidx.compose.ui.tooling.preview.Preview
 @Suppress("UnusedPrivateMember")
 private fun TourCastPillPreview() {
     TourCastPill(
-        contactUsBy = ""
+        url = ""
     )
 }

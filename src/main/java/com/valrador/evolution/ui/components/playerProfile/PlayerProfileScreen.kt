@@ -70,6 +70,7 @@ import com.valrador.evolution.ui.components.playerProfile.newsAndVideo.PlayerPro
 import com.valrador.evolution.ui.components.playerProfile.overview.PlayerProfileOverviewSection
 import com.valrador.evolution.ui.components.playerProfile.results.PlayerProfileResultsSection
 import com.valrador.evolution.ui.components.playerProfile.stats.PlayerProfileStatsSection
+import com.valrador.evolution.ui.components.playerProfile.standings.PlayerProfileStandings
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
@@ -500,17 +501,23 @@ private fun PlayerProfileTabContent(
             PlayerProfileTabType.Stats -> PlayerProfileStatsSection(
                 listState = listState,
                 playerId = playerId,
-                playerSponsorshipWrapper = bioState.playerSponsorshipWrapper,
+                dto = bioState.playerSponsorshipWrapper,
                 playerName = playerName,
-                onToggle = remember { toggleState::toggle }
+                onAnalyticPageLoad = remember { toggleState::toggle }
             )
 
             PlayerProfileTabType.Career -> PlayerProfileCareerSection(
                 playerId = playerId,
                 listState = listState,
-                playerSponsorshipWrapper = bioState.playerSponsorshipWrapper,
+                dto = bioState.playerSponsorshipWrapper,
                 sectionTitle = playerName,
-                onToggle = remember { toggleState::toggle }
+                onClick = remember { toggleState::toggle }
+            )
+
+            PlayerProfileTabType.Standings -> PlayerProfileStandings(
+                playerId = playerId,
+                listState = listState,
+                onAnalyticPageLoad = remember { toggleState::toggle }
             )
         }
     }
@@ -617,7 +624,7 @@ private fun BackLayerContent(
                             height = headerHeight,
                             alignment = BiasAlignment(0f, -0.6f),
                             contentScale = ContentScale.FillWidth,
-                            placeholder = R.drawable.no_player_image_square,
+                            errorRes = R.drawable.no_player_image_square,
                         )
                     }
                 }
@@ -713,7 +720,7 @@ private fun BackLayerContent(
             val showSheet = favoriteSuggestionState.value.showFavouriteSuggestionSheet
             // Rebuilt on every recomposition. Unlike the share extras, PlayerId here may be a list
             // holding null.
-            val analyticsInfo = mutableMapOf<String, Any?>(
+            val analyticsInfo = mutableMapOf<String, Any>(
                 "NavSection" to getCurrentNavSectionForAnalytics(navController),
                 "PageName" to "profile",
                 "PageSection" to "profile",
@@ -737,12 +744,12 @@ private fun BackLayerContent(
                 }
             FavoriteSuggestionSheet(
                 sheetState = sheetState,
-                isLocationFavouriteSuggestion = showSheet,
+                isVisible = showSheet,
                 playerId = playerId ?: "",
                 playerName = playerName ?: "",
                 countryName = country ?: "",
                 countryCode = countryCode ?: "",
-                analyticsInfo = analyticsInfo,
+                analyticsProperties = analyticsInfo,
                 onSignInClick = onSignIn,
                 onSignUpClick = onSignUp,
                 onDismiss = onSheetDismiss
@@ -927,7 +934,7 @@ fun PlayerInfoSection(
                             .height(18.dp)
                             .padding(horizontal = ValraDorTheme.dimensions.paddingXLarge, vertical = 2.dp),
                         color = ValraDorColor.white25,
-                        thickness = 2.dp
+                        width = 2.dp
                     )
                 }
                 team?.let {
@@ -987,7 +994,7 @@ fun CountryItem(
     ) {
         // The flag is fixed at 16dp, and emptyFallback is passed through unchanged as its
         // fallbackText.
-        Flag(url = playerCountryFlag, size = 16.dp, onClick = emptyFallback)
+        Flag(url = playerCountryFlag, size = 16.dp, contentDescription = emptyFallback)
         Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingMedium))
         // While loading, a 30-character mock string gives the shimmer placeholder a text-sized
         // width; otherwise the country name is upper-cased, so its case in the data does not

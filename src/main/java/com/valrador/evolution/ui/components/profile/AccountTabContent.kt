@@ -45,6 +45,7 @@ import com.valrador.evolution.data.repositoryOld.LocalDataFetchManager
 import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.ViewedValues
+import com.valrador.evolution.ui.components.tab.ProfileSegmentRenderer
 import com.valrador.evolution.ui.components.tab.SectionTabPager
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.locals.rememberCurrentTour
@@ -134,9 +135,9 @@ fun AccountTabContent(
         analyticsModel.setViewValues(
             ViewedValues(
                 page = "ancillary",
-                pageTitle = "profile",
-                previousPageName = sub,
-                subSection = "profile",
+                section = "profile",
+                subSection = sub,
+                navSection = "profile",
                 tourId = tour.id,
             ),
         )
@@ -173,7 +174,7 @@ fun AccountTabContent(
                         .weight(1f),
                     false,
                 ) { segment ->
-                    AccountSegmentPage(segment)
+                    ProfileSegmentRenderer(segment)
                 }
             }
         }

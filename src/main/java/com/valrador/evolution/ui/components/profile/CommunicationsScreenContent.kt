@@ -72,11 +72,11 @@ fun CommunicationsScreenContent(
         if(!skipAncillaryPageLoadForTourPassPill  ) {
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    section = "ancillary",
-                    subSection = "profile",
-                    page = "profile_communication",
-                    activityType = "profile",
-                    authState = false,
+                    page = "ancillary",
+                    section = "profile",
+                    subSection = "profile_communication",
+                    navSection = "profile",
+                    webView = false,
                     tourId = currentTour.id
                 )
             )
@@ -162,7 +162,7 @@ fun NotificationsHeader(viewModel: ProfileViewModel, navGraph: NavController) {
         ProfileScreenRow(
             title = title,
             subtitle = subtitle,
-            linkText = "profile_account",
+            analyticsLabel = "profile_account",
             analyticsName = "profile_account",
             action = { navGraph.navigate("notification") }
         )
@@ -260,7 +260,7 @@ private fun ValraDorNewsletters() {
         val title = it.title
         NotificationsSlider(
             title = title,
-            checkedValue = state,
+            state = state,
             checkChanged = { checked ->
                 viewModel.updateSubscriptionState(
                     mutableMapOf(it.gigyaSubscriptionId to checked)
@@ -363,7 +363,7 @@ fun TournamentsNewsLetterSection(
                         // count.
                         null
                     },
-                    linkText = "profile_account",
+                    analyticsLabel = "profile_account",
                     analyticsName = "profile_account",
                     action = {
                         navController.navigate(

@@ -27,6 +27,8 @@ import com.valrador.evolution.R
 import com.valrador.evolution.ui.components.appHeader.CollapsibleLayoutUtils
 import com.valrador.evolution.ui.components.explorePlayers.favoritePlayerListSection
 import com.valrador.evolution.ui.components.explorePlayers.PlayerListEntry
+import com.valrador.evolution.ui.components.explorePlayers.PlayerEntryShimmerCard
+import com.valrador.evolution.ui.customCompose.PGAActivityIndicator
 import com.valrador.evolution.ui.components.explorePlayers.StickPlayerHeader
 import com.valrador.evolution.ui.components.onboard.OnboardingSearchButton
 import com.valrador.evolution.ui.components.pills.SearchState
@@ -144,13 +146,13 @@ fun FavoritePlayerProfileList(
         }
         favoritePlayerListSection(
             title = favoritesTitle,
-            items = favoritesPlayers,
+            players = favoritesPlayers,
             screenWidth = screenWidth,
             listState = listState
         ) {
             PlayerListEntry(
                 player = it,
-                onClick = tourCode
+                tournamentId = tourCode
             )
         }
         profilePlayerListSection(
@@ -201,8 +203,8 @@ fun FavoritesHeader() {
             setSearchState = searchState::setButtonState,
             lazyListState = listState,
             setIsTransitioning = searchState::setIsTransitioning,
-            expandedSmall = width,
-            height = 1.0f
+            width = width,
+            alpha = 1.0f
         )
     }
 
@@ -243,7 +245,7 @@ fun LazyListScope.profilePlayerListSection(
                 item {
                     PlayerListEntry(
                         player = player,
-                        onClick = tourCode,
+                        tournamentId = tourCode,
                     )
                 }
             }
@@ -251,7 +253,7 @@ fun LazyListScope.profilePlayerListSection(
     } else {
         // Profile section loading
         item {
-            DefaultLoadingIndicator(Modifier.padding(12.dp))
+            PGAActivityIndicator(Modifier.padding(12.dp))
         }
         // Ten placeholder rows with keys "shimmer0" through "shimmer9".
         items(
@@ -260,7 +262,7 @@ fun LazyListScope.profilePlayerListSection(
                 keyPrefixShimmer + index
             }
         ) {
-            PlayerListEntryShimmer()
+            PlayerEntryShimmerCard()
         }
 
     }

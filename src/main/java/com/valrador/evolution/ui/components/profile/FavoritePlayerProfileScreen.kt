@@ -82,7 +82,7 @@ fun FavoritePlayerProfileScreen(
             // TextAlign.Center centres lines within the text's own width, so the Row still keeps
             // the title start-aligned.
             PGAText(text = "Favorite Players",
-                onTextLayout = ValraDorTheme.typography.large.headline.sansMedium,
+                style = ValraDorTheme.typography.large.headline.sansMedium,
                 color = ValraDorTheme.colors.textColor,
                 textAlign = TextAlign.Center)
         }

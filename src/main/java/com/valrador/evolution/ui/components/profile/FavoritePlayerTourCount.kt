@@ -53,14 +53,14 @@ fun ManageFavoritePlayers(
                     // These values are assigned again on every tap, before the event is sent and
                     // before navigation. tour holds the current tour's id, not the id of the row
                     // that was tapped.
-                    analyticsModel.viewValues = ViewedValues(
-                        location = "ancillary",
-                        page = "profile",
-                        pageType = "profile_favorites",
-                        siteCategory = "profile",
-                        pageIsDynamic = false,
+                    analyticsModel.setViewValues(ViewedValues(
+                        page = "ancillary",
+                        section = "profile",
+                        subSection = "profile_favorites",
+                        navSection = "profile",
+                        webView = false,
                         tourId = currentTour.id
-                    )
+                    ))
 
                     analyticsModel.sendPageLoadEvent(false)
 

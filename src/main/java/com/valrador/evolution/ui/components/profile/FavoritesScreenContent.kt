@@ -61,11 +61,11 @@ fun FavoritesScreenContent(
         if (skipPageAnalytics) return@LaunchedEffect
         analyticsViewModel.setViewValues(
             ViewedValues(
-                vcmsType = "ancillary",
-                page = "profile",
-                previousPageName = "profile_favorites",
+                page = "ancillary",
                 section = "profile",
-                isLink = false,
+                subSection = "profile_favorites",
+                navSection = "profile",
+                webView = false,
                 tourId = tour.id
             )
         )
@@ -120,15 +120,15 @@ fun FavoritesScreenContent(
     // entry load was skipped.
     ProfileScreenRow(
         title = stringResource(R.string.tour),
-        endOptionOverrideText = favoriteTourName,
+        subtitle = favoriteTourName,
         action = {
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    vcmsType = "ancillary",
-                    page = "profile",
-                    previousPageName = "profile_favorites",
+                    page = "ancillary",
                     section = "profile",
-                    isLink = false,
+                    subSection = "profile_favorites",
+                    navSection = "profile",
+                    webView = false,
                     tourId = tour.id
                 )
             )

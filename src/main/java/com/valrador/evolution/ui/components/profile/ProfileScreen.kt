@@ -48,7 +48,7 @@ import com.valrador.evolution.LocalConsentLauncher
 import com.valrador.evolution.R
 import com.valrador.evolution.integrations.lava.LavaManager
 import com.valrador.evolution.ui.components.buttons.TertiaryButton
-import com.valrador.evolution.ui.components.navigation.HeaderIconButtonSize
+import com.valrador.evolution.ui.components.navigation.getHeaderIconButtonSize
 import com.valrador.evolution.ui.components.profile.pass.PassProfileScreenContent
 import com.valrador.evolution.ui.components.profile.pass.UpdateOTConsentDialog
 import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
@@ -162,7 +162,7 @@ fun ProfileScreenV2(
                                 ValraDorColor.white,
                                 RoundedCornerShape(50),
                             )
-                            .size(HeaderIconButtonSize),
+                            .size(getHeaderIconButtonSize()),
                     ) {
                         Icon(
                             painter = painterResource(id = R.drawable.ic_close),
@@ -199,8 +199,8 @@ fun ProfileScreenV2(
                             text = stringResource(id = R.string.membership_card),
                             icon = R.drawable.ic_membership_qr_code,
                             onClick = { LavaManager.showInAppPass(context) { showConsentDialog.value = true } },
-                            containerColor = Color.Transparent,
-                            iconColor = ValraDorColor.white,
+                            backgroundColor = Color.Transparent,
+                            borderColor = ValraDorColor.white,
                             textColor = ValraDorColor.white,
                         )
                     }
@@ -215,15 +215,15 @@ fun ProfileScreenV2(
                         TertiaryButton(
                             modifier = Modifier.width(buttonWidth.dp),
                             text = stringResource(id = R.string.sign_in),
-                            containerColor = ValraDorColor.white,
+                            backgroundColor = ValraDorColor.white,
                             textColor = ValraDorColor.black,
                             onClick = { navController.navigate("signin") },
                         )
                         TertiaryButton(
                             modifier = Modifier.width(buttonWidth.dp),
                             text = stringResource(id = R.string.sign_up),
-                            containerColor = Color.Transparent,
-                            icon = ValraDorColor.white,
+                            backgroundColor = Color.Transparent,
+                            borderColor = ValraDorColor.white,
                             textColor = ValraDorColor.white,
                             onClick = { navController.navigate("selectCountry") },
                         )

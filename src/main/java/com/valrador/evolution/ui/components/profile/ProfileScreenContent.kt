@@ -14,7 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.valrador.evolution.configuration.AppConfiguration
+import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.data.repositoryOld.LocalDataFetchManager
 import com.valrador.evolution.ui.components.sharedComponents.SectionedScreen
 import com.valrador.evolution.ui.theme.ValraDorTheme
@@ -68,12 +68,12 @@ fun ProfileScreenContent(
                     showHeader = false
                 ) { pageIndex ->
 
-                    when (val type = remember { segments[pageIndex] }) {
+                    when (val type = remember { pageIndex }) {
 
                         is AppConfiguration.NavigationTab.Segment -> {
 
                             // These keys must match the tabKey values in the segment list above.
-                            when (type.tabKey) {
+                            when (type.view) {
 
                                 "ACCOUNT" -> {
                                     AccountScreenContent()
@@ -90,7 +90,7 @@ fun ProfileScreenContent(
                                 else -> {
                                     // A segment added without a matching branch throws here as
                                     // soon as its page is composed.
-                                    throw NotImplementedError("Implement ${type.tabKey}")
+                                    throw NotImplementedError("Implement ${type.view}")
                                 }
                             }
                         }

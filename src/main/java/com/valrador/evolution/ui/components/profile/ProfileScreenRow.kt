@@ -129,9 +129,9 @@ fun ProfileScreenRow(
           // other rows send a page-load event instead.
           if (isProfileAccount) {
             model.sendEvent(
-              actionType = "Button Clicked",
+              eventName = "Button Clicked",
               includePrevPageValue = false,
-              eventName = UserEvent(
+              userEvent = UserEvent(
                 pageArea = "profile_account",
                 propertyValues = mutableMapOf(
                   "SelectionName" to model.generateProfileSelectionName(title),

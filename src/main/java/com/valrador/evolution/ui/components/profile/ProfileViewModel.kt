@@ -119,8 +119,8 @@ class ProfileViewModel @Inject constructor(
         sheetController: SheetModalController
     ) = commonSheetPresenter.showTourSelector(
         tourList = tourList,
-        selectionContinuation = sheetController,
-        currentTourId = faveManager.getFavoriteTourOrDefault(),
+        sheetController = sheetController,
+        initialOption = faveManager.getFavoriteTourOrDefault(),
         optionSelector = {
             runBlocking {
                 // runBlocking holds the calling thread until the new tour's subscription finishes.
@@ -131,7 +131,7 @@ class ProfileViewModel @Inject constructor(
                 if (oldTourId != null) {
                     if (newTourId != oldTourId) {
                         viewModelScope.launch {
-                            unSubscribeFromAllTourAlerts(alertRepository, oldTourId)
+                            alertRepository.unSubscribeFromAllTourAlerts(oldTourId)
                         }
                     }
                 }
@@ -141,7 +141,7 @@ class ProfileViewModel @Inject constructor(
                 _favoriteTourKey.update { newTourId }
                 // This runs even when the same tour is picked again, so that tour's alerts are
                 // subscribed once more.
-                subscribeToAllTourAlerts(alertRepository, newTourId)
+                alertRepository.subscribeToAllTourAlerts(newTourId)
             }
         }
     )
@@ -200,13 +200,13 @@ class ProfileViewModel @Inject constructor(
     private fun notificationsOn(): Boolean {
         // First check if there are any subscriptions at all, and that alerts are not paused
         if (!alertRepository.hasTagSubscription() ||
-            hasGeneralAlertTag(alertRepository, GeneralAlertTag.Pause)
+            alertRepository.hasGeneralAlertTag(GeneralAlertTag.Pause)
         ) {
             return false
         }
 
         // if any general alert is set, then we have a notification
-        val tagSetup = getGeneralTag(alertRepository)
+        val tagSetup = alertRepository.getGeneralTag()
         if (tagSetup.isAnySet()) {
             return true
         }
@@ -272,8 +272,8 @@ class ProfileViewModel @Inject constructor(
         try {
             // Logout runs on each emission whose data is true. A null or false result leaves the
             // session in place. Any exception still logs out.
-            deleteAccount(repository).collect { data ->
-                val result = getDataOrNull(data)
+            com.valrador.evolution.data.repositoryOld.mutations.deleteAccount(repository).collect { data ->
+                val result = data.getDataOrNull()
                 if (result != null && result) {
                     logout()
                 }
@@ -330,11 +330,9 @@ class ProfileViewModel @Inject constructor(
                         R.drawable.ic_toast_error,
                         stringOf(R.string.error_icon_description)
                     ),
-                    accessibilityAnnouncement = "a11yLaunchEmailError",
+                    message = "a11yLaunchEmailError",
                 ),
-                duration = ToastDuration.Long,
-                hasEffect = true
-            )
+                duration = ToastDuration.Long)
         }
     }
 
@@ -374,7 +372,7 @@ class ProfileViewModel @Inject constructor(
         val fetchData =
             remember(tourCode, this) {
                 {
-                    getPlayersDirectoryRest(repository, TourCode.safeValueOf(tourCode))
+                    repository.getPlayersDirectoryRest(TourCode.safeValueOf(tourCode))
                 }
             }
         DataFetcherEffect(

@@ -106,8 +106,8 @@ class SignUpViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the names are title-cased; email and password are sent as entered.
             val response = session.signUp(
-                firstName = titleCase(_uiState.value.firstName),
-                lastName = titleCase(_uiState.value.lastName),
+                firstName = _uiState.value.firstName.titleCase(),
+                lastName = _uiState.value.lastName.titleCase(),
                 email = _uiState.value.email,
                 password = _uiState.value.password,
                 stayConnected = _uiState.value.stayConnected

@@ -117,7 +117,7 @@ fun ScreenTitle(title: String?, navGraph: NavController) {
             },
             drawableRes = R.drawable.ic_arrow_left_medium,
             contentDescription = stringResource(R.string.close),
-            isBackButton = true
+            showBorder = true
         )
         // A 10dp end padding on an empty Spacer gives a 10dp gap.
         Spacer(modifier = Modifier.padding(end = 10.dp))

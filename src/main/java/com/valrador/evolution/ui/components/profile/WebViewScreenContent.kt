@@ -161,7 +161,7 @@ fun WebViewScreenContent(
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(horizontal = getHeaderIconButtonSize(ValraDorTheme.dimensions)),
+                                .padding(horizontal = getHeaderIconButtonSize()),
                             verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.Center
                         ) {
@@ -174,8 +174,8 @@ fun WebViewScreenContent(
                         }
                         // Declared after the Row, so it draws on top of the title area.
                         TopCloseButton(
-                            closeRight = closeRight,
-                            onClose = onClose
+                            hasBackButton = closeRight,
+                            dismissCallback = onClose
                         )
                     }
                     Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingLarge))
@@ -202,8 +202,8 @@ fun WebViewScreenContent(
                     verticalAlignment = Alignment.Top,
                 ) {
                     TopCloseButton(
-                        onClose = onClose,
-                        withPadding = false,
+                        dismissCallback = onClose,
+                        backEnabled = false,
                     )
                 }
             }

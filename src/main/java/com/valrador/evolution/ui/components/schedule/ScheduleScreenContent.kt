@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.model.dto.UpcomingScheduleDto
 import com.valrador.evolution.ui.components.genericListScreen.GenericListScreen
 import com.valrador.evolution.ui.components.pills.FilterPillWithVO
@@ -245,7 +245,7 @@ fun ScheduleScreenContent(
                                 buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
                                 options = availableFilters,
                                 initialOptionKey = selectedFilterId,
-                                descriptionMaxLines = stringOf(R.string.filter_by_signature_event),
+                                titleA11y = stringOf(R.string.filter_by_signature_event),
                                 confirmText = stringOf(R.string.confirm_selection),
                                 buttonText = stringOf(R.string.button_close),
                             ) { newFilter ->

@@ -212,11 +212,11 @@ fun UpcomingSchedulePillButtonRow(
                 onClick = {
                     sheetController.present(
                         contentType = SheetContentType.Selector(
-                            header = stringOf(R.string.month),
+                            titleA11y = stringOf(R.string.month),
                             buttonText = stringOf(R.string.button_done),
                             title = stringOf(R.string.filter_by_month),
-                            descriptionMaxLines = stringOf(R.string.confirm_selection),
-                            buttonTextA11yOnClickLabel = stringOf(R.string.button_close),
+                            buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
+                            grabberA11yOnClickLabel = stringOf(R.string.button_close),
                             options = scheduleState
                                 .run {
                                     // Uses the same list as the pill label, so the sheet's options
@@ -263,11 +263,11 @@ fun UpcomingSchedulePillButtonRow(
                 onClick = {
                     sheetController.present(
                         contentType = SheetContentType.Selector(
-                            header = stringOf(R.string.view),
+                            titleA11y = stringOf(R.string.view),
                             buttonText = stringOf(R.string.button_done),
                             title = stringOf(R.string.filter_by_signature_event),
-                            descriptionMaxLines = stringOf(R.string.confirm_selection),
-                            buttonTextA11yOnClickLabel = stringOf(R.string.button_close),
+                            buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
+                            grabberA11yOnClickLabel = stringOf(R.string.button_close),
                             options = scheduleState
                                 .run {
                                     currentUpcomingViewFilters ?: availableUpcomingViewFilters

@@ -160,7 +160,7 @@ fun ScheduleTournamentCard(
             ) {
                 // The logo is treated as decorative, so the tournament name carries the meaning.
                 ImageAssetView(
-                    errorRes = tournamentLogo,
+                    dto = tournamentLogo,
                     contentDescription = "",
                     width = tournamentLogoSize,
                     height = tournamentLogoSize,
@@ -412,7 +412,7 @@ fun SignatureEventCta(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ImageAssetView(
-            errorRes = dto,
+            dto = dto,
             contentDescription = label,
             height = 24.dp,
             width = 24.dp,

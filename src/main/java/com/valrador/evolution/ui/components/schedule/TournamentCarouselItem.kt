@@ -153,7 +153,7 @@ fun TournamentCarouselItem(
             // description.
             if (carouselItem.beautyImage != null) {
                 ImageAssetView(
-                    errorRes = carouselItem.beautyImage,
+                    dto = carouselItem.beautyImage,
                     contentDescription = description,
                     contentScale = ContentScale.Crop,
                     width = ValraDorTheme.dimensions.carouselItemWidth,

@@ -170,7 +170,7 @@ fun <T> displayDropdownOptions(
         onConfirm(item)
     }
     val sheetSpec = SheetContentType.Selector(
-        header = titleText,
+        title = titleText,
         buttonTextA11yOnClickLabel = actionText,
         options = options,
         initialOptionKey = selectedKey,

@@ -132,7 +132,7 @@ class FavoriteAndNotificationsViewModel @Inject constructor(
                 // already done is not undone.
                 if (!isFavorite) {
                     faveManager.addFavoritePlayer(playerId)
-                    subscribePlayerToAll(alertRepository, tour, playerId)
+                    alertRepository.subscribePlayerToAll(tour, playerId)
                 } else {
                     unSubscribePlayerToAll(alertRepository, tour, playerId)
                     faveManager.removeFavoritePlayer(playerId)

@@ -57,7 +57,7 @@ fun InformationSectionTable(
                     // opposite edges.
                     sponsorImages.take(2).forEach { sponsorImage ->
                         ImageAssetView(
-                            errorRes = if (isLight) sponsorImage.logo else sponsorImage.logoDark,
+                            dto = if (isLight) sponsorImage.logo else sponsorImage.logoDark,
                             contentDescription = sponsorImage.accessibilityText,
                             height = 24.dp,
                             contentScale = ContentScale.FillHeight

@@ -263,7 +263,7 @@ fun StrokesGainedTextNoA11y(
             }
             withStyle(style = SpanStyle(color = ValraDorTheme.colors.valraDorGray)) {
                 append(
-                    " (${orDash(digitsOnlyRankText.formatRankString()).uppercase()})"
+                    " (${digitsOnlyRankText.formatRankString().orDash().uppercase()})"
                 )
             }
         } else {

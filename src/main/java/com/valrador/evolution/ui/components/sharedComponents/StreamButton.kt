@@ -98,7 +98,7 @@ fun StreamButtonFromBroadcast(
    // onNetworkClick gets the network name. A blank url counts as missing, so androidStreamUrl
    // becomes the fallback for both null and "" values.
    StreamButton(dto, networkName, modifier, showLabel, onClick = {
-       model?.sendEvent("Button Clicked", true, event = UserEvent(
+       model?.sendEvent("Button Clicked", true, userEvent = UserEvent(
            pageArea = "scorecard",
            propertyValues = mutableMapOf(Pair("PageSection", "drawer"))
        ))

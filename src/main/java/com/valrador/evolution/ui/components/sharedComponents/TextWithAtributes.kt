@@ -70,7 +70,7 @@ fun TextWithAttributes(
                     }
                 ),
             color = color,
-            textSize = fontSize,
+            fontSize = fontSize,
             style = style,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis

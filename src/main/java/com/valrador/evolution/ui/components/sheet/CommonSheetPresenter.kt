@@ -70,12 +70,12 @@ class CommonSheetPresenter @Inject constructor(
             SelectorSheetOption(
                 key = "Event",
                 title = stringOf(R.string.timezone_event),
-                subtitle = stringOf(eventTimeZone?.shortDisplayName.orEmpty())
+                description = stringOf(eventTimeZone?.shortDisplayName.orEmpty())
             ),
             SelectorSheetOption(
                 key = "Local",
                 title = stringOf(R.string.timezone_local),
-                subtitle = stringOf(localTimeZone.shortDisplayName)
+                description = stringOf(localTimeZone.shortDisplayName)
             )
         )
 
@@ -84,7 +84,7 @@ class CommonSheetPresenter @Inject constructor(
         // back.
         sheetController.present(
             SheetContentType.Selector(
-                null,
+                title = stringOf(R.string.teetimes_filter_timezone),
                 buttonTextA11yOnClickLabel = stringOf(R.string.teetimes_filter_timezone),
                 buttonText = stringOf(R.string.button_done),
                 options = options,
@@ -117,10 +117,10 @@ class CommonSheetPresenter @Inject constructor(
             SelectorSheetOption(
                 key = "display_switch",
                 title = stringOf(R.string.leaderboard_settings_desc),
-                returnValue = when {
+                pageArea = when {
                     // The switch's return value is fixed when the sheet is built: "favorites" if
                     // any favorite player id exists at that moment, otherwise "all_players".
-                    favoritesManager.allFavoritePlayerIds.isNotEmpty() -> "favorites"
+                    favoritesManager.getAllFavoritePlayerIds().isNotEmpty() -> "favorites"
                     else -> "all_players"
                 }
             )
@@ -130,8 +130,8 @@ class CommonSheetPresenter @Inject constructor(
             SelectorSheetOption(
                 key = "fantasy_switch",
                 title = stringOf(R.string.sync_fantasy_roster_to_leaderboard),
-                isChecked = fantasyInitialState ?: false,
-                detailText = fantasyVoContent
+                initialToggleOption = fantasyInitialState ?: false,
+                voiceOverContent = fantasyVoContent
             )
         )
         val displayState = appState.preferredTableDisplay.name
@@ -140,12 +140,12 @@ class CommonSheetPresenter @Inject constructor(
             SelectorSheetOption(
                 key = "Event",
                 title = stringOf(R.string.timezone_event),
-                subtitle = stringOf(eventTimeZone?.shortDisplayName.orEmpty())
+                description = stringOf(eventTimeZone?.shortDisplayName.orEmpty())
             ),
             SelectorSheetOption(
                 key = "Local",
                 title = stringOf(R.string.timezone_local),
-                subtitle = stringOf(localTimeZone.shortDisplayName)
+                description = stringOf(localTimeZone.shortDisplayName)
             )
         )
         // Keys must equal TableDisplay constant names; confirm converts them with valueOf and
@@ -198,8 +198,8 @@ class CommonSheetPresenter @Inject constructor(
             SheetContentType.MultiSelectorScrollableSheet(
                 null,
                 groups = groups,
-                headerText = stringOf(R.string.settings),
-                actionButtonText = stringOf(R.string.button_done),
+                title = stringOf(R.string.settings),
+                buttonText = stringOf(R.string.button_done),
                 onConfirm = { selectedOptions ->
                     val timezoneOption = selectedOptions["timezone"] as SelectorSheetOption?
                     val displayOption = selectedOptions["display"] as SelectorSheetOption?
@@ -222,7 +222,7 @@ class CommonSheetPresenter @Inject constructor(
                         onTableDisplayValueChange(newValue, oldValue)
                     }
                 },
-                onToggleOptionChange = {
+                onToggleChanged = {
                     val isEnabled = it["fantasy_roster"]?.second as Boolean?
                     onToggleOptionChanged?.invoke(isEnabled ?: false)
                 }
@@ -259,7 +259,7 @@ class CommonSheetPresenter @Inject constructor(
             SelectorSheetOption(
                 key = it.id,
                 title = stringOf("(${it.courseCode})"),
-                subtitle = stringOf(it.courseName),
+                description = stringOf(it.courseName),
                 descriptionMaxLines = 2,
                 accessory = when (it.scoringLevel) {
                     // Only TOURCAST-scored courses get the 12dp cup badge; all others have no
@@ -280,10 +280,10 @@ class CommonSheetPresenter @Inject constructor(
         // Confirm maps the "all" key back to null, meaning no course filter.
         sheetController.present(
             SheetContentType.Selector(
-                header = stringOf(R.string.teetimes_filter_course),
+                title = stringOf(R.string.teetimes_filter_course),
                 buttonText = stringOf(R.string.button_done),
                 options = options,
-                title = currentSelection,
+                initialOptionKey = currentSelection,
                 onConfirm = { newSelection ->
                     setSelectedCourse(newSelection.key.takeIf { key -> key != "all" })
                 }
@@ -315,10 +315,10 @@ class CommonSheetPresenter @Inject constructor(
         // Keys come from roundNumber.toString(), so toIntOrNull recovers the round number.
         sheetController.present(
             SheetContentType.Selector(
-                header = stringOf(R.string.round),
+                title = stringOf(R.string.round),
                 buttonText = stringOf(R.string.button_done),
                 options = options,
-                title = currentSelection,
+                initialOptionKey = currentSelection,
                 onConfirm = { newSelection ->
                     setSelectedSession(newSelection.key.toIntOrNull())
                 }
@@ -345,8 +345,8 @@ class CommonSheetPresenter @Inject constructor(
         // current presentation.
         sheetController.present(
             SheetContentType.DualButton(
-                header = stringOf(R.string.favorite_tour),
-                detailText = stringOf(""),
+                title = stringOf(R.string.favorite_tour),
+                buttonText = stringOf(""),
                 options = options,
                 initialOptionKey = initialOption,
                 onConfirm = { optionSelector(it.key) },
@@ -378,10 +378,10 @@ class CommonSheetPresenter @Inject constructor(
 
         sheetController.present(
             SheetContentType.Selector(
-                header = stringOf(R.string.filter_name_season),
+                title = stringOf(R.string.filter_name_season),
                 buttonText = stringOf(R.string.button_done),
                 options = options,
-                title = currentSelection,
+                initialOptionKey = currentSelection,
                 onConfirm = { newSelection ->
                     setSelectedSeason(newSelection.key)
                 }
@@ -412,10 +412,10 @@ class CommonSheetPresenter @Inject constructor(
 
         sheetController.present(
             SheetContentType.Selector(
-                header = stringOf(R.string.tournament),
+                title = stringOf(R.string.tournament),
                 buttonText = stringOf(R.string.button_done),
                 options = options,
-                title = currentSelection,
+                initialOptionKey = currentSelection,
                 onConfirm = { newSelection ->
                     setSelectedTournament(newSelection.key)
                 }
@@ -438,9 +438,9 @@ class CommonSheetPresenter @Inject constructor(
         // Keys come from roundNumber.toString(), so confirm converts them back with toInt.
         sheetController.present(
             SheetContentType.Selector(
-                header = stringOf(R.string.teetimes_filter_round),
+                title = stringOf(R.string.teetimes_filter_round),
                 buttonText = stringOf(R.string.button_done),
-                title = initialOption,
+                initialOptionKey = initialOption,
                 options = options,
                 onConfirm = { newSelection ->
                     setSelectedRound(newSelection.key.toInt())
@@ -464,11 +464,10 @@ class CommonSheetPresenter @Inject constructor(
         // Keys come from roundNumber.toString(), so confirm converts them back with toInt.
         sheetController.present(
             SheetContentType.DialogSelector(
-                header = stringOf(R.string.teetimes_filter_round),
+                title = stringOf(R.string.teetimes_filter_round),
                 buttonText = stringOf(R.string.button_done),
                 initialOptionKey = initialOption,
                 options = options,
-                skipIfOneOption = true,
                 onConfirm = { newSelection ->
                     setSelectedRound(newSelection.key.toInt())
                 }
@@ -488,18 +487,17 @@ class CommonSheetPresenter @Inject constructor(
             SelectorSheetOption(
                 key = it.id,
                 title = stringOf(it.courseName),
-                subtitle = stringOf("(${it.courseCode})"),
+                description = stringOf("(${it.courseCode})"),
                 descriptionMaxLines = 1
             )
         }
 
         sheetController.present(
             SheetContentType.DialogSelector(
-                header = stringOf(R.string.teetimes_filter_course),
+                title = stringOf(R.string.teetimes_filter_course),
                 buttonText = stringOf(R.string.button_done),
                 initialOptionKey = initialOption,
                 options = options,
-                skipIfOneOption = true,
                 onConfirm = { newSelection -> setSelectedCourse(newSelection.key) }
             )
         )
@@ -524,7 +522,6 @@ class CommonSheetPresenter @Inject constructor(
                         )
                     }
                 ),
-                fillAccessoryWidth = true
             ),
             SelectorSheetOption(
                 key = ShotTrailsLayerState.DEFAULT.name,
@@ -537,7 +534,6 @@ class CommonSheetPresenter @Inject constructor(
                         )
                     }
                 ),
-                fillAccessoryWidth = true
             ),
         )
 
@@ -545,7 +541,7 @@ class CommonSheetPresenter @Inject constructor(
         // previous stored value.
         sheetController.present(
             SheetContentType.Selector(
-                null,
+                title = stringOf(R.string.view_type),
                 buttonTextA11yOnClickLabel = stringOf(R.string.view_type),
                 buttonText = stringOf(R.string.button_done),
                 initialOptionKey = initialOption,

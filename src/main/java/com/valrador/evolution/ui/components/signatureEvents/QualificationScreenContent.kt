@@ -584,7 +584,7 @@ fun TournamentCard(
                     // Only the first logo is used; a null or empty logo list gives a null asset,
                     // which leaves the placeholder showing.
                     ImageAssetView(
-                        errorRes = tournamentCardInfo?.tournamentLogo?.firstOrNull(),
+                        dto = tournamentCardInfo?.tournamentLogo?.firstOrNull(),
                         contentDescription = "",
                         width = logoSize,
                         height = logoSize,
@@ -1063,7 +1063,7 @@ fun SignatureStandingsPlayerRow(
             }
             PGAText(
                 modifier = Modifier.weight(0.25f),
-                text = roundPoints(rowInfo.projectedPoints),
+                text = rowInfo.projectedPoints.roundPoints(),
                 style = textStyle,
                 textAlign = TextAlign.Center,
                 color = textColor

@@ -92,11 +92,11 @@ fun SignatureEventsScreenContent(
             var subsection = if (isExplore) "player_search_signature_events_qualification" else "player_search_signature_events_qualification_leaderboard"
             analyticsViewModel.setViewValues(
                 viewedValues = ViewedValues(
-                    section = "ancillary",
-                    category = "player_search",
+                    page = "ancillary",
+                    section = "player_search",
                     subSection = subsection,
-                    subCategory = section,
-                    loaded = false,
+                    navSection = section,
+                    webView = false,
                     tourId = tourData.id
                 )
             )
@@ -129,8 +129,8 @@ fun SignatureEventsScreenContent(
                         toggleIsOverview = isOverview,
                         anchors = anchors,
                         width = allowedWidth,
-                        leftText = titleCase(stringResource(id = R.string.qualification)),
-                        rightText = titleCase(stringResource(id = R.string.overview)),
+                        leftText = stringResource(id = R.string.qualification).titleCase(),
+                        rightText = stringResource(id = R.string.overview).titleCase(),
                         trackButtonClick = stringResource(id = R.string.se_qualification_toggle_accessibility),
                         rightButtonTestTag = stringResource(id = R.string.se_overview_toggle_accessibility)
                     )
@@ -151,11 +151,11 @@ fun SignatureEventsScreenContent(
                         if (activeSection){
                             analyticsViewModel.setViewValues(
                                 viewedValues = ViewedValues(
-                                    section = "standings",
-                                    category ="signature_events",
+                                    page = "standings",
+                                    section ="signature_events",
                                     subSection = "signature_events_overview",
-                                    subCategory = "explore",
-                                    loaded = true,
+                                    navSection = "explore",
+                                    webView = true,
                                     tourId = tourData.id
                                 )
                             )

@@ -46,7 +46,7 @@ fun <T> LazyListScope.basicTable(
     // width, and turns thinner (1dp) and lighter.
     pgatStickyHeader("$keyPrefix-tableHeader", listState) { isStuck ->
         TableHeader(
-            tableHeaders = tableHeaders,
+            columns = tableHeaders,
             modifier = Modifier.padding(horizontal = horizontalPadding),
         )
 

@@ -75,7 +75,7 @@ fun ImageBreakTableRow(
         // then serves only as the content description.
         if (imageUrl != null) {
             UrlImage(
-                fallback(imageUrl, String.EMPTY),
+                imageUrl.fallback(String.EMPTY),
                 contentDescription = text,
                 width = 60.dp,
                 height = 23.dp,

@@ -75,7 +75,7 @@ fun ScrollableTableHeader(
                     function = onSortingTypeChange,
                     modifier = Modifier
                         .passThroughScrollable(
-                            overscrollCallback = dragState,
+                            draggableState = dragState,
                             nestedScrollDispatcher = nestedScrollDispatcher,
                             scrollState = scrollState,
                             flingBehavior = flingBehavior

@@ -170,7 +170,7 @@ class LeaderboardViewModel @Inject constructor(
         return remember(appConfig, currentTour) {
             // When the tour has navigation, it must contain a Leaderboard entry, because first
             // throws otherwise. Only a null navigation falls back to an empty list.
-            getTourTabNavigation(appConfig, currentTour.id)?.first {
+            appConfig.getTourTabNavigation(currentTour.id)?.first {
                 it.view == TabNavigationScreenType.Leaderboard
             }?.pills?.filterNotNull() ?: emptyList()
         }
@@ -274,8 +274,7 @@ class LeaderboardViewModel @Inject constructor(
         val rows = rememberRows()
         // Only Team rows can match the search. The result is sorted after filtering.
         return remember(rows, stateFlow.value.searchString, stateFlow.value.searchSorting) {
-            filterByName(
-                rows.filterIsInstance<TSPLeaderboardRowDto.Team>(), stateFlow.value.searchString  ).let {
+            (rows.filterIsInstance<TSPLeaderboardRowDto.Team>()).filterByName(stateFlow.value.searchString).let {
 
                 sortPlayerRows(it, stateFlow.value.searchSorting)
             }
@@ -457,7 +456,7 @@ class LeaderboardViewModel @Inject constructor(
         return remember(appConfig, currentTour.id, tournamentId,) {
             // A null tournament id gives a null leaderboard id without consulting the config.
             tournamentId?.let {
-                getLeaderboardIdForTournament(appConfig, currentTour.id, it)
+                appConfig.getLeaderboardIdForTournament(currentTour.id, it)
             }
         }
     }

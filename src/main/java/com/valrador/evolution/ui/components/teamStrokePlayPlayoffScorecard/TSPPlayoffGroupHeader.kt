@@ -114,7 +114,7 @@ fun TSPPlayoffGroupHeader(holeDetail: String) {
             // horizontal padding, so it runs edge to edge. A required size larger than the
             // parent's bounds is centered, so it overflows evenly on both sides.
             Divider(modifier = Modifier
-                .requiredWidthIn(minWidth = width),
+                .requiredWidthIn(min = width),
                 color = ValraDorTheme.colors.primary010,
                 thickness = 1.dp)
         }

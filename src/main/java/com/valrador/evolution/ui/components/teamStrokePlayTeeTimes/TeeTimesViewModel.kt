@@ -125,7 +125,7 @@ class TeeTimesViewModel @Inject constructor(
                 it.selectedTournamentId
             },
             isInForeground = appStateManager.isInForeground,
-            fetchData = { getLiveTSPTeeTimes(repository, it) },
+            fetchData = { repository.getLiveTSPTeeTimes(it) },
             onCollect = { result: Resource<TSPTeeTimesDto>? ->
                 val parameters = _uiState.value.selectedTournamentId
                 if (result == null) {
@@ -294,7 +294,7 @@ class TeeTimesViewModel @Inject constructor(
         val filterAndSort = rememberFilteredAndSortedGroups(favorites = false)
         // Search runs after sorting, so matches keep the sorted order.
         return remember(filterAndSort, state.searchString) {
-            getGroupsWithFilteredPlayers(filterAndSort, state.searchString)
+            filterAndSort.getGroupsWithFilteredPlayers(state.searchString)
         }
     }
 
@@ -366,7 +366,7 @@ class TeeTimesViewModel @Inject constructor(
         val selectedCourseId = uiState.selectedCourseId ?: return null
         val teeTimes = uiState.teeTimes ?: return null
         return remember(teeTimes, selectedCourseId) {
-            firstWithId(teeTimes.courses, selectedCourseId)?.toLabel()
+            teeTimes.courses.firstWithId(selectedCourseId)?.toLabel()
         }
     }
 
@@ -462,7 +462,7 @@ class TeeTimesViewModel @Inject constructor(
         val tournament = _uiState.collectAsState().value.selectedTournamentTeeTimes
         val group: TSPTeeTimeGroupDto? = remember(tournament, roundNum, groupNum) {
             tournament?.let {
-                getGroupFromRound(tournament, roundNum, groupNum)
+                tournament.getGroupFromRound(roundNum, groupNum)
             }
         }
         return group

@@ -80,7 +80,7 @@ fun TeeTimesRowPlayer(
                         .align(Alignment.Top)
                         .semantics { contentDescription = a11yFaveText },
                 playerId = rowInfo.playerId,
-                queryName = "all_players_table",
+                pageArea = "all_players_table",
             )
             // With fill = false the name block takes at most the remaining width and shrinks to
             // fit its content, so the coverage icon stays right beside the name.

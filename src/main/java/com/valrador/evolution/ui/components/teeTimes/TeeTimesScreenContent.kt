@@ -141,7 +141,7 @@ fun rememberTeeTimesScreenContent(
 
     teeTimesViewModel.UpdateSelectedTournamentEffect(selectedTournamentId)
     // Tee times are fetched only while this tab is focused.
-    teeTimesViewModel.FetchSelectedTournamentTeeTimesEffect(screenIsFocused = isDefaultTab)
+    teeTimesViewModel.FetchSelectedTournamentTeeTimesEffect(autoRefresh = isDefaultTab)
     LaunchedEffect(tournamentPagerScreenState.isChangingSelection.value) {
         // This runs when the pager's selection-change flag flips. If this tab is not the active
         // one, the search button is reset to Inactive.
@@ -195,22 +195,22 @@ fun rememberTeeTimesScreenContent(
                 // Search mode replaces both the favorites and all-players sections with one result
                 // list. That list uses its own key prefix and hides the rank delta.
                 teeTimesSection(
-                    players = searchResultRows,
+                    rows = searchResultRows,
                     isLoading = teeTimesUiState.isLoading,
-                    showPlayerStartingHole = isMultiCourse,
-                    showRankDelta = false,
+                    isMultiCourse = isMultiCourse,
+                    isTimeZoneNameShown = false,
                     courseCodeById = courseCodeById,
                     timeZone = selectedTimeZone,
                     sorting = teeTimesUiState.sorting,
-                    setSorting = teeTimesViewModel::onSortingSelected,
+                    setSorting = teeTimesViewModel::setSorting,
                     keyPrefix = KeyPrefixSearchResults,
                     listState = tournamentPagerScreenState.listState,
                     rowModifier = containerModifier,
-                    isDefaultTab = false,
-                    hasSearchString = teeTimesUiState.searchString.isNotBlank(),
-                    isSearching = true,
-                    isChangingSelection = tournamentPagerScreenState.isChangingSelection,
-                    colorStyleForYellowOrCurrent = teeTimesTournamentId ?: "",
+                    isFavorite = false,
+                    isEmptyMessageShown = teeTimesUiState.searchString.isNotBlank(),
+                    isForceAffixed = true,
+                    isTournamentCardScrollInProgress = tournamentPagerScreenState.isChangingSelection,
+                    leaderboardId = teeTimesTournamentId ?: "",
                     round = selectedRoundInt,
                     tournamentName = selectedTournamentName,
                     groupCoverageAvailability = broadcastAvailability,
@@ -225,25 +225,25 @@ fun rememberTeeTimesScreenContent(
                     if (isFavoritesSectionVisible) {
                         teeTimesSection(
                             title = R.string.favorites,
-                            players = favoritesRows,
+                            rows = favoritesRows,
                             isLoading = teeTimesUiState.isLoading,
-                            showPlayerStartingHole = isMultiCourse,
-                            showRankDelta = true,
+                            isMultiCourse = isMultiCourse,
+                            isTimeZoneNameShown = true,
                             courseCodeById = courseCodeById,
                             timeZone = selectedTimeZone,
                             sorting = teeTimesUiState.favoritesSorting,
-                            setSorting = teeTimesViewModel::onFavoritesSortingSelected,
+                            setSorting = teeTimesViewModel::setFavoriteSorting,
                             keyPrefix = KeyPrefixFavorites,
                             listState = tournamentPagerScreenState.listState,
                             rowModifier = containerModifier,
-                            isDefaultTab = true,
-                            hasSearchString = false,
-                            isChangingSelection = tournamentPagerScreenState.isChangingSelection,
-                            colorStyleForYellowOrCurrent = teeTimesTournamentId ?: "",
+                            isFavorite = true,
+                            isEmptyMessageShown = false,
+                            isTournamentCardScrollInProgress = tournamentPagerScreenState.isChangingSelection,
+                            leaderboardId = teeTimesTournamentId ?: "",
                             round = selectedRoundInt,
                             tournamentName = selectedTournamentName,
                             groupCoverageAvailability = broadcastAvailability,
-                            statCategory = context.getString(R.string.favorite_players),
+                            titleVO = context.getString(R.string.favorite_players),
                             isScorecardEnabled = drawersEnabled,
                             tournamentGroupLocation = tournamentGroupLocation
                         )
@@ -253,24 +253,24 @@ fun rememberTeeTimesScreenContent(
                     }
                     teeTimesSection(
                         title = R.string.all_players,
-                        players = allPlayersRows,
+                        rows = allPlayersRows,
                         isLoading = teeTimesUiState.isLoading,
-                        showPlayerStartingHole = isMultiCourse,
-                        showRankDelta = true,
+                        isMultiCourse = isMultiCourse,
+                        isTimeZoneNameShown = true,
                         courseCodeById = courseCodeById,
                         timeZone = selectedTimeZone,
                         sorting = teeTimesUiState.sorting,
-                        setSorting = teeTimesViewModel::onSortingSelected,
+                        setSorting = teeTimesViewModel::setSorting,
                         keyPrefix = KeyPrefixAllPlayers,
                         listState = tournamentPagerScreenState.listState,
                         rowModifier = containerModifier,
-                        isDefaultTab = false,
-                        hasSearchString = false,
-                        isChangingSelection = tournamentPagerScreenState.isChangingSelection,
-                        colorStyleForYellowOrCurrent = teeTimesTournamentId ?: "",
+                        isFavorite = false,
+                        isEmptyMessageShown = false,
+                        isTournamentCardScrollInProgress = tournamentPagerScreenState.isChangingSelection,
+                        leaderboardId = teeTimesTournamentId ?: "",
                         round = selectedRoundInt,
                         tournamentName = selectedTournamentName,
-                        statCategory = context.getString(R.string.all_players),
+                        titleVO = context.getString(R.string.all_players),
                         groupCoverageAvailability = broadcastAvailability,
                         isScorecardEnabled = drawersEnabled,
                         tournamentGroupLocation = tournamentGroupLocation
@@ -278,43 +278,43 @@ fun rememberTeeTimesScreenContent(
                 } else { // check for match play tournament
                     if (currentTournament?.formatType == FormatType.MATCH_PLAY) {
                         teeTimesSection(
-                            header = null,
-                            players = listOf(
+                            title = null,
+                            rows = listOf(
                                 GroupsDto(
                                     groupNumber = 0,
-                                    first = 1674660423755L,
-                                    second = 0,
-                                    third = null,
-                                    darkness = null,
-                                    isLive = false,
+                                    teeTime = 1674660423755L,
+                                    startTee = 0,
+                                    tourcastURL = null,
+                                    tourcastURI = null,
+                                    backNine = false,
                                     players = listOf(
                                         PlayerMock.DAVIS_RILEY.player,
                                         PlayerMock.FRAN_QUINN.player,
                                         PlayerMock.JON_RAHM.player,
                                         PlayerMock.JON_RAHM.player
                                     ),
-                                    lastUpdated = null,
-                                    lastPlayedHole = null
+                                    courseId = null,
+                                    courseName = null
                                 )
                             ),
                             isLoading = false,
-                            showPlayerStartingHole = false,
-                            showRankDelta = false,
+                            isMultiCourse = false,
+                            isTimeZoneNameShown = false,
                             courseCodeById = mapOf(),
                             timeZone = selectedTimeZone,
                             sorting = teeTimesUiState.sorting,
-                            setSorting = teeTimesViewModel::onSortingSelected,
+                            setSorting = teeTimesViewModel::setSorting,
                             keyPrefix = "",
                             listState = tournamentPagerScreenState.listState,
                             rowModifier = containerModifier,
-                            isDefaultTab = false,
-                            hasSearchString = false,
-                            isSearching = false,
-                            isChangingSelection = tournamentPagerScreenState.isChangingSelection,
-                            colorStyleForYellowOrCurrent = "",
+                            isFavorite = false,
+                            isEmptyMessageShown = false,
+                            isForceAffixed = false,
+                            isTournamentCardScrollInProgress = tournamentPagerScreenState.isChangingSelection,
+                            leaderboardId = "",
                             round = 0,
                             groupCoverageAvailability = mapOf(),
-                            statCategory = null,
+                            titleVO = null,
                             isMatchPlay = true,
                             isScorecardEnabled = drawersEnabled
                         )

@@ -67,11 +67,11 @@ fun TeeTimesScreenWrapper(
                 analyticsViewModel.setTournamentValues(it.tournamentValues())
                 analyticsViewModel.setViewValues(
                     ViewedValues(
-                        id = "leaderboard",
-                        previousPageName = "tee_times",
-                        onScreenName = "tee_times",
                         page = "leaderboard",
-                        isDebug = false,
+                        section = "tee_times",
+                        subSection = "tee_times",
+                        navSection = "leaderboard",
+                        webView = false,
                         tourId = currentTour.id,
                     ),
                 )

@@ -243,7 +243,7 @@ class TeeTimesViewModel @Inject internal constructor(
         // Search runs after sorting, so matches keep the chosen order. Only the list keyed on
         // sorting, not favoritesSorting, is used.
         return remember(sortedGroups, uiState.searchString) {
-            getGroupsWithFilteredPlayers(sortedGroups, uiState.searchString)
+            sortedGroups.getGroupsWithFilteredPlayers(uiState.searchString)
         }
     }
 
@@ -353,10 +353,10 @@ class TeeTimesViewModel @Inject internal constructor(
 
     private val teeTimesFetcher: FlowDataFetcher<TeeTimesDto, String> =
         FlowDataFetcher(
-            tag = "TeeTimesViewModel::teeTimesFetcher",
+            label = "TeeTimesViewModel::teeTimesFetcher",
             showErrorToast = ErrorFilter.All,
-            dataThreshold = true,
-            uiStateFlow = uiState.mapState(viewModelScope) { it.selectedTournamentId },
+            isSubscription = true,
+            params = uiState.mapState(viewModelScope) { it.selectedTournamentId },
             isInForeground = appStateManager.isInForeground,
             fetchData = { tournamentId -> teeTimesRepository.getTeeTimesFlow(tournamentId) },
             onCollect = { resource ->
@@ -385,10 +385,10 @@ class TeeTimesViewModel @Inject internal constructor(
      */
     private val groupLocationFetcher =
         FlowDataFetcher<TournamentGroupLocationDto, TeeTimesUiState>(
-            tag = "TeeTimesViewModel::groupLocationFetcher",
+            label = "TeeTimesViewModel::groupLocationFetcher",
             showErrorToast = ErrorFilter.All,
-            dataThreshold = true,
-            uiStateFlow = uiState.mapState(viewModelScope) { it },
+            isSubscription = true,
+            params = uiState.mapState(viewModelScope) { it },
             isInForeground = appStateManager.isInForeground,
             fetchData = { teeTimesUiState ->
                 teeTimesRepository.getTournamentGroupsFlow(
@@ -563,7 +563,7 @@ class TeeTimesViewModel @Inject internal constructor(
 
         return remember(teeTimes, round, groupIndex) {
             // Null until tee times have loaded.
-            teeTimes?.let { getGroupFromRound(it, round, groupIndex) }
+            teeTimes?.let { it.getGroupFromRound(round, groupIndex) }
         }
     }
 
@@ -586,8 +586,8 @@ class TeeTimesViewModel @Inject internal constructor(
     fun setTrackingParams(tournamentId: String?, tour: TourInfo) =
         _uiState.update {
             it.copy(
-                trackingTournamentId = tournamentId,
-                trackingTour = tour
+                currentTournamentId = tournamentId,
+                currentTour = tour
             )
         }
 
@@ -617,5 +617,5 @@ val TeeTimesDto.coursesByRound: Map<Int?, List<CourseDto>>
                     round.groups
                         .mapNotNull { it.courseId }
                         .distinct()
-                        .mapNotNull { firstWithId(courses, it) }
+                        .mapNotNull { courses.firstWithId(it) }
         }

@@ -80,7 +80,7 @@ fun TeamRow(inProgress: Boolean, matchWinner: Boolean? = false, team: TGLTeamDto
       null,
       width = 48.dp,
       height = 48.dp,
-      isCircular = true
+      circle = true
     )
     Spacer(modifier = Modifier.width(12.dp))
     Column(

@@ -168,7 +168,7 @@ fun TournamentCard(
         .semantics { this.contentDescription = cardContentDescription }
         .clickable {
             // The analytics event is sent on every tap, before either destination is chosen.
-            model.sendEvent(eventName = "Button Clicked", swishEvent = true, event = UserEvent("header", mutableMapOf("SelectionName" to "tournament")))
+            model.sendEvent(eventName = "Button Clicked", userEvent = UserEvent("header", mutableMapOf("SelectionName" to "tournament")))
             // The external site is used only when the flag is set and a URL exists. Otherwise the
             // card opens the in-app tournament overview.
             if (tournament.useTournamentSiteUrl && tournament.tournamentSiteUrl != null) {

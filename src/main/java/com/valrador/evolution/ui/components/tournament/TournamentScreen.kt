@@ -359,7 +359,7 @@ fun TournamentScreen(
                             )
                             .fillMaxHeight()) {
                             ImageAssetView(
-                                errorRes = overview.beautyImage,
+                                dto = overview.beautyImage,
                                 height = imageHeight,
                                 width = screenWidth + 1.dp,
                                 contentScale = ContentScale.Crop,

@@ -148,7 +148,7 @@ fun RowScope.WeatherSponsor(
     // The -4dp offset only shifts where the logo is drawn. It does not change the row's layout or
     // alignment.
     ImageAssetView(
-        logoName = sponsorLogo,
+        dto = sponsorLogo,
         contentDescription = sponsorInfo.logoAccessibility,
         height = weatherLogoSize,
         width = weatherLogoWidth,

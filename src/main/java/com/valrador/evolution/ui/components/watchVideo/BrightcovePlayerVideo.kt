@@ -201,8 +201,8 @@ fun BrightcovePlayerVideo(
                 }
             },
             modifier = Modifier.maybe(
-                shouldApply = !isFullscreenOrAdPlaying,
-                value = Modifier.padding(top = closeButtonSize),
+                onlyIf = !isFullscreenOrAdPlaying,
+                apply = Modifier.padding(top = closeButtonSize),
             ).then(modifier)
         )
 
@@ -231,12 +231,12 @@ fun BrightcovePlayerVideo(
                             onClick = { onVideoClose() },
                         )
                         .maybe(
-                            shouldApply = isFullScreen != true,
-                            modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding),
+                            onlyIf = isFullScreen != true,
+                            apply = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding),
                         )
                         .maybe(
-                            shouldApply = isFullScreen == true,
-                            modifier = Modifier
+                            onlyIf = isFullScreen == true,
+                            apply = Modifier
                                 .padding(ValraDorTheme.dimensions.containerPadding)
                                 .statusBarsPadding(),
                         )

@@ -228,7 +228,7 @@ class BrightcovePlayerViewModel @Inject constructor(
             controller = recommendationsFetchController,
             scope = viewModelScope,
             keys = listOf(tournamentId, playerId, offset, limit),
-            fetchData = { getTourcastVideo(repository, tournamentId, playerId, offset, limit) },
+            fetchData = { repository.getTourcastVideo(tournamentId, playerId, offset, limit) },
             onCollect = ::onVideos,
         )
     }

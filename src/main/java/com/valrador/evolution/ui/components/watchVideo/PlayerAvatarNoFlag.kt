@@ -58,7 +58,7 @@ fun PlayerAvatarNotFlagged(
                     contentDescription ?: stringResource(R.string.player_headshot_description),
                     width = width,
                     height = height,
-                    placeholder = R.drawable.no_player_image_square
+                    errorRes = R.drawable.no_player_image_square
                 )
             }
         }

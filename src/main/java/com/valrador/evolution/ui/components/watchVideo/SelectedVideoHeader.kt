@@ -86,7 +86,7 @@ fun SelectedVideoHeader(
 
     fun shareButtonAnalyticCall(analyticsViewModel: AnalyticsViewModel) {
         analyticsViewModel.sendEvent(
-            eventName = "Button Clicked", event = UserEvent(
+            eventName = "Button Clicked", userEvent = UserEvent(
                 "primary_controls", mutableMapOf("SelectionName" to "share"),
             )
         )

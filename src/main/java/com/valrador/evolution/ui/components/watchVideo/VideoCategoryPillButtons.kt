@@ -76,9 +76,9 @@ fun VideoCategoryPillButtons(
                 model.viewValues = ViewedValues(
                     page = "watch",
                     section = "video",
-                    previousPageName = "video_$replaceSpecialChars",
-                    subSection = "watch",
-                    isPublishedOnMultipleCategories = false,
+                    subSection = "video_$replaceSpecialChars",
+                    navSection = "watch",
+                    webView = false,
                     tourId = currentTour.id
                 )
                 model.sendPageLoadEvent()

@@ -122,7 +122,7 @@ fun VideoListScreen(
                     ) {
                         TopNavigationBar(
                             { },
-                            fallback(title, emptyFallback),
+                            title.fallback(emptyFallback),
                             1f,
                             screenColors.primary
                         )

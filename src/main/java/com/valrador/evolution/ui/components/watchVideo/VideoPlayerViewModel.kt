@@ -30,7 +30,7 @@ class VideoPlayerViewModel @Inject constructor(private val repository: ValraDorR
     fun FetchVideoByIdEffect(brightcoveId: String, isLive: Boolean = false): Unit = DataFetcherEffect(
         scope = viewModelScope,
         keys = listOf(brightcoveId),
-        fetchData = { getVideoById(repository, brightcoveId, isLive) },
+        fetchData = { repository.getVideoById(brightcoveId, isLive) },
         onCollect = ::onVideo
     )
 

@@ -103,7 +103,7 @@ fun VodPlayer(
             pageArea = pageArea,
             propertyValues = props
         )
-        analyticsViewModel.sendEvent("Video Played", userEvent = mutableEvent, isVideoEvent = true)
+        analyticsViewModel.sendEvent("Video Played", userEvent = mutableEvent)
     }
 
     fun sendVideoEndedAnalytic(
@@ -125,7 +125,7 @@ fun VodPlayer(
             pageArea = pageArea,
             propertyValues = props
         )
-        analyticsViewModel.sendEvent("Video Ended", userEvent = mutableEvent, isVideoEvent = true)
+        analyticsViewModel.sendEvent("Video Ended", userEvent = mutableEvent)
     }
 
     // Sends a page-load event for a video entered from up next, tagged with the current position

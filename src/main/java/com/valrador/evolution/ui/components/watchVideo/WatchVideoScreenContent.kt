@@ -79,11 +79,11 @@ fun WatchVideoScreenContent(
         if (active) {
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    section = "watch",
-                    previousPageName = "video",
-                    screenGroup = "video",
-                    screenType = "watch",
-                    trackScreenLaunch = false,
+                    page = "watch",
+                    section = "video",
+                    subSection = "video",
+                    navSection = "watch",
+                    webView = false,
                     tourId = tourInfo.id,
                 ),
             )

@@ -157,8 +157,8 @@ class WatchVideoScreenViewModel @Inject constructor(
      */
     private fun getTrackingContextData() = mutableMapOf(
         "pageName" to "watch-video",
-        "tourName" to fallback(uiState.value.currentTour?.title, ""),
-        "tournamentIDs" to fallback(uiState.value.currentTour?.formattedTournamentIds, "")
+        "tourName" to (uiState.value.currentTour?.title).fallback(""),
+        "tournamentIDs" to (uiState.value.currentTour?.formattedTournamentIds).fallback("")
     )
 
     @Composable

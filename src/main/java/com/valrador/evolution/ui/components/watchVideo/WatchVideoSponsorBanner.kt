@@ -36,7 +36,7 @@ fun WatchVideoSponsorBanner(
         // In dark theme, logoDark is used only when its imagePath is non-empty; otherwise, and in
         // light theme, the regular logo is shown.
         ImageAssetView(
-            image = if (!ValraDorTheme.colors.isLight && sponsor.logoDark.imagePath.isNotEmpty()) sponsor.logoDark else sponsor.logo,
+            dto = if (!ValraDorTheme.colors.isLight && sponsor.logoDark.imagePath.isNotEmpty()) sponsor.logoDark else sponsor.logo,
             contentDescription = sponsor.name,
             width = ValraDorTheme.dimensions.franchiseSponsorLogoWidth,
             height = ValraDorTheme.dimensions.franchiseSponsorLogoHeight

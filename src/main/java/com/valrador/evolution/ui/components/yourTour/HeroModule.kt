@@ -116,7 +116,7 @@ fun HeroModule(
         }
         when {
             cardTopic != null -> {
-                val pPId = analyticsViewModel.pPId
+                val pPId = analyticsViewModel.getPPId()
                 // Ad parameters are set before stories start so the stories player picks them up.
                 // They are set even when labels is null and no stories play.
                 val adParams = rememberWscAdParams(pPId, adConfigState)
@@ -165,13 +165,12 @@ fun HeroModule(
 
                 HeroModuleMediaType.IMAGE -> ImageAssetView(
                     heroModule.media.imageAsset,
-                    null,
+                    "",
                     maxWidth,
                     maxHeight,
                     alignment = Alignment.TopCenter,
                     contentScale = ContentScale.Crop,
                     modifier = Modifier.fillMaxSize(),
-                    isHero = true,
                 )
             }
 
@@ -287,7 +286,6 @@ fun HeroModuleNoImageOverlay(heroModuleDto: HeroModuleDto, onPressCTA: () -> Uni
         ) {
             MainHeader(
                 horizontalPadding = horizontalPadding,
-                darkText = true,
             )
         }
 
@@ -351,9 +349,8 @@ fun HeroModuleImageOrVideoOverlay(
         ) {
             MainHeader(
                 horizontalPadding = startBottomPadding,
-                darkText = true,
-                textColor = Color.White,
-                iconColor = Color.White
+                contentColor = Color.White,
+                presentedByColor = Color.White
             )
         }
         HeroModuleText(modifier = Modifier.constrainAs(heroText) {

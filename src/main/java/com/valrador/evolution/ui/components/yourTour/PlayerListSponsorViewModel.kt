@@ -27,7 +27,7 @@ class PlayerListSponsorViewModel @Inject constructor(
                     // Each player is fetched in turn and the callback runs once, after all of
                     // them. A player whose lookup fails or returns no data gets no map entry.
                     repository.getSponsorship(playerId).collect { resource ->
-                        resource?.let { getDataOrNull(it) }?.let { sponsors ->
+                        resource?.let { it.getDataOrNull() }?.let { sponsors ->
                             result[playerId] = sponsors.sponsorNames().map {
                                 // Names are compared in a normalised form, so "Some Brand" becomes
                                 // "somebrand".

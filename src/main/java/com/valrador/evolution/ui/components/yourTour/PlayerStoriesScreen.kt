@@ -146,10 +146,10 @@ fun PlayerStoriesScreen(
             val layout = BlazeWidgetLayout.Presets.StoriesWidget.Grid.twoColumnsVerticalRectangles.copy(
                 widgetItemStyle = BlazeWidgetLayout.Presets.StoriesWidget.Grid.twoColumnsVerticalRectangles.widgetItemStyle.copy(
                     title = BlazeWidgetLayout.Presets.StoriesWidget.Grid.twoColumnsVerticalRectangles.widgetItemStyle.title.copy(
-                        visible = false
+                        isVisible = false
                     ),
                     image = BlazeWidgetLayout.Presets.StoriesWidget.Row.verticalRectangles.widgetItemStyle.image.apply {
-                        gradientOverlay.visible = false
+                        gradientOverlay.isVisible = false
                     }
                 )
             )

@@ -94,8 +94,8 @@ fun UniversalMiniLeaderboardRow(
     // otherwise the modifier is used unchanged.
     Box(
         modifier = modifier.maybe(
-            predicate = applyStatusBarPadding,
-            modifier = Modifier
+            onlyIf = applyStatusBarPadding,
+            apply = Modifier
                 .background(ValraDorTheme.colors.background)
                 .statusBarsPadding()
         ),
@@ -189,7 +189,7 @@ fun rememberUniversalMiniLeaderboard(
                 leaderboardViewModel.UpdateSelectedTournamentEffect(tournamentId = tournamentId)
                 if (!hasWebview) {
                     leaderboardViewModel.FetchSelectedTournamentLeaderboardEffect(
-                        projectHoles = true
+                        true
                     )
                 }
             }
@@ -213,7 +213,7 @@ fun rememberUniversalMiniLeaderboard(
                 matchPlayViewModel.UpdateSelectedTournamentEffect(tournamentId = tournamentId)
                 if (!hasWebview) {
                     matchPlayViewModel.FetchSelectedTournamentLeaderboardEffect(
-                        projectHoles = true
+                        true
                     )
                 }
             }
@@ -233,7 +233,7 @@ fun rememberUniversalMiniLeaderboard(
                 tspLeaderboardViewModel.UpdateSelectedTournamentEffect(tournamentId = tournamentId)
                 if (!hasWebview) {
                     tspLeaderboardViewModel.FetchSelectedTournamentLeaderboardEffect(
-                        projectHoles = true
+                        true
                     )
                 }
             }

@@ -77,9 +77,9 @@ fun YourTourLatestNews(
 
     // Latest News Items, with placeholder data while loading
     LoadableResourceC(
-        placeholderData = news,
-        dummyData = YourTourNewsItem.mockListOf(),
-        disable = isDisabled,
+        resource = news,
+        placeholderData = YourTourNewsItem.mockListOf(),
+        isLoading = isDisabled,
     ) { newsItems ->
         NewsSection(newsItems, isDisabled, onVideoClick)
     }
@@ -111,16 +111,16 @@ fun NewsSection(
                     modifier = Modifier.clickable(
                         enabled = !isDisabled,
                         onClick = rememberOpenNewsArticleCallback(
-                            article = article,
-                            index = index,
-                            analyticsSource = "latest_news"
+                            newsDto = article,
+                            position = index,
+                            pageArea = "latest_news"
                         )
                     ),
-                    articleGql = article,
-                    isFeatured = false,
+                    newsDto = article,
+                    readOnly = false,
                     showDivider = false,
-                    index = index,
-                    analyticsSource = "latest_news"
+                    position = index,
+                    pageArea = "latest_news"
                 )
             }
             is YourTourNewsItem.Video -> {
@@ -140,10 +140,10 @@ fun NewsSection(
                             // Every video in this list gets the same fixed pre-roll ad values,
                             // whatever screen shows it.
                             putExtra("s1Vals", PreRollAdValues(
-                                site = "valrador",
-                                s1 = "homepage",
-                                postalCode = "",
-                                deviceId = ""
+                                s1 = "valrador",
+                                s2 = "homepage",
+                                s3 = "",
+                                s4 = ""
                             ))
                         }
                         context.startActivity(intent)

@@ -17,6 +17,7 @@ import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.Divider
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -66,7 +67,7 @@ import java.util.TimeZone
 
 private const val FAVORITE_STAR = "FAVORITE_STAR"
 private val playerRowHeight = 60.dp
-val playerItemHeight = playerRowHeight
+private val playerItemHeight = playerRowHeight
 private val playerNameAndIconHeight = 18.dp
 
 @Composable
@@ -178,17 +179,17 @@ fun DisplayMatchPlayers(
     analyticsModel: AnalyticsViewModel = hiltActivityViewModel(),
 ) {
     val navController = LocalNavController.current
-    val favoritePlayers = model.favoritePlayerIdsList
+    val favoritePlayers = model.getFavoritePlayerIdsList()
     Column(
         modifier = Modifier
             .fillMaxSize()
             .padding(horizontal = ValraDorTheme.dimensions.containerPadding)
             .clickable {
                 // When viewValues is null, the three PreviousPage entries are sent as null values.
-                val viewValues = analyticsModel.viewValues
+                val viewValues = analyticsModel.getViewValues()
                 analyticsModel.sendEvent(
-                    pageName = "Button Clicked",
-                    eventName = UserEvent(
+                    eventName = "Button Clicked",
+                    userEvent = UserEvent(
                         pageArea = "leaderboard_sidebar",
                         propertyValues = mutableMapOf(
                             "SelectionName" to "full_leaderboard",
@@ -421,8 +422,8 @@ private fun FullLeaderboardCta(
             modifier = Modifier.width(145.dp).height(36.dp),
             onClick = {
                 model.sendEvent(
-                    pageName = "Button Clicked",
-                    eventName = UserEvent(
+                    eventName = "Button Clicked",
+                    userEvent = UserEvent(
                         pageArea = "leaderboard_sidebar",
                         propertyValues = mutableMapOf(
                             "SelectionName" to "full_leaderboard",

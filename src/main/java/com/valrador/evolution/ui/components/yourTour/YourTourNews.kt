@@ -45,12 +45,12 @@ fun YourTourVideoCard(
     // Video cards pass no description, share link or content link, and are never live.
     NewsContentWithImage(
         timeTag = timestamp,
-        imageAsset = getVideoCardDescription(
+        description = getVideoCardDescription(
             video = video,
             timeTag = TimeAgo.dateDifferenceWithCompleteTimeUnit(video.pubdate, context),
             context = context,
         ),
-        description = null,
+        imageAsset = null,
         headline = video.title,
         sponsor = null,
         franchise = franchise,

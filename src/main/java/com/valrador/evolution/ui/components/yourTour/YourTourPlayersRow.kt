@@ -118,7 +118,7 @@ fun YourTourPlayersRow(
                     modifier = Modifier
                         .width(1.dp)
                         .height(playerRowHeight)
-                        .background(ValraDorTheme.colors.border),
+                        .background(ValraDorTheme.colors.primary020),
                 )
             }
             items(top10Players) { player ->
@@ -163,7 +163,7 @@ fun YourTourPlayerItem(
             val viewedValues: ViewedValues? = model.getViewValues()
             model.sendEvent(
                 "Button Clicked",
-                eventProps = UserEvent(
+                userEvent = UserEvent(
                     pageArea ="leaderboard_sidebar",
                     propertyValues = mutableMapOf(
                         "SelectionName" to "full_leaderboard",
@@ -215,11 +215,11 @@ fun YourTourPlayerItem(
             }
             Column(modifier = Modifier.width(52.dp)) {
                 PlayerAvatar(
-                    playerId = dto.player.id,
+                    headshotUrl = dto.player.id,
                     playerName = dto.player.fullName,
-                    countryFlag = dto.player.countryFlag,
-                    build = 48.dp,
-                    mugshotSize = 16.dp,
+                    flagUrl = dto.player.countryFlag,
+                    avatarSize = 48.dp,
+                    flagSize = 16.dp,
                 )
             }
             Column(
@@ -278,7 +278,7 @@ private fun getA11y(
     } else {
         playerNumberA11yLabel + dto.scoringData.position
     }
-    val playerDetails = "${dto.player.getFullName()}, ${dto.player.country}. "
+    val playerDetails = "${dto.player.fullName}, ${dto.player.country}. "
     // The favourite label sits inside the elvis branch, so it is appended only when there is no
     // tee time; a favourite with a tee time is not announced as one.
     val timeDetail =
@@ -337,7 +337,7 @@ private fun PlayerInformation(dto: PlayerDto, isFavorite: Boolean, isPlayerHotSt
         if (isPlayerHotStreak == true) {
             Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingSmall))
             GifImage(
-                gifImagePicker = if (ValraDorTheme.colors.isLight) {
+                id = if (ValraDorTheme.colors.isLight) {
                     R.drawable.chipotle_flame_light
                 } else {
                     R.drawable.chipotle_flame_dark
@@ -428,8 +428,8 @@ private fun FullLeaderboardCta(
             onClick = remember(model, controller) {
                 {
                     model.sendEvent(
-                        type ="Button Clicked",
-                        eventName = UserEvent(
+                        eventName ="Button Clicked",
+                        userEvent = UserEvent(
                             pageArea = "leaderboard_sidebar",
                             propertyValues = mutableMapOf(
                                 "SelectionName" to "full_leaderboard",
@@ -438,7 +438,7 @@ private fun FullLeaderboardCta(
                     )
                     // Switches to the Leaderboard bottom tab rather than pushing a screen, unlike
                     // the player cards, which open the scorecard route.
-                    navigateToBottomTab(controller, screenType = TabNavigationScreenType.Leaderboard,)
+                    navigateToBottomTab(controller, tab = TabNavigationScreenType.Leaderboard,)
                 }
             },
             containerColor = ValraDorTheme.colors.primary025,
@@ -446,15 +446,15 @@ private fun FullLeaderboardCta(
                 Row {
                     PGAText(
                         text = stringResource(id = R.string.your_tour_cta),
-                        style = ValraDorTheme.typography.normal.label.medium,
+                        style = ValraDorTheme.typography.small.label.medium,
                         color = ValraDorTheme.colors.primary,
-                        singleLine = true,
+                        maxLines = 1,
                     )
                     PGAText(
                         text = stringResource(id = R.string.your_tour_cta_optional),
-                        style = ValraDorTheme.typography.normal.label.regular,
+                        style = ValraDorTheme.typography.small.label.small,
                         color = ValraDorTheme.colors.secondary,
-                        singleLine = true,
+                        maxLines = 1,
                     )
                 }
             },

@@ -138,7 +138,7 @@ fun DisplayTeamPlayers(
   val nav = LocalNavController.current
 
   // Each player's id is checked against this list to decide the star tint.
-  val favoritePlayersIds = leaderboardViewModel.favoritePlayerIdsList
+  val favoritePlayersIds = leaderboardViewModel.getFavoritePlayerIdsList()
   // With no selected tournament this falls back to "" rather than null, and that value goes to
   // both the analytics event and the scorecard navigation.
   val tournamentId = tournamentsViewModel.rememberLeaderboardSelectedTournamentId() ?: ""

@@ -67,7 +67,7 @@ class YourTourViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(YourTourUiState())
     val uiState: StateFlow<YourTourUiState> = _uiState
 
-    fun getStoriesSnapshot(): StoriesEngineSnapshot? = storiesManager.getStoriesEngineSnapshot()
+    fun getStoriesSnapshot(): StoriesEngineSnapshot? = storiesManager.storiesEngineSnapshot
 
     @Composable
     fun FetchYourTour(tourCode: TourCode) {
@@ -110,7 +110,7 @@ class YourTourViewModel @Inject constructor(
             .watchPlayerIds()
             .collectAsState(null)
 
-    private fun onYourTourNewsReceived(it: Resource<YourTourNewsDto?>?) {
+    private fun onYourTourNewsReceived(it: Resource<YourTourNewsDto>?) {
         _uiState.update { current ->
             when (it) {
                 // A null resource means the request is in flight; an error clears the loading flag
@@ -129,20 +129,20 @@ class YourTourViewModel @Inject constructor(
         val snapshot = remember { getStoriesSnapshot() }
         // Clearing the stored snapshot makes it one-shot: a later screen entry starts fresh unless
         // saveStoriesSnapshot runs again first.
-        storiesManager.setStoriesEngineSnapshot(null)
+        storiesManager.storiesEngineSnapshot = null
         return snapshot
     }
 
     fun saveStoriesSnapshot(storiesEngine: StoriesEngineState) {
-        storiesManager.setStoriesEngineSnapshot(storiesEngine.snapshot())
+        storiesManager.storiesEngineSnapshot = storiesEngine.snapshot()
     }
 
-    private fun onYourTourReceived(yourTourState: Resource<YourTourDto?>?) {
+    private fun onYourTourReceived(yourTourState: Resource<YourTourDto>?) {
         _uiState.update { current ->
             when (yourTourState) {
                 // Any non-success result returns the current state unchanged, so earlier yourTour
                 // data stays.
-                null -> current.copy(isYourTourLoading = true)
+                null -> current.copy(isLoadingYourTour = true)
                 is Resource.Success -> current.copy(yourTour = yourTourState.data, isLoadingYourTour = false)
                 else -> current
             }

@@ -17,7 +17,7 @@ class PlayerTickerAdapterDelegate @Inject constructor(
         viewModelProvider
     ) {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.ahp_player_ticker_layout
     }
 

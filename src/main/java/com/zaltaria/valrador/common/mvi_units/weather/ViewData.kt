@@ -2,7 +2,7 @@ package com.zaltaria.valrador.common.mvi_units.weather
 
 import com.zaltaria.valrador.common.models.weather.WeatherCondition
 
-internal sealed class ViewData {
+sealed class ViewData {
 
     /**
      * WeatherLayout.render destructures this by position, so field order matters.

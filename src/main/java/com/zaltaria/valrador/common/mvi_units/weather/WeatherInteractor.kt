@@ -14,7 +14,7 @@ import io.reactivex.functions.BiFunction
 
 import javax.inject.Inject
 
-internal class WeatherInteractor @Inject constructor(@param:TournamentId val tournamentId: String,
+class WeatherInteractor @Inject constructor(@param:TournamentId val tournamentId: String,
                                                      @param:TourCode private val tourCode: String,
                                                      val scoringLeaderboardDataSource: LeaderboardDataSource,
                                                      val tournamentDataSource: TournamentDataSource,

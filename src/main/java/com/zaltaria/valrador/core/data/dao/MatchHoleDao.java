@@ -10,6 +10,10 @@ import com.zaltaria.valrador.core.data.observable.AbstractObservableDao;
 
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QueryBuilder;
+
+import java.util.List;
 
 /** 
  * DAO for table "MATCH_HOLE".
@@ -30,6 +34,8 @@ public class MatchHoleDao extends AbstractObservableDao<MatchHole, Long> {
         public final static Property ScoreStatus = new Property(4, String.class, "scoreStatus", false, "SCORE_STATUS");
         public final static Property MatchId = new Property(5, Long.class, "matchId", false, "MATCH_ID");
     };
+
+    private Query<MatchHole> match_HolesQuery;
 
     public MatchHoleDao(DaoConfig config) {
         super(config);
@@ -153,6 +159,20 @@ public class MatchHoleDao extends AbstractObservableDao<MatchHole, Long> {
     @Override    
     protected boolean isEntityUpdateable() {
         return true;
+    }
+    
+    /** Internal query to resolve the "holes" to-many relationship of Match. */
+    public List<MatchHole> _queryMatch_Holes(Long matchId) {
+        synchronized (this) {
+            if (match_HolesQuery == null) {
+                QueryBuilder<MatchHole> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.MatchId.eq(null));
+                match_HolesQuery = queryBuilder.build();
+            }
+        }
+        Query<MatchHole> query = match_HolesQuery.forCurrentThread();
+        query.setParameter(0, matchId);
+        return query.list();
     }
 
 }

@@ -44,6 +44,8 @@ public class TeamPlayerRankingDao extends AbstractObservableDao<TeamPlayerRankin
         public final static Property TeamRankingId = new Property(14, Long.class, "teamRankingId", false, "TEAM_RANKING_ID");
     };
 
+    private DaoSession daoSession;
+
     private Query<TeamPlayerRanking> teamRanking_PlayersQuery;
 
     public TeamPlayerRankingDao(DaoConfig config) {
@@ -52,6 +54,7 @@ public class TeamPlayerRankingDao extends AbstractObservableDao<TeamPlayerRankin
     
     public TeamPlayerRankingDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
+        this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
@@ -168,6 +171,12 @@ public class TeamPlayerRankingDao extends AbstractObservableDao<TeamPlayerRankin
         if (teamRankingId != null) {
             stmt.bindLong(15, teamRankingId);
         }
+    }
+
+    @Override
+    protected void attachEntity(TeamPlayerRanking entity) {
+        super.attachEntity(entity);
+        entity.__setDaoSession(daoSession);
     }
 
     /** @inheritdoc */

@@ -27,7 +27,7 @@ class NavConfigNetworkCall(
 ) {
     override val requestType: String = "tab_navigation_config"
 
-    override fun getExpectedInput(): Data<NavConfigInput> {
+    override val expectedInput: Data<NavConfigInput> get() {
         val requestUrl = NavConfigRequest().url
         return Data.Valid(NavConfigInput(requestUrl))
     }
@@ -35,7 +35,7 @@ class NavConfigNetworkCall(
     /**
      * Output is always Valid(Unit). The useful result is the caching done in processResponse.
      */
-    override fun getExpectedOutput(): Data<Unit> {
+    override val expectedOutput: Data<Unit> get() {
         return Data.Valid(Unit)
     }
 

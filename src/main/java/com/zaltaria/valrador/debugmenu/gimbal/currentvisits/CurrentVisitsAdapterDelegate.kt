@@ -18,7 +18,7 @@ class CurrentVisitsAdapterDelegate: AdapterDelegate<CurrentVisit, CurrentVisitVi
     /**
      * This is the same layout that onCreateViewHolder inflates, so keep the two in step.
      */
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.list_item_current_visit
     }
 

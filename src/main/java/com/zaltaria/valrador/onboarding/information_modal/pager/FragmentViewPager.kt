@@ -3,6 +3,7 @@ package com.zaltaria.valrador.onboarding.information_modal.pager
 import android.content.Context
 import android.util.AttributeSet
 import android.view.GestureDetector
+import android.view.GestureDetector.SimpleOnGestureListener
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import androidx.viewpager.widget.ViewPager

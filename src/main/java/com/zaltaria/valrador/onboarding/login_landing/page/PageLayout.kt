@@ -40,6 +40,7 @@ class PageLayout @JvmOverloads constructor(
             is PageViewState.LoggingIn -> logInToGigya()
             is PageViewState.SigningUp -> signUpToGigya()
             is PageViewState.Skipping -> skipLogin()
+            is PageViewState.Ready -> Unit
         }
     }
 

@@ -3,7 +3,7 @@ package com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.interac
 /**
  * The team variant. It has no special-qualifier info.
  */
-internal data class IntermediateTeamLeaderboardFieldList(
+data class IntermediateTeamLeaderboardFieldList(
     val filteredTeams: List<LeaderboardTeamRankingModel>,
     val cutlineInfo: CutlineInfo?,
     val leaderboardTournamentInfo: LeaderboardTournamentInfo

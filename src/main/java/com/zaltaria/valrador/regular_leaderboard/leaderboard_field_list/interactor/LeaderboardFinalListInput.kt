@@ -5,7 +5,7 @@ import com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.view_sta
 /**
  * Favorites are kept apart from rankedItems so their count can offset the ad indexes.
  */
-internal data class LeaderboardFinalListInput(
+data class LeaderboardFinalListInput(
     val favoriteRankedItems: List<LeaderboardFieldItem>,
     val rankedItems: List<LeaderboardFieldItem>,
     val cutlineInfo: CutlineInfo?,

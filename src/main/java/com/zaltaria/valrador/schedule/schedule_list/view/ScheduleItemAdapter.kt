@@ -28,7 +28,7 @@ import timber.log.Timber
 /**
  * Adapter which displays a list of [ScheduleItem]
  */
-internal class ScheduleItemAdapter : ListDelegationAdapter<List<ScheduleItem>>(), StickyHeaderItemDecoration.Adapter {
+class ScheduleItemAdapter : ListDelegationAdapter<List<ScheduleItem>>(), StickyHeaderItemDecoration.Adapter {
 
     private val monthHeaderDelegate = ScheduleMonthHeaderDelegate()
     private val yearHeaderDelegate = ScheduleYearHeaderDelegate()

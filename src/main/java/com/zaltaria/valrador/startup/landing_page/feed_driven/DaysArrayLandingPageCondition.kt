@@ -1,5 +1,6 @@
 package com.zaltaria.valrador.startup.landing_page.feed_driven
 
+import com.zaltaria.valrador.utils.tryOrNull
 import java.io.Serializable
 import java.util.Calendar
 import java.util.TimeZone

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Supplies the primary tournament state and the current date and time that the
  * feed-driven landing conditions are evaluated against.
  */
-internal class LandingConditionDataSourceImpl @Inject constructor(
+class LandingConditionDataSourceImpl @Inject constructor(
     private val tournamentDataSource: TournamentDataSource,
 ) : LandingConditionDataSource {
     override fun isPrimaryTournamentInPlayoffState(tourSeason: TourSeasonUuid): Boolean {

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Picks the identifier of the first landing criteria that has no condition sets or has a
  * condition set whose conditions all hold; falls back to the default landing identifier.
  */
-internal class LandingLogicConditionEvaluator @Inject constructor(
+class LandingLogicConditionEvaluator @Inject constructor(
     private val landingConditionDataSource: LandingConditionDataSource,
 ) {
 

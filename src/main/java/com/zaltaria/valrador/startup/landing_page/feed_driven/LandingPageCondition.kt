@@ -1,6 +1,7 @@
 package com.zaltaria.valrador.startup.landing_page.feed_driven
 
 import com.zaltaria.valrador.utils.DateUtils
+import com.zaltaria.valrador.utils.tryOrNull
 
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.zaltaria.valrador.R
+import com.zaltaria.valrador.widgets.CustomWebView
 
 /**
  * The views of layout article_webview by id below a view of that layout, as the Kotlin Android Extensions plugin gave them.
@@ -13,3 +14,6 @@ val View.emptyText: TextView
 
 val View.progressBarLayout: ProgressBar
     get() = findViewById<ProgressBar>(R.id.progressBarLayout)!!
+
+val View.webView: CustomWebView
+    get() = findViewById<CustomWebView>(R.id.webView)!!

@@ -2,11 +2,13 @@ package kotlinx.android.synthetic.main.hole.view
 
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.common.mvi_units.shot_plot_selector.ShotPlotSelectorLayout
+import com.zaltaria.valrador.widgets.EllipsizeTextView
 import com.zaltaria.valrador.widgets.course.DifficultyView
 import com.zaltaria.valrador.widgets.course.RecentVideosView
 
@@ -43,8 +45,8 @@ val View.holeDetailContainer: FrameLayout
 val View.holeDetailDivider: View
     get() = findViewById<View>(R.id.holeDetailDivider)!!
 
-val View.hole_description_text: TextView
-    get() = findViewById<TextView>(R.id.hole_description_text)!!
+val View.hole_description_text: EllipsizeTextView
+    get() = findViewById<EllipsizeTextView>(R.id.hole_description_text)!!
 
 val View.hole_holder: FrameLayout
     get() = findViewById<FrameLayout>(R.id.hole_holder)!!
@@ -70,8 +72,14 @@ val View.hole_player_container: LinearLayout
 val View.hole_statistics: ShotPlotSelectorLayout
     get() = findViewById<ShotPlotSelectorLayout>(R.id.hole_statistics)!!
 
-val View.hole_stats: View
-    get() = findViewById<View>(R.id.hole_stats)!!
+val View.hole_stats: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.hole_stats)!!
+
+val View.info_toggle_button: ImageButton
+    get() = findViewById<ImageButton>(R.id.info_toggle_button)!!
+
+val View.more_text: TextView
+    get() = findViewById<TextView>(R.id.more_text)!!
 
 val View.par: TextView
     get() = findViewById<TextView>(R.id.par)!!
@@ -97,5 +105,5 @@ val View.tour_course_location_layout: FrameLayout
 val View.tour_course_location_title: TextView
     get() = findViewById<TextView>(R.id.tour_course_location_title)!!
 
-val View.tourcast_button: ImageView
-    get() = findViewById<ImageView>(R.id.tourcast_button)!!
+val View.tourcast_button: ImageButton
+    get() = findViewById<ImageButton>(R.id.tourcast_button)!!

@@ -3,6 +3,7 @@ package kotlinx.android.synthetic.main.leaderboard_legend.view
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.TextView
 import com.zaltaria.valrador.R
 
 /**
@@ -26,5 +27,5 @@ val View.wild_card_key_container: FrameLayout
 val View.wild_card_key_logo: ImageView
     get() = findViewById<ImageView>(R.id.wild_card_key_logo)!!
 
-val View.wild_card_more_key: View
-    get() = findViewById<View>(R.id.wild_card_more_key)!!
+val View.wild_card_more_key: TextView
+    get() = findViewById<TextView>(R.id.wild_card_more_key)!!

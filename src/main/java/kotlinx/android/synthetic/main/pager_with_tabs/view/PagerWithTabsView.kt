@@ -2,9 +2,9 @@ package kotlinx.android.synthetic.main.pager_with_tabs.view
 
 import android.view.View
 import android.widget.TextView
-import androidx.viewpager.widget.ViewPager
-import com.google.android.material.tabs.TabLayout
 import com.zaltaria.valrador.R
+import com.zaltaria.valrador.navigation.segmented_tab.SegmentedTabLayout
+import com.zaltaria.valrador.widgets.SafeViewPager
 
 /**
  * The views of layout pager_with_tabs by id below a view of that layout, as the Kotlin Android Extensions plugin gave them.
@@ -12,8 +12,8 @@ import com.zaltaria.valrador.R
 val View.empty_view_text: TextView
     get() = findViewById<TextView>(R.id.empty_view_text)!!
 
-val View.pager: ViewPager
-    get() = findViewById<ViewPager>(R.id.pager)!!
+val View.pager: SafeViewPager
+    get() = findViewById<SafeViewPager>(R.id.pager)!!
 
-val View.tab_layout: TabLayout
-    get() = findViewById<TabLayout>(R.id.tab_layout)!!
+val View.tab_layout: SegmentedTabLayout
+    get() = findViewById<SegmentedTabLayout>(R.id.tab_layout)!!

@@ -1,9 +1,9 @@
 package kotlinx.android.synthetic.main.podcast_channel_list_item.view
 
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.cardview.widget.CardView
 import com.zaltaria.valrador.R
 
 /**
@@ -18,5 +18,5 @@ val View.channelTitle: TextView
 val View.episodeCount: TextView
     get() = findViewById<TextView>(R.id.episodeCount)!!
 
-val View.newEpisodeContainer: FrameLayout
-    get() = findViewById<FrameLayout>(R.id.newEpisodeContainer)!!
+val View.newEpisodeContainer: CardView
+    get() = findViewById<CardView>(R.id.newEpisodeContainer)!!

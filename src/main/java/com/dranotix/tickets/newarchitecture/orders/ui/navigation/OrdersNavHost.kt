@@ -50,7 +50,7 @@ internal fun OrdersNavHost(
     ) {
         composable<Orders> {
             OrdersScreen(
-                onFinish = onFinish,
+                onBackClicked = onFinish,
                 innerPadding = innerPadding,
                 modifier = modifier,
                 viewModel = viewModel

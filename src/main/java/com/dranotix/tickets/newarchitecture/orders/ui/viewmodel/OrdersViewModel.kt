@@ -67,6 +67,7 @@ import com.dranotix.tickets.newarchitecture.orders.domain.listing.legacy.LegacyE
 import com.dranotix.tickets.newarchitecture.orders.domain.managetickets.GetManageTicketsWebIntentUseCase
 import com.dranotix.tickets.newarchitecture.orders.domain.resale.GetResaleWebIntentUseCase
 import com.dranotix.tickets.newarchitecture.orders.domain.suppression.GetVenueSuppressionUseCase
+import com.dranotix.tickets.newarchitecture.orders.domain.isOrderEligibleForUpgrade
 import com.dranotix.tickets.newarchitecture.orders.domain.toEventSource
 import com.dranotix.tickets.newarchitecture.orders.domain.transfer.CancelTransferData
 import com.dranotix.tickets.newarchitecture.orders.domain.transfer.GetCancelTransferDataUseCase
@@ -724,7 +725,7 @@ class OrdersViewModel(
                 // Only Loading defers. An Error state goes on to the branch below, where
                 // actionBarState is null and the result is the generic error toast.
                 val shouldShowDialogProgress = state.eventState is ContentState.Loading
-                if (isLoading) {
+                if (shouldShowDialogProgress) {
                     // Deferred until the event has loaded
                     state.copy(
                         bottomSheetState = null,

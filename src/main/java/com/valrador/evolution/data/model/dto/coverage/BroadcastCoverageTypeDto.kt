@@ -45,14 +45,14 @@ sealed interface BroadcastCoverageTypeDto {
     ): Broadcast {
 
         /**
-         * A null androidStreamUrl becomes an empty audioUrl and a null url an empty imageUrl, so
+         * A null androidStreamUrl becomes an empty streamUrl and a null url an empty imageUrl, so
          * the result never carries nulls for these. endTime is sent as epoch milliseconds.
          */
         fun toAudioStream(): AudioStreamDto = AudioStreamDto(
             streamTitle = streamTitle,
             logoUrl = network.networkLogoUrl,
-            backgroundHex = network.backgroundColor,
-            audioUrl = network.androidStreamUrl ?: "",
+            backgroundColor = network.backgroundColor,
+            streamUrl = network.androidStreamUrl ?: "",
             posterImageUrl = network.url.orEmpty(),
             rawEndTime = endTime.toInstant().toEpochMilli()
         )

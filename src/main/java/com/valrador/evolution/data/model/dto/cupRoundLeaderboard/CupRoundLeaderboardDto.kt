@@ -41,7 +41,7 @@ fun List<CupTournamentRoundDto>.firstWithRoundNumber(
 fun CupLeaderboardMatchDto.getCupMatchTeamUiData(): CupMatchUiData {
     return CupMatchUiData(
         matchId = this.matchId,
-        teamA = this.teams.getOrNull(0)?.let {
+        leftTeam = this.teams.getOrNull(0)?.let {
             CupMatchTeamUiData(
                 teamName = it.teamName,
                 teamId = it.teamId,
@@ -59,7 +59,7 @@ fun CupLeaderboardMatchDto.getCupMatchTeamUiData(): CupMatchUiData {
                 }
             )
         },
-        teamB = this.teams.getOrNull(1)?.let {
+        rightTeam = this.teams.getOrNull(1)?.let {
             CupMatchTeamUiData(
                 teamName = it.teamName,
                 teamId = it.teamId,
@@ -78,11 +78,11 @@ fun CupLeaderboardMatchDto.getCupMatchTeamUiData(): CupMatchUiData {
             )
         },
         teeTime = this.teeTime,
-        matchScoreText = this.displayScore,
-        matchResultText = this.matchStatus,
+        displayScore = this.displayScore,
+        matchStatus = this.matchStatus,
         matchStatusColor = this.matchStatusColor,
-        matchResultFlagUrl = this.matchStatusFlag,
-        parTotal = this.startingTee,
+        matchStatusFlag = this.matchStatusFlag,
+        startingTee = this.startingTee,
         location = this.location
     )
 }
@@ -90,7 +90,7 @@ fun CupLeaderboardMatchDto.getCupMatchTeamUiData(): CupMatchUiData {
 fun CupTournamentRoundDto.toCupRoundUiSelectorData(): CupRoundUiSelectorData {
     return CupRoundUiSelectorData(
         roundNumber = this.roundNumber,
-        roundName = this.description,
-        roundAdditionalDescription = this.adConfig,
+        description = this.description,
+        adConfig = this.adConfig,
     )
 }

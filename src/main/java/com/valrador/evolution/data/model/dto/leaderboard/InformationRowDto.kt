@@ -14,7 +14,7 @@ data class InformationRowDto(
     override val id: String,
     val displayText: String,
     @SerialName("leaderboardSortOrder")
-    val sortOrder: Int,
+    override val sortOrder: Int,
     val sponsorLogo: ImageAssetDto? = null,
     val sponsorName: String? = null,
 ) : LeaderboardRowV3Dto

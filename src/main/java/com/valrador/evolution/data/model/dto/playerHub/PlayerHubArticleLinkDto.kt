@@ -21,21 +21,21 @@ data class PlayerHubArticleLinkDto(
 ) {
     // Maps this link onto a news card shown as a player hub article.
     fun generateNewsCard(): NewsDto {
-        // Title fills both intro and snippet, and the display name fills both franchise name
-        // fields; the webview URL travels in type, while type2 marks a player hub article.
+        // Title fills both headlines, and the display name fills both franchise name fields; the
+        // webview URL is the card's url, and type marks a player hub article.
         return NewsDto(
             id = contentId,
             analyticsTags = analyticsTags,
-            intro = title,
-            snippet = title,
-            source = "",
-            thumbnail = thumbnail,
-            type = webviewUrl,
-            authors = null,
-            franchise = null,
+            headline = title,
+            teaserHeadline = title,
+            teaserContent = null,
+            articleImage = thumbnail,
+            url = webviewUrl,
+            publishDate = null,
+            updateDate = null,
+            franchise = franchiseDisplayName,
             franchiseDisplayName = franchiseDisplayName,
-            franchiseDisplayNameWithoutCrowns = franchiseDisplayName,
-            type2 = NewsCardType.PlayerHubArticle,
+            type = NewsCardType.PlayerHubArticle,
             sponsor = sponsor
         )
     }

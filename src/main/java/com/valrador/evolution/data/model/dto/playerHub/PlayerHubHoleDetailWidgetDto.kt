@@ -26,8 +26,8 @@ data class PlayerHubHoleDetailWidgetDto(
         // point.
         val strokes = shots.map { strokeMetadata ->
             ShotTrailsPlotStrokeMetadata(
-                initialXY = ShotTrailsPlotPointXY(x = strokeMetadata.from.x, y = strokeMetadata.from.y),
-                finalXY = ShotTrailsPlotPointXY(x = strokeMetadata.to.x, y = strokeMetadata.to.y),
+                initialXY = ShotTrailsPlotPointXY(x = strokeMetadata.from.x.toDouble(), y = strokeMetadata.from.y.toDouble()),
+                finalXY = ShotTrailsPlotPointXY(x = strokeMetadata.to.x.toDouble(), y = strokeMetadata.to.y.toDouble()),
                 strokeType = strokeMetadata.strokeType,
                 strokeNumber = strokeMetadata.shotNumber,
                 isFinalStroke = strokeMetadata.finalShot,
@@ -41,7 +41,7 @@ data class PlayerHubHoleDetailWidgetDto(
             ShotTrailsPlotLineMetadata(
                 displayType = ShotDetailsDisplayType.ALL,
                 lineColor = shots.firstOrNull()?.color ?: "#000000",
-                strokes = strokes
+                strokes = strokes.toMutableList()
             )
         )
         // The result always holds exactly one plot line, even when there are no shots.

@@ -27,16 +27,16 @@ fun PlayoffDto.generatePlayoffTableUiData(
     hiddenRows: Set<PlayoffTableRowTypeEnum> = setOf(PlayoffTableRowTypeEnum.HOLE_FORMAT),
 ): PlayoffTableUiData = PlayoffTableUiData(
     tableTitle = tableTitle,
-    scoredType = playoffScoreType,
-    rowHeaderData = PlayoffRowHeadersUiData(
+    playoffScoreType = playoffScoreType,
+    playoffHeaderColumn = PlayoffRowHeadersUiData(
         players.map { player ->
             PlayoffPlayerGroupUiData(
-                withdraw = player.active.not(),
+                isEliminated = player.active.not(),
                 players = listOf(
                     PlayoffPlayerUiData(
                         id = player.player.id,
-                        firstNameInitial = player.player.shortName,
-                        lastName = player.player.playersAttributes,
+                        displayName = player.player.shortName,
+                        attributes = player.player.playersAttributes,
                         country = if (includeCountryFlags) player.player.country else null,
                     ),
                 ),
@@ -45,11 +45,11 @@ fun PlayoffDto.generatePlayoffTableUiData(
     ),
     playoffDataColumns = holes.mapIndexed { index, holeDto ->
         PlayoffDataColumnUiData(
-            holeNumber = holeDto.playoffHole,
+            playoffHole = holeDto.playoffHole,
             courseHole = holeDto.courseHole,
             par = holeDto.par,
             holeFormat = holeDto.holeFormat,
-            data = players.map { player ->
+            playerGroupScores = players.map { player ->
                 // Players without a score for this hole get a "-" placeholder
                 val simpleScoreDto = player.scores.getOrNull(index) ?: SimpleScoreDto(
                     score = "-",
@@ -60,12 +60,12 @@ fun PlayoffDto.generatePlayoffTableUiData(
                 // hole count are never read.
                 PlayoffPlayerScoreCellUiData(
                     score = simpleScoreDto.score,
-                    scoreType = simpleScoreDto.status,
+                    status = simpleScoreDto.status,
                 )
             },
         )
     },
-    playoffTableRowTypeEnumSet = hiddenRows,
+    hiddenRows = hiddenRows,
     currentHoleInPlay = currentHole,
     latestTourcastUrl = latestTourcastUrl,
 )

@@ -33,7 +33,7 @@ sealed class YourTourCardDto(
         } else null
         HeroModuleDto(
             text = HeroModuleTextDto(
-                textPosition =
+                position =
                 when (props.textPosition) {
                     // TOP and BOTTOM map directly. Every other position, including values unknown
                     // to this mapping, falls back to TOP.
@@ -41,11 +41,10 @@ sealed class YourTourCardDto(
                     YTTextPosition.BOTTOM -> HeroModuleTextPosition.BOTTOM
                     else -> HeroModuleTextPosition.TOP
                 },
-                subTitle = subtitle,
-                title = title,
-                titleColor = Color.fromString(props.textColor),
-                subtitleColor = Color.fromString(props.textColor),
-                location = null
+                tournamentName = subtitle,
+                headline = title,
+                headLineColor = Color.fromString(props.textColor),
+                tournamentColor = Color.fromString(props.textColor)
             ),
             cta = props.cta,
             media = if(imageUrl.isNullOrBlank().not()) {

@@ -24,7 +24,7 @@ object AdConfigMapper : BaseMapper<AdConfigDto, GetAdConfigQuery.Data>() {
         // config. config goes through toDto rather than toNullableDto, unlike every placement
         // below it.
         return AdConfigDto(
-            adDefaultConfigDto = AdDefaultConfigMapper.toDto(entity.adTagConfig.config),
+            config = AdDefaultConfigMapper.toDto(entity.adTagConfig.config),
             leaderboard = AdTagConfigMapper.toNullableDto(entity.adTagConfig.leaderboard),
             leaderboardFavorites = AdTagConfigMapper.toNullableDto(entity.adTagConfig.leaderboardFavorites),
             teeTimes = AdTagConfigMapper.toNullableDto(entity.adTagConfig.teeTimes),

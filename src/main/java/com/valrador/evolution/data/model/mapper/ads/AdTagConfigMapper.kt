@@ -14,9 +14,9 @@ object AdTagConfigMapper : BaseMapper<AdTagConfigDto, AdTagConfigFragment>() {
         // Only rows is transformed, through AdTagRowConfigMapper. All other fields are copied
         // unchanged.
         return AdTagConfigDto(
-            s1 = entity.s1,
+            s1 = entity.s1.orEmpty(),
             s2 = entity.s2,
-            uniqueId = entity.uniqueId,
+            uniqueId = entity.uniqueId.orEmpty(),
             rows = AdTagRowConfigMapper.toDtoListVariation1(entity.rows),
             refresh = entity.refresh,
             adTest = entity.adTest,

@@ -15,7 +15,7 @@ object AdTagRowConfigMapper : BaseMapper<AdTagRowConfigDto, AdTagRowConfigFragme
         // same order.
         return AdTagRowConfigDto(
             index = entity.index,
-            pos = entity.pos,
+            pos = entity.pos.orEmpty(),
             fluid = entity.fluid,
             container = entity.container?.let { AdSizeDto(it.width, it.height) },
             sizes = entity.sizes?.map { AdSizeDto(it.width, it.height) } ?: emptyList(),

@@ -16,7 +16,7 @@ object CourseStatsCategoryItemMapper :
                 displayName = entity.displayName,
                 rank = entity.rank,
                 image = CloudinaryUrlOptimizer.optimize(entity.image),
-                details = CourseStatsItemDetailsMapper.toDto(entity.details)
+                details = CourseStatsItemDetailsMapper.toDtoList(entity.details)
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.valrador.evolution.data.model.mapper.courseStats
 
+import com.valrador.evolution.graphql.type.ToughestRound
 import com.valrador.evolution.data.model.dto.courseStats.CourseStatsDetailsDto
 import com.valrador.evolution.data.model.mapper.BaseMapper
 import com.valrador.evolution.data.model.mapper.YearPillsFieldMapper
@@ -15,7 +16,7 @@ object CourseStatsDetailsMapper :
             return CourseStatsDetailsDto(
                 tour = entity.tourCode,
                 year = entity.year,
-                round = entity.round,
+                round = entity.round ?: ToughestRound.UNKNOWN__,
                 displayYear = entity.displayYear,
                 displayName = entity.displayName,
                 tableName = entity.tableName,

@@ -14,7 +14,7 @@ object CourseStatsDetailsRowMapper :
             return CourseStatsDetailsRowDto(
                 rank = entity.rank,
                 displayName = entity.displayName,
-                tournamentId = entity.tournamentId,
+                tournamentId = entity.tournamentId.orEmpty(),
                 values = CourseDetailRowValueMapper.toDto(entity.values)
             )
         }

@@ -14,7 +14,7 @@ import java.util.TimeZone
  * Broadcast coverage type mapper
  * Transforms GraphQL CoverageType union → BroadcastCoverageTypeDto sealed class
  */
-object BroadcastCoverageTypeMapper : BaseMapper<BroadcastCoverageTypeDto, BroadcastCoverageFragment.CoverageType>() {
+object BroadcastCoverageTypeMapper : BaseMapper<BroadcastCoverageTypeDto?, BroadcastCoverageFragment.CoverageType>() {
 
     /**
      * Returns null for any union member not matched below; callers drop those nulls with
@@ -33,8 +33,8 @@ object BroadcastCoverageTypeMapper : BaseMapper<BroadcastCoverageTypeDto, Broadc
                     startTime = startTime,
                     endTime = endTime,
                     network = BroadcastNetworkMapper.toDto(entity.network as BroadcastNetworkFragment),
-                    endTimeCardFormat = TimeUtils.formatTime(startTime, "h:mm a"),
-                    startTimeCardFormat = TimeUtils.formatTime(endTime, "h:mm a"),
+                    startTimeCardFormat = TimeUtils.formatTime(startTime, "h:mm a"),
+                    endTimeCardFormat = TimeUtils.formatTime(endTime, "h:mm a"),
                     liveStatus = BroadcastLiveStatus.fromLiveStatus(entity.liveStatus)
                 )
             }

@@ -17,7 +17,7 @@ import java.util.TimeZone
  * Broadcast coverage video mapper
  * Transforms GraphQL BroadcastCoverageVideoFragment → BroadcastCoverageTypeDto.Video subtypes
  */
-object BroadcastCoverageVideoMapper : BaseMapper<BroadcastCoverageTypeDto.Video, BroadcastCoverageVideoFragment>() {
+object BroadcastCoverageVideoMapper : BaseMapper<BroadcastCoverageTypeDto.Video?, BroadcastCoverageVideoFragment>() {
 
     /**
      * Every video subtype parses start and end in the default time zone and formats them as h:mm
@@ -36,8 +36,8 @@ object BroadcastCoverageVideoMapper : BaseMapper<BroadcastCoverageTypeDto.Video,
                     startTime = startTime,
                     endTime = endTime,
                     network = BroadcastNetworkMapper.toDto(entity.network as BroadcastNetworkFragment),
-                    endTimeCardFormat = TimeUtils.formatTime(startTime, "h:mm a"),
-                    startTimeCardFormat = TimeUtils.formatTime(endTime, "h:mm a"),
+                    startTimeCardFormat = TimeUtils.formatTime(startTime, "h:mm a"),
+                    endTimeCardFormat = TimeUtils.formatTime(endTime, "h:mm a"),
                     promoImages = entity.promoImages,
                     liveStatus = BroadcastLiveStatus.fromLiveStatus(entity.liveStatus),
                     promoImage = entity.promoImage
@@ -55,11 +55,11 @@ object BroadcastCoverageVideoMapper : BaseMapper<BroadcastCoverageTypeDto.Video,
                     startTime = startTime,
                     endTime = endTime,
                     network = BroadcastNetworkMapper.toDto(entity.network as BroadcastNetworkFragment),
-                    endTimeCardFormat = TimeUtils.formatTime(startTime, "h:mm a"),
-                    startTimeCardFormat = TimeUtils.formatTime(endTime, "h:mm a"),
+                    startTimeCardFormat = TimeUtils.formatTime(startTime, "h:mm a"),
+                    endTimeCardFormat = TimeUtils.formatTime(endTime, "h:mm a"),
                     roundNumber = entity.roundNumber,
                     groups = BroadcastGroupMapper.toDtoListVariation1(entity.groups),
-                    promoImages = entity.promoImages,
+                    promoImages = entity.promoImages.filterNotNull(),
                     liveStatus = BroadcastLiveStatus.fromLiveStatus(entity.liveStatus),
                     promoImage = CloudinaryUrlOptimizer.optimizeNullable(entity.promoImage)
                 )
@@ -73,10 +73,10 @@ object BroadcastCoverageVideoMapper : BaseMapper<BroadcastCoverageTypeDto.Video,
                     startTime = startTime,
                     endTime = endTime,
                     network = BroadcastNetworkMapper.toDto(entity.network as BroadcastNetworkFragment),
-                    endTimeCardFormat = TimeUtils.formatTime(startTime, "h:mm a"),
-                    startTimeCardFormat = TimeUtils.formatTime(endTime, "h:mm a"),
+                    startTimeCardFormat = TimeUtils.formatTime(startTime, "h:mm a"),
+                    endTimeCardFormat = TimeUtils.formatTime(endTime, "h:mm a"),
                     roundNumber = entity.roundNumber,
-                    featuredHoles = entity.featuredHoles,
+                    featuredHoles = entity.featuredHoles.orEmpty().filterNotNull(),
                     courseId = entity.courseId,
                     promoImages = entity.promoImages,
                     liveStatus = BroadcastLiveStatus.fromLiveStatus(entity.liveStatus),

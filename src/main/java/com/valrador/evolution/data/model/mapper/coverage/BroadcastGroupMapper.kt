@@ -1,5 +1,6 @@
 package com.valrador.evolution.data.model.mapper.coverage
 
+import com.valrador.evolution.graphql.type.LiveStatus
 import com.valrador.evolution.data.model.dto.coverage.BroadcastGroupDto
 import com.valrador.evolution.data.model.dto.coverage.BroadcastLiveStatus
 import com.valrador.evolution.data.model.mapper.BaseMapper
@@ -18,7 +19,7 @@ object BroadcastGroupMapper : BaseMapper<BroadcastGroupDto, BroadcastFeaturedGro
     override fun toDto(entity: BroadcastFeaturedGroupFragment.Group): BroadcastGroupDto {
         return BroadcastGroupDto(
             id = entity.id,
-            liveStatus = BroadcastLiveStatus.fromLiveStatus(entity.liveStatus)
+            liveStatus = BroadcastLiveStatus.fromLiveStatus(entity.liveStatus ?: LiveStatus.UNKNOWN__)
         )
     }
 }

@@ -15,7 +15,7 @@ object FavoriteAndNotificationAdditionResponseMapper :
     override fun toDto(entity: AddFavoritePlayersWithNotificationsMutation.Data): FavoriteAndNotificationResponseDto =
         FavoriteAndNotificationResponseDto(
             notificationTagsResponse = NotificationTagAdditionResponseMapper.toDto(entity.addNotificationTags),
-            deletedFavorites = entity.addFavorites.map {
+            favoritePlayersResponse = entity.addFavorites.map {
                 FavoritePlayerDto(it.id)
             },
         )

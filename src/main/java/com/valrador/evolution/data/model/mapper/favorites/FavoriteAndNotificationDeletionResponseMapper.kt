@@ -14,7 +14,7 @@ object FavoriteAndNotificationDeletionResponseMapper :
     override fun toDto(entity: DeleteFavoritePlayersWithNotificationsMutation.Data): FavoriteAndNotificationResponseDto =
         FavoriteAndNotificationResponseDto(
             notificationTagsResponse = NotificationTagDeletionResponseMapper.toDto(entity.deleteNotificationTags),
-            deletedFavorites = entity.deleteFavorites.map {
+            favoritePlayersResponse = entity.deleteFavorites.map {
                 FavoritePlayerDto(it.id)
             },
         )

@@ -22,15 +22,15 @@ object GroupShotDetailsHoleMapper :
             activePlayers = entity.activePlayers,
             displayHoleNumber = entity.displayHoleNumber,
             par = entity.par,
-            totalYards = entity.yardage,
-            hideOthers = entity.green,
+            yardage = entity.yardage,
+            green = entity.green,
             holePickleBottomToTopAsset = ImageAssetMapper.toDto(entity.holePickleBottomToTopAsset),
             holePickleGreenBottomToTopAsset = ImageAssetMapper.toDto(entity.holePickleGreenBottomToTopAsset),
             pinGreen = PointOfInterestCoordsDto(
                 bottomToTopCoords = StrokeCoordinatesDtoMapper.toDto(entity.pinGreen.bottomToTopCoords),
                 leftToRightCoords = StrokeCoordinatesDtoMapper.toDto(entity.pinGreen.leftToRightCoords)
             ),
-            holePickleType = HolePickleMapper.toNullableDto(entity.enhancedPickle),
+            enhancedPickle = HolePickleMapper.toNullableDto(entity.enhancedPickle),
             pinOverview = PointOfInterestCoordsDto(
                 bottomToTopCoords = StrokeCoordinatesDtoMapper.toDto(
                     entity.pinOverview.bottomToTopCoords

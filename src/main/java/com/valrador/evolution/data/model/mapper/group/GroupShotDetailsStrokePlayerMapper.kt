@@ -8,7 +8,7 @@ import com.valrador.evolution.ui.components.sharedComponents.groupShotTrails.Gro
 object GroupShotDetailsStrokePlayerMapper :
     BaseMapper<GroupShotTrailsStrokePlayerUiData, GroupShotDetailsStrokePlayerFragment>() {
     /**
-     * showStrokePickle is always false for these strokes, and showMarker drives showGreen.
+     * groupShowMarker is always false for these strokes, and showMarker is passed through.
      * Overview and green coordinates both go through the same ShotLinkCoordWrapperDtoMapper.
      */
     override fun toDto(entity: GroupShotDetailsStrokePlayerFragment): GroupShotTrailsStrokePlayerUiData =
@@ -20,10 +20,10 @@ object GroupShotDetailsStrokePlayerMapper :
             status = entity.status,
             strokeType = entity.strokeType,
             // TODO: Do we need separate line link coordinates for this
-            overviewLineLinks = ShotLinkCoordWrapperDtoMapper.toDto(entity.overview),
-            greenLineLinks = ShotLinkCoordWrapperDtoMapper.toDto(entity.green),
-            showGreen = entity.showMarker,
-            showStrokePickle = false,
+            overview = ShotLinkCoordWrapperDtoMapper.toDto(entity.overview),
+            green = ShotLinkCoordWrapperDtoMapper.toDto(entity.green),
+            showMarker = entity.showMarker,
+            groupShowMarker = false,
             markerText = entity.markerText,
             videoId = entity.videoId
         )

@@ -16,16 +16,16 @@ internal object HoleDetailInfoMapper : BaseMapper<HoleInfoDto, HoleDetailInfoFra
         par = entity.par,
         yards = entity.yards,
         scoringAverageDiff = entity.scoringAverageDiff,
-        holePickleLeftToRightDto = ImageAssetMapper.toDto(entity.holePickleLeftToRightAsset),
-        holePickleGreenLeftToRightDto = ImageAssetMapper.toDto(entity.holePickleGreenLeftToRightAsset),
+        holePickle = ImageAssetMapper.toDto(entity.holePickleLeftToRightAsset),
+        greenPickle = ImageAssetMapper.toDto(entity.holePickleGreenLeftToRightAsset),
         aboutThisHole = entity.aboutThisHole,
         rounds = entity.rounds,
         rank = entity.rank,
-        pinGreenLeftToRightX = entity.pinGreen.leftToRightCoords.x,
-        pinGreenLeftToRightY = entity.pinGreen.leftToRightCoords.y,
-        holePickleBottomToTopDto = ImageAssetMapper.toDto(entity.holePickleBottomToTopAsset),
-        holePickleGreenBottomToTopDto = ImageAssetMapper.toDto(entity.holePickleGreenBottomToTopAsset),
-        pinGreenBottomToTopX = entity.pinGreen.bottomToTopCoords.x,
-        pinGreenBottomToTopY = entity.pinGreen.bottomToTopCoords.y
+        pinGreenXCoord = entity.pinGreen.leftToRightCoords.x,
+        pinGreenYCoord = entity.pinGreen.leftToRightCoords.y,
+        holePicklePortraint = ImageAssetMapper.toDto(entity.holePickleBottomToTopAsset),
+        greenPicklePortrait = ImageAssetMapper.toDto(entity.holePickleGreenBottomToTopAsset),
+        pinGreenXCoordPortrait = entity.pinGreen.bottomToTopCoords.x,
+        pinGreenYCoordPortrait = entity.pinGreen.bottomToTopCoords.y
     )
 }

@@ -14,7 +14,7 @@ internal object HolePlayerMapper : BaseMapper<HolePlayerDto, HoleGroupPlayerFrag
         countryFlag = CloudinaryUrlOptimizer.optimize(entity.countryFlag),
         position = entity.position,
         total = entity.total,
-        thru = "",
+        seed = "",
         roundScore = entity.roundScore,
         country = entity.country,
     )

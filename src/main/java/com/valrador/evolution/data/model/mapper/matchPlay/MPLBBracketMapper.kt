@@ -12,7 +12,7 @@ object MPLBBracketMapper : BaseMapper<MPLBBracketDto, MatchPlayRoundFragment.Bra
      */
     override fun toDto(entity: MatchPlayRoundFragment.Bracket) = MPLBBracketDto(
         bracketHeader = entity.bracketHeader,
-        matches = entity.matches.map { match ->
+        matches = entity.matches.filterNotNull().map { match ->
             MPLBMatchDto(
                 matchId = match.matchId,
                 matchScore = match.matchScore,
@@ -21,7 +21,7 @@ object MPLBBracketMapper : BaseMapper<MPLBBracketDto, MatchPlayRoundFragment.Bra
                 teeTime = match.teeTime,
                 thru = match.thru,
                 thruNumberOfHoles = match.thruNumberOfHoles,
-                players = match.players.map { player ->
+                players = match.players.filterNotNull().map { player ->
                     MPLBPlayerMapper.toDto(player)
                 },
             )

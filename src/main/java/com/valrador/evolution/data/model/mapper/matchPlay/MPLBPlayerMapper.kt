@@ -22,6 +22,6 @@ object MPLBPlayerMapper : BaseMapper<MPLBPlayerDto, MPLBPlayerFragment>() {
         playerId = entity.playerId,
         record = entity.record,
         shortName = entity.shortName,
-        tournamentSeed = entity.tournamentSeed,
+        tournamentSeed = entity.tournamentSeed.orEmpty(),
     )
 }

@@ -19,6 +19,6 @@ object MPLBRoundMapper : BaseMapper<MPLBRoundDto, MatchPlayRoundFragment>() {
             roundTypeSubHead = entity.roundTypeSubHead,
             roundType = MatchPlayRoundType.getRoundType(entity.round),
         ),
-        brackets = MPLBBracketMapper.toDtoListVariation1(entity.brackets),
+        brackets = MPLBBracketMapper.toDtoListVariation1(entity.brackets.filterNotNull()),
     )
 }

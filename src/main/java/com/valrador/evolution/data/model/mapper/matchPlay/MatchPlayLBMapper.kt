@@ -11,7 +11,7 @@ object MatchPlayLBMapper : BaseMapper<MatchPlayLBDto, MatchPlayLBFragment>() {
     override fun toDto(entity: MatchPlayLBFragment): MatchPlayLBDto {
         // Rounds are mapped once and reused for both the list and the map, so both hold the same
         // DTO instances.
-        val rounds = MPLBRoundMapper.toDtoListVariation1(entity.rounds)
+        val rounds = MPLBRoundMapper.toDtoListVariation1(entity.rounds.filterNotNull())
         // associateBy keeps the last round for a repeated round number. A duplicate therefore
         // appears twice in rounds but only once in roundsMap.
         val roundsMap = rounds.associateBy { it.header.round }
@@ -20,15 +20,15 @@ object MatchPlayLBMapper : BaseMapper<MatchPlayLBDto, MatchPlayLBFragment>() {
             currentRound = entity.currentRound,
             id = entity.id,
             infoWebUrl = entity.infoWebUrl,
-            courses = CourseMapper.toDtoListVariation1(entity.courses),
+            courses = CourseMapper.toDtoListVariation1(entity.courses.filterNotNull()),
             drawersEnabled = entity.drawersEnabled,
-            messages = LeaderboardMessageMapper.toDtoListVariation1(entity.messages),
+            messages = LeaderboardMessageMapper.toDtoListVariation1(entity.messages.filterNotNull()),
             rounds = rounds,
             roundsMap = roundsMap,
-            roundFilters = entity.roundFilters.map { roundFilter ->
+            roundFilters = entity.roundFilters.filterNotNull().map { roundFilter ->
                 RoundFilterDto(
                     displayText = roundFilter.displayText,
-                    roundNumber = roundFilter.roundNumbers,
+                    roundNumber = roundFilter.roundNumbers.filterNotNull(),
                 )
             },
             timezone = entity.timezone,

@@ -14,9 +14,9 @@ internal object FranchiseSponsorsMapper :
 
     override fun toDto(entity: FranchiseSponsorsFragment) = FranchiseSponsorDto(
         franchise = entity.franchise,
-        backgroundColor = entity.backgroundColor,
+        backgroundColor = entity.backgroundColor.orEmpty(),
         accessibilityText = entity.accessibilityText,
-        label = entity.label,
+        label = entity.label.orEmpty(),
         image = ImageAssetMapper.toDto(entity.imageAsset),
     )
 }

@@ -21,7 +21,7 @@ internal object NewsLatestArticlesMapper : BaseMapper<NewsDto, NewsArticleFragme
             publishDate = entity.publishDate,
             updateDate = entity.updateDate,
             teaserContent = entity.teaserContent,
-            image = NewsCardType.HeadlineWithImage,
+            type = NewsCardType.HeadlineWithImage,
             sponsor = NewsArticleSponsorMapper.toNullableDto(entity.sponsor),
             aiGenerated = entity.aiGenerated,
             contentTournamentIds = entity.contentTournamentIds,

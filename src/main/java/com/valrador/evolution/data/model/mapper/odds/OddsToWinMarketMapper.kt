@@ -8,7 +8,7 @@ internal object OddsToWinMarketMapper : BaseMapper<OddsToWinMarketDto, OddsToWin
 
     override fun toDto(entity: OddsToWinMarketFragment) =
         OddsToWinMarketDto(
-            id = entity.oddsToWinId,
+            oddsToWinId = entity.oddsToWinId,
             oddsEnabled = entity.oddsEnabled,
             message = MessageMapper.toNullableDto(entity.message),
             players = OddsToWinPlayerMapper.toDtoListVariation1(entity.players),

@@ -17,7 +17,7 @@ object SponsorMapper : BaseMapper<SponsorDto, SponsorFragment>() {
             logoDark = entity.logoDarkAsset.let { ImageAssetMapper.toDto(it) },
             logoTablet = entity.logoTabletAsset.let { ImageAssetMapper.toDto(it) },
             logoTabletDark = entity.logoTabletDarkAsset.let { ImageAssetMapper.toDto(it) },
-            accessibilityText = entity.accessibilityText
+            accessibilityText = entity.accessibilityText.orEmpty()
         )
     }
 }

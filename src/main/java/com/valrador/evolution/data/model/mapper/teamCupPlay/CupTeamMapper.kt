@@ -13,7 +13,7 @@ object CupTeamMapper : BaseMapper<CupTeamDto, CupScorecardFragment.Team>() {
         return CupTeamDto(
             teamId = entity.teamId,
             teamName = entity.teamName,
-            abbreviation = entity.teamShortName,
+            teamShortName = entity.teamShortName,
             teamColor = entity.teamColor,
             textColor = entity.textColor,
             teamPoints = entity.teamPoints,

@@ -13,7 +13,7 @@ internal object TeamsProfileMapper :
     override fun toDto(entity: CupTournamentTeamFragment): CupTournamentTeamDto = with(entity) {
         CupTournamentTeamDto(
             teamId = teamId,
-            teamLogo = CloudinaryUrlOptimizer.optimize(teamLogo, disableWebP = true),
+            teamLogo = CloudinaryUrlOptimizer.optimize(teamLogo.orEmpty(), disableWebP = true),
             displayName = displayName,
             shortName = shortName,
             projected = projected ?: "",
@@ -23,8 +23,8 @@ internal object TeamsProfileMapper :
             total = total ?: "",
             totalValue = totalValue,
             totalProgress = totalProgress,
-            color = color,
-            projectedColor = projectedColor,
+            color = color.orEmpty(),
+            projectedColor = projectedColor.orEmpty(),
             badgeText = badgeText ?: "",
             textColor = textColor,
             shortBadgeText = shortBadgeText,

@@ -19,7 +19,7 @@ object TSPLeaderboardMapper : BaseMapper<TSPLeaderboardDto, TSPLeaderboardFragme
         formatType = entity.formatType,
         id = entity.id,
         infoUrl = "https://sports.example/tsp/info",
-        leaderboard = TSPLeaderboardRowMapper.toDtoListVariation1(entity.leaderboard),
+        rows = TSPLeaderboardRowMapper.toDtoListVariation1(entity.leaderboard),
         messages = LeaderboardMessageMapper.toDtoListVariation1(entity.messages),
         playoff = TspPlayoffMapper.toNullableDto(entity.playoff),
         rounds = TSPLeaderboardRoundMapper.toDtoListVariation1(entity.rounds),
@@ -30,7 +30,7 @@ object TSPLeaderboardMapper : BaseMapper<TSPLeaderboardDto, TSPLeaderboardFragme
                 points = it.points,
                 purse = it.purse,
                 teamId = it.teamId,
-                totalScore = it.totalScore,
+                totalScore = it.totalScore.orEmpty(),
                 totalStrokes = it.totalStrokes,
                 winningTeam = TSPWinnerPlayerMapper.toDtoListVariation1(it.winningTeam)
             )

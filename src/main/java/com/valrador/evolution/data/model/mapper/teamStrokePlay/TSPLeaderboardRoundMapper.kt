@@ -12,6 +12,6 @@ object TSPLeaderboardRoundMapper : BaseMapper<TSPLeaderboardRoundDto, TSPLeaderb
         round = entity.round,
         roundHeader = entity.roundHeader,
         roundStatusSubHead = entity.roundStatusSubHead,
-        roundTypeSubHead = entity.roundTypeSubHead
+        roundTypeSubHead = entity.roundTypeSubHead.orEmpty()
     )
 }

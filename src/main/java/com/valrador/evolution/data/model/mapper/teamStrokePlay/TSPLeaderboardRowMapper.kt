@@ -13,18 +13,18 @@ object TSPLeaderboardRowMapper : BaseMapper<TSPLeaderboardRowDto, TSPLeaderboard
     override fun toDto(entity: TSPLeaderboardFragment.Leaderboard): TSPLeaderboardRowDto = when (entity) {
         is TSPLeaderboardFragment.TspTeamRowLeaderboard -> TSPLeaderboardRowDto.Team(
             backNine = entity.backNine,
-            courseId = entity.courseId,
+            courseId = entity.courseId.orEmpty(),
             currentRound = entity.currentRound,
             groupNumber = entity.groupNumber,
             leaderboardSortOrder = entity.leaderboardSortOrder,
-            movementAmount = entity.movementAmount,
+            movementAmount = entity.movementAmount.orEmpty(),
             movementDirection = entity.movementDirection,
             oddsOptionId = entity.oddsOptionId,
             oddsSwing = entity.oddsSwing,
             oddsToWin = entity.oddsToWin,
             players = TspPlayerMapper.toDtoListVariation1(entity.players),
             position = entity.position,
-            rounds = entity.rounds,
+            rounds = entity.rounds.filterNotNull(),
             score = entity.score,
             scoreSort = entity.scoreSort,
             startHole = entity.startHole,
@@ -32,11 +32,11 @@ object TSPLeaderboardRowMapper : BaseMapper<TSPLeaderboardRowDto, TSPLeaderboard
             teamId = entity.teamId,
             teamName = entity.teamName,
             teeTime = entity.teeTime,
-            thru = entity.thru,
+            thru = entity.thru.orEmpty(),
             thruSort = entity.thruSort,
             total = entity.total,
             totalSort = entity.totalSort,
-            totalStrokes = entity.totalStrokes,
+            totalStrokes = entity.totalStrokes.orEmpty(),
             teamStoryContentInfo = TspTeamStoryMapper.toDtoListVariation1(entity.teamStoryContentInfo)
         )
 

@@ -28,7 +28,7 @@ object TSPScorecardMapper : BaseMapper<TSPScorecardDto, TSPScorecardFragment>() 
         teeTime = entity.teeTime,
         thru = entity.thru,
         total = entity.total,
-        totalStrokes = entity.totalStrokes,
+        totalStrokes = entity.totalStrokes.orEmpty(),
         parTotal = entity.parTotal,
         tourcastUrl = entity.tourcastUrl,
         players = TSPScorecardPlayerMapper.toDtoListVariation1(entity.players),

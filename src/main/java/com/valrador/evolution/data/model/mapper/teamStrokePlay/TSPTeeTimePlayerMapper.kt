@@ -18,7 +18,7 @@ object TSPTeeTimePlayerMapper : BaseMapper<TSPTeeTimePlayerDto, TSPTeeTimesFragm
             countryFlag = entity.countryFlag,
             displayName = entity.displayName,
             firstName = entity.firstName,
-            headshot = entity.headshot,
+            headshot = entity.headshot.orEmpty(),
             id = entity.id,
             isAmateur = entity.isAmateur,
             lastName = entity.lastName,

@@ -17,8 +17,8 @@ object TSPWinnerPlayerMapper : BaseMapper<TspWinningPlayerDto, TSPLeaderboardFra
         // copied unchanged.
         return TspWinningPlayerDto(
             id = entity.id,
-            countryFlag = CloudinaryUrlOptimizer.optimize(entity.countryFlag),
-            countryName = entity.countryName,
+            countryFlag = CloudinaryUrlOptimizer.optimize(entity.countryFlag.orEmpty()),
+            countryName = entity.countryName.orEmpty(),
             firstName = entity.firstName,
             lastName = entity.lastName
         )

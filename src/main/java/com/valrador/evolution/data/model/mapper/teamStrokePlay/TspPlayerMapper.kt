@@ -1,5 +1,6 @@
 package com.valrador.evolution.data.model.mapper.teamStrokePlay
 
+import com.valrador.evolution.graphql.type.CupRankMovementDirection
 import com.valrador.evolution.data.model.dto.teamStrokePlay.TspPlayerDto
 import com.valrador.evolution.data.model.mapper.BaseMapper
 import com.valrador.evolution.graphql.fragment.TSPLeaderboardFragment
@@ -16,20 +17,20 @@ object TspPlayerMapper : BaseMapper<TspPlayerDto, TSPLeaderboardFragment.TspTeam
     override fun toDto(entity: TSPLeaderboardFragment.TspTeamRowLeaderboard.Player): TspPlayerDto {
         return TspPlayerDto(
             id = entity.id,
-            displayName = entity.displayName,
+            displayName = entity.displayName.orEmpty(),
             firstName = entity.firstName,
             lastName = entity.lastName,
             shortName = entity.shortName,
-            abbreviations = entity.abbreviations,
-            abbreviationsAccessibilityText = entity.abbreviationsAccessibilityText,
+            abbreviations = entity.abbreviations.orEmpty(),
+            abbreviationsAccessibilityText = entity.abbreviationsAccessibilityText.orEmpty(),
             amateur = entity.amateur,
             country = entity.country,
             countryFlag = entity.countryFlag,
             lineColor = entity.lineColor,
-            official = entity.official,
-            projected = entity.projected,
-            rankingMovement = entity.rankingMovement,
-            rankingMovementAmount = entity.rankingMovementAmount
+            official = entity.official.orEmpty(),
+            projected = entity.projected.orEmpty(),
+            rankingMovement = entity.rankingMovement ?: CupRankMovementDirection.UNKNOWN__,
+            rankingMovementAmount = entity.rankingMovementAmount.orEmpty()
         )
     }
 

@@ -13,8 +13,8 @@ internal object FieldSatCourseFitFormMapper :
     override fun toDto(entity: FieldStatCourseFitFromFragment): FieldStatCourseFitFormDto =
         FieldStatCourseFitFormDto(
             playerId = entity.playerId,
-            totalRounds = entity.totalRounds,
-            score = entity.score,
-            stats = FieldStatCourseFitMapper.toDtoListVariation1(entity.stats),
+            totalRounds = entity.totalRounds.orEmpty(),
+            score = entity.score.orEmpty(),
+            stats = FieldStatCourseFitMapper.toDtoListVariation1(entity.stats.orEmpty()),
         )
 }

@@ -1,5 +1,6 @@
 package com.valrador.evolution.data.model.mapper.tournamentField
 
+import com.valrador.evolution.graphql.type.StatColor
 import com.valrador.evolution.data.model.dto.tournamentField.FieldStatStrokesGainedDto
 import com.valrador.evolution.data.model.mapper.BaseMapper
 import com.valrador.evolution.graphql.fragment.FieldStatCurrentFormFragment
@@ -13,7 +14,7 @@ internal object FieldStatStrokesGainedMapper :
     override fun toDto(entity: FieldStatCurrentFormFragment.StrokesGained): FieldStatStrokesGainedDto =
         FieldStatStrokesGainedDto(
             statId = entity.statId,
-            statValue = entity.statValue,
-            statColor = entity.statColor,
+            statValue = entity.statValue.orEmpty(),
+            statColor = entity.statColor ?: StatColor.UNKNOWN__,
         )
 }

@@ -12,7 +12,7 @@ internal object PlayerRowMapper : BaseMapper<TournamentPlayerRow,  HistoricalLea
     override fun toDto(entity: HistoricalLeaderboardFragment.Player): TournamentPlayerRow {
         return TournamentPlayerRow(
             id = entity.id,
-            additionalData = entity.additionalData,
+            additionalData = entity.additionalData.orEmpty().filterNotNull(),
             position = entity.position,
             player = PlayerMapper.toDto(entity.player),
             total = entity.total,

@@ -13,9 +13,9 @@ internal object TournamentResultsTeamMapper : BaseMapper<TournamentResultTeamDto
         return TournamentResultTeamDto(
             id = entity.teamId,
             position = entity.position,
-            players = TeamPlayerMapper.toDtoListVariation1(entity.players),
-            rounds = TournamentResultsRoundResultMapper.toDtoListVariation2(entity.rounds),
-            additionalData = entity.additionalData,
+            players = TeamPlayerMapper.toDtoListVariation1(entity.players.filterNotNull()),
+            rounds = TournamentResultsRoundResultMapper.toDtoListVariation2(entity.rounds?.filterNotNull()),
+            additionalData = entity.additionalData.orEmpty().filterNotNull(),
             total = entity.total,
             parRelativeScore = entity.parRelativeScore,
         )

@@ -11,6 +11,6 @@ import com.valrador.evolution.graphql.fragment.YTRoundFragment
 object YourTourCardLeaderboardRoundMapper : BaseMapper<YTRoundDto, YTRoundFragment>() {
     override fun toDto(entity: YTRoundFragment): YTRoundDto = YTRoundDto(
         roundNumber = entity.roundNumber,
-        roundDisplay = entity.roundDisplay
+        roundDisplay = entity.roundDisplay.orEmpty()
     )
 }

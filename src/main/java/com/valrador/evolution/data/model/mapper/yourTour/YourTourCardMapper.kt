@@ -13,7 +13,7 @@ import com.valrador.evolution.graphql.fragment.YTScorecardCardFragment
 import com.valrador.evolution.graphql.fragment.YTSponsorActivationCardFragment
 import com.valrador.evolution.graphql.fragment.YTTournamentUpdateCardFragment
 
-object YourTourCardMapper : BaseMapper<YourTourCardDto, YTCardFragment>() {
+object YourTourCardMapper : BaseMapper<YourTourCardDto?, YTCardFragment>() {
     /**
      * The result is nullable. A card fragment that matches none of these branches maps to null,
      * and YourTourMapper then drops it with filterNotNull. A new card type therefore needs a

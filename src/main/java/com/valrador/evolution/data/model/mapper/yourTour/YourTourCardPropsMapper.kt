@@ -9,7 +9,7 @@ import com.valrador.evolution.graphql.fragment.YTCardPropsFragment
 object YourTourCardPropsMapper : BaseMapper<YourTourCardPropsDto, YTCardPropsFragment>() {
     /**
      * A null cardFranchise becomes an empty list, so consumers need no null check. imageAsset goes
-     * through toNullableDto, while sponsorLogoAsset goes through toDto.
+     * through toNullableDto, as does sponsorLogoAsset.
      */
     override fun toDto(entity: YTCardPropsFragment): YourTourCardPropsDto = YourTourCardPropsDto(
         backgroundColor = entity.backgroundColor,
@@ -33,8 +33,8 @@ object YourTourCardPropsMapper : BaseMapper<YourTourCardPropsDto, YTCardPropsFra
         textColor = entity.textColor,
         date = entity.date,
         sponsorText = entity.sponsorText,
-        sponsorLogo = ImageAssetMapper.toDto(entity.sponsorLogoAsset),
+        sponsorLogo = ImageAssetMapper.toNullableDto(entity.sponsorLogoAsset),
         cardName = entity.cardName,
-        cardFranchises = entity.cardFranchise ?: listOf()
+        cardFranchises = entity.cardFranchise?.filterNotNull() ?: listOf()
     )
 }

@@ -1,5 +1,6 @@
 package com.valrador.evolution.data.repositoryOld.queries.matchPlay
 
+import com.valrador.evolution.graphql.fragment.MatchPlayLBFragment
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.matchPlay.leaderboard.MatchPlayLBDto
@@ -38,7 +39,7 @@ private fun ValraDorRepository.matchPlayLBQueryFlow(
     { it.matchPlayLeaderboard },
     dtoMapper = MatchPlayLBMapper,
     httpFetchPolicy = httpFetchPolicy,
-    query2 = {
+    responseMapper = {
         it.decompressed(
             MatchPlayLeaderboardQuery(leaderboardId),
             MatchPlayLeaderboardQuery.Data::matchPlayLeaderboard,
@@ -56,12 +57,12 @@ private fun ValraDorRepository.matchPlayLBQueryFlow(
 private fun ValraDorRepository.subscribeToMatchPlayLeaderboard(
     leaderboardId: String
 ) = getSubscriptionFlow(
-    query = CompressedUpdateMatchPlayLeaderboardSubscription(leaderboardId),
+    subscription = CompressedUpdateMatchPlayLeaderboardSubscription(leaderboardId),
     mapper = MatchPlayLBMapper,
-    fragment = {
-        it.onUpdateMatchPlayLeaderboard
+    resultMapper = {
+        it.onUpdateMatchPlayLeaderboard as MatchPlayLBFragment
     },
-    decompress = {
+    responseMapper = {
         it.decompressed(
             UpdateMatchPlayLeaderboardSubscription(leaderboardId),
             UpdateMatchPlayLeaderboardSubscription.Data::onUpdateMatchPlayLeaderboard,

@@ -6,9 +6,10 @@ import com.valrador.evolution.data.repositoryOld.mapQueryToDtoResourceFlow
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.graphql.GetMatchPlayPlayoffScorecardQuery
 import com.valrador.evolution.graphql.UpdateMPPlayoffScorecardSubscription
-import com.valrador.evolution.model.dto.matchPlay.scorecard.MPPlayoffScorecardDto
-import com.valrador.evolution.model.dto.matchPlay.scorecard.getScorecardId
-import com.valrador.evolution.model.mapper.matchPlay.scorecard.MPPlayoffScorecardMapper
+import com.valrador.evolution.data.model.dto.matchPlay.scorecard.MPPlayoffScorecardDto
+import com.valrador.evolution.data.model.dto.matchPlay.scorecard.getScorecardId
+import com.valrador.evolution.data.model.mapper.matchPlay.scorecard.MPPlayoffScorecardMapper
+import com.valrador.evolution.graphql.fragment.MPPlayoffScorecardFragment
 
 import kotlinx.coroutines.flow.Flow
 
@@ -20,7 +21,7 @@ fun ValraDorRepository.mpPlayoffScorecardQuery(
     roundNum: Int,
     matchId: String,
     httpFetchPolicy: HttpFetchPolicy,
-): Flow<Resource<MPPlayoffScorecardDto?>> {
+): Flow<Resource<MPPlayoffScorecardDto>> {
     return mapQueryToDtoResourceFlow(
         query = GetMatchPlayPlayoffScorecardQuery(
             tournamentId = tournamentId,
@@ -35,11 +36,11 @@ fun ValraDorRepository.mpPlayoffScorecardQuery(
 
 private fun ValraDorRepository.subscribeToMPPlayoffScorecard(
     scorecardId: String
-): Flow<Resource<MPPlayoffScorecardDto?>> {
+): Flow<Resource<MPPlayoffScorecardDto>> {
     return getSubscriptionFlow(
         subscription = UpdateMPPlayoffScorecardSubscription(scorecardId),
         mapper = MPPlayoffScorecardMapper,
-        resultMapper = { it.onUpdateMatchPlayPlayoffScorecard }
+        resultMapper = { it.onUpdateMatchPlayPlayoffScorecard as MPPlayoffScorecardFragment }
     )
 }
 
@@ -47,7 +48,7 @@ fun ValraDorRepository.liveMPPlayoffScorecard(
     tournamentId: String,
     roundNum: Int,
     matchId: String,
-): Flow<Resource<MPPlayoffScorecardDto?>> {
+): Flow<Resource<MPPlayoffScorecardDto>> {
     // The subscription is keyed by a single scorecard id built from tournament, round and match,
     // while the query takes the three separately. Both must name the same match, or the updates
     // belong to a different scorecard than the one loaded.

@@ -1,5 +1,6 @@
 package com.valrador.evolution.data.repositoryOld.queries.matchPlay
 
+import com.valrador.evolution.graphql.fragment.MatchPlayScorecardFragment
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.matchPlay.scorecard.MatchPlayScorecard
@@ -58,9 +59,9 @@ fun ValraDorRepository.matchplayScorecardResultQuery(
 private fun ValraDorRepository.subscribeToMatchPlayScorecard(
     scorecardId: String
 ) = getSubscriptionFlow(
-    query = UpdateMatchPlayScorecardSubscription(scorecardId),
+    subscription = UpdateMatchPlayScorecardSubscription(scorecardId),
     mapper = MatchPlayScorecardMapper
-) { it.onUpdateMatchPlayScorecard }
+) { it.onUpdateMatchPlayScorecard as MatchPlayScorecardFragment }
 
 /**
  * Builds the subscription id from the same tournamentId, roundNum and matchId as the query, so

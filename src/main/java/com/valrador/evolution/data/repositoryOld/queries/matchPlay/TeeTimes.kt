@@ -1,5 +1,6 @@
 package com.valrador.evolution.data.repositoryOld.queries.matchPlay
 
+import com.valrador.evolution.graphql.fragment.MatchPlayTeeTimesFragment
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.MPTeeTimesDto
@@ -29,9 +30,9 @@ fun ValraDorRepository.getLiveMPTeeTimes(
 private fun ValraDorRepository.subscribeToMPTeeTimes(
     tournamentId: String
 ) = getSubscriptionFlow(
-    query = UpdateMatchPlayTeeTimesSubscription(tournamentId),
+    subscription = UpdateMatchPlayTeeTimesSubscription(tournamentId),
     mapper = MatchPlayTeeTimesMapper
-) { it.onUpdateMatchPlayTeeTimes }
+) { it.onUpdateMatchPlayTeeTimes as MatchPlayTeeTimesFragment }
 
 /**
  * Uses mapQueryToResourceFlow, which takes no mapper argument, so the mapping is done inside the

@@ -1,5 +1,6 @@
 package com.valrador.evolution.data.repositoryOld.queries.teamStrokePlay
 
+import com.valrador.evolution.graphql.fragment.TSPLeaderboardFragment
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.teamStrokePlay.leaderboard.TSPLeaderboardDto
@@ -26,8 +27,8 @@ fun ValraDorRepository.getTSPLeaderboard(
 )
 
 /**
- * The compressed query is sent, but scopeValue reads teamStrokePlayLeaderboard from the
- * uncompressed GetTSPLeaderboardQuery data. That works only because rawQueryResponse rebuilds that
+ * The compressed query is sent, but queryDataMapper reads teamStrokePlayLeaderboard from the
+ * uncompressed GetTSPLeaderboardQuery data. That works only because responseMapper rebuilds that
  * data from the payload first.
  */
 private fun ValraDorRepository.tspLeaderboardQueryFlow(
@@ -37,16 +38,14 @@ private fun ValraDorRepository.tspLeaderboardQueryFlow(
     query = GetTSPLeaderboardCompressedQuery(leaderboardId),
     httpFetchPolicy = httpFetchPolicy,
     // Unpacks the compressed payload into the uncompressed query's data
-    rawQueryResponse = { response ->
-        decompressed(
-            response,
-            GetTSPLeaderboardQuery(leaderboardId),
+    responseMapper = { response ->
+        response.decompressed(GetTSPLeaderboardQuery(leaderboardId),
             GetTSPLeaderboardQuery.Data::teamStrokePlayLeaderboard,
             GetTSPLeaderboardCompressedQuery.Data::teamStrokePlayLeaderboardCompressed,
             { it.payload }
         )
     },
-    scopeValue = { teamStrokePlayLeaderboard },
+    queryDataMapper = { it.teamStrokePlayLeaderboard },
     dtoMapper = TSPLeaderboardMapper
 )
 
@@ -58,13 +57,11 @@ private fun ValraDorRepository.subscribeToTSPLeaderboard(
     leaderboardId: String
 ): Flow<Resource<TSPLeaderboardDto>> = getSubscriptionFlow(
     subscription = CompressedTeamPlayLeaderboardSubscription(leaderboardId),
-    scopeValue = { onUpdateTeamPlayLeaderboard },
+    resultMapper = { it.onUpdateTeamPlayLeaderboard as TSPLeaderboardFragment },
     mapper = TSPLeaderboardMapper,
     // Unpacks the compressed payload into the uncompressed subscription's data
-    rawSubscriptionResponse = {
-        decompressed(
-            it,
-            UpdateTeamPlayLeaderboardSubscription(leaderboardId),
+    responseMapper = {
+        it.decompressed(UpdateTeamPlayLeaderboardSubscription(leaderboardId),
             UpdateTeamPlayLeaderboardSubscription.Data::onUpdateTeamPlayLeaderboard,
             CompressedTeamPlayLeaderboardSubscription.Data::onUpdateTeamPlayLeaderboardCompressed,
             { compressed -> compressed?.payload }

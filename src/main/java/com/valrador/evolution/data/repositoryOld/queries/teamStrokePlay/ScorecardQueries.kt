@@ -1,5 +1,6 @@
 package com.valrador.evolution.data.repositoryOld.queries.teamStrokePlay
 
+import com.valrador.evolution.graphql.fragment.TSPScorecardFragment
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.teamStrokePlay.scorecard.TSPScorecardDto
@@ -30,7 +31,7 @@ fun ValraDorRepository.teamStrokePlayScorecardQuery(
         teamId = teamId
     ),
     httpFetchPolicy = httpFetchPolicy,
-    scopeValue = { teamStrokePlayScorecard },
+    queryDataMapper = { it.teamStrokePlayScorecard },
     dtoMapper = TSPScorecardMapper
 )
 
@@ -42,8 +43,8 @@ private fun ValraDorRepository.subscribeToTeamStrokePlayScorecard(
     scorecardId: String
 ): Flow<Resource<TSPScorecardDto>> = getSubscriptionFlow(
     subscription = UpdateTeamStrokePlayScorecardSubscription(scorecardId),
-    scopeValue = {
-        onUpdateTeamPlayScorecard
+    resultMapper = {
+        it.onUpdateTeamPlayScorecard as TSPScorecardFragment
     },
     mapper = TSPScorecardMapper
 )
@@ -95,6 +96,6 @@ fun ValraDorRepository.teamStrokePlayScorecardRoundsQuery(
         teamId = teamId
     ),
     httpFetchPolicy = httpFetchPolicy,
-    scopeValue = { teamStrokePlayScorecardRounds.scorecards },
+    queryDataMapper = { it.teamStrokePlayScorecardRounds.scorecards },
     dtoMapper = TSPScorecardRoundsMapper
 )

@@ -1,5 +1,6 @@
 package com.valrador.evolution.data.repositoryOld.queries.teamStrokePlay
 
+import com.valrador.evolution.graphql.fragment.TSPTeeTimesFragment
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.teamStrokePlay.teetimes.TSPTeeTimesDto
@@ -33,25 +34,23 @@ private fun ValraDorRepository.tspTeeTimesQueryFlow(
 ): Flow<Resource<TSPTeeTimesDto>> = mapQueryToDtoResourceFlow(
     query = GetTSPTeeTimesQuery(tournamentId),
     httpFetchPolicy = httpFetchPolicy,
-    scopeValue = { teamStrokePlayTeeTimes },
+    queryDataMapper = { it.teamStrokePlayTeeTimes },
     dtoMapper = TSPTeeTimesMapper
 )
 
 /**
- * scopeValue reads onUpdateTeamStrokePlayTeeTimes from the uncompressed subscription's data.
+ * queryDataMapper reads onUpdateTeamStrokePlayTeeTimes from the uncompressed subscription's data.
  * rawSubscriptionResponse rebuilds that data from the possibly null compressed payload.
  */
 private fun ValraDorRepository.subscribeToTSPTeeTimes(
     tournamentId: String
 ): Flow<Resource<TSPTeeTimesDto>> = getSubscriptionFlow(
     subscription = CompressedTeamPlayTeeTimesSubscription(tournamentId),
-    scopeValue = { onUpdateTeamStrokePlayTeeTimes },
+    resultMapper = { it.onUpdateTeamStrokePlayTeeTimes as TSPTeeTimesFragment },
     mapper = TSPTeeTimesMapper,
     // Unpacks the compressed payload into the uncompressed subscription's data
-    rawSubscriptionResponse = {
-        decompressed(
-            it,
-            UpdateTeamPlayTeeTimesSubscription(tournamentId),
+    responseMapper = {
+        it.decompressed(UpdateTeamPlayTeeTimesSubscription(tournamentId),
             UpdateTeamPlayTeeTimesSubscription.Data::onUpdateTeamStrokePlayTeeTimes,
             CompressedTeamPlayTeeTimesSubscription.Data::onUpdateTeamStrokePlayTeeTimesCompressed,
             { compressed -> compressed?.payload }

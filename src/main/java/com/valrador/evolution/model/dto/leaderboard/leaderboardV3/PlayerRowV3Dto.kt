@@ -31,7 +31,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PlayerRowV3Dto(
   override val id: String,
-  @SerialName("leaderboardSortOrder") val sortOrder: Int,
+  @SerialName("leaderboardSortOrder") override val sortOrder: Int,
   val player: PlayerDto,
   val scoringData: LeaderboardScoringDataV3Dto,
 ) : LeaderboardRowV3Dto {

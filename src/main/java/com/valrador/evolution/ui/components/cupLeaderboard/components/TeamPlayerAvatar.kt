@@ -57,7 +57,7 @@ fun TeamPlayerAvatar(
                 contentDescription = stringResource(R.string.player_headshot_description),
                 width = width,
                 height = height,
-                placeHolderRes = R.drawable.no_player_image_square,
+                errorRes = R.drawable.no_player_image_square,
             )
         }
     }

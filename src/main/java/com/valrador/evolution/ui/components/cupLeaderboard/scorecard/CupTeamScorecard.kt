@@ -156,7 +156,7 @@ fun CupTeamScorecard(
             // the footer on screen below it.
             Box(modifier = Modifier.weight(1f)) {
                 SectionTabPager(
-                    items = pagerItems,
+                    tabs = pagerItems,
                     pagerState = pagerState,
                     modifier = Modifier.fillMaxSize(),
                 ) { page ->

@@ -95,7 +95,7 @@ class CupTeeTimesPillItemContent(
                     val onClick = remember {
                         NoOpAction
                     }
-                    TourCastPill(onClick = onClick, text = tourCastUrl)
+                    TourCastPill(onClick = onClick, url = tourCastUrl)
                 }
             }
 

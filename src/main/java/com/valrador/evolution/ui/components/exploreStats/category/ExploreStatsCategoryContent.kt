@@ -383,7 +383,7 @@ private fun showStatsPillSelector(
           },
           action = stringOf(R.string.button_done),
           scrollable = availableYears.size > 5,
-          closeText = stringOf(R.string.button_close),
+          buttonText = stringOf(R.string.button_close),
           initialOptionKey = selectedYear,
           onConfirm = {
             analyticsViewModel.trackMenuItemSelected("season", selectedYear ?: "", it.key)
@@ -407,7 +407,7 @@ private fun showStatsPillSelector(
           },
           action = stringOf(R.string.button_done),
           scrollable = availablePeriods.size > 5,
-          closeText = stringOf(R.string.button_close),
+          buttonText = stringOf(R.string.button_close),
           initialOptionKey = selectedPeriod,
           onConfirm = {
             analyticsViewModel.trackMenuItemSelected("period", selectedPeriod ?: "", it.key)
@@ -431,7 +431,7 @@ private fun showStatsPillSelector(
           },
           action = stringOf(R.string.button_done),
           scrollable = availableTournaments.size > 5,
-          closeText = stringOf(R.string.button_close),
+          buttonText = stringOf(R.string.button_close),
           initialOptionKey = viewModel.uiState.value.selectedTournamentId,
           onConfirm = {
             viewModel.setSelectedTournament(it.key)

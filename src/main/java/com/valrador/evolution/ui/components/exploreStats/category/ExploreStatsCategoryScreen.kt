@@ -197,7 +197,7 @@ fun ExploreStatsCategoryScreen(
                 Spacer(Modifier.height(ValraDorTheme.dimensions.paddingLarge))
 
                 SectionTabPager(
-                    items = items,
+                    tabs = items,
                     pagerState = pagerState,
                     modifier = Modifier.fillMaxSize(),
                 ) { pageItem ->

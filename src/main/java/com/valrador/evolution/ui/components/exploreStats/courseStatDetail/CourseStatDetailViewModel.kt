@@ -15,6 +15,7 @@ import com.valrador.evolution.graphql.type.CourseStatsId
 import com.valrador.evolution.graphql.type.ToughestRound
 import com.valrador.evolution.graphql.type.TourCode
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class  CourseStatDetailViewModel @Inject constructor(
     private val repository: ExploreStatsRepo,
 ) : ViewModel() {

@@ -46,7 +46,7 @@ class FantasyAccountRosterManager(
     private val fantasyRosterRepository: FantasyRosterRepository,
     configManager: AppConfigurationManager
 ) {
-    private val dataStore: DataStore<FantasyRosterPrefs> = context.provideFantasyRosterDataStore()
+    private val dataStore: DataStore<FantasyRosterPrefs> = provideFantasyRosterDataStore(context)
     /**
      * Read IOExceptions fall back to defaults; other errors propagate.
      */
@@ -61,6 +61,8 @@ class FantasyAccountRosterManager(
     private val tours = configManager.configuration.configuration.tours
     private var currentUserId: String? = null
     private var currentTourId: String? = null
+    // The tournament whose roster was last asked for.
+    private var rosterTournamentId: String? = null
 
     suspend fun updateCurrentTour(tourId: String?) {
         currentTourId = tourId
@@ -68,7 +70,7 @@ class FantasyAccountRosterManager(
             // An unknown or null tour id disables the feature.
             val isFeatureEnabled = tours.find { it.id == currentTourId }?.fantasyLeaderboardSync?.enabled ?: false
             it.copy(
-                isFantasyFeatureEnabledForTour = isFeatureEnabled
+                featureEnabled = isFeatureEnabled
             )
         }
     }
@@ -93,6 +95,7 @@ class FantasyAccountRosterManager(
     }
 
     suspend fun fetchFantasyRosterForTournament(tournamentId: String): Result<FantasyRosterDto>? {
+        rosterTournamentId = tournamentId
         return currentUserId?.let {
             fantasyRosterRepository.getFantasyRosterForTournament(tournamentId, it)
         }
@@ -121,6 +124,19 @@ class FantasyAccountRosterManager(
             if (tournament == null || tournament.tournamentStatus == TournamentStatus.COMPLETED) {
                 resetFantasyRosterDataStore()
             }
+        }
+    }
+
+    /**
+     * A roster just fetched for a tournament scopes the change to that tournament (a dismissal);
+     * without one, the roster setting itself changes.
+     */
+    suspend fun updateFantasyToggleState(enable: Boolean, fantasyRoster: FantasyRosterDto?) {
+        val tournamentId = rosterTournamentId?.takeIf { fantasyRoster != null }
+        if (tournamentId != null) {
+            updateFantasyRosterEnabledForTournament(enabled = enable, tournamentId = tournamentId)
+        } else {
+            updateFantasyRosterEnabled(enabled = enable)
         }
     }
 

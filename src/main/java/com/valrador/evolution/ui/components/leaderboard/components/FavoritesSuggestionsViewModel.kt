@@ -264,8 +264,8 @@ class FavoritesSuggestionsViewModel @Inject constructor(
             // computed above. faveList is null when the tour has no location favorites.
             faveRepoManager.updatePlayerVisitRecord(
                 newRecord,
-                checkResetCounter = showSuggestionSheet,
-                playerFavList = faveList
+                updateLocationBasedRecord = showSuggestionSheet,
+                locationPlayerIds = faveList
             )
         }
         // The UI state changes at once, without waiting for the background writes.

@@ -228,7 +228,7 @@ class FavoritesTooltipSuggestionsViewModel @Inject constructor(
                     // display time.
                     startResumeFixedDismissTimer()
                     currentListState?.let {
-                        if (!isItemVisible(it, currentTooltipItemKey) || isAnySheetDialogOpen) {
+                        if (!it.isItemVisible(currentTooltipItemKey) || isAnySheetDialogOpen) {
                             Log.d("Timer", "Tooltip item not yet visible, Pausing timer")
                             pauseDismissTimer()
                             if (isAnySheetDialogOpen)

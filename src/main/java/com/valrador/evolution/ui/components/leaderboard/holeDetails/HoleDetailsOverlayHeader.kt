@@ -153,7 +153,7 @@ fun HoleDetailsOverlayHeaderContent(
           )
           HoleOverlayValue(
             label = stringResource(R.string.avg).uppercase(),
-            subLabel = stringResource(R.string.average),
+            contentDescription = stringResource(R.string.average),
             value = holeInfo.scoringAverageDiff,
             style = ValraDorTheme.typography.small.headline.sansXL
           )

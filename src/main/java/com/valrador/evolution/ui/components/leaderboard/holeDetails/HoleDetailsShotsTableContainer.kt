@@ -110,7 +110,7 @@ fun HoleDetailsShotsRow(
             }
         }
         PGAText(
-            text = fallback(shots?.toString(), "-"),
+            text = (shots?.toString()).fallback("-"),
             modifier = Modifier.clearAndSetSemantics { }.loadable(),
             style = ValraDorTheme.typography.small.headline.sansLarge,
             color = ValraDorTheme.colors.primary

@@ -96,15 +96,15 @@ object ProbabilityTableCellSchema : ColumnTableCellSchema {
             ProbabilityTableHeaderSchema.winPercent.key -> {
                 // Probabilities are looked up by stat id. When no matching stat exists, the cell
                 // shows "-".
-                val winPercent = getStatItem(rowInfo.probabilities, StatType.WIN.statId)
+                val winPercent = rowInfo.probabilities.getStatItem(StatType.WIN.statId)
                 TableCellTextNoA11y(winPercent?.value ?: "-")
             }
             ProbabilityTableHeaderSchema.top10Percent.key -> {
-                val top10Percent = getStatItem(rowInfo.probabilities, StatType.TOP10.statId)
+                val top10Percent = rowInfo.probabilities.getStatItem(StatType.TOP10.statId)
                 TableCellTextNoA11y(top10Percent?.value ?: "-")
             }
             ProbabilityTableHeaderSchema.makeCutPercent.key -> {
-                val mcPercent = getStatItem(rowInfo.probabilities, StatType.MAKECUT.statId)
+                val mcPercent = rowInfo.probabilities.getStatItem(StatType.MAKECUT.statId)
                 TableCellTextNoA11y(mcPercent?.value ?: "-")
             }
         }
@@ -146,19 +146,19 @@ object ProbabilityTableCellSchema : ColumnTableCellSchema {
                 ProbabilityTableHeaderSchema.r4.key -> columnItem.defaultTableCellA11y(rowInfo.r4, ", ")
                 ProbabilityTableHeaderSchema.winPercent.key -> {
                     columnItem.defaultTableCellA11y(
-                        getStatItem(rowInfo.probabilities, StatType.WIN.statId)?.value,
+                        rowInfo.probabilities.getStatItem(StatType.WIN.statId)?.value,
                         ", "
                     )
                 }
                 ProbabilityTableHeaderSchema.top10Percent.key -> {
                     columnItem.defaultTableCellA11y(
-                        getStatItem(rowInfo.probabilities, StatType.TOP10.statId)?.value,
+                        rowInfo.probabilities.getStatItem(StatType.TOP10.statId)?.value,
                         ", "
                     )
                 }
                 ProbabilityTableHeaderSchema.makeCutPercent.key -> {
                     columnItem.defaultTableCellA11y(
-                        getStatItem(rowInfo.probabilities, StatType.MAKECUT.statId)?.value,
+                        rowInfo.probabilities.getStatItem(StatType.MAKECUT.statId)?.value,
                         ", "
                     )
                 }

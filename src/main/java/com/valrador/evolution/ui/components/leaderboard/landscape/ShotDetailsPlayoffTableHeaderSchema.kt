@@ -44,7 +44,7 @@ object ShotDetailsPlayoffTableHeaderSchema : TableHeaderSchema {
     TableHeaderDescriptor(
       label = stringOf(R.string.player),
       weight = ColumnWeights.player,
-      cellJustify = Modifier.padding(start = 32.dp),
+      modifier = Modifier.padding(start = 32.dp),
     )
 
   /**

@@ -42,7 +42,7 @@ class PlayoffStickyHeaderContent(
             onPlayerClick = {
                 navController.navigate(LeaderboardNavigationRoutes.playoffScoreCard(leaderboardId))
             },
-            isPlayerRowClickable = isPlayerRowClickable && isScorecardEnabled,
+            enablePlayerClick = isPlayerRowClickable && isScorecardEnabled,
             playoffAccessibilityListText = playoffAccessibilityListText,
             interactionSources = rowInteractionSources,
             isOlympics = isOlympics

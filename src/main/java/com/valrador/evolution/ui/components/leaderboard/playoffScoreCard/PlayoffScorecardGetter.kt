@@ -6,6 +6,6 @@ import com.valrador.evolution.data.model.dto.ads.AdTagConfigDto
 /**
  * Selects the playoffScorecard ad tags rather than the regular scorecard ones.
  */
-private object PlayoffScorecardGetter : (AdConfigDto) -> AdTagConfigDto {
-    override fun invoke(config: AdConfigDto): AdTagConfigDto = config.playoffScorecard
+private object PlayoffScorecardGetter : (AdConfigDto) -> AdTagConfigDto? {
+    override fun invoke(config: AdConfigDto): AdTagConfigDto? = config.playoffScorecard
 }

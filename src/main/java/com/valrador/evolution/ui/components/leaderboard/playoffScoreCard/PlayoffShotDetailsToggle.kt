@@ -36,7 +36,7 @@ fun PlayoffShotDetailsToggle(
             ) {
                 PlayoffShotDetailsTrailsSection(
                     playoff = playoff,
-                    score = score,
+                    selectedHole = score,
                     shotDetails = shotDetails,
                     selectedHoleIndex = holeIndex,
                     onSelectHoleIndex = onSelectHoleIndex,

@@ -39,7 +39,7 @@ fun StandingsPillButtonList(
                 // Clicking only reports the type. The pill shows as selected only once the view
                 // model updates cupTypeSelected.
                 DefaultPill(
-                    text = stringResource(R.string.official_pill),
+                    label = stringResource(R.string.official_pill),
                     onClick = { onSelectionAction(TourCupType.OFFICIAL) },
                     selected = state.cupTypeSelected == TourCupType.OFFICIAL,
                     enabled = true
@@ -61,7 +61,7 @@ fun StandingsPillButtonList(
                     )
                 } else {
                     DefaultPill(
-                        text = stringResource(R.string.projected_pill),
+                        label = stringResource(R.string.projected_pill),
                         onClick = { onSelectionAction(TourCupType.PROJECTED) },
                         selected = state.cupTypeSelected == TourCupType.PROJECTED,
                         enabled = true
@@ -86,7 +86,7 @@ fun StandingsPillButtonList(
                 listItem(true) {
                     Spacer(modifier = Modifier.width(12.dp))
                     DefaultPill(
-                        text = stringResource(R.string.official_pill),
+                        label = stringResource(R.string.official_pill),
                         onClick = { onSelectionAction(TourCupType.OFFICIAL) },
                         selected = state.cupTypeSelected == TourCupType.OFFICIAL,
                         enabled = true
@@ -98,7 +98,7 @@ fun StandingsPillButtonList(
                 listItem(true) {
                     Spacer(modifier = Modifier.width(12.dp))
                     DefaultPill(
-                        text = stringResource(R.string.official_pill),
+                        label = stringResource(R.string.official_pill),
                         onClick = { onSelectionAction(TourCupType.OFFICIAL) },
                         selected = state.cupTypeSelected == TourCupType.OFFICIAL,
                         enabled = true
@@ -107,7 +107,7 @@ fun StandingsPillButtonList(
                 listItem(true) {
                     Spacer(modifier = Modifier.width(12.dp))
                     DefaultPill(
-                        text = stringResource(R.string.projected_pill),
+                        label = stringResource(R.string.projected_pill),
                         onClick = { onSelectionAction(TourCupType.PROJECTED) },
                         selected = state.cupTypeSelected == TourCupType.PROJECTED,
                         enabled = true
@@ -119,7 +119,7 @@ fun StandingsPillButtonList(
             listItem(true) {
                 Spacer(modifier = Modifier.width(12.dp))
                 DefaultPill(
-                    text = stringResource(R.string.official_pill),
+                    label = stringResource(R.string.official_pill),
                     onClick = { onSelectionAction(TourCupType.OFFICIAL) },
                     selected = state.cupTypeSelected == TourCupType.OFFICIAL,
                     enabled = true

@@ -113,7 +113,7 @@ fun MPPlayoffScorecard(
             // The cast assumes every page's content is an MPPlayoffScorecardTabType, which holds
             // only because the pages built above are the only items passed in.
             SectionTabPager(
-                items = pages,
+                tabs = pages,
                 pagerState = pagerState,
                 modifier = Modifier
                     .fillMaxSize(),

@@ -96,7 +96,7 @@ fun MPPlayoffScorecardPlayByPlay(
                             DefaultPill(
                                 label = name,
                                 onClick = { model.setSelectedPillOption(name) },
-                                active = uiState.selected == name,
+                                selected = uiState.selected == name,
                                 clickable = true
                             )
                         }

@@ -123,7 +123,7 @@ fun MatchPlayScorecard(
 
             SectionTabPager(
                 modifier = Modifier.fillMaxSize(),
-                items = items,
+                tabs = items,
                 pagerState = pagerState,
                 tabContent = { page ->
                     when (page.content) {

@@ -47,7 +47,7 @@ class MatchPlayScorecardResultsViewModel @Inject constructor(
       scope = viewModelScope,
       keys = listOf(tournamentId, year, matchId),
       filter = ErrorFilter.None,
-      fetchData = { matchplayScorecardResultsQuery(repository, tournamentId, year, matchId) },
+      fetchData = { repository.matchplayScorecardResultsQuery(tournamentId, year, matchId) },
       onCollect = { onScoreCardResultsReceived(it) },
     )
   }

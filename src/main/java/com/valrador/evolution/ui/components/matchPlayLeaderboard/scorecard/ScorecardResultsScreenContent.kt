@@ -117,7 +117,7 @@ fun ScorecardResultsPlayersPills(
             players.forEach { player ->
                 item {
                     DefaultPill(
-                        text = player.displayName,
+                        label = player.displayName,
                         onClick = { viewModel.setSelectedPillOption(player.displayName) },
                         selected = uiState.selected == player.displayName,
                         showSelectedBackground = true

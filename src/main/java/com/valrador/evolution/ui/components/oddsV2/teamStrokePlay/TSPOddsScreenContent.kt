@@ -62,7 +62,7 @@ fun rememberTeamStrokePlayOddsScreenContent(
     }
 
     return rememberOddsScreenContent(
-        oddsForWin = oddsData,
+        toWinTable = oddsData,
         tournamentPagerScreenState = tournamentPagerScreenState,
         zone = zoneId,
         onOddsRowClickCallback = { linkLabel ->

@@ -27,10 +27,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.valrador.evolution.R
 import com.valrador.evolution.location.RequestLocationPermission
-import com.valrador.evolution.location.locationPermissions
+import com.valrador.evolution.location.getLocationPermissions
 import com.valrador.evolution.onboard.OnBoardingTopBar
 import com.valrador.evolution.ui.components.buttons.TertiaryButton
 import com.valrador.evolution.ui.components.onboard.OnboardRoutes
@@ -41,6 +42,7 @@ import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorFormTheme
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 @Suppress("LongMethod")
 fun AllowLocationPermission(model: LocationViewModel = hiltViewModel()) {
@@ -49,7 +51,7 @@ fun AllowLocationPermission(model: LocationViewModel = hiltViewModel()) {
     val requestPermissions = remember { mutableStateOf(false) }
     val permissionsAnswered = remember { mutableStateOf(false) }
     val permissionsState = rememberMultiplePermissionsState(
-        permissions = locationPermissions
+        permissions = getLocationPermissions()
     )
     // Shows the system permission request once, then continues onboarding.
     if (requestPermissions.value) {

@@ -145,9 +145,7 @@ fun GetStartedContinue(model: GetStartedContinueOBViewModel = hiltViewModel(), s
                     },
                     borderColor = Color.White,
                     textColor = Color.White,
-                    text = {
-                        Text("Select my favorite tour")
-                    },
+                    text = "Select my favorite tour",
                 )
                 Spacer(modifier = Modifier.height(20.dp))
                 // Skipping clears any stored favorite tour and marks onboarding skipped before
@@ -161,9 +159,7 @@ fun GetStartedContinue(model: GetStartedContinueOBViewModel = hiltViewModel(), s
                     },
                     borderColor = Color.Transparent,
                     textColor = Color.Transparent,
-                    text = {
-                        Text("Skip")
-                    },
+                    text = "Skip",
                 )
             }
         }

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.valrador.evolution.R
+import com.valrador.evolution.data.model.dto.PlayerDirectoryPlayerDto
 import com.valrador.evolution.onboard.OnBoardingTopBar
 import com.valrador.evolution.ui.components.explorePlayers.LetterShimmer
 import com.valrador.evolution.ui.components.explorePlayers.PlayerEntryShimmerCard
@@ -45,7 +46,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.composed
-import androidx.compose.ui.focus.LocalFocusManager
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.contentDescription
@@ -254,8 +255,7 @@ fun PickFavoritePlayer(
                         else
                             controller.navigate(OnboardRoutes.selectCountry)
                     },
-                    containerColor = Color.White,
-                    textColor = Color.White,
+                    backgroundColor = Color.White,
                     content = {
                         Text(
                             text = stringResource(id = R.string.continue_string),
@@ -270,7 +270,7 @@ fun PickFavoritePlayer(
 
 private fun LazyListScope.favoritePlayerItems(
     searchActive: Boolean,
-    searchResult: List<Any?>,
+    searchResult: List<PlayerDirectoryPlayerDto>,
     model: FavoritePlayerViewModel,
     searchState: SearchState,
     listState: LazyListState,
@@ -379,13 +379,13 @@ private fun LazyListScope.favoritePlayerItems(
         // Keys run from "shimmer0" to "shimmer9". The prefix keeps these placeholder keys distinct
         // from other item keys in the same list.
         items(10, key = { "$keyPrefixShimmer$it" }) {
-            ShimmerFavoritePlayerCardSkeleton(onLongPress = {})
+            PlayerEntryShimmerCard()
             Spacer(Modifier.height(8.dp))
         }
     } else {
         playerListOnboardingSection(
             uiState = searchResult,
-            tourCode = model.faveManager.favoriteTourOrDefault,
+            tourCode = model.faveManager.getFavoriteTourOrDefault(),
             searchActive = searchActive
         )
     }

@@ -130,9 +130,9 @@ fun PickFavoriteTour(
                         // Each cell gets the current favorite id and the setter, so a tap goes
                         // through the view model.
                         FavoriteTour(
-                            selectedTour = tours[it],
-                            onSelected = favoriteTour,
-                            setFavoriteTour = model::setFavoriteTour
+                            tour = tours[it],
+                            selectedTour = favoriteTour,
+                            onSelected = model::setFavoriteTour
                         )
                     }
                 }

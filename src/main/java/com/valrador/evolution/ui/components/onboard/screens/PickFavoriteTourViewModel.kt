@@ -22,7 +22,7 @@ class PickFavoriteTourViewModel @Inject constructor(
     val alertRepository: NotificationRepository
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(faveManager.favoriteTour)
+    private val _uiState = MutableStateFlow(faveManager.getFavoriteTour())
     val uiState: StateFlow<String> = _uiState
 
     fun setFavoriteTour(tour: String) {

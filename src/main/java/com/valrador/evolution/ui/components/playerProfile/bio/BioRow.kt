@@ -59,6 +59,8 @@ fun getBioRowItem(
     }
 }
 
+fun List<@Composable () -> Unit>.getBioRow(): (@Composable () -> Unit)? = getBioRow(this)
+
 // A row holds one or two items; any other count yields no row.
 fun getBioRow(contents: List<@Composable () -> Unit>): (@Composable () -> Unit)? {
     if (contents.size in 1..2) {

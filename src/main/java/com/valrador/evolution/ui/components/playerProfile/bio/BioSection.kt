@@ -10,8 +10,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.valrador.evolution.analytics.AnalyticsViewModel
-import com.valrador.evolution.analytics.ViewedValues
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.model.dto.PlayerBioWrapperDto
 import com.valrador.evolution.ui.components.fab.FabStateManager
 import com.valrador.evolution.ui.components.playerProfile.LocalSectionTabState

@@ -22,9 +22,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.LazyPagingItems
 
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.analytics.ContentValues
-import com.valrador.evolution.analytics.ViewedValues
+import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.model.dto.WatchCardDto
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.watchVideo.WatchNavigationRoutes
@@ -66,9 +66,9 @@ fun PlayerProfileLatestHighlights(
     val values = ViewedValues(
         page = "player_profile",
         section = "content",
-        currentSectionComponent = "content_video",
-        currentSectionType = "explore",
-        isModal = false,
+        subSection = "content_video",
+        navSection = "explore",
+        webView = false,
         tourId = tour.id,
     )
 

@@ -15,10 +15,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
-import com.valrador.evolution.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.analytics.ContentValues
 import com.valrador.evolution.analytics.UserEvent
-import com.valrador.evolution.analytics.ViewedValues
+import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.model.dto.news.NewsDto
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.buttons.SecondaryButton
@@ -104,7 +104,7 @@ fun PlayerProfileLatestNews(
                     {
                         // The button-click event is skipped when sectionName is blank.
                         if(sectionName.isNotBlank()) {
-                            model.sendEvent(eventName = "Button Clicked", sendReviewConfig = true, userEvent = UserEvent(pageArea = sectionName, propertyValues = mutableMapOf("SelectionName" to "view_player_news","PlayerId" to (playerIds ?: emptyList<String>()), "PageSubsection" to "content_news")))
+                            model.sendEvent(eventName = "Button Clicked", userEvent = UserEvent(pageArea = sectionName, propertyValues = mutableMapOf("SelectionName" to "view_player_news","PlayerId" to (playerIds ?: emptyList<String>()), "PageSubsection" to "content_news")))
                         }
                         // The view values and page-load event are recorded on every click, even
                         // when no navigation follows.

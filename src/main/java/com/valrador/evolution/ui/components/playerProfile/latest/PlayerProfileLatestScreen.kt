@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsViewModel
-import com.valrador.evolution.analytics.ViewedValues
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.model.dto.ads.AdConfigDto
 import com.valrador.evolution.model.dto.sponsorships.SponsorshipDto
@@ -56,11 +56,11 @@ fun PlayerProfileLatestScreen(
 
     // A missing player id is sent as an empty list rather than null.
     val values = ViewedValues(
-        location = "player_profile",
-        category = "content",
+        page = "player_profile",
+        section = "content",
         subSection = "content",
-        source = "explore",
-        podcastViewedEvent = false,
+        navSection = "explore",
+        webView = false,
         tourId = currentTourContext.currentTour.id,
         playerId = playerProfileIds ?: emptyList(),
     )

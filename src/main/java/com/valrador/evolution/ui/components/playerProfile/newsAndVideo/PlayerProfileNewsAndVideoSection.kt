@@ -293,7 +293,7 @@ fun LatestCard(
                     .clip(shape = RoundedCornerShape(8.dp))
             ) {
                 ImageAssetView(
-                    errorRes = newsVideoItem.thumbnail,
+                    dto = newsVideoItem.thumbnail,
                     backgroundColor = null,
                     width = 96.dp,
                     height = 96.dp,

@@ -392,7 +392,7 @@ fun OddsWidget(modifier: Modifier = Modifier, dto: CurrentTournamentProbsDto, mo
                     model.sendEvent(
                         "Button Clicked",
                         task = true,
-                        event = UserEvent(
+                        userEvent = UserEvent(
                             "player_profile",
                             mutableMapOf(
                                 "SelectionName" to "odds",
@@ -783,7 +783,7 @@ fun StandingsWidget(
                         modifier = Modifier
                             .fillMaxSize()
                             .padding(bottom = 2.dp),
-                        errorRes = if (isLight) standings.logo else standings.logoDark,
+                        dto = if (isLight) standings.logo else standings.logoDark,
                         contentDescription = "",
                         width = 77.dp,
                         height = 20.dp,
@@ -809,7 +809,7 @@ fun StandingsWidget(
                         modifier = Modifier
                             .fillMaxSize()
                             .padding(bottom = 2.dp),
-                        errorRes = standings.dataLogo,
+                        dto = standings.dataLogo,
                         contentDescription = "",
                         width = 77.dp,
                         height = 16.dp,

@@ -19,8 +19,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsViewModel
-import com.valrador.evolution.analytics.ViewedValues
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.model.dto.PlayerProfilePillType
 import com.valrador.evolution.model.dto.PlayerProfileSeasonResultsDto
 import com.valrador.evolution.model.dto.playerProfile.PlayerProfileInfoItemDto
@@ -68,22 +68,22 @@ fun PlayerProfileResultsScreen(
     // LocalCurrentTourContext.
     viewModel.setCurrentTourId(currentTour.id)
     val results = ViewedValues(
-        screenTitle = "player_profile",
+        page = "player_profile",
         section = "results",
-        page = "results",
-        providerContext = "explore",
-        inEventState = false,
+        subSection = "results",
+        navSection = "explore",
+        webView = false,
         tourId = currentTour.id,
-        personIds = if (playerId != null) listOf(playerId) else listOf()
+        playerId = if (playerId != null) listOf(playerId) else listOf()
     )
     val scorecards = ViewedValues(
-        screenTitle = "player_profile",
+        page = "player_profile",
         section = "scorecards",
-        page = "scorecards",
-        providerContext = "explore",
-        inEventState = false,
+        subSection = "scorecards",
+        navSection = "explore",
+        webView = false,
         tourId = currentTour.id,
-        personIds = if (playerId != null) listOf(playerId) else listOf()
+        playerId = if (playerId != null) listOf(playerId) else listOf()
     )
 
     val isSelected = LocalSectionTabState.current.isBecomingActive
@@ -293,8 +293,8 @@ fun showTourFilterSelector(
             // passed to setTourSelectedFilter.
             SelectorSheetOption(key = it.first.rawValue, title = stringOf(it.second)) },
         initialOptionKey = viewModel.uiState.value.selectedTourFilterId,
-        doneText = stringOf(R.string.button_done),
-        closeText = stringOf(R.string.button_close),
+        buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
+        buttonText = stringOf(R.string.button_close),
         onConfirm = {
             if (selectedId != it.key) { analyticsViewModel.trackMenuItemSelected(
                 filterValue,

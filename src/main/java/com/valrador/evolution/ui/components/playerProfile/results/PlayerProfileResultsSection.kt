@@ -274,7 +274,7 @@ fun showTournamentFilterSelector(
         sheetController.present(
             SheetContentType.Selector(
                 title = stringOf(R.string.tournament),
-                doneButtonTitle = stringOf(R.string.button_done),
+                buttonText = stringOf(R.string.button_done),
                 options = tournamentFilterList.map {
                     SelectorSheetOption(
                         key = it.first,
@@ -317,7 +317,7 @@ fun showSeasonFilterSelector(
         sheetController.present(
             SheetContentType.Selector(
                 title = stringOf(R.string.season),
-                doneButtonTitle = stringOf(R.string.button_done),
+                buttonText = stringOf(R.string.button_done),
                 options = seasonFilterList.map {
                     // Keys are stringified so they compare directly with the String selected id
                     // and with it.key in didSelect.
@@ -360,7 +360,7 @@ fun showCourseFilterSelector(
         sheetController.present(
             SheetContentType.Selector(
                 title = stringOf(R.string.course),
-                doneButtonTitle = stringOf(R.string.button_done),
+                buttonText = stringOf(R.string.button_done),
                 options = courseFilterList.map {
                     SelectorSheetOption(
                         key = it.first.toString(),
@@ -405,8 +405,8 @@ fun showTourFilterSelector(
     sheetController.present(
         SheetContentType.Selector(
             title = stringOf(R.string.tour),
-            doneButtonTitle = stringOf(R.string.button_done),
-            cancelButtonTitle = cancelButton,
+            buttonText = stringOf(R.string.button_done),
+            buttonTextA11yOnClickLabel = cancelButton,
             options = tourFilterList.map {
                 // Tour keys use the enum's rawValue, so selectedTourFilterId must hold raw values
                 // for the selection and the change check to match.
@@ -415,7 +415,7 @@ fun showTourFilterSelector(
                     title = stringOf(it.second)
                 )
             },
-            selected = viewModel.playerProfileFilters.value.selectedTourFilterId,
+            grabberA11yOnClickLabel = viewModel.playerProfileFilters.value.selectedTourFilterId,
             titleA11y = stringOf(R.string.filter_by_tour_text),
             onConfirm = {
                 if (selectedTourFilterId != it.key) {

@@ -134,7 +134,7 @@ private fun LazyListScope.resultsGenericDataTable(
                             .background(darkColors.valraDorMediumGray)
                             .loadable()
                             .semantics { heading() },
-                        text = titleCase(groupLabel),
+                        text = groupLabel.titleCase(),
                         color = darkColors.valraDorGrayReverse,
                         style = ValraDorTheme.typography.small.label.small,
                         textAlign = TextAlign.Center

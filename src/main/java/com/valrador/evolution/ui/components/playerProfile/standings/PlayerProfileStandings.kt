@@ -21,8 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsViewModel
-import com.valrador.evolution.analytics.ViewedValues
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.model.dto.PlayerStandingDto
 import com.valrador.evolution.model.dto.StandingsDto
 import com.valrador.evolution.ui.navigation.LocalNavController
@@ -62,10 +62,10 @@ fun PlayerProfileStandings(
     // composition in which isActive changed.
     val viewValues = ViewedValues(
         page = "player_profile",
+        section = "standings",
         subSection = "standings",
-        pageName = "standings",
-        section = "explore",
-        isLive = false,
+        navSection = "explore",
+        webView = false,
         tourId = currentTour.id,
         playerId = if (playerId != null) listOf(playerId) else emptyList()
     )

@@ -28,9 +28,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.analytics.UserEvent
-import com.valrador.evolution.analytics.ViewedValues
+import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.configuration.LocalAppConfiguration
 import com.valrador.evolution.model.dto.PlayerProfileDto
 import com.valrador.evolution.model.dto.PlayerProfilePillType
@@ -99,11 +99,11 @@ fun PlayerProfileStatsScreenContent(
     // A null playerId gives an empty id list in the page view values.
     val analyticsPlayerIds = if ((playerId != null)) listOf(playerId) else emptyList()
     val analyticsViewValues = ViewedValues(
-        analyticFeatureName = "player_profile",
-        page = "stats",
+        page = "player_profile",
         section = "stats",
-        analyticalChapter = "explore",
-        simpleNavigationFalsePrism = false,
+        subSection = "stats",
+        navSection = "explore",
+        webView = false,
         tourId = tourId,
         playerId = analyticsPlayerIds
     )

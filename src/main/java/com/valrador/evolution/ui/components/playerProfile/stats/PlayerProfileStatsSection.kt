@@ -549,7 +549,7 @@ fun showSeasonFilterSelector(
 
 @Preview
 @Composable
-fun PreviewPlayerProfileStatsScreenContent() {
+private fun PreviewPlayerProfileStatsScreenContent() {
     // No player id is given, so no stats load and the screen shows whatever the view model's
     // initial state produces.
     PlayerProfileStatsSection(listState = LazyListState())

@@ -218,7 +218,7 @@ class PlayerProfileStatsViewModel
     // The stored logo is overwritten only when the config has a logo for this tour; otherwise the
     // previous logo stays.
     private fun setTourLogo(tourId: String) {
-        val tourData = getTourData(appConfig, tourId)
+        val tourData = appConfig.getTourData(tourId)
         val tourLogo = tourData?.logo
         if(tourLogo!=null){
             _uiState.update {

@@ -290,8 +290,8 @@ fun Account(
                 )
             }
             TopCloseButton(
-                isDark = false,
-                onClick = {
+                hasBackButton = false,
+                dismissCallback = {
                     backNavigationFunction()
                 }
             )

@@ -149,7 +149,7 @@ class AccountViewModel@Inject constructor(
         }
 
         val success = session.updateProfile(
-            country,
+            country.code,
             firstName.titleCase(),
             lastName.titleCase(),
             zipCodeToSave,

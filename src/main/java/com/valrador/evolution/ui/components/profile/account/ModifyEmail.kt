@@ -120,7 +120,7 @@ fun ModifyEmail(model: EmailViewModel = hiltViewModel()) {
                 )
             }
             // Closing pops the back stack, the same as Cancel, without saving.
-            TopCloseButton(hasBackButton = false, onClose = { controller.popBackStack() })
+            TopCloseButton(hasBackButton = false, dismissCallback = { controller.popBackStack() })
         }
         /* Form divider between title and form */
         Divider(
@@ -134,11 +134,11 @@ fun ModifyEmail(model: EmailViewModel = hiltViewModel()) {
                 horizontalAlignment = Alignment.Start,
         ) {
             // The form follows the screen's current light or dark mode.
-            ValraDorFormTheme(isFormInLightMode = ValraDorTheme.colors.isLight) {
+            ValraDorFormTheme(isLightTheme = ValraDorTheme.colors.isLight) {
                 PGATextField(
                         autofillTypes = listOf(AutofillType.EmailAddress),
                         value = user?.email,
-                        onChange = onEmailChange,
+                        onValueChanged = onEmailChange,
                         label = stringResource(R.string.email),
                         keyboardOptions = KeyboardOptions(autoCorrect = false, keyboardType = KeyboardType.Email, imeAction = ImeAction.Done)
                 )
@@ -173,7 +173,7 @@ fun ModifyEmail(model: EmailViewModel = hiltViewModel()) {
                 val colors = LocalColors.current
                 TertiaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    onClickLabel = stringResource(id = R.string.save_button),
+                    text = stringResource(id = R.string.save_button),
                     onClick = { model.updateNewEmail() },
                     backgroundColor = colors.background,
                     contentDescription = stringResource(id = R.string.a11y_save),

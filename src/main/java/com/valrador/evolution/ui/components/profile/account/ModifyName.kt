@@ -117,7 +117,7 @@ fun ModifyName(
                 )
             }
 
-            TopCloseButton(isBackButton = false, onClick = { controller.popBackStack() })
+            TopCloseButton(hasBackButton = false, dismissCallback = { controller.popBackStack() })
         }
 
         Divider(
@@ -131,7 +131,7 @@ fun ModifyName(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            ValraDorFormTheme (isLight = ValraDorTheme.colors.isLight) {
+            ValraDorFormTheme (isLightTheme = ValraDorTheme.colors.isLight) {
                 CompositionLocalProvider(
                     LocalTextSelectionColors provides TextSelectionColors(
                         // The selection handles
@@ -143,8 +143,8 @@ fun ModifyName(
                     PGATextField(
                         listOf(AutofillType.PersonFirstName),
                         onValueChanged = onFirstNameChange,
-                        onInfoClick = stringResource(id = R.string.first_name),
-                        label = userState.value?.let { it.wholeName() } ?: "",
+                        label = stringResource(id = R.string.first_name),
+                        value = userState.value?.let { it.wholeName() } ?: "",
                     )
 
                     Spacer(modifier = Modifier.height(24.dp))
@@ -152,8 +152,8 @@ fun ModifyName(
                     PGATextField(
                         listOf(AutofillType.PersonLastName),
                         onValueChanged = onLastNameChange,
-                        onInfoClick = stringResource(id = R.string.last_name),
-                        label = userState.value?.lastName ?: "",
+                        label = stringResource(id = R.string.last_name),
+                        value = userState.value?.lastName ?: "",
                         keyboardOptions = KeyboardOptions(
                             autoCorrect = false,
                             keyboardType = KeyboardType.Email,
@@ -198,7 +198,7 @@ fun ModifyName(
                 TertiaryButton(
                     text = stringResource(id = R.string.save_button),
                     modifier = Modifier.fillMaxWidth(),
-                    fillColor = colors.background,
+                    backgroundColor = colors.background,
                     onClick = { scope.launch { model.updateUser() } },
                     textColor = colors.textColor,
                     contentDescription = stringResource(id = R.string.a11y_save),

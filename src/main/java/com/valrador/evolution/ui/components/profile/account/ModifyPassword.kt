@@ -154,8 +154,8 @@ fun ModifyPassword(
          // Declared after the title row in the same Box, so it draws over the centred title at the
          // top start.
          TopCloseButton(
-            isBackButton = false,
-            onClick = {
+            hasBackButton = false,
+            dismissCallback = {
                navController.popBackStack()
             }
          )
@@ -171,7 +171,7 @@ fun ModifyPassword(
          horizontalAlignment = Alignment.Start
       ) {
          ValraDorFormTheme(
-            isDarkTheme = ValraDorTheme.colors.isLight
+            isLightTheme = ValraDorTheme.colors.isLight
          ) {
             LocalCheckboxColors.current
             Spacer(modifier = Modifier.height(24.dp))
@@ -180,7 +180,7 @@ fun ModifyPassword(
                   model.updatePassword(it.fallback(""))
                   password = it.fallback("")
                },
-               initial = password,
+               password = password,
                keyboardOptions = KeyboardOptions(
                   autoCorrect = false,
                   keyboardType = KeyboardType.Password,
@@ -211,8 +211,8 @@ fun ModifyPassword(
             }
             Spacer(modifier = Modifier.height(24.dp))
             PasswordField(
-               placeholder = stringResource(id = R.string.new_password),
-               initial = newPassword,
+               label = stringResource(id = R.string.new_password),
+               password = newPassword,
                onPasswordChanged = {
                   hasTouchedPasswordField = true
                   model.updateNewPassword(it.fallback(""))
@@ -221,8 +221,8 @@ fun ModifyPassword(
             )
             Spacer(modifier = Modifier.height(24.dp))
             PasswordField(
-               placeholder = stringResource(id = R.string.confirm_new_password),
-               initial = confirmNewPassword,
+               label = stringResource(id = R.string.confirm_new_password),
+               password = confirmNewPassword,
                onPasswordChanged = {
                   model.updateConfirmPassword(it.fallback(""))
                   confirmNewPassword = it.fallback("")
@@ -275,7 +275,6 @@ fun ModifyPassword(
                   TertiaryButton(
                      modifier = Modifier.fillMaxWidth(),
                      text = stringResource(id = R.string.change_password),
-                     shouldEnableA11Y = true,
                      enabled = regexPassed && passwordDoesNotMatch,
                      onClickLabel = stringResource(id = R.string.a11y_save),
                      backgroundColor = LocalColors.current.background,

@@ -37,7 +37,7 @@ class PasswordViewModel @Inject constructor(
     }
 
     fun failedPasswordUpdate(fail: Boolean, invalidPassword: Boolean = false) {
-        _uiState.update { it.copy(failed = fail, invalidPassword = invalidPassword) }
+        _uiState.update { it.copy(error = fail, invalidPasswordError = invalidPassword) }
     }
 
     /**

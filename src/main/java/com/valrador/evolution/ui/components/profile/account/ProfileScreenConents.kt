@@ -260,7 +260,7 @@ fun ProfileScreenContents(
                         )
                     )
                     analyticsViewModel.sendPageLoadEvent(includeTournamentValues = false)
-                    findActivity(context)?.also {
+                    context.findActivity()?.also {
                         // The preference activity is started from the resolved activity. If
                         // findActivity returns null, nothing is launched.
                         it.startActivity(

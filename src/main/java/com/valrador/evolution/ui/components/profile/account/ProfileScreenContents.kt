@@ -148,23 +148,23 @@ fun ProfileScreenContents(
                     thickness = 2.dp,
                 )
                 ProfileScreenRow(
-                    name = stringResource(id = R.string.account),
-                    rightSideText = user.value?.wholeName() ?: "",
-                    accessibilityLabel = "profile_account",
-                    page = "profile_account",
+                    title = stringResource(id = R.string.account),
+                    subtitle = user.value?.wholeName() ?: "",
+                    analyticsName = "profile_account",
+                    analyticsLabel = "profile_account",
                 ) {
                     navController.navigate("account")
                 }
                 // Password
                 ProfileScreenRow(
-                    name = stringResource(id = R.string.password),
-                    rightSideText = "************"
+                    title = stringResource(id = R.string.password),
+                    subtitle = "************"
                 ) {
                     navController.navigate("password")
                 }
             }
         	// Ticketmaster
-            TicketMasterRow(Modifier.size(85.dp, 12.dp), imageDescription = "profile_account", page = "profile_account", onClick = onTicketMasterClick)
+            TicketMasterRow(Modifier.size(85.dp, 12.dp), section = "profile_account", item = "profile_account", onClick = onTicketMasterClick)
 
             // Wallet
             val driverStadiumImageURL = if (ValraDorTheme.colors.isLight) {
@@ -173,11 +173,11 @@ fun ProfileScreenContents(
                 R.drawable.ic_pgat_pass_wallet_outlined_dark
             }
             ProfileScreenRow(
-                name = stringResource(id = R.string.my_wallet),
-                rightSideImageModifier = Modifier.size(40.dp, 20.dp),
-                rightSideImage = driverStadiumImageURL,
-                accessibilityLabel = "profile_account",
-                page = "profile_account"
+                title = stringResource(id = R.string.my_wallet),
+                imageModifier = Modifier.size(40.dp, 20.dp),
+                imageRes = driverStadiumImageURL,
+                analyticsName = "profile_account",
+                analyticsLabel = "profile_account"
             ) {
                 // Signed-out users are sent to country selection instead of the pass. For
                 // signed-in users, the consent dialog opens only through the callback given to
@@ -192,13 +192,13 @@ fun ProfileScreenContents(
             }
             // Fantasy golf
             ProfileScreenRow(
-                analyticsName = stringResource(R.string.fantasy_golf),
+                title = stringResource(R.string.fantasy_golf),
                 imageModifier = Modifier.size(40.dp, 20.dp),
-                rightSideEndImage = configuration.userProfile.fantasyLogo,
+                url = configuration.userProfile.fantasyLogo,
                 imageWidth = 40.dp,
                 imageHeight = 20.dp,
-                analyticsLabel = "profile_account",
-                page = "profile_account"
+                analyticsName = "profile_account",
+                analyticsLabel = "profile_account"
             ) {
                 navController.navigate(FantasyGolfNavigationRoutes.fantasyGolfWebView(configuration.userProfile.fantasyWebview, fantasyGolf, false))
             }
@@ -219,8 +219,8 @@ fun ProfileScreenContents(
             )
 
             ProfileScreenRow(
-                name = stringResource(R.string.tee_times_timezone),
-                rightSideText = if (profileViewModel.usesLocalTeeTimesTimeZone()) stringResource(
+                title = stringResource(R.string.tee_times_timezone),
+                subtitle = if (profileViewModel.usesLocalTeeTimesTimeZone()) stringResource(
                     id = R.string.my_time
                 ) else stringResource(id = R.string.event_time),
             ) {
@@ -229,8 +229,8 @@ fun ProfileScreenContents(
 
             // Table Display
             ProfileScreenRow(
-                name = stringResource(id = R.string.table_display),
-                rightSideText = when (sharedTableViewModel.rememberPreferredTableDisplay()) {
+                title = stringResource(id = R.string.table_display),
+                subtitle = when (sharedTableViewModel.rememberPreferredTableDisplay()) {
                     TableDisplay.Compact -> stringResource(R.string.table_display_compact)
                     TableDisplay.Default -> stringResource(R.string.table_display_default)
                 },
@@ -240,8 +240,8 @@ fun ProfileScreenContents(
 
             // Default route
             ProfileScreenRow(
-                name = stringResource(R.string.open_app_on_leaderboard),
-                rightSideText = if (sharedTableViewModel.rememberDefaultRoute()) stringResource(R.string.on) else stringResource(R.string.off)
+                title = stringResource(R.string.open_app_on_leaderboard),
+                subtitle = if (sharedTableViewModel.rememberDefaultRoute()) stringResource(R.string.on) else stringResource(R.string.off)
             ) {
                 navController.navigate("leaderboard_default_route")
             }
@@ -250,8 +250,8 @@ fun ProfileScreenContents(
 
             if (isEnlistedInFantasyBeta?.hasFantasyAccount == true) {
                 ProfileScreenRow(
-                    name = stringResource(R.string.sync_fantasy_roster_to_leaderboard),
-                    rightSideText = if (isEnlistedInFantasyBeta?.toggleEnabled == true) stringResource(R.string.on) else stringResource(R.string.off)
+                    title = stringResource(R.string.sync_fantasy_roster_to_leaderboard),
+                    subtitle = if (isEnlistedInFantasyBeta?.toggleEnabled == true) stringResource(R.string.on) else stringResource(R.string.off)
                 ) {
                     navController.navigate("fantasy_roster_sync_toggle_route")
                 }
@@ -259,7 +259,7 @@ fun ProfileScreenContents(
 
             // Privacy Settings
             ProfileScreenRow(
-                analyticsName = stringResource(id = R.string.privacy_settings),
+                title = stringResource(id = R.string.privacy_settings),
             ) {
                 // This re-tags the view as profile_privacy_settings and sends a page load on every
                 // tap, before the consent preference UI opens. The skip flag does not apply here.
@@ -278,16 +278,16 @@ fun ProfileScreenContents(
             }
             // Give us feedback
             ProfileScreenRow(
-                analyticsName = stringResource(R.string.give_us_feedback),
-                leftSideIconId = profileViewModel.feedback(),
-                nextArrow = true,
-                analyticsLabel = "profile",
-                page = "profile_feedback"
+                title = stringResource(R.string.give_us_feedback),
+                url = profileViewModel.feedback(),
+                openInModal = true,
+                analyticsName = "profile",
+                analyticsLabel = "profile_feedback"
             )
             // About this app
             ProfileScreenRow(
-                name = stringResource(id = R.string.about_this_app),
-                rightSideText = "2026.2.15",
+                title = stringResource(id = R.string.about_this_app),
+                subtitle = "2026.2.15",
             ) {
                 navController.navigate("about_this_app")
             }

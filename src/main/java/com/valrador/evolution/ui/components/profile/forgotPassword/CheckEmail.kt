@@ -49,7 +49,7 @@ import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.lightColors
-import com.valrador.evolution.util.onClickNoRipple
+import com.valrador.evolution.util.noRippleClickable
 import com.valrador.evolution.util.stringOf
 
 @Composable
@@ -149,7 +149,7 @@ fun CheckEmail(
                         // accessibility services.
                         invisibleToUser()
                     }
-                    .onClickNoRipple(
+                    .noRippleClickable(
                         enabled = true,
                         onClick = { // Clicking blank space closes keyboard
                             keyboardController?.hide()
@@ -168,7 +168,7 @@ fun CheckEmail(
                 TopCloseButton(
                     Modifier.padding(top = 36.dp),
                     false,
-                    onClick = {
+                    dismissCallback = {
                         keyboardController?.hide()
                         model.reset()
                         dismissCallback()

@@ -181,9 +181,9 @@ fun ForgotPasswordForm(visible: Boolean = true, dismissCallback: () -> Unit, vie
                                     viewModel.sendForgotPasswordEmail()
                                 }
                             },
-                            buttonColor = if (state.value.readyToSubmit
+                            backgroundColor = if (state.value.readyToSubmit
                             ) LocalColors.current.background else LocalColors.current.valraDorGray,
-                            fontColor = LocalColors.current.textColor,
+                            textColor = LocalColors.current.textColor,
                             contentDescription = stringResource(id = R.string.a11y_send_forgot_password_email)
                         )
                     }

@@ -40,10 +40,10 @@ class MessageCenterDeleteButton(
                     editModeDelegate = editModeDelegate
                 )
             },
-            containerColor = ValraDorTheme.colors.background,
-            disabledContainerColor = ValraDorTheme.colors.background
+            backgroundColor = ValraDorTheme.colors.background,
+            borderColor = ValraDorTheme.colors.background
         ) {
-            MessageCenterDeleteLabel()
+            SelectedStateDeleteMessageDisplay()
         }
     }
 }

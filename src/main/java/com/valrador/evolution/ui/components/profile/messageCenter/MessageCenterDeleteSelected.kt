@@ -19,10 +19,7 @@ class MessageCenterDeleteSelected(
         // waiting for the delete.
         deletedItems.addAll(deleteCandidates)
         deleteCandidates.clear()
-        setMessageCenterInboxEditMode(
-            editModeDelegate = editModeDelegate,
-            isInEditMode = false
-        )
+        editModeDelegate.value = false
         viewModel.deleteMessages(
             messageIds = ids
         )

@@ -60,18 +60,17 @@ fun MessageCenterInbox(model: MessageCenterViewModel = hiltViewModel()) {
             // The header stays pinned at the top while the list scrolls; stickyHeader is why the
             // experimental opt-in is needed.
             stickyHeader {
-                MessageCenterHeader(
+                MessageCenterInboxStickyHeader(
                     noMessages,
-                    inEditMode.value,
-                    PopBackStackAction(navController),
-                    ToggleEditModeAction(inEditMode)
+                    navController,
+                    inEditMode
                 )
             }
 
             // Keying by messageId keeps each row's state attached to its message when the list
             // changes. Duplicate ids would make LazyColumn throw.
             itemsIndexed(messagesState.value, key = { _, message -> message.messageId }) { index, message ->
-                MessageCenterItem(index, message, messagesState, deletedItems, inEditMode, markedForDeletion)
+                with(MessageCenterInboxItem(messagesState.value, messagesState, deletedItems, inEditMode, markedForDeletion)) { invoke(index) }
             }
         }
 
@@ -93,7 +92,7 @@ fun MessageCenterInbox(model: MessageCenterViewModel = hiltViewModel()) {
                 ValraDorTheme(
                     colors = if (ValraDorTheme.colors.isLight) darkColors else lightColors
                 ) {
-                    MessageCenterInboxDetails(model, markedForDeletion, deletedItems, inEditMode)
+                    MessageCenterDeleteButton(model, markedForDeletion, deletedItems, inEditMode)()
                 }
 
                 // Space between the MessageCenterInboxDetails and the bottom of the screen

@@ -78,10 +78,10 @@ class MessageCenterInboxItem(
             ) {
                 // Membership in deletedItems is checked with Message equality, so an equal message
                 // counts as deleted.
-                MessageCenterInboxEntry(
+                MessageCenterInboxItem(
                     message = message,
-                    isLast = index + 1 <= messageCenterInboxMessages(messagesDelegate).size,
-                    editModeDelegate = editModeDelegate,
+                    useDivider = index + 1 <= messagesDelegate.value.size,
+                    editMode = editModeDelegate,
                     deleteCandidates = deleteCandidates
                 )
             }

@@ -58,7 +58,7 @@ fun LazyItemScope.MessageCenterInboxStickyHeader(
                 drawableRes = R.drawable.ic_arrow_left_medium,
                 contentDescription = contentDescription,
                 onClick = { navController.popBackStack() },
-                paddingStart = true,
+                showBorder = true,
             )
             // With an empty inbox this fixed 81dp gap, not SpaceBetween, places the title after
             // the arrow.

@@ -69,13 +69,13 @@ fun MessageCenterMessage(
                 drawableRes = R.drawable.ic_arrow_left_medium,
                 contentDescription = close,
                 onClick = { navGraph.popBackStack() },
-                showRipple = true
+                showBorder = true
             )
             Spacer(modifier = Modifier.padding(end = 19.dp))
             // The title is cut to one line with an ellipsis. While the message is null, a 22 by
             // 225 dp placeholder stands in for it.
             PGAText(
-                text = fallback(message?.title, ""),
+                text = (message?.title).fallback(""),
                 modifier = Modifier.loading(message == null, height = 22.dp, width = 225.dp),
                 color = ValraDorTheme.colors.textColor,
                 style = ValraDorTheme.typography.large.headline.sansMedium,
@@ -117,7 +117,7 @@ fun MessageCenterMessage(
                                 WebView(context).apply {
                                     webViewClient = MessageCenterMessageWebViewClient(message)
                                     // The message body is served behind basic auth for the current inbox user
-                                    val credentials = "${basicAuth.first}:${basicAuth.second}"
+                                    val credentials = "${basicAuth?.first}:${basicAuth?.second}"
                                     // These headers go only on this top-level request. Base64
                                     // NO_WRAP keeps the value on one line, which a header needs.
                                     // For example, "user:pw" becomes "Basic dXNlcjpwdw==".

@@ -84,7 +84,7 @@ fun MessageCenterMessageCard(
                 .semantics {
                     // The title is the column's only accessibility label, so the children below
                     // clear their own semantics to avoid being read twice.
-                    contentDescription = dto.title
+                    contentDescription = dto.title!!
                     onClick {
                         true
                     }

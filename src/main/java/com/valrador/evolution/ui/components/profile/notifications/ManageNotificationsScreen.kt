@@ -61,10 +61,10 @@ fun ManageNotificationsScreen(
         analyticsViewModel.setViewValues(
             ViewedValues(
                 page = "ancillary",
-                previousPageName = "profile",
-                moduleName = "profile_notifications",
-                loggedInStatus = "profile",
-                monetized = false,
+                section = "profile",
+                subSection = "profile_notifications",
+                navSection = "profile",
+                webView = false,
                 tourId = currentTour.id
             ),
         )
@@ -146,10 +146,10 @@ fun ManageNotificationsScreen(
             val  locationNotifications = model.watchLocation()
             NotificationsSlider(
                 title = locationBasedAlertsString,
-                toggleOn = locationNotifications,
-                shouldAnimate = false) { checked ->
+                state = locationNotifications,
+                showDivider = false, checkChanged = { checked ->
                 model.toggleLocation(checked)
-            }
+            })
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Start,

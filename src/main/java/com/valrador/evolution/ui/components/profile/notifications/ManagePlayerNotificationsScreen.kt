@@ -70,7 +70,7 @@ fun ManagePlayerNotificationsScreen(
             // same in both calls.
             NotificationsSliderWithDescription(
                 title = stringResource(R.string.tee_times_round_status),
-                isChecked = playerNotificationViewModel.watchPlayerAlert(tourId, playerId, PlayerAlertTag.Start),
+                state = playerNotificationViewModel.watchPlayerAlert(tourId, playerId, PlayerAlertTag.Start),
                 description = stringResource(R.string.tee_times_round_status_description),
                 checkChanged = remember(playerNotificationViewModel, tourId, playerId) {{
                     playerNotificationViewModel.togglePlayerAlert(tourId, playerId, PlayerAlertTag.Start, it)
@@ -79,7 +79,7 @@ fun ManagePlayerNotificationsScreen(
             
             NotificationsSliderWithDescription(
                 title = stringResource(R.string.scoring_updates),
-                isChecked = playerNotificationViewModel.watchPlayerAlert(tourId, playerId, PlayerAlertTag.Streak),
+                state = playerNotificationViewModel.watchPlayerAlert(tourId, playerId, PlayerAlertTag.Streak),
                 description = stringResource(R.string.scoring_updates_description),
                 checkChanged = remember(playerNotificationViewModel, tourId, playerId) {{
                     playerNotificationViewModel.togglePlayerAlert(tourId, playerId, PlayerAlertTag.Streak, it)
@@ -88,7 +88,7 @@ fun ManagePlayerNotificationsScreen(
             
             NotificationsSliderWithDescription(
                 title = stringResource(R.string.breaking_news_highlights),
-                isChecked = playerNotificationViewModel.watchPlayerAlert(tourId, playerId, PlayerAlertTag.Recap),
+                state = playerNotificationViewModel.watchPlayerAlert(tourId, playerId, PlayerAlertTag.Recap),
                 description = stringResource(R.string.breaking_news_highlights_description),
                 checkChanged = remember(playerNotificationViewModel, tourId, playerId) {{
                     playerNotificationViewModel.togglePlayerAlert(tourId, playerId, PlayerAlertTag.Recap, it)

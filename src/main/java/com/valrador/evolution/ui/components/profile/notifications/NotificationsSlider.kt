@@ -70,7 +70,7 @@ fun NotificationsSlider(
             ),
             width = 40.dp,
             height = 24.dp,
-            strokeWidth = 1.5.dp
+            padding = 1.5.dp
         )
     }
     if (showDivider) {
@@ -119,7 +119,7 @@ fun NotificationsSliderWithDescription(
             ),
             width = 40.dp,
             height = 24.dp,
-            strokeWidth = 1.5.dp
+            padding = 1.5.dp
         )
     }
 

@@ -64,7 +64,7 @@ val playerNotificationListLambda: LazyListScope.() -> Unit = {
 
 
         if (showDialog.value) {
-            DisplayAlert(visible = message, showDialog.value) {
+            DisplayAlert(message, showDialog.value) {
                 showDialog.value = false
             }
         }
@@ -174,8 +174,8 @@ fun PlayerNotificationListEntry(
                         false,
                         height = ValraDorTheme.dimensions.playerAvatarSizeSmall,
                         width = ValraDorTheme.dimensions.playerAvatarSizeSmall,
-                        imageBackground = ValraDorTheme.dimensions.playerAvatarSizeSmall,
-                        String.EMPTY
+                        size = ValraDorTheme.dimensions.playerAvatarSizeSmall,
+                        contentDescription = String.EMPTY
                     )
 
 

@@ -38,7 +38,7 @@ fun ProfileHeaderComponent(
                 style = ValraDorTheme.typography.small.headline.sansMedium
             )
         }
-        TopCloseButton(isDarkTheme = false, onClick = {
+        TopCloseButton(hasBackButton = false, dismissCallback = {
             navGraph.popBackStack()
         })
     }

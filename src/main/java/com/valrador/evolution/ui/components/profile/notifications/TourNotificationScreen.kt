@@ -86,7 +86,7 @@ fun TourNotificationScreen(
             NotificationsSliderWithDescription(
                 title = teeTimesRoundStatusNotificationTitle,
                 description = teeTimesRoundStatusDescription,
-                checked = teeTimesRoundStatus,
+                state = teeTimesRoundStatus,
                 checkChanged = { isChecked ->
                     tourNotificationViewModel.toggleTourAlert(
                         tour = tourCode,
@@ -103,7 +103,7 @@ fun TourNotificationScreen(
             NotificationsSliderWithDescription(
                 title = breakingNewsHighlightsNotificationTitle,
                 description = breakingNewsHighlightsDescription,
-                checked = breakingNewsHighlights,
+                state = breakingNewsHighlights,
                 checkChanged = { isChecked ->
                     tourNotificationViewModel.toggleTourAlert(
                         tour = tourCode,
@@ -120,7 +120,7 @@ fun TourNotificationScreen(
             NotificationsSliderWithDescription(
                 title = fantasyBettingNotificationTitle,
                 description = fantasyBettingDescription,
-                checked = fantasyBetting,
+                state = fantasyBetting,
                 checkChanged = { isChecked ->
                     tourNotificationViewModel.toggleTourAlert(
                         tour = tourCode,
@@ -137,7 +137,7 @@ fun TourNotificationScreen(
             NotificationsSliderWithDescription(
                 title = equipmentNotificationTitle,
                 description = equipmentDescription,
-                checked = equipment,
+                state = equipment,
                 checkChanged = { isChecked ->
                     tourNotificationViewModel.toggleTourAlert(
                         tour = tourCode,

@@ -491,7 +491,7 @@ fun CustomImageOnlyCard(
     Box(modifier = modifier) {
         UrlImage(
             url = card.imageUrl,
-            altText = card.altImageText,
+            contentDescription = card.altImageText,
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(2f),
@@ -518,7 +518,7 @@ fun CustomCaptionedImageCard(
         ) {
             UrlImage(
                 url = card.imageUrl,
-                altText = card.altImageText,
+                contentDescription = card.altImageText,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(113.dp),
@@ -590,7 +590,7 @@ fun CustomShortNewsCard(
             ) {
                 UrlImage(
                     url = card.imageUrl,
-                    altText = card.altImageText,
+                    contentDescription = card.altImageText,
                     modifier = Modifier
                         .fillMaxSize()
                 )

@@ -70,7 +70,7 @@ fun ContentFallbackRenderer(
                 modifier = Modifier.fillMaxWidth(),
                 url = if (ValraDorTheme.colors.isLight) fragment.mobileImage else fragment.imageDark,
                 contentScale = ContentScale.FillWidth,
-                title = "background",
+                contentDescription = "background",
             )
         }
     } else if (fragment.deniedConsent) {
@@ -94,7 +94,7 @@ fun ContentFallbackRenderer(
                     .clip(RoundedCornerShape(16.dp)),
                 url = background,
                 contentScale = ContentScale.FillWidth,
-                title = "background"
+                contentDescription = "background"
             )
 
             // Declared after the image inside the Box, so the text is drawn on top of it.
@@ -121,6 +121,8 @@ fun ContentFallbackRenderer(
         }
     }
 }
+
+fun User?.shouldShowLocationFallback(): Boolean = shouldShowLocationFallback(this)
 
 /**
  * A missing user never shows the fallback.

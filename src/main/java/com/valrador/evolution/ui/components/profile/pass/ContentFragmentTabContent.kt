@@ -100,7 +100,7 @@ fun ContentFragmentTabContent(
                             user = user.value,
                             isLoggedIn = loggedIn,
                             isBrazeManagerDisabled = brazeIsDisabled,
-                            index = index == 0
+                            isFirst = index == 0
                         )
                     }
                 }

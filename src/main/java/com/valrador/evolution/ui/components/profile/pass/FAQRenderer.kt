@@ -61,8 +61,8 @@ fun FAQRenderer(fragment: DropdownFragment, skipTopDivider: Boolean) {
         val expanded = expandedIndex == index
         Accordion(
             expanded = expanded,
-            shape = dimensions.paddingXLarge,
-            arrowSize = Dp.Unspecified,
+            spacing = dimensions.paddingXLarge,
+            headerHeight = Dp.Unspecified,
             onExpand = { expandedIndex = index },
             onCollapse = { expandedIndex = -1 },
             headerContent = {
@@ -77,7 +77,7 @@ fun FAQRenderer(fragment: DropdownFragment, skipTopDivider: Boolean) {
             },
             content = {
                 MarkdownDisplay(
-                    text = row.content,
+                    markdown = row.content,
                     styles = MarkdownContentStylesDefaults.defaultStyles().copy(
                         textStyle = ValraDorTheme.typography.small.body.regularLarge.copy(
                             color = ValraDorTheme.colors.textColor,

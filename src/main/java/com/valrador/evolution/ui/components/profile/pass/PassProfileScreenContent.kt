@@ -57,7 +57,7 @@ fun PassProfileScreenContent(
     }
     val loggedInState = LocalLoggedInState.current
     LaunchedEffect(true) {
-        profileViewModel.showFab(isVisible = true)
+        profileViewModel.showFab(enabled = true)
     }
     val isLoggedIn = loggedInState.loggedIn()
     val accountString = stringResource(id = R.string.account)
@@ -135,7 +135,7 @@ fun PassProfileScreenContent(
             // A tab click stores the view name, which the collector uses to pick the page.
             SectionTabRow(
                 filteredTabs.map { tab ->
-                    SectionTabItem(title = tab.title, hasBadge = true)
+                    SectionTabItem(title = tab.title, isVisible = true)
                 },
                 pagerState,
                 ValraDorTheme.colors,
@@ -144,12 +144,12 @@ fun PassProfileScreenContent(
                 lastSelectedTab.value = filteredTabs[index].view
             }
             SectionTabPager(
-                items = filteredTabs,
+                tabs = filteredTabs,
                 pagerState = pagerState,
                 modifier = Modifier
                     .fillMaxSize()
                     .background(ValraDorTheme.colors.background),
-                isScrollable = true,
+                userScrollEnabled = true,
                 key = { index ->
                     filteredTabs[index].view
                 }

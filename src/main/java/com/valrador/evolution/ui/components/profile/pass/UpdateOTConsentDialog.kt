@@ -134,7 +134,7 @@ fun UpdateOTConsentDialog(
                     ) {
                         PGAText(
                             text = "Cancel",
-                            color = ValraDorTheme.colors.primaryTextColor,
+                            color = ValraDorTheme.colors.textColor,
                             fontSize = 17.sp
                         )
                     }
@@ -166,7 +166,7 @@ fun UpdateOTConsentDialog(
                     ) {
                         PGAText(
                             text = "Update Preferences",
-                            color = ValraDorTheme.colors.primaryTextColor,
+                            color = ValraDorTheme.colors.textColor,
                             fontSize = 17.sp
                         )
                     }

@@ -100,11 +100,11 @@ fun AboutThisApp(
     LaunchedEffect(Unit) {
         analyticsViewModel.setViewValues(
             ViewedValues(
-                contentType = "ancillary",
-                page = "profile",
-                previousPageName = "profile_about",
-                componentName = "profile",
-                voidEvent = false,
+                page = "ancillary",
+                section = "profile",
+                subSection = "profile_about",
+                navSection = "profile",
+                webView = false,
                 tourId = currentTour.id
             )
         )
@@ -145,7 +145,7 @@ fun AboutThisApp(
                 TopCloseButton(
                     Modifier,
                     false,
-                    onClick = {
+                    dismissCallback = {
                         navController.popBackStack()
                     }
                 )
@@ -186,16 +186,14 @@ fun AboutThisApp(
                 Divider(color = primary, thickness = 2.dp)
 
                 ProfileScreenRow(
-                    text = stringResource(R.string.about_pga_tour),
-                    navigationString = profileViewModel.about(),
-                    showDivider = true
+                    title = stringResource(R.string.about_pga_tour),
+                    url = profileViewModel.about(),
                 )
                 ProfileScreenRow(
-                    text = stringResource(R.string.privacy_policy),
-                    navigationString = profileViewModel.privacy(),
-                    showDivider = true,
-                    trackingPageLocation = "company",
-                    buttonComponentTracking = "company_privacy_policy"
+                    title = stringResource(R.string.privacy_policy),
+                    url = profileViewModel.privacy(),
+                    analyticsName = "company",
+                    analyticsLabel = "company_privacy_policy"
                 )
                 // Replaces the view values with the privacy-settings page name before the
                 // page-load call, then opens the consent UI.
@@ -204,11 +202,11 @@ fun AboutThisApp(
                     action = {
                         analyticsViewModel.setViewValues(
                             ViewedValues(
-                                contentType = "ancillary",
-                                page = "profile",
-                                previousPageName = "profile_privacy_settings",
-                                componentName = "profile",
-                                voidEvent = false,
+                                page = "ancillary",
+                                section = "profile",
+                                subSection = "profile_privacy_settings",
+                                navSection = "profile",
+                                webView = false,
                                 tourId = currentTour.id
                             )
                         )
@@ -217,13 +215,12 @@ fun AboutThisApp(
                     }
                 )
                 ProfileScreenRow(
-                    text = stringResource(R.string.your_privacy_choices),
-                    navigationString = profileViewModel.doNotSell(),
+                    title = stringResource(R.string.your_privacy_choices),
+                    url = profileViewModel.doNotSell(),
                     imageRes = R.drawable.privacy_options_toggle,
-                    imageComponent = stringResource(R.string.ada_compliance_standard),
-                    showDivider = true,
-                    trackingPageLocation = "company",
-                    buttonComponentTracking = "company_do_not_sell_info"
+                    imageDescription = stringResource(R.string.ada_compliance_standard),
+                    analyticsName = "company",
+                    analyticsLabel = "company_do_not_sell_info"
                 )
                 Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXLarge))
 

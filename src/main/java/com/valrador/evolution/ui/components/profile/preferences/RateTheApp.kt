@@ -21,8 +21,8 @@ fun RateTheApp() {
         ReviewManagerFactory.create(context)
     }
     ProfileScreenRow(
-        buttonTitle = stringResource(id = R.string.rate_the_app),
-        onClick = remember(manager, activity) {
+        title = stringResource(id = R.string.rate_the_app),
+        action = remember(manager, activity) {
             {
                 val request = manager.requestReviewFlow()
                 request.addOnCompleteListener { task ->

@@ -92,7 +92,7 @@ fun ShowLeaderboardPreferenceScreen(
                     Unit
                 }
             }
-            TopCloseButton(onClose = onClose)
+            TopCloseButton(dismissCallback = onClose)
         }
 
         Divider(
@@ -116,7 +116,7 @@ fun ShowLeaderboardPreferenceScreen(
             // The switch is always shown as on and is given no change handler here.
             SwitchItem(
                 desc,
-                checked = true
+                saveDefaultRoute = true
             )
         }
     }

@@ -46,7 +46,7 @@ fun SyncFantasyRosterToggleScreen(
   val toggleLabel = stringResource(id = R.string.sync_fantasy_roster_to_leaderboard)
 
   val navController = LocalNavController.current
-  val fantasyPrefs by profileViewModel.fantasyAccountState.collectAsStateWithLifecycle()
+  val fantasyPrefs by profileViewModel.fantasyAccountState.collectAsStateWithLifecycle(initialValue = null)
 
   val voLabel = stringResource(id = R.string.fantasy_toggle_VO)
 
@@ -75,7 +75,7 @@ fun SyncFantasyRosterToggleScreen(
       )
 
       // Closing pops the back stack.
-      TopCloseButton(onClick = { navController.popBackStack() })
+      TopCloseButton(dismissCallback = { navController.popBackStack() })
     }
 
     Divider(
@@ -106,7 +106,7 @@ fun SyncFantasyRosterToggleScreen(
         ) { updatedToggleState ->
         analyticsViewModel.sendEvent(
           "Toggle",
-          event = UserEvent(
+          userEvent = UserEvent(
             "preferences",
             mutableMapOf(
               "SelectionName" to "fantasy_roster_sync",

@@ -57,10 +57,10 @@ fun TableDisplayPreferenceScreen(
     LaunchedEffect(key1 = Unit) {
         analyticsViewModel.setViewValues(
             ViewedValues(
-                features = "ancillary",
-                previousPageName = "profile",
-                section = "profile_display",
-                page = "profile",
+                page = "ancillary",
+                section = "profile",
+                subSection = "profile_display",
+                navSection = "profile",
                 false,
                 tourId = currentTour.id
             )
@@ -95,8 +95,8 @@ fun TableDisplayPreferenceScreen(
             )
             // Closing pops this screen off the back stack and returns to the previous destination.
             TopCloseButton(
-                showBack = false,
-                onClick = {
+                hasBackButton = false,
+                dismissCallback = {
                     navController.popBackStack()
                 },
             )

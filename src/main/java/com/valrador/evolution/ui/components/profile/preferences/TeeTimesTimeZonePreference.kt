@@ -137,8 +137,8 @@ fun TeeTimesTimeZonePreference(
             // This is declared after the title in the same Box, so it draws over the centered
             // title at TopStart and receives taps there.
             TopCloseButton(
-                isDark = false,
-                onClick = {
+                hasBackButton = false,
+                dismissCallback = {
                     navController.popBackStack()
                 },
             )

@@ -154,10 +154,10 @@ fun SignInForm(
                     )
                 ) {
                     PGATextField(
-                        onTextChange = ::onEmailChange,
+                        onValueChanged = ::onEmailChange,
                         label = stringResource(id = R.string.email),
-                        text = email,
-                        autoCorrect = true,
+                        value = email,
+                        enabled = true,
                         autofillTypes = listOf(AutofillType.EmailAddress),
                         keyboardOptions = KeyboardOptions(
                             autoCorrect = false,
@@ -184,8 +184,8 @@ fun SignInForm(
                             PGAText(
                                 modifier = Modifier.wrapContentHeight(unbounded = true),
                                 text = stringResource(id = R.string.invalid_un_pwd),
-                                textColor = ValraDorColor.red,
-                                typography = ValraDorTheme.typography.small.headline.sansXS
+                                color = ValraDorColor.red,
+                                style = ValraDorTheme.typography.small.headline.sansXS
                             )
                         }
                     }

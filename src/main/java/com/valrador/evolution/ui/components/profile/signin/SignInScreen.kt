@@ -62,10 +62,10 @@ fun SignInScreen(
         analyticsViewModel.setViewValues(
             ViewedValues(
                 page = "ancillary",
-                topicPrimary = section,
-                topicSecondary = subSection,
-                memberIdStatus = "profile",
-                streamAvailable = false,
+                section = section,
+                subSection = subSection,
+                navSection = "profile",
+                webView = false,
                 tourId = currentTour.id
             )
         )
@@ -106,8 +106,8 @@ fun SignInScreen(
             ) {
                 TopCloseButton(
                     modifier = Modifier.padding(top = 36.dp),
-                    isShowingBack = isShowingBack,
-                    onClick = { keyboardController?.hide(); signInViewModel.reset(); dismissCallback() })
+                    hasBackButton = isShowingBack,
+                    dismissCallback = { keyboardController?.hide(); signInViewModel.reset(); dismissCallback() })
                 Spacer(Modifier.height(32.dp))
                 PGAText(
                     stringResource(id = R.string.sign_in),

@@ -263,21 +263,21 @@ fun SignUpForm(
                 val colors = LocalCheckboxColors.current
 
                 PGATextField(
-                        keyboardOptions = listOf(AutofillType.PersonFirstName),
+                        autofillTypes = listOf(AutofillType.PersonFirstName),
                         onValueChanged = { onFirstNameChange(it) },
                         cursorBrush = color,
                         label = stringResource(R.string.first_name),
                         value = firstNameState.value,
-                        onClear = true
+                        isRequired = true
                 )
 
                 PGATextField(
-                        keyboardOptions = listOf(AutofillType.PersonLastName),
+                        autofillTypes = listOf(AutofillType.PersonLastName),
                         onValueChanged = { onLastNameChange(it) },
                         cursorBrush = color,
                         label = stringResource(R.string.last_name),
                         value = lastNameState.value,
-                        onClear = true
+                        isRequired = true
                 )
 
                 // Date of birth is not held in local state. It goes straight to the view model and
@@ -320,7 +320,7 @@ fun SignUpForm(
                 }
 
                 PGATextField(
-                        options = listOf(AutofillType.EmailAddress),
+                        autofillTypes = listOf(AutofillType.EmailAddress),
                         keyboardOptions = KeyboardOptions(
                                 autoCorrectEnabled = false,
                                 keyboardType = KeyboardType.Email,
@@ -331,7 +331,7 @@ fun SignUpForm(
                         cursorBrush = color,
                         label = stringResource(R.string.email),
                         value = emailState.value,
-                        onClear = true
+                        isRequired = true
                 )
 
                 // showEmailError is checked here as well as inside emailValid, so the message
@@ -359,7 +359,7 @@ fun SignUpForm(
                                 keyboardType = KeyboardType.Password,
                                 imeAction = ImeAction.Next
                         ),
-                        forgot = true,
+                        isRequired = true,
                         cursorBrush = color,
                         keyboardActions = KeyboardActions(
                                 onDone = {
@@ -386,7 +386,7 @@ fun SignUpForm(
                         onPasswordChanged = { onConfirmPasswordChange(it) },
                         password = confirmPasswordState.value,
                         label = stringResource(R.string.confirm_password),
-                        forgot = true,
+                        isRequired = true,
                         cursorBrush = color
                 )
 
@@ -484,7 +484,7 @@ fun SignUpForm(
                         // local error flags, so the button can be disabled while no error message
                         // is showing.
                         TertiaryButton(
-                                fillMaxWidth = Modifier.fillMaxWidth(),
+                                modifier = Modifier.fillMaxWidth(),
                                 text = stringResource(
                                         id = if (isDialog) {
                                             R.string.continue_text
@@ -494,10 +494,9 @@ fun SignUpForm(
                                 contentDescription = stringResource(
                                         id = R.string.a11y_complete_registration
                                 ),
-                                containerColor = localColors.background,
+                                backgroundColor = localColors.background,
                                 enabled = viewModel.validation(isDialog),
-                                contentColor = localColors.textColor,
-                                fullWidth = true
+                                textColor = localColors.textColor
                         )
                     }
 

@@ -80,11 +80,11 @@ fun SignUpScreen(
 
     analyticsViewModel.setViewValues(
         viewedValues = ViewedValues(
-            previousPageName = "ancillary",
+            page = "ancillary",
             section = section,
             subSection = subSection,
-            contentType = "profile",
-            logged = false,
+            navSection = "profile",
+            webView = false,
             tourId = currentTour.id,
         ),
     )
@@ -202,18 +202,18 @@ fun SignUpScreen(
                 // continueCallback.
                 SignUpForm(
                     showProgressIndicator = { showLoader.value = it },
-                    onSignUp = {
+                    dismissCallback = {
                         keyboardController?.hide()
                         viewModel.reset()
                         onSignUpSuccess()
                     },
-                    dismissCallback = { signUpModel ->
+                    onSignUp = { signUpModel ->
                         val encodedSignupModel = Uri.encode(Gson().toJson(signUpModel))
                         continueCallback(encodedSignupModel)
                         Log.d("signupModel", signUpModel.toString())
                     },
-                    isSouthKorea = isSouthKorea,
-                    selectedCountry = selectedCountry,
+                    isDialog = isSouthKorea,
+                    termsText = selectedCountry,
                     consentDetails = state.siteConsentDetails,
                 )
             }

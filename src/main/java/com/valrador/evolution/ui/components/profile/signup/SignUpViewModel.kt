@@ -105,12 +105,12 @@ class SignUpViewModel @Inject constructor(
 
   fun reset() {
     // Clears to null rather than false, returning these fields to their unset state.
-    _uiState.update { it.copy(showError = null, errorMessage = null, isLoading = null) }
+    _uiState.update { it.copy(error = null, errorMessage = null, inProgress = null) }
   }
 
   fun registerUser(countryCode: String) {
     // Set before launching so the loading state shows at once, before the sign-up call suspends.
-    _uiState.update { it.copy(isLoading = true) }
+    _uiState.update { it.copy(inProgress = true) }
     viewModelScope.launch {
       // Date of birth is stored as MMyyyy text. For example, "072001" becomes month 7 and year
       // 2001. Empty or malformed input becomes null, so month and year are both sent as null.
@@ -118,8 +118,8 @@ class SignUpViewModel @Inject constructor(
       when (
           val response =
               session.signUp(
-                  firstName = titleCase(_uiState.value.firstName),
-                  lastName = titleCase(_uiState.value.lastName),
+                  firstName = _uiState.value.firstName.titleCase(),
+                  lastName = _uiState.value.lastName.titleCase(),
                   month = dob?.month?.value,
                   year = dob?.year,
                   email = _uiState.value.email,
@@ -133,9 +133,9 @@ class SignUpViewModel @Inject constructor(
             _uiState.update {
               // errorMessage can be null when the throwable carries no message, even though
               // showError is true.
-              it.copy(error = true, errorMessage = response.throwable.message, isLoading = false)
+              it.copy(error = true, errorMessage = response.throwable.message, inProgress = false)
             }
-        is Resource.Success -> _uiState.update { it.copy(error = false, errorMessage = null, isLoading = false) }
+        is Resource.Success -> _uiState.update { it.copy(error = false, errorMessage = null, inProgress = false) }
       }
     }
   }

@@ -334,7 +334,7 @@ fun PlayoffPlayByPlayTable(data: GroupShotTrailsUiData?, holeIndex: Int, isPlayo
 
   Column(modifier = Modifier.padding(bottom = ValraDorTheme.dimensions.paddingSmall)) {
     // The header gets an accessibility description only when a title exists.
-    PlayByPLayHeader(maybe(Modifier, title != null, Modifier.semantics {
+    PlayByPLayHeader(Modifier.maybe(title != null, Modifier.semantics {
       contentDescription = title ?: String.EMPTY
     }))
 

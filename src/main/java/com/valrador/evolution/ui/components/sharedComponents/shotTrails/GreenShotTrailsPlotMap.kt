@@ -68,11 +68,11 @@ internal fun GreenShotTrailsPlotMap(
             DpSize(width = Dp(height.value / it), height = height) * 1f
         }
         ImageAssetView(
-            errorRes = mapBackground,
-            testTag = "",
+            dto = mapBackground,
+            contentDescription = "",
             width = width,
             height = height,
-            alignment = holeNumber,
+            sizeHint = holeNumber,
             contentScale = ContentScale.Crop,
             modifier = Modifier.then(size?.let(Modifier::requiredSize) ?: Modifier).align(Alignment.Center),
             onSizeChanged = remember(density, setContainerSize) {
@@ -86,9 +86,9 @@ internal fun GreenShotTrailsPlotMap(
                 ShotTrailsPlotLines(
                     height = containerSize.height,
                     width = containerSize.width,
-                    data = holeStrokeTrails,
-                    assetPinPoint = assetPinPoint,
-                    decreaseMarkerSize = false,
+                    holeStrokesTrails = holeStrokeTrails,
+                    xy = assetPinPoint,
+                    isHoleFlag = false,
                 )
             }
         }

@@ -52,7 +52,7 @@ fun HoleShotTrailsPlotMap(
         ImageAssetView(
             dto = mapBackground,
             contentDescription = "",
-            showPlaceholder = placeholderId,
+            errorRes = placeholderId,
             contentScale = ContentScale.Fit,
             modifier = Modifier.then(size?.let { Modifier.requiredSize(it) } ?: Modifier).align(alignment),
             onSizeChanged = remember(density, setMeasuredSize) {

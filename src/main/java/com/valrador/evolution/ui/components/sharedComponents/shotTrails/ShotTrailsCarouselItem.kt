@@ -225,24 +225,24 @@ fun ShotTrailsCarouselItem(
                 val coordsDto = if (isOnMultiPlayer) groupHoleData?.pinOverview else overlayInfo.pinOverview
                 val bottomToTopCoords = coordsDto?.bottomToTopCoords
                 HoleShotTrailsPlotMap(
-                    mapBackground = activePlotMap.value,
-                    backgroundImg = bottomToTopAsset,
-                    plotRotationAngle = plotRotationAngle,
+                    holeStrokeTrails = activePlotMap.value,
+                    mapBackground = bottomToTopAsset,
+                    placeholderId = plotRotationAngle,
                     modifier = Modifier.maybe(!isEnhancedHolePlot, Modifier.padding(start = 60.dp).height(plotHeight)),
-                    bottomToTopCoords = bottomToTopCoords,
-                    isEnhancedHolePlot = isEnhancedHolePlot,
+                    strokeCoordinates = bottomToTopCoords,
+                    useEnhancedCoordinates = isEnhancedHolePlot,
                 )
             } else if (greenBottomToTopAsset != null) {
                 // The same group-versus-player pin choice as the hole plot, using the green pin.
                 val greenPinCoordsDto = if (isOnMultiPlayer) groupHoleData?.pinGreen else overlayInfo.pinGreen
                 val bottomToTopCoords = greenPinCoordsDto?.bottomToTopCoords
                 GreenShotTrailsPlotMap(
-                    mapBackground = activePlotMap.value,
+                    holeStrokeTrails = activePlotMap.value,
                     mapWidth = width,
-                    backgroundImg = greenBottomToTopAsset,
-                    plotRotationAngle = plotRotationAngle,
+                    mapBackground = greenBottomToTopAsset,
+                    holeNumber = plotRotationAngle,
                     modifier = Modifier.clip(RoundedCornerShape(cornerRadius)),
-                    bottomToTopCoords = bottomToTopCoords,
+                    strokeCoordinates = bottomToTopCoords,
                     enhanced = isEnhancedHolePlot,
                 )
             }
@@ -325,15 +325,15 @@ fun ShotTrailsCarouselItem(
             // whenever it settles.
             TogglePillButton(
                 swappableState = swipeableState,
-                toggleDefaultState = isHolePlotByDefault,
+                isSelected = isHolePlotByDefault,
                 anchors = anchors,
                 width = toggleItemWidth,
-                trackButtonClick = greenString,
-                rightButtonDescription = holeString,
-                leftButtonContentDescription = stringResource(R.string.a11y_shot_trails_toggle, greenString, holeString),
-                rightButtonContentDescription = stringResource(R.string.a11y_shot_trails_toggle, holeString, greenString),
+                selectedString = greenString,
+                unSelectedString = holeString,
+                selectedStringAccessibility = stringResource(R.string.a11y_shot_trails_toggle, greenString, holeString),
+                unSelectedStringAccessibility = stringResource(R.string.a11y_shot_trails_toggle, holeString, greenString),
                 scheme = if (!paintGreenWhite) TogglePillButtonColorScheme(ValraDorColor.white25) else null,
-                isButtonsRoleTabEnabled = if (!paintGreenWhite) true else null
+                isDark = if (!paintGreenWhite) true else null
             )
         }
     }

@@ -301,7 +301,7 @@ internal fun ShotTrailsPlotLines(height: Dp,
                     // colour. Its width of 4 is in pixels, not dp.
                     if (stroke.strokeType == HoleStrokeType.PENALTY) {
                         drawCircle(
-                            color = Color.fromString(value = trailColor),
+                            color = Color.fromString(colorString = trailColor),
                             center = Offset(finalX, finalY),
                             radius = mTrueRadius,
                             style = Stroke(

@@ -30,7 +30,7 @@ class FavoriteTourViewModel @Inject constructor(
         val currentTour = _uiState.value
         // Switching to a different tour drops the alerts of the previous one
         if (currentTour != null && tour != currentTour) {
-            viewModelScope.launch { unSubscribeFromAllTourAlerts(alertRepository, currentTour) }
+            viewModelScope.launch { alertRepository.unSubscribeFromAllTourAlerts(currentTour) }
         }
 
         // The UI sees the new tour at once, before it is saved.
@@ -38,7 +38,7 @@ class FavoriteTourViewModel @Inject constructor(
         // Picking the current tour again still re-saves it and re-subscribes.
         viewModelScope.launch {
             faveManager.setFavoriteTour(tour)
-            subscribeToAllTourAlerts(alertRepository, tour)
+            alertRepository.subscribeToAllTourAlerts(tour)
         }
     }
 

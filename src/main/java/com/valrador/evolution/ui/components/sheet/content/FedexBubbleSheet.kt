@@ -165,7 +165,7 @@ fun FedExBubbleSheetContent(
         ) {
             val eventLogo = if (ValraDorTheme.colors.isLight) nextRound?.logoAsset else nextRound?.logoDark
             ImageAssetView(
-                errorRes = eventLogo,
+                dto = eventLogo,
                 contentDescription = "",
                 modifier = Modifier.clearAndSetSemantics { },
                 height = 65.dp,

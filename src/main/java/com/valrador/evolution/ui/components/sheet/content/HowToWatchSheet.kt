@@ -443,7 +443,7 @@ fun HowToWatchCard(
                 contentAlignment = Alignment.Center
             ) {
                 ImageAssetView(
-                    errorRes = networkLogo,
+                    dto = networkLogo,
                     contentDescription = null,
                     modifier = Modifier
                         .align(alignment = Alignment.Center)

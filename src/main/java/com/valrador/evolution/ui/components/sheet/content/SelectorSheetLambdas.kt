@@ -28,7 +28,7 @@ val selectorSheetContent: @Composable SheetContentBuilder.() -> Unit = {
             SelectorSheetOption(
                 key = "item_1",
                 title = stringOf("Title 1"),
-                body = stringOf("Description 1"),
+                description = stringOf("Description 1"),
             ),
             SelectorSheetOption(
                 key = "item_2",

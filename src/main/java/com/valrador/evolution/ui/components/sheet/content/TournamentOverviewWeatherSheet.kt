@@ -577,7 +577,7 @@ fun WeatherConditionsItem(
                 // The single temperature takes priority. The high/low range is shown only when it
                 // is null, and nothing is shown when both are null.
                 weatherDto.temperature.standardWeatherTemp?.let{
-                    val tempText = fallback(it.tempF, String.EMPTY)
+                    val tempText = it.tempF.fallback(String.EMPTY)
                     PGAText(
                         text = tempText,
                         color = ValraDorTheme.colors.primary, style = ValraDorTheme.typography.small.label.large,
@@ -585,8 +585,8 @@ fun WeatherConditionsItem(
                     )
                 } ?: run {
                     weatherDto.temperature.rangeWeatherTemp?.let {
-                        val maxTempF = fallback(it.maxTempF, String.EMPTY)
-                        val minTempF = fallback(it.minTempF, String.EMPTY)
+                        val maxTempF = it.maxTempF.fallback(String.EMPTY)
+                        val minTempF = it.minTempF.fallback(String.EMPTY)
                         // The high comes first in the primary color, with the low after it in
                         // gray.
                         PGAText(

@@ -44,7 +44,7 @@ val watchNowSpacer: @Composable LazyItemScope.() -> Unit =
         Spacer(
             modifier =
                 Modifier.height(
-                    getContentBottomPadding(ValraDorTheme.dimensions),
+                    ValraDorTheme.dimensions.getContentBottomPadding(),
                 ),
         )
     }

@@ -105,7 +105,7 @@ fun YourTourCardSheetHeader(
                 contentAlignment = Alignment.TopStart
             ) {
                 ImageAssetView(
-                    errorRes = it,
+                    dto = it,
                     contentDescription = stringResource(id = R.string.player_headshot_description),
                     width = 96.dp,
                     height = 96.dp,

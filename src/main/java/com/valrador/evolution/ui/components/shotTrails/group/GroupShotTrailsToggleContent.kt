@@ -66,8 +66,7 @@ fun GroupShotTrailsToggleContent(
                 holePickleRotation = rotation,
                 useEnhancedCoordinates = enhanced,
                 bottomToTopCoords = holeShotDetails.pinOverview.bottomToTopCoords,
-                modifier = maybe(
-                    Modifier, !enhanced, Modifier
+                modifier = Modifier.maybe(!enhanced, Modifier
                         .windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Bottom))
                         .padding(
                             start = 60.dp,
@@ -76,8 +75,7 @@ fun GroupShotTrailsToggleContent(
                         )
                         .height(
                             maxHeight
-                        )
-                ),
+                        )),
             )
         }
         if (isGreen && maybeGreenAsset != null) {

@@ -11,7 +11,7 @@ internal class FetchSelectedTournamentCardEffectReceiver(
      * Forwards only when a tournament is selected and a resource has arrived; otherwise the call
      * is dropped.
      */
-    operator fun invoke(tournamentResource: Resource<TournamentDto?>?) {
+    operator fun invoke(tournamentResource: Resource<TournamentDto>?) {
         if (selectedTournamentId != null && tournamentResource != null) {
             model.onTournamentReceived(selectedTournamentId, tournamentResource)
         }

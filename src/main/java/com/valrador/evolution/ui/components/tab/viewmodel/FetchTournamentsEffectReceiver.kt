@@ -7,7 +7,7 @@ internal class FetchTournamentsEffectReceiver(private val viewModel: Tournaments
     /**
      * Suspends, so it must run in a coroutine; the resource is passed through unchanged.
      */
-    suspend operator fun invoke(tournamentsResource: Resource<List<TournamentDto?>?>) {
+    suspend operator fun invoke(tournamentsResource: Resource<List<TournamentDto>>) {
         viewModel.onTournamentsReceived(tournamentsResource)
     }
 }

@@ -116,8 +116,8 @@ class TournamentsViewModel @Inject constructor(
                     onTournamentReceived(tournamentId, result)
                 }
             },
-            trackChanges = trackChanges,
-            isLive = true
+            enabled = trackChanges,
+            cache = true
         )
     }
 
@@ -273,7 +273,7 @@ class TournamentsViewModel @Inject constructor(
         val currentTour = rememberCurrentTour()
         // Overrides are looked up again only when the config, tour or tournament id changes.
         val tournamentOverrides = remember(appConfig, currentTour, tournamentId) {
-            getTournamentOverrides(appConfig, currentTour.id, tournamentId)
+            appConfig.getTournamentOverrides(currentTour.id, tournamentId)
         }
         // Calling key reads that property from the overrides. The result is null when no overrides
         // exist for the tournament.
@@ -326,11 +326,11 @@ class TournamentsViewModel @Inject constructor(
         currentTour = rememberCurrentTour()
         val appConfig by appConfigManager.asState()
         return remember(appConfig, currentTour?.id) {
-            getTournamentIdsForTour(appConfig, currentTour?.id.orEmpty())
+            appConfig.getTournamentIdsForTour(currentTour?.id.orEmpty())
         }
     }
 
-    private fun onTournamentsReceived(result: Resource<List<TournamentDto>>?) {
+    internal fun onTournamentsReceived(result: Resource<List<TournamentDto>>?) {
         _uiState.update {
             if (result is Resource.Success) {
                 // The fantasy check runs on the IO dispatcher, apart from the state update, and
@@ -347,18 +347,18 @@ class TournamentsViewModel @Inject constructor(
                 null -> it.copy(isLoading = true)
                 is Resource.Success -> it.copy(
                     isLoading = false,
-                    throwable = null,
+                    error = null,
                     tournaments = result.data.associateBy(TournamentDto::id),
                 )
                 is Resource.Error -> it.copy(
                     isLoading = false,
-                    tournaments = result.throwable,
+                    error = result.throwable,
                 )
             }
         }
     }
 
-    private fun onTournamentReceived(tournamentId: String, result: Resource<TournamentDto>) {
+    internal fun onTournamentReceived(tournamentId: String, result: Resource<TournamentDto>) {
         _uiState.update {
             when (result) {
                 is Resource.Success -> it.copy(
@@ -367,7 +367,7 @@ class TournamentsViewModel @Inject constructor(
                 )
                 is Resource.Error -> it.copy(
                     isLoading = false,
-                    tournaments = result.throwable
+                    error = result.throwable
                 )
             }
         }
@@ -431,7 +431,7 @@ class TournamentsViewModel @Inject constructor(
                 )
                 is Resource.Error -> it.copy(
                     isLoading = false,
-                    tournaments = result.throwable
+                    error = result.throwable
                 )
             }
         }

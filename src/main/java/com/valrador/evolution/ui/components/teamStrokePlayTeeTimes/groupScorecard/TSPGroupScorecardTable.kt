@@ -475,7 +475,7 @@ private fun GroupScorecardHoles(
                 listOfNotNull(
                     TableText(text = teamHole.holeNumber).takeIf { isFirstPlayer },
                     TableText(text = teamHole.parValue).takeIf { isFirstPlayer },
-                    *getPlayerTableHoleText(teamHole, players),
+                    *teamHole.getPlayerTableHoleText(players),
                     TableText(
                         text = teamHole.teamPlayHoleScore.strokesValue,
                         textSize = teamScoreValueSize,

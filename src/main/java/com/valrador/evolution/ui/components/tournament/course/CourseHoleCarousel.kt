@@ -110,7 +110,7 @@ private fun CourseHoleCard(
                 model.sendEvent(
                     eventName = "Button Clicked",
                     eventValue = true,
-                    attributes = UserEvent(
+                    userEvent = UserEvent(
                         pageArea = "course_stats",
                         propertyValues = mutableMapOf(
                             "SelectionName" to "select_hole",

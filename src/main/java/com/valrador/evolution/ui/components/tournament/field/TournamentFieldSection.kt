@@ -327,7 +327,7 @@ fun TournamentFieldSection(
                                         contentType = SheetContentType.Selector(
                                             title = stringOf(R.string.view),
                                             buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
-                                            header = stringOf(R.string.confirm_selection),
+                                            titleA11y = stringOf(R.string.confirm_selection),
                                             options = viewFilterOptions,
                                             initialOptionKey = selectedViewFilter.name,
                                             buttonText = stringOf(R.string.button_close),
@@ -372,7 +372,7 @@ fun TournamentFieldSection(
                                             contentType = SheetContentType.Selector(
                                                 title = stringOf(R.string.current_form),
                                                 buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
-                                                header = stringOf(R.string.confirm_selection),
+                                                titleA11y = stringOf(R.string.confirm_selection),
                                                 options = currentFormFilterOptions,
                                                 initialOptionKey = selectedCurrentFormFilter.text,
                                                 buttonText = stringOf(R.string.button_close),
@@ -382,7 +382,7 @@ fun TournamentFieldSection(
                                                         analyticsViewModel.sendEvent(
                                                             eventName = "Menu Item Selected",
                                                             firebase = true,
-                                                            appsflyer = UserEvent(
+                                                            userEvent = UserEvent(
                                                                 pageArea = "primary_controls",
                                                                 propertyValues = mutableMapOf(
                                                                     "SelectionName" to "current_form",

@@ -40,7 +40,7 @@ class TournamentHistoryViewModel @Inject constructor(
             false,
             null, {
                 tournamentId?.let {
-                    getTournamentHistory(repository, tournamentId)
+                    repository.getTournamentHistory(tournamentId)
                 }
             },
             this::onTournamentHistoryReceived,

@@ -178,7 +178,7 @@ fun CoverageProvidersCard(
         // ContentScale.Fit keeps the logo's aspect ratio inside the 10dp inset of the fixed-size
         // card.
         ImageAssetView(
-            path = asset,
+            dto = asset,
             contentDescription = networkDto.networkName,
             width = ValraDorTheme.dimensions.tournamentBroadcastNetworkCardWidth,
             height = ValraDorTheme.dimensions.tournamentBroadcastNetworkCardHeight,

@@ -357,11 +357,11 @@ private fun showStatsPillSelector(
             sheetController.present(
                 SheetContentType.Selector(
                     title = titleText,
-                    confirmText = doneText,
+                    buttonTextA11yOnClickLabel = doneText,
                     options = options,
                     initialOptionKey = selectedKey,
                     isScrollable = isScrollable,
-                    closeText = closeText,
+                    buttonText = closeText,
                     subtitle = subtitleText,
                     onConfirm = {
                         val oldValue = viewModel.uiState.value.selectedSeason?.displaySeason.toString()

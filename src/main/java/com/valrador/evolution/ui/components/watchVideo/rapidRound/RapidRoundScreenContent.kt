@@ -81,11 +81,11 @@ fun RapidRoundScreenContent(
             val watchTabLabel = "watch"
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    section = watchTabLabel,
+                    page = watchTabLabel,
+                    section = "rapid_rounds",
                     subSection = "rapid_rounds",
-                    page = "rapid_rounds",
-                    previousPageName = watchTabLabel,
-                    isVideoEnabled = false,
+                    navSection = watchTabLabel,
+                    webView = false,
                     tourId = currentTour.id,
                 )
             )

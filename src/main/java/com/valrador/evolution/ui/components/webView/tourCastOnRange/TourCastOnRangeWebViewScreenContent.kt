@@ -163,7 +163,7 @@ private fun TourCastOnRangeWebViewScreenContentHeader(
           contentDescription = tourCastRangeExitLabel
         },
       isRed = false,
-      onClose = onCloseAction
+      dismissCallback = onCloseAction
     )
 
     Row(

@@ -111,11 +111,11 @@ fun YourTourEventGuideCard(
                     TournamentInfo(quickGuide, isLive, tournament, Modifier.weight(1f))
                     // first() throws if the tournament has no logo.
                     ImageAssetView(
-                        errorRes = tournament.tournamentLogo.first(),
-                        null,
+                        dto = tournament.tournamentLogo.first(),
+                        "",
                         width = 70.dp,
                         height = 70.dp,
-                        placeholderIcon = R.drawable.img_tour_placeholder,
+                        errorRes = R.drawable.img_tour_placeholder,
                         modifier = Modifier.weight(1f),
                     )
                 }
@@ -222,8 +222,8 @@ private fun BoxWithConstraintsScope.ImageBackground(
     height: Dp
 ) {
     ImageAssetView(
-        errorRes = image,
-        null,
+        dto = image,
+        "",
         width = maxWidth,
         height = height,
         contentScale = ContentScale.Crop
@@ -340,8 +340,8 @@ fun PromoItemButton(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ImageAssetView(
-                errorRes = promoItem.icon,
-                null,
+                dto = promoItem.icon,
+                "",
                 width = 26.dp,
                 height = 26.dp,
                 contentScale = ContentScale.Crop
@@ -390,7 +390,7 @@ private fun TextPill(
 private fun TournamentNameWithStatus(
     startDate: Long?,
     isLive: Boolean,
-    tournamentName: String?
+    tournamentName: String
 ) {
     // A live tournament shows as in progress whatever its start date.
     val status = if (isLive) Status.Live else getStatus(startDate)

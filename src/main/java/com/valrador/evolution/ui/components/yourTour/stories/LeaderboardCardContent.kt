@@ -141,9 +141,8 @@ fun LeaderboardCardContent(
                 Spacer(modifier = Modifier.weight(1f))
 
                 YourTourCTASection(
-                    cta = cta,
-                    isDarkMode = ValraDorTheme.colors.isLight.not(),
-                    onDynamicCtaClicked = onPauseAndSaveSnapshot,
+                    dto = cta,
+                    onPauseAndSaveSnapshot = onPauseAndSaveSnapshot,
                     onCtaClickedTrack = onCtaClickedTrack,
                     type = card.cardType
                 )
@@ -180,7 +179,6 @@ private fun LeaderboardCardPlayerRow(
                 playerName = item.player.displayName,
                 flagUrl = item.player.countryFlag,
                 flagSize = 52.dp,
-                borderRadius = 16.dp,
             )
         }
         Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingXLarge))

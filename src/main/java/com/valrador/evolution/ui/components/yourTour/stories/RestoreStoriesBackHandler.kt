@@ -34,7 +34,7 @@ fun RestoreStoriesBackHandler(
     val restoreSnapshotBackStackEntry = remember(navController) {
         mutableStateOf<NavBackStackEntry?>(null)
     }
-    val storiesSnapshot = model.storiesSnapshot
+    val storiesSnapshot = model.getStoriesSnapshot()
     val previousStoriesSnapshot = rememberPrevious(storiesSnapshot)
 
     // Only a new non-null snapshot records the entry; an equal snapshot on later recompositions

@@ -180,16 +180,14 @@ public fun ScorecardCardContent(
                   headshotUrl = player.id,
                   playerName = player.fullName,
                   flagUrl = player.countryFlag,
-                  showBorder = false
                 )
                 Spacer(modifier = Modifier.width(width = ValraDorTheme.dimensions.paddingXLarge))
                 LeaderboardDrawerHeaderDetails(
                   leaderboardRow = leaderboardPlayer.first(),
                   scorecard = scorecard,
                   timeZone = selectedTimeZone,
-                  isLoading = false,
                   sponsors = sponsorshipsList,
-                  showKeepTracking = true
+                  isHotStreak = false
                 )
                 Spacer(modifier = Modifier.weight(weight = 1.0f))
                 PlayerSponsorLogo(
@@ -238,12 +236,11 @@ public fun ScorecardCardContent(
                 {
                   // Marks the stories screen open and the opening as skipped before the tracking
                   // callback runs.
-                  model.yourTourStoriesState.setYourTourStoriesScreenOpen(true)
-                  model.yourTourStoriesState.setSkipOpening(true)
+                  model.yourTourStoriesState.isYourTourStoriesScreenOpen = true
+                  model.yourTourStoriesState.skipOpening = true
                   onCtaClickedTrack()
                 }
               },
-              showPauseButtons = !ValraDorTheme.colors.isLight,
               type = cardDto.cardType
             )
           }

@@ -138,7 +138,7 @@ fun SponsorActivationCardContent(
                 color = Color.Transparent
             ) {
                 ImageAssetView(
-                    errorRes = cardDto.sponsorProps.tournamentLogo,
+                    dto = cardDto.sponsorProps.tournamentLogo,
                     contentDescription = "",
                     width = 110.dp,
                     height = 90.dp
@@ -157,7 +157,7 @@ fun SponsorActivationCardContent(
                 Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.containerPadding))
                 // Logo
                 ImageAssetView(
-                    errorRes = cardDto.props.sponsorLogo,
+                    dto = cardDto.props.sponsorLogo,
                     contentDescription = "",
                     width = 200.dp,
                     height = 54.dp

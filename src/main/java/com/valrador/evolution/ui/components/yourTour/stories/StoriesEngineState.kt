@@ -116,7 +116,7 @@ class StoriesEngineState(
             val card = snapshot.cards.getOrNull(snapshot.currentIndex)
             val progressState = when (val progress = snapshot.progress) {
                 is PresentationProgressSnapshot.Timed -> StoriesPresentationProgressTracker.Timed(
-                    initialValue = progress.progress,
+                    progress = progress.progress,
                     durationMs = progress.durationMs,
                     totalElapsedMs = progress.totalElapsedMs,
                     onFinish = { next() }

@@ -278,7 +278,7 @@ fun StoriesHeader(
         if (!currentCard.hole.isNullOrEmpty()) {
           AnimatedStoryHole(
             hole = currentCard.hole,
-            style = currentCard.props.textColor,
+            textColor = currentCard.props.textColor,
           )
         }
       }

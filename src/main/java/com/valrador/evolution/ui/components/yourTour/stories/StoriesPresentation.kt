@@ -27,5 +27,5 @@ class StoriesPresentation(
     }
 
     val isAd: Boolean
-        get() = cardDto.isAd
+        get() = cardDto.isAd()
 }

@@ -127,10 +127,9 @@ fun StoryArticleContent(
                     horizontalAlignment = Alignment.Start
                 ) {
                     ImageAssetView(
-                        sourceUrl = cardDto.props.sponsorLogo,
+                        dto = cardDto.props.sponsorLogo,
                         contentDescription = stringResource(id = R.string.sponsored_image),
-                        maximumDimension = 128.dp,
-                        radius = 15.dp,
+                        width = 128.dp,
                         modifier = Modifier.fillMaxSize(),
                         contentScale = ContentScale.FillWidth,
                     )

@@ -128,12 +128,11 @@ private fun YourTourStoriesImageBackground(
 
     ImageAssetView(
         modifier = modifier,
-        imageUrl = image.imageUrl,
+        dto = image.imageUrl,
         width = width,
         height = height,
         contentScale = ContentScale.Crop,
-        shouldRequreAccessToken = true,
         onSuccessAction = { imageWasLoaded = true },
-        onErrorAction = null
+        contentDescription = ""
     )
 }

@@ -125,7 +125,7 @@ fun StoryHighlightContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 ImageAssetView(
-                    errorRes = data.props.sponsorLogo,
+                    dto = data.props.sponsorLogo,
                     contentDescription = stringResource(R.string.sponsored_image),
                     width = 128.dp,
                     height = 15.dp,

@@ -148,10 +148,10 @@ fun StoryNuggetContent(
         }
 
         YourTourCTASection(
-            onCtaClickedTrack = cta,
-            handleCtaClicked = onPauseAndSaveSnapshot,
-            onCtaDismissed = onCtaClickedTrack,
-            dto = cardDto.cardType
+            dto = cta,
+            onPauseAndSaveSnapshot = onPauseAndSaveSnapshot,
+            onCtaClickedTrack = onCtaClickedTrack,
+            type = cardDto.cardType
         )
     }
 }

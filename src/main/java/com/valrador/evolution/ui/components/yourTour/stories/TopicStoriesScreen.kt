@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.plus
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.HorizontalDivider
@@ -138,9 +137,9 @@ private fun buildGridCarouselStoriesLayout(): BlazeWidgetLayout {
             title = base.widgetItemStyle.title.copy(
                 isVisible = true,
                 readState = base.widgetItemStyle.title.readState
-                    .copy(fontResId = R.font.suisse_intl_semi_bold, textSize = 14f),
+                    .copy(fontResId = R.font.suisse_intl_semi_bold, fontSize = 14f),
                 unreadState = base.widgetItemStyle.title.unreadState
-                    .copy(fontResId = R.font.suisse_intl_semi_bold, textSize = 14f),
+                    .copy(fontResId = R.font.suisse_intl_semi_bold, fontSize = 14f),
             ),
             image = base.widgetItemStyle.image.apply {
                 // This uses apply instead of copy, so the overlay flag is changed on the existing

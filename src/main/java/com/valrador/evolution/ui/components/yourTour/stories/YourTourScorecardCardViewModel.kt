@@ -50,7 +50,7 @@ class YourTourScorecardCardViewModel @Inject constructor(
             scope = viewModelScope,
             playerId = playerId,
             leaderboardId = leaderboardId,
-            onCollect = { resource -> onScoreCardReceived(resource) }
+            onCollect = { resource -> resource?.let { onScoreCardReceived(it) } }
         )
     }
 

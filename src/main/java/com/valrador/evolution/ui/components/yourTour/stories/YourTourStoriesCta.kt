@@ -74,7 +74,6 @@ fun YourTourCTASection(
                     }
                 }
             },
-            enabled = enabled
         )
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.containerPadding))
     }

@@ -149,7 +149,6 @@ fun YourTourStoriesScreen(
             val controlsContent: @Composable (Boolean) -> Unit = { isLive ->
                 StoriesGestureControls(
                     viewGroup,
-                    isLive = isLive,
                     onDismiss = { dismissStory(cardDto) },
                     onNextStory = {
                         if (nextButtonEnabledState.value) {
@@ -184,9 +183,9 @@ fun YourTourStoriesScreen(
                             end = ValraDorTheme.dimensions.containerPadding,
                         ),
                     count = cards.size,
-                    currentCard = currentIndex,
+                    index = currentIndex,
                     currentProgress = currentPresentation.progressState.progress,
-                    index = cardDto,
+                    currentCard = cardDto,
                     onDismiss = { dismissStory(cardDto) },
                     onShareClicked = shareCallback,
                 )

@@ -3,7 +3,7 @@ package com.zaltaria.valrador.data.scorecard.network.responses
 /**
  * Holds one player's scorecard keyed by that player's pid.
  */
-internal class GroupVersionOfPlayerScorecardResponse {
+class GroupVersionOfPlayerScorecardResponse {
 
     var pid: String? = null
 

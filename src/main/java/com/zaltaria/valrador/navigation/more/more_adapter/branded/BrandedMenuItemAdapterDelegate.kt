@@ -14,7 +14,7 @@ class BrandedMenuItemAdapterDelegate @Inject constructor(viewModelProvider: Prov
      */
     lateinit var callback: ExternalMenuItemCallback
 
-    override fun getLayoutId() = R.layout.more_branded_cell
+    override val layoutId get() = R.layout.more_branded_cell
 
     override fun onPostViewModelCreated(viewModel: BrandedMenuItemViewModel) {
         // Copied once; reassigning callback later misses existing view models.

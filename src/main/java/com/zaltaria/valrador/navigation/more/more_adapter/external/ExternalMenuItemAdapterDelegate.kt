@@ -14,7 +14,7 @@ class ExternalMenuItemAdapterDelegate @Inject constructor(viewModelProvider: Pro
      */
     lateinit var callback: ExternalMenuItemCallback
 
-    override fun getLayoutId() = R.layout.more_external_cell
+    override val layoutId get() = R.layout.more_external_cell
 
     override fun onPostViewModelCreated(viewModel: ExternalMenuItemViewModel) {
         // Copied once; reassigning callback later misses existing view models.

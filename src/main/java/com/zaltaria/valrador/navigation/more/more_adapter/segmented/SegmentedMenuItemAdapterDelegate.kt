@@ -14,7 +14,7 @@ class SegmentedMenuItemAdapterDelegate @Inject constructor(viewModelProvider: Pr
      */
     lateinit var callback: SegmentedMenuItemCallback
 
-    override fun getLayoutId() = R.layout.more_segmented_cell
+    override val layoutId get() = R.layout.more_segmented_cell
 
     override fun onPostViewModelCreated(viewModel: SegmentedMenuItemViewModel) {
         // Copied once; reassigning callback later misses existing view models.

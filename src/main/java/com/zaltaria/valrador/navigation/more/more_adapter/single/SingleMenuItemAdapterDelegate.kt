@@ -21,7 +21,7 @@ class SingleMenuItemAdapterDelegate @Inject constructor(
      */
     lateinit var callback: SingleMenuItemCallback
 
-    override fun getLayoutId(): Int = R.layout.more_single_cell
+    override val layoutId: Int get() = R.layout.more_single_cell
 
     /**
      * Hands the shared callback to each freshly provided view model.

@@ -6,7 +6,7 @@ import com.zaltaria.valrador.data.nav_config.NavConfig
 /**
  * tournamentId is nullable, and isExternal and isFavorite default to false when callers omit them.
  */
-internal data class Tour(
+data class Tour(
     val tourSeasonUuid: TourSeasonUuid,
     val title: String,
     val logoUrl: String?,

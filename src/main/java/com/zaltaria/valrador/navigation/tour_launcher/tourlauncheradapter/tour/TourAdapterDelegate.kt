@@ -13,7 +13,7 @@ internal class TourAdapterDelegate @Inject constructor(
 ) {
     lateinit var onTourClicked: (Tour) -> Unit
 
-    override fun getLayoutId() = R.layout.tour_launcher_tour_cell
+    override val layoutId get() = R.layout.tour_launcher_tour_cell
 
     /**
      * Reading the lateinit onTourClicked throws unless it was assigned first. The value is copied,

@@ -4,7 +4,7 @@ import com.zaltaria.valrador.core.models.TourSeasonUuid
 import com.zaltaria.valrador.core.models.TournamentUuid
 import com.zaltaria.valrador.data.nav_config.NavConfig
 
-internal data class Tournament(
+data class Tournament(
     val tournamentUuid: TournamentUuid,
     val title: String,
     val logoUrl: String?,

@@ -13,7 +13,7 @@ internal class TournamentAdapterDelegate @Inject constructor(
 ) {
     lateinit var onTournamentClicked: (Tournament) -> Unit
 
-    override fun getLayoutId() = R.layout.tour_launcher_tournament_cell
+    override val layoutId get() = R.layout.tour_launcher_tournament_cell
 
     /**
      * Each new view model gets the handler current at creation. Assign onTournamentClicked before

@@ -8,4 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable(with = LeaderboardRowV3Serializer::class)
 interface LeaderboardRowV3Dto {
     val id: String
+    val sortOrder: Int
 }

@@ -39,7 +39,7 @@ import kotlin.random.Random
 data class PlayerRowV3Dto (
     override val id: String,
     @SerialName("leaderboardSortOrder")
-    val sortOrder: Int,
+    override val sortOrder: Int,
     val player: PlayerDto,
     val scoringData: LeaderboardScoringDataV3Dto
 ) : LeaderboardRowV3Dto {
@@ -60,11 +60,11 @@ data class PlayerRowV3Dto (
         } ?: emptyMap()
     }
     /**
-     * A null holeByHole and a null scoreStatus both give an empty map.
+     * A null holeByHole gives an empty map.
      */
     fun getHoleScoreStatuses() : Map<Int, HoleScoreStatus> {
         return holeByHole?.let { holeByHole ->
-            holeByHole.scoreStatus ?: emptyMap()
+            holeByHole.getScoreStatus()
         } ?: emptyMap()
     }
     fun getR1() : String? {
@@ -106,7 +106,7 @@ data class PlayerRowV3Dto (
     @Composable
     fun getThruA11y(columnHeader: TableHeaderDescriptor, timeZone: TimeZone) : String? {
         // The tee time is used only when the header yields no text and thru is empty.
-        var thruValue: String? = columnHeader.defaultTableCellA11y(scoringData.thru, null)
+        var thruValue: String? = columnHeader.defaultTableCellA11y(scoringData.thru)
         if (thruValue == null && scoringData.thru.isEmpty()) {
             // Keyed on tee time, zone and back-nine flag so the formatted time is recomputed when
             // any of them changes.
@@ -221,7 +221,7 @@ fun diff(previous: List<LeaderboardRowV3Dto>, next: List<LeaderboardRowV3Dto>): 
 fun List<PlayerRowV3Dto>.sortPlayerRows(sorting: SortingType): List<PlayerRowV3Dto> {
     // Other sorting types treat all rows as equal. The stable sort keeps input order, so
     // Descending just reverses the list.
-    val comparator = when (sorting) {
+    val comparator: Comparator<in PlayerRowV3Dto> = when (sorting) {
         is LeaderboardSorting -> sorting.sortComparator()
         else -> compareBy<PlayerRowV3Dto>()
     }
@@ -243,8 +243,7 @@ fun List<LeaderboardRowV3Dto>.mockRowUpdate(rowId: String) =
         if (row.id == rowId) {
             (row as PlayerRowV3Dto).copy(
                 scoringData = row.scoringData.copy(
-                    currentRound = Random.nextInt(from = 1, until = 10).toString(),
-                    currentHole = Random.nextInt(from = 1, until = 18).toString(),
+                    currentRound = Random.nextInt(from = 1, until = 10),
                     thru = Random.nextInt(from = 1, until = 18).toString(),
                     total = Random.nextInt(from = -10, until = 10).toString(),
                 )

@@ -30,10 +30,10 @@ data class PreviousMatchesDto(
                 GSRMatchDto(
                     matchId = "31",
                     matchStatus = "WIN",
-                    scorePillText = "4 & 3",
+                    matchScore = "4 & 3",
                     matchResult = "FINAL",
-                    title = "ROUND 3",
-                    holesToGo = 1,
+                    roundDisplayText = "ROUND 3",
+                    roundNumber = 3,
                     opponent = GSROpponentDto(
                         playerId = "29478",
                         firstName = "Kevin",

@@ -13,15 +13,15 @@ val MPLBPlayerDto.fullName: String
  */
 fun MPLBPlayerDto.toMatchPlayer() : MatchPlayer {
     return MatchPlayer(
-        color = displayColor,
+        displayColor = displayColor,
         displayName = displayName,
         firstName = firstName,
         lastName = lastName,
         playerId = playerId,
-        seedNumber = bracketSeed,
+        seed = bracketSeed,
         shortName = shortName.orEmpty(),
         false,
-        imageUrl = countryFlag
+        countryFlag = countryFlag
     )
 }
 
@@ -34,10 +34,10 @@ fun MPLBPlayerDto.toPlayerDto() = PlayerDto(
     lastName = lastName,
     shortName = shortName.orEmpty(),
     displayName = displayName,
-    scoringLevel = String.EMPTY,
-    clubhouseUrl = String.EMPTY,
+    abbreviations = String.EMPTY,
+    abbreviationsAccessibilityText = String.EMPTY,
     false,
-    imageUrl = countryFlag,
-    display = displayColor,
+    countryFlag = countryFlag,
+    lineColor = displayColor,
     country = countryName
 )

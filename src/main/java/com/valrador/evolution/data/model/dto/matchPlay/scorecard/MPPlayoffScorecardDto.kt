@@ -22,4 +22,6 @@ data class MPPlayoffScorecardDto(
                 ?.replace(tourcastPlayoffHoleQueryPlaceholderText, it.playoffHole)
         } ?: tourcastUrl
     }
+
+    companion object
 }

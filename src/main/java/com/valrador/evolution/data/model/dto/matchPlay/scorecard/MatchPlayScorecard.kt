@@ -42,7 +42,7 @@ data class MatchPlayScorecard(
     companion object {
         /**
          * Holes 17 to 20 are unplayed and their strokes show "-". Both players' ids match the ids
-         * used in playerResults. The tourcast URL has no placeholders and already fixes hole=16,
+         * used in matchHolePlayers. The tourcast URL has no placeholders and already fixes hole=16,
          * so getTourcastUrlForHole returns it unchanged for any hole.
          */
         fun mock(): MatchPlayScorecard = MatchPlayScorecard(
@@ -50,92 +50,92 @@ data class MatchPlayScorecard(
             currentHole = 5,
             matchName = "Match 1",
             matchHoleScores = listOf(
-                MatchHoleScore("1", null, "#949494", HolePlayedStatus.PLAYED, playerResults = listOf(
+                MatchHoleScore("1", "1", "#949494", HolePlayedStatus.PLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("3", HoleScoreStatus.BIRDIE, "46970"),
                     MatchHolePlayer("3", HoleScoreStatus.BIRDIE, "48822")),
-                    matchPlayResult = "T", "#000000", "4"),
-                MatchHoleScore("2", null, "#949494", HolePlayedStatus.PLAYED, playerResults = listOf(
+                    matchScore = "T", "#000000", "4"),
+                MatchHoleScore("2", "2", "#949494", HolePlayedStatus.PLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("4", HoleScoreStatus.PAR, "46970"),
                     MatchHolePlayer("4", HoleScoreStatus.PAR, "48822")),
-                    matchPlayResult = "T", "#000000", "4"),
-                MatchHoleScore("3", null, "#ED0000", HolePlayedStatus.PLAYED, playerResults = listOf(
+                    matchScore = "T", "#000000", "4"),
+                MatchHoleScore("3", "3", "#ED0000", HolePlayedStatus.PLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("4", HoleScoreStatus.PAR, "46970"),
                     MatchHolePlayer("3", HoleScoreStatus.EAGLE, "48822")),
-                    matchPlayResult = "1UP", "#ED0000", "4"),
-                MatchHoleScore("4", null, "#004C95", HolePlayedStatus.PLAYED, playerResults = listOf(
+                    matchScore = "1UP", "#ED0000", "4"),
+                MatchHoleScore("4", "4", "#004C95", HolePlayedStatus.PLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("3", HoleScoreStatus.PAR, "46970"),
                     MatchHolePlayer("4", HoleScoreStatus.BOGEY, "48822")),
-                    matchPlayResult = "T", "#000000", "3"),
-                MatchHoleScore("5", null, "#949494", HolePlayedStatus.PLAYED, playerResults = listOf(
+                    matchScore = "T", "#000000", "3"),
+                MatchHoleScore("5", "5", "#949494", HolePlayedStatus.PLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("4", HoleScoreStatus.PAR, "46970"),
                     MatchHolePlayer("4", HoleScoreStatus.PAR, "48822")),
-                    matchPlayResult = "T", "#000000", "4"),
-                MatchHoleScore("6", null, "#004C95", HolePlayedStatus.PLAYED, playerResults = listOf(
+                    matchScore = "T", "#000000", "4"),
+                MatchHoleScore("6", "6", "#004C95", HolePlayedStatus.PLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("4", HoleScoreStatus.BIRDIE, "46970"),
                     MatchHolePlayer("6", HoleScoreStatus.BOGEY, "48822")),
-                    matchPlayResult = "1UP", "#004C95", "5"),
-                MatchHoleScore("7", null, "#949494", HolePlayedStatus.PLAYED, playerResults = listOf(
+                    matchScore = "1UP", "#004C95", "5"),
+                MatchHoleScore("7", "7", "#949494", HolePlayedStatus.PLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("3", HoleScoreStatus.PAR, "46970"),
                     MatchHolePlayer("3", HoleScoreStatus.PAR, "48822")),
-                    matchPlayResult = "1UP", "#004C95", "3"),
-                MatchHoleScore("8", null, "#949494", HolePlayedStatus.PLAYED, playerResults = listOf(
+                    matchScore = "1UP", "#004C95", "3"),
+                MatchHoleScore("8", "8", "#949494", HolePlayedStatus.PLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("4", HoleScoreStatus.PAR, "46970"),
                     MatchHolePlayer("4", HoleScoreStatus.PAR, "48822")),
-                    matchPlayResult = "1UP", "#004C95", "4"),
-                MatchHoleScore("9", null, "#949494", HolePlayedStatus.PLAYED, playerResults = listOf(
+                    matchScore = "1UP", "#004C95", "4"),
+                MatchHoleScore("9", "9", "#949494", HolePlayedStatus.PLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("4", HoleScoreStatus.PAR, "46970"),
                     MatchHolePlayer("4", HoleScoreStatus.PAR, "48822")),
-                    matchPlayResult = "1UP", "#004C95", "4"),
-                MatchHoleScore("10", null, "#949494", HolePlayedStatus.PLAYED, playerResults = listOf(
+                    matchScore = "1UP", "#004C95", "4"),
+                MatchHoleScore("10", "10", "#949494", HolePlayedStatus.PLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("4", HoleScoreStatus.PAR, "46970"),
                     MatchHolePlayer("4", HoleScoreStatus.PAR, "48822")),
-                    matchPlayResult = "1UP", "#004C95", "4"),
-                MatchHoleScore("11", null, "#949494", HolePlayedStatus.PLAYED, playerResults = listOf(
+                    matchScore = "1UP", "#004C95", "4"),
+                MatchHoleScore("11", "11", "#949494", HolePlayedStatus.PLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("3", HoleScoreStatus.PAR, "46970"),
                     MatchHolePlayer("3", HoleScoreStatus.PAR, "48822")),
-                    matchPlayResult = "1UP", "#004C95", "3"),
-                MatchHoleScore("12", null, "#004C95", HolePlayedStatus.PLAYED, playerResults = listOf(
+                    matchScore = "1UP", "#004C95", "3"),
+                MatchHoleScore("12", "12", "#004C95", HolePlayedStatus.PLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("4", HoleScoreStatus.BIRDIE, "46970"),
                     MatchHolePlayer("5", HoleScoreStatus.PAR, "48822")),
-                    matchPlayResult = "2UP", "#004C95", "5"),
-                MatchHoleScore("13", null, "#004C95", HolePlayedStatus.PLAYED, playerResults = listOf(
+                    matchScore = "2UP", "#004C95", "5"),
+                MatchHoleScore("13", "13", "#004C95", HolePlayedStatus.PLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("3", HoleScoreStatus.BIRDIE, "46970"),
                     MatchHolePlayer("4", HoleScoreStatus.PAR, "48822")),
-                    matchPlayResult = "3UP", "#004C95", "4"),
-                MatchHoleScore("14", null, "#949494", HolePlayedStatus.PLAYED, playerResults = listOf(
+                    matchScore = "3UP", "#004C95", "4"),
+                MatchHoleScore("14", "14", "#949494", HolePlayedStatus.PLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("4", HoleScoreStatus.PAR, "46970"),
                     MatchHolePlayer("4", HoleScoreStatus.PAR, "48822")),
-                    matchPlayResult = "3UP", "#004C95", "4"),
-                MatchHoleScore("15", null, "#949494", HolePlayedStatus.PLAYED, playerResults = listOf(
+                    matchScore = "3UP", "#004C95", "4"),
+                MatchHoleScore("15", "15", "#949494", HolePlayedStatus.PLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("4", HoleScoreStatus.PAR, "46970"),
                     MatchHolePlayer("4", HoleScoreStatus.PAR, "48822")),
-                    matchPlayResult = "3UP", "#004C95", "4"),
-                MatchHoleScore("16", null, "#949494", HolePlayedStatus.PLAYED, playerResults = listOf(
+                    matchScore = "3UP", "#004C95", "4"),
+                MatchHoleScore("16", "16", "#949494", HolePlayedStatus.PLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("4", HoleScoreStatus.BIRDIE, "46970"),
                     MatchHolePlayer("5", HoleScoreStatus.PAR, "48822")),
-                    matchPlayResult = "4UP", "#004C95", "5"),
-                MatchHoleScore("17", null, "#787C87", HolePlayedStatus.UNPLAYED, playerResults = listOf(
+                    matchScore = "4UP", "#004C95", "5"),
+                MatchHoleScore("17", "17", "#787C87", HolePlayedStatus.UNPLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("-", HoleScoreStatus.PAR, "46970"),
                     MatchHolePlayer("-", HoleScoreStatus.PAR, "48822")),
-                    matchPlayResult = "-", "#000000", "3"),
-                MatchHoleScore("18", null, "#787C87", HolePlayedStatus.UNPLAYED, playerResults = listOf(
+                    matchScore = "-", "#000000", "3"),
+                MatchHoleScore("18", "18", "#787C87", HolePlayedStatus.UNPLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("-", HoleScoreStatus.PAR, "46970"),
                     MatchHolePlayer("-", HoleScoreStatus.PAR, "48822")),
-                    matchPlayResult = "-", "#000000", "4"),
-                MatchHoleScore("19", null, "#787C87", HolePlayedStatus.UNPLAYED, playerResults = listOf(
+                    matchScore = "-", "#000000", "4"),
+                MatchHoleScore("19", "19", "#787C87", HolePlayedStatus.UNPLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("-", HoleScoreStatus.PAR, "46970"),
                     MatchHolePlayer("-", HoleScoreStatus.PAR, "48822")),
-                    matchPlayResult = "-", "#000000", "4"),
-                MatchHoleScore("20", null, "#787C87", HolePlayedStatus.UNPLAYED, playerResults = listOf(
+                    matchScore = "-", "#000000", "4"),
+                MatchHoleScore("20", "20", "#787C87", HolePlayedStatus.UNPLAYED, matchHolePlayers = listOf(
                     MatchHolePlayer("-", HoleScoreStatus.PAR, "46970"),
                     MatchHolePlayer("-", HoleScoreStatus.PAR, "48822")),
-                    matchPlayResult = "-", "#000000", "4")
+                    matchScore = "-", "#000000", "4")
             ),
             matchPlayers = listOf(
                 MatchPlayer("#004C95", "Jon Rahm", "Jon",
-                    "Rahm", "46970", "1", "J. Rah", isWinner = false, "ESP"),
+                    "Rahm", "46970", "1", "J. Rah", isAmateur = false, "ESP"),
                 MatchPlayer("#ED0000", "Sebastián Muñoz", "Sebastian",
-                    "Muñoz", "48822", "17", "S. Muñ", isWinner = false, "COL")),
+                    "Muñoz", "48822", "17", "S. Muñ", isAmateur = false, "COL")),
             messages = emptyList(),
             scorecardTitle = "Round 1",
             tourcastUrl = "https://www.golf-site.example/competition/2022/world-golf-championships-dell-technologies-match-play/tourcast.webview.html#/hole-view?platform=<platform>&countryCode=US&round=1&hole=16&gv=yes"

@@ -52,11 +52,11 @@ data class PlayoffTeamsDto(
                             false,
                             countryFlag = "USA",
                             country = "USA",
-                            teamColor = "#0084FF",
-                            teamScore = "-",
-                            todayTeamScore = "-",
-                            cupRankMovementDirection = CupRankMovementDirection.CONSTANT,
-                            cupRankMovementValue = "-"
+                            lineColor = "#0084FF",
+                            official = "-",
+                            projected = "-",
+                            rankingMovement = CupRankMovementDirection.CONSTANT,
+                            rankingMovementAmount = "-"
                         ),
                         TspPlayerDto(
                             id = "35450",
@@ -69,11 +69,11 @@ data class PlayoffTeamsDto(
                             false,
                             countryFlag = "USA",
                             country = "USA",
-                            teamColor = "#A1D9FF",
-                            teamScore = "",
-                            todayTeamScore = "",
-                            cupRankMovementDirection = CupRankMovementDirection.CONSTANT,
-                            cupRankMovementValue = "-"
+                            lineColor = "#A1D9FF",
+                            official = "",
+                            projected = "",
+                            rankingMovement = CupRankMovementDirection.CONSTANT,
+                            rankingMovementAmount = "-"
                         )
                     )
                 ),
@@ -99,11 +99,11 @@ data class PlayoffTeamsDto(
                             false,
                             countryFlag = "USA",
                             country = "USA",
-                            teamColor = "#0084FF",
-                            teamScore = "-",
-                            todayTeamScore = "-",
-                            cupRankMovementDirection = CupRankMovementDirection.CONSTANT,
-                            cupRankMovementValue = "-"
+                            lineColor = "#0084FF",
+                            official = "-",
+                            projected = "-",
+                            rankingMovement = CupRankMovementDirection.CONSTANT,
+                            rankingMovementAmount = "-"
                         ),
                         TspPlayerDto(
                             id = "35450",
@@ -116,11 +116,11 @@ data class PlayoffTeamsDto(
                             false,
                             countryFlag = "USA",
                             country = "USA",
-                            teamColor = "#A1D9FF",
-                            teamScore = "",
-                            todayTeamScore = "",
-                            cupRankMovementDirection = CupRankMovementDirection.CONSTANT,
-                            cupRankMovementValue = "-"
+                            lineColor = "#A1D9FF",
+                            official = "",
+                            projected = "",
+                            rankingMovement = CupRankMovementDirection.CONSTANT,
+                            rankingMovementAmount = "-"
                         )
                     )
                 )

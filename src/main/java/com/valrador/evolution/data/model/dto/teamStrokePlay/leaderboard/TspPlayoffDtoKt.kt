@@ -26,7 +26,7 @@ fun TspPlayoffDto.generatePlayoffTableUiData(
     // these rows. A team counts as finished once it is no longer active.
     val groups = teams.map { team ->
         PlayoffPlayerGroupUiData(
-            isFinished = !team.active,
+            isEliminated = !team.active,
             players = team.players.map { player ->
                 PlayoffPlayerUiData(
                     id = player.id,
@@ -42,14 +42,14 @@ fun TspPlayoffDto.generatePlayoffTableUiData(
     return PlayoffTableUiData(
         tableTitle = tableTitle,
         playoffScoreType = playoffScoreType,
-        rowHeaders = PlayoffRowHeadersUiData(groups),
-        columns = holes.mapIndexed { index, holeDto ->
+        playoffHeaderColumn = PlayoffRowHeadersUiData(groups),
+        playoffDataColumns = holes.mapIndexed { index, holeDto ->
             PlayoffDataColumnUiData(
                 playoffHole = holeDto.playoffHole,
                 courseHole = holeDto.courseHole,
                 par = holeDto.par,
                 holeFormat = holeDto.holeFormat,
-                cells = teams.map { team ->
+                playerGroupScores = teams.map { team ->
                     team.scores.getOrNull(index)
                         ?.let { score ->
                             PlayoffPlayerScoreCellUiData(
@@ -64,7 +64,7 @@ fun TspPlayoffDto.generatePlayoffTableUiData(
             )
         },
         hiddenRows = hiddenRows,
-        currentHoleIndex = if(this.holes.isNotEmpty() && this.currentHole > 0) {
+        currentHoleInPlay = if(this.holes.isNotEmpty() && this.currentHole > 0) {
             // Converts the 1-based currentHole to an index, clamped to the last hole. With 5
             // holes, 3 gives 2 and 7 gives 4. Empty holes or currentHole ≤ 0 give -1.
             if (this.currentHole <= holes.size) this.currentHole - 1

@@ -18,4 +18,6 @@ data class TSPPlayoffShotDetailsDto(
     val teams: List<TSPGroupShotDetailsTeamDto>,
     val holes: List<GroupShotTrailsHoleUiData>,
     val defaultHolePickle: HolePickleType = HolePickleType.STANDARD
-)
+) {
+    companion object
+}

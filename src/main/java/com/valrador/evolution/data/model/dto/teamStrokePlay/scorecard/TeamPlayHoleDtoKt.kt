@@ -14,13 +14,13 @@ fun TeamPlayHoleDto.getPlayerTableHoleText(players: List<TspPlayerDto>): Array<T
             hole?.let {
                 TableText(
                     text = if (it.strokes > 0) it.strokes.toString() else "-",
-                    textList = true,
-                    isDarkText = it.status
+                    isCentered = true,
+                    holeScoreStatus = it.status
                 )
             } ?: TableText(
                 text = "-",
-                textList = true,
-                isDarkText = HoleScoreStatus.NONE
+                isCentered = true,
+                holeScoreStatus = HoleScoreStatus.NONE
             )
         }.toTypedArray()
     }

@@ -15,7 +15,7 @@ internal object PreviousMatchOpponentMapper :
             firstName = entity.firstName,
             lastName = entity.lastName,
             displayName = entity.displayName,
-            shortName = entity.shortName,
+            shortName = entity.shortName.orEmpty(),
             countryFlag = entity.countryFlag,
             bracketSeed = entity.bracketSeed,
             tournamentSeed = entity.tournamentSeed

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valrador.evolution.data.Resource
-import com.valrador.evolution.model.dto.OddsBannerDto
+import com.valrador.evolution.data.model.dto.odds.OddsBannerDto
 import com.valrador.evolution.model.dto.odds.EntityOddsDto
 import com.valrador.evolution.repositories.OddsRepo
 import com.valrador.evolution.ui.locals.rememberCurrentTour

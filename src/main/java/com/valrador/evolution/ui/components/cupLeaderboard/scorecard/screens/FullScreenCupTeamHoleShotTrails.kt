@@ -114,7 +114,7 @@ fun FullScreenCupTeamHoleShotTrails(
     FullScreenGroupHoleShotTrailsContent(
         hole = currentGroupHoleShotTrail,
         plotData = currentShotTrailsHoleData,
-        showAllPlayers = showAllPlayers,
+        lightMode = showAllPlayers,
         toggleSelection = fullScreenShotTrailsToggleState,
     )
 }

@@ -103,7 +103,7 @@ class FullScreenCupTeamHoleShotTrailsViewModel @Inject constructor(
                     val updatedShotDetails = state.shotDetails + mapOf(entityId to result.data)
                     state.copy(
                         shotDetailsFetchState = state.shotDetailsFetchState + mapOf(entityId to fetchState.copy(
-                            shotDetailThrowable = null,
+                            shotDetailsError = null,
                             isLoadingShotDetails = false,
                             lastShotDetailsUpdate = ZonedDateTime.now()
                         )),
@@ -115,7 +115,7 @@ class FullScreenCupTeamHoleShotTrailsViewModel @Inject constructor(
                     // and loading flag change.
                     state.copy(
                         shotDetailsFetchState = state.shotDetailsFetchState + mapOf(entityId to fetchState.copy(
-                            shotDetailThrowable = result.throwable,
+                            shotDetailsError = result.throwable,
                             isLoadingShotDetails = false,
                         ))
                     )

@@ -2,7 +2,6 @@ package com.valrador.evolution.ui.components.leaderboard.holeDetails.scatterPlot
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.matchParentSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable

@@ -113,9 +113,9 @@ fun TermsAndConditionsScreen(
             ) {
                 Spacer(modifier = Modifier.height(44.dp))
                 TopCloseButton(
-                    isDark = true,
+                    hasBackButton = true,
                     dismissCallback = dismissCallback,
-                    backCallBack = backCallBack,
+                    onBackClick = backCallBack,
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 // The logo follows the system setting directly rather than the darkTheme flag
@@ -294,7 +294,6 @@ fun TermsAndConditionsScreen(
                             ),
                             textColor = tertiaryColors.textColor,
                             enabled = model.validation(),
-                            fillWidth = true,
                         )
                     }
                 }

@@ -72,13 +72,13 @@ class TermsAndConditionsViewModel @Inject constructor(
     fun registerUser() {
         signUpModel?.let {
             // Set before the launch so loading shows immediately.
-            _uiState.update { currentState -> currentState.copy(isLoading = true) }
+            _uiState.update { currentState -> currentState.copy(inProgress = true) }
 
             viewModelScope.launch {
                 // Preferences are read when signUp is called, not when registerUser was invoked.
                 val result = session.signUp(
-                    titleCase(it.firstName),
-                    titleCase(it.lastName),
+                    it.firstName.titleCase(),
+                    it.lastName.titleCase(),
                     email = it.email,
                     countryCode = it.countryCode,
                     password = it.password,
@@ -90,7 +90,7 @@ class TermsAndConditionsViewModel @Inject constructor(
                     _uiState.update { currentState ->
                         currentState.copy(
                             hasError = true,
-                            isLoading = false
+                            inProgress = false
                         )
                     }
 
@@ -98,7 +98,7 @@ class TermsAndConditionsViewModel @Inject constructor(
                     _uiState.update { currentState ->
                         currentState.copy(
                             hasError = false,
-                            isLoading = false
+                            inProgress = false
                         )
                     }
                 }

@@ -119,7 +119,7 @@ fun TournamentCarouselItem(
                         UserEvent(
                             "schedule_cards",
                             mutableMapOf(
-                                "SelectionName" to toLowerCaseAndRemoveSpaces(carouselItem.tournamentName,"_"),
+                                "SelectionName" to carouselItem.tournamentName.toLowerCaseAndRemoveSpaces("_"),
                                 "TournamentId" to carouselItem.id,
                             )
                         )
@@ -138,7 +138,7 @@ fun TournamentCarouselItem(
             // readable.
             if (carouselItem.beautyImage != null) {
                 ImageAssetView(
-                    errorRes = carouselItem.beautyImage,
+                    dto = carouselItem.beautyImage,
                     contentDescription = cardDescription,
                     width = ValraDorTheme.dimensions.carouselItemWidth,
                     height = ValraDorTheme.dimensions.carouselItemHeight,

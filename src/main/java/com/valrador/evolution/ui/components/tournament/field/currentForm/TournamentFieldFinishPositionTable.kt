@@ -354,7 +354,7 @@ fun LazyListScope.tournamentFieldFinishPositionTable(
                                         }
                                     }
 
-                                val score: Int? = firstNumber(result.position)
+                                val score: Int? = result.position.firstNumber()
 
                                 // Checks the untrimmed text, so a leading space makes this false
                                 // even though the displayed value is trimmed.

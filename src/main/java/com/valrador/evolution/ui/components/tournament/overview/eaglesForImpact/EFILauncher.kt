@@ -72,12 +72,12 @@ object EFILauncher {
 
         // View values are set before the page-load event is sent, and the sheet opens after both.
         analyticsViewModel.viewValues = ViewedValues(
-            contentType = "ancillary",
-            page = "eagles_for_impact",
-            previousPageName = "eagles_for_impact",
-            screenName = "explore",
-            ancillary = false,
-            tournamentId = tournamentId.first().toString(),
+            page = "ancillary",
+            section = "eagles_for_impact",
+            subSection = "eagles_for_impact",
+            navSection = "explore",
+            webView = false,
+            tourId = tournamentId.first().toString(),
         )
         analyticsViewModel.sendPageLoadEvent()
 

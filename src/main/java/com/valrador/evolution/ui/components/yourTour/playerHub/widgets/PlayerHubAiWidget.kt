@@ -102,7 +102,7 @@ private fun onWidgetClick(
         )
     )
     // The analytics event is sent before navigating.
-    model.sendEvent("Button Clicked", isSelection = true, event = userEvent)
+    model.sendEvent("Button Clicked", userEvent = userEvent)
 
     // With no tourcast URL, the click is still tracked but nothing is opened.
     dto.tourcastURL?.let {
@@ -151,13 +151,12 @@ fun PlayerHubRecapWidget(
                 )
             )
 
-            model.sendEvent("Button Clicked", isSelection = true, event = userEvent)
+            model.sendEvent("Button Clicked", userEvent = userEvent)
 
             navController.navigate(
                 LeaderboardNavigationRoutes.playerScorecard(
-                    userId = playerId,
-                    tournamentId = tournamentId,
-                    isScorecardEnabled = isScorecardEnabled
+                    playerId = playerId,
+                    leaderboardId = tournamentId,
                 )
             )
         }
@@ -232,7 +231,6 @@ private fun PlayerHubAiContentBaseWidget(
         PlayerHubWidgetFooter(
             icon = icon,
             sponsor = sponsor,
-            analyticsTag = footerTag,
         )
     }
 }

@@ -97,13 +97,13 @@ fun PlayerHubArticlesWidget(
                             }
                         ) {
                             NewsCard(
-                                article = article,
+                                newsDto = article,
                                 type = NewsCardType.PlayerHubArticle,
-                                isFullWidth = true,
-                                isFeatured = false,
-                                index = index,
-                                favoritesScreen = "player_favorite_hub",
-                                layoutContext = "home"
+                                readOnly = false,
+                                showDivider = false,
+                                position = index,
+                                pageArea = "player_favorite_hub",
+                                pageName = "home"
                             )
                         }
 
@@ -121,8 +121,7 @@ fun PlayerHubArticlesWidget(
         // drawn even when there are no articles.
         PlayerHubWidgetFooter(
             icon = widget.icon,
-            sponsor = widget.sponsor,
-            linkText = "news_widget"
+            sponsor = widget.sponsor
         )
     }
 }

@@ -569,9 +569,9 @@ fun PlayerHubLeaderboardWidgetHotStreakStatColumn(
         Spacer(modifier = Modifier.height(spacerHeight))
 
         HotStreakIndicator(
-            score = formattedValue,
+            text = formattedValue,
             style = ValraDorTheme.typography.small.headline.sansMedium,
-            scale = 1.5f,
+            sizeRatio = 1.5f,
             isHot = isHotStreak
         )
     }

@@ -77,11 +77,12 @@ fun PlayerHubMessageBannerWidget(
         // The arrow icon takes the text's font size, so it scales with the headline style.
         TextedIcon(
             textContent = widget.message,
-            drawableId = R.drawable.ic_arrow_right,
+            icon = R.drawable.ic_arrow_right,
             style = ValraDorTheme.typography.small.headline.sansXS,
-            icon = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-            iconFirst = 14.sp,
+            fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
+            placeholderSize = 14.sp,
             color = textColor,
+            iconFirst = false,
         )
     }
 }
@@ -98,8 +99,7 @@ private fun onCtaClick(
     // even for actions the when below ignores.
     analyticsViewModel.sendEvent(
         eventName = "Button Clicked",
-        scoutEvent = true,
-        eventData = UserEvent(
+        userEvent = UserEvent(
             pageArea = "playoff_widget",
             propertyValues = mutableMapOf(
                 Pair("SelectionName", "playoff_widget"),

@@ -70,7 +70,6 @@ fun PlayerHubStatisticsWidget(
                             playerId = playerId,
                             leaderboardId = tournamentId,
                             subTabIndex = statsTabIndex,
-                            isLive = isLive,
                         ),
                     )
                 }
@@ -106,7 +105,7 @@ fun PlayerHubStatisticsWidget(
             // This uses the default of 3 columns.
             PlayerHubStatisticsWidgetTable(stats = widget.stats)
         }
-        PlayerHubWidgetFooter(icon = widget.icon, sponsor = widget.sponsor, eventName = "stats_widget")
+        PlayerHubWidgetFooter(icon = widget.icon, sponsor = widget.sponsor)
     }
 }
 

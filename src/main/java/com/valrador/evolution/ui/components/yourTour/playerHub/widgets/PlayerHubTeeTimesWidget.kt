@@ -40,7 +40,7 @@ import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.TimeFormattingStyle
 import com.valrador.evolution.util.TimeUtils
 import com.valrador.evolution.util.findActivity
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import com.valrador.evolution.util.topLevelNavigate
 import java.util.TimeZone
 
@@ -62,7 +62,7 @@ fun PlayerHubTeeTimesWidget(
   // The time is formatted in the selected zone and followed by that zone's short name. It is an
   // empty string when the widget has no tee time, and the grouping description also uses it.
   val teeTime = widget.teeTime?.let { teeTime ->
-    "${TimeUtils.getLocalTimeFromTimestamp(teeTime, timeZone, TimeFormattingStyle.Short(true, true))} ${getShortDisplayName(timeZone)}"
+    "${TimeUtils.getLocalTimeFromTimestamp(teeTime, timeZone, TimeFormattingStyle.Short(true, true))} ${timeZone.shortDisplayName}"
   } ?: ""
   // When the tee time is shown, the header line carries the tee time instead of the location. If
   // currentLocation is null it also falls back to the tee time, so it can be an empty string.
@@ -100,7 +100,7 @@ fun PlayerHubTeeTimesWidget(
         // Both values are set before navigating, so the leaderboard opens on this tournament's
         // tee-time view. The activity-scoped TournamentsViewModel is what lets the destination see
         // this id.
-        tournamentsViewModel.leaderboardTournamentId = tournamentId
+        tournamentsViewModel.setLeaderboardTournamentId(tournamentId)
         LeaderboardScreenViewModel.currentView.value = "TEE_TIMES"
 
         navController.topLevelNavigate("leaderboardHome?view={view}&tour={tour}&tournament={tournament}")

@@ -134,7 +134,7 @@ fun PlayerHubTourcastWidget(
         {
             // Sent before the URL check, so the event and announcement happen even when no
             // navigation follows.
-            model.sendEvent("Button Clicked", includeEventAttributes = true, pageOverride = UserEvent(
+            model.sendEvent("Button Clicked", includeTournamentValues = true, userEvent = UserEvent(
                 pageArea = "tourcast_widget",
                 propertyValues = mutableMapOf(
                     "SelectionName" to "tourcast_widget",
@@ -176,9 +176,9 @@ fun PlayerHubTourcastWidget(
                 .aspectRatio(16f / 9f), // Maintain hole pickle aspect ratio
         ) {
             HoleShotTrailsPlotMap(
-                data = shotTrailsPlotMapData,
+                holeStrokeTrails = shotTrailsPlotMapData,
                 mapBackground = widget.holePickleAsset,
-                flagCoordinates = flagDto
+                strokeCoordinates = flagDto
             )
         }
 
@@ -243,8 +243,8 @@ fun PlayerHubTourcastWidget(
                         top = ValraDorTheme.dimensions.paddingLarge,
                     ),
                 sponsor = sponsor,
-                tag = "tourcast_widget",
-                testTag = "fph_tourcast_widget_sponsor_${1}"
+                pageArea = "tourcast_widget",
+                uid = "fph_tourcast_widget_sponsor_${1}"
             )
         }
 

@@ -79,7 +79,7 @@ fun PlayerHubTournamentHeaderWidget(
                 // The route below carries no concrete tournament or view, so the leaderboard is
                 // steered by this assignment and the current view set next. Both must happen
                 // before navigate() for the opened screen to read them.
-                tournamentsViewModel.leaderboardTournamentId = tournamentId
+                tournamentsViewModel.setLeaderboardTournamentId(tournamentId)
 
                 // Always open the leaderboard on its current view
                 LeaderboardScreenViewModel.currentView.value = "LEADERBOARD_CURRENT"
@@ -103,9 +103,8 @@ fun PlayerHubTournamentHeaderWidget(
                 horizontalAlignment = Alignment.Start,
             ) {
                 CircledImage(
-                    imageUrl = CloudinaryUrlOptimizer.generateUrlFromImageAsset(logo),
+                    source = CloudinaryUrlOptimizer.generateUrlFromImageAsset(logo),
                     size = 36.dp,
-                    filter = filter
                 )
             }
 

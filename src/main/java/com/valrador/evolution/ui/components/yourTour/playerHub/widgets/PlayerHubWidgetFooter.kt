@@ -36,8 +36,7 @@ fun PlayerHubWidgetFooter(
                             bottom = ValraDorTheme.dimensions.paddingMedium
                         ),
                 sponsor = it,
-                testTag = "fph_widget_footer",
-                contentDescription = sponsorContentDesc
+                uid = "fph_widget_footer",
             )
         }
 

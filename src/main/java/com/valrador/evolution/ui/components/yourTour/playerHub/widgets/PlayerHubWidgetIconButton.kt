@@ -53,7 +53,7 @@ fun PlayerHubWidgetIconButton(modifier: Modifier = Modifier, iconType: PlayerHub
                 modifier
                     .background(backgroundColor, RoundedCornerShape(50))
                     .size(36.dp)
-                    .maybe(onClick != null) {
+                    .maybe<Boolean>(onClick != null) {
                         clickable { onClick?.invoke() }
                     },
             contentAlignment = Alignment.Center,

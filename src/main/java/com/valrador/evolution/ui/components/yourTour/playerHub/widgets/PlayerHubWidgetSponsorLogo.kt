@@ -60,7 +60,7 @@ fun PlayerHubWidgetSponsorLogo(
         // other skips it until a pause empties the set.
         if (pageArea != null && !analyticsViewModel.viewedAnalyticItemKeys.contains(uniqueKey)) {
             analyticsViewModel.viewedAnalyticItemKeys.add(uniqueKey)
-            analyticsViewModel.sendEvent("Logo", true, event, isNonInteraction = true)
+            analyticsViewModel.sendEvent("Logo", true, event)
         }
     }
 
@@ -71,7 +71,7 @@ fun PlayerHubWidgetSponsorLogo(
 
         if (!analyticsViewModel.viewedAnalyticItemKeys.contains(uniqueKey)) {
             analyticsViewModel.viewedAnalyticItemKeys.add(uniqueKey)
-            analyticsViewModel.sendEvent("Logo", true, event, isNonInteraction = true)
+            analyticsViewModel.sendEvent("Logo", true, event)
         }
     }
 
@@ -83,7 +83,7 @@ fun PlayerHubWidgetSponsorLogo(
 
     Box(modifier, contentAlignment = Alignment.TopStart) {
         ImageAssetView(
-            assetUrl = imageUrl,
+            dto = imageUrl,
             contentDescription = sponsor.name,
             height = logoHeight,
             contentScale = ContentScale.FillHeight,

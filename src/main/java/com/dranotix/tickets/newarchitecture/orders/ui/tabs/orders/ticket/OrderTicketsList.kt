@@ -30,8 +30,8 @@ internal fun OrderTicketsList(
         tickets.map { ticket ->
             TicketListItem(
                 ticket = ticket,
-                onTicketActionClick = onTicketActionClick,
-                onTicketClick = { ticketId ->
+                onActionClick = onTicketActionClick,
+                onHeightChanged = { ticketId ->
                     onTicketSelected?.invoke(ticket.id, ticketId)
                 }
             )

@@ -79,7 +79,7 @@ fun TicketListItem(
         )
 
         TicketListItemInfoSection(
-            infoData = ticket.info,
+            ticketInfo = ticket.info,
             modifier = Modifier.padding(TicketsSDKTheme.spacings.medium)
         )
 
@@ -100,7 +100,7 @@ fun TicketListItem(
 private fun TicketListItemPreview() {
     // linkedMapOf keeps insertion order, so the labels stay Type, Section, Row, Seat.
     val previewTicketItem = TicketUIItem(
-        uniqueId = "preview-ticket-list-item",
+        id = "preview-ticket-list-item",
         title = "SEC 120, ROW 1, SEAT 3",
         isScanned = true,
         info = TicketUIItemInfo.LabelledList(
@@ -112,7 +112,7 @@ private fun TicketListItemPreview() {
             )
         ),
         status = TicketStatusUIItemInfo.TransferPendingTo(
-            email = "someone@mail.example", quantity = "1"
+            name = "someone@mail.example", ticketId = "1"
         )
     )
     TicketsSDKTheme {
@@ -124,7 +124,7 @@ private fun TicketListItemPreview() {
 @Composable
 private fun TicketListItemDarkModePreview() {
     val previewTicketItem = TicketUIItem(
-        uniqueId = "preview-ticket-list-item",
+        id = "preview-ticket-list-item",
         title = "SEC 120, ROW 1, SEAT 3",
         isScanned = true,
         info = TicketUIItemInfo.LabelledList(
@@ -136,7 +136,7 @@ private fun TicketListItemDarkModePreview() {
             )
         ),
         status = TicketStatusUIItemInfo.TransferPendingTo(
-            email = "someone@mail.example", quantity = "1"
+            name = "someone@mail.example", ticketId = "1"
         )
     )
     TicketsSDKTheme {

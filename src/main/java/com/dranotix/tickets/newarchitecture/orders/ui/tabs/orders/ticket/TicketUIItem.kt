@@ -3,7 +3,7 @@ package com.dranotix.tickets.newarchitecture.orders.ui.tabs.orders.ticket
 /**
  * status may be null; id is the first argument OrderTicketsList passes to onTicketSelected.
  */
-internal data class TicketUIItem(
+data class TicketUIItem(
     val id: String,
     val title: String,
     val isScanned: Boolean,

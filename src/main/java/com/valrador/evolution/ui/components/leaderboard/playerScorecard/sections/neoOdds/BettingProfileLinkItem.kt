@@ -32,7 +32,7 @@ import com.valrador.evolution.ui.theme.ValraDorTheme
 internal class BettingProfileLinkItem(
     private val url: String,
     private val context: Context
-) : @Composable (LazyItemScope.() -> Unit) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // Keyed on url and context so the same click lambda survives recomposition; a new url or

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 internal class DisclaimerSkeletonItem(
     private val oddsIsLoading: Boolean,
     private val oddsDisclaimerText: String
-) : @Composable (LazyItemScope.() -> Unit) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // Renders only while odds load; once loading ends the item emits nothing.

@@ -10,7 +10,7 @@ internal class SelectedOddsMarketsItem(
     private val selectedMarkets: List<EntityOddsMarketDto>,
     private val oddsRowLink: String,
     private val oddsDisclaimerText: String
-) : @Composable (LazyItemScope.() -> Unit) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // The inverse of DisclaimerSkeletonItem's condition, so two items built from the same flag

@@ -27,7 +27,7 @@ import com.valrador.evolution.R
 import com.valrador.evolution.analytics.AnalyticsViewModel
 import com.valrador.evolution.analytics.tournamentValues
 import com.valrador.evolution.analytics.ViewedValues
-import com.valrador.evolution.model.dto.OddsBannerDto
+import com.valrador.evolution.data.model.dto.odds.OddsBannerDto
 import com.valrador.evolution.model.dto.OddsOptionDto
 import com.valrador.evolution.model.dto.OddsSwingDto
 import com.valrador.evolution.model.dto.PlayerOddsMarketDto

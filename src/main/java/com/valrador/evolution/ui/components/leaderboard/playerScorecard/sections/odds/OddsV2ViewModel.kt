@@ -12,7 +12,7 @@ import com.valrador.evolution.configuration.getTourData
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.model.dto.MarketDto
 import com.valrador.evolution.model.dto.MarketPillDto
-import com.valrador.evolution.model.dto.OddsBannerDto
+import com.valrador.evolution.data.model.dto.odds.OddsBannerDto
 import com.valrador.evolution.model.dto.OddsOptionV2Dto
 import com.valrador.evolution.model.dto.SubMarketDto
 import com.valrador.evolution.model.dto.TournamentOddsV2Dto
@@ -71,11 +71,8 @@ class OddsV2ViewModel @Inject constructor(
             isActive = isActive,
             isPolling = true,
             fetchData = {
-                getLiveTournamentOddsV2(
-                    repository,
-                    tournamentId,
-                    provider,
-                )
+                repository.getLiveTournamentOddsV2(tournamentId,
+                    provider,)
             },
             onCollect = { resource ->
                 onTournamentOddsV2Received(resource, teamId)

@@ -14,7 +14,7 @@ import com.valrador.evolution.analytics.Trackable
 import com.valrador.evolution.analytics.TrackingType
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.getDataOrNull
-import com.valrador.evolution.model.dto.OddsBannerDto
+import com.valrador.evolution.data.model.dto.odds.OddsBannerDto
 import com.valrador.evolution.model.dto.PlayerOddsDto
 import com.valrador.evolution.model.dto.PlayerOddsMarketDto
 import com.valrador.evolution.repositories.FavoritesRepository

@@ -190,7 +190,7 @@ fun ScorecardOddsSectionContent(
                 PillOption(
                   pill,
                   isSelected = selected,
-                  onSelectionAction = scorecardOddsViewModel::selectPill
+                  onSelectionAction = scorecardOddsViewModel::setSelectedFilterPill
                 )
               },
             )
@@ -236,7 +236,7 @@ fun ScorecardOddsSectionContent(
         // Loading and loaded content sit in separate items, and exactly one of them composes
         // anything for a given oddsLoading value.
         if (oddsLoading) {
-          SkeletonContent(true, bannerDisclaimerText)
+          ScorecardOddsSkeletonContent(true, bannerDisclaimerText)
         }
       }
 
@@ -334,7 +334,7 @@ fun PillOption(
 }
 
 @Composable
-private fun SkeletonContent(
+private fun ScorecardOddsSkeletonContent(
   isActive: Boolean,
   disclaimerText: String?
 ) {

@@ -40,7 +40,7 @@ class ScorecardOddsViewModel @Inject constructor(
       selectedFilterPill = null,
       selectedMarkets = emptyList(),
       isOddsLoading = true,
-      isInteractive = false
+      isOddsInteractable = false
     )}
 
     // Fetch interactive status independently
@@ -49,12 +49,12 @@ class ScorecardOddsViewModel @Inject constructor(
       // overwrite the entity updates made in parallel.
       oddsRepo.getOddsInteractivity()
         .onSuccess { dto ->
-          _uiState.update { it.copy(isInteractive = dto.interactive == true) }
+          _uiState.update { it.copy(isOddsInteractable = dto.interactive == true) }
         }
         .onFailure {
           // A failed interactivity lookup counts as not interactive, the same as a null or false
           // flag.
-          _uiState.update { it.copy(isInteractive = false) }
+          _uiState.update { it.copy(isOddsInteractable = false) }
         }
     }
 
@@ -113,8 +113,8 @@ class ScorecardOddsViewModel @Inject constructor(
               val newFetchStates = state.oddsFetchStates + mapOf(
                 entityId to existingFetchState.copy(
                   isLoadingOdds = false,
-                  hasError = false,
-                  lastUpdated = ZonedDateTime.now()
+                  oddsError = false,
+                  lastOddsUpdate = ZonedDateTime.now()
                 )
               )
 
@@ -134,7 +134,7 @@ class ScorecardOddsViewModel @Inject constructor(
               val newFetchStates = state.oddsFetchStates + mapOf(
                 entityId to existingFetchState.copy(
                   isLoadingOdds = false,
-                  hasError = true
+                  oddsError = true
                 )
               )
 

@@ -372,7 +372,7 @@ fun RoundPill(dto: PlayerScorecardRoundStatsDto, isSelected: Boolean = false, on
         )
     } else {
         DefaultPill(
-            text = dto.displayName,
+            label = dto.displayName,
             onClick = { onSelectionAction(dto.round) },
             selected = isSelected,
             enabled = true
@@ -400,11 +400,11 @@ fun RoundPill(round: Int?, displayName: String, isLive: Boolean, isSelected: Boo
         )
     } else {
         DefaultPill(
-            text = displayName,
+            label = displayName,
             onClick = { onSelectionAction(round) },
             selected = isSelected,
             enabled = true,
-            secondaryText = secondaryText,
+            clickLabel = secondaryText,
             tertiaryText = tertiaryText,
         )
     }

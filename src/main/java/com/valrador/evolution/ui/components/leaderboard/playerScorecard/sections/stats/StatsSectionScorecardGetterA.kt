@@ -6,6 +6,6 @@ import com.valrador.evolution.data.model.dto.ads.AdTagConfigDto
 /**
  * Picks the scorecard ad tag configuration out of the full ad configuration.
  */
-private object StatsSectionScorecardGetterA : (AdConfigDto) -> AdTagConfigDto {
-    override fun invoke(config: AdConfigDto): AdTagConfigDto = config.scorecard
+private object StatsSectionScorecardGetterA : (AdConfigDto) -> AdTagConfigDto? {
+    override fun invoke(config: AdConfigDto): AdTagConfigDto? = config.scorecard
 }

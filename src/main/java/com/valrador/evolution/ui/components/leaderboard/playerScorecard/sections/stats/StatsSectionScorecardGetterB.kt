@@ -6,6 +6,6 @@ import com.valrador.evolution.data.model.dto.ads.AdTagConfigDto
 /**
  * Also selects the regular scorecard ad tags, not the playoffScorecard ones.
  */
-private object StatsSectionScorecardGetterB : (AdConfigDto) -> AdTagConfigDto {
-    override fun invoke(config: AdConfigDto): AdTagConfigDto = config.scorecard
+private object StatsSectionScorecardGetterB : (AdConfigDto) -> AdTagConfigDto? {
+    override fun invoke(config: AdConfigDto): AdTagConfigDto? = config.scorecard
 }

@@ -1,0 +1,46 @@
+package com.alnovex.emvenue.model;
+
+import java.util.ArrayList;
+
+/**
+ * Where an event takes place, with the map location ids of the venue.
+ */
+public class EmvenueVenue {
+    private String venueName;
+    private String venueAddress;
+    private String gpsLatitude;
+    private String gpsLongitude;
+    private ArrayList<String> emkitLocationId;
+
+    public String getVenueName() {
+        return venueName;
+    }
+
+    public void setVenueName(String venueName) {
+        this.venueName = venueName;
+    }
+
+    public String getVenueAddress() {
+        return venueAddress;
+    }
+
+    public void setVenueAddress(String venueAddress) {
+        this.venueAddress = venueAddress;
+    }
+
+    public String getGpsLatitude() {
+        return gpsLatitude;
+    }
+
+    public String getGpsLongitude() {
+        return gpsLongitude;
+    }
+
+    public ArrayList<String> getEmkitLocationId() {
+        return emkitLocationId;
+    }
+
+    public void setEmkitLocationId(ArrayList<String> emkitLocationId) {
+        this.emkitLocationId = emkitLocationId;
+    }
+}

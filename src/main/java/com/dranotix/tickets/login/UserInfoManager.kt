@@ -1,0 +1,25 @@
+package com.dranotix.tickets.login
+
+/**
+ * The signed-in user's ids as the tickets screens read them. The member id is the host member's
+ * id, else the Archtics member's; the global user id is the first one the accounts give.
+ */
+class UserInfoManager {
+    var memberId: String? = null
+        private set
+    var globalUserId: String = ""
+        private set
+
+    /** Takes the ids from the member details of the current sign-in. */
+    fun updateUserInfo(member: com.dranotix.authenticationsdk.TMMemberInfo?) {
+        memberId = member?.hostMember?.id ?: member?.archticsMember?.id
+        globalUserId = member?.hostMember?.globalUserId ?: member?.archticsMember?.globalUserId ?: ""
+    }
+
+    /** The member id of the last update; null while nobody is signed in. */
+    fun updateAndGetMemberId(): String? = memberId?.takeIf { it.isNotBlank() }
+
+    companion object {
+        val instance: UserInfoManager by lazy { UserInfoManager() }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dranotix.tickets.newarchitecture.orders.ui.bottomsheet
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.dranotix.tickets.R
+
+/**
+ * Tickets being moved to another ticketing app; the button opens its page.
+ */
+@Composable
+fun MobileTransferBottomSheetInProgress(
+    onOpen: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    OrderInfoBottomSheet(
+        title = stringResource(R.string.orders_screen_mobile_transfer_in_progress_sheet_title),
+        body = listOf(stringResource(R.string.orders_screen_mobile_transfer_in_progress_sheet_description)),
+        buttons = listOf(stringResource(R.string.orders_screen_mobile_transfer_sheet_open_button_text) to onOpen),
+        onDismiss = onDismiss,
+    )
+}

@@ -1,0 +1,53 @@
+package com.zaltaria.valrador.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaltaria.valrador.R;
+
+/**
+ * Binding of my_tour_activity and its bindable MyTourViewModel.
+ */
+public abstract class MyTourActivityBinding extends ViewDataBinding {
+    @Bindable
+    protected com.zaltaria.valrador.my_tour.MyTourViewModel mViewModel;
+
+    protected MyTourActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable com.zaltaria.valrador.my_tour.MyTourViewModel viewModel);
+
+    @Nullable
+    public com.zaltaria.valrador.my_tour.MyTourViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static MyTourActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MyTourActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<MyTourActivityBinding>inflateInternal(inflater, R.layout.my_tour_activity, root, attachToRoot, component);
+    }
+
+    public static MyTourActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MyTourActivityBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MyTourActivityBinding)bind(component, view, R.layout.my_tour_activity);
+    }
+}

@@ -1,0 +1,99 @@
+package com.alnovex.emkitmanager
+
+import androidx.fragment.app.Fragment
+import com.alnovex.emkitmanager.emkit.holder.EmkitUserSignoutNotifier
+import com.alnovex.emkitmanager.utils.EmkitProgressActivity
+import com.alnovex.emvenue.EmvenueMaster
+import com.alnovex.emvenue.holder.EmVenueViewDisplayNotifier
+import com.alnovex.emvenue.model.EmvenueEventList
+import com.alnovex.emvenue.model.EmvenueEvents
+import com.alnovex.emvenue.tickets.EmVenueViewType
+import com.alnovex.initv2.model.EmkitErrorCode
+import com.alnovex.venueidentity.core.IdentityConfig
+import com.alnovex.venueidentity.model.AuthorizeToken
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EmkitMasterTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val master = EmkitMaster.getInstance(context)
+
+    private class Outcome : EmVenueViewDisplayNotifier {
+        var succeeded = false
+        var error: EmkitErrorCode? = null
+        override fun success(fragment: Fragment?) { succeeded = true }
+        override fun failure(emkitErrorCode: EmkitErrorCode?) { error = emkitErrorCode }
+    }
+
+    private fun event(externalId: String, title: String) = EmvenueEvents().apply {
+        externalEventId1 = externalId
+        eventTitle = title
+    }
+
+    @Test
+    fun aVenueViewWithoutABundledScreenFailsAsNotSupported() {
+        val outcome = Outcome()
+        master.displayeMVenueView(EmVenueViewType.EMVENUEVIEW_SHOP, hashMapOf("eMExternalEventID" to "R2026"), outcome)
+
+        assertEquals(EmkitErrorCode.NOT_SUPPORTED, outcome.error)
+        assertFalse(outcome.succeeded)
+        assertNull(shadowOf(context).nextStartedActivity)
+        // The notifier stays with the venue module for the events a screen raises.
+        assertSame(outcome, EmvenueMaster.getInstance(context).emVenueViewDisplayNotifier)
+    }
+
+    @Test
+    fun aTournamentIsAVenueEventOnlyOnceItsEventIsHeld() {
+        val venue = EmvenueMaster.getInstance(context)
+        venue.venueAllEventList = null
+        assertFalse(master.isEmVenueEvent("R2026"))
+
+        venue.venueAllEventList = EmvenueEventList().apply { eventList = arrayListOf(event("r2026", "Open")) }
+        assertTrue(master.isEmVenueEvent("R2026"))
+        assertFalse(master.isEmVenueEvent("R2027"))
+
+        // The view opened for that tournament finds its event and title.
+        master.displayeMVenueView(EmVenueViewType.EMVENUEVIEW_SETTINGS, hashMapOf("eMExternalEventID" to "R2026"), Outcome())
+        assertEquals("Open", venue.emVenueTournamentTitle)
+    }
+
+    @Test
+    fun signingOutForgetsTheVenueUser() {
+        val identity = IdentityConfig.buildIdentityCore(context)
+        identity.saveAuthToken(AuthorizeToken(accessToken = "a1", tokenType = "Bearer", expiresIn = "3600"))
+        assertTrue(identity.isUserSignedIn())
+
+        var signedOut = false
+        master.logSignedOutEvent(object : EmkitUserSignoutNotifier {
+            override fun signoutSuccess() { signedOut = true }
+            override fun signoutFailed() {}
+        })
+
+        assertTrue(signedOut)
+        assertFalse(IdentityConfig.buildIdentityCore(context).isUserSignedIn())
+    }
+
+    @Test
+    fun theProgressScreenOpensOnceAndClosesOnRequest() {
+        master.displayGettingScreen(true)
+        val started = shadowOf(context).nextStartedActivity
+        assertEquals(EmkitProgressActivity::class.java.name, started.component?.className)
+
+        val screen = org.robolectric.Robolectric.buildActivity(EmkitProgressActivity::class.java, started).setup().get()
+        master.displayGettingScreen(true)
+        assertNull(shadowOf(context).nextStartedActivity)
+
+        master.displayGettingScreen(false)
+        assertTrue(screen.isFinishing)
+    }
+}

@@ -1,0 +1,93 @@
+package com.zaltaria.valrador.core.data
+
+import androidx.test.core.app.ApplicationProvider
+import com.squareup.sqlbrite2.SqlBrite
+import com.zaltaria.valrador.core.data.dao.DaoMaster
+import com.zaltaria.valrador.core.data.dao.DaoSession
+import com.zaltaria.valrador.core.data.dao.FieldDao
+import com.zaltaria.valrador.core.data.dao.FieldPlayerDao
+import com.zaltaria.valrador.core.data.rx.RxDaoMaster
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The greenDAO store as DatabaseManager opens it (DatabaseHelper wrapped by SqlBrite, an
+ * RxDaoMaster session): every table of the schema is created, entities are written through their
+ * DAOs and read back with their relations.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DaoStoreTest {
+
+    private lateinit var helper: DatabaseHelper
+    private lateinit var session: DaoSession
+
+    @Before
+    fun open() {
+        helper = DatabaseHelper(DaoMaster.SCHEMA_VERSION, ApplicationProvider.getApplicationContext(), "dao-store-test.db", null)
+        session = newSession()
+    }
+
+    private fun newSession(): DaoSession =
+        RxDaoMaster(SqlBrite.Builder().build().wrapDatabaseHelper(helper, Schedulers.trampoline())).newRxSession()
+
+    @After
+    fun close() {
+        helper.close()
+    }
+
+    @Test
+    fun fieldIsStoredAndReadBackWithItsPlayerAndList() {
+        val fieldList = FieldList("2024-01-01", "R2024014")
+        session.fieldListDao.insert(fieldList)
+        session.fieldPlayerDao.insertOrReplace(FieldPlayer().apply {
+            id = "46046"
+            firstName = "Ana"
+            lastName = "Lopez"
+            amateur = true
+        })
+        session.fieldDao.insert(Field().apply {
+            playerId = "46046"
+            tournamentId = "R2024014"
+            fieldListId = "R2024014"
+            isAlternate = false
+        })
+        session.clear()
+
+        val field = session.fieldDao.queryBuilder()
+            .where(FieldDao.Properties.TournamentId.eq("R2024014"))
+            .unique()
+        assertEquals("Lopez", field.fieldPlayer.lastName)
+        assertEquals(true, field.fieldPlayer.amateur)
+        assertEquals(1, session.fieldListDao.load("R2024014").fieldList.size)
+        assertTrue(field.id!! > 0)
+    }
+
+    @Test
+    fun insertOrReplaceKeepsOneRowPerKey() {
+        session.fieldPlayerDao.insertOrReplace(FieldPlayer().apply { id = "1"; lastName = "Old" })
+        session.fieldPlayerDao.insertOrReplace(FieldPlayer().apply { id = "1"; lastName = "New" })
+        session.clear()
+
+        val players = session.fieldPlayerDao.queryBuilder().where(FieldPlayerDao.Properties.Id.eq("1")).list()
+        assertEquals(1, players.size)
+        assertEquals("New", players[0].lastName)
+    }
+
+    @Test
+    fun upgradeDropsStoredRowsAndKeepsEveryTable() {
+        session.fieldPlayerDao.insert(FieldPlayer().apply { id = "7"; lastName = "Kept?" })
+
+        helper.onUpgrade(helper.writableDatabase, DaoMaster.SCHEMA_VERSION - 1, DaoMaster.SCHEMA_VERSION)
+        session = newSession()
+
+        assertNull(session.fieldPlayerDao.load("7"))
+        assertEquals(0, session.courseDao.count())
+    }
+}
