@@ -22,6 +22,7 @@ done
 known=$build/aar/framework-attrs.txt
 mkdir -p "$build/aar"
 [ -s "$known" ] || aapt dump resources "$framework" | sed -n 's/^ *spec resource 0x[0-9a-f]* android:attr\/\([A-Za-z0-9_]*\):.*/\1/p' | sort -u >"$known"
+jetify="mvp-3.1.1 mvi-3.1.1 presentermanager-3.1.1 viewstate-3.1.1 utils-fragment-3.1.1 adapterdelegates3-3.1.0"
 unpack() { # <aar> <classes-dest>
   local aar=$1 dest=$2 name; name=$(basename "$aar" .aar)
   local dir=$build/aar/$name
@@ -30,6 +31,11 @@ unpack() { # <aar> <classes-dest>
   unzip -qq -o "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 2>/dev/null || [ $? = 11 ]
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] || continue
+    # AARs built on the old support library (left out of the build) get AndroidX names
+    case " $jetify " in *" $name "*)
+      java -cp "$build/jetifier/asm-9.8.jar:$build/jetifier/asm-commons-9.8.jar" "$base/scripts/Jetify.java" \
+        "$build/jetifier/jetifier-core-1.0.0-beta10.jar" "$jar" "$jar.androidx" && mv "$jar.androidx" "$jar" ;;
+    esac
     # exit code 11 = an exclude pattern matched nothing
     unzip -qq -o "$jar" -d "$dest" -x 'module-info.class' 'META-INF/versions/*' 'META-INF/*.SF' \
       'META-INF/*.RSA' 'META-INF/MANIFEST.MF' 2>/dev/null || [ $? = 11 ]

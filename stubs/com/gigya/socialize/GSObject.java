@@ -91,6 +91,10 @@ public class GSObject {
         return json.optLong(key);
     }
 
+    public double getDouble(String key) {
+        return json.optDouble(key);
+    }
+
     public boolean getBool(String key) {
         return json.optBoolean(key);
     }

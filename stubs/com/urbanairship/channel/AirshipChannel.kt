@@ -12,6 +12,9 @@ class AirshipChannel {
     /** The tags of each group, as the last applied edits left them. */
     val tagGroups: Map<String, Set<String>> get() = synchronized(groups) { groups.mapValues { it.value.toSet() } }
 
+    /** The channel's own (device) tags, outside any group. */
+    var tags: Set<String> = emptySet()
+
     var isChannelTagRegistrationEnabled: Boolean = true
         private set
 

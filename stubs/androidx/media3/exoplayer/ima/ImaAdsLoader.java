@@ -11,6 +11,7 @@ import androidx.media3.common.Player;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.exoplayer.source.ads.AdsLoader;
 import androidx.media3.exoplayer.source.ads.AdsMediaSource;
+import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 import java.io.IOException;
 
 public final class ImaAdsLoader implements AdsLoader {
@@ -21,6 +22,11 @@ public final class ImaAdsLoader implements AdsLoader {
 
     public static final class Builder {
         public Builder(Context context) {
+        }
+
+        /** The IMA settings the ad requests would use; this stand-in makes no requests. */
+        public Builder setImaSdkSettings(ImaSdkSettings imaSdkSettings) {
+            return this;
         }
 
         public ImaAdsLoader build() {

@@ -35,6 +35,11 @@ public class GSAPI {
         this.apiKey = apiKey;
     }
 
+    /** The signed-in session: none, as there is no sign-in service behind this stand-in. */
+    public GSSession getSession() {
+        return null;
+    }
+
     public void setAccountsEventListener(GSAccountsEventListener listener) {
         accountsEventListener = listener;
     }

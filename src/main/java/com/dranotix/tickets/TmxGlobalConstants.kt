@@ -10,4 +10,10 @@ object TmxGlobalConstants {
     fun setWebEnvironment(environment: WebEnvironment) {
         webEnvironment = environment
     }
+
+    /** The account-manager site; the team's name follows as the first path segment. */
+    var HOST_AM_TICKETMASTER: String = "https://am.dranotix.com/"
+
+    /** Where the account-manager site keeps its session cookies. */
+    var HOST_AM_DOMAIN_COOKIE: String = "https://am.dranotix.com"
 }

@@ -50,7 +50,7 @@ import com.valrador.evolution.ui.components.splash.SplashWrapper
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
 import com.valrador.evolution.ui.customCompose.ShimmerProvider
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.locals.providers.LoggedInStateProvider
+import com.valrador.evolution.ui.locals.stateProviders.LoggedInStateProvider
 import com.valrador.evolution.ui.locals.stateProviders.AdConfigProvider
 import com.valrador.evolution.ui.locals.stateProviders.CurrentTourLocalProvider
 import com.valrador.evolution.ui.locals.stateProviders.FavoriteTourProvider

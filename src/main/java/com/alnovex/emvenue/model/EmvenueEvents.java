@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * One venue event. externalEventId1 is the host app's tournament id, by which EmvenueMaster looks
  * events up.
  */
-public class EmvenueEvents {
+public class EmvenueEvents implements java.io.Serializable {
     private String eventId;
     private String externalEventId1;
     private String eventTitle;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Where an event takes place, with the map location ids of the venue.
  */
-public class EmvenueVenue {
+public class EmvenueVenue implements java.io.Serializable {
     private String venueName;
     private String venueAddress;
     private String gpsLatitude;

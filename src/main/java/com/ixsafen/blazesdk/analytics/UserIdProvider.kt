@@ -1,6 +1,6 @@
 package com.ixsafen.blazesdk.analytics
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.ixsafen.blazesdk.datastore.DataStoreManager
 import com.ixsafen.blazesdk.datastore.FilteredPreferencesFlow
 import com.ixsafen.blazesdk.shared.BlazeSDK
@@ -18,7 +18,7 @@ internal object UserIdProvider {
         // DataStore must be initialized before dataStore() is read below.
         DataStoreManager.ensureInitialized()
         try {
-            val dataStoreKey = PreferencesKeys.stringKey("blaze_data_store_generated_user_id")
+            val dataStoreKey = stringPreferencesKey("blaze_data_store_generated_user_id")
             val dataStore = DataStoreManager.dataStore()
             val stored = dataStore?.data
                 ?.let { FilteredPreferencesFlow(it, dataStoreKey).first() as String? }

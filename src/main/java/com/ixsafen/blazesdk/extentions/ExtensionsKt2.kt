@@ -432,8 +432,8 @@ fun BlazeSDK.dispatchOnIO(
  * Notifies the result on the main thread.
  * @param result The result to notify.
  */
-fun ((BlazeResult) -> Unit).notifyResultOnMain(
-    result: BlazeResult
+fun <T> ((BlazeResult<T>) -> Unit).notifyResultOnMain(
+    result: BlazeResult<T>
 ) {
     // The callback is launched, not run in place, so this returns before the result is delivered.
     BlazeSDK.dispatchOnMain { invoke(result) }
@@ -456,8 +456,8 @@ fun LifecycleOwner.dispatchOnLifecycle(
  * @param block The block of code to execute on the main thread.
  */
 suspend fun <T> T.withSuccessOnMain(
-    block: (BlazeResult.Success) -> Unit,
-    result: BlazeResult.Success
+    block: (BlazeResult.Success<*>) -> Unit,
+    result: BlazeResult.Success<*>
 ) = withContext(Dispatchers.Main) { block(result) }
 
 /**

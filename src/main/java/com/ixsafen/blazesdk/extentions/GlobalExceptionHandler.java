@@ -20,6 +20,10 @@ public final class GlobalExceptionHandler extends AbstractCoroutineContextElemen
         super(key);
     }
 
+    public GlobalExceptionHandler() {
+        this(CoroutineExceptionHandler.Key);
+    }
+
     @Override
     public void handleException(@NonNull CoroutineContext context, @NonNull Throwable exception) {
         BlazeSDK.INSTANCE.getGlobalThrowableCatcher$blazesdk_release().invoke(exception, null);

@@ -23,6 +23,10 @@ public final class SdkExceptionHandler extends AbstractCoroutineContextElement
         this.sdk = sdk;
     }
 
+    public SdkExceptionHandler(@NonNull BlazeSDK sdk) {
+        this(CoroutineExceptionHandler.Key, sdk);
+    }
+
     @Override
     public void handleException(@NonNull CoroutineContext context, @NonNull Throwable exception) {
         sdk.getGlobalThrowableCatcher$blazesdk_release().invoke(exception, null);

@@ -15,7 +15,7 @@ import com.ixsafen.blazesdk.features.stories.models.dto.StoryDto
 import com.ixsafen.blazesdk.features.stories.players.StoriesPlayerActivity
 import com.ixsafen.blazesdk.initialization.StartupGate
 import com.ixsafen.blazesdk.networking.annotations.BlazeNetworkRequest
-import com.ixsafen.blazesdk.players.viewmodels.PlayerEvent
+import com.ixsafen.blazesdk.players.models.enums.PlayerEvent
 import com.ixsafen.blazesdk.prefetch.models.BlazeCachingLevel
 import com.ixsafen.blazesdk.shared.models.SdkInitializationState
 import com.ixsafen.blazesdk.shared.models.SdkInitialized
@@ -79,7 +79,7 @@ public object BlazeSDK {
         )
     }
 
-    private var apiKey: String? = null
+    internal var apiKey: String? = null
     private var storiesApi: StoriesApi? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

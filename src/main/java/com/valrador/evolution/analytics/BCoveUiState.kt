@@ -1,6 +1,6 @@
 package com.valrador.evolution.analytics
 
-import com.valrador.evolution.configuration.AppConfiguration
+import com.valrador.evolution.launch.configuration.AppConfiguration
 
 /**
  * brightCove stays null until UpdateBrightCoveConfig copies in the configuration.

@@ -19,3 +19,6 @@ interface TrackedValues {
         }
     }
 }
+
+// The check above, called on the value.
+internal fun Any?.valueValidator(): Boolean = TrackedValues.valueValidator(this)

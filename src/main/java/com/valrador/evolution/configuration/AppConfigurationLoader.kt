@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.stream.JsonWriter
 import com.valrador.evolution.R
 import com.valrador.evolution.db.config.ConfigFileType
+import com.valrador.evolution.launch.configuration.AppConfiguration
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileWriter

@@ -15,6 +15,7 @@ import com.valrador.evolution.db.config.ConfigFileState
 import com.valrador.evolution.db.config.ConfigFileStateDao
 import com.valrador.evolution.db.config.ConfigFileType
 import com.valrador.evolution.environment.EnvironmentInfo
+import com.valrador.evolution.launch.configuration.AppConfiguration
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import java.io.FileNotFoundException
@@ -205,7 +206,7 @@ class AppConfigurationManager @Inject constructor(
             // passed to fromFile when the cache is read back.
             it.copy(
                 configuration = it.configuration.copy(
-                    appConfigVersion = environmentInfo.appConfigVersion
+                    configVersion = environmentInfo.appConfigVersion
                 )
             )
         }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
+import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.util.LaunchedLifecycleEffect
 import com.valrador.evolution.util.UpdatedEffect
 
@@ -43,7 +44,7 @@ fun AppConfigurationScaffold(
     LaunchedLifecycleEffect(Lifecycle.Event.ON_RESUME) { _, _ ->
         if (!isLaunching.value) {
             // An overridden configuration is kept as set rather than replaced by the server copy.
-            if (!model.appConfigurationManager.isOverridden()) {
+            if (!model.appConfigurationManager.isOverridden) {
                 model.appConfigurationManager.tryUpdateFromServer()
             }
         }
@@ -54,7 +55,7 @@ fun AppConfigurationScaffold(
     // 30 becomes 30000.
     UpdatedEffect(graphqlConfig.subscriptionBalance, graphqlConfig.pollingInterval) {
         val subscriptionUsage = graphqlConfig.subscriptionBalance
-        model.repository.setSubscriptionMode(
+        model.repository.subscriptionMode = (
             ValraDorRepository.getSubscriptionMode(
                 subscriptionUsage, graphqlConfig.pollingInterval * 1000L
             )

@@ -2,6 +2,7 @@ package com.valrador.evolution.configuration
 
 import androidx.lifecycle.ViewModel
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
+import com.valrador.evolution.launch.configuration.AppVersionBlocker
 import javax.inject.Inject
 
 /**

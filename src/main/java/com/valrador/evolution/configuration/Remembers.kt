@@ -2,6 +2,10 @@ package com.valrador.evolution.configuration
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import com.valrador.evolution.launch.configuration.getImageUrlForFlag
+import com.valrador.evolution.launch.configuration.getImageUrlForFlagPNG
+import com.valrador.evolution.launch.configuration.getImageUrlForPlayerHeadshot
+import com.valrador.evolution.launch.configuration.getImageUrlForPlayerHeadshotWithBackGround
 
 @Composable
 fun rememberImageUrlForPlayerHeadshotWithBackground(

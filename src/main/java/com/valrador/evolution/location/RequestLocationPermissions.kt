@@ -81,3 +81,7 @@ fun Context.shouldRequestLocationPermission(): Boolean {
     return permissionTypes.any { it != PermissionChecker.PERMISSION_GRANTED } &&
             !permissionTypes.contains(PermissionChecker.PERMISSION_DENIED_APP_OP)
 }
+
+// The same check, for callers that pass the context.
+@JvmName("shouldRequestLocationPermissionOf")
+fun shouldRequestLocationPermission(context: Context): Boolean = context.shouldRequestLocationPermission()

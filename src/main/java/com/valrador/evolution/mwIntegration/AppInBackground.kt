@@ -1,4 +1,4 @@
 package com.valrador.evolution.mwIntegration
 
 /** App went to background. */
-private object AppInBackground : Throwable()
+internal object AppInBackground : Throwable()

@@ -1,4 +1,4 @@
 package com.valrador.evolution.mwIntegration
 
 /** Polling should continue. */
-private object ContinuePolling : Throwable()
+internal object ContinuePolling : Throwable()

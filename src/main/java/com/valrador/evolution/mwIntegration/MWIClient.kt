@@ -11,6 +11,9 @@ import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.network.http.HttpInfo
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.valrador.evolution.data.Resource
+import com.valrador.evolution.data.mwIntegration.SubscriptionMode
+import com.valrador.evolution.data.mwIntegration.SubscriptionModeChanging
+import com.valrador.evolution.data.mwIntegration.SubscriptionModeChangingCancellation
 import com.valrador.evolution.data.repositoryOld.RepositoryDataNotReceivedException
 import com.valrador.evolution.data.repositoryOld.RepositoryServerErrorException
 import com.valrador.evolution.util.randomDecision
@@ -154,7 +157,7 @@ class MWIClient(
       .catch { cause: Throwable ->
         println("Main Channel Flow ERROR: $cause")
         emit(Resource.Error(
-          cause = RepositoryServerErrorException(
+          throwable = RepositoryServerErrorException(
             errorMessages = listOf(cause.message ?: "Non apollo supported error received")
           )
         ))
@@ -399,7 +402,7 @@ class MWIClient(
       value: Float,
       pollingInterval: Long,
     ): SubscriptionMode = randomDecision(
-      trueValue = SubscriptionMode.Polling(
+      leftValue = SubscriptionMode.Polling(
         interval = pollingInterval
       ),
       SubscriptionMode.WebSocket,

@@ -1,6 +1,7 @@
 package com.valrador.evolution.mwIntegration
 
 import com.valrador.evolution.data.Resource
+import com.valrador.evolution.data.mwIntegration.SubscriptionException
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SubscriptionErrorThrower {

@@ -167,8 +167,8 @@ private const val Alert_TAGS_FILE_NAME = "alert_tags.pb"
 /**
  * Each call builds a new DataStore, and only one may be active per file in a process.
  */
-fun providesAlertDataStore(context: Context): DataStore<AlertTags> {
+fun Context.providesAlertDataStore(): DataStore<AlertTags> {
     return DataStoreFactory.create(
         serializer = AlertTagsSerializer,
-        produceFile = { context.dataStoreFile(Alert_TAGS_FILE_NAME) })
+        produceFile = { dataStoreFile(Alert_TAGS_FILE_NAME) })
 }

@@ -26,7 +26,7 @@ fun userFromGigya(gigyaAccount: PGATGigyaAccount): User {
         .build()
 }
 
-fun favoriteTourFromGigya(gigyaAccount: PGATGigyaAccount): String {
+fun favoriteTourFromGigya(gigyaAccount: PGATGigyaAccount): String? {
     return gigyaAccount.data.favoriteTour
 }
 

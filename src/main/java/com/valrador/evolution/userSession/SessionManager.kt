@@ -211,10 +211,11 @@ class SessionManager(
         email: String,
         countryCode: String? = null,
         password: String,
-        stayConnected: Boolean,
+        stayConnected: Boolean = false,
         siteConsentDetails: List<SiteConsentDetails>? = null,
         zipCode: String? = null,
         optIn: Boolean = false,
+        preferences: Map<String, Map<String, Boolean>>? = null,
     ): Resource<User> = suspendCancellableCoroutine { cont ->
         val profile = JSONObject().put("firstName", firstName).put("lastName", lastName)
         countryCode?.let { profile.put("country", it) }
@@ -225,6 +226,8 @@ class SessionManager(
         siteConsentDetails?.filter { it.isActive }?.forEach {
             consents.put(it.key, JSONObject().put("isConsentGranted", true))
         }
+        // Consents chosen one by one ({"key": {"isConsentGranted": ...}}) are sent as given.
+        preferences?.forEach { (key, value) -> consents.put(key, JSONObject(value)) }
         val params = mutableMapOf<String, Any>(
             "profile" to profile.toString(),
             "subscriptions" to """{"info": {"email": {"isSubscribed": $optIn}}}""",
@@ -289,12 +292,13 @@ class SessionManager(
         country: String,
         firstName: String,
         lastName: String,
-        zipCode: String,
-        dateOfBirth: String,
+        zipCode: String?,
+        dateOfBirth: String?,
     ): Boolean = suspendCancellableCoroutine { cont ->
         val profile = JSONObject().put("country", country).put("firstName", firstName).put("lastName", lastName).put("zip", zipCode)
-        // dateOfBirth is MMyyyy; anything else leaves the birth date unchanged.
-        if (dateOfBirth.length == 6 && dateOfBirth.all { it.isDigit() }) {
+        // A null zip is left out (JSONObject.put drops it). dateOfBirth is MMyyyy; anything else,
+        // null included, leaves the birth date unchanged.
+        if (dateOfBirth != null && dateOfBirth.length == 6 && dateOfBirth.all { it.isDigit() }) {
             profile.put("birthMonth", dateOfBirth.take(2).toInt()).put("birthYear", dateOfBirth.drop(2).toInt())
         }
         api().setAccount(mutableMapOf<String, Any>("profile" to profile.toString()), UpdateProfileCallback(cont, this))

@@ -50,6 +50,9 @@ fun User.wholeName(): String {
     return "$firstName $lastName"
 }
 
+/** The same as [User.zipAndDobForAccount], for callers that pass the user. */
+@JvmName("zipAndDobForAccountOf") fun zipAndDobForAccount(user: User): Pair<String, String> = user.zipAndDobForAccount()
+
 fun User.zipAndDobForAccount(): Pair<String, String> {
     // "12345-6789" gives "12345". Null gives "".
     val zip = zip?.filter { char -> char.isDigit() }?.take(5).orEmpty()

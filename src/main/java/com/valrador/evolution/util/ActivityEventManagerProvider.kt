@@ -2,8 +2,11 @@ package com.valrador.evolution.util
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 @Module
+@InstallIn(ActivityRetainedComponent::class)
 class ActivityEventManagerProvider {
 
     /**

@@ -9,5 +9,5 @@ fun stringOf(
 ): ComposableString = ComposableString.Resource(stringRes, *formatArgs)
 
 // The same two forms called on the value itself.
-fun String.stringOf(): ComposableString = stringOf(this)
-fun @receiver:StringRes Int.stringOf(vararg formatArgs: Any): ComposableString = stringOf(this, *formatArgs)
+@JvmName("stringOfValue") fun String.stringOf(): ComposableString = stringOf(this)
+@JvmName("stringOfRes") fun @receiver:StringRes Int.stringOf(vararg formatArgs: Any): ComposableString = stringOf(this, *formatArgs)

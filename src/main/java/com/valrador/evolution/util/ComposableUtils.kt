@@ -219,6 +219,10 @@ inline fun <reified VM : ViewModel> hiltActivityViewModel(key: String? = null): 
     )
 }
 
+/** [regularBlock], followed by [completedBlock] when [condition] holds. */
+fun maybe(regularBlock: Modifier, condition: Boolean, completedBlock: Modifier): Modifier =
+    regularBlock.maybe(condition, completedBlock)
+
 fun Modifier.maybe(onlyIf: Boolean, apply: Modifier): Modifier {
     return if (onlyIf) this.then(apply) else this
 }
@@ -300,7 +304,7 @@ fun Modifier.alpha(alpha: State<Float>) = graphicsLayer {
     this.alpha = alpha.value
 }
 
-fun <T> T.maybe(onlyIf: Boolean, run: T.() -> T) = if (onlyIf) run(this) else this
+fun <T> T.maybe(onlyIf: Boolean, run: T.(T) -> T) = if (onlyIf) run(this, this) else this
 
 @Suppress("DEPRECATION")
 fun <T : Parcelable> Bundle.safeGetParcelable(key: String, type: Class<T>): T? {

@@ -68,7 +68,7 @@ fun getCurrentBottomTabStackEntry(navController: NavController) =
         .value
         .lastOrNull { it.destination.route in TabNavigationScreenType.validTypes.map { validType -> validType.routeName } }
 
-fun NavController.getCurrentBottomTab(): TabNavigationScreenType = getCurrentBottomTab(this)
+@JvmName("getCurrentBottomTabOf") fun NavController.getCurrentBottomTab(): TabNavigationScreenType = getCurrentBottomTab(this)
 
 /**
  * Unknown when no bottom tab route is on the back stack.

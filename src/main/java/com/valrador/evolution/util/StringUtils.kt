@@ -17,7 +17,7 @@ infix fun String?.fallback(fallback: String): String {
     return if (this.isNullOrBlank()) fallback else this
 }
 
-fun fallback(value: String?, fallback: String): String = value.fallback(fallback)
+@JvmName("fallbackOf") fun fallback(value: String?, fallback: String): String = value.fallback(fallback)
 
 fun String.template(vararg variables: Pair<String, String>): String {
     var newString = this
@@ -108,10 +108,19 @@ fun String.replaceBreakingChars() =
     this.replace(' ', '\u00A0', false)
         .replace('-', '\u2011', false)
 
+/** [text] with its spaces and hyphens made non-breaking; the same as text.replaceBreakingChars(). */
+fun replaceBreakingChars(text: String) = text.replaceBreakingChars()
+
 fun String.replaceSpecialCharsForGoogleAdsParam(replacement: String = String.EMPTY): String {
     val regex = Regex("""[\"'=!+#*~;^()<>\[\],&]""")
     return regex.replace(this, replacement)
 }
+
+/** The ads code's call form of [String.replaceSpecialCharsForGoogleAdsParam]. */
+fun replaceSpecialCharsForGoogleAdsParam(value: String): String = value.replaceSpecialCharsForGoogleAdsParam()
+
+/** The ads code's call form of [String.toLowerCaseAndRemoveSpaces]. */
+fun toLowerCaseAndRemoveSpaces(value: String): String = value.toLowerCaseAndRemoveSpaces()
 
 fun String.replaceSpecialCharsForAnalytics(replacement: String = "_"): String {
     // Example: "Tiger's #1 Shot" -> "tiger's_#1_shot" -> "tiger's__1_shot" -> "tigers__1_shot" ->
@@ -129,7 +138,7 @@ fun String.replaceSpecialCharsForAnalytics(replacement: String = "_"): String {
 fun String?.orDash(): String = this ?: "-"
 
 /** The same ordinal rank, called on the rank text. */
-fun String.formatRankString(): String? = formatRankString(this)
+@JvmName("formatRankStringOf") fun String.formatRankString(): String? = formatRankString(this)
 
 fun formatRankString(rank: String): String? =
     runCatching {
@@ -165,6 +174,9 @@ fun String?.whenNotEmpty(block: (String) -> String?): String? {
         else -> block(this)
     }
 }
+
+/** [block] of [value] when it holds text, else null; the same as value.whenNotEmpty(block). */
+fun whenNotEmpty(value: String?, block: (String) -> String?): String? = value.whenNotEmpty(block)
 
 fun String.abbreviateName(): String {
     val split = this.split(" ")

@@ -43,7 +43,7 @@ class LinkWebViewActivity : BaseActivity() {
 
         // Tour code falls back to the first character of the tournament id, then to the user's tour preference
         val tourCode = intent.getStringExtra("BKEY_TOUR_CODE") ?: tournamentId?.first()?.toString()
-            ?: if (hasFavoriteTour) UserPrefs.favoriteTour else UserPrefs.drawerTourSelection
+            ?: if (hasFavoriteTour) UserPrefs.getFavoriteTour() else UserPrefs.getDrawerTourSelection()
 
         val trackingPageName = intent.getStringExtra("BKEY_WEBVIEW_ANALYTICS_PAGE_NAME")
 

@@ -4,7 +4,7 @@ package com.zaltaria.valrador.app_home_page
  * Crop and gravity are kept as raw strings, not parsed values.
  */
 interface AhpImage {
-    val crop: String
-    val gravity: String
-    val image: String
+    val crop: String?
+    val gravity: String?
+    val image: String?
 }

@@ -13,7 +13,7 @@ enum class CardSize {
     FULL,   // Full size card for 2:3 ratio (includes summary).
     EDGE_TO_EDGE;   // Advertisement card.
 
-        companion object: NetworkToModel<String, CardSize> {
+        companion object: NetworkToModel<String, CardSize?> {
 
         @JvmStatic
         override fun fromNetworkValue(value: String): CardSize? {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaltaria.valrador.utils.simplerecyclerview.AdapterDelegate
 
 data class Carousel(
-        val adapterDelegates: List<AdapterDelegate<out Any, out RecyclerView.ViewHolder>>,
+        val adapterDelegates: List<AdapterDelegate<*, out RecyclerView.ViewHolder>>,
         val items: List<Any>
 ) : DelegateLookup<Carousel> {
     /**
@@ -17,9 +17,9 @@ data class Carousel(
      * The identifier joins the items' identifiers with commas, for example "a,b". Nested lookups
      * use their own identifier and other items use hashCode.
      */
-    override fun getUniqueIdentifier() = items.joinToString(separator = ",") {
+    override val uniqueIdentifier get() = items.joinToString(separator = ",") {
         when (it) {
-            is DelegateLookup<*> -> it.getUniqueIdentifier()
+            is DelegateLookup<*> -> it.uniqueIdentifier
             else -> it.hashCode().toString()
         }
     }

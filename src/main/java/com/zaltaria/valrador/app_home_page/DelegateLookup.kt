@@ -7,7 +7,7 @@ import com.zaltaria.valrador.utils.simplerecyclerview.AdapterDelegate
  * Model ties each item to the delegate type that binds it.
  */
 interface DelegateLookup<Model> {
-    fun getUniqueIdentifier(): String
+    val uniqueIdentifier: String
     /**
      * Implementations pass themselves to the matching DelegateProvider overload.
      */

@@ -7,6 +7,6 @@ import com.zaltaria.valrador.utils.simplerecyclerview.AdapterDelegate
  * The delegates to register, plus the items to show. Each item resolves its own delegate.
  */
 class DisplayInfo(
-        val adapterDelegates: List<AdapterDelegate<out Any, out RecyclerView.ViewHolder>>,
+        val adapterDelegates: List<AdapterDelegate<*, out RecyclerView.ViewHolder>>,
         val items: List<DelegateLookup<out Any>>
 )

@@ -8,7 +8,7 @@ enum class FontStyle {
     NORMAL,
     ITALIC;
 
-    companion object: NetworkToModel<String, FontStyle> {
+    companion object: NetworkToModel<String?, FontStyle> {
         @JvmStatic
         override fun fromNetworkValue(value: String?): FontStyle = when (value) {
             "italic" -> ITALIC

@@ -5,6 +5,6 @@ package com.zaltaria.valrador.gigya
  */
 data class GigyaOptionalData(
     val overrideUrl: String?,
-    val optionalParams: Map<String, String>?,
+    val optionalParams: Map<String, String?>?,
     val isPlayoff: Boolean = false
 )

@@ -12,7 +12,7 @@ object GigyaRequest {
      */
     fun url(countryCode: String,
             uuid: TournamentUuid,
-            optionalParams: Map<String, String>?,
+            optionalParams: Map<String, String?>?,
             url: String): String {
         var interpreted = url
         optionalParams?.let { optionals ->

@@ -455,7 +455,7 @@ class NavigationActivity : BaseActivity(), NavigationInterface {
     private fun updateBottomNavBarPadding() {
         // Every one of these five item ids must exist in the menu and contain a largeLabel view.
         // Otherwise a null lookup throws.
-        val paddingViewId = com.google.android.material.R.id.largeLabel
+        val paddingViewId = com.google.android.material.R.id.navigation_bar_item_large_label_view
         val bottomNavBar = findViewById<BottomNavigationView>(R.id.bottom_nav_view)
         bottomNavBar.apply {
             findViewById<View>(R.id.navigation_first)

@@ -1,6 +1,7 @@
 package com.zaltaria.valrador.utils;
 
 import java.util.Collection;
+import java.util.Map;
 
 /**
  * Null-safe checks on collections.
@@ -15,5 +16,12 @@ public final class ListUtils {
      */
     public static boolean isEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
+    }
+
+    /**
+     * True for a null map as well as for an empty one.
+     */
+    public static boolean isEmpty(Map<?, ?> map) {
+        return map == null || map.isEmpty();
     }
 }

@@ -137,7 +137,7 @@ class GroupScorecardPlayerStandingsView @JvmOverloads constructor(
         favoriteButton.setActionType(TrackingHelper.ActionType.GROUP_SCORECARD_FAVORITE_TAPPED, true)
         favoriteButton.setPlayerAndTour(playerId, tourCode)
         favoriteButton.setPlayerFullName(playerName)
-        favoriteButton.tournamentColor = headerColor
+        favoriteButton.setTournamentColor(headerColor)
     }
 
     /**

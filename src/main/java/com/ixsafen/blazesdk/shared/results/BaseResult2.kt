@@ -12,6 +12,13 @@ public open class BaseResult2(
 ) {
     public var throwable: Throwable? = null
 
+    /** The same [throwable], under the name some reporters set it by. */
+    public var exception: Throwable?
+        get() = throwable
+        set(value) {
+            throwable = value
+        }
+
     public fun toBlazeError(): BlazeResult.Error =
         BlazeResult.Error(domain, reason, message ?: throwable?.message, statusCode, details)
 }

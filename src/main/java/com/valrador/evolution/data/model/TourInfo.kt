@@ -29,6 +29,33 @@ data class TourInfo(
     val featureFlags: AppConfiguration.FeatureFlags? = null
 ) {
     /**
+     * The older shape that the preview mocks (MockedTourList.kt) build. Its tour flags (FedEx Cup
+     * eligibility, leaderboard background images, jumbotron reskin) have no field here and are
+     * dropped: a mocked tour can be favorited, shows in the app and does not auto-rotate.
+     */
+    constructor(
+        title: String,
+        webUrl: String? = null,
+        logoF: String,
+        shotlinkLogo: String,
+        shotlinkCopy: String,
+        shortcut: TourLocalInfo,
+        eligibleForFedCup: Boolean,
+        showLeaderboardBackgroundImages: Boolean,
+        jumbotronReskin: Boolean,
+    ) : this(
+        title = title,
+        webUrl = webUrl,
+        logoUrl = logoF,
+        statsLogo = shotlinkLogo,
+        statsLogoAccessibility = shotlinkCopy,
+        localInfo = shortcut,
+        canFavorite = true,
+        showInApp = true,
+        isAutoRotationOn = false,
+    )
+
+    /**
      * These values are copied from localInfo once, when the object is built.
      */
     val id = localInfo.id
@@ -51,6 +78,9 @@ data class TourInfo(
     fun getFormattedTournamentIds(): String {
         return tournamentIds.joinToString(",")
     }
+
+    @get:JvmName("formattedTournamentIdsValue")
+    val formattedTournamentIds: String get() = getFormattedTournamentIds()
 
     fun isWebLink(): Boolean {
         return webUrl != null

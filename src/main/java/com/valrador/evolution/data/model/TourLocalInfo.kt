@@ -14,3 +14,8 @@ data class TourLocalInfo(
 
 /** The tours the app knows locally, one entry per [TOUR]. */
 fun getLocalTourList(): List<TourLocalInfo> = TOUR.entries.map { TourLocalInfo(it.id) }
+
+/** The same list under the property name that the preview mocks read. */
+@get:JvmName("localTourList")
+val localTourList: List<TourLocalInfo>
+    get() = getLocalTourList()

@@ -22,11 +22,11 @@ import kotlinx.coroutines.flow.stateIn
 fun <T> DataFetcherEffect(
     controller: DataFetchController = remember { DataFetchController() },
     scope: CoroutineScope,
-    keys: List<Any>,
+    keys: List<Any?>,
     enabled: Boolean = true,
     cache: Boolean = false,
     filter: ErrorFilter = ErrorFilter.All,
-    fetchData: () -> Flow<Resource<T>>,
+    fetchData: () -> Flow<Resource<T>>?,
     onCollect: suspend (Resource<T>) -> Unit,
     model: AppStateViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity)
 ) {

@@ -27,7 +27,7 @@ class FlowDataFetcher<T, Params>(
     controller: DataFetchController = DataFetchController(),
     val params: StateFlow<Params?>,
     val isInForeground: StateFlow<Boolean>,
-    val fetchData: (Params) -> Flow<Resource<T>>,
+    val fetchData: (Params) -> Flow<Resource<T>>?,
     val onCollect: suspend (Resource<T>) -> Unit
 ) : DataFetcher(label, showErrorToast, isSubscription, controller) {
     override val state = MutableStateFlow(DataFetcherState())

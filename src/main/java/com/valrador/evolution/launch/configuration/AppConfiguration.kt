@@ -273,7 +273,21 @@ data class AppConfiguration(
             val webview: String?,
             val aemFragmentPath: String? = null,
             val authenticatedView: Boolean = false
-        )
+        ) {
+            // The sample tabs' form (MockConfiguration): id is the view, subsegments the webview.
+            companion object {
+                operator fun invoke(title: String, id: String, subsegments: String?) = Segment(title, id, subsegments)
+            }
+        }
+
+        // The sample tabs' form (MockConfiguration): id is the view, iconType the icon, title the
+        // text, defaultSegmentId the default view, customSegments the segments, customSubsegments the pills.
+        companion object {
+            operator fun invoke(
+                id: TabNavigationScreenType, iconType: NavigationIcon, title: String, defaultSegmentId: String?,
+                customSegments: List<Segment>, customSubsegments: List<String>,
+            ) = NavigationTab(id, iconType, title, defaultSegmentId, customSegments, customSubsegments)
+        }
     }
     data class Onboarding(
             val landing: List<Landing>,
@@ -487,7 +501,14 @@ data class AppConfiguration(
         val historyTabEnabled: Boolean? = true,
         val viewHoleDetailsEnabled: Boolean? = true
 
-    )
+    ) {
+        // The webview URLs under the names the screens read them by.
+        val leaderboardWebViewUrl: String? get() = leaderboardWebview
+        val teeTimesWebViewUrl: String? get() = teeTimesWebview
+        val oddsWebViewUrl: String? get() = oddsWebview
+        val teamsWebViewUrl: String? get() = teamsWebview
+        val betCalculatorWebViewUrl: String? get() = golfBetCalculatorWebview
+    }
 
     /**
      * Only financialIncentive may be omitted, defaulting to null; every other field is required

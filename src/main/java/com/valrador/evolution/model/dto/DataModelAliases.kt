@@ -95,3 +95,4 @@ typealias YourTourNewsDto = com.valrador.evolution.data.model.dto.YourTourNewsDt
 typealias YourTourNewsItem = com.valrador.evolution.data.model.dto.YourTourNewsItem
 typealias StrokeCoordinatesDto = com.valrador.evolution.data.model.dto.StrokeCoordinatesDto
 typealias LeaderboardFilterDto = com.valrador.evolution.data.model.dto.LeaderboardFilterDto
+typealias SeasonRecapItemsDto = com.valrador.evolution.data.model.dto.SeasonRecapItemsDto

@@ -34,7 +34,7 @@ fun List<OddsMatchupOptionGroupDto>.filterMarketMatchupOptionsByName(searchStrin
         // With no matches the result is an empty list rather than a group holding no options.
         if (filteredOptions.isNotEmpty()) {
             // The merged group spans several source groups, so it gets blank names.
-            add(OddsMatchupOptionGroupDto(displayName = "", shortDisplayName = "", options = filteredOptions))
+            add(OddsMatchupOptionGroupDto(id = "", header = "", options = filteredOptions))
         }
     }
 }
@@ -43,3 +43,7 @@ fun filterPlayersBySearchString(players: List<OddsPlayerDto>, searchString: Stri
     // An empty players list always yields false, whatever the search string.
     return players.any { it.displayName.containsPlayerSearchTerm(searchString) }
 }
+
+// The same filter, called on the players.
+@JvmName("filterPlayersBySearchStringOf")
+fun List<OddsPlayerDto>.filterPlayersBySearchString(searchString: String): Boolean = filterPlayersBySearchString(this, searchString)

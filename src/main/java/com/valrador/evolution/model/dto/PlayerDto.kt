@@ -1,5 +1,6 @@
 package com.valrador.evolution.model.dto
 
+import com.valrador.evolution.data.model.dto.PlayerDto
 import com.valrador.evolution.ui.components.leaderboard.PlayerAttributeType
 
 import java.util.UUID
@@ -27,6 +28,11 @@ fun PlayerDto.Companion.mock(
 )
 
 fun PlayerDto.Companion.mock(mockedPlayer: PlayerMock): PlayerDto = mockedPlayer.player
+
+// The fixtures' form (GroupScorecardDtoKt): isoCode is the flag, fullName the display name and
+// displayName the shortened name.
+fun PlayerDto.Companion.mock(id: String, isoCode: String, fullName: String, displayName: String): PlayerDto =
+    mock(id = id, countryFlag = isoCode, displayName = fullName, shortenedName = displayName)
 
 fun PlayerDto.Companion.mockListOf(): List<PlayerDto> {
     return listOf(

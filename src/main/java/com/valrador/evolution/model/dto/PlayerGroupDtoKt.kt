@@ -2,6 +2,8 @@
 
 package com.valrador.evolution.model.dto
 
+import com.valrador.evolution.data.model.dto.filterByName
+
 /**
  * Extension function returning a copy of this [PlayerGroupDto] whose [FieldGroupDto]s are filtered by name
  *

@@ -22,6 +22,10 @@ abstract class BaseMapper<D, E> {
 
     abstract fun toDto(entity: E): D
 
+    // A nullable entity handed where the DTO needs a value (the query types are nullable, the DTO
+    // fields are not): a null entity fails here.
+    @JvmName("toDtoOfNullable") fun toDto(entity: E?): D = toDto(entity!!)
+
     // The Kotlin name of the variations above; overload resolution picks the one the list's type fits.
     @JvmName("toDtoList1") fun toDtoList(entityList: List<E>): List<D> = toDtoListVariation1(entityList)
     @JvmName("toDtoList2") fun toDtoList(entityList: List<E>?): List<D>? = toDtoListVariation2(entityList)

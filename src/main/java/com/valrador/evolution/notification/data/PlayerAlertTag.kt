@@ -6,7 +6,7 @@ import kotlin.text.Regex
  * Tour is exactly one word character, the player id is digits, and the rest is the tag part. For
  * example, "R-123-tee-times" gives "R", "123" and "tee-times".
  */
-internal val playerAlertTagRegex = Regex("(\\w)-(\\d+)-(.+)")
+private val playerAlertTagRegex = Regex("(\\w)-(\\d+)-(.+)")
 
 @Deprecated("migrated to RoomDB")
 @Suppress("ktlint:standard:enum-entry-name-case")

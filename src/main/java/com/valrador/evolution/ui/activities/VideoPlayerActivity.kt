@@ -42,7 +42,7 @@ import com.valrador.evolution.ui.locals.stateProviders.AdConfigProvider
 import com.valrador.evolution.ui.locals.stateProviders.CurrentTourLocalProvider
 import com.valrador.evolution.ui.locals.stateProviders.FavoriteTourProvider
 import com.valrador.evolution.ui.locals.stateProviders.ProvideScreenSize
-import com.valrador.evolution.ui.locals.providers.LoggedInStateProvider
+import com.valrador.evolution.ui.locals.stateProviders.LoggedInStateProvider
 import com.valrador.evolution.ui.locals.stateProviders.TourInfoListProvider
 import com.valrador.evolution.ui.locals.stateProviders.LocalFavoriteTour
 import com.valrador.evolution.ui.locals.stateProviders.LocalTourInfoList
@@ -179,7 +179,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
                                             val currentTour = LocalCurrentTourContext.current.currentTour
 
                                             AdConfigProvider(
-                                                code = TourInfo.getTourCodeFromID(currentTour.id)
+                                                tourCode = TourInfo.getTourCodeFromID(currentTour.id)
                                             ) {
                                                 LoggedInStateProvider {
                                                     ShimmerProvider {

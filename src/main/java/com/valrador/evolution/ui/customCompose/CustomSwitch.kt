@@ -29,8 +29,14 @@ fun CustomSwitch(
     width: Dp = 40.dp,
     height: Dp = 24.dp,
     padding: Dp = 1.5.dp, // between edge and thumb
-    colors: SwitchColors = SwitchDefaults.colors()
+    colors: SwitchColors = SwitchDefaults.colors(),
+    border: Dp? = null,
+    thumbSize: Dp? = null,
+    circleBorderWidth: Dp? = null,
 ) {
+    // Some callers name the gap around the thumb border or circleBorderWidth, and the height thumbSize.
+    val padding = border ?: circleBorderWidth ?: padding
+    val height = thumbSize ?: height
 
     // Thumb radius leaves `padding` above and below the thumb. With defaults: 24 / 2 - 1.5 =
     // 10.5dp.

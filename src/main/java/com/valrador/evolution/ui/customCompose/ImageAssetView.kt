@@ -48,7 +48,7 @@ private const val DEFAULT_IMAGE_ALPHA = 1e-4f
 @Composable
 fun ImageAssetView(
     dto: ImageAssetDto? = null,
-    contentDescription: String,
+    contentDescription: String?,
     width: Dp = Dp.Unspecified,
     height: Dp = Dp.Unspecified,
     sizeHint: Int? = null,
@@ -66,8 +66,12 @@ fun ImageAssetView(
     showPlaceholder: Boolean = true,
     onSuccessAction: () -> Unit = {},
     onErrorAction: () -> Unit = {},
-    onSizeChanged: (Size) -> Unit = {}
+    onSizeChanged: (Size) -> Unit = {},
+    urls: ImageAssetDto? = null,
+    asset: ImageAssetDto? = null,
 ) {
+    // Some callers name the image urls or asset.
+    val dto = dto ?: urls ?: asset
     val context = LocalContext.current
 
     val sizeModifier =

@@ -43,7 +43,7 @@ private val centered = unpadded.copy(
  */
 @Composable
 fun PGAText(
-    text: String,
+    text: String? = null,
     modifier: Modifier = Modifier,
     color: Color = ValraDorTheme.colors.textColor,
     style: TextStyle = ValraDorTheme.typography.small.body.regularMedium,
@@ -56,12 +56,19 @@ fun PGAText(
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: (TextLayoutResult) -> Unit = {},
+    textColor: Color? = null,
+    textStyle: TextStyle? = null,
+    logoText: String? = null,
+    title: String? = null,
+    textSize: TextUnit = TextUnit.Unspecified,
 ) = PGAText(
-    text = AnnotatedString(text),
+    // Screens name the text, its color and its style in more than one way; a null text shows
+    // nothing.
+    text = AnnotatedString(text ?: logoText ?: title ?: ""),
     modifier = modifier,
-    color = color,
-    style = style,
-    fontSize = fontSize,
+    color = textColor ?: color,
+    style = textStyle ?: style,
+    fontSize = if (textSize != TextUnit.Unspecified) textSize else fontSize,
     fontWeight = fontWeight,
     textDecoration = textDecoration,
     textAlign = textAlign,

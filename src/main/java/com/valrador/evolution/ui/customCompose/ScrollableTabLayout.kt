@@ -20,8 +20,11 @@ fun ScrollableTabLayout(
     modifier: Modifier = Modifier,
     state: ScrollState = rememberScrollState(),
     leftAligned: Boolean = false,
+    isActionBar: Boolean = false,
     content: @Composable () -> Unit
 ) {
+    // The tab rows of the app's bars pass isActionBar for the left-aligned layout.
+    val leftAligned = leftAligned || isActionBar
     // Rebuilt only when leftAligned changes, because the policy captures it.
     val measurePolicy = remember(leftAligned) {
         object : MeasurePolicy {

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -63,8 +64,11 @@ internal fun UrlImage(
     showPlaceholder: Boolean = true,
     onSuccess: () -> Unit = { },
     onError: () -> Unit = { },
-    onSize: (Size) -> Unit = { }
+    onSize: (Size) -> Unit = { },
+    onClick: (() -> Unit)? = null,
 ) {
+    // A tappable image, when the caller hands an onClick.
+    val modifier = if (onClick != null) modifier.clickable(onClick = onClick) else modifier
     val context = LocalContext.current
     val density = LocalDensity.current
 

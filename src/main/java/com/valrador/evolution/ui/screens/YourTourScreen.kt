@@ -81,7 +81,7 @@ import com.valrador.evolution.ui.components.yourTour.eventGuide.YourTourEventGui
 import com.valrador.evolution.ui.components.yourTour.playerHub.YourTourPlayerHub
 import com.valrador.evolution.ui.locals.ApplyNavigationBarColor
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
+import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
 import com.valrador.evolution.ui.locals.stateProviders.RemoveHideNavBarRequest
 import com.valrador.evolution.ui.locals.stateProviders.RequestStatusBarColor
 import com.valrador.evolution.ui.locals.stateProviders.TourInfoListProviderViewModel

@@ -11,4 +11,9 @@ object FoundationColor {
     val mediumGrey = Color(0xFF393939)
     val coreWater = Color(0xFF0084FF)
     val darkPurple = Color(0xFF1E1C21)
+
+    // The same colors under the capitalised names some screens use.
+    val White = white
+    val DarkGrey = darkGrey
+    val MediumGrey = mediumGrey
 }

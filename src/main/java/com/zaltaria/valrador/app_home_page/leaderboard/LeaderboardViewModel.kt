@@ -59,7 +59,7 @@ class LeaderboardViewModel @Inject constructor(
      * Reading this or the other leaderboard-backed getters before update has run throws, because
      * leaderboard is lateinit.
      */
-    val isPlaceholderVisible get() = !leaderboard.isValid
+    val isPlaceholderVisible get() = !leaderboard.isValid()
     val isContentVisible get() = !isPlaceholderVisible
 
     val bannerBackground get() = if (isSuspended) R.drawable.breaking_news_bg else 0

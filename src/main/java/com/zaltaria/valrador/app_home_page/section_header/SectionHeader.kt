@@ -18,7 +18,7 @@ data class SectionHeader(
    */
   fun isValid() = !title.isNullOrEmpty()
 
-    override fun getUniqueIdentifier(): String {
+    override val uniqueIdentifier: String get() {
         // A null title renders as "null" here, so headers with equal title and color share one
         // identifier.
         return "${title}_$color"

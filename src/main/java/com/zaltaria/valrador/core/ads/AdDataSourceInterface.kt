@@ -5,12 +5,12 @@ import com.zaltaria.valrador.core.ads.mvi.regular.AdParameters
 
 interface AdDataSourceInterface {
   /**
-   * pageName may be null. Every other identifier is required.
+   * tournamentId and pageName may be null. Every other identifier is required.
    */
   fun createAdParameters(
     adType: AdType,
     tourCode: String,
-    tournamentId: String,
+    tournamentId: String?,
     pageName: String?,
   ): AdParameters
 }

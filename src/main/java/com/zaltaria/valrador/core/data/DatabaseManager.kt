@@ -56,5 +56,11 @@ enum class DatabaseManager {
 
     companion object {
         const val DATABASE_NAME = "valrador.db"
+
+        /** The session of [INSTANCE]; blocks like [INSTANCE]'s getDaoSession until init is done. */
+        fun getDaoSession(): DaoSession = INSTANCE.getDaoSession()
+
+        @get:JvmName("daoSessionOfInstance")
+        val daoSession: DaoSession get() = INSTANCE.getDaoSession()
     }
 }

@@ -8,7 +8,7 @@ public class EventGuideTile {
     private Long id;
     private String name;
     private String image;
-    private Integer color;
+    private String color;
     private String override_url;
     private String identifier;
     private Long eventGuideRowId;
@@ -20,7 +20,7 @@ public class EventGuideTile {
         this.id = id;
     }
 
-    public EventGuideTile(Long id, String name, String image, Integer color, String override_url, String identifier, Long eventGuideRowId) {
+    public EventGuideTile(Long id, String name, String image, String color, String override_url, String identifier, Long eventGuideRowId) {
         this.id = id;
         this.name = name;
         this.image = image;
@@ -54,11 +54,11 @@ public class EventGuideTile {
         this.image = image;
     }
 
-    public Integer getColor() {
+    public String getColor() {
         return color;
     }
 
-    public void setColor(Integer color) {
+    public void setColor(String color) {
         this.color = color;
     }
 

@@ -180,6 +180,11 @@ public class PlayByPlayShot {
         this.type = type;
     }
 
+    /** The same value as getCup(), under the name the Kotlin callers read and set (isCup). */
+    public Boolean isCup() {
+        return cup;
+    }
+
     public Boolean getCup() {
         return cup;
     }

@@ -1,5 +1,10 @@
 package com.zaltaria.valrador.core.data;
 
+import com.zaltaria.valrador.core.data.dao.DaoSession;
+import com.zaltaria.valrador.core.data.dao.TeamPlayerDao;
+
+import de.greenrobot.dao.DaoException;
+
 /**
  * greenDAO entity of table "PLAYER".
  */
@@ -10,6 +15,19 @@ public class Player {
     private String lastName;
     private String country;
     private String fromTours;
+    private String shortName;
+    private String birthCity;
+    private String birthPlace;
+    private Boolean primary;
+    private Boolean amateur;
+    private Double longitude;
+    private Double latitude;
+
+    /** Used to resolve relations */
+    private transient DaoSession daoSession;
+
+    private TeamPlayer teamPlayer;
+    private String teamPlayer__resolvedKey;
 
     public Player() {
     }
@@ -24,6 +42,26 @@ public class Player {
         this.lastName = lastName;
         this.country = country;
         this.fromTours = fromTours;
+    }
+
+    public Player(String id, String firstName, String lastName, String country, String fromTours, String shortName, String birthCity, String birthPlace, Boolean primary, Boolean amateur, Double longitude, Double latitude) {
+        this.id = id;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.country = country;
+        this.fromTours = fromTours;
+        this.shortName = shortName;
+        this.birthCity = birthCity;
+        this.birthPlace = birthPlace;
+        this.primary = primary;
+        this.amateur = amateur;
+        this.longitude = longitude;
+        this.latitude = latitude;
+    }
+
+    /** called by internal mechanisms, do not call yourself. */
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
     }
 
     public String getId() {
@@ -66,8 +104,92 @@ public class Player {
         this.fromTours = fromTours;
     }
 
+    public String getShortName() {
+        return shortName;
+    }
+
+    public void setShortName(String shortName) {
+        this.shortName = shortName;
+    }
+
+    public String getBirthCity() {
+        return birthCity;
+    }
+
+    public void setBirthCity(String birthCity) {
+        this.birthCity = birthCity;
+    }
+
+    public String getBirthPlace() {
+        return birthPlace;
+    }
+
+    public void setBirthPlace(String birthPlace) {
+        this.birthPlace = birthPlace;
+    }
+
+    public Boolean getPrimary() {
+        return primary;
+    }
+
+    public void setPrimary(Boolean primary) {
+        this.primary = primary;
+    }
+
+    /** The same value as getPrimary(), under the name the Kotlin callers read and set (isPrimary). */
+    public Boolean isPrimary() {
+        return primary;
+    }
+
+    public Boolean getAmateur() {
+        return amateur;
+    }
+
+    public void setAmateur(Boolean amateur) {
+        this.amateur = amateur;
+    }
+
+    /** The same value as getAmateur(), under the name the Kotlin callers read and set (isAmateur). */
+    public Boolean isAmateur() {
+        return amateur;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(Double longitude) {
+        this.longitude = longitude;
+    }
+
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(Double latitude) {
+        this.latitude = latitude;
+    }
+
+    /** To-one relationship to the team entry of this player (keyed by the player id), resolved on first access. */
+    public TeamPlayer getTeamPlayer() {
+        String __key = this.id;
+        if (teamPlayer__resolvedKey == null || !teamPlayer__resolvedKey.equals(__key)) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            TeamPlayerDao targetDao = daoSession.getTeamPlayerDao();
+            TeamPlayer teamPlayerNew = targetDao.load(__key);
+            synchronized (this) {
+                teamPlayer = teamPlayerNew;
+                teamPlayer__resolvedKey = __key;
+            }
+        }
+        return teamPlayer;
+    }
+
     /** Loads the relations now, so that they can be read later without a session. */
     public void preloadData() {
+        getTeamPlayer();
     }
 
 }

@@ -237,6 +237,11 @@ public class ScorecardHole {
     /**
      * If the player hit the green in regulation
      */
+    /** The same value as getGir(), under the name the Kotlin callers read and set (isGir). */
+    public Boolean isGir() {
+        return gir;
+    }
+
     public Boolean getGir() {
         return gir;
     }
@@ -248,6 +253,11 @@ public class ScorecardHole {
     /**
      * If the player hit the fairway in regulation
      */
+    /** The same value as getFir(), under the name the Kotlin callers read and set (isFir). */
+    public Boolean isFir() {
+        return fir;
+    }
+
     public Boolean getFir() {
         return fir;
     }

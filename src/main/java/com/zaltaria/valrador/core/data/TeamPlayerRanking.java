@@ -36,6 +36,9 @@ public class TeamPlayerRanking {
     private FieldPlayer fieldPlayer;
     private String fieldPlayer__resolvedKey;
 
+    private TeamRanking teamRanking;
+    private Long teamRanking__resolvedKey;
+
 
     public TeamPlayerRanking() {
     }
@@ -203,6 +206,22 @@ public class TeamPlayerRanking {
             }
         }
         return fieldPlayer;
+    }
+
+    /** To-one relationship to the team of this ranking, resolved on first access. */
+    public TeamRanking getTeamRanking() {
+        Long __key = this.teamRankingId;
+        if (teamRanking__resolvedKey == null || !teamRanking__resolvedKey.equals(__key)) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            TeamRanking teamRankingNew = daoSession.getTeamRankingDao().load(__key);
+            synchronized (this) {
+                teamRanking = teamRankingNew;
+                teamRanking__resolvedKey = __key;
+            }
+        }
+        return teamRanking;
     }
 
     public void setFieldPlayer(FieldPlayer fieldPlayer) {

@@ -143,6 +143,11 @@ public class TeamScorecard {
         this.scoringType = scoringType;
     }
 
+    /** The same value as getHostCourse(), under the name the Kotlin callers read and set (isHostCourse). */
+    public Boolean isHostCourse() {
+        return hostCourse;
+    }
+
     public Boolean getHostCourse() {
         return hostCourse;
     }

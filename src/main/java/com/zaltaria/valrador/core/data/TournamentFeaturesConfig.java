@@ -8,7 +8,8 @@ public class TournamentFeaturesConfig {
     private Long id;
     private String tournamentId;
     private String key;
-    private String value;
+    private Boolean value;
+    private String valueString;
 
     public TournamentFeaturesConfig() {
     }
@@ -17,11 +18,12 @@ public class TournamentFeaturesConfig {
         this.id = id;
     }
 
-    public TournamentFeaturesConfig(Long id, String tournamentId, String key, String value) {
+    public TournamentFeaturesConfig(Long id, String tournamentId, String key, Boolean value, String valueString) {
         this.id = id;
         this.tournamentId = tournamentId;
         this.key = key;
         this.value = value;
+        this.valueString = valueString;
     }
 
     public Long getId() {
@@ -48,12 +50,20 @@ public class TournamentFeaturesConfig {
         this.key = key;
     }
 
-    public String getValue() {
+    public Boolean getValue() {
         return value;
     }
 
-    public void setValue(String value) {
+    public void setValue(Boolean value) {
         this.value = value;
+    }
+
+    public String getValueString() {
+        return valueString;
+    }
+
+    public void setValueString(String valueString) {
+        this.valueString = valueString;
     }
 
 }

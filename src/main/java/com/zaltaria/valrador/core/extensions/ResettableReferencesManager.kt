@@ -31,9 +31,9 @@ class ResettableReferencesManager {
      * The list holds strong references, so registered delegates live as long as the manager.
      * Nothing removes them, and registering the same delegate twice makes it reset twice.
      */
-    private val delegates = mutableListOf<Ref<*, *>>()
+    private val delegates = mutableListOf<Ref<*>>()
 
-    fun register(delegate: Ref<*, *>) {
+    fun register(delegate: Ref<*>) {
         delegates.add(delegate)
     }
 

@@ -1,6 +1,6 @@
 package com.zaltaria.valrador.core.loading
 
-sealed class BlockingViewState<VIEWDATA> {
+sealed class BlockingViewState<out VIEWDATA> {
     data class NotBlocked<VIEWDATA>(val viewData: VIEWDATA) : BlockingViewState<VIEWDATA>()
     /**
      * Blocked carries no view data, so it extends BlockingViewState<Nothing>.

@@ -75,7 +75,7 @@ open class LoadingInteractor @Inject constructor(
         // takeUntil still emits the matching state, so one loading action precedes the data.
         val loadingStateObservable = loadingStateObservable()
             .takeUntil { it.previouslySucceeded }
-            .map { when(it) {
+            .map<SinglePayloadViewStateAction<VIEWDATA>> { when(it) {
                 is Loading, NotYetStarted, Complete -> SinglePayloadViewStateAction.DataLoading
                 is Error -> SinglePayloadViewStateAction.DataLoadingFailed
             } }

@@ -5,6 +5,7 @@ import com.zaltaria.valrador.core.di.scopes.SharedLogic
 import com.zaltaria.valrador.core.loading.RefreshType.FROM_POLLING
 import com.zaltaria.valrador.core.loading.RefreshType.FROM_USER
 import com.zaltaria.valrador.core.loading.RefreshType.INITIAL_LOAD
+import io.reactivex.Completable
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -51,7 +52,7 @@ class MultiLoadingInteractor<K> @Inject constructor(
                 when {
                     // Any one loader still loading makes the whole screen loading. Errors count as
                     // complete here.
-                    it.currentStateMap.values.any { it is KeyedLoadingState.Loading } -> LoadingState.Loading(manual = false)
+                    it.currentStateMap.values.any { it is KeyedLoadingState.Loading } -> LoadingState.Loading(previouslySucceeded = false)
                     else -> LoadingState.Complete
                 }
             }
@@ -98,4 +99,10 @@ class MultiLoadingInteractor<K> @Inject constructor(
         }
     }
 
+    companion object {
+        /** The base class's own loader, never subscribed: this class replaces its loading state. */
+        private val DUMMY_LOADER = object : LoaderDefinition {
+            override fun load(refreshType: RefreshType): Completable = Completable.complete()
+        }
+    }
 }

@@ -10,8 +10,8 @@ class AdConfigRequest : BaseRequest() {
     /**
      * Always null: this request supplies no replacement values.
      */
-    override val replacementMap: Nothing?
-        get() = null
+    override fun getReplacementMap(): HashMap<String, String>? =
+        null
 
     companion object {
         const val AD_CONFIG = "ad_config"

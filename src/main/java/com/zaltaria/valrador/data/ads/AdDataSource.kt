@@ -21,7 +21,7 @@ class AdDataSource @Inject constructor(
      * tournamentId may be null and is passed to AdUtils unchanged.
      */
     override fun createAdParameters(
-            adType: AdType, tourCode: String, tournamentId: String?, pageName: String
+            adType: AdType, tourCode: String, tournamentId: String?, pageName: String?
     ): AdParameters {
         val adMobExtras = AdUtils.getDfpAdMobExtras(tourCode, tournamentId, pageName, adType.pos, adType.createAdSizeString())
         /**
@@ -29,6 +29,6 @@ class AdDataSource @Inject constructor(
          */
         val adUnitId = AdUtils.getAdUnitId(adMobExtras)
 
-        return AdParameters(adType.getAdSizes(), adMobExtras, adUnitId, AdUtils.getAdLocation(), adType.getMinHeight())
+        return AdParameters(adType.adSizes, adMobExtras, adUnitId, AdUtils.getAdLocation(), adType.minHeight)
     }
 }

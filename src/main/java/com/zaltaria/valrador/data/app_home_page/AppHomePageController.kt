@@ -24,7 +24,7 @@ class AppHomePageController @Inject constructor(
 
     private var subscriptor: Subscriptor? = null
 
-    override val type = "home"
+    override fun getType() = "home"
 
     override fun refresh() {
         // After dereference() clears the subscriptor, this does nothing until load() is called

@@ -69,7 +69,7 @@ abstract class BaseRequest {
     protected val baseMap: HashMap<String, String>
         get() = hashMapOf()
 
-    protected abstract fun getReplacementMap(): HashMap<String, String>
+    protected abstract fun getReplacementMap(): HashMap<String, String>?
 
     abstract fun getType(): String
 

@@ -21,15 +21,23 @@ abstract class BaseController(private val postExecutionScheduler: Scheduler, pri
 
     private val mapObservables: MutableMap<String, Observable<*>>
     private val mapDisposables: MutableMap<String, Disposable>
+    @get:JvmName("feedBundleOriginValue")
+    @set:JvmName("assignFeedBundleOrigin")
     protected var feedBundleOrigin: FeedBundle = FeedBundle.UNKNOWN
+
+    protected fun getFeedBundleOrigin(): FeedBundle = feedBundleOrigin
+
+    protected fun setFeedBundleOrigin(feedBundle: FeedBundle) {
+        feedBundleOrigin = feedBundle
+    }
 
     /**
      * Defaults to off when no preference is stored for this type.
      */
     val isAutoRefresh: Boolean
-        get() = ConfigPrefs.getAutoRefresh(type, false)
+        get() = ConfigPrefs.getAutoRefresh(getType(), false)
 
-    abstract val type: String
+    abstract fun getType(): String
 
     abstract fun refresh()
 

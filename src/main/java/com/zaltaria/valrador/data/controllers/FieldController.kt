@@ -39,8 +39,8 @@ class FieldController @Inject constructor(
      */
     private val emptyCallback = object : ControllerCallback<FieldModel>() {}
 
-    override val type: String
-        get() = FieldRequest.FIELD
+    override fun getType(): String =
+        FieldRequest.FIELD
 
     override fun refresh() {
         if (subscriptor != null && tournamentUuid != null && callback != null) {

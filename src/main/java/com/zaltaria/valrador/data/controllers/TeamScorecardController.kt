@@ -40,8 +40,8 @@ class TeamScorecardController @Inject constructor(
     override fun refresh() =
         loadScorecard(true)
 
-    override val type: String
-        get() = SingleTeamScorecardRequest.TYPE
+    override fun getType(): String =
+        SingleTeamScorecardRequest.TYPE
 
     /**
      * Clearing every field makes later refresh calls do nothing until attachController runs again.

@@ -49,8 +49,8 @@ class TeeTimeController @Inject constructor(
         this.callback = null
     }
 
-    override val type: String
-        get() = TeeTimeRequest.TEE_TIMES
+    override fun getType(): String =
+        TeeTimeRequest.TEE_TIMES
 
     /**
      * Replays the last loadTeeTimes arguments without cache invalidation; query may still be null.

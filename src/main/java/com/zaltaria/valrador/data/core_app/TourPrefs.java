@@ -38,6 +38,8 @@ public class TourPrefs extends BasePrefs implements Constants {
     private static final String PROJECTED_STANDINGS_PREFIX = "projected_standings_";
     private static final String LIVE_VIDEO_PREFIX = "live_video_";
     private static final String TAG = TourPrefs.class.getSimpleName();
+    /** The default nav bar and section header colour of a tour that sets none (colors tour_pga_blue). */
+    public static final int PGA_TOUR_BLUE = 0xFF1976D2;
 
     public static final String TOURNAMENT_PERFORMANCE = "tournament_performance";
     public static final String HOLE_PICKLE = "hole_pickle";

@@ -60,6 +60,10 @@ class UserPrefsProxy @Inject constructor(
      */
     fun getSelectedTourCode(): String = UserPrefs.getDrawerTourSelection()
 
+    /** The property form of [getSelectedTourCode], which some callers read. */
+    @get:JvmName("selectedTourCodeValue")
+    val selectedTourCode: String get() = getSelectedTourCode()
+
     fun isAutoGreenFocusEnable() = UserPrefs.isAutoGreenFocusEnable()
 
     fun setAutoGreenFocus(isEnabled: Boolean) = UserPrefs.setAutoGreenFocus(isEnabled)

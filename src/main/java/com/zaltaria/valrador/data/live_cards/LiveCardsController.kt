@@ -26,8 +26,8 @@ class LiveCardsController @Inject constructor(
 
     private var subscriptor: Subscriptor? = null
 
-    override val type: String
-        get() = "home_live"
+    override fun getType(): String =
+        "home_live"
 
     /**
      * Reloading is driven only by load(); this override does nothing.

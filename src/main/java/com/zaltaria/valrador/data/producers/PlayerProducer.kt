@@ -9,8 +9,7 @@ import kotlinx.coroutines.launch
 
 class PlayerProducer @Inject constructor(private val playerFetcher: PlayerFetcher) : BaseFeedProducer(), CoroutineScope by ProducerScope() {
     private var tourCode: String? = null
-    private val type = "all_players"
-    override fun getType() = type
+    override val type = "all_players"
 
     /**
      * The invalidateCache flag is ignored here: refresh re-fetches the last stored tour code

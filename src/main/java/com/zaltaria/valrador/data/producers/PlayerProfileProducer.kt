@@ -12,8 +12,7 @@ import kotlinx.coroutines.launch
 class PlayerProfileProducer @Inject constructor(private val fetcher: PlayerProfileFetcher, private val playerProducer: PlayerProducer) : BaseFeedProducer(), CoroutineScope by ProducerScope() {
     private var playerId: String? = null
     private var tourCode: String? = null
-    private val type = "scorecardMeta"
-    override fun getType() = type
+    override val type = "scorecardMeta"
 
     override fun refresh(invalidateCache: Boolean) {
         updatePlayerProfile(playerId, tourCode, invalidateCache, null)

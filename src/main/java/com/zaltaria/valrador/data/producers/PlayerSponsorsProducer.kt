@@ -8,9 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class PlayerSponsorsProducer(private val playerSponsorFetcher: PlayerSponsorFetcher) : BaseFeedProducer(), CoroutineScope by ProducerScope() {
-    private val type = Endpoints.PLAYERSPONSORS.type
-
-    override fun getType() = type
+    override val type = Endpoints.PLAYERSPONSORS.type
 
     /**
      * The invalidateCache flag is ignored: a refresh never forces invalidation and reports to no

@@ -15,10 +15,10 @@ data class CommonPlayerData(private val playerId: String = "",
                             private val firstName: String = "",
                             private val lastName: String = "",
                             private val shortName: String = "",
-                            private val teamPlayName: String = "",
+                            private val location: String = "",
                             private val country: String = "",
                             private val birthPlace: String = "",
-                            private val isAmateur: Boolean = false,
+                            private val amateur: Boolean = false,
                             private val relativePosition: String = "",
                             private val isAlternate: Boolean = false,
                             private val eligibleCategory: String = "") : PlayerInterface {
@@ -35,7 +35,7 @@ data class CommonPlayerData(private val playerId: String = "",
     override fun getFirstName() = firstName
     override fun getLastName() = lastName
     override fun getShortName() = shortName
-    override fun getTeamPlayName() = teamPlayName
+    override fun getTeamPlayName() = location
     override fun getCountry() = country
     override fun getBirthPlace() = birthPlace
     override fun getRelativePosition() = relativePosition
@@ -47,7 +47,7 @@ data class CommonPlayerData(private val playerId: String = "",
      */
     override fun isFavoritePlayer() = UserPrefs.isFavoritePlayer(playerId)
 
-    override fun isAmateur() = isAmateur
+    override fun isAmateur() = amateur
     override fun isAlternate() = isAlternate
     /**
      * Group, rank and rank change are not carried over, so fixed zero or null values are returned.

@@ -76,7 +76,7 @@ class BundleModule(private val componentBundle: Bundle?) {
     /**
      * Same lookup as tournamentId, but a missing id is wrapped in an Optional instead of throwing.
      */
-    @Provides @TournamentId fun tournamentIdOptional(bundle: Bundle): Optional<String?> =
+    @Provides @TournamentId fun tournamentIdOptional(bundle: Bundle): Optional<String> =
             if (bundle.keySet().contains("BKEY_TOURNAMENT_UUID")) {
                 bundle.getParcelable<TournamentUuid>("BKEY_TOURNAMENT_UUID")!!.tournamentId.toOptional()
             } else {
@@ -95,7 +95,7 @@ class BundleModule(private val componentBundle: Bundle?) {
 
     @Provides @TeamId fun teamId(bundle: Bundle) = bundle.getString("BKEY_TEAM_ID")!!
 
-    @Provides @TeamId fun teamIdOptional(bundle: Bundle): Optional<String?> = bundle.getString("BKEY_TEAM_ID").toOptional()
+    @Provides @TeamId fun teamIdOptional(bundle: Bundle): Optional<String> = bundle.getString("BKEY_TEAM_ID").toOptional()
 
     /**
      * A missing key also yields 0, so it looks like the first hole.

@@ -81,7 +81,7 @@ open class PresentedByAd @JvmOverloads constructor(context: Context, attrs: Attr
 
     }
 
-    public override fun getAdSizes(): Array<AdSize>? = mAdType.adSizeArray
+    public override fun getAdSizes(): Array<AdSize>? = mAdType.getAdSizeArray()
 
     override fun getAdType(): String = mAdType.pos
 

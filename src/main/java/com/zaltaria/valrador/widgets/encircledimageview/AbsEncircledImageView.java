@@ -190,6 +190,10 @@ public abstract class AbsEncircledImageView extends AppCompatImageView {
         return false;
     }
 
+    public int getOutlineColor() {
+        return mOutlinePaint.getColor();
+    }
+
     /**
      * Set the outline color.
      */

@@ -818,8 +818,25 @@ fun LoadedContentPreview() {
         // The list items are built from the same eventInfo and ordersSample passed beside them, so
         // the header and rows agree. isRefreshing is true, so the preview shows the refreshing
         // state, and every callback does nothing.
-        LoadedContent(fabState,eventInfo,ordersSample, buildOrdersListItems(eventInfo, ordersSample, cmsModules), onFloatingActionClick =
-            { }, onEventImageClicked = { }, onActionButtonClicked = {}, onSectionModuleClicked = { }, onModuleNavigate = { }, contentPadding = PaddingValues(0.dp), isRefreshing = true, isBottomSheetVisible = false, onPdfAllRequested = { }, onTicketGroupDownloadRequested = {}, onPdfViewerResumed = { }, onPdfViewerPaused = { }, onPdfViewerClosed = { } )
+        LoadedContent(
+            fabState,
+            eventInfo,
+            ordersSample,
+            buildOrdersListItems(eventInfo, ordersSample, cmsModules),
+            onBackClick = {},
+            onExtrasClick = {},
+            onIntent = {},
+            onOrderClick = {},
+            onOrderAction = {},
+            contentPadding = PaddingValues(0.dp),
+            isTitleVisible = true,
+            isFabVisible = true,
+            onViewTicketsClick = {},
+            onHelpClick = {},
+            onModuleAnalytics = {},
+            onRefresh = {},
+            onRetry = {},
+        )
     }
 }
 
@@ -829,39 +846,39 @@ fun LoadedContentPreview() {
 fun LoadedContentWithBottomButtonsPreview() {
     // All three buttons are enabled and visible, so the bar shows its fullest layout.
     val fabState = FloatingActionBarState.TransferSellUpgrade(
-        transfer = FloatingActionBarState.ButtonState(enabled = true, visible = true),
-        sell = FloatingActionBarState.ButtonState(enabled = true, visible = true),
-        upgrade = FloatingActionBarState.ButtonState(enabled = true, visible = true)
+        FloatingActionBarState.ButtonState(true, true),
+        FloatingActionBarState.ButtonState(true, true),
+        FloatingActionBarState.ButtonState(true, true)
     )
     // The event reports two orders and two remaining tickets, which the single order below does
     // not match.
     val info = EventInfo(
-        eventId = "evt1",
-        imageUrl = "https://example.com/image.jpg",
-        eventDate = "2024-12-25T20:00:00",
-        eventName = "Super Cool Concert",
-        venue = "The Big Arena",
-        orderCount = 2,
-        eventSource = EventSourceType.HOST,
-        eventInfo = Info(
-            eventId = "tap1",
-            name = "Super Cool Concert",
-            gmtDateTime = "2024-12-25",
-            numTicketsRemaining = 2,
-            privateListing = false,
-            discountedListPrice = "v1",
-            venue = "The Big Arena",
-            postalCode = "90001",
-            city = "Metropolis",
-            stateCode = "12345",
-            countryCode = "USA",
-            venueId = "art1",
-            artist = "The Rockers",
-            isSportEvent = true,
-            suppressedStatus = TmxSuppressedVenueStatus.TmxSuppressedVenue("", ""),
-            inventoryClientKey = "1",
-            versionIndex = 1.0f,
-            inventoryVersion = 1.0f
+        "evt1",
+        "https://example.com/image.jpg",
+        "2024-12-25T20:00:00",
+        "Super Cool Concert",
+        "The Big Arena",
+        2,
+        EventSourceType.HOST,
+        Info(
+            "tap1",
+            "Super Cool Concert",
+            "2024-12-25",
+            2,
+            false,
+            "v1",
+            "The Big Arena",
+            "90001",
+            "Metropolis",
+            "12345",
+            "USA",
+            "art1",
+            "The Rockers",
+            true,
+            TmxSuppressedVenueStatus.TmxSuppressedVenue("", ""),
+            "1",
+            1.0f,
+            1.0f
         ),
         true,
         false
@@ -908,8 +925,8 @@ fun LoadedContentWithBottomButtonsPreview() {
     // alongside the orders even with empty content.
     val cmsModules: List<CMSModule> = listOf(
         CMSModule.Prebuilt (
-            bodyText = null,
-            type = PrebuiltType.VENUE_DIRECTIONS,
+            null,
+            PrebuiltType.VENUE_DIRECTIONS,
             null,
             null,
             emptyList()
@@ -920,28 +937,28 @@ fun LoadedContentWithBottomButtonsPreview() {
     TicketsSDKTheme {
         // Built from the same info, orders and CMS modules passed to LoadedContent, so the
         // rendered rows match the data the screen receives.
-        val listItems = buildOrdersListItems(eventInfo = info, orders = orders, cms = cmsModules)
+        val listItems = buildOrdersListItems(info, orders, cmsModules)
 
         // Every callback is a no-op because the preview has no view model to receive events.
         // Pull-to-refresh is off, so no refresh indicator covers the content.
         LoadedContent(
-            tabPager = fabState,
-            info = info,
-            orders = orders,
-            listItems = listItems,
-            onPrimary = {},
-            onSecondary = {},
+            fabState,
+            info,
+            orders,
+            listItems,
+            onBackClick = {},
+            onExtrasClick = {},
             onIntent = {},
-            onOrderSelected = {},
+            onOrderClick = {},
             onOrderAction = {},
             contentPadding = PaddingValues(0.dp),
-            true,
-            isPullToRefreshing = false,
-            onTransfer = {},
-            onSell = {},
-            onSearch = { _ -> },
-            onUpgrade = {},
-            onRefresh = {}
+            isTitleVisible = true,
+            isFabVisible = true,
+            onViewTicketsClick = {},
+            onHelpClick = {},
+            onModuleAnalytics = {},
+            onRefresh = {},
+            onRetry = {},
         )
     }
 }
@@ -1036,23 +1053,23 @@ fun LoadedContentLoadingOverlayPreview() {
         // fully populated content. Every callback is a no-op, so taps in the preview change
         // nothing.
         LoadedContent(
-            floatingActionBarState = floatingActionBarState,
-            eventInfo = eventInfo,
-            orders = orders,
-            ordersListItems = listItems,
-            onBack = {},
-            onRefresh = {},
+            floatingActionBarState,
+            eventInfo,
+            orders,
+            listItems,
+            onBackClick = {},
+            onExtrasClick = {},
             onIntent = {},
             onOrderClick = {},
-            onAction = {},
+            onOrderAction = {},
             contentPadding = PaddingValues(0.dp),
-            showScreenLoadingOverlay = true,
-            floatingActionBarLoading = true,
+            isTitleVisible = true,
+            isFabVisible = true,
+            onViewTicketsClick = {},
+            onHelpClick = {},
+            onModuleAnalytics = {},
+            onRefresh = {},
             onRetry = {},
-            onDismissError = {},
-            onOpenUrl = {},
-            onLoadMore = {},
-            onScrolledToTop = {},
         )
     }
 }
@@ -1068,69 +1085,69 @@ fun LoadedContentPreviewWithNoExtras() {
     // Transfer and sell are enabled, while modify is available but not enabled, so the bar mixes
     // both button states.
     val fabState = FloatingActionBarState.TransferSellUpgrade(
-        transferState = FloatingActionBarState.ButtonState(
-            isEnabled = true,
-            isAvailable = true
+        FloatingActionBarState.ButtonState(
+            true,
+            true
         ),
-        sellState = FloatingActionBarState.ButtonState(
-            isEnabled = true,
-            isAvailable = true
+        FloatingActionBarState.ButtonState(
+            true,
+            true
         ),
-        modifyState = FloatingActionBarState.ButtonState(
-            isEnabled = false,
-            isAvailable = true
+        FloatingActionBarState.ButtonState(
+            false,
+            true
         )
     )
     // Name, venue and ticket count are repeated in the nested Info with the same values, so the
     // two levels of the event never disagree.
     val eventInfo = EventInfo(
-        id = "evt1",
-        image = "https://example.com/image.jpg",
-        localDate = "2024-12-25T20:00:00",
-        name = "Super Cool Concert",
-        venue = "The Big Arena",
-        ticketCount = 2,
-        eventSource = EventSourceType.HOST,
-        eventInfo = Info(
-            tmxProviderId = "tap1",
-            eventName = "Super Cool Concert",
-            localDate = "2024-12-25",
-            ticketCount = 2,
-            postponed = false,
-            orderId = "v1",
-            venueName = "The Big Arena",
-            venuePostalCode = "90001",
-            venueCity = "Metropolis",
-            state = "12345",
-            country = "USA",
-            performerId = "art1",
-            performerName = "The Rockers",
-            isHostedEvent = true,
-            suppressedVenueStatus = TmxSuppressedVenueStatus.TmxSuppressedVenue("", ""),
-            provider = "1",
-            multiOrderTxMoveRatio = 1f,
-            multiOrderTxResaleRatio = 1f
+        "evt1",
+        "https://example.com/image.jpg",
+        "2024-12-25T20:00:00",
+        "Super Cool Concert",
+        "The Big Arena",
+        2,
+        EventSourceType.HOST,
+        Info(
+            "tap1",
+            "Super Cool Concert",
+            "2024-12-25",
+            2,
+            false,
+            "v1",
+            "The Big Arena",
+            "90001",
+            "Metropolis",
+            "12345",
+            "USA",
+            "art1",
+            "The Rockers",
+            true,
+            TmxSuppressedVenueStatus.TmxSuppressedVenue("", ""),
+            "1",
+            1f,
+            1f
         ),
-        isPostponed = false,
-        isVenueInformationSuppressed = false
+        false,
+        false
     )
     // One order holding three tickets, one per TicketUIItemInfo variant (LabelledList,
     // LabelledItemWithTitle, Title), so each ticket layout appears once. linkedMapOf keeps
     // insertion order, so the labelled fields stay in the order Sec, Row, Seat.
     val orders = listOf(
         OrderUIItem(
-            orderId = "interesset",
-            iconUrl = "primis",
-            rsvpDescription = "animal",
-            rsvpIconUrl = null,
-            description = "nobis",
-            ticketInformation = listOf(
+            "interesset",
+            "primis",
+            "animal",
+            null,
+            "nobis",
+            listOf(
                 TicketUIItem(
-                    id = "preview-ticket-1",
-                    eventId = "fusce",
-                    isDeemedInvalid = false,
-                    content = TicketUIItemInfo.LabelledList(
-                        fields = linkedMapOf(
+                    "preview-ticket-1",
+                    "fusce",
+                    false,
+                    TicketUIItemInfo.LabelledList(
+                        linkedMapOf(
                             "Sec" to "main22",
                             "Row" to "9",
                             "Seat" to "10"
@@ -1139,50 +1156,50 @@ fun LoadedContentPreviewWithNoExtras() {
                     null
                 ),
                 TicketUIItem(
-                    id = "preview-ticket-2",
-                    eventId = "fusce",
-                    isDeemedInvalid = false,
-                    content = TicketUIItemInfo.LabelledItemWithTitle(
-                        label = Pair(
-                            first = LocalizedText(
-                                stringResId = R.string.orders_screen_section_label
+                    "preview-ticket-2",
+                    "fusce",
+                    false,
+                    TicketUIItemInfo.LabelledItemWithTitle(
+                        Pair(
+                            LocalizedText(
+                                R.string.orders_screen_section_label
                             ),
-                            second = "GA"
+                            "GA"
                         ),
-                        title = LocalizedText(
-                            stringResId = R.string.orders_screen_general_admission,
-                            arguments = listOf("")
+                        LocalizedText(
+                            R.string.orders_screen_general_admission,
+                            listOf("")
                         )
                     ),
                     null
                 ),
                 TicketUIItem(
-                    id = "preview-ticket-3",
-                    eventId = "fusce",
-                    isDeemedInvalid = false,
-                    content = TicketUIItemInfo.Title(
-                        title = LocalizedText(
-                            stringResId = R.string.orders_screen_general_admission,
-                            arguments = listOf("")
+                    "preview-ticket-3",
+                    "fusce",
+                    false,
+                    TicketUIItemInfo.Title(
+                        LocalizedText(
+                            R.string.orders_screen_general_admission,
+                            listOf("")
                         )
                     ),
                     null
                 )
             ),
-            printAllUrl = "https://search.yahoo.com/search?p=duo",
-            printAllUrlForWatch = "https://www.google.com/#q=placerat",
-            sellOneUrl = "http://www.bing.com/search?q=ferri",
-            isExpired = false,
-            tagInvalidTicket = false,
-            activeTransactions = setOf()
+            "https://search.yahoo.com/search?p=duo",
+            "https://www.google.com/#q=placerat",
+            "http://www.bing.com/search?q=ferri",
+            false,
+            false,
+            setOf()
         )
     )
     // One prebuilt module and one header module with null or empty fields, which
     // buildOrdersListItems merges with the event and its orders.
     val cmsModules = listOf(
         CMSModule.Prebuilt(
-            title = null,
-            type = PrebuiltType.VENUE_DIRECTIONS,
+            null,
+            PrebuiltType.VENUE_DIRECTIONS,
             null,
             null,
             emptyList()
@@ -1195,23 +1212,23 @@ fun LoadedContentPreviewWithNoExtras() {
         // the other arguments describe one event. Every callback is a no-op because nothing in a
         // preview reacts to input.
         LoadedContent(
-            fabState = fabState,
-            eventInfo = eventInfo,
-            orders = orders,
-            listItems = buildOrdersListItems(eventInfo, orders, cmsModules),
+            fabState,
+            eventInfo,
+            orders,
+            buildOrdersListItems(eventInfo, orders, cmsModules),
             onBackClick = {},
-            onRefresh = {},
+            onExtrasClick = {},
             onIntent = {},
             onOrderClick = {},
             onOrderAction = {},
             contentPadding = PaddingValues(0.dp),
-            showActionBar = true,
-            isRefreshing = false,
-            onRetry = {},
+            isTitleVisible = true,
+            isFabVisible = true,
             onViewTicketsClick = {},
-            onUrlClick = {},
-            onDismissBanner = {},
-            onHelpClick = {}
+            onHelpClick = {},
+            onModuleAnalytics = {},
+            onRefresh = {},
+            onRetry = {},
         )
     }
 }

@@ -7,4 +7,8 @@ package com.ixsafen.blazesdk.ads.models.ui
 public data class BlazeContentExtraInfo(
     val customParams: Map<String, String>? = null,
     val customAdParams: Map<String, String>? = null,
-)
+) {
+    /** The content's own values as one map, the form the older ad callbacks take. */
+    val current: Map<String, String>
+        get() = customParams.orEmpty()
+}

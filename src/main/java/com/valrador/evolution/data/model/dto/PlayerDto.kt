@@ -32,4 +32,7 @@ data class PlayerDto(
     val playersAttributes: List<PlayerAttributeType> by lazy {
         listOf(PlayerAttributeType.Custom(abbreviations))
     }
+
+    // The sample players (model/dto/PlayerDto.kt) extend it.
+    companion object
 }

@@ -9,6 +9,10 @@ abstract class BaseMapper<D, E> {
 
     fun toNullableDto(entity: E?): D? = entity?.let { toDto(it) }
 
+    // A nullable entity handed where the DTO needs a value (the query types are nullable, the DTO
+    // fields are not): a null entity fails here.
+    @JvmName("toDtoOfNullable") fun toDto(entity: E?): D = toDto(entity!!)
+
     fun toDtoListVariation1(entityList: List<E>): List<D> = entityList.map { toDto(it) }
 
     /**

@@ -24,7 +24,7 @@ object MoreItemMapper : BaseMapper<List<MoreItemDto>, GetPromoSectionQuery.Data.
                 accessibilityText = it.accessibilityText,
                 backgroundColor = Color(it.backgroundColor.toColorInt()),
                 label = it.label ?: "",
-                labelColor = Color(it.labelColor.toColorInt()),
+                labelColor = Color(it.labelColor.orEmpty().toColorInt()),
                 webviewUrl = it.webview.orEmpty(),
                 webviewTitle = it.webviewTitle.orEmpty(),
                 webviewBrowserControls = it.webviewBrowserControls,

@@ -63,8 +63,8 @@ fun GoogleAd(
                         Timber.tag(AdTag).v(adParams.adId + ": ad clicked")
                     }
 
-                    override fun onAdFailedToLoad(error: LoadAdError) {
-                        Timber.tag(AdTag).e(time + " " + adParams.adId + ": " + adParams.position + ": ad failed to load: " + error.message)
+                    override fun onAdFailedToLoad(error: Int) {
+                        Timber.tag(AdTag).e(time + " " + adParams.adId + ": " + adParams.position + ": ad failed to load: " + error)
                     }
 
                     override fun onAdImpression() {

@@ -24,7 +24,7 @@ fun GoogleAdContainer(
     params: GoogleAdParams,
     helper: ViewPortHelper? = null,
     height: AdContainerHeight = AdContainerHeight.Default,
-    enabled: Boolean = false,
+    useInventory: Boolean = false,
     model: AdsViewModel = hiltViewModel(key = params.key + params.position),
 ) {
     val containerWidth = remember(params.containerSize.width) { params.containerSize.width }

@@ -79,8 +79,8 @@ data class GoogleAdParams(
             defaultContainerSize: AdSizeDto,
             adTestOverride: String? = null,
             adExtras: AdExtras? = null,
-            keyExtras: List<String> = listOf(),
-            ppid: String,
+            list: List<String> = listOf(),
+            ppId: String,
         ): GoogleAdParams? {
             // Without s2 no params are built and the caller gets null.
             val s2: String = tagConfig.s2 ?: return null
@@ -120,8 +120,8 @@ data class GoogleAdParams(
                 timedRefresh = refresh as Int,
                 playerSponsorship = playerSponsorship,
                 adExtras = adExtras,
-                keyExtras = keyExtras,
-                ppId = ppid,
+                keyExtras = list,
+                ppId = ppId,
             )
         }
 

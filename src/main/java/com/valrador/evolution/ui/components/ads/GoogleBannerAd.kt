@@ -104,7 +104,7 @@ fun GoogleBannerAd(
                     setAdSizes(*myAdSize)
 
                     try {
-                        (adsViewModel.buildAdRequest(adParams)).loadAd()
+                        loadAd(adsViewModel.buildAdRequest(adParams))
                     } catch (e: Exception) {
                         Log.d("PGAAd", "Error loading ads")
                     }
@@ -120,8 +120,8 @@ fun GoogleBannerAd(
                             rootView.requestLayout()
                         }
 
-                        override fun onAdFailedToLoad(error: LoadAdError) {
-                            Log.e("PGAAd", "${getTime()} ${adParams.adId}: ${adParams.position}: ad failed to load: " + error.message)
+                        override fun onAdFailedToLoad(error: Int) {
+                            Log.e("PGAAd", "${getTime()} ${adParams.adId}: ${adParams.position}: ad failed to load: " + error)
                         }
 
                         override fun onAdOpened() {

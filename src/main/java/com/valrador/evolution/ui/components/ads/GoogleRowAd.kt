@@ -58,8 +58,8 @@ fun GoogleRowAd(
                     Log.v("PGAAd", "${adParams.adId}: ad clicked")
                 }
 
-                override fun onAdFailedToLoad(error: LoadAdError) {
-                    Log.e("PGAAd", "${getTime()} ${adParams.adId}: ${adParams.position}: ad failed to load: ${error.message}")
+                override fun onAdFailedToLoad(error: Int) {
+                    Log.e("PGAAd", "${getTime()} ${adParams.adId}: ${adParams.position}: ad failed to load: $error")
                 }
 
                 override fun onAdImpression() {

@@ -105,7 +105,7 @@ fun GoogleSectionAd(
                         setAdSizes(*adParams.sizes.toTypedArray())
 
                         try {
-                            (sectionAdViewModel.buildAdRequest(adParams)).loadAd()
+                            loadAd(sectionAdViewModel.buildAdRequest(adParams))
                         } catch (e: Exception) {
                             Log.d("PGAAd", "Error loading ads")
                         }
@@ -120,8 +120,8 @@ fun GoogleSectionAd(
                                     Log.v("PGAAd", adParams.adId + ": ad closed")
                                 }
 
-                                override fun onAdFailedToLoad(adError: LoadAdError) {
-                                    Log.e("PGAAd", time + " " + adParams.adId + ": " + adParams.position + ": ad failed to load: " + adError.message)
+                                override fun onAdFailedToLoad(adError: Int) {
+                                    Log.e("PGAAd", time + " " + adParams.adId + ": " + adParams.position + ": ad failed to load: " + adError)
                                 }
 
                                 override fun onAdImpression() {

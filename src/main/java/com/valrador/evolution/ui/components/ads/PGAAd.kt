@@ -147,7 +147,7 @@ fun rememberWscAdParams(ppId: String, storyType: VideoStoryType): GoogleAdParams
             state.adTestToOverride,
             adExtras = withOTActiveGroups(otActiveGroups = otActiveGroups),
             list = emptyList(),
-            ppid = ppId
+            ppId = ppId
         )
     }
 }
@@ -186,7 +186,7 @@ private fun rememberRowPGAAdParams(
             state.adTestToOverride,
             adExtras = withOTActiveGroups(adExtras = extras, otActiveGroups = otActiveGroups),
             list = list,
-            ppid = ppId
+            ppId = ppId
         )
     }
 }
@@ -220,7 +220,7 @@ private fun rememberSectionPGAAdParams(
             state.adTestToOverride,
             adExtras = withOTActiveGroups(adExtras = extras, otActiveGroups = otActiveGroups),
             list = list,
-            ppid = ppId
+            ppId = ppId
         )
     }
 }

@@ -3,6 +3,8 @@ package com.valrador.evolution.ui.components.audio
 import com.valrador.evolution.launch.configuration.AppConfigurationManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.android.Android
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -20,6 +22,7 @@ import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
 @Module
+@InstallIn(SingletonComponent::class)
 object PodcastModule {
 
     @Provides

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valrador.evolution.ui.customCompose.HeightCompactPGAText
 import com.valrador.evolution.ui.customCompose.PGAText
+import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 /**
@@ -111,9 +112,9 @@ fun MiniLbBadge(
 fun BadgePreview() {
     ValraDorTheme {
         Badge(
-            color = ValraDorTheme.colors.white,
+            color = ValraDorColor.white,
             text = "WDS",
-            textColor = ValraDorTheme.globalColors.blacks.pureBlack
+            textColor = Color.Black
         )
     }
 }

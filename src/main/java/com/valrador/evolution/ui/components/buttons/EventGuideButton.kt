@@ -43,7 +43,7 @@ fun EventGuideButton(
             context.startActivity(intent)
             model.sendEvent("Event Guide Clicked", true, UserEvent("content_1"))
         },
-        contentColor = if (colored) ValraDorTheme.colors.primary else null
+        borderColor = if (colored) ValraDorTheme.colors.primary else null
     ) {
         // The equal spacers at both ends pad the content by containerPadding on each side.
         Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.containerPadding))

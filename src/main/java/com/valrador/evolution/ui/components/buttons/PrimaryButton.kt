@@ -93,7 +93,7 @@ fun PrimaryButton(
 }
 
 @Composable
-fun DualButton(text: String, leftButton: () -> Unit, rightButton: () -> Unit, label: ComposableString? = null) {
+fun DualButton(leftButton: String, onLeftClick: () -> Unit, rightButton: () -> Unit, label: ComposableString? = null) {
     val screenSize = LocalScreenSizeDp.current
     // Each button takes slightly less than half of the padded screen width
     val width = ((screenSize.width.value - (ValraDorTheme.dimensions.horizontalPadding.value * 2)) / 2.1).dp
@@ -106,7 +106,7 @@ fun DualButton(text: String, leftButton: () -> Unit, rightButton: () -> Unit, la
     ) {
         TertiaryButton(modifier = Modifier.width(width),
             text = stringResource(R.string.button_cancel),
-            onClick = leftButton,
+            onClick = onLeftClick,
             backgroundColor = ValraDorTheme.colors.background,
             textColor = ValraDorTheme.colors.textColor
         )

@@ -15,6 +15,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -24,7 +26,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 import com.valrador.evolution.R
 import com.valrador.evolution.ui.customCompose.PGAText
@@ -34,7 +37,7 @@ import com.valrador.evolution.util.EMPTY
 @Composable
 fun TertiaryButton(
     modifier: Modifier = Modifier,
-    text: String,
+    text: String? = null,
     @DrawableRes icon: Int? = null,
     onClick: (() -> Unit)? = null,
     backgroundColor: Color? = null,
@@ -44,7 +47,17 @@ fun TertiaryButton(
     textColor: Color? = null,
     enabled: Boolean = true,
     useGrayColors: Boolean = false,
+    buttonColor: Color? = null,
+    a11yBtnClick: String? = null,
+    iconTint: Color? = null,
+    contentColor: Color? = null,
 ) {
+    // Some callers name the background buttonColor, the spoken description a11yBtnClick and the
+    // text color iconTint or contentColor; without a text the click label is shown.
+    val backgroundColor = backgroundColor ?: buttonColor
+    val contentDescription = a11yBtnClick ?: contentDescription
+    val textColor = textColor ?: iconTint ?: contentColor
+    val text = text ?: onClickLabel.orEmpty()
     TertiaryButton(
         modifier = modifier,
         onClick = onClick,
@@ -167,4 +180,8 @@ fun TertiaryButtonPreview() {
     TertiaryButton(
         text = stringResource(id = R.string.view_play_by_play),
     )
+}
+
+private fun SemanticsPropertyReceiver.setContentDescription(description: String) {
+    contentDescription = description
 }

@@ -92,9 +92,9 @@ fun ChampionRowDetails(winner: TourCupWinnerDto) {
                 modifier = Modifier.fillMaxWidth()
             ) {
                 PlayerNameWithStar(
-                    id = winner.id,
+                    playerId = winner.id,
                     playerName = winner.name,
-                    small = "champion"
+                    contextId = "champion"
                 )
             }
         }

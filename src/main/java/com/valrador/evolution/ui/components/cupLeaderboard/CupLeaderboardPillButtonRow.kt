@@ -180,8 +180,8 @@ fun CupLeaderboardPillButtonRow(
         state = searchState,
         content = buildContent,
         listState = scrollState,
-        onPillSelected = onClick,
-        onClear = onQueryChange,
+        onPillSelected = onQueryChange,
+        onClear = onClick,
         query = searchUiState.query
     )
 }

@@ -26,7 +26,7 @@ private class OpenPlayerHighlightsAction(
             navController.navigate(
                 WatchNavigationRoutes.playerHighlights(
                     it,
-                    screenTitle,
+                    screenTitle.orEmpty(),
                     toggle,
                     "leaderboard",
                     tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty(),
@@ -55,7 +55,7 @@ private class OpenPlayerHighlightsAction(
                     section = "content",
                     subSection = "content_video",
                     navSection = "leaderboard",
-                    tourId = tourId
+                    tourId = tourId.orEmpty()
                 )
             )
             analyticsViewModel.sendPageLoadEvent(true)

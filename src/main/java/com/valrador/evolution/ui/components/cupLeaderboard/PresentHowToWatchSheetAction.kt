@@ -8,7 +8,7 @@ import com.valrador.evolution.ui.components.sheet.modal.SheetModalController
 
 private class PresentHowToWatchSheetAction(
     private val sheetController: SheetModalController,
-    private val nextCoverageDayState: State<BroadcastsForDay?>,
+    private val nextCoverageDayState: State<BroadcastsForDay>,
     private val navController: NavController
 ) : () -> Unit {
     /**

@@ -9,7 +9,7 @@ import com.valrador.evolution.ui.components.sheet.modal.SheetModalController
 private class PresentWatchNowSheetAction(
     private val sheetController: SheetModalController,
     private val liveCoverageListState: State<List<BroadcastCoverageTypeDto.Broadcast>>,
-    private val coverageLabel: String?,
+    private val coverageLabel: String,
     private val navController: NavController
 ) : () -> Unit {
     /**

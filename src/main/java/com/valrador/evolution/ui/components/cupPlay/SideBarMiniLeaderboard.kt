@@ -95,7 +95,7 @@ fun SideBarMiniLeaderboardHeaderInformationRow(teams: List<CupPlayTeam>) {
 @Composable
 fun LeftTeamRow(teamsLogo: String, teamColor: Int, teamScore: String, scoreColor: Int, textColor: String?, badgeText: String?) {
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-        UrlImage(url = teamsLogo, width = ValraDorTheme.dimensions.cupMiniLBFlagWidth, height = ValraDorTheme.dimensions.cupMiniLBFlagHeight, contentScale = ContentScale.Fit)
+        UrlImage(url = teamsLogo, contentDescription = null, width = ValraDorTheme.dimensions.cupMiniLBFlagWidth, height = ValraDorTheme.dimensions.cupMiniLBFlagHeight, contentScale = ContentScale.Fit)
         // Null, empty and blank texts all skip the badge, so a hidden status leaves only the logo
         // and the score.
         if (!badgeText.isNullOrBlank()) {
@@ -124,7 +124,7 @@ fun RightTeamRow(teamsLogo: String, teamColor: Int, teamScore: String, scoreColo
                 padding = PaddingValues(start = 5.dp, top = 5.dp, end = 5.dp, bottom = 3.dp),
             )
         }
-        UrlImage(url = teamsLogo, width = ValraDorTheme.dimensions.cupMiniLBFlagWidth, height = ValraDorTheme.dimensions.cupMiniLBFlagHeight, contentScale = ContentScale.Fit)
+        UrlImage(url = teamsLogo, contentDescription = null, width = ValraDorTheme.dimensions.cupMiniLBFlagWidth, height = ValraDorTheme.dimensions.cupMiniLBFlagHeight, contentScale = ContentScale.Fit)
     }
 }
 

@@ -19,6 +19,7 @@ import com.valrador.evolution.data.model.dto.MoreItemDto
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.ui.components.genericListScreen.GenericListScreen
 import com.valrador.evolution.ui.components.tab.LocalSectionTabState
+import com.valrador.evolution.ui.components.profile.pass.BottomSpacer
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import com.valrador.evolution.ui.theme.LocalDimensions
 import com.valrador.evolution.ui.theme.ValraDorTheme

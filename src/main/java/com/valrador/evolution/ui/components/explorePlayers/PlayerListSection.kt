@@ -156,8 +156,8 @@ fun StickPlayerHeader(
         modifier = Modifier
             .fillMaxWidth()
             .background(ValraDorTheme.colors.background)
-            .maybe(horizontalPadding) { modifier, padding ->
-                modifier.padding(horizontal = padding)
+            .maybe(horizontalPadding) { padding ->
+                padding(horizontal = padding)
             }
             .wrapContentHeight()
     ) {

@@ -15,6 +15,7 @@ import com.valrador.evolution.graphql.type.TourCode
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
@@ -38,8 +39,8 @@ class FavoritePlayersViewModel @Inject constructor(
             DataFetcherEffect(
                 scope = viewModelScope,
                 keys = listOf(tourCode),
-                refresh = refresh,
-                fetchData = { repository.getFavoritePlayersRest(TourCode.safeValueOf(tourCode), faveIds) },
+                enabled = refresh,
+                fetchData = { repository.getFavoritePlayersRest(TourCode.safeValueOf(tourCode), faveIds).filterNotNull() },
                 onCollect = ::onPlayerDirectorReceived
             )
         }

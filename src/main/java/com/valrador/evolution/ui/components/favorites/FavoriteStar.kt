@@ -42,7 +42,7 @@ fun FavoriteStar(
     val tourColor = color ?: getTourColorForStar()
     // This is false when viewValues is null or the current page is anything other than
     // "leaderboard".
-    val includeTournament = analyticsModel.viewValues?.page == "leaderboard"
+    val includeTournament = analyticsModel.getViewValues()?.page == "leaderboard"
 
     // Returning here after the state is read renders nothing at all for non-favorites, so the star
     // takes no space.
@@ -74,7 +74,7 @@ fun FavoriteStar(
 fun getTourColorForStar(): Color {
     val tourColor = rememberCurrentTour().let {
         it.color?.let { color ->
-            if (color == Color.White || it.isPGAChampions) {
+            if (color == Color.White || it.isPGAChampions()) {
                 ValraDorColor.midnightBlue
             } else {
                 color

@@ -53,7 +53,7 @@ fun FavouriteStarWithBorder(
     if (!isSet) color = ValraDorTheme.colors.background
     // This is false when viewValues is null or the page is anything other than exactly
     // "leaderboard".
-    val leaderboard = analyticsViewModel.viewValues?.page == "leaderboard"
+    val leaderboard = analyticsViewModel.getViewValues()?.page == "leaderboard"
 
     val descriptionA11y = if (isSet) {
         stringResource(R.string.favorite_button_checked_a11y)
@@ -105,8 +105,8 @@ fun FavouriteStarWithBorder(
                 contentDescription = null,
                 tint = starColor,
                 modifier = Modifier.clearAndSetSemantics {}.maybe(
-                    enabled = iconSize != null,
-                    value = Modifier.size(iconSize ?: 14.dp),
+                    onlyIf = iconSize != null,
+                    apply = Modifier.size(iconSize ?: 14.dp),
                 )
             )
         }

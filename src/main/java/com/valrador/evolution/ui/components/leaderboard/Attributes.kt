@@ -15,13 +15,13 @@ fun rememberMappedPlayerAttributes(attributes: List<PlayerAttributeType>): List<
     attributes.map {
       when (it) {
         PlayerAttributeType.Amateur -> Attribute(
-          tourGray, "(a)", R.string.a_symbol_accessibility, null
+          tourGray, "(a)", R.string.a_symbol_accessibility
         )
         PlayerAttributeType.PreviousRound -> Attribute(
-          tourGray, "#", R.string.hash_symbol_accessibility, null
+          tourGray, "#", R.string.hash_symbol_accessibility
         )
         is PlayerAttributeType.Custom -> Attribute(
-          tourGray, it.value, null, null
+          tourGray, it.value, null
         )
       }
     }

@@ -30,10 +30,10 @@ class BubbleSheetAction(
         // keeps the result the same whatever the device language.
         val selectionName = bubblePill.pillText.lowercase(Locale.ROOT).replace("\\s".toRegex(), "_")
 
-        // Unlike the other sheets, this one adds PageArea and sets pillCta.
+        // Unlike the other sheets, this one adds PageArea.
         analyticsViewModel.sendEvent(
             eventName = "Modal Viewed",
-            event = UserEvent(
+            userEvent = UserEvent(
                 pageArea = "primary_controls",
                 propertyValues = mutableMapOf(
                     "SelectionName" to "stats_bubble_$selectionName",
@@ -46,15 +46,12 @@ class BubbleSheetAction(
                     "TourId" to tourId
                 )
             ),
-            setAsPageView = true,
-            pillCta = true,
 
         )
 
         // A second, page-load event follows, so one tap sends two analytics calls.
         analyticsViewModel.sendPageLoadEvent(
             viewedValuesOverride = viewedValues,
-            pillCta = true
         )
     }
 }

@@ -32,7 +32,7 @@ class CutLineSheetAction(
         )
         // Mutable so the shared ViewedValues properties can be merged in. A duplicate key from
         // ViewedValues would replace SelectionName.
-        val properties = mutableMapOf(
+        val properties = mutableMapOf<String, Any?>(
             "SelectionName" to "cut_line"
         )
         properties.putAll(
@@ -46,8 +46,7 @@ class CutLineSheetAction(
         )
         analyticsViewModel.sendEvent(
             eventName = "Modal Viewed",
-            setAsPageView = true,
-            event = UserEvent(
+            userEvent = UserEvent(
                 pageArea = "primary_controls",
                 propertyValues = properties
             ),

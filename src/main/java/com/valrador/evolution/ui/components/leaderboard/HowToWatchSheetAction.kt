@@ -30,8 +30,7 @@ class HowToWatchSheetAction(
         // Same leaderboard modal properties as Watch Now; only SelectionName differs.
         analyticsViewModel.sendEvent(
             eventName = "Modal Viewed",
-            setAsPageView = true,
-            event = UserEvent(
+            userEvent = UserEvent(
                 pageArea = "primary_controls",
                 propertyValues = mutableMapOf(
                     "SelectionName" to "how_to_watch",

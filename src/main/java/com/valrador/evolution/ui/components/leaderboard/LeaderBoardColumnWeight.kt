@@ -9,4 +9,7 @@ object LeaderBoardColumnWeight {
   const val tot = 0.1055f
   const val round = 0.0805f
   const val thru = 0.16f
+  // The row's score columns: the total, and the current round's score.
+  const val scoreTotals = tot
+  const val roundScore = round
 }

@@ -44,6 +44,8 @@ import com.valrador.evolution.util.maybe
 import com.valrador.evolution.util.toLowerCaseAndRemoveSpaces
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KProperty1
+import com.valrador.evolution.data.model.dto.ads.AdTagConfigDto
+import com.valrador.evolution.ui.components.ads.AdUnits
 import androidx.compose.foundation.background
 import com.valrador.evolution.data.SortingType
 import com.valrador.evolution.ui.components.buttons.DisplaySettingsButton
@@ -231,7 +233,7 @@ fun LazyListScope.leaderboardSectionList(
             }
             // Favorites take precedence over live, and live over the default unit.
             val adUnit = if (isFavorite) AdUnits::leaderboardFavorites
-                        else if (isLive) AdUnits::leaderboardLive else AdUnits::leaderboard
+                        else if (isLive) AdUnits::liveLeaderboard else AdUnits::leaderboard
             // Each row index is followed by up to three slot items. Their keys differ from row
             // keys and from each other by the "-ad-", "-row50-ad-" and "-cutline-" markers.
             val adSlotKey = "$keyPrefix-ad-${index}"
@@ -467,7 +469,7 @@ private fun LazyItemScope.LeaderboardPlayerRow(
 
 /**
  * The ad slot is chosen by the caller through the property. The second and third variants below
- * fix it to leaderboardAd2 and leaderboardAd3.
+ * fix it to the row-50 and cut line units.
  */
 @Composable
 private fun LazyItemScope.adItem(
@@ -476,7 +478,7 @@ private fun LazyItemScope.adItem(
     rowIndex: Int,
     listState: LazyListState,
     tournamentName: String?,
-    adUnit: KProperty1<AdUnits, String?>
+    adUnit: KProperty1<AdUnits, AdTagConfigDto?>
 ) {
     RowAd(
         adUnit,
@@ -508,7 +510,7 @@ private fun LazyItemScope.adSecondItem(
     tournamentName: String?
 ) {
     RowAd(
-        AdUnits::leaderboardAd2,
+        AdUnits::leaderboardRow50,
         rowIndex,
         helper = ViewPortHelper(
             sectionKey,
@@ -537,7 +539,7 @@ private fun LazyItemScope.adThirdItem(
     listState: LazyListState,
 ) {
     RowAd(
-        AdUnits::leaderboardAd3,
+        AdUnits::leaderboardCutline,
         rowIndex,
         extras = AdExtras(
             listOf(
@@ -1102,7 +1104,8 @@ fun EmptyFantasySection(
                         title = subtitle,
                         openPath = true,
                         ctaTitle = sync?.buttonTitle,
-                        context = context
+                        context = context,
+                        url = sync?.buttonURL
                     )
                 }
             ) {
@@ -1610,3 +1613,33 @@ fun LazyListScope.leaderboardFavoritesFantasySection(
         }
     }
 }
+
+// The three slots that follow a leaderboard row: the section's own unit, then the row-50 and cut
+// line units.
+@Composable
+private fun LazyItemScope.MediumAdSlot(
+    itemKey: String,
+    index: Int,
+    adUnit: KProperty1<AdUnits, AdTagConfigDto?>,
+    keyPrefix: String,
+    listState: LazyListState,
+    tournamentName: String?,
+) = adItem(itemKey, keyPrefix, index, listState, tournamentName, adUnit)
+
+@Composable
+private fun LazyItemScope.Row50AdSlot(
+    itemKey: String,
+    index: Int,
+    keyPrefix: String,
+    listState: LazyListState,
+    tournamentName: String?,
+) = adSecondItem(itemKey, keyPrefix, index, listState, tournamentName)
+
+@Composable
+private fun LazyItemScope.CutLineAdSlot(
+    itemKey: String,
+    index: Int,
+    tournamentName: String?,
+    keyPrefix: String,
+    listState: LazyListState,
+) = adThirdItem(tournamentName, itemKey, keyPrefix, index, listState)

@@ -59,10 +59,10 @@ private fun showFantasyDismissSheet(model: AnalyticsViewModel,
     // The first option starts selected. With an empty options list there is no initial selection.
     modalController.present(SheetContentType.Selector(
             title = stringOf(sheetTitle),
-            continueButtonTitle = stringOf(R.string.button_done),
-            selections = options,
+            buttonText = stringOf(R.string.button_done),
+            options = options,
             initialOptionKey = options.getOrNull(0)?.key,
-            responseMessage = stringOf(sheetMessage)
+            titleA11y = stringOf(sheetMessage)
     ) { onDismissOptionSelected(model, tourId, tournamentId, onSelectFantasyChoice, it) })
 }
 

@@ -1,7 +1,9 @@
 package com.valrador.evolution.ui.components.leaderboard
 
 import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 
 class LeaderboardLayoutState {
     /**
@@ -16,4 +18,10 @@ class LeaderboardLayoutState {
     }
 
     val cumulativeStickyHeight: Int get() = getCumulativeStickyHeight()
+
+    // Table header layout: par and thru columns shown, the narrow position column, no settings
+    // button in the header (the section title carries it).
+    var isParAndTShown by mutableStateOf(true)
+    var shouldUseWidePositionColumn by mutableStateOf(false)
+    var shouldShowLeaderboardSettingsOption by mutableStateOf(false)
 }

@@ -19,6 +19,7 @@ import com.valrador.evolution.data.model.dto.leaderboard.leaderboardV3.CutLineIn
 import com.valrador.evolution.launch.configuration.AppConfigPillType
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.ViewedValues
+import com.valrador.evolution.data.model.dto.coverage.BroadcastCoverageTypeDto
 import com.valrador.evolution.ui.components.coverage.BroadcastCoverageViewModel
 import com.valrador.evolution.ui.components.coverage.BroadcastsForDay
 import com.valrador.evolution.ui.components.pills.CutLinePill
@@ -68,7 +69,7 @@ internal class LeaderboardPillButtonRowItemContent(
     private val isLiveCoverageAvailable: Boolean,
     private val broadcastCoverageViewModel: BroadcastCoverageViewModel,
     private val sheetController: SheetModalController,
-    private val liveCoverageListState: State<List<BroadcastsForDay>>,
+    private val liveCoverageListState: State<List<BroadcastCoverageTypeDto.Broadcast>>,
     private val navController: NavController,
     private val analyticsViewModel: AnalyticsViewModel,
     private val tourId: String,
@@ -79,12 +80,12 @@ internal class LeaderboardPillButtonRowItemContent(
     private val tourCastUrl: String?,
     private val shouldShowCoursePillButton: Boolean,
     private val selectedCourseLabel: String?,
-    private val highlightsRoute: String,
+    private val highlightsRoute: String?,
     private val toggle: Boolean,
     private val tournamentName: String?,
     private val tournament: TournamentDto,
     private val tournamentEvents: List<EventDto>?,
-    private val availableFilters: List<com.valrador.evolution.data.model.dto.SelectorFilter>,
+    private val availableFilters: List<com.valrador.evolution.ui.components.sheet.content.SelectorSheetOption>,
     private val eventMap: Map<String, EventDto>,
     private val setLeaderboardEvent: (EventDto) -> Unit,
     private val showBottomSheetDelegate: MutableState<Boolean>,

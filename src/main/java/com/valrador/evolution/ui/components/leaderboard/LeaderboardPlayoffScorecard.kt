@@ -41,15 +41,15 @@ fun LazyListScope.leaderboardPlayoffTable(
         // A chosen column wins over the data's current hole. With neither, -1 is passed.
         PlayoffTable(
             data = playoffTableData,
-            currentHoleInPlay = selectedColumnIndex ?: playoffTableData?.currentHoleInPlay ?: -1,
-            onColumnClick = onSelectColumnIndex
+            selectedColumnIndex = selectedColumnIndex ?: playoffTableData?.currentHoleInPlay ?: -1,
+            onSelectColumnIndex = onSelectColumnIndex
         ) { }
 
         Spacer(Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
 
         // Olympic leaderboards get no video or scorecard call-to-action section.
         if (!isOlympics) {
-            PlayoffCTASection(videoUrl = playoffTableData?.latestTourcastUrl) {
+            PlayoffCTASection(playoffTableData?.latestTourcastUrl) {
                 // The caller's callback runs before navigating to this leaderboard's playoff
                 // scorecard.
                 onScorecardCtaClick?.invoke()

@@ -93,7 +93,6 @@ import com.valrador.evolution.ui.components.sharedComponents.animatedVisibilityI
 import com.valrador.evolution.ui.components.watchVideo.VideosListScreenUiState
 import com.valrador.evolution.ui.customCompose.LoadableChildren
 import java.time.ZonedDateTime
-import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.LeaderboardPillButtonRow
 
 const val KeyPrefixSearchResults = "searchResults_"
 const val KeyPrefixFavorites = "favorites_"
@@ -1136,3 +1135,35 @@ private fun playoffScoreCardState(state: State<PlayoffScoreCardState>): PlayoffS
 internal fun lastScrollInfo(state: State<LastScrollInfo?>): LastScrollInfo? = state.value
 
 private fun textValue(state: State<String?>): String? = state.value
+
+/**
+ * The list's settings click: the fantasy toggle is offered only when [state] holds
+ * FantasyRosterPrefs.
+ */
+internal fun listContentLambda63(
+    state: State<*>,
+    analyticsViewModel: AnalyticsViewModel,
+    tournament: TournamentDto?,
+    tourInfo: TourInfo,
+    leaderboardViewModel: LeaderboardViewModel,
+    sheetModalController: SheetModalController,
+    title: String,
+) = onLeaderboardSettingsClick(
+    mutableStateOf(state.value as? FantasyRosterPrefs),
+    analyticsViewModel,
+    tournament,
+    tourInfo,
+    leaderboardViewModel,
+    sheetModalController,
+    title,
+)
+
+internal fun leaderboardScreenContentAction(
+    state: State<*>,
+    analyticsViewModel: AnalyticsViewModel,
+    tournament: TournamentDto,
+    tourInfo: TourInfo,
+    viewModel: LeaderboardViewModel,
+    sheetController: SheetModalController,
+    key: String,
+): Any? = listContentLambda63(state, analyticsViewModel, tournament, tourInfo, viewModel, sheetController, key)

@@ -28,8 +28,8 @@ import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScree
 import com.valrador.evolution.ui.components.tournamentPager.rememberTournamentPagerScreenState
 import com.valrador.evolution.ui.components.tournamentPager.rememberTournamentPagerWebViewContent
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.locals.providers.AdConfigProvider
-import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
+import com.valrador.evolution.ui.locals.stateProviders.AdConfigProvider
+import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
 import com.valrador.evolution.util.hiltActivityViewModel
 
 private val webViewItemKey = "webView"
@@ -163,7 +163,7 @@ fun LeaderboardScreenWrapper(
         }
 
         AdConfigProvider(
-          tour = tourCode,
+          tourCode = tourCode,
           tournamentId = idState
         ) {
           TournamentPagerScreen(

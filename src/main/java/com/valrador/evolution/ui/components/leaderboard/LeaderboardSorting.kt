@@ -66,61 +66,61 @@ sealed class LeaderboardSorting(override val sortOrder: SortOrder): SortingType(
     data class Par(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
         override fun possibleStates(): List<SortingType> = listOf(Par(SortOrder.Ascending), Par(SortOrder.Descending))
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy<PlayerRowV3Dto> { it.scoringData.par }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = ParComparator()
     }
 
     data class Top10Probability(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
         override fun possibleStates(): List<SortingType> = listOf(Top10Probability(SortOrder.Ascending), Top10Probability(SortOrder.Descending))
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy<PlayerRowV3Dto> { it.top10Probability }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = LeaderboardSortingTop10ProbabilityComparator()
     }
 
     data class WinProbability(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
         override fun possibleStates(): List<SortingType> = listOf(WinProbability(SortOrder.Ascending), WinProbability(SortOrder.Descending))
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy<PlayerRowV3Dto> { it.winProbability }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = LeaderboardSortingWinProbabilityComparator()
     }
 
     data class MakeCutProbability(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
         override fun possibleStates(): List<SortingType> = listOf(MakeCutProbability(SortOrder.Ascending), MakeCutProbability(SortOrder.Descending))
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy<PlayerRowV3Dto> { it.makeCutProbability }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = MakeCutProbabilityComparator()
     }
 
     data class OddsOne(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
         override fun possibleStates(): List<SortingType> = listOf(OddsOne(SortOrder.Ascending), OddsOne(SortOrder.Descending))
         /**
-         * nullsLast puts rows with no oddsOne value after every row that has one. The same holds
+         * nullsLast puts rows with no odds value at index 1 after every row that has one. The same holds
          * for the other odds and stats columns below.
          */
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy(nullsLast()) { it.oddsOne }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = OddsOneComparator(nullsLast())
     }
 
     data class OddsTwo(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
         override fun possibleStates(): List<SortingType> = listOf(OddsTwo(SortOrder.Ascending), OddsTwo(SortOrder.Descending))
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy(nullsLast()) { it.oddsTwo }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = OddsTwoComparator(nullsLast())
     }
     data class OddsThree(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
         override fun possibleStates(): List<SortingType> = listOf(OddsThree(SortOrder.Ascending), OddsThree(SortOrder.Descending))
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy(nullsLast()) { it.oddsThree }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = OddsThreeComparator(nullsLast())
     }
     data class OddsFour(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
         override fun possibleStates(): List<SortingType> = listOf(OddsFour(SortOrder.Ascending), OddsFour(SortOrder.Descending))
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy(nullsLast()) { it.oddsFour }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = OddsFourComparator(nullsLast())
     }
     data class OddsFive(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
         override fun possibleStates(): List<SortingType> = listOf(OddsFive(SortOrder.Ascending), OddsFive(SortOrder.Descending))
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy(nullsLast()) { it.oddsFive }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = OddsFiveComparator(nullsLast())
     }
     data class OddsZero(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
         override fun possibleStates(): List<SortingType> = listOf(OddsZero(SortOrder.Ascending), OddsZero(SortOrder.Descending))
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy(nullsLast()) { it.oddsZero }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = OddsZeroComparator(nullsLast())
     }
     /**
      * This is the only column whose default direction is Descending.
@@ -129,12 +129,9 @@ sealed class LeaderboardSorting(override val sortOrder: SortOrder): SortingType(
         LeaderboardSorting(sortOrder) {
         override fun possibleStates(): List<SortingType> = listOf(Movement(SortOrder.Ascending), Movement(SortOrder.Descending))
         /**
-         * Ties on movementSort go to the larger moneyEarned first. Remaining ties compare negated
-         * FedEx points, so larger points sort first under thenBy: 500 becomes -500 and comes
-         * before 200, which becomes -200. A row with no entry or no points yields null, which
-         * sorts ahead of non-null values.
+         * Orders by player state, then by the larger movement amount, then by row sort order.
          */
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy<PlayerRowV3Dto> { it.scoringData.movementSort }.thenByDescending { it.moneyEarned }.thenBy { it.entry?.fedexPoints?.toDouble()?.times(-1) }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = MovementThenByComparator(MovementThenByDescendingComparator(MovementComparator()))
     }
     data class Round(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
@@ -148,7 +145,7 @@ sealed class LeaderboardSorting(override val sortOrder: SortOrder): SortingType(
     data class Hole(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
         override fun possibleStates(): List<SortingType> = listOf(Hole(SortOrder.Ascending), Hole(SortOrder.Descending))
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy<PlayerRowV3Dto> { it.scoringData.holeSort }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = HoleComparator()
     }
     data class TotalStats(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
@@ -156,31 +153,31 @@ sealed class LeaderboardSorting(override val sortOrder: SortOrder): SortingType(
         /**
          * Rows without stats, or with no total, fall through to null and go last.
          */
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy(nullsLast()) { it.stats?.total }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = LeaderboardSortingTotalStatsComparator(nullsLast())
     }
     data class OffTheTee(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
         override fun possibleStates(): List<SortingType> = listOf(OffTheTee(SortOrder.Ascending), OffTheTee(SortOrder.Descending))
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy(nullsLast()) { it.stats?.offTheTee }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = OffTheTeeComparator(nullsLast())
     }
     data class ApproachTheGreen(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
         override fun possibleStates(): List<SortingType> = listOf(ApproachTheGreen(SortOrder.Ascending), ApproachTheGreen(SortOrder.Descending))
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy(nullsLast()) { it.stats?.approachTheGreen }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = ApproachTheGreenComparator(nullsLast())
     }
     data class AroundTheGreen(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
         override fun possibleStates(): List<SortingType> = listOf(AroundTheGreen(SortOrder.Ascending), AroundTheGreen(SortOrder.Descending))
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy(nullsLast()) { it.stats?.aroundTheGreen }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = AroundTheGreenComparator(nullsLast())
     }
     data class PuttingStats(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
         override fun possibleStates(): List<SortingType> = listOf(PuttingStats(SortOrder.Ascending), PuttingStats(SortOrder.Descending))
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy(nullsLast()) { it.stats?.putting }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = LeaderboardSortingPuttingStatsComparator(nullsLast())
     }
     data class Yardage(override val sortOrder: SortOrder = SortOrder.Ascending) :
         LeaderboardSorting(sortOrder) {
         override fun possibleStates(): List<SortingType> = listOf(Yardage(SortOrder.Ascending), Yardage(SortOrder.Descending))
-        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = compareBy<PlayerRowV3Dto> { it.yardage }
+        override fun sortComparator(): Comparator<in PlayerRowV3Dto> = LeaderboardSortingYardageComparator()
     }
 }

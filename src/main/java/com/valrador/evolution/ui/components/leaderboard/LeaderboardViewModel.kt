@@ -1162,7 +1162,7 @@ class LeaderboardViewModel @Inject constructor(
         }
     }
 
-    private fun onLeaderboardHoleByHoleReceived(leaderboard: Resource<LeaderboardHoleByHoleDto>?) {
+    internal fun onLeaderboardHoleByHoleReceived(leaderboard: Resource<LeaderboardHoleByHoleDto>?) {
         _uiState.update {
             // The error branch keeps the last hole-by-hole data and only records the throwable.
             when (leaderboard) {

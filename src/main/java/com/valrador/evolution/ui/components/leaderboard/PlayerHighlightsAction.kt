@@ -26,12 +26,12 @@ class PlayerHighlightsAction (
             // A missing tournament name becomes an empty tournament id rather than null.
             navController.topLevelNavigate(
                 route = WatchNavigationRoutes.playerHighlights(
-                    videoMC = highlightsRoute,
-                    title = title,
-                    isShortFormVideo = toggle,
-                    pageName = "leaderboard",
-                    tournamentId = tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty(),
-                    selectionName = "highlights"
+                    highlightCategory = highlightsRoute,
+                    title = title.orEmpty(),
+                    toggleMode = toggle,
+                    s2 = "leaderboard",
+                    s3 = tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty(),
+                    s4 = "highlights"
                 )
             )
         }
@@ -56,11 +56,12 @@ class PlayerHighlightsAction (
             analyticsViewModel.setViewValues(
                 ViewedValues(
                     previousPageName = "leaderboard",
-                    views = "content",
-                    views1 = "content_video",
+                    section = "content",
+                    subSection = "content_video",
                     page = "leaderboard",
+                    navSection = "leaderboard",
                     webView = false,
-                    targetChapter3 = tourId
+                    tourId = tourId.orEmpty()
                 )
             )
             analyticsViewModel.sendPageLoadEvent(true)

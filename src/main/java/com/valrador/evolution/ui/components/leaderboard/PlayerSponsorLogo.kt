@@ -34,7 +34,7 @@ fun PlayerSponsorLogo(
     // while loading or after a failure.
     val players: Set<String> = remember(uiState) {
         when (uiState) {
-            is SponsorUiState.Success -> (uiState as SponsorUiState.Success).sponsor.players?.toSet() ?: emptySet()
+            is SponsorUiState.Success -> (uiState as SponsorUiState.Success).sponsor.players?.filterNotNull()?.toSet() ?: emptySet()
             else -> emptySet()
         }
     }

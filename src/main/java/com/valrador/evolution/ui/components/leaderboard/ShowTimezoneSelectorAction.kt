@@ -13,6 +13,6 @@ class ShowTimezoneSelectorAction(
     private val analyticsViewModel: AnalyticsViewModel
 ) : () -> Unit {
     override fun invoke() {
-        leaderboardViewModel.showTimezoneSelector(sheetController, TimezoneSelectorCallback(analyticsViewModel))
+        leaderboardViewModel.showTimezoneSelector(sheetController, TimezoneChangeTracker(analyticsViewModel))
     }
 }

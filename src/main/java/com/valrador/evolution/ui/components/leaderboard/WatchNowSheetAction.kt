@@ -34,8 +34,7 @@ class WatchNowSheetAction(
         // except SelectionName.
         analyticsViewModel.sendEvent(
             eventName = "Modal Viewed",
-            setAsPageView = true,
-            event = UserEvent(
+            userEvent = UserEvent(
                 pageArea = "primary_controls",
                 propertyValues = mutableMapOf(
                     "SelectionName" to "watch_now",

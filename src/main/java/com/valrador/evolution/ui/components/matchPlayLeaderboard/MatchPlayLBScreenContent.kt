@@ -154,7 +154,7 @@ fun rememberMatchPlayLBScreenContent(
     return rememberTournamentPagerScreenContent(
         isTournamentCardShown = !openSearch,
         rolexBannerUrl = featuredBannerUrl,
-        content = {
+        collapsibleContent = {
             if (!openSearch && hasError && leaderboardLastUpdate != null) {
                 item {
                     LastUpdatedInlineMessage(
@@ -167,7 +167,7 @@ fun rememberMatchPlayLBScreenContent(
                     )
                 }
             }
-            animatedVisibilityItem(this, true, isChangingSelection, false, Modifier.requiredWidth(screenSizeDp.width)) {
+            animatedVisibilityItem(true, isChangingSelection, false, Modifier.requiredWidth(screenSizeDp.width)) {
                 // The pill row shows a loading state while the leaderboard loads.
                 LoadableChildren(loading = uiState.value.isLoading) {
                     MatchPlayLBPillButtonRow(
@@ -179,11 +179,11 @@ fun rememberMatchPlayLBScreenContent(
                 }
             }
         },
-        collapsibleContent = {
+        content = {
             if (!openSearch && (messages?.isNotEmpty() == true)) {
                 // Messages are hidden while search is open, as are the winner and playoff
                 // sections.
-                animatedVisibilityItem(this, null, true, isChangingSelection, false) {
+                animatedVisibilityItem(null, true, isChangingSelection, false) {
                     Column(
                         modifier = Modifier
                             .padding(horizontal = ValraDorTheme.dimensions.containerPadding)
@@ -232,9 +232,8 @@ fun rememberMatchPlayLBScreenContent(
             if (!openSearch) {
                 // Shown only after loading finishes and a winner exists.
                 animatedVisibilityItem(
-                    this,
                     isShown = !uiState.value.isLoading && winner != null,
-                    isChangingSelection = isChangingSelection
+                    isDragging = isChangingSelection
                 ) {
                     // The visible flag does not make winner non-null, so the content checks it
                     // again before building the section.
@@ -314,7 +313,7 @@ fun rememberMatchPlayLBScreenContent(
                 // load, no sections are built at all.
                 if (leaderboardIsInit || uiState.value.isLoading) {
                     if (showPlayerSections) {
-                        animatedVisibilityItem(this, isShown = true, isChangingSelection = isChangingSelection) {
+                        animatedVisibilityItem(isShown = true, isDragging = isChangingSelection) {
                             Spacer(
                                 if (showPillsModifier) Modifier.height(ValraDorTheme.dimensions.paddingMedium) else Modifier.height(ValraDorTheme.dimensions.paddingXXLarge)
                             )
@@ -347,7 +346,7 @@ fun rememberMatchPlayLBScreenContent(
                             layoutState = mpLeaderboardLayoutState
                         )
                     }
-                    animatedVisibilityItem(this, isShown = true, isChangingSelection = isChangingSelection) {
+                    animatedVisibilityItem(isShown = true, isDragging = isChangingSelection) {
                         // Use the smaller gap only when nothing, including the favorites section,
                         // sits above All Matches.
                         Spacer(
@@ -380,7 +379,7 @@ fun rememberMatchPlayLBScreenContent(
                     )
                     // The legend table appears only after the legend has been fetched.
                     leaderboardLegend?.let {
-                        animatedVisibilityItem(this, isShown = true, isChangingSelection = isChangingSelection) {
+                        animatedVisibilityItem(isShown = true, isDragging = isChangingSelection) {
                             InformationSectionTable(it, R.string.leaderboard_table)
                         }
                     }

@@ -172,7 +172,7 @@ fun rememberMPTeeTimesScreenContent(
     return rememberTournamentPagerScreenContent(
         isTournamentCardShown = !isSearchActive,
         rolexBannerUrl = rolexBannerUrl,
-        content = {
+        collapsibleContent = {
             if (!isSearchActive && hasError && teeTimesLastUpdate != null) {
                 item {
                     LastUpdatedInlineMessage(
@@ -199,28 +199,28 @@ fun rememberMPTeeTimesScreenContent(
                 )
             }
         },
-        collapsibleContent = {
+        content = {
             if (isSearchActive) {
                 // Search results reuse the all-players sort order and setter. Their header key is
                 // kept separate by their own prefix.
                 this.teeTimesSection(
                     rows = searchResultsSectionRows,
                     isLoading = uiState.isLoading,
-                    isScorecardEnabled = false,
+                    isTimeZoneNameShown = false,
                     timeZone = selectedTimeZone,
                     sorting = uiState.sorting,
                     setSorting = teeTimesViewModel::setSorting,
                     keyPrefix = KeyPrefixSearchResults,
                     listState = tournamentPagerScreenState.listState,
                     rowModifier = tableModifier,
-                    drawDivider = false,
-                    forceExpanded = uiState.searchString.isNotBlank(),
+                    isFavorite = false,
+                    isEmptyMessageShown = uiState.searchString.isNotBlank(),
                     isForceAffixed = true,
-                    changingSectionsTransition = tournamentPagerScreenState.isChangingSelection,
+                    isTournamentCardScrollInProgress = tournamentPagerScreenState.isChangingSelection,
                     leaderboardId = selectedTournamentId ?: "",
                     round = selectedRoundInt,
                     groupCoverageAvailability = coverageAvailability,
-                    isDrawersEnabled = isDrawersEnabled,
+                    isScorecardEnabled = isDrawersEnabled,
                 )
             } else {
                 // Nothing is listed unless tee times are selected or a load is running. This
@@ -231,22 +231,22 @@ fun rememberMPTeeTimesScreenContent(
                             title = R.string.favorites,
                             rows = favoritesSectionRows.value,
                             isLoading = uiState.isLoading,
-                            isScorecardEnabled = true,
+                            isTimeZoneNameShown = true,
                             timeZone = selectedTimeZone,
                             sorting = uiState.favoritesSorting,
                             setSorting = teeTimesViewModel::setFavoriteSorting,
                             keyPrefix = KeyPrefixFavorites,
                             listState = tournamentPagerScreenState.listState,
                             rowModifier = tableModifier,
-                            drawDivider = true,
+                            isFavorite = true,
                             isForceAffixed = false,
-                            changingSectionsTransition = tournamentPagerScreenState.isChangingSelection,
+                            isTournamentCardScrollInProgress = tournamentPagerScreenState.isChangingSelection,
                             leaderboardId = selectedTournamentId ?: "",
                             round = selectedRoundInt,
                             groupCoverageAvailability = coverageAvailability,
-                            selectOnUnselectedFeaturedGroup = context.getString(R.string.favorite_players),
-                            searchQueryForHighlight = searchString,
-                            isDrawersEnabled = isDrawersEnabled,
+                            titleVO = context.getString(R.string.favorite_players),
+                            isEmptyMessageShown = false,
+                            isScorecardEnabled = isDrawersEnabled,
                         )
                         // An empty spacer item that keeps the favorites and all-players sections
                         // apart in the list.
@@ -259,21 +259,22 @@ fun rememberMPTeeTimesScreenContent(
                         title = R.string.all_players,
                         rows = allPlayersSectionRows,
                         isLoading = uiState.isLoading,
-                        isScorecardEnabled = true,
+                        isTimeZoneNameShown = true,
                         timeZone = selectedTimeZone,
                         sorting = uiState.sorting,
                         setSorting = teeTimesViewModel::setSorting,
                         keyPrefix = KeyPrefixAllPlayers,
                         listState = tournamentPagerScreenState.listState,
                         rowModifier = tableModifier,
-                        drawDivider = false,
+                        isFavorite = false,
+                        isEmptyMessageShown = false,
                         isForceAffixed = false,
-                        changingSectionsTransition = tournamentPagerScreenState.isChangingSelection,
+                        isTournamentCardScrollInProgress = tournamentPagerScreenState.isChangingSelection,
                         leaderboardId = selectedTournamentId ?: "",
                         round = selectedRoundInt,
                         groupCoverageAvailability = coverageAvailability,
-                        selectOnUnselectedFeaturedGroup = context.getString(R.string.all_players),
-                        isDrawersEnabled = isDrawersEnabled,
+                        titleVO = context.getString(R.string.all_players),
+                        isScorecardEnabled = isDrawersEnabled,
                     )
                 }
             }

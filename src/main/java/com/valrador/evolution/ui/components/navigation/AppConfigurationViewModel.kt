@@ -16,7 +16,7 @@ class AppConfigurationViewModel @Inject constructor(
 
     @Composable
     fun rememberCurrentTourTabs(): List<BottomTabBarScreen> {
-        val appShell = appConfigurationManager.rememberCurrentTourTabNavigation()
+        val appShell = rememberCurrentTourTabNavigation(appConfigurationManager)
         // The mapped list is rebuilt only when appShell changes. A null shell yields an empty tab
         // list, not a failure.
         return remember(appShell) {

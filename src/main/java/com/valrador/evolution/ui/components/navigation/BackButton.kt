@@ -22,8 +22,11 @@ fun BackButton(
     iconRes: Int = R.drawable.ic_arrow_left_medium,
     enabled: Boolean = true,
     onClick: (() -> Unit) = {},
-    standalone: Boolean = true
+    standalone: Boolean = true,
+    showBackButton: Boolean = true,
 ) {
+    // A bar without a back button still calls this, with showBackButton = false.
+    if (!showBackButton) return
     val navController = LocalNavController.current
     val description = stringResource(R.string.button_back)
     // The remember is keyed on onClick and navController, so the same lambda is reused across

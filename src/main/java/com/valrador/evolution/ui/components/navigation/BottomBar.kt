@@ -33,7 +33,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
-import androidx.navigation.hierarchy
+import androidx.navigation.NavDestination.Companion.hierarchy
 import com.valrador.evolution.audio.controller.AudioStateUi
 import com.valrador.evolution.data.model.TourInfo
 import com.valrador.evolution.launch.configuration.NavigationIcon

@@ -58,7 +58,9 @@ fun CloseButtonWithoutNav(
     onClick: () -> Unit,
     label: String? = null,
     highlighted: Boolean = true,
+    showCloseButton: Boolean = true,
 ) {
+    if (!showCloseButton) return
     val accessibilityLabel = label ?: stringResource(R.string.button_close)
     
     HeaderIconButton(

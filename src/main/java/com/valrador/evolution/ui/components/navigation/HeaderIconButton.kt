@@ -20,7 +20,7 @@ import com.valrador.evolution.util.maybe
 @Composable
 fun HeaderIconButton(
     @DrawableRes drawableRes: Int,
-    contentDescription: String,
+    contentDescription: String = "",
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
     color: Color? = null,
@@ -28,7 +28,12 @@ fun HeaderIconButton(
     isLoading: Boolean = false,
     showBackground: Boolean = true,
     enabled: Boolean = true,
+    label: String? = null,
+    highlighted: Boolean = true,
 ) {
+    // Some callers name the description label, and leave the border out with highlighted = false.
+    val contentDescription = label ?: contentDescription
+    val showBorder = showBorder && highlighted
     // The caller's modifier is chained last, after the fixed 36 dp size. The loading modifier
     // comes first, so it wraps the border and background.
     IconButton(

@@ -51,8 +51,8 @@ fun TopNavigationBar(
         modifier = Modifier
             .fillMaxWidth()
             .heightIn(min = ValraDorTheme.dimensions.topHeaderHeight)
-            .maybe(backgroundColor) { modifier, color ->
-                modifier.background(
+            .maybe(backgroundColor) { color ->
+                background(
                     color
                 )
             }
@@ -223,8 +223,8 @@ fun TopNavigationBarCloseRight(
         modifier = Modifier
             .fillMaxWidth()
             .heightIn(min = ValraDorTheme.dimensions.topHeaderHeight)
-            .maybe(backgroundColor) { modifier, color ->
-                modifier.background(
+            .maybe(backgroundColor) { color ->
+                background(
                     color
                 )
             }

@@ -21,6 +21,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
@@ -56,14 +58,14 @@ class FavoritePlayerViewModel @Inject constructor(
         val tourCodeString = faveManager.getFavoriteTour()
         DataFetcherEffect(
             scope = viewModelScope,
-            keys = listOf(tourCodeString),
+            keys = listOfNotNull(tourCodeString),
             fetchData = remember(tourCodeString, this) {
                 {
                     // With no favorite tour stored, the query yields null and no directory request
                     // is made.
                     tourCodeString?.let {
-                        repository.getPlayersDirectoryRest(TourCode.safeValueOf(it))
-                    }
+                        repository.getPlayersDirectoryRest(TourCode.safeValueOf(it)).filterNotNull()
+                    } ?: emptyFlow()
                 }
             }, onCollect = remember(this) {
                 { result ->

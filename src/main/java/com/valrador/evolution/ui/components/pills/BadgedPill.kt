@@ -118,8 +118,8 @@ fun BadgedPill(
         verticalAlignment = Alignment.CenterVertically
     ) {
         TextedBadgeContainedSelector(
-            selectedIndex = badgeIndex,
-            displayValue = badgeValue
+            textRes = badgeIndex,
+            prefixRes = badgeValue
         )
         val textStyle = ValraDorTheme.typography.small.headline.sansXS
         val fontSize: TextUnit = textStyle.fontSize

@@ -12,6 +12,6 @@ private fun BadgedPillPreview() {
     // badgeText takes a string resource id, while primaryText takes already resolved text.
     BadgedPill(
         label = stringResource(R.string.round_complete),
-        badgeText = R.string.live
+        badgeIndex = R.string.live
     )
 }

@@ -128,7 +128,7 @@ fun DefaultPill(
                 contentColor ?: ValraDorTheme.colors.primary
             },
             style = ValraDorTheme.typography.small.headline.sansXS,
-            onTextLayout = ValraDorTheme.typography.small.headline.sansXS.fontSize
+            textSize = ValraDorTheme.typography.small.headline.sansXS.fontSize
         )
     }
 }

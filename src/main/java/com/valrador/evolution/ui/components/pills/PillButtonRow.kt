@@ -27,13 +27,13 @@ import com.valrador.evolution.util.maybe
 fun PillButtonRow(
     modifier: Modifier = Modifier,
     state: SearchState = rememberSearchState(),
-    content: LazyListScope.() -> Unit,
     onPillSelected: ((String) -> Unit)? = null,
     onClear: (() -> Unit)? = null,
     listState: LazyListState = rememberLazyListState(),
     selected: String? = null,
     query: String? = null,
     height: Dp? = 68.dp,
+    content: LazyListScope.() -> Unit,
 ) {
     val screenSize = LocalScreenSizeDp.current
     val width = screenSize.width

@@ -50,7 +50,7 @@ fun PillButtonRowContent(
     // requiredWidthIn enforces minWidth even when the parent offers less.
     Box(
         modifier = Modifier.requiredWidthIn(
-            minWidth = minWidth
+            min = minWidth
         ),
         contentAlignment = Alignment.CenterStart
     ) {
@@ -78,9 +78,9 @@ fun PillButtonRowContent(
                     modifier = Modifier.padding(start = 8.dp),
                     searchState = SearchButtonState.Inactive,
                     setSearchState = searchState::setButtonState,
-                    onSearch = onSearchClick,
-                    onTextChanged = searchText,
-                    onCancel = searchContentDescription
+                    onTextChanged = onSearchClick,
+                    initialQuery = searchText,
+                    placeholder = searchContentDescription
                 )
             }
             content()
@@ -91,16 +91,16 @@ fun PillButtonRowContent(
             // alpha of 0.25 gives this button 0.75.
             SearchButton(
                 lazyListState = listState,
-                onIsSearchingChange = searchState::setIsTransitioning,
+                setIsTransitioning = searchState::setIsTransitioning,
                 alpha = 1 - alpha.value,
                 width = width.value,
                 modifier = Modifier.padding(start = ValraDorTheme.dimensions.containerPadding),
                 searchState = buttonState.value,
                 setSearchState = searchState::setButtonState,
-                onSearch = onSearchClick,
-                onClear = onClear,
-                onTextChanged = searchText,
-                contentDescription = searchContentDescription
+                onTextChanged = onSearchClick,
+                onCancel = onClear,
+                initialQuery = searchText,
+                placeholder = searchContentDescription
             )
         }
     }

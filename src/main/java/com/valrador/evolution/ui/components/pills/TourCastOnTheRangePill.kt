@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -74,7 +75,7 @@ fun TourCastOnTheRangePill(
     val viewTourCastString = stringResource(id = R.string.view_tourcast)
     // Keyed on every captured input, so the click lambda survives recomposition but never fires
     // with stale ids or callbacks.
-    val onPillClick = remember(navController, tournamentId, round, eventId, model, onClick) {
+    val onPillClick: () -> Unit = remember(navController, tournamentId, round, eventId, model, onClick) {
         {
             // An empty tournamentId skips navigation, but the analytics event and onClick still
             // run.
@@ -82,7 +83,6 @@ fun TourCastOnTheRangePill(
                 navController.navigate(
                     LeaderboardNavigationRoutes.tourCastRangeWebView(
                         tournamentId = tournamentId,
-                        round = round,
                     ),
                 )
             }

@@ -75,12 +75,12 @@ fun PlayerProfileStoriesScreen(
                                             readState =
                                                 BlazeWidgetLayout.Presets.StoriesWidget.Grid.twoColumnsVerticalRectangles.widgetItemStyle.title.readState.copy(
                                                     fontSize = 14f,
-                                                    fontRes = R.font.suisse_intl_semi_bold,
+                                                    fontResId = R.font.suisse_intl_semi_bold,
                                                 ),
                                             unreadState =
                                                 BlazeWidgetLayout.Presets.StoriesWidget.Grid.twoColumnsVerticalRectangles.widgetItemStyle.title.unreadState.copy(
                                                     fontSize = 14f,
-                                                    fontRes = R.font.suisse_intl_semi_bold,
+                                                    fontResId = R.font.suisse_intl_semi_bold,
                                                 ),
                                         ),
                                     image =
@@ -150,6 +150,6 @@ fun PlayerProfileStoriesScreen(
  */
 private fun buildPlayerStories(playerLabel: BlazeWidgetLabel) =
     BlazeDataSourceType.Labels(
-        labelsPriority = playerLabel,
-        blazeWidgetLabel = BlazeOrderType.RECENTLY_UPDATED_FIRST,
+        blazeWidgetLabel = playerLabel,
+        orderType = BlazeOrderType.RECENTLY_UPDATED_FIRST,
     )

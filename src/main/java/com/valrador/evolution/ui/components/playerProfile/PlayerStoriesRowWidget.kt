@@ -204,7 +204,7 @@ private fun buildPlayerStories(
     playerLabel: BlazeWidgetLabel
 ) = BlazeDataSourceType.Labels(
     blazeWidgetLabel = playerLabel,
-    widgetOrderBy = BlazeOrderType.RECENTLY_UPDATED_FIRST,
+    orderType = BlazeOrderType.RECENTLY_UPDATED_FIRST,
     maxItems = 10,
 )
 
@@ -220,7 +220,7 @@ private fun blazeWidgetLayout(
                 fontSize = 13.0f,
             ),
             unreadState = storiesRow.widgetItemStyle.title.unreadState.copy(
-                fontFamily = R.font.suisse_intl_semi_bold,
+                fontResId = R.font.suisse_intl_semi_bold,
                 textColor = textColor,
                 fontSize = 13.0f,
             )

@@ -43,7 +43,7 @@ import com.valrador.evolution.ui.components.sheet.modal.SheetModalController
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.TabRowDefaults
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
+import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
 import com.valrador.evolution.ui.locals.stateProviders.LocalTourInfoList
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
@@ -273,7 +273,7 @@ private fun ValraDorNewsletters() {
 
 @Composable
 fun TournamentsNewsLetterSection(
-    tourNewsLetters: Map<String, List<NewsletterItem>?>?
+    tourNewsLetters: Map<String?, List<NewsletterItem>?>?
 ) {
 
     val viewModel: ProfileViewModel = hiltActivityViewModel()

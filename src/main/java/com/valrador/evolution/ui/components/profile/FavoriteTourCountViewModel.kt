@@ -21,6 +21,7 @@ import com.valrador.evolution.util.ErrorFilter
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -63,7 +64,7 @@ class FavoriteTourCountViewModel @Inject constructor(
                     scope = viewModelScope,
                     keys = listOf(tourCode),
                     filter = ErrorFilter.All,
-                    fetchData = { repository.getPlayersDirectoryRest(tourCode) },
+                    fetchData = { repository.getPlayersDirectoryRest(tourCode).filterNotNull() },
                     onCollect = { onPlayersDirectoryReceived(tourInfoId = tourCode.rawValue, result = it) }
                 )
             }

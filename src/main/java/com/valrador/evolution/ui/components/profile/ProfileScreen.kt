@@ -56,7 +56,7 @@ import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.locals.ApplyNavigationBarColor
 import com.valrador.evolution.ui.locals.ApplyStatusBarColor
 import com.valrador.evolution.ui.locals.stateProviders.AddHideNavBarRequest
-import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
+import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
 import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.locals.stateProviders.RemoveHideNavBarRequest
 import com.valrador.evolution.ui.navigation.LocalNavController

@@ -15,6 +15,6 @@ data class ProfileUIState(
     val searchString: String = "",
     val allGigyaSubIds: List<String>? = null,
     val newsletters: List<NewsletterItem>? = null,
-    val tourNewsLetters: Map<String, List<NewsletterItem>> = emptyMap(),
+    val tourNewsLetters: Map<String?, List<NewsletterItem>> = emptyMap(),
     val jsonString: JSONObject? = null,
 )

@@ -50,6 +50,7 @@ import com.valrador.evolution.userSession.SessionManager
 import com.valrador.evolution.util.stringOf
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -372,7 +373,7 @@ class ProfileViewModel @Inject constructor(
         val fetchData =
             remember(tourCode, this) {
                 {
-                    repository.getPlayersDirectoryRest(TourCode.safeValueOf(tourCode))
+                    repository.getPlayersDirectoryRest(TourCode.safeValueOf(tourCode)).filterNotNull()
                 }
             }
         DataFetcherEffect(

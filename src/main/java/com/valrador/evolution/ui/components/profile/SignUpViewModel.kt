@@ -2,7 +2,7 @@ package com.valrador.evolution.ui.components.profile
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.valrador.evolution.configuration.AppConfigurationManager
+import com.valrador.evolution.launch.configuration.AppConfigurationManager
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.repositories.alertRepos.LocalFavoritesRepo
 import com.valrador.evolution.userSession.SessionManager

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.sp
 
 import com.valrador.evolution.R
 import com.valrador.evolution.ui.components.navigation.HeaderIconButton
+import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.maybe
@@ -132,6 +133,34 @@ fun TopCloseButton(
             painter = painterResource(drawable),
             contentDescription = contentDescription,
             tint = color ?: ValraDorTheme.colors.primary
+        )
+    }
+}
+
+/**
+ * A row with one close button, at the end of the row when [alignEnd] is set and at its start
+ * otherwise; a [title] takes the rest of the row before the button.
+ */
+@Composable
+fun TopCloseButton(
+    alignEnd: Boolean,
+    title: String?,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = if (alignEnd) Arrangement.End else Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        if (title != null) {
+            PGAText(text = title, modifier = Modifier.weight(1f), style = ValraDorTheme.typography.small.headline.sansMedium)
+        }
+        HeaderIconButton(
+            drawableRes = R.drawable.ic_close_xlarge,
+            contentDescription = stringResource(R.string.a11y_back_to_user_profile),
+            onClick = onClick,
+            showBorder = true
         )
     }
 }

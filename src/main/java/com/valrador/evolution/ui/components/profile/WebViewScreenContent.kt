@@ -23,8 +23,6 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.component1
-import androidx.compose.runtime.component2
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -114,7 +112,7 @@ fun WebViewScreenContent(
         })
     }
     // Function to close the screen properly
-    val onClose = remember(asModal, context, onWebViewClose, controller) {
+    val onClose: () -> Unit = remember(asModal, context, onWebViewClose, controller) {
         {
             // Matches the modal back handler. The non-modal branch pops without calling
             // showSystemNavBar, unlike the non-modal back handler.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsDataRepository
+import com.valrador.evolution.services.analytics.AnalyticsDataRepository
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.model.dto.CompleteScheduleDto
@@ -41,17 +41,17 @@ class ScheduleViewModel @Inject constructor(
         SelectorSheetOption(
             key = TournamentStatus.ALL.key,
             title = stringOf(context.getString(R.string.selector_all_tournaments)),
-            description = context.getString(R.string.tournament_filter_sheet_all_vo)
+            voiceOverContent = context.getString(R.string.tournament_filter_sheet_all_vo)
         ),
         SelectorSheetOption(
             key = TournamentStatus.SIGNATUREEVENT.key,
             title = stringOf(context.getString(R.string.selector_signature_tournament_events)),
-            description = context.getString(R.string.tournament_filter_sheet_signature_vo)
+            voiceOverContent = context.getString(R.string.tournament_filter_sheet_signature_vo)
         ),
         SelectorSheetOption(
             key = TournamentStatus.PLAYOFF.key,
             title = stringOf(context.getString(R.string.selector_playoffs_events)),
-            description = context.getString(R.string.tournament_filter_sheet_playoffs_vo)
+            voiceOverContent = context.getString(R.string.tournament_filter_sheet_playoffs_vo)
         )
     )
 
@@ -61,9 +61,9 @@ class ScheduleViewModel @Inject constructor(
     @Composable
     fun FetchScheduleEffect(tourCode: String, refresh: Boolean) {
         com.valrador.evolution.data.repositoryOld.DataFetcherEffect(
-            key1 = listOf(tourCode),
+            keys = listOf(tourCode),
             scope = viewModelScope,
-            refresh = refresh,
+            enabled = refresh,
             fetchData = { repository.getSchedule(tourCode) },
             onCollect = { onScheduleReceived(it) },
         )
@@ -90,11 +90,11 @@ class ScheduleViewModel @Inject constructor(
     @Composable
     fun FetchUpcomingScheduleEffect(tourCode: String, year: String, refresh: Boolean) {
         com.valrador.evolution.data.repositoryOld.DataFetcherEffect(
-            key1 = listOf(tourCode, year),
+            keys = listOf(tourCode, year),
             scope = viewModelScope,
-            refresh = refresh,
+            enabled = refresh,
             fetchData = { repository.getLiveUpcomingSchedule(tourCode, year) },
-            forceFetch = true,
+            cache = false,
             onCollect = { onUpcomingScheduleReceived(it) },
         )
     }

@@ -17,7 +17,7 @@ fun AnimatedContentOnTournamentCardSwipe(
         modifier = modifier,
         isContentSizeAnimated = true,
         isShown = isTournamentCardScrollInProgress.value,
-        false,
+        isDragging = false,
         content = content
     )
 }
@@ -35,7 +35,7 @@ fun AnimatedContentOnTournamentCardSwipe(
         modifier = modifier,
         isContentSizeAnimated = true,
         isShown = isScrollInProgress,
-        false,
+        isDragging = false,
         content = content
     )
 }

@@ -27,6 +27,7 @@ import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalControlle
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
+import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.util.stringOf
 import kotlinx.coroutines.launch
 
@@ -37,12 +38,34 @@ import kotlinx.coroutines.launch
 @Composable
 fun <T> DropdownSwitcher(
     title: String,
+    isDarkTheme: Boolean,
     isRequired: Boolean = false,
     items: List<T>,
     optionTitleFormatter: (T) -> String,
     optionKeyFormatter: (T) -> String,
     modifier: Modifier = Modifier,
-    selectedItem: T,
+    selectedItem: T?,
+    onCategoryChanged: (T) -> Unit,
+    enabled: Boolean = true
+) {
+    // On a dark screen the switcher takes the dark palette whatever the system theme is.
+    ValraDorTheme(colors = if (isDarkTheme) darkColors else ValraDorTheme.colors) {
+        DropdownSwitcher(
+            title, isRequired, items, optionTitleFormatter, optionKeyFormatter, modifier, selectedItem,
+            onCategoryChanged, enabled
+        )
+    }
+}
+
+@Composable
+fun <T> DropdownSwitcher(
+    title: String,
+    isRequired: Boolean = false,
+    items: List<T>,
+    optionTitleFormatter: (T) -> String,
+    optionKeyFormatter: (T) -> String,
+    modifier: Modifier = Modifier,
+    selectedItem: T?,
     onCategoryChanged: (T) -> Unit,
     enabled: Boolean = true
 ) {
@@ -148,7 +171,7 @@ fun <T> DropdownSwitcher(
 fun <T> displayDropdownOptions(
     title: String,
     items: List<T>,
-    currentSelectedItem: T,
+    currentSelectedItem: T?,
     sheetController: SheetModalController,
     optionTitleFormatter: (T) -> String,
     optionKeyFormatter: (T) -> String,
@@ -171,7 +194,7 @@ fun <T> displayDropdownOptions(
     }
     val sheetSpec = SheetContentType.Selector(
         title = titleText,
-        buttonTextA11yOnClickLabel = actionText,
+        buttonText = actionText,
         options = options,
         initialOptionKey = selectedKey,
         onConfirm = onConfirmCallback

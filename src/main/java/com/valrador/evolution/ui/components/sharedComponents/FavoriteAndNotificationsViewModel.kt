@@ -52,7 +52,7 @@ class FavoriteAndNotificationsViewModel @Inject constructor(
         tour: String,
         pageArea: String,
         includeTournamentValues: Boolean = true,
-        analyticEventProperties: Map<String, Any>? = null
+        analyticEventProperties: Map<String, Any?>? = null
     ) {
         // Blank ids return before any analytics or storage work.
         if (playerId.isBlank()) {

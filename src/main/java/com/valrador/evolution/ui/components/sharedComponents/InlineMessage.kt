@@ -320,3 +320,9 @@ fun UnavailableAudioInlineMessage(
             }
         }
 }
+
+/** A one-line [InlineMessage]: [message] is its title. */
+@Composable
+fun InlineMessage(message: String, modifier: Modifier = Modifier) {
+    InlineMessage(title = message, modifier = modifier)
+}

@@ -353,10 +353,10 @@ fun HoleByHoleCellTextNoA11y(
     // Any other status, including null, renders as plain text with no score shape. The colour and
     // modifier are not passed on in that case.
     when(status) {
-        HoleScoreStatus.BIRDIE -> BirdieCell(values = text, color = color, modifier = modifier, align = TextAlign.Center, text = PaddingValues(top = 0.dp))
-        HoleScoreStatus.BOGEY -> BogeyCell(values = text, color = color, modifier = modifier, align = TextAlign.Center, text = PaddingValues(top = 0.dp))
-        HoleScoreStatus.DOUBLE_BOGEY -> DBogeyPlusCell(values = text, color = color, modifier = modifier, align = TextAlign.Center, text = PaddingValues(top = 0.dp))
-        HoleScoreStatus.EAGLE -> EagleCell(values = text, color = color, modifier = modifier, align = TextAlign.Center, text = PaddingValues(top = 0.dp))
+        HoleScoreStatus.BIRDIE -> BirdieCell(text = text, color = color, modifier = modifier, align = TextAlign.Center, contentPadding = PaddingValues(top = 0.dp))
+        HoleScoreStatus.BOGEY -> BogeyCell(text = text, color = color, modifier = modifier, align = TextAlign.Center, contentPadding = PaddingValues(top = 0.dp))
+        HoleScoreStatus.DOUBLE_BOGEY -> DBogeyPlusCell(text = text, color = color, modifier = modifier, align = TextAlign.Center, contentPadding = PaddingValues(top = 0.dp))
+        HoleScoreStatus.EAGLE -> EagleCell(text = text, color = color, modifier = modifier, align = TextAlign.Center, contentPadding = PaddingValues(top = 0.dp))
         else -> TableCellTextNoA11y(text = text)
     }
 }

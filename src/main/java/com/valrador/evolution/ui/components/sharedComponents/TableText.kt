@@ -12,4 +12,5 @@ data class TableText(
     val isDarkText: Boolean = false,
     val customHeight: Dp? = null,
     val holeScoreStatus: HoleScoreStatus? = HoleScoreStatus.NONE,
+    val isCentered: Boolean = false,
 )

@@ -99,14 +99,23 @@ fun AddImage(
  * members of an outer scope marked the same way.
  */
 @LayoutScopeMarker
-object SheetContentBuilder {
+interface SheetContentBuilder {
+    /** The builder that sheets without their own one use. */
+    companion object : SheetContentBuilder
+
     @Composable
     fun AddTitle(
         title: String,
         horizontal: Alignment.Horizontal = Alignment.Start,
         string: ComposableString? = null,
+        alignment: Alignment.Horizontal? = null,
+        decoration: ComposableString? = null,
+        titleLabel: ComposableString? = null,
         content: @Composable () -> Unit
     ) {
+        // The sheets name the alignment and the title's description in several ways.
+        val horizontal = alignment ?: horizontal
+        val string = string ?: decoration ?: titleLabel
         // The description is resolved here, during composition, and not inside the semantics
         // block. When string is null, the empty fallback is paired with a false condition in maybe
         // below.
@@ -139,8 +148,12 @@ object SheetContentBuilder {
         horizontal: Alignment.Horizontal = Alignment.Start,
         string: ComposableString? = null,
         onDismiss: () -> Unit = {},
+        textAlign: Alignment.Horizontal? = null,
+        dismissText: ComposableString? = null,
         content: @Composable () -> Unit
     ) {
+        val horizontal = textAlign ?: horizontal
+        val string = string ?: dismissText
         val description = if (string != null) string.invoke() else String.EMPTY
         Column(
             verticalArrangement = Arrangement.spacedBy(ValraDorTheme.dimensions.paddingXXLarge),
@@ -181,8 +194,12 @@ object SheetContentBuilder {
         onClick: () -> Unit,
         string: ComposableString? = null,
         horizontal: Alignment.Horizontal = Alignment.Start,
+        actionLabel: ComposableString? = null,
+        actionText: ComposableString? = null,
         content: @Composable ColumnScope.() -> Unit
     ) {
+        // The button's description, whichever name the sheet gives it.
+        val string = string ?: actionLabel ?: actionText
         Box(
             modifier = Modifier,
             contentAlignment = Alignment.TopStart,
@@ -251,8 +268,16 @@ object SheetContentBuilder {
         onDismiss: () -> Unit = {},
         endPadding: Boolean = false,
         dismissible: Boolean = false,
+        contentDescription: ComposableString? = null,
+        fillMaxHeight: Boolean = false,
+        isLoading: Boolean = false,
+        isFullScreen: Boolean = false,
         content: @Composable () -> Unit
     ) {
+        // The drag handle's label comes as contentDescription from some sheets; a full-height
+        // sheet (or one showing its loading list under an overlaid button) ends unpadded.
+        val string = string ?: contentDescription
+        val endPadding = endPadding || fillMaxHeight || isLoading || isFullScreen
         val sheetContainerColors = rememberSheetContainerColors()
         Column(
             verticalArrangement = Arrangement.spacedBy(ValraDorTheme.dimensions.paddingXXLarge),

@@ -57,7 +57,7 @@ class AppStartPreloader(
                 .onFailure {
                     // On failure no images are requested and the state only gains hasError.
                     _splashSponsor.update { currentState ->
-                        currentState.copy(isDataReady = false, appStartDataError = true)
+                        currentState.copy(appStartDataError = true)
                     }
                 }
                 .onSuccess { appStartData ->
@@ -164,8 +164,7 @@ class AppStartPreloader(
             // together.
             _splashSponsor.update { currentState ->
                 currentState.copy(
-                    splashAdKeyOverride = appStartData,
-                    isDataReady = false,
+                    appStartData = appStartData,
                     appStartDataLoading = false,
                     appStartUiData = appStartUiData
                 )

@@ -1,6 +1,7 @@
 package com.valrador.evolution.ui.components.splash
 
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import com.valrador.evolution.StartUp
 import com.valrador.evolution.datastore.User
 import com.valrador.evolution.ui.locals.stateProviders.LoggedInState
@@ -26,3 +27,11 @@ internal fun launchApp(
         startupController(StartUp.Main)
     }
 }
+
+/** [launchApp] for a caller that holds the user value itself rather than its state. */
+internal fun startApp(
+    allowOnboarding: Boolean,
+    loggedInState: LoggedInState,
+    startupController: (StartUp) -> Unit,
+    user: User?
+) = launchApp(allowOnboarding, loggedInState, startupController, mutableStateOf(user))

@@ -53,7 +53,7 @@ import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.UserEvent
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
+import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.util.fromStringOrNull
@@ -244,9 +244,9 @@ fun SplashWrapper(
     // System bars are hidden for the whole splash and restored when it leaves composition,
     // whichever way it exits.
     DisposableEffect(key1 = Unit) {
-        context.hideSystemUI()
+        hideSystemUI(context)
         onDispose {
-            context.showSystemUI()
+            showSystemUI(context)
         }
     }
 

@@ -8,6 +8,8 @@ import com.valrador.evolution.launch.environment.Environments
 import com.valrador.evolution.launch.preloader.AppStartPreloader
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.android.Android
@@ -24,6 +26,7 @@ import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 
 @Module
+@InstallIn(SingletonComponent::class)
 object SplashModule {
 
     /**

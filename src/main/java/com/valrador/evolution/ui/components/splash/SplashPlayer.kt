@@ -53,8 +53,8 @@ fun SplashPlayer(
       height,
     ) {
       videoURL
-        .maybe(width != Dp.Unspecified) { ("width" to with(density) { width.roundToPx() }.toString()).template() }
-        .maybe(height != Dp.Unspecified) { ("height" to with(density) { height.roundToPx() }.toString()).template() }
+        .maybe(width != Dp.Unspecified) { template("width" to with(density) { width.roundToPx() }.toString()) }
+        .maybe(height != Dp.Unspecified) { template("height" to with(density) { height.roundToPx() }.toString()) }
         .template("dpr" to dpr.toString())
     }
 

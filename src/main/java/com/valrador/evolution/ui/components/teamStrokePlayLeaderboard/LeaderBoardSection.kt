@@ -49,6 +49,8 @@ import com.valrador.evolution.util.shortDisplayName
 import com.valrador.evolution.util.getVisibleItemLayout
 import com.valrador.evolution.util.pgatStickyHeader
 
+import com.valrador.evolution.ui.components.sharedComponents.loadingPlaceholders.AnimatedShimmerRowsConfig
+import com.valrador.evolution.ui.components.teeTimes.AnimatedShimmerRows
 import java.util.TimeZone
 
 /**
@@ -179,10 +181,10 @@ internal fun LazyListScope.leaderboardSectionList(
                                 modifier = rowModifier,
                                 leaderboardId = leaderboardId,
                                 timeZone = selectedTimeZone,
-                                backNine = rowInfo.backNine,
                                 isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                                 isSelected = uiState.value.selectedTeamId == rowInfo.teamId,
-                                0,
+                                isExpanded = uiState.value.selectedTeamId == rowInfo.teamId,
+                                index = index,
                                 onTeamClick = onPlayerClick,
                                 listState = listState,
                                 itemKey = keyPrefix + rowInfo.id + "_" + index,
@@ -199,7 +201,7 @@ internal fun LazyListScope.leaderboardSectionList(
                         // so drawing it here too would show it twice.
                         if (index > 0) {
                             AnimatedContentOnTournamentCardSwipe(
-                                isTournamentCardScroll = isTournamentCardScrollInProgress
+                                isTournamentCardScrollInProgress = isTournamentCardScrollInProgress
                             ) {
                                 MessageBreakTableRow(
                                     text = rowInfo.displayText
@@ -213,7 +215,7 @@ internal fun LazyListScope.leaderboardSectionList(
             }
 
             AnimatedContentOnTournamentCardSwipe(
-                isTournamentCardScroll = isTournamentCardScrollInProgress
+                isTournamentCardScrollInProgress = isTournamentCardScrollInProgress
             ) {
                 // The ad tag includes the index, matching adKey, so each slot is tracked on its
                 // own. Favorites sections read a separate ad config property.
@@ -225,8 +227,8 @@ internal fun LazyListScope.leaderboardSectionList(
                         AdConfigDto::leaderboard
                     },
                     index = index,
-                    divider = { LeaderboardHeaderDivider(isSticky = false) },
-                    keys = listOf(adKey)
+                    topContent = { LeaderboardHeaderDivider(showGray = true) },
+                    list = listOf(adKey)
                 )
             }
         }
@@ -235,7 +237,7 @@ internal fun LazyListScope.leaderboardSectionList(
         if (isEmptyMessageShown) {
             item {
                 AnimatedContentOnTournamentCardSwipe(
-                    isTournamentCardScroll = isTournamentCardScrollInProgress
+                    isTournamentCardScrollInProgress = isTournamentCardScrollInProgress
                 ) {
                     PGAText(
                         text = stringResource(R.string.no_search_result),
@@ -316,7 +318,7 @@ internal fun LazyListScope.leaderboardSection(
                     }
                 }
                 AnimatedContentOnTournamentCardSwipe(
-                    isTournamentCardScroll = isTournamentCardScrollInProgress
+                    isTournamentCardScrollInProgress = isTournamentCardScrollInProgress
                 ) {
                     // Null hides the time zone name in the title.
                     val shortDisplayName =
@@ -331,8 +333,7 @@ internal fun LazyListScope.leaderboardSection(
                             }
                         }
                     LeaderboardSectionTitle(
-                        title = title,
-                        a11yTitle = titleA11y,
+                        titleRes = title,
                         modifier = rowModifier,
                         content = settingsContent,
                         timeZone = shortDisplayName
@@ -349,30 +350,30 @@ internal fun LazyListScope.leaderboardSection(
         listState = listState
     ) { isHeaderAffixed ->
         AnimatedContentOnTournamentCardSwipe(
-            isTournamentCardScroll = isTournamentCardScrollInProgress
+            isTournamentCardScrollInProgress = isTournamentCardScrollInProgress
         ) {
             LeaderBoardTableHeader(
                 currentRound = currentRound,
                 modifier = rowModifier,
-                onSort = currentSorting,
-                setSorting = setSorting
+                type = currentSorting,
+                onSort = setSorting
             )
         }
         if (isHeaderAffixed.not() && isForceAffixed.not()) {
             AnimatedContentOnTournamentCardSwipe(
-                isTournamentCardScroll = isTournamentCardScrollInProgress
+                isTournamentCardScrollInProgress = isTournamentCardScrollInProgress
             ) {
                 LeaderboardHeaderDivider(
-                    isSticky = false,
+                    showGray = true,
                     modifier = rowModifier
                 )
             }
         } else {
             AnimatedContentOnTournamentCardSwipe(
-                isTournamentCardScroll = isTournamentCardScrollInProgress,
+                isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
             ) {
                 LeaderboardHeaderDivider(
-                    isSticky = true
+                    showGray = false
                 )
             }
         }
@@ -404,7 +405,7 @@ internal fun LazyListScope.leaderboardSection(
         item {
             Box(modifier = rowModifier) {
                 AnimatedContentOnTournamentCardSwipe(
-                    isTournamentCardScroll = isTournamentCardScrollInProgress,
+                    isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                 ) {
                     TeeTimeLoader()
                 }
@@ -467,3 +468,7 @@ fun PreviewTeeTimesSection() {
         }
     }
 }
+
+/** The loading placeholder of the section's rows: shimmering leaderboard rows. */
+@Composable
+private fun TeeTimeLoader() = AnimatedShimmerRows(AnimatedShimmerRowsConfig.LEADERBOARD)

@@ -101,7 +101,7 @@ fun LeaderboardPillButtonRow(
     // either option selects the same event.
     activeTournament?.events?.forEach {
         optionsMap[it.eventName] = it
-        options.add(SelectorSheetOption(it.eventName, stringOf(it.eventName), description = emptyFallback))
+        options.add(SelectorSheetOption(it.eventName, stringOf(it.eventName), description = stringOf(emptyFallback)))
     }
 
     // When the selected tournament changes, the row scrolls back to its first pill so that a
@@ -256,12 +256,11 @@ fun LeaderboardPillButtonRow(
                             localSheetModalController.present(
                                 contentType = SheetContentType.Selector(
                                     title = stringOf(R.string.leaderboard),
-                                    currentSelection = activeSubEvent.eventName,
+                                    initialOptionKey = activeSubEvent.eventName,
                                     options = options,
                                     buttonText = stringOf(R.string.button_done),
-                                    descriptionMaxLines = stringOf(R.string.confirm_selection),
-                                    buttonTextA11yOnClickLabel = stringOf(R.string.button_close),
-                                    onDismiss = null,
+                                    buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
+                                    grabberA11yOnClickLabel = stringOf(R.string.button_close),
                                     onConfirm = { option ->
                                         val selection = optionsMap[option.key]
                                         if (selection != null) setProAmEvent(selection)
@@ -273,9 +272,9 @@ fun LeaderboardPillButtonRow(
 
                     FilterPillWithVO(
                         label = title,
-                        labelValue = placeholder,
-                        onClick = pillClick,
-                        hasMenuItems = true
+                        selection = placeholder,
+                        onClick = { pillClick() },
+                        isDropdown = true
                     )
                 }
 
@@ -336,7 +335,7 @@ fun LeaderboardPillButtonRow(
                             section = "standings",
                             subSection = "standings_bubble",
                             navSection = "leaderboard",
-                            webview = "no".toBoolean(),
+                            webView = "no".toBoolean(),
                             tourId = context.currentTour.id
                         )
 
@@ -378,12 +377,10 @@ fun LeaderboardPillButtonRow(
                                 )
                                 analyticsViewModel.sendEvent(
                                     eventName = "Modal Viewed",
-                                    forAdobe = true,
                                     userEvent = UserEvent(
                                         pageArea = "primary_controls",
                                         propertyValues = events
-                                    ),
-                                    forHeap = true
+                                    )
                                 )
                                 analyticsViewModel.sendPageLoadEvent(true, viewedValuesOverride = viewedValues)
                             }

@@ -201,7 +201,7 @@ fun LeaderboardRow(
                             fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
                             softWrap = false,
                             maxLines = 1,
-                            onTextLayout = ValraDorTheme.typography.small.headline.sansXS
+                            style = ValraDorTheme.typography.small.headline.sansXS
                         )
 
                         Column(modifier = Modifier.maybe(false, Modifier.border(1.dp, Color.Blue))) {
@@ -211,8 +211,7 @@ fun LeaderboardRow(
                                     end = ValraDorTheme.dimensions.paddingMedium
                                 ),
                                 playerId = playerId,
-                                isPlayer = true,
-                                source = "all_players"
+                                pageArea = "all_players"
                             )
                             // This spacer matches the one between the two name rows, so each star
                             // lines up with its player's name.
@@ -224,8 +223,7 @@ fun LeaderboardRow(
                                     end = ValraDorTheme.dimensions.paddingMedium
                                 ),
                                 playerId = player2Id,
-                                isPlayer = true,
-                                source = "all_players"
+                                pageArea = "all_players"
                             )
                         }
                     }
@@ -345,16 +343,16 @@ fun LeaderboardRow(
             // passed in differ.
             DrawerContainer(
                 leaderboardId = leaderboardId,
-                teamScorecardViewModel = rowInfo,
+                leaderboardRow = rowInfo,
                 courseId = courseId,
                 onViewScorecardHoleClick = { holeNumber, matchIndex, roundIndex ->
-                    TSPScorecardNav.nav(navController, leaderboardId, holeNumber, rowInfo.teamId, matchIndex, roundIndex)
+                    TSPScorecardNav.nav(navController, leaderboardId, holeNumber, rowInfo.teamId, matchIndex, roundIndex ?: 0)
                 },
                 onViewPlayByPlayClick = { holeNumber, matchIndex, roundIndex ->
-                    TSPScorecardNav.nav(navController, leaderboardId, holeNumber, rowInfo.teamId, matchIndex, roundIndex)
+                    TSPScorecardNav.nav(navController, leaderboardId, holeNumber ?: 0, rowInfo.teamId, matchIndex ?: -1, roundIndex ?: 0)
                 },
                 timezone = timeZone,
-                isDrawerVisible = isDrawerVisible,
+                suppressTourcast = isDrawerVisible,
             )
         }
 

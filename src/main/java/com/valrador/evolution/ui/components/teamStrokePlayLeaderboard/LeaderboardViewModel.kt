@@ -661,6 +661,13 @@ class LeaderboardViewModel @Inject constructor(
         eventMap?.let { params += it }
     }
 
+    /**
+     * The pill row's form: [module] is the page, [pageName] the tour's title, [textB] the tournament
+     * ids and [textC] the action recorded as the extra key.
+     */
+    fun trackAction(module: String, action: String, pageName: String, textB: String, textC: String) =
+        trackAction(pageName = module, selectedPill = action, tour = pageName, tournamentIds = textB, extraKey = textC)
+
     fun setSearchString(searchString: String) {
         _uiState.update {
             it.copy(searchString = searchString)

@@ -48,7 +48,7 @@ fun TeeTimesPillButtonRow(
     PillButtonRow(
         modifier = Modifier.padding(vertical = ValraDorTheme.dimensions.pillButtonVerticalPadding),
         state = searchState,
-        onSearchStringChange = viewModel::setSearchString,
+        onPillSelected = viewModel::setSearchString,
         listState = listState
     ) {
         item {
@@ -86,7 +86,7 @@ fun TeeTimesPillButtonRow(
                 Spacer(modifier = Modifier.width(12.dp))
                 TourCastOnTheRangePill(
                     tournamentId = selectedTournamentId,
-                    entryPoint = "primary_controls"
+                    eventId = "primary_controls"
                 )
             }
         }

@@ -25,7 +25,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
@@ -35,7 +34,6 @@ import com.valrador.evolution.ui.components.notifications.TeeTimeAlertBell
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
-import com.valrador.evolution.util.ScoreUtils
 import com.valrador.evolution.util.TimeFormattingStyle
 import com.valrador.evolution.util.TimeUtils
 import com.valrador.evolution.util.shortDisplayName
@@ -79,7 +77,7 @@ fun TeeTimesRow(
         timeZone,
         TimeFormattingStyle.Short(true, true)
     )
-    val teeTimeZoneText = "${teeTimeText} ${timeZone.getShortDisplayName()}"
+    val teeTimeZoneText = "${teeTimeText} ${timeZone.shortDisplayName}"
     // Stays empty when there are no players; that case never reaches the semantics block because
     // of the empty check below.
     var playerNameAccessibilityText = ""
@@ -285,59 +283,3 @@ fun TeeTimesRow(
     }
 }
 
-@Preview
-@Composable
-fun PreviewTeeTimesRow() {
-    ValraDorTheme {
-        // A non-null statusText gives the primary status colour, and showCourseCode adds " (LUM)"
-        // under tee 7.
-        TeeTimesRow(
-
-            position = 3,
-
-            teeTimeTimestamp = System.currentTimeMillis(),
-            timeZone = TimeZone.getTimeZone("EST"),
-
-            statusText = "A. Sample, B.Example",
-            tee = "7",
-            leaderboardId = "abcdel",
-            roundNumber = 1,
-            groupId = 4,
-            groupCoverageAvailability = BroadcastLiveStatus.LIVE,
-            players = listOf(
-                TeeTimesRowPlayerInfo(
-                    "Player Name",
-                    abbreviationsAccessibilityText = "amateur",
-                    isAmateur = true,
-                    shouldUseBStoredValues = true,
-                    statusText = "-5",
-                    statusTextEnum = ScoreUtils.ScoreCellType.PROJECTED,
-                    displayString = "1",
-                    currentHole = "18",
-                    isPutting = false,
-
-                    headshotUrl = "",
-                    isHalfway = false
-                ),
-                TeeTimesRowPlayerInfo(
-                    "Player Name",
-                    abbreviationsAccessibilityText = "winner",
-                    isAmateur = false,
-                    shouldUseBStoredValues = true,
-                    statusText = "Final",
-                    statusTextEnum = ScoreUtils.ScoreCellType.FINAL,
-                    displayString = "2",
-                    currentHole = "18",
-                    isPutting = false,
-
-                    headshotUrl = "",
-                    isHalfway = false
-                )
-            ),
-            courseCode = "LUM",
-            showCourseCode = true,
-            state = rememberLazyListState(),
-            compact = false
-        )
-    }
-}

@@ -115,11 +115,11 @@ fun LazyListScope.teeTimesSectionList(
                 AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress) {
                     TeeTimesRow(
                         modifier = rowModifier,
-                        index = rowIndex,
+                        position = rowIndex,
                         teeTimeTimestamp = teeTimeRow.teeTimestamp(),
                         timeZone = timeZone,
                         players = players.getPlayersInfo(),
-                        hole = holeLocation,
+                        statusText = holeLocation,
                         tee = "${teeTimeRow.startTee}",
                         courseCode = teeTimeRow.courseId?.let { courseCodeById[it] }.orEmpty(),
                         showCourseCode = isMultiCourse,
@@ -127,12 +127,12 @@ fun LazyListScope.teeTimesSectionList(
                         roundNumber = round,
                         groupId = teeTimeRow.groupNumber,
                         state = listState,
-                        statusText = groupCoverageAvailability[teeTimeRow.groupNumber.toString()]
+                        groupCoverageAvailability = groupCoverageAvailability[teeTimeRow.groupNumber.toString()]
                             ?: BroadcastLiveStatus.None,
-                        isMatchPlay = isMatchPlay,
+                        compact = isMatchPlay,
                         enabled = isScorecardEnabled,
                         // A group without a known location counts as not started
-                        isNotStarted = groupLocationDto?.let { it.locationCode == GroupHoleLocationCode.NOT_STARTED }
+                        showAlertBell = groupLocationDto?.let { it.locationCode == GroupHoleLocationCode.NOT_STARTED }
                             ?: true
                     )
                 }
@@ -148,7 +148,7 @@ fun LazyListScope.teeTimesSectionList(
                         )
                     ) {
                         RowAd(
-                            bottomContent = AdConfigDto::tournament,
+                            adTag = AdConfigDto::tournament,
                             index = rowIndex,
                             extras = AdExtras(extras = (tournamentName?.toLowerCaseAndRemoveSpaces() ?: "").let { name ->
                                 listOf(
@@ -157,21 +157,21 @@ fun LazyListScope.teeTimesSectionList(
                                     "tournamentname" to name
                                 )
                             }),
-                            topContent = { modifier, _ ->
+                            topContent = {
                                 Column(
-                                    modifier = modifier
+                                    modifier = Modifier
                                         .fillMaxWidth()
-                                        .background(ValraDorTheme.colors.card)
+                                        .background(ValraDorTheme.colors.background)
                                         .padding(vertical = ValraDorTheme.dimensions.tinySpacing)
                                 ) {
-                                    HorizontalDivider(color = ValraDorTheme.colors.innerBorder)
+                                    HorizontalDivider(color = ValraDorTheme.colors.primary020)
                                 }
                             },
                             helper = ViewPortHelper(
                                 listState = listState,
                                 itemKey = key
                             ),
-                            keys = listOf(key)
+                            list = listOf(key)
                         )
                     }
                 }
@@ -226,7 +226,7 @@ fun LazyListScope.teeTimesSection(
         stickyHeader {
             AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress) {
                 TeeTimesSectionTitle(
-                    title = title,
+                    titleRes = title,
                     timeZone = if (isTimeZoneNameShown) timeZone.shortDisplayName else null,
                     modifier = rowModifier.maybe(
                         titleVO != null,

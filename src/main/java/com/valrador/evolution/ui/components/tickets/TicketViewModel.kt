@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.valrador.evolution.analytics.AnalyticsDataRepository
+import com.valrador.evolution.services.analytics.AnalyticsDataRepository
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository

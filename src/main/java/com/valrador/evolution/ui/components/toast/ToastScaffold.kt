@@ -37,7 +37,7 @@ fun ToastScaffold(
     val message = presentation?.message
     // Holds on to the last shown message so the exit animation below still has content once the
     // presentation is cleared.
-    val rememberedMessage = message.rememberLastNotNull()
+    val rememberedMessage = rememberLastNotNull(message)
 
     Box {
         // Provide the ToastManager to the content

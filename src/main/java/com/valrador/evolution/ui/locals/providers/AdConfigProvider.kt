@@ -10,7 +10,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.util.findActivity
 
-private const val adConfigKey = "adConfigKey"
+internal const val adConfigKey = "adConfigKey"
 
 /**
  * Reading this outside any AdConfigProvider throws rather than yielding null.
@@ -26,7 +26,7 @@ val LocalAdConfig = compositionLocalOf<AdConfigState?> {
 fun AdConfigProvider(
     tour: TourCode? = null,
     tournamentId: String? = null,
-    viewModel: AdConfigViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
+    viewModel: AdConfigViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
     content: @Composable () -> Unit,
 ) {
     // The parameterless overload runs only when both arguments are null.

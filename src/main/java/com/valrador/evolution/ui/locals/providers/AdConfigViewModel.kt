@@ -31,7 +31,7 @@ class AdConfigViewModel @Inject constructor(
     fun setAdTestValue(adTest:String) {
         // update applies the copy atomically, so a concurrent adConfig write is not lost.
         _state.update {
-            it.copy(adTest = adTest)
+            it.copy(adTestToOverride = adTest)
         }
     }
 
@@ -46,7 +46,7 @@ class AdConfigViewModel @Inject constructor(
     }
 
     @Composable
-    fun FetchAdConfig(tour: TourCode, tournamentId: String) {
+    fun FetchAdConfig(tour: TourCode?, tournamentId: String?) {
         // The fetch lambda is remembered per tour and tournamentId, so a new pair gives a new
         // lambda. Both overloads use the same adConfigKey.
         DataFetcherEffect<AdConfigDto?>(
@@ -65,7 +65,7 @@ class AdConfigViewModel @Inject constructor(
         when (result) {
             is Resource.Success -> {
                 _state.update {
-                    it.copy(adConfig = result.getDataOrNull())
+                    it.copy(config = result.getDataOrNull())
                 }
             }
             else -> {}

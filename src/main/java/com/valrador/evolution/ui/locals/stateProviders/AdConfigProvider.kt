@@ -22,14 +22,14 @@ val LocalAdConfig: ProvidableCompositionLocal<AdConfigState> =
 
 @Composable
 fun AdConfigProvider(
-    code: TourCode? = null,
-    sponsor: String? = null,
+    tourCode: TourCode? = null,
+    tournamentId: String? = null,
     // Scoped to the activity so every screen shares one ad config
     model: AdConfigViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
     content: @Composable () -> Unit,
 ) {
-    // Runs on every recomposition, with the current code and sponsor.
-    model.FetchAdConfig(code, sponsor)
+    // Runs on every recomposition, with the current tour code and tournament.
+    model.FetchAdConfig(tourCode, tournamentId)
     // Collecting the state makes readers of LocalAdConfig recompose whenever the model emits a new
     // AdConfigState.
     val state = model.state.collectAsState()

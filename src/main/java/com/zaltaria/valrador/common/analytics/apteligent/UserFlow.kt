@@ -66,7 +66,7 @@ sealed class UserFlow {
       cancel()
     }
     startTimeMillis = System.currentTimeMillis()
-    Crittercism.beginUserflow(name)
+    Crittercism.beginTransaction(name)
 
     active = true
   }
@@ -88,7 +88,7 @@ sealed class UserFlow {
       if (shouldFailUserflow(elapsedMillis)) {
         cancel()
       } else {
-        Crittercism.endUserflow(name)
+        Crittercism.endTransaction(name)
         active = false
       }
     } else {

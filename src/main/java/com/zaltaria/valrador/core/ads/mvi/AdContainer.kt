@@ -25,8 +25,8 @@ class AdContainer<A : AdType>
         // reuse it with the presenter it already has.
         adLayout = adLayout ?: AdLinearLayout(frame.context)
             .also { layout ->
-                layout.setInRecyclerView(true)
-                adPresenter?.let { layout.setType(it.debugId) }
+                layout.inRecyclerView = true
+                adPresenter?.let { layout.type = it.debugId }
                 adPresenter?.attachView(layout)
             }
         frame.removeAllViews()

@@ -30,7 +30,7 @@ public class EventGuideTileDao extends AbstractObservableDao<EventGuideTile, Lon
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property Name = new Property(1, String.class, "name", false, "NAME");
         public final static Property Image = new Property(2, String.class, "image", false, "IMAGE");
-        public final static Property Color = new Property(3, Integer.class, "color", false, "COLOR");
+        public final static Property Color = new Property(3, String.class, "color", false, "COLOR");
         public final static Property Override_url = new Property(4, String.class, "override_url", false, "OVERRIDE_URL");
         public final static Property Identifier = new Property(5, String.class, "identifier", false, "IDENTIFIER");
         public final static Property EventGuideRowId = new Property(6, Long.class, "eventGuideRowId", false, "EVENT_GUIDE_ROW_ID");
@@ -53,7 +53,7 @@ public class EventGuideTileDao extends AbstractObservableDao<EventGuideTile, Lon
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"NAME\" TEXT ," + // 1: name
                 "\"IMAGE\" TEXT ," + // 2: image
-                "\"COLOR\" INTEGER ," + // 3: color
+                "\"COLOR\" TEXT ," + // 3: color
                 "\"OVERRIDE_URL\" TEXT ," + // 4: override_url
                 "\"IDENTIFIER\" TEXT ," + // 5: identifier
                 "\"EVENT_GUIDE_ROW_ID\" INTEGER );"; // 6: eventGuideRowId
@@ -93,9 +93,9 @@ public class EventGuideTileDao extends AbstractObservableDao<EventGuideTile, Lon
             stmt.bindString(3, image);
         }
  
-        Integer color = entity.getColor();
+        String color = entity.getColor();
         if (color != null) {
-            stmt.bindLong(4, color);
+            stmt.bindString(4, color);
         }
  
         String override_url = entity.getOverride_url();
@@ -127,7 +127,7 @@ public class EventGuideTileDao extends AbstractObservableDao<EventGuideTile, Lon
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // name
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // image
-            cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3), // color
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // color
             cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // override_url
             cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // identifier
             cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6) // eventGuideRowId
@@ -141,7 +141,7 @@ public class EventGuideTileDao extends AbstractObservableDao<EventGuideTile, Lon
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setImage(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setColor(cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3));
+        entity.setColor(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setOverride_url(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         entity.setIdentifier(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setEventGuideRowId(cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6));

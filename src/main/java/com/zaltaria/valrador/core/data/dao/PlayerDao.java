@@ -28,14 +28,24 @@ public class PlayerDao extends AbstractObservableDao<Player, String> {
         public final static Property LastName = new Property(2, String.class, "lastName", false, "LAST_NAME");
         public final static Property Country = new Property(3, String.class, "country", false, "COUNTRY");
         public final static Property FromTours = new Property(4, String.class, "fromTours", false, "FROM_TOURS");
+        public final static Property ShortName = new Property(5, String.class, "shortName", false, "SHORT_NAME");
+        public final static Property BirthCity = new Property(6, String.class, "birthCity", false, "BIRTH_CITY");
+        public final static Property BirthPlace = new Property(7, String.class, "birthPlace", false, "BIRTH_PLACE");
+        public final static Property Primary = new Property(8, Boolean.class, "primary", false, "PRIMARY");
+        public final static Property Amateur = new Property(9, Boolean.class, "amateur", false, "AMATEUR");
+        public final static Property Longitude = new Property(10, Double.class, "longitude", false, "LONGITUDE");
+        public final static Property Latitude = new Property(11, Double.class, "latitude", false, "LATITUDE");
     };
 
     public PlayerDao(DaoConfig config) {
         super(config);
     }
     
+    private DaoSession daoSession;
+
     public PlayerDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
+        this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
@@ -46,7 +56,14 @@ public class PlayerDao extends AbstractObservableDao<Player, String> {
                 "\"FIRST_NAME\" TEXT ," + // 1: firstName
                 "\"LAST_NAME\" TEXT ," + // 2: lastName
                 "\"COUNTRY\" TEXT ," + // 3: country
-                "\"FROM_TOURS\" TEXT );"; // 4: fromTours
+                "\"FROM_TOURS\" TEXT ," + // 4: fromTours
+                "\"SHORT_NAME\" TEXT ," + // 5: shortName
+                "\"BIRTH_CITY\" TEXT ," + // 6: birthCity
+                "\"BIRTH_PLACE\" TEXT ," + // 7: birthPlace
+                "\"PRIMARY\" INTEGER ," + // 8: primary
+                "\"AMATEUR\" INTEGER ," + // 9: amateur
+                "\"LONGITUDE\" REAL ," + // 10: longitude
+                "\"LATITUDE\" REAL );"; // 11: latitude
         if (db instanceof SQLiteDatabase) {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)db, sql);
         } else {
@@ -92,6 +109,41 @@ public class PlayerDao extends AbstractObservableDao<Player, String> {
         if (fromTours != null) {
             stmt.bindString(5, fromTours);
         }
+ 
+        String shortName = entity.getShortName();
+        if (shortName != null) {
+            stmt.bindString(6, shortName);
+        }
+ 
+        String birthCity = entity.getBirthCity();
+        if (birthCity != null) {
+            stmt.bindString(7, birthCity);
+        }
+ 
+        String birthPlace = entity.getBirthPlace();
+        if (birthPlace != null) {
+            stmt.bindString(8, birthPlace);
+        }
+ 
+        Boolean primary = entity.getPrimary();
+        if (primary != null) {
+            stmt.bindLong(9, primary ? 1L: 0L);
+        }
+ 
+        Boolean amateur = entity.getAmateur();
+        if (amateur != null) {
+            stmt.bindLong(10, amateur ? 1L: 0L);
+        }
+ 
+        Double longitude = entity.getLongitude();
+        if (longitude != null) {
+            stmt.bindDouble(11, longitude);
+        }
+ 
+        Double latitude = entity.getLatitude();
+        if (latitude != null) {
+            stmt.bindDouble(12, latitude);
+        }
     }
 
     /** @inheritdoc */
@@ -104,11 +156,18 @@ public class PlayerDao extends AbstractObservableDao<Player, String> {
     @Override
     public Player readEntity(Cursor cursor, int offset) {
         Player entity = new Player( //
-            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // id
-            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // firstName
-            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // lastName
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // country
-            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4) // fromTours
+            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0),
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1),
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2),
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3),
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4),
+            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5),
+            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6),
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7),
+            cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0,
+            cursor.isNull(offset + 9) ? null : cursor.getShort(offset + 9) != 0,
+            cursor.isNull(offset + 10) ? null : cursor.getDouble(offset + 10),
+            cursor.isNull(offset + 11) ? null : cursor.getDouble(offset + 11)
         );
         return entity;
     }
@@ -121,7 +180,20 @@ public class PlayerDao extends AbstractObservableDao<Player, String> {
         entity.setLastName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setCountry(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setFromTours(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setShortName(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setBirthCity(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setBirthPlace(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setPrimary(cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0);
+        entity.setAmateur(cursor.isNull(offset + 9) ? null : cursor.getShort(offset + 9) != 0);
+        entity.setLongitude(cursor.isNull(offset + 10) ? null : cursor.getDouble(offset + 10));
+        entity.setLatitude(cursor.isNull(offset + 11) ? null : cursor.getDouble(offset + 11));
      }
+
+    @Override
+    protected void attachEntity(Player entity) {
+        super.attachEntity(entity);
+        entity.__setDaoSession(daoSession);
+    }
 
     /** @inheritdoc */
     @Override

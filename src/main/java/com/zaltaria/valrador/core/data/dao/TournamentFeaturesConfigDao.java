@@ -26,7 +26,8 @@ public class TournamentFeaturesConfigDao extends AbstractObservableDao<Tournamen
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property TournamentId = new Property(1, String.class, "tournamentId", false, "TOURNAMENT_ID");
         public final static Property Key = new Property(2, String.class, "key", false, "KEY");
-        public final static Property Value = new Property(3, String.class, "value", false, "VALUE");
+        public final static Property Value = new Property(3, Boolean.class, "value", false, "VALUE");
+        public final static Property ValueString = new Property(4, String.class, "valueString", false, "VALUE_STRING");
     };
 
     public TournamentFeaturesConfigDao(DaoConfig config) {
@@ -44,7 +45,8 @@ public class TournamentFeaturesConfigDao extends AbstractObservableDao<Tournamen
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TOURNAMENT_ID\" TEXT ," + // 1: tournamentId
                 "\"KEY\" TEXT ," + // 2: key
-                "\"VALUE\" TEXT );"; // 3: value
+                "\"VALUE\" INTEGER ," + // 3: value
+                "\"VALUE_STRING\" TEXT );"; // 4: valueString
         if (db instanceof SQLiteDatabase) {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)db, sql);
         } else {
@@ -81,9 +83,14 @@ public class TournamentFeaturesConfigDao extends AbstractObservableDao<Tournamen
             stmt.bindString(3, key);
         }
  
-        String value = entity.getValue();
+        Boolean value = entity.getValue();
         if (value != null) {
-            stmt.bindString(4, value);
+            stmt.bindLong(4, value ? 1L: 0L);
+        }
+ 
+        String valueString = entity.getValueString();
+        if (valueString != null) {
+            stmt.bindString(5, valueString);
         }
     }
 
@@ -100,7 +107,8 @@ public class TournamentFeaturesConfigDao extends AbstractObservableDao<Tournamen
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // tournamentId
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // key
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3) // value
+            cursor.isNull(offset + 3) ? null : cursor.getShort(offset + 3) != 0, // value
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4) // valueString
         );
         return entity;
     }
@@ -111,7 +119,8 @@ public class TournamentFeaturesConfigDao extends AbstractObservableDao<Tournamen
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setTournamentId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setKey(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setValue(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setValue(cursor.isNull(offset + 3) ? null : cursor.getShort(offset + 3) != 0);
+        entity.setValueString(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
      }
 
     /** @inheritdoc */

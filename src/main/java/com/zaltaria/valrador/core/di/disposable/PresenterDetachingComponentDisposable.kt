@@ -22,13 +22,13 @@ class PresenterDetachingComponentDisposable @Inject constructor(
         // Both maps are walked in full. A coordinator bound under both a class and an id therefore
         // has its presenter destroyed twice.
         coordinateProvider.coordinateClassMap.values.forEach {
-            if (it is PresenterProvidingCoordinator) {
+            if (it is PresenterProvidingCoordinator<*, *>) {
                 // A coordinator without a presenter is skipped rather than failing.
                 it.presenter?.destroy()
             }
         }
         coordinateProvider.coordinatorXmlIdMap.values.forEach {
-            if (it is PresenterProvidingCoordinator) {
+            if (it is PresenterProvidingCoordinator<*, *>) {
                 it.presenter?.destroy()
             }
         }

@@ -70,6 +70,6 @@ class AHPBroadcastTimesController @Inject constructor(
     subscriptor = null
   }
 
-  override val type: String
-    get() = "home_live"
+  override fun getType(): String =
+    "home_live"
 }

@@ -20,12 +20,22 @@ data class LiveAudioStreamModel(
     val iphoneImageNonLive: String?,
     val streamId: String?,
     val tournamentId: String?,
-    override val createdOn: Date?,
-    override val title: String?,
-    override val link: String?,
-    override val thumbnail: String?,
-    override val franchise: String?
+    private val createdOn: Date?,
+    private val title: String?,
+    private val link: String?,
+    private val thumbnail: String?,
+    private val franchise: String?
 ): IMedia {
+    override fun getCreatedOn() = createdOn
+
+    override fun getTitle() = title
+
+    override fun getLink() = link
+
+    override fun getThumbnail() = thumbnail
+
+    override fun getFranchise() = franchise
+
 
     /**
      * Null name becomes ""; tournamentId is null when the stream has no liveAudio parent. The

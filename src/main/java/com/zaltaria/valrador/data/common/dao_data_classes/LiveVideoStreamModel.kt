@@ -14,12 +14,22 @@ data class LiveVideoStreamModel(
         val externalVideoApp: String,
         val iphoneAdId: String? = null,
         val network: String? = null,
-        override val createdOn: Date? = null,
-        override val title: String? = null,
-        override val link: String? = null,
-        override val thumbnail: String? = null,
-        override val franchise: String? = null
+        private val createdOn: Date? = null,
+        private val title: String? = null,
+        private val link: String? = null,
+        private val thumbnail: String? = null,
+        private val franchise: String? = null
 ) : IMedia {
+    override fun getCreatedOn() = createdOn
+
+    override fun getTitle() = title
+
+    override fun getLink() = link
+
+    override fun getThumbnail() = thumbnail
+
+    override fun getFranchise() = franchise
+
     /**
      * Maps the stored stream onto IMedia: link repeats streamUrl, franchise repeats name, title
      * comes from description, and createdOn stays null. A null externalVideoApp becomes an empty

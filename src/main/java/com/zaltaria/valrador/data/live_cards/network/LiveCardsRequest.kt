@@ -6,14 +6,14 @@ import com.zaltaria.valrador.data.common.BaseRequest
 import java.util.Locale
 
 class LiveCardsRequest(val country: String, val cards: List<AppHomePageItem>) : BaseRequest() {
-    override val type: String
-        get() = APP_HOME_PAGE_LIVE
+    override fun getType(): String =
+        APP_HOME_PAGE_LIVE
 
     /**
      * Fills the bracketed placeholders of baseMap in place. A card string is empty when no card of
      * its type is given.
      */
-    override fun getReplacementMap(): HashMap<String, String?> {
+    override fun getReplacementMap(): HashMap<String, String> {
         return baseMap.apply {
             this["[country_code]"] = country
             this["[leaderboard]"] = createLeaderboardCardString(cards)

@@ -7,27 +7,97 @@ sealed class CMSModule {
         val id: String?,
         val type: PrebuiltType,
         val header: Header?,
-        val settings: Map<String, String>?,
+        val settings: Settings?,
         val actionButtons: List<ActionButton>,
         val disabled: Boolean = false,
+        val criteria: Criteria? = null,
     ) : CMSModule() {
         val shouldDisableButton: Boolean get() = disabled
     }
 
-    /** A header with text, an image and buttons. */
+    /**
+     * A header: a card with a background, something drawn over it (a barcode) and texts on it,
+     * a card of text under it, and buttons below.
+     */
     data class Header(
         val id: String?,
-        val title: String?,
-        val subtitle: String?,
-        val background: String?,
-        val foreground: String?,
-        val onContent: String?,
-        val actionButtons: List<ActionButton>,
+        val background: Background?,
+        val foreground: Foreground?,
+        val onContent: OnContent?,
+        val underContent: UnderContent?,
+        val criteria: Criteria?,
+        val actionButtons: List<ActionButton>?,
     ) : CMSModule()
 }
 
-/** A button of a module and the link it opens. */
-data class ActionButton(val title: String, val url: String?)
+/** Which tickets a module is for: ticket types it is shown to, and ones it is hidden from. */
+data class Criteria(val availableTo: List<String>?, val notAvailableTo: List<String>?)
+
+/** The settings of a prebuilt module: its identifier and whether concessions show a wallet button. */
+data class Settings(val identifier: String?, val showWalletButton: Boolean?)
+
+/** A text of a module with its colours (light and dark theme, "#RRGGBB") and alignment. */
+data class CMSText(
+    val text: String?,
+    val color: String?,
+    val darkColor: String?,
+    val alignment: TextAlignment? = null,
+)
+
+enum class TextAlignment { LEFT, RIGHT, CENTER }
+
+/** What fills a header card. */
+sealed class Background {
+    /** The venue's map at a position; the header then offers directions. */
+    data class MapView(val latitude: Double?, val longitude: Double?) : Background()
+
+    /** An image from url over a colour; width and height give its aspect ratio. */
+    data class Image(
+        val color: String?,
+        val darkColor: String?,
+        val url: String?,
+        val width: Double?,
+        val height: Double?,
+        val forced: Boolean = false,
+    ) : Background()
+
+    /** A video played from url, muted and looping unless said otherwise. */
+    data class AvContent(val url: String?, val muted: Boolean = true, val loop: Boolean = true) : Background()
+}
+
+/** What is drawn over a header's background. */
+sealed class Foreground {
+    /** A barcode of the value, for entry or offers. */
+    data class Barcode(val value: String?, val format: String?) : Foreground()
+}
+
+/** Up to three lines over the background, and how dark the gradient behind them is (0 to 1). */
+data class OnContent(
+    val topText: CMSText?,
+    val middleText: CMSText?,
+    val bottomText: CMSText?,
+    val gradient: Double?,
+)
+
+/** A title and a message (links in it open) on a card of colour under the header. */
+data class UnderContent(
+    val title: CMSText?,
+    val message: CMSText?,
+    val color: String?,
+    val darkColor: String?,
+)
+
+/** A button of a module, its colours and the action it runs. */
+data class ActionButton(
+    val title: CMSText?,
+    val action: Action?,
+    val enabled: Boolean? = true,
+    val backgroundColor: String? = null,
+    val backgroundDarkColor: String? = null,
+)
+
+/** A button's action: a page to open, or a callback value the host app is told. */
+data class Action(val url: String?, val callback: String?)
 
 enum class PrebuiltType {
     VENUE_DIRECTIONS,

@@ -34,6 +34,11 @@ import com.dranotix.tickets.newarchitecture.orders.ui.util.IconData
 import com.dranotix.tickets.newarchitecture.orders.ui.util.IconWithData
 import com.dranotix.tickets.ticketssdk.TicketsSDKTheme
 
+/** The bar under the argument names its preview lambdas give. */
+@Composable
+fun FloatingActionBar(state: FloatingActionBarState, onActionClick: (OrderAction) -> Unit) =
+    FloatingActionBar(floatingActionBarState = state, onClickOrderAction = onActionClick)
+
 /**
  * Draws the pill-shaped bar and reports taps as OrderAction values. The caller's modifier comes
  * first in the chain, so any padding or offset it adds sits outside the shadow and the rounded

@@ -270,7 +270,7 @@ internal fun StoryPlayerViewModel.createStoryPlayerProps(
     type: PlayableItemType.StoryPlaybackItem,
     navigationType: EventNavigationType? = null,
     navigationDirection: EventNavigationDirection? = null,
-    startTrigger: PlayerConfig.PlayerProgress? = null,
+    startTrigger: PlayerConfig.PlayerTrigger? = null,
     exitTrigger: PlaybackExitTrigger? = null,
     actionMethod: PlaybackActionMethod? = null,
     includeIndex: Boolean = false,

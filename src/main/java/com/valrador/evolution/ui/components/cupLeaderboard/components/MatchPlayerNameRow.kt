@@ -45,7 +45,7 @@ fun MatchPlayerLeftNameRow(
                 .semantics { contentDescription = favoriteVO },
             playerId = playerId,
             color = color,
-            tourCode = "all_players_table"
+            pageArea = "all_players_table"
         )
         TextWithAttributes(
             playerName,
@@ -53,7 +53,7 @@ fun MatchPlayerLeftNameRow(
             color = ValraDorTheme.colors.primary,
             fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
             horizontalPadding = ValraDorTheme.dimensions.paddingMedium,
-            onPlayerClick = playerId
+            playerId = playerId
         )
         // The logo is fixed at a 36 by 9 dp box, a 4:1 ratio, so both rows line up. Padding on
         // both sides separates it from the name and from the row edge.
@@ -103,7 +103,7 @@ fun MatchPlayerRightNameRow(
             color = ValraDorTheme.colors.primary,
             fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
             horizontalPadding = ValraDorTheme.dimensions.paddingMedium,
-            onPlayerClick = playerId
+            playerId = playerId
         )
         // The star follows the name here, so it needs its own start padding to keep the same gap
         // as the left row.
@@ -115,7 +115,7 @@ fun MatchPlayerRightNameRow(
                 .semantics { contentDescription = favoriteVO },
             playerId = playerId,
             color = color,
-            tourCode = "all_players_table"
+            pageArea = "all_players_table"
         )
     }
 

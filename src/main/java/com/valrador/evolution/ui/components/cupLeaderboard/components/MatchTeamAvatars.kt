@@ -1,5 +1,6 @@
 package com.valrador.evolution.ui.components.cupLeaderboard.components
 
+import androidx.compose.foundation.clickable
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -163,7 +164,7 @@ fun MatchTeamAvatars(
                     width = avatarDimens.flagSize,
                     height = avatarDimens.flagSize,
                     border = flagBorder,
-                    onClick = { showFlagGif = true },
+                    modifier = Modifier.clickable { showFlagGif = true },
                 )
             }
         }

@@ -55,7 +55,7 @@ class LeaderboardAnimationChoreographer(
         oldList: List<LeaderboardRowV3Dto>,
         newList: List<LeaderboardRowV3Dto>
     ) {
-        val diff = oldList.diff(newList)
+        val diff = diff(oldList, newList)
         val changedIds = diff.changed.map { it.rowId }
         changingRowIds.update { it + changedIds }
 

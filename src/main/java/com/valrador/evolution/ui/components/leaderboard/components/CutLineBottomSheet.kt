@@ -35,6 +35,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import com.valrador.evolution.ui.locals.LocalCurrentTourContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.TournamentDto
@@ -69,6 +70,7 @@ fun CutLineBottomSheet(
     // This scope is tied to the composition and is used to run the hide animation from the close
     // button.
     val coroutineScope = rememberCoroutineScope()
+    val tourId = LocalCurrentTourContext.current.currentTour.id
     // These descriptions are resolved on every composition, before the visibility check.
     val titleContentDescription = getTitleContentDescription(cutLineInfo.sponsorName)
     val projectedCutLineContentDescription =
@@ -131,7 +133,6 @@ fun CutLineBottomSheet(
                                 modifier = Modifier
                                     .size(36.dp)
                                     .align(Alignment.CenterEnd),
-                                selected = true,
                                 onClick = {
                                     coroutineScope
                                         .launch { sheetState.hide() }
@@ -214,13 +215,14 @@ fun CutLineBottomSheet(
                                 courseId = courseId,
                             )
                             model.setTournamentValues(tournamentValues = tournamentValues)
-                            val properties = mutableMapOf<String, String>()
+                            val properties = mutableMapOf<String, Any?>()
                             properties["SelectionName"] = "jump_to_cut_line"
                             val viewedValues = ViewedValues(
-                                viewedHandle = "leaderboard",
+                                section = "leaderboard",
                                 page = "leaderboard",
-                                containerHandle = "leaderboard",
-                                actionHandle = "leaderboard",
+                                subSection = "leaderboard",
+                                navSection = "leaderboard",
+                                tourId = tourId,
                                 previousPageName = trackingLabel ?: ""
                             )
                             properties.putAll(viewedValues.properties())
@@ -229,9 +231,9 @@ fun CutLineBottomSheet(
                                 propertyValues = properties
                             )
                             model.sendEvent(
-                                eventHandle = "Button Clicked",
-                                isLoggedIn = true,
-                                eventName = userEvent
+                                eventName = "Button Clicked",
+                                includeTournamentValues = true,
+                                userEvent = userEvent
                             )
                             onDismiss()
                         })
@@ -311,8 +313,7 @@ fun CutLineSheetSponsor(logoUrl: String) {
                 modifier = Modifier.padding(start = ValraDorTheme.dimensions.containerPadding),
                 width = ValraDorTheme.dimensions.sponsorsLogoWidthCutLineSheet,
                 height = ValraDorTheme.dimensions.sponsorsLogoHeightCutLineSheet,
-                onLoading = { loading.value = true },
-                onLoaded = { loading.value = false }
+                onSuccess = { loading.value = false }
             )
 
         }

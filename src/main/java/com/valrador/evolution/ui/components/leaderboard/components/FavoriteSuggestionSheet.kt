@@ -60,7 +60,7 @@ import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
 import com.valrador.evolution.ui.customCompose.UrlImage
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
+import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
@@ -236,7 +236,7 @@ fun FavoriteSuggestionSheet(
                         contentDescription = stringResource(id = R.string.player_headshot_description),
                         width = 128.dp,
                         height = 128.dp,
-                        placeholder = R.drawable.no_player_image_square
+                        errorRes = R.drawable.no_player_image_square
                     )
                 }
 
@@ -274,8 +274,7 @@ fun FavoriteSuggestionSheet(
                                 isFavorite = favoritePlayerState.favorite,
                                 playerId = playerId,
                                 tour = tour.id,
-                                context = "suggestion",
-                                isProfile = true,
+                                pageArea = "suggestion",
                                 analyticEventProperties = analyticsProperties,
                             )
 
@@ -347,7 +346,7 @@ fun FlagCountryNameRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Flag(
-            countryCode = countryCode,
+            url = countryCode,
             contentDescription = stringResource(id = R.string.flag_description)
         )
 
@@ -506,7 +505,7 @@ fun FavoritesSignInUpSection(
 private fun getButtonTextBackgroundColor(
     id: String,
     tours: List<AppConfiguration.Tour>,
-    state: State<FavoritePlayer>
+    state: State<FavoritePlayer?>
 ): FavoriteSuggestionSheetButtonColors {
     // defaults
     val defaultColors = FavoriteSuggestionSheetButtonColors(

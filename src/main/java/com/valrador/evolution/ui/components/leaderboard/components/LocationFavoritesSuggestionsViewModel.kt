@@ -55,7 +55,7 @@ class LocationFavoritesSuggestionsViewModel @Inject constructor(
     fun updateStateToShowFavoriteSheet(showSheet: Boolean) {
         _uiState.update { data ->
             data.copy(
-                showSheet = showSheet
+                showFavouriteSuggestionSheet = showSheet
             )
         }
     }
@@ -116,8 +116,8 @@ class LocationFavoritesSuggestionsViewModel @Inject constructor(
                     lastShownPromptTime = System.currentTimeMillis()
                 )
                 faveRepoManager.updatePlayerPromptRecordForLocationFave(
-                    locationFaveSuggestionRecord = record,
-                    promptShownInCurrentLocation = true,
+                    record = record,
+                    updateActionBasedRecord = true,
                     tournamentId = currentTournamentId
                 )
             }
@@ -125,8 +125,8 @@ class LocationFavoritesSuggestionsViewModel @Inject constructor(
             // update state
             _uiState.update { data ->
                 data.copy(
-                    promptedPlayer = promptedPlayer,
-                    showSheet = true
+                    currentPlayer = promptedPlayer,
+                    showFavouriteSuggestionSheet = true
                 )
             }
         }

@@ -12,12 +12,12 @@ import com.valrador.evolution.util.stringOf
  */
 internal object CourseHolesTableSchema {
 
-    // Column weights
+    // Column widths
     private val defaultColumnWidth = 53.dp
     private val defaultAlignment = Alignment.CenterHorizontally
 
     // Sticky Columns
-    val hole = TableHeaderDescriptor(label = stringOf(R.string.hole), weight = defaultColumnWidth)
+    val hole = TableHeaderDescriptor(label = stringOf(R.string.hole), fixedWidth = defaultColumnWidth)
     /**
      * holePar and scorePar both use the "par" label. holePar is the hole's par, while scorePar
      * sits among the score columns.
@@ -26,7 +26,7 @@ internal object CourseHolesTableSchema {
         TableHeaderDescriptor(
             label = stringOf(R.string.par),
             alignment = defaultAlignment,
-            weight = defaultColumnWidth
+            fixedWidth = defaultColumnWidth
         )
 
     // Regular Columns
@@ -34,49 +34,49 @@ internal object CourseHolesTableSchema {
         TableHeaderDescriptor(
             label = stringOf(R.string.yards),
             alignment = defaultAlignment,
-            weight = defaultColumnWidth
+            fixedWidth = defaultColumnWidth
         )
     val average: TableHeaderDescriptor =
         TableHeaderDescriptor(
             label = stringOf(R.string.avg),
             alignment = defaultAlignment,
-            weight = defaultColumnWidth
+            fixedWidth = defaultColumnWidth
         )
     val trend: TableHeaderDescriptor =
         TableHeaderDescriptor(
             label = stringOf(R.string.plus_minus),
             alignment = defaultAlignment,
-            weight = defaultColumnWidth
+            fixedWidth = defaultColumnWidth
         )
     val eagle: TableHeaderDescriptor =
         TableHeaderDescriptor(
             label = stringOf(R.string.eagle),
             alignment = defaultAlignment,
-            weight = defaultColumnWidth
+            fixedWidth = defaultColumnWidth
         )
     val birdie: TableHeaderDescriptor =
         TableHeaderDescriptor(
             label = stringOf(R.string.birdie),
             alignment = defaultAlignment,
-            weight = defaultColumnWidth
+            fixedWidth = defaultColumnWidth
         )
     val scorePar: TableHeaderDescriptor =
         TableHeaderDescriptor(
             label = stringOf(R.string.par),
             alignment = defaultAlignment,
-            weight = defaultColumnWidth
+            fixedWidth = defaultColumnWidth
         )
     val bogey: TableHeaderDescriptor =
         TableHeaderDescriptor(
             label = stringOf(R.string.bogey),
             alignment = defaultAlignment,
-            weight = defaultColumnWidth
+            fixedWidth = defaultColumnWidth
         )
     val doublePlus: TableHeaderDescriptor =
         TableHeaderDescriptor(
             label = stringOf(R.string.dbl_plus),
             alignment = defaultAlignment,
-            weight = defaultColumnWidth
+            fixedWidth = defaultColumnWidth
         )
     val overall: TableHeaderDescriptor =
         TableHeaderDescriptor(

@@ -40,8 +40,8 @@ fun LeaderboardCourseHoleCarousel(
     ) { page ->
         LeaderboardCourseHoleCard(
             holes[page],
-            name,
-            tees,
+            name.orEmpty(),
+            tees.orEmpty(),
             page + 1,
         )
     }

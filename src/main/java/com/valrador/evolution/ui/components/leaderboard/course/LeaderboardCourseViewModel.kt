@@ -46,7 +46,6 @@ class LeaderboardCourseViewModel @Inject constructor(
             scope = viewModelScope,
             keys = listOf(tournamentId),
             enabled = isLive,
-            resetPreviousState = true,
             fetchData = {
                 _uiState.update {
                     // Loading is raised before every fetch, and only a Success or Error result

@@ -21,8 +21,8 @@ internal object `ComposableSingletons$DrawerContainerKt` {
    */
   val `lambda$-106646237`: @Composable () -> Unit = {
     ScorecardTableHeader(
-        selectedIndex = 0,
-        headers = listOf(
+        roundNumber = RoundScoresDto.mock().roundNumber,
+        roundNumberTitles = listOf(
             RoundScoresDto.mock().roundNumber to "Round ${RoundScoresDto.mock().roundNumber}"
         ),
       )

@@ -42,6 +42,7 @@ import com.valrador.evolution.data.restApi.sponsors.PlayerUiState
 import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.launch.configuration.LocalAppConfiguration
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.ui.components.ads.AdUnits
 import com.valrador.evolution.services.analytics.UserEvent
 import com.valrador.evolution.services.analytics.getAnalyticsNetworkName
 import com.valrador.evolution.ui.components.ads.AdContainerHeight
@@ -70,7 +71,7 @@ import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.util.TimeUtils
-import com.valrador.evolution.util.getShortDisplayName
+import com.valrador.evolution.util.shortDisplayName
 import com.valrador.evolution.util.replaceSpecialCharsForAnalytics
 import com.valrador.evolution.util.toLowerCaseAndRemoveSpaces
 import java.util.TimeZone
@@ -154,7 +155,7 @@ fun DrawerContainer(
   // fetch the scorecard and get the tourcast URL
   drawerViewModel.FetchPlayerScorecardEffect(playerId = playerId, leaderboardId = leaderboardId)
   // A null URL hides the CTA section.
-  val tourcastUrl = drawerViewModel.tourcastUrl
+  val tourcastUrl = drawerViewModel.getTourcastUrl()
 
   val currentHoleFinished = drawerUiState.currentHoleFinished
   val tourContext = LocalCurrentTourContext.current
@@ -181,14 +182,13 @@ fun DrawerContainer(
     // still be loading.
     DrawerHeader(
         leaderboardRow = leaderboardRow,
-        tournamentId = leaderboardId,
+        leaderboardId = leaderboardId,
         scorecard = scorecard,
-        tourId = tourId,
+        trackingId = tourId,
         timezone = timezone,
         sponsors = sponsors,
-        showStoryRing = showAds,
-        isProfileAvailable = profileEnabled,
-        faveState = faveState,
+        showStoryRing = faveState,
+        isHeadshotNavigable = profileEnabled,
         analyticsViewModel = analyticsViewModel)
     // Pills Row
     val scrollState = rememberLazyListState()
@@ -232,15 +232,15 @@ fun DrawerContainer(
               onNetworkClick = {
                 analyticsViewModel.sendEvent(
                     eventName = "Button Clicked",
-                    href = true,
-                    contentValues =
+                    includeTournamentValues = true,
+                    userEvent =
                         UserEvent(
                             pageArea = "loading_screen",
                             propertyValues =
                                 mutableMapOf(
                                     "SelectionName" to
-                                        playerScorecardCurrentLiveCoverage
-                                            .getAnalyticsNetworkName(),
+                                        getAnalyticsNetworkName(
+                                            playerScorecardCurrentLiveCoverage),
                                     "PageName" to "leaderboard",
                                     "PageSection" to "drawer",
                                     "PageSubsection" to
@@ -331,8 +331,8 @@ fun DrawerContainer(
         onViewScorecardClick = {
           analyticsViewModel.sendEvent(
               eventName = "Button Clicked",
-              href = true,
-              contentValues =
+              includeTournamentValues = true,
+              userEvent =
                   UserEvent(
                       pageArea = "scorecard",
                       propertyValues =
@@ -346,16 +346,15 @@ fun DrawerContainer(
         },
         tourCastUrl = tourcastUrl,
         holeNumber = currentHoleFinished,
-        scorecardLabel = playerScorecardCurrentLiveCoverage,
-        onBackClick = {},
-        onBroadcastClick = { streamLbl ->
+        broadcast = playerScorecardCurrentLiveCoverage,
+        onStreamClick = { streamLbl ->
           if (playerScorecardCurrentLiveCoverage != null) {
             // The event is sent only when live coverage exists. The stream label passed in is not
             // used.
             analyticsViewModel.sendEvent(
                 eventName = "Button Clicked",
-                href = true,
-                contentValues =
+                includeTournamentValues = true,
+                userEvent =
                     UserEvent(
                         pageArea = "loading_screen",
                         propertyValues =
@@ -380,10 +379,9 @@ fun DrawerContainer(
     if (showAds) {
       val adConfig = ScorecardAdSpot.BelowCTAInDrawer
       SectionAd(
-          tour = AppConfiguration.TourAdUnits::scorecard,
+          adTag = AdUnits::scorecard,
           index = adConfig.adIndex,
           modifier = Modifier.padding(top = ValraDorTheme.dimensions.paddingSmall),
-          desiredAdHeight = 0.dp,
           extras =
               AdExtras(
                   extras =
@@ -396,8 +394,8 @@ fun DrawerContainer(
                               leaderboardRow.player.fullName.toLowerCaseAndRemoveSpaces(),
                           "hotstreak" to showAds.toString()),
                   sponsors = sponsorNames),
-          adTag = AdContainerHeight.None,
-          clientSideHeaderBiddingIds = listOf("leaderboardDrawer", playerId))
+          height = AdContainerHeight.None,
+          list = listOf("leaderboardDrawer", playerId))
     }
 
     // Bottom Sheet for Favourite Suggestions
@@ -421,13 +419,13 @@ fun DrawerContainer(
       // and country selection navigate by route name.
       FavoriteSuggestionSheet(
           sheetState = bottomSheetState,
-          isLocationFavouriteSuggestion = favoritesSuggestionsState.showFavouriteSuggestionSheet,
+          isVisible = favoritesSuggestionsState.showFavouriteSuggestionSheet,
           playerId = playerId,
           playerName = playerName,
-          countryCode = playerCountry,
-          playerFlagUrl = playerFlagUrl,
+          countryName = playerCountry,
+          countryCode = playerFlagUrl,
           tournament = tournamentDto,
-          analyticsFields = map,
+          analyticsProperties = map,
           onSignInClick = { navController.navigate("signin") },
           onSignUpClick = { navController.navigate("selectCountry") },
           onDismiss = {
@@ -499,7 +497,7 @@ fun HoleDetailsRow(
             )
         else if (!teeTimeAsString.isNullOrBlank())
             PGAText(
-                text = "${teeTimeAsString} ${timeZone.getShortDisplayName()}",
+                text = "${teeTimeAsString} ${timeZone.shortDisplayName}",
                 color = ValraDorTheme.colors.valraDorGray,
                 style = textStyle)
       }

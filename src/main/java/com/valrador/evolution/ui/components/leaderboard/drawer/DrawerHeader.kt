@@ -57,7 +57,7 @@ fun DrawerHeader(
     trackingId: String? = null,
     timezone: TimeZone,
     sponsors: List<RestSponsorDto>?,
-    isHotStreak: Boolean,
+    isHotStreak: Boolean = false,
     isHeadshotNavigable: Boolean = true,
     showStoryRing: Boolean = false,
     analyticsViewModel: AnalyticsViewModel,
@@ -85,11 +85,10 @@ fun DrawerHeader(
                 playerId = player.id,
                 playerName = player.fullName,
                 round = scorecard?.currentRound,
-                leaderboardId = leaderboardId,
                 flagUrl = player.countryFlag,
                 playerStoryRingEnabled = showStoryRing,
                 onClick = {
-                    analyticsViewModel.trackedWSCPlayerStoryProperties = WSCStoryEventTrackingProperties(
+                    analyticsViewModel.setTrackedWSCPlayerStoryProperties(WSCStoryEventTrackingProperties(
                         "storyActionButtonTapped",
                         "leaderboard",
                         "scorecard",
@@ -100,7 +99,7 @@ fun DrawerHeader(
                         trackingId,
                         leaderboardId,
                         "no"
-                    )
+                    ))
                 }
             )
             Spacer(Modifier.width(ValraDorTheme.dimensions.paddingXLarge))
@@ -168,14 +167,14 @@ fun LeaderboardDrawerHeaderDetails(
                     // opens the profile and sends the same "Button Clicked" event.
                     val modifier = if (isHeadshotNavigable) {
                         Modifier.headShotNavigation(
-                            tabNavigationScreenType = TabNavigationScreenType.Leaderboard,
-                            managementDescription = stringResource(R.string.accessibility_action_player_profile),
+                            origin = TabNavigationScreenType.Leaderboard,
+                            onClickLabel = stringResource(R.string.accessibility_action_player_profile),
                             playerId = playerId,
                             playerName = fullName,
                             beforeNavigationAction = {
                                 analyticsViewModel.sendEvent(
                                     eventName = "Button Clicked",
-                                    builtIn = true,
+                                    includeTournamentValues = true,
                                     userEvent = UserEvent(
                                         pageArea = "leaderboard",
                                         propertyValues = mutableMapOf(
@@ -238,13 +237,12 @@ fun LeaderboardDrawerHeaderDetails(
                 // light and a dark URL.
                 if(!sponsors.isNullOrEmpty() && sponsors[0].logoUrl != null && sponsors[0].logoDarkUrl != null) {
                 FadingImageList(
-                    sponsors = sponsors,
+                    images = sponsors,
                     modifier = Modifier,
                     width = 78.dp,
                     height = 22.dp,
-                    images = fadingImages,
+                    seenPhotos = fadingImages,
                     analyticsViewModel = analyticsViewModel,
-                    forLeaderboard = true,
                     playerIds = listOf(playerId)
                     )
                 }

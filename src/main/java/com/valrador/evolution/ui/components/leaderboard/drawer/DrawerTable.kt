@@ -711,7 +711,7 @@ fun DrawerTableEntry(
                         CommonCell(
                             text = text,
                             color = textColor,
-                            style = style,
+                            style = style ?: ValraDorTheme.typography.small.headline.sansXS,
                             align = textAlign,
                             overflow = overflow,
                             modifier = modifier
@@ -776,7 +776,7 @@ fun MultiDrawerTableEntry(
                 MultiLineCommonCell(
                     texts = texts,
                     color = textColor,
-                    style = style,
+                    style = style ?: ValraDorTheme.typography.small.headline.sansXS,
                     align = textAlign,
                     overflow = overflow,
                     modifier = modifier

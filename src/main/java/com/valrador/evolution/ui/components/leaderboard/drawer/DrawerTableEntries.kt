@@ -145,7 +145,7 @@ fun BogeyCell(
     color: Color,
     align: TextAlign?,
     modifier: Modifier = Modifier,
-    values: PaddingValues = PaddingValues()
+    contentPadding: PaddingValues = PaddingValues()
 ) {
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -164,12 +164,12 @@ fun BogeyCell(
 
         // Text will render over the bordered box
         val textStyle = ValraDorTheme.typography.small.headline.sansXS
-        // The modifier parameter styles the text, not the cell. It applies after the values
+        // The modifier parameter styles the text, not the cell. It applies after the content padding
         // padding.
         PGAText(
             text = text,
             modifier = Modifier
-                .padding(values)
+                .padding(contentPadding)
                 .then(modifier),
             color = color,
             fontSize = textStyle.fontSize,
@@ -187,7 +187,7 @@ fun DBogeyPlusCell(
     color: Color,
     align: TextAlign?,
     textModifier: Modifier = Modifier,
-    values: PaddingValues = PaddingValues()
+    contentPadding: PaddingValues = PaddingValues()
 ) {
     Box(
         modifier = modifier.fillMaxSize(),
@@ -219,7 +219,7 @@ fun DBogeyPlusCell(
         PGAText(
             text = text,
             modifier = Modifier
-                .padding(values)
+                .padding(contentPadding)
                 .then(textModifier),
             color = color,
             fontSize = textStyle.fontSize,
@@ -235,7 +235,7 @@ fun BirdieCell(
     color: Color,
     align: TextAlign?,
     modifier: Modifier = Modifier,
-    values: PaddingValues = PaddingValues()
+    contentPadding: PaddingValues = PaddingValues()
 ) {
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -257,7 +257,7 @@ fun BirdieCell(
         PGAText(
             text = text,
             modifier = Modifier
-                .padding(values)
+                .padding(contentPadding)
                 .then(modifier),
             color = color,
             fontSize = textStyle.fontSize,
@@ -273,7 +273,7 @@ fun EagleCell(
     color: Color,
     align: TextAlign?,
     modifier: Modifier = Modifier,
-    values: PaddingValues = PaddingValues()
+    contentPadding: PaddingValues = PaddingValues()
 ) {
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -304,7 +304,7 @@ fun EagleCell(
         PGAText(
             text = text,
             modifier = Modifier
-                .padding(values)
+                .padding(contentPadding)
                 .then(modifier),
             color = color,
             fontSize = textStyle.fontSize,

@@ -127,7 +127,7 @@ fun PlayerStoryRingAvatar(
     val source = remember(mustInclude, round) {
         // At most 10 stories, newest updates first.
         BlazeDataSourceType.Labels(
-            labelsPriority = mustInclude,
+            blazeWidgetLabel = mustInclude,
             orderType = BlazeOrderType.RECENTLY_UPDATED_FIRST,
             maxItems = 10
         )

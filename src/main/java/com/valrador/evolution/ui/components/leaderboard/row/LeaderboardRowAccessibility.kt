@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.data.model.dto.getFullName
+import com.valrador.evolution.data.model.dto.fullName
 import com.valrador.evolution.data.model.dto.leaderboard.leaderboardV3.PlayerRowV3Dto
 import com.valrador.evolution.data.restApi.sponsors.PlayerRestSponsorViewModel
 import com.valrador.evolution.data.restApi.sponsors.PlayerUiState
@@ -55,7 +55,7 @@ internal fun rememberLeaderboardRowAccessibility(
         }
     }
     val player = rowInfo.player
-    val playerTitle = "${getFullName(player)} ${player.abbreviationsAccessibilityText}"
+    val playerTitle = "${player.fullName} ${player.abbreviationsAccessibilityText}"
     // Null when there are no sponsors, so listOfNotNull below leaves the golf ball part out.
     val golfBallTitle = golfballUsage.takeIf { it.isNotEmpty() }?.let { "${stringResource(id = R.string.golfball_usage)} $it" }
     // A total of "-" means there is no total score yet.

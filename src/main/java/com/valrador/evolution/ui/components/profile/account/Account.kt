@@ -70,7 +70,7 @@ import com.valrador.evolution.ui.components.sheet.modal.SheetContentType
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.removeTextPadding
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
+import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.lightColors
@@ -520,8 +520,8 @@ fun Account(
                                     // rememberCoroutineScope, which is cancelled if Account leaves
                                     // composition before then.
                                     scope.launch {
-                                        accountViewModel.saveAccountDetails()
-                                        emailViewModel.saveEmail()
+                                        accountViewModel.updateUser()
+                                        emailViewModel.updateNewEmail()
                                         isEditing = false
                                         backNavigationFunction()
                                     }
@@ -532,7 +532,7 @@ fun Account(
                             backgroundColor = colors.background,
                             textColor = colors.textColor,
                             enabled = if (isEditing) isFormValid else true,
-                            showBorder = true
+                            borderColor = colors.textColor
                         )
                     }
 

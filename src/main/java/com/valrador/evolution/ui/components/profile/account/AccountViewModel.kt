@@ -59,7 +59,7 @@ class AccountViewModel@Inject constructor(
 
     fun updateCountry(value: Country) = _uiState.update { it.copy(country = value) }
 
-    fun failedNameUpdate(fail: Boolean) = _uiState.update { it.copy(nameUpdateFailed = fail) }
+    fun failedNameUpdate(fail: Boolean) = _uiState.update { it.copy(error = fail) }
 
     private fun reset() = _uiState.update { NameUiState() }
 
@@ -112,7 +112,7 @@ class AccountViewModel@Inject constructor(
     }
 
     private suspend fun performSaveProfile(state: NameUiState): Boolean {
-        val user = session.getUser().first()
+        val user = session.user.first()
         val country = state.country
         val firstName = state.firstName.trim()
         val lastName = state.lastName.trim()

@@ -42,7 +42,7 @@ import com.valrador.evolution.ui.components.buttons.TertiaryButton
 import com.valrador.evolution.ui.components.profile.TopCloseButton
 import com.valrador.evolution.ui.components.profile.form.PGATextField
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
+import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.LocalColors
 import com.valrador.evolution.ui.theme.ValraDorColor

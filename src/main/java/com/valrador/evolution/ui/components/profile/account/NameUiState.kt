@@ -15,7 +15,7 @@ data class NameUiState(
     val error: Boolean? = null,
 ) {
     fun isDateOfBirthValid(allowEmpty: Boolean = false): Boolean {
-        return dateOfBirth.isValidDateOfBirth(allowEmpty)
+        return isValidDateOfBirth(dateOfBirth, allowEmpty)
     }
 
     /**

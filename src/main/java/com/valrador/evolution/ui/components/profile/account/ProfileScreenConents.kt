@@ -37,7 +37,7 @@ import com.valrador.evolution.ui.components.table.SharedTableViewModel
 import com.valrador.evolution.ui.components.table.TableDisplay
 import com.valrador.evolution.ui.customCompose.UnpaddedText
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
+import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.userSession.wholeName
 import com.valrador.evolution.util.findActivity

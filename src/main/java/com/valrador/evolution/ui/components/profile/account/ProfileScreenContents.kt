@@ -40,7 +40,7 @@ import com.valrador.evolution.ui.components.table.SharedTableViewModel
 import com.valrador.evolution.ui.components.table.TableDisplay
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
+import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.userSession.wholeName

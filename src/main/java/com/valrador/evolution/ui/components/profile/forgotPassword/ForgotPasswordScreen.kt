@@ -5,12 +5,14 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.darkColors
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun ForgotPasswordScreen(modifier: Modifier = Modifier, darkTheme: Boolean = true, dismissCallback: () -> Unit, model: ForgotPasswordViewModel = hiltViewModel()) {
     val navController = LocalNavController.current

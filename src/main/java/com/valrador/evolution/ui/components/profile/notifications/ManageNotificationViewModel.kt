@@ -28,7 +28,7 @@ class ManageNotificationViewModel @Inject constructor(
     fun watchLocation(): State<Boolean> {
         // Seeded with the stored value so the first frame shows the saved setting before the flow
         // emits.
-        val generalAlert = alertRepository.generalAlertDao.flow.collectAsState(
+        val generalAlert = alertRepository.generalAlertDao.getFlow().collectAsState(
             initial = alertRepository.generalAlertDao.get()
         )
 

@@ -33,7 +33,7 @@ import com.valrador.evolution.ui.components.profile.ManageFavoritePlayersNotific
 import com.valrador.evolution.ui.components.profile.ManageTourNotifications
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
+import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 

@@ -61,7 +61,7 @@ class PlayerNotificationViewModel @Inject constructor(
                     playerId,
                     tag,
                     sessionManager.isLoggedIn(),
-                    sessionManager.getCurrentUserEmail()
+                    sessionManager.getCurrentUserEmail().orEmpty()
                 )
             } else {
                 alertRepository.unSubscribePlayerFromTag(
@@ -69,7 +69,7 @@ class PlayerNotificationViewModel @Inject constructor(
                     playerId,
                     tag,
                     sessionManager.isLoggedIn(),
-                    sessionManager.getCurrentUserEmail()
+                    sessionManager.getCurrentUserEmail().orEmpty()
                 )
             }
         }

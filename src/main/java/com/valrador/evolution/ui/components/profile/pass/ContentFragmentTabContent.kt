@@ -27,7 +27,7 @@ import com.valrador.evolution.integrations.braze.BrazeManager
 import com.valrador.evolution.launch.configuration.AppConfiguration.NavigationTab.Segment
 import com.valrador.evolution.ui.customCompose.loading
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
+import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 /**

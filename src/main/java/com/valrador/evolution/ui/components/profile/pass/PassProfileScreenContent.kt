@@ -28,7 +28,7 @@ import com.valrador.evolution.ui.components.tab.SectionTabItem
 import com.valrador.evolution.ui.components.tab.SectionTabPager
 import com.valrador.evolution.ui.components.tab.SectionTabRow
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
+import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import kotlinx.coroutines.flow.distinctUntilChanged
 

@@ -95,7 +95,7 @@ fun KopSubheaderWithMarkdownRendererV2(
                 // The image fills the fixed logo width, and its height follows the image's aspect
                 // ratio.
                 UrlImage(
-                    imageOptions = logoUrl,
+                    url = logoUrl,
                     contentDescription = "Logo",
                     modifier = Modifier.fillMaxWidth(),
                     contentScale = ContentScale.FillWidth
@@ -114,7 +114,7 @@ fun KopSubheaderWithMarkdownRendererV2(
             // A null markdownText leaves the column empty while the card and logo are still drawn.
             fragment.markdownText?.let { markdownContent ->
                 Markdown(
-                    state = rememberMarkdownState(markdownContent),
+                    markdownState = rememberMarkdownState(markdownContent),
                     colors = colors,
                     typography = typography,
                     components = markdownComponents,
@@ -138,7 +138,7 @@ fun KopSubheaderWithMarkdownRenderer(
     logoHeight: Dp = Dp.Unspecified,
     textColor: Color = ValraDorTheme.colors.valraDorGray,
     markdownStyles: MarkdownContentStyles = MarkdownContentStylesDefaults.defaultStyles().copy(
-        bodyText = ValraDorTheme.typography.small.body.regularMedium.copy(
+        textStyle = ValraDorTheme.typography.small.body.regularMedium.copy(
             color = textColor,
             lineHeight = 22.sp
         )
@@ -169,7 +169,7 @@ fun KopSubheaderWithMarkdownRenderer(
                 contentAlignment = Alignment.Center
             ) {
                 UrlImage(
-                    imageOptions = logoUrl,
+                    url = logoUrl,
                     contentDescription = "Logo",
                     modifier = Modifier.fillMaxWidth(),
                     contentScale = ContentScale.FillWidth
@@ -230,7 +230,7 @@ fun KopSubheaderRenderer(
                 contentAlignment = Alignment.Center
             ) {
                 UrlImage(
-                    imageOptions = logoUrl,
+                    url = logoUrl,
                     contentDescription = "Logo",
                     modifier = Modifier.fillMaxWidth(),
                     contentScale = ContentScale.FillWidth

@@ -118,7 +118,7 @@ fun SyncFantasyRosterToggleScreen(
               "TourId" to currentTourContext.currentTour.id
             )
           ),
-          isUserInitiated = true
+          includeTournamentValues = true
         )
         // The analytics event is sent before the update and carries the value the switch reported,
         // not the value read back from fantasyAccountState.

@@ -41,7 +41,7 @@ import com.valrador.evolution.ui.components.profile.form.AgreementTOSPP
 import com.valrador.evolution.ui.components.profile.form.PGATextField
 import com.valrador.evolution.ui.components.profile.form.PasswordField
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
+import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
 import com.valrador.evolution.ui.theme.LocalColors
 import com.valrador.evolution.ui.theme.ValraDorButtonColors
 import com.valrador.evolution.ui.theme.ValraDorColor

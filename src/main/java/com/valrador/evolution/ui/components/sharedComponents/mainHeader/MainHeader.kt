@@ -46,7 +46,7 @@ import com.valrador.evolution.services.analytics.UserEvent
 import com.valrador.evolution.ui.components.profile.navigateToProfileScreen
 import com.valrador.evolution.ui.customCompose.URLImageBorder
 import com.valrador.evolution.ui.customCompose.UrlImage
-import com.valrador.evolution.ui.locals.providers.LocalLoggedInState
+import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
 import com.valrador.evolution.ui.locals.stateProviders.MockLocalProvider
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.screens.LocalTourSwitcherState

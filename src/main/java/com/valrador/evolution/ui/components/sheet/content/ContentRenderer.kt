@@ -77,9 +77,9 @@ internal fun SheetContentBuilder.SheetOfType(
                 buttonText = buttonText,
                 options = options,
                 initialSelectedKey = initialOptionKey,
-                isFullScreen = isFullScreen,
+                fillHeight = isFullScreen,
                 onConfirm = onConfirm,
-                grabberA11yOnClickLabel = grabberA11yOnClickLabel,
+                sheetContentDescription = grabberA11yOnClickLabel,
                 buttonContentDescription = buttonTextA11yOnClickLabel,
                 titleContentDescription = titleA11y,
                 dismissCallback = onDismiss,
@@ -133,7 +133,7 @@ internal fun SheetContentBuilder.SheetOfType(
             // The whole group-to-option map is passed on confirm. A group may map to null, as the
             // value type allows.
             val onConfirm = remember(presentationContext, sheetType) {
-                { selectedOptions: Map<SelectorGroup, SelectorSheetOption?> ->
+                { selectedOptions: Map<String, SelectorSheetOption> ->
                     sheetType.onConfirm(selectedOptions)
                     presentationContext.dismiss()
                 }
@@ -142,8 +142,8 @@ internal fun SheetContentBuilder.SheetOfType(
             // Keyed on sheetType only, because this handler never dismisses. When
             // sheetType.onToggleChanged is null, toggles are ignored, but MultiSelectorSheet still
             // always receives a non-null callback.
-            val onToggleChanged = remember(sheetType) {
-                { map: Map<SelectorGroup, SelectorSheetOption?> ->
+            val onToggleChanged: (Map<String, Pair<Int, Boolean>>) -> Unit = remember(sheetType) {
+                { map: Map<String, Pair<Int, Boolean>> ->
                     sheetType.onToggleChanged?.invoke(map)
                 }
             }
@@ -154,14 +154,14 @@ internal fun SheetContentBuilder.SheetOfType(
 
             MultiSelectorSheet(
                 groups = groups,
-                headerLabel = header,
+                sheetHeaderInfo = header,
                 title = title,
                 buttonText = buttonText,
-                isFullScreen = isFullScreen,
+                isScrollable = isFullScreen,
                 onConfirm = onConfirm,
-                onToggleChanged = onToggleChanged,
-                actionLabel = grabberA11yOnClickLabel,
-                buttonTextA11yOnClickLabel = buttonTextA11yOnClickLabel,
+                onOptionToggled = onToggleChanged,
+                headerLabel = grabberA11yOnClickLabel,
+                actionLabel = buttonTextA11yOnClickLabel,
                 titleLabel = titleA11y,
                 dismissCallback = onDismiss,
             )
@@ -179,7 +179,7 @@ internal fun SheetContentBuilder.SheetOfType(
 
             // Same confirm-then-dismiss order as the MultiSelector branch.
             val onConfirm = remember(presentationContext, sheetType) {
-                { selectedOptions: Map<SelectorGroup, SelectorSheetOption?> ->
+                { selectedOptions: Map<String, SelectorSheetOption> ->
                     sheetType.onConfirm(selectedOptions)
                     presentationContext.dismiss()
                 }
@@ -187,8 +187,8 @@ internal fun SheetContentBuilder.SheetOfType(
 
             // If onToggleChanged is null, the wrapper does nothing, so the child sheet never has
             // to handle a missing callback.
-            val onToggleChanged = remember(sheetType) {
-                { map: Map<SelectorGroup, SelectorSheetOption?> ->
+            val onToggleChanged: (Map<String, Pair<Int, Boolean>>) -> Unit = remember(sheetType) {
+                { map: Map<String, Pair<Int, Boolean>> ->
                     sheetType.onToggleChanged?.invoke(map)
                 }
             }
@@ -199,14 +199,14 @@ internal fun SheetContentBuilder.SheetOfType(
 
             MultiSelectorScrollableSheet(
                 groups = groups,
-                headerLabel = header,
+                sheetHeaderInfo = header,
                 title = title,
                 buttonText = buttonText,
-                isFullScreen = isFullScreen,
+                isScrollable = isFullScreen,
                 onConfirm = onConfirm,
-                onToggleChanged = onToggleChanged,
-                actionLabel = grabberA11yOnClickLabel,
-                buttonTextA11yOnClickLabel = buttonTextA11yOnClickLabel,
+                onOptionToggled = onToggleChanged,
+                headerLabel = grabberA11yOnClickLabel,
+                actionLabel = buttonTextA11yOnClickLabel,
                 titleLabel = titleA11y,
                 dismissCallback = onDismiss,
             )
@@ -234,12 +234,12 @@ internal fun SheetContentBuilder.SheetOfType(
             }
 
             DualButtonSheet(
-                titleDecoration = header,
+                info = header,
                 title = title,
                 buttonText = buttonText,
                 options = options,
                 initialKey = initialOptionKey,
-                isFullScreen = isFullScreen,
+                fillHeight = isFullScreen,
                 onConfirm = onConfirm,
                 grabberA11yOnClickLabel = grabberA11yOnClickLabel,
                 dismissCallback = onDismiss,
@@ -358,7 +358,7 @@ internal fun SheetContentBuilder.SheetOfType(
             // The whole sheetType is handed over as the model, so this sheet reads any of its
             // fields directly.
             TournamentOverviewSheet(
-                model = sheetType,
+                tournamentOverviewWeatherConditionsSheet = sheetType,
                 onDismiss = onDismiss,
             )
         }

@@ -111,7 +111,6 @@ fun FedexBubbleSheet(
                             "TourId" to tourId,
                         ),
                     ),
-                    sendToAnalytics = true,
                 )
             }
         }
@@ -189,7 +188,6 @@ fun FedExBubbleSheetContent(
                     .size(36.dp)
                     .align(Alignment.CenterEnd),
                 enabled = true,
-                isSelected = false,
                 onClick = onCloseDismiss,
             )
         }
@@ -234,7 +232,6 @@ fun FedExBubbleSheetContent(
                                     "TourId" to tourId,
                                 ),
                             ),
-                            sendToAnalytics = true,
                         )
                     },
                 ) { toggleItem ->
@@ -323,7 +320,7 @@ private fun Rankings(
                 .padding(ValraDorTheme.dimensions.paddingXLarge),
             expanded = !hasSeenHelpSheet,
             headerContent = { },
-            header = {
+            content = {
                 PGAText(
                     text = detailCopy,
                     color = ValraDorTheme.colors.primary,
@@ -340,17 +337,16 @@ private fun Rankings(
         contentPadding = PaddingValues(bottom = ValraDorTheme.dimensions.paddingXXLarge),
     ) {
         standingsBoardSection(
-            isStandings = standings.standings.rankings.filterIsInstance<RankingDto.Identifiable>(),
-            stickyHeaderScrollTarget = false,
-            showTitle = true,
-            cupId = "allPlayers_",
+            rows = standings.standings.rankings.filterIsInstance<RankingDto.Identifiable>(),
+            isForceAffixed = false,
+            isStandings = true,
+            keyPrefix = "allPlayers_",
             rowModifier = Modifier.background(background),
             listState = listState,
-            isLive = false,
-            tournamentName = points,
+            isLoading = false,
+            rankingHeader = points,
             isEmptyMessageShown = true,
             isFedexBubble = true,
-            isCurrentRound = true,
         )
     }
 }

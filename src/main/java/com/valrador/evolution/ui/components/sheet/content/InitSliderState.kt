@@ -12,7 +12,7 @@ internal fun initSliderState(
     sliderProgress: MutableState<Float>,
 ) {
     val maxVolume = audioManagerWrapper.maxVolume
-    val volume = audioManagerWrapper.volume
+    val volume = audioManagerWrapper.getVolume()
     // Slider steps count only the stops between the ends, so a maxVolume of 15 gives 14 steps and
     // 16 positions, 0 through 15.
     sliderSteps.element = maxVolume - 1

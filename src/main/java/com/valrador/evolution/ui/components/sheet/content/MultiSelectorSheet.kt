@@ -134,7 +134,7 @@ fun SheetContentBuilder.MultiSelectorSheet(
     }
     Wrapper(
         info = sheetHeaderInfo,
-        title = headerLabel,
+        contentDescription = headerLabel,
         onDismiss = wrapper,
     ) {
         AddTitle(
@@ -227,7 +227,7 @@ fun SheetContentBuilder.MultiSelectorScrollableSheet(
     }
     Wrapper(
         info = sheetHeaderInfo,
-        title = headerLabel,
+        contentDescription = headerLabel,
         onDismiss = wrapper,
     ) {
         AddTitle(

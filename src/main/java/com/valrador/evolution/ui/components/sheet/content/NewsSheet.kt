@@ -98,7 +98,7 @@ fun NewsSheetHeader(
       // one of them, or with neither.
       publishDate?.let {
         PGAText(
-          title = TimeAgo.dateDifferenceNewsArticles(it, context).uppercase(),
+          text = TimeAgo.dateDifferenceNewsArticles(it, context).uppercase(),
           style = ValraDorTheme.typography.small.label.medium,
           color = ValraDorColor.red
         )
@@ -106,7 +106,7 @@ fun NewsSheetHeader(
       headline?.let {
         PGAText(
           modifier = Modifier.padding(top = 8.dp),
-          title = it.uppercase(),
+          text = it.uppercase(),
           style = ValraDorTheme.typography.small.headline.sansMedium,
           color = ValraDorTheme.colors.primary
         )
@@ -178,7 +178,7 @@ fun NewsSheetOptionList(
         tint = ValraDorTheme.colors.primary
       )
       PGAText(
-        title = stringResource(id = R.string.button_share),
+        text = stringResource(id = R.string.button_share),
         style = ValraDorTheme.typography.small.headline.sansSmall,
         color = ValraDorTheme.colors.primary
       )

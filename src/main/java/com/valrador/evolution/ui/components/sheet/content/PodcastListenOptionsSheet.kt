@@ -219,8 +219,8 @@ fun PreviewPodcastListenOptionsSheet() {
         SheetContentBuilder.PodcastListenOptionsSheet(
             null,
             listOf(
-                StreamUrls("Apple Podcasts", "https://podcast.example", "", null),
-                StreamUrls("Spotift Podcasts", "https://podcast.example", "", null),
+                StreamUrls("Apple Podcasts", "https://podcast.example", ""),
+                StreamUrls("Spotift Podcasts", "https://podcast.example", ""),
             ),
             dismissCallback = {},
         )

@@ -119,14 +119,14 @@ fun SelectorSheetOptionList(
                 // descriptionMaxLines falls back to one line.
                 SelectorSheetItem(
                     title = option.title(),
-                    contentDescription = option.description?.invoke(),
-                    voiceOverContent = option.voiceOverContent,
+                    subtitle = option.description?.invoke(),
+                    contentDescription = option.voiceOverContent,
                     accessory = option.accessory,
                     selected = option.key == selectedOptionKey,
                     onSelect = remember(setSelectedOptionKey, option) { { setSelectedOptionKey(option.key) } },
                     subtitleMaxLines = option.descriptionMaxLines ?: 1,
-                    callToAction = option.footer,
-                    selectOnOptionAreaClick = option.selectOnOptionAreaClick,
+                    trailingAccessory = option.footer,
+                    selectable = option.selectOnOptionAreaClick,
                 )
             }
         }
@@ -153,14 +153,14 @@ fun SelectorSheetOptionListWithoutScroll(
                 }
                 SelectorSheetItem(
                     title = option.title(),
-                    contentDescription = option.description?.invoke(),
-                    voiceOverContent = option.voiceOverContent,
+                    subtitle = option.description?.invoke(),
+                    contentDescription = option.voiceOverContent,
                     accessory = option.accessory,
                     selected = option.key == selectedOptionKey,
                     onSelect = remember(setSelectedOptionKey, option) { { setSelectedOptionKey(option.key) } },
                     subtitleMaxLines = option.descriptionMaxLines ?: 1,
-                    callToAction = option.footer,
-                    selectOnOptionAreaClick = option.selectOnOptionAreaClick,
+                    trailingAccessory = option.footer,
+                    selectable = option.selectOnOptionAreaClick,
                 )
             }
         }
@@ -413,7 +413,7 @@ fun SheetContentBuilder.DualButtonSheet(
     initialKey: String?,
     fillHeight: Boolean,
     onConfirm: (SelectorSheetOption) -> Unit,
-    subtitle: ComposableString? = null,
+    grabberA11yOnClickLabel: ComposableString? = null,
     titleDecoration: ComposableString? = null,
     dismissCallback: () -> Unit,
     model: FavoriteTourViewModel = hiltViewModel(),
@@ -436,7 +436,7 @@ fun SheetContentBuilder.DualButtonSheet(
 
     Wrapper(
         info = info,
-        title = subtitle,
+        contentDescription = grabberA11yOnClickLabel,
         onDismiss = dismissCallback,
     ) {
         AddTitle(

@@ -235,7 +235,7 @@ fun SheetContentBuilder.DialogSelectorSheet(
     buttonText: String,
     options: List<SelectorSheetOption>,
     initialKey: String?,
-    enabled: Boolean,
+    isFullScreen: Boolean,
     onConfirm: (SelectorSheetOption) -> Unit,
     actionText: ComposableString? = null,
     dismissText: ComposableString? = null,

@@ -33,7 +33,7 @@ val selectorSheetContent: @Composable SheetContentBuilder.() -> Unit = {
             SelectorSheetOption(
                 key = "item_2",
                 title = stringOf("Title 2"),
-                body = stringOf("Description 2"),
+                description = stringOf("Description 2"),
                 accessory = SelectorSheetOptionAccessory.Component(tourCastBadgeAccessory),
             ),
         ),

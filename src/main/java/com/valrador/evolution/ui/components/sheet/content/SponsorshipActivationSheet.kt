@@ -352,14 +352,14 @@ fun EaglesForImpactHolesAndEagles(efiDto: EaglesForImpactCardDto) {
       // The spacer and the toggle share one item, so they scroll together.
       TogglePillButton(
         swappableState = state1,
-        isSelected = true,
-        anchors = isChecked,
-        selectedString = angles,
+        isDark = true,
+        isSelected = isChecked,
+        anchors = angles,
         width = switchWidth,
         unSelectedString = stringResource(id = R.string.hole).titleCase(),
-        selectedStringAccessibility = stringResource(id = R.string.player).titleCase(),
+        selectedString = stringResource(id = R.string.player).titleCase(),
         unSelectedStringAccessibility = stringResource(id = R.string.e4i_toggle_accessibility),
-        onSelectionChange = stringResource(id = R.string.e4i_toggle_1_accessibility),
+        selectedStringAccessibility = stringResource(id = R.string.e4i_toggle_1_accessibility),
       )
     }
     // The items emitted here depend on the toggle, so switching views replaces the whole middle of

@@ -478,9 +478,9 @@ fun WeatherConditionsToggleSection(
         isSelected = isHourly,
         anchorMap,
         boxWidth,
-        height = stringResource(R.string.daily),
+        unSelectedString = stringResource(R.string.daily),
         selectedString = stringResource(R.string.hourly),
-        unSelectedString = listAccessibilityText,
+        unSelectedStringAccessibility = listAccessibilityText,
         selectedStringAccessibility = mapViewAccessibilityText
     )
     // The list is re-picked on every recomposition from the swipe state's current value, so it

@@ -214,6 +214,6 @@ fun VideoPlayerSheetOptionList(
 fun PreviewVideoPlayerSheet() {
     SheetContainer {
         // The trailing lambda is dismissCallback, and onShareClicked keeps its no-op default.
-        VodPlayerSheet(watchCard = WatchCardDto.mock()) {}
+        VodPlayerSheet(watchCard = WatchCardDto.mock1()) {}
     }
 }

@@ -258,7 +258,7 @@ fun WatchNowCard(
                             // or not anything opened.
                             analyticsViewModel.sendEvent(
                                 eventName = "Button Clicked",
-                                shouldIncludeTourId = true,
+                                includeTournamentValues = true,
                                 userEvent = UserEvent(
                                     pageArea = "broadcast_modal",
                                     propertyValues = mutableMapOf(

@@ -69,7 +69,7 @@ fun BottomSheetModalScaffold(
 
   val sheetState = rememberBottomSheetState(
     initialValue = BottomSheetValue.Collapsed,
-    confirmValueChange = { value ->
+    confirmStateChange = { value ->
       when (value) {
         // Returning false here vetoes the collapse, so a swipe-down cannot close a sheet that the
         // controller reports as not dismissable. Expanding is always allowed.

@@ -36,7 +36,7 @@ data class TrackableGenericFeedOperation<
             try {
               val response = networkService.networkTransformer(networkRequest)
               // Only the database step is timed; network time is excluded.
-              TimedBreadcrumb.forFeedDatabaseProcessing(request.type).measureTime {
+              TimedBreadcrumb.forFeedDatabaseProcessing(request.getType()).measureTime {
                 // A null response is logged and skipped, so the Completable still completes.
                 if (response != null) {
                   databaseOperation(response, params)
@@ -66,7 +66,7 @@ data class TrackableGenericFeedOperation<
             val networkRequest = TrackableNetworkParams(url, invalidateCache)
             try {
               val response = networkService.networkTransformer(networkRequest)
-              TimedBreadcrumb.forFeedDatabaseProcessing(request.type).measureTime {
+              TimedBreadcrumb.forFeedDatabaseProcessing(request.getType()).measureTime {
                 if (response != null) {
                   // databaseOperation runs first; if it throws, returnValueOperation is skipped
                   // and the Single errors.

@@ -61,6 +61,7 @@ class AdInterstitialInteractor @Inject constructor(
                         // Destroy releases the interstitial.
                         interstitial.destroy()
                     }
+                    else -> {}
                 }
             }
     }

@@ -72,6 +72,7 @@ class PagedAdInterstitialInteractor @Inject constructor(
                                     // the subscriber.
                                     interstitial.destroy()
                                 }
+                                else -> {}
                             }
                         }
                         .map { Unit }

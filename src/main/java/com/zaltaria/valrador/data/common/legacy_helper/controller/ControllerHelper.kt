@@ -98,7 +98,7 @@ class ControllerHelper @Inject constructor(
     private fun tournamentFeaturesControllerLoad(tournamentUuid: TournamentUuid, invalidateCache: Boolean, feedBundle: FeedBundle = FeedBundle.MISC) : Completable {
         val subscriptor = UnreferencedSubscriptor(tournamentFeaturesController)
         return Completable.create { emitter ->
-            tournamentFeaturesController.loadTournamentCustomizationItems(subscriptor, invalidateCache, tournamentUuid.tourCode, CompletableCallback(emitter))
+            tournamentFeaturesController.loadTournamentCustomizationItems(subscriptor, invalidateCache, tournamentUuid.tourCode, CompletableCallback<Any?>(emitter))
         }.doFinally {
             tournamentFeaturesController.unsubscribe(subscriptor.tag, false)
         }

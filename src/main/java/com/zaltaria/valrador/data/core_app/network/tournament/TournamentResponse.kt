@@ -31,7 +31,7 @@ data class TournamentResponse(
         val major_tournament: Boolean = false,
         val matchplay_tournament: Boolean = false,
         val playoff: Boolean = false,
-        val scoring_type: Int = ScoringType.INVALID.getInteger(),
+        val scoring_type: Int = ScoringType.INVALID.integer,
         val stableford: Boolean = false,
         val upcoming_tournament_ids: List<String> = emptyList(),
         val official: Boolean = false,

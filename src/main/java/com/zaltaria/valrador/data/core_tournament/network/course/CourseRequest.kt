@@ -5,14 +5,14 @@ import com.zaltaria.valrador.data.common.BaseRequest
 import java.util.HashMap
 
 class CourseRequest( val tournamentUuid: TournamentUuid) : BaseRequest() {
-    override val type: String
-        get() = COURSE
+    override fun getType(): String =
+        COURSE
 
     /**
      * Each read sets these placeholder keys in baseMap with this tournament's values.
      */
-    override val replacementMap: HashMap<String, String>
-        get() =
+    override fun getReplacementMap(): HashMap<String, String> =
+
             this.tournamentUuid.let { tournamentUuid ->
                 baseMap.apply {
                     this["[season_year]"] = tournamentUuid.seasonYear

@@ -7,6 +7,7 @@ import java.util.Date
  * round's groups and a group's players may be missing.
  */
 class TeeTimesResponse {
+    var lastUpdated: String? = null
     var rounds: List<Round>? = null
 
     class Round {

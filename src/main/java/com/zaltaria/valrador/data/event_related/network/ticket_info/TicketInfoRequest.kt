@@ -18,7 +18,7 @@ class TicketInfoRequest(val tourSeason: TourSeasonUuid): BaseRequest() {
         }
     }
 
-    override val type: String
-        get() = TICKET_INFO
+    override fun getType(): String =
+        TICKET_INFO
 
 }

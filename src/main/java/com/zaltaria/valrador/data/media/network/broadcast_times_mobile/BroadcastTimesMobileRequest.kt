@@ -8,8 +8,8 @@ class BroadcastTimesMobileRequest(
     val tournamentUuid: TournamentUuid
 ) : BaseRequest() {
 
-    override val type: String
-        get() = BROADCAST_TIMES_MOBILE
+    override fun getType(): String =
+        BROADCAST_TIMES_MOBILE
 
     /**
      * tour_id and tournament_tour_code both resolve to the same tour code.

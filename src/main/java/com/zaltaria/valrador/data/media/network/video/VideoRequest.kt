@@ -7,8 +7,8 @@ class VideoRequest(val videoType: VideoType, val videoIdentifier: String) : Base
         const val VIDEO = "video"
     }
 
-    override val replacementMap: HashMap<String, String>
-        get() = baseMap.apply { put("[video_id]", videoIdentifier) }
+    override fun getReplacementMap(): HashMap<String, String> =
+        baseMap.apply { put("[video_id]", videoIdentifier) }
 
     /**
      * These Int values are stored in Video.videoType and matched on when deleting, so changing
@@ -20,6 +20,6 @@ class VideoRequest(val videoType: VideoType, val videoIdentifier: String) : Base
         VIDEO_BY_QUERY(2)
     }
 
-    override val type: String
-        get() = VIDEO
+    override fun getType(): String =
+        VIDEO
 }

@@ -8,8 +8,8 @@ import java.util.HashMap
 class GroupScorecardRequest(val tournamentUuid: TournamentUuid,
                             val round: String,
                             val groupId: String) : BaseRequest() {
-    override val type: String
-        get() = GROUP_SCORECARD_PBP
+    override fun getType(): String =
+        GROUP_SCORECARD_PBP
 
     override fun getReplacementMap(): HashMap<String, String> {
         // A key already in the map is overwritten by the value put here.

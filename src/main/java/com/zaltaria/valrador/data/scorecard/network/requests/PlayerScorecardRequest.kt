@@ -6,8 +6,8 @@ import com.zaltaria.valrador.data.common.BaseRequest
 import java.util.HashMap
 
 class PlayerScorecardRequest(val tournamentUuid: TournamentUuid, val playerId: String) : BaseRequest() {
-    override val type: String
-        get() = SCORECARD_PBP
+    override fun getType(): String =
+        SCORECARD_PBP
 
     override fun getReplacementMap(): HashMap<String, String> {
         val map = baseMap

@@ -6,8 +6,8 @@ import com.zaltaria.valrador.data.common.BaseRequest
 import java.util.HashMap
 
 class PlayoffScorecardRequest(val tournamentUuid: TournamentUuid) : BaseRequest() {
-    override val type: String
-        get() = PLAYOFF_SCORECARD_PBP
+    override fun getType(): String =
+        PLAYOFF_SCORECARD_PBP
 
     override fun getReplacementMap(): HashMap<String, String> {
         val map = baseMap

@@ -75,7 +75,7 @@ class CupTeamScorecardOddsViewModel @Inject constructor(
      * state.
      */
     @Composable
-    fun getOddsBanner(): OddsBannerDto {
+    fun getOddsBanner(): OddsBannerDto? {
         return rememberCurrentTour().oddsBanner
     }
 }

@@ -187,7 +187,7 @@ fun SelectCountryScreen(
                                 imeAction = ImeAction.Done
                             ),
                             visualTransformation = ZipCodeVisualTransformation,
-                            charLimit = 9,
+                            maxLength = 9,
                             cursorBrush = textCursor,
                             onInfoClick = {
                                 focusManager.clearFocus()
@@ -199,7 +199,7 @@ fun SelectCountryScreen(
 
                         // The error text is shown whenever the state reports the zip code as
                         // invalid, with validation forced on.
-                        if (!uiState.isZipCodeValid(shouldValidate = true)) {
+                        if (!uiState.isZipCodeValid(allowEmpty = true)) {
                             Spacer(modifier = Modifier.height(12.dp))
                             PGAText(
                                 text = stringResource(R.string.create_account_zipcode_error),
@@ -239,7 +239,7 @@ fun SelectCountryScreen(
                             // sent whatever country is selected.
                             TertiaryButton(
                                 enabled = isCountrySelected,
-                                showBorder = true,
+                                borderColor = colors.textColor,
                                 modifier = Modifier.fillMaxWidth(),
                                 text = stringResource(R.string.continue_text),
                                 backgroundColor = colors.background,

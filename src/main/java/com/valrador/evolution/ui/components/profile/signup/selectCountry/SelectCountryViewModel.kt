@@ -32,7 +32,7 @@ class SelectCountryViewModel @Inject constructor(
         viewModelScope.launch { session.completeOnBoarding() }
     }
 
-    fun updateSelectedCountry(value: Country?) {
+    fun updateSelectedCountry(value: Country) {
         _uiState.update { it.copy(selectedCountry = value) }
         // Any country other than USA clears the zip; choosing USA keeps the current zip.
         if (value != Country.USA) _uiState.update { it.copy(zipCode = null) }

@@ -83,7 +83,7 @@ class TermsAndConditionsViewModel @Inject constructor(
                     countryCode = it.countryCode,
                     password = it.password,
                     optIn = it.optIn,
-                    stayConnected = getPreferences()
+                    preferences = getPreferences()
                 )
                 // A result that is neither Error nor Success leaves isLoading true.
                 if (result is Resource.Error) {

@@ -7,9 +7,9 @@ class CuratedVideoRequest(val tourCode: String) : BaseRequest() {
         const val CURATED_VIDEO = "curated_lb_video"
     }
 
-    override val replacementMap: HashMap<String, String>
-        get() = baseMap.apply { put("[tour_id]", tourCode) }
+    override fun getReplacementMap(): HashMap<String, String> =
+        baseMap.apply { put("[tour_id]", tourCode) }
 
-    override val type: String
-        get() = CURATED_VIDEO
+    override fun getType(): String =
+        CURATED_VIDEO
 }
