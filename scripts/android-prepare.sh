@@ -22,7 +22,7 @@ done
 known=$build/aar/framework-attrs.txt
 mkdir -p "$build/aar"
 [ -s "$known" ] || aapt dump resources "$framework" | sed -n 's/^ *spec resource 0x[0-9a-f]* android:attr\/\([A-Za-z0-9_]*\):.*/\1/p' | sort -u >"$known"
-jetify="mvp-3.1.1 mvi-3.1.1 presentermanager-3.1.1 viewstate-3.1.1 utils-fragment-3.1.1 adapterdelegates3-3.1.0"
+jetify="expandablerecyclerview-1.0 mvp-3.1.1 mvi-3.1.1 presentermanager-3.1.1 viewstate-3.1.1 utils-fragment-3.1.1 adapterdelegates3-3.1.0"
 unpack() { # <aar> <classes-dest>
   local aar=$1 dest=$2 name; name=$(basename "$aar" .aar)
   local dir=$build/aar/$name

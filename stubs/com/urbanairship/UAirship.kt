@@ -13,6 +13,7 @@ class UAirship private constructor() {
     val contact = Contact()
     val pushManager = PushManager()
     val analytics = Analytics()
+    val inbox = com.urbanairship.richpush.RichPushInbox()
 
     /** Called with each deep link the SDK opens; true when the app handled it. */
     var deepLinkListener: ((String) -> Boolean)? = null

@@ -3,6 +3,11 @@ package com.alnovex.emvenue;
 import android.content.Context;
 
 import com.alnovex.emvenue.holder.EmVenueViewDisplayNotifier;
+import com.alnovex.emvenue.holder.EmkitTMSSOLogoutNotifier;
+import com.alnovex.emvenue.holder.MenuListNotifier;
+import com.alnovex.emvenue.utils.VenueAPIService;
+import com.alnovex.initv2.model.MenuJsonData;
+import com.alnovex.initv2.utility.InitV2Utility;
 import com.alnovex.emvenue.model.EmvenueEventList;
 import com.alnovex.emvenue.model.EmvenueEventTagIds;
 import com.alnovex.emvenue.model.EmvenueEvents;
@@ -25,6 +30,7 @@ public class EmvenueMaster {
     private EmvenueEventList venueEventList;
     private EmvenueEventList venueAllEventList;
     private EmvenueEventTagIds tagIdResponse;
+    private EmkitTMSSOLogoutNotifier emkitTMSSOLogoutNotifier;
 
     private EmvenueMaster() {
     }
@@ -114,5 +120,24 @@ public class EmvenueMaster {
     public String getEmVenueTournamentTitle() {
         EmvenueEvents event = getLookUpEvent();
         return event != null ? event.getEventTitle() : null;
+    }
+
+    /** The kit's id of the signed-in user, or null while none is known. */
+    public String getAppUserId() {
+        return InitV2Utility.getInstance(context).getEmp2UserId();
+    }
+
+    /** The venue's menus under the given menu name for the user and the places in the body. */
+    public void getMenuListByID(MenuJsonData jsonParams, String menuName, MenuListNotifier notifier) {
+        new VenueAPIService(context).getMenuListByID(jsonParams, menuName, notifier);
+    }
+
+    /** Told when the ticket seller's sign-on page signs the user out; null while the app set none. */
+    public EmkitTMSSOLogoutNotifier getEmkitTMSSOLogoutNotifier() {
+        return emkitTMSSOLogoutNotifier;
+    }
+
+    public void setEmkitTMSSOLogoutNotifier(EmkitTMSSOLogoutNotifier emkitTMSSOLogoutNotifier) {
+        this.emkitTMSSOLogoutNotifier = emkitTMSSOLogoutNotifier;
     }
 }

@@ -41,3 +41,14 @@ fun toCMSTicketInfo(eventInfo: EventInfo): TicketInfo =
         eventDate = eventInfo.eventDate,
         venueName = eventInfo.eventVenue,
     )
+
+/**
+ * The host-facing order as CMS modules see it: no event id gives an empty one, an order of
+ * unknown source counts as third-party, and no order info gives an empty order id.
+ */
+fun TicketsModuleDelegate.Order.toCMSOrder(): Order =
+    Order(
+        eventId = eventId.orEmpty(),
+        source = source ?: EventSource.THIRD_PARTY,
+        orderInfo = orderInfo ?: OrderInfo(orderIdentifier = "", encodedOrderIdentifier = null, latLng = null),
+    )

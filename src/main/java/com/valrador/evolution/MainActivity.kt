@@ -49,15 +49,15 @@ import com.valrador.evolution.ui.components.onboard.OnboardNavigation
 import com.valrador.evolution.ui.components.splash.SplashWrapper
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
 import com.valrador.evolution.ui.customCompose.ShimmerProvider
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.locals.stateProviders.LoggedInStateProvider
+import com.valrador.evolution.ui.locals.localCurrentTourContext
 import com.valrador.evolution.ui.locals.stateProviders.AdConfigProvider
 import com.valrador.evolution.ui.locals.stateProviders.CurrentTourLocalProvider
 import com.valrador.evolution.ui.locals.stateProviders.FavoriteTourProvider
-import com.valrador.evolution.ui.locals.stateProviders.LocalFavoriteTour
-import com.valrador.evolution.ui.locals.stateProviders.LocalTourInfoList
+import com.valrador.evolution.ui.locals.stateProviders.LoggedInStateProvider
 import com.valrador.evolution.ui.locals.stateProviders.ProvideScreenSize
 import com.valrador.evolution.ui.locals.stateProviders.TourInfoListProvider
+import com.valrador.evolution.ui.locals.stateProviders.localFavoriteTour
+import com.valrador.evolution.ui.locals.stateProviders.localTourInfoList
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.lightColors
@@ -247,7 +247,7 @@ class MainActivity : Hilt_MainActivity(), LavaInitListener,
         setContent {
             // This exposes the activity as the consent launcher, so composables can open the
             // OneTrust preference screen.
-            CompositionLocalProvider(LocalConsentLauncher provides this) {
+            CompositionLocalProvider(localConsentLauncher provides this) {
                 // rememberSaveable keeps the start-up stage across configuration changes. It
                 // starts at Splash, and the Splash and Onboard screens advance it through their
                 // callbacks.
@@ -263,10 +263,10 @@ class MainActivity : Hilt_MainActivity(), LavaInitListener,
                                     ProvideDataFetchManager {
                                         TourInfoListProvider(
                                         ) {
-                                            val list = LocalTourInfoList.current
+                                            val list = localTourInfoList.current
                                             FavoriteTourProvider {
                                                 val favoriteTour =
-                                                    LocalFavoriteTour.current
+                                                    localFavoriteTour.current
                                                 // If there is no favourite tour, the first entry of
                                                 // the list is used. An empty list with no favourite
                                                 // throws here.
@@ -275,7 +275,7 @@ class MainActivity : Hilt_MainActivity(), LavaInitListener,
                                                         ?: list.first()
                                                 ) {
                                                     tournamentsViewModel.FetchTournamentsEffect()
-                                                    val tourInfo = LocalCurrentTourContext.current
+                                                    val tourInfo = localCurrentTourContext.current
                                                     AdConfigProvider(TourInfo.getTourCodeFromID(tourInfo.currentTour.id)) {
                                                         ShimmerProvider {
                                                             when (state.value) {
@@ -407,3 +407,7 @@ class MainActivity : Hilt_MainActivity(), LavaInitListener,
 val LocalConsentLauncher = staticCompositionLocalOf<OTConsentLauncher> {
     error("No ConsentLauncher provided")
 }
+
+/** The same local under the name that the activity provides it by. */
+@get:JvmName("getLowercaseLocalConsentLauncher")
+val localConsentLauncher = LocalConsentLauncher

@@ -1,6 +1,6 @@
 package com.valrador.evolution
 
-import com.valrador.evolution.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.integrations.blazesdk.ads.NativeAdsManager
 import com.valrador.evolution.ui.components.ads.GoogleAdParams
 import kotlinx.coroutines.CoroutineScope

@@ -3,16 +3,22 @@ package com.alnovex.emvenue.utils;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.alnovex.emvenue.holder.EcommerceOpenOrderNotifier;
 import com.alnovex.emvenue.holder.GetEventTagIdNotifier;
 import com.alnovex.emvenue.holder.GetEventsListNotifier;
+import com.alnovex.emvenue.holder.MenuListNotifier;
+import com.alnovex.emvenue.model.EmVenueMenuResponse;
 import com.alnovex.emvenue.model.EmvenueEventList;
 import com.alnovex.emvenue.model.EmvenueEventTagIds;
 import com.alnovex.emvenue.myevents.retrofit.EmVenueMyEventClient;
+import com.alnovex.initv2.model.MenuJsonData;
 import com.lanmefen.utils.network.EndPoints;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -52,6 +58,11 @@ public class VenueAPIService {
         requestEvents(query, notifier);
     }
 
+    /** The events of every tournament matching the query (the same keys, with no tagIds). */
+    public void getEventsListForAllTournament(HashMap<String, String> query, GetEventsListNotifier notifier) {
+        requestEvents(query, notifier);
+    }
+
     /** All the venue's events. */
     public void getEventsList(GetEventsListNotifier notifier) {
         requestEvents(new HashMap<>(), notifier);
@@ -63,6 +74,34 @@ public class VenueAPIService {
             void onResult(EmvenueEventList result) {
                 if (result != null) notifier.onEventsListSuccess(result);
                 else notifier.onEventsListFailure();
+            }
+        });
+    }
+
+    /** The venue's menus under the menu name, for the user and places of the body. */
+    public void getMenuListByID(MenuJsonData jsonParams, String menuName, MenuListNotifier notifier) {
+        RequestBody body = RequestBody.create(new Gson().toJson(jsonParams), MediaType.get("application/json; charset=utf-8"));
+        api().getMenuListByID(menuName, body).enqueue(new JsonCallback<>(EmVenueMenuResponse.class) {
+            @Override
+            void onResult(EmVenueMenuResponse result) {
+                if (result != null) notifier.onMenuListSuccess(result);
+                else notifier.onMenuListFailure();
+            }
+        });
+    }
+
+    /** The signed-in user's open orders, asked with the user's auth header; the body is handed on as it came. */
+    public void getOpenOrders(String authHeader, EcommerceOpenOrderNotifier notifier) {
+        api().getOpenOrders(authHeader).enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(Call<String> call, Response<String> response) {
+                if (response.code() == 200 && response.body() != null) notifier.onOpenOrderSuccess(response.body());
+                else notifier.onOpenOrderFailure();
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+                notifier.onOpenOrderFailure();
             }
         });
     }

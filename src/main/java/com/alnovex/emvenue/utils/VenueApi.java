@@ -2,8 +2,13 @@ package com.alnovex.emvenue.utils;
 
 import java.util.Map;
 
+import okhttp3.RequestBody;
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
@@ -14,4 +19,10 @@ public interface VenueApi {
 
     @GET("emvenue/v1/events")
     Call<String> getEventsList(@QueryMap Map<String, String> query);
+
+    @POST("emvenue/v1/menus/{menuName}")
+    Call<String> getMenuListByID(@Path("menuName") String menuName, @Body RequestBody body);
+
+    @GET("emvenue/v1/orders/open")
+    Call<String> getOpenOrders(@Header("Authorization") String authHeader);
 }

@@ -42,7 +42,7 @@ import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
 import java.util.ArrayList
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 
@@ -103,7 +103,7 @@ class IdentityAPIService(private val context: Context) {
 
     private fun updateProfile(userObject: UpdateUserObject, notifier: UpdateProfileChangesNotifier) {
         mAPIService = LanmefenWalletApiUtils.getFPWDAPIService(context)
-        val JSON = MediaType.parse("application/json; charset=utf-8")
+        val JSON = "application/json; charset=utf-8".toMediaTypeOrNull()
         val gson = Gson()
         val jsonObject = gson.toJson(userObject)
         val body = RequestBody.create(JSON, jsonObject)
@@ -137,7 +137,7 @@ class IdentityAPIService(private val context: Context) {
 
     fun newIdentityRegisterUser(userObject: NewIdentityRegisterUser?, notifier: NewIdentityRegisterUserNotifier?) {
         val mAPIService: NewLanmefenIdentityApiService = NewLanmefenIdentityApiUtils(context).apiServiceStringResponse
-        val JSON = MediaType.parse("application/json; charset=utf-8")
+        val JSON = "application/json; charset=utf-8".toMediaTypeOrNull()
         val gson = Gson()
         val jsonObject = gson.toJson(userObject)
         val body = RequestBody.create(JSON, jsonObject)
@@ -188,7 +188,7 @@ class IdentityAPIService(private val context: Context) {
         }
 
         val mAPIService: NewLanmefenIdentityApiService = NewLanmefenIdentityApiUtils(context).apiService
-        val JSON = MediaType.parse("application/json; charset=utf-8")
+        val JSON = "application/json; charset=utf-8".toMediaTypeOrNull()
         val gson = Gson()
         val jsonObject = gson.toJson(defaultUserDetails)
         val body = RequestBody.create(JSON, jsonObject)

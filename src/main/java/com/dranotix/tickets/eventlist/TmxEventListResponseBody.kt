@@ -28,4 +28,12 @@ data class TmxEventListResponseBody(
         @SerialName("legacy_order_id") val mLegacyOrderId: String? = null,
         @SerialName("display_order_id") val mDisplayOrderId: String? = null,
     ) : java.io.Serializable
+
+    /** A venue's health-check notice: the row's summary and icon, and a page that tells more. */
+    @Serializable
+    data class HealthCheck(
+        @SerialName("summary") val mSummary: String? = null,
+        @SerialName("small_icon") val mSmallIcon: String? = null,
+        @SerialName("learn_more_url") val mLearnMoreUrl: String? = null,
+    ) : java.io.Serializable
 }

@@ -8,6 +8,13 @@ public sealed class BlazeDataSourceType {
 
     public abstract val stringRepresentation: String
 
+    /** Live-first lists are kept fresh: the players fetch them again and re-sort them. */
+    internal fun getIsAutoRefreshEnabled(): Boolean = when (this) {
+        is Labels -> advancedOrderType is BlazeAdvancedOrderType.LiveFirst
+        is Ids -> advancedOrderType is BlazeAdvancedOrderType.LiveFirst
+        else -> false
+    }
+
     /**
      * The content carrying [blazeWidgetLabel], at most [maxItems] items (all when null);
      * [labelsPriority] are put first.
@@ -35,4 +42,34 @@ public sealed class BlazeDataSourceType {
         override val stringRepresentation: String
             get() = ids.joinToString(",")
     }
+
+    /** Content the server recommends for the viewer; the players can't fetch it yet. */
+    public object Recommendations : BlazeDataSourceType() {
+        override val stringRepresentation: String
+            get() = "recommendations"
+    }
+
+    /** Content named by the app's remote configuration; the players can't fetch it yet. */
+    public object RemoteConfig : BlazeDataSourceType() {
+        override val stringRepresentation: String
+            get() = "remoteConfig"
+    }
+
+    /** One video the app gives itself, played without asking the server. */
+    public data class DirectMedia(val source: BlazeDirectMedia) : BlazeDataSourceType() {
+        override val stringRepresentation: String
+            get() = source.id
+    }
 }
+
+/**
+ * A video the app hands to the player directly: its [videoUrl], and a [previewImageUrl] for the
+ * poster when there is one.
+ */
+public data class BlazeDirectMedia(
+    val id: String,
+    val title: String,
+    val description: String,
+    val videoUrl: String,
+    val previewImageUrl: String? = null,
+)

@@ -20,6 +20,9 @@ internal object DataStoreManager {
     var application: Application? = null
     val gson = Gson()
 
+    /** The same [gson], in the form some readers call it. */
+    fun gson(): Gson = gson
+
     private var dataStore: DataStore<Preferences>? = null
     private val lock = Mutex()
 

@@ -39,4 +39,7 @@ internal object PackageCompat {
 /** Function forms of the isNull / isNotNull properties, as some callers write them. */
 internal fun <T> T?.isNotNull(): Boolean = this != null
 
+@JvmName("isNullReceiver")
+internal fun <T> T?.isNull(): Boolean = this == null
+
 internal fun isNull(value: Any?): Boolean = value == null

@@ -46,7 +46,7 @@ internal object AppLifecycleObserver : DefaultLifecycleObserver {
             // The pause event is posted only while this flag is not set.
             val isStoryMomentOrVideoOpen = PreferenceFlagStore.getFlag()
             if (!isStoryMomentOrVideoOpen) {
-                AnalyticsEventPosterImpl.instance.postEvent(EventActionName.APP_PAUSE, EventCategoryType.WIDGET)
+                AnalyticsEventPosterImpl.postEvent(EventActionName.APP_PAUSE, EventCategoryType.WIDGET)
             }
         }
 
@@ -81,7 +81,7 @@ internal object AppLifecycleObserver : DefaultLifecycleObserver {
                 appEvents.emit(AppLifecycleEvent.APP_RESUME)
                 val isStoryMomentOrVideoOpen = PreferenceFlagStore.getFlag()
                 if (!isStoryMomentOrVideoOpen) {
-                    AnalyticsEventPosterImpl.instance.postEvent(EventActionName.APP_CONTINUE, EventCategoryType.WIDGET)
+                    AnalyticsEventPosterImpl.postEvent(EventActionName.APP_CONTINUE, EventCategoryType.WIDGET)
                 }
 
                 // Wait for startup to finish.

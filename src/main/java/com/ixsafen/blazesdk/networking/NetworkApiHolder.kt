@@ -2,11 +2,13 @@ package com.ixsafen.blazesdk.networking
 
 import com.ixsafen.blazesdk.analytics.AnalyticsApi
 import com.ixsafen.blazesdk.app_configurations.AppConfigHolder
+import com.ixsafen.blazesdk.features.videos.apis.VideosApi
 import com.ixsafen.blazesdk.logger.apis.BlazeLoggerApi
 import com.ixsafen.blazesdk.networking.annotations.BlazeNetworkRequest
 import com.ixsafen.blazesdk.networking.apis.BlazeApi
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.user_management.apis.UserManagementApi
+import okhttp3.Cache
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Invocation
@@ -61,12 +63,26 @@ internal object NetworkApiHolder {
             }
         }
 
+    @Volatile
+    private var videosClient: VideosApi? = null
+
+    /** Made on first use once BlazeSDK.init has taken the SDK key. */
+    val videosApi: VideosApi?
+        get() {
+            if (BlazeSDK.apiKey == null) return null
+            return videosClient ?: synchronized(this) {
+                videosClient ?: createApi(VideosApi::class.java, blazeBaseUrl.value).also { videosClient = it }
+            }
+        }
+
     /**
-     * A client of [apiClass] on [baseUrl]. Each request of a method marked [BlazeNetworkRequest]
-     * carries what the mark asks for: the SDK key and the client platform.
+     * A client of [apiClass] on [baseUrl], with an HTTP [cache] when given. Each request of a
+     * method marked [BlazeNetworkRequest] carries what the mark asks for: the SDK key and the
+     * client platform.
      */
-    fun <T> createApi(apiClass: Class<T>, baseUrl: String): T {
+    fun <T> createApi(apiClass: Class<T>, baseUrl: String, cache: Cache? = null): T {
         val client = OkHttpClient.Builder()
+            .cache(cache)
             .addInterceptor { chain ->
                 val request = chain.request()
                 val marker = request.tag(Invocation::class.java)?.method()

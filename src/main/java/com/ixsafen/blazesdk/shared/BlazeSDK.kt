@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.util.Log
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.ixsafen.blazesdk.ads.custom_native.BlazeGoogleCustomNativeAdsHandler
 import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
 import com.ixsafen.blazesdk.delegates.BlazePlayerEntryPointDelegate
@@ -14,7 +16,9 @@ import com.ixsafen.blazesdk.features.stories.apis.StoriesApi
 import com.ixsafen.blazesdk.features.stories.models.dto.StoryDto
 import com.ixsafen.blazesdk.features.stories.players.StoriesPlayerActivity
 import com.ixsafen.blazesdk.initialization.StartupGate
-import com.ixsafen.blazesdk.networking.annotations.BlazeNetworkRequest
+import com.ixsafen.blazesdk.networking.NetworkApiHolder
+import com.ixsafen.blazesdk.players.PlayerAnalytics
+import com.ixsafen.blazesdk.players.PlayerSourceReceiver
 import com.ixsafen.blazesdk.players.models.enums.PlayerEvent
 import com.ixsafen.blazesdk.prefetch.models.BlazeCachingLevel
 import com.ixsafen.blazesdk.shared.models.SdkInitializationState
@@ -31,10 +35,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
-import retrofit2.Invocation
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The SDK's entry point. The app calls [init] once (MainActivity), then prepares and plays the
@@ -202,6 +202,29 @@ public object BlazeSDK {
 
     internal const val ACTION_SDK_INITIALIZED = "com.ixsafen.blazesdk.SDK_INITIALIZED"
 
+    /** The broadcaster id of the entry points (prepare and play calls, widgets). */
+    internal const val ENTRY_POINTS_BROADCAST_ID = "entry_points_broadcast_id"
+
+    private var entryPointsReceiver: PlayerSourceReceiver? = null
+
+    /**
+     * Listens for the players' reports to the entry points and tells the app's entry point
+     * delegate; the app lifecycle registers it on resume and removes it on pause.
+     */
+    internal fun registerBroadcastReceiver() {
+        val app = application ?: return
+        if (entryPointsReceiver != null) return
+        entryPointsReceiver = PlayerSourceReceiver(
+            ENTRY_POINTS_BROADCAST_ID, playerEntryPointDelegate, ErrorDomain.ENTRY_POINT, null
+        ).also { LocalBroadcastManager.getInstance(app).registerReceiver(it, IntentFilter(PlayerAnalytics.ACTION)) }
+    }
+
+    internal fun unregisterBroadcastReceiver() {
+        val receiver = entryPointsReceiver ?: return
+        entryPointsReceiver = null
+        application?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(receiver) }
+    }
+
     /**
      * The stories of [dataSource], fetched and kept under [entryId].
      */
@@ -229,6 +252,9 @@ public object BlazeSDK {
                     showLiveFirst = dataSource.advancedOrderType?.let { true },
                     ids = dataSource.stringRepresentation,
                     additionalParams = emptyMap(),
+                )
+                else -> return BlazeResult.Error(
+                    ErrorDomain.ENTRY_POINT, ErrorReason.INVALID_DATA_SOURCE_TYPE_PROVIDED, "Unsupported data source type"
                 )
             }
             val stories = response.body()?.result.orEmpty()
@@ -268,24 +294,10 @@ public object BlazeSDK {
         context.startActivity(intent)
     }
 
-    private fun createStoriesApi(cachingSize: Int): StoriesApi {
-        val client = OkHttpClient.Builder()
-            .cache(application?.let { okhttp3.Cache(java.io.File(it.cacheDir, "blaze"), cachingSize * 1024L * 1024L) })
-            .addInterceptor { chain ->
-                val request = chain.request()
-                val marker = request.tag(Invocation::class.java)?.method()?.getAnnotation(BlazeNetworkRequest::class.java)
-                val url = request.url.newBuilder().apply {
-                    if (marker?.includeApiKey == true) addQueryParameter("ApiKey", apiKey)
-                    if (marker?.includeClientPlatform == true) addQueryParameter("ClientPlatform", "Android")
-                }.build()
-                chain.proceed(request.newBuilder().url(url).build())
-            }
-            .build()
-        return Retrofit.Builder()
-            .baseUrl(baseUrl)
-            .client(client)
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(StoriesApi::class.java)
-    }
+    private fun createStoriesApi(cachingSize: Int): StoriesApi =
+        NetworkApiHolder.createApi(
+            StoriesApi::class.java,
+            baseUrl,
+            application?.let { okhttp3.Cache(java.io.File(it.cacheDir, "blaze"), cachingSize * 1024L * 1024L) },
+        )
 }

@@ -56,7 +56,7 @@ internal class SdkInitializer(
                     // decoded back into a plain String.
                     val json = flow.first()
                     json?.let {
-                        DataStoreManager.gson.fromJson(it, String::class.java)
+                        DataStoreManager.gson().fromJson(it, String::class.java)
                     }
                 } else null
             } catch (e: Exception) {

@@ -58,11 +58,11 @@ internal fun NativeCustomFormatAd?.toAdModel(extraInfo: BlazeContentExtraInfo?):
         val trackingPixels = linkedSetOf<BlazeTrackingPixel>()
         trackingPixels.addAll(listOf(
             BlazeTrackingPixel(
-                pixelAdEvent = BlazeTrackingPixel.PixelAdsEvents.OPENED_AD,
+                event = BlazeTrackingPixel.PixelAdsEvents.OPENED_AD,
                 urls = trackingList
             ),
             BlazeTrackingPixel(
-                pixelAdEvent = BlazeTrackingPixel.PixelAdsEvents.CTA_CLICKED,
+                event = BlazeTrackingPixel.PixelAdsEvents.CTA_CLICKED,
                 urls = clickTrackingList
             )
         ))
@@ -108,10 +108,10 @@ internal fun NativeCustomFormatAd?.toAdModel(extraInfo: BlazeContentExtraInfo?):
         
         val model = BlazeGoogleCustomNativeAdModel(
             content = contentModel,
-            sponsored = advertiser,
+            advertiser = advertiser,
             cta = ctaModel,
             trackingPixels = trackingPixels,
-            vendorCustomData = BlazeCustomNativeAdData(
+            adData = BlazeCustomNativeAdData(
                 nativeAd = this,
                 extraInfo = extraInfo ?: BlazeContentExtraInfo()
             )

@@ -6,6 +6,7 @@ import com.valrador.evolution.configuration.AppConfigurationManager
 import com.valrador.evolution.configuration.getBrightCoveData
 import com.valrador.evolution.util.capitalizeEachWord
 import com.valrador.evolution.util.toLowerCaseAndRemoveSpaces
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,6 +18,7 @@ import kotlinx.serialization.json.jsonObject
  * Forwards analytics calls to the repository and maps UI labels to page tags. Viewed and
  * tournament values live in the repository, not in this class.
  */
+@HiltViewModel
 class AnalyticsViewModel @Inject constructor(
     private val repository: AnalyticsDataRepository,
     private val appConfigManager: AppConfigurationManager
@@ -43,6 +45,8 @@ class AnalyticsViewModel @Inject constructor(
     var tournamentValues: TournamentValues
         get() = repository.tournamentValues
         set(value) { repository.setTournamentValues(value) }
+
+    fun setViewValues(viewedValues: ViewedValues) { viewValues = viewedValues }
 
     fun getPPId(): String = repository.pPId
 

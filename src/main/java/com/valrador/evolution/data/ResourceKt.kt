@@ -9,3 +9,7 @@ fun <T> Resource<T>.getDataOrNull(): T? = when (this) {
 }
 
 fun <T> Resource<T>.isSuccess(): Boolean = this is Resource.Success
+
+// The same data, read as a property.
+@get:JvmName("dataOrNullOf")
+val <T> Resource<T>.dataOrNull: T? get() = getDataOrNull()

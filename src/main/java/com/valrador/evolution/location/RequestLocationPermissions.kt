@@ -85,3 +85,7 @@ fun Context.shouldRequestLocationPermission(): Boolean {
 // The same check, for callers that pass the context.
 @JvmName("shouldRequestLocationPermissionOf")
 fun shouldRequestLocationPermission(context: Context): Boolean = context.shouldRequestLocationPermission()
+
+// The same list, read as a property.
+@get:JvmName("locationPermissionsList")
+val locationPermissions: List<String> get() = getLocationPermissions()

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.valrador.evolution.R
 import com.valrador.evolution.ui.components.profile.TopCloseButton
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.darkColors
 
@@ -24,7 +24,7 @@ import com.valrador.evolution.ui.theme.darkColors
  */
 @Composable
 fun OnBoardingTopBar() {
-    val controller = LocalNavController.current
+    val controller = localNavController.current
     Box(
         modifier = Modifier
             .fillMaxWidth()

@@ -39,8 +39,8 @@ class TGLRepo(private val mwiClient: MWIClient) {
         subscriptionJob = CoroutineScope(Dispatchers.IO).launch {
             match?.let { tglMatch ->
                 mwiClient.subscribeToData(
-                    { callQuery(matchId) },
-                    { callSubscription(tglMatch.id) }
+                    query = { callQuery(matchId) },
+                    subscription = { callSubscription(tglMatch.id) }
                 ).cancellable().collect {
                     onReceived(it)
                     when (it) {
@@ -59,9 +59,9 @@ class TGLRepo(private val mwiClient: MWIClient) {
         // flow.
         return try {
             mwiClient.getDataForQuery(
-                query,
-                { it.tglMatch?.let { tglMatch -> TGLMatchDto.fromItem(tglMatch) } },
-                MwiCache.SourceOnly
+                query = query,
+                map = { it.tglMatch?.let { tglMatch -> TGLMatchDto.fromItem(tglMatch) } },
+                cache = MwiCache.SourceOnly
             )
         } catch (e: Exception) {
             Log.e("errorHandling", "GetTGLMatchQuery", e)
@@ -71,8 +71,8 @@ class TGLRepo(private val mwiClient: MWIClient) {
 
     private fun callSubscription(matchIdId: String): Flow<Resource<TGLMatchDto?>> {
         return mwiClient.getDataForSubscription(
-            OnUpdateTGLMatchSubscription(matchIdId),
-            { it.onUpdateTGLMatch?.let { update -> TGLMatchDto.fromItem(update) } }
+            subscription = OnUpdateTGLMatchSubscription(matchIdId),
+            map = { it.onUpdateTGLMatch?.let { update -> TGLMatchDto.fromItem(update) } }
         )
     }
 
@@ -80,8 +80,8 @@ class TGLRepo(private val mwiClient: MWIClient) {
             val query = GetTGLMatchesQuery(matchesId)
             return mwiClient.getDataForQuery(
                 query,
-                { TGLMatchDto.fromItem(it.tglMatches) },
-                MwiCache.CacheThenSource
+                map = { TGLMatchDto.fromItem(it.tglMatches) },
+                cache = MwiCache.CacheThenSource
             )
         }
 

@@ -3,12 +3,15 @@ package com.valrador.evolution.repository
 import android.text.format.DateUtils
 import com.apollographql.apollo3.ApolloClient
 import com.valrador.evolution.configuration.AppConfigurationManager
-import com.valrador.evolution.state.AppStateManager
+import com.valrador.evolution.appState.AppStateManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ValraDorRepositoryProvider {
 
   @Provides

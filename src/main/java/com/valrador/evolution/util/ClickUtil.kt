@@ -33,7 +33,7 @@ fun Modifier.noRippleClickable(
 
 // Clickability follows the loading state only; [enabled] is not used.
 fun Modifier.loadingAwareClickable(
-    enabled: Boolean,
+    enabled: Boolean = true,
     onClickLabel: String? = null,
     role: Role? = null,
     onClick: () -> Unit

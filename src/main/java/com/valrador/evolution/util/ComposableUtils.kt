@@ -220,6 +220,7 @@ inline fun <reified VM : ViewModel> hiltActivityViewModel(key: String? = null): 
 }
 
 /** [regularBlock], followed by [completedBlock] when [condition] holds. */
+@JvmName("maybeOf")
 fun maybe(regularBlock: Modifier, condition: Boolean, completedBlock: Modifier): Modifier =
     regularBlock.maybe(condition, completedBlock)
 

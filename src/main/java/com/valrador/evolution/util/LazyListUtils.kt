@@ -87,6 +87,16 @@ fun LazyListScope.pgatStickyHeader(
     }
 }
 
+/**
+ * The sticky header of the field lists: [contentType] is the list's state, and [content] learns whether the header is
+ * affixed to the top of it. A lambda whose parameter is typed Boolean reaches this one rather than Compose's member.
+ */
+fun LazyListScope.stickyHeader(
+    key: Any,
+    contentType: LazyListState,
+    content: @Composable LazyItemScope.(isAffixedToTop: Boolean) -> Unit
+) = pgatStickyHeader(key, contentType, content)
+
 suspend fun LazyListState.scrollToItem(key: String, offset: Int) {
     // A key that is not currently visible makes this a no-op.
     val visibleLayout = getVisibleItemLayout(key) ?: return

@@ -70,6 +70,10 @@ fun getCurrentBottomTabStackEntry(navController: NavController) =
 
 @JvmName("getCurrentBottomTabOf") fun NavController.getCurrentBottomTab(): TabNavigationScreenType = getCurrentBottomTab(this)
 
+// The same tab, read as a property.
+@get:JvmName("currentBottomTabOf")
+val NavController.currentBottomTab: TabNavigationScreenType get() = getCurrentBottomTab(this)
+
 /**
  * Unknown when no bottom tab route is on the back stack.
  */

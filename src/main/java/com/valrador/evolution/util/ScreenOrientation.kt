@@ -49,3 +49,5 @@ fun Context.findActivity(): Activity? {
         else -> null
     }
 }
+
+@JvmName("findActivityOf") fun findActivity(context: Context): Activity? = context.findActivity()

@@ -109,7 +109,7 @@ fun String.replaceBreakingChars() =
         .replace('-', '\u2011', false)
 
 /** [text] with its spaces and hyphens made non-breaking; the same as text.replaceBreakingChars(). */
-fun replaceBreakingChars(text: String) = text.replaceBreakingChars()
+@JvmName("replaceBreakingCharsOf") fun replaceBreakingChars(text: String) = text.replaceBreakingChars()
 
 fun String.replaceSpecialCharsForGoogleAdsParam(replacement: String = String.EMPTY): String {
     val regex = Regex("""[\"'=!+#*~;^()<>\[\],&]""")
@@ -176,7 +176,7 @@ fun String?.whenNotEmpty(block: (String) -> String?): String? {
 }
 
 /** [block] of [value] when it holds text, else null; the same as value.whenNotEmpty(block). */
-fun whenNotEmpty(value: String?, block: (String) -> String?): String? = value.whenNotEmpty(block)
+@JvmName("whenNotEmptyOf") fun whenNotEmpty(value: String?, block: (String) -> String?): String? = value.whenNotEmpty(block)
 
 fun String.abbreviateName(): String {
     val split = this.split(" ")

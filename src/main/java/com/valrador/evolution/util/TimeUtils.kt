@@ -209,6 +209,10 @@ val TimeZone.shortDisplayName: String
         return displayName.replace(":00", "")
     }
 
+// The same short name, for callers that pass the zone.
+@JvmName("shortDisplayNameOf")
+fun getShortDisplayName(timeZone: TimeZone): String = timeZone.shortDisplayName
+
 val ZonedDateTime.timeZone: TimeZone?
     get() {
         return try {

@@ -128,7 +128,7 @@ class NewsArticleActivity : BaseActivity(), NewsArticleWebView.WebViewListener, 
         })
 
         // Swiping stays off until peek has played its hint animation, which turns it back on.
-        if (!UserPrefs.hasPeekedArticle) {
+        if (!UserPrefs.getHasPeekedArticle()) {
             viewPager.isSwipingEnabled = false
         }
     }
@@ -143,7 +143,7 @@ class NewsArticleActivity : BaseActivity(), NewsArticleWebView.WebViewListener, 
     }
 
     private fun peek() {
-        if (!UserPrefs.hasPeekedArticle) {
+        if (!UserPrefs.getHasPeekedArticle()) {
             // Nudges toward the next page, or toward the previous one when on the last page. With
             // 5 articles on item 4, the scroll is -100 px.
             val scroll = if (viewPager.currentItem < miniArticles.size - 1) scrollDistance else -scrollDistance

@@ -33,7 +33,7 @@ class ArticlePagerAdapter(
         // loading.
         if (position == startingPosition) {
             webView.loadUrl(url)
-            if (!UserPrefs.hasPeekedArticle) {
+            if (!UserPrefs.getHasPeekedArticle()) {
                 // Passes null when the context does not implement WebViewListener, so no listener
                 // is attached.
                 webView.setListener(context as? NewsArticleWebView.WebViewListener)

@@ -43,7 +43,7 @@ class AdapterDelegateFactory @Inject constructor(
     private val sectionHeaderAdapterDelegate: SectionHeaderAdapterDelegate,
     private val standingsAdapterDelegate: StandingsAdapterDelegate,
     private val videoCardAdapterDelegate: VideoCardAdapterDelegate,
-    private val videoPlayerAdapterDelegate: VideoPlayerAdapterDelegate,
+    internal val videoPlayerAdapterDelegate: VideoPlayerAdapterDelegate,
     private val broadcastChipAdapterDelegate: BroadcastChipAdapterDelegate,
     private val adAdapterDelegateProvider: Provider<AdAdapterDelegate>
 ) : DelegateProvider {
@@ -53,53 +53,53 @@ class AdapterDelegateFactory @Inject constructor(
      * same way whatever display type chose the delegate.
      */
     fun setOnArticleClicked(callback: (article: Card.Article) -> Unit) {
-        newsAdapterDelegate.setCallback(callback)
-        headlineNewsAdapterDelegate.setCallback(callback)
-        featuredNewsAdapterDelegate.setCallback(callback)
+        newsAdapterDelegate.callback = callback
+        headlineNewsAdapterDelegate.callback = callback
+        featuredNewsAdapterDelegate.callback = callback
     }
 
     fun setOnFeaturedGroupClicked(callback: (featuredGroup: Card.FeaturedGroup) -> Unit) {
-        featuredGroupAdapterDelegate.setCallback(callback)
+        featuredGroupAdapterDelegate.callback = callback
     }
 
     fun setOnInfographicClicked(callback: (infographic: Card.Infographic) -> Unit) {
-        infographicAdapterDelegate.setOnInfographicClicked(callback)
+        infographicAdapterDelegate.onInfographicClicked = callback
     }
 
     fun setOnLeaderboardClicked(callback: (leaderboard: Card.Leaderboard) -> Unit) {
-        leaderboardAdapterDelegate.setCallback(callback)
+        leaderboardAdapterDelegate.callback = callback
     }
 
     fun setOnPlayerTickerClicked(callback: (playerTicker: Card.PlayerTicker) -> Unit) {
-        playerTickerAdapterDelegate.setCallback(callback)
+        playerTickerAdapterDelegate.callback = callback
     }
 
     fun setOnPlayFullScreenClicked(callback: (video: Card.Video) -> Unit) {
-        videoCardAdapterDelegate.setOnPlayFullScreenClicked(callback)
+        videoCardAdapterDelegate.onPlayFullScreenClicked = callback
     }
 
     fun setOnPlayInlineClicked(callback: (video: Card.Video) -> Unit) {
-        videoCardAdapterDelegate.setOnPlayInlineClicked(callback)
+        videoCardAdapterDelegate.onPlayInlineClicked = callback
     }
 
     fun setOnShareClicked(callback: (video: Card.Video) -> Unit) {
-        videoCardAdapterDelegate.setOnShareClicked(callback)
+        videoCardAdapterDelegate.onShareClicked = callback
     }
 
     fun setOnStandingsClicked(callback: (standings: Card.Standings) -> Unit) {
-        standingsAdapterDelegate.setCallback(callback)
+        standingsAdapterDelegate.callback = callback
     }
 
     fun setOnStopInlineClicked(callback: (video: Card.Video) -> Unit) {
-        videoPlayerAdapterDelegate.setOnStopInlineClicked(callback)
+        videoPlayerAdapterDelegate.onStopInlineClicked = callback
     }
 
     fun setOnTickerPlayerClicked(callback: (player: TickerPlayerViewModel.TickerPlayerData) -> Unit) {
-        tickerPlayerAdapterDelegate.setCallback(callback)
+        tickerPlayerAdapterDelegate.callback = callback
     }
 
     fun setOnBroadcastChipClicked(callback: (chip: BroadcastChip) -> Unit) {
-        broadcastChipAdapterDelegate.setOnClickCallback(callback)
+        broadcastChipAdapterDelegate.onClickCallback = callback
     }
 
     /**
@@ -107,7 +107,7 @@ class AdapterDelegateFactory @Inject constructor(
      * falls back to the plain news delegate. Only articles pass isStacked on to the size wrapper.
      */
     override fun accept(article: Card.Article): AdapterDelegate<Card.Article, out RecyclerView.ViewHolder> {
-        val isStacked = article.isStacked()
+        val isStacked = article.isStacked
         return when (DisplayType.fromNetworkValue(article.data.displayType)) {
             // The cast changes the delegate's view-holder type from out-projected to the exact
             // type SizeAdapterDelegate takes. Generic erasure means it is unchecked at runtime.
@@ -151,7 +151,7 @@ class AdapterDelegateFactory @Inject constructor(
      * other item types never reach this method.
      */
     override fun accept(ad: Card.Ad): AdapterDelegate<Card.Ad, out RecyclerView.ViewHolder> {
-        return adAdapterDelegateProvider.get().apply { setAd(ad) }
+        return adAdapterDelegateProvider.get().apply { this.ad = ad }
     }
 
     override fun accept(video: Card.Video): AdapterDelegate<Card.Video, out RecyclerView.ViewHolder> =

@@ -675,7 +675,7 @@ class AppHomePageViewModel @Inject constructor(
         val tabs = it.tabs
         // The tournament is chosen in this order: the primary one, then the first one, then the
         // season with no tournament.
-        val tournamentUuid = tournaments.firstOrNull { it.isPrimary() }?.tournamentUuid
+        val tournamentUuid = tournaments.firstOrNull { it.isPrimary }?.tournamentUuid
             ?: tournaments.firstOrNull()?.tournamentUuid
             ?: tourSeasonUuid.withoutTournament()
         val selectedTabIdentifier = when (it.isSectionAvailable(standingsType.asString)) {

@@ -3,40 +3,78 @@ package com.zaltaria.valrador.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltaria.valrador.R;
+import com.zaltaria.valrador.gigya.GigyaViewModel;
 
 /**
- * Binding of fragment_oddshub.
+ * Binding for R.layout.fragment_oddshub. It exposes the FrameLayout with id content and carries
+ * one bindable GigyaViewModel.
  */
 public abstract class FragmentOddshubBinding extends ViewDataBinding {
-    protected FragmentOddshubBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  @NonNull
+  public final FrameLayout content;
 
-    @NonNull
-    public static FragmentOddshubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  @Bindable
+  protected GigyaViewModel mViewModel;
 
-    @Deprecated
-    @NonNull
-    public static FragmentOddshubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable Object component) {
-        return ViewDataBinding.<FragmentOddshubBinding>inflateInternal(inflater, R.layout.fragment_oddshub, root, attachToRoot, component);
-    }
+  protected FragmentOddshubBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout content) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+  }
 
-    public static FragmentOddshubBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  /**
+   * Each concrete binding decides what a new model triggers. The model may be null.
+   */
+  public abstract void setViewModel(@Nullable GigyaViewModel viewModel);
 
-    @Deprecated
-    public static FragmentOddshubBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentOddshubBinding)bind(component, view, R.layout.fragment_oddshub);
-    }
+  @Nullable
+  public GigyaViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentOddshubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument overload, using the process-wide default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOddshubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentOddshubBinding>inflateInternal(inflater, R.layout.fragment_oddshub, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentOddshubBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOddshubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and no attach, so no parent layout params are applied to the root.
+    return ViewDataBinding.<FragmentOddshubBinding>inflateInternal(inflater, R.layout.fragment_oddshub, null, false, component);
+  }
+
+  public static FragmentOddshubBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentOddshubBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of fragment_oddshub, or the cast fails.
+    return (FragmentOddshubBinding)bind(component, view, R.layout.fragment_oddshub);
+  }
 }

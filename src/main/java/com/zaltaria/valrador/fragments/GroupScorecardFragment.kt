@@ -710,7 +710,7 @@ class GroupScorecardFragment : BaseScorecardFragment(), NotificationButtonView.N
                 if (scorecardModel?.format.isFoursomes) {
                     setIsAltShot(true)
                     val playerIds = scorecardModel?.players?.map { it.id } ?: listOf<String>()
-                    setPlayerIds(playerIds)
+                    this.playerIds = playerIds
                 }
 
                 val holes: List<ScorecardHole?>

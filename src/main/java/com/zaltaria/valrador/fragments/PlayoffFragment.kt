@@ -223,7 +223,7 @@ class PlayoffFragment :
 
     private var mTournament: TournamentModel? = null
 
-    private var mPlayoff: Playoff? = null
+    internal var mPlayoff: Playoff? = null
     private val mPlayers = ArrayList<PlayerWithScorecard>()
 
     private var mNetworkCallsCompleted = 0
@@ -247,7 +247,7 @@ class PlayoffFragment :
             else -> null
         }
     private var courseId: String? = null
-    protected var mCourses: List<Course> = emptyList()
+    internal var mCourses: List<Course> = emptyList()
     protected var mCourseHoles: List<Hole> = emptyList()
     /**
      * -1 means no hole is selected yet.
@@ -414,7 +414,7 @@ class PlayoffFragment :
                 override fun onControllerNext(result: ControllerResult<out Any>) {
                     // On a network error the stored customization for this tour is cleared, and
                     // the call still counts as complete.
-                    if (result.isNetworkError) {
+                    if (result.isNetworkError()) {
                         TournamentPrefs.clearTournamentCustomizationPrefsWithTourCode(getTourCode())
                     }
                     onNetworkCallCompleted()

@@ -325,9 +325,9 @@ class TeamCourseFragment: BaseFragment(), Constants, MenuItem.OnMenuItemClickLis
             // Within each key the order is fixed: every group on the green sorted by startDate,
             // then every group in the fairway sorted by startDate, then only the earliest group on
             // the tee. An empty input list still maps its key to an empty list.
-            val greenList = groupList.filter { it.isOnTheGreen }.sortedBy { it.startDate }
-            val fairwayList = groupList.filter { it.isInTheFairway }.sortedBy { it.startDate }
-            val teeList = groupList.filter { it.isOnTheTee }.sortedBy { it.startDate }.firstOrNull()
+            val greenList = groupList.filter { it.isOnTheGreen() }.sortedBy { it.startDate }
+            val fairwayList = groupList.filter { it.isInTheFairway() }.sortedBy { it.startDate }
+            val teeList = groupList.filter { it.isOnTheTee() }.sortedBy { it.startDate }.firstOrNull()
             filteredGroupList.addAll(greenList)
             filteredGroupList.addAll(fairwayList)
             if (teeList != null) filteredGroupList.add(teeList)

@@ -441,7 +441,7 @@ class TeamScorecardFragment : BaseFragment(), RoundIndicator.OnRoundSelectedList
             shotPlotType = event.shotPlotType
 
             shotPlotView?.setIsAltShot(altShot)
-            shotPlotView?.setGroupFormat(groupFormat?.toFormatString())
+            shotPlotView?.groupFormat = groupFormat?.toFormatString()
 
             updateCourseHoles()
         }
@@ -531,7 +531,7 @@ class TeamScorecardFragment : BaseFragment(), RoundIndicator.OnRoundSelectedList
             coursePlayType.text = groupFormat?.toFormatString()
 
             shotPlotView?.setIsAltShot(altShot)
-            shotPlotView?.setGroupFormat(groupFormat.toFormatString())
+            shotPlotView?.groupFormat = groupFormat.toFormatString()
 
             groupFormat?.let {
                 // restartLoader rather than initLoader, so choosing another round replaces the

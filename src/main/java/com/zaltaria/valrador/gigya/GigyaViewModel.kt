@@ -157,7 +157,7 @@ class GigyaViewModel @Inject constructor(
         launch { _events.value = UiEvents.RequestLogin }
     }
 
-    override fun onPlayerFavorited(favorites: Array<PlayerFavorite?>?) {
+    override fun onPlayerFavorited(favorites: Array<PlayerFavorite>?) {
         Timber.i("Syncing favorites...")
         // A null array, null entries and entries lacking an id or tour code are skipped. Each
         // remaining entry toggles, so a player listed twice ends up unchanged.
@@ -282,7 +282,7 @@ class GigyaViewModel @Inject constructor(
     }
 
     class Factory @Inject constructor(private val provider: Provider<GigyaViewModel>) : ViewModelProvider.Factory {
-        override fun <T: ViewModel?> create(modelClass: Class<T>) : T {
+        override fun <T : ViewModel> create(modelClass: Class<T>) : T {
             // modelClass is not checked against the type. The injected instance is always
             // returned, and the cast to T is unchecked.
             val model = provider.get() as? ViewModel

@@ -7,10 +7,10 @@ import com.zaltaria.valrador.R
 import com.zaltaria.valrador.utils.ResourcesProvider
 
 internal class NavigationTitleObserver(
-    private val titleData: MediatorLiveData<String>,
+    private val titleData: MediatorLiveData<CharSequence>,
     private val model: NavigationViewModel,
     private val resourcesProvider: ResourcesProvider
-) : Observer<Any> {
+) : Observer<Any?> {
     /**
      * The emitted value is ignored; the title is recomputed from model state. A null selector flag
      * counts as inactive.

@@ -48,7 +48,7 @@ import timber.log.Timber
 class NavigationViewModel(
     private val configPrefs: ConfigPrefsProxy,
     resourcesProvider: ResourcesProvider,
-    private val tourPrefs: TourPrefsProxy,
+    internal val tourPrefs: TourPrefsProxy,
     private val analytics: NavigationTrackingHelper,
     unreadMessagesCount: LiveUnreadMessagesCount,
     private val userPrefs: UserPrefsProxy,
@@ -93,7 +93,7 @@ class NavigationViewModel(
     /** NOTE: this activity title may be different than the title for the associated fragment */
     val actionBarTitle = MediatorLiveData<CharSequence>().also {
         // One observer serves both sources, so the title is recomputed when either changes.
-        val observer = ActionBarTitleObserver(it, this, resourcesProvider)
+        val observer = NavigationTitleObserver(it, this, resourcesProvider)
         it.addSource(activityTitle, observer)
         it.addSource(isTourSelectorActive, observer)
     }
@@ -143,13 +143,13 @@ class NavigationViewModel(
 
     // Replay subject buffers events while the view is not subscribed; it is completed and
     // replaced in onPause()
-    private var _uiEvents: Subject<UiEvent> = ReplaySubject.create()
+    internal var _uiEvents: Subject<UiEvent> = ReplaySubject.create()
     val uiEvents: Observable<UiEvent> get() = _uiEvents
 
     /**
      * Kept apart from disposables so it survives onPause. It is disposed only in onCleared.
      */
-    private val disposeWhenCleared = shouldRefreshNavConfig.events
+    private val disposeWhenCleared = shouldRefreshNavConfig.getEvents()
         .subscribe({
             when {
                 it == ShouldRefreshNavConfig.Events.Refresh -> {
@@ -200,7 +200,7 @@ class NavigationViewModel(
         val shouldIncludeOddsHub: (Tab) -> Boolean = { tab: Tab ->
             tab.identifier != Identifier.OddsHub || (tab.identifier == Identifier.OddsHub && isOddsHubEnabled)
         }
-        this.tabs = unsortedTabs.filter(shouldIncludeOddsHub).sortedWith(TabComparator())
+        this.tabs = unsortedTabs.filter(shouldIncludeOddsHub).sortedWith(TabOrderComparator())
         // Every bar slot gets exactly one event. With 3 sorted tabs, slots 0–2 are enabled and 3–4
         // disabled. Tabs past MAX_NUM_TABS are never enabled.
         repeat(MAX_NUM_TABS) { idx ->
@@ -249,8 +249,8 @@ class NavigationViewModel(
         val audioTabPositions = positionLocator.findPositions(Identifier.Audio)
         val videoTabPositions = positionLocator.findPositions(Identifier.Videos)
 
-        notifyLiveBadgeStatus(audioTabPositions, liveStatus.isAudioLive())
-        notifyLiveBadgeStatus(videoTabPositions, liveStatus.isVideoLive())
+        notifyLiveBadgeStatus(audioTabPositions, liveStatus.isAudioLive)
+        notifyLiveBadgeStatus(videoTabPositions, liveStatus.isVideoLive)
     }
 
     /**
@@ -504,6 +504,7 @@ class NavigationViewModel(
                     _uiEvents.onNext(UiEvent.ReloadNavigation(tabs, tournament, extras))
                 }
             }
+            else -> {}
         }
     }
 

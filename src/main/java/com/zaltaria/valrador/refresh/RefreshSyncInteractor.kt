@@ -111,9 +111,9 @@ class RefreshSyncInteractor @Inject constructor(
             // Each branch checks both flags, so at most one remote refresh call runs per pass. The
             // first branch covers both flags with a single call. When neither flag is set, no
             // branch matches and no remote refresh happens.
-            UserPrefs.hasSyncedGigyaFavorites && UserPrefs.hasSyncedGigyaNotifications -> GigyaSyncUtils.staticRefreshRemoteItems()
-            UserPrefs.hasSyncedGigyaFavorites && !UserPrefs.hasSyncedGigyaNotifications -> GigyaSyncUtils.staticRefreshRemoteFavorites()
-            !UserPrefs.hasSyncedGigyaFavorites && UserPrefs.hasSyncedGigyaNotifications -> GigyaSyncUtils.refreshRemoteNotifications()
+            UserPrefs.getHasSyncedGigyaFavorites() && UserPrefs.getHasSyncedGigyaNotifications() -> GigyaSyncUtils.staticRefreshRemoteItems()
+            UserPrefs.getHasSyncedGigyaFavorites() && !UserPrefs.getHasSyncedGigyaNotifications() -> GigyaSyncUtils.staticRefreshRemoteFavorites()
+            !UserPrefs.getHasSyncedGigyaFavorites() && UserPrefs.getHasSyncedGigyaNotifications() -> GigyaSyncUtils.refreshRemoteNotifications()
         }
 
         //Producers

@@ -12,6 +12,12 @@ class PartialLeaderboardModel(
     val exception: Exception
 ) {
 
+    /** The names LeaderboardRefactorInteractor builds the model under. */
+    companion object {
+        operator fun invoke(hasLeaderboardData: Boolean, commonTournament: CommonTournament, exception: Exception) =
+            PartialLeaderboardModel(hasLeaderboardData, commonTournament, exception)
+    }
+
     data class CommonTournament(
         val tournamentUuid: TournamentUuid,
         val startDate: Date?,
@@ -25,7 +31,29 @@ class PartialLeaderboardModel(
         val currentRoundString: String,
         val roundStatus: String?
     ) {
-        data class Sponsor(val sponsorCount: Int, val sponsorUrl: String, val sponsorDuration: Int)
+        data class Sponsor(val sponsorCount: Int, val sponsorUrl: String, val sponsorDuration: Int) {
+            companion object {
+                operator fun invoke(count: Int, urlString: String, duration: Int) = Sponsor(count, urlString, duration)
+            }
+        }
+
+        /** The names LeaderboardRefactorInteractor builds the tournament under. */
+        companion object {
+            operator fun invoke(
+                tournamentUuid: TournamentUuid,
+                startDate: Date?,
+                endDate: Date?,
+                leaderBoardLastUpdated: Date?,
+                playoff: Boolean,
+                tournamentName: String,
+                courseCityState: String?,
+                courseName: String?,
+                sponsor: Sponsor,
+                currentRound: String,
+                roundStatus: String?
+            ) = CommonTournament(tournamentUuid, startDate, endDate, leaderBoardLastUpdated, playoff, courseCityState,
+                courseName, sponsor, tournamentName, currentRound, roundStatus)
+        }
 
         /**
          * Declared in the body rather than the constructor, so they are left out of equals,
@@ -51,5 +79,26 @@ class PartialLeaderboardModel(
         val championsText: String?,
         val championsUrl: String?,
         val championsTitle: String?
-    )
+    ) {
+        companion object {
+            /**
+             * The names LeaderboardRefactorInteractor builds the flags under: the find-more link of
+             * the tournament's customization is the champions link.
+             */
+            operator fun invoke(
+                isFullScreenOnly: Boolean,
+                stableford: Boolean,
+                stablefordDetailsUrl: String,
+                proam: Boolean,
+                proamTitle: String,
+                teamStretchStrokeAvailable: Boolean,
+                teamStretchStrokeUrl: String,
+                playType: String,
+                findMoreText: String?,
+                findMoreTitle: String?,
+                findMoreUrl: String?
+            ) = Exception(isFullScreenOnly, stableford, stablefordDetailsUrl, proam, proamTitle,
+                teamStretchStrokeAvailable, teamStretchStrokeUrl, playType, findMoreText, findMoreUrl, findMoreTitle)
+        }
+    }
 }

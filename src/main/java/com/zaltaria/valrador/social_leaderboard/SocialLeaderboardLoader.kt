@@ -21,7 +21,7 @@ class SocialLeaderboardLoader @Inject constructor(private val request: SocialLea
     override fun load(refreshType: RefreshType): Completable {
         // The URL is read once when load is called, so the saved row keeps this URL even if a
         // later read would differ.
-        val url = urlRequest.getUrl()
+        val url = urlRequest.url
 
         // The flag is true only for a user-triggered refresh.
         return request.loadData(refreshType == RefreshType.FROM_USER)

@@ -36,7 +36,7 @@ class VideoLauncher(val fragment: BaseFragment, val controller: VideoController)
             // For example, tournament "100" and player "42" give "100&&42".
             val userCustomTag: String = tournamentId + "&&" + playerData.playerId
             controller.loadPlayerVideos(playerData.playerId, fragment, false, tourCode, userCustomTag,
-                    object: ControllerCallback<PlayerVideoModel> {
+                    object: ControllerCallback<PlayerVideoModel>() {
                         override fun onControllerNext(result: ControllerResult<PlayerVideoModel>) {
                             handleResult(playerData, tourCode, result.result)
                         }

@@ -29,6 +29,7 @@ import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import timber.log.Timber
+import com.zaltaria.valrador.core.extensions.convertDpToPx
 
 private const val ANIMATION_DURATION = 500L
 

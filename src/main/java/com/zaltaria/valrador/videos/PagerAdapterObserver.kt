@@ -10,11 +10,11 @@ internal class PagerAdapterObserver(private val adapter: VideosSectionFragment.V
     override fun onChanged() {
         // Only the first non-empty update selects the starting page. Unregistering here stops
         // later data changes from moving the pager.
-        if (adapter.count > 0) {
+        if (adapter.count() > 0) {
             adapter.unregisterDataSetObserver(this)
             val activePage = fragment.initialCategory
 
-            val index = (0..adapter.count)
+            val index = (0..adapter.count())
                     .indexOfFirst { adapter.getSection(it)?.category == activePage }
             fragment.view!!.findViewById<SafeViewPager>(R.id.pager).currentItem =
                     index.takeIf {

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 
 import com.squareup.picasso.Picasso
 import com.zaltaria.valrador.R
-import com.zaltaria.valrador.common.extensions.getToDp
+import com.zaltaria.valrador.common.extensions.toDp
 import com.zaltaria.valrador.utils.safeLoad
 
 /**

@@ -70,7 +70,7 @@ class NotificationButtonView(context: Context, attrs: AttributeSet)
 
     // Reports the current state, not its inverse. The view never flips itself, so the listener
     // must call setButtonStateOn for the change to show.
-    private fun toggle() {
+    internal fun toggle() {
         listenter?.onNotificationToggle(buttonStateOn)
     }
 

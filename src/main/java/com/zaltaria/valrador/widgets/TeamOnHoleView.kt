@@ -99,9 +99,9 @@ class TeamOnHoleView(context: Context) : FrameLayout(context) {
         when {
             // Checks run in this order and the first true one wins. A group matching none of them
             // throws an IllegalStateException here.
-            model.isOnTheGreen -> resources.getString(R.string.course_on_the_green)
-            model.isInTheFairway -> resources.getString(R.string.course_on_the_fairway)
-            model.isOnTheTee -> resources.getString(R.string.course_on_the_tee)
+            model.isOnTheGreen() -> resources.getString(R.string.course_on_the_green)
+            model.isInTheFairway() -> resources.getString(R.string.course_on_the_fairway)
+            model.isOnTheTee() -> resources.getString(R.string.course_on_the_tee)
             else -> error("Invalid position ${model.position} for group ${model.groupId} on hole ${model.hole}")
         }
 }

@@ -17,6 +17,10 @@ import com.dranotix.tickets.login.UserInfoManager
 import com.dranotix.tickets.mfa.MFATokenVerifier
 import com.dranotix.tickets.network.monitoring.ReactiveNetworkConnectivityManager
 import com.dranotix.tickets.newarchitecture.assign.core.di.AssignModule
+import com.dranotix.tickets.newarchitecture.assign.features.sender.data.ContactDetailsReader
+import com.dranotix.tickets.newarchitecture.assign.features.sender.domain.usecases.GetAcceptTicketsMessageUseCase
+import com.dranotix.tickets.newarchitecture.assign.features.sender.domain.usecases.GetTransferSentMessageUseCase
+import com.dranotix.tickets.newarchitecture.assign.features.sender.presentation.AssignSenderViewModel
 import com.dranotix.tickets.newarchitecture.clientsupport.domain.usecase.GetClientConfigUseCase
 import com.dranotix.tickets.newarchitecture.cmsmodules.di.CMSModuleModule
 import com.dranotix.tickets.newarchitecture.core.network.CoreNetworkModule
@@ -108,6 +112,11 @@ val defaultModule: Module = module {
     factory { GetAssignFlowLearnMoreUrlUseCase(get()) }
 
     viewModel { CancelTransferViewModel() }
+
+    factory { GetTransferSentMessageUseCase() }
+    factory { GetAcceptTicketsMessageUseCase(get()) }
+    factory { ContactDetailsReader(get()) }
+    viewModel { AssignSenderViewModel(get(), get(), get()) }
 
     viewModel {
         OrdersViewModel(

@@ -15,6 +15,8 @@ import com.alnovex.mapsmanager.R
 import com.alnovex.mapsmanager.adapter.MapFiltersAdapter
 import com.alnovex.mapsmanager.utils.MapsCoordinator
 import com.alnovex.mapsmanager.utils.VzMapsConfig
+import com.alnovex.mapsmanager.utils.applyBackgroundColor
+import com.alnovex.mapsmanager.utils.applyTextColor
 import com.lanmefen.utils.views.BackPressable
 
 /**

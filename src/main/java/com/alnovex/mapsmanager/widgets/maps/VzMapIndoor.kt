@@ -33,6 +33,7 @@ import com.alnovex.mapsmanager.utils.EmkitMapUtility
 import com.alnovex.mapsmanager.utils.MapsCoordinator
 import com.alnovex.mapsmanager.utils.VzMapUserLocationObserver
 import com.alnovex.mapsmanager.utils.VzMapsConfig
+import com.alnovex.mapsmanager.utils.defaultZoom
 import com.lanmefen.utils.logs.Logger
 import com.lanmefen.utils.views.BackPressable
 import com.lanmefen.utils.views.ViewLoadingListener

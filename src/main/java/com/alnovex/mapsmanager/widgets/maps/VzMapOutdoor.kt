@@ -33,6 +33,8 @@ import com.alnovex.mapsmanager.fragments.VzMapFragment
 import com.alnovex.mapsmanager.model.MapPoi
 import com.alnovex.mapsmanager.utils.MapsCoordinator
 import com.alnovex.mapsmanager.utils.VzMapsConfig
+import com.alnovex.mapsmanager.utils.isZoomOutLimited
+import com.alnovex.mapsmanager.utils.mapType
 import com.lanmefen.pathsdk.PathManager
 import com.lanmefen.pathsdk.PathSDK
 import com.lanmefen.pathsdk.PathSDKConfig

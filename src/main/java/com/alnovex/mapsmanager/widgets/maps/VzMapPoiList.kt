@@ -19,6 +19,10 @@ import com.alnovex.mapsmanager.fragments.VzMapFragment
 import com.alnovex.mapsmanager.model.MapPoi
 import com.alnovex.mapsmanager.utils.MapsCoordinator
 import com.alnovex.mapsmanager.utils.VzMapsConfig
+import com.alnovex.mapsmanager.utils.categoriesOnBackgroundColor
+import com.alnovex.mapsmanager.utils.categoriesOffBackgroundColor
+import com.alnovex.mapsmanager.utils.categoriesOnTextColor
+import com.alnovex.mapsmanager.utils.categoriesOffTextColor
 
 class VzMapPoiList : FrameLayout {
     private companion object {

@@ -22,6 +22,7 @@ import com.alnovex.mapsmanager.model.MapPoi
 import com.alnovex.mapsmanager.model.MapPoiAction
 import com.alnovex.mapsmanager.utils.MapsCoordinator
 import com.alnovex.mapsmanager.utils.VzMapsConfig
+import com.alnovex.mapsmanager.utils.filterOnColor
 import com.lanmefen.utils.android.AndroidUtils
 import com.lanmefen.utils.views.BackPressable
 
@@ -234,7 +235,7 @@ class VzMapSearchBar : RelativeLayout, BackPressable {
             MapsCoordinator.applySearchResultItems(mutableListOf(poi))
         }
 
-        override fun onMultiplePoiSelected(poiList: MutableList<MapPoi>) {
+        override fun onMultiplePoiSelected(poiList: List<MapPoi>) {
             hideSearchResults()
             MapsCoordinator.applySearchResultItems(poiList)
         }

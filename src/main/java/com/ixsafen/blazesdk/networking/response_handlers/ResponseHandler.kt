@@ -3,7 +3,7 @@ package com.ixsafen.blazesdk.networking.response_handlers
 import com.ixsafen.blazesdk.shared.results.ApiResult
 import com.ixsafen.blazesdk.shared.results.ErrorResult
 import com.ixsafen.blazesdk.shared.results.NetworkFailure
-import com.ixsafen.blazesdk.shared.results.SuccessResult
+import com.ixsafen.blazesdk.shared.results.SuccessResult2
 import com.ixsafen.blazesdk.shared.results.UnprocessableEntityFailure
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
@@ -27,7 +27,7 @@ internal object ResponseHandler {
             when {
                 response.isSuccessful -> {
                     @Suppress("UNCHECKED_CAST")
-                    SuccessResult((response.body() ?: Unit) as T)
+                    SuccessResult2((response.body() ?: Unit) as T)
                 }
                 response.code() == UNPROCESSABLE_ENTITY ->
                     UnprocessableEntityFailure(response.message(), response.errorBody()?.string())

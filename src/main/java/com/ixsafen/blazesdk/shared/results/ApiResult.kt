@@ -8,13 +8,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker
  */
 sealed class ApiResult<out T>
 
-/** The call answered; [value] is its body. */
-class SuccessResult<out T>(val value: T) : ApiResult<T>() {
+/** The call answered; [value] is its body. Callers test for either name. */
+sealed class SuccessResult<out T>(val value: T) : ApiResult<T>() {
     val data: T
         get() = value
 }
 
-typealias SuccessResult2<T> = SuccessResult<T>
+class SuccessResult2<out T>(value: T) : SuccessResult<T>(value)
 
 /**
  * The call failed: the server's [statusCode] and [message] with the body's [details], or the

@@ -9,7 +9,7 @@ public open class BaseResult2(
     public val reason: ErrorReason,
     public val message: String?,
     public val details: String?,
-) {
+) : BlazeDelegateError {
     public var throwable: Throwable? = null
 
     /** The same [throwable], under the name some reporters set it by. */
@@ -19,6 +19,17 @@ public open class BaseResult2(
             throwable = value
         }
 
+    /** What the failure was about (the data source ...), logged with it. */
+    public var metadata: Map<String, String>? = null
+
+    /** The failure as a repository result. */
+    public fun build(): ErrorResult = ErrorResult(statusCode, message, metadata?.toString() ?: details, throwable)
+
     public fun toBlazeError(): BlazeResult.Error =
         BlazeResult.Error(domain, reason, message ?: throwable?.message, statusCode, details)
+
+    /** Every one of these failures is told to the app's SDK delegate. */
+    override fun isAvailable(): Boolean = true
+
+    override fun getError(): BlazeResult.Error = toBlazeError()
 }

@@ -29,7 +29,7 @@ data class TourInfo(
     val featureFlags: AppConfiguration.FeatureFlags? = null
 ) {
     /**
-     * The older shape that the preview mocks (MockedTourList.kt) build. Its tour flags (FedEx Cup
+     * The older shape that the preview mocks (MockedTourList.kt) build. Its tour flags (cup
      * eligibility, leaderboard background images, jumbotron reskin) have no field here and are
      * dropped: a mocked tour can be favorited, shows in the app and does not auto-rotate.
      */

@@ -22,9 +22,13 @@ data class TourStatus(
     val color: RoundStatusColor = RoundStatusColor.UNKNOWN__,
 ) {
     companion object {
-        fun fromDTO(tournament: TournamentDto): TourStatus = TourStatus(
-            round = tournament.currentRoundDisplay,
-            status = when (tournament.roundStatus) {
+        fun fromDTO(tournament: TournamentDto): TourStatus =
+            fromRound(tournament.currentRoundDisplay, tournament.roundStatus, tournament.roundStatusColor)
+
+        // The badge of any tournament shape: its round label, round status and badge colour.
+        fun fromRound(round: String, roundStatus: RoundStatus, color: RoundStatusColor): TourStatus = TourStatus(
+            round = round,
+            status = when (roundStatus) {
                 RoundStatus.IN_PROGRESS -> IN_PROGRESS
                 RoundStatus.SUSPENDED -> SUSPENDED
                 RoundStatus.COMPLETE -> ROUND_COMPLETE
@@ -33,7 +37,7 @@ data class TourStatus(
                 RoundStatus.UPCOMING -> UPCOMING
                 else -> UNKNOWN
             },
-            color = tournament.roundStatusColor,
+            color = color,
         )
     }
 }

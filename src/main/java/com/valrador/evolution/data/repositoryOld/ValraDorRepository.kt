@@ -363,6 +363,40 @@ class ValraDorRepository(
         )
     }
 
+    /** A tour's season schedule; a tour code that names no constant still builds a query. */
+    fun getSchedule(tourCode: String): Flow<Resource<com.valrador.evolution.model.dto.CompleteScheduleDto>> =
+        fetchCacheableQuery(fetchQuery = { fetchPolicy ->
+            mapQueryToResourceFlow(
+                query = com.valrador.evolution.graphql.ScheduleQuery(tourCode = TourCode.safeValueOf(tourCode)),
+                queryDataMapper = { data -> com.valrador.evolution.model.mapper.CompleteScheduleMapper.toDto(data) },
+                httpFetchPolicy = fetchPolicy,
+            )
+        })
+
+    /** A tour's upcoming tournaments of a year, kept live by the subscription of id "<tourCode>-<year>". */
+    fun getLiveUpcomingSchedule(tourCode: String, year: String): Flow<Resource<com.valrador.evolution.model.dto.UpcomingScheduleDto?>> =
+        getLiveFlow(
+            fetchQuery = { fetchPolicy ->
+                mapQueryToResourceFlow(
+                    query = com.valrador.evolution.graphql.GetUpcomingScheduleQuery(tourCode = tourCode, year = year),
+                    queryDataMapper = { data -> com.valrador.evolution.model.mapper.UpcomingScheduleMapper.toDto(data.upcomingSchedule) },
+                    httpFetchPolicy = fetchPolicy,
+                )
+            },
+            startSubscription = {
+                getSubscriptionFlow(
+                    subscription = com.valrador.evolution.graphql.UpdateUpcomingScheduleSubscription(id = "$tourCode-$year"),
+                    mapper = object : BaseMapper<com.valrador.evolution.model.dto.UpcomingScheduleDto?, com.valrador.evolution.graphql.UpdateUpcomingScheduleSubscription.Data.OnUpdateUpcomingSchedule>() {
+                        override fun toDto(entity: com.valrador.evolution.graphql.UpdateUpcomingScheduleSubscription.Data.OnUpdateUpcomingSchedule): com.valrador.evolution.model.dto.UpcomingScheduleDto? =
+                            com.valrador.evolution.model.mapper.UpcomingScheduleSubscriptionMapper.toDto(entity)
+                    },
+                    resultMapper = { data: com.valrador.evolution.graphql.UpdateUpcomingScheduleSubscription.Data ->
+                        data.onUpdateUpcomingSchedule as com.valrador.evolution.graphql.UpdateUpcomingScheduleSubscription.Data.OnUpdateUpcomingSchedule
+                    },
+                )
+            },
+        )
+
     /**
      * Subscribe to a [Subscription] and apply the given [mapper] to the result before mapping it
      * to a [Resource] of [DTO].

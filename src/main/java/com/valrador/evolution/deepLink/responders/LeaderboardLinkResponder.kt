@@ -10,13 +10,13 @@ import com.valrador.evolution.launch.configuration.TabNavigationScreenType
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.components.navigation.ExploreNavigationRoutes
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.screens.LeaderboardScreenViewModel
 import com.valrador.evolution.util.navigateToBottomTab
 
 @Composable
 fun rememberLeaderboardHomeLinkResponder(): DeepLinkResponder {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     val keys = listOf(
         ValraDorDeepLinkKey.Leaderboard.Home.Landing,
         ValraDorDeepLinkKey.Leaderboard.Home.PlayerScorecard,

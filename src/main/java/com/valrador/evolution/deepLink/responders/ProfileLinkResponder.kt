@@ -5,10 +5,10 @@ import com.valrador.evolution.deepLink.DeepLinkResponder
 import com.valrador.evolution.deepLink.ValraDorDeepLinkKey
 import com.valrador.evolution.deepLink.rememberDeepLinkResponder
 import com.valrador.evolution.ui.components.yourTour.YourTourNavigationRoutes
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 @Composable
 fun rememberProfileLinkResponder(): DeepLinkResponder {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     val keys = listOf(
         ValraDorDeepLinkKey.Profile.Account,
         ValraDorDeepLinkKey.Profile.SignUp,

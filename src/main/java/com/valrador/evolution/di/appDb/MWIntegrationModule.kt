@@ -4,6 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.valrador.evolution.appState.AppStateManager
 import com.valrador.evolution.data.mwIntegration.MWIClient
 import com.valrador.evolution.launch.configuration.AppConfigurationManager
+import com.valrador.evolution.mwIntegration.MWIClient as OlderMWIClient
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -28,6 +29,20 @@ class MWIntegrationModule {
         val mode = MWIClient.getSubscriptionMode(config.graphql.subscriptionBalance, config.graphql.pollingInterval * 1000L)
         // The foreground state is captured only at construction time.
         return MWIClient(client, mode, pollIntervalMS, appStateManager.isInForeground)
+    }
+
+    /**
+     * The older client (mwIntegration/) that the repositories/ repos take: built the same way, on the same app state.
+     */
+    @Provides
+    @Singleton
+    fun providesOlderMwIntegration(client: ApolloClient,
+                                   configManager: AppConfigurationManager,
+                                   appStateManager: AppStateManager): OlderMWIClient {
+        val config = configManager.getConfiguration().configuration
+        val pollIntervalMS = config.graphql.pollingInterval * 1000L
+        val mode = OlderMWIClient.getSubscriptionMode(config.graphql.subscriptionBalance, pollIntervalMS)
+        return OlderMWIClient(client, mode, pollIntervalMS, appStateManager.isInForeground)
     }
 
 }

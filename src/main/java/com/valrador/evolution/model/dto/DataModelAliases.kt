@@ -96,3 +96,4 @@ typealias YourTourNewsItem = com.valrador.evolution.data.model.dto.YourTourNewsI
 typealias StrokeCoordinatesDto = com.valrador.evolution.data.model.dto.StrokeCoordinatesDto
 typealias LeaderboardFilterDto = com.valrador.evolution.data.model.dto.LeaderboardFilterDto
 typealias SeasonRecapItemsDto = com.valrador.evolution.data.model.dto.SeasonRecapItemsDto
+typealias PlayerProfileDto = com.valrador.evolution.data.model.dto.PlayerProfileDto

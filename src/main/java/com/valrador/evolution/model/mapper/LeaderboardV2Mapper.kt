@@ -22,21 +22,21 @@ object LeaderboardV2Mapper : BaseMapper<LeaderboardV2Dto, LeaderboardV2Fragment>
             informationSections = InformationSectionMapper.toDtoListVariation1(entity.informationSections),
             profileEnabled = entity.profileEnabled,
             scorecardEnabled = entity.scorecardEnabled,
-            features = entity.leaderboardFeatures?.map {
+            leaderboardFeatures = entity.leaderboardFeatures?.map {
                 // A null feature list becomes an empty list. A feature the client enum does not
                 // know falls back to UNKNOWN__ rather than null, so the DTO's feature is never
                 // null. The sponsor stays null when the server sends none.
                 LeaderboardV2Dto.Feature(
-                    name = it.name,
-                    leaderboardFeatures = it.leaderboardFeatures ?: LeaderboardFeature.UNKNOWN__,
+                    featureSlug = it.name,
+                    feature = it.leaderboardFeatures ?: LeaderboardFeature.UNKNOWN__,
                     new = it.new,
-                    toolTipText = it.tooltipText,
-                    toolTipTitle = it.tooltipTitle,
+                    tooltipText = it.tooltipText,
+                    tooltipTitle = it.tooltipTitle,
                     sponsor = it.sponsor?.let { s ->
                         LeaderboardV2Dto.LeaderboardFeatureSponsor(
-                            sponsorLogo = s.sponsorLogo,
-                            sponsorLogoDark = s.sponsorLogoDark,
-                            sponsorText = s.sponsorText
+                            sponsorImageUrl = s.sponsorLogo,
+                            sponsorImageDarkUrl = s.sponsorLogoDark,
+                            url = s.sponsorText
                         )
                     }
 
@@ -46,10 +46,10 @@ object LeaderboardV2Mapper : BaseMapper<LeaderboardV2Dto, LeaderboardV2Fragment>
                 // The winner stays null when the server sends none. The winner fragment carries no
                 // average score, so averageScore is always the empty string here.
                 WinnerDto(
-                    id = it.id,
+                    playerId = it.id,
                     firstName = it.firstName,
                     lastName = it.lastName,
-                    country = it.countryFlag,
+                    countryFlag = it.countryFlag,
                     totalStrokes = it.totalStrokes,
                     totalScore = it.totalScore,
                     seed = it.seed,
@@ -57,10 +57,10 @@ object LeaderboardV2Mapper : BaseMapper<LeaderboardV2Dto, LeaderboardV2Fragment>
                 )
             },
             leaderboardRoundHeader = entity.leaderboardRoundHeader,
-            roundStatsColor = entity.roundStatusColor,
+            roundStatusColor = entity.roundStatusColor,
             isPlayoffActive = entity.isPlayoffActive,
             messages = LeaderboardMessageMapper.toDtoListVariation1(entity.messages),
-            tourcastUrl = entity.tourcastURL
+            tourcastURL = entity.tourcastURL
         )
 
     }

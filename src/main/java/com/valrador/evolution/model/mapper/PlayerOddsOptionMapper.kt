@@ -59,7 +59,7 @@ internal object PlayerOddsOptionMapper :
                 OddsOptionDto.OddsMatchupsOddsOptionDto(
                     id = entity.id,
                     title = "",
-                    submarket = entity.subMarket,
+                    subMarket = entity.subMarket,
                     options = OddsMatchupPlayerMapper.toDtoList(entity.matchupPlayers)
                 )
             }
@@ -107,7 +107,7 @@ internal object PlayerOddsOptionMapper :
                 // title, and none of its fields are read.
                 OddsOptionDto.OtherOddsOption(
                     id = "",
-                    displayName = ""
+                    title = ""
                 )
             }
         }

@@ -24,7 +24,7 @@ internal object TournamentOddsOptionMapper : BaseMapper<OddsOptionDto, Available
                 canOverrideSwing = OddsSwingMapper.toDto(noOddsSwing ?: OddsSwing.UNKNOWN__),
                 headshot = firstName,
                 fullName = lastName,
-                noOdds = position,
+                odds = position,
                 overrideOdds = total,
                 playerOdds = yesOdds,
                 playerSwing = OddsSwingMapper.toDto(noOddsSwing ?: OddsSwing.UNKNOWN__),
@@ -49,7 +49,7 @@ internal object TournamentOddsOptionMapper : BaseMapper<OddsOptionDto, Available
                 odds = odds,
                 seed = seed,
                 headshot = firstName,
-                oddsSwing = OddsSwingMapper.toDto(oddsSwing ?: OddsSwing.UNKNOWN__),
+                swing = OddsSwingMapper.toDto(oddsSwing ?: OddsSwing.UNKNOWN__),
                 fullName = lastName
             )
         }
@@ -60,7 +60,7 @@ internal object TournamentOddsOptionMapper : BaseMapper<OddsOptionDto, Available
                 id = id,
                 outcome = "",
                 matchupPlayers = OddsMatchupMapper.toDtoListVariation1(matchupPlayers),
-                submarket = subMarket
+                subMarket = subMarket
             )
         }
 
@@ -70,7 +70,7 @@ internal object TournamentOddsOptionMapper : BaseMapper<OddsOptionDto, Available
                 displayName = displayName,
                 odds = odds,
                 seed = seed,
-                oddsSwing = OddsSwingMapper.toDto(oddsSwing ?: OddsSwing.UNKNOWN__),
+                swing = OddsSwingMapper.toDto(oddsSwing ?: OddsSwing.UNKNOWN__),
                 headshot = firstName,
                 nationality = lastName
             )
@@ -83,7 +83,7 @@ internal object TournamentOddsOptionMapper : BaseMapper<OddsOptionDto, Available
                 displayName = displayName,
                 odds = odds,
                 seed = seed,
-                oddsSwing = OddsSwingMapper.toDto(oddsSwing ?: OddsSwing.UNKNOWN__),
+                swing = OddsSwingMapper.toDto(oddsSwing ?: OddsSwing.UNKNOWN__),
                 position = position,
                 score = score,
                 thru = thru,
@@ -99,13 +99,13 @@ internal object TournamentOddsOptionMapper : BaseMapper<OddsOptionDto, Available
                 fullName = lastName,
                 odds = odds,
                 seed = seed,
-                oddsSwing = OddsSwingMapper.toDto(oddsSwing ?: OddsSwing.UNKNOWN__)
+                swing = OddsSwingMapper.toDto(oddsSwing ?: OddsSwing.UNKNOWN__)
             )
         }
 
         else -> OddsOptionDto.OtherOddsOption(
             id = "",
-            displayName = ""
+            outcome = ""
         )
     }
 }

@@ -87,7 +87,7 @@ internal object TournamentOddsOptionV2Mapper : BaseMapper<OddsOptionV2Dto, SubMa
 
         else -> OddsOptionV2Dto.OtherOddsOption(
             id = "",
-            header = ""
+            outcome = ""
         )
     }
 }

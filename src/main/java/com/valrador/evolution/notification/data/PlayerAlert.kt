@@ -9,6 +9,9 @@ data class PlayerAlert(
 ) {
     fun build(): String = tag.buildTag(tour, playerId)
 
+    // The alert updates' form: subscribed is the enabled flag.
+    fun copy(subscribed: Boolean) = copy(enabled = subscribed)
+
     /**
      * For example, "R-123-recap: true".
      */

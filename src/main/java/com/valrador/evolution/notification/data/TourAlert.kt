@@ -5,6 +5,9 @@ data class TourAlert(val tour: String, val tag: TourAlertTag, val enabled: Boole
 
     fun build() = tag.buildTag(tour)
 
+    // The tour updates' form: hasAlert is the enabled flag.
+    fun copy(hasAlert: Boolean) = copy(enabled = hasAlert)
+
     /**
      * Reads as "<tour>-<tagPart>: <enabled>", e.g. "R-live: true".
      */

@@ -12,6 +12,9 @@ import com.urbanairship.UAirship
  */
 private const val TagGroup: String = "favorite_players"
 
+// The repository's login state, read in call form.
+private fun AlertRepository.isLoggedIn(): Boolean = isLoggedIn
+
 internal fun AlertRepository.playerHasAlert(alert: PlayerAlert): Boolean {
     // Matches on the built tag string, so two alerts are the same if they build the same tag.
     return this.alertTags.playerAlertsList.any { it == alert.build() }

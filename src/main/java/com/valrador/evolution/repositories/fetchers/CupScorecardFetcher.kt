@@ -38,7 +38,7 @@ class CupScorecardFetcher @Inject constructor(
         errorFilter = ErrorFilter.All,
         trackable = true,
         params = params,
-        bufferWhileRateLimited = appStateManager.isInForeground,
+        bufferWhileRateLimited = appStateManager.isInForeground(),
         fetch = { it ->
             // The repo pushes results into the holder's buffer; the held flow is returned to the fetcher
             holder.coroutineScope.launch {

@@ -42,7 +42,7 @@ class LeaderboardStrokesFetcher @Inject constructor(
         errorType  = ErrorFilter.All,
         enabled    = true,
         itemFlow   = strokesParams,
-        isForeground = appStateManager.isInForeground,
+        isForeground = appStateManager.isInForeground(),
         getFlow    = {
             // Subscribe in the holder's scope; results are buffered into the held flow
             holder.coroutineScope.launch {

@@ -8,10 +8,13 @@ import com.valrador.evolution.db.favAndNotice.TourAlertDao
 import com.valrador.evolution.repository.ValraDorRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NotificationRepositoryProvider {
   /**
    * As a singleton, every injection point shares one NotificationRepository and its loggedIn flag.

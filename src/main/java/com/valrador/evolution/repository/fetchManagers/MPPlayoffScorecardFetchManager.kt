@@ -43,8 +43,8 @@ class MPPlayoffScorecardFetchManager @Inject constructor(
         ErrorFilter.All,
         autoStart = true,
         flowValueSource = scorecardParams,
-        isInForeground = appStateManager.isInForeground,
-        fetchFlow = { repository.liveMPPlayoffScorecard(it.tournamentId, it.roundNumber, it.matchId) },
+        isInForeground = appStateManager.isInForeground(),
+        fetchFlow = { liveMPPlayoffScorecard(repository, it.tournamentId, it.roundNumber, it.matchId) },
         onCollect = { scorecardState.value = it }
     )
 

@@ -18,7 +18,7 @@ private fun ValraDorRepository.broadcastCoverageQueryFlow(
 ) = mapQueryToDtoResourceFlow(
     query = GetBroadcastCoverageQuery(
         id = id,
-        pastResults = Optional.presentIfNotNull(true)
+        playByPlayDataV2Enabled = Optional.presentIfNotNull(true)
     ),
     dataSelector = { data: GetBroadcastCoverageQuery.Data -> data.coverage },
     mapper = BroadcastCoverageMapper,
@@ -44,6 +44,6 @@ private fun ValraDorRepository.subscribeToBroadcastCoverage(
  */
 fun ValraDorRepository.getLiveBroadcastCoverage(tournamentId: String, countryCode: String) =
     getLiveFlow(
-        fetchQuery = { broadcastCoverageQueryFlow(tournamentId, it) },
-        startSubscription = { subscribeToBroadcastCoverage(tournamentId, countryCode) }
+        queryFlow = { broadcastCoverageQueryFlow(tournamentId, it) },
+        subscribeFlow = { subscribeToBroadcastCoverage(tournamentId, countryCode) }
     )

@@ -44,6 +44,6 @@ private fun ValraDorRepository.subscribeToCourseStats(
  */
 fun ValraDorRepository.getLiveCourseStats(tournamentId: String) =
     getLiveFlow(
-        fetchQuery = { httpFetchPolicy -> getCourseStatsFlow(tournamentId, httpFetchPolicy) },
-        startSubscription = { subscribeToCourseStats(tournamentId) }
+        queryFlow = { httpFetchPolicy -> getCourseStatsFlow(tournamentId, httpFetchPolicy) },
+        subscribeFlow = { subscribeToCourseStats(tournamentId) }
     )

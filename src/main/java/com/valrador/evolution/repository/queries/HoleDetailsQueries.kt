@@ -40,6 +40,6 @@ private fun ValraDorRepository.subscribeToHoleDetails(
  */
 fun ValraDorRepository.getLiveHoleDetails(tournamentId: String, courseId: String, hole: Int) =
     getLiveFlow(
-        fetchQuery = { httpFetchPolicy -> holeDetailsQueryFlow(tournamentId, courseId, hole, httpFetchPolicy) },
-        startSubscription = { subscribeToHoleDetails(tournamentId, courseId, hole) }
+        queryFlow = { httpFetchPolicy -> holeDetailsQueryFlow(tournamentId, courseId, hole, httpFetchPolicy) },
+        subscriptionFlow = { subscribeToHoleDetails(tournamentId, courseId, hole) }
     )

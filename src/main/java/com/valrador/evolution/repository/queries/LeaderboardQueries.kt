@@ -57,8 +57,8 @@ private fun ValraDorRepository.subscribeToLeaderboardV2Compressed(leaderboardId:
  * compressed subscription.
  */
 fun ValraDorRepository.getLiveLeaderboardV2(leaderboardId: String) = getLiveFlow(
-    fetchQuery = { getLeaderboardV2Flow(leaderboardId, it) },
-    startSubscription = { subscribeToLeaderboardV2Compressed(leaderboardId) }
+    queryFlow = { getLeaderboardV2Flow(leaderboardId, it) },
+    subscriptionFlow = { subscribeToLeaderboardV2Compressed(leaderboardId) }
 )
 
 /**
@@ -100,8 +100,8 @@ private fun ValraDorRepository.subscribeToLeaderboardOddsToWinV2(
  */
 fun ValraDorRepository.getLiveLeaderboardOddsToWinV2(leaderboardId: String, provider: String) =
     getLiveFlow(
-        fetchQuery = { getLeaderboardOddsToWinV2Flow(leaderboardId, it) },
-        startSubscription = { subscribeToLeaderboardOddsToWinV2(leaderboardId, provider) }
+        queryFlow = { getLeaderboardOddsToWinV2Flow(leaderboardId, it) },
+        subscriptionFlow = { subscribeToLeaderboardOddsToWinV2(leaderboardId, provider) }
     )
 //endregion
 
@@ -128,8 +128,8 @@ private fun ValraDorRepository.subscribeToLeaderboardStrokes(leaderboardId: Stri
     )
 
 fun ValraDorRepository.getLiveLeaderboardStrokes(leaderboardId: String) = getLiveFlow(
-    fetchQuery = { getLeaderboardStrokesFlow(leaderboardId, it) },
-    startSubscription = { subscribeToLeaderboardStrokes(leaderboardId) }
+    queryFlow = { getLeaderboardStrokesFlow(leaderboardId, it) },
+    subscriptionFlow = { subscribeToLeaderboardStrokes(leaderboardId) }
 )
 //endregion
 

@@ -64,12 +64,12 @@ private fun ValraDorRepository.subscribeToTournamentOddsV2(
  */
 fun ValraDorRepository.getLiveTournamentOdds(tournamentId: String, provider: String) =
     getLiveFlow(
-        fetchQuery = { httpFetchPolicy -> getTournamentOddsFlow(tournamentId, httpFetchPolicy) },
-        startSubscription = { subscribeToTournamentOdds(tournamentId, provider) }
+        queryFlow = { httpFetchPolicy -> getTournamentOddsFlow(tournamentId, httpFetchPolicy) },
+        subscriptionFlow = { subscribeToTournamentOdds(tournamentId, provider) }
     )
 
 fun ValraDorRepository.getLiveTournamentOddsV2(tournamentId: String, provider: String) =
     getLiveFlow(
-        fetchQuery = { httpFetchPolicy -> getTournamentOddsV2Flow(tournamentId, httpFetchPolicy) },
-        startSubscription = { subscribeToTournamentOddsV2(tournamentId, provider) }
+        queryFlow = { httpFetchPolicy -> getTournamentOddsV2Flow(tournamentId, httpFetchPolicy) },
+        subscriptionFlow = { subscribeToTournamentOddsV2(tournamentId, provider) }
     )

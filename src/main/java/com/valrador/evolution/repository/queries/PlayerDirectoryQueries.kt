@@ -24,9 +24,9 @@ private fun ValraDorRepository.getPlayerIdsFlow(
     tourCode: TourCode,
     httpFetchPolicy: HttpFetchPolicy
 ): Flow<Resource<List<String>>> = mapQueryToDtoListResourceFlow(
-    query = GetPlayerIdsQuery(tourCode),
-    queryDataMapper = { response -> response.playerDirectory.players },
-    dtoMapper = PlayerIdMapper,
+    apolloQuery = GetPlayerIdsQuery(tourCode),
+    selector = { response -> response.playerDirectory.players },
+    mapper = PlayerIdMapper,
     httpFetchPolicy = httpFetchPolicy
 )
 
@@ -34,9 +34,9 @@ private fun ValraDorRepository.getPlayersDirectoryFlow(
     tourCode: TourCode,
     httpFetchPolicy: HttpFetchPolicy
 ): Flow<Resource<List<PlayerDirectoryPlayerDto>>> = mapQueryToDtoListResourceFlow(
-    query = GetPlayerDirectoryQuery(tourCode),
-    queryDataMapper = { response -> response.playerDirectory.players },
-    dtoMapper = PlayerDirectoryMapper,
+    apolloQuery = GetPlayerDirectoryQuery(tourCode),
+    selector = { response -> response.playerDirectory.players },
+    mapper = PlayerDirectoryMapper,
     httpFetchPolicy = httpFetchPolicy
 )
 

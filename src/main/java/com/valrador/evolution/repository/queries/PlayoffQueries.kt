@@ -32,10 +32,10 @@ private fun ValraDorRepository.getPlayoffShotDetailsFlow(
     ) { response ->
         // Unpack the compressed payload into a response of the uncompressed query
         response.decompressed(
-            operation = GetPlayoffShotDetailsQuery(tournamentId),
-            field = GetPlayoffShotDetailsQuery.Data::playoffShotDetails,
-            compressedPayload = GetPlayoffShotDetailsCompressedQuery.Data::playoffShotDetailsCompressed,
-            compressedField = { it.payload },
+            query = GetPlayoffShotDetailsQuery(tournamentId),
+            response = GetPlayoffShotDetailsQuery.Data::playoffShotDetails,
+            compressedResponse = GetPlayoffShotDetailsCompressedQuery.Data::playoffShotDetailsCompressed,
+            compressed = { it.payload },
         )
     }
 
@@ -50,10 +50,10 @@ private fun ValraDorRepository.subscribeToPlayoffShotDetails(tournamentId: Strin
         fragmentSelector = { it.onUpdatePlayoffShotDetails },
         responseToDecompressed = { response ->
             response.decompressed(
-                operation = UpdatePlayoffShotDetailsSubscription(tournamentId),
-                field = UpdatePlayoffShotDetailsSubscription.Data::onUpdatePlayoffShotDetails,
-                compressedPayload = UpdatePlayoffShotDetailsCompressedSubscription.Data::onUpdatePlayoffShotDetailsCompressed,
-                compressedField = { it?.payload },
+                query = UpdatePlayoffShotDetailsSubscription(tournamentId),
+                response = UpdatePlayoffShotDetailsSubscription.Data::onUpdatePlayoffShotDetails,
+                compressedResponse = UpdatePlayoffShotDetailsCompressedSubscription.Data::onUpdatePlayoffShotDetailsCompressed,
+                compressed = { it?.payload },
             )
         },
     )
@@ -67,6 +67,6 @@ fun ValraDorRepository.getLivePlayoffShotDetails(
     subscriptionTournamentId: String
 ): Flow<Resource<GroupShotDetailsDto>> =
     getLiveFlow(
-        fetchQuery = { httpFetchPolicy -> getPlayoffShotDetailsFlow(tournamentId, httpFetchPolicy) },
-        startSubscription = { subscribeToPlayoffShotDetails(subscriptionTournamentId) }
+        getQuery = { httpFetchPolicy -> getPlayoffShotDetailsFlow(tournamentId, httpFetchPolicy) },
+        getSubscription = { subscribeToPlayoffShotDetails(subscriptionTournamentId) }
     )

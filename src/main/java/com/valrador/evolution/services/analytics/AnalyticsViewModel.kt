@@ -59,6 +59,11 @@ class AnalyticsViewModel @Inject constructor(
         return repository.getViewValues()
     }
 
+    /** The same view values as [getViewValues] and [setViewValues], as a property; null keeps them. */
+    var viewValues: ViewedValues?
+        @JvmName("readViewValues") get() = getViewValues()
+        @JvmName("writeViewValues") set(value) { value?.let { setViewValues(it) } }
+
     /**
      * Reads the configuration as Compose state, so a configuration change recomposes this and
      * pushes fresh BrightCove data into the UI state.
@@ -82,6 +87,8 @@ class AnalyticsViewModel @Inject constructor(
     fun getPPId(): String {
         return repository.getPPId()
     }
+
+    val pPId: String get() = getPPId()
 
     fun sendPageLoadEvent(includeTournamentValues: Boolean = false, contentValues: ContentValues? = null, viewedValuesOverride: ViewedValues? = null, pageArea: String? = null, trackedEvent: UserEvent? = null){
         repository.sendPageLoadEvent(includeTournamentValues, trackedEvent, contentValues, viewedValuesOverride, pageArea)
@@ -559,6 +566,12 @@ class AnalyticsViewModel @Inject constructor(
     fun setTrackedWSCPlayerStoryProperties(prop: WSCStoryEventTrackingProperties) {
         repository.setWscStoryProperties(prop)
     }
+
+    /** The story tracking properties as a property; null resets them. */
+    var trackedWSCPlayerStoryProperties: WSCStoryEventTrackingProperties?
+        get() = repository.getWscStoryProperties()
+        @JvmName("assignTrackedWSCPlayerStoryProperties")
+        set(value) = if (value == null) resetTrackedWSCPlayerStoryProperties() else setTrackedWSCPlayerStoryProperties(value)
 
     fun resetTrackedWSCPlayerStoryProperties() {
         repository.resetWscStoryProperties()

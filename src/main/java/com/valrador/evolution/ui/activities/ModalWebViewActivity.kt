@@ -14,7 +14,7 @@ import androidx.navigation.compose.rememberNavController
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.ui.components.webView.WebViewScreenContent
 import com.valrador.evolution.ui.locals.stateProviders.ProvideScreenSize
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.lightColors
@@ -106,7 +106,7 @@ class ModalWebViewActivity : Hilt_ModalWebViewActivity() {
             ValraDorTheme(appColors) {
                 // The main content
                 CompositionLocalProvider(
-                    LocalNavController provides navController
+                    localNavController provides navController
                 ) {
                     ProvideScreenSize {
                         // Nothing is drawn unless both url and title are non-null. A missing title

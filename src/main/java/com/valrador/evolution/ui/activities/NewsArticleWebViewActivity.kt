@@ -14,7 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.compose.rememberNavController
 import com.valrador.evolution.ui.components.webView.valraDorWeb.ValraDorArticleWebViewScreenContent
 import com.valrador.evolution.ui.locals.stateProviders.ProvideScreenSize
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.lightColors
@@ -96,7 +96,7 @@ class NewsArticleWebViewActivity : Hilt_NewsArticleWebViewActivity() {
             val navController = rememberNavController()
 
             ValraDorTheme(colors = colors) {
-                CompositionLocalProvider(LocalNavController provides navController) {
+                CompositionLocalProvider(localNavController provides navController) {
                     ProvideScreenSize {
                         urlState.value?.let {
                             // Both URL and title must be present, or the screen stays blank.

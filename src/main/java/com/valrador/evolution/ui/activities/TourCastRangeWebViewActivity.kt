@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.compose.rememberNavController
 import com.valrador.evolution.ui.components.webView.tourCastOnRange.TourCastOnRangeWebViewScreenContent
 import com.valrador.evolution.ui.locals.stateProviders.ProvideScreenSize
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.lightColors
@@ -35,7 +35,7 @@ class TourCastRangeWebViewActivity : Hilt_TourCastRangeWebViewActivity() {
             val navController = rememberNavController()
 
             ValraDorTheme(colors = colors) {
-                CompositionLocalProvider(LocalNavController provides navController) {
+                CompositionLocalProvider(localNavController provides navController) {
                     ProvideScreenSize {
                         // Nothing renders until a URL arrives. The screen is always shown as
                         // modal.

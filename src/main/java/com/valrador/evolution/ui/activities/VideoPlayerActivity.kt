@@ -37,16 +37,16 @@ import com.valrador.evolution.ui.components.watchVideo.VodPlayer
 import com.valrador.evolution.ui.components.watchVideo.VodPlayerById
 import com.valrador.evolution.ui.components.yourTour.StoriesManager
 import com.valrador.evolution.ui.customCompose.ShimmerProvider
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.localCurrentTourContext
 import com.valrador.evolution.ui.locals.stateProviders.AdConfigProvider
 import com.valrador.evolution.ui.locals.stateProviders.CurrentTourLocalProvider
 import com.valrador.evolution.ui.locals.stateProviders.FavoriteTourProvider
 import com.valrador.evolution.ui.locals.stateProviders.ProvideScreenSize
 import com.valrador.evolution.ui.locals.stateProviders.LoggedInStateProvider
 import com.valrador.evolution.ui.locals.stateProviders.TourInfoListProvider
-import com.valrador.evolution.ui.locals.stateProviders.LocalFavoriteTour
-import com.valrador.evolution.ui.locals.stateProviders.LocalTourInfoList
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.locals.stateProviders.localFavoriteTour
+import com.valrador.evolution.ui.locals.stateProviders.localTourInfoList
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.lightColors
@@ -168,15 +168,15 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
                         AppConfigurationScaffold(true) {
                             ProvideDataFetchManager {
                                 TourInfoListProvider {
-                                    val tourInfoList = LocalTourInfoList.current
+                                    val tourInfoList = localTourInfoList.current
 
                                     FavoriteTourProvider {
                                         // With no favorite tour, the first tour in the list is
                                         // used, and an empty list makes first() throw.
-                                        val favoriteTour = LocalFavoriteTour.current ?: tourInfoList.first()
+                                        val favoriteTour = localFavoriteTour.current ?: tourInfoList.first()
 
                                         CurrentTourLocalProvider(initialTour = favoriteTour) {
-                                            val currentTour = LocalCurrentTourContext.current.currentTour
+                                            val currentTour = localCurrentTourContext.current.currentTour
 
                                             AdConfigProvider(
                                                 tourCode = TourInfo.getTourCodeFromID(currentTour.id)
@@ -190,7 +190,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
                                                             navController
                                                         ) {
                                                             CompositionLocalProvider(
-                                                                LocalNavController provides navController
+                                                                localNavController provides navController
                                                             ) {
                                                                 // A watch card with pre-roll values wins over a
                                                                 // video id. With neither, nothing is composed inside

@@ -63,7 +63,7 @@ fun TextedIcon(
         }
     )
     PGAText(
-        annotatedString = annotatedString,
+        text = annotatedString,
         color = color ?: ValraDorTheme.colors.primary,
         style = style,
         inlineContent = inlineContent

@@ -9,6 +9,9 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material.LocalContentColor
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -91,9 +94,12 @@ fun CustomTab(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     checkTabContent: @Composable () -> Unit,
+    unselectedContentColor: Color = Color.Unspecified,
 ) {
+    // An unselected tab's content takes unselectedContentColor when one is given.
+    val contentColor = if (!selected && unselectedContentColor.isSpecified) unselectedContentColor else LocalContentColor.current
     Box(modifier.selectable(selected = selected, onClick = onClick, role = Role.Tab)) {
-        checkTabContent()
+        CompositionLocalProvider(LocalContentColor provides contentColor) { checkTabContent() }
     }
 }
 

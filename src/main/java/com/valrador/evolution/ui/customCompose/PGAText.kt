@@ -61,13 +61,14 @@ fun PGAText(
     logoText: String? = null,
     title: String? = null,
     textSize: TextUnit = TextUnit.Unspecified,
+    font: TextStyle? = null,
 ) = PGAText(
     // Screens name the text, its color and its style in more than one way; a null text shows
     // nothing.
     text = AnnotatedString(text ?: logoText ?: title ?: ""),
     modifier = modifier,
     color = textColor ?: color,
-    style = textStyle ?: style,
+    style = textStyle ?: font ?: style,
     fontSize = if (textSize != TextUnit.Unspecified) textSize else fontSize,
     fontWeight = fontWeight,
     textDecoration = textDecoration,
@@ -134,7 +135,10 @@ fun CenteredPGAText(
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: (TextLayoutResult) -> Unit = {},
+    textSize: TextUnit = TextUnit.Unspecified,
 ) {
+    // Some pills name the font size textSize.
+    val fontSize = if (textSize != TextUnit.Unspecified) textSize else fontSize
     Text(
         text = text,
         modifier = modifier,
@@ -217,18 +221,41 @@ fun HeightCompactPGAText(
     textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
+    textStyle: TextStyle? = null,
+    heightStyle: TextStyle? = null,
+    textColor: Color? = null,
+    textSize: TextUnit = TextUnit.Unspecified,
 ) = CenteredPGAText(
+    // Screens name the style, color and size in more than one way.
     text = text,
     modifier = modifier,
-    color = color,
-    style = style,
-    fontSize = fontSize,
+    color = textColor ?: color,
+    style = textStyle ?: heightStyle ?: style,
+    fontSize = if (textSize.isSpecified) textSize else fontSize,
     lineHeight = when {
         lineHeight.isSpecified -> lineHeight
         fontSize.isSpecified -> fontSize
         else -> style.fontSize
     },
     textAlign = textAlign,
+    overflow = overflow,
+    maxLines = maxLines,
+)
+
+/** [HeightCompactPGAText] for styled text: its line takes only the height of its glyphs. */
+@Composable
+fun HeightCompactPGAText(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = ValraDorTheme.colors.textColor,
+    style: TextStyle = ValraDorTheme.typography.small.body.regularMedium,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+) = PGAText(
+    text = text,
+    modifier = modifier.removeTextPadding(lineHeight = style.fontSize),
+    style = style.copy(lineHeight = style.fontSize),
+    color = color,
     overflow = overflow,
     maxLines = maxLines,
 )

@@ -168,9 +168,12 @@ fun ShimmerChildren(
 
 @Composable
 fun LoadableChildren(
-    loading: Boolean,
+    loading: Boolean = false,
+    isLoading: Boolean? = null,
     content: @Composable () -> Unit,
 ) {
+    // Most screens name the flag isLoading.
+    val loading = isLoading ?: loading
     CompositionLocalProvider(
         LocalLoadingChildren provides loading
     ) {

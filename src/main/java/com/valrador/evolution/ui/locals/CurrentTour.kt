@@ -12,6 +12,10 @@ val LocalCurrentTourContext = compositionLocalOf<CurrentTourContext> {
     throw Exception("No current tour context")
 }
 
+/** The same local under the name that most screens read. */
+@get:JvmName("getLowercaseLocalCurrentTourContext")
+val localCurrentTourContext = LocalCurrentTourContext
+
 @Composable
 fun rememberCurrentTourContext(
     currentTour: TourInfo,

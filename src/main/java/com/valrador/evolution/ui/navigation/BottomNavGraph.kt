@@ -33,6 +33,10 @@ val LocalNavController = compositionLocalOf<NavController> {
     error("No navigation controller context")
 }
 
+/** The same local under the name that most screens read. */
+@get:JvmName("getLowercaseLocalNavController")
+val localNavController = LocalNavController
+
 @Composable
 fun BottomNavGraph(
     navController: NavHostController,

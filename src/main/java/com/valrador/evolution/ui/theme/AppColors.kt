@@ -92,6 +92,10 @@ class AppColors(
             _secondary = value
         }
 
+    /** The scheme gray at 70% opacity, for loading placeholders. */
+    val valraDorGray_0d7: Color
+        get() = valraDorGray.copy(alpha = 0.7f)
+
     var valraDorGray: Color
         get() = _valraDorGray
         private set(value) {

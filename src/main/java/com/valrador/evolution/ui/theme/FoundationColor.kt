@@ -13,7 +13,7 @@ object FoundationColor {
     val darkPurple = Color(0xFF1E1C21)
 
     // The same colors under the capitalised names some screens use.
-    val White = white
-    val DarkGrey = darkGrey
-    val MediumGrey = mediumGrey
+    @get:JvmName("getWhiteAlias") val White = white
+    @get:JvmName("getDarkGreyAlias") val DarkGrey = darkGrey
+    @get:JvmName("getMediumGreyAlias") val MediumGrey = mediumGrey
 }

@@ -16,6 +16,10 @@ object ValraDorTheme {
         @Composable get() = LocalDimensions.current
     val shapes: AppShapes
         @Composable get() = LocalShapes.current
+
+    /** The colours, for callers that read them through the getter's name. */
+    @Composable @JvmName("colorsOfTheme")
+    fun getColors(): AppColors = colors
 }
 
 /**

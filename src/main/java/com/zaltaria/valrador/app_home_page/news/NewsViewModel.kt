@@ -68,7 +68,7 @@ class NewsViewModel @Inject constructor(
         callback(article)
     }
 
-    private fun getDisplayType() : DisplayType = DisplayType.fromNetworkValue(article.data.displayType)
+    private fun getDisplayType() : DisplayType = DisplayType.fromNetworkValue(article.data.displayType) ?: DisplayType.STANDARD
 
     override fun update(item: Article) {
         article = item

@@ -52,7 +52,7 @@ class StandingsViewModel @Inject constructor(
 
         // An invalid card only shows the placeholder. Logo, name and players keep the values from
         // any earlier update.
-        if (!item.isValid) {
+        if (!item.isValid()) {
             isPlaceholderVisible = true
         } else {
             isPlaceholderVisible = false

@@ -93,7 +93,7 @@ class VideoPlayerView @JvmOverloads constructor(
     /**
      * False while an ad plays, so callers finish the player instead of pausing it.
      */
-    fun isPausable() = !isDestroyed && !brightcoveInlinePlayer.isAdPlaying()
+    fun isPausable() = !isDestroyed && !brightcoveInlinePlayer.isAdPlaying
 
     fun pause() {
         brightcoveInlinePlayer.pause()
@@ -146,7 +146,7 @@ class VideoPlayerView @JvmOverloads constructor(
     override fun onWindowVisibilityChanged(visibility: Int) {
         if (visibility != View.VISIBLE) {
             // When the window is hidden, an ad in progress ends the player instead of pausing it.
-            if (brightcoveInlinePlayer.isAdPlaying()) finish()
+            if (brightcoveInlinePlayer.isAdPlaying) finish()
             else brightcoveInlinePlayer.pause()
         }
         else {

@@ -18,7 +18,7 @@ public class Player {
     private String shortName;
     private String birthCity;
     private String birthPlace;
-    private Boolean primary;
+    private String primary;
     private Boolean amateur;
     private Double longitude;
     private Double latitude;
@@ -44,7 +44,7 @@ public class Player {
         this.fromTours = fromTours;
     }
 
-    public Player(String id, String firstName, String lastName, String country, String fromTours, String shortName, String birthCity, String birthPlace, Boolean primary, Boolean amateur, Double longitude, Double latitude) {
+    public Player(String id, String firstName, String lastName, String country, String fromTours, String shortName, String birthCity, String birthPlace, String primary, Boolean amateur, Double longitude, Double latitude) {
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -128,16 +128,16 @@ public class Player {
         this.birthPlace = birthPlace;
     }
 
-    public Boolean getPrimary() {
+    public String getPrimary() {
         return primary;
     }
 
-    public void setPrimary(Boolean primary) {
+    public void setPrimary(String primary) {
         this.primary = primary;
     }
 
     /** The same value as getPrimary(), under the name the Kotlin callers read and set (isPrimary). */
-    public Boolean isPrimary() {
+    public String isPrimary() {
         return primary;
     }
 

@@ -1,5 +1,9 @@
 package com.zaltaria.valrador.core.data;
 
+import com.zaltaria.valrador.core.data.dao.DaoSession;
+
+import de.greenrobot.dao.DaoException;
+
 /**
  * greenDAO entity of table "ROUND".
  */
@@ -11,6 +15,12 @@ public class Round {
     private String playerId;
     private Long playerRankingId;
     private Long teamRankingId;
+
+    /** Used to resolve relations */
+    private transient DaoSession daoSession;
+
+    private TeamRanking teamRanking;
+    private Long teamRanking__resolvedKey;
 
     public Round() {
     }
@@ -74,6 +84,35 @@ public class Round {
 
     public void setTeamRankingId(Long teamRankingId) {
         this.teamRankingId = teamRankingId;
+    }
+
+    /** called by internal mechanisms, do not call yourself. */
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
+    }
+
+    /** To-one relationship to the team ranking of this round, resolved on first access. */
+    public TeamRanking getTeamRanking() {
+        Long __key = this.teamRankingId;
+        if (teamRanking__resolvedKey == null || !teamRanking__resolvedKey.equals(__key)) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            TeamRanking teamRankingNew = daoSession.getTeamRankingDao().load(__key);
+            synchronized (this) {
+                teamRanking = teamRankingNew;
+                teamRanking__resolvedKey = __key;
+            }
+        }
+        return teamRanking;
+    }
+
+    public void setTeamRanking(TeamRanking teamRanking) {
+        synchronized (this) {
+            this.teamRanking = teamRanking;
+            teamRankingId = teamRanking == null ? null : teamRanking.getId();
+            teamRanking__resolvedKey = teamRankingId;
+        }
     }
 
 }

@@ -224,6 +224,14 @@ public class TeamPlayerRanking {
         return teamRanking;
     }
 
+    public void setTeamRanking(TeamRanking teamRanking) {
+        synchronized (this) {
+            this.teamRanking = teamRanking;
+            teamRankingId = teamRanking == null ? null : teamRanking.getId();
+            teamRanking__resolvedKey = teamRankingId;
+        }
+    }
+
     public void setFieldPlayer(FieldPlayer fieldPlayer) {
         synchronized (this) {
             this.fieldPlayer = fieldPlayer;

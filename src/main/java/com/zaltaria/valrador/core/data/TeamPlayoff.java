@@ -120,6 +120,12 @@ public class TeamPlayoff {
         myDao.update(this);
     }
 
+    /** Loads the relations now, so that they can be read later without a session. */
+    public void preloadData() {
+        getTeamPlayoffRoundList();
+        getTeamPlayoffEliminatedList();
+    }
+
     /** Convenient call for {@link de.greenrobot.dao.AbstractDao#refresh(Object)}. Entity must attached to an entity context. */
     public void refresh() {
         if (myDao == null) {

@@ -28,7 +28,7 @@ private fun <T> bulkInsertHelper(receiver: List<T>, itemsToInsert: Array<out Ind
     // argument order. An empty receiver keeps only index-0 items.
     val (itemsInsertedAtTheEnd, itemsInsertedElsewhere) = itemsToInsert.partition { (index) -> index == receiver.size }
     return receiver.withIndex()
-            .fold(mutableListOf()) { acc, (originalListIndex, originalItem) ->
+            .fold(mutableListOf<T>()) { acc, (originalListIndex, originalItem) ->
                 // Check if any of the new items to be inserted have an index equal to the current
                 // index of the original list.
                 itemsInsertedElsewhere.filter { (indexOfNewItem) -> indexOfNewItem == originalListIndex }

@@ -6,9 +6,9 @@ import io.reactivex.Observable
 /**
  * Holds two possibly-null values. The pair counts as present only when both are non-null.
  */
-data class DoubleOptional<out T1, out T2>(val first: T1, val second: T2) {
+data class DoubleOptional<out T1, out T2>(val first: T1?, val second: T2?) {
 
-    infix fun <T3> and(other: T3) = TripleOptional(first, second, other)
+    infix fun <T3> and(other: T3?) = TripleOptional(first, second, other)
 
     fun orNull(): Pair<T1, T2>? {
         // A null in either slot makes the whole pair absent. A value that is legitimately null
@@ -66,7 +66,7 @@ data class DoubleOptional<out T1, out T2>(val first: T1, val second: T2) {
         return Observable.just(values?.let { ifPresent(it.first, it.second) } ?: fallbackValue)
     }
 
-    fun <T3> convertJustOrAbsent(ifPresent: (T1, T2) -> T3): Observable<Optional<T3>> {
+    fun <T3 : Any> convertJustOrAbsent(ifPresent: (T1, T2) -> T3?): Observable<Optional<T3>> {
         val values = orNull()
         // A null result from ifPresent becomes an absent Optional.
         return Observable.just(values?.let { ifPresent(it.first, it.second) }.toOptional())

@@ -46,22 +46,9 @@ fun <T : Any> T?.toOptional(): Optional<T> {
  */
 infix fun <T1, T2> Optional<T1>.and(optional2: Optional<T2>) = DoubleOptional(orNull(), optional2.orNull())
 
-infix fun <T1, T2> T1.and(optional: Optional<T2>) = DoubleOptional(this, optional.orNull())
+infix fun <T1, T2> T1?.and(optional: Optional<T2>) = DoubleOptional(this, optional.orNull())
 
 /**
  * This catch-all applies to any receiver, so a null receiver simply becomes a null first value.
  */
-infix fun <T1, T2> T1.and(other: T2) = DoubleOptional(this, other)
-
-/**
- * The call form of [toOptional]: absent for null, else the value wrapped.
- */
-fun <T : Any> toOptional(value: T?): Optional<T> = value.toOptional()
-
-/**
- * The call form of [and]: both values side by side. As with [DoubleOptional.orNull], the pair
- * counts only when neither value is null, so the values are typed as present.
- */
-@Suppress("UNCHECKED_CAST")
-fun <T1 : Any, T2 : Any> and(first: T1?, second: T2?): DoubleOptional<T1, T2> =
-    DoubleOptional(first, second) as DoubleOptional<T1, T2>
+infix fun <T1, T2> T1?.and(other: T2?) = DoubleOptional(this, other)

@@ -7,8 +7,8 @@ import io.reactivex.Observable
 /**
  * A non-nullable Quadruple, with a few options
  */
-data class QuadOptional<out T1, out T2, out T3, out T4>(val first: T1, val second: T2, private val third: T3,
-    private val fourth: T4
+data class QuadOptional<out T1, out T2, out T3, out T4>(val first: T1?, val second: T2?, private val third: T3?,
+    private val fourth: T4?
 ) {
     /**
      * All four values must be non-null. One null makes the whole set absent, for example (a, b,
@@ -81,7 +81,7 @@ data class QuadOptional<out T1, out T2, out T3, out T4>(val first: T1, val secon
      *
      * However instead of returning a value if the optional is not present, this returns an absent Optional
      */
-    fun <T5> convertJustOrAbsent(ifPresent: (T1, T2, T3, T4) -> T5): Observable<Optional<T5>> =
+    fun <T5 : Any> convertJustOrAbsent(ifPresent: (T1, T2, T3, T4) -> T5?): Observable<Optional<T5>> =
         Observable.just(convertOptional(ifPresent))
 
     /**

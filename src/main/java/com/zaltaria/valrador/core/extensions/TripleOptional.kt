@@ -3,10 +3,10 @@ package com.zaltaria.valrador.core.extensions
 import com.google.common.base.Optional
 import io.reactivex.Observable
 
-data class TripleOptional<T1, T2, T3>(
-        val first: T1,
-        val second: T2,
-        private val third: T3) {
+data class TripleOptional<out T1, out T2, out T3>(
+        val first: T1?,
+        val second: T2?,
+        private val third: T3?) {
 
     /**
      * An absent Optional becomes null here, so the resulting QuadOptional treats it like any other
@@ -14,7 +14,7 @@ data class TripleOptional<T1, T2, T3>(
      */
     infix fun <T4> and(other: Optional<T4>) = QuadOptional(first, second, third, other.orNull())
 
-    infix fun <T4> and(other: T4) = QuadOptional(first, second, third, other)
+    infix fun <T4> and(other: T4?) = QuadOptional(first, second, third, other)
 
     /**
      * Yields a Triple only when all three values are non-null. A single null makes the whole

@@ -256,6 +256,9 @@ fun <T> androidx.recyclerview.widget.RecyclerView.Adapter<*>.notifyChanges(
 
 fun Context.getColorCompat(color: Int) = ContextCompat.getColor(this, color)
 
+/** The same colour for callers that pass the context first. */
+fun getColorCompat(context: Context, color: Int) = context.getColorCompat(color)
+
 fun View.isFullyShownOnScreen(): Boolean {
     val rect = Rect()
     // getGlobalVisibleRect returns false when no part is visible. Equal width and height mean

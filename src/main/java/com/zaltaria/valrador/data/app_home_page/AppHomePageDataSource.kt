@@ -36,6 +36,13 @@ class AppHomePageDataSource @Inject constructor(
         return itemDao.rxQueryBuilder().list()
     }
 
+    /** The property forms of [getItems] and [getItemsObservable], which some callers read. */
+    @get:JvmName("itemsValue")
+    val items: List<AppHomePageItem> get() = getItems()
+
+    @get:JvmName("itemsObservableValue")
+    val itemsObservable: Observable<List<AppHomePageItem>> get() = getItemsObservable()
+
     fun getExtraDataLoadStateObservable(): Observable<HashMap<String, AppHomePageItem.LoadState>> {
         return liveCardLoadStateDao.rxQueryBuilder()
                 .list()

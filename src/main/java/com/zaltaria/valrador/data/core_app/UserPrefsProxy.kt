@@ -90,6 +90,13 @@ class UserPrefsProxy @Inject constructor(
 
     fun getFavoritePlayersRx(): Observable<MutableSet<String>> = UserPrefs.getFavoritePlayersRx()
 
+    /** The property forms of [getFavoritePlayers] and [getFavoritePlayersRx], which some callers read. */
+    @get:JvmName("favoritePlayersValue")
+    val favoritePlayers: MutableSet<String> get() = getFavoritePlayers()
+
+    @get:JvmName("favoritePlayersRxValue")
+    val favoritePlayersRx: Observable<MutableSet<String>> get() = getFavoritePlayersRx()
+
     fun setFavoriteTour(tourCode: String) = UserPrefs.setFavoriteTour(tourCode)
 
     fun isFavoriteTour(tourCode: String): Boolean = UserPrefs.isFavoriteTour(tourCode)
@@ -207,4 +214,8 @@ class UserPrefsProxy @Inject constructor(
     fun setUserDebugCountry(country: String) = UserPrefs.setUserDebugCountry(country)
 
     fun getUserLocation(): UserLocation = UserPrefs.getUserLocation()
+
+    /** The property form of [getUserLocation], which some callers read. */
+    @get:JvmName("userLocationValue")
+    val userLocation: UserLocation get() = getUserLocation()
 }

@@ -62,7 +62,7 @@ class LiveCardsController @Inject constructor(
                                     Timber.d("Fetching AHPLiveCards for ${items.size} items in $countryCode")
 
                                     val req = LiveCardsRequest(countryCode, items)
-                                    val path = req.getUrl()
+                                    val path = req.url
                                     val headers = headerGenerator.headers(
                                             Endpoints.HOMELIVE,
                                             path,

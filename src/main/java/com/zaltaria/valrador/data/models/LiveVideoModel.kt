@@ -21,9 +21,9 @@ data class LiveVideoModel(
 
     fun isLive() = live
 
-    fun isStreamUpcoming() = videoStreamList.any { it.isStreamUpcoming() }
+    fun isStreamUpcoming() = videoStreamList.any { it.isStreamUpcoming }
 
-    fun isStreamLiveNow() = videoStreamList.any { it.isStreamLiveNow() }
+    fun isStreamLiveNow() = videoStreamList.any { it.isStreamLiveNow }
 
     /**
      * Matches the marker anywhere in the id, not only as a prefix.

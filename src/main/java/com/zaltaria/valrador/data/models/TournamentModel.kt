@@ -74,6 +74,10 @@ class TournamentModel(daoObject: Tournament) {
         return currentRoundString.toIntOrNull() ?: 1
     }
 
+    /** The property form of [getCurrentRoundNumber], which some callers read. */
+    @get:JvmName("currentRoundNumberValue")
+    val currentRoundNumber: Int get() = getCurrentRoundNumber()
+
     fun uuid(): TournamentUuid {
         return TournamentUuid(tourCode, seasonYear, id)
     }

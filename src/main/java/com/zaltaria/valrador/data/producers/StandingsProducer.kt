@@ -21,7 +21,7 @@ class StandingsProducer(
     /**
      * Auto refresh stays off until a standings type has been set, whatever the base class allows.
      */
-    override fun isAutoRefresh(): Boolean = mStandingsType != null && super.isAutoRefresh()
+    override val isAutoRefresh: Boolean get() = mStandingsType != null && super.isAutoRefresh
 
     /**
      * Repeats the last tour code and standings type, with no listener to notify.

@@ -34,7 +34,7 @@ class GroupsBannerInteractor @Inject constructor(
                 val onHoleTag = UserPrefs.getOnHoleTag()
                 // The banner shows only when location alerts are on, an on-hole tag is stored and
                 // the tournament is in live play. Otherwise it hides.
-                if (UserPrefs.getLocationBasedAlertsActive() && onHoleTag != null && tournament.isLivePlay) {
+                if (UserPrefs.getLocationBasedAlertsActive() && onHoleTag != null && tournament.isLivePlay()) {
 
                     // The hole number is the second "_"-separated part of the tag
                     val topicParts = onHoleTag.split("_".toRegex()).dropLastWhile { it.isEmpty() }

@@ -30,7 +30,7 @@ class TilesPresenter @Inject constructor(val interactor: TilesInteractor) :
             interactor.loadSingleLiveAudioStream()
                 .doOnError { Timber.e(it, "Fatal error occurred when loading LiveAudio") }
 
-        val initialState = interactor.initialState
+        val initialState = interactor.getInitialState()
 
         // doOnError only logs, so an error from any source still ends the merged stream and all
         // later view states.

@@ -18,7 +18,7 @@ class TournamentHeaderPresenter @Inject constructor(
 
         // distinctUntilChanged skips a render when the reducer returns an equal Ready.
         val stateObservable = load
-            .scan(interactor.initialState, ::viewStateReducer)
+            .scan(interactor.getInitialState(), ::viewStateReducer)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
 

@@ -16,6 +16,7 @@ import com.zaltaria.valrador.data.controllers.BaseController;
 import com.zaltaria.valrador.data.core_app.UserPrefsProxy;
 import com.zaltaria.valrador.di.ActivityComponent;
 import com.zaltaria.valrador.di.ActivityModule;
+import com.zaltaria.valrador.interfaces.FragmentLoader;
 import com.zaltaria.valrador.utils.AndroidUtils;
 import com.zaltaria.valrador.widgets.RefreshMenuItemWrapper;
 import com.zaltaria.valrador.widgets.ads.AdInterstitial;
@@ -32,7 +33,7 @@ import javax.inject.Inject;
  * injectLegacy. It owns the interstitial ad, the refresh menu item, the screen title and the
  * controllers the fragment subscribed to, which are unsubscribed when it is destroyed.
  */
-public abstract class BaseFragment extends Fragment implements Subscriptor {
+public abstract class BaseFragment extends Fragment implements Subscriptor, FragmentLoader {
 
     @Inject
     public Bus mBus;

@@ -50,7 +50,7 @@ class NavigationChangedListener @Inject constructor(
         Timber.d("Starting to observe event guide changes")
         // Drops any earlier subscription so a second onStart never leaves two streams writing to
         // the LiveData.
-        if (!disposables.isEmpty) disposables.clear()
+        if (!disposables.isEmpty()) disposables.clear()
         shouldShowEventGuideListener.shouldShowEventGuide()
             .distinctUntilChanged()
             .flatMap { result ->
@@ -71,7 +71,7 @@ class NavigationChangedListener @Inject constructor(
                     is ShouldShowEventGuideListener.Result.NoEventGuide -> {
                         // With no event guide, the target is built from the favorite tour, its
                         // best-guess season and its current tournament.
-                        val tourCode = userPrefsProxy.favoriteTour
+                        val tourCode = userPrefsProxy.getFavoriteTour()
                         val seasonYear =
                             RefactorUtil.getBestGuessTourSeason(tourCode).seasonYear
                         val tournamentId = userPrefsProxy.getCurrentTournamentId(tourCode).tournamentId

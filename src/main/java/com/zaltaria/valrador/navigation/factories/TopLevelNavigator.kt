@@ -75,7 +75,7 @@ class TopLevelNavigator @Inject constructor(
 
     private fun navigateToTourcast(uiEvent: UiEvent.ShowSingleView, context: Context, tourCode: String) {
         // With the flag off, nothing starts and no tracking event is sent.
-        if (!configPrefsProxy.isTourcastEnabled) {
+        if (!configPrefsProxy.isTourcastEnabled()) {
             return
         }
 
@@ -93,7 +93,7 @@ class TopLevelNavigator @Inject constructor(
     }
 
     private fun navigateToBethub(uiEvent: UiEvent.ShowSingleView, context: Context, tourCode: String) {
-        if (!configPrefsProxy.isTourcastEnabled) {
+        if (!configPrefsProxy.isTourcastEnabled()) {
             return
         }
 

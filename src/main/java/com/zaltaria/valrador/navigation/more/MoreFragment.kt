@@ -93,10 +93,10 @@ class MoreFragment : BaseFragment() {
 
         // Every delegate reports clicks to the same viewModel, which turns them into uiEvents.
         val simpleDelegates = listOf(
-            brandedMenuItemAdapterDelegate.apply { setCallback(viewModel) },
-            singleMenuItemAdapterDelegate.apply { setCallback(viewModel) },
-            segmentedMenuItemAdapterDelegate.apply { setCallback(viewModel) },
-            externalMenuItemAdapterDelegate.apply { setCallback(viewModel) }
+            brandedMenuItemAdapterDelegate.apply { callback = viewModel },
+            singleMenuItemAdapterDelegate.apply { callback = viewModel },
+            segmentedMenuItemAdapterDelegate.apply { callback = viewModel },
+            externalMenuItemAdapterDelegate.apply { callback = viewModel }
         )
 
         val simpleRecyclerViewAdapter = SimpleRecyclerViewAdapter(simpleDelegates)

@@ -53,7 +53,7 @@ class CollapsibleSubHeaderInteractor @Inject constructor(
     fun getInitialState(): CollapsibleSubHeaderViewState {
         // Not read-only: on the first run with the carousel enabled this marks the video tab as
         // seen and stores it.
-        val lastTab = CollapsiblePrefs.getLastTab(videoInteractor.isCarouselEnabled())
+        val lastTab = CollapsiblePrefs.getLastTab(videoInteractor.isCarouselEnabled)
         return CollapsibleSubHeaderViewState.NoDataAvailable(lastTab)
     }
 

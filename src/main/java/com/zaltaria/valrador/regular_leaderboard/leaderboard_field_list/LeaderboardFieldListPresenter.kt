@@ -48,7 +48,7 @@ class LeaderboardFieldListPresenter @Inject constructor(
             loadLeaderboardFieldListDataIntent,
             toggleDrawerItemIntent
         )
-            .scan(interactor.initialState, BiFunction<LeaderboardFieldListViewState, LeaderboardFieldListViewStateAction, LeaderboardFieldListViewState>(::viewStateReducer))
+            .scan(interactor.getInitialState(), BiFunction<LeaderboardFieldListViewState, LeaderboardFieldListViewStateAction, LeaderboardFieldListViewState>(::viewStateReducer))
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
 

@@ -124,7 +124,7 @@ class ScheduleListInteractor @Inject constructor(
      */
     private fun findIndexOfImportantEvent(schedule: List<ScheduleItem>): Int {
         val currentEventIndex = schedule.indexOfFirst {
-            (it as? ScheduleItem.Event)?.schedule?.isCurrentTournament() == true
+            (it as? ScheduleItem.Event)?.schedule?.isCurrentTournament == true
         }
         if (currentEventIndex != -1) {
             return currentEventIndex

@@ -17,7 +17,7 @@ class ScheduleListPresenter @Inject constructor(val interactor: ScheduleListInte
             }
             .doOnError { Timber.e(it, "Fatal error occurred") }
 
-        val initialState = interactor.initialState
+        val initialState = interactor.getInitialState()
 
         // Emits initialState first, before any load completes.
         val scan = dataLoading.scan(initialState,

@@ -33,7 +33,7 @@ class SocialLeaderboardParser @Inject constructor(
      * Caching is bypassed unless false is passed. The URL is read before the request is made.
      */
     fun loadData(invalidateCache: Boolean = true): Completable {
-        val url = urlRequest.getUrl()
+        val url = urlRequest.url
 
         return request.loadData(invalidateCache)
                 .flatMapCompletable { save(it.first(), url) }

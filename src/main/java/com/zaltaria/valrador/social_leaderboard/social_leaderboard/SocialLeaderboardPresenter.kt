@@ -20,7 +20,7 @@ class SocialLeaderboardPresenter @Inject constructor(val interactor: SocialLeade
         // Some actions return the previous state unchanged, so distinctUntilChanged skips those
         // renders; render always runs on the main thread.
         val viewStateObservable = loadSocialLeaderboardDataIntent
-            .scan(interactor.initialState) { previousViewState, viewStateAction ->
+            .scan(interactor.getInitialState()) { previousViewState, viewStateAction ->
                 viewStateReducer(previousViewState, viewStateAction)
             }
             .distinctUntilChanged()

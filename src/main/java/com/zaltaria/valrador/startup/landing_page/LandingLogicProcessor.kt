@@ -188,7 +188,7 @@ class LandingLogicProcessor(deepLinkOverride: StartupNetworkLauncher.DeepLinkOve
         val inputs = destinationObjective.provideNetworkRequestInputsNeededForResolution(
             RawFeedUrls(
                 toursUrl = toursUrl,
-                tournamentInfoUrl = tournamentInfoUrl,
+                tournamentUrl = tournamentInfoUrl,
                 eventGuideUrl = eventGuideUrl
             )
         )

@@ -103,7 +103,7 @@ class VideoCategoryListInteractor @Inject constructor(
             .observeOn(Schedulers.computation())
             .map { mobileBroadcastObject ->
                 val allLiveStreams = mobileBroadcastObject.liveVideoScheduleList
-                    .filter { it.isLiveNowOrLaterToday }
+                    .filter { it.isLiveNowOrLaterToday() }
                     .sortedBy { it.ordinal }
                     .map { createLiveStreamModel(it) }
 

@@ -42,6 +42,10 @@ public abstract class Ads extends LinearLayout {
 
     protected abstract AdSize[] getAdSizes();
 
+    public AdListener getAdListener() {
+        return mAdListener;
+    }
+
     public void setAdListener(AdListener listener) {
         mAdListener = listener;
         if (mAdView != null) {
@@ -67,6 +71,11 @@ public abstract class Ads extends LinearLayout {
 
     public void refreshAdData(String tourCode, String page, String playerName) {
         loadAd(AdUtils.getDfpAdMobExtrasWithPlayer(tourCode, null, page, getAdType(), playerName));
+    }
+
+    /** Takes the slot off the screen; a later load shows it again only once it is made visible. */
+    public void hideAd() {
+        setVisibility(GONE);
     }
 
     public void destroy() {

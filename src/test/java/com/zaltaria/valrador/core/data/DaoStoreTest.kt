@@ -81,6 +81,27 @@ class DaoStoreTest {
     }
 
     @Test
+    fun playerIsReadBackWithItsTeamEntryAndTypedColumns() {
+        session.playerDao.insertOrReplace(Player().apply {
+            id = "28237"; lastName = "Kim"; isAmateur = true; isPrimary = "false"; latitude = 33.5
+        })
+        session.teamPlayerDao.insertOrReplace(TeamPlayer().apply { playerId = "28237"; teamLongName = "Team Kim" })
+        session.tournamentFeaturesConfigDao.insert(TournamentFeaturesConfig().apply {
+            tournamentId = "R2024014"; key = "stracka"; value = true
+        })
+        session.clear()
+
+        val player = session.playerDao.load("28237")
+        assertEquals("Team Kim", player.teamPlayer.teamLongName)
+        assertEquals(true, player.amateur)
+        assertEquals("false", player.primary)
+        assertEquals(33.5, player.latitude, 0.0)
+        val config = session.tournamentFeaturesConfigDao.loadAll().single()
+        assertEquals(true, config.value)
+        assertNull(config.valueString)
+    }
+
+    @Test
     fun upgradeDropsStoredRowsAndKeepsEveryTable() {
         session.fieldPlayerDao.insert(FieldPlayer().apply { id = "7"; lastName = "Kept?" })
 

@@ -10,10 +10,10 @@ import kotlin.contracts.contract
 sealed class BaseResult<out T, out E> {
     data class Success<out T>(val value: T) : BaseResult<T, Nothing>()
 
-    data class GenericError(
+    data class GenericError<out E>(
         val exception: Throwable? = null,
         val message: String? = exception?.message,
-    ) : BaseResult<Nothing, Nothing>()
+    ) : BaseResult<Nothing, E>()
 
     data class NetworkError(
         val status: Int? = null,
@@ -25,7 +25,7 @@ sealed class BaseResult<out T, out E> {
 
 fun <T> toSuccessResult(value: T): BaseResult<T, Nothing> = BaseResult.Success(value)
 
-fun Throwable.toGenericError(): BaseResult.GenericError = BaseResult.GenericError(this)
+fun <E> Throwable.toGenericError(): BaseResult.GenericError<E> = BaseResult.GenericError(this)
 
 @OptIn(ExperimentalContracts::class)
 fun <T, E> BaseResult<T, E>.isSuccess(): Boolean {

@@ -11,6 +11,18 @@ public data class BlazeGoogleCustomNativeAdModel(
     val vendorCustomData: Any? = null,
     val analyticsData: AnalyticsData? = null,
 ) {
+    /**
+     * The form the SDK's own ad parsing builds it in, by name: [advertiser] is shown as the
+     * sponsor and [adData] kept as the vendor's data.
+     */
+    public constructor(
+        content: Content,
+        cta: CtaModel?,
+        trackingPixels: Set<BlazeTrackingPixel>,
+        advertiser: String?,
+        adData: Any?,
+    ) : this(content, advertiser, cta, trackingPixels, adData, null)
+
     public sealed class Content {
         /** An image shown for [duration] milliseconds. */
         public data class Image(val url: String, val duration: Double) : Content()

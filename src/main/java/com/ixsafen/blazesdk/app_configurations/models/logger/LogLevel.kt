@@ -11,3 +11,6 @@ internal enum class LogLevel {
     ERROR,
     CRITICAL,
 }
+
+/** The same levels, under the name the error handler uses. */
+internal typealias LogLevel2 = LogLevel

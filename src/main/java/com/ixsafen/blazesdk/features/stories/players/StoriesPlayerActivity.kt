@@ -27,6 +27,7 @@ import com.ixsafen.blazesdk.features.stories.models.dto.StoryDto
 import com.ixsafen.blazesdk.features.stories.models.dto.StoryPageDto
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.style.players.stories.BlazeStoryPlayerStyle
+import com.ixsafen.blazesdk.features.stories.repos.StoriesRepositoryImpl
 
 /**
  * Plays the stories kept for one entry (BlazeSDK.playStories/playStory): each page full screen for
@@ -156,6 +157,7 @@ class StoriesPlayerActivity : ComponentActivity() {
 
     private fun markRead() {
         readStories.add(story.id)
+        StoriesRepositoryImpl.readStoryIds.add(story.id)
         BlazeSDK.playerEntryPointDelegate?.onReadStatusChanged(
             BlazePlayerType.STORIES,
             entryId,

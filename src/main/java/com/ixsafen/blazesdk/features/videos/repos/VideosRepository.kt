@@ -2,6 +2,7 @@ package com.ixsafen.blazesdk.features.videos.repos
 
 import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
 import com.ixsafen.blazesdk.features.videos.models.ui.VideoCacheKey
+import com.ixsafen.blazesdk.features.videos.models.ui.VideoModel
 import com.ixsafen.blazesdk.players.PlayerTag
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.shared.results.ApiResult
@@ -23,6 +24,28 @@ internal interface VideosRepository : PlayerTag {
         groupId: String? = null,
         callback: ((result: ApiResult<*>) -> Unit)?,
     )
+
+    /** Fetches the videos of [dataSource] for [entryId] and hands the result to [completionBlock] on main. */
+    fun fetchVideos(
+        dataSource: BlazeDataSourceType,
+        entryId: String,
+        broadcasterId: String,
+        groupId: String?,
+        completionBlock: (BlazeResult) -> Unit,
+    )
+
+    /** A copy of the videos held for [entryId]; empty when none are. */
+    fun getEntryVideos(entryId: String): List<VideoModel>
+
+    /** Empties the list held for [entryId] and drops its entry point. */
+    fun clearEntryVideos(entryId: String)
+
+    suspend fun updateVideoLike(entryId: String, videoId: String, liked: Boolean): ApiResult<*>
+
+    /** Fetches every entry again with the source it was last fetched with. */
+    suspend fun refetchPendingVideos()
+
+    fun updateLastViewed(videoId: String, lastViewedMs: Float)
 
     fun hasDataSourceChanged(
         entryId: String,

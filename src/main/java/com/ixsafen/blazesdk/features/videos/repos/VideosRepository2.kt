@@ -48,6 +48,10 @@ import kotlinx.coroutines.launch
 internal object VideosRepository2 : BasePlayerStore(),
     VideosRepository {
 
+    /** The repository as the players and entry points call it. */
+    val instance: VideosRepository
+        get() = this
+
     private val entryVideos: HashMap<String, MutableList<VideoModel>> = hashMapOf()
 
     /**
@@ -73,7 +77,7 @@ internal object VideosRepository2 : BasePlayerStore(),
      * Holds the last source configuration per entry, used by refetchPendingVideos.
      * clearEntryVideos does not remove it.
      */
-    private val pendingRequests: HashMap<String, VideoCacheKey> = hashMapOf()
+    val pendingRequests: HashMap<String, VideoCacheKey> = hashMapOf()
 
     private val mutableVideoStates = MutableStateFlow<HashMap<String, VideoState?>>(hashMapOf())
     val videoStates = mutableVideoStates
@@ -142,6 +146,26 @@ internal object VideosRepository2 : BasePlayerStore(),
         }
     }
 
+    override fun prepareVideos(
+        type: BlazeDataSourceType,
+        entryId: String,
+        broadcasterId: String,
+        groupId: String?,
+        callback: ((result: ApiResult<*>) -> Unit)?
+    ) {
+        // Like fetchVideos: the fetch runs on IO, and the result reaches the callback on main.
+        BlazeSDK.dispatchOnIO {
+            val result = getVideos(
+                dataSource = type,
+                entryId = entryId,
+                broadcasterId = broadcasterId,
+                isLive = type.getIsAutoRefreshEnabled(),
+                groupId = groupId
+            )
+            callback?.notifyResultOnMain(result)
+        }
+    }
+
     @Suppress("LongMethod", "CyclomaticComplexMethod")
     override suspend fun getVideos(
         dataSource: BlazeDataSourceType,
@@ -150,7 +174,7 @@ internal object VideosRepository2 : BasePlayerStore(),
         forceRefresh: Boolean,
         isLive: Boolean,
         groupId: String?
-    ): ApiResult {
+    ): ApiResult<*> {
         try {
             PlayerAnalytics.globalBroadcastDataLoadStarted(
                 broadcasterId = broadcasterId,
@@ -177,7 +201,7 @@ internal object VideosRepository2 : BasePlayerStore(),
                 }
             }
 
-            val videosResponse: ApiResult = fetchVideosFromSource(dataSource)
+            val videosResponse: ApiResult<*> = fetchVideosFromSource(dataSource)
             return when (videosResponse) {
                 is ErrorResult2 -> {
                     logError("fetch Videos error response from BE")
@@ -271,21 +295,21 @@ internal object VideosRepository2 : BasePlayerStore(),
         }
     }
 
-    private suspend fun fetchVideosFromSource(dataSource: BlazeDataSourceType): ApiResult {
+    private suspend fun fetchVideosFromSource(dataSource: BlazeDataSourceType): ApiResult<*> {
         return when (dataSource) {
             is BlazeDataSourceType.Labels -> {
-                ResponseHandler.safeApiCall { VideosByLabelRequest(dataSource) }
+                ResponseHandler.safeApiCall { VideosByLabelRequest(dataSource)() }
             }
 
             is BlazeDataSourceType.Ids -> {
-                ResponseHandler.safeApiCall { VideosByIdsRequest(dataSource) }
+                ResponseHandler.safeApiCall { VideosByIdsRequest(dataSource)() }
             }
 
             is BlazeDataSourceType.Recommendations -> {
                 // Unlike RemoteConfig, this reports the error and returns a result without
                 // throwing.
                 BlazeSDK.globalThrowableCatcher.invoke(UnsupportedDataSourceException, null)
-                UnsupportedSourceTypeE
+                UnsupportedSourceTypeE.INSTANCE
             }
 
             is BlazeDataSourceType.RemoteConfig -> {
@@ -345,9 +369,9 @@ internal object VideosRepository2 : BasePlayerStore(),
         entryId: String,
         videoId: String,
         liked: Boolean
-    ): ApiResult = runBulletproof(details = null) {
+    ): ApiResult<*> = runBulletproof(details = null) {
         val response = ResponseHandler.safeApiCall {
-            UpdateVideoLikeRequest(videoId, liked)
+            UpdateVideoLikeRequest(videoId, liked)()
         }
         when (response) {
             is ErrorResult2 -> {

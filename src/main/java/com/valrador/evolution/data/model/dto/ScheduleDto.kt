@@ -23,6 +23,9 @@ fun ScheduleDto.generateTournamentCarouselItems() =
 fun List<Tournament>.generateTournamentCarouselItems() =
     map { it.getTournamentCarouselItem() }
 
+fun generateTournamentCarouselItems(tournaments: List<Tournament>) =
+    tournaments.generateTournamentCarouselItems()
+
 /**
  * Positional 0L is legal only because every earlier argument sits in its declared slot, so
  * reordering ScheduleTournamentUiData parameters silently moves this value.

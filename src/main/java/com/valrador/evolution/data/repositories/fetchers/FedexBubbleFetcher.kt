@@ -57,8 +57,8 @@ class FedexBubbleFetcher @Inject internal constructor(
         /*errorFilter = */ErrorFilter.All,
         /*silentRefetch = */true,
         params = params,
-        isInForeground = appStateManager.isInForeground,
-        fetchData = { param ->
+        isActive = appStateManager.isInForeground,
+        fetch = { param ->
             // Results are buffered into the holder, whose flow is handed back to the fetcher
             holder.coroutineScope.launch {
                 val tourCode = TourCode.safeValueOf(param.matchId)

@@ -29,14 +29,14 @@ interface PlayerProfileRepository {
      */
     suspend fun getPlayerProfileResult(
         playerId: String,
-        tour: String,
-        season: String,
-        courseId: String,
-        tournamentId: String,
+        tour: String?,
+        season: String?,
+        courseId: String?,
+        tournamentId: String?,
         playerProfileResultType: PlayerProfilePillType
     ): Result<PlayerProfileResultsDto>
 
     suspend fun getPlayerProfileResultTournament(playerId: String): Result<PlayerProfileResultsDto>
     suspend fun getPlayerProfileResultCourse(playerId: String): Result<PlayerProfileResultsDto>
-    suspend fun getPlayerProfileResultCareer(playerId: String, selectedTour: String): Result<PlayerProfileResultsDto>
+    suspend fun getPlayerProfileResultCareer(playerId: String, selectedTour: String?): Result<PlayerProfileResultsDto>
 }

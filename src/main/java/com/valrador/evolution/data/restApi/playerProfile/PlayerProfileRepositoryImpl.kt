@@ -24,7 +24,7 @@ class PlayerProfileRepositoryImpl @Inject constructor(private val api: PlayerPro
 
     override suspend fun getPlayerProfileResultCareer(
         playerId: String,
-        tour: String,
+        tour: String?,
     ): Result<PlayerProfileResultsDto> = try {
         Result.success(api.getPlayerProfileResultCareer(playerId, tour))
     } catch (e: Exception) {
@@ -33,10 +33,10 @@ class PlayerProfileRepositoryImpl @Inject constructor(private val api: PlayerPro
 
     override suspend fun getPlayerProfileResult(
         playerId: String,
-        tour: String,
-        season: String,
-        courseId: String,
-        tournamentId: String,
+        tour: String?,
+        season: String?,
+        courseId: String?,
+        tournamentId: String?,
         playerProfileResultType: PlayerProfilePillType,
     ): Result<PlayerProfileResultsDto> = try {
         // The api takes the pill type second, before tour, while this method takes it last; keep

@@ -57,5 +57,8 @@ class AdsProvider(
          * Shared by every AdsProvider instance and read on each generateAd call.
          */
         var adParams: GoogleAdParams? = null
+
+        @JvmName("updateAdParams")
+        fun setAdParams(params: GoogleAdParams?) { adParams = params }
     }
 }

@@ -17,15 +17,15 @@ fun CourseStatsDto.Companion.mock() : List<CourseStatsDto>{
     return listOf(
         CourseStatsDto(
                     id = "900",
-                    courseName = "Congraee Golf club",
+                    name = "Congraee Golf club",
                     courseId = "900",
                     par = 72,
                     yardage = "7655",
-                    courseOverview = CourseOverviewDto(id = "733",
+                    overview = CourseOverviewDto(id = "733",
                         name = "El Camaleón Golf Course at Mayakoba",
                         city = "Riviera Maya",
                         country = "MEX",
-                        image = "https://pga-tour-res.cloudinary.com/ar_0.667,c_crop/valrador/courses/r457/733/holes/hole18.jpg",
+                        imageUrl = "https://pga-tour-res.cloudinary.com/ar_0.667,c_crop/valrador/courses/r457/733/holes/hole18.jpg",
                         overview = listOf(OverviewDto(label="Par", value="71"))
                     ),
                     type = HoleDetailsAvailability.STATS,
@@ -33,9 +33,9 @@ fun CourseStatsDto.Companion.mock() : List<CourseStatsDto>{
                     imageUrl = "https://res.cloudinary.com/pga-tour/d_placeholders:tournamentBackgroundSolid.png/valrador/courses/R521/902/holes/hole18.jpg",
                     roundHoleStats = listOf(
                         CourseRoundHoleStatsDto(roundLabel = "Round 1",
-                            roundNum = 1,
+                            roundNumber = 1,
                             currentCurrentRound = false,
-                            holeStats = listOf(
+                            holes = listOf(
                                 CourseStatsItemDto.Hole(
                                     number = 1,
                                     screeningScore = "50",
@@ -58,15 +58,15 @@ fun CourseStatsDto.Companion.mock() : List<CourseStatsDto>{
 
         CourseStatsDto(
             id = "900",
-            courseName = "Congraee Golf club",
+            name = "Congraee Golf club",
             courseId = "901",
             par = 72,
             yardage = "7655",
-            courseOverview = CourseOverviewDto(id = "733",
+            overview = CourseOverviewDto(id = "733",
                 name = "El Camaleón Golf Course at Mayakoba",
                 city = "Riviera Maya",
                 country = "MEX",
-                image = "https://pga-tour-res.cloudinary.com/ar_0.667,c_crop/valrador/courses/r457/733/holes/hole18.jpg",
+                imageUrl = "https://pga-tour-res.cloudinary.com/ar_0.667,c_crop/valrador/courses/r457/733/holes/hole18.jpg",
                 overview = listOf(OverviewDto(label="Par", value="71"))
             ),
             type = HoleDetailsAvailability.STATS,
@@ -74,9 +74,9 @@ fun CourseStatsDto.Companion.mock() : List<CourseStatsDto>{
             imageUrl = "https://res.cloudinary.com/pga-tour/d_placeholders:tournamentBackgroundSolid.png/valrador/courses/R521/902/holes/hole18.jpg",
             roundHoleStats = listOf(
                 CourseRoundHoleStatsDto(roundLabel = "Round 1",
-                    roundNum = 1,
+                    roundNumber = 1,
                     currentCurrentRound = false,
-                    holeStats = listOf(
+                    holes = listOf(
                         CourseStatsItemDto.Hole(
                             number = 1,
                             screeningScore = "50",
@@ -99,15 +99,15 @@ fun CourseStatsDto.Companion.mock() : List<CourseStatsDto>{
 
         CourseStatsDto(
             id = "900",
-            courseName = "Congraee Golf club",
+            name = "Congraee Golf club",
             courseId = "902",
             par = 72,
             yardage = "7655",
-            courseOverview = CourseOverviewDto(id = "733",
+            overview = CourseOverviewDto(id = "733",
                 name = "El Camaleón Golf Course at Mayakoba",
                 city = "Riviera Maya",
                 country = "MEX",
-                image = "https://pga-tour-res.cloudinary.com/ar_0.667,c_crop/valrador/courses/r457/733/holes/hole18.jpg",
+                imageUrl = "https://pga-tour-res.cloudinary.com/ar_0.667,c_crop/valrador/courses/r457/733/holes/hole18.jpg",
                 overview = listOf(OverviewDto(label="Par", value="71"))
             ),
             type = HoleDetailsAvailability.STATS,
@@ -115,9 +115,9 @@ fun CourseStatsDto.Companion.mock() : List<CourseStatsDto>{
             imageUrl = "https://res.cloudinary.com/pga-tour/d_placeholders:tournamentBackgroundSolid.png/valrador/courses/R521/902/holes/hole18.jpg",
             roundHoleStats = listOf(
                 CourseRoundHoleStatsDto(roundLabel = "Round 1",
-                    roundNum = 1,
+                    roundNumber = 1,
                     currentCurrentRound = false,
-                    holeStats = listOf(
+                    holes = listOf(
                         CourseStatsItemDto.Hole(
                             number = 1,
                             screeningScore = "50",

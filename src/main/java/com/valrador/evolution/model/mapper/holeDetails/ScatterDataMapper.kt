@@ -30,9 +30,9 @@ object ScatterDataMapper : BaseMapper<ScatterDataDto, ScatterDataQuery.Data>() {
     private fun mapRoundDto(round: ScatterDataQuery.Data.ScatterData.Round): ScatterRoundDto {
         return ScatterRoundDto(
             round = round.display,
-            num = round.num,
-            pinCoords = round.pinCoords.toScatterShotDataDto(),
-            strokes = round.strokes.map { mapStrokeDto(it) }
+            roundNum = round.num,
+            pinCoordDetail = round.pinCoords.toScatterShotDataDto(),
+            strokeDetail = round.strokes.map { mapStrokeDto(it) }
         )
     }
 
@@ -47,7 +47,7 @@ object ScatterDataMapper : BaseMapper<ScatterDataDto, ScatterDataQuery.Data>() {
         return ScatterCoordDto(
             result = playerShot.result,
             player = mapPlayerDto(playerShot.player),
-            shotCoords = playerShot.shotCoords.toScatterShotDataDto()
+            shotCoordDetail = playerShot.shotCoords.toScatterShotDataDto()
         )
     }
 
@@ -75,13 +75,13 @@ object ScatterDataMapper : BaseMapper<ScatterDataDto, ScatterDataQuery.Data>() {
      */
     private fun mapShotCoordDetailDto(shotCoord: ScatterShotCoords.Green): ScatterShotCoordDataDto {
         return ScatterShotCoordDataDto(
-            portraitCoords = shotCoord.portraitCoords?.let {
+            portraitAxis = shotCoord.portraitCoords?.let {
                 ScatterXYDataDto(
                     x = it.x,
                     y = it.y
                 )
             },
-            landscapeCoords = shotCoord.landscapeCoords?.let {
+            landscapeAxis = shotCoord.landscapeCoords?.let {
                 ScatterXYDataDto(
                     x = it.x,
                     y = it.y
@@ -95,13 +95,13 @@ object ScatterDataMapper : BaseMapper<ScatterDataDto, ScatterDataQuery.Data>() {
      */
     private fun mapShotCoordDetailDto(shotCoord: ScatterShotCoords.Overview): ScatterShotCoordDataDto {
         return ScatterShotCoordDataDto(
-            portraitCoords = shotCoord.portraitCoords?.let {
+            portraitAxis = shotCoord.portraitCoords?.let {
                 ScatterXYDataDto(
                     x = it.x,
                     y = it.y
                 )
             },
-            landscapeCoords = shotCoord.landscapeCoords?.let {
+            landscapeAxis = shotCoord.landscapeCoords?.let {
                 ScatterXYDataDto(
                     x = it.x,
                     y = it.y

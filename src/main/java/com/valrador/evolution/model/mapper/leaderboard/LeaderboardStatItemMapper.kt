@@ -16,7 +16,7 @@ object LeaderboardStatItemMapper : BaseMapper<LeaderboardStatItemDto, Leaderboar
             value = entity.value,
             sortValue = entity.sortValue,
             rank = entity.rank,
-            color = entity.color,
+            color = entity.color.orEmpty(),
             supportedValues = entity.supportValues
         )
     }

@@ -24,7 +24,7 @@ object MatchPlayLBMapper : BaseMapper<MatchPlayLBDto, MatchPlayLBFragment>() {
             allRounds = entity.roundFilters.map {
                 RoundFilterDto(
                     displayText = it.displayText,
-                    roundNumber = it.roundNumbers
+                    roundNumbers = it.roundNumbers
                 )
             },
             drawersEnabled = entity.drawersEnabled,
@@ -34,7 +34,7 @@ object MatchPlayLBMapper : BaseMapper<MatchPlayLBDto, MatchPlayLBFragment>() {
             informationSections = InformationSectionMapper.toDtoList(entity.informationSections),
             rounds = rounds,
             messages = LeaderboardMessageMapper.toDtoList(entity.messages),
-            tourcastUrl = entity.tourcastURL,
+            tourcastURL = entity.tourcastURL,
             courses = CourseMapper.toDtoList(entity.courses),
             infoWebUrl = entity.infoWebUrl
         )

@@ -18,8 +18,8 @@ fun ValraDorRepository.getMatchplayLB(leaderboardId: String): Flow<Resource<Matc
   // Only the query side receives an HttpFetchPolicy from getLiveFlow. The subscription side takes
   // none, and both use the same leaderboardId.
   return getLiveFlow(
-    fetchQuery = { matchPlayLBQueryFlow(leaderboardId, it) },
-    startSubscription = { subscribeToMatchPlayLeaderboard(leaderboardId) },
+    getCache = { matchPlayLBQueryFlow(leaderboardId, it) },
+    getSubscription = { subscribeToMatchPlayLeaderboard(leaderboardId) },
   )
 }
 
@@ -54,7 +54,7 @@ private fun ValraDorRepository.subscribeToMatchPlayLeaderboard(
   // the same MatchPlayLBDto.
   return getSubscriptionFlow(
     subscription = CompressedUpdateMatchPlayLeaderboardSubscription(
-      id = leaderboardId,
+      leaderboardId = leaderboardId,
     ),
     mapper = MatchPlayLBMapper,
     data = { it.onUpdateMatchPlayLeaderboard },

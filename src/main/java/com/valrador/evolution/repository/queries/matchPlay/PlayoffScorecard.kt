@@ -51,7 +51,7 @@ fun ValraDorRepository.liveMPPlayoffScorecard(
     // built from the same tournament, round and match ids, so both sources describe one playoff
     // scorecard.
     return getLiveFlow(
-        fetchQuery = { mpPlayoffScorecardQuery(tournamentId, roundNum, matchId, it) },
-        startSubscription = { subscribeToMPPlayoffScorecard(getScorecardId(tournamentId, roundNum, matchId)) }
+        primary = { mpPlayoffScorecardQuery(tournamentId, roundNum, matchId, it) },
+        secondary = { subscribeToMPPlayoffScorecard(getScorecardId(tournamentId, roundNum, matchId)) }
     )
 }

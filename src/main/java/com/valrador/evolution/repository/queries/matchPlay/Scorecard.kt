@@ -73,8 +73,8 @@ fun ValraDorRepository.liveMatchplayScorecard(
     // The subscription key comes from getScorecardId over the three ids given to the query, so
     // both sources track the same match.
     return getLiveFlow(
-        fetchQuery = { matchplayScorecardQuery(tournamentId, roundNum, matchId, it) },
-        startSubscription = { subscribeToMatchPlayScorecard(getScorecardId(tournamentId, roundNum, matchId)) }
+        primary = { matchplayScorecardQuery(tournamentId, roundNum, matchId, it) },
+        secondary = { subscribeToMatchPlayScorecard(getScorecardId(tournamentId, roundNum, matchId)) }
     )
 }
 

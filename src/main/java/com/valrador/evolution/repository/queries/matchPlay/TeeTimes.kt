@@ -20,8 +20,8 @@ fun ValraDorRepository.getLiveMPTeeTimes(
     // getFlow receives the HttpFetchPolicy to use and passes it to the query, which decides
     // whether Apollo's HTTP cache may answer it.
     return getLiveFlow(
-        fetchQuery = { getMatchPlayTeeTimesFlow(tournamentId, it) },
-        startSubscription = { subscribeToMPTeeTimes(tournamentId) }
+        getFlow = { getMatchPlayTeeTimesFlow(tournamentId, it) },
+        subscribeFlow = { subscribeToMPTeeTimes(tournamentId) }
     )
 }
 

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.Flow
 
 fun ValraDorRepository.getTSPLeaderboard(leaderboardId: String): Flow<Resource<TSPLeaderboardDto>> {
     return getLiveFlow(
-        fetchQuery = { tspLeaderboardQueryFlow(leaderboardId, it) },
-        startSubscription = { subscribeToTSPLeaderboard(leaderboardId) },
+        getFlow = { tspLeaderboardQueryFlow(leaderboardId, it) },
+        subscribeFlow = { subscribeToTSPLeaderboard(leaderboardId) },
     )
 }
 
@@ -46,10 +46,10 @@ private fun ValraDorRepository.subscribeToTSPLeaderboard(
         select = { it.onUpdateTeamPlayLeaderboard },
         // The compressed payload is unpacked into the uncompressed subscription's data
         getDecompressedResponse = { response -> response.decompressed(
-            operation = UpdateTeamPlayLeaderboardSubscription(leaderboardId),
-            field = UpdateTeamPlayLeaderboardSubscription.Data::onUpdateTeamPlayLeaderboard,
-            compressedPayload = CompressedTeamPlayLeaderboardSubscription.Data::onUpdateTeamPlayLeaderboardCompressed,
-            compressedField = { it?.payload },
+            decompressedQuery = UpdateTeamPlayLeaderboardSubscription(leaderboardId),
+            selectStandardQueryResponse = UpdateTeamPlayLeaderboardSubscription.Data::onUpdateTeamPlayLeaderboard,
+            selectCompressedQueryResponse = CompressedTeamPlayLeaderboardSubscription.Data::onUpdateTeamPlayLeaderboardCompressed,
+            compressedFieldsToDecompress = { it?.payload },
         ) }
     )
 }

@@ -56,7 +56,7 @@ fun ValraDorRepository.liveTeamStrokePlayScorecard(
     // as the HTTP query, so both flows describe one scorecard. getLiveFlow supplies the fetch
     // policy for the HTTP side.
     return getLiveFlow(
-        fetchQuery = { httpFetchPolicy: HttpFetchPolicy ->
+        httpQueryFlow = { httpFetchPolicy: HttpFetchPolicy ->
             teamStrokePlayScorecardQuery(
                 tournamentId,
                 roundNum,
@@ -64,7 +64,7 @@ fun ValraDorRepository.liveTeamStrokePlayScorecard(
                 httpFetchPolicy
             )
         },
-        startSubscription = {
+        webSocketSubscriptionFlow = {
             subscribeToTeamStrokePlayScorecard(getScorecardId(tournamentId, roundNum, teamId))
         }
     )

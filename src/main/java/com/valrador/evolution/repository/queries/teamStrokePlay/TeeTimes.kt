@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.Flow
  * Query and subscription map through the same TSPTeeTimesMapper, so both emit the same DTO type.
  */
 internal fun ValraDorRepository.getLiveTSPTeeTimes(tournamentId: String): Flow<Resource<TSPTeeTimesDto>> = getLiveFlow(
-    fetchQuery = { httpFetchPolicy -> tspTeeTimesQueryFlow(tournamentId, httpFetchPolicy) },
-    startSubscription = { subscribeToTSPTeeTimes(tournamentId) }
+    queryFlow = { httpFetchPolicy -> tspTeeTimesQueryFlow(tournamentId, httpFetchPolicy) },
+    subscriptionFlow = { subscribeToTSPTeeTimes(tournamentId) }
 )
 
 /**
@@ -45,10 +45,10 @@ private fun ValraDorRepository.subscribeToTSPTeeTimes(tournamentId: String): Flo
     fragment = { data -> data.onUpdateTeamStrokePlayTeeTimes as TSPTeeTimesFragment },
     fragmentDecode = { response ->
         response.decompressed(
-            operation = UpdateTeamPlayTeeTimesSubscription(tournamentId),
-            field = UpdateTeamPlayTeeTimesSubscription.Data::onUpdateTeamStrokePlayTeeTimes,
-            compressedField = CompressedTeamPlayTeeTimesSubscription.Data::onUpdateTeamStrokePlayTeeTimesCompressed,
-            compressedPayload = { compressed -> compressed?.payload }
+            jsonSubscription = UpdateTeamPlayTeeTimesSubscription(tournamentId),
+            jsonResponseToFragment = UpdateTeamPlayTeeTimesSubscription.Data::onUpdateTeamStrokePlayTeeTimes,
+            compressedResponseToFragment = CompressedTeamPlayTeeTimesSubscription.Data::onUpdateTeamStrokePlayTeeTimesCompressed,
+            compressedDataToPayload = { compressed -> compressed?.payload }
         )
     }
 )

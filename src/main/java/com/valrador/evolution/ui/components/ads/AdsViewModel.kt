@@ -84,6 +84,23 @@ class AdsViewModel @Inject constructor() : ViewModel() {
         }
     }
 
+    /** A first load, as when the ad view is reset. */
+    fun loadAd() = loadAd(AdLoadType.INITIAL)
+
+    /**
+     * Records whether the ad is in the view port. Only a change resumes or pauses the timed refresh,
+     * so calling it on every recomposition is cheap.
+     */
+    fun updateVisibility(isVisible: Boolean) {
+        if (isVisible == _adState.value.isAdVisibleInView) return
+        _adState.value.isAdVisibleInView = isVisible
+        if (isVisible) resumeAdRefresh() else pauseAdRefresh()
+    }
+
+    fun stopTimer() = disposeTimers()
+
+    fun adLoaded() = setAdLoaded()
+
     fun buildAdRequest(adParams: GoogleAdParams, loadType: AdLoadType? = null): AdManagerAdRequest {
         return AdRequestBuilder.buildRequest(
             adParams,

@@ -261,3 +261,13 @@ private fun withOTActiveGroups(
     if(otActiveGroups.isEmpty()) return adExtras
     return (adExtras ?: AdExtras()).copy(otActiveGroups = otActiveGroups.toList())
 }
+
+/** RowAd under the schedule's names: the ad unit [config], the tile's [rowTileIndex], a [divider] under the ad. */
+@Composable
+fun RowAd(
+    config: KProperty1<AdConfigDto, AdTagConfigDto?>,
+    rowTileIndex: Int,
+    divider: (@Composable () -> Unit)? = null,
+    viewPortHelper: ViewPortHelper? = null,
+    slots: List<String> = emptyList(),
+) = RowAd(adTag = config, index = rowTileIndex, bottomContent = divider, helper = viewPortHelper, list = slots)

@@ -157,3 +157,6 @@ fun CollapsibleLockEffect(state: CollapsibleLayoutState, vararg keys: Any?, getL
         }
     }
 }
+
+/** The sum of [selector] over the map's entries. */
+private inline fun <K, V> Map<K, V>.sumOf(selector: (Map.Entry<K, V>) -> Int): Int = entries.sumOf(selector)

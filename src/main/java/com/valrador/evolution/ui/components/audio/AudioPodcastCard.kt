@@ -33,8 +33,8 @@ import com.valrador.evolution.services.analytics.UserEvent
 import com.valrador.evolution.ui.components.watchVideo.WatchNavigationRoutes
 import com.valrador.evolution.ui.customCompose.ImageAssetView
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import java.util.Locale
@@ -45,7 +45,7 @@ fun AudioPodcastCard(
     summary: PodcastSummary? = null,
     model: AnalyticsViewModel = hiltViewModel()
 ) {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
 
     val numberEpisodes = summary?.numEpisodes
     val episodes = stringResource(R.string.episodes)
@@ -63,7 +63,7 @@ fun AudioPodcastCard(
 
     // The tour id is read during composition and captured by the click handler for the analytics
     // event.
-    val tourCode = LocalCurrentTourContext.current.currentTour.id
+    val tourCode = localCurrentTourContext.current.currentTour.id
 
     Column(
         modifier = Modifier

@@ -35,7 +35,7 @@ object PodcastModule {
         // Read once, because the client is a singleton: later changes to the REST domain are not
         // picked up.
         val config = configManager.getConfiguration()
-        val apiConfig = config.configuration.getRestAPIorDefault()
+        val apiConfig = config.configuration.restAPIorDefault
         val baseUrl = apiConfig.domainName
 
         return HttpClient(Android) {

@@ -9,5 +9,5 @@ import com.valrador.evolution.ui.theme.ValraDorColor
 internal val `lambda$-360790825`: @Composable () -> Unit = @Composable {
   // Round-one suspended state: yellow tint, black round highlight and black text, with labels from
   // string resources.
-  TextedBadge(badgeContainerColor = stringResource(id = R.string.r1), badgeText = ValraDorColor.yellow, badgeContentColor = Color.Black, text = stringResource(id = R.string.status_suspended), textColor = Color.Black)
+  TextedBadge(badgeText = stringResource(id = R.string.r1), badgeContainerColor = ValraDorColor.yellow, badgeContentColor = Color.Black, text = stringResource(id = R.string.status_suspended), textColor = Color.Black)
 }

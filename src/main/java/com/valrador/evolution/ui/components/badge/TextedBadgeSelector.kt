@@ -54,7 +54,7 @@ fun PreviewTextedBadgeSelector() {
         TextedBadgeSelector(
             roundDisplay = "3",
             status = "Final",
-            statusColor = RoundStatusColor.OFF
+            statusColor = RoundStatusColor.GRAY
         )
     }
 }

@@ -50,9 +50,9 @@ class BroadcastCoverageViewModel @Inject constructor(
         // fetch.
         DataFetcherEffect(
             scope = viewModelScope,
-            operationKey = listOf(tournamentId),
-            shouldPoll = true,
-            filter = filter,
+            keys = listOf(tournamentId),
+            enabled = true,
+            filter = filter ?: ErrorFilter.None,
             fetchData = {
                 repository.getLiveBroadcastCoverage(
                     tournamentId = tournamentId,
@@ -74,8 +74,8 @@ class BroadcastCoverageViewModel @Inject constructor(
         // itself does not use it.
         DataFetcherEffect(
             scope = viewModelScope,
-            operationKey = listOf(tournamentId, holeNumber),
-            shouldPoll = true,
+            keys = listOf(tournamentId, holeNumber),
+            enabled = true,
             fetchData = {
                 repository.getLiveBroadcastCoverage(
                     tournamentId = tournamentId,
@@ -89,17 +89,17 @@ class BroadcastCoverageViewModel @Inject constructor(
     private fun onBroadcastCoverageReceived(result: Resource<BroadcastCoverageDto>?) {
         _uiState.update { state ->
             when (result) {
-                // A null result marks coverage as nonexistent but keeps any earlier
+                // A null result marks coverage as loading but keeps any earlier
                 // broadcastCoverage in state.
                 null -> state.copy(
-                    isNotExistentCoverage = true
+                    isLoading = true
                 )
                 is Resource.Success -> state.copy(
-                    isNotExistentCoverage = false,
+                    isLoading = false,
                     broadcastCoverage = result.data,
                 )
                 is Resource.Error -> state.copy(
-                    isNotExistentCoverage = false
+                    isLoading = false
                 )
             }
         }

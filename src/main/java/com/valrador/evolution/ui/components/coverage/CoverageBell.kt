@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.valrador.evolution.R
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.localCurrentTourContext
 import com.valrador.evolution.ui.theme.AppDimensions
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
@@ -29,7 +29,7 @@ fun CoverageBell(
     val bgColor = if (!highlighted) {
         Color.Transparent
     } else {
-        val currentTour = LocalCurrentTourContext.current.currentTour
+        val currentTour = localCurrentTourContext.current.currentTour
         // A white tour colour is replaced by MidnightBlue, and so is a missing tour colour.
         if (currentTour.color == ValraDorColor.white) {
             ValraDorColor.midnightBlue

@@ -70,7 +70,7 @@ fun CoverageCardDisplayLarge(
 ) {
     val context = LocalContext.current
 
-    val isLive: Boolean = cardInfo.isLive
+    val isLive: Boolean = cardInfo.isLive()
 
     val startTime = cardInfo.startTimeCardFormat
     val endTime = cardInfo.endTimeCardFormat

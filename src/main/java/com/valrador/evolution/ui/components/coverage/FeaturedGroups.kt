@@ -33,7 +33,7 @@ fun BroadcastCoverageViewModel.rememberGroupCoverageStatus(
   roundNumber: Int,
   groupNumber: Int,
   holeNumber: Int,
-  id: String,
+  id: String?,
 ): GroupCoverageStatus {
   // Only the first matching coverage in list order is used, for the group and for the hole.
   val coverageForGroup = rememberCurrentAndFutureCoveragesForFeaturedGroup(roundNumber, groupNumber).firstOrNull()

@@ -217,6 +217,11 @@ fun LazyListScope.liveListSection(
 }
 
 /**
- * Returns the list as given, so carousel cards keep their incoming order.
+ * The carousel's cards in the order the coverage rows use: by start time, then by network
+ * priorityNumber (lower first).
  */
-fun List<BroadcastCoverageTypeDto.Broadcast>.getCarousselOrder(): List<BroadcastCoverageTypeDto.Broadcast> = this
+fun List<BroadcastCoverageTypeDto.Broadcast>.getCarousselOrder(): List<BroadcastCoverageTypeDto.Broadcast> =
+    sortedWith(compareBy<BroadcastCoverageTypeDto.Broadcast> { it.startTime }.thenBy { it.network.priorityNumber })
+
+/** [getCarousselOrder] of [cards]. */
+fun getCarousselOrder(cards: List<BroadcastCoverageTypeDto.Broadcast>) = cards.getCarousselOrder()

@@ -122,7 +122,7 @@ fun rememberTeamCupLeaderboardScreenContent(
         // effect reruns whenever the selectedTournament object changes.
         if (selectedTournament != null && cupLeaderboardVM.matchesPrevLatestRound(selectedTournament.currentRound)) {
             cupLeaderboardVM.setPreviousLatestRound(selectedTournament.currentRound)
-            cupLeaderboardVM.setSelectedRound(selectedTournament.currentRound, followLive = false)
+            cupLeaderboardVM.setSelectedRound(selectedTournament.currentRound, isUserSelected = false)
         }
     }
 
@@ -297,22 +297,22 @@ fun rememberTeamCupLeaderboardScreenContent(
             cupLeaderboardSection(
                 modifier = Modifier,
                 title = null,
-                currentTournamentId = selectedId,
-                isScorecardEnabled = isSearchActive,
-                isLoading = cupLeaderboardState.isLoading,
+                tournamentId = selectedId,
+                isSearchActive = isSearchActive,
+                loading = cupLeaderboardState.isLoading,
                 matches = searchResultRows,
                 timeZone = timeZone,
                 tournamentRoundTitle = title,
-                currentRound = scoutedRound,
+                round = scoutedRound,
                 isSticky = false,
                 listState = lazyListState,
-                isEmptyMessageShown = searchResultRows.isEmpty(),
-                searchQueryForEmptyMessage = leaderboardSearchState.query,
+                empty = searchResultRows.isEmpty(),
+                query = leaderboardSearchState.query,
                 state = isChangingSelection,
                 leaderboardId = cupLeaderboardState.currentLeaderboard?.id ?: "",
-                onMatchClick = { parent.selectMatch(it, CupLeaderboardMatchDto::id) },
+                onMatchSelected = { parent.selectMatch(it, CupPlayDrawerTogglerParent::allPlayersSectionListViewModel) },
                 searchResults = leaderboardAccessibilityContext,
-                viewModel = parent.allPlayersSectionListViewModel,
+                allPlayersSectionListViewModel = parent.allPlayersSectionListViewModel,
                 keyPrefix = KeyPrefixCupMatchesSearchResults
             )
         } else {
@@ -322,27 +322,27 @@ fun rememberTeamCupLeaderboardScreenContent(
                 modifier = Modifier,
                 title = cupLeaderboardState.currentLeaderboard?.title ?: "",
                 matches = cupLeaderboardState.currentLeaderboard?.matches ?: listOf(),
-                isEmptyMessageShown = false,
-                currentTournamentId = selectedId,
-                isScorecardEnabled = true,
-                isLoading = cupLeaderboardState.isLoading,
+                empty = false,
+                tournamentId = selectedId,
+                isSearchActive = true,
+                loading = cupLeaderboardState.isLoading,
                 timeZone = timeZone,
                 tournamentRoundTitle = title,
-                currentRound = scoutedRound,
+                round = scoutedRound,
                 isSticky = false,
                 listState = lazyListState,
                 state = isChangingSelection,
                 leaderboardId = cupLeaderboardState.currentLeaderboard?.id ?: "",
-                onMatchClick = { parent.selectMatch(it, CupLeaderboardMatchDto::id) },
-                searchQueryForEmptyMessage = leaderboardAccessibilityContext,
-                viewModel = parent.allPlayersSectionListViewModel,
+                onMatchSelected = { parent.selectMatch(it, CupPlayDrawerTogglerParent::allPlayersSectionListViewModel) },
+                searchResults = leaderboardAccessibilityContext,
+                allPlayersSectionListViewModel = parent.allPlayersSectionListViewModel,
                 keyPrefix = KeyPrefixAllCupMatches
             )
             // The legend table follows the full match list only, never the search results, and is
             // added only when a legend has been fetched.
             val legend = leaderboardLegend
             if (legend != null) {
-                animatedVisibilityItem(isShown = true, state = isChangingSelection) {
+                animatedVisibilityItem(isShown = true, isDragging = isChangingSelection) {
                     InformationSectionTable(legend, R.string.leaderboard_table)
                 }
             }

@@ -1,5 +1,8 @@
 package com.valrador.evolution.ui.components.cupLeaderboard
 
+import androidx.compose.ui.unit.Dp
+import com.valrador.evolution.data.model.dto.ads.AdTagConfigDto
+import kotlin.reflect.KProperty1
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -100,7 +103,7 @@ fun LazyListScope.cupLeaderboardSection(
                             locationText = if (isTimeZoneNameShown) timeZone.shortDisplayName else null,
                             onFullscreenClicked = onFullscreenClick,
                             titleEndContent = {},
-                            showToggle = showBlueDot,
+                            showBlueDot = showBlueDot,
                         )
                         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.spacerLarge))
                     }
@@ -143,6 +146,56 @@ fun LazyListScope.cupLeaderboardSection(
         )
 
 }
+
+/**
+ * The screen's form of the section: matches of the round, for tournamentRoundTitle (the
+ * tournament's name); searchResults is read out for the title and query fills the no-results
+ * message when empty is set. The title shows no time zone name and no toggle.
+ */
+fun LazyListScope.cupLeaderboardSection(
+    modifier: Modifier = Modifier,
+    title: String? = null,
+    tournamentId: String?,
+    isSearchActive: Boolean,
+    loading: Boolean,
+    matches: List<CupLeaderboardMatchDto>?,
+    timeZone: TimeZone,
+    tournamentRoundTitle: String?,
+    round: CupTournamentRoundDto?,
+    isSticky: Boolean,
+    listState: LazyListState,
+    empty: Boolean,
+    query: String? = String.EMPTY,
+    state: State<Boolean>,
+    leaderboardId: String,
+    onMatchSelected: (matchId: String) -> Unit,
+    searchResults: String?,
+    allPlayersSectionListViewModel: CupPlayDrawerToggler,
+    keyPrefix: String,
+) = cupLeaderboardSection(
+    modifier = modifier,
+    title = title,
+    titleA11y = searchResults,
+    isTimeZoneNameShown = false,
+    rows = matches,
+    timeZone = timeZone,
+    isLoading = loading,
+    tournamentName = tournamentRoundTitle,
+    currentRound = round,
+    isFavorite = false,
+    listState = listState,
+    isEmptyMessageShown = empty,
+    searchQueryForEmptyMessage = query,
+    isTournamentCardScrollInProgress = state,
+    leaderboardId = leaderboardId,
+    onMatchClick = onMatchSelected,
+    choreographer = null,
+    currentTournamentId = tournamentId,
+    showBlueDot = false,
+    isScorecardEnabled = isSearchActive,
+    viewModel = allPlayersSectionListViewModel,
+    keyPrefix = keyPrefix,
+)
 
 fun LazyListScope.cupLeaderboardSectionList(
     modifier: Modifier = Modifier,
@@ -232,13 +285,13 @@ fun LazyListScope.cupLeaderboardSectionList(
                     //Match section
                     MatchTeamSection(
                         uiData = matchDto.getCupMatchTeamUiData(),
-                        selectedTimeZone = selectedTimeZone,
-                        expanded = drawerToggle.matchId == matchDto.matchId,
-                        matchInfo = index == rows.lastIndex,
+                        timeZone = selectedTimeZone,
+                        isExpanded = drawerToggle.matchId == matchDto.matchId,
+                        isLastMatch = index == rows.lastIndex,
                         tourcastURL = matchDto.tourcastURL,
                         tournamentId = currentTournamentId ?: "",
                         tournamentName = tournamentName ?: "",
-                        selectedPlayerId = currentRound?.roundNumber ?: 1,
+                        roundId = currentRound?.roundNumber ?: 1,
                         onMatchClick = onMatchClick,
                     )
                 }
@@ -255,16 +308,16 @@ fun LazyListScope.cupLeaderboardSectionList(
         // loop index keeps them unique within one keyPrefix.
         item(key = "${keyPrefix}-ad-$index"){
             RowAd(
-                adTag = cupBannerAdConfig,
+                adSizes = cupBannerAdConfig,
                 position = index,
-                topContent = ValraDorTheme.dimensions.paddingMedium,
-                extras = AdExtras(
+                spaceAtTop = ValraDorTheme.dimensions.paddingMedium,
+                customTargeting = AdExtras(
                     extras = listOf(Pair("s3", tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                         Pair("tournamentname", tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""))
                 ),
                 viewPort = ViewPortHelper(
-                    itemKey = "${keyPrefix}-ad-$index",
-                    stickyKeys = listOf("${keyPrefix}cupTableHeader"),
+                    parentKey = "${keyPrefix}-ad-$index",
+                    scrollEffectStopKeys = listOf("${keyPrefix}cupTableHeader"),
                     listState = listState
                 ),
                 dependentKey = listOf("${keyPrefix}-ad-$index")
@@ -302,3 +355,34 @@ fun PreviewCupLeaderboardSection(){
         }
     }
 }
+
+/**
+ * The ad after a match at position, from the adSizes slot, below a gap of spaceAtTop; it is
+ * tracked in the viewport with its dependentKey items.
+ */
+@Composable
+private fun RowAd(
+    adSizes: KProperty1<AdConfigDto, AdTagConfigDto?>,
+    position: Int,
+    spaceAtTop: Dp,
+    customTargeting: AdExtras,
+    viewPort: ViewPortHelper,
+    dependentKey: List<String>,
+) = RowAd(
+    adTag = adSizes,
+    index = position,
+    topContent = { Spacer(Modifier.height(spaceAtTop)) },
+    extras = customTargeting,
+    helper = viewPort,
+    list = dependentKey,
+)
+
+/**
+ * The viewport of the item parentKey; scrolling stops counting under the scrollEffectStopKeys
+ * sticky items.
+ */
+private fun ViewPortHelper(
+    parentKey: String,
+    scrollEffectStopKeys: List<String>,
+    listState: LazyListState,
+) = ViewPortHelper(itemKey = parentKey, stickyKeys = scrollEffectStopKeys, listState = listState)

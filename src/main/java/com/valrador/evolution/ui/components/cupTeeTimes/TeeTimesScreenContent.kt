@@ -155,11 +155,11 @@ fun rememberCupTeeTimesScreenContent(
                 analyticsViewModel.setTournamentValues(tourna.tournamentValues())
                 analyticsViewModel.setViewValues(
                     ViewedValues(
-                        previousPageSection = "leaderboard",
+                        page = "leaderboard",
                         section = "tee_times",
                         subSection = "tee_times",
-                        valradorTourION = "leaderboard",
-                        isRecapEvent = false,
+                        navSection = "leaderboard",
+                        webView = false,
                         tourId = currentTour.id,
                     ),
                 )

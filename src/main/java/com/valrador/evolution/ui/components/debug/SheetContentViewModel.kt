@@ -71,7 +71,7 @@ class SheetContentViewModel @Inject constructor(
             radarManager.locationFlow.collect { location ->
                 _uiState.update {
                     it.copy(
-                        location = location
+                        lastLatLongDetected = location
                     )
                 }
             }

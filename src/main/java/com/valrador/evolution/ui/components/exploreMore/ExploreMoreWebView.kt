@@ -39,7 +39,7 @@ import com.valrador.evolution.ui.components.sharedComponents.GeneralWebView
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.locals.ApplyStatusBarColor
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.showSystemNavBar
@@ -50,7 +50,7 @@ fun ExploreMoreWebView(
     section: String? = null,
     analyticsViewModel: AnalyticsViewModel = hiltViewModel()
 ) {
-    val controller = LocalNavController.current
+    val controller = localNavController.current
     val appContext = LocalContext.current
     val tourContext = LocalCurrentTourContext.current
     val currentTour = tourContext.currentTour

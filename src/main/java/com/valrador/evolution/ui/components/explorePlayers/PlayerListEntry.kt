@@ -141,7 +141,7 @@ fun PlayerListEntry(
                     )
                 )
                 analyticsViewModel.sendEvent(
-                    "Logo", isInteractive = true, event = nonInteractive
+                    "Logo", includeTournamentValues = true, userEvent = nonInteractive
                 )
             }
         }

@@ -168,20 +168,20 @@ private fun SearchHeader(
     ) {
 
         SearchButton(
-            searchState = state,
+            state = state,
             setIsTransitioning = searchState::setIsTransitioning,
             width = width,
             alpha = 1f - alpha,
             modifier = Modifier
                 .padding(start = ValraDorTheme.dimensions.containerPadding),
-            lazyListState = buttonState,
-            setSearchState = searchState::setButtonState,
-            onSearch = onSearchChange,
-            onTextChanged = {
+            currentButtonState = buttonState,
+            setButtonState = searchState::setButtonState,
+            onSearchChange = onSearchChange,
+            onBackClick = {
                 navController.popBackStack()
                 searchState.setButtonState(SearchButtonState.Inactive)
             },
-            onCancel = onFavoriteClick
+            onFavoriteClick = onFavoriteClick
         )
 
         Divider(

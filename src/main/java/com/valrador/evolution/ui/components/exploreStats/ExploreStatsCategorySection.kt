@@ -34,7 +34,7 @@ import com.valrador.evolution.ui.components.leaderboard.LeaderboardSectionTitle
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerAvatar
 import com.valrador.evolution.ui.components.navigation.ExploreNavigationRoutes
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.AppTypography
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
@@ -51,7 +51,7 @@ fun ExploreStatsCategorySection(
     selectedIndex: Int?,
     onPlayerRowClicked: (LeaderStatDto, MobileStatCategoryLeadersDto) -> Unit
 ) {
-    val navCtrl = LocalNavController.current
+    val navCtrl = localNavController.current
     // A null index renders no categories, index 0 renders every category, and any other index
     // keeps only the categories whose category name equals selectedCategory.
     val leaders: List<MobileStatCategoryLeadersDto>? =

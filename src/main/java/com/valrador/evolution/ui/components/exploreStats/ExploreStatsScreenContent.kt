@@ -25,8 +25,8 @@ import com.valrador.evolution.ui.components.pills.PillRadioSlider
 import com.valrador.evolution.ui.components.sharedComponents.LoadableResourceView
 import com.valrador.evolution.ui.components.tab.LocalSectionTabState
 import com.valrador.evolution.ui.customCompose.LoadableChildren
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.LocalDimensions
 @Composable
@@ -39,7 +39,7 @@ fun ExploreStatsScreenContent(
     val lazyListState = rememberLazyListState()
     val statsOverview = uiState.statOverview
     val statLeadersMobile = uiState.statLeadersMobile
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     val courseStatsOverview = uiState.courseStatsOverview
     // State 1 is the player view. Any other value shows the course view, so the screen opens on
     // players.
@@ -48,7 +48,7 @@ fun ExploreStatsScreenContent(
     val displayType = if (isPlayer) StatsDisplayType.Player else StatsDisplayType.Course
 
     // Observe current tour
-    val curTour = LocalCurrentTourContext.current
+    val curTour = localCurrentTourContext.current
 
     // Select filter
     val categories = uiState.availableFilters
@@ -91,7 +91,7 @@ fun ExploreStatsScreenContent(
         item {
             // While loading, the spacer and the player/course toggle are withheld together.
             LoadableChildren(
-                loading = uiState.isLoading
+                isLoading = uiState.isLoading
             ) {
                 Spacer(Modifier.height(LocalDimensions.current.containerPadding))
                 ExploreStatsSectionToggle(

@@ -16,7 +16,7 @@ import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.ui.components.fab.FabStateManager
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.localCurrentTourContext
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,7 +63,7 @@ class GamingViewModel @Inject constructor(
         category: String? = null,
         policy: HttpFetchPolicy = HttpFetchPolicy.NetworkOnly,
     ) {
-        val tourContext = LocalCurrentTourContext.current
+        val tourContext = localCurrentTourContext.current
         // The keys take the tour from the composition local rather than the tourCode argument, and
         // leave out playerId, roundId, category and policy.
         DataFetcherEffect(

@@ -37,8 +37,8 @@ import com.valrador.evolution.ui.components.navigation.BackButton
 import com.valrador.evolution.ui.components.sharedComponents.GeneralWebView
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.locals.ApplyStatusBarColor
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.showSystemNavBar
@@ -49,10 +49,10 @@ fun GamingWebView(
     section: String?,
     model: AnalyticsViewModel = hiltViewModel(),
 ) {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     val context = LocalContext.current
     ApplyStatusBarColor(ValraDorTheme.colors)
-    val currentTour = LocalCurrentTourContext.current.currentTour
+    val currentTour = localCurrentTourContext.current.currentTour
 
     // First match wins, checked case-insensitively in this order, so a section containing both
     // "calculator" and "compare" maps to golfbet_calculator. A null section or one with no match

@@ -68,6 +68,40 @@ fun LeaderboardSectionTitle(
     )
 }
 
+/**
+ * A plain section title reading sectionTitle.
+ */
+@Composable
+fun LeaderboardSectionTitle(
+    modifier: Modifier = Modifier,
+    sectionTitle: String,
+) = LeaderboardSectionTitle(modifier = modifier, title = sectionTitle)
+
+/**
+ * A section title read out as titleA11y, with the time zone's locationText and titleEndContent at
+ * its end; showBlueDot shows the toggle. The fullscreen button appears when onFullscreenClicked is
+ * set.
+ */
+@Composable
+fun LeaderboardSectionTitle(
+    modifier: Modifier = Modifier,
+    title: String,
+    titleA11y: String?,
+    locationText: String?,
+    onFullscreenClicked: (() -> Unit)?,
+    titleEndContent: @Composable RowScope.() -> Unit,
+    showBlueDot: Boolean,
+) = LeaderboardSectionTitle(
+    modifier = modifier,
+    title = title,
+    contentDescription = titleA11y,
+    showToggle = showBlueDot,
+    timeInTimezone = locationText,
+    onClick = onFullscreenClicked,
+    accessory = titleEndContent,
+    fullscreenEnabled = onFullscreenClicked != null,
+)
+
 @Composable
 fun LeaderboardSectionTitle(
     modifier: Modifier = Modifier,

@@ -193,6 +193,17 @@ object LeaderboardNavigationRoutes {
         )
     }
 
+    /**
+     * The scorecard of a match opened from the leaderboard's bracket, for session (the round).
+     */
+    fun matchplayLBMatchScorecard(
+        tournamentId: String,
+        session: Int,
+        matchId: String,
+        subTabIndex: Int = 0,
+        fromLeaderboard: Boolean,
+    ): String = matchplayLBMatchScorecard(tournamentId, session, matchId, subTabIndex)
+
     fun matchplayLBMatchScorecard(
         tournamentId: String,
         roundNum: Int,

@@ -12,7 +12,7 @@ import com.valrador.evolution.ui.components.sharedComponents.animatedVisibilityI
 import com.valrador.evolution.ui.components.sharedComponents.playoffTable.PlayoffCTASection
 import com.valrador.evolution.ui.components.sharedComponents.playoffTable.PlayoffTable
 import com.valrador.evolution.ui.components.sharedComponents.playoffTable.PlayoffTableUiData
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 /**
@@ -32,7 +32,7 @@ fun LazyListScope.leaderboardPlayoffTable(
     onScorecardCtaClick: (() -> Unit)? = null
 ) = animatedVisibilityItem(key, isShown, isTournamentCardScrollInProgress) {
     // Read here in composition, because the click lambda below cannot read composition locals.
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

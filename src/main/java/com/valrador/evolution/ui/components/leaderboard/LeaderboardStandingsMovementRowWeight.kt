@@ -7,4 +7,8 @@ object LeaderboardStandingsMovementRowWeight {
     const val expandableOnClickRow: Float = 0.73f
     const val nonExpandableOnClickRow: Float = 0.27f
     val clickableRow = LeaderBoardStandingsColumnWeightRowExpandable
+
+    // A standings row: the position, movement and player part, then the clickable total part.
+    const val movement: Float = expandableOnClickRow
+    const val total: Float = nonExpandableOnClickRow
 }

@@ -7,4 +7,8 @@ object LeaderboardStandingsRowWeight {
     const val expandableOnClickRow: Float = 0.862f
     const val nonExpandableOnClickRow: Float = 0.138f
     val clickableRow = LeaderBoardStandingsColumnWeightRowExpandable
+
+    // A standings row: the position, movement and player part, then the clickable total part.
+    const val movement: Float = expandableOnClickRow
+    const val total: Float = nonExpandableOnClickRow
 }

@@ -76,7 +76,7 @@ fun GSRSectionTitle(
 fun getGSRColumns(): List<TableHeaderDescriptor> = listOf(
     TableHeaderDescriptor(
         label = stringOf(R.string.pos),
-        title = stringOf(R.string.position),
+        accessibilityLabel = stringOf(R.string.position),
         weight = ColumnWeightHeader.position
     ), // Pos
     TableHeaderDescriptor(
@@ -85,25 +85,25 @@ fun getGSRColumns(): List<TableHeaderDescriptor> = listOf(
     ), // Player
     TableHeaderDescriptor(
         label = stringOf(R.string.w),
-        title = stringOf(R.string.won),
+        accessibilityLabel = stringOf(R.string.won),
         alignment = Alignment.End,
         weight = ColumnWeightHeader.won
     ), // Won
     TableHeaderDescriptor(
         label = stringOf(R.string.l),
-        title = stringOf(R.string.loss),
+        accessibilityLabel = stringOf(R.string.loss),
         alignment = Alignment.End,
         weight = ColumnWeightHeader.loss
     ), // Loss
     TableHeaderDescriptor(
         label = stringOf(R.string.t),
-        title = stringOf(R.string.tied),
+        accessibilityLabel = stringOf(R.string.tied),
         alignment = Alignment.End,
         weight = ColumnWeightHeader.tied
     ), // Tied
     TableHeaderDescriptor(
         label = stringOf(R.string.pts),
-        title = stringOf(R.string.points),
+        accessibilityLabel = stringOf(R.string.points),
         alignment = Alignment.End,
         weight = ColumnWeightHeader.points
     ), // Points

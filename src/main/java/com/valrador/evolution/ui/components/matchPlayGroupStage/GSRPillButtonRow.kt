@@ -15,6 +15,7 @@ import com.valrador.evolution.R
 import com.valrador.evolution.launch.configuration.AppConfigPillType
 import com.valrador.evolution.ui.components.coverage.BroadcastCoverageViewModel
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.MatchPlayLBViewModel
+import com.valrador.evolution.ui.components.matchPlayLeaderboard.leaderboard
 import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.leaderboard
 import com.valrador.evolution.ui.components.pills.HowToWatchPill
 import com.valrador.evolution.ui.components.pills.PillButtonRow
@@ -66,7 +67,7 @@ fun GSRPillButtonRow(
     // duplicate keys, which the lazy list rejects at runtime.
     PillButtonRow(
         state = searchState,
-        onPillSelected = {
+        content = {
             items(pills, key = { pill -> pill.name }) { pill ->
                 when (pill) {
                     // Shows the live pill when coverage is available, otherwise the how-to-watch
@@ -95,10 +96,10 @@ fun GSRPillButtonRow(
                                     )
                                     viewModel.trackAction(
                                         pageName = "leaderboard-leaderboard",
-                                        tournamentIds = "watchNowPillSelected",
+                                        selectedPill = "watchNowPillSelected",
                                         tour = tourContext.currentTour.title,
-                                        eventMap = tourContext.currentTour.formattedTournamentIds,
-                                        selectedPill = "watchNowPillSelected"
+                                        tournamentIds = tourContext.currentTour.formattedTournamentIds,
+                                        extraKey = "watchNowPillSelected"
                                     )
                                 })
                         } else if (nextCoverageDay != null) {
@@ -160,8 +161,8 @@ fun GSRPillButtonRow(
                 }
             }
         },
-        onSearchQueryChanged = viewModel::setSearchString,
-        onDismiss = onDismiss,
+        onPillSelected = viewModel::setSearchString,
+        onClear = onDismiss,
         listState = lazyListState
     )
 }

@@ -68,7 +68,7 @@ fun LazyListScope.gsrSection(
     pgatStickyHeader(keyPrefix + itemKeyTableHeader, listState) { isAffixed ->
         AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress) {
             TableHeader(
-                columns = GSRColumns,
+                columns = getGSRColumns(),
                 modifier = rowModifier,
             )
         }
@@ -129,20 +129,20 @@ fun LazyListScope.gsrSectionList(
             when (rowDto.bracketSeed) {
                 "2" -> {
                     RowAd(
-                        topContent = AdConfigDto::groupStageStandings,
+                        adTag = AdConfigDto::groupStageStandings,
                         index = index,
                         bottomContent = { },
                         helper = ViewPortHelper(key, listState = listState),
-                        viewIds = listOf(key)
+                        list = listOf(key)
                     )
                 }
                 "5" -> {
                     RowAd(
-                        topContent = AdConfigDto::groupStageStandings,
+                        adTag = AdConfigDto::groupStageStandings,
                         index = index,
                         bottomContent = { },
                         helper = ViewPortHelper(key, listState = listState),
-                        viewIds = listOf(key)
+                        list = listOf(key)
                     )
                 }
             }

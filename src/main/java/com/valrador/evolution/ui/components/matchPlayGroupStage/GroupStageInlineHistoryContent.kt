@@ -22,7 +22,7 @@ import com.valrador.evolution.data.model.dto.matchPlay.groupStageRanking.Previou
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerAvatar
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 
@@ -114,7 +114,7 @@ fun GroupStageInlineHistoryRow(
     playerId: String? = null,
     groupNumber: Int? = null,
 ) {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     val opponent = match.opponent
 
     Column(

@@ -141,16 +141,16 @@ fun rememberGroupStageScreenContent(
                 )
             } else {
                 gsrSection(
-                    headerRowRes = R.string.all_players,
+                    title = R.string.all_players,
                     roundStatus = roundStatus,
-                    players = allPlayers,
+                    rows = allPlayers,
                     selectedPlayerId = selectedPlayerId,
                     isLoading = state.isLoading,
                     keyPrefix = KeyPrefixAllPlayers,
                     rowModifier = borderedModifier,
                     listState = listState,
                     layoutState = layoutState,
-                    isYearChangingSelection = isChangingSelection,
+                    isTournamentCardScrollInProgress = isChangingSelection,
                     onPlayerClick = { playerId ->
                         groupStageRankingsViewModel.setSelectedPlayer(playerId)
                     },
@@ -161,7 +161,7 @@ fun rememberGroupStageScreenContent(
                 leaderboardLegend?.let {
                     animatedVisibilityItem(
                         isShown = true,
-                        isYearChangingSelection = isChangingSelection,
+                        isDragging = isChangingSelection,
                     ) {
                         InformationSectionTable(
                             informationSections = it,

@@ -17,8 +17,8 @@ import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScree
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenState
 import com.valrador.evolution.ui.components.tournamentPager.rememberTournamentPagerScreenState
 import com.valrador.evolution.ui.components.tournamentPager.rememberTournamentPagerWebViewContent
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.util.hiltActivityViewModel
+import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.util.hiltActivityViewModel
 
 /**
  * Group-stage leaderboard tab that shows either the selected tab's web view or the native
@@ -42,7 +42,7 @@ fun GroupStageScreenWrapper(
         .value
         .tournaments[selectedId]
     val isActive: Boolean = LocalSectionTabState.current.isBecomingActive
-    val currentTour: TourInfo = LocalCurrentTourContext.current.currentTour
+    val currentTour: TourInfo = localCurrentTourContext.current.currentTour
     val state: TournamentPagerScreenState =
         rememberTournamentPagerScreenState(
             multiTournamentCardPagerState = pagerState,

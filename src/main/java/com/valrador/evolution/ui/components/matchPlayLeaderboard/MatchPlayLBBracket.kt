@@ -5,11 +5,13 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import com.valrador.evolution.data.model.dto.coverage.BroadcastLiveStatus
 import com.valrador.evolution.data.model.dto.matchPlay.leaderboard.MPLBBracketDto
+import com.valrador.evolution.data.model.dto.matchPlay.leaderboard.MPLBMatchDto
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 fun LazyListScope.matchPlayLBBracket(
@@ -44,15 +46,74 @@ fun LazyListScope.matchPlayLBBracket(
         MPLeaderboardBracketMatch(
             dto = rowInfo,
             isLast = isLast,
-            tournamentId = tournamentID,
-            round = roundNum,
+            tournamentID = tournamentID,
+            roundNumber = roundNum,
             onPlayerClick = onPlayerClick,
             isKnockoutRound = isKnockoutRound,
             isSelected = isSelected,
-            status = coverageStatus,
+            coverageStatus = coverageStatus,
             listState = listState,
             layoutState = layoutState,
             itemKey = matchIdForItem,
         )
     }
 }
+
+/**
+ * The section list's form: rowDTO is the bracket, drawn for the leaderboard leaderboardId in round
+ * currentRound; isKO marks a knockout round.
+ */
+fun LazyListScope.matchPlayLBBracket(
+    leaderboardId: String,
+    rowDTO: MPLBBracketDto,
+    currentRound: Int,
+    isKO: Boolean,
+    onPlayerClick: (String?) -> Unit,
+    viewModel: MatchPlayLBSectionListViewModel,
+    coverageStatusByGroup: Map<String, BroadcastLiveStatus>,
+    keyPrefix: String,
+    listState: LazyListState,
+    layoutState: MPLBLayoutState,
+) = matchPlayLBBracket(
+    bracketInfo = rowDTO,
+    tournamentID = leaderboardId,
+    roundNum = currentRound,
+    isKnockoutRound = isKO,
+    onPlayerClick = onPlayerClick,
+    sectionListViewModel = viewModel,
+    coverageStatusByGroup = coverageStatusByGroup,
+    keyPrefix = keyPrefix,
+    listState = listState,
+    layoutState = layoutState,
+)
+
+/**
+ * One match of a bracket: tapping it hands its match id to onPlayerClick, and the selected match
+ * is drawn expanded. Knockout rounds show each player's position (seed).
+ */
+@Composable
+private fun MPLeaderboardBracketMatch(
+    dto: MPLBMatchDto,
+    isLast: Boolean,
+    tournamentID: String,
+    roundNumber: Int,
+    onPlayerClick: (String?) -> Unit,
+    isKnockoutRound: Boolean,
+    isSelected: Boolean,
+    coverageStatus: BroadcastLiveStatus,
+    listState: LazyListState,
+    layoutState: MPLBLayoutState,
+    itemKey: String,
+) = MPLeaderboardBracketMatch(
+    match = dto,
+    isLast = isLast,
+    tournamentId = tournamentID,
+    round = roundNumber,
+    onMatchClick = onPlayerClick,
+    showPlayerPosition = isKnockoutRound,
+    isExpanded = isSelected,
+    status = coverageStatus,
+    listState = listState,
+    layoutState = layoutState,
+    itemKey = itemKey,
+)

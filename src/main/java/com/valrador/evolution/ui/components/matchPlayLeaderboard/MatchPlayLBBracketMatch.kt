@@ -24,7 +24,7 @@ import com.valrador.evolution.graphql.type.MatchStatus
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.drawer.DrawerContainer
 import com.valrador.evolution.ui.customCompose.ExpandableContent
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.UpdatedEffect
 import com.valrador.evolution.util.maybe
@@ -47,7 +47,7 @@ fun MPLeaderboardBracketMatch(
     layoutState: MPLBLayoutState? = null,
     itemKey: String? = null,
 ) {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
 
     // Runs only when the match expands, and only if listState, layoutState and itemKey are all
     // given; collapsing never scrolls.

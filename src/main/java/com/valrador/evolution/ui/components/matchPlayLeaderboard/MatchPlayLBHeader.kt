@@ -75,6 +75,27 @@ fun MatchPlayLBSectionTitle(
     MatchPlayLBSectionTitle(title, subtitle, modifier, infoAction, model, extra)
 }
 
+/**
+ * A section title read out as titleA11y, with margin around it; shortName is the time zone's short
+ * name that the section passes along.
+ */
+@Composable
+fun MatchPlayLBSectionTitle(
+    title: String,
+    titleA11y: String?,
+    margin: Modifier,
+    viewModel: MatchPlayLBViewModel?,
+    shortName: String?,
+    infoAction: (() -> Unit)?,
+) = MatchPlayLBSectionTitle(
+    title = title,
+    subtitle = titleA11y,
+    modifier = margin,
+    infoAction = infoAction,
+    model = viewModel,
+    extra = shortName,
+)
+
 @Composable
 fun MatchPlayLBSectionTitle(
     title: String,
@@ -219,7 +240,7 @@ fun MatchPlayLBTableHeader(
     modifier: Modifier = Modifier
 ) {
     TableHeader(
-        function = getMatchPlayLBColumns(currentRound),
+        content = getMatchPlayLBColumns(currentRound),
         false,
         modifier = modifier.fillMaxWidth()
     )

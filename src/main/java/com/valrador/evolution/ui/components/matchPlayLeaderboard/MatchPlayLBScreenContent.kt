@@ -37,9 +37,9 @@ import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScree
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenState
 import com.valrador.evolution.ui.components.tournamentPager.rememberTournamentPagerScreenContent
 import com.valrador.evolution.ui.customCompose.LoadableChildren
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.locals.stateProviders.localScreenSizeDp
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.UpdatedEffect
@@ -54,11 +54,11 @@ fun rememberMatchPlayLBScreenContent(
     broadcastCoverageViewModel: BroadcastCoverageViewModel = hiltActivityViewModel(),
     rolexBannerViewModel: RolexBannerViewModel = hiltActivityViewModel()
 ): TournamentPagerScreenContent {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     val uiState = leaderboardViewModel.uiState.collectAsState()
     val tournamentsUiState by tournamentsViewModel.uiState.collectAsState()
     val isActiveSectionTab = LocalSectionTabState.current.isActive
-    val screenSizeDp = LocalScreenSizeDp.current
+    val screenSizeDp = localScreenSizeDp.current
 
     val leaderboard = uiState.value.leaderboard
     val leaderboardIsInit = leaderboard != null
@@ -103,7 +103,7 @@ fun rememberMatchPlayLBScreenContent(
     // instead of reusing the previous tournament's one.
     val mpLeaderboardLayoutState = remember(uiState.value.selectedTournamentId) { MPLBLayoutState() }
     val featuredBannerUrl = rolexBannerViewModel.rememberLeaderboardRolexBannerUrl(tournamentId)
-    val tour = LocalCurrentTourContext.current
+    val tour = localCurrentTourContext.current
     val leaderboardSelectedTournament = tournamentsViewModel.rememberLeaderboardSelectedTournament()
     val context = LocalContext.current
     val favoriteLeaderboard = stringResource(id = R.string.favorites)
@@ -132,7 +132,7 @@ fun rememberMatchPlayLBScreenContent(
     leaderboardViewModel.setFabAnimation(listState = listState)
     // Skipped until a tournament id exists, so the view model never receives a null tournament.
     if (tournamentId != null) leaderboardViewModel.UpdateSelectedTournamentEffect(tournamentId = tournamentId)
-    leaderboardViewModel.FetchSelectedTournamentLeaderboardEffect(isActiveSectionTab = isActiveSectionTab)
+    leaderboardViewModel.FetchSelectedTournamentLeaderboardEffect(shouldFetchLeaderboards = isActiveSectionTab)
     leaderboardViewModel.FetchMatchPlayTeeTimesEffect(shouldFetchLeaderboards = isActiveSectionTab)
     // Opening search jumps to the top so the search results section, which replaces the other
     // sections, is in view.
@@ -252,32 +252,32 @@ fun rememberMatchPlayLBScreenContent(
                     }
                 }
                 leaderboardSection(
-                    isTimeZoneNameShown = playOffRoundHeader.roundHeader,
-                    infoUrl = infoWebURL,
+                    sectionName = playOffRoundHeader.roundHeader,
+                    infoWebURL = infoWebURL,
                     courseDetailEnabled = false,
-                    rows = playoffRounds,
-                    timeZone = selectedTimeZone,
+                    sectionRows = playoffRounds,
+                    timeZoneId = selectedTimeZone,
                     isLoading = uiState.value.isLoading,
-                    roundHeader = playOffRoundHeader,
-                    roundType = roundType,
-                    isEmptyMessageShown = false,
-                    keyPrefix = KeyPrefixPlayOff,
-                    rowModifier = pillsModifier,
+                    roundHeaderTeeTimeState = playOffRoundHeader,
+                    tournamentRoundType = roundType,
+                    tournamentRoundHeaderEnabled = false,
+                    cardKey = KeyPrefixPlayOff,
+                    modifier = pillsModifier,
                     listState = listState,
                     scrollToFirstItem = false,
                     doubleFixedColumns = true,
                     isChangingSelection = isChangingSelection,
                     leaderboardId = leaderboardId,
-                    viewModel = leaderboardViewModel.playOffSectionListViewModel,
-                    onPlayerClick = { matchID ->
+                    sectionListViewModel = leaderboardViewModel.playOffSectionListViewModel,
+                    onClick = { matchID ->
                         if (drawersEnabled) {
                             // Null ids fall back to "0" so navigation always gets a value.
                             // PLAYOFF_ROUND is passed as the round argument.
                             MPPlayoffScorecardNav.nav(navController, tournamentId ?: "0", PLAYOFF_ROUND, matchID ?: "0")
                         }
                     },
-                    coverageStatusByGroup = featuredGroupCoverageAvailability,
-                    leaderboardViewModel = null,
+                    featuredGroupCoverageAvailability = featuredGroupCoverageAvailability,
+                    favoriteSectionListViewModel = null,
                     layoutState = mpLeaderboardLayoutState
                 )
             }
@@ -285,27 +285,27 @@ fun rememberMatchPlayLBScreenContent(
                 // In search mode this is the only section. It scrolls to its first item once the
                 // query has non-blank text.
                 leaderboardSection(
-                    infoUrl = infoWebURL,
+                    infoWebURL = infoWebURL,
                     courseDetailEnabled = false,
-                    rows = searchSectionRows,
-                    timeZone = selectedTimeZone,
+                    sectionRows = searchSectionRows,
+                    timeZoneId = selectedTimeZone,
                     isLoading = uiState.value.isLoading,
-                    roundHeader = roundHeader,
-                    roundType = roundType,
+                    roundHeaderTeeTimeState = roundHeader,
+                    tournamentRoundType = roundType,
                     tournamentRoundHeaderEnabled = false,
-                    keyPrefix = KeyPrefixSearchResults,
-                    rowModifier = pillsModifier,
+                    cardKey = KeyPrefixSearchResults,
+                    modifier = pillsModifier,
                     listState = listState,
-                    isTournamentCardScrollInProgress = uiState.value.searchString.isNotBlank(),
+                    scrollToFirstItem = uiState.value.searchString.isNotBlank(),
                     doubleFixedColumns = true,
                     isChangingSelection = isChangingSelection,
                     leaderboardId = leaderboardId,
-                    viewModel = leaderboardViewModel.searchSectionListViewModel,
-                    onPlayerClick = { matchID ->
+                    sectionListViewModel = leaderboardViewModel.searchSectionListViewModel,
+                    onClick = { matchID ->
                         if (drawersEnabled) leaderboardViewModel.selectMatch(matchID, MatchPlayLBViewModel::searchSectionListViewModel)
                     },
-                    coverageStatusByGroup = featuredGroupCoverageAvailability,
-                    leaderboardViewModel = null,
+                    featuredGroupCoverageAvailability = featuredGroupCoverageAvailability,
+                    favoriteSectionListViewModel = null,
                     layoutState = mpLeaderboardLayoutState
                 )
             } else {
@@ -326,23 +326,23 @@ fun rememberMatchPlayLBScreenContent(
                             infoWebURL,
                             true,
                             tournamentRoundHeaderEnabled = true,
-                            rows = favoritesSectionRows.value,
-                            timeZone = selectedTimeZone,
+                            sectionRows = favoritesSectionRows.value,
+                            timeZoneId = selectedTimeZone,
                             isLoading = uiState.value.isLoading,
-                            isEmptyMessageShown = roundHeader,
-                            roundType = roundType,
-                            keyPrefix = KeyPrefixFavorites,
-                            rowModifier = pillsModifier,
+                            roundHeaderTeeTimeState = roundHeader,
+                            tournamentRoundType = roundType,
+                            cardKey = KeyPrefixFavorites,
+                            modifier = pillsModifier,
                             listState = listState,
-                            isFavorite = false,
-                            isTournamentCardScrollInProgress = isChangingSelection,
+                            scrollToFirstItem = false,
+                            isChangingSelection = isChangingSelection,
                             leaderboardId = leaderboardId,
-                            viewModel = leaderboardViewModel.favoriteSectionListViewModel,
-                            onPlayerClick = { matchId ->
+                            sectionListViewModel = leaderboardViewModel.favoriteSectionListViewModel,
+                            onClick = { matchId ->
                                 if (drawersEnabled) leaderboardViewModel.selectMatch(matchId, MatchPlayLBViewModel::favoriteSectionListViewModel)
                             },
-                            coverageStatusByGroup = featuredGroupCoverageAvailability,
-                            leaderboardViewModel = null,
+                            featuredGroupCoverageAvailability = featuredGroupCoverageAvailability,
+                            favoriteSectionListViewModel = null,
                             layoutState = mpLeaderboardLayoutState
                         )
                     }
@@ -354,27 +354,27 @@ fun rememberMatchPlayLBScreenContent(
                         )
                     }
                     leaderboardSection(
-                        isTimeZoneNameShown = roundHeader.roundHeader,
-                        infoUrl = infoWebURL,
+                        sectionName = roundHeader.roundHeader,
+                        infoWebURL = infoWebURL,
                         courseDetailEnabled = true,
-                        rows = allMatchesSectionRows,
-                        timeZone = selectedTimeZone,
+                        sectionRows = allMatchesSectionRows,
+                        timeZoneId = selectedTimeZone,
                         isLoading = uiState.value.isLoading,
-                        roundHeader = roundHeader,
-                        roundType = roundType,
-                        isEmptyMessageShown = false,
-                        keyPrefix = KeyPrefixAllPlayers,
-                        rowModifier = pillsModifier,
+                        roundHeaderTeeTimeState = roundHeader,
+                        tournamentRoundType = roundType,
+                        tournamentRoundHeaderEnabled = false,
+                        cardKey = KeyPrefixAllPlayers,
+                        modifier = pillsModifier,
                         listState = listState,
                         scrollToFirstItem = false,
                         isChangingSelection = isChangingSelection,
                         leaderboardId = leaderboardId,
-                        viewModel = leaderboardViewModel.allMatchesSectionListViewModel,
-                        onPlayerClick = { matchId ->
+                        sectionListViewModel = leaderboardViewModel.allMatchesSectionListViewModel,
+                        onClick = { matchId ->
                             if (drawersEnabled) leaderboardViewModel.selectMatch(matchId, MatchPlayLBViewModel::allMatchesSectionListViewModel)
                         },
-                        coverageStatusByGroup = featuredGroupCoverageAvailability,
-                        leaderboardViewModel = leaderboardViewModel,
+                        featuredGroupCoverageAvailability = featuredGroupCoverageAvailability,
+                        favoriteSectionListViewModel = leaderboardViewModel,
                         layoutState = mpLeaderboardLayoutState
                     )
                     // The legend table appears only after the legend has been fetched.

@@ -53,7 +53,7 @@ fun LazyListScope.leaderboardSectionList(
     listState: LazyListState,
     leaderboardId: String,
     viewModel: MatchPlayLBSectionListViewModel,
-    onPlayerClick: (String) -> Unit,
+    onPlayerClick: (String?) -> Unit,
     coverageStatusByGroup: Map<String, BroadcastLiveStatus>,
     currentRoundNumber: Int,
     roundType: MatchPlayRoundType,
@@ -67,12 +67,12 @@ fun LazyListScope.leaderboardSectionList(
         rows.forEachIndexed { index, row ->
 
             matchPlayLBBracket(
-                tournamentID = row,
-                bracketInfo = leaderboardId,
-                roundNum = currentRoundNumber,
-                isKnockoutRound = isKO,
+                rowDTO = row,
+                leaderboardId = leaderboardId,
+                currentRound = currentRoundNumber,
+                isKO = isKO,
                 onPlayerClick = onPlayerClick,
-                sectionListViewModel = viewModel,
+                viewModel = viewModel,
                 coverageStatusByGroup = coverageStatusByGroup,
                 keyPrefix = keyPrefix,
                 listState = listState,
@@ -101,11 +101,11 @@ fun LazyListScope.leaderboardSectionList(
                     AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress) {
                         // The ad's position is the index of the bracket it follows, starting at 0.
                         RowAd(
-                            adTag = selectAdPosition,
+                            selectAdPosition = selectAdPosition,
                             position = index,
                             divider = { MatchPlayLBHeaderDivider(false, Modifier) },
                             nativeAdPositions = listOf(itemKey),
-                            helper = ViewPortHelper(itemKey = itemKey, listState = listState),
+                            viewPortHelper = ViewPortHelper(itemKey = itemKey, listState = listState),
                         )
                     }
                 }
@@ -153,7 +153,7 @@ fun LazyListScope.leaderboardSection(
     isTournamentCardScrollInProgress: State<Boolean>,
     leaderboardId: String,
     viewModel: MatchPlayLBSectionListViewModel,
-    onPlayerClick: (String) -> Unit,
+    onPlayerClick: (String?) -> Unit,
     coverageStatusByGroup: Map<String, BroadcastLiveStatus> = emptyMap(),
     leaderboardViewModel: MatchPlayLBViewModel?,
     layoutState: MPLBLayoutState,
@@ -172,7 +172,7 @@ fun LazyListScope.leaderboardSection(
                         title = title,
                         titleA11y = titleA11y,
                         margin = rowModifier,
-                        model = leaderboardViewModel,
+                        viewModel = leaderboardViewModel,
                         shortName = if (isTimeZoneNameShown) timeZone.shortDisplayName else null,
                         infoAction = onGroupsClickAction
                     )
@@ -239,6 +239,60 @@ fun LazyListScope.leaderboardSection(
     )
 }
 
+/**
+ * The screen's form of the section: sectionName is the sticky title (read out as sectionNameA11y),
+ * courseDetailEnabled adds the time zone name to it, and tournamentRoundHeaderEnabled marks the
+ * favorites section. doubleFixedColumns keeps the table header drawn as affixed. scrollToFirstItem
+ * is set on a search with text, where an empty result shows the no-results message.
+ */
+fun LazyListScope.leaderboardSection(
+    sectionName: String? = null,
+    sectionNameA11y: String? = null,
+    infoWebURL: String,
+    courseDetailEnabled: Boolean,
+    cardKey: String,
+    sectionRows: List<MPLBBracketDto>,
+    timeZoneId: TimeZone,
+    isLoading: Boolean,
+    roundHeaderTeeTimeState: MPLBRoundHeaderDto,
+    tournamentRoundType: MatchPlayRoundType = Unknown,
+    tournamentRoundHeaderEnabled: Boolean,
+    modifier: Modifier = Modifier,
+    listState: LazyListState,
+    scrollToFirstItem: Boolean,
+    doubleFixedColumns: Boolean = false,
+    isChangingSelection: State<Boolean>,
+    leaderboardId: String,
+    sectionListViewModel: MatchPlayLBSectionListViewModel,
+    onClick: (String?) -> Unit,
+    featuredGroupCoverageAvailability: Map<String, BroadcastLiveStatus> = emptyMap(),
+    favoriteSectionListViewModel: MatchPlayLBViewModel?,
+    layoutState: MPLBLayoutState,
+) = leaderboardSection(
+    title = sectionName,
+    titleA11y = sectionNameA11y,
+    infoUrl = infoWebURL,
+    isTimeZoneNameShown = courseDetailEnabled,
+    rows = sectionRows,
+    timeZone = timeZoneId,
+    isLoading = isLoading,
+    roundHeader = roundHeaderTeeTimeState,
+    roundType = tournamentRoundType,
+    isFavorite = tournamentRoundHeaderEnabled,
+    keyPrefix = cardKey,
+    rowModifier = modifier,
+    listState = listState,
+    isEmptyMessageShown = scrollToFirstItem,
+    isForceAffixed = doubleFixedColumns,
+    isTournamentCardScrollInProgress = isChangingSelection,
+    leaderboardId = leaderboardId,
+    viewModel = sectionListViewModel,
+    onPlayerClick = onClick,
+    coverageStatusByGroup = featuredGroupCoverageAvailability,
+    leaderboardViewModel = favoriteSectionListViewModel,
+    layoutState = layoutState,
+)
+
 @Composable
 @Preview(showBackground = true)
 internal fun PreviewTeeTimesSection() {
@@ -279,3 +333,22 @@ internal fun PreviewTeeTimesSection() {
         }
     }
 }
+
+/**
+ * The ad after the bracket at position, from the selectAdPosition slot, with divider drawn below
+ * it; nativeAdPositions are the item keys the ad is placed among.
+ */
+@Composable
+private fun RowAd(
+    selectAdPosition: KProperty1<AdConfigDto, AdTagConfigDto?>,
+    position: Int,
+    divider: @Composable () -> Unit,
+    nativeAdPositions: List<String>,
+    viewPortHelper: ViewPortHelper,
+) = RowAd(
+    adTag = selectAdPosition,
+    index = position,
+    bottomContent = divider,
+    helper = viewPortHelper,
+    list = nativeAdPositions,
+)

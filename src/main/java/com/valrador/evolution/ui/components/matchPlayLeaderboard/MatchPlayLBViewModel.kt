@@ -32,6 +32,7 @@ import com.valrador.evolution.data.repositoryOld.queries.matchPlay.getLiveMPTeeT
 import com.valrador.evolution.data.restApi.leaderboard.LeaderboardLegendRepository
 import com.valrador.evolution.data.repositories.alertRepos.UserFavoritesService
 import com.valrador.evolution.launch.configuration.AppConfigPillType
+import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.launch.configuration.AppConfigurationManager
 import com.valrador.evolution.launch.configuration.TabNavigationScreenType
 import com.valrador.evolution.launch.configuration.getLeaderboardIdForTournament
@@ -51,6 +52,8 @@ import java.util.TimeZone
 import javax.inject.Inject
 import kotlin.reflect.KProperty1
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -76,7 +79,7 @@ class MatchPlayLBViewModel @Inject constructor(
     private val leaderboardLegendRepo: com.valrador.evolution.data.restApi.leaderboard.LeaderboardLegendRepository
 ) : ViewModel()  {
 
-    private var _uiState =
+    internal var _uiState =
         MutableStateFlow<LeaderBoardUiState>(LeaderBoardUiState())
 
     private val _shouldAnimateRow = MutableStateFlow(false)
@@ -637,7 +640,7 @@ class MatchPlayLBViewModel @Inject constructor(
         _uiState.update { it.copy(selectedLeaderboard = null, isLoading = true) }
     }
 
-    private fun setSelectedCourseId(courseId: String) {
+    internal fun setSelectedCourseId(courseId: String?) {
         _uiState.update { it.copy(selectedCourseId = courseId) }
     }
 
@@ -696,3 +699,32 @@ class MatchPlayLBViewModel @Inject constructor(
         fabStateManager.setExtendAnimation(listState)
     }
 }
+
+/**
+ * The view model's fetch: data is fetched only while initiateFetch (the section tab is active) and
+ * enabled both hold; onCollect takes each resource as the fetcher hands it on.
+ */
+@Composable
+private fun <T> DataFetcherEffect(
+    scope: CoroutineScope,
+    keys: List<Any?>,
+    initiateFetch: Boolean,
+    enabled: Boolean = true,
+    fetchData: () -> Flow<Resource<T>>?,
+    onCollect: suspend (Resource<T>?) -> Unit,
+) = DataFetcherEffect(
+    scope = scope,
+    keys = keys,
+    enabled = initiateFetch && enabled,
+    fetchData = fetchData,
+    onCollect = onCollect,
+)
+
+/**
+ * The leaderboard id that configuration gives the tournament on tourId's tour, if any.
+ */
+private fun getLeaderboardIdForTournament(
+    configuration: AppConfiguration.Configuration,
+    tourId: String,
+    tournamentId: String,
+): String? = configuration.getLeaderboardIdForTournament(tourId, tournamentId)

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.valrador.evolution.data.model.dto.matchPlay.leaderboard.MPLBPlayerDto
 import com.valrador.evolution.data.model.dto.matchPlay.leaderboard.fullName
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerAvatar
+import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerAvatarBorder
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 /**
@@ -39,12 +40,12 @@ fun MatchPlayLBWinnerRow(
     ) {
         Box {
             PlayerAvatar(
-                playerId = winner.playerId,
+                headshotUrl = winner.playerId,
                 playerName = winner.fullName,
                 flagUrl = winner.countryFlag,
-                flagSize = 52.dp,
-                avatarSize = 16.dp,
-                isHighlighted = isHighlighted
+                avatarSize = 52.dp,
+                flagSize = 16.dp,
+                border = if (isHighlighted) PlayerAvatarBorder(ValraDorTheme.colors.primary, 2.dp, 2.dp) else null,
             )
         }
 

@@ -52,3 +52,14 @@ fun MatchPlayLBWinnerSection(
         )
     }
 }
+
+/**
+ * The leaderboard's winner block for payload. The winner row opens no drawer, so drawersEnabled
+ * changes nothing here.
+ */
+@Composable
+fun MatchPlayLBWinnerSection(
+    modifier: Modifier = Modifier,
+    payload: MPLBPlayerDto,
+    drawersEnabled: Boolean,
+) = MatchPlayLBWinnerSection(winner = payload, modifier = modifier)

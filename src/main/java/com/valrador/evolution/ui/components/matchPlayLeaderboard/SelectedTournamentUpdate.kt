@@ -9,7 +9,7 @@ internal class SelectedTournamentUpdate(
     suspend operator fun invoke() {
         // An empty id is ignored, so the current selection stays unchanged.
         if (tournamentId != "") model._uiState.update {
-            it.copy(selectedTournament = tournamentId)
+            it.copy(selectedTournamentId = tournamentId)
         }
     }
 }

@@ -37,8 +37,8 @@ fun MPTeeTimesPillButtonRow(
   // display text as its value.
   val selectorOptions = teeTimeRounds.map {
     SelectorSheetOption(
-      title = it.roundNumber.getOrNull(0).toString(),
-      key = stringOf(it.displayText)
+      key = it.roundNumber.getOrNull(0).toString(),
+      title = stringOf(it.displayText)
     )
   }
 
@@ -56,7 +56,7 @@ fun MPTeeTimesPillButtonRow(
 
   PillButtonRow(
     state = searchState,
-    searchAction = viewModel::setSearchString,
+    onPillSelected = viewModel::setSearchString,
     listState = listState,
     content = {
       item {
@@ -68,10 +68,10 @@ fun MPTeeTimesPillButtonRow(
             sheetModal.present(
               SheetContentType.Selector(
                 title = stringOf(R.string.round),
-                subtitle = stringOf(R.string.button_done),
+                buttonText = stringOf(R.string.button_done),
                 options = selectorOptions,
-                grabberA11yOnClickLabel = selectedRound.toString(),
-                buttonText = stringOf(R.string.button_close),
+                initialOptionKey = selectedRound.toString(),
+                grabberA11yOnClickLabel = stringOf(R.string.button_close),
                 buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
                 onConfirm = viewModel::setRoundSelected
               )

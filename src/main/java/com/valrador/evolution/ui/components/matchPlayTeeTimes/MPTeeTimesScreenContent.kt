@@ -14,7 +14,6 @@ import com.valrador.evolution.R
 import com.valrador.evolution.ui.components.coverage.BroadcastCoverageViewModel
 import com.valrador.evolution.ui.components.coverage.rememberFeaturedGroupCoverageAvailability
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.MatchPlayLBViewModel
-import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.leaderboard
 import com.valrador.evolution.ui.components.notifications.TeeTimesAlertViewModel
 import com.valrador.evolution.ui.components.pills.SearchButtonState
 import com.valrador.evolution.ui.components.pills.rememberSearchState
@@ -142,7 +141,7 @@ fun rememberMPTeeTimesScreenContent(
 
     val currentTour = LocalCurrentTourContext.current.currentTour
 
-    val leaderboard = leaderboardUiState.leaderboard
+    val leaderboard = leaderboardUiState.selectedLeaderboard
     // Drawers are enabled when no leaderboard is available yet.
     val isDrawersEnabled = leaderboard?.drawersEnabled ?: true
 

@@ -80,23 +80,23 @@ fun LazyListScope.teeTimesSectionList(
         ) {
           TeeTimesRow(
             modifier = rowModifier,
-            dividerIndex = index,
+            position = index,
             teeTimeTimestamp = teeTimesGroup.teeTimes,
             timeZone = timeZone,
             players = players.getPlayersInfo(),
             statusText = teeTimesGroup.status.fallback(stringResource(id = R.string.coming_soon)),
-            hole = teeTimesGroup.tee,
+            tee = teeTimesGroup.tee,
             groupId = teeTimesGroup.matchId.toInt(),
-            isFavorite = false,
+            showCourseCode = false,
             leaderboardId = leaderboardId,
             roundNumber = round,
-            rowKey = "",
+            courseCode = "",
             state = listState,
             groupCoverageAvailability = groupCoverageAvailability.getOrDefault(
               key = teeTimesGroup.matchId,
               defaultValue = BroadcastLiveStatus.None,
             ),
-            isMatchPlay = true,
+            compact = true,
             enabled = isScorecardEnabled,
           )
         }
@@ -106,13 +106,13 @@ fun LazyListScope.teeTimesSectionList(
           AnimatedContentOnTournamentCardSwipe(
             isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
             modifier = Modifier.maybe(
-              predicate = isTournamentCardScrollInProgress.value,
-              then = Modifier.animateItem(),
+              onlyIf = isTournamentCardScrollInProgress.value,
+              apply = Modifier.animateItem(),
             ),
           ) {
             RowAd(
-              topContent = AdConfigDto::tournament,
-              position = index,
+              adTag = AdConfigDto::tournament,
+              index = index,
               extras = AdExtras(
                 listOf(
                   "s3" to (tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty()),
@@ -122,7 +122,7 @@ fun LazyListScope.teeTimesSectionList(
               ),
               bottomContent = { HorizontalDivider() },
               helper = ViewPortHelper(groupKey, listState = listState),
-              trackingKeys = listOf(groupKey),
+              list = listOf(groupKey),
             )
           }
         }
@@ -148,7 +148,7 @@ fun LazyListScope.teeTimesSectionList(
 }
 
 fun LazyListScope.teeTimesSection(
-  title: Int?,
+  title: Int? = null,
   rows: List<MPMatchTeeTimesDto>,
   isLoading: Boolean,
   isTimeZoneNameShown: Boolean,
@@ -176,7 +176,7 @@ fun LazyListScope.teeTimesSection(
         isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
       ) {
         TeeTimesSectionTitle(
-          title = title,
+          titleRes = title,
           subtitle = if (isTimeZoneNameShown) timeZone.shortDisplayName else null,
           modifier = rowModifier.maybe(
             onlyIf = titleVO != null,
@@ -210,7 +210,7 @@ fun LazyListScope.teeTimesSection(
       AnimatedContentOnTournamentCardSwipe(
         isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
       ) {
-        TeeTimesHeaderAffixedDivider()
+        TeeTimesHeaderDivider(true)
       }
     }
   }

@@ -51,7 +51,7 @@ const val matchPlayTimeZone: String = "America/Chicago"
  * This zone is fixed and does not depend on the state.
  */
 val TeeTimesUiState.timeZone get() = matchPlayTimeZone
-val TeeTimesUiState.teeTimes: MPTeeTimesDto get() = selectedTournamentTeeTimes
+val TeeTimesUiState.teeTimes: MPTeeTimesDto? get() = selectedTournamentTeeTimes
 
 // MOCK
 private fun mockShouldShowAdAtGroupListIndex(index: Int): Boolean {
@@ -252,12 +252,12 @@ class MPTeeTimesViewModel @Inject constructor(
                             teeTimesLastUpdate = result.lastUpdate,
                             selectedTournamentTeeTimes = result.data,
                             isLoading = false,
-                            throwable = null,
+                            error = null,
                             selectedRoundInt = result.data.defaultRound,
                             isFreshLoad = false,
                         )
                     }
-                    is Resource.Error -> state.copy(isLoading = false, throwable = result.throwable)
+                    is Resource.Error -> state.copy(isLoading = false, error = result.throwable)
                 }
             }
             else -> {
@@ -296,7 +296,7 @@ class MPTeeTimesViewModel @Inject constructor(
         LaunchedEffect(appConfig, tournamentId) {
             if (!tournamentId.isNullOrBlank()) {
                 _uiState.update { state ->
-                    state.copy(tournamentIdToSelect = tournamentId)
+                    state.copy(selectedTournamentId = tournamentId)
                 }
             }
         }
@@ -304,10 +304,10 @@ class MPTeeTimesViewModel @Inject constructor(
 
     // region Fetchers
     private val teeTimesFetcher: FlowDataFetcher<MPTeeTimesDto, String> = FlowDataFetcher(
-        tag = "MPTeeTimesViewModel::teeTimesFetcher",
+        label = "MPTeeTimesViewModel::teeTimesFetcher",
         showErrorToast = ErrorFilter.All,
-        shouldFetch = true,
-        arg = uiState.mapState(viewModelScope) { it.selectedTournamentId },
+        isSubscription = true,
+        params = uiState.mapState(viewModelScope) { it.selectedTournamentId },
         isInForeground = appStateManager.isInForeground,
         fetchData = { tournamentId -> repository.getLiveMPTeeTimes(tournamentId = tournamentId) },
         onCollect = {

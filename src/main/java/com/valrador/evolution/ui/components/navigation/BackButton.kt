@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.valrador.evolution.R
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 /**
  * Shared back-arrow control.
  *
@@ -27,7 +27,7 @@ fun BackButton(
 ) {
     // A bar without a back button still calls this, with showBackButton = false.
     if (!showBackButton) return
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     val description = stringResource(R.string.button_back)
     // The remember is keyed on onClick and navController, so the same lambda is reused across
     // recompositions until either one changes.

@@ -215,7 +215,7 @@ fun RowScope.AddItem(
         onClick = {
             navigateToBottomTab(
                 navController = navController,
-                route = screen.screen,
+                tab = screen.screen,
                 defaultSegment = screen.defaultSegment
             )
         },

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.valrador.evolution.R
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 /**
  * Close button that navigates back to the previous screen after running the callback.
  * 
@@ -22,7 +22,7 @@ fun CloseButton(
 ) {
     // The nav controller is read here during composition, because a composition local cannot be
     // read from inside the click lambda.
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     // stringResource is composable, so the default label is resolved during composition rather
     // than on click.
     val accessibilityLabel = label ?: stringResource(R.string.button_close)
@@ -31,7 +31,7 @@ fun CloseButton(
     // the current back stack entry.
     HeaderIconButton(
         drawableRes = R.drawable.ic_close_xlarge,
-        contentDescription = accessibilityLabel,
+        label = accessibilityLabel,
         modifier = modifier,
         onClick = {
             onClick()

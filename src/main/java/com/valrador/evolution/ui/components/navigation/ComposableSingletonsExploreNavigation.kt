@@ -21,7 +21,7 @@ import com.valrador.evolution.ui.components.standings.ExploreFullStandingsScreen
 import com.valrador.evolution.ui.components.tournament.overview.eaglesForImpact.EFILauncher
 import com.valrador.evolution.ui.components.webView.tourCast.TourCastInAppWebViewScreenContent
 import com.valrador.evolution.ui.components.webView.tourCastOnRange.TourCastOnRangeInAppWebViewScreenContent
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 
@@ -196,7 +196,7 @@ internal object ComposableSingletonsExploreNavigation {
      * recompositions unless the controller changes.
      */
     val profileSignIn: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
-        val navController = LocalNavController.current
+        val navController = localNavController.current
 
         SignInScreen(
             isShowingBack = true,
@@ -214,7 +214,7 @@ internal object ComposableSingletonsExploreNavigation {
     }
 
     val forgotPassword: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
-        val navController = LocalNavController.current
+        val navController = localNavController.current
 
         ForgotPasswordScreen(
             dismissCallback = remember(navController) {{

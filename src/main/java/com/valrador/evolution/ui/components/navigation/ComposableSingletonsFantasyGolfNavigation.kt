@@ -14,7 +14,7 @@ import com.valrador.evolution.ui.components.profile.signup.selectCountry.SelectC
 import com.valrador.evolution.ui.components.profile.signup.termsAndConditions.TermsAndConditionsScreen
 import com.valrador.evolution.ui.components.webView.golfFantasy.FantasyGolfScreenContent
 import com.valrador.evolution.ui.locals.stateProviders.NavBarDisplay
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 @OptIn(ExperimentalMaterialApi::class)
 internal object ComposableSingletonsFantasyGolfNavigation {
 
@@ -38,7 +38,7 @@ internal object ComposableSingletonsFantasyGolfNavigation {
     }
 
     val fantasyGolfSignIn: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
-        val navController = LocalNavController.current
+        val navController = localNavController.current
         NavBarDisplay(false)
         SignInScreen(
             section = "profile",
@@ -62,7 +62,7 @@ internal object ComposableSingletonsFantasyGolfNavigation {
     val fantasyGolfSignUp: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val country = entry.arguments?.getString("argumentSelectedCountry")
         val zipCode = entry.arguments?.getString("argumentZipCode")
-        val navController = LocalNavController.current
+        val navController = localNavController.current
         NavBarDisplay(false)
         SignUpScreen(
             backCallback = remember(navController) {{
@@ -88,7 +88,7 @@ internal object ComposableSingletonsFantasyGolfNavigation {
     }
 
     val fantasyGolfForgotPassword: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
-        val navController = LocalNavController.current
+        val navController = localNavController.current
         NavBarDisplay(false)
 
         ForgotPasswordScreen(
@@ -101,7 +101,7 @@ internal object ComposableSingletonsFantasyGolfNavigation {
     }
 
     val selectCountry: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
-        val navController = LocalNavController.current
+        val navController = localNavController.current
 
         SelectCountryScreen(
             dismissCallback = remember(navController) {{
@@ -115,7 +115,7 @@ internal object ComposableSingletonsFantasyGolfNavigation {
     val termsAndConditions: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val argumentTermsAndConditions = entry.arguments?.getString("argumentTermsAndConditions")
         val parsedSignUpModel: SignUpModel? = Gson().fromJson(argumentTermsAndConditions, SignUpModel::class.java)
-        val navController = LocalNavController.current
+        val navController = localNavController.current
 
         TermsAndConditionsScreen(
             signUpModel = parsedSignUpModel,

@@ -257,3 +257,11 @@ fun TopNavigationBarCloseRight(
         }
     }
 }
+
+/** The bar without a title: [navigationContent] at its end, drawn in [contentColor] at [alpha]. */
+@Composable
+fun TopNavigationBar(
+    navigationContent: @Composable () -> Unit,
+    alpha: Float,
+    contentColor: Color,
+) = TopNavigationBar(endContent = navigationContent, alpha = alpha, titleColor = contentColor)

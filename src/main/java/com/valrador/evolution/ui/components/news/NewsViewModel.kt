@@ -7,9 +7,12 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import androidx.paging.cachedIn
 
 import com.valrador.evolution.data.Resource
+import com.valrador.evolution.data.model.dto.news.NewsDto
 import com.valrador.evolution.data.Resource.Error
 import com.valrador.evolution.data.Resource.Success
 import com.valrador.evolution.data.model.dto.news.NewsArticleDetailsDto
@@ -24,7 +27,7 @@ import com.valrador.evolution.data.repositoryOld.rememberPagedDataFetcher
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.ui.components.fab.FabStateManager
 import com.valrador.evolution.ui.components.tab.LocalSectionTabState
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.localCurrentTourContext
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
@@ -54,7 +57,7 @@ class NewsViewModel @Inject constructor(
         // it after their last item (index 1 or 2). A list of 4 shows it at index 3, which is its
         // last item. With no favorite players it never shows.
         return (inserted == index || (size <= inserted && size == index + 1))
-                && faveManager.allFavoritePlayerIds.isNotEmpty()
+                && faveManager.getAllFavoritePlayerIds().isNotEmpty()
     }
 
     /**
@@ -76,7 +79,7 @@ class NewsViewModel @Inject constructor(
 
     @Composable
     fun FetchFranchisesEffect() {
-        val currentTourCode = LocalCurrentTourContext.current.currentTour.id
+        val currentTourCode = localCurrentTourContext.current.currentTour.id
         val isForActice = LocalSectionTabState.current.isActive
         // The fetcher is remembered per tour code, so its lambda only changes when the tour does.
         DataFetcherEffect(
@@ -84,8 +87,8 @@ class NewsViewModel @Inject constructor(
             scope = viewModelScope,
             keys = listOf(currentTourCode),
             enabled = isForActice,
-            fetchData = ::onFranchiseReceived,
-            onCollect = remember(currentTourCode) { { repository.getNewsFranchise(tourCode = currentTourCode) } }
+            fetchData = remember(currentTourCode) { { repository.getNewsFranchise(tourCode = currentTourCode) } },
+            onCollect = ::onFranchiseReceived
         )
     }
 
@@ -103,7 +106,7 @@ class NewsViewModel @Inject constructor(
         targetYear: String? = null,
         isForPlayerProfileOrScorecard: Boolean = false
     ) {
-        val currentTourCode = TourCode.safeValueOf(LocalCurrentTourContext.current.currentTour.id)
+        val currentTourCode = TourCode.safeValueOf(localCurrentTourContext.current.currentTour.id)
         val isActive = LocalSectionTabState.current.isActive
         // isForPlayerProfileOrScorecard is not in these keys. It is added to the loader's remember
         // keys below, so changing it rebuilds the loader.
@@ -112,11 +115,11 @@ class NewsViewModel @Inject constructor(
          * scorecard and profile dont send tour
          */
         val paginatedArticles = rememberPagedDataFetcher(
-            isActive = isActive,
+            dataFetchManagerPassThrough = isActive,
             controller = articlesPagerFetchController,
-            keys = keys,
+            keys = keys.map { it ?: "" },
             config = PagingConfig(pageSize = 10, initialLoadSize = 10, prefetchDistance = 2),
-            pagingLoader = remember(isForPlayerProfileOrScorecard, *keys.toTypedArray()) {
+            fetchPage = remember<suspend (PagingSource.LoadParams<Int>, HttpFetchPolicy) -> Resource<List<NewsDto>>>(isForPlayerProfileOrScorecard, *keys.toTypedArray()) {
                 { params, fetchPolicy ->
                     when (val page = repository.getNewsLatestArticlesPage(
                         tourCode = if (isForPlayerProfileOrScorecard)
@@ -144,6 +147,7 @@ class NewsViewModel @Inject constructor(
                         }
 
                         is Error -> Error(page.throwable)
+                        null -> Error(IllegalStateException("No articles page"))
                     }
                 }
             }
@@ -154,7 +158,7 @@ class NewsViewModel @Inject constructor(
         LaunchedEffect(paginatedArticles) {
             _uiState.update {
                 it.copy(
-                    pagedArticles = paginatedArticles.flow.cachedIn(viewModelScope),
+                    latestArticles = paginatedArticles.flow.cachedIn(viewModelScope),
                     paginatedListState = LazyListState(),
                     tourCode = currentTourCode
                 )
@@ -174,7 +178,7 @@ class NewsViewModel @Inject constructor(
         tournamentNum: String? = null,
         tournamentYear: String? = null
     ) {
-        val currentTourCode = TourCode.safeValueOf(LocalCurrentTourContext.current.currentTour.id)
+        val currentTourCode = TourCode.safeValueOf(localCurrentTourContext.current.currentTour.id)
         val keys = listOf(currentTourCode, playerId, playerIds, franchisesKeys, tournamentNum, tournamentYear)
         // No isActive or fetch controller is passed here, unlike the franchise and paged fetchers.
         DataFetcherEffect(
@@ -212,7 +216,7 @@ class NewsViewModel @Inject constructor(
                     it.copy(isLoading = true)
 
                 is Success -> it.copy(
-                    latestArticles = result.data.articlesDto,
+                    latestArticlesNonPaging = result.data.articlesDto,
                     isLoading = false,
                     error = false
                 )

@@ -21,7 +21,7 @@ private class OddSectionListEmptyMessage(
             text = stringResource(id = R.string.no_search_result),
             modifier = rowModifier.padding(top = ValraDorTheme.dimensions.paddingXLarge),
             color = ValraDorTheme.colors.valraDorGray,
-            style = ValraDorTheme.typography.small.body.regularMedium,
+            textStyle = ValraDorTheme.typography.small.body.regularMedium,
         )
     }
 }

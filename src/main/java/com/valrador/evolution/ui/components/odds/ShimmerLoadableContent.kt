@@ -17,7 +17,7 @@ internal class ShimmerLoadableContent(
     @Composable
     override fun invoke() {
         LoadableChildren(
-            loading = isLoading,
+            isLoading = isLoading,
             content = OddsPillButtonRowContent(searchState, viewModel, isTeamStrokePlay)
         )
     }

@@ -95,7 +95,7 @@ fun OddsButton(
         val spacerPadding = if (highlighted) 1.dp else 2.dp
         Spacer(Modifier.width(spacerPadding))
         // Inside with(), `length` below refers to oddsValue.length.
-        with(oddsValue.length) {
+        with(oddsValue) {
             // Semantics are cleared, so screen readers get nothing from this text. Unbounded width
             // lets long odds spill past the row rather than wrap.
             HeightCompactPGAText(
@@ -103,7 +103,7 @@ fun OddsButton(
                 modifier = Modifier.clearAndSetSemantics {  }.wrapContentWidth(unbounded = true),
                 color = ValraDorTheme.colors.primary,
                 maxLines = 1,
-                style = ValraDorTheme.typography.small.headline.sansXS,
+                heightStyle = ValraDorTheme.typography.small.headline.sansXS,
                 fontSize = when {
                     // The font shrinks with length. "+10000" (6 chars) gets 13sp, "+100000" (7)
                     // gets 11sp, and 8 or more gets 10sp.

@@ -68,7 +68,7 @@ fun OddsPillButtonRow(
     }
 
     LoadableChildren(
-        loading = isLoadingTournamentOdds,
+        isLoading = isLoadingTournamentOdds,
     ) {
         PillButtonRow(
             state = searchState,

@@ -32,7 +32,7 @@ import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.valrador.evolution.R
 import com.valrador.evolution.location.RequestLocationPermission
 import com.valrador.evolution.location.locationPermissions
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.navigation.LocalNavController
 import com.valrador.evolution.ui.components.buttons.TertiaryButton
 import com.valrador.evolution.ui.components.profile.TopCloseButton
 import com.valrador.evolution.ui.customCompose.PGAText
@@ -78,7 +78,7 @@ fun AllowLocationPermission(
         // available area.
         UrlImage(
             url = "https://i.imgur.com/U6MhhaA.png",
-            contentDescription = "",
+            alternative = "",
             modifier = Modifier.fillMaxSize(),
             maxWidth,
             maxHeight,
@@ -105,7 +105,7 @@ fun AllowLocationPermission(
                     onClick = {
                         controller.popBackStack()
                     },
-                    hasBorder = false
+                    showBorder = false
                 )
             }
 
@@ -124,9 +124,9 @@ fun AllowLocationPermission(
             ValraDorFormTheme(ValraDorTheme.colors.isLight) {
                 val checkboxColors = LocalCheckboxColors.current
 
-                OnboardingTextIcon(textContent = model.subtext(0, 0))
-                OnboardingTextIcon(textContent = model.subtext(0, 1))
-                OnboardingTextIcon(textContent = model.subtext(0, 2))
+                OnboardingTextIcon(text = model.subtext(0, 0))
+                OnboardingTextIcon(text = model.subtext(0, 1))
+                OnboardingTextIcon(text = model.subtext(0, 2))
             }
             // Taking the leftover height pins the button column to the bottom of the screen.
             Spacer(Modifier.weight(1F))
@@ -145,7 +145,7 @@ fun AllowLocationPermission(
                             startPermissionRequest.value = true
                         },
                         outline = Color.White,
-                        backgroundColor = Color.White
+                        background = Color.White
                     ) {
                         Text("Allow Location Services")
                     }
@@ -159,7 +159,7 @@ fun AllowLocationPermission(
                         controller.navigate("onBoarding/signup")
                     },
                     outline = Color.Transparent,
-                    backgroundColor = Color.Transparent
+                    background = Color.Transparent
                 ) {
                     val labelId = if (permissionRequestStarted.value) {
                         R.string.next

@@ -12,7 +12,8 @@ import com.valrador.evolution.ui.components.onboard.screens.PickFavoriteTour
 import com.valrador.evolution.ui.components.profile.signup.SignUpScreen
 import com.valrador.evolution.ui.components.profile.signup.selectCountry.SelectCountryScreen
 import com.valrador.evolution.ui.components.profile.signup.termsAndConditions.TermsAndConditionsScreen
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
+
 /**
  * Each property is one shared screen body for an onboarding destination, so the same instance
  * serves every composition.
@@ -47,18 +48,18 @@ object ComposableSingletonsOnBoardNavigation {
             // A missing argument gives null JSON, which Gson turns into a null profile; malformed
             // JSON throws instead of returning null.
             val profile = Gson().fromJson(json, SignUpModel::class.java)
-            val navController = LocalNavController.current
+            val navController = localNavController.current
             // Finishing pops every entry above and including "selectCountry" in one step, while
             // back pops only this screen.
             TermsAndConditionsScreen(
                 signUpModel = profile,
-                dismissCallback = {
+                navigateSignUpHome = {
                     navController.popBackStack(
                         route = "selectCountry",
                         inclusive = true
                     )
                 },
-                backCallBack = { navController.popBackStack() }
+                backAction = { navController.popBackStack() }
             )
         }
     )
@@ -66,14 +67,14 @@ object ComposableSingletonsOnBoardNavigation {
         -1641013309,
         false,
         { it: NavBackStackEntry ->
-            val navController = LocalNavController.current
+            val navController = localNavController.current
             // The selectedCountry callback only pops back; navigateSignUp pushes the sign-up route
             // carrying the country and zip code.
             SelectCountryScreen(
-                dismissCallback = {
+                selectedCountry = {
                     navController.popBackStack()
                 },
-                continueCallback = {selectedCountry, zipCode ->
+                navigateSignUp = {selectedCountry, zipCode ->
                     navController.navigate(
                         route = BottomNavOnBoardRoutes.signUp(selectedCountry, zipCode)
                     )
@@ -85,7 +86,7 @@ object ComposableSingletonsOnBoardNavigation {
         2042701683,
         false,
         { state: NavBackStackEntry ->
-            val navController = LocalNavController.current
+            val navController = localNavController.current
             // Either value is null when the arguments or the key are absent, and SignUpScreen
             // receives that null unchanged.
             val selectedCountry = state.arguments?.getString("argumentSelectedCountry")
@@ -95,28 +96,28 @@ object ComposableSingletonsOnBoardNavigation {
             SignUpScreen(
                 selectedCountry = selectedCountry,
                 zipCode = zipCode,
-                dismissCallback = {
+                backAction = {
                     navController.popBackStack(
                         route = "selectCountry",
                         inclusive = true
                     )
                 },
-                backCallback = {
+                profileBack = {
                     navController.popBackStack()
                 },
-                onSignUpSuccess = {
+                navigateSignUpHome = {
                     navController.popBackStack(
                         route = "selectCountry",
                         inclusive = true
                     )
                 },
-                continueCallback = { model: String ->
+                navigateTermsAndConditions = { model: String ->
                     navController.navigate(
                         route = BottomNavOnBoardRoutes.termsAndConditions(model)
                     )
                 },
-                section = "profile",
-                subSection = "profile_sign_up"
+                screenLabel = "profile",
+                subScreenLabel = "profile_sign_up"
             )
         }
     )

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.valrador.evolution.R
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.navigation.localNavController
 import com.valrador.evolution.ui.components.buttons.TertiaryButton
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.UrlImage
@@ -47,7 +47,7 @@ import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable
 fun GetStarted(model: GetStartedOBViewModel = hiltViewModel()) {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
 
     val infiniteTransition = rememberInfiniteTransition()
     // Steps linearly through whole numbers from 0 up to numberOfTransitions() every 45 seconds,
@@ -87,11 +87,11 @@ fun GetStarted(model: GetStartedOBViewModel = hiltViewModel()) {
                 animationSpec = tween(1000)
             ) { animatedIdex ->
                 UrlImage(
-                    url = model.image(animatedIdex),
+                    imgUrl = model.image(animatedIdex),
                     contentDescription = "",
                     modifier = Modifier.fillMaxSize(),
-                    width = maxWidth,
-                    height = maxHeight,
+                    boundWidth = maxWidth,
+                    boundHeight = maxHeight,
                     contentScale = ContentScale.FillBounds
                 )
             }
@@ -149,7 +149,7 @@ fun GetStarted(model: GetStartedOBViewModel = hiltViewModel()) {
                 TertiaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = { navController.navigate("onBoarding/continue") },
-                    textColor = Color.White,
+                    color = Color.White,
                     borderColor = Color.White,
                     text = {
                         PGAText(text = "Continue with Email ⭢")
@@ -159,7 +159,7 @@ fun GetStarted(model: GetStartedOBViewModel = hiltViewModel()) {
                 TertiaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = { navController.navigate("onBoarding/signin") },
-                    textColor = Color.Transparent,
+                    color = Color.Transparent,
                     borderColor = Color.White,
                     text = {
                         PGAText(text = "Log in with Apple ID")

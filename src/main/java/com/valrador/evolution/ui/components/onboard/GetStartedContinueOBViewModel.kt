@@ -10,14 +10,12 @@ import com.valrador.evolution.configuration.AppConfiguration
 import com.valrador.evolution.configuration.AppConfigurationManager
 import com.valrador.evolution.repositories.FavoritesRepository
 import com.valrador.evolution.session.SessionManager
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-@HiltViewModel
 class GetStartedContinueOBViewModel @Inject constructor(
     appConfigManager: AppConfigurationManager,
     val faveManager: FavoritesRepository,
@@ -54,9 +52,9 @@ class GetStartedContinueOBViewModel @Inject constructor(
     fun trackSkipOnBoarding() {
         AnalyticsTrackingManager.track(
             Trackable(
-                name = "onboarding-skip",
-                type = TrackingType.Action,
-                contextData = mutableMapOf()
+                location = "onboarding-skip",
+                trackingType = TrackingType.Action,
+                additionalData = mutableMapOf()
             )
         )
     }
@@ -64,9 +62,9 @@ class GetStartedContinueOBViewModel @Inject constructor(
     fun trackStarted() {
         AnalyticsTrackingManager.track(
             Trackable(
-                name = "onboarding-personalization",
-                type = TrackingType.State,
-                contextData = mutableMapOf("pageName" to "onboarding-personalization")
+                location = "onboarding-personalization",
+                trackingType = TrackingType.State,
+                additionalData = mutableMapOf("pageName" to "onboarding-personalization")
             )
         )
     }

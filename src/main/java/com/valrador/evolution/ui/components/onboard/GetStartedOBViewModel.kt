@@ -7,11 +7,9 @@ import com.valrador.evolution.analytics.Trackable
 import com.valrador.evolution.analytics.TrackingType
 import com.valrador.evolution.configuration.AppConfiguration
 import com.valrador.evolution.configuration.AppConfigurationManager
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
-@HiltViewModel
 class GetStartedOBViewModel @Inject constructor(val appConfigManager: AppConfigurationManager) :
     ViewModel() {
     /**
@@ -35,9 +33,9 @@ class GetStartedOBViewModel @Inject constructor(val appConfigManager: AppConfigu
     fun trackStarted() {
         AnalyticsTrackingManager.track(
             Trackable(
-                name = "onboarding-getstarted",
-                type = TrackingType.State,
-                contextData = mutableMapOf("pageName" to "onboarding-getstarted")
+                location = "onboarding-getstarted",
+                trackingType = TrackingType.State,
+                additionalData = mutableMapOf("pageName" to "onboarding-getstarted")
             )
         )
     }

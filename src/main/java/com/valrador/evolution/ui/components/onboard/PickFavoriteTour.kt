@@ -37,10 +37,10 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.navigation.localNavController
 import com.valrador.evolution.ui.components.buttons.TertiaryButton
 import com.valrador.evolution.ui.components.profile.TopCloseButton
-import com.valrador.evolution.ui.locals.stateProviders.LocalTourInfoList
+import com.valrador.evolution.ui.locals.providers.localTourInfoList
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable
@@ -48,8 +48,8 @@ fun PickFavoriteTour(model: PickFavoriteTourViewModel = hiltViewModel()) {
     val gridState = rememberLazyGridState()
     // A null or empty value means no tour is picked yet and keeps the button hidden.
     val favoriteTour by model.uiState.collectAsState()
-    val controller = LocalNavController.current
-    val tourList = LocalTourInfoList.current
+    val controller = localNavController.current
+    val tourList = localTourInfoList.current
 
     Box(
         modifier = Modifier.background(ValraDorTheme.colors.background)

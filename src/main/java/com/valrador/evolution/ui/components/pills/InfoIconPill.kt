@@ -108,3 +108,24 @@ fun InfoIconPill(
         Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.spacerSmall))
     }
 }
+
+/**
+ * A match status pill: matchStatus is its title and infoDescription (or the status itself) what a
+ * screen reader announces. The icon always leads; withBorderStroke is kept for the cup title bar's
+ * left pill, and the icon draws its own white border either way.
+ */
+@Composable
+fun InfoIconPill(
+    matchStatus: String,
+    withBorderStroke: Boolean,
+    color: Color? = null,
+    backgroundColor: Color = Color.Transparent,
+    imageUrl: String? = null,
+    infoDescription: String? = null,
+) = InfoIconPill(
+    title = matchStatus,
+    color = color,
+    backgroundColor = backgroundColor,
+    contentDesc = infoDescription ?: matchStatus,
+    imageUrl = imageUrl,
+)

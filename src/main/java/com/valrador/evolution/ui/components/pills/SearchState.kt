@@ -46,6 +46,11 @@ class SearchState(
         this.isTransitioning.value = isTransitioning
     }
 
+    /** The explore stats screen's names for [setIsTransitioning] and [setButtonState]. */
+    fun setTransitioning(isTransitioning: Boolean) = setIsTransitioning(isTransitioning)
+
+    fun setState(state: SearchButtonState) = setButtonState(state)
+
     @Composable
     fun LockAppHeaderWhenActive() {
         val appHeaderState = LocalAppHeaderCollapsibleState.current

@@ -78,6 +78,7 @@ import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.foundation.layout.requiredWidthIn
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.layout.ContentScale
@@ -374,7 +375,7 @@ private fun FrontLayerContent(
         ) {
             FrontLayerHeader(playerId, intent, statusBarTopPadding, headerHeight)
             // The same value drives both the header title and the body, so they always agree.
-            FrontLayerBody(tabs, pagerState, imageUrl, playerId, sectionState, accentColor)
+            FrontLayerBody(tabs, pagerState, imageUrl.orEmpty(), playerId.orEmpty(), sectionState, accentColor)
         }
     }
 }
@@ -1173,3 +1174,78 @@ fun PlayerProfileNotificationIcon(
         }
     }
 }
+
+/** The back layer of [PlayerProfileScreen]: [BackLayerContent] under the names the screen passes. */
+@Composable
+private fun playerProfileBackLayer(
+    shareIntent: Intent,
+    playerId: String?,
+    primary: Color,
+    statusBarHeightDp: Dp,
+    suggestionUIState: FavoriteSuggestionUIState,
+    currentTour: TourInfo,
+    bioData: PlayerBioDto?,
+    playerName: String?,
+    tglTeam: TglTeam?,
+    bioUiState: BioSectionState,
+) = BackLayerContent(
+    bio = bioUiState,
+    playerId = playerId,
+    color = primary,
+    topPadding = statusBarHeightDp,
+    shareIntent = shareIntent,
+    favoriteSuggestionState = rememberUpdatedState(suggestionUIState),
+    info = currentTour,
+    bioData = bioData,
+    fallbackName = playerName,
+    team = tglTeam,
+)
+
+/** The front layer of [PlayerProfileScreen]: [FrontLayerContent] under the names the screen passes. */
+@Composable
+private fun playerProfileFrontLayer(
+    shareIntent: Intent,
+    statusBarHeightDp: Dp,
+    backdropPaddingTop: Dp,
+    tabPages: List<SubNavigationPagerItem<PlayerProfileTabType>>,
+    playerPagerState: PagerState,
+    playerId: String?,
+    primary: Color,
+    bioData: PlayerBioDto?,
+    playerName: String?,
+    bioUiState: BioSectionState,
+) = FrontLayerContent(
+    intent = shareIntent,
+    statusBarTopPadding = statusBarHeightDp,
+    headerHeight = backdropPaddingTop,
+    tabs = tabPages,
+    pagerState = playerPagerState,
+    imageUrl = playerId,
+    sectionState = bioUiState,
+    accentColor = primary,
+    player = bioData,
+    existingPlayerId = playerName,
+)
+
+/** One page of the profile pager: the section of [config]; its page-load analytics set [hasFiredSponsorAnalytic]. */
+@Composable
+private fun PlayerProfileBodySwitch(
+    config: PlayerProfileTabType,
+    playerId: String,
+    listState: LazyListState,
+    tourCode: String,
+    bioState: BioSectionState,
+    navigateTo: (PlayerProfileTabType) -> Unit,
+    onNavBack: () -> Boolean,
+    hasFiredSponsorAnalytic: MutableState<Boolean>,
+    onSponsorAnalyticFire: () -> Unit,
+) = PlayerProfileTabContent(
+    tab = config,
+    playerId = playerId,
+    playerName = tourCode,
+    bioState = bioState,
+    listState = listState,
+    onTabSelected = navigateTo,
+    navController = LocalNavController.current,
+    toggleState = hasFiredSponsorAnalytic,
+)

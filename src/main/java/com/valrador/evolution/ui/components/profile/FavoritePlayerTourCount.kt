@@ -23,8 +23,8 @@ import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.stateProviders.LocalTourInfoList
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.locals.stateProviders.localTourInfoList
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 /**
@@ -36,8 +36,8 @@ fun ManageFavoritePlayers(
     model: FavoriteTourCountViewModel = hiltViewModel(),
     analyticsModel: AnalyticsViewModel = hiltViewModel()
 ) {
-    val navController = LocalNavController.current
-    val tourInfoList = LocalTourInfoList.current
+    val navController = localNavController.current
+    val tourInfoList = localTourInfoList.current
     val currentTour = rememberCurrentTour()
 
     // This fetch runs on every recomposition. The result is read by tour id below.
@@ -140,8 +140,8 @@ fun FavoritePlayerTourCount(title: String, count: String, action: () -> Unit) {
 fun ManageTourNotifications(
     model: FavoriteTourCountViewModel = hiltViewModel()
 ) {
-    val navController = LocalNavController.current
-    val tourInfoList = LocalTourInfoList.current
+    val navController = localNavController.current
+    val tourInfoList = localTourInfoList.current
 
     model.fetchNumberOfFavorites(tourInfoList)
 
@@ -165,8 +165,8 @@ fun ManageTourNotifications(
 fun ManageFavoritePlayersNotifications(
     model: FavoriteTourCountViewModel = hiltViewModel()
 ) {
-    val navController = LocalNavController.current
-    val tourInfoList = LocalTourInfoList.current
+    val navController = localNavController.current
+    val tourInfoList = localTourInfoList.current
 
     model.fetchNumberOfFavorites(tourInfoList)
 

@@ -32,7 +32,7 @@ import com.valrador.evolution.ui.activities.ModalWebViewActivity
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.UrlImage
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
 
@@ -57,7 +57,7 @@ fun ProfileScreenRow(
   analyticsLabel: String? = null,
 ) {
   val context = LocalContext.current
-  val navController = LocalNavController.current
+  val navController = localNavController.current
   val keyboardController = LocalSoftwareKeyboardController.current
   ProfileScreenRow(
     modifier = modifier,

@@ -45,7 +45,7 @@ import com.valrador.evolution.ui.components.sheet.modal.SheetModalController
 import com.valrador.evolution.ui.components.toast.ToastDuration
 import com.valrador.evolution.ui.components.toast.ToastManager
 import com.valrador.evolution.ui.components.toast.ToastMessage
-import com.valrador.evolution.ui.locals.stateProviders.LocalTourInfoList
+import com.valrador.evolution.ui.locals.stateProviders.localTourInfoList
 import com.valrador.evolution.userSession.SessionManager
 import com.valrador.evolution.util.stringOf
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -157,7 +157,7 @@ class ProfileViewModel @Inject constructor(
 
         // Observe the flow within Compose
         val favTourKeyState = _favoriteTourKey.collectAsState()
-        val tourList = LocalTourInfoList.current
+        val tourList = localTourInfoList.current
 
         // Use a derived state to compute the tour name from the current tour key
         return remember(favTourKeyState) {
@@ -169,7 +169,7 @@ class ProfileViewModel @Inject constructor(
 
     @Composable
     fun getTourName(tourCode: String): String? {
-        val tours = LocalTourInfoList.current
+        val tours = localTourInfoList.current
         return tours.firstOrNull { it.id == tourCode }?.title
     }
 

@@ -39,7 +39,7 @@ internal object `ComposableSingletons$ScheduleScreenUpcomingContentKt` {
         @Composable {
             // lambda3 is read when this runs, not when the object is built, so their declaration
             // order does not matter. isLoading is fixed at true here.
-            LoadableChildren(loading = true, content = lambda3)
+            LoadableChildren(isLoading = true, content = lambda3)
         }
 
     @get:JvmName("getLambda\$_857080121\$app_prodRelease")

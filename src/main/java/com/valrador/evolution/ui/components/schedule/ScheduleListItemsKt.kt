@@ -44,7 +44,7 @@ fun LazyListScope.scheduleListItems(
         // region Schedule/Results Year Header
         if (!disableSeasonHeaders) {
             scheduleYearsHeader(
-                yearRange = season.year,
+                year = season.year,
                 context = context
             )
         }
@@ -57,7 +57,7 @@ fun LazyListScope.scheduleListItems(
                 listState = listState,
                 itemsPreviouslyRendered = itemsPreviouslyRendered,
                 eventType = "upcoming",
-                alpha = headerAlpha
+                headerAlpha = headerAlpha
             )
 
             // Added after the section call so each section sees only earlier counts. For example,
@@ -68,3 +68,42 @@ fun LazyListScope.scheduleListItems(
         // endregion
     }
 }
+
+/** The upcoming tab's names (called by name, so declared in another order); the cards do not animate their tickets, so [scheduleTicketShouldAnimate] is not read. */
+fun LazyListScope.scheduleListItems(
+    context: Context,
+    scheduleData: ScheduleUiData,
+    emptyMessageText: String?,
+    alpha: Float,
+    lazyListState: LazyListState,
+    scheduleTicketShouldAnimate: Boolean,
+    screenHeightDp: Dp,
+) = scheduleListItems(
+    listData = scheduleData,
+    emptyListMessage = emptyMessageText,
+    headerAlpha = alpha,
+    listState = lazyListState,
+    screenHeight = screenHeightDp,
+    context = context
+)
+
+/**
+ * The completed tab's names (called by name, so declared in another order): [upcomingAlpha] carries the empty-list message and [fabAnimationValue]
+ * the headers' alpha; there is no card above the list, so [hasWCCard] is not read.
+ */
+fun LazyListScope.scheduleListItems(
+    screenHeight: Dp,
+    context: Context,
+    listData: ScheduleUiData,
+    upcomingAlpha: String?,
+    fabAnimationValue: Float,
+    listState: LazyListState,
+    hasWCCard: Boolean,
+) = scheduleListItems(
+    listData = listData,
+    emptyListMessage = upcomingAlpha,
+    headerAlpha = fabAnimationValue,
+    listState = listState,
+    screenHeight = screenHeight,
+    context = context
+)

@@ -277,18 +277,17 @@ private fun presentMonthSelector(
     // both previous and selected.
     val sheetContentType: SheetContentType = SheetContentType.Selector(
         title = stringOf(R.string.month),
-        titleA11y = stringOf(R.string.button_done),
+        buttonText = stringOf(R.string.button_done),
         options = filters,
         initialOptionKey = state.value.selectedCompletedMonthFilterId,
-        cancelTitle = stringOf(R.string.button_close),
-        confirmTitle = stringOf(R.string.confirm_selection),
-        label = stringOf(R.string.filter_by_month),
+        grabberA11yOnClickLabel = stringOf(R.string.button_close),
+        buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
+        titleA11y = stringOf(R.string.filter_by_month),
         onConfirm = { option ->
             analyticsViewModel.trackMenuItemSelected(
                 menuTitle = originalText.lowercase(Locale.ROOT),
-                includePrevPageValue = state.value.selectedCompletedMonthFilterId,
-                selected = option.key,
-                applied = true,
+                initial = state.value.selectedCompletedMonthFilterId,
+                end = option.key,
                 additionalProperties = ScheduleViewedValues(
                     page = "schedule",
                     section = "completed",
@@ -367,20 +366,19 @@ private fun presentViewSelector(
     // comparing the two events.
     val sheetContentType: SheetContentType = SheetContentType.Selector(
         title = stringOf(R.string.view),
-        titleA11y = stringOf(R.string.button_done),
+        buttonText = stringOf(R.string.button_done),
         options = filters,
         initialOptionKey = state.value.selectedCompletedViewFilterId,
-        cancelTitle = stringOf(R.string.button_close),
-        confirmTitle = stringOf(R.string.confirm_selection),
-        label = stringOf(R.string.filter_by_signature_event),
+        grabberA11yOnClickLabel = stringOf(R.string.button_close),
+        buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
+        titleA11y = stringOf(R.string.filter_by_signature_event),
         onConfirm = { option ->
             analyticsViewModel.trackMenuItemSelected(
                 menuTitle = originalText.lowercase(Locale.ROOT),
-                prevSelection = model.getCompletedViewSelectionTitle(
+                initial = model.getCompletedViewSelectionTitle(
                     state.value.selectedCompletedViewFilterId
                 ),
-                selected = model.getCompletedViewSelectionTitle(option.key),
-                applied = true,
+                end = model.getCompletedViewSelectionTitle(option.key),
                 additionalProperties = ScheduleViewedValues(
                     page = "schedule",
                     section = "completed",

@@ -106,12 +106,12 @@ private fun LazyListScope.scheduleListItems(
                     // Each month section receives the count of tournaments before it, so it can
                     // place its items relative to the whole list.
                     tournamentCardListSection(
-                        guid = selectedFilterId,
+                        selectedFilterId = selectedFilterId,
                         tournamentCardList = item.monthDto.tournaments,
                         month = item.monthDto.month,
                         year = item.monthDto.year,
                         listState = listState,
-                        accumulator = previousSeasonMonths,
+                        adCounter = previousSeasonMonths,
                         alpha = alpha
                     )
 
@@ -242,18 +242,18 @@ fun ScheduleScreenContent(
                         sheetModalController.present(
                             SheetContentType.Selector(
                                 title = stringOf(R.string.view),
-                                buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
+                                buttonText = stringOf(R.string.button_done),
                                 options = availableFilters,
                                 initialOptionKey = selectedFilterId,
                                 titleA11y = stringOf(R.string.filter_by_signature_event),
-                                confirmText = stringOf(R.string.confirm_selection),
-                                buttonText = stringOf(R.string.button_close),
+                                buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
+                                grabberA11yOnClickLabel = stringOf(R.string.button_close),
                             ) { newFilter ->
                                 viewModel.setSelectedFilter(newFilter.key)
                                 analyticsViewModel.trackMenuItemSelected(
-                                    primaryNav = viewKey.lowercase(),
-                                    secondaryNav = selectedFilterId.grabTitle(0),
-                                    tertiaryNav = selectedFilterId.grabTitle(1),
+                                    menuTitle = viewKey.lowercase(),
+                                    initial = selectedFilterId.grabTitle(),
+                                    end = newFilter.key.grabTitle(),
                                 )
                             },
                         )

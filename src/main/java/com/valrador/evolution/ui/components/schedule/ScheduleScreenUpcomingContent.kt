@@ -212,9 +212,9 @@ fun UpcomingSchedulePillButtonRow(
                 onClick = {
                     sheetController.present(
                         contentType = SheetContentType.Selector(
-                            titleA11y = stringOf(R.string.month),
+                            title = stringOf(R.string.month),
                             buttonText = stringOf(R.string.button_done),
-                            title = stringOf(R.string.filter_by_month),
+                            titleA11y = stringOf(R.string.filter_by_month),
                             buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
                             grabberA11yOnClickLabel = stringOf(R.string.button_close),
                             options = scheduleState
@@ -227,9 +227,8 @@ fun UpcomingSchedulePillButtonRow(
                             onConfirm = {
                                 analyticsViewModel.trackMenuItemSelected(
                                     menuTitle = month.lowercase(),
-                                    selectedValueBefore = scheduleState.selectedUpcomingMonthFilterId,
-                                    selectedValueAfter = it.key,
-                                    isButton = true,
+                                    initial = scheduleState.selectedUpcomingMonthFilterId,
+                                    end = it.key,
                                     additionalProperties = ScheduleViewedValues(
                                         "schedule",
                                         "upcoming",
@@ -263,9 +262,9 @@ fun UpcomingSchedulePillButtonRow(
                 onClick = {
                     sheetController.present(
                         contentType = SheetContentType.Selector(
-                            titleA11y = stringOf(R.string.view),
+                            title = stringOf(R.string.view),
                             buttonText = stringOf(R.string.button_done),
-                            title = stringOf(R.string.filter_by_signature_event),
+                            titleA11y = stringOf(R.string.filter_by_signature_event),
                             buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
                             grabberA11yOnClickLabel = stringOf(R.string.button_close),
                             options = scheduleState
@@ -276,13 +275,12 @@ fun UpcomingSchedulePillButtonRow(
                             onConfirm = {
                                 analyticsViewModel.trackMenuItemSelected(
                                     menuTitle = upcoming.lowercase(),
-                                    selectedValueBefore = scheduleViewModel.getUpcomingViewSelectionTitle(
+                                    initial = scheduleViewModel.getUpcomingViewSelectionTitle(
                                         scheduleState.selectedUpcomingViewFilterId
                                     ),
-                                    selectedValueAfter = scheduleViewModel.getUpcomingViewSelectionTitle(
+                                    end = scheduleViewModel.getUpcomingViewSelectionTitle(
                                         it.key
                                     ),
-                                    isButton = true,
                                     additionalProperties = ScheduleViewedValues(
                                         "schedule",
                                         "upcoming",

@@ -14,7 +14,7 @@ import java.time.ZonedDateTime
  */
 data class ScheduleTabUiState(
     val scheduleRes: ScheduleDto? = null,
-    val scheduleError: Boolean = false,
+    val isOffline: Boolean = false,
     val scheduleIsLoading: Boolean = true,
     val scheduleLastUpdate: ZonedDateTime? = null,
     val upcomingList: List<ScheduleTournamentUiData>? = null,
@@ -36,4 +36,7 @@ data class ScheduleTabUiState(
     val selectedUpcomingViewFilterId: String = TournamentStatus.ALL.key,
     val selectedCompletedMonthFilterId: String = TournamentStatus.ALL.key,
     val selectedUpcomingMonthFilterId: String = TournamentStatus.ALL.key,
-)
+) {
+    /** The view model raises isOffline when the schedule fails to load; the screens read it as the error. */
+    val scheduleError: Boolean get() = isOffline
+}

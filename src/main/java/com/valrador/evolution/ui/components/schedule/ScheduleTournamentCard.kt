@@ -166,7 +166,7 @@ fun ScheduleTournamentCard(
                     height = tournamentLogoSize,
                     clipToCircle = true,
                     border = tournamentLogoBorder,
-                    boundingRatio = true
+                    // bounded by its ratio: ImageAssetView's default ContentScale.Fit
                 )
                 Column(
                     modifier = Modifier

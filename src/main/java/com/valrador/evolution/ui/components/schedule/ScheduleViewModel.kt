@@ -106,7 +106,7 @@ class ScheduleViewModel @Inject constructor(
     private fun onUpcomingScheduleReceived(result: Resource<UpcomingScheduleDto?>?) {
         _uiState.update {
             when (result) {
-                null -> it.copy(availableFilters = null)
+                null -> it.copy(upComingScheduleResource = null)
                 is Resource.Success -> it.copy(
                     upComingScheduleResource = result,
                     upcomingScheduleError = false,

@@ -64,3 +64,7 @@ fun LazyListScope.scheduleYearsHeader(
         }
     }
 }
+
+/** The schedule list's name for the season's year range. */
+fun LazyListScope.scheduleYearsHeader(year: String, context: Context) =
+    scheduleYearsHeader(yearRange = year, context = context)

@@ -25,22 +25,22 @@ import androidx.compose.ui.unit.dp
 
 import com.valrador.evolution.graphql.type.TournamentCategory
 import com.valrador.evolution.model.dto.ScheduleTournamentDto
-import com.valrador.evolution.model.dto.ads.AdConfigDto
+import com.valrador.evolution.data.model.dto.ads.AdConfigDto
 import com.valrador.evolution.ui.components.ads.RowAd
 import com.valrador.evolution.ui.components.ads.ViewPortHelper
 import com.valrador.evolution.ui.customCompose.UnpaddedText
-import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.localScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.pgatStickyHeader
 
 fun LazyListScope.tournamentCardListSection(
-    selectedFilterId: String,
+    selectedFilterId: String = "",
     tournamentCardList: List<ScheduleTournamentDto>,
     month: String,
     year: String,
     listState: LazyListState,
     adCounter: Int,
-    signatureEventSectionNameAnalytics: String,
+    signatureEventSectionNameAnalytics: String = "",
     alpha: Float = 1f
 ) {
     // Unknown filter ids keep every tournament. Under the signature or playoff filters, a
@@ -61,7 +61,7 @@ fun LazyListScope.tournamentCardListSection(
             key = "${month}_${year}",
             listState = listState
         ) { stuck ->
-            val screenSize = LocalScreenSizeDp.current
+            val screenSize = localScreenSizeDp.current
             // The top gap springs from 24dp to 10dp while the header is stuck, so the pinned
             // header sits closer to the top.
             val spacerTopPadding by animateDpAsState(
@@ -95,15 +95,15 @@ fun LazyListScope.tournamentCardListSection(
         // rowTileIndex 7.
         val adIndex = index + adCounter
         ScheduleTournamentCard(
-            scheduleTournamentCard,
+            scheduleTournamentCard.toUiData(month, year),
             alpha,
             signatureEventSectionNameAnalytics
         )
         RowAd(
-            topContent = AdConfigDto::schedule,
-            index = adIndex,
-            bottomContent = { Divider(color = ValraDorTheme.colors.primary020) },
-            helper = ViewPortHelper(viewPortKey, listState = listState),
+            config = AdConfigDto::schedule,
+            rowTileIndex = adIndex,
+            divider = { Divider(color = ValraDorTheme.colors.primary020) },
+            viewPortHelper = ViewPortHelper(viewPortKey, listState = listState),
             slots = listOf(viewPortKey)
         )
     }
@@ -111,7 +111,7 @@ fun LazyListScope.tournamentCardListSection(
 
 @Composable
 fun ScheduleHeader(month: String, year: String, stuck: Boolean, alpha: Float) {
-    val screenSize = LocalScreenSizeDp.current
+    val screenSize = localScreenSizeDp.current
     Column(
         modifier = Modifier
             .padding(horizontal = ValraDorTheme.dimensions.horizontalPadding)

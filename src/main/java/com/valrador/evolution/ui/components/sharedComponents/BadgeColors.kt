@@ -9,4 +9,7 @@ data class BadgeColors(
     val badgeColor: Color,
     val badgeTextColor: Color,
     val textColor: Color
-)
+) {
+    /** The badge's background, under the name the badges read it by. */
+    val containerColor: Color get() = badgeColor
+}

@@ -184,8 +184,7 @@ fun TGLCTASection(
                             )
                         )
                     },
-                    showWatchNowText = streamingLabel.orEmpty(),
-                    isLive = isLive,
+                    showWatchNowText = isLive,
                     showHowToWatchText = hideViewScoring
                 )
             }

@@ -94,14 +94,14 @@ fun <T> DropdownSwitcher(
             ) {
                 PGAText(
                     text = title,
-                    color = ValraDorTheme.colors.valraDorGray,
-                    style = ValraDorTheme.typography.small.headline.sansXS
+                    textColor = ValraDorTheme.colors.valraDorGray,
+                    textStyle = ValraDorTheme.typography.small.headline.sansXS
                 )
                 if (isRequired) {
                     PGAText(
                         text = stringResource(R.string.asterisks),
-                        color = ValraDorColor.red,
-                        style = ValraDorTheme.typography.small.headline.sansXS
+                        textColor = ValraDorColor.red,
+                        textStyle = ValraDorTheme.typography.small.headline.sansXS
                     )
                 }
             }
@@ -143,8 +143,8 @@ fun <T> DropdownSwitcher(
             PGAText(
                 modifier = Modifier.weight(1f),
                 text = text,
-                color = color,
-                style = ValraDorTheme.typography.large.headline.sansLarge
+                textColor = color,
+                textStyle = ValraDorTheme.typography.large.headline.sansLarge
             )
             // The arrow is hidden when disabled, matching the ignored clicks.
             if (enabled) {

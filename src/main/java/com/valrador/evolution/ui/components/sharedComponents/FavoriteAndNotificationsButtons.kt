@@ -19,17 +19,25 @@ import com.valrador.evolution.util.findActivity
 fun FavoriteAndNotificationsButtons(
     playerId: String,
     tourId: String? = null,
-    playerDisplayName: String,
+    playerDisplayName: String = "",
     bellTournamentId: String? = null,
     favoriteTournamentId: String? = null,
     favoriteTournamentName: String? = null,
     // Scoped to the host activity so the state is shared across screens
     model: FavoriteAndNotificationsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
-    pageArea: String,
+    pageArea: String = "",
     onFavoriteClick: (() -> Unit)? = null,
     onBellClick: (() -> Unit)? = null,
-    extras: Map<String, Any>? = null
+    extras: Map<String, Any>? = null,
+    playerName: String? = null,
+    notificationTopic: String? = null,
+    playerLastName: String? = null,
+    source: String? = null,
 ) {
+    // Player lists and scorecards hand the name as playerName or playerLastName, and the area as
+    // notificationTopic or source.
+    val playerDisplayName = playerName ?: playerLastName ?: playerDisplayName
+    val pageArea = notificationTopic ?: source ?: pageArea
     val localTour = LocalCurrentTourContext.current.currentTour
     val isFavorite = model.rememberFaveAndAlert(playerId)
     // An explicit tourId wins, otherwise the current tour from LocalCurrentTourContext is used, so
@@ -65,10 +73,8 @@ fun FavoriteAndNotificationsButtons(
         // Always shown. As with the bell, onFavoriteClick runs first, then the model gets the
         // favorite state read at composition.
         FavoriteButtonForPlayer(
-            isFavorite = isFavorite.favorite,
+            selected = isFavorite.favorite,
             playerName = playerDisplayName,
-            tournamentId = favoriteTournamentId,
-            tournamentName = favoriteTournamentName,
             onClick = {
                 onFavoriteClick?.invoke()
 

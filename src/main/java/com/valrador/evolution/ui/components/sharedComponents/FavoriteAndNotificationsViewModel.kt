@@ -100,9 +100,9 @@ class FavoriteAndNotificationsViewModel @Inject constructor(
         // Caller-supplied properties are merged only after the identify call, so they reach this
         // event alone and can overwrite the computed keys.
         analyticsManager.sendEvent(
-            action = "Player Favorited",
-            eventName = includeTournamentValues,
-            userEvent = UserEvent(
+            eventName = "Player Favorited",
+            includeTournamentValues = includeTournamentValues,
+            trackedEvent = UserEvent(
                 pageArea = pageArea.ifBlank { "all_players" },
                 propertyValues = eventData
             )
@@ -134,7 +134,7 @@ class FavoriteAndNotificationsViewModel @Inject constructor(
                     faveManager.addFavoritePlayer(playerId)
                     alertRepository.subscribePlayerToAll(tour, playerId)
                 } else {
-                    unSubscribePlayerToAll(alertRepository, tour, playerId)
+                    alertRepository.unSubscribePlayerToAll(tour, playerId)
                     faveManager.removeFavoritePlayer(playerId)
                 }
 
@@ -172,9 +172,9 @@ class FavoriteAndNotificationsViewModel @Inject constructor(
             // enable is the current alert state, so true turns alerts off. Only this tour is
             // unsubscribed, while subscribing uses the function's default tour scope.
             if (enable) {
-                unSubscribePlayerToAll(repository = alertRepository, tour, playerId = playerId, allTours = false)
+                alertRepository.unSubscribePlayerToAll(tour, playerId = playerId, unsubscribeAll = false)
             } else {
-                subscribePlayerToAll(repository = alertRepository, tour, playerId = playerId)
+                alertRepository.subscribePlayerToAll(tour, playerId = playerId)
             }
         }
 
@@ -182,9 +182,9 @@ class FavoriteAndNotificationsViewModel @Inject constructor(
         // Sent at once without waiting for the subscription change, so it is recorded even if that
         // change fails.
         analyticsManager.sendEvent(
-            action = "Button Clicked",
-            clearEventAction = true,
-            userEvent = UserEvent(
+            eventName = "Button Clicked",
+            includeTournamentValues = true,
+            trackedEvent = UserEvent(
                 pageArea = pageArea,
                 propertyValues = mutableMapOf(
                     "SelectionName" to "notify",

@@ -22,11 +22,14 @@ import com.valrador.evolution.util.dpToPx
 @Composable
 fun Flag(
     modifier: Modifier = Modifier,
-    url: String?,
+    url: String? = null,
     size: Dp = ValraDorTheme.dimensions.flagSize,
     contentDescription: String? = null,
-    onClick: () -> Unit = {}
+    countryCode: String? = null,
+    onClick: () -> Unit = {},
 ) {
+    // Some rows hand the country code instead of the url; both name the flag.
+    val url = url ?: countryCode
     // A null or empty url skips the flag URL lookup. Otherwise the requested width is the flag
     // size converted to pixels and truncated to an Int.
     val imageUrl = if (url.isNullOrEmpty()) null else rememberImageUrlForFlag(

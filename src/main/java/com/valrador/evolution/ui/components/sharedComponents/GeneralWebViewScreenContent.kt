@@ -31,7 +31,7 @@ import com.valrador.evolution.ui.components.navigation.CloseButton
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.locals.ApplyStatusBarColor
 import com.valrador.evolution.ui.locals.stateProviders.NavBarDisplay
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.maybe
@@ -43,7 +43,7 @@ fun GeneralWebViewScreenContent(
     title: String,
     contentDescription: String? = null
 ) {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     val activity = LocalContext.current
     ApplyStatusBarColor(ValraDorTheme.colors)
     val hasContentDesc = contentDescription != null
@@ -115,7 +115,7 @@ fun GeneralWebViewScreenContent(
                 Spacer(modifier = Modifier.height(17.dp))
                 // A click here only shows the system navigation bar again; nothing in this call
                 // pops the back stack.
-                CloseButton(modifier = Modifier, onClick = activity::showSystemNavBar)
+                CloseButton(modifier = Modifier, onClick = { showSystemNavBar(activity) })
             }
         }
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingLarge))

@@ -119,7 +119,7 @@ fun WeatherSuspendedInlineMessage(
  */
 @Composable
 fun InlineMessage(
-    title: String,
+    title: String = "",
     subtitle: String? = null,
     icon: Int? = null,
     modifier: Modifier = Modifier,
@@ -132,8 +132,20 @@ fun InlineMessage(
     textAlign: TextAlign = TextAlign.Unspecified,
     maxLines: Int = 3,
     compact: Boolean = false,
-    message: String? = null
+    message: String? = null,
+    text: String? = null,
+    containerColor: Color? = null,
+    truncateText: Boolean = false,
+    link: String? = null,
 ) = with(ValraDorTheme) {
+    // Scrolling messages hand their text, colour and truncation under these names; the link is
+    // opened by the row around the message.
+    val contentDescription =
+        if (text != null && title.isEmpty()) listOfNotNull(text, subtitle).joinToString(separator = a11ySeparator)
+        else contentDescription
+    val title = text ?: title
+    val backgroundColor = backgroundColor ?: containerColor
+    val maxLines = if (truncateText) 1 else maxLines
     // Used as the surface colour only when backgroundColor is null. It follows the light or dark
     // theme.
     val contentColor = if (colors.isLight) colors.primary005 else ValraDorColor.inlineMessageDark
@@ -321,8 +333,8 @@ fun UnavailableAudioInlineMessage(
         }
 }
 
-/** A one-line [InlineMessage]: [message] is its title. */
+/** A one-line [InlineMessage]: [text] is its title. */
 @Composable
-fun InlineMessage(message: String, modifier: Modifier = Modifier) {
-    InlineMessage(title = message, modifier = modifier)
+fun InlineMessage(text: String, modifier: Modifier = Modifier) {
+    InlineMessage(title = text, modifier = modifier)
 }

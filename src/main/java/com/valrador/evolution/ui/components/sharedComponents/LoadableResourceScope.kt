@@ -13,15 +13,18 @@ class LoadableResourceScope(
     private val lazyListScope: LazyListScope,
     private val forcePlaceholders: Boolean,
 ) : LazyListScope by lazyListScope {
-    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) =
-        lazyListScope.item(key, contentType) { LoadableChildren(forcePlaceholders) { content() } }
+    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
+        val loading = this.forcePlaceholders
+        lazyListScope.item(key, contentType) { LoadableChildren(loading) { content() } }
+    }
 
     override fun items(
         count: Int,
         key: ((index: Int) -> Any)?,
         contentType: (index: Int) -> Any?,
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
-    ) = lazyListScope.items(count, key, contentType) { index ->
-        LoadableChildren(forcePlaceholders) { itemContent(index) }
+    ) {
+        val loading = this.forcePlaceholders
+        lazyListScope.items(count, key, contentType) { index -> LoadableChildren(loading) { itemContent(index) } }
     }
 }

@@ -9,5 +9,5 @@ import com.valrador.evolution.R
 fun NoShotTrailsInlineMessage(text: String? = null) {
     val defaultText = stringResource(R.string.shot_trails_not_available)
     // A null text shows the localized shot-trails-not-available message.
-    InlineMessage(textAlign = text ?: defaultText)
+    InlineMessage(text = text ?: defaultText)
 }

@@ -22,7 +22,7 @@ fun <T> ResourceView(
         // Each state gets its own key, so moving between loading, success and error discards
         // remembered state instead of carrying the placeholder's state into real content.
         null -> key("loading") {
-            LoadableChildren(loading = true) {
+            LoadableChildren(isLoading = true) {
                 success(placeholderData)
             }
         }
@@ -42,7 +42,7 @@ fun <T> LoadableResourceView(
     content: @Composable (data: T) -> Unit,
 ) {
     // A null value counts as loading even when isLoading is false.
-    LoadableChildren(loading = data == null || isLoading) {
+    LoadableChildren(isLoading = data == null || isLoading) {
         Box(
             modifier = if (data == null || isLoading) Modifier.loading(true) else Modifier,
             contentAlignment = Alignment.TopStart
@@ -118,3 +118,11 @@ fun <T> optionalLoadableResourceC(
 ) {
     content(if (isLoading) placeholderData else resource)
 }
+
+/** [LoadableResourceView] of this value, for callers that start from the data. */
+@Composable
+@JvmName("loadableResourceViewOf")
+fun <T> T?.LoadableResourceView(
+    isLoading: Boolean = false,
+    content: @Composable (data: T) -> Unit,
+) = LoadableResourceView(data = this, isLoading = isLoading, content = content)

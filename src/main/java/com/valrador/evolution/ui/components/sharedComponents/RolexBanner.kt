@@ -47,22 +47,22 @@ fun RolexWebView(
     val sectionState = LocalSectionTabState.current
     val sheetModalController = LocalSheetModalController.current
     val tracker = dataFetchManager.rememberTrackedDataFetcherState(
-        enabled = sectionState.isActive,
+        shouldFetch = sectionState.isActive,
         showToastOnError = ErrorFilter.All,
-        isMinimum = false,
+        enabled = false,
         controller = controller,
     )
 
     val inErrorState = tracker.state.collectAsState().value.isInErrorState
     val webViewState = rememberWebViewState(
-        tracker = tracker,
+        fetchState = tracker,
         fetchController = controller
     )
 
     // The loading placeholder shows only while loading and before any page is on screen, so a
     // reload does not blank a banner that is already visible.
     val isLoading = webViewState.isLoading.value
-    val isShowingPage = webViewState.isShowingPage().value
+    val isShowingPage = webViewState.isShowingPage.value
     // While a sheet is open, the WebView and its contents are hidden from accessibility services,
     // so screen readers skip the banner under the sheet.
     val isSheetOpened = sheetModalController.rememberIsSheetOpened()
@@ -73,9 +73,9 @@ fun RolexWebView(
     LaunchedEffect(webViewState) {
         Log.v("amplitude", "rolex url: ${webViewState.currentUrl}")
         model.sendEvent(
-            section = "Logo",
-            isUserInteraction = true,
-            eventName = UserEvent(
+            eventName = "Logo",
+            includeTournamentValues = true,
+            userEvent = UserEvent(
                 pageArea = "clock_widget",
                 propertyValues = mutableMapOf(
                     "Action" to "viewed",
@@ -88,7 +88,7 @@ fun RolexWebView(
     }
 
     LoadableChildren(
-        loading = isLoading && isShowingPage.not()
+        isLoading = isLoading && isShowingPage.not()
     ) {
         Box(
             modifier = modifier
@@ -114,9 +114,9 @@ fun RolexWebView(
                             context, url, webViewState
                         ) { destinationUrl ->
                             model.sendEvent(
-                                section = "Logo",
-                                isUserInteraction = true,
-                                eventName = UserEvent(
+                                eventName = "Logo",
+                                includeTournamentValues = true,
+                                userEvent = UserEvent(
                                     pageArea = "clock_widget",
                                     propertyValues = mutableMapOf(
                                         "Action" to "clicked",

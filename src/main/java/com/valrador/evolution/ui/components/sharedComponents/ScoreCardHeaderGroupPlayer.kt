@@ -107,10 +107,10 @@ fun ScoreCardHeaderGroupPlayerWithStoryRing(
                 PlayerStoryRingAvatar(
                     playerId = player.id,
                     playerName = player.fullName,
-                    rank = rank,
-                    playerStoryRingEnabled = ringId,
+                    round = rank,
+                    tourCode = ringId,
                     flagUrl = player.countryFlag,
-                    storiesEnabled = storiesEnabled,
+                    playerStoryRingEnabled = storiesEnabled,
                 ) {
                     // This only stores the story tracking properties on the shared view model; no
                     // event is sent from this callback.
@@ -245,7 +245,7 @@ fun ScoreCardHeaderGroupPlayerWithStoryRing(
             FavouriteStarWithBorder(
                 modifier = Modifier.size(ValraDorTheme.dimensions.groupPlayerButtonsHeight),
                 playerId = player.id,
-                source = source
+                favouritePage = source
             )
         }
     }
@@ -316,12 +316,12 @@ fun ScoreCardHeaderGroupPlayer(
                 PlayerStoryRingAvatar(
                     playerId = player.id,
                     playerName = player.fullName,
-                    rank = rank,
-                    playerStoryRingEnabled = ringId,
+                    round = rank,
+                    tourCode = ringId,
                     flagUrl = player.countryFlag,
                     avatarSize = avatarSize,
                     flagSize = flagSize,
-                    storiesEnabled = storiesEnabled,
+                    playerStoryRingEnabled = storiesEnabled,
                 ) {
                     // Unlike the story-ring variant, every page field except the subsection is
                     // "leaderboard", and ringId is passed where that variant passes roundId.

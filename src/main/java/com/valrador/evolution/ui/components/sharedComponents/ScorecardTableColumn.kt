@@ -86,12 +86,12 @@ fun ScorecardTableColumn(
           // Handle multiple text items
           val textTypevalue = column.textList
           MultiDrawerTableEntry(
-            textList = textTypevalue,
+            texts = textTypevalue,
             status = holeScoreStatus,
             position = position,
             background = backgroundColor,
-            textColor = color,
-            enableSoftWrap = TextOverflow.Visible,
+            textColor = color ?: ValraDorTheme.colors.textColor,
+            overflow = TextOverflow.Visible,
             modifier = Modifier.clearAndSetSemantics { }, // hides all nodes in this composable tree
             height = column.customHeight
           )
@@ -102,14 +102,15 @@ fun ScorecardTableColumn(
             status = holeScoreStatus,
             position = position,
             background = backgroundColor,
-            textColor = color,
-            enableSoftWrap = TextOverflow.Visible,
+            textColor = color ?: ValraDorTheme.colors.textColor,
+            overflow = TextOverflow.Visible,
             modifier = Modifier.clearAndSetSemantics { }, // hides all nodes in this composable tree
             height = column.customHeight,
           )
         }
       } else DrawerTableEntry(
         text = null,
+        textColor = ValraDorTheme.colors.textColor,
         position = position,
         background = backgroundColor,
         modifier = Modifier.clearAndSetSemantics { }, // hides all nodes in this composable tree

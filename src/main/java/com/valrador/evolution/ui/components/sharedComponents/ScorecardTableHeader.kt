@@ -84,7 +84,7 @@ fun ScorecardTableHeader(
                                 buttonText = stringOf(R.string.button_done),
                                 buttonTextA11yOnClickLabel = stringOf(R.string.button_close),
                                 titleA11y = stringOf(R.string.confirm_selection),
-                                selectorSheetTitleSemantics = stringOf(R.string.round_selector_sheet_title_A11y),
+                                grabberA11yOnClickLabel = stringOf(R.string.round_selector_sheet_title_A11y),
                                 onConfirm = { onRoundSelected?.invoke(it.key.toInt()) }
                             )
                         )

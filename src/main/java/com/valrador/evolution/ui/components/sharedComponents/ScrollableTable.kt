@@ -110,7 +110,7 @@ fun LazyListScope.scrollableTable(
 ) {
     if (title != null) {
         item {
-            LoadableChildren(loading = isLoading) {
+            LoadableChildren(isLoading = isLoading) {
                 SegmentSectionTitle(
                     title = stringResource(id = title),
                     modifier = titleModifier
@@ -131,7 +131,7 @@ fun LazyListScope.scrollableTable(
     }
 
     pgatStickyHeader(stickyHeaderKey, listState) { isAffixed ->
-        LoadableChildren(loading = isLoading) {
+        LoadableChildren(isLoading = isLoading) {
             // isForceAffixed lets a caller draw the header in its pinned style even before the
             // list has scrolled it to the top.
             val forceAffixed = isAffixed || isForceAffixed

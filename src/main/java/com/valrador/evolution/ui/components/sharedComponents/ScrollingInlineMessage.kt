@@ -116,9 +116,9 @@ fun ScrollingInlineMessage(messages: List<LeaderboardMessageDto>?) {
                     verticalAlignment = Alignment.Top
                 ) {
                     InlineMessage(
-                        textAlign = messages[index].messageText,
+                        text = messages[index].messageText,
                         icon = messages[index].iconRes,
-                        backgroundColor = Color.Transparent,
+                        containerColor = Color.Transparent,
                         truncateText = true,
                         link = messages[index].messageLink
                     )
@@ -160,9 +160,9 @@ fun ScrollingInlineMessage(messages: List<LeaderboardMessageDto>?) {
             }
         ) {
             InlineMessage(
-                textAlign = message?.messageText.orEmpty(),
+                text = message?.messageText.orEmpty(),
                 icon = message?.iconRes,
-                backgroundColor = primary005,
+                containerColor = primary005,
                 maxLines = Int.MAX_VALUE,
                 truncateText = false,
                 link = message?.messageLink

@@ -54,23 +54,22 @@ fun SectionedScreen(
     AppHeaderScaffold(
         header = {
             sectionedAppHeader(
-                visible = showHeader,
+                appHeaderEnabled = showHeader,
                 horizontalPadding = containerPadding,
                 colors = colors,
-                tabItems = tabs.map {
+                tabs = tabs.map {
                     // Hidden views stay in the list and are only flagged, so each header item's
                     // index keeps matching its pager page.
                     SectionTabItem(it.title, it.view !in hiddenViews)
                 },
                 pagerState = pagerState,
-                testTag = "header",
             )
         },
     ) {
         // Every segment gets a page here, including those flagged hidden in the header, so the
         // pager state's page count should equal tabs.size.
         SectionTabPager(
-            pages = tabs,
+            tabs = tabs,
             pagerState = pagerState,
             modifier = Modifier
                 .fillMaxSize()

@@ -38,7 +38,7 @@ import com.valrador.evolution.util.PackageUtils
  */
 @Composable
 fun StreamButton(
-    dto: ImageAssetDto,
+    dto: ImageAssetDto?,
     networkName: String,
     modifier: Modifier = Modifier,
     showLabel: Boolean = true,
@@ -47,7 +47,7 @@ fun StreamButton(
     TertiaryButton(
         modifier = modifier,
         onClick = onClick,
-        textColor = ValraDorTheme.colors.primary,
+        backgroundColor = ValraDorTheme.colors.primary,
     ) {
         if (showLabel) {
             // The trailing space in the label separates it from the logo. softWrap false with
@@ -139,7 +139,7 @@ fun MockStreamButton() {
                     overflow = TextOverflow.Visible,
                     softWrap = false,
                     maxLines = 1,
-                    style = ValraDorTheme.typography.small.headline.sansSmall,
+                    textStyle = ValraDorTheme.typography.small.headline.sansSmall,
                 )
                 // The preview has both the trailing space in the label and a spacer before the
                 // logo.

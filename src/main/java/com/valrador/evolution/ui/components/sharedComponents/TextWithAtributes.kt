@@ -69,9 +69,9 @@ fun TextWithAttributes(
                         Modifier.clearAndSetSemantics {}
                     }
                 ),
-            color = color,
-            fontSize = fontSize,
-            style = style,
+            textColor = color,
+            textSize = fontSize,
+            textStyle = style,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis
         )
@@ -126,10 +126,10 @@ fun TextWithAttributes(
                                 AnnotatedString(contentDescriptionText)
                         }
                     },
-                    color = attribute.color,
-                    fontSize = fontSize,
+                    textColor = attribute.color,
+                    textSize = fontSize,
                     textAlign = TextAlign.Center,
-                    style = style,
+                    textStyle = style,
                     maxLines = 1,
                     overflow = TextOverflow.Visible
                 )

@@ -32,14 +32,21 @@ fun ShotTrailsTogglePill(
     modifier: Modifier = Modifier,
     enabled: Boolean? = null,
     scheme: TogglePillButtonColorScheme? = null,
-    selected: MutableState<ShotTrailsToggleMode>
+    selected: MutableState<ShotTrailsToggleMode>? = null,
+    textColorStatic: Boolean? = null,
+    isDarkMode: Boolean? = null,
+    toggleSelection: MutableState<ShotTrailsToggleMode>? = null,
 ) {
+    // The full-screen trails name the dark flag textColorStatic or isDarkMode, and the selection
+    // toggleSelection.
+    val enabled = enabled ?: textColorStatic ?: isDarkMode
+    val selected = checkNotNull(selected ?: toggleSelection) { "ShotTrailsTogglePill needs a selection" }
     // enabled and scheme pass through unchanged, null included.
     SimpleTogglePill(
         modifier = modifier,
         items = rememberToggleItems(),
         selected = selected,
-        onValueChange = enabled,
+        isDark = enabled,
         scheme = scheme
     )
 }

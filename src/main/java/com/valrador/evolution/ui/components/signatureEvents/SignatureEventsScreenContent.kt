@@ -187,7 +187,7 @@ fun SignatureEventsScreenContent(
                         // The tournament card and explanation are hidden during a search. The pill
                         // row below stays visible, so the search can still be used.
                         if (searchState.isSearchInactive) {
-                            LoadableChildren(loading = signatureStandingsState.value.isLoading) {
+                            LoadableChildren(isLoading = signatureStandingsState.value.isLoading) {
                                 Column(
                                     modifier = Modifier.padding(ValraDorTheme.dimensions.containerPadding),
                                     verticalArrangement = Arrangement.spacedBy(
@@ -209,7 +209,7 @@ fun SignatureEventsScreenContent(
                         }
                     }
                     item {
-                        LoadableChildren(loading = signatureStandingsState.value.isLoading) {
+                        LoadableChildren(isLoading = signatureStandingsState.value.isLoading) {
                             Column(
                                 modifier = Modifier.padding(ValraDorTheme.dimensions.containerPadding),
                                 verticalArrangement = Arrangement.spacedBy(

@@ -207,12 +207,12 @@ fun ExploreFullStandingsScreen(
                             vertical = ValraDorTheme.dimensions.pillButtonVerticalPadding
                         ),
                         state = searchState,
-                        onPillSelected = {
+                        content = {
                             pills.forEach { pill ->
                                 item { pill() }
                             }
                         },
-                        onPillButtonClick = model::onPillButtonClick,
+                        onPillSelected = model::setSearchString,
                         listState = rememberLazyListState(),
                     )
                 }

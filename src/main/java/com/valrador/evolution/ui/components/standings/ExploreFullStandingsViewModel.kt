@@ -182,7 +182,6 @@ class ExploreFullStandingsViewModel @Inject constructor(
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(cupId, cupTypeSelected),
-            isLive = true,
             fetchData = {
                 if (cupId != null && cupTypeSelected != null) {
                     repository.getLiveTourCupDetailsByCupType(

@@ -7,12 +7,12 @@ import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.ui.components.explorePlayers.ExplorePlayersViewModel
 import com.valrador.evolution.ui.components.explorePlayers.PlayerStatus
 import com.valrador.evolution.ui.components.explorePlayers.PlayersScreenContent
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.localCurrentTourContext
 import com.urbanairship.UAirship
 
 @Composable
 fun ExploreSegmentRenderer(segment: AppConfiguration.NavigationTab.Segment) {
-	val tourContext = LocalCurrentTourContext.current
+	val tourContext = localCurrentTourContext.current
 	val currentTour = tourContext.currentTour
 
 	// Views with no matching branch render nothing, because this when has no else.

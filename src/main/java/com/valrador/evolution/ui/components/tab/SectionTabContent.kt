@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -20,6 +22,7 @@ import com.valrador.evolution.util.maybe
 fun SectionTabContent(
     forceDarkNavBar: Boolean = false,
     withPadding: Boolean = true,
+    scrollable: Boolean = false,
     content: @Composable () -> Unit,
 ) {
 
@@ -42,7 +45,8 @@ fun SectionTabContent(
                 Modifier.padding(
                     horizontal = ValraDorTheme.dimensions.containerPadding
                 )
-            ),
+            )
+            .maybe(scrollable, Modifier.verticalScroll(rememberScrollState())),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

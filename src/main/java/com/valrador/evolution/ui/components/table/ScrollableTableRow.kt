@@ -75,7 +75,7 @@ fun ScrollableTableRow(
         if (pinnedColumns.isNotEmpty()) {
             TableRow(
                 columns = pinnedColumns,
-                isHeader = isHeader,
+                isFirstColumn = isHeader,
                 modifier = Modifier
                     .passThroughScrollable(
                         draggableState = scrollableState,
@@ -100,7 +100,7 @@ fun ScrollableTableRow(
         // padding comes after it and scrolls with the content.
         TableRow(
             columns = scrollableColumns,
-            isHeader = isHeader,
+            isFirstColumn = isHeader,
             modifier = Modifier
                 .maybe(
                     pinnedColumns.isNotEmpty()

@@ -40,6 +40,38 @@ import com.valrador.evolution.util.maybe
 import java.util.Locale
 
 /**
+ * A header without sorting: content are its columns.
+ */
+@Composable
+fun TableHeader(
+    content: List<TableHeaderDescriptor>,
+    highlighted: Boolean = false,
+    modifier: Modifier = Modifier,
+) = TableHeader(columns = content, highlighted = highlighted, modifier = modifier)
+
+/**
+ * A sortable header whose columns are items; function gets the sorting that a tap picks.
+ */
+@Composable
+fun TableHeader(
+    modifier: Modifier = Modifier,
+    sorting: SortingType?,
+    function: ((SortingType) -> Unit)?,
+    items: List<TableHeaderDescriptor>,
+) = TableHeader(columns = items, type = sorting, function = function, modifier = modifier)
+
+/**
+ * A sortable header whose columns are headers, currentSorting marking the sorted column.
+ */
+@Composable
+fun TableHeader(
+    headers: List<TableHeaderDescriptor>,
+    function: ((SortingType) -> Unit)?,
+    currentSorting: SortingType?,
+    modifier: Modifier = Modifier,
+) = TableHeader(columns = headers, type = currentSorting, function = function, modifier = modifier)
+
+/**
  * The theme background comes before the caller's modifier, so it also fills any padding the caller
  * adds.
  */
@@ -80,7 +112,7 @@ fun TableHeader(
                     },
                     accessibilityLabel ?: column.label(),
                 )
-                Modifier.sortingClickable(null, column.sortingType, sortingType = type, function = function)
+                Modifier.sortingClickable(null, column.sortingType, currentSorting = type, setSorting = function)
             }
 
             else -> {
@@ -183,7 +215,7 @@ private fun TableHeaderItem(
     order: SortOrder? = null,
     highlighted: Boolean = false,
     maxLines: Int = 1,
-    color: RoundStatusColor? = RoundStatusColor.UNKNOWN__, // Needs to default to unknown since this just reads the roundstatuscolor object and doesnt do anything conditional.
+    color: RoundStatusColor = RoundStatusColor.UNKNOWN__, // Needs to default to unknown since this just reads the roundstatuscolor object and doesnt do anything conditional.
     iconAsset: ImageAssetDto? = null,
     iconAssetDark: ImageAssetDto? = null,
 ) = Row(
@@ -201,7 +233,7 @@ private fun TableHeaderItem(
             iconAssetDark
         }
         ImageAssetView(
-            errorRes = asset,
+            dto = asset,
             contentDescription = "",
             modifier = Modifier.clearAndSetSemantics {
                 // Note: this should be decorative only -- hide from accessibility tools

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
@@ -78,6 +79,7 @@ fun TableRow(
     isFirstColumn: Boolean = false,
     modifier: Modifier = Modifier,
     showBottomBorder: Boolean = true,
+    rowHeight: Dp? = null,
     content: @Composable (descriptor: TableHeaderDescriptor) -> Unit
 ) {
     // A null padding falls back to the shared remembered default.
@@ -88,7 +90,7 @@ fun TableRow(
         modifier.maybe(
             showBottomBorder,
             Modifier.bottomBorder(thickness = borderWidth, color = borderColor)
-        )
+        ).maybe(rowHeight) { height(it) }
     // The row merges its descendants' semantics through an empty semantics block.
     Row(
         modifier = borderModifier.semantics(mergeDescendants = true) {},

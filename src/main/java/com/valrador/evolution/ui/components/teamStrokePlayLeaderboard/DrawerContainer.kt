@@ -101,7 +101,7 @@ fun DrawerContainer(
         }
     }
     // Titles are built from the leaderboard row's round, not from the selected round.
-    val roundTitle = teamScorecardViewModel.getRoundNumberTitles(round, block = blockRoundTitle)
+    val roundTitle = teamScorecardViewModel.getRoundNumberTitles(round, generateScorecardTitle = blockRoundTitle)
 
     Column(
         modifier = Modifier.fillMaxWidth()
@@ -117,10 +117,10 @@ fun DrawerContainer(
                         horizontal = ValraDorTheme.dimensions.containerPadding,
                     )
                     .padding(bottom = ValraDorTheme.dimensions.paddingXXLarge),
-                teamScorecard = scorecard,
+                scorecard = scorecard,
                 loading = true,
                 currentHoleDisplayed = uiState.currentHoleDisplayed,
-                selectedRound = selectedRound.intValue,
+                currentRound = selectedRound.intValue,
                 roundTitles = roundTitle,
                 onHoleSelected = remember(onViewScorecardHoleClick, leaderboardRow) {
                     {
@@ -131,7 +131,7 @@ fun DrawerContainer(
                         )
                     }
                 },
-                onSelectRound = { selectedRound.intValue = it },
+                getScorecardRound = { selectedRound.intValue = it },
             )
         } else {
             Column(
@@ -152,7 +152,7 @@ fun DrawerContainer(
                 if (suppressTourcast) null else uiState.rounds[selectedRound.intValue]?.tourcastUrl
             CTASection(
                 showTourCast = tourcastUrl != null,
-                onPlayByPlayClicked = remember(onViewPlayByPlayClick, uiState, leaderboardRow) {
+                onViewScorecardClick = remember(onViewPlayByPlayClick, uiState, leaderboardRow) {
                     {
                         onViewPlayByPlayClick(
                             selectedRound.intValue,
@@ -164,8 +164,8 @@ fun DrawerContainer(
                 tourCastUrl = tourcastUrl,
                 holeNumber = uiState.currentHoleDisplayed,
                 broadcast = broadcast,
-                onBroadcastClick = remember(broadcast, analyticsViewModel, tourId) {
-                    {
+                onStreamClick = remember(broadcast, analyticsViewModel, tourId) {
+                    { _: String ->
                         // No analytics event is sent when no live broadcast was found.
                         if (broadcast != null) {
                             analyticsViewModel.sendEvent(
@@ -198,7 +198,7 @@ fun DrawerContainer(
         // A missing tournament or tournament name sends an empty string for both s3 and
         // tournamentname.
         SectionAd(
-            adTag = ScorecardAdSpot.BelowCTAInDrawer.adIndex,
+            index = ScorecardAdSpot.BelowCTAInDrawer.adIndex,
             extras = AdExtras(
                 extras = listOf(
                     "s3" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces()
@@ -208,7 +208,31 @@ fun DrawerContainer(
                         ?: ""),
                 ),
             ),
-            dataBlock = AdConfigDto::scorecard,
+            adTag = AdConfigDto::scorecard,
         )
     }
 }
+
+/**
+ * The drawer's form of the table: the hole shown is the selected one, and roundTitles head the
+ * round selector. The table draws no loading state of its own.
+ */
+@Composable
+private fun TSPScorecardTable(
+    modifier: Modifier = Modifier,
+    scorecard: TSPScorecardDto,
+    loading: Boolean,
+    currentHoleDisplayed: Int,
+    currentRound: Int,
+    roundTitles: List<Pair<Int, String>>,
+    onHoleSelected: (Int) -> Unit,
+    getScorecardRound: (Int) -> Unit,
+) = TSPScorecardTable(
+    modifier = modifier,
+    teamScorecard = scorecard,
+    selectedHole = currentHoleDisplayed,
+    selectedRound = currentRound,
+    headers = roundTitles,
+    onSelectHole = onHoleSelected,
+    onSelectRound = getScorecardRound,
+)

@@ -32,4 +32,6 @@ data class LeaderBoardUiState(
     val bubbleContent: BubbleWatchDto? = null,
     val isFedexMatchLoading: Boolean = false,
     val fedexMatchError: Boolean = false,
+    val isLoadingPlayers: Boolean = true,
+    val isLoadingBubble: Boolean = false,
 )

@@ -113,14 +113,14 @@ fun getLeaderboardColumns(currentRound: String): List<TableHeaderDescriptor> {
         label = stringOf(R.string.pos),
         accessibilityLabel = stringOf(R.string.position),
         alignment = Alignment.Start,
-        columnWidth = 0.154f,
+        weight = 0.154f,
         sortingType = TSPLeaderboardSorting.Position(),
     ).apply(columns::add)
 
     TableHeaderDescriptor(
         label = stringOf(R.string.team),
         alignment = Alignment.Start,
-        columnWidth = 0.44f,
+        weight = 0.44f,
         sortingType = TSPLeaderboardSorting.Player()
     ).apply(columns::add)
 
@@ -128,14 +128,14 @@ fun getLeaderboardColumns(currentRound: String): List<TableHeaderDescriptor> {
         label = stringOf(R.string.tot),
         accessibilityLabel = stringOf(R.string.total),
         alignment = Alignment.CenterHorizontally,
-        columnWidth = 0.1155f,
+        weight = 0.1155f,
         sortingType = TSPLeaderboardSorting.Total()
     ).apply(columns::add)
 
     TableHeaderDescriptor(
         label = stringOf(R.string.thru),
         alignment = Alignment.CenterHorizontally,
-        columnWidth = 0.21f,
+        weight = 0.21f,
         sortingType = TSPLeaderboardSorting.Thru()
     ).apply(columns::add)
 
@@ -144,7 +144,7 @@ fun getLeaderboardColumns(currentRound: String): List<TableHeaderDescriptor> {
     TableHeaderDescriptor(
         label = stringOf(if (currentRound == "401") "R4" else "R$currentRound"),
         alignment = Alignment.End,
-        columnWidth = 0.0805f,
+        weight = 0.0805f,
         sortingType = TSPLeaderboardSorting.Round()
     ).apply(columns::add)
 
@@ -160,9 +160,9 @@ fun LeaderBoardTableHeader(
 ) {
     return TableHeader(
         columns = getLeaderboardColumns(currentRound),
-        hasInfoBubble = false,
+        highlighted = false,
         type = type,
-        onSort = onSort,
+        function = onSort,
         modifier = modifier.fillMaxWidth()
     )
 }

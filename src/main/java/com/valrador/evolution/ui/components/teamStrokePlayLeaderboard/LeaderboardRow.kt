@@ -47,7 +47,7 @@ import com.valrador.evolution.ui.components.teamStrokePlayScorecard.TSPScorecard
 import com.valrador.evolution.ui.customCompose.CenteredPGAText
 import com.valrador.evolution.ui.customCompose.ExpandableContent
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.UpdatedEffect
@@ -119,7 +119,7 @@ fun LeaderboardRow(
     // copy that is displayed.
     val score1 = rowInfo.score
     rememberCurrentTour()
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     val leaderboardState = rowInfo.status
 
     // total and score fall back to unavailableValueText before display. thru and teeTime are
@@ -258,7 +258,7 @@ fun LeaderboardRow(
                                     // The row's own click is not invoked, so this path does not
                                     // hide the keyboard.
                                     TextWithAttributes(
-                                        text = player,
+                                        playerName = player,
                                         attributes = emptyList(),
                                         horizontalPadding = 0.dp,
                                         style = ValraDorTheme.typography.small.headline.sansXS,
@@ -270,7 +270,7 @@ fun LeaderboardRow(
                                     )
 
                                     TextWithAttributes(
-                                        text = roundAbbr,
+                                        playerName = roundAbbr,
                                         attributes = listOf(),
                                         horizontalPadding = 5.dp,
                                         style = ValraDorTheme.typography.small.headline.sansXS,
@@ -284,7 +284,7 @@ fun LeaderboardRow(
                                     verticalAlignment = Alignment.Top
                                 ) {
                                     TextWithAttributes(
-                                        text = player2,
+                                        playerName = player2,
                                         attributes = emptyList(),
                                         horizontalPadding = 0.dp,
                                         style = ValraDorTheme.typography.small.headline.sansXS,
@@ -296,7 +296,7 @@ fun LeaderboardRow(
                                     )
 
                                     TextWithAttributes(
-                                        text = roundAbbr2,
+                                        playerName = roundAbbr2,
                                         attributes = listOf(),
                                         horizontalPadding = 5.dp,
                                         style = ValraDorTheme.typography.small.headline.sansXS,
@@ -316,14 +316,13 @@ fun LeaderboardRow(
                         AnimatedLeaderboardRowScoreColumns(
                             totalScoreText = totalText,
                             color = totalScoreTextColor,
-                            thru = thru,
+                            positionText = thru,
                             teeTime = teeTime,
                             timeZone = timeZone,
-                            isSelected = isSelected,
                             latestHoleScore = scoreText,
                             currentRoundScoreText = score1,
                             state = scoreColumnsState,
-                            isLeaderboardPosition = false,
+                            isFinished = false,
                             playerState = leaderboardState,
                         )
                     }

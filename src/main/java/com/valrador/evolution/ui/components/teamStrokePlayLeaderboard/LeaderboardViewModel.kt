@@ -57,6 +57,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -99,7 +100,7 @@ class LeaderboardViewModel @Inject constructor(
      * This is a var so mockState can swap in another flow. uiState is a getter, so it returns
      * whichever flow is current at each read.
      */
-    private var _uiState = MutableStateFlow(LeaderBoardUiState())
+    internal var _uiState = MutableStateFlow(LeaderBoardUiState())
     val uiState: StateFlow<LeaderBoardUiState> get() = _uiState
     private val _shouldAnimateRow = MutableStateFlow<Boolean>(false)
     val shouldAnimateRow: StateFlow<Boolean> = _shouldAnimateRow
@@ -130,13 +131,13 @@ class LeaderboardViewModel @Inject constructor(
 
     /**
      * Parameters come from selectedLeaderboardParams, mapped from the _uiState present at
-     * construction. Whenever those parameters change, the previous data is reset.
+     * construction.
      */
     private val leaderboardFetcher = FlowDataFetcher(
-        key = "LeaderboardViewModel::leaderboardFetcher",
+        label = "LeaderboardViewModel::leaderboardFetcher",
         showErrorToast = ErrorFilter.All,
-        resetDataOnParameterChange = true,
-        parameterState = _uiState
+        isSubscription = false,
+        params = _uiState
             .mapState(viewModelScope) { it.selectedLeaderboardParams },
         isInForeground = appStateManager.isInForeground,
         fetchData = { params ->
@@ -258,7 +259,7 @@ class LeaderboardViewModel @Inject constructor(
 
                 else ->
                     compareBy<TSPLeaderboardRowDto.Team>()
-            }
+            } as Comparator<in TSPLeaderboardRowDto.Team>
         )
 
         if (sorting.sortOrder == SortOrder.Descending) {
@@ -397,7 +398,7 @@ class LeaderboardViewModel @Inject constructor(
                         leaderboardLastUpdate = result.lastUpdate,
                         selectedLeaderboard = result.data,
                         isLoadingLeaderboard = false,
-                        throwable = null
+                        leaderboardError = null
                     )
                 }
                 is Resource.Error -> {
@@ -406,7 +407,7 @@ class LeaderboardViewModel @Inject constructor(
                     // fresh load that is null.
                     state.copy(
                         isLoadingLeaderboard = false,
-                        throwable = result.throwable
+                        leaderboardError = result.throwable
                     )
                 }
             }
@@ -422,12 +423,14 @@ class LeaderboardViewModel @Inject constructor(
         val leaderboardIdForTournament = overrideLeaderboardId ?: configuredLeaderboardId
         // An override id takes precedence over the configured one. The effect is rebuilt and
         // relaunched whenever the leaderboard id or the tournament changes.
-        val effect = remember(leaderboardIdForTournament, tournamentId, this) {
-            selectedTournamentEffect(
-                selectedLeaderboardId = leaderboardIdForTournament,
-                selectedTournamentId = tournamentId,
-                viewModel = this
-            )
+        val effect: suspend CoroutineScope.() -> Unit = remember(leaderboardIdForTournament, tournamentId, this) {
+            {
+                updateSelectedTournamentEffect(
+                    selectedLeaderboardId = leaderboardIdForTournament,
+                    tournamentId = tournamentId,
+                    model = this@LeaderboardViewModel
+                )
+            }
         }
         LaunchedEffect (
             leaderboardIdForTournament,
@@ -536,7 +539,7 @@ class LeaderboardViewModel @Inject constructor(
             val favoritePlayersWithStories = favoritesStateFlow.value.asSequence()
                 .filterIsInstance<TSPLeaderboardRowDto.Team>()
                 .filter { teamPlayer -> teamPlayer.position != PlayerState.CUT.rawValue }
-                .flatMapIterable {
+                .flatMap {
                     it.teamStoryContentInfo
                         .filter { teamPlayerStoryContentInfo ->
                             teamPlayerStoryContentInfo.hasStoryContent && teamPlayerStoryContentInfo.storyContentRounds.contains(round)
@@ -603,7 +606,7 @@ class LeaderboardViewModel @Inject constructor(
                 .filter { teamPlayer ->
                     teamPlayer.position != PlayerState.CUT.rawValue
                 }
-                .flatMapIterable {
+                .flatMap {
                     it.teamStoryContentInfo
                         .filter { teamPlayerStoryContentInfo ->
                             teamPlayerStoryContentInfo.hasStoryContent
@@ -623,7 +626,7 @@ class LeaderboardViewModel @Inject constructor(
                 .asSequence()
                 .filterIsInstance<TSPLeaderboardRowDto.Team>()
                 .filter { teamPlayer -> teamPlayer.position != PlayerState.CUT.rawValue }
-                .flatMapIterable { it.teamStoryContentInfo.filter { info -> info.hasStoryContent } }
+                .flatMap { it.teamStoryContentInfo.filter { info -> info.hasStoryContent } }
                 .filter { it.storyContentRounds.contains(round) }
                 .filter { info -> favoritePlayersWithStories.none { favoritePlayerId -> favoritePlayerId == info.playerId } }
                 .sortedByDescending { it.storyContentRound ?: 0 } // Sort by storyContentRound in descending order
@@ -753,7 +756,7 @@ fun getLaunchTSPInfoAction(): () -> Unit {
             // unchanged. If the context is not inside an activity, tapping does nothing.
             remember(context, howItWorksWebview, title) {
                 {
-                    val activity = findActivity(context)
+                    val activity = context.findActivity()
                     if (activity != null) {
                         val intent = Intent(context, ModalWebViewActivity::class.java)
                         intent.putExtra("argumentUrl", howItWorksWebview)

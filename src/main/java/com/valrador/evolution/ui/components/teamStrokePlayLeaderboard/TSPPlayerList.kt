@@ -69,7 +69,7 @@ fun TSPPlayerList(
                         .semantics(mergeDescendants = true) { text = buildAnnotatedString { } }
                         .weight(.7f)
                         .headShotNavigation(
-                            currentScreenType = TabNavigationScreenType.Explore,
+                            origin = TabNavigationScreenType.Explore,
                             onClickLabel = stringResource(R.string.accessibility_action_player_profile),
                             playerId = player.id,
                             playerName = player.displayName,
@@ -112,7 +112,7 @@ fun TSPPlayerList(
                 // profile.
                 FavoriteAndNotificationsButtons(
                     playerId = player.id,
-                    playerName = player.displayName,
+                    playerDisplayName = player.displayName,
                     pageArea = "all_players"
                 )
             }

@@ -13,7 +13,7 @@ import com.valrador.evolution.ui.components.sharedComponents.playoffTable.Playof
 import com.valrador.evolution.ui.components.sharedComponents.playoffTable.PlayoffTable
 import com.valrador.evolution.ui.components.sharedComponents.playoffTable.PlayoffTableUiData
 import com.valrador.evolution.ui.components.teamStrokePlayPlayoffScorecard.TSPPlayoffScorecardNav
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 /**
@@ -35,10 +35,10 @@ fun LazyListScope.tspPlayoffTable(
 ) {
     animatedVisibilityItem(
         isShown = isShown,
-        isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
+        isDragging = isTournamentCardScrollInProgress,
     ) {
         // Read inside the item content because a composition local needs a composable scope.
-        val navController = LocalNavController.current
+        val navController = localNavController.current
 
         Column {
             PlayoffTable(
@@ -49,7 +49,6 @@ fun LazyListScope.tspPlayoffTable(
                 onSelectColumnIndex = onSelectColumnIndex,
                 onScoreInfoButtonClick = onScoreInfoButtonClick,
                 onHoleFormatRowInfoClick = onHoleFormatRowInfoClick,
-                isTeamEvent = true,
             ) {}
             Spacer(Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
 

@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.util.routeString
 
 object TSPPlayoffScorecardNav {
@@ -32,7 +32,7 @@ object TSPPlayoffScorecardNav {
     @Composable
     fun nav(tournamentId: String, holeNumber: Int) {
         // Uses the NavController supplied by the current composition.
-        nav(navController = LocalNavController.current, tournamentId = tournamentId, holeNumber = holeNumber)
+        nav(navController = localNavController.current, tournamentId = tournamentId, holeNumber = holeNumber)
     }
 
     fun nav(

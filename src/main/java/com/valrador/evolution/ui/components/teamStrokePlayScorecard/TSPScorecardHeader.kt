@@ -55,9 +55,9 @@ import com.valrador.evolution.ui.components.sharedComponents.TspFavoriteAndNotif
 import com.valrador.evolution.ui.components.teamStrokePlayTeeTimes.groupScorecard.TSPGroupScorecardNav
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.localCurrentTourContext
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.fallback
@@ -72,7 +72,7 @@ fun TSPScorecardHeader(
     scrollBehaviorState: PlayerScorecardScrollBehaviorState,
     teamId: String,
 ) {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     val alpha = scrollBehaviorState.fullHeaderAlpha.value
     // A null dto gives an empty player list, so no avatars, names or favourite targets are shown.
     val players = dto?.players ?: emptyList()
@@ -188,9 +188,9 @@ fun PlayersAvatarRow(
     ) {
         players.forEach { player ->
             PlayerAvatar(
-                playerId = player.id,
+                headshotUrl = player.id,
                 playerName = player.displayName,
-                country = null,
+                flagUrl = null,
                 flagSize = playerSize,
                 border = PlayerAvatarBorder(
                     color = ValraDorTheme.colors.background,
@@ -263,7 +263,7 @@ private fun TSPFavoriteAndNotificationButton(
     viewModel: TspFavoriteAndNotificationsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
     spec: FavoriteAndNotificationButtonSpec = FavoriteAndNotificationButtonSpec.PLAYER_PROFILE,
 ) {
-    val currentTour = LocalCurrentTourContext.current.currentTour
+    val currentTour = localCurrentTourContext.current.currentTour
     // By default the view model is scoped to the hosting activity, so every composable in that
     // activity shares one instance.
     val faveAndAlertStatus = viewModel.rememberFaveAndAlert(

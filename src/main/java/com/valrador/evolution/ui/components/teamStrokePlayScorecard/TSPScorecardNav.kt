@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.util.routeString
 import unnamed.TSPTeamScorecardScreen
 
@@ -77,7 +77,7 @@ object TSPScorecardNav {
     ) {
         // The controller comes from the composition local, so this overload works only inside a
         // composable.
-        val navController = LocalNavController.current
+        val navController = localNavController.current
         nav(navController, tournamentId, roundNum, teamId, initialHoleNumber, lastRound)
     }
 

@@ -64,7 +64,7 @@ class TSPTeamScorecardViewModel @Inject constructor(
                 null -> state.copy(
                     isLoadingScorecard = true,
                     scorecard = null,
-                    isError = false,
+                    scorecardError = false,
                     isAutoHoleAdvanceEnabled = false
                 )
 
@@ -97,7 +97,7 @@ class TSPTeamScorecardViewModel @Inject constructor(
                         isLoadingScorecard = false,
                         scorecard = scorecardResource.data,
                         scorecardLastUpdate = scorecardResource.lastUpdate,
-                        isError = false,
+                        scorecardError = false,
                         currentHoleDisplayed = currentHoleDisplayed,
                         selectedRoundNumber = selectedRoundNumber
                     )

@@ -245,10 +245,10 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
         if (isSearching) {
             teeTimesSection(
                 roundFormat = teeTimesFormat?.roundFormat,
-                sectionTableContent = searchResultRows,
+                rows = searchResultRows,
                 isLoading = uiState.value.isLoading,
-                showTableHeader = isMultiCourse,
-                showFirstGroupKey = false,
+                isMultiCourse = isMultiCourse,
+                isTimeZoneNameShown = false,
                 courseCodeById = courseCodeById,
                 timeZone = selectedTimeZone,
                 sorting = uiState.value.sorting,
@@ -256,17 +256,17 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
                 keyPrefix = KeyPrefixSearchResults,
                 listState = screenListState,
                 rowModifier = sectionTableModifier,
-                showFavoritesAndCompletePlayerColumn = false,
-                showPlayerNames = !uiState.value.searchString.isBlank(),
-                showSearchResults = true,
-                isChangingSelection = isChangingSelection,
+                isFavorite = false,
+                isEmptyMessageShown = !uiState.value.searchString.isBlank(),
+                isForceAffixed = true,
+                isTournamentCardScrollInProgress = isChangingSelection,
                 leaderboardId = selectedTournamentId ?: "",
                 round = selectedRoundInt,
                 groupCoverageAvailability = coverageAvailability,
                 context = context,
                 infoAction = launchTeeTimeInfoAction,
                 tournamentName = tournamentName,
-                showScoreCards = showScoreCards
+                isScorecardEnabled = showScoreCards
             )
         } else {
             // Sections also render during loading, before any tee times exist. Once loading ends
@@ -276,10 +276,10 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
                     teeTimesSection(
                         title = R.string.favorites,
                         roundFormat = teeTimesFormat?.roundFormat,
-                        sectionTableContent = favoritesSectionRows.value,
+                        rows = favoritesSectionRows.value,
                         isLoading = uiState.value.isLoading,
-                        showTableHeader = isMultiCourse,
-                        showFirstGroupKey = true,
+                        isMultiCourse = isMultiCourse,
+                        isTimeZoneNameShown = true,
                         courseCodeById = courseCodeById,
                         timeZone = selectedTimeZone,
                         sorting = uiState.value.favoritesSorting,
@@ -287,16 +287,16 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
                         keyPrefix = KeyPrefixFavorites,
                         listState = screenListState,
                         rowModifier = sectionTableModifier,
-                        showFavoritesAndCompletePlayerColumn = true,
-                        showPlayerNames = false,
-                        isChangingSelection = isChangingSelection,
+                        isFavorite = true,
+                        isEmptyMessageShown = false,
+                        isTournamentCardScrollInProgress = isChangingSelection,
                         leaderboardId = selectedTournamentId ?: "",
                         round = selectedRoundInt,
                         groupCoverageAvailability = coverageAvailability,
-                        teeTimesSettings = context.getString(R.string.favorite_players),
+                        titleVO = context.getString(R.string.favorite_players),
                         context = context,
                         infoAction = launchTeeTimeInfoAction,
-                        showScoreCards = showScoreCards
+                        isScorecardEnabled = showScoreCards
                     )
                     // The gap is only added when favorites are shown, so all teams never starts
                     // with a stray spacer.
@@ -306,10 +306,10 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
                 teeTimesSection(
                     title = R.string.all_teams,
                     roundFormat = teeTimesFormat?.roundFormat,
-                    sectionTableContent = allPlayersSectionRows,
+                    rows = allPlayersSectionRows,
                     isLoading = uiState.value.isLoading,
-                    showTableHeader = isMultiCourse,
-                    showFirstGroupKey = true,
+                    isMultiCourse = isMultiCourse,
+                    isTimeZoneNameShown = true,
                     courseCodeById = courseCodeById,
                     timeZone = selectedTimeZone,
                     sorting = uiState.value.sorting,
@@ -317,16 +317,16 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
                     keyPrefix = KeyPrefixAllTeams,
                     listState = screenListState,
                     rowModifier = sectionTableModifier,
-                    showFavoritesAndCompletePlayerColumn = false,
-                    showPlayerNames = false,
-                    isChangingSelection = isChangingSelection,
+                    isFavorite = false,
+                    isEmptyMessageShown = false,
+                    isTournamentCardScrollInProgress = isChangingSelection,
                     leaderboardId = selectedTournamentId ?: "",
                     round = selectedRoundInt,
                     groupCoverageAvailability = coverageAvailability,
-                    teeTimesSettings = context.getString(R.string.all_teams),
+                    titleVO = context.getString(R.string.all_teams),
                     context = context,
                     infoAction = launchTeeTimeInfoAction,
-                    showScoreCards = showScoreCards
+                    isScorecardEnabled = showScoreCards
                 )
             }
 

@@ -83,7 +83,7 @@ internal fun LazyListScope.teeTimesSectionList(
   timeZone: TimeZone,
   isMultiCourse: Boolean,
   isFavorite: Boolean,
-  courseCodeById: Map<String, String>,
+  courseCodeById: Map<String, String?>,
   keyPrefix: String,
   rowModifier: Modifier = Modifier,
   isEmptyMessageShown: Boolean,
@@ -110,50 +110,50 @@ internal fun LazyListScope.teeTimesSectionList(
 
       Column {
 
-        AnimatedContentOnTournamentCardSwipe(isMatchPlaySwipeCard = isTournamentCardScrollInProgress) {
+        AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress = isTournamentCardScrollInProgress) {
           TeeTimesRow(
             modifier = rowModifier,
-            index = index,
+            matchNumber = index,
 
-            teeTimeLabel = tourTeeTimesGroup.teeTime,
+            teeTimeMillis = tourTeeTimesGroup.teeTime,
             timeZone = timeZone,
-            teams = teams.getTeamInfo(),
-            status = tourTeeTimesGroup.groupStatus.fallback(
+            teamInfos = teams.getTeamInfo(),
+            teeTimeLabel = tourTeeTimesGroup.groupStatus.fallback(
               stringResource(
                 unavailableValueText
               )
             ),
             tee = tourTeeTimesGroup.startTee.toString(),
-            courseName = courseCodeById[tourTeeTimesGroup.courseId] ?: "",
-            isMultiCourse = isMultiCourse,
+            courseCode = courseCodeById[tourTeeTimesGroup.courseId] ?: "",
+            showCourseCode = isMultiCourse,
             leaderboardId = leaderboardId,
             roundNumber = round,
-            groupNumber = tourTeeTimesGroup.groupNumber,
-            matchNumber = groupCoverageAvailability.getOrDefault(
+            groupId = tourTeeTimesGroup.groupNumber,
+            groupCoverageAvailability = groupCoverageAvailability.getOrDefault(
               tourTeeTimesGroup.groupNumber.toString(),
               BroadcastLiveStatus.None
             ),
 
             listState = listState,
 
-            isScorecardEnabled = isScorecardEnabled,
+            isClickable = isScorecardEnabled,
             isMatchPlay = isMatchPlay
           )
         }
         // Ads go only in non-favorite lists, with one RowAd slot after each group row.
         if (!isFavorite) {
           AnimatedContentOnTournamentCardSwipe(
-            isMatchPlaySwipeCard = isTournamentCardScrollInProgress,
+            isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
             modifier = Modifier.maybe(
-              predicate = isTournamentCardScrollInProgress.value,
-              mod = Modifier.animateItem()
+              onlyIf = isTournamentCardScrollInProgress.value,
+              apply = Modifier.animateItem()
             )
           ) {
             RowAd(
-              adSlot = AdConfigDto::tournament,
+              adTag = AdConfigDto::tournament,
               index = index,
               helper = ViewPortHelper(key, listState = listState),
-              groupIds = listOf(key),
+              list = listOf(key),
               extras = AdExtras(
                 listOf(
                   "s3" to (tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
@@ -161,8 +161,7 @@ internal fun LazyListScope.teeTimesSectionList(
                   "tournamentname" to (tournamentName?.toLowerCaseAndRemoveSpaces() ?: "")
                 )
               )
-            ) {
-            }
+            )
           }
         }
       }
@@ -174,7 +173,7 @@ internal fun LazyListScope.teeTimesSectionList(
     // no items at all.
     if (isEmptyMessageShown) {
       item {
-        AnimatedContentOnTournamentCardSwipe(isMatchPlaySwipeCard = isTournamentCardScrollInProgress) {
+        AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress = isTournamentCardScrollInProgress) {
 
           PGAText(
             text = stringResource(R.string.no_search_result),
@@ -195,7 +194,7 @@ fun LazyListScope.teeTimesSection(
   isLoading: Boolean,
   isMultiCourse: Boolean,
   isTimeZoneNameShown: Boolean,
-  courseCodeById: Map<String, String>,
+  courseCodeById: Map<String, String?>,
   timeZone: TimeZone,
   sorting: TeeTimesSorting,
   setSorting: (TeeTimesSorting) -> Unit,
@@ -220,7 +219,7 @@ fun LazyListScope.teeTimesSection(
   // The title block is a separate sticky header and is only added when a title resource is given.
   if (title != null) {
     stickyHeader {
-      AnimatedContentOnTournamentCardSwipe(isMatchPlaySwipeCard = isTournamentCardScrollInProgress) {
+      AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress = isTournamentCardScrollInProgress) {
         Column {
           // The round format row appears only for non-empty text, and the info pill inside it only
           // when infoAction is set.
@@ -273,7 +272,7 @@ fun LazyListScope.teeTimesSection(
   pgatStickyHeader(
     key = "${keyPrefix}$itemKeyTableHeader", listState
   ) { isHeaderAffix ->
-    AnimatedContentOnTournamentCardSwipe(isMatchPlaySwipeCard = isTournamentCardScrollInProgress) {
+    AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress = isTournamentCardScrollInProgress) {
       TeeTimesTableHeader(sorting = sorting, setSorting = setSorting, modifier = rowModifier)
     }
     // The divider is drawn in its pinned style when the header is stuck to the top or the caller
@@ -281,12 +280,12 @@ fun LazyListScope.teeTimesSection(
     if (isHeaderAffix || isForceAffixed) {
 
       AnimatedContentOnTournamentCardSwipe(
-        isMatchPlaySwipeCard = isTournamentCardScrollInProgress)
+        isTournamentCardScrollInProgress = isTournamentCardScrollInProgress)
       {
         TeeTimesHeaderDivider()
       }
     } else {
-      AnimatedContentOnTournamentCardSwipe(isMatchPlaySwipeCard = isTournamentCardScrollInProgress) {
+      AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress = isTournamentCardScrollInProgress) {
         TeeTimesHeaderDivider(false, rowModifier)
       }
     }
@@ -296,7 +295,7 @@ fun LazyListScope.teeTimesSection(
   if (isLoading) {
     item { Box(modifier = rowModifier, contentAlignment = Alignment.TopStart) {
       AnimatedContentOnTournamentCardSwipe(
-        isMatchPlaySwipeCard = isTournamentCardScrollInProgress)
+        isTournamentCardScrollInProgress = isTournamentCardScrollInProgress)
       {
         ValraDorFauxRowSingle()
       }

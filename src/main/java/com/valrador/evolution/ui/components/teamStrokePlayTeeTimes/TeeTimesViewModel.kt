@@ -117,10 +117,10 @@ class TeeTimesViewModel @Inject constructor(
 
     private val teeTimesFetcher =
         FlowDataFetcher(
-            debugTag = "TSPTeeTimesViewModel::teeTimesFetcher",
+            label = "TSPTeeTimesViewModel::teeTimesFetcher",
             showErrorToast = ErrorFilter.All,
-            restartOnNewCollector = true,
-            parametersFlow = _uiState.mapState(viewModelScope) {
+            isSubscription = true,
+            params = _uiState.mapState(viewModelScope) {
                 // The fetcher refetches whenever the selected tournament id changes.
                 it.selectedTournamentId
             },
@@ -356,7 +356,7 @@ class TeeTimesViewModel @Inject constructor(
     fun rememberIsMultiCourse(): Boolean {
         val uiState = _uiState.collectAsState().value
         val teeTimes = uiState.teeTimes
-        return teeTimes?.let { isMultiCourse(it) } ?: false
+        return teeTimes?.isMultiCourse() ?: false
     }
 
     @Composable
@@ -402,7 +402,7 @@ class TeeTimesViewModel @Inject constructor(
                             teeTimesLastUpdate = result.lastUpdate,
                             selectedTournamentTeeTimes = result.data,
                             isLoading = false,
-                            teeTimesTableException = null,
+                            error = null,
                             isFreshLoad = false,
                             // Keep the user's round unless this is a fresh load, the default round moved,
                             // or the selected round is no longer present.
@@ -415,7 +415,7 @@ class TeeTimesViewModel @Inject constructor(
                         )
                     }
                     is Resource.Error -> {
-                        state.copy(isLoading = false, teeTimesTableException = result.throwable)
+                        state.copy(isLoading = false, error = result.throwable)
                     }
                 }
             } else {
@@ -483,7 +483,7 @@ class TeeTimesViewModel @Inject constructor(
     }
 
     fun setTrackingParams(tournamentId: String?, tour: TourInfo) {
-        _uiState.update { it.copy(trackingItemId = tournamentId, trackingTour = tour) }
+        _uiState.update { it.copy(currentTournamentId = tournamentId, currentTour = tour) }
     }
 
     fun showFab(enabled: Boolean) {

@@ -32,7 +32,7 @@ import com.valrador.evolution.data.model.dto.coverage.BroadcastLiveStatus
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.components.notifications.TeeTimeAlertBell
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.TimeFormattingStyle
 import com.valrador.evolution.util.TimeUtils
@@ -65,7 +65,7 @@ fun TeeTimesRow(
     showAlertBell: Boolean = false,
     model: TeeTimesViewModel = hiltViewModel()
 ) {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     val keyboard = LocalSoftwareKeyboardController.current
     val context = LocalContext.current
 

@@ -91,7 +91,7 @@ fun TeamRow(inProgress: Boolean, matchWinner: Boolean? = false, team: TGLTeamDto
       PGAText(
         team.teamName,
         color = ValraDorTheme.colors.primary,
-        style = ValraDorTheme.typography.small.headline.sansSmall,
+        textStyle = ValraDorTheme.typography.small.headline.sansSmall,
         maxLines = 3
       )
       Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingSmall))
@@ -152,13 +152,13 @@ fun TglTitle(darkLogo: String, lightLogo: String, fallbackText: String, date: Lo
       PGAText(
         fallbackText,
         color = ValraDorTheme.colors.primary,
-        style = ValraDorTheme.typography.small.headline.sansLarge
+        textStyle = ValraDorTheme.typography.small.headline.sansLarge
       )
     }
     PGAText(
       dateString,
       color = ValraDorTheme.colors.primary,
-      style = ValraDorTheme.typography.small.headline.sansMedium
+      textStyle = ValraDorTheme.typography.small.headline.sansMedium
     )
   }
 }
@@ -219,7 +219,7 @@ fun TGLRow(
       } else {
         ValraDorTheme.colors.primary
       },
-      style = ValraDorTheme.typography.small.body.semiBoldSmall,
+      textStyle = ValraDorTheme.typography.small.body.semiBoldSmall,
       modifier = Modifier.align(Alignment.End).padding(end = 20.dp)
     )
     dto?.teams?.last()?.let { TeamRow(inProgress, matchWinner2, it, isComplete) }
@@ -322,7 +322,7 @@ fun SteamingButton(
       text = text,
       color = if (isUSInGPS && showWatchNowText) Color(0xFFED0000) else ValraDorTheme.colors.primary,
       fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-      style = style,
+      textStyle = style,
       overflow = TextOverflow.Ellipsis,
       softWrap = false,
       maxLines = 1

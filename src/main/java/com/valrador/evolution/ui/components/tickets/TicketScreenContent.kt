@@ -77,8 +77,8 @@ private fun LazyListScope.ticketListItems(
                         month = upcomingMonth.month,
                         year = upcomingMonth.year,
                         listState = listState,
-                        indexStart = previousOffset,
-                        opacity = 1f,
+                        adCounter = previousOffset,
+                        alpha = 1f,
                     )
                     // The offset advances by all tournaments of the month, not only those shown
                     previousOffset + upcomingMonth.tournaments.size

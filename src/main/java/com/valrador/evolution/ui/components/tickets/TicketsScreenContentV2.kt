@@ -33,7 +33,7 @@ import com.valrador.evolution.ui.components.sharedComponents.InlineMessage
 import com.valrador.evolution.ui.components.sharedComponents.LastUpdatedInlineMessage
 import com.valrador.evolution.ui.components.tab.LocalSectionTabState
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.providers.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable
@@ -47,10 +47,10 @@ fun TicketsScreenContentV2(
   val context = LocalContext.current
 
   viewModel.setFabAnimation(listState = listState)
-  viewModel.FetchScheduleEffect(tourCode = currentTour.id, isActive = scheduleTabActive)
+  viewModel.FetchScheduleEffect(tourId = currentTour.id, isActive = scheduleTabActive)
   // If the tour has no schedule, "-1" is passed as current.
   viewModel.FetchUpcomingScheduleEffect(
-    tourCode = currentTour.id,
+    tourId = currentTour.id,
     current = currentTour.schedule?.current ?: "-1",
     isActive = scheduleTabActive
   )
@@ -73,11 +73,11 @@ fun TicketsScreenContentV2(
   LaunchedEffect(scheduleTabActive) {
     if (scheduleTabActive) {
       val viewedValues = ViewedValues(
-        section = "schedule",
-        page = "tickets",
-        subSection = "tickets",
-        navSection = "schedule",
-        tourId = currentTour.id,
+        eventName = "schedule",
+        pageName = "tickets",
+        pageTitle = "tickets",
+        pageType = "schedule",
+        pageContentPartnerTour = currentTour.id,
       )
       analyticsViewModel.setViewValues(viewedValues)
       analyticsViewModel.sendPageLoadEvent()
@@ -92,9 +92,9 @@ fun TicketsScreenContentV2(
   ) {
     // Fetching is driven by the effects above, so no fetch effect is given here.
     GenericListScreen(
-      state = listState,
-      collapsibleContent = {},
-      listContent = {
+      listState = listState,
+      fetchDataEffect = {},
+      content = {
         if (hasError && lastUpdate != null) {
           // Shown only when the latest fetch failed and an earlier update time exists.
           item {
@@ -148,7 +148,7 @@ private fun LazyListScope.ticketListItems(
     listData.upcoming.forEach { displayItem ->
       when (displayItem) {
         is ScheduleListItem.SeasonHeader -> {
-          scheduleYearsHeader(yearRange = displayItem.seasonYear, context = context)
+          scheduleYearsHeader(seasonYear = displayItem.seasonYear, context = context)
         }
         is ScheduleListItem.Month -> {
           // Only tournaments with a ticket are shown. A month whose tournaments all lack one still
@@ -157,8 +157,8 @@ private fun LazyListScope.ticketListItems(
           tournamentCardListSection(
             date = selectedFilterId,
             tournaments = ticketedTournaments,
-            month = displayItem.monthDto.month,
-            year = displayItem.monthDto.year,
+            scheduleMonth = displayItem.monthDto.month,
+            scheduleYear = displayItem.monthDto.year,
             listState = listState,
             startingIndex = startingIndex,
             opacity = 1f

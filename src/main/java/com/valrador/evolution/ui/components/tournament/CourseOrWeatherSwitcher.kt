@@ -40,7 +40,7 @@ import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.UserEvent
 import com.valrador.evolution.ui.components.schedule.SignatureEventCta
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.alpha
 
@@ -193,7 +193,7 @@ private fun List<CourseDto>.geCardContents(weather: WeatherDto?, width: Dp, tour
 
     if (tournamentCategoryInfo != null) {
         contents.add {
-            val navController = LocalNavController.current
+            val navController = localNavController.current
             // This card counts in the rotation even when the label is empty, and then it draws
             // nothing.
             if (tournamentCategoryInfo.label.isNotEmpty()) {

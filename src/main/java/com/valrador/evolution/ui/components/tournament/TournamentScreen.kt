@@ -85,7 +85,7 @@ import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.locals.ApplyNavigationForcedBarColor
 import com.valrador.evolution.ui.locals.ApplyStatusBarColor
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.localScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.CloudinaryUrlOptimizer
@@ -127,8 +127,8 @@ fun TournamentScreen(
     val overview = screenUIState.overview
     val tournament = screenUIState.tournament
 
-    val screenWidth = LocalScreenSizeDp.current.width
-    val screenHeight = LocalScreenSizeDp.current.height
+    val screenWidth = localScreenSizeDp.current.width
+    val screenHeight = localScreenSizeDp.current.height
     // The back-layer image takes 58% of the screen height, for example 464dp on an 800dp-tall
     // screen.
     val imageHeight = screenHeight * 0.58f
@@ -208,8 +208,7 @@ fun TournamentScreen(
 
     // Overrides are recomputed only when the configuration, tour or tournament id changes.
     val overrides = remember(config, currentTour, tournamentId) {
-        getTournamentOverrides(
-            config = config,
+        config.getTournamentOverrides(
             tourId = currentTour.id,
             tournamentId = tournamentId
         )
@@ -264,10 +263,10 @@ fun TournamentScreen(
     // Null names are sent as empty strings.
     val analyticsViewedData = ViewedValues(
         page = analyticsPageName ?: "",
-        selectedId = subTabName ?: "",
-        previousPageName = viewType ?: "",
-        webView = analyticsPageName ?: "",
-        tournamentId = currentTour.id
+        subSection = subTabName ?: "",
+        navSection = viewType ?: "",
+        section = analyticsPageName ?: "",
+        tourId = currentTour.id
     )
 
     // This re-runs when the target page or the loaded tournament changes. It reports only when a

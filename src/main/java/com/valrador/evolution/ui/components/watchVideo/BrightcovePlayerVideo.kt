@@ -293,7 +293,7 @@ private fun BaseVideoView.setupAds(
             // URL.
             baseUrlBuilder.parameters.remove(paramVideoId)
             baseUrlBuilder.parameters.append(paramVideoId, activityVideo.id)
-            adsRequest.adTagUrl = baseUrlBuilder.build().toString()
+            adsRequest.setAdTagUrl(baseUrlBuilder.build().toString())
             list.add(adsRequest)
         }
 
@@ -309,3 +309,39 @@ private fun BaseVideoView.setupAds(
     }.build()
 
 }
+
+/**
+ * The selected-video header's names. The header plays video on demand, never a tourcast, without
+ * alternate ads, and reports no ad state; the player starts, sounds and sizes itself, so
+ * [isBrowserFullScreen], [autoPlay] and [isMuted] are not read.
+ */
+@Composable
+fun BrightcovePlayerVideo(
+    state: BrightcovePlayerState,
+    videoId: String,
+    modifier: Modifier = Modifier,
+    onClose: () -> Unit,
+    isFullscreen: Boolean?,
+    isBrowserFullScreen: Boolean?,
+    onClickSetTrueIfFullScreenIsFalse: ((Boolean) -> Unit)? = null,
+    videoFetchController: DataFetchController,
+    autoPlay: Boolean,
+    ppId: String?,
+    onVideoObject: (AppConfiguration.Brightcove.BrightcoveVideoObject) -> Unit = {},
+    adValues: PreRollAdValues? = null,
+    isMuted: Boolean,
+) = BrightcovePlayerVideo(
+    state = state,
+    videoId = videoId,
+    modifier = modifier,
+    onVideoClose = onClose,
+    isFullScreen = isFullscreen,
+    isAdActive = null,
+    onFullScreenChange = onClickSetTrueIfFullScreenIsFalse,
+    controller = videoFetchController,
+    isTourcast = false,
+    ppId = ppId,
+    onBrightcoveConfigSet = onVideoObject,
+    values = adValues,
+    useAlternateAds = false,
+)

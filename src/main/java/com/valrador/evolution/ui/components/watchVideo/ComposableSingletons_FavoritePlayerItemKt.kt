@@ -11,6 +11,6 @@ import com.valrador.evolution.data.model.dto.FavoritePlayerDto
 @Suppress("UnusedReceiverParameter")
 internal object `ComposableSingletons$FavoritePlayerItemKt` {
   internal val `lambda$-2068628410`: @Composable () -> Unit = {
-    FavoritePlayerItem(favoritePlayer = FavoritePlayerDto("35891", "AUS", "Australia", "Cameron", "Smith"))
+    FavoritePlayerItem(player = FavoritePlayerDto("35891", "AUS", "Australia", "Cameron", "Smith"))
   }
 }

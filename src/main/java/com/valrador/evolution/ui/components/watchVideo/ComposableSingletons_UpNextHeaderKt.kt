@@ -8,6 +8,6 @@ internal object `ComposableSingletons$UpNextHeaderKt` {
    * Shows the header collapsed. The expand/collapse click does nothing here.
    */
   internal val `lambda$142282214`: @Composable () -> Unit = {
-    UpNextHeader(checked = false, onCheckedChange = {})
+    UpNextHeader(expanded = false, onExpandCollapseClick = {})
   }
 }

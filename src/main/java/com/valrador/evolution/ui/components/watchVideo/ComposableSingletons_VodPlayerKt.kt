@@ -27,10 +27,10 @@ internal object `ComposableSingletons$VodPlayerKt` {
         mutableStateOf(value = value)
     }
     VodPlayer(
-        playerState = brightcovePlayerState,
-        onVideoSelected = videoState,
-        flow = VODFlow.Other,
-        onDismiss = {}
+        brightcovePlayerState = brightcovePlayerState,
+        videoState = videoState,
+        vodFlow = VODFlow.Other,
+        onClose = {}
     )
   }
 }

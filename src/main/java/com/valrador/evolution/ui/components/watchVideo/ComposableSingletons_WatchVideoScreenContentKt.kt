@@ -29,7 +29,7 @@ internal object `ComposableSingletons$WatchVideoScreenContentKt` {
    */
   internal val `lambda$1237478471`: @Composable (FranchiseDto) -> Unit = { franchiseDto ->
     VideoCategoryPillButtons(
-        dto = franchiseDto
+        franchise = franchiseDto
     )
   }
 }

@@ -64,3 +64,22 @@ fun PlayerAvatarNotFlagged(
         }
     }
 }
+
+/**
+ * The favorites row's names (called by name, so declared in another order): the headshot of
+ * [playerId], left empty until [isAvatarLoad]; the row's [styleOverride] keeps the light background.
+ */
+@Composable
+fun PlayerAvatarNotFlagged(
+    styleOverride: String,
+    playerId: String,
+    isAvatarLoad: Boolean,
+    width: Dp,
+    height: Dp,
+    size: Dp,
+) = PlayerAvatarNotFlagged(
+    headshotUrl = playerId.takeIf { isAvatarLoad },
+    size = size,
+    width = width,
+    height = height,
+)

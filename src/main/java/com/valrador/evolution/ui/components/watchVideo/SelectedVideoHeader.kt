@@ -82,7 +82,7 @@ fun SelectedVideoHeader(
 
     // System bars are hidden only when the caller reports full screen and the user has also
     // expanded the player.
-    HideSystemBarsEffect(condition = isFullScreen == true && isExpanded)
+    HideSystemBarsEffect(hide = isFullScreen == true && isExpanded)
 
     fun shareButtonAnalyticCall(analyticsViewModel: AnalyticsViewModel) {
         analyticsViewModel.sendEvent(
@@ -100,15 +100,15 @@ fun SelectedVideoHeader(
                 BrightcovePlayerVideo(playerState,
                              it,
                              mainModifier,
-                             onVideoClose = onClose,
-                             isFullScreen = isExpanded,
+                             onClose = onClose,
+                             isFullscreen = isExpanded,
                              isBrowserFullScreen = isFullScreen,
-                             onFullScreenChange = { expand -> isExpanded = expand },
-                             controller = videoFetchController,
+                             onClickSetTrueIfFullScreenIsFalse = { expand -> isExpanded = expand },
+                             videoFetchController = videoFetchController,
                              autoPlay = autoPlay,
                              ppId = analyticsViewModel.pPId,
                              onVideoObject = onVideoObject,
-                             values = adValues,
+                             adValues = adValues,
                              isMuted = isMuted
                             )
             }
@@ -183,3 +183,34 @@ fun SelectedVideoHeader(
         }
     }
 }
+
+/**
+ * The VOD player's names. A landscape screen is the full-screen case (the player fills it and the
+ * details hide); a selected video starts playing with its sound on. The header draws no up-next
+ * list, so [hideUpNext] is not read, and its player plays on demand, so [isShotTrails] is not
+ * read either.
+ */
+@Composable
+fun SelectedVideoHeader(
+    playerState: BrightcovePlayerState,
+    selectedWatchCard: WatchCardDto?,
+    onVideoCardSelected: (SheetContentType.VodPlayer) -> Unit = {},
+    closePlayer: () -> Unit = {},
+    videoFetchController: DataFetchController,
+    hideUpNext: Boolean,
+    isShotTrails: Boolean,
+    onVideoSelected: (AppConfiguration.Brightcove.BrightcoveVideoObject) -> Unit = {},
+    preRollAdValues: PreRollAdValues? = null,
+    isLandscape: Boolean,
+) = SelectedVideoHeader(
+    playerState = playerState,
+    dto = selectedWatchCard,
+    onSheetRequest = onVideoCardSelected,
+    onClose = closePlayer,
+    isFullScreen = isLandscape,
+    videoFetchController = videoFetchController,
+    autoPlay = true,
+    onVideoObject = onVideoSelected,
+    adValues = preRollAdValues,
+    isMuted = false,
+)

@@ -336,3 +336,7 @@ fun AudioScreenShimmerCard(value: Dp) {
         )
     }
 }
+
+/** One loading row of the VOD player's recommendations. */
+@Composable
+fun loadingRecommendationItem() = VideoRecommendationShimmerCard()

@@ -145,7 +145,7 @@ fun VideoListScreen(
                     // Paging can return null for an item that has not loaded yet, and that slot
                     // renders nothing.
                     if (video != null) {
-                        WatchVideoCard(width = cardWidth, video = video, resendPageLoadOnBack = index, pageType = "watch", vodStoryPage = "content_1")
+                        WatchVideoCard(componentWidth = cardWidth, video = video, screenIndex = index, pageType = "watch", vodStoryPage = "content_1")
                     }
                 }
             } else {

@@ -66,21 +66,19 @@ class VideosListScreenViewModel @Inject constructor(
                     season = season,
                     holeNumber = holeNumber,
                     rating = rating,
-                    pageSize = loadParams.loadSize,
+                    limit = loadParams.loadSize,
                     offset = loadParams.key,
                     httpFetchPolicy = fetchPolicy
-                )
+                ) ?: Resource.Error(IllegalStateException("No videos page"))
             }
 
         val pager = rememberPagedDataFetcher(
-            debugLog = false,
-            debugLogKey = null,
             keys = listOf(
                 code, tournamentId, franchise, category, playerId, playerIds, rating,
                 holeNumber, season
-            ),
+            ).map { it ?: "" },
             config = pagingConfig,
-            dataFetchManagerPassThrough = getVideosPage
+            fetchPage = getVideosPage
         )
 
         // Keyed on the pager, so this runs again only when a new pager is built. The fresh
@@ -91,7 +89,7 @@ class VideosListScreenViewModel @Inject constructor(
                 // cachedIn ties the loaded pages to the ViewModel's lifetime, so collectors that
                 // recompose or come back reuse the cached pages instead of reloading.
                 it.copy(
-                    row = pager.flow.cachedIn(viewModelScope),
+                    videos = pager.flow.cachedIn(viewModelScope),
                     paginatedListState = LazyListState()
                 )
             }

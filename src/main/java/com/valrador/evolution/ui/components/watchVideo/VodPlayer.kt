@@ -152,7 +152,7 @@ fun VodPlayer(
     }
 
     var currentWatchCardId by remember { mutableStateOf(selectedWatchCard?.id) }
-    val previous = rememberPrevious(current = isShotTrails)
+    val previous = rememberPrevious(value = isShotTrails)
 
     // Re-reads the card id when none is known yet, or when the flow switches between shot trails
     // and other videos, so the fetch below follows the new mode.
@@ -288,13 +288,13 @@ fun VodPlayer(
                 SelectedVideoHeader(
                     playerState = playerState,
                     selectedWatchCard = selectedWatchCard,
-                    onVideoObject = ::showSheet,
-                    onClose = ::closePlayer,
+                    onVideoCardSelected = ::showSheet,
+                    closePlayer = ::closePlayer,
                     videoFetchController = model.videoFetchController,
                     hideUpNext = hideUpNext,
                     isShotTrails = isShotTrails,
                     onVideoSelected = onVideoSelected,
-                    adValues = preRollAdValues,
+                    preRollAdValues = preRollAdValues,
                     isLandscape = isLandscape,
                 )
             }
@@ -403,3 +403,26 @@ fun PreviewVodPlayer() {
     ValraDorTheme {
     }
 }
+
+/**
+ * The by-id player's names: [video] holds the card shown and [onVideoChanged] hears each video the
+ * player selects. The player draws no title or tag of its own and treats a scoring trigger like
+ * any other video, so [tag], [isScoringTrigger] and [title] are not read.
+ */
+@Composable
+fun VodPlayer(
+    flow: VODFlow,
+    tag: String?,
+    video: MutableState<WatchCardDto?>,
+    playerState: BrightcovePlayerState,
+    onDismiss: () -> Unit,
+    isScoringTrigger: Boolean,
+    title: String?,
+    onVideoChanged: (AppConfiguration.Brightcove.BrightcoveVideoObject) -> Unit,
+) = VodPlayer(
+    playerState = playerState,
+    watchCard = video,
+    flow = flow,
+    onVideoSelected = onVideoChanged,
+    onDismiss = onDismiss,
+)

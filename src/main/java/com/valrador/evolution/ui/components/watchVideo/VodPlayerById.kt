@@ -42,7 +42,7 @@ fun VodPlayerById(
     VodPlayer(
         flow = flow ?: VODFlow.WatchVideo(watchCardId),
         tag = playerTag,
-        onVideoSelected = vodTransform,
+        video = vodTransform,
         playerState = playerState,
         onDismiss = onDismiss,
         isScoringTrigger = isScoringTrigger,

@@ -91,7 +91,7 @@ fun WatchLiveVideoCard(
     // Every value the click handler reads is a key here. Leaving one out would keep a stale
     // lambda, so a tap could skip stopping audio or send an old ad path, tour or position index.
     val clickModifier = remember(model, isPlaying, context, adPath, adSection, adSubsection, watchCardInfo, analyticsPositionIndex, tour, isShotTrails, playText) {
-        Modifier.loadingAwareClickable(playText) {
+        Modifier.loadingAwareClickable(onClickLabel = playText) {
             model.showFab(false)
             if (isPlaying) {
                 model.audioController.stopAudio()

@@ -129,10 +129,10 @@ fun WatchVideoCard(
                 putExtra(
                     "s1Vals",
                     PreRollAdValues(
-                        sas_Site = "valrador",
-                        sas_Pagename = adTag1,
-                        sas_Sitesection = adTag2,
-                        sas_Subsite = adTag3
+                        s1 = "valrador",
+                        s2 = adTag1,
+                        s3 = adTag2,
+                        s4 = adTag3
                     )
                 )
                 putExtra("WatchCard", watchCardInfo)
@@ -170,7 +170,7 @@ fun WatchVideoCard(
             .padding(horizontal = horizontalPadding)
             .maybe(verticalPadding) { padding(vertical = it) }
             .loadingAwareClickable(
-                tapToWatch,
+                onClickLabel = tapToWatch,
                 onClick = ::goToVideo,
             ),
         verticalArrangement = Arrangement.Top,
@@ -295,12 +295,12 @@ fun WatchVideoCard(
                         onClick = {
                             navController.navigate(
                                 route = WatchNavigationRoutes.franchise(
-                                    rofoId = watchCardInfo.franchise,
+                                    franchiseValue = watchCardInfo.franchise,
                                     title = watchCardInfo.franchiseDisplayName,
                                     forceDarkMode = isDarkTheme,
-                                    adTag1 = adTag1,
-                                    s2 = adTag2,
-                                    s3 = adTag3,
+                                    s2 = adTag1,
+                                    s3 = adTag2,
+                                    s4 = adTag3,
                                 )
                             )
                         },
@@ -312,7 +312,7 @@ fun WatchVideoCard(
             )
             // Share analytics fires only through the sheet's share action, not when the menu
             // opens.
-            val threeDotShareMediaAnalyticsCallback = {
+            val threeDotShareMediaAnalyticsCallback: () -> Unit = {
                 sheetModalController.present(
                     contentType = SheetContentType.VodPlayer(
                         watchCard = watchCardInfo,
@@ -344,3 +344,22 @@ fun WatchVideoCard(
     }
 
 }
+
+/**
+ * The video list's names: the card's [screenIndex] is its analytics position, [pageType] and
+ * [vodStoryPage] its first and third ad tags, as the watch screen passes them.
+ */
+@Composable
+fun WatchVideoCard(
+    componentWidth: Dp,
+    video: WatchCardDto,
+    screenIndex: Int,
+    pageType: String?,
+    vodStoryPage: String?,
+) = WatchVideoCard(
+    width = componentWidth,
+    watchCardInfo = video,
+    analyticsPosition = screenIndex,
+    adTag1 = pageType,
+    adTag3 = vodStoryPage,
+)

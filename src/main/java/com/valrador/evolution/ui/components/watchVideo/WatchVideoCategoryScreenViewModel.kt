@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
+import com.valrador.evolution.data.Resource
 import androidx.paging.cachedIn
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.rememberPagedDataFetcher
@@ -38,7 +39,7 @@ class WatchVideoCategoryScreenViewModel @Inject constructor(
         val parsedFranchiseIds = franchiseIds?.takeIf { it.isNotEmpty() }?.split(",")?.map { it.trim() }
 
         val videosPager = rememberPagedDataFetcher(
-            keys = listOf(tourCode, franchiseIds, playerId),
+            keys = listOf(tourCode, franchiseIds, playerId).map { it ?: "" },
             config = PagingConfig(
                 pageSize = 50,
                 prefetchDistance = 30,
@@ -48,14 +49,14 @@ class WatchVideoCategoryScreenViewModel @Inject constructor(
             this.repository.getVideosPage(
                 tourCode = tourCode,
                 tournamentId = tournamentId,
-                videoType = category,
-                franchise = parsedFranchiseIds,
+                category = category,
+                franchises = parsedFranchiseIds,
                 limit = params.loadSize,
                 offset = params.key,
                 playerId = playerId,
                 playerIds = playerIds,
                 httpFetchPolicy = cachePolicy
-            )
+            ) ?: Resource.Error(IllegalStateException("No videos page"))
         }
 
         // Runs again whenever a new pager is remembered. cachedIn keeps loaded pages for the

@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
+import com.valrador.evolution.data.Resource
 import androidx.paging.cachedIn
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.rememberPagedDataFetcher
@@ -44,7 +45,7 @@ class WatchVideoListScreenViewModel @Inject constructor(
                 playerId,
                 tournamentId,
                 season,
-            ),
+            ).map { it ?: "" },
             config = PagingConfig(
                 pageSize = 50,
                 prefetchDistance = 30,
@@ -60,7 +61,7 @@ class WatchVideoListScreenViewModel @Inject constructor(
                     playerId = playerId,
                     franchise = franchise,
                     httpFetchPolicy = fetchPolicy
-                )
+                ) ?: Resource.Error(IllegalStateException("No videos page"))
             }
         )
 

@@ -54,7 +54,7 @@ fun WatchVideoScreenContent(
     viewModel.setTrackingParams(currentTourInfo)
     val currentTour = TourCode.safeValueOf(currentTourInfo.id)
     // Both fetches run only while this tab is active.
-    viewModel.FetchFranchisesEffect(tourCode = currentTour, enabled = active)
+    viewModel.FetchFranchisesEffect(tourCode = currentTour, forceNetwork = active)
     viewModel.FetchVideosEffect(tourCode = currentTourInfo.id, forceNetwork = active)
 
     val uiState by viewModel.uiState.collectAsState()
@@ -150,27 +150,27 @@ fun WatchVideoScreenContent(
                             videoItem?.let { item ->
                                 LoadableChildren(loading = uiState.isLoading) {
                                     WatchVideoCard(
-                                        item = item,
+                                        watchCardInfo = item,
                                         width = cardWidth,
-                                        index = index,
-                                        section = "watch",
+                                        analyticsPosition = index,
+                                        adTag1 = "watch",
                                         franchiseDisplayName = null,
-                                        playlistId = null,
-                                        contentPosition = "content_1",
+                                        adTag2 = null,
+                                        adTag3 = "content_1",
                                     )
                                 }
                             }
                             // One ad slot follows each card. It uses the card's key for viewport
                             // tracking, so the ad's visibility follows that card's position.
                             RowAd(
-                                getAdList = AdConfigDto::watch,
+                                adTag = AdConfigDto::watch,
                                 index = index,
                                 topContent =
-                                    { isAdVisible ->
+                                    {
                                         Spacer(modifier = Modifier.padding(vertical = 16.dp))
                                     },
-                                viewport = ViewPortHelper(itemKey, listState = listState),
-                                debugTrackingList = listOf(itemKey),
+                                helper = ViewPortHelper(itemKey, listState = listState),
+                                list = listOf(itemKey),
                             )
                             // Favorites Row (shown after the second video, or after the only one)
                             if (index == 1 || (pagedVideos?.itemCount ?: 0) <= 1) {

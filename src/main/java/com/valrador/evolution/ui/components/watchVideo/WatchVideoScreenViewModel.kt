@@ -18,7 +18,7 @@ import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.rememberPagedDataFetcher
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.ui.components.fab.FabStateManager
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.localCurrentTourContext
 import com.valrador.evolution.util.fallback
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -58,7 +58,7 @@ class WatchVideoScreenViewModel @Inject constructor(
             controller = franchisesFetchController,
             scope = viewModelScope,
             keys = listOf(tourCode),
-            defaultLoadState = forceNetwork,
+            enabled = forceNetwork,
             fetchData = {
                 repository.getVideoFranchises(
                     tourCode = tourCode
@@ -129,10 +129,10 @@ class WatchVideoScreenViewModel @Inject constructor(
                 val tour = TourCode.safeValueOf(tourCode)
                 repository.getVideosPage(
                     tourCode = tour,
-                    loadSize = params.loadSize,
-                    key = params.key,
+                    limit = params.loadSize,
+                    offset = params.key,
                     httpFetchPolicy = policy,
-                )
+                ) ?: Resource.Error(IllegalStateException("No videos page"))
             }
         )
 
@@ -166,7 +166,7 @@ class WatchVideoScreenViewModel @Inject constructor(
         // The current tour comes from the composition local and is one of the keys, so changing
         // tour or tournament fetches again.
         val currentTour =
-            TourCode.safeValueOf(LocalCurrentTourContext.current.currentTour.id)
+            TourCode.safeValueOf(localCurrentTourContext.current.currentTour.id)
 
         // No fetch controller is passed here, so refetchAllData does not re-run the live video
         // fetch.
@@ -179,7 +179,7 @@ class WatchVideoScreenViewModel @Inject constructor(
             onCollect = { result ->
                 onLiveVideosReceived(result)
             },
-            defaultLoadState = forceNetwork,
+            enabled = forceNetwork,
         )
     }
 
@@ -189,21 +189,21 @@ class WatchVideoScreenViewModel @Inject constructor(
             when (result) {
                 is Resource.Success -> {
                     it.copy(
-                        liveVideoData = result.data,
-                        isLiveVideosLoading = false
+                        liveVideosOverride = result.data,
+                        isLoadingLiveVideos = false
                     )
                 }
 
                 is Resource.Error -> {
                     // As with franchises, an error keeps the last live video data.
                     it.copy(
-                        isLiveVideosLoading = false
+                        isLoadingLiveVideos = false
                     )
                 }
 
                 null -> {
                     it.copy(
-                        isLiveVideosLoading = true
+                        isLoadingLiveVideos = true
                     )
                 }
             }

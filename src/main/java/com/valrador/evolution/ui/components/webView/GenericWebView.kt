@@ -39,7 +39,7 @@ fun GenericWebView(
     webViewState.HandleFetchControllerCommandsEffect()
 
     // Runs on every ON_RESUME, but only reloads when reloadOnResume is set.
-    LifecycleEffect(targetState = Lifecycle.Event.ON_RESUME) { _, _ ->
+    LifecycleEffect(event = Lifecycle.Event.ON_RESUME) { _, _ ->
         if (reloadOnResume) webViewState.reload()
     }
 

@@ -13,3 +13,6 @@ enum class WebViewLinkBehavior {
  * Gives every URI the Default behavior.
  */
 val DefaultWebViewLinkBehavior = { _: Uri -> WebViewLinkBehavior.Default }
+
+/** The same behavior under the name the web view states default to. */
+val defaultWebViewLinkBehavior = DefaultWebViewLinkBehavior

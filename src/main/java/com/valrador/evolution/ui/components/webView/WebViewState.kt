@@ -73,7 +73,7 @@ class WebViewState(
 
     internal fun onPageStarted() {
         // Each new page start clears the previous error.
-        fetchState.currentError = null
+        fetchState.setCurrentError(null)
         isLoading.value = true
     }
 
@@ -84,7 +84,7 @@ class WebViewState(
 
     internal fun onReceivedError(request: WebResourceRequest?, error: WebResourceError?) {
         // A null error clears the current error rather than keeping it.
-        fetchState.currentError = error?.let { WebViewLoadException(it) }
+        fetchState.setCurrentError(error?.let { WebViewLoadException(it) })
     }
 
     /**

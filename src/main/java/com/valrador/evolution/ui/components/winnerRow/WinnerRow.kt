@@ -59,8 +59,8 @@ import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerSt
 import com.valrador.evolution.ui.components.sharedComponents.Flag
 import com.valrador.evolution.ui.components.sharedComponents.PlayerNameWithCarrotAndStar
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.findActivity
@@ -83,7 +83,7 @@ fun WinnerRow(
     showStoryRing: Boolean = false,
     analyticsViewModel: AnalyticsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
 ) {
-    val currentTournamentContext = LocalCurrentTourContext.current
+    val currentTournamentContext = localCurrentTourContext.current
     val analyticsConfig = ViewedValues(
         tourId = currentTournamentContext.currentTour.id,
         page = "leaderboard",
@@ -93,7 +93,7 @@ fun WinnerRow(
         playerId = listOf(winner.id),
         videoId = false,
     )
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     // One interaction source is shared by every tappable region, and indication is null on each,
     // so no region shows a ripple. A tap anywhere in the row behaves the same.
     val source = remember { MutableInteractionSource() }
@@ -253,7 +253,7 @@ fun WinnerRowDetails(
     analyticsViewModel: AnalyticsViewModel,
 ) {
     val isWinner = winner.winnerIcon != null
-    val currentTournamentContext = LocalCurrentTourContext.current
+    val currentTournamentContext = localCurrentTourContext.current
     // The profile callback defaults to the Leaderboard tab type unless a caller overrides it.
     val profileCallback = rememberPlayerProfileNavigationCallback(type)
     val context = LocalContext.current

@@ -43,6 +43,7 @@ import com.valrador.evolution.data.model.dto.yourTour.YourTourCardCtaDto
 import com.valrador.evolution.integrations.blazesdk.cardHeroStoriesBuilder
 import com.valrador.evolution.integrations.blazesdk.rememberWscAdParams
 import com.valrador.evolution.integrations.blazesdk.ads.AdsProvider
+import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.launch.environment.Environments
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.ui.activities.YourTourStoriesActivity
@@ -159,7 +160,7 @@ fun HeroModule(
                     videoPlayerState,
                     heroModule.media.url,
                     false,
-                    BrightcovePlayerViewModel::heroPlayer,
+                    AppConfiguration.Brightcove::yourTour,
                     viewModel = model,
                 )
 

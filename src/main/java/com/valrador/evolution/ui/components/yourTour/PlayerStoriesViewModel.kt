@@ -9,7 +9,7 @@ import com.valrador.evolution.R
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.graphql.type.RoundStatus
 import com.valrador.evolution.model.dto.TeeTimesDto
-import com.valrador.evolution.model.dto.TeeTimesRoundDto
+import com.valrador.evolution.data.model.TeeTimesRoundDto
 import com.valrador.evolution.model.dto.leaderboard.leaderboardV2.LeaderboardV2Dto
 import com.valrador.evolution.model.dto.leaderboard.leaderboardV3.PlayerRowV3Dto
 import com.valrador.evolution.repository.DataFetcherEffect

@@ -28,8 +28,11 @@ fun PlayerSponsorshipProvider(
     viewModel: PlayerRestSponsorViewModel = hiltViewModel(),
     tournament: TournamentsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
     isMainActivity: Boolean = true,
+    enabled: Boolean = true,
     content: @Composable () -> Unit
 ) {
+    // Without sponsorship the content shows as it is, with no sponsor players provided.
+    if (!enabled) return content()
     val sponsorUiState = viewModel.sponsorUiState.collectAsState()
 
     /** Load the sponsor once when entering the composition. */

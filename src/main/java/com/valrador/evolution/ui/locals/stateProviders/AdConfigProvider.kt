@@ -20,6 +20,10 @@ val LocalAdConfig: ProvidableCompositionLocal<AdConfigState> =
         throw Exception("No Ad Config Available")
     }
 
+/** The same local under the name that screens read. */
+@get:JvmName("getLowercaseLocalAdConfig")
+val localAdConfig = LocalAdConfig
+
 @Composable
 fun AdConfigProvider(
     tourCode: TourCode? = null,

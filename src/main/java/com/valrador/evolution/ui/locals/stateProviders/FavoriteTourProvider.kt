@@ -14,6 +14,10 @@ val LocalFavoriteTour = compositionLocalOf<TourInfo?> {
     throw Exception("Favorite Tour provider is not available")
 }
 
+/** The same local under the name that screens read. */
+@get:JvmName("getLowercaseLocalFavoriteTour")
+val localFavoriteTour = LocalFavoriteTour
+
 @Composable
 fun FavoriteTourProvider(
     model: FavoriteTourViewModel = hiltViewModel(),

@@ -13,6 +13,10 @@ val LocalScreenSizeDp = compositionLocalOf<ScreenSize<Dp>> {
     throw Exception("LocalScreenSizeDp provider not found. Make sure to include a CompositionLocalProvider")
 }
 
+/** The same local under the name that screens read. */
+@get:JvmName("getLowercaseLocalScreenSizeDp")
+val localScreenSizeDp = LocalScreenSizeDp
+
 
 @Composable
 fun ProvideScreenSize(content: @Composable () -> Unit) {

@@ -16,6 +16,10 @@ val LocalLoggedInState = compositionLocalOf<LoggedInState> {
     throw Exception("login state is unavailable")
 }
 
+/** The same local under the name that screens read. */
+@get:JvmName("getLowercaseLocalLoggedInState")
+val localLoggedInState = LocalLoggedInState
+
 /**
  * The default view model is scoped to the hosting activity, so every provider there shares one
  * session manager. The account info is fetched once, on first composition, while signed in.

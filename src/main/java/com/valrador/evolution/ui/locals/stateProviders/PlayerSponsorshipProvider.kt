@@ -22,8 +22,11 @@ fun PlayerSponsorshipProvider(
     model: PlayerRestSponsorViewModel = hiltViewModel(),
     model2: TournamentsViewModel = hiltActivityViewModel(),
     print: Boolean = true,
+    enabled: Boolean = true,
     content: @Composable () -> Unit
 ) {
+    // Without sponsorship the content shows as it is, with no sponsored players provided.
+    if (!enabled) return content()
 
     val state = model.sponsorUiState.collectAsState().value
     // Keyed on Unit, so the load runs once when this enters composition, not on every

@@ -16,6 +16,10 @@ val LocalTourInfoList = compositionLocalOf<List<TourInfo>> {
     throw Exception("No current tour information")
 }
 
+/** The same local under the name that screens read. */
+@get:JvmName("getLowercaseLocalTourInfoList")
+val localTourInfoList = LocalTourInfoList
+
 val LocalTourTournamentStatusList = compositionLocalOf<List<TourTournamentStatus>> {
     throw Exception("No current tour information")
 }

@@ -30,7 +30,7 @@ class PlayerTickerAdapterDelegate @Inject constructor(
     }
 
     override fun onPostViewModelCreated(viewModel: PlayerTickerViewModel) {
-        viewModel.setCallback(callback)
+        viewModel.callback = callback
     }
 
     /**

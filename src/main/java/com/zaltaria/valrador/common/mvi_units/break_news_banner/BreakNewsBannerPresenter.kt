@@ -20,7 +20,7 @@ class BreakNewsBannerPresenter @Inject constructor(
             }.doOnError {
                 // This only logs; the error still reaches the view state stream.
                 Timber.e(it, "Fatal error occurred")
-            }.scan(interactor.initialState, ::viewStateReducer)
+            }.scan(interactor.getInitialState(), ::viewStateReducer)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
 

@@ -23,7 +23,7 @@ class ShotPlotSelectorPresenter @Inject constructor(
         val newTypeIntent = intent(ShotPlotSelectorView::newTypeSelected)
                 .switchMap(shotPlotTypeInteractor::newTypeSelected)
 
-        val initialState = shotPlotTypeInteractor.initialState
+        val initialState = shotPlotTypeInteractor.getInitialState()
 
         // The reducer and render run on the main thread, and equal states are not rendered again.
         val viewState = Observable.merge(dataIntent, newTypeIntent)

@@ -30,6 +30,7 @@ class HoleTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
             is Won -> renderWon(state)
             is Tied -> renderTied()
             is Skipped -> renderSkipped()
+            else -> {}
         }
     }
 

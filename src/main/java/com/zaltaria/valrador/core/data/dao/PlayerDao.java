@@ -31,7 +31,7 @@ public class PlayerDao extends AbstractObservableDao<Player, String> {
         public final static Property ShortName = new Property(5, String.class, "shortName", false, "SHORT_NAME");
         public final static Property BirthCity = new Property(6, String.class, "birthCity", false, "BIRTH_CITY");
         public final static Property BirthPlace = new Property(7, String.class, "birthPlace", false, "BIRTH_PLACE");
-        public final static Property Primary = new Property(8, Boolean.class, "primary", false, "PRIMARY");
+        public final static Property Primary = new Property(8, String.class, "primary", false, "PRIMARY");
         public final static Property Amateur = new Property(9, Boolean.class, "amateur", false, "AMATEUR");
         public final static Property Longitude = new Property(10, Double.class, "longitude", false, "LONGITUDE");
         public final static Property Latitude = new Property(11, Double.class, "latitude", false, "LATITUDE");
@@ -60,7 +60,7 @@ public class PlayerDao extends AbstractObservableDao<Player, String> {
                 "\"SHORT_NAME\" TEXT ," + // 5: shortName
                 "\"BIRTH_CITY\" TEXT ," + // 6: birthCity
                 "\"BIRTH_PLACE\" TEXT ," + // 7: birthPlace
-                "\"PRIMARY\" INTEGER ," + // 8: primary
+                "\"PRIMARY\" TEXT ," + // 8: primary
                 "\"AMATEUR\" INTEGER ," + // 9: amateur
                 "\"LONGITUDE\" REAL ," + // 10: longitude
                 "\"LATITUDE\" REAL );"; // 11: latitude
@@ -125,9 +125,9 @@ public class PlayerDao extends AbstractObservableDao<Player, String> {
             stmt.bindString(8, birthPlace);
         }
  
-        Boolean primary = entity.getPrimary();
+        String primary = entity.getPrimary();
         if (primary != null) {
-            stmt.bindLong(9, primary ? 1L: 0L);
+            stmt.bindString(9, primary);
         }
  
         Boolean amateur = entity.getAmateur();
@@ -164,7 +164,7 @@ public class PlayerDao extends AbstractObservableDao<Player, String> {
             cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5),
             cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6),
             cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7),
-            cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0,
+            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8),
             cursor.isNull(offset + 9) ? null : cursor.getShort(offset + 9) != 0,
             cursor.isNull(offset + 10) ? null : cursor.getDouble(offset + 10),
             cursor.isNull(offset + 11) ? null : cursor.getDouble(offset + 11)
@@ -183,7 +183,7 @@ public class PlayerDao extends AbstractObservableDao<Player, String> {
         entity.setShortName(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setBirthCity(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
         entity.setBirthPlace(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
-        entity.setPrimary(cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0);
+        entity.setPrimary(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
         entity.setAmateur(cursor.isNull(offset + 9) ? null : cursor.getShort(offset + 9) != 0);
         entity.setLongitude(cursor.isNull(offset + 10) ? null : cursor.getDouble(offset + 10));
         entity.setLatitude(cursor.isNull(offset + 11) ? null : cursor.getDouble(offset + 11));

@@ -42,8 +42,11 @@ public class RoundDao extends AbstractObservableDao<Round, Long> {
         super(config);
     }
     
+    private DaoSession daoSession;
+
     public RoundDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
+        this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
@@ -138,6 +141,12 @@ public class RoundDao extends AbstractObservableDao<Round, Long> {
         entity.setPlayerRankingId(cursor.isNull(offset + 4) ? null : cursor.getLong(offset + 4));
         entity.setTeamRankingId(cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5));
      }
+
+    @Override
+    protected void attachEntity(Round entity) {
+        super.attachEntity(entity);
+        entity.__setDaoSession(daoSession);
+    }
 
     /** @inheritdoc */
     @Override

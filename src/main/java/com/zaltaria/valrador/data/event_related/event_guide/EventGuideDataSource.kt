@@ -106,7 +106,7 @@ class EventGuideDataSource @Inject constructor(daoSession: DaoSession,
 
         // Returns null rather than an empty guide, so callers can tell that nothing applies.
         return fromEntities(tournamentUuid, eventGuideLocation, filteredEventGuideRows)
-                .takeIf { !it.isEmpty() }
+                .takeIf { !it.isEmpty }
     }
 
     // debug

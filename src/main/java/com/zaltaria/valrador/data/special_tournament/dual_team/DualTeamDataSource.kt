@@ -38,11 +38,11 @@ class DualTeamDataSource  @Inject constructor(
     private val winLossRecordDao: WinLossRecordDao = daoSession.winLossRecordDao
     val fieldPlayerDao: FieldPlayerDao = daoSession.fieldPlayerDao
 
-    fun getPlayers(): Observable<List<TeamPlayer?>?>? {
+    fun getPlayers(): Observable<List<TeamPlayer>> {
         return teamPlayerDao.rxQueryBuilder().list()
     }
 
-    fun getTeams(): Observable<List<Team?>?>? {
+    fun getTeams(): Observable<List<Team>> {
         return teamsDao.observableLoadAll()
     }
 

@@ -257,7 +257,7 @@ class TilesAdapter @Inject constructor(
             // example, a capacity of 2 with three tiles leaves the third unbound. A null tile
             // leaves its slot untouched.
             val tileCount = item.type.rowCapacity
-            val (firstTile, secondTile, thirdTile) = item.getTileTriplet()
+            val (firstTile, secondTile, thirdTile) = item.tileTriplet
 
             if (firstTile != null && tileCount >= 1) {
                 // The lookup is null-safe because layouts with fewer tiles may lack this id.
@@ -303,7 +303,7 @@ class TilesAdapter @Inject constructor(
 
         private fun bindEventClicks(item: TournamentEventGuide.Row){
             val tileCount = item.type.rowCapacity
-            val (firstTile, secondTile, thirdTile) = item.getTileTriplet()
+            val (firstTile, secondTile, thirdTile) = item.tileTriplet
 
             if (firstTile != null && tileCount >= 1) {
                 itemView.findViewById<View>(R.id.event_guide_first_tile)?.apply {
@@ -350,7 +350,7 @@ class TilesAdapter @Inject constructor(
 
         private fun bindImage(item: TournamentEventGuide.Row){
             val tileCount = item.type.rowCapacity
-            val (firstTile, secondTile, thirdTile) = item.getTileTriplet()
+            val (firstTile, secondTile, thirdTile) = item.tileTriplet
 
             if (firstTile != null && tileCount >= 1) {
                 loadImage(itemView.findViewById<View>(R.id.event_guide_first_tile).findViewById<ImageView>(R.id.event_guide_tile_icon), firstTile.image)
@@ -371,7 +371,7 @@ class TilesAdapter @Inject constructor(
 
         private fun bindText(item: TournamentEventGuide.Row){
             val tileCount = item.type.rowCapacity
-            val (firstTile, secondTile, thirdTile) = item.getTileTriplet()
+            val (firstTile, secondTile, thirdTile) = item.tileTriplet
 
             if (firstTile != null && tileCount >= 1) {
                 itemView.findViewById<View>(R.id.event_guide_first_tile)?.findViewById<TextView>(R.id.event_guide_tile_name)?.text = firstTile.name

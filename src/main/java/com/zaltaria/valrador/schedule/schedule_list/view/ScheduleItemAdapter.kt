@@ -17,6 +17,7 @@ import com.zaltaria.valrador.data.controllers.LanmefenController
 import com.zaltaria.valrador.event_guide.EventGuideFragment
 import com.zaltaria.valrador.schedule.schedule_list.EventGuideBundle
 import com.zaltaria.valrador.schedule.schedule_list.ScheduleItem
+import com.zaltaria.valrador.schedule.schedule_list.*
 import com.zaltaria.valrador.special_tournament.dual_team.teetimes.group_summaries.adapter.NonUniformDividerItemDecoration
 import com.zaltaria.valrador.utils.TAG
 import com.zaltaria.valrador.widgets.StickyHeaderItemDecoration
@@ -152,6 +153,7 @@ class ScheduleItemAdapter : ListDelegationAdapter<List<ScheduleItem>>(), StickyH
     override fun bindHeaderData(header: View, headerPosition: Int) {
         when (val item = items[headerPosition]) {
             is ScheduleItem.YearHeader -> ScheduleYearHeaderDelegate.HeaderView(header).bindView(item)
+            else -> Unit
         }
     }
 

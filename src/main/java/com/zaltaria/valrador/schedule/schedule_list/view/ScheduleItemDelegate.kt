@@ -21,7 +21,7 @@ class ScheduleItemDelegate(private val scheduleItemAdapter: ScheduleItemAdapter)
     : BaseAdapterDelegate<ScheduleItem.Event, ScheduleItem, ScheduleItemDelegate.ScheduleTournamentHolder>() {
 
     // Row layout for a single tournament; the header delegates use generic_header instead.
-    override fun getLayoutId()= R.layout.schedule_tournament_item
+    override val layoutId = R.layout.schedule_tournament_item
 
     override fun createViewHolder(view: View) = ScheduleTournamentHolder(view, scheduleItemAdapter)
 

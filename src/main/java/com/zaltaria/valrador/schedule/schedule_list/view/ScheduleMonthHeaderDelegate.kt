@@ -17,9 +17,7 @@ import org.jetbrains.anko.textColor
  */
 class ScheduleMonthHeaderDelegate : BaseAdapterDelegate<ScheduleItem.MonthHeader, ScheduleItem, ScheduleMonthHeaderDelegate.HeaderView>() {
 
-    private val layoutId = R.layout.generic_header
-
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.generic_header
 
     override fun createViewHolder(view: View) = HeaderView(view)
 

@@ -15,9 +15,7 @@ import org.jetbrains.anko.textColor
 
 class ScheduleYearHeaderDelegate : BaseAdapterDelegate<ScheduleItem.YearHeader, ScheduleItem, ScheduleYearHeaderDelegate.HeaderView>() {
 
-    private val layoutId = R.layout.generic_header
-
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.generic_header
 
     override fun createViewHolder(view: View) = HeaderView(view)
 

@@ -18,7 +18,7 @@ class PresCupInfoService @Inject constructor(private val networkService: Network
      */
     fun requestPresidentsCupInfo(invalidateCache: Boolean) : Single<PresidentsCupInfoResponse> {
         val request = PresidentsCupInfoRequest()
-        val url = request.getUrl();
+        val url = request.url;
 
         val singleInfo = networkService.getPresidentsCupInfo(headerGenerator.headers(Endpoints.PRESCUPINFO, url, invalidateCache), url)
                 .subscribeOn(Schedulers.io())

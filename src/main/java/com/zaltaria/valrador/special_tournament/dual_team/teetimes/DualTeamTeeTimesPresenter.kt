@@ -35,7 +35,7 @@ class DualTeamTeeTimesPresenter @Inject constructor(
         }
 
         // initial ViewState
-        val initialState = dualTeamTeeTimesInteractor.initialState
+        val initialState = dualTeamTeeTimesInteractor.getInitialState()
 
         // Reduce data into a single ViewState by using a scan operator
         val reducedViewState = Observable

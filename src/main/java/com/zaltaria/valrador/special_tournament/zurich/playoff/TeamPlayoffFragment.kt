@@ -160,7 +160,7 @@ class TeamPlayoffFragment : BaseFragment(),
     private var tournament: TournamentModel? = null
 
     private var courses = emptyList<Course>()
-    private var courseHoles: List<Hole> = emptyList()
+    internal var courseHoles: List<Hole> = emptyList()
     /**
      * -1 means no hole is selected yet; updateScorecardView replaces it with the last playoff
      * hole.
@@ -168,7 +168,7 @@ class TeamPlayoffFragment : BaseFragment(),
     private var currentHoleIndex = -1
     private var pbpResultCurrentHoleIndex = -1
 
-    private var scoringType: Int = BaseScorecardFragment.DEFAULT_SCORING_TYPE
+    internal var scoringType: Int = BaseScorecardFragment.DEFAULT_SCORING_TYPE
     private var isDualCourse: Boolean = false
 
     private val teamScorecards = ArrayList<TeamScorecard>()
@@ -190,7 +190,7 @@ class TeamPlayoffFragment : BaseFragment(),
 
     private var groupFormat: String? = null
 
-    private var playoffHoles: List<TeamPlayoffHole> = emptyList()
+    internal var playoffHoles: List<TeamPlayoffHole> = emptyList()
 
     private var playoff: TeamPlayoff? = null
 
@@ -747,19 +747,19 @@ class TeamPlayoffFragment : BaseFragment(),
     }
 
     private fun showEmptyView() {
-        tournamentHeader.gone
-        playoffView.gone
-        progressBar.gone
-        scrollView.gone
-        emptyView.visible
+        tournamentHeader.gone()
+        playoffView.gone()
+        progressBar.gone()
+        scrollView.gone()
+        emptyView.visible()
     }
 
     private fun showContent() {
-        tournamentHeader.visible
-        playoffView.visible
-        scrollView.visible
-        progressBar.gone
-        emptyView.gone
+        tournamentHeader.visible()
+        playoffView.visible()
+        scrollView.visible()
+        progressBar.gone()
+        emptyView.gone()
     }
 
     override fun onHoleSelected(holeIndex: Int, scorecardHole: ScorecardHole?) {
@@ -788,9 +788,9 @@ class TeamPlayoffFragment : BaseFragment(),
                                 val (pickleData, shotPlottingData) = data
                                 groupFormat = shotPlottingData.formatForHole.toFormatString()
 
-                                shotPlotView.setGroupFormat(groupFormat)
+                                shotPlotView.groupFormat = groupFormat
                                 shotPlotView.setIsAltShot(shotPlottingData.formatForHole.isFoursomes)
-                                shotPlotView.setPlayerIds(shotPlottingData.playerIds)
+                                shotPlotView.playerIds = shotPlottingData.playerIds
                                 shotPlotView.setData(pickleData.courseId,
                                         shotPlottingData.scorecardHolesForHole,
                                         pickleData.hole, 401, pickleData.tourCode, pickleData.scoringType)

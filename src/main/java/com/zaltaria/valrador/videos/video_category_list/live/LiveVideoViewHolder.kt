@@ -41,7 +41,7 @@ class LiveVideoViewHolder(
 
         itemView.findViewById<TextView>(R.id.videoTitle).text = item.getDescription(itemView.context)
         itemView.findViewById<ImageView>(R.id.playIcon).visibility =
-            if (item.isLiveNow) View.VISIBLE else View.GONE
+            if (item.isLiveNow()) View.VISIBLE else View.GONE
 
         setupFranchise(item, itemView.context)
 
@@ -57,7 +57,7 @@ class LiveVideoViewHolder(
      * in-app flag with a non-empty in-app URL.
      */
     private fun isClickable(item: VideoSectionItem.LiveItem): Boolean {
-        return if (item.isLiveNow) {
+        return if (item.isLiveNow()) {
             if (!item.externalVideoLink.externalVideoUrl.isNullOrEmpty()) {
                 true
             } else if (item.hasLiveInAppVideo && !item.liveInAppVideoUrl.isNullOrEmpty()) {

@@ -38,6 +38,10 @@ class GetAssignStatusUseCase {
             date = eventInfo.mDisplayDateTime,
             source = eventInfo.mSource,
             ticketIds = available.mapNotNull { it.mTicketId },
+            ticketDescriptions = available.filter { it.mTicketId != null }.map { t ->
+                listOfNotNull(t.mSectionLabel, t.mRowLabel, t.mSeatLabel).joinToString(" · ")
+            },
+            scannedTicketIds = available.filter { it.scanned }.mapNotNull { it.mTicketId },
         )
         val assigned = eventTickets.filter { it.assignStatus == TmxEventTicketsResponseBody.EventTicket.AssignStatus.NOT_AVAILABLE }
         return if (assigned.isEmpty()) {

@@ -5,4 +5,8 @@ package com.ixsafen.blazesdk.features.shared.models.ui_shared
  */
 internal data class ContentModel(
     val renditions: List<SharedLayerItem>,
-)
+) {
+    /** The renditions, under the name the players read them by. */
+    val items: List<SharedLayerItem>
+        get() = renditions
+}

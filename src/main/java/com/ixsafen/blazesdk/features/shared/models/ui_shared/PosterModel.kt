@@ -5,4 +5,8 @@ package com.ixsafen.blazesdk.features.shared.models.ui_shared
  */
 internal data class PosterModel(
     val rendition: SharedLayerItem,
-)
+) {
+    /** The poster image, under the name the players read it by. */
+    val image: SharedLayerItem
+        get() = rendition
+}

@@ -13,4 +13,7 @@ internal data class VideosResponse(
     val totalItems: Int?,
     val defaultAdsInfo: AdInfoDto?,
     val result: List<VideoDto>?
-)
+) {
+    /** A response holding only [result], as for a video the app gives directly. */
+    constructor(result: List<VideoDto>?) : this(null, null, null, result)
+}

@@ -67,8 +67,8 @@ class VideoModel(
     val defaultAdsInfo: BlazeAdInfoModel?,
     val adInfo: BlazeAdInfoModel?,
 
-    private var isLiked: Boolean,
-    private var likesCount: Int,
+    var isLiked: Boolean,
+    var likesCount: Int,
     val closedCaptions: List<ClosedCaptionModel>?,
 
     val likesCounterDisplayThreshold: Int

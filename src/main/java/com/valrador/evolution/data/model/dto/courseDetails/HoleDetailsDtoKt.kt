@@ -8,11 +8,11 @@ import com.valrador.evolution.graphql.type.HoleDetailsAvailability
  * further down this file.
  */
 fun HoleDetailsDto.Companion.mock(): HoleDetailsDto = HoleDetailsDto(
-    statsAvailability = HoleDetailsAvailability.STATS,
+    availability = HoleDetailsAvailability.STATS,
     heroImageUrl = "https://pga-tour-res.cloudinary.com/ar_0.667,c_crop/valrador/courses/R464/552/holes/hole5.jpg",
     stableCode = "1",
-    statsSummary = HoleDetailStatsSummaryDto.mock(),
-    holeInfo = HoleInfoDto.mock(),
+    stats = HoleDetailStatsSummaryDto.mock(),
+    info = HoleInfoDto.mock(),
     rounds = listOf(HoleRoundDto.mock()),
 )
 
@@ -24,13 +24,13 @@ fun HoleDetailStatsSummaryDto.Companion.mock() = HoleDetailStatsSummaryDto(
     pars = 0,
     birdies = 8,
     bogeys = 7,
-    doubleBogeys = 0,
+    doubles = 0,
     eagles = 0,
-    parsPercent = "0%",
-    birdiesPercent = "53%",
-    bogeysPercent = "47%",
-    doubleBogeysPercent = "0%",
-    eaglesPercent = "0%"
+    underParPercentage = "0%",
+    birdiePercentage = "53%",
+    bogeyPercentage = "47%",
+    doublePercentage = "0%",
+    eaglePercentage = "0%"
 )
 
 /**
@@ -44,8 +44,8 @@ fun HoleInfoDto.Companion.mock() = HoleInfoDto(
     par = 5,
     yardage = 538,
     overPar = "-0.530",
-    tee = ImageAssetDto(imagePath = "image", imageOrg = "holes_2023_R_464_552_overhead_full_5.jpg"),
-    green = ImageAssetDto(imagePath = "image", imageOrg = "holes_2023_R_464_552_overhead_green_5.jpg"),
+    tee = ImageAssetDto(url = "image", fileName = "holes_2023_R_464_552_overhead_full_5.jpg"),
+    green = ImageAssetDto(url = "image", fileName = "holes_2023_R_464_552_overhead_green_5.jpg"),
     description = "A double dogleg par-5 will reward players who successfully take an" +
             "aggressive line over the large oak trees on the right side of the" +
             "fairway, enabling players to go for the green on their second shot." +
@@ -54,8 +54,8 @@ fun HoleInfoDto.Companion.mock() = HoleInfoDto(
     drawGreenLongitude = 17,
     0.0,
     0.0,
-    ImageAssetDto(imagePath = "", imageOrg = ""),
-    ImageAssetDto(imagePath = "", imageOrg = ""),
+    ImageAssetDto(url = "", fileName = ""),
+    ImageAssetDto(url = "", fileName = ""),
     0.0,
     0.0
 )
@@ -108,10 +108,10 @@ fun HolePlayerDto.Companion.mock() = HolePlayerDto(
     playerId = "32333",
     firstName = "Kevin",
     lastName = "Tway",
-    country = "USA",
+    countryCode = "USA",
     rank = "T56",
     overPar = "+3",
-    roundScore = "8",
+    score = "8",
     total = "+3",
     countryName = "United States of America",
 )
@@ -124,10 +124,10 @@ fun HolePlayerDto.Companion.mockListOfGreen(): List<HolePlayerDto> = listOf(
         playerId = "32333",
         firstName = "Kevin",
         lastName = "Tway",
-        country = "USA",
+        countryCode = "USA",
         rank = "T56",
         overPar = "+3",
-        roundScore = "8",
+        score = "8",
         total = "+3",
         countryName = "United States of America",
     ),
@@ -135,10 +135,10 @@ fun HolePlayerDto.Companion.mockListOfGreen(): List<HolePlayerDto> = listOf(
         playerId = "29926",
         firstName = "Danny",
         lastName = "Lee",
-        country = "AUS",
+        countryCode = "AUS",
         rank = "T56",
         overPar = "+3",
-        roundScore = "8",
+        score = "8",
         total = "+3",
         countryName = "United States of America",
     ),
@@ -146,10 +146,10 @@ fun HolePlayerDto.Companion.mockListOfGreen(): List<HolePlayerDto> = listOf(
         playerId = "34174",
         firstName = "John",
         lastName = "Huh",
-        country = "USA",
+        countryCode = "USA",
         rank = "T56",
         overPar = "+3",
-        roundScore = "2",
+        score = "2",
         total = "+3",
         countryName = "United States of America",
     )
@@ -163,10 +163,10 @@ fun HolePlayerDto.Companion.mockListOfTee(): List<HolePlayerDto> = listOf(
         playerId = "32333",
         firstName = "Kevin",
         lastName = "Tway",
-        country = "USA",
+        countryCode = "USA",
         rank = "T56",
         overPar = "+3",
-        roundScore = "8",
+        score = "8",
         total = "+3",
         countryName = "United States of America",
     ),
@@ -174,10 +174,10 @@ fun HolePlayerDto.Companion.mockListOfTee(): List<HolePlayerDto> = listOf(
         playerId = "29926",
         firstName = "Danny",
         lastName = "Lee",
-        country = "AUS",
+        countryCode = "AUS",
         rank = "T56",
         overPar = "+3",
-        roundScore = "3",
+        score = "3",
         total = "+3",
         countryName = "United States of America",
     ),
@@ -185,32 +185,32 @@ fun HolePlayerDto.Companion.mockListOfTee(): List<HolePlayerDto> = listOf(
         playerId = "34174",
         firstName = "John",
         lastName = "Huh",
-        country = "USA",
+        countryCode = "USA",
         rank = "T56",
         overPar = "+3",
-        roundScore = "1",
+        score = "1",
         total = "+3",
         countryName = "United States of America",
     )
 )
 
 fun PlayerPerformanceDTO.Companion.mockListOfParThree(): List<PlayerPerformanceDTO> = listOf(
-    PlayerPerformanceDTO(player = HolePlayerDto.mock(), performanceTitle = "Closest to the hole", value = "324.4", id = 1)
+    PlayerPerformanceDTO(player = HolePlayerDto.mock(), title = "Closest to the hole", value = "324.4", id = 1)
 )
 
 /**
  * Uses id 2, which the second entry of mockListOfParFourOrFive also uses.
  */
 fun PlayerPerformanceDTO.Companion.mock() = PlayerPerformanceDTO(
-    player = HolePlayerDto.mock(), performanceTitle = "Closest to the hole", value = "324.4", id = 2
+    player = HolePlayerDto.mock(), title = "Closest to the hole", value = "324.4", id = 2
 )
 
 /**
  * Both entries reuse the single player mock, with ids 3 and 2.
  */
 fun PlayerPerformanceDTO.Companion.mockListOfParFourOrFive(): List<PlayerPerformanceDTO> = listOf(
-    PlayerPerformanceDTO(player = HolePlayerDto.mock(), performanceTitle = "Longest drive", value = "324.4", id = 3),
-    PlayerPerformanceDTO(player = HolePlayerDto.mock(), performanceTitle = "Longest putt", value = "80'", id = 2)
+    PlayerPerformanceDTO(player = HolePlayerDto.mock(), title = "Longest drive", value = "324.4", id = 3),
+    PlayerPerformanceDTO(player = HolePlayerDto.mock(), title = "Longest putt", value = "80'", id = 2)
 )
 
 /**
@@ -263,5 +263,5 @@ fun HolePerformanceDTO.Companion.mockListOfParFourOrFive(): List<HolePerformance
  * Pairs round 1 with the single green group from HoleGroupDto.mock.
  */
 fun GroupInfo.Companion.mock() = GroupInfo(
-    roundNum = 1, group = HoleGroupDto.mock()
+    roundNum = 1, groupModel = HoleGroupDto.mock()
 )

@@ -11,7 +11,7 @@ sealed interface BroadcastCoverageTypeDto {
     /**
      * Left empty so extension members can be declared on the companion.
      */
-    companion object
+    companion object;
 
     sealed interface Broadcast: BroadcastCoverageTypeDto {
         val id: String

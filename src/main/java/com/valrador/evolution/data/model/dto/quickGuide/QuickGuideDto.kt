@@ -15,9 +15,10 @@ data class QuickGuideDto(
     val promoItems: List<PromoItems>? = null,
 )
 
-/** One promo button: its label and the link it opens in the app. */
+/** One promo button: its label, icon and the link it opens in the app. */
 @Serializable
 data class PromoItems(
     val title: String? = null,
     val appLink: String? = null,
+    val icon: com.valrador.evolution.data.model.dto.ImageAssetDto? = null,
 )

@@ -18,8 +18,8 @@ data class PreviousMatchesDto(
             header = "Mock Match Header",
             messages = listOf(
                 GSRMessageDto(
-                    title = "Mock Message Header",
-                    body = listOf("Mock message body")
+                    header = "Mock Message Header",
+                    copy = listOf("Mock message body")
                 )
             ),
             matches = listOf(

@@ -1,5 +1,6 @@
 package com.valrador.evolution.model.dto.teamStrokePlay.leaderboard
 
+import com.valrador.evolution.data.model.dto.teamStrokePlay.leaderboard.TSPLeaderboardRowDto
 import com.valrador.evolution.util.containsPlayerSearchTerm
 
 /**

@@ -98,18 +98,18 @@ fun MatchDetailsRow(
         ) {
             MatchTeamAvatarsSection(
                 modifier = Modifier.weight(1f),
-                firstPlayerId = leftPlayer1?.playerId,
-                secondPlayerId = leftPlayer2?.playerId,
-                firstColor = leftPlayer1?.color?.let { Color.fromString(it) },
-                secondColor = leftPlayer2?.color?.let { Color.fromString(it) },
-                teamName = leftFlag,
-                teamColor = leftColor
+                leftPlayer1Id = leftPlayer1?.playerId,
+                leftPlayer2Id = leftPlayer2?.playerId,
+                leftPlayer1ZoneColor = leftPlayer1?.color?.let { Color.fromString(it) },
+                leftPlayer2ZoneColor = leftPlayer2?.color?.let { Color.fromString(it) },
+                leftFlagUrl = leftFlag,
+                leftColor = leftColor
             )
 
             MatchScoreStatus(
                 modifier = Modifier.weight(1f),
-                matchScoreText = displayScore,
-                matchScoreColor = statusColor,
+                matchScore = displayScore,
+                statusColor = statusColor,
                 matchNotStarted = matchNotStarted,
                 matchStatus = status
             )
@@ -138,21 +138,21 @@ fun MatchDetailsRow(
         ) {
             MatchTeamLeftPlayerNamesSection(
                 modifier = Modifier.weight(1f),
-                playerId1 = leftPlayer1?.playerId,
-                playerId2 = leftPlayer2?.playerId,
-                playerName1 = leftPlayer1?.shortName,
-                playerName2 = leftPlayer2?.shortName,
-                nameColor = leftColor
+                leftPlayer1Id = leftPlayer1?.playerId,
+                leftPlayer2Id = leftPlayer2?.playerId,
+                leftPlayer1Name = leftPlayer1?.shortName,
+                leftPlayer2Name = leftPlayer2?.shortName,
+                leftColor = leftColor
             )
 
             MatchTeamRightPlayerNamesSection(
                 modifier = Modifier.weight(1f),
                 alignment = Alignment.End,
-                playerId1 = rightPlayer1?.playerId,
-                playerId2 = rightPlayer2?.playerId,
-                playerName1 = rightPlayer1?.shortName,
-                playerName2 = rightPlayer2?.shortName,
-                nameColor = rightColor
+                rightPlayer1Id = rightPlayer1?.playerId,
+                rightPlayer2Id = rightPlayer2?.playerId,
+                rightPlayer1Name = rightPlayer1?.shortName,
+                rightPlayer2Name = rightPlayer2?.shortName,
+                rightColor = rightColor
             )
         }
     }
@@ -247,3 +247,89 @@ fun a22yMatchStatement(
     }
     return matchStatement
 }
+
+/**
+ * One team's two avatars, ringed in the players' zone colours (leftColor where one has none), with
+ * the team's flag; alignment places them in the row. The right team is drawn through the same
+ * names.
+ */
+@Composable
+private fun MatchTeamAvatarsSection(
+    modifier: Modifier = Modifier,
+    alignment: Alignment.Horizontal = Alignment.Start,
+    leftColor: Color,
+    leftFlagUrl: String?,
+    leftPlayer1Id: String?,
+    leftPlayer2Id: String?,
+    leftPlayer1ZoneColor: Color?,
+    leftPlayer2ZoneColor: Color?,
+) = Column(modifier = modifier, horizontalAlignment = alignment) {
+    MatchTeamAvatars(
+        activePlayerId = leftPlayer1Id,
+        secondaryPlayerId = leftPlayer2Id,
+        backgroundColor = leftPlayer1ZoneColor,
+        opponentBackgroundColor = leftPlayer2ZoneColor,
+        flagUrl = leftFlagUrl,
+        defaultColor = leftColor,
+    )
+}
+
+/**
+ * The match score in statusColor; a match that has not started shows no status.
+ */
+@Composable
+private fun MatchScoreStatus(
+    modifier: Modifier = Modifier,
+    matchScore: String,
+    statusColor: Color,
+    matchNotStarted: Boolean,
+    matchStatus: String,
+) = MatchScoreStatus(
+    modifier = modifier,
+    matchScoreText = matchScore,
+    matchScoreColor = statusColor,
+    hideStatus = matchNotStarted,
+    matchStatus = matchStatus,
+)
+
+/**
+ * The left team's player names in leftColor.
+ */
+@Composable
+private fun MatchTeamLeftPlayerNamesSection(
+    modifier: Modifier = Modifier,
+    leftPlayer1Id: String?,
+    leftPlayer2Id: String?,
+    leftPlayer1Name: String?,
+    leftPlayer2Name: String?,
+    leftColor: Color,
+) = MatchTeamLeftPlayerNamesSection(
+    modifier = modifier,
+    playerId1 = leftPlayer1Id,
+    playerId2 = leftPlayer2Id,
+    playerName1 = leftPlayer1Name,
+    playerName2 = leftPlayer2Name,
+    nameColor = leftColor,
+)
+
+/**
+ * The right team's player names in rightColor, placed by alignment.
+ */
+@Composable
+private fun MatchTeamRightPlayerNamesSection(
+    modifier: Modifier = Modifier,
+    alignment: Alignment.Horizontal,
+    rightColor: Color,
+    rightPlayer1Id: String?,
+    rightPlayer2Id: String?,
+    rightPlayer1Name: String?,
+    rightPlayer2Name: String?,
+) = MatchTeamRightPlayerNamesSection(
+    modifier = modifier,
+    horizontal = alignment,
+    playerId1 = rightPlayer1Id,
+    playerId2 = rightPlayer2Id,
+    playerName1 = rightPlayer1Name,
+    playerName2 = rightPlayer2Name,
+    nameColor = rightColor,
+)

@@ -86,6 +86,33 @@ fun MatchTeamSection(
     }
 }
 
+/**
+ * A match of the cup leaderboard: its details row, the drawer of round roundId when isExpanded,
+ * and a divider below every match but the last. The drawer carries the Tourcast link itself, so
+ * tourcastURL is not drawn here.
+ */
+@Composable
+fun MatchTeamSection(
+    uiData: CupMatchUiData,
+    timeZone: TimeZone,
+    isExpanded: Boolean,
+    isLastMatch: Boolean,
+    tourcastURL: String?,
+    tournamentId: String,
+    tournamentName: String,
+    roundId: Int,
+    onMatchClick: (String) -> Unit = {},
+) = MatchTeamSection(
+    matchInfo = uiData,
+    selectedTimeZone = timeZone,
+    showDivider = !isLastMatch,
+    tournamentId = tournamentId,
+    tournamentName = tournamentName,
+    index = roundId,
+    expanded = isExpanded,
+    onMatchClick = onMatchClick,
+)
+
 @Composable
 fun MatchTeamAvatarsSection(
     modifier: Modifier = Modifier,
@@ -209,3 +236,23 @@ fun getFavoritesContentDescription(
     }
     return stringResource(R.string.favorite_button_VO, favoriteString)
 }
+
+/**
+ * The two players' avatars of a team, ringed in their colours (teamColor where one has none). The
+ * avatars carry no team name.
+ */
+@Composable
+private fun MatchTeamAvatars(
+    playerId1: String?,
+    playerId2: String?,
+    colorId1: Color?,
+    colorId2: Color?,
+    teamName: String?,
+    teamColor: Color,
+) = MatchTeamAvatars(
+    activePlayerId = playerId1,
+    secondaryPlayerId = playerId2,
+    backgroundColor = colorId1,
+    opponentBackgroundColor = colorId2,
+    defaultColor = teamColor,
+)

@@ -87,3 +87,29 @@ fun MatchTitlePillBar(
         }
     }
 }
+
+/**
+ * The match header's bar: the match title sits in the middle, and the status pill shows on the
+ * side of the team that wins or leads (team0 left, team1 right) in the status colours;
+ * matchStatusFlag is the pill's description.
+ */
+@Composable
+fun MatchTitlePillBar(
+    modifier: Modifier = Modifier,
+    pillTitle: String,
+    team0Wins: Boolean,
+    team1Wins: Boolean,
+    matchStatusColor: Color,
+    matchStatus: String,
+    matchStatusTextColor: Color,
+    matchStatusFlag: String?,
+) = MatchTitlePillBar(
+    modifier = modifier,
+    leadingText = pillTitle,
+    showLeftPill = team0Wins,
+    showRightPill = team1Wins,
+    backgroundColor = matchStatusColor,
+    pillTitle = matchStatus,
+    pillColor = matchStatusTextColor,
+    pillDescription = matchStatusFlag,
+)

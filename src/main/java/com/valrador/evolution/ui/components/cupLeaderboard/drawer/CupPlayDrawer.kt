@@ -13,10 +13,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.ads.AdConfigDto
+import com.valrador.evolution.data.model.dto.ads.AdTagConfigDto
+import com.valrador.evolution.data.model.dto.coverage.BroadcastCoverageTypeDto
 import com.valrador.evolution.data.model.dto.teamCupPlay.getEntityIds
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.UserEvent
@@ -27,10 +30,11 @@ import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRou
 import com.valrador.evolution.ui.components.sharedComponents.CTASection
 import com.valrador.evolution.ui.customCompose.LoadableChildren
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.maybe
 import com.valrador.evolution.util.toLowerCaseAndRemoveSpaces
+import kotlin.reflect.KProperty1
 
 @Composable
 fun CupPlayDrawer(
@@ -52,7 +56,7 @@ fun CupPlayDrawer(
     val uiState =
         cupPlayDrawerViewModel.uiState.collectAsState()
     val currentScorecard = uiState.value.currentScorecard
-    val navController = LocalNavController.current
+    val navController = localNavController.current
 
     // Empty when the scorecard or its teams are missing. Duplicate ids are dropped so analytics
     // reports each player once.
@@ -174,3 +178,51 @@ fun CupPlayScorecardHeader() {
         }
     }
 }
+
+/**
+ * The drawer's click event; ashEvent marks it as one of the app's own events, which every event
+ * sent through the view model already is.
+ */
+private fun AnalyticsViewModel.sendEvent(eventName: String, ashEvent: Boolean, userEvent: UserEvent) =
+    sendEvent(eventName = eventName, userEvent = userEvent)
+
+/**
+ * The drawer's call to action; the match details title takes no click of its own.
+ */
+@Composable
+private fun CTASection(
+    showTourCast: Boolean,
+    onViewScorecardClick: () -> Unit,
+    tourCastUrl: String?,
+    holeNumber: Int?,
+    broadcast: BroadcastCoverageTypeDto.Broadcast?,
+    containerPadding: Dp?,
+    scorecardLabel: String?,
+    onTitleClick: () -> Unit,
+) = com.valrador.evolution.ui.components.sharedComponents.CTASection(
+    showTourCast = showTourCast,
+    onViewScorecardClick = onViewScorecardClick,
+    tourCastUrl = tourCastUrl,
+    holeNumber = holeNumber,
+    broadcast = broadcast,
+    containerPadding = containerPadding,
+    scorecardLabel = scorecardLabel,
+)
+
+/**
+ * The ad below the drawer from the adConfig slot, placed among the adTargets items.
+ */
+@Composable
+private fun SectionAd(
+    adConfig: KProperty1<AdConfigDto, AdTagConfigDto?>,
+    index: Int,
+    verticalPadding: Dp?,
+    extras: AdExtras?,
+    adTargets: List<String>,
+) = SectionAd(
+    adTag = adConfig,
+    index = index,
+    verticalPadding = verticalPadding,
+    extras = extras,
+    list = adTargets,
+)

@@ -30,6 +30,7 @@ import com.valrador.evolution.ui.components.leaderboard.drawer.SquareCell
 import com.valrador.evolution.ui.components.leaderboard.drawer.UnPlayedHoleCell
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.playoffScorecard.ColumnType
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.scorecard.MatchPlayDrawerTableColumnPositioning
+import com.valrador.evolution.ui.components.matchPlayLeaderboard.scorecard.horizontalTextOffset
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.fromString
@@ -326,7 +327,7 @@ fun NineHoleScoresTable(
                 holeNumber = it.holeNumber,
                 primaryColor = Color.fromString(it.holeNumberColor),
                 textColor = holeNumberTextColor,
-                matchScore = it.matchScore,
+                matchScore = it.matchScore.orEmpty(),
                 cellColor = getTeamBackgroundColor(
                     matchScore = it.matchScore,
                     teamColor = teamColor?.teamColor.orEmpty()
@@ -399,3 +400,19 @@ private fun getTeamTextColorFromBackground(
         }
     return color
 }
+
+/** The match is over once its status reads final. */
+private val CupScorecardDto.isMatchOver: Boolean
+    get() = isMatchOver()
+
+/**
+ * A hole still to be played shows its number only; it has no score to mark as selected.
+ */
+@Composable
+private fun UnPlayedHoleCell(
+    text: String,
+    color: Color,
+    align: TextAlign?,
+    modifier: Modifier,
+    isSelected: Boolean,
+) = UnPlayedHoleCell(modifier = modifier, text = text, color = color, align = align)

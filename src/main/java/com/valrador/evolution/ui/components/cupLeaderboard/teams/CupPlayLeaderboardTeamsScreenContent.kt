@@ -1,13 +1,17 @@
 package com.valrador.evolution.ui.components.cupLeaderboard.teams
 
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.unit.Dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.valrador.evolution.data.model.dto.TournamentDto
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.ui.components.tab.LocalSectionTabState
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
+import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenState
 import com.valrador.evolution.ui.components.tournamentPager.rememberTournamentPagerScreenState
 import com.valrador.evolution.ui.components.tournamentPager.rememberTournamentPagerWebViewContent
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
@@ -73,3 +77,43 @@ fun CupPlayTeamsScreenContent(
         }
     }
 }
+
+/**
+ * The teams page's view values: contentType is the page subsection, contentSection the nav
+ * section, and previousPageName carries the tour id that the event is tagged with.
+ */
+private fun ViewedValues(
+    page: String,
+    section: String,
+    contentType: String,
+    contentSection: String,
+    isContentWithoutVideosPolicy: Boolean,
+    previousPageName: String,
+) = ViewedValues(
+    page = page,
+    section = section,
+    subSection = contentType,
+    navSection = contentSection,
+    tourId = previousPageName,
+)
+
+/**
+ * The teams web page below the tournament card pager of this screen state.
+ */
+@Composable
+private fun TournamentPagerScreenState.rememberTournamentPagerWebViewContent(
+    keyPrefix: String,
+    url: String,
+    height: Dp,
+    width: Dp,
+    tournamentsItemList: List<TournamentDto>,
+    tournamentPagerState: PagerState,
+) = rememberTournamentPagerWebViewContent(
+    tournamentPagerScreenState = this,
+    webViewItemKey = keyPrefix,
+    webViewUrl = url,
+    topInset = height,
+    bottomInset = width,
+    tournaments = tournamentsItemList,
+    multiTournamentCardPagerState = tournamentPagerState,
+)

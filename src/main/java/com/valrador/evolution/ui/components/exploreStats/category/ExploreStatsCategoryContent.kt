@@ -289,31 +289,31 @@ private fun DisplayStatsFilterPills(
         item {
           SearchButton(
             lazyListState = listState,
-            setIsTransitioning = searchState::setTransitioning,
-            width = searchButtonWidth.value,
-            alpha = 1f - searchAlpha.value,
+            onTransitioningChange = searchState::setTransitioning,
+            iconSize = searchButtonWidth.value,
+            scrollOffsetAlpha = 1f - searchAlpha.value,
             modifier = Modifier.padding(
               start = ValraDorTheme.dimensions.containerPadding,
               bottom = ValraDorTheme.dimensions.paddingXXXLarge
             ),
-            searchState = searchButtonState.value,
-            onSearch = searchState::setState,
-            setSearchState = viewModel::setSearchQuery,
+            searchButtonState = searchButtonState.value,
+            onSearchStateChange = searchState::setState,
+            onSearchQueryChange = viewModel::setSearchQuery,
           )
         }
       } else {
         item {
           SearchButton(
             lazyListState = listState,
-            setIsTransitioning = searchState::setTransitioning,
-            width = 36.dp,
-            alpha = searchAlpha.value,
+            onTransitioningChange = searchState::setTransitioning,
+            iconSize = 36.dp,
+            scrollOffsetAlpha = searchAlpha.value,
             modifier = Modifier.padding(
               start = ValraDorTheme.dimensions.containerPadding
             ),
-            searchState = SearchButtonState.Inactive,
-            onSearch = searchState::setState,
-            setSearchState = viewModel::setSearchQuery,
+            searchButtonState = SearchButtonState.Inactive,
+            onSearchStateChange = searchState::setState,
+            onSearchQueryChange = viewModel::setSearchQuery,
           )
         }
       }
@@ -326,8 +326,8 @@ private fun DisplayStatsFilterPills(
           if (enableSeasonPill) {
             Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingLarge))
             FilterPill(
-              label = stringResource(R.string.explore_stats_season_text),
-              selection = selectedYear,
+              selectorItemText = stringResource(R.string.explore_stats_season_text),
+              selectedItemText = selectedYear,
               onClick = { onFilterClick(ExploreStatsCategoryPillType.SEASON) }
             )
           }
@@ -337,8 +337,8 @@ private fun DisplayStatsFilterPills(
           if (enablePeriodPill) {
             Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingLarge))
             FilterPill(
-              label = stringResource(R.string.explore_stats_period_text),
-              selection = selectedPeriod,
+              selectorItemText = stringResource(R.string.explore_stats_period_text),
+              selectedItemText = selectedPeriod,
               onClick = { onFilterClick(ExploreStatsCategoryPillType.PERIOD) }
             )
           }
@@ -348,8 +348,8 @@ private fun DisplayStatsFilterPills(
           if (enableTournamentPill) {
             Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingLarge))
             FilterPill(
-              label = stringResource(R.string.tournament),
-              selection = selectedTournament,
+              selectorItemText = stringResource(R.string.tournament),
+              selectedItemText = selectedTournament,
               onClick = { onFilterClick(ExploreStatsCategoryPillType.TOURNAMENT) }
             )
           }
@@ -375,7 +375,7 @@ private fun showStatsPillSelector(
       sheetController.present(
         contentType = SheetContentType.Selector(
           title = stringOf(R.string.explore_stats_season_text),
-          titleA11y = stringOf(R.string.filter_by_season_text),
+          selectorTitle = stringOf(R.string.filter_by_season_text),
           options = availableYears.map {
             // The option key is the year as a string, which is what selectedYearId is compared
             // against and later parsed back with toIntOrNull.
@@ -383,9 +383,9 @@ private fun showStatsPillSelector(
           },
           action = stringOf(R.string.button_done),
           scrollable = availableYears.size > 5,
-          buttonText = stringOf(R.string.button_close),
-          initialOptionKey = selectedYear,
-          onConfirm = {
+          closeText = stringOf(R.string.button_close),
+          initialSelectedKey = selectedYear,
+          onOptionSelected = {
             analyticsViewModel.trackMenuItemSelected("season", selectedYear ?: "", it.key)
             viewModel.setSelectedYear(it.key)
           }
@@ -400,16 +400,16 @@ private fun showStatsPillSelector(
       sheetController.present(
         contentType = SheetContentType.Selector(
           title = stringOf(R.string.explore_stats_period_text),
-          titleA11y = stringOf(R.string.filter_by_period_text),
+          selectorTitle = stringOf(R.string.filter_by_period_text),
           options = availablePeriods.map {
             // The period string serves as both the key and the label text.
             SelectorSheetOption(it, stringOf(it))
           },
           action = stringOf(R.string.button_done),
           scrollable = availablePeriods.size > 5,
-          buttonText = stringOf(R.string.button_close),
-          initialOptionKey = selectedPeriod,
-          onConfirm = {
+          closeText = stringOf(R.string.button_close),
+          initialSelectedKey = selectedPeriod,
+          onOptionSelected = {
             analyticsViewModel.trackMenuItemSelected("period", selectedPeriod ?: "", it.key)
             viewModel.setSelectedPeriod(it.key)
           }
@@ -423,7 +423,7 @@ private fun showStatsPillSelector(
       sheetController.present(
         contentType = SheetContentType.Selector(
           title = stringOf(R.string.tournament),
-          titleA11y = stringOf(R.string.filter_by_tournament_text),
+          selectorTitle = stringOf(R.string.filter_by_tournament_text),
           options = availableTournaments.map {
             // The key is the tournament id, matched against selectedTournamentId for the initial
             // selection.
@@ -431,9 +431,9 @@ private fun showStatsPillSelector(
           },
           action = stringOf(R.string.button_done),
           scrollable = availableTournaments.size > 5,
-          buttonText = stringOf(R.string.button_close),
-          initialOptionKey = viewModel.uiState.value.selectedTournamentId,
-          onConfirm = {
+          closeText = stringOf(R.string.button_close),
+          initialSelectedKey = viewModel.uiState.value.selectedTournamentId,
+          onOptionSelected = {
             viewModel.setSelectedTournament(it.key)
           }
         )

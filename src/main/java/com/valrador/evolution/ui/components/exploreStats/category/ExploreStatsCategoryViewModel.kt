@@ -252,7 +252,7 @@ class ExploreStatsCategoryViewModel @Inject constructor(
                                     availableTournamentFilters = newTourneys,
                                     availableYearFilters = newYears,
                                     statDetails = it.data,
-                                    isStatCardInfoEmpty = isInfoEmpty,
+                                    displayNoContentMessage = isInfoEmpty,
                                     isLoading = false
                                 )
                             } while (!_uiState.compareAndSet(oldValue, newValue))
@@ -295,6 +295,9 @@ class ExploreStatsCategoryViewModel @Inject constructor(
                 .filter { it.playerId in favSet }
         }
     }
+
+    /** The search field's name for [setSearchString]. */
+    fun setSearchQuery(query: String) = setSearchString(query)
 
     fun setSearchString(searchString: String) {
         var oldValue: ExploreStatsCategoryUiState

@@ -268,7 +268,7 @@ private fun TableCellText(
         text = text,
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
-        style = ValraDorTheme.typography.small.headline.sansXS,
+        textStyle = ValraDorTheme.typography.small.headline.sansXS,
         color = color,
         modifier = modifier
     )

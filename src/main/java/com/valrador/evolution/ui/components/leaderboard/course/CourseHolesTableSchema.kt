@@ -82,32 +82,32 @@ internal object CourseHolesTableSchema {
         TableHeaderDescriptor(
             label = stringOf(R.string.overall),
             alignment = defaultAlignment,
-            weight = 75.dp
+            fixedWidth = 75.dp
         )
     val offTee: TableHeaderDescriptor =
         TableHeaderDescriptor(
             label = stringOf(R.string.off_the_tee),
             alignment = defaultAlignment,
-            weight = 85.dp
+            fixedWidth = 85.dp
         )
     val approach: TableHeaderDescriptor =
         TableHeaderDescriptor(
             label = stringOf(R.string.approach),
             alignment = defaultAlignment,
-            weight = 85.dp
+            fixedWidth = 85.dp
         )
     val putting: TableHeaderDescriptor =
         TableHeaderDescriptor(
             label = stringOf(R.string.putting),
             alignment = defaultAlignment,
-            weight = 75.dp
+            fixedWidth = 75.dp
         )
 
     val avgHoleTime: TableHeaderDescriptor =
         TableHeaderDescriptor(
             label = stringOf(R.string.avg_hole_time),
             alignment = defaultAlignment,
-            weight = 90.dp
+            fixedWidth = 90.dp
         )
 
     /**

@@ -32,7 +32,7 @@ import com.valrador.evolution.services.analytics.UserEvent
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.UrlImage
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
@@ -136,7 +136,7 @@ fun LeaderboardCourseHoleCard(
     holeId: Int,
     model: AnalyticsViewModel = hiltViewModel(),
 ) {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
 
     // Clipping comes before clickable so the press ripple stays inside the rounded corners.
     // mergeDescendants makes screen readers treat the whole card as one element.

@@ -55,8 +55,8 @@ import com.valrador.evolution.ui.components.table.SegmentSectionTitle
 import com.valrador.evolution.ui.components.tournament.course.SpeedOfPlayToggle
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.UrlImage
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
@@ -145,7 +145,7 @@ private fun HoleStatsRow(
     isAvgHoleTimePresent: Boolean = false,
     analyticsViewModel: AnalyticsViewModel = hiltViewModel()
 ) {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     val analyticsVm = analyticsViewModel
     val scoringLabel = when (item.scoringDiffTendency) {
         ScoringTendency.BELOW -> stringResource(id = R.string.below)
@@ -505,7 +505,7 @@ fun LazyListScope.leaderboardCourseHolesTable(
         )
     }
     item {
-        val currentTour = LocalCurrentTourContext.current.currentTour
+        val currentTour = localCurrentTourContext.current.currentTour
         
         // Remembering on scrollState keeps one lambda per state. Negating the delta makes a drag
         // of +10px lower the scroll value by 10px, so the content follows the finger.

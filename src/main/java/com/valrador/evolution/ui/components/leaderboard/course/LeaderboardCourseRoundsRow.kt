@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.valrador.evolution.R
+import com.valrador.evolution.ui.components.pills.BadgedPill
+import com.valrador.evolution.ui.components.pills.DefaultPill
 import com.valrador.evolution.data.model.dto.courseStats.CourseRoundHoleStatsDto
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.stats.RoundPill
 import com.valrador.evolution.ui.theme.ValraDorTheme
@@ -56,14 +58,49 @@ fun LeaderboardCourseRoundsRow(
             // A null selectedRound selects the entry whose roundNum is null, and clicking that
             // entry passes null back.
             RoundPill(
-                secondaryText = dto.roundNum,
-                tertiaryText = dto.roundHeader,
-                displayName = dto.live,
-                isSelected = selectedRound == dto.roundNum,
-                onSelectionAction = { setSelectedRound(dto.roundNum) },
+                label = dto.roundNum,
+                text = dto.roundHeader,
+                displayDot = dto.live,
+                selected = selectedRound == dto.roundNum,
+                onClick = { setSelectedRound(dto.roundNum) },
                 unselectedContentDescription = stringResource(R.string.round_unselected_a11y, dto.roundHeader),
                 selectedContentDescription = stringResource(R.string.round_selected_a11y, dto.roundHeader),
             )
         }
+    }
+}
+
+/**
+ * One round of the course tab: text is the pill's title, and displayDot marks the live round with
+ * the live badge. label is the round it stands for (null for all rounds); the descriptions tell a
+ * screen reader whether it is selected.
+ */
+@Composable
+private fun RoundPill(
+    label: Int?,
+    text: String,
+    displayDot: Boolean,
+    selected: Boolean,
+    onClick: () -> Unit,
+    unselectedContentDescription: String,
+    selectedContentDescription: String,
+) {
+    if (displayDot) {
+        BadgedPill(
+            onClick = onClick,
+            label = text,
+            badgeIndex = R.string.live,
+            isSelected = selected,
+            unselectedDescription = unselectedContentDescription,
+            selectedDescription = selectedContentDescription,
+        )
+    } else {
+        DefaultPill(
+            label = text,
+            onClick = onClick,
+            selected = selected,
+            unselectedStateDescription = unselectedContentDescription,
+            selectedStateDescription = selectedContentDescription,
+        )
     }
 }

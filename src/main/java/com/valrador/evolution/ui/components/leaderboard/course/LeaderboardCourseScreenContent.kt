@@ -136,11 +136,9 @@ fun LeaderboardCourseScreenContent(
         }
     ) {
         item {
-            // The pager and the cup-play banner share the "leaderboard-course" coordination key.
             TournamentCardPager(
                 tournamentList = tournaments,
                 multiTournamentCardPagerState = tournamentCardPagerState,
-                stickyHeaderCoordinationKey = "leaderboard-course"
             )
         }
         if (selectedTournament != null) {
@@ -166,7 +164,7 @@ fun LeaderboardCourseScreenContent(
                 LeaderboardCourseCardRow(
                     courses = courseStates,
                     selectedCourseCode = selectedCourseCode,
-                    setSelectedCourseCode = viewModel::courseSelectionHandler,
+                    setSelectedCourseCode = viewModel::setSelectedCourseCode,
                     isExpanded = isLoading
                 )
             }
@@ -178,7 +176,7 @@ fun LeaderboardCourseScreenContent(
                 LeaderboardCourseRoundsRow(
                     rounds = it,
                     selectedRound = selectedRound,
-                    setSelectedRound = viewModel::roundSelectionHandler,
+                    setSelectedRound = viewModel::setSelectedRound,
                     tournamentId = selectedTournamentId ?: String.EMPTY,
                 )
             }
@@ -214,21 +212,21 @@ fun LeaderboardCourseScreenContent(
             leaderboardCourseHolesTable(
                 items = course,
                 listState = lazyListState,
-                topHeaderState = scrollState,
+                scrollState = scrollState,
                 nestedScrollDispatcher = nestedScrollDispatcher,
                 broadcastCoverageViewModel = broadcastCoverageViewModel,
                 selectedRound = selectedRound,
                 leaderboardId = leaderboardId,
                 selectedCourseId = selectedCourseId,
                 tournamentName = selectedTournamentName,
-                tableEnabled = tableEnabled,
-                isTableExpanded = isHolesCourseTableExpanded,
+                isPaceOfPlayEnabledOverride = tableEnabled,
+                speedOfPlayEnabled = isHolesCourseTableExpanded,
                 onSpeedOfPlayToggle = {
                     isHolesCourseTableExpanded = it
                 },
                 paceOfPlayTitle = selectedRoundStats?.paceOfPlayLabelTitle,
                 paceOfPlayDescription = selectedRoundStats?.paceOfPlayDescription,
-                paceOfPlayStatus = selectedRoundStats?.paceOfPlayHeader
+                paceOfPlayHeader = selectedRoundStats?.paceOfPlayHeader
             )
         }
     }

@@ -30,8 +30,8 @@ import com.valrador.evolution.ui.components.sharedComponents.playerSectionColumn
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
 import com.valrador.evolution.ui.customCompose.TextShimmerShape
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable
@@ -43,8 +43,8 @@ fun HoleDetailsGroup(
     val fullName = "${player.firstName} ${player.lastName}"
     // Short round label for ScoreInfo, e.g. round 3 gives "R3".
     val roundToDisplay = "R$round"
-    val navController = LocalNavController.current
-    val currentTour = LocalCurrentTourContext.current.currentTour
+    val navController = localNavController.current
+    val currentTour = localCurrentTourContext.current.currentTour
     // Arguments are positional and must keep the placeholder order of player_hole_info_a11y: name,
     // position, total, round, round score.
     val accessibilityInfo = stringResource(

@@ -207,12 +207,12 @@ fun HoleDetailsScreenContent(
     // null, as does featuredHoleData below.
     val featuredState = data?.holeInfo?.holeNum?.let {
         broadcastCoverageViewModel.rememberHoleFeaturedState(
-            data.courseId, null, it
+            roundNumber = null, featuredHole = it, courseId = data.courseId
         )
     }
     val featuredHoleData = data?.holeInfo?.holeNum?.let {
         broadcastCoverageViewModel.rememberHoleFeaturedLiveCoverage(
-            data.courseId, null, it
+            roundNumber = null, featuredHole = it, courseId = data.courseId
         )
     }
 
@@ -224,14 +224,14 @@ fun HoleDetailsScreenContent(
 
             analyticsViewModel.setTournamentValues(
                 selectedTournament.tournamentValues(
-                    roundNum = currentHoleOnHoleNavigation.toString(),
+                    holeId = currentHoleOnHoleNavigation.toString(),
                 )
             )
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    webView = analyticsPageName,
-                    viewType = "course",
-                    viewModule = "course_hole_details",
+                    navSection = analyticsPageName,
+                    section = "course",
+                    subSection = "course_hole_details",
                     page = analyticsPageName,
                     tourId = currentTour.id,
                 )
@@ -327,7 +327,7 @@ fun HoleDetailsScreenContent(
                 )
 
                 // other matches on this hole for match play tournaments
-                if (selectedTournament != null && selectedTournament.isMatchPlayTournament && !matchupDetails.isNullOrEmpty() && !isLoadingHole) {
+                if (selectedTournament != null && selectedTournament.isMatchPlayTournament() && !matchupDetails.isNullOrEmpty() && !isLoadingHole) {
                     MatchesOnHole(
                         matchupDetails, holeName ?: "", currentPlayerRoundNum, data?.holeInfo?.holeNum, courseId, broadcastCoverageViewModel
                     )
@@ -371,7 +371,7 @@ fun HoleDetailsScreenContent(
                         CloseButton(onClick = {
                             showSystemNavBar(context)
                             viewModel.setCurrentHoleDisplayed(-1)
-                        }, contentDescription = stringResource(R.string.close_hole_detail))
+                        }, label = stringResource(R.string.close_hole_detail))
                     }
                 }
             }

@@ -106,10 +106,8 @@ class HoleDetailsViewModel @Inject constructor(
         DataFetcherEffect(
             keys = listOf(tournamentId, uiState.currentHoleOnHoleNavigation),
             scope = viewModelScope,
-            polling = true,
             fetchData = {
-                getLiveHoleDetails(
-                    repository = repository,
+                repository.getLiveHoleDetails(
                     tournamentId = tournamentId,
                     courseId = courseId,
                     hole = hole
@@ -162,12 +160,11 @@ class HoleDetailsViewModel @Inject constructor(
             keys = listOf(tournamentId),
             scope = viewModelScope,
             enabled = refresh,
-            polling = false,
             fetchData = {
                 _uiState.update { currentUiSate ->
                     currentUiSate.copy(isLoading = true)
                 }
-                tournamentId?.let { getCourseStats(repository, tournamentId = it) }
+                tournamentId?.let { repository.getCourseStats(tournamentId = it) }
             },
             onCollect = { result ->
                 onCourseStatsReceived(result, courseId)

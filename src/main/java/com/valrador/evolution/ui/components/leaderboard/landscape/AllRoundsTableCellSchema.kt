@@ -132,28 +132,28 @@ object AllRoundsTableCellSchema : ColumnTableCellSchema {
 
         // Round and strokes columns pass the ", " delimiter explicitly, unlike the columns above.
         this == AllRoundsTableHeaderSchema.r1.key -> it.defaultTableCellA11y(
-          result = rowInfo.r1,
-          delimiter = ", ",
+          value = rowInfo.r1,
+          divider = ", ",
         )
 
         this == AllRoundsTableHeaderSchema.r2.key -> it.defaultTableCellA11y(
-          result = rowInfo.r2,
-          delimiter = ", ",
+          value = rowInfo.r2,
+          divider = ", ",
         )
 
         this == AllRoundsTableHeaderSchema.r3.key -> it.defaultTableCellA11y(
-          result = rowInfo.r3,
-          delimiter = ", ",
+          value = rowInfo.r3,
+          divider = ", ",
         )
 
         this == AllRoundsTableHeaderSchema.r4.key -> it.defaultTableCellA11y(
-          result = rowInfo.r4,
-          delimiter = ", ",
+          value = rowInfo.r4,
+          divider = ", ",
         )
 
         this == AllRoundsTableHeaderSchema.strokes.key -> it.defaultTableCellA11y(
-          result = rowInfo.scoringData.totalStrokes,
-          delimiter = ", ",
+          value = rowInfo.scoringData.totalStrokes,
+          divider = ", ",
         )
 
         else -> null

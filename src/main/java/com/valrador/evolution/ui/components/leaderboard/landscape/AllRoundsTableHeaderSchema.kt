@@ -62,7 +62,7 @@ object AllRoundsTableHeaderSchema : TableHeaderSchema {
 
     val player = TableHeaderDescriptor(
         label = stringOf(R.string.player),
-        fixedWidth = ColumnWeights.player,
+        weight = ColumnWeights.player,
         modifier = Modifier.padding(start = 26.dp),
         sortingType = LeaderboardSorting.Player()
     )
@@ -71,21 +71,21 @@ object AllRoundsTableHeaderSchema : TableHeaderSchema {
         label = stringOf(R.string.tot),
         accessibilityLabel = stringOf(R.string.total),
         alignment = Alignment.CenterHorizontally,
-        fixedWidth = ColumnWeights.tot,
+        weight = ColumnWeights.tot,
         sortingType = LeaderboardSorting.Total()
     )
 
     val thru = TableHeaderDescriptor(
         label = stringOf(R.string.thru),
         alignment = Alignment.CenterHorizontally,
-        fixedWidth = ColumnWeights.thru,
+        weight = ColumnWeights.thru,
         sortingType = LeaderboardSorting.Thru()
     )
 
     val round = TableHeaderDescriptor(
         label = stringOf(R.string.round),
         alignment = Alignment.CenterHorizontally,
-        fixedWidth = ColumnWeights.round,
+        weight = ColumnWeights.round,
         sortingType = LeaderboardSorting.Round(),
         accessibilityLabel = stringOf(R.string.round_header_a11y, "score"),
     )
@@ -94,35 +94,35 @@ object AllRoundsTableHeaderSchema : TableHeaderSchema {
         label = stringOf(R.string.r1),
         accessibilityLabel = stringOf(R.string.round_header_a11y, "1"),
         alignment = Alignment.CenterHorizontally,
-        fixedWidth = ColumnWeights.r1,
+        weight = ColumnWeights.r1,
     )
 
     val r2 = TableHeaderDescriptor(
         label = stringOf(R.string.r2),
         accessibilityLabel = stringOf(R.string.round_header_a11y, "2"),
         alignment = Alignment.CenterHorizontally,
-        fixedWidth = ColumnWeights.r2,
+        weight = ColumnWeights.r2,
     )
 
     val r3 = TableHeaderDescriptor(
         label = stringOf(R.string.r3),
         accessibilityLabel = stringOf(R.string.round_header_a11y, "3"),
         alignment = Alignment.CenterHorizontally,
-        fixedWidth = ColumnWeights.r3,
+        weight = ColumnWeights.r3,
     )
 
     val r4 = TableHeaderDescriptor(
         label = stringOf(R.string.r4),
         accessibilityLabel = stringOf(R.string.round_header_a11y, "4"),
         alignment = Alignment.CenterHorizontally,
-        fixedWidth = ColumnWeights.r4,
+        weight = ColumnWeights.r4,
     )
 
     val strokes = TableHeaderDescriptor(
         label = stringOf(R.string.strokes),
         accessibilityLabel = stringOf(R.string.strokes),
         alignment = Alignment.CenterHorizontally,
-        fixedWidth = ColumnWeights.strokes,
+        weight = ColumnWeights.strokes,
     )
 
     /**
@@ -164,10 +164,10 @@ object AllRoundsTableHeaderSchema : TableHeaderSchema {
         return defaultColumnHeaders.map { columnHeader ->
             when (columnHeader.label()) {
                 // copy makes a new descriptor, so the shared entries in defaultColumnHeaders keep
-                // their original isHighlighted value.
+                // their original highlighted value.
                 currentRoundHeader -> columnHeader.copy(
-                    isHighlighted = true,
-                    currentRoundStatus = roundStatusColor
+                    highlighted = true,
+                    roundStatusColor = roundStatusColor
                 )
                 else               -> columnHeader
             }

@@ -157,7 +157,7 @@ object HoleByHoleTableHeaderSchema : TableHeaderSchema {
         // round label.
         if (currentRoundHeader.label() == currentRoundHeaderLabel) {
             currentRoundHeader = currentRoundHeader.copy(
-                isActive = true,
+                highlighted = true,
                 roundStatusColor = roundStatusColor
             )
         }

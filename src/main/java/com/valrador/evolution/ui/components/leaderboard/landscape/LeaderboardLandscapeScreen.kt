@@ -491,7 +491,7 @@ fun LeaderboardLandscapeScreen(
                                 currentFeaturedGroups,
                                 selectedTimeZone,
                                 uiState.searchSorting,
-                                leaderboardViewModel::updateSearchSorting,
+                                leaderboardViewModel::setSearchSorting,
                                 selectedTournament?.tournamentName ?: "",
                                 uiState.searchString.isNotEmpty() && searchResultsRows.isEmpty(),
                                 onRowClick,
@@ -515,7 +515,7 @@ fun LeaderboardLandscapeScreen(
                                     currentFeaturedGroups,
                                     selectedTimeZone,
                                     uiState.favoritesSorting,
-                                    leaderboardViewModel::updateFavoritesSorting,
+                                    leaderboardViewModel::setFavoriteSorting,
                                     selectedTournament?.tournamentName ?: "",
                                     false,
                                     onRowClick,
@@ -537,7 +537,7 @@ fun LeaderboardLandscapeScreen(
                                     currentFeaturedGroups,
                                     selectedTimeZone,
                                     uiState.sorting,
-                                    leaderboardViewModel::updateSorting,
+                                    leaderboardViewModel::setSorting,
                                     selectedTournament?.tournamentName ?: "",
                                     false,
                                     onRowClick,
@@ -578,7 +578,7 @@ fun LeaderboardLandscapeHeaderBar(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingXXXLarge))
-            BackButton(isLandscape = true)
+            BackButton()
             // Tabs take the remaining width of the bar
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                 tabPager()
@@ -610,7 +610,7 @@ fun LeaderboardLandscapePills(
                     LeaderboardLandscapeTabType.STROKES_GAINED -> {
                         FilterPillWithVO(
                             label = stringResource(leaderboardViewModel.getSGRoundLabel()),
-                            values = leaderboardViewModel.getSGRoundSelection(),
+                            selection = leaderboardViewModel.getSGRoundSelection(),
                             onClick = { leaderboardViewModel.showSGRoundSelector(sheetController) },
                         )
                         Spacer(
@@ -627,7 +627,7 @@ fun LeaderboardLandscapePills(
                         val showCoursePicker = currentTourneyRounds > 1
                         FilterPillWithVO(
                             label = stringResource(R.string.round),
-                            values = state.holeByHoleParams?.round?.toString()
+                            selection = state.holeByHoleParams?.round?.toString()
                                 ?: state.holeByHole?.currentRound.toString(),
                             onClick = { leaderboardViewModel.showHBHRoundSelector(sheetController) },
                         )
@@ -635,7 +635,7 @@ fun LeaderboardLandscapePills(
                         if (showCoursePicker) {
                             FilterPillWithVO(
                                 label = stringResource(R.string.course),
-                                values = state.holeByHoleCourse?.courseName ?: "",
+                                selection = state.holeByHoleCourse?.courseName ?: "",
                                 onClick = { leaderboardViewModel.showHbhCoursePicker(sheetController) },
                             )
                             Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.horizontalPadding))
@@ -664,6 +664,5 @@ fun LeaderboardLandscapePills(
         {
         },
         query = searchViewModelState.query,
-        searchResults = null,
     )
 }

@@ -71,7 +71,7 @@ fun LazyListScope.leaderboardSection(
         isForceAffixed = isForceAffixed,
         currentSorting = currentSorting,
         setSorting = setSorting,
-        isSearchBarShown = false,
+        isLoading = false,
         isEmptyMessageShown = isEmptyMessageShown,
         titleModifier = Modifier.padding(start = 36.dp),
         rememberCurrentPinnedMessage = {
@@ -94,18 +94,15 @@ fun LazyListScope.leaderboardSection(
                     item(key = leaderboardSectionType.key + row.id + "_" + idx) {
                         val rowVoText = tabType.tableCellSchema.getRowVoText(row, tableHeaders, selectedTimeZone)
                         val clickLabel = stringResource(id = R.string.view_player_scorecard)
-                        // The row merges its descendants under the precomputed spoken text, and
-                        // semanticsEnabled is false because the modifier already carries that
-                        // description.
+                        // The row merges its descendants under the precomputed spoken text.
                         ScrollableTableRow(
                             pinnedColumnCount = stickyColumnCount,
-                            columnHeaders = tableHeaders,
+                            columns = tableHeaders,
                             scrollState = scrollState,
                             nestedScrollDispatcher = nestedScrollDispatcher,
                             modifier = Modifier
                                 .semantics(mergeDescendants = true) { contentDescription = rowVoText }
                                 .clickable(onClickLabel = clickLabel) { onPlayerClick(row) },
-                            semanticsEnabled = false,
                         ) { column ->
                             tabType.tableCellSchema.TableCell(
                                 headerDescriptor = column,
@@ -118,13 +115,13 @@ fun LazyListScope.leaderboardSection(
                     }
                     // Every player row is followed by its own ad item. The same key string goes to
                     // the item, ViewPortHelper and keyList, so all three must stay identical.
-                    // adRow is the index in rows, which also counts information rows.
+                    // The ad index is the index in rows, which also counts information rows.
                     item(key = leaderboardSectionType.key + "-ad-" + idx) {
                         // The tournament name goes out twice, under "s3" and "tournamentname",
                         // lowercased with spaces removed.
                         RowAd(
                             adTag = tabType.adConfig,
-                            adRow = idx,
+                            index = idx,
                             extras = AdExtras(
                                 listOf(
                                     Pair("s3", tournamentName.toLowerCaseAndRemoveSpaces()),

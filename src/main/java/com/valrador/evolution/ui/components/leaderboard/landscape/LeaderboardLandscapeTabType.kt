@@ -21,7 +21,7 @@ enum class LeaderboardLandscapeTabType(
     val title: ComposableString,
     val tableHeaderSchema: TableHeaderSchema,
     val tableCellSchema: ColumnTableCellSchema,
-    val adConfig: KProperty1<AdConfigDto, AdTagConfigDto>
+    val adConfig: KProperty1<AdConfigDto, AdTagConfigDto?>
 ) {
     SHOT_DETAILS(
         title = stringOf(R.string.shot_details),

@@ -30,7 +30,7 @@ fun LeaderboardRowPlayerCell(
 ) {
     val playerId = rowInfo.player.id
     val shortName = rowInfo.player.shortName
-    val attrs = rowInfo.player.playersAttributes.rememberMappedPlayerAttributes()
+    val attrs = rememberMappedPlayerAttributes(rowInfo.player.playersAttributes)
     // Broadcast status is keyed by the player's group number
     val groupKey = rowInfo.scoringData.groupNumber.toString()
     // A group number with no entry in the map shows BroadcastLiveStatus.None; an empty map gives
@@ -60,7 +60,7 @@ fun LeaderboardRowPlayerCell(
                 FavoriteStar(
                     playerId = playerId,
                     isClickable = false,
-                    players = "all_players_table",
+                    pageArea = "all_players_table",
                     modifier = Modifier
                         .padding(
                             start = ValraDorTheme.dimensions.paddingSmall,
@@ -79,7 +79,7 @@ fun LeaderboardRowPlayerCell(
             ) {
                 // Weight 1 gives the name the width left over after the fixed 36x9 dp logo.
                 TextWithAttributes(
-                    text = shortName,
+                    playerName = shortName,
                     attributes = attrs,
                     style = ValraDorTheme.typography.small.headline.sansXS,
                     color = ValraDorTheme.colors.primary,

@@ -43,7 +43,7 @@ fun LeaderboardRowShotDetailsCell(
     ) {
         shotDetails?.let {
             TextWithAttributes(
-                text = shotDetails,
+                playerName = shotDetails.orEmpty(),
                 style = ValraDorTheme.typography.small.headline.sansXS,
                 color = ValraDorTheme.colors.primary,
                 fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,

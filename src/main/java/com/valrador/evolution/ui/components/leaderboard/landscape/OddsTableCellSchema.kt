@@ -148,23 +148,23 @@ object OddsTableCellSchema : ColumnTableCellSchema {
                 // Round columns use ", " as the hint separator, unlike pos, tot and round, which
                 // keep the default.
                 OddsTableHeaderSchema.r1.key -> column.defaultTableCellA11y(
-                    cellText = rowInfo.r1,
-                    hintSeparator = ", "
+                    value = rowInfo.r1,
+                    divider = ", "
                 )
 
                 OddsTableHeaderSchema.r2.key -> column.defaultTableCellA11y(
-                    cellText = rowInfo.r2,
-                    hintSeparator = ", "
+                    value = rowInfo.r2,
+                    divider = ", "
                 )
 
                 OddsTableHeaderSchema.r3.key -> column.defaultTableCellA11y(
-                    cellText = rowInfo.r3,
-                    hintSeparator = ", "
+                    value = rowInfo.r3,
+                    divider = ", "
                 )
 
                 OddsTableHeaderSchema.r4.key -> column.defaultTableCellA11y(
-                    cellText = rowInfo.r4,
-                    hintSeparator = ", "
+                    value = rowInfo.r4,
+                    divider = ", "
                 )
 
                 else -> {
@@ -173,8 +173,8 @@ object OddsTableCellSchema : ColumnTableCellSchema {
                     // is still read as "-".
                     if (column.position != null && rowInfo.odds?.getOrNull(column.position!!)?.value != "--") {
                         column.defaultTableCellA11y(
-                            cellText = rowInfo.odds?.getOrNull(column.position!!)?.value ?: "-",
-                            hintSeparator = ", "
+                            value = rowInfo.odds?.getOrNull(column.position!!)?.value ?: "-",
+                            divider = ", "
                         )
                     } else {
                         null

@@ -32,7 +32,7 @@ internal object ShotDetailsTableCellSchema : ColumnTableCellSchema {
             }
 
             ShotDetailsTableHeaderSchema.player.key -> {
-                LeaderboardRowPlayerCell(rowInfo, coverageStatusByGroup)
+                LeaderboardRowPlayerCell(rowInfo = rowInfo, broadcastStatusByGroup = coverageStatusByGroup)
             }
 
             ShotDetailsTableHeaderSchema.hole.key -> {

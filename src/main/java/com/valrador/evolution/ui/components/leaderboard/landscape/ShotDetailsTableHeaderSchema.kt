@@ -106,7 +106,7 @@ object ShotDetailsTableHeaderSchema: TableHeaderSchema {
      */
     val round = TableHeaderDescriptor(
         label = stringOf(""),
-        accessibilityLabel = "roundHeader",
+        accessibilityLabel = stringOf("roundHeader"),
         fixedWidth = ColumnWidths.round,
         alignment = Alignment.CenterHorizontally,
         sortingType = LeaderboardSorting.Round(),
@@ -131,7 +131,7 @@ object ShotDetailsTableHeaderSchema: TableHeaderSchema {
             // copy keeps the width, alignment, sorting and titleTag of round, so only the title
             // and accessibility label change per round.
             copy(
-                title = stringOf(currentRoundHeader),
+                label = stringOf(currentRoundHeader),
                 accessibilityLabel = stringOf(R.string.round_header_a11y, currentRoundNumber),
             )
         } + emptyEndColumn

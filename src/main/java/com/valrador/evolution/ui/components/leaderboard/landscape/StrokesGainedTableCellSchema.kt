@@ -37,7 +37,7 @@ object StrokesGainedTableCellSchema : ColumnTableCellSchema {
             )
             StrokesGainedTableHeaderSchema.tot.key -> TableCellTextNoA11y(
                 text = rowInfo.scoringData.total,
-                color = rowInfo.totalScoreTextColor(isHighlighted),
+                color = rowInfo.getTotalScoreTextColor(isHighlighted),
             )
 
             StrokesGainedTableHeaderSchema.thru.key -> {

@@ -184,7 +184,7 @@ fun PlayByPlay(
 @Composable
 fun NoShotDetailsForHoleMessage(message: String? = null) {
     InlineMessage(
-        textAlign = stringResource(id = com.valrador.evolution.R.string.shot_not_available)
+        title = stringResource(id = com.valrador.evolution.R.string.shot_not_available)
     )
 }
 

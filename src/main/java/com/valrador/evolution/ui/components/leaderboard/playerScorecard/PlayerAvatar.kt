@@ -160,3 +160,45 @@ fun PlayerAvatar(
         }
     }
 }
+
+/**
+ * Opens the profile of the player whose headshot this is (playerHeadshotUrl holds the player's id);
+ * headShotDesc labels the action, and onClick runs before navigating.
+ */
+private fun Modifier.headShotNavigation(
+    type: TabNavigationScreenType,
+    headShotDesc: String,
+    playerHeadshotUrl: String?,
+    playerName: String?,
+    onClick: () -> Unit,
+) = headShotNavigation(
+    origin = type,
+    onClickLabel = headShotDesc,
+    playerId = playerHeadshotUrl,
+    playerName = playerName,
+    beforeNavigationAction = onClick,
+)
+
+/**
+ * This url's image at width by height, described by description; errorResourceId shows when it
+ * fails, and showShimmer marks it loading.
+ */
+@Composable
+private fun String.UrlImage(
+    description: String,
+    width: Dp,
+    height: Dp,
+    errorResourceId: Int? = null,
+    showShimmer: Boolean = true,
+    onSuccess: () -> Unit = {},
+    onError: () -> Unit = {},
+) = UrlImage(
+    url = this,
+    contentDescription = description,
+    width = width,
+    height = height,
+    errorRes = errorResourceId,
+    showPlaceholder = showShimmer,
+    onSuccess = onSuccess,
+    onError = onError,
+)

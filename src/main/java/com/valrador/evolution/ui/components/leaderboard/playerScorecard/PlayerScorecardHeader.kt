@@ -49,7 +49,7 @@ import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
 import com.valrador.evolution.ui.locals.ApplyNavigationForcedBarColor
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.fallback
 import com.valrador.evolution.util.headShotNavigation
@@ -78,7 +78,7 @@ fun PlayerScorecardHeader(
     model: AnalyticsViewModel = hiltViewModel(),
 ) {
     val currentTour = rememberCurrentTour()
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     // This reads the scroll state during composition, so a change in alpha recomposes this header.
     // The same value also fades PlayerStatusSummary, which keeps the stats row in step with the
     // rest of the header.

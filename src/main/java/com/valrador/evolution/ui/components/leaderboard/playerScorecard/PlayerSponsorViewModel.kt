@@ -55,7 +55,7 @@ class PlayerSponsorViewModel @Inject constructor(
             // A null emission marks loading. Any other non-success result leaves the current state
             // unchanged.
             null -> sponsor.copy(
-              isLoading = true
+              isLoadingSponsorship = true
             )
 
             else -> sponsor

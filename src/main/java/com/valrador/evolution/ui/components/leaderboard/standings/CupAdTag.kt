@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty1
  */
 enum class CupAdTag(
     val cupIdPrefix: String,
-    val adTag: KProperty1<AdConfigDto, AdTagConfigDto>
+    val adTag: KProperty1<AdConfigDto, AdTagConfigDto?>
 ) {
     /**
      * Each adTag is a property reference, so it reads the tag from whichever AdConfigDto it is

@@ -131,10 +131,9 @@ fun ExploreStandingsPlayerRow(
             // weighted spacer just fills the remaining width.
             if (playerId != null && playerCountry != null) {
                 PlayerAvatar(
-                    playerId = playerId,
+                    headshotUrl = playerId,
                     playerName = playerName,
-                    countryCode = playerCountry,
-                    withName = true,
+                    flagUrl = playerCountry,
                 )
             }
         }

@@ -29,7 +29,7 @@ fun LeaderBoardChampionSection(
             vertical = ValraDorTheme.dimensions.containerPadding
         )
     ) {
-        LeaderboardSectionTitle(text = stringResource(id = R.string.champion))
+        LeaderboardSectionTitle(title = stringResource(id = R.string.champion))
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingLarge))
         LeaderboardHeaderDivider()
         ChampionRow(dto = winnerDto)

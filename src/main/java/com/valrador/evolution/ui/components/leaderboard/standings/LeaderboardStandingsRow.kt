@@ -88,11 +88,11 @@ fun LeaderboardStandingsRow(
     // The movement column is drawn only for projected rows, so projected rows take their column
     // weights from the movement table and other rows take them from the plain table.
     if (isProjected) {
-        val rowWeight = LeaderboardStandingsMovementRowWeight.clickableRow
+        val rowWeight = LeaderboardStandingsMovementRowWeight
         movementWidth = rowWeight.movement
         totalWidth = rowWeight.total
     } else {
-        val rowWeight = LeaderboardStandingsRowWeight.clickableRow
+        val rowWeight = LeaderboardStandingsRowWeight
         movementWidth = rowWeight.movement
         totalWidth = rowWeight.total
     }
@@ -318,7 +318,7 @@ fun LeaderboardStandingsRow(
                                     // The badge image switches between the light and dark variants
                                     // to match the theme.
                                     UrlImage(
-                                        imageUrl = if (ValraDorTheme.colors.isLight) "https://images.example/f_webp,q_auto,w_\${width}/app/pages/badge/badge.png" else "https://images.example/f_webp,q_auto,w_\${width}/app/pages/badge/badge-dark.png",
+                                        url = if (ValraDorTheme.colors.isLight) "https://images.example/f_webp,q_auto,w_\${width}/app/pages/badge/badge.png" else "https://images.example/f_webp,q_auto,w_\${width}/app/pages/badge/badge-dark.png",
                                         contentDescription = stringResource(id = R.string.tour_bound),
                                         modifier = Modifier
                                             .wrapContentSize()

@@ -52,7 +52,7 @@ fun LazyListScope.standingsBoardSection(
     stickyHeader {
       LoadableChildren(isLoading) {
         LeaderboardSectionTitle(
-          title = title,
+          titleRes = title,
           modifier = rowModifier
         )
       }
@@ -63,15 +63,15 @@ fun LazyListScope.standingsBoardSection(
     LeaderBoardStandingsTableHeader(
       modifier = rowModifier,
       rankingHeader = rankingHeader,
-      isProjected = isProjected,
-      isFedExBubble = isFedexBubble
+      wideRank = isProjected,
+      hideArrow = isFedexBubble
     )
     // The last-style divider is used when the header lambda's flag is true or the header is
     // force-affixed.
     if (!it && !isForceAffixed)
-      LeaderboardStandingsHeaderDivider(isLast = false, modifier = rowModifier)
+      LeaderboardStandingsHeaderDivider(selected = true, modifier = rowModifier)
     else
-      LeaderboardStandingsHeaderDivider(isLast = true, modifier = rowModifier)
+      LeaderboardStandingsHeaderDivider(selected = false, modifier = rowModifier)
   }
   if (isLoading) {
     item {
@@ -194,11 +194,11 @@ fun LazyListScope.leaderboardStandingsSectionList(
         // The row key doubles as the ad's tracking id and invalidation key.
         val viewPortHelper = ViewPortHelper(itemKey = key, listState = listState)
         RowAd(
-          itemPosition = adPosition,
+          index = adPosition,
           adTag = adTag,
           extras = extraParameters,
           helper = viewPortHelper,
-          keysNeedingInvalidation = listOf(key)
+          list = listOf(key)
         )
       }
     }

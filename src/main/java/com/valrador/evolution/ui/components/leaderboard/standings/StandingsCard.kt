@@ -60,8 +60,8 @@ fun StandingsCard(
 
         analyticsFired = true
         analyticsViewModel.sendEvent(
-            name = "Logo",
-            event = UserEvent(
+            eventName = "Logo",
+            userEvent = UserEvent(
                 pageArea = analyticsPageArea,
                 propertyValues = mutableMapOf(
                     "Sponsor" to sponsorName,
@@ -86,10 +86,9 @@ fun StandingsCard(
                 )
             ) {
                 CircledImage(
-                    url = CloudinaryUrlOptimizer.generateUrlFromImageAsset(logo),
-                    aspectRatio = rememberUpdatedState(1f),
-                    height = 80.dp,
-                    colorFilter = logoFilter
+                    source = CloudinaryUrlOptimizer.generateUrlFromImageAsset(logo),
+                    alpha = rememberUpdatedState(1f),
+                    size = 80.dp,
                 )
             }
 

@@ -13,6 +13,7 @@ import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.TourCupDto.TourCupType
 import com.valrador.evolution.ui.components.pills.BadgedPill
 import com.valrador.evolution.ui.components.pills.DefaultPill
+import com.valrador.evolution.util.EnabledListValue
 import com.valrador.evolution.util.listItem
 
 /**
@@ -30,7 +31,7 @@ fun StandingsPillButtonList(
 
     // A null cupInfo or null options falls through to the else branch, so there is always at least
     // the Official pill.
-    val pillButtons = when (state.cupInfo?.options) {
+    val pillButtons: List<EnabledListValue<@Composable () -> Unit>> = when (state.cupInfo?.options) {
         TourCupType.OFFICIAL -> listOf(
             listItem(true) {
                 // Each pill gets its own 12dp leading gap, so spacing stays the same however many

@@ -229,13 +229,13 @@ fun StandingsScreenContent(
                 PillButtonRow(
                     modifier = pillButtonModifiers,
                     state = searchState,
-                    onPillSelected = {
+                    content = {
                         pillButtons.fastForEach { pill ->
                             item { pill() }
                         }
                     },
-                    onSearchValueChanged = standingsViewModel::setSearchString,
-                    onItemSelected = {},
+                    onPillSelected = standingsViewModel::setSearchString,
+                    onClear = {},
                     listState = pillListState,
                 )
             }

@@ -202,7 +202,6 @@ constructor(
             scope = viewModelScope,
             keys = listOf(primaryCupId, cupTypeSelected),
             enabled = isActive,
-            isAutoRefresh = true,
             fetchData = {
                 if (primaryCupId != null && cupTypeSelected != null) {
                     repository.getLiveTourCupDetailsByCupType(
@@ -227,7 +226,7 @@ constructor(
 
             it.copy(
                 isLoading = false,
-                isCupTypeError = false,
+                cupInfoError = false,
                 cupInfoLastUpdate = result.lastUpdate,
                 cupInfo = data,
                 standingsCardDto = StandingsDto(
@@ -239,9 +238,9 @@ constructor(
                 ),
             )
         } else if (result is Resource.Success) {
-            it.copy(isCupTypeError = true)
+            it.copy(cupInfoError = true)
         } else {
-            it.copy(isLoading = false, isCupTypeError = true)
+            it.copy(isLoading = false, cupInfoError = true)
         }
     }
 

@@ -40,6 +40,7 @@ import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.matchPlay.scorecard.MatchHoleScore
 import com.valrador.evolution.data.model.dto.matchPlay.scorecard.MatchPlayScorecard
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.scorecard.MatchPlayDrawerTableColumnPositioning
+import com.valrador.evolution.ui.components.matchPlayLeaderboard.scorecard.horizontalTextOffset
 import com.valrador.evolution.graphql.type.HoleScoreStatus
 import com.valrador.evolution.ui.components.leaderboard.drawer.BirdieCell
 import com.valrador.evolution.ui.components.leaderboard.drawer.BogeyCell

@@ -17,7 +17,7 @@ import com.valrador.evolution.ui.components.oddsV2.rememberOddsScreenContent
 import com.valrador.evolution.ui.components.oddsV2.uiData.ToWinOddsTableUiDto
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenContent
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenState
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.util.findActivity
 
 @Composable
@@ -28,7 +28,7 @@ fun rememberMatchPlayOddsScreenContent(
     // Scoped to the hosting activity so the leaderboard state is shared
     model: MatchPlayLBViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity)
 ): TournamentPagerScreenContent {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     val playerScorecardTabs = rememberPlayerScorecardTabs(useFullScorecard = true)
     // indexOfFirst gives -1 when no tab has the key "odds"; the click handler below then never
     // navigates.

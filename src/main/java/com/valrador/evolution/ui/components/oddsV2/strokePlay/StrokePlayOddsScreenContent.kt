@@ -15,7 +15,7 @@ import com.valrador.evolution.ui.components.oddsV2.rememberOddsScreenContent
 import com.valrador.evolution.ui.components.oddsV2.uiData.combineOddsWithLeaderboardData
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenContent
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenState
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.util.hiltActivityViewModel
 
 @Composable
@@ -32,7 +32,7 @@ fun rememberStrokePlayOddsScreenContent(
   val oddsTabIndex: Int =
     rememberPlayerScorecardTabs().indexOfFirst { it.key == "odds" }
 
-  val navController = LocalNavController.current
+  val navController = localNavController.current
 
   // A null tournament id is passed here as an empty string, while the leaderboard effects below
   // are skipped for it.

@@ -14,7 +14,7 @@ import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.leaderboar
 import com.valrador.evolution.ui.components.teamStrokePlayScorecard.TSPScorecardNav
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenContent
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenState
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.util.hiltActivityViewModel
 
 @Composable
@@ -26,7 +26,7 @@ fun rememberTeamStrokePlayOddsScreenContent(
     oddsViewModel: OddsViewModel = hiltActivityViewModel(),
     broadcastCoverageViewModel: BroadcastCoverageViewModel = hiltActivityViewModel(),
 ): TournamentPagerScreenContent {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     // This is -1 when no tab has the key "odds". Link clicks are then ignored.
     val oddsTabPosition = rememberTSPScorecardTabs().indexOfFirst { it.key == "odds" }
 

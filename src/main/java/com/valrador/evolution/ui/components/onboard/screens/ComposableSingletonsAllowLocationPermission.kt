@@ -19,7 +19,7 @@ internal object `ComposableSingletons$AllowLocationPermissionKt` {
 		
 		PGAText(
 			text = stringResource(R.string.enable_location_services),
-			style = ValraDorTheme.typography.small.label.large,
+			textStyle = ValraDorTheme.typography.small.label.large,
 			color = Color.Black
 		)
 		

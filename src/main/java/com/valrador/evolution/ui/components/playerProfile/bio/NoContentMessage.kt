@@ -19,7 +19,7 @@ fun NoContentMessage(
 ){
     // Bottom padding stays zero; only start, top and end are set.
     InlineMessage(
-        textAlign = text,
+        text = text,
         modifier = Modifier.padding(
             start = ValraDorTheme.dimensions.horizontalPadding,
             top = ValraDorTheme.dimensions.paddingXXXLarge,

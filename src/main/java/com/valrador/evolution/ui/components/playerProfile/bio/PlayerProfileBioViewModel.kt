@@ -90,22 +90,22 @@ class PlayerProfileBioViewModel @Inject constructor(
             when {
                 // A null result counts as a sponsorship still loading, not as a failure.
                 result == null -> {
-                    state.copy(isSponsorLoading = true)
+                    state.copy(isLoadingSponsorship = true)
                 }
 
                 // Success also clears the shared isError flag, along with the sponsor flags.
                 result is Resource.Success -> {
                     state.copy(
                         error = false,
-                        sponsorship = result.data,
-                        isSponsorLoading = false,
+                        playerSponsorshipWrapper = result.data,
+                        isLoadingSponsorship = false,
                         errorLoadingSponsorship = false
                     )
                 }
 
                 else -> {
                     // Any non-success Resource sets only the sponsor error flag.
-                    state.copy(isSponsorLoading = false, error = true)
+                    state.copy(isLoadingSponsorship = false, errorLoadingSponsorship = true)
                 }
             }
         }

@@ -44,7 +44,7 @@ class PlayerProfileViewModel @Inject constructor(
                 // A null result means the fetch is still in flight; earlier data is kept while
                 // loading shows.
                 null -> it.copy(isLoading = true)
-                is Resource.Success -> it.copy(playerRaw = result.data, isLoading = false, error = false)
+                is Resource.Success -> it.copy(playerBioDto = result.data, isLoading = false, error = false)
                 else -> it.copy(isLoading = false, error = true)
             }
         }
@@ -63,16 +63,16 @@ class PlayerProfileViewModel @Inject constructor(
         _uiState.update {
             when (result) {
                 // A sponsorship success also clears the shared error flag, but a sponsorship
-                // failure sets only isSponsorshipError, so a failed sponsorship never marks the
+                // failure sets only errorLoadingSponsorship, so a failed sponsorship never marks the
                 // whole bio as failed.
-                null -> it.copy(isSponsorshipLoading = true)
+                null -> it.copy(isLoadingSponsorship = true)
                 is Resource.Success -> it.copy(
-                    errorMessageSponsorship = result.data,
+                    playerSponsorshipWrapper = result.data,
                     isLoadingSponsorship = false,
                     error = false,
                     errorLoadingSponsorship = false
                 )
-                else -> it.copy(isSponsorshipLoading = false, error = true)
+                else -> it.copy(isLoadingSponsorship = false, errorLoadingSponsorship = true)
             }
         }
     }

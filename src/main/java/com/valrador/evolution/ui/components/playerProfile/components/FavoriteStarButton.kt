@@ -84,7 +84,7 @@ fun FavoriteStarButton(
                         isFavorite = faveAndAlertState.favorite,
                         playerId = playerId,
                         tour = currentTour.id,
-                        source = "hero",
+                        pageArea = "hero",
                     )
                 }
                 .border(width = 1.dp, color = Color.White, shape = RoundedCornerShape(100.dp)),
@@ -92,7 +92,7 @@ fun FavoriteStarButton(
         ) {
             // The icon height follows the animated size, while the clickable box uses the spec
             // size directly.
-            PlayerProfileFavoriteIcon(height = favoriteNotificationButtonSize, isHearted = faveAndAlertState.favorite, spec = buttonSpec, uiColorPrimary = favoriteIconColor)
+            PlayerProfileFavoriteIcon(buttonSize = favoriteNotificationButtonSize, isFavorite = faveAndAlertState.favorite, spec = buttonSpec, uiColorPrimary = favoriteIconColor)
         }
     }
 }

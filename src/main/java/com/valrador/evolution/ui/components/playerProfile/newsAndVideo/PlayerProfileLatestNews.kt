@@ -20,8 +20,8 @@ import com.valrador.evolution.ui.components.navigation.ExploreNavigationRoutes
 import com.valrador.evolution.ui.components.news.NewsCard
 import com.valrador.evolution.ui.components.news.NewsCardType
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.util.isLoading
@@ -38,9 +38,9 @@ fun PlayerProfileLatestNews(
     horizontalPadding: Dp = ValraDorTheme.dimensions.containerPadding,
     model: AnalyticsViewModel = hiltViewModel()
 ) {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     val isLoading = items.isLoading
-    val tour = LocalCurrentTourContext.current.currentTour.id
+    val tour = localCurrentTourContext.current.currentTour.id
 
     // These view values are only used on click. A null playerIds is sent as an empty list.
     val values =  ViewedValues(

@@ -49,7 +49,7 @@ class PlayerProfileLatestViewModel @Inject constructor(
         // and offset come from the paging params, so the first request asks for 3 items from the
         // initial key.
         val memoizedPager = rememberPagedDataFetcher(
-            keys = ids,
+            keys = ids.map { it ?: "" },
             config = config,
             fetchPage = { params, policy ->
                 val playerIds = listOf(playerId ?: "")
@@ -62,7 +62,7 @@ class PlayerProfileLatestViewModel @Inject constructor(
                     limit = params.loadSize,
                     offset = params.key,
                     httpFetchPolicy = policy
-                )
+                ) ?: Resource.Error(IllegalStateException("No videos page"))
             })
 
         // Runs only when a new pager instance is returned. It swaps in its flow and resets the
@@ -92,7 +92,7 @@ class PlayerProfileLatestViewModel @Inject constructor(
         // A null franchise sends null franchises rather than an empty list. Only the articles are
         // kept from a successful result; an error keeps its throwable.
         val memoizedPager = rememberPagedDataFetcher(
-            keys = ids,
+            keys = ids.map { it ?: "" },
             config = config,
             fetchPage = { params, policy ->
                 when (val result =
@@ -106,6 +106,7 @@ class PlayerProfileLatestViewModel @Inject constructor(
                     )) {
                     is Resource.Error -> Resource.Error(result.throwable)
                     is Resource.Success -> Resource.Success(result.data.articlesDto)
+                    null -> Resource.Error(IllegalStateException("No articles page"))
                 }
             })
 

@@ -98,10 +98,10 @@ fun PlayerProfileNewsAndVideoSection(
         if (isTabActive) {
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    itemCat = "player_profile",
-                    page = "content",
+                    page = "player_profile",
+                    section = "content",
                     subSection = "content",
-                    previousPageName = "explore",
+                    navSection = "explore",
                     false,
                     tourId = currentTour.id,
                     playerId = playerId?.let { listOf(it) } ?: listOf(),
@@ -398,10 +398,10 @@ private fun onViewAllClicked(
     // they are, and the news branch sets the same values again before its own page load.
     analyticsViewModel.setViewValues(
         ViewedValues(
-            itemCat = "player_profile",
-            page = "content",
+            page = "player_profile",
+            section = "content",
             subSection = "content_video",
-            previousPageName = "player_profile",
+            navSection = "player_profile",
             false,
             tourId = tourId,
         )
@@ -458,10 +458,10 @@ private fun onViewAllClicked(
         )
         analyticsViewModel.setViewValues(
             ViewedValues(
-                itemCat = "player_profile",
-                page = "content",
+                page = "player_profile",
+                section = "content",
                 subSection = "content_video",
-                previousPageName = "player_profile",
+                navSection = "player_profile",
                 false,
                 tourId = tourId,
             )

@@ -15,8 +15,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.services.analytics.AnalyticsViewModel
-import com.valrador.evolution.services.analytics.ViewedValues
+import com.valrador.evolution.analytics.AnalyticsViewModel
+import com.valrador.evolution.analytics.ViewedValues
 import com.valrador.evolution.model.dto.PlayerProfilePillType
 import com.valrador.evolution.model.dto.ads.AdConfigDto
 import com.valrador.evolution.model.dto.sponsorships.SponsorshipDto
@@ -139,7 +139,7 @@ fun OverviewSection(
                 configGetter = AdConfigDto::playerProfile,
                 spot = PlayerProfileAdSpot.OverviewBelowAchievements.adIndex,
                 adsParams = listOf("playerProfileOverview", (playerId ?: emptyFallback)),
-                extras = extras
+                adsExtras = extras
             )
         }
 
@@ -151,8 +151,8 @@ fun OverviewSection(
 
             TourHeaderSection(
                 tourLogoUrl = tourLogo ?: "",
-                tourTitle = (stringResource(R.string.performance_text)),
-                contentDescription = viewModel.rememberSelectedTourFilterLabel() ?: "",
+                sectionTitle = (stringResource(R.string.performance_text)),
+                season = viewModel.rememberSelectedTourFilterLabel() ?: "",
                 modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding)
             )
         }
@@ -170,7 +170,7 @@ fun OverviewSection(
                 enableSeasonSelector = viewModel.enableSeasonSelectorPill(),
                 tourFilterLabel = viewModel.rememberSelectedTourFilterLabel() ?: viewModel.getDefaultTour(),
                 seasonFilterLabel = viewModel.rememberSelectedSeasonFilterLabel() ?: "",
-                onSelectionAction = {
+                onPillClick = {
                     showFilterSelector(
                         it,
                         viewModel,
@@ -197,7 +197,7 @@ fun OverviewSection(
         item {
             // The item stays in the list but renders nothing until a performance is selected.
             player?.let {
-                PlayerProfilePerformanceStatsSection(context = context, playerPerformance = it)
+                PlayerProfilePerformanceStatsSection(context = context, data = it)
             }
         }
 
@@ -208,7 +208,7 @@ fun OverviewSection(
 
             // The snapshot is shown only when it is non-null and has entries.
             if (playerSnapshot?.isEmpty() == false) {
-                SnapshotSection(playerSnapshotList = playerSnapshot)
+                SnapshotSection(snapshot = playerSnapshot)
             }
         }
     }
@@ -269,7 +269,7 @@ private fun showTourFilterSelector(
     val options = tourFilters.map { filter ->
         SelectorSheetOption(
             key = filter.first.rawValue,
-            title = stringOf(filter.second)
+            label = stringOf(filter.second)
         )
     }
 
@@ -279,8 +279,8 @@ private fun showTourFilterSelector(
             title = title,
             subtitle = subtitle,
             closeLabel = close,
-            initialOptionKey = viewModel.uiState.value.selectedTourFilterId,
-            onConfirm = { option ->
+            selectedOptionKey = viewModel.uiState.value.selectedTourFilterId,
+            action = { option ->
                 analyticsViewModel.trackMenuItemSelected(
                     "tour",
                     currentSelectedFilterId,
@@ -312,7 +312,7 @@ private fun showSeasonFilterSelector(
     val options = seasonFilters.map { filter ->
         SelectorSheetOption(
             key = filter.first,
-            title = stringOf(filter.second.second)
+            label = stringOf(filter.second.second)
         )
     }
 
@@ -322,7 +322,7 @@ private fun showSeasonFilterSelector(
             title = title,
             subtitle = subtitle,
             doneLabel = doneLabel,
-            initialOptionKey = viewModel.uiState.value.selectedSeasonFilterId,
+            selectedOptionKey = viewModel.uiState.value.selectedSeasonFilterId,
             enableFullscreen = viewModel.enableFullScreenScroll()
         ) { option ->
             analyticsViewModel.trackMenuItemSelected(

@@ -19,8 +19,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.services.analytics.AnalyticsViewModel
-import com.valrador.evolution.services.analytics.ViewedValues
+import com.valrador.evolution.analytics.AnalyticsViewModel
+import com.valrador.evolution.analytics.ViewedValues
 import com.valrador.evolution.model.dto.PlayerProfilePillType
 import com.valrador.evolution.model.dto.PlayerProfileSeasonResultsDto
 import com.valrador.evolution.model.dto.playerProfile.PlayerProfileInfoItemDto
@@ -68,22 +68,22 @@ fun PlayerProfileResultsScreen(
     // LocalCurrentTourContext.
     viewModel.setCurrentTourId(currentTour.id)
     val results = ViewedValues(
-        page = "player_profile",
-        section = "results",
-        subSection = "results",
-        navSection = "explore",
-        webView = false,
+        screenTitle = "player_profile",
+        sectionTitle = "results",
+        pageTitle = "results",
+        providerContext = "explore",
+        inEventState = false,
         tourId = currentTour.id,
-        playerId = if (playerId != null) listOf(playerId) else listOf()
+        personIds = if (playerId != null) listOf(playerId) else listOf()
     )
     val scorecards = ViewedValues(
-        page = "player_profile",
-        section = "scorecards",
-        subSection = "scorecards",
-        navSection = "explore",
-        webView = false,
+        screenTitle = "player_profile",
+        sectionTitle = "scorecards",
+        pageTitle = "scorecards",
+        providerContext = "explore",
+        inEventState = false,
         tourId = currentTour.id,
-        playerId = if (playerId != null) listOf(playerId) else listOf()
+        personIds = if (playerId != null) listOf(playerId) else listOf()
     )
 
     val isSelected = LocalSectionTabState.current.isBecomingActive
@@ -155,8 +155,8 @@ fun PlayerProfileResultsScreen(
                     getSeasonPerformanceChartInfo(it, selectedTourTitle ?: "", context) }
                 loadableResource(
                     isLoading = uiState.isLoading || chartInfo == null,
-                    placeholderData = chartInfo ?: listOf(),
-                    resource = listOf(
+                    data = chartInfo ?: listOf(),
+                    shimmerContent = listOf(
                         ChartItem.emptyMock(),
                         ChartItem.emptyMock(),
                         ChartItem.emptyMock(),
@@ -173,20 +173,20 @@ fun PlayerProfileResultsScreen(
                 } else {
                     basicTable(
                         horizontalPadding = horizontalPadding,
-                        keyPrefix = resultsSeasonTableItemKeyPrefix,
+                        itemKeyPrefix = resultsSeasonTableItemKeyPrefix,
                         listState = listState,
-                        tableHeaders = PlayerProfileResultsTableSchema.Season.headers,
-                        title = resultsTitle,
+                        headers = PlayerProfileResultsTableSchema.Season.headers,
+                        headerUI = resultsTitle,
                         rows = botdSeasonResultTableList,
-                        onRowClick = { tournament ->
+                        onItemSelect = { tournament ->
                             analyticsViewModel.setViewValues(scorecards)
                             analyticsViewModel.sendPageLoadEvent()
                             viewModel.updateSelectedItem(tournament)
                            },
-                        tableCellContent = { tournament ->
+                        content = { tournament ->
                             seasonRowContent(selectedItem, horizontalPadding, botdSeasonResultsList) },
-                        additionalRowContent = { _, _ -> seasonRowFooter(listState) },
-                        adInsert = { seasonTableFooter() }
+                        rowFooter = { _, _ -> seasonRowFooter(listState) },
+                        tableFooterUI = { seasonTableFooter() }
                     )
                         // The ad slot follows the season table only when the table itself is
                         // rendered.
@@ -204,8 +204,8 @@ fun PlayerProfileResultsScreen(
                     getTournamentPerformanceChartInfo(it.overview, selectedTourTitle ?: "", context) }
                 loadableResource(
                     isLoading = uiState.isLoading || chartInfo == null,
-                    placeholderData = chartInfo ?: listOf(),
-                    resource = listOf(
+                    data = chartInfo ?: listOf(),
+                    shimmerContent = listOf(
                         ChartItem.emptyMock(),
                         ChartItem.emptyMock(),
                         ChartItem.emptyMock(),
@@ -220,20 +220,20 @@ fun PlayerProfileResultsScreen(
                 } else {
                     basicTable(
                         horizontalPadding = horizontalPadding,
-                        keyPrefix = resultsTournamentTableItemKeyPrefix,
+                        itemKeyPrefix = resultsTournamentTableItemKeyPrefix,
                         listState = listState,
-                        tableHeaders = PlayerProfileResultsTableSchema.Tournament.headers,
-                        title = resultsTitle,
+                        headers = PlayerProfileResultsTableSchema.Tournament.headers,
+                        headerUI = resultsTitle,
                         rows = botdTournamentResultsList.reversed(),
-                        onRowClick = { tournament ->
+                        onItemSelect = { tournament ->
                             analyticsViewModel.setViewValues(scorecards)
                             analyticsViewModel.sendPageLoadEvent()
                             viewModel.updateSelectedItem(tournament)
                         },
-                        tableCellContent = { tournament -> tournamentRowContent(selectedItem, horizontalPadding, uiState) },
-                        additionalRowContent = { _, _ ->
+                        content = { tournament -> tournamentRowContent(selectedItem, horizontalPadding, uiState) },
+                        rowFooter = { _, _ ->
                             tournamentRowFooter(playerId, playerName, listState) },
-                        adInsert = { tournamentTableFooter() }
+                        tableFooterUI = { tournamentTableFooter() }
                     )
                 }
             })
@@ -291,17 +291,17 @@ fun showTourFilterSelector(
         options = filters.map {
             // Option keys use rawValue so that they match selectedTourFilterId and the value
             // passed to setTourSelectedFilter.
-            SelectorSheetOption(key = it.first.rawValue, title = stringOf(it.second)) },
-        initialOptionKey = viewModel.uiState.value.selectedTourFilterId,
-        buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
-        buttonText = stringOf(R.string.button_close),
-        onConfirm = {
+            SelectorSheetOption(key = it.first.rawValue, value = stringOf(it.second)) },
+        selectedId = viewModel.uiState.value.selectedTourFilterId,
+        doneText = stringOf(R.string.button_done),
+        closeText = stringOf(R.string.button_close),
+        onSelect = {
             if (selectedId != it.key) { analyticsViewModel.trackMenuItemSelected(
                 filterValue,
                 selectedId,
                 it.key,
                 "performance",
-                additionalProperties = mapOf("PlayerId" to playerId)) }
+                extraParams = mapOf("PlayerId" to playerId)) }
             viewModel.setTourSelectedFilter(it.key)
         }))
 }
@@ -324,17 +324,17 @@ fun showSeasonFilterSelector(
         options = filters.map {
             SelectorSheetOption(
                 key = it.first.toString(),
-                title = stringOf(it.second)) },
-        initialOptionKey = viewModel.uiState.value.selectedSeasonFilterId,
+                value = stringOf(it.second)) },
+        selectedId = viewModel.uiState.value.selectedSeasonFilterId,
         doneText = stringOf(R.string.button_done),
-        isFullScreen = viewModel.enableFullScreenScroll(),
-        onConfirm = {
+        fullScreenScroll = viewModel.enableFullScreenScroll(),
+        onSelect = {
             if (selectedId != it.key) { analyticsViewModel.trackMenuItemSelected(
                 filterValue,
                 selectedId,
                 it.key,
                 "performance",
-                additionalProperties = mapOf("PlayerId" to playerId)) }
+                extraParams = mapOf("PlayerId" to playerId)) }
             viewModel.setSeasonSelectedFilter(it.key) }))
 }
 
@@ -352,17 +352,17 @@ fun showTournamentFilterSelector(
     sheetController.present(
         SheetContentType.Selector(
         title = stringOf(R.string.tournament),
-        options = filters.map { SelectorSheetOption(key = it.first, title = stringOf(it.second)) },
-        initialOptionKey = viewModel.uiState.value.selectedTournamentFilterId,
-        buttonText = stringOf(R.string.button_done),
-        isFullScreen = filters.size > 5,
-        onConfirm = {
+        options = filters.map { SelectorSheetOption(key = it.first, value = stringOf(it.second)) },
+        selectedId = viewModel.uiState.value.selectedTournamentFilterId,
+        doneText = stringOf(R.string.button_done),
+        fullScreenScroll = filters.size > 5,
+        onSelect = {
             if (selectedId != it.key) { analyticsViewModel.trackMenuItemSelected(
                 filterValue,
                 selectedId,
                 it.key,
                 "performance",
-                additionalProperties = mapOf("PlayerId" to playerId)) }
+                extraParams = mapOf("PlayerId" to playerId)) }
             viewModel.setTournamentSelectedFilter(it.key) }))
 }
 
@@ -377,8 +377,8 @@ fun PlayerProfileToggle(selectedItem: MutableState<PlayerProfileToggleMode>,
             TogglePillItem(PlayerProfileToggleMode.SEASON, stringResource(id = R.string.season)),
             TogglePillItem(PlayerProfileToggleMode.TOURNAMENT, stringResource(id = R.string.tournament))
         ),
-        selected = selectedItem,
-        onValueChange = remember(selectedItem,playerId,analyticsViewModel) {
+        selectedState = selectedItem,
+        onToggle = remember(selectedItem,playerId,analyticsViewModel) {
             { newToggleValue ->
                 if (selectedItem.value != newToggleValue) {
                     // This is reached only when a different mode is picked. Tapping the active
@@ -386,7 +386,7 @@ fun PlayerProfileToggle(selectedItem: MutableState<PlayerProfileToggleMode>,
                     selectedItem.value = newToggleValue
                     selectedItem.value = newToggleValue
                     analyticsViewModel.trackFilterApplied(
-                        newToggleValue.name.replaceSpecialCharsForAnalytics(),
+                        replaceSpecialCharsForAnalytics(newToggleValue.name),
                         "primary_controls",
                         mapOf("PlayerId" to playerId)) } } }
     )
@@ -407,11 +407,11 @@ private fun getSeasonPerformanceChartInfoItem(fallbackValue:String,
                                               tourName:String, label: String, value:String?): ChartItem {
     // The fallback value is passed for every stat, so the label and its a11y text use the same
     // string.
-    val chartLabel = value.fallback(fallbackValue)
+    val chartLabel = fallback(value, fallbackValue)
     return ChartItem(
-        title = label,
-        detail = chartLabel,
-        a11y = context.getString(R.string.profile_results_chart_season_a11y, chartLabel, tourName, label))
+        label = label,
+        value = chartLabel,
+        a11Label = context.getString(R.string.profile_results_chart_season_a11y, chartLabel, tourName, label))
 }
 
 // top results abstraction
@@ -437,9 +437,9 @@ private fun getTournamentPerformanceChartInfo(results: List<PlayerProfileInfoIte
     return results.filter { chartItems.contains(it.title) }
         .map {
         ChartItem(
-            title = it.title.uppercase(),
-            detail = it.value,
-            a11y = context.getString(R.string.profile_results_chart_tournament_a11y, it.value, tourName, it.title))
+            label = it.title.uppercase(),
+            value = it.value,
+            a11Label = context.getString(R.string.profile_results_chart_tournament_a11y, it.value, tourName, it.title))
     }
 }
 

@@ -288,10 +288,10 @@ fun showTournamentFilterSelector(
                         // The whole id list is sent under one key, not a single id.
                         val dataMap = mapOf("PlayerId" to playerId)
                         analyticsViewModel.trackMenuItemSelected(
-                            skipValueCheck = filterValue,
-                            includePrevPageValue = selectedTournamentId,
-                            currentValue = it.key,
-                            placement = "performance",
+                            menuTitle = filterValue,
+                            initial = selectedTournamentId,
+                            end = it.key,
+                            pageArea = "performance",
                             additionalProperties = dataMap
                         )
                     }
@@ -333,10 +333,10 @@ fun showSeasonFilterSelector(
                     if (selectedSeasonId != it.key) {
                         val dataMap = mapOf("PlayerId" to playerId)
                         analyticsViewModel.trackMenuItemSelected(
-                            skipValueCheck = filterValue,
-                            includePrevPageValue = selectedSeasonId,
-                            currentValue = it.key,
-                            placement = "performance",
+                            menuTitle = filterValue,
+                            initial = selectedSeasonId,
+                            end = it.key,
+                            pageArea = "performance",
                             additionalProperties = dataMap
                         )
                     }
@@ -374,10 +374,10 @@ fun showCourseFilterSelector(
                     if (selectedCourseId != it.key) {
                         val dataMap = mapOf("PlayerId" to playerId)
                         analyticsViewModel.trackMenuItemSelected(
-                            skipValueCheck = filterValue,
-                            includePrevPageValue = selectedCourseId,
-                            currentValue = it.key,
-                            placement = "performance",
+                            menuTitle = filterValue,
+                            initial = selectedCourseId,
+                            end = it.key,
+                            pageArea = "performance",
                             additionalProperties = dataMap
                         )
                     }
@@ -421,10 +421,10 @@ fun showTourFilterSelector(
                 if (selectedTourFilterId != it.key) {
                     val dataMap = mapOf("PlayerId" to playerId)
                     analyticsViewModel.trackMenuItemSelected(
-                        skipValueCheck = filterValue,
-                        includePrevPageValue = selectedTourFilterId,
-                        currentValue = it.key,
-                        placement = "performance",
+                        menuTitle = filterValue,
+                        initial = selectedTourFilterId,
+                        end = it.key,
+                        pageArea = "performance",
                         additionalProperties = dataMap
                     )
                 }

@@ -28,7 +28,7 @@ import com.valrador.evolution.ui.components.sharedComponents.loadingPlaceholders
 import com.valrador.evolution.ui.components.tournament.navigateToTournamentOverview
 import com.valrador.evolution.ui.customCompose.LoadableChildren
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.orZero
 
@@ -70,7 +70,7 @@ fun PlayerResultsRowExpanded(
     val round = uiState.selectedRoundNumber
     val hasError = uiState.hasError
 
-    val navHostController = LocalNavController.current
+    val navHostController = localNavController.current
 
     // Keyed only on playerId and tournamentId, so the scorecard is fetched again only when one of
     // them changes. A change in year alone does not trigger a new fetch.

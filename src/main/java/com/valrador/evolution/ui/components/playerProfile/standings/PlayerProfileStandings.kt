@@ -168,7 +168,7 @@ private fun showTourFilterSelector(
                     analyticsViewModel.trackMenuItemSelected(
                         menuTitle = "tour",
                         skipValueCheck = selectedOrDefaultFormat,
-                        valueSelected = option.key,
+                        initial = option.key,
                         pageArea = location,
                         additionalProperties = mapOf("PlayerId" to playerId))
                 }

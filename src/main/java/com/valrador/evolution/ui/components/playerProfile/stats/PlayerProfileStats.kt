@@ -28,9 +28,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.analytics.AnalyticsViewModel
 import com.valrador.evolution.analytics.UserEvent
-import com.valrador.evolution.services.analytics.ViewedValues
+import com.valrador.evolution.analytics.ViewedValues
 import com.valrador.evolution.configuration.LocalAppConfiguration
 import com.valrador.evolution.model.dto.PlayerProfileDto
 import com.valrador.evolution.model.dto.PlayerProfilePillType
@@ -99,13 +99,13 @@ fun PlayerProfileStatsScreenContent(
     // A null playerId gives an empty id list in the page view values.
     val analyticsPlayerIds = if ((playerId != null)) listOf(playerId) else emptyList()
     val analyticsViewValues = ViewedValues(
-        page = "player_profile",
-        section = "stats",
-        subSection = "stats",
-        navSection = "explore",
-        webView = false,
+        analyticFeatureName = "player_profile",
+        analyticPageName = "stats",
+        analyticSiteSection = "stats",
+        analyticalChapter = "explore",
+        simpleNavigationFalsePrism = false,
         tourId = tourId,
-        playerId = analyticsPlayerIds
+        playerIds = analyticsPlayerIds
     )
     // Sponsor names are normalised the same way as the player name. With no sponsorship,
     // sponsoredBy is null rather than an empty list.
@@ -195,18 +195,18 @@ fun PlayerProfileStatsScreenContent(
             stats = uiState.overviewStats,
             keyPrefix = KeyPrefixPerformanceStatsOverview,
             isLoading = uiState.isLoading,
-            rowModifier = playerStatExtremesModifier,
+            modifier = playerStatExtremesModifier,
             listState = listState,
-            adExtras = adExtras,
+            extras = adExtras,
         )
         // Detailed stats table
         playerProfileStatsTableSection(
             stats = uiState.stats,
             keyPrefix = KeyPrefixPerformanceStats,
             isLoading = uiState.isLoading,
-            rowModifier = playerStatExtremesModifier,
+            modifier = playerStatExtremesModifier,
             listState = listState,
-            adExtras = adExtras,
+            extras = adExtras,
         )
         item {
             playerStatsTourItem(
@@ -232,8 +232,8 @@ fun StatsCategoriesDropdownSection(
             .padding(bottom = ValraDorTheme.dimensions.paddingMedium)
             .fillMaxWidth(),
         selectedItem = currentSelectedCategory,
-        optionTitleFormatter = { item -> item.displayText },
-        optionKeyFormatter = { item -> item.category.rawValue }
+        getDisplayName = { item -> item.displayText },
+        getKey = { item -> item.category.rawValue }
     ) { newCategory ->
         val oldCategory = currentSelectedCategory.category.rawValue
         val newCategoryKey = newCategory.category.rawValue
@@ -244,11 +244,11 @@ fun StatsCategoriesDropdownSection(
             // The whole playerIds list is sent under one key, not one entry per player.
             val analyticsData = mapOf("PlayerId" to playerIds)
             analyticsViewModel.trackMenuItemSelected(
-                initial = "stat_category",
-                menuTitle = oldCategory,
-                skipValueCheck = newCategoryKey,
-                end = "performance",
-                additionalProperties = analyticsData
+                placement = "stat_category",
+                title = oldCategory,
+                newValue = newCategoryKey,
+                destination = "performance",
+                map = analyticsData
             )
         }
     }
@@ -282,7 +282,7 @@ fun ComparePlayersSection(
                     "SelectionName" to "compare_players",
                     "PlayerId" to playerIds
                 )
-                analyticsViewModel.sendEvent("Button Clicked", userEvent = UserEvent("performance", analyticsData))
+                analyticsViewModel.sendEvent("Button Clicked", event = UserEvent("performance", analyticsData))
                 val players = playerIds.joinToString(",")
                 openWebView("${appConfig.playerComparison?.url}?pIds=$players&webview=1", context)
             }
@@ -377,13 +377,13 @@ private fun ComparisonChartWebView(
         , contentAlignment = Alignment.TopStart
     ) {
         PlayerStatsWebView(
-            webViewState = webViewState, url = url.value, height = -1,
+            state = webViewState, url = url.value, height = -1,
         )
     }
 }
 
 @Composable
-private fun PreviewPlayerProfileStatsScreenContent() {
+fun PreviewPlayerProfileStatsScreenContent() {
     // The preview uses a fresh list state and the default Hilt view models, with no player,
     // sponsorship or name.
     PlayerProfileStatsScreenContent(listState = LazyListState())
@@ -433,21 +433,21 @@ fun showTourFilterSelector(
     }
     sheetController.present(
         contentType = SheetContentType.Selector(
-            title = stringOf(R.string.tour),
-            options = sheetOptions.map { SelectorSheetOption(key = it.first, title = it.second) },
-            buttonText = stringOf(R.string.button_done),
-            initialOptionKey = selectedId,
-            onConfirm = { selectedOption ->
+            title = R.string.tour.stringOf(),
+            options = sheetOptions.map { SelectorSheetOption(key = it.first, value = it.second) },
+            doneButtonText = R.string.button_done.stringOf(),
+            selectedId = selectedId,
+            onOptionSelected = { selectedOption ->
                 viewModel.setTourSelectedFilter(selectedOption.key)
                 if (previousSelectedId != selectedOption.key) {
                     // A null playerId is reported as an empty string inside a one-element list.
                     val analyticsData = mapOf("PlayerId" to listOf(playerId.orEmpty()))
                     analyticsViewModel.trackMenuItemSelected(
-                        initial = "tour",
-                        menuTitle = previousSelectedId,
-                        skipValueCheck = selectedOption.key,
-                        end = "stat_rankings",
-                        additionalProperties = analyticsData
+                        placement = "tour",
+                        title = previousSelectedId,
+                        newValue = selectedOption.key,
+                        destination = "stat_rankings",
+                        map = analyticsData
                     )
                 }
             }
@@ -468,24 +468,24 @@ fun showSeasonFilterSelector(
     val previousSelectedId = selectedId ?: emptyFallback
     // Options are keyed by year.toString(), and that string is what setSeasonSelectedFilter
     // receives and what the change check compares.
-    val sheetOptions: List<Pair<String, ComposableString>> = seasonList.map { Pair(it.year.toString(), stringOf(it.season)) }
+    val sheetOptions: List<Pair<String, ComposableString>> = seasonList.map { Pair(it.year.toString(), it.season.stringOf()) }
     sheetController.present(
         contentType = SheetContentType.Selector(
-            title = stringOf(R.string.season),
-            options = sheetOptions.map { SelectorSheetOption(key = it.first, title = it.second) },
-            buttonText = stringOf(R.string.button_done),
-            initialOptionKey = selectedId,
-            isFullScreen = viewModel.enableFullScreenScroll(),
-            onConfirm = { selectedOption ->
+            title = R.string.season.stringOf(),
+            options = sheetOptions.map { SelectorSheetOption(key = it.first, value = it.second) },
+            doneButtonText = R.string.button_done.stringOf(),
+            selectedId = selectedId,
+            enableFullScreenScroll = viewModel.enableFullScreenScroll(),
+            onOptionSelected = { selectedOption ->
                 viewModel.setSeasonSelectedFilter(selectedOption.key)
                 if (previousSelectedId != selectedOption.key) {
                     val analyticsData = mapOf("PlayerId" to listOf(playerId.orEmpty()))
                     analyticsViewModel.trackMenuItemSelected(
-                        initial = "season",
-                        menuTitle = previousSelectedId,
-                        skipValueCheck = selectedOption.key,
-                        end = "stat_rankings",
-                        additionalProperties = analyticsData
+                        placement = "season",
+                        title = previousSelectedId,
+                        newValue = selectedOption.key,
+                        destination = "stat_rankings",
+                        map = analyticsData
                     )
                 }
             }

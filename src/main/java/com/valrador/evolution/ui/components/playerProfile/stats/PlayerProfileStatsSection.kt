@@ -334,10 +334,10 @@ fun LazyListScope.playerPerformance(
                             if (oldSelection != newSelection) {
                                 analyticsViewModel.trackMenuItemSelected(
                                     menuTitle = "stat_category",
-                                    valueSelected = oldSelection,
-                                    valueDeselected = newSelection,
-                                    carousel = "performance",
-                                    marketingCookies = mapOf("PlayerId" to playerIds),
+                                    initial = oldSelection,
+                                    end = newSelection,
+                                    pageArea = "performance",
+                                    additionalProperties = mapOf("PlayerId" to playerIds),
                                 )
                             }
                         }

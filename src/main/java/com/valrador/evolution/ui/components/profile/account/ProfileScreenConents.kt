@@ -25,7 +25,7 @@ import com.valrador.evolution.analytics.AnalyticsViewModel
 import com.valrador.evolution.analytics.ViewedValues
 import com.valrador.evolution.configuration.LocalAppConfiguration
 import com.valrador.evolution.data.repositoryOld.LocalDataFetchManager
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.navigation.LocalNavController
 import com.valrador.evolution.onetrust.OneTrustPreferenceActivity
 import com.valrador.evolution.ui.components.navigation.FantasyGolfNavigationRoutes
 import com.valrador.evolution.ui.components.profile.CreateAccount
@@ -50,14 +50,14 @@ import com.valrador.evolution.util.findActivity
 @Composable
 fun ProfileScreenContents(
     viewModel: ProfileViewModel = hiltViewModel(
-        viewModelStoreOwner = LocalContext.current.findActivity() as ComponentActivity
+        viewModelStoreOwner = findActivity(LocalContext.current) as ComponentActivity
     ),
     tableModel: SharedTableViewModel = hiltViewModel(
-        viewModelStoreOwner = LocalContext.current.findActivity() as ComponentActivity
+        viewModelStoreOwner = findActivity(LocalContext.current) as ComponentActivity
     ),
     analyticsViewModel: AnalyticsViewModel = hiltViewModel(),
     signUpModel: SignUpViewModel = hiltViewModel(
-        viewModelStoreOwner = LocalContext.current.findActivity() as ComponentActivity
+        viewModelStoreOwner = findActivity(LocalContext.current) as ComponentActivity
     ),
     onTicketMasterClick: () -> Unit = {}
 
@@ -103,15 +103,15 @@ fun ProfileScreenContents(
     LaunchedEffect(key1 = Unit) {
         analyticsViewModel.setViewValues(
             ViewedValues(
-                page = "ancillary",
+                pageType = "ancillary",
                 subSection = "profile",
                 feature = "profile_account",
-                section = "profile",
+                pageSection = "profile",
                 nested = false,
-                tourId = currentTour.id,
+                tour = currentTour.id,
             )
         )
-        analyticsViewModel.sendPageLoadEvent(includeTournamentValues = false)
+        analyticsViewModel.sendPageLoadEvent(withBoxScore = false)
     }
 
     // The constant key makes this run once per entry into composition, like the Unit-keyed
@@ -146,14 +146,14 @@ fun ProfileScreenContents(
                 ProfileScreenRow(
                     title = stringResource(R.string.account),
                     value = user?.wholeName() ?: "",
-                    action = {
+                    onClick = {
                         navController.navigate("account")
                     })
                 // A fixed mask is shown and no password value is read.
                 ProfileScreenRow(
                     title = stringResource(R.string.password),
                     value = "************",
-                    action = { navController.navigate("password") }
+                    onClick = { navController.navigate("password") }
                 )
             } else {
                 CreateAccount()
@@ -164,7 +164,7 @@ fun ProfileScreenContents(
                     .size(width = 85.dp, height = 12.dp),
                 onClick = onTicketMasterClick,
                 analyticPageType = "profile_account",
-                section = "profile_account"
+                analyticsSubSection = "profile_account"
             )
             ProfileScreenRow(
                 textModifier = Modifier
@@ -179,9 +179,9 @@ fun ProfileScreenContents(
             ProfileScreenRow(
                 title = stringResource(R.string.fantasy_golf),
                 logo = config.userProfile.fantasyLogo,
-                imageWidth = 60.dp,
-                imageHeight = 20.dp,
-                action = {
+                logoWidth = 60.dp,
+                logoHeight = 20.dp,
+                onClick = {
                     navController.navigate(
                         route = FantasyGolfNavigationRoutes.fantasyGolfWebView(
                             config.userProfile.fantasyWebview,
@@ -206,7 +206,7 @@ fun ProfileScreenContents(
                 title = stringResource(R.string.tee_times_timezone),
                 value = if (viewModel.usesLocalTeeTimesTimeZone()) stringResource(R.string.my_time)
                 else stringResource(R.string.event_time),
-                action = {
+                onClick = {
                     navController.navigate("tee_times_timezone_pref")
                 })
 
@@ -223,7 +223,7 @@ fun ProfileScreenContents(
                         stringResource(R.string.table_display_default)
                     }
                 },
-                action = {
+                onClick = {
                     navController.navigate("table_display_pref")
                 }
             )
@@ -233,7 +233,7 @@ fun ProfileScreenContents(
                 value = if (tableModel.rememberDefaultRoute()) stringResource(R.string.on) else stringResource(
                     R.string.off
                 ),
-                action = {
+                onClick = {
                     navController.navigate("leaderboard_default_route")
                 }
             )
@@ -248,7 +248,7 @@ fun ProfileScreenContents(
             // found.
             ProfileScreenRow(
                 title = stringResource(R.string.privacy_settings),
-                action = {
+                onClick = {
                     analyticsViewModel.setViewValues(
                         ViewedValues(
                             "ancillary",
@@ -259,8 +259,8 @@ fun ProfileScreenContents(
                             currentTour.id,
                         )
                     )
-                    analyticsViewModel.sendPageLoadEvent(includeTournamentValues = false)
-                    context.findActivity()?.also {
+                    analyticsViewModel.sendPageLoadEvent(withBoxScore = false)
+                    findActivity(context)?.also {
                         // The preference activity is started from the resolved activity. If
                         // findActivity returns null, nothing is launched.
                         it.startActivity(
@@ -283,7 +283,7 @@ fun ProfileScreenContents(
             ProfileScreenRow(
                 title = stringResource(R.string.about_this_app),
                 value = "2025.1.29",
-                action = {
+                onClick = {
                     navController.navigate("about_this_app")
                 }
             )

@@ -21,7 +21,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
 import com.valrador.evolution.db.favAndNotice.PlayerAlertTag
 import com.valrador.evolution.ui.components.profile.ProfileViewModel
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.fallback
 
@@ -38,7 +38,7 @@ fun ManagePlayerNotificationsScreen(
     // players stays null until the directory for this tour loads, so player is null on the first
     // passes and the header gets no display name yet.
     val player = profileViewModel.uiState.collectAsState().value.players?.first { it.id == playerId }
-    val navController = LocalNavController.current
+    val navController = localNavController.current
 
     // The fixed 28dp top padding is applied before the system-bar insets, so the two add up rather
     // than one replacing the other.

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 /**
@@ -28,7 +28,7 @@ fun PlayerNotificationScreen(
     tourCode: String,
     model: PlayerNotificationViewModel = hiltViewModel()
 ) {
-    val navigator = LocalNavController.current
+    val navigator = localNavController.current
     val pageTitle = stringResource(id = R.string.favorite_players)
     // Background comes before padding, so it also fills the 28dp and inset areas. Top spacing is
     // 28dp plus the status bar inset. The bottom inset is not applied, so content can reach under

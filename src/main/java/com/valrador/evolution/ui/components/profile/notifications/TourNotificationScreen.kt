@@ -17,7 +17,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
 import com.valrador.evolution.db.favAndNotice.TourAlertTag
 import com.valrador.evolution.ui.components.profile.ProfileViewModel
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 /**
@@ -30,7 +30,7 @@ fun TourNotificationScreen(
     profileViewModel: ProfileViewModel = hiltViewModel(),
     tourNotificationViewModel: TourNotificationViewModel = hiltViewModel(),
 ) {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     // May be null. In that case the header is skipped and the screen starts directly with the
     // switches.
     val tourName = profileViewModel.getTourName(tourCode)

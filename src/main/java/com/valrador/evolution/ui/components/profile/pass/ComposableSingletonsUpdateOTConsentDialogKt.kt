@@ -42,7 +42,7 @@ object `ComposableSingletons$UpdateOTConsentDialogKt` {
               fontWeight = FontWeight(400),
               textAlign = TextAlign.Center,
               lineHeight = 22.sp,
-              onTextLayout = it,
+              composer = it,
           )
           if (isTraceInProgress()) {
             traceEventEnd()
@@ -76,7 +76,7 @@ object `ComposableSingletons$UpdateOTConsentDialogKt` {
               fontWeight = FontWeight(600),
               textAlign = TextAlign.Center,
               lineHeight = 22.sp,
-              onTextLayout = it,
+              composer = it,
           )
           if (isTraceInProgress()) {
             traceEventEnd()

@@ -27,7 +27,7 @@ import com.valrador.evolution.integrations.braze.BrazeManager
 import com.valrador.evolution.launch.configuration.AppConfiguration.NavigationTab.Segment
 import com.valrador.evolution.ui.customCompose.loading
 import com.valrador.evolution.ui.locals.rememberCurrentTour
-import com.valrador.evolution.ui.locals.stateProviders.LocalLoggedInState
+import com.valrador.evolution.ui.locals.stateProviders.localLoggedInState
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 /**
@@ -70,7 +70,7 @@ fun ContentFragmentTabContent(
 
     when (val contentFragmentsState = uiState.contentFragmentsState) {
         is ContentFragmentsQueryState.Success -> {
-            val loggedInState = LocalLoggedInState.current
+            val loggedInState = localLoggedInState.current
             val loggedIn by loggedInState.loggedInState().collectAsState()
             // Holds null until the user flow first emits.
             val user = loggedInState.user().collectAsState(null)

@@ -41,16 +41,16 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.LocalConsentLauncher
+import com.valrador.evolution.localConsentLauncher
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.ui.components.profile.ProfileScreenRow
 import com.valrador.evolution.ui.components.profile.ProfileViewModel
 import com.valrador.evolution.ui.components.profile.TopCloseButton
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.localCurrentTourContext
 import com.valrador.evolution.ui.locals.stateProviders.AdConfigViewModel
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
 import java.time.LocalDate
@@ -66,18 +66,18 @@ fun AboutThisApp(
     profileViewModel: ProfileViewModel = hiltViewModel(),
     analyticsViewModel: AnalyticsViewModel = hiltViewModel()
 ) {
-    val otConsentUILauncher = LocalConsentLauncher.current
+    val otConsentUILauncher = localConsentLauncher.current
     val context = LocalContext.current
 
     val title = stringResource(R.string.about_the_app)
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     val scrollState = rememberScrollState()
     val about = stringResource(R.string.feedback)
     val legal = stringResource(R.string.legal)
     val counter = remember { mutableIntStateOf(0) }
     val showAdDialog = remember { mutableStateOf(false) }
     val spanStyle = ValraDorTheme.typography.small.body.regularSmall.copy(color = ValraDorTheme.colors.valraDorGray).toSpanStyle()
-    val currentTour = LocalCurrentTourContext.current.currentTour
+    val currentTour = localCurrentTourContext.current.currentTour
     // Read on every composition and passed as the format argument of app_info.
     val year = LocalDate.now().year
 

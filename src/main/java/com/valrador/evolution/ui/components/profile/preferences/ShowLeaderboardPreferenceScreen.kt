@@ -26,7 +26,7 @@ import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.ui.components.profile.TopCloseButton
 import com.valrador.evolution.ui.components.sheet.content.SwitchItem
 import com.valrador.evolution.ui.customCompose.HeightCompactPGAText
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
 
@@ -35,7 +35,7 @@ fun ShowLeaderboardPreferenceScreen(
     model: AnalyticsViewModel = hiltViewModel()
 ) {
     val desc = stringResource(R.string.leaderboard_settings_desc)
-    val navController = LocalNavController.current
+    val navController = localNavController.current
 
     // Report the page view once when the screen enters composition
     LaunchedEffect(Unit) {

@@ -28,8 +28,8 @@ import com.valrador.evolution.ui.components.sheet.content.SelectorSheetOptionLis
 import com.valrador.evolution.ui.components.table.SharedTableViewModel
 import com.valrador.evolution.ui.components.table.TableDisplay
 import com.valrador.evolution.ui.customCompose.HeightCompactPGAText
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.hiltActivityViewModel
 import com.valrador.evolution.util.stringOf
@@ -48,10 +48,10 @@ fun TableDisplayPreferenceScreen(
     model: SharedTableViewModel = hiltActivityViewModel(),
     analyticsViewModel: AnalyticsViewModel = hiltViewModel(),
 ) {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
     val selectedTableDisplay = model.rememberPreferredTableDisplay()
 
-    val currentTour = LocalCurrentTourContext.current.currentTour
+    val currentTour = localCurrentTourContext.current.currentTour
     // Keyed on Unit, this runs once while the screen stays in composition, so recompositions don't
     // resend the page-load event. The tour id is read when the effect first runs.
     LaunchedEffect(key1 = Unit) {

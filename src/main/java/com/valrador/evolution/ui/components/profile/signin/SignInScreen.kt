@@ -29,7 +29,7 @@ import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.ui.components.profile.TopCloseButton
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.localCurrentTourContext
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.util.noRippleClickable
@@ -54,7 +54,7 @@ fun SignInScreen(
     // Read outside the ValraDorTheme wrapper, so ValraDorTheme.colors here is the enclosing theme;
     // inside the wrapper it becomes the chosen one.
     val theme = if (isDarkMode) darkColors else ValraDorTheme.colors
-    val currentTour = LocalCurrentTourContext.current.currentTour
+    val currentTour = localCurrentTourContext.current.currentTour
 
     // Keyed on Unit, so the page-load analytics fire once when the screen enters composition;
     // later changes to section or subSection are not re-sent.

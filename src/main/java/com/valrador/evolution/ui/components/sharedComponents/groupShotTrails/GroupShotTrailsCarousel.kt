@@ -26,7 +26,7 @@ import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.ui.components.sharedComponents.shotTrails.ShotTrailsPlotLineMetadata
 import com.valrador.evolution.ui.components.shotTrails.ShotTrailsToggleMode
 import com.valrador.evolution.ui.components.shotTrails.group.GroupShotTrailsCarouselItem
-import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.localScreenSizeDp
 import com.valrador.evolution.util.exclusiveHorizontalScroll
 import dev.chrisbanes.snapper.ExperimentalSnapperApi
 import dev.chrisbanes.snapper.rememberSnapperFlingBehavior
@@ -106,8 +106,8 @@ fun GenericGroupShotTrailsCarousel(
     viewModel: GroupShotTrailsCarouselViewModel = hiltViewModel(),
     analyticsViewModel: AnalyticsViewModel = hiltViewModel(),
 ) {
-    val windowWidth = LocalScreenSizeDp.current.width
-    val windowHeight = LocalScreenSizeDp.current.height
+    val windowWidth = localScreenSizeDp.current.width
+    val windowHeight = localScreenSizeDp.current.height
 
     val freeWindowHeight = windowHeight - alreadyOccupiedHeight
     // Height is clamped to 380..465dp. An 800dp window leaves 480dp, which becomes 465dp. A 640dp

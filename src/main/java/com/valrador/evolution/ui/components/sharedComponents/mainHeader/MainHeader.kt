@@ -214,7 +214,7 @@ fun MainHeader(
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                PresentedByLogo(color = presentedByColor, transparent = transparent)
+                PresentedByLogo(color = presentedByColor, isDarkImg = transparent)
                 // The description follows the current login state on every recomposition, while
                 // the icon follows the remembered keys.
                 val a11ydesc = stringResource(if (loggedInState.loggedIn()) { R.string.a11y_profile_button_authenticated } else { R.string.a11y_profile_button_unauthenticated })
@@ -226,7 +226,7 @@ fun MainHeader(
                             role = Role.Button
                             contentDescription = a11ydesc
                         }.clickable {
-                            navController.navigateToProfileScreen()
+                            navigateToProfileScreen(navController)
                         }
                 )
             }

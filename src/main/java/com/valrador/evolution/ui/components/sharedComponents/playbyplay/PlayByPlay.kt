@@ -173,7 +173,7 @@ fun PlayByPlaySection(
                   // The spoken description is the play-by-play text plus a trailing period, with
                   // abbreviations expanded into units.
                   contentDescription =
-                    "${player.playByPlay}.".replaceAbbreviationsWithUnits(context)
+                    replaceAbbreviationsWithUnits("${player.playByPlay}.", context)
                 },
               )
 

@@ -585,13 +585,13 @@ fun PlayoffNonStickyContentColumn(
             val numPlayers = playoffRowHeadersUiData.playerGroups.getOrNull(playerGroupIndex)?.players?.size ?: 1
             val finalHeightDp = calculatePlayerGroupRowHeight(numPlayersInGroup = numPlayers).dp
             PlayoffPlayerPointsCell(
-                data = playoffDataColumn.playerGroupScores[playerGroupIndex],
-                isSelected = isSelected,
+                cellInfo = playoffDataColumn.playerGroupScores[playerGroupIndex],
+                highlighted = isSelected,
                 onCellClick = onCellClick,
                 clickable = isCellClickable,
-                isEliminated = playoffRowHeadersUiData.playerGroups.getOrNull(playerGroupIndex)?.isEliminated ?: false,
+                muted = playoffRowHeadersUiData.playerGroups.getOrNull(playerGroupIndex)?.isEliminated ?: false,
                 height = finalHeightDp,
-                isAggregate = isAggregate,
+                inverted = isAggregate,
                 interactionSource = cellInteractionSources.getOrElse(playerGroupIndex) { MutableInteractionSource() }
             )
         }

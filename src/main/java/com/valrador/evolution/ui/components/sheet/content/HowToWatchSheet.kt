@@ -146,8 +146,8 @@ fun HowToWatchHeader(
     ) {
         PGAText(
             text = title,
-            color = ValraDorTheme.colors.textColor,
-            style = ValraDorTheme.typography.large.headline.sansLarge,
+            textColor = ValraDorTheme.colors.textColor,
+            textStyle = ValraDorTheme.typography.large.headline.sansLarge,
         )
     }
 }
@@ -259,8 +259,8 @@ fun DateHeader(dateMillis: Long, compact: Boolean) {
             // Day of the week
             PGAText(
                 text = DisplayDate(dateMillis, stringResource(id = R.string.day_of_week_date_format)),
-                style = ValraDorTheme.typography.small.headline.sansMedium,
-                color = ValraDorTheme.colors.textColor,
+                textStyle = ValraDorTheme.typography.small.headline.sansMedium,
+                textColor = ValraDorTheme.colors.textColor,
                 modifier = Modifier
                     .removeTextPadding()
                     .clearAndSetSemantics { }
@@ -269,8 +269,8 @@ fun DateHeader(dateMillis: Long, compact: Boolean) {
             // Month and day
             PGAText(
                 text = DisplayDate(dateMillis, stringResource(id = R.string.month_day_date_format)),
-                style = ValraDorTheme.typography.small.headline.sansMedium,
-                color = ValraDorTheme.colors.textColor,
+                textStyle = ValraDorTheme.typography.small.headline.sansMedium,
+                textColor = ValraDorTheme.colors.textColor,
                 modifier = Modifier
                     .removeTextPadding()
                     .clearAndSetSemantics { },
@@ -328,8 +328,8 @@ fun TimeHeader(
         ) {
             PGAText(
                 text = DisplayLocalDate(dateMillis, stringResource(id = R.string.time_header_format)).lowercase(),
-                style = ValraDorTheme.typography.small.headline.sansLarge,
-                color = ValraDorTheme.colors.textColor,
+                textStyle = ValraDorTheme.typography.small.headline.sansLarge,
+                textColor = ValraDorTheme.colors.textColor,
                 modifier = Modifier
                     .removeTextPadding()
                     .clearAndSetSemantics { }
@@ -408,9 +408,9 @@ fun HowToWatchCard(
             ) {
                 PGAText(
                     text = cardInfo.streamTitle,
-                    style = ValraDorTheme.typography.small.headline.sansMedium,
+                    textStyle = ValraDorTheme.typography.small.headline.sansMedium,
                     fontSize = ValraDorTheme.typography.small.headline.sansMedium.fontSize,
-                    color = ValraDorTheme.colors.primary
+                    textColor = ValraDorTheme.colors.primary
                 )
 
                 Spacer(modifier = Modifier.height(1.dp))
@@ -422,8 +422,8 @@ fun HowToWatchCard(
                             .semantics {
                                 contentDescription = startUntilTimeTZ
                             },
-                        style = ValraDorTheme.typography.large.label.medium,
-                        color = ValraDorTheme.colors.valraDorGray,
+                        textStyle = ValraDorTheme.typography.large.label.medium,
+                        textColor = ValraDorTheme.colors.valraDorGray,
                         maxLines = 2
                     )
                 }

@@ -25,7 +25,7 @@ fun SheetContentBuilder.ImageInformationSheet(
                 PGAText(
                     text = text,
                     color = ValraDorTheme.colors.textColor,
-                    style = ValraDorTheme.typography.small.body.regularLarge,
+                    textStyle = ValraDorTheme.typography.small.body.regularLarge,
                 )
             }
         }

@@ -20,7 +20,7 @@ fun SheetContentBuilder.InformationSheet(
                 PGAText(
                     text = text,
                     color = ValraDorTheme.colors.textColor,
-                    style = ValraDorTheme.typography.small.body.regularLarge,
+                    textStyle = ValraDorTheme.typography.small.body.regularLarge,
                 )
             }
         }

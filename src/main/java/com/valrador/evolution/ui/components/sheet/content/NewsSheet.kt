@@ -98,16 +98,16 @@ fun NewsSheetHeader(
       // one of them, or with neither.
       publishDate?.let {
         PGAText(
-          text = TimeAgo.dateDifferenceNewsArticles(it, context).uppercase(),
-          style = ValraDorTheme.typography.small.label.medium,
+          title = TimeAgo.dateDifferenceNewsArticles(it, context).uppercase(),
+          textStyle = ValraDorTheme.typography.small.label.medium,
           color = ValraDorColor.red
         )
       }
       headline?.let {
         PGAText(
           modifier = Modifier.padding(top = 8.dp),
-          text = it.uppercase(),
-          style = ValraDorTheme.typography.small.headline.sansMedium,
+          title = it.uppercase(),
+          textStyle = ValraDorTheme.typography.small.headline.sansMedium,
           color = ValraDorTheme.colors.primary
         )
       }
@@ -178,8 +178,8 @@ fun NewsSheetOptionList(
         tint = ValraDorTheme.colors.primary
       )
       PGAText(
-        text = stringResource(id = R.string.button_share),
-        style = ValraDorTheme.typography.small.headline.sansSmall,
+        title = stringResource(id = R.string.button_share),
+        textStyle = ValraDorTheme.typography.small.headline.sansSmall,
         color = ValraDorTheme.colors.primary
       )
     }

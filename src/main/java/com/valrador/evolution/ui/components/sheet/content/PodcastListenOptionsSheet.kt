@@ -144,7 +144,7 @@ fun PodcastListenOptionsHeader() {
         }
         PGAText(
             stringResource(R.string.listen_now),
-            style = ValraDorTheme.typography.small.headline.sansLarge,
+            textStyle = ValraDorTheme.typography.small.headline.sansLarge,
             color = ValraDorTheme.colors.primary,
         )
     }
@@ -187,7 +187,7 @@ fun PodcastListenOptionsList(
                 PGAText(
                     text = podcast.platformName,
                     color = ValraDorTheme.colors.primary,
-                    style = ValraDorTheme.typography.small.body.semiBoldLarge,
+                    textStyle = ValraDorTheme.typography.small.body.semiBoldLarge,
                     modifier = Modifier
                         .wrapContentHeight(unbounded = true)
                         .semantics {

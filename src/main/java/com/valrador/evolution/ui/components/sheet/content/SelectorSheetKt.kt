@@ -102,7 +102,7 @@ fun SelectorSheetItem(
                 PGAText(
                     text = title,
                     color = ValraDorTheme.colors.primary,
-                    style = ValraDorTheme.typography.small.body.semiBoldLarge,
+                    textStyle = ValraDorTheme.typography.small.body.semiBoldLarge,
                     fontSize = ValraDorTheme.typography.small.body.semiBoldLarge.fontSize,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -112,7 +112,7 @@ fun SelectorSheetItem(
                     PGAText(
                         text = subtitle,
                         color = ValraDorTheme.colors.primary,
-                        style = ValraDorTheme.typography.small.body.regularLarge,
+                        textStyle = ValraDorTheme.typography.small.body.regularLarge,
                         fontSize = ValraDorTheme.typography.small.body.regularLarge.fontSize,
                         maxLines = subtitleMaxLines,
                         overflow = TextOverflow.Ellipsis

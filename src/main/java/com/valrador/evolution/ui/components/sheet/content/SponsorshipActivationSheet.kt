@@ -152,14 +152,14 @@ fun PlayerRow(player: EFIPlayerDto, tournamentId: String, analyticsViewModel: An
         // An unbounded wrapContentHeight lets the text measure taller than the incoming height
         // constraint, rather than clipping.
         PGAText(
-          text = player.displayName,
+          logoText = player.displayName,
           textAlign = TextAlign.Start,
           modifier = Modifier.wrapContentHeight(unbounded = true),
           style = ValraDorTheme.typography.large.headline.sansMedium,
           color = ValraDorTheme.colors.primary,
         )
         PGAText(
-          text = player.totalEagles,
+          logoText = player.totalEagles,
           modifier = Modifier.wrapContentHeight(unbounded = true),
           style = ValraDorTheme.typography.small.body.semiBoldLarge,
           color = ValraDorTheme.colors.primary,
@@ -248,12 +248,12 @@ fun TwoColumnText(hole: String, round: String) {
       // Locale.ROOT keeps the uppercase result independent of the device locale, for example the
       // Turkish dotted and dotless i.
       PGAText(
-        text = stringResource(id = R.string.hole).uppercase(Locale.ROOT),
+        logoText = stringResource(id = R.string.hole).uppercase(Locale.ROOT),
         style = ValraDorTheme.typography.small.label.large,
         color = ValraDorTheme.colors.valraDorGray,
       )
       PGAText(
-        text = hole,
+        logoText = hole,
         style = ValraDorTheme.typography.small.headline.sansXL,
         color = ValraDorTheme.colors.primary,
       )
@@ -264,12 +264,12 @@ fun TwoColumnText(hole: String, round: String) {
       modifier = Modifier.weight(0.5f),
     ) {
       PGAText(
-        text = stringResource(id = R.string.round).uppercase(Locale.ROOT),
+        logoText = stringResource(id = R.string.round).uppercase(Locale.ROOT),
         style = ValraDorTheme.typography.small.label.large,
         color = ValraDorTheme.colors.valraDorGray,
       )
       PGAText(
-        text = round,
+        logoText = round,
         style = ValraDorTheme.typography.small.headline.sansXL,
         color = ValraDorTheme.colors.primary,
       )
@@ -287,7 +287,7 @@ fun EaglesRow(hole: String, eagles: String) {
     horizontalArrangement = Arrangement.SpaceBetween,
   ) {
     PGAText(
-      text = hole,
+      logoText = hole,
       modifier = Modifier.wrapContentHeight(unbounded = true),
       style = ValraDorTheme.typography.small.body.semiBoldLarge,
       color = ValraDorTheme.colors.primary,
@@ -295,7 +295,7 @@ fun EaglesRow(hole: String, eagles: String) {
     // The 32dp end padding lines up with the header text in EaglesImpactRow, which uses the same
     // inset.
     PGAText(
-      text = eagles,
+      logoText = eagles,
       modifier = Modifier
         .wrapContentHeight(unbounded = true)
         .padding(end = 32.dp),
@@ -404,7 +404,7 @@ fun SponsorDescription(description: String, linkUrl: String?, linkText: String?,
     horizontalAlignment = Alignment.Start,
   ) {
     PGAText(
-      text = description,
+      logoText = description,
       lineHeight = 24.sp,
       style = ValraDorTheme.typography.small.label.large,
       color = if (ValraDorTheme.colors.isLight) FoundationColor.darkGrey else FoundationColor.white,
@@ -431,7 +431,7 @@ fun SponsorDescription(description: String, linkUrl: String?, linkText: String?,
             val viewIntent = Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl))
             context.startActivity(viewIntent)
           },
-        text = linkText ?: stringResource(id = R.string.learn_more),
+        logoText = linkText ?: stringResource(id = R.string.learn_more),
         style = ValraDorTheme.typography.small.label.large,
         color = ValraDorTheme.colors.primary,
         textAlign = TextAlign.Center,
@@ -472,13 +472,13 @@ fun EaglesImpactRow(firstColumnStringResourceId: Int, rightText: String) {
     verticalAlignment = Alignment.Top,
   ) {
     PGAText(
-      text = stringResource(id = firstColumnStringResourceId).uppercase(Locale.ROOT),
+      logoText = stringResource(id = firstColumnStringResourceId).uppercase(Locale.ROOT),
       modifier = Modifier.wrapContentHeight(unbounded = true),
       style = ValraDorTheme.typography.small.label.medium,
       color = ValraDorTheme.colors.valraDorGray
     )
     PGAText(
-      text = rightText.uppercase(Locale.ROOT),
+      logoText = rightText.uppercase(Locale.ROOT),
       modifier = Modifier
         .padding(end = 32.dp)
         .wrapContentHeight(unbounded = true),
@@ -492,13 +492,13 @@ fun EaglesImpactRow(firstColumnStringResourceId: Int, rightText: String) {
 fun CharityDonationColumn(charity: String, donation: String) {
   Column {
     PGAText(
-      text = donation.uppercase(Locale.ROOT),
+      logoText = donation.uppercase(Locale.ROOT),
       modifier = Modifier.padding(end = 13.dp),
       color = ValraDorTheme.colors.valraDorGray,
       style = ValraDorTheme.typography.small.label.small,
     )
     PGAText(
-      text = charity.uppercase(Locale.ROOT),
+      logoText = charity.uppercase(Locale.ROOT),
       style = ValraDorTheme.typography.small.headline.sansXL,
       color = ValraDorTheme.colors.primary,
     )
@@ -509,12 +509,12 @@ fun CharityDonationColumn(charity: String, donation: String) {
 fun EaglesCountColumn(totalEagles: String, eaglesTitle: String) {
   Column {
     PGAText(
-      text = eaglesTitle.uppercase(Locale.ROOT),
+      logoText = eaglesTitle.uppercase(Locale.ROOT),
       color = ValraDorTheme.colors.valraDorGray,
       style = ValraDorTheme.typography.small.label.small,
     )
     PGAText(
-      text = totalEagles.uppercase(Locale.ROOT),
+      logoText = totalEagles.uppercase(Locale.ROOT),
       style = ValraDorTheme.typography.small.headline.sansXL,
       color = ValraDorTheme.colors.primary
     )
@@ -536,7 +536,7 @@ fun ViewHighlightButton(onClick: () -> Unit) {
     horizontalArrangement = Arrangement.spacedBy(10.dp, alignment = Alignment.CenterHorizontally),
   ) {
     PGAText(
-      text = stringResource(id = R.string.view_highlight),
+      logoText = stringResource(id = R.string.view_highlight),
       textAlign = TextAlign.Center,
       style = ValraDorTheme.typography.small.headline.sansXS,
       color = ValraDorTheme.colors.primary,

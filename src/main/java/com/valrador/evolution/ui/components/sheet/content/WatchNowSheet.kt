@@ -333,7 +333,7 @@ fun WatchNowCard(
                 contentAlignment = Alignment.Center
             ) {
                 ImageAssetView(
-                    dto = logo,
+                    asset = logo,
                     contentDescription = null,
                     modifier = Modifier.align(Alignment.Center).padding(horizontal = 8.dp)
                 )

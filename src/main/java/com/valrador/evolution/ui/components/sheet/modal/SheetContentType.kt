@@ -132,7 +132,32 @@ sealed class SheetContentType {
         val buttonTextA11yOnClickLabel: ComposableString? = null,
         val titleA11y: ComposableString? = null,
         val onConfirm: (SelectorSheetOption) -> Unit,
-    ) : SheetContentType()
+    ) : SheetContentType() {
+        /**
+         * The filter pills' form: [action] labels the confirm button, [selectorTitle] is read out
+         * as the title, [closeText] labels the grabber's close action, and a [scrollable] list
+         * takes the full screen.
+         */
+        constructor(
+            title: ComposableString,
+            selectorTitle: ComposableString,
+            options: List<SelectorSheetOption>,
+            action: ComposableString,
+            scrollable: Boolean,
+            closeText: ComposableString,
+            initialSelectedKey: String?,
+            onOptionSelected: (SelectorSheetOption) -> Unit,
+        ) : this(
+            title = title,
+            buttonText = action,
+            options = options,
+            initialOptionKey = initialSelectedKey,
+            isFullScreen = scrollable,
+            grabberA11yOnClickLabel = closeText,
+            titleA11y = selectorTitle,
+            onConfirm = onOptionSelected,
+        )
+    }
 
     /**
      * Fields match Selector exactly, so only the subtype tells the two apart.

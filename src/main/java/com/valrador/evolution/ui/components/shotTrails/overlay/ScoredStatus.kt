@@ -38,7 +38,7 @@ fun DefaultStatus(
         PGAText(
             scoreText,
             color = color,
-            style = textStyle,
+            textStyle = textStyle,
         )
     }
 }

@@ -34,7 +34,7 @@ import com.valrador.evolution.launch.configuration.getTournamentOverrides
 import com.valrador.evolution.ui.components.fab.FabStateManager
 import com.valrador.evolution.ui.components.leaderboard.components.FantasyAccountRosterManager
 import com.valrador.evolution.ui.customCompose.ScopedLaunchedEffect
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.localCurrentTourContext
 import com.valrador.evolution.ui.locals.rememberCurrentTour
 import com.valrador.evolution.util.MockMutableStateFlow
 import com.valrador.evolution.util.UpdatedEffect
@@ -408,7 +408,7 @@ class TournamentsViewModel @Inject constructor(
 
     @Composable
     fun FetchVideoNavigation() {
-        val tourCode = TourCode.safeValueOf(LocalCurrentTourContext.current.currentTour.id)
+        val tourCode = TourCode.safeValueOf(localCurrentTourContext.current.currentTour.id)
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(tourCode),

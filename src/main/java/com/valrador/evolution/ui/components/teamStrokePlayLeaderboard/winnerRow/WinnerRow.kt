@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
@@ -119,8 +120,8 @@ fun WinnerRowDetails(modifier: Modifier = Modifier, winningPlayers: TspWinningPl
             PlayerAvatarNotFlagged(
                 winningPlayers.id,
                 isLive = false,
-                size = ValraDorTheme.dimensions.playerAvatarSizeSmall,
-                width = ValraDorTheme.dimensions.playerAvatarSizeSmall,
+                avatarSizeMax = ValraDorTheme.dimensions.playerAvatarSizeSmall,
+                avatarSize = ValraDorTheme.dimensions.playerAvatarSizeSmall,
                 avatarSizeMin = ValraDorTheme.dimensions.playerAvatarSizeSmall,
                 avatarText = String.EMPTY,
             )
@@ -176,3 +177,23 @@ fun CountryName(countryName: String, playerId: String) {
         }
     }
 }
+
+/**
+ * The winner's headshot without a flag, sized by avatarSize (width avatarSizeMax, height
+ * avatarSizeMin); avatarText is read out as its description. The avatar has no live ring.
+ */
+@Composable
+private fun PlayerAvatarNotFlagged(
+    playerId: String?,
+    isLive: Boolean,
+    avatarSizeMax: Dp,
+    avatarSize: Dp,
+    avatarSizeMin: Dp,
+    avatarText: String,
+) = PlayerAvatarNotFlagged(
+    headshotUrl = playerId,
+    size = avatarSize,
+    width = avatarSizeMax,
+    height = avatarSizeMin,
+    contentDescription = avatarText,
+)

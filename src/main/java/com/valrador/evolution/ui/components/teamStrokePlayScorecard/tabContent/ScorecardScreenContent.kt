@@ -50,7 +50,7 @@ import com.valrador.evolution.ui.components.teamStrokePlayScorecard.TSPTeamScore
 import com.valrador.evolution.ui.components.teeTimes.groupScorecard.TeamScorecardGroupPlayByPlayCarousel
 import com.valrador.evolution.ui.customCompose.LoadableChildren
 import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.util.toLowerCaseAndRemoveSpaces
@@ -77,7 +77,7 @@ fun ScorecardScreenContent(
   val scorecard = scorecardModel.rememberScorecard()
   val isFourball = scorecard?.roundType == TSPRoundMode.FOURBALL
   val shotDetailsUiState by shotDetailsModel.uiState.collectAsState()
-  val controller = LocalNavController.current
+  val controller = localNavController.current
   val roundTourcastUrl = uiState.rounds[selectedRoundNumber]?.tourcastUrl
   // Before the scorecard loads, -1 stands in for the group and current hole.
   val liveCoverage = coverageViewModel.rememberPlayerScorecardCurrentLiveCoverage(selectedRoundNumber,scorecard?.groupNumber ?:-1,scorecard?.currentHole?: -1,scorecard?.courseId.toString())

@@ -74,7 +74,7 @@ class TSPGroupScorecardViewModel @Inject constructor(
                 // stay as they were.
                 null -> {
                     current.copy(
-                        teamFetchStates = current.teamFetchStates + (teamId to currentFetchState.copy(isFetching = false)),
+                        teamFetchStates = current.teamFetchStates + (teamId to currentFetchState.copy(isLoadingScorecard = false)),
                     )
                 }
                 is Resource.Success -> {
@@ -93,9 +93,9 @@ class TSPGroupScorecardViewModel @Inject constructor(
                         teamScorecards = current.teamScorecards + (teamId to dto),
                         teamFetchStates = current.teamFetchStates + (
                             teamId to currentFetchState.copy(
-                                error = null,
-                                isFetching = false,
-                                lastUpdate = result.lastUpdate,
+                                scorecardError = null,
+                                isLoadingScorecard = false,
+                                lastScorecardUpdate = result.lastUpdate,
                             )
                         ),
                         // Follow the live hole when auto-advance is on; on the first scorecard start at the
@@ -112,7 +112,7 @@ class TSPGroupScorecardViewModel @Inject constructor(
                     // An error leaves the team's last received scorecard in place, so stale data
                     // keeps showing next to the error.
                     current.copy(
-                        teamFetchStates = current.teamFetchStates + (teamId to currentFetchState.copy(error = result.throwable, isFetching = false)),
+                        teamFetchStates = current.teamFetchStates + (teamId to currentFetchState.copy(scorecardError = result.throwable, isLoadingScorecard = false)),
                     )
                 }
             }

@@ -48,7 +48,7 @@ fun GroupHeader(
         timestamp: Long,
         scorecard: GroupsDto,
         scrollBehaviorState: GroupScorecardScrollBehaviorState,
-        preferedTimezone: PreferredTimezone,
+        preferedTimezone: PreferredTimezone?,
         timeZone: TimeZone?,
         groupLocationDto: TournamentGroupLocationDto? = null
 ) {
@@ -133,7 +133,7 @@ fun GroupHeader(
                         endContent = {},
                         title = groupNumberText,
                         alpha = compactHeaderAlpha,
-                        isLoading = true
+                        showBackButton = true
                 )
 
                 // SCORECARD HEADER

@@ -109,7 +109,7 @@ fun GroupScorecardScreen(
     val uiState by viewModel.uiState.collectAsState()
 
     teeTimesViewModel.FetchSelectedTournamentTeeTimesEffect(
-        shouldCallApi = true
+        autoRefresh = true
     )
 
     teeTimesViewModel.UpdateSelectedTournamentEffect(
@@ -117,7 +117,7 @@ fun GroupScorecardScreen(
     )
 
     leaderboardViewModel.FetchSelectedTournamentLeaderboardEffect(
-        shouldCallApi = true
+        refresh = true
     )
 
     // Missing round or group numbers are passed as -1 here and in the calls below.
@@ -236,12 +236,12 @@ fun GroupScorecardScreen(
             analyticsViewModel.setViewValues(
                 viewedValues = ViewedValues(
                     page = "leaderboard",
-                    pageArea = "drawer",
-                    section = "tee_times_drawer_group_scorecard",
-                    previousPageName = "leaderboard",
-                    requiresUserLoggedInLock = false,
-                    segment1 = currentTour.id,
-                    segment2 = playerIds,
+                    section = "drawer",
+                    subSection = "tee_times_drawer_group_scorecard",
+                    navSection = "leaderboard",
+                    webView = false,
+                    tourId = currentTour.id,
+                    playerId = playerIds.orEmpty(),
                 )
             )
             analyticsViewModel.sendPageLoadEvent(true)
@@ -284,18 +284,18 @@ fun GroupScorecardScreen(
             )
 
             ScoreCardHole(
-                isExpanded = false,
+                isExpanded = true,
                 showRound = true,
-                holeNumber = roundNumber ?: -1,
-                round = stringResource(
+                round = roundNumber ?: -1,
+                roundDisplay = stringResource(
                     id = R.string.generic_round_abbreviation,
                     roundNumber.toString()
                 ),
-                availableHoleNumbers = currentHoleDisplayed,
+                holeNumber = currentHoleDisplayed,
                 onNewHoleNavigation = { holeNumber ->
                     viewModel.setCurrentHoleDisplayed(holeNumber)
                 },
-                roundDisplay = holeNumbers,
+                availableHoleNumbers = holeNumbers,
             )
         }
 
@@ -450,8 +450,8 @@ fun GroupScorecardScreen(
                             groupCoverageStatus,
                             viewModel::setCurrentHoleDisplayed,
                             ValraDorTheme.dimensions.containerPadding,
-                            playerIds,
-                            sortedIds,
+                            playerIds.orEmpty(),
+                            sortedIds.orEmpty(),
                             true,
                             {},
                         )

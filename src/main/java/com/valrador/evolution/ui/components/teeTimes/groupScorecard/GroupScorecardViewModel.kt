@@ -49,7 +49,7 @@ class GroupScorecardViewModel @Inject constructor(
 
     @Composable
     fun UpdateCurrentHoleEffect(holeNumber: Int, backNine: Boolean) {
-        val previousHoleNumber = rememberRef<Int>()
+        val previousHoleNumber = rememberRef<Int?>(null)
         // The ref survives recomposition and starts as null, so the first composition always
         // forwards the hole. After that, only a changed hole is forwarded, and recomposing with
         // the same hole never reapplies it.

@@ -35,8 +35,8 @@ fun GroupShotDetailsFooter(
         // The spacing sits inside the condition so that no gap appears when the button is hidden.
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
         GroupScorecardTourcastButton(
-            tourcastURL = corner,
-            holeNumber = errorMessage,
+            tourcastURL = errorMessage,
+            holeNumber = corner,
             onClick = onTourcastClick
         )
     }

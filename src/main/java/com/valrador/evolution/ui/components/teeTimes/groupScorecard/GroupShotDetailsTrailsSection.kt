@@ -41,9 +41,9 @@ import com.valrador.evolution.ui.components.shotTrails.ShotTrailsNavigation
 import com.valrador.evolution.ui.components.shotTrails.group.GroupShotTrailsCarouselItem
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.locals.localCurrentTourContext
+import com.valrador.evolution.ui.locals.stateProviders.localScreenSizeDp
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.exclusiveHorizontalScroll
 import com.valrador.evolution.util.findActivity
@@ -85,13 +85,13 @@ fun GroupShotDetailsTrailsSection(
     showTourcast: Boolean = true,
     onTourcastClick: () -> Unit,
 ) {
-    val navController: NavController = LocalNavController.current
+    val navController: NavController = localNavController.current
     val noShotTrailsMessage = shotDetails.message
     val tourcastUrl = groupScorecard.tourcastURL
-    val screenWidth = LocalScreenSizeDp.current.width
+    val screenWidth = localScreenSizeDp.current.width
     // Image height is the screen height minus 320dp, clamped to 380..465dp. For example, an 800dp
     // screen gives 480, which is capped at 465; a 640dp screen gives 320, which is raised to 380.
-    val imgHeight: Dp = (LocalScreenSizeDp.current.height - alreadyOccupiedHeight)
+    val imgHeight: Dp = (localScreenSizeDp.current.height - alreadyOccupiedHeight)
         .coerceAtLeast(minimumImgHeight)
         .coerceAtMost(maxImgHeight)
     // Pages use a fixed 2:3 width-to-height ratio, so a 465dp height gives a width of about 310dp.
@@ -105,7 +105,7 @@ fun GroupShotDetailsTrailsSection(
 
     val scorecardGroupNumber = groupScorecard.groupNumber
     val isTourcastEnabled = showTourcast
-    val currentTour = LocalCurrentTourContext.current.currentTour
+    val currentTour = localCurrentTourContext.current.currentTour
     val liveCoverage = coverageStatus.resolvedLiveCoverage
 
     val tournamentId = tournamentsViewModel.rememberLeaderboardSelectedTournamentId()

@@ -274,7 +274,7 @@ fun TournamentFieldSection(
             // reset to index 0 lands on it.
             item {
                 Spacer(modifier = Modifier.Companion.height(ValraDorTheme.dimensions.paddingXXXLarge))
-                LoadableChildren(loading = uiState.isLoading) {
+                LoadableChildren(isLoading = uiState.isLoading) {
                     Box(
                         modifier = Modifier.Companion.padding(
                             start = ValraDorTheme.dimensions.containerPadding,
@@ -292,7 +292,7 @@ fun TournamentFieldSection(
                 if (allPlayers.isEmpty() && allPlayersAlternates.isEmpty()) {
                     return@item
                 }
-                LoadableChildren(loading = uiState.isLoading) {
+                LoadableChildren(isLoading = uiState.isLoading) {
                     LazyRow(
                         modifier = Modifier.Companion.padding(bottom = ValraDorTheme.dimensions.paddingLarge),
                         contentPadding = PaddingValues(

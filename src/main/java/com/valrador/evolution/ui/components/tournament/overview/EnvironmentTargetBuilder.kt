@@ -12,6 +12,7 @@ import com.valrador.evolution.ui.theme.WindowType
 import com.valrador.evolution.ui.theme.rememberWindowSize
 
 import kotlin.random.Random
+import kotlin.random.nextLong
 
 /**
  * A fresh caid is drawn and a new SDK object is built on every call.
@@ -29,7 +30,7 @@ fun getEnvironmentTargetParams(analyticsViewModel: AnalyticsViewModel = hiltView
     // Both bounds are inclusive, so this always gives nine digits. prof reuses the same value.
     val caid: String = Random.nextLong(100000000L..999999999L).toString()
     val prof: String = caid
-    val vrdu: String = analyticsViewModel.pPId
+    val vrdu: String = analyticsViewModel.getPPId()
     val VENDOR_GROUP_ID = "C0004"
     // Only status 1 yields "1YNN", flag "0" and the real id in vdty. Any other status gives
     // "1NNN", flag "1" and a fixed zero id.
@@ -44,12 +45,13 @@ fun getEnvironmentTargetParams(analyticsViewModel: AnalyticsViewModel = hiltView
         else "google_advertising_id:000000000-0000-0000-0000-000000000000"
 
     return EnvironmentTargetParams(
-        nw = nw,
-        caid = caid,
-        prof = prof,
-        vrdu = vrdu,
-        metr = consentValue,
-        vdty = vdty,
-        flag = flag
+        csid = nw,
+        pvrn = caid,
+        vprn = prof,
+        fw_vcid2 = vrdu,
+        fw_us_privacy = consentValue,
+        fw_did = vdty,
+        is_lat = flag,
+        fw_is_lat = flag
     )
 }

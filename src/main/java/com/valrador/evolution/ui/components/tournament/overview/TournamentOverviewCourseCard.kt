@@ -70,7 +70,7 @@ fun TournamentOverviewCourseCard(
         ) {
             PGAText(
                 text = courseInfo.name,
-                color = ValraDorTheme.colors.primary,
+                textColor = ValraDorTheme.colors.primary,
                 style = ValraDorTheme.typography.small.headline.sansMedium,
             )
 
@@ -79,7 +79,7 @@ fun TournamentOverviewCourseCard(
 
             PGAText(
                 text = description,
-                color = ValraDorTheme.colors.valraDorGray,
+                textColor = ValraDorTheme.colors.valraDorGray,
                 style = ValraDorTheme.typography.small.label.medium,
                 modifier = Modifier.padding(end = ValraDorTheme.dimensions.paddingMedium)
             )

@@ -41,7 +41,7 @@ fun tournamentOverviewCourseDetailRow(
                         .padding(start = ValraDorTheme.dimensions.containerPadding)
                         .loadable(),
                     color = ValraDorTheme.colors.valraDorGray,
-                    fontSize = ValraDorTheme.typography.small.headline.sansSmall
+                    font = ValraDorTheme.typography.small.headline.sansSmall
                 )
                 Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingMedium))
                 PGAText(
@@ -50,7 +50,7 @@ fun tournamentOverviewCourseDetailRow(
                         .padding(start = ValraDorTheme.dimensions.containerPadding)
                         .loadable(),
                     color = ValraDorTheme.colors.primary,
-                    fontSize = if (smallCopy) ValraDorTheme.typography.small.headline.sansMedium else ValraDorTheme.typography.small.headline.sansXL
+                    font = if (smallCopy) ValraDorTheme.typography.small.headline.sansMedium else ValraDorTheme.typography.small.headline.sansXL
                 )
                 if (!detail.isNullOrEmpty()) {
                     Row(modifier = Modifier.fillMaxWidth()) {
@@ -60,7 +60,7 @@ fun tournamentOverviewCourseDetailRow(
                                 .padding(start = ValraDorTheme.dimensions.containerPadding)
                                 .loadable(),
                             color = ValraDorTheme.colors.valraDorGray,
-                            fontSize = ValraDorTheme.typography.small.body.regularSmall
+                            font = ValraDorTheme.typography.small.body.regularSmall
                         )
                         // The secondary detail is shown only when detail is present, since it sits
                         // inside that branch.
@@ -71,7 +71,7 @@ fun tournamentOverviewCourseDetailRow(
                                     .padding(start = 8.dp)
                                     .loadable(),
                                 color = ValraDorTheme.colors.primary,
-                                fontSize = ValraDorTheme.typography.small.body.regularSmall
+                                font = ValraDorTheme.typography.small.body.regularSmall
                             )
                         }
                     }

@@ -69,15 +69,15 @@ fun TournamentOverviewDateStatus(
             // the current round display, with the status display as supporting text.
             if (tournamentDto.roundStatusDisplay.lowercase() == RoundStatus.UPCOMING.rawValue.lowercase()) {
                 TextedBadgeSelector(
-                    textStyle = tournamentDto.roundStatusDisplay,
-                    supportingText = "",
-                    backgroundColorHex = tournamentDto.roundStatusColor
+                    roundDisplay = tournamentDto.roundStatusDisplay,
+                    status = "",
+                    statusColor = tournamentDto.roundStatusColor
                 )
             } else {
                 TextedBadgeSelector(
-                    textStyle = tournamentDto.currentRoundDisplay,
-                    badgeTextStyle = tournamentDto.roundStatusDisplay,
-                    backgroundColorHex = tournamentDto.roundStatusColor
+                    roundDisplay = tournamentDto.currentRoundDisplay,
+                    status = tournamentDto.roundStatusDisplay,
+                    statusColor = tournamentDto.roundStatusColor
                 )
             }
         }

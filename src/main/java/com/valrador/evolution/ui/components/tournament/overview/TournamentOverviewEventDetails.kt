@@ -21,7 +21,7 @@ import com.valrador.evolution.graphql.type.TournamentCategory
 import com.valrador.evolution.ui.components.schedule.SignatureEventCta
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.screens.ExploreScreenViewModel
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.maybe
@@ -45,7 +45,7 @@ fun TournamentOverviewEventDetails(
         true -> dto?.logoLight
         else -> dto?.logoDark
     }
-    val navController: NavController = LocalNavController.current
+    val navController: NavController = localNavController.current
 
     Column(modifier = Modifier.fillMaxWidth()) {
         Row(modifier = Modifier.fillMaxWidth()) {

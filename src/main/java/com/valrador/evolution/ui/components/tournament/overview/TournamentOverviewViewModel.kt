@@ -63,25 +63,25 @@ class TournamentOverviewViewModel @Inject constructor(
                 if (resource == null) {
                     // A null resource means no result yet, so it is shown as a refresh in
                     // progress.
-                    _uiState.update { it.copy(isRefreshing = true) }
+                    _uiState.update { it.copy(isLoading = true) }
                 } else {
                     when (resource) {
                         is Resource.Success -> {
                             _uiState.update { currentState ->
                                 currentState.copy(
-                                    isRefreshing = false,
-                                    isOverviewLoaded = true,
-                                    tournament = resource.data,
+                                    isLoading = false,
+                                    fetchPreTournamentOverviewDetailsCompleted = true,
+                                    overview = resource.data,
                                     selectedCourseCode = resource.data.courses.firstOrNull()?.id
                                 )
                             }
                         }
 
                         is Resource.Error -> {
-                            // The previous tournamentDetails are kept. isOverviewLoaded is still
-                            // set so the screen stops waiting.
+                            // The previous overview is kept. The overview fetch is still marked
+                            // done so the screen stops waiting.
                             _uiState.update { currentState ->
-                                currentState.copy(isRefreshing = false, isOverviewLoaded = true)
+                                currentState.copy(isLoading = false, fetchPreTournamentOverviewDetailsCompleted = true)
                             }
                         }
                     }
@@ -105,7 +105,7 @@ class TournamentOverviewViewModel @Inject constructor(
                             _uiState.update { currentState ->
                                 currentState.copy(
                                     isWeatherLoading = false,
-                                    tournament = resource.data
+                                    tournamentWeatherBottomSheet = resource.data
                                 )
                             }
                         }
@@ -131,14 +131,14 @@ class TournamentOverviewViewModel @Inject constructor(
             fetchData = { repository.getBroadcastNetworks(tournamentId) },
             onCollect = { resource ->
                 if (resource == null) {
-                    _uiState.update { it.copy(isBroadcastNetworksLoading = true) }
+                    _uiState.update { it.copy(isNetworksLoading = true) }
                 } else {
                     when (resource) {
                         is Resource.Success -> {
                             _uiState.update {
                                 it.copy(
-                                    isBroadcastNetworksLoading = false,
-                                    broadcastNetworksCoverage = resource.data,
+                                    isNetworksLoading = false,
+                                    broadcastNetworks = resource.data,
                                 )
                             }
                         }
@@ -147,7 +147,7 @@ class TournamentOverviewViewModel @Inject constructor(
                             // Coverage from an earlier success is kept when a later emission
                             // fails.
                             _uiState.update { currentState ->
-                                currentState.copy(isBroadcastNetworksLoading = false)
+                                currentState.copy(isNetworksLoading = false)
                             }
                         }
                     }
@@ -181,20 +181,20 @@ class TournamentOverviewViewModel @Inject constructor(
         _uiState.update { currentState ->
             when (result) {
                 is Resource.Success -> {
-                    // This clears isRefreshing but never sets it. That flag is shared with the
+                    // This clears isLoading but never sets it. That flag is shared with the
                     // overview fetch, so either result can end a refresh the other started.
                     currentState.copy(
-                        isRefreshing = false,
+                        isLoading = false,
                         tournament = result.data,
-                        hasTourBeenVisited = true
+                        fetchTournamentByIdCompleted = true
                     )
                 }
                 is Resource.Error -> {
-                    // Error still marks the tour visited, so hasTourBeenVisited only reports that
+                    // Error still marks the tour visited, so fetchTournamentByIdCompleted only reports that
                     // a result arrived, not that it succeeded.
                     currentState.copy(
-                        isRefreshing = false,
-                        hasTourBeenVisited = true
+                        isLoading = false,
+                        fetchTournamentByIdCompleted = true
                     )
                 }
             }
@@ -207,7 +207,7 @@ class TournamentOverviewViewModel @Inject constructor(
 
     fun setTrackingParams(tour: TourInfo, tournamentId: String) {
         // This only stores the tour and tournament id in state. No fetch is triggered here.
-        _uiState.update { it.copy(tournament = tour, tournamentId = tournamentId) }
+        _uiState.update { it.copy(currentTour = tour, tournamentId = tournamentId) }
     }
 
     fun showFab(enabled: Boolean) {

@@ -150,7 +150,7 @@ fun TournamentResultsScreenContent(
     ) {
         // Pills filter section
         item {
-            LoadableChildren(loading = isLoading) {
+            LoadableChildren(isLoading = isLoading) {
                 // The pill list is rebuilt inside the loading wrapper. Each pill gets a 12dp
                 // spacer before it, the first pill included.
                 val pills: List<@Composable () -> Unit> = TournamentResultsPillList(season = season) { pillType ->
@@ -186,7 +186,7 @@ fun TournamentResultsScreenContent(
             // The player winner and team winner each get their own item. Both are shown when both
             // exist.
             item {
-                LoadableChildren(loading = isLoading) {
+                LoadableChildren(isLoading = isLoading) {
                     val onClick: () -> Unit = {
                         navController.navigate(LeaderboardNavigationRoutes.leaderboardPlayerProfile(winner.id))
                     }
@@ -202,7 +202,7 @@ fun TournamentResultsScreenContent(
         // Team Winner
         if (!isSearchActive && teamWinner != null) {
             item {
-                LoadableChildren(loading = isLoading) {
+                LoadableChildren(isLoading = isLoading) {
                     TournamentTeamWinnerSection(
                         modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.horizontalPadding),
                         winners = teamWinner,

@@ -33,7 +33,7 @@ import com.valrador.evolution.ui.components.genericListScreen.GenericListScreen
 import com.valrador.evolution.ui.components.tab.LocalSectionTabState
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.localCurrentTourContext
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 private const val speedRoundVideosItemKeyPrefix = "speedRoundScreenVideoCard_"
@@ -44,7 +44,7 @@ fun RapidRoundScreenContent(
     analyticsViewModel: AnalyticsViewModel = hiltViewModel(),
 ) {
     val isActiveState = LocalSectionTabState.current.isActive
-    val tourContext = LocalCurrentTourContext.current
+    val tourContext = localCurrentTourContext.current
     val currentTour = tourContext.currentTour
 
     // Collect rapid round config state

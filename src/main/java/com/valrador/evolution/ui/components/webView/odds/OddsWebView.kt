@@ -24,7 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.ui.components.webView.WebTracker
-import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.localScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable
@@ -39,7 +39,7 @@ fun OddsWebView(
     // Read by the WebViewClient callbacks, so it has to be state that lives across recompositions.
     var isLoading = remember { mutableStateOf(true) }
     var webView: WebView? = null
-    val screenSize = LocalScreenSizeDp.current
+    val screenSize = localScreenSizeDp.current
     var sdk = OTPublishersHeadlessSDK(context)
     val analyticsViewModel = hiltViewModel<AnalyticsViewModel>()
     // This is remembered so the one-time listener setup survives recomposition. The factory, and

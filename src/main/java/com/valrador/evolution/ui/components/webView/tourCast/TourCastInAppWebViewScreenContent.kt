@@ -14,8 +14,8 @@ fun TourCastInAppWebViewScreenContent(
     val tourId = LocalCurrentTourContext.current.currentTour.id
     TourCastWebViewScreenContent(
         tourcastUrl = tourcastUrl,
-        tid = tourId,
-        isActive = isActive,
-        isVisible = isVisible
+        tourCode = tourId,
+        finishActivity = isActive,
+        trackPageLoad = isVisible
     )
 }

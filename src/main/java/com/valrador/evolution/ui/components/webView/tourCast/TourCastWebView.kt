@@ -42,7 +42,7 @@ import androidx.compose.ui.window.DialogProperties
 import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.ui.components.sharedComponents.FavoriteAndNotificationsViewModel
-import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.localScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.util.hiltActivityViewModel
@@ -63,8 +63,8 @@ fun TourCastWebView(
     var isFullScreen by remember { mutableStateOf(false) }
     val insets = WindowInsets.navigationBars.union(WindowInsets.statusBars).asPaddingValues()
     var eventResponderLoaded by remember { mutableStateOf(value = false) }
-    val height = LocalScreenSizeDp.current.height
-    val width = LocalScreenSizeDp.current.width
+    val height = localScreenSizeDp.current.height
+    val width = localScreenSizeDp.current.width
 
     // Built once and kept across recompositions, so the tracker, the clients, the cookie and
     // loadUrl all run once per composition entry, and a recomposition never reloads the page.

@@ -17,8 +17,8 @@ fun TourCastOnRangeInAppWebViewScreenContent(
     val url = model.rememberTourcastOnTheRangeUrl(tournamentId = tournamentId, playerId = playerId)
     TourCastOnRangeWebViewScreenContent(
         tourcastOnRangeUrl = url.orEmpty(),
-        isActive = isActive,
-        isVisible = isVisible,
-        tid = tourId
+        isActivityView = isActive,
+        sendPrevPageloadValuesOnBack = isVisible,
+        tourCode = tourId
     )
 }

@@ -33,7 +33,7 @@ import com.valrador.evolution.ui.components.profile.TopCloseButton
 import com.valrador.evolution.ui.components.webView.baseWebView.WebViewScreenWrapper
 import com.valrador.evolution.ui.locals.ApplyStatusBarColor
 import com.valrador.evolution.ui.locals.stateProviders.NavBarDisplay
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.util.hiltActivityViewModel
@@ -92,7 +92,7 @@ private fun TourCastOnRangeWebViewScreenContentHeader(
   onClose: (() -> Unit)? = null,
 ) {
   val context = LocalContext.current
-  val navController = LocalNavController.current
+  val navController = localNavController.current
   val activity = context.findActivity()
   NavBarDisplay(visible = false)
   ApplyStatusBarColor(colors = ValraDorTheme.colors)

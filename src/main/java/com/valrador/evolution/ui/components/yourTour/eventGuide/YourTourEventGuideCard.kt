@@ -54,7 +54,7 @@ import com.valrador.evolution.ui.components.fab.EventGuideActivity
 import com.valrador.evolution.ui.components.fab.EventGuideScreenArgs
 import com.valrador.evolution.ui.customCompose.ImageAssetView
 import com.valrador.evolution.ui.customCompose.PGAText
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.localCurrentTourContext
 import com.valrador.evolution.ui.theme.AppDimensions
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
@@ -323,7 +323,7 @@ fun PromoItemButton(
             },
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        val currentTourContext = LocalCurrentTourContext.current
+        val currentTourContext = localCurrentTourContext.current
         // A white or missing tour colour falls back to midnight blue, so the tile never takes
         // white as its background.
         val tourColor = if (currentTourContext.currentTour.color == ValraDorColor.white) {

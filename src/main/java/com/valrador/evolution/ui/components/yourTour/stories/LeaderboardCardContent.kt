@@ -104,7 +104,7 @@ fun LeaderboardCardContent(
         }
     }
 
-    LoadableChildren(loading = state.isLoading) {
+    LoadableChildren(isLoading = state.isLoading) {
         Column(
             modifier = Modifier
                 .offset { IntOffset(0, slideUpAnimatable.value.roundToPx()) }
@@ -113,7 +113,7 @@ fun LeaderboardCardContent(
             PGAText(
                 text = card.title,
                 modifier = Modifier.loadable(),
-                style = ValraDorTheme.typography.large.headline.serifXL,
+                textStyle = ValraDorTheme.typography.large.headline.serifXL,
                 color = ValraDorTheme.colors.textColor
             )
             Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.containerPadding))
@@ -222,7 +222,7 @@ private fun LeaderboardCardPlayerRow(
         ) {
             PGAText(
                 text = item.scoringData.position,
-                style = ValraDorTheme.typography.small.headline.sansXL,
+                textStyle = ValraDorTheme.typography.small.headline.sansXL,
                 color = ValraDorTheme.colors.primary,
                 textAlign = TextAlign.Center,
                 maxLines = 1
@@ -264,13 +264,13 @@ fun PlayerDetailsRowItem(title: String, value: String) {
     PGAText(
         text = title,
         color = ValraDorTheme.colors.valraDorGray,
-        style = ValraDorTheme.typography.small.label.medium
+        textStyle = ValraDorTheme.typography.small.label.medium
     )
     Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingSmall))
 
     PGAText(
         text = value,
         color = ValraDorTheme.colors.primary,
-        style = ValraDorTheme.typography.small.label.medium
+        textStyle = ValraDorTheme.typography.small.label.medium
     )
 }

@@ -136,7 +136,7 @@ public fun ScorecardCardContent(
   }
   // The loader shows only while both requests are loading. Once either finishes, the content
   // renders with whatever data is present.
-  LoadableChildren(loading = uiState.isLoadingScorecard && uiState.isLoadingPlayers) {
+  LoadableChildren(isLoading = uiState.isLoadingScorecard && uiState.isLoadingPlayers) {
     Column(
       modifier = Modifier.offset {
         // The lambda form of offset reads the animated value during layout, so each animation

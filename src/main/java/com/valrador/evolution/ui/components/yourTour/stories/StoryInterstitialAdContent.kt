@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import com.valrador.evolution.ui.components.webView.AdStoryWebView
 import com.valrador.evolution.ui.components.webView.WebViewLinkBehavior
 import com.valrador.evolution.ui.components.webView.rememberWebViewState
-import com.valrador.evolution.ui.locals.stateProviders.LocalAdConfig
+import com.valrador.evolution.ui.locals.stateProviders.localAdConfig
 import com.valrador.evolution.util.EMPTY
 
 /**
@@ -52,7 +52,7 @@ fun StoryInterstitialAdContent(
 
 @Composable
 fun buildAdUrl(url: String): String {
-    val config = LocalAdConfig.current
+    val config = localAdConfig.current
     // An override value for ad_test takes precedence over the value in the story config.
     val adTest = config.adTestToOverride ?: config.config?.mobileYourTourHomeStory?.adTest
     val adConfig = config.config

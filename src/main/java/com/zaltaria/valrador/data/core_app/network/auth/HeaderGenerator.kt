@@ -22,14 +22,16 @@ class HeaderGenerator @Inject constructor(private val configPrefs: ConfigPrefsPr
     fun headers(endpoint: Endpoints,
                 url: String,
                 invalidateCache: Boolean = false,
-                apteligentTrackingHeader: String = ""): Map<String, String> {
+                apteligentTrackingHeader: String = "",
+                autoAddMobileToken: Boolean = false): Map<String, String> {
 
         val headers = mutableMapOf<String, String>()
         // With invalidateCache set this is "max-age=0"; otherwise it is the seconds stored for
         // this endpoint type.
         headers["Cache-Control"] = getCacheHeaderForEndpoint(endpoint, invalidateCache)
 
-        if (configPrefs.endpointRequireAuthentiction(endpoint.type)) {
+        // autoAddMobileToken signs the request whatever the config says of its endpoint type.
+        if (autoAddMobileToken || configPrefs.endpointRequireAuthentiction(endpoint.type)) {
             val authToken = generateAuthToken(url)
             // If signing fails, the request still goes out, just without the mobileToken header.
             if (authToken != null) {

@@ -92,7 +92,7 @@ class ConfigParser @Inject constructor(private val daoSession: DaoSession) {
                         roundSelectorTabs?.forEachIndexed { i, roundSelectorTab ->
                             insertTab(i, -1, it.key, roundSelectorTab)
                             if (roundSelectorTab.subSelections != null) {
-                                roundSelectorTab.subSelections.forEachIndexed { j, subSelectionTab ->
+                                roundSelectorTab.subSelections?.forEachIndexed { j, subSelectionTab ->
                                     insertTab(i, j, it.key, subSelectionTab)
                                 }
                             }

@@ -9,7 +9,7 @@ class TourRequest : BaseRequest()
 		return TOURS
 	}
 
-	override fun getReplacementMap(): Void?
+	override fun getReplacementMap(): HashMap<String, String>?
 	{
 		return null
 	}

@@ -21,8 +21,8 @@ class TournamentRequest(val tourSeason: TourSeasonUuid) : BaseRequest() {
         return getTourSpecificType(tourSeason.tourCode)
     }
 
-    override fun getReplacementMap(): HashMap<String, String?> {
-        val m = getBaseMap()
+    override fun getReplacementMap(): HashMap<String, String> {
+        val m = baseMap
         // Adds the season year and tour code to the base map under these bracketed keys.
         m["[season_year]"] = tourSeason.seasonYear
         m["[tour_id]"] = tourSeason.tourCode

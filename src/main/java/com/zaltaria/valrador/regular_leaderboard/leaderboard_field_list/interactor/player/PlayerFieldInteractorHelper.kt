@@ -432,9 +432,9 @@ class PlayerFieldInteractorHelper(
                 val wildcard = wcUrl?.let { true to it } ?: (false to "")
 
                 SpecialQualifierInfo(
-                    openChampionship.first,
+                    openChampionship.first(),
                     openChampionship.second,
-                    wildcard.first,
+                    wildcard.first(),
                     wildcard.second
                 )
             }

@@ -258,10 +258,10 @@ class HoleDetailsLayout @JvmOverloads constructor(context: Context,
                 if (ScoringUtil.isFoursomesFormat(it.groupFormat)) {
                     it.setIsAltShot(true)
                     val playerIds = players.map { player -> player.teamPlayer.playerId }
-                    it.setPlayerIds(playerIds)
+                    it.playerIds = playerIds
                 } else if (ScoringUtil.isFourballFormat(it.groupFormat)) {
                     val playerIds = players.map { player -> player.teamPlayer.playerId }
-                    it.setPlayerIds(playerIds)
+                    it.playerIds = playerIds
                 }
 
                 // Plot data is only set once tourCode is known.
@@ -331,7 +331,7 @@ class HoleDetailsLayout @JvmOverloads constructor(context: Context,
                     // Stracka plots (type 2) need Stracka points, and every other type needs
                     // play-by-play shots.
                     if (shotPlotType.typeValue != 2 && scorecardHole != null && !ListUtils.isEmpty(scorecardHole.objectPlayByPlayShots) || shotPlotType.typeValue == 2 && scorecardHole != null && !ListUtils.isEmpty(scorecardHole.objectPlayByPlayStrackaPoints)) {
-                        playerUuid = getSafePlayerListName(scorecard.teamPlayer)
+                        playerUuid = scorecard.teamPlayer.safePlayerListName
                     }
                 }
 

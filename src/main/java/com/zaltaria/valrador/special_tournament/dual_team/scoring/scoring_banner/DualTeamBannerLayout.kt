@@ -73,7 +73,7 @@ class DualTeamBannerLayout(context: Context, attrs: AttributeSet) : RelativeLayo
                 findViewById<LinearLayout>(R.id.broadcast).visible()
                 // The drawer expands only when it is gone. Switching from weather to broadcast
                 // while it is open just swaps the panel.
-                if(findViewById<LinearLayout>(R.id.weatherAndBroadcastDrawer).isGone) {
+                if(findViewById<LinearLayout>(R.id.weatherAndBroadcastDrawer).isGone()) {
                     findViewById<LinearLayout>(R.id.weatherAndBroadcastDrawer).expand()
                 }
                 findViewById<LinearLayout>(R.id.broadcast).forceLayout()
@@ -97,7 +97,7 @@ class DualTeamBannerLayout(context: Context, attrs: AttributeSet) : RelativeLayo
                 findViewById<ImageView>(R.id.weatherIcon).isActivated = true
                 findViewById<LinearLayout>(R.id.broadcast).gone()
                 findViewById<View>(R.id.weather).visible()
-                if(findViewById<LinearLayout>(R.id.weatherAndBroadcastDrawer).isGone) {
+                if(findViewById<LinearLayout>(R.id.weatherAndBroadcastDrawer).isGone()) {
                     findViewById<LinearLayout>(R.id.weatherAndBroadcastDrawer).expand()
                 }
             }

@@ -132,7 +132,7 @@ class GroupingSummariesInteractor @Inject constructor(
                                 )
                                     .forEach {
                                         playerIds.add(it.playerId)
-                                        val player = it.commonData
+                                        val player = it.commonData()
                                         players.add(
                                             TeeTimePlayer(
                                                 player.safePlayerFullName,

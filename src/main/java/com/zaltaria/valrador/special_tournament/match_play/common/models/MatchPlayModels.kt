@@ -101,7 +101,7 @@ fun List<FeaturedGroupWithLiveVideos>.getFeaturedGroupsForScorecardRound(round: 
 fun PlayerMatchPlayModel.toPlayerDisplayInfo(tourCode: String): PlayerDisplayInfo =
     PlayerDisplayInfo(
         pid,
-        getSafePlayerFullName(),
+        safePlayerFullName,
         tourCode,
         country
     )

@@ -21,7 +21,7 @@ class PlayersListPresenter @Inject constructor(
                 .doOnError { Timber.e(it, "Fatal error occurred") }
 
         subscribeViewState(dataIntent
-                .scan(interactor.initialState, ::viewStateReducer)
+                .scan(interactor.getInitialState(), ::viewStateReducer)
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread()),
                 PlayersListView::render)

@@ -96,10 +96,10 @@ class TeamPlayoffScorecardGridInteractor @Inject constructor(
                 // or fewer than two players is dropped entirely, so its three rows never appear.
                 val orderedTeams = firstPlayoffHole?.teamPlayoffTeamList?.flatMap {
                     val playerOne = it.team?.players?.firstOrNull()?.run {
-                        PlayerInfo(playerId, getSafePlayerListName())
+                        PlayerInfo(playerId, safePlayerListName)
                     }
                     val playerTwo = it.team?.players?.getOrNull(1)?.run {
-                        PlayerInfo(playerId, getSafePlayerListName())
+                        PlayerInfo(playerId, safePlayerListName)
                     }
                     playerOne.and(playerTwo).and(it.team?.id).convert(listOf()) { playerA, playerB, id ->
                         listOf(TeamInfo(id, appContext.getString(R.string.fourball_team_score), playerA, playerB))

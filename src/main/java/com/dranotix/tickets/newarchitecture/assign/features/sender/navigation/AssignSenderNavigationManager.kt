@@ -1,5 +1,7 @@
 package com.dranotix.tickets.newarchitecture.assign.features.sender.navigation
 
+import android.app.Activity
+
 /** Where the assign flow asked to go once it closes; the screen that opened it acts on it. */
 enum class NavigationType { IDLE, MY_TICKETS, FAQ, TRANSFER, ASSIGN }
 
@@ -18,5 +20,17 @@ class AssignSenderNavigationManager {
 
     fun resetNavigation() {
         currentNavigationType = NavigationType.IDLE
+    }
+
+    /** Leaves the flow's activity with the navigation request set for the screen that opened it. */
+    fun assignSenderNavigator(activity: Activity): AssignSenderNavigator = object : AssignSenderNavigator {
+        override fun toTransfer() = close(NavigationType.TRANSFER)
+        override fun toMyTicketsScreen() = close(NavigationType.MY_TICKETS)
+
+        private fun close(type: NavigationType) {
+            navigateTo(type)
+            activity.setResult(Activity.RESULT_OK)
+            activity.finish()
+        }
     }
 }

@@ -123,3 +123,7 @@ fun MatchScorecardPagedTable(
         )
     }
 }
+
+/** The match is over once its status reads final. */
+private val CupScorecardDto.isMatchOver: Boolean
+    get() = isMatchOver()

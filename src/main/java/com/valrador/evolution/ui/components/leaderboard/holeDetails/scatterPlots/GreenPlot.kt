@@ -45,7 +45,7 @@ fun GreenPlot(
     // Without rounds no shots are drawn, and shotData is ignored.
     if(hasRounds) {
         GreenScatterPlotCanvas(
-            shotData = shotData,
+            shotData = shotData.filterNotNull(),
             containerWidthDp = width,
             containerHeightDp = height,
             sourceImageWidth = imageWidth,

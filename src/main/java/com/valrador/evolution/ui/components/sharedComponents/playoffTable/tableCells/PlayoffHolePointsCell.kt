@@ -17,10 +17,18 @@ import com.valrador.evolution.ui.theme.ValraDorTheme
 @Composable
 fun PlayoffHolePointsCell(
     content: String? = null,
-    isCurrentHole: Boolean,
+    isCurrentHole: Boolean = false,
     onClick: (() -> Unit)? = null,
     isGroupedByPlayers: Boolean = false,
+    data: String? = null,
+    isSelected: Boolean = false,
+    isAggregate: Boolean = false,
 ) {
+    // The playoff table's columns name the text data, the current hole isSelected and the grouped
+    // look isAggregate.
+    val content = content ?: data
+    val isCurrentHole = isCurrentHole || isSelected
+    val isGroupedByPlayers = isGroupedByPlayers || isAggregate
     // Null content shows "-". Cleared semantics hide the cell from accessibility services. The
     // cell is clickable only when onClick is set.
     CenteredPGAText(

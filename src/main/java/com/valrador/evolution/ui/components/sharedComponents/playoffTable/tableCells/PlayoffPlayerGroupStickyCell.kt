@@ -111,7 +111,7 @@ fun PlayoffPlayerGroupStickyCell(
                     // 0.3.
                     val primaryLeagueProfileHeadShotNavigation =
                         Modifier.weight(.7f).headShotNavigation(
-                            beforeNavigationAction = TabNavigationScreenType.Leaderboard,
+                            origin = TabNavigationScreenType.Leaderboard,
                             onClickLabel = stringResource(id = R.string.accessibility_action_player_profile),
                             playerId = player.id,
                             playerName = player.displayName
@@ -134,7 +134,7 @@ fun PlayoffPlayerGroupStickyCell(
                             )
                         }
                         TextWithAttributes(
-                            text = player.displayName,
+                            playerName = player.displayName,
                             attributes = playerAttributes,
                             style = ValraDorTheme.typography.small.headline.sansXS,
                             color = if (playerGroup.isEliminated) {
@@ -143,7 +143,7 @@ fun PlayoffPlayerGroupStickyCell(
                                 ValraDorTheme.colors.primary
                             },
                             fontSize = ValraDorTheme.typography.small.headline.sansXS.fontSize,
-                            hideContentDescription = accessibilityText,
+                            text = accessibilityText,
                         )
 
                         Icon(

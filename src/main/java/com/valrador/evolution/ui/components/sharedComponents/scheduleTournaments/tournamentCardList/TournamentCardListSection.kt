@@ -93,14 +93,14 @@ fun LazyListScope.tournamentCardListSection(
         // asks for slot 7. The viewport id matches this card's key suffix and also turns off
         // animations for that ad.
         RowAd(
-            topContent = AdConfigDto::schedule,
+            adTag = AdConfigDto::schedule,
             index = index + adCounter,
-            bottomContent = { Spacer(Modifier.height(ValraDorTheme.dimensions.paddingTiny)) },
+            topContent = { Spacer(Modifier.height(ValraDorTheme.dimensions.paddingTiny)) },
             helper = ViewPortHelper(
                 itemKey = viewPortId,
                 listState = listState
             ),
-            disableAnimations = listOf(viewPortId)
+            list = listOf(viewPortId)
         )
     }
 }
@@ -163,3 +163,22 @@ fun ScheduleHeader(
         Spacer(Modifier.height(ValraDorTheme.dimensions.paddingTiny))
     }
 }
+
+/** The schedule list's names (called by name, so declared in another order): the cards rendered before this month offset the ads; [eventType] names the analytics section. */
+fun LazyListScope.tournamentCardListSection(
+    listState: LazyListState,
+    tournaments: List<ScheduleTournamentUiData>,
+    month: String,
+    year: String,
+    itemsPreviouslyRendered: Int,
+    eventType: String,
+    headerAlpha: Float = 1.0f
+) = tournamentCardListSection(
+    items = tournaments,
+    month = month,
+    year = year,
+    listState = listState,
+    adCounter = itemsPreviouslyRendered,
+    signatureEventSectionNameAnalytics = eventType,
+    alpha = headerAlpha
+)

@@ -48,7 +48,7 @@ fun TournamentTimerValue(value: Long) {
         modifier = Modifier
             .padding(top = 7.dp)
             .clearAndSetSemantics { contentDescription = emptyValue },
-        style = ValraDorTheme.typography.small.headline.sansLarge,
+        textStyle = ValraDorTheme.typography.small.headline.sansLarge,
         color = ValraDorColor.white50,
         textAlign = TextAlign.Center
     )

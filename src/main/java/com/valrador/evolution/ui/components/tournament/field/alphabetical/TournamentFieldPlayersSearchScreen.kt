@@ -26,7 +26,7 @@ import com.valrador.evolution.ui.components.pills.SearchButton
 import com.valrador.evolution.ui.components.pills.SearchState
 import com.valrador.evolution.ui.components.table.bottomBorder
 import com.valrador.evolution.ui.components.tournament.field.TournamentFieldViewModel
-import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.localScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable
@@ -40,7 +40,7 @@ fun TournamentFieldPlayersSearchScreen(
     // resets it to empty.
     val searchText = remember { mutableStateOf("") }
 
-    val screenWidth = LocalScreenSizeDp.current.width
+    val screenWidth = localScreenSizeDp.current.width
     val width = searchState.width
     val buttonState = searchState.buttonState
     val alpha = searchState.alpha

@@ -146,7 +146,7 @@ fun LazyListScope.tournamentFieldFinishPositionTable(
                         contentDescription = header
                     },
                 text = header,
-                style = ValraDorTheme.typography.small.headline.sansLarge,
+                textStyle = ValraDorTheme.typography.small.headline.sansLarge,
                 color = ValraDorTheme.colors.primary,
             )
         }
@@ -202,7 +202,7 @@ fun LazyListScope.tournamentFieldFinishPositionTable(
                             },
                             fontSize = ValraDorTheme.typography.small.label.small.fontSize,
                             textAlign = TextAlign.Center,
-                            style = ValraDorTheme.typography.small.label.small,
+                            textStyle = ValraDorTheme.typography.small.label.small,
                         )
                     }
                 }
@@ -256,7 +256,7 @@ fun LazyListScope.tournamentFieldFinishPositionTable(
                             top = ValraDorTheme.dimensions.paddingXLarge,
                             bottom = ValraDorTheme.dimensions.paddingLarge,
                         ),
-                        style = ValraDorTheme.typography.small.headline.sansSmall,
+                        textStyle = ValraDorTheme.typography.small.headline.sansSmall,
                         color = ValraDorTheme.colors.primary,
                     )
                 }

@@ -7,7 +7,7 @@ import com.valrador.evolution.data.model.dto.tournamentField.FieldStatCourseFitF
 
 sealed class CourseFitSorting(sortOrder: SortOrder) : SortingType(sortOrder), SortComparator<FieldStatCourseFitFormDto> {
   data class Name(override val sortOrder: SortOrder) : CourseFitSorting(sortOrder) {
-    override fun possibleStates(): List<SortingType?> {
+    override fun possibleStates(): List<SortingType> {
       return listOf(
         Name(SortOrder.Ascending),
         Name(SortOrder.Descending)
@@ -34,7 +34,7 @@ sealed class CourseFitSorting(sortOrder: SortOrder) : SortingType(sortOrder), So
   }
 
   data class ProjectedCourseFit(override val sortOrder: SortOrder) : CourseFitSorting(sortOrder) {
-    override fun possibleStates(): List<SortingType?> {
+    override fun possibleStates(): List<SortingType> {
       return listOf(
         ProjectedCourseFit(SortOrder.Ascending),
         ProjectedCourseFit(SortOrder.Descending)

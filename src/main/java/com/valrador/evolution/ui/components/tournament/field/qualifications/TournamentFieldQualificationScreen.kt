@@ -121,7 +121,7 @@ fun LazyListScope.tournamentFieldQualificationScreen(
             item {
                 Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXXLarge))
                 LoadableChildren(
-                    loading = isLoading
+                    isLoading = isLoading
                 ) {
                     Box(
                         modifier = Modifier

@@ -30,7 +30,7 @@ import com.valrador.evolution.ui.components.badge.TextedBadgeSelector
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.fromStringOrNull
 import java.net.URLEncoder
@@ -45,7 +45,7 @@ fun PlayerHubCommentaryWidget(
     playerName: String,
     model: AnalyticsViewModel = hiltActivityViewModel()
 ) {
-    val navController: NavController = LocalNavController.current
+    val navController: NavController = localNavController.current
     // A missing or unparsable color string falls back to the theme gray.
     val shotColor = Color.fromStringOrNull(widget.shotTitleBackgroundColor) ?: ValraDorTheme.colors.valraDorGray
 
@@ -121,7 +121,7 @@ fun PlayerHubRecapWidget(
     isScorecardEnabled: Boolean,
     model: AnalyticsViewModel = hiltActivityViewModel()
 ) {
-    val navController: NavController = LocalNavController.current
+    val navController: NavController = localNavController.current
 
     // The recap kind comes from the subtitle text. Any subtitle containing "tournament", in any
     // case, counts as a tournament recap, so "Tournament Recap" gives "ai_tournament_widget". A

@@ -461,7 +461,7 @@ fun PlayerHubLeaderboardWidget(
             // The footer gets the same "player_widget" name that the card's click event uses.
             PlayerHubWidgetFooter(
                 widget.icon,
-                widget.rankLogoSponsor,
+                widget.getRankLogoSponsor(),
                 "player_widget",
                 PaddingValues(
                     start = ValraDorTheme.dimensions.paddingMedium,

@@ -33,7 +33,7 @@ import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerAv
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.loadable
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.screens.LeaderboardScreenViewModel
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
@@ -54,7 +54,7 @@ fun PlayerHubTeeTimesWidget(
   tournamentsViewModel: TournamentsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
   analyticsViewModel: AnalyticsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity)
 ) {
-  val navController = LocalNavController.current
+  val navController = localNavController.current
   val backgroundColor = if (ValraDorTheme.colors.isLight) ValraDorColor.black25 else null
   // The widget's own zone is only the starting value for the remembered selection.
   // java.util.TimeZone.getTimeZone returns GMT for an ID it does not recognise.

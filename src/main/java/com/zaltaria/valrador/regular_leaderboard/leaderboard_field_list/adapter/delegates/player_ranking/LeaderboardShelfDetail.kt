@@ -290,7 +290,7 @@ class LeaderboardShelfDetail @JvmOverloads constructor(
 
         binding.tourcastButton.visibility =
             if (selectedCourseId != null &&
-                viewModel.isTourcastEnabled &&
+                viewModel.isTourcastEnabled() &&
                 isHostCourse
             ) {
                 View.VISIBLE
@@ -351,8 +351,8 @@ class LeaderboardShelfDetail @JvmOverloads constructor(
                 // opens the scorecard modal.
                 if (allowTourcastLaunch &&
                     selectedCourseId != null &&
-                    viewModel.isTourcastEnabled &&
-                    viewModel.isTourcastLeaderboardDrawerHoleEnabled &&
+                    viewModel.isTourcastEnabled() &&
+                    viewModel.isTourcastLeaderboardDrawerHoleEnabled() &&
                     isHostCourse
                 ) {
                     TourCastActivity.startActivity(

@@ -115,14 +115,14 @@ class LeaderboardShelfViewModel : BaseObservable() {
 
     fun isTourcastEnabled(): Boolean {
         // Needs both the global config switch and the tournament's own flag.
-        return if (config.isTourcastEnabled) {
+        return if (config.isTourcastEnabled()) {
             return TournamentPrefs.isTourcastEnabled(userPrefs.getCurrentTournamentId(tourCode).tournamentId)
         } else {
             false
         }
     }
 
-    fun isTourcastLeaderboardDrawerHoleEnabled(): Boolean = config.isTourcastLeaderboardDrawerHoleEnabled
+    fun isTourcastLeaderboardDrawerHoleEnabled(): Boolean = config.isTourcastLeaderboardDrawerHoleEnabled()
 
     var playerId: String
         get() = _playerId.value ?: ""

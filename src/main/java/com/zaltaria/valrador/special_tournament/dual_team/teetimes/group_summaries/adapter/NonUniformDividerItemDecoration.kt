@@ -75,6 +75,10 @@ open class NonUniformDividerItemDecoration(val dividerDrawable: Drawable,
     }
 
     companion object {
+        /** The names ScheduleItemAdapter builds its divider under: size and colour, inset on both sides. */
+        operator fun invoke(dividerSizePx: Int, dividerColor: Int, inset: Int) =
+            NonUniformDividerItemDecoration(dividerSizePx, dividerColor, inset)
+
         fun createDividerDrawable(height: Int, dividerColor: Int): Drawable {
             val dividerDrawableShape = RectShape()
             val shapeDrawable = ShapeDrawable()
@@ -97,4 +101,9 @@ open class NonUniformDividerItemDecoration(val dividerDrawable: Drawable,
         }
     }
 
+}
+
+/** The setter's Java name, under which KnockoutMatchSummariesAdapter sets the flags. */
+fun NonUniformDividerItemDecoration.setNeedsDividerBelowArray(array: Array<Boolean>) {
+    needsDividerBelowArray = array
 }

@@ -7,6 +7,7 @@ import com.zaltaria.valrador.core.ads.mvi.AdContainer
 import com.zaltaria.valrador.core.appContext
 import com.zaltaria.valrador.core.extensions.getColorCompat
 import com.zaltaria.valrador.special_tournament.dual_team.teetimes.group_summaries.adapter.NonUniformDividerItemDecoration
+import com.zaltaria.valrador.special_tournament.dual_team.teetimes.group_summaries.adapter.setNeedsDividerBelowArray
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.RoundProvider
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.knockout_match_summaries.KnockoutItem
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.knockout_match_summaries.adapter.delegates.AdAdapterDelegate

@@ -271,7 +271,7 @@ class WgcHoleDetailsLayout @JvmOverloads constructor(
                 }
             }
 
-            shotPlotView?.setGroupFormat(groupFormat)
+            shotPlotView?.groupFormat = groupFormat
 
             val hole = courseHoles
             // The course hole is looked up by the visual hole of the first scorecard hole. If
@@ -286,7 +286,7 @@ class WgcHoleDetailsLayout @JvmOverloads constructor(
                 finalHole.and(tourCode)
                     .and(shotPlotView)
                     .doIf { h, tourCode, shotPlotView ->
-                        shotPlotView.setPlayerIds(players.map { it.teamPlayer.id })
+                        shotPlotView.playerIds = players.map { it.teamPlayer.id }
                         shotPlotView.setData(
                             courseId,
                             scorecardHoles,

@@ -1,13 +1,13 @@
 package com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.devicebindingrequired
 
 import com.dranotix.authenticationsdk.AuthSource
-import com.dranotix.authenticationsdk.internal.newarchitecture.base.BaseResult
+import com.dranotix.core.arch.domain.result.BaseResult
 import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.SafetixDeviceKeyRepository
 import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.attest.AttestDeviceKeyUseCase
 import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.bind.BindDeviceUseCase
-import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.model.DeviceKey
-import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.model.SignedDeviceKey
-import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.model.StoredDeviceKeyData
+import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.DeviceKey
+import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.SignedDeviceKey
+import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.StoredDeviceKeyData
 import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.recoverdevicekey.RecoverDeviceKeyUseCase
 import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.result.DeviceBindingError
 import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.sign.SignDeviceUseCase

@@ -779,7 +779,7 @@ fun Step3SectionContent(
                             ticket.assignee?.let { confirmedAssignee ->
                                 ConfirmedAssignee(
                                     assignee = confirmedAssignee,
-                                    onDeleteClick = {
+                                    onResetCallback = {
                                         onEvent(
                                             AssignSenderEvents.OnAssignee.Confirmed.Delete(
                                                 contact = confirmedAssignee.contact,
@@ -787,7 +787,7 @@ fun Step3SectionContent(
                                             ),
                                         )
                                     },
-                                    onEditClick = {
+                                    onEditCallback = {
                                         onEvent(
                                             AssignSenderEvents.OnAssignee.Confirmed.Edit(
                                                 contact = confirmedAssignee.contact,

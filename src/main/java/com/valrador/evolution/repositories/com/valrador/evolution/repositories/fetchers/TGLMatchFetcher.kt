@@ -45,7 +45,7 @@ class TGLMatchFetcher @Inject constructor(
 
     // Fetches the match into the holder's buffer and exposes the buffered flow; emissions are mirrored into stateFlow
     private val tglMatchFetcher =
-        FlowDataFetcher("tgl:TGLMatchFetcher", ErrorFilter.All, refetchOnTTL = true, initialFlow = params, altRefreshFlow = appStateManager.isInForeground,
+        FlowDataFetcher("tgl:TGLMatchFetcher", ErrorFilter.All, refetchOnTTL = true, initialFlow = params, altRefreshFlow = appStateManager.isInForeground(),
             dataFetcher = {
                 holder.coroutineScope.launch {
                     repo.fetchTGLMatch(it.matchId.toString(), holder::bufferCollected)

@@ -35,7 +35,7 @@ import com.valrador.evolution.ui.components.pills.DefaultPill
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
 import com.valrador.evolution.ui.customCompose.LoadableChildren
 import com.valrador.evolution.ui.customCompose.UnpaddedText
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.localCurrentTourContext
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.odds.ScorecardOddsListHeader
@@ -56,7 +56,7 @@ fun ScorecardOddsSectionContent(
 ) {
   val context = LocalContext.current
 
-  val currentTour = LocalCurrentTourContext.current.currentTour
+  val currentTour = localCurrentTourContext.current.currentTour
   val dto = tournamentsViewModel.rememberLeaderboardSelectedTournament()
   val listState = rememberLazyListState()
   val oddsBanner = currentTour.oddsBanner

@@ -12,7 +12,7 @@ import com.valrador.evolution.services.analytics.tournamentValues
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerSponsor
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.ScorecardViewModel
 import com.valrador.evolution.ui.components.tab.viewmodel.TournamentsViewModel
-import com.valrador.evolution.ui.locals.LocalCurrentTourContext
+import com.valrador.evolution.ui.locals.localCurrentTourContext
 import com.valrador.evolution.util.findActivity
 
 /**
@@ -39,7 +39,7 @@ fun ScorecardSectionWrapper (
     // the FAB.
     val listState = rememberLazyListState()
     val tournament = tournamentsViewModel.rememberLeaderboardSelectedTournament()
-    val currentTour = LocalCurrentTourContext.current.currentTour
+    val currentTour = localCurrentTourContext.current.currentTour
 
     // Reruns when activation or the selected tournament changes. While tournament is null nothing
     // is sent, so no view values go out before it loads.

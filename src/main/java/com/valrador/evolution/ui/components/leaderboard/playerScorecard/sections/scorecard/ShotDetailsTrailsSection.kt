@@ -28,8 +28,8 @@ import com.valrador.evolution.ui.components.sharedComponents.ShotTrailsCarousel
 import com.valrador.evolution.ui.components.sharedComponents.groupShotTrails.GroupShotTrailsUiData
 import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 import com.valrador.evolution.ui.components.shotTrails.ShotTrailsNavigation
-import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.ui.locals.stateProviders.localScreenSizeDp
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 /**
@@ -58,13 +58,13 @@ fun ShotDetailsTrailsSection(
     scorecardViewModel: ScorecardViewModel = hiltViewModel(),
     analyticsViewModel: AnalyticsViewModel = hiltViewModel()
 ) {
-    val navController = LocalNavController.current
+    val navController = localNavController.current
 
     val sheetModalController = LocalSheetModalController.current
-    val screenWidth = LocalScreenSizeDp.current.width
+    val screenWidth = localScreenSizeDp.current.width
 
     // Screen width minus padding on both sides, e.g. 390dp with 16dp padding gives 358dp per card.
-    val contentWidth = LocalScreenSizeDp.current.width - ValraDorTheme.dimensions.horizontalPadding * 2
+    val contentWidth = localScreenSizeDp.current.width - ValraDorTheme.dimensions.horizontalPadding * 2
 
     val shotTrailsUiState by shotTrailsViewModel.uiState.collectAsState()
     // Hole numbers on videos are strings, so the selected hole is compared as text. Shots are

@@ -46,7 +46,7 @@ class ShotTrailViewModel @Inject constructor(
             fetchData = {
                 repository.getVideoById(
                     brightcoveId = brightcoveId,
-                    liveVideo = true
+                    tourcast = true
                 )
             },
             onCollect = ::onVideo

@@ -37,7 +37,6 @@ class StatsSectionViewModel @Inject constructor(
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(tournamentId, playerId),
-            useLiveFlow = true,
             fetchData = { playerScorecardRepo.getScorecardStatsLiveFlow(tournamentId, playerId) },
             onCollect = { result -> onScoreCardStatsReceived(result) }
         )

@@ -1,0 +1,33 @@
+package com.alnovex.emkitproximity.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.alnovex.initv2.EmkitInstance;
+
+/**
+ * Opened from a proximity or push notification: opens what the notification carries ("finalurl"
+ * with its "linktype": deeplink or link in the app that handles it, audio or video in the device's
+ * player) and closes. A notification without a link only brings the app forward.
+ */
+public class EmkitNotificationActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle extras = getIntent().getExtras();
+        String link = extras != null ? extras.getString("finalurl", "") : "";
+        String type = extras != null ? extras.getString("linktype", "") : "";
+        if (link != null && !link.isEmpty()) {
+            EmkitInstance emkit = EmkitInstance.getInstance(this);
+            if (type.equalsIgnoreCase("audio")) {
+                emkit.launchAudio(this, link);
+            } else if (type.equalsIgnoreCase("video")) {
+                emkit.launchVideo(this, link);
+            } else if (type.equalsIgnoreCase("deeplink") || type.equalsIgnoreCase("link")) {
+                emkit.launchDeeplink(this, link);
+            }
+        }
+        finish();
+    }
+}

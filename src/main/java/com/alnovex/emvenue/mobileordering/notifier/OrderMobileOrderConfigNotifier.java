@@ -1,0 +1,7 @@
+package com.alnovex.emvenue.mobileordering.notifier;
+
+
+public interface OrderMobileOrderConfigNotifier {
+    void onMobileOrderConfigNotifierSuccess(String response);
+    void onMobileOrderConfigNotifierFailure();
+}

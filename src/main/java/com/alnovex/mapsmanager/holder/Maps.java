@@ -1,0 +1,16 @@
+package com.alnovex.mapsmanager.holder;
+
+import com.alnovex.mapsmanager.model.MapItem;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/** A venue location's map details: its levels, in the order the maps service sends them. */
+public class Maps implements Serializable {
+    private String locationId;
+    private ArrayList<MapItem> maps;
+
+    public String getLocationId() { return locationId; }
+
+    public ArrayList<MapItem> getMaps() { return maps; }
+}

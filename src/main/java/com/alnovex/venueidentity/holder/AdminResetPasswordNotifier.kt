@@ -1,0 +1,7 @@
+package com.alnovex.venueidentity.holder
+
+/** Told whether the admin password reset went through. */
+interface AdminResetPasswordNotifier {
+    fun onSuccess()
+    fun onFailure()
+}

@@ -1,0 +1,33 @@
+package com.alnovex.venuewallet.utils
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.WriterException
+
+/** Wallet helpers: the image of a payment code. */
+object Utility {
+
+    /**
+     * Draws the code in the named ZXing format (QR_CODE when the name is missing or unknown), black
+     * on white, at the given size; null when there is nothing to draw or it cannot be encoded.
+     */
+    @JvmStatic
+    fun generateBarCodeImage(context: Context, code: String?, width: Int, height: Int, codeType: String?): Bitmap? {
+        if (code.isNullOrEmpty() || width <= 0 || height <= 0) return null
+        val format = BarcodeFormat.values().firstOrNull { it.name.equals(codeType, ignoreCase = true) } ?: BarcodeFormat.QR_CODE
+        return try {
+            val matrix = MultiFormatWriter().encode(code, format, width, height)
+            val pixels = IntArray(matrix.width * matrix.height) { i ->
+                if (matrix.get(i % matrix.width, i / matrix.width)) Color.BLACK else Color.WHITE
+            }
+            Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        } catch (e: WriterException) {
+            null
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+    }
+}

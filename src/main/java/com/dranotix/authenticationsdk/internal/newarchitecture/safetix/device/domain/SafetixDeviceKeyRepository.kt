@@ -1,0 +1,10 @@
+package com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain
+
+import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.result.DeviceBindingError
+import com.dranotix.core.arch.domain.result.BaseResult
+
+/** The device key that this device keeps for ticket binding. */
+internal interface SafetixDeviceKeyRepository {
+    /** The stored record, or a success with null when none is stored yet. */
+    suspend fun getStoredDeviceKeyData(): BaseResult<StoredDeviceKeyData?, DeviceBindingError>
+}

@@ -1,0 +1,21 @@
+package com.torsano.scope
+
+import com.torsano.search.SearchInput
+
+/**
+ * The key of one data scope: a collection or category list ([scopeName]), narrowed to a [category]
+ * and to a [search]. Views, players and receivers asking with equal keys share one scope.
+ */
+data class ScopeId(
+    val scopeName: String,
+    val category: String? = null,
+    val search: SearchInput? = null,
+) {
+    /** A collection's scope, narrowed to a search, as the clips players name it. */
+    constructor(collectionId: String, searchInput: SearchInput?) : this(collectionId, null, searchInput)
+
+    companion object {
+        /** The scope stored under [key] (for example the SDK's default data source). */
+        fun fromKey(key: String): ScopeId = ScopeId(key)
+    }
+}
