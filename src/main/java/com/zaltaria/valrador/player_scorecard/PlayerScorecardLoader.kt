@@ -102,7 +102,7 @@ class PlayerScorecardLoader @Inject constructor(
                 // Launched on GlobalScope, so this fetch outlives the returned Completable and its
                 // subscriber. blockingAwait holds the background thread until the request ends,
                 // and any failure here never reaches the caller of load.
-                TrackableGenericFeedOperation(createNetworkOperation(), { response, _ ->
+                TrackableGenericFeedOperation(createNetworkOperation(), { response, _: Unit ->
                     playerSponsorsDataSource.savePlayerSponsors(response)
                 }).createBreadcrumbCompletable(
                     networkService,

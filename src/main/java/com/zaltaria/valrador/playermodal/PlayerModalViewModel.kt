@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.common.country_code.CountryCodeDataSource
+import com.zaltaria.valrador.common.country_code.getCountryCode
 import com.zaltaria.valrador.core.data.Tournament
 import com.zaltaria.valrador.core.models.TournamentUuid
 import com.zaltaria.valrador.core.models.uuid

@@ -30,7 +30,7 @@ class RefreshSyncScheduler @Inject constructor(
 
     override fun onStart(owner: LifecycleOwner) {
         Timber.d("App is in foreground refresh can start")
-        val generalAutoRefreshInterval: Int = ConfigPrefs.generalAutoRefreshInterval
+        val generalAutoRefreshInterval: Int = ConfigPrefs.getGeneralAutoRefreshInterval()
         // The interval is read once per foreground start. The first refresh comes one full
         // interval later. For example, 60 gives refreshes at 60 s, 120 s and so on. An error ends
         // the stream until the next onStart.

@@ -4,6 +4,7 @@ import com.zaltaria.valrador.common.analytics.apteligent.UserFlow
 import com.zaltaria.valrador.common.analytics.apteligent.network_helpers.TrackableGenericFeedOperation
 import com.zaltaria.valrador.common.analytics.apteligent.network_helpers.TrackableNetworkParams
 import com.zaltaria.valrador.common.country_code.CountryCodeDataSource
+import com.zaltaria.valrador.common.country_code.getCountryCode
 import com.zaltaria.valrador.common.models.Feed
 import com.zaltaria.valrador.common.models.NetworkRelays
 import com.zaltaria.valrador.common.models.RequestingSource

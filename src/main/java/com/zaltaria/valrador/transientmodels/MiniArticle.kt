@@ -2,6 +2,7 @@ package com.zaltaria.valrador.transientmodels
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.zaltaria.valrador.core.data.Article
 
 data class MiniArticle(
         val fullLink: String,
@@ -32,5 +33,9 @@ data class MiniArticle(
             override fun createFromParcel(source: Parcel) = MiniArticle(source)
             override fun newArray(size: Int) = arrayOfNulls<MiniArticle>(size)
         }
+
+        /** The link and title of a stored article; a missing one becomes empty. */
+        @JvmStatic
+        fun fromFullArticle(article: Article) = MiniArticle(article.fullLink.orEmpty(), article.title.orEmpty())
     }
 }

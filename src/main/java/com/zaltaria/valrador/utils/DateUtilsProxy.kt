@@ -11,7 +11,7 @@ class DateUtilsProxy @Inject constructor(private val resourcesProvider: Resource
      * Strings are compared as they are; other values go through converterFn, and with no converter
      * they count as missing. Ties, including both missing, return null.
      */
-    fun <T> getCloserToNow(from: T?, to: T?, converterFn: ((T) -> String)?): T? {
+    fun <T> getCloserToNow(from: T?, to: T?, converterFn: ((T) -> String?)?): T? {
         val fromString: String? = (from as? String) ?: if (from != null && converterFn != null) converterFn(from) else null
         val toString: String? = (to as? String) ?: (if (to != null && converterFn != null) converterFn(to) else null)
         val nowInMillis = Date().time

@@ -35,8 +35,8 @@ class TournamentPrefsProxy @Inject constructor() {
      * @param showScheduleInNav Boolean: true for inclusion in navigation drawer, false otherwise
      */
     fun setShowScheduleEnabled(
-        tourCode: String?,
-        tournamentId: String?,
+        tourCode: String? = null,
+        tournamentId: String? = null,
         identifier: Identifier,
         showScheduleInNav: Boolean
     ) {

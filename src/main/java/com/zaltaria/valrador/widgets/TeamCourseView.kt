@@ -150,12 +150,12 @@ class TeamCourseView constructor(context: Context,
         val color = TourPrefs.getSectionHeaderColor(tourCode)
 
         mHoleTabIndicator.setSelectedIndicatorColor(color)
-        mCourseHeader.headerColor = color
+        mCourseHeader.setHeaderColor(color)
     }
 
     fun setCourse(course: CourseModel, fragmentLoader: FragmentLoader) {
         mFragmentLoader = fragmentLoader
-        mCourseId = course.getServiceCourseId()
+        mCourseId = course.serviceCourseId
         mHoles = course.holes
         // The adapter is notified before the tab indicator gets its count, so pager and tabs agree
         // on the number of holes.

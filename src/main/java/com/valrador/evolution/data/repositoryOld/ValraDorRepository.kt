@@ -633,6 +633,12 @@ class ValraDorRepository(
         httpFetchPolicy = httpFetchPolicy ?: HttpFetchPolicy.NetworkFirst,
     ).first()
 
+    /**
+     * [tags] are franchise keys ("competition#highlights"): GetVideos filters them through its
+     * franchises variable, joined with [franchises]; empty tags add nothing. The GetVideos
+     * query has no playlist variable, so [playlistName] is not sent: callers turn a playlist into
+     * its tags.
+     */
     fun getVideosFlow(
         tourCode: TourCode,
         tournamentId: String? = null,
@@ -646,11 +652,15 @@ class ValraDorRepository(
         rating: Int? = null,
         limit: Int? = null,
         offset: Int? = null,
-        httpFetchPolicy: HttpFetchPolicy,
+        httpFetchPolicy: HttpFetchPolicy?,
+        tags: List<String>? = null,
+        @Suppress("UNUSED_PARAMETER") playlistName: String? = null,
     ): Flow<Resource<List<WatchCardDto>>> = mapQueryToDtoListResourceFlow(
         query = GetVideosQuery(
             rating = Optional.presentIfNotNull(rating),
-            franchises = Optional.presentIfNotNull(franchises),
+            franchises = Optional.presentIfNotNull(
+                if (tags.isNullOrEmpty()) franchises else franchises.orEmpty() + tags
+            ),
             tournamentId = Optional.presentIfNotNull(tournamentId),
             category = Optional.presentIfNotNull(category),
             franchise = Optional.presentIfNotNull(franchise),
@@ -666,7 +676,7 @@ class ValraDorRepository(
             data.videos
         },
         dtoMapper = VideoMapper,
-        httpFetchPolicy = httpFetchPolicy,
+        httpFetchPolicy = httpFetchPolicy ?: HttpFetchPolicy.NetworkFirst,
     )
 
     /**

@@ -80,6 +80,11 @@ class AnalyticsViewModel @Inject constructor(
         repository.setTournamentValues(tournamentValues)
     }
 
+    /** The tournament values set last, or null before any are set. */
+    @get:JvmName("tournamentValuesOrNull")
+    val tournamentValues: TournamentValues?
+        get() = getTournamentValues()
+
     fun getTournamentValues(): TournamentValues? {
         return repository.getTournamentValues()
     }

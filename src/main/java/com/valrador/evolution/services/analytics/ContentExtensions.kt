@@ -97,6 +97,11 @@ internal fun String.pageTags(): String {
 }
 
 // Maps a coverage card's network to the name reported in analytics; featured groups on ESPN are reported separately.
+/** The card's network name as analytics reports it. */
+@get:JvmName("analyticsNetworkNameOf")
+val BroadcastCoverageTypeDto.analyticsNetworkName: String
+    get() = getAnalyticsNetworkName(this)
+
 fun getAnalyticsNetworkName(cardInfo: BroadcastCoverageTypeDto): String {
     return when {
         // This branch must stay above the general "espn" check, otherwise featured groups would be

@@ -35,3 +35,15 @@ fun DisplayLocalDate(
 
     return zoned.toLocalDateTime().format(formatter)
 }
+
+/** These epoch millis in [format], at UTC as [DisplayDate] gives them. */
+@Composable
+@JvmName("displayDateOf")
+fun Long.DisplayDate(format: String = "MMM d, yyyy"): String =
+    DisplayDate(epochMillis = this, pattern = format)
+
+/** These epoch millis in [format], in the device's zone as [DisplayLocalDate] gives them. */
+@Composable
+@JvmName("displayLocalDateOf")
+fun Long.DisplayLocalDate(format: String): String =
+    DisplayLocalDate(epochMillis = this, pattern = format)

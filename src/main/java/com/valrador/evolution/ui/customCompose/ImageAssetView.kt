@@ -9,6 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
@@ -48,7 +49,7 @@ private const val DEFAULT_IMAGE_ALPHA = 1e-4f
 @Composable
 fun ImageAssetView(
     dto: ImageAssetDto? = null,
-    contentDescription: String?,
+    contentDescription: String? = null,
     width: Dp = Dp.Unspecified,
     height: Dp = Dp.Unspecified,
     sizeHint: Int? = null,
@@ -69,19 +70,22 @@ fun ImageAssetView(
     onSizeChanged: (Size) -> Unit = {},
     urls: ImageAssetDto? = null,
     asset: ImageAssetDto? = null,
+    imageAsset: ImageAssetDto? = null,
+    aspectRatio: Float? = null,
 ) {
-    // Some callers name the image urls or asset.
-    val dto = dto ?: urls ?: asset
+    // Some callers name the image urls, asset or imageAsset.
+    val dto = dto ?: urls ?: asset ?: imageAsset
     val context = LocalContext.current
 
     val sizeModifier =
         Modifier
             .maybe(width != Dp.Unspecified, Modifier.width(width))
             .maybe(height != Dp.Unspecified, Modifier.height(height))
+            .then(aspectRatio?.let { Modifier.aspectRatio(it) } ?: Modifier)
 
     // Keys include width and height because sizeModifier is built from them. The size goes on both
     // the Box and the Image.
-    val finalModifier = remember(width, height, modifier) {
+    val finalModifier = remember(width, height, aspectRatio, modifier) {
         Modifier
             .then(sizeModifier)
             .then(modifier)

@@ -37,6 +37,12 @@ class TourAdView @JvmOverloads constructor(
             adView.setAdSizes(*value)
         }
 
+    /** The call form of the [adSizes] setter, which AdLinearLayout uses. */
+    @JvmName("setAdSizesOf")
+    fun setAdSizes(vararg sizes: AdSize) {
+        adSizes = arrayOf(*sizes)
+    }
+
     var adUnitId: String?
         get() = adView.adUnitId
         set(value) {

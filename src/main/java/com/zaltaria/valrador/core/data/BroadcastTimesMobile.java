@@ -3,6 +3,7 @@ package com.zaltaria.valrador.core.data;
 import com.zaltaria.valrador.core.data.dao.BroadcastTimesMobileDao;
 import com.zaltaria.valrador.core.data.dao.DaoSession;
 import com.zaltaria.valrador.core.data.dao.FeaturedGroupDao;
+import com.zaltaria.valrador.core.data.dao.LeaderboardBroadcastDao;
 import com.zaltaria.valrador.core.data.dao.LiveAudioScheduleDao;
 import com.zaltaria.valrador.core.data.dao.LivePromoDao;
 import com.zaltaria.valrador.core.data.dao.LiveVideoScheduleDao;
@@ -32,6 +33,7 @@ public class BroadcastTimesMobile {
     private List<LiveVideoSchedule> liveVideoScheduleList;
     private List<LiveAudioSchedule> liveAudioScheduleList;
     private List<LivePromo> livePromoList;
+    private List<LeaderboardBroadcast> leaderboardBroadcastList;
 
     public BroadcastTimesMobile() {
     }
@@ -204,6 +206,28 @@ public class BroadcastTimesMobile {
             throw new DaoException("Entity is detached from DAO context");
         }    
         myDao.refresh(this);
+    }
+
+    /** To-many relationship, resolved on first access (and after reset). Changes to to-many relations are not persisted, make changes to the target entity. */
+    public List<LeaderboardBroadcast> getLeaderboardBroadcastList() {
+        if (leaderboardBroadcastList == null) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            LeaderboardBroadcastDao targetDao = daoSession.getLeaderboardBroadcastDao();
+            List<LeaderboardBroadcast> leaderboardBroadcastListNew = targetDao._queryBroadcastTimesMobile_LeaderboardBroadcastList(id);
+            synchronized (this) {
+                if(leaderboardBroadcastList == null) {
+                    leaderboardBroadcastList = leaderboardBroadcastListNew;
+                }
+            }
+        }
+        return leaderboardBroadcastList;
+    }
+
+    /** Resets a to-many relationship, making the next get call to query for a fresh result. */
+    public synchronized void resetLeaderboardBroadcastList() {
+        leaderboardBroadcastList = null;
     }
 
 }

@@ -4,6 +4,9 @@ import com.zaltaria.valrador.core.data.dao.DaoSession;
 import com.zaltaria.valrador.core.data.dao.EventGuideRowDao;
 import com.zaltaria.valrador.core.data.dao.EventGuideTileDao;
 
+import com.zaltaria.valrador.core.util.EventGuideCategory;
+import com.zaltaria.valrador.core.util.EventGuideRowType;
+
 import de.greenrobot.dao.DaoException;
 
 import java.util.List;
@@ -15,8 +18,8 @@ public class EventGuideRow {
 
     private Long id;
     private String tournamentId;
-    private String category;
-    private String type;
+    private EventGuideCategory category;
+    private EventGuideRowType type;
     private java.util.Date start;
     private java.util.Date end;
 
@@ -35,7 +38,7 @@ public class EventGuideRow {
         this.id = id;
     }
 
-    public EventGuideRow(Long id, String tournamentId, String category, String type, java.util.Date start, java.util.Date end) {
+    public EventGuideRow(Long id, String tournamentId, EventGuideCategory category, EventGuideRowType type, java.util.Date start, java.util.Date end) {
         this.id = id;
         this.tournamentId = tournamentId;
         this.category = category;
@@ -66,19 +69,19 @@ public class EventGuideRow {
         this.tournamentId = tournamentId;
     }
 
-    public String getCategory() {
+    public EventGuideCategory getCategory() {
         return category;
     }
 
-    public void setCategory(String category) {
+    public void setCategory(EventGuideCategory category) {
         this.category = category;
     }
 
-    public String getType() {
+    public EventGuideRowType getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(EventGuideRowType type) {
         this.type = type;
     }
 

@@ -8,10 +8,11 @@ public class LeaderboardBroadcast {
     private Long id;
     private String networkId;
     private String networkName;
-    private java.util.Date startDate;
-    private java.util.Date endDate;
+    private String startDate;
+    private String endDate;
     private Boolean showOnLeaderboard;
     private Long scheduleId;
+    private Integer ordinal;
 
     public LeaderboardBroadcast() {
     }
@@ -20,7 +21,7 @@ public class LeaderboardBroadcast {
         this.id = id;
     }
 
-    public LeaderboardBroadcast(Long id, String networkId, String networkName, java.util.Date startDate, java.util.Date endDate, Boolean showOnLeaderboard, Long scheduleId) {
+    public LeaderboardBroadcast(Long id, String networkId, String networkName, String startDate, String endDate, Boolean showOnLeaderboard, Long scheduleId, Integer ordinal) {
         this.id = id;
         this.networkId = networkId;
         this.networkName = networkName;
@@ -28,6 +29,7 @@ public class LeaderboardBroadcast {
         this.endDate = endDate;
         this.showOnLeaderboard = showOnLeaderboard;
         this.scheduleId = scheduleId;
+        this.ordinal = ordinal;
     }
 
     public Long getId() {
@@ -54,19 +56,19 @@ public class LeaderboardBroadcast {
         this.networkName = networkName;
     }
 
-    public java.util.Date getStartDate() {
+    public String getStartDate() {
         return startDate;
     }
 
-    public void setStartDate(java.util.Date startDate) {
+    public void setStartDate(String startDate) {
         this.startDate = startDate;
     }
 
-    public java.util.Date getEndDate() {
+    public String getEndDate() {
         return endDate;
     }
 
-    public void setEndDate(java.util.Date endDate) {
+    public void setEndDate(String endDate) {
         this.endDate = endDate;
     }
 
@@ -84,6 +86,14 @@ public class LeaderboardBroadcast {
 
     public void setScheduleId(Long scheduleId) {
         this.scheduleId = scheduleId;
+    }
+
+    public Integer getOrdinal() {
+        return ordinal;
+    }
+
+    public void setOrdinal(Integer ordinal) {
+        this.ordinal = ordinal;
     }
 
 }

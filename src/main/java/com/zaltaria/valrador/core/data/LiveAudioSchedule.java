@@ -14,6 +14,8 @@ public class LiveAudioSchedule {
     private String streamUrl;
     private String streamId;
     private Long scheduleId;
+    private String tournamentId;
+    private Integer ordinal;
 
     public LiveAudioSchedule() {
     }
@@ -22,7 +24,7 @@ public class LiveAudioSchedule {
         this.id = id;
     }
 
-    public LiveAudioSchedule(Long id, String name, String description, String startDate, String endDate, String networkId, String streamUrl, String streamId, Long scheduleId) {
+    public LiveAudioSchedule(Long id, String name, String description, String startDate, String endDate, String networkId, String streamUrl, String streamId, Long scheduleId, String tournamentId, Integer ordinal) {
         this.id = id;
         this.name = name;
         this.description = description;
@@ -32,6 +34,8 @@ public class LiveAudioSchedule {
         this.streamUrl = streamUrl;
         this.streamId = streamId;
         this.scheduleId = scheduleId;
+        this.tournamentId = tournamentId;
+        this.ordinal = ordinal;
     }
 
     public Long getId() {
@@ -104,6 +108,22 @@ public class LiveAudioSchedule {
 
     public void setScheduleId(Long scheduleId) {
         this.scheduleId = scheduleId;
+    }
+
+    public String getTournamentId() {
+        return tournamentId;
+    }
+
+    public void setTournamentId(String tournamentId) {
+        this.tournamentId = tournamentId;
+    }
+
+    public Integer getOrdinal() {
+        return ordinal;
+    }
+
+    public void setOrdinal(Integer ordinal) {
+        this.ordinal = ordinal;
     }
 
 }

@@ -8,8 +8,8 @@ public class LivePromo {
     private Long id;
     private String name;
     private String description;
-    private java.util.Date startDate;
-    private java.util.Date endDate;
+    private String startDate;
+    private String endDate;
     private String contentType;
     private String networkId;
     private String mediaSection;
@@ -25,7 +25,7 @@ public class LivePromo {
         this.id = id;
     }
 
-    public LivePromo(Long id, String name, String description, java.util.Date startDate, java.util.Date endDate, String contentType, String networkId, String mediaSection, String tournamentId, Boolean liveBanner, Integer ordinal, Long scheduleId) {
+    public LivePromo(Long id, String name, String description, String startDate, String endDate, String contentType, String networkId, String mediaSection, String tournamentId, Boolean liveBanner, Integer ordinal, Long scheduleId) {
         this.id = id;
         this.name = name;
         this.description = description;
@@ -64,19 +64,19 @@ public class LivePromo {
         this.description = description;
     }
 
-    public java.util.Date getStartDate() {
+    public String getStartDate() {
         return startDate;
     }
 
-    public void setStartDate(java.util.Date startDate) {
+    public void setStartDate(String startDate) {
         this.startDate = startDate;
     }
 
-    public java.util.Date getEndDate() {
+    public String getEndDate() {
         return endDate;
     }
 
-    public void setEndDate(java.util.Date endDate) {
+    public void setEndDate(String endDate) {
         this.endDate = endDate;
     }
 

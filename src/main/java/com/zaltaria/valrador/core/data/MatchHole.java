@@ -1,5 +1,10 @@
 package com.zaltaria.valrador.core.data;
 
+import com.zaltaria.valrador.core.data.dao.DaoSession;
+import com.zaltaria.valrador.core.data.dao.MatchHoleDao;
+
+import de.greenrobot.dao.DaoException;
+
 /**
  * greenDAO entity of table "MATCH_HOLE".
  */
@@ -11,6 +16,9 @@ public class MatchHole {
     private String winner;
     private String scoreStatus;
     private Long matchId;
+
+    /** Used for active entity operations. */
+    private transient MatchHoleDao myDao;
 
     public MatchHole() {
     }
@@ -74,6 +82,19 @@ public class MatchHole {
 
     public void setMatchId(Long matchId) {
         this.matchId = matchId;
+    }
+
+    /** called by internal mechanisms, do not call yourself. */
+    public void __setDaoSession(DaoSession daoSession) {
+        myDao = daoSession != null ? daoSession.getMatchHoleDao() : null;
+    }
+
+    /** Convenient call for {@link de.greenrobot.dao.AbstractDao#delete(Object)}. Entity must attached to an entity context. */
+    public void delete() {
+        if (myDao == null) {
+            throw new DaoException("Entity is detached from DAO context");
+        }
+        myDao.delete(this);
     }
 
 }

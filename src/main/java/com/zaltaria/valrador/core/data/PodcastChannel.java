@@ -119,4 +119,9 @@ public class PodcastChannel {
         myDao.refresh(this);
     }
 
+    /** The same episodes as {@link #getOrderedPodcastEpisodeList()}, under the name the loader reads. */
+    public List<PodcastEpisode> getPodcastEpisodeList() {
+        return getOrderedPodcastEpisodeList();
+    }
+
 }

@@ -20,7 +20,7 @@ public class PodcastEpisode {
     private Integer timeLeft;
     private Boolean isNew;
     private Integer playState;
-    private Long podcastChannelId;
+    private Long channelId;
 
     /** Used to resolve relations */
     private transient DaoSession daoSession;
@@ -39,7 +39,7 @@ public class PodcastEpisode {
         this.id = id;
     }
 
-    public PodcastEpisode(Long id, String title, String description, java.util.Date date, Integer duration, String streamUrl, Integer timeLeft, Boolean isNew, Integer playState, Long podcastChannelId) {
+    public PodcastEpisode(Long id, String title, String description, java.util.Date date, Integer duration, String streamUrl, Integer timeLeft, Boolean isNew, Integer playState, Long channelId) {
         this.id = id;
         this.title = title;
         this.description = description;
@@ -49,7 +49,7 @@ public class PodcastEpisode {
         this.timeLeft = timeLeft;
         this.isNew = isNew;
         this.playState = playState;
-        this.podcastChannelId = podcastChannelId;
+        this.channelId = channelId;
     }
 
     /** called by internal mechanisms, do not call yourself. */
@@ -130,17 +130,17 @@ public class PodcastEpisode {
         this.playState = playState;
     }
 
-    public Long getPodcastChannelId() {
-        return podcastChannelId;
+    public Long getChannelId() {
+        return channelId;
     }
 
-    public void setPodcastChannelId(Long podcastChannelId) {
-        this.podcastChannelId = podcastChannelId;
+    public void setChannelId(Long channelId) {
+        this.channelId = channelId;
     }
 
     /** To-one relationship, resolved on first access. */
     public PodcastChannel getPodcastChannel() {
-        Long __key = this.podcastChannelId;
+        Long __key = this.channelId;
         if (podcastChannel__resolvedKey == null || !podcastChannel__resolvedKey.equals(__key)) {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
@@ -158,8 +158,8 @@ public class PodcastEpisode {
     public void setPodcastChannel(PodcastChannel podcastChannel) {
         synchronized (this) {
             this.podcastChannel = podcastChannel;
-            podcastChannelId = podcastChannel == null ? null : podcastChannel.getId();
-            podcastChannel__resolvedKey = podcastChannelId;
+            channelId = podcastChannel == null ? null : podcastChannel.getId();
+            podcastChannel__resolvedKey = channelId;
         }
     }
 

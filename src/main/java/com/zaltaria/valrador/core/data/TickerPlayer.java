@@ -13,7 +13,7 @@ public class TickerPlayer {
     private String tournamentRelativeScore;
     private Boolean favorite;
     private Integer ordinal;
-    private String playerTickerId;
+    private String tickerId;
 
     public TickerPlayer() {
     }
@@ -22,7 +22,7 @@ public class TickerPlayer {
         this.id = id;
     }
 
-    public TickerPlayer(Long id, String pid, String shortName, String lastName, String position, String tournamentRelativeScore, Boolean favorite, Integer ordinal, String playerTickerId) {
+    public TickerPlayer(Long id, String pid, String shortName, String lastName, String position, String tournamentRelativeScore, Boolean favorite, Integer ordinal, String tickerId) {
         this.id = id;
         this.pid = pid;
         this.shortName = shortName;
@@ -31,7 +31,7 @@ public class TickerPlayer {
         this.tournamentRelativeScore = tournamentRelativeScore;
         this.favorite = favorite;
         this.ordinal = ordinal;
-        this.playerTickerId = playerTickerId;
+        this.tickerId = tickerId;
     }
 
     public Long getId() {
@@ -98,12 +98,12 @@ public class TickerPlayer {
         this.ordinal = ordinal;
     }
 
-    public String getPlayerTickerId() {
-        return playerTickerId;
+    public String getTickerId() {
+        return tickerId;
     }
 
-    public void setPlayerTickerId(String playerTickerId) {
-        this.playerTickerId = playerTickerId;
+    public void setTickerId(String tickerId) {
+        this.tickerId = tickerId;
     }
 
 }

@@ -8,7 +8,7 @@ import com.google.common.base.Optional
 /**
  * The call form of [toOptional]: absent for null, else the value wrapped.
  */
-fun <T : Any> toOptional(value: T?): Optional<T> = value.toOptional()
+fun <T> toOptional(value: T?): Optional<T> = Optional.fromNullable(value)
 
 /**
  * The call form of [and]: both values side by side. As with [DoubleOptional.orNull], the pair

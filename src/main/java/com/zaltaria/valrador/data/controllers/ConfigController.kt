@@ -4,6 +4,7 @@ import com.zaltaria.valrador.core.extensions.genericBackgroundContext
 import com.zaltaria.valrador.data.common.NetworkService
 import com.zaltaria.valrador.data.core_app.network.config.ConfigParser
 import com.zaltaria.valrador.data.core_app.network.config.ConfigRequest
+import com.zaltaria.valrador.data.core_app.network.config.configUrl
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope

@@ -85,15 +85,15 @@ class CourseController @Inject constructor(
         }
 
         val getData = TrackableGenericFeedOperation(
-                networkOperation = networkOperation,
-                crudOperation = crudOperation
+                networkTransformer = networkOperation,
+                databaseOperation = crudOperation
         ).createBreadcrumbSingle(
                 networkService = networkService,
                 request = CourseRequest(tournamentUuid),
-                tournamentUuid = tournamentUuid,
+                params = tournamentUuid,
                 invalidateCache = invalidateCache,
                 returnValueOperation = returnValueOperation,
-                autoUploadBreadcrumb = true
+                trackAsUserFlow = true
         ).map {
             it.get()
         }.onErrorReturn {

@@ -93,8 +93,8 @@ class FieldController @Inject constructor(
                 .createBreadcrumbSingle(
                         networkService = networkService,
                         request = request,
-                        type = tournamentUuid,
-                        updateCache = invalidateCache,
+                        params = tournamentUuid,
+                        invalidateCache = invalidateCache,
                         returnValueOperation = returnValueOperation,
                         true)
                 .map { it.get() }

@@ -97,7 +97,7 @@ class ScheduleController @Inject constructor(
         val url = request.url
         val headers  = headerGenerator.headers(Endpoints.SCHEDULE, url, invalidateCache)
         return networkService
-            .getSchedule(headers = headers, url = url)
+            .getSchedule(headers, url)
             .flatMapCompletable { response ->
                 Completable.fromAction {scheduleParser.saveScheduleData( tourSeason, response)  }
             }

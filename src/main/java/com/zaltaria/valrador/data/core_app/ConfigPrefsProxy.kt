@@ -109,3 +109,7 @@ class ConfigPrefsProxy @Inject constructor() {
 
     fun getOboOnboardingVideoId(country: String): String? = ConfigPrefs.getOboOnboardingVideoId(country)
 }
+
+/** The property form of [ConfigPrefsProxy.getTestAdDebug], which Kotlin callers use. */
+val ConfigPrefsProxy.testAdDebug: Boolean
+    get() = getTestAdDebug()

@@ -26,7 +26,7 @@ class CommonPlayerLiveData(private val playerId: String) : LiveData<CommonPlayer
     private val playerDao: PlayerDao by lazy { daoSession.playerDao }
     private val fieldPlayerDao: FieldPlayerDao by lazy { daoSession.fieldPlayerDao }
     private val playerRankingDao: PlayerRankingDao by lazy { daoSession.playerRankingDao }
-    private val observer = object : ObservableDao.Observer {
+    private val observer = object : ObservableDao.Observer() {
         override fun onChange() {
             updateValue()
         }

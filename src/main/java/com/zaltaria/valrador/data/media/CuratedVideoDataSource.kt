@@ -17,7 +17,7 @@ class CuratedVideoDataSource @Inject constructor(daoSession: DaoSession) {
      * Videos are matched by comparing VideoKey with the tour code and returned in ascending
      * Ordinal order.
      */
-    fun observeCuratedVideo(tourCode: String): Observable<MutableList<CuratedVideo>> {
+    fun observeCuratedVideo(tourCode: String): Observable<List<CuratedVideo>> {
         return videoDao
                 .rxQueryBuilder()
                 .where(CuratedVideoDao.Properties.VideoKey.eq(tourCode))

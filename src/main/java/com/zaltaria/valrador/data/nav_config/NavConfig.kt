@@ -15,4 +15,13 @@ data class NavConfig(
         return moreTabs?.tabs?.any { it.identifier.name == section } == true ||
                 tabs.any { it.identifier.name == section }
     }
+
+    companion object {
+        /**
+         * A tour's config as the parser builds it: tourId is the tour code, and the tournament id
+         * stays null until the config is copied for a tournament.
+         */
+        operator fun invoke(tourId: String, tabs: List<Tab>, landingLogic: List<LandingCriteria>, playerDetails: Tab? = null) =
+            NavConfig(tourId, null, tabs, landingLogic, playerDetails)
+    }
 }

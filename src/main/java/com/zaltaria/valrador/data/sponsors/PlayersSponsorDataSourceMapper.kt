@@ -13,7 +13,7 @@ class PlayersSponsorDataSourceMapper @Inject constructor(private val configPrefs
      * how the parser's placeholder row is read.
      */
     fun map(list: List<PlayersSponsorInfo>): PlayersSponsor = list
-        .mapNotNull(PlayersSponsorInfo::pid)
+        .mapNotNull { it.pid }
         .run {
             if (this.isEmpty()) {
                 PlayersSponsor.None()

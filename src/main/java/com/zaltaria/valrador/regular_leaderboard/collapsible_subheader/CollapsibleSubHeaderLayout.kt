@@ -24,6 +24,7 @@ import com.zaltaria.valrador.core.extensions.visibleOrGone
 import com.zaltaria.valrador.data.core_app.ConfigPrefs
 import com.zaltaria.valrador.regular_leaderboard.PartialLeaderboardModel
 import com.zaltaria.valrador.regular_leaderboard.video_carousel.VideoCarouselLayout
+import com.zaltaria.valrador.regular_leaderboard.collapsible_subheader.CollapsibleSubHeaderView.TabToggle
 import com.zaltaria.valrador.utils.DateUtils
 import com.zaltaria.valrador.utils.RoundUtils
 import com.zaltaria.valrador.utils.TournamentUtils

@@ -11,7 +11,12 @@ sealed class ScheduleItem {
     data class Event(
             val schedule: ScheduleModel,
             val ticket: TicketInfoModel?
-    ) : ScheduleItem()
+    ) : ScheduleItem() {
+        companion object {
+            /** An event row under the argument names that the schedules data source passes. */
+            operator fun invoke(data: ScheduleModel, ticketInfo: TicketInfoModel?) = Event(data, ticketInfo)
+        }
+    }
 
     data class MonthHeader(val textColor: Int, val month: String): ScheduleItem()
 

@@ -1,6 +1,7 @@
 package com.zaltaria.valrador.settings.testads
 
 import com.zaltaria.valrador.data.core_app.ConfigPrefsProxy
+import com.zaltaria.valrador.data.core_app.testAdDebug
 import com.zaltaria.valrador.utils.Clock
 
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package kotlinx.android.synthetic.main.viewpager_activity
 import android.app.Activity
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import androidx.viewpager.widget.ViewPager
+import com.zaltaria.valrador.widgets.LockableViewPager
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.widgets.ads.PresentedByAd
 
@@ -16,11 +16,11 @@ val Activity.presentedByAd: PresentedByAd
 val Fragment.presentedByAd: PresentedByAd
     get() = requireView().findViewById<PresentedByAd>(R.id.presentedByAd)!!
 
-val Activity.viewPager: ViewPager
-    get() = findViewById<ViewPager>(R.id.viewPager)!!
+val Activity.viewPager: LockableViewPager
+    get() = findViewById<LockableViewPager>(R.id.viewPager)!!
 
-val Fragment.viewPager: ViewPager
-    get() = requireView().findViewById<ViewPager>(R.id.viewPager)!!
+val Fragment.viewPager: LockableViewPager
+    get() = requireView().findViewById<LockableViewPager>(R.id.viewPager)!!
 
 val Activity.viewPagerWrapper: FrameLayout
     get() = findViewById<FrameLayout>(R.id.viewPagerWrapper)!!

@@ -7,6 +7,8 @@ import com.zaltaria.valrador.core.data.dao.DaoSession
 import com.zaltaria.valrador.core.data.dao.FieldDao
 import com.zaltaria.valrador.core.data.dao.FieldPlayerDao
 import com.zaltaria.valrador.core.data.rx.RxDaoMaster
+import com.zaltaria.valrador.core.util.EventGuideCategory
+import com.zaltaria.valrador.core.util.EventGuideRowType
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,6 +101,28 @@ class DaoStoreTest {
         val config = session.tournamentFeaturesConfigDao.loadAll().single()
         assertEquals(true, config.value)
         assertNull(config.valueString)
+    }
+
+    @Test
+    fun broadcastScheduleAndEventGuideRowsKeepWhatTheirReadersFilterOn() {
+        val schedule = BroadcastTimesMobile(null, "R2024014", "r", "2024", "US")
+        session.broadcastTimesMobileDao.insert(schedule)
+        session.leaderboardBroadcastDao.insert(LeaderboardBroadcast().apply {
+            networkId = "golf"; startDate = "2024-03-07T12:00:00"; showOnLeaderboard = true
+            scheduleId = schedule.id; ordinal = 0
+        })
+        session.eventGuideRowDao.insert(EventGuideRow().apply {
+            tournamentId = "R2024014"; category = EventGuideCategory.OFF_COURSE; type = EventGuideRowType.TWO_SMALL
+        })
+        session.clear()
+
+        val broadcast = session.broadcastTimesMobileDao.load(schedule.id).leaderboardBroadcastList.single()
+        assertEquals("golf", broadcast.networkId)
+        assertEquals("2024-03-07T12:00:00", broadcast.startDate)
+        assertEquals(0, broadcast.ordinal)
+        val row = session.eventGuideRowDao.loadAll().single()
+        assertEquals(EventGuideCategory.OFF_COURSE, row.category)
+        assertEquals(EventGuideRowType.TWO_SMALL, row.type)
     }
 
     @Test

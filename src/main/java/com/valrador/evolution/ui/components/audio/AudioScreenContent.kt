@@ -122,7 +122,7 @@ fun AudioScreenContent(
     // The live section comes before podcasts, so live streams always sit above the podcast list.
     GenericListScreen(
         state = listState,
-        contentPadding = listPadding,
+        values = listPadding,
         collapsibleContent = { },
         listContent = {
             liveAudioSection(
@@ -145,7 +145,7 @@ fun AudioScreenContent(
 
 private fun LazyListScope.podcastsSection(
     isLoading: Boolean,
-    podcastSummaries: List<PodcastSummary>,
+    podcastSummaries: List<PodcastSummary>?,
     podcastTitle: String,
     viewModel: AudioScreenViewModel,
     analyticsViewModel: AnalyticsViewModel
@@ -255,7 +255,7 @@ private fun LazyListScope.liveAudioSection(
  */
 private fun LazyListScope.audioList(
     title: String,
-    rows: List<Any?>? = null,
+    rows: List<Any>? = null,
     keyPrefix: String,
     modifier: Modifier = Modifier,
     viewModel: AudioScreenViewModel,

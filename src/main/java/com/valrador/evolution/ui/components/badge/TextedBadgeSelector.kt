@@ -46,6 +46,36 @@ fun TextedBadgeSelector(
     )
 }
 
+/**
+ * The selector in the form the tournament card calls: the round's display text is the status, and
+ * the round badge shows only where the badge flip is enabled.
+ */
+@Composable
+fun TextedBadgeSelector(
+    roundDisplay: String,
+    roundDisplayText: String,
+    roundDisplayStatusColor: RoundStatusColor,
+    enableBadgeFlip: Boolean,
+) = TextedBadgeSelector(
+    roundDisplay = roundDisplay,
+    status = roundDisplayText,
+    statusColor = roundDisplayStatusColor,
+    showBadge = enableBadgeFlip,
+)
+
+/**
+ * The selector in the form the schedule carousel calls: the text is the round shown in the badge,
+ * the badge colour is the round's status colour, and the status label is given second.
+ */
+@Composable
+@JvmName("TextedBadgeSelectorWithText")
+fun TextedBadgeSelector(
+    text: String,
+    status: String,
+    badgeColor: RoundStatusColor,
+    textStyle: TextStyle,
+) = TextedBadgeSelector(roundDisplay = text, status = status, statusColor = badgeColor, textStyle = textStyle)
+
 
 @PreviewLightDark
 @Composable

@@ -185,3 +185,15 @@ fun TertiaryButtonPreview() {
 private fun SemanticsPropertyReceiver.setContentDescription(description: String) {
     contentDescription = description
 }
+
+/**
+ * The outlined button in the form several screens call it: color is the outline's colour.
+ */
+@Composable
+@JvmName("TertiaryButtonWithColor")
+fun TertiaryButton(
+    modifier: Modifier = Modifier,
+    color: Color?,
+    onClick: (() -> Unit)? = null,
+    content: @Composable () -> Unit,
+) = TertiaryButton(modifier = modifier, onClick = onClick, borderColor = color, content = content)

@@ -110,10 +110,10 @@ fun CoverageCarousel(
                         },
                     ) {
                         CoverageCarouselCard(
-                            item = item,
-                            enabled = enabled,
-                            onCardClick = onCardClick,
-                            onLinkClick = onLinkClick,
+                            cardInfo = item,
+                            isLive = enabled,
+                            trackCoverageEvent = onCardClick,
+                            buttonClickedEvent = onLinkClick,
                         )
                     }
                     // This spacer follows every card, the last included, so it contributes to both

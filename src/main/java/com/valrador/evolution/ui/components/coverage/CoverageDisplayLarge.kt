@@ -200,7 +200,7 @@ fun CoverageCardDisplayLarge(
                                     .fillMaxSize()
                                     .padding(horizontal = centeredPadding)
                             ImageAssetView(
-                                errorRes = networkLogo,
+                                asset = networkLogo,
                                 width = imageWidth,
                                 height = imageWidth / (16f / 9f),
                                 modifier = logoModifier,

@@ -91,8 +91,8 @@ fun CoverageCardDisplaySmall(
     // Logo URLs are rewritten only in this copy. cardInfo keeps the originals, and networkLogo is
     // derived separately.
     val richNetwork = network.copy(
-        networkLogo = CloudinaryUrlOptimizer.generateUrlFromImageAsset(network.networkLogo),
-        networkLogoDark = CloudinaryUrlOptimizer.generateUrlFromImageAsset(network.networkLogoDark))
+        networkLogoUrl = CloudinaryUrlOptimizer.generateUrlFromImageAsset(network.networkLogo),
+        networkLogoDarkURL = CloudinaryUrlOptimizer.generateUrlFromImageAsset(network.networkLogoDark))
 
     val calendar = Calendar.getInstance()
     // The abbreviation comes from the device's default timezone. It is shown after the times and
@@ -233,7 +233,7 @@ fun CoverageCardDisplaySmall(
                 contentAlignment = Alignment.Center
             ) {
                 ImageAssetView(
-                    model = networkLogo,
+                    dto = networkLogo,
                     modifier = Modifier
                         .padding(horizontal = imageHorizontalPadding)
                         .align(alignment = Alignment.Center)

@@ -70,7 +70,7 @@ fun LazyListScope.renderSameOrFirstDayNonLiveCoverage(
                 }
                 is CoverageRowType.LargeCarousel -> {
                     Spacer(modifier = Modifier.height(16.dp))
-                    CoverageCarousel(carouselItems = it.cards, isNonLive = false, onCardClick = { networkName, tourId ->
+                    CoverageCarousel(carouselItems = it.cards, enabled = true, onCardClick = { networkName, tourId ->
                         trackCoverageEvent(networkName, analyticsViewModel, tourId)
                     }, modifier = Modifier.requiredWidth(screenWidth), onLinkClick = { networkName, tourId ->
                         trackButtonClickedEvent(networkName, analyticsViewModel, tourId)

@@ -59,7 +59,7 @@ fun CoverageScreenContent(
     // Fetches the selected tournament's card, tied to the tab's active state.
     tournamentsViewModel.FetchSelectedTournamentCardEffect(
         tournamentId = selectedTournamentId,
-        isActive = LocalSectionTabState.current.isActive,
+        trackChanges = LocalSectionTabState.current.isActive,
     )
 
     val activeState = LocalSectionTabState.current.isBecomingActive
@@ -172,7 +172,7 @@ fun CoverageScreenContent(
     val contentPaddingVal = PaddingValues(start = 20.dp, top = 20.dp, end = 20.dp)
     GenericListScreen(
         state = listState,
-        contentPadding = contentPaddingVal,
+        values = contentPaddingVal,
         collapsibleContent = {},
         listContent = {
             item {
@@ -260,10 +260,47 @@ private fun BroadcastInlineMessage(
     // the theme's XL padding.
     InlineMessage(
         message = message,
-        textAlign = ctaMessage,
-        title = "$message $ctaMessage",
-        titleStyle = messageStyle,
-        subtitleStyle = ctaStyle,
+        ctaMessage = ctaMessage,
+        noEventFoundText = "$message $ctaMessage",
+        headerFontStyle = messageStyle,
+        ctaStyle = ctaStyle,
         cardPadding = ValraDorTheme.dimensions.paddingXLarge - 1.dp,
     )
 }
+
+/**
+ * The no-coverage card: [message] over [ctaMessage], read out as [noEventFoundText]; the inline
+ * message takes [cardPadding] as its dp and lays out its own padding.
+ */
+@Composable
+private fun InlineMessage(
+    message: String,
+    ctaMessage: String,
+    noEventFoundText: String,
+    headerFontStyle: androidx.compose.ui.text.TextStyle,
+    ctaStyle: androidx.compose.ui.text.TextStyle,
+    cardPadding: androidx.compose.ui.unit.Dp,
+) = InlineMessage(
+    title = message,
+    subtitle = ctaMessage,
+    contentDescription = noEventFoundText,
+    titleStyle = headerFontStyle,
+    subtitleStyle = ctaStyle,
+    dp = cardPadding,
+)
+
+/**
+ * The coverage screen's tournament cards. The shared pager has no container or background
+ * setting, so [container] and [transparentBackground] are not passed on.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+private fun TournamentCardPager(
+    tournamentList: List<TournamentDto>,
+    multiTournamentCardPagerState: PagerState,
+    container: String,
+    transparentBackground: Boolean,
+) = TournamentCardPager(
+    tournamentList = tournamentList,
+    multiTournamentCardPagerState = multiTournamentCardPagerState,
+)

@@ -80,7 +80,7 @@ class CoverageViewModel @Inject constructor(
 
         _uiState.update { currentState ->
           currentState.copy(
-            schedule = scheduleDto.copy(
+            upcomingScheduleData = scheduleDto.copy(
               tournaments = upcoming,
             ),
             upcomingScheduleLastUpdate = ZonedDateTime.now(),
@@ -208,3 +208,11 @@ class CoverageViewModel @Inject constructor(
     fabStateManager.setExtendAnimation(listState)
   }
 }
+
+/** The schedule filtered by tournament status, e.g. "UPCOMING". */
+private suspend fun ScheduleRepo.getSchedule(
+  tourCode: TourCode,
+  year: Int?,
+  filter: String?,
+  category: String?,
+) = getSchedule(tourCode = tourCode, year = year, category = category, status = filter)

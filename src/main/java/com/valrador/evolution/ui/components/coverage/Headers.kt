@@ -44,7 +44,7 @@ fun CoverageDateHeader(
 ) {
     // The spoken heading uses its own accessibility date format, separate from the two visible
     // formats below.
-    val formattedDate = com.valrador.evolution.ui.customCompose.DisplayDate(stringResource(R.string.a11y_date_header_format))
+    val formattedDate = dateTimeInMillis.DisplayDate(stringResource(R.string.a11y_date_header_format))
     val heading = "${stringResource(R.string.a11y_coverage_for)} $formattedDate"
 
     // The top padding eases from 40dp when collapsed to 20dp when expanded; the spring has no
@@ -85,8 +85,8 @@ fun CoverageDateHeader(
                 modifier = Modifier
                     .removeTextPadding()
                     .clearAndSetSemantics { },
-                text = com.valrador.evolution.ui.customCompose.DisplayDate(
-                    epochMillis = stringResource(R.string.day_of_week_date_format)
+                text = dateTimeInMillis.DisplayDate(
+                    format = stringResource(R.string.day_of_week_date_format)
                 ),
                 color = ValraDorTheme.colors.textColor,
                 style = ValraDorTheme.typography.small.headline.sansMedium
@@ -96,8 +96,8 @@ fun CoverageDateHeader(
                 modifier = Modifier
                     .removeTextPadding()
                     .clearAndSetSemantics { },
-                text = com.valrador.evolution.ui.customCompose.DisplayDate(
-                    epochMillis = stringResource(R.string.month_day_date_format)
+                text = dateTimeInMillis.DisplayDate(
+                    format = stringResource(R.string.month_day_date_format)
                 ),
                 color = ValraDorTheme.colors.textColor,
                 style = ValraDorTheme.typography.small.headline.sansMedium

@@ -65,7 +65,7 @@ fun BoxScope.NetworkUpperRightLogo(cardInfo: BroadcastCoverageTypeDto.Broadcast)
         contentAlignment = Alignment.TopStart,
     ) {
         ImageAssetView(
-            errorRes = getLargeCoverageCardNetworkLogo(cardInfo),
+            imageAsset = getLargeCoverageCardNetworkLogo(cardInfo),
             height = 14.dp,
             width = 70.dp,
         )
@@ -173,12 +173,27 @@ fun GetBackgroundColorAndImage(cardInfo: BroadcastCoverageTypeDto.Broadcast): Pa
     return bgColor to backgroundImage
 }
 
-fun getLargeCoverageCardNetworkLogo(cardInfo: BroadcastCoverageTypeDto.Broadcast): ImageAssetDto =
+fun getLargeCoverageCardNetworkLogo(cardInfo: BroadcastCoverageTypeDto.Broadcast): ImageAssetDto? =
     when (cardInfo) {
         else -> cardInfo.network.networkLogoDark
     }
 
-fun getSmallCoverageCardNetworkLogo(cardInfo: BroadcastCoverageTypeDto.Broadcast): ImageAssetDto =
+fun getSmallCoverageCardNetworkLogo(cardInfo: BroadcastCoverageTypeDto.Broadcast): ImageAssetDto? =
     when (cardInfo) {
         else -> cardInfo.network.networkLogo
     }
+
+/** The card's own forms of the helpers above. */
+@JvmName("largeCoverageCardNetworkLogoOf")
+fun BroadcastCoverageTypeDto.Broadcast.getLargeCoverageCardNetworkLogo(): ImageAssetDto? =
+    getLargeCoverageCardNetworkLogo(this)
+
+@Composable
+@JvmName("backgroundColorAndImageOf")
+fun BroadcastCoverageTypeDto.Broadcast.GetBackgroundColorAndImage(): Pair<Color, String?> =
+    GetBackgroundColorAndImage(this)
+
+@Composable
+@JvmName("composeFeaturedBroadcastImageOf")
+fun BroadcastCoverageTypeDto.Broadcast.ComposeFeaturedBroadcastImage(borderColor: Color, hideHeadshots: Boolean) =
+    ComposeFeaturedBroadcastImage(this, borderColor, hideHeadshots)

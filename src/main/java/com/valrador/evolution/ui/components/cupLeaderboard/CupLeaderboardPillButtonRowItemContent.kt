@@ -14,6 +14,7 @@ import androidx.navigation.NavController
 
 import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.TournamentDto
+import com.valrador.evolution.data.model.dto.coverage.BroadcastCoverageTypeDto
 import com.valrador.evolution.launch.configuration.AppConfigPillType
 import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
@@ -35,18 +36,18 @@ class CupLeaderboardPillButtonRowItemContent(
     private val isLiveCoverageAvailable: Boolean,
     private val broadcastCoverageViewModel: BroadcastCoverageViewModel,
     private val sheetController: SheetModalController,
-    private val liveCoverageListState: State<DrawerUiState>,
+    private val liveCoverageListState: State<List<BroadcastCoverageTypeDto.Broadcast>>,
     private val navController: NavController,
     private val nextCoverageDay: BroadcastsForDay?,
     private val selectedTimeZoneName: String,
     private val leaderboardViewModel: CupLeaderboardViewModel,
     private val tourCastUrl: String,
     private val pillFeatureFlags: AppConfiguration.FeatureFlags.Leaderboard?,
-    private val highlightsRoute: String,
+    private val highlightsRoute: String?,
     private val toggle: Boolean,
-    private val tournamentName: String,
+    private val tournamentName: String?,
     private val analyticsViewModel: AnalyticsViewModel,
-    private val tournament: TournamentDto,
+    private val tournament: TournamentDto?,
     private val tourId: String,
 ) {
 
@@ -90,7 +91,7 @@ class CupLeaderboardPillButtonRowItemContent(
                             navController = navController,
                         )
                     }
-                    WatchNowPill(label = onWatchNow, onSelectionAction = tvAbbreviation)
+                    WatchNowPill(label = tvAbbreviation, onSelectionAction = onWatchNow)
                 } else {
                     // Without live coverage, how-to-watch is offered only when a next coverage day
                     // is known. Otherwise this slot stays empty.

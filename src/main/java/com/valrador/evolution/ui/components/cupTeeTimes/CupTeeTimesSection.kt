@@ -234,8 +234,8 @@ fun LazyListScope.cupTeeTimesSectionList(
 
                             val mediumMarginOffset = ValraDorTheme.dimensions.paddingSmall
                             val viewPortHelper = ViewPortHelper(
-                                viewName = key,
-                                layoutsAboveThis = listOf("$keyPrefix$itemKeyCupTeeTimesTableHeader"),
+                                itemKey = key,
+                                stickyKeys = listOf("$keyPrefix$itemKeyCupTeeTimesTableHeader"),
                                 listState = listState,
                             )
                             RowAd(

@@ -211,7 +211,7 @@ class CupTeeTimesViewModel @Inject constructor(
      */
     @Composable
     fun rememberSearchResultRows(
-        keys: Array<Any> = arrayOf(),
+        vararg keys: Any,
         transform: (row: CupLeaderboardMatchDto) -> CupLeaderboardMatchDto = { it },
     ): List<CupLeaderboardMatchDto> {
         val uiState = uiState.collectAsState().value
@@ -272,8 +272,8 @@ class CupTeeTimesViewModel @Inject constructor(
 
         commonSheetPresenter.showSessionSelector(
             sheetController = sheetController,
-            availableSessions = currentRoundNum,
-            selectedSessionId = sessionData,
+            currentRoundNum = currentRoundNum,
+            sessionData = sessionData,
         ) { newRoundNum: Int ->
             setSelectedRound(newRoundNum)
         }

@@ -364,15 +364,15 @@ private fun LazyListScope.CupTeeTimesContent(
     if (isSearchActive) {
         cupTeeTimesSection(
             modifier = modifier,
-            title = null,
-            showBlueDot = true,
+            sectionTitle = null,
+            showSeparator = true,
             teeTimes = searchResults,
-            timeZone = timeZone,
+            displayTimeZone = timeZone,
             isLoading = uiState.isLoading,
             fallbackMsg = searchFallbackMessage,
             currentRound = currentRound,
             listState = listState,
-            searchQueryForEmptyMessage = searchResults.isEmpty(),
+            searchNoResults = searchResults.isEmpty(),
             searchFilter = searchState.query,
             isChangingSelection = isChangingSelection,
             tournamentID = selectedTournament?.id ?: "",
@@ -381,19 +381,19 @@ private fun LazyListScope.CupTeeTimesContent(
             currentTournamentId = tournamentID,
             showTableHeader = false,
             ignoreHorizontalPadding = false,
-            titleA11yText = null,
-            keyPrefix = KeyPrefixCupTeeTimesSearchResults,
+            sectionHeaderTextOverride = null,
+            testTagPrefix = KeyPrefixCupTeeTimesSearchResults,
         )
     } else {
         // The normal list is titled with the round display, or an empty title without a round.
         // Null matches render as an empty list.
         cupTeeTimesSection(
             modifier = modifier,
-            title = uiState.currentRound?.roundDisplay.orEmpty(),
-            titleA11yText = a11yStatement,
-            showBlueDot = true,
+            sectionTitle = uiState.currentRound?.roundDisplay.orEmpty(),
+            countText = a11yStatement,
+            showSeparator = true,
             teeTimes = uiState.currentMatches ?: emptyList(),
-            timeZone = timeZone,
+            displayTimeZone = timeZone,
             isLoading = uiState.isLoading,
             fallbackMsg = searchFallbackMessage,
             currentRound = currentRound,
@@ -407,7 +407,7 @@ private fun LazyListScope.CupTeeTimesContent(
             showTableHeader = false,
             ignoreHorizontalPadding = false,
             sectionHeaderTextOverride = null,
-            keyPrefix = KeyPrefixAllCupTeeTimes,
+            testTagPrefix = KeyPrefixAllCupTeeTimes,
         )
         // While the selection is changing, or before the legend has loaded, a blank 500dp column
         // takes the legend's place, so the list keeps that height.

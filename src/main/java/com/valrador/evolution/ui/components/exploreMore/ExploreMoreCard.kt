@@ -76,12 +76,12 @@ fun ExploreMoreCard(
         analyticsSection?.takeIf { it.isNotEmpty() }?.let {
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    page = "ancillary",
+                    pageType = "ancillary",
                     navType = "more",
-                    previousPageName = "more",
-                    navSection = "explore",
+                    navName = "more",
+                    navAction = "explore",
                     btnPane = true,
-                    tourId = tour.id
+                    tourName = tour.id
                 )
             )
         }
@@ -107,11 +107,11 @@ fun ExploreMoreCard(
             context.startActivity(intent)
 
             analyticsViewModel.sendEvent(
-                eventName = "Button Clicked",
-                includeTournamentValues = false,
+                name = "Button Clicked",
+                includeView = false,
                 UserEvent(
-                    pageArea = "content_1",
-                    propertyValues = mutableMapOf("SelectionName" to analyticsSection)
+                    pageName = "content_1",
+                    fields = mutableMapOf("SelectionName" to analyticsSection)
                 )
             )
         } else {
@@ -184,3 +184,14 @@ fun ExploreMoreCard(
         }
     }
 }
+
+// The view values, event and user event in the forms the calls above name: page, section,
+// subsection, nav section, web view and tour id; the event's name and tournament flag; page area
+// and properties.
+private fun ViewedValues(pageType: String, navType: String, navName: String, navAction: String, btnPane: Boolean, tourName: String) =
+    ViewedValues(page = pageType, section = navType, subSection = navName, navSection = navAction, webView = btnPane, tourId = tourName)
+
+private fun AnalyticsViewModel.sendEvent(name: String, includeView: Boolean, event: UserEvent) =
+    sendEvent(eventName = name, includeTournamentValues = includeView, userEvent = event)
+
+private fun UserEvent(pageName: String, fields: Map<String, Any?>) = UserEvent(pageArea = pageName, propertyValues = fields)

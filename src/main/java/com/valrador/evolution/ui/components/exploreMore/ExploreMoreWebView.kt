@@ -81,7 +81,7 @@ fun ExploreMoreWebView(
                 eventName = "Button Clicked",
                 withChaptering = false,
                 event = UserEvent(
-                    pageArea = "content_1",
+                    contentGroup = "content_1",
                     mutableMapOf("SelectionName" to analyticValue)
                 )
             )
@@ -89,7 +89,7 @@ fun ExploreMoreWebView(
             analyticsViewModel.setViewValues(
                 ViewedValues("ancillary", analyticValue, "training", "explore", true, currentTour.id)
             )
-            analyticsViewModel.sendPageLoadEvent(includeTournamentValues = false)
+            analyticsViewModel.sendPageLoadEvent(pagePayload = false)
         }
     }
 
@@ -186,3 +186,12 @@ private fun WebViewTitleSection(title: String, modifier: Modifier = Modifier) {
         )
     }
 }
+
+// The event, user event and page load in the forms the calls above name: the event's name and
+// tournament flag, page area and properties, and the page load's tournament flag.
+private fun AnalyticsViewModel.sendEvent(eventName: String, withChaptering: Boolean, event: UserEvent) =
+    sendEvent(eventName = eventName, includeTournamentValues = withChaptering, userEvent = event)
+
+private fun UserEvent(contentGroup: String, propertyValues: Map<String, Any?>) = UserEvent(pageArea = contentGroup, propertyValues = propertyValues)
+
+private fun AnalyticsViewModel.sendPageLoadEvent(pagePayload: Boolean) = sendPageLoadEvent(includeTournamentValues = pagePayload)

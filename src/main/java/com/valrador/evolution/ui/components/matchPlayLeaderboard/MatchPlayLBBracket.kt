@@ -92,7 +92,7 @@ fun LazyListScope.matchPlayLBBracket(
  * is drawn expanded. Knockout rounds show each player's position (seed).
  */
 @Composable
-private fun MPLeaderboardBracketMatch(
+internal fun MPLeaderboardBracketMatch(
     dto: MPLBMatchDto,
     isLast: Boolean,
     tournamentID: String,

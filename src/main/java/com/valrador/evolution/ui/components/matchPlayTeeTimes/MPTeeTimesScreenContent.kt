@@ -70,6 +70,7 @@ fun rememberMPTeeTimesScreenContent(
     teeTimesAlertViewModel: TeeTimesAlertViewModel = hiltViewModel(),
     matchPlayLBViewModel: MatchPlayLBViewModel = hiltViewModel(),
     searchString: String? = null,
+    tournamentName: String? = null,
 ): TournamentPagerScreenContent {
     val context = LocalContext.current
     val uiState by teeTimesViewModel.uiState.collectAsState()
@@ -217,6 +218,7 @@ fun rememberMPTeeTimesScreenContent(
                     isForceAffixed = true,
                     isTournamentCardScrollInProgress = tournamentPagerScreenState.isChangingSelection,
                     leaderboardId = selectedTournamentId ?: "",
+                    tournamentName = tournamentName,
                     round = selectedRoundInt,
                     groupCoverageAvailability = coverageAvailability,
                     isScorecardEnabled = isDrawersEnabled,
@@ -241,6 +243,7 @@ fun rememberMPTeeTimesScreenContent(
                             isForceAffixed = false,
                             isTournamentCardScrollInProgress = tournamentPagerScreenState.isChangingSelection,
                             leaderboardId = selectedTournamentId ?: "",
+                            tournamentName = tournamentName,
                             round = selectedRoundInt,
                             groupCoverageAvailability = coverageAvailability,
                             titleVO = context.getString(R.string.favorite_players),
@@ -270,6 +273,7 @@ fun rememberMPTeeTimesScreenContent(
                         isForceAffixed = false,
                         isTournamentCardScrollInProgress = tournamentPagerScreenState.isChangingSelection,
                         leaderboardId = selectedTournamentId ?: "",
+                        tournamentName = tournamentName,
                         round = selectedRoundInt,
                         groupCoverageAvailability = coverageAvailability,
                         titleVO = context.getString(R.string.all_players),

@@ -375,3 +375,9 @@ class MPTeeTimesViewModel @Inject constructor(
 
 
 }
+
+/** The matches with a player whose name matches searchText, in their order. */
+private fun getGroupsWithFilteredPlayers(
+    rounds: List<MPMatchTeeTimesDto>,
+    searchText: String,
+): List<MPMatchTeeTimesDto> = rounds.getGroupsWithFilteredPlayers(searchText)

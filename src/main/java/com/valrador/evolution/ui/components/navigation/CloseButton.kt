@@ -72,3 +72,15 @@ fun CloseButtonWithoutNav(
         highlighted = highlighted,
     )
 }
+
+/**
+ * The close button in the form the TourCast pages call: the content description is the button's
+ * accessibility label.
+ */
+@Composable
+@JvmName("CloseButtonWithDescription")
+fun CloseButton(
+    onClick: () -> Unit,
+    contentDescription: String,
+    modifier: Modifier = Modifier,
+) = CloseButton(modifier = modifier, onClick = onClick, label = contentDescription)

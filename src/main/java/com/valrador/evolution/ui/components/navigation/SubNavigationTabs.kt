@@ -464,6 +464,15 @@ private fun SubNavigationLandscapeTabItem(
   }
 }
 
+/** The tab pager with its pages given as [items]. */
+@JvmName("SubNavigationTabPagerOfItems")
+@Composable
+fun <ContentType> SubNavigationTabPager(
+  items: List<SubNavigationPagerItem<ContentType>>,
+  modifier: Modifier = Modifier,
+  pagerState: PagerState,
+) = SubNavigationTabPager(tabs = items, modifier = modifier, pagerState = pagerState)
+
 @Composable
 fun SubNavigationTabItemPreview() {
   SubNavigationLandscapeTabItem(

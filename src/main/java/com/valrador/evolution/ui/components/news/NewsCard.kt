@@ -224,7 +224,7 @@ fun PlayerHubNewsCard(
                         aspectRatio = null,
                         width = imageSize,
                         height = imageSize,
-                        placeholderColor = if (ValraDorTheme.colors.isLight) R.drawable.error_placeholder_light else R.drawable.error_placeholder_dark
+                        errorRes = if (ValraDorTheme.colors.isLight) R.drawable.error_placeholder_light else R.drawable.error_placeholder_dark
                     )
                     // Video articles get a play icon centred over the thumbnail.
                     if (isVideo) {
@@ -323,7 +323,7 @@ fun NewsContentWithImage(
                     aspectRatio = null,
                     width = 96.dp,
                     height = 96.dp,
-                    placeholderColor = if (ValraDorTheme.colors.isLight) R.drawable.error_placeholder_light else R.drawable.error_placeholder_dark
+                    errorRes = if (ValraDorTheme.colors.isLight) R.drawable.error_placeholder_light else R.drawable.error_placeholder_dark
                 )
                 if (isVideo) {
                     Icon(
@@ -456,7 +456,7 @@ fun NewsHeroCard(
                 aspectRatio = null,
                 width = maxWidth,
                 height = widthBaseAspectRation(maxWidth, 1.5f),
-                placeholderColor = if (ValraDorTheme.colors.isLight) R.drawable.error_placeholder_light else R.drawable.error_placeholder_dark
+                errorRes = if (ValraDorTheme.colors.isLight) R.drawable.error_placeholder_light else R.drawable.error_placeholder_dark
             )
         }
         if (newsDto.sponsor != null) {
@@ -535,7 +535,7 @@ fun NewsContentFooter(
             ThreeDotsMenu(
                 contentDescription = if (isVideo) stringResource(R.string.video_card_share_menu_accessibility)
                 else stringResource(R.string.news_card_share_menu_accessibility),
-                onClick = onShareClick
+                onShareClick = onShareClick
             )
         }
     }
@@ -694,7 +694,7 @@ fun rememberOpenNewsArticleCallback(
             onClick?.invoke()
             analyticsViewModel.sendEvent(
                 eventName = "Article Clicked",
-                omitProperties = event,
+                userEvent = event,
                 crashOnInvalidEvent = true
             )
 

@@ -109,9 +109,9 @@ fun NewsScreenContent(
                         onSelectionAction = {
                             analyticsViewModel.setViewValues(
                                 viewedValues.copy(
-                                    pageName = "article",
+                                    page = "article",
                                     section = "article",
-                                    subSection1 = franchise.franchiseAnalyticsLabel
+                                    subSection = franchise.franchiseAnalyticsLabel
                                 )
                             )
                             analyticsViewModel.sendEvent(
@@ -159,19 +159,19 @@ fun NewsScreenContent(
                         false,
                         true,
                         position = index,
-                        adIpValue = "content_1"
+                        pageArea = "content_1"
                     )
                 }
 
                 RowAd(
-                    topContent = AdConfigDto::news,
-                    adTag = index,
+                    adTag = AdConfigDto::news,
+                    index = index,
                     bottomContent = { },
                     helper = ViewPortHelper(
                         itemKey = itemKeyRowAd,
                         listState = scrollListState
                     ),
-                    visibilityKey = listOf(itemKeyRowAd),
+                    list = listOf(itemKeyRowAd),
                 )
                 // Whether the carousel follows this row depends on the index and the current
                 // loaded item count.
@@ -180,7 +180,7 @@ fun NewsScreenContent(
                         width = screenSizeDp,
                         favoritesListState = topBarConfig,
                         title = stringResource(R.string.favorite_players),
-                        isActive = LocalSectionTabState.current.isActive,
+                        refresh = LocalSectionTabState.current.isActive,
                         onPlayerClick = { player: FavoritePlayerDto ->
                             navController.navigate(
                                 ExploreNavigationRoutes.playerNewsFilter(

@@ -7,12 +7,14 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.valrador.evolution.R
 import com.valrador.evolution.model.dto.OddsOptionDto
 import com.valrador.evolution.model.dto.OddsOptionV2Dto
 import com.valrador.evolution.model.dto.SubMarketDto
 import com.valrador.evolution.ui.components.table.TableHeaderDescriptor
+import com.valrador.evolution.util.ComposableString
 import com.valrador.evolution.util.stringOf
 
 /**
@@ -208,3 +210,21 @@ fun getGroupMarketOddsColumns(group: String): List<TableHeaderDescriptor> {
         ),
     )
 }
+
+// A header column in the form the odds columns name it: the label is shown and the short title is
+// what a screen reader says for it.
+private fun TableHeaderDescriptor(
+    label: ComposableString,
+    shortTitle: ComposableString,
+    modifier: Modifier = Modifier,
+    alignment: Alignment.Horizontal = Alignment.Start,
+    weight: Float?,
+    fixedWidth: Dp? = null,
+) = TableHeaderDescriptor(
+    label = label,
+    accessibilityLabel = shortTitle,
+    modifier = modifier,
+    alignment = alignment,
+    weight = weight,
+    fixedWidth = fixedWidth,
+)

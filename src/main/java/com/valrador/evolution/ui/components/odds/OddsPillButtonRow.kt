@@ -48,8 +48,8 @@ fun OddsPillButtonRow(
     }
     
     PillButtonRow(
-        state = searchState,
-        content = {
+        searchState = searchState,
+        pillContent = {
             item {
                 val market = stringResource(R.string.market)
                 // With no market chosen, the pill shows the localized "to win" label.

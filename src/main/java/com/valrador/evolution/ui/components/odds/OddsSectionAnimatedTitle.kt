@@ -11,10 +11,10 @@ fun OddsSectionAnimatedTitle(
     title: String,
     rowModifier: Modifier,
 ) {
-    // isUpdating follows the tournament card scroll flag, while rowModifier applies to the title
+    // The wrapper follows the tournament card scroll flag, while rowModifier applies to the title
     // inside the wrapper, not to the wrapper.
     AnimatedContentOnTournamentCardSwipe(
-        isUpdating = isTournamentCardScrollInProgress,
+        isScrollInProgress = isTournamentCardScrollInProgress,
         content = {
             SegmentSectionTitle(
                 title = title,

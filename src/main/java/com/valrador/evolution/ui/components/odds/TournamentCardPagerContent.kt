@@ -19,7 +19,7 @@ internal class TournamentCardPagerContent(
         // Every card links to the fixed "leaderboard-odds" route.
         TournamentCardPager(
             tournamentList = tournamentList,
-            multiTournamentCardPagerState = tournamentPagerState,
+            tournamentPagerState = tournamentPagerState,
             linkRoute = "leaderboard-odds"
         )
     }

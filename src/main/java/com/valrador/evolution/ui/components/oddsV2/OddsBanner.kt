@@ -191,3 +191,7 @@ fun OddsBanner(
 
     }
 }
+
+// The event in the form this banner sends it: its name and the user event.
+private fun AnalyticsViewModel.sendEvent(eventName: String, event: UserEvent) =
+    sendEvent(eventName = eventName, userEvent = event)

@@ -4,9 +4,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import com.valrador.evolution.R
+import com.valrador.evolution.data.SortingType
 import com.valrador.evolution.ui.components.oddsV2.strokePlay.OddSortingToWin
 import com.valrador.evolution.ui.components.table.TableHeaderDescriptor
+import com.valrador.evolution.util.ComposableString
 import com.valrador.evolution.util.stringOf
 
 /**
@@ -62,4 +65,24 @@ fun getOddsToWinColumns(currentRound: String) = listOf(
         weight = null,
         fixedWidth = oddsToWinColumnWidth,
     ),
+)
+
+// A header column in the form the columns above name it: the name is shown, the label is what a
+// screen reader says, and the tag sorts the column.
+private fun TableHeaderDescriptor(
+    name: ComposableString,
+    label: ComposableString? = null,
+    tag: SortingType? = null,
+    modifier: Modifier = Modifier,
+    alignment: Alignment.Horizontal = Alignment.Start,
+    weight: Float?,
+    fixedWidth: Dp? = null,
+) = TableHeaderDescriptor(
+    label = name,
+    accessibilityLabel = label,
+    sortingType = tag,
+    modifier = modifier,
+    alignment = alignment,
+    weight = weight,
+    fixedWidth = fixedWidth,
 )

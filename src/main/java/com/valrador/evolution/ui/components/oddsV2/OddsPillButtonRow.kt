@@ -71,7 +71,7 @@ fun OddsPillButtonRow(
         isLoading = isLoadingTournamentOdds,
     ) {
         PillButtonRow(
-            state = searchState,
+            searchState = searchState,
             onSearch = viewModel::onSearch,
             listState = listState,
             additionalItems = {

@@ -8,7 +8,7 @@ import com.valrador.evolution.analytics.Trackable
 import com.valrador.evolution.analytics.TrackingType
 import com.valrador.evolution.configuration.AppConfiguration
 import com.valrador.evolution.configuration.AppConfigurationManager
-import com.valrador.evolution.repositories.FavoritesRepository
+import com.valrador.evolution.data.repositories.alertRepos.UserFavoritesService as FavoritesRepository
 import com.valrador.evolution.session.SessionManager
 
 import javax.inject.Inject

@@ -2,10 +2,10 @@ package com.valrador.evolution.ui.components.onboard
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.valrador.evolution.repositories.FavoritesRepository
-import com.valrador.evolution.repositories.notification.NotificationRepository
-import com.valrador.evolution.repositories.notification.subscribeToAllTourAlerts
-import com.valrador.evolution.repositories.notification.unSubscribeFromAllTourAlerts
+import com.valrador.evolution.data.repositories.alertRepos.UserFavoritesService as FavoritesRepository
+import com.valrador.evolution.data.repositories.notification.NotificationRepository
+import com.valrador.evolution.data.repositories.notification.subscribeToAllTourAlerts
+import com.valrador.evolution.data.repositories.notification.unSubscribeFromAllTourAlerts
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

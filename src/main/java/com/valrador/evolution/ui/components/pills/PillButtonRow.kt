@@ -59,3 +59,42 @@ fun PillButtonRow(
         )
     }
 }
+
+/**
+ * The pill row in the form the results screen calls it: the keyboard's enter key sends the search
+ * text, as a pill's search does.
+ */
+@Composable
+@JvmName("PillButtonRowWithSearch")
+fun PillButtonRow(
+    state: SearchState,
+    onKeyboardEnterKeyPressed: (String) -> Unit,
+    contentList: LazyListScope.() -> Unit,
+    listState: LazyListState,
+) = PillButtonRow(state = state, onPillSelected = onKeyboardEnterKeyPressed, listState = listState, content = contentList)
+
+/**
+ * The pill row in the form the odds screens call it: the search sends its text to onSearch, and
+ * the additional items are the pills shown beside the search.
+ */
+@Composable
+@JvmName("PillButtonRowWithItems")
+fun PillButtonRow(
+    searchState: SearchState = rememberSearchState(),
+    onSearch: (String) -> Unit,
+    listState: LazyListState = rememberLazyListState(),
+    additionalItems: LazyListScope.() -> Unit,
+) = PillButtonRow(state = searchState, onPillSelected = onSearch, listState = listState, content = additionalItems)
+
+/**
+ * The pill row in the form the first odds screen calls it: the pill content comes first and the
+ * search sends its text to onSearch.
+ */
+@Composable
+@JvmName("PillButtonRowWithPillContent")
+fun PillButtonRow(
+    searchState: SearchState,
+    pillContent: LazyListScope.() -> Unit,
+    onSearch: (String) -> Unit,
+    listState: LazyListState,
+) = PillButtonRow(state = searchState, onPillSelected = onSearch, listState = listState, content = pillContent)

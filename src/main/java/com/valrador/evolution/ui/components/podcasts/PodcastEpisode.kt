@@ -52,7 +52,7 @@ fun PodcastEpisode(
         horizontalAlignment = Alignment.Start,
     ) {
         PGAText(
-            text = com.valrador.evolution.ui.customCompose.DisplayDate().uppercase(),
+            text = episode.date.DisplayDate().uppercase(),
             modifier = Modifier.clearAndSetSemantics {},
             style = ValraDorTheme.typography.small.label.medium,
             color = ValraDorTheme.colors.valraDorGray,
@@ -97,3 +97,7 @@ fun PodcastEpisode(
         }
     }
 }
+
+/** An episode's duration in seconds, as the Long form shows it. */
+private fun calculateDuration(context: android.content.Context, duration: Int): Pair<String, String> =
+    com.valrador.evolution.ui.customCompose.calculateDuration(context, duration.toLong())

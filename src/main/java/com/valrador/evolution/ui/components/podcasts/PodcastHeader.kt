@@ -35,7 +35,7 @@ fun PodcastHeader(podcast: PodcastSummary) {
         // its corners by the theme's medium padding.
         ImageAssetView(
             modifier = Modifier.clip(RoundedCornerShape(ValraDorTheme.dimensions.paddingMedium)),
-            errorRes = image,
+            imageAsset = image,
             contentDescription = stringResource(R.string.podcast_image),
             width = ValraDorTheme.dimensions.getPodcastArtSize(),
             height = ValraDorTheme.dimensions.getPodcastArtSize()
@@ -60,3 +60,6 @@ fun PodcastHeader(podcast: PodcastSummary) {
         Spacer(Modifier.height(ValraDorTheme.dimensions.paddingLarge))
     }
 }
+
+/** The podcast art's side: the theme's podcast size. */
+internal fun com.valrador.evolution.ui.theme.AppDimensions.getPodcastArtSize() = podcastSize

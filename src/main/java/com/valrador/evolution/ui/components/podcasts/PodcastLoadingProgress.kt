@@ -144,3 +144,7 @@ fun EpisodePlaceHolder() {
         }
     }
 }
+
+/** The loading rows added to [scope]. */
+@JvmName("podcastLoadingProgressIn")
+internal fun podcastLoadingProgress(scope: LazyListScope) = scope.podcastLoadingProgress()

@@ -134,16 +134,15 @@ fun InformationSectionTable(
 }
 
 /**
- * A null icon becomes an empty type, and fillHeight is always null for rows built here.
+ * A null icon becomes an empty icon name.
  */
 private fun LeaderboardLegendSectionItem.mapToLegendDto(): LegendDto {
     return LegendDto(
-        type = this.icon ?: "",
+        icon = this.icon ?: "",
         title = this.title,
         accessibilityText = this.subText,
         iconUrl = this.iconUrl,
-        fillHeight = null,
-        text = this.text,
+        description = this.text,
         link = this.link,
         titleLogo = this.titleLogo,
         titleLogoDark = this.titleLogoDark
@@ -155,7 +154,7 @@ private fun LeaderboardLegendSectionItem.mapToLegendDto(): LegendDto {
  */
 private fun LeaderboardLegendSectionItem.mapToAbbreviationDto(): AbbreviationDto {
     return AbbreviationDto(
-        text = this.text ?: "",
+        description = this.text ?: "",
         key = this.key ?: "",
         title = this.title
     )

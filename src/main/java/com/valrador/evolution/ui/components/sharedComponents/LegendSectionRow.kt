@@ -293,3 +293,24 @@ fun PreviewTeeTimesLegendRow() {
         )
     }
 }
+
+// The web view's analytics in the form the hot streak tap names: the leaderboard it leaves is the
+// previous page (feature, content and card type), the section title names the page and the link
+// labels its section.
+private fun WebViewAnalyticsContext(
+    featureType: String,
+    contentType: String,
+    cardType: String,
+    sectionTitle: String,
+    pageLabel: String?,
+    launchUrl: String,
+    canonicalPageUrl: String,
+) = WebViewAnalyticsContext(
+    previousPageName = featureType,
+    previousPageSection = contentType,
+    previousPageSubsection = cardType,
+    canonicalPageUrl = canonicalPageUrl,
+    launchUrl = launchUrl,
+    pageName = sectionTitle,
+    pageSection = pageLabel,
+)

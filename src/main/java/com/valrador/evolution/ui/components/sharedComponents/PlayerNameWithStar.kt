@@ -276,3 +276,16 @@ fun PlayerNameWithStar(playerId: String, playerName: AnnotatedString) {
         )
     }
 }
+
+/**
+ * The name in the form the winner section calls: the view tag is the context the favourite star
+ * reports. The name keeps the text style's own line height, so lineHeightMultiplier is not used.
+ */
+@Composable
+fun PlayerNameWithCarrotAndStar(
+    playerId: String,
+    playerName: String,
+    viewTag: String,
+    @Suppress("UNUSED_PARAMETER") lineHeightMultiplier: Float,
+    onClick: () -> Unit = {},
+) = PlayerNameWithCarrotAndStar(playerId, playerName, contextId = viewTag, onClick = onClick)

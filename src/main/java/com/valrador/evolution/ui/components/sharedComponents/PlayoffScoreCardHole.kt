@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
@@ -163,3 +164,21 @@ fun PlayoffScoreCardHole(
         }
     }
 }
+
+// The arrow taps: while enabled, a tap selects the hole before (or after) the current one; the
+// label tells a screen reader which hole that is.
+private fun Modifier.previousHoleClick(
+    enabled: Boolean,
+    label: String,
+    role: Role,
+    onHoleSelected: (Int) -> Unit,
+    currentHoleIndex: Int,
+) = clickable(enabled = enabled, onClickLabel = label, role = role) { onHoleSelected(currentHoleIndex - 1) }
+
+private fun Modifier.nextHoleClick(
+    enabled: Boolean,
+    label: String,
+    role: Role,
+    onHoleSelected: (Int) -> Unit,
+    currentHoleIndex: Int,
+) = clickable(enabled = enabled, onClickLabel = label, role = role) { onHoleSelected(currentHoleIndex + 1) }

@@ -147,7 +147,7 @@ fun LazyListScope.scrollableTable(
                 currentSorting,
                 setSorting,
                 showEmptyFirstColumn = false,
-                frozenEndCount = tableHeaderSchema.secondaryStickyColumnCount,
+                secondaryStickyColumnCount = tableHeaderSchema.secondaryStickyColumnCount,
                 secondaryColumnHeaders = tableHeaderSchema.secondaryColumnHeaders ?: emptyList(),
             )
         }
@@ -392,3 +392,31 @@ fun TableCellTextNoA11y(
         color = color
     )
 }
+
+// The header in the form the table above calls it: the secondary sticky columns are the frozen
+// columns at the end. The header draws no empty first column, so showEmptyFirstColumn is not used.
+@Composable
+private fun ScrollableTableHeader(
+    frozenStartCount: Int,
+    columns: List<TableHeaderDescriptor>,
+    scrollState: ScrollState,
+    nestedScrollDispatcher: NestedScrollDispatcher,
+    highlighted: Boolean,
+    modifier: Modifier,
+    sortingType: SortingType?,
+    onSortingTypeChange: ((SortingType) -> Unit)?,
+    @Suppress("UNUSED_PARAMETER") showEmptyFirstColumn: Boolean,
+    secondaryStickyColumnCount: Int,
+    secondaryColumnHeaders: List<TableHeaderDescriptor>,
+) = ScrollableTableHeader(
+    frozenStartCount = frozenStartCount,
+    columns = columns,
+    scrollState = scrollState,
+    nestedScrollDispatcher = nestedScrollDispatcher,
+    highlighted = highlighted,
+    modifier = modifier,
+    sortingType = sortingType,
+    onSortingTypeChange = onSortingTypeChange,
+    frozenEndCount = secondaryStickyColumnCount,
+    endColumns = secondaryColumnHeaders,
+)

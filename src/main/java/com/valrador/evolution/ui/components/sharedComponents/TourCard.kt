@@ -58,7 +58,7 @@ fun TourCard(
             contentDescription = "",
             width = ValraDorTheme.dimensions.tourCardDiameter,
             height = ValraDorTheme.dimensions.tourCardDiameter,
-            showPlaceholder = null,
+            showPlaceholder = false,
             circle = true
         )
         // weight(1f) gives this column the width left after the logo and arrow, so the arrow stays
@@ -85,7 +85,7 @@ fun TourCard(
                 ) {
                     TourStatusBadge(
                         status = stat,
-                        horizontalOrientation = true
+                        isShort = true
                     )
                     Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingMedium))
                     // Every tournament row shares the same state, so all rows switch between name
@@ -109,7 +109,7 @@ fun TourCard(
                                     status = stringResource(stat.status),
                                     statusColor = stat.color,
                                     style = ValraDorTheme.typography.small.label.small,
-                                    horizontalOrientation = true
+                                    isShort = true
                                 )
                             }
                         }

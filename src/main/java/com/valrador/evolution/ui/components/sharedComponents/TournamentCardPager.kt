@@ -32,7 +32,7 @@ internal fun TournamentCardPager(
     multiTournamentCardPagerState: PagerState,
     rolexImageUrl: String? = null,
     isMultiCard: Boolean = false,
-    rolexUrl: String? = "",
+    rolexUrl: String = "",
     hideCupBanner: Boolean = false,
     hideRolexBanner: Boolean = false,
 ) {
@@ -153,3 +153,46 @@ internal fun TournamentCardPager(
         }
     }
 }
+
+/**
+ * The pager in the form the tournament pager screen calls: scores are the tournaments and the Rolex
+ * banner URL is the Rolex image shown below a single card. The pager sends no analytics of its
+ * own, so the page name is not used.
+ */
+@Composable
+internal fun TournamentCardPager(
+    scores: List<TournamentDto>,
+    multiTournamentCardState: PagerState,
+    rolexBannerUrl: String?,
+    shouldHideRolexBanner: Boolean,
+    @Suppress("UNUSED_PARAMETER") analyticsPageName: String,
+) = TournamentCardPager(
+    tournamentList = scores,
+    multiTournamentCardPagerState = multiTournamentCardState,
+    rolexImageUrl = rolexBannerUrl,
+    hideRolexBanner = shouldHideRolexBanner,
+)
+
+/**
+ * The pager in the form the odds web view content calls. The cards link to the tournament itself,
+ * so the deep link id, background and odds flags are not used.
+ */
+@Composable
+internal fun TournamentCardPager(
+    tournaments: List<TournamentDto>,
+    pagerState: PagerState,
+    @Suppress("UNUSED_PARAMETER") deeplinkID: String,
+    @Suppress("UNUSED_PARAMETER") showBackground: Boolean,
+    @Suppress("UNUSED_PARAMETER") showOdds: Boolean,
+) = TournamentCardPager(tournamentList = tournaments, multiTournamentCardPagerState = pagerState)
+
+/**
+ * The pager in the form the odds list calls it. The cards link to the tournament itself, so the
+ * link route is not used.
+ */
+@Composable
+internal fun TournamentCardPager(
+    tournamentList: List<TournamentDto>,
+    tournamentPagerState: PagerState,
+    @Suppress("UNUSED_PARAMETER") linkRoute: String,
+) = TournamentCardPager(tournamentList = tournamentList, multiTournamentCardPagerState = tournamentPagerState)

@@ -285,3 +285,7 @@ private fun WinnerDto.getWinnerVoReadout(sponsor: String?): String {
     text = "$text${this.totalScore}"
     return text
 }
+
+// Whether the tournament is match play, read as the section above reads it.
+private val TournamentDto.isMatchPlayTournament: Boolean
+    get() = isMatchPlayTournament()

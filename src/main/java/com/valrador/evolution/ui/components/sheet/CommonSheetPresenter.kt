@@ -326,6 +326,14 @@ class CommonSheetPresenter @Inject constructor(
         )
     }
 
+    /** The cup tee times' form: a pick that is no round number is not passed on. */
+    fun showSessionSelector(
+        sheetController: SheetModalController,
+        currentRoundNum: Int?,
+        sessionData: List<CupRoundUiSelectorData>,
+        setSelectedRound: (Int) -> Unit
+    ) = showSessionSelector(sheetController, sessionData, currentRoundNum) { it?.let(setSelectedRound) }
+
     fun showTourSelector(
         tourList: List<TourInfo>,
         sheetController: SheetModalController,

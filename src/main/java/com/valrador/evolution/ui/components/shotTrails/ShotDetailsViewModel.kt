@@ -12,6 +12,8 @@ import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -82,3 +84,14 @@ class ShotDetailsViewModel @Inject constructor(
         }
     }
 }
+
+// The fetch in the form the shot details call it: live data is fetched as a subscription that
+// keeps collecting updates.
+@Composable
+private fun <T> DataFetcherEffect(
+    scope: CoroutineScope,
+    keys: List<Any?>,
+    isLiveData: Boolean,
+    fetchData: () -> Flow<Resource<T>>?,
+    onCollect: suspend (Resource<T>) -> Unit,
+) = DataFetcherEffect(scope = scope, keys = keys, cache = isLiveData, fetchData = fetchData, onCollect = onCollect)

@@ -92,9 +92,9 @@ fun ExploreStandingsScreenContent(
                                 if (tourCupDto.title.contains("Charles Schwab", ignoreCase = true)) {
                                     analyticsViewModel.sendEvent(
                                         linkName = "Logo",
-                                        eventName = UserEvent(
-                                            pageArea = "primary_controls",
-                                            propertyValues = mutableMapOf(
+                                        event = UserEvent(
+                                            hitType = "primary_controls",
+                                            variables = mutableMapOf(
                                                 "Sponsor" to "charles_schwab"
                                             )
                                         )
@@ -132,6 +132,7 @@ fun ExploreStandingsScreenContent(
                             when (val standings = tourCupDto.standings) {
                                 is StandingDto.SegmentedCupStanding -> SwappableContent(standings.segments)
                                 is StandingDto.StandardCupStanding -> RankingsList(standings.rankings)
+                                else -> {}
                             }
                         }
                     }
@@ -166,7 +167,7 @@ fun ExploreStandingsScreenContent(
                                         tourCupDto is TourCupDto.TourCupRankingEvent && tourCupDto.webviewUrl.isNotEmpty(),
                                         currentTour.id
                                     )
-                                    analyticsViewModel.sendPageLoadEvent(includeTournamentValues = analyticsDto)
+                                    analyticsViewModel.sendPageLoadEvent(analyticsDto = analyticsDto)
                                 }
                                 if (tourCupDto.showInLeaderboard) {
                                     // The leaderboard view is switched to standings before

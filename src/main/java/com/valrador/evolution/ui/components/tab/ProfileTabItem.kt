@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.ui.components.profile.account.ProfileScreenContents
 import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.util.hiltActivityViewModel
 
 @Composable fun ProfileSegmentRenderer(segment: AppConfiguration.NavigationTab.Segment) {
   val navController = LocalNavController.current
@@ -24,7 +25,8 @@ import com.valrador.evolution.ui.navigation.LocalNavController
           }
         }
       }
-      ProfileScreenContents(onTicketMasterClick = updateTab)
+      // profileViewModel is named so that the call resolves to ProfileScreenContents.kt, not its older twin.
+      ProfileScreenContents(profileViewModel = hiltActivityViewModel(), onTicketMasterClick = updateTab)
     }
   }
 }

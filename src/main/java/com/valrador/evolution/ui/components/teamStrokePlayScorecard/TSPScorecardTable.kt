@@ -74,7 +74,7 @@ fun TSPScorecardTable(
     }
 
     val state = rememberDotPagerState(
-        getSelectedPageIndex = startingPagerIndex,
+        initialIndex = startingPagerIndex,
         pageCount = nines.size,
         selectedHole
     )
@@ -93,8 +93,8 @@ fun TSPScorecardTable(
             horizontalAlignment = Alignment.Start,
         ) {
             ScorecardTableHeader(
-                roundNumber = selectedRound,
-                roundNumberTitles = headers,
+                selectedRound = selectedRound,
+                rounds = headers,
                 onRoundSelected = onSelectRound,
             )
             Divider(
@@ -105,7 +105,7 @@ fun TSPScorecardTable(
                 position = DrawerTableColumnPositioning.FIRST,
                 text = teamScorecard.scorecardTitle,
                 background = ValraDorTheme.colors.primary,
-                style = ValraDorTheme.typography.small.headline.sansSmall
+                textStyle = ValraDorTheme.typography.small.headline.sansSmall
             )
 
             Column(
@@ -165,7 +165,7 @@ fun TSPScorecardTable(
                             pageSize = PageSize.Fill,
                             pageSpacing = ValraDorTheme.dimensions.containerPadding,
                             userScrollEnabled = true,
-                            nestedScrollConnection = PagerDefaults.pageNestedScrollConnection(pagerState, Orientation.Horizontal),
+                            pageNestedScrollConnection = PagerDefaults.pageNestedScrollConnection(pagerState, Orientation.Horizontal),
                         ) { page ->
                             val nine = nines[page]
                             TSPDrawerNineRow(
@@ -192,7 +192,7 @@ fun TSPScorecardTable(
                         pageCount = nines.size,
                         currentPage = currentPage,
                         onSelectPage = state.onSelectPage,
-                        isFrontNine = teamScorecard.backNine
+                        isBackNine = teamScorecard.backNine
                     )
                     Spacer(modifier = Modifier.height(height = ValraDorTheme.dimensions.paddingSmall))
                 }
@@ -245,7 +245,7 @@ fun TSPDrawerNineRow(
             position = DrawerTableColumnPositioning.FIRST,
             tableText = firstColumnText,
             modifier = Modifier.weight(1.5f),
-            type = ColumnType.FIRST_COLUMN,
+            columnType = ColumnType.FIRST_COLUMN,
             isFirstNine = isFirstNine,
             isLastNine = isLastNineColumn
         )
@@ -263,7 +263,7 @@ fun TSPDrawerNineRow(
                         body = if (hole.teamPlayHoleScore.strokes > 0)
                             "${hole.teamPlayHoleScore.strokes}"
                         else noTableValueFallback,
-                        holeScoreStatus = hole.teamPlayHoleScore.status,
+                        scoreStatus = hole.teamPlayHoleScore.status,
                         isBold = true
                     ),
                     if (showTeamColumn) {
@@ -274,10 +274,10 @@ fun TSPDrawerNineRow(
                 selectedHole == holeNumber,
                 true,
                 currentHole == holeNumber,
-                onClick = remember(onSelectHole, holeNumber) { { onSelectHole(holeNumber) } },
-                type = ColumnType.HOLE_COLUMN,
-                showTopDivider = isFirstNine,
-                showBottomDivider = isLastNineColumn
+                onSelectScore = remember(onSelectHole, holeNumber) { { onSelectHole(holeNumber) } },
+                columnType = ColumnType.HOLE_COLUMN,
+                isFirstNine = isFirstNine,
+                isLastNine = isLastNineColumn
             )
         }
 
@@ -294,7 +294,7 @@ fun TSPDrawerNineRow(
                 } else null
             ),
             modifier = Modifier.weight(1.2f),
-            type = ColumnType.SUMMARY_COLUMN,
+            columnType = ColumnType.SUMMARY_COLUMN,
             isFirstNine = isFirstNine,
             isLastNine = isLastNineColumn
         )
@@ -318,7 +318,7 @@ fun TSPDrawerNineRow(
                     } else null
                 ),
                 modifier = Modifier.weight(1f),
-                type = ColumnType.TOTAL_COLUMN,
+                columnType = ColumnType.TOTAL_COLUMN,
                 isFirstNine = isFirstNine,
                 isLastNine = isLastNineColumn
             )

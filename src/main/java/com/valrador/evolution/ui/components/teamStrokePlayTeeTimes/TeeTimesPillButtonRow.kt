@@ -38,7 +38,7 @@ fun TeeTimesPillButtonRow(searchState: SearchState, viewModel: TeeTimesViewModel
 
     PillButtonRow(
         state = searchState,
-        onSearch = viewModel::setSearchString,
+        onPillSelected = viewModel::setSearchString,
         listState = listState,
         content = {
                 item {

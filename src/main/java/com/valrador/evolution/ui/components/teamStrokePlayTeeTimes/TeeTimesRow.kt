@@ -271,3 +271,22 @@ fun PreviewTeeTimesRow() {
   }
 
 }
+
+/** The zone's short name, e.g. "EDT". */
+private fun TimeZone.getShortDisplayName(): String = shortDisplayName
+
+/** The preview's row: the first group off the first tee, with no teams listed yet. */
+@Composable
+private fun TeeTimesRowPreviews() = TeeTimesRow(
+  matchNumber = 1,
+  teeTimeMillis = 0L,
+  timeZone = TimeZone.getTimeZone("America/New_York"),
+  teeTimeLabel = null,
+  tee = "1",
+  courseCode = "",
+  leaderboardId = "",
+  roundNumber = 1,
+  groupId = 1,
+  isClickable = false,
+  groupCoverageAvailability = BroadcastLiveStatus.None,
+)

@@ -180,7 +180,7 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
     val tournamentName = tournamentsViewModel.uiState.collectAsState().value.tournaments[leaderboardSelectedTournamentId]?.tournamentName
 
     teeTimesViewModel.UpdateSelectedTournamentEffect(leaderboardSelectedTournamentId)
-    teeTimesViewModel.FetchSelectedTournamentTeeTimesEffect(isActive = active)
+    teeTimesViewModel.FetchSelectedTournamentTeeTimesEffect(isResumed = active)
 
     // This is keyed on the selection-change flag. A change that happens while this tab is inactive
     // resets the search button to Inactive.
@@ -348,3 +348,23 @@ fun rememberTeamStrokePlayTeeTimesScreenContent(
         }
     }
 }
+
+/** Scrolls so that the item with [key] is at the top. */
+private suspend fun LazyListState.scrollToItem(key: String) = scrollToItem(key = key, offset = 0)
+
+/**
+ * The pill row's item: shown with [showContent] unless the leaderboard is scrolling to its top,
+ * and held still while the tournament selection changes.
+ */
+private fun com.valrador.evolution.ui.components.appHeader.CollapsibleLayoutScope.animatedVisibilityItem(
+    showContent: Boolean,
+    isChangingSelection: androidx.compose.runtime.State<Boolean>,
+    isLeaderboardScrollingToTop: Boolean,
+    modifier: Modifier,
+    content: @Composable () -> Unit,
+) = animatedVisibilityItem(
+    isShown = showContent && !isLeaderboardScrollingToTop,
+    isDragging = isChangingSelection,
+    modifier = modifier,
+    content = content,
+)

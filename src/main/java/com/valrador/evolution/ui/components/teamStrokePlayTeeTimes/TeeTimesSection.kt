@@ -363,3 +363,7 @@ fun PreviewTeeTimesSection() {
     }
   }
 }
+
+/** One placeholder tee-time row while the section loads, as the stroke-play tee times show it. */
+@androidx.compose.runtime.Composable
+internal fun ValraDorFauxRowSingle() = com.valrador.evolution.ui.components.teeTimes.TeeTimeRowPlaceholder()

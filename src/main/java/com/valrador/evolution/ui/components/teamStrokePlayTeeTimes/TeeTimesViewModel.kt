@@ -339,6 +339,15 @@ class TeeTimesViewModel @Inject constructor(
         _uiState.update { it.copy(favoritesSorting = newSorting) }
     }
 
+    /** Sorting of the search results, which follow the all-teams order. */
+    fun searchResultsSelector(newSorting: TeeTimesSorting) = setSorting(newSorting)
+
+    /** Sorting of the favorites section. */
+    fun favoritesSelector(newSorting: TeeTimesSorting) = setFavoriteSorting(newSorting)
+
+    /** Sorting of the all-teams section. */
+    fun allTeamsSelector(newSorting: TeeTimesSorting) = setSorting(newSorting)
+
     @Composable
     fun rememberSelectedTimeZone(): TimeZone {
         return when (appStateManager.appState.collectAsState().value.preferredTimezone) {

@@ -177,7 +177,7 @@ private fun TeeTimesHeaderItem(
  * A thin divider is 1dp in the faint primary020 colour. Otherwise it is 2dp in full primary.
  */
 @Composable
-fun TeeTimesHeaderDivider(thin: Boolean, modifier: Modifier = Modifier) = Divider(
+fun TeeTimesHeaderDivider(thin: Boolean = true, modifier: Modifier = Modifier) = Divider(
     modifier = modifier,
     color = if (thin) {
         ValraDorTheme.colors.primary020

@@ -257,3 +257,13 @@ fun PreviewCourseAndForecastSwitcher() {
         }
     }
 }
+
+// The signature event label in the form the switcher calls: url is the category's logo. Whether
+// it is an event already decides the tap in the caller's modifier.
+@Composable
+private fun SignatureEventCta(
+    modifier: Modifier,
+    url: com.valrador.evolution.data.model.dto.ImageAssetDto?,
+    label: String?,
+    @Suppress("UNUSED_PARAMETER") isEvent: Boolean,
+) = SignatureEventCta(modifier = modifier, dto = url, label = label)

@@ -1,5 +1,6 @@
 package com.valrador.evolution.ui.components.tournament
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -199,7 +200,7 @@ fun TournamentCard(
                     TextedBadgeSelector(
                         roundDisplay = currentRoundDisplay,
                         roundDisplayText = roundStatusDisplay,
-                        statusColor = roundStatusColor,
+                        roundDisplayStatusColor = roundStatusColor,
                         enableBadgeFlip = (tournament.formatType != FormatType.TEAM_CUP),
                     )
                 }
@@ -257,3 +258,6 @@ fun TournamentCard(
 fun PreviewTournamentCard() {
    ValraDorTheme {  }
 }
+
+// Opens the site in a Custom Tab, as the news card's links do.
+private fun String.openUrl(context: Context) = openUrl(this, context)

@@ -182,3 +182,20 @@ fun PreviewTournamentLogoRotatingImage() {
     ValraDorTheme {
     }
 }
+
+/**
+ * The rotating logo in the form the tournament header calls: the logos to rotate, the circle's
+ * width and the logo's colour.
+ */
+@Composable
+fun TournamentLogoRotatingImage(
+    routingLogos: List<ImageAssetDto>,
+    width: Dp,
+    logoColorFilter: Color?,
+) = TournamentLogoRotatingImage(imageList = routingLogos, size = width, primaryColor = logoColorFilter)
+
+// The circled logo in the form the rotation above draws it: the primary colour fills the circle and
+// the secondary colour draws its border.
+@Composable
+private fun CircledImage(imageUrl: String, alpha: State<Float>, size: Dp, secondaryColor: Color?, primaryColor: Color?) =
+    CircledImage(source = imageUrl, alpha = alpha, size = size, backgroundColor = primaryColor, borderColor = secondaryColor)

@@ -336,7 +336,7 @@ fun TournamentScreen(
                         ) {
                             BackButton(Modifier, showBackText = false)
                             PresentedByLogo(
-                                color = Color.White,
+                                tourLogoColor = Color.White,
                                 showNormalState = true
                             )
                         }
@@ -499,7 +499,6 @@ fun TournamentScreen(
                                         TournamentOverviewTabType.Course -> {
                                             CourseScreenContent(
                                                 showLoading = showLoading,
-                                                analyticsPageName = analyticsPageName,
                                                 tournament = tournament
                                             )
                                         }
@@ -561,7 +560,7 @@ fun TournamentInfoInfoSection(tournament: TournamentDto) {
             if (tournamentLogo.size > 1) {
                 TournamentLogoRotatingImage(
                     routingLogos = tournamentLogo,
-                    size = 90.dp,
+                    width = 90.dp,
                     logoColorFilter = Color.White
                 )
             } else {
@@ -616,3 +615,43 @@ const val keyField          = "field"
 val LocalSectionTabState = compositionLocalOf<SectionTabState> {
     throw Exception("")
 }
+
+// The back button in the form this screen calls: with showBackText, the word "Back" follows the
+// arrow.
+@Composable
+private fun BackButton(modifier: Modifier = Modifier, showBackText: Boolean) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        BackButton()
+        if (showBackText) {
+            PGAText(
+                text = stringResource(R.string.back),
+                color = ValraDorTheme.colors.primary,
+                style = ValraDorTheme.typography.small.body.regularSmall,
+                modifier = Modifier.padding(start = ValraDorTheme.dimensions.paddingSmall)
+            )
+        }
+    }
+}
+
+// The share button in the form this screen calls: with showShareText, the word "Share" precedes
+// the button.
+@Composable
+private fun ShareButton(onClick: () -> Unit, showShareText: Boolean) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        if (showShareText) {
+            PGAText(
+                text = stringResource(R.string.share),
+                color = ValraDorTheme.colors.primary,
+                style = ValraDorTheme.typography.small.body.regularSmall,
+                modifier = Modifier.padding(end = ValraDorTheme.dimensions.paddingSmall)
+            )
+        }
+        ShareButton(onClick = onClick)
+    }
+}
+
+// The sponsor logo in the form the header over the tournament image calls: the label takes the
+// given colour. The logo itself has one state here, so showNormalState has no part in it.
+@Composable
+private fun PresentedByLogo(tourLogoColor: Color, @Suppress("UNUSED_PARAMETER") showNormalState: Boolean) =
+    PresentedByLogo(color = tourLogoColor)

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -50,9 +51,9 @@ fun TournamentPagerScreen(
                 item {
                     TournamentCardPager(
                         scores = viewModel.rememberTournamentList(),
-                        multiTournamentCardPagerState = multiTournamentCardPagerState,
+                        multiTournamentCardState = multiTournamentCardPagerState,
                         rolexBannerUrl = pageContent.rolexBannerUrl.value,
-                        hideRolexBanner = viewModel.hideRolexBanner(),
+                        shouldHideRolexBanner = viewModel.hideRolexBanner(),
                         analyticsPageName = analyticsPageName,
                     )
                 }
@@ -73,9 +74,25 @@ fun TournamentPagerScreen(
         }
     GenericListScreen(
         modifier = modifier,
-        state = listState,
+        listState = listState,
         contentPadding = contentPadding,
         collapsibleContent = collapsibleContent,
-        listContent = contentLambda,
+        content = contentLambda,
     )
 }
+
+// The list screen in the form this screen calls: the list state, its content padding and content.
+@Composable
+private fun GenericListScreen(
+    modifier: Modifier,
+    listState: LazyListState,
+    contentPadding: PaddingValues,
+    collapsibleContent: CollapsibleLayoutScope.() -> Unit,
+    content: LazyListScope.() -> Unit,
+) = GenericListScreen(
+    modifier = modifier,
+    state = listState,
+    values = contentPadding,
+    collapsibleContent = collapsibleContent,
+    listContent = content,
+)

@@ -70,8 +70,8 @@ fun rememberTournamentPagerWebViewContent(
     // The 60dp top offset is fixed and does not depend on topInset.
     Column(modifier = Modifier.padding(top = 60.dp)) {
         TournamentCardPager(
-            tournamentList = tournaments,
-            multiTournamentCardPagerState = multiTournamentCardPagerState,
+            tournaments = tournaments,
+            pagerState = multiTournamentCardPagerState,
             deeplinkID = "leaderboard-odds",
             showBackground = true,
             showOdds = true,
@@ -80,7 +80,7 @@ fun rememberTournamentPagerWebViewContent(
         OddsWebView(
             url = slug,
             keepPreviousPageContent = false,
-            faqUrl = faqLink,
+            faq = faqLink,
             oddsRowLink = oddsLink,
             oddsWebViewKey = oddsWebViewKey
         )

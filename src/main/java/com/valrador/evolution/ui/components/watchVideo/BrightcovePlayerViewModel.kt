@@ -26,6 +26,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
@@ -201,6 +202,38 @@ class BrightcovePlayerViewModel @Inject constructor(
         )
     }
 
+    /**
+     * Videos for a card opened outside the watch and shot-trail flows: the same player's videos of
+     * the season, without the card that is playing.
+     */
+    @Composable
+    fun FetchVideosEffect(
+        selectedTournamentYear: String?,
+        tour: TourCode,
+        currentWatchCardId: String,
+        userPlayerAId: String?,
+    ) {
+        DataFetcherEffect(
+            controller = recommendationsFetchController,
+            scope = viewModelScope,
+            keys = listOf(selectedTournamentYear, tour, currentWatchCardId, userPlayerAId),
+            fetchData = {
+                repository.getVideosFlow(
+                    tourCode = tour,
+                    season = selectedTournamentYear,
+                    playerId = userPlayerAId,
+                    limit = 50,
+                    httpFetchPolicy = HttpFetchPolicy.NetworkOnly,
+                ).map { result ->
+                    if (result is Resource.Success) {
+                        Resource.Success(result.data.filter { it.id != currentWatchCardId }, result.lastUpdate)
+                    } else result
+                }
+            },
+            onCollect = ::onVideos,
+        )
+    }
+
     @Composable
     fun FetchVideosEffectByTourCode(tourCode: String, playerId: String? = null) {
         DataFetcherEffect(
@@ -220,15 +253,15 @@ class BrightcovePlayerViewModel @Inject constructor(
     }
 
     @Composable
-    fun FetchShotTrailsVideosEffect(tournamentId: String, playerId: String, offset: Int, limit: Int) {
+    fun FetchShotTrailsVideosEffect(tournamentId: String, playerId: String, round: Int, hole: Int) {
         // Marks recommendations as loading before the fetch. Only a successful result in onVideos
         // clears the flag.
         setIsLoadingRecommendations(true)
         DataFetcherEffect(
             controller = recommendationsFetchController,
             scope = viewModelScope,
-            keys = listOf(tournamentId, playerId, offset, limit),
-            fetchData = { repository.getTourcastVideo(tournamentId, playerId, offset, limit) },
+            keys = listOf(tournamentId, playerId, round, hole),
+            fetchData = { repository.getTourcastVideo(tournamentId, playerId, round, hole) },
             onCollect = ::onVideos,
         )
     }

@@ -94,7 +94,7 @@ fun VideosListScreen(
 
     // Fetch data effect
     model.FetchVideosEffect(
-        code = LocalCurrentTourContext.current.currentTour.let {
+        tourCode = LocalCurrentTourContext.current.currentTour.let {
             // Previews skip reading the current tour's id and fetch with no tour code.
             if (!isPreview) {
                 TourCode.safeValueOf(it.id)
@@ -102,11 +102,11 @@ fun VideosListScreen(
                 null
             }
         },
-        season = seasonId,
+        seasonId = seasonId,
         tournamentId = tournamentId,
-        playerId = playerId,
-        playerIds = tournamentIds,
-        holeNumber = roundNumber,
+        userId = playerId,
+        tournamentIds = tournamentIds,
+        roundNumber = roundNumber,
         searchText = searchText,
         category = category
     )
@@ -219,7 +219,7 @@ fun VideosListScreen(
 
             watchCardLazyList(
                 videos = videos,
-                watchVideoCardWidth = videoCardWidth,
+                videoCardWidth = videoCardWidth,
                 contentTag = contentTag,
                 emptyMessage = emptyMessage,
                 errorMessage = errorMessage,

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.cachedIn
+import androidx.paging.filter
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.WatchCardDto
@@ -19,6 +20,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
@@ -41,8 +43,10 @@ class VideosListScreenViewModel @Inject constructor(
         playerIds: List<String>? = null,
         rating: Int? = null,
         holeNumber: String? = null,
-        season: String? = null
-
+        season: String? = null,
+        tournamentIds: List<String>? = null,
+        roundNumber: Int? = null,
+        searchText: String? = null,
     ) {
         // A further page is fetched once scrolling comes within 30 items of the loaded end.
         val pagingConfig = PagingConfig(
@@ -75,7 +79,7 @@ class VideosListScreenViewModel @Inject constructor(
         val pager = rememberPagedDataFetcher(
             keys = listOf(
                 code, tournamentId, franchise, category, playerId, playerIds, rating,
-                holeNumber, season
+                holeNumber, season, tournamentIds, roundNumber, searchText
             ).map { it ?: "" },
             config = pagingConfig,
             fetchPage = getVideosPage
@@ -89,12 +93,40 @@ class VideosListScreenViewModel @Inject constructor(
                 // cachedIn ties the loaded pages to the ViewModel's lifetime, so collectors that
                 // recompose or come back reuse the cached pages instead of reloading.
                 it.copy(
-                    videos = pager.flow.cachedIn(viewModelScope),
+                    videos = pager.flow.map { page ->
+                        page.filter { it.matches(tournamentIds, roundNumber, searchText) }
+                    }.cachedIn(viewModelScope),
                     paginatedListState = LazyListState()
                 )
             }
         }
     }
+
+    /**
+     * The search screen's form of the fetch: userId is the player whose videos are listed. GetVideos
+     * takes one tournament, no round and no text, so tournamentIds, roundNumber and searchText
+     * filter the loaded cards instead.
+     */
+    @Composable
+    fun FetchVideosEffect(
+        tourCode: TourCode?,
+        seasonId: String? = null,
+        tournamentId: String? = null,
+        userId: String? = null,
+        tournamentIds: List<String>? = null,
+        roundNumber: Int? = null,
+        searchText: String? = null,
+        category: String? = null,
+    ) = FetchVideosEffect(
+        code = tourCode,
+        tournamentId = tournamentId,
+        category = category,
+        playerId = userId,
+        season = seasonId,
+        tournamentIds = tournamentIds,
+        roundNumber = roundNumber,
+        searchText = searchText,
+    )
 
     /**
      * Replaces the list state built above, so the screen can keep its own scroll position.
@@ -109,3 +141,13 @@ class VideosListScreenViewModel @Inject constructor(
         fabStateManager.setExtendAnimation(listState)
     }
 }
+
+/** A null criterion lets every card through; the text is looked for in the title, any case. */
+internal fun WatchCardDto.matches(
+    tournamentIds: List<String>?,
+    roundNumber: Int?,
+    searchText: String?,
+): Boolean =
+    (tournamentIds == null || tournamentId in tournamentIds || contentTournamentId in tournamentIds) &&
+        (roundNumber == null || this.roundNumber == roundNumber.toString()) &&
+        (searchText.isNullOrBlank() || title.contains(searchText, ignoreCase = true))

@@ -379,8 +379,8 @@ private fun fetchVideosEffect(
             model.FetchShotTrailsVideosEffect(
                 tournamentId = flow.tournamentId,
                 playerId = flow.playerId,
-                offset = flow.round,
-                limit = flow.hole,
+                round = flow.round,
+                hole = flow.hole,
             )
         }
 

@@ -149,7 +149,7 @@ fun WebViewScreenContent(
                     // A fixed 50dp slot keeps the title's start position the same whether or not
                     // the close button is shown.
                     Box(modifier = Modifier.width(50.dp)) {
-                        TopCloseButton(dismissCallback = handleOnClose, show = showCloseButton)
+                        TopCloseButton(onClose = handleOnClose, show = showCloseButton)
                     }
                     // weight(1f) gives the title the width left between the close and share
                     // buttons, cut to one line.
@@ -189,7 +189,7 @@ fun WebViewScreenContent(
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.Top
                 ) {
-                    TopCloseButton(dismissCallback = handleOnClose)
+                    TopCloseButton(onClose = handleOnClose)
                 }
             }
         }
@@ -369,4 +369,10 @@ fun ModalWebView(
             }
         }
     }
+}
+
+// The close button in the form this screen calls: hidden, it leaves its slot empty.
+@Composable
+private fun TopCloseButton(onClose: () -> Unit, show: Boolean = true) {
+    if (show) TopCloseButton(dismissCallback = onClose)
 }

@@ -86,9 +86,9 @@ fun WinnerRow(
     val currentTournamentContext = localCurrentTourContext.current
     val analyticsConfig = ViewedValues(
         tourId = currentTournamentContext.currentTour.id,
-        page = "leaderboard",
-        section = "drawer",
-        subSection = "leaderboard_drawer_player_scorecard",
+        pageName = "leaderboard",
+        pageSectionName = "drawer",
+        pageSubsectionName = "leaderboard_drawer_player_scorecard",
         argument = "leaderboard",
         playerId = listOf(winner.id),
         videoId = false,
@@ -109,8 +109,8 @@ fun WinnerRow(
         // already passes enabled.
         if (enabled && !isWinner) {
             analyticsViewModel.sendPageLoadEvent(
-                includeTournamentValues = true,
-                contentValues = analyticsConfig,
+                includeTourId = true,
+                values = analyticsConfig,
                 pageArea = "leaderboard_winnner",
             )
             val args = LeaderboardNavigationRoutes.playerScorecard(winner.id, leaderboardId)
@@ -141,9 +141,9 @@ fun WinnerRow(
                 PlayerStoryRingAvatar(
                     playerId = winner.id,
                     playerName = winner.fullName,
-                    round = position,
-                    playerStoryRingEnabled = leaderboardId,
-                    tourCode = winner.country,
+                    dayIndex = position,
+                    storyId = leaderboardId,
+                    countryCode = winner.country,
                     onClick = {
                         analyticsViewModel.trackedWSCPlayerStoryProperties = WSCStoryEventTrackingProperties(
                             eventName = "storyActionButtonTapped",
@@ -153,12 +153,12 @@ fun WinnerRow(
                             pageArea = "leaderboard_winner",
                             navSection = "winner",
                             isPlayerStoriesEnabled = true,
-                            tourId = currentTournamentContext.currentTour.id,
-                            tournamentId = leaderboardId,
-                            webView = "no",
+                            tourCode = currentTournamentContext.currentTour.id,
+                            tournamentYear = leaderboardId,
+                            webview = "no",
                         )
                     },
-                    flagUrl = inStoryEnabled,
+                    storyRingVisible = inStoryEnabled,
                     avatarSize = ValraDorTheme.dimensions.playerAvatarSizeSmall,
                     flagSize = ValraDorTheme.dimensions.playerAvatarFlagSizeSmall,
                 )
@@ -403,7 +403,7 @@ fun PreviewWinnerRow() {
                 purse = "$99,000",
                 points = "40",
                 pointsLabel = "PTS",
-                countryName = "Charl Schwartzel",
+                fullName = "Charl Schwartzel",
                 firstName = "Charl",
                 lastName = "Schwartzel",
                 nickName = "",

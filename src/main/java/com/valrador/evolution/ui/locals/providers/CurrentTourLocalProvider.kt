@@ -2,8 +2,6 @@ package com.valrador.evolution.ui.locals.providers
 
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.component1
-import androidx.compose.runtime.component2
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.CompositionLocalProvider
@@ -60,4 +58,11 @@ fun CurrentTourLocalProvider(
             content()
         }
     }
+}
+
+// Sets the stories snapshot kept across tours, in the setter form the provider calls.
+private fun com.valrador.evolution.ui.components.yourTour.StoriesManager.setStoriesEngineSnapshot(
+    snapshot: com.valrador.evolution.ui.components.yourTour.stories.StoriesEngineSnapshot?,
+) {
+    storiesEngineSnapshot = snapshot
 }

@@ -1,6 +1,7 @@
 package com.valrador.evolution.ui.locals.providers
 
 import androidx.compose.runtime.mutableStateOf
+import com.valrador.evolution.ui.locals.stateProviders.NavBarDisplayRequest
 import javax.inject.Singleton
 
 @Singleton

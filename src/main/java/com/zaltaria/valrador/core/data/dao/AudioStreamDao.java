@@ -10,6 +10,10 @@ import com.zaltaria.valrador.core.data.observable.AbstractObservableDao;
 
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QueryBuilder;
+
+import java.util.List;
 
 /** 
  * DAO for table "AUDIO_STREAM".
@@ -230,6 +234,22 @@ public class AudioStreamDao extends AbstractObservableDao<AudioStream, Long> {
     @Override    
     protected boolean isEntityUpdateable() {
         return true;
+    }
+
+    private Query<AudioStream> liveAudio_AudioStreamListQuery;
+
+    /** Internal query to resolve the "audioStreamList" to-many relationship of LiveAudio. */
+    public List<AudioStream> _queryLiveAudio_AudioStreamList(long liveAudioId) {
+        synchronized (this) {
+            if (liveAudio_AudioStreamListQuery == null) {
+                QueryBuilder<AudioStream> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.LiveAudioId.eq(null));
+                liveAudio_AudioStreamListQuery = queryBuilder.build();
+            }
+        }
+        Query<AudioStream> query = liveAudio_AudioStreamListQuery.forCurrentThread();
+        query.setParameter(0, liveAudioId);
+        return query.list();
     }
 
 }

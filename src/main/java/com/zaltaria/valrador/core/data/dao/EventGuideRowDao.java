@@ -6,6 +6,10 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 import com.zaltaria.valrador.core.data.EventGuideRow;
+import com.zaltaria.valrador.core.data.propertyconverters.EventGuideCategoryConverter;
+import com.zaltaria.valrador.core.data.propertyconverters.EventGuideRowTypeConverter;
+import com.zaltaria.valrador.core.util.EventGuideCategory;
+import com.zaltaria.valrador.core.util.EventGuideRowType;
 import com.zaltaria.valrador.core.data.observable.AbstractObservableDao;
 
 import de.greenrobot.dao.Property;
@@ -32,6 +36,8 @@ public class EventGuideRowDao extends AbstractObservableDao<EventGuideRow, Long>
     };
 
     private DaoSession daoSession;
+    private final EventGuideCategoryConverter categoryConverter = new EventGuideCategoryConverter();
+    private final EventGuideRowTypeConverter typeConverter = new EventGuideRowTypeConverter();
 
     public EventGuideRowDao(DaoConfig config) {
         super(config);
@@ -83,14 +89,14 @@ public class EventGuideRowDao extends AbstractObservableDao<EventGuideRow, Long>
             stmt.bindString(2, tournamentId);
         }
  
-        String category = entity.getCategory();
+        EventGuideCategory category = entity.getCategory();
         if (category != null) {
-            stmt.bindString(3, category);
+            stmt.bindString(3, categoryConverter.convertToDatabaseValue(category));
         }
  
-        String type = entity.getType();
+        EventGuideRowType type = entity.getType();
         if (type != null) {
-            stmt.bindString(4, type);
+            stmt.bindString(4, typeConverter.convertToDatabaseValue(type));
         }
  
         java.util.Date start = entity.getStart();
@@ -122,8 +128,8 @@ public class EventGuideRowDao extends AbstractObservableDao<EventGuideRow, Long>
         EventGuideRow entity = new EventGuideRow( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // tournamentId
-            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // category
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // type
+            cursor.isNull(offset + 2) ? null : categoryConverter.convertToEntityProperty(cursor.getString(offset + 2)), // category
+            cursor.isNull(offset + 3) ? null : typeConverter.convertToEntityProperty(cursor.getString(offset + 3)), // type
             cursor.isNull(offset + 4) ? null : new java.util.Date(cursor.getLong(offset + 4)), // start
             cursor.isNull(offset + 5) ? null : new java.util.Date(cursor.getLong(offset + 5)) // end
         );
@@ -135,8 +141,8 @@ public class EventGuideRowDao extends AbstractObservableDao<EventGuideRow, Long>
     public void readEntity(Cursor cursor, EventGuideRow entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setTournamentId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setCategory(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setType(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setCategory(cursor.isNull(offset + 2) ? null : categoryConverter.convertToEntityProperty(cursor.getString(offset + 2)));
+        entity.setType(cursor.isNull(offset + 3) ? null : typeConverter.convertToEntityProperty(cursor.getString(offset + 3)));
         entity.setStart(cursor.isNull(offset + 4) ? null : new java.util.Date(cursor.getLong(offset + 4)));
         entity.setEnd(cursor.isNull(offset + 5) ? null : new java.util.Date(cursor.getLong(offset + 5)));
      }

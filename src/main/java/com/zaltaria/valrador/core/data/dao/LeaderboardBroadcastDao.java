@@ -10,6 +10,10 @@ import com.zaltaria.valrador.core.data.observable.AbstractObservableDao;
 
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QueryBuilder;
+
+import java.util.List;
 
 /** 
  * DAO for table "LEADERBOARD_BROADCAST".
@@ -26,10 +30,11 @@ public class LeaderboardBroadcastDao extends AbstractObservableDao<LeaderboardBr
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property NetworkId = new Property(1, String.class, "networkId", false, "NETWORK_ID");
         public final static Property NetworkName = new Property(2, String.class, "networkName", false, "NETWORK_NAME");
-        public final static Property StartDate = new Property(3, java.util.Date.class, "startDate", false, "START_DATE");
-        public final static Property EndDate = new Property(4, java.util.Date.class, "endDate", false, "END_DATE");
+        public final static Property StartDate = new Property(3, String.class, "startDate", false, "START_DATE");
+        public final static Property EndDate = new Property(4, String.class, "endDate", false, "END_DATE");
         public final static Property ShowOnLeaderboard = new Property(5, Boolean.class, "showOnLeaderboard", false, "SHOW_ON_LEADERBOARD");
         public final static Property ScheduleId = new Property(6, Long.class, "scheduleId", false, "SCHEDULE_ID");
+        public final static Property Ordinal = new Property(7, Integer.class, "ordinal", false, "ORDINAL");
     };
 
     public LeaderboardBroadcastDao(DaoConfig config) {
@@ -47,10 +52,11 @@ public class LeaderboardBroadcastDao extends AbstractObservableDao<LeaderboardBr
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"NETWORK_ID\" TEXT ," + // 1: networkId
                 "\"NETWORK_NAME\" TEXT ," + // 2: networkName
-                "\"START_DATE\" INTEGER ," + // 3: startDate
-                "\"END_DATE\" INTEGER ," + // 4: endDate
+                "\"START_DATE\" TEXT ," + // 3: startDate
+                "\"END_DATE\" TEXT ," + // 4: endDate
                 "\"SHOW_ON_LEADERBOARD\" INTEGER ," + // 5: showOnLeaderboard
-                "\"SCHEDULE_ID\" INTEGER );"; // 6: scheduleId
+                "\"SCHEDULE_ID\" INTEGER ," + // 6: scheduleId
+                "\"ORDINAL\" INTEGER );"; // 7: ordinal
         if (db instanceof SQLiteDatabase) {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)db, sql);
         } else {
@@ -87,14 +93,14 @@ public class LeaderboardBroadcastDao extends AbstractObservableDao<LeaderboardBr
             stmt.bindString(3, networkName);
         }
  
-        java.util.Date startDate = entity.getStartDate();
+        String startDate = entity.getStartDate();
         if (startDate != null) {
-            stmt.bindLong(4, startDate.getTime());
+            stmt.bindString(4, startDate);
         }
  
-        java.util.Date endDate = entity.getEndDate();
+        String endDate = entity.getEndDate();
         if (endDate != null) {
-            stmt.bindLong(5, endDate.getTime());
+            stmt.bindString(5, endDate);
         }
  
         Boolean showOnLeaderboard = entity.getShowOnLeaderboard();
@@ -105,6 +111,11 @@ public class LeaderboardBroadcastDao extends AbstractObservableDao<LeaderboardBr
         Long scheduleId = entity.getScheduleId();
         if (scheduleId != null) {
             stmt.bindLong(7, scheduleId);
+        }
+ 
+        Integer ordinal = entity.getOrdinal();
+        if (ordinal != null) {
+            stmt.bindLong(8, ordinal);
         }
     }
 
@@ -121,10 +132,11 @@ public class LeaderboardBroadcastDao extends AbstractObservableDao<LeaderboardBr
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // networkId
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // networkName
-            cursor.isNull(offset + 3) ? null : new java.util.Date(cursor.getLong(offset + 3)), // startDate
-            cursor.isNull(offset + 4) ? null : new java.util.Date(cursor.getLong(offset + 4)), // endDate
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // startDate
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // endDate
             cursor.isNull(offset + 5) ? null : cursor.getShort(offset + 5) != 0, // showOnLeaderboard
-            cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6) // scheduleId
+            cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6), // scheduleId
+            cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7) // ordinal
         );
         return entity;
     }
@@ -135,10 +147,11 @@ public class LeaderboardBroadcastDao extends AbstractObservableDao<LeaderboardBr
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setNetworkId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setNetworkName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setStartDate(cursor.isNull(offset + 3) ? null : new java.util.Date(cursor.getLong(offset + 3)));
-        entity.setEndDate(cursor.isNull(offset + 4) ? null : new java.util.Date(cursor.getLong(offset + 4)));
+        entity.setStartDate(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setEndDate(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         entity.setShowOnLeaderboard(cursor.isNull(offset + 5) ? null : cursor.getShort(offset + 5) != 0);
         entity.setScheduleId(cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6));
+        entity.setOrdinal(cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7));
      }
 
     /** @inheritdoc */
@@ -162,6 +175,22 @@ public class LeaderboardBroadcastDao extends AbstractObservableDao<LeaderboardBr
     @Override    
     protected boolean isEntityUpdateable() {
         return true;
+    }
+
+    private Query<LeaderboardBroadcast> broadcastTimesMobile_LeaderboardBroadcastListQuery;
+
+    /** Internal query to resolve the "leaderboardBroadcastList" to-many relationship of BroadcastTimesMobile. */
+    public List<LeaderboardBroadcast> _queryBroadcastTimesMobile_LeaderboardBroadcastList(Long scheduleId) {
+        synchronized (this) {
+            if (broadcastTimesMobile_LeaderboardBroadcastListQuery == null) {
+                QueryBuilder<LeaderboardBroadcast> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.ScheduleId.eq(null));
+                broadcastTimesMobile_LeaderboardBroadcastListQuery = queryBuilder.build();
+            }
+        }
+        Query<LeaderboardBroadcast> query = broadcastTimesMobile_LeaderboardBroadcastListQuery.forCurrentThread();
+        query.setParameter(0, scheduleId);
+        return query.list();
     }
 
 }

@@ -34,8 +34,17 @@ public class LiveAudioDao extends AbstractObservableDao<LiveAudio, Long> {
         super(config);
     }
     
+    private DaoSession daoSession;
+
     public LiveAudioDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    @Override
+    protected void attachEntity(LiveAudio entity) {
+        super.attachEntity(entity);
+        entity.__setDaoSession(daoSession);
     }
 
     /** Creates the underlying database table. */

@@ -36,6 +36,8 @@ public class LiveAudioScheduleDao extends AbstractObservableDao<LiveAudioSchedul
         public final static Property StreamUrl = new Property(6, String.class, "streamUrl", false, "STREAM_URL");
         public final static Property StreamId = new Property(7, String.class, "streamId", false, "STREAM_ID");
         public final static Property ScheduleId = new Property(8, Long.class, "scheduleId", false, "SCHEDULE_ID");
+        public final static Property TournamentId = new Property(9, String.class, "tournamentId", false, "TOURNAMENT_ID");
+        public final static Property Ordinal = new Property(10, Integer.class, "ordinal", false, "ORDINAL");
     };
 
     private Query<LiveAudioSchedule> broadcastTimesMobile_LiveAudioScheduleListQuery;
@@ -60,7 +62,9 @@ public class LiveAudioScheduleDao extends AbstractObservableDao<LiveAudioSchedul
                 "\"NETWORK_ID\" TEXT ," + // 5: networkId
                 "\"STREAM_URL\" TEXT ," + // 6: streamUrl
                 "\"STREAM_ID\" TEXT ," + // 7: streamId
-                "\"SCHEDULE_ID\" INTEGER );"; // 8: scheduleId
+                "\"SCHEDULE_ID\" INTEGER ," + // 8: scheduleId
+                "\"TOURNAMENT_ID\" TEXT ," + // 9: tournamentId
+                "\"ORDINAL\" INTEGER );"; // 10: ordinal
         if (db instanceof SQLiteDatabase) {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)db, sql);
         } else {
@@ -126,6 +130,16 @@ public class LiveAudioScheduleDao extends AbstractObservableDao<LiveAudioSchedul
         if (scheduleId != null) {
             stmt.bindLong(9, scheduleId);
         }
+ 
+        String tournamentId = entity.getTournamentId();
+        if (tournamentId != null) {
+            stmt.bindString(10, tournamentId);
+        }
+ 
+        Integer ordinal = entity.getOrdinal();
+        if (ordinal != null) {
+            stmt.bindLong(11, ordinal);
+        }
     }
 
     /** @inheritdoc */
@@ -146,7 +160,9 @@ public class LiveAudioScheduleDao extends AbstractObservableDao<LiveAudioSchedul
             cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // networkId
             cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // streamUrl
             cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // streamId
-            cursor.isNull(offset + 8) ? null : cursor.getLong(offset + 8) // scheduleId
+            cursor.isNull(offset + 8) ? null : cursor.getLong(offset + 8), // scheduleId
+            cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // tournamentId
+            cursor.isNull(offset + 10) ? null : cursor.getInt(offset + 10) // ordinal
         );
         return entity;
     }
@@ -163,6 +179,8 @@ public class LiveAudioScheduleDao extends AbstractObservableDao<LiveAudioSchedul
         entity.setStreamUrl(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
         entity.setStreamId(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
         entity.setScheduleId(cursor.isNull(offset + 8) ? null : cursor.getLong(offset + 8));
+        entity.setTournamentId(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setOrdinal(cursor.isNull(offset + 10) ? null : cursor.getInt(offset + 10));
      }
 
     /** @inheritdoc */

@@ -30,8 +30,8 @@ public class LivePromoDao extends AbstractObservableDao<LivePromo, Long> {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property Name = new Property(1, String.class, "name", false, "NAME");
         public final static Property Description = new Property(2, String.class, "description", false, "DESCRIPTION");
-        public final static Property StartDate = new Property(3, java.util.Date.class, "startDate", false, "START_DATE");
-        public final static Property EndDate = new Property(4, java.util.Date.class, "endDate", false, "END_DATE");
+        public final static Property StartDate = new Property(3, String.class, "startDate", false, "START_DATE");
+        public final static Property EndDate = new Property(4, String.class, "endDate", false, "END_DATE");
         public final static Property ContentType = new Property(5, String.class, "contentType", false, "CONTENT_TYPE");
         public final static Property NetworkId = new Property(6, String.class, "networkId", false, "NETWORK_ID");
         public final static Property MediaSection = new Property(7, String.class, "mediaSection", false, "MEDIA_SECTION");
@@ -58,8 +58,8 @@ public class LivePromoDao extends AbstractObservableDao<LivePromo, Long> {
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"NAME\" TEXT ," + // 1: name
                 "\"DESCRIPTION\" TEXT ," + // 2: description
-                "\"START_DATE\" INTEGER ," + // 3: startDate
-                "\"END_DATE\" INTEGER ," + // 4: endDate
+                "\"START_DATE\" TEXT ," + // 3: startDate
+                "\"END_DATE\" TEXT ," + // 4: endDate
                 "\"CONTENT_TYPE\" TEXT ," + // 5: contentType
                 "\"NETWORK_ID\" TEXT ," + // 6: networkId
                 "\"MEDIA_SECTION\" TEXT ," + // 7: mediaSection
@@ -103,14 +103,14 @@ public class LivePromoDao extends AbstractObservableDao<LivePromo, Long> {
             stmt.bindString(3, description);
         }
  
-        java.util.Date startDate = entity.getStartDate();
+        String startDate = entity.getStartDate();
         if (startDate != null) {
-            stmt.bindLong(4, startDate.getTime());
+            stmt.bindString(4, startDate);
         }
  
-        java.util.Date endDate = entity.getEndDate();
+        String endDate = entity.getEndDate();
         if (endDate != null) {
-            stmt.bindLong(5, endDate.getTime());
+            stmt.bindString(5, endDate);
         }
  
         String contentType = entity.getContentType();
@@ -162,8 +162,8 @@ public class LivePromoDao extends AbstractObservableDao<LivePromo, Long> {
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // name
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // description
-            cursor.isNull(offset + 3) ? null : new java.util.Date(cursor.getLong(offset + 3)), // startDate
-            cursor.isNull(offset + 4) ? null : new java.util.Date(cursor.getLong(offset + 4)), // endDate
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // startDate
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // endDate
             cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // contentType
             cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // networkId
             cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // mediaSection
@@ -181,8 +181,8 @@ public class LivePromoDao extends AbstractObservableDao<LivePromo, Long> {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setDescription(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setStartDate(cursor.isNull(offset + 3) ? null : new java.util.Date(cursor.getLong(offset + 3)));
-        entity.setEndDate(cursor.isNull(offset + 4) ? null : new java.util.Date(cursor.getLong(offset + 4)));
+        entity.setStartDate(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setEndDate(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         entity.setContentType(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setNetworkId(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
         entity.setMediaSection(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));

@@ -41,8 +41,17 @@ public class MatchHoleDao extends AbstractObservableDao<MatchHole, Long> {
         super(config);
     }
     
+    private DaoSession daoSession;
+
     public MatchHoleDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    @Override
+    protected void attachEntity(MatchHole entity) {
+        super.attachEntity(entity);
+        entity.__setDaoSession(daoSession);
     }
 
     /** Creates the underlying database table. */

@@ -36,7 +36,7 @@ public class PodcastEpisodeDao extends AbstractObservableDao<PodcastEpisode, Lon
         public final static Property TimeLeft = new Property(6, Integer.class, "timeLeft", false, "TIME_LEFT");
         public final static Property IsNew = new Property(7, Boolean.class, "isNew", false, "IS_NEW");
         public final static Property PlayState = new Property(8, Integer.class, "playState", false, "PLAY_STATE");
-        public final static Property PodcastChannelId = new Property(9, Long.class, "podcastChannelId", false, "PODCAST_CHANNEL_ID");
+        public final static Property ChannelId = new Property(9, Long.class, "channelId", false, "CHANNEL_ID");
     };
 
     private DaoSession daoSession;
@@ -65,7 +65,7 @@ public class PodcastEpisodeDao extends AbstractObservableDao<PodcastEpisode, Lon
                 "\"TIME_LEFT\" INTEGER ," + // 6: timeLeft
                 "\"IS_NEW\" INTEGER ," + // 7: isNew
                 "\"PLAY_STATE\" INTEGER ," + // 8: playState
-                "\"PODCAST_CHANNEL_ID\" INTEGER );"; // 9: podcastChannelId
+                "\"CHANNEL_ID\" INTEGER );"; // 9: channelId
         if (db instanceof SQLiteDatabase) {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)db, sql);
         } else {
@@ -132,9 +132,9 @@ public class PodcastEpisodeDao extends AbstractObservableDao<PodcastEpisode, Lon
             stmt.bindLong(9, playState);
         }
  
-        Long podcastChannelId = entity.getPodcastChannelId();
-        if (podcastChannelId != null) {
-            stmt.bindLong(10, podcastChannelId);
+        Long channelId = entity.getChannelId();
+        if (channelId != null) {
+            stmt.bindLong(10, channelId);
         }
     }
 
@@ -163,7 +163,7 @@ public class PodcastEpisodeDao extends AbstractObservableDao<PodcastEpisode, Lon
             cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6), // timeLeft
             cursor.isNull(offset + 7) ? null : cursor.getShort(offset + 7) != 0, // isNew
             cursor.isNull(offset + 8) ? null : cursor.getInt(offset + 8), // playState
-            cursor.isNull(offset + 9) ? null : cursor.getLong(offset + 9) // podcastChannelId
+            cursor.isNull(offset + 9) ? null : cursor.getLong(offset + 9) // channelId
         );
         return entity;
     }
@@ -180,7 +180,7 @@ public class PodcastEpisodeDao extends AbstractObservableDao<PodcastEpisode, Lon
         entity.setTimeLeft(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
         entity.setIsNew(cursor.isNull(offset + 7) ? null : cursor.getShort(offset + 7) != 0);
         entity.setPlayState(cursor.isNull(offset + 8) ? null : cursor.getInt(offset + 8));
-        entity.setPodcastChannelId(cursor.isNull(offset + 9) ? null : cursor.getLong(offset + 9));
+        entity.setChannelId(cursor.isNull(offset + 9) ? null : cursor.getLong(offset + 9));
      }
 
     /** @inheritdoc */
@@ -207,16 +207,16 @@ public class PodcastEpisodeDao extends AbstractObservableDao<PodcastEpisode, Lon
     }
     
     /** Internal query to resolve the "orderedPodcastEpisodeList" to-many relationship of PodcastChannel. */
-    public List<PodcastEpisode> _queryPodcastChannel_OrderedPodcastEpisodeList(Long podcastChannelId) {
+    public List<PodcastEpisode> _queryPodcastChannel_OrderedPodcastEpisodeList(Long channelId) {
         synchronized (this) {
             if (podcastChannel_OrderedPodcastEpisodeListQuery == null) {
                 QueryBuilder<PodcastEpisode> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.PodcastChannelId.eq(null));
+                queryBuilder.where(Properties.ChannelId.eq(null));
                 podcastChannel_OrderedPodcastEpisodeListQuery = queryBuilder.build();
             }
         }
         Query<PodcastEpisode> query = podcastChannel_OrderedPodcastEpisodeListQuery.forCurrentThread();
-        query.setParameter(0, podcastChannelId);
+        query.setParameter(0, channelId);
         return query.list();
     }
 

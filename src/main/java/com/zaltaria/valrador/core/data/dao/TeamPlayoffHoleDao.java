@@ -13,6 +13,10 @@ import com.zaltaria.valrador.core.util.GolfFormat;
 
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QueryBuilder;
+
+import java.util.List;
 
 /** 
  * DAO for table "TEAM_PLAYOFF_HOLE".
@@ -157,6 +161,22 @@ public class TeamPlayoffHoleDao extends AbstractObservableDao<TeamPlayoffHole, L
     @Override    
     protected boolean isEntityUpdateable() {
         return true;
+    }
+
+    private Query<TeamPlayoffHole> teamPlayoffRound_TeamPlayoffHoleListQuery;
+
+    /** Internal query to resolve the "teamPlayoffHoleList" to-many relationship of TeamPlayoffRound. */
+    public List<TeamPlayoffHole> _queryTeamPlayoffRound_TeamPlayoffHoleList(Long playoffRoundId) {
+        synchronized (this) {
+            if (teamPlayoffRound_TeamPlayoffHoleListQuery == null) {
+                QueryBuilder<TeamPlayoffHole> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.PlayoffRoundId.eq(null));
+                teamPlayoffRound_TeamPlayoffHoleListQuery = queryBuilder.build();
+            }
+        }
+        Query<TeamPlayoffHole> query = teamPlayoffRound_TeamPlayoffHoleListQuery.forCurrentThread();
+        query.setParameter(0, playoffRoundId);
+        return query.list();
     }
 
 }

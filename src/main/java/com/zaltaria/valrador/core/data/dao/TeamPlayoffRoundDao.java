@@ -38,8 +38,17 @@ public class TeamPlayoffRoundDao extends AbstractObservableDao<TeamPlayoffRound,
         super(config);
     }
     
+    private DaoSession daoSession;
+
     public TeamPlayoffRoundDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    @Override
+    protected void attachEntity(TeamPlayoffRound entity) {
+        super.attachEntity(entity);
+        entity.__setDaoSession(daoSession);
     }
 
     /** Creates the underlying database table. */

@@ -35,7 +35,7 @@ public class TickerPlayerDao extends AbstractObservableDao<TickerPlayer, Long> {
         public final static Property TournamentRelativeScore = new Property(5, String.class, "tournamentRelativeScore", false, "TOURNAMENT_RELATIVE_SCORE");
         public final static Property Favorite = new Property(6, Boolean.class, "favorite", false, "FAVORITE");
         public final static Property Ordinal = new Property(7, Integer.class, "ordinal", false, "ORDINAL");
-        public final static Property PlayerTickerId = new Property(8, String.class, "playerTickerId", false, "PLAYER_TICKER_ID");
+        public final static Property TickerId = new Property(8, String.class, "tickerId", false, "TICKER_ID");
     };
 
     private Query<TickerPlayer> playerTicker_TickerPlayerListQuery;
@@ -60,7 +60,7 @@ public class TickerPlayerDao extends AbstractObservableDao<TickerPlayer, Long> {
                 "\"TOURNAMENT_RELATIVE_SCORE\" TEXT ," + // 5: tournamentRelativeScore
                 "\"FAVORITE\" INTEGER ," + // 6: favorite
                 "\"ORDINAL\" INTEGER ," + // 7: ordinal
-                "\"PLAYER_TICKER_ID\" TEXT );"; // 8: playerTickerId
+                "\"TICKER_ID\" TEXT );"; // 8: tickerId
         if (db instanceof SQLiteDatabase) {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)db, sql);
         } else {
@@ -122,9 +122,9 @@ public class TickerPlayerDao extends AbstractObservableDao<TickerPlayer, Long> {
             stmt.bindLong(8, ordinal);
         }
  
-        String playerTickerId = entity.getPlayerTickerId();
-        if (playerTickerId != null) {
-            stmt.bindString(9, playerTickerId);
+        String tickerId = entity.getTickerId();
+        if (tickerId != null) {
+            stmt.bindString(9, tickerId);
         }
     }
 
@@ -146,7 +146,7 @@ public class TickerPlayerDao extends AbstractObservableDao<TickerPlayer, Long> {
             cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // tournamentRelativeScore
             cursor.isNull(offset + 6) ? null : cursor.getShort(offset + 6) != 0, // favorite
             cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7), // ordinal
-            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8) // playerTickerId
+            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8) // tickerId
         );
         return entity;
     }
@@ -162,7 +162,7 @@ public class TickerPlayerDao extends AbstractObservableDao<TickerPlayer, Long> {
         entity.setTournamentRelativeScore(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setFavorite(cursor.isNull(offset + 6) ? null : cursor.getShort(offset + 6) != 0);
         entity.setOrdinal(cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7));
-        entity.setPlayerTickerId(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setTickerId(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
      }
 
     /** @inheritdoc */
@@ -189,16 +189,16 @@ public class TickerPlayerDao extends AbstractObservableDao<TickerPlayer, Long> {
     }
     
     /** Internal query to resolve the "tickerPlayerList" to-many relationship of PlayerTicker. */
-    public List<TickerPlayer> _queryPlayerTicker_TickerPlayerList(String playerTickerId) {
+    public List<TickerPlayer> _queryPlayerTicker_TickerPlayerList(String tickerId) {
         synchronized (this) {
             if (playerTicker_TickerPlayerListQuery == null) {
                 QueryBuilder<TickerPlayer> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.PlayerTickerId.eq(null));
+                queryBuilder.where(Properties.TickerId.eq(null));
                 playerTicker_TickerPlayerListQuery = queryBuilder.build();
             }
         }
         Query<TickerPlayer> query = playerTicker_TickerPlayerListQuery.forCurrentThread();
-        query.setParameter(0, playerTickerId);
+        query.setParameter(0, tickerId);
         return query.list();
     }
 

@@ -63,3 +63,12 @@ fun BriteDatabase.createQueryWithRelatedTables(
     tempTables.add(currentTable)
     return createQuery(tempTables, sql, *args)
 }
+
+/** The call form of [createQueryWithRelatedTables], with the database as the first argument. */
+fun createQueryWithRelatedTables(
+    briteDb: BriteDatabase,
+    tables: Iterable<String>,
+    currentTable: String,
+    sql: String,
+    vararg args: String?
+): QueryObservable = briteDb.createQueryWithRelatedTables(tables, currentTable, sql, *args)

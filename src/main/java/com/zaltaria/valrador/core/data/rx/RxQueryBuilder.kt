@@ -17,7 +17,7 @@ import io.reactivex.Observable
  * build() snapshots the SQL and parameters as they are at that moment.
  */
 class RxQueryBuilder<T, K>(val dao: AbstractObservableDao<T, K>) {
-    private val proxy: QueryBuilder<T> = QueryBuilder.internalCreate<T, K>(dao)
+    private val proxy: QueryBuilder<T> = QueryBuilder.internalCreate<T>(dao)
     /**
      * A set, so repeated observeChangesIn calls for one table register it once.
      */

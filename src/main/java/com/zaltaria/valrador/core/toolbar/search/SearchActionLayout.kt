@@ -11,7 +11,7 @@ import com.core.R
 import com.hannesdorfmann.mosby3.ViewGroupMviDelegate
 import com.hannesdorfmann.mosby3.ViewGroupMviDelegateCallback
 import com.hannesdorfmann.mosby3.ViewGroupMviDelegateImpl
-import com.jakewharton.rxbinding3.appcompat.RxSearchView
+import com.jakewharton.rxbinding3.appcompat.queryTextChanges
 import com.jakewharton.rxrelay2.PublishRelay
 
 import io.reactivex.Observable
@@ -51,7 +51,7 @@ class SearchActionLayout @JvmOverloads constructor(context: Context, attrs: Attr
     /**
      * Emits on every text change, as strings.
      */
-    override fun searchIntent(): Observable<String> = RxSearchView.queryTextChanges(this).map { it.toString() }
+    override fun searchIntent(): Observable<String> = queryTextChanges().map { it.toString() }
 
     override fun searchClickedIntent(): Observable<Unit> = clickListener
 

@@ -31,7 +31,13 @@ class PlayerAdInteractor @Inject constructor(
     data class AdBundle(
         val playerName: Optional<String>,
         val playerSponsorName: Optional<String>
-    )
+    ) {
+        companion object {
+            /** A bundle under the argument names that LeaderboardAdInteractor passes. */
+            operator fun invoke(adPlayerFullName: Optional<String>, adSponsorFullName: Optional<String>) =
+                AdBundle(playerName = adPlayerFullName, playerSponsorName = adSponsorFullName)
+        }
+    }
 
     private val playerDao: PlayerDao = daoSession.playerDao
     val fieldPlayerDao: FieldPlayerDao = daoSession.fieldPlayerDao

@@ -22,10 +22,10 @@ class OkHttpCacheHelperInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val shouldModifyNext = URL_FLAGGED_KEYWORDS_FOR_MODIFYING.any {
-            if (request.url.url.toUrl().path?.contains(it) == true) {
+            if (request.url.toUrl().path?.contains(it) == true) {
                 true
             } else {
-                request.url.url.toUrl().host?.contains(it) ?: false
+                request.url.toUrl().host?.contains(it) ?: false
             }
         }
         // The request is sent unchanged; only the response is rewritten.

@@ -42,7 +42,7 @@ class LandingConditionDeserializer : JsonDeserializer<LandingConditionSet> {
         context: JsonDeserializationContext?
     ): LandingConditionSet {
 
-        val landingConditions: MutableList<LandingPageCondition?> = mutableListOf()
+        val landingConditions: MutableList<LandingPageCondition> = mutableListOf()
 
         // Keys are read in the fixed order of recognizedConditionKeys, and any other key in the
         // JSON is ignored. The output order follows that list, not the JSON.

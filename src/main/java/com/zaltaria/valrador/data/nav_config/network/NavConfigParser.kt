@@ -156,7 +156,7 @@ class NavConfigParser @Inject constructor(
             } else {
                 LandingCriteria(
                     identifier = Identifier.from(it.identifier),
-                    conditions = it.conditionSets
+                    conditionSets = it.conditionSets
                 )
             }
         } ?: emptyList()

@@ -37,4 +37,17 @@ data class PlayByPlayModel(
         time,
         toPar?.let { HoleResult.fromToPar(it) }?.takeIf { cup }.toOptional()
     )
+
+    companion object {
+        /** A shot under the argument names that the play-by-play mappers pass. */
+        operator fun invoke(
+            player: FieldPlayer?,
+            displayText: String,
+            playByPlayShotType: String,
+            cup: Boolean,
+            stroke: Int,
+            timestamp: Date,
+            toPar: String?
+        ) = PlayByPlayModel(player, displayText, playByPlayShotType, cup, stroke, timestamp, toPar)
+    }
 }

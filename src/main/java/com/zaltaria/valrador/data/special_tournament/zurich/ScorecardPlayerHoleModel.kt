@@ -50,4 +50,14 @@ data class ScorecardPlayerHoleModel(
         hole.format,
         legacyHole
     )
+
+    companion object {
+        /** A player's hole under the argument names that ScorecardTeamHoleModel passes. */
+        operator fun invoke(
+            teamId: String,
+            fieldPlayer: FieldPlayer,
+            hole: TrnsntScorecardHole,
+            legacyHole: TransientScorecardHole
+        ) = ScorecardPlayerHoleModel(teamId, fieldPlayer, hole, legacyHole)
+    }
 }

@@ -57,7 +57,7 @@ class PlayerDrawerDetailsInteractor @Inject constructor(
 
         // Request errors are swallowed, so the labels are still built from whatever scorecard data
         // is already stored.
-        return executePbpRequest(tournamentUuid, playerId).toSingle {
+        return executePbpRequest(tournamentUuid, playerId).toSingle<LeaderboardFieldListViewStateAction> {
             LeaderboardFieldListViewStateAction.PlayerDrawerDetailsAvailable(
                 playerId, inFavoriteSection, determinePlayerDetailLabels(tournamentUuid, playerId)
             )

@@ -19,6 +19,9 @@ sealed class LeaderboardFieldItem {
          */
         val isOpened = (openDrawerData != null)
 
+        /** This row with its drawer set to detailedState (null closes it). */
+        fun copy(detailedState: DetailedStatsState?) = copy(openDrawerData = detailedState)
+
         fun isSameItem(otherItem: PlayerRanking): Boolean {
             return isSameItem(otherItem.playerRankingData.playerId, otherItem.playerRankingData.favoriteInfo.inFavoriteSection)
         }

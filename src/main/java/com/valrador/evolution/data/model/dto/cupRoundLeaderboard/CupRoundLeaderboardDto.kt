@@ -38,6 +38,11 @@ fun List<CupTournamentRoundDto>.firstWithRoundNumber(
     }
 }
 
+/** The same match data, for callers that read it as a property. */
+@get:JvmName("cupMatchTeamUiDataOf")
+val CupLeaderboardMatchDto.cupMatchTeamUiData: CupMatchUiData
+    get() = getCupMatchTeamUiData()
+
 fun CupLeaderboardMatchDto.getCupMatchTeamUiData(): CupMatchUiData {
     return CupMatchUiData(
         matchId = this.matchId,

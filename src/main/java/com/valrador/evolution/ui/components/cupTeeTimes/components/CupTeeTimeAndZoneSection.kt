@@ -24,7 +24,7 @@ import java.util.TimeZone
 @Composable
 fun CupTeeTimeAndZoneSection(
     modifier: Modifier = Modifier,
-    horizontal: Alignment.Horizontal = Alignment.Start,
+    horizontal: Alignment.Horizontal? = Alignment.Start,
     timestamp: Long,
     selectedTimeZone: TimeZone,
     color: Color,
@@ -36,14 +36,14 @@ fun CupTeeTimeAndZoneSection(
         convertToTimezone = selectedTimeZone,
         style = TimeFormattingStyle.Short(
             includeSpace = true,
-            includeMinutes = true,
+            upperCase = true,
         ),
     )
 
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
-        horizontalAlignment = horizontal,
+        horizontalAlignment = horizontal ?: Alignment.Start,
     ) {
         PGAText(
             text = timeString,

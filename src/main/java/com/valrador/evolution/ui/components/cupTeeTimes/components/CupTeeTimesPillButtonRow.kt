@@ -70,7 +70,7 @@ fun CupTeeTimesPillButtonRow(
     PillButtonRow(
         modifier = modifier,
         state = searchState,
-        onPillSelected = onClick,
+        onClear = onClick,
         listState = listState,
         query = query,
         content = {
@@ -119,10 +119,15 @@ fun CupTeeTimesPillButtonRow(
                 )
             }
         },
-        onClear = { query ->
+        onPillSelected = { query ->
             searchViewModel.updateQuery(query)
             searchViewModel.updateActive(query.isNotEmpty())
             cupTeeTimesViewModel.setSearchString(query)
         },
     )
 }
+
+/** The session pill: [voTitle] is the selected session, shown and read out under [label]. */
+@Composable
+private fun FilterPillWithVO(label: String, voTitle: String, onClick: () -> Unit) =
+    FilterPillWithVO(label = label, selection = voTitle, onClick = onClick)

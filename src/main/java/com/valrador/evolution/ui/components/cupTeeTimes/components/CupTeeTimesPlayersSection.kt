@@ -24,7 +24,7 @@ import com.valrador.evolution.util.fromString
 fun CupTeeTimesPlayerSection(
     modifier: Modifier = Modifier,
     matchInfo: CupMatchUiData,
-    horizontal: Alignment.Horizontal = Alignment.Start
+    horizontal: Alignment.Horizontal? = Alignment.Start
 ) {
     val teamA = matchInfo.leftTeam
     val teamB = matchInfo.rightTeam
@@ -45,7 +45,7 @@ fun CupTeeTimesPlayerSection(
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
-        horizontalAlignment = horizontal
+        horizontalAlignment = horizontal ?: Alignment.Start
     ) {
         // team A name with logo
         if (teamAPlayer1 != null) {

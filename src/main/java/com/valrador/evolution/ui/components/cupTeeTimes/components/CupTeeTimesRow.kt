@@ -81,3 +81,13 @@ fun CupTeeTimesRow(
         )
     }
 }
+
+/** The row's text cells: [horizontalAlignment] aligns the text in its cell, in [typography]. */
+@Composable
+private fun PGAText(
+    text: String,
+    modifier: Modifier,
+    color: androidx.compose.ui.graphics.Color,
+    horizontalAlignment: TextAlign,
+    typography: androidx.compose.ui.text.TextStyle,
+) = PGAText(text = text, modifier = modifier, color = color, style = typography, textAlign = horizontalAlignment)

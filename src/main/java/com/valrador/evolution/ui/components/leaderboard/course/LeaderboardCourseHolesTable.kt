@@ -483,6 +483,7 @@ fun LazyListScope.leaderboardCourseHolesTable(
                 isAvgHoleTimePresent = isContainsAvgHoleTime,
                 selectedRound = selectedRound
             )
+            else -> {}
         }
 
         // An ad slot is requested after every row. RowAdConfig::course decides by index where one

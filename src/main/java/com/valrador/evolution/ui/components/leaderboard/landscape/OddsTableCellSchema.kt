@@ -22,7 +22,7 @@ object OddsTableCellSchema : ColumnTableCellSchema {
     override fun TableCell(
         columnHeader: TableHeaderDescriptor,
         rowInfo: PlayerRowV3Dto,
-        coverageStatusByGroup: Map<String, BroadcastLiveStatus?>,
+        coverageStatusByGroup: Map<String, BroadcastLiveStatus>,
         selectedTimeZone: TimeZone,
         highlight: Boolean
     ) {

@@ -259,7 +259,7 @@ object OddsTableHeaderSchema : TableHeaderSchema {
         )
     }
 
-    override fun getStickyColumnCount(): Int {
+    override val stickyColumnCount: Int get() {
         // dynamicColumnHeaders always ends with emptyEndColumn, so "more than 4" means at least
         // four real dynamic headers.
         if (dynamicColumnHeaders.size > 4) {
@@ -270,12 +270,16 @@ object OddsTableHeaderSchema : TableHeaderSchema {
         return defaultColumnHeaders.size + dynamicColumnHeaders.size + 2
     }
 
-    override fun getSecondaryStickyColumnCount(): Int {
-        return super.getSecondaryStickyColumnCount()
+    override val secondaryStickyColumnCount: Int get() {
+        return super.secondaryStickyColumnCount
     }
 
-    override fun getSecondaryColumnHeaders(): List<TableHeaderDescriptor>? {
+    override val secondaryColumnHeaders: List<TableHeaderDescriptor>? get() {
         // This schema has no secondary header row.
         return null
     }
 }
+
+/** The current round's header: highlighted in the round's status colour (none keeps the unknown colour). */
+private fun TableHeaderDescriptor.copy(isCurrentRound: Boolean, roundStatusColor: RoundStatusColor?) =
+    copy(highlighted = isCurrentRound, roundStatusColor = roundStatusColor ?: RoundStatusColor.UNKNOWN__)

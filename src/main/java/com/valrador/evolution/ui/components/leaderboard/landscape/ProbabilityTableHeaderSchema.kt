@@ -176,7 +176,7 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
         return defaultColumnHeaders
     }
 
-    override fun getSecondaryColumnHeaders(): List<TableHeaderDescriptor>? = null
+    override val secondaryColumnHeaders: List<TableHeaderDescriptor>? = null
 
     /**
      * pos and movement take fixed widths. The other columns share the remaining space by weight.
@@ -201,3 +201,7 @@ internal object ProbabilityTableHeaderSchema : TableHeaderSchema {
         const val makeCutPercent = 0.25f
     }
 }
+
+/** The current round's header: highlighted in the round's status colour (none keeps the unknown colour). */
+private fun TableHeaderDescriptor.copy(isRoundHeader: Boolean, roundStatusColor: RoundStatusColor?) =
+    copy(highlighted = isRoundHeader, roundStatusColor = roundStatusColor ?: RoundStatusColor.UNKNOWN__)

@@ -18,7 +18,7 @@ internal object ShotDetailsPlayoffTableCellSchema : ColumnTableCellSchema {
     override fun TableCell(
         columnHeader: TableHeaderDescriptor,
         rowInfo: PlayerRowV3Dto,
-        coverageStatusByGroup: Map<String, BroadcastLiveStatus?>,
+        coverageStatusByGroup: Map<String, BroadcastLiveStatus>,
         selectedTimeZone: TimeZone,
         isFinal: Boolean
     ) {

@@ -146,7 +146,7 @@ object StrokesGainedTableHeaderSchema : TableHeaderSchema {
     override fun parseDynamicHeaders(
         context: Context,
         dynamicHeaders: List<String>,
-        headerAlignment: Alignment.Horizontal?,
+        headerAlignment: Alignment.Horizontal,
         roundsColumnWidths: List<Int>,
     ): List<TableHeaderDescriptor> {
         /**
@@ -217,3 +217,7 @@ object StrokesGainedTableHeaderSchema : TableHeaderSchema {
         return defaultColumnHeaders
     }
 }
+
+/** The current round's header: highlighted in the round's status colour (none keeps the unknown colour). */
+private fun TableHeaderDescriptor.copy(columnHighlighted: Boolean, roundStatusColor: RoundStatusColor?) =
+    copy(highlighted = columnHighlighted, roundStatusColor = roundStatusColor ?: RoundStatusColor.UNKNOWN__)

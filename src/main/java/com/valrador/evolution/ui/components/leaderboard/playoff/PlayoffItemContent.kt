@@ -32,21 +32,21 @@ class PlayoffItemContent(
         val isPlayerClickable = isPlayerRowClickable && isScorecardEnabled
         val isHoleClickable = isHoleColumnClickable && !isAggregatedSelected
         PlayoffNonStickyContentColumn(
-            playOff = playoff,
+            playoff = playoff,
             holeIndex = index,
             isSelected = isSelected,
-            isCurrentHole = isHoleClickable,
-            isClickable = isPlayerClickable,
+            isHoleColumnClickable = isHoleClickable,
+            isPlayerRowClickable = isPlayerClickable,
             showInfoIcon = isAggregatedSelected,
-            onSelectHole = { onClickHole(index) },
-            onPlayerClick = {
+            onClickHole = { onClickHole(index) },
+            onClickPlayoffIconButton = {
                 navController.navigate(
                     LeaderboardNavigationRoutes.playoffScoreCard(
-                        tournamentId = leaderboardId
+                        leaderBoardId = leaderboardId
                     )
                 )
             },
-            cellInteractionSources = rowInteractionSources
+            rowInteractionSources = rowInteractionSources
         )
     }
 }

@@ -31,16 +31,16 @@ fun GenericShotDetailsToggle(
         modifier = Modifier.padding(horizontal = horizontalPadding),
         items = listOf(
             TogglePillItem(
-                value = stringResource(R.string.shot_trails),
-                label = ShotDetailsToggleMode.ShotTrails
+                title = stringResource(R.string.shot_trails),
+                key = ShotDetailsToggleMode.ShotTrails
             ),
             TogglePillItem(
-                value = stringResource(R.string.shot_details_play_by_play),
-                label = ShotDetailsToggleMode.PlayByPlay
+                title = stringResource(R.string.shot_details_play_by_play),
+                key = ShotDetailsToggleMode.PlayByPlay
             )
         ),
-        selectedValue = ShotDetailsToggleMode.ShotTrails,
-        onValueChange = onToggleChange
+        defaultSelection = ShotDetailsToggleMode.ShotTrails,
+        onToggleChange = onToggleChange
     ) { selectedMode ->
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
 

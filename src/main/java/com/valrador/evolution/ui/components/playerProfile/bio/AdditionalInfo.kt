@@ -31,8 +31,8 @@ private fun getEducation(context: Context, playerBio: PlayerBioDto): (@Composabl
         ?: schoolName
     return getBioRowItem(
         title = context.getString(R.string.education),
-        firstLineDescription = school,
-        firstLine = playerBio.degree
+        description = school,
+        descriptionMeters = playerBio.degree
     )
 }
 
@@ -65,9 +65,9 @@ private fun getLocationCity(
     val accessibilityText = state?.let { "$city, $it" } ?: description
     return getBioRowItem(
         title = title,
-        firstLineDescription = description,
-        secondLineDescription = location.country,
-        firstLine = accessibilityText
+        description = description,
+        descriptionMeters = location.country,
+        accessibilityText = accessibilityText
     )
 }
 
@@ -75,7 +75,7 @@ private fun getFamily(context: Context, playerBio: PlayerBioDto): (@Composable (
     return playerBio.family?.takeIf(String::isNotEmpty)?.let {
         getBioRowItem(
             title = context.getString(R.string.family),
-            firstLineDescription = it,
+            description = it,
         )
     }
 }

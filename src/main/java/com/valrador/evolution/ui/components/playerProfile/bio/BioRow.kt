@@ -59,6 +59,22 @@ fun getBioRowItem(
     }
 }
 
+/**
+ * A bio item under [title]: [description] on the first line, read out as [accessibilityText] when
+ * given, and [descriptionMeters] on the second line when not null.
+ */
+fun getBioRowItem(
+    title: String,
+    description: String,
+    descriptionMeters: String? = null,
+    accessibilityText: String? = null,
+): @Composable () -> Unit = getBioRowItem(
+    title = title,
+    firstLine = description,
+    secondLine = descriptionMeters,
+    firstLineDescription = accessibilityText,
+)
+
 fun List<@Composable () -> Unit>.getBioRow(): (@Composable () -> Unit)? = getBioRow(this)
 
 // A row holds one or two items; any other count yields no row.

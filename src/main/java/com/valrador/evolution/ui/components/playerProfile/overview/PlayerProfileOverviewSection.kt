@@ -155,15 +155,15 @@ fun PlayerProfileOverviewSection(
                     if (index == 2) { // after the first two widgets
                         item {
                             SectionAd(
-                                property = AdConfigDto::playerProfile,
+                                adTag = AdConfigDto::playerProfile,
                                 index = PlayerProfileAdSpot.OverviewBelowAchievements.adIndex,
-                                keywords = listOf("playerProfileOverview", playerId ?: ""),
+                                list = listOf("playerProfileOverview", playerId ?: ""),
                                 extras = AdExtras(
                                     extras = listOf(
                                         "playerid" to (playerId ?: ""),
                                         "playername" to (playerName?.toLowerCaseAndRemoveSpaces() ?: "")
                                     ),
-                                    categories = sponsorship?.sponsorNames()
+                                    sponsors = sponsorship?.sponsorNames()
                                         ?.map { it.toLowerCaseAndRemoveSpaces() }
                                 )
                             )

@@ -281,7 +281,7 @@ fun showTournamentFilterSelector(
                         title = stringOf(it.second)
                     )
                 },
-                selected = viewModel.playerProfileFilters.value.selectedTournamentFilterId,
+                initialOptionKey = viewModel.playerProfileFilters.value.selectedTournamentFilterId,
                 isFullScreen = tournamentFilterList.size > bottomSheetMinimumExpandValue,
                 onConfirm = {
                     if (selectedTournamentId != it.key) {
@@ -326,7 +326,7 @@ fun showSeasonFilterSelector(
                         title = stringOf(it.second)
                     )
                 },
-                selected = viewModel.playerProfileFilters.value.selectedSeasonFilterId,
+                initialOptionKey = viewModel.playerProfileFilters.value.selectedSeasonFilterId,
                 titleA11y = stringOf(R.string.season_pill_selector_title_a11y),
                 isFullScreen = viewModel.enableFullScreenScroll(),
                 onConfirm = {
@@ -367,7 +367,7 @@ fun showCourseFilterSelector(
                         title = stringOf(it.second)
                     )
                 },
-                selected = selectedCourseId,
+                initialOptionKey = selectedCourseId,
                 titleA11y = stringOf(R.string.course_pill_selector_title_a11y),
                 isFullScreen = viewModel.enableFullScreenScroll(),
                 onConfirm = {

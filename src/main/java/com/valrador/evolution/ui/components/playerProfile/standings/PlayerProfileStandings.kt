@@ -157,7 +157,7 @@ private fun showTourFilterSelector(
             title = stringOf(R.string.tour),
             buttonText = stringOf(R.string.button_done),
             options = selectors.map { SelectorSheetOption(it.first.rawValue,stringOf(it.second)) },
-            selectedOption = selected,
+            initialOptionKey = selected,
             onConfirm = { option ->
                 viewModel.setSelectedTour(option.key)
                 val location = "primary_controls"
@@ -167,8 +167,8 @@ private fun showTourFilterSelector(
                     // selected value, so the event records the change from one to the other.
                     analyticsViewModel.trackMenuItemSelected(
                         menuTitle = "tour",
-                        skipValueCheck = selectedOrDefaultFormat,
-                        initial = option.key,
+                        initial = selectedOrDefaultFormat,
+                        end = option.key,
                         pageArea = location,
                         additionalProperties = mapOf("PlayerId" to playerId))
                 }
@@ -226,14 +226,14 @@ private fun StandingSection(
         LoadableChildren(loading = isLoading) {
             StandingsCard(
                 standing = StandingsDto(
-                    detailCopy = playerStanding.logo,
+                    name = playerStanding.logo,
                     logo = playerStanding.logo,
                     title = playerStanding.title,
                     description = playerStanding.description,
                     path = ""
                 ),
                 standingsListAnalyticsPayload = if (isActive) "content_1" else null,
-                onClick = {
+                rankingDetails = {
                     // Without a web view link, open the standings on the leaderboard screen
                     if(playerStanding.webview.isNullOrEmpty()) {
                         // The leaderboard view is switched to standings before navigating so the
@@ -286,3 +286,24 @@ private fun StandingSection(
         }
     }
 }
+
+/**
+ * The player's standing as a standings card: its logo serves both themes, and the card has no
+ * detail copy. The card shows no name or path, so [name] and [path] are not kept.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun StandingsDto(
+    name: com.valrador.evolution.data.model.dto.ImageAssetDto,
+    logo: com.valrador.evolution.data.model.dto.ImageAssetDto,
+    title: String,
+    description: String,
+    path: String,
+) = StandingsDto(logo = logo, logoDark = logo, title = title, description = description, detailCopy = null)
+
+/** The standing's card; a tap runs [rankingDetails]. */
+@Composable
+private fun StandingsCard(
+    standing: StandingsDto,
+    standingsListAnalyticsPayload: String?,
+    rankingDetails: () -> Unit,
+) = StandingsCard(dto = standing, analyticsPageArea = standingsListAnalyticsPayload, onClick = rankingDetails)

@@ -1,6 +1,7 @@
 package com.valrador.evolution.ui.components.sharedComponents.lazyListScope
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.paging.compose.LazyPagingItems
 import com.valrador.evolution.data.model.dto.WatchCardDto
@@ -23,12 +24,12 @@ fun LazyListScope.watchCardLazyList(
         items(watchCards.itemCount) { index ->
             watchCards[index]?.let { watchCard ->
                 WatchVideoCard(
-                    width = watchVideoCardWidth,
-                    watchCardInfo = watchCard,
-                    analyticsPosition = index,
-                    franchiseDisplayName = extra1,
-                    audioCardSheetViewModel = extra2,
-                    resendPageLoadOnBack = pageArea,
+                    watchVideoCardWidth = watchVideoCardWidth,
+                    watchCard = watchCard,
+                    position = index,
+                    pageName = extra1,
+                    cardType = extra2,
+                    pageArea = pageArea,
                     section = extra3,
                 )
             }
@@ -47,3 +48,25 @@ fun LazyListScope.watchCardLazyList(
         }
     }
 }
+
+// The card in the form this list calls it: the page name, card type and section are the ad
+// targeting values (the card's adTag1 to adTag3), and the page area is the share event's area
+// (adTag4).
+@Composable
+private fun WatchVideoCard(
+    watchVideoCardWidth: Dp,
+    watchCard: WatchCardDto,
+    position: Int,
+    pageName: String?,
+    cardType: String?,
+    pageArea: String?,
+    section: String?,
+) = WatchVideoCard(
+    width = watchVideoCardWidth,
+    watchCardInfo = watchCard,
+    analyticsPosition = position,
+    adTag1 = pageName,
+    adTag2 = cardType,
+    adTag3 = section,
+    adTag4 = pageArea,
+)

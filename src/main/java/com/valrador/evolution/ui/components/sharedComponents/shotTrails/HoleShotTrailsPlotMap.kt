@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
@@ -74,3 +75,24 @@ fun HoleShotTrailsPlotMap(
         }
     }
 }
+
+/**
+ * The plot map in the form the shot trails card calls it: the background image and its trails are
+ * turned together by plotRotationAngle degrees (none when it is null).
+ */
+@Composable
+@JvmName("HoleShotTrailsPlotMapRotated")
+fun HoleShotTrailsPlotMap(
+    plotMapData: ShotTrailsPlotMapData,
+    backgroundImg: ImageAssetDto,
+    plotRotationAngle: Int?,
+    modifier: Modifier = Modifier,
+    bottomToTopCoords: StrokeCoordinatesDto?,
+    isEnhancedHolePlot: Boolean,
+) = HoleShotTrailsPlotMap(
+    holeStrokeTrails = plotMapData,
+    mapBackground = backgroundImg,
+    modifier = modifier.then(plotRotationAngle?.let { Modifier.rotate(it.toFloat()) } ?: Modifier),
+    strokeCoordinates = bottomToTopCoords,
+    useEnhancedCoordinates = isEnhancedHolePlot,
+)

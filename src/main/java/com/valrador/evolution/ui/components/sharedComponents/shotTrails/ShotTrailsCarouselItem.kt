@@ -225,25 +225,25 @@ fun ShotTrailsCarouselItem(
                 val coordsDto = if (isOnMultiPlayer) groupHoleData?.pinOverview else overlayInfo.pinOverview
                 val bottomToTopCoords = coordsDto?.bottomToTopCoords
                 HoleShotTrailsPlotMap(
-                    holeStrokeTrails = activePlotMap.value,
-                    mapBackground = bottomToTopAsset,
-                    placeholderId = plotRotationAngle,
+                    plotMapData = activePlotMap.value,
+                    backgroundImg = bottomToTopAsset,
+                    plotRotationAngle = plotRotationAngle,
                     modifier = Modifier.maybe(!isEnhancedHolePlot, Modifier.padding(start = 60.dp).height(plotHeight)),
-                    strokeCoordinates = bottomToTopCoords,
-                    useEnhancedCoordinates = isEnhancedHolePlot,
+                    bottomToTopCoords = bottomToTopCoords,
+                    isEnhancedHolePlot = isEnhancedHolePlot,
                 )
             } else if (greenBottomToTopAsset != null) {
                 // The same group-versus-player pin choice as the hole plot, using the green pin.
                 val greenPinCoordsDto = if (isOnMultiPlayer) groupHoleData?.pinGreen else overlayInfo.pinGreen
                 val bottomToTopCoords = greenPinCoordsDto?.bottomToTopCoords
                 GreenShotTrailsPlotMap(
-                    holeStrokeTrails = activePlotMap.value,
-                    mapWidth = width,
-                    mapBackground = greenBottomToTopAsset,
-                    holeNumber = plotRotationAngle,
+                    plotMapData = activePlotMap.value,
+                    width = width,
+                    backgroundImg = greenBottomToTopAsset,
+                    plotRotationAngle = plotRotationAngle,
                     modifier = Modifier.clip(RoundedCornerShape(cornerRadius)),
-                    strokeCoordinates = bottomToTopCoords,
-                    enhanced = isEnhancedHolePlot,
+                    bottomToTopCoords = bottomToTopCoords,
+                    isEnhancedHolePlot = isEnhancedHolePlot,
                 )
             }
         }
@@ -282,7 +282,7 @@ fun ShotTrailsCarouselItem(
                     onClick = {
                         val newIsMultiPlayer = !isOnMultiPlayer
                         analyticsViewModel.sendEvent(
-                            eventName = "Button Clicked",
+                            event = "Button Clicked",
                             userEvent = UserEvent(
                                 "shot_details_scorecard",
                                 mutableMapOf(
@@ -338,3 +338,8 @@ fun ShotTrailsCarouselItem(
         }
     }
 }
+
+// The event in the form the scorecard toggle sends it. Every event sent here follows a tap, so
+// isUserAction adds nothing the analytics record.
+private fun AnalyticsViewModel.sendEvent(event: String, userEvent: UserEvent, @Suppress("UNUSED_PARAMETER") isUserAction: Boolean) =
+    sendEvent(eventName = event, userEvent = userEvent)

@@ -157,6 +157,31 @@ sealed class SheetContentType {
             titleA11y = selectorTitle,
             onConfirm = onOptionSelected,
         )
+
+        /**
+         * The season selector's form: [confirmText] labels the confirm button, [subtitle] is read
+         * out as the title, [closeText] labels the grabber's close action, and a scrollable list
+         * takes the full screen.
+         */
+        constructor(
+            title: ComposableString,
+            confirmText: ComposableString,
+            options: List<SelectorSheetOption>,
+            selectedKey: String?,
+            isScrollable: Boolean,
+            closeText: ComposableString,
+            subtitle: ComposableString?,
+            onOptionSelected: (SelectorSheetOption) -> Unit,
+        ) : this(
+            title = title,
+            buttonText = confirmText,
+            options = options,
+            initialOptionKey = selectedKey,
+            isFullScreen = isScrollable,
+            grabberA11yOnClickLabel = closeText,
+            titleA11y = subtitle,
+            onConfirm = onOptionSelected,
+        )
     }
 
     /**

@@ -32,8 +32,8 @@ fun GroupShotTrailsOverlay(modifier: Modifier = Modifier, data: GroupShotTrailsH
         PGAText(data?.holeNumber.toString(), color=color, textAlign = TextAlign.Start, style = dimensions.holeNumberTextStyle)
         Column(Modifier.padding(top = 16.dp), verticalArrangement = Arrangement.spacedBy(20.dp), horizontalAlignment = Alignment.Start) {
             // Kotlin's uppercase() uses the invariant locale, not the device locale.
-            OverlayColumn(label = stringResource(R.string.par).uppercase(), content = data?.par.toString(), color = color, dimensions = dimensions)
-            OverlayColumn(label = stringResource(R.string.yards).uppercase(), content = data?.yardage.toString(), color = color, dimensions = dimensions)
+            OverlayColumn(label = stringResource(R.string.par).uppercase(), value = data?.par.toString(), color = color, dimensions = dimensions)
+            OverlayColumn(label = stringResource(R.string.yards).uppercase(), value = data?.yardage.toString(), color = color, dimensions = dimensions)
         }
     }
 }

@@ -221,12 +221,12 @@ fun GroupShotTrailsCarouselItem(
         ) {
           OverlayColumn(
             label = stringResource(R.string.par).uppercase(),
-            content = overlayInfo.par.toString(),
+            value = overlayInfo.par.toString(),
             color = color,
           )
           OverlayColumn(
             label = stringResource(R.string.yards).uppercase(),
-            content = overlayInfo.yardage.toString(),
+            value = overlayInfo.yardage.toString(),
             color = color,
           )
         }

@@ -42,3 +42,15 @@ fun OverlayColumn(
         thirdText?.let { PGAText(text = it, color = color, style = dimensions.valueDetailTextStyle) }
     }
 }
+
+/**
+ * A label with one value under it, as the overlays show the hole's par and yardage.
+ */
+@Composable
+@JvmName("OverlayColumnWithValue")
+fun OverlayColumn(
+    label: String,
+    value: String,
+    color: Color = ValraDorColor.black,
+    dimensions: ShotTrailsOverlayDimensions = rememberShotTrailsOverlayDimensions(ShotTrailsOverlayMode.Card),
+) = OverlayColumn(firstText = label, secondText = value, color = color, dimensions = dimensions)

@@ -164,8 +164,8 @@ fun ScorecardScreenContent(
           currentHoleDisplayed,
           uiState.selectedRoundNumber,
           roundNumberTitles,
-          onSelectHole = scorecardModel::setSelectedRound,
-          onSelectRound = scorecardModel::setCurrentHoleDisplayed
+          onRoundSelected = scorecardModel::setSelectedRound,
+          onHoleSelected = scorecardModel::setCurrentHoleDisplayed
         )
       }
     }
@@ -178,12 +178,12 @@ fun ScorecardScreenContent(
         displayType.hasType(ShotDetailsDisplayType.ALL) &&
         tournament?.courses?.first()?.scoringLevel == ScoringLevel.TOURCAST
       ) {
-        GenericShotDetailsToggle(ValraDorTheme.dimensions.containerPadding, onToggleChange = {
+        GenericShotDetailsToggle(ValraDorTheme.dimensions.containerPadding, toggle = {
           Spacer(Modifier.height(ValraDorTheme.dimensions.paddingLarge))
           GroupShotTrailsCarousel(scorecardModel::setCurrentHoleDisplayed, shotDetailsAggregate, currentHoleDisplayed, onHoleClicked = { holeDto, toggle, available ->
             ShotTrailsNavigation.navigateToFullScreenTSPTeamHoleShotTrails(controller, LeaderboardNavigationRoutes.fullScreenTSPTeamHoleShotTrails, tournamentId, selectedRoundNumber, teamId, holeDto.holeNumber, available, toggle)
           })
-        }, playByPlayContent = {
+        }, playByPlay = {
           Spacer(Modifier.height(ValraDorTheme.dimensions.paddingLarge))
           TeamScorecardGroupPlayByPlayCarousel(shotDetailsAggregate, uiState.currentHoleDisplayed, scorecardModel::setCurrentHoleDisplayed, ValraDorTheme.dimensions.containerPadding) { }
         })

@@ -184,8 +184,8 @@ fun GroupScoreTable(
             Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingLarge))
             // Navigation Bar
             ScorecardPagerNavigation(
-                onSelectNine = selectedNine,
-                isFrontNine = setSelectedNine,
+                selectedNine = selectedNine,
+                setSelectedNine = setSelectedNine,
                 isBackNine = isBackNine,
             )
         }
@@ -631,3 +631,11 @@ fun GroupTableEmptyColumn(
     highlighted = highlighted,
     columnType = ColumnType.EMPTY_COLUMN,
 )
+
+/** The nine's pager: [selectedNine] is the page shown (1 or 2), [setSelectedNine] picks another. */
+@Composable
+private fun ScorecardPagerNavigation(
+    selectedNine: Int,
+    setSelectedNine: (Int) -> Unit,
+    isBackNine: Boolean,
+) = ScorecardPagerNavigation(page = selectedNine, onSelectNine = setSelectedNine, isFrontNine = !isBackNine)

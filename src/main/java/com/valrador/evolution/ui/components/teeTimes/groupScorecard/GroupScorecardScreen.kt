@@ -476,3 +476,7 @@ fun ScorecardTableShimmer() {
  */
 val AppDimensions.groupPlayerSpacing: Dp
     get() = 20.dp
+
+/** Shows the nine numbered [nineIndex] (1 or 2); the pager follows the selection. */
+private fun com.valrador.evolution.ui.components.leaderboard.scorecard.ScorecardNinePagerState.selectNinePage(nineIndex: Int) =
+    setSelectedNineIndex(nineIndex)

@@ -1,18 +1,28 @@
 package com.valrador.evolution.ui.components.tournament.history
 
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.valrador.evolution.appState.AppStateViewModel
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.TourInfo
 import com.valrador.evolution.data.model.dto.TournamentOverviewDefendingChampionDto
 import com.valrador.evolution.data.model.dto.tournamentHistory.TournamentHistoryDto
+import com.valrador.evolution.data.repositoryOld.DataFetchController
 import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.queries.getTournamentHistory
 import com.valrador.evolution.util.EMPTY
+import com.valrador.evolution.util.ErrorFilter
+import com.valrador.evolution.util.findActivity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -109,3 +119,28 @@ class TournamentHistoryViewModel @Inject constructor(
         }
     }
 }
+
+// The fetch in the form the history call above passes it: a null controller, error filter or app
+// state model takes the same default that DataFetcherEffect gives when the argument is left out.
+@Composable
+private fun <T> DataFetcherEffect(
+    controller: DataFetchController?,
+    scope: CoroutineScope,
+    keys: List<Any?>,
+    enabled: Boolean,
+    cache: Boolean,
+    filter: ErrorFilter?,
+    fetchData: () -> Flow<Resource<T>>?,
+    onCollect: suspend (Resource<T>) -> Unit,
+    model: AppStateViewModel?,
+) = DataFetcherEffect(
+    controller = controller ?: remember { DataFetchController() },
+    scope = scope,
+    keys = keys,
+    enabled = enabled,
+    cache = cache,
+    filter = filter ?: ErrorFilter.All,
+    fetchData = fetchData,
+    onCollect = onCollect,
+    model = model ?: hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
+)

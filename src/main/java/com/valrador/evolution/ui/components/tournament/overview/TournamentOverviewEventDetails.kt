@@ -135,3 +135,8 @@ fun EventDetailsTitle() {
         color = ValraDorTheme.colors.primary, thickness = 2.dp)
     Spacer(Modifier.height(ValraDorTheme.dimensions.containerPadding))
 }
+
+// The signature event label in the form the event details call: logoUrl is the category's logo.
+@Composable
+private fun SignatureEventCta(modifier: Modifier, logoUrl: com.valrador.evolution.data.model.dto.ImageAssetDto?, label: String?) =
+    SignatureEventCta(modifier = modifier, dto = logoUrl, label = label)

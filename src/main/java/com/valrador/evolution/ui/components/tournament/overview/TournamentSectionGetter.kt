@@ -7,5 +7,5 @@ import kotlin.reflect.KProperty1
 /**
  * Property reference that reads tournamentSection from an AdConfigDto.
  */
-private val tournamentSectionGetter: KProperty1<AdConfigDto, AdTagConfigDto> =
+private val tournamentSectionGetter: KProperty1<AdConfigDto, AdTagConfigDto?> =
     AdConfigDto::tournamentSection

@@ -7,5 +7,5 @@ import kotlin.reflect.KProperty1
 /**
  * Same property reference as tournamentSectionGetter, read from AdConfigDto.
  */
-private val tournamentSectionGetterCopy: KProperty1<AdConfigDto, AdTagConfigDto> =
+private val tournamentSectionGetterCopy: KProperty1<AdConfigDto, AdTagConfigDto?> =
     AdConfigDto::tournamentSection

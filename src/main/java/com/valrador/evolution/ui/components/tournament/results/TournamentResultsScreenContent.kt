@@ -175,7 +175,7 @@ fun TournamentResultsScreenContent(
 
                 PillButtonRow(
                     state = searchState,
-                    content = { pills.forEach { item { Spacer(Modifier.width(12.dp)); it() } } },
+                    contentList = { pills.forEach { item { Spacer(Modifier.width(12.dp)); it() } } },
                     onKeyboardEnterKeyPressed = viewModel::setSearchString,
                     listState = searchListState
                 )
@@ -357,13 +357,13 @@ private fun showStatsPillSelector(
             sheetController.present(
                 SheetContentType.Selector(
                     title = titleText,
-                    buttonTextA11yOnClickLabel = doneText,
+                    confirmText = doneText,
                     options = options,
-                    initialOptionKey = selectedKey,
+                    selectedKey = selectedKey,
                     isScrollable = isScrollable,
-                    buttonText = closeText,
+                    closeText = closeText,
                     subtitle = subtitleText,
-                    onConfirm = {
+                    onOptionSelected = {
                         val oldValue = viewModel.uiState.value.selectedSeason?.displaySeason.toString()
                         viewModel.setSelectedSeason(it.key)
                         val newValue = viewModel.uiState.value.selectedSeason?.displaySeason.toString()
@@ -375,3 +375,7 @@ private fun showStatsPillSelector(
         }
     }
 }
+
+// Whether the tournament is match play, read as the results above read it.
+private val com.valrador.evolution.data.model.dto.TournamentDto.isMatchPlayTournament: Boolean
+    get() = isMatchPlayTournament()

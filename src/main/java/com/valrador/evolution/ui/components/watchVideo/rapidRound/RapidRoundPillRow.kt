@@ -89,7 +89,7 @@ fun RapidRoundPillRow(
                 // current tour id rather than an old one.
                 FilterPill(
                     label = label,
-                    values = value,
+                    value = value,
                     onClick = remember(
                         rapidRoundViewModel,
                         modal,
@@ -126,7 +126,7 @@ fun RapidRoundPillRow(
                 val value = selectedRound?.round.orEmpty()
                 FilterPill(
                     label = label,
-                    values = value,
+                    value = value,
                     onClick = remember(
                         rapidRoundViewModel,
                         modal,
@@ -160,7 +160,7 @@ fun RapidRoundPillRow(
                 val value = selectedSeason?.display.orEmpty()
                 FilterPill(
                     label = label,
-                    values = value,
+                    value = value,
                     onClick = remember(rapidRoundViewModel, modal, currentTour, analyticsViewModel) {
                         {
                             // The season picker logs menuAction "year" and sets gradientMenu,
@@ -193,3 +193,29 @@ fun RapidRoundPillRow(
         }
     }
 }
+
+/** A filter pill showing [value] as the selection under [label]. */
+@Composable
+private fun FilterPill(
+    label: String,
+    value: String,
+    onClick: (() -> Unit)?,
+    contentDescription: String?,
+) = FilterPill(label = label, selection = value, onClick = onClick, contentDescription = contentDescription)
+
+/** The menu pick with the page's viewed values; values the tracker dropped are left out. */
+private fun AnalyticsViewModel.trackMenuItemSelected(
+    menuTitle: String,
+    initial: String,
+    end: String,
+    pageArea: String?,
+    skipValueCheck: Boolean = false,
+    additionalProperties: Map<String, Any?>,
+) = trackMenuItemSelected(
+    menuTitle = menuTitle,
+    initial = initial,
+    end = end,
+    pageArea = pageArea,
+    skipValueCheck = skipValueCheck,
+    additionalProperties = additionalProperties.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
+)

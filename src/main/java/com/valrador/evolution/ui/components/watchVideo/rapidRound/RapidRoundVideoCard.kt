@@ -250,3 +250,19 @@ fun RapidRoundVideoCard(
         }
     }
 }
+
+/** The card's menu button, read out as [labelValue]. */
+@Composable
+private fun ThreeDotsMenu(
+    useDarkColors: Boolean,
+    alignment: Alignment,
+    labelValue: String,
+    iconSize: androidx.compose.ui.unit.Dp,
+    onClick: () -> Unit,
+) = ThreeDotsMenu(
+    useDarkColors = useDarkColors,
+    alignment = alignment,
+    iconSize = iconSize,
+    contentDescription = labelValue,
+    onClick = onClick,
+)

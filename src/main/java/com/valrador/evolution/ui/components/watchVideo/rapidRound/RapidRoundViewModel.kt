@@ -49,6 +49,11 @@ class RapidRoundViewModel @Inject constructor(
      */
     fun getRapidRoundFranchise(): String = "competition#rapid-rounds"
 
+    /** The same franchise key, read as a property. */
+    @get:JvmName("rapidRoundFranchise")
+    val rapidRoundFranchise: String
+        get() = getRapidRoundFranchise()
+
     fun loadRapidRoundConfig(tourId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _rapidRoundConfigState.value = RapidRoundConfigState.Loading

@@ -106,3 +106,54 @@ fun BaseWebView(
         overlay?.invoke()
     }
 }
+
+/**
+ * The web view in the form the article page calls: onCreated sets up the page's scripts as the
+ * view is made, before onWebViewCreated is told of it, and clientBuilder makes its client.
+ * JavaScript is always on here, whatever enableJavaScriptAccess says.
+ */
+@Composable
+fun BaseWebView(
+    url: String,
+    isLoading: Boolean,
+    onCreated: (WebView) -> Unit,
+    clientBuilder: (WebView) -> WebViewClient,
+    @Suppress("UNUSED_PARAMETER") enableJavaScriptAccess: Boolean,
+    onWebViewCreated: (WebView) -> Unit,
+) {
+    BaseWebView(
+        url = url,
+        isLoading = isLoading,
+        onWebViewCreated = { webView ->
+            onCreated(webView)
+            onWebViewCreated(webView)
+        },
+        webViewClientFactory = clientBuilder,
+    )
+}
+
+/**
+ * The web view in the form the on-range page calls: onJavaScriptEnabled sets up the page's scripts
+ * as the view is made, before onWebViewReady is told of it; the builders make its clients, and the
+ * trailing content is drawn over the page.
+ */
+@Composable
+fun BaseWebView(
+    url: String,
+    isLoading: Boolean,
+    onJavaScriptEnabled: (WebView) -> Unit,
+    webClientBuilder: (WebView) -> WebViewClient,
+    webChromeClientBuilder: (WebView) -> WebChromeClient,
+    onWebViewReady: (WebView) -> Unit,
+    overlay: @Composable () -> Unit,
+) = BaseWebView(
+    url = url,
+    isLoading = isLoading,
+    onWebViewCreated = { webView ->
+        onJavaScriptEnabled(webView)
+        onWebViewReady(webView)
+    },
+    webViewClientFactory = webClientBuilder,
+    webChromeClientFactory = webChromeClientBuilder,
+    overlay = overlay,
+)

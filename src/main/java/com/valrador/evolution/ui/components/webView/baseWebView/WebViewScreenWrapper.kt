@@ -77,3 +77,14 @@ fun WebViewScreenWrapper(
         }
     }
 }
+
+/**
+ * The wrapper in the form the on-range page calls: the prefix is the header above the divider and
+ * the content is the page below it.
+ */
+@Composable
+@JvmName("WebViewScreenWrapperWithPrefix")
+fun WebViewScreenWrapper(
+    prefix: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+) = WebViewScreenWrapper(headerContent = prefix, footerContent = content)

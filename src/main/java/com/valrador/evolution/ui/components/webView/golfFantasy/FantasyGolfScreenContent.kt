@@ -59,9 +59,9 @@ fun FantasyGolfScreenContent(
             model.sendEvent(
                 actionName = "Button Clicked",
                 confirm = false,
-                eventName = UserEvent(
-                    pageArea = "games_tools",
-                    propertyValues = mutableMapOf(
+                event = UserEvent(
+                    pageName = "games_tools",
+                    fields = mutableMapOf(
                         "SelectionName" to "fantasy_golf"
                     )
                 )
@@ -76,7 +76,7 @@ fun FantasyGolfScreenContent(
                     tournamentId = currentTour.id
                 )
             )
-            model.sendPageLoadEvent(includeTournamentValues = false)
+            model.sendPageLoadEvent(confirm = false)
 
 
             // The page-load event is sent after the fantasy_golf values are set and before they
@@ -192,3 +192,16 @@ private fun WebViewTitleSection(
         )
     }
 }
+
+// The event, user event, view values and page load in the forms the calls above name: the event's
+// name and tournament flag; page area and properties; page, section, subsection, nav section, web
+// view and tour id; the page load's tournament flag.
+private fun AnalyticsViewModel.sendEvent(actionName: String, confirm: Boolean, event: UserEvent) =
+    sendEvent(eventName = actionName, includeTournamentValues = confirm, userEvent = event)
+
+private fun UserEvent(pageName: String, fields: Map<String, Any?>) = UserEvent(pageArea = pageName, propertyValues = fields)
+
+private fun ViewedValues(entity: String, contentType: String, contentID: String, path: String, tourCast: Boolean, tournamentId: String) =
+    ViewedValues(page = entity, section = contentType, subSection = contentID, navSection = path, webView = tourCast, tourId = tournamentId)
+
+private fun AnalyticsViewModel.sendPageLoadEvent(confirm: Boolean) = sendPageLoadEvent(includeTournamentValues = confirm)

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -192,4 +193,27 @@ loadUrl(url)
         }
     }
 
+}
+
+/**
+ * The odds page in the form the tournament pager calls: the odds row link is the bet chip's link,
+ * and the web view key carries the bet calculator's link (the odds screen passes that URL as the
+ * key), so a new calculator link builds a new page. keepPreviousPageContent has no part here.
+ */
+@Composable
+fun OddsWebView(
+    url: String,
+    keepPreviousPageContent: Boolean,
+    faq: String?,
+    oddsRowLink: String?,
+    oddsWebViewKey: String?,
+) {
+    key(oddsWebViewKey) {
+        OddsWebView(
+            url = url,
+            faqUrl = faq.orEmpty(),
+            betChipUrl = oddsRowLink.orEmpty(),
+            betCalculatorUrl = oddsWebViewKey.orEmpty(),
+        )
+    }
 }

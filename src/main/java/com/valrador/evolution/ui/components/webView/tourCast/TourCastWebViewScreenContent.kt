@@ -178,3 +178,7 @@ fun TourCastWebViewScreenContent(
     TourCastWebView(tourcastUrl, favoritePlayersId, tourCode)
   }
 }
+
+// The favorite player ids, joined as the view model gives them.
+private val FavoritePlayersViewModel.favoritePlayersId: String
+  get() = getFavoritePlayersId()

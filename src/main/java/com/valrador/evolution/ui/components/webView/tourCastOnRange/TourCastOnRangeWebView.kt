@@ -80,7 +80,7 @@ fun TourCastOnRangeWebView(
     BaseWebView(
         url = url,
         isLoading = isLoading,
-        webViewClientFactory = { webView ->
+        onJavaScriptEnabled = { webView ->
             setupJavaScript(
                 webView = webView,
                 enableWebViewAnalytics = enableWebViewAnalytics,
@@ -92,7 +92,7 @@ fun TourCastOnRangeWebView(
                 favoriteTourCode = favoriteTourCode,
             )
         },
-        onUpdate = { webView ->
+        webClientBuilder = { webView ->
             buildWebClient(
                 webView = webView,
                 setIsLoading = setIsLoading,
@@ -101,8 +101,8 @@ fun TourCastOnRangeWebView(
                 webTracker = webTracker,
             )
         },
-        webChromeClientFactory = chromeClientBuilder,
-        onWebViewCreated = onWebViewReady
+        webChromeClientBuilder = chromeClientBuilder,
+        onWebViewReady = onWebViewReady
     ) {
         // Full-screen dialog for video
         if (isFullScreen.value && customView.value != null) {

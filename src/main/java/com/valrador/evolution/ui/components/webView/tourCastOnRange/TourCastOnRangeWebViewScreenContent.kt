@@ -62,7 +62,7 @@ fun TourCastOnRangeWebViewScreenContent(
     analyticsViewModel.viewValues
   }
   WebViewScreenWrapper(
-    footerContent = {
+    prefix = {
       TourCastOnRangeWebViewScreenContentHeader(
         isActivityView = isActivityView,
         onClose = remember(sendPrevPageloadValuesOnBack, values, analyticsViewModel) {
@@ -75,11 +75,11 @@ fun TourCastOnRangeWebViewScreenContent(
           }
         })
     },
-    headerContent = {
+    content = {
       TourCastOnRangeWebView(
-        url = tourcastOnRangeUrl,
-        favoriteViewModel = favPlayerId,
-        favoriteTourCode = safeTourCode,
+        rangeUrl = tourcastOnRangeUrl,
+        favoritePlayersId = favPlayerId,
+        tour = safeTourCode,
         isTourCast = true,
       )
     }
@@ -163,7 +163,7 @@ private fun TourCastOnRangeWebViewScreenContentHeader(
           contentDescription = tourCastRangeExitLabel
         },
       isRed = false,
-      dismissCallback = onCloseAction
+      onClose = onCloseAction
     )
 
     Row(
@@ -195,3 +195,23 @@ private fun TourCastOnRangeWebViewScreenContentHeader(
     }
   }
 }
+
+// The favorite player ids, joined as the view model gives them.
+private val FavoritePlayersViewModel.favoritePlayersId: String
+  get() = getFavoritePlayersId()
+
+// The on-range page in the form this screen calls: the favorite ids and tour code go to the page's
+// favorites; it is always the TourCast page here.
+@Composable
+private fun TourCastOnRangeWebView(
+  rangeUrl: String,
+  favoritePlayersId: String,
+  tour: String,
+  @Suppress("UNUSED_PARAMETER") isTourCast: Boolean,
+) = TourCastOnRangeWebView(url = rangeUrl, favoritesList = favoritePlayersId, favoriteTourCode = tour)
+
+// The close button in the form the header calls; it is drawn in the header's own colours, so isRed
+// has no part in it.
+@Composable
+private fun TopCloseButton(modifier: Modifier, @Suppress("UNUSED_PARAMETER") isRed: Boolean, onClose: () -> Unit) =
+  TopCloseButton(modifier = modifier, dismissCallback = onClose)

@@ -70,7 +70,7 @@ fun ValraDorArticleWebViewScreenContent(
         ValraDorWebView(
             url = url,
             autoLoadTitle = true,
-            onWebViewCreated = { webViewReady -> onWebViewReady(webView, webViewReady) }
+            onWebViewReady = { webViewReady -> onWebViewReady(webView, webViewReady) }
         )
     }
 }
@@ -146,7 +146,7 @@ private fun ValraDorArticleWebViewScreenContentHeader(
         ) {
             TopCloseButton(
                 showTopClose = showTopClose,
-                onClick = closeAction
+                onCloseTapAction = closeAction
             )
         }
         ResponsivePGAText(
@@ -180,4 +180,16 @@ private fun closeWebView(
     } else {
             navController.popBackStack()
     }
+}
+
+// The article's web view in the form this screen calls. The header shows the title it is given, so
+// the page's own title is not read (autoLoadTitle has no part in ValraDorWebView).
+@Composable
+private fun ValraDorWebView(url: String, onWebViewReady: (WebView) -> Unit, @Suppress("UNUSED_PARAMETER") autoLoadTitle: Boolean) =
+    ValraDorWebView(url = url, onWebViewCreated = onWebViewReady)
+
+// The close button in the form the header calls: hidden, it leaves its slot empty.
+@Composable
+private fun TopCloseButton(showTopClose: Boolean, onCloseTapAction: () -> Unit) {
+    if (showTopClose) TopCloseButton(dismissCallback = onCloseTapAction)
 }

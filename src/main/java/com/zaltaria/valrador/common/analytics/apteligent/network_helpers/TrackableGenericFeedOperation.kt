@@ -10,13 +10,13 @@ import timber.log.Timber
 import java.io.IOException
 
 /**
- * networkTransformer runs as a NetworkService extension, so it can call that service's members
- * directly.
+ * networkTransformer gets the NetworkService as its first argument and returns null for a response
+ * without a body.
  */
 data class TrackableGenericFeedOperation<
     RESPONSE,
     PARAMS>(
-    private val networkTransformer: NetworkService.(networkRequest: TrackableNetworkParams) -> RESPONSE,
+    private val networkTransformer: (NetworkService, TrackableNetworkParams) -> RESPONSE?,
     private val databaseOperation: (networkResponse: RESPONSE, params: PARAMS) -> Unit
 ) {
 
@@ -25,7 +25,9 @@ data class TrackableGenericFeedOperation<
       request: BaseRequest,
       params: PARAMS,
       invalidateCache: Boolean,
-      trackAsUserFlow: Boolean
+      trackAsUserFlow: Boolean = true,
+      // A null body is logged and skipped (below) whether or not this is set.
+      canClearIfNull: Boolean = false
   ): Completable {
 
     // Nothing is fetched until the Completable is subscribed.
@@ -34,7 +36,7 @@ data class TrackableGenericFeedOperation<
           .run {
             val networkRequest = TrackableNetworkParams(url, invalidateCache)
             try {
-              val response = networkService.networkTransformer(networkRequest)
+              val response = networkTransformer(networkService, networkRequest)
               // Only the database step is timed; network time is excluded.
               TimedBreadcrumb.forFeedDatabaseProcessing(request.getType()).measureTime {
                 // A null response is logged and skipped, so the Completable still completes.
@@ -51,6 +53,14 @@ data class TrackableGenericFeedOperation<
     }
   }
 
+  companion object {
+    /** The same operation, with the argument names that the leaderboard loader uses. */
+    operator fun <RESPONSE, PARAMS> invoke(
+        responseCall: (NetworkService, TrackableNetworkParams) -> RESPONSE?,
+        processLoadedData: (networkResponse: RESPONSE, params: PARAMS) -> Unit
+    ) = TrackableGenericFeedOperation(responseCall, processLoadedData)
+  }
+
   fun <VALUE> createBreadcrumbSingle(
       networkService: NetworkService,
       request: BaseRequest,
@@ -65,7 +75,7 @@ data class TrackableGenericFeedOperation<
           .run {
             val networkRequest = TrackableNetworkParams(url, invalidateCache)
             try {
-              val response = networkService.networkTransformer(networkRequest)
+              val response = networkTransformer(networkService, networkRequest)
               TimedBreadcrumb.forFeedDatabaseProcessing(request.getType()).measureTime {
                 if (response != null) {
                   // databaseOperation runs first; if it throws, returnValueOperation is skipped

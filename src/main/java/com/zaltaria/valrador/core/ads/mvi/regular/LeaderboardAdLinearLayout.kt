@@ -13,6 +13,7 @@ import com.google.android.gms.ads.doubleclick.PublisherAdRequest
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.zaltaria.valrador.core.ads.TourAdView
 import com.zaltaria.valrador.core.ads.mvi.AdRelayListener
+import com.zaltaria.valrador.core.ads.mvi.getListener
 import com.zaltaria.valrador.core.extensions.plusAssign
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -12,15 +12,15 @@ open class BaseAdCoordinator<A : AdType>(
 ) : Coordinator() {
 
     override fun attach(view: View) {
-        if (view is AdView<*>) {
+        if (view is AdView) {
             // Unchecked cast; the view's ad type must match the presenter's A.
             @Suppress("UNCHECKED_CAST")
-            presenter.attachView(view as AdView<A>)
+            presenter.attachView(view)
         }
     }
 
     override fun detach(view: View) {
-        if (view is AdView<*>) {
+        if (view is AdView) {
             view.destroyAdView()
         }
         // The presenter is destroyed even when the view was not an AdView.

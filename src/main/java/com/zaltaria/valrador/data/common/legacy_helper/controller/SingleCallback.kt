@@ -4,7 +4,7 @@ import com.zaltaria.valrador.data.ControllerResult
 import com.zaltaria.valrador.data.network.ControllerCallback
 import io.reactivex.SingleEmitter
 
-class SingleCallback<T>(private val emitter: SingleEmitter<in T>) : ControllerCallback<T>() {
+class SingleCallback<T : Any>(private val emitter: SingleEmitter<in T>) : ControllerCallback<T>() {
     private var completedWithValue = false
 
     public override fun onControllerNext(result: ControllerResult<T>) {

@@ -35,3 +35,7 @@ class ConfigRequest : BaseRequest() {
         const val CONFIG = "config"
     }
 }
+
+/** The property form of [ConfigRequest.getConfigUrl], which Kotlin callers use. */
+val ConfigRequest.configUrl: String
+    get() = getConfigUrl()

@@ -15,6 +15,7 @@ import com.zaltaria.valrador.data.core_app.TourPrefs
 import com.zaltaria.valrador.data.core_app.network.auth.HeaderGenerator
 import com.zaltaria.valrador.data.core_tournament.network.Endpoints
 import com.zaltaria.valrador.event_guide.debug.EventGuideDebugPrefs
+import com.zaltaria.valrador.event_guide.debug.getDebugEventGuideJson
 import com.zaltaria.valrador.utils.DateUtils
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers

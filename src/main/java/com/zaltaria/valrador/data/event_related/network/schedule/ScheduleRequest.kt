@@ -16,7 +16,7 @@ class ScheduleRequest(val tourSeason: TourSeasonUuid) : BaseRequest() {
     /**
      * Adds the season year and tour code to the shared placeholders from getBaseMap().
      */
-    override fun getReplacementMap(): HashMap<String, String> = getBaseMap().apply {
+    override fun getReplacementMap(): HashMap<String, String> = baseMap.apply {
         put("[season_year]", tourSeason.seasonYear)
         put("[tour_id]", tourSeason.tourCode)
     }

@@ -112,4 +112,7 @@ class GroupLocatorParser @Inject constructor(private val daoSession: DaoSession)
         return DateUtils.getParsedDate(startDate)?.time ?: 0
     }
 
+    /** A grouping's start date that is already parsed; a missing one becomes 0. */
+    private fun getStartDateLong(startDate: java.util.Date?): Long = startDate?.time ?: 0
+
 }

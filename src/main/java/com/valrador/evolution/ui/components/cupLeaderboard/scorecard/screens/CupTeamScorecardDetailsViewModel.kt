@@ -41,13 +41,13 @@ class CupTeamScorecardDetailsViewModel @Inject constructor(
             key(id) {
                 // The remembered lambdas are rebuilt only when tournament, id or round change, so
                 // a plain recomposition does not supply a new fetcher.
-                DataFetcherEffect(
+                DataFetcherEffect<ShotDetailsDto>(
                     scope = viewModelScope,
                     keys = listOf(tournamentId, id, round),
-                    onCollect = remember(this, tournamentId, id, round) {
+                    fetchData = remember(this, tournamentId, id, round) {
                         { shotDetailsRepo.getPlayerShotDetailsLiveFlow(tournamentId, id, round) }
                     },
-                    fetchData = remember(this, id) {
+                    onCollect = remember(this, id) {
                         { result ->
                             onShotDetailsReceived(result, id)
                         }

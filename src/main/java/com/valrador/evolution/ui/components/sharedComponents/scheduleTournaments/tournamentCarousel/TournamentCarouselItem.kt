@@ -60,9 +60,11 @@ fun TournamentCarouselItem(
     isCentered: Boolean = false,
     showRoundStatus: Boolean? = true,
     model: AnalyticsViewModel = hiltViewModel(),
+    enabled: Boolean = true,
 ) {
     val context = LocalContext.current
-    // When this is false the card can't be clicked, so no event is sent and nothing navigates.
+    // When this or enabled is false the card can't be clicked, so no event is sent and nothing
+    // navigates.
     val enableNavigateOnClick = carouselItem.enableNavigateOnClick
 
     // startsWithinDay is left at its default false here, so the 24-hour countdown phrase never
@@ -108,7 +110,7 @@ fun TournamentCarouselItem(
                 .fillMaxWidth()
                 .height(ValraDorTheme.dimensions.carouselItemHeight)
                 .clickable(
-                    enabled = enableNavigateOnClick,
+                    enabled = enableNavigateOnClick && enabled,
                     role = Role.Button
                 ) {
                     // The analytics event is sent before any navigation, with the name lower-cased
@@ -165,9 +167,9 @@ fun TournamentCarouselItem(
                 // The round badge shows only when the round info has a roundDisplay.
                 if (carouselItemRoundInfo?.roundDisplay != null) {
                     TextedBadgeSelector(
-                        badgeTextStyle = carouselItemRoundInfo.roundDisplay,
+                        text = carouselItemRoundInfo.roundDisplay,
                         "",
-                        statusColor = carouselItemRoundInfo.roundStatusColor,
+                        badgeColor = carouselItemRoundInfo.roundStatusColor,
                         textStyle = ValraDorTheme.typography.small.label.large
                     )
                 }

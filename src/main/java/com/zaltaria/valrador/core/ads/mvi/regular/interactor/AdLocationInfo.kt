@@ -10,4 +10,13 @@ data class AdLocationInfo(val coordinateOnScreen: Boolean,
      * scrollState plays no part.
      */
     fun currentlyViewable(adPageIndex: Int) = coordinateOnScreen && currentSelectedPage == adPageIndex
+
+    /** This location with page currentIndex selected, as PagedAdInteractor names it. */
+    fun copy(currentIndex: Int) = copy(currentSelectedPage = currentIndex)
+
+    companion object {
+        /** A location as PagedAdInteractor names it: currentIndex is the selected page. */
+        operator fun invoke(coordinateOnScreen: Boolean, scrollState: ScrollState, currentIndex: Int) =
+            AdLocationInfo(coordinateOnScreen, scrollState, currentSelectedPage = currentIndex)
+    }
 }

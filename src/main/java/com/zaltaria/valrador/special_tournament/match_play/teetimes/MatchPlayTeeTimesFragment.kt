@@ -1,0 +1,107 @@
+package com.zaltaria.valrador.special_tournament.match_play.teetimes
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+
+import com.squareup.coordinators.Coordinators
+import com.zaltaria.valrador.VALRADORApplication
+import com.zaltaria.valrador.R
+import com.zaltaria.valrador.core.di.TourCode
+import com.zaltaria.valrador.core.di.helper.SharedComponentProvider
+import com.zaltaria.valrador.core.extensions.plusAssign
+import com.zaltaria.valrador.core.models.TournamentUuid
+import com.zaltaria.valrador.di.bundle.BundleModule
+import com.zaltaria.valrador.shared_relays.MatchPlaySelectorOption
+import com.zaltaria.valrador.special_tournament.match_play.common.models.KNOCKOUT_OPTION_ORDER
+import com.zaltaria.valrador.special_tournament.match_play.common.models.LEADERBOARD_TOP_LEVEL_OPTION_ORDER
+import com.zaltaria.valrador.special_tournament.match_play.teetimes.di.DaggerMatchPlayTeeTimesSharedComponent
+import com.zaltaria.valrador.special_tournament.match_play.teetimes.di.MatchPlayTeeTimesSharedComponent
+import com.zaltaria.valrador.special_tournament.match_play.teetimes.di.top_level.MatchPlayTeeTimesComponent
+import com.zaltaria.valrador.special_tournament.match_play.teetimes.di.top_level.MatchPlayTeeTimesComponentViewModel
+
+import io.reactivex.disposables.CompositeDisposable
+
+import javax.inject.Inject
+
+/**
+ * The match play tee times tab: header, banner, round selector, presented-by ad and one grouping
+ * summaries page per option (the round play options, then every knockout round, so that a page's
+ * position is its option's index). The selected option on the shared relay and the pager follow
+ * each other; the pages take their component from this fragment's view model.
+ */
+class MatchPlayTeeTimesFragment : Fragment(),
+        SharedComponentProvider<MatchPlayTeeTimesSharedComponent, MatchPlayTeeTimesComponent> {
+
+    @TourCode
+    @Inject lateinit var tourCode: String
+
+    lateinit var componentHolder: MatchPlayTeeTimesComponentViewModel
+
+    private val disposables = CompositeDisposable()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        componentHolder = ViewModelProvider(this).get(MatchPlayTeeTimesComponentViewModel::class.java)
+        componentHolder.initializeTop(lifecycle, this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val content = inflater.inflate(R.layout.match_play_tee_times_fragment, container, false)
+        (content as? ViewGroup)?.let { Coordinators.installRecursiveBinder(it, componentHolder.coordinatorProvider) }
+        return content
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val pager = view.findViewById<ViewPager>(R.id.groupingSummariesPager)
+        pager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount() = OPTION_ORDER.size
+            override fun getItem(position: Int): Fragment = GroupingSummariesFragment.newInstance(position)
+        }
+        val sharedComponent = componentHolder.sharedComponent
+        disposables += sharedComponent.selectedOptionObservable()
+                .subscribe({ option -> if (pager.currentItem != option.index) pager.currentItem = option.index }, {})
+        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                sharedComponent.selectedOptionConsumer().accept(OPTION_ORDER[position])
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
+    override fun provideSharedComponent(): MatchPlayTeeTimesSharedComponent =
+            DaggerMatchPlayTeeTimesSharedComponent.builder()
+                    .bundleModule(BundleModule(arguments))
+                    .applicationComponent(VALRADORApplication.getInstance().appComponent)
+                    .build()
+
+    override fun provideComponent(sharedComponent: MatchPlayTeeTimesSharedComponent): MatchPlayTeeTimesComponent =
+            sharedComponent.matchPlayTeeTimesBuilder().build()
+
+    override fun inject(component: MatchPlayTeeTimesComponent) {
+        component.inject(this)
+    }
+
+    companion object {
+        /** Every option in index order: the top-level round options, then the knockout rounds. */
+        private val OPTION_ORDER: List<MatchPlaySelectorOption> =
+                LEADERBOARD_TOP_LEVEL_OPTION_ORDER.dropLast(1) + KNOCKOUT_OPTION_ORDER
+
+        @JvmStatic
+        fun newInstance(tournamentUuid: TournamentUuid): MatchPlayTeeTimesFragment = MatchPlayTeeTimesFragment().apply {
+            // BundleModule(arguments) reads the tournament under this key.
+            arguments = Bundle().apply { putParcelable("BKEY_TOURNAMENT_UUID", tournamentUuid) }
+        }
+    }
+}
