@@ -1,5 +1,6 @@
 package com.alnovex.emvenue;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.alnovex.emvenue.holder.EmVenueViewDisplayNotifier;
@@ -11,6 +12,7 @@ import com.alnovex.initv2.utility.InitV2Utility;
 import com.alnovex.emvenue.model.EmvenueEventList;
 import com.alnovex.emvenue.model.EmvenueEventTagIds;
 import com.alnovex.emvenue.model.EmvenueEvents;
+import com.lanmefen.utils.analytics.VzAnalyticsManager;
 
 import java.util.ArrayList;
 
@@ -139,5 +141,10 @@ public class EmvenueMaster {
 
     public void setEmkitTMSSOLogoutNotifier(EmkitTMSSOLogoutNotifier emkitTMSSOLogoutNotifier) {
         this.emkitTMSSOLogoutNotifier = emkitTMSSOLogoutNotifier;
+    }
+
+    /** Logs that the venue screen screenName is shown in activity, to every analytics logger. */
+    public void logScreenViewEvent(Activity activity, String screenName) {
+        VzAnalyticsManager.logScreen(activity, screenName);
     }
 }

@@ -39,8 +39,9 @@ public class EmkitInitMaster {
         return prefs().getString("tm_member_info", null);
     }
 
-    /** The kit screens' colours, as the app sets them (emkit_primary_color, emkit_primary_text_color). */
+    /** The kit screens' colours, as the app sets them (emkit_primary_color, emkit_primary_text_color, emkit_secondary_text_color). */
     public EmkitAppearanceConfig getAppearanceConfig() {
-        return new EmkitAppearanceConfig(context.getString(R.string.emkit_primary_color), context.getString(R.string.emkit_primary_text_color));
+        return new EmkitAppearanceConfig(context.getString(R.string.emkit_primary_color), context.getString(R.string.emkit_primary_text_color),
+                context.getString(R.string.emkit_secondary_text_color));
     }
 }

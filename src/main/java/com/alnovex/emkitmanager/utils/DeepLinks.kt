@@ -10,8 +10,8 @@ import com.alnovex.emvenue.R
 import com.alnovex.initv2.holder.EmkitDeeplinkNotifier
 import com.alnovex.initv2.model.EmkitErrorCode
 import com.alnovex.initv2.utility.InitV2Utility
-import com.alnovex.venuewallet.mobileordering.EmvenueMobileOrderMaster
-import com.alnovex.venuewallet.tickets.paciolan.EmvenueExternalTicketMaster
+import com.alnovex.emvenue.mobileordering.EmvenueMobileOrderMaster
+import com.alnovex.emvenue.tickets.EmvenueExternalTicketMaster
 import com.lanmefen.utils.analytics.VzAnalyticsManager
 import com.lanmefen.utils.analytics.model.LogEvent
 import com.lanmefen.utils.logs.Logger

@@ -11,7 +11,7 @@ import com.alnovex.initv2.model.EmkitErrorCode;
 import com.alnovex.venuewallet.mobileordering.model.EmVenueTMLogOut;
 import com.alnovex.venuewallet.mobileordering.model.EmvenueTMWeb;
 import com.alnovex.venuewallet.mobileordering.model.OrderingDeepLink;
-import com.alnovex.venuewallet.tickets.paciolan.EmvenueExternalTicketMaster;
+import com.alnovex.emvenue.tickets.EmvenueExternalTicketMaster;
 import com.alnovex.venuewallet.tickets.paciolan.holder.EmVenueTpPostSignIn;
 import com.alnovex.venuewallet.tickets.paciolan.holder.EmvenueBuyTicketsPayLoad;
 import com.alnovex.venuewallet.tickets.paciolan.holder.PaciolanUnAuthorized;

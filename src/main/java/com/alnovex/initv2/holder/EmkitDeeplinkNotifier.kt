@@ -9,6 +9,6 @@ import com.alnovex.initv2.model.EmkitErrorCode
  * not be handled.
  */
 interface EmkitDeeplinkNotifier {
-    fun onSuccess(subscreen: String?, fragment: Fragment?)
-    fun onFailure(info: EmkitErrorCode?)
+    fun onSuccess(subscreen: String, fragment: Fragment?)
+    fun onFailure(info: EmkitErrorCode)
 }

@@ -1,13 +1,22 @@
 package com.alnovex.initv2.model;
 
-/** The look the venue kit's screens take: the header colour and the colour of text on it ("#RRGGBB"). */
+/**
+ * The look the venue kit's screens take: the header colour, the colour of text on it, and of the
+ * header's secondary text such as its buttons ("#RRGGBB").
+ */
 public class EmkitAppearanceConfig {
     private final String primaryColor;
     private final String primaryTextColor;
+    private final String secondaryTextColor;
 
     public EmkitAppearanceConfig(String primaryColor, String primaryTextColor) {
+        this(primaryColor, primaryTextColor, primaryTextColor);
+    }
+
+    public EmkitAppearanceConfig(String primaryColor, String primaryTextColor, String secondaryTextColor) {
         this.primaryColor = primaryColor;
         this.primaryTextColor = primaryTextColor;
+        this.secondaryTextColor = secondaryTextColor;
     }
 
     public String getPrimaryColor() {
@@ -16,5 +25,9 @@ public class EmkitAppearanceConfig {
 
     public String getPrimaryTextColor() {
         return primaryTextColor;
+    }
+
+    public String getSecondaryTextColor() {
+        return secondaryTextColor;
     }
 }

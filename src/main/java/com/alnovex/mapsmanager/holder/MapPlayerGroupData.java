@@ -17,6 +17,8 @@ public class MapPlayerGroupData implements Serializable {
     private String entityImageThumbnailUrl;
     private String deeplinkUrl;
     private boolean group;
+    /** Set when the player was picked in the map search. */
+    private boolean search;
 
     public String getExternalEntityId() { return externalEntityId; }
 
@@ -39,4 +41,6 @@ public class MapPlayerGroupData implements Serializable {
     public String getDeeplinkUrl() { return deeplinkUrl; }
 
     public boolean isGroup() { return group; }
+
+    public void setSearch(boolean search) { this.search = search; }
 }

@@ -24,6 +24,7 @@ public class MapPoi implements Serializable {
     private String iconUrl;
     private String detailImage;
     private String actionType;
+    private String categoryName;
     private boolean isFeatured;
     private String visible;
     private ArrayList<String> searchTags;
@@ -34,6 +35,7 @@ public class MapPoi implements Serializable {
     private ArrayList<MapPoiAction> mapPoiActions;
     private ArrayList<Map_Thumbnail> thumbnailImages;
     private ArrayList<Entrance> associatedEntrances;
+    private Entrance position;
     private MapPlayerGroupData mapPlayerGroupData;
 
     /** An entrance of the POI on an indoor map, in relative image coordinates. */
@@ -45,6 +47,9 @@ public class MapPoi implements Serializable {
 
         public String getY() { return y; }
     }
+
+    /** Where the POI sits on its indoor level: relative (0..1) or image pixel coordinates. */
+    public Entrance getPosition() { return position; }
 
     public String getId() { return id; }
 
@@ -75,6 +80,9 @@ public class MapPoi implements Serializable {
     public String getDetailImage() { return detailImage; }
 
     public String getActionType() { return actionType; }
+
+    /** The category's name, for a POI sent without multiCategories. */
+    public String getCategoryName() { return categoryName; }
 
     public boolean isFeatured() { return isFeatured; }
 

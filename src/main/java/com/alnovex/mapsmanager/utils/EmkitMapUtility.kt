@@ -58,7 +58,7 @@ class EmkitMapUtility {
             }
             mainHandler.post {
                 if (failed) notifier?.onFailure(EmkitErrorCode.DATA_NOT_AVAILABLE)
-                else notifier?.onSuccess(deepLink, null)
+                else notifier?.onSuccess(deepLink ?: "", null)
             }
         }.start()
     }

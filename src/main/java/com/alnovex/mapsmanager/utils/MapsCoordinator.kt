@@ -14,6 +14,8 @@ import com.alnovex.mapsmanager.model.MapPoiAction
 import com.alnovex.mapsmanager.model.MapPoiMultiCategories
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.PolygonOptions
+import com.lanmefen.pathsdk.models.Overlay
 import com.lanmefen.utils.analytics.VzAnalyticsManager
 import com.lanmefen.utils.analytics.model.LogEvent
 
@@ -80,6 +82,30 @@ object MapsCoordinator {
             points.forEach { builder.include(it) }
             return builder.build()
         }
+
+    /** The selected level's map image, laid over the level's bounds on the outdoor map. */
+    fun getOverlaysToShow(): List<Overlay> {
+        val image = selectedMapItem?.mapImage
+        val area = bounds
+        return if (image.isNullOrBlank() || area == null) emptyList() else listOf(Overlay(image, area))
+    }
+
+    /**
+     * A polygon over the whole world, with the level's bounds cut out, in the outdoor background
+     * overlay colour; null while no colour is set or the level has no bounds.
+     */
+    fun getBackgroundColoredPolygon(context: Context): PolygonOptions? {
+        val color = VzMapsConfig.getOutdoorBackgroundOverlayColor()
+        val area = bounds ?: return null
+        if (color == android.R.color.transparent) return null
+        val sw = area.southwest
+        val ne = area.northeast
+        return PolygonOptions()
+            .add(LatLng(85.0, -180.0), LatLng(85.0, 0.0), LatLng(85.0, 179.99), LatLng(-85.0, 179.99), LatLng(-85.0, 0.0), LatLng(-85.0, -180.0))
+            .addHole(listOf(LatLng(sw.latitude, sw.longitude), LatLng(ne.latitude, sw.longitude), LatLng(ne.latitude, ne.longitude), LatLng(sw.latitude, ne.longitude)))
+            .fillColor(color)
+            .strokeWidth(0f)
+    }
 
     fun setData(maps: Maps) {
         mapItems = maps.maps ?: ArrayList()

@@ -152,6 +152,7 @@ class Utility {
      * directDistance:: This function returns the Simple Geographic distance between
      * two latlongs coordinates in YARDS which doesn't take into consideration of  floors.
      * */
+        @JvmStatic
         fun directDistance(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Int {
             val dist = distance(lat1, lon1, lat2, lon2)
             // Multiplies miles by 1760 yards per mile, e.g. 69.09 miles gives about 121598.
@@ -160,6 +161,7 @@ class Utility {
             return distVal
         }
 
+        @JvmStatic
         fun directDistanceMilesFeet(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Int {
             val dist = distance(lat1, lon1, lat2, lon2)
             val dstFt = dist * 1760
@@ -204,6 +206,7 @@ class Utility {
         }
 
         /* Returns today's closing time in a short 12-hour form, e.g. 10PM or 8:30PM */
+        @JvmStatic
         fun get12HourFormat(mapPoiHours: MapPoiHours?): String? {
             val currentCalendar = Calendar.getInstance()
             val dayCode = currentCalendar[Calendar.DAY_OF_WEEK]

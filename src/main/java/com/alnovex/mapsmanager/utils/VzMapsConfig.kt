@@ -111,6 +111,8 @@ object VzMapsConfig {
     internal fun getCategoriesOffBackgroundColor() = if (categoryOffColor == 0) R.color.white else categoryOffColor
 
     internal fun isMapRotationEnabled() = isRotationEnabled
+    internal val isMapRotationEnabled: Boolean
+        @JvmName("mapRotationEnabled") get() = isRotationEnabled
     internal fun isZoomOutLimited() = isZoomOutLimited
     internal fun shouldShowChangeLocation() = shouldShowChangeLocation
     /**

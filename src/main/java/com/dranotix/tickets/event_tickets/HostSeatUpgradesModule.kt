@@ -24,6 +24,10 @@ class HostSeatUpgradesModule(
         }
     }
 
+    /** The orders this module upgrades: the module's own order, or every order when it names none. */
+    fun filterOrders(orders: List<OrderData>): List<OrderData> =
+        if (orderId == null) orders else orders.filter { it.order?.orderId == orderId }
+
     private companion object {
         const val MODULE_NAME = "HOST_SEAT_UPGRADES"
     }

@@ -40,4 +40,12 @@ class TicketsLocalRepository(private val context: Context) {
         val file = file(eventInfo, customerId, addOnParentOrderId, name)
         if (!file.exists()) null else runCatching { json.decodeFromString(serializer, file.readText()) }.getOrNull()
     }
+
+    /** The same, keyed in persistTickets' order (event first); empty when nothing is stored. */
+    suspend fun loadTickets(
+        event: TmxEventListModel.EventInfo,
+        customer: String,
+        parentOrderId: String,
+        feedName: String,
+    ): List<EventTicket> = loadTickets(customer, parentOrderId, event, feedName).orEmpty()
 }

@@ -1,5 +1,6 @@
 package com.dranotix.tickets.event_tickets
 
+import androidx.annotation.StringRes
 import com.dranotix.tickets.eventlist.EventSource
 import com.dranotix.tickets.newarchitecture.eventdetails.EventDetailsResponse
 import kotlinx.serialization.SerialName
@@ -8,13 +9,16 @@ import kotlinx.serialization.Serializable
 /** The tickets service's answer for one event: the user's tickets and the event's settings. */
 @Serializable
 data class TmxEventTicketsResponseBody(
-    val tickets: List<EventTicket>? = null,
+    var tickets: MutableList<EventTicket>? = null,
     @SerialName("event_details") val eventDetails: EventDetailsResponse? = null,
     @SerialName("device_key_binding_required") val isDeviceKeyBindingRequired: Boolean = false,
     @SerialName("global_pass_data") val globalPassData: GlobalPassData? = null,
     @SerialName("voided_order_ids") val voidedOrderIds: List<String>? = null,
 ) {
     fun hasRotatingEntryTicket(): Boolean = tickets.orEmpty().any { it.rotatingEntry }
+
+    /** The ids of the user's orders for the event that were voided. */
+    val voidedOrders: List<String>? get() = voidedOrderIds
 
     @Serializable
     data class GlobalPassData(val platform: Platform? = null) {
@@ -47,16 +51,25 @@ data class TmxEventTicketsResponseBody(
         @SerialName("rotating_entry") var rotatingEntry: Boolean = false,
         @SerialName("voided") var voidedOrder: Boolean = false,
         @SerialName("upgrade_eligible") var upgradeEligible: Boolean = false,
-        @SerialName("transfer_status") private var transferStatus: TransferStatus? = null,
+        @SerialName("transfer_status")
+        @get:JvmName("currentTransferStatus") @set:JvmName("updateTransferStatus")
+        var transferStatus: TransferStatus? = null,
         @SerialName("assign_status") var assignStatus: AssignStatus? = null,
         @SerialName("exchange_status") var exchangeStatus: String? = null,
         var posting: Posting? = null,
+        @SerialName("posting_status") var postingStatus: PostingStatus? = null,
         @SerialName("event_date_description") var eventDateTimeDescription: String? = null,
         @SerialName("wallet_jwt") var walletJwt: String? = null,
+        /** The event's own actions offered for this ticket (the "more options" bar shows them). */
+        @SerialName("ticket_actions") var ticketActions: List<TicketAction>? = null,
     ) {
         val eventId: String? get() = mEventId
         val mPosting: Posting? get() = posting
-        val mTransferSentCount: Int get() = transferSentCount
+        var mTransferSentCount: Int
+            get() = transferSentCount
+            @JvmName("updateTransferSentCount") set(value) {
+                transferSentCount = value
+            }
 
         fun getTransferStatus(): TransferStatus? = transferStatus
 
@@ -72,6 +85,42 @@ data class TmxEventTicketsResponseBody(
         )
 
         enum class TransferStatus { AVAILABLE, NOT_AVAILABLE, INELIGIBLE, PENDING, COMPLETE }
+        /** Where the ticket stands in resale: listed, being listed or delisted, or sold. */
+        enum class PostingStatus { POSTED, PENDING_POSTED, PENDING_CANCELLED, SOLD }
         enum class AssignStatus { AVAILABLE, NOT_AVAILABLE }
+    }
+
+    /** An action the event offers for a ticket: the button's label and the page it opens. */
+    @Serializable
+    data class TicketAction(
+        @SerialName("button_label") val buttonLabel: String? = null,
+        val url: String? = null,
+    )
+
+    /** How a ticket reaches its holder, told in up to three lines. */
+    @Serializable
+    data class Delivery(
+        @SerialName("description_line_1") val descriptionLine1: String? = null,
+        @SerialName("description_line_2") val descriptionLine2: String? = null,
+        @SerialName("description_line_3") val descriptionLine3: String? = null,
+    )
+
+    /** A fact about a seat (its kind, e.g. INFORMATION or ROW_MESSAGE, and its text). */
+    @Serializable
+    data class SeatAttributes(val label: String? = null, val value: String? = null)
+
+    /** One part of a ticket's price, with a known description or the service's own text. */
+    @Serializable
+    data class BreakdownPrice(
+        val currency: String? = null,
+        val amount: Double = 0.0,
+        @SerialName("description_string") val descriptionString: String? = null,
+        val type: String? = null,
+    ) {
+        /** A known description, shown from a string resource, or none that the app knows. */
+        sealed class Description {
+            open class Specified(@StringRes val stringRes: Int) : Description()
+            data object Unspecified : Description()
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.dranotix.tickets.event_tickets
 
 import com.dranotix.tickets.newarchitecture.assign.features.sender.presentation.TransferRequestManager
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -10,6 +11,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Each call to invoke repeats the Koin lookup; no instance is held between calls.
  */
+@OptIn(KoinInternalApi::class)
 internal class TransferRequestManagerProvider(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,

@@ -8,12 +8,15 @@ class ConfigManager(
     var isSafetixDeviceBindingEnabled: Boolean = false,
     var isForceHostWebTransfer: Boolean = false,
     var isForceMicroflexWebTransfer: Boolean = false,
+    /** Whether resale listings are made in the app (the host app's market offers it) rather than on the website. */
+    var isNativePostingEnabled: Boolean = false,
     var locale: Locale = Locale.getDefault(),
     /** Where the tickets service answers; the host app sets it. */
     var apiBaseUrl: String = "",
 ) {
+    /** The locale's language tag (e.g. "en-US"), as requests send it in Accept-Language. */
     @JvmName("currentLocale")
-    fun getLocale(): Locale = locale
+    fun getLocale(): String = locale.toLanguageTag()
 
     /**
      * The query that marks a website link as opened from the app; includeAppView asks for the

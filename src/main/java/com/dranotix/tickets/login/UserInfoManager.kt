@@ -19,6 +19,16 @@ class UserInfoManager {
     /** The member id of the last update; null while nobody is signed in. */
     fun updateAndGetMemberId(): String? = memberId?.takeIf { it.isNotBlank() }
 
+    /**
+     * A signed-in member of one backend: its id there, its local (team system) id that the team's
+     * tickets are filtered by, and whether it may resell tickets.
+     */
+    data class MemberInfo(
+        val id: String? = null,
+        val localId: String? = null,
+        val canResell: Boolean = false,
+    )
+
     companion object {
         val instance: UserInfoManager by lazy { UserInfoManager() }
     }

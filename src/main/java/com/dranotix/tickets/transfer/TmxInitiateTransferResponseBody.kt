@@ -9,6 +9,8 @@ data class TmxInitiateTransferResponseBody(
     val note: String? = null,
     val transferType: String? = null,
     val recipient: Recipient? = null,
+    /** How often to poll the transfer's progress; set from the response's polling-rate header. */
+    val pollingRateMillis: Long? = null,
 ) {
     data class Recipient(
         val firstName: String? = null,

@@ -29,6 +29,19 @@ public sealed class BlazeDataSourceType {
     ) : BlazeDataSourceType() {
         override val stringRepresentation: String
             get() = blazeWidgetLabel.stringLabelExpression
+
+        public companion object {
+            /**
+             * The older names of the same source: [mustInclude] is the label, [mustIncludeFilters]
+             * the labels put first (as the newer datasource builder passes the players) and
+             * [maxStoriesPerSource] the item limit.
+             */
+            public operator fun invoke(
+                mustInclude: BlazeWidgetLabel,
+                mustIncludeFilters: List<BlazeWidgetLabel>? = null,
+                maxStoriesPerSource: Int? = null,
+            ): Labels = Labels(mustInclude, maxStoriesPerSource, mustIncludeFilters)
+        }
     }
 
     /**

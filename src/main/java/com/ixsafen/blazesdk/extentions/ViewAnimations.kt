@@ -265,3 +265,34 @@ internal fun ImageView.loadImageWithCache(
         onSuccess = { request, result -> onSuccess?.invoke(request.data, result) },
     )
 }
+
+/**
+ * [fadeOutCancellable] that leaves the view as [endVisibility] and runs [onCancel] when the
+ * calling coroutine is cancelled before the fade ends.
+ */
+internal suspend fun View.fadeOutCancellable(
+    duration: Long = 300L,
+    endVisibility: Int,
+    onCancel: () -> Unit,
+    onEnd: () -> Unit,
+) = runCancellingWith(onCancel) {
+    fadeOutCancellable(duration = duration, targetVisibility = endVisibility, onEnd = onEnd)
+}
+
+/** [fadeInCancellable] that runs [onCancel] when the calling coroutine is cancelled before the fade ends. */
+internal suspend fun View.fadeInCancellable(
+    duration: Long = 300L,
+    onCancel: () -> Unit,
+    onEnd: () -> Unit,
+) = runCancellingWith(onCancel) {
+    fadeInCancellable(duration = duration, onEnd = onEnd)
+}
+
+private suspend fun runCancellingWith(onCancel: () -> Unit, block: suspend () -> Unit) {
+    try {
+        block()
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        onCancel()
+        throw e
+    }
+}

@@ -101,6 +101,7 @@ internal object PlayerAnalytics {
      * Tells [delegate] what [intent] reports, when the report is [broadcasterId]'s; failures come
      * back as errors of [errorDomain]. The report is then no longer pending.
      */
+    @JvmStatic
     fun handleIntent(
         broadcasterId: String?,
         delegate: BlazePlayerSourceDelegate?,

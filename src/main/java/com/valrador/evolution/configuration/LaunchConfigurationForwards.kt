@@ -14,6 +14,9 @@ fun AppConfiguration.Configuration.getTourData(tourId: String): AppConfiguration
 fun AppConfiguration.Configuration.getLeaderboardIdForTournament(tourId: String, tournamentId: String) =
     launchLeaderboardIdForTournament(tourId, tournamentId)
 
+fun getLeaderboardIdForTournament(appConfig: AppConfiguration.Configuration, tour: String, tournamentId: String) =
+    appConfig.launchLeaderboardIdForTournament(tour, tournamentId)
+
 fun AppConfiguration.Configuration.getBrightCoveData(): AppConfiguration.Brightcove = launchBrightCoveData()
 
 fun AppConfiguration.Configuration.initialTab(tourId: String, showLeaderboard: Boolean = false): AppConfiguration.NavigationTab? =

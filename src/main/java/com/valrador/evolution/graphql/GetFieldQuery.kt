@@ -69,6 +69,7 @@ data class GetFieldQuery(
         override val country: String,
         override val countryFlag: String,
         override val qualifier: String?,
+        override val headshot: String,
         override val alternate: Boolean,
         override val alphaSort: String,
         override val teammate: Teammate?,
@@ -97,6 +98,7 @@ data class GetFieldQuery(
           override val owgr: String?,
           override val countryFlag: String,
           override val qualifier: String?,
+          override val headshot: String,
           override val alternate: Boolean,
           override val alphaSort: String,
         ) : FieldFragment.Player.Teammate, PlayerFieldFragment.Teammate,
@@ -120,6 +122,7 @@ data class GetFieldQuery(
         override val country: String,
         override val countryFlag: String,
         override val qualifier: String?,
+        override val headshot: String,
         override val alternate: Boolean,
         override val alphaSort: String,
         override val teammate: Teammate?,
@@ -141,6 +144,7 @@ data class GetFieldQuery(
           override val owgr: String?,
           override val countryFlag: String,
           override val qualifier: String?,
+          override val headshot: String,
           override val alternate: Boolean,
           override val alphaSort: String,
         ) : FieldFragment.Alternate.Teammate, PlayerFieldFragment.Teammate,
@@ -185,10 +189,10 @@ data class GetFieldQuery(
     // Returned by id(). If OPERATION_DOCUMENT changes, this id must be regenerated with it, so the
     // operation id never refers to a stale document.
     const val OPERATION_ID: String =
-        "5eeaa22b3b6f5a97f798539d5e8994867d4cc9bda908480d639dce0ad51f158c"
+        "cc1862287699e588216b852f76f4e1aee153766d588789a8c03bc7ab8dbc7fbc"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetFieldQuery(${'$'}id: ID!) { field(id: ${'$'}id) { __typename ...FieldFragment } }  fragment PlayerFieldTeammateFragment on PlayerFieldTeammate { id firstName lastName shortName displayName amateur favorite country owgr countryFlag qualifier alternate alphaSort }  fragment PlayerFieldFragment on PlayerField { id firstName lastName shortName displayName amateur favorite owgr country countryFlag qualifier alternate alphaSort teammate { __typename ...PlayerFieldTeammateFragment } }  fragment FieldFragment on Field { id lastUpdated message features { name tooltipTitle fieldStatType tooltipText } players { __typename ...PlayerFieldFragment } alternates { __typename ...PlayerFieldFragment } rangeAvailable }"
+      get() = "query GetFieldQuery(${'$'}id: ID!) { field(id: ${'$'}id) { __typename ...FieldFragment } }  fragment PlayerFieldTeammateFragment on PlayerFieldTeammate { id firstName lastName shortName displayName amateur favorite country owgr countryFlag qualifier headshot alternate alphaSort }  fragment PlayerFieldFragment on PlayerField { id firstName lastName shortName displayName amateur favorite owgr country countryFlag qualifier headshot alternate alphaSort teammate { __typename ...PlayerFieldTeammateFragment } }  fragment FieldFragment on Field { id lastUpdated message features { name tooltipTitle fieldStatType tooltipText } players { __typename ...PlayerFieldFragment } alternates { __typename ...PlayerFieldFragment } rangeAvailable }"
 
     const val OPERATION_NAME: String = "GetFieldQuery"
   }

@@ -95,6 +95,7 @@ data class GetGroupedFieldQuery(
             override val country: String,
             override val countryFlag: String,
             override val qualifier: String?,
+            override val headshot: String,
             override val alternate: Boolean,
             override val alphaSort: String,
             override val teammate: Teammate?
@@ -114,6 +115,7 @@ data class GetGroupedFieldQuery(
               override val owgr: String?,
               override val countryFlag: String,
               override val qualifier: String?,
+              override val headshot: String,
               override val alternate: Boolean,
               override val alphaSort: String
             ) : PlayerFieldTeammateFragment, PlayerFieldFragment.Teammate,
@@ -170,6 +172,7 @@ data class GetGroupedFieldQuery(
             override val country: String,
             override val countryFlag: String,
             override val qualifier: String?,
+            override val headshot: String,
             override val alternate: Boolean,
             override val alphaSort: String,
             override val teammate: Teammate?
@@ -189,6 +192,7 @@ data class GetGroupedFieldQuery(
               override val owgr: String?,
               override val countryFlag: String,
               override val qualifier: String?,
+              override val headshot: String,
               override val alternate: Boolean,
               override val alphaSort: String
             ) : PlayerFieldTeammateFragment, PlayerFieldFragment.Teammate,
@@ -233,7 +237,7 @@ data class GetGroupedFieldQuery(
      * query.
      */
     const val OPERATION_ID: String =
-        "84bc1b512ca6017de8b80370df55f76dab8165234f559f01de9d9f471c4d940e"
+        "2c2e5b6fe65c03ab4a9498bcd4b107a2add7fb89d62c04989d66ca3194f23449"
 
     const val OPERATION_NAME: String = "GetGroupedFieldQuery"
 
@@ -244,6 +248,6 @@ data class GetGroupedFieldQuery(
      * GraphQL variable instead of starting a Kotlin template.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query GetGroupedFieldQuery(${'$'}id: ID!) { groupedField(id: ${'$'}id) { __typename ...GroupedFieldFragment } }  fragment PlayerFieldTeammateFragment on PlayerFieldTeammate { id firstName lastName shortName displayName amateur favorite country owgr countryFlag qualifier alternate alphaSort }  fragment PlayerFieldFragment on PlayerField { id firstName lastName shortName displayName amateur favorite owgr country countryFlag qualifier alternate alphaSort teammate { __typename ...PlayerFieldTeammateFragment } }  fragment FieldGroupFragment on FieldGroup { groupId groupTitle players { __typename ...PlayerFieldFragment } }  fragment PlayerGroupFragment on PlayerGroup { title fieldGroups { __typename ...FieldGroupFragment } }  fragment GroupedFieldFragment on GroupedField { tournamentName id lastUpdated message players { __typename ...PlayerGroupFragment } alternates { __typename ...PlayerGroupFragment } standingsHeader }"
+      get() = "query GetGroupedFieldQuery(${'$'}id: ID!) { groupedField(id: ${'$'}id) { __typename ...GroupedFieldFragment } }  fragment PlayerFieldTeammateFragment on PlayerFieldTeammate { id firstName lastName shortName displayName amateur favorite country owgr countryFlag qualifier headshot alternate alphaSort }  fragment PlayerFieldFragment on PlayerField { id firstName lastName shortName displayName amateur favorite owgr country countryFlag qualifier headshot alternate alphaSort teammate { __typename ...PlayerFieldTeammateFragment } }  fragment FieldGroupFragment on FieldGroup { groupId groupTitle players { __typename ...PlayerFieldFragment } }  fragment PlayerGroupFragment on PlayerGroup { title fieldGroups { __typename ...FieldGroupFragment } }  fragment GroupedFieldFragment on GroupedField { tournamentName id lastUpdated message players { __typename ...PlayerGroupFragment } alternates { __typename ...PlayerGroupFragment } standingsHeader }"
   }
 }

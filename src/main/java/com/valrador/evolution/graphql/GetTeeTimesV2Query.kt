@@ -8,9 +8,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valrador.evolution.graphql.adapter.GetTeeTimesV2Query_ResponseAdapter
 import com.valrador.evolution.graphql.adapter.GetTeeTimesV2Query_VariablesAdapter
+import com.valrador.evolution.graphql.fragment.AbbreviationFragment
+import com.valrador.evolution.graphql.fragment.ImageAssetFragment
+import com.valrador.evolution.graphql.fragment.InformationSectionFragment
+import com.valrador.evolution.graphql.fragment.LegendFragment
 import com.valrador.evolution.graphql.fragment.PlayerFragment
 import com.valrador.evolution.graphql.fragment.TeeTimesV2Fragment
 import com.valrador.evolution.graphql.selections.GetTeeTimesV2QuerySelections
+import com.valrador.evolution.graphql.type.Icon
 import com.valrador.evolution.graphql.type.RoundStatus
 import com.valrador.evolution.graphql.type.RoundStatusColor
 import com.valrador.evolution.graphql.type.ScoringLevel
@@ -58,12 +63,122 @@ data class GetTeeTimesV2Query(
       override val courses: List<Course>,
       override val rounds: List<Round>,
       override val rangeAvailable: Boolean?,
+      override val informationSections: List<InformationSection>,
     ) : TeeTimesV2Fragment {
       companion object {
         /**
          * TeeTimesV2 implements TeeTimesV2Fragment, so this cast never yields null here.
          */
         fun TeeTimesV2.teeTimesV2Fragment(): TeeTimesV2Fragment? = this as? TeeTimesV2Fragment
+      }
+
+      data class InformationSection(
+        override val __typename: String,
+        override val title: String,
+        override val items: List<Item>,
+        override val sponsorImages: List<SponsorImage>?,
+      ) : TeeTimesV2Fragment.InformationSection, InformationSectionFragment {
+        companion object {
+          /**
+           * Never null, because InformationSection implements InformationSectionFragment.
+           */
+          fun InformationSection.informationSectionFragment(): InformationSectionFragment? =
+              this as? InformationSectionFragment
+        }
+
+        /**
+         * Sealed, so a when over AbbreviationsItem, LegendItem and OtherItem is exhaustive.
+         */
+        sealed interface Item : TeeTimesV2Fragment.InformationSection.Item, InformationSectionFragment.Item {
+          override val __typename: String
+
+          companion object {
+            /**
+             * Non-null only for AbbreviationsItem. LegendItem and OtherItem return null.
+             */
+            fun Item.abbreviationFragment(): AbbreviationFragment? = this as? AbbreviationFragment
+
+            /**
+             * Non-null only for LegendItem.
+             */
+            fun Item.legendFragment(): LegendFragment? = this as? LegendFragment
+
+            fun Item.asAbbreviations(): AbbreviationsItem? = this as? AbbreviationsItem
+
+            fun Item.asLegend(): LegendItem? = this as? LegendItem
+          }
+        }
+
+        data class AbbreviationsItem(
+          override val __typename: String,
+          override val key: String,
+          override val description: String?,
+          override val title: String,
+        ) : Item, TeeTimesV2Fragment.InformationSection.AbbreviationsItem,
+            InformationSectionFragment.AbbreviationsItem, AbbreviationFragment
+
+        data class LegendItem(
+          override val __typename: String,
+          override val icon: Icon,
+          override val subText: String?,
+          override val text: String?,
+          override val title: String,
+          override val iconUrl: String?,
+          override val accessibilityText: String?,
+        ) : Item, LegendFragment, TeeTimesV2Fragment.InformationSection.LegendItem,
+            InformationSectionFragment.LegendItem
+
+        /**
+         * Holds only __typename, for items that are neither Abbreviations nor Legend. Callers skip
+         * it rather than fail.
+         */
+        data class OtherItem(
+          override val __typename: String,
+        ) : Item
+
+        /**
+         * Both logo assets are required; only link may be absent.
+         */
+        data class SponsorImage(
+          override val accessibilityText: String,
+          override val link: String?,
+          override val logoAsset: LogoAsset,
+          override val logoDarkAsset: LogoDarkAsset,
+        ) : TeeTimesV2Fragment.InformationSection.SponsorImage, InformationSectionFragment.SponsorImage {
+          data class LogoAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?,
+          ) : TeeTimesV2Fragment.InformationSection.SponsorImage.LogoAsset, ImageAssetFragment,
+              InformationSectionFragment.SponsorImage.LogoAsset {
+            companion object {
+              /**
+               * Never null, since LogoAsset implements ImageAssetFragment.
+               */
+              fun LogoAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
+            }
+          }
+
+          data class LogoDarkAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?,
+          ) : TeeTimesV2Fragment.InformationSection.SponsorImage.LogoDarkAsset, ImageAssetFragment,
+              InformationSectionFragment.SponsorImage.LogoDarkAsset {
+            companion object {
+              /**
+               * Never null, since LogoDarkAsset implements ImageAssetFragment.
+               */
+              fun LogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
+            }
+          }
+        }
       }
 
       data class Course(
@@ -160,7 +275,7 @@ data class GetTeeTimesV2Query(
      * without regenerating the id would make id-based lookups point at a different operation.
      */
     const val OPERATION_ID: String =
-        "6550fee15f59bce672ebe3c56fc3387f35c0198f39694632b64213879c86e3ea"
+        "b15383862cd823790b64feaf90d0a20f71b4e4ba49a9ea00acb307ef28adf079"
 
     /**
      * The `${'$'}` sequences put a literal dollar sign into the text, since a bare `$id` would be
@@ -169,13 +284,13 @@ data class GetTeeTimesV2Query(
      */
     val OPERATION_DOCUMENT: String =
         ("query getTeeTimesV2(${'$'}id: ID!) { teeTimesV2(id: ${'$'}id) { __typename ...TeeTimesV2Fragment } }  " +
-            "fragment PlayerFragment on Player { id firstName lastName shortName displayName abbreviations " +
+            "fragment AbbreviationFragment on Abbreviations { key description title }  fragment LegendFragment on Legend { icon subText text title iconUrl accessibilityText }  fragment ImageAssetFragment on ImageAsset { imageOrg imagePath fallbackImage assetType deliveryType }  fragment InformationSectionFragment on InformationSection { title items { __typename ...AbbreviationFragment ...LegendFragment } sponsorImages { accessibilityText link logoAsset { __typename ...ImageAssetFragment } logoDarkAsset { __typename ...ImageAssetFragment } } }  fragment PlayerFragment on Player { id firstName lastName shortName displayName abbreviations " +
             "abbreviationsAccessibilityText amateur country countryFlag lineColor seed status tourBound assets " +
             "{ __typename ... on TourBoundAsset { __typename tourBoundLogo tourBoundLogoDark } } }  fragment " +
             "TeeTimesV2Fragment on TeeTimesV2 { id defaultRound drawersEnabled timezone teeTimesFeatures hideSov " +
             "courses { id courseCode courseName hostCourse scoringLevel } rounds { id roundDisplay roundInt " +
             "roundStatus roundStatusColor roundStatusDisplay groups { backNine courseId courseName groupNumber " +
-            "startTee teeTime tourcastURI tourcastURL players { __typename ...PlayerFragment } } } rangeAvailable }")
+            "startTee teeTime tourcastURI tourcastURL players { __typename ...PlayerFragment } } } rangeAvailable informationSections { __typename ...InformationSectionFragment } }")
 
     const val OPERATION_NAME: String = "getTeeTimesV2"
   }

@@ -102,6 +102,7 @@ data class GetTournamentsQuery(
       override val hideRolexClock: Boolean,
       override val hideSov: Boolean,
       override val tournamentCategoryInfo: TournamentCategoryInfo?,
+      override val infoPath: String?,
     ) : TournamentCardFragment {
       companion object {
         /**
@@ -273,7 +274,7 @@ data class GetTournamentsQuery(
      * has to stay paired with OPERATION_DOCUMENT.
      */
     const val OPERATION_ID: String =
-      "13918761b16152273bc436fa0d68d3db1c4def2df7c7c423df9018c85dfb134b"
+      "6bff7ab84a454d514817d4ca8cd48ef64cef3634b722901add0abd6362d7bfd1"
 
     /**
      * The getter builds the text on each read. Each ${'$'} emits a literal dollar sign so Kotlin
@@ -282,7 +283,7 @@ data class GetTournamentsQuery(
      * GraphQL server rejects a document that spreads an undefined fragment.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query GetTournamentsQuery(${'$'}ids: [ID!]!) { tournaments(ids: ${'$'}ids) { __typename ...TournamentCardFragment } }  fragment ImageAssetFragment on ImageAsset { imageOrg imagePath fallbackImage assetType deliveryType }  fragment CourseCardFragment on Course { id courseCode courseName hostCourse scoringLevel }  fragment TournamentWeatherFragment on TournamentWeather { logoAsset { __typename ...ImageAssetFragment } logoDarkAsset { __typename ...ImageAssetFragment } logoAccessibility tempF tempC condition windDirection windSpeedMPH windSpeedKPH humidity precipitation }  fragment TournamentCategoryFragment on TournamentCategoryInfo { type logoDarkAsset { __typename ...ImageAssetFragment } logoLightAsset { __typename ...ImageAssetFragment } label }  fragment TournamentCardFragment on Tournament { id howItWorksPill howItWorksWebview formatType features currentRound country city state displayDate roundDisplay roundStatus roundStatusColor roundStatusDisplay timezone headshotBaseUrl tournamentLocation tournamentLogoAsset { __typename ...ImageAssetFragment } tournamentStatus tournamentName tournamentSiteURL useTournamentSiteURL courses { __typename ...CourseCardFragment } events { id eventName leaderboardId } weather { __typename ...TournamentWeatherFragment } conductedByLabel conductedByLink beautyImageAsset { __typename ...ImageAssetFragment } hideRolexClock hideSov tournamentCategoryInfo { __typename ...TournamentCategoryFragment } }"
+      get() = "query GetTournamentsQuery(${'$'}ids: [ID!]!) { tournaments(ids: ${'$'}ids) { __typename ...TournamentCardFragment } }  fragment ImageAssetFragment on ImageAsset { imageOrg imagePath fallbackImage assetType deliveryType }  fragment CourseCardFragment on Course { id courseCode courseName hostCourse scoringLevel }  fragment TournamentWeatherFragment on TournamentWeather { logoAsset { __typename ...ImageAssetFragment } logoDarkAsset { __typename ...ImageAssetFragment } logoAccessibility tempF tempC condition windDirection windSpeedMPH windSpeedKPH humidity precipitation }  fragment TournamentCategoryFragment on TournamentCategoryInfo { type logoDarkAsset { __typename ...ImageAssetFragment } logoLightAsset { __typename ...ImageAssetFragment } label }  fragment TournamentCardFragment on Tournament { id howItWorksPill howItWorksWebview formatType features currentRound country city state displayDate roundDisplay roundStatus roundStatusColor roundStatusDisplay timezone headshotBaseUrl tournamentLocation tournamentLogoAsset { __typename ...ImageAssetFragment } tournamentStatus tournamentName tournamentSiteURL useTournamentSiteURL courses { __typename ...CourseCardFragment } events { id eventName leaderboardId } weather { __typename ...TournamentWeatherFragment } conductedByLabel conductedByLink beautyImageAsset { __typename ...ImageAssetFragment } hideRolexClock hideSov tournamentCategoryInfo { __typename ...TournamentCategoryFragment } infoPath }"
 
     const val OPERATION_NAME: String = "GetTournamentsQuery"
   }

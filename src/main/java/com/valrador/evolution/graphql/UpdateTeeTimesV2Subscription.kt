@@ -8,9 +8,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valrador.evolution.graphql.adapter.UpdateTeeTimesV2Subscription_ResponseAdapter
 import com.valrador.evolution.graphql.adapter.UpdateTeeTimesV2Subscription_VariablesAdapter
+import com.valrador.evolution.graphql.fragment.AbbreviationFragment
+import com.valrador.evolution.graphql.fragment.ImageAssetFragment
+import com.valrador.evolution.graphql.fragment.InformationSectionFragment
+import com.valrador.evolution.graphql.fragment.LegendFragment
 import com.valrador.evolution.graphql.fragment.PlayerFragment
 import com.valrador.evolution.graphql.fragment.TeeTimesV2Fragment
 import com.valrador.evolution.graphql.selections.UpdateTeeTimesV2SubscriptionSelections
+import com.valrador.evolution.graphql.type.Icon
 import com.valrador.evolution.graphql.type.RoundStatus
 import com.valrador.evolution.graphql.type.RoundStatusColor
 import com.valrador.evolution.graphql.type.ScoringLevel
@@ -62,12 +67,122 @@ data class UpdateTeeTimesV2Subscription(
       override val courses: List<Course>,
       override val rounds: List<Round>,
       override val rangeAvailable: Boolean?,
+      override val informationSections: List<InformationSection>,
     ) : TeeTimesV2Fragment {
       companion object {
         /**
          * The receiver already implements TeeTimesV2Fragment, so this cast never yields null.
          */
         fun OnUpdateTeeTimesV2.teeTimesV2Fragment(): TeeTimesV2Fragment? = this as? TeeTimesV2Fragment
+      }
+
+      data class InformationSection(
+        override val __typename: String,
+        override val title: String,
+        override val items: List<Item>,
+        override val sponsorImages: List<SponsorImage>?,
+      ) : TeeTimesV2Fragment.InformationSection, InformationSectionFragment {
+        companion object {
+          /**
+           * Never null, because InformationSection implements InformationSectionFragment.
+           */
+          fun InformationSection.informationSectionFragment(): InformationSectionFragment? =
+              this as? InformationSectionFragment
+        }
+
+        /**
+         * Sealed, so a when over AbbreviationsItem, LegendItem and OtherItem is exhaustive.
+         */
+        sealed interface Item : TeeTimesV2Fragment.InformationSection.Item, InformationSectionFragment.Item {
+          override val __typename: String
+
+          companion object {
+            /**
+             * Non-null only for AbbreviationsItem. LegendItem and OtherItem return null.
+             */
+            fun Item.abbreviationFragment(): AbbreviationFragment? = this as? AbbreviationFragment
+
+            /**
+             * Non-null only for LegendItem.
+             */
+            fun Item.legendFragment(): LegendFragment? = this as? LegendFragment
+
+            fun Item.asAbbreviations(): AbbreviationsItem? = this as? AbbreviationsItem
+
+            fun Item.asLegend(): LegendItem? = this as? LegendItem
+          }
+        }
+
+        data class AbbreviationsItem(
+          override val __typename: String,
+          override val key: String,
+          override val description: String?,
+          override val title: String,
+        ) : Item, TeeTimesV2Fragment.InformationSection.AbbreviationsItem,
+            InformationSectionFragment.AbbreviationsItem, AbbreviationFragment
+
+        data class LegendItem(
+          override val __typename: String,
+          override val icon: Icon,
+          override val subText: String?,
+          override val text: String?,
+          override val title: String,
+          override val iconUrl: String?,
+          override val accessibilityText: String?,
+        ) : Item, LegendFragment, TeeTimesV2Fragment.InformationSection.LegendItem,
+            InformationSectionFragment.LegendItem
+
+        /**
+         * Holds only __typename, for items that are neither Abbreviations nor Legend. Callers skip
+         * it rather than fail.
+         */
+        data class OtherItem(
+          override val __typename: String,
+        ) : Item
+
+        /**
+         * Both logo assets are required; only link may be absent.
+         */
+        data class SponsorImage(
+          override val accessibilityText: String,
+          override val link: String?,
+          override val logoAsset: LogoAsset,
+          override val logoDarkAsset: LogoDarkAsset,
+        ) : TeeTimesV2Fragment.InformationSection.SponsorImage, InformationSectionFragment.SponsorImage {
+          data class LogoAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?,
+          ) : TeeTimesV2Fragment.InformationSection.SponsorImage.LogoAsset, ImageAssetFragment,
+              InformationSectionFragment.SponsorImage.LogoAsset {
+            companion object {
+              /**
+               * Never null, since LogoAsset implements ImageAssetFragment.
+               */
+              fun LogoAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
+            }
+          }
+
+          data class LogoDarkAsset(
+            override val __typename: String,
+            override val imageOrg: String,
+            override val imagePath: String,
+            override val fallbackImage: String?,
+            override val assetType: String?,
+            override val deliveryType: String?,
+          ) : TeeTimesV2Fragment.InformationSection.SponsorImage.LogoDarkAsset, ImageAssetFragment,
+              InformationSectionFragment.SponsorImage.LogoDarkAsset {
+            companion object {
+              /**
+               * Never null, since LogoDarkAsset implements ImageAssetFragment.
+               */
+              fun LogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
+            }
+          }
+        }
       }
 
       data class Course(
@@ -169,7 +284,7 @@ data class UpdateTeeTimesV2Subscription(
      * id() returns this fixed value no matter which tee-times id is passed as the variable.
      */
     const val OPERATION_ID: String =
-        "1a1b5da97b07344be09ace732e0853f14059d3a70775edab82bc1b37e756e8f3"
+        "8e0ab79254db90b6fb682ff32f392dc952aa117130fbc313768d1a60ff262ecf"
 
     /**
      * The \$ escapes keep Kotlin from treating $id as a string template, so the server receives
@@ -177,7 +292,7 @@ data class UpdateTeeTimesV2Subscription(
      * below and the selections used by rootField().
      */
     val OPERATION_DOCUMENT: String
-      get() = "subscription UpdateTeeTimesV2(\$id: ID!) { onUpdateTeeTimesV2(id: \$id) { __typename ...TeeTimesV2Fragment } }  fragment PlayerFragment on Player { id firstName lastName shortName displayName abbreviations abbreviationsAccessibilityText amateur country countryFlag lineColor seed status tourBound assets { __typename ... on TourBoundAsset { __typename tourBoundLogo tourBoundLogoDark } } }  fragment TeeTimesV2Fragment on TeeTimesV2 { id defaultRound drawersEnabled timezone teeTimesFeatures hideSov courses { id courseCode courseName hostCourse scoringLevel } rounds { id roundDisplay roundInt roundStatus roundStatusColor roundStatusDisplay groups { backNine courseId courseName groupNumber startTee teeTime tourcastURI tourcastURL players { __typename ...PlayerFragment } } } rangeAvailable }"
+      get() = "subscription UpdateTeeTimesV2(\$id: ID!) { onUpdateTeeTimesV2(id: \$id) { __typename ...TeeTimesV2Fragment } }  fragment AbbreviationFragment on Abbreviations { key description title }  fragment LegendFragment on Legend { icon subText text title iconUrl accessibilityText }  fragment ImageAssetFragment on ImageAsset { imageOrg imagePath fallbackImage assetType deliveryType }  fragment InformationSectionFragment on InformationSection { title items { __typename ...AbbreviationFragment ...LegendFragment } sponsorImages { accessibilityText link logoAsset { __typename ...ImageAssetFragment } logoDarkAsset { __typename ...ImageAssetFragment } } }  fragment PlayerFragment on Player { id firstName lastName shortName displayName abbreviations abbreviationsAccessibilityText amateur country countryFlag lineColor seed status tourBound assets { __typename ... on TourBoundAsset { __typename tourBoundLogo tourBoundLogoDark } } }  fragment TeeTimesV2Fragment on TeeTimesV2 { id defaultRound drawersEnabled timezone teeTimesFeatures hideSov courses { id courseCode courseName hostCourse scoringLevel } rounds { id roundDisplay roundInt roundStatus roundStatusColor roundStatusDisplay groups { backNine courseId courseName groupNumber startTee teeTime tourcastURI tourcastURL players { __typename ...PlayerFragment } } } rangeAvailable informationSections { __typename ...InformationSectionFragment } }"
 
     const val OPERATION_NAME: String = "UpdateTeeTimesV2"
   }

@@ -109,6 +109,7 @@ public data class UpdateTournamentSubscription(
       public override val hideRolexClock: Boolean,
       public override val hideSov: Boolean,
       public override val tournamentCategoryInfo: TournamentCategoryInfo?,
+      public override val infoPath: String?,
     ) : TournamentCardFragment {
       public data class Course(
         public override val __typename: String,
@@ -288,7 +289,7 @@ public data class UpdateTournamentSubscription(
 
   public companion object {
     public const val OPERATION_ID: String =
-        "ced91cf0f816c4de22b2eab517f2717c6018866e0bcbdaa12ade24b26471b130"
+        "812a33ac94f5fff97c71595698f603218b348e06fbb4ae6c16d3d8ea26aa3bf7"
 
     /**
      * This must match the operation name declared in OPERATION_DOCUMENT ("subscription
@@ -303,6 +304,6 @@ public data class UpdateTournamentSubscription(
      */
     public val OPERATION_DOCUMENT: String
       get() =
-          "subscription UpdateTournament(${'$'}id: ID!) { onUpdateTournament(id: ${'$'}id) { __typename ...TournamentCardFragment } }  fragment ImageAssetFragment on ImageAsset { imageOrg imagePath fallbackImage assetType deliveryType }  fragment CourseCardFragment on Course { id courseCode courseName hostCourse scoringLevel }  fragment TournamentWeatherFragment on TournamentWeather { logoAsset { __typename ...ImageAssetFragment } logoDarkAsset { __typename ...ImageAssetFragment } logoAccessibility tempF tempC condition windDirection windSpeedMPH windSpeedKPH humidity precipitation }  fragment TournamentCategoryFragment on TournamentCategoryInfo { type logoDarkAsset { __typename ...ImageAssetFragment } logoLightAsset { __typename ...ImageAssetFragment } label }  fragment TournamentCardFragment on Tournament { id howItWorksPill howItWorksWebview formatType features currentRound country city state displayDate roundDisplay roundStatus roundStatusColor roundStatusDisplay timezone headshotBaseUrl tournamentLocation tournamentLogoAsset { __typename ...ImageAssetFragment } tournamentStatus tournamentName tournamentSiteURL useTournamentSiteURL courses { __typename ...CourseCardFragment } events { id eventName leaderboardId } weather { __typename ...TournamentWeatherFragment } conductedByLabel conductedByLink beautyImageAsset { __typename ...ImageAssetFragment } hideRolexClock hideSov tournamentCategoryInfo { __typename ...TournamentCategoryFragment } }"
+          "subscription UpdateTournament(${'$'}id: ID!) { onUpdateTournament(id: ${'$'}id) { __typename ...TournamentCardFragment } }  fragment ImageAssetFragment on ImageAsset { imageOrg imagePath fallbackImage assetType deliveryType }  fragment CourseCardFragment on Course { id courseCode courseName hostCourse scoringLevel }  fragment TournamentWeatherFragment on TournamentWeather { logoAsset { __typename ...ImageAssetFragment } logoDarkAsset { __typename ...ImageAssetFragment } logoAccessibility tempF tempC condition windDirection windSpeedMPH windSpeedKPH humidity precipitation }  fragment TournamentCategoryFragment on TournamentCategoryInfo { type logoDarkAsset { __typename ...ImageAssetFragment } logoLightAsset { __typename ...ImageAssetFragment } label }  fragment TournamentCardFragment on Tournament { id howItWorksPill howItWorksWebview formatType features currentRound country city state displayDate roundDisplay roundStatus roundStatusColor roundStatusDisplay timezone headshotBaseUrl tournamentLocation tournamentLogoAsset { __typename ...ImageAssetFragment } tournamentStatus tournamentName tournamentSiteURL useTournamentSiteURL courses { __typename ...CourseCardFragment } events { id eventName leaderboardId } weather { __typename ...TournamentWeatherFragment } conductedByLabel conductedByLink beautyImageAsset { __typename ...ImageAssetFragment } hideRolexClock hideSov tournamentCategoryInfo { __typename ...TournamentCategoryFragment } infoPath }"
   }
 }

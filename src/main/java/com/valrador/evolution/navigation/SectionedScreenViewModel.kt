@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
-import com.valrador.evolution.configuration.AppConfiguration
+import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.model.dto.LiveOverride
 import com.valrador.evolution.model.dto.VideoNavigationDto
 

@@ -6,10 +6,10 @@ import kotlin.reflect.KProperty1
 /**
  * Same erased shape, but over the compressed query's data.
  */
-private typealias CompressedTeeTimesQuerySelector = KProperty1<CompressedTeeTimesQuery.Data, Any?>
+private typealias CompressedTeeTimesQuerySelectorType = KProperty1<CompressedTeeTimesQuery.Data, Any?>
 
 /**
  * Compressed field that TeeTimesQueryPayloadMapper reads the payload from.
  */
-internal val CompressedTeeTimesQuerySelector: CompressedTeeTimesQuerySelector =
+internal val CompressedTeeTimesQuerySelector: CompressedTeeTimesQuerySelectorType =
     CompressedTeeTimesQuery.Data::teeTimesCompressed

@@ -23,11 +23,11 @@ import kotlinx.coroutines.flow.stateIn
 fun <T> DataFetcherEffect(
     controller: DataFetchController = remember { DataFetchController() },
     scope: CoroutineScope,
-    keys: List<Any>,
+    keys: List<Any?>,
     isActive: Boolean = true,
     isSubscription: Boolean = false,
     showToastOnError: ErrorFilter = ErrorFilter.All,
-    fetchData: () -> Flow<Resource<T>>,
+    fetchData: () -> Flow<Resource<T>>?,
     onCollect: suspend (Resource<T>) -> Unit,
     appStateViewModel: AppStateViewModel = hiltViewModel(findActivity(LocalContext.current) as ComponentActivity),
 ) {

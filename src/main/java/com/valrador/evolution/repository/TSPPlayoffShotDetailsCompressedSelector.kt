@@ -6,11 +6,11 @@ import kotlin.reflect.KProperty1
 /**
  * Same erased selector shape as the uncompressed one, but over the compressed subscription's data.
  */
-private typealias TSPPlayoffShotDetailsCompressedSelector =
+private typealias TSPPlayoffShotDetailsCompressedSelectorType =
     KProperty1<UpdateTSPPlayoffShotDetailsCompressedSubscription.Data, Any?>
 
 /**
  * Names the compressed field. TSPPlayoffShotDetailsPayloadMapper reads the payload from it.
  */
-internal val TSPPlayoffShotDetailsCompressedSelector: TSPPlayoffShotDetailsCompressedSelector =
+internal val TSPPlayoffShotDetailsCompressedSelector: TSPPlayoffShotDetailsCompressedSelectorType =
     UpdateTSPPlayoffShotDetailsCompressedSubscription.Data::onUpdateTSPPlayoffShotDetailsCompressed

@@ -6,10 +6,10 @@ import kotlin.reflect.KProperty1
 /**
  * Same erased shape as TeeTimesSelector, but over the compressed subscription's data.
  */
-private typealias TeeTimesCompressedSelector = KProperty1<UpdateTeeTimesCompressedSubscription.Data, Any?>
+private typealias TeeTimesCompressedSelectorType = KProperty1<UpdateTeeTimesCompressedSubscription.Data, Any?>
 
 /**
  * Compressed field that TeeTimesPayloadMapper reads the payload from.
  */
-internal val TeeTimesCompressedSelector: TeeTimesCompressedSelector =
+internal val TeeTimesCompressedSelector: TeeTimesCompressedSelectorType =
     UpdateTeeTimesCompressedSubscription.Data::onUpdateTeeTimesCompressed

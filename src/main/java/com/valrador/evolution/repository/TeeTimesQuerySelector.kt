@@ -6,9 +6,9 @@ import kotlin.reflect.KProperty1
 /**
  * Any? erases the field type to fit the shared selector shape.
  */
-private typealias TeeTimesQuerySelector = KProperty1<GetTeeTimesQuery.Data, Any?>
+private typealias TeeTimesQuerySelectorType = KProperty1<GetTeeTimesQuery.Data, Any?>
 
 /**
  * Uncompressed query field, paired with CompressedTeeTimesQuerySelector.
  */
-internal val TeeTimesQuerySelector: TeeTimesQuerySelector = GetTeeTimesQuery.Data::teeTimes
+internal val TeeTimesQuerySelector: TeeTimesQuerySelectorType = GetTeeTimesQuery.Data::teeTimes

@@ -6,9 +6,9 @@ import kotlin.reflect.KProperty1
 /**
  * Any? erases the field type, so this fits the shared selector shape.
  */
-private typealias TeeTimesSelector = KProperty1<UpdateTeeTimesSubscription.Data, Any?>
+private typealias TeeTimesSelectorType = KProperty1<UpdateTeeTimesSubscription.Data, Any?>
 
 /**
  * Uncompressed tee times field. TeeTimesDecompressor pairs it with TeeTimesCompressedSelector.
  */
-internal val TeeTimesSelector: TeeTimesSelector = UpdateTeeTimesSubscription.Data::onUpdateTeeTimes
+internal val TeeTimesSelector: TeeTimesSelectorType = UpdateTeeTimesSubscription.Data::onUpdateTeeTimes

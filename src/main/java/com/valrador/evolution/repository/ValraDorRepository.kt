@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.valrador.evolution.data.Resource
-import com.valrador.evolution.graphql.CompressedTeeTimesQuery
 import com.valrador.evolution.graphql.GetBroadcastNetworksQuery
 import com.valrador.evolution.graphql.GetCourseStatsDetailsQuery
 import com.valrador.evolution.graphql.GetCourseStatsOverviewQuery
@@ -26,8 +25,6 @@ import com.valrador.evolution.graphql.GetPlayerProfileOverviewQuery
 import com.valrador.evolution.graphql.GetPlayerQuery
 import com.valrador.evolution.graphql.GetPlayerSponsorshipsQuery
 import com.valrador.evolution.graphql.GetPlayerStandingsQuery
-import com.valrador.evolution.graphql.GetPlayoffScorecardQuery
-import com.valrador.evolution.graphql.GetPlayoffScorecardV2Query
 import com.valrador.evolution.graphql.GetPodcastEpisodeQuery
 import com.valrador.evolution.graphql.GetPodcastsQuery
 import com.valrador.evolution.graphql.GetSignatureStandingsQuery
@@ -35,7 +32,6 @@ import com.valrador.evolution.graphql.GetStatDetailsQuery
 import com.valrador.evolution.graphql.GetStatLeadersQuery
 import com.valrador.evolution.graphql.GetStatOverviewQuery
 import com.valrador.evolution.graphql.GetStatsLeadersMobileQuery
-import com.valrador.evolution.graphql.GetTSPPlayoffShotDetailsQuery
 import com.valrador.evolution.graphql.GetTournamentsQuery
 import com.valrador.evolution.graphql.GetUpcomingScheduleQuery
 import com.valrador.evolution.graphql.GetVideoFranchisesQuery
@@ -44,10 +40,6 @@ import com.valrador.evolution.graphql.GetVideosQuery
 import com.valrador.evolution.graphql.ScheduleQuery
 import com.valrador.evolution.graphql.TournamentOverviewQuery
 import com.valrador.evolution.graphql.TournamentOverviewWeatherQuery
-import com.valrador.evolution.graphql.UpdatePlayoffScorecardSubscription
-import com.valrador.evolution.graphql.UpdatePlayoffScorecardV2Subscription
-import com.valrador.evolution.graphql.UpdateTSPPlayoffShotDetailsCompressedSubscription
-import com.valrador.evolution.graphql.UpdateTeeTimesCompressedSubscription
 import com.valrador.evolution.graphql.UpdateTourCupSubscription
 import com.valrador.evolution.graphql.UpdateTournamentSubscription
 import com.valrador.evolution.graphql.UpdateUpcomingScheduleSubscription
@@ -67,11 +59,9 @@ import com.valrador.evolution.model.dto.PlayerOddsDto
 import com.valrador.evolution.model.dto.PlayerProfileOverviewDto
 import com.valrador.evolution.model.dto.PlayerProfileStandingDto
 import com.valrador.evolution.model.dto.PlayerSponsorshipDto
-import com.valrador.evolution.model.dto.PlayoffScorecardDto
 import com.valrador.evolution.model.dto.PodcastDto
 import com.valrador.evolution.model.dto.PodcastEpisodeDto
 import com.valrador.evolution.model.dto.SignatureStandingsDto
-import com.valrador.evolution.model.dto.TeeTimesDto
 import com.valrador.evolution.model.dto.TourCupDto
 import com.valrador.evolution.model.dto.TournamentDto
 import com.valrador.evolution.model.dto.TournamentOverviewDto
@@ -87,41 +77,39 @@ import com.valrador.evolution.model.dto.exploreStats.StatLeadersMobileDto
 import com.valrador.evolution.model.dto.exploreStats.StatOverviewDto
 import com.valrador.evolution.model.dto.news.NewsArticlesDto
 import com.valrador.evolution.model.dto.news.NewsFranchiseDto
-import com.valrador.evolution.model.dto.teamStrokePlay.playoff.TSPPlayoffShotDetailsDto
 import com.valrador.evolution.model.mapper.BaseMapper
 import com.valrador.evolution.model.mapper.BroadcastNetworkContainerMapper
 import com.valrador.evolution.model.mapper.CompleteScheduleMapper
-import com.valrador.evolution.model.mapper.EaglesForImpactMapper
-import com.valrador.evolution.model.mapper.FieldMapper
+import com.valrador.evolution.data.model.mapper.EaglesForImpactMapper
+import com.valrador.evolution.data.model.mapper.FieldMapper
 import com.valrador.evolution.model.mapper.FranchisesMapper
 import com.valrador.evolution.model.mapper.GroupedFieldMapper
 import com.valrador.evolution.model.mapper.PlayerBioWrapperMapper
 import com.valrador.evolution.model.mapper.PlayerProfileOverviewMapper
 import com.valrador.evolution.model.mapper.PlayerProfileStandingsMapper
 import com.valrador.evolution.model.mapper.PlayerSponsorshipMapper
-import com.valrador.evolution.model.mapper.Playoff.PlayoffScorecardMapper
 import com.valrador.evolution.model.mapper.PodcastEpisodeMapper
 import com.valrador.evolution.model.mapper.PodcastMapper
-import com.valrador.evolution.model.mapper.SignatureStandingsMapper
-import com.valrador.evolution.model.mapper.StatDetailsMapper
-import com.valrador.evolution.model.mapper.StatLeadersMapper
-import com.valrador.evolution.model.mapper.StatLeadersMobileMapper
-import com.valrador.evolution.model.mapper.StatOverviewMapper
-import com.valrador.evolution.model.mapper.TeeTimesMapper
-import com.valrador.evolution.model.mapper.TourCupMapper
-import com.valrador.evolution.model.mapper.TourCupsMapper
+import com.valrador.evolution.data.model.mapper.SignatureStandingsMapper
+import com.valrador.evolution.data.model.mapper.StatDetailsMapper
+import com.valrador.evolution.data.model.mapper.StatLeadersMapper
+import com.valrador.evolution.data.model.mapper.StatLeadersMobileMapper
+import com.valrador.evolution.data.model.mapper.StatOverviewMapper
+import com.valrador.evolution.data.model.mapper.TourCupMapper
+import com.valrador.evolution.data.model.mapper.TourCupsMapper
 import com.valrador.evolution.model.mapper.TournamentMapper
-import com.valrador.evolution.model.mapper.TournamentOverviewMapper
+import com.valrador.evolution.data.model.mapper.TournamentOverviewMapper
 import com.valrador.evolution.model.mapper.TournamentOverviewWeatherMapper
 import com.valrador.evolution.model.mapper.UpcomingScheduleMapper
 import com.valrador.evolution.model.mapper.UpcomingScheduleSubscriptionMapper
-import com.valrador.evolution.model.mapper.VideoMapper
+import com.valrador.evolution.data.model.mapper.VideoMapper
 import com.valrador.evolution.model.mapper.VideoRecommendationMapper
-import com.valrador.evolution.model.mapper.courseStats.CourseStatsDetailsMapper
-import com.valrador.evolution.model.mapper.courseStats.CourseStatsOverviewMapper
+import com.valrador.evolution.data.model.mapper.courseStats.CourseStatsDetailsMapper
+import com.valrador.evolution.data.model.mapper.courseStats.CourseStatsOverviewMapper
 import com.valrador.evolution.model.mapper.news.NewsArticlesMapper
 import com.valrador.evolution.model.mapper.news.NewsFranchisesMapper
-import com.valrador.evolution.model.mapper.teamStrokePlay.TspPlayoffShotDetailsMapper
+import com.valrador.evolution.util.ErrorType
+import com.valrador.evolution.util.causeType
 import com.valrador.evolution.util.randomDecision
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
@@ -132,7 +120,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
 
@@ -186,24 +178,9 @@ class ValraDorRepository(
             query = GetTournamentsQuery(
                 ids = listOf(tournamentId)
             ),
-            queryResultMapper = tournamentQueryResultMapper,
-            mapper = TournamentMapper,
+            queryDataMapper = tournamentQueryResultMapper,
+            dtoMapper = TournamentMapper,
             httpFetchPolicy = fetchPolicy
-        )
-
-    /**
-     * The extra query map function is bound to this tournament id, so the same id drives both the
-     * request and the mapping of its result.
-     */
-    private fun teeTimesQueryFlow(tournamentId: String, fetchPolicy: HttpFetchPolicy) =
-        mapQueryToDtoResourceFlow(
-            query = CompressedTeeTimesQuery(
-                id = tournamentId
-            ),
-            queryResultMapper = teeTimesQueryResultMapper,
-            mapper = TeeTimesMapper,
-            httpFetchPolicy = fetchPolicy,
-            queryMapFunction = tournamentId.teeTimesQueryMapper()
         )
 
     /**
@@ -219,8 +196,8 @@ class ValraDorRepository(
             tourCode = tourCode,
             year = year
         ),
-        queryResultMapper = upcomingScheduleResultMapper,
-        mapper = UpcomingScheduleMapper,
+        queryDataMapper = upcomingScheduleResultMapper,
+        dtoMapper = UpcomingScheduleMapper,
         httpFetchPolicy = fetchPolicy
     )
 
@@ -238,8 +215,8 @@ class ValraDorRepository(
     }
 
     /**
-     * The web-socket channel is retried by webSocketLiveRetry before anything reaches
-     * webSocketLiveCatch. Only errors the retry policy gives up on end up in the catch handler.
+     * The web-socket producer is retried by the retry predicate before anything reaches the catch
+     * handler. Only errors the retry policy gives up on end up there.
      */
     fun <ResourceType> getWebSocketLiveFlow(
         prefetchCacheEnabled: Boolean,
@@ -247,19 +224,22 @@ class ValraDorRepository(
         fetchQuery: QueryFlowFetchPolicyFactory<ResourceType>,
         startSubscription: SubscriptionFlowFactory<ResourceType>
     ): Flow<Resource<ResourceType>> =
-        channelFlow(
-            block = webSocketLiveChannel(
+        channelFlow<Resource<ResourceType>?> {
+            val producer = WebSocketLiveFlowProducer(
                 prefetchCacheEnabled = prefetchCacheEnabled,
+                repository = this@ValraDorRepository,
                 fetchQuery = fetchQuery,
                 startSubscription = startSubscription,
                 errorStateCacheEnabled = errorStateCacheEnabled
             )
-        )
-            .retryWhen(webSocketLiveRetry())
-            .catch(webSocketLiveCatch)
+            trackSubscriptionJob { producer.invoke(this@channelFlow) }
+        }
+            .filterNotNull()
+            .retryWhen { cause, _ -> cause == AppInBackground || cause.causeType == ErrorType.Network }
+            .catch { emit(Resource.Error(it)) }
 
     /**
-     * The polling interval is used twice: by the channel to pace fetches and by the retry policy.
+     * The polling interval is used twice: by the producer to pace fetches and by the retry policy.
      * Changing one call site without the other makes polling and retry timing differ.
      */
     fun <ResourceType> getPollingLiveFlow(
@@ -268,16 +248,36 @@ class ValraDorRepository(
         pollingInterval: Long,
         fetchQuery: QueryFlowFetchPolicyFactory<ResourceType>,
     ): Flow<Resource<ResourceType>> =
-        channelFlow(
-            block = pollingLiveChannel(
+        channelFlow<Resource<ResourceType>?> {
+            val producer = PollingLiveFlowProducer(
                 prefetchCacheEnabled = prefetchCacheEnabled,
-                fetchQuery = fetchQuery,
+                pollingInterval = pollingInterval,
                 errorStateCacheEnabled = errorStateCacheEnabled,
-                pollingInterval = pollingInterval
+                fetchQuery = fetchQuery,
+                repository = this@ValraDorRepository
             )
-        )
-            .retryWhen(pollingLiveRetry(pollingInterval))
-            .catch(pollingLiveCatch)
+            trackSubscriptionJob { with(producer) { this@channelFlow.collectPolling() } }
+        }
+            .filterNotNull()
+            .retryWhen { cause, _ ->
+                // As PollingRetryPolicy: retried after one interval when the app went to the
+                // background or the network failed.
+                val shouldRetry = cause == AppInBackground || cause.causeType == ErrorType.Network
+                if (shouldRetry) delay(pollingInterval)
+                shouldRetry
+            }
+            .catch { emit(Resource.Error(it)) }
+
+    /**
+     * Runs a producer in a job that cancelSubscriptions can reach; the job leaves the list when it
+     * completes.
+     */
+    private suspend fun kotlinx.coroutines.CoroutineScope.trackSubscriptionJob(block: suspend () -> Unit) {
+        val job = launch { block() }
+        activeSubscriptionJobs.add(job)
+        job.invokeOnCompletion { activeSubscriptionJobs.remove(job) }
+        job.join()
+    }
 
     /**
      * This reads subscriptionMode once per call and branches on it. Polling never uses
@@ -338,15 +338,31 @@ class ValraDorRepository(
             // complete until that child finishes, and cancelling the outer collection cancels the
             // child.
             async {
-                // liveFlowAsyncCollect receives the outer producer scope so that inner values are
-                // sent to the outer channel.
-                flow.collect(liveFlowAsyncCollect(this@channelFlow))
+                flow.collect { send(it) }
             }
         }
             .flowOn(Dispatchers.Default)
-            .catch(liveFlowCatch)
-            .retryWhen(liveFlowRetry())
-            .catch(liveFlowFinalCatch)
+            .catch { emit(Resource.Error(it)) }
+            .retryWhen { cause, _ ->
+                // A mode change restarts the flow after a short pause, so it is built again for
+                // the new mode.
+                if (cause == SubscriptionModeChanging || cause is SubscriptionModeChangingCancellation) {
+                    delay(subscriptionModeChangeDelay)
+                    true
+                } else {
+                    false
+                }
+            }
+            .catch { emit(Resource.Error(it)) }
+
+    /**
+     * The form of [getLiveFlow] that the query files call: the query flow and the subscription
+     * flow under these names, with both caches enabled.
+     */
+    fun <ResourceType> getLiveFlow(
+        queryFlow: QueryFlowFetchPolicyFactory<ResourceType>,
+        subscriptionFlow: SubscriptionFlowFactory<ResourceType>
+    ): Flow<Resource<ResourceType>> = getLiveFlow(fetchQuery = queryFlow, startSubscription = subscriptionFlow)
 
     /**
      * The query and the subscription use the same tournament id, so the initial value and the
@@ -360,25 +376,6 @@ class ValraDorRepository(
             subscribeToTournament(tournamentId = tournamentId)
         }
     )
-
-    /**
-     * The tee-times subscription takes the tournament id as its tee-times id.
-     */
-    fun getLiveTeeTimes(tournamentId: String) = getLiveFlow(
-        fetchQuery = { fetchPolicy ->
-            teeTimesQueryFlow(tournamentId, fetchPolicy)
-        },
-        startSubscription = {
-            subscribeToTeetimes(teeTimesId = tournamentId)
-        }
-    )
-
-    /**
-     * This is a one-off cached fetch of tee times with no subscription, for screens that do not
-     * need live updates.
-     */
-    fun getCurrentTeeTimes(tournamentId: String) =
-        fetchCacheableQuery { fetchPolicy -> teeTimesQueryFlow(tournamentId, fetchPolicy) }
 
     /**
      * The subscription id joins tour code and year with a hyphen. For example, tourCode "R" and
@@ -428,9 +425,9 @@ class ValraDorRepository(
         mapper: BaseMapper<DTO, DTOInput>,
         resultMapper: (data: MappedResponseData?) -> DTOInput?,
         responseMapper: (response: ApolloResponse<SubscriptionData>) -> ApolloResponse<MappedResponseData>
-    ) = apolloClient.subscription(subscription).toFlow()
-        .responseMappedFlow(responseMapper)
-        .dtoMappedFlow(mapper = mapper, resultMapper = resultMapper)
+    ): Flow<Resource<DTO>> = apolloClient.subscription(subscription).toFlow()
+        .map(responseMapper)
+        .map { response -> mapSubscriptionResponse(response) { data -> resultMapper(data)?.let(mapper::toDto) } }
 
     /**
      * This is the list form of getSubscriptionFlow. resultMapper may return null or a list with
@@ -441,9 +438,28 @@ class ValraDorRepository(
         mapper: BaseMapper<DTO, DTOInput>,
         resultMapper: (data: MappedResponseData?) -> List<DTOInput?>?,
         responseMapper: (response: ApolloResponse<SubscriptionData>) -> ApolloResponse<MappedResponseData>
-    ) = apolloClient.subscription(subscription).toFlow()
-        .responseMappedListFlow(responseMapper)
-        .dtoListMappedFlow(mapper = mapper, resultMapper = resultMapper)
+    ): Flow<Resource<List<DTO>>> = apolloClient.subscription(subscription).toFlow()
+        .map(responseMapper)
+        .map { response ->
+            mapSubscriptionResponse(response) { data -> resultMapper(data)?.filterNotNull()?.let(mapper::toDtoListVariation1) }
+        }
+
+    /**
+     * Data that maps to a value becomes Success; otherwise the response's errors, or the missing
+     * data, become an Error, as the query responses do in mapResponseToResource.
+     */
+    private fun <Data : Subscription.Data, Result> mapSubscriptionResponse(
+        response: ApolloResponse<Data>,
+        resultMapper: (Data?) -> Result?
+    ): Resource<Result> {
+        val result = response.data?.let(resultMapper)
+        val errors = response.errors.orEmpty()
+        return when {
+            result != null -> Resource.Success(result, lastUpdate = response.getResponseTime())
+            errors.isNotEmpty() -> Resource.Error(RepositoryServerErrorException(errors.map { it.message }))
+            else -> Resource.Error(RepositoryDataNotReceivedException())
+        }
+    }
 
     /**
      * This overload passes the response through unchanged, so resultMapper reads the raw
@@ -457,7 +473,7 @@ class ValraDorRepository(
         subscription = subscription,
         mapper = mapper,
         resultMapper = resultMapper,
-        responseMapper = identitySubscriptionResponseMapper()
+        responseMapper = { it }
     )
 
     /**
@@ -472,7 +488,7 @@ class ValraDorRepository(
         subscription = subscription,
         mapper = mapper,
         resultMapper = resultMapper,
-        responseMapper = identitySubscriptionListResponseMapper()
+        responseMapper = { it }
     )
 
     private fun subscribeToTournament(tournamentId: String) = getSubscriptionFlow(
@@ -484,20 +500,6 @@ class ValraDorRepository(
     )
 
     /**
-     * The compressed tee-times subscription needs a response mapper bound to the id before
-     * resultMapper can read it; the identity overload would hand the wrong data to
-     * teeTimesSubscriptionMapper.
-     */
-    private fun subscribeToTeetimes(teeTimesId: String) = getSubscriptionFlow(
-        subscription = UpdateTeeTimesCompressedSubscription(
-            id = teeTimesId
-        ),
-        mapper = TeeTimesMapper,
-        resultMapper = teeTimesSubscriptionMapper,
-        responseMapper = teeTimesSubscriptionResponseMapper(teeTimesId)
-    )
-
-    /**
      * These cacheable queries are strictly for queries that do not need to be refreshed dynamically
      */
     fun <T> fetchCacheableQuery(
@@ -505,13 +507,14 @@ class ValraDorRepository(
         errorStateCacheEnabled: Boolean = true,
         fetchQuery: QueryFlowFetchPolicyFactory<T>
     ): Flow<Resource<T>> =
-        channelFlow(
-            block = fetchCacheableChannel(
+        channelFlow<Resource<T>?> {
+            fetchCacheableQuery(
                 prefetchCacheEnabled = prefetchCacheEnabled,
+                repository = this@ValraDorRepository,
                 fetchQuery = fetchQuery,
                 errorStateCacheEnabled = errorStateCacheEnabled
             )
-        ).flowOn(Dispatchers.Default)
+        }.filterNotNull().flowOn(Dispatchers.Default)
 
     /**
      * safeValueOf is used here, so a tour code string that matches no constant still builds a
@@ -525,7 +528,7 @@ class ValraDorRepository(
         query = ScheduleQuery(
             tourCode = TourCode.safeValueOf(tourCode)
         ),
-        mapper = CompleteScheduleMapper,
+        dtoMapper = CompleteScheduleMapper,
         httpFetchPolicy = httpFetchPolicy
     )
 
@@ -543,42 +546,6 @@ class ValraDorRepository(
 
     fun getPodcasts() =
         fetchCacheableQuery { fetchPolicy -> getPodcastsFlow(fetchPolicy) }
-
-    /**
-     * The query and the subscription both use tournamentId, so the live playoff shot details stay
-     * tied to one tournament.
-     */
-    fun getTspPlayoffShotDetails(tournamentId: String) = getLiveFlow(
-        fetchQuery = { fetchPolicy ->
-            getTspPlayoffShotDetailsFlow(tournamentId, fetchPolicy)
-        },
-        startSubscription = { subscribeToTSPPlayoffShotDetails(tournamentId) }
-    )
-
-    private fun getTspPlayoffShotDetailsFlow(
-        tournamentId: String,
-        httpFetchPolicy: HttpFetchPolicy
-    ) = mapQueryToDtoResourceFlow(
-        query = GetTSPPlayoffShotDetailsQuery(
-            tournamentId = tournamentId
-        ),
-        queryResultMapper = tspPlayoffShotDetailsResultMapper,
-        mapper = TspPlayoffShotDetailsMapper,
-        httpFetchPolicy = httpFetchPolicy
-    )
-
-    /**
-     * As with tee times, the compressed subscription needs an id-bound response mapper ahead of
-     * the result mapper.
-     */
-    private fun subscribeToTSPPlayoffShotDetails(tournamentId: String) = getSubscriptionFlow(
-        subscription = UpdateTSPPlayoffShotDetailsCompressedSubscription(
-            tournamentId = tournamentId
-        ),
-        mapper = TspPlayoffShotDetailsMapper,
-        resultMapper = tspPlayoffShotDetailsSubscriptionMapper,
-        responseMapper = tspPlayoffShotDetailsSubscriptionResponseMapper(tournamentId)
-    )
 
     private fun getPodcastEpisodesFlow(
         podcastId: String,
@@ -606,7 +573,7 @@ class ValraDorRepository(
         query = GetVideoFranchisesQuery(
             tourCode = Optional.presentIfNotNull(tourCode)
         ),
-        mapper = FranchisesMapper,
+        dtoMapper = FranchisesMapper,
         httpFetchPolicy = httpFetchPolicy
     )
 
@@ -640,7 +607,7 @@ class ValraDorRepository(
     ): Resource<NewsArticlesDto?> =
         mapQueryToDtoResourceFlow(
             query = GetNewsArticlesQuery(
-                tourCode = tourCode,
+                tourCode = Optional.presentIfNotNull(tourCode),
                 tournamentNum = Optional.presentIfNotNull(tournamentNum),
                 targetYear = Optional.presentIfNotNull(targetYear),
                 franchises = Optional.presentIfNotNull(franchises),
@@ -650,9 +617,13 @@ class ValraDorRepository(
                 offset = Optional.presentIfNotNull(offset)
             ),
             httpFetchPolicy = fetchPolicy,
-            queryResultMapper = newsArticlesPageResultMapper,
-            mapper = NewsArticlesMapper
-        ).first()
+            queryDataMapper = newsArticlesPageResultMapper,
+            dtoMapper = NewsArticlesMapper
+        ).first().let {
+            // Resource is invariant; a page of non-null DTOs is read as the nullable form the callers take.
+            @Suppress("UNCHECKED_CAST")
+            it as Resource<NewsArticlesDto?>
+        }
 
     /**
      * This differs from the page variant: it returns the whole flow, defaults to NetworkOnly, and
@@ -671,7 +642,7 @@ class ValraDorRepository(
     ): Flow<Resource<NewsArticlesDto?>> =
         mapQueryToResourceFlow(
             query = GetNewsArticlesQuery(
-                tourCode = tourCode,
+                tourCode = Optional.presentIfNotNull(tourCode),
                 tournamentNum = Optional.presentIfNotNull(tournamentNum),
                 targetYear = Optional.presentIfNotNull(targetYear),
                 franchises = Optional.presentIfNotNull(franchises),
@@ -681,7 +652,7 @@ class ValraDorRepository(
                 offset = Optional.presentIfNotNull(offset)
             ),
             httpFetchPolicy = fetchPolicy,
-            queryResultMapper = newsArticlesNonPageResultMapper,
+            queryDataMapper = newsArticlesNonPageResultMapper,
         )
 
     fun getVideoFranchises(tourCode: TourCode) =
@@ -743,7 +714,7 @@ class ValraDorRepository(
             ),
             httpFetchPolicy = httpFetchPolicy,
             queryDataMapper = videosPageResultMapper,
-            dtoMapper = VideoMapper,
+            dtoMapper = VideoMapper.asModelMapper(),
         ).first()
 
     /**
@@ -780,7 +751,7 @@ class ValraDorRepository(
             ),
             httpFetchPolicy = httpFetchPolicy,
             queryDataMapper = videosResultMapper,
-            dtoMapper = VideoMapper,
+            dtoMapper = VideoMapper.asModelMapper(),
         )
 
     /**
@@ -832,77 +803,13 @@ class ValraDorRepository(
         query = GetPlayerQuery(
             id = playerId
         ),
-        queryResultMapper = playerResultMapper,
-        mapper = PlayerBioWrapperMapper,
+        queryDataMapper = playerResultMapper,
+        dtoMapper = PlayerBioWrapperMapper,
         httpFetchPolicy = httpFetchPolicy
     )
 
     fun getPlayer(playerId: String) =
         fetchCacheableQuery { fetchPolicy -> getPlayerFlow(playerId, fetchPolicy) }
-
-    private fun getPlayoffScorecardFlow(
-        tournamentId: String,
-        httpFetchPolicy: HttpFetchPolicy
-    ) = mapQueryToDtoResourceFlow(
-        query = GetPlayoffScorecardQuery(
-            tournamentId = tournamentId
-        ),
-        queryResultMapper = playoffScorecardResultMapper,
-        mapper = PlayoffScorecardMapper,
-        httpFetchPolicy = httpFetchPolicy
-    )
-
-    /**
-     * The policy is fixed to NetworkOnly and cannot be chosen by the caller.
-     */
-    fun getPlayoffScorecardV2Flow(
-        tournamentId: String
-    ) =
-        mapQueryToDtoListResourceFlow(
-            query = GetPlayoffScorecardV2Query(
-                tournamentId = tournamentId
-            ),
-            queryDataMapper = playoffScorecardV2ResultMapper,
-            dtoMapper = PlayoffScorecardMapper,
-            httpFetchPolicy = HttpFetchPolicy.NetworkOnly
-        )
-
-    private fun subscribeToPlayoffScorecard(tournamentId: String) = getSubscriptionFlow(
-        subscription = UpdatePlayoffScorecardSubscription(
-            tournamentId = tournamentId
-        ),
-        mapper = PlayoffScorecardMapper,
-        resultMapper = playoffScorecardSubscriptionMapper
-    )
-
-    private fun subscribeToPlayoffV2Scorecard(tournamentId: String) =
-        getSubscriptionListFlow(
-            subscription = UpdatePlayoffScorecardV2Subscription(
-                tournamentId = tournamentId
-            ),
-            mapper = PlayoffScorecardMapper,
-            resultMapper = playoffScorecardV2SubscriptionMapper
-        )
-
-    /**
-     * The live flow combines the single-card playoff query with its matching single-card
-     * subscription.
-     */
-    fun getLivePlayoffScorecard(tournamentId: String) =
-        getLiveFlow(
-            fetchQuery = { fetchPolicy -> getPlayoffScorecardFlow(tournamentId, fetchPolicy) },
-            startSubscription = { subscribeToPlayoffScorecard(tournamentId = tournamentId) }
-        )
-
-    /**
-     * The fetch policy handed to the lambda is dropped. Every fetch in this live flow, including
-     * the cache prefetch, runs with NetworkOnly.
-     */
-    fun getLivePlayoffScorecardV2(tournamentId: String) =
-        getLiveFlow(
-            fetchQuery = { getPlayoffScorecardV2Flow(tournamentId) },
-            startSubscription = { subscribeToPlayoffV2Scorecard(tournamentId = tournamentId) }
-        )
 
     /**
      * The subscription output goes through its own mapper, UpcomingScheduleSubscriptionMapper, not
@@ -926,7 +833,7 @@ class ValraDorRepository(
             year = year
         ),
         queryDataMapper = tourCupsResultMapper,
-        dtoMapper = TourCupsMapper,
+        dtoMapper = TourCupsMapper.asModelMapper(),
         httpFetchPolicy = httpFetchPolicy
     )
 
@@ -944,8 +851,8 @@ class ValraDorRepository(
             query = GetCupDetailsQuery(
                 id = tourId
             ),
-            queryResultMapper = cupDetailsResultMapper,
-            mapper = TourCupMapper,
+            queryDataMapper = cupDetailsResultMapper,
+            dtoMapper = TourCupMapper.asModelMapper(),
             httpFetchPolicy = httpFetchPolicy
         )
 
@@ -963,8 +870,8 @@ class ValraDorRepository(
                 playerId = playerId,
                 currentTour = tourCode
             ),
-            queryResultMapper = careerPerformanceResultMapper,
-            mapper = PlayerProfileOverviewMapper,
+            queryDataMapper = careerPerformanceResultMapper,
+            dtoMapper = PlayerProfileOverviewMapper,
             httpFetchPolicy = httpFetchPolicy
         )
 
@@ -983,8 +890,8 @@ class ValraDorRepository(
                 id = tourId,
                 type = Optional.presentIfNotNull(cupType)
             ),
-            queryResultMapper = cupDetailsByCupTypeResultMapper,
-            mapper = TourCupMapper,
+            queryDataMapper = cupDetailsByCupTypeResultMapper,
+            dtoMapper = TourCupMapper.asModelMapper(),
             httpFetchPolicy = httpFetchPolicy
         )
 
@@ -1017,7 +924,7 @@ class ValraDorRepository(
         subscription = UpdateTourCupSubscription(
             id = tourId
         ),
-        mapper = TourCupMapper,
+        mapper = TourCupMapper.asModelMapper(),
         resultMapper = tourCupSubscriptionMapper
     )
 
@@ -1030,8 +937,8 @@ class ValraDorRepository(
             query = GetDefaultCupForTourQuery(
                 tour = tourCode, year = year
             ),
-            queryResultMapper = defaultCupForTourResultMapper,
-            mapper = TourCupMapper,
+            queryDataMapper = defaultCupForTourResultMapper,
+            dtoMapper = TourCupMapper.asModelMapper(),
             httpFetchPolicy = httpFetchPolicy
         )
 
@@ -1051,8 +958,8 @@ class ValraDorRepository(
         query = GetPlayerStandingsQuery(
             playerId = playerId
         ),
-        queryResultMapper = playerProfileStandingsResultMapper,
-        mapper = PlayerProfileStandingsMapper,
+        queryDataMapper = playerProfileStandingsResultMapper,
+        dtoMapper = PlayerProfileStandingsMapper,
         httpFetchPolicy = httpFetchPolicy
     )
 
@@ -1068,7 +975,7 @@ class ValraDorRepository(
             tournamentId = tournamentId,
             playerId = playerId
         ),
-        queryResultMapper = playerOddsResultMapper,
+        queryDataMapper = playerOddsResultMapper,
         httpFetchPolicy = httpFetchPolicy
     )
 
@@ -1082,8 +989,8 @@ class ValraDorRepository(
         query = TournamentOverviewQuery(
             tournamentId = tournamentId
         ),
-        queryResultMapper = tournamentOverviewResultMapper,
-        mapper = TournamentOverviewMapper,
+        queryDataMapper = tournamentOverviewResultMapper,
+        dtoMapper = TournamentOverviewMapper.asModelMapper(),
         httpFetchPolicy = httpFetchPolicy
     )
 
@@ -1102,8 +1009,8 @@ class ValraDorRepository(
         query = TournamentOverviewWeatherQuery(
             tournamentId = tournamentId
         ),
-        queryResultMapper = tournamentBottomSheetWeatherResultMapper,
-        mapper = TournamentOverviewWeatherMapper,
+        queryDataMapper = tournamentBottomSheetWeatherResultMapper,
+        dtoMapper = TournamentOverviewWeatherMapper,
         httpFetchPolicy = httpFetchPolicy
     )
 
@@ -1114,8 +1021,8 @@ class ValraDorRepository(
         query = GetBroadcastNetworksQuery(
             tournamentId = tournamentId
         ),
-        queryResultMapper = broadcastNetworksResultMapper,
-        mapper = BroadcastNetworkContainerMapper,
+        queryDataMapper = broadcastNetworksResultMapper,
+        dtoMapper = BroadcastNetworkContainerMapper,
         httpFetchPolicy = httpFetchPolicy
     )
 
@@ -1142,8 +1049,8 @@ class ValraDorRepository(
         query = GetFieldQuery(
             id = tournamentId
         ),
-        queryResultMapper = tournamentFieldResultMapper,
-        mapper = FieldMapper,
+        queryDataMapper = tournamentFieldResultMapper,
+        dtoMapper = FieldMapper.asModelMapper(),
         httpFetchPolicy = httpFetchPolicy
     )
 
@@ -1154,8 +1061,8 @@ class ValraDorRepository(
         query = GetGroupedFieldQuery(
             id = tournamentId
         ),
-        queryResultMapper = tournamentGroupedFieldResultMapper,
-        mapper = GroupedFieldMapper,
+        queryDataMapper = tournamentGroupedFieldResultMapper,
+        dtoMapper = GroupedFieldMapper,
         httpFetchPolicy = httpFetchPolicy
     )
 
@@ -1184,8 +1091,8 @@ class ValraDorRepository(
             tour = tourCode,
             year = Optional.presentIfNotNull(year)
         ),
-        queryResultMapper = statOverviewResultMapper,
-        mapper = StatOverviewMapper,
+        queryDataMapper = statOverviewResultMapper,
+        dtoMapper = StatOverviewMapper.asModelMapper(),
         httpFetchPolicy = httpFetchPolicy,
     )
 
@@ -1199,8 +1106,8 @@ class ValraDorRepository(
         query = GetCourseStatsOverviewQuery(
             tour = tourCode
         ),
-        queryResultMapper = courseStatsOverviewResultMapper,
-        mapper = CourseStatsOverviewMapper,
+        queryDataMapper = courseStatsOverviewResultMapper,
+        dtoMapper = CourseStatsOverviewMapper.asModelMapper(),
         httpFetchPolicy = httpFetchPolicy,
     )
 
@@ -1223,8 +1130,8 @@ class ValraDorRepository(
                 category = statCategory,
                 year = Optional.presentIfNotNull(year)
             ),
-            queryResultMapper = statLeadersResultMapper,
-            mapper = StatLeadersMapper,
+            queryDataMapper = statLeadersResultMapper,
+            dtoMapper = StatLeadersMapper.asModelMapper(),
             httpFetchPolicy = httpFetchPolicy
         )
 
@@ -1248,8 +1155,8 @@ class ValraDorRepository(
             query = GetStatsLeadersMobileQuery(
                 tour = tourCode
             ),
-            queryResultMapper = statLeadersMobileResultMapper,
-            mapper = StatLeadersMobileMapper,
+            queryDataMapper = statLeadersMobileResultMapper,
+            dtoMapper = StatLeadersMobileMapper.asModelMapper(),
             httpFetchPolicy = httpFetchPolicy
         )
 
@@ -1266,8 +1173,8 @@ class ValraDorRepository(
                 year = Optional.presentIfNotNull(year),
                 eventQuery = Optional.presentIfNotNull(eventQuery)
             ),
-            queryResultMapper = statDetailsResultMapper,
-            mapper = StatDetailsMapper,
+            queryDataMapper = statDetailsResultMapper,
+            dtoMapper = StatDetailsMapper.asModelMapper(),
             httpFetchPolicy = httpFetchPolicy
     )
 
@@ -1293,8 +1200,8 @@ class ValraDorRepository(
                 tour = tourCode,
                 year = Optional.presentIfNotNull(year)
             ),
-            queryResultMapper = mobileStatLeadersResultMapper,
-            mapper = StatLeadersMobileMapper,
+            queryDataMapper = mobileStatLeadersResultMapper,
+            dtoMapper = StatLeadersMobileMapper.asModelMapper(),
             httpFetchPolicy = httpFetchPolicy
     )
 
@@ -1315,8 +1222,8 @@ class ValraDorRepository(
                 queryType = queryType,
                 year = Optional.presentIfNotNull(year)
             ),
-            queryResultMapper = courseStatsDetailsResultMapper,
-            mapper = CourseStatsDetailsMapper,
+            queryDataMapper = courseStatsDetailsResultMapper,
+            dtoMapper = CourseStatsDetailsMapper.asModelMapper(),
             httpFetchPolicy = httpFetchPolicy
     )
 
@@ -1343,8 +1250,8 @@ class ValraDorRepository(
             query = GetSignatureStandingsQuery(
                 tourCode = tourCode
             ),
-            queryResultMapper = signatureStandingsResultMapper,
-            mapper = SignatureStandingsMapper,
+            queryDataMapper = signatureStandingsResultMapper,
+            dtoMapper = SignatureStandingsMapper.asModelMapper(),
             httpFetchPolicy = httpFetchPolicy
     )
 
@@ -1381,8 +1288,8 @@ class ValraDorRepository(
         query = GetEaglesForImpactQuery(
             tournamentId = tournamentId
         ),
-        queryResultMapper = eaglesForImpactResultMapper,
-        mapper = EaglesForImpactMapper,
+        queryDataMapper = eaglesForImpactResultMapper,
+        dtoMapper = EaglesForImpactMapper.asModelMapper(),
         httpFetchPolicy = httpFetchPolicy
     )
 

@@ -23,7 +23,7 @@ internal class WebSocketLiveFlowProducer<out T>(
     private val fetchQuery: (HttpFetchPolicy) -> Flow<Resource<T>>,
     private val startSubscription: () -> Flow<Resource<T>>,
     private val errorStateCacheEnabled: Boolean
-) : suspend ProducerScope<Resource<@UnsafeVariance T>?>.() -> Unit {
+) : suspend (ProducerScope<Resource<@UnsafeVariance T>?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Resource<@UnsafeVariance T>?>) {
         if (prefetchCacheEnabled) {
             // attempt to pre-load the value from the cache

@@ -35,8 +35,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.valrador.evolution.analytics.AnalyticsViewModel
-import com.valrador.evolution.analytics.tournamentValues
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.tournamentValues
 import com.valrador.evolution.audioService.model.AudioState
 import com.valrador.evolution.blazesdk.ads.TopTenStories
 import com.valrador.evolution.configuration.LocalAppConfiguration

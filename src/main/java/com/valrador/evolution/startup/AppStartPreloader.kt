@@ -44,7 +44,7 @@ class AppStartPreloader(
     private val _splashSponsor: MutableStateFlow<AppPreloadedUiData> =
         MutableStateFlow(
             AppPreloadedUiData(
-                selectedKey = adTestSelectedKeyParam
+                splashAdKeyOverride = adTestSelectedKeyParam
             )
         )
     val appStartPreloaderData: StateFlow<AppPreloadedUiData> = _splashSponsor
@@ -71,35 +71,35 @@ class AppStartPreloader(
             // holds the previous start's images, even if this run writes new files within the 2
             // seconds.
             val appStartFromDiskCache = AppStartPreloadedImagesUiData(
-                splashLightUrl = loadImageFromDiskCache(
+                splashLight = loadImageFromDiskCache(
                     _latestSplashLightCacheKey,
                     "splashLight"
                 ),
-                splashDarkUrl = loadImageFromDiskCache(
+                splashDark = loadImageFromDiskCache(
                     _latestSplashDarkCacheKey,
                     "splashDark"
                 ),
-                bottomHookLightUrl = loadImageFromDiskCache(
+                bottomHookLight = loadImageFromDiskCache(
                     _latestBottomHookLightCacheKey,
                     "bottomHookAssetLightPath"
                 ),
-                bottomHookDarkUrl = loadImageFromDiskCache(
+                bottomHookDark = loadImageFromDiskCache(
                     _latestBottomHookDarkCacheKey,
                     "bottomHookDark"
                 ),
-                onboardingLightUrl = loadImageFromDiskCache(
+                onboardingLight = loadImageFromDiskCache(
                     _latestOnboardingLightCacheKey,
                     "onboardingLightPath"
                 ),
-                onboardingDarkUrl = loadImageFromDiskCache(
+                onboardingDark = loadImageFromDiskCache(
                     _latestOnboardingDarkCacheKey,
                     "onboardingDarkPath"
                 ),
-                presentedByLightUrl = loadImageFromDiskCache(
+                presentedByLight = loadImageFromDiskCache(
                     _latestPresentedByLightCacheKey,
                     "presentedByLight"
                 ),
-                presentedByDarkUrl = loadImageFromDiskCache(
+                presentedByDark = loadImageFromDiskCache(
                     _latestPresentedByDarkCacheKey,
                     "presentedByDark"
                 ),
@@ -109,7 +109,7 @@ class AppStartPreloader(
             // before it.
             CoroutineScope(Dispatchers.IO).launch {
                 splashRepo.getSplash(
-                    sponsorKey = adTestSponsorParam,
+                    sponsor = adTestSponsorParam,
                     selectedKey = adTestSelectedKeyParam
                 ).onSuccess { appStart ->
                     prepareAppStartUiData(appStart, windowWidth, windowHeight, onComplete)
@@ -119,7 +119,7 @@ class AppStartPreloader(
                     _splashSponsor.update {
                         it.copy(
                             appStartDataLoading = false,
-                            splashSponsorError = true
+                            appStartDataError = true
                         )
                     }
                 }
@@ -132,9 +132,9 @@ class AppStartPreloader(
             _splashSponsor.update {
                 it.copy(
                     appStartDataError = it.appStartDataLoading || it.appStartDataError,
-                    cachedAppStartData = AppStartUiData(
+                    appStartCachedUiData = AppStartUiData(
                         splashSponsor = _latestSplashSponsorKey,
-                        imageUrls = appStartFromDiskCache
+                        preloadedImages = appStartFromDiskCache
                     )
                 )
             }
@@ -196,35 +196,35 @@ class AppStartPreloader(
         CoroutineScope(Dispatchers.IO).launch {
 
             val appStartFromNetwork = AppStartPreloadedImagesUiData(
-                splashLightUrl = loadAndCacheImage(
+                splashLight = loadAndCacheImage(
                     splashImageLight,
                     "splashLight"
                 ),
-                splashDarkUrl = loadAndCacheImage(
+                splashDark = loadAndCacheImage(
                     splashImageDark,
                     "splashDark"
                 ),
-                bottomHookLightUrl = loadAndCacheImage(
+                bottomHookLight = loadAndCacheImage(
                     bottomHookLightUrl,
                     "bottomHookAssetLightPath"
                 ),
-                bottomHookDarkUrl = loadAndCacheImage(
+                bottomHookDark = loadAndCacheImage(
                     bottomHookDarkUrl,
                     "bottomHookDark"
                 ),
-                onboardingLightUrl = loadAndCacheImage(
+                onboardingLight = loadAndCacheImage(
                     onboardingLightUrl,
                     "onboardingLightPath"
                 ),
-                onboardingDarkUrl = loadAndCacheImage(
+                onboardingDark = loadAndCacheImage(
                     onboardingDarkUrl,
                     "onboardingDarkPath"
                 ),
-                presentedByLightUrl = loadAndCacheImage(
+                presentedByLight = loadAndCacheImage(
                     presentedByLightUrl,
                     "presentedByLight"
                 ),
-                presentedByDarkUrl = loadAndCacheImage(
+                presentedByDark = loadAndCacheImage(
                     presentedByDarkUrl,
                     "presentedByDark"
                 ),
@@ -232,7 +232,7 @@ class AppStartPreloader(
 
             val appStartUiData = AppStartUiData(
                 splashSponsor = appStart.sponsor,
-                imageUrls = appStartFromNetwork
+                preloadedImages = appStartFromNetwork
             )
 
             // These are written only after every image has loaded, so each stored URL refers to an
@@ -251,10 +251,10 @@ class AppStartPreloader(
 
             _splashSponsor.update {
                 it.copy(
-                    splashSponsor = appStart,
+                    appStartData = appStart,
                     appStartDataLoading = false,
                     appStartDataError = false,
-                    appStartData = appStartUiData
+                    appStartUiData = appStartUiData
                 )
             }
             onComplete()
@@ -286,8 +286,8 @@ class AppStartPreloader(
         // empty in the network data.
         val bitmap = result.drawable?.toBitmapOrNull() ?: return null
         return AppStartPreloadedImageUiData(
-            imageBitmap = bitmap,
-            imageUrl = url
+            bitmap = bitmap,
+            url = url
         )
     }
 
@@ -304,8 +304,8 @@ class AppStartPreloader(
         val savedImage = snapshot?.data?.toFile()
         return if (savedImage?.isFile == true) {
             AppStartPreloadedImageUiData(
-                imageBitmap = BitmapFactory.decodeFile(savedImage.path),
-                imageUrl = url
+                bitmap = BitmapFactory.decodeFile(savedImage.path),
+                url = url
             )
         } else {
             null

@@ -97,6 +97,16 @@ class SessionManager(
         CoroutineScope(Dispatchers.IO).launch { fetchAccountInfoCollect(accountInfoFetchController, this@SessionManager) }
     }
 
+    /**
+     * Keeps the account info fetcher consumed while composed and reads the account once, when a
+     * valid session is stored; refetch commands are collected from init.
+     */
+    @androidx.compose.runtime.Composable
+    fun FetchAccountInfo() {
+        accountInfoFetcher.ComposableConsumerEffect(true)
+        androidx.compose.runtime.LaunchedEffect(Unit) { fetchAccountInfoIfLoggedIn() }
+    }
+
     fun isLoggedIn(): Boolean {
         val loggedIn = api().isLoggedIn
         alertRepository.loggedIn = loggedIn

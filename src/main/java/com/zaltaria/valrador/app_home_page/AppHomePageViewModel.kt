@@ -668,6 +668,11 @@ class AppHomePageViewModel @Inject constructor(
             )
         }
 
+    /** [assembleTourBundleStandings] for a tour passed as the first argument, as StandingsTourBundleMapper calls it. */
+    @JvmName("assembleTourBundleStandingsFor")
+    internal fun assembleTourBundleStandings(tour: Tour, navConfig: NavConfig, standingsType: StandingsType): Bundle =
+        tour.assembleTourBundleStandings(navConfig, standingsType)
+
     internal fun Tour.assembleTourBundleStandings(
         it: NavConfig,
         standingsType: StandingsType

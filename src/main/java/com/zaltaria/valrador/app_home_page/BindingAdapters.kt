@@ -41,7 +41,7 @@ internal fun bindUrl(
             view.context.resources.getDimensionPixelSize(R.dimen.ahp_medium_height)
 
         imageUrlProvider?.getAhpCardImageUrl(
-            url = imagePath,
+            cardImage = imagePath,
             crop = ahpImage?.crop,
             gravity = ahpImage?.gravity,
             height = ImageUrlProvider.Dimension.Explicit(height),

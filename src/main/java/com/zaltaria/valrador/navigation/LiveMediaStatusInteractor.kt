@@ -95,7 +95,7 @@ class LiveMediaStatusInteractor @Inject constructor(
             .doOnNext { code ->
                 broadcastTimesMobileController.loadBroadcastTimesMobile(
                     subscriptor = this@LiveMediaStatusInteractor,
-                    market = code,
+                    countryCode = code,
                     tournamentUuid = tournamentUuid
                 )
             }.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = {}, onError = {

@@ -188,7 +188,7 @@ class NavigationViewModel(
         navConfigRepository.getNavConfig(tourCode, tournamentId).subscribe {
             if (it.isPresent)
                 // An empty config emits nothing.
-                _uiEvents.onNext(UiEvent.Navigate(it.get().tabs, null, TournamentUuid(tourCode, tournamentId)))
+                _uiEvents.onNext(UiEvent.Navigate(it.get().tabs, null, TournamentUuid(tourCode, tourPrefs.getSeasonYear(tourCode), tournamentId)))
         }
     }
 

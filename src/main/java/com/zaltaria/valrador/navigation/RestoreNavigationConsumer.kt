@@ -20,7 +20,7 @@ internal class RestoreNavigationConsumer(
             // current setting.
             val currentUuid = TournamentUuid(
                 tourCode = tourCode,
-                season = model.tourPrefs.getSeasonYear(tourCode),
+                seasonYear = model.tourPrefs.getSeasonYear(tourCode),
                 tournamentId = tournamentId
             )
             val tabs = value.get().tabs

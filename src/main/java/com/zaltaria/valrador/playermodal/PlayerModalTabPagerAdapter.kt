@@ -64,7 +64,7 @@ class PlayerModalTabPagerAdapter constructor(
                     GroupScorecardFragment.newInstance(
                         tourCode = tourCode,
                         groupId = groupId,
-                        currentRound = round,
+                        roundNumber = round,
                     )
                 } else {
                     BlankFragment.newInstance(stringResourceProvider.getString(R.string.player_modal_no_data_message), tourCode)

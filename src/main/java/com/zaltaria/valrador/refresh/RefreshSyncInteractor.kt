@@ -60,7 +60,7 @@ class RefreshSyncInteractor @Inject constructor(
      * Built anew on each read. Producers refresh in this array order, and only those with
      * isAutoRefresh set.
      */
-    private val allProducers: Array<BaseFeedProducer<*>>
+    private val allProducers: Array<BaseFeedProducer>
         get() = arrayOf(
             newsProducer,
             standingsProducer,
@@ -77,7 +77,7 @@ class RefreshSyncInteractor @Inject constructor(
      * Built anew on each read. legacyLeaderboardController is injected among the producers but
      * refreshed here as a controller. Controllers run after every producer.
      */
-    private val allControllers: Array<BaseController<*>>
+    private val allControllers: Array<BaseController>
         get() = arrayOf(
             groupLocatorController,
             teamPlayoffController,

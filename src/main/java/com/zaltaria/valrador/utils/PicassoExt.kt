@@ -11,3 +11,6 @@ fun Picasso.safeLoad(path: String?): RequestCreator =
         load(path)
     else
         load(null as String?)
+
+/** [safeLoad] with the loader passed as the first argument. */
+fun safeLoad(picasso: Picasso, path: String?): RequestCreator = picasso.safeLoad(path)

@@ -24,7 +24,7 @@ class TournamentUtils {
         }
 
         @JvmStatic
-        fun isZurich(tournamentId: String): Boolean = "r018" == tournamentId
+        fun isZurich(tournamentId: String?): Boolean = "r018" == tournamentId
 
         @JvmStatic
         fun isCourseSectionAvailable(tourCode: String, tournamentId: String): Boolean {

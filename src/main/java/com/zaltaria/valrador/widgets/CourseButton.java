@@ -42,6 +42,16 @@ public class CourseButton extends FrameLayout {
     mCourseText = findViewById(R.id.course_text);
   }
 
+  /** The course name shown, as the text of this button. */
+  public CharSequence getText() {
+    return mCourseText.getText();
+  }
+
+  /** Shows text as the course name, as {@link #setCourseText} does. */
+  public void setText(CharSequence text) {
+    mCourseText.setText(text);
+  }
+
   public void setCourseText(String courseText) {
     mCourseText.setText(courseText);
   }

@@ -70,6 +70,12 @@ open class FavoriteStarButton : View, View.OnClickListener, Constants {
 
     var specialCase: SpecialCase = SpecialCase.NONE
 
+    /** Sets [specialCase], in the call form the match play winner row uses. */
+    @JvmName("applySpecialCase")
+    fun setSpecialCase(specialCase: SpecialCase) {
+        this.specialCase = specialCase
+    }
+
     sealed class SpecialCase {
         class MATCHPLAY(val selectedColor: Int) : SpecialCase() {
             constructor(context: Context) : this(ContextCompat.getColor(context, R.color.favorite_player_color)) {

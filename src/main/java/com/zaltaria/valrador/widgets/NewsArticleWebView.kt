@@ -25,6 +25,12 @@ class NewsArticleWebView : FrameLayout, OnWhiteWebViewClientOverride {
 
     var listener: WebViewListener? = null
 
+    /** Sets [listener], in the call form ArticlePagerAdapter uses. */
+    @JvmName("attachListener")
+    fun setListener(listener: WebViewListener?) {
+        this.listener = listener
+    }
+
     // Progress percentage, out of 100, at which onFirstPageViewable fires.
     private val threeQuartersDone = 85
     // Never reset, so onFirstPageViewable fires at most once per view, even across later loads.

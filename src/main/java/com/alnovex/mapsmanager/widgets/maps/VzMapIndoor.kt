@@ -100,6 +100,11 @@ class VzMapIndoor : FrameLayout, BackPressable {
         }
     }
 
+    /** "food" draws the ordering flow's tags (callRectTag) once a level has loaded. */
+    fun setFlowType(flowType: String?) {
+        this.flowType = flowType
+    }
+
     fun setMapActionListener(actionListener: VzMapFragment.OnMapActionSelected) {
         this.actionListener = actionListener
     }
@@ -117,7 +122,7 @@ class VzMapIndoor : FrameLayout, BackPressable {
         VzMapsConfig.setUserLocationObserver(null)
     }
 
-    fun updateAndShow(currentLocationId: String) {
+    fun updateAndShow(currentLocationId: String?) {
         show()
         val selectedMapItem = MapsCoordinator.selectedMapItem
         val previousKey = "${this.currentLocationId}-${mapItem?.levelId}"

@@ -57,7 +57,7 @@ class VzMapOutdoor : FrameLayout, BackPressable {
     private var googleMap: GoogleMap? = null
     private val markersMap: MutableMap<Marker, MapPoi> = HashMap()
 
-    private var overlay: MutableList<GroundOverlay> = mutableListOf()
+    private var overlay: MutableList<GroundOverlay?> = mutableListOf()
     private var groundOverlay: MutableList<GroundOverlayOptions> = mutableListOf()
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
     private var pathManager: PathManager? = null

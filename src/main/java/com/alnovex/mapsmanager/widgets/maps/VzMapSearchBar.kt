@@ -85,6 +85,11 @@ class VzMapSearchBar : RelativeLayout, BackPressable {
         return false
     }
 
+    /** VzMapFragment hands its results list in through this property. */
+    var resultsView: RecyclerView?
+        @JvmName("resultsView") get() = searchResultsView
+        @JvmName("assignResultsView") set(value) { value?.let { setResultsView(it) } }
+
     fun setResultsView(searchResultsView: RecyclerView) {
         this.searchResultsView = searchResultsView
 

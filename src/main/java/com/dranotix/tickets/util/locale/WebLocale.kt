@@ -18,3 +18,6 @@ fun Locale.getWebLocale(): WebLocaleType {
 }
 
 fun getWebLocale(locale: Locale): WebLocaleType = locale.getWebLocale()
+
+/** The same for a locale given as its language tag, e.g. "en-US". */
+fun getWebLocale(languageTag: String): WebLocaleType = Locale.forLanguageTag(languageTag).getWebLocale()

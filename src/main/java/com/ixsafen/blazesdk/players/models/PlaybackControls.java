@@ -1,16 +1,10 @@
 package com.ixsafen.blazesdk.players.models;
 
 /**
- * Reads and sets position and mute state, and reports readiness; position and duration are ints.
+ * Sets the position and mute state; readiness and position are read through PlayerContent.
  */
 public interface PlaybackControls {
     void setPosition(int position);
 
     void setMuted(boolean muted);
-
-    boolean isReady();
-
-    int getDuration();
-
-    int getPosition();
 }

@@ -8,7 +8,7 @@ import android.os.Parcelable
  * ([startProgressionTrigger], reported as the start trigger) and what ended the last one
  * ([endProgressionTrigger], reported as the exit trigger).
  */
-internal class PlayerConfig(
+class PlayerConfig internal constructor(
     var startProgressionTrigger: PlayerTrigger? = null,
     var endProgressionTrigger: PlaybackExitTrigger? = null,
 ) : Parcelable {
@@ -23,7 +23,7 @@ internal class PlayerConfig(
      */
     abstract class PlayerTrigger(val eventValue: String) : Parcelable {
 
-        class PlayerStartTrigger(val source: PlayerStartSource) : PlayerTrigger(source.name) {
+        class PlayerStartTrigger internal constructor(internal val source: PlayerStartSource) : PlayerTrigger(source.name) {
             override fun describeContents(): Int = 0
 
             override fun writeToParcel(dest: Parcel, flags: Int) {

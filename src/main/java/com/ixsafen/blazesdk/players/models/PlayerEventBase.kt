@@ -1,6 +1,7 @@
 package com.ixsafen.blazesdk.players.models
 
 /**
- * Sealed, so every subclass must be declared in this module and package.
+ * Abstract rather than sealed: the Java modes (DisabledMode, EnabledMode) extend it through the
+ * one-argument constructor, whose argument is unused.
  */
-sealed class PlayerEventBase
+abstract class PlayerEventBase(@Suppress("UNUSED_PARAMETER") marker: Any?)

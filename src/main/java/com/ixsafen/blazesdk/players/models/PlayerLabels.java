@@ -1,10 +1,7 @@
 package com.ixsafen.blazesdk.players.models;
 
 /**
- * Exposes a title string and a subtitle string.
+ * Marks an item that carries its own title and subtitle (as properties of the implementer).
  */
 public interface PlayerLabels {
-    String getSubtitle();
-
-    String getTitle();
 }

@@ -3,8 +3,9 @@ package com.ixsafen.blazesdk.players.viewmodels
 import com.ixsafen.blazesdk.players.models.enums.PlaybackState
 
 /**
- * Sealed, so a `when` over it can be exhaustive.
+ * Abstract rather than sealed: the Java states (InternetUnavailableState, PlayingChangedState) extend it
+ * through the one-argument constructor, whose argument is unused.
  */
-sealed class PlayerState2 {
+abstract class PlayerState2(@Suppress("UNUSED_PARAMETER") marker: Any? = null) {
     data class PlayerStateChanged(val state: PlaybackState) : PlayerState2()
 }

@@ -24,7 +24,7 @@ import com.ixsafen.blazesdk.features.stories.widgets.compose.row.BlazeComposeSto
 import com.ixsafen.blazesdk.style.players.stories.BlazeStoryPlayerStyle
 import com.ixsafen.blazesdk.style.widgets.BlazeWidgetLayout
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.blazesdk.Delegates
 import com.valrador.evolution.graphql.type.FormatType
 import com.valrador.evolution.model.dto.yourTour.VideoStoryDto

@@ -25,7 +25,7 @@ fun <Value : Any> rememberPagedDataFetcher(
     controller: DataFetchController = remember {
         DataFetchController()
     },
-    keys: List<Any>,
+    keys: List<Any?>,
     config: PagingConfig,
     fetchPage: suspend (PagingSource.LoadParams<Int>, fetchPolicy: HttpFetchPolicy) -> Resource<List<Value>>
 ): Pager<Int, Value> {

@@ -525,7 +525,7 @@ class ValraDorRepository(
         limit: Int?,
         offset: Int?,
         httpFetchPolicy: HttpFetchPolicy?,
-    ): Resource<NewsArticlesDto>? = mapQueryToDtoResourceFlow(
+    ): Resource<NewsArticlesDto> = mapQueryToDtoResourceFlow(
         query = GetNewsArticlesQuery(
             tourCode = Optional.presentIfNotNull(tourCode),
             tournamentNum = Optional.presentIfNotNull(tournamentNum),
@@ -611,7 +611,7 @@ class ValraDorRepository(
         limit: Int? = null,
         offset: Int? = null,
         httpFetchPolicy: HttpFetchPolicy?,
-    ): Resource<List<WatchCardDto>>? = mapQueryToDtoListResourceFlow(
+    ): Resource<List<WatchCardDto>> = mapQueryToDtoListResourceFlow(
         query = GetVideosQuery(
             rating = Optional.presentIfNotNull(rating),
             franchises = Optional.presentIfNotNull(franchises),
@@ -655,6 +655,7 @@ class ValraDorRepository(
         httpFetchPolicy: HttpFetchPolicy?,
         tags: List<String>? = null,
         @Suppress("UNUSED_PARAMETER") playlistName: String? = null,
+        @Suppress("UNUSED_PARAMETER") sectionId: String? = null,
     ): Flow<Resource<List<WatchCardDto>>> = mapQueryToDtoListResourceFlow(
         query = GetVideosQuery(
             rating = Optional.presentIfNotNull(rating),

@@ -154,7 +154,7 @@ object GetFieldQuery_ResponseAdapter {
                  * Index 14, "teammate", is the only nested object at this level. The fourteen keys
                  * before it are scalars.
                  */
-                val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "firstName", "lastName", "shortName", "displayName", "amateur", "favorite", "owgr", "country", "countryFlag", "qualifier", "alternate", "alphaSort", "teammate")
+                val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "firstName", "lastName", "shortName", "displayName", "amateur", "favorite", "owgr", "country", "countryFlag", "qualifier", "alternate", "alphaSort", "teammate", "headshot")
 
                 override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFieldQuery.Data.Field.Alternate {
                   var __typename: String? = null
@@ -169,6 +169,7 @@ object GetFieldQuery_ResponseAdapter {
                   var country: String? = null
                   var countryFlag: String? = null
                   var qualifier: String? = null
+                  var headshot: String? = null
                   var alternate: Boolean? = null
                   var alphaSort: String? = null
                   var teammate: GetFieldQuery.Data.Field.Alternate.Teammate? = null
@@ -197,6 +198,7 @@ object GetFieldQuery_ResponseAdapter {
                       // teammate may be absent or null. Both leave it null, and the value is not
                       // checked after the loop.
                       14 -> teammate = Teammate.obj().nullable().fromJson(reader, customScalarAdapters)
+                      15 -> headshot = StringAdapter.fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
@@ -215,6 +217,7 @@ object GetFieldQuery_ResponseAdapter {
                       country = country!!,
                       countryFlag = countryFlag!!,
                       qualifier = qualifier,
+                      headshot = headshot!!,
                       alternate = alternate!!,
                       alphaSort = alphaSort!!,
                       teammate = teammate
@@ -261,6 +264,8 @@ object GetFieldQuery_ResponseAdapter {
 
                     writer.name("qualifier")
                     NullableStringAdapter.toJson(writer, customScalarAdapters, value.qualifier)
+                    writer.name("headshot")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.headshot)
 
                     writer.name("alternate")
                     BooleanAdapter.toJson(writer, customScalarAdapters, value.alternate)
@@ -282,7 +287,7 @@ object GetFieldQuery_ResponseAdapter {
                      * and 9 are swapped here compared with Alternate. Reorder the list and the
                      * when branches together, or the two values land in each other's variables.
                      */
-                    val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "firstName", "lastName", "shortName", "displayName", "amateur", "favorite", "country", "owgr", "countryFlag", "qualifier", "alternate", "alphaSort")
+                    val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "firstName", "lastName", "shortName", "displayName", "amateur", "favorite", "country", "owgr", "countryFlag", "qualifier", "alternate", "alphaSort", "headshot")
 
                     /**
                      * The same required and nullable split as the parent applies: only owgr and
@@ -301,6 +306,7 @@ object GetFieldQuery_ResponseAdapter {
                       var owgr: String? = null
                       var countryFlag: String? = null
                       var qualifier: String? = null
+                      var headshot: String? = null
                       var alternate: Boolean? = null
                       var alphaSort: String? = null
                       while (true) {
@@ -319,6 +325,7 @@ object GetFieldQuery_ResponseAdapter {
                           11 -> qualifier = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                           12 -> alternate = BooleanAdapter.fromJson(reader, customScalarAdapters)
                           13 -> alphaSort = StringAdapter.fromJson(reader, customScalarAdapters)
+                          14 -> headshot = StringAdapter.fromJson(reader, customScalarAdapters)
                           else -> break
                         }
                       }
@@ -337,6 +344,7 @@ object GetFieldQuery_ResponseAdapter {
                           owgr = owgr,
                           countryFlag = countryFlag!!,
                           qualifier = qualifier,
+                          headshot = headshot!!,
                           alternate = alternate!!,
                           alphaSort = alphaSort!!
                       )
@@ -382,6 +390,8 @@ object GetFieldQuery_ResponseAdapter {
 
                         writer.name("qualifier")
                         NullableStringAdapter.toJson(writer, customScalarAdapters, value.qualifier)
+                        writer.name("headshot")
+                        StringAdapter.toJson(writer, customScalarAdapters, value.headshot)
 
                         writer.name("alternate")
                         BooleanAdapter.toJson(writer, customScalarAdapters, value.alternate)
@@ -459,7 +469,7 @@ object GetFieldQuery_ResponseAdapter {
                  * Index 14, "teammate", is read with this object's own Teammate adapter, not the
                  * one nested under Alternate.
                  */
-                val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "firstName", "lastName", "shortName", "displayName", "amateur", "favorite", "owgr", "country", "countryFlag", "qualifier", "alternate", "alphaSort", "teammate")
+                val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "firstName", "lastName", "shortName", "displayName", "amateur", "favorite", "owgr", "country", "countryFlag", "qualifier", "alternate", "alphaSort", "teammate", "headshot")
 
                 override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFieldQuery.Data.Field.Player {
                   var __typename: String? = null
@@ -474,6 +484,7 @@ object GetFieldQuery_ResponseAdapter {
                   var country: String? = null
                   var countryFlag: String? = null
                   var qualifier: String? = null
+                  var headshot: String? = null
                   var alternate: Boolean? = null
                   var alphaSort: String? = null
                   var teammate: GetFieldQuery.Data.Field.Player.Teammate? = null
@@ -497,6 +508,7 @@ object GetFieldQuery_ResponseAdapter {
                       13 -> alphaSort = StringAdapter.fromJson(reader, customScalarAdapters)
                       // teammate is optional, and an absent key and a JSON null both give null.
                       14 -> teammate = Teammate.obj().nullable().fromJson(reader, customScalarAdapters)
+                      15 -> headshot = StringAdapter.fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
@@ -515,6 +527,7 @@ object GetFieldQuery_ResponseAdapter {
                       country = country!!,
                       countryFlag = countryFlag!!,
                       qualifier = qualifier,
+                      headshot = headshot!!,
                       alternate = alternate!!,
                       alphaSort = alphaSort!!,
                       teammate = teammate
@@ -560,6 +573,8 @@ object GetFieldQuery_ResponseAdapter {
 
                     writer.name("qualifier")
                     NullableStringAdapter.toJson(writer, customScalarAdapters, value.qualifier)
+                    writer.name("headshot")
+                    StringAdapter.toJson(writer, customScalarAdapters, value.headshot)
 
                     writer.name("alternate")
                     BooleanAdapter.toJson(writer, customScalarAdapters, value.alternate)
@@ -581,7 +596,7 @@ object GetFieldQuery_ResponseAdapter {
                      * 8 and 9 differ from the parent Player list. The list and the when branches
                      * must stay in step.
                      */
-                    val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "firstName", "lastName", "shortName", "displayName", "amateur", "favorite", "country", "owgr", "countryFlag", "qualifier", "alternate", "alphaSort")
+                    val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "firstName", "lastName", "shortName", "displayName", "amateur", "favorite", "country", "owgr", "countryFlag", "qualifier", "alternate", "alphaSort", "headshot")
 
                     /**
                      * The reader is already inside the teammate object, opened by the caller's
@@ -600,6 +615,7 @@ object GetFieldQuery_ResponseAdapter {
                       var owgr: String? = null
                       var countryFlag: String? = null
                       var qualifier: String? = null
+                      var headshot: String? = null
                       var alternate: Boolean? = null
                       var alphaSort: String? = null
                       while (true) {
@@ -618,6 +634,7 @@ object GetFieldQuery_ResponseAdapter {
                           11 -> qualifier = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                           12 -> alternate = BooleanAdapter.fromJson(reader, customScalarAdapters)
                           13 -> alphaSort = StringAdapter.fromJson(reader, customScalarAdapters)
+                          14 -> headshot = StringAdapter.fromJson(reader, customScalarAdapters)
                           else -> break
                         }
                       }
@@ -636,6 +653,7 @@ object GetFieldQuery_ResponseAdapter {
                           owgr = owgr,
                           countryFlag = countryFlag!!,
                           qualifier = qualifier,
+                          headshot = headshot!!,
                           alternate = alternate!!,
                           alphaSort = alphaSort!!
                       )
@@ -680,6 +698,8 @@ object GetFieldQuery_ResponseAdapter {
 
                         writer.name("qualifier")
                         NullableStringAdapter.toJson(writer, customScalarAdapters, value.qualifier)
+                        writer.name("headshot")
+                        StringAdapter.toJson(writer, customScalarAdapters, value.headshot)
 
                         writer.name("alternate")
                         BooleanAdapter.toJson(writer, customScalarAdapters, value.alternate)

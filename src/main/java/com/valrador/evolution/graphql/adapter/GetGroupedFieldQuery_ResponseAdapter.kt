@@ -259,7 +259,7 @@ public object GetGroupedFieldQuery_ResponseAdapter {
              */
             public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "firstName",
                 "lastName", "shortName", "displayName", "amateur", "favorite", "owgr", "country",
-                "countryFlag", "qualifier", "alternate", "alphaSort", "teammate")
+                "countryFlag", "qualifier", "alternate", "alphaSort", "teammate", "headshot")
 
             override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 GetGroupedFieldQuery.Data.GroupedField.Players.FieldGroup.Player {
@@ -277,6 +277,7 @@ public object GetGroupedFieldQuery_ResponseAdapter {
               var _country: String? = null
               var _countryFlag: String? = null
               var _qualifier: String? = null
+              var _headshot: String? = null
               var _alternate: Boolean? = null
               var _alphaSort: String? = null
               var _teammate: GetGroupedFieldQuery.Data.GroupedField.Players.FieldGroup.Player.Teammate?
@@ -305,6 +306,7 @@ public object GetGroupedFieldQuery_ResponseAdapter {
                   // leaves it null, so the two cases look the same afterwards.
                   14 -> _teammate =
                       Teammate.obj().nullable().fromJson(reader, customScalarAdapters)
+                  15 -> _headshot = StringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
@@ -323,6 +325,7 @@ public object GetGroupedFieldQuery_ResponseAdapter {
                 country = _country!!,
                 countryFlag = _countryFlag!!,
                 qualifier = _qualifier,
+                headshot = _headshot!!,
                 alternate = _alternate!!,
                 alphaSort = _alphaSort!!,
                 teammate = _teammate
@@ -360,6 +363,8 @@ public object GetGroupedFieldQuery_ResponseAdapter {
               StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
               writer.name("qualifier")
               NullableStringAdapter.toJson(writer, customScalarAdapters, value.qualifier)
+              writer.name("headshot")
+              StringAdapter.toJson(writer, customScalarAdapters, value.headshot)
               writer.name("alternate")
               BooleanAdapter.toJson(writer, customScalarAdapters, value.alternate)
               writer.name("alphaSort")
@@ -382,7 +387,7 @@ public object GetGroupedFieldQuery_ResponseAdapter {
                */
               public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "firstName",
                   "lastName", "shortName", "displayName", "amateur", "favorite", "country", "owgr",
-                  "countryFlag", "qualifier", "alternate", "alphaSort")
+                  "countryFlag", "qualifier", "alternate", "alphaSort", "headshot")
 
               /**
                * Same parsing rules as Player: unknown or missing optional keys leave null, and
@@ -402,6 +407,7 @@ public object GetGroupedFieldQuery_ResponseAdapter {
                 var _owgr: String? = null
                 var _countryFlag: String? = null
                 var _qualifier: String? = null
+                var _headshot: String? = null
                 var _alternate: Boolean? = null
                 var _alphaSort: String? = null
 
@@ -429,6 +435,7 @@ public object GetGroupedFieldQuery_ResponseAdapter {
                         BooleanAdapter.fromJson(reader, customScalarAdapters)
                     13 -> _alphaSort =
                         StringAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> _headshot = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                   }
                 }
@@ -447,6 +454,7 @@ public object GetGroupedFieldQuery_ResponseAdapter {
                   owgr = _owgr,
                   countryFlag = _countryFlag!!,
                   qualifier = _qualifier,
+                  headshot = _headshot!!,
                   alternate = _alternate!!,
                   alphaSort = _alphaSort!!
                 )
@@ -482,6 +490,8 @@ public object GetGroupedFieldQuery_ResponseAdapter {
                 StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
                 writer.name("qualifier")
                 NullableStringAdapter.toJson(writer, customScalarAdapters, value.qualifier)
+                writer.name("headshot")
+                StringAdapter.toJson(writer, customScalarAdapters, value.headshot)
                 writer.name("alternate")
                 BooleanAdapter.toJson(writer, customScalarAdapters, value.alternate)
                 writer.name("alphaSort")
@@ -607,7 +617,7 @@ public object GetGroupedFieldQuery_ResponseAdapter {
              */
             public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "firstName",
                 "lastName", "shortName", "displayName", "amateur", "favorite", "owgr", "country",
-                "countryFlag", "qualifier", "alternate", "alphaSort", "teammate")
+                "countryFlag", "qualifier", "alternate", "alphaSort", "teammate", "headshot")
 
             override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 GetGroupedFieldQuery.Data.GroupedField.Alternates.FieldGroup.Player {
@@ -623,6 +633,7 @@ public object GetGroupedFieldQuery_ResponseAdapter {
               var _country: String? = null
               var _countryFlag: String? = null
               var _qualifier: String? = null
+              var _headshot: String? = null
               var _alternate: Boolean? = null
               var _alphaSort: String? = null
               var _teammate: GetGroupedFieldQuery.Data.GroupedField.Alternates.FieldGroup.Player.Teammate?
@@ -648,6 +659,7 @@ public object GetGroupedFieldQuery_ResponseAdapter {
                   // A JSON null or a missing key both give a null teammate.
                   14 -> _teammate =
                       Teammate.obj().nullable().fromJson(reader, customScalarAdapters)
+                  15 -> _headshot = StringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
@@ -665,6 +677,7 @@ public object GetGroupedFieldQuery_ResponseAdapter {
                 country = _country!!,
                 countryFlag = _countryFlag!!,
                 qualifier = _qualifier,
+                headshot = _headshot!!,
                 alternate = _alternate!!,
                 alphaSort = _alphaSort!!,
                 teammate = _teammate
@@ -701,6 +714,8 @@ public object GetGroupedFieldQuery_ResponseAdapter {
               StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
               writer.name("qualifier")
               NullableStringAdapter.toJson(writer, customScalarAdapters, value.qualifier)
+              writer.name("headshot")
+              StringAdapter.toJson(writer, customScalarAdapters, value.headshot)
               writer.name("alternate")
               BooleanAdapter.toJson(writer, customScalarAdapters, value.alternate)
               writer.name("alphaSort")
@@ -724,7 +739,7 @@ public object GetGroupedFieldQuery_ResponseAdapter {
                */
               public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "firstName",
                   "lastName", "shortName", "displayName", "amateur", "favorite", "country", "owgr",
-                  "countryFlag", "qualifier", "alternate", "alphaSort")
+                  "countryFlag", "qualifier", "alternate", "alphaSort", "headshot")
 
               override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                   GetGroupedFieldQuery.Data.GroupedField.Alternates.FieldGroup.Player.Teammate {
@@ -740,6 +755,7 @@ public object GetGroupedFieldQuery_ResponseAdapter {
                 var _owgr: String? = null
                 var _countryFlag: String? = null
                 var _qualifier: String? = null
+                var _headshot: String? = null
                 var _alternate: Boolean? = null
                 var _alphaSort: String? = null
 
@@ -766,6 +782,7 @@ public object GetGroupedFieldQuery_ResponseAdapter {
                         BooleanAdapter.fromJson(reader, customScalarAdapters)
                     13 -> _alphaSort =
                         StringAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> _headshot = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                   }
                 }
@@ -784,6 +801,7 @@ public object GetGroupedFieldQuery_ResponseAdapter {
                   owgr = _owgr,
                   countryFlag = _countryFlag!!,
                   qualifier = _qualifier,
+                  headshot = _headshot!!,
                   alternate = _alternate!!,
                   alphaSort = _alphaSort!!
                 )
@@ -819,6 +837,8 @@ public object GetGroupedFieldQuery_ResponseAdapter {
                 StringAdapter.toJson(writer, customScalarAdapters, value.countryFlag)
                 writer.name("qualifier")
                 NullableStringAdapter.toJson(writer, customScalarAdapters, value.qualifier)
+                writer.name("headshot")
+                StringAdapter.toJson(writer, customScalarAdapters, value.headshot)
                 writer.name("alternate")
                 BooleanAdapter.toJson(writer, customScalarAdapters, value.alternate)
                 writer.name("alphaSort")

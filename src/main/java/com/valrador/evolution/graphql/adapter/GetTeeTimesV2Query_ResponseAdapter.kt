@@ -15,10 +15,12 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valrador.evolution.graphql.GetTeeTimesV2Query
 import com.valrador.evolution.graphql.type.AWSTimestamp
+import com.valrador.evolution.graphql.type.Icon
 import com.valrador.evolution.graphql.type.RoundStatus
 import com.valrador.evolution.graphql.type.RoundStatusColor
 import com.valrador.evolution.graphql.type.ScoringLevel
 import com.valrador.evolution.graphql.type.TeeTimesFeature
+import com.valrador.evolution.graphql.type.adapter.Icon_ResponseAdapter
 import com.valrador.evolution.graphql.type.adapter.RoundStatusColor_ResponseAdapter
 import com.valrador.evolution.graphql.type.adapter.RoundStatus_ResponseAdapter
 import com.valrador.evolution.graphql.type.adapter.ScoringLevel_ResponseAdapter
@@ -94,7 +96,8 @@ public object GetTeeTimesV2Query_ResponseAdapter {
               "hideSov",
               "courses",
               "rounds",
-              "rangeAvailable"
+              "rangeAvailable",
+        "informationSections"
              )
       /**
        * Keys may arrive in any order. A key repeated in the input is read again and overwrites the
@@ -112,6 +115,7 @@ public object GetTeeTimesV2Query_ResponseAdapter {
         var _courses: List<GetTeeTimesV2Query.Data.TeeTimesV2.Course>? = null
         var _rounds: List<GetTeeTimesV2Query.Data.TeeTimesV2.Round>? = null
         var _rangeAvailable: Boolean? = null
+        var _informationSections: List<GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection>? = null
         while (true) {
           // Worked example: "courses" sits at position 7 of RESPONSE_NAMES, so its value lands in
           // branch 7. Inserting a new name at position 3 would shift "courses" to 8 and every
@@ -136,6 +140,8 @@ public object GetTeeTimesV2Query_ResponseAdapter {
             // be null or absent without failing the build below.
             9 -> _rangeAvailable = NullableBooleanAdapter.fromJson(reader,
                 customScalarAdapters)
+            10 -> _informationSections = InformationSection.obj().list().fromJson(reader,
+                customScalarAdapters)
             else ->
               break
           }
@@ -154,7 +160,8 @@ public object GetTeeTimesV2Query_ResponseAdapter {
           hideSov = _hideSov!!,
           courses = _courses!!,
           rounds = _rounds!!,
-          rangeAvailable = _rangeAvailable
+          rangeAvailable = _rangeAvailable,
+          informationSections = _informationSections!!
         )
       }
 
@@ -198,6 +205,428 @@ public object GetTeeTimesV2Query_ResponseAdapter {
 
         writer.name("rangeAvailable") 
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.rangeAvailable)
+
+        writer.name("informationSections")
+        InformationSection.obj().list().toJson(writer, customScalarAdapters,
+            value.informationSections)
+      }
+
+      /**
+       * items is a required list of polymorphic items. sponsorImages may be null as a whole list.
+       */
+      private object InformationSection :
+          Adapter<GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection> {
+        public val RESPONSE_NAMES: List<String> = listOf("__typename", "title", "items",
+            "sponsorImages")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+            GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection {
+          var _typename: String? = null
+          var _title: String? = null
+          var _items: List<GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.Item>? = null
+          var _sponsorImages: List<GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.SponsorImage>? =
+              null
+          loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _items = Item.obj().list().fromJson(reader,
+                  customScalarAdapters)
+              // As with assets, only the list may be null; each element present must be an object.
+              3 -> _sponsorImages = SponsorImage.obj().list().nullable().fromJson(reader, customScalarAdapters)
+              else -> break@loop
+            }
+          }
+          return GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection(
+            __typename = _typename!!,
+            title = _title!!,
+            items = _items!!,
+            sponsorImages = _sponsorImages
+          )
+        }
+
+        override fun toJson(
+          writer: JsonWriter,
+          customScalarAdapters: CustomScalarAdapters,
+          value: GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection,
+        ) {
+          writer.name("__typename")
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          writer.name("title")
+          StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          writer.name("items")
+          Item.obj().list().toJson(writer, customScalarAdapters, value.items)
+          writer.name("sponsorImages")
+          SponsorImage.obj().list().nullable().toJson(writer, customScalarAdapters, value.sponsorImages)
+        }
+
+        /**
+         * The Item subtype is picked from __typename before the other keys are read.
+         */
+        private object Item : Adapter<GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.Item> {
+          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+              GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.Item {
+            // The concrete item type is chosen from the GraphQL __typename
+            val __typename = reader.readTypename()
+            // Unknown typenames do not fail. They become OtherItem carrying only __typename, so a
+            // new item kind from the server is kept but its other fields are dropped.
+            return when(__typename) {
+              "Abbreviations" -> AbbreviationsItem.fromJson(reader, customScalarAdapters, __typename)
+              "Legend" -> LegendItem.fromJson(reader, customScalarAdapters, __typename)
+              else -> OtherItem.fromJson(reader, customScalarAdapters, __typename)
+            }
+          }
+
+          override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            `value`: GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.Item,
+          ) {
+            // Each concrete Item subtype needs its own branch here, matching the typename cases in
+            // fromJson.
+            when(value) {
+              is GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.AbbreviationsItem ->
+                  AbbreviationsItem.toJson(writer, customScalarAdapters, value)
+              is GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.LegendItem ->
+                  LegendItem.toJson(writer, customScalarAdapters, value)
+              is GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.OtherItem ->
+                  OtherItem.toJson(writer, customScalarAdapters, value)
+            }
+          }
+        }
+
+        /**
+         * key and title are required, and description may be null.
+         */
+        public object AbbreviationsItem {
+          public val RESPONSE_NAMES: List<String> = listOf("__typename", "key", "description",
+              "title")
+
+          public fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
+            typename: String,
+          ): GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.AbbreviationsItem {
+            // The dispatcher's typename goes in first, because __typename has already been read
+            // before this object's remaining keys.
+            var _typename: String? = typename
+            var _key: String? = null
+            var _description: String? = null
+            var _title: String? = null
+            loop@ while (true) {
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _description = NullableStringAdapter.fromJson(reader,
+                    customScalarAdapters)
+                3 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+              }
+            }
+            return GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.AbbreviationsItem(
+              __typename = _typename!!,
+              key = _key!!,
+              description = _description,
+              title = _title!!
+            )
+          }
+
+          public fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            `value`: GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.AbbreviationsItem,
+          ) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("key")
+            StringAdapter.toJson(writer, customScalarAdapters, value.key)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+          }
+        }
+
+        /**
+         * icon and title are required. subText, text, iconUrl and accessibilityText may be null.
+         */
+        public object LegendItem {
+          public val RESPONSE_NAMES: List<String> = listOf("__typename", "icon", "subText", "text",
+              "title", "iconUrl", "accessibilityText")
+
+          public fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
+            typename: String,
+          ): GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.LegendItem {
+            // The dispatcher's typename goes in first, so only icon and title can make the !!
+            // checks below fail.
+            var _typename: String? = typename
+            var _icon: Icon? = null
+            var _subText: String? = null
+            var _text: String? = null
+            var _title: String? = null
+            var _iconUrl: String? = null
+            var _accessibilityText: String? = null
+            loop@ while (true) {
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _icon = Icon_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _subText = NullableStringAdapter.fromJson(reader,
+                    customScalarAdapters)
+                3 -> _text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _iconUrl = NullableStringAdapter.fromJson(reader,
+                    customScalarAdapters)
+                6 -> _accessibilityText = NullableStringAdapter.fromJson(reader,
+                    customScalarAdapters)
+                else -> break@loop
+              }
+            }
+            // icon comes from Icon_ResponseAdapter and, like title, throws at !! when absent.
+            return GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.LegendItem(
+              __typename = _typename!!,
+              icon = _icon!!,
+              subText = _subText,
+              text = _text,
+              title = _title!!,
+              iconUrl = _iconUrl,
+              accessibilityText = _accessibilityText
+            )
+          }
+
+          public fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            `value`: GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.LegendItem,
+          ) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("icon")
+            Icon_ResponseAdapter.toJson(writer, customScalarAdapters, value.icon)
+            writer.name("subText")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.subText)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("iconUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
+            writer.name("accessibilityText")
+            NullableStringAdapter.toJson(writer, customScalarAdapters,
+                value.accessibilityText)
+          }
+        }
+
+        /**
+         * This is the fallback for any Item typename other than Abbreviations or Legend, and keeps
+         * only __typename.
+         */
+        public object OtherItem {
+          public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+          public fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
+            typename: String,
+          ): GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.OtherItem {
+            // The dispatcher's typename goes in first, so an object with no further keys still
+            // yields an OtherItem.
+            var _typename: String? = typename
+            loop@ while (true) {
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+              }
+            }
+            return GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.OtherItem(
+              __typename = _typename!!
+            )
+          }
+
+          public fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            `value`: GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.OtherItem,
+          ) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          }
+        }
+
+        /**
+         * accessibilityText and both logo objects are required, and link may be null.
+         */
+        private object SponsorImage :
+            Adapter<GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.SponsorImage> {
+          public val RESPONSE_NAMES: List<String> = listOf("accessibilityText", "link", "logoAsset",
+              "logoDarkAsset")
+
+          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+              GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.SponsorImage {
+            var _accessibilityText: String? = null
+            var _link: String? = null
+            var _logoAsset: GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.SponsorImage.LogoAsset? =
+                null
+            var _logoDarkAsset:
+                GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.SponsorImage.LogoDarkAsset? = null
+            loop@ while (true) {
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _accessibilityText = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _logoAsset = LogoAsset.obj().fromJson(reader, customScalarAdapters)
+                3 -> _logoDarkAsset =
+                    LogoDarkAsset.obj().fromJson(reader, customScalarAdapters)
+                else -> break@loop
+              }
+            }
+            // A sponsor image missing either logoAsset or logoDarkAsset throws at !!. Neither one
+            // stands in for the other.
+            return GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.SponsorImage(
+              accessibilityText = _accessibilityText!!,
+              link = _link,
+              logoAsset = _logoAsset!!,
+              logoDarkAsset = _logoDarkAsset!!
+            )
+          }
+
+          override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            `value`: GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.SponsorImage,
+          ) {
+            writer.name("accessibilityText")
+            StringAdapter.toJson(writer, customScalarAdapters, value.accessibilityText)
+            writer.name("link")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+            writer.name("logoAsset")
+            LogoAsset.obj().toJson(writer, customScalarAdapters, value.logoAsset)
+            writer.name("logoDarkAsset")
+            LogoDarkAsset.obj().toJson(writer, customScalarAdapters, value.logoDarkAsset)
+          }
+
+          /**
+           * The same six keys as LogoAsset, but a distinct model type, so it has its own adapter.
+           * imageOrg and imagePath are required; the other three fields may be null.
+           */
+          private object LogoDarkAsset :
+              Adapter<GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.SponsorImage.LogoDarkAsset> {
+            public val RESPONSE_NAMES: List<String> = listOf("__typename", "imageOrg", "imagePath",
+                "fallbackImage", "assetType", "deliveryType")
+
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.SponsorImage.LogoDarkAsset {
+              var _typename: String? = null
+              var _imageOrg: String? = null
+              var _imagePath: String? = null
+              var _fallbackImage: String? = null
+              var _assetType: String? = null
+              var _deliveryType: String? = null
+              loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                  0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> _fallbackImage = NullableStringAdapter.fromJson(reader,
+                      customScalarAdapters)
+                  4 -> _assetType = NullableStringAdapter.fromJson(reader,
+                      customScalarAdapters)
+                  5 -> _deliveryType = NullableStringAdapter.fromJson(reader,
+                      customScalarAdapters)
+                  else -> break@loop
+                }
+              }
+              return GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.SponsorImage.LogoDarkAsset(
+                __typename = _typename!!,
+                imageOrg = _imageOrg!!,
+                imagePath = _imagePath!!,
+                fallbackImage = _fallbackImage,
+                assetType = _assetType,
+                deliveryType = _deliveryType
+              )
+            }
+
+            override fun toJson(
+              writer: JsonWriter,
+              customScalarAdapters: CustomScalarAdapters,
+              `value`: GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.SponsorImage.LogoDarkAsset,
+            ) {
+              writer.name("__typename")
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              writer.name("imageOrg")
+              StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+              writer.name("imagePath")
+              StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+              writer.name("fallbackImage")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+              writer.name("assetType")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+              writer.name("deliveryType")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            }
+          }
+
+          /**
+           * imageOrg and imagePath are required, while fallbackImage, assetType and deliveryType
+           * may be null.
+           */
+          private object LogoAsset :
+              Adapter<GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.SponsorImage.LogoAsset> {
+            public val RESPONSE_NAMES: List<String> = listOf("__typename", "imageOrg", "imagePath",
+                "fallbackImage", "assetType", "deliveryType")
+
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.SponsorImage.LogoAsset {
+              var _typename: String? = null
+              var _imageOrg: String? = null
+              var _imagePath: String? = null
+              var _fallbackImage: String? = null
+              var _assetType: String? = null
+              var _deliveryType: String? = null
+              loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                  0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> _imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> _imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> _fallbackImage = NullableStringAdapter.fromJson(reader,
+                      customScalarAdapters)
+                  4 -> _assetType = NullableStringAdapter.fromJson(reader,
+                      customScalarAdapters)
+                  5 -> _deliveryType = NullableStringAdapter.fromJson(reader,
+                      customScalarAdapters)
+                  else -> break@loop
+                }
+              }
+              return GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.SponsorImage.LogoAsset(
+                __typename = _typename!!,
+                imageOrg = _imageOrg!!,
+                imagePath = _imagePath!!,
+                fallbackImage = _fallbackImage,
+                assetType = _assetType,
+                deliveryType = _deliveryType
+              )
+            }
+
+            override fun toJson(
+              writer: JsonWriter,
+              customScalarAdapters: CustomScalarAdapters,
+              `value`: GetTeeTimesV2Query.Data.TeeTimesV2.InformationSection.SponsorImage.LogoAsset,
+            ) {
+              writer.name("__typename")
+              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+              writer.name("imageOrg")
+              StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
+              writer.name("imagePath")
+              StringAdapter.toJson(writer, customScalarAdapters, value.imagePath)
+              writer.name("fallbackImage")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+              writer.name("assetType")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+              writer.name("deliveryType")
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+            }
+          }
+        }
       }
 
       /**

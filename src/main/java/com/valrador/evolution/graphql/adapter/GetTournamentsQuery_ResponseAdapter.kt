@@ -89,7 +89,7 @@ public object GetTournamentsQuery_ResponseAdapter {
      */
     private object Tournament : Adapter<GetTournamentsQuery.Data.Tournament> {
       /**
-       * There are 32 names, so the valid indices are 0 to 31. Each index must match the branch in
+       * There are 33 names, so the valid indices are 0 to 32. Each index must match the branch in
        * fromJson that reads that field, so keep this list and the when block in step.
        */
       public val RESPONSE_NAMES: List<String> = listOf(
@@ -124,7 +124,8 @@ public object GetTournamentsQuery_ResponseAdapter {
         "beautyImageAsset",
         "hideRolexClock",
         "hideSov",
-        "tournamentCategoryInfo"
+        "tournamentCategoryInfo",
+        "infoPath"
       )
 
       /**
@@ -164,6 +165,7 @@ public object GetTournamentsQuery_ResponseAdapter {
         var _hideRolexClock: Boolean? = null
         var _hideSov: Boolean? = null
         var _tournamentCategoryInfo: GetTournamentsQuery.Data.Tournament.TournamentCategoryInfo? = null
+        var _infoPath: String? = null
         // Every branch consumes exactly one value. A branch that read nothing, or read too much,
         // would leave the reader out of position for the next name.
         while (true) {
@@ -215,6 +217,7 @@ public object GetTournamentsQuery_ResponseAdapter {
             // This is optional as a whole, but when present its type, both logos and its label are
             // all required.
             31 -> _tournamentCategoryInfo = TournamentCategoryInfo.obj().nullable().fromJson(reader, customScalarAdapters)
+            32 -> _infoPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -253,12 +256,13 @@ public object GetTournamentsQuery_ResponseAdapter {
           beautyImageAsset = _beautyImageAsset!!,
           hideRolexClock = _hideRolexClock!!,
           hideSov = _hideSov!!,
-          tournamentCategoryInfo = _tournamentCategoryInfo
+          tournamentCategoryInfo = _tournamentCategoryInfo,
+          infoPath = _infoPath
         )
       }
 
       /**
-       * All 32 keys are always written, with null values written as JSON null rather than left
+       * All 33 keys are always written, with null values written as JSON null rather than left
        * out. The key order follows RESPONSE_NAMES.
        */
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTournamentsQuery.Data.Tournament) {
@@ -330,6 +334,8 @@ public object GetTournamentsQuery_ResponseAdapter {
         BooleanAdapter.toJson(writer, customScalarAdapters, value.hideSov)
         writer.name("tournamentCategoryInfo")
         TournamentCategoryInfo.obj().nullable().toJson(writer, customScalarAdapters, value.tournamentCategoryInfo)
+        writer.name("infoPath")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.infoPath)
       }
 
       /**

@@ -76,13 +76,13 @@ public object UpdateTournamentSubscription_ResponseAdapter {
     }
 
     /**
-     * Adapter for the tournament object. Its 32 fields are split into required ones, forced
+     * Adapter for the tournament object. Its 33 fields are split into required ones, forced
      * non-null at build time, and nullable ones passed through as read.
      */
     private object OnUpdateTournament : Adapter<UpdateTournamentSubscription.Data.OnUpdateTournament> {
       /**
-       * Order matters here. The index of each name is the branch number in fromJson, 0 through 31
-       * for these 32 entries. Add new names at the end, or renumber every branch after the
+       * Order matters here. The index of each name is the branch number in fromJson, 0 through 32
+       * for these 33 entries. Add new names at the end, or renumber every branch after the
        * insertion point.
        */
       public val RESPONSE_NAMES: List<String> = listOf(
@@ -118,6 +118,7 @@ public object UpdateTournamentSubscription_ResponseAdapter {
         "hideRolexClock",
         "hideSov",
         "tournamentCategoryInfo",
+        "infoPath",
       )
 
       /**
@@ -162,6 +163,7 @@ public object UpdateTournamentSubscription_ResponseAdapter {
         var hideSov: Boolean? = null
         var tournamentCategoryInfo:
             UpdateTournamentSubscription.Data.OnUpdateTournament.TournamentCategoryInfo? = null
+        var infoPath: String? = null
         // Any index without a branch ends the loop, and the builder below then runs. A key that
         // appears twice is simply read twice, and the later value overwrites the earlier one.
         while (true) {
@@ -223,6 +225,7 @@ public object UpdateTournamentSubscription_ResponseAdapter {
             // tournamentCategoryInfo may be null or absent. If present, its type, both logos and
             // label are all required, so a partial object fails the parse.
             31 -> tournamentCategoryInfo = TournamentCategoryInfo.obj().nullable().fromJson(reader, customScalarAdapters)
+            32 -> infoPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -261,7 +264,8 @@ public object UpdateTournamentSubscription_ResponseAdapter {
           beautyImageAsset = beautyImageAsset!!,
           hideRolexClock = hideRolexClock!!,
           hideSov = hideSov!!,
-          tournamentCategoryInfo = tournamentCategoryInfo
+          tournamentCategoryInfo = tournamentCategoryInfo,
+          infoPath = infoPath
         )
       }
 
@@ -371,6 +375,9 @@ public object UpdateTournamentSubscription_ResponseAdapter {
 
         writer.name("tournamentCategoryInfo")
         TournamentCategoryInfo.obj().nullable().toJson(writer, customScalarAdapters, value.tournamentCategoryInfo)
+
+        writer.name("infoPath")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.infoPath)
       }
 
       /**

@@ -30,6 +30,8 @@ interface PlayerFieldFragment {
 
     val qualifier: String?
 
+    val headshot: String
+
     /**
      * Non-null, so every field entry carries a Teammate. Teammate has the same fields minus
      * teammate, so the nesting stops at one level.
@@ -62,6 +64,8 @@ interface PlayerFieldFragment {
         override val owgr: String?
 
         override val qualifier: String?
+
+        override val headshot: String
 
         val __typename: String
 

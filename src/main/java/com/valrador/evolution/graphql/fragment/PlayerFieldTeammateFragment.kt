@@ -30,4 +30,6 @@ interface PlayerFieldTeammateFragment {
     val owgr: String?
 
     val qualifier: String?
+
+    val headshot: String
 }

@@ -1,5 +1,6 @@
 package com.valrador.evolution.graphql.fragment
 
+import com.valrador.evolution.graphql.type.Icon
 import com.valrador.evolution.graphql.type.RoundStatus
 import com.valrador.evolution.graphql.type.RoundStatusColor
 import com.valrador.evolution.graphql.type.ScoringLevel
@@ -21,11 +22,134 @@ public interface TeeTimesV2Fragment {
    */
   public val rangeAvailable: Boolean?
 
+  public val informationSections: List<InformationSection>
+
   public val teeTimesFeatures: List<TeeTimesFeature>
 
   public val courses: List<Course>
 
   public val rounds: List<Round>
+
+  interface InformationSection : InformationSectionFragment {
+    override val items: List<Item>
+
+    override val sponsorImages: List<SponsorImage?>?
+
+    override val title: String
+
+    val __typename: String
+
+    /**
+     * An Item is one of the variants below. Each helper returns null when the item is a different
+     * variant, so check its result before reading variant fields.
+     */
+    interface Item : InformationSectionFragment.Item {
+      override val __typename: String
+
+      companion object {
+        /**
+         * abbreviationFragment casts to the shared fragment type, while asAbbreviations casts to
+         * this interface's AbbreviationsItem. An AbbreviationsItem passes both.
+         */
+        fun Item.abbreviationFragment(): AbbreviationFragment? = this as? AbbreviationFragment
+
+        fun Item.legendFragment(): LegendFragment? = this as? LegendFragment
+
+        fun Item.asAbbreviations(): AbbreviationsItem? = this as? AbbreviationsItem
+
+        fun Item.asLegend(): LegendItem? = this as? LegendItem
+      }
+    }
+
+    interface AbbreviationsItem : Item, AbbreviationFragment,
+        InformationSectionFragment.AbbreviationsItem {
+      override val description: String?
+
+      override val key: String
+
+      override val title: String
+
+      override val __typename: String
+    }
+
+    interface LegendItem : Item, LegendFragment,
+        InformationSectionFragment.LegendItem {
+      override val accessibilityText: String?
+
+      override val icon: Icon
+
+      override val iconUrl: String?
+
+      override val subText: String?
+
+      override val text: String?
+
+      override val title: String
+
+      override val __typename: String
+    }
+
+    interface SponsorImage : InformationSectionFragment.SponsorImage {
+      override val accessibilityText: String
+
+      override val link: String?
+
+      override val logoAsset: LogoAsset
+
+      /**
+       * Only the dark logo may be null. logoAsset is always present.
+       */
+      override val logoDarkAsset: LogoDarkAsset
+
+      interface LogoAsset : InformationSectionFragment.SponsorImage.LogoAsset,
+          ImageAssetFragment {
+        override val assetType: String?
+
+        override val deliveryType: String?
+
+        override val fallbackImage: String?
+
+        override val imageOrg: String
+
+        override val imagePath: String
+
+        override val __typename: String
+
+        companion object {
+          /**
+           * LogoAsset extends ImageAssetFragment, so the cast never returns null.
+           */
+          fun LogoAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
+        }
+      }
+
+      interface LogoDarkAsset : InformationSectionFragment.SponsorImage.LogoDarkAsset,
+          ImageAssetFragment {
+        override val assetType: String?
+
+        override val deliveryType: String?
+
+        override val fallbackImage: String?
+
+        override val imageOrg: String
+
+        override val imagePath: String
+
+        override val __typename: String
+
+        companion object {
+          /**
+           * LogoDarkAsset extends ImageAssetFragment, so the cast never returns null.
+           */
+          fun LogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as? ImageAssetFragment
+        }
+      }
+    }
+
+    companion object {
+      fun InformationSection.informationSectionFragment(): InformationSectionFragment? = this as? InformationSectionFragment
+    }
+  }
 
   public interface Course {
     public val id: String

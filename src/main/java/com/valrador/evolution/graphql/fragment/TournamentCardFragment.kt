@@ -83,6 +83,8 @@ public interface TournamentCardFragment {
 
   public val tournamentCategoryInfo: TournamentCategoryInfo?
 
+  public val infoPath: String?
+
   public interface Course : CourseCardFragment {
     public override val id: String
 

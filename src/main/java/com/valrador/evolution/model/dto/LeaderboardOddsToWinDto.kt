@@ -6,5 +6,6 @@ import com.valrador.evolution.model.dto.leaderboard.leaderboardV2.LeaderboardV2D
  * Holds only the leaderboard; no odds fields live here.
  */
 data class LeaderboardOddsToWinDto(
-    val leaderboard: LeaderboardV2Dto
+    val leaderboard: LeaderboardV2Dto,
+    val tournamentId: String? = null,
 )

@@ -2,7 +2,9 @@ package com.valrador.evolution.model.dto
 
 import com.valrador.evolution.graphql.type.RoundStatus
 import com.valrador.evolution.graphql.type.RoundStatusColor
+import kotlinx.serialization.Serializable
 
+@Serializable
 data class TeeTimesRoundDto(
     val id: String,
     val roundStatus: RoundStatus,

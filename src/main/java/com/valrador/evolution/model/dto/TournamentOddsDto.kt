@@ -9,7 +9,8 @@ data class TournamentOddsDto(
     val country: String? = null,
     val drawersEnabled: Boolean = true,
     val availableMarkets: List<AvailableMarketDto>? = null,
-    val oddsMessage: OddsMessageDto? = null
+    val oddsMessage: OddsMessageDto? = null,
+    val tournamentId: String? = null,
 ) {
     // Matchup options of all markets, as one flat list of rows.
     val matchupsRows: List<OddsOptionDto.OddsMatchupsOddsOptionDto>

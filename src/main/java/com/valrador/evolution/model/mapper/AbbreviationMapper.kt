@@ -10,8 +10,8 @@ object AbbreviationMapper : BaseMapper<AbbreviationDto, AbbreviationFragment>() 
 
     override fun toDto(entity: AbbreviationFragment) =
         AbbreviationDto(
-            abbreviation = entity.key,
-            title = entity.title,
+            key = entity.key.orEmpty(),
+            title = entity.title.orEmpty(),
             description = entity.description ?: ""
         )
 }

@@ -31,4 +31,8 @@ abstract class BaseMapper<D, E> {
     @JvmName("toDtoList2") fun toDtoList(entityList: List<E>?): List<D>? = toDtoListVariation2(entityList)
     @JvmName("toDtoList3") fun toDtoList(entityList: List<E?>): List<D?> = entityList.map { it?.let(::toDto) }
     @JvmName("toDtoList4") fun toDtoList(entityList: List<E?>?): List<D?>? = entityList?.map { it?.let(::toDto) }
+
+    // A list handed to toDto, as the field mappers call it: each entity is mapped in order.
+    @JvmName("toDtoOfList") fun toDto(entityList: List<E>): List<D> = toDtoListVariation1(entityList)
+    @JvmName("toDtoOfNullableList") fun toDto(entityList: List<E>?): List<D> = entityList.orEmpty().map { toDto(it) }
 }

@@ -1,5 +1,6 @@
 package com.valrador.evolution.model.mapper
 
+import com.valrador.evolution.data.model.mapper.PlayerFieldMapper
 import com.valrador.evolution.graphql.fragment.FieldGroupFragment
 import com.valrador.evolution.model.dto.FieldGroupDto
 

@@ -1,5 +1,7 @@
 package com.valrador.evolution.model.mapper
 
+import com.valrador.evolution.data.model.mapper.PlayerFieldFeatureMapper
+import com.valrador.evolution.data.model.mapper.PlayerFieldMapper
 import com.valrador.evolution.graphql.fragment.FieldFragment
 import com.valrador.evolution.model.dto.FieldDto
 
@@ -11,11 +13,11 @@ object FieldMapper : BaseMapper<FieldDto, FieldFragment>() {
     override fun toDto(entity: FieldFragment): FieldDto {
         return FieldDto(
             id = entity.id,
-            players = PlayerFieldMapper.toDtoList(entity.players),
-            alternates = PlayerFieldMapper.toDtoList(entity.alternates),
+            players = PlayerFieldMapper.toDtoList(entity.players).orEmpty(),
+            alternates = PlayerFieldMapper.toDtoList(entity.alternates).orEmpty(),
             lastUpdated = entity.lastUpdated,
             message = entity.message,
-            features = PlayerFieldFeatureMapper.toDtoList(entity.features)
+            features = PlayerFieldFeatureMapper.toDtoList(entity.features).orEmpty()
         )
     }
 }

@@ -12,7 +12,7 @@ object InformationSectionMapper : BaseMapper<InformationSectionDto, InformationS
     override fun toDto(entity: InformationSectionFragment): InformationSectionDto = with(entity) {
         InformationSectionDto(
             title = title,
-            sponsorImages = SponsorImageMapper.toDtoListVariation2(sponsorImages),
+            sponsorImages = SponsorImageMapper.toDtoListVariation2(sponsorImages?.filterNotNull()),
             items = InformationSectionItemMapper.toDtoListVariation1(items)
         )
     }

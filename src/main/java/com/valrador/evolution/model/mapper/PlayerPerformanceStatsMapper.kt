@@ -7,8 +7,7 @@ object PlayerPerformanceStatsMapper :
 	BaseMapper<PlayerStatDto, GetPlayerProfileOverviewQuery.Data.PlayerProfileOverview.Performance.Stat>() {
 
 	/**
-	 * The DTO names differ from the query's: wide becomes lineBreak and career becomes
-	 * isActiveStat.
+	 * The DTO names differ from the query's: career becomes careerValue.
 	 */
 	override fun toDto(
 		entity: GetPlayerProfileOverviewQuery.Data.PlayerProfileOverview.Performance.Stat
@@ -16,8 +15,8 @@ object PlayerPerformanceStatsMapper :
 		return PlayerStatDto(
 			title = entity.title,
 			value = entity.value,
-			lineBreak = entity.wide,
-			isActiveStat = entity.career
+			wide = entity.wide,
+			careerValue = entity.career
 		)
 	}
 }

@@ -8,15 +8,15 @@ object PlayerProfileOverviewMapper :
 
 	/**
 	 * headshot is mapped with toDto, not toNullableDto. The query's profileStandings list feeds
-	 * the DTO's contentSquares.
+	 * the DTO's profileStandings.
 	 */
 	override fun toDto(
 		entity: GetPlayerProfileOverviewQuery.Data.PlayerProfileOverview
 	) = PlayerProfileOverviewDto(
 			id = entity.id,
 			headshot = PlayerHeadshotMapper.toDto(entity.headshot),
-			performance = PlayerPerformanceMapper.toDtoListVariation1(entity.performance),
-			snapshot = PlayerSnapshotMapper.toDtoListVariation1(entity.snapshot),
-			contentSquares = PlayerProfileOverviewStandingsMapper.toDtoListVariation1(entity.profileStandings)
+			performance = PlayerPerformanceMapper.toDtoListVariation1(entity.performance.filterNotNull()),
+			snapshot = PlayerSnapshotMapper.toDtoListVariation1(entity.snapshot.filterNotNull()),
+			profileStandings = PlayerProfileOverviewStandingsMapper.toDtoListVariation1(entity.profileStandings.filterNotNull())
 		)
 }

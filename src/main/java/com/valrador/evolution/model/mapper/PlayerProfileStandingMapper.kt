@@ -7,7 +7,7 @@ internal object PlayerProfileStandingMapper :
 	BaseMapper<PlayerProfileStandingDto, GetPlayerStandingsQuery.Data.PlayerProfileStanding>() {
 
 	/**
-	 * The DTO's year comes from displaySeason, not from a raw season field.
+	 * The DTO's displaySeason comes from displaySeason, not from a raw season field.
 	 */
 	override fun toDto(
 		entity: GetPlayerStandingsQuery.Data.PlayerProfileStanding
@@ -15,7 +15,7 @@ internal object PlayerProfileStandingMapper :
 		return PlayerProfileStandingDto(
 			tour = entity.tour,
 			standings = PlayerStandingMapper.toDtoListVariation1(entity.standings),
-			year = entity.displaySeason
+			displaySeason = entity.displaySeason
 		)
 	}
 }

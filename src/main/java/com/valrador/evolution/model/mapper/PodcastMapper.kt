@@ -16,9 +16,9 @@ object PodcastMapper : BaseMapper<PodcastDto, PodcastFragment>() {
             title = entity.title,
             numEpisodes = entity.numEpisodes,
             latestPubDate = entity.latestPubDate,
-            imageUrl = CloudinaryUrlOptimizer.optimize(entity.imageUrl),
+            imageUrl = CloudinaryUrlOptimizer.optimize(entity.imageUrl.orEmpty()),
             streamUrls = StreamUrlsMapper.toDto(entity.streamUrls),
-            shareUrl = entity.shareUrl
+            shareUrl = entity.shareUrl.orEmpty()
         )
     }
 }

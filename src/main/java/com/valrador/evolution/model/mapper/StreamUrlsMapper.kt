@@ -8,11 +8,11 @@ object StreamUrlsMapper : BaseMapper<StreamUrlsDto, StreamUrlsFragment>() {
         // Each podcast platform link is copied as it is. Unlike the signature flag, no URL here is
         // rewritten.
         return StreamUrlsDto(
-            applePodcast = entity.applePodcast,
-            googlePodcast = entity.googlePodcast,
-            tuneIn = entity.tuneIn,
-            stitcher = entity.stitcher,
-            spotify = entity.spotify
+            applePodcast = entity.applePodcast.orEmpty(),
+            googlePodcast = entity.googlePodcast.orEmpty(),
+            tuneIn = entity.tuneIn.orEmpty(),
+            stitcher = entity.stitcher.orEmpty(),
+            spotify = entity.spotify.orEmpty()
         )
     }
 }

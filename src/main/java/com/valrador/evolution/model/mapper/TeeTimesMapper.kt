@@ -1,5 +1,6 @@
 package com.valrador.evolution.model.mapper
 
+import com.valrador.evolution.data.model.mapper.InformationSectionMapper
 import com.valrador.evolution.graphql.fragment.TeeTimesV2Fragment
 import com.valrador.evolution.model.dto.TeeTimesDto
 import com.valrador.evolution.repositories.com.valrador.evolution.model.dto.TeeTimesV2CourseMapper
@@ -7,7 +8,7 @@ import com.valrador.evolution.repositories.com.valrador.evolution.model.dto.TeeT
 object TeeTimesMapper : BaseMapper<TeeTimesDto, TeeTimesV2Fragment>() {
     /**
      * Courses, rounds and information sections each go through their own mapper, and
-     * teeTimesFeatures is exposed as featureFlags. The other fields are copied as they are.
+     * teeTimesFeatures is exposed as teeTimesFeature. The other fields are copied as they are.
      */
     override fun toDto(entity: TeeTimesV2Fragment): TeeTimesDto = TeeTimesDto(
         id = entity.id,
@@ -17,7 +18,7 @@ object TeeTimesMapper : BaseMapper<TeeTimesDto, TeeTimesV2Fragment>() {
         timezone = entity.timezone,
         informationSections = InformationSectionMapper.toDtoListVariation1(entity.informationSections),
         drawersEnabled = entity.drawersEnabled,
-        featureFlags = entity.teeTimesFeatures,
+        teeTimesFeature = entity.teeTimesFeatures,
         hideSov = entity.hideSov,
     )
 }

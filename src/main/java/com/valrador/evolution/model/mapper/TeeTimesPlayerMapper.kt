@@ -1,6 +1,7 @@
 package com.valrador.evolution.model.mapper
 
 import com.valrador.evolution.graphql.fragment.PlayerFragment
+import com.valrador.evolution.graphql.fragment.PlayerFragment.Asset.Companion.asTourBoundAsset
 import com.valrador.evolution.model.dto.PlayerDto
 import com.valrador.evolution.model.dto.TourBoundAssetDto
 import com.valrador.evolution.util.CloudinaryUrlOptimizer

@@ -16,6 +16,6 @@ object TeeTimesRoundMapper : BaseMapper<TeeTimesRoundDto, TeeTimesV2Fragment.Rou
         roundDisplay = entity.roundDisplay,
         roundStatusColor = entity.roundStatusColor,
         roundStatusDisplay = entity.roundStatusDisplay,
-        groups = GroupsMapper.toDtoListVariation1(entity.groups),
+        groups = GroupsMapper.toDtoListVariation1(entity.groups.filterNotNull()),
     )
 }

@@ -1,6 +1,8 @@
 package com.valrador.evolution.model.mapper
 
 import com.valrador.evolution.graphql.fragment.TournamentCardFragment
+import com.valrador.evolution.graphql.type.RoundStatus
+import com.valrador.evolution.graphql.type.RoundStatusColor
 import com.valrador.evolution.graphql.type.TournamentCategory
 import com.valrador.evolution.model.dto.TournamentCategoryInfoDto
 import com.valrador.evolution.model.dto.TournamentDto
@@ -22,16 +24,16 @@ object TournamentMapper : BaseMapper<TournamentDto, TournamentCardFragment>() {
                 currentRound = currentRound,
                 currentRoundDisplay = roundDisplay,
                 weather = WeatherMapper.toNullableDto(weather),
-                roundStatus = roundStatus,
+                roundStatus = roundStatus ?: RoundStatus.UNKNOWN__,
                 headShotBaseUrl = CloudinaryUrlOptimizer.optimizeNullable(headshotBaseUrl),
                 tournamentStatus = tournamentStatus,
                 roundStatusDisplay = roundStatusDisplay,
-                roundStatusColor = roundStatusColor,
+                roundStatusColor = roundStatusColor ?: RoundStatusColor.UNKNOWN__,
                 tournamentName = tournamentName,
                 tournamentLocation = tournamentLocation,
-                tournamentLogo = ImageAssetMapper.toDtoListVariation1(tournamentLogoAsset),
-                timezone = timezone,
-                country = country,
+                tournamentLogo = ImageAssetMapper.toDtoListVariation1(tournamentLogoAsset.orEmpty()),
+                timezone = timezone.orEmpty(),
+                country = country.orEmpty(),
                 city = city,
                 state = state,
                 displayDate = displayDate,

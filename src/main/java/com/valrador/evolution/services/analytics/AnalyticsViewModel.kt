@@ -80,10 +80,12 @@ class AnalyticsViewModel @Inject constructor(
         repository.setTournamentValues(tournamentValues)
     }
 
-    /** The tournament values set last, or null before any are set. */
+    /** The tournament values set last, or null before any are set; assigning null keeps them. */
     @get:JvmName("tournamentValuesOrNull")
-    val tournamentValues: TournamentValues?
+    @set:JvmName("assignTournamentValues")
+    var tournamentValues: TournamentValues?
         get() = getTournamentValues()
+        set(value) { value?.let(::setTournamentValues) }
 
     fun getTournamentValues(): TournamentValues? {
         return repository.getTournamentValues()

@@ -92,6 +92,23 @@ fun TournamentDto.tournamentValues(
     )
 }
 
+/** The same values for the model tree's tournament, which the older screens still pass. */
+@JvmName("modelTournamentValues")
+fun com.valrador.evolution.model.dto.TournamentDto.tournamentValues(
+    groupId: String? = null,
+    holeId: String? = null,
+): TournamentValues {
+    return TournamentValues(
+        tournamentId = id,
+        tournamentState = tournamentStatus.name.replaceSpecialCharsForAnalytics(),
+        tournamentRound = currentRound.toString(),
+        roundState = roundStatus.name.replaceSpecialCharsForAnalytics(),
+        courseId = courses.map { it.id },
+        groupId = groupId,
+        holeId = holeId
+    )
+}
+
 internal fun String.pageTags(): String {
     return replace("_", " ").titleCase()
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
@@ -72,6 +73,7 @@ fun ImageAssetView(
     asset: ImageAssetDto? = null,
     imageAsset: ImageAssetDto? = null,
     aspectRatio: Float? = null,
+    minHeight: Dp = Dp.Unspecified,
 ) {
     // Some callers name the image urls, asset or imageAsset.
     val dto = dto ?: urls ?: asset ?: imageAsset
@@ -81,11 +83,12 @@ fun ImageAssetView(
         Modifier
             .maybe(width != Dp.Unspecified, Modifier.width(width))
             .maybe(height != Dp.Unspecified, Modifier.height(height))
+            .maybe(minHeight != Dp.Unspecified, Modifier.heightIn(min = minHeight))
             .then(aspectRatio?.let { Modifier.aspectRatio(it) } ?: Modifier)
 
     // Keys include width and height because sizeModifier is built from them. The size goes on both
     // the Box and the Image.
-    val finalModifier = remember(width, height, aspectRatio, modifier) {
+    val finalModifier = remember(width, height, minHeight, aspectRatio, modifier) {
         Modifier
             .then(sizeModifier)
             .then(modifier)

@@ -44,7 +44,7 @@ import com.valrador.evolution.util.template
 @Composable
 internal fun UrlImage(
     url: String,
-    contentDescription: String?,
+    contentDescription: String? = null,
     modifier: Modifier = Modifier,
     containerModifier: Modifier = Modifier,
     width: Dp = Dp.Unspecified,

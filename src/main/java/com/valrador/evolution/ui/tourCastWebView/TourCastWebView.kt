@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.valrador.evolution.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.repositories.com.valrador.evolution.ui.tourCastWebView.TourCastWebViewTracker
 import com.valrador.evolution.ui.components.sharedComponents.FavoriteAndNotificationsViewModel
 import com.valrador.evolution.ui.locals.rememberCurrentTour

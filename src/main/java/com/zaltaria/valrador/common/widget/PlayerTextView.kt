@@ -8,7 +8,7 @@ import com.zaltaria.valrador.core.extensions.setVectorDrawableEnd
 import com.zaltaria.valrador.core.extensions.setVectorDrawableStart
 
 class PlayerTextView @JvmOverloads constructor(
-    context: Context?,
+    context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr) {

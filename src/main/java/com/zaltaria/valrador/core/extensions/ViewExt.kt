@@ -194,6 +194,12 @@ fun TextView.setTextAppearanceCompat(@StyleRes appearanceRes: Int) {
     TextViewCompat.setTextAppearance(this, appearanceRes)
 }
 
+/** [setVectorDrawableStart] for a text view passed as the first argument. */
+fun setVectorDrawableStart(textView: TextView, @DrawableRes drawableRes: Int) = textView.setVectorDrawableStart(drawableRes)
+
+/** [setVectorDrawableEnd] for a text view passed as the first argument. */
+fun setVectorDrawableEnd(textView: TextView, @DrawableRes drawableRes: Int) = textView.setVectorDrawableEnd(drawableRes)
+
 fun TextView.setVectorDrawableStart(@DrawableRes drawableRes: Int) {
     TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
         this,
@@ -308,6 +314,10 @@ fun View.setSelectableBackground() {
     this.setBackgroundResource(value.resourceId)
 }
 
+/** [sponsorRotatingWithAnimation] for a view passed as the first argument. */
+fun sponsorRotatingWithAnimation(view: ImageView?, interval: Long, loadImage: () -> Unit) =
+    view.sponsorRotatingWithAnimation(interval, loadImage)
+
 fun ImageView?.sponsorRotatingWithAnimation(interval: Long, loadImage: () -> Unit ) {
     this?.let {  view ->
         if(interval >= 3000){
@@ -393,6 +403,9 @@ fun ViewGroup.setChildTextViewTextColor( color: Int ) {
 val ViewGroup.children: List<View> get() = (0 until childCount).map { getChildAt(it) }
 
 fun View.getLocationOnScreen(): IntArray = IntArray(2).also { getLocationOnScreen(it) }
+
+/** [clipPathDifference] with the canvas passed as the first argument. */
+fun clipPathDifference(canvas: Canvas?, path: Path) = canvas.clipPathDifference(path)
 
 fun Canvas?.clipPathDifference(path: Path) {
     if(this == null)

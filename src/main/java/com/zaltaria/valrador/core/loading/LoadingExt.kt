@@ -55,6 +55,10 @@ fun <T> Observable<T>.gateAndBlock(loadingObservable: Observable<LoadingState>, 
  * The source is subscribed only after a success is reported, so items a hot source emits earlier
  * are missed.
  */
+/** [keyedGateButCache] with the source passed as the first argument. */
+fun <T, K> keyedGateButCache(source: Observable<T>, overallLoadingObservable: Observable<KeyedLoadingState<K>>): Observable<T> =
+    source.keyedGateButCache(overallLoadingObservable)
+
 fun <T, K> Observable<T>.keyedGateButCache(overallLoadingObservable: Observable<KeyedLoadingState<K>>): Observable<T> {
     // No data goes downstream until the overall loading state reports a previous success
     return overallLoadingObservable

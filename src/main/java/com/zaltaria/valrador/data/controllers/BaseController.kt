@@ -39,6 +39,10 @@ abstract class BaseController(private val postExecutionScheduler: Scheduler, pri
 
     abstract fun getType(): String
 
+    /** [getType] as a property, as the refresh loop reads it. */
+    val type: String
+        @JvmName("typeName") get() = getType()
+
     abstract fun refresh()
 
     abstract fun dereference()

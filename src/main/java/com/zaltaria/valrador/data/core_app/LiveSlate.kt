@@ -1,6 +1,6 @@
 package com.zaltaria.valrador.data.core_app
 
-import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 import timber.log.Timber
 
 /**
@@ -13,10 +13,10 @@ abstract class LiveSlate(val networkId: String) {
     companion object {
         /**
          * Returns a constructor rather than an instance, so the caller supplies the networkId,
-         * e.g. LiveSlate["audio"].call(id). Null or unrecognised types log an error and fall back
+         * e.g. LiveSlate["audio"](id). Null or unrecognised types log an error and fall back
          * to Unknown.
          */
-        operator fun get(contentType: String?): KFunction<LiveSlate> {
+        operator fun get(contentType: String?): KFunction1<String, LiveSlate> {
             return when (contentType) {
                 "groups" -> ::Groups
                 "audio" -> ::Audio

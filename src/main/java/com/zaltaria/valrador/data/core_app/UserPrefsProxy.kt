@@ -51,6 +51,10 @@ class UserPrefsProxy @Inject constructor(
 
     fun getHasFinishedOnboarding() = UserPrefs.getHasFinishedOnboarding()
 
+    /** The property form of [getHasFinishedOnboarding], which the splash screen reads. */
+    @get:JvmName("hasFinishedOnboardingValue")
+    val hasFinishedOnboarding: Boolean get() = getHasFinishedOnboarding()
+
     fun setUpgradeNotifyVersion(minVersion: Int) = UserPrefs.setUpgradeNotifyVersion(minVersion)
 
     fun getHasSyncedGigyaNotifications() = UserPrefs.getHasSyncedGigyaNotifications()

@@ -10,18 +10,18 @@ fun viewStateReducer(previousViewState: TilesViewState, viewStateAction: TilesVi
         is TilesViewStateAction.DataAvailable ->
             if (previousViewState is NotBlocked.DataAvailable) {
                 // A refresh keeps the audio and initial action already shown, replacing only
-                // items, and always clears isRefreshing.
-                previousViewState.copy(items = viewStateAction.items, trackingInfo = viewStateAction.trackingInfo.copy(isRefreshing = false))
+                // items, and always clears firstRender.
+                previousViewState.copy(items = viewStateAction.items, trackingInfo = viewStateAction.trackingInfo.copy(firstRender = false))
             } else if (previousViewState is Blocked.Refresh.AudioAvailable) {
                 NotBlocked.DataAvailable(items = viewStateAction.items,
                         audio = previousViewState.audio,
                         trackingInfo = viewStateAction.trackingInfo,
                         initialEventGuideAction = viewStateAction.initialEventGuideAction)
             } else {
-                // Data arriving with no prior content marks tracking as refreshing and starts with
+                // Data arriving with no prior content marks tracking as a first render and starts with
                 // no audio.
                 NotBlocked.DataAvailable(items = viewStateAction.items,
-                        trackingInfo = viewStateAction.trackingInfo.copy(isRefreshing = true),
+                        trackingInfo = viewStateAction.trackingInfo.copy(firstRender = true),
                         initialEventGuideAction = viewStateAction.initialEventGuideAction)
             }
         is TilesViewStateAction.SingleLiveAudioAvailable -> {

@@ -147,7 +147,7 @@ class TournamentHeaderInteractor @Inject constructor(
         // 5000.
         val sponsorLogo = SponsorLogo(
             tournament.sponsorCount,
-            TimeUnit.SECONDS.toMillis(tournament.sponsorDuration),
+            TimeUnit.SECONDS.toMillis(tournament.sponsorDuration.toLong()),
             tournament.sponsorUrl,
             ConfigPrefs.getTournamentLogoUrl(tournament.id)
         )

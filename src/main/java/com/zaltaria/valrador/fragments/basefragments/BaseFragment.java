@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.squareup.otto.Bus;
 import com.zaltaria.valrador.VALRADORApplication;
+import com.zaltaria.valrador.activities.BaseActivity;
 import com.zaltaria.valrador.data.Subscriptor;
 import com.zaltaria.valrador.data.controllers.BaseController;
 import com.zaltaria.valrador.data.core_app.UserPrefsProxy;
@@ -119,6 +120,16 @@ public abstract class BaseFragment extends Fragment implements Subscriptor, Frag
      */
     public int getLoaderId(int loaderId) {
         return AndroidUtils.getLoaderId(tourCode, loaderId);
+    }
+
+    /**
+     * Styles the hosting activity's action bar for tourCode, as BaseActivity does for its own screens.
+     * A host that is not a BaseActivity keeps its bar.
+     */
+    public void updateActionBarForTour(String tourCode) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).updateActionBarForTour(tourCode);
+        }
     }
 
     public void setRefreshWrapper(boolean isRefreshing) {

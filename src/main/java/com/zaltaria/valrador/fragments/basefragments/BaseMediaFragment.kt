@@ -30,7 +30,7 @@ abstract class BaseMediaFragment : BaseRecyclerViewFragment() {
     protected abstract fun getMediaAdapter(context: Context, tourCode: String, adPageName: String): BaseMediaAdapter
     protected abstract val adPageName: String
     protected abstract val analyticPageName: String
-    protected abstract val title: String
+    protected abstract val title: String?
     protected abstract val mediaListLoaderId: Int
     protected abstract val emptyText: String
     protected abstract val loaderCallbacks: LoaderManager.LoaderCallbacks<out Any>

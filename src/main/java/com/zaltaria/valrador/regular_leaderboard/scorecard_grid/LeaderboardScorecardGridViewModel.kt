@@ -40,6 +40,9 @@ class LeaderboardScorecardGridViewModel : ViewModel() {
   val rounds = MediatorLiveData<List<Round>>()
 
   val roundCount: Int get() = rounds.value?.size ?: 0
+  /** [roundCount] in the call form the pager's adapter uses. */
+  @JvmName("roundCountNow")
+  fun getRoundCount(): Int = roundCount
   fun roundAt(index: Int): Round? = rounds.value?.elementAtOrNull(index)
 
   private fun getTourCode() = userPrefs.selectedTourCode

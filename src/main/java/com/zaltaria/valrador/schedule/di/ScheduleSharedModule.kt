@@ -27,10 +27,10 @@ import java.lang.ref.WeakReference
  * module.
  */
 class ScheduleSharedModule(
-        val scheduleAction: ScheduleAction
+        val scheduleAction: ScheduleAction?
 ) {
     @Provides
-    fun scheduleAction(): ScheduleAction = scheduleAction
+    fun scheduleAction(): ScheduleAction? = scheduleAction
 
     /**
      * Shared-scoped, so one weak reference is reused; get() returns null once the refreshable has

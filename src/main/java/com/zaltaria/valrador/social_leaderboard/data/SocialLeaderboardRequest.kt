@@ -21,7 +21,7 @@ class SocialLeaderboardRequest @Inject constructor(private val networkService: N
 
     fun loadData(invalidateCache: Boolean): Single<List<SocialLeaderboardResponse>> {
         // invalidateCache is passed to getCacheHeader to choose the cache header for this fetch.
-        return networkService.getSocialLeaderboard(cacheHeader = this.getCacheHeader(invalidateCache), url = this.url)
+        return networkService.getSocialLeaderboard(cacheControlHeader = this.getCacheHeader(invalidateCache), url = this.url)
     }
 
     /**

@@ -24,7 +24,7 @@ class SocialLeaderboardInteractor @Inject constructor(
         private val searchInteractor: SearchActionInteractor
 ) {
 
-    fun getInitialState(): SocialLeaderboardViewState.Blocked.Refresh {
+    fun getInitialState(): SocialLeaderboardViewState {
         return SocialLeaderboardViewState.Blocked.Refresh
     }
 

@@ -11,7 +11,7 @@ import java.io.IOException
 /**
  * Type adapter which reads either a single object or an array of objects.
  */
-class ObjectAsCollectionTypeAdapter<out T>(private val elementAdapter: TypeAdapter<T>) : TypeAdapter<List<T>>() {
+class ObjectAsCollectionTypeAdapter<T>(private val elementAdapter: TypeAdapter<T>) : TypeAdapter<List<T>>() {
 
     @Throws(IOException::class)
     override fun write(out: JsonWriter, value: List<T>?) {

@@ -47,6 +47,12 @@ abstract class AbstractPlayerOnHoleView @JvmOverloads constructor(
      */
     var tourCode: String? = null
 
+    /** Sets [tourCode], in the call form HoleView uses. */
+    @JvmName("applyTourCode")
+    fun setTourCode(tourCode: String) {
+        this.tourCode = tourCode
+    }
+
     init {
         setPadding(padding, 0, padding, 0)
         orientation = LinearLayout.VERTICAL

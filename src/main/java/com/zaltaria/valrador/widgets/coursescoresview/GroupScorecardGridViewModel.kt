@@ -84,6 +84,12 @@ class GroupScorecardGridViewModel: ViewModel() {
         } // doesn't notify listeners of repeated values
     }
 
+    /** Sets [selectedHoleNumber], in the call form GroupScorecardGridView uses. */
+    @JvmName("applySelectedHoleNumber")
+    fun setSelectedHoleNumber(hole: Int) {
+        selectedHoleNumber = hole
+    }
+
     /**
      * Hole numbers are mapped to column indices through the cells of the current round. When there
      * is no round or no matching cell, the selection is cleared to -1.

@@ -991,7 +991,7 @@ open class BaseShotPlotView : AppCompatImageView, Constants {
         } else {
             val nullErrorPrefix = "Unable to plot hole data due to a null value"
             and(holePin, holeTee).and(hole)
-                .convert({
+                .convert<Boolean>({
                     Timber.e(
                         "$nullErrorPrefix mHolePin==null:${holePin == null}, mHoleTee==null:${holeTee == null}" +
                                 " hole==null:${hole == null}"

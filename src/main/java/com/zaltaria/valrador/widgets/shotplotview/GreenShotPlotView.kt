@@ -15,14 +15,14 @@ import kotlin.math.sqrt
 
 open class GreenShotPlotView(context: Context, attrs: AttributeSet) : BaseShotPlotView(context, attrs) {
 
-    private val pickleType = "overhead_green"
+    override val pickleType = "overhead_green"
 
     init {
         // getPickleHeight divides the width by this, so a 900 px wide view is 500 px tall.
         aspectRatioMultiplier = 1.8f
     }
 
-    override fun getPinFlagPoint(): PointF? {
+    override val pinFlagPoint: PointF? get() {
         // Without full pin data the flag maps from the world origin.
         val flagPoint = if (hasHolePinData()) {
             Point3D(holePin?.x ?: 0.0, holePin?.y ?: 0.0, holePin?.z ?: 0.0)
@@ -32,11 +32,9 @@ open class GreenShotPlotView(context: Context, attrs: AttributeSet) : BaseShotPl
         return getImagePointFromWorldPoint(flagPoint, scaledImageWidth, scaledImageHeight)
     }
 
-    override fun getPickleType() = pickleType
-
     override fun drawPinFlagIfNeeded(canvas: Canvas) {
         if (hasHolePinData()) {
-            val pinFlagPoint = getPinFlagPoint()!!
+            val pinFlagPoint = pinFlagPoint!!
             // Centers the bitmap horizontally on the pin and puts its bottom edge on it.
             val left = pinFlagPoint.x - pinFlagWidth / 2
             val top = pinFlagPoint.y - pinFlagHeight

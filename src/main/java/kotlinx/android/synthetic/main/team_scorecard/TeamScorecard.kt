@@ -9,11 +9,13 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zaltaria.valrador.R
+import com.zaltaria.valrador.widgets.FavoriteStarButton
 import com.zaltaria.valrador.common.mvi_units.shot_plot_selector.ShotPlotSelectorLayout
 import com.zaltaria.valrador.special_tournament.match_play.common.MatchPlayInlineTopAd
 import com.zaltaria.valrador.widgets.CourseButton
 import com.zaltaria.valrador.widgets.ParPerformanceView
 import com.zaltaria.valrador.widgets.RoundIndicator
+import com.zaltaria.valrador.widgets.ScoringBadgeView
 import com.zaltaria.valrador.widgets.ads.PresentedByAd
 import com.zaltaria.valrador.widgets.course.CoursePageIndicator
 import com.zaltaria.valrador.widgets.coursescoresview.TeamScorecardCourseScoresView
@@ -67,11 +69,11 @@ val Activity.holePar: TextView
 val Fragment.holePar: TextView
     get() = requireView().findViewById<TextView>(R.id.holePar)!!
 
-val Activity.holeScore: TextView
-    get() = findViewById<TextView>(R.id.holeScore)!!
+val Activity.holeScore: ScoringBadgeView
+    get() = findViewById<ScoringBadgeView>(R.id.holeScore)!!
 
-val Fragment.holeScore: TextView
-    get() = requireView().findViewById<TextView>(R.id.holeScore)!!
+val Fragment.holeScore: ScoringBadgeView
+    get() = requireView().findViewById<ScoringBadgeView>(R.id.holeScore)!!
 
 val Activity.inlineAd: MatchPlayInlineTopAd
     get() = findViewById<MatchPlayInlineTopAd>(R.id.inlineAd)!!
@@ -109,11 +111,11 @@ val Activity.play_by_play_button: Button
 val Fragment.play_by_play_button: Button
     get() = requireView().findViewById<Button>(R.id.play_by_play_button)!!
 
-val Activity.player1Favorite: CoursePageIndicator
-    get() = findViewById<CoursePageIndicator>(R.id.player1Favorite)!!
+val Activity.player1Favorite: FavoriteStarButton
+    get() = findViewById<FavoriteStarButton>(R.id.player1Favorite)!!
 
-val Fragment.player1Favorite: CoursePageIndicator
-    get() = requireView().findViewById<CoursePageIndicator>(R.id.player1Favorite)!!
+val Fragment.player1Favorite: FavoriteStarButton
+    get() = requireView().findViewById<FavoriteStarButton>(R.id.player1Favorite)!!
 
 val Activity.player1Image: PlayerHeadshotView
     get() = findViewById<PlayerHeadshotView>(R.id.player1Image)!!
@@ -139,11 +141,11 @@ val Activity.player1Video: View
 val Fragment.player1Video: View
     get() = requireView().findViewById<View>(R.id.player1Video)!!
 
-val Activity.player2Favorite: CoursePageIndicator
-    get() = findViewById<CoursePageIndicator>(R.id.player2Favorite)!!
+val Activity.player2Favorite: FavoriteStarButton
+    get() = findViewById<FavoriteStarButton>(R.id.player2Favorite)!!
 
-val Fragment.player2Favorite: CoursePageIndicator
-    get() = requireView().findViewById<CoursePageIndicator>(R.id.player2Favorite)!!
+val Fragment.player2Favorite: FavoriteStarButton
+    get() = requireView().findViewById<FavoriteStarButton>(R.id.player2Favorite)!!
 
 val Activity.player2Image: PlayerHeadshotView
     get() = findViewById<PlayerHeadshotView>(R.id.player2Image)!!

@@ -20,7 +20,7 @@ internal class LanguageItemsContent(
     // Dividers follow only the Off entry and recently used entries, marking where those groups
     // end; none is drawn under the last item.
     if (
-      (language is CaptionLanguage.OffLanguage || language is CaptionLanguage.RecentlyUsedLanguage) &&
+      (language is CaptionLanguage.Off || language is CaptionLanguage.RecentlyUsed) &&
       index != items.lastIndex
     ) {
       HorizontalDivider(

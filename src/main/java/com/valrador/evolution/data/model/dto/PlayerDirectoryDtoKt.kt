@@ -11,3 +11,6 @@ import com.valrador.evolution.util.containsPlayerSearchTerm
 fun List<PlayerDirectoryPlayerDto>.filterByName(
     searchString: String = ""
 ) = filter { containsPlayerSearchTerm(it.displayName, searchString) }
+
+/** The plain-call form the field and player screens use: the players of list whose displayName matches searchStr. */
+fun filterByName(list: List<PlayerDirectoryPlayerDto>, searchStr: String) = list.filterByName(searchStr)

@@ -5,3 +5,6 @@ package com.valrador.evolution.data.model.dto
  */
 fun PlayerGroupDto.filterByName(searchString: String = "") =
     copy(fieldGroups = fieldGroups.filterByName(searchString))
+
+/** The plain-call form the field screens use: group with only the players whose name matches searchStr. */
+fun filterByName(group: PlayerGroupDto, searchStr: String) = group.filterByName(searchStr)

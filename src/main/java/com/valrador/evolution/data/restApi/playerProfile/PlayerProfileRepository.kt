@@ -17,7 +17,7 @@ interface PlayerProfileRepository {
     suspend fun getPlayerProfileOverview(playerId: String): Result<PlayerProfileOverviewDto>
     suspend fun getPlayerProfileCareer(playerId: String): Result<PlayerProfileCareerDto>
     suspend fun getPlayerProfileLatest(playerId: String): Result<PlayerProfileLatestDto>
-    suspend fun getPlayerProfileStats(playerId: String, tour: String, season: String): Result<PlayerProfileStatsDto>
+    suspend fun getPlayerProfileStats(playerId: String, tour: String?, season: String?): Result<PlayerProfileStatsDto>
     /**
      * The majors, tournament, course, career and filtered result lookups all share
      * PlayerProfileResultsDto, so one rendering path can serve every result view.

@@ -74,8 +74,8 @@ class PlayerProfileRepositoryImpl @Inject constructor(private val api: PlayerPro
      */
     override suspend fun getPlayerProfileStats(
         playerId: String,
-        tour: String,
-        season: String,
+        tour: String?,
+        season: String?,
     ): Result<PlayerProfileStatsDto> = try {
         Result.success(api.getPlayerProfileStats(playerId, tour, season))
     } catch (e: Exception) {

@@ -79,6 +79,10 @@ public object PlayerFieldFragmentSelections {
       type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
+      name = "headshot",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
       name = "alternate",
       type = GraphQLBoolean.type.notNull()
     ).build(),

@@ -58,6 +58,10 @@ public object PlayerFieldTeammateFragmentSelections {
       type = GraphQLString.type
     ).build(),
     CompiledField.Builder(
+      name = "headshot",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
       name = "alternate",
       type = GraphQLBoolean.type.notNull()
     ).build(),

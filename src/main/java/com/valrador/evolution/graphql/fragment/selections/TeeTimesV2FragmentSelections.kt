@@ -12,6 +12,7 @@ import com.valrador.evolution.graphql.type.GraphQLID
 import com.valrador.evolution.graphql.type.GraphQLInt
 import com.valrador.evolution.graphql.type.GraphQLString
 import com.valrador.evolution.graphql.type.GroupV2
+import com.valrador.evolution.graphql.type.InformationSection
 import com.valrador.evolution.graphql.type.Player
 import com.valrador.evolution.graphql.type.RoundStatus
 import com.valrador.evolution.graphql.type.RoundStatusColor
@@ -24,6 +25,23 @@ public object TeeTimesV2FragmentSelections {
    * Only scalar fields, so no __typename or fragment is needed. Every course must carry all five
    * values.
    */
+  /**
+   * __typename lets each item be matched against the InformationSection type condition before that
+   * fragment's fields apply.
+   */
+  private val __informationSections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "InformationSection",
+      possibleTypes = listOf("InformationSection")
+    ).selections(
+      selections = InformationSectionFragmentSelections.__root
+    ).build()
+  )
+
   private val courses: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
@@ -185,6 +203,12 @@ public object TeeTimesV2FragmentSelections {
     CompiledField.Builder(
       name = "rangeAvailable",
       type = GraphQLBoolean.type
+    ).build(),
+    CompiledField.Builder(
+      name = "informationSections",
+      type = InformationSection.type.notNull().list().notNull()
+    ).selections(
+      selections = __informationSections
     ).build()
   )
 }

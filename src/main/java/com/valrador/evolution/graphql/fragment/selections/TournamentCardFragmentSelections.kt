@@ -214,6 +214,10 @@ public object TournamentCardFragmentSelections {
     CompiledField.Builder(
       name = "tournamentCategoryInfo",
       type = TournamentCategoryInfo.type
-    ).selections(__tournamentCategoryInfo).build()
+    ).selections(__tournamentCategoryInfo).build(),
+    CompiledField.Builder(
+      name = "infoPath",
+      type = GraphQLString.type
+    ).build()
   )
 }

@@ -13,9 +13,9 @@ object FranchiseSponsorsMapper : BaseMapper<FranchiseSponsorDto, FranchiseSponso
         // franchise sponsor must carry an image.
         return FranchiseSponsorDto(
             franchise = entity.franchise,
-            backgroundColor = entity.backgroundColor,
+            backgroundColor = entity.backgroundColor.orEmpty(),
             accessibilityText = entity.accessibilityText,
-            label = entity.label,
+            label = entity.label.orEmpty(),
             image = ImageAssetMapper.toDto(entity.imageAsset as ImageAssetFragment)
         )
     }

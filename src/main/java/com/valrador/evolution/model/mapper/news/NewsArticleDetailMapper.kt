@@ -17,19 +17,16 @@ object NewsArticleDetailMapper : BaseMapper<NewsDto, NewsArticleDetailsFragment>
      */
     override fun toDto(entity: NewsArticleDetailsFragment): NewsDto {
         return NewsDto(
-            authors = null,
             headline = entity.headline,
-            extendedHeadline = null,
             teaserHeadline = null,
             teaserContent = null,
-            heroImageAsset = null,
             articleImage = null,
             url = entity.url,
             publishDate = entity.datePublished,
             updateDate = null,
             franchise = entity.franchise,
             franchiseDisplayName = entity.franchiseDisplayName,
-            newsCardType = NewsCardType.Headline
+            type = NewsCardType.Headline
         )
     }
 }

@@ -23,7 +23,7 @@ object NewsLatestArticlesMapper : BaseMapper<NewsDto, NewsArticleFragment>() {
             updateDate = entity.updateDate,
             franchise = entity.franchise,
             franchiseDisplayName = entity.franchiseDisplayName,
-            newsCardType = NewsCardType.HeadlineWithImage,
+            type = NewsCardType.HeadlineWithImage,
             sponsor = NewsArticleSponsorMapper.toNullableDto(entity.sponsor),
             aiGenerated = entity.aiGenerated
         )

@@ -51,11 +51,12 @@ fun TertiaryButton(
     a11yBtnClick: String? = null,
     iconTint: Color? = null,
     contentColor: Color? = null,
+    description: String? = null,
 ) {
-    // Some callers name the background buttonColor, the spoken description a11yBtnClick and the
-    // text color iconTint or contentColor; without a text the click label is shown.
+    // Some callers name the background buttonColor, the spoken description a11yBtnClick or
+    // description and the text color iconTint or contentColor; without a text the click label is shown.
     val backgroundColor = backgroundColor ?: buttonColor
-    val contentDescription = a11yBtnClick ?: contentDescription
+    val contentDescription = a11yBtnClick ?: description ?: contentDescription
     val textColor = textColor ?: iconTint ?: contentColor
     val text = text ?: onClickLabel.orEmpty()
     TertiaryButton(

@@ -36,6 +36,7 @@ import com.valrador.evolution.util.stringOf
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -206,7 +207,7 @@ class ExplorePlayersViewModel @Inject constructor(
             keys = listOf(currentTour.id),
             enabled = isApiDisabled,
             fetchData = {
-                repository.getPlayersDirectoryRest(TourCode.safeValueOf(currentTour.id))
+                repository.getPlayersDirectoryRest(TourCode.safeValueOf(currentTour.id)).filterNotNull()
             },
             onCollect = ::onPlayersDirectoryReceived
         )

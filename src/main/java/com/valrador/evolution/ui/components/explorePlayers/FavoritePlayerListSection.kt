@@ -213,7 +213,7 @@ fun LazyListScope.explorePlayersfavoritePlayerListSection(
         key = { index -> "${keyPrefix}${index}${filteredPlayersRow[index].id}" }
     ) {
         val player = filteredPlayersRow[it]
-        PlayerListEntry(player = player, onClick = keyPrefix)
+        PlayerListEntry(player = player, notificationTopic = keyPrefix)
     }
 
     // The bottom spacer is always added, even when no rows or header are shown.

@@ -17,13 +17,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.setText
+import androidx.compose.ui.semantics.text
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.valrador.evolution.R
+import com.valrador.evolution.data.model.dto.PlayerDirectoryBioDTO
 import com.valrador.evolution.data.model.dto.PlayerDirectoryPlayerDto
 import com.valrador.evolution.launch.configuration.TabNavigationScreenType
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerAvatar
@@ -86,11 +90,11 @@ fun PlayerAndTeamMateListEntry(
                     .semantics(mergeDescendants = true) { setText(buildAnnotatedString { append(accessibility) }) }
                     .weight(0.7f)
                     .headShotNavigation(
-                        type = TabNavigationScreenType.Explore,
-                        beforeNavigationAction = stringResource(id = R.string.accessibility_action_player_profile),
+                        origin = TabNavigationScreenType.Explore,
+                        onClickLabel = stringResource(id = R.string.accessibility_action_player_profile),
                         playerId = player.id,
                         playerName = "${player.firstName} ${player.lastName}",
-                        onClick = { onClick?.invoke() }
+                        beforeNavigationAction = { onClick?.invoke() }
                     ),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
@@ -153,7 +157,7 @@ fun PlayerAndTeamMateListEntry(
             FavoriteAndNotificationsButtons(
                 playerId = player.id,
                 playerName = "${player.firstName} ${player.lastName}",
-                tag = buttonsTag ?: ""
+                pageArea = buttonsTag ?: ""
             )
         }
         Spacer(Modifier.width(ValraDorTheme.dimensions.paddingXXXLarge))
@@ -225,3 +229,61 @@ fun PreviewPlayerAndTeamMateItem() {
         }
     }
 }
+
+/**
+ * The form the field lists call: pageAnalyticsName is the analytics area of the row's favorite and
+ * alert buttons, and lastEntry ends a section with the thick divider instead of the thin one.
+ */
+@Composable
+fun PlayerAndTeamMateListEntry(
+    player: PlayerDirectoryPlayerDto,
+    lastEntry: Boolean = false,
+    pageAnalyticsName: String,
+) = PlayerAndTeamMateListEntry(
+    player = player,
+    thinDivider = !lastEntry,
+    thickDivider = lastEntry,
+    buttonsTag = pageAnalyticsName,
+)
+
+/**
+ * The qualification lists' form: dataKey is the analytics area, showDivider ends the section.
+ * dataKey comes first only to tell this form apart from the one above; callers name every argument.
+ */
+@Composable
+fun PlayerAndTeamMateListEntry(
+    dataKey: String,
+    player: PlayerDirectoryPlayerDto,
+    showDivider: Boolean = false,
+) = PlayerAndTeamMateListEntry(player = player, lastEntry = showDivider, pageAnalyticsName = dataKey)
+
+/** Sets the text a screen reader reads for this node. */
+internal fun SemanticsPropertyReceiver.setText(value: AnnotatedString) {
+    text = value
+}
+
+/**
+ * The previews' form of a player: display, short and sort names come from the first and last
+ * name. The model has no favorite or North American flag, so those are left out.
+ */
+private fun PlayerDirectoryPlayerDto(
+    id: String,
+    firstName: String,
+    lastName: String,
+    country: String,
+    countryFlag: String,
+    isFavorite: Boolean,
+    teamMate: PlayerDirectoryPlayerDto?,
+    isNorthAmerican: Boolean,
+) = PlayerDirectoryPlayerDto(
+    id = id,
+    firstName = firstName,
+    lastName = lastName,
+    displayName = "$firstName $lastName",
+    shortName = "${firstName.take(1)}. $lastName",
+    alphaSort = lastName.take(1),
+    country = country,
+    countryFlag = countryFlag,
+    playerBio = PlayerDirectoryBioDTO(null, null),
+    teamMate = teamMate,
+)

@@ -33,6 +33,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
+import com.valrador.evolution.data.model.dto.PlayerDirectoryBioDTO
 import com.valrador.evolution.data.model.dto.PlayerDirectoryPlayerDto
 import com.valrador.evolution.data.restApi.sponsors.PlayerRestSponsorViewModel
 import com.valrador.evolution.data.restApi.sponsors.SponsorUiState
@@ -390,3 +391,54 @@ fun PreviewFavoritePlayerItem() {
         )
     }
 }
+
+/**
+ * The form the field lists call: pageAnalyticsName is the analytics area of the row's favorite and
+ * alert buttons. Every row already ends with its divider, so lastEntry needs nothing more.
+ */
+@Composable
+fun PlayerListEntry(
+    player: PlayerDirectoryPlayerDto,
+    showTopDivider: Boolean = false,
+    lastEntry: Boolean = false,
+    pageAnalyticsName: String,
+) = PlayerListEntry(
+    player = player,
+    showTopDivider = showTopDivider,
+    notificationTopic = pageAnalyticsName,
+)
+
+/** The qualification lists' form: dataKey is the analytics area, showDivider ends the section. */
+@Composable
+fun PlayerListEntry(
+    player: PlayerDirectoryPlayerDto,
+    showDivider: Boolean = false,
+    dataKey: String,
+) = PlayerListEntry(player = player, lastEntry = showDivider, pageAnalyticsName = dataKey)
+
+/**
+ * The preview's form of a player: the first, last, short and sort names come from the display
+ * name, playerState is the state. The model keeps no status or headshot, so those are left out.
+ */
+private fun PlayerDirectoryPlayerDto(
+    id: String,
+    displayName: String,
+    countryFlag: String,
+    country: String,
+    status: String,
+    isActive: Boolean,
+    playerState: String,
+    headshot: String,
+) = PlayerDirectoryPlayerDto(
+    id = id,
+    firstName = displayName.substringBefore(' '),
+    lastName = displayName.substringAfter(' '),
+    displayName = displayName,
+    shortName = displayName,
+    alphaSort = displayName.substringAfter(' ').take(1),
+    country = country,
+    countryFlag = countryFlag,
+    playerBio = PlayerDirectoryBioDTO(null, null),
+    state = playerState,
+    isActive = isActive,
+)

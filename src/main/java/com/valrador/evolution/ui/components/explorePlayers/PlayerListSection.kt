@@ -116,7 +116,7 @@ fun LazyListScope.playerListSection(
                 count = 10,
                 key = { "$keyPrefixShimmer$it" },
                 itemContent = {
-                    PlayerListEntry()
+                    PlayerEntryShimmerCard()
                 }
             )
     }

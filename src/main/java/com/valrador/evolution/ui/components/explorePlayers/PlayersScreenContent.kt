@@ -67,13 +67,13 @@ fun PlayersScreenContent(
     // set; the event is sent either way.
     LaunchedEffect(isBecomingActive) {
         if (isActive) {
-            analyticsViewModel.getViewValues()?.let {
-                analyticsViewModel.setViewValues(it.copy(
+            analyticsViewModel.viewValues?.let {
+                analyticsViewModel.viewValues = it.copy(
                     "players",
                     "all_players",
                     "all_players",
                     tourId = currentTour.id,
-                ))
+                )
             }
             analyticsViewModel.sendPageLoadEvent()
         }
@@ -101,7 +101,7 @@ fun PlayersScreenContent(
         collapsibleContent = {},
         listContent = {
             // ======== FILTER ========
-            animatedVisibilityItem {
+            animatedVisibilityItem(isShown = true) {
                 PlayersPillButtonRow(
                     modifier = Modifier.padding(top = ValraDorTheme.dimensions.containerPadding, bottom = ValraDorTheme.dimensions.paddingLarge),
                     viewModel,
@@ -115,7 +115,7 @@ fun PlayersScreenContent(
                 // paddingXXXLarge to containerPadding so the ad sits closer to the table.
                 explorePlayersfavoritePlayerListSection(
                     title = title,
-                    models = favoriteRows.value,
+                    players = favoriteRows.value,
                     listState = lazyListState,
                     uiState = uiState,
                     topPadding = sizes.paddingLarge,
@@ -128,7 +128,7 @@ fun PlayersScreenContent(
                 if (hasAdBelowFavorites) {
                     item {
                         SectionAd(
-                            section = AdConfigDto::scorecard,
+                            adTag = AdConfigDto::scorecard,
                             index = ExplorerPlayerAdSpot.BelowFavoriteTable.adIndex,
                             extras = AdExtras(
                                 listOf(

@@ -113,7 +113,7 @@ fun ExploreStatsCategorySection(
 
                         navCtrl.navigate(
                             ExploreNavigationRoutes.statsCategory(
-                                selectedStatId = category.category,
+                                category = category.category,
                                 displayName = category.categoryHeader,
                                 statIds = statIdsStr,
                                 statNames = statNamesStr

@@ -23,15 +23,6 @@ fun ExploreStatsCourseOverviewRow(
     // Rendering goes through LoadableResourceView so the loading flag applies to this row. The
     // lambda receives the item to draw.
     LoadableResourceView(courseStatsCategoryItem, loading) { item ->
-        // Stat label on the left, its value on the right
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = ValraDorTheme.dimensions.containerPadding),
-            horizontalArrangement = Arrangement.SpaceBetween
-        ) {
-            PGAText(text = item.displayName)
-            PGAText(text = item.value)
-        }
+        ExploreStatsCourseOverviewRowSingletons.lambda1717660546(item)
     }
 }

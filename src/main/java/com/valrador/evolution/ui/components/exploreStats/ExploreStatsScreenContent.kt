@@ -95,7 +95,7 @@ fun ExploreStatsScreenContent(
             ) {
                 Spacer(Modifier.height(LocalDimensions.current.containerPadding))
                 ExploreStatsSectionToggle(
-                    isPlayerPaddings = isPlayer,
+                    selected = isPlayer,
                     swappableState = swipeableState,
                     currentTour = curTour.currentTour.id
                 )

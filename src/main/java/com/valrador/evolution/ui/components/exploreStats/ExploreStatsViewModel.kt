@@ -84,8 +84,8 @@ class ExploreStatsViewModel @Inject constructor(
                             _uiState.update {
                                 it.copy(
                                     statLeadersMobile = resource.data,
-                                    categoryNames = categoryNames,
-                                    selectedPillName = selectedPillName
+                                    availableFilters = categoryNames,
+                                    selectedFilter = selectedPillName
                                 )
                             }
                             updateIsLoadingState()
@@ -125,8 +125,16 @@ class ExploreStatsViewModel @Inject constructor(
 
     fun setSelectedPillName(filterName: String) {
         _uiState.update {
-            it.copy(selectedPillName = filterName)
+            it.copy(selectedFilter = filterName)
         }
+    }
+
+    /** The stats web view's page state, in the form the tournaments view model records it. */
+    fun trackEvent(tourName: String, tournamentIds: String) {
+        mutableMapOf(
+            "tourName" to tourName,
+            "tournamentIDs" to tournamentIds
+        )
     }
 
     fun showFab(enabled: Boolean) { fabStateManager.showFab(enabled) }

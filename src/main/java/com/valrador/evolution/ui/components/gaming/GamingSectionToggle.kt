@@ -8,8 +8,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsViewModel
-import com.valrador.evolution.analytics.UserEvent
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.UserEvent
 import com.valrador.evolution.ui.components.sharedComponents.TogglePillButton
 import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.util.replaceSpecialCharsForAnalytics

@@ -37,7 +37,7 @@ class GamingViewModel @Inject constructor(
     fun fetchGamesEffect() {
         viewModelScope.launch {
             // Only the first emission of the gaming items is used.
-            val result = repository.gamingItems.first()
+            val result = repository.getGamingItems().first()
             // Later emissions are never collected, so a first result that is neither Success nor
             // Error leaves isLoading true.
             _uiState.update {
@@ -78,7 +78,7 @@ class GamingViewModel @Inject constructor(
                 valraDorRepository.getVideosFlow(
                     tourCode,
                     playerId,
-                    playerId = roundId,
+                    franchise = roundId,
                     sectionId = sectionId,
                     tags = tags,
                     category = category,
@@ -97,7 +97,7 @@ class GamingViewModel @Inject constructor(
     private fun onVideosReceived(response: Resource<List<WatchCardDto>>?) = _uiState.update {
         when (response) {
             null -> {
-                it.copy(videosLoading = true)
+                it.copy(isLoadingVideos = true)
             }
 
             is Resource.Success -> it.copy(
@@ -106,7 +106,7 @@ class GamingViewModel @Inject constructor(
                 videos = response.data
             )
 
-            is Resource.Error -> it.copy(error = true, videosLoading = false)
+            is Resource.Error -> it.copy(error = true, isLoadingVideos = false)
         }
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * A null tournament id yields a null flow instead of a request. Otherwise it queries with the
  * captured provider.
  */
-internal class FetchTournamentOddsEffectLambda(private val selectedTournamentId: String?, private val model: OddsViewModel, private val provider: String?): () -> Flow<Resource<TournamentOddsDto>>? {
+internal class FetchTournamentOddsEffectLambda(private val selectedTournamentId: String?, private val model: OddsViewModel, private val provider: String): () -> Flow<Resource<TournamentOddsDto>>? {
     override fun invoke(): Flow<Resource<TournamentOddsDto>>? {
         return selectedTournamentId?.let {
             model.repository.getLiveTournamentOdds(

@@ -28,8 +28,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import coil.Coil
 import coil.compose.rememberAsyncImagePainter
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsViewModel
-import com.valrador.evolution.analytics.UserEvent
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.UserEvent
 import com.valrador.evolution.data.model.dto.odds.OddsBannerDto
 import com.valrador.evolution.ui.customCompose.UnpaddedText
 import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp

@@ -24,10 +24,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.analytics.TrackingType
-import com.valrador.evolution.analytics.ViewedValues
-import com.valrador.evolution.analytics.tournamentValues
+import com.valrador.evolution.services.analytics.ViewedValues
+import com.valrador.evolution.services.analytics.tournamentValues
 import com.valrador.evolution.configuration.LocalAppConfiguration
 import com.valrador.evolution.configuration.getLeaderboardIdForTournament
 import com.valrador.evolution.graphql.type.FormatType

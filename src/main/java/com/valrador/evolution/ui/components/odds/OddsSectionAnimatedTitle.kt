@@ -14,7 +14,7 @@ fun OddsSectionAnimatedTitle(
     // The wrapper follows the tournament card scroll flag, while rowModifier applies to the title
     // inside the wrapper, not to the wrapper.
     AnimatedContentOnTournamentCardSwipe(
-        isScrollInProgress = isTournamentCardScrollInProgress,
+        isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
         content = {
             SegmentSectionTitle(
                 title = title,

@@ -14,10 +14,10 @@ fun OddsSectionV2AnimatedTitle(
     title: String,
     rowModifier: Modifier,
 ) {
-    // Keep this identical to OddsSectionAnimatedTitle: the scroll flag only feeds
-    // isScrollInProgress, and rowModifier styles the title itself.
+    // Keep this identical to OddsSectionAnimatedTitle: the scroll flag only feeds the wrapper, and
+    // rowModifier styles the title itself.
     AnimatedContentOnTournamentCardSwipe(
-        isScrollInProgress = isTournamentCardScrollInProgress,
+        isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
         content = {
             SegmentSectionTitle(
                 title = title,

@@ -39,7 +39,7 @@ import com.valrador.evolution.model.dto.leaderboard.leaderboardV2.LeaderboardRow
 import com.valrador.evolution.model.dto.leaderboard.leaderboardV2.PlayerRowV2Dto
 import com.valrador.evolution.model.dto.leaderboard.leaderboardV2.filterByName
 import com.valrador.evolution.model.dto.odds.OddsMessageDto
-import com.valrador.evolution.repositories.FavoritesRepository
+import com.valrador.evolution.data.repositories.alertRepos.UserFavoritesService as FavoritesRepository
 import com.valrador.evolution.repository.DataFetcherEffect
 import com.valrador.evolution.repository.ValraDorRepository
 import com.valrador.evolution.state.AppStateManager
@@ -66,7 +66,7 @@ import java.time.ZonedDateTime
 @HiltViewModel
 class OddsViewModel @Inject constructor(
     private val appConfigManager: AppConfigurationManager,
-    private val repository: ValraDorRepository,
+    internal val repository: ValraDorRepository,
     private val appStateManager: AppStateManager,
     private val faveManager: FavoritesRepository,
 ) : ViewModel() {
@@ -134,14 +134,14 @@ class OddsViewModel @Inject constructor(
             state.tournamentOddsV2Dto?.markets?.map { it.header }?.distinct()?.map {
                 SelectorSheetOption(
                     key = it,
-                    title = stringOf(it)
+                    label = it.stringOf()
                 )
             }
         } else {
             state.tournamentOdds?.availableMarkets?.map { it.market }?.distinct()?.map {
                 SelectorSheetOption(
                     key = it,
-                    title = stringOf(it)
+                    label = it.stringOf()
                 )
             }
         }
@@ -157,29 +157,29 @@ class OddsViewModel @Inject constructor(
                     options = listOf(
                         SelectorSheetOption(
                             key = selectedKey,
-                            title = stringOf(default)
+                            label = default.stringOf()
                         )
                     ),
-                    title = stringOf(R.string.market),
-                    buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
-                    initialOptionKey = selectedKey,
-                    buttonText =
-                        stringOf(R.string.confirm_selection),
-                    titleA11y = stringOf(R.string.filter_by_market),
-                    grabberA11yOnClickLabel = stringOf(R.string.button_close),
-                    onConfirm = { setSelectedFilter(it.key, isTeamStrokePlay) })
+                    title = R.string.market.stringOf(),
+                    doneTextLabel = R.string.button_done.stringOf(),
+                    selectedKey = selectedKey,
+                    confirmSelectionText =
+                        R.string.confirm_selection.stringOf(),
+                    sheetTitle = R.string.filter_by_market.stringOf(),
+                    closeLabel = R.string.button_close.stringOf(),
+                    onSelected = { setSelectedFilter(it.key, isTeamStrokePlay) })
             )
         } else {
             sheetController.present(
                 SheetContentType.Selector(
-                    title = stringOf(R.string.market),
-                    buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
+                    title = R.string.market.stringOf(),
+                    doneTextLabel = R.string.button_done.stringOf(),
                     options = options,
-                    initialOptionKey = selectedKey,
-                    buttonText = stringOf(R.string.confirm_selection),
-                    titleA11y = stringOf(R.string.filter_by_market),
-                    grabberA11yOnClickLabel = stringOf(R.string.button_close),
-                    onConfirm = { setSelectedFilter(it.key, isTeamStrokePlay) })
+                    selectedKey = selectedKey,
+                    confirmSelectionText = R.string.confirm_selection.stringOf(),
+                    sheetTitle = R.string.filter_by_market.stringOf(),
+                    closeLabel = R.string.button_close.stringOf(),
+                    onSelected = { setSelectedFilter(it.key, isTeamStrokePlay) })
             )
         }
     }
@@ -202,21 +202,21 @@ class OddsViewModel @Inject constructor(
             val options = subMarketsForMarket.map {
                 SelectorSheetOption(
                     key = it,
-                    title = stringOf(it),
+                    label = it.stringOf(),
                 )
             }
             // Keeps the current sub-market as the checked option, else the first one.
             val selected = state.selectedSubMarketFilterId ?: firstSubMarket
             sheetController.present(
                 SheetContentType.Selector(
-                    title = stringOf(selectedMarketFilterId),
-                    buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
+                    title = selectedMarketFilterId.stringOf(),
+                    doneTextLabel = R.string.button_done.stringOf(),
                     options = options,
                     selectedKey = selected,
-                    buttonText = stringOf(R.string.confirm_selection),
-                    titleA11y = stringOf(R.string.filter_by_sub_market),
-                    grabberA11yOnClickLabel = stringOf(R.string.button_close),
-                    onConfirm = { setSelectedSubMarketFilter(it.key) })
+                    confirmSelectionText = R.string.confirm_selection.stringOf(),
+                    sheetTitle = R.string.filter_by_sub_market.stringOf(),
+                    closeLabel = R.string.button_close.stringOf(),
+                    onSelected = { setSelectedSubMarketFilter(it.key) })
             )
         } else {
             val tournamentOdds = state.tournamentOdds ?: return
@@ -225,20 +225,20 @@ class OddsViewModel @Inject constructor(
             val options = subMarketsForMarket.map {
                 SelectorSheetOption(
                     key = it,
-                    title = stringOf(it),
+                    label = it.stringOf(),
                 )
             }
             val selected = state.selectedSubMarketFilterId ?: firstSubMarket
             sheetController.present(
                 SheetContentType.Selector(
-                    title = stringOf(selectedMarketFilterId),
-                    buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
+                    title = selectedMarketFilterId.stringOf(),
+                    doneTextLabel = R.string.button_done.stringOf(),
                     options = options,
                     selectedKey = selected,
-                    buttonText = stringOf(R.string.confirm_selection),
-                    titleA11y = stringOf(R.string.filter_by_sub_market),
-                    grabberA11yOnClickLabel = stringOf(R.string.button_close),
-                    onConfirm = { setSelectedSubMarketFilter(it.key) })
+                    confirmSelectionText = R.string.confirm_selection.stringOf(),
+                    sheetTitle = R.string.filter_by_sub_market.stringOf(),
+                    closeLabel = R.string.button_close.stringOf(),
+                    onSelected = { setSelectedSubMarketFilter(it.key) })
             )
         }
 
@@ -285,7 +285,7 @@ class OddsViewModel @Inject constructor(
         val provider = tourData?.oddsBanner?.provider ?: String.EMPTY
         DataFetcherEffect(
             fetchData = {
-                repository.leaderboardOddsToWin(leaderboardId, provider)
+                FetchLeaderboardOddsToWinEffectLambda(leaderboardId, this@OddsViewModel, provider).invoke()
             },
             scope = viewModelScope,
             keys = listOf(leaderboardId, selectedTournamentId),
@@ -326,7 +326,7 @@ class OddsViewModel @Inject constructor(
         val provider = tourData?.oddsBanner?.provider ?: String.EMPTY
         DataFetcherEffect(
             fetchData = {
-                repository.tournamentOdds(selectedTournamentId, provider)
+                FetchTournamentOddsEffectLambda(selectedTournamentId, this@OddsViewModel, provider).invoke()
             },
             scope = viewModelScope,
             keys = listOf(selectedTournamentId),
@@ -407,7 +407,7 @@ class OddsViewModel @Inject constructor(
         val provider = tourData?.oddsBanner?.provider ?: String.EMPTY
         DataFetcherEffect(
             fetchData = {
-                repository.tournamentOddsV2(tournamentId, provider)
+                FetchTournamentOddsV2EffectLambda(tournamentId, this@OddsViewModel, provider).invoke()
             },
             scope = viewModelScope,
             keys = listOf(tournamentId),
@@ -455,7 +455,7 @@ class OddsViewModel @Inject constructor(
                         } else defaultSubMarketFilterId
 
                     it.copy(
-                        defaultSelectedMarketMap = result.lastUpdate,
+                        tournamentOddsLastUpdate = result.lastUpdate,
                         selectedMarketFilterId = selectedFilterId,
                         selectedSubMarketFilterId = selectedSubMarketFilterId,
                         tournamentOddsV2Dto = result.data,
@@ -772,14 +772,14 @@ class OddsViewModel @Inject constructor(
                 id != state.leaderboardOddsToWin?.tournamentId
             ) {
                 _uiState.update {
-                    OddsUiState(selectedTournamentId = id, defaultSelectedMarketMap = state.defaultSelectedMarketMap)
+                    OddsUiState(selectedTournamentId = id, oddsToWinLastUpdate = state.oddsToWinLastUpdate)
                 }
             } else if (id == null &&
                 (state.selectedTournamentId != null ||
                         state.tournamentOdds?.tournamentId != null ||
                         state.leaderboardOddsToWin?.tournamentId != null)
             ) {
-                _uiState.update { OddsUiState(defaultSelectedMarketMap = state.defaultSelectedMarketMap) }
+                _uiState.update { OddsUiState(oddsToWinLastUpdate = state.oddsToWinLastUpdate) }
             }
         }
     }

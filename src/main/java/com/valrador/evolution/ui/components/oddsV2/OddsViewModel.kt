@@ -81,7 +81,7 @@ class OddsViewModel @Inject constructor(
             { resource ->
                 _uiState.update {
                     when (resource) {
-                        null -> it.copy(oddsToWinLoading = true)
+                        null -> it.copy(isLoadingTournamentOdds = true)
                         is Resource.Success -> it.copy(
                             oddsToWin = resource.data as OddsToWinMarketDto,
                             isLoadingTournamentOdds = false
@@ -172,7 +172,7 @@ class OddsViewModel @Inject constructor(
 
                             SubMarketOddsTableUiDto(
                                 it.groupDisplay,
-                                groupings = it.title,
+                                title = it.title,
                                 if (uiState.sortingEnabled) neoGroups?.sortRows(finalSorting)
                                     ?: emptyList() else neoGroups ?: emptyList()
                             )
@@ -292,10 +292,10 @@ class OddsViewModel @Inject constructor(
             val result = oddsRepo.getOddsInteractivity()
             if (result.isSuccess) {
                 // A success whose interactive value is null or false also disables betting.
-                _uiState.update { it.copy(sortingEnabled = result.getOrThrow().interactive == true) }
+                _uiState.update { it.copy(isOddsInteractable = result.getOrThrow().interactive == true) }
             }
             if (result.isFailure) {
-                _uiState.update { it.copy(sortingEnabled = false) }
+                _uiState.update { it.copy(isOddsInteractable = false) }
             }
         }
     }
@@ -349,7 +349,7 @@ class OddsViewModel @Inject constructor(
     fun getMarketById(tournamentId: String, marketId: String) = viewModelScope.launch {
         // Loading is shown before the first emission. Only a success that passes the market-id
         // check, or a failure, clears it.
-        _uiState.update { it.copy(oddsToWinLoading = true) }
+        _uiState.update { it.copy(isLoadingTournamentOdds = true) }
         // Every emission updates state until the returned Job is cancelled. A failed emission
         // clears the loading flag and sets the error flag without clearing currentMarket.
         oddsRepo.getMarketById(tournamentId, marketId).collect { neo ->
@@ -369,7 +369,7 @@ class OddsViewModel @Inject constructor(
                             currentMarket = result,
                             markets = availableMarkets,
                             subMarkets = result.subMarkets ?: emptyList(),
-                            oddsToWinLoading = false,
+                            isLoadingTournamentOdds = false,
                             selectedSubMarketFilterName = if (reset) firstSubMarketItem?.subMarketName else b.selectedSubMarketFilterName,
                         )
                     }
@@ -380,7 +380,7 @@ class OddsViewModel @Inject constructor(
             if (neo.isFailure) {
                 _uiState.update {
                     it.copy(
-                        oddsToWinLoading = false,
+                        isLoadingTournamentOdds = false,
                         tournamentOddsError = true
                     )
                 }
@@ -410,14 +410,14 @@ class OddsViewModel @Inject constructor(
 
         sheetController.present(
             contentType = SheetContentType.Selector(
-                title = stringOf(R.string.market),
-                buttonText = stringOf(R.string.button_done),
+                objTitle = R.string.market.stringOf(),
+                defaultButtonText = R.string.button_done.stringOf(),
                 options = options,
-                initialOptionKey = selectedFilterId,
-                buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
-                headline = stringOf(R.string.filter_by_market),
-                secondaryButtonText = stringOf(R.string.button_close),
-                onConfirm = {
+                selectedOption = selectedFilterId,
+                secondaryText = R.string.confirm_selection.stringOf(),
+                headline = R.string.filter_by_market.stringOf(),
+                secondaryButtonText = R.string.button_close.stringOf(),
+                onDefaultAction = {
                     setSelectedFilter(it.key)
                 },
             ),
@@ -437,14 +437,14 @@ class OddsViewModel @Inject constructor(
 
         sheetController.present(
             contentType = SheetContentType.Selector(
-                title = stringOf(filterState.selectedMarketFilterName),
-                buttonText = stringOf(R.string.button_done),
+                objTitle = filterState.selectedMarketFilterName.stringOf(),
+                defaultButtonText = R.string.button_done.stringOf(),
                 options = options,
-                initialOptionKey = selectedFilterId,
-                buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
-                headline = stringOf(R.string.filter_by_sub_market),
-                secondaryButtonText = stringOf(R.string.button_close),
-                onConfirm = {
+                selectedOption = selectedFilterId,
+                secondaryText = R.string.confirm_selection.stringOf(),
+                headline = R.string.filter_by_sub_market.stringOf(),
+                secondaryButtonText = R.string.button_close.stringOf(),
+                onDefaultAction = {
                     setSelectedSubMarketFilter(it.key)
                 },
             ),

@@ -32,7 +32,7 @@ import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.valrador.evolution.R
 import com.valrador.evolution.location.RequestLocationPermission
 import com.valrador.evolution.location.locationPermissions
-import com.valrador.evolution.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.buttons.TertiaryButton
 import com.valrador.evolution.ui.components.profile.TopCloseButton
 import com.valrador.evolution.ui.customCompose.PGAText
@@ -124,9 +124,9 @@ fun AllowLocationPermission(
             ValraDorFormTheme(ValraDorTheme.colors.isLight) {
                 val checkboxColors = LocalCheckboxColors.current
 
-                OnboardingTextIcon(text = model.subtext(0, 0))
-                OnboardingTextIcon(text = model.subtext(0, 1))
-                OnboardingTextIcon(text = model.subtext(0, 2))
+                OnboardingTextIcon(textContent = model.subtext(0, 0))
+                OnboardingTextIcon(textContent = model.subtext(0, 1))
+                OnboardingTextIcon(textContent = model.subtext(0, 2))
             }
             // Taking the leftover height pins the button column to the bottom of the screen.
             Spacer(Modifier.weight(1F))

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.valrador.evolution.R
-import com.valrador.evolution.navigation.localNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.components.buttons.TertiaryButton
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.UrlImage

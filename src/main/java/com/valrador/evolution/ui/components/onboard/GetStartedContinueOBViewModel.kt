@@ -6,16 +6,18 @@ import androidx.lifecycle.viewModelScope
 import com.valrador.evolution.analytics.AnalyticsTrackingManager
 import com.valrador.evolution.analytics.Trackable
 import com.valrador.evolution.analytics.TrackingType
-import com.valrador.evolution.configuration.AppConfiguration
+import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.configuration.AppConfigurationManager
 import com.valrador.evolution.data.repositories.alertRepos.UserFavoritesService as FavoritesRepository
-import com.valrador.evolution.session.SessionManager
+import com.valrador.evolution.userSession.SessionManager
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GetStartedContinueOBViewModel @Inject constructor(
     appConfigManager: AppConfigurationManager,
     val faveManager: FavoritesRepository,

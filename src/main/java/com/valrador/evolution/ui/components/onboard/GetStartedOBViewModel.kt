@@ -5,11 +5,13 @@ import androidx.lifecycle.ViewModel
 import com.valrador.evolution.analytics.AnalyticsTrackingManager
 import com.valrador.evolution.analytics.Trackable
 import com.valrador.evolution.analytics.TrackingType
-import com.valrador.evolution.configuration.AppConfiguration
+import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.configuration.AppConfigurationManager
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class GetStartedOBViewModel @Inject constructor(val appConfigManager: AppConfigurationManager) :
     ViewModel() {
     /**

@@ -2,7 +2,7 @@ package com.valrador.evolution.ui.components.onboard
 
 import androidx.lifecycle.ViewModel
 
-import com.valrador.evolution.configuration.AppConfiguration
+import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.configuration.AppConfigurationManager
 import com.valrador.evolution.radar.RadarManager
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -37,10 +37,10 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.navigation.localNavController
+import com.valrador.evolution.ui.navigation.localNavController
 import com.valrador.evolution.ui.components.buttons.TertiaryButton
 import com.valrador.evolution.ui.components.profile.TopCloseButton
-import com.valrador.evolution.ui.locals.providers.localTourInfoList
+import com.valrador.evolution.ui.locals.stateProviders.localTourInfoList
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable

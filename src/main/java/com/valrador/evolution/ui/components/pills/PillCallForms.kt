@@ -3,6 +3,8 @@ package com.valrador.evolution.ui.components.pills
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -66,3 +68,33 @@ fun FilterPill(
   selectedItemText: String?,
   onClick: (() -> Unit)? = null,
 ) = FilterPill(label = selectorItemText, selection = selectedItemText.orEmpty(), onClick = onClick)
+
+/**
+ * The filter pill in the form the results pill list calls it: name is the pill's label and values
+ * the selected item.
+ */
+@Composable
+@JvmName("FilterPillNamed")
+fun FilterPill(
+  name: String,
+  values: String,
+  onClick: (() -> Unit)? = null,
+) = FilterPill(label = name, selection = values, onClick = onClick)
+
+/**
+ * The filter pill in the form the player profile's pill row calls it: the pill has no selected
+ * look of its own, so [isSelected] is told to accessibility.
+ */
+@Composable
+@JvmName("FilterPillProfile")
+fun FilterPill(
+  profileTourFilterName: String,
+  filter: String,
+  isSelected: Boolean,
+  onClick: (() -> Unit)? = null,
+) = FilterPill(
+  modifier = Modifier.semantics { selected = isSelected },
+  label = profileTourFilterName,
+  selection = filter,
+  onClick = onClick,
+)

@@ -49,3 +49,7 @@ internal fun buildScheduleListData(completeScheduleDto: CompleteScheduleDto, sel
     upcoming = buildItemsForScheduleSection(completeScheduleDto.seasons, ScheduleDto::upcoming, selectedFilterId),
     completed = buildItemsForScheduleSection(completeScheduleDto.seasons, ScheduleDto::completed, selectedFilterId),
 )
+
+/** The schedule screen's form: the complete schedule as receiver. */
+internal fun CompleteScheduleDto.buildScheduleListData(selectedFilterId: String) =
+    buildScheduleListData(this, selectedFilterId)

@@ -34,8 +34,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsViewModel
-import com.valrador.evolution.analytics.UserEvent
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.UserEvent
 import com.valrador.evolution.graphql.type.ScheduleDisplay
 import com.valrador.evolution.model.dto.ScheduleTournamentDto
 import com.valrador.evolution.model.dto.toColorValue

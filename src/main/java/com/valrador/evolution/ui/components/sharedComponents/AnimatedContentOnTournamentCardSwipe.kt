@@ -27,14 +27,14 @@ fun AnimatedContentOnTournamentCardSwipe(
  */
 @Composable
 fun AnimatedContentOnTournamentCardSwipe(
-    isScrollInProgress: Boolean,
+    isTournamentCardScrollInProgress: Boolean,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit
 ) {
     AnimatedTableItem(
         modifier = modifier,
         isContentSizeAnimated = true,
-        isShown = isScrollInProgress,
+        isShown = isTournamentCardScrollInProgress,
         isDragging = false,
         content = content
     )

@@ -80,7 +80,7 @@ class TspFavoriteAndNotificationsViewModel @Inject constructor(
      */
     private fun anyAlertPlayer(tourCode: String, playerGroup: List<String>): Boolean {
         return alertRepository.anyPlayerHasAlerts(
-            alertRepository.getPlayerAlertDao().getPlayerAlertsListForTour(tourCode),
+            alertRepository.playerAlertDao.getPlayerAlertsListForTour(tourCode),
             playerGroup
         )
     }
@@ -97,7 +97,16 @@ class TspFavoriteAndNotificationsViewModel @Inject constructor(
      * When [isFavorite] is true every player in the group is unfavorited and unsubscribed from
      * alerts; otherwise every player is favorited and subscribed to all alerts.
      */
-    fun toggleFavoritePlayers(isFavorite: Boolean, playerIds: List<String>, tour: TourInfo) {
+    fun toggleFavoritePlayers(isFavorite: Boolean, playerIds: List<String>, tour: TourInfo) =
+        toggleFavoriteAndNotificationsForTeam(tour.id, playerIds, isFavorite)
+
+    /**
+     * [toggleFavoritePlayers] for the team's players on tour [tourId]. Alerts follow the
+     * favourite, so the team's current [hasAlert] changes nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun toggleFavoriteAndNotificationsForTeam(tourId: String, teamIds: List<String>, isFavorite: Boolean, hasAlert: Boolean = false) {
+        val playerIds = teamIds
         // These values are captured before launching, so logs reflect the state at the time of the
         // call.
         val operation = if (isFavorite) "unfavoriting" else "favoriting"
@@ -108,33 +117,33 @@ class TspFavoriteAndNotificationsViewModel @Inject constructor(
                 if (isFavorite) {
                     playerIds.forEach { id ->
                         faveManager.removeFavoritePlayer(id)
-                        alertRepository.unSubscribePlayerToAll(tour.id, id)
+                        alertRepository.unSubscribePlayerToAll(tourId, id)
                     }
                     // State is updated only after every player call returns. A thrown call skips
                     // it and lands in the catch.
                     updateStateForTeam(
-                        tour.id, playerIds, favorite = false, alert = false
+                        tourId, playerIds, favorite = false, alert = false
                     )
                 } else {
                     playerIds.forEach { id ->
                         faveManager.addFavoritePlayer(id)
-                        alertRepository.subscribePlayerToAll(tour.id, id)
+                        alertRepository.subscribePlayerToAll(tourId, id)
                     }
                     updateStateForTeam(
-                        tour.id, playerIds, favorite = true, alert = true
+                        tourId, playerIds, favorite = true, alert = true
                     )
                 }
 
                 Log.d(
                     TAG,
                     "TSP favoriting process succeeded: playerIds=${playerIds.joinToString()}, " +
-                        "operation=${operation}, authState=${authState}, currentTour=${tour.id}"
+                        "operation=${operation}, authState=${authState}, currentTour=${tourId}"
                 )
             } catch (e: Exception) {
                 Log.e(
                     TAG,
                     "TSP favoriting process failed: playerIds=${playerIds.joinToString()}, " +
-                        "operation=${operation}, authState=${authState}, currentTour=${tour.id}, " +
+                        "operation=${operation}, authState=${authState}, currentTour=${tourId}, " +
                         "error=${e.message}",
                     e
                 )
@@ -144,7 +153,7 @@ class TspFavoriteAndNotificationsViewModel @Inject constructor(
                     "TSP favoriting failed: " +
                         "operation=${operation}, " +
                         "playerIds=${playerIds.joinToString()}, " +
-                        "tour=${tour.id}, " +
+                        "tour=${tourId}, " +
                         "signedIn=${authState == "signed_in"}, " +
                         "error=${e.message}"
                 )
@@ -152,7 +161,7 @@ class TspFavoriteAndNotificationsViewModel @Inject constructor(
                 // one.
                 crashlytics.setCustomKey("favorite_sync_operation", operation)
                 crashlytics.setCustomKey("favorite_sync_player_ids", playerIds.joinToString(","))
-                crashlytics.setCustomKey("favorite_current_tour", tour.id)
+                crashlytics.setCustomKey("favorite_current_tour", tourId)
                 crashlytics.setCustomKey("favorite_auth_state", authState)
                 crashlytics.recordException(e)
             }

@@ -129,8 +129,8 @@ fun FullScreenHoleShotTrailsContent(
                         top = ValraDorTheme.dimensions.containerPadding,
                         bottom = toggleHeightOffset
                     ),
-                    holePlotsData = hole,
-                    holeShotDetails = shotTrailsPlotsData,
+                    hole = hole,
+                    shotTrailsPlotsData = shotTrailsPlotsData,
                     toggleSelection = toggleSelection.value,
                     isLight = isEnhancedToggleVisible
                 )

@@ -75,11 +75,11 @@ fun ShotTrailsToggleContent(
                     modifier = (if (enhanced) Modifier else plotModifier)
                         .windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Bottom))
                         .alpha(if (isHoleMap) 1f else 0f),
-                    mapBackground = plotMap,
-                    holeStrokeTrails = holePickleBottomToTopAsset,
+                    plotMap = plotMap,
+                    holeMap = holePickleBottomToTopAsset,
                     holeOverview = holeShotDetails.pinOverview.bottomToTopCoords,
                     rotation = rotation,
-                    useEnhancedCoordinates = enhanced
+                    enhanced = enhanced
                 )
             }
         }
@@ -87,8 +87,8 @@ fun ShotTrailsToggleContent(
             greenMap?.let { holePickleBottomToTopAsset ->
                 GreenShotTrailsPlotMap(
                     modifier = Modifier.alpha(if (isGreenMap) 1f else 0f),
-                    mapWidth = maxWidth,
-                    mapBackground = holePickleBottomToTopAsset,
+                    parentSize = maxWidth,
+                    greenMap = holePickleBottomToTopAsset,
                     plotMap = plotMap,
                     holeOverview = holeShotDetails.pinGreen.bottomToTopCoords,
                     rotation = rotation,

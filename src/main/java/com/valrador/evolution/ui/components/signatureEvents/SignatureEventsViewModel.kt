@@ -65,7 +65,7 @@ class SignatureEventsViewModel @Inject constructor(
                     // An error keeps any standings already held, so earlier rows stay visible.
                     it.copy(
                         isLoading = false,
-                        throwable = result.throwable,
+                        error = result.throwable,
                     )
                 }
             }
@@ -153,14 +153,14 @@ class SignatureEventsViewModel @Inject constructor(
                     it.copy(
                         tournamentDate = result.data.first().displayDate,
                         isLoading = false,
-                        throwable = null
+                        error = null
                     )
                 }
 
                 is Resource.Error -> {
                     it.copy(
                         isLoading = false,
-                        throwable = result.throwable,
+                        error = result.throwable,
                     )
                 }
             }

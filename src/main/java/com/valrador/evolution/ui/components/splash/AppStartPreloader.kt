@@ -57,7 +57,7 @@ class AppStartPreloader(
                 .onFailure {
                     // On failure no images are requested and the state only gains hasError.
                     _splashSponsor.update { currentState ->
-                        currentState.copy(isDataReady = false, hasError = true)
+                        currentState.copy(appStartDataDelayed = false, appStartDataError = true)
                     }
                 }
                 .onSuccess { appStartData ->
@@ -149,23 +149,23 @@ class AppStartPreloader(
             // A failed load still yields a non-null ImageResult, so null here means only that
             // there was no URL.
             val appStartImagesUiData = AppStartPreloadedImagesUiData(
-                lightSplashPathUrl = lightSplashPath,
-                darkSplashPathUrl = darkSplashPath,
-                loadingAssetPathLightUrl = loadingAssetPathLight,
-                loadingAssetPathDarkUrl = loadingAssetPathDark,
-                onboardingBackgroundLightUrl = onboardingBackgroundLight,
-                onboardingBackgroundDarkUrl = onboardingBackgroundDark,
-                presentedByAssetLightUrl = presentedByAssetLight,
-                presentedByAssetDarkUrl = presentedByAssetDark
+                splashLight = lightSplashPath,
+                splashDark = darkSplashPath,
+                bottomHookLight = loadingAssetPathLight,
+                bottomHookDark = loadingAssetPathDark,
+                onboardingLight = onboardingBackgroundLight,
+                onboardingDark = onboardingBackgroundDark,
+                presentedByLight = presentedByAssetLight,
+                presentedByDark = presentedByAssetDark
             )
 
-            val appStartUiData = AppStartUiData(appStartImagesUiData = appStartImagesUiData)
+            val appStartUiData = AppStartUiData(preloadedImages = appStartImagesUiData)
             // Published once, after all eight loads finish, with splashDto and the images set
             // together.
             _splashSponsor.update { currentState ->
                 currentState.copy(
-                    splashDto = appStartData,
-                    isDataReady = false,
+                    appStartData = appStartData,
+                    appStartDataDelayed = false,
                     appStartDataLoading = false,
                     appStartUiData = appStartUiData
                 )

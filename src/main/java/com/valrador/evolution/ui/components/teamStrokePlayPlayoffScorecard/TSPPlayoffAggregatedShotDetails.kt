@@ -39,7 +39,7 @@ object TSPPlayoffAggregatedShotDetails {
         playoff.holes.map { hole ->
           GroupShotTrailsHoleUiData(
               par = hole.par,
-              playingYards = hole.yardage,
+              yardage = hole.yardage,
               holeNumber = hole.holeNumber,
               displayHoleNumber = hole.displayHoleNumber,
               activePlayers = hole.activePlayers,
@@ -54,7 +54,7 @@ object TSPPlayoffAggregatedShotDetails {
                                   displayName = player.displayName,
                                   playByPlay = player.playByPlay,
                                   finalShot = player.finalShot,
-                                  shotColor =
+                                  status =
                                       if (player.finalShot) {
                                         // Only a player's final shot is colored by its score
                                         // status. Earlier shots use NONE so the trail isn't tinted
@@ -78,10 +78,10 @@ object TSPPlayoffAggregatedShotDetails {
               holePickleBottomToTopAsset = hole.holePickleBottomToTopAsset,
               holePickleGreenBottomToTopAsset = hole.holePickleGreenBottomToTopAsset,
               green = hole.green,
-              underGreen = hole.pinGreen,
+              pinGreen = hole.pinGreen,
               enhancedPickle = hole.enhancedPickle,
-              underLocation = hole.pinOverview,
-              defaultHolePickle = defaultHolePickle,
+              pinOverview = hole.pinOverview,
+              holePickleType = defaultHolePickle,
           )
         }
 

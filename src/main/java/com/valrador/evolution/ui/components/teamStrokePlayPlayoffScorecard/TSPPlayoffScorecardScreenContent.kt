@@ -238,7 +238,7 @@ fun TSPPlayoffScorecardScreenContent(
             playoffTable(
                 playoffTableData = playoffScorecardUiData,
                 currentHoleIndex = currentHoleIndex,
-                onTableCellClick = { holeIndex: Int ->
+                onCellClick = { holeIndex: Int ->
                     if (holeIndex >= 0) {
                         // Out-of-range indexes and non-numeric hole labels are ignored, so
                         // clicking them leaves the displayed hole unchanged.
@@ -288,8 +288,8 @@ fun TSPPlayoffScorecardScreenContent(
                             onIndexChanged = { hole ->
                                 playoffViewModel.setCurrentHoleDisplayed(holeNumber = hole)
                             },
-                            onShotTrailsToggle = groupedAggregatedHoleShotTrails,
-                            setCurrentHoleDisplayed = currentHole,
+                            groupedAggregatedHoleShotTrails = groupedAggregatedHoleShotTrails,
+                            currentHole = currentHole,
                             onCarouselSharedTrailClicked = { holeUiData, toggleMode, showProjection ->
                                 ShotTrailsNavigation.navigateToTSPFullScreenPlayoffGroupHoleShotTrails(
                                     navController = controller,
@@ -327,10 +327,10 @@ fun TSPPlayoffScorecardScreenContent(
             item {
                 Box {
                     PlayByPlay(
-                        holeNumber = groupedAggregatedHoleShotTrails,
-                        data = currentHole,
+                        holeShotDetails = groupedAggregatedHoleShotTrails,
+                        currentHole = currentHole,
                         teams = teamShotDetails?.teams.orEmpty(),
-                        teamShortNames = teamNameMap
+                        teamNames = teamNameMap
                     )
                 }
             }

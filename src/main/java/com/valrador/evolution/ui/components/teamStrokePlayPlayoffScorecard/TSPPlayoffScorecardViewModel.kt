@@ -68,7 +68,7 @@ class TSPPlayoffScorecardViewModel @Inject constructor(
                 playerIds = playerIds,
                 season = season,
                 limit = params.loadSize,
-                cursor = params.key,
+                offset = params.key,
                 httpFetchPolicy = fetchPolicy
             )
         }

@@ -34,11 +34,11 @@ fun TSPPlayoffShotTrailsCarousel(
         }
 
     GenericGroupShotTrailsCarousel(
-        setSelectedHoleIndex = { setSelectedHoleIndex(setCurrentHoleDisplayed, holesList, it) },
+        onHoleSelected = { setSelectedHoleIndex(setCurrentHoleDisplayed, holesList, it) },
         overlayInfo = overlayInfo,
         selectedHoleIndex = selectedIndex,
         holesList = holesList,
-        onHoleToggle = onShotTrailsToggle,
+        onShotTrailsToggle = onShotTrailsToggle,
         isPlayoff = true,
     )
 }

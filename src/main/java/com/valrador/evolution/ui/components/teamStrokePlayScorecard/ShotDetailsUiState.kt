@@ -17,7 +17,7 @@ data class ShotDetailsUiState(
     val playerShotDetails: Map<String, ShotDetailsDto> = emptyMap(),
     val teamShotDetails: ShotDetailsDto? = null,
     val teamShotDetailsMap: Map<String, ShotDetailsDto> = mutableMapOf(),
-    val teamPlayersShotDetailsMap: Map<String, Map<String, ShotDetailsDto>> = mutableMapOf(),
+    val teamPlayersShotDetailsMap: Map<String, MutableMap<String, ShotDetailsDto>> = mutableMapOf(),
     val playoffShotDetails: TSPPlayoffShotDetailsDto? = null,
     val vids: List<TeamVideoDto> = emptyList(),
     val teamShotDetailsTimeStamp: LocalDateTime? = null,

@@ -114,8 +114,8 @@ fun TSPScorecardHeader(
                         contentDescription = stringResource(
                             R.string.accessibility_action_player_profile
                         ),
-                        playerId = player.id,
-                        playerName = player.displayName,
+                        id = player.id,
+                        displayName = player.displayName,
                     ),
                     contentAlignment = Alignment.TopStart,
                 ) {
@@ -188,10 +188,10 @@ fun PlayersAvatarRow(
     ) {
         players.forEach { player ->
             PlayerAvatar(
-                headshotUrl = player.id,
-                playerName = player.displayName,
-                flagUrl = null,
-                flagSize = playerSize,
+                playerId = player.id,
+                displayName = player.displayName,
+                country = null,
+                size = playerSize,
                 border = PlayerAvatarBorder(
                     color = ValraDorTheme.colors.background,
                     2.dp,
@@ -487,7 +487,7 @@ private fun TSPFavoriteAndNotificationButton(
         // Player names are joined with commas to label the alert toggle for the whole team.
         PlayerProfileNotificationIcon(
             isFavorite = faveAndAlertStatus.value.favorite,
-            alpha = notificationDotsAlpha,
+            dotsAlpha = notificationDotsAlpha,
             hasAlert = faveAndAlertStatus.value.alert,
             color = color,
             playerName = displayNames.joinToString(","),

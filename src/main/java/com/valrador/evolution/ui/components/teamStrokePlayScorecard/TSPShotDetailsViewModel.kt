@@ -89,10 +89,10 @@ constructor(
                         tracker = null,
                         shouldFetch = true,
                         emitFirst = true,
-                        fetchData = {
+                        dataFlowProvider = {
                             shotDetailsRepo.getPlayerShotDetailsLiveFlow(tournamentId, playerId, roundNumber)
                         },
-                        onCollect = { result ->
+                        onDataFlow = { result ->
                             onTeamPlayerShotDetailsData(result, playerId, playerId, teamId, roundNumber, tournamentId)
                         },
                     )
@@ -107,10 +107,10 @@ constructor(
                     tracker = null,
                     shouldFetch = true,
                     emitFirst = true,
-                    fetchData = {
+                    dataFlowProvider = {
                         shotDetailsRepo.getPlayerShotDetailsLiveFlow(tournamentId, teamId, roundNumber)
                     },
-                    onCollect = { result ->
+                    onDataFlow = { result ->
                         onTeamShotDetailsData(result, teamId, roundNumber, tournamentId)
                     },
                 )
@@ -192,10 +192,10 @@ constructor(
                     teamId = null,
                     teamMemberAuthId = playerId,
                     teamAuthId = null,
-                    teamVideos = playerId1,
+                    teamMemberName = playerId1,
                     title = null,
                     pairingId = "",
-                    round = roundNumber,
+                    roundNumber = roundNumber,
                 ),
         )
     }
@@ -239,7 +239,7 @@ constructor(
                     teamMemberName = "",
                     title = null,
                     pairingId = teamId,
-                    round = roundNumber,
+                    roundNumber = roundNumber,
                 ),
         )
     }
@@ -253,10 +253,10 @@ constructor(
                 tracker = null,
                 shouldFetch = true,
                 emitFirst = false,
-                fetchData = {
+                dataFlowProvider = {
                     tspShotDetailsRepo.getTspPlayoffShotDetailsLiveFlow(tournamentId)
                 },
-                onCollect = { result ->
+                onDataFlow = { result ->
                     onPlayoffShotDetailsData(result = result)
                 },
             )

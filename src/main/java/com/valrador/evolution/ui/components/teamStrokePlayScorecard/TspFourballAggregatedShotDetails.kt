@@ -46,7 +46,7 @@ object TspFourballAggregatedShotDetails {
         // The bootstrap is the details of the first player id in the first non-empty inner map.
         // With no players at all, there are no holes, the message is empty and the pickle defaults
         // to TOURCAST_2D.
-        val holePickleType = groupShotTrailsBootstrap?.defaultHolePickle ?: HolePickleType.TOURCAST_2D
+        val defaultHolePickle = groupShotTrailsBootstrap?.defaultHolePickle ?: HolePickleType.TOURCAST_2D
 
         // Only holes listed by the bootstrap player appear. A player with no hole of the same
         // number is left out of that hole.
@@ -112,7 +112,7 @@ object TspFourballAggregatedShotDetails {
                 pinGreen = holeBaseDto.pinGreen,
                 enhancedPickle = holeBaseDto.enhancedPickle,
                 pinOverview = holeBaseDto.pinOverview,
-                defaultHolePickle = defaultHolePickle,
+                holePickleType = defaultHolePickle,
             )
         }.orEmpty()
 

@@ -39,7 +39,7 @@ object TspFoursomeAggregatedShotDetails {
         val groupShotTrailsBootstrap = teamShotDetails[teamShotDetails.keys.firstOrNull()]
         // With an empty map there are no holes, the message is empty and the pickle defaults to
         // TOURCAST_2D.
-        val holePickleType = groupShotTrailsBootstrap?.defaultHolePickle ?: HolePickleType.TOURCAST_2D
+        val defaultHolePickle = groupShotTrailsBootstrap?.defaultHolePickle ?: HolePickleType.TOURCAST_2D
 
         // Only holes in the first entry appear. Other entries with no hole of that number add no
         // strokes to it.
@@ -115,7 +115,7 @@ object TspFoursomeAggregatedShotDetails {
                 pinGreen = holeBaseDto.pinGreen,
                 enhancedPickle = holeBaseDto.enhancedPickle,
                 pinOverview = holeBaseDto.pinOverview,
-                defaultHolePickle = defaultHolePickle,
+                holePickleType = defaultHolePickle,
             )
         }.orEmpty()
 

@@ -14,7 +14,7 @@ data class TicketUiState(
     val currentSchedule: CompleteScheduleDto? = null,
     val currentScheduleError: Boolean = false,
     val currentScheduleLastUpdate: ZonedDateTime? = null,
-    val upComingScheduleResource: Resource<UpcomingScheduleDto>? = null,
+    val upComingScheduleResource: Resource<UpcomingScheduleDto?>? = null,
     val upcomingScheduleError: Boolean = false,
     val upcomingScheduleLastUpdate: ZonedDateTime? = null,
     val isLoadingSchedule: Boolean = true,

@@ -46,7 +46,7 @@ class TicketViewModel @Inject constructor(
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(tourCode),
-            shouldFetch = shouldFetch,
+            enabled = shouldFetch,
             fetchData = {
                 repository.getSchedule(tourCode)
             },
@@ -60,7 +60,7 @@ class TicketViewModel @Inject constructor(
         _uiState.update {
             // A null result sets the missing flag but keeps the last loaded schedule.
             if (result == null) {
-                it.copy(currentScheduleMissing = true)
+                it.copy(isLoadingSchedule = true)
             } else {
                 // On failure the earlier schedule and its last-update time stay in state, so the
                 // UI can still show the old data and its age.
@@ -88,8 +88,8 @@ class TicketViewModel @Inject constructor(
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(tourCode, year),
-            shouldFetch = shouldFetch,
-            doRepeat = true,
+            enabled = shouldFetch,
+            cache = true,
             fetchData = {
                 repository.getLiveUpcomingSchedule(tourCode, year)
             },
@@ -97,12 +97,12 @@ class TicketViewModel @Inject constructor(
         )
     }
 
-    private fun onUpcomingScheduleReceived(result: Resource<UpcomingScheduleDto>?) {
+    private fun onUpcomingScheduleReceived(result: Resource<UpcomingScheduleDto?>?) {
         _uiState.update {
             if (result == null) {
                 // Unlike the current schedule, a null result here clears the stored upcoming
                 // schedule.
-                it.copy(upcomingSchedule = result)
+                it.copy(upComingScheduleResource = result)
             } else {
                 // With no else branch, this compiles only while Success and Error cover every
                 // Resource type. A failed fetch keeps the previous upcoming schedule and its time.

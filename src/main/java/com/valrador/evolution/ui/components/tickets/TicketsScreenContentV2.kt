@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsViewModel
-import com.valrador.evolution.analytics.ViewedValues
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.ui.components.genericListScreen.GenericListScreen
 import com.valrador.evolution.ui.components.schedule.LocalTournamentTicketActivatorV2
 import com.valrador.evolution.ui.components.schedule.ScheduleListData

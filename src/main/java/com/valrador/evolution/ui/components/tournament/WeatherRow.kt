@@ -320,3 +320,7 @@ fun PreviewWeatherSponsor() {
 }
 
 // endregion
+
+/** The receiver form the overview weather card calls: the same painter as [getWindDirectionIcon]. */
+@Composable
+fun WindDirection.getWindDirectionIcon(): Painter? = getWindDirectionIcon(this)

@@ -363,3 +363,26 @@ fun WatchVideoCard(
     adTag1 = pageType,
     adTag3 = vodStoryPage,
 )
+
+/**
+ * The highlights carousel's names: [index] is the analytics position, [tourCode], [eventName] and
+ * [sortKey] the three pre-roll ad tags, and [trackingArea] the share event's page area.
+ */
+@Composable
+fun WatchVideoCard(
+    videoWidth: Dp,
+    watchCard: WatchCardDto,
+    index: Int,
+    tourCode: String?,
+    eventName: String?,
+    sortKey: String?,
+    trackingArea: String?,
+) = WatchVideoCard(
+    width = videoWidth,
+    watchCardInfo = watchCard,
+    analyticsPosition = index,
+    adTag1 = tourCode,
+    adTag2 = eventName,
+    adTag3 = sortKey,
+    adTag4 = trackingArea,
+)

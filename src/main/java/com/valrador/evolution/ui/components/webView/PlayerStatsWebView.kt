@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.Box
@@ -26,7 +27,8 @@ fun PlayerStatsWebView(
     modifier: Modifier = Modifier,
     webViewState: WebViewState,
     url: String,
-    height: Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    height: Int = ViewGroup.LayoutParams.WRAP_CONTENT,
+    cacheMode: Int = WebSettings.LOAD_DEFAULT,
 ) {
     val sheetModalController = LocalSheetModalController.current
     val isSheetOpened = sheetModalController.rememberIsSheetOpened()
@@ -40,6 +42,7 @@ fun PlayerStatsWebView(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     height
                 )
+                settings.cacheMode = cacheMode
 
                 // A transparent background lets the Compose content behind the page show through
                 // before and while it loads.

@@ -1,6 +1,6 @@
 package com.valrador.evolution.ui.components.yourTour
 
-import com.valrador.evolution.data.model.TeeTimesRoundDto
+import com.valrador.evolution.model.dto.TeeTimesRoundDto
 import com.valrador.evolution.model.dto.leaderboard.leaderboardV3.PlayerRowV3Dto
 
 /**

@@ -9,11 +9,12 @@ import com.valrador.evolution.R
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.graphql.type.RoundStatus
 import com.valrador.evolution.model.dto.TeeTimesDto
-import com.valrador.evolution.data.model.TeeTimesRoundDto
+import com.valrador.evolution.model.dto.TeeTimesRoundDto
 import com.valrador.evolution.model.dto.leaderboard.leaderboardV2.LeaderboardV2Dto
 import com.valrador.evolution.model.dto.leaderboard.leaderboardV3.PlayerRowV3Dto
 import com.valrador.evolution.repository.DataFetcherEffect
 import com.valrador.evolution.repository.ValraDorRepository
+import com.valrador.evolution.repository.getCurrentTeeTimes
 import com.valrador.evolution.repository.queries.getCurrentLeaderboardV2
 import com.valrador.evolution.ui.components.sheet.content.SelectorSheetOption
 import com.valrador.evolution.ui.components.sheet.modal.SheetContentType

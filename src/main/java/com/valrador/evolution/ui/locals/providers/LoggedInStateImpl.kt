@@ -1,7 +1,7 @@
 package com.valrador.evolution.ui.locals.providers
 
 import com.valrador.evolution.datastore.User
-import com.valrador.evolution.session.SessionManager
+import com.valrador.evolution.userSession.SessionManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 

@@ -1,7 +1,7 @@
 package com.valrador.evolution.ui.locals.providers
 
 import androidx.lifecycle.ViewModel
-import com.valrador.evolution.session.SessionManager
+import com.valrador.evolution.userSession.SessionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

@@ -36,6 +36,12 @@ sealed class BroadcastChip {
              * Lets a live chip be shown with no tap behaviour.
              */
             object DoNothing : Action()
+
+            companion object {
+                /** [InApp] as the banner helper names its stream id. */
+                fun InApp(videoDaiId: String, analyticsMeta: AnalyticsMeta): InApp =
+                    InApp(daiId = videoDaiId, analyticsMeta = analyticsMeta)
+            }
         }
     }
 
@@ -49,6 +55,11 @@ sealed class BroadcastChip {
         sealed class RadioAction {
             data class StartRadio(val model: LiveAudioStreamModel) : RadioAction()
             object DoNothing : RadioAction()
+
+            companion object {
+                /** [StartRadio] as the banner helper names the stream it starts. */
+                fun StartRadio(liveAudioSchedule: LiveAudioStreamModel): StartRadio = StartRadio(model = liveAudioSchedule)
+            }
         }
     }
 
@@ -83,4 +94,30 @@ sealed class BroadcastChip {
         val contentType: String,
         val networkId: String
     )
+
+    /**
+     * The chips and analytics in the form the banner helper builds them: [tourId] is the tour's code, the
+     * slot's dates as text ([liveDate]) are the schedule, and [timeText] ("watch now" or the day) is the
+     * day of week line.
+     */
+    companion object {
+        fun LiveVideo(tourId: String?, networkId: String?, liveDate: String?, timeText: String?, action: LiveVideo.Action): LiveVideo =
+            LiveVideo(tourCode = tourId, networkId = networkId, schedule = liveDate, dayOfWeek = timeText, action = action)
+
+        fun LiveAudio(tourId: String?, networkId: String?, liveDate: String?, timeText: String?, action: LiveAudio.RadioAction): LiveAudio =
+            LiveAudio(tourCode = tourId, networkId = networkId, schedule = liveDate, dayOfWeek = timeText, action = action)
+
+        fun UpcomingVideo(tourId: String?, networkId: String?, liveDate: String?, timeText: String?): UpcomingVideo =
+            UpcomingVideo(tourCode = tourId, networkId = networkId, schedule = liveDate, dayOfWeek = timeText)
+
+        fun UpcomingAudio(tourId: String?, networkId: String?, liveDate: String?, timeText: String?): UpcomingAudio =
+            UpcomingAudio(tourCode = tourId, networkId = networkId, schedule = liveDate, dayOfWeek = timeText)
+
+        fun Promo(tourId: String?, networkId: String?, liveDate: String?, timeText: String?): Promo =
+            Promo(tourCode = tourId, networkId = networkId, schedule = liveDate, dayOfWeek = timeText)
+
+        /** [AnalyticsMeta] as the banner helper names the stream, its id and its length in seconds. */
+        fun AnalyticsMeta(broadCastStreamName: String?, videoDaiId: String, durationSeconds: Int, contentType: String, networkId: String): AnalyticsMeta =
+            AnalyticsMeta(name = broadCastStreamName, videoId = videoDaiId, duration = durationSeconds, contentType = contentType, networkId = networkId)
+    }
 }

@@ -2,8 +2,10 @@ package com.zaltaria.valrador.common.mvi_units.scorecard_grid
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -148,6 +150,12 @@ class ScorecardGridLayout @JvmOverloads constructor(
 
         // Set before addRowHeaders, which colors each row divider with it.
         dividerColor = ContextCompat.getColor(context, layoutConfig.dividerColorId)
+        if (!layoutConfig.showDividers) {
+            dividerColor = Color.TRANSPARENT
+        }
+        if (layoutConfig.contentBackgroundColorRes != 0) {
+            holePager.setBackgroundResource(layoutConfig.contentBackgroundColorRes)
+        }
 
         val params = rowHeadersContainer.layoutParams
         params.width = resources.getDimension(layoutConfig.rowHeaderWidthId).toInt()
@@ -515,6 +523,13 @@ class ScorecardGridLayout @JvmOverloads constructor(
         // A value of 0 means the style sets no text appearance.
         if (style.style > 0) {
             setTextAppearanceCompat(style.style)
+        }
+        // A text colour or weight of its own goes over the text appearance's.
+        if (style.textColor > 0) {
+            setTextColor(ContextCompat.getColor(context, style.textColor))
+        }
+        if (style.bold) {
+            setTypeface(typeface, Typeface.BOLD)
         }
 
         setBackgroundByStyle(this, style)

@@ -19,7 +19,15 @@ sealed class ScorecardGridViewStateAction {
             val selectedRound: Int = 0,
             val staticColumns: List<List<HoleColumn>> = emptyList(),
             val needNotifySelectedHoleFirstTime: Boolean = false
-    ) : ScorecardGridViewStateAction()
+    ) : ScorecardGridViewStateAction() {
+
+        /** The form the match play grid hands its columns in: the hole to select first is [currentHoleNumber]'s index. */
+        constructor(
+                configuration: ScorecardConfiguration,
+                scrollDataList: List<HoleColumn>,
+                currentHoleNumber: Int
+        ) : this(configuration = configuration, holes = scrollDataList, defaultSelectedHoleIndex = currentHoleNumber)
+    }
 
     /**
      * This is ignored until hole data has produced a NotBlocked state.

@@ -8,6 +8,12 @@ data class ScorecardHoleCell(
     val style: ScorecardHoleCellStyle
 ) {
 
+    /**
+     * The named form the match play grid uses (text, cellStyle). The parameters stand in this order only
+     * so that its JVM signature differs from the primary constructor's.
+     */
+    constructor(cellStyle: ScorecardHoleCellStyle, text: String) : this(text, cellStyle)
+
     companion object {
 
         /**

@@ -169,6 +169,11 @@ class ShotPlotSelectorLayout @JvmOverloads constructor(context: Context, attrs: 
         mTag = tag
     }
 
+    /** The selected shot plot type, as a property; setting it is [setShotPlotType]. */
+    var shotPlotType: Int
+        @JvmName("shotPlotTypeValue") get() = mSelectedShotPlotType
+        @JvmName("applyShotPlotType") set(value) = setShotPlotType(value)
+
     fun setShotPlotType(shotPlotType: Int) {
         // Repeating the current type is ignored, so nothing is emitted twice.
         if (mSelectedShotPlotType == shotPlotType) {

@@ -51,7 +51,7 @@ class TournamentHeaderInteractor @Inject constructor(
 
 	private fun getSponsorLogoByTournamentId(tournamentModel: TournamentModel): SponsorLogo {
 		// The model holds seconds and the state holds milliseconds, e.g. 5 becomes 5000.
-		val sponsorLogoDuration = TimeUnit.SECONDS.toMillis(tournamentModel.sponsorDuration)
+		val sponsorLogoDuration = TimeUnit.SECONDS.toMillis(tournamentModel.sponsorDuration.toLong())
 		return SponsorLogo(
 			tournamentModel.sponsorCount,
 			sponsorLogoDuration,

@@ -16,6 +16,14 @@ import de.greenrobot.dao.internal.DaoConfig;
 */
 public class MatchTournamentPlayerDao extends AbstractObservableDao<MatchTournamentPlayer, Long> {
 
+    /**
+     * The player with its field player and win/loss record at hand: the entity comes attached to the
+     * session, whose to-one getters load those relations on first access.
+     */
+    public MatchTournamentPlayer loadDeep(Long key) {
+        return load(key);
+    }
+
     public static final String TABLENAME = "MATCH_TOURNAMENT_PLAYER";
 
     /**

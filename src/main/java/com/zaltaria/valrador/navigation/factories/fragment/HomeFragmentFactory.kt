@@ -15,6 +15,6 @@ class HomeFragmentFactory @Inject constructor(
     override fun newInstance(type: FragmentType.Single): Fragment =
         UiFeatureBridge.newAppHomePageFragment(
             tourCode = tournamentUuid.tourCode,
-            tooltipTitle = type.title
+            title = type.title
         )
 }

@@ -15,7 +15,7 @@ class MoreFragmentFactory @Inject constructor(
     override fun newInstance(type: FragmentType.More): Fragment =
         MoreFragment.getFragment(
             tourCode = tournamentUuid.tourCode,
-            tooltipTitle = type.title,
+            title = type.title,
             tabs = ArrayList(type.tabs)
         )
 }

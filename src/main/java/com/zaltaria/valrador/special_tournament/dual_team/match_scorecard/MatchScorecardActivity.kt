@@ -4,21 +4,19 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
-import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
-import com.squareup.coordinators.Coordinators
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.VALRADORApplication
 import com.zaltaria.valrador.core.di.TourCode
 import com.zaltaria.valrador.core.di.helper.SharedComponentProvider
-import com.zaltaria.valrador.core.toolbar.refresh.RefreshActionLayout
+import com.zaltaria.valrador.core.di.helper.inflateRefreshMenu
+import com.zaltaria.valrador.core.di.helper.initializeTopLevelHolder
+import com.zaltaria.valrador.core.di.helper.setUpTopLevelContent
 import com.zaltaria.valrador.di.bundle.BundleModule
 import com.zaltaria.valrador.shared_relays.SelectedHole
 import com.zaltaria.valrador.special_tournament.dual_team.match_scorecard.di.DaggerMatchScorecardSharedComponent
@@ -47,13 +45,9 @@ class MatchScorecardActivity : AppCompatActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        componentHolder = ViewModelProvider(this).get(MatchScorecardComponentViewModel::class.java)
-        componentHolder.initializeTop(lifecycle, this)
-
-        setContentView(R.layout.match_scorecard_activity)
-        setSupportActionBar(findViewById<Toolbar>(R.id.dualTeamMatchScorecardToolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        setTitle(R.string.match_scorecard_title)
+        componentHolder = initializeTopLevelHolder(lifecycle, this)
+        setUpTopLevelContent(R.layout.match_scorecard_activity, R.id.dualTeamMatchScorecardToolbar,
+                R.string.match_scorecard_title, componentHolder.coordinatorProvider)
 
         val pager = findViewById<ViewPager>(R.id.matchScorecardHolePager)
         pager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -61,13 +55,10 @@ class MatchScorecardActivity : AppCompatActivity(),
             override fun getItem(position: Int): Fragment = HoleDetailsChildFragment.newInstance(position)
         }
         findViewById<HoleTabIndicatorLayout>(R.id.matchScorecardHoleTabs).setupWithViewPager(pager)
-        Coordinators.installRecursiveBinder(findViewById<ViewGroup>(android.R.id.content), componentHolder.coordinatorProvider)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.mvi_refresh, menu)
-        componentHolder.component.inject(menu.findItem(R.id.menu_mvi_refresh).actionView as RefreshActionLayout)
-        return true
+        return menuInflater.inflateRefreshMenu(menu) { componentHolder.component.inject(it) }
     }
 
     override fun onSupportNavigateUp(): Boolean {

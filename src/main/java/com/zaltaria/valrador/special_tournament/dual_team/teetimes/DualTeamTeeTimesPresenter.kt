@@ -12,6 +12,10 @@ class DualTeamTeeTimesPresenter @Inject constructor(
 
 ) : MviBasePresenter<DualTeamTeeTimesView, DualTeamTeeTimesViewState>() {
 
+    /** [intent] with the view as the binder's receiver, as bindIntents writes its intents. */
+    private fun <I> intent(binder: DualTeamTeeTimesView.() -> Observable<I>): Observable<I> =
+        intent(ViewIntentBinder<DualTeamTeeTimesView, I> { view -> view.binder() })
+
     override fun bindIntents() {
         // dataAvailability
         val dataAvailabilityObservable = intent<Boolean> {

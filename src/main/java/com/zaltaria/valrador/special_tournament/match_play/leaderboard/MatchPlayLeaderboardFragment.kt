@@ -6,19 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentStatePagerAdapter
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
-import com.squareup.coordinators.Coordinators
 import com.zaltaria.valrador.VALRADORApplication
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.core.di.TourCode
 import com.zaltaria.valrador.core.di.helper.SharedComponentProvider
+import com.zaltaria.valrador.core.di.helper.inflateTopLevelContent
+import com.zaltaria.valrador.core.di.helper.initializeTopLevelHolder
 import com.zaltaria.valrador.core.extensions.plusAssign
 import com.zaltaria.valrador.data.core_tournament.CourseDataSource
 import com.zaltaria.valrador.navigation.di.TourDataModule
 import com.zaltaria.valrador.shared_relays.MatchPlaySelectorOption
+import com.zaltaria.valrador.special_tournament.match_play.common.followSelectedOption
 import com.zaltaria.valrador.special_tournament.match_play.common.models.LEADERBOARD_TOP_LEVEL_OPTION_ORDER
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.di.DaggerMatchPlayLeaderboardSharedComponent
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.di.MatchPlayLeaderboardSharedComponent
@@ -47,34 +47,23 @@ class MatchPlayLeaderboardFragment : Fragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        componentHolder = ViewModelProvider(this).get(MatchPlayLeaderboardComponentViewModel::class.java)
-        componentHolder.initializeTop(lifecycle, this)
+        componentHolder = initializeTopLevelHolder(lifecycle, this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val content = inflater.inflate(R.layout.match_play_leaderboard_fragment, container, false)
-        (content as? ViewGroup)?.let { Coordinators.installRecursiveBinder(it, componentHolder.coordinatorProvider) }
-        return content
+        return inflater.inflateTopLevelContent(R.layout.match_play_leaderboard_fragment, container, componentHolder.coordinatorProvider)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val pager = view.findViewById<ViewPager>(R.id.matchSummariesPager)
-        pager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            override fun getCount() = LEADERBOARD_TOP_LEVEL_OPTION_ORDER.size
-            override fun getItem(position: Int): Fragment =
-                    if (LEADERBOARD_TOP_LEVEL_OPTION_ORDER[position] is MatchPlaySelectorOption.Knockout)
-                        KnockoutMatchSummariesFragment.newInstance(position)
-                    else RoundPlayMatchSummariesFragment.newInstance(position)
-        }
         val sharedComponent = componentHolder.sharedComponent
-        disposables += sharedComponent.selectedOptionObservable()
-                .subscribe({ option -> if (pager.currentItem != option.index) pager.currentItem = option.index }, {})
-        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) {
-                sharedComponent.selectedOptionConsumer().accept(LEADERBOARD_TOP_LEVEL_OPTION_ORDER[position])
-            }
-        })
+        disposables += view.findViewById<ViewPager>(R.id.matchSummariesPager).followSelectedOption(
+                childFragmentManager, LEADERBOARD_TOP_LEVEL_OPTION_ORDER,
+                sharedComponent.selectedOptionObservable(), sharedComponent.selectedOptionConsumer()) { position ->
+            if (LEADERBOARD_TOP_LEVEL_OPTION_ORDER[position] is MatchPlaySelectorOption.Knockout)
+                KnockoutMatchSummariesFragment.newInstance(position)
+            else RoundPlayMatchSummariesFragment.newInstance(position)
+        }
     }
 
     override fun onDestroyView() {

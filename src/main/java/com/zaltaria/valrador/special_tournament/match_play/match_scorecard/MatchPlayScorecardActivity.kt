@@ -4,20 +4,18 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
-import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.ViewModelProvider
 
-import com.squareup.coordinators.Coordinators
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.VALRADORApplication
 import com.zaltaria.valrador.core.di.TourCode
 import com.zaltaria.valrador.core.di.TournamentId
 import com.zaltaria.valrador.core.di.helper.SharedComponentProvider
+import com.zaltaria.valrador.core.di.helper.inflateRefreshMenu
+import com.zaltaria.valrador.core.di.helper.initializeTopLevelHolder
+import com.zaltaria.valrador.core.di.helper.setUpTopLevelContent
 import com.zaltaria.valrador.core.models.TournamentUuid
-import com.zaltaria.valrador.core.toolbar.refresh.RefreshActionLayout
 import com.zaltaria.valrador.di.bundle.BundleModule
 import com.zaltaria.valrador.di.bundle.RoundNumber
 import com.zaltaria.valrador.shared_relays.SelectedHole
@@ -51,20 +49,13 @@ class MatchPlayScorecardActivity : AppCompatActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        componentHolder = ViewModelProvider(this).get(MatchPlayScorecardComponentViewModel::class.java)
-        componentHolder.initializeTop(lifecycle, this)
-
-        setContentView(R.layout.match_play_scorecard_activity)
-        setSupportActionBar(findViewById<Toolbar>(R.id.matchScorecardToolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        setTitle(R.string.match_scorecard_title)
-        Coordinators.installRecursiveBinder(findViewById<ViewGroup>(android.R.id.content), componentHolder.coordinatorProvider)
+        componentHolder = initializeTopLevelHolder(lifecycle, this)
+        setUpTopLevelContent(R.layout.match_play_scorecard_activity, R.id.matchScorecardToolbar,
+                R.string.match_scorecard_title, componentHolder.coordinatorProvider)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.mvi_refresh, menu)
-        componentHolder.component.inject(menu.findItem(R.id.menu_mvi_refresh).actionView as RefreshActionLayout)
-        return true
+        return menuInflater.inflateRefreshMenu(menu) { componentHolder.component.inject(it) }
     }
 
     override fun onSupportNavigateUp(): Boolean {

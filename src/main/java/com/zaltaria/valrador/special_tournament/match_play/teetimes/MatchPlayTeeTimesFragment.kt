@@ -6,19 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentStatePagerAdapter
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
-import com.squareup.coordinators.Coordinators
 import com.zaltaria.valrador.VALRADORApplication
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.core.di.TourCode
 import com.zaltaria.valrador.core.di.helper.SharedComponentProvider
+import com.zaltaria.valrador.core.di.helper.inflateTopLevelContent
+import com.zaltaria.valrador.core.di.helper.initializeTopLevelHolder
 import com.zaltaria.valrador.core.extensions.plusAssign
 import com.zaltaria.valrador.core.models.TournamentUuid
 import com.zaltaria.valrador.di.bundle.BundleModule
 import com.zaltaria.valrador.shared_relays.MatchPlaySelectorOption
+import com.zaltaria.valrador.special_tournament.match_play.common.followSelectedOption
 import com.zaltaria.valrador.special_tournament.match_play.common.models.KNOCKOUT_OPTION_ORDER
 import com.zaltaria.valrador.special_tournament.match_play.common.models.LEADERBOARD_TOP_LEVEL_OPTION_ORDER
 import com.zaltaria.valrador.special_tournament.match_play.teetimes.di.DaggerMatchPlayTeeTimesSharedComponent
@@ -48,31 +48,21 @@ class MatchPlayTeeTimesFragment : Fragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        componentHolder = ViewModelProvider(this).get(MatchPlayTeeTimesComponentViewModel::class.java)
-        componentHolder.initializeTop(lifecycle, this)
+        componentHolder = initializeTopLevelHolder(lifecycle, this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val content = inflater.inflate(R.layout.match_play_tee_times_fragment, container, false)
-        (content as? ViewGroup)?.let { Coordinators.installRecursiveBinder(it, componentHolder.coordinatorProvider) }
-        return content
+        return inflater.inflateTopLevelContent(R.layout.match_play_tee_times_fragment, container, componentHolder.coordinatorProvider)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val pager = view.findViewById<ViewPager>(R.id.groupingSummariesPager)
-        pager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            override fun getCount() = OPTION_ORDER.size
-            override fun getItem(position: Int): Fragment = GroupingSummariesFragment.newInstance(position)
-        }
         val sharedComponent = componentHolder.sharedComponent
-        disposables += sharedComponent.selectedOptionObservable()
-                .subscribe({ option -> if (pager.currentItem != option.index) pager.currentItem = option.index }, {})
-        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) {
-                sharedComponent.selectedOptionConsumer().accept(OPTION_ORDER[position])
-            }
-        })
+        disposables += view.findViewById<ViewPager>(R.id.groupingSummariesPager).followSelectedOption(
+                childFragmentManager, OPTION_ORDER,
+                sharedComponent.selectedOptionObservable(), sharedComponent.selectedOptionConsumer()) { position ->
+            GroupingSummariesFragment.newInstance(position)
+        }
     }
 
     override fun onDestroyView() {

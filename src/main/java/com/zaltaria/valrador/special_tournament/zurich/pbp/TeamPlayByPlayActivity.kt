@@ -7,18 +7,18 @@ import android.os.Bundle
 import android.view.Menu
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.VALRADORApplication
 import com.zaltaria.valrador.core.di.TourCode
 import com.zaltaria.valrador.core.di.helper.SharedComponentProvider
+import com.zaltaria.valrador.core.di.helper.inflateRefreshMenu
+import com.zaltaria.valrador.core.di.helper.initializeTopLevelHolder
+import com.zaltaria.valrador.core.di.helper.setUpTopLevelContent
 import com.zaltaria.valrador.core.di.shared_relays.SelectedPage
-import com.zaltaria.valrador.core.toolbar.refresh.RefreshActionLayout
 import com.zaltaria.valrador.di.bundle.BundleModule
 import com.zaltaria.valrador.special_tournament.zurich.pbp.di.DaggerTeamPlayByPlaySharedComponent
 import com.zaltaria.valrador.special_tournament.zurich.pbp.di.TeamPlayByPlaySharedComponent
@@ -50,13 +50,9 @@ class TeamPlayByPlayActivity : AppCompatActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.team_play_by_play_activity)
-        setSupportActionBar(findViewById<Toolbar>(R.id.teamPlayByPlayToolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        setTitle(R.string.team_play_by_play_title)
-
-        componentHolder = ViewModelProvider(this).get(TeamPlayByPlayComponentViewModel::class.java)
-        componentHolder.initializeTop(lifecycle, this)
+        componentHolder = initializeTopLevelHolder(lifecycle, this)
+        setUpTopLevelContent(R.layout.team_play_by_play_activity, R.id.teamPlayByPlayToolbar,
+                R.string.team_play_by_play_title, componentHolder.coordinatorProvider)
 
         pageCount = intent.getIntExtra(EXTRA_HOLE_COUNT, 0)
         pager = findViewById(R.id.teamPlayByPlayPager)
@@ -91,9 +87,7 @@ class TeamPlayByPlayActivity : AppCompatActivity(),
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.mvi_refresh, menu)
-        componentHolder.component.inject(menu.findItem(R.id.menu_mvi_refresh).actionView as RefreshActionLayout)
-        return true
+        return menuInflater.inflateRefreshMenu(menu) { componentHolder.component.inject(it) }
     }
 
     override fun onSupportNavigateUp(): Boolean {

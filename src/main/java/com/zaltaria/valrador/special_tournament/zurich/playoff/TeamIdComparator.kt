@@ -13,3 +13,6 @@ internal class TeamIdComparator <T> : Comparator<T> {
     }
 
 }
+
+/** The order of the playoff's team headshots: by team id. */
+internal typealias TeamHeadshotComparator = TeamIdComparator<Team>

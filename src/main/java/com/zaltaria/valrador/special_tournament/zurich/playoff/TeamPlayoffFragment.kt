@@ -150,6 +150,10 @@ class TeamPlayoffFragment : BaseFragment(),
     @Inject
     lateinit var zurichPlayoffDataSource: ZurichPlayoffDataSource
 
+    /** [zurichPlayoffDataSource] in the call form ShotPlotObservableMapper uses. */
+    @JvmName("zurichPlayoffDataSourceNow")
+    fun getZurichPlayoffDataSource(): ZurichPlayoffDataSource = zurichPlayoffDataSource
+
     var componentHolder: TeamPlayoffComponentViewModel? = null
 
     override fun injectLegacy(activityComponent: ActivityComponent) {
@@ -813,6 +817,9 @@ class TeamPlayoffFragment : BaseFragment(),
     }
 
     private fun createShotPlotObservable(selectedHoleIndex: Observable<Int>, tournamentId: String): Observable<ResultData> = selectedHoleIndex.switchMap(createShotPlotSwitchMap(tournamentId))
+
+    /** Loads the shot plot data of each selected hole index for tournamentId. */
+    private fun createShotPlotSwitchMap(tournamentId: String) = ShotPlotObservableMapper(this, tournamentId)
 
     private fun updateScorecardView(updateHole: Boolean) {
         var holeIndex = currentHoleIndex

@@ -46,6 +46,10 @@ class LiveVideoInteractor @Inject constructor(
     val initialState: VideoCategoryListViewState.Blocked.Refresh
         get() = VideoCategoryListViewState.Blocked.Refresh
 
+    /** [initialState] in the call form LiveVideoPresenter uses. */
+    @JvmName("initialStateNow")
+    fun getInitialState(): VideoCategoryListViewState.Blocked.Refresh = initialState
+
     fun dataModelObservable(): Observable<VideoCategoryListViewStateAction> {
         // Actions built from the schedule are combined with the LIVE section's loading state
         // through keyedGateButCache.

@@ -3,10 +3,13 @@ package kotlinx.android.synthetic.main.group_shot_list_cell.view
 import android.view.View
 import android.widget.TextView
 import com.zaltaria.valrador.R
+import com.zaltaria.valrador.widgets.ScoringBadgeView
 
 /**
  * The views of layout group_shot_list_cell by id below a view of that layout, as the Kotlin Android Extensions plugin gave them.
  */
+val View.holeScoreText: ScoringBadgeView
+    get() = findViewById<ScoringBadgeView>(R.id.holeScoreText)!!
 val View.hole_distance_text: TextView
     get() = findViewById<TextView>(R.id.hole_distance_text)!!
 

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.zaltaria.valrador.R
+import com.zaltaria.valrador.widgets.StatisticsView
 import com.zaltaria.valrador.common.mvi_units.shot_plot_selector.ShotPlotSelectorLayout
 import com.zaltaria.valrador.widgets.EllipsizeTextView
 import com.zaltaria.valrador.widgets.course.DifficultyView
@@ -69,8 +70,8 @@ val View.hole_performance_text: TextView
 val View.hole_player_container: LinearLayout
     get() = findViewById<LinearLayout>(R.id.hole_player_container)!!
 
-val View.hole_statistics: ShotPlotSelectorLayout
-    get() = findViewById<ShotPlotSelectorLayout>(R.id.hole_statistics)!!
+val View.hole_statistics: StatisticsView
+    get() = findViewById<StatisticsView>(R.id.hole_statistics)!!
 
 val View.hole_stats: LinearLayout
     get() = findViewById<LinearLayout>(R.id.hole_stats)!!
@@ -84,8 +85,8 @@ val View.more_text: TextView
 val View.par: TextView
     get() = findViewById<TextView>(R.id.par)!!
 
-val View.par_performance: ShotPlotSelectorLayout
-    get() = findViewById<ShotPlotSelectorLayout>(R.id.par_performance)!!
+val View.par_performance: StatisticsView
+    get() = findViewById<StatisticsView>(R.id.par_performance)!!
 
 val View.par_performance_divider: View
     get() = findViewById<View>(R.id.par_performance_divider)!!

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.constraintlayout.widget.Guideline
+import androidx.gridlayout.widget.GridLayout
 import androidx.viewpager.widget.ViewPager
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.widgets.ScoreColorKeyView
@@ -21,6 +23,8 @@ val View.colorKeyView: ScoreColorKeyView
 val View.gridTabs: CourseVideoTabIndicator
     get() = findViewById<CourseVideoTabIndicator>(R.id.gridTabs)!!
 
+val View.guideline: Guideline
+    get() = findViewById<Guideline>(R.id.guideline)!!
 val View.headerBottomDivider: View
     get() = findViewById<View>(R.id.headerBottomDivider)!!
 
@@ -54,8 +58,8 @@ val View.rowHeaders: LinearLayout
 val View.rowHeadersContainer: FrameLayout
     get() = findViewById<FrameLayout>(R.id.rowHeadersContainer)!!
 
-val View.scores: View
-    get() = findViewById<View>(R.id.scores)!!
+val View.scores: GridLayout
+    get() = findViewById<GridLayout>(R.id.scores)!!
 
 val View.staticColumns: LinearLayout
     get() = findViewById<LinearLayout>(R.id.staticColumns)!!

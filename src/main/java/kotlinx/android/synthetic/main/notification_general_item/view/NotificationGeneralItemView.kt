@@ -15,8 +15,8 @@ import com.zaltaria.valrador.widgets.NotificationButtonView
 val View.autoSubscribeCheckbox: SwitchCompat
     get() = findViewById<SwitchCompat>(R.id.autoSubscribeCheckbox)!!
 
-val View.breakingNews: BreakingNews
-    get() = findViewById<BreakingNews>(R.id.breakingNews)!!
+val View.breakingNews: SwitchCompat
+    get() = findViewById<SwitchCompat>(R.id.breakingNews)!!
 
 val View.divider: View
     get() = findViewById<View>(R.id.divider)!!
@@ -27,8 +27,8 @@ val View.equipmentAlerts: SwitchCompat
 val View.fantasyAlerts: SwitchCompat
     get() = findViewById<SwitchCompat>(R.id.fantasyAlerts)!!
 
-val View.locationBasedAlerts: NotificationButtonView
-    get() = findViewById<NotificationButtonView>(R.id.locationBasedAlerts)!!
+val View.locationBasedAlerts: SwitchCompat
+    get() = findViewById<SwitchCompat>(R.id.locationBasedAlerts)!!
 
 val View.logoImage: ImageView
     get() = findViewById<ImageView>(R.id.logoImage)!!

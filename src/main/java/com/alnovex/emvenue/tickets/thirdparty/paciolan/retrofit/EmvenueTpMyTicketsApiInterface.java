@@ -85,7 +85,7 @@ public interface EmvenueTpMyTicketsApiInterface {
 
 
     @DELETE("{id}/pdi/v1/cart/{cartId}/offers/{sequance}")
-    Call<String> updatedResDeleteCart(@Header("Authorization") String authorization, @Path("id") String username, @Path("cartId") int cartId, @Path("sequance") int sequance, @Query("policyCode") String policyCode, @Header("If-Unmodified-Since") String lastSavedCart);
+    Call<String> updatedResDeleteCart(@Header("Authorization") String authorization, @Path("id") String username, @Path("cartId") int cartId, @Path("sequance") int sequance, @Header("If-Unmodified-Since") String lastSavedCart, @Query("policyCode") String policyCode);
 
     @GET("receivedTransfers/{barcode}")
     Call<EmvenueTpMyTransfers> receivedTransfers(@Header("Authorization") String authorization, @Path("barcode") String barcode);

@@ -161,3 +161,8 @@ private fun OrderActionUnavailableBottomSheetDarkModePreview() {
         OrderActionUnavailableBottomSheet(OrderAction.Upgrade) {}
     }
 }
+
+/** The form the unavailable-action sheet values call: a container tag callback in place of onDismiss. */
+@Composable
+fun OrderActionUnavailableBottomSheet(action: OrderAction, onActionContainerTag: () -> Unit) =
+    OrderActionUnavailableBottomSheet(action = action, onDismiss = onActionContainerTag)

@@ -3,7 +3,7 @@ package com.ixsafen.blazesdk.features.shared.models.ui_shared
 /**
  * Pairs a layer's content with its type; the type may be null.
  */
-internal data class BaseLayerModel(
+public data class BaseLayerModel internal constructor(
     val type: BaseLayerType?,
     val content: ContentModel,
 )

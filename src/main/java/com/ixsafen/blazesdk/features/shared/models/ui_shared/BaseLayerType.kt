@@ -1,7 +1,7 @@
 package com.ixsafen.blazesdk.features.shared.models.ui_shared
 
 /** What the base layer of an item is: a video, or a still image. */
-internal enum class BaseLayerType {
+public enum class BaseLayerType {
     VIDEO,
     IMAGE,
 }

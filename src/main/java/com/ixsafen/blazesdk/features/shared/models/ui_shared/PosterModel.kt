@@ -3,7 +3,7 @@ package com.ixsafen.blazesdk.features.shared.models.ui_shared
 /**
  * Holds exactly one rendition, unlike ContentModel which holds a list.
  */
-internal data class PosterModel(
+public data class PosterModel internal constructor(
     val rendition: SharedLayerItem,
 ) {
     /** The poster image, under the name the players read it by. */

@@ -15,7 +15,7 @@ fun List<VideoModel>.toPlayerModels(): ArrayList<Playable> {
         val url = baseLayerItem?.url ?: return@mapNotNull null
         val duration = model.duration
         val contentSource = when (model.baseLayer.type ?: return@mapNotNull null) {
-            BaseLayerType.Video ->
+            BaseLayerType.VIDEO ->
                 Playable.Source.Url(
                     url = url,
                     durationSeconds = duration
@@ -23,7 +23,7 @@ fun List<VideoModel>.toPlayerModels(): ArrayList<Playable> {
 
             // An image base layer becomes a Vast media source, with the poster as the image asset
             // and the base-layer URL as the video asset.
-            BaseLayerType.Image -> {
+            BaseLayerType.IMAGE -> {
                 val posterUrl = model.poster.image.url
                 val marker = PlayerMarker(baseLayerItem.url, baseLayerItem.title, baseLayerItem.subtitle)
                 Playable.Source.Media.Vast(

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * The subtype is chosen from the JSON object's keys by DataHeaderSerializer.
  */
 @Serializable(with = DataHeaderSerializer::class)
-interface DataHeader
+sealed interface DataHeader

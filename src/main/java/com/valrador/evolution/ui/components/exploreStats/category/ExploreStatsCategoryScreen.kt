@@ -107,7 +107,7 @@ fun ExploreStatsCategoryScreen(
         model.setViewValues(values)
         model.sendPageLoadEvent(
             contentValues = ContentValues(
-                eventId = currentStatId.value,
+                statIds = currentStatId.value,
             )
         )
     }

@@ -114,25 +114,25 @@ fun PlayerScorecardHeader(
             PlayerStoryRingAvatar(
                 playerId = playerId,
                 playerName = playerName,
-                round = positionRank,
+                rounds = positionRank,
                 leaderboardId = leaderboardId,
                 tournamentId = tournamentId,
                 dimensions = ValraDorTheme.dimensions.playerAvatarSizeSmall,
                 dimensionsFlag = ValraDorTheme.dimensions.playerAvatarFlagSizeSmall,
-                playerStoryRingEnabled = storyFlag,
+                isFlagEnabled = storyFlag,
                 onClick = {
                     model.trackedWSCPlayerStoryProperties =
                         WSCStoryEventTrackingProperties(
-                            action = "storyActionButtonTapped",
+                            storyAction = "storyActionButtonTapped",
                             pageName = "leaderboard",
                             pageSection = "shot_details_scorecard",
-                            navSection = "leaderboard",
+                            pageNavSection = "leaderboard",
                             pageArea = "drawer",
-                            pageSubsection = "leaderboard_shot_details_drawer_player_scorecard",
+                            pageSubSection = "leaderboard_shot_details_drawer_player_scorecard",
                             isFeatureEnable = true,
                             tourId = currentTour.id,
                             tourCode = leaderboardId,
-                            webView = "no",
+                            isWebView = "no",
                         )
                 }
             )
@@ -149,17 +149,17 @@ fun PlayerScorecardHeader(
                         .fillMaxWidth()
                         .headShotNavigation(
                             tabNavigationScreenType = TabNavigationScreenType.Leaderboard,
-                            onClickLabel = stringResource(id = R.string.accessibility_action_player_profile),
+                            text = stringResource(id = R.string.accessibility_action_player_profile),
                             playerId = playerId,
-                            playerName = playerName,
-                            enabled = headshotEnabled,
-                            beforeNavigationAction = {
+                            authorName = playerName,
+                            flagEnabled = headshotEnabled,
+                            model = {
                                 model.sendEvent(
-                                    eventName = "Button Clicked",
+                                    eventAction = "Button Clicked",
                                     includeAdobeHit = true,
                                     userEvent = UserEvent(
-                                        pageArea = "shot_details_scorecard",
-                                        propertyValues =
+                                        pageSection = "shot_details_scorecard",
+                                        customEvents =
                                             mutableMapOf(
                                                 "SelectionName" to "view_profile",
                                                 "PageName" to "leaderboard",
@@ -185,7 +185,7 @@ fun PlayerScorecardHeader(
                         maxLines = 2,
                         style = ValraDorTheme.typography.small.headline.sansMedium,
                         lines = 2,
-                        textAlign = Alignment.Bottom
+                        verticalAlignment = Alignment.Bottom
                     )
                     Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingTiny))
 
@@ -214,8 +214,8 @@ fun PlayerScorecardHeader(
                 // emptyFallback.
                 FavouriteStarWithBorder(
                     modifier = Modifier.size(ValraDorTheme.dimensions.favoriteStarBorderButtonSize),
-                    playerId = playerId ?: emptyFallback,
-                    favouritePage = "shot_details_scorecard"
+                    id = playerId ?: emptyFallback,
+                    pageSection = "shot_details_scorecard"
                 )
             }
             item {
@@ -225,11 +225,11 @@ fun PlayerScorecardHeader(
                     text = stringResource(id = R.string.accessibility_action_player_profile),
                     onClick = {
                         model.sendEvent(
-                            eventName = "Button Clicked",
+                            eventAction = "Button Clicked",
                             includeAdobeHit = true,
                             userEvent = UserEvent(
-                                pageArea = "shot_details_scorecard",
-                                propertyValues =
+                                pageSection = "shot_details_scorecard",
+                                customEvents =
                                     mutableMapOf(
                                         "SelectionName" to "view_group",
                                     )
@@ -259,20 +259,20 @@ fun PlayerScorecardHeader(
             if (isEspn) {
                 item {
                     StreamButtonFromBroadcast(
-                        broadcastDto = broadcast,
+                        broadcast = broadcast,
                         modifier = Modifier
                             .widthIn(80.dp, 130.dp)
                             .height(ValraDorTheme.dimensions.favoriteStarBorderButtonSize),
                         analyticsEnabled = false,
-                        model = model,
-                        onNetworkClick = {
+                        analyticsViewModel = model,
+                        onAnalyticsTrigger = {
                             val channel = getAnalyticsNetworkName(broadcast)
                             model.sendEvent(
-                                eventName = "Button Clicked",
+                                eventAction = "Button Clicked",
                                 includeAdobeHit = true,
                                 userEvent = UserEvent(
-                                    pageArea = "loading_screen",
-                                    propertyValues =
+                                    pageSection = "loading_screen",
+                                    customEvents =
                                         mutableMapOf(
                                             "SelectionName" to channel,
                                             "PageName" to "leaderboard",
@@ -321,10 +321,10 @@ private fun PlayerStatusSummary(
     val scoringData = dto?.scoringData
     // Each stat falls back to "-" when the dto, its scoringData or the field is missing, so the
     // three columns always have text to show.
-    val position = (scoringData?.position).fallback("-")
-    val total = (scoringData?.total).fallback("-")
-    val roundHeader = (scoringData?.roundHeader).fallback("-")
-    val score = (scoringData?.score).fallback("-")
+    val position = fallback(scoringData?.position, "-")
+    val total = fallback(scoringData?.total, "-")
+    val roundHeader = fallback(scoringData?.roundHeader, "-")
+    val score = fallback(scoringData?.score, "-")
 
     // The fixed 30.dp height keeps the header the same height however the stat columns lay out
     // inside the FlowRow.

@@ -180,7 +180,7 @@ private fun PlayerScorecardScreen(
     leaderboardModel.UpdateSelectedTournamentEffect(leaderboardId)
     // forceFetch makes the leaderboard reload each time this screen enters composition, even if
     // data is already held.
-    leaderboardModel.FetchSelectedTournamentLeaderboardEffect(shouldFetchLeaderboards = true)
+    leaderboardModel.FetchSelectedTournamentLeaderboardEffect(forceFetch = true)
 
 
     TransparentStatusBar()
@@ -359,10 +359,10 @@ private fun PlayerScorecardScreen(
                             }
                             ScorecardTabType.Odds -> {
                                 ScorecardOddsSectionContent(
-                                    entityIds = listOf(playerId),
-                                    leaderboardId = leaderboardId,
+                                    playerIds = listOf(playerId),
+                                    tournamentId = leaderboardId,
                                     isSelected = pagerState.currentPage == page,
-                                    scorecardTabState = tabState
+                                    tabState = tabState
                                 )
                             }
                             ScorecardTabType.Latest -> {
@@ -371,9 +371,9 @@ private fun PlayerScorecardScreen(
                                 LatestSectionContent(
                                     isSelected = pagerState.currentPage == page,
                                     playerIds = listOf(playerId),
-                                    playerName = player?.fullName,
-                                    listState = rememberLazyListState(),
-                                    sponsors = playerSponsor.sponsorship?.sponsorNames() ?: emptyList(),
+                                    currentPlayerName = player?.fullName,
+                                    lazyListState = rememberLazyListState(),
+                                    sponsorNames = playerSponsor.sponsorship?.sponsorNames() ?: emptyList(),
                                     isPlayerScorecard = true
                                 )
                             }
@@ -406,17 +406,17 @@ private fun PlayerScorecardScreen(
 
                     FavoriteSuggestionSheet(
                         sheetState = localSheetState,
-                        isLocationFavouriteSuggestion = suggestionsViewModelState.value.showFavouriteSuggestionSheet,
+                        showFavouriteSuggestionSheet = suggestionsViewModelState.value.showFavouriteSuggestionSheet,
                         playerId = playerId,
                         playerName = playerName,
-                        countryName = playerCountry,
-                        countryCode = playerFlag,
-                        favoriteViewModel = null,
-                        analyticsViewModel = null,
-                        tournament = selectedTournament,
-                        analyticsProperties = webAnalyticsMap,
+                        playerCountryName = playerCountry,
+                        playerCountryFlag = playerFlag,
+                        scorecardDto = null,
+                        playerStats = null,
+                        selectedTournament = selectedTournament,
+                        webAnalyticsMap = webAnalyticsMap,
                         isFromSettingsScreen = false,
-                        onSignInClick = {
+                        onSignInButtonClick = {
                             navController.navigate("signin")
                         },
                         { navController.navigate("selectCountry") },

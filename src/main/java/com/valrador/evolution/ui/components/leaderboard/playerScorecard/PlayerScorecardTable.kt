@@ -113,12 +113,12 @@ fun PlayerScorecardTable(
         horizontalAlignment = Alignment.Start,
     ) {
         ScorecardTableHeader(
-            onRoundSelected =
+            rounds =
                 roundScores.map {
                     Pair(it.roundNumber, "$round ${it.roundNumber}")
                 },
-            roundNumber = scorecardRound,
-            roundNumberTitles = onSelectRound,
+            selectedRound = scorecardRound,
+            onSelectRound = onSelectRound,
             imageUrl = headShot,
         )
         DrawerTable(
@@ -138,7 +138,7 @@ fun PlayerScorecardTable(
                 } else {
                     null
                 },
-            onNavigateHole = {
+            onClickNine = {
                 scrollPage(
                     coroutineScope,
                     pagerState,
@@ -146,9 +146,9 @@ fun PlayerScorecardTable(
                     it,
                 )
             },
-            selectedIndex = selectedNineIndex.intValue,
+            selectedNineIndex = selectedNineIndex.intValue,
             showStats = showStats,
-            selectedHoleNumber = selectedHole,
+            highlightedHole = selectedHole,
             title = title,
         )
     }

@@ -83,7 +83,7 @@ fun ScorecardCTASection(
                     analyticsViewModel.sendEvent(
                         title = "Button Clicked",
                         withTitle = true,
-                        eventName = UserEvent(
+                        event = UserEvent(
                             "tee_times_drawer_group_scorecard",
                             mutableMapOf(
                                 "SelectionName" to getAnalyticsNetworkName(broadcast),
@@ -99,7 +99,7 @@ fun ScorecardCTASection(
                     )
                     analyticsViewModel.sendEvent(
                         title = "Logo",
-                        eventName = UserEvent(
+                        event = UserEvent(
                             "shot_details_scorecard",
                             mutableMapOf(
                                 "SelectionName" to getAnalyticsNetworkName(broadcast),

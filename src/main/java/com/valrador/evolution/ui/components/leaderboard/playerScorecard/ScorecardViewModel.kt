@@ -119,7 +119,7 @@ class ScorecardViewModel @Inject constructor(
                         state.currentHoleDisplayed.takeIf { it > 0 } ?: result.data.currentHole
                     }
                     state.copy(
-                        isError = false,
+                        scorecardError = false,
                         isLoadingScorecard = false,
                         selectedRoundNumber = selectedRoundNumber,
                         scorecard = result.data,
@@ -153,7 +153,7 @@ class ScorecardViewModel @Inject constructor(
                 playerId,
                 tournamentId,
             ),
-            shouldRefresh = true,
+            enabled = true,
             fetchData = {
                 playerId?.let {
                     shotDetailsRepo.getPlayerShotDetailsLiveFlow(
@@ -221,7 +221,7 @@ class ScorecardViewModel @Inject constructor(
                 if (watchCards.isNotEmpty()) {
                     // If shot details have not loaded, the watch cards are not stored.
                     _uiState.update { state ->
-                        state.copy(shotDetails = state.shotDetails?.copy(watchCards = watchCards))
+                        state.copy(shotDetails = state.shotDetails?.copy(shotVideos = watchCards))
                     }
                 }
             }
@@ -330,7 +330,7 @@ class ScorecardViewModel @Inject constructor(
                         .takeIf { it >= 0 }
                         ?.let { index ->
                             val scrollOffset =
-                                -density.roundToPx(expandedScorecardHoleHeight)
+                                -with(density) { expandedScorecardHoleHeight.roundToPx() }
                             listState.scrollToItem(
                                 index = index,
                                 scrollOffset = scrollOffset,

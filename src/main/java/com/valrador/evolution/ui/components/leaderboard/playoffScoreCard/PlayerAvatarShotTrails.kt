@@ -75,24 +75,24 @@ fun PlayerAvatarStoryRingShotTrailsItem(
         PlayerStoryRingAvatar(
             playerId = player.id,
             playerName = player.displayName,
-            playerStoryRingEnabled = position,
+            storyIndex = position,
             storyId = storyId,
-            flagUrl = playerRow?.player?.countryFlag,
-            avatarSize = ValraDorTheme.dimensions.playerAvatarSizeTiny,
-            flagSize = 14.dp,
+            countryFlag = playerRow?.player?.countryFlag,
+            sizeAvatar = ValraDorTheme.dimensions.playerAvatarSizeTiny,
+            fontSize = 14.dp,
             playerStoriesLeaderboardEnabled = playerStoriesLeaderboardEnabled,
-            onClick = {
+            onStoryTap = {
                 viewModel.setTrackedWSCPlayerStoryProperties(
                     WSCStoryEventTrackingProperties(
                         linkName = "storyActionButtonTapped",
                         pageName = "leaderboard",
                         pageSection = "tee_times_drawer_group_scorecard",
                         pageArea = "leaderboard",
-                        pageSubsection = "tee_times_drawer_group_scorecard",
+                        pageTitle = "tee_times_drawer_group_scorecard",
                         pageDestination = "tee_times_drawer_group_scorecard",
                         stickyFooter = true,
                         tourId = currentTour.id,
-                        tournamentId = storyId,
+                        storyId = storyId,
                         webView = "no",
                     ),
                 )
@@ -111,8 +111,8 @@ fun PlayerAvatarStoryRingShotTrailsItem(
                 .headShotNavigation(
                     playerId = player.id,
                     playerName = player.displayName,
-                    onClickLabel = label,
-                    beforeNavigationAction = {
+                    accessibilityLongLabel = label,
+                    trackingAnalytics = {
                         val slot = mutableMapOf(
                             "SelectionName" to "view_profile",
                             "PageName" to "leaderboard",
@@ -128,8 +128,8 @@ fun PlayerAvatarStoryRingShotTrailsItem(
                             "Button Clicked",
                             true,
                             UserEvent(
-                                pageArea = "leaderboard",
-                                propertyValues = slot,
+                                category = "leaderboard",
+                                slot = slot,
                             ),
                         )
                     },
@@ -208,8 +208,8 @@ fun PlayerAvatarShotTrailsItem(
             PlayerAvatarNotFlagged(
                 playerId = player.id,
                 isCutOrWithdrawn = false,
-                width = ValraDorTheme.dimensions.playerAvatarSizeTiny,
-                size = ValraDorTheme.dimensions.playerAvatarSizeTiny,
+                sizeAvatarViewGroup = ValraDorTheme.dimensions.playerAvatarSizeTiny,
+                sizeAvatarImage = ValraDorTheme.dimensions.playerAvatarSizeTiny,
                 sizeFlagMask = ValraDorTheme.dimensions.playerAvatarSizeTiny,
                 cornerRadius = "",
             )

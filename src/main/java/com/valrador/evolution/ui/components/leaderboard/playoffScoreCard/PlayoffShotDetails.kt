@@ -93,9 +93,9 @@ fun PlayoffShotDetails(
                 holeIndex = holeIndex,
                 onSelectHoleIndex = onSelectHoleIndex,
                 contentHeight = contentHeight,
-                tourcastTitle = tourcastUrl,
+                tourcastUrl = tourcastUrl,
                 onTourcastClick = onTourcastClick ?: {},
-                footer = footerContent
+                footerContent = footerContent
             )
         } else {
             PlayoffPlayByPlayCarousel(

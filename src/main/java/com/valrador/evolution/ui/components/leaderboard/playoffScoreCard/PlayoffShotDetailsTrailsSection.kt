@@ -45,18 +45,18 @@ fun PlayoffShotDetailsTrailsSection(
 
     // The s3 and tournamentname keys carry the same lowercased, space-free tournament name.
     SectionAd(
-        topContent = AdConfigDto::playoffScorecard,
-        index = PlayoffScoreCardSectionAdSpot.AbovePickleCarousel.adIndex,
+        configSelector = AdConfigDto::playoffScorecard,
+        adIndex = PlayoffScoreCardSectionAdSpot.AbovePickleCarousel.adIndex,
         extras =
             AdExtras(
-                extras =
+                entries =
                     listOf(
                         "s3" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty()),
                         "s4" to "fedexcup",
                         "tournamentname" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty()),
                     ),
                 ),
-        bottomContent = {},
+        onAction = {},
     )
 
     PlayoffShotTrailsCarousel(
@@ -67,8 +67,8 @@ fun PlayoffShotDetailsTrailsSection(
             ShotTrailsNavigation.navigateToFullScreenPlayoffGroupHoleShotTrails(
                 navController = navController,
                 route = LeaderboardNavigationRoutes.fullScreenPlayoffHoleShotTrails,
-                tournamentId = leaderboardId,
-                displayHoleNumber = hole.displayHoleNumber.toInt(),
+                leaderboardId = leaderboardId,
+                holeNumber = hole.displayHoleNumber.toInt(),
                 shotTrailsShareShot = shareShot,
                 shotTrailsToggleMode = mode,
             )
@@ -85,11 +85,11 @@ fun PlayoffShotDetailsTrailsSection(
     Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
 
     PlayerAvatarShotTrails(
-        groupShotDetails = shotDetails,
-        holeIndex = selectedHoleIndex,
+        group = shotDetails,
+        selectedHoleIndex = selectedHoleIndex,
         isShotDetailsToggleVisible = true,
         selectedShotNumber = selectedHole,
-        storyId = leaderboardId,
+        leaderboardId = leaderboardId,
     )
 
     // selectedHoleIndex is shared with the shot-trails carousel, so it may fall outside

@@ -24,7 +24,7 @@ fun PlayoffShotTrailsCarousel(
         setSelectedHoleIndex = setSelectedHoleIndex,
         overlayInfo = overlayInfo,
         selectedHoleIndex = selectedHoleIndex,
-        onHoleToggle = holeNumbers,
+        holeNumbers = holeNumbers,
         onShotTrailsClick = onShotTrailsClick,
         isPlayoff = true
     )

@@ -51,7 +51,7 @@ internal fun MatchplayLbCtaSection(
         // both are shown.
         TertiaryButton(
             modifier = Modifier.weight(1F),
-            onClickLabel = stringResource(id = R.string.matchplay_drawer_match_details),
+            text = stringResource(id = R.string.matchplay_drawer_match_details),
             onClick = {
                 navController.navigate(
                     route = LeaderboardNavigationRoutes.matchplayLBMatchScorecard(

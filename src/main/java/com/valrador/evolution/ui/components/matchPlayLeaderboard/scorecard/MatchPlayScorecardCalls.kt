@@ -7,6 +7,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import com.valrador.evolution.data.Resource
+import com.valrador.evolution.data.model.dto.ShotDetailsDto
+import com.valrador.evolution.data.model.dto.matchPlay.scorecard.MatchPlayer
 import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
 import com.valrador.evolution.ui.components.leaderboard.drawer.CommonCell
 import com.valrador.evolution.ui.components.leaderboard.drawer.DBogeyPlusCell
@@ -80,3 +82,10 @@ internal fun <T> DataFetcherEffect(
     fetchData = innerFlowFetcher,
     onCollect = { onResult(it) },
 )
+
+/** The match's trails from the loaded players' details, listed in [loadedPlayerIds] order. */
+internal fun AggregatedGroupShotDetails.aggregate(
+    playerShotDetails: Map<String, ShotDetailsDto>,
+    players: List<MatchPlayer>,
+    loadedPlayerIds: List<String>,
+) = aggregate(playerShotDetailsMap = playerShotDetails, matchPlayers = players, sortedPlayerIds = loadedPlayerIds)

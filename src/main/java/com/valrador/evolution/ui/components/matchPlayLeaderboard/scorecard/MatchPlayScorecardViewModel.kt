@@ -276,7 +276,7 @@ class MatchPlayScorecardViewModel @Inject constructor(
                 if (targetIndex >= 0) {
                     // The negative offset places the item one expanded hole height below the top,
                     // leaving that much of the content above it in view.
-                    val scrollOffset = density.roundToPx(expandedScorecardHoleHeight)
+                    val scrollOffset = with(density) { expandedScorecardHoleHeight.roundToPx() }
                     listState.scrollToItem(
                         index = targetIndex,
                         scrollOffset = -scrollOffset

@@ -79,13 +79,13 @@ fun LazyListScope.careerContent(
             val selectedTourState = playerProfileViewModel.playerProfileCareerSelectedTour.collectAsState()
             PillRadioSlider(options= careers, state = pillRowListState, radioOption = { pill ->
                 PillOption(
-                    pillValue = pill.tourName ?: "",
-                    pillName = pill.tourCode,
+                    value = pill.tourName ?: "",
+                    text = pill.tourCode,
                     isSelected = pill == careers.firstOrNull { it.tourCode == selectedTourState.value },
                     title = pill.tourName.toString(),
                     subTitle = "${pill.tourName} selected",
                     imageUrl = pill.tourLogo,
-                    onSelectionAction = remember(playerProfileViewModel) {
+                    onSelect = remember(playerProfileViewModel) {
                         { it ->
                             playerProfileViewModel.setCareerSelectedTour(it)
                         }
@@ -100,7 +100,7 @@ fun LazyListScope.careerContent(
             item {
                 Spacer(Modifier.height(32.dp))
                 SectionAd(
-                    adProperty = AdConfig::playerProfile,
+                    adTag = AdConfig::playerProfile,
                     index = PlayerProfileAdSpot.OverviewBelowAchievements.adIndex,
                     extras = AdExtras(
                         sponsors = sponsorInfo?.sponsorNames()?.map { it.toLowerCaseAndRemoveSpaces() },
@@ -109,7 +109,7 @@ fun LazyListScope.careerContent(
                             "playername" to (playerName?.toLowerCaseAndRemoveSpaces() ?: ""),
                         )
                     ),
-                    keywords = listOf("playerProfileCareer", playerId ?: "")
+                    list = listOf("playerProfileCareer", playerId ?: "")
                 )
             }
         }

@@ -64,7 +64,7 @@ fun FadingImageList(
             if (!seenPhotos.contains(sponsor.sponsor)) {
                 analyticsViewModel.sendEvent(
                     eventName = "Logo",
-                    endPgatEvent = true,
+                    includeTournamentValues = true,
                     userEvent = UserEvent(
                         pageArea = "scorecard",
                         propertyValues = mutableMapOf(

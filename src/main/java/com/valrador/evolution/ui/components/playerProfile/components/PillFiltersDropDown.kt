@@ -51,16 +51,16 @@ fun PillFiltersDropdownRow(
         // label, so the pill section gets the same instance across recompositions until one of
         // these changes.
         PlayerProfilePillSection(
-            showTour = showTours,
-            showSeason = showSeasons,
-            showTournament = showTournaments,
-            showCourse = showCourses,
-            tourPillSelection = selectedTourFilterLabel,
-            seasonPillSelection = selectedSeasonFilterLabel,
-            tournamentPillSelection = selectedTournamentFilterLabel,
-            coursePillSelection = selectedCourseFilterLabel,
+            showTours = showTours,
+            showSeasons = showSeasons,
+            showTournaments = showTournaments,
+            showCourses = showCourses,
+            selectedTourPillLabel = selectedTourFilterLabel,
+            selectedSeasonPillLabel = selectedSeasonFilterLabel,
+            selectedTournamentPillLabel = selectedTournamentFilterLabel,
+            selectedCoursePillLabel = selectedCourseFilterLabel,
             removePaddingLeftForFirstPill = true,
-            containerPadding = 16.dp,
+            startPadding = 16.dp,
             onPillClicked = remember(viewModel, modalSheetController, analyticsViewModel, label) { { pillType: PlayerProfilePillType ->
                 viewModel.setCurrentPill(pillType)
                 // The current pill is set before the selector is shown. A null label becomes a

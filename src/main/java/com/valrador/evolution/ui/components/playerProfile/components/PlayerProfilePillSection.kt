@@ -1,5 +1,6 @@
 package com.valrador.evolution.ui.components.playerProfile.components
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -11,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.PlayerProfilePillType
@@ -111,3 +113,55 @@ fun PlayerProfilePillSection(
         }
     }
 }
+
+/**
+ * The pill row in the form the results filter row calls it: [startPadding] goes before the first
+ * pill unless [removePaddingLeftForFirstPill]; a null course label shows as empty.
+ */
+@Composable
+fun PlayerProfilePillSection(
+    showTours: Boolean,
+    showSeasons: Boolean,
+    showTournaments: Boolean,
+    showCourses: Boolean,
+    selectedTourPillLabel: String,
+    selectedSeasonPillLabel: String,
+    selectedTournamentPillLabel: String,
+    selectedCoursePillLabel: String?,
+    removePaddingLeftForFirstPill: Boolean,
+    startPadding: Dp,
+    onPillClicked: (type: PlayerProfilePillType) -> Unit,
+    modifier: Modifier = Modifier,
+) = PlayerProfilePillSection(
+    showTour = showTours,
+    showSeason = showSeasons,
+    showTournament = showTournaments,
+    showCourse = showCourses,
+    tourPillSelection = selectedTourPillLabel,
+    seasonPillSelection = selectedSeasonPillLabel,
+    tournamentPillSelection = selectedTournamentPillLabel,
+    coursePillSelection = selectedCoursePillLabel.orEmpty(),
+    onSelectionAction = onPillClicked,
+    modifier = modifier.padding(start = if (removePaddingLeftForFirstPill) 0.dp else startPadding),
+)
+
+/**
+ * The tour and season pills in the form the stats header calls them: a sticky row gets the page
+ * background, so the list scrolling under it does not show through.
+ */
+@Composable
+fun PlayerProfilePillSection(
+    enableTourSelector: Boolean,
+    enableSeasonSelector: Boolean,
+    selectedTourFilter: String,
+    selectedSeasonFilter: String,
+    isSticky: Boolean = false,
+    onSelect: (type: PlayerProfilePillType) -> Unit,
+) = PlayerProfilePillSection(
+    showTour = enableTourSelector,
+    showSeason = enableSeasonSelector,
+    tourPillSelection = selectedTourFilter,
+    seasonPillSelection = selectedSeasonFilter,
+    onSelectionAction = onSelect,
+    modifier = if (isSticky) Modifier.background(ValraDorTheme.colors.background) else Modifier,
+)

@@ -106,7 +106,7 @@ fun PlayerProfileLatestHighlights(
                                 pageArea = "highlights",
                                 properties = mutableMapOf(
                                     "SelectionName" to "view_all",
-                                    "PlayerId" to playerIds,
+                                    "PlayerId" to playerIds.orEmpty(),
                                 )
                             )
                             model.sendPageLoadEvent(
@@ -118,12 +118,10 @@ fun PlayerProfileLatestHighlights(
                             // If tagId is null, both are null.
                             navController.navigate(
                                 WatchNavigationRoutes.filteredVideos(
-                                    featured = featured,
                                     season = seasonString,
                                     playerIds = playerIds,
-                                    customTag = networkId,
+                                    tournamentId = networkId,
                                     pageArea = "highlights",
-                                    entityType = secondaryIds,
                                 )
                             )
                         },
@@ -188,11 +186,11 @@ private fun HighlightCarouselItem(
     ) {
         if (item != null) {
             WatchVideoCard(
-                width = itemWidth,
-                watchCardInfo = item,
+                videoWidth = itemWidth,
+                watchCard = item,
                 index = idx,
                 tourCode = tourCode,
-                franchiseDisplayName = eventName,
+                eventName = eventName,
                 sortKey = sortKey,
                 trackingArea = pageArea
             )

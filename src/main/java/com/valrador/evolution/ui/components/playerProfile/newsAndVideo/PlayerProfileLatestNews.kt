@@ -80,7 +80,7 @@ fun PlayerProfileLatestNews(
                             readOnly = false,
                             showDivider = true,
                             position = index,
-                            onClick = eventName
+                            pageArea = eventName
                         )
                     }
                 }
@@ -118,10 +118,8 @@ fun PlayerProfileLatestNews(
                         navController.navigate(
                             ExploreNavigationRoutes.playerNewsFilter(
                                 playerIds = playerIds,
-                                searchTerm = query ?: String.EMPTY,
-                                category = category,
-                                dateEnd = sortOrder,
-                                showAll = showAll
+                                playerName = query ?: String.EMPTY,
+                                franchise = category,
                             )
                         )
                     }

@@ -294,13 +294,12 @@ fun LatestCard(
             ) {
                 ImageAssetView(
                     dto = newsVideoItem.thumbnail,
-                    backgroundColor = null,
                     width = 96.dp,
                     height = 96.dp,
                     contentScale = ContentScale.Crop,
                     modifier = Modifier
                         .clickable(onClick = { onClick() }),
-                    placeHolderId = if (ValraDorTheme.colors.isLight) R.drawable.error_placeholder_light else R.drawable.error_placeholder_dark
+                    errorRes = if (ValraDorTheme.colors.isLight) R.drawable.error_placeholder_light else R.drawable.error_placeholder_dark
                 )
                 // For videos, a play icon is drawn centred over the thumbnail inside the clipped
                 // box.
@@ -330,14 +329,15 @@ fun LatestCard(
                 readOnly = false,
                 color = ValraDorTheme.colors.primary
             )
-            // The share click is tracked in the sheet's onClose, so the event is sent when the
-            // sheet closes, not when the menu is pressed.
+            // The share click is tracked in the sheet's onShare, so the event is sent when the
+            // video is shared, not when the menu is pressed.
             ThreeDotsMenu(
+                useDarkColors = !ValraDorTheme.colors.isLight,
                 onClick = {
                     sheetModalController.present(
                         contentType = SheetContentType.VodPlayer(
-                            card = newsVideoItem.toWatchCard(url = thumb),
-                            onClose = {
+                            watchCard = newsVideoItem.toWatchCard(url = thumb),
+                            onShare = {
                                 analyticsViewModel.trackButtonClicked(
                                     pageArea = "latest_news",
                                     properties = mutableMapOf(
@@ -364,21 +364,21 @@ fun LatestCard(
 private fun NewsVideoItem.toWatchCard(
     url: String?,
 ): WatchCardDto {
-    // Fields the item lacks are filled with empty strings, zero, or null for url and uri.
-    // publishedAt becomes 0 when absent.
+    // Fields the item lacks are filled with empty strings or zero; the thumbnail url is the
+    // poster and the item's uri the link to share. publishedAt becomes 0 when absent.
     return WatchCardDto(
-        contentTournamentId = contentId ?: "",
+        id = contentId ?: "",
         title = title ?: headline ?: "",
+        description = String.EMPTY,
+        poster = url.orEmpty(),
+        pubdate = publishedAt.orZero(),
+        category = String.EMPTY,
         categoryDisplayName = String.EMPTY,
-        shareUrl = url,
-        publishedAt = publishedAt.orZero(),
-        releaseDate = String.EMPTY,
-        tournamentId = String.EMPTY,
         franchise = franchise ?: "",
         franchiseDisplayName = franchiseDisplayName ?: "",
-        uri = uri,
-        clipNumber = 0,
-        clipTitle = String.EMPTY,
+        shareUrl = uri,
+        duration = 0,
+        tourCode = String.EMPTY,
     )
 }
 
@@ -419,7 +419,7 @@ private fun onViewAllClicked(
             pageArea = "highlights",
             properties = mutableMapOf(
                 "SelectionName" to "view_all",
-                "PlayerId" to playerIds
+                "PlayerId" to playerIds.orEmpty()
             )
         )
         // The page-load event is sent before navigating, so it carries the view values set above.
@@ -433,12 +433,11 @@ private fun onViewAllClicked(
         // one, the videos are filtered only by player and the "highlights" tag.
         navController.navigate(
             route = WatchNavigationRoutes.filteredVideos(
-                year = tournYear,
+                season = tournYear,
                 playerIds = playerIds,
-                clipTag = "highlights",
+                category = "highlights",
                 tournamentId = tournId,
                 titlePlayerNames = playerName?.let { listOf(it) },
-                newBackStackEntry = true,
             )
         )
     } else {
@@ -448,8 +447,8 @@ private fun onViewAllClicked(
             eventName = "Button Clicked",
             includeTournamentValues = true,
             userEvent = UserEvent(
-                container = "news",
-                properties = mutableMapOf<String, Any>(
+                pageArea = "news",
+                propertyValues = mutableMapOf<String, Any>(
                     "SelectionName" to "view_player_news",
                     "PlayerId" to (playerIds ?: listOf()),
                     "PageSubsection" to "content_news"
@@ -479,9 +478,7 @@ private fun onViewAllClicked(
                     route = ExploreNavigationRoutes.playerNewsFilter(
                         playerIds = playerIds,
                         playerName = playerName ?: String.EMPTY,
-                        articleType = "all",
                         tournamentId = tournamentId,
-                        newBackStackEntry = true,
                     )
                 )
             }

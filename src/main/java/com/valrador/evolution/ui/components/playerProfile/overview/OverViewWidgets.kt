@@ -226,7 +226,7 @@ fun NewsAndVideoCard(newsVideoItem: NewsVideoItem, index: Int, modifier: Modifie
                     isVideo = newsVideoItem.type == "VIDEO",
                     franchiseId = newsVideoItem.franchise ?: "",
                     displayName = newsVideoItem.franchiseDisplayName!!,
-                    displayArticleTourDivider = false,
+                    readOnly = false,
                     color = categoryLabelColor
                 )
             }
@@ -279,7 +279,7 @@ fun SummaryData(
         onClick = {
             model.sendEvent(
                 eventName = "Button Clicked",
-                isDebug = true,
+                includeTournamentValues = true,
                 userEvent = UserEvent(
                     pageArea = "player_profile",
                     propertyValues = mutableMapOf(
@@ -322,7 +322,7 @@ fun SummaryData(
 fun SummaryDataRow(
     label: String?,
     fallbackValue: String?,
-    dto: ImageAssetDto,
+    dto: ImageAssetDto?,
     value: String?,
 ) {
     val screenSize = LocalScreenSizeDp.current
@@ -391,7 +391,7 @@ fun OddsWidget(modifier: Modifier = Modifier, dto: CurrentTournamentProbsDto, mo
                 {
                     model.sendEvent(
                         "Button Clicked",
-                        task = true,
+                        includeTournamentValues = true,
                         userEvent = UserEvent(
                             "player_profile",
                             mutableMapOf(
@@ -638,7 +638,7 @@ fun StatsBottomSheet(
                                 .height(22.dp)
                                 .padding(horizontal = 10.dp, vertical = 2.dp),
                             color = ValraDorColor.darkGray,
-                            thickness = 2.dp
+                            width = 2.dp
                         )
                     }
                     highlights.title?.let {
@@ -694,10 +694,9 @@ fun articleVideoAction(
         contentId = newsVideoItem.contentId,
         contentName = newsVideoItem.headline,
         contentPlayerType = newsVideoItem.type,
-        contentLeague = itemTour,
-        leagueId = currentTour.tournamentIds,
+        contentFranchise = itemTour,
+        contentTournamentId = currentTour.tournamentIds,
         cardName = index.toString(),
-        webview = "no"
     )
     val userEvent = UserEvent(
         pageArea = "player_profile",
@@ -737,11 +736,11 @@ fun articleVideoAction(
                 }
             }
             analyticsViewModel.sendEvent(
-                action = "Article Clicked",
+                eventName = "Article Clicked",
                 includePrevPageValue = true,
                 userEvent = userEvent,
                 contentValues = event,
-                firebaseAnalytics = true
+                includeTournamentValues = true
             )
             NewsArticleWebViewActivity.openWebView(url, context, true)
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import com.valrador.evolution.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.model.dto.PlayerProfilePillType
 import com.valrador.evolution.ui.components.playerProfile.PlayerProfilePillSection
 import com.valrador.evolution.ui.components.sheet.modal.SheetModalController
@@ -34,19 +34,19 @@ class PlayerProfilePillItem(
     @Composable
     fun LazyItemScope.Content() {
         // Player Profile Filter Pills
-        LoadableChildren(loading = uiState.value.isLoading) {
+        LoadableChildren(isLoading = uiState.value.isLoading) {
 
             // The remember keys keep onPillClick the same lambda across recompositions until
             // viewModel, sheetController, analyticsViewModel or playerId changes. Null labels
             // become empty strings. A null playerId is passed as a single empty-string entry.
             PlayerProfilePillSection(
-                tourPillSelection = viewModel.enableTourSelectorPill(),
-                seasonPillSelection = viewModel.enableSeasonSelectorPill(toggleMode = toggleMode.value),
-                tournamentPillSelection = viewModel.enableTournamentSelectorPill(toggleMode = toggleMode.value),
-                showTour = viewModel.rememberSelectedTourFilterLabel() ?: "",
-                showSeason = viewModel.rememberSelectedSeasonFilterLabel() ?: "",
-                showTournament = viewModel.rememberSelectedTournamentFilterLabel() ?: "",
-                onSelectionAction = remember(viewModel, sheetController, analyticsViewModel, playerId) {
+                enableTourSelectorPill = viewModel.enableTourSelectorPill(),
+                enableSeasonSelectorPill = viewModel.enableSeasonSelectorPill(toggleMode = toggleMode.value),
+                enableTournamentSelectorPill = viewModel.enableTournamentSelectorPill(toggleMode = toggleMode.value),
+                selectedTour = viewModel.rememberSelectedTourFilterLabel() ?: "",
+                selectedSeason = viewModel.rememberSelectedSeasonFilterLabel() ?: "",
+                selectedTournament = viewModel.rememberSelectedTournamentFilterLabel() ?: "",
+                onPillClick = remember(viewModel, sheetController, analyticsViewModel, playerId) {
                     { pillType: PlayerProfilePillType ->
                         showFilterSelector(
                             pillType,

@@ -19,8 +19,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsViewModel
-import com.valrador.evolution.analytics.ViewedValues
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.model.dto.PlayerProfilePillType
 import com.valrador.evolution.model.dto.PlayerProfileSeasonResultsDto
 import com.valrador.evolution.model.dto.playerProfile.PlayerProfileInfoItemDto

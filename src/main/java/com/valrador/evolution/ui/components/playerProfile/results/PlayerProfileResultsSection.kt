@@ -122,12 +122,12 @@ fun PlayerProfileResultsSection(
                     state = playerProfilePillListState,
                     radioOption = { option ->
                         PillOption(
-                            pillName = option.label ?: "",
+                            pillText = option.label ?: "",
                             type = option.type,
                             isSelected = option == playerProfilePills.firstOrNull { it.type == currentPill.value },
                             a11yHint = option.label.toString(),
                             a11yLabel = "${option.label} selected",
-                            onSelectionAction = { value ->
+                            onClick = { value ->
                                 playerProfileViewModel.setCurrentPill(PlayerProfilePillType.from(value))
                             },
                         )
@@ -406,7 +406,7 @@ fun showTourFilterSelector(
         SheetContentType.Selector(
             title = stringOf(R.string.tour),
             buttonText = stringOf(R.string.button_done),
-            buttonTextA11yOnClickLabel = cancelButton,
+            grabberA11yOnClickLabel = cancelButton,
             options = tourFilterList.map {
                 // Tour keys use the enum's rawValue, so selectedTourFilterId must hold raw values
                 // for the selection and the change check to match.
@@ -415,7 +415,7 @@ fun showTourFilterSelector(
                     title = stringOf(it.second)
                 )
             },
-            grabberA11yOnClickLabel = viewModel.playerProfileFilters.value.selectedTourFilterId,
+            initialOptionKey = viewModel.playerProfileFilters.value.selectedTourFilterId,
             titleA11y = stringOf(R.string.filter_by_tour_text),
             onConfirm = {
                 if (selectedTourFilterId != it.key) {

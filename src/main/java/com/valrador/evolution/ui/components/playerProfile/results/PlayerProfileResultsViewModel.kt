@@ -52,7 +52,7 @@ class PlayerProfileResultsViewModel @Inject constructor(
                     scorecard = result.data,
                     scorecardError = false,
                     isLoadingScorecard = false,
-                    scoreCardLastUpdate = result.lastUpdate,
+                    scorecardLastUpdate = result.lastUpdate,
                     selectedRoundNumber = selectedRoundInt
                         ?: result.data.currentRound // if user not choice yet, current round.
                 )

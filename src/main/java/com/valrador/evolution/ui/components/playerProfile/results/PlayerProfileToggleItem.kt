@@ -15,8 +15,8 @@ class PlayerProfileToggleItem(
     fun LazyItemScope.Content() {
         // Player profile toggle; the second parameter keeps its default
         PlayerProfileToggle(
-            selectedItem = toggleMode,
-            playerId = listOf(playerId ?: "")
+            toggleMode = toggleMode,
+            tabs = listOf(playerId ?: "")
         )
     }
 }

@@ -20,5 +20,10 @@ data class PlayerResultsUiState(
     val roundCurrentHole: Int = 1,
     val isCurrentRoundSelected: Boolean = false,
     val currentHole: Int? = null,
-    val currentHoleFinished: Int? = null
+    val currentHoleFinished: Int? = null,
+    val selectedRowScorecard: RoundScoreDto? = null,
+    val parsPlayedCount: Int = 1,
+    val showHolesDisabled: Boolean = false,
+    val holesToDisableAfterOrEqual: Int? = null,
+    val holesDisabledAfterCurrentHole: Int? = null
 )

@@ -68,6 +68,11 @@ import com.valrador.evolution.util.removeTrailingZeros
 import com.valrador.evolution.util.EMPTY
 import com.valrador.evolution.R
 
+/**
+ * The same prefix goes to basicTable and, with the row index appended, to the ad viewport helper
+ * and ad group keys. Changing it changes the table keys and the ad keys together.
+ */
+const val resultsSeasonTableItemKeyPrefix = "playerProfileSeasonResultsTable_"
 
 @Composable
 fun ResultWidget(
@@ -340,7 +345,7 @@ fun DetailWidgetBottomSheet(
               modifier = Modifier
                 .height(22.dp)
                 .padding(vertical = 2.dp, horizontal = 10.dp),
-              thickness = 2.dp,
+              width = 2.dp,
               color = ValraDorColor.darkGray
             )
           }
@@ -567,8 +572,8 @@ fun LazyListScope.resultsDataTable(
             },
         )
       },
-      onRowClick = resultData.data,
-      onRowSelection = { row ->
+      rows = resultData.data,
+      onRowClick = { row ->
         playerProfileResultsViewModel.selectRow(playerId + row.tournamentId)
       },
       additionalRowContent = { row: ResultCell ->
@@ -594,7 +599,7 @@ fun LazyListScope.resultsDataTable(
       adInsert = { index, _ ->
         RowAd(
           index = index,
-          helper = ViewPortHelper(
+          viewPortHelper = ViewPortHelper(
             itemKey = "$resultsSeasonTableItemKeyPrefix$index",
             listState = listState
           ),

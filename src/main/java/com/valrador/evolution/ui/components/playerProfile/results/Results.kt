@@ -107,10 +107,10 @@ private fun LazyListScope.resultsGenericDataTable(
 
     basicTable(
         horizontalPadding = horizontalPadding,
-        keyPrefix = itemKeyPrefix,
+        tableUniqueKey = itemKeyPrefix,
         listState = listState,
-        tableHeaders = resultData.toTableHeaders(descriptors),
-        title = {
+        headerDescriptors = resultData.toTableHeaders(descriptors),
+        columnGroupHeader = {
             Row(
                 modifier = Modifier.padding(horizontal = horizontalPadding),
                 verticalAlignment = Alignment.Bottom
@@ -142,10 +142,10 @@ private fun LazyListScope.resultsGenericDataTable(
                 }
             }
         },
-        rows = resultData.data,
-        onRowClick = { },
-        additionalRowContent = { /** no-op */ },
-        adInsert = { index, _ ->
+        data = resultData.data,
+        groupViewMoreEvent = { },
+        vsPuttRowLabel = { /** no-op */ },
+        adTrackable = { index, _ ->
             if (showAd) {
                 // The ad key is the table prefix plus the index, e.g.
                 // "playerProfileCareerResultsTable_" and 5 give
@@ -155,12 +155,12 @@ private fun LazyListScope.resultsGenericDataTable(
                 RowAd(
                     config = AdConfigDto::playerProfileResults,
                     index = index,
-                    helper = ViewPortHelper(itemIndex, listState = listState),
+                    viewPortHelper = ViewPortHelper(itemIndex, listState = listState),
                     adKeys = listOf(itemIndex)
                 )
             }
             Unit
-        }, tableCellContent = { Spacer(modifier = Modifier.size(40.dp)) }
+        }, infoContent = { Spacer(modifier = Modifier.size(40.dp)) }
     )
 }
 
@@ -188,12 +188,12 @@ private fun ResultData.toTableHeaders(
                     descriptors.headers.containsKey(header.label.lowercase())) {
                     // Post-increment, so the first source column maps to index 0.
                     val columnIndex = index++
-                    headerDescriptor.copy(
+                    listOf(headerDescriptor.copy(
                         label = stringOf(header.label),
-                        mobileIcon = header.mobileIcon,
-                        mobileIconDark = header.mobileIconDark,
-                        columnIndex = columnIndex
-                    )
+                        iconAsset = header.mobileIcon,
+                        iconAssetDark = header.mobileIconDark,
+                        position = columnIndex
+                    ))
 
                 } else {
                     // A hidden column still uses up an index so later columns stay aligned with
@@ -218,7 +218,7 @@ private fun ResultData.toTableHeaders(
                     // ALL.
                     return@mapNotNull if (descriptors.headers.containsKey(it.lowercase())) {
                         val columnIndex = index++
-                        headerDescriptor.copy(label = stringOf(it), columnIndex = columnIndex)
+                        headerDescriptor.copy(label = stringOf(it), position = columnIndex)
 
                     } else {
                         index++

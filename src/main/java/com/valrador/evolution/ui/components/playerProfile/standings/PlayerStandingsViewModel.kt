@@ -99,7 +99,7 @@ class PlayerStandingsViewModel @Inject constructor(
                         playerStandings = playerStandings,
                         tourFilters = tourFilters,
                         selectedTour = defaultTour,
-                        playerStanding = getStandings(defaultTour?.first, playerStandings),
+                        selectedStandings = getStandings(defaultTour?.first, playerStandings),
                     )
                 }
                 is Resource.Error -> {
@@ -143,7 +143,7 @@ class PlayerStandingsViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 selectedTour = newSelectedTour,
-                playerStandings = getStandings(newSelectedTour?.first, _uiState.value.playerStandings),
+                selectedStandings = getStandings(newSelectedTour?.first, _uiState.value.playerStandings),
             )
         }
     }

@@ -3,7 +3,7 @@ package com.valrador.evolution.ui.components.playerProfile.stats
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.valrador.evolution.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.neoOdds.PillOption
 import com.valrador.evolution.ui.components.pills.PillRadioSlider
 import com.valrador.evolution.ui.customCompose.LoadableChildren

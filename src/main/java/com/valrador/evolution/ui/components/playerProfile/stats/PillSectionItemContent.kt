@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.valrador.evolution.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.model.TourInfo
 import com.valrador.evolution.model.dto.PlayerProfilePillType
 import com.valrador.evolution.ui.components.playerProfile.PlayerProfilePillSection

@@ -28,9 +28,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsViewModel
-import com.valrador.evolution.analytics.UserEvent
-import com.valrador.evolution.analytics.ViewedValues
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.UserEvent
+import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.configuration.LocalAppConfiguration
 import com.valrador.evolution.model.dto.PlayerProfileDto
 import com.valrador.evolution.model.dto.PlayerProfilePillType

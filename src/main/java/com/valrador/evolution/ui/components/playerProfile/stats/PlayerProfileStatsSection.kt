@@ -107,14 +107,14 @@ fun PlayerProfileStatsSection(
         listOfNotNull(playerId),
     )
 
-    // A null player id is sent as an empty "playerid" value rather than dropped. excludedCreatives
+    // A null player id is sent as an empty "playerid" value rather than dropped. sponsors
     // stays null when there is no sponsorship DTO.
     val adExtras = AdExtras(
         extras = listOf(
             "playerid" to (playerId ?: ""),
             "playername" to playerName?.toLowerCaseAndRemoveSpaces().orEmpty(),
         ),
-        excludedCreatives = dto?.sponsorNames()?.map { it.toLowerCaseAndRemoveSpaces() }
+        sponsors = dto?.sponsorNames()?.map { it.toLowerCaseAndRemoveSpaces() }
     )
 
     // Both early returns come before the isActive effect below, so a screen showing an error or no

@@ -66,8 +66,8 @@ class PlayerProfileStatsViewModel
                 _uiState.update {
                     it.copy(
                         isLoading = false,
-                        isError = true,
-                        error = error.message
+                        error = true,
+                        errorMessage = error.message
                     )
                 }
             }
@@ -96,8 +96,7 @@ class PlayerProfileStatsViewModel
             }?.value
 
 
-            val tourData = getTourData(
-                appConfig = appConfig,
+            val tourData = appConfig.getTourData(
                 tourId = currentTourId
             )
 
@@ -149,8 +148,8 @@ class PlayerProfileStatsViewModel
                     tourFilters = currentTourFilters,
                     seasonFilters = seasonFilters,
                     playerId = profilePlayerId,
-                    tourTitle = tourLogoLight,
-                    tourLogoUrl = tourLogoDark,
+                    tourLogoUrl = tourLogoLight,
+                    tourTitle = tourLogoDark.orEmpty(),
                     compareCategoryPills = compareCategoryPills,
                     selectedCompareCategory = compareSelectedCategory,
                     statCategoryPills = statsCategoryPills,

@@ -18,4 +18,7 @@ data class SelectorSheetOption(
     val footer: SelectorSheetOptionAccessory? = null,
     val selectOnOptionAreaClick: Boolean = false,
     val initialToggleOption: Boolean = false,
-)
+) {
+    // The odds filters name the shown text label.
+    constructor(key: String, label: ComposableString) : this(key = key, title = label)
+}

@@ -182,6 +182,56 @@ sealed class SheetContentType {
             titleA11y = subtitle,
             onConfirm = onOptionSelected,
         )
+
+        /**
+         * The odds market filters' form: [secondaryText] labels the confirm button and
+         * [defaultButtonText] is its click label, [headline] is read out as the title, and
+         * [secondaryButtonText] labels the grabber's close action.
+         */
+        constructor(
+            objTitle: ComposableString,
+            defaultButtonText: ComposableString,
+            options: List<SelectorSheetOption>,
+            selectedOption: String?,
+            secondaryText: ComposableString,
+            headline: ComposableString,
+            secondaryButtonText: ComposableString,
+            onDefaultAction: (SelectorSheetOption) -> Unit,
+        ) : this(
+            title = objTitle,
+            buttonText = secondaryText,
+            options = options,
+            initialOptionKey = selectedOption,
+            grabberA11yOnClickLabel = secondaryButtonText,
+            buttonTextA11yOnClickLabel = defaultButtonText,
+            titleA11y = headline,
+            onConfirm = onDefaultAction,
+        )
+
+        /**
+         * The odds view's form: [confirmSelectionText] labels the confirm button and
+         * [doneTextLabel] is its click label, [sheetTitle] is read out as the title, and
+         * [closeLabel] labels the grabber's close action.
+         */
+        constructor(
+            title: ComposableString,
+            doneTextLabel: ComposableString,
+            options: List<SelectorSheetOption>,
+            selectedKey: String?,
+            confirmSelectionText: ComposableString,
+            sheetTitle: ComposableString,
+            closeLabel: ComposableString,
+            onSelected: (SelectorSheetOption) -> Unit,
+        ) : this(
+            title = title,
+            buttonText = confirmSelectionText,
+            options = options,
+            initialOptionKey = selectedKey,
+            grabberA11yOnClickLabel = closeLabel,
+            buttonTextA11yOnClickLabel = doneTextLabel,
+            titleA11y = sheetTitle,
+            onConfirm = onSelected,
+        )
     }
 
     /**

@@ -61,12 +61,13 @@ fun GroupShotTrailsToggleContent(
         // The toggle holds one value, so at most one of the two maps is drawn.
         if (isHole && maybeHoleAsset != null) {
             HoleShotTrailsPlotMap(
-                mapBackground = holePlotMap,
-                holeStrokeTrails = maybeHoleAsset,
+                holeStrokesPlotMap = holePlotMap,
+                holePickleAsset = maybeHoleAsset,
                 holePickleRotation = rotation,
-                useEnhancedCoordinates = enhanced,
+                enhanced = enhanced,
                 bottomToTopCoords = holeShotDetails.pinOverview.bottomToTopCoords,
-                modifier = Modifier.maybe(!enhanced, Modifier
+                modifier = maybe(
+                    Modifier, !enhanced, Modifier
                         .windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Bottom))
                         .padding(
                             start = 60.dp,
@@ -75,7 +76,8 @@ fun GroupShotTrailsToggleContent(
                         )
                         .height(
                             maxHeight
-                        )),
+                        )
+                ),
             )
         }
         if (isGreen && maybeGreenAsset != null) {

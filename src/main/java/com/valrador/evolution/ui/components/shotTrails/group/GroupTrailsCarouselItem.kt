@@ -167,7 +167,7 @@ fun GroupShotTrailsCarouselItem(
       // Only the legacy hole map is inset and shortened. The enhanced map fills the box.
       if (isHoleMode && holePinCornerAsset != null) {
         HoleShotTrailsPlotMap(
-          mapBackground = shotTrailsPlotMapData,
+          shotTrailsPlotMapData = shotTrailsPlotMapData,
           resource = holePinCornerAsset,
           rotation = holePinCornerAssetRotation,
           modifier =
@@ -178,12 +178,12 @@ fun GroupShotTrailsCarouselItem(
                 .height(paddedHeightModifier),
             ),
           bottomToTopCoords = overlayInfo.pinOverview.bottomToTopCoords,
-          useEnhancedCoordinates = isEnhanced,
+          useDarkColors = isEnhanced,
         )
       } else if (greenAsset != null) {
         GreenShotTrailsPlotMap(
-          mapBackground = shotTrailsPlotMapData,
-          mapWidth = width,
+          shotTrailsPlotMapData = shotTrailsPlotMapData,
+          width = width,
           resource = greenAsset,
           rotation = holePinCornerAssetRotation,
           modifier = Modifier.clip(RoundedCornerShape(radius)),
@@ -242,11 +242,11 @@ fun GroupShotTrailsCarouselItem(
           .padding(bottom = ValraDorTheme.dimensions.paddingXXLarge),
     ) {
       TogglePillButton(
-        swappableState = swipeableState,
+        swipeableState = swipeableState,
         isHoleMode = isHoleMode,
         anchors = anchors,
-        width = 80.dp,
-        trackButtonClick = stringResource(R.string.green),
+        iconSize = 80.dp,
+        leftButtonText = stringResource(R.string.green),
         rightButtonText = stringResource(R.string.hole),
         leftButtonContentDescription = pillVO,
         rightButtonContentDescription = pillVO,

@@ -139,7 +139,7 @@ fun ScorecardScreenContent(
       item(key = "tspScorecardMain_adItem") {
         val extras =
           AdExtras(
-            extras = listOf(
+            paramPairs = listOf(
               "s3" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
               "s4" to "fedexcup",
               "tournamentname" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
@@ -151,7 +151,7 @@ fun ScorecardScreenContent(
           0,
           extras = extras,
           placeholder = { },
-          helper = ViewPortHelper(itemKey = "tspScorecardMain_adItem", listState = lazyListState),
+          viewPortHelper = ViewPortHelper(key = "tspScorecardMain_adItem", lazyListState = lazyListState),
           adKeys = listOf("tspScorecardMain_adItem")
         )
         Spacer(Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
@@ -180,7 +180,7 @@ fun ScorecardScreenContent(
       ) {
         GenericShotDetailsToggle(ValraDorTheme.dimensions.containerPadding, toggle = {
           Spacer(Modifier.height(ValraDorTheme.dimensions.paddingLarge))
-          GroupShotTrailsCarousel(scorecardModel::setCurrentHoleDisplayed, shotDetailsAggregate, currentHoleDisplayed, onHoleClicked = { holeDto, toggle, available ->
+          GroupShotTrailsCarousel(scorecardModel::setCurrentHoleDisplayed, shotDetailsAggregate, currentHoleDisplayed, onHoleClick = { holeDto, toggle, available ->
             ShotTrailsNavigation.navigateToFullScreenTSPTeamHoleShotTrails(controller, LeaderboardNavigationRoutes.fullScreenTSPTeamHoleShotTrails, tournamentId, selectedRoundNumber, teamId, holeDto.holeNumber, available, toggle)
           })
         }, playByPlay = {
@@ -259,7 +259,7 @@ fun ScorecardScreenContent(
           if(liveCoverage.isLive()){
             DisplayStreamButton(selectedRoundNumber,
               modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding).padding(top = ValraDorTheme.dimensions.paddingLarge)
-              , tournamentId = teamId, source = "team scorecard")
+              , groupId = teamId, source = "team scorecard")
 
           }
         }

@@ -196,9 +196,9 @@ fun TSPFullScreenGroupHoleShotTrailsContent(
         if (holeData != null && teamScorecardPlotsData != null) {
             Zoomable(zoomableState = zoomableState) {
                 GroupShotTrailsToggleContent(
-                    holePlotsData = holeData,
+                    holeData = holeData,
                     teamScorecardPlotsData = teamScorecardPlotsData,
-                    toggleSelection = toggleSelection.value,
+                    toggleMode = toggleSelection.value,
                     useLightTheme = useLightTheme,
                 )
             }

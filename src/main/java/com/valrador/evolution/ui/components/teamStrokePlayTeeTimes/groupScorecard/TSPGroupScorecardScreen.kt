@@ -185,13 +185,13 @@ fun TSPGroupScorecardScreen(
             HorizontalDivider(color = ValraDorTheme.colors.primary.copy(alpha = 0.2f))
 
             ScoreCardHole(
-                showRound = showScoreCardHole,
+                shouldShowScoreCardHole = showScoreCardHole,
                 isTeamStrokePlaySelect = true,
                 round = roundNumber,
-                roundDisplay = stringResource(R.string.generic_round_abbreviation, roundNumber.toString()),
-                holeNumber = currentHoleDisplayed,
-                onNewHoleNavigation = { groupVM.setCurrentHoleDisplayed(it) },
-                availableHoleNumbers = holeNumbers,
+                roundLabel = stringResource(R.string.generic_round_abbreviation, roundNumber.toString()),
+                holeNumberDisplayedOnScoreCard = currentHoleDisplayed,
+                onScorecardClicked = { groupVM.setCurrentHoleDisplayed(it) },
+                scorecardHoleData = holeNumbers,
             )
 
             HorizontalDivider(color = ValraDorTheme.colors.primary.copy(alpha = 0.2f))

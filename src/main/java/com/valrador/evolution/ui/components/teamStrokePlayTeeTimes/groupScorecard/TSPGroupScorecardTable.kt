@@ -85,7 +85,7 @@ fun TSPGroupScorecardTable(
     }
 
     val scorecardDotPagerState = rememberDotPagerState(
-        getSelectedPageIndex = when {
+        initialPage = when {
             // Both "no teams" and "hole not found" fall back to the first page.
             selectedNine == null || selectedNine == -1 -> 0
             else -> {
@@ -106,9 +106,9 @@ fun TSPGroupScorecardTable(
     Box(modifier = modifier.padding(top = ValraDorTheme.dimensions.paddingXXLarge)) {
         Column(modifier = Modifier.fillMaxSize()) {
             ScorecardTableHeader(
-                roundNumber = headerIndex,
-                roundNumberTitles = headers,
-                onRoundSelected = onSelectHeader,
+                activeIndex = headerIndex,
+                headerList = headers,
+                setHeaderList = onSelectHeader,
             )
 
             Divider(
@@ -117,9 +117,9 @@ fun TSPGroupScorecardTable(
             )
 
             DrawerTableEntry(
-                position = DrawerTableColumnPositioning.FIRST,
+                columnPositioning = DrawerTableColumnPositioning.FIRST,
                 text = scorecardTitle,
-                textColor = ValraDorTheme.colors.primary,
+                color = ValraDorTheme.colors.primary,
                 style = ValraDorTheme.typography.small.headline.sansSmall,
             )
 
@@ -169,7 +169,7 @@ fun TSPGroupScorecardTable(
                 ScorecardDotPagerNavigation(
                     nineCountSize = nineCountSize,
                     selectedNinePage = scorecardDotPagerState.selectedPageIndex,
-                    onSelectPage = scorecardDotPagerState.onSelectPage,
+                    onSelectNinePage = scorecardDotPagerState.onSelectPage,
                     withTotalColumns = backNine,
                 )
 
@@ -246,8 +246,8 @@ private fun TSPGroupDrawerNineRow(
                 // 1.2 for the nine summary, and 1.0 for the round total.
                 ScorecardTableColumn(
                     modifier = Modifier.weight(1.2f),
-                    position = columnPositioning,
-                    tableText = listOfNotNull(
+                    columnPositioning = columnPositioning,
+                    columnTextList = listOfNotNull(
                         TableText(groupNineScore?.totalLabel).takeIf { isFirstPlayer },
                         TableText(groupNineScore?.parTotal.toString()).takeIf { isFirstPlayer },
                         *playerTextArray,
@@ -288,8 +288,8 @@ private fun TSPGroupDrawerNineRow(
                 if (isBackNine) {
                     ScorecardTableColumn(
                         modifier = Modifier.weight(1.0f),
-                        position = DrawerTableColumnPositioning.LAST,
-                        tableText = totalTextList,
+                        columnPositioning = DrawerTableColumnPositioning.LAST,
+                        columnTextList = totalTextList,
                         type = ColumnType.TOTAL_COLUMN,
                         shouldSetBoldedFont = isFirstPlayer,
                         isLabel = false,
@@ -365,8 +365,8 @@ private fun RowScope.GroupScorecardFirstColumn(
         if (isFirstPlayer) {
             ScorecardTableColumn(
                 modifier = Modifier.fillMaxWidth(),
-                position = DrawerTableColumnPositioning.FIRST,
-                tableText = listOfNotNull(
+                columnPositioning = DrawerTableColumnPositioning.FIRST,
+                columnTextList = listOfNotNull(
                     TableText(stringResource(R.string.hole).uppercase()),
                     TableText(stringResource(R.string.par).uppercase()),
                 ),
@@ -399,7 +399,7 @@ private fun RowScope.GroupScorecardFirstColumn(
 
         ScorecardTableColumn(
             modifier = Modifier.fillMaxWidth(),
-            position = DrawerTableColumnPositioning.FIRST,
+            columnPositioning = DrawerTableColumnPositioning.FIRST,
             columnTextList = firstColumnText,
             type = ColumnType.FIRST_COLUMN,
             shouldSetBoldedFont = false,
@@ -475,7 +475,7 @@ private fun GroupScorecardHoles(
                 listOfNotNull(
                     TableText(text = teamHole.holeNumber).takeIf { isFirstPlayer },
                     TableText(text = teamHole.parValue).takeIf { isFirstPlayer },
-                    *teamHole.getPlayerTableHoleText(players),
+                    *getPlayerTableHoleText(teamHole, players),
                     TableText(
                         text = teamHole.teamPlayHoleScore.strokesValue,
                         textSize = teamScoreValueSize,
@@ -515,15 +515,15 @@ private fun GroupScorecardHoles(
 
             ScorecardTableColumn(
                 modifier = Modifier.weight(0.9f),
-                position = DrawerTableColumnPositioning.MIDDLE,
-                tableText = holeTextList,
+                columnPositioning = DrawerTableColumnPositioning.MIDDLE,
+                columnTextList = holeTextList,
                 shouldSetBoldedFont = isFirstPlayer,
                 isLabel = false,
                 isCompact = false,
-                clickable = true,
+                isClickable = true,
                 isSelected = isHoleSelected,
-                highlighted = isHoleHighlighted,
-                onClick = onClickLambda,
+                isHighlighted = isHoleHighlighted,
+                onClickCallback = onClickLambda,
                 type = ColumnType.HOLE_COLUMN,
             )
         }

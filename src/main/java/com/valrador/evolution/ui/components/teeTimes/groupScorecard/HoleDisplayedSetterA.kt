@@ -14,7 +14,7 @@ private class HoleDisplayedSetterA(receiver: Any?) : FunctionReferenceImpl(
   "setCurrentHoleDisplayed",
   "setCurrentHoleDisplayed(I)V",
   0
-), Function1<Int, Unit> {
+), Function1<Int, Any?> {
   override fun invoke(index: Int) {
     (receiver as GroupScorecardViewModel).setCurrentHoleDisplayed(index)
   }

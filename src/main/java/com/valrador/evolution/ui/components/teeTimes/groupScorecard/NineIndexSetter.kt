@@ -15,7 +15,7 @@ private class NineIndexSetter(receiver: Any?) : FunctionReferenceImpl(
   "setSelectedNineIndex",
   "setSelectedNineIndex(I)V",
   0
-), Function1<Int, Unit> {
+), Function1<Int, Any?> {
   override fun invoke(index: Int) {
     (receiver as ScorecardNinePagerState).setSelectedNineIndex(index)
   }

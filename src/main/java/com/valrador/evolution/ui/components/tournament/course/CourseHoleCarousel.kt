@@ -109,7 +109,7 @@ private fun CourseHoleCard(
             .clickable {
                 model.sendEvent(
                     eventName = "Button Clicked",
-                    eventValue = true,
+                    includeTournamentValues = true,
                     userEvent = UserEvent(
                         pageArea = "course_stats",
                         propertyValues = mutableMapOf(

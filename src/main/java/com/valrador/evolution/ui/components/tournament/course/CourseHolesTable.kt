@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.courseStats.CourseStatsItemDto
+import com.valrador.evolution.ui.components.table.SegmentSectionTitle
 import com.valrador.evolution.data.model.dto.coverage.BroadcastLiveStatus
 import com.valrador.evolution.graphql.type.ScoringTendency
 import com.valrador.evolution.graphql.type.SummaryRowType
@@ -114,7 +115,7 @@ fun LazyListScope.courseHolesTable(
 
     // Marked as a heading so screen readers can jump to the section.
     item {
-        SelectListItem(
+        SegmentSectionTitle(
             title = stringResource(R.string.all_holes),
             modifier = Modifier.semantics { heading() },
         )
@@ -136,7 +137,7 @@ fun LazyListScope.courseHolesTable(
                 columns = columns,
                 nestedScrollDispatcher = nestedScrollDispatcher,
                 scrollState = scrollState,
-                isSticky = isSticky,
+                highlighted = isSticky,
                 modifier = Modifier
                     .clearAndSetSemantics {}
                     .loadable(),
@@ -147,7 +148,7 @@ fun LazyListScope.courseHolesTable(
                 columns = CourseHolesTableSchema.allColumns,
                 nestedScrollDispatcher = nestedScrollDispatcher,
                 scrollState = scrollState,
-                isSticky = isSticky,
+                highlighted = isSticky,
                 modifier = Modifier
                     .clearAndSetSemantics {}
                     .loadable(),
@@ -200,7 +201,7 @@ fun LazyListScope.courseHolesTable(
         // This runs for every index, including items that are neither Hole nor Summary. The
         // viewport key repeats the item key so the ad can track when that exact item is on screen.
         RowAd(
-            topContent = AdUnits::course,
+            adTag = AdUnits::course,
             index = index,
             extras = AdExtras(
                 listOf(
@@ -216,7 +217,7 @@ fun LazyListScope.courseHolesTable(
                 itemKey = "$courseStatsItemKeyPrefix$index",
                 listState = listState,
             ),
-            itemKeysInScroll = listOf("$courseStatsItemKeyPrefix$index"),
+            list = listOf("$courseStatsItemKeyPrefix$index"),
         )
     }
 
@@ -360,7 +361,7 @@ private fun HoleStatsRow(
                         leaderboardId = leaderboardId,
                         courseId = selectedCourseId,
                         holeIndex = hole.courseHoleNum,
-                        source = "leaderboard",
+                        analyticsPageName = "leaderboard",
                     ),
                 )
             }

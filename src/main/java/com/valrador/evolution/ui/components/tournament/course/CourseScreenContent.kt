@@ -132,7 +132,7 @@ fun CourseScreenContent(
                     CourseCardRow(
                         courses = courses,
                         selectedCourseCode = selectedCourseCode,
-                        setSelectedCourseCode = viewModel::courseCardRowCallback,
+                        setSelectedCourseCode = viewModel::setSelectedCourseCode,
                         isLoading = isLoading
                     )
                 }
@@ -147,7 +147,7 @@ fun CourseScreenContent(
                         CourseRoundsRow(
                             rounds = it,
                             selectedRound = selectedRound,
-                            setSelectedRound = viewModel::courseRoundsRowCallback,
+                            setSelectedRound = viewModel::setSelectedRound,
                             tournamentId = tournamentId ?: String.EMPTY
                         )
                     }
@@ -161,10 +161,9 @@ fun CourseScreenContent(
                 // cards after the container padding.
                 if (!isLoading) {
                     CourseHoleCarousel(
-                        carousel = courseCarouselItems,
+                        holes = courseCarouselItems,
                         tournamentId = tournamentId,
                         courseId = selectedCourseId,
-                        nowWallclockJson = nowWallclockJson
                     )
                 } else {
                     Row {

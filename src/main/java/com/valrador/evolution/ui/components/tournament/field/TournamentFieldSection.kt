@@ -180,7 +180,6 @@ fun TournamentFieldSection(
                 SelectorSheetOption(
                     key = option.name,
                     title = stringOf(option.title),
-                    analyticsValue = option.title
                 )
             }
         }
@@ -192,7 +191,6 @@ fun TournamentFieldSection(
         SelectorSheetOption(
             key = option.text,
             title = stringOf(option.text),
-            analyticsValue = option.text
         )
     }
 
@@ -226,11 +224,11 @@ fun TournamentFieldSection(
             )
 
             TournamentFieldType.CurrentForm -> TournamentFieldCurrentFormSearchScreen(
-                currentFormPillFilterVal = fieldFormPlayers,
-                dto = alternates,
+                dto = fieldFormPlayers,
+                alternatesTitle = alternates,
                 allPlayers = allPlayers,
                 alternatePlayers = allPlayersAlternates,
-                alternatesTitle = selectedCurrentFormFilter,
+                currentFormPillFilterVal = selectedCurrentFormFilter,
                 searchState = searchState,
                 listState = listState,
                 scrollState = playerSearchState,
@@ -307,11 +305,11 @@ fun TournamentFieldSection(
                             item {
                                 SearchButton(
                                     listState,
-                                    searchState::onSearchClick,
+                                    searchState::setIsTransitioning,
                                     36.dp,
                                     alpha,
                                     searchState = SearchButtonState.Inactive,
-                                    setSearchState = searchState::onSearchButtonStateChange
+                                    setSearchState = searchState::setButtonState
                                 )
                             }
                         }
@@ -381,7 +379,7 @@ fun TournamentFieldSection(
                                                     if (selectedCurrentFormFilter.text != endValue) {
                                                         analyticsViewModel.sendEvent(
                                                             eventName = "Menu Item Selected",
-                                                            firebase = true,
+                                                            includeTournamentValues = true,
                                                             userEvent = UserEvent(
                                                                 pageArea = "primary_controls",
                                                                 propertyValues = mutableMapOf(
@@ -415,11 +413,11 @@ fun TournamentFieldSection(
                         isLoading = uiState.isLoading,
                         tournament = tournament,
                         players = allPlayers,
-                        alternates = alternates,
-                        playersAlternate = uiState.alternatePlayers,
-                        favoritesText = favoritesText,
+                        alternatesTitle = alternates,
+                        alternates = uiState.alternatePlayers,
+                        favTitle = favoritesText,
                         favoritePlayers = favoritePlayers,
-                        setSortingAlternateFavoritePlayers = alternateFavoritePlayers,
+                        alternatesFavorites = alternateFavoritePlayers,
                         listState = listState,
                         screenWidth = screenWidth,
                         currentSortingAllPlayers = uiState.currentSortingAllPlayers,
@@ -427,7 +425,7 @@ fun TournamentFieldSection(
                         currentSortingAlternateFavoritePlayers = uiState.currentSortingAlternateFavoritePlayers,
                         setSortingAllPlayers = viewModel::updateSortingAllPlayers,
                         setSortingFavoritePlayers = viewModel::updateSortingFavoritePlayers,
-                        updateSortingAlternateFavoritePlayers = viewModel::updateSortingAlternateFavoritePlayers
+                        setSortingAlternateFavoritePlayers = viewModel::updateSortingAlternateFavoritePlayers
                     )
 
                     // Qualification lists players by group from groupedField instead of the flat

@@ -256,7 +256,7 @@ class TournamentFieldViewModel @Inject constructor(
     }
 
     @Composable
-    fun rememberCourseFitFavoritesSectionRows(sorting: CourseFitSorting): List<PlayerDirectoryPlayerDto> {
+    fun rememberCourseFitFavoritesSectionRows(sorting: CourseFitSorting?): List<PlayerDirectoryPlayerDto> {
         val favePlayers = faveManager.watchPlayerIds().collectAsState(listOf())
         val allPlayers = players.collectAsState().value
         // The fieldStatCurrentForm read inside this block is not a remember key.
@@ -379,7 +379,7 @@ class TournamentFieldViewModel @Inject constructor(
     fun updateSortingAllPlayers(newSorting: PlayerDirectorySorting) {
         _uiState.update { uiState ->
             uiState.copy(
-                playerDirSortingAll = newSorting
+                currentSortingAllPlayers = newSorting
             )
         }
     }
@@ -444,14 +444,14 @@ class TournamentFieldViewModel @Inject constructor(
     fun updateSortingFavoritePlayers(newSorting: PlayerDirectorySorting) {
         _uiState.update { uiState ->
             uiState.copy(
-                playerDirSortingFaves = newSorting
+                currentSortingFavoritePlayers = newSorting
             )
         }
     }
 
     fun updateSortingAlternateFavoritePlayers(newSorting: PlayerDirectorySorting) {
         _uiState.update { uiState ->
-            uiState.copy(playerDirSortingAlternates = newSorting)
+            uiState.copy(currentSortingAlternateFavoritePlayers = newSorting)
         }
     }
 
@@ -481,13 +481,13 @@ class TournamentFieldViewModel @Inject constructor(
 
     fun updateSortingFieldCurrentFormTournamentResults(newSorting: SortingType) {
         _uiState.update { uiState ->
-            uiState.copy(currentFormTournamentResultSorting = newSorting)
+            uiState.copy(currentSortingFieldCurrentFormTournamentResults = newSorting)
         }
     }
 
     fun updateSortingFieldCurrentFormStrokesGained(newSorting: SortingType) {
         _uiState.update { uiState ->
-            uiState.copy(currentFormStrokesGainedSorting = newSorting)
+            uiState.copy(currentSortingFieldCurrentFormStrokesGained = newSorting)
         }
     }
 

@@ -145,7 +145,7 @@ fun TournamentOverviewSection(
 
     val isActive = LocalSectionTabState.current.isActive
     val navBackStack = LocalNavController.current
-    val navSection = navBackStack.getCurrentNavSectionForAnalytics()
+    val navSection = getCurrentNavSectionForAnalytics(navBackStack)
     // The FAB is hidden each time this tab becomes active. Nothing happens when the tab turns
     // inactive.
     LaunchedEffect(isActive) {
@@ -292,7 +292,6 @@ fun TournamentOverviewSection(
                                     "Sponsor" to (weather.sponsorInfo?.logoAccessibility ?: "")
                                 )
                             ),
-                            analyticsEvent = true,
                         )
                     }
                 }
@@ -379,7 +378,7 @@ fun TournamentOverviewSection(
                 TournamentOverviewCourseOverview(
                     overview.courses,
                     selectedCourse,
-                    viewModel::setSelectedCourse
+                    viewModel::setSelectedCourseCode
                 )
             }
         }

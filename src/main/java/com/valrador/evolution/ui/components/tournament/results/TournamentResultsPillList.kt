@@ -20,7 +20,7 @@ fun TournamentResultsPillList(
     // The click lambda is remembered per onSelection, so it is rebuilt only when the callback
     // changes.
     val values = arrayOf(
-        listItem(
+        listItem<@Composable () -> Unit>(
             enabled = true,
             value = {
                 val name = stringResource(id = R.string.explore_stats_season_text)

@@ -116,7 +116,7 @@ fun LazyListScope.tournamentResultsPlayersTable(
             // table. The viewport key and list reuse the row's key so the ad is tracked against
             // that row.
             if (!isFavorite) RowAd(
-                topContent = AdConfigDto::tournament, index = index, extras = AdExtras(
+                adTag = AdConfigDto::tournament, index = index, extras = AdExtras(
                     listOf(
                         "s3" to (tournamentName.toLowerCaseAndRemoveSpaces() ?: ""),
                         "s4" to AdTournamentTarget.Results.value,
@@ -208,7 +208,7 @@ private fun TournamentResultsScrollBar(
         scrollState = scrollState,
         modifier = Modifier
             .passThroughScrollable(
-                flingBehavior = draggableState,
+                draggableState = draggableState,
                 nestedScrollDispatcher = nestedScrollDispatcher,
                 scrollState = scrollState,
                 ScrollableDefaults.flingBehavior(),
@@ -268,13 +268,13 @@ private fun TournamentPlayerRow(
 
     }
     ScrollableTableRow(
-        visibleColumns = 2,
-        pinnedColumnCount = list,
+        pinnedColumnCount = 2,
+        columns = list,
         scrollState = state,
         nestedScrollDispatcher = dispatcher,
-        onTap = clickModifier,
-        contentDescription = modifier4,
-        accessibilityDescription = modifier6,
+        modifier = clickModifier,
+        scrollModifier = modifier4,
+        pinnedModifier = modifier6,
     ) { column ->
         TournamentCategoryPlayerTableCell(
             row,
@@ -340,7 +340,6 @@ private fun TournamentCategoryPlayerTableCell(
                         .padding(end = ValraDorTheme.dimensions.paddingMedium)
                         .align(Alignment.CenterVertically),
                     playerId = row.id,
-                    isStrokePlay = true,
                     pageArea = "all_players"
 
                 )

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListScope
@@ -45,7 +46,9 @@ import com.valrador.evolution.ui.components.table.ScrollableTableHeader
 import com.valrador.evolution.ui.components.table.ScrollableTableRow
 import com.valrador.evolution.ui.components.table.SegmentSectionTitle
 import com.valrador.evolution.ui.components.table.TableHeaderDescriptor
+import com.valrador.evolution.ui.components.explorePlayers.PlayerEntryShimmerCard
 import com.valrador.evolution.ui.customCompose.HeightCompactPGAText
+import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.customCompose.LoadableChildren
 import com.valrador.evolution.ui.customCompose.loadable
 import com.valrador.evolution.ui.locals.rememberCurrentTour
@@ -97,11 +100,11 @@ fun LazyListScope.tournamentResultsTeamsTable(
     pgatStickyHeader(stickyHeaderKey, listState) { isHeaderVisible ->
         LoadableChildren(isLoading) {
             ScrollableTableHeader(
-                footprint = 2,
-                headers = headers,
+                frozenStartCount = 2,
+                columns = headers,
                 scrollState = scrollState,
                 nestedScrollDispatcher = nestedScrollDispatcher,
-                isHeaderVisible = isHeaderVisible,
+                highlighted = isHeaderVisible,
                 modifier = Modifier
                     .clearAndSetSemantics {
                         // Header is hidden from accessibility services
@@ -142,8 +145,8 @@ fun LazyListScope.tournamentResultsTeamsTable(
             // ad's viewport tracking uses the same key as the row item.
             if (!isFavorite) {
                 RowAd(
-                    configField = AdConfigDto::tournament,
-                    position = index,
+                    adTag = AdConfigDto::tournament,
+                    index = index,
                     extras = AdExtras(
                         listOf(
                             "s3" to (tournamentName.toLowerCaseAndRemoveSpaces() ?: ""),
@@ -153,7 +156,7 @@ fun LazyListScope.tournamentResultsTeamsTable(
                         )
                     ),
                     helper = ViewPortHelper(itemKey = listItemKey, listState = listState),
-                    adPageKeys = listOf(listItemKey)
+                    list = listOf(listItemKey)
                 )
             }
         }
@@ -208,13 +211,13 @@ private fun TournamentTeamRow(
         ));
 
     ScrollableTableRow(
-        footprint = 2,
-        isHeader = headers,
+        pinnedColumnCount = 2,
+        columns = headers,
         scrollState = scrollState,
         nestedScrollDispatcher = nestedScrollDispatcher,
         showDividers = true,
         modifier = Modifier.height(IntrinsicSize.Max),
-        decorativeModifier = Modifier
+        scrollModifier = Modifier
             .fillMaxHeight()
             .clearAndSetSemantics { }
             .semantics {
@@ -222,7 +225,7 @@ private fun TournamentTeamRow(
                 // reports that no scroll happened.
                 scrollBy { _, _ -> false }
             },
-        interactiveModifier = Modifier.semantics(mergeDescendants = true, properties = {
+        pinnedModifier = Modifier.semantics(mergeDescendants = true, properties = {
             contentDescription = rowDescription
             customActions = listOf(
                 CustomAccessibilityAction(favoriteText) {
@@ -331,8 +334,7 @@ private fun TournamentCategoryTeamTableCell(
                 ) {
                     FavoriteStar(
                         playerId = player.id,
-                        isPlayer = true,
-                        source = "all_players_table",
+                        pageArea = "all_players_table",
                         modifier = Modifier.padding(
                             end = ValraDorTheme.dimensions.paddingSmall
                         )
@@ -377,5 +379,24 @@ private fun TableCellText(
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         style = ValraDorTheme.typography.small.headline.sansXS,
+    )
+}
+
+/** The teams table while results load: a few placeholder rows under the header. */
+@Composable
+private fun TournamentTeamsRowLoadingLazyColumn() {
+    Column(modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding)) {
+        repeat(5) { PlayerEntryShimmerCard() }
+    }
+}
+
+/** Shown when the loaded results hold no team. */
+@Composable
+private fun TournamentTeamsRowEmptyMessage() {
+    PGAText(
+        text = stringResource(R.string.no_results),
+        color = ValraDorTheme.colors.valraDorGray,
+        style = ValraDorTheme.typography.small.label.large,
+        modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding),
     )
 }

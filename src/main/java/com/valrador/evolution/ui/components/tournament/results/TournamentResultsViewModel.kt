@@ -47,7 +47,7 @@ public class TournamentResultsViewModel @Inject constructor(
     DataFetcherEffect(
       scope = viewModelScope,
       keys = listOf(tourCode, year),
-      onCollect = remember(tourCode, year, this) {
+      fetchData = remember(tourCode, year, this) {
         {
           tourCode?.let { it ->
             repository.getTournamentResults(
@@ -57,7 +57,7 @@ public class TournamentResultsViewModel @Inject constructor(
           }
         }
       },
-      fetchData = remember(year, this) {
+      onCollect = remember(year, this) {
         { res: Resource<TournamentResults>? -> onTournamentResultsReceived(res, year) }
       }
     )
@@ -177,7 +177,7 @@ public class TournamentResultsViewModel @Inject constructor(
   }
 
   fun showFab(shouldShow: Boolean) {
-    fabStateManager.showFab(shouldShow = shouldShow)
+    fabStateManager.showFab(enabled = shouldShow)
   }
 
   fun setFabAnimation(listState: LazyListState) {
@@ -232,7 +232,7 @@ public class TournamentResultsViewModel @Inject constructor(
   ) {
     _uiState.update { cur ->
       cur.copy(
-        tour = tour,
+        currentTour = tour,
         tournamentId = tournamentId
       )
     }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -244,3 +245,13 @@ private fun getWinnerVoReadout(winningPlayer: WinnerDto, sponsors: String?): Str
             winningPlayer.totalScore
     return vo
 }
+
+/** The winner's avatar in the form this section calls it: the headshot of player [id], none while loading. */
+@Composable
+private fun PlayerAvatarNotFlagged(id: String, isLoading: Boolean, size: Dp) =
+    PlayerAvatarNotFlagged(headshotUrl = id.takeUnless { isLoading }, size = size)
+
+/** The winner's name with the favourite star, in the form this section calls it. */
+@Composable
+private fun PlayerNameWithStar(id: String, text: String, onClick: () -> Unit) =
+    PlayerNameWithStar(playerId = id, playerName = text, onClick = onClick)

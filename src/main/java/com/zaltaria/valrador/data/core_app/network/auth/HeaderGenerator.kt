@@ -23,7 +23,8 @@ class HeaderGenerator @Inject constructor(private val configPrefs: ConfigPrefsPr
                 url: String,
                 invalidateCache: Boolean = false,
                 apteligentTrackingHeader: String = "",
-                autoAddMobileToken: Boolean = false): Map<String, String> {
+                autoAddMobileToken: Boolean = false,
+                addUserAgent: Boolean = false): Map<String, String> {
 
         val headers = mutableMapOf<String, String>()
         // With invalidateCache set this is "max-age=0"; otherwise it is the seconds stored for
@@ -37,6 +38,11 @@ class HeaderGenerator @Inject constructor(private val configPrefs: ConfigPrefsPr
             if (authToken != null) {
                 headers["mobileToken"] = authToken
             }
+        }
+
+        // The device's own user agent, for endpoints that ask who is calling.
+        if (addUserAgent) {
+            System.getProperty("http.agent")?.let { headers["User-Agent"] = it }
         }
 
         return headers.toMap()

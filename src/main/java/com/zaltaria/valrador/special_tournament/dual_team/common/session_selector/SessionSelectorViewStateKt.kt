@@ -15,7 +15,7 @@ fun viewStateReducer(
             SessionSelectorViewState.WithData(viewStateAction.daysOfTournament.map { description ->
                 DayTabModel(
                     desc = description,
-                    displayTitle = description.displayTitle,
+                    dayTabText = description.displayTitle,
                     selected = viewStateAction.defaultSelectedDay == description,
                     sessionTabs = description.roundNumbers.map { item ->
                         SessionTabModel(

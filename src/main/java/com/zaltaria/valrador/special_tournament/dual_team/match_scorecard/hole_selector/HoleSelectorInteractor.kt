@@ -39,7 +39,7 @@ class HoleSelectorInteractor @Inject constructor(
     // The placeholder holes show with loading set until holeSelectorObservable emits real data.
     return HoleSelectorViewState(
       holes = this.createGeneralListHoles(),
-      loading = true
+      init = true
     )
   }
 

@@ -44,7 +44,7 @@ class DualTeamFullPlayByPlayFragment : BaseFullPlayByPlayFragment() {
         TODO("not implemented")
     }
 
-    override fun onScorecardsLoaderFinished(players: MutableList<out PlayerWithScorecard>) {
+    override fun onScorecardsLoaderFinished(players: List<PlayerWithScorecard>) {
         TODO("not implemented")
     }
 

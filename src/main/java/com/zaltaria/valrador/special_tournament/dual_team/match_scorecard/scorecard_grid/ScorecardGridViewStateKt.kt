@@ -28,3 +28,8 @@ fun viewStateReducer(viewState: ScorecardGridViewState, viewAction: ScorecardGri
         is ScorecardGridViewAction.NewHoleSelected -> viewState.copy(selectedHoleNumber = viewAction.selectedHole)
     }
 }
+
+/** [viewStateReducer] called on the previous state, as the presenter's scan does. */
+@JvmName("reduceViewState")
+fun ScorecardGridViewState.viewStateReducer(viewAction: ScorecardGridViewAction): ScorecardGridViewState =
+    viewStateReducer(this, viewAction)

@@ -56,6 +56,28 @@ fun createMatchSummaryViewData(
     )
 }
 
+/**
+ * [createMatchSummaryViewData] under the argument names the round play interactor uses. The match comes
+ * first only so that this overload's signature differs from the other's.
+ */
+fun createMatchSummaryViewData(
+    matchWithVideo: MatchWithLiveVideo,
+    matchData: GenericMatchData,
+    holeStates: List<HoleViewState>,
+    playerOne: PlayerInfo,
+    playerTwo: PlayerInfo?,
+    tourCode: String,
+    pageName: String
+): MatchSummaryViewData = createMatchSummaryViewData(
+    genericMatchData = matchData,
+    holeStates = holeStates,
+    p1 = playerOne,
+    p2 = playerTwo,
+    matchWithLiveVideo = matchWithVideo,
+    tourCode = tourCode,
+    pageName = pageName
+)
+
 fun createSuddenSummaryViewData(
     genericMatchData: GenericMatchData,
     players: List<SuddenDeathPlayerInfo>,

@@ -10,4 +10,9 @@ import com.zaltaria.valrador.core.data.Match
 data class MatchWithLiveVideo(
     val match      : Match,
     val liveVideo  : LiveVideoSchedule?,
-)
+) {
+    companion object {
+        /** The pair as the knockout interactor names the schedule. */
+        operator fun invoke(match: Match, liveSchedule: LiveVideoSchedule?) = MatchWithLiveVideo(match = match, liveVideo = liveSchedule)
+    }
+}

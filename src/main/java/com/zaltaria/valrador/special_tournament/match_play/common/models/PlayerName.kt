@@ -15,6 +15,11 @@ sealed class PlayerName {
             // Adds a period after shortName, so "A" and "Lee" give "A. Lee".
             return "$shortName. $lastName"
         }
+
+        companion object {
+            /** A condensed name as the player data source builds it: the first name's initial is the short name. */
+            operator fun invoke(lastName: String, firstInitial: String) = Condensed(lastName = lastName, shortName = firstInitial)
+        }
     }
 
     data class Normal(

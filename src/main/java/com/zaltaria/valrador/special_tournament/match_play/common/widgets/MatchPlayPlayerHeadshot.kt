@@ -154,6 +154,18 @@ class MatchPlayPlayerHeadshot @JvmOverloads constructor(
         setupView(playerDisplayInfo, pageName, favoritePosition)
     }
 
+    /** Sets [favoriteIconSize], in the call form the group stage's player rows use. */
+    @JvmName("applyFavoriteIconSize")
+    fun setFavoriteIconSize(size: Int) {
+        favoriteIconSize = size
+    }
+
+    /** Sets [favoritePadding], in the call form the group stage's player rows use. */
+    @JvmName("applyFavoritePadding")
+    fun setFavoritePadding(padding: Int) {
+        favoritePadding = padding
+    }
+
     fun setOutlineColor(color: Int) {
         findViewById<PlayerHeadshotView>(R.id.pHeadshot).setOutlineColor(color)
     }

@@ -21,7 +21,13 @@ sealed class KnockoutItem {
         val startTime: Optional<String>,
         val leftSection: PlayerSection,
         val rightSection: PlayerSection
-    ) : KnockoutItem()
+    ) : KnockoutItem() {
+        companion object {
+            /** A match still to be set, as the interactor builds it: the start time read from the score status. */
+            operator fun invoke(scoreStatus: Optional<String>, leftSection: PlayerSection, rightSection: PlayerSection) =
+                TbdMatch(startTime = scoreStatus, leftSection = leftSection, rightSection = rightSection)
+        }
+    }
 
     data class TournamentWinner(val fullPlayerInfo: PlayerInfo, val isFavorite: Boolean) : KnockoutItem()
 }

@@ -55,6 +55,10 @@ class KnockoutMatchSummariesInteractor @Inject constructor(
      */
     val initialState: KnockoutMatchSummariesViewState = KnockoutMatchSummariesViewState.Loading
 
+    /** [initialState] in the call form the presenter uses. */
+    @JvmName("initialStateNow")
+    fun getInitialState(): KnockoutMatchSummariesViewState = initialState
+
     fun loadKnockoutMatchSummariesData(): Observable<KnockoutMatchSummariesViewStateAction> {
         // index counts across the whole leaderboard selector, so subtracting (top-level option
         // count - 1) makes the last top-level position map to KNOCKOUT_OPTION_ORDER[0]. A smaller

@@ -27,3 +27,8 @@ fun viewStateReducer(
     }
 
 }
+
+/** [viewStateReducer] called on the previous state, as the presenter's scan does. */
+@JvmName("reduceViewState")
+fun KnockoutMatchSummariesViewState.viewStateReducer(viewStateAction: KnockoutMatchSummariesViewStateAction): KnockoutMatchSummariesViewState =
+    viewStateReducer(this, viewStateAction)

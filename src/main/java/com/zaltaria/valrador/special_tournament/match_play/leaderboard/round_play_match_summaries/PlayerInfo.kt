@@ -15,4 +15,15 @@ data class PlayerInfo(
     val status: MatchPlayerStatus,
     val record: PlayerRecord,
     val playerVideo: PlayerVideoModel?
-)
+) {
+    companion object {
+        /** A player's info under the names the player data source gives them. */
+        operator fun invoke(
+            playerName: PlayerName.Normal,
+            playerDisplayInfo: PlayerDisplayInfo,
+            matchPlayerStatus: MatchPlayerStatus,
+            playerRecord: PlayerRecord,
+            videoLink: PlayerVideoModel?
+        ) = PlayerInfo(name = playerName, displayInfo = playerDisplayInfo, status = matchPlayerStatus, record = playerRecord, playerVideo = videoLink)
+    }
+}

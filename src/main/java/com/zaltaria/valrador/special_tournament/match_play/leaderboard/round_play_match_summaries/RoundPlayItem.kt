@@ -15,13 +15,27 @@ sealed class RoundPlayItem {
      * Null by default, which leaves the playoff flag unset as a third state next to true and
      * false.
      */
-    data class RoundHeader(val title: String, val isPlayoff: Boolean? = null) : RoundPlayItem()
+    data class RoundHeader(val title: String, val isPlayoff: Boolean? = null) : RoundPlayItem() {
+        companion object {
+            /**
+             * A header as the interactor builds it: only the sudden death header, the playoff's, asks for
+             * the bottom divider, so [isBottomDivider] marks the playoff round.
+             */
+            operator fun invoke(text: String, isBottomDivider: Boolean? = null) = RoundHeader(title = text, isPlayoff = isBottomDivider)
+        }
+    }
     data class GroupHeader(val poolNumber: Int) : RoundPlayItem()
     data class AdItem(val adType: AdType) : RoundPlayItem()
     data class SuddenDeath(val matchData: MatchData,
                            val playerInfos: List<SuddenDeathPlayerInfo>,
                            val matchBundle: MatchBundle,
                            val pageName: String) : RoundPlayItem() {
+        companion object {
+            /** A sudden death item as the interactor names the match's bundle. */
+            operator fun invoke(matchData: MatchData, playerInfos: List<SuddenDeathPlayerInfo>, bundle: MatchBundle, pageName: String) =
+                SuddenDeath(matchData = matchData, playerInfos = playerInfos, matchBundle = bundle, pageName = pageName)
+        }
+
         /**
          * A plain class, so SuddenDeath equality compares this by reference; two items with equal
          * text and state still differ.

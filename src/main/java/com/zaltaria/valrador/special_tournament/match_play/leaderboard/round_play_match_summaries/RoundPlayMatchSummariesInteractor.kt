@@ -72,7 +72,7 @@ class RoundPlayMatchSummariesInteractor @Inject constructor(
     }
 
     private fun roundObservable(selectorOption: MatchPlaySelectorOption): Observable<SinglePayloadViewStateAction<RoundPlayMatchSummariesViewData>> {
-        val matchesRx: Observable<List<Match>> =
+        val matchesRx: Observable<MutableList<Match>> =
             wgcMatchDataSource.getMatchesRx(tournamentId, selectorOption.roundNumbers)
         val featuredGroupsWithLiveVideos: Observable<List<FeaturedGroupWithLiveVideos>> =
             featuredGroupDataSource.getFeaturedGroupsWithLiveVideos(tournamentUuid)
@@ -475,7 +475,7 @@ class RoundPlayMatchSummariesInteractor @Inject constructor(
                 SuddenDeathPlayerInfo(
                     name = playerName,
                     displayInfo = playerDisplayInfo,
-                    isWinner = matchPlayer.isMatchWinner,
+                    wonMatch = matchPlayer.isMatchWinner,
                     seed = deepMatchTournamentPlayer.winLossRecord.seed
                 )
             }

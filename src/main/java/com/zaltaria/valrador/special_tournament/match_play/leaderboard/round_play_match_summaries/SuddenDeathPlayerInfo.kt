@@ -11,4 +11,10 @@ data class SuddenDeathPlayerInfo(
         val displayInfo: PlayerDisplayInfo,
         val wonMatch: Boolean,
         val seed: String
-)
+) {
+    companion object {
+        /** A sudden death player under the names the player data source gives them; [isWinner] is [wonMatch]. */
+        operator fun invoke(playerName: PlayerName, playerDisplayInfo: PlayerDisplayInfo, isWinner: Boolean, seed: String) =
+                SuddenDeathPlayerInfo(name = playerName, displayInfo = playerDisplayInfo, wonMatch = isWinner, seed = seed)
+    }
+}

@@ -70,7 +70,7 @@ class WgcScorecardGridInteractor @Inject constructor(
                     courseDataSource.getCoursesObservable(tournamentId),
                     BiFunction<Optional<Match>, List<Course>, ScorecardGridViewStateAction> { matchOptional, courseList ->
                         val course = courseList.firstOrNull()
-                        val holes = course?.holes ?: emptyList()
+                        val holes = course?.holes ?: mutableListOf()
                         if (holes.size > 1) {
                             holes.sortBy { it.hole }
                         }

@@ -103,7 +103,7 @@ class CupTeamScorecardLatestViewModel @Inject constructor(
                     .getNewsLatestArticlesPage(
                         tourCode = tourCode,
                         tournamentNum = tournamentNum,
-                        season = season,
+                        targetYear = season,
                         playerId = playerId,
                         playerIds = playerIds,
                         franchises = f,

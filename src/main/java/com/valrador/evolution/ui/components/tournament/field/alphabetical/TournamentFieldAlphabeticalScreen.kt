@@ -114,7 +114,6 @@ fun LazyListScope.tournamentFieldAlphabeticalScreen(
                 listState = listState,
                 screenWidth = screenWidth,
                 isLoading = isLoading,
-                isLast = true,
                 currentSorting = currentSortingAllPlayers,
                 setSorting = setSortingAllPlayers,
             ) { playerDto ->

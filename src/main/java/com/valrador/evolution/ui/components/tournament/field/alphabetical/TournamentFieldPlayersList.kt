@@ -14,6 +14,7 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.valrador.evolution.data.model.dto.PlayerDirectoryPlayerDto
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardSectionTitle
@@ -30,7 +31,7 @@ import com.valrador.evolution.util.pgatStickyHeader
 fun LazyListScope.tournamentFieldPlayersList(
     players: List<PlayerDirectoryPlayerDto>,
     listState: LazyListState,
-    screenWidth: Float,
+    screenWidth: Dp,
     isLoading: Boolean,
     showOWGR: Boolean = false,
     showHeader: Boolean = true,

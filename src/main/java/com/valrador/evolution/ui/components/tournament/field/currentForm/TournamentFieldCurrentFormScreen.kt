@@ -327,13 +327,13 @@ fun LazyListScope.tournamentFieldCurrentFormScreen(
                 // This keeps their header item distinct from the All Players header, since both
                 // are emitted into the same LazyListScope.
                 tournamentFieldFinishPositionTable(
-                    groups = favoriteGroups,
+                    sectionedData = favoriteGroups,
                     listState = listState,
                     screenWidth = screenWidth,
                     statHeader = favTitle,
                     header = titles.getOrNull(0),
                     keyPrefix = "tournamentFieldFinishPosition-favorite",
-                    headerIconItemContentType = "favorite_players",
+                    pageArea = "favorite_players",
                     sortingType = tournamentResultFavoritesSortingType,
                     setSortingType = setTournamentResultFavoritesSortingType,
                 )
@@ -357,17 +357,17 @@ fun LazyListScope.tournamentFieldCurrentFormScreen(
                 // Only the All Players table also passes the long strokesGainedTitles label as
                 // subHeader.
                 tournamentFieldStrokesGainedTable(
-                    groups = favoriteGroups,
+                    sectionedData = favoriteGroups,
                     listState = listState,
                     screenWidth = screenWidth,
-                    title = favTitle,
+                    statHeader = favTitle,
                     header = titles.getOrNull(1),
-                    headerIconItemKey = "tournamentFieldStrokesGained-favorite",
-                    headerIconItemContentType = "favorite_players",
+                    keyPrefix = "tournamentFieldStrokesGained-favorite",
+                    pageArea = "favorite_players",
                     scrollState = scrollState,
                     nestedScrollDispatcher = nestedScrollDispatcher,
                     sortingType = strokesGainedFavoritesSortingType,
-                    setSortingType = setStrokesGainedFavoritesSortingType,
+                    setSortingType = { it?.let(setStrokesGainedFavoritesSortingType) },
                 )
             }
             if (groups.isNotEmpty()) {
@@ -375,16 +375,16 @@ fun LazyListScope.tournamentFieldCurrentFormScreen(
                 // favorites table. This lets both strokes-gained tables share one horizontal
                 // scroll position.
                 tournamentFieldStrokesGainedTable(
-                    groups = groups,
+                    sectionedData = groups,
                     listState = listState,
                     screenWidth = screenWidth,
-                    title = "All Players",
+                    statHeader = "All Players",
                     header = titles.getOrNull(1),
-                    subHeader = strokesGainedTitles.getOrNull(1),
+                    statHeaderA11y = strokesGainedTitles.getOrNull(1),
                     scrollState = scrollState,
                     nestedScrollDispatcher = nestedScrollDispatcher,
                     sortingType = strokesGainedSortingType,
-                    setSortingType = setStrokesGainedSortingType,
+                    setSortingType = { it?.let(setStrokesGainedSortingType) },
                 )
             }
         }

@@ -323,8 +323,8 @@ fun TournamentFieldCurrentFormSearchScreen(
                         sectionedData = unhighlightedRowsWithChampionsFirst,
                         listState = listState,
                         screenWidth = screenWidth,
-                        shortTitle = finishPositionHeaders.getOrNull(0),
-                        tag = "tournamentFieldFinishPosition-search",
+                        header = finishPositionHeaders.getOrNull(0),
+                        keyPrefix = "tournamentFieldFinishPosition-search",
                         sortingType = finishPositionSorting,
                         setSortingType = { sorting ->
                             onFinishPositionSortingChange(sorting)
@@ -337,14 +337,14 @@ fun TournamentFieldCurrentFormSearchScreen(
                         sectionedData = unhighlightedRowsWithChampionsFirst,
                         listState = listState,
                         screenWidth = screenWidth,
-                        shortTitle = finishPositionHeaders.getOrNull(1),
-                        longTitle = strokesGainedHeaders.getOrNull(1),
-                        tag = "tournamentFieldStrokesGained-search",
+                        header = finishPositionHeaders.getOrNull(1),
+                        statHeaderA11y = strokesGainedHeaders.getOrNull(1),
+                        keyPrefix = "tournamentFieldStrokesGained-search",
                         scrollState = scrollState,
                         nestedScrollDispatcher = nestedScrollDispatcher,
                         sortingType = strokesGainedSorting,
                         setSortingType = { sorting ->
-                            onStrokesGainedSortingChange(sorting)
+                            sorting?.let { onStrokesGainedSortingChange(it) }
                         },
                     )
                 }

@@ -215,7 +215,7 @@ fun LazyListScope.tournamentFieldFinishPositionTable(
     pgatStickyHeader(
         key = "$keyPrefix-tableHeader",
         listState = listState,
-    ) { _, hasBeenStuck ->
+    ) { hasBeenStuck ->
         TableHeader(
             columns = headers,
             type = sortingType,
@@ -314,7 +314,6 @@ fun LazyListScope.tournamentFieldFinishPositionTable(
                                 FavoriteStar(
                                     modifier = Modifier.padding(end = ValraDorTheme.dimensions.paddingSmall),
                                     playerId = player.id,
-                                    hideIfNotFavorite = true,
                                     pageArea = pageArea,
                                 )
                                 // Stays silent so the short name is not announced apart from the

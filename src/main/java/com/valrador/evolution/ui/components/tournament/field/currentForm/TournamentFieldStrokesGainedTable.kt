@@ -191,11 +191,11 @@ fun LazyListScope.tournamentFieldStrokesGainedTable(
     // item keys.
     pgatStickyHeader("$keyPrefix-tableHeader", listState) { isStuck ->
         ScrollableTableHeader(
-            pinnedItems = 1,
+            frozenStartCount = 1,
             columns = columns,
             scrollState = scrollState,
             nestedScrollDispatcher = nestedScrollDispatcher,
-            isStuck = isStuck,
+            highlighted = isStuck,
             modifier = Modifier,
             sortingType = sortingType,
             onSortingTypeChange = setSortingType
@@ -209,17 +209,15 @@ fun LazyListScope.tournamentFieldStrokesGainedTable(
                     pinnedColumnCount = 1,
                     columns = columns,
                     scrollState = scrollState,
-                    sharedWithScrollState = nestedScrollDispatcher,
+                    nestedScrollDispatcher = nestedScrollDispatcher,
                     modifier = Modifier.padding(top = ValraDorTheme.dimensions.paddingXLarge),
-                    isStuck = false,
-                    modifierColumn1 = Modifier
+                    pinnedModifier = Modifier
                         .clearAndSetSemantics { }
                         .semantics {
                             // The group header row exposes a scroll action that always reports it
                             // did not scroll.
                             scrollBy { _, _ -> false }
                         },
-                    rowHeight = 0.dp,
                     content = {
                         if (it.position == 0) {
                             Column(
@@ -250,10 +248,9 @@ fun LazyListScope.tournamentFieldStrokesGainedTable(
                     pinnedColumnCount = 1,
                     columns = columns,
                     scrollState = scrollState,
-                    sharedWithScrollState = nestedScrollDispatcher,
+                    nestedScrollDispatcher = nestedScrollDispatcher,
                     modifier = Modifier.clearAndSetSemantics { contentDescription = a11yString },
-                    isStuck = false,
-                    modifierColumn1 = Modifier
+                    pinnedModifier = Modifier
                         .clearAndSetSemantics { },
                     content = {
                         when (it.position) {
@@ -268,7 +265,6 @@ fun LazyListScope.tournamentFieldStrokesGainedTable(
                                     FavoriteStar(
                                         modifier = Modifier.padding(end = ValraDorTheme.dimensions.paddingSmall),
                                         playerId = playerDto.id,
-                                        isCompact = true,
                                         pageArea = pageArea
                                     )
                                     // Cleared so the short name is read only through the row

@@ -83,12 +83,12 @@ fun CourseFitPlayerRow(
     UpdatedEffect(isExpanded) {
         if (isExpanded) {
             analyticsViewModel.sendPageLoadEvent(
-                schemaIdNumber = true,
+                includeTournamentValues = true,
                 viewedValuesOverride = analyticsVals
             )
             analyticsViewModel.sendEvent(
                 eventName = "Drawer Opened",
-                schemaIdNumber = true,
+                includeTournamentValues = true,
                 userEvent = UserEvent(
                     pageArea = "all_players",
                     propertyValues = mutableMapOf("PlayerId" to listOf(player.playerId))

@@ -22,7 +22,7 @@ import com.valrador.evolution.data.model.dto.PlayerFeaturesDto
 import com.valrador.evolution.data.model.dto.TournamentDto
 import com.valrador.evolution.data.model.dto.tournamentField.FieldStatCourseFitFormDto
 import com.valrador.evolution.data.model.dto.tournamentField.TournamentFieldStatsDto
-import com.valrador.evolution.ui.components.ValraDorTextView
+import com.valrador.evolution.ui.customCompose.PGAText as ValraDorTextView
 import com.valrador.evolution.ui.components.pills.SearchButton
 import com.valrador.evolution.ui.components.pills.SearchState
 import com.valrador.evolution.ui.components.table.bottomBorder
@@ -80,12 +80,12 @@ fun TournamentFieldCourseFitSearchScreen(
       ) {
         item {
           SearchButton(
-            searchState = listState,
+            lazyListState = listState,
             setIsTransitioning = searchState::setIsTransitioning,
             width = width,
             alpha = 1f - alpha,
-            lazyListState = buttonState,
-            onSearch = { searchText.value = it },
+            searchState = buttonState,
+            onTextChanged = { searchText.value = it },
             setSearchState = searchState::setButtonState,
           )
         }
@@ -108,14 +108,13 @@ fun TournamentFieldCourseFitSearchScreen(
             ?.apply { playerName = searchPlayer.shortName }
         }
         tournamentFieldProjectedCourseFitList(
-          projectedCourseFitList = projectedCourseFitList,
+          players = projectedCourseFitList,
           listState = listState,
-          isSelectionMode = false,
           sectionTitle = R.string.search_player,
           tooltipText = tooltipText,
           tooltipTitle = tooltipTitle,
-          setSorting = sorting,
-          onTriggerSort = onSortingChange,
+          currentSorting = sorting,
+          setSorting = onSortingChange,
         ) { player ->
           CourseFitPlayerRow(
             tournamentName = tournament.tournamentName,
@@ -134,9 +133,9 @@ fun TournamentFieldCourseFitSearchScreen(
         ValraDorTextView(
           text = stringResource(id = R.string.no_search_results),
           modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding, vertical = ValraDorTheme.dimensions.paddingMedium),
-          style = ValraDorTheme.typography.p2,
+          style = ValraDorTheme.typography.small.label.large,
           textAlign = TextAlign.Center,
-          color = ValraDorTheme.colors.text65,
+          color = ValraDorTheme.colors.valraDorGray,
         )
       }
     }

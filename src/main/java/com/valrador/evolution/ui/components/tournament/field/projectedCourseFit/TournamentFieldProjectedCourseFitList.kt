@@ -63,7 +63,7 @@ fun LazyListScope.tournamentFieldProjectedCourseFitList(
 
                 if(showHeader) {
                     LeaderboardSectionTitle(
-                        title = sectionTitle,
+                        titleRes = sectionTitle,
                         modifier = Modifier.padding(
                             PaddingValues(
                                 top = ValraDorTheme.dimensions.containerPadding,
@@ -72,7 +72,7 @@ fun LazyListScope.tournamentFieldProjectedCourseFitList(
                                 bottom = 1.dp
                             )
                         ),
-                        icon = {
+                        accessory = {
                             Icon(
                                 painter = painterResource(
                                     id = if (ValraDorTheme.colors.isLight) {
@@ -192,7 +192,7 @@ fun FieldProjectedTableHeader(
             accessibilityLabel = stringOf(R.string.player)
         ),
         TableHeaderDescriptor(
-            headerName = stringOf(R.string.projected_course_fit),
+            label = stringOf(R.string.projected_course_fit),
             alignment = Alignment.CenterHorizontally,
             weight = 0.4f,
             sortingType = CourseFitSorting.ProjectedCourseFit(SortOrder.Ascending),
@@ -204,7 +204,6 @@ fun FieldProjectedTableHeader(
                     )
                 }
             ),
-            numberOfSameTypeColumns = 2,
             accessibilityLabel = stringOf(R.string.projected_course_fit)
         ),
         TableHeaderDescriptor(

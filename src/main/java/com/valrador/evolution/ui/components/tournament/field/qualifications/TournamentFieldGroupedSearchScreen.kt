@@ -81,12 +81,12 @@ fun TournamentFieldGroupedSearchScreen(
                 item {
                     SearchButton(
                         lazyListState = listState,
-                        onTransitionChange = searchState::setIsTransitioning,
-                        opacity = 1f - opacitySearchButton,
+                        setIsTransitioning = searchState::setIsTransitioning,
+                        alpha = 1f - opacitySearchButton,
                         width = width,
                         searchState = buttonState,
                         setSearchState = searchState::setButtonState,
-                        onSearch = { searchText = it },
+                        onTextChanged = { searchText = it },
                     )
                 }
             }
@@ -127,11 +127,10 @@ fun TournamentFieldGroupedSearchScreen(
         if (searchAlternates != null) {
             if (searchAlternateGroups.isNotEmpty()){
                 tournamentFieldGroupedPlayersList(
-                    tournament = searchAlternates,
+                    players = searchAlternates,
                     listState = listState,
                     screenWidth = screenDp.width,
                     keyPrefix = "searchGroupedAlternates",
-                    initiallyExpanded = false
                 ) {
                     when (tournament.formatType) {
                         FormatType.TEAM_STROKE -> PlayerAndTeamMateListEntry(

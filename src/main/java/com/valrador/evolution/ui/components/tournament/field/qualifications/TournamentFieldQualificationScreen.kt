@@ -67,8 +67,8 @@ fun LazyListScope.tournamentFieldQualificationScreen(
                     else -> {
                         PlayerListEntry(
                             player = player,
-                            showTopDivider = showDivider,
-                            tournamentId = "favorite_players"
+                            showDivider = showDivider,
+                            dataKey = "favorite_players"
                         )
                     }
                 }
@@ -94,7 +94,7 @@ fun LazyListScope.tournamentFieldQualificationScreen(
                     else -> {
                         PlayerListEntry(
                             player = it,
-                            tournamentId = "favorite_players"
+                            dataKey = "favorite_players"
                         )
                     }
                 }
@@ -157,7 +157,7 @@ fun LazyListScope.tournamentFieldQualificationScreen(
                         else -> {
                             PlayerListEntry(
                                 player = it,
-                                tournamentId = "all_players"
+                                dataKey = "all_players"
                             )
                         }
                     }
@@ -166,7 +166,7 @@ fun LazyListScope.tournamentFieldQualificationScreen(
 
             // Alternates players categories
             if (it.alternates.fieldGroups.isNotEmpty()) {
-                // Only the alternates call sets isQualifications = false; the players call takes
+                // Only the alternates call sets showSubHeaders = false; the players call takes
                 // the parameter's default. Its dataKey also differs from the players list.
                 tournamentFieldGroupedPlayersList(
                     players = it.alternates,
@@ -174,7 +174,7 @@ fun LazyListScope.tournamentFieldQualificationScreen(
                     screenWidth = screenWidth,
                     isLoading = isLoading,
                     keyPrefix = "groupedAlternates",
-                    isQualifications = false
+                    showSubHeaders = false
                 ) {
                     when (tournament.formatType) {
                         FormatType.TEAM_STROKE -> {
@@ -187,7 +187,7 @@ fun LazyListScope.tournamentFieldQualificationScreen(
                         else -> {
                             PlayerListEntry(
                                 player = it,
-                                tournamentId = "all_players"
+                                dataKey = "all_players"
                             )
                         }
                     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.special_tournament.dual_team.teetimes.group_summaries.adapter.NonUniformDividerItemDecoration
+import com.zaltaria.valrador.special_tournament.dual_team.teetimes.group_summaries.adapter.setNeedsDividerBelowArray
 import com.zaltaria.valrador.special_tournament.match_play.group_stage.players_list.PlayersListLayout
 import com.zaltaria.valrador.special_tournament.match_play.group_stage.players_list.adapter.delegate.GroupHeaderAdapterDelegate
 import com.zaltaria.valrador.special_tournament.match_play.group_stage.players_list.adapter.delegate.GroupLegendAdapterDelegate

@@ -131,6 +131,10 @@ class KnockoutMatchSummariesAdapter @Inject constructor(
     // TODO: It isn't pretty. Come up with different way to get current match round
     var round: Int? = null
 
+    /** [round] in the call form KnockoutMatchSummariesLayout uses. */
+    @JvmName("roundNow")
+    fun getRound(): Int? = round
+
     override val selectedRound: Int?
         get() = round
     override val isPlayoffRound: Boolean

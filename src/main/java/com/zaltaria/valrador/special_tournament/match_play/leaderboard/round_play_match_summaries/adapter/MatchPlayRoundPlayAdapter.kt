@@ -7,6 +7,7 @@ import com.zaltaria.valrador.core.ads.mvi.AdContainer
 import com.zaltaria.valrador.core.appContext
 import com.zaltaria.valrador.core.extensions.getColorCompat
 import com.zaltaria.valrador.special_tournament.dual_team.teetimes.group_summaries.adapter.NonUniformDividerItemDecoration
+import com.zaltaria.valrador.special_tournament.dual_team.teetimes.group_summaries.adapter.setNeedsDividerBelowArray
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.RoundProvider
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.round_play_match_summaries.RoundPlayItem
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.round_play_match_summaries.adapter.delegates.AdAdapterDelegate
@@ -31,6 +32,10 @@ class MatchPlayRoundPlayAdapter @Inject constructor(
     private val suddenDeathItemDelegate: SuddenDeathItemAdapterDelegate = SuddenDeathItemAdapterDelegate()
     private val adAdapterDelegate: AdAdapterDelegate = AdAdapterDelegate(adContainers)
     val dividerDecoration = createDividerItemDecoration()
+
+    /** [dividerDecoration] in the call form RoundPlayMatchSummariesLayout uses. */
+    @JvmName("dividerDecorationNow")
+    fun getDividerDecoration() = dividerDecoration
 
     var isPlayoff = false
 
@@ -141,11 +146,11 @@ class MatchPlayRoundPlayAdapter @Inject constructor(
             listRoundPlayItems[itemPosition] is RoundPlayItem.GroupHeader
     }
 
-    override fun getSelectedRound(): Int? {
+    override val selectedRound: Int? get() {
         return round
     }
 
-    override fun isPlayoffRound(): Boolean {
+    override val isPlayoffRound: Boolean get() {
         return isPlayoff
     }
 }

@@ -133,3 +133,17 @@ class BindDeviceUseCase(
         return signResult
     }
 }
+
+/**
+ * The form DeviceBindingRequiredUseCase calls: its access token is the auth token, and the event
+ * id it sends as externalDeviceId is the event that the new key is created and attested for.
+ */
+suspend operator fun BindDeviceUseCase.invoke(
+    accessToken: String,
+    appId: String,
+    externalDeviceId: String,
+    appName: String,
+    apiKey: String,
+    authSource: AuthSource
+): BaseResult<SignedDeviceKey, out DeviceBindingError> =
+    invoke(authToken = accessToken, appId = appId, eventId = externalDeviceId, appName = appName, apiKey = apiKey, source = authSource)

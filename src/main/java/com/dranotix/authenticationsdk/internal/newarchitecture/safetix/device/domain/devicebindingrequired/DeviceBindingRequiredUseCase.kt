@@ -5,6 +5,7 @@ import com.dranotix.core.arch.domain.result.BaseResult
 import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.SafetixDeviceKeyRepository
 import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.attest.AttestDeviceKeyUseCase
 import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.bind.BindDeviceUseCase
+import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.bind.invoke
 import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.DeviceKey
 import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.SignedDeviceKey
 import com.dranotix.authenticationsdk.internal.newarchitecture.safetix.device.domain.StoredDeviceKeyData

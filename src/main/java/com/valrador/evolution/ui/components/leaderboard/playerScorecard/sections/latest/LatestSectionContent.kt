@@ -101,21 +101,21 @@ internal fun LatestSectionContent(
     LaunchedEffect(isActive, selectedTournament) {
         if (isActive) {
             selectedTournament?.let {
-                analyticsViewModel.setTournamentValues(tournamentValues = it.tournamentValues())
+                analyticsViewModel.setTournamentValues(tournament = it.tournamentValues())
 
                 analyticsViewModel.setViewValues(
-                    viewedValues = ViewedValues(
+                    viewValues = ViewedValues(
                         type = "leaderboard",
-                        subSection = "drawer",
-                        previousPageName = "leaderboard_drawer_player_content",
+                        subType = "drawer",
+                        label = "leaderboard_drawer_player_content",
                         product = "leaderboard",
                         partial = false,
-                        tourId = tour.id,
-                        playerId = playerIds.orEmpty()
+                        tourCode = tour.id,
+                        playerIds = playerIds.orEmpty()
                     )
                 )
 
-                analyticsViewModel.sendPageLoadEvent(includeTournamentValues = true)
+                analyticsViewModel.sendPageLoadEvent(loaded = true)
             }
         }
     }
@@ -140,14 +140,14 @@ internal fun LatestSectionContent(
                 if (shouldShowVideos) {
                     item {
                         PlayerProfileLatestHighlights(
-                            items = videos,
+                            pagingItems = videos,
                             playerIds = playerIds,
                             playerNames = if (playerName != null) listOf(playerName) else null,
                             source = "shot_details_latest",
                             store = "scorecard",
                             campaign = tournamentName?.toLowerCaseAndRemoveSpaces() ?: "",
-                            pageArea = "highlights",
-                            tourCode = skipTourCode,
+                            section = "highlights",
+                            skipTourCode = skipTourCode,
                         )
                     }
 
@@ -172,10 +172,10 @@ internal fun LatestSectionContent(
                             AdConfigDto::playerProfile
                         }
                         SectionAd(
-                            adTag = config,
-                            index = PlayerProfileAdSpot.LatestBelowHighlights.adIndex,
+                            section = config,
+                            spot = PlayerProfileAdSpot.LatestBelowHighlights.adIndex,
                             extras = AdExtras(
-                                extras = listOf(
+                                customParams = listOf(
                                     "s3" to (selectedTournament?.tournamentName?.toLowerCaseAndRemoveSpaces()
                                         ?: ""),
                                     "tournamentname" to selectedTournament?.tournamentName?.toLowerCaseAndRemoveSpaces()
@@ -186,8 +186,8 @@ internal fun LatestSectionContent(
                                 ),
                                 sponsors = sponsors.map { it.toLowerCaseAndRemoveSpaces() }
                             ),
-                            topContent = playerIds?.plus("playerScorecardLatest") ?: listOf("playerScorecardLatest"),
-                            bottomContent = {
+                            ids = playerIds?.plus("playerScorecardLatest") ?: listOf("playerScorecardLatest"),
+                            extraSpacerComposable = {
                                 Spacer(Modifier.height(dimensions.containerPadding))
                             }
                         )

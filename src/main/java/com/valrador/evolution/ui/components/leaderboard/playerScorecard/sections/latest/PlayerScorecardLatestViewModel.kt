@@ -67,7 +67,7 @@ class PlayerScorecardLatestViewModel @Inject constructor(
                     franchise = franchise,
                     playerId = playerId,
                     playerIds = playerIds,
-                    year = season,
+                    season = season,
                     limit = params.loadSize,
                     offset = params.key,
                     httpFetchPolicy = fetch

@@ -23,9 +23,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsViewModel
-import com.valrador.evolution.analytics.ViewedValues
-import com.valrador.evolution.analytics.tournamentValues
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.ViewedValues
+import com.valrador.evolution.services.analytics.tournamentValues
 import com.valrador.evolution.graphql.type.OddsSwing
 import com.valrador.evolution.model.dto.oddsRest.EntityOddsLayoutTypeEnum
 import com.valrador.evolution.model.dto.oddsRest.EntityOddsMarketDto

@@ -8,6 +8,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import android.content.Context
+import java.time.ZonedDateTime
+import com.valrador.evolution.ui.components.pills.PillRadioSlider
+import com.valrador.evolution.ui.components.sharedComponents.LastUpdatedInlineMessage
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -24,9 +29,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsViewModel
-import com.valrador.evolution.analytics.tournamentValues
-import com.valrador.evolution.analytics.ViewedValues
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.tournamentValues
+import com.valrador.evolution.services.analytics.ViewedValues
 import com.valrador.evolution.data.model.dto.odds.OddsBannerDto
 import com.valrador.evolution.model.dto.OddsOptionDto
 import com.valrador.evolution.model.dto.OddsSwingDto
@@ -107,10 +112,10 @@ fun OddsSectionContent(
                 analyticsViewModel.setTournamentValues(tournament.tournamentValues())
                 analyticsViewModel.setViewValues(
                     ViewedValues(
-                        page = "leaderboard",
+                        pageType = "leaderboard",
                         pageCategory = "drawer",
                         pageName = pageName,
-                        section = "leaderboard",
+                        pageSection = "leaderboard",
                         isLinkTracker = false,
                         tourId = currentTour.id,
                         ids = listOf(playerId)
@@ -236,9 +241,9 @@ fun OddsSectionContent(
     // isActive.
     if (commonbanner != null && currentOddsMessage == null && uiState.playerOdds?.playerOddsMarkets?.isNotEmpty() == true) {
         scorecardTabState.StickyFooter(
-            visible = isActive,
-            content = { OddsBanner(
-                banner = commonbanner,
+            isVisible = isActive,
+            composable = { OddsBanner(
+                oddsBannerDto = commonbanner,
                 origin = "shot_details_odds"
             )}
         )
@@ -730,3 +735,71 @@ fun SkeletonContent(isLoading: Boolean, oddsDisclaimerText: String?) {
         }
     )
 }
+
+// The odds list's items, in the order OddsSectionContent adds them. Each draws its item's content;
+// the list scope only names where they belong.
+
+@Composable
+private fun LazyListScope.itemsContent_scorecard_odds_last_update(lastUpdate: ZonedDateTime) =
+    LastUpdatedInlineMessage(
+        modifier = Modifier.padding(top = ValraDorTheme.dimensions.paddingXXLarge),
+        lastUpdate = lastUpdate,
+    )
+
+/** The market pills; with one market or none there is nothing to choose, so no slider is drawn. */
+@Composable
+private fun LazyListScope.itemsContent_scorecard_odds_pills(
+    filters: List<String>,
+    uiState: OddsUiState,
+    viewModel: OddsViewModel,
+    currentSelectedPill: String?,
+) {
+    if (filters.size <= 1) return
+    LoadableChildren(loading = uiState.isLoading) {
+        PillRadioSlider(options = filters) {
+            PillOption(
+                pillName = it,
+                selectPill = currentSelectedPill == it,
+                onSelectionAction = viewModel::setSelectedPill,
+            )
+        }
+    }
+}
+
+@Composable
+private fun LazyListScope.itemsContent_scorecard_odds_bettingProfile(bettingProfile: String, context: Context) =
+    BettingProfileLinkItem(bettingProfile = bettingProfile, context = context)
+
+/** The skeleton with its disclaimer while the odds load; the markets item takes over after. */
+@Composable
+private fun LazyListScope.itemsContent_scorecard_odds_disclaimer(disclaimerText: String?, uiState: OddsUiState) {
+    if (uiState.isLoading) SkeletonContent(isLoading = true, oddsDisclaimerText = disclaimerText)
+}
+
+/** The selected pill's markets once loaded; several players' odds show their favourites count. */
+@Composable
+private fun LazyListScope.itemsContent_scorecard_odds_markets(
+    playerIds: List<String>,
+    currentSelectedPill: String?,
+    markets: List<PlayerOddsMarketDto>?,
+    playerId: String,
+    commonbannerRowLink: String?,
+    commonbannerDisclaimer: String?,
+    uiState: OddsUiState,
+    viewModel: OddsViewModel,
+) {
+    if (uiState.isLoading) return
+    DisplaySelectedPillContent(
+        selectedPill = currentSelectedPill,
+        selectedMarkets = markets.orEmpty(),
+        playerId = playerId,
+        isFavorite = { FavoriteCheckLambda(it, viewModel) },
+        isMultiPlayerOdds = playerIds.isNotEmpty(),
+        oddsRowLink = commonbannerRowLink,
+        oddsDisclaimerText = commonbannerDisclaimer,
+    )
+}
+
+@Composable
+private fun LazyListScope.itemsContent_scorecard_odds_not_available(header: String, body: String) =
+    DisplayClosedOddsMessage(header = header, body = body)

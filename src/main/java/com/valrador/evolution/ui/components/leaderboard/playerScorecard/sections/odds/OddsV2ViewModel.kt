@@ -16,7 +16,7 @@ import com.valrador.evolution.data.model.dto.odds.OddsBannerDto
 import com.valrador.evolution.model.dto.OddsOptionV2Dto
 import com.valrador.evolution.model.dto.SubMarketDto
 import com.valrador.evolution.model.dto.TournamentOddsV2Dto
-import com.valrador.evolution.repositories.FavoritesRepository
+import com.valrador.evolution.data.repositories.alertRepos.UserFavoritesService as FavoritesRepository
 import com.valrador.evolution.repository.DataFetcherEffect
 import com.valrador.evolution.repository.ValraDorRepository
 import com.valrador.evolution.repository.queries.getLiveTournamentOddsV2
@@ -208,14 +208,14 @@ class OddsV2ViewModel @Inject constructor(
         // Keyed by playerId, so a new player starts from a fresh synchronous read instead of the
         // previous player's value.
         val stateIsFavorite = remember(playerId) {
-            mutableStateOf(favoritesManager.isFavorite(playerId))
+            mutableStateOf(favoritesManager.isFavoritePlayer(playerId))
         }
         // Keyed by the state object, so the collector restarts whenever playerId produces a new
         // state. It re-reads only when an emitted id list contains this player.
         LaunchedEffect(stateIsFavorite) {
             favoritesManager.watchPlayerIds().collect { newFavorites ->
                 if (newFavorites.any { it == playerId }) {
-                    stateIsFavorite.value = favoritesManager.isFavorite(playerId)
+                    stateIsFavorite.value = favoritesManager.isFavoritePlayer(playerId)
                 }
             }
         }

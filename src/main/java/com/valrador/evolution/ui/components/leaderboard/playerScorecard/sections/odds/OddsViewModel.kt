@@ -17,7 +17,7 @@ import com.valrador.evolution.data.getDataOrNull
 import com.valrador.evolution.data.model.dto.odds.OddsBannerDto
 import com.valrador.evolution.model.dto.PlayerOddsDto
 import com.valrador.evolution.model.dto.PlayerOddsMarketDto
-import com.valrador.evolution.repositories.FavoritesRepository
+import com.valrador.evolution.data.repositories.alertRepos.UserFavoritesService as FavoritesRepository
 import com.valrador.evolution.repository.DataFetcherEffect
 import com.valrador.evolution.repository.ValraDorRepository
 import com.valrador.evolution.ui.components.fab.FabStateManager
@@ -122,7 +122,7 @@ class OddsViewModel @Inject constructor(
         // Keyed by playerId so a different player gets a fresh state seeded from the current
         // favorites.
         val isFavoriteState = remember(playerId) {
-            mutableStateOf(favoritesManager.isFavorite(playerId))
+            mutableStateOf(favoritesManager.isFavoritePlayer(playerId))
         }
 
         // Keyed on the state object, so the collector restarts whenever playerId produces a new
@@ -132,7 +132,7 @@ class OddsViewModel @Inject constructor(
                 // Only emissions that contain this playerId trigger a re-read of its favorite
                 // flag.
                 if (it.contains(playerId)) {
-                    isFavoriteState.value = favoritesManager.isFavorite(playerId)
+                    isFavoriteState.value = favoritesManager.isFavoritePlayer(playerId)
                 }
             }
         }
@@ -217,6 +217,8 @@ class OddsViewModel @Inject constructor(
                                 bettingProfile = odds.bettingProfile
                             )
                         }
+
+                        else -> currentState.copy(isLoading = false, playerOddsError = true)
                     }
                 }
 

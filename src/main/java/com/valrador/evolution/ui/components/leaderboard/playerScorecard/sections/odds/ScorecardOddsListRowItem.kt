@@ -68,7 +68,7 @@ fun ScorecardOddsListRowItem(
                     // and both may be null.
                     OddsValue(
                         oddsUrl = oddsUrl ?: fallbackUrl,
-                        oddsValue = oddsValue,
+                        oddValue = oddsValue,
                         placement = oddsDirection,
                         highlight = highlight
                     )

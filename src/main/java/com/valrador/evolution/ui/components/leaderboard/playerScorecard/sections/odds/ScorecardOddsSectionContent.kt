@@ -314,8 +314,8 @@ fun PillOption(
     IconPill(
       pillName,
       { onSelectionAction(value) },
-      selectedDescription = isSelected,
-      imageAsset = dto,
+      selected = isSelected,
+      imageDto = dto,
       loading = true,
       imageOrg = imageOrg,
       imagePath = imagePath,

@@ -137,14 +137,14 @@ fun ScorecardPane(
                         .padding(bottom = ValraDorTheme.dimensions.paddingXLarge)
                         .padding(horizontal = ValraDorTheme.dimensions.horizontalPadding),
                     0.dp,
-                    extras = AdExtras(
-                        extras = listOf(
+                    adExtras = AdExtras(
+                        customTargeting = listOf(
                             "s3" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                             "tournamentname" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces()
                                 ?: ""),
                             "hotstreak" to isHotStreak.toString()
                         ),
-                        sponsors = sponsors.sponsorship.sponsorNames()
+                        sponsorNames = sponsors.sponsorship.sponsorNames()
                             .map { it.toLowerCaseAndRemoveSpaces() }
                     ),
                     slotSuffix = listOf("playerScorecard", playerId)
@@ -194,14 +194,14 @@ fun ScorecardPane(
                         config = AdConfigDto::playerScorecard,
                         index = ScorecardAdSpot.BelowScorecardAboveHolePickle.adIndex,
                         modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.horizontalPadding),
-                        extras = AdExtras(
-                            extras = listOf(
+                        adExtras = AdExtras(
+                            customTargeting = listOf(
                                 "s3" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces()
                                     ?: ""),
                                 "tournamentname" to (tournament?.tournamentName?.toLowerCaseAndRemoveSpaces()
                                     ?: "")
                             ),
-                            sponsors = sponsors.sponsorship?.sponsorNames()
+                            sponsorNames = sponsors.sponsorship?.sponsorNames()
                                 ?.map { it.toLowerCaseAndRemoveSpaces() }
                         )
                     )
@@ -225,16 +225,16 @@ fun ScorecardPane(
                         ?.courseId
                     ShotDetails(
                         modifier = Modifier.animateContentSize(),
-                        roundNumber = uiState.selectedRoundNumber,
-                        cardId = courseId,
+                        selectedRoundNumber = uiState.selectedRoundNumber,
+                        courseId = courseId,
                         leaderboardId = leaderboardId,
-                        shotDetailsDto = data,
+                        shotDetails = data,
                         isSkeleton = isSkeleton,
                         scorecard = scorecard,
                         playerId = playerId,
-                        playerIds = groupPlayerIds,
-                        currentHole = currentHoleDisplayed,
-                        onSelectHole = { viewModel.setCurrentHoleDisplayed(it) },
+                        groupPlayerIds = groupPlayerIds,
+                        currentHoleDisplayed = currentHoleDisplayed,
+                        onCurrentHoleDisplayedChanged = { viewModel.setCurrentHoleDisplayed(it) },
                         tourcastUrl = viewModel.tourcastUrl,
                         horizontalPadding = ValraDorTheme.dimensions.horizontalPadding,
                         isShotDetailsEnabled = isShotDetailsEnabled,

@@ -42,9 +42,9 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.rememberAsyncImagePainter
 import com.valrador.evolution.R
-import com.valrador.evolution.analytics.AnalyticsViewModel
-import com.valrador.evolution.analytics.ViewedValues
-import com.valrador.evolution.analytics.tournamentValues
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.ViewedValues
+import com.valrador.evolution.services.analytics.tournamentValues
 import com.valrador.evolution.graphql.type.ShotDetailsDisplayType
 import com.valrador.evolution.model.dto.ShotDetailsDto
 import com.valrador.evolution.model.dto.TourBoundAssetDto

@@ -52,12 +52,12 @@ fun ScorecardSectionWrapper (
                     ViewedValues(
                         appName = "leaderboard",
                         context = "drawer",
-                        page = "leaderboard_drawer_player_scorecard",
-                        previousPageName = "leaderboard",
+                        pageId = "leaderboard_drawer_player_scorecard",
+                        previousPageId = "leaderboard",
                         isTabEvent = false,
                         tourId = currentTour.id,
-                        playerId = listOf(playerId),
-                        playerHotStreak = isHotStreak,
+                        playerIDs = listOf(playerId),
+                        isHotStreak = isHotStreak,
                     ),
             )
 

@@ -99,7 +99,7 @@ fun StatsSectionContent(
     // indexOfFirst yields -1 when no tab has the "stats" key, and that -1 is passed on as
     // initialTab.
     val statsIndex = tabs.indexOfFirst { it.key == "stats" }
-    val callback = rememberPlayerProfileNavigationCallback(origin = TabNavigationScreenType.Leaderboard, tabIndex = statsIndex)
+    val callback = rememberPlayerProfileNavigationCallback(screenType = TabNavigationScreenType.Leaderboard, initialTab = statsIndex)
 
     // Resolved here and passed down as a plain string for the fallback button label.
     val localization = stringResource(R.string.scorecard_view_all_player_stats_button)
@@ -137,7 +137,7 @@ fun StatsSectionContent(
                 top = ValraDorTheme.dimensions.paddingXXLarge,
                 end = ValraDorTheme.dimensions.horizontalPadding)
                 ,
-            lastUpdate = state.value.scorecardStatsLastUpdate!!,
+            lastUpdated = state.value.scorecardStatsLastUpdate!!,
         )
     }
 
@@ -153,15 +153,15 @@ fun StatsSectionContent(
                 ViewedValues(
                     vertical = "leaderboard",
                     subvertical = "drawer",
-                    previousPageName = "leaderboard_drawer_player_stats",
+                    viewName = "leaderboard_drawer_player_stats",
                     deeplinkType = "leaderboard",
                     isModal = false,
                     tourId = tour.id,
-                    playerId = listOf(playerId)
+                    playerIDs = listOf(playerId)
                 )
             )
             // isDeepLinked is always true for this view.
-            analyticsViewModel.sendPageLoadEvent(includeTournamentValues = true)
+            analyticsViewModel.sendPageLoadEvent(isDeepLinked = true)
         }
     }
 
@@ -182,9 +182,9 @@ fun StatsSectionContent(
     LazyColumn(state = lazyListState, modifier = Modifier.background(ValraDorTheme.colors.background)) {
         item {
             PillRadioSlider(
-                options = state.value.rounds,
-                verticalPadding = ValraDorTheme.dimensions.paddingXXLarge,
-                radioOption = { item ->
+                pillModels = state.value.rounds,
+                horizontalPadding = ValraDorTheme.dimensions.paddingXXLarge,
+                pillContent = { item ->
                     RoundPill(
                         dto = item,
                         isSelected = state.value.pillSelected == item.round,
@@ -216,12 +216,12 @@ fun StatsSectionContent(
                 // This is inside the not-loading branch, so the isLoading passed here is always
                 // false.
                 scorecardStatsTableSection(
-                    title = R.string.scorecard_rank_performance,
+                    sectionHeaderTextRes = R.string.scorecard_rank_performance,
                     stats = state.value.selectedRound?.performance.orEmpty(),
                     isLoading = state.value.isLoading,
                     keyPrefix = KeyPrefixPerformance,
                     defaultPadding = defaultPadding,
-                    listState = lazyListState
+                    state = lazyListState
                 )
                 heightSpacer(StatsSectionSpacerPerformance)
             }
@@ -231,7 +231,7 @@ fun StatsSectionContent(
                     index = ScoreCardStatsAdSpot.AbovetheScoringTable.adIndex,
                     height = 0.dp,
                     extras = AdExtras(
-                        extras = listOf(
+                        targettingParams = listOf(
                             "s3" to (selectedTournament?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                             "tournamentname" to (selectedTournament?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                         ),
@@ -251,12 +251,12 @@ fun StatsSectionContent(
 
             // Scoring
             scorecardStatsTableSection(
-                title = R.string.scorecard_rank_scoring,
+                sectionHeaderTextRes = R.string.scorecard_rank_scoring,
                 stats = state.value.selectedRound?.scoring.orEmpty(),
                 isLoading = state.value.isLoading,
                 keyPrefix = KeyPrefixScoring,
                 defaultPadding = defaultPadding,
-                listState = lazyListState
+                state = lazyListState
             )
             heightSpacer(StatsSectionSpacerScoring)
 
@@ -272,7 +272,7 @@ fun StatsSectionContent(
                     id = StatsSectionAdProperty2,
                     index = ScoreCardStatsAdSpot.BelowPlayerStatsButton.adIndex,
                     extras = AdExtras(
-                        extras = listOf(
+                        targettingParams = listOf(
                             "s3" to (selectedTournament?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                             "tournamentname" to (selectedTournament?.tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                         ),
@@ -367,12 +367,12 @@ fun RoundPill(dto: PlayerScorecardRoundStatsDto, isSelected: Boolean = false, on
             onClick = { onSelectionAction(dto.round) },
             text = dto.displayName,
             labelId = R.string.live,
-            isSelected = isSelected,
+            selected = isSelected,
             enabled = true,
         )
     } else {
         DefaultPill(
-            label = dto.displayName,
+            text = dto.displayName,
             onClick = { onSelectionAction(dto.round) },
             selected = isSelected,
             enabled = true
@@ -393,19 +393,53 @@ fun RoundPill(round: Int?, displayName: String, isLive: Boolean, isSelected: Boo
             onClick = { onSelectionAction(round) },
             text = displayName,
             labelId = R.string.live,
-            isSelected = isSelected,
+            selected = isSelected,
             enabled = true,
             secondaryText = secondaryText,
             tertiaryText = tertiaryText,
         )
     } else {
         DefaultPill(
-            label = displayName,
+            text = displayName,
             onClick = { onSelectionAction(round) },
             selected = isSelected,
             enabled = true,
-            clickLabel = secondaryText,
+            secondaryText = secondaryText,
             tertiaryText = tertiaryText,
+        )
+    }
+}
+
+/**
+ * A round pill in the form the course tabs call it: roundHeader is its title, isLive marks the
+ * live round with the live badge, and the two labels tell a screen reader whether it is selected.
+ */
+@Composable
+fun RoundPill(
+    round: Int?,
+    roundHeader: String,
+    isLive: Boolean,
+    isSelected: Boolean,
+    onSelectionAction: () -> Unit,
+    unselectedLabel: String,
+    selectedLabel: String,
+) {
+    if (isLive) {
+        BadgedPill(
+            onClick = onSelectionAction,
+            label = roundHeader,
+            badgeIndex = R.string.live,
+            isSelected = isSelected,
+            unselectedDescription = unselectedLabel,
+            selectedDescription = selectedLabel,
+        )
+    } else {
+        DefaultPill(
+            label = roundHeader,
+            onClick = onSelectionAction,
+            selected = isSelected,
+            unselectedStateDescription = unselectedLabel,
+            selectedStateDescription = selectedLabel,
         )
     }
 }

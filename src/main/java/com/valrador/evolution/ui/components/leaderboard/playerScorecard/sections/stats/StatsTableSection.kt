@@ -106,10 +106,10 @@ fun LazyListScope.scorecardStatsSectionList(
                         RowAd(
                             slotNameFn = AdConfigDto::playerProfile,
                             rowIndexAfterAdInjector = index,
-                            extras = adExtras,
+                            adExtras = adExtras,
                             topContent = {},
                             bottomContent = {},
-                            helper = ViewPortHelper(horizontalKey, listState = listState),
+                            directlyTakenViewPortHelper = ViewPortHelper(horizontalKey, listState = listState),
                             keys = listOf(horizontalKey)
                         )
                     }
@@ -137,10 +137,10 @@ fun LazyListScope.playerProfileStatsSectionList(
                 RowAd(
                     slotNameFn = AdConfigDto::playerProfile,
                     rowIndexAfterAdInjector = index,
-                    extras = adExtras,
+                    adExtras = adExtras,
                     topContent = {},
                     bottomContent = {},
-                    helper = ViewPortHelper(horizontalKey, listState = listState),
+                    directlyTakenViewPortHelper = ViewPortHelper(horizontalKey, listState = listState),
                     keys = listOf(horizontalKey)
                 )
             }

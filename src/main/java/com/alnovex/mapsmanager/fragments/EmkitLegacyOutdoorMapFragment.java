@@ -1,0 +1,35 @@
+package com.alnovex.mapsmanager.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.alnovex.mapsmanager.R;
+import com.alnovex.mapsmanager.holder.Maps;
+import com.alnovex.mapsmanager.notifier.MapDetailsNotifier;
+import com.alnovex.mapsmanager.utils.MapAPIService;
+
+/**
+ * The outdoor map of the legacy map flow (EmkitMapsMaster.openOutdoorMap): the course map of
+ * EmkitMapOutdoorFragment for the "locationID" argument, whose map it loads itself.
+ */
+public class EmkitLegacyOutdoorMapFragment extends EmkitMapOutdoorFragment {
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        String locationId = getArguments() != null ? getArguments().getString("locationID") : null;
+        if (locationId == null) return;
+        new MapAPIService(requireContext()).getMap(getString(R.string.emkitAPIKey), locationId, new MapDetailsNotifier() {
+            @Override
+            public void mapDetailsSuccess(Maps maps) {
+                if (isAdded() && maps != null) setData(maps, null);
+            }
+
+            @Override
+            public void mapDetailsFailure() {
+            }
+        });
+    }
+}

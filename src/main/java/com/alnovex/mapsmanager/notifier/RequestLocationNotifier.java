@@ -1,0 +1,7 @@
+package com.alnovex.mapsmanager.notifier;
+
+/** Result of MapAPIService.requestLocation. */
+public interface RequestLocationNotifier {
+    void onRequestLocationSuccess();
+    void onRequestLocationFailure();
+}

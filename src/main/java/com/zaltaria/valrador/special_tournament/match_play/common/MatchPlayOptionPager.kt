@@ -1,0 +1,37 @@
+package com.zaltaria.valrador.special_tournament.match_play.common
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
+
+import com.zaltaria.valrador.shared_relays.MatchPlaySelectorOption
+
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+/**
+ * Gives this pager one page per option of [options] (a page's position is its option's index) and keeps
+ * the pager and the selected match play option in step both ways, as the match play leaderboard and tee
+ * times tabs do. The returned subscription is the caller's to dispose with its view.
+ */
+fun ViewPager.followSelectedOption(
+        fragmentManager: FragmentManager,
+        options: List<MatchPlaySelectorOption>,
+        selectedOptions: Observable<MatchPlaySelectorOption>,
+        selectedOptionConsumer: Consumer<MatchPlaySelectorOption>,
+        pageFor: (position: Int) -> Fragment
+): Disposable {
+    adapter = object : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        override fun getCount() = options.size
+        override fun getItem(position: Int): Fragment = pageFor(position)
+    }
+    val selection = selectedOptions.subscribe({ option -> if (currentItem != option.index) currentItem = option.index }, {})
+    addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) {
+            selectedOptionConsumer.accept(options[position])
+        }
+    })
+    return selection
+}
