@@ -167,12 +167,14 @@ for p in ${build_config_packages:-com.valrador.evolution com.core}; do
 done
 
 # Robolectric (binary resources mode) reads this from the test class path.
-# Its manifest is the app's plus the host activity that Compose UI tests start (what Gradle merges in
-# from androidx.compose.ui:ui-test-manifest for test builds).
+# Its manifest (read from its own resource apk) is the app's plus the host activity that Compose UI
+# tests start (what Gradle merges in from androidx.compose.ui:ui-test-manifest for test builds).
 cfg=$build/test-classes/com/android/tools/test_config.properties
 mkdir -p "$(dirname "$cfg")" "$build/test-manifest"
 sed 's#</application>#  <activity android:name="androidx.activity.ComponentActivity" android:exported="false"/>\n</application>#' \
   "$manifest" >"$build/test-manifest/AndroidManifest.xml"
+aapt package -f --auto-add-overlay --no-version-vectors \
+  -M "$build/test-manifest/AndroidManifest.xml" "${res_args[@]}" -I "$framework" -F "$build/test-manifest/resources.ap_"
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
-  "$build/test-manifest/AndroidManifest.xml" "$apk" "$app_pkg" >"$cfg"
+  "$build/test-manifest/AndroidManifest.xml" "$build/test-manifest/resources.ap_" "$app_pkg" >"$cfg"
 echo "android-prepare: $(ls "$build"/aar/*/.done | wc -l) AARs, $(find "$gen" -name R.java | wc -l) R.java, $((${#res_args[@]}/2)) res dirs, apk $(stat -c %s "$apk") bytes"

@@ -1,6 +1,7 @@
 package com.dranotix.tickets
 
 import com.dranotix.tickets.eventlist.EventSource
+import com.dranotix.tickets.eventlist.TmxEventListModel
 import com.dranotix.tickets.newarchitecture.cmsmodules.domain.model.Order
 import com.dranotix.tickets.newarchitecture.cmsmodules.domain.model.OrderInfo
 import com.dranotix.tickets.newarchitecture.cmsmodules.domain.model.TicketInfo
@@ -43,12 +44,21 @@ fun toCMSTicketInfo(eventInfo: EventInfo): TicketInfo =
     )
 
 /**
- * The host-facing order as CMS modules see it: no event id gives an empty one, an order of
- * unknown source counts as third-party, and no order info gives an empty order id.
+ * The host-facing order as CMS modules see it: no event id (or no order) gives an empty one, an
+ * order of unknown source counts as third-party, and no order info gives an empty order id.
  */
-fun TicketsModuleDelegate.Order.toCMSOrder(): Order =
+fun TicketsModuleDelegate.Order?.toCMSOrder(): Order =
     Order(
-        eventId = eventId.orEmpty(),
-        source = source ?: EventSource.THIRD_PARTY,
-        orderInfo = orderInfo ?: OrderInfo(orderIdentifier = "", encodedOrderIdentifier = null, latLng = null),
+        eventId = this?.eventId.orEmpty(),
+        source = this?.source ?: EventSource.THIRD_PARTY,
+        orderInfo = this?.orderInfo ?: OrderInfo(orderIdentifier = "", encodedOrderIdentifier = null, latLng = null),
+    )
+
+/** The tickets pager's event as CMS module actions name it. */
+fun TmxEventListModel.EventInfo.toCMSTicketInfo(): TicketInfo =
+    TicketInfo(
+        eventId = mEventId.orEmpty(),
+        eventName = mEventName.orEmpty(),
+        eventDate = mDisplayDateTime,
+        venueName = null,
     )

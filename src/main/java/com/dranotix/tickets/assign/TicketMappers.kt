@@ -3,6 +3,8 @@ package com.dranotix.tickets.assign
 import android.content.res.Resources
 import com.dranotix.tickets.R
 import com.dranotix.tickets.event_tickets.TmxEventTicketsResponseBody.EventTicket
+import com.dranotix.tickets.newarchitecture.assign.common.psdkbridge.PSDKBridge
+import com.dranotix.tickets.newarchitecture.assign.features.sender.presentation.model.AssignInProgressUI
 
 /** A ticket as the transfer/assign flow lists it: its id, the seat it names, and whether it was scanned. */
 data class TicketUI(
@@ -40,9 +42,24 @@ fun EventTicket.mapToUI(
     )
 }
 
+@JvmName("mapTicketToUI")
 fun mapToUI(
     ticket: EventTicket,
     resources: Resources,
     shouldUseAlternateDependentMessage: Boolean,
     assignToDependentEnabled: Boolean,
 ): TicketUI = ticket.mapToUI(resources, shouldUseAlternateDependentMessage, assignToDependentEnabled)
+
+/**
+ * The assignment already under way among the tickets, for the assign flow to edit: the tickets that
+ * are assigned (no longer available to assign).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun List<EventTicket>.toAssignInProgress(
+    psdkBridge: PSDKBridge,
+    resources: Resources,
+    shouldUseAlternateDependentMessage: Boolean,
+    assignToDependentEnabled: Boolean,
+): AssignInProgressUI = AssignInProgressUI(
+    assignedTicketIds = filter { it.assignStatus == EventTicket.AssignStatus.NOT_AVAILABLE }.mapNotNull { it.mTicketId },
+)

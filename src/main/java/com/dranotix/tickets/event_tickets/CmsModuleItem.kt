@@ -36,7 +36,7 @@ internal class CmsModuleItem(
                         tickets
                     )
                 ) {
-                    view.activeModules.add(cmsModule)
+                    view.activeModules += cmsModule
                     // ticketInfo may be null, and the header then gets null ticket info.
                     val tInfo = view.presenter.ticketInfo
                     CMSMHeaderView(
@@ -60,7 +60,7 @@ internal class CmsModuleItem(
                     if (updatedModule.shouldShowModule) {
                         // The updated module, not the original cmsModule, is both recorded and
                         // rendered.
-                        view.activeModules.add(updatedModule)
+                        view.activeModules += updatedModule
                         view.ShowPrebuiltModule(
                             context,
                             updatedModule,

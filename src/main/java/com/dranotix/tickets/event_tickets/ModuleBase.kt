@@ -27,7 +27,6 @@ open class ModuleBase @JvmOverloads constructor(
     private val leftButton: Button
     private val middleButton: Button
     private val rightButton: Button
-    private var listener: ModuleBaseDelegate? = null
 
     var leftClickListenerForOrderSelector: ((ExtraData) -> Unit)? = null
         private set
@@ -54,7 +53,9 @@ open class ModuleBase @JvmOverloads constructor(
         return button
     }
 
-    fun getListener(): ModuleBaseDelegate? = listener
+    /** Told of every button press. */
+    @set:JvmName("assignListener")
+    var listener: ModuleBaseDelegate? = null
 
     fun setListener(listener: ModuleBaseDelegate?) {
         this.listener = listener
@@ -72,6 +73,10 @@ open class ModuleBase @JvmOverloads constructor(
 
     /** The first (left) button, e.g. to disable it. */
     val firstButton: Button get() = leftButton
+
+    /** The second (middle) and third (right) buttons. */
+    val secondButton: Button get() = middleButton
+    val thirdButton: Button get() = rightButton
 
     fun setLeftButtonText(text: String?) = setText(leftButton, text)
 

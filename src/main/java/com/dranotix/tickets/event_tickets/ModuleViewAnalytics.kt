@@ -88,3 +88,18 @@ internal class ModuleViewAnalytics(
         map.clear()
     }
 }
+
+/** The module visibility analytics of the tickets pager, as the pager names its parts. */
+internal fun ModuleViewAnalytics(
+    analyticHandler: UserAnalyticsDelegate.Handler,
+    handler: ModuleVisibilityActionHandler,
+    lifecycleScope: LifecycleCoroutineScope,
+    scrollView: ScrollView,
+    containers: Iterable<LinearLayout>,
+): ModuleViewAnalytics = ModuleViewAnalytics(
+    analytics = analyticHandler,
+    moduleVisibilityActionHandler = handler,
+    coroutineScope = lifecycleScope,
+    scrollView = scrollView,
+    modulesContainers = containers.toList(),
+)

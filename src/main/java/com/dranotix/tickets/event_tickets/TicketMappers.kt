@@ -4,7 +4,7 @@ import android.content.Context
 import com.dranotix.tickets.event_tickets.TmxEventTicketsResponseBody.EventTicket
 import com.dranotix.tickets.eventlist.TmxEventListModel
 
-/** Fills in what each ticket takes from its event: the event id, source and date text. */
+/** Fills in what each ticket takes from its event: the event id and name, source and date text. */
 class EventTicketMapper {
     fun map(
         tickets: List<EventTicket>,
@@ -14,6 +14,7 @@ class EventTicketMapper {
     ) {
         tickets.forEach { ticket ->
             if (ticket.mEventId == null) ticket.mEventId = eventInfo.mEventId
+            if (ticket.mEventName == null) ticket.mEventName = eventInfo.mEventName
             if (ticket.source == null) ticket.source = eventInfo.mSource
             if (ticket.eventDateTimeDescription == null) ticket.eventDateTimeDescription = eventDateTimeDescription
             if (ticket.walletJwt == null) ticket.walletJwt = encodedOuterJson
@@ -51,4 +52,27 @@ class VoidedOrderAdder {
 /** The date text of an event's tickets. */
 class TmxFakeTicketHelper(private val context: Context, private val eventInfo: TmxEventListModel.EventInfo) {
     fun prepareEventDateTimeDescription(): String? = eventInfo.mDisplayDateTime
+}
+
+/**
+ * The tickets in the pager's order: by order, then section, row and seat (numbers by value, so
+ * seat 9 comes before seat 10); tickets without a label go last in their group.
+ */
+fun List<TmxEventTicketsResponseBody.EventTicket>.sort(): List<TmxEventTicketsResponseBody.EventTicket> {
+    val labels = nullsLast(SeatLabelComparator)
+    return sortedWith(
+        compareBy<TmxEventTicketsResponseBody.EventTicket, String?>(nullsLast()) { it.mOrderId }
+            .thenBy(labels) { it.mSectionLabel }
+            .thenBy(labels) { it.mRowLabel }
+            .thenBy(labels) { it.mSeatLabel }
+    )
+}
+
+/** Compares two labels as numbers when both are, else as text. */
+private object SeatLabelComparator : Comparator<String> {
+    override fun compare(a: String, b: String): Int {
+        val x = a.toIntOrNull()
+        val y = b.toIntOrNull()
+        return if (x != null && y != null) x.compareTo(y) else a.compareTo(b)
+    }
 }

@@ -1,8 +1,10 @@
 package com.dranotix.tickets.event_tickets
 
+import android.os.Parcelable
 import androidx.annotation.StringRes
 import com.dranotix.tickets.eventlist.EventSource
 import com.dranotix.tickets.newarchitecture.eventdetails.EventDetailsResponse
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -26,7 +28,8 @@ data class TmxEventTicketsResponseBody(
         data class Platform(@SerialName("combined_jwt") val combinedJwt: String? = null)
     }
 
-    /** One ticket of the user for the event, as the service sends it. */
+    /** One ticket of the user for the event, as the service sends it (and screens hand on in their arguments). */
+    @Parcelize
     @Serializable
     data class EventTicket(
         @SerialName("ticket_id") var mTicketId: String? = null,
@@ -35,6 +38,7 @@ data class TmxEventTicketsResponseBody(
         @SerialName("display_order_id") var mDisplayOrderId: String? = null,
         @SerialName("unique_id") var mUniqueId: String? = null,
         @SerialName("event_id") var mEventId: String? = null,
+        @SerialName("event_name") var mEventName: String? = null,
         @SerialName("ref_order_id") var mRefOrderId: String? = null,
         @SerialName("transfer_id") var mTransferId: String? = null,
         @SerialName("transfer_sent_count") private var transferSentCount: Int = 0,
@@ -45,7 +49,7 @@ data class TmxEventTicketsResponseBody(
         @SerialName("row") var mRowLabel: String? = null,
         @SerialName("seat") var mSeatLabel: String? = null,
         @SerialName("general_admission") var generalAdmission: Boolean = false,
-        @SerialName("ticket_price") var ticketPrice: String = "0",
+        @SerialName("ticket_price") var ticketPrice: Float = 0f,
         var currency: String = "",
         var scanned: Boolean = false,
         @SerialName("rotating_entry") var rotatingEntry: Boolean = false,
@@ -62,8 +66,19 @@ data class TmxEventTicketsResponseBody(
         @SerialName("wallet_jwt") var walletJwt: String? = null,
         /** The event's own actions offered for this ticket (the "more options" bar shows them). */
         @SerialName("ticket_actions") var ticketActions: List<TicketAction>? = null,
-    ) {
+        var delivery: Delivery? = null,
+        /** How the ticket is delivered, e.g. "PRINTER" for a ticket printed from its PDF. */
+        @SerialName("delivery_service_type") var mDeliveryServiceType: String? = null,
+        @SerialName("account_groups") var accountGroups: List<String>? = null,
+        var metadata: Metadata? = null,
+    ) : Parcelable, java.io.Serializable {
         val eventId: String? get() = mEventId
+
+        /** The event's date as the ticket describes it. */
+        val mEventDescription: String? get() = eventDateTimeDescription
+
+        /** Whether the holder already entered with it (the ticket was scanned). */
+        val isAttended: Boolean get() = scanned
         val mPosting: Posting? get() = posting
         var mTransferSentCount: Int
             get() = transferSentCount
@@ -77,12 +92,22 @@ data class TmxEventTicketsResponseBody(
             transferSentCount = count
         }
 
+        @Parcelize
         @Serializable
         data class Posting(
             @SerialName("posting_id") val postingId: String? = null,
             val status: String? = null,
             val price: String? = null,
-        )
+        ) : Parcelable, java.io.Serializable
+
+        /** The ticket's segmentation data, which content modules target. */
+        @Parcelize
+        @Serializable
+        data class Metadata(val segmentation: Segmentation? = null) : Parcelable, java.io.Serializable
+
+        @Parcelize
+        @Serializable
+        data class Segmentation(@SerialName("price_codes") val priceCodes: List<String>? = null) : Parcelable, java.io.Serializable
 
         enum class TransferStatus { AVAILABLE, NOT_AVAILABLE, INELIGIBLE, PENDING, COMPLETE }
         /** Where the ticket stands in resale: listed, being listed or delisted, or sold. */
@@ -91,19 +116,24 @@ data class TmxEventTicketsResponseBody(
     }
 
     /** An action the event offers for a ticket: the button's label and the page it opens. */
+    @Parcelize
     @Serializable
     data class TicketAction(
         @SerialName("button_label") val buttonLabel: String? = null,
         val url: String? = null,
-    )
+    ) : Parcelable, java.io.Serializable
 
     /** How a ticket reaches its holder, told in up to three lines. */
+    @Parcelize
     @Serializable
     data class Delivery(
         @SerialName("description_line_1") val descriptionLine1: String? = null,
         @SerialName("description_line_2") val descriptionLine2: String? = null,
         @SerialName("description_line_3") val descriptionLine3: String? = null,
-    )
+        /** The ticket's barcode page or PDF, and its kind (e.g. "thirdPartyPrimaryUrl"). */
+        @SerialName("barcode_url") val mBarcodeUrl: String? = null,
+        @SerialName("type") val mType: String? = null,
+    ) : Parcelable, java.io.Serializable
 
     /** A fact about a seat (its kind, e.g. INFORMATION or ROW_MESSAGE, and its text). */
     @Serializable

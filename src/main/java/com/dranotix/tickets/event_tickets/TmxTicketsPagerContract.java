@@ -13,6 +13,7 @@ import com.dranotix.tickets.eventlist.EventSource;
 import com.dranotix.tickets.eventlist.TmxEventListModel;
 import com.dranotix.tickets.eventlist.TmxEventListResponseBody;
 import com.dranotix.tickets.newarchitecture.assign.features.sender.presentation.model.EventUI;
+import com.dranotix.tickets.newarchitecture.cmsmodules.domain.model.CMSModule;
 
 import java.util.List;
 
@@ -142,6 +143,12 @@ public interface TmxTicketsPagerContract {
         }
 
         public abstract TmxEventListModel.EventInfo getEventInfo();
+
+        /** The event that CMS header modules name in their actions; null without one. */
+        public abstract TmxEventListModel.EventInfo getTicketInfo();
+
+        /** The prebuilt module with shouldShowModule and its button state set from the event's tickets. */
+        public abstract CMSModule.Prebuilt applyCMSModuleEligibility(CMSModule.Prebuilt module);
 
         public abstract EventSource getEventSource();
 

@@ -144,7 +144,7 @@ class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
 
     interface RequestTickets {
         fun refreshTicketsView()
-        fun onCancelPostingStarted(mPostingId: String)
+        fun onCancelPostingStarted(mPostingId: String?)
         fun onTicketsChanged(curPage: Int, hasLoaded: Boolean)
     }
 
@@ -290,7 +290,7 @@ class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
     }
 
     @Suppress("DEPRECATION")
-    private var handler: Handler = PopupHandler(WeakReference(this))
+    private var handler: Handler? = PopupHandler(WeakReference(this))
 
     private val ticketsTransferResaleDisabledTextView by lazy {
         ticketsScreenBinding.ticketsTransferResaleDisabled
@@ -1051,7 +1051,7 @@ class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
         )
         // The forced host web transfer layout is used only for host events with the config flag
         // set. Otherwise the regions fall back to the send/sell module.
-        val isForceHostWebTransfer = isHostEvent() && configManager.isForceHostWebTransfer
+        val isForceHostWebTransfer = isHostEvent && configManager.isForceHostWebTransfer
 
         // Only IE and UK are skipped for Sports XR; Australia, New Zealand and MX are checked
         // regardless of isSportsXR.
@@ -1121,7 +1121,7 @@ class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
 
         // The forced branch has no null check on sendSellButtonsModule, so it adds a module even
         // if a region branch already added one.
-        if (isMicroflexEvent() && configManager.isForceMicroflexWebTransfer) {
+        if (isMicroflexEvent && configManager.isForceMicroflexWebTransfer) {
             val moduleBase = buildButtonsModule(
                     cookieUrl = baseCookie,
                     *buttonsStates
@@ -1132,7 +1132,7 @@ class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
         } else {
             // Only Microflex or Archtic events get the fallback module, and only when
             // sendSellButtonsModule is still null.
-            if ((isMicroflexEvent() || isArchticEvent()) && (sendSellButtonsModule == null))
+            if ((isMicroflexEvent || isArchticEvent) && (sendSellButtonsModule == null))
                 setSendSellButtonsModule(internalModuleContainer, baseCookie)
         }
     }
@@ -1518,7 +1518,7 @@ class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
     private fun canShowMoreTicketActionsModules(): Boolean {
         // action modules are hidden for host events
         // and for sportsXR events
-        return !isHostEvent() && !presenter.isSportsXR()
+        return !isHostEvent && !presenter.isSportsXR()
     }
 
     /**
@@ -1777,10 +1777,6 @@ class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
         }
     }
 
-
-    private companion object {
-        private val TAG = TmxTicketsPagerView::class.java.simpleName.toString()
-    }
 
     override fun setupSeatGeekSellButton(url: String) {
         sendSellButtonsModule?.setupSellForSeatgeek {

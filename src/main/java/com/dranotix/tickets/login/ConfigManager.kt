@@ -1,5 +1,8 @@
 package com.dranotix.tickets.login
 
+import com.dranotix.tickets.TmxGlobalConstants
+import com.dranotix.tickets.di.TicketsSdkKoinContext
+import com.dranotix.tickets.ticketssdk.TicketsSDKSingleton
 import java.util.Locale
 
 /** The tickets SDK's settings for this app: the ticket screens' version and device binding. */
@@ -26,4 +29,34 @@ class ConfigManager(
     fun getMobileParameters(includeAction: Boolean, includeAppView: Boolean): String =
         (if (includeAction) "?" else "&") +
             listOfNotNull("platform=android", "appView=true".takeIf { includeAppView }).joinToString("&")
+
+    /** The host app's key for the tickets services, which web pages opened with cookies send on. */
+    var apiKey: String = ""
+
+    /** Whether the sell button is left out of the tickets screen. */
+    var isSellButtonHidden: Boolean = false
+
+    /** The SportsXR service of the team, when its tickets are managed there. */
+    var sportsXRServiceSettings: SportsXRServiceSettings? = null
+
+    /** The web environment pages open in. */
+    val buildEnvironment: TicketsSDKSingleton.WebEnvironment get() = TmxGlobalConstants.webEnvironment
+
+    // The country the app's locale names, which picks the tickets screen's buttons.
+    val isUS: Boolean get() = locale.country == "US"
+    val isCanada: Boolean get() = locale.country == "CA"
+    val isUK: Boolean get() = locale.country == "GB"
+    val isIE: Boolean get() = locale.country == "IE"
+    val isAustralia: Boolean get() = locale.country == "AU"
+    val isNewZealand: Boolean get() = locale.country == "NZ"
+    val isMx: Boolean get() = locale.country == "MX"
+
+    /** The SportsXR manage-tickets site's session cookie name. */
+    data class SportsXRServiceSettings(val cookieName: String?)
+
+    companion object {
+        /** The SDK's one ConfigManager (its Koin single). */
+        @JvmStatic
+        fun getInstance(): ConfigManager = TicketsSdkKoinContext.koin.get()
+    }
 }

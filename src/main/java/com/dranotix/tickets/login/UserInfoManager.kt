@@ -16,6 +16,15 @@ class UserInfoManager {
         globalUserId = member?.hostMember?.globalUserId ?: member?.archticsMember?.globalUserId ?: ""
     }
 
+    /**
+     * Reloads the member details of the current member from the sign-in; the ids stay as they are
+     * when nobody is known yet or the details can't be had.
+     */
+    suspend fun updateUserInfo(authentication: com.dranotix.authenticationsdk.TMAuthentication) {
+        val id = memberId ?: return
+        authentication.fetchUserDetails(id).getOrNull()?.let { updateUserInfo(it) }
+    }
+
     /** The member id of the last update; null while nobody is signed in. */
     fun updateAndGetMemberId(): String? = memberId?.takeIf { it.isNotBlank() }
 

@@ -10,5 +10,5 @@ interface TmxCancelResaleListener {
     fun onResaleDeleteFailed()
 
     /** The user closed the dialog and kept the listing. */
-    fun onResaleDeleteDismissed() {}
+    fun onResaleDismiss() {}
 }

@@ -47,7 +47,7 @@ class TmxCancelResaleView : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (!confirmed) listener?.onResaleDeleteDismissed()
+        if (!confirmed) listener?.onResaleDismiss()
     }
 
     private fun cancelPosting(postingId: String?) {

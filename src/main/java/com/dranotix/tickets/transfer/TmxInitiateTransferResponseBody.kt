@@ -21,7 +21,12 @@ data class TmxInitiateTransferResponseBody(
 }
 
 /** Why a transfer could not be made. */
-data class TmxTransferError(val code: Int = 0, val message: String? = null)
+data class TmxTransferError(val code: Int = 0, val message: String? = null) {
+    companion object {
+        /** The service refused the device verification token (HTTP 401): the user verifies again. */
+        val INVALID_DVT = TmxTransferError(code = 401)
+    }
+}
 
 /** Told how the transfer flow that a screen opened ended. */
 interface TmxCreateTransferListener {

@@ -134,6 +134,7 @@ class TmxTransferDialogView : DialogFragment() {
         return try {
             (koin.getOrNull<OkHttpClient>() ?: OkHttpClient()).newCall(request).execute().use { response ->
                 val text = response.body?.string()
+                if (response.code == TmxTransferError.INVALID_DVT.code) return TmxTransferError.INVALID_DVT
                 if (!response.isSuccessful || text == null) return TmxTransferError(response.code, text)
                 val json = Json.parseToJsonElement(text) as? JsonObject ?: return TmxTransferError(response.code, text)
                 fun value(key: String) = json[key]?.jsonPrimitive?.content

@@ -58,4 +58,24 @@ internal interface AnalyticsEventPoster {
             )
         }
     }
+
+    /**
+     * The same post under the names the story player's analytics pass: the referring props are
+     * always given, and the props of the event's kind.
+     */
+    fun postEvent(
+        eventAction: EventActionName,
+        eventCategoryType: EventCategoryType,
+        referringProps: AnalyticsPropsReferring,
+        storyProps: AnalyticsPropsStory? = null,
+        adProps: AnalyticsPropsAd? = null,
+        interactionProps: AnalyticsPropsInteraction? = null,
+    ) = postEvent(
+        eventAction = eventAction,
+        eventCategory = eventCategoryType,
+        referring = referringProps,
+        story = storyProps,
+        ad = adProps,
+        interaction = interactionProps,
+    )
 }

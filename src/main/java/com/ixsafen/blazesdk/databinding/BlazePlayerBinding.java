@@ -334,4 +334,126 @@ public final class BlazePlayerBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    // The views under the short names the videos player's view holder reads them by.
+
+    @NonNull
+    public ConstraintLayout getRootLayout() {
+        return rootView;
+    }
+
+    @NonNull
+    public FrameLayout getPlayerContainer() {
+        return blazePlayerContainer;
+    }
+
+    @NonNull
+    public ImageView getPreviewImage() {
+        return blazePreviewImage;
+    }
+
+    @NonNull
+    public ImageView getCloseButton() {
+        return blazeVideoCloseButton;
+    }
+
+    @NonNull
+    public View getShadowOverlay() {
+        return blazeVideoShadowOverlay;
+    }
+
+    @NonNull
+    public LinearLayout getBottomIconsContainer() {
+        return blazeVideosBottomIconsContainer;
+    }
+
+    @NonNull
+    public ImageView getClosedCaptionsButton() {
+        return blazeVideosClosedCaptionsButton;
+    }
+
+    @NonNull
+    public ImageView getControllerReplayButton() {
+        return blazeVideosControllerReplayButton;
+    }
+
+    @NonNull
+    public BlazeTextWithIconButton getCtaButton() {
+        return blazeVideosCta;
+    }
+
+    @NonNull
+    public ImageView getFullAreaReplayButton() {
+        return blazeVideosFullAreaReplayButton;
+    }
+
+    @NonNull
+    public BlazeTextView getHeadingText() {
+        return blazeVideosHeadingText;
+    }
+
+    @NonNull
+    public ImageView getLikeButton() {
+        return blazeVideosLikeButton;
+    }
+
+    @NonNull
+    public ImageView getMaximizeButton() {
+        return blazeVideosMaximizeButton;
+    }
+
+    @NonNull
+    public ImageView getPlayPauseButton() {
+        return blazeVideosPlayPause;
+    }
+
+    @NonNull
+    public BlazeTextView getProgressText() {
+        return blazeVideosProgressText;
+    }
+
+    @NonNull
+    public ProgressBar getProgressBar() {
+        return blazeVideosProgressbar;
+    }
+
+    @NonNull
+    public BlazeDefaultTimeBar getSeekBar() {
+        return blazeVideosSeekBar;
+    }
+
+    @NonNull
+    public BlazeTextView getSeekingText() {
+        return blazeVideosSeekingTextView;
+    }
+
+    @NonNull
+    public ImageView getSettingsButton() {
+        return blazeVideosSettingsButton;
+    }
+
+    @NonNull
+    public ImageView getShareButton() {
+        return blazeVideosShareButton;
+    }
+
+    @NonNull
+    public ImageView getSkipNextButton() {
+        return blazeVideosSkipNextButton;
+    }
+
+    @NonNull
+    public ImageView getSkipPrevButton() {
+        return blazeVideosSkipPrevButton;
+    }
+
+    @NonNull
+    public ImageView getSoundButton() {
+        return blazeVideosSoundButton;
+    }
+
+    @NonNull
+    public LinearLayout getTopIconsContainer() {
+        return blazeVideosTopIconsContainer;
+    }
 }

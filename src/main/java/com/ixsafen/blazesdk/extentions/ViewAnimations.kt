@@ -29,6 +29,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 enum class FadeOutBehavior(val visibility: Int) {
     GONE(View.GONE),
     INVISIBLE(View.INVISIBLE),
+    ;
+
+    companion object {
+        /** The centre controls fade out in place, so their neighbours do not move. */
+        val HIDE: FadeOutBehavior = INVISIBLE
+    }
 }
 
 /** The way a fake drag moves a pager: [value] is the sign of the drag in pixels. */

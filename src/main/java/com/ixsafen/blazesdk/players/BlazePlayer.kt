@@ -3,4 +3,4 @@ package com.ixsafen.blazesdk.players
 import androidx.media3.exoplayer.ExoPlayer
 
 /** The SDK's player: the [exoPlayer] that PlayerFactory built (or wrapped) for one player view. */
-internal class BlazePlayer(val exoPlayer: ExoPlayer)
+internal class BlazePlayer(val exoPlayer: ExoPlayer) : PlayerController

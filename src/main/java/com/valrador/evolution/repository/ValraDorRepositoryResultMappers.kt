@@ -137,7 +137,7 @@ internal fun <Compressed : Operation.Data, CompressedField, Uncompressed : Opera
  * A mapper of the data.model tree in the BaseMapper shape the repository's flows take; both trees
  * map the same fragments to the same DTOs.
  */
-internal fun <D, E> com.valrador.evolution.data.model.mapper.BaseMapper<D, E>.asModelMapper():
+internal fun <D, E> com.valrador.evolution.data.model.mapper.BaseMapper<out D, E>.asModelMapper():
     com.valrador.evolution.model.mapper.BaseMapper<D, E> {
     val dataMapper = this
     return object : com.valrador.evolution.model.mapper.BaseMapper<D, E>() {

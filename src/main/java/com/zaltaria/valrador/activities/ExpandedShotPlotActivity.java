@@ -103,6 +103,23 @@ public class ExpandedShotPlotActivity extends BaseActivity
         startActivity(context, courseId, scorecardHoles, hole, roundNumber, tourCode, scoringType, shotPlotType, playerNames, null, "");
     }
 
+    /**
+     * The player scorecard's form: its shot plot may have no holes yet, which opens an empty plot,
+     * and its names come as any list.
+     */
+    public static void startActivity(Context context,
+                                     @Nullable String courseId,
+                                     @Nullable List<TransientScorecardHole> scorecardHoles,
+                                     @Nullable TransientHole hole,
+                                     int roundNumber,
+                                     String tourCode,
+                                     int scoringType,
+                                     int shotPlotType,
+                                     List<String> playerNames) {
+        startActivity(context, courseId, scorecardHoles != null ? scorecardHoles : new ArrayList<TransientScorecardHole>(),
+                hole, roundNumber, tourCode, scoringType, shotPlotType, new ArrayList<>(playerNames));
+    }
+
     public static void startActivity(Context context,
                                      @Nullable String courseId,
                                      @NonNull List<TransientScorecardHole> scorecardHoles,

@@ -110,7 +110,7 @@ class AppHomePageFragment : BaseFragment(), AHPFullscreenDelegate {
         super.onAttach(context)
     }
 
-    override fun getIdentifier(): Identifier {
+    fun getIdentifier(): Identifier {
         return Identifier.Home
     }
 

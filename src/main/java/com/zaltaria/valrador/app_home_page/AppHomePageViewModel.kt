@@ -104,7 +104,7 @@ class AppHomePageViewModel @Inject constructor(
         data class ShowLeaderboard(
             val tournamentUuid: TournamentUuid,
             val tabs: List<Tab>,
-            val selectedTabIdentifier: Identifier?
+            val selectedTabIdentifier: Identifier
         ) : UiEvent()
     }
 
@@ -454,16 +454,16 @@ class AppHomePageViewModel @Inject constructor(
             ItemType.ARTICLE -> this.toArticle(tourCode)
             ItemType.VIDEO -> this.toVideo()
             ItemType.STANDINGS -> this.toStandings(
-                standingsCards = cardData.liveStandingsCards,
-                liveDataLoadingState = cardData.liveDataLoadingSate,
+                extraData = cardData.liveStandingsCards,
+                loadStates = cardData.liveDataLoadingSate,
                 resourcesProvider = resourcesProvider
             ).takeIf { it.isValidOrLoading() }
             ItemType.FEATURED_GROUP -> toFeaturedGroup(cardData.liveFeaturedGroupCards)
                 .takeIf { it.isValid() }
             ItemType.LEADERBOARD -> this.toLeaderboard(
-                liveTournamentCards = cardData.liveTournamentCards,
-                liveLeaderboardCards = cardData.liveLeaderboardCards,
-                liveDataLoadingSate = cardData.liveDataLoadingSate
+                tournaments = cardData.liveTournamentCards,
+                cards = cardData.liveLeaderboardCards,
+                loadStates = cardData.liveDataLoadingSate
             ).takeIf { it.isValidOrLoading() }
             ItemType.PLAYER_TICKER -> this.toPlayerTicker(cardData.tickerData, adapterDelegateFactory)
             ItemType.AD -> this.toAd(cardData.adInfo)
@@ -596,6 +596,9 @@ class AppHomePageViewModel @Inject constructor(
                         _uiEvents.value = SingleEvent(UiEvent.OpenExternalLiveVideo(action))
                         sendBroadcastChipAnalytics(chip, "Live Video")
                     }
+
+                    BroadcastChip.LiveVideo.Action.DoNothing -> {
+                    }
                 }
             }
             is BroadcastChip.LiveAudio -> {
@@ -606,6 +609,9 @@ class AppHomePageViewModel @Inject constructor(
             is BroadcastChip.UpcomingVideo -> {
             }
             is BroadcastChip.Promo -> {
+            }
+            // A placeholder or an upcoming audio chip has nothing to open yet.
+            BroadcastChip.Placeholder, is BroadcastChip.UpcomingAudio -> {
             }
         }
     }

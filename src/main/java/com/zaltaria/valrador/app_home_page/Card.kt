@@ -62,6 +62,17 @@ abstract class Card<Model>: DelegateLookup<Model>, CardDisplayInfo, Stackable {
             val identifier: String,
             override val analyticsData: ItemAnalyticsData = ItemAnalyticsData()
     ) : Card<Article>(), DelegateLookup<Article>, Stackable, AhpImage {
+        companion object {
+            /** The home page's form: item is the data, wallTourCode the tour and groupIdentifier the id. */
+            operator fun invoke(
+                size: CardSize,
+                item: AppHomePageItem,
+                wallTourCode: String,
+                groupIdentifier: String,
+                analyticsData: ItemAnalyticsData
+            ) = Article(cardSize = size, data = item, tourCode = wallTourCode, identifier = groupIdentifier, analyticsData = analyticsData)
+        }
+
         override fun getDelegate(delegateProvider: DelegateProvider): AdapterDelegate<Article, out RecyclerView.ViewHolder>
                 = delegateProvider.accept(this)
 
@@ -98,6 +109,27 @@ abstract class Card<Model>: DelegateLookup<Model>, CardDisplayInfo, Stackable {
             var standingsAnalyticsData: StandingsAnalyticsData? = null,
             val loadState: AppHomePageItem.LoadState = AppHomePageItem.LoadState.IN_PROGRESS
     ) : Card<Standings>(), DelegateLookup<Standings> {
+        companion object {
+            /** The home page's form: size is the card size and subtype the standings' sub type. */
+            operator fun invoke(
+                size: CardSize,
+                tourId: String,
+                statId: String,
+                subtype: AppHomePageItem.SubType,
+                seasonYear: String,
+                analyticsData: ItemAnalyticsData,
+                loadState: AppHomePageItem.LoadState
+            ) = Standings(
+                cardSize = size,
+                analyticsData = analyticsData,
+                seasonYear = seasonYear,
+                tourId = tourId,
+                statId = statId,
+                subType = subtype,
+                loadState = loadState
+            )
+        }
+
 
         /**
          * Not a data class, so two instances with the same fields are not equal.
@@ -148,6 +180,29 @@ abstract class Card<Model>: DelegateLookup<Model>, CardDisplayInfo, Stackable {
             val identifier: String,
             val loadState: AppHomePageItem.LoadState = AppHomePageItem.LoadState.IN_PROGRESS
     ) : Card<Leaderboard>(), DelegateLookup<Leaderboard> {
+        companion object {
+            /** The home page's form: liveLeaderboardItems are the cards, groupIdentifier the id. */
+            operator fun invoke(
+                tourId: String,
+                seasonYear: String,
+                tournament: LiveTournament?,
+                liveLeaderboardItems: List<LiveLeaderboardCard>,
+                size: CardSize,
+                analyticsData: ItemAnalyticsData,
+                groupIdentifier: String,
+                loadState: AppHomePageItem.LoadState
+            ) = Leaderboard(
+                tourId = tourId,
+                seasonYear = seasonYear,
+                tournament = tournament,
+                cards = liveLeaderboardItems,
+                cardSize = size,
+                analyticsData = analyticsData,
+                identifier = groupIdentifier,
+                loadState = loadState
+            )
+        }
+
 
         override fun getDelegate(delegateProvider: DelegateProvider): AdapterDelegate<Leaderboard, out RecyclerView.ViewHolder>
                 = delegateProvider.accept(this)
@@ -175,6 +230,23 @@ abstract class Card<Model>: DelegateLookup<Model>, CardDisplayInfo, Stackable {
             override val analyticsData: ItemAnalyticsData = ItemAnalyticsData(),
             val identifier: String
     ) : Card<PlayerTicker>(), DelegateLookup<PlayerTicker> {
+        companion object {
+            /** The home page's form: tickerData is the ticker's state, callback its delegate provider. */
+            operator fun invoke(
+                size: CardSize,
+                tickerData: CardData.TickerData,
+                callback: DelegateProvider,
+                analyticsData: ItemAnalyticsData,
+                groupIdentifier: String
+            ) = PlayerTicker(
+                cardSize = size,
+                delegateProvider = callback,
+                extraData = tickerData,
+                analyticsData = analyticsData,
+                identifier = groupIdentifier
+            )
+        }
+
 
         override fun getDelegate(delegateProvider: DelegateProvider): AdapterDelegate<PlayerTicker, out RecyclerView.ViewHolder>
                 = delegateProvider.accept(this)
@@ -193,6 +265,27 @@ abstract class Card<Model>: DelegateLookup<Model>, CardDisplayInfo, Stackable {
             override val analyticsData: ItemAnalyticsData = ItemAnalyticsData(),
             val identifier: String
     ) : Card<FeaturedGroup>(), DelegateLookup<FeaturedGroup> {
+        companion object {
+            /** The parser's form: showUI says whether the section header shows, id is the identifier. */
+            operator fun invoke(
+                item: AppHomePageItem,
+                cards: List<LiveFeaturedGroupCard>,
+                size: CardSize,
+                showUI: Boolean,
+                sectionTitle: String?,
+                analyticsData: ItemAnalyticsData,
+                id: String
+            ) = FeaturedGroup(
+                item = item,
+                cards = cards,
+                cardSize = size,
+                shouldShowSectionHeader = showUI,
+                sectionTitle = sectionTitle,
+                analyticsData = analyticsData,
+                identifier = id
+            )
+        }
+
         override fun getDelegate(delegateProvider: DelegateProvider): AdapterDelegate<FeaturedGroup, out RecyclerView.ViewHolder>
                 = delegateProvider.accept(this)
 
@@ -221,6 +314,35 @@ abstract class Card<Model>: DelegateLookup<Model>, CardDisplayInfo, Stackable {
             val ctaLink: String?,
             val tourColor: Int
     ) : Card<Infographic>(), DelegateLookup<Infographic>, AhpImage {
+        companion object {
+            /** The parser's form: infographicImage is the image and size the card size. */
+            operator fun invoke(
+                item: AppHomePageItem,
+                size: CardSize,
+                headline: String?,
+                headlineTextColor: Int,
+                headlineFont: FontStyle,
+                infographicImage: String?,
+                ctaLink: String?,
+                tourColor: Int,
+                analyticsData: ItemAnalyticsData,
+                crop: String?,
+                gravity: String?
+            ) = Infographic(
+                item = item,
+                cardSize = size,
+                analyticsData = analyticsData,
+                crop = crop,
+                gravity = gravity,
+                headline = headline,
+                headlineTextColor = headlineTextColor,
+                headlineFont = headlineFont,
+                image = infographicImage,
+                ctaLink = ctaLink,
+                tourColor = tourColor
+            )
+        }
+
         override fun getDelegate(delegateProvider: DelegateProvider): AdapterDelegate<Infographic, out RecyclerView.ViewHolder>
                 = delegateProvider.accept(this)
 
@@ -240,6 +362,12 @@ abstract class Card<Model>: DelegateLookup<Model>, CardDisplayInfo, Stackable {
             override val sectionTitle: String? = null,
             override val analyticsData: ItemAnalyticsData = ItemAnalyticsData()
     ) : Card<Video>(), DelegateLookup<Video>, AhpImage {
+        companion object {
+            /** The home page's form: video is the item. */
+            operator fun invoke(video: AppHomePageItem, size: CardSize, analyticsData: ItemAnalyticsData) =
+                Video(item = video, cardSize = size, analyticsData = analyticsData)
+        }
+
         /**
          * Falls back to section, group and item index when the item has no identifier. For
          * example, section 0, group 2, index 1 gives "0:2:1".
@@ -294,6 +422,18 @@ abstract class Card<Model>: DelegateLookup<Model>, CardDisplayInfo, Stackable {
             val identifier: String,
             val isFluid: Boolean = false
     ) : Card<Ad>(), DelegateLookup<Ad> {
+        companion object {
+            /** The home page's form: groupIdentifier is the id and isFluidAd the fluid flag. */
+            operator fun invoke(
+                size: CardSize,
+                adInfo: AppHomePageAdInfo,
+                sizes: List<AppHomePageItem.Size>,
+                pos: String?,
+                groupIdentifier: String,
+                isFluidAd: Boolean
+            ) = Ad(cardSize = size, adInfo = adInfo, sizes = sizes, pos = pos, identifier = groupIdentifier, isFluid = isFluidAd)
+        }
+
         /**
          * Declared in the body rather than the constructor, so it is always the default, never set
          * by copy(), and left out of equals and hashCode.

@@ -174,7 +174,7 @@ class CardDataInteractor @Inject constructor(
             source
                     .subscribeOn(Schedulers.io())
                     .doOnError { e -> Timber.e(e, "Fatal error occurred") }
-                    .startWith(emptyList())
+                    .startWith(emptyList<T>())
 
     /**
      * Like liveData, but for maps. Starting with an empty map lets combineLatest emit before the

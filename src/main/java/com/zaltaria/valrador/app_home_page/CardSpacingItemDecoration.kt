@@ -150,7 +150,7 @@ class CardSpacingItemDecoration @Inject constructor(
      * Matched by binding class, not by view type.
      */
     private fun RecyclerView.ViewHolder?.isFeaturedArticle(): Boolean {
-        return (this as? AppHomePageViewHolder)
+        return (this as? AppHomePageViewHolder<*>)
             ?.binding is AhpNewsFeaturedLayoutBinding
     }
 

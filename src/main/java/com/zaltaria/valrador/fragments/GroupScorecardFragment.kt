@@ -112,8 +112,8 @@ class GroupScorecardFragment : BaseScorecardFragment(), NotificationButtonView.N
 
     private val compositeDisposable = CompositeDisposable()
 
-    override val numLoaders: Int
-        get() = NUM_LOADERS
+    override fun getNumLoaders(): Int =
+        NUM_LOADERS
 
     override fun getSubscriptorTag(): String =
         TAG
@@ -127,14 +127,14 @@ class GroupScorecardFragment : BaseScorecardFragment(), NotificationButtonView.N
         activityComponent.inject(this)
     }
 
-    override val pageName: String
-        get() = "group:groupscorecard"
+    override fun getPageName(): String =
+        "group:groupscorecard"
 
-    override val page: String
-        get() = "groupscorecard"
+    override fun getPage(): String =
+        "groupscorecard"
 
-    override val refreshAction: ActionType
-        get() = ActionType.GROUP_SCORECARD_REFRESH_TAPPED
+    override fun getRefreshAction(): ActionType =
+        ActionType.GROUP_SCORECARD_REFRESH_TAPPED
 
     lateinit var groupNotificationButton: NotificationButtonView
     lateinit var playerStandingViews: LinearLayout
@@ -342,8 +342,8 @@ class GroupScorecardFragment : BaseScorecardFragment(), NotificationButtonView.N
 
     private fun requestGroupLocators(forceNetwork: Boolean) {
         groupLocatorController.loadGroupLocator(this@GroupScorecardFragment, forceNetwork, tourCode,
-                object : ControllerCallback() {
-                    override fun onControllerNext(result: ControllerResult) {
+                object : ControllerCallback<Any>() {
+                    override fun onControllerNext(result: ControllerResult<Any>) {
                         UserFlow.GroupScorecard.end()
                         groupLocatorMap = result.result as Map<Pair<String, String>, List<GroupLocatorModel>>
                         groupLocatorMap?.values?.flatten()
@@ -806,7 +806,7 @@ class GroupScorecardFragment : BaseScorecardFragment(), NotificationButtonView.N
         if (mShotPlotStatus.getVisibility() != View.VISIBLE) {
             val lastSelectedHole = shotPlotView?.hole
             lastSelectedHole?.let {
-                val scorecardHoles = shotPlotView?.scorecardHoles
+                val scorecardHoles = shotPlotView?.scorecardHoles.orEmpty()
                 val players = scorecardModel?.players.orEmpty().map {
                     it.safePlayerListName
                 }

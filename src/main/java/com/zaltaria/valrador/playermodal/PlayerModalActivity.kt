@@ -230,7 +230,7 @@ class PlayerModalActivity : BaseActivity() {
      * The new extras replace the arguments and reload the view model, and the new startingTab is
      * used the next time setStartingSelectedTab runs. The injected component and adapter are kept.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         if (intent != null) {
@@ -305,6 +305,22 @@ class PlayerModalActivity : BaseActivity() {
         private const val ARGUMENTS_HOLE_NUMBER = "ARGUMENTS_HOLE_NUMBER"
         private const val ARGUMENTS_TOURNAMENT_ID = "ARGUMENTS_TOURNAMENT_ID"
         private const val ARGUMENTS_PLAYER_IN_FIELD = "ARGUMENTS_PLAYER_IN_FIELD"
+
+        /**
+         * The leaderboard shelf's form: identifier is the starting tab, round and selectedHole the
+         * round and hole numbers. scorecardOnly asks for the scorecard tab, which identifier names.
+         */
+        fun getIntent(
+            context: Context,
+            identifier: PlayerModalItem.Identifier,
+            tourCode: String,
+            playerId: String?,
+            round: Int?,
+            selectedHole: Int?,
+            groupId: String?,
+            tournamentId: String?,
+            scorecardOnly: Boolean
+        ) = getIntent(context, identifier, tourCode, playerId, round, selectedHole, groupId, tournamentId)
 
         fun getIntent(
             context: Context,

@@ -49,6 +49,10 @@ fun <T1, T2, R> let2(value1: T1?, value2: T2?, block: (T1, T2) -> R): R? {
         null
 }
 
+/** The receiver form of [let2]: `a.let2(b) { a, b -> }`. */
+@JvmName("let2Receiver")
+fun <T1, T2, R> T1?.let2(value2: T2?, block: (T1, T2) -> R): R? = let2(this, value2, block)
+
 fun <T1, T2, T3, R> let3(value1: T1?, value2: T2?, value3: T3?, block: (T1, T2, T3) -> R): R? {
     return if (value1 != null && value2 != null && value3 != null)
         block(value1, value2, value3)

@@ -45,6 +45,16 @@ class PlayerActivityHelper {
             context.startActivity(profileIntent)
         }
 
+        /**
+         * The leaderboard shelf's form: it names the tournament id it hands in trackingScreenName, and
+         * the profile opens only once tour code and player id are known.
+         */
+        fun startProfileActivity(context: Context, tourCode: String?, playerId: String?, trackingScreenName: String?) {
+            if (tourCode != null && playerId != null) {
+                startProfileActivity(context, tourCode, playerId, tournamentId = trackingScreenName)
+            }
+        }
+
         @JvmStatic
         fun startScorecardActivity(
             context: Context,

@@ -10,7 +10,7 @@ class TournamentUtils {
             TourPrefs.isTourType("p", "tour")
 
         @JvmStatic
-        fun isPresidentCup(tourCode: String): Boolean = "p" == tourCode
+        fun isPresidentCup(tourCode: String?): Boolean = "p" == tourCode
 
         @JvmStatic
         fun tourCodeFromTournamentId(tournamentId: String): String? {

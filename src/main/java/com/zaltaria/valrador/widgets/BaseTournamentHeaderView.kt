@@ -46,7 +46,7 @@ abstract class BaseTournamentHeaderView @JvmOverloads constructor(
         }
     }
 
-    protected fun setupTournamentLogoById(tournamentId: String) {
+    protected fun setupTournamentLogoById(tournamentId: String?) {
         // Stops rotation first so a pending rotator cannot overwrite the tournament logo.
         stopRotatingSponsorLogos()
         val tournamentLogoUrl = ConfigPrefs.getTournamentLogoUrl(tournamentId)

@@ -9,8 +9,18 @@ import com.dranotix.tickets.common.domain.usecases.GetBaseUserOrderURLUseCase
 import com.dranotix.tickets.datastore.di.DataStorageModule
 import com.dranotix.tickets.event_tickets.AvailablePostingTransferMapper
 import com.dranotix.tickets.event_tickets.EncodedOrderSetter
+import com.dranotix.tickets.event_tickets.EtmDataFile
+import com.dranotix.tickets.event_tickets.EtmPSDKBridge
+import com.dranotix.tickets.event_tickets.EventTicketsViewModel
 import com.dranotix.tickets.event_tickets.EventTicketMapper
 import com.dranotix.tickets.event_tickets.HostTicketsFetcher
+import com.dranotix.tickets.event_tickets.SenderConfirmationNavigationManager
+import com.dranotix.tickets.event_tickets.TmxEventTicketsResponseBody
+import com.dranotix.tickets.event_tickets.TmxTicketsPagerContract
+import com.dranotix.tickets.event_tickets.TmxTicketsPagerModel
+import com.dranotix.tickets.event_tickets.TmxTicketsPagerPresenter
+import com.dranotix.tickets.event_tickets.TmxTicketsPagerViewModel
+import com.dranotix.tickets.eventlist.TmxEventListModel
 import com.dranotix.tickets.event_tickets.VoidedOrderAdder
 import com.dranotix.tickets.login.ConfigManager
 import com.dranotix.tickets.login.UserInfoManager
@@ -59,6 +69,7 @@ import com.dranotix.tickets.newarchitecture.orders.ui.viewmodel.OrdersViewModel
 import com.dranotix.tickets.newarchitecture.transfer.ui.CancelTransferViewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 val defaultModule: Module = module {
@@ -78,6 +89,16 @@ val defaultModule: Module = module {
     factory { EncodedOrderSetter() }
     factory { VoidedOrderAdder() }
     factory { HostTicketsFetcher(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { (eventInfo: TmxEventListModel.EventInfo, transferableTickets: List<TmxEventTicketsResponseBody.EventTicket>) ->
+        TmxTicketsPagerModel(eventInfo, transferableTickets)
+    }
+    factory<TmxTicketsPagerContract.Presenter> { (model: TmxTicketsPagerModel) ->
+        TmxTicketsPagerPresenter(model, get<HostTicketsFetcher>())
+    }
+    viewModel { TmxTicketsPagerViewModel(get()) }
+    single { EtmDataFile(get()) }
+    viewModel { EventTicketsViewModel() }
+    factory { EtmPSDKBridge(get()) }
 
     factory { FormatEventDateUseCase() }
     factory { FormatPurchaseDateUseCase() }
@@ -128,7 +149,7 @@ val defaultModule: Module = module {
 }
 
 val AssignModule.module: Module
-    get() = this.let { m -> module { single { m.assignSenderNavigationManager() } } }
+    get() = this.let { m -> module { single { m.assignSenderNavigationManager() } bind SenderConfirmationNavigationManager::class } }
 
 val CMSModuleModule.module: Module
     get() = this.let { m -> module { factory { m.loadCmsModulesUseCase() } } }

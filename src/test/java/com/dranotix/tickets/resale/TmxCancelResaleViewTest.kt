@@ -35,7 +35,7 @@ class TmxCancelResaleViewTest {
         override fun onResaleDeleteStarted() { heard += "started" }
         override fun onResaleDeleteSuccess(postingId: String?) { heard += "deleted $postingId" }
         override fun onResaleDeleteFailed() { heard += "failed" }
-        override fun onResaleDeleteDismissed() { heard += "kept" }
+        override fun onResaleDismiss() { heard += "kept" }
     }
 
     @Before

@@ -19,8 +19,10 @@ import com.ixsafen.blazesdk.style.players.IPlayerItemButtonStyle
 internal fun ImageView.setPlayerButtonUi(
     style: IPlayerItemButtonStyle?,
     isAllowed: Boolean = true,
-    playableItemType: PlayableItemType,
+    playableItemType: PlayableItemType? = null,
     disappearanceMode: DisappearanceMode = DisappearanceMode.GONE,
+    // The item type under the name the videos player passes it by.
+    playableType: PlayableItemType? = null,
 ) {
     style ?: return
 
@@ -37,7 +39,7 @@ internal fun ImageView.setPlayerButtonUi(
         style.isVisible,
         style.isVisibleForAds,
         isAllowed = isAllowed,
-        isAdItem = playableItemType is PlayableItemType.AdItem,
+        isAdItem = (playableItemType ?: playableType) is PlayableItemType.AdItem,
         disappearanceMode = disappearanceMode,
     )
 }

@@ -38,6 +38,10 @@ data class Playable(
     val id: String
         get() = playableId
 
+    /** The ads information of the entry the item belongs to (its default ads information). */
+    val entryAdInfo: BlazeAdInfoModel?
+        get() = defaultAdsInfo
+
     /** The item type, under the name the videos player reads it by. */
     val type: PlayableItemType
         get() = itemType

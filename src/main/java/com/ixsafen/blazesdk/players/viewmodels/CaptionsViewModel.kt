@@ -15,9 +15,10 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.launch
 
 internal class CaptionsViewModel : ViewModel() {
-    private val repository = CaptionsRepository
+    internal val repository = CaptionsRepository
 
     /**
      * Shared eagerly with a replay of one, so every new caption request immediately gets the
@@ -47,6 +48,11 @@ internal class CaptionsViewModel : ViewModel() {
                 )
             })
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Asks for the sheet's entries built from [items], the languages the content offers. */
+    fun requestCaptionItems(items: List<CaptionItem>) {
+        viewModelScope.launch { selectionRequests.emit(items) }
+    }
 
     companion object {
         const val NO_SELECTION = 0

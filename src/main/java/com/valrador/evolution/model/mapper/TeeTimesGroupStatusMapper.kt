@@ -1,6 +1,6 @@
 package com.valrador.evolution.model.mapper
 
-import com.valrador.evolution.model.dto.TeeTimesGroupStatusDto
+import com.valrador.evolution.data.model.dto.TeeTimesGroupStatusDto
 
 internal object TeeTimesGroupStatusMapper : BaseMapper<TeeTimesGroupStatusDto, String>() {
     /**

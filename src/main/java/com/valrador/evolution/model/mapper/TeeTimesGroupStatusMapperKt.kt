@@ -2,7 +2,7 @@
 
 package com.valrador.evolution.model.mapper
 
-import com.valrador.evolution.model.dto.TeeTimesGroupStatusDto
+import com.valrador.evolution.data.model.dto.TeeTimesGroupStatusDto
 
 /** Parses a "<hole number> <suffix>" status into a hole location, or null if it does not start with a number. */
 internal fun parseGroupHoleLocation(locationString: String): TeeTimesGroupStatusDto.HoleLocation? {
@@ -12,8 +12,8 @@ internal fun parseGroupHoleLocation(locationString: String): TeeTimesGroupStatus
     // null.
     return hole?.toIntOrNull()?.let { holeNumber ->
         TeeTimesGroupStatusDto.HoleLocation(
-            hole = holeNumber,
-            holeSuffix = locationInfo.drop(1).joinToString(
+            holeNumber = holeNumber,
+            type = locationInfo.drop(1).joinToString(
                 TeeTimesGroupStatusConstants.GROUP_LOCATION_COMPONENTS_SEPARATOR,
             ).trim(),
         )

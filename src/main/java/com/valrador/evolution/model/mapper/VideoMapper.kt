@@ -1,5 +1,6 @@
 package com.valrador.evolution.model.mapper
 
+import com.valrador.evolution.data.model.mapper.VideoSponsorMapper
 import com.valrador.evolution.graphql.fragment.VideoFragment
 import com.valrador.evolution.model.dto.WatchCardDto
 import com.valrador.evolution.util.CloudinaryUrlOptimizer

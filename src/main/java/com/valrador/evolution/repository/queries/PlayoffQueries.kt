@@ -8,10 +8,18 @@ import com.valrador.evolution.graphql.UpdatePlayoffShotDetailsCompressedSubscrip
 import com.valrador.evolution.graphql.UpdatePlayoffShotDetailsSubscription
 import com.valrador.evolution.model.dto.group.GroupShotDetailsDto
 import com.valrador.evolution.model.mapper.PlayoffShotDetailsMapper
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Subscription
+import com.valrador.evolution.model.mapper.BaseMapper
+import com.valrador.evolution.repository.QueryFlowFetchPolicyFactory
+import com.valrador.evolution.repository.SubscriptionFlowFactory
 import com.valrador.evolution.repository.ValraDorRepository
 import com.valrador.evolution.repository.decompressed
 import com.valrador.evolution.repository.mapQueryToDtoResourceFlow
 import kotlinx.coroutines.flow.Flow
+import kotlin.reflect.KProperty1
 
 private const val enableCompression = true
 
@@ -70,3 +78,48 @@ fun ValraDorRepository.getLivePlayoffShotDetails(
         getQuery = { httpFetchPolicy -> getPlayoffShotDetailsFlow(tournamentId, httpFetchPolicy) },
         getSubscription = { subscribeToPlayoffShotDetails(subscriptionTournamentId) }
     )
+
+// The repository helpers in the forms this file calls them.
+
+private fun <Result : Query.Data, Decompressed : Query.Data, Fragment, DTO> ValraDorRepository.mapQueryToDtoResourceFlow(
+    query: Query<Result>,
+    responseToFragment: (Decompressed) -> Fragment,
+    dtoMapper: BaseMapper<DTO, Fragment>,
+    httpFetchPolicy: HttpFetchPolicy,
+    responseMapper: (ApolloResponse<Result>) -> ApolloResponse<Decompressed>
+): Flow<Resource<DTO>> = mapQueryToDtoResourceFlow(
+    query = query,
+    queryDataMapper = responseToFragment,
+    dtoMapper = dtoMapper,
+    httpFetchPolicy = httpFetchPolicy,
+    responseMapper = responseMapper
+)
+
+private fun <SubscriptionData : Subscription.Data, Decompressed : Subscription.Data, Fragment, DTO> ValraDorRepository.getSubscriptionFlow(
+    subscription: Subscription<SubscriptionData>,
+    dtoMapper: BaseMapper<DTO, Fragment>,
+    fragmentSelector: (Decompressed) -> Fragment?,
+    responseToDecompressed: (ApolloResponse<SubscriptionData>) -> ApolloResponse<Decompressed>
+): Flow<Resource<DTO>> = getSubscriptionFlow(
+    subscription = subscription,
+    mapper = dtoMapper,
+    resultMapper = { data: Decompressed? -> data?.let(fragmentSelector) },
+    responseMapper = responseToDecompressed
+)
+
+private fun <T> ValraDorRepository.getLiveFlow(
+    getQuery: QueryFlowFetchPolicyFactory<T>,
+    getSubscription: SubscriptionFlowFactory<T>
+): Flow<Resource<T>> = getLiveFlow(fetchQuery = getQuery, startSubscription = getSubscription)
+
+private fun <Compressed : Operation.Data, CompressedField, Uncompressed : Operation.Data> ApolloResponse<Compressed>.decompressed(
+    query: Operation<Uncompressed>,
+    response: KProperty1<Uncompressed, *>,
+    compressedResponse: KProperty1<Compressed, CompressedField>,
+    compressed: (CompressedField) -> String?
+): ApolloResponse<Uncompressed> = decompressed(
+    operation = query,
+    field = response,
+    compressedField = compressedResponse,
+    compressedPayload = compressed
+)

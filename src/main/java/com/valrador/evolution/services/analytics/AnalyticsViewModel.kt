@@ -95,6 +95,7 @@ class AnalyticsViewModel @Inject constructor(
         return repository.getPPId()
     }
 
+    @get:JvmName("getPPIdProperty")
     val pPId: String get() = getPPId()
 
     fun sendPageLoadEvent(includeTournamentValues: Boolean = false, contentValues: ContentValues? = null, viewedValuesOverride: ViewedValues? = null, pageArea: String? = null, trackedEvent: UserEvent? = null){

@@ -38,6 +38,7 @@ data class ContentValues (
     val contentSlot: String? = null,
     val muteStatus: String? = null,
     val storyType: String? = null,
+    val contentTags: String? = null,
     ): Parcelable, TrackedValues
 {
     /**
@@ -52,6 +53,7 @@ data class ContentValues (
         // call that they can change without affecting this object.
         return mutableMapOf(
             "ContentId" to contentId,
+            "ContentTags" to contentTags,
             "ContentName" to contentName,
             "ContentCategory" to contentCategory,
             "ContentFranchise" to contentFranchise,

@@ -42,7 +42,7 @@ class AdAdapterDelegate @Inject constructor() :
      * The view type comes from the ad's hash, so ads that are not equal usually get separate view
      * types.
      */
-    override fun getViewType() = ad.hashCode()
+    override val viewType get() = ad.hashCode()
 
     override val layoutId: Int get() {
         return R.layout.ahp_ad_layout

@@ -68,7 +68,7 @@ class FeaturedGroupViewModel @Inject constructor(
         get() = if (isLive) {
             resources.getString(R.string.featured_group_live_now)
         } else {
-            dateUtils.get12HourWithTimezoneSpaces(card.teeTime)
+            dateUtils.get12HourWithTimezoneSpaces(card.teeTime).orEmpty()
         }
 
     val statusColor: Int

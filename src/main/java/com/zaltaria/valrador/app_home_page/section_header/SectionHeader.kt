@@ -13,6 +13,15 @@ data class SectionHeader(
     val shouldShow: Boolean = true
 ) : DelegateLookup<SectionHeader> {
 
+    companion object {
+        /**
+         * The home page's form: the circle takes the tour colour and the title the section's
+         * franchise colour; showSection says whether the header shows.
+         */
+        operator fun invoke(title: String?, circleColor: Int, titleColor: Int, showSection: Boolean) =
+            SectionHeader(title = title, color = circleColor, franchiseColorHex = titleColor, shouldShow = showSection)
+    }
+
   /**
    * A null or empty title makes the header invalid; shouldShow is not part of this check.
    */

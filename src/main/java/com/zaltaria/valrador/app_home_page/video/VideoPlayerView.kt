@@ -18,6 +18,9 @@ import com.zaltaria.valrador.data.ads.buildAdTagForVod
 import com.zaltaria.valrador.video.BrightcoveEventHandler
 import com.zaltaria.valrador.video.BrightcoveInlineView
 import com.zaltaria.valrador.video.BrightcoveVideoPlayerActivity
+import com.zaltaria.valrador.video.embedCode
+import com.zaltaria.valrador.video.fullscreenIntent
+import com.zaltaria.valrador.video.time
 
 import timber.log.Timber
 

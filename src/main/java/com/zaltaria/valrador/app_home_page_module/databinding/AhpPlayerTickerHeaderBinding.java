@@ -3,20 +3,38 @@ package com.zaltaria.valrador.app_home_page_module.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaltaria.valrador.app_home_page.player_ticker.main_view.PlayerTickerViewModel;
 import com.zaltaria.valrador.app_home_page_module.R;
 
 /**
- * Binding of ahp_player_ticker_header.
+ * Binding of ahp_player_ticker_header: the tournament's name, filled from the ticker's view model.
  */
 public abstract class AhpPlayerTickerHeaderBinding extends ViewDataBinding {
-    protected AhpPlayerTickerHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tournamentName;
+
+    @Bindable
+    protected PlayerTickerViewModel mViewModel;
+
+    protected AhpPlayerTickerHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView tournamentName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tournamentName = tournamentName;
+    }
+
+    public abstract void setViewModel(@Nullable PlayerTickerViewModel viewModel);
+
+    @Nullable
+    public PlayerTickerViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

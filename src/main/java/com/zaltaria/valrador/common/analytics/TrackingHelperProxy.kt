@@ -18,4 +18,11 @@ class TrackingHelperProxy @Inject constructor() {
     fun trackActionWithoutTour(action: String, contextData: Map<String?, String?>) {
         TrackingHelper.trackActionWithoutTour(action, contextData)
     }
+
+    /** The same, for context data typed with non-null keys; the helper reads keys and values alike. */
+    @JvmName("trackActionWithoutTourData")
+    @Suppress("UNCHECKED_CAST")
+    fun trackActionWithoutTour(action: String, contextData: Map<out String?, String?>) {
+        TrackingHelper.trackActionWithoutTour(action, contextData as Map<String?, String?>)
+    }
 }

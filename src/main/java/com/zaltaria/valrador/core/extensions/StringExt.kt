@@ -10,7 +10,7 @@ import kotlin.text.startsWith
  * If the string is null or blank, return an empty string.
  * If the string ends with '[suffix]', return it unmodified; otherwise, return the string with the suffix appended.
  */
-fun String?.ensureSuffix(suffix: String, ignoreCase: Boolean = true): String? = when {
+fun String?.ensureSuffix(suffix: String, ignoreCase: Boolean = true): String = when {
     // Whitespace-only input such as "  " returns "" rather than the suffix alone, so the result is
     // never null.
     this == null || isBlank() -> ""
@@ -25,7 +25,7 @@ fun String?.ensureSuffix(suffix: String, ignoreCase: Boolean = true): String? = 
  * If the string is null or blank, return an empty string.
  * If the string starts with '[prefix]', return it unmodified; otherwise, return the string with the prefix prepended.
  */
-fun String?.ensurePrefix(prefix: String, ignoreCase: Boolean = true): String? = when {
+fun String?.ensurePrefix(prefix: String, ignoreCase: Boolean = true): String = when {
     this == null || isBlank() -> ""
     // "c".ensurePrefix("ab") gives "abc", while "ABc" is returned unchanged because case is
     // ignored by default.

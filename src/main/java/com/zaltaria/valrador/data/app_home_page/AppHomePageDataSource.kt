@@ -43,6 +43,13 @@ class AppHomePageDataSource @Inject constructor(
     @get:JvmName("itemsObservableValue")
     val itemsObservable: Observable<List<AppHomePageItem>> get() = getItemsObservable()
 
+    /** The property forms of [getExtraDataLoadStateObservable] and [getAdInfo], which the card interactor reads. */
+    @get:JvmName("extraDataLoadStateObservableValue")
+    val extraDataLoadStateObservable: Observable<HashMap<String, AppHomePageItem.LoadState>> get() = getExtraDataLoadStateObservable()
+
+    @get:JvmName("adInfoValue")
+    val adInfo: Observable<AppHomePageAdInfo> get() = getAdInfo()
+
     fun getExtraDataLoadStateObservable(): Observable<HashMap<String, AppHomePageItem.LoadState>> {
         return liveCardLoadStateDao.rxQueryBuilder()
                 .list()

@@ -13,3 +13,15 @@ data class Tour(
     val tournaments: List<Tournament> = emptyList(),
     val navConfig: NavConfig? = null,
     val isExternal: Boolean = false)
+{
+    companion object {
+        /** The tour repository's form: name is the tour's title. */
+        operator fun invoke(
+            tourSeasonUuid: TourSeasonUuid,
+            name: String,
+            logoUrl: String?,
+            tournaments: List<Tournament>,
+            isExternal: Boolean
+        ) = Tour(tourSeasonUuid = tourSeasonUuid, title = name, logoUrl = logoUrl, tournaments = tournaments, isExternal = isExternal)
+    }
+}

@@ -13,3 +13,10 @@ data class Tournament(
     val isPrimary: Boolean,
     val navConfig: NavConfig? = null
 )
+{
+    companion object {
+        /** The tour repository's form: name is the tournament's title. */
+        operator fun invoke(tournamentUuid: TournamentUuid, name: String, logoUrl: String?, isPrimary: Boolean) =
+            Tournament(tournamentUuid = tournamentUuid, title = name, logoUrl = logoUrl, isPrimary = isPrimary)
+    }
+}

@@ -10,6 +10,13 @@ interface LeaderboardFieldListView : MvpView {
 								 val playerId: String,
 								 val isInFavoriteSection: Boolean,
 								 val nowOpening: Boolean)
+	{
+		companion object {
+			/** The form the player row calls: favorite is the favorites-section flag, opened the new state. */
+			operator fun invoke(tournamentUuid: TournamentUuid, playerId: String, favorite: Boolean, opened: Boolean) =
+				PlayerDrawerClick(tournamentUuid = tournamentUuid, playerId = playerId, isInFavoriteSection = favorite, nowOpening = opened)
+		}
+	}
 
 	fun render(viewState: LeaderboardFieldListViewState)
 

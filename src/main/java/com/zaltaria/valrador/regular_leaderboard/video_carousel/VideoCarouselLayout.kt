@@ -22,11 +22,15 @@ import com.zaltaria.valrador.core.extensions.gone
 import com.zaltaria.valrador.core.extensions.invisible
 import com.zaltaria.valrador.core.extensions.isVisible
 import com.zaltaria.valrador.core.extensions.visible
+import com.zaltaria.valrador.regular_leaderboard.video_carousel.VideoCarouselView.CarouselFullscreenDelegate
 import com.zaltaria.valrador.regular_leaderboard.video_carousel.adapter.VideoCarouselAdapter
 import com.zaltaria.valrador.utils.let2
 import com.zaltaria.valrador.video.BrightcoveEventHandler
 import com.zaltaria.valrador.video.BrightcoveInlineView
 import com.zaltaria.valrador.video.BrightcoveVideoPlayerActivity
+import com.zaltaria.valrador.video.embedCode
+import com.zaltaria.valrador.video.fullscreenIntent
+import com.zaltaria.valrador.video.time
 import io.reactivex.Observable
 
 class VideoCarouselLayout @JvmOverloads constructor(

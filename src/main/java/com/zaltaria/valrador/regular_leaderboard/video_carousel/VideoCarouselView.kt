@@ -20,10 +20,10 @@ interface VideoCarouselView : MvpView {
     fun render(viewState: VideoCarouselViewState)
 
     fun showFranchise(show: Boolean)
-    fun setTitle(title: String)
+    fun setTitle(title: String?)
     fun onVideoSelected(video: CarouselVideoModel)
-    fun setFullscreenDelegate(delegate: CarouselFullscreenDelegate)
-    fun handleReturnFromFullscreen(requestCode: Int, data: Intent): Boolean
+    fun setFullscreenDelegate(delegate: CarouselFullscreenDelegate?)
+    fun handleReturnFromFullscreen(requestCode: Int, data: Intent?): Boolean
     fun stopVideo()
     fun isPlaying(): Boolean
 

@@ -23,4 +23,23 @@ sealed class VideoCarouselViewState {
             val isLoadingAd: Boolean,
             val event: Optional<InlinePlaybackEvent>
     ) : VideoCarouselViewState()
+    {
+        /** The reducer's form of copy: playingAd and adLoading are the two ad flags. */
+        fun copy(
+                playingAd: Boolean = isCurrentlyPlayingAd,
+                event: Optional<InlinePlaybackEvent> = this.event,
+                adLoading: Boolean
+        ) = copy(isCurrentlyPlayingAd = playingAd, event = event, isLoadingAd = adLoading)
+
+        companion object {
+            /** The reducer's form: playerAd is the ad tag, video the one now playing. */
+            operator fun invoke(
+                    playerAd: String,
+                    video: CarouselVideoModel,
+                    playingAd: Boolean,
+                    adLoading: Boolean,
+                    event: Optional<InlinePlaybackEvent>
+            ) = InlinePlayback(playerAd, video, playingAd, adLoading, event)
+        }
+    }
 }

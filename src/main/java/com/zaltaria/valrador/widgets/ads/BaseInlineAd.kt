@@ -13,6 +13,6 @@ abstract class BaseInlineAd : Ads {
      * Default sizes for inline slots. Subclasses may override to accept more, as InlineMiddleAd
      * does.
      */
-    override val adSizes: Array<AdSize>
-        get() = arrayOf(AdSize(320, 50), AdSize(320, 100), AdSize(300, 250))
+    override fun getAdSizes(): Array<AdSize> =
+        arrayOf(AdSize(320, 50), AdSize(320, 100), AdSize(300, 250))
 }

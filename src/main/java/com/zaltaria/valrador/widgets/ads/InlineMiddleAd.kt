@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdSize
 
 class InlineMiddleAd : BaseInlineAd {
 
-    override val adType: String
-        get() = "inlinemiddle"
+    override fun getAdType(): String =
+        "inlinemiddle"
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
@@ -15,6 +15,6 @@ class InlineMiddleAd : BaseInlineAd {
     /**
      * Same sizes as BaseInlineAd, plus AdSize.FLUID, whose height follows the ad's content.
      */
-    override val adSizes: Array<AdSize>
-        get() = arrayOf(AdSize(320, 50), AdSize(320, 100), AdSize(300, 250), AdSize.FLUID)
+    override fun getAdSizes(): Array<AdSize> =
+        arrayOf(AdSize(320, 50), AdSize(320, 100), AdSize(300, 250), AdSize.FLUID)
 }

@@ -6,6 +6,7 @@ import com.dranotix.tickets.event_tickets.TmxEventTicketsResponseBody.EventTicke
 import com.dranotix.tickets.eventlist.EventSource
 import com.dranotix.tickets.eventlist.TmxEventListModel
 import com.dranotix.tickets.newarchitecture.cmsmodules.domain.model.CMSModule
+import com.dranotix.tickets.newarchitecture.orders.data.mapper.parseSourceType
 import com.dranotix.tickets.util.Either
 
 /** The team's content modules for an event, from where the host app keeps them. */
@@ -73,13 +74,7 @@ class LoadEventUseCase(private val fetcherFor: (EventSource?) -> TicketsFetcher)
         )
     }
 
-    private fun EventSource?.toSourceType(): EventSourceType = when (this) {
-        EventSource.HOST -> EventSourceType.HOST
-        EventSource.ARCHTICS -> EventSourceType.ARCHTICS
-        EventSource.MICROFLEX -> EventSourceType.MICROFLEX
-        EventSource.SPORTXR -> EventSourceType.SPORTXR
-        EventSource.THIRD_PARTY, null -> EventSourceType.UNKNOWN
-    }
+    private fun EventSource?.toSourceType(): EventSourceType = parseSourceType(this)
 
     private fun EventTicket.toTicket(): Ticket = Ticket(
         id = mTicketId.orEmpty(),

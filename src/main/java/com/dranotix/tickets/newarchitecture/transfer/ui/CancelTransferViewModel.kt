@@ -54,5 +54,8 @@ class CancelTransferViewModel : BaseViewModel<CancelTransferViewModel.Intent, Ca
         val cancelTransferred: ContentState<Unit> = ContentState.Data(Unit),
         val cancelTransferViaWebViewData: CancelTransferViaWebViewData? = null,
         val isCancelTransferCompleted: Boolean = false,
-    ) : BaseState
+    ) : BaseState {
+        /** While the cancel page is open the screens show their progress. */
+        val isProgressVisible: Boolean get() = cancelTransferred is ContentState.Loading
+    }
 }

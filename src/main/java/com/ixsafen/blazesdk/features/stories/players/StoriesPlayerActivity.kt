@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import coil.load
 import com.ixsafen.blazesdk.analytics.enums.EventActionName
 import com.ixsafen.blazesdk.analytics.enums.EventCategoryType
@@ -28,6 +27,8 @@ import com.ixsafen.blazesdk.features.stories.models.dto.StoryPageDto
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.style.players.stories.BlazeStoryPlayerStyle
 import com.ixsafen.blazesdk.features.stories.repos.StoriesRepositoryImpl
+import com.ixsafen.blazesdk.players.models.enums.PlayerEvent
+import com.ixsafen.blazesdk.players.ui.PlayerActivity
 
 /**
  * Plays the stories kept for one entry (BlazeSDK.playStories/playStory): each page full screen for
@@ -35,7 +36,10 @@ import com.ixsafen.blazesdk.features.stories.repos.StoriesRepositoryImpl
  * after the last page. The app's delegates hear the player appear and close, each story and page
  * start and exit, and the read state of the entry.
  */
-class StoriesPlayerActivity : ComponentActivity() {
+class StoriesPlayerActivity : PlayerActivity() {
+
+    /** Only the moments player closes on the SDK's dismiss events. */
+    override fun shouldFinish(event: PlayerEvent): Boolean = false
 
     private lateinit var entryId: String
     private var stories: List<StoryDto> = emptyList()

@@ -54,6 +54,10 @@ internal object VideosRepository2 : BasePlayerStore(),
 
     private val entryVideos: HashMap<String, MutableList<VideoModel>> = hashMapOf()
 
+    /** The entries' videos, under the name the videos player reads them by. */
+    val videosByEntry: Map<String, List<VideoModel>>
+        get() = entryVideos
+
     /**
      * With DROP_OLDEST, tryEmit never fails or suspends. A collector that falls more than 1500 ids
      * behind loses the oldest entry ids.
@@ -63,6 +67,10 @@ internal object VideosRepository2 : BasePlayerStore(),
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val entryUpdates: SharedFlow<String> = mutableEntryUpdates.asSharedFlow()
+
+    /** The same updates, as the videos player both hears them and reports the videos it marks viewed. */
+    val updatedEntryIds: MutableSharedFlow<String>
+        get() = mutableEntryUpdates
 
     private val mutableSignals = MutableSharedFlow<String>(
         extraBufferCapacity = 1500,
@@ -481,6 +489,12 @@ internal object VideosRepository2 : BasePlayerStore(),
                     )
             }
         } ?: Unit
+
+    /** [updateLastViewed] under the name the videos player calls it by when a video ends. */
+    fun updateLastTime(videoId: String, lastViewedMs: Float) = updateLastViewed(videoId, lastViewedMs)
+
+    /** [updateLastViewed] from a playback position in milliseconds. */
+    fun updateLastPosition(videoId: String, positionMs: Long) = updateLastViewed(videoId, positionMs.toFloat())
 
     /**
      * Bulk-fetch persisted read state for the given items and apply it to the

@@ -11,6 +11,10 @@ import kotlinx.parcelize.Parcelize
 public data class BlazeVideosPlayerStyle(
     val backgroundColor: Int,
     val titleColor: Int,
+    val buttons: BlazeVideosPlayerButtonsStyle = BlazeVideosPlayerButtonsStyle(),
+    val seekBar: BlazeVideosPlayerSeekBarStyle = BlazeVideosPlayerSeekBarStyle(),
+    val headingText: BlazeVideosPlayerHeadingTextStyle = BlazeVideosPlayerHeadingTextStyle(textColor = titleColor),
+    val cta: BlazeVideosPlayerCtaStyle = BlazeVideosPlayerCtaStyle(),
 ) : Parcelable {
     public companion object {
         @JvmStatic

@@ -1,7 +1,17 @@
 package com.ixsafen.blazesdk.style.shared.models
 
+import android.content.res.Resources
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlin.math.roundToInt
+
 /** A size in density-independent pixels. */
-public data class BlazeDp(val value: Int)
+@Parcelize
+public data class BlazeDp(val value: Int) : Parcelable {
+    /** The size in pixels of the screen. */
+    val toPx: Int
+        get() = (value * Resources.getSystem().displayMetrics.density).roundToInt()
+}
 
 /** Space on each side; leading and trailing follow the layout direction. */
 public data class BlazeInsets(

@@ -6,4 +6,6 @@ package com.ixsafen.blazesdk.style.shared.models
 public data class BlazePlayerCustomActionButtonParams(
     val id: String,
     val customParams: Map<String, String>? = null,
+    /** Decides from the item's extra info whether the button is active; none: always active. */
+    val visibilityEvaluator: ((Map<String, String>) -> Boolean)? = null,
 )

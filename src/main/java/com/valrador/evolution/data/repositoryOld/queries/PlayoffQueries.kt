@@ -5,6 +5,11 @@ import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.repositoryOld.decompressed
 import com.valrador.evolution.data.repositoryOld.mapQueryToDtoResourceFlow
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
+import com.valrador.evolution.data.repositoryOld.mapQueryToResourceFlow
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Subscription
+import com.valrador.evolution.model.mapper.BaseMapper
 import com.valrador.evolution.graphql.GetPlayoffShotDetailsCompressedQuery
 import com.valrador.evolution.graphql.GetPlayoffShotDetailsQuery
 import com.valrador.evolution.graphql.UpdatePlayoffShotDetailsCompressedSubscription
@@ -85,4 +90,52 @@ fun ValraDorRepository.getLivePlayoffShotDetails(
         fetchQuery = { getPlayoffShotDetailsFlow(tournamentId, it) },
         startSubscription = { subscribeToPlayoffShotDetails(subscriptionTournamentId) }
     )
+}
+
+// The repository helpers in the forms this file calls them: PlayoffShotDetailsMapper is the
+// model.mapper tree's, and a missing fragment maps to a null DTO.
+
+private fun <Result : Query.Data, Decompressed : Query.Data, Fragment, DTO> ValraDorRepository.mapQueryToDtoResourceFlow(
+    query: Query<Result>,
+    queryDataMapper: (Decompressed) -> Fragment?,
+    dtoMapper: BaseMapper<DTO, Fragment>,
+    httpFetchPolicy: HttpFetchPolicy,
+    responseMapper: (ApolloResponse<Result>) -> ApolloResponse<Decompressed>
+): Flow<Resource<DTO?>> = mapQueryToResourceFlow(
+    query = query,
+    queryDataMapper = { data: Decompressed -> dtoMapper.toNullableDto(queryDataMapper(data)) },
+    httpFetchPolicy = httpFetchPolicy,
+    responseMapper = responseMapper
+)
+
+private fun <Result : Query.Data, Fragment, DTO> ValraDorRepository.mapQueryToDtoResourceFlow(
+    query: Query<Result>,
+    queryDataMapper: (Result) -> Fragment?,
+    dtoMapper: BaseMapper<DTO, Fragment>,
+    httpFetchPolicy: HttpFetchPolicy
+): Flow<Resource<DTO?>> = mapQueryToDtoResourceFlow(query, queryDataMapper, dtoMapper, httpFetchPolicy) { it }
+
+private fun <SubscriptionData : Subscription.Data, Decompressed : Subscription.Data, Fragment, DTO> ValraDorRepository.getSubscriptionFlow(
+    subscription: Subscription<SubscriptionData>,
+    mapper: BaseMapper<DTO, Fragment>,
+    resultMapper: (Decompressed) -> Fragment?,
+    responseMapper: (ApolloResponse<SubscriptionData>) -> ApolloResponse<Decompressed>
+): Flow<Resource<DTO?>> = getSubscriptionFlow(
+    subscription = subscription,
+    mapper = MappedDtoMapper(),
+    resultMapper = { data: Decompressed -> MappedDto(mapper.toNullableDto(resultMapper(data))) },
+    responseMapper = responseMapper
+)
+
+private fun <SubscriptionData : Subscription.Data, Fragment, DTO> ValraDorRepository.getSubscriptionFlow(
+    subscription: Subscription<SubscriptionData>,
+    mapper: BaseMapper<DTO, Fragment>,
+    resultMapper: (SubscriptionData) -> Fragment?
+): Flow<Resource<DTO?>> = getSubscriptionFlow(subscription, mapper, resultMapper) { it }
+
+/** The DTO, or null, that the selector already mapped; MappedDtoMapper hands it on. */
+private class MappedDto<DTO>(val dto: DTO?)
+
+private class MappedDtoMapper<DTO> : com.valrador.evolution.data.model.mapper.BaseMapper<DTO?, MappedDto<DTO>>() {
+    override fun toDto(entity: MappedDto<DTO>): DTO? = entity.dto
 }

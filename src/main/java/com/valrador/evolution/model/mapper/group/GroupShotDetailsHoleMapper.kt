@@ -16,7 +16,7 @@ object GroupShotDetailsHoleMapper : BaseMapper<GroupShotDetailsHoleDto, GroupSho
      * left-to-right coordinates.
      */
     override fun toDto(entity: GroupShotDetailsHoleFragment): GroupShotDetailsHoleDto {
-        // entity.green is stored as isGreenActive. enhancedPickle goes through toNullableDto,
+        // enhancedPickle goes through toNullableDto,
         // while the two pickle image assets use toDto.
         return GroupShotDetailsHoleDto(
             par = entity.par,
@@ -27,7 +27,7 @@ object GroupShotDetailsHoleMapper : BaseMapper<GroupShotDetailsHoleDto, GroupSho
             strokes = GroupShotDetailsStrokeMapper.toDtoListVariation1(entity.strokes),
             holePickleBottomToTop = ImageAssetMapper.toDto(entity.holePickleBottomToTopAsset),
             holePickleGreenBottomToTop = ImageAssetMapper.toDto(entity.holePickleGreenBottomToTopAsset),
-            isGreenActive = entity.green,
+            green = entity.green,
             pinGreen = PointOfInterestCoordsDto(
                 bottomToTopCoords = StrokeCoordinatesDtoMapper.toDto(entity.pinGreen.bottomToTopCoords),
                 leftToRightCoords = StrokeCoordinatesDtoMapper.toDto(entity.pinGreen.leftToRightCoords),

@@ -9,22 +9,18 @@ object GroupShotDetailsStrokePlayerMapper :
     BaseMapper<GroupShotDetailsStrokePlayerDto, GroupShotDetailsStrokePlayerFragment>() {
 
     override fun toDto(entity: GroupShotDetailsStrokePlayerFragment): GroupShotDetailsStrokePlayerDto {
-        // Names do not line up one to one: displayName feeds lieText, finalShot feeds flag, status
-        // feeds marker, showMarker feeds shouldBlink, markerText feeds triggerNarrationBy.
-        // isAdditional is always false here.
         return GroupShotDetailsStrokePlayerDto(
-            id = entity.playerId,
-            lieText = entity.displayName,
+            playerId = entity.playerId,
+            displayName = entity.displayName,
             playByPlay = entity.playByPlay,
-            flag = entity.finalShot,
-            marker = entity.status,
-            lieType = entity.strokeType,
+            finalShot = entity.finalShot,
+            status = entity.status,
+            strokeType = entity.strokeType,
             overview = ShotLinkCoordWrapperDtoMapper.toDto(entity.overview),
             green = ShotLinkCoordWrapperDtoMapper.toDto(entity.green),
-            shouldBlink = entity.showMarker,
-            triggerNarrationBy = entity.markerText,
-            videoTapId = entity.videoId,
-            isAdditional = false,
+            showMarker = entity.showMarker,
+            markerText = entity.markerText,
+            videoId = entity.videoId,
         )
     }
 

@@ -5,12 +5,22 @@ import com.valrador.evolution.data.Resource
 import com.valrador.evolution.graphql.CompressedTeamPlayLeaderboardSubscription
 import com.valrador.evolution.graphql.GetTSPLeaderboardQuery
 import com.valrador.evolution.graphql.UpdateTeamPlayLeaderboardSubscription
-import com.valrador.evolution.model.dto.teamStrokePlay.leaderboard.TSPLeaderboardDto
-import com.valrador.evolution.model.mapper.teamStrokePlay.TSPLeaderboardMapper
+import com.valrador.evolution.data.model.dto.teamStrokePlay.leaderboard.TSPLeaderboardDto
+import com.valrador.evolution.data.model.mapper.teamStrokePlay.TSPLeaderboardMapper
 import com.valrador.evolution.repository.ValraDorRepository
 import com.valrador.evolution.repository.decompressed
 import com.valrador.evolution.repository.mapQueryToDtoResourceFlow
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Subscription
+import com.valrador.evolution.data.model.mapper.BaseMapper
+import com.valrador.evolution.repository.asModelMapper
+import com.valrador.evolution.repository.mapQueryToResourceFlow
+import com.valrador.evolution.repository.QueryFlowFetchPolicyFactory
+import com.valrador.evolution.repository.SubscriptionFlowFactory
 import kotlinx.coroutines.flow.Flow
+import kotlin.reflect.KProperty1
 
 fun ValraDorRepository.getTSPLeaderboard(leaderboardId: String): Flow<Resource<TSPLeaderboardDto>> {
     return getLiveFlow(
@@ -53,3 +63,46 @@ private fun ValraDorRepository.subscribeToTSPLeaderboard(
         ) }
     )
 }
+
+// The repository helpers in the forms this file calls them; the DTO mappers are the data.model tree's.
+
+private fun <Result : Query.Data, Fragment, DTO> ValraDorRepository.mapQueryToDtoResourceFlow(
+    query: Query<Result>,
+    select: (Result) -> Fragment,
+    mapper: BaseMapper<out DTO, Fragment>,
+    httpFetchPolicy: HttpFetchPolicy
+): Flow<Resource<DTO>> = mapQueryToResourceFlow(
+    query = query,
+    queryDataMapper = { data: Result -> mapper.toDto(select(data)) },
+    httpFetchPolicy = httpFetchPolicy
+)
+
+/** getDecompressedResponse rebuilds the uncompressed data that select reads. */
+private fun <SubscriptionData : Subscription.Data, DecompressedData : Subscription.Data, Fragment, DTO> ValraDorRepository.getSubscriptionFlow(
+    subscription: Subscription<SubscriptionData>,
+    mapper: BaseMapper<out DTO, Fragment>,
+    select: (DecompressedData) -> Fragment?,
+    getDecompressedResponse: (ApolloResponse<SubscriptionData>) -> ApolloResponse<DecompressedData>
+): Flow<Resource<DTO>> = getSubscriptionFlow(
+    subscription = subscription,
+    mapper = mapper.asModelMapper(),
+    resultMapper = { data: DecompressedData? -> data?.let(select) },
+    responseMapper = getDecompressedResponse
+)
+
+private fun <T> ValraDorRepository.getLiveFlow(
+    getFlow: QueryFlowFetchPolicyFactory<T>,
+    subscribeFlow: SubscriptionFlowFactory<T>
+): Flow<Resource<T>> = getLiveFlow(fetchQuery = getFlow, startSubscription = subscribeFlow)
+
+private fun <Compressed : Operation.Data, CompressedField, Uncompressed : Operation.Data> ApolloResponse<Compressed>.decompressed(
+    decompressedQuery: Operation<Uncompressed>,
+    selectStandardQueryResponse: KProperty1<Uncompressed, *>,
+    selectCompressedQueryResponse: KProperty1<Compressed, CompressedField>,
+    compressedFieldsToDecompress: (CompressedField) -> String?
+): ApolloResponse<Uncompressed> = decompressed(
+    operation = decompressedQuery,
+    field = selectStandardQueryResponse,
+    compressedField = selectCompressedQueryResponse,
+    compressedPayload = compressedFieldsToDecompress
+)

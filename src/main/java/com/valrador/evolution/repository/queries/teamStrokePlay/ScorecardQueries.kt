@@ -6,11 +6,18 @@ import com.valrador.evolution.graphql.GetTeamStrokePlayScorecardQuery
 import com.valrador.evolution.graphql.GetTeamStrokePlayScorecardRoundsQuery
 import com.valrador.evolution.graphql.UpdateTeamStrokePlayScorecardSubscription
 import com.valrador.evolution.model.dto.teamStrokePlay.scorecard.TSPScorecardDto
-import com.valrador.evolution.model.dto.teamStrokePlay.scorecard.getScorecardId
-import com.valrador.evolution.model.mapper.teamStrokePlay.TSPScorecardMapper
-import com.valrador.evolution.model.mapper.teamStrokePlay.TSPScorecardRoundsMapper
+import com.valrador.evolution.data.model.dto.teamStrokePlay.scorecard.getScorecardId
+import com.valrador.evolution.data.model.mapper.teamStrokePlay.TSPScorecardMapper
+import com.valrador.evolution.data.model.mapper.teamStrokePlay.TSPScorecardRoundsMapper
 import com.valrador.evolution.repository.ValraDorRepository
 import com.valrador.evolution.repository.mapQueryToDtoResourceFlow
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Subscription
+import com.valrador.evolution.data.model.mapper.BaseMapper
+import com.valrador.evolution.repository.asModelMapper
+import com.valrador.evolution.repository.mapQueryToResourceFlow
+import com.valrador.evolution.repository.QueryFlowFetchPolicyFactory
+import com.valrador.evolution.repository.SubscriptionFlowFactory
 import kotlinx.coroutines.flow.Flow
 
 fun ValraDorRepository.teamStrokePlayScorecardQuery(
@@ -105,3 +112,36 @@ fun ValraDorRepository.teamStrokePlayScorecardRoundsQuery(
         httpFetchPolicy
     )
 }
+
+// The repository helpers in the forms this file calls them; the DTO mappers are the data.model tree's.
+
+/** The repository handed in first, as a plain argument. */
+private fun <Result : Query.Data, Fragment, DTO> mapQueryToDtoResourceFlow(
+    repository: ValraDorRepository,
+    query: Query<Result>,
+    select: (Result) -> Fragment,
+    mapper: BaseMapper<out DTO, Fragment>,
+    httpFetchPolicy: HttpFetchPolicy
+): Flow<Resource<DTO>> = repository.mapQueryToResourceFlow(
+    query = query,
+    queryDataMapper = { data: Result -> mapper.toDto(select(data)) },
+    httpFetchPolicy = httpFetchPolicy
+)
+
+private fun <SubscriptionData : Subscription.Data, Fragment, DTO> ValraDorRepository.getSubscriptionFlow(
+    subscription: Subscription<SubscriptionData>,
+    mapper: BaseMapper<out DTO, Fragment>,
+    select: (SubscriptionData) -> Fragment?
+): Flow<Resource<DTO>> = getSubscriptionFlow(
+    subscription = subscription,
+    mapper = mapper.asModelMapper(),
+    resultMapper = { data: SubscriptionData? -> data?.let(select) }
+)
+
+private fun <T> ValraDorRepository.getLiveFlow(
+    httpQueryFlow: QueryFlowFetchPolicyFactory<T>,
+    webSocketSubscriptionFlow: SubscriptionFlowFactory<T>
+): Flow<Resource<T>> = getLiveFlow(fetchQuery = httpQueryFlow, startSubscription = webSocketSubscriptionFlow)
+
+private fun <T> ValraDorRepository.fetchCacheableQuery(httpQueryFlow: QueryFlowFetchPolicyFactory<T>): Flow<Resource<T>> =
+    fetchCacheableQuery(fetchQuery = httpQueryFlow)

@@ -26,7 +26,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.ui.components.PGAImage
-import com.valrador.evolution.ui.components.PGAText
+import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.components.explorePlayers.PlayerStatus.ACTIVE
 import com.valrador.evolution.ui.components.explorePlayers.PlayerStatus.COLLEGE
 import com.valrador.evolution.ui.components.explorePlayers.PlayerStatus.COUNTRY
@@ -155,11 +155,11 @@ fun PlayersPillButtonRow(
             if (clearAllEnabled) {
                 item {
                     FilterPill(
-                        clickLabel = stringResource(id = R.string.clear_all),
-                        selection = "",
-                        onClick = clearAll,
-                        label = stringResource(id = R.string.clear_all_filters),
-                        contentDescription = stringResource(id = R.string.clear_all_filters)
+                        title = stringResource(id = R.string.clear_all),
+                        valueTitle = "",
+                        onPillPressed = clearAll,
+                        accessibilityLabel = stringResource(id = R.string.clear_all_filters),
+                        accessibilityButtonHint = stringResource(id = R.string.clear_all_filters)
                     )
                 }
             }

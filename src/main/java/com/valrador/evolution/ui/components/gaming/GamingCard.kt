@@ -57,13 +57,13 @@ fun GamingCard(
                 onClick = {
                     model.showFab(false)
                     if (webViewTitle.contains("official", ignoreCase = true)) {
-                        // Titles containing "official" in any case open the fantasy golf web view
-                        // with useUserAgent set; every other title opens the explore web view.
+                        // Titles containing "official" in any case open the fantasy golf web view,
+                        // marked as opened from explore; every other title opens the explore web view.
                         // Renaming a title can therefore change which screen and settings are
                         // used.
                         navController.navigate(
                             FantasyGolfNavigationRoutes.fantasyGolfWebView(
-                                webViewUrl = webViewRoute, webViewTitle = webViewTitle, useUserAgent = true
+                                webViewUrl = webViewRoute, webViewTitle = webViewTitle, navFromExplore = true
                             )
                         )
                     } else {
@@ -113,10 +113,10 @@ fun GamingCard(
                 // title's colour.
                 TextedIcon(
                     textContent = webViewTitle,
-                    drawable = R.drawable.ic_arrow_right,
+                    icon = R.drawable.ic_arrow_right,
                     style = textStyle,
                     fontSize = gameText.style.fontSize,
-                    icon = 14.sp,
+                    placeholderSize = 14.sp,
                     color = textColor,
                     iconFirst = false
                 )

@@ -73,7 +73,7 @@ fun GamingScreenContent(
     // use it, so articles and videos start loading together.
     if (leagues != null) {
         // Asks for four articles, matching the four shimmer placeholders shown while they load.
-        newsViewModel.FetchLatestArticlesEffectNonPaging(pageSize = 4, playerIds = leagues)
+        newsViewModel.FetchLatestArticlesEffectNonPaging(pageSize = 4, franchisesKeys = leagues.filterNotNull())
         gamingViewModel.FetchPlayersVideos(
             TourCode.safeValueOf(currentTour.id),
             null,
@@ -118,7 +118,7 @@ fun GamingScreenContent(
             }
         } else if (games != null) {
             gridItems(
-                items = games,
+                items = games.filterNotNull(),
                 numColumns = 2,
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -226,7 +226,7 @@ private fun ReadMoreButton(
                 .height(ValraDorTheme.dimensions.secondaryButtonHeight),
             onClick = {
                 model.trackButtonClicked(
-                    pageArea = "ancillary",
+                    sectionTab = "ancillary",
                     buttonName = mutableMapOf(
                         Pair("SelectionName", "explore_golfbet_more_news"),
                         Pair("PageArea", "ancillary")
@@ -259,7 +259,7 @@ private fun WatchMoreVideosButton(
                 .height(ValraDorTheme.dimensions.secondaryButtonHeight),
             onClick = {
                 model.trackButtonClicked(
-                    pageArea = "ancillary",
+                    sectionTab = "ancillary",
                     buttonName = mutableMapOf(
                         Pair("SelectionName", "explore_golfbet_more_videos"),
                         Pair("PageArea", "ancillary")

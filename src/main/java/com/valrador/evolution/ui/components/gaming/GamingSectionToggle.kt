@@ -58,14 +58,14 @@ fun GamingSectionToggle(
 
     // News is the left option and Games is the right one.
     TogglePillButton(
-        swappableState = swappableState,
+        state = swappableState,
         isToggleToTheLeftState = isToggleToTheLeft,
         anchors = anchors,
-        width = toggleButtonWidth,
-        trackButtonClick = news,
+        toggleButtonWidth = toggleButtonWidth,
+        toggleButtonLeftText = news,
         toggleButtonRightText = games,
         leftToggleOptionContentDescription = newsToggleAccessibility,
         rightToggleOptionContentDescription = gameToggleAccessibility,
-        analyticsViewModel = sendAnalyticsEvent
+        sendAnalyticsEvent = sendAnalyticsEvent
     )
 }

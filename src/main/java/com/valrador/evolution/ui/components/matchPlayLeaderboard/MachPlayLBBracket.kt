@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 
-import com.valrador.evolution.model.dto.coverage.BroadcastLiveStatus
+import com.valrador.evolution.data.model.dto.coverage.BroadcastLiveStatus
 import com.valrador.evolution.model.dto.matchPlay.leaderboard.MPLBBracketDto
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
@@ -44,14 +44,14 @@ fun LazyListScope.MatchplayLBBracket(
 
         // A match with no coverage entry falls back to BroadcastLiveStatus.None.
         MPLeaderboardBracketMatch(
-            match = dto,
+            dto = dto,
             isLast = isLast,
-            tournamentId = tournamentID,
-            round = roundNum,
+            tournamentID = tournamentID,
+            roundNumber = roundNum,
             onPlayerClick = onPlayerClick,
             isKnockoutRound = isKnockoutRound,
             isSelected = state.selectedMatchId == dto.matchId,
-            status = coverageStatusByGroup[dto.matchId] ?: BroadcastLiveStatus.None,
+            coverageStatus = coverageStatusByGroup[dto.matchId] ?: BroadcastLiveStatus.None,
             listState = listState,
             layoutState = layoutState,
             itemKey = "$keyPrefix${dto.matchId}",

@@ -97,7 +97,7 @@ internal fun MPLeaderboardBracketMatch(
     isLast: Boolean,
     tournamentID: String,
     roundNumber: Int,
-    onPlayerClick: (String?) -> Unit,
+    onPlayerClick: (String) -> Unit,
     isKnockoutRound: Boolean,
     isSelected: Boolean,
     coverageStatus: BroadcastLiveStatus,

@@ -138,3 +138,22 @@ fun OddsPillButtonRow(
         listState = listState
     )
 }
+
+/**
+ * The filter pill in the odds row's form: [prefixString] is the pill's label, [filteredItem] the
+ * selected value, and [filterString] the click label read out with [contentDescription].
+ */
+@Composable
+private fun FilterPill(
+    prefixString: String,
+    filteredItem: String,
+    onClick: () -> Unit,
+    filterString: String,
+    contentDescription: String,
+) = FilterPill(
+    label = prefixString,
+    selection = filteredItem,
+    onClick = onClick,
+    clickLabel = filterString,
+    contentDescription = contentDescription,
+)

@@ -118,6 +118,39 @@ fun OddsButton(
 }
 
 
+/**
+ * The odds rows' form: a banner with a call to action ([isBannerCTA]) highlights the pill, and
+ * [isInteractive] enables its link.
+ */
+@Composable
+fun OddsButton(
+    oddsValue: String,
+    oddsDirection: OddsSwing?,
+    url: String?,
+    isBannerCTA: Boolean,
+    isInteractive: Boolean,
+) = OddsButton(
+    oddsValue = oddsValue,
+    swing = oddsDirection,
+    url = url,
+    highlighted = isBannerCTA,
+    linkEnabled = isInteractive,
+)
+
+/**
+ * The sub-market rows' form of the one above: [hasCta] highlights the pill and [needsPadding]
+ * enables its link. Its parameters stand in another order than the form above, whose types
+ * they share.
+ */
+@Composable
+fun OddsButton(
+    oddsValue: String,
+    url: String?,
+    oddsDirection: OddsSwing?,
+    hasCta: Boolean,
+    needsPadding: Boolean,
+) = OddsButton(oddsValue, oddsDirection, url, isBannerCTA = hasCta, isInteractive = needsPadding)
+
 
 /**
  * Swing values other than UP or DOWN leave this column empty.

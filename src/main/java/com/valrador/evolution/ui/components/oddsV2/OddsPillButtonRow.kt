@@ -138,7 +138,7 @@ fun OddsPillButtonRow(
                                 LeaderboardNavigationRoutes.leaderboardWebView(
                                     url = encodedFAQURL,
                                     title = faq.buttonText.fallback(faqTitle),
-                                    contentDescription = faqA11Y,
+                                    titleCustomA11y = faqA11Y,
                                 )
                             )
                         }

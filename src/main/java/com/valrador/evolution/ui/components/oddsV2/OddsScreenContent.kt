@@ -165,8 +165,8 @@ internal fun rememberOddsScreenContent(
         oddsMessage == null || tournamentId == null || formatType == null -> {
             rememberTournamentPagerScreenContent(
                 downloadButtonEnabled = !isSearchActive,
-                rolexBannerUrl = rolexBannerUrl,
-                collapsibleContent = {
+                downloadButtonImageUrl = rolexBannerUrl,
+                headerItem = {
                     if (!isSearchActive && tournamentOddsError && tournamentOddsLastUpdate != null) {
                         // The last-updated notice appears only after an odds error when an earlier
                         // update time exists, and it is hidden while search is active.
@@ -178,7 +178,7 @@ internal fun rememberOddsScreenContent(
                                         top = ValraDorTheme.dimensions.containerPadding,
                                         end = ValraDorTheme.dimensions.containerPadding,
                                     ),
-                                lastUpdate = tournamentOddsLastUpdate,
+                                date = tournamentOddsLastUpdate,
                             )
                         }
                     }
@@ -189,29 +189,29 @@ internal fun rememberOddsScreenContent(
                         )
                     }
                 },
-                content = {
+                mainContent = {
                     if (isSearchActive) {
                         // Search results get no header label and no sorting controls.
                         oddsTable(
-                            oddsTableData = filteredSearchedData,
+                            dataToDisplay = filteredSearchedData,
                             tournamentName = tournamentName,
-                            tableHeader = null,
+                            headerLabel = null,
                             listState = listState,
-                            tableKeyPrefix = changingSelection.value,
-                            currentRound = roundInfo,
-                            isLoading = isWinTableLoading,
-                            rowModifier = modifier,
-                            oddsBanner = oddsBanner,
+                            isTableChanging = changingSelection.value,
+                            roundInfo = roundInfo,
+                            isToWinTableLoading = isWinTableLoading,
+                            modifier = modifier,
+                            bannerModel = oddsBanner,
                             msTableId = msTableId1,
-                            timeZone = zone,
+                            zone = zone,
                             isOddsInteractable = oddsInteractable,
-                            onOddsRowClick = if (scorecardEnabled) ::onOddsRowClick else null,
+                            onMoreInformationClick = if (scorecardEnabled) ::onOddsRowClick else null,
                         )
 
                         // The no-results text shows when the search data is null as well as when
                         // it is empty.
                         animatedVisibilityItem(
-                            isShown = filteredSearchedData?.isEmptyTable ?: true,
+                            show = filteredSearchedData?.isEmptyTable ?: true,
                             isTableIsChanging = changingSelection.value,
                         ) {
                             PGAText(
@@ -229,21 +229,21 @@ internal fun rememberOddsScreenContent(
                             // This uses the to-win favorites sorting but is flagged as not the
                             // to-win table.
                             oddsTable(
-                                oddsTableData = filteredFavoritesData,
+                                dataToDisplay = filteredFavoritesData,
                                 tournamentName = tournamentName,
-                                tableHeader = toWinLabel,
+                                headerLabel = toWinLabel,
                                 listState = listState,
-                                tableKeyPrefix = changingSelection.value,
-                                currentRound = roundInfo,
-                                isLoading = isWinTableLoading,
-                                rowModifier = modifier,
+                                isTableChanging = changingSelection.value,
+                                roundInfo = roundInfo,
+                                isToWinTableLoading = isWinTableLoading,
+                                modifier = modifier,
                                 sortingType = uiState.toWinFavouritesSortingType,
                                 onSortingClick = oddsViewModel::setToWinFavouriteSortingType,
-                                oddsBanner = oddsBanner,
+                                bannerModel = oddsBanner,
                                 msTableId = msTableId2,
-                                timeZone = zone,
+                                zone = zone,
                                 isOddsInteractable = oddsInteractable,
-                                onOddsRowClick = if (scorecardEnabled) ::onOddsRowClick else null,
+                                onMoreInformationClick = if (scorecardEnabled) ::onOddsRowClick else null,
                                 isToWinTable = false,
                             )
                             item(content = {
@@ -253,26 +253,26 @@ internal fun rememberOddsScreenContent(
                         // Betting options are passed only when sorting is enabled. Otherwise null
                         // is passed, and the option picker gets no list.
                         oddsTable(
-                            oddsTableData = filteredData,
+                            dataToDisplay = filteredData,
                             tournamentName = tournamentName,
-                            tableHeader = filteredDataTitle,
+                            headerLabel = filteredDataTitle,
                             listState = listState,
-                            tableKeyPrefix = changingSelection.value,
-                            currentRound = roundInfo,
-                            isLoading = isWinTableLoading,
-                            rowModifier = modifier,
+                            isTableChanging = changingSelection.value,
+                            roundInfo = roundInfo,
+                            isToWinTableLoading = isWinTableLoading,
+                            modifier = modifier,
                             bettingOptions = if (uiState.sortingEnabled) uiState.sortingList else null,
-                            setSorting = oddsViewModel::setSorting,
+                            onCheckOddsOff = oddsViewModel::setSorting,
                             sortingType = uiState.toWinSortingType,
-                            toWinSetSorting = oddsViewModel::setToWinSorting,
-                            oddsBanner = oddsBanner,
+                            onSortingClick = oddsViewModel::setToWinSorting,
+                            bannerModel = oddsBanner,
                             msTableId = msTableId3,
-                            timeZone = zone,
+                            zone = zone,
                             isOddsInteractable = oddsInteractable,
-                            onOddsRowClick = if (scorecardEnabled) ::onOddsRowClick else null,
+                            onMoreInformationClick = if (scorecardEnabled) ::onOddsRowClick else null,
                         )
                         animatedVisibilityItem(
-                            isShown = !disclaimerText.isBlank(),
+                            show = !disclaimerText.isBlank(),
                             isTableIsChanging = changingSelection.value,
                         ) {
                             if (!disclaimerText.isBlank()) {
@@ -293,12 +293,12 @@ internal fun rememberOddsScreenContent(
                         // only when the legend has sections.
                         leaderboardLegend?.let {
                             animatedVisibilityItem(
-                                isShown = it.sections.isNotEmpty(),
+                                show = it.sections.isNotEmpty(),
                                 isTableIsChanging = changingSelection.value,
                             ) {
                                 InformationSectionTable(
-                                    informationSections = it,
-                                    abbreviationTitleId = R.string.odds_table,
+                                    model = it,
+                                    titleTextId = R.string.odds_table,
                                 )
                             }
                         }
@@ -310,8 +310,8 @@ internal fun rememberOddsScreenContent(
             // In this branch the download button is always enabled, because there is no search to
             // turn it off, and the last-updated notice is not gated by search.
             rememberTournamentPagerScreenContent(
-                isTournamentCardShown = true,
-                collapsibleContent = {
+                downloadButtonEnabled = true,
+                headerItem = {
                     if (tournamentOddsError && tournamentOddsLastUpdate != null) {
                         item {
                             LastUpdatedInlineMessage(
@@ -321,16 +321,16 @@ internal fun rememberOddsScreenContent(
                                         top = ValraDorTheme.dimensions.containerPadding,
                                         end = ValraDorTheme.dimensions.containerPadding,
                                     ),
-                                lastUpdate = tournamentOddsLastUpdate,
+                                date = tournamentOddsLastUpdate,
                             )
                         }
                     }
                 },
-                content = {
+                mainContent = {
                     oddsMessageContent(
                         oddsMessage = oddsMessage,
                         tournamentId = tournamentId,
-                        tournamentFormat = formatType,
+                        formatType = formatType,
                         enableScorecard = scorecardEnabled,
                     )
                 },

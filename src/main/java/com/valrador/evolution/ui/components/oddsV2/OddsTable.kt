@@ -200,6 +200,9 @@ private fun LazyListScope.oddsToWin(
                         }
                     }
                 }
+
+                // Other rows, such as a team table's information rows, take no content here.
+                else -> {}
             }
             // The ad shares the row's item, so it scrolls and is keyed with that row. rows is
             // non-null here because this runs inside rows?.forEachIndexed.
@@ -275,7 +278,7 @@ private fun LazyListScope.oddsSubMarketMultiTable(
                     SubMarketOddsRow(
                         oddsRow = subRow,
                         banner = oddsBanner,
-                        isInteractable = isOddsInteractable,
+                        enabled = isOddsInteractable,
                         onEntityClick = onOddsRowClick,
                         modifier = rowModifier
                     )
@@ -346,10 +349,10 @@ private fun LazyListScope.oddsStickyHeader(
                     getOddsToWinColumns(round),
                     currentSorting = toWinCurrentSorting,
                     setSorting = toWinSetSorting,
-                    modifier = rowModifier
+                    rowModifier = rowModifier
                 )
             } else {
-                TableHeader(columns = columns, currentSorting = currentSorting, setSorting = setSorting, modifier = rowModifier)
+                TableHeader(columns = columns, currentSorting = currentSorting, setSorting = setSorting, rowModifier = rowModifier)
             }
         }
         // A header pinned to the top gets a 10.dp divider; a header still in normal flow gets the
@@ -422,7 +425,7 @@ private fun OddsAd(
         // The tag serves both as the viewport tracking tag and as the refresh key, which ties each
         // ad's refresh to its own list position.
         RowAd(
-            topContent = AdConfigDto::tournament,
+            adTag = AdConfigDto::tournament,
             index = index,
             extras = AdExtras(
                 listOf(
@@ -436,7 +439,20 @@ private fun OddsAd(
                 itemKey = tag,
                 listState = state
             ),
-            keysToRefresh = listOf(tag),
+            list = listOf(tag),
         )
     }
 }
+
+/** The message shown for odds data that is present but empty. */
+@Composable
+private fun androidx.compose.foundation.lazy.LazyItemScope.NoOdds() = ComposableSingletonsOddsTable.lambda841756045(this)
+
+/** The sortable header in the odds tables' form: a tap on a column hands its sorting to [setSorting]. */
+@Composable
+private fun TableHeader(
+    columns: List<TableHeaderDescriptor>,
+    currentSorting: SortingType?,
+    setSorting: ((SortingType) -> Unit)?,
+    rowModifier: Modifier,
+) = TableHeader(columns = columns, type = currentSorting, function = setSorting, modifier = rowModifier)

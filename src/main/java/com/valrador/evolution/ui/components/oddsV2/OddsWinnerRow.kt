@@ -67,9 +67,9 @@ fun StrokePlayOddsWinnerRow(
     // last three characters) and year is "2024" (characters 1 to 4). An id shorter than five
     // characters makes substring throw.
     videosModel.FetchVideosEffect(
-        code = TourCode.safeValueOf(tour.id),
-        tournamentId = tournamentId.takeLast(3),
-        category = listOf(
+        tourCode = TourCode.safeValueOf(tour.id),
+        tid = tournamentId.takeLast(3),
+        categories = listOf(
             "competition#extended-highlights",
             "competition#round-recaps",
             "competition#highlights"
@@ -93,7 +93,7 @@ fun StrokePlayOddsWinnerRow(
             horizontal = ValraDorTheme.dimensions.containerPadding,
             vertical = 0.dp
         ),
-        leaderboardId = tournamentId,
+        tournamentId = tournamentId,
         showWinner = showWinner,
         currentRound = currentRound,
         showEffect = true,
@@ -122,7 +122,7 @@ fun TSPOddsWinnerRow(
             .padding(horizontal = ValraDorTheme.dimensions.containerPadding, vertical = 0.dp)
             .fillMaxWidth(),
         leaderboardId = tournamentId,
-        showWinner = showWinner
+        highlighted = showWinner
     )
 }
 
@@ -142,6 +142,6 @@ fun MatchPlayOddsWinnerRow(
         winner = winner,
         modifier = Modifier
             .padding(horizontal = ValraDorTheme.dimensions.containerPadding, vertical = 0.dp),
-        showWinner = showWinner
+        isHighlighted = showWinner
     )
 }

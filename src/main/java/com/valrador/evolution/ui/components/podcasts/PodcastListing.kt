@@ -118,7 +118,7 @@ fun PodcastListing(
                 tourId = tourId,
             )
         )
-        analyticsViewModel.sendPageLoadEvent(loading = false, contentValues = ContentValues(
+        analyticsViewModel.sendPageLoadEvent(contentValues = ContentValues(
             podcastSummary.podcastId,
             podcastSummary.title,
             "",

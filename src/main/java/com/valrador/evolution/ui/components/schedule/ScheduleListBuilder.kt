@@ -51,5 +51,6 @@ internal fun buildScheduleListData(completeScheduleDto: CompleteScheduleDto, sel
 )
 
 /** The schedule screen's form: the complete schedule as receiver. */
+@JvmName("buildScheduleListDataOf")
 internal fun CompleteScheduleDto.buildScheduleListData(selectedFilterId: String) =
     buildScheduleListData(this, selectedFilterId)

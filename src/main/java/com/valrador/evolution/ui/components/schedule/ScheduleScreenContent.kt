@@ -236,9 +236,9 @@ fun ScheduleScreenContent(
             item {
                 FilterPillWithVO(
                     modifier = Modifier.padding(start = 16.dp),
-                    label = viewKey.titleCase(),
-                    values = availableFilters[selectedFilterId.toInt()].title(),
-                    onClick = {
+                    title = viewKey.titleCase(),
+                    value = availableFilters[selectedFilterId.toInt()].title(),
+                    openSheetCallback = {
                         sheetModalController.present(
                             SheetContentType.Selector(
                                 title = stringOf(R.string.view),

@@ -55,7 +55,7 @@ fun ScheduleSectionToggle(
         swappableState = swappableState,
         enabled = enabled,
         anchors = anchors,
-        width = toggleWidth,
+        leftToggleWidth = toggleWidth,
         leftText = stringResource(id = R.string.completed),
         rightText = stringResource(id = R.string.upcoming),
         leftAccessibilityString = completedAccessibility,

@@ -119,6 +119,11 @@ class ScheduleViewModel @Inject constructor(
         }
     }
 
+    /** The schedule's tournament filter, as the filter sheet picks it by key. */
+    fun setSelectedFilter(key: String) {
+        _uiState.update { it.copy(selectedFilterId = key) }
+    }
+
     fun showFab(enabled: Boolean) = fabStateManager.showFab(enabled)
 
     fun setFabAnimation(listState: LazyListState) {

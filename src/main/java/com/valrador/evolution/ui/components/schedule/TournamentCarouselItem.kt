@@ -31,6 +31,7 @@ import androidx.compose.ui.semantics.text
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
@@ -178,7 +179,7 @@ fun TournamentCarouselItem(
                 // The badge appears only when roundDisplay is non-null.
                 roundStatus.roundDisplay?.let {
                     TextedBadgeSelector(
-                        textStyle = roundStatus.roundDisplay ?: "",
+                        text = roundStatus.roundDisplay ?: "",
                         badgeText = "",
                         background = roundStatus.roundStatusColor,
                         style = ValraDorTheme.typography.small.label.large,
@@ -266,7 +267,7 @@ fun TournamentCarouselItem(
                     modifier = Modifier
                         .loadable(shape = RoundedCornerShape(2.dp))
                         .clearAndSetSemantics {},
-                    color = roundStatus.roundStatusColor.toColorValue(),
+                    color = Color(roundStatus.roundStatusColor.toColorValue()),
                     style = ValraDorTheme.typography.large.label.medium,
                 )
             }

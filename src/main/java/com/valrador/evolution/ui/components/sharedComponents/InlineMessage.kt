@@ -338,3 +338,21 @@ fun UnavailableAudioInlineMessage(
 fun InlineMessage(text: String, modifier: Modifier = Modifier) {
     InlineMessage(title = text, modifier = modifier)
 }
+
+/**
+ * The odds message's form: [header] is the title, [body] the subtitle, and [bottomPadding] the
+ * space left below the message.
+ */
+@Composable
+fun InlineMessage(
+    modifier: Modifier = Modifier,
+    header: String,
+    body: String?,
+    titleStyle: TextStyle? = null,
+    bottomPadding: Dp,
+) = InlineMessage(
+    title = header,
+    subtitle = body,
+    modifier = modifier.padding(bottom = bottomPadding),
+    titleStyle = titleStyle,
+)

@@ -137,3 +137,31 @@ fun TextWithAttributes(
         }
     }
 }
+
+/**
+ * The odds rows' form: [text] is the name shown, which is also what accessibility reads.
+ */
+@Composable
+fun TextWithAttributes(
+    text: String,
+    attributes: List<Attribute>? = emptyList(),
+    style: TextStyle,
+    color: Color,
+    fontSize: TextUnit,
+    horizontalPadding: Dp? = null,
+    liveStatus: BroadcastLiveStatus = BroadcastLiveStatus.None,
+    onPlayerClick: ((String) -> Unit)? = null,
+    playerId: String? = null,
+    modifier: Modifier = Modifier
+) = TextWithAttributes(
+    playerName = text,
+    attributes = attributes,
+    style = style,
+    color = color,
+    fontSize = fontSize,
+    horizontalPadding = horizontalPadding,
+    liveStatus = liveStatus,
+    onPlayerClick = onPlayerClick,
+    playerId = playerId,
+    modifier = modifier,
+)

@@ -125,13 +125,13 @@ fun SignatureEventsScreenContent(
                 item {
                     Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXLarge))
                     TogglePillButton(
-                        swappableState = toggleState,
+                        swipeState = toggleState,
                         toggleIsOverview = isOverview,
                         anchors = anchors,
-                        width = allowedWidth,
+                        bottomLeftPxWidth = allowedWidth,
                         leftText = stringResource(id = R.string.qualification).titleCase(),
                         rightText = stringResource(id = R.string.overview).titleCase(),
-                        trackButtonClick = stringResource(id = R.string.se_qualification_toggle_accessibility),
+                        leftButtonTestTag = stringResource(id = R.string.se_qualification_toggle_accessibility),
                         rightButtonTestTag = stringResource(id = R.string.se_overview_toggle_accessibility)
                     )
                 }
@@ -220,7 +220,7 @@ fun SignatureEventsScreenContent(
                                 QualificationPillRow(
                                     searchState = searchState,
                                     signatureStandingsDto = signatureStandings,
-                                    onPillSelected = signatureEventsViewModel::onPillSelected
+                                    pillSelectionFunction = signatureEventsViewModel::onPillSelected
 
                                 )
                             }
@@ -230,8 +230,8 @@ fun SignatureEventsScreenContent(
                     // Adds its rows straight into the lazy list. isSearchActive decides whether
                     // the interim/official lists or the search results are shown.
                     signatureStandingsList(
-                        interimSearchRows = signatureStandings?.interim,
-                        officialSearchRows = signatureStandings?.official,
+                        interim = signatureStandings?.interim,
+                        official = signatureStandings?.official,
                         signatureEventsViewModel = signatureEventsViewModel,
                         isSearchActive = searchState.isSearchActive,
                         searchResult,

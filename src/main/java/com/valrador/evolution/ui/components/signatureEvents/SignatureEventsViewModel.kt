@@ -134,6 +134,9 @@ class SignatureEventsViewModel @Inject constructor(
         }
     }
 
+    /** The qualification pill row's search text: it filters the standings like [setSearchString]. */
+    fun onPillSelected(newSearch: String) = setSearchString(newSearch)
+
     fun List<SignatureStandingsRowDto>.filterByName(searchString: String = ""): List<SignatureStandingsRowDto> =
         filter {
             // Info rows such as the cut-line marker are always dropped, even when the search

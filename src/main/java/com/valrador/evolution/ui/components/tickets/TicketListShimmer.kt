@@ -70,7 +70,7 @@ fun TicketListHeaderSkeleton() {
                 content = {
                     Text(
                         text = "\u00a0",
-                        style = ValraDorTheme.typography.title
+                        style = ValraDorTheme.typography.small.headline.sansLarge
                     )
                 },
             )

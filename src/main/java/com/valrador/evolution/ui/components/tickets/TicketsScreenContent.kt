@@ -119,7 +119,7 @@ fun TicketsScreenContent(
                 else {
                     scheduleListItems(
                         listData = scheduleUiData,
-                        noTTour = noTPlayers,
+                        emptyListMessage = noTPlayers,
                         listState = lazyListState,
                         screenHeight = screenSizeDp.height,
                         context = context

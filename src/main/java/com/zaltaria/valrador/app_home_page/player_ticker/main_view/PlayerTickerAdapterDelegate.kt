@@ -26,7 +26,7 @@ class PlayerTickerAdapterDelegate @Inject constructor(
         // differs.
         val isHidden = item.extraData is CardData.TickerData.Hidden
         holder.setHidden(isHidden)
-        super.onBindViewHolder(holder, item as CardDisplayInfo)
+        super.onBindViewHolder(holder, item)
     }
 
     override fun onPostViewModelCreated(viewModel: PlayerTickerViewModel) {

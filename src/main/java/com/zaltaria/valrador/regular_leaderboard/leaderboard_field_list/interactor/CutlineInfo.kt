@@ -7,3 +7,9 @@ data class CutlineInfo(
     val firstPositionCut: Int,
     val cutLineMessage: String
 )
+{
+    companion object {
+        /** The form the player interactor calls: rowIndex is the first position under the cut. */
+        operator fun invoke(rowIndex: Int, message: String) = CutlineInfo(firstPositionCut = rowIndex, cutLineMessage = message)
+    }
+}

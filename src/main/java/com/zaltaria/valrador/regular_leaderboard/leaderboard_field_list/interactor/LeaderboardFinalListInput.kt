@@ -13,3 +13,23 @@ data class LeaderboardFinalListInput(
     val isTeamPlay: Boolean,
     val leaderboardTournamentInfo: LeaderboardTournamentInfo
 )
+{
+    companion object {
+        /** The form the team interactor calls. */
+        operator fun invoke(
+            favesList: List<LeaderboardFieldItem>,
+            nonFavesList: List<LeaderboardFieldItem>,
+            cutline: CutlineInfo?,
+            legend: LeaderboardFieldItem.Legend,
+            isTeamList: Boolean,
+            leaderboardTournamentInfo: LeaderboardTournamentInfo
+        ) = LeaderboardFinalListInput(
+            favoriteRankedItems = favesList,
+            rankedItems = nonFavesList,
+            cutlineInfo = cutline,
+            bottomLegend = legend,
+            isTeamPlay = isTeamList,
+            leaderboardTournamentInfo = leaderboardTournamentInfo
+        )
+    }
+}

@@ -59,4 +59,43 @@ sealed class ButtonStates {
     data class TeamScorecard(
         val teamId: String
     )
+    /**
+     * The forms the player interactor calls, under its own argument names: currentRound is the
+     * player's round, headerColor the tour colour, and a group scorecard's leaderboardType is the
+     * group id that it is paired with.
+     */
+    companion object {
+        fun Full(
+            favoriteData: FavoriteStarData,
+            scorecard: PlayerScorecard,
+            playerProfile: PlayerProfile,
+            groupScorecard: GroupScorecard?,
+            vodVideo: VodVideo?,
+            featuredVideo: FeaturedVideo?
+        ) = Full(
+            favoriteStarData = favoriteData,
+            playerScorecardNavData = scorecard,
+            playerProfileNavData = playerProfile,
+            groupScorecardNavData = groupScorecard,
+            vodVideoNavData = vodVideo,
+            featuredGroupVideoNavData = featuredVideo
+        )
+
+        fun FavoriteStarData(playerId: String, playerName: String, tourCode: String, headerColor: Int, favorite: Boolean) =
+            FavoriteStarData(playerId = playerId, playerName = playerName, tourCode = tourCode, tourColor = headerColor, isFavorite = favorite)
+
+        fun PlayerScorecard(playerId: String, currentRound: Int?, groupId: String?) =
+            PlayerScorecard(playerId = playerId, playerRound = currentRound, groupId = groupId)
+
+        fun PlayerProfile(playerId: String, currentRound: Int?, groupId: String?) =
+            PlayerProfile(playerId = playerId, playerRound = currentRound, groupId = groupId)
+
+        fun GroupScorecard(playerId: String, currentRound: Int, leaderboardType: String) =
+            GroupScorecard(playerId = playerId, playerRound = currentRound, groupId = leaderboardType)
+
+        fun VodVideo(query: PlayerVideoQuery) = VodVideo(videoQueryParam = query)
+
+        fun FeaturedVideo(liveVideo: LiveVideoSchedule, analytics: FeaturedVideo.Analytics? = null) =
+            FeaturedVideo(liveVideoSchedule = liveVideo, analytics = analytics)
+    }
 }

@@ -11,3 +11,19 @@ data class CoreShelfData(
     val buttonStates: ButtonStates,
     val isFeaturedGroupExt: Boolean,
 )
+{
+    companion object {
+        /** The form the player interactor calls; it hands the analytics name in as playerId. */
+        operator fun invoke(
+            tournamentUuid: TournamentUuid,
+            playerId: String,
+            isFeaturedGroupExt: Boolean,
+            buttonStates: ButtonStates
+        ) = CoreShelfData(
+            tournamentUuid = tournamentUuid,
+            playerNameForAnalytics = playerId,
+            buttonStates = buttonStates,
+            isFeaturedGroupExt = isFeaturedGroupExt
+        )
+    }
+}

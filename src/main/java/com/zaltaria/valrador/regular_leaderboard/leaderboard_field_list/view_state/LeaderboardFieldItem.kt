@@ -37,6 +37,15 @@ sealed class LeaderboardFieldItem {
         fun isSameItem(otherPlayerId: String, otherIsInFavoriteSection: Boolean): Boolean {
             return playerRankingData.playerId == otherPlayerId && playerRankingData.favoriteInfo.inFavoriteSection == otherIsInFavoriteSection
         }
+
+        companion object {
+            /** The form the player interactor calls: shelfData is the core data, groupRanking the drawer. */
+            operator fun invoke(
+                playerRankingData: PlayerRankingData,
+                shelfData: CoreShelfData,
+                groupRanking: DetailedStatsState?
+            ) = PlayerRanking(playerRankingData = playerRankingData, coreData = shelfData, openDrawerData = groupRanking)
+        }
     }
 
     data class TeamRanking(
@@ -66,6 +75,16 @@ sealed class LeaderboardFieldItem {
         val wildCardLegendInfo: QualifierBadgeInfo?,
         val ocqsLegendInfo: QualifierBadgeInfo?
     ) : LeaderboardFieldItem()
+    {
+        companion object {
+            /** The form the player interactor calls (ocqs is the open championship qualifier). */
+            operator fun invoke(
+                sponsorLogoInfo: PlayerSponsorImage?,
+                wildcardInfo: QualifierBadgeInfo?,
+                openChampionshipInfo: QualifierBadgeInfo?
+            ) = Legend(sponsorLogoInfo = sponsorLogoInfo, wildCardLegendInfo = wildcardInfo, ocqsLegendInfo = openChampionshipInfo)
+        }
+    }
 
     object EmptyResult : LeaderboardFieldItem()
 }

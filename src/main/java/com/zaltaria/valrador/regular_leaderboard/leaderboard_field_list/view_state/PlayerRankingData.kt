@@ -17,3 +17,32 @@ data class PlayerRankingData(
     val showFeaturedVideoLiveLater: Boolean,
     val qualifierBadges: List<QualifierBadgeInfo>
 )
+{
+    companion object {
+        /**
+         * The form the player interactor calls. As the team row does, live-now follows isLive (already
+         * false for featured-group-ext players) and live-later follows the featured-group-ext flag.
+         */
+        operator fun invoke(
+            playerName: String,
+            playerAttributes: String,
+            playerId: String,
+            playerRankingStats: RankingStats,
+            favoriteStarInfo: FavoriteInfo,
+            sponsorLogoInfo: PlayerSponsorImage?,
+            isLive: Boolean,
+            isFeaturedGroupExt: Boolean,
+            qualifierBadges: List<QualifierBadgeInfo>
+        ) = PlayerRankingData(
+            playerName = playerName,
+            playerAttributesText = playerAttributes,
+            playerId = playerId,
+            stats = playerRankingStats,
+            favoriteInfo = favoriteStarInfo,
+            sponsorLogoInfo = sponsorLogoInfo,
+            showFeaturedVideoLiveNow = isLive,
+            showFeaturedVideoLiveLater = isFeaturedGroupExt,
+            qualifierBadges = qualifierBadges
+        )
+    }
+}

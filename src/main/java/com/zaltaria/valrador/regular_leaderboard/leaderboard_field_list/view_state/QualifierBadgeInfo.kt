@@ -10,4 +10,9 @@ data class QualifierBadgeInfo(
     enum class Type {
         OPEN_CHAMPIONSHIP, WILDCARD
     }
+
+    companion object {
+        /** The form the field list interactor calls: imageUrl is the badge's logo URL. */
+        operator fun invoke(imageUrl: String, type: Type) = QualifierBadgeInfo(logoUrl = imageUrl, type = type)
+    }
 }

@@ -9,3 +9,10 @@ data class RankingStats(
     val total: String,
     val thru: String
 )
+{
+    companion object {
+        /** The form the player interactor calls: today is the round score. */
+        operator fun invoke(position: String, today: String, total: String, thru: String) =
+            RankingStats(position = position, roundScore = today, total = total, thru = thru)
+    }
+}

@@ -17,3 +17,34 @@ data class TeamRankingData(
     val teamButton: ButtonStates.TeamScorecard,
     val tournamentUuid: TournamentUuid
 )
+{
+    companion object {
+        /**
+         * The form the team interactor calls: the non-match-play flag is the featured-group-ext
+         * flag, and leaderboardTournamentInfo is the tournament's uuid.
+         */
+        operator fun invoke(
+            playerOneName: String,
+            playerTwoName: String,
+            teamId: String,
+            favoriteInfo: FavoriteInfo,
+            stats: RankingStats,
+            backgroundColor: Int,
+            liveVideoInfo: ButtonStates.FeaturedVideo?,
+            nonMatchPlay: Boolean,
+            teamScorecardButtonData: ButtonStates.TeamScorecard,
+            leaderboardTournamentInfo: TournamentUuid
+        ) = TeamRankingData(
+            formattedPlayerOneName = playerOneName,
+            formattedPlayerTwoName = playerTwoName,
+            teamId = teamId,
+            teamFavorite = favoriteInfo,
+            teamRankingStats = stats,
+            backgroundColor = backgroundColor,
+            featuredButton = liveVideoInfo,
+            isFeatureGroupExt = nonMatchPlay,
+            teamButton = teamScorecardButtonData,
+            tournamentUuid = leaderboardTournamentInfo
+        )
+    }
+}

@@ -27,6 +27,9 @@ val View.nameBlankSpace: View
 val View.playerSponsor: ImageView
     get() = findViewById<ImageView>(R.id.playerSponsor)!!
 
+val View.open_championship: ImageView
+    get() = findViewById<ImageView>(R.id.open_championship)!!
+
 val View.player_attributes: TextView
     get() = findViewById<TextView>(R.id.player_attributes)!!
 
@@ -44,3 +47,6 @@ val View.thru: TextView
 
 val View.total: TextView
     get() = findViewById<TextView>(R.id.total)!!
+
+val View.wild_card: ImageView
+    get() = findViewById<ImageView>(R.id.wild_card)!!

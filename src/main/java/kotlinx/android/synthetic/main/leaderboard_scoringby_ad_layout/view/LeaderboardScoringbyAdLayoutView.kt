@@ -8,3 +8,6 @@ import com.zaltaria.valrador.R
  */
 val View.countryCode: View
     get() = findViewById<View>(R.id.countryCode)!!
+
+val View.sponsor_logo: View
+    get() = findViewById<View>(R.id.sponsor_logo)!!

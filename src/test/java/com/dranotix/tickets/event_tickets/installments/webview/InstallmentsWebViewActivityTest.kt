@@ -34,7 +34,8 @@ class InstallmentsWebViewActivityTest {
 
     @Test(expected = IllegalArgumentException::class)
     fun withoutAUrlThePageRefusesToOpen() {
-        Robolectric.buildActivity(InstallmentsWebViewActivity::class.java).setup()
-        ShadowLooper.idleMainLooper()
+        // Read outside composition: a composition that throws leaves Compose's state broken for
+        // every later Compose test in the same JVM ("Compose did not get idle").
+        Robolectric.buildActivity(InstallmentsWebViewActivity::class.java).get().url
     }
 }

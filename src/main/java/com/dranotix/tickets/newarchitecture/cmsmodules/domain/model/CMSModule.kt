@@ -11,6 +11,10 @@ sealed class CMSModule {
         val actionButtons: List<ActionButton>,
         val disabled: Boolean = false,
         val criteria: Criteria? = null,
+        /** The offers of a PROMOTIONAL module, each drawn as its own module under it. */
+        val promos: List<Promo> = emptyList(),
+        /** False when the event's tickets make the module pointless (see the pager's eligibility rules). */
+        val shouldShowModule: Boolean = true,
     ) : CMSModule() {
         val shouldDisableButton: Boolean get() = disabled
     }
@@ -27,11 +31,35 @@ sealed class CMSModule {
         val underContent: UnderContent?,
         val criteria: Criteria?,
         val actionButtons: List<ActionButton>?,
+        /** The header's settings; its identifier tells two headers apart. */
+        val settings: Settings? = null,
     ) : CMSModule()
 }
 
-/** Which tickets a module is for: ticket types it is shown to, and ones it is hidden from. */
-data class Criteria(val availableTo: List<String>?, val notAvailableTo: List<String>?)
+/** Which tickets a module is for: tickets it is shown to, and tickets it is hidden from. */
+data class Criteria(val availableTo: AvailableTo?, val notAvailableTo: NotAvailableTo?)
+
+/**
+ * The tickets a module is shown to: each list that is given must match the ticket (its account
+ * groups, section, price codes, and "preEntry"/"postEntry" for not yet or already scanned).
+ */
+data class AvailableTo(
+    val accountGroups: List<String>?,
+    val sections: List<String>?,
+    val priceCodes: List<String>?,
+    val attendance: List<String>?,
+)
+
+/** The tickets a module is hidden from: a ticket matching any given list hides it. */
+data class NotAvailableTo(
+    val accountGroups: List<String>?,
+    val sections: List<String>?,
+    val priceCodes: List<String>?,
+    val attendance: List<String>?,
+)
+
+/** An offer of a promotional module: its title, its message and the button that opens it. */
+data class Promo(val title: CMSText?, val message: CMSText?, val button: ActionButton?)
 
 /** The settings of a prebuilt module: its identifier and whether concessions show a wallet button. */
 data class Settings(val identifier: String?, val showWalletButton: Boolean?)

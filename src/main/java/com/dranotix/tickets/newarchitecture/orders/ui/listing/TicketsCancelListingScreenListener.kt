@@ -24,7 +24,7 @@ internal class TicketsCancelListingScreenListener(private val ordersViewModel: O
         ordersViewModel(OrdersViewModel.Intent.OnGenericErrorToastRequested)
     }
 
-    override fun onResaleDeleteDismissed() {
+    override fun onResaleDismiss() {
         ordersViewModel(OrdersViewModel.Intent.OnDismissAlert)
     }
 }

@@ -38,6 +38,17 @@ internal sealed class CaptionLanguage(val defaultSelected: Boolean) {
             get() = languageModel
     }
 
+    /** The entries under the names the captions view model builds them by ([CaptionItem]). */
+    companion object {
+        fun OffLanguage(isSelected: Boolean): CaptionLanguage = Off(isSelected)
+
+        fun RecentlyUsedLanguage(
+            languageModel: ClosedCaptionLanguage?,
+            isSelected: Boolean,
+            isAvailable: Boolean,
+        ): CaptionLanguage = RecentlyUsed(languageModel, isSelected, isAvailable)
+    }
+
     /**
      * Built from languageCode, which is empty for Default and Off, so only SpecificCaptionLanguage
      * gets a meaningful locale.

@@ -110,6 +110,21 @@ class VideoModel(
             return likesCounterDisplayThreshold
         }
 
+    /** The video's custom params (its extra info), as the player sends them with ad requests. */
+    val customParams: Map<String, String>
+        get() = extraInfo
+
+    /** Where the viewer last stopped, in milliseconds, as the player resumes from it. */
+    val lastPosition: Float
+        get() = lastViewedMs
+
+    /** [isRead] under the name the videos player marks a finished video by. */
+    var isViewed: Boolean
+        get() = isRead
+        set(value) {
+            isRead = value
+        }
+
 
     override fun isSameItem(other: WidgetItem): Boolean {
         return this.id == (other as? VideoModel)?.id && this === other

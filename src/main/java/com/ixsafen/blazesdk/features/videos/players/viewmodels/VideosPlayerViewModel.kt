@@ -106,7 +106,7 @@ class VideosPlayerViewModel :
     var viewingMode: AnalyticsPlayerViewingTransitionState.PlayerViewingMode? = null
     var overlayConfig: VideoPlayerLayout? = null
     var ctaState: CtaState? = null
-    val videosViewedRepository = VideosRepository2
+    internal val videosViewedRepository = VideosRepository2
     /**
      * A value of -1 means no playable has been selected yet.
      */

@@ -14,6 +14,10 @@ data class CupTeamDto(
     val teamFlag: String,
     val players: List<MPScorecardPlayerDto>? = null,
 ) {
+    /** The players' names as read out for the team, e.g. "A. Smith, B. Jones"; empty without players. */
+    val playerListString: String
+        get() = players.orEmpty().joinToString(", ") { it.displayName }
+
     /**
      * Team id first, then player ids in list order; null players yields only the team id.
      */

@@ -135,7 +135,7 @@ fun CupTeamScorecard(
                     },
             ) {
                 TopNavigationBar(
-                    title = selectedTournament?.matchName,
+                    title = scorecard?.matchName.orEmpty(),
                     alpha = 1f,
                     titleColor = ValraDorTheme.colors.primary,
                 )
@@ -163,31 +163,31 @@ fun CupTeamScorecard(
                     when (page.content) {
                         CupTeamScorecardTabType.Scorecard -> {
                             ScorecardScreenContent(
-                                scorecardDetails = scorecard,
-                                focusedId = teamId,
+                                cupScorecard = scorecard,
+                                teamId = teamId,
                                 round = round,
-                                selectedTimeZone = selectedTimezone,
-                                seasonYear = tournamentId,
-                                tournamentId = selectedTournament?.tournamentName,
-                                onHoleNumberSelectedChange = ::setScorecardDetailsSelectedHoleNumber,
-                                requestedHoleNumber = selectedHole,
+                                selectedTimezone = selectedTimezone,
+                                eventId = tournamentId,
+                                tournamentName = selectedTournament?.tournamentName,
+                                selectScorecardHoleRow = ::setScorecardDetailsSelectedHoleNumber,
+                                selectedHoleNumber = selectedHole,
                             )
                         }
                         CupTeamScorecardTabType.Odds -> {
                             ScorecardOddsScreenContent(
-                                dto = scorecard,
-                                selectedTimeZone = selectedTimezone,
-                                tournamentId = tournamentId,
-                                index = teamId,
-                                scorecardTabState = playerScorecardTabState,
+                                cupScorecard = scorecard,
+                                selectedTimezone = selectedTimezone,
+                                eventId = tournamentId,
+                                teamId = teamId,
+                                state = playerScorecardTabState,
                             )
                         }
                         CupTeamScorecardTabType.Highlights -> {
                             ScorecardHighlightsScreenContent(
-                                dto = scorecard,
-                                selectedTimeZone = selectedTimezone,
+                                cupScorecard = scorecard,
+                                selectedTimezone = selectedTimezone,
                                 tournamentName = selectedTournament?.tournamentName,
-                                tournamentCode = selectedTournament?.id,
+                                tournamentId = selectedTournament?.id,
                             )
                         }
                     }

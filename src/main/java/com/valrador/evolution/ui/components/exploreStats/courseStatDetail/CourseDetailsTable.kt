@@ -122,8 +122,8 @@ fun LazyListScope.courseDetailsTable(
             val tableDescription = getCourseRowVo(item, headers)
 
             ScrollableTableRow(
-                pinnedColumnCount = fixedColumnCount,
-                isHeader = headers,
+                fixedColumnCount = fixedColumnCount,
+                headers = headers,
                 scrollState = scrollState,
                 nestedScrollDispatcher = nestedScrollDispatcher,
                 modifier =
@@ -134,13 +134,13 @@ fun LazyListScope.courseDetailsTable(
                         .semantics {
                             isTraversalGroup = true
                         },
-                scrollModifier =
+                rowModifier =
                     Modifier
                         .semantics(mergeDescendants = true) {
                             contentDescription = tableDescription
                             liveRegion = LiveRegionMode.Assertive
                         },
-                content = { descriptor ->
+                cellContent = { descriptor ->
                     ExploreStatsCourseTableCell(
                         dto = item,
                         descriptor = descriptor,

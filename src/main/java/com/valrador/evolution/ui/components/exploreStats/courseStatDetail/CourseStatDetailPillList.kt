@@ -24,7 +24,7 @@ fun courseStatDetailPillList(
         item = {
             FilterPill(
                 label = stringResource(R.string.explore_stats_season_text),
-                values = dto?.displaySeason.orEmpty(),
+                value = dto?.displaySeason.orEmpty(),
                 onClick = remember(onSelection) { { onSelection(CourseStatDetailPillType.SEASON) } }
             )
         }

@@ -191,8 +191,8 @@ fun CourseStatDetailScreen(
                     showStatsPillSelector(statsPillSelection, viewModel, sheetController)
                 }
                 PillButtonRow(
-                    state = searchState,
-                    onPillSelected = {
+                    searchState = searchState,
+                    pills = {
                         pillList.fastForEach { pill ->
                             item {
                                 // The spacer sits before each pill, so the first pill is also
@@ -202,8 +202,8 @@ fun CourseStatDetailScreen(
                             }
                         }
                     },
-                    content = viewModel::setSearchString,
-                    onClear = stringResource(R.string.stats_search_course)
+                    setSearchString = viewModel::setSearchString,
+                    placeholderLabel = stringResource(R.string.stats_search_course)
                 )
             }
 
@@ -222,7 +222,7 @@ fun CourseStatDetailScreen(
                     context = context,
                     isLoading = statDetailUIState.isLoading,
                     isSearchOpen = isSearchOpen,
-                    isToughestHolesDetail = detailId == "TOUGHEST_HOLES"
+                    isHoleView = detailId == "TOUGHEST_HOLES"
                 )
             }
         }
@@ -251,9 +251,9 @@ private fun showStatsPillSelector(
                         )
                     },
                     initialOptionKey = viewModel.uiState.value.selectedSeason?.year.toString(),
-                    showSearchBar = seasons.count() > 5,
+                    isFullScreen = seasons.count() > 5,
                     titleA11y = stringOf(R.string.filter_by_season_text),
-                    buttonTextA11yOnClickLabel = stringOf(R.string.button_close),
+                    grabberA11yOnClickLabel = stringOf(R.string.button_close),
                     onConfirm = { selectedOption ->
                         viewModel.setSelectedSeason(selectedOption.key)
                         sheetController.dismissCurrentPresentation()

@@ -48,6 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.playoff.generatePlayoffTableUiData
+import com.valrador.evolution.data.model.dto.ads.AdConfigDto
 import com.valrador.evolution.data.model.dto.shotDetails.generateGroupShotTrails
 import com.valrador.evolution.launch.configuration.AppConfiguration
 import com.valrador.evolution.launch.configuration.LocalAppConfiguration
@@ -529,10 +530,10 @@ fun PlayoffScoreCardScreen(
                             localSelectedTbmTournament?.tournamentName?.toLowerCaseAndRemoveSpaces()
 
                         SectionAd(
-                            adTag = AppConfiguration.Ads::playoffScorecard,
-                            index = adSpotIndex,
+                            adConfig = AdConfigDto::playoffScorecard,
+                            adSpotIndex = adSpotIndex,
                             minHeight = 0.dp,
-                            extras =
+                            adExtras =
                                 AdExtras(
                                     listOf(
                                         "s3" to (tbmTournamentId ?: emptyFallback),
@@ -540,7 +541,7 @@ fun PlayoffScoreCardScreen(
                                         "tournamentname" to (tbmTournamentId ?: emptyFallback),
                                     ),
                                 ),
-                            topContent = {
+                            content = {
                                 Spacer(
                                     modifier =
                                         Modifier.height(scoreCardDensity.paddingXXLarge),
@@ -552,13 +553,13 @@ fun PlayoffScoreCardScreen(
                     // Negative indices from the table are ignored, so a "no selection" value never
                     // replaces the chosen hole.
                     playoffTable(
-                        playoffTableData = playoffTableUI,
+                        playoffTableUiData = playoffTableUI,
                         onHoleSelect = {
                             if (it >= 0) {
                                 viewModel.setPlayoffTableIndex(it)
                             }
                         },
-                        selectedColumnIndex = shotTrailsIndex,
+                        selectedIndex = shotTrailsIndex,
                     )
 
                     heightSpacer(AppDimensions::sectionTitleBottomPadding)
@@ -568,16 +569,16 @@ fun PlayoffScoreCardScreen(
                         item {
                             PlayoffShotDetails(
                                 modifier = Modifier.animateContentSize(),
-                                shotDetails = apiPlayoff,
-                                holeIndex = currentRound,
-                                playoff = shotDetails,
-                                leaderboardId = tournamentId ?: "",
-                                selectedHoleIndex = selectedShotTrailsIndex,
-                                onSelectHoleIndex =
+                                data = apiPlayoff,
+                                currentRound = currentRound,
+                                playoffGroupShotTrailsUIData = shotDetails,
+                                playerId = tournamentId ?: "",
+                                selectedIndex = selectedShotTrailsIndex,
+                                playoffTableIndexUserInteraction =
                                     viewModel::setPlayoffTableIndex,
-                                contentHeight = scoreCardDensity.containerPadding,
+                                scoreCardDensity = scoreCardDensity.containerPadding,
                                 tourcastUrl = tourcastUrl,
-                                onTourcastClick = {},
+                                onRefreshClick = {},
                             )
                         }
                     }

@@ -1,16 +1,26 @@
 package com.valrador.evolution.ui.components.leaderboard.playoffScoreCard
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavController
 import com.valrador.evolution.data.model.dto.ads.AdConfigDto
 import com.valrador.evolution.data.model.dto.ads.AdTagConfigDto
+import com.valrador.evolution.data.model.dto.PlayerDto
 import com.valrador.evolution.data.model.dto.playoff.PlayoffDto
+import com.valrador.evolution.data.model.dto.playoff.generatePlayoffTableUiData
+import com.valrador.evolution.graphql.type.PlayoffScoredType
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.ui.components.ads.AdExtras
 import com.valrador.evolution.ui.components.ads.SectionAd
+import com.valrador.evolution.ui.components.navigation.TopNavigationBar
+import com.valrador.evolution.ui.components.sharedComponents.ScoreCardHeaderGroupPlayerWithStoryRing
 import com.valrador.evolution.ui.components.sharedComponents.groupShotTrails.GenericGroupShotTrailsCarousel
 import com.valrador.evolution.ui.components.sharedComponents.groupShotTrails.GroupShotTrailsHoleUiData
 import com.valrador.evolution.ui.components.sharedComponents.groupShotTrails.GroupShotTrailsUiData
+import com.valrador.evolution.ui.components.sharedComponents.playoffTable.PlayoffTableUiData
+import com.valrador.evolution.ui.components.sharedComponents.playoffTable.playoffTable
 import com.valrador.evolution.ui.components.shotTrails.ShotTrailsNavigation
 import com.valrador.evolution.ui.components.shotTrails.ShotTrailsToggleMode
 import kotlin.reflect.KProperty1
@@ -111,3 +121,94 @@ internal fun PlayerAvatarShotTrails(
     position = selectedShotNumber,
     storyId = leaderboardId,
 )
+
+/** The playoff table of [playoff] under [title], scored as [playoffScoredType]. */
+internal fun generatePlayoffTableUiData(playoff: PlayoffDto, title: String, playoffScoredType: PlayoffScoredType) =
+    playoff.generatePlayoffTableUiData(tableTitle = title, playoffScoreType = playoffScoredType)
+
+/** The playoff scorecard's ad slot at [adSpotIndex]; [content] shows above the ad. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun SectionAd(
+    adConfig: KProperty1<AdConfigDto, AdTagConfigDto?>,
+    adSpotIndex: Int,
+    minHeight: Dp,
+    adExtras: AdExtras?,
+    content: @Composable () -> Unit,
+) = SectionAd(adTag = adConfig, index = adSpotIndex, extras = adExtras, topContent = content)
+
+/** The playoff table with the column at [selectedIndex] selected; a tapped hole goes to [onHoleSelect]. */
+internal fun LazyListScope.playoffTable(
+    playoffTableUiData: PlayoffTableUiData?,
+    onHoleSelect: (Int) -> Unit,
+    selectedIndex: Int,
+) = playoffTable(
+    playoffTableData = playoffTableUiData,
+    selectedColumnIndex = selectedIndex,
+    onSelectColumnIndex = onHoleSelect,
+)
+
+/**
+ * The playoff's shot details for [data]: [selectedIndex] is the shot trails' hole, changed through
+ * [playoffTableIndexUserInteraction]; [playerId] is the leaderboard the trails open for.
+ */
+@Composable
+internal fun PlayoffShotDetails(
+    modifier: Modifier = Modifier,
+    data: PlayoffDto,
+    currentRound: Int?,
+    playoffGroupShotTrailsUIData: GroupShotTrailsUiData,
+    playerId: String,
+    selectedIndex: Int,
+    playoffTableIndexUserInteraction: (Int) -> Unit,
+    scoreCardDensity: Dp,
+    tourcastUrl: String?,
+    onRefreshClick: () -> Unit,
+) = PlayoffShotDetails(
+    modifier = modifier,
+    playoff = data,
+    selectedHoleIndex = currentRound,
+    shotDetails = playoffGroupShotTrailsUIData,
+    leaderboardId = playerId,
+    holeIndex = selectedIndex,
+    onSelectHoleIndex = playoffTableIndexUserInteraction,
+    contentHeight = scoreCardDensity,
+    tourcastUrl = tourcastUrl,
+    onTourcastClick = onRefreshClick,
+)
+
+/**
+ * A playoff player's header: [isActive] highlights the name, the story ring is [tournamentId]'s
+ * for round [currentRound] and shows when [playerStoryRingEnabled].
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun ScoreCardHeaderGroupPlayerWithStoryRing(
+    item: PlayerDto,
+    position: String,
+    total: String,
+    roundDisplay: String,
+    finalRoundTotal: String,
+    isActive: Boolean,
+    tournamentId: String,
+    currentRound: Int?,
+    leaderboardId: String,
+    playerStoryRingEnabled: Boolean,
+    analyticsViewModel: AnalyticsViewModel,
+) = ScoreCardHeaderGroupPlayerWithStoryRing(
+    player = item,
+    position = position,
+    total = total,
+    abbreviatedRound = roundDisplay,
+    finalRoundTotal = finalRoundTotal,
+    highlighted = isActive,
+    ringId = tournamentId,
+    rank = currentRound,
+    storiesEnabled = playerStoryRingEnabled,
+    analyticsViewModel = analyticsViewModel,
+)
+
+/** The header's back bar at [brightness]; its [title] slot is empty, so the bar has no title. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun TopNavigationBar(title: @Composable () -> Unit, brightness: Float) = TopNavigationBar(alpha = brightness)

@@ -51,11 +51,11 @@ private class PlayoffScorecardItemContent(
                 total = dto.total,
                 roundDisplay = dto.roundDisplay,
                 finalRoundTotal = dto.finalRoundTotal,
-                storiesEnabled = dto.active,
+                isActive = dto.active,
                 tournamentId = id,
                 currentRound = currentRound,
                 leaderboardId = leaderboardId,
-                player = playerStoryRingEnabled,
+                playerStoryRingEnabled = playerStoryRingEnabled,
                 analyticsViewModel = analyticsViewModel,
             )
             // Container padding below each player separates consecutive rows in the list.
@@ -63,3 +63,23 @@ private class PlayoffScorecardItemContent(
         }
     }
 }
+
+/** One playoff player's row of the scorecard list, drawn as [PlayoffScorecardItemContent] draws it. */
+@Composable
+internal fun LazyItemScope.PlayoffPlayerItem(
+    player: ScorecardHeaderPlayerDto,
+    scoreCardDensity: AppDimensions,
+    tournament: TournamentDto?,
+    tournamentId: String?,
+    currentRound: Int?,
+    isPlayerStoriesEnabled: Boolean,
+    analyticsViewModel: AnalyticsViewModel,
+) = PlayoffScorecardItemContent(
+    items = listOf(player),
+    dimensions = scoreCardDensity,
+    tournament = tournament,
+    leaderboardId = tournamentId ?: "",
+    currentRound = currentRound,
+    playerStoryRingEnabled = isPlayerStoriesEnabled,
+    analyticsViewModel = analyticsViewModel,
+)(this, 0)

@@ -72,7 +72,7 @@ fun PlayoffScorecardScreenContent(
     // sudden death format.
     val playoffTableData = remember(scorecard?.playoff) {
         scorecard?.playoff?.generatePlayoffTableUiData(
-            playoffScoreType = PlayoffScoredType.SUDDEN_DEATH
+            playoffFormat = PlayoffScoredType.SUDDEN_DEATH
         )
     }
 
@@ -85,7 +85,7 @@ fun PlayoffScorecardScreenContent(
             playoffViewModel.FetchAggregatedShotDetails(
                 tournamentId = tournamentId,
                 playerIds = playerIds,
-                year = roundNumber
+                roundNumber = roundNumber
             )
     }
 
@@ -124,13 +124,13 @@ fun PlayoffScorecardScreenContent(
     LazyColumn(Modifier.fillMaxSize()) {
         if (mplbMatch != null) item {
             MPLeaderboardBracketMatch(
-                onMatchClick = mplbMatch,
-                isLast = true,
+                matchInfo = mplbMatch,
+                isPlayoffMode = true,
                 "",
                 1,
                 isExpanded = false,
                 showScores = false,
-                showPlayerPosition = false
+                isClickable = false
             )
             Spacer(Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
             Divider(modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding),
@@ -142,9 +142,9 @@ fun PlayoffScorecardScreenContent(
         playoffTable(
             playoffTableData,
             totalHoles,
-            onHoleFormatRowInfoClick = displayedHole - 1 ,
+            displayedHole = displayedHole - 1 ,
             onHoleSelected = {
-                playoffViewModel.setSelectedHoleDisplayed(selectedHoleIndex = it + 1)
+                playoffViewModel.setSelectedHoleDisplayed(holeNumber = it + 1)
             },
             onLegendTapped = {
                 legendSheetModalController.present(SheetContentType.MatchPlayScoringLegend)
@@ -162,7 +162,7 @@ fun PlayoffScorecardScreenContent(
                         playoffViewModel.setSelectedHoleDisplayed(selectedHole)
                     },
                     aggregatedShotDetails = aggregatedShotDetails,
-                    setCurrentHoleDisplayed = displayedHole,
+                    displayedHole = displayedHole,
                     onPlayerSelected = null
                 )
             }
@@ -184,8 +184,8 @@ fun PlayoffScorecardScreenContent(
 
             if (aggregatedShotDetails != null) {
                 PlayerAvatarShotTrails(
-                    groupShotDetails = aggregatedShotDetails,
-                    holeIndex = displayedHole
+                    aggregatedShotDetails = aggregatedShotDetails,
+                    displayedHole = displayedHole
                 )
             }
             Spacer(Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
@@ -195,7 +195,7 @@ fun PlayoffScorecardScreenContent(
             item {
                 WatchVideoCard(
                     width = LocalScreenSizeDp.current.width,
-                    watchCardInfo = shotVideoDetails,
+                    videoInfo = shotVideoDetails,
                     videoIndex = 0,
                     page = "playoff-scorecard",
                     contentId = tournamentId,
@@ -210,11 +210,11 @@ fun PlayoffScorecardScreenContent(
             item {
 
                 TourcastButton(
-                    url = scorecard?.getTourcastUrlForHole(displayedHole),
+                    tourcastUrl = scorecard?.getTourcastUrlForHole(displayedHole),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = ValraDorTheme.dimensions.containerPadding),
-                    brandedColor = ValraDorTheme.colors.primary
+                    containerColor = ValraDorTheme.colors.primary
                 )
             }
             item {

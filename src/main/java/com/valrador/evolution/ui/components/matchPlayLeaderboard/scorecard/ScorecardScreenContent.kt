@@ -92,7 +92,7 @@ fun ScorecardScreenContent(
       tournamentId = tournamentId,
       groupId = groupId,
       matchId = matchId,
-      round = roundNumber,
+      roundNumber = roundNumber,
     )
   }
 
@@ -101,7 +101,7 @@ fun ScorecardScreenContent(
 
   val displayingHole = scorecardUiState.currentHoleDisplayed
   val alertResultMessage = scorecard?.messages?.firstOrNull()
-  val matchPlayers = scorecardViewModel.rememberMatchPlayers(dto = mplbMatchDTO)
+  val matchPlayers = scorecardViewModel.rememberMatchPlayers(mplbMatchDTO = mplbMatchDTO)
   val featuredGroupCoverageData = rememberFeaturedGroupCoverageAvailability(
     broadcastViewModel = broadcastViewModel,
     roundNumber = groupId ?: -1,
@@ -116,7 +116,7 @@ fun ScorecardScreenContent(
       scorecardViewModel.FetchAggregatedShotDetails(
         tournamentId = tournamentId,
         playerIds = matchPlayers.map { p -> p.playerId },
-        round = groupId,
+        groupId = groupId,
       )
     }
   }
@@ -164,9 +164,9 @@ fun ScorecardScreenContent(
       aggregatedShotDetailsDisplayType.hasType(ShotDetailsDisplayType.ALL)
 
   scorecardViewModel.ScrollToShotDetailsIfNeeded(
-    focusShotDetailsWhenLoaded = doScrollToShotDetails,
-    lazyItemKeys = scrollToPositionMap,
-    listState = lazyListState,
+    doScrollToShotDetails = doScrollToShotDetails,
+    scrollToPositionMap = scrollToPositionMap,
+    lazyListState = lazyListState,
   )
 
   // Also keyed on displayingHole, so picking a hole animates back to its page even when the index
@@ -187,12 +187,12 @@ fun ScorecardScreenContent(
   TrackedLazyColumn(
     modifier = Modifier.fillMaxSize(),
     state = lazyListState,
-    itemKeys = scrollToPositionMap,
+    scrollToPositionMap = scrollToPositionMap,
   ) {
     // This key must stay identical to the ViewPortHelper id and the adKeys entry below.
     item(key = "mpScorecardScreen_adKey-0") {
       RowAd(
-        adTag = AdKeyProperty,
+        adKey = AdKeyProperty,
         index = 0,
         extras =
           AdExtras(
@@ -206,7 +206,7 @@ fun ScorecardScreenContent(
             },
           ),
         placeholder = {},
-        helper = ViewPortHelper(itemKey = "mpScorecardScreen_adKey-0", listState = lazyListState),
+        viewPortHelper = ViewPortHelper(id = "mpScorecardScreen_adKey-0", listState = lazyListState),
         adKeys = listOf("mpScorecardScreen_adKey-0"),
       )
       Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
@@ -217,7 +217,7 @@ fun ScorecardScreenContent(
           match = mplbMatchDTO,
           smartQuery = true,
           smartQueryDate = "",
-          round = 1,
+          numberOfMatchesInRound = 1,
           onPlayerClick = remember(navController) {
             { playerId: String ->
               navController.navigate(
@@ -272,8 +272,8 @@ fun ScorecardScreenContent(
           matchPlayScorecard = scorecard,
           state = pagerState,
           currentHole = displayingHole,
-          currentPage = setSelectedPageIndex,
-          onNavigate = selectedPageIndex,
+          onNavigate = setSelectedPageIndex,
+          currentPage = selectedPageIndex,
           onSelectHole = remember(scorecardViewModel) {
             { hole: Int -> scorecardViewModel.setCurrentHoleDisplayed(hole) }
           },
@@ -311,7 +311,7 @@ fun ScorecardScreenContent(
         Box(
           modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.horizontalPadding),
         ) {
-          NoShotTrailsInlineMessage(text = imagesUnAvailableMessage)
+          NoShotTrailsInlineMessage(message = imagesUnAvailableMessage)
         }
       }
     }
@@ -324,8 +324,8 @@ fun ScorecardScreenContent(
       item {
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
         PlayerAvatarShotTrails(
-          groupShotDetails = aggregatedShotDetails,
-          holeIndex = displayingHole,
+          groupShotTrails = aggregatedShotDetails,
+          hole = displayingHole,
         )
       }
     }
@@ -359,8 +359,8 @@ fun ScorecardScreenContent(
           if (isTourcastAvailable) {
             TourcastButton(
               modifier = Modifier.weight(weight = 1f),
-              url = scorecard?.getTourcastUrlForHole(selectedHole = displayingHole),
-              brandedColor = ValraDorTheme.colors.primary,
+              tourcastUrl = scorecard?.getTourcastUrlForHole(hole = displayingHole),
+              color = ValraDorTheme.colors.primary,
             )
           }
         }
@@ -371,7 +371,7 @@ fun ScorecardScreenContent(
       item {
         WatchVideoCard(
           width = LocalScreenSizeDp.current.width,
-          watchCardInfo = firstShotVideo,
+          watchCardDto = firstShotVideo,
           configuration = "scorecard",
           oktaTrackingId = tournamentId,
           config = "shot-details",

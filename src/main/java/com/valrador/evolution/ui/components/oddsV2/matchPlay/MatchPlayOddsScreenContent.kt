@@ -12,7 +12,7 @@ import com.valrador.evolution.data.model.dto.oddsRest.OddsMarketTypeEnum
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardNavigationRoutes
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.rememberPlayerScorecardTabs
 import com.valrador.evolution.ui.components.matchPlayLeaderboard.MatchPlayLBViewModel
-import com.valrador.evolution.ui.components.teamStrokePlayLeaderboard.leaderboard
+import com.valrador.evolution.ui.components.matchPlayLeaderboard.leaderboard
 import com.valrador.evolution.ui.components.oddsV2.rememberOddsScreenContent
 import com.valrador.evolution.ui.components.oddsV2.uiData.ToWinOddsTableUiDto
 import com.valrador.evolution.ui.components.tournamentPager.TournamentPagerScreenContent

@@ -90,8 +90,7 @@ fun SubMarketOddsRow(
                             if (!it.playerId.isNullOrBlank()) {
                                 FavoriteStar(
                                     playerId = it.playerId,
-                                    isPlayer = true,
-                                    swrKey = "all_players",
+                                    pageArea = "all_players",
                                 )
                             }
                         }

@@ -110,7 +110,7 @@ fun ToWinOddsRow(
                 .fillMaxWidth()
                 .clickable(
                     enabled = onEntityClick != null && !entityId.isNullOrBlank(),
-                    onClick = { onEntityClick?.invoke(entityId) }
+                    onClick = { entityId?.let { onEntityClick?.invoke(it) } }
                 )
                 .padding(vertical = dimensions.paddingLarge)
                 .then(modifier),
@@ -199,7 +199,7 @@ fun ToWinOddsRow(
                                     horizontalPadding = 0.dp,
                                     liveStatus = if (hasMultiplePlayers) BroadcastLiveStatus.None else groupBroadcastStatus,
                                     onPlayerClick = onEntityClick,
-                                    playerName = entityId,
+                                    playerId = entityId,
                                     modifier = Modifier.maybe(false, Modifier.border(1.dp, Color.Yellow))
                                 )
                             }

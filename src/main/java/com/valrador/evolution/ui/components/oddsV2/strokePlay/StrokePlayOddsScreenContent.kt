@@ -45,7 +45,7 @@ fun rememberStrokePlayOddsScreenContent(
     null -> {}
     else -> {
       model.UpdateSelectedTournamentEffect(tournamentId)
-      model.FetchSelectedTournamentLeaderboardEffect(forceUpdate = true)
+      model.FetchSelectedTournamentLeaderboardEffect(refresh = true)
     }
   }
 
@@ -77,7 +77,7 @@ fun rememberStrokePlayOddsScreenContent(
   val selectedTimeZone = model.rememberSelectedTimeZone()
 
   return rememberOddsScreenContent(
-      data = combinedLeaderboardOdds,
+      toWinTable = combinedLeaderboardOdds,
       tournamentPagerScreenState = tournamentPagerScreenState,
       zone = selectedTimeZone,
       onOddsRowClickCallback =

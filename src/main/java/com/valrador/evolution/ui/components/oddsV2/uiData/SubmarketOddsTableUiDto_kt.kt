@@ -9,5 +9,10 @@ import com.valrador.evolution.ui.components.oddsV2.strokePlay.OddsSorting
  * so tied groupings flip too.
  */
 fun List<SubMarketOddsTableGroupingUiDto>.sortRows(sorting: SortingType): List<SubMarketOddsTableGroupingUiDto> =
-    sortedWith((sorting as? OddsSorting)?.sortComparator() ?: compareBy<SubMarketOddsTableGroupingUiDto>())
+    sortedWith(sortComparatorOf(sorting))
         .let { if (sorting.sortOrder == SortOrder.Descending) it.reversed() else it }
+
+// Typed apart, so the stored comparator keeps its element type.
+private fun sortComparatorOf(sorting: SortingType): Comparator<in SubMarketOddsTableGroupingUiDto> =
+    // compareBy needs at least one key, so the no-op order is a comparator that finds every pair equal.
+    (sorting as? OddsSorting)?.sortComparator() ?: Comparator { _, _ -> 0 }

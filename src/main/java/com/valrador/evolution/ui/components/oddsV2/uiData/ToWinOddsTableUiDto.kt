@@ -21,7 +21,7 @@ data class ToWinOddsTableUiDto(
     /**
      * Empty means no rows; market type and round are ignored here.
      */
-    override fun isEmptyTable(): Boolean = rows.isEmpty()
+    override val isEmptyTable: Boolean get() = rows.isEmpty()
 }
 
 /**
@@ -31,7 +31,7 @@ data class ToWinOddsTableUiDto(
 fun List<BaseTableRowUiDto>.sortRows(sorting: SortingType): List<BaseTableRowUiDto> {
     return when (sorting) {
         is OddSortingToWin -> sortedWith(sorting.sortComparator())
-        else -> sortedWith(compareBy<BaseTableRowUiDto>())
+        else -> sortedWith(Comparator { _, _ -> 0 })
     }.let {
         // Descending reverses the whole ascending result, including the order of tied rows. For
         // sorting types without their own comparator, this just flips the incoming order.
@@ -87,9 +87,9 @@ fun combineOddsWithLeaderboardData(
                     countryFlag = null,
                     position = leaderboardRow.scoringData.position,
                     total = leaderboardRow.scoringData.score,
-                    totalSort = leaderboardRow.scoringData.scoreSort,
+                    totalSort = leaderboardRow.scoringData.scoreSort.toInt(),
                     score = leaderboardRow.scoringData.total,
-                    scoreSort = leaderboardRow.scoringData.totalSort,
+                    scoreSort = leaderboardRow.scoringData.totalSort.toLong(),
                     thru = leaderboardRow.scoringData.thru,
                     thruSort = leaderboardRow.scoringData.thruSort,
                     teeTime = leaderboardRow.scoringData.teeTime,

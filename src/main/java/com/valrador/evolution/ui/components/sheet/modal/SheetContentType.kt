@@ -159,6 +159,32 @@ sealed class SheetContentType {
         )
 
         /**
+         * The players filters' form: [buttonTitle] labels the confirm button and
+         * [closeButtonTitle] the grabber's close action. The sheet always closes by its grabber
+         * and is reported under its own title, so [useCloseIcon] and [analyticsReferenceTitle]
+         * change nothing here.
+         */
+        constructor(
+            title: ComposableString,
+            buttonTitle: ComposableString,
+            options: List<SelectorSheetOption>,
+            initialOptionKey: String?,
+            useCloseIcon: Boolean = false,
+            closeButtonTitle: ComposableString,
+            titleA11y: ComposableString,
+            analyticsReferenceTitle: ComposableString,
+            onConfirm: (SelectorSheetOption) -> Unit,
+        ) : this(
+            title = title,
+            buttonText = buttonTitle,
+            options = options,
+            initialOptionKey = initialOptionKey,
+            grabberA11yOnClickLabel = closeButtonTitle,
+            titleA11y = titleA11y,
+            onConfirm = onConfirm,
+        )
+
+        /**
          * The season selector's form: [confirmText] labels the confirm button, [subtitle] is read
          * out as the title, [closeText] labels the grabber's close action, and a scrollable list
          * takes the full screen.
@@ -184,8 +210,8 @@ sealed class SheetContentType {
         )
 
         /**
-         * The odds market filters' form: [secondaryText] labels the confirm button and
-         * [defaultButtonText] is its click label, [headline] is read out as the title, and
+         * The odds market filters' form: [defaultButtonText] labels the confirm button and
+         * [secondaryText] is its click label, [headline] is read out as the title, and
          * [secondaryButtonText] labels the grabber's close action.
          */
         constructor(
@@ -199,36 +225,37 @@ sealed class SheetContentType {
             onDefaultAction: (SelectorSheetOption) -> Unit,
         ) : this(
             title = objTitle,
-            buttonText = secondaryText,
+            buttonText = defaultButtonText,
             options = options,
             initialOptionKey = selectedOption,
             grabberA11yOnClickLabel = secondaryButtonText,
-            buttonTextA11yOnClickLabel = defaultButtonText,
+            buttonTextA11yOnClickLabel = secondaryText,
             titleA11y = headline,
             onConfirm = onDefaultAction,
         )
 
         /**
-         * The odds view's form: [confirmSelectionText] labels the confirm button and
-         * [doneTextLabel] is its click label, [sheetTitle] is read out as the title, and
-         * [closeLabel] labels the grabber's close action.
+         * The odds view's form: [doneTextLabel] labels the confirm button and
+         * [confirmSelectionText] is its click label, [sheetTitle] is read out as the title, and
+         * [closeLabel] labels the grabber's close action. Its parameters stand in another order than the
+         * form above, whose types they share.
          */
         constructor(
             title: ComposableString,
             doneTextLabel: ComposableString,
             options: List<SelectorSheetOption>,
-            selectedKey: String?,
             confirmSelectionText: ComposableString,
             sheetTitle: ComposableString,
             closeLabel: ComposableString,
+            selectedKey: String?,
             onSelected: (SelectorSheetOption) -> Unit,
         ) : this(
             title = title,
-            buttonText = confirmSelectionText,
+            buttonText = doneTextLabel,
             options = options,
             initialOptionKey = selectedKey,
             grabberA11yOnClickLabel = closeLabel,
-            buttonTextA11yOnClickLabel = doneTextLabel,
+            buttonTextA11yOnClickLabel = confirmSelectionText,
             titleA11y = sheetTitle,
             onConfirm = onSelected,
         )

@@ -417,12 +417,12 @@ fun GroupTableColumn(
                 DrawerTableEntry(
                     position = position,
                     text = text.value,
-                    background = if (isCurrentHole && text.isActive) {
+                    backgroundColor = if (isCurrentHole && text.isActive) {
                         ValraDorTheme.colors.background
                     } else {
                         ValraDorTheme.colors.primary
                     },
-                    status = holeScoreStatuses[idx],
+                    holeScoreStatus = holeScoreStatuses[idx],
                     textColor = if (text.isActive) border else primary005,
                     overflow = TextOverflow.Visible,
                     modifier = Modifier.clearAndSetSemantics { },

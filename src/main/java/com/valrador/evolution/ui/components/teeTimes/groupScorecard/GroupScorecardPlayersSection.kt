@@ -117,11 +117,11 @@ internal fun LazyListScope.groupScorecardPlayersSection(
                 // BroadcastCoverageTypeDto.Broadcast, so callers must only set a featured group of
                 // that subtype.
                 StreamButtonFromBroadcast(
-                    broadcastDto = coverageStatus.featuredGroup as BroadcastCoverageTypeDto.Broadcast,
+                    broadcast = coverageStatus.featuredGroup as BroadcastCoverageTypeDto.Broadcast,
                     modifier = streamBtnModifier,
                     isSimulcast = false,
                     analytics = analyticsViewModel,
-                    onNetworkClick = buttonPress
+                    onClick = buttonPress
                 )
 
             }
@@ -154,11 +154,11 @@ internal fun LazyListScope.groupScorecardPlayersSection(
                 roundHeader = player.scoringData.roundHeader,
                 score = player.scoringData.score,
                 showNetScore = true,
-                ringId = tournamentId,
+                tournamentId = tournamentId,
                 roundId = round,
                 leaderboardId = leaderboardId,
                 storyListType = "tee_times_scorecard",
-                storiesEnabled = playerStoryRingEnabled,
+                storyRingEnabled = playerStoryRingEnabled,
             )
         }
 

@@ -21,3 +21,7 @@ fun LiveVideoSchedule.isUpcoming(): Boolean = isUpcoming
 
 /** The call form of the [isHappeningLaterToday] property, which some callers use. */
 fun LiveAudioSchedule.isHappeningLaterToday(): Boolean = isHappeningLaterToday
+
+/** The plain-function form of [isLiveNow], which some callers use: isLiveNow(schedule). */
+@JvmName("isLiveNowOf")
+fun isLiveNow(schedule: LiveVideoSchedule): Boolean = schedule.isLiveNow

@@ -422,19 +422,19 @@ class PlayerFieldInteractorHelper(
             openChampsObservable,
             wildcardObservable,
             BiFunction { isOc, isWc ->
-                val ocUrl = ConfigPrefs.openChampionshipLogoUrl
+                val ocUrl = ConfigPrefs.getOpenChampionshipLogoUrl()
                     .takeIf { isOc && it.isNotEmpty() && it != "invalidUrl" }
 
-                val wcUrl = ConfigPrefs.wildCardLogoUrl
+                val wcUrl = ConfigPrefs.getWildCardLogoUrl()
                     .takeIf { isWc && it.isNotEmpty() && it != "invalidUrl" }
 
                 val openChampionship = ocUrl?.let { true to it } ?: (false to "")
                 val wildcard = wcUrl?.let { true to it } ?: (false to "")
 
                 SpecialQualifierInfo(
-                    openChampionship.first(),
+                    openChampionship.first,
                     openChampionship.second,
-                    wildcard.first(),
+                    wildcard.first,
                     wildcard.second
                 )
             }

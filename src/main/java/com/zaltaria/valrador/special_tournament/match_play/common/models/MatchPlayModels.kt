@@ -115,6 +115,11 @@ fun List<FeaturedGroupWithLiveVideos>.getFeaturedGroupsForPlayerRanking(ranking:
         it.featuredGroup.groupId == ranking.groupId && it.featuredGroup.roundNumber.toString() == ranking.playerRound
     }
 
+/** The plain-function form of the call above, which the player field interactor uses. */
+@JvmName("featuredGroupsForPlayerRanking")
+fun getFeaturedGroupsForPlayerRanking(groups: List<FeaturedGroupWithLiveVideos>, ranking: PlayerRanking) =
+    groups.getFeaturedGroupsForPlayerRanking(ranking)
+
 fun List<FeaturedGroupWithLiveVideos>.getFeaturedGroupsForScorecardRound(round: ScorecardRound) =
     filter {
         it.featuredGroup.groupId == round.groupId && it.featuredGroup.roundNumber.toString() == round.round

@@ -1,24 +1,25 @@
 package com.dranotix.tickets.newarchitecture.assign.features.sender.navigation
 
 import android.app.Activity
+import com.dranotix.tickets.event_tickets.SenderConfirmationNavigationManager
 
 /** Where the assign flow asked to go once it closes; the screen that opened it acts on it. */
 enum class NavigationType { IDLE, MY_TICKETS, FAQ, TRANSFER, ASSIGN }
 
 /** Carries the assign flow's last navigation request back to the tickets screens. */
-class AssignSenderNavigationManager {
+class AssignSenderNavigationManager : SenderConfirmationNavigationManager {
     @Volatile
+    @get:JvmName("currentNavigationTypeValue")
     var currentNavigationType: NavigationType = NavigationType.IDLE
         private set
 
-    @JvmName("currentNavigationTypeOf")
-    fun getCurrentNavigationType(): NavigationType = currentNavigationType
+    override fun getCurrentNavigationType(): NavigationType = currentNavigationType
 
     fun navigateTo(type: NavigationType) {
         currentNavigationType = type
     }
 
-    fun resetNavigation() {
+    override fun resetNavigation() {
         currentNavigationType = NavigationType.IDLE
     }
 

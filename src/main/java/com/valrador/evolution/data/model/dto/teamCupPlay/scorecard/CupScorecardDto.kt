@@ -51,14 +51,13 @@ fun CupScorecardDto.getCupMatchTeamUiData(): CupMatchUiData {
             teams.getOrNull(0)?.let { teamData ->
                 CupMatchTeamUiData(
                     teamId = teamData.teamId,
-                    teamName = teamData.teamColor,
-                    teamColor = "",
-                    status = teams.first().teamName,
+                    teamName = teamData.teamName,
+                    teamColor = teamData.teamColor,
+                    status = "",
+                    textColor = teamData.textColor,
                     teamFlag = teamData.teamFlag,
                     players = teamData.players?.map {
-                        // A null players list maps to an empty list. Each player's displayColor is
-                        // passed through as its attributeText, while the team-level attribute text
-                        // stays blank.
+                        // A null players list maps to an empty list; each player keeps its displayColor.
                         CupMatchTeamPlayerUiData(
                             playerId = it.playerId,
                             shortName = it.shortName,
@@ -72,9 +71,10 @@ fun CupScorecardDto.getCupMatchTeamUiData(): CupMatchUiData {
             teams.getOrNull(1)?.let { teamData ->
                 CupMatchTeamUiData(
                     teamId = teamData.teamId,
-                    teamName = teamData.teamColor,
-                    teamColor = "",
-                    status = teamData.teamName,
+                    teamName = teamData.teamName,
+                    teamColor = teamData.teamColor,
+                    status = "",
+                    textColor = teamData.textColor,
                     teamFlag = teamData.teamFlag,
                     players = teamData.players?.map {
                         // Same player mapping as the top team, applied to the second team's
@@ -95,3 +95,8 @@ fun CupScorecardDto.getCupMatchTeamUiData(): CupMatchUiData {
         matchStatusFlag = matchStatusFlag,
     )
 }
+
+/** The same match data, for callers that read it as a property. */
+@get:JvmName("cupMatchTeamUiDataOf")
+val CupScorecardDto.cupMatchTeamUiData: CupMatchUiData
+    get() = getCupMatchTeamUiData()

@@ -76,7 +76,7 @@ fun CupTeamPlayByPlayCarousel(
     // pageChanged passes the page index, not a hole number, to onDisplayedHoleChange.
     SharedCarousel(groupShotDetails.holes,
         { it.holeNumber }, pagerState = pagerState, pageChanged = { page, _ -> onDisplayedHoleChange(page) },
-        content = horizontalPadding,
+        contentPadding = horizontalPadding,
         pageContent = { holeShotDetails ->
             Column(modifier = Modifier
                 .fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -237,10 +237,10 @@ fun CupTeamPlayByPlayHoleStrokeDetails(
                                 // Show view shot video button if we have a watch card
                                 shotWatchCard?.let { watchCard ->
                                     ViewShotVideoButton(modifier = Modifier.align(Alignment.CenterVertically),
-                                        playerId = watchCard.id, dto = watchCard.playerVideos?.getOrNull(0)?.id ?: "", tournamentId = tournamentId,
-                                        round = watchCard.roundNumber?.toIntOrNull() ?: -1,
-                                        hole = watchCard.holeNumber?.toIntOrNull() ?: -1,
-                                        videoId = watchCard)
+                                        eventId = watchCard.id, shotId = watchCard.playerVideos?.getOrNull(0)?.id ?: "", tournamentId = tournamentId,
+                                        roundNumber = watchCard.roundNumber?.toIntOrNull() ?: -1,
+                                        holeNumber = watchCard.holeNumber?.toIntOrNull() ?: -1,
+                                        shotVideoCard = watchCard)
                                 }
                             }
                         }

@@ -51,13 +51,13 @@ fun CupTeamShotDetails(
                 CupTeamShotDetailsToggle(
                     tournamentId = tournamentId,
                     roundNumber = roundNumber,
-                    groupId = groupNumber,
+                    groupNumber = groupNumber,
                     teamId = teamId,
-                    cupTeams = teams,
+                    teams = teams,
                     groupShotDetails = groupShotDetails,
                     holeNumber = holeNumber,
-                    onDisplayedHoleChange = onDisplayedHoleChange,
-                    content = paddingValues,
+                    onDisplayHoleChanged = onDisplayedHoleChange,
+                    contentPadding = paddingValues,
                     ctaSection = {
                         Box(modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding)) {
                             CupTeamShotDetailsCtaSection(tourCastUrl, holeNumber, playerIds)

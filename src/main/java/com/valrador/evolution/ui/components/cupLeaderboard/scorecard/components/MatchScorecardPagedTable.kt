@@ -104,17 +104,17 @@ fun MatchScorecardPagedTable(
             // display requested holes
             MatchScorecardTable(
                 teams = teams,
-                holeReferences = holesForPage,
-                highlightedHoleNumber = selectedHoleNumber,
-                matchCompleted = matchCompleted,
+                holes = holesForPage,
+                selectedHole = selectedHoleNumber,
+                highlightUnplayed = matchCompleted,
                 roundFormat = roundFormat,
-                onHoleSelected = { holeNumber -> onHoleSelected(holeNumber) },
+                onHoleClick = { holeNumber -> onHoleSelected(holeNumber) },
             )
         }
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.containerPadding))
         DrawerTableNavigation(
-            isFrontNine = pagerState.targetPage,
-            onSelectNine = { pageIndex ->
+            selectedPageIndex = pagerState.targetPage,
+            onPageChanged = { pageIndex ->
                 coroutineScope.launch {
                     pagerState.animateScrollToPage(pageIndex)
                 }

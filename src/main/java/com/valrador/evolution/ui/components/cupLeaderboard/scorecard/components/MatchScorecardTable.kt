@@ -309,7 +309,7 @@ fun MatchScorecardTable(
                         MatchScorecardTableCell.UnplayedHoleIndicatorCell(
                             text = hole.holeNumber,
                             textColor = unplayedColor,
-                            shouldHihglight = highlightUnplayed
+                            highlighted = highlightUnplayed
                         )
                     }
                 }
@@ -496,7 +496,7 @@ private fun getTeamBackgroundColor(matchScoreText: String?, teamColorString: Str
                 || matchScoreTrimmed == "T"
                 || matchScoreTrimmed == "-" -> Color.Unspecified
 
-        else -> Color.fromString(teamColorString)
+        else -> Color.fromString(teamColorString.orEmpty())
     }
 }
 

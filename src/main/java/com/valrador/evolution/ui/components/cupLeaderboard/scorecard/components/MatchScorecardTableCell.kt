@@ -170,6 +170,15 @@ sealed class MatchScorecardTableCell {
             overflow = TextOverflow.Clip
         )
 
+        /** A blank cell of the match score row ([matchScore] null), or that score in the default colour. */
+        @Composable
+        fun MatchScoreCell(matchScore: String?) = MatchScoreCell(text = matchScore.orEmpty(), textColor = Color.Unspecified)
+
+        /** A blank cell ([text] null), or that text. */
+        @Composable
+        fun BasicTextCell(text: String?, textColor: Color = Color.Unspecified) =
+            BasicTextCell(text = text.orEmpty(), textColor = textColor)
+
 ///////////////////////////////////////////////////////////////////////////
 // Player Cells
 ///////////////////////////////////////////////////////////////////////////

@@ -19,6 +19,10 @@ data class CupTeamScorecardDetailsUiState(
             it.isLoadingShotDetails
         }
 
+    /** [getLastShotDetailUpdate], read as a property. */
+    val lastShotDetailUpdate: ZonedDateTime?
+        @JvmName("lastShotDetailUpdateValue") get() = getLastShotDetailUpdate()
+
     // Latest update time across all fetch states, or null when there are none
     fun getLastShotDetailUpdate(): ZonedDateTime? {
         var result: ZonedDateTime? = null

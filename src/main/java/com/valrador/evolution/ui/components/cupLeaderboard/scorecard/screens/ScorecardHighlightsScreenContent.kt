@@ -179,7 +179,7 @@ fun ScorecardHighlightsScreenContent(
     // loading with zero items.
     val noDataHighlightsAvailable = isVideoNotAvailable && isNewsNotAvailable
 
-    val uiData = remember(dto) { dto.getCupMatchTeamUiData() }
+    val uiData = remember(dto) { getCupMatchTeamUiData(dto) }
     val notStartedString = ""
     // Before the match starts, the header's accessibility label is empty. Afterwards it reads the
     // title followed by the score and status, for example "<title>, 2 UP".
@@ -227,7 +227,7 @@ fun ScorecardHighlightsScreenContent(
                             Color.fromString(it)
                         } ?: ValraDorTheme.colors.background,
                         isWinHome = isHomeLeading,
-                        leadingText = message?.uppercase() ?: "",
+                        text = message?.uppercase() ?: "",
                         matchStatusFlag = uiData.matchStatusFlag,
                     )
                 }
@@ -253,10 +253,10 @@ fun ScorecardHighlightsScreenContent(
                         videosData,
                         fetchPlayerIds,
                         fetchPlayerNames,
-                        tagId = tournamentCode,
-                        pageArea = "shot_details_latest",
+                        id = tournamentCode,
+                        sourceScreen = "shot_details_latest",
                         sourceContext = "scorecard",
-                        eventName = tournamentName?.toLowerCaseAndRemoveSpaces() ?: "",
+                        tournamentName = tournamentName?.toLowerCaseAndRemoveSpaces() ?: "",
                         session = "highlights",
                     )
                     // This hairline sits inside the highlights item, so it appears only between
@@ -297,7 +297,7 @@ fun ScorecardHighlightsScreenContent(
                         newsData,
                         tournamentCode,
                         fetchPlayerIds,
-                        eventName = null,
+                        title = null,
                         sourceScreen = "shot_details_latest",
                     )
                 }

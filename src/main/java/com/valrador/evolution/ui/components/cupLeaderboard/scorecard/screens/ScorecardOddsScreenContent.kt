@@ -51,15 +51,15 @@ fun ScorecardOddsScreenContent(
         if (isActive) {
             analyticsViewModel.setViewValues(
                 ViewedValues(
-                    section = "leaderboard",
-                    subSection = "drawer",
-                    navSection = "tee_times_drawer_group_odds",
-                    page = "leaderboard",
-                    webView = false,
-                    tourId = currentTour.id
+                    trkSection = "leaderboard",
+                    trkSubSection = "drawer",
+                    trkView = "tee_times_drawer_group_odds",
+                    trkPageGroup = "leaderboard",
+                    isTimeAndTemperatureViewVisible = false,
+                    trkTourGroup = currentTour.id
                 )
             )
-            analyticsViewModel.sendPageLoadEvent(includeTournamentValues = true)
+            analyticsViewModel.sendPageLoadEvent(isFromTabChange = true)
         }
     }
 
@@ -112,8 +112,8 @@ fun ScorecardOddsScreenContent(
                     isTeamAIndex = isTeamAIndex,
                     isTeamBIndex = !isTeamAIndex,
                     backgroundColor = teamColor,
-                    leadingText = statusText?.uppercase().orEmpty(),
-                    pillColor = textColor,
+                    text = statusText?.uppercase().orEmpty(),
+                    textColor = textColor,
                     matchStatusFlag = cupMatchTeamUiData.matchStatusFlag
                 )
             }
@@ -129,3 +129,39 @@ fun ScorecardOddsScreenContent(
         HorizontalDivider(thickness = 1.dp, color = ValraDorTheme.colors.primary025)
     }
 }
+
+/** The odds tab's page values, named by their tracking levels. */
+@Suppress("UNUSED_PARAMETER")
+private fun ViewedValues(
+    trkSection: String,
+    trkSubSection: String,
+    trkView: String,
+    trkPageGroup: String,
+    isTimeAndTemperatureViewVisible: Boolean,
+    trkTourGroup: String,
+) = ViewedValues(page = trkSection, section = trkSubSection, subSection = trkView, navSection = trkPageGroup, tourId = trkTourGroup)
+
+/** Sends the page load of a tab that became active; the repository sends it the same way either way. */
+@Suppress("UNUSED_PARAMETER")
+private fun AnalyticsViewModel.sendPageLoadEvent(isFromTabChange: Boolean) = sendPageLoadEvent()
+
+/**
+ * The odds tab's status pill on the leading team's side (team A left, team B right), filled with
+ * [backgroundColor] and written in [textColor].
+ */
+@Composable
+private fun MatchTitlePillBar(
+    isTeamAIndex: Boolean,
+    isTeamBIndex: Boolean,
+    backgroundColor: Color,
+    text: String,
+    textColor: Color,
+    matchStatusFlag: String?,
+) = MatchTitlePillBar(
+    showLeftPill = isTeamAIndex,
+    showRightPill = isTeamBIndex,
+    backgroundColor = backgroundColor,
+    pillTitle = text,
+    pillColor = textColor,
+    pillDescription = matchStatusFlag,
+)

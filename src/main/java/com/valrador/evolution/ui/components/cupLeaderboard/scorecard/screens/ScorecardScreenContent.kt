@@ -71,15 +71,15 @@ fun ScorecardScreenContent(
             viewModel.setViewValues(
                 viewedValues =
                     ViewedValues(
-                        page = "leaderboard",
+                        pageId = "leaderboard",
                         pageType = "drawer",
                         microApp = "tee_times_drawer_group_scorecard",
-                        previousPageName = "leaderboard",
+                        pageName = "leaderboard",
                         showSiteNav = false,
                         drawerName = tour.id,
                     )
             )
-            viewModel.sendPageLoadEvent(includeTournamentValues = true)
+            viewModel.sendPageLoadEvent(eventSendingDelay = true)
         }
     }
 
@@ -216,27 +216,27 @@ fun ScorecardScreenContent(
                     // player, with the player's names and color in the team fields.
                     if (type == CupTeamMatchFormatType.FOURSOME) {
                         allEntities.generateGroupShotTrails(
-                            entityData = allTeams,
-                            entityIdToLineColorOverrideMap = teamColors
+                            teams = allTeams,
+                            teamColors = teamColors
                         ) {
                             GroupShotTrailsPlayerUiData(
                                 id = it.teamId,
-                                displayName = it.teamName,
+                                teamName = it.teamName,
                                 teamColor = it.teamColor,
-                                shortName = it.teamShortName
+                                teamShortName = it.teamShortName
                             )
                         }
                     } else {
                         val allPlayers = allTeams.flatMap { it.players.orEmpty() }
                         allEntities.generateGroupShotTrails(
-                            entityData = allPlayers,
-                            entityIdToLineColorOverrideMap = teamColors
+                            teams = allPlayers,
+                            teamColors = teamColors
                         ) {
                             GroupShotTrailsPlayerUiData(
                                 id = it.playerId,
-                                displayName = it.displayName,
+                                teamName = it.displayName,
                                 teamColor = it.displayColor,
-                                shortName = it.shortName
+                                teamShortName = it.shortName
                             )
                         }
                     }
@@ -301,8 +301,8 @@ fun ScorecardScreenContent(
                     MatchTitlePillBar(
                         isTopPill = isMainPillTeamA,
                         isBottomPill = !isMainPillTeamA,
-                        pillColor = teamColor,
-                        pillTitle = labelText?.uppercase() ?: "",
+                        statusPillColor = teamColor,
+                        title = labelText?.uppercase() ?: "",
                         statusPillTextColor = background,
                         statusIndicator = matchDetails.matchStatusFlag
                     )
@@ -387,3 +387,40 @@ private fun MutableState<Boolean>.setUserSelectedHoleNumber(
     this.value = true
     control.value = value
 }
+
+/** The drawer's page values: [pageId] is the page, [pageType] its section, [microApp] its sub-section. */
+@Suppress("UNUSED_PARAMETER")
+private fun ViewedValues(
+    pageId: String,
+    pageType: String,
+    microApp: String,
+    pageName: String,
+    showSiteNav: Boolean,
+    drawerName: String,
+) = ViewedValues(page = pageId, section = pageType, subSection = microApp, navSection = pageName, tourId = drawerName)
+
+/** Sends the page load; the analytics repository sends it at once, with or without [eventSendingDelay]. */
+@Suppress("UNUSED_PARAMETER")
+private fun AnalyticsViewModel.sendPageLoadEvent(eventSendingDelay: Boolean) = sendPageLoadEvent()
+
+/**
+ * The leading team's status pill, on top for the first team ([isTopPill]) and at the bottom for
+ * the second: [statusPillColor] fills it, [statusPillTextColor] writes [title], and
+ * [statusIndicator] describes it.
+ */
+@Composable
+private fun MatchTitlePillBar(
+    isTopPill: Boolean,
+    isBottomPill: Boolean,
+    statusPillColor: Color,
+    title: String,
+    statusPillTextColor: Color,
+    statusIndicator: String?,
+) = MatchTitlePillBar(
+    showLeftPill = isTopPill,
+    showRightPill = isBottomPill,
+    backgroundColor = statusPillColor,
+    pillTitle = title,
+    pillColor = statusPillTextColor,
+    pillDescription = statusIndicator,
+)

@@ -15,9 +15,9 @@ fun CupTeamShotDetailsCtaSection(
     // Null conditions become an empty list.
     val weatherConditions = conditions ?: listOf()
     ScorecardCTASection(
-        year = isWeatherAvailable,
-        tournamentNumber = weatherCode,
-        round = temperatureFahrenheit,
-        playerIds = weatherConditions
+        isWeatherAvailable = isWeatherAvailable,
+        weatherCode = weatherCode,
+        temperatureFahrenheit = temperatureFahrenheit,
+        weatherConditions = weatherConditions
     )
 }

@@ -57,8 +57,8 @@ internal fun CupTeamShotDetailsToggle(
     val colorMap = remember(cupTeams) { cupTeams?.getEntityTextColors() }
 
     GenericShotDetailsToggle(
-        shotTrailsContent = expanderHeight,
-        onToggleChange = {
+        contentSpecificHeight = expanderHeight,
+        contentDuelView = {
             Column(verticalArrangement = Arrangement.spacedBy(ValraDorTheme.dimensions.containerPadding), horizontalAlignment = Alignment.CenterHorizontally) {
                 // Both callbacks are remembered on their inputs, so the carousel gets the same
                 // lambda across recompositions. Navigation opens the hole chosen in the carousel,
@@ -97,16 +97,16 @@ internal fun CupTeamShotDetailsToggle(
                     ),
                     emptyList()
                 )
-                SectionAd(adConfig = AdConfigDto::scorecard, adsPager = 1, modifier = Modifier.padding(vertical = ValraDorTheme.dimensions.paddingSmall), extras = adExtras)
+                SectionAd(adConfig = AdConfigDto::scorecard, adsPager = 1, modifier = Modifier.padding(vertical = ValraDorTheme.dimensions.paddingSmall), adExtras = adExtras)
                 // Only videos for the holeNumber passed in are listed, not the hole the carousel
                 // currently shows. They are matched as strings because the video's holeNumber is
                 // text, and listed in reverse order.
                 groupShotDetails.shotVideos?.filter { it.holeNumber == holeNumber.toString() }?.reversed()?.forEachIndexed { _, watchCard ->
-                    ShotDetailsVideoCard(widthForContent, watchCard, round = watchCard.playerVideos?.firstOrNull()?.id ?: "", playerId = groupId, hole = holeNumber)
+                    ShotDetailsVideoCard(widthForContent, watchCard, videoId = watchCard.playerVideos?.firstOrNull()?.id ?: "", playerId = groupId, holeNumber = holeNumber)
                 }
             }
         },
-        playByPlayContent = {
+        contentPlayByPlay = {
 
             CupTeamPlayByPlayCarousel(tournamentId = tournamentId, groupShotDetails = groupShotDetails, displayedHoleNumber = holeNumber, onDisplayedHoleChange = onDisplayedHoleChange)
             if (content != null) {

@@ -236,7 +236,7 @@ fun HoleDetailsShotsTableContent(
                         val rounds = selectedRound.value?.toString() ?: "All"
                         FilterPillWithVO(
                             subtitle = "Round",
-                            selection = rounds,
+                            selectedOption = rounds,
                             onClick = {
                                 val options = mutableListOf(
                                     SelectorSheetOption(key = "All", title = stringOf("All")),
@@ -271,8 +271,8 @@ fun HoleDetailsShotsTableContent(
                         val shotString =
                             shot.value?.toString() ?: "Select"
                         FilterPillWithVO(
-                            label = "Shot",
-                            selection = shotString,
+                            subtitle = "Shot",
+                            selectedOption = shotString,
                             onClick = {
                                 if (hasRounds) {
                                     // With all rounds selected, shot options are the union of
@@ -329,7 +329,7 @@ fun HoleDetailsShotsTableContent(
                     item {
                         FilterPillWithVO(
                             subtitle = "Score",
-                            selection = score,
+                            selectedOption = score,
                             onClick = {
                                 val scoreOptions = mutableListOf(
                                     SelectorSheetOption(
@@ -427,19 +427,19 @@ fun HoleDetailsShotsTableContent(
                     ViewType.Hole -> HolePlot2(
                         imageUrl = CloudinaryUrlOptimizer.generateUrlFromImageAsset(holeDetailsDto.holeInfo.holePicklePortraint, rotation = 270),
                         width = width,
-                        showShots = filteredShotsWithStatus,
-                        shotData = holePoints,
+                        shotData = filteredShotsWithStatus,
+                        dto = holePoints,
                         details = scatterPlotData.holePickle,
-                        dto = hasRounds,
+                        showShots = hasRounds,
                         markerNumber = selectedRound.value
                     )
                     ViewType.Green -> GreenPlot2(
                         imageUrl = CloudinaryUrlOptimizer.generateUrlFromImageAsset(holeDetailsDto.holeInfo.greenPicklePortrait, rotation = 270),
                         width = width,
-                        showShots = filteredShotsWithStatus,
-                        shotData = greenPoints,
+                        shotData = filteredShotsWithStatus,
+                        dto = greenPoints,
                         details = scatterPlotData.holePickle,
-                        dto = hasRounds,
+                        showShots = hasRounds,
                         pinNumber = selectedRound.value
                     )
                 }
@@ -559,16 +559,16 @@ fun HoleShotsTableToggle(
     // 1 to match the currentValue check in the caller.
     TogglePillButton(
         swappableState = swappableState,
-        isSelected = isHole,
+        isStartState = isHole,
         anchors = mapOf(boundAdjustWidth - (boundAdjust / 8) to 0, boundAdjust to 1),
-        width = pillWidth,
-        height = pillHeight,
-        selectedString =  stringResource(R.string.green),
-        unSelectedString =  stringResource(R.string.hole),
-        selectedStringAccessibility =  stringResource(R.string.green_selected_toggle_a11y),
-        unSelectedStringAccessibility =  stringResource(R.string.hole_selected_toggle_a11y),
-        scheme = if (!disableForShotLevelDataSet && isHole) null else TogglePillButtonColorScheme(inactiveBackgroundColor = ValraDorColor.lightGray60),
-        onSelectionChange = if (disableForShotLevelDataSet || !isHole) true else null,
+        pillWidth = pillWidth,
+        pillHeight = pillHeight,
+        label1 =  stringResource(R.string.green),
+        label2 =  stringResource(R.string.hole),
+        label1A11y =  stringResource(R.string.green_selected_toggle_a11y),
+        label2A11y =  stringResource(R.string.hole_selected_toggle_a11y),
+        colorScheme = if (!disableForShotLevelDataSet && isHole) null else TogglePillButtonColorScheme(inactiveBackgroundColor = ValraDorColor.lightGray60),
+        overrideDisabled = if (disableForShotLevelDataSet || !isHole) true else null,
     )
 }
 

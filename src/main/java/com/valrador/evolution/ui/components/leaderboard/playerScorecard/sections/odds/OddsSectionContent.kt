@@ -271,7 +271,7 @@ fun PillOption(
 }
 
 @Composable
-private fun DisplayClosedOddsMessage(
+internal fun DisplayClosedOddsMessage(
     header: String,
     body: String
 ) {

@@ -30,9 +30,13 @@ import com.valrador.evolution.model.dto.OddsOptionV2Dto
 import com.valrador.evolution.model.dto.SubMarketDto
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.PlayerScorecardTabState
 import com.valrador.evolution.ui.components.odds.OddsBanner
+import com.valrador.evolution.ui.components.pills.PillRadioSlider
+import com.valrador.evolution.ui.components.sharedComponents.LastUpdatedInlineMessage
+import com.valrador.evolution.ui.customCompose.LoadableChildren
 import com.valrador.evolution.ui.customCompose.UnpaddedText
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.findActivity
+import java.time.ZonedDateTime
 
 /**
  * Used for a missing header or body, so the closed message still renders when only one part is
@@ -235,8 +239,8 @@ fun RenderTeamOddsOptions(
             groupOption.options.forEach { option ->
                 when (option) {
                     is OddsOptionV2Dto.OddsGroupOptionV2Dto -> OddsTableItemTSP(
-                        oddsTitle1 = marketHeader,
-                        mainHeaderTitle = option.entity.players[0].displayName,
+                        mainHeaderTitle = marketHeader,
+                        oddsTitle1 = option.entity.players[0].displayName,
                         oddsTitle2 = option.entity.players[1].displayName,
                         showFavoriteIcon = isFavorite(option.id),
                         oddsArrowType = option.odds.oddsSwing,
@@ -251,8 +255,8 @@ fun RenderTeamOddsOptions(
                                 // players. An empty list becomes a tie row only when isTie is set;
                                 // otherwise nothing is drawn for it.
                                 OddsTableItemTSP(
-                                    oddsTitle1 = marketHeader,
-                                    mainHeaderTitle = matchupOption.entity.players[0].displayName,
+                                    mainHeaderTitle = marketHeader,
+                                    oddsTitle1 = matchupOption.entity.players[0].displayName,
                                     oddsTitle2 = matchupOption.entity.players[1].displayName,
                                     showFavoriteIcon = isFavorite(option.id),
                                     oddsArrowType = matchupOption.odds.oddsSwing,
@@ -261,10 +265,10 @@ fun RenderTeamOddsOptions(
                                 )
                             } else if (matchupOption.isTie) {
                                 OddsTableItem(
-                                    oddsTitle = marketHeader,
-                                    oddsArrowType = stringResource(R.string.tie),
+                                    mainHeaderTitle = marketHeader,
+                                    oddsTitle = stringResource(R.string.tie),
                                     showFavoriteIcon = isFavorite(option.id),
-                                    mainHeaderTitle = matchupOption.odds.oddsSwing,
+                                    oddsArrowType = matchupOption.odds.oddsSwing,
                                     oddsValue = matchupOption.odds.odds,
                                     oddsRowLink = oddsRowLink
                                 )
@@ -274,28 +278,28 @@ fun RenderTeamOddsOptions(
 
                     is OddsOptionV2Dto.OddsToWinV2Dto ->
                         OddsTableItem(
-                            oddsTitle = marketHeader,
-                            oddsArrowType = groupOption.header,
+                            mainHeaderTitle = marketHeader,
+                            oddsTitle = groupOption.header,
                             showFavoriteIcon = isFavorite(option.id),
-                            mainHeaderTitle = option.odds.oddsSwing,
+                            oddsArrowType = option.odds.oddsSwing,
                             oddsValue = option.odds.odds,
                             oddsRowLink = oddsRowLink
                         )
                     is OddsOptionV2Dto.OddsFinishesOptionDto ->
                         OddsTableItem(
-                            oddsTitle = marketHeader,
-                            oddsArrowType = groupOption.header,
+                            mainHeaderTitle = marketHeader,
+                            oddsTitle = groupOption.header,
                             showFavoriteIcon = isFavorite(option.id),
-                            mainHeaderTitle = option.odds.oddsSwing,
+                            oddsArrowType = option.odds.oddsSwing,
                             oddsValue = option.odds.odds,
                             oddsRowLink = oddsRowLink
                         )
                     is OddsOptionV2Dto.OddsLeadersOptionDto ->
                         OddsTableItem(
-                            oddsTitle = marketHeader,
-                            oddsArrowType = groupOption.header,
+                            mainHeaderTitle = marketHeader,
+                            oddsTitle = groupOption.header,
                             showFavoriteIcon = isFavorite(option.id),
-                            mainHeaderTitle = option.odds.oddsSwing,
+                            oddsArrowType = option.odds.oddsSwing,
                             oddsValue = option.odds.odds,
                             oddsRowLink = oddsRowLink
                         )
@@ -306,8 +310,8 @@ fun RenderTeamOddsOptions(
                             yes.replaceFirstChar { it.uppercase() }
                         }
                         OddsTableItem(
-                            oddsTitle = marketHeader,
-                            mainHeaderTitle = yesTitle,
+                            mainHeaderTitle = marketHeader,
+                            oddsTitle = yesTitle,
                             showFavoriteIcon = isFavorite(option.id),
                             oddsArrowType = option.yesOdds.oddsSwing,
                             oddsValue = option.yesOdds.odds,
@@ -319,47 +323,70 @@ fun RenderTeamOddsOptions(
                         // The no row uses the same option id as the yes row, so both share one
                         // favorite state.
                         OddsTableItem(
-                            oddsTitle = marketHeader,
-                            mainHeaderTitle = noTitle,
+                            mainHeaderTitle = marketHeader,
+                            oddsTitle = noTitle,
                             showFavoriteIcon = isFavorite(option.id),
                             oddsArrowType = option.noOdds.oddsSwing,
                             oddsValue = option.noOdds.odds,
                             oddsRowLink = oddsRowLink
                         )
                     }
+                    else -> Unit
                 }
             }
         }
     }
 }
 
+// The list's items, as OddsSectionContent draws them for a player's odds.
+
 @Composable
-private fun DisplayClosedOddsMessage(
-    header: String,
-    body: String
-) {
-    // The spacer sits outside the card, so the gap above it has no background.
-    Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(ValraDorTheme.colors.primary005, RoundedCornerShape(8.dp))
-            .padding(ValraDorTheme.dimensions.paddingXLarge)
-    ) {
-        UnpaddedText(
-            text = header,
-            modifier = Modifier.padding(bottom = ValraDorTheme.dimensions.paddingSmall),
-            color = ValraDorTheme.colors.primary,
-            fontSize = ValraDorTheme.typography.small.headline.sansSmall.fontSize,
-            fontWeight = FontWeight.Bold,
-            style = ValraDorTheme.typography.small.label.small
-        )
-        UnpaddedText(
-            text = body,
-            color = ValraDorTheme.colors.primary,
-            fontSize = ValraDorTheme.typography.small.body.regularMedium.fontSize,
-            fontWeight = FontWeight.Normal,
-            style = ValraDorTheme.typography.small.label.small
-        )
+private fun OddsLastUpdated(lastUpdate: ZonedDateTime) =
+    LastUpdatedInlineMessage(
+        modifier = Modifier.padding(top = ValraDorTheme.dimensions.paddingXXLarge),
+        lastUpdate = lastUpdate,
+    )
+
+@Composable
+private fun OddsNotAvailable(header: String, body: String) = DisplayClosedOddsMessage(header = header, body = body)
+
+/** The market pills; with one market or none there is nothing to choose, so no slider is drawn. */
+@Composable
+private fun OddsPills(pills: List<String>, uiState: OddsV2UiState, viewModel: OddsV2ViewModel, selectedPill: String?) {
+    if (pills.size <= 1) return
+    LoadableChildren(loading = uiState.isLoading) {
+        PillRadioSlider(options = pills) {
+            PillOption(
+                pillName = it,
+                selectPill = selectedPill == it,
+                onSelectionAction = viewModel::setSelectedPill,
+            )
+        }
     }
+}
+
+/** The skeleton with its disclaimer while the odds load; the markets item takes over after. */
+@Composable
+private fun OddsDisclaimer(disclaimerText: String?, uiState: OddsV2UiState) {
+    if (uiState.isLoading) SkeletonContent(isLoading = true, oddsDisclaimerText = disclaimerText)
+}
+
+/** The selected pill's markets once loaded, each row starred when it is a favourite. */
+@Composable
+private fun OddsSelectedMarket(
+    selectedPill: String?,
+    markets: List<MarketDto>?,
+    oddsRowLink: String?,
+    oddsDisclaimerText: String?,
+    uiState: OddsV2UiState,
+    viewModel: OddsV2ViewModel,
+) {
+    if (uiState.isLoading) return
+    DisplaySelectedPillContentV2(
+        selectedPill = selectedPill,
+        selectedMarkets = markets,
+        isFavorite = { viewModel.rememberIsFavorite(it) },
+        oddsRowLink = oddsRowLink,
+        oddsDisclaimerText = oddsDisclaimerText,
+    )
 }

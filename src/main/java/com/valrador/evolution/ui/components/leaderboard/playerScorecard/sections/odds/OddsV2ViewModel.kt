@@ -51,7 +51,7 @@ class OddsV2ViewModel @Inject constructor(
     val uiState: StateFlow<OddsV2UiState> = _uiState
 
     @Composable
-    fun getOddsBanner(): OddsBannerDto {
+    fun getOddsBanner(): OddsBannerDto? {
         return rememberCurrentTour().oddsBanner
     }
 
@@ -69,7 +69,7 @@ class OddsV2ViewModel @Inject constructor(
             scope = viewModelScope,
             keys = listOf(tournamentId),
             isActive = isActive,
-            isPolling = true,
+            isSubscription = true,
             fetchData = {
                 repository.getLiveTournamentOddsV2(tournamentId,
                     provider,)
@@ -110,7 +110,7 @@ class OddsV2ViewModel @Inject constructor(
                         current.copy(
                             pills = pills,
                             selectedPill = pills.getOrNull(0),
-                            filteredOdds = filteredTourOdds,
+                            markets = filteredTourOdds,
                             isLoading = false,
                             oddsError = false,
                             oddsLastUpdate = resource.lastUpdate,

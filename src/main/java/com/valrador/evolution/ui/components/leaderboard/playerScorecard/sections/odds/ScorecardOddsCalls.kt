@@ -86,3 +86,7 @@ internal fun OddsBanner(oddsBannerDto: OddsBannerDto, origin: String) = OddsBann
 @Composable
 internal fun OddsMarketHeader(titleText: String, modifier: Modifier = Modifier) =
     ScorecardOddsListHeader(modifier = modifier, title = titleText)
+
+/** A market's header over its options. */
+@Composable
+internal fun OddsMarketHeader(modifier: Modifier, text: String) = OddsMarketHeader(titleText = text, modifier = modifier)

@@ -339,16 +339,16 @@ fun GroupShotTrailsCarouselItem(
             // selected is true in hole mode. Both options share one description, which names the
             // current mode.
             TogglePillButton(
-                swappableState = swipeableState,
-                isSelected = isHole,
+                swipeableState = swipeableState,
+                selected = isHole,
                 anchors = anchors,
-                width = toggleWidth,
+                toggleWidth = toggleWidth,
                 firstOptionText = stringResource(R.string.green),
                 secondOptionText = stringResource(R.string.hole),
                 firstOptionContentDescription = pillToggleVO,
                 secondOptionContentDescription = pillToggleVO,
                 isWhite = lightColors,
-                hideFromAccessibility = true,
+                semanticsDisabled = true,
                 invisibleToUser = invisibleToUser,
             )
         }

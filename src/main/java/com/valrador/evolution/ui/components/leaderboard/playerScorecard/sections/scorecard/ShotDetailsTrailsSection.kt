@@ -115,40 +115,40 @@ fun ShotDetailsTrailsSection(
         // and headshots.
         if (showAllShots) {
             ShotTrailsCarousel(
-                selectedHole = onSelectHole,
-                setCurrentHoleDisplayed = { holeNumberSelected, toggleState, openModal ->
+                onSelectHole = onSelectHole,
+                onNavigateFullScreen = { holeNumberSelected, toggleState, openModal ->
                     if (showGroupPlayersHeadshot) {
                         ShotTrailsNavigation.navigateToFullScreenGroupHoleShotTrails(
                             navController = navController,
                             route = LeaderboardNavigationRoutes.fullScreenGroupHoleShotTrails,
-                            tournamentId = leaderboardId,
+                            leaderboardId = leaderboardId,
                             roundNumber = roundNumber,
-                            groupNumber = groupNumber,
+                            groupNum = groupNumber,
                             holeNumber = holeNumberSelected,
-                            playerId = groupPlayerIds.orEmpty(),
+                            groupPlayerIds = groupPlayerIds.orEmpty(),
                             focusedPlayerId = playerId,
                             openModal = openModal,
-                            initialState = toggleState
+                            initialToggle = toggleState
                         )
                     } else {
                         ShotTrailsNavigation.navigateToFullScreenHoleShotTrails(
                             navController = navController,
                             route = LeaderboardNavigationRoutes.fullScreenHoleShotTrails,
-                            tournamentId = leaderboardId,
+                            leaderboardId = leaderboardId,
                             playerId = playerId,
                             roundNumber = roundNumber,
-                            holeNumber = holeNumberSelected,
+                            hole = holeNumberSelected,
                             openModal = openModal,
-                            initialState = toggleState
+                            initialToggle = toggleState
                         )
                     }
                 },
                 holeNumber = holeNumber,
                 dto = dto,
-                groupData = groupUiData,
+                groupUiData = groupUiData,
                 groupsEnabled = true,
-                onShotTrailToggle = shotNumber,
-                onDisplayChanged = { value -> shotTrailsViewModel.showGroupPlayersHeadshot = value },
+                shotNumber = shotNumber,
+                onShowGroupPlayersHeadshotChanged = { value -> shotTrailsViewModel.showGroupPlayersHeadshot = value },
                 showGroupPlayersHeadshot = showGroupPlayersHeadshot
             )
         }
@@ -158,15 +158,15 @@ fun ShotDetailsTrailsSection(
             if (showAllShots) {
                 Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
             }
-            NoShotTrailsInlineMessage(text = infoMessage)
+            NoShotTrailsInlineMessage(message = infoMessage)
         }
         // Headshots need both the toggle and group data; either one missing hides them.
         if (showGroupPlayersHeadshot && groupUiData != null) {
             Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
             PlayerAvatarShotTrails(
-                playerRows = groupUiData,
+                uiData = groupUiData,
                 holeIndex = currentIndex,
-                spacing = 0.dp,
+                horizontalPadding = 0.dp,
             )
         }
     } else {
@@ -178,7 +178,7 @@ fun ShotDetailsTrailsSection(
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
         ScorecardCTASection(
             hasVideo = ctaUrl != null,
-            tourCastUrl = ctaUrl,
+            ctaUrl = ctaUrl,
             holeNumber = holeNumber,
             broadcast = broadcast,
             playerIds = listOf(playerId)
