@@ -11,7 +11,7 @@ object PlayerOddsMapper : BaseMapper<PlayerOddsDto, GetPlayerOddsQuery.Data.Play
      */
     override fun toDto(entity: GetPlayerOddsQuery.Data.PlayerOdds): PlayerOddsDto =
         PlayerOddsDto.PlayerOdds(
-            playerOddsMarketDtos = PlayerOddsMarketMapper.toDtoListVariation1(entity.playerOddsMarkets),
+            playerOddsMarkets = PlayerOddsMarketMapper.toDtoListVariation1(entity.playerOddsMarkets),
             country = entity.country,
             id = entity.id,
             tourCode = entity.tourCode.rawValue,
