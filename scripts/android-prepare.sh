@@ -88,7 +88,12 @@ pkg_of() { tr '\n' ' ' <"$1" | sed -n 's/.*<manifest[^>]*package="\([^"]*\)".*/\
 res_args=(-S "$base/src/main/res")
 pkgs=()
 [ -n "$extra_app" ] && IFS=: read -r -a pkgs <<<"$extra_app"
-for aar in "$build"/aar-files/main/*.aar; do
+# media3-ui first: exoplayer-ui 2.x defines layout/exo_player_view too, with its own view classes,
+# and aapt keeps the first -S folder's copy (media3's PlayerView would not inflate exoplayer's)
+seen=" "
+for aar in "$build"/aar-files/main/media3-ui*.aar "$build"/aar-files/main/*.aar; do
+  case "$seen" in *" $aar "*) continue;; esac; seen="$seen$aar "
+  [ -f "$aar" ] || continue
   d=$build/aar/$(basename "$aar" .aar)
   [ -f "$d/AndroidManifest.xml" ] && pkgs+=("$(pkg_of "$d/AndroidManifest.xml")")
   # AAR_RES=0 skips library resources (R ids for their packages are then missing)

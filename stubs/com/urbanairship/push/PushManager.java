@@ -39,6 +39,13 @@ public class PushManager {
         pushListeners.add(listener);
     }
 
+    /** Tells the push listeners of a received message's data; no notification is posted. */
+    public void onPushReceived(java.util.Map<String, String> message) {
+        for (PushListener listener : pushListeners) {
+            listener.onPushReceived(message, false);
+        }
+    }
+
     public void addPushTokenListener(PushTokenListener listener) {
         tokenListeners.add(listener);
     }

@@ -21,4 +21,7 @@ class RichPushInbox {
     fun removeListener(listener: Listener) {
         synchronized(listeners) { listeners -= listener }
     }
+
+    /** Opens the SDK's own message center screen; the stand-in has no such screen, so none opens. */
+    fun startInboxActivity() {}
 }

@@ -30,7 +30,11 @@ internal class GAMBannerAdListener(
     override fun onAdClosed() {
     }
 
-    override fun onAdFailedToLoad(adError: LoadAdError) {
+    /** The served play-services-ads reports a failed load by its error code alone. */
+    override fun onAdFailedToLoad(errorCode: Int) =
+        onAdFailedToLoad(LoadAdError(errorCode, "Ad failed to load, error code $errorCode", "com.google.android.gms.ads"))
+
+    fun onAdFailedToLoad(adError: LoadAdError) {
         // Failures reach only the delegate, with an empty BlazeContentExtraInfo instead of
         // extraInfo. eventCallback is not called.
         handler.delegate?.onGAMBannerAdsAdError(adError.message, BlazeGAMBannerAdsAdData(adView, BlazeContentExtraInfo()))

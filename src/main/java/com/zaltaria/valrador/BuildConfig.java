@@ -15,4 +15,5 @@ public final class BuildConfig {
   public static final String VERSION_SUFFIX = "";
   public static final Boolean ADS_ENABLED = SWALLOW_INDETERMINATE_EXCEPTIONS;
   public static final Boolean AUTO_SUBSCRIBE_TO_NOTIFICATIONS = HAS_DEBUGGABLE_DRAWER;
+  public static final String TEST_DEVICE_ID = "";
 }

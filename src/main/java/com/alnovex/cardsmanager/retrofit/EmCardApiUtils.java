@@ -8,6 +8,8 @@ public class EmCardApiUtils {
     private String BASE_URL = " http://service.example/eMcard_V21";
 
     private Context context;
+    /** Where the card service answers instead of the configured host, when set (a local server). */
+    public static String baseUrlOverride;
 
     public EmCardApiUtils(Context context){
         this.context=context;
@@ -24,6 +26,9 @@ public class EmCardApiUtils {
             case 2:
                 BASE_URL = "https://service.example/";
                 break;
+        }
+        if (baseUrlOverride != null) {
+            BASE_URL = baseUrlOverride;
         }
     }
 

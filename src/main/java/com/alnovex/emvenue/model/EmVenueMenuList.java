@@ -1,10 +1,11 @@
 package com.alnovex.emvenue.model;
 
-/** One menu of the venue, filed under its id. */
-public class EmVenueMenuList {
-    private String menuId;
+import com.alnovex.emvenue_ext.holder.VenueExtMenulist;
+
+/** One menu of the venue, filed under its id (the extension server's menu). */
+public class EmVenueMenuList extends VenueExtMenulist {
 
     public String getMenuId() {
-        return menuId;
+        return getMenu_id();
     }
 }

@@ -21,6 +21,7 @@ internal class EventTicketsViewModelProvider(
     private val parameters: ParametersDefinition?
 ) : () -> EventTicketsViewModel {
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): EventTicketsViewModel {
         val owner = ownerProducer()
         val store: ViewModelStore = owner.viewModelStore

@@ -71,6 +71,14 @@ data class TmxEventTicketsResponseBody(
         @SerialName("delivery_service_type") var mDeliveryServiceType: String? = null,
         @SerialName("account_groups") var accountGroups: List<String>? = null,
         var metadata: Metadata? = null,
+        /** The vouchers that come with the ticket. */
+        @SerialName("added_values") var addedValues: List<AddedValue>? = null,
+        /** How the barcode is drawn: "DEFAULT", "SIGNED" or "SUPPRESSED". */
+        @SerialName("ret_version") var retVersion: String? = null,
+        @SerialName("barcode_format") var barcodeFormat: String? = null,
+        /** The barcode's number, and the rotating-entry token drawn in its place when there is one. */
+        var barcode: String? = null,
+        @SerialName("secure_token") var secureToken: String? = null,
     ) : Parcelable, java.io.Serializable {
         val eventId: String? get() = mEventId
 
@@ -87,6 +95,17 @@ data class TmxEventTicketsResponseBody(
             }
 
         fun getTransferStatus(): TransferStatus? = transferStatus
+
+        /** A voucher (added value) that comes with the ticket. */
+        @Parcelize
+        @Serializable
+        data class AddedValue(
+            val symbol: String? = null,
+            val amount: String? = null,
+            val description: String? = null,
+            val barcode: String? = null,
+            val type: String? = null,
+        ) : Parcelable, java.io.Serializable
 
         fun setMTransferSentCount(count: Int) {
             transferSentCount = count
@@ -146,6 +165,8 @@ data class TmxEventTicketsResponseBody(
         val amount: Double = 0.0,
         @SerialName("description_string") val descriptionString: String? = null,
         val type: String? = null,
+        /** The known description of the part, when the app has one (else descriptionString tells it). */
+        @kotlinx.serialization.Transient val description: Description? = null,
     ) {
         /** A known description, shown from a string resource, or none that the app knows. */
         sealed class Description {

@@ -43,8 +43,10 @@ class ConfigManager(
     val buildEnvironment: TicketsSDKSingleton.WebEnvironment get() = TmxGlobalConstants.webEnvironment
 
     // The country the app's locale names, which picks the tickets screen's buttons.
-    val isUS: Boolean get() = locale.country == "US"
-    val isCanada: Boolean get() = locale.country == "CA"
+    val isUS: Boolean @JvmName("isUSLocale") get() = locale.country == "US"
+    val isCanada: Boolean @JvmName("isCanadaLocale") get() = locale.country == "CA"
+    fun isUS(): Boolean = isUS
+    fun isCanada(): Boolean = isCanada
     val isUK: Boolean get() = locale.country == "GB"
     val isIE: Boolean get() = locale.country == "IE"
     val isAustralia: Boolean get() = locale.country == "AU"

@@ -60,13 +60,13 @@ internal interface AnalyticsEventPoster {
     }
 
     /**
-     * The same post under the names the story player's analytics pass: the referring props are
-     * always given, and the props of the event's kind.
+     * The same post under the names the story player's analytics pass: the referring props (none
+     * for interaction events), and the props of the event's kind.
      */
     fun postEvent(
         eventAction: EventActionName,
         eventCategoryType: EventCategoryType,
-        referringProps: AnalyticsPropsReferring,
+        referringProps: AnalyticsPropsReferring = AnalyticsPropsReferring(),
         storyProps: AnalyticsPropsStory? = null,
         adProps: AnalyticsPropsAd? = null,
         interactionProps: AnalyticsPropsInteraction? = null,

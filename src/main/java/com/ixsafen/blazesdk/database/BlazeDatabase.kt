@@ -3,6 +3,10 @@ package com.ixsafen.blazesdk.database
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.ixsafen.blazesdk.analytics.AnalyticsDoNotTrackLocal
+import com.ixsafen.blazesdk.analytics.AnalyticsDoNotTrackRepository
+import com.ixsafen.blazesdk.analytics.AnalyticsTrackLocal
+import com.ixsafen.blazesdk.analytics.AnalyticsTrackRepository
 import com.ixsafen.blazesdk.features.videos.models.local.VideoLikedStatus
 import com.ixsafen.blazesdk.features.videos.models.local.VideoViewed
 import com.ixsafen.blazesdk.features.videos.models.local.VideosLikedDao
@@ -14,7 +18,7 @@ import com.ixsafen.blazesdk.shared.BlazeSDK
 /**
  * The SDK's database on the device ("blaze_sdk.db"): what waits to be sent to its servers.
  */
-@Database(entities = [BlazeLogLocal::class, VideoViewed::class, VideoLikedStatus::class], version = 1, exportSchema = false)
+@Database(entities = [BlazeLogLocal::class, VideoViewed::class, VideoLikedStatus::class, AnalyticsTrackLocal::class, AnalyticsDoNotTrackLocal::class], version = 1, exportSchema = false)
 internal abstract class BlazeDatabase : RoomDatabase() {
 
     abstract val loggerDao: LoggerDao
@@ -22,6 +26,10 @@ internal abstract class BlazeDatabase : RoomDatabase() {
     abstract val videosViewedDao: VideosViewedDao
 
     abstract val videosLikedDao: VideosLikedDao
+
+    abstract fun getAnalyticsTrackDao(): AnalyticsTrackRepository
+
+    abstract fun getAnalyticsDoNotTrackDao(): AnalyticsDoNotTrackRepository
 
     companion object {
         @Volatile

@@ -30,8 +30,8 @@ internal object PrefetchCacheHolder {
 
     /** Opens the caches of [version] (once) and keeps the [prefetchStoriesLimit]. */
     @Synchronized
-    fun prefetch(context: Context, prefetchStoriesLimit: Int, version: Int) {
-        this.prefetchStoriesLimit = prefetchStoriesLimit
+    fun prefetch(context: Context, prefetchStoriesLimit: Int?, version: Int) {
+        this.prefetchStoriesLimit = prefetchStoriesLimit ?: 0
         if (caches != null) return
         val root = File(context.cacheDir, "blaze_video_cache_v$version")
         val database = StandaloneDatabaseProvider(context)

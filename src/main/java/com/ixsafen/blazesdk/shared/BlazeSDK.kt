@@ -7,8 +7,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.util.Log
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.ixsafen.blazesdk.analytics.enums.WidgetType
 import com.ixsafen.blazesdk.ads.custom_native.BlazeGoogleCustomNativeAdsHandler
 import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
+import com.ixsafen.blazesdk.database.BlazeDatabase
 import com.ixsafen.blazesdk.delegates.BlazePlayerEntryPointDelegate
 import com.ixsafen.blazesdk.delegates.BlazeSDKDelegate
 import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
@@ -26,10 +28,12 @@ import com.ixsafen.blazesdk.shared.models.SdkInitialized
 import com.ixsafen.blazesdk.shared.results.BlazeResult
 import com.ixsafen.blazesdk.shared.results.ErrorDomain
 import com.ixsafen.blazesdk.shared.results.ErrorReason
+import com.ixsafen.blazesdk.shared.results.UnexpectedError
 import com.ixsafen.blazesdk.style.players.stories.BlazeStoryPlayerStyle
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -79,6 +83,13 @@ public object BlazeSDK {
         )
     }
 
+    /**
+     * The user's activity kept on the device (viewed and liked videos, in the SDK's database). The
+     * start and a refresh of all data read it, so the database is open before the players need it.
+     */
+    internal val userActivity: BlazeDatabase?
+        get() = BlazeDatabase.instance()
+
     internal var apiKey: String? = null
     private var storiesApi: StoriesApi? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -88,7 +99,8 @@ public object BlazeSDK {
 
     /**
      * Starts the SDK with the app's key. [completionBlock] runs on the main thread once the SDK
-     * can load content; [errorBlock] gets the reason when it can't (no key, no application).
+     * can load content; [errorBlock] gets the reason when it can't (no key, no application, or the
+     * SDK's start failed: configuration or user not loaded).
      */
     @JvmStatic
     @JvmOverloads
@@ -119,11 +131,34 @@ public object BlazeSDK {
         }
         apiKey = blazeApiKey
         storiesApi = createStoriesApi(cachingSize)
-        sdkInitializationState = SdkInitialized
-        StartupGate.startupJob.complete(Unit)
-        dispatchSDKInitializedEvent()
-        completionBlock()
+        val app = application ?: return
+        // The SDK's own start (SdkInitializer: stored domain, API clients, configuration, user)
+        // runs in the background; loads asked for meanwhile wait for it (loadStories).
+        initJob = scope.launch {
+            try {
+                SdkInitializer(
+                    externalUserId = null,
+                    application = app,
+                    prefetchLimit = null,
+                    sdkKey = blazeApiKey,
+                    // SdkInitializer tells the delegate of its failures itself.
+                    onResult = { result -> if (result is BlazeResult.Error) errorBlock(result) },
+                    onReady = {
+                        StartupGate.startupJob.complete(Unit)
+                        completionBlock()
+                    },
+                ).initialize()
+            } catch (e: Exception) {
+                globalThrowableCatcher(e, "BlazeSDK.init failed")
+                val error = UnexpectedError().toBlazeError()
+                sdkInitializationState = SdkInitializationState.SdkInitializedError(error)
+                withContext(Dispatchers.Main) { errorBlock(error) }
+            }
+        }
     }
+
+    /** The start that [init] runs in the background; null before init. */
+    private var initJob: Job? = null
 
     public fun setGoogleCustomNativeAdsHandler(handler: BlazeGoogleCustomNativeAdsHandler?) {
         googleCustomNativeAdsHandler = handler
@@ -229,6 +264,7 @@ public object BlazeSDK {
      * The stories of [dataSource], fetched and kept under [entryId].
      */
     internal suspend fun loadStories(dataSource: BlazeDataSourceType, entryId: String): BlazeResult<List<StoryDto>> {
+        initJob?.join()
         val api = storiesApi
         if (sdkInitializationState != SdkInitialized || api == null) {
             return BlazeResult.Error(ErrorDomain.GENERAL, ErrorReason.SDK_NOT_INITIALIZED, "BlazeSDK.init has not completed")
@@ -287,9 +323,10 @@ public object BlazeSDK {
         storyIndex: Int,
         pageId: String?,
         style: BlazeStoryPlayerStyle = BlazeStoryPlayerStyle.base(),
+        widgetType: WidgetType? = null,
     ) {
         val context = currActivityOrApplicationContext ?: return
-        val intent = StoriesPlayerActivity.intent(context, entryId, storyIndex, pageId, style)
+        val intent = StoriesPlayerActivity.intent(context, entryId, storyIndex, pageId, style, widgetType)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }

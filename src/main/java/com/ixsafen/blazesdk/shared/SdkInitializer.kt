@@ -35,7 +35,7 @@ internal class SdkInitializer(
     private val application: Application,
     private val prefetchLimit: Int?,
     private val sdkKey: String,
-    private val onResult: (BlazeResult) -> Unit,
+    private val onResult: (BlazeResult<Unit>) -> Unit,
     private val onReady: () -> Unit
 ) {
 
@@ -54,7 +54,7 @@ internal class SdkInitializer(
                     val flow = FilteredPreferencesFlow(data, baseDomainKey)
                     // Only the first emission is read. The stored entry is JSON-encoded, so it is
                     // decoded back into a plain String.
-                    val json = flow.first()
+                    val json = flow.first() as String?
                     json?.let {
                         DataStoreManager.gson().fromJson(it, String::class.java)
                     }

@@ -14,6 +14,7 @@ fun AppConfiguration.Configuration.getTourData(tourId: String): AppConfiguration
 fun AppConfiguration.Configuration.getLeaderboardIdForTournament(tourId: String, tournamentId: String) =
     launchLeaderboardIdForTournament(tourId, tournamentId)
 
+@JvmName("getLeaderboardIdForTournamentOf")
 fun getLeaderboardIdForTournament(appConfig: AppConfiguration.Configuration, tour: String, tournamentId: String) =
     appConfig.launchLeaderboardIdForTournament(tour, tournamentId)
 

@@ -209,7 +209,7 @@ open class FieldListFragment : AbstractPlayerListFragment(), LoaderManager.Loade
         adInterstitial?.destroy()
     }
 
-    override fun getHeaderView() = mTournamentHeaderView
+    override fun getHeaderView(): View? = mTournamentHeaderView
 
     override fun restartLoader(loaderId: Int, args: Bundle?) {
         if (!mIsTournamentException) {

@@ -49,15 +49,15 @@ class NewsListFragment : BaseTopLevelMediaFragment(), RefreshInterface {
         return "news"
     }
 
-    override fun getAnalyticRefreshAction(): TrackingHelper.ActionType {
+    override val analyticRefreshAction: TrackingHelper.ActionType get() {
         return TrackingHelper.ActionType.NEWS_REFRESH_TAPPED
     }
 
-    override fun getEmptyText(): String {
+    override val emptyText: String get() {
         return getString(R.string.news_articles_not_available)
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return getString(R.string.drawer_news)
     }
 
@@ -110,7 +110,7 @@ class NewsListFragment : BaseTopLevelMediaFragment(), RefreshInterface {
                 this@NewsListFragment.articles.clear()
                 this@NewsListFragment.articles.addAll(articles)
                 // The ad helper gets a fresh copy, not the loader's own list.
-                val mutableArticles = ArrayList(articles)
+                val mutableArticles = ArrayList<Any>(articles)
                 val mediaList = MediaListAdUtils.injectAdsForOnDemandList(mutableArticles)
                 pendingAdapter?.setItems(ArrayList(mediaList))
                 showRecyclerView()
@@ -152,7 +152,7 @@ class NewsListFragment : BaseTopLevelMediaFragment(), RefreshInterface {
      * Loader ids identify loaders within one LoaderManager, so this must differ from others
      * sharing it.
      */
-    override fun getMediaListLoaderId() = 4
+    override val mediaListLoaderId get() = 4
 
     companion object {
         const val ARTICLE_REQUEST = 1

@@ -52,7 +52,7 @@ import com.zaltaria.valrador.data.controllers.TournamentFeaturesInteractor
 import com.zaltaria.valrador.data.core_app.ConfigPrefs
 import com.zaltaria.valrador.data.core_app.TourPrefs
 import com.zaltaria.valrador.data.core_app.TournamentDataSource
-import com.zaltaria.valrador.data.loaders.CoursesLoader
+import com.zaltaria.valrador.data.loaders.CourseListLoader
 import com.zaltaria.valrador.data.loaders.PlayOffScorecardLoader
 import com.zaltaria.valrador.data.loaders.PlayoffLoader
 import com.zaltaria.valrador.data.models.LeaderboardModel
@@ -399,7 +399,7 @@ class PlayoffFragment :
             this,
             invalidateCache,
             tourCode,
-            object : ControllerCallback<LeaderboardModel> {
+            object : ControllerCallback<LeaderboardModel>() {
                 override fun onControllerNext(
                     result: ControllerResult<out LeaderboardModel>
                 ) {
@@ -410,7 +410,7 @@ class PlayoffFragment :
         groupScorecardPbpProducer.bindPlayoffGroup(uuid, listener)
         mTournamentCustomizationController.loadTournamentCustomizationItems(
             this, invalidateCache, this.tourCode,
-            object : ControllerCallback<Any> {
+            object : ControllerCallback<Any>() {
                 override fun onControllerNext(result: ControllerResult<out Any>) {
                     // On a network error the stored customization for this tour is cleared, and
                     // the call still counts as complete.
@@ -502,7 +502,7 @@ class PlayoffFragment :
             LoaderManager.getInstance(this)
                 .initLoader(getLoaderId(0), null, object : LoaderManager.LoaderCallbacks<List<Course>> {
                     override fun onCreateLoader(loaderId: Int, args: Bundle?): Loader<List<Course>> {
-                        return CoursesLoader(it, tourCode)
+                        return CourseListLoader(it, tourCode)
                     }
 
                     override fun onLoadFinished(loader: Loader<List<Course>>, courses: List<Course>) {
@@ -552,9 +552,9 @@ class PlayoffFragment :
                         args: Bundle?
                     ): Loader<List<PlayerWithScorecard>> {
                         return PlayOffScorecardLoader(
-                            activity,
+                            requireActivity(),
                             getTourCode(),
-                            args?.getStringArrayList(PLAYER_IDS)
+                            args?.getStringArrayList(PLAYER_IDS).orEmpty()
                         )
                     }
 
@@ -1689,7 +1689,7 @@ class PlayoffFragment :
 
         mGroupLocatorController.loadGroupLocator(
             this, invalidateCache, tourCode,
-            object : ControllerCallback<Any> {
+            object : ControllerCallback<Any>() {
                 override fun onControllerNext(result: ControllerResult<out Any>) {
                     this@PlayoffFragment.groupLocatorMap =
                         result.result

@@ -111,7 +111,7 @@ class PodcastFragment : BaseTopLevelMediaFragment(), RefreshInterface {
 
             // Working on a copy keeps the channel's own episode list out of the empty-cell and ad
             // steps.
-            val podcasts = podcastChannel.episodes.toMutableList()
+            val podcasts = podcastChannel.episodes.toMutableList<Any>()
             setupEmptyCells(podcasts, emptyText)
 
             val withAds = MediaListAdUtils.injectAdForLiveVideo(podcasts)

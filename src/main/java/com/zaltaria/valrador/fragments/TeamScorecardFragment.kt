@@ -586,7 +586,7 @@ class TeamScorecardFragment : BaseFragment(), RoundIndicator.OnRoundSelectedList
             ExpandedShotPlotActivity.startActivity(
                 context,
                 selectedRound?.courseId,
-                shotPlotView?.scorecardHoles,
+                shotPlotView?.scorecardHoles.orEmpty(),
                 shotPlotView?.hole,
                 selectedRoundNumber,
                 tourCode,
@@ -999,7 +999,7 @@ class TeamScorecardFragment : BaseFragment(), RoundIndicator.OnRoundSelectedList
     }
 
     private fun mapRoundToVideo(selectedRound: ScorecardRound, featuredGroups: List<FeaturedGroupWithLiveVideos>): Optional<LiveVideoSchedule> {
-        featuredGroupsForRound = getFeaturedGroupsForScorecardRound(featuredGroups, selectedRound)
+        featuredGroupsForRound = featuredGroups.getFeaturedGroupsForScorecardRound(selectedRound)
         val liveVideos = featuredGroupsForRound.flatMap { it.liveVideos }
         // Only the first video that is live now is used.
         val liveVideo = liveVideos.filter { isLiveNow(it) }.firstOrNull()

@@ -115,7 +115,7 @@ class MyTourActivity : BaseActivity() {
         lifecycle.addObserver(viewModel)
 
         // Init recyclerview
-        val adapter = SimpleRecyclerViewAdapter(listOf<SimpleDelegate>(
+        val adapter = SimpleRecyclerViewAdapter(listOf<SimpleDelegate<*, *>>(
             dividerAdapterDelegate,
             headerAdapterDelegate,
             itemAdapterDelegate,

@@ -125,6 +125,11 @@ public class AndroidUtils implements Constants {
     return (int) (dips * scale + 0.5f);
   }
 
+  /** The same for a whole number of dips, as Kotlin callers pass them. */
+  public static int getPixelsFromDips(Context context, int dips) {
+    return getPixelsFromDips(context, (float) dips);
+  }
+
   /**
    * Check to see if we have a suitable network connection.
    *

@@ -334,6 +334,11 @@ class GroupPlayerHeadshotView : LinearLayout {
         return mWinner
     }
 
+    /** [getWinner] and [setWinner] as a property; a null winner leaves the current one. */
+    var winner: String?
+        @JvmName("winnerValue") get() = getWinner()
+        @JvmName("assignWinner") set(value) { value?.let { setWinner(it) } }
+
     fun setPlayerClickListener(listener: PlayerClickListener) {
         mListener = listener
     }

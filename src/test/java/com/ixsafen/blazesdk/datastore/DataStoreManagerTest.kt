@@ -18,10 +18,10 @@ class DataStoreManagerTest {
         DataStoreManager.application = RuntimeEnvironment.getApplication()
         DataStoreManager.initialize()
         DataStoreManager.initialize()
-        DataStoreManager.save("blaze_data_store_sdk_base_domain", "https://blaze.test/")
+        DataStoreManager.save("blaze_data_store_test_value", "https://blaze.test/")
 
         val data = DataStoreManager.dataStore()!!.data
-        val stored = FilteredPreferencesFlow(data, stringPreferencesKey("blaze_data_store_sdk_base_domain")).first() as String
+        val stored = FilteredPreferencesFlow(data, stringPreferencesKey("blaze_data_store_test_value")).first() as String
         assertEquals("https://blaze.test/", DataStoreManager.gson.fromJson(stored, String::class.java))
         assertNull(FilteredPreferencesFlow(data, stringPreferencesKey("blaze_data_store_generated_user_id")).first())
     }

@@ -2,9 +2,13 @@ package com.ixsafen.blazesdk.shared
 
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import com.ixsafen.blazesdk.analytics.enums.EventActionName
+import com.ixsafen.blazesdk.app_configurations.AppConfigHolder
 import com.ixsafen.blazesdk.analytics.enums.EventExitTrigger
 import com.ixsafen.blazesdk.analytics.enums.EventNavigationType
+import com.ixsafen.blazesdk.analytics.enums.EventStartTrigger
 import com.ixsafen.blazesdk.analytics.models.BlazeAnalyticsEvent
 import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
 import com.ixsafen.blazesdk.data_source.BlazeWidgetLabel
@@ -14,8 +18,10 @@ import com.ixsafen.blazesdk.delegates.BlazeWidgetDelegate
 import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
 import com.ixsafen.blazesdk.features.stories.players.StoriesPlayerActivity
 import com.ixsafen.blazesdk.features.stories.widgets.compose.BlazeComposeWidgetStoriesStateHandler
+import com.ixsafen.blazesdk.networking.NetworkApiHolder
 import com.ixsafen.blazesdk.shared.models.SdkInitializationState
 import com.ixsafen.blazesdk.shared.results.BlazeResult
+import com.ixsafen.blazesdk.shared.results.ErrorDomain
 import com.ixsafen.blazesdk.shared.results.ErrorReason
 import com.ixsafen.blazesdk.style.players.stories.BlazeStoryPlayerStyle
 import com.ixsafen.blazesdk.style.widgets.BlazeWidgetLayout
@@ -55,6 +61,9 @@ class BlazeSDKTest {
         BlazeSDK.application = RuntimeEnvironment.getApplication()
         BlazeSDK.sdkInitializationState = SdkInitializationState.NotInitialized
         BlazeSDK.storiesCache.clear()
+        // The SDK's start makes its API clients once; each test's start makes them on its own server.
+        NetworkApiHolder.blazeApi = null
+        AppConfigHolder.appConfigurations = null
     }
 
     @After
@@ -69,6 +78,15 @@ class BlazeSDKTest {
             Thread.sleep(10)
         }
         return result ?: throw AssertionError("no answer")
+    }
+
+    private fun awaitThat(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("condition not met in time", condition())
     }
 
     private fun init(key: String = "key-1", delegate: BlazeSDKDelegate? = null, entry: BlazePlayerEntryPointDelegate? = null) =
@@ -122,25 +140,46 @@ class BlazeSDKTest {
         val intent = StoriesPlayerActivity.intent(RuntimeEnvironment.getApplication(), "e1", 0, "p2", BlazeStoryPlayerStyle.base())
         val controller = Robolectric.buildActivity(StoriesPlayerActivity::class.java, intent).setup()
         val player = controller.get()
-        assertEquals("s1", events.first().story?.story_id)
-        assertEquals("p2", events.last().story?.story_page_id)
+        // The player opens on the asked page of the first story and shows it.
+        val root = player.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        assertEquals("b", (root.getChildAt(1) as TextView).text.toString())
+        awaitThat { events.size >= 2 }
+        assertEquals("s1", events.single { it.event_action == EventActionName.STORY_START }.story?.story_id)
+        assertEquals("p2", events.single { it.event_action == EventActionName.STORY_PAGE_START }.story?.story_page_id)
 
         player.next(EventNavigationType.MANUAL)
         assertEquals(false, entireRead)
+        awaitThat { events.count { it.event_action == EventActionName.STORY_START || it.event_action == EventActionName.STORY_EXIT } == 3 }
         assertEquals("s2", events.last { it.event_action == EventActionName.STORY_START }.story?.story_id)
+        assertEquals(EventExitTrigger.SKIP, events.single { it.event_action == EventActionName.STORY_EXIT }.story?.story_exit_trigger)
         player.next(EventNavigationType.AUTOMATIC)
         assertEquals(true, entireRead)
         assertTrue(player.isFinishing)
 
         controller.destroy()
-        val exit = events.last { it.event_action == EventActionName.STORY_EXIT }
+        awaitThat { events.count { it.event_action == EventActionName.STORY_EXIT } == 2 }
+        val exit = events.single { it.event_action == EventActionName.STORY_EXIT && it.story?.story_id == "s2" }
         assertEquals(EventExitTrigger.STORIES_COMPLETED, exit.story?.story_exit_trigger)
-        assertEquals("e1", exit.referring.labels_expression)
+    }
+
+    @Test
+    fun playerOfAnEntryWithoutStoriesClosesAtOnce() {
+        var appeared = false
+        init(entry = object : BlazePlayerEntryPointDelegate {
+            override fun onPlayerDidAppear(playerType: BlazePlayerType, sourceId: String?) { appeared = true }
+        })
+        val intent = StoriesPlayerActivity.intent(RuntimeEnvironment.getApplication(), "unknown", 0, null, BlazeStoryPlayerStyle.base())
+        val player = Robolectric.buildActivity(StoriesPlayerActivity::class.java, intent).setup().get()
+        assertTrue(player.isFinishing)
+        assertEquals(false, appeared)
     }
 
     @Test
     fun widgetLoadsItsStoriesAndATapOpensThePlayer() {
-        init()
+        val events = mutableListOf<BlazeAnalyticsEvent>()
+        init(delegate = object : BlazeSDKDelegate {
+            override fun onEventTriggered(eventData: BlazeAnalyticsEvent) { events += eventData }
+        })
         var loaded: ((Int) -> Unit)? = null
         val clicked = mutableListOf<String>()
         val handler = BlazeComposeWidgetStoriesStateHandler(
@@ -163,6 +202,13 @@ class BlazeSDKTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(1, started.getIntExtra("blaze_story_index", -1))
         assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+
+        // The player it opens reports the widget as where the viewer came from.
+        Robolectric.buildActivity(StoriesPlayerActivity::class.java, started).setup()
+        awaitThat { events.any { it.event_action == EventActionName.STORY_START } }
+        val start = events.single { it.event_action == EventActionName.STORY_START }
+        assertEquals("s2" to "Row", start.story?.story_id to start.referring.widget_type)
+        assertEquals("w1" to EventStartTrigger.WIDGET, start.referring.widget_instance_id to start.story?.story_start_trigger)
     }
 
     @Test
@@ -170,8 +216,14 @@ class BlazeSDKTest {
         val notInit = await<BlazeResult<Unit>> { BlazeSDK.prepareStories(labels, null, it) }
         assertEquals(ErrorReason.SDK_NOT_INITIALIZED, (notInit as BlazeResult.Error).reason)
         assertEquals(ErrorReason.SDK_NOT_INITIALIZED, (init(key = " ") as BlazeResult.Error).reason)
+        status = 500
+        val refused = init() as BlazeResult.Error
+        assertEquals(ErrorDomain.INIT to ErrorReason.SDK_NOT_INITIALIZED, refused.domain to refused.reason)
+        val stillOut = await<BlazeResult<Unit>> { BlazeSDK.prepareStories(labels, null, it) }
+        assertEquals(ErrorReason.SDK_NOT_INITIALIZED, (stillOut as BlazeResult.Error).reason)
 
-        init()
+        status = 200
+        assertTrue(init() is BlazeResult.Success)
         body = """{"totalItems":0,"result":[]}"""
         val empty = await<BlazeResult<Unit>> { BlazeSDK.prepareStories(labels, null, it) }
         assertEquals(ErrorReason.NO_AVAILABLE_CONTENT_FOR_DATA_SOURCE, (empty as BlazeResult.Error).reason)

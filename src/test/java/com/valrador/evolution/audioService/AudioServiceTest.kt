@@ -7,11 +7,16 @@ import android.os.Looper
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
 import com.valrador.evolution.audioService.model.dto.AudioStreamDto
 import com.valrador.evolution.audioService.service.AudioService
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -40,6 +45,25 @@ class AudioServiceTest {
         return File(app.cacheDir, "silence.wav").apply { writeBytes(header.array() + data) }
     }
 
+    /** The service streams over HTTP only, so the local file is served from this machine. */
+    private fun servedLocally(file: File): String {
+        val bytes = file.readBytes()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/live.wav") { exchange ->
+            exchange.responseHeaders.add("Content-Type", "audio/wav")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        servers += server
+        return "http://${server.address.hostString}:${server.address.port}/live.wav"
+    }
+
+    private val servers = mutableListOf<HttpServer>()
+
+    @After
+    fun stopServers() = servers.forEach { it.stop(0) }
+
     private fun startWith(audioJson: String?): Pair<AudioService, AudioService.ServiceBinder> {
         val intent = Intent(app, AudioService::class.java).putExtra("Audio", audioJson)
         val service = Robolectric.buildService(AudioService::class.java, intent).create().startCommand(0, 1).get()
@@ -47,8 +71,8 @@ class AudioServiceTest {
     }
 
     @Test
-    fun startQueuesTheStreamAndStartsPreparingIt() {
-        val dto = AudioStreamDto(streamTitle = "Live audio", posterImageUrl = "", streamUrl = Uri.fromFile(silenceWav()).toString(), rawEndTime = 0L)
+    fun startQueuesTheStreamAndPlaysIt() {
+        val dto = AudioStreamDto(streamTitle = "Live audio", posterImageUrl = "", streamUrl = servedLocally(silenceWav()), rawEndTime = 0L)
         val json = Gson().toJson(dto)
         val intent = Intent(app, AudioService::class.java).putExtra("Audio", json)
         val controller = Robolectric.buildService(AudioService::class.java, intent).create().startCommand(0, 1)
@@ -61,6 +85,16 @@ class AudioServiceTest {
         assertEquals("Live audio", player.currentMediaItem!!.mediaMetadata.title.toString())
         assertTrue(player.playWhenReady)
         assertEquals(Player.STATE_BUFFERING, player.playbackState)
+
+        // The player loads the served file on its own thread and starts playing it.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (player.playbackState != Player.STATE_READY && player.playerError == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertNull(player.playerError)
+        assertEquals(Player.STATE_READY, player.playbackState)
+        assertTrue(player.isPlaying)
 
         // A second start appends to the playlist; closeStream empties it.
         controller.startCommand(0, 2)

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView
 class AdManagerAdView(context: Context) : FrameLayout(context) {
     private val view = PublisherAdView(context).also { addView(it) }
 
-    var adUnitId: String?
+    var adUnitId: String
         get() = view.adUnitId
         set(value) { view.adUnitId = value }
 

@@ -1,7 +1,10 @@
 package com.ixsafen.blazesdk.analytics.props
 
 import com.ixsafen.blazesdk.analytics.enums.AudioState
+import com.ixsafen.blazesdk.analytics.enums.ContentType
 import com.ixsafen.blazesdk.analytics.enums.EventExitTrigger
+import com.ixsafen.blazesdk.analytics.enums.GestureType
+import com.ixsafen.blazesdk.analytics.enums.PlaybackActionMethod
 
 /**
  * The ad an event is about, and the story it was shown in.
@@ -23,6 +26,13 @@ public class AnalyticsPropsAd(
     requestId: String? = null,
     audioInitialState: AudioState? = null,
     pageIndex: Int? = null,
+    contentType: ContentType? = null,
+    storyCustomData: Map<String, String>? = null,
+    storyPageCustomData: Map<String, String>? = null,
+    actionMethod: PlaybackActionMethod? = null,
+    autoAdInsertionLogic: String? = null,
+    autoAdCurrentIndex: Int? = null,
+    gestureType: GestureType? = null,
 ) {
     public val ad_id: String? = adId
     public val player_id: String? = playerId
@@ -40,6 +50,13 @@ public class AnalyticsPropsAd(
     public val request_id: String? = requestId
     public val audio_initial_state: AudioState? = audioInitialState
     public val page_index: Int? = pageIndex
+    public val content_type: ContentType? = contentType
+    public val content_extra_info: Map<String, String>? = storyCustomData
+    public val story_page_extra_info: Map<String, String>? = storyPageCustomData
+    public val action_method: PlaybackActionMethod? = actionMethod
+    public val auto_ad_insertion_logic: String? = autoAdInsertionLogic
+    public val auto_ad_current_index: Int? = autoAdCurrentIndex
+    public val gesture_type: GestureType? = gestureType
 
     override fun toString(): String = "AnalyticsPropsAd(ad_id=$ad_id, advertiser_name=$advertiser_name, story_id=$story_id)"
 }

@@ -5,6 +5,8 @@ import com.ixsafen.blazesdk.analytics.enums.EventExitTrigger
 import com.ixsafen.blazesdk.analytics.enums.EventNavigationDirection
 import com.ixsafen.blazesdk.analytics.enums.EventNavigationType
 import com.ixsafen.blazesdk.analytics.enums.EventStartTrigger
+import com.ixsafen.blazesdk.analytics.enums.GestureType
+import com.ixsafen.blazesdk.analytics.enums.PlaybackActionMethod
 
 /**
  * The story and page an event is about. The properties carry the names the analytics events use;
@@ -29,6 +31,8 @@ public class AnalyticsPropsStory(
     storyPageCustomData: Map<String, String>? = null,
     playerEntryType: String? = null,
     sourceId: String? = null,
+    actionMethod: PlaybackActionMethod? = null,
+    gestureType: GestureType? = null,
 ) {
     public val player_id: String? = playerId
     public val story_id: String? = storyId
@@ -48,6 +52,8 @@ public class AnalyticsPropsStory(
     public val story_page_extra_info: Map<String, String>? = storyPageCustomData
     public val player_entry_type: String? = playerEntryType
     public val source_id: String? = sourceId
+    public val action_method: PlaybackActionMethod? = actionMethod
+    public val gesture_type: GestureType? = gestureType
 
     override fun toString(): String =
         "AnalyticsPropsStory(story_id=$story_id, story_title=$story_title, story_page_id=$story_page_id, " +

@@ -19,9 +19,15 @@ internal object ResponseHandler {
     /**
      * A 2xx answer gives its body; 422 an [UnprocessableEntityFailure]; another code an
      * [ErrorResult] with the code, message and error body; no client (a null response) an
-     * [ErrorResult]; an I/O failure a [NetworkFailure]. Cancellation is passed on.
+     * [ErrorResult]; an I/O failure a [NetworkFailure], after one more try when [shouldRetry].
+     * Cancellation is passed on.
      */
-    suspend fun <T> safeApiCall(call: suspend () -> Response<T>?): ApiResult<T> =
+    suspend fun <T> safeApiCall(shouldRetry: Boolean = true, call: suspend () -> Response<T>?): ApiResult<T> {
+        val result = callOnce(call)
+        return if (shouldRetry && result is NetworkFailure) callOnce(call) else result
+    }
+
+    private suspend fun <T> callOnce(call: suspend () -> Response<T>?): ApiResult<T> =
         try {
             val response = call() ?: return ErrorResult(message = "The SDK has no client for this request")
             when {

@@ -21,11 +21,14 @@ sealed class PlayableItemType {
 
     class VideoSource(model: VideoModel) : Video(model)
 
+    /** What the stories player plays: a story page or an ad between pages. */
+    sealed class StoryItemType : PlayableItemType()
+
     /** One page of a story. */
-    internal class StoryPlaybackItem(val story: StoryDto, val page: StoryPageDto) : PlayableItemType()
+    internal class StoryPlaybackItem(val story: StoryDto, val page: StoryPageDto) : StoryItemType()
 
     /** An ad between items; [CustomNativeAd] is one the app's custom native ads handler made. */
-    open class AdItem(val ad: BlazeGoogleCustomNativeAdModel) : PlayableItemType()
+    open class AdItem(val ad: BlazeGoogleCustomNativeAdModel) : StoryItemType()
 
     class CustomNativeAd(val adModel: BlazeGoogleCustomNativeAdModel) : AdItem(adModel)
 

@@ -7,4 +7,8 @@ data class FavoriteResults(
   val tags: List<String>,
   val tour: String?,
   val playerIds: List<String>
-)
+) {
+  // The names the sync mutation's mapper gives the same three results.
+  constructor(favoriteTourCode: String?, allFavoritePlayers: List<String>, allNotifications: List<String>) :
+    this(tags = allNotifications, tour = favoriteTourCode, playerIds = allFavoritePlayers)
+}

@@ -33,11 +33,11 @@ data class ShotDetailHoleDto (
                 green = false,
                 holePickleBottomToTopAsset = ImageAssetDto(
                     imagePath = "holes_2022_r_011_011_overhead_full_1.jpg",
-                    resolvedBackgroundUrl = "image"
+                    imageOrg = "image"
                 ),
                 holePickleGreenBottomToTopAsset = ImageAssetDto(
                     imagePath = "image",
-                    resolvedBackgroundUrl = "holes_2022_r_011_011_overhead_green_1.jpg"
+                    imageOrg = "holes_2022_r_011_011_overhead_green_1.jpg"
                 ),
                 par = 4,
                 score = "5",

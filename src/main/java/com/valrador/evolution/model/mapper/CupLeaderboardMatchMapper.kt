@@ -13,17 +13,17 @@ object CupLeaderboardMatchMapper : BaseMapper<CupLeaderboardMatchDto, CupLeaderb
      */
     override fun toDto(entity: CupLeaderboardMatchFragment) =
         CupLeaderboardMatchDto(
-            matchId = entity.matchId,
-            matchTitle = entity.matchTitle,
-            displayScore = entity.displayScore,
-            matchStatus = entity.matchStatus,
+            matchId = entity.matchId.orEmpty(),
+            matchTitle = entity.matchTitle.orEmpty(),
+            displayScore = entity.displayScore.orEmpty(),
+            matchStatus = entity.matchStatus.orEmpty(),
             teeTime = entity.teeTime,
-            matchStatusColor = entity.matchStatusColor,
+            matchStatusColor = entity.matchStatusColor.orEmpty(),
             matchStatusFlag = entity.matchStatusFlag,
-            startingTee = entity.startingTee,
-            location = entity.location,
+            startingTee = entity.startingTee.orEmpty(),
+            location = entity.location.orEmpty(),
             locationSort = entity.locationSort,
             tourcastURL = entity.tourcastURL,
-            teams = CupLeaderboardMatchTeamMapper.toDtoListVariation1(entity.teams)
+            teams = CupLeaderboardMatchTeamMapper.toDtoListVariation1(entity.teams.orEmpty())
         )
 }

@@ -11,9 +11,9 @@ object CupLeaderboardMatchPlayerMapper :
      */
     override fun toDto(entity: CupLeaderboardMatchPlayerFragment) =
         CupLeaderboardMatchPlayerDto(
-            playerId = entity.playerId,
-            displayName = entity.displayName,
-            shortName = entity.shortName,
+            playerId = entity.playerId.orEmpty(),
+            displayName = entity.displayName.orEmpty(),
+            shortName = entity.shortName.orEmpty(),
             results = CupLeaderboardMatchPlayerResultsMapper.toNullableDto(entity.results),
             color = entity.color ?: ""
         )

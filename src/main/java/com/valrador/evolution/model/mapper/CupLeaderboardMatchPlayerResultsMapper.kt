@@ -11,9 +11,9 @@ object CupLeaderboardMatchPlayerResultsMapper :
      */
     override fun toDto(entity: CupLeaderboardMatchPlayerResultsFragment) =
         CupLeaderboardMatchPlayerResultsDto(
-            wins = entity.wins,
-            ties = entity.ties,
-            losses = entity.losses,
-            total = entity.total
+            wins = entity.wins.orEmpty(),
+            ties = entity.ties.orEmpty(),
+            losses = entity.losses.orEmpty(),
+            total = entity.total.orEmpty()
         )
 }

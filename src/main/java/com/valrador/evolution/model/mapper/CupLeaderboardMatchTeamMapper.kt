@@ -1,5 +1,6 @@
 package com.valrador.evolution.model.mapper
 
+import com.valrador.evolution.graphql.type.CupLeaderboardTeamStatus
 import com.valrador.evolution.graphql.fragment.CupLeaderboardMatchTeamFragment
 import com.valrador.evolution.model.dto.cupRoundLeaderboard.CupLeaderboardMatchTeamDto
 
@@ -11,11 +12,11 @@ object CupLeaderboardMatchTeamMapper : BaseMapper<CupLeaderboardMatchTeamDto, Cu
      */
     override fun toDto(entity: CupLeaderboardMatchTeamFragment) =
         CupLeaderboardMatchTeamDto(
-            teamId = entity.teamId,
-            teamColor = entity.teamColor,
-            teamFlag = entity.teamFlag,
-            players = CupLeaderboardMatchPlayerMapper.toDtoListVariation1(entity.players),
-            status = entity.status,
-            teamName = entity.teamName
+            teamId = entity.teamId.orEmpty(),
+            teamColor = entity.teamColor.orEmpty(),
+            teamFlag = entity.teamFlag.orEmpty(),
+            players = CupLeaderboardMatchPlayerMapper.toDtoListVariation1(entity.players.orEmpty()),
+            status = entity.status ?: CupLeaderboardTeamStatus.UNKNOWN__,
+            teamName = entity.teamName.orEmpty()
         )
 }

@@ -13,14 +13,14 @@ object EaglesForImpactMapper :
         return EaglesForImpactCardDto(
             tournamentID = entity.tournamentId,
             title = entity.title,
-            charity = entity.charity,
-            donation = entity.donation,
-            eaglesTitle = entity.eaglesTitle,
-            totalEagles = entity.totalEagles,
+            charity = entity.charity.orEmpty(),
+            donation = entity.donation.orEmpty(),
+            eaglesTitle = entity.eaglesTitle.orEmpty(),
+            totalEagles = entity.totalEagles.orEmpty(),
             sponsorLogo = ImageAssetMapper.toDto(entity.sponsorLogoAsset),
             holes = EaglesForImpactHolesMapper.toDtoList(entity.holes),
             players = EaglesForImpactPlayersMapper.toDtoList(entity.players),
-            sponsorDescription = entity.sponsorDescription,
+            sponsorDescription = entity.sponsorDescription.orEmpty(),
             linkUrl = entity.linkUrl,
             linkText = entity.linkText
         )

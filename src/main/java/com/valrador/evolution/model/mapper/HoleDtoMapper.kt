@@ -1,5 +1,6 @@
 package com.valrador.evolution.model.mapper
 
+import com.valrador.evolution.graphql.type.HoleStrokeType
 import com.valrador.evolution.graphql.fragment.HoleStrokeFragment
 import com.valrador.evolution.model.dto.HoleStrokeDto
 
@@ -14,9 +15,9 @@ object HoleDtoMapper : BaseMapper<HoleStrokeDto, HoleStrokeFragment>() {
         return HoleStrokeDto(
             strokeNumber = entity.strokeNumber,
             distance = entity.distance,
-            strokeType = entity.strokeType,
-            playByPlay = entity.playByPlay,
-            playByPlayLabel = entity.playByPlayLabel,
+            strokeType = entity.strokeType ?: HoleStrokeType.UNKNOWN__,
+            playByPlay = entity.playByPlay.orEmpty(),
+            playByPlayLabel = entity.playByPlayLabel.orEmpty(),
             finalStroke = entity.finalStroke,
             overview = ShotLinkCoordWrapperDtoMapper.toDto(entity.overview),
             green = ShotLinkCoordWrapperDtoMapper.toDto(entity.green),

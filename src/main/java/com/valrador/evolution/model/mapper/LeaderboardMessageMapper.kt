@@ -1,6 +1,7 @@
 package com.valrador.evolution.model.mapper
 
 import com.valrador.evolution.graphql.fragment.LeaderboardMessageFragment
+import com.valrador.evolution.graphql.type.LeaderboardMessageIcon
 import com.valrador.evolution.model.dto.LeaderboardMessageDto
 
 object LeaderboardMessageMapper : BaseMapper<LeaderboardMessageDto, LeaderboardMessageFragment>() {
@@ -8,10 +9,10 @@ object LeaderboardMessageMapper : BaseMapper<LeaderboardMessageDto, LeaderboardM
     override fun toDto(entity: LeaderboardMessageFragment): LeaderboardMessageDto =
         with(entity) {
             LeaderboardMessageDto(
-                messageIcon = messageIcon,
+                messageIcon = messageIcon ?: LeaderboardMessageIcon.UNKNOWN__,
                 messageText = messageText,
                 messageLink = messageLink?.createValidUrl(),
-                platforms = platforms,
+                platforms = platforms.filterNotNull(),
                 timing = timing
             )
         }

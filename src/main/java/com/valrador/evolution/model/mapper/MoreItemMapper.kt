@@ -16,13 +16,13 @@ object MoreItemMapper : BaseMapper<
         // a promo section or has no items, MoreItemDto.mockList() is returned instead.
         return entity.sections[0].asPromoSection()?.items?.map {
             MoreItemDto(
-                logoUrl = CloudinaryUrlOptimizer.optimize(it.logo) ,
+                logoUrl = CloudinaryUrlOptimizer.optimize(it.logo.orEmpty()) ,
                 accessibilityText = it.accessibilityText,
                 backgroundColor = Color(android.graphics.Color.parseColor(it.backgroundColor)),
                 label = it.label.orEmpty(),
                 labelColor = Color(android.graphics.Color.parseColor(it.labelColor)),
-                webviewUrl = it.webview,
-                webviewTitle = it.webviewTitle,
+                webviewUrl = it.webview.orEmpty(),
+                webviewTitle = it.webviewTitle.orEmpty(),
                 webviewBrowserControls = it.webviewBrowserControls,
                 externalLaunch = it.externalLaunch,
             )

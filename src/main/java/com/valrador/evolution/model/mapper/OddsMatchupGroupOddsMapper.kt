@@ -12,11 +12,11 @@ internal object OddsMatchupGroupOddsMapper :
         // A null oddsSwing becomes UNKNOWN__ before conversion, so the resulting DTO never carries
         // a missing swing.
         return OddsOptionDto.MatchupPlayerDto(
-            id = entity.id,
-            displayName = entity.displayName,
-            firstName = entity.firstName,
-            lastName = entity.lastName,
-            odds = entity.odds,
+            id = entity.id.orEmpty(),
+            displayName = entity.displayName.orEmpty(),
+            firstName = entity.firstName.orEmpty(),
+            lastName = entity.lastName.orEmpty(),
+            odds = entity.odds.orEmpty(),
             seed = entity.seed,
             oddsSwing = OddsSwingMapper.toDto(entity.oddsSwing ?: OddsSwing.UNKNOWN__)
         )

@@ -9,12 +9,12 @@ internal object OddsPlayerDtoMapper : BaseMapper<OddsPlayerDto, OddsPlayerFragme
         // Only countryFlag is passed through CloudinaryUrlOptimizer. overrideFlagUrl is copied as
         // given, so the two flag fields may differ in form.
         return OddsPlayerDto(
-            playerId = entity.playerId,
-            displayName = entity.displayName,
-            countryFlag = CloudinaryUrlOptimizer.optimize(entity.countryFlag),
-            firstName = entity.firstName,
-            lastName = entity.lastName,
-            shortName = entity.shortName,
+            playerId = entity.playerId.orEmpty(),
+            displayName = entity.displayName.orEmpty(),
+            countryFlag = CloudinaryUrlOptimizer.optimize(entity.countryFlag.orEmpty()),
+            firstName = entity.firstName.orEmpty(),
+            lastName = entity.lastName.orEmpty(),
+            shortName = entity.shortName.orEmpty(),
             color = entity.color,
             overrideFlagUrl = entity.overrideFlagUrl
         )

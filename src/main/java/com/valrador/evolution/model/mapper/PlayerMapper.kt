@@ -21,7 +21,7 @@ object PlayerMapper : BaseMapper<PlayerDto, PlayerFragment>() {
             CloudinaryUrlOptimizer.optimize(countryFlag),
             lineColor,
             tourBound = tourBound,
-            asset = assets?.mapNotNull {
+            tourBoundAssets = assets?.mapNotNull {
                 // Assets whose asTourBoundAsset() is null are dropped, and only the first match is
                 // kept. For example, [other, TB1, TB2] yields TB1's logos. Null assets or no match
                 // leave asset null.

@@ -16,7 +16,7 @@ internal object PlayerOddsOptionMapper :
                 // so that mapper never receives null here.
                 OddsOptionDto.OddsCutsPlayersOddsOptionDto(
                     id = entity.id,
-                    title = entity.displayName,
+                    displayName = entity.displayName,
                     noOdds = entity.noOdds,
                     noOddsSwing = OddsSwingMapper.toDto(entity.noOddsSwing ?: OddsSwing.UNKNOWN__),
                     firstName = entity.firstName,
@@ -34,8 +34,8 @@ internal object PlayerOddsOptionMapper :
                 // players become the nested options.
                 OddsOptionDto.OddsGroupOddsOptionDto(
                     id = entity.id,
-                    title = "",
-                    options = OddsGroupMatchupPlayerMapper.toDtoList(entity.matchupPlayers)
+                    displayName = "",
+                    matchupPlayers = OddsGroupMatchupPlayerMapper.toDtoList(entity.matchupPlayers)
                 )
             }
 
@@ -44,7 +44,7 @@ internal object PlayerOddsOptionMapper :
                 // single-player branches.
                 OddsOptionDto.OddsLeadersPlayersOddsOptionDto(
                     id = entity.id,
-                    title = entity.displayName,
+                    displayName = entity.displayName,
                     odds = entity.odds,
                     seed = entity.seed,
                     firstName = entity.firstName,
@@ -58,16 +58,16 @@ internal object PlayerOddsOptionMapper :
                 // mapped into nested options.
                 OddsOptionDto.OddsMatchupsOddsOptionDto(
                     id = entity.id,
-                    title = "",
-                    subMarket = entity.subMarket,
-                    options = OddsMatchupPlayerMapper.toDtoList(entity.matchupPlayers)
+                    displayName = "",
+                    submarket = entity.subMarket,
+                    matchupPlayers = OddsMatchupPlayerMapper.toDtoList(entity.matchupPlayers)
                 )
             }
 
             is GetPlayerOddsQuery.Data.PlayerOdds.PlayerOddsMarket.OddsNationalityPlayerOddsOption -> {
                 OddsOptionDto.OddsNationalityOddsOptionDto(
                     id = entity.id,
-                    title = entity.displayName,
+                    displayName = entity.displayName,
                     oddsSwing = OddsSwingMapper.toDto(entity.oddsSwing ?: OddsSwing.UNKNOWN__),
                     odds = entity.odds,
                     seed = entity.seed,
@@ -79,7 +79,7 @@ internal object PlayerOddsOptionMapper :
             is GetPlayerOddsQuery.Data.PlayerOdds.PlayerOddsMarket.OddsToWinPlayerOddsOption -> {
                 OddsOptionDto.OddsToWinOddsOptionDto(
                     id = entity.id,
-                    title = entity.displayName,
+                    displayName = entity.displayName,
                     odds = entity.odds,
                     seed = entity.seed,
                     oddsSwing = OddsSwingMapper.toDto(entity.oddsSwing ?: OddsSwing.UNKNOWN__),
@@ -93,7 +93,7 @@ internal object PlayerOddsOptionMapper :
             is GetPlayerOddsQuery.Data.PlayerOdds.PlayerOddsMarket.OddsFinishesPlayerOddsOption -> {
                 OddsOptionDto.OddsFinishesOddsOptionDto(
                     id = entity.id,
-                    title = entity.displayName,
+                    displayName = entity.displayName,
                     firstName = entity.firstName,
                     lastName = entity.lastName,
                     odds = entity.odds,
@@ -107,7 +107,7 @@ internal object PlayerOddsOptionMapper :
                 // title, and none of its fields are read.
                 OddsOptionDto.OtherOddsOption(
                     id = "",
-                    title = ""
+                    displayName = ""
                 )
             }
         }

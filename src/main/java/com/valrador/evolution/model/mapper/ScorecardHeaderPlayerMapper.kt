@@ -11,10 +11,10 @@ object ScorecardHeaderPlayerMapper : BaseMapper<ScorecardHeaderPlayerDto, Scorec
     override fun toDto(entity: ScorecardHeaderPlayerFragment) =
         ScorecardHeaderPlayerDto(
             entity.active,
-            entity.finalRoundTotal,
-            entity.position,
-            entity.roundDisplay,
-            entity.total,
+            entity.finalRoundTotal.orEmpty(),
+            entity.position.orEmpty(),
+            entity.roundDisplay.orEmpty(),
+            entity.total.orEmpty(),
             PlayerMapper.toDto(entity.player)
         )
 }

@@ -9,7 +9,7 @@ object SimpleScoreMapper : BaseMapper<SimpleScoreDto, SimpleScoreFragment>() {
      */
     override fun toDto(entity: SimpleScoreFragment): SimpleScoreDto {
         return SimpleScoreDto(
-            score = entity.score,
+            score = entity.score.orEmpty(),
             status = entity.status,
             holeNumber = entity.holeNumber
         )

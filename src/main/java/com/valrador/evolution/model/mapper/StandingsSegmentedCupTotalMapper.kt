@@ -10,7 +10,7 @@ internal object StandingsSegmentedCupTotalMapper :
         // mapper does.
         return TotalsDto(
             display = entity.display,
-            value = entity.value
+            value = entity.value.orEmpty()
         )
     }
 }

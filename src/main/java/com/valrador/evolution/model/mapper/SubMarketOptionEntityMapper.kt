@@ -13,13 +13,13 @@ internal object SubMarketOptionEntityMapper :
     override fun toDto(entity: OddsEntityFragment): OddsEntityDto {
 
         return OddsEntityDto(
-            entityId = entity.entityId,
-            players = OddsPlayerDtoMapper.toDtoList(entity.players),
-            position = entity.position,
-            score = entity.score,
+            entityId = entity.entityId.orEmpty(),
+            players = OddsPlayerDtoMapper.toDtoListVariation1(entity.players.orEmpty().filterNotNull()),
+            position = entity.position.orEmpty(),
+            score = entity.score.orEmpty(),
             seed = entity.seed,
             thru = entity.thru,
-            total = entity.total
+            total = entity.total.orEmpty()
         )
     }
 }

@@ -11,9 +11,9 @@ internal object SubMarketOptionOddsMapper :
      */
     override fun toDto(entity: OddsValuesFragment): OddValuesDto {
         return OddValuesDto(
-            optionId = entity.optionId,
+            optionId = entity.optionId.orEmpty(),
             oddsSwing = OddsSwingMapper.toDto(entity.oddsSwing),
-            odds = entity.odds
+            odds = entity.odds.orEmpty()
         )
     }
 }

@@ -10,10 +10,10 @@ object SyncFavoritePlayersWithNotificationsMapper :
      * duplicates dropped in first-seen order, and null tags are skipped.
      */
     override fun toDto(entity: SyncFavoritesWithNotificationsMutation.Data) = FavoriteResults(
-        tags = entity.addFavoriteTour.tourCode?.rawValue,
-        tour = entity.addFavorites.map { it.id }.plus(entity.deleteFavorites.map { it.id }).toSet()
+        favoriteTourCode = entity.addFavoriteTour.tourCode?.rawValue,
+        allFavoritePlayers = entity.addFavorites.map { it.id }.plus(entity.deleteFavorites.map { it.id }).toSet()
             .toList(),
-        playerIds = entity.addNotificationTags.tags.mapNotNull { it?.tag }
+        allNotifications = entity.addNotificationTags.tags.mapNotNull { it?.tag }
             .plus(entity.deleteNotificationTags.tags.mapNotNull { it?.tag }).toSet().toList()
     )
 }

@@ -20,8 +20,8 @@ object TournamentOddsMapper : BaseMapper<TournamentOddsDto, TournamentsOddsFragm
             availableMarkets = TournamentOddsMarketMapper.toDtoList(entity.availableMarkets),
             oddsMessage = entity.oddsMessage?.let {
                 OddsMessageDto(
-                    header = it.header,
-                    body = it.body
+                    header = it.header.orEmpty(),
+                    body = it.body.orEmpty()
                 )
             },
         )

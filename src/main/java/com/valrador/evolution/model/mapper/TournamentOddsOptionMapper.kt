@@ -7,8 +7,8 @@ import com.valrador.evolution.model.dto.OddsSwingDto
 
 /**
  * Maps each generated odds option subtype to its matching DTO subtype. An option of any subtype
- * not listed here becomes an OtherOddsOption with an empty id and outcome instead of causing a
- * failure.
+ * not listed here becomes an OtherOddsOption with an empty id and display name instead of causing
+ * a failure.
  */
 internal object TournamentOddsOptionMapper : BaseMapper<OddsOptionDto, AvailableMarketFragment.OddsOption>() {
 
@@ -18,94 +18,94 @@ internal object TournamentOddsOptionMapper : BaseMapper<OddsOptionDto, Available
     override fun toDto(entity: AvailableMarketFragment.OddsOption) = when (entity) {
         is AvailableMarketFragment.OddsCutsPlayersOddsOption -> with(entity) {
             OddsOptionDto.OddsCutsPlayersOddsOptionDto(
-                id = id,
-                displayName = displayName,
-                canOverride = noOdds,
-                canOverrideSwing = OddsSwingMapper.toDto(noOddsSwing ?: OddsSwing.UNKNOWN__),
-                headshot = firstName,
-                fullName = lastName,
-                odds = position,
-                overrideOdds = total,
-                playerOdds = yesOdds,
-                playerSwing = OddsSwingMapper.toDto(noOddsSwing ?: OddsSwing.UNKNOWN__),
+                id = id.orEmpty(),
+                displayName = displayName.orEmpty(),
+                noOdds = noOdds.orEmpty(),
+                noOddsSwing = OddsSwingMapper.toDto(noOddsSwing ?: OddsSwing.UNKNOWN__),
+                firstName = firstName.orEmpty(),
+                lastName = lastName.orEmpty(),
+                position = position.orEmpty(),
+                total = total.orEmpty(),
+                yesOdds = yesOdds.orEmpty(),
+                yesOddsSwing = OddsSwingMapper.toDto(noOddsSwing ?: OddsSwing.UNKNOWN__),
                 seed = seed
             )
         }
 
         is AvailableMarketFragment.OddsGroupOddsOption -> with(entity) {
-            // outcome is always empty for group options. Matchup players go through
-            // OddsMatchupGroupOddsMapper, not the OddsMatchupMapper used for plain matchups.
+            // displayName is always empty for group options. Matchup players go through
+            // OddsMatchupGroupOddsMapper, not the OddsMatchupMapper used for plain matchups..orEmpty()
             OddsOptionDto.OddsGroupOddsOptionDto(
-                id = id,
-                outcome = "",
+                id = id.orEmpty(),
+                displayName = "",
                 matchupPlayers = OddsMatchupGroupOddsMapper.toDtoListVariation1(matchupPlayers)
             )
         }
 
         is AvailableMarketFragment.OddsLeadersPlayersOddsOption -> with(entity) {
             OddsOptionDto.OddsLeadersPlayersOddsOptionDto(
-                id = id,
-                displayName = displayName,
-                odds = odds,
+                id = id.orEmpty(),
+                displayName = displayName.orEmpty(),
+                odds = odds.orEmpty(),
                 seed = seed,
-                headshot = firstName,
-                swing = OddsSwingMapper.toDto(oddsSwing ?: OddsSwing.UNKNOWN__),
-                fullName = lastName
+                firstName = firstName.orEmpty(),
+                oddsSwing = OddsSwingMapper.toDto(oddsSwing ?: OddsSwing.UNKNOWN__),
+                lastName = lastName.orEmpty()
             )
         }
 
         is AvailableMarketFragment.OddsMatchupsOddsOption -> with(entity) {
             // Unlike the group variant, this variant carries subMarket through.
             OddsOptionDto.OddsMatchupsOddsOptionDto(
-                id = id,
-                outcome = "",
+                id = id.orEmpty(),
+                displayName = "",
                 matchupPlayers = OddsMatchupMapper.toDtoListVariation1(matchupPlayers),
-                subMarket = subMarket
+                submarket = subMarket.orEmpty()
             )
         }
 
         is AvailableMarketFragment.OddsNationalityOddsOption -> with(entity) {
             OddsOptionDto.OddsNationalityOddsOptionDto(
-                id = id,
-                displayName = displayName,
-                odds = odds,
+                id = id.orEmpty(),
+                displayName = displayName.orEmpty(),
+                odds = odds.orEmpty(),
                 seed = seed,
-                swing = OddsSwingMapper.toDto(oddsSwing ?: OddsSwing.UNKNOWN__),
-                headshot = firstName,
-                nationality = lastName
+                oddsSwing = OddsSwingMapper.toDto(oddsSwing ?: OddsSwing.UNKNOWN__),
+                firstName = firstName.orEmpty(),
+                lastName = lastName.orEmpty()
             )
         }
 
         is AvailableMarketFragment.OddsToWinOddsOption -> with(entity) {
             // Only the to-win variant carries position, score, thru and total.
             OddsOptionDto.OddsToWinOddsOptionDto(
-                id = id,
-                displayName = displayName,
-                odds = odds,
+                id = id.orEmpty(),
+                displayName = displayName.orEmpty(),
+                odds = odds.orEmpty(),
                 seed = seed,
-                swing = OddsSwingMapper.toDto(oddsSwing ?: OddsSwing.UNKNOWN__),
+                oddsSwing = OddsSwingMapper.toDto(oddsSwing ?: OddsSwing.UNKNOWN__),
                 position = position,
-                score = score,
+                score = score.orEmpty(),
                 thru = thru,
-                total = total
+                total = total.orEmpty()
             )
         }
 
         is AvailableMarketFragment.OddsFinishesOddsOption -> with(entity) {
             OddsOptionDto.OddsFinishesOddsOptionDto(
-                id = id,
-                displayName = displayName,
-                headshot = firstName,
-                fullName = lastName,
-                odds = odds,
+                id = id.orEmpty(),
+                displayName = displayName.orEmpty(),
+                firstName = firstName.orEmpty(),
+                lastName = lastName.orEmpty(),
+                odds = odds.orEmpty(),
                 seed = seed,
-                swing = OddsSwingMapper.toDto(oddsSwing ?: OddsSwing.UNKNOWN__)
+                oddsSwing = OddsSwingMapper.toDto(oddsSwing ?: OddsSwing.UNKNOWN__)
             )
         }
 
         else -> OddsOptionDto.OtherOddsOption(
             id = "",
-            outcome = ""
+            displayName = ""
         )
     }
 }

@@ -14,8 +14,8 @@ import com.valrador.evolution.model.dto.OddsOptionV2Dto
 internal object TournamentOddsOptionV2Mapper : BaseMapper<OddsOptionV2Dto, SubMarketFragment.Option>() {
 
     /**
-     * outcome is always set to an empty string. Subtypes not listed here become OtherOddsOption
-     * with an empty id and outcome.
+     * header is always set to an empty string. Subtypes not listed here become OtherOddsOption
+     * with an empty id and header.
      */
     override fun toDto(entity: SubMarketFragment.Option) = when (entity) {
         is SubMarketFragment.OddsCutsOptionOption -> with(entity) {
@@ -23,7 +23,7 @@ internal object TournamentOddsOptionV2Mapper : BaseMapper<OddsOptionV2Dto, SubMa
             // its own.
             OddsOptionV2Dto.OddsCutsOptionDto(
                 id = entity.entity.entityId,
-                outcome = "",
+                header = "",
                 entity = SubMarketOptionEntityMapper.toDto(entity.entity),
                 yesOdds = SubMarketOptionOddsMapper.toDto(entity.yesOdds),
                 noOdds = SubMarketOptionOddsMapper.toDto(entity.noOdds)
@@ -32,8 +32,8 @@ internal object TournamentOddsOptionV2Mapper : BaseMapper<OddsOptionV2Dto, SubMa
 
         is SubMarketFragment.OddsFinishesOptionOption -> with(entity) {
             OddsOptionV2Dto.OddsFinishesOptionDto(
-                id = entity.entity.entityId,
-                outcome = "",
+                id = entity.entity?.entityId.orEmpty(),
+                header = "",
                 entity = SubMarketOptionEntityMapper.toDto(entity.entity),
                 odds = SubMarketOptionOddsMapper.toDto(entity.odds)
             )
@@ -42,7 +42,7 @@ internal object TournamentOddsOptionV2Mapper : BaseMapper<OddsOptionV2Dto, SubMa
         is SubMarketFragment.OddsLeadersOptionOption -> with(entity) {
             OddsOptionV2Dto.OddsLeadersOptionDto(
                 id = entity.entity.entityId,
-                outcome = "",
+                header = "",
                 entity = SubMarketOptionEntityMapper.toDto(entity.entity),
                 odds = SubMarketOptionOddsMapper.toDto(entity.odds)
             )
@@ -51,7 +51,7 @@ internal object TournamentOddsOptionV2Mapper : BaseMapper<OddsOptionV2Dto, SubMa
         is SubMarketFragment.OddsNationalityOptionOption -> with(entity) {
             OddsOptionV2Dto.OddsNationalityOptionDto(
                 id = entity.entity.entityId,
-                outcome = "",
+                header = "",
                 entity = SubMarketOptionEntityMapper.toDto(entity.entity),
                 odds = SubMarketOptionOddsMapper.toDto(entity.odds)
             )
@@ -60,7 +60,7 @@ internal object TournamentOddsOptionV2Mapper : BaseMapper<OddsOptionV2Dto, SubMa
         is SubMarketFragment.OddsToWinV2Option -> with(entity) {
             OddsOptionV2Dto.OddsToWinV2Dto(
                 id = entity.entity.entityId,
-                outcome = "",
+                header = "",
                 entity = SubMarketOptionEntityMapper.toDto(entity.entity),
                 odds = SubMarketOptionOddsMapper.toDto(entity.odds)
             )
@@ -69,7 +69,7 @@ internal object TournamentOddsOptionV2Mapper : BaseMapper<OddsOptionV2Dto, SubMa
         is SubMarketFragment.OddsGroupOptionV2Option -> with(entity) {
             OddsOptionV2Dto.OddsGroupOptionV2Dto(
                 id = entity.entity.entityId,
-                outcome = "",
+                header = "",
                 entity = SubMarketOptionEntityMapper.toDto(entity.entity),
                 odds = SubMarketOptionOddsMapper.toDto(entity.odds)
             )
@@ -80,14 +80,14 @@ internal object TournamentOddsOptionV2Mapper : BaseMapper<OddsOptionV2Dto, SubMa
             // and each option is then mapped individually.
             OddsOptionV2Dto.OddsMatchupOptionGroupDto(
                 id = SubMarketOptionMatchupOptionIdMapper.toDto(options),
-                outcome = "",
-                options = SubMarketOptionMatchupOptionMapper.toDtoListVariation1(options)
+                header = "",
+                options = SubMarketOptionMatchupOptionMapper.toDtoListVariation1(options.orEmpty())
             )
         }
 
         else -> OddsOptionV2Dto.OtherOddsOption(
             id = "",
-            outcome = ""
+            header = ""
         )
     }
 }

@@ -29,7 +29,7 @@ object TournamentOddsV2Mapper : BaseMapper<TournamentOddsV2Dto, TournamentsOddsV
         id = entity.id,
         provider = OddsProviderMapper.toDto(entity.provider),
         tournamentId = entity.tournamentId,
-        message = entity.message?.let { OddsMessageDto(header = it.header, body = it.body) },
+        message = entity.message?.let { OddsMessageDto(header = it.header.orEmpty(), body = it.body.orEmpty()) },
         marketPills = TournamentOddsV2MarketPillMapper.toDtoListVariation1(entity.marketPills),
         markets = TournamentOddsV2MarketMapper.toDtoListVariation1(entity.markets)
     )

@@ -106,6 +106,6 @@ fun<
     // The returned flow is cold, so nothing is sent until it is collected. Each response it emits
     // is turned into a Resource on its own, through resultDataMapper.
     return apolloClient.mutation(mutation).toFlow().map { response ->
-        mapResponseToResource(repository = this, response = response, mapAndCacheData = resultDataMapper)
+        mapResponseToResource(response = response, responseMapper = resultDataMapper)
     }
 }

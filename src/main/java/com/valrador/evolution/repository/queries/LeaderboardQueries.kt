@@ -24,7 +24,7 @@ import com.valrador.evolution.repository.mapQueryToDtoResourceFlow
 //region LeaderboardV2
 private fun ValraDorRepository.getLeaderboardV2Flow(
     leaderboardId: String,
-    httpFetchPolicy: HttpFetchPolicy?
+    httpFetchPolicy: HttpFetchPolicy
 ) = mapQueryToDtoResourceFlow(
     LeaderboardV2Query(leaderboardId),
     { data -> data.leaderboardV2 },
@@ -42,7 +42,7 @@ private fun ValraDorRepository.subscribeToLeaderboardV2Compressed(leaderboardId:
     getSubscriptionFlow(
         CompressedOnUpdateLeaderboardV2Subscription(leaderboardId),
         LeaderboardV2Mapper,
-        { it.onUpdateLeaderboardV2 },
+        { it?.onUpdateLeaderboardV2 },
         { response ->
             response.decompressed(
                 OnUpdateLeaderboardV2Subscription(leaderboardId),
@@ -73,7 +73,7 @@ fun ValraDorRepository.getCurrentLeaderboardV2(leaderboardId: String) = fetchCac
 //region LeaderboardOddsToWin
 private fun ValraDorRepository.getLeaderboardOddsToWinV2Flow(
     leaderboardId: String,
-    httpFetchPolicy: HttpFetchPolicy?
+    httpFetchPolicy: HttpFetchPolicy
 ) = mapQueryToDtoResourceFlow(
     GetLeaderboardOddsToWinV2Query(leaderboardId),
     { data -> data.leaderboardOddsToWinV2 },
@@ -91,7 +91,7 @@ private fun ValraDorRepository.subscribeToLeaderboardOddsToWinV2(
 ) = getSubscriptionFlow(
     OnUpdateLeaderboardOddsToWinV2Subscription("$leaderboardId-$provider"),
     LeaderboardOddsToWinMapper,
-    { it.onUpdateLeaderboardOddsToWinV2 }
+    { it?.onUpdateLeaderboardOddsToWinV2 }
 )
 
 /**
@@ -108,7 +108,7 @@ fun ValraDorRepository.getLiveLeaderboardOddsToWinV2(leaderboardId: String, prov
 //region LeaderboardStrokes
 private fun ValraDorRepository.getLeaderboardStrokesFlow(
     leaderboardId: String,
-    httpFetchPolicy: HttpFetchPolicy?
+    httpFetchPolicy: HttpFetchPolicy
 ) = mapQueryToDtoResourceFlow(
     LeaderboardStrokesQuery(leaderboardId),
     { data -> data.leaderboardStrokes },
@@ -124,7 +124,7 @@ private fun ValraDorRepository.subscribeToLeaderboardStrokes(leaderboardId: Stri
     getSubscriptionFlow(
         OnUpdateLeaderboardStrokesSubscription(leaderboardId),
         LeaderboardStrokesMapper,
-        { it.onUpdateLeaderboardStrokes }
+        { it?.onUpdateLeaderboardStrokes }
     )
 
 fun ValraDorRepository.getLiveLeaderboardStrokes(leaderboardId: String) = getLiveFlow(
@@ -137,7 +137,7 @@ fun ValraDorRepository.getLiveLeaderboardStrokes(leaderboardId: String) = getLiv
 private fun ValraDorRepository.getLeaderboardStatsFlow(
     leaderboardId: String,
     statsType: LeaderboardStatsType,
-    httpFetchPolicy: HttpFetchPolicy?
+    httpFetchPolicy: HttpFetchPolicy
 ) = mapQueryToDtoResourceFlow(
     GetLeaderboardProbabilitiesQuery(leaderboardId, Optional.presentIfNotNull(statsType)),
     GetLeaderboardProbabilitiesQuery.Data::leaderboardStats,
@@ -158,7 +158,7 @@ fun ValraDorRepository.getLeaderboardStats(
 private fun ValraDorRepository.getLeaderboardHoleByHoleFlow(
     tournamentId: String,
     round: Int?,
-    httpFetchPolicy: HttpFetchPolicy?
+    httpFetchPolicy: HttpFetchPolicy
 ) = mapQueryToDtoResourceFlow(
     GetLeaderboardHoleByHoleQuery(tournamentId, Optional.presentIfNotNull(round)),
     GetLeaderboardHoleByHoleQuery.Data::leaderboardHoleByHole,

@@ -24,9 +24,9 @@ private fun ValraDorRepository.getPlayerIdsFlow(
     tourCode: TourCode,
     httpFetchPolicy: HttpFetchPolicy
 ): Flow<Resource<List<String>>> = mapQueryToDtoListResourceFlow(
-    apolloQuery = GetPlayerIdsQuery(tourCode),
-    selector = { response -> response.playerDirectory.players },
-    mapper = PlayerIdMapper,
+    query = GetPlayerIdsQuery(tourCode),
+    queryDataMapper = { response -> response.playerDirectory.players },
+    dtoMapper = PlayerIdMapper,
     httpFetchPolicy = httpFetchPolicy
 )
 
@@ -34,9 +34,9 @@ private fun ValraDorRepository.getPlayersDirectoryFlow(
     tourCode: TourCode,
     httpFetchPolicy: HttpFetchPolicy
 ): Flow<Resource<List<PlayerDirectoryPlayerDto>>> = mapQueryToDtoListResourceFlow(
-    apolloQuery = GetPlayerDirectoryQuery(tourCode),
-    selector = { response -> response.playerDirectory.players },
-    mapper = PlayerDirectoryMapper,
+    query = GetPlayerDirectoryQuery(tourCode),
+    queryDataMapper = { response -> response.playerDirectory.players },
+    dtoMapper = PlayerDirectoryMapper,
     httpFetchPolicy = httpFetchPolicy
 )
 
@@ -49,8 +49,8 @@ private fun ValraDorRepository.getFavoritePlayersFlow(
     playerIds: List<String>,
     httpFetchPolicy: HttpFetchPolicy
 ): Flow<Resource<List<FavoritePlayerDto>>> = mapQueryToResourceFlow(
-    apolloQuery = GetPlayerDirectoryQuery(tourCode),
-    selector = { response ->
+    query = GetPlayerDirectoryQuery(tourCode),
+    queryDataMapper = { response ->
         FavoritePlayerMapper.toDtoList(response.playerDirectory.players, playerIds)
     },
     httpFetchPolicy = httpFetchPolicy

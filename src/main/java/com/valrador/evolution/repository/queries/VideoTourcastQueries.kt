@@ -26,7 +26,7 @@ private fun ValraDorRepository.getTourcastVideoFlow(
 ): Flow<Resource<List<WatchCardDto>>> {
     return mapQueryToDtoListResourceFlow(
         query = GetTourcastVideosQuery(tournamentId, playerId, round, Optional.presentIfNotNull(hole)),
-        queryDataMapper = { it.tourcastVideos },
+        queryDataMapper = { it.tourcastVideos.filterNotNull() },
         dtoMapper = VideoRecommendationMapper,
         httpFetchPolicy = httpFetchPolicy
     )

@@ -19,6 +19,8 @@ object ValraDorColor {
     val black50 = Color(0x7F000000)
     val black75 = Color(0xBF000000)
     val black85 = Color(0xD9000000)
+    /** Black at 70% (0xB3), as the shot indicator's text tints by default. */
+    val black_0d7 = Color(0xB3000000)
 
     val white = Color(0xFFFFFFFF)
     val white05 = Color(0x0DFFFFFF)

@@ -18,8 +18,8 @@ import timber.log.Timber
  */
 fun AppCompatActivity.updateToolbarForTour(tourCode: String) {
     findViewById<Toolbar>(R.id.toolbar)?.let { toolbar ->
-        val navBarBg = TourPrefs.getNavBarColor(tourCode, default = true)
-        val navBarText = TourPrefs.getNavBarTextColor(tourCode, default = true)
+        val navBarBg = TourPrefs.getNavBarColor(tourCode, true)
+        val navBarText = TourPrefs.getNavBarTextColor(tourCode, true)
         toolbar.apply {
             setBackgroundColor(navBarBg)
             setTitleTextColor(navBarText)
@@ -46,7 +46,7 @@ fun AppCompatActivity.updateToolbarForTour(tourCode: String) {
 }
 
 fun AppCompatActivity.updateStatusBarForTour(tourCode: String) {
-    val navBarBg = TourPrefs.getNavBarColor(tourCode, default = true)
+    val navBarBg = TourPrefs.getNavBarColor(tourCode, true)
     // Status bar uses a more saturated, darker shade of the nav bar color
     val hsv = FloatArray(3)
     Color.colorToHSV(navBarBg, hsv)
@@ -57,7 +57,7 @@ fun AppCompatActivity.updateStatusBarForTour(tourCode: String) {
 
 fun Activity.setTourIcon(tourCode: String) {
     findViewById<Toolbar>(R.id.toolbar)?.let {
-        val tourLogoUrl = ConfigPrefs.getTourLogoUrl(tourCode, default = true)
+        val tourLogoUrl = ConfigPrefs.getTourLogoUrl(tourCode, true)
         // A null or empty URL leaves the toolbar logo unchanged.
         if (!TextUtils.isEmpty(tourLogoUrl)) {
             val target = ToolBarTarget(it, resources)

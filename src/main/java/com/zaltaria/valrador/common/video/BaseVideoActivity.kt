@@ -76,7 +76,7 @@ abstract class BaseVideoActivity : AnalyticsLifecycleActivity(), AdsLoader.AdsLo
 
         if (adsEnabled()) {
             // adsLoader stays null when ads are disabled, so callers must handle null.
-            adsLoader = imaSdkFactory.createAdsLoader(this, imaSdkSettings)
+            adsLoader = imaSdkFactory.createAdsLoader(this, imaSdkSettings, ImaSdkFactory.createAdDisplayContainer(adVideoView.getUiContainer(), adVideoView))
         }
 
         bus.post(VideoEvents.VideoPlaybackStartEvent())
@@ -86,13 +86,8 @@ abstract class BaseVideoActivity : AnalyticsLifecycleActivity(), AdsLoader.AdsLo
      * Call only after onCreate, because adVideoView must already be initialized.
      */
     protected fun buildAdsRequest(): AdsRequest {
-        val adDisplayContainer = imaSdkFactory.createAdDisplayContainer()
-        adDisplayContainer.setPlayer(adVideoView)
-        adDisplayContainer.setAdContainer(adVideoView.getUiContainer())
-
         val request = imaSdkFactory.createAdsRequest()
         request.setAdTagUrl(adTagUrl)
-        request.setAdDisplayContainer(adDisplayContainer)
 
         return request
     }
@@ -118,7 +113,7 @@ abstract class BaseVideoActivity : AnalyticsLifecycleActivity(), AdsLoader.AdsLo
     // AdsLoader.AdsLoadedListener
     override fun onAdsManagerLoaded(event: AdsManagerLoadedEvent) {
         // Get the ads manager.
-        val loadedAdsManager = event.getAdsManager()
+        val loadedAdsManager = event.getAdsManager() ?: return
 
         // Attach event and error event listeners.
         loadedAdsManager.addAdErrorListener(this)

@@ -116,7 +116,7 @@ class LiveVideoActivity : BaseVideoActivity(), Constants,
         return true
     }
 
-    override fun getAdTagUrl(): String = buildAdTagForLive()
+    override val adTagUrl: String get() = buildAdTagForLive()
 
     private fun playVideo() {
         // Set before playback so later ad breaks pause and resume the stream instead of restarting

@@ -21,7 +21,7 @@ public class Grouping {
     private String courseCode;
     private String startTee;
     private Boolean morningStart;
-    private java.util.Date startDate;
+    private String startDate;
     private String status;
     private Long teeTimeId;
 
@@ -43,7 +43,7 @@ public class Grouping {
         this.id = id;
     }
 
-    public Grouping(Long id, String groupId, String round, String courseId, String courseCode, String startTee, Boolean morningStart, java.util.Date startDate, String status, Long teeTimeId) {
+    public Grouping(Long id, String groupId, String round, String courseId, String courseCode, String startTee, Boolean morningStart, String startDate, String status, Long teeTimeId) {
         this.id = id;
         this.groupId = groupId;
         this.round = round;
@@ -118,11 +118,11 @@ public class Grouping {
         this.morningStart = morningStart;
     }
 
-    public java.util.Date getStartDate() {
+    public String getStartDate() {
         return startDate;
     }
 
-    public void setStartDate(java.util.Date startDate) {
+    public void setStartDate(String startDate) {
         this.startDate = startDate;
     }
 

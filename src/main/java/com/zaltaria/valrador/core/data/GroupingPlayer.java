@@ -1,5 +1,10 @@
 package com.zaltaria.valrador.core.data;
 
+import com.zaltaria.valrador.core.data.dao.DaoSession;
+import com.zaltaria.valrador.core.data.dao.FieldPlayerDao;
+
+import de.greenrobot.dao.DaoException;
+
 /**
  * greenDAO entity of table "GROUPING_PLAYER".
  */
@@ -8,6 +13,12 @@ public class GroupingPlayer {
     private Long id;
     private String fieldId;
     private Long playerGroupId;
+
+    /** Used to resolve relations */
+    private transient DaoSession daoSession;
+
+    private FieldPlayer fieldPlayer;
+    private String fieldPlayer__resolvedKey;
 
     public GroupingPlayer() {
     }
@@ -20,6 +31,11 @@ public class GroupingPlayer {
         this.id = id;
         this.fieldId = fieldId;
         this.playerGroupId = playerGroupId;
+    }
+
+    /** called by internal mechanisms, do not call yourself. */
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
     }
 
     public Long getId() {
@@ -44,6 +60,23 @@ public class GroupingPlayer {
 
     public void setPlayerGroupId(Long playerGroupId) {
         this.playerGroupId = playerGroupId;
+    }
+
+    /** To-one relationship, resolved on first access. */
+    public FieldPlayer getFieldPlayer() {
+        String __key = this.fieldId;
+        if (fieldPlayer__resolvedKey == null || !fieldPlayer__resolvedKey.equals(__key)) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            FieldPlayerDao targetDao = daoSession.getFieldPlayerDao();
+            FieldPlayer fieldPlayerNew = targetDao.load(__key);
+            synchronized (this) {
+                fieldPlayer = fieldPlayerNew;
+                fieldPlayer__resolvedKey = __key;
+            }
+        }
+        return fieldPlayer;
     }
 
 }

@@ -4,6 +4,7 @@ import com.zaltaria.valrador.core.data.dao.DaoSession;
 import com.zaltaria.valrador.core.data.dao.MatchDao;
 import com.zaltaria.valrador.core.data.dao.MatchHoleDao;
 import com.zaltaria.valrador.core.data.dao.MatchPlayerDao;
+import com.zaltaria.valrador.core.data.dao.TournamentDao;
 
 import de.greenrobot.dao.DaoException;
 
@@ -30,6 +31,9 @@ public class Match {
 
     private List<MatchPlayer> matchPlayerList;
     private List<MatchHole> holes;
+
+    private Tournament tournament;
+    private String tournament__resolvedKey;
 
     public Match() {
     }
@@ -108,6 +112,23 @@ public class Match {
 
     public void setScoreStatus(String scoreStatus) {
         this.scoreStatus = scoreStatus;
+    }
+
+    /** To-one relationship, resolved on first access. */
+    public Tournament getTournament() {
+        String __key = this.tournamentId;
+        if (tournament__resolvedKey == null || !tournament__resolvedKey.equals(__key)) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            TournamentDao targetDao = daoSession.getTournamentDao();
+            Tournament tournamentNew = targetDao.load(__key);
+            synchronized (this) {
+                tournament = tournamentNew;
+                tournament__resolvedKey = __key;
+            }
+        }
+        return tournament;
     }
 
     /** To-many relationship, resolved on first access (and after reset). Changes to to-many relations are not persisted, make changes to the target entity. */

@@ -6,6 +6,8 @@ import com.zaltaria.valrador.core.data.dao.PlayoffRoundDao;
 
 import de.greenrobot.dao.DaoException;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -86,6 +88,13 @@ public class PlayoffRound {
     }
 
     /** Resets a to-many relationship, making the next get call to query for a fresh result. */
+    /** The holes in the order they were stored, which is the order the playoff plays them. */
+    public List<PlayoffHole> getOrderedPlayoffHoleList() {
+        List<PlayoffHole> holes = new ArrayList<>(getPlayoffHoleList());
+        Collections.sort(holes, (first, second) -> first.getId().compareTo(second.getId()));
+        return holes;
+    }
+
     public synchronized void resetPlayoffHoleList() {
         playoffHoleList = null;
     }

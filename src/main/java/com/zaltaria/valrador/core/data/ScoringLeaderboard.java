@@ -3,6 +3,7 @@ package com.zaltaria.valrador.core.data;
 import com.zaltaria.valrador.core.data.dao.DaoSession;
 import com.zaltaria.valrador.core.data.dao.ScoreDao;
 import com.zaltaria.valrador.core.data.dao.ScoringLeaderboardDao;
+import com.zaltaria.valrador.core.data.dao.SessionDao;
 import com.zaltaria.valrador.core.data.dao.TournamentDayDao;
 import com.zaltaria.valrador.core.data.dao.WeatherDao;
 
@@ -17,9 +18,9 @@ public class ScoringLeaderboard {
 
     private Long id;
     private String tournamentId;
-    private String lastUpdated;
+    private java.util.Date lastUpdated;
     private Long scoreId;
-    private String weatherId;
+    private Long weatherId;
 
     /** Used to resolve relations */
     private transient DaoSession daoSession;
@@ -31,9 +32,10 @@ public class ScoringLeaderboard {
     private Long score__resolvedKey;
 
     private Weather weather;
-    private String weather__resolvedKey;
+    private Long weather__resolvedKey;
 
     private List<TournamentDay> tournamentDays;
+    private List<Session> sessions;
 
     public ScoringLeaderboard() {
     }
@@ -42,7 +44,7 @@ public class ScoringLeaderboard {
         this.id = id;
     }
 
-    public ScoringLeaderboard(Long id, String tournamentId, String lastUpdated, Long scoreId, String weatherId) {
+    public ScoringLeaderboard(Long id, String tournamentId, java.util.Date lastUpdated, Long scoreId, Long weatherId) {
         this.id = id;
         this.tournamentId = tournamentId;
         this.lastUpdated = lastUpdated;
@@ -72,11 +74,11 @@ public class ScoringLeaderboard {
         this.tournamentId = tournamentId;
     }
 
-    public String getLastUpdated() {
+    public java.util.Date getLastUpdated() {
         return lastUpdated;
     }
 
-    public void setLastUpdated(String lastUpdated) {
+    public void setLastUpdated(java.util.Date lastUpdated) {
         this.lastUpdated = lastUpdated;
     }
 
@@ -88,11 +90,11 @@ public class ScoringLeaderboard {
         this.scoreId = scoreId;
     }
 
-    public String getWeatherId() {
+    public Long getWeatherId() {
         return weatherId;
     }
 
-    public void setWeatherId(String weatherId) {
+    public void setWeatherId(Long weatherId) {
         this.weatherId = weatherId;
     }
 
@@ -123,7 +125,7 @@ public class ScoringLeaderboard {
 
     /** To-one relationship, resolved on first access. */
     public Weather getWeather() {
-        String __key = this.weatherId;
+        Long __key = this.weatherId;
         if (weather__resolvedKey == null || !weather__resolvedKey.equals(__key)) {
             if (daoSession == null) {
                 throw new DaoException("Entity is detached from DAO context");
@@ -141,7 +143,7 @@ public class ScoringLeaderboard {
     public void setWeather(Weather weather) {
         synchronized (this) {
             this.weather = weather;
-            weatherId = weather == null ? null : weather.getTournamentId();
+            weatherId = weather == null ? null : weather.getId();
             weather__resolvedKey = weatherId;
         }
     }
@@ -166,6 +168,28 @@ public class ScoringLeaderboard {
     /** Resets a to-many relationship, making the next get call to query for a fresh result. */
     public synchronized void resetTournamentDays() {
         tournamentDays = null;
+    }
+
+    /** To-many relationship, resolved on first access (and after reset). Changes to to-many relations are not persisted, make changes to the target entity. */
+    public List<Session> getSessions() {
+        if (sessions == null) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            SessionDao targetDao = daoSession.getSessionDao();
+            List<Session> sessionsNew = targetDao._queryScoringLeaderboard_Sessions(id);
+            synchronized (this) {
+                if(sessions == null) {
+                    sessions = sessionsNew;
+                }
+            }
+        }
+        return sessions;
+    }
+
+    /** Resets a to-many relationship, making the next get call to query for a fresh result. */
+    public synchronized void resetSessions() {
+        sessions = null;
     }
 
     /** Convenient call for {@link de.greenrobot.dao.AbstractDao#delete(Object)}. Entity must attached to an entity context. */

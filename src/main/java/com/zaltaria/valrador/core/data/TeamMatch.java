@@ -1,6 +1,7 @@
 package com.zaltaria.valrador.core.data;
 
 import com.zaltaria.valrador.core.data.dao.DaoSession;
+import com.zaltaria.valrador.core.data.dao.MatchHoleDao;
 import com.zaltaria.valrador.core.data.dao.MatchTeamDao;
 import com.zaltaria.valrador.core.data.dao.MatchTeamPlayerDao;
 import com.zaltaria.valrador.core.data.dao.SessionDao;
@@ -33,6 +34,7 @@ public class TeamMatch {
 
     private List<MatchTeamPlayer> matchTeamPlayerList;
     private List<MatchTeam> matchTeamList;
+    private List<MatchHole> holes;
 
     public TeamMatch() {
     }
@@ -171,6 +173,28 @@ public class TeamMatch {
     /** Resets a to-many relationship, making the next get call to query for a fresh result. */
     public synchronized void resetMatchTeamList() {
         matchTeamList = null;
+    }
+
+    /** To-many relationship, resolved on first access (and after reset). Changes to to-many relations are not persisted, make changes to the target entity. */
+    public List<MatchHole> getHoles() {
+        if (holes == null) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            MatchHoleDao targetDao = daoSession.getMatchHoleDao();
+            List<MatchHole> holesNew = targetDao._queryMatch_Holes(id);
+            synchronized (this) {
+                if(holes == null) {
+                    holes = holesNew;
+                }
+            }
+        }
+        return holes;
+    }
+
+    /** Resets a to-many relationship, making the next get call to query for a fresh result. */
+    public synchronized void resetHoles() {
+        holes = null;
     }
 
     /** Convenient call for {@link de.greenrobot.dao.AbstractDao#delete(Object)}. Entity must attached to an entity context. */

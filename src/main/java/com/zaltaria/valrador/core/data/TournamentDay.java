@@ -1,5 +1,12 @@
 package com.zaltaria.valrador.core.data;
 
+import com.zaltaria.valrador.core.data.dao.DaoSession;
+import com.zaltaria.valrador.core.data.dao.SessionDao;
+
+import de.greenrobot.dao.DaoException;
+
+import java.util.List;
+
 /**
  * greenDAO entity of table "TOURNAMENT_DAY".
  */
@@ -8,6 +15,11 @@ public class TournamentDay {
     private Long id;
     private String displayText;
     private Long leaderboardId;
+
+    /** Used to resolve relations */
+    private transient DaoSession daoSession;
+
+    private List<Session> sessions;
 
     public TournamentDay() {
     }
@@ -20,6 +32,11 @@ public class TournamentDay {
         this.id = id;
         this.displayText = displayText;
         this.leaderboardId = leaderboardId;
+    }
+
+    /** called by internal mechanisms, do not call yourself. */
+    public void __setDaoSession(DaoSession daoSession) {
+        this.daoSession = daoSession;
     }
 
     public Long getId() {
@@ -44,6 +61,28 @@ public class TournamentDay {
 
     public void setLeaderboardId(Long leaderboardId) {
         this.leaderboardId = leaderboardId;
+    }
+
+    /** To-many relationship, resolved on first access (and after reset). Changes to to-many relations are not persisted, make changes to the target entity. */
+    public List<Session> getSessions() {
+        if (sessions == null) {
+            if (daoSession == null) {
+                throw new DaoException("Entity is detached from DAO context");
+            }
+            SessionDao targetDao = daoSession.getSessionDao();
+            List<Session> sessionsNew = targetDao._queryTournamentDay_Sessions(id);
+            synchronized (this) {
+                if(sessions == null) {
+                    sessions = sessionsNew;
+                }
+            }
+        }
+        return sessions;
+    }
+
+    /** Resets a to-many relationship, making the next get call to query for a fresh result. */
+    public synchronized void resetSessions() {
+        sessions = null;
     }
 
 }

@@ -5,6 +5,7 @@ package com.zaltaria.valrador.core.data;
  */
 public class Weather {
 
+    private Long id;
     private String tournamentId;
     private String condition;
     private String temperature;
@@ -16,11 +17,12 @@ public class Weather {
     public Weather() {
     }
 
-    public Weather(String tournamentId) {
-        this.tournamentId = tournamentId;
+    public Weather(Long id) {
+        this.id = id;
     }
 
-    public Weather(String tournamentId, String condition, String temperature, String location, String humidity, String windSpeed, String windDirection) {
+    public Weather(Long id, String tournamentId, String condition, String temperature, String location, String humidity, String windSpeed, String windDirection) {
+        this.id = id;
         this.tournamentId = tournamentId;
         this.condition = condition;
         this.temperature = temperature;
@@ -28,6 +30,14 @@ public class Weather {
         this.humidity = humidity;
         this.windSpeed = windSpeed;
         this.windDirection = windDirection;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
     }
 
     public String getTournamentId() {

@@ -195,9 +195,11 @@ fun TextView.setTextAppearanceCompat(@StyleRes appearanceRes: Int) {
 }
 
 /** [setVectorDrawableStart] for a text view passed as the first argument. */
+@JvmName("setVectorDrawableStartOf")
 fun setVectorDrawableStart(textView: TextView, @DrawableRes drawableRes: Int) = textView.setVectorDrawableStart(drawableRes)
 
 /** [setVectorDrawableEnd] for a text view passed as the first argument. */
+@JvmName("setVectorDrawableEndOf")
 fun setVectorDrawableEnd(textView: TextView, @DrawableRes drawableRes: Int) = textView.setVectorDrawableEnd(drawableRes)
 
 fun TextView.setVectorDrawableStart(@DrawableRes drawableRes: Int) {
@@ -263,6 +265,7 @@ fun <T> androidx.recyclerview.widget.RecyclerView.Adapter<*>.notifyChanges(
 fun Context.getColorCompat(color: Int) = ContextCompat.getColor(this, color)
 
 /** The same colour for callers that pass the context first. */
+@JvmName("getColorCompatOf")
 fun getColorCompat(context: Context, color: Int) = context.getColorCompat(color)
 
 fun View.isFullyShownOnScreen(): Boolean {
@@ -315,6 +318,7 @@ fun View.setSelectableBackground() {
 }
 
 /** [sponsorRotatingWithAnimation] for a view passed as the first argument. */
+@JvmName("sponsorRotatingWithAnimationOf")
 fun sponsorRotatingWithAnimation(view: ImageView?, interval: Long, loadImage: () -> Unit) =
     view.sponsorRotatingWithAnimation(interval, loadImage)
 
@@ -405,6 +409,7 @@ val ViewGroup.children: List<View> get() = (0 until childCount).map { getChildAt
 fun View.getLocationOnScreen(): IntArray = IntArray(2).also { getLocationOnScreen(it) }
 
 /** [clipPathDifference] with the canvas passed as the first argument. */
+@JvmName("clipPathDifferenceOf")
 fun clipPathDifference(canvas: Canvas?, path: Path) = canvas.clipPathDifference(path)
 
 fun Canvas?.clipPathDifference(path: Path) {

@@ -6,12 +6,11 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ControlDispatcher
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.metadata.id3.TextInformationFrame
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource
@@ -91,11 +90,8 @@ class LiveVideoPlayer(
             .setRendererDisabled(TEXT_TRACK_INDEX, true)
             .build()
 
-        player = ExoPlayerFactory.newSimpleInstance(
-            context,
-            DefaultRenderersFactory(context),
-            trackSelector, DefaultLoadControl()
-        )
+        player = SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context))
+            .setTrackSelector(trackSelector).setLoadControl(DefaultLoadControl()).build()
         analyticsController = AnalyticsController(this)
         player?.let {
             analyticsController?.register(it)
@@ -103,7 +99,7 @@ class LiveVideoPlayer(
         onClosedCaptionsControllerChanged(ClosedCaptionsController(trackSelector))
         playerView.player = player
 
-        playerView.setControlDispatcher(object : ControlDispatcher {
+        playerView.setControlDispatcher(object : com.google.android.exoplayer2.DefaultControlDispatcher() {
             override fun dispatchSetPlayWhenReady(player: Player, playWhenReady: Boolean): Boolean {
                 player.playWhenReady = playWhenReady
                 return true
@@ -164,7 +160,7 @@ class LiveVideoPlayer(
                 return
             }
             C.TYPE_HLS -> mediaSource = HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(Uri.parse(streamUrl))
-            C.TYPE_OTHER -> mediaSource = ExtractorMediaSource.Factory(mediaDataSourceFactory).createMediaSource(
+            C.TYPE_OTHER -> mediaSource = ProgressiveMediaSource.Factory(mediaDataSourceFactory).createMediaSource(
                 Uri.parse(
                     streamUrl
                 )

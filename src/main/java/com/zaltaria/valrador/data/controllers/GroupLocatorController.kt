@@ -177,9 +177,9 @@ constructor(private val networkService: NetworkService,
             networkService,
             request,
             tournamentUuid,
-            caching = false,
+            invalidateCache = true,
             returnOperation,
-            allowedToFail = true
+            trackAsUserFlow = false
         )
 
         val doOnError = { throwable: Throwable ->

@@ -146,7 +146,7 @@ class ScorecardPbpController @Inject constructor(
         // The parse step saves the response, but the emitted result is always read back from
         // scorecardDataSource rather than taken from the response.
         val observable = TrackableGenericFeedOperation(
-            call = { service: NetworkService, params: TrackableNetworkParams ->
+            networkTransformer = { service: NetworkService, params: TrackableNetworkParams ->
                 service.getPlayerScorecard(
                     headerGenerator.headers(
                         Endpoints.COMBINEDSCORECARD,
@@ -156,7 +156,7 @@ class ScorecardPbpController @Inject constructor(
                     params.url
                 ).execute().body()
             },
-            parse = { response: BaseScorecardResponse, tournamentPlayer: TournamentPlayer ->
+            databaseOperation = { response: BaseScorecardResponse, tournamentPlayer: TournamentPlayer ->
                 scorecardParser.savePlayerScorecard(
                     tournamentPlayer.playerId,
                     tournamentPlayer.tournamentUuid,
@@ -192,7 +192,7 @@ class ScorecardPbpController @Inject constructor(
         tournamentUUid: TournamentUuid,
         playerId: String,
         error: Throwable? = null
-    ): ControllerResult<ScorecardPbpModel> {
+    ): ControllerResult<ScorecardPbpModel?> {
         val playerScorecardPbpModel =
             scorecardDataSource.getPlayerScorecardPbpModel(tournamentUUid, playerId)
         return ControllerResult(error, playerScorecardPbpModel)

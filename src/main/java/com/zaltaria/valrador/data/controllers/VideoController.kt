@@ -182,7 +182,7 @@ class VideoController @Inject constructor(
         executeInBackground(subscriptor, uniqueKey, observable, callback)
     }
 
-    private fun getPlayerVideosControllerResult(videoIdentifier: String, playerId: String, e: Throwable? = null): ControllerResult<PlayerVideoModel> {
+    private fun getPlayerVideosControllerResult(videoIdentifier: String, playerId: String, e: Throwable? = null): ControllerResult<PlayerVideoModel?> {
         // This can be null when nothing is stored for this identifier and player. The result then
         // holds null data, plus e if the load failed.
         val playerVideoModel: PlayerVideoModel? = videoDataSource.getPlayerVideos(videoIdentifier, playerId)

@@ -12,4 +12,8 @@ class UAirshipProxy @Inject constructor() {
     fun getInbox(): RichPushInbox {
         return UAirship.shared().inbox
     }
+
+    /** [getInbox] as a property. */
+    val inbox: RichPushInbox
+        @JvmName("inbox") get() = getInbox()
 }

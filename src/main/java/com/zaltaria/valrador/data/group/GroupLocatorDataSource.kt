@@ -20,7 +20,7 @@ class GroupLocatorDataSource @Inject constructor(private val daoSession: DaoSess
      * then start date. groupBy keeps that order inside each list and orders keys by first
      * appearance. Rows with null course and hole share one key.
      */
-    fun getGroupLocator(tournamentUuid: TournamentUuid): Map<Pair<String?, String?>, List<GroupLocatorModel>> {
+    fun getGroupLocator(tournamentUuid: TournamentUuid): Map<Pair<String, String>, List<GroupLocatorModel>> {
         return groupLocatorDao.queryBuilder()
                 .where(
                         GroupLocatorDao.Properties.TournamentId.eq(tournamentUuid.tournamentId),

@@ -13,7 +13,7 @@ fun Tournament.isLivePlay(): Boolean {
     return this.roundStatus?.lowercase(Locale.US) == "in progress"
 }
 
-fun TournamentModel.getSponsorLogo(): SponsorLogo {
+val TournamentModel.sponsorLogo: SponsorLogo get() {
     // sponsorDuration is in seconds. The default of 3 gives 3000 ms.
     val duration = TimeUnit.SECONDS.toMillis(sponsorDuration.toLong())
     val tournamentSpecificLogo = ConfigPrefs.getTournamentLogoUrl(this.id)

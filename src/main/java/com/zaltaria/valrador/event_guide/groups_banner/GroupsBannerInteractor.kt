@@ -49,7 +49,7 @@ class GroupsBannerInteractor @Inject constructor(
             }.onErrorReturnItem(GroupsBannerViewStateAction.Hide)
 
     fun queryLocationsForHole(): GroupsBannerViewStateAction {
-        val location = GimbalUtils.allHoleEventGuideLocations.find { it.tournamentId == tournamentUuid.tournamentId }
+        val location = GimbalUtils.getAllHoleEventGuideLocations().find { it.tournamentId == tournamentUuid.tournamentId }
         // If no location matches this tournament, or its hole is not numeric, the banner hides.
         return location?.hole?.toIntOrNull()?.let {
             GroupsBannerViewStateAction.DataAvailable(GroupsBannerViewData(it, tournamentUuid.tourCode))

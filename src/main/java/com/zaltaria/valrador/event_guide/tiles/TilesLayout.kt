@@ -30,7 +30,7 @@ class TilesLayout @JvmOverloads constructor(
     // the adapter throws.
     var navigationInterface: NavigationInterface? = null
         set(value) {
-            tilesAdapter.setNavigationInterface(value)
+            tilesAdapter.navigationInterface = value
             field = value
         }
 
@@ -73,10 +73,10 @@ class TilesLayout @JvmOverloads constructor(
                               audio: LiveAudioStreamModel?,
                               trackingInfo: EventGuideTrackingInfo,
                               initialEventGuideAction: EventGuideAction?) {
-        tilesAdapter.setTilesItems(tilesItems)
-        tilesAdapter.setLiveAudioStream(audio)
-        tilesAdapter.setTrackingInfo(trackingInfo)
-        tilesAdapter.setInitialEventGuideAction(initialEventGuideAction)
+        tilesAdapter.tilesItems = tilesItems
+        tilesAdapter.liveAudioStream = audio
+        tilesAdapter.trackingInfo = trackingInfo
+        tilesAdapter.initialEventGuideAction = initialEventGuideAction
 
         // The adapter is attached only on the first data render. Later renders just push new data
         // into the same adapter.
@@ -90,7 +90,7 @@ class TilesLayout @JvmOverloads constructor(
         // Only the first render is tracked, so re-renders of the same data do not send repeat
         // events.
         if (eventGuideTrackingInfo.firstRender) {
-            val trackingInfoMap = HashMap<String, Any?>()
+            val trackingInfoMap = HashMap<String, String>()
             trackingInfoMap["location_type"] = eventGuideTrackingInfo.trackingLocationType
             trackingInfoMap["event_name"] = eventGuideTrackingInfo.tournamentName
 

@@ -28,12 +28,16 @@ abstract class BaseMediaFragment : BaseRecyclerViewFragment() {
     protected var hasNetworkCompleted: Boolean = false
 
     protected abstract fun getMediaAdapter(context: Context, tourCode: String, adPageName: String): BaseMediaAdapter
-    protected abstract val adPageName: String
-    protected abstract val analyticPageName: String
+    protected abstract fun getAdPageName(): String
+    protected abstract fun getAnalyticPageName(): String
+    protected val adPageName: String
+        @JvmName("adPageNameValue") get() = getAdPageName()
+    protected val analyticPageName: String
+        @JvmName("analyticPageNameValue") get() = getAnalyticPageName()
     protected abstract val title: String?
     protected abstract val mediaListLoaderId: Int
     protected abstract val emptyText: String
-    protected abstract val loaderCallbacks: LoaderManager.LoaderCallbacks<out Any>
+    protected abstract fun getLoaderCallbacks(): LoaderManager.LoaderCallbacks<out Any>
     protected abstract fun refresh(invalidateCache: Boolean)
     protected abstract fun showOptionsMenu(): Boolean
 
@@ -45,7 +49,7 @@ abstract class BaseMediaFragment : BaseRecyclerViewFragment() {
         // unchecked to `LoaderCallbacks<Any>`.
         loaderManager.initLoader(
             getLoaderId(mediaListLoaderId), null,
-            loaderCallbacks as LoaderManager.LoaderCallbacks<Any>
+            getLoaderCallbacks() as LoaderManager.LoaderCallbacks<Any>
         )
 
         setEmptyText(emptyText)

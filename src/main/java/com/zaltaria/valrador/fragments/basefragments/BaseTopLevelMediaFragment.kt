@@ -1,11 +1,15 @@
 package com.zaltaria.valrador.fragments.basefragments
 
 import com.zaltaria.valrador.common.analytics.TrackingHelper
+import com.zaltaria.valrador.data.nav_config.Identifier
 import com.zaltaria.valrador.interfaces.NetworkListener
 
 abstract class BaseTopLevelMediaFragment : BaseMediaFragment(), NetworkListener {
 
-    protected abstract val analyticRefreshAction: TrackingHelper.ActionType
+    protected abstract val analyticRefreshAction: TrackingHelper.ActionType?
+
+    /** The navigation identifier of the tab this screen stands for, where it is one. */
+    open fun getIdentifier(): Identifier? = null
 
     fun onRefreshClicked() {
         setRefreshWrapper(true)

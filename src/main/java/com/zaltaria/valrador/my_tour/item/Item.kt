@@ -11,3 +11,13 @@ open class Item(
     val arrow: Boolean = true,
     val onClick: (() -> Unit)? = null
 )
+{
+    /** The menu's form: logoUrl is the image, showArrow the arrow and action the click. */
+    constructor(
+        title: String,
+        icon: Int? = null,
+        logoUrl: String? = null,
+        showArrow: Boolean = true,
+        action: () -> Unit
+    ) : this(title, icon, imageUrl = logoUrl, arrow = showArrow, onClick = action)
+}

@@ -43,7 +43,7 @@ class AdWrapper constructor(
 
         if (adsEnabled()) {
             // The loader handles all ad requests and calls back here once the AdsManager is loaded.
-            adsLoader = imaSdkFactory.createAdsLoader(adPlayer.context, imaSdkSettings)
+            adsLoader = imaSdkFactory.createAdsLoader(adPlayer.context, imaSdkSettings, ImaSdkFactory.createAdDisplayContainer(adPlayer.uiContainer, adPlayer))
         }
         adPlayer.setCompletionCallback(this)
         adPlayer.setOnPreparedCallback(this)
@@ -95,21 +95,15 @@ class AdWrapper constructor(
     }
 
     private fun buildAdsRequest(): AdsRequest {
-        // Create the container for the IMA SDK to render the ads and response data.
-        val adDisplayContainer = imaSdkFactory.createAdDisplayContainer()
-        // adPlayer is both the IMA video player and the view the ad UI is drawn into.
-        adDisplayContainer.setPlayer(adPlayer)
-        adDisplayContainer.adContainer = adPlayer.uiContainer
         val request = imaSdkFactory.createAdsRequest()
-        request.adTagUrl = adUrl
-        request.adDisplayContainer = adDisplayContainer
+        request.setAdTagUrl(adUrl)
         return request
     }
 
     override fun onAdsManagerLoaded(event: AdsManagerLoadedEvent) {
         // Ads were successfully loaded, so get the AdsManager instance. AdsManager has
         // events for ad playback and errors.
-        val adsManager = event.adsManager
+        val adsManager = event.adsManager ?: return
 
         // Attach event and error event listeners.
         adsManager.addAdErrorListener(this)

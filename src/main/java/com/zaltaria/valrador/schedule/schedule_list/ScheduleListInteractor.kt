@@ -9,8 +9,8 @@ import com.zaltaria.valrador.data.core_app.TourPrefsProxy
 import com.zaltaria.valrador.data.event_related.schedule.SchedulesDataSource
 import com.zaltaria.valrador.schedule.ScheduleAction
 import com.zaltaria.valrador.utils.DateUtils
-import com.zaltaria.valrador.utils.getMonthString
-import com.zaltaria.valrador.utils.getYearInt
+import com.zaltaria.valrador.utils.monthString
+import com.zaltaria.valrador.utils.yearInt
 
 import io.reactivex.Observable
 
@@ -83,7 +83,7 @@ class ScheduleListInteractor @Inject constructor(
             // null if none matches.
             if (scheduleAction is ScheduleAction.NavigateToBuyTickets) {
                 viewData.copy(
-                    event = viewData.schedule.values.flatten()
+                    selectedBuyTicketsSchedule = viewData.schedule.values.flatten()
                         .filterIsInstance<ScheduleItem.Event>()
                         .firstOrNull { it.schedule.tournamentId == scheduleAction.tournamentId }
                 )
@@ -104,17 +104,17 @@ class ScheduleListInteractor @Inject constructor(
             .filterIsInstance<ScheduleItem.Event>()
             .groupBy { eventItem ->
                 val startDate = eventItem.schedule.startDate
-                startDate?.let { getYearInt(it) } ?: 0 //there can statement without date in them we should keep them in schedule to make it full
+                startDate?.yearInt ?: 0 //there can statement without date in them we should keep them in schedule to make it full
             }
             .flatMap { (year, eventsInYear) ->
-                wrapInList(ScheduleItem.YearHeader(sectionHeaderColor, year)) +
+                ScheduleItem.YearHeader(sectionHeaderColor, year).wrapInList() +
                         eventsInYear.groupBy { eventItem ->
                             val startDate = eventItem.schedule.startDate
                             // Undated events fall under year 0 and get a month header with an
                             // empty title.
-                            startDate?.let { getMonthString(it) } ?: ""
+                            startDate?.monthString ?: ""
                         }.flatMap {
-                            wrapInList(ScheduleItem.MonthHeader(sectionHeaderColor, it.key)) + it.value
+                            ScheduleItem.MonthHeader(sectionHeaderColor, it.key).wrapInList() + it.value
                         }
             }
     }

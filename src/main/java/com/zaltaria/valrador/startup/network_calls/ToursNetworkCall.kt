@@ -67,7 +67,7 @@ class ToursNetworkCall(
     ): Data<ToursOutput> {
         // Must run before destinationObjective is read below, so the objective reflects this
         // response.
-        landingLogicProcessor.updateObjectiveWithResponse(remoteToursResponse = response)
+        landingLogicProcessor.updateObjectiveWithResponse(response = response)
         val objectiveSeason = landingLogicProcessor.destinationObjective?.takeIf { it.validDestination }?.tourSeason
         val defaultTour = response.find { it.defaultTour }
         val defaultTourSeasonUuid = defaultTour?.id?.let { findTourSeason(tourCode = it, tourResponses = response) }

@@ -81,7 +81,7 @@ class SponsorAdView
 
   private fun configureAdView(adView: TourAdView, width: Int, height: Int, fluid: Boolean) {
     // Look up the ad unit Id first
-    val adUnitId = AdUtils.splashAdUnitId
+    val adUnitId = AdUtils.getSplashAdUnitId()
 
     Timber.i("Loading ad isFluid: $fluid size: $width x $height")
 

@@ -127,7 +127,7 @@ class VideoCategoryListInteractor @Inject constructor(
         name = livePromo.name,
         startDate = DateUtils.getParsedDate(livePromo.startDate),
         endDate = DateUtils.getParsedDate(livePromo.endDate),
-        networkLogo = LiveSlate[livePromo.contentType](livePromo.networkId)
+        slate = LiveSlate[livePromo.contentType](livePromo.networkId)
     )
 
     /**

@@ -60,8 +60,8 @@ class VideoCategorySelectorInteractor @Inject constructor(
             { _, _ ->
                 val tabs = determineTabs()
                 val presentationModel = VideoCategorySelectorViewData(
-                    tabOrder = tabs,
-                    selectedSection = initiallySelectedSection
+                    tabSpecs = tabs,
+                    defaultSelectedSection = initiallySelectedSection
                 )
 
                 VideoCategorySelectorViewStateAction.DataAvailable(presentationModel)
@@ -90,7 +90,7 @@ class VideoCategorySelectorInteractor @Inject constructor(
         }
         selectedSectionConsumer.accept(newlySelectedSection)
 
-        TrackingHelper.trackTourState(newlySelectedSection.getAnalyticsPageName())
+        TrackingHelper.trackTourState(newlySelectedSection.analyticsPageName)
         return Observable.just(VideoCategorySelectorViewStateAction.NewSectionSelected(newlySelectedSection))
     }
 

@@ -78,6 +78,11 @@ public abstract class Ads extends LinearLayout {
         setVisibility(GONE);
     }
 
+    /** Puts the slot back on the screen after hideAd. */
+    public void showAd() {
+        setVisibility(VISIBLE);
+    }
+
     public void destroy() {
         if (mAdView != null) {
             mAdView.destroy();

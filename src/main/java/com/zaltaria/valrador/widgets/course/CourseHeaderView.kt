@@ -19,14 +19,10 @@ class CourseHeaderView @JvmOverloads constructor(context: Context, attrs: Attrib
     /**
      * The lookup is lazy so it runs only after init has inflated the layout into this view.
      */
-    private val tournamentLogo by lazy { findViewById<ImageView>(R.id.tournament_icon) }
+    override val tournamentLogo: ImageView by lazy { findViewById<ImageView>(R.id.tournament_icon) }
 
     init {
         LayoutInflater.from(context).inflate(R.layout.course_header_view, this)
-    }
-
-    override fun getTournamentLogo(): ImageView{
-        return tournamentLogo
     }
 
     override fun setHeaderColor(color: Int) {

@@ -118,7 +118,7 @@ class PlayerHeadshotWithFloatingFlagView @JvmOverloads constructor(context: Cont
         // white border around flag
         flagImg = ImageView(context)
         val flagContainer = FrameLayout(context)
-        val borderSize = convertDpToPx(1f, flagContainer.context).toInt()
+        val borderSize = 1f.convertDpToPx(flagContainer.context).toInt()
         // Together with the white background, this 1dp padding shows as a white border around the
         // flag.
         flagContainer.setPadding(borderSize, borderSize, borderSize, borderSize)
@@ -135,8 +135,8 @@ class PlayerHeadshotWithFloatingFlagView @JvmOverloads constructor(context: Cont
 
     private fun createFavoriteImage(clickableFavorite: Boolean)  {
         favoriteImg = FavoriteStarButton(context).apply {
-            fillBackgroundColor = Color.WHITE
-            pressedBackgroundColor = ContextCompat.getColor(context, R.color.default_selected_color)
+            setFillBackgroundColor(Color.WHITE)
+            setPressedBackgroundColor(ContextCompat.getColor(context, R.color.default_selected_color))
             setTournamentColor(ContextCompat.getColor(context, R.color.favorite_player_color))
             // A non-clickable star is set to be gone when the player is not a favorite. Only a
             // clickable star is tagged with the tap tracking action.

@@ -734,7 +734,7 @@ open class BaseShotPlotView : AppCompatImageView, Constants {
      */
     fun setData(
         courseId: String,
-        scorecardHoles: List<ScorecardHole>,
+        scorecardHoles: List<ScorecardHole?>,
         hole: Hole,
         round: Int,
         tourCode: String,

@@ -23,7 +23,7 @@ class StrackaShotPlotView(context: Context, attrs: AttributeSet) : GreenShotPlot
     private val hasToDrawStrackaLines = mutableListOf<Boolean>()
     private var colors: List<Int> = emptyList()
 
-    override fun getPickleType() = "stracka_green"
+    override val pickleType = "stracka_green"
 
     init {
         hasToDrawShotLines = false

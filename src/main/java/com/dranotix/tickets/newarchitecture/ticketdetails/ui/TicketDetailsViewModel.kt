@@ -87,8 +87,8 @@ class TicketDetailsViewModel(
                     is BaseResult.Success -> state.copy(
                         ticketDetails = ContentState.Data(
                             mapper(
-                                ticketDetails = result.value,
-                                shouldDecodePdf = TicketsSDKSingleton.useTMBrandedTicket(),
+                                ticket = result.value,
+                                shouldShowTmLogo = TicketsSDKSingleton.useTMBrandedTicket(),
                                 shouldShowAlternateDependentMessage = state.shouldShowAlternateDependentMessage
                             )
                         )
@@ -135,7 +135,7 @@ class TicketDetailsViewModel(
         // Every ticket is switched, whatever its previous visibility type.
         val updatedTicketList = ticketUI.ticketUIItems.map { ticket ->
             ticket.copy(
-                barcodeVisibilityType =
+                barCodeVisibilityType =
                     TicketUIItem.BarcodeVisibilityType.VisibleOrMessage
             )
         }

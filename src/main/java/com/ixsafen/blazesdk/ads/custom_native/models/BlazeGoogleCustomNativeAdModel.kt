@@ -11,6 +11,12 @@ public data class BlazeGoogleCustomNativeAdModel(
     val vendorCustomData: Any? = null,
     val analyticsData: AnalyticsData? = null,
 ) {
+    /** How the SDK placed the ad among the items (its analytics text), when it placed it. */
+    internal var adInsertionLogicForAnalytics: String? = null
+
+    /** The ad's place among the ads the SDK placed, when it placed it. */
+    internal var adIndex: Int? = null
+
     /**
      * The form the SDK's own ad parsing builds it in, by name: [advertiser] is shown as the
      * sponsor and [adData] kept as the vendor's data.
@@ -38,5 +44,12 @@ public data class BlazeGoogleCustomNativeAdModel(
         }
     }
 
-    public data class AnalyticsData(val creativeId: String?, val advertiserName: String?)
+    public data class AnalyticsData(
+        val creativeId: String?,
+        val advertiserName: String?,
+        val advertiserId: String? = null,
+        val campaignId: String? = null,
+        val campaignName: String? = null,
+        val adServer: String? = null,
+    )
 }

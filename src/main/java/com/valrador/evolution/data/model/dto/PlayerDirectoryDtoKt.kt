@@ -13,4 +13,5 @@ fun List<PlayerDirectoryPlayerDto>.filterByName(
 ) = filter { containsPlayerSearchTerm(it.displayName, searchString) }
 
 /** The plain-call form the field and player screens use: the players of list whose displayName matches searchStr. */
+@JvmName("filterByNameIn")
 fun filterByName(list: List<PlayerDirectoryPlayerDto>, searchStr: String) = list.filterByName(searchStr)

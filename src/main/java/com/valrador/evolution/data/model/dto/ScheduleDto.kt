@@ -23,6 +23,7 @@ fun ScheduleDto.generateTournamentCarouselItems() =
 fun List<Tournament>.generateTournamentCarouselItems() =
     map { it.getTournamentCarouselItem() }
 
+@JvmName("generateTournamentCarouselItemsOf")
 fun generateTournamentCarouselItems(tournaments: List<Tournament>) =
     tournaments.generateTournamentCarouselItems()
 

@@ -14,4 +14,10 @@ data class SimpleScoreDto(
 ) {
     // A score of "-" means no score has been recorded
     fun noScore(): Boolean = score == "-"
+
+    companion object {
+        /** Nine unplayed holes ("-", numbered 1 to 9): the scores the mock group scorecard players share. */
+        fun mockListOf1(): List<SimpleScoreDto> =
+            (1..9).map { SimpleScoreDto(score = "-", status = HoleScoreStatus.PAR, holeNumber = it) }
+    }
 }

@@ -1,6 +1,7 @@
 package com.valrador.evolution.model.dto.group
 
 import com.valrador.evolution.model.dto.PlayerDto
+import com.valrador.evolution.model.dto.mock as playerMock
 
 /**
  * Internal, so only this module's mocks can use these players. Ids are strings, which keeps the
@@ -26,3 +27,8 @@ internal val player3 = PlayerDto.mock(
     fullName = "Jazz Janewattananond",
     shortName = "Jan. J."
 )
+
+// The form these fixtures call: country is the country and its flag, fullName the display name and
+// shortName the shortened name.
+private fun com.valrador.evolution.data.model.dto.PlayerDto.Companion.mock(id: String, country: String, fullName: String, shortName: String) =
+    playerMock(id = id, countryFlag = country, displayName = fullName, shortenedName = shortName, country = country)

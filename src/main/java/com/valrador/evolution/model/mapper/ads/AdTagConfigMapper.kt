@@ -12,9 +12,9 @@ object AdTagConfigMapper : BaseMapper<AdTagConfigDto, AdTagConfigFragment>() {
      */
     override fun toDto(entity: AdTagConfigFragment): AdTagConfigDto = with(entity) {
         AdTagConfigDto(
-            s1 = s1,
+            s1 = s1.orEmpty(),
             s2 = s2,
-            uniqueId = uniqueId,
+            uniqueId = uniqueId.orEmpty(),
             rows = AdTagRowConfigMapper.toDtoListVariation1(entity.rows),
             refresh = refresh,
             adTest = adTest,

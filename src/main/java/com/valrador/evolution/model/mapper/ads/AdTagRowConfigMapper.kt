@@ -13,7 +13,7 @@ object AdTagRowConfigMapper : BaseMapper<AdTagRowConfigDto, AdTagRowConfigFragme
         AdTagRowConfigDto(
             index = entity.index,
             container = entity.container?.let { AdSizeDto(width = it.width, height = it.height) },
-            pos = entity.pos,
+            pos = entity.pos.orEmpty(),
             fluid = entity.fluid,
             sizes = entity.sizes?.map { AdSizeDto(width = it.width, height = it.height) } ?: emptyList(),
             playerSponsorship = entity.playerSponsorship,

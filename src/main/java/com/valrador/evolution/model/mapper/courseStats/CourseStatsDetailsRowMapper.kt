@@ -13,7 +13,7 @@ object CourseStatsDetailsRowMapper : BaseMapper<CourseStatsDetailsRowDto, Course
         return CourseStatsDetailsRowDto(
             rank = entity.rank,
             displayName = entity.displayName,
-            tournamentId = entity.tournamentId,
+            tournamentId = entity.tournamentId.orEmpty(),
             values = CourseDetailRowValueMapper.toDtoListVariation1(entity.values)
         )
     }

@@ -16,8 +16,8 @@ internal object RoundScoreItemMapper : BaseMapper<RoundScoreItemDto, RoundScoreI
     override fun toDto(entity: RoundScoreItemFragment): RoundScoreItemDto {
         return RoundScoreItemDto(
             roundNum = entity.roundNum,
-            roundDisplay = entity.roundDisplay,
-            roundScore = entity.roundScore
+            roundDisplay = entity.roundDisplay.orEmpty(),
+            roundScore = entity.roundScore.orEmpty()
         )
     }
 }

@@ -13,10 +13,10 @@ internal object TournamentResultsMapper : BaseMapper<TournamentResultsDto, Tourn
         // Nests three mappers. Overview items, whose logos are optimized, and tournament rows are
         // mapped as lists, while tournamentOverview goes through toNullableDto.
         return TournamentResultsDto(
-            tournamentNum = entity.tournamentNum,
-            overview = PlayerProfileInfoItemMapper.toDtoListVariation1(entity.overview),
-            cupEyebrowText = entity.cupEyebrowText,
-            tournaments = PlayerProfileTournamentRowMapper.toDtoListVariation1(entity.tournaments),
+            tournamentNum = entity.tournamentNum.orEmpty(),
+            overview = PlayerProfileInfoItemMapper.toDtoListVariation1(entity.overview.orEmpty().filterNotNull()),
+            cupEyebrowText = entity.cupEyebrowText.orEmpty(),
+            tournaments = PlayerProfileTournamentRowMapper.toDtoListVariation1(entity.tournaments.orEmpty().filterNotNull()),
             tournamentOverview = TournamentResultOverviewMapper.toNullableDto(entity.tournamentOverview)
         )
     }

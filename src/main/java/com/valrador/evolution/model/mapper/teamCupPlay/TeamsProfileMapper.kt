@@ -21,7 +21,7 @@ internal object TeamsProfileMapper : BaseMapper<CupTournamentTeamDto, CupTournam
         // copied directly.
         return CupTournamentTeamDto(
             teamId = entity.teamId,
-            teamLogo = CloudinaryUrlOptimizer.optimize(url = entity.teamLogo, disableWebP = true),
+            teamLogo = CloudinaryUrlOptimizer.optimize(url = entity.teamLogo.orEmpty(), disableWebP = true),
             displayName = entity.displayName,
             shortName = entity.shortName ,
             projected = projected,
@@ -31,8 +31,8 @@ internal object TeamsProfileMapper : BaseMapper<CupTournamentTeamDto, CupTournam
             total = total,
             totalValue = entity.totalValue,
             totalProgress = entity.totalProgress,
-            color = entity.color,
-            projectedColor = entity.projectedColor,
+            color = entity.color.orEmpty(),
+            projectedColor = entity.projectedColor.orEmpty(),
             badgeText = badgeText,
             textColor = entity.textColor,
             shortBadgeText = entity.shortBadgeText

@@ -14,7 +14,7 @@ object TSPLeaderboardRoundMapper : BaseMapper<TSPLeaderboardRoundDto, TSPLeaderb
             round = entity.round,
             roundHeader = entity.roundHeader,
             roundStatusSubHead = entity.roundStatusSubHead,
-            roundTypeSubHead = entity.roundTypeSubHead
+            roundTypeSubHead = entity.roundTypeSubHead.orEmpty()
         )
     }
 }

@@ -29,7 +29,7 @@ object TSPScorecardMapper : BaseMapper<TSPScorecardDto, TSPScorecardFragment>() 
             teeTime = entity.teeTime,
             thru = entity.thru,
             total = entity.total,
-            totalStrokes = entity.totalStrokes,
+            totalStrokes = entity.totalStrokes.orEmpty(),
             parTotal = entity.parTotal,
             players = TSPScorecardPlayerMapper.toDtoListVariation1(entity.players),
             firstNine = TSPTeamScorecardNineMapper.toNullableDto(entity.firstNine),

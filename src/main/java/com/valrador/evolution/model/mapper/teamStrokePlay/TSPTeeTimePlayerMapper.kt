@@ -16,7 +16,7 @@ object TSPTeeTimePlayerMapper :
             countryFlag = entity.countryFlag,
             displayName = entity.displayName,
             firstName = entity.firstName,
-            headshot = entity.headshot,
+            headshot = entity.headshot.orEmpty(),
             id = entity.id,
             isAmateur = entity.isAmateur,
             lastName = entity.lastName,

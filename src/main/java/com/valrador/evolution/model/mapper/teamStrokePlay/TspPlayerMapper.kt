@@ -1,5 +1,6 @@
 package com.valrador.evolution.model.mapper.teamStrokePlay
 
+import com.valrador.evolution.graphql.type.CupRankMovementDirection
 import com.valrador.evolution.graphql.fragment.TSPLeaderboardFragment
 import com.valrador.evolution.model.dto.teamStrokePlay.TspPlayerDto
 import com.valrador.evolution.model.mapper.BaseMapper
@@ -17,19 +18,19 @@ object TspPlayerMapper :
     override fun toDto(entity: TSPLeaderboardFragment.TspTeamRowLeaderboard.Player): TspPlayerDto =
         TspPlayerDto(
             id = entity.id,
-            displayName = entity.displayName,
+            displayName = entity.displayName.orEmpty(),
             firstName = entity.firstName,
             lastName = entity.lastName,
             shortName = entity.shortName,
-            abbreviations = entity.abbreviations,
-            abbreviationsAccessibilityText = entity.abbreviationsAccessibilityText,
+            abbreviations = entity.abbreviations.orEmpty(),
+            abbreviationsAccessibilityText = entity.abbreviationsAccessibilityText.orEmpty(),
             amateur = entity.amateur,
             country = entity.country,
             countryFlag = entity.countryFlag,
             lineColor = entity.lineColor,
-            official = entity.official,
-            projected = entity.projected,
-            rankingMovement = entity.rankingMovement,
-            rankingMovementAmount = entity.rankingMovementAmount,
+            official = entity.official.orEmpty(),
+            projected = entity.projected.orEmpty(),
+            rankingMovement = entity.rankingMovement ?: CupRankMovementDirection.UNKNOWN__,
+            rankingMovementAmount = entity.rankingMovementAmount.orEmpty(),
         )
 }

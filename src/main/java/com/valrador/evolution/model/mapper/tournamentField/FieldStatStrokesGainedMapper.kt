@@ -1,5 +1,6 @@
 package com.valrador.evolution.model.mapper.tournamentField
 
+import com.valrador.evolution.graphql.type.StatColor
 import com.valrador.evolution.graphql.fragment.FieldStatCurrentFormFragment
 import com.valrador.evolution.model.dto.tournamentField.FieldStatStrokesGainedDto
 import com.valrador.evolution.model.mapper.BaseMapper
@@ -13,8 +14,8 @@ internal object FieldStatStrokesGainedMapper : BaseMapper<FieldStatStrokesGained
     override fun toDto(entity: FieldStatCurrentFormFragment.StrokesGained): FieldStatStrokesGainedDto {
         return FieldStatStrokesGainedDto(
             statId = entity.statId,
-            statValue = entity.statValue,
-            statColor = entity.statColor
+            statValue = entity.statValue.orEmpty(),
+            statColor = entity.statColor ?: StatColor.UNKNOWN__
         )
     }
 }

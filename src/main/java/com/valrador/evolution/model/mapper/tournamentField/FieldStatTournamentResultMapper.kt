@@ -13,10 +13,10 @@ internal object FieldStatTournamentResultMapper : BaseMapper<FieldStatTournament
     override fun toDto(entity: FieldStatCurrentFormFragment.TournamentResult): FieldStatTournamentResultDto {
         return FieldStatTournamentResultDto(
             tournamentId = entity.tournamentId,
-            endDate = entity.endDate,
-            name = entity.name,
+            endDate = entity.endDate.orEmpty(),
+            name = entity.name.orEmpty(),
             tourCode = entity.tourCode,
-            position = entity.position,
+            position = entity.position.orEmpty(),
             score = entity.score,
             season = entity.season,
             columnIndex = entity.columnIndex

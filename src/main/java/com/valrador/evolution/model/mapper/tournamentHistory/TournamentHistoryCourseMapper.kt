@@ -16,9 +16,9 @@ internal object TournamentHistoryCourseMapper : BaseMapper<TournamentHistoryCour
             courseName = entity.courseName,
             year = entity.year,
             displaySeason = entity.displaySeason,
-            courseImage = entity.courseImage,
-            par = entity.par,
-            yardage = entity.yardage
+            courseImage = entity.courseImage.orEmpty(),
+            par = entity.par.orEmpty(),
+            yardage = entity.yardage.orEmpty()
         )
     }
 }

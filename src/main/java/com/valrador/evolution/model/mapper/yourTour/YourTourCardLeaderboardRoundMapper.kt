@@ -10,6 +10,6 @@ import com.valrador.evolution.model.mapper.BaseMapper
 object YourTourCardLeaderboardRoundMapper : BaseMapper<YTRoundDto, YTRoundFragment>() {
     override fun toDto(entity: YTRoundFragment): YTRoundDto = YTRoundDto(
         roundNumber = entity.roundNumber,
-        roundDisplay = entity.roundDisplay,
+        roundDisplay = entity.roundDisplay.orEmpty(),
     )
 }

@@ -57,6 +57,7 @@ fun SectionAd(
     height: AdContainerHeight = AdContainerHeight.Default,
     list: List<String> = emptyList(),
     model: AnalyticsViewModel = hiltViewModel(),
+    placeholder: (@Composable () -> Unit)? = null,
 ) {
     val systemInDarkTheme = isSystemInDarkTheme()
     // The screen mode is added to a new list, so the caller's extras stay unchanged. When extras
@@ -82,6 +83,9 @@ fun SectionAd(
             height = height,
             useInventory = true
         )
+    } else {
+        // No ad is configured for this spot: the caller's placeholder keeps its place.
+        placeholder?.invoke()
     }
 }
 

@@ -307,11 +307,10 @@ private fun LazyListScope.audioList(
                     when (element) {
                         is BroadcastCoverageTypeDto.AudioStream -> {
                             CoverageCardDisplaySmall(
-                                broadcast = element,
-                                isWatchScreenCard = false,
+                                cardInfo = element,
                                 onClick = { broadcast, tourId ->
                                     analyticsViewModel.sendEvent(
-                                        eventName = "Button Clicked", hasUuid = true,
+                                        eventName = "Button Clicked",
                                         userEvent = UserEvent(
                                             pageArea = "live",
                                             propertyValues = mutableMapOf(

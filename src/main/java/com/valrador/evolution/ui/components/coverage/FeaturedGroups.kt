@@ -54,3 +54,13 @@ fun BroadcastCoverageViewModel.rememberCurrentAndFutureCoveragesForFeaturedGroup
       .filter { it.roundNumber == roundNumber && (it.groups.map { it.id }.contains(groupNumber.toString()) || groupNumber == null) }
   }
 }
+
+/** The coverage status of [groupId] in [roundNumber] on [holeNumber], read from [viewModel]. */
+@Composable
+fun rememberGroupCoverageStatus(
+  viewModel: BroadcastCoverageViewModel,
+  roundNumber: Int,
+  groupId: Int,
+  holeNumber: Int,
+  tournamentId: String?,
+): GroupCoverageStatus = viewModel.rememberGroupCoverageStatus(roundNumber, groupId, holeNumber, tournamentId)

@@ -224,4 +224,5 @@ fun List<BroadcastCoverageTypeDto.Broadcast>.getCarousselOrder(): List<Broadcast
     sortedWith(compareBy<BroadcastCoverageTypeDto.Broadcast> { it.startTime }.thenBy { it.network.priorityNumber })
 
 /** [getCarousselOrder] of [cards]. */
+@JvmName("getCarousselOrderOf")
 fun getCarousselOrder(cards: List<BroadcastCoverageTypeDto.Broadcast>) = cards.getCarousselOrder()

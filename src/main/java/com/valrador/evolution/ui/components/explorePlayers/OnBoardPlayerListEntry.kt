@@ -64,7 +64,7 @@ fun onBoardPlayerListEntry(
     // Keyed on Unit, so each entry asks for the dark-background sponsor once, when it first
     // composes, not on every recomposition.
     LaunchedEffect(Unit) {
-        playerSponsorViewModel.loadSponsor(sponsor = "taylormade", formatForDarkBg = true)
+        playerSponsorViewModel.loadSponsor(sponsor = "taylormade", isTaylorMade = true)
     }
 
     val currentState = uiState
@@ -153,7 +153,7 @@ fun onBoardPlayerListEntry(
                         false,
                         size = ValraDorTheme.dimensions.playerAvatarSizeSmall,
                         width = ValraDorTheme.dimensions.playerAvatarSizeSmall,
-                        pickFontSize = ValraDorTheme.dimensions.playerAvatarSizeSmall,
+                        height = ValraDorTheme.dimensions.playerAvatarSizeSmall,
                         contentDescription = String.EMPTY
                     )
                 }
@@ -232,9 +232,9 @@ fun onBoardPlayerListEntry(
                 null,
                 null,
                 null,
-                null, "all_players",
-                {focusManager.clearFocus()},
-                { focusManager.clearFocus() },
+                pageArea = "all_players",
+                onFavoriteClick = {focusManager.clearFocus()},
+                onBellClick = { focusManager.clearFocus() },
                 extras = mutableMapOf(
                     "PageName" to "ancillary",
                     "PageSection" to "onboarding",

@@ -74,7 +74,7 @@ fun GamingNewsScreenContent(
     // The article fetch waits until the franchise list has resolved to a non-null value, because
     // it is filtered by that list.
     if (franchiseList != null) {
-        newsViewModel.FetchLatestArticlesEffect(franchiseList = franchiseList)
+        newsViewModel.FetchLatestArticlesEffect(franchisesKeys = franchiseList.filterNotNull())
     }
 
     // The effect restarts whenever isActive changes, but games are fetched only when the tab is
@@ -107,13 +107,13 @@ fun GamingNewsScreenContent(
                 if (news == null) return@items
                 NewsCard(
                     modifier = Modifier.clickable(
-                        onClick = rememberOpenNewsArticleCallback(news, index, referrer = "ancillary"),
+                        onClick = rememberOpenNewsArticleCallback(news, index, pageArea = "ancillary"),
                     ),
                     newsDto = news,
                     showDivider = true,
-                    useNewsTimeSquig = true,
-                    number = index,
-                    referrer = "ancillary"
+                    readOnly = false,
+                    position = index,
+                    pageName = "ancillary"
                 )
             }
         } else {
@@ -126,12 +126,12 @@ fun GamingNewsScreenContent(
             ) { news ->
                 items(4, key = { index -> "shimmer$index" }) { index ->
                     NewsCard(
-                        referrer = "ancillary",
+                        pageName = "ancillary",
                         pageArea = "news",
                         newsDto = news,
                         showDivider = true,
-                        useNewsTimeSquig = false,
-                        number = index,
+                        readOnly = false,
+                        position = index,
                     )
                 }
             }
@@ -149,9 +149,9 @@ fun GamingNewsScreenContent(
             ) {
                 PGAText(
                     text = "Don't want to receive these communications?",
-                    fontSize = ValraDorTheme.typography.small.body.small.fontSize,
+                    fontSize = ValraDorTheme.typography.small.body.regularSmall.fontSize,
                     fontWeight = FontWeight.Normal,
-                    color = colors.primary200,
+                    color = colors.valraDorGray,
                     modifier = Modifier.padding(bottom = ValraDorTheme.dimensions.spacing12)
                 )
                 // fromHtml turns the u tag into an underline span and the a tag into a link
@@ -160,12 +160,11 @@ fun GamingNewsScreenContent(
                     text = AnnotatedString.fromHtml(
                         """
         <a href=""><u>To opt out, tap this for more info</u></a>
-        """.trimIndent()
+        """.trimIndent(), linkInteractionListener = {}
                     ),
-                    fontSize = ValraDorTheme.typography.small.body.small.fontSize,
+                    fontSize = ValraDorTheme.typography.small.body.regularSmall.fontSize,
                     fontWeight = FontWeight.Normal,
-                    color = colors.primary200,
-                    onClickUrl = {},
+                    color = colors.valraDorGray,
                 )
             }
         }
@@ -194,7 +193,6 @@ private fun GolfbetTitle(
             // The bar gets an empty title and full opacity because the heading is drawn separately
             // below it.
             TopNavigationBar(
-                titleContent = {},
                 alpha = 1f,
             )
         }

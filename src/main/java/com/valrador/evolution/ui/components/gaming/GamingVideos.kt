@@ -104,7 +104,6 @@ private fun GolfbetTitle(
         ) {
             // Shows only the navigation controls with no title text, at full opacity.
             TopNavigationBar(
-                title = {},
                 alpha = 1f,
             )
         }

@@ -17,6 +17,7 @@ class LeaderboardLayoutState {
         return stickyInformationState.value?.layout?.size ?: 0
     }
 
+    @get:JvmName("cumulativeStickyHeightValue")
     val cumulativeStickyHeight: Int get() = getCumulativeStickyHeight()
 
     // Table header layout: par and thru columns shown, the narrow position column, no settings

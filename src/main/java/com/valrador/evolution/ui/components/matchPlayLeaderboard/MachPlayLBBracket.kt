@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 
 import com.valrador.evolution.data.model.dto.coverage.BroadcastLiveStatus
-import com.valrador.evolution.model.dto.matchPlay.leaderboard.MPLBBracketDto
+import com.valrador.evolution.data.model.dto.matchPlay.leaderboard.MPLBBracketDto
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 fun LazyListScope.MatchplayLBBracket(

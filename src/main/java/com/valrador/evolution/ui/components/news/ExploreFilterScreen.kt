@@ -105,7 +105,6 @@ fun ExploreFilterScreen(
         eventId,
         tags, filterString,
         page,
-        showAds = showAds
     )
 
     // Stays null until the model provides a paging flow, and the shimmer shows while it is null.
@@ -212,11 +211,11 @@ fun ExploreFilterScreen(
                         // A null placeholder item renders nothing, and no ad either.
                         article?.let {
                             NewsCard(
-                                article = it,
-                                aspectRatio = true,
-                                storedArticle = true,
-                                index = index,
-                                analyticSource = "news"
+                                newsDto = it,
+                                readOnly = false,
+                                showDivider = true,
+                                position = index,
+                                pageArea = "news"
                             )
 
                             // This uses the raw filter, including values starting with "{", unlike
@@ -226,18 +225,18 @@ fun ExploreFilterScreen(
                                 )
                             RowAd(
                                 AdConfigDto::news,
-                                position = index,
+                                index = index,
                                 extras = ad,
                                 helper = ViewPortHelper(itemPath, listState = lazyListState),
-                                readOnMore = listOf(itemPath),
-                                advertContent = {}
+                                list = listOf(itemPath),
+                                bottomContent = {}
                             )
                         }
                     }
                 } else { // Shimmer placeholders
                     // Four fixed placeholders show while articles are null or still loading.
                     items(count = 4, key = {"shimmer$it"}) {
-                        FeedCardShimmerLoadingAnimation()
+                        ArticleCardShimmer()
                     }
                 }
             }

@@ -316,7 +316,7 @@ fun LoadingStateShotTrailsCarousel(dto: ShotDetailsDto? = null) {
                                 ShotTrailsCarouselItem(
                                     width = cardWidth,
                                     height = cardHeight,
-                                    dto = itemCount[index],
+                                    overlayInfo = itemCount[index],
                                     plotsData = ShotTrailsPlotsData(
                                         holeNumber = -1,
                                         "-1",
@@ -325,8 +325,8 @@ fun LoadingStateShotTrailsCarousel(dto: ShotDetailsDto? = null) {
                                         ShotTrailsPlotMapData(),
                                         ShotTrailsPlotMapData()
                                     ),
-                                    isCompact = false,
-                                    isSelected = false
+                                    isOnMultiPlayer = false,
+                                    isOnLeaderboard = false
                                 )
                             }
                         }

@@ -164,7 +164,7 @@ fun FullScreenHoleShotTrailsContent(
             ) {
                 // The theme pill uses the toggle-driven colour scheme, not the surrounding theme.
                 ValraDorTheme(colorScheme) {
-                    ThemeTogglePillButton()
+                    closeButtonContent()
                 }
             }
 
@@ -198,7 +198,7 @@ fun FullScreenHoleShotTrailsContent(
                     .clearAndSetSemantics { },
                 textColorStatic = if (isToggleVisible) true else null,
                 scheme =
-                if (isToggleVisible) TogglePillButtonColorScheme(backgroundColorDisabled = ValraDorColor.white25)
+                if (isToggleVisible) TogglePillButtonColorScheme(pillSelectorBackgroundColor = ValraDorColor.white25)
                 else null,
                 toggleSelection = toggleSelection
             )

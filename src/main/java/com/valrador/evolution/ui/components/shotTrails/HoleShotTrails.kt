@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 
 import coil.annotation.ExperimentalCoilApi
-import com.valrador.evolution.model.dto.ShotDetailHoleDto
+import com.valrador.evolution.data.model.dto.ShotDetailHoleDto
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.scorecard.ShotTrailsHoleLines
 import com.valrador.evolution.ui.customCompose.UrlImage
 

@@ -186,7 +186,7 @@ fun SignatureEventTableInformation(
                                         // lambda is remembered on every value it captures, so
                                         // clickable keeps the same onClick across recompositions
                                         // until one of them changes.
-                                        showInfoTooltip(
+                                        showSignatureEventInfo(
                                             model,
                                             viewKey,
                                             params,
@@ -388,18 +388,12 @@ private fun Context.openPopup(
     if (descriptionText.isNotEmpty()) {
         val title = ""
         val message = descriptionText
-        sheetModalController.openSheetModal(
-            title = title,
-            content = {
-                SheetModalLayout(
-                    title = title,
-                    content = {
-                        DefaultContentLayout(
-                            message = message,
-                        )
-                    }
-                )
-            }
+        sheetModalController.present(
+            SheetContentType.Information(
+                title = stringOf(title),
+                message = stringOf(message),
+                buttonText = stringOf(R.string.button_done),
+            ) { sheetModalController.dismissCurrentPresentation() }
         )
     }
 }
@@ -433,7 +427,7 @@ private fun SignatureEventsPopUpLayout(
 private fun showSignatureEventInfo(
   model: AnalyticsViewModel,
   source: String,
-  context: Map<String, Any?>,
+  context: Map<String, Any>,
   sheetController: SheetModalController,
   data: SignatureStandingsDataDto?,
 ) {
@@ -465,9 +459,8 @@ fun QualificationPillRow(
     {
       BadgedPill(
         label = stringResource(R.string.projected_pill),
-        badgeTextStringResId = R.string.live,
+        badgeIndex = R.string.live,
         isSelected = true,
-        showBadge = true,
       )
 
       // Both pills sit in one list item, so this spacer sets the gap between them.
@@ -483,7 +476,7 @@ fun QualificationPillRow(
             // Only an explicit true navigates; null data or a null flag leaves the tap doing
             // nothing. Within this branch data is smart-cast to non-null.
             if (data?.linkToField == true) {
-              navController.navigateToTournamentField(data.tournamentId)
+              navigateToTournamentField(navController, data.tournamentId)
             }
           }
         },
@@ -815,7 +808,7 @@ fun LazyListScope.signatureStandingsList(
                     }
                     // Only player rows can be flagged. Other row types give null, which counts as
                     // false.
-                    SignatureStandingsTableBody(isOfficial = false, isSearchResult = duplicateData == true, dto = it, cutOffPosition = interimCutLineIndex, index = index)
+                    SignatureStandingsTableBody(isHighlighted = false, isSelected = duplicateData == true, rowInfo = it, cutOffPosition = interimCutLineIndex, position = index)
                 }
             }
         }
@@ -1037,7 +1030,7 @@ fun SignatureStandingsPlayerRow(
                         modifier = Modifier
                             .size(10.dp)
                             .padding(1.dp)
-                            .clickable { sheetModalController.showPlayerInfo(rowInfo.playerCode) }
+                            .clickable { sheetModalController.showPlayerInfo(rowInfo) }
                     )
                 }
             }
@@ -1248,13 +1241,13 @@ fun SignatureStandingsTableBody(
 
                 SignatureStandingsPlayerRow(
                     isCut = isOutsideCut,
-                    dto = rowInfo,
-                    isHighlighted = isHighlighted,
+                    rowInfo = rowInfo,
+                    isCompact = isHighlighted,
                     modifier = Modifier.padding(
                         horizontal = ValraDorTheme.dimensions.containerPadding,
                         vertical = ValraDorTheme.dimensions.paddingXLarge
                     ),
-                    isSelected = isSelected
+                    showInfoIcon = isSelected
 
                 )
             }

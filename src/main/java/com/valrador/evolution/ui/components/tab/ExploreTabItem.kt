@@ -17,20 +17,15 @@ fun ExploreSegmentRenderer(segment: AppConfiguration.NavigationTab.Segment) {
 
 	// Views with no matching branch render nothing, because this when has no else.
 	when (segment.view) {
-		"STATS" -> SectionTabContent {
-		}
+		"STATS" -> SectionTabContent(content = `ComposableSingletons$ExploreTabItemKt`.exploreStats)
 
-		"STANDINGS" -> SectionTabContent {
-		}
+		"STANDINGS" -> SectionTabContent(content = `ComposableSingletons$ExploreTabItemKt`.exploreStandings)
 
-		"SIGNATURE_EVENTS" -> SectionTabContent {
-		}
+		"SIGNATURE_EVENTS" -> SectionTabContent(content = `ComposableSingletons$ExploreTabItemKt`.exploreSignatureEvents)
 
-		"NEWS" -> SectionTabContent {
-		}
+		"NEWS" -> SectionTabContent(content = `ComposableSingletons$ExploreTabItemKt`.exploreNews)
 
-		"GAMING" -> SectionTabContent {
-		}
+		"GAMING" -> SectionTabContent(content = `ComposableSingletons$ExploreTabItemKt`.exploreFantasyAndBetting)
 
 		"PLAYERS" -> SectionTabContent {
 
@@ -52,7 +47,6 @@ fun ExploreSegmentRenderer(segment: AppConfiguration.NavigationTab.Segment) {
 			)
 		}
 
-		"MORE" -> SectionTabContent {
-		}
+		"MORE" -> SectionTabContent(content = `ComposableSingletons$ExploreTabItemKt`.exploreMore)
 	}
 }

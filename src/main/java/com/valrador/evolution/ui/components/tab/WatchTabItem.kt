@@ -32,14 +32,10 @@ fun WatchSegmentRenderer(
 
     // Matching on segment.view is exact and case-sensitive, and any other value renders nothing.
     return when (segment.view) {
-        "RAPID_ROUNDS" -> SectionTabContent(colors.background == Color.White) {
-        }
-        "LIVE" -> SectionTabContent(colors.background == Color.White) {
-        }
-        "AUDIO" -> SectionTabContent(colors.background == Color.White) {
-        }
-        "VIDEO" -> SectionTabContent(colors.background == Color.White) {
-        }
+        "RAPID_ROUNDS" -> SectionTabContent(colors.background == Color.White, content = `ComposableSingletons$WatchTabItemKt`.speedRound)
+        "LIVE" -> SectionTabContent(colors.background == Color.White, content = `ComposableSingletons$WatchTabItemKt`.watchLive)
+        "AUDIO" -> SectionTabContent(colors.background == Color.White, content = `ComposableSingletons$WatchTabItemKt`.watchAudio)
+        "VIDEO" -> SectionTabContent(colors.background == Color.White, content = `ComposableSingletons$WatchTabItemKt`.watchVideo)
         "COVERAGE" -> SectionTabContent(colors.background == Color.White) {
             // The screen event is sent each time this content is composed.
             UAirship.shared().analytics.trackScreen("WatchCoverage")

@@ -63,11 +63,11 @@ public fun TSPFullScreenPlayoffHoleShotTrails(
     )
     shotDetailsViewModel.FetchShotDetailsForPlayoff(tournamentId)
     // Voronoi data is always requested, but showVoronoi only draws it when isEnabled is true.
-    leaderboardViewModel.FetchSelectedTournamentLeaderboardEffect(loadVoronoi = true)
+    leaderboardViewModel.FetchSelectedTournamentLeaderboardEffect(isInForeground = true)
     TSPFullScreenGroupHoleShotTrailsContent(
         holeData = targetHole,
         teamScorecardPlotsData = targetPlotData,
-        state = state,
-        showVoronoi = isEnabled,
+        toggleSelection = state,
+        useLightTheme = isEnabled,
     )
 }

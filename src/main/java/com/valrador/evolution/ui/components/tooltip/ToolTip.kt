@@ -23,7 +23,7 @@ import com.valrador.evolution.ui.theme.FoundationColor
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable
-fun LeaderboardToolTip(
+private fun LeaderboardToolTip(
     title: String,
     text: String,
     onDismiss: () -> Unit = { }
@@ -101,7 +101,7 @@ fun LeaderboardToolTip(
 
 
 @Composable
-fun LeaderboardToolTipPreview() {
+private fun LeaderboardToolTipPreview() {
     LeaderboardToolTip(
         title = "Probability",
         text = "The Probability view shows each player's projected percentage to win, finish in the Top-10 and more."

@@ -323,4 +323,5 @@ fun PreviewWeatherSponsor() {
 
 /** The receiver form the overview weather card calls: the same painter as [getWindDirectionIcon]. */
 @Composable
+@JvmName("getWindDirectionIconOf")
 fun WindDirection.getWindDirectionIcon(): Painter? = getWindDirectionIcon(this)

@@ -15,4 +15,5 @@ enum class WebViewLinkBehavior {
 val DefaultWebViewLinkBehavior = { _: Uri -> WebViewLinkBehavior.Default }
 
 /** The same behavior under the name the web view states default to. */
+@get:JvmName("defaultWebViewLinkBehaviorAlias")
 val defaultWebViewLinkBehavior = DefaultWebViewLinkBehavior

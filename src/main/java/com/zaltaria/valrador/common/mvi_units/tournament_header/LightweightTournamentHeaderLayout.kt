@@ -137,7 +137,7 @@ class LightweightTournamentHeaderLayout @JvmOverloads constructor(
 
 	override fun stopRotating() = stopRotatingSponsorLogos()
 
-	override fun setCourseInfo(courseName: String, location: String, totalPar: String, totalYards: String) {
+	override fun setCourseInfo(courseName: String?, location: String?, totalPar: String?, totalYards: String?) {
 		// Do nothing
 	}
 

@@ -108,14 +108,14 @@ class OldPCupTournamentHeaderLayout @JvmOverloads constructor (
         // With no lastUpdated the label becomes invisible rather than gone, so it keeps its space
         // in the layout.
         data.lastUpdated.doIf(
-                ifBody = {
+                ifPresent = {
                     val lastUpdatedValue = DateUtils.getRelativeTimeSpanString(it.time,
                             Calendar.getInstance().timeInMillis,
                             60000L)
                     tournamentHeaderLastUpdated.visible()
                     tournamentHeaderLastUpdated.text = lastUpdatedValue
                 },
-                elseBody = {
+                ifAbsent = {
                     tournamentHeaderLastUpdated.invisible()
                 }
         )

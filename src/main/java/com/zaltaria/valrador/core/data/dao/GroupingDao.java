@@ -34,7 +34,7 @@ public class GroupingDao extends AbstractObservableDao<Grouping, Long> {
         public final static Property CourseCode = new Property(4, String.class, "courseCode", false, "COURSE_CODE");
         public final static Property StartTee = new Property(5, String.class, "startTee", false, "START_TEE");
         public final static Property MorningStart = new Property(6, Boolean.class, "morningStart", false, "MORNING_START");
-        public final static Property StartDate = new Property(7, java.util.Date.class, "startDate", false, "START_DATE");
+        public final static Property StartDate = new Property(7, String.class, "startDate", false, "START_DATE");
         public final static Property Status = new Property(8, String.class, "status", false, "STATUS");
         public final static Property TeeTimeId = new Property(9, Long.class, "teeTimeId", false, "TEE_TIME_ID");
     };
@@ -63,7 +63,7 @@ public class GroupingDao extends AbstractObservableDao<Grouping, Long> {
                 "\"COURSE_CODE\" TEXT ," + // 4: courseCode
                 "\"START_TEE\" TEXT ," + // 5: startTee
                 "\"MORNING_START\" INTEGER ," + // 6: morningStart
-                "\"START_DATE\" INTEGER ," + // 7: startDate
+                "\"START_DATE\" TEXT ," + // 7: startDate
                 "\"STATUS\" TEXT ," + // 8: status
                 "\"TEE_TIME_ID\" INTEGER );"; // 9: teeTimeId
         if (db instanceof SQLiteDatabase) {
@@ -122,9 +122,9 @@ public class GroupingDao extends AbstractObservableDao<Grouping, Long> {
             stmt.bindLong(7, morningStart ? 1L: 0L);
         }
  
-        java.util.Date startDate = entity.getStartDate();
+        String startDate = entity.getStartDate();
         if (startDate != null) {
-            stmt.bindLong(8, startDate.getTime());
+            stmt.bindString(8, startDate);
         }
  
         String status = entity.getStatus();
@@ -161,7 +161,7 @@ public class GroupingDao extends AbstractObservableDao<Grouping, Long> {
             cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // courseCode
             cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // startTee
             cursor.isNull(offset + 6) ? null : cursor.getShort(offset + 6) != 0, // morningStart
-            cursor.isNull(offset + 7) ? null : new java.util.Date(cursor.getLong(offset + 7)), // startDate
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // startDate
             cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // status
             cursor.isNull(offset + 9) ? null : cursor.getLong(offset + 9) // teeTimeId
         );
@@ -178,7 +178,7 @@ public class GroupingDao extends AbstractObservableDao<Grouping, Long> {
         entity.setCourseCode(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         entity.setStartTee(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setMorningStart(cursor.isNull(offset + 6) ? null : cursor.getShort(offset + 6) != 0);
-        entity.setStartDate(cursor.isNull(offset + 7) ? null : new java.util.Date(cursor.getLong(offset + 7)));
+        entity.setStartDate(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
         entity.setStatus(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
         entity.setTeeTimeId(cursor.isNull(offset + 9) ? null : cursor.getLong(offset + 9));
      }

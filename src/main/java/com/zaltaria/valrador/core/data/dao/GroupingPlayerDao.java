@@ -38,8 +38,17 @@ public class GroupingPlayerDao extends AbstractObservableDao<GroupingPlayer, Lon
         super(config);
     }
     
+    private DaoSession daoSession;
+
     public GroupingPlayerDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    @Override
+    protected void attachEntity(GroupingPlayer entity) {
+        super.attachEntity(entity);
+        entity.__setDaoSession(daoSession);
     }
 
     /** Creates the underlying database table. */

@@ -25,9 +25,9 @@ public class ScoringLeaderboardDao extends AbstractObservableDao<ScoringLeaderbo
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property TournamentId = new Property(1, String.class, "tournamentId", false, "TOURNAMENT_ID");
-        public final static Property LastUpdated = new Property(2, String.class, "lastUpdated", false, "LAST_UPDATED");
+        public final static Property LastUpdated = new Property(2, java.util.Date.class, "lastUpdated", false, "LAST_UPDATED");
         public final static Property ScoreId = new Property(3, Long.class, "scoreId", false, "SCORE_ID");
-        public final static Property WeatherId = new Property(4, String.class, "weatherId", false, "WEATHER_ID");
+        public final static Property WeatherId = new Property(4, Long.class, "weatherId", false, "WEATHER_ID");
     };
 
     private DaoSession daoSession;
@@ -47,9 +47,9 @@ public class ScoringLeaderboardDao extends AbstractObservableDao<ScoringLeaderbo
         String sql = "CREATE TABLE " + constraint + "\"SCORING_LEADERBOARD\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TOURNAMENT_ID\" TEXT ," + // 1: tournamentId
-                "\"LAST_UPDATED\" TEXT ," + // 2: lastUpdated
+                "\"LAST_UPDATED\" INTEGER ," + // 2: lastUpdated
                 "\"SCORE_ID\" INTEGER ," + // 3: scoreId
-                "\"WEATHER_ID\" TEXT );"; // 4: weatherId
+                "\"WEATHER_ID\" INTEGER );"; // 4: weatherId
         if (db instanceof SQLiteDatabase) {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)db, sql);
         } else {
@@ -81,9 +81,9 @@ public class ScoringLeaderboardDao extends AbstractObservableDao<ScoringLeaderbo
             stmt.bindString(2, tournamentId);
         }
  
-        String lastUpdated = entity.getLastUpdated();
+        java.util.Date lastUpdated = entity.getLastUpdated();
         if (lastUpdated != null) {
-            stmt.bindString(3, lastUpdated);
+            stmt.bindLong(3, lastUpdated.getTime());
         }
  
         Long scoreId = entity.getScoreId();
@@ -91,9 +91,9 @@ public class ScoringLeaderboardDao extends AbstractObservableDao<ScoringLeaderbo
             stmt.bindLong(4, scoreId);
         }
  
-        String weatherId = entity.getWeatherId();
+        Long weatherId = entity.getWeatherId();
         if (weatherId != null) {
-            stmt.bindString(5, weatherId);
+            stmt.bindLong(5, weatherId);
         }
     }
 
@@ -115,9 +115,9 @@ public class ScoringLeaderboardDao extends AbstractObservableDao<ScoringLeaderbo
         ScoringLeaderboard entity = new ScoringLeaderboard( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // tournamentId
-            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // lastUpdated
+            cursor.isNull(offset + 2) ? null : new java.util.Date(cursor.getLong(offset + 2)), // lastUpdated
             cursor.isNull(offset + 3) ? null : cursor.getLong(offset + 3), // scoreId
-            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4) // weatherId
+            cursor.isNull(offset + 4) ? null : cursor.getLong(offset + 4) // weatherId
         );
         return entity;
     }
@@ -127,9 +127,9 @@ public class ScoringLeaderboardDao extends AbstractObservableDao<ScoringLeaderbo
     public void readEntity(Cursor cursor, ScoringLeaderboard entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setTournamentId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setLastUpdated(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setLastUpdated(cursor.isNull(offset + 2) ? null : new java.util.Date(cursor.getLong(offset + 2)));
         entity.setScoreId(cursor.isNull(offset + 3) ? null : cursor.getLong(offset + 3));
-        entity.setWeatherId(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setWeatherId(cursor.isNull(offset + 4) ? null : cursor.getLong(offset + 4));
      }
 
     /** @inheritdoc */

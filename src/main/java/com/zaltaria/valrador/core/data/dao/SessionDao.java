@@ -10,6 +10,10 @@ import com.zaltaria.valrador.core.data.observable.AbstractObservableDao;
 
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QueryBuilder;
+
+import java.util.List;
 
 /** 
  * DAO for table "SESSION".
@@ -189,6 +193,37 @@ public class SessionDao extends AbstractObservableDao<Session, Long> {
     @Override    
     protected boolean isEntityUpdateable() {
         return true;
+    }
+
+    private Query<Session> scoringLeaderboard_SessionsQuery;
+    private Query<Session> tournamentDay_SessionsQuery;
+
+    /** Internal query to resolve the "sessions" to-many relationship of ScoringLeaderboard. */
+    public List<Session> _queryScoringLeaderboard_Sessions(Long leaderboardId) {
+        synchronized (this) {
+            if (scoringLeaderboard_SessionsQuery == null) {
+                QueryBuilder<Session> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.LeaderboardId.eq(null));
+                scoringLeaderboard_SessionsQuery = queryBuilder.build();
+            }
+        }
+        Query<Session> query = scoringLeaderboard_SessionsQuery.forCurrentThread();
+        query.setParameter(0, leaderboardId);
+        return query.list();
+    }
+
+    /** Internal query to resolve the "sessions" to-many relationship of TournamentDay. */
+    public List<Session> _queryTournamentDay_Sessions(Long tournamentDayId) {
+        synchronized (this) {
+            if (tournamentDay_SessionsQuery == null) {
+                QueryBuilder<Session> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.TournamentDayId.eq(null));
+                tournamentDay_SessionsQuery = queryBuilder.build();
+            }
+        }
+        Query<Session> query = tournamentDay_SessionsQuery.forCurrentThread();
+        query.setParameter(0, tournamentDayId);
+        return query.list();
     }
 
 }

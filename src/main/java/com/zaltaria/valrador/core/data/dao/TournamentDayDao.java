@@ -32,6 +32,8 @@ public class TournamentDayDao extends AbstractObservableDao<TournamentDay, Long>
         public final static Property LeaderboardId = new Property(2, Long.class, "leaderboardId", false, "LEADERBOARD_ID");
     };
 
+    private DaoSession daoSession;
+
     private Query<TournamentDay> scoringLeaderboard_TournamentDaysQuery;
 
     public TournamentDayDao(DaoConfig config) {
@@ -40,6 +42,13 @@ public class TournamentDayDao extends AbstractObservableDao<TournamentDay, Long>
     
     public TournamentDayDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    @Override
+    protected void attachEntity(TournamentDay entity) {
+        super.attachEntity(entity);
+        entity.__setDaoSession(daoSession);
     }
 
     /** Creates the underlying database table. */

@@ -14,7 +14,7 @@ import de.greenrobot.dao.internal.DaoConfig;
 /** 
  * DAO for table "WEATHER".
 */
-public class WeatherDao extends AbstractObservableDao<Weather, String> {
+public class WeatherDao extends AbstractObservableDao<Weather, Long> {
 
     public static final String TABLENAME = "WEATHER";
 
@@ -23,13 +23,14 @@ public class WeatherDao extends AbstractObservableDao<Weather, String> {
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static Property TournamentId = new Property(0, String.class, "tournamentId", true, "TOURNAMENT_ID");
-        public final static Property Condition = new Property(1, String.class, "condition", false, "CONDITION");
-        public final static Property Temperature = new Property(2, String.class, "temperature", false, "TEMPERATURE");
-        public final static Property Location = new Property(3, String.class, "location", false, "LOCATION");
-        public final static Property Humidity = new Property(4, String.class, "humidity", false, "HUMIDITY");
-        public final static Property WindSpeed = new Property(5, String.class, "windSpeed", false, "WIND_SPEED");
-        public final static Property WindDirection = new Property(6, String.class, "windDirection", false, "WIND_DIRECTION");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property TournamentId = new Property(1, String.class, "tournamentId", false, "TOURNAMENT_ID");
+        public final static Property Condition = new Property(2, String.class, "condition", false, "CONDITION");
+        public final static Property Temperature = new Property(3, String.class, "temperature", false, "TEMPERATURE");
+        public final static Property Location = new Property(4, String.class, "location", false, "LOCATION");
+        public final static Property Humidity = new Property(5, String.class, "humidity", false, "HUMIDITY");
+        public final static Property WindSpeed = new Property(6, String.class, "windSpeed", false, "WIND_SPEED");
+        public final static Property WindDirection = new Property(7, String.class, "windDirection", false, "WIND_DIRECTION");
     };
 
     public WeatherDao(DaoConfig config) {
@@ -44,13 +45,14 @@ public class WeatherDao extends AbstractObservableDao<Weather, String> {
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         String sql = "CREATE TABLE " + constraint + "\"WEATHER\" (" + //
-                "\"TOURNAMENT_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: tournamentId
-                "\"CONDITION\" TEXT ," + // 1: condition
-                "\"TEMPERATURE\" TEXT ," + // 2: temperature
-                "\"LOCATION\" TEXT ," + // 3: location
-                "\"HUMIDITY\" TEXT ," + // 4: humidity
-                "\"WIND_SPEED\" TEXT ," + // 5: windSpeed
-                "\"WIND_DIRECTION\" TEXT );"; // 6: windDirection
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
+                "\"TOURNAMENT_ID\" TEXT ," + // 1: tournamentId
+                "\"CONDITION\" TEXT ," + // 2: condition
+                "\"TEMPERATURE\" TEXT ," + // 3: temperature
+                "\"LOCATION\" TEXT ," + // 4: location
+                "\"HUMIDITY\" TEXT ," + // 5: humidity
+                "\"WIND_SPEED\" TEXT ," + // 6: windSpeed
+                "\"WIND_DIRECTION\" TEXT );"; // 7: windDirection
         if (db instanceof SQLiteDatabase) {
             SQLiteInstrumentation.execSQL((SQLiteDatabase)db, sql);
         } else {
@@ -72,59 +74,65 @@ public class WeatherDao extends AbstractObservableDao<Weather, String> {
     protected void bindValues(SQLiteStatement stmt, Weather entity) {
         stmt.clearBindings();
  
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+ 
         String tournamentId = entity.getTournamentId();
         if (tournamentId != null) {
-            stmt.bindString(1, tournamentId);
+            stmt.bindString(2, tournamentId);
         }
  
         String condition = entity.getCondition();
         if (condition != null) {
-            stmt.bindString(2, condition);
+            stmt.bindString(3, condition);
         }
  
         String temperature = entity.getTemperature();
         if (temperature != null) {
-            stmt.bindString(3, temperature);
+            stmt.bindString(4, temperature);
         }
  
         String location = entity.getLocation();
         if (location != null) {
-            stmt.bindString(4, location);
+            stmt.bindString(5, location);
         }
  
         String humidity = entity.getHumidity();
         if (humidity != null) {
-            stmt.bindString(5, humidity);
+            stmt.bindString(6, humidity);
         }
  
         String windSpeed = entity.getWindSpeed();
         if (windSpeed != null) {
-            stmt.bindString(6, windSpeed);
+            stmt.bindString(7, windSpeed);
         }
  
         String windDirection = entity.getWindDirection();
         if (windDirection != null) {
-            stmt.bindString(7, windDirection);
+            stmt.bindString(8, windDirection);
         }
     }
 
     /** @inheritdoc */
     @Override
-    public String readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
     public Weather readEntity(Cursor cursor, int offset) {
         Weather entity = new Weather( //
-            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // tournamentId
-            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // condition
-            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // temperature
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // location
-            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // humidity
-            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // windSpeed
-            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6) // windDirection
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // tournamentId
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // condition
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // temperature
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // location
+            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // humidity
+            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // windSpeed
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7) // windDirection
         );
         return entity;
     }
@@ -132,26 +140,28 @@ public class WeatherDao extends AbstractObservableDao<Weather, String> {
     /** @inheritdoc */
     @Override
     public void readEntity(Cursor cursor, Weather entity, int offset) {
-        entity.setTournamentId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
-        entity.setCondition(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setTemperature(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setLocation(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setHumidity(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
-        entity.setWindSpeed(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
-        entity.setWindDirection(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setTournamentId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setCondition(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setTemperature(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setLocation(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setHumidity(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setWindSpeed(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setWindDirection(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
      }
 
     /** @inheritdoc */
     @Override
-    protected String updateKeyAfterInsert(Weather entity, long rowId) {
-        return entity.getTournamentId();
+    protected Long updateKeyAfterInsert(Weather entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
     }
 
     /** @inheritdoc */
     @Override
-    public String getKey(Weather entity) {
+    public Long getKey(Weather entity) {
         if(entity != null) {
-            return entity.getTournamentId();
+            return entity.getId();
         } else {
             return null;
         }

@@ -29,7 +29,7 @@ class AdConfigParser @Inject constructor(
         // This is written outside the transaction, so the delay is kept even when saving the ad
         // requests fails. A missing delay leaves the stored value unchanged.
         adResponse?.interstitialDelay?.let {
-            adPrefs.interstitialDelay = it.toFloat()
+            adPrefs.setInterstitialDelay(it.toFloat())
         }
 
         try {
@@ -67,7 +67,7 @@ class AdConfigParser @Inject constructor(
 
     fun saveAdConfigToAdUtils() {
         val hashAdRequest = adRequestDao.loadAll()
-        AdCustomizationManager.getInstance().hashAdRequests = hashAdRequest
+        AdCustomizationManager.instance.setHashAdRequests(hashAdRequest)
     }
 
     private fun saveOverrideAd(tourId: String, responseOverride: AdConfigResponse.AdOverride) {

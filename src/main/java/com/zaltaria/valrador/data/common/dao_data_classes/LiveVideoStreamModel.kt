@@ -50,4 +50,25 @@ data class LiveVideoStreamModel(
             thumbnail = if(daoObject.isStreamLiveNow) daoObject.ipadImage else daoObject.ipadImageNonlive,
             franchise = daoObject.name
     )
+
+    /**
+     * A broadcast schedule entry as a stream: the share link is its external video link, the
+     * store package its external app (empty when absent), and a branded entry is the tour's own
+     * live stream.
+     */
+    constructor(
+            name: String?,
+            isUpcoming: Boolean,
+            shareUrl: String?,
+            isBranded: Boolean,
+            isLiveNow: Boolean,
+            storePackageName: String?
+    ): this(
+            name = name,
+            isStreamLiveNow = isLiveNow,
+            isStreamUpcoming = isUpcoming,
+            isValraDorLive = isBranded,
+            externalVideoLink = shareUrl,
+            externalVideoApp = storePackageName ?: ""
+    )
 }

@@ -38,15 +38,15 @@ class DualTeamDataSource  @Inject constructor(
     private val winLossRecordDao: WinLossRecordDao = daoSession.winLossRecordDao
     val fieldPlayerDao: FieldPlayerDao = daoSession.fieldPlayerDao
 
-    fun getPlayers(): Observable<List<TeamPlayer>> {
+    val players: Observable<List<TeamPlayer>> get() {
         return teamPlayerDao.rxQueryBuilder().list()
     }
 
-    fun getTeams(): Observable<List<Team>> {
+    val teams: Observable<List<Team>> get() {
         return teamsDao.observableLoadAll()
     }
 
-    fun getTeam(teamId: String): Observable<Team?>? {
+    fun getTeam(teamId: String): Observable<Team> {
         return teamsDao.rxQueryBuilder().where(TeamDao.Properties.Id.eq(teamId)).unique()
     }
 

@@ -200,7 +200,7 @@ class ScoringLeaderboardDataSource @Inject constructor(
                         // -1 stands for an unknown round, so it can never match the not-started
                         // check below.
                         val currentRound = tournament.currentRound ?: -1
-                        val liveAsync = isLivePlay(tournament)
+                        val liveAsync = tournament.isLivePlay()
 
                         val sponsorLogoOverrides = tournament.sponsorLogoOverrides
                         val url = sponsorLogoOverrides?.url ?: ""

@@ -31,7 +31,7 @@ constructor(val daoSession: DaoSession, val tournamentDataSource: TournamentData
         return matchDao.rxQueryBuilder().where(
                 MatchDao.Properties.TournamentId.eq(tournamentId),
                 MatchDao.Properties.RoundNumber.`in`(roundNumber)
-        ).list()
+        ).list().map { it.toMutableList() }
     }
 
     fun getMatch(tournamentId: String, roundNumber: Int, matchNumber: Int): Match? {
@@ -118,8 +118,8 @@ constructor(val daoSession: DaoSession, val tournamentDataSource: TournamentData
             GenericMatchData(
                     scoreStatus = formatScoreStatus(m.scoreStatus ?: "", state),
                     matchStatus = m.matchStatus ?: "",
-                    state = state,
-                    currentHoleNumber = currentHoleNumber,
+                    matchState = state,
+                    currentHole = currentHoleNumber,
                     roundNumber = m.roundNumber
             )
         }

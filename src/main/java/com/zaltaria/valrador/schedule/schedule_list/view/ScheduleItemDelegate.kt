@@ -12,7 +12,7 @@ import com.zaltaria.valrador.core.extensions.gone
 import com.zaltaria.valrador.core.extensions.visible
 import com.zaltaria.valrador.data.common.dao_data_classes.ScheduleModel
 import com.zaltaria.valrador.schedule.schedule_list.ScheduleItem
-import com.zaltaria.valrador.schedule.schedule_list.getEventGuideBundle
+import com.zaltaria.valrador.schedule.schedule_list.eventGuideBundle
 import com.zaltaria.valrador.utils.DateUtils
 
 import kotlinx.android.synthetic.main.schedule_tournament_item.view.*
@@ -34,7 +34,7 @@ class ScheduleItemDelegate(private val scheduleItemAdapter: ScheduleItemAdapter)
             val schedule  = item.schedule
             val ticketInfo  = item.ticket
 
-            val eventGuideBundle = item.schedule.getEventGuideBundle()
+            val eventGuideBundle = item.schedule.eventGuideBundle
             // Holders are recycled, so both branches must set every listener and the enabled
             // state, or an event without a guide would open the previous row's guide.
             if (eventGuideBundle != null) {

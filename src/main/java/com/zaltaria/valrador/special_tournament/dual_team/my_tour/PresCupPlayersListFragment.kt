@@ -88,7 +88,7 @@ class PresCupPlayersListFragment : PlayersListFragment() {
         // An empty list with no query leaves all views as they were. The check uses the untrimmed
         // mQueryString, unlike the trimmed filter.
         if (players.isNotEmpty()) {
-            mAdapter.players = players
+            mAdapter.setPlayers(players)
             mListView.visibility = View.VISIBLE
             mNoResults.visibility = View.GONE
             mProgress.visibility = View.GONE
@@ -100,7 +100,7 @@ class PresCupPlayersListFragment : PlayersListFragment() {
     }
 
     override fun getIPlayer(playerId: String): PlayerInterface? {
-        return teamDataSource.getTeamPlayerDao().load(playerId)?.commonData()
+        return teamDataSource.teamPlayerDao.load(playerId)?.commonData()
     }
 
     /**

@@ -53,7 +53,7 @@ class PlayerListAdapter(val tourCode: String, val teamId: String) :
 
             // Headers match by kind and players by playerId, so reordered players count as moves
             // rather than remove plus insert.
-            notifyChanges(this, oldValue, value) { old: ListItem, new: ListItem ->
+            notifyChanges(oldValue, value) { old: ListItem, new: ListItem ->
                 return@notifyChanges (old is Header && new is Header) ||
                         (old is FavoritesHeader && new is FavoritesHeader) ||
                         (old is PlayerItem &&

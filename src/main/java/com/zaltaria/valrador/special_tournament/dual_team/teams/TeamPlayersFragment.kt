@@ -104,18 +104,18 @@ class TeamPlayersFragment: MviFragment<PlayersView, PlayersPresenter>(), Players
   }
 
   private fun renderPlayerList(favoritePlayers: List<TeamPlayer>, players: List<TeamPlayer>) {
-    val items = mutableListOf<Any>()
+    val items = mutableListOf<ListItem>()
 
     // Favorites come first under their own header, then all players under theirs. For example, 2
     // favorites and 5 players give 9 items.
-    if (isNotEmpty(favoritePlayers)) {
+    if (favoritePlayers.isNotEmpty()) {
       items.run {
         add(FavoritesHeader())
         addAll(favoritePlayers.map { PlayerItem(it) })
       }
     }
 
-    if (isNotEmpty(players)) {
+    if (players.isNotEmpty()) {
       items.run {
         add(Header())
         addAll(players.map { PlayerItem(it) })
@@ -134,7 +134,7 @@ class TeamPlayersFragment: MviFragment<PlayersView, PlayersPresenter>(), Players
     view!!.playerList.setItemViewCacheSize(items.size)
 
     // Keep the newly added favorites section in sight when the list was scrolled to the top
-    if (!showingFavorites && isNotEmpty(favoritePlayers) && firstVisiblePos != null && firstVisiblePos == 0) {
+    if (!showingFavorites && favoritePlayers.isNotEmpty() && firstVisiblePos != null && firstVisiblePos == 0) {
       view!!.playerList.scrollToPosition(0)
     }
   }

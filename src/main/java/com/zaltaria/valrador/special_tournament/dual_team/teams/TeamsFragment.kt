@@ -209,7 +209,7 @@ class TeamsFragment : MviFragment<TeamsView, TeamsPresenter>(), TeamsView, Compo
             trackTeamPage(viewState.teams[currentTeamTab].id)
         }
 
-        setCustomTabViews(requireView().findViewById(R.id.teamTabLayout), teamPagerAdapter::getTabView)
+        requireView().findViewById<TabLayout>(R.id.teamTabLayout).setCustomTabViews(teamPagerAdapter::getTabView)
 
         val teamCount = viewState.teams.size
         // An out-of-range position is ignored. For example, position 2 with 2 teams leaves the

@@ -57,13 +57,13 @@ class TeamsInteractor @Inject constructor(@TournamentId val tournamentId: String
                 team.players.filter { it.title.isNullOrBlank() }.forEach { player ->
                     val winLossRecord = player.winLossRecord
                     val player2 = TeamPlayer(
-                        id = player.playerId,
+                        playerId = player.playerId,
                         firstName = player.definedFirstName,
                         lastName = player.definedLastName,
                         fullName = player.safePlayerFullName,
-                        wins = winLossRecord?.wins ?: "",
-                        losses = winLossRecord?.losses ?: "",
-                        halves = winLossRecord?.halves ?: "",
+                        win = winLossRecord?.wins ?: "",
+                        loss = winLossRecord?.losses ?: "",
+                        tied = winLossRecord?.halves ?: "",
                         total = winLossRecord?.total ?: ""
                     )
                     all += player2

@@ -124,7 +124,7 @@ class DualTeamTeeTimesFragment : MviFragment<DualTeamTeeTimesView, DualTeamTeeTi
         override fun getCount(): Int {
             val tabLayout =
                 view?.findViewById<SessionSelectorTabStackLayout>(R.id.sessionSelectorStackedTabLayout)
-            return tabLayout?.getDelayedTabCount() ?: 0
+            return tabLayout?.delayedTabCount ?: 0
         }
 
         /**
@@ -160,7 +160,7 @@ class DualTeamTeeTimesFragment : MviFragment<DualTeamTeeTimesView, DualTeamTeeTi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.dual_team_teetime_fragment, container, false)
-        (rootView?.findViewById(R.id.sessionSelectorStackedTabLayout) as SessionSelectorTabStackLayout?)?.setPageName("teetimes")
+        (rootView?.findViewById(R.id.sessionSelectorStackedTabLayout) as SessionSelectorTabStackLayout?)?.pageName = "teetimes"
 
         coordinator.attach(rootView?.findViewById<SessionSelectorTabStackLayout>(R.id.sessionSelectorStackedTabLayout))
 

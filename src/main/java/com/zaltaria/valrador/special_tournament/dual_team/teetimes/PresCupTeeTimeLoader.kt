@@ -70,7 +70,7 @@ class PresCupTeeTimeLoader @Inject constructor(@SeasonYear val seasonYear: Strin
     fun requestTeeTime(tournamentUuid: TournamentUuid, invalidateCache: Boolean): Single<TeeTimesResponse> =
             TeeTimeRequest(tournamentUuid).let { teeTimeRequestItem ->
                 teeTimeRequestItem.url.let { url ->
-                    (if (teeTimeRequestItem.type == TeeTimeRequest.PRES_CUP_TEE_TIMES) Endpoints.PRESCUPTEETIMES else Endpoints.TEETIMES)
+                    (if (teeTimeRequestItem.getType() == TeeTimeRequest.PRES_CUP_TEE_TIMES) Endpoints.PRESCUPTEETIMES else Endpoints.TEETIMES)
                             .let { endpoints -> headerGenerator.headers(endpoints, url, invalidateCache) }
                             .let { headers ->
                                 networkService.getSingleTeeTimes(url, headers).subscribeOn(Schedulers.io())

@@ -53,7 +53,7 @@ class MatchPlayScorecardLoader @Inject constructor(
             isFromUser
         )
             .doOnError { throwable -> Timber.e("Error encountered while retrieving Course data: $throwable") }
-            .toObservable()
+            .toObservable<Unit>()
 
         return wgcMatchScorecardParser.requestMatchScorecard(
             tourCode,
@@ -62,7 +62,7 @@ class MatchPlayScorecardLoader @Inject constructor(
             .flatMapObservable<Unit> {
                 // The order is save, then course, then videos. Each step subscribes only after the
                 // previous one completes, and any error ends the whole load.
-                wgcMatchScorecardParser.saveMatchScorecard(tournamentId, roundNumber, matchNumber, it).toObservable()
+                wgcMatchScorecardParser.saveMatchScorecard(tournamentId, roundNumber, matchNumber, it).toObservable<Unit>()
                     .concatWith(courseObservable)
                     .concatWith(getVideoByPlayerInMatch(isFromUser))
             }

@@ -1,7 +1,7 @@
 package com.zaltaria.valrador.special_tournament.zurich.playoff
 
 import com.zaltaria.valrador.core.data.transientmodels.TransientHole
-import com.zaltaria.valrador.core.data.transientmodels.TrnsntPlayByPlayShot
+import com.zaltaria.valrador.core.data.transientmodels.TransientScorecardHole
 import com.zaltaria.valrador.data.special_tournament.zurich.ScorecardTeamHoleModel
 
 import io.reactivex.functions.Function
@@ -29,12 +29,12 @@ internal class ShotPlotMapper(private val outer: ShotPlotObservableMapper, priva
             if (teamHole != null) {
 
                 // Shots and player ids are collected in input order.
-                val shots = scorecardTeamHoles.fold(Pair<List<TrnsntPlayByPlayShot?>, List<String?>>(listOf(), listOf())) { (shotsAcc, playersAcc), scorecardTeamHole ->
+                val shots = scorecardTeamHoles.fold(Pair<List<TransientScorecardHole>, List<String>>(listOf(), listOf())) { (shotsAcc, playersAcc), scorecardTeamHole ->
                     when (scorecardTeamHole) {
                         is ScorecardTeamHoleModel.BestBall -> {
                             // Best ball adds one shot entry and one player id per player hole, so
                             // their positions match.
-                            val (holesAcc, playersAcc2) = scorecardTeamHole.playerHoles.fold(Pair<List<TrnsntPlayByPlayShot?>, List<String?>>(listOf(), listOf())) { (holesAcc, playerAcc), playerHole ->
+                            val (holesAcc, playersAcc2) = scorecardTeamHole.playerHoles.fold(Pair<List<TransientScorecardHole>, List<String>>(listOf(), listOf())) { (holesAcc, playerAcc), playerHole ->
                                 Pair(holesAcc + playerHole.legacyHole, playerAcc + playerHole.player.id)
                             }
                             Pair(shotsAcc + holesAcc, playersAcc + playersAcc2)

@@ -745,8 +745,8 @@ class TeamPlayoffFragment : BaseFragment(),
         mBreakingNewsAlertView.setAlertText(breakingNews ?: "")
 
         val tournamentId = currentTournament.id
-        tournamentHeader.setTournament(currentTournament, false, leaderboardData = true,
-                showPda = true, hideIfNoMarkets = false)
+        // This header has no leaderboard data, PDA or odds market rows to configure.
+        tournamentHeader.setTournament(currentTournament, false)
         setupShotPlotSelector(tournamentId)
     }
 

@@ -14,9 +14,9 @@ interface LandingConditionDataSource {
     /**
      * This ID is not fixed!!! It can change from call to call.
      */
-    fun getPrimaryTournamentId(tourSeason: TourSeasonUuid): String
+    fun getPrimaryTournamentId(tourSeason: TourSeasonUuid): String?
 
-    fun getCurrentRoundOfPrimaryTournament(tourSeason: TourSeasonUuid): String
+    fun getCurrentRoundOfPrimaryTournament(tourSeason: TourSeasonUuid): String?
 
     fun getCurrentDayTime(appropriateTimeZone: TimeZone): LandingPageCondition.DaysArray.InputToTest
 

@@ -38,7 +38,7 @@ class LandingConditionDataSourceImpl @Inject constructor(
         val formattedDate = LandingPageCondition.DaysArray.FORMAT_WITH_TIME_ZONE.format(calendar.time)
         return LandingPageCondition.DaysArray.InputToTest(
             dayOfWeek = dayOfWeek,
-            formattedDate = formattedDate
+            timeString = formattedDate
         )
     }
 

@@ -2,6 +2,7 @@ package kotlinx.android.synthetic.main.dual_team_groupings_list_item.view
 
 import android.view.View
 import android.widget.Button
+import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.zaltaria.valrador.R
@@ -17,6 +18,9 @@ val View.favorite_indicator: View
 
 val View.featured_group_video_button: Button
     get() = findViewById<Button>(R.id.featured_group_video_button)!!
+
+val View.group_notification_button: ImageButton
+    get() = findViewById<ImageButton>(R.id.group_notification_button)!!
 
 val View.names_list: LinearLayout
     get() = findViewById<LinearLayout>(R.id.names_list)!!

@@ -4,13 +4,13 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import com.zaltaria.valrador.R
-import com.zaltaria.valrador.components.PlayersList
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The views of layout match_play_players_list by id below a view of that layout, as the Kotlin Android Extensions plugin gave them.
  */
-val View.playersList: PlayersList
-    get() = findViewById<PlayersList>(R.id.playersList)!!
+val View.playersList: RecyclerView
+    get() = findViewById<RecyclerView>(R.id.playersList)!!
 
 val View.playersListProgressBar: ProgressBar
     get() = findViewById<ProgressBar>(R.id.playersListProgressBar)!!

@@ -2,6 +2,7 @@ package kotlinx.android.synthetic.main.pcup_tournament_course_header.view
 
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import com.zaltaria.valrador.R
 
@@ -19,3 +20,6 @@ val View.tournamentHeaderInfoLayout: FrameLayout
 
 val View.tournamentHeaderLastUpdated: TextView
     get() = findViewById<TextView>(R.id.tournamentHeaderLastUpdated)!!
+
+val View.tourLogo: ImageView
+    get() = findViewById<ImageView>(R.id.tourLogo)!!

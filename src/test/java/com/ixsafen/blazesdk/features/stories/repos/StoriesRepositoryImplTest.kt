@@ -5,9 +5,11 @@ import com.ixsafen.blazesdk.analytics.AnalyticsEventPosterImpl
 import com.ixsafen.blazesdk.analytics.enums.EventActionName
 import com.ixsafen.blazesdk.analytics.enums.EventCategoryType
 import com.ixsafen.blazesdk.analytics.models.BlazeAnalyticsEvent
+import com.ixsafen.blazesdk.app_configurations.AppConfigHolder
 import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
 import com.ixsafen.blazesdk.data_source.BlazeWidgetLabel
 import com.ixsafen.blazesdk.delegates.BlazeSDKDelegate
+import com.ixsafen.blazesdk.networking.NetworkApiHolder
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.shared.models.SdkInitializationState
 import com.ixsafen.blazesdk.shared.results.ErrorReason
@@ -57,7 +59,21 @@ class StoriesRepositoryImplTest {
         BlazeSDK.storiesCache.clear()
         StoriesRepositoryImpl.cachedDataSources.clear()
         StoriesRepositoryImpl.readStoryIds.clear()
-        BlazeSDK.init("key-1")
+        // The SDK's start makes the API clients on this test's server; its own requests don't count.
+        NetworkApiHolder.blazeApi = null
+        AppConfigHolder.appConfigurations = null
+        var started = false
+        BlazeSDK.init("key-1", completionBlock = { started = true })
+        idleUntil { started }
+        hits = 0
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     @After
@@ -109,11 +125,7 @@ class StoriesRepositoryImplTest {
         }
         AnalyticsEventPosterImpl.instance.postEvent(EventActionName.APP_PAUSE, EventCategoryType.WIDGET)
 
-        val deadline = System.currentTimeMillis() + 5_000
-        while (events.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { events.isNotEmpty() }
         assertEquals(EventActionName.APP_PAUSE, events.single().event_action)
         assertEquals(EventCategoryType.WIDGET, events.single().event_category)
     }

@@ -36,13 +36,13 @@ class TicketItemUIMapper(
         // the hide-after-entry check always come from the same branch.
         val messaging = item.barcodeOrAlternate()
         return TicketUIItem(
-            eventId = item.id,
-            totalDaysUntilEnventDate = item.daysUntilEvent,
-            ticketTypeName = item.ticketType,
-            ticketTypeDescription = item.ticketTypeDescription,
+            id = item.id,
+            daysToEvent = item.daysUntilEvent,
+            type = item.ticketType,
+            typeDescription = item.ticketTypeDescription,
             venue = item.venue,
-            secondaryVenue = item.venueDetails,
-            venueAddressTwoLine = item.address,
+            venueDetails = item.venueDetails,
+            address = item.address,
             wayfinding = item.toWayfinding(),
             item.section,
             item.row,
@@ -53,32 +53,32 @@ class TicketItemUIMapper(
             shouldShowLevelInfo = item.shouldShowLevelInfo,
             isGeneralAdmission = item.isGeneralAdmission,
             importantNotes = item.importantNotes,
-            orderNumber = item.orderId,
-            nsfsNumber = item.barcode,
-            orderTotal = item.ticketPriceBreakdown.sumOf { it.amount },
+            orderId = item.orderId,
+            barcode = item.barcode,
+            totalTicketPrice = item.ticketPriceBreakdown.sumOf { it.amount },
             ticketPriceBreakdown = item.ticketPriceBreakdown.map { it.toTicketPriceBreakdownUI() },
             purchaseDate = item.purchaseDate,
-            primeTicket = item.terms,
-            sourceTicketId = item.delivery,
+            terms = item.terms,
+            delivery = item.delivery,
             ticketTextLines = item.ticketTextLines,
             seatAttributes = item.seatAttributes,
-            barcodeOrAlternate = messaging,
+            barcodeOrMessaging = messaging,
             isIdentityEntry = item.toIsIdentityEntry(),
             identityEntryInfoUrl = item.identityEntryInfoUrl,
-            shouldShowAssign = item.assign?.let { shouldShowAssignInfoUseCase.invoke(it) },
+            shouldShowAssignInfo = item.assign?.let { shouldShowAssignInfoUseCase.invoke(it) },
             androidWalletJwt = item.androidWalletJwt,
             bindingRequired = item.bindingRequired,
-            isAddedToWallet = item.addedToWallet,
-            isTransferSender = item.isSender,
-            barcodeVisibility = shouldHideBarcodeAfterEntryUseCase.invoke(
+            addedToWallet = item.addedToWallet,
+            isSender = item.isSender,
+            barCodeVisibilityType = shouldHideBarcodeAfterEntryUseCase.invoke(
                 isScannableToday = messaging is BarcodeOrMessaging.Barcode,
                 isUnavailableAfterEventAttendanceOrCancelled = item.isAttended
             ).toBarcodeVisibility(),
             canDisplayGoogleWallet = item.toCanDisplayGoogleWallet(),
             canDisplaySaveToPhone = item.toCanDisplaySaveToPhone(),
-            uriSaveTicketToWallet = item.toSaveToWalletUri(),
-            accessibleSeatingType = item.accessibleType,
-            helpCenterString = getHelpCenterStringUseCase.invoke(),
+            saveToWalletUri = item.toSaveToWalletUri(),
+            accessibleType = item.accessibleType,
+            helpCenterURL = getHelpCenterStringUseCase.invoke(),
             variantName = item.variantName,
             fanInfo = item.fanInfo?.toFanInfoUI(),
             isInternationalHostGA = item.isInternationalHostGA()
@@ -130,9 +130,9 @@ class TicketItemUIMapper(
         } ?: vipColor?.let { Color(it) }
 
         return TicketUIItem.Wayfinding(
-            entranceOrEntryLabel = vipText,
-            entranceOrEntryValue = entryGate,
-            color = color
+            vipText = vipText,
+            entryGate = entryGate,
+            backgroundColor = color
         )
     }
 
@@ -147,11 +147,11 @@ class TicketItemUIMapper(
 
     fun TmxEventTicketsResponseBody.BreakdownPrice.toTicketPriceBreakdownUI() =
         TicketPriceBreakdownUI(
-            currencySymbol = this.currency,
-            value = this.amount,
-            label = this.description,
-            tooltip = this.descriptionString,
-            iconUrl = this.type
+            currency = this.currency,
+            amount = this.amount,
+            description = this.description,
+            descriptionString = this.descriptionString,
+            type = this.type
         )
 
     /**
@@ -198,7 +198,7 @@ class TicketItemUIMapper(
 
         if (id == null && name == null) return null
 
-        return FanInfoUI(id = id, name = name)
+        return FanInfoUI(referenceNumber = id, ticketHolder = name)
     }
 
     /**

@@ -12,7 +12,7 @@ class TicketUIMapper(
      * The logo and alternate-message flags come from the caller and are passed through unchanged.
      * Each ticket is mapped by the item mapper in list order.
      */
-    fun invoke(
+    operator fun invoke(
         ticket: TicketDetails,
         shouldShowTmLogo: Boolean,
         shouldShowAlternateDependentMessage: Boolean): TicketUI {
@@ -24,7 +24,7 @@ class TicketUIMapper(
             eventId = ticket.eventId,
             eventDetails = ticket.eventDetails,
             eventImage = ticket.eventImage,
-            ticketList = ticket.ticketInfoList.map {itemMapper.invoke(it) },
+            ticketUIItems = ticket.ticketInfoList.map {itemMapper.invoke(it) },
             ticketCount = ticket.ticketInfoList.size,
             voucherCount = totalVouchers,
             isScannedTMLogoVisible = shouldShowTmLogo,

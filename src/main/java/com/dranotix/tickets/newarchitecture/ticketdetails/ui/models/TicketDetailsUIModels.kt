@@ -31,8 +31,15 @@ data class FanInfoUI(
 
 /** What the ticket shows in the barcode's place. */
 sealed interface BarcodeOrMessaging {
-    /** The barcode itself; isOtm when it comes from a third party (one-time) system. */
-    data class Barcode(val barcode: String?, val isOtm: Boolean) : BarcodeOrMessaging
+    /**
+     * The barcode itself; isOtm when it comes from a third party (one-time) system; retVersion is
+     * how the rotating barcode is drawn.
+     */
+    data class Barcode(
+        val barcode: String?,
+        val isOtm: Boolean,
+        val retVersion: com.dranotix.presence.RetVersion = com.dranotix.presence.RetVersion.Default,
+    ) : BarcodeOrMessaging
 
     /** The barcode shows from the given date and time on. */
     data class BarcodeAvailableAt(val date: String, val time: String) : BarcodeOrMessaging

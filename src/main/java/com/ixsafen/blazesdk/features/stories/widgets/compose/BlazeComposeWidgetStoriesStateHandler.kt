@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
+import com.ixsafen.blazesdk.analytics.enums.WidgetType
 import com.ixsafen.blazesdk.delegates.BlazeWidgetDelegate
 import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
 import com.ixsafen.blazesdk.features.stories.models.dto.StoryDto
@@ -78,6 +79,6 @@ public class BlazeComposeWidgetStoriesStateHandler(
         val story = stories.getOrNull(index) ?: return
         widgetDelegate?.onItemClicked(widgetId, story.id, story.title.orEmpty())
         readStoryIds = readStoryIds + story.id
-        BlazeSDK.openPlayer(widgetId, index, null, storyPlayerStyle)
+        BlazeSDK.openPlayer(widgetId, index, null, storyPlayerStyle, if (widgetLayout.isRow) WidgetType.ROW else WidgetType.GRID)
     }
 }

@@ -158,3 +158,26 @@ fun VideoPlayerLayout.runByPlayerType(
         }
     }
 }
+
+/**
+ * An inline player shown fullscreen from its own source is in a viewing-mode transition: closing
+ * it returns to the inline player rather than ending playback.
+ */
+fun VideoPlayerLayout.isInViewingModeTransition(): Boolean = isMaximizedFromSource
+
+/**
+ * The layout's two cases as the videos player's view model names them: [interactiveBlock] where
+ * the viewer can interact with the player (overlay, all items), [limitedInteractionBlock] for a
+ * minimized preview.
+ */
+fun <T> VideoPlayerLayout.onLayout(
+    interactiveBlock: () -> T,
+    limitedInteractionBlock: () -> T
+): T = whenInteractive(interactiveBlock, limitedInteractionBlock)
+
+/** [runByInlineOrFullscreen] under the name the videos player's view model calls it by. */
+fun VideoPlayerLayout.runByPlayerType(
+    inlineMinimizedBlock: () -> Unit,
+    inlineMaximizedBlock: () -> Unit,
+    standaloneFullscreenBlock: () -> Unit
+) = runByInlineOrFullscreen(inlineMinimizedBlock, inlineMaximizedBlock, standaloneFullscreenBlock)

@@ -57,3 +57,6 @@ fun List<VideoModel>.toPlayerModels(): ArrayList<Playable> {
     }
         .let { ArrayList(it) }
 }
+
+/** [toPlayerModels] under the name the videos player's view model calls it by. */
+fun List<VideoModel>.fromList(): List<Playable> = toPlayerModels()

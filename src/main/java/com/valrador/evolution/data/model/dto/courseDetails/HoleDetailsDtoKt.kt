@@ -8,11 +8,11 @@ import com.valrador.evolution.graphql.type.HoleDetailsAvailability
  * further down this file.
  */
 fun HoleDetailsDto.Companion.mock(): HoleDetailsDto = HoleDetailsDto(
-    availability = HoleDetailsAvailability.STATS,
-    heroImageUrl = "https://pga-tour-res.cloudinary.com/ar_0.667,c_crop/valrador/courses/R464/552/holes/hole5.jpg",
-    stableCode = "1",
-    stats = HoleDetailStatsSummaryDto.mock(),
-    info = HoleInfoDto.mock(),
+    statsAvailability = HoleDetailsAvailability.STATS,
+    holeImage = "https://pga-tour-res.cloudinary.com/ar_0.667,c_crop/valrador/courses/R464/552/holes/hole5.jpg",
+    courseId = "1",
+    statsSummary = HoleDetailStatsSummaryDto.mock(),
+    holeInfo = HoleInfoDto.mock(),
     rounds = listOf(HoleRoundDto.mock()),
 )
 
@@ -24,13 +24,13 @@ fun HoleDetailStatsSummaryDto.Companion.mock() = HoleDetailStatsSummaryDto(
     pars = 0,
     birdies = 8,
     bogeys = 7,
-    doubles = 0,
+    doubleBogeys = 0,
     eagles = 0,
-    underParPercentage = "0%",
-    birdiePercentage = "53%",
-    bogeyPercentage = "47%",
-    doublePercentage = "0%",
-    eaglePercentage = "0%"
+    parsPercent = "0%",
+    birdiesPercent = "53%",
+    bogeysPercent = "47%",
+    doubleBogeysPercent = "0%",
+    eaglesPercent = "0%"
 )
 
 /**
@@ -40,22 +40,22 @@ fun HoleDetailStatsSummaryDto.Companion.mock() = HoleDetailStatsSummaryDto(
  * values.
  */
 fun HoleInfoDto.Companion.mock() = HoleInfoDto(
-    number = 5,
+    holeNum = 5,
     par = 5,
-    yardage = 538,
-    overPar = "-0.530",
-    tee = ImageAssetDto(url = "image", fileName = "holes_2023_R_464_552_overhead_full_5.jpg"),
-    green = ImageAssetDto(url = "image", fileName = "holes_2023_R_464_552_overhead_green_5.jpg"),
-    description = "A double dogleg par-5 will reward players who successfully take an" +
+    yards = 538,
+    scoringAverageDiff = "-0.530",
+    holePickle = ImageAssetDto(imagePath = "holes_2023_R_464_552_overhead_full_5.jpg", imageOrg = "image"),
+    greenPickle = ImageAssetDto(imagePath = "holes_2023_R_464_552_overhead_green_5.jpg", imageOrg = "image"),
+    aboutThisHole = "A double dogleg par-5 will reward players who successfully take an" +
             "aggressive line over the large oak trees on the right side of the" +
             "fairway, enabling players to go for the green on their second shot." +
             "A large green surrounded by bunkers waits.",
-    drawGreenLatitude = 15,
-    drawGreenLongitude = 17,
+    rounds = null,
+    rank = null,
     0.0,
     0.0,
-    ImageAssetDto(url = "", fileName = ""),
-    ImageAssetDto(url = "", fileName = ""),
+    ImageAssetDto(imagePath = "", imageOrg = ""),
+    ImageAssetDto(imagePath = "", imageOrg = ""),
     0.0,
     0.0
 )
@@ -108,12 +108,12 @@ fun HolePlayerDto.Companion.mock() = HolePlayerDto(
     playerId = "32333",
     firstName = "Kevin",
     lastName = "Tway",
-    countryCode = "USA",
-    rank = "T56",
-    overPar = "+3",
-    score = "8",
+    countryFlag = "USA",
+    position = "T56",
+    seed = "",
+    roundScore = "8",
     total = "+3",
-    countryName = "United States of America",
+    country = "United States of America",
 )
 
 /**
@@ -124,34 +124,34 @@ fun HolePlayerDto.Companion.mockListOfGreen(): List<HolePlayerDto> = listOf(
         playerId = "32333",
         firstName = "Kevin",
         lastName = "Tway",
-        countryCode = "USA",
-        rank = "T56",
-        overPar = "+3",
-        score = "8",
+        countryFlag = "USA",
+        position = "T56",
+        seed = "",
+        roundScore = "8",
         total = "+3",
-        countryName = "United States of America",
+        country = "United States of America",
     ),
     HolePlayerDto(
         playerId = "29926",
         firstName = "Danny",
         lastName = "Lee",
-        countryCode = "AUS",
-        rank = "T56",
-        overPar = "+3",
-        score = "8",
+        countryFlag = "AUS",
+        position = "T56",
+        seed = "",
+        roundScore = "8",
         total = "+3",
-        countryName = "United States of America",
+        country = "United States of America",
     ),
     HolePlayerDto(
         playerId = "34174",
         firstName = "John",
         lastName = "Huh",
-        countryCode = "USA",
-        rank = "T56",
-        overPar = "+3",
-        score = "2",
+        countryFlag = "USA",
+        position = "T56",
+        seed = "",
+        roundScore = "2",
         total = "+3",
-        countryName = "United States of America",
+        country = "United States of America",
     )
 )
 
@@ -163,54 +163,54 @@ fun HolePlayerDto.Companion.mockListOfTee(): List<HolePlayerDto> = listOf(
         playerId = "32333",
         firstName = "Kevin",
         lastName = "Tway",
-        countryCode = "USA",
-        rank = "T56",
-        overPar = "+3",
-        score = "8",
+        countryFlag = "USA",
+        position = "T56",
+        seed = "",
+        roundScore = "8",
         total = "+3",
-        countryName = "United States of America",
+        country = "United States of America",
     ),
     HolePlayerDto(
         playerId = "29926",
         firstName = "Danny",
         lastName = "Lee",
-        countryCode = "AUS",
-        rank = "T56",
-        overPar = "+3",
-        score = "3",
+        countryFlag = "AUS",
+        position = "T56",
+        seed = "",
+        roundScore = "3",
         total = "+3",
-        countryName = "United States of America",
+        country = "United States of America",
     ),
     HolePlayerDto(
         playerId = "34174",
         firstName = "John",
         lastName = "Huh",
-        countryCode = "USA",
-        rank = "T56",
-        overPar = "+3",
-        score = "1",
+        countryFlag = "USA",
+        position = "T56",
+        seed = "",
+        roundScore = "1",
         total = "+3",
-        countryName = "United States of America",
+        country = "United States of America",
     )
 )
 
 fun PlayerPerformanceDTO.Companion.mockListOfParThree(): List<PlayerPerformanceDTO> = listOf(
-    PlayerPerformanceDTO(player = HolePlayerDto.mock(), title = "Closest to the hole", value = "324.4", id = 1)
+    PlayerPerformanceDTO(player = HolePlayerDto.mock(), performanceTitle = "Closest to the hole", performanceInfo = "324.4", roundNum = 1)
 )
 
 /**
  * Uses id 2, which the second entry of mockListOfParFourOrFive also uses.
  */
 fun PlayerPerformanceDTO.Companion.mock() = PlayerPerformanceDTO(
-    player = HolePlayerDto.mock(), title = "Closest to the hole", value = "324.4", id = 2
+    player = HolePlayerDto.mock(), performanceTitle = "Closest to the hole", performanceInfo = "324.4", roundNum = 2
 )
 
 /**
  * Both entries reuse the single player mock, with ids 3 and 2.
  */
 fun PlayerPerformanceDTO.Companion.mockListOfParFourOrFive(): List<PlayerPerformanceDTO> = listOf(
-    PlayerPerformanceDTO(player = HolePlayerDto.mock(), title = "Longest drive", value = "324.4", id = 3),
-    PlayerPerformanceDTO(player = HolePlayerDto.mock(), title = "Longest putt", value = "80'", id = 2)
+    PlayerPerformanceDTO(player = HolePlayerDto.mock(), performanceTitle = "Longest drive", performanceInfo = "324.4", roundNum = 3),
+    PlayerPerformanceDTO(player = HolePlayerDto.mock(), performanceTitle = "Longest putt", performanceInfo = "80'", roundNum = 2)
 )
 
 /**
@@ -263,5 +263,5 @@ fun HolePerformanceDTO.Companion.mockListOfParFourOrFive(): List<HolePerformance
  * Pairs round 1 with the single green group from HoleGroupDto.mock.
  */
 fun GroupInfo.Companion.mock() = GroupInfo(
-    roundNum = 1, groupModel = HoleGroupDto.mock()
+    roundNum = 1, group = HoleGroupDto.mock()
 )

@@ -2,6 +2,7 @@ package com.valrador.evolution.data.model.dto.leaderboard
 
 import com.valrador.evolution.data.model.dto.ImageAssetDto
 import com.valrador.evolution.data.model.dto.leaderboard.leaderboardV3.LeaderboardRowV3Dto
+import com.valrador.evolution.model.dto.leaderboard.leaderboardV2.LeaderboardRowV2Dto
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -17,4 +18,4 @@ data class InformationRowDto(
     override val sortOrder: Int,
     val sponsorLogo: ImageAssetDto? = null,
     val sponsorName: String? = null,
-) : LeaderboardRowV3Dto
+) : LeaderboardRowV3Dto, LeaderboardRowV2Dto

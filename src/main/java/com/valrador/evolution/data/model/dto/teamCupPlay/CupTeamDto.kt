@@ -15,6 +15,7 @@ data class CupTeamDto(
     val players: List<MPScorecardPlayerDto>? = null,
 ) {
     /** The players' names as read out for the team, e.g. "A. Smith, B. Jones"; empty without players. */
+    @get:JvmName("playerListStringValue")
     val playerListString: String
         get() = players.orEmpty().joinToString(", ") { it.displayName }
 

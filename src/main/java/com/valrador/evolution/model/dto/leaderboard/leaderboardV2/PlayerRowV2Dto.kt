@@ -72,7 +72,7 @@ fun PlayerState.sortValue(): Int =
      * With no hole-by-hole data attached, both lookups give an empty map, never null.
      */
     fun getHoleByHoleScores(): Map<String, String> = holeByHole?.toRowMapping() ?: emptyMap()
-    fun getHoleScoreStatuses(): Map<Int, HoleScoreStatus> = holeByHole?.scoreStatus ?: emptyMap()
+    fun getHoleScoreStatuses(): Map<Int, HoleScoreStatus> = holeByHole?.getScoreStatus() ?: emptyMap()
 
     /**
      * Gives null instead of throwing when rounds is short; a two-entry list gives null for getR3

@@ -53,7 +53,7 @@ data class PlayerRowV3Dto(
      */
     val holeScoreStatuses: Map<Int, HoleScoreStatus>
         get() = holeByHole?.let { data ->
-            data.scoreStatus.orEmpty()
+            data.getScoreStatus()
         }.orEmpty()
 
     /**

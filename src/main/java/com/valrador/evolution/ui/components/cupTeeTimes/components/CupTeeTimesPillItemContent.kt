@@ -103,3 +103,25 @@ class CupTeeTimesPillItemContent(
         }
     }
 }
+
+/**
+ * The pill at [index] of the tee times pill row, drawn by a [CupTeeTimesPillItemContent] kept
+ * across recompositions; [empty] is the TourCast url the row has (none: no TourCast pill).
+ */
+@Composable
+fun LazyItemScope.pillItemContent(
+    index: Int,
+    pills: List<AppConfigPillType>,
+    isLiveCoverageAvailable: Boolean,
+    broadcastCoverageViewModel: BroadcastCoverageViewModel,
+    sheetModalController: SheetModalController,
+    liveCoverageList: State<List<BroadcastCoverageTypeDto.Broadcast>>,
+    navController: NavController,
+    nextAvailableCoverageDay: BroadcastsForDay?,
+    empty: String?,
+) = remember(pills, isLiveCoverageAvailable, broadcastCoverageViewModel, sheetModalController, liveCoverageList, navController, nextAvailableCoverageDay, empty) {
+    CupTeeTimesPillItemContent(
+        pills, isLiveCoverageAvailable, broadcastCoverageViewModel, sheetModalController,
+        liveCoverageList, navController, nextAvailableCoverageDay, empty,
+    )
+}(this, index)

@@ -115,11 +115,11 @@ fun LazyListScope.exploreStatsCategoryPlayersTable(
         listState = listState
     ) { isStuck ->
         ScrollableTableHeader(
-            frozenColumnsCount = 2,
-            onSortingTypeChange = parsedColumnHeaders,
+            frozenStartCount = 2,
+            columns = parsedColumnHeaders,
             scrollState = scrollState,
             nestedScrollDispatcher = nestedScrollDispatcher,
-            isStuck,
+            highlighted = isStuck,
             modifier = Modifier.clearAndSetSemantics { }
         )
     }
@@ -187,19 +187,21 @@ fun LazyListScope.exploreStatsCategoryPlayersTable(
                         )
                     }
                 }
+                // A row the mapper could not read shows nothing
+                StatsDetailsPlayerRow.InvalidStatDetailsRow -> {}
             }
             // Every row, player or tour average, is followed by an ad slot. The row key is both
             // the viewport id and the event trigger, so ad visibility is tracked against that same
             // row.
             RowAd(
-                topContent = AdConfigDto::stats,
+                adTag = AdConfigDto::stats,
                 index = index,
                 bottomContent = { },
                 helper = ViewPortHelper(
                     itemKey = key,
                     listState = listState
                 ),
-                eventTriggers = listOf(key)
+                list = listOf(key)
             )
         }
     } else {
@@ -207,7 +209,7 @@ fun LazyListScope.exploreStatsCategoryPlayersTable(
         item {
             Text(
                 text = stringResource(R.string.no_filter_results),
-                style = ValraDorTheme.typography.tablet.body.large.serif6Reg.copy(
+                style = ValraDorTheme.typography.large.body.large.copy(
                     textAlign = TextAlign.Center
                 ),
                 modifier = Modifier
@@ -242,11 +244,11 @@ private fun ExploreStatsPlayerRow(
         stringResource(if (faveAndAlert.favorite) R.string.unfavorite else R.string.favorite)
 
     ScrollableTableRow(
-        frozenColumnsCount = 2,
-        isHeader = headers,
+        pinnedColumnCount = 2,
+        columns = headers,
         scrollState = listScrollState,
         nestedScrollDispatcher = dispatcher,
-        dividerWidth = 0.dp,
+        showDividers = false,
         scrollModifier = Modifier
             .clearAndSetSemantics { }
             .semantics { scrollBy { _, _ -> false } },
@@ -452,7 +454,6 @@ private fun ExploreStatsCategoryPlayerTableCell(
                 // The favorite star lives in the rank cell, after the optional movement indicator.
                 FavoriteStar(
                     playerId = dto.playerId,
-                    isPlayer = true,
                     pageArea = "all_players_table",
                     modifier = Modifier.padding(end = ValraDorTheme.dimensions.paddingMedium).align(
                         alignment = Alignment.CenterVertically

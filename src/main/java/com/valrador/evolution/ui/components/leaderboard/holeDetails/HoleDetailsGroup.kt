@@ -131,7 +131,7 @@ fun HoleDetailsGroup(
                         .loadable(
                             shape = TextShimmerShape,
                             height = ValraDorTheme.typography.small.headline.sansMedium.fontSize.value.dp,
-                            innerPadding = Modifier.padding(bottom = 8.dp),
+                            modifier = Modifier.padding(bottom = 8.dp),
                         )
                         .clearAndSetSemantics { }
                 )
@@ -148,11 +148,8 @@ fun HoleDetailsGroup(
         FavoriteAndNotificationsButtons(
             playerId = player.playerId,
             favoriteTournamentId = currentTour.id,
-            fullName = fullName,
-            enableNotificationsContentDescription = enableNotificationsContentDescription,
-            addToFavoritesContentDescription = addToFavoritesContentDescription,
-            isPlayerFavoriteContentDescription = isPlayerFavoriteContentDescription,
-            tapAnalyticsSectionTitle = "all_players"
+            playerDisplayName = fullName,
+            pageArea = "all_players"
         )
     }
 }

@@ -277,7 +277,7 @@ fun GroupsSectionCTASection(
         // sends its analytics event, even when navigation below is skipped.
         CTASection(
             showTourCast = tourcastURL != null,
-            onTourCastClick = {
+            onViewScorecardClick = {
                 val analyticsMap = mutableMapOf(
                     "PageSection" to "drawer",
                     "PageSubsection" to "leaderboard_shot_details_drawer_player_scorecard",
@@ -304,7 +304,7 @@ fun GroupsSectionCTASection(
             null,
             null,
             scorecardLabel = stringResource(R.string.view_scorecard),
-            onStreamClick = {
+            onTourCastClick = {
                 val analyticsMap = mutableMapOf(
                     "PageSection" to "drawer",
                 )

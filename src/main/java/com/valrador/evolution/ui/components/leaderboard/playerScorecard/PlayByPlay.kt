@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.valrador.evolution.graphql.type.HoleScoreStatus
 import com.valrador.evolution.graphql.type.ShotDetailsDisplayType
 import com.valrador.evolution.model.dto.HoleStrokeDto
-import com.valrador.evolution.model.dto.ShotDetailHoleDto
+import com.valrador.evolution.data.model.dto.ShotDetailHoleDto
 import com.valrador.evolution.model.dto.WatchCardDto
 import com.valrador.evolution.ui.components.hairlines.Hairline
 import com.valrador.evolution.ui.components.hairlines.ThickHairline

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.valrador.evolution.graphql.type.ShotDetailsDisplayType
-import com.valrador.evolution.model.dto.ShotDetailHoleDto
+import com.valrador.evolution.data.model.dto.ShotDetailHoleDto
 import com.valrador.evolution.model.dto.ShotDetailsDto
 import com.valrador.evolution.model.dto.leaderboard.scorecard.scorecardV3.ScorecardV3Dto
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.scorecard.ShotDetailsToggle

@@ -22,10 +22,10 @@ import com.valrador.evolution.ui.theme.ValraDorTheme
  */
 fun getBioRowItem(
     title: String,
-    firstLine: String,
-    secondLine: String? = null,
-    firstLineDescription: String? = null,
-    secondLineDescription: String? = null,
+    description: String,
+    descriptionMeters: String? = null,
+    accessibilityText: String? = null,
+    meterAccessibilityText: String? = null,
 ): @Composable () -> Unit = {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -36,22 +36,22 @@ fun getBioRowItem(
             color = ValraDorTheme.colors.valraDorGrayReverse,
             style = ValraDorTheme.typography.small.headline.sansSmall,
         )
-        // A null firstLineDescription makes screen readers announce the visible text itself.
+        // A null accessibilityText makes screen readers announce the visible text itself.
         PGAText(
-            text = firstLine,
+            text = description,
             modifier = Modifier
                 .padding(top = 10.dp)
-                .semantics { contentDescription = firstLineDescription ?: firstLine },
+                .semantics { contentDescription = accessibilityText ?: description },
             color = ValraDorTheme.colors.primary,
             style = ValraDorTheme.typography.small.headline.sansMedium,
         )
-        // Only a null secondLine drops the line; an empty string still renders the padded text.
-        secondLine?.let { line ->
+        // Only a null descriptionMeters drops the line; an empty string still renders the padded text.
+        descriptionMeters?.let { line ->
             PGAText(
                 text = line,
                 modifier = Modifier
                     .padding(top = 2.dp)
-                    .semantics { contentDescription = secondLineDescription ?: line },
+                    .semantics { contentDescription = meterAccessibilityText ?: line },
                 color = ValraDorTheme.colors.valraDorGrayReverse,
                 style = ValraDorTheme.typography.small.body.regularMedium,
             )
@@ -59,22 +59,8 @@ fun getBioRowItem(
     }
 }
 
-/**
- * A bio item under [title]: [description] on the first line, read out as [accessibilityText] when
- * given, and [descriptionMeters] on the second line when not null.
- */
-fun getBioRowItem(
-    title: String,
-    description: String,
-    descriptionMeters: String? = null,
-    accessibilityText: String? = null,
-): @Composable () -> Unit = getBioRowItem(
-    title = title,
-    firstLine = description,
-    secondLine = descriptionMeters,
-    firstLineDescription = accessibilityText,
-)
-
+/** [getBioRow] called on the items themselves. */
+@JvmName("getBioRowOfItems")
 fun List<@Composable () -> Unit>.getBioRow(): (@Composable () -> Unit)? = getBioRow(this)
 
 // A row holds one or two items; any other count yields no row.

@@ -40,8 +40,8 @@ private fun getHeightAndWeight(context: Context, playerBio: PlayerBioDto): (@Com
             add(
                 getBioRowItem(
                     title = context.getString(R.string.height),
-                    firstLineDescription = imperial,
-                    secondLineDescription = heightMeter,
+                    description = imperial,
+                    descriptionMeters = heightMeter,
                     accessibilityText = playerBio.heightImperialAccessibilityText,
                     meterAccessibilityText = a11yHeightMeter
                 )
@@ -52,8 +52,8 @@ private fun getHeightAndWeight(context: Context, playerBio: PlayerBioDto): (@Com
             add(
                 getBioRowItem(
                     title = context.getString(R.string.weight),
-                    firstLineDescription = String.format(context.getString(R.string.abbreviated_pounds), it),
-                    firstLine = playerBio.weightKilograms
+                    description = String.format(context.getString(R.string.abbreviated_pounds), it),
+                    descriptionMeters = playerBio.weightKilograms
                         ?.takeIf(String::isNotEmpty)
                         ?.let { weightKilogram ->
                             String.format(context.getString(R.string.abbreviated_kilograms), weightKilogram)
@@ -73,8 +73,8 @@ private fun getAgeAndBorn(context: Context, playerBio: PlayerBioDto): (@Composab
                 add(
                     getBioRowItem(
                         title = context.getString(R.string.birthday),
-                        firstLineDescription = it,
-                        firstLine = playerBio.bornAccessibilityText
+                        description = it,
+                        accessibilityText = playerBio.bornAccessibilityText
                     )
                 )
             }
@@ -97,7 +97,7 @@ private fun getAgeAndBorn(context: Context, playerBio: PlayerBioDto): (@Composab
                     add(
                         getBioRowItem(
                             title = context.getString(R.string.passed),
-                            firstLineDescription = buildString {
+                            description = buildString {
                                 append(it)
 
                                 // An age of 0 covers both unparsable dates and a span under one
@@ -115,7 +115,7 @@ private fun getAgeAndBorn(context: Context, playerBio: PlayerBioDto): (@Composab
                 add(
                     getBioRowItem(
                         title = context.getString(R.string.age),
-                        firstLineDescription = it
+                        description = it
                     )
                 )
             }
@@ -123,8 +123,8 @@ private fun getAgeAndBorn(context: Context, playerBio: PlayerBioDto): (@Composab
                 add(
                     getBioRowItem(
                         title = context.getString(R.string.birthday),
-                        firstLineDescription = it,
-                        firstLine = playerBio.bornAccessibilityText
+                        description = it,
+                        accessibilityText = playerBio.bornAccessibilityText
                     )
                 )
             }
@@ -144,7 +144,7 @@ private fun getBirthplace(context: Context, playerBio: PlayerBioDto): (@Composab
     return listOf(
         getBioRowItem(
             title = context.getString(R.string.birthplace),
-            firstLineDescription = buildList {
+            description = buildList {
                 // For example "Austin, Texas" when the country code is USA, or "City, Country"
                 // otherwise. If the needed part is missing, only the city shows.
                 add(city)
@@ -160,7 +160,7 @@ private fun getTurnedPro(context: Context, playerBio: PlayerBioDto): (@Composabl
     return playerBio.turnedPro?.takeIf(String::isNotEmpty)?.let {
         getBioRowItem(
             title = context.getString(R.string.turned_pro),
-            firstLineDescription = it,
+            description = it,
         )
     }
 }

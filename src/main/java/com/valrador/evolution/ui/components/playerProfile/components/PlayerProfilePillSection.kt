@@ -119,6 +119,7 @@ fun PlayerProfilePillSection(
  * pill unless [removePaddingLeftForFirstPill]; a null course label shows as empty.
  */
 @Composable
+@JvmName("PlayerProfilePillSectionWithLabels")
 fun PlayerProfilePillSection(
     showTours: Boolean,
     showSeasons: Boolean,

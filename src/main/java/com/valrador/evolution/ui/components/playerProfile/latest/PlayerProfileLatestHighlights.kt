@@ -22,11 +22,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.LazyPagingItems
 
 import com.valrador.evolution.R
-import com.valrador.evolution.services.analytics.AnalyticsViewModel
+import com.valrador.evolution.analytics.AnalyticsViewModel
 import com.valrador.evolution.analytics.ContentValues
-import com.valrador.evolution.services.analytics.ViewedValues
+import com.valrador.evolution.analytics.ViewedValues
 import com.valrador.evolution.model.dto.WatchCardDto
-import com.valrador.evolution.ui.navigation.LocalNavController
+import com.valrador.evolution.navigation.LocalNavController
 import com.valrador.evolution.ui.components.watchVideo.WatchNavigationRoutes
 import com.valrador.evolution.ui.components.watchVideo.WatchVideoCard
 import com.valrador.evolution.ui.customCompose.PGAText
@@ -59,17 +59,17 @@ fun PlayerProfileLatestHighlights(
     // cards.
     val cardWidth = screenWidth - 32.dp
     val navController = LocalNavController.current
-    val isLoading = items.isLoading
+    val isLoading = items.isLoading()
     val mockList = WatchCardDto.mockListOf()
 
     val tour = LocalCurrentTourContext.current.currentTour
     val values = ViewedValues(
-        page = "player_profile",
-        section = "content",
-        subSection = "content_video",
-        navSection = "explore",
-        webView = false,
-        tourId = tour.id,
+        currentPage = "player_profile",
+        currentPageSection = "content",
+        currentSectionComponent = "content_video",
+        currentSectionType = "explore",
+        isModal = false,
+        currentTour = tour.id,
     )
 
     // The trimmed code without its first character; its last three and first (up to four) characters feed the filter route
@@ -122,7 +122,7 @@ fun PlayerProfileLatestHighlights(
 
                             model.sendPageLoadEvent(
                                 contentValues = ContentValues(
-                                    playerId = playerIds
+                                    playerIds = playerIds
                                 )
                             )
 
@@ -131,7 +131,7 @@ fun PlayerProfileLatestHighlights(
                                     tourCode = lastThreeChars,
                                     playerIds = playerIds,
                                     firstThreeCharsOfRoundParam = firstThreeChars,
-                                    tournamentId = tournamentIds,
+                                    tournamentIds = tournamentIds,
                                     isShorts = false,
                                     sendViewAllClickEvent = "highlights"
                                 )
@@ -205,14 +205,14 @@ private fun HighlightCarouselItem(
         // A null dto still leaves a Column of cardWidth, so the slot keeps its width in the row.
         dto?.let {
             WatchVideoCard(
-                width = cardWidth,
+                cardWidth = cardWidth,
                 data = dto,
                 horizontalPadding = 0.dp,
-                showDivider = false,
+                showBorder = false,
                 verticalPadding = 0.dp,
-                resendPageLoadOnBack = pageArea,
+                pageArea = pageArea,
                 index = index,
-                franchiseDisplayName = eventName,
+                eventName = eventName,
                 seasonYear = seasonYear,
                 category = category
             )

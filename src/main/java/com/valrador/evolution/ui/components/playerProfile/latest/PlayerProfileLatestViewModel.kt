@@ -52,7 +52,7 @@ class PlayerProfileLatestViewModel @Inject constructor(
         val pager = rememberPagedDataFetcher(
             keys = listOf(tourCode, franchise, playerId, tournamentId, season),
             config = PagingConfig(pageSize = 3, prefetchDistance = 0, initialLoadSize = 3),
-            fetchPage = remember(tourCode, tournamentId, franchise, playerId, season) {
+            dataFetcher = remember(tourCode, tournamentId, franchise, playerId, season) {
                 { loadParams, fetchPolicy ->
                     repository.getVideosPage(
                         tourCode = tourCode,
@@ -61,8 +61,8 @@ class PlayerProfileLatestViewModel @Inject constructor(
                         playerId = playerId,
                         season = season,
                         offset = loadParams.key,
-                        holeNumber = loadParams.loadSize,
-                        httpFetchPolicy = fetchPolicy
+                        number = loadParams.loadSize,
+                        fetchPolicy = fetchPolicy
                     )
                 }
             }
@@ -73,7 +73,7 @@ class PlayerProfileLatestViewModel @Inject constructor(
         LaunchedEffect(key1 = pager) {
             _uiState.update {
                 it.copy(
-                    paginatedListState = pager.flow.cachedIn(viewModelScope),
+                    videoData = pager.flow.cachedIn(viewModelScope),
                     scrollState = LazyListState()
                 )
             }
@@ -94,15 +94,15 @@ class PlayerProfileLatestViewModel @Inject constructor(
         val pager = rememberPagedDataFetcher(
             keys = listOf(tourCode, franchise, playerId, tournamentId, season),
             config = PagingConfig(pageSize = 4, prefetchDistance = 0, initialLoadSize = 4),
-            fetchPage = remember(franchise, tourCode, playerId) {
+            dataFetcher = remember(franchise, tourCode, playerId) {
                 { loadParams, fetchPolicy ->
                     when (val result = repository.getNewsLatestArticlesPage(
                         tourCode = tourCode,
                         guid = playerId,
-                        franchises = franchise?.let { listOf(it) },
+                        franchise = franchise?.let { listOf(it) },
                         offset = loadParams.key,
                         number = loadParams.loadSize,
-                        httpFetchPolicy = fetchPolicy
+                        fetchPolicy = fetchPolicy
                     )) {
                         is Resource.Success -> Resource.Success(result.data.articlesDto)
                         is Resource.Error -> Resource.Error(result.throwable)
@@ -115,8 +115,8 @@ class PlayerProfileLatestViewModel @Inject constructor(
         LaunchedEffect(key1 = pager) {
             _uiState.update {
                 it.copy(
-                    news = pager.flow.cachedIn(viewModelScope),
-                    paginatedListState = LazyListState()
+                    newsData = pager.flow.cachedIn(viewModelScope),
+                    scrollState = LazyListState()
                 )
             }
         }

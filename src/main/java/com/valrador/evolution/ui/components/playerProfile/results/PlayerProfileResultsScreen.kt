@@ -50,7 +50,7 @@ import kotlin.math.abs
  * LazyColumn, even when rows share ids.
  */
 const val resultsTournamentTableItemKeyPrefix = "playerProfileTournamentResultsTable_"
-const val resultsSeasonTableItemKeyPrefix = "playerProfileSeasonResultsTable_"
+private const val resultsSeasonTableItemKeyPrefix = "playerProfileSeasonResultsTable_"
 
 @Composable
 fun PlayerProfileResultsScreen(

@@ -255,7 +255,7 @@ fun StatsCategoriesDropdownSection(
 }
 
 @Composable
-fun ComparePlayersSection(
+private fun ComparePlayersSection(
     analyticsViewModel: AnalyticsViewModel,
     playerIds: List<String>
 ) {
@@ -383,7 +383,7 @@ private fun ComparisonChartWebView(
 }
 
 @Composable
-fun PreviewPlayerProfileStatsScreenContent() {
+private fun PreviewPlayerProfileStatsScreenContent() {
     // The preview uses a fresh list state and the default Hilt view models, with no player,
     // sponsorship or name.
     PlayerProfileStatsScreenContent(listState = LazyListState())
@@ -413,7 +413,7 @@ fun showFilterSelector(
     }
 }
 
-fun showTourFilterSelector(
+private fun showTourFilterSelector(
     sheetController: SheetModalController,
     viewModel: PlayerProfileStatsViewModel,
     analyticsViewModel: AnalyticsViewModel,
@@ -455,7 +455,7 @@ fun showTourFilterSelector(
     )
 }
 
-fun showSeasonFilterSelector(
+private fun showSeasonFilterSelector(
     sheetController: SheetModalController,
     viewModel: PlayerProfileStatsViewModel,
     analyticsViewModel: AnalyticsViewModel,

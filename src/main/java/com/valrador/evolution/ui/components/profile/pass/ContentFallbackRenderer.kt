@@ -122,6 +122,7 @@ fun ContentFallbackRenderer(
     }
 }
 
+@JvmName("shouldShowLocationFallbackOf")
 fun User?.shouldShowLocationFallback(): Boolean = shouldShowLocationFallback(this)
 
 /**

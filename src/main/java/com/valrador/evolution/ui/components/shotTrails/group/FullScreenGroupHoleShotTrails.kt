@@ -146,10 +146,10 @@ fun FullScreenGroupHoleShotTrailsContent(
                 zoomableState = zoomableState
             ) {
                 GroupShotTrailsToggleContent(
-                    holePlotsData = hole,
-                    plotData = plotData,
-                    state = toggleSelection.value,
-                    addPadding = lightMode
+                    holeShotDetails = hole,
+                    holePlotsData = plotData,
+                    toggleSelection = toggleSelection.value,
+                    enhanced = lightMode
                 )
             }
         }
@@ -198,7 +198,7 @@ fun FullScreenGroupHoleShotTrailsContent(
                     .padding(bottom = ValraDorTheme.dimensions.paddingXXLarge)
                     .windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Bottom))
                     .clearAndSetSemantics {  },
-                backgroundFill = if (backgroundFill) true else null,
+                enabled = if (backgroundFill) true else null,
                 scheme = if (backgroundFill) TogglePillButtonColorScheme(pillSelectorBackgroundColor = ValraDorColor.white25) else null,
                 selected = toggleSelection
             )

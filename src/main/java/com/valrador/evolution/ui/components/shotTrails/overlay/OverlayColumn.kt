@@ -44,7 +44,8 @@ fun OverlayColumn(
 }
 
 /**
- * A label with one value under it, as the overlays show the hole's par and yardage.
+ * A label with one value under it, as the overlays show the hole's par and yardage; [subValue]
+ * (a shot's distance, or why it has none) goes under the value.
  */
 @Composable
 @JvmName("OverlayColumnWithValue")
@@ -52,5 +53,6 @@ fun OverlayColumn(
     label: String,
     value: String,
     color: Color = ValraDorColor.black,
+    subValue: String? = null,
     dimensions: ShotTrailsOverlayDimensions = rememberShotTrailsOverlayDimensions(ShotTrailsOverlayMode.Card),
-) = OverlayColumn(firstText = label, secondText = value, color = color, dimensions = dimensions)
+) = OverlayColumn(firstText = label, secondText = value, thirdText = subValue, color = color, dimensions = dimensions)

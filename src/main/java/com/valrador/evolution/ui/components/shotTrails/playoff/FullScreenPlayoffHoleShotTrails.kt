@@ -43,7 +43,7 @@ fun FullScreenPlayoffHoleShotTrails(
     }
 
     val allShotTrailsPlotsData = remember(groupShotTrailsData, holeNumber) {
-        groupShotTrailsData?.getAllShotTrailsPlotsData(shouldGroupPlot = true)?.firstOrNull { it.displayHoleNumber.toIntOrNull() == holeNumber }
+        groupShotTrailsData?.getAllShotTrailsPlotsData(isPlayoff = true)?.firstOrNull { it.displayHoleNumber.toIntOrNull() == holeNumber }
     }
 
     NavBarDisplay(visible = false)
@@ -54,9 +54,9 @@ fun FullScreenPlayoffHoleShotTrails(
     )
 
     FullScreenGroupHoleShotTrailsContent(
-        plotData = shotTrailsHolesData,
-        shotTrailsPlotsData = allShotTrailsPlotsData,
-        detailed = detailed,
+        hole = shotTrailsHolesData,
+        plotData = allShotTrailsPlotsData,
+        lightMode = detailed,
         toggleSelection = holeModeState
     )
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 private class SetCurrentHoleDisplayedRef2(p0: Any?) : FunctionReferenceImpl(1, p0,
   TSPTeamScorecardViewModel::class.java, "setCurrentHoleDisplayed",
   "setCurrentHoleDisplayed(I)V",
-  0), Function1<Int, Unit> {
-  override fun invoke(p1: Int) {
-    (this.receiver as TSPTeamScorecardViewModel).setCurrentHoleDisplayed(p1)
+  0), Function1<Int, Any?> {
+  override fun invoke(p1: Int): Any? {
+    return (this.receiver as TSPTeamScorecardViewModel).setCurrentHoleDisplayed(p1)
   }
 }

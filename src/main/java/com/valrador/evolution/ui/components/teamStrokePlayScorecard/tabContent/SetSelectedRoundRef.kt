@@ -10,8 +10,8 @@ import kotlin.jvm.internal.AdaptedFunctionReference
 private class SetSelectedRoundRef(p0: Any?) : AdaptedFunctionReference(1, p0,
   TSPTeamScorecardViewModel::class.java, "setSelectedRound",
   "setSelectedRound(IZ)V",
-  0), Function1<Int, Unit> {
-  override fun invoke(p1: Int) {
-    (this.receiver as TSPTeamScorecardViewModel).setSelectedRound(p1)
+  0), Function1<Int, Any?> {
+  override fun invoke(p1: Int): Any? {
+    return (this.receiver as TSPTeamScorecardViewModel).setSelectedRound(p1)
   }
 }

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.leaderboard.leaderboardV3.PlayerRowV3Dto
-import com.valrador.evolution.launch.configuration.AppConfiguration
+import com.valrador.evolution.data.model.dto.ads.AdConfigDto
 import com.valrador.evolution.launch.configuration.LocalAppConfiguration
 import com.valrador.evolution.launch.configuration.getTourData
 import com.valrador.evolution.services.analytics.AnalyticsViewModel
@@ -347,7 +347,7 @@ fun GroupScorecardScreen(
 
             item {
                 SectionAd(
-                    AppConfiguration.Ads::groupScorecard,
+                    AdConfigDto::groupScorecard,
                     GroupScorecardAdSpot.AboveRoundScorecard.adIndex,
                     extras = AdExtras(
                         listOf(

@@ -73,17 +73,17 @@ fun GroupShotDetails(
             GroupShotDetailsToggle(
                 groupScorecard = groupScorecard,
                 shotDetails = shotDetails,
-                holeIndex = holeIndex,
-                sectionIndex = sectionIndex,
+                roundNumber = holeIndex,
+                groupNumber = sectionIndex,
+                holeNumber = initialPage,
                 leaderboardId = leaderboardId,
                 pagerState = pagerState,
-                initialPage = initialPage,
+                selectedHole = initialPage,
                 coverageStatus = coverageStatus,
                 onSelectHole = onSelectHole,
                 height = carouselHeight,
                 playerIds = playerIds,
                 players = players,
-                showAllShingleTrails = showAllShots,
                 onTourcastClick = onTourcastClick,
                 footer = footerContent
             )

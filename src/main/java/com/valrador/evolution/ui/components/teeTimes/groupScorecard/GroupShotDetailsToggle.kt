@@ -29,6 +29,7 @@ fun GroupShotDetailsToggle(
     groupScorecard: AggregatedGroupTableData,
     shotDetails: GroupShotTrailsUiData,
     roundNumber: Int,
+    groupNumber: Int,
     holeNumber: Int,
     leaderboardId: String,
     pagerState: PagerState,
@@ -54,7 +55,7 @@ fun GroupShotDetailsToggle(
                 GroupShotDetailsTrailsSection(
                     groupScorecard = groupScorecard,
                     shotDetails = shotDetails,
-                    groupNumber = selectedHole,
+                    groupNumber = groupNumber,
                     pagerState = pagerState,
                     leaderboardId = leaderboardId,
                     roundNumber = roundNumber,

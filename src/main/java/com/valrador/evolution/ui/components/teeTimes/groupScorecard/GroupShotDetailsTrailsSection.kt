@@ -171,10 +171,9 @@ fun GroupShotDetailsTrailsSection(
                 GroupShotTrailsCarouselItem(
                     width = imgWidth,
                     height = imgHeight,
-                    plotsData = data,
-                    shotTrailsMode = plots,
-                    isGroup = true,
-                ) { groupShotDetailsHole, shotTrailsToggleMode, selectedPlayerIds ->
+                    overlayInfo = data,
+                    plotsData = plots,
+                ) { groupShotDetailsHole, shotTrailsToggleMode, isTourcastLayerEnabled ->
                     ShotTrailsNavigation.navigateToFullScreenGroupHoleShotTrails(
                         navController = navController,
                         route = LeaderboardNavigationRoutes.fullScreenGroupHoleShotTrails,
@@ -182,9 +181,9 @@ fun GroupShotDetailsTrailsSection(
                         roundNumber = roundNumber,
                         groupNumber = groupNumber,
                         holeNumber = groupShotDetailsHole.holeNumber,
-                        playerId = playerIds ?: emptyList(),
-                        sortedPlayerIds = selectedPlayerIds,
-                        shotTrailsMode = shotTrailsToggleMode,
+                        sortedPlayerIds = playerIds ?: emptyList(),
+                        isTourcastLayerEnabled = isTourcastLayerEnabled,
+                        initialState = shotTrailsToggleMode,
                     )
                 }
             }
@@ -274,7 +273,6 @@ fun GroupShotDetailsTrailsSection(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = ValraDorTheme.dimensions.groupPlayerSpacing),
-                    chineseFontSupport = false,
                     onNetworkClick = broadcastOnStreamClick
                 )
             }

@@ -67,7 +67,9 @@ data class TrackableGenericFeedOperation<
       params: PARAMS,
       invalidateCache: Boolean,
       returnValueOperation: (networkResponse: RESPONSE, params: PARAMS) -> VALUE,
-      trackAsUserFlow: Boolean
+      trackAsUserFlow: Boolean = true,
+      // Set, a failed database write is logged and the value is still returned.
+      squashWriteExceptions: Boolean = false
   ): Single<Optional<VALUE>> {
 
     return Single.fromCallable {
@@ -80,7 +82,12 @@ data class TrackableGenericFeedOperation<
                 if (response != null) {
                   // databaseOperation runs first; if it throws, returnValueOperation is skipped
                   // and the Single errors.
-                  databaseOperation(response, params)
+                  try {
+                    databaseOperation(response, params)
+                  } catch (e: Exception) {
+                    if (!squashWriteExceptions) throw e
+                    Timber.e(e, "Database write failed for request: $request")
+                  }
 
                   Optional.of(returnValueOperation(response, params))
                 } else {

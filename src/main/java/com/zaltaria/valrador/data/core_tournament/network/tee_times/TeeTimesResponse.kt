@@ -23,7 +23,7 @@ class TeeTimesResponse {
         var startTee: String? = null
         var morningStart: Boolean? = null
         var status: String? = null
-        var startDate: Date? = null
+        var startDate: String? = null
         var players: List<Player>? = null
     }
 

@@ -22,7 +22,7 @@ data class TournamentDayModel(
     /**
      * Maps each session's round number to the title of its play format.
      */
-    fun getSessionNames(): Map<Int, String> {
+    val sessionNames: Map<Int, String> get() {
         // If two sessions share a round number, the later session's title wins in the map.
         return sessionsForDay.map { it.playFormat.toTitle() }
             .run {
@@ -45,7 +45,7 @@ data class TournamentDayModel(
      * Only the first and last titles get the day prefix. For example, "Day 1" with titles A, B, C
      * gives "day 1:a", "b", "day 1:c". A lone session is prefixed once.
      */
-    fun getSessionTracking(): Map<Int, String> {
+    val sessionTracking: Map<Int, String> get() {
         return sessionsForDay.map { it.playFormat.toTitle() }
             .run {
                 if (isNotEmpty()) {

@@ -38,9 +38,9 @@ class SessionSelectorInteractor @Inject constructor(
      * The round index is passed on unchanged as the page index.
      */
     fun newSessionSelected(selectedRoundIndex: Int): Observable<SessionSelectorViewStateAction> {
-        val selectedPage = SelectedPage(pageIndex = selectedRoundIndex)
+        val selectedPage = SelectedPage(selectedRoundIndex)
         pageSelectedConsumer.accept(selectedPage)
-        val action = SessionSelectorViewStateAction.NewSessionSelected(selectedRoundIndex = selectedRoundIndex)
+        val action = SessionSelectorViewStateAction.NewSessionSelected(selectedRoundIndex)
         return Observable.just(action)
     }
 

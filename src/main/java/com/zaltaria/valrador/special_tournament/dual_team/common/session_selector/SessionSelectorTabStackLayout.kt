@@ -45,14 +45,14 @@ class SessionSelectorTabStackLayout(context: Context, attrs: AttributeSet) : Lin
         get() = findViewById(R.id.sessionsForDayTabLayout)
 
     override fun render(viewState: SessionSelectorViewState) {
-        requireAllCodePaths(
+        (
             when (viewState) {
                 is SessionSelectorViewState.WithData -> renderDataState(viewState)
                 is SessionSelectorViewState.WithoutData -> {
                     // todo
                 }
             }
-        )
+        ).requireAllCodePaths()
     }
 
     /**

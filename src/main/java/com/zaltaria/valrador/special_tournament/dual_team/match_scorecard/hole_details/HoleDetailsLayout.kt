@@ -410,7 +410,7 @@ class HoleDetailsLayout @JvmOverloads constructor(context: Context,
         val model = TempPlayByPlayModel(players, basicHoleDataList, currentHole)
         // The model is handed over through static state before the activity starts so it is there
         // when the activity reads it.
-        DualTeamFullPlayByPlayActivity.setStaticTempModel(model)
+        DualTeamFullPlayByPlayActivity.staticTempModel = model
         (context as AppCompatActivity).startActivityForResult(intent, 1)
     }
 

@@ -110,14 +110,14 @@ class MatchRosterInteractor @Inject constructor(
                     val scorecard = dualTeamJoinDataSource.getTeamScorecardsForMatch(match).firstOrNull()
 
                     val rosterData = MatchRosterData(
-                        title = title,
-                        matchTitle = statusText,
-                        matchStatus = convertToTiedIfNecessary(scoreStatus, final),
-                        teamOnePlayers = teamOnePlayers,
-                        teamTwoPlayers = teamTwoPlayers,
+                        matchDetailsHeaderText = title,
+                        matchStatus = statusText,
+                        scoreStatus = scoreStatus.convertToTiedIfNecessary(final),
+                        team1Players = teamOnePlayers,
+                        team2Players = teamTwoPlayers,
                         leadingTeam = leadingTeam,
-                        final = final,
-                        course = scorecard?.scorecardRounds?.firstOrNull()?.courseName.orEmpty()
+                        isMatchFinished = final,
+                        courseName = scorecard?.scorecardRounds?.firstOrNull()?.courseName.orEmpty()
                     )
                     Observable.just(Optional.of(rosterData))
                 } else {
@@ -145,9 +145,9 @@ class MatchRosterInteractor @Inject constructor(
     private fun convertTeamPlayerToPlayerModel(teamPlayer: TeamPlayer) =
         PlayerModel(
             playerId = teamPlayer.playerId,
-            definedFirstName = teamPlayer.definedFirstName,
-            definedLastName = teamPlayer.definedLastName,
-            isFavoritePlayer = teamPlayer.commonData().isFavoritePlayer
+            firstName = teamPlayer.definedFirstName,
+            lastName = teamPlayer.definedLastName,
+            isFavorite = teamPlayer.commonData().isFavoritePlayer
         )
 
     /**

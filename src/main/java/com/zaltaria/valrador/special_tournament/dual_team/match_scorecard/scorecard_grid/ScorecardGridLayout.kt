@@ -285,7 +285,7 @@ class ScorecardGridLayout @JvmOverloads constructor(
             // Appearance is reapplied only when the text differs.
             if (it.text != textString) {
                 it.text = textString
-                setAppearance(it, style, backgroundColor)
+                it.setAppearance(style, backgroundColor)
             }
             return@addGridCell it
         }
@@ -293,7 +293,7 @@ class ScorecardGridLayout @JvmOverloads constructor(
         val cellLayout = LayoutInflater.from(grid.context)
                 .inflate(R.layout.match_scorecard_play_by_play_grid_cell, grid, false) as TextView
         cellLayout.text = textString
-        setAppearance(cellLayout, style, backgroundColor)
+        cellLayout.setAppearance(style, backgroundColor)
         return addGridCell(grid, cellLayout, column, row)
     }
 
@@ -328,10 +328,10 @@ class ScorecardGridLayout @JvmOverloads constructor(
 /**
  * A hole's styling follows the team that wins the match on that hole.
  */
-private fun getAppearanceResources(hole: ScorecardGridHole) = getAppearanceResources(hole.matchWinningTeam)
+private val ScorecardGridHole.appearanceResources get() = matchWinningTeam.appearanceResources
 
 // Pair of (background drawable, text appearance style); 0 means no style
-private fun getAppearanceResources(team: LeadingTeam): Pair<Int, Int> = when (team) {
+private val LeadingTeam.appearanceResources: Pair<Int, Int> get() = when (this) {
     LeadingTeam.TEAM_1_LEADING  -> Pair(R.drawable.dual_team_scorecard_grid_team1_cell_background, R.style.PCupScorecardGridTextView_Strokes_Team1)
     LeadingTeam.TEAM_2_LEADING -> Pair(R.drawable.dual_team_scorecard_grid_team2_cell_background, R.style.PCupScorecardGridTextView_Strokes_Team2)
     // With no team leading, the text style is 0, so setAppearance keeps the cell's current text

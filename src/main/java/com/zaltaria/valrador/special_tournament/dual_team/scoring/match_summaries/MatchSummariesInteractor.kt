@@ -107,13 +107,13 @@ class MatchSummariesInteractor
             MatchState.FINAL -> finalStatus
             // The current hole is the first one without a status. With no such hole, or no holes
             // at all, it shows hole 1.
-            MatchState.IN_PROGRESS -> toHoleOrdinal(model.holes.firstOrNull { it.holeStatus.isBlank() }?.holeNumber ?: 1)
+            MatchState.IN_PROGRESS -> (model.holes.firstOrNull { it.holeStatus.isBlank() }?.holeNumber ?: 1).toHoleOrdinal()
         }
 
         val matchNumberStatus = model.matchNumber
 
         // Only finished matches may be turned into a tied score.
-        val scoreStatus = convertToTiedIfNecessary(model.scoreStatus, matchState == MatchState.FINAL)
+        val scoreStatus = model.scoreStatus.convertToTiedIfNecessary(matchState == MatchState.FINAL)
 
         val teamOnePlayers = model.teamOnePlayers.map { TeamPlayerViewState(it.commonData().safePlayerFullName, it.isFavorite) }
         val teamTwoPlayers = model.teamTwoPlayers.map { TeamPlayerViewState(it.commonData().safePlayerFullName, it.isFavorite) }

@@ -120,9 +120,9 @@ class DualTeamBannerInteractor @Inject constructor(val tournamentUuid: Tournamen
                                 TeamScoreViewModel(it.teamName == "International", it.points, false),
                                 TeamScoreViewModel(it.teamName == "International", it.projectedPoints ?: "", true))
                     }),
-            announcementBannerModel = getAnnouncementBannerModel(tournamentStatus, dualTeamTournamentScore),
+            announcementBannerData = getAnnouncementBannerModel(tournamentStatus, dualTeamTournamentScore),
             topBannerImagesModel = createTopBannerImagesModel(),
-            sponsorLogo = tournamentStatus.sponsorLogo,
+            sponsorLogoUrl = tournamentStatus.sponsorLogo,
             sponsorLogoCount = tournamentStatus.sponsorLogoCount,
             tournamentUuid = tournamentUuid
     )
@@ -132,8 +132,8 @@ class DualTeamBannerInteractor @Inject constructor(val tournamentUuid: Tournamen
      */
     private fun createTopBannerImagesModel(): TopBannerImagesModel =
             TopBannerImagesModel(
-                    imagePath = PresCupPrefs.getImageUrl("presidentsCupLogo"),
-                    backgroundImage = PresCupPrefs.getPresidentsCupBackground()
+                    presCupLogo = PresCupPrefs.getImageUrl("presidentsCupLogo"),
+                    presCupBackground = PresCupPrefs.getPresidentsCupBackground()
             )
 
 }

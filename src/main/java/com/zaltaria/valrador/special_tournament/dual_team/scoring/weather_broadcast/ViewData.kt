@@ -25,5 +25,12 @@ sealed class ViewData {
         val tournamentUuid: TournamentUuid,
         val round: Int,
         val isEnabled: Boolean
-    )
+    ) {
+        /**
+         * The scoring screen's form. It names no round; the odds hub takes the tournament's
+         * current round itself, so 0 stands for none.
+         */
+        constructor(tournamentUuid: TournamentUuid, isLeaderboardView: Boolean, shouldShowOddsHubButton: Boolean) :
+                this(tournamentUuid, 0, shouldShowOddsHubButton)
+    }
 }

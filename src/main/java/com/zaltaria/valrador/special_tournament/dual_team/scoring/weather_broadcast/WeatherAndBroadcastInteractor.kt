@@ -37,9 +37,9 @@ class WeatherAndBroadcastInteractor @Inject constructor(@TournamentId val tourna
      */
     fun getInitialState(): WeatherAndBroadcastViewState =
             //Optionals will be populated during regular execution of observable below
-            WeatherAndBroadcastViewState(weather = Optional.absent(),
-                    oddsHub = Optional.absent(),
-                    broadcast = Optional.absent(),
+            WeatherAndBroadcastViewState(weatherData = Optional.absent(),
+                    oddshubData = Optional.absent(),
+                    broadCastData = Optional.absent(),
                     tourCode = tourCode)
 
     fun loadWeatherData(): Observable<out WeatherAndBroadcastViewStateAction> {
@@ -54,12 +54,12 @@ class WeatherAndBroadcastInteractor @Inject constructor(@TournamentId val tourna
                         // and the weather link to an empty string.
                         WeatherAndBroadcastViewStateAction.ShowWeather(
                                 ViewData.Weather(
-                                        conditions = it.condition,
+                                        condition = it.condition,
                                         temperature = it.temperature,
                                         location = it.location,
-                                        sponsorLogoUrl = weatherCustomization.orNull()?.adImageUrl ?: DEFAULT_SPONSOR_LOGO_URL,
-                                        sponsorWeatherUrl = weatherCustomization.orNull()?.weatherUrl ?: "",
-                                        sponsorInfoUrl = configPrefs.getTournamentExceptionInfoUrl(tournamentId)))
+                                        sponsorUrl = weatherCustomization.orNull()?.adImageUrl ?: DEFAULT_SPONSOR_LOGO_URL,
+                                        weatherUrl = weatherCustomization.orNull()?.weatherUrl ?: "",
+                                        infoUrl = configPrefs.getTournamentExceptionInfoUrl(tournamentId)))
                     } ?: WeatherAndBroadcastViewStateAction.HideWeather()
                 })
     }

@@ -103,6 +103,11 @@ fun List<FeaturedGroupWithLiveVideos>.getFeaturedGroupsForMatch(groupId: String,
         it.featuredGroup.groupId == groupId && it.featuredGroup.roundNumber == roundNumber
     }
 
+/** The plain-function form of the call above, which the tee times lists use. */
+@JvmName("featuredGroupsForMatch")
+fun getFeaturedGroupsForMatch(groups: List<FeaturedGroupWithLiveVideos>, groupId: String, roundNumber: Int) =
+    groups.getFeaturedGroupsForMatch(groupId, roundNumber)
+
 fun List<FeaturedGroupWithLiveVideos>.getFeaturedGroupsForTeamRanking(ranking: TeamRanking): List<FeaturedGroupWithLiveVideos> =
     filter {
         // Rounds are compared as exact strings, so a ranking round with any other formatting never

@@ -23,7 +23,7 @@ fun Match.toBundle(
 ) = MatchBundle(
     tourCode          = tourCode,
     tournamentId      = tournamentId,
-    tournamentUuId    = tournament.uuid,
+    tournamentUuid    = tournament.uuid,
     roundNumber       = roundNumber.toString(),
     matchNumber       = matchNumber,
 )

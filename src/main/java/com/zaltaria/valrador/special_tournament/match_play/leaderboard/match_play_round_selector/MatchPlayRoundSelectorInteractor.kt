@@ -53,7 +53,7 @@ class MatchPlayRoundSelectorInteractor @Inject constructor(
                     val defaultConfig = defaultConfigForTopLevelOptions(option)
                     topLevelRounds.add(
                         RoundTab(
-                            configAndSelectionTracker = tabConfigList.firstOrNull {
+                            config = tabConfigList.firstOrNull {
                                 // A top-level row must match this option's position in
                                 // LEADERBOARD_TOP_LEVEL_OPTION_ORDER and have a negative subIndex.
                                 it.index == roundNumberIndex && it.subIndex!! < 0
@@ -70,7 +70,7 @@ class MatchPlayRoundSelectorInteractor @Inject constructor(
                     val defaultConfig = defaultConfigForExpandedOptions(option)
                     knockoutRounds.add(
                         RoundTab(
-                            configAndSelectionTracker = tabConfigList.firstOrNull {
+                            config = tabConfigList.firstOrNull {
                                 // A knockout sub-tab row has index equal to
                                 // Knockout.RoundOf16.index and a subIndex equal to its position in
                                 // KNOCKOUT_OPTION_ORDER.
@@ -109,14 +109,14 @@ class MatchPlayRoundSelectorInteractor @Inject constructor(
                 // throws.
                 MatchPlayRoundSelectorViewStateAction.RoundDataAvailable(
                     viewData = MatchPlayRoundSelectorViewData(
-                        topLevelRounds = topLevelRounds.dropLast(1),
+                        roundPlayTabs = topLevelRounds.dropLast(1),
                         knockoutTab = ExpandedTab(
                             topLevelConfigAndDefault = topLevelRounds.last(),
                             subTabs = knockoutRounds
                         ),
-                        selectedOption = selectedRoundTab ?: knockoutRounds.last().option
+                        defaultSelectedRound = selectedRoundTab ?: knockoutRounds.last().option
                     ),
-                    screenNameAnalytics = pageNameAnalytics
+                    pageNameAnalytics = pageNameAnalytics
                 )
             }
 

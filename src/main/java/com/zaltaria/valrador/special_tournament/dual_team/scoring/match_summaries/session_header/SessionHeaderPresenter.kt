@@ -26,6 +26,6 @@ constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
 
-        subscribeViewState<SessionHeaderViewState>(intentStream) { view, viewState -> view.render(viewState) }
+        subscribeViewState(intentStream) { view, viewState -> view.render(viewState) }
     }
 }

@@ -216,7 +216,7 @@ class MatchSummaryItemViewHolder<I>(view: View) : BaseViewHolder<I>(view) {
          * Everywhere else the icon turns red and becomes the tap target. The two pages report
          * different page names to tracking.
          */
-        private fun setLiveVideoEnable(context: Context?,pageName: String?,matchBundle :MatchBundle,liveVideoSchedule:LiveVideoSchedule,watchLiveButton: View,videoIcon:ImageView) {
+        private fun setLiveVideoEnable(context: Context,pageName: String?,matchBundle :MatchBundle,liveVideoSchedule:LiveVideoSchedule,watchLiveButton: View,videoIcon:ImageView) {
             if (pageName == "groupscorecard"){
                 watchLiveButton.setOnClickListener {
                     VideoNavigationUtil.openExternalVideoLinkWithFallbackPackage(context,liveVideoSchedule.getExternalVideoLinkWithFallbackPackage())
@@ -252,7 +252,7 @@ class MatchSummaryItemViewHolder<I>(view: View) : BaseViewHolder<I>(view) {
                 // Index 0 is the left player's colour and index 1 the right player's, matching the
                 // ribbons in renderLeadingAndWinningIndicators.
                 setOutlineColor(getPlayerColor(if (rightSide) 1 else 0))
-                setupView(headshot, pageName, rightSide)
+                setupView(headshot, pageName.orEmpty(), rightSide)
             })
 
             //player names
@@ -312,9 +312,9 @@ class MatchSummaryItemViewHolder<I>(view: View) : BaseViewHolder<I>(view) {
         // concession. Otherwise the strip is hidden.
         if (holes.isNotEmpty() && genericMatchData.scoreStatus !in MatchScoreStatus.CONCEDED) {
             view.findViewById<MatchPlayHolesLayoutDraw>(R.id.matchPlayHoles).renderHoles(
-                matchState = genericMatchData.matchState,
+                matchStates = genericMatchData.matchState,
                 currentHole = genericMatchData.currentHole,
-                holes = holes
+                holeStates = holes
             )
             view.findViewById<MatchPlayHolesLayoutDraw>(R.id.matchPlayHoles).visible()
         } else {

@@ -162,10 +162,10 @@ class WgcHoleDetailsInteractors @Inject constructor(
                         courseList,
                         players,
                         MATCHPLAY_FORMAT,
-                        holeGridSize = 3,
+                        scoringType = 3,
                         isDualCourse,
                         holes,
-                        wgcCourseId = courseIdNumeric ?: "",
+                        courseId = courseIdNumeric ?: "",
                         visualHole = scorecardHoles[index].visualHole,
                         matchNumber = matchOptional.orNull()?.matchNumber
                 )
@@ -183,9 +183,9 @@ class WgcHoleDetailsInteractors @Inject constructor(
         val yardsText = yards?.let { resources.getString(R.string.match_play_yard, it) } ?: ""
         val parText = par?.let { resources.getString(R.string.match_play_par, it) } ?: ""
         return BasicHoleData(
-            number = hole,
-            par = parText,
-            yards = yardsText
+            holeNumber = hole,
+            parDesc = parText,
+            yardsDesc = yardsText
         )
     }
 

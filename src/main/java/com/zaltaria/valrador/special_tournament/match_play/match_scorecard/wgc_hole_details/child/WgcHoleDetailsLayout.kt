@@ -288,7 +288,7 @@ class WgcHoleDetailsLayout @JvmOverloads constructor(
                     .doIf { h, tourCode, shotPlotView ->
                         shotPlotView.playerIds = players.map { it.teamPlayer.id }
                         shotPlotView.setData(
-                            courseId,
+                            courseId.orEmpty(),
                             scorecardHoles,
                             h,
                             selectedRound,
@@ -340,7 +340,7 @@ class WgcHoleDetailsLayout @JvmOverloads constructor(
             ExpandedShotPlotActivity.startActivity(
                 context,
                 shotPlotView?.courseId,
-                shotPlotView?.scorecardHoles,
+                shotPlotView?.scorecardHoles.orEmpty(),
                 hole,
                 Integer.valueOf(selectedRound),
                 tourCode,
@@ -410,7 +410,7 @@ class WgcHoleDetailsLayout @JvmOverloads constructor(
         // The model is handed over through a static field rather than intent extras. It must be
         // set before the activity starts.
         val tempPlayByPlayModel = WgcTempPlayByPlayModel(players, basicHoleDataList, currentHole)
-        WgcFullPlayByPlayActivity.setStaticTempModel(tempPlayByPlayModel)
+        WgcFullPlayByPlayActivity.staticTempModel = tempPlayByPlayModel
         (context as AppCompatActivity).startActivityForResult(intent, 1)
         TrackingHelper.trackTournamentAction(TrackingHelper.ActionType.MATCH_SCORECARD_FULL_PBP_TAPPED)
     }

@@ -81,7 +81,7 @@ class WgcSuddenDeathMatchRosterLayout(viewGroup: ViewGroup) : LinearLayout(viewG
                 // Divider between player cells, none after the last one
                 if ((i + 1) != matchData.players.size) {
                     // toInt truncates the converted 1dp width to whole pixels.
-                    val lineWidth = convertDpToPx(1f, context).toInt()
+                    val lineWidth = 1f.convertDpToPx(context).toInt()
                     val params = LayoutParams(lineWidth, ViewGroup.LayoutParams.MATCH_PARENT)
                     val line = View(context)
                     line.layoutParams = params

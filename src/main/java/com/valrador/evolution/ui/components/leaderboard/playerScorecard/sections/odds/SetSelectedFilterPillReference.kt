@@ -11,12 +11,12 @@ internal class SetSelectedFilterPillReference(viewModel: ScorecardOddsViewModel)
         "setSelectedFilterPill",
         "setSelectedFilterPill(Ljava/lang/String;)V",
         0
-    ), Function1<String, Unit> {
+    ), Function1<String, Any?> {
     /**
      * The receiver is the view model given to the constructor, so the cast holds and the pill
      * string is forwarded unchanged.
      */
-    override fun invoke(pill: String) {
-        (this.receiver as ScorecardOddsViewModel).setSelectedFilterPill(pill)
+    override fun invoke(pill: String): Any? {
+        return (this.receiver as ScorecardOddsViewModel).setSelectedFilterPill(pill)
     }
 }

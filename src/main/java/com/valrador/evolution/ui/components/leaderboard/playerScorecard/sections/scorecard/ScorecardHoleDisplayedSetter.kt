@@ -9,6 +9,6 @@ private class ScorecardHoleDisplayedSetter(
      * The first argument is ignored; only the hole number in p2 is stored.
      */
     override fun invoke(p1: Int, p2: Int) {
-        viewModel.currentHoleDisplayed = p2
+        viewModel.setCurrentHoleDisplayed(p2)
     }
 }

@@ -9,6 +9,6 @@ private class ScorecardRoundNumberSetter(
      * Writes the chosen round straight into the view model.
      */
     override fun invoke(p1: Int) {
-        viewModel.selectedRoundNumber = p1
+        viewModel.setSelectedRoundNumber(p1)
     }
 }

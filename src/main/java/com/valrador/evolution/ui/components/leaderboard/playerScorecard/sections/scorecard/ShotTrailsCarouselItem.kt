@@ -31,7 +31,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.valrador.evolution.R
-import com.valrador.evolution.model.dto.ShotDetailHoleDto
+import com.valrador.evolution.data.model.dto.ShotDetailHoleDto
 import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.sharedComponents.TogglePillButton
 import com.valrador.evolution.ui.components.shotTrails.HoleShotTrails

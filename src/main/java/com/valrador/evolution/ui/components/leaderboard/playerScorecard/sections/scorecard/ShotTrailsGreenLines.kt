@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.valrador.evolution.graphql.type.HoleStrokeType
-import com.valrador.evolution.model.dto.ShotDetailHoleDto
+import com.valrador.evolution.data.model.dto.ShotDetailHoleDto
 import com.valrador.evolution.ui.customCompose.CenteredText
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme

@@ -33,7 +33,7 @@ class AdAdapterDelegate(
         }
         // The holder is never pooled and rebound to another row, so a frame is never reused for a
         // different container's ad.
-        return AdViewHolder(frame).apply { isRecyclable = false }
+        return AdViewHolder(frame).apply { setIsRecyclable(false) }
     }
 
     override fun onBindViewHolder(

@@ -142,7 +142,7 @@ class GroupItemAdapterDelegate(
                 // Every name sets its end drawable, including clearing it with 0, so a recycled
                 // name view never keeps a stale favorite icon.
                 if (data.favorite) {
-                  nameView.setVectorDrawableEndWithPadding(drawableRes = R.drawable.ic_favorite_player, whiteSpaceMultiplier = 2f)
+                  nameView.setVectorDrawableEndWithPadding(drawableRes = R.drawable.ic_favorite_player, padding = 2f)
                 } else nameView.setVectorDrawableEnd(0)
                 nameView.text = data.playerName
                 // Only the first name gets vertical padding, top and bottom.

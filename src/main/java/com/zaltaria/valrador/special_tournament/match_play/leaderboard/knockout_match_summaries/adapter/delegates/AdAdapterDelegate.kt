@@ -31,7 +31,7 @@ class AdAdapterDelegate(
     ).apply {
         // The holder is kept out of recycling, so a bound ad frame is not reused for another
         // position.
-        isRecyclable = false
+        setIsRecyclable(false)
     }
 
     override fun onBindViewHolder(item: KnockoutItem.AdItem, viewHolder: AdViewHolder, payloads: MutableList<Any>) {
@@ -70,6 +70,7 @@ class AdAdapterDelegate(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

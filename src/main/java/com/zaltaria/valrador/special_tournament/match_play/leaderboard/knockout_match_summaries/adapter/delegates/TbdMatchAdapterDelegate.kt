@@ -106,15 +106,15 @@ class TbdMatchAdapterDelegate : BaseAdapterDelegate<KnockoutItem.TbdMatch, Knock
 
             when(playerSection) {
                 is PlayerSection.FullyKnown -> {
-                    showButHideOthers(singleLayout, doubleLayout)
+                    singleLayout.showButHideOthers(doubleLayout)
                     setupFullyKnown(singleLayout, playerSection.playerInfo, otherPlayerSection, rightside)
                 }
                 is PlayerSection.PartiallyKnown -> {
-                    showButHideOthers(doubleLayout, singleLayout)
+                    doubleLayout.showButHideOthers(singleLayout)
                     setupPartiallyKnown(doubleLayout, playerSection.tbdPair)
                 }
                 is PlayerSection.Unknown -> {
-                    showButHideOthers(singleLayout, doubleLayout)
+                    singleLayout.showButHideOthers(doubleLayout)
                     setupUnknown(singleLayout, rightside)
                 }
             }

@@ -58,7 +58,7 @@ class TournamentWinnerAdapterDelegate : BaseAdapterDelegate<KnockoutItem.Tournam
                     // value. A template ending in "[countrycode].png" with "USA" gives one ending
                     // in "USA.png".
                     val flagUrl = imageUrl.replace("[countrycode]", playerDisplayInfo.country!!, false)
-                    findViewById(R.id.rightIcon).loadImage(flagUrl)
+                    findViewById<ImageView>(R.id.rightIcon).loadImage(flagUrl)
                 }
 
                 //Favorite

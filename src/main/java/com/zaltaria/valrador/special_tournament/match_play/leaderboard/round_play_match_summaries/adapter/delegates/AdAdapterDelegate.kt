@@ -64,7 +64,7 @@ class AdAdapterDelegate : AbsListItemAdapterDelegate<RoundPlayItem.AdItem, Round
             } else if (adContainer.adPresenter?.adType == AdType.Row5()) {
                 // A Row5 ad gets a 1dp gap above and below. This is applied only when its layout
                 // params carry margins.
-                val gap = convertDpToPx(1, frame.context)
+                val gap = 1.convertDpToPx(frame.context)
                 val layoutParams = adContainer.adLayout?.layoutParams as? ViewGroup.MarginLayoutParams
                 layoutParams?.setMargins(0, gap, 0, gap)
             }

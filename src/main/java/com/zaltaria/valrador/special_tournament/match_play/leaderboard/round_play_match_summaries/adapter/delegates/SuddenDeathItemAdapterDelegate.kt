@@ -116,7 +116,7 @@ class SuddenDeathItemAdapterDelegate :
                 if (i != item.playerInfos.lastIndex) {
                     //Convert 1dp to px
                     val lineWidthPx =
-                        convertDpToPx(1F, context).toInt()
+                        1F.convertDpToPx(context).toInt()
 
                     // The divider is 1dp wide, truncated to whole pixels, and fills the
                     // container's height.
