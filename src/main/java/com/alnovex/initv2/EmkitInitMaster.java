@@ -3,6 +3,7 @@ package com.alnovex.initv2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.alnovex.initv2.holder.EmkitUserSignInNotifier;
 import com.alnovex.initv2.model.EmkitAppearanceConfig;
 import com.zaltaria.valrador.R;
 
@@ -13,6 +14,7 @@ import com.zaltaria.valrador.R;
 public class EmkitInitMaster {
     private static EmkitInitMaster instance;
     private final Context context;
+    private EmkitUserSignInNotifier userSignInNotifier;
 
     private EmkitInitMaster(Context context) {
         this.context = context;
@@ -43,5 +45,14 @@ public class EmkitInitMaster {
     public EmkitAppearanceConfig getAppearanceConfig() {
         return new EmkitAppearanceConfig(context.getString(R.string.emkit_primary_color), context.getString(R.string.emkit_primary_text_color),
                 context.getString(R.string.emkit_secondary_text_color));
+    }
+
+    /** Who hears how the user's sign-in through the ticketing screen ended; null when nobody asked. */
+    public EmkitUserSignInNotifier getUserSignInNotifier() {
+        return userSignInNotifier;
+    }
+
+    public void setUserSignInNotifier(EmkitUserSignInNotifier userSignInNotifier) {
+        this.userSignInNotifier = userSignInNotifier;
     }
 }

@@ -27,7 +27,7 @@ import com.zaltaria.valrador.di.DaggerApplicationComponent;
 import com.zaltaria.valrador.startup.pre_splash.PreSetupUtils;
 import com.zaltaria.valrador.stickers.StickerIndexing;
 import com.zaltaria.valrador.utils.AppLifecycleHandler;
-import com.alnovex.initv2.model.LogEvent;
+import com.lanmefen.utils.analytics.model.LogEvent;
 
 import io.branch.referral.Branch;
 import io.reactivex.Scheduler;

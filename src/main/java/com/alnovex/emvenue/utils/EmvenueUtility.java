@@ -3,6 +3,8 @@ package com.alnovex.emvenue.utils;
 import android.content.Context;
 
 import com.alnovex.emkitmanager.utils.EmkitUtility;
+import com.alnovex.initv2.EmkitInitMaster;
+import com.alnovex.initv2.model.EmkitAppearanceConfig;
 
 /**
  * The venue module's helpers: its settings by name (string resources such as emvenue_app_id), the
@@ -32,6 +34,12 @@ public class EmvenueUtility {
     /** The ticket seller's patron id kept for the user ("patron_id" of the kit's settings), or null. */
     public String getMyPatronId() {
         return context.getSharedPreferences("emkit_info", Context.MODE_PRIVATE).getString("patron_id", null);
+    }
+
+    /** The header text colour of the kit's appearance settings, or null when none are loaded. */
+    public String getPrimaryTextColor() {
+        EmkitAppearanceConfig config = EmkitInitMaster.getInstance(context).getAppearanceConfig();
+        return config != null ? config.getPrimaryTextColor() : null;
     }
 
     public boolean isWalletModuleAvailable() {

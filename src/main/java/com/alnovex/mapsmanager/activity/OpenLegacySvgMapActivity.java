@@ -19,7 +19,7 @@ import com.alnovex.emvenue.utils.EmvenueUtility;
 import com.alnovex.initv2.EmkitInitMaster;
 import com.alnovex.initv2.model.EmkitAppearanceConfig;
 import com.alnovex.mapsmanager.R;
-import com.alnovex.mapsmanager.fragments.LegacySvgFragment;
+import com.alnovex.mapsmanager.fragments.LegacySvgMapFragment;
 import com.alnovex.mapsmanager.holder.Maps;
 import com.alnovex.mapsmanager.notifier.LegacyLoadMapDataNotifier;
 import com.alnovex.mapsmanager.utils.MapAPIService;
@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
 
 /**
  * Fetches map data for the locationID extra and downloads each level's SVG into the app files
- * directory. LegacySvgFragment is shown once the task for the last level finishes.
+ * directory. LegacySvgMapFragment is shown once the task for the last level finishes.
  */
 public class OpenLegacySvgMapActivity extends FragmentActivity {
 
@@ -173,7 +173,10 @@ public class OpenLegacySvgMapActivity extends FragmentActivity {
             @Override
             public void run() {
                 progressBar.setVisibility(View.GONE);
-                Fragment fragment = new LegacySvgFragment();
+                Fragment fragment = new LegacySvgMapFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("locationID", location_id);
+                fragment.setArguments(bundle);
                 getSupportFragmentManager().beginTransaction().replace(R.id.pga_frame_container, fragment).commit();
 
             }

@@ -19,13 +19,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.alnovex.initv2.EmkitInitMaster;
 import com.alnovex.initv2.model.EmkitAppearanceConfig;
 import com.alnovex.mapsmanager.R;
-import com.alnovex.mapsmanager.fragments.LegacyOutdoorFragment;
+import com.alnovex.mapsmanager.fragments.EmkitLegacyOutdoorMapFragment;
 import com.alnovex.mapsmanager.holder.Maps;
 import com.alnovex.mapsmanager.notifier.MapDetailsNotifier;
 import com.alnovex.mapsmanager.utils.MapAPIService;
 
 /**
- * Shows LegacyOutdoorFragment for the locationId extra. The map loads only when fine-location
+ * Shows EmkitLegacyOutdoorMapFragment for the locationId extra. The map loads only when fine-location
  * permission is already granted.
  */
 public class OpenOutDoorMapActivity extends FragmentActivity {
@@ -95,7 +95,7 @@ public class OpenOutDoorMapActivity extends FragmentActivity {
                     // Only the first level's type decides. A non-outdoor result just hides the
                     // progress bar.
                     if (mapsModel.getMaps().get(0).getLevelType().equalsIgnoreCase("outdoor")) {
-                        LegacyOutdoorFragment fragment = new LegacyOutdoorFragment();
+                        EmkitLegacyOutdoorMapFragment fragment = new EmkitLegacyOutdoorMapFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("locationid", mapsModel.getLocationId());
                         bundle.putString("lat", mapsModel.getLatitude());

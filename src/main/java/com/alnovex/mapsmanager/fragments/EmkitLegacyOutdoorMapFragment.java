@@ -12,14 +12,16 @@ import com.alnovex.mapsmanager.utils.MapAPIService;
 
 /**
  * The outdoor map of the legacy map flow (EmkitMapsMaster.openOutdoorMap): the course map of
- * EmkitMapOutdoorFragment for the "locationID" argument, whose map it loads itself.
+ * EmkitMapOutdoorFragment for the "locationID" argument, whose map it loads itself; also the
+ * outdoor map OpenOutDoorMapActivity shows.
  */
 public class EmkitLegacyOutdoorMapFragment extends EmkitMapOutdoorFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String locationId = getArguments() != null ? getArguments().getString("locationID") : null;
+        // OpenOutDoorMapActivity names the location "locationid".
+        String locationId = getArguments() != null ? getArguments().getString("locationID", getArguments().getString("locationid")) : null;
         if (locationId == null) return;
         new MapAPIService(requireContext()).getMap(getString(R.string.emkitAPIKey), locationId, new MapDetailsNotifier() {
             @Override

@@ -9,8 +9,15 @@ import java.util.ArrayList;
 public class Maps implements Serializable {
     private String locationId;
     private ArrayList<MapItem> maps;
+    /** The location's centre, as the maps service sends it. */
+    private String latitude;
+    private String longitude;
 
     public String getLocationId() { return locationId; }
 
     public ArrayList<MapItem> getMaps() { return maps; }
+
+    public String getLatitude() { return latitude; }
+
+    public String getLongitude() { return longitude; }
 }

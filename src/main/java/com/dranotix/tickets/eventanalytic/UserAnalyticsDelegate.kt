@@ -10,7 +10,12 @@ object UserAnalyticsDelegate {
     data class AnalyticsData(
         val label: String,
         val data: Bundle? = null,
-    )
+    ) {
+        companion object {
+            /** The form the ticket screens call: the event's name and its values. */
+            operator fun invoke(eventName: String, bundle: Bundle?) = AnalyticsData(eventName, bundle)
+        }
+    }
 
     class Handler {
         var listener: ((AnalyticsData) -> Unit)? = null

@@ -41,6 +41,7 @@ internal object AppConfigHolder {
             configurations = if (wants(AppConfigKey.CONFIGURATIONS)) loaded.configurations else current?.configurations,
             loggerConfigurations =
                 if (wants(AppConfigKey.LOGGER_CONFIGURATIONS)) loaded.loggerConfigurations else current?.loggerConfigurations,
+            ads = if (wants(AppConfigKey.CONFIGURATIONS)) loaded.ads else current?.ads,
         ).also { appConfigurations = it }
     }
 }

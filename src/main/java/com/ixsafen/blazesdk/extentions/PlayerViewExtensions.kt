@@ -37,30 +37,3 @@ fun TextView.setCtaColors(cta: CtaModel) {
     }
     runCatching { ColorUtils.rgbaToColorInt(cta.textColor) }.getOrNull()?.let { setTextColor(it) }
 }
-
-/** [setTouchGestureListenerWithStartAndEnd] under the name the videos player's view holder calls it by. */
-fun View.applyTouchBehavior(
-    getCurrentItem: Int,
-    startX: Float,
-    startY: Float,
-    lastMovingOrientationIsHorizontal: Boolean,
-    getIsUserScrolling: () -> Unit,
-    shouldChangeIsMovingOrientation: () -> Unit,
-    scrollHorizontally: () -> Unit,
-    scrollVertically: () -> Unit,
-    nextScroll: () -> Unit,
-    previousScroll: () -> Unit,
-    onTouchStart: () -> Unit,
-) = setTouchGestureListenerWithStartAndEnd(
-    getCurrentItem,
-    startX,
-    startY,
-    lastMovingOrientationIsHorizontal,
-    getIsUserScrolling,
-    shouldChangeIsMovingOrientation,
-    scrollHorizontally,
-    scrollVertically,
-    nextScroll,
-    previousScroll,
-    onTouchStart,
-)

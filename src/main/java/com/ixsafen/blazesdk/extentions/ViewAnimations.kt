@@ -14,6 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.animation.Interpolator
 import android.widget.ImageView
+import androidx.core.view.doOnNextLayout
 import coil.load
 import coil.request.Disposable
 import coil.request.SuccessResult
@@ -300,5 +301,42 @@ private suspend fun runCancellingWith(onCancel: () -> Unit, block: suspend () ->
     } catch (e: kotlinx.coroutines.CancellationException) {
         onCancel()
         throw e
+    }
+}
+
+/**
+ * A bounce that starts at [scaleFrom], grows to [scaleTo] and returns to the view's size (a CTA's
+ * wider bounce than the buttons'), with the haptic tick when [shouldVibrate].
+ */
+fun View.animateAndVibrate(scaleFrom: Float, scaleTo: Float, shouldVibrate: Boolean = true, duration: Long = 200) {
+    scaleX = scaleFrom
+    scaleY = scaleFrom
+    runGrowthAnimation(scaleTo, scaleTo, duration)
+    if (shouldVibrate) context.triggerHapticFeedback()
+}
+
+/** Calls [onAction] with the touch when the view is tapped (let go without moving past the scroll threshold). */
+@SuppressLint("ClickableViewAccessibility")
+fun View.setTouchGestureListener(onAction: (MotionEvent) -> Unit) {
+    var downX = 0f
+    var downY = 0f
+    setOnTouchListener { _, event ->
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                downX = event.x
+                downY = event.y
+            }
+            MotionEvent.ACTION_UP ->
+                if (abs(event.x - downX) <= SCROLL_THRESHOLD && abs(event.y - downY) <= SCROLL_THRESHOLD) onAction(event)
+        }
+        false
+    }
+}
+
+/** Suspends until [view]'s next layout pass. */
+internal suspend fun awaitNextLayout(view: View) {
+    suspendCancellableCoroutine { continuation ->
+        view.doOnNextLayout { if (continuation.isActive) continuation.resumeWith(Result.success(Unit)) }
+        view.requestLayout()
     }
 }

@@ -2,7 +2,7 @@ package com.valrador.evolution.repositories
 
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.graphql.GetEventGuideConfigQuery
-import com.valrador.evolution.model.dto.EventGuideConfigDto
+import com.valrador.evolution.data.model.dto.EventGuideConfigDto
 import com.valrador.evolution.model.mapper.EventGuideConfigMapper
 import com.valrador.evolution.mwIntegration.MWIClient
 import kotlinx.coroutines.flow.Flow

@@ -3,8 +3,8 @@ package com.valrador.evolution.repositories
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.graphql.GetPromoSectionQuery
 import com.valrador.evolution.graphql.type.PromoSectionType
-import com.valrador.evolution.model.dto.MoreItemDto
-import com.valrador.evolution.model.dto.PromoSectionContainerDto
+import com.valrador.evolution.data.model.dto.MoreItemDto
+import com.valrador.evolution.data.model.dto.PromoSectionContainerDto
 import com.valrador.evolution.model.mapper.MoreItemMapper
 import com.valrador.evolution.model.mapper.PromoSectionContainerMapper
 import com.valrador.evolution.mwIntegration.MWIClient

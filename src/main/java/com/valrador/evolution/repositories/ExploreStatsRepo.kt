@@ -9,10 +9,10 @@ import com.valrador.evolution.graphql.GetStatsLeadersMobileQuery
 import com.valrador.evolution.graphql.type.CourseStatsId
 import com.valrador.evolution.graphql.type.ToughestRound
 import com.valrador.evolution.graphql.type.TourCode
-import com.valrador.evolution.model.dto.courseStats.CourseStatsDetailsDto
-import com.valrador.evolution.model.dto.courseStats.CourseStatsOverviewDto
-import com.valrador.evolution.model.dto.exploreStats.StatLeadersMobileDto
-import com.valrador.evolution.model.dto.exploreStats.StatOverviewDto
+import com.valrador.evolution.data.model.dto.courseStats.CourseStatsDetailsDto
+import com.valrador.evolution.data.model.dto.courseStats.CourseStatsOverviewDto
+import com.valrador.evolution.data.model.dto.exploreStats.StatLeadersMobileDto
+import com.valrador.evolution.data.model.dto.exploreStats.StatOverviewDto
 import com.valrador.evolution.mwIntegration.MWIClient
 import com.valrador.evolution.mwIntegration.MwiCache
 import kotlinx.coroutines.flow.Flow

@@ -4,7 +4,7 @@ import android.util.Log
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.graphql.GetLeaderboardLegendQuery
 import com.valrador.evolution.graphql.fragment.LeaderboardInfoFragment
-import com.valrador.evolution.model.dto.leaderboard.LeaderboardInfoDto
+import com.valrador.evolution.data.model.dto.leaderboard.LeaderboardInfoDto
 import com.valrador.evolution.model.dto.leaderboard.leaderboardV3.LeaderboardV3Dto
 import com.valrador.evolution.model.mapper.leaderboard.LeaderboardInfoMapper
 import com.valrador.evolution.mwIntegration.MWIClient

@@ -1,7 +1,7 @@
 package com.valrador.evolution.repositories
 
 import com.valrador.evolution.graphql.fragment.TGLMatchFragment
-import com.valrador.evolution.model.dto.tgl.TGLMatchDto
+import com.valrador.evolution.data.model.dto.tgl.TGLMatchDto
 import com.valrador.evolution.model.mapper.TGLMatchMapper
 
 internal fun TGLMatchDto.Companion.fromItem(tglMatch: TGLMatchFragment) =

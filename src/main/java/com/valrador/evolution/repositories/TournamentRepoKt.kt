@@ -3,7 +3,7 @@
 package com.valrador.evolution.repositories
 
 import com.valrador.evolution.graphql.fragment.TournamentFieldStatsFragment
-import com.valrador.evolution.model.dto.tournamentField.TournamentFieldStatsDto
+import com.valrador.evolution.data.model.dto.tournamentField.TournamentFieldStatsDto
 import com.valrador.evolution.model.mapper.tournamentField.TournamentFieldStatsMapper
 
 /**

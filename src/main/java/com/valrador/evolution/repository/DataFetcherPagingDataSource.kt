@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.valrador.evolution.data.Resource
 
-class DataFetcherPagingDataSource<Value>(
+class DataFetcherPagingDataSource<Value : Any>(
     val state: MutableDataFetcher,
     val fetchPage: suspend (LoadParams<Int>, HttpFetchPolicy) -> Resource<List<Value>>
 ) : PagingSource<Int, Value>() {

@@ -3,7 +3,7 @@ package com.valrador.evolution.repository
 import com.valrador.evolution.data.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-private object LiveFlowErrorEmitter : suspend (collector: FlowCollector<Resource<Any?>>, e: Throwable) -> Unit {
+private object LiveFlowErrorEmitter : suspend (FlowCollector<Resource<Any?>>, Throwable) -> Unit {
     /**
      * The error reaches collectors as a Resource.Error value and is not rethrown here.
      */

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SubscriptionListResourceCollector<T, R>constructor(
     val downstream: FlowCollector<Resource<List<R>>>,
-    val mapper: BaseMapper<T, R>,
+    val mapper: BaseMapper<R, T>,
     val resultMapper: Function1<Subscription.Data, List<T?>?>,
 ) : FlowCollector<ApolloResponse<Subscription.Data>> {
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SubscriptionListResourceFlow<T, R>constructor(
     val upstream: Flow<ApolloResponse<Subscription.Data>>,
-    val mapper: BaseMapper<T, R>,
+    val mapper: BaseMapper<R, T>,
     val resultMapper: Function1<Subscription.Data, List<T?>?>,
 ) : Flow<Resource<List<R>>> {
 

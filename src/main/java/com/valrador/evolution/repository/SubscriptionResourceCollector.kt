@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SubscriptionResourceCollector<T, R>constructor(
     val downstream: FlowCollector<Resource<R>>,
-    val mapper: BaseMapper<T, R>,
+    val mapper: BaseMapper<R, T>,
     val resultMapper: Function1<Subscription.Data, T?>,
 ) : FlowCollector<ApolloResponse<Subscription.Data>> {
 

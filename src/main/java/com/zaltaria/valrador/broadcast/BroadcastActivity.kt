@@ -55,7 +55,7 @@ class BroadcastActivity : BaseActivity() {
   }
 
   private fun updateToolbar() {
-    updateActionBarForTour(tourCode, hideSkipToDay = false, isShortToolbar = false)
+    updateActionBarForTour(tourCode)
     val leaderboardToolbar: Toolbar? = findViewById(R.id.toolbar)
     // Drops any toolbar logo. Does nothing when the layout has no toolbar.
     leaderboardToolbar?.logo = null

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaltaria.valrador.R;
+import com.zaltaria.valrador.videos.ima.closedcaptions.ClosedCaptionsViewModel;
 
 /**
- * Binding of ima_live_player_controls.
+ * Binding of ima_live_player_controls, with its ClosedCaptionsViewModel variable.
  */
 public abstract class ImaLivePlayerControlsBinding extends ViewDataBinding {
+    @Bindable
+    protected ClosedCaptionsViewModel mViewModel;
+
     protected ImaLivePlayerControlsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable ClosedCaptionsViewModel viewModel);
+
+    @Nullable
+    public ClosedCaptionsViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

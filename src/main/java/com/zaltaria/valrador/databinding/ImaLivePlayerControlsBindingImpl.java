@@ -21,7 +21,7 @@ public class ImaLivePlayerControlsBindingImpl extends ImaLivePlayerControlsBindi
     }
 
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -30,7 +30,7 @@ public class ImaLivePlayerControlsBindingImpl extends ImaLivePlayerControlsBindi
     }
     private ImaLivePlayerControlsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -57,7 +57,23 @@ public class ImaLivePlayerControlsBindingImpl extends ImaLivePlayerControlsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.zaltaria.valrador.BR.viewModel == variableId) {
+            setViewModel((com.zaltaria.valrador.videos.ima.closedcaptions.ClosedCaptionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.zaltaria.valrador.videos.ima.closedcaptions.ClosedCaptionsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.zaltaria.valrador.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override

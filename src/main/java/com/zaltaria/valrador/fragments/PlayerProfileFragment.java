@@ -385,7 +385,7 @@ public class PlayerProfileFragment
     }
 
     private Disposable subscribeAdObservable() {
-        final Observable<Bundle> observable =
+        final Observable<com.zaltaria.valrador.data.ads.bandaid_loaders.PlayerAdInteractor.AdBundle> observable =
                 playerAdInteractor.playerAdObservable(mPlayerId);
         return observable.subscribeOn(Schedulers.io())
                 .doOnError(e -> Timber.e(e, "Fatal error occurred"))

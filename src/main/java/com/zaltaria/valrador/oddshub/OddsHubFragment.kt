@@ -139,7 +139,7 @@ class OddsHubFragment : AbstractGigyaFragment() {
         if(webViewInitialized) return
         let2(mUrl, roundNumber) { url, round ->
             webViewInitialized = true
-            HashMap<String, Any>().apply {
+            HashMap<String, String>().apply {
                 put("country", UserPrefs.getUserLocationCountry())
                 TrackingHelper.trackOddsHubAction(
                     TrackingHelper.ActionType.ODDSHUB_WEBVIEW_LOADED,
@@ -219,7 +219,6 @@ class OddsHubFragment : AbstractGigyaFragment() {
                 TourPrefs.getHeadingName(args.uuid.tourCode),
                 videoId,
                 false,
-                showFeaturedStats =  true
             )
 
         VideoTrackingUtil.trackVideo(intent.extras)

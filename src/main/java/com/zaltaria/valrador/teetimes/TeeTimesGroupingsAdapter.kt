@@ -482,8 +482,8 @@ class TeeTimesGroupingsAdapter(
      * For header rows data holds the header String. For grouping rows it holds the Grouping.
      */
     class GroupingsTypeHolder {
-        var type: Int = 0
-        var data: Any? = null
+        @JvmField var type: Int = 0
+        @JvmField var data: Any? = null
 
         companion object {
             const val VIEW_TYPE_HEADER = 0

@@ -90,9 +90,9 @@ public class DateUtils extends android.text.format.DateUtils {
             return date;
         }
         for (SimpleDateFormat sdf : mOptionalDateFormats) {
-            // Temporarily parse in the US/New_York time zone,
+            // Temporarily parse in the America/New_York time zone,
             // then set the format back to the default time zone
-            sdf.setTimeZone(TimeZone.getTimeZone("US/New_York"));
+            sdf.setTimeZone(TimeZone.getTimeZone("America/New_York"));
             try {
                 date = sdf.parse(dateString);
             } catch (ParseException pe) {

@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsUtils")
+
 package com.zaltaria.valrador.utils
 
 import android.content.SharedPreferences

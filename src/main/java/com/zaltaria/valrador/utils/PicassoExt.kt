@@ -13,4 +13,5 @@ fun Picasso.safeLoad(path: String?): RequestCreator =
         load(null as String?)
 
 /** [safeLoad] with the loader passed as the first argument. */
+@JvmName("safeLoadWith")
 fun safeLoad(picasso: Picasso, path: String?): RequestCreator = picasso.safeLoad(path)

@@ -405,7 +405,7 @@ public class PushUtils implements Constants {
         // Team stroke tours open TeamCourseFragment, and all others open CourseFragment, each
         // given the same tour code and hole.
         boolean isTeamStroke = ConfigPrefs.isTeamStrokeException(tourId);
-        Class<?> targetFragment = isTeamStroke ? TeamCourseFragment.class :
+        Class<? extends androidx.fragment.app.Fragment> targetFragment = isTeamStroke ? TeamCourseFragment.class :
                 CourseFragment.class;
         Bundle fragmentBundle = isTeamStroke ? TeamCourseFragment.Companion.getBundle
                 (tourCode, hole) : CourseFragment.getBundle(tourCode, hole);

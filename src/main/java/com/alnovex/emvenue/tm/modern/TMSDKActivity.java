@@ -178,6 +178,21 @@ public class TMSDKActivity extends AppCompatActivity {
         }
     }
 
+    // The sign-in outcome (ExternalLoginResponse) reaches onEvent while the screen is shown.
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
     @Override
     public void onBackPressed() {
         finish();

@@ -9,5 +9,6 @@ public enum class EventCategoryType(override val value: String) : EnumWithValue 
     AD("ad"),
     INTERACTION("interaction"),
     STORY("story"),
+    VIDEOS("videos"),
     WIDGET("widget"),
 }

@@ -25,6 +25,8 @@ data class Playable(
     val adInfo: BlazeAdInfoModel?,
     val defaultAdsInfo: BlazeAdInfoModel?,
     val isCloseButtonEnabled: Boolean = true,
+    /** The ad data of the slot the item fills in an ads placement; null when no ad goes there. */
+    var adData: BlazeAdInfoModel? = null,
 ) {
     /** The item's place in the player's list. */
     var index: Int = 0

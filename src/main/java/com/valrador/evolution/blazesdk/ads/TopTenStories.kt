@@ -29,7 +29,7 @@ import com.valrador.evolution.blazesdk.Delegates
 import com.valrador.evolution.graphql.type.FormatType
 import com.valrador.evolution.model.dto.yourTour.VideoStoryDto
 import com.valrador.evolution.model.dto.yourTour.VideoStoryType
-import com.valrador.evolution.navigation.LocalNavController
+import com.valrador.evolution.ui.navigation.LocalNavController
 import com.valrador.evolution.ui.components.ads.rememberWscAdParams
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardViewModel
 import com.valrador.evolution.ui.components.yourTour.YourTourNavigationRoutes

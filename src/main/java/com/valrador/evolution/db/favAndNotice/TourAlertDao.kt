@@ -3,6 +3,7 @@ package com.valrador.evolution.db.favAndNotice
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
@@ -36,9 +37,9 @@ abstract class TourAlertDao {
     }
 
     /**
-     * Uses Room's default ABORT conflict strategy, so inserting an existing key throws.
+     * Replaces the tour's row when it is stored already: the subscribe calls store a changed copy of it.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: TourAlert)
 
     @Insert

@@ -35,4 +35,8 @@ abstract class BaseMapper<D, E> {
     // A list handed to toDto, as the field mappers call it: each entity is mapped in order.
     @JvmName("toDtoOfList") fun toDto(entityList: List<E>): List<D> = toDtoListVariation1(entityList)
     @JvmName("toDtoOfNullableList") fun toDto(entityList: List<E>?): List<D> = entityList.orEmpty().map { toDto(it) }
+
+    // The same variations called on the list, inside with(mapper) { ... }.
+    @JvmName("toDtoListVariation1Ext") fun List<E>.toDtoListVariation1(): List<D> = toDtoListVariation1(this)
+    @JvmName("toDtoListVariation2Ext") fun List<E>?.toDtoListVariation2(): List<D>? = toDtoListVariation2(this)
 }

@@ -3,7 +3,7 @@ package com.valrador.evolution.model.mapper
 import com.valrador.evolution.graphql.fragment.StatDetailTourAvgFragment
 import com.valrador.evolution.graphql.fragment.StatDetailsFragment
 import com.valrador.evolution.graphql.fragment.StatDetailsPlayerFragment
-import com.valrador.evolution.model.dto.exploreStats.StatsDetailsPlayerRow
+import com.valrador.evolution.data.model.dto.exploreStats.StatsDetailsPlayerRow
 import com.valrador.evolution.util.CloudinaryUrlOptimizer
 
 object DetailsPlayerFieldMapper : BaseMapper<StatsDetailsPlayerRow, StatDetailsFragment.Row>() {

@@ -3,7 +3,7 @@ package com.valrador.evolution.model.mapper
 import com.valrador.evolution.graphql.GetPromoSectionQuery
 import com.valrador.evolution.graphql.GetPromoSectionQuery.Data.PromoSection.PromoSectionNewsSectionSection
 import com.valrador.evolution.graphql.GetPromoSectionQuery.Data.PromoSection.PromoSectionSection
-import com.valrador.evolution.model.dto.PromoItemDto
+import com.valrador.evolution.data.model.dto.PromoItemDto
 import com.valrador.evolution.model.dto.PromoSectionContainerDto
 
 object PromoSectionContainerMapper : BaseMapper<PromoSectionContainerDto, GetPromoSectionQuery.Data>() {

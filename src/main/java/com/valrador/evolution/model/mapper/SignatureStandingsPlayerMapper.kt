@@ -3,7 +3,7 @@ package com.valrador.evolution.model.mapper
 import com.valrador.evolution.graphql.fragment.SignatureEventsPlayerFragment
 import com.valrador.evolution.graphql.fragment.SignatureInfoLineSignatureEventsPlayerFragment
 import com.valrador.evolution.graphql.fragment.SignaturePlayerSignatureEventsPlayerFragment
-import com.valrador.evolution.model.dto.SignatureStandingsRowDto
+import com.valrador.evolution.data.model.dto.SignatureStandingsRowDto
 import com.valrador.evolution.util.CloudinaryUrlOptimizer
 
 /**

@@ -1,7 +1,7 @@
 package com.valrador.evolution.repositories.teamCupRepos
 
 import com.valrador.evolution.graphql.fragment.CupScorecardFragment
-import com.valrador.evolution.model.dto.teamCupPlay.scorecard.CupScorecardDto
+import com.valrador.evolution.data.model.dto.teamCupPlay.scorecard.CupScorecardDto
 import com.valrador.evolution.model.mapper.teamCupPlay.CupScorecardMapper
 
 /**

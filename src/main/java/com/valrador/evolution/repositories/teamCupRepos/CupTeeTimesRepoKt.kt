@@ -1,7 +1,7 @@
 package com.valrador.evolution.repositories.teamCupRepos
 
 import com.valrador.evolution.graphql.fragment.CupTeeTimesFragment
-import com.valrador.evolution.model.dto.cupTeeTimes.CupTeeTimesDto
+import com.valrador.evolution.data.model.dto.cupTeeTimes.CupTeeTimesDto
 import com.valrador.evolution.model.mapper.CupTeeTimesMapper
 
 /**

@@ -25,18 +25,6 @@ import com.valrador.evolution.ui.components.yourTour.stories.RestoreStoriesBackH
 import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.util.fallback
 
-/**
- * Reading this outside a CompositionLocalProvider throws, so only content composed inside
- * BottomNavGraph's NavHost can use it.
- */
-val LocalNavController = compositionLocalOf<NavController> {
-    error("No navigation controller context")
-}
-
-/** The same local under the name that most screens read. */
-@get:JvmName("getLowercaseLocalNavController")
-val localNavController = LocalNavController
-
 @Composable
 fun BottomNavGraph(
     navController: NavHostController,

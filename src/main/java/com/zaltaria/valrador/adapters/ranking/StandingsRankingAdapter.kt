@@ -211,7 +211,7 @@ abstract class StandingsRankingAdapter : BaseAdapter() {
         return VIEW_TYPE_PLAYER
     }
 
-    abstract override fun getView(position: Int, convertView: View, parent: ViewGroup): View
+    abstract override fun getView(position: Int, convertView: View?, parent: ViewGroup): View
 
     fun setHeaderColor(headerColor: Int) {
         mHeaderColor = headerColor

@@ -175,6 +175,11 @@ public class PlayerProfile {
         return tourStats;
     }
 
+    /** Loads the to-many tour stats now, so the profile can be read away from the loader's session. */
+    public void preloadData() {
+        getTourStats();
+    }
+
     /** Resets a to-many relationship, making the next get call to query for a fresh result. */
     public synchronized void resetTourStats() {
         tourStats = null;

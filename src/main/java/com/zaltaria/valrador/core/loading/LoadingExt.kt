@@ -56,6 +56,7 @@ fun <T> Observable<T>.gateAndBlock(loadingObservable: Observable<LoadingState>, 
  * are missed.
  */
 /** [keyedGateButCache] with the source passed as the first argument. */
+@JvmName("keyedGateButCacheOf")
 fun <T, K> keyedGateButCache(source: Observable<T>, overallLoadingObservable: Observable<KeyedLoadingState<K>>): Observable<T> =
     source.keyedGateButCache(overallLoadingObservable)
 

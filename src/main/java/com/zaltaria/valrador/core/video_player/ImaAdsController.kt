@@ -16,10 +16,13 @@ import com.google.ads.interactivemedia.v3.api.AdsManager
 import com.google.ads.interactivemedia.v3.api.AdsManagerLoadedEvent
 import com.google.ads.interactivemedia.v3.api.AdsRequest
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
+import com.google.ads.interactivemedia.v3.api.BaseDisplayContainer
+import com.google.ads.interactivemedia.v3.api.StreamDisplayContainer
 import com.google.ads.interactivemedia.v3.api.StreamManager
 import com.google.ads.interactivemedia.v3.api.StreamRequest
 import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate
 import com.google.ads.interactivemedia.v3.api.player.VideoStreamPlayer
+import com.zaltaria.valrador.widgets.NativeVideoPlayer
 
 import timber.log.Timber
 
@@ -34,7 +37,9 @@ class ImaAdsController(
 ) : AdEvent.AdEventListener {
 
     private val sdkFactory: ImaSdkFactory = ImaSdkFactory.getInstance()
-    private val displayContainer = sdkFactory.createStreamDisplayContainer()
+    private val displayContainer by lazy { ImaSdkFactory.createStreamDisplayContainer(adUiContainer, createMidrollVideoStreamPlayer()) }
+    /** Plays the client-side preroll; IMA 3.40 has no player of its own for it. */
+    private val prerollPlayer by lazy { NativeVideoPlayer(context) }
     /**
      * Filled by IMA through addCallback. User text from the player is forwarded to every entry.
      */
@@ -58,9 +63,9 @@ class ImaAdsController(
     private fun startPreroll(liveStream: LiveStream) {
         // createAdsLoader also stores the loader in the adsLoader field, replacing any earlier
         // one.
-        val adsLoader = createAdsLoader(prerollAdErrorListener, prerollAdsLoadedListener)
-        val adDisplayContainer = sdkFactory.createAdDisplayContainer()
-        adDisplayContainer.adContainer = adUiContainer
+        if (prerollPlayer.parent == null) adUiContainer.addView(prerollPlayer)
+        val adDisplayContainer = ImaSdkFactory.createAdDisplayContainer(prerollPlayer.uiContainer, prerollPlayer)
+        val adsLoader = createAdsLoader(prerollAdErrorListener, prerollAdsLoadedListener, adDisplayContainer)
 
         val adsRequest = newAdRequest(liveStream, adDisplayContainer)
         adsLoader.requestAds(adsRequest)
@@ -72,18 +77,20 @@ class ImaAdsController(
     ): AdsRequest {
         val request = sdkFactory.createAdsRequest()
 
-        request.adTagUrl = liveStream.prerollUrl
-        request.adDisplayContainer = adDisplayContainer
+        request.setAdTagUrl(liveStream.prerollUrl)
 
-        request.contentProgressProvider = createPrerollVideoStreamPlayer()
+        request.setContentProgressProvider(createPrerollVideoStreamPlayer())
         return request
     }
 
     private fun createAdsLoader(
         errorListener: AdErrorEvent.AdErrorListener,
-        adsLoadedListener: AdsLoader.AdsLoadedListener
+        adsLoadedListener: AdsLoader.AdsLoadedListener,
+        container: BaseDisplayContainer
     ): AdsLoader {
-        val _adsLoader = sdkFactory.createAdsLoader(context)
+        val settings = sdkFactory.createImaSdkSettings()
+        val _adsLoader = if (container is StreamDisplayContainer) sdkFactory.createAdsLoader(context, settings, container)
+            else sdkFactory.createAdsLoader(context, settings, container as AdDisplayContainer)
         _adsLoader.addAdErrorListener(errorListener)
         _adsLoader.addAdsLoadedListener(adsLoadedListener)
 
@@ -141,7 +148,7 @@ class ImaAdsController(
     private val prerollAdsLoadedListener: AdsLoader.AdsLoadedListener =
         object : AdsLoader.AdsLoadedListener {
             override fun onAdsManagerLoaded(loadedEvent: AdsManagerLoadedEvent) {
-                val adsManager = loadedEvent.adsManager
+                val adsManager = loadedEvent.adsManager!!
                 adsManager.addAdErrorListener(prerollAdErrorListener)
                 adsManager.addAdEventListener(adEventListener)
                 adsManager.init()
@@ -155,7 +162,7 @@ class ImaAdsController(
     private val midrollAdsLoadedListener: AdsLoader.AdsLoadedListener =
         object : AdsLoader.AdsLoadedListener {
             override fun onAdsManagerLoaded(loadedEvent: AdsManagerLoadedEvent) {
-                val streamManager = loadedEvent.streamManager
+                val streamManager = loadedEvent.streamManager!!
                 streamManager.addAdErrorListener(midrollAdErrorListener)
                 streamManager.addAdEventListener(this@ImaAdsController)
 
@@ -168,14 +175,15 @@ class ImaAdsController(
         // The preroll manager is destroyed before the stream is requested. The field keeps its
         // reference.
         adsManager?.destroy()
+        adUiContainer.removeView(prerollPlayer)
 
-        val adsLoader = createAdsLoader(midrollAdErrorListener, midrollAdsLoadedListener)
+        val adsLoader = createAdsLoader(midrollAdErrorListener, midrollAdsLoadedListener, displayContainer)
         adsLoader.requestStream(buildLiveStreamRequest())
     }
 
     private fun buildLiveStreamRequest(): StreamRequest {
         // Each stream request replaces the player's callback.
-        videoPlayer.videoPlayerCallback = object : LiveVideoPlayer.VideoPlayerCallback {
+        videoPlayer.setVideoPlayerCallback(object : LiveVideoPlayer.VideoPlayerCallback {
             override fun onUserTextReceived(userText: String) {
                 playerCallbacks.forEach { it.onUserTextReceived(userText) }
             }
@@ -184,22 +192,18 @@ class ImaAdsController(
                 var actualPositionMs = positionMs
                 // Snap back to an unplayed ad break before the seek target
                 streamManager?.let { manager ->
-                    val cuePoint = manager.getPreviousCuePointForStreamTime(positionMs / 1000)
+                    val cuePoint = manager.getPreviousCuePointForStreamTimeMs(positionMs)
                     if (cuePoint != null && !cuePoint.isPlayed) {
-                        actualPositionMs = (cuePoint.startTime * 1000).toLong()
+                        actualPositionMs = cuePoint.startTimeMs
                     }
                 }
                 videoPlayer.seekTo(windowIndex, actualPositionMs)
             }
-        }
+        })
 
-        val videoStreamPlayer = createMidrollVideoStreamPlayer()
-        displayContainer.videoStreamPlayer = videoStreamPlayer
-        displayContainer.adContainer = adUiContainer
-
-        // If liveStream is null, the request is built with a null stream id.
-        val request = sdkFactory.createLiveStreamRequest(liveStream?.daiId, null, displayContainer)
-        request.adTagParameters = adParamsMap()
+        // If liveStream is null, the request is built with an empty stream id.
+        val request = sdkFactory.createLiveStreamRequest(liveStream?.daiId.orEmpty(), null)
+        request.setAdTagParameters(adParamsMap())
         return request
     }
 
@@ -221,6 +225,10 @@ class ImaAdsController(
         return object : VideoStreamPlayer {
 
             override fun seek(position: Long) {}
+
+            override fun pause() = videoPlayer.pause()
+
+            override fun resume() = videoPlayer.play()
 
             override fun getVolume(): Int = 0
 

@@ -245,7 +245,7 @@ class LiveVideoPlayer(
      *
      * @return object containing quality of service data for the current stream
      */
-    fun getQualityOfService(): VideoQualityOfService {
+    val qualityOfService: VideoQualityOfService get() {
         // Each value is zero when there is no player, video format or analytics controller.
         return VideoQualityOfService(
             player?.videoFormat?.bitrate?.toLong() ?: 0,

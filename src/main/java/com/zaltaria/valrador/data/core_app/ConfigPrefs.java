@@ -427,7 +427,7 @@ public class ConfigPrefs extends BasePrefs implements Constants {
     }
 
     public static boolean isTourMatchPlayException(String tourId) {
-        UserPrefs.TournamentIds tournamentIds = UserPrefs.getCurrentTournamentId(tourId);
+        com.zaltaria.valrador.utils.TourId tournamentIds = UserPrefs.getCurrentTournamentId(tourId);
         return isTournamentMatchPlayException(tournamentIds.tournamentId);
     }
 
@@ -440,7 +440,7 @@ public class ConfigPrefs extends BasePrefs implements Constants {
     }
 
     public static boolean isCurrentTournamentMatchPlayException(String tourId) {
-        UserPrefs.TournamentIds ids = UserPrefs.getCurrentTournamentId(tourId);
+        com.zaltaria.valrador.utils.TourId ids = UserPrefs.getCurrentTournamentId(tourId);
         return isTournamentMatchPlayException(ids.tournamentId);
     }
 

@@ -45,13 +45,13 @@ class EventGuideJsonDialogFragment : DialogFragment() {
                 eventGuideJsonInput = findViewById(R.id.eventGuideDialogInput)
                 // Prefills the input from the stored debug JSON, so reopening the dialog shows
                 // what was last saved.
-                doIf(EventGuideDebugPrefs.debugEventGuideJson) { eventGuideJson ->
+                EventGuideDebugPrefs.debugEventGuideJson.doIf({ eventGuideJson ->
                     (findViewById(R.id.eventGuideDialogInput) as EditText).setText(
                         SpannableStringBuilder(
                             eventGuideJson,
                         ),
                     )
-                }
+                })
             }
 
         // Paste and Confirm get null listeners here. Their real listeners are attached in onResume
@@ -185,7 +185,7 @@ class EventGuideJsonDialogFragment : DialogFragment() {
                             // Validation runs on the pretty form, which is the exact string that
                             // gets stored.
                             if (EventGuideParser.isValidEventEventGuideJson(prettyJson)) {
-                                EventGuideDebugPrefs.debugEventGuideJson = prettyJson
+                                EventGuideDebugPrefs.setDebugEventGuideJson(prettyJson)
                                 // this@ is needed because plain this is the click listener. On an
                                 // invalid paste the dialog stays open with the text intact.
                                 this@EventGuideJsonDialogFragment.dialog?.dismiss()

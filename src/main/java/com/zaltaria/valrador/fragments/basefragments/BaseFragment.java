@@ -43,6 +43,8 @@ public abstract class BaseFragment extends Fragment implements Subscriptor, Frag
 
     protected String tourCode;
     protected String title;
+    /** Set by a subclass that draws its own action bar; the options menu is then left out. */
+    protected boolean overrideActionBar;
     protected AdInterstitialContract adInterstitial;
     protected RefreshMenuItemWrapper refreshWrapper;
 
@@ -150,5 +152,10 @@ public abstract class BaseFragment extends Fragment implements Subscriptor, Frag
     public void addSubscriptedController(@NonNull BaseController controller) {
         // A controller added twice is kept once, so it is unsubscribed only once.
         subscriptedControllers.add(controller);
+    }
+
+    /** A subclass that builds its own component injects here and returns true. */
+    protected boolean injectDependencies() {
+        return false;
     }
 }

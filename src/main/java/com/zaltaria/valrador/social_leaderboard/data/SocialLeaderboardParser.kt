@@ -89,7 +89,7 @@ class SocialLeaderboardParser @Inject constructor(
             val player = SocialLeaderboardPlayer()
             player.firstName = it.firstName
             player.lastName = it.lastName
-            player.rank = it.rank
+            player.rank = it.rank?.toString()
             player.rankChange = it.rankChange
 
             player.socialLeaderboardId = socialLeaderboard.id

@@ -3,10 +3,10 @@ package com.zaltaria.valrador.social_leaderboard.data
 import com.zaltaria.valrador.core.data.SocialLeaderboardPlayer
 import com.zaltaria.valrador.interfaces.PlayerInterface
 
-data class SocialLeaderboardPlayerModel(override val firstName: String,
-                                        override val lastName: String,
-                                        override val rank: String,
-                                        override val rankChange: Int):PlayerInterface {
+data class SocialLeaderboardPlayerModel(private val firstName: String,
+                                        private val lastName: String,
+                                        private val rank: String,
+                                        private val rankChange: Int):PlayerInterface {
 
     /**
      * rank is stored as the text of data.rank.toInt(), so it always holds a whole number.
@@ -17,34 +17,29 @@ data class SocialLeaderboardPlayerModel(override val firstName: String,
      * The social leaderboard carries no data for these fields, so they return fixed defaults:
      * false, null, an empty string or 0.
      */
-    override val isAlternate: Boolean
-        get() { return false}
-    override val birthPlace: Nothing?
-        get() { return null}
-    override val country: String
-        get() { return ""}
-    override val eligibleCategory: String
-        get() { return ""}
-    override val group: Int
-        get() { return 0}
-    override val playerId: String
-        get() { return ""}
-    override val projectedGroup: Int
-        get() { return 0}
-    override val relativePosition: String
-        get() { return ""}
-    override val shortName: String
-        get() { return ""}
-    override val teamPlayName: Nothing?
-        get() { return null}
-    override val isAmateur: Boolean
-        get() { return false}
-    override val isFavoritePlayer: Boolean
-        get() { return false}
+    override fun isAlternate(): Boolean = false
+    override fun getBirthPlace(): Nothing? = null
+    override fun getCountry(): String = ""
+    override fun getEligibleCategory(): String = ""
+    override fun getGroup(): Int = 0
+    override fun getPlayerId(): String = ""
+    override fun getProjectedGroup(): Int = 0
+    override fun getRelativePosition(): String = ""
+    override fun getShortName(): String = ""
+    override fun getTeamPlayName(): Nothing? = null
+    override fun isAmateur(): Boolean = false
+    override fun isFavoritePlayer(): Boolean = false
 
-    override val playerStandingsName: String
-        get() = "$firstName ${lastName}"
+    override fun getPlayerStandingsName(): String = "$firstName ${lastName}"
 
+
+    override fun getFirstName(): String = firstName
+
+    override fun getLastName(): String = lastName
+
+    override fun getRank(): String = rank
+
+    override fun getRankChange(): Int = rankChange
 
     /**
      * A zero rankChange means no movement; isRankUp treats any positive value as moving up.

@@ -68,8 +68,8 @@ class EventGuideNetworkCall(
             val eventGuide =
                 eventGuideParser.loadData(
                     tournamentUuid = input.tournamentUuid,
-                    useUnifiedEndpoint = true,
-                    includeProjected = true
+                    invalidateCache = true,
+                    trackStartupCall = true
                 )
 
             // A null result from loadData is reported as FAILURE, not an exception.

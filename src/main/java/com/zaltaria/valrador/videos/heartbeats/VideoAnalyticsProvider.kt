@@ -73,7 +73,7 @@ class VideoAnalyticsProvider(videoPlayer: LiveVideoPlayer,
     }
 
     fun playbackTimeSeconds(): Double {
-        return mVideoPlayer.currentPositionPeriod
+        return mVideoPlayer.currentPositionPeriod / 1000.0
     }
 
     override fun getQoSObject(): MediaObject {

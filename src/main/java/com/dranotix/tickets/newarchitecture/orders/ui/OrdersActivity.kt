@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.dranotix.tickets.common.HandlerErrorResponse
 import com.dranotix.tickets.di.TicketsSdkKoinComponent
+import com.dranotix.tickets.di.TicketsSdkKoinContext
 import com.dranotix.tickets.event_tickets.JumpToOrderEventDelegate
 import com.dranotix.tickets.event_tickets.JumpToOrderOrEventResult
 import com.dranotix.tickets.event_tickets.JumpToOrderOrEventResultType
@@ -28,6 +29,7 @@ import com.dranotix.tickets.transfer.TmxInitiateTransferResponseBody
 import com.dranotix.tickets.transfer.TmxTransferError
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.compose.KoinIsolatedContext
 import org.koin.core.component.inject
 
 /**
@@ -57,6 +59,8 @@ class OrdersActivity : FragmentActivity(), TicketsSdkKoinComponent, TmxCreateTra
             }
 
         setContent {
+            // The screens' own Koin lookups (the nav host's view model) resolve from the SDK's Koin app.
+            KoinIsolatedContext(context = TicketsSdkKoinContext.koinApp) {
             TicketsSDKTheme {
                 OrdersScaffold(
                     viewModel = ordersViewModel,
@@ -65,6 +69,7 @@ class OrdersActivity : FragmentActivity(), TicketsSdkKoinComponent, TmxCreateTra
                     fragmentManager = supportFragmentManager,
                     activity = this
                 )
+            }
             }
         }
 

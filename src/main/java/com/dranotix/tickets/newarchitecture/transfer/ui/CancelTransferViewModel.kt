@@ -54,6 +54,9 @@ class CancelTransferViewModel : BaseViewModel<CancelTransferViewModel.Intent, Ca
         val cancelTransferred: ContentState<Unit> = ContentState.Data(Unit),
         val cancelTransferViaWebViewData: CancelTransferViaWebViewData? = null,
         val isCancelTransferCompleted: Boolean = false,
+        /** The event's tickets left to transfer and those in the transfer cart; null until reported. */
+        val transferableTicketCount: Int? = null,
+        val numberOfItemsInTransferCart: Int? = null,
     ) : BaseState {
         /** While the cancel page is open the screens show their progress. */
         val isProgressVisible: Boolean get() = cancelTransferred is ContentState.Loading

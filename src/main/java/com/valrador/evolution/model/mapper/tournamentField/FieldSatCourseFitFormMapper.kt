@@ -13,9 +13,9 @@ internal object FieldSatCourseFitFormMapper : BaseMapper<FieldStatCourseFitFormD
     override fun toDto(entity: FieldStatCourseFitFromFragment): FieldStatCourseFitFormDto {
         return FieldStatCourseFitFormDto(
             playerId = entity.playerId,
-            totalRounds = entity.totalRounds,
-            score = entity.score,
-            stats = with(FieldStatCourseFitMapper) { entity.stats.toDtoListVariation1() }
+            totalRounds = entity.totalRounds.orEmpty(),
+            score = entity.score.orEmpty(),
+            stats = with(FieldStatCourseFitMapper) { entity.stats.orEmpty().toDtoListVariation1() }
         )
     }
 }

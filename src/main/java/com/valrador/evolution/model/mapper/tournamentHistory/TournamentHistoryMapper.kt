@@ -1,7 +1,7 @@
 package com.valrador.evolution.model.mapper.tournamentHistory
 
 import com.valrador.evolution.graphql.fragment.TournamentHistoryFragment
-import com.valrador.evolution.model.dto.tournamentHistory.TournamentHistoryDto
+import com.valrador.evolution.data.model.dto.tournamentHistory.TournamentHistoryDto
 import com.valrador.evolution.model.mapper.BaseMapper
 
 object TournamentHistoryMapper : BaseMapper<TournamentHistoryDto, TournamentHistoryFragment>() {

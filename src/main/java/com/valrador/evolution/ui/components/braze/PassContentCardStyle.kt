@@ -28,6 +28,7 @@ import com.braze.jetpackcompose.contentcards.styling.ContentCardStyling
 import com.braze.models.cards.CaptionedImageCard
 import com.braze.models.cards.ImageOnlyCard
 import com.braze.models.cards.ShortNewsCard
+import com.valrador.evolution.ui.components.profile.pass.altImageText
 import com.valrador.evolution.ui.customCompose.UrlImage
 import com.valrador.evolution.ui.theme.ValraDorColor
 import com.valrador.evolution.ui.theme.ValraDorTheme

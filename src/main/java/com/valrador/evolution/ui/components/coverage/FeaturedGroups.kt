@@ -57,6 +57,7 @@ fun BroadcastCoverageViewModel.rememberCurrentAndFutureCoveragesForFeaturedGroup
 
 /** The coverage status of [groupId] in [roundNumber] on [holeNumber], read from [viewModel]. */
 @Composable
+@JvmName("rememberGroupCoverageStatusOf")
 fun rememberGroupCoverageStatus(
   viewModel: BroadcastCoverageViewModel,
   roundNumber: Int,

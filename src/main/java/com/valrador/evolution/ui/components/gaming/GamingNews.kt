@@ -121,8 +121,8 @@ fun GamingNewsScreenContent(
             // keys "shimmer0" to "shimmer3" keep them apart from real items.
             loadableResource(
                 isLoading = true,
-                resource = NewsDto.mock(),
                 placeholderData = NewsDto.mock(),
+                resource = NewsDto.mock(),
             ) { news ->
                 items(4, key = { index -> "shimmer$index" }) { index ->
                     NewsCard(

@@ -75,10 +75,10 @@ class GamingViewModel @Inject constructor(
             ),
             fetchData =
             {
+                // The videos query has no round filter, so roundId goes no further.
                 valraDorRepository.getVideosFlow(
                     tourCode,
-                    playerId,
-                    franchise = roundId,
+                    playerId = playerId,
                     sectionId = sectionId,
                     tags = tags,
                     category = category,

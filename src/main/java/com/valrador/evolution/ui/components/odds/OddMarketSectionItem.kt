@@ -13,7 +13,7 @@ import com.valrador.evolution.model.dto.OddsOptionDto.OddsFinishesOddsOptionDto
 import com.valrador.evolution.model.dto.OddsOptionDto.OddsLeadersPlayersOddsOptionDto
 import com.valrador.evolution.model.dto.OddsOptionDto.OddsNationalityOddsOptionDto
 import com.valrador.evolution.model.dto.OddsOptionDto.OddsToWinOddsOptionDto
-import com.valrador.evolution.model.dto.ads.AdConfigDto
+import com.valrador.evolution.data.model.dto.ads.AdConfigDto
 import com.valrador.evolution.ui.components.ads.AdExtras
 import com.valrador.evolution.ui.components.ads.RowAd
 import com.valrador.evolution.ui.components.ads.ViewPortHelper
@@ -26,7 +26,7 @@ internal fun OddMarketSectionItem(
     keyPrefix: String,
     rowInfo: OddsOptionDto,
     isTournamentCardScrollInProgress: Boolean,
-    visibleRowIndexes: Set<Int>,
+    visibleRowIndexes: MutableSet<Int>,
     index: Int,
     rowModifier: Modifier,
     onPlayerClick: (String) -> Unit,
@@ -68,7 +68,7 @@ internal fun OddMarketSectionItem(
             is MatchupPlayerDto -> {
                 key(keyPrefix + rowInfo.id) {
                     OddsMatchupPlayerRow(
-                        viewModel = rowInfo,
+                        rowInfo = rowInfo,
                         isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                         visibleRowIndexes = visibleRowIndexes,
                         index = index,
@@ -120,10 +120,10 @@ internal fun OddMarketSectionItem(
         // option id. A null tournamentName sends an empty string for s3 and tournamentname. These
         // two tags always carry the same lower-cased, space-free name.
         RowAd(
-            bottomContent = AdConfigDto::tournament,
+            adTag = AdConfigDto::tournament,
             index = index,
-            topContent = {},
-            apKeyTags = AdExtras(
+            bottomContent = {},
+            extras = AdExtras(
                 listOf(
                     "s3" to (tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                     "s4" to "odds",
@@ -133,7 +133,7 @@ internal fun OddMarketSectionItem(
             helper = ViewPortHelper(
                 itemKey = rowKey, listState = listState
             ),
-            autoRefresh = listOf(rowKey)
+            list = listOf(rowKey)
         )
     }
 }

@@ -11,7 +11,7 @@ import com.valrador.evolution.model.dto.OddsOptionV2Dto.OddsFinishesOptionDto
 import com.valrador.evolution.model.dto.OddsOptionV2Dto.OddsGroupOptionV2Dto
 import com.valrador.evolution.model.dto.OddsOptionV2Dto.OddsLeadersOptionDto
 import com.valrador.evolution.model.dto.OddsOptionV2Dto.OddsMatchupOptionGroupDto
-import com.valrador.evolution.model.dto.ads.AdConfigDto
+import com.valrador.evolution.data.model.dto.ads.AdConfigDto
 import com.valrador.evolution.ui.components.ads.AdExtras
 import com.valrador.evolution.ui.components.ads.RowAd
 import com.valrador.evolution.ui.components.ads.ViewPortHelper
@@ -25,7 +25,7 @@ internal fun OddMarketSectionItemV2(
     index: Int,
     rowInfo: OddsOptionV2Dto,
     isTournamentCardScrollInProgress: Boolean,
-    visibleRowIndexes: Set<Int>,
+    visibleRowIndexes: MutableSet<Int>,
     rowModifier: Modifier,
     onPlayerClick: (String) -> Unit,
     tournamentName: String?,
@@ -39,7 +39,7 @@ internal fun OddMarketSectionItemV2(
         when (rowInfo) {
             is OddsMatchupOptionGroupDto -> {
                 OddsMatchupPlayerRowV2(
-                    viewModel = rowInfo,
+                    rowInfo = rowInfo,
                     isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                     visibleRowIndexes = visibleRowIndexes,
                     index = index,
@@ -50,7 +50,7 @@ internal fun OddMarketSectionItemV2(
 
             is OddsFinishesOptionDto -> {
                 OddsFinishesPlayerRowV2(
-                    viewModel = rowInfo,
+                    option = rowInfo,
                     isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                     visibleRowIndexes = visibleRowIndexes,
                     index = index,
@@ -61,7 +61,7 @@ internal fun OddMarketSectionItemV2(
 
             is OddsGroupOptionV2Dto -> {
                 OddsGroupPlayerRowV2(
-                    viewModel = rowInfo,
+                    option = rowInfo,
                     isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                     visibleRowIndexes = visibleRowIndexes,
                     index = index,
@@ -72,7 +72,7 @@ internal fun OddMarketSectionItemV2(
 
             is OddsLeadersOptionDto -> {
                 OddsLeaderRowV2(
-                    viewModel = rowInfo,
+                    option = rowInfo,
                     isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                     visibleRowIndexes = visibleRowIndexes,
                     index = index,
@@ -83,7 +83,7 @@ internal fun OddMarketSectionItemV2(
 
             is OddsCutsOptionDto -> {
                 OddsCutsRowV2(
-                    viewModel = rowInfo,
+                    option = rowInfo,
                     isTournamentCardScrollInProgress = isTournamentCardScrollInProgress,
                     visibleRowIndexes = visibleRowIndexes,
                     index = index,
@@ -99,10 +99,10 @@ internal fun OddMarketSectionItemV2(
         // auto-refresh keys follow the position, not the option. A null tournamentName yields
         // empty s3 and tournamentname tags.
         RowAd(
-            bottomContent = AdConfigDto::tournament,
+            adTag = AdConfigDto::tournament,
             index = index,
-            topContent = {},
-            apKeyTags = AdExtras(
+            bottomContent = {},
+            extras = AdExtras(
                 listOf(
                     "s3" to (tournamentName?.toLowerCaseAndRemoveSpaces() ?: ""),
                     "s4" to "odds",
@@ -112,7 +112,7 @@ internal fun OddMarketSectionItemV2(
             helper = ViewPortHelper(
                 itemKey = rowKey, listState = listState
             ),
-            autoRefresh = listOf(rowKey)
+            list = listOf(rowKey)
         )
     }
 }

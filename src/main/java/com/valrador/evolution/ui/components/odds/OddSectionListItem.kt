@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.valrador.evolution.model.dto.ads.AdConfigDto
+import com.valrador.evolution.data.model.dto.ads.AdConfigDto
 import com.valrador.evolution.model.dto.leaderboard.InformationRowDto
 import com.valrador.evolution.model.dto.leaderboard.leaderboardV2.LeaderboardRowV2Dto
 import com.valrador.evolution.model.dto.leaderboard.leaderboardV2.PlayerRowV2Dto
@@ -31,7 +31,7 @@ private class OddSectionListItem(
     private val listState: LazyListState,
     private val index: Int,
     private val isTournamentCardScrollInProgress: Boolean,
-    private val visibleRowIndexes: Set<Int>,
+    private val visibleRowIndexes: MutableSet<Int>,
     private val rowModifier: Modifier,
     private val currentRound: String?,
     private val timezone: TimeZone,
@@ -85,15 +85,15 @@ private class OddSectionListItem(
         ))
 
         RowAd(
-            bottomContent = AdConfigDto::tournament,
+            adTag = AdConfigDto::tournament,
             index = index,
             extras = adExtras,
-            topContent = {},
+            bottomContent = {},
             helper = ViewPortHelper(
                 itemKey = itemKey,
                 listState = listState
             ),
-            keys = listOf(itemKey)
+            list = listOf(itemKey)
         )
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.valrador.evolution.model.dto.OddsOptionV2Dto
-import com.valrador.evolution.model.dto.ads.AdConfigDto
+import com.valrador.evolution.data.model.dto.ads.AdConfigDto
 import com.valrador.evolution.ui.components.ads.AdExtras
 import com.valrador.evolution.ui.components.ads.RowAd
 import com.valrador.evolution.ui.components.ads.ViewPortHelper
@@ -24,7 +24,7 @@ private class OddSectionListV2Item(
     private val listState: LazyListState,
     private val index: Int,
     private val isTournamentCardScrollInProgress: Boolean,
-    private val visibleRowIndexes: Set<Int>,
+    private val visibleRowIndexes: MutableSet<Int>,
     private val rowModifier: Modifier,
     private val onPlayerClick: (userName: String) -> Unit,
     private val currentRound: String?,
@@ -55,15 +55,15 @@ private class OddSectionListV2Item(
         ))
 
         RowAd(
-            bottomContent = AdConfigDto::tournament,
+            adTag = AdConfigDto::tournament,
             index = index,
             extras = adExtras,
-            topContent = {},
+            bottomContent = {},
             helper = ViewPortHelper(
                 itemKey = itemKey,
                 listState = listState
             ),
-            keys = listOf(itemKey)
+            list = listOf(itemKey)
         )
     }
 }

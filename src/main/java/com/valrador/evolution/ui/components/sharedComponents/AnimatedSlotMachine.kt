@@ -18,7 +18,7 @@ fun <ValueType> AnimatedSlotMachine(
     AnimatedContent(
         targetState = value,
         modifier = modifier,
-        transitionSpec = { AnimationConfig.slotTransition(this, index) }
+        transitionSpec = { with(AnimationConfig) { slotTransition(index) } }
     ) { targetState ->
         content(targetState)
     }

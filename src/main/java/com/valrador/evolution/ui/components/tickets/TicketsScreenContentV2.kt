@@ -33,7 +33,7 @@ import com.valrador.evolution.ui.components.sharedComponents.InlineMessage
 import com.valrador.evolution.ui.components.sharedComponents.LastUpdatedInlineMessage
 import com.valrador.evolution.ui.components.tab.LocalSectionTabState
 import com.valrador.evolution.ui.locals.LocalCurrentTourContext
-import com.valrador.evolution.ui.locals.providers.LocalScreenSizeDp
+import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 
 @Composable

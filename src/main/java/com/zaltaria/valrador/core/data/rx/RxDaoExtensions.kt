@@ -65,6 +65,7 @@ fun BriteDatabase.createQueryWithRelatedTables(
 }
 
 /** The call form of [createQueryWithRelatedTables], with the database as the first argument. */
+@JvmName("createQueryWithRelatedTablesOf")
 fun createQueryWithRelatedTables(
     briteDb: BriteDatabase,
     tables: Iterable<String>,

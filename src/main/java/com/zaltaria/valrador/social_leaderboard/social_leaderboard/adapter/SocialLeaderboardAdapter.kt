@@ -31,7 +31,7 @@ class SocialLeaderboardAdapter(val context: Context, val tourCode: String) : Sta
      * Counts the rows added beyond the data: favorites plus the cut lines across the whole total.
      */
     override fun getOffsetForCount(): Int {
-        return getAdjustmentForFavorites() + getRelevantCutLinesForTotal()
+        return adjustmentForFavorites + getRelevantCutLinesForTotal()
     }
 
     /**
@@ -39,7 +39,7 @@ class SocialLeaderboardAdapter(val context: Context, val tourCode: String) : Sta
      * 1 cut line above it gives index 2.
      */
     override fun getOffsetForItem(position: Int): Int {
-        return position - getAdjustmentForFavorites() - getRelevantCutLinesForPosition(position)
+        return position - adjustmentForFavorites - getRelevantCutLinesForPosition(position)
     }
 
     /**
@@ -47,7 +47,7 @@ class SocialLeaderboardAdapter(val context: Context, val tourCode: String) : Sta
      * out of range.
      */
     override fun getFavorite(position: Int): Any {
-        return getMFavorites()[position - 1]
+        return mFavorites[position - 1]
     }
 
     override fun getHeaderView(position: Int, convertView: View?, parent: ViewGroup?): View {

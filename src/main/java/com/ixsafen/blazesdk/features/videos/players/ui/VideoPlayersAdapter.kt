@@ -58,7 +58,7 @@ internal class VideoPlayersAdapter(
             // next line after they are assigned.
             viewHolder.playable = playable
             viewHolder.styleSource = playerPresentationMode
-            viewHolder.applyStyle(viewHolder.binding, viewHolder.resolveStyle())
+            VideosPlayerViewHolder.applyLayoutConstraints(viewHolder.binding, viewHolder.style)
             viewHolder.bindPlayable(playable)
             // The preview is shown again on every bind, since a recycled holder may have had it
             // hidden by hidePreviewImage.
@@ -189,14 +189,14 @@ internal class VideoPlayersAdapter(
         position: Int,
     ) {
         try {
-            getPlayerViewHolderAt(position)?.updatePlayButtonState(state)
+            getPlayerViewHolderAt(position)?.setPlayButtonState(state)
             if (position > 0) {
                 // Adjacent holders always get this fixed state, whatever state was passed for the
                 // current position.
-                runOnPlayerAt(position - 1) { it.updatePlayButtonState(PlayerPlayButtonState(true, false)) }
+                runOnPlayerAt(position - 1) { it.setPlayButtonState(PlayerPlayButtonState(true, false)) }
             }
             if (position < (currentList.size - 1)) {
-                runOnPlayerAt(position + 1) { it.updatePlayButtonState(PlayerPlayButtonState(true, false)) }
+                runOnPlayerAt(position + 1) { it.setPlayButtonState(PlayerPlayButtonState(true, false)) }
             }
         } catch (throwable: Throwable) {
             BlazeSDK.globalThrowableCatcher.invoke(throwable, null)

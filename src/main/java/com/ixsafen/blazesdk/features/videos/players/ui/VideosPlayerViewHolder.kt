@@ -26,7 +26,7 @@ import com.ixsafen.blazesdk.delegates.models.BlazePlayerType
 import com.ixsafen.blazesdk.extentions.DisappearanceMode
 import com.ixsafen.blazesdk.extentions.FadeBehavior
 import com.ixsafen.blazesdk.extentions.animateAndVibrate
-import com.ixsafen.blazesdk.extentions.applyTouchBehavior
+import com.ixsafen.blazesdk.extentions.attachTouchGestureListenerWithStartAndEnd
 import com.ixsafen.blazesdk.extentions.fade
 import com.ixsafen.blazesdk.extentions.fadeWithBehavior
 import com.ixsafen.blazesdk.extentions.findParentViewGroupById
@@ -53,7 +53,7 @@ import com.ixsafen.blazesdk.features.videos.models.ui.whenMaximized
 import com.ixsafen.blazesdk.features.videos.players.utils.PlayerUtils
 import com.ixsafen.blazesdk.features.videos.players.viewmodels.VideosPlayerViewModel
 import com.ixsafen.blazesdk.features.videos.players.viewmodels.createVideosPlayerProps
-import com.ixsafen.blazesdk.features.videos.players.viewmodels.trackVideosEvent
+import com.ixsafen.blazesdk.features.videos.players.viewmodels.trackEvent
 import com.ixsafen.blazesdk.players.contracts.PlayerStateContract
 import com.ixsafen.blazesdk.players.extensions.setPlayerButtonCustomImage
 import com.ixsafen.blazesdk.players.extensions.setPlayerButtonUi
@@ -84,7 +84,7 @@ import com.ixsafen.blazesdk.universal_links.isUniversalLinkEnabled
 internal class VideosPlayerViewHolder(
     val binding: BlazePlayerBinding,
     val listener: PlayerListener,
-    @Suppress("UNUSED_PARAMETER") playerUtils: PlayerUtils,
+    @Suppress("UNUSED_PARAMETER") playerUtils: PlayerUtils?,
 ) : RecyclerView.ViewHolder(binding.rootLayout) {
 
     /**
@@ -325,7 +325,7 @@ internal class VideosPlayerViewHolder(
     private fun setupGestures(holder: VideosPlayerViewHolder, binding: BlazePlayerBinding) {
         val root = binding.rootLayout
         // Only the first two actions do any work; the remaining five are no-ops.
-        root.applyTouchBehavior(
+        root.attachTouchGestureListenerWithStartAndEnd(
             Int.MAX_VALUE,
             0.5f,
             0.5f,
@@ -532,8 +532,8 @@ internal class VideosPlayerViewHolder(
             viewModel.onSkipRequested()
             // The overlay is shown and the end trigger recorded before the page changes, so the
             // page being left ends with USER_SKIP_NEXT as its trigger.
-            viewModel.handleOverlayCommand(VideosPlayerViewModel.OverlayCommand.ShowOverlay(true))
-            viewModel.progressionState?.endProgressionTrigger = PlaybackExitTrigger.USER_SKIP_NEXT
+            viewModel.onOverlayAction(VideosPlayerViewModel.OverlayCommand.ShowOverlay(true))
+            viewModel.playerConfig?.endProgressionTrigger = PlaybackExitTrigger.USER_SKIP_NEXT
             val pager = fragment.binding.viewPager
             // The page changes with no smooth scroll; from item 3 this moves directly to item 4.
             pager.setCurrentItem(pager.currentItem + 1, false)
@@ -546,8 +546,8 @@ internal class VideosPlayerViewHolder(
         try {
             val viewModel = fragment.viewModel as VideosPlayerViewModel
             viewModel.onSkipRequested()
-            viewModel.handleOverlayCommand(VideosPlayerViewModel.OverlayCommand.ShowOverlay(true))
-            viewModel.progressionState?.endProgressionTrigger = PlaybackExitTrigger.USER_SKIP_PREVIOUS
+            viewModel.onOverlayAction(VideosPlayerViewModel.OverlayCommand.ShowOverlay(true))
+            viewModel.playerConfig?.endProgressionTrigger = PlaybackExitTrigger.USER_SKIP_PREVIOUS
             val pager = fragment.binding.viewPager
             // This mirrors skip next: from item 3 it moves directly to item 2, and the trigger is
             // USER_SKIP_PREVIOUS.
@@ -560,7 +560,7 @@ internal class VideosPlayerViewHolder(
         val fragment = holder.listener as VideosPlayerFragment
         try {
             val viewModel = fragment.viewModel as VideosPlayerViewModel
-            viewModel.handleOverlayCommand(VideosPlayerViewModel.OverlayCommand.ShowOverlay(true))
+            viewModel.onOverlayAction(VideosPlayerViewModel.OverlayCommand.ShowOverlay(true))
         } catch (t: Throwable) { BlazeSDK.globalThrowableCatcher(t, null) }
     }
 
@@ -900,12 +900,12 @@ internal class VideosPlayerViewHolder(
             // Analytics has its own try, so a tracking failure is reported but still lets
             // onCtaClicked run.
             try {
-                val itemType = viewModel.getCurrentPlayable()?.itemType
+                val itemType = viewModel.currentPlayable()?.itemType
                 // Only Video items are tracked; any other item type skips the event but still
                 // opens the CTA.
                 if (itemType is PlayableItemType.Video) {
                     val props: AnalyticsPropsVideos = viewModel.createVideosPlayerProps(itemType)
-                    viewModel.trackVideosEvent(EventActionName.CTA_CLICK, props)
+                    viewModel.trackEvent(EventActionName.CTA_CLICK, props)
                 }
             } catch (t: Throwable) {
                 BlazeSDK.globalThrowableCatcher(t, null)

@@ -5,9 +5,9 @@ import com.ixsafen.blazesdk.players.models.Playable
 class ApplyPlayerPairLambda(
     private val viewModel: VideosPlayerViewModel,
     private val player: Playable,
-    private val pair: Pair<*, *>,
+    private val pair: Pair<Long, Long>,
 ) {
     suspend operator fun invoke() {
-        viewModel.updateVideoViewed(player, pair, true)
+        viewModel.saveProgress(player, pair, true)
     }
 }

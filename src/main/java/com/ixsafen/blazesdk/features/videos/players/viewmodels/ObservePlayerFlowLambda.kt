@@ -7,7 +7,7 @@ class ObservePlayerFlowLambda(
 ) {
     suspend operator fun invoke() {
         // collectLatest cancels an unfinished update when a newer player pair arrives.
-        viewModel.playerPairFlow
+        viewModel.positionState
             .collectLatest { playerPair -> PlayerPairCollectLambda(viewModel)(playerPair) }
     }
 }

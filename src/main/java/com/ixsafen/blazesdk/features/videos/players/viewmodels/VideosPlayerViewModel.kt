@@ -127,6 +127,8 @@ class VideosPlayerViewModel :
     val autoHideDelayMs = 2000L
 
     init {
+        // The viewer's progress is saved as the player's position moves.
+        safeViewModelScopeIO { ObservePlayerFlowLambda(this@VideosPlayerViewModel)() }
         safeViewModelScopeIO {
             VideosRepository2.updatedEntryIds.collect { updatedEntryId ->
                 if (updatedEntryId == entryId()) {
@@ -336,7 +338,7 @@ class VideosPlayerViewModel :
                 val shouldConvertSkip = trigger == PlaybackExitTrigger.USER_SKIP_PREVIOUS ||
                     trigger == PlaybackExitTrigger.USER_SKIP_NEXT
                 if (shouldConvertSkip && config != null) {
-                    config.startProgressionTrigger = SkipTrigger
+                    config.startProgressionTrigger = SkipTrigger.instance
                 }
             }
             currentPlayable()?.let { current ->
@@ -365,7 +367,7 @@ class VideosPlayerViewModel :
             val shouldUpdateProgression =
                 if (!wasInit && player != null) {
                     val differentId = playable.id != player.id()
-                    if (differentId) playerConfig?.startProgressionTrigger = ViewingModeTransitionTrigger
+                    if (differentId) playerConfig?.startProgressionTrigger = ViewingModeTransitionTrigger.instance
                     differentId
                 } else true
 
@@ -400,7 +402,7 @@ class VideosPlayerViewModel :
     }
 
     override fun onResume() {
-        playerConfig?.startProgressionTrigger = AppForegroundTrigger
+        playerConfig?.startProgressionTrigger = AppForegroundTrigger.instance
         updateProgression(false)
     }
 
@@ -504,6 +506,30 @@ class VideosPlayerViewModel :
             hideOverlayIfNeeded()
             scheduleCtaRefresh(isPlaying)
         }.onFailure { BlazeSDK.globalThrowableCatcher(it, null) }
+    }
+
+    /** The play/pause control: the attached player plays (while playback is allowed) or pauses. */
+    fun setPlaying(shouldPlay: Boolean) {
+        currentPlayer?.exoPlayer?.playWhenReady = shouldPlay && permissionState.value == AllowedAccess
+        onPlayPauseChanged(shouldPlay)
+    }
+
+    /** A skip control was used: it counts as the viewer's touch and stops a scheduled overlay hide. */
+    fun onSkipRequested() {
+        hasUserInteracted = true
+        pendingJob?.cancel()
+        progressJob?.cancel()
+    }
+
+    /** The viewer drags the page: no scheduled overlay hide runs meanwhile. */
+    fun handleFirstGestureAction() {
+        hasUserInteracted = true
+        progressJob?.cancel()
+    }
+
+    /** The drag turned between sideways and up-down: the overlay hides. */
+    fun handleSecondGestureAction() {
+        onOverlayAction(HideOverlay)
     }
 
     fun onDoubleTapSeekBump(skipIndex: Int) {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,6 +21,7 @@ import com.valrador.evolution.R
 import com.valrador.evolution.ui.components.cupLeaderboard.components.getFavoritesContentDescription
 import com.valrador.evolution.ui.components.favorites.FavoriteStar
 import com.valrador.evolution.ui.components.sharedComponents.TextWithAttributes
+import com.valrador.evolution.ui.customCompose.URLImageBorder
 import com.valrador.evolution.ui.customCompose.UrlImage
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.util.EMPTY
@@ -53,9 +55,8 @@ fun CupPlayerNameWithLogoRow(
                     // than its own default, so screen readers say which player the favorite toggle
                     // belongs to.
                     this.contentDescription = contentDescription
-                }, playerId = playerId, analyticsSection = "all_players_table",
-            pageArea = null,
-            background = color
+                }, playerId = playerId, pageArea = "all_players_table",
+            color = color
         )
         // This gap stays in place when the flag is hidden, so the name still sits one padding away
         // from the star.
@@ -70,7 +71,7 @@ fun CupPlayerNameWithLogoRow(
                 width = ValraDorTheme.dimensions.playerAvatarFlagSizeTiny,
                 height = ValraDorTheme.dimensions.playerAvatarFlagSizeTiny,
                 onError = { setHasError(true) },
-                isBordered = true
+                border = URLImageBorder(ValraDorTheme.dimensions.mediumBorder, ValraDorTheme.colors.background, CircleShape)
             )
         }
         TextWithAttributes(

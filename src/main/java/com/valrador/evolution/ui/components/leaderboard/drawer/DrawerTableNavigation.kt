@@ -82,11 +82,11 @@ fun DrawerTableNavigation(
             tint = if (frontNineSelected) ValraDorTheme.colors.primary else ValraDorTheme.colors.primary025
         )
 
-        // Two dots: one is lit for index 0 or any other value, and both are lit only when
+        // Two dots: the first is lit for index 0 or any other value, and the second only when
         // selectedIndex is 1.
         DotProgress(
-            currentDot = 2,
-            dotCount = if (backNineSelected) 1 else 2,
+            dotCount = 2,
+            currentDot = if (backNineSelected) 1 else 2,
         )
 
         Icon(

@@ -26,25 +26,25 @@ import com.valrador.evolution.util.hiltActivityViewModel
 
 @Composable
 fun ScorecardCTASection(
-    year: Int,
-    tournamentNumber: Int,
-    round: Int,
-    playerName: String? = null,
-    tourId: String? = null,
-    holeNumber: Int? = null,
+    roundNumber: Int,
+    groupNumber: Int,
+    holeNumber: Int,
+    playerId: String? = null,
+    title: String? = null,
+    initHole: Int? = null,
     playerIds: List<String>,
     model: BroadcastCoverageViewModel = hiltActivityViewModel(),
 ) {
     val broadcast =
-        model.rememberPlayerScorecardCurrentLiveCoverage(year, tournamentNumber, round, playerName)
+        model.rememberPlayerScorecardCurrentLiveCoverage(roundNumber, groupNumber, holeNumber, playerId)
 
-    // The tourId parameter is passed through as the TourCast URL, and its presence alone decides
+    // The title parameter is passed through as the TourCast URL, and its presence alone decides
     // whether the hole-stats button shows.
     ScorecardCTASection(
-        showTourCast = tourId != null,
-        tourCastUrl = tourId,
+        showTourCast = title != null,
+        tourCastUrl = title,
         broadcast = broadcast,
-        holeNumber = holeNumber,
+        holeNumber = initHole,
         playerIds = playerIds,
     )
 }

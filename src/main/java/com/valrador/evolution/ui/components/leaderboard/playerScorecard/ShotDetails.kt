@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.valrador.evolution.graphql.type.ShotDetailsDisplayType
 import com.valrador.evolution.data.model.dto.ShotDetailHoleDto
 import com.valrador.evolution.model.dto.ShotDetailsDto
-import com.valrador.evolution.model.dto.leaderboard.scorecard.scorecardV3.ScorecardV3Dto
+import com.valrador.evolution.data.model.dto.leaderboard.scorecard.scorecardV3.ScorecardV3Dto
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.scorecard.ShotDetailsToggle
 import com.valrador.evolution.ui.components.leaderboard.scorecard.ViewHoleDetailsButton
 import com.valrador.evolution.ui.theme.ValraDorTheme
@@ -52,7 +52,7 @@ fun ShotDetailsFooter(
                 courseId,
                 tourcastUrl,
                 selectedHoleNumber,
-                playerId
+                listOf(playerId)
             )
         }
 
@@ -113,11 +113,11 @@ fun ShotDetails(
                 padding = horizontalPadding,
                 showPlayByPlay = isLoading,
                 shotDetails = shotDetails,
-                roundNumber = holeShotDetails,
                 scorecard = scorecard,
-                leaderboardId = selectedRoundInt,
-                playerIds = leaderboardId,
+                roundNumber = selectedRoundInt,
+                leaderboardId = leaderboardId,
                 playerId = playerId,
+                playerIds = null,
                 coverageId = tourcastUrl,
                 selectedHole = selectedHoleNumber,
                 onSelectHole = onSelectHole,

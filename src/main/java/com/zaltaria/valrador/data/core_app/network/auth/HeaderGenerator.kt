@@ -1,6 +1,8 @@
 package com.zaltaria.valrador.data.core_app.network.auth
 
+import android.provider.Settings
 import com.zaltaria.valrador.R
+import com.zaltaria.valrador.core.appContext
 import com.zaltaria.valrador.data.core_app.ConfigPrefsProxy
 import com.zaltaria.valrador.data.core_tournament.network.Endpoints
 import com.zaltaria.valrador.data.edge_auth.EdgeAuthBuilder
@@ -46,6 +48,15 @@ class HeaderGenerator @Inject constructor(private val configPrefs: ConfigPrefsPr
         }
 
         return headers.toMap()
+    }
+
+    /**
+     * The form the startup calls use: the url comes as endpointString, and addDeviceId adds this
+     * device's Android id as a deviceId header.
+     */
+    fun headers(endpoint: Endpoints, endpointString: String, addDeviceId: Boolean): Map<String, String> {
+        val headers = headers(endpoint, endpointString)
+        return if (addDeviceId) headers + ("deviceId" to Settings.Secure.getString(appContext.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()) else headers
     }
 
     private fun generateAuthToken(url: String): String? {

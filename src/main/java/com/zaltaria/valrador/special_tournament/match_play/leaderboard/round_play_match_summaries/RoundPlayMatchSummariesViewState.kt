@@ -3,6 +3,7 @@ package com.zaltaria.valrador.special_tournament.match_play.leaderboard.round_pl
 import com.zaltaria.valrador.special_tournament.match_play.common.models.PlayerName
 
 /** [satisfyQuery] with the name passed as the first argument. */
+@JvmName("satisfyQueryOf")
 fun satisfyQuery(name: PlayerName, query: String): Boolean = name.satisfyQuery(query)
 
 fun PlayerName.satisfyQuery(query: String): Boolean {

@@ -48,7 +48,7 @@ class FavoritesSuggestionRepository(
         return favSuggestionDao.getSuggestionRecordForTour(tourId, playerId)
     }
 
-    fun getAllPlayerVisitRecords(): Flow<List<FavoriteSuggestionRecord>> {
+    fun getAllPlayerVisitRecords(): Flow<List<FavoriteSuggestionRecord?>> {
         return favSuggestionDao.getAllFlow()
     }
 

@@ -307,7 +307,7 @@ internal fun DisplayClosedOddsMessage(
 }
 
 @Composable
-private fun DisplaySelectedPillContent(
+internal fun DisplaySelectedPillContent(
     selectedPill: String?,
     selectedMarkets: List<PlayerOddsMarketDto>,
     playerId: String,

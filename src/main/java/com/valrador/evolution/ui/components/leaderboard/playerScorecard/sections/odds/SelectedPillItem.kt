@@ -21,15 +21,14 @@ internal fun SelectedPillItem(
     // This is the counterpart of OddsSkeletonItem: the pill content renders only once loading is
     // false.
     if (!uiState.value.isLoading) {
-        // The favorites count is shown only when playerIds is non-empty, and oddsRowLink is passed
-        // through as tourSlug.
+        // The odds count as multi-player only when playerIds is non-empty.
         DisplaySelectedPillContent(
             selectedPill = selectedPill,
-            selectedMarkets = selectedMarkets,
+            selectedMarkets = selectedMarkets.filterNotNull(),
             playerId = playerId,
             isFavorite = { FavoriteCheckLambda(it, viewModel) },
-            shouldShowFavoritesCount = playerIds.isNotEmpty(),
-            tourSlug = oddsRowLink,
+            isMultiPlayerOdds = playerIds.isNotEmpty(),
+            oddsRowLink = oddsRowLink,
             oddsDisclaimerText = oddsDisclaimerText
         )
     }

@@ -54,12 +54,12 @@ fun ShotDetailsFooter(
             // A missing group number is passed on as -1, because the CTA section takes a non-null
             // group.
             ScorecardCTASection(
-                round = roundNumber,
-                tournamentNumber = groupNumber ?: -1,
+                roundNumber = roundNumber,
+                groupNumber = groupNumber ?: -1,
                 holeNumber = params.holeNumber,
-                tourId = playerId,
-                playerName = title,
-                year = params.holeNumber,
+                playerId = playerId,
+                title = title,
+                initHole = params.holeNumber,
                 playerIds = playerIds,
             )
         }

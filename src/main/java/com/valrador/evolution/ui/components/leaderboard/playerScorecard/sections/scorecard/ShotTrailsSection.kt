@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 
 import com.valrador.evolution.data.model.dto.ShotDetailHoleDto
 import com.valrador.evolution.model.dto.ShotDetailsDto
-import com.valrador.evolution.model.dto.leaderboard.scorecard.scorecardV3.ScorecardV3Dto
+import com.valrador.evolution.data.model.dto.leaderboard.scorecard.scorecardV3.ScorecardV3Dto
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.ScorecardViewModel
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.ShotDetails
 import com.valrador.evolution.ui.theme.ValraDorTheme

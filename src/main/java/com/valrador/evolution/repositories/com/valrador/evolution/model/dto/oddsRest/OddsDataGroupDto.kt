@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Defaults let JSON omit any field; missing groupDisplay decodes as false.
  */
 @Serializable
-internal data class OddsDataGroupDto(
+data class OddsDataGroupDto(
     val title: String? = null,
     val groupDisplay: Boolean = false,
     val oddsData: List<OddsDataDto>? = null,

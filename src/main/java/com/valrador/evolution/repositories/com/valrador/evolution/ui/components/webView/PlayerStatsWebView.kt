@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.valrador.evolution.analytics.AnalyticsViewModel
+import com.valrador.evolution.services.analytics.AnalyticsViewModel
 import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 import com.valrador.evolution.ui.components.webView.WebViewState
 
@@ -90,7 +90,7 @@ fun PlayerStatsWebView(
         }
 
     val update =
-        remember(webViewState, url, isSheetOpen) {
+        remember<(WebView) -> Unit>(webViewState, url, isSheetOpen) {
             { element: WebView ->
                 if (url != webViewState.currentUrl.value) {
                     webViewState.loadUrl(url)

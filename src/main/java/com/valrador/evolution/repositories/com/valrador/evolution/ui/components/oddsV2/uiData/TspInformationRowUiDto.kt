@@ -1,6 +1,6 @@
 package com.valrador.evolution.repositories.com.valrador.evolution.ui.components.oddsV2.uiData
 
-import com.valrador.evolution.model.dto.teamStrokePlay.leaderboard.TSPLeaderboardRowDto
+import com.valrador.evolution.data.model.dto.teamStrokePlay.leaderboard.TSPLeaderboardRowDto
 
 /**
  * Wraps a team-play information row so it can sit among odds rows.

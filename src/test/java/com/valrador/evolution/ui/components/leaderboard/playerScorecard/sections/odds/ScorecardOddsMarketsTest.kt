@@ -1,0 +1,105 @@
+package com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.odds
+
+import android.os.Looper
+import com.apollographql.apollo3.ApolloClient
+import com.sun.net.httpserver.HttpServer
+import com.valrador.evolution.data.mwIntegration.MWIClient
+import com.valrador.evolution.data.mwIntegration.SubscriptionMode
+import com.valrador.evolution.data.repositories.OddsRepo
+import com.valrador.evolution.data.restApi.RestClient
+import com.valrador.evolution.data.restApi.pgaData.PgaDataApiClient
+import com.valrador.evolution.ui.components.fab.FabStateManager
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.serialization.kotlinx.json.json
+import java.net.InetSocketAddress
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The player scorecard's odds tab over a local odds service: one player's odds load and one
+ * player's request fails. The failure is marked on that player only, and the markets, pills and
+ * betting profile come from the player whose odds arrived.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScorecardOddsMarketsTest {
+
+    private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+        createContext("/odds/tournament/R2025100/player/46046") { exchange ->
+            val body = """{"playerMarkets":[{"marketDisplayName":"To Win"},{"marketDisplayName":"Top 10"}],
+                |"bettingProfile":"https://odds.example/profile"}""".trimMargin().toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        createContext("/odds/tournament/R2025100/player/28237") { exchange ->
+            exchange.sendResponseHeaders(500, -1)
+            exchange.close()
+        }
+        createContext("/odds/interactivity") { exchange ->
+            val body = """{"interactive":true}""".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+
+    @After
+    fun stop() = server.stop(0)
+
+    private fun viewModel(): ScorecardOddsViewModel {
+        val client = HttpClient(OkHttp) {
+            install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
+            defaultRequest { url("http://localhost:${server.address.port}/") }
+        }
+        val foreground = MutableStateFlow(true)
+        val mwi = MWIClient(
+            ApolloClient.Builder().serverUrl("http://localhost:${server.address.port}/graphql").build(),
+            SubscriptionMode.WebSocket, 1000L, foreground,
+        )
+        return ScorecardOddsViewModel(
+            OddsRepo(mwi, RestClient(1000L, foreground), PgaDataApiClient(client)),
+            FabStateManager(),
+        )
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aFailedPlayerIsMarkedAndTheLoadedPlayersMarketsStay() {
+        val model = viewModel()
+        model.fetchEntityOdds("R2025100", listOf("46046", "28237"))
+        awaitUntil {
+            model.uiState.value.oddsFetchStates.size == 2 && model.uiState.value.isOddsInteractable
+        }
+
+        val state = model.uiState.value
+        assertTrue(state.oddsFetchStates.getValue("28237").oddsError)
+        assertFalse(state.oddsFetchStates.getValue("46046").oddsError)
+        assertEquals(listOf("To Win", "Top 10"), state.marketFilterPills)
+        assertEquals("To Win", state.selectedFilterPill)
+        assertEquals(listOf("To Win"), state.selectedMarkets.map { it.marketDisplayName })
+        assertEquals("https://odds.example/profile", state.bettingProfileUrl)
+
+        model.setSelectedFilterPill("Top 10")
+        assertEquals(listOf("Top 10"), model.uiState.value.selectedMarkets.map { it.marketDisplayName })
+    }
+}
