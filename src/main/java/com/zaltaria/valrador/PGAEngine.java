@@ -456,7 +456,7 @@ public class PGAEngine extends AndroidEngine {
 	
 		Element[] tabbarItemList = XMLUtils.getChildren(element, "tabbar_item");
 		pageActivity.getPageView().tabKeys = new ArrayList<String>();
-		pageActivity.getPageView().tabMap = new HashMap<String, String>();		
+		pageActivity.getPageView().tabMap = new HashMap<>();		
 
 		for(Element tabbarItem : tabbarItemList)
 		{

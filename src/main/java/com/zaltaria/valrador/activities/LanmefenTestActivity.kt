@@ -1,13 +1,15 @@
 package com.zaltaria.valrador.activities
 
 import android.os.Bundle
-import android.view.LayoutInflater
+import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.appcompat.app.ActionBar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.squareup.otto.Subscribe
 import com.zaltaria.valrador.R
+import com.zaltaria.valrador.adapters.DebugOptionsLanmefenAdapter
 import com.zaltaria.valrador.data.controllers.LanmefenController
 import com.zaltaria.valrador.di.ActivityComponent
 import com.zaltaria.valrador.events.RadioEvents
@@ -44,15 +46,18 @@ class LanmefenTestActivity : BaseActivity() {
             "Navigation" to { controller.openNavigation(tournamentId()) },
             "Log out" to { controller.logoutLanmefen() }
         )
-        val list = findViewById<LinearLayout>(R.id.lanmefen_test_actions)
-        val inflater = LayoutInflater.from(this)
-        actions.forEach { (title, action) ->
-            val item = inflater.inflate(R.layout.lanmefen_debug_item_layout, list, false)
-            item.findViewById<TextView>(R.id.debug_item_title).text = title
-            item.setOnClickListener { action() }
-            list.addView(item)
+        // One row per action; the row's tag (its item type) is the action's index.
+        val items = actions.mapIndexed { index, (title, _) -> LanmefenDebugItem(title, index) }
+        val recycler = RecyclerView(this).apply {
+            layoutManager = LinearLayoutManager(this@LanmefenTestActivity)
+            isNestedScrollingEnabled = false
+            adapter = DebugOptionsLanmefenAdapter(items, View.OnClickListener { row -> actions[row.tag as Int].second() })
         }
+        findViewById<LinearLayout>(R.id.lanmefen_test_actions).addView(recycler)
     }
+
+    /** A row of the debug list: its title and the index of its action. */
+    class LanmefenDebugItem(@JvmField val itemTitle: String, @JvmField val itemType: Int)
 
     override fun getSubscriptorTag() = javaClass.simpleName
 

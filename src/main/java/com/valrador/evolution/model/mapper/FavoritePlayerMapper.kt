@@ -12,8 +12,8 @@ object FavoritePlayerMapper {
             .map { entityItem ->
                 FavoritePlayerDto(
                     id = entityItem.id,
-                    countryName = entityItem.countryFlag,
-                    country = entityItem.country,
+                    country = entityItem.countryFlag,
+                    countryName = entityItem.country,
                     firstName = entityItem.firstName,
                     lastName = entityItem.lastName
                 )

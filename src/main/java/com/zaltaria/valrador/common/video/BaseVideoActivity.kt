@@ -35,7 +35,7 @@ abstract class BaseVideoActivity : AnalyticsLifecycleActivity(), AdsLoader.AdsLo
 
     // Dependencies ----------------------------------------------------------------------------------
     @Inject
-    protected lateinit var bus: Bus
+    lateinit var bus: Bus
 
     protected abstract fun inject(component: ActivityComponent)
 

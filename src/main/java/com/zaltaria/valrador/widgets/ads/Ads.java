@@ -23,6 +23,8 @@ import com.zaltaria.valrador.utils.AdUtils;
  */
 public abstract class Ads extends LinearLayout {
 
+    public static final String[] ALL_AD_TYPES_FOR_DEBUG = AdsContract.ALL_AD_TYPES_FOR_DEBUG;
+
     private PublisherAdView mAdView;
     private AdListener mAdListener;
 

@@ -142,8 +142,8 @@ private fun ValraDorRepository.getFavoritePlayersRestFlow(
                     // Only these five fields are carried over from the directory entry.
                     FavoritePlayerDto(
                         id = it.id,
-                        countryName = it.countryFlag,
-                        country = it.country,
+                        country = it.countryFlag,
+                        countryName = it.country,
                         firstName = it.firstName,
                         lastName = it.lastName
                     )

@@ -17,6 +17,7 @@ import coil.annotation.ExperimentalCoilApi
 import com.valrador.evolution.data.model.dto.ShotDetailHoleDto
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.scorecard.ShotTrailsHoleLines
 import com.valrador.evolution.ui.customCompose.UrlImage
+import com.valrador.evolution.util.CloudinaryUrlOptimizer
 
 @OptIn(ExperimentalCoilApi::class)
 @Composable
@@ -27,7 +28,7 @@ fun HoleShotTrails(
     alignment: Alignment = Alignment.Center
 ) {
     val density = LocalDensity.current
-    val holePickleBottomToTop = holeShotDetails.holePickleBottomToTop
+    val holePickleBottomToTop = CloudinaryUrlOptimizer.generateUrlFromImageAsset(holeShotDetails.holePickleBottomToTopAsset)
     // Stays null until the image loads, so nothing is scaled or drawn before then.
     val (holeImageSize, setHoleImageSize) = remember {
         mutableStateOf<DpSize?>(
@@ -58,7 +59,7 @@ fun HoleShotTrails(
             height = Dp.Unspecified,
             width = Dp.Unspecified,
             contentScale = ContentScale.Fit,
-            onSuccess = {
+            onSize = {
                 setHoleImageSize(density.toDpSize(it))
             }
         )

@@ -31,6 +31,11 @@ public class AdsDebugDialogFragment extends DialogFragment implements TraceField
     public Trace _nr_trace;
 
     @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater inflater = getActivity().getLayoutInflater();
 

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.zaltaria.valrador.R
-import com.zaltaria.valrador.components.BreakingNews
 import com.zaltaria.valrador.widgets.NotificationButtonView
 
 /**

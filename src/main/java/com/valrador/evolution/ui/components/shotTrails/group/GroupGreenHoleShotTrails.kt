@@ -18,6 +18,7 @@ import com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.scorecard.GroupShotTrailsGreenLines
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.scorecard.GroupShotTrailsGreenMarkerIndicators
 import com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.scorecard.GroupShotTrailsGreenPin
+import com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.scorecard.UrlImage
 import com.valrador.evolution.ui.components.sharedComponents.PlayerShotsInfo
 import com.valrador.evolution.ui.customCompose.UrlImage
 
@@ -40,7 +41,7 @@ fun GroupGreenHoleShotTrails(
         contentAlignment = Alignment.Center
     ) {
         UrlImage(
-            src = holeShotDetails.holePickleGreenBottomToTop,
+            url = holeShotDetails.holePickleGreenBottomToTop,
             contentDescription = "",
             modifier = Modifier.fillMaxSize(),
             width = width,

@@ -17,8 +17,10 @@ import androidx.compose.ui.unit.DpSize
 import com.valrador.evolution.graphql.type.ShotDetailsDisplayType
 import com.valrador.evolution.model.dto.group.GroupShotDetailsHoleDto
 import com.valrador.evolution.ui.components.sharedComponents.PlayerShotsInfo
+import com.valrador.evolution.ui.components.shotTrails.toDpSize
 import com.valrador.evolution.ui.customCompose.UrlImage
 import com.valrador.evolution.ui.locals.stateProviders.LocalScreenSizeDp
+import com.valrador.evolution.util.CloudinaryUrlOptimizer
 
 import unnamed.ExpandedGroupShotTrailsHoleLines
 
@@ -61,7 +63,7 @@ fun GroupHoleShotTrails(
         val holeShotTrailsHeight = holeShotTrailsSize?.height ?: LocalScreenSizeDp.current.height
 
         UrlImage(
-            imageUri = holeImageUri,
+            url = CloudinaryUrlOptimizer.generateUrlFromImageAsset(holeImageUri),
             contentDescription = "",
             modifier = Modifier
                 .then(if (holeShotTrailsSize == null) Modifier else Modifier.requiredSize(holeShotTrailsSize))
@@ -69,9 +71,9 @@ fun GroupHoleShotTrails(
             width = Dp.Unspecified,
             height = Dp.Unspecified,
             contentScale = ContentScale.Fit,
-        ) { containerSize ->
+            onSize = { containerSize ->
             holeImageSize = density.toDpSize(containerSize)
-        }
+        })
 
         if (playerShotsInfoList.isNotEmpty()) {
             // Draw in three passes (lines, then markers, then indicators) so each layer sits above the previous one.

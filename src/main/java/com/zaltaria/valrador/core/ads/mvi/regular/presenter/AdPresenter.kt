@@ -9,5 +9,5 @@ import javax.inject.Inject
  * Open for subclassing; all intent and state handling lives in BaseAdPresenter.
  */
 open class AdPresenter<A: AdType> @Inject constructor(
-    adInteractor: AdInteractor<A>
+    adInteractor: @JvmSuppressWildcards AdInteractor<A>
 ): BaseAdPresenter<A>(adInteractor)

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.valrador.evolution.ui.components.sharedComponents.PlayerShotsStrokeInfo
 import com.valrador.evolution.ui.customCompose.CenteredText
 import com.valrador.evolution.ui.theme.ValraDorColor

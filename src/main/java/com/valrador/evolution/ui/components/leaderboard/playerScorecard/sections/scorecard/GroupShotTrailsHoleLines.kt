@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 
 import com.valrador.evolution.graphql.type.HoleStrokeType
 import com.valrador.evolution.ui.components.sharedComponents.PlayerShotsStrokeInfo

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.valrador.evolution.graphql.type.HoleStrokeType
 import com.valrador.evolution.data.model.dto.ShotDetailHoleDto
 import com.valrador.evolution.ui.customCompose.CenteredText

@@ -1,0 +1,31 @@
+package com.alnovex.venuewallet.model;
+
+import java.io.Serializable;
+
+/** A payment line (card, stored value, discount or total) of an order sent for payment. */
+public class EmvPaymentItem implements Serializable {
+
+    private String itemTitle;
+    private String imageURL;
+    private Double amount;
+
+    public String getItemTitle() {
+        return itemTitle;
+    }
+
+    public void setItemTitle(String itemTitle) {
+        this.itemTitle = itemTitle;
+    }
+
+    public String getImageURL() {
+        return imageURL;
+    }
+
+    public Double getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Double amount) {
+        this.amount = amount;
+    }
+}

@@ -1,0 +1,7 @@
+package com.alnovex.venuewallet.model;
+
+import java.io.Serializable;
+
+/** The image of a wallet offering, as the wallet server sends it. */
+public class OfferingImage implements Serializable {
+}
