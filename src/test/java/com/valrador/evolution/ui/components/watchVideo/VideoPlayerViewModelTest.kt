@@ -12,7 +12,6 @@ import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.ui.components.fab.DebugEventGuideScreenActivity
 import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.MutableStateFlow
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,6 +36,9 @@ class VideoPlayerViewModelTest {
         override fun before() {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.zaltaria.valrador.androidx-startup")
         }
+
+        // The fetch polls for as long as the screen shows, so the server stops only after the screen has closed.
+        override fun after() = server.stop(0)
     }
 
     @get:Rule(order = 1)
@@ -58,9 +60,6 @@ class VideoPlayerViewModelTest {
             MutableStateFlow(true),
         )
     )
-
-    @After
-    fun stopServer() = server.stop(0)
 
     private fun HttpExchange.send(text: String) {
         val body = text.toByteArray()
