@@ -39,7 +39,8 @@ class Analytics {
         private var limited = isLimitAdTrackingEnabled
         private val identifiers = associatedIdentifiers.toMutableMap()
 
-        fun addIdentifier(key: String, value: String) = apply { identifiers[key] = value }
+        // The SDK is Java and takes what it is given; an identifier with no value is not associated.
+        fun addIdentifier(key: String, value: String?) = apply { if (value != null) identifiers[key] = value }
 
         fun setAdvertisingId(adId: String, limitAdTrackingEnabled: Boolean) = apply {
             id = adId

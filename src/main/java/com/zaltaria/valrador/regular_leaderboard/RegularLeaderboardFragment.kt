@@ -74,7 +74,9 @@ class RegularLeaderboardFragment : BaseFragment(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val content = inflater.inflate(R.layout.regular_leaderboard_fragment, container, false)
-        componentHolder.component.inject(content.findViewById<com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.LeaderboardFieldListLayout>(R.id.leaderboardFieldList))
+        val fieldList = content.findViewById<com.zaltaria.valrador.regular_leaderboard.leaderboard_field_list.LeaderboardFieldListLayout>(R.id.leaderboardFieldList)
+        componentHolder.component.inject(fieldList)
+        (activity as? NavigationInterface)?.let { fieldList.initAdapter(it) }
         (content as? ViewGroup)?.let { Coordinators.installRecursiveBinder(it, componentHolder.coordinatorProvider) }
         content.findViewById<AppBarLayout>(R.id.appBarLayout)
                 .addOnOffsetChangedListener(RegularLeaderboardFragmentOnCreateViewOffsetListener(content))

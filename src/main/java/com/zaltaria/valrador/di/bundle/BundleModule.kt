@@ -64,7 +64,7 @@ class BundleModule(private val componentBundle: Bundle?) {
     /**
      * Not required, so a missing key injects null.
      */
-    @Provides @PlayerId fun playerId(bundle: Bundle) = bundle.getString("BKEY_PLAYER_ID")
+    @Provides @PlayerId fun playerId(bundle: Bundle): String? = bundle.getString("BKEY_PLAYER_ID")
 
     @Provides @TournamentId fun tournamentId(bundle: Bundle) =
         if (bundle.keySet().contains("BKEY_TOURNAMENT_UUID")) {
@@ -102,5 +102,5 @@ class BundleModule(private val componentBundle: Bundle?) {
      */
     @Provides @HoleIndex fun holeIndex(bundle: Bundle) = bundle.getInt("BKEY_HOLE_INDEX")
 
-    @Provides @DebugPayload fun eventGuideDebugPayload(bundle: Bundle) = bundle.getParcelable<EventGuideDebugPayload>("BKEY_DEBUG_PAYLOAD")
+    @Provides @DebugPayload fun eventGuideDebugPayload(bundle: Bundle): EventGuideDebugPayload? = bundle.getParcelable<EventGuideDebugPayload>("BKEY_DEBUG_PAYLOAD")
 }
