@@ -3,6 +3,7 @@
 package tv.freewheel.ad.interfaces;
 
 import android.app.Activity;
+import android.widget.VideoView;
 
 import java.util.ArrayList;
 
@@ -27,4 +28,20 @@ public interface IAdContext {
     void submitRequest(double timeout);
 
     ArrayList<ISlot> getSlotsByTimePositionClass(int timePositionClass);
+
+    ISlot getSlotByCustomId(String customId);
+
+    void setVideoAsset(String id, double duration, String location, boolean autoPlay, int randomNumber,
+                       int networkId, int idType, int fallbackId);
+
+    void registerVideoDisplay(VideoView videoView);
+
+    void addTemporalSlot(String customId, String adUnit, double timePosition, String slotProfile, int cuePointSequence,
+                         double maxDuration, String acceptPrimaryContentType, String acceptContentType, double minDuration);
+
+    void setVideoState(int videoState);
+
+    void setActivityState(int activityState);
+
+    void dispose();
 }

@@ -2,6 +2,9 @@
 // project calls. No ad server is reached: the loader reports that no ad manager could be loaded. See README.
 package tv.freewheel.ad.interfaces;
 
+import java.util.HashMap;
+
 /** One event of an ad context (request complete, slot ended ...). */
 public interface IEvent {
+    HashMap<String, Object> getData();
 }

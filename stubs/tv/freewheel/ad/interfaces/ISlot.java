@@ -12,4 +12,6 @@ public interface ISlot {
 
     /** The view the slot draws its ad in. */
     View getBase();
+
+    int getTimePositionClass();
 }

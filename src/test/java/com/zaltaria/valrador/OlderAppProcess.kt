@@ -1,6 +1,15 @@
 package com.zaltaria.valrador
 
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.telephony.TelephonyManager
+import androidx.test.core.app.ApplicationProvider
 import com.squareup.picasso.Picasso
+import com.zaltaria.valrador.radio.RadioService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 
 /**
  * A device runs VALRADORApplication.onCreate once per process; Robolectric creates the Application
@@ -10,5 +19,27 @@ import com.squareup.picasso.Picasso
 object OlderAppProcess {
     fun end() {
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
+     * Every screen of the older app (BaseActivity) binds RadioService; Robolectric hands bindService
+     * a null binder unless told which service answers, so the service's own binder is registered.
+     * The test destroys the returned service when it ends.
+     */
+    fun bindRadioService(): ServiceController<RadioService> {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val intent = Intent(context, RadioService::class.java)
+        val radio = Robolectric.buildService(RadioService::class.java, intent).create()
+        shadowOf(context).setComponentNameAndServiceForBindService(intent.component, radio.get().onBind(intent))
+        return radio
+    }
+
+    /**
+     * A device without a SIM names no operator (""); Robolectric's default is null, which the older
+     * app's analytics (TrackingHelper keeps its values in a Hashtable) cannot store.
+     */
+    fun noSimOperator() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setSimOperatorName("")
     }
 }

@@ -1,21 +1,34 @@
 package com.zaltaria.valrador
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import com.valrador.evolution.MainActivity
+import com.valrador.evolution.R
 import com.valrador.evolution.ValraDorApplication
 import com.valrador.evolution.audioService.service.AudioService
 import com.valrador.evolution.deepLink.ValraDorDeepLinkKey.Explore
+import com.valrador.evolution.onetrust.OTBannerActivityContract
+import com.valrador.evolution.onetrust.OneTrustBannerActivity
+import com.valrador.evolution.ui.components.splash.SPLASH_DELAY
+import com.valrador.evolution.ui.screens.ExploreScreenViewModel
+import com.valrador.evolution.userSession.completeOnboardingFromUser
 import com.valrador.evolution.util.DeepLinkUtil
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,8 +49,10 @@ import java.net.InetSocketAddress
 /**
  * The README's start command: the manifest's Application and launcher activity, with the app's
  * server (the "valrador.server" setting) answered on this machine by the configuration the app
- * ships. The first test saves what shows first as target/screenshots/start.png; the second follows
- * a deep link into MainActivity.
+ * ships (its addresses pointed at this server) and the sponsor the main screens wait for. The first
+ * test saves what shows first as target/screenshots/start.png; the deep-link test follows a link past
+ * the splash and the consent banner to the screen it names; the last two check that the splash waits
+ * for the consent banner and that a rejection there closes the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +78,7 @@ class StartAppTest {
     @After
     fun clearPendingLink() {
         DeepLinkUtil.sideEffectScope.consume()
+        ExploreScreenViewModel.currentView.value = null
     }
 
     private fun <T> launch(intent: Intent, block: (ActivityScenario<MainActivity>, MainActivity) -> T): T =
@@ -93,27 +109,99 @@ class StartAppTest {
         }
     }
 
+    // A returning user: onboarding is done, so once the consent banner answers, the splash hands
+    // over to the main screens.
+    private fun startMainScreens(activity: MainActivity) {
+        runBlocking { activity.sessionManager.userDataStore.updateData(::completeOnboardingFromUser) }
+        compose.mainClock.advanceTimeBy(SPLASH_DELAY)
+        compose.waitForIdle()
+        val banner = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(banner.intent, Activity.RESULT_CANCELED, null)
+    }
+
+    // The banner's answer and the sponsor reply resume on the main looper.
+    private fun idleUntil(condition: () -> Boolean) {
+        val start = System.currentTimeMillis()
+        while (!condition() && System.currentTimeMillis() - start < 10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.waitForIdle()
+        }
+    }
+
+    private fun assertExploreStatsShows() {
+        compose.onNode(hasText("Stats") and isSelected()).assertExists()
+        compose.onNodeWithContentDescription(app.getString(R.string.stats_players_toggle_accessibility)).assertExists()
+    }
+
+    private val statsLink = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/explore/stats"))
+        .setClass(app, MainActivity::class.java)
+
     @Test
-    fun coldStartDeepLinkIsMatchedToItsScreen() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/explore/stats"))
-            .setClass(app, MainActivity::class.java)
-        launch(intent) { _, _ ->
+    fun coldStartDeepLinkReachesTheExploreStatsScreen() {
+        launch(statsLink) { _, activity ->
             assertEquals(Explore.Stats, DeepLinkUtil._deepLinkFlow.value?.link?.key)
+            // The main screens' root responder takes the pending link.
+            startMainScreens(activity)
+            idleUntil { DeepLinkUtil._deepLinkFlow.value == null }
+            assertEquals(null, DeepLinkUtil._deepLinkFlow.value)
+            assertExploreStatsShows()
+        }
+    }
+
+    @Test
+    fun firstStartEndsTheSplashWithTheConsentBanner() {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        launch(launch) { _, activity ->
+            // No consent has been given yet: once the splash's wait is over, it hands over to the
+            // OneTrust banner and waits for its answer before the app goes on.
+            compose.mainClock.advanceTimeBy(SPLASH_DELAY)
+            compose.waitForIdle()
+            val banner = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(OneTrustBannerActivity::class.java.name, banner.intent.component!!.className)
+        }
+    }
+
+    @Test
+    fun consentRejectedInThePreferenceCenterClosesTheApp() {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        launch(launch) { _, activity ->
+            compose.mainClock.advanceTimeBy(SPLASH_DELAY)
+            compose.waitForIdle()
+            val banner = shadowOf(activity).nextStartedActivityForResult
+            // The one answer the banner gives as false: the splash does not start the app.
+            val answer = Intent().putExtra(OTBannerActivityContract.RESULT_KEY, false)
+            shadowOf(activity).receiveResult(banner.intent, Activity.RESULT_OK, answer)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(activity.isFinishing)
         }
     }
 
     companion object {
         private var server: HttpServer? = null
 
+        private fun HttpExchange.reply(body: String) {
+            val bytes = body.toByteArray()
+            responseHeaders.add("Content-Type", "application/json")
+            sendResponseHeaders(200, bytes.size.toLong())
+            responseBody.use { it.write(bytes) }
+        }
+
         @BeforeClass
         @JvmStatic
         fun serveConfiguration() {
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+                val address = "127.0.0.1:${address.port}"
+                // The configuration the app ships, with its addresses (the data API's among them) on
+                // this server.
                 createContext("/config.json") { exchange ->
-                    val body = File("src/main/res/raw/config.json").readBytes()
-                    exchange.sendResponseHeaders(200, body.size.toLong())
-                    exchange.responseBody.use { it.write(body) }
+                    exchange.reply(
+                        File("src/main/res/raw/config.json").readText()
+                            .replace("localhost:8080", address)
+                            .replace("\"domainName\": \"localhost\"", "\"domainName\": \"http://$address\"")
+                    )
                 }
+                // The sponsor whose players the main screens wait for (PlayerSponsorshipProvider).
+                createContext("/ads/sponsors/") { it.reply("""{"players":[],"logoDarkUrl":null,"logoUrl":null}""") }
                 start()
             }
             System.setProperty("valrador.server", "http://127.0.0.1:${server!!.address.port}")

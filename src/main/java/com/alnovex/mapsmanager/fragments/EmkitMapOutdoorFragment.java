@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnovex.mapsmanager.EmkitMapServiceMaster;
+import com.alnovex.mapsmanager.EmkitMapsMaster;
 import com.alnovex.mapsmanager.R;
 import com.alnovex.mapsmanager.activity.ToolTipDetailActivity;
 import com.alnovex.mapsmanager.activity.VzPlayerActivity;
@@ -116,6 +117,8 @@ public class EmkitMapOutdoorFragment extends Fragment implements OnMapReadyCallb
         mapView.onCreate(savedInstanceState);
         mapView.getMapAsync(this);
         mapActivity = getActivity();
+        // The search, detail and player screens reach the shown map through EmkitMapsMaster.
+        EmkitMapsMaster.getInstance(inflater.getContext()).setMapOutdoorFragment(this);
         showList();
         return view;
     }

@@ -285,7 +285,7 @@ public class LocationFinderDialog extends Dialog implements LocationListener {
 				LayoutParams.FILL_PARENT,
 				LayoutParams.WRAP_CONTENT, 1));
 				
-		retry.setOnClickListener(new OnClickListener() {
+		retry.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				showLoader();
@@ -305,7 +305,7 @@ public class LocationFinderDialog extends Dialog implements LocationListener {
 				LayoutParams.FILL_PARENT,
 				LayoutParams.WRAP_CONTENT, 1));
 				
-		cancel.setOnClickListener(new OnClickListener() {
+		cancel.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				dismiss();

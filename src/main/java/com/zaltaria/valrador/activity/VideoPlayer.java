@@ -20,6 +20,7 @@ import com.ralnodor.engine.render.RenderUtil;
 import com.ralnodor.engine.utils.Constants;
 import com.ralnodor.engine.utils.DeviceUtils;
 import com.ralnodor.engine.utils.Utils;
+import com.ralnodor.engine.activity.ScreenStateReceiver;
 import com.zaltaria.valrador.Freewheel.FreeWheelPreRollADManager;
 import com.zaltaria.valrador.Freewheel.ITemporalAdHolder;
 import com.zaltaria.valrador.PGAEngine;

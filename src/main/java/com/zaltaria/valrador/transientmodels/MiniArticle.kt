@@ -3,6 +3,7 @@ package com.zaltaria.valrador.transientmodels
 import android.os.Parcel
 import android.os.Parcelable
 import com.zaltaria.valrador.core.data.Article
+import com.zaltaria.valrador.utils.ExternalLinkUtil
 
 data class MiniArticle(
         val fullLink: String,
@@ -34,8 +35,13 @@ data class MiniArticle(
             override fun newArray(size: Int) = arrayOfNulls<MiniArticle>(size)
         }
 
-        /** The link and title of a stored article; a missing one becomes empty. */
+        /**
+         * The link and title of a stored article, the link with the article page's parameters as
+         * the news list hands a tapped article on (the article screen finds that one among these by
+         * equality); a missing one becomes empty.
+         */
         @JvmStatic
-        fun fromFullArticle(article: Article) = MiniArticle(article.fullLink.orEmpty(), article.title.orEmpty())
+        fun fromFullArticle(article: Article) =
+            MiniArticle(ExternalLinkUtil.appendNewsArticleParams(article.fullLink).orEmpty(), article.title.orEmpty())
     }
 }

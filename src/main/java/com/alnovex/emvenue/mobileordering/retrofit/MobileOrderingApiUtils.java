@@ -6,6 +6,8 @@ import com.alnovex.emvenue.R;
 
 public class MobileOrderingApiUtils {
     Context context ;
+    /** Where the ordering server answers instead of the configured host, when set (a local server). */
+    public static String baseUrlOverride;
     public MobileOrderingApiUtils(Context context) {
         this.context = context;
        int  pwa_server = context.getResources().getInteger(R.integer.vz_pwa_server);
@@ -21,6 +23,9 @@ public class MobileOrderingApiUtils {
             case 2:
                 BASE_URL = "https://pwa.ordering.example/PWA/";
                 break;
+        }
+        if (baseUrlOverride != null) {
+            BASE_URL = baseUrlOverride;
         }
     }
     /**

@@ -797,6 +797,20 @@ class ValraDorRepository(
         return fetchCacheableQuery(fetchQuery = { getCupDetailsFlow(id, it) })
     }
 
+    private fun getCareerPerformanceFlow(
+        playerId: String,
+        tourCode: TourCode,
+        httpFetchPolicy: HttpFetchPolicy,
+    ): Flow<Resource<com.valrador.evolution.model.dto.PlayerProfileOverviewDto>> = mapQueryToResourceFlow(
+        query = com.valrador.evolution.graphql.GetPlayerProfileOverviewQuery(playerId = playerId, currentTour = tourCode),
+        queryDataMapper = { data -> com.valrador.evolution.model.mapper.PlayerProfileOverviewMapper.toDto(data.playerProfileOverview) },
+        httpFetchPolicy = httpFetchPolicy,
+    )
+
+    /** A player's career performance for the player profile's overview, cache first. */
+    fun getPlayerCareerPerformanceFlow(playerId: String, tourCode: TourCode) =
+        fetchCacheableQuery(fetchQuery = { getCareerPerformanceFlow(playerId, tourCode, it) })
+
     private fun getCupDetailsByCupTypeFlow(
         id: String,
         cupType: TourCupType?,

@@ -45,7 +45,8 @@ abstract class TourAlertDao {
     @Insert
     abstract fun insertAll(vararg entity: TourAlert)
 
-    @Insert
+    /** Replaces stored tours too: every sign-in and account update stores the account's tour alerts. */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertAll(entities: Collection<TourAlert>)
 
     @Update

@@ -3,6 +3,7 @@ package com.valrador.evolution.db.favSuggestion
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
@@ -35,10 +36,10 @@ abstract class FavoritePlayerSuggestionDao {
     abstract fun getSuggestionRecordForTourFlow(tourId: String, playerId: String): Flow<FavoriteSuggestionRecord?>
 
     /**
-     * A duplicate (playerId, tourId) pair throws under the default ABORT strategy. Use update for
-     * existing rows.
+     * A record for an existing (playerId, tourId) pair replaces it: a location prompt writes the
+     * player's record again through this insert.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: FavoriteSuggestionRecord)
 
     @Insert

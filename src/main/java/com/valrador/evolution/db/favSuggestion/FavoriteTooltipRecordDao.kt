@@ -3,6 +3,7 @@ package com.valrador.evolution.db.favSuggestion
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
@@ -26,9 +27,10 @@ abstract class FavoriteTooltipRecordDao {
     abstract fun getFavoriteTooltipRecordFlow(tournamentId: String): Flow<FavoriteTooltipRecord?>
 
     /**
-     * Throws if the tournamentId already exists. Use update to change showCount.
+     * Replaces the tournament's record when it has one: the tooltip view model writes every show
+     * of a tournament through this insert.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: FavoriteTooltipRecord)
 
     @Insert

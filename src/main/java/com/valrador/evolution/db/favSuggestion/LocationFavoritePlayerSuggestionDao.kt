@@ -3,6 +3,7 @@ package com.valrador.evolution.db.favSuggestion
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,10 @@ import kotlinx.coroutines.flow.Flow
  */
 @Dao
 abstract class LocationFavoritePlayerSuggestionDao {
-    @Insert
+    /**
+     * Replaces the player's record when it has one: every prompt shown is written through here.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: LocationFavoriteSuggestionRecord)
 
     @Insert

@@ -14,7 +14,6 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.http.ContentType
-import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import javax.inject.Qualifier
@@ -36,8 +35,6 @@ object SponsorModule {
         json: Json,
         configManager: AppConfigurationManager,
     ): HttpClient {
-        val domainName = configManager.configuration.configuration.restAPIorDefault.domainName
-
         return HttpClient(Android) {
             install(Logging)
             install(ContentNegotiation) {
@@ -45,10 +42,11 @@ object SponsorModule {
             }
             defaultRequest {
                 contentType(ContentType.Application.Json)
-                url {
-                    protocol = URLProtocol.HTTPS
-                    host = domainName.removePrefix("https://").removePrefix("http://")
-                }
+                // Read on each request, so the domain follows the configuration once the app has
+                // reloaded it. The domain's own scheme and port when it names them; a bare host is
+                // served over HTTPS.
+                val domainName = configManager.configuration.configuration.restAPIorDefault.domainName
+                url(if ("://" in domainName) domainName else "https://$domainName")
             }
         }
     }

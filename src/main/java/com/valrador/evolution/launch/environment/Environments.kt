@@ -4,6 +4,8 @@ package com.valrador.evolution.launch.environment
  * The environment the app runs against. Its server is a setting: the JVM system property
  * "valrador.server" (scheme, host and port, default http://localhost:8080) gives the configuration,
  * GraphQL and web addresses, and "valrador.env.<field>" sets any other field (keys default empty).
+ * The GraphQL client itself takes its address from the configuration (graphql.hostname), as it is
+ * when the client is built: on a first start, the one the app ships.
  */
 object Environments {
 

@@ -7,22 +7,21 @@ object PlayerResultsTournamentMapper :
 	BaseMapper<PlayerResultTournamentDto, PlayerResultTournamentFragment>() {
 
 	/**
-	 * Several names change here: tournamentEndDate becomes timestamp, finishPosition becomes rank,
-	 * total becomes score, and pointsRank becomes rankPoints.
+	 * The fragment's field names are kept as they are.
 	 */
 	override fun toDto(entity: PlayerResultTournamentFragment): PlayerResultTournamentDto {
 		return PlayerResultTournamentDto(
 			tournamentID = entity.tournamentId,
-			timestamp = entity.tournamentEndDate,
+			tournamentEndDate = entity.tournamentEndDate,
 			tournamentName = entity.tournamentName,
 			courseName = entity.courseName,
-			rank = entity.finishPosition,
+			finishPosition = entity.finishPosition,
 			r1 = entity.r1,
 			r2 = entity.r2,
 			r3 = entity.r3,
 			r4 = entity.r4,
 			r5 = entity.r5,
-			score = entity.total,
+			total = entity.total,
 			toPar = entity.toPar,
 			pointsRank = entity.pointsRank,
 			points = entity.points,

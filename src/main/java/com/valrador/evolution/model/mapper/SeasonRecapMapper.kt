@@ -13,6 +13,6 @@ object SeasonRecapMapper : BaseMapper<SeasonRecapDto, SeasonRecapFragment>() {
             entity.tourCode,
             entity.displayMostRecentSeason,
             entity.mostRecentRecapYear,
-            SeasonRecapSeasonMapper.toDtoListVariation2(entity.items)
+            SeasonRecapSeasonMapper.toDtoListVariation2(entity.items?.filterNotNull())
         )
 }

@@ -11,6 +11,6 @@ object SeasonRecapSeasonMapper : BaseMapper<SeasonRecapSeasonDto, SeasonRecapSea
         SeasonRecapSeasonDto(
             entity.year,
             entity.displaySeason,
-            SeasonRecapItemsMapper.toDtoListVariation1(entity.recapItems)
+            SeasonRecapItemsMapper.toDtoListVariation1(entity.recapItems.filterNotNull())
         )
 }

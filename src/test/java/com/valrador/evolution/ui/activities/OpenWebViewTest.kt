@@ -52,5 +52,8 @@ class OpenWebViewTest {
         val webView = screen.get().window.decorView.webViews().single()
         assertEquals(address, shadowOf(webView).lastLoadedUrl)
         screen.pause().stop().destroy()
+        // The closed screen's last Compose work waits on the main looper; it is run before
+        // Robolectric drops the queue (a dropped one leaves every later Compose test never idle).
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

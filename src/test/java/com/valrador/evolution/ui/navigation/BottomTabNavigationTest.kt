@@ -1,5 +1,6 @@
 package com.valrador.evolution.ui.navigation
 
+import android.os.Looper
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.createGraph
@@ -12,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The tab graph as BottomNavGraph builds it: every tab opens through the app's bottom tab
@@ -37,7 +39,13 @@ class BottomTabNavigationTest {
     }
 
     @After
-    fun resetTabs() = TabNavigationScreenType.updateValidScreenTypes(false)
+    fun resetTabs() {
+        TabNavigationScreenType.updateValidScreenTypes(false)
+        // ComposeNavigator keeps its pop flag in snapshot state: Compose's apply notice for it
+        // waits on the main looper, and is run before Robolectric drops the queue (a dropped one
+        // leaves every later Compose test in this JVM never idle).
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun assertOpens(controller: NavHostController, type: TabNavigationScreenType, home: String) {
         navigateToBottomTab(controller, type)

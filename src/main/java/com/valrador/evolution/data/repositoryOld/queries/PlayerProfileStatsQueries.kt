@@ -1,10 +1,13 @@
 package com.valrador.evolution.data.repositoryOld.queries
 
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
+import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.repositoryOld.ValraDorRepository
 import com.valrador.evolution.data.repositoryOld.mapQueryToDtoListResourceFlow
 import com.valrador.evolution.data.repositoryOld.mapQueryToDtoResourceFlow
+import com.valrador.evolution.data.repositoryOld.mapQueryToResourceFlow
 import com.valrador.evolution.graphql.GetPlayerComparisonQuery
 import com.valrador.evolution.graphql.GetPlayerProfileStatsQuery
 import com.valrador.evolution.graphql.GetPlayerProfileStatsYearsQuery
@@ -13,6 +16,8 @@ import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.model.mapper.PlayerProfileStatYearMapper
 import com.valrador.evolution.model.mapper.PlayerProfileStatsMapper
 import com.valrador.evolution.data.model.mapper.playerProfile.PlayerComparisonMapper
+import kotlinx.coroutines.flow.Flow
+import com.valrador.evolution.model.mapper.BaseMapper as ModelBaseMapper
 
 /**
  * fetchCacheableQuery supplies the fetch policy, and the flow is built for that policy.
@@ -85,5 +90,17 @@ private fun ValraDorRepository.getPlayerComparisonFlow(
     ),
     queryDataMapper = { it.playerComparison },
     dtoMapper = PlayerComparisonMapper,
+    httpFetchPolicy = httpFetchPolicy
+)
+
+// The list helper in the form the stats queries call it: their mappers are the model.mapper tree's.
+private fun <Result : Query.Data, Fragment, DTO> ValraDorRepository.mapQueryToDtoListResourceFlow(
+    query: Query<Result>,
+    queryDataMapper: (Result) -> List<Fragment>,
+    dtoMapper: ModelBaseMapper<DTO, Fragment>,
+    httpFetchPolicy: HttpFetchPolicy
+): Flow<Resource<List<DTO>>> = mapQueryToResourceFlow(
+    query = query,
+    queryDataMapper = { dtoMapper.toDtoListVariation1(queryDataMapper(it)) },
     httpFetchPolicy = httpFetchPolicy
 )

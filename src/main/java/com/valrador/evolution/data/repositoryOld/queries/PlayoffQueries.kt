@@ -92,10 +92,10 @@ fun ValraDorRepository.getLivePlayoffShotDetails(
     )
 }
 
-// The repository helpers in the forms this file calls them: PlayoffShotDetailsMapper is the
-// model.mapper tree's, and a missing fragment maps to a null DTO.
+// The repository helpers in the forms this file and PlayerProfileResultsQueries call them: their
+// mappers are the model.mapper tree's, and a missing fragment maps to a null DTO.
 
-private fun <Result : Query.Data, Decompressed : Query.Data, Fragment, DTO> ValraDorRepository.mapQueryToDtoResourceFlow(
+internal fun <Result : Query.Data, Decompressed : Query.Data, Fragment, DTO> ValraDorRepository.mapQueryToDtoResourceFlow(
     query: Query<Result>,
     queryDataMapper: (Decompressed) -> Fragment?,
     dtoMapper: BaseMapper<DTO, Fragment>,
@@ -108,7 +108,7 @@ private fun <Result : Query.Data, Decompressed : Query.Data, Fragment, DTO> Valr
     responseMapper = responseMapper
 )
 
-private fun <Result : Query.Data, Fragment, DTO> ValraDorRepository.mapQueryToDtoResourceFlow(
+internal fun <Result : Query.Data, Fragment, DTO> ValraDorRepository.mapQueryToDtoResourceFlow(
     query: Query<Result>,
     queryDataMapper: (Result) -> Fragment?,
     dtoMapper: BaseMapper<DTO, Fragment>,

@@ -65,4 +65,14 @@ class NotificationRepositoryTest {
         assertFalse(general.fantasy)
         assertTrue(general.turnOffAutoSubscribe)
     }
+
+    @Test
+    fun aLaterAccountUpdateStoresTheToursAlertsAgain() = runBlocking {
+        db.generalAlertDao().insert(GeneralAlert())
+        repository.updateAllTags(listOf("R-recap"), null)
+
+        repository.updateAllTags(listOf("R-recap", "R-start"), null)
+
+        assertEquals(listOf("R-recap", "R-start"), db.tourAlertDao().getTour("R")!!.getEnabledTags().sorted())
+    }
 }

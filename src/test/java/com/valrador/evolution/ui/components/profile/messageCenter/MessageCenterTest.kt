@@ -1,5 +1,6 @@
 package com.valrador.evolution.ui.components.profile.messageCenter
 
+import android.os.Looper
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import com.urbanairship.messagecenter.Message
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The Message Center inbox: deleting the selected rows and the basic-auth header that loads a
@@ -25,6 +27,12 @@ class MessageCenterTest {
 
     @After
     fun clearUser() {
+        // The rows and edit mode are snapshot state written outside a composition: Compose's global
+        // snapshot manager (started by any earlier Compose test in this JVM) posts its apply
+        // notification to the main looper. Robolectric drops what is still queued there when the
+        // test ends, which would leave Compose's main dispatcher waiting forever and every later
+        // Compose test "not idle"; so the queue is run out here.
+        shadowOf(Looper.getMainLooper()).idle()
         MessageCenter.shared().user.id = null
         MessageCenter.shared().user.password = null
     }

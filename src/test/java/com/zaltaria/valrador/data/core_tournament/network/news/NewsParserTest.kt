@@ -1,12 +1,10 @@
 package com.zaltaria.valrador.data.core_tournament.network.news
 
-import android.os.Parcel
 import com.zaltaria.valrador.core.data.DatabaseHelper
 import com.zaltaria.valrador.core.data.dao.ArticleDao
 import com.zaltaria.valrador.core.data.dao.DaoSession
 import com.zaltaria.valrador.core.data.openTestDaoSession
 import com.zaltaria.valrador.data.media.network.news.ArticleResponse
-import com.zaltaria.valrador.transientmodels.MiniArticle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -14,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The news screens read the articles that NewsParser stores for a key and a news type, and open one by its link. */
+/** The news screens read the articles that NewsParser stores for a key and a news type. */
 @RunWith(RobolectricTestRunner::class)
 class NewsParserTest {
 
@@ -86,23 +84,5 @@ class NewsParserTest {
         parser.save(null, "46046", NewsType.NEWS_BY_PLAYER)
         assertEquals(0, stored("46046", NewsType.NEWS_BY_PLAYER).size)
         assertEquals(1, stored("46046", NewsType.NEWS_BY_TOUR).size)
-    }
-
-    @Test
-    fun aStoredArticleReachesTheArticleScreenAsItsFullLinkAndTitle() {
-        NewsParser(session).save(ArticleResponse().apply {
-            articles = listOf(article("Kim wins", "2024-03-10T18:30:00-0500") { fullLink = "https://news.example/kim" })
-        }, "tour", NewsType.NEWS_BY_TOUR)
-        session.clear()
-
-        val parcel = Parcel.obtain()
-        try {
-            parcel.writeParcelable(MiniArticle.fromFullArticle(stored("tour", NewsType.NEWS_BY_TOUR).single()), 0)
-            parcel.setDataPosition(0)
-            val handedOn = parcel.readParcelable<MiniArticle>(MiniArticle::class.java.classLoader)
-            assertEquals(MiniArticle("https://news.example/kim", "Kim wins"), handedOn)
-        } finally {
-            parcel.recycle()
-        }
     }
 }

@@ -1,0 +1,11 @@
+package com.ralnodor.engine.components;
+
+import android.content.Context;
+
+/* Missing class of the page engine, written from its callers (only the members they use). */
+public class TopNavigation extends BaseLinearLayout {
+
+	public TopNavigation(Context context) {
+		super(context);
+	}
+}

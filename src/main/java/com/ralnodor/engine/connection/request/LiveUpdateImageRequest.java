@@ -1,0 +1,42 @@
+package com.ralnodor.engine.connection.request;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.RectF;
+import android.view.View;
+
+import com.ralnodor.engine.utils.Utils;
+
+import java.lang.ref.SoftReference;
+
+/* Missing class of the page engine, written from its callers (only the members they use). */
+/** Fetches an image that a drawn view shows in rect, then redraws that part of the view. */
+public class LiveUpdateImageRequest extends URLRequest {
+	private final RectF rect;
+	private final View view;
+
+	public LiveUpdateImageRequest(String url, RectF rect, View view) {
+		super(url, 60 * 60 * 6, null);
+		this.rect = rect;
+		this.view = view;
+	}
+
+	@Override
+	public boolean processData(byte[] data, boolean isCachedData) {
+		Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
+		if (bitmap == null)
+			return false;
+		Utils.drawableImageMap.put(url, new SoftReference<Bitmap>(bitmap));
+		return true;
+	}
+
+	@Override
+	public void postExecute() {
+		if (view != null) {
+			if (rect != null)
+				view.invalidate((int) rect.left, (int) rect.top, (int) Math.ceil(rect.right), (int) Math.ceil(rect.bottom));
+			else
+				view.invalidate();
+		}
+	}
+}

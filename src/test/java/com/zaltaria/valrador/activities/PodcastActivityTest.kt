@@ -1,0 +1,115 @@
+package com.zaltaria.valrador.activities
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpServer
+import com.zaltaria.valrador.OlderAppProcess
+import com.zaltaria.valrador.R
+import com.zaltaria.valrador.VALRADORApplication
+import com.zaltaria.valrador.core.data.DatabaseManager
+import com.zaltaria.valrador.core.data.PodcastChannel
+import com.zaltaria.valrador.data.core_app.ConfigPrefs
+import com.zaltaria.valrador.radio.RadioAction
+import com.zaltaria.valrador.radio.RadioService
+import com.zaltaria.valrador.utils.UserPrefs
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+
+/**
+ * The podcasts screen of one channel: the tour's podcast feed (the config's "podcasts" endpoint,
+ * answered by a server on this machine) is fetched and stored, the channel's episodes are listed,
+ * and tapping an episode plays it through RadioService.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VALRADORApplication::class)
+class PodcastActivityTest {
+
+    companion object {
+        private const val FEED = """{"podcasts":[{"title":"Weekly","image_url":"","episodes":[
+            {"title":"Ep 1","description":"Opening round","date":"2026-03-10T10:30:00","duration":"1800","stream_url":"http://127.0.0.1/1.mp3"},
+            {"title":"Ep 2","description":"Moving day","date":"2026-03-12T10:30:00","duration":"1500","stream_url":"http://127.0.0.1/2.mp3"}]},
+            {"title":"Other","image_url":"","episodes":[{"title":"Elsewhere","description":"","date":"2026-03-12T10:30:00","duration":"60","stream_url":"http://127.0.0.1/3.mp3"}]}]}"""
+
+        // The server outlives every screen that fetches from it: it stops after the class's tests.
+        private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/podcasts/") { exchange ->
+                val body = FEED.toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json")
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+        }
+
+        @BeforeClass @JvmStatic
+        fun startServer() = server.start()
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop(0)
+    }
+
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var radio: ServiceController<RadioService>
+
+    @Before
+    fun bindRadioService() {
+        radio = OlderAppProcess.bindRadioService()
+    }
+
+    @After
+    fun end() {
+        radio.destroy()
+        OlderAppProcess.end()
+    }
+
+    @Test
+    fun channelFeedIsFetchedAndListedAndAnEpisodeTapPlaysIt() {
+        val session = DatabaseManager.getDaoSession()
+        session.podcastEpisodeDao.deleteAll()
+        session.podcastChannelDao.deleteAll()
+        // The screen opens from the channel list, which shows the channels an earlier fetch stored.
+        session.podcastChannelDao.insert(PodcastChannel(null, "Weekly", ""))
+        ConfigPrefs.setEndpointUrl("podcasts", "http://127.0.0.1:${server.address.port}/podcasts/[tour_id].json")
+        ConfigPrefs.applyChanges(ConfigPrefs.CONFIG_PREFS_NAME, false)
+        UserPrefs.setCurrentPlayingPodcast(null)
+        OlderAppProcess.noSimOperator()
+
+        val controller = Robolectric.buildActivity(PodcastActivity::class.java,
+            Intent(context, PodcastActivity::class.java).putExtra("BKEY_CHANNEL_NAME", "Weekly")).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.recyclerView)
+        fun titles() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.episodeTitle)?.text?.toString() }
+        // The feed is fetched and stored in the background; the list follows the store.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (titles().size < 2 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        }
+
+        assertEquals(setOf("Ep 1", "Ep 2"), titles().toSet())
+
+        shadowOf(context).clearStartedServices()
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.episodeTitle)?.text == "Ep 2" }.performClick()
+
+        val play = shadowOf(context).nextStartedService
+        assertEquals(RadioAction.PLAY.action, play.action)
+        assertEquals("http://127.0.0.1/2.mp3", play.dataString)
+        assertEquals("Ep 2", UserPrefs.getCurrentPlayingPodcast())
+        controller.pause().stop().destroy()
+    }
+}
