@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import com.valrador.evolution.MainActivity
@@ -144,6 +145,22 @@ class StartAppTest {
             startMainScreens(activity)
             idleUntil { DeepLinkUtil._deepLinkFlow.value == null }
             assertEquals(null, DeepLinkUtil._deepLinkFlow.value)
+            assertExploreStatsShows()
+        }
+    }
+
+    @Test
+    fun deepLinkWhileTheAppShowsReachesItsScreen() {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        launch(launch) { _, activity ->
+            startMainScreens(activity)
+            idleUntil { compose.onAllNodes(hasText("Explore")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Stats") and isSelected()).assertDoesNotExist()
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, statsLink)
+            // onNewIntent keeps the link as the activity's intent; the scenario knows the activity by
+            // the one it started.
+            activity.intent = launch
+            idleUntil { DeepLinkUtil._deepLinkFlow.value == null }
             assertExploreStatsShows()
         }
     }

@@ -3,6 +3,7 @@ package com.zaltaria.valrador.activities
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +18,7 @@ import com.zaltaria.valrador.radio.RadioAction
 import com.zaltaria.valrador.radio.RadioService
 import com.zaltaria.valrador.utils.UserPrefs
 import java.net.InetSocketAddress
+import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -91,20 +93,27 @@ class PodcastActivityTest {
         val controller = Robolectric.buildActivity(PodcastActivity::class.java,
             Intent(context, PodcastActivity::class.java).putExtra("BKEY_CHANNEL_NAME", "Weekly")).setup()
         val list = controller.get().findViewById<RecyclerView>(R.id.recyclerView)
-        fun titles() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.episodeTitle)?.text?.toString() }
-        // The feed is fetched and stored in the background; the list follows the store.
+        fun row(position: Int): View {
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 2000)
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        fun episodeRows() = (0 until (list.adapter?.itemCount ?: 0)).map(::row)
+            .filter { it.findViewById<TextView>(R.id.episodeTitle) != null }
+        fun titles() = episodeRows().map { it.findViewById<TextView>(R.id.episodeTitle).text.toString() }
+        // The feed is fetched and stored in the background; the store tells the list's loader on the
+        // main thread 300 ms after its last change (the looper's clock moves on only when told).
         val deadline = System.currentTimeMillis() + 10_000
         while (titles().size < 2 && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         }
 
         assertEquals(setOf("Ep 1", "Ep 2"), titles().toSet())
 
         shadowOf(context).clearStartedServices()
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.episodeTitle)?.text == "Ep 2" }.performClick()
+        episodeRows().first { it.findViewById<TextView>(R.id.episodeTitle).text == "Ep 2" }.performClick()
 
         val play = shadowOf(context).nextStartedService
         assertEquals(RadioAction.PLAY.action, play.action)

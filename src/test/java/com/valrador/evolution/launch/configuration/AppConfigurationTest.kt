@@ -54,7 +54,9 @@ class AppConfigurationTest {
         val cached = loader.fromFile(file)
 
         assertEquals(ConfigFileType.CACHED, cached.configState)
-        assertEquals(bundled, cached.config)
+        // Onboarding's Location.subtext is an array, which a data class's equals compares by identity;
+        // the printed form compares its contents.
+        assertEquals(bundled.toString(), cached.config.toString())
     }
 
     @Test
@@ -85,7 +87,7 @@ class AppConfigurationTest {
             assertTrue(asked.await(10, TimeUnit.SECONDS))
             Thread.sleep(200)
             assertFalse(manager.isConfigReloaded.value)
-            assertEquals(loader.fromBuildResources(context).config, manager.configuration)
+            assertEquals(loader.fromBuildResources(context).config.toString(), manager.configuration.toString())
             assertNull(AppVersionBlocker(manager).appVersionBlock)
         } finally {
             server.stop(0)
