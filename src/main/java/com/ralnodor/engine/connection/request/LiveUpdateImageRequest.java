@@ -1,17 +1,11 @@
 package com.ralnodor.engine.connection.request;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.RectF;
 import android.view.View;
 
-import com.ralnodor.engine.utils.Utils;
-
-import java.lang.ref.SoftReference;
-
 /* Missing class of the page engine, written from its callers (only the members they use). */
-/** Fetches an image that a drawn view shows in rect, then redraws that part of the view. */
-public class LiveUpdateImageRequest extends URLRequest {
+/** Fetches an image that a drawn view shows in rect (kept for six hours), then redraws that part of the view. */
+public class LiveUpdateImageRequest extends ImageRequest {
 	private final RectF rect;
 	private final View view;
 
@@ -19,15 +13,6 @@ public class LiveUpdateImageRequest extends URLRequest {
 		super(url, 60 * 60 * 6, null);
 		this.rect = rect;
 		this.view = view;
-	}
-
-	@Override
-	public boolean processData(byte[] data, boolean isCachedData) {
-		Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
-		if (bitmap == null)
-			return false;
-		Utils.drawableImageMap.put(url, new SoftReference<Bitmap>(bitmap));
-		return true;
 	}
 
 	@Override
