@@ -7,14 +7,29 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.alnovex.emkitmanager.emkit.holder.EmkitUserSignoutNotifier;
+import com.alnovex.emkitmanager.emkit.holder.LogoutNotifier;
+import com.alnovex.emkitmanager.utils.DeepLinks;
 import com.alnovex.emkitmanager.utils.EmkitProgressActivity;
+import com.alnovex.emkitproximity.EmkitGeoMaster;
+import com.alnovex.emkitproximity.notifier.EmkitUserPlacesNotifier;
 import com.alnovex.emvenue.EmvenueMaster;
 import com.alnovex.emvenue.holder.EmVenueViewDisplayNotifier;
+import com.alnovex.emvenue.holder.GetEventsListNotifier;
+import com.alnovex.emvenue.model.EmvenueEventList;
+import com.alnovex.emvenue.model.UpdateTicketMasterEmkit;
 import com.alnovex.emvenue.tickets.EmVenueViewType;
+import com.alnovex.emvenue.tickets.EmvenueExternalTicketMaster;
+import com.alnovex.emvenue.utils.VenueAPIService;
+import com.alnovex.initv2.EmkitInitMaster;
 import com.alnovex.initv2.holder.EmkitDeeplinkNotifier;
 import com.alnovex.initv2.model.EmkitErrorCode;
+import com.alnovex.venueidentity.LanmefenIdentityManager;
 import com.alnovex.venueidentity.core.IdentityConfig;
 import com.alnovex.venueidentity.core.IdentityCore;
+import com.alnovex.venueidentity.holder.VzLoginNotifier;
+import com.alnovex.venueidentity.model.VzUserProfile;
+import com.alnovex.venuewallet.VenueWalletManager;
+import com.google.gson.Gson;
 import com.lanmefen.utils.logs.Logger;
 
 import java.util.HashMap;
@@ -88,7 +103,7 @@ public class EmkitMaster {
                 extras.putString("from", "eMVRideShare".equals(service) ? "ride" : "navigate");
                 break;
             case EMVENUEVIEW_WALLET:
-                screen = "com.alnovex.venuewallet.activity.EcommerceWalletActivity";
+                screen = "com.alnovex.venuewallet.EcommerceWalletActivity";
                 extras.putString("from", "normal");
                 break;
             case EMVENUEVIEW_CARDS:
@@ -169,5 +184,93 @@ public class EmkitMaster {
             progressContext.finish();
             progressContext = null;
         }
+    }
+
+    /**
+     * Starts geofence monitoring (EmkitSchedulerService's job): the venue's geofences are loaded
+     * and registered, and the notifier hears each entry and exit.
+     */
+    public void startGeofenceService(EmkitUserPlacesNotifier notifier) {
+        EmkitGeoMaster.getInstance(context).init(notifier);
+    }
+
+    /** Signs the user in again with what the last sign-in kept. */
+    public void autoSignIn(VzLoginNotifier notifier) {
+        LanmefenIdentityManager.getInstance(context).autoSignIn(notifier);
+    }
+
+    /** Signs the user in with the ticket seller's access token (an ExternalLogin on the event bus). */
+    public void loginWithTicketmaster(String accessToken, VzLoginNotifier notifier) {
+        LanmefenIdentityManager.getInstance(context).signInWithTM(accessToken, notifier);
+    }
+
+    /** Keeps the ticket seller's member that signed in, for the identity sign-in by that account. */
+    public void updateTicketAccount(UpdateTicketMasterEmkit account) {
+        EmkitInitMaster.getInstance(context).saveTMMemberInfo(new Gson().toJson(account.getTmMemberInfo()));
+    }
+
+    /** Loads the venue's events, which EmvenueMaster keeps for the venue screens. */
+    public void initEmvenue() {
+        new VenueAPIService(context).getEventsList(new GetEventsListNotifier() {
+            @Override
+            public void onEventsListSuccess(EmvenueEventList eventList) {
+                EmvenueMaster.getInstance(context).setVenueAllEventList(eventList);
+            }
+
+            @Override
+            public void onEventsListFailure() {
+                Logger.e(TAG, "The venue's events could not be loaded");
+            }
+        });
+    }
+
+    /** Hands a deep link (an OrderingDeepLink on the event bus) to DeepLinks, which opens its screen. */
+    public void handleDeepLink(String deepLink, EmkitDeeplinkNotifier notifier) {
+        DeepLinks.validateDeepLink(context, deepLink, notifier);
+    }
+
+    /** Signs the venue user out, as logSignedOutEvent does, and tells the notifier how it ended. */
+    public void logoutFromSDK(final LogoutNotifier notifier) {
+        logSignedOutEvent(new EmkitUserSignoutNotifier() {
+            @Override
+            public void signoutSuccess() {
+                if (notifier != null) notifier.onSuccess("signed out");
+            }
+
+            @Override
+            public void signoutFailed() {
+                if (notifier != null) notifier.onFailure(-1, "sign out failed"); // no server answered: a local failure
+            }
+        });
+    }
+
+    /**
+     * The ticket seller's web sign-in ended with its code (TMWebViewActivity, redirected to
+     * redirectURI): the venue user signs in with it, and the wallet opens once signed in.
+     */
+    public void processWalletFromTmWeb(String tmAccessToken, String redirectURI) {
+        Logger.i(TAG, "ticket seller sign-in returned to " + redirectURI);
+        loginWithTicketmaster(tmAccessToken, new VzLoginNotifier() {
+            @Override
+            public void onSuccess(VzUserProfile vzUserProfile) {
+                VenueWalletManager.getInstance(context).openWallet(context);
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                Logger.e(TAG, "wallet sign-in with the ticket seller failed: " + message);
+            }
+        });
+    }
+
+    /** After the patron signed in to the ticket module: the venue's events and the patron's tickets load again. */
+    public void postInitFlow() {
+        initEmvenue();
+        EmvenueExternalTicketMaster.getInstance(context).callMyTicketsListAPI();
+    }
+
+    /** The ticket module: the patron's tickets, or its sign-in screen when no patron is kept. */
+    public void openExternalTicketModule() {
+        EmvenueExternalTicketMaster.getInstance(context).openPaciolanModule();
     }
 }

@@ -31,6 +31,7 @@ import com.alnovex.initv2.EmkitInstance;
 import com.alnovex.initv2.model.EmkitUserPlacesData;
 import com.alnovex.initv2.model.UserCurrentPlaces;
 import com.lanmefen.utils.logs.Logger;
+import com.zaltaria.valrador.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

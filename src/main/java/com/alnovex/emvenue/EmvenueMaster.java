@@ -2,16 +2,22 @@ package com.alnovex.emvenue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.alnovex.emvenue.holder.EmVenueViewDisplayNotifier;
 import com.alnovex.emvenue.holder.EmkitTMSSOLogoutNotifier;
+import com.alnovex.emvenue.holder.GetEventByEventIdNotifier;
 import com.alnovex.emvenue.holder.MenuListNotifier;
 import com.alnovex.emvenue.utils.VenueAPIService;
+import com.alnovex.initv2.WebViewActivity;
+import com.alnovex.initv2.holder.EmkitDeeplinkNotifier;
 import com.alnovex.initv2.model.MenuJsonData;
 import com.alnovex.initv2.utility.InitV2Utility;
 import com.alnovex.emvenue.model.EmvenueEventList;
 import com.alnovex.emvenue.model.EmvenueEventTagIds;
 import com.alnovex.emvenue.model.EmvenueEvents;
+import com.alnovex.venuewallet.retrofit.VenueEcommerceApiUtils;
 import com.lanmefen.utils.analytics.VzAnalyticsManager;
 
 import java.util.ArrayList;
@@ -111,6 +117,43 @@ public class EmvenueMaster {
             }
         }
         return null;
+    }
+
+    /** The held event of that venue event id (not the external id): the notifier hears it, or failure. */
+    public void getEventByEventId(String eventId, GetEventByEventIdNotifier notifier) {
+        EmvenueEventList[] lists = {venueEventList, venueAllEventList};
+        for (EmvenueEventList list : lists) {
+            if (list == null || list.getEventList() == null) continue;
+            for (EmvenueEvents event : list.getEventList()) {
+                if (event.getEventId() != null && event.getEventId().equals(eventId)) {
+                    notifier.onEventByEventIdSuccess(event);
+                    return;
+                }
+            }
+        }
+        notifier.onEventByEventIdFailure();
+    }
+
+    /**
+     * A mobile-order link ("buy/mobileorder?..."): the ordering page with the link's query, in the
+     * kit's web screen. The ordering pages are web pages of the "vz_pwa_server" setting's server.
+     */
+    public void handleMobileOrder(Context context, String deepLink, EmkitDeeplinkNotifier notifier, Uri link) {
+        openOrderingPage(context, "mobileorder?" + link.getQuery());
+        if (notifier != null) notifier.onSuccess(deepLink, null);
+    }
+
+    /** An in-seat order link ("buy/inseatorder"): the in-seat ordering page, with the link's query when it has one. */
+    public void handleInSeatOrder(Context context, Uri link) {
+        openOrderingPage(context, link.getQuery() != null ? "inseatorder?" + link.getQuery() : "inseatorder");
+    }
+
+    /** Opens the ordering server's page at that path in the kit's web screen. */
+    public static void openOrderingPage(Context context, String path) {
+        new VenueEcommerceApiUtils(context);
+        Intent intent = new Intent(context, WebViewActivity.class).putExtra("webURL", VenueEcommerceApiUtils.getBaseUrl() + path);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     /** The event of the tournament the current venue view was opened for. */

@@ -22,6 +22,7 @@ import com.alnovex.initv2.utility.InitV2Utility
 import com.alnovex.venueidentity.core.IdentityConfig
 import com.alnovex.venueidentity.holder.IdentityDialogNotifier
 import com.alnovex.venueidentity.holder.IdentityTokenNotifier
+import com.alnovex.venueidentity.holder.VzLoginNotifier
 import com.alnovex.venueidentity.thirdparty.keypr.notifier.KeyprAuthenticationNotifier
 import com.alnovex.venueidentity.thirdparty.keypr.notifier.KeyprByReservationIdNotifier
 import com.alnovex.venueidentity.thirdparty.keypr.notifier.KeyprInitReservationsNotifier
@@ -441,5 +442,11 @@ class LanmefenIdentityManager private constructor(private val context: Context) 
 
     @Deprecated(message = "In favor of the EmKitMaster method")
     fun isUserSignedIn() = identityCore.isUserSignedIn()
+
+    /** Signs the user in again with what the last sign-in kept (EmkitMaster.autoSignIn). */
+    fun autoSignIn(notifier: VzLoginNotifier?) = identityCore.autoSignIn(notifier)
+
+    /** Signs the user in with the ticket seller's access token (EmkitMaster.loginWithTicketmaster). */
+    fun signInWithTM(accessToken: String?, notifier: VzLoginNotifier?) = identityCore.signInWithTM(accessToken, notifier)
 
 }

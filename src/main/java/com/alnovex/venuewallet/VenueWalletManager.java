@@ -109,7 +109,7 @@ import com.alnovex.venuewallet.notifiers.EcommerceTipOrderNotifier;
 import com.alnovex.venuewallet.notifiers.EcommerceUpdateOrderStatusNotifier;
 import com.alnovex.venuewallet.notifiers.EcommerceWalletAuthorizePayNotifier;
 import com.alnovex.venuewallet.notifiers.EcommerceWalletPayNotifier;
-import com.alnovex.venuewallet.notifiers.GetEventsListNotifier;
+import com.alnovex.emvenue.holder.GetEventsListNotifier;
 import com.alnovex.venuewallet.notifiers.GetStateCodeNotifier;
 import com.alnovex.venuewallet.notifiers.ordering.ExternalPayloadNotifier;
 import com.alnovex.venuewallet.notifiers.ordering.OrderSwipePayViewNotifier;

@@ -2,6 +2,7 @@ package com.torsano.common
 
 import android.graphics.Bitmap
 import android.webkit.WebView
+import com.torsano.domain.entities.Error
 import com.torsano.domain.entities.UserActivity
 import com.torsano.events.ClipEvent
 import com.torsano.events.ClipPagerEvent

@@ -11,6 +11,7 @@ import com.alnovex.emvenue.tickets.EmVenueViewType
 import com.alnovex.initv2.model.EmkitErrorCode
 import com.alnovex.venueidentity.core.IdentityConfig
 import com.alnovex.venueidentity.model.AuthorizeToken
+import com.alnovex.venuewallet.EcommerceWalletActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -50,6 +51,15 @@ class EmkitMasterTest {
         assertNull(shadowOf(context).nextStartedActivity)
         // The notifier stays with the venue module for the events a screen raises.
         assertSame(outcome, EmvenueMaster.getInstance(context).emVenueViewDisplayNotifier)
+    }
+
+    @Test
+    fun theWalletViewOpensTheWalletScreen() {
+        val outcome = Outcome()
+        master.displayeMVenueView(EmVenueViewType.EMVENUEVIEW_WALLET, hashMapOf(), outcome)
+
+        assertTrue(outcome.succeeded)
+        assertEquals(EcommerceWalletActivity::class.java.name, shadowOf(context).nextStartedActivity.component?.className)
     }
 
     @Test

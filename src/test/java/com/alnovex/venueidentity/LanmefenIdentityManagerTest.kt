@@ -5,6 +5,7 @@ import com.alnovex.venueidentity.holder.IdentityTokenNotifier
 import com.alnovex.venueidentity.model.AuthorizeToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,10 @@ class LanmefenIdentityManagerTest {
         override fun onFailure(status: Int, errorMessage: String?) { this.status = status }
     }
 
+    /** The manager keeps the first context it is given; each test has an application of its own. */
+    @Before
+    fun freshManager() = forgetIdentityManager()
+
     @Test
     fun aFreshAuthHeaderReachesTheCallerThatRetriesWithIt() {
         IdentityConfig.buildIdentityCore(context)
@@ -33,4 +38,9 @@ class LanmefenIdentityManagerTest {
         assertEquals("Bearer a1", outcome.header)
         assertNull(outcome.status)
     }
+}
+
+/** Drops the identity manager's single instance, which holds a context of the test that made it. */
+internal fun forgetIdentityManager() {
+    LanmefenIdentityManager::class.java.getDeclaredField("singleInstance").apply { isAccessible = true }.set(null, null)
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.alnovex.emkitmanager.emkit.holder.CheckNetworkAvailabilityNotifier;
 import com.alnovex.emkitmanager.emkit.holder.EmkitSearchNotifier;
 import com.alnovex.emkitmanager.emkit.holder.EmkitTransportConfigNotifier;
-import com.alnovex.emkitmanager.emkit.model.EmkitTransportConfig;
+import com.alnovex.emvenue.tickets.EmkitTransportConfig;
 import com.alnovex.emkitmanager.emkit.retrofit.EmkitApiUtils;
 import com.alnovex.emkitmanager.emkit.retrofit.EmkitTransportApiUtils;
 import com.alnovex.emkitmanager.holder.SearchResults;

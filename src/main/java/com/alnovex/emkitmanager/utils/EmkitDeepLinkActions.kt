@@ -113,8 +113,6 @@ fun EmkitMaster.openTicketMasterWithConfig(notifier: EmkitDeeplinkNotifier?, tea
 
 fun EmkitMaster.openTicketMaster(deepLink: Uri) = openTicketMasterWithConfig(null, deepLink.getQueryParameter("team_id"), deepLink)
 
-fun EmkitMaster.openExternalTicketModule() = EmvenueExternalTicketMaster.getInstance(kit).openPaciolanModule()
-
 /** Keeps the patron id where EmvenueUtility.getMyPatronId reads it. */
 fun EmkitMaster.savePatron(patronId: String) {
     kit.getSharedPreferences("emkit_info", Context.MODE_PRIVATE).edit().putString("patron_id", patronId).apply()

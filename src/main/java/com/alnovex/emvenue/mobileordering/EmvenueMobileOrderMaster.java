@@ -25,11 +25,15 @@ import com.alnovex.emvenue.mobileordering.retrofit.MobileOrderingConfigApiUtils;
 import com.alnovex.emvenue.mobileordering.utils.MobileOrderingApiServices;
 import com.alnovex.emvenue.model.AppUserObject;
 import com.alnovex.emvenue.model.EmVenueMenuResponse;
+import com.alnovex.emvenue.EmvenueMaster;
 import com.alnovex.emvenue.utils.VenueAPIService;
+import com.alnovex.initv2.EmWebViewFragment;
+import com.alnovex.initv2.holder.EmkitDeeplinkNotifier;
 import com.alnovex.initv2.model.MenuJsonData;
 import com.alnovex.initv2.model.UserCurrentPlaces;
 import com.alnovex.venueidentity.LanmefenIdentityManager;
 import com.alnovex.venueidentity.holder.IdentityTokenNotifier;
+import com.alnovex.venuewallet.retrofit.VenueEcommerceApiUtils;
 
 import java.util.ArrayList;
 
@@ -293,4 +297,19 @@ public class EmvenueMobileOrderMaster {
 
     }
 
+    /** The order history page of a vendor location (and tenant account) on the ordering server. */
+    private static String myOrdersPath(String locationId, String tenantAccountId) {
+        return "orderhistory?location=" + locationId + "&tenantAccountId=" + tenantAccountId;
+    }
+
+    /** The user's orders as a fragment for the host app to show (an "orderhistory" link with view=app). */
+    public void openAppMyOrders(String locationId, String tenantAccountId, String deepLink, EmkitDeeplinkNotifier notifier) {
+        new VenueEcommerceApiUtils(context);
+        notifier.onSuccess(deepLink, EmWebViewFragment.Companion.getInstance(context, VenueEcommerceApiUtils.getBaseUrl() + myOrdersPath(locationId, tenantAccountId)));
+    }
+
+    /** The user's orders in the kit's own web screen. */
+    public void openSDKMyOrders(String locationId, String tenantAccountId) {
+        EmvenueMaster.openOrderingPage(context, myOrdersPath(locationId, tenantAccountId));
+    }
 }

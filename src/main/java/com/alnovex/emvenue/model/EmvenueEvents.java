@@ -16,6 +16,8 @@ public class EmvenueEvents implements java.io.Serializable {
     private EmvenueVenue venue;
     private ArrayList<EmvenueEventTag> tags;
     private boolean addedToCalendar;
+    private TransportConfig transportRideshareConfig;
+    private TransportConfig transportNavigationTrafficConfig;
 
     public String getEventId() {
         return eventId;
@@ -75,5 +77,13 @@ public class EmvenueEvents implements java.io.Serializable {
 
     public void setAddedToCalendar(boolean addedToCalendar) {
         this.addedToCalendar = addedToCalendar;
+    }
+
+    public TransportConfig getTransportRideshareConfig() {
+        return transportRideshareConfig;
+    }
+
+    public TransportConfig getTransportNavigationTrafficConfig() {
+        return transportNavigationTrafficConfig;
     }
 }

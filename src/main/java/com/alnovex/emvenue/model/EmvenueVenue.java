@@ -1,5 +1,7 @@
 package com.alnovex.emvenue.model;
 
+import com.alnovex.emvenue.tickets.EmkitPlace;
+
 import java.util.ArrayList;
 
 /**
@@ -11,6 +13,7 @@ public class EmvenueVenue implements java.io.Serializable {
     private String gpsLatitude;
     private String gpsLongitude;
     private ArrayList<String> emkitLocationId;
+    private ArrayList<EmkitPlace> placeNames;
 
     public String getVenueName() {
         return venueName;
@@ -42,5 +45,10 @@ public class EmvenueVenue implements java.io.Serializable {
 
     public void setEmkitLocationId(ArrayList<String> emkitLocationId) {
         this.emkitLocationId = emkitLocationId;
+    }
+
+    /** The venue's named places (geofences, beacon places). */
+    public ArrayList<EmkitPlace> getPlaceNames() {
+        return placeNames;
     }
 }

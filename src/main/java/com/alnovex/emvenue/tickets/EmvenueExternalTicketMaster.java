@@ -99,6 +99,17 @@ public class EmvenueExternalTicketMaster {
         }
     }
 
+    /**
+     * Whether the patron counts as signed in to the ticket module through the app. Clearing it
+     * (the ticket seller refused the session) forgets the kept patron, so openPaciolanModule opens
+     * the sign-in screen next.
+     */
+    public void setAppLoginFlag(boolean signedIn){
+        if(!signedIn){
+            context.getSharedPreferences("emkit_info", Context.MODE_PRIVATE).edit().remove("patron_id").remove("patronInfo").apply();
+        }
+    }
+
     public void loginWithPaciolan(EmvenueTpSignInNotifier emvenueSignInNotifier){
         // Kept so it can be fetched later through getEmvenueSignInNotifier. It stays set until
         // replaced.

@@ -8,6 +8,7 @@ public class EmkitAppearanceConfig {
     private final String primaryColor;
     private final String primaryTextColor;
     private final String secondaryTextColor;
+    private String tournamentID;
 
     public EmkitAppearanceConfig(String primaryColor, String primaryTextColor) {
         this(primaryColor, primaryTextColor, primaryTextColor);
@@ -29,5 +30,14 @@ public class EmkitAppearanceConfig {
 
     public String getSecondaryTextColor() {
         return secondaryTextColor;
+    }
+
+    /** The tournament the kit's screens are opened for (the wallet's federated points of sale are looked up by it). */
+    public String getTournamentID() {
+        return tournamentID;
+    }
+
+    public void setTournamentID(String tournamentID) {
+        this.tournamentID = tournamentID;
     }
 }

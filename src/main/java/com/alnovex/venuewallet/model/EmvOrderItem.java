@@ -9,6 +9,8 @@ public class EmvOrderItem implements Serializable {
     private int qty;
     private Double price;
     private boolean modifier;
+    private String id;
+    private String unitPrice;
 
     public String getName() {
         return name;
@@ -24,5 +26,29 @@ public class EmvOrderItem implements Serializable {
 
     public boolean isModifier() {
         return modifier;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setQty(int qty) {
+        this.qty = qty;
+    }
+
+    public void setPrice(Double price) {
+        this.price = price;
+    }
+
+    public String getUnitPrice() {
+        return unitPrice;
+    }
+
+    public void setUnitPrice(String unitPrice) {
+        this.unitPrice = unitPrice;
     }
 }

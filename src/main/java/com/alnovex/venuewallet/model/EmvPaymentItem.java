@@ -8,6 +8,8 @@ public class EmvPaymentItem implements Serializable {
     private String itemTitle;
     private String imageURL;
     private Double amount;
+    private int itemType;
+    private boolean negative;
 
     public String getItemTitle() {
         return itemTitle;
@@ -27,5 +29,17 @@ public class EmvPaymentItem implements Serializable {
 
     public void setAmount(Double amount) {
         this.amount = amount;
+    }
+
+    public int getItemType() {
+        return itemType;
+    }
+
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
+    }
+
+    public void setNegative(boolean negative) {
+        this.negative = negative;
     }
 }

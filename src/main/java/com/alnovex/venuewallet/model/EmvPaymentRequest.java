@@ -18,6 +18,8 @@ public class EmvPaymentRequest implements Serializable {
     @Expose
     @SerializedName("emvPaymentSummary")
     private EmvPaymentSummary emvPaymentSummary;
+    private String paymentId;
+    private AppCustomData appCustomData;
 
     public EmvOrderDetails getEmvOrderDetails() {
         return emvOrderDetails;
@@ -25,5 +27,13 @@ public class EmvPaymentRequest implements Serializable {
 
     public EmvPaymentSummary getEmvPaymentSummary() {
         return emvPaymentSummary;
+    }
+
+    /** A request built in the app (an external checkout) with the host's custom data. */
+    public EmvPaymentRequest(EmvOrderDetails emvOrderDetails, EmvPaymentSummary emvPaymentSummary, String paymentId, AppCustomData appCustomData) {
+        this.emvOrderDetails = emvOrderDetails;
+        this.emvPaymentSummary = emvPaymentSummary;
+        this.paymentId = paymentId;
+        this.appCustomData = appCustomData;
     }
 }

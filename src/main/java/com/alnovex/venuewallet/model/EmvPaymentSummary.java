@@ -11,4 +11,12 @@ public class EmvPaymentSummary implements Serializable {
     public ArrayList<EmvPaymentItem> getPaymentItems() {
         return paymentItems;
     }
+
+    public EmvPaymentSummary(ArrayList<EmvPaymentItem> paymentItems) {
+        this.paymentItems = paymentItems;
+    }
+
+    public void setPaymentItems(ArrayList<EmvPaymentItem> paymentItems) {
+        this.paymentItems = paymentItems;
+    }
 }

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /** A card of the user's venue wallet (credit, stored-value or coupon card), as the wallet server sends it. */
 public class VenueWalletCardsData implements Serializable {
@@ -28,6 +29,43 @@ public class VenueWalletCardsData implements Serializable {
     @SerializedName("exp_year")
     private String expYear;
 
+    @Expose
+    @SerializedName("id")
+    private String id;
+
+    @Expose
+    @SerializedName("name")
+    private String name;
+
+    @Expose
+    @SerializedName("type")
+    private String type;
+
+    @Expose
+    @SerializedName("balance")
+    private String balance;
+
+    @Expose
+    @SerializedName("expiry_date")
+    private String expiryDate;
+
+    @Expose
+    @SerializedName("external_id")
+    private String externalId;
+
+    @Expose
+    @SerializedName("image")
+    private OfferingImage image;
+
+    /** What the wallet list shows the card as (its row kind), set when the lists are built. */
+    private int categoryType;
+    private int cardSegrigationType;
+    private boolean stopShimmer;
+    private boolean availableForSvProductPurchase;
+    /** The server's card behind an offer or coupon row, and the offers under a card. */
+    private EcommerceWalletCardsData ecommerceWalletCardsData;
+    private ArrayList<VenueWalletCardsData> offeringCardsList;
+
     public String getFirstName() {
         return firstName;
     }
@@ -46,5 +84,69 @@ public class VenueWalletCardsData implements Serializable {
 
     public String getExpYear() {
         return expYear;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public void setBalance(String balance) {
+        this.balance = balance;
+    }
+
+    public String getExpiryDate() {
+        return expiryDate;
+    }
+
+    public void setExternalId(String externalId) {
+        this.externalId = externalId;
+    }
+
+    public OfferingImage getImage() {
+        return image;
+    }
+
+    public int getCategoryType() {
+        return categoryType;
+    }
+
+    public void setCategoryType(int categoryType) {
+        this.categoryType = categoryType;
+    }
+
+    public int getCardSegrigationType() {
+        return cardSegrigationType;
+    }
+
+    public void setCardSegrigationType(int cardSegrigationType) {
+        this.cardSegrigationType = cardSegrigationType;
+    }
+
+    public boolean isStopShimmer() {
+        return stopShimmer;
+    }
+
+    public boolean isAvailableForSvProductPurchase() {
+        return availableForSvProductPurchase;
+    }
+
+    public EcommerceWalletCardsData getEcommerceWalletCardsData() {
+        return ecommerceWalletCardsData;
+    }
+
+    public ArrayList<VenueWalletCardsData> getOfferingCardsList() {
+        return offeringCardsList;
     }
 }

@@ -29,6 +29,11 @@ public class VenueEcommerceApiUtils {
     /**
      * Scalars converter, so service methods must use String or primitive bodies.
      */
+    /** The ordering pages' server (the ordering screens are its web pages). */
+    public static String getBaseUrl() {
+        return BASE_URL;
+    }
+
     public static VenueWalletApiServices getAPIService() {
 
         return VenueWalletClient.getStringClient(BASE_URL).create(VenueWalletApiServices.class);

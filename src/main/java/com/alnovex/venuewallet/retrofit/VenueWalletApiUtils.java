@@ -70,6 +70,12 @@ public class VenueWalletApiUtils {
                 break;
 
         }
+        // The "valrador.wallet.server" setting (as "valrador.server" points the app's own server)
+        // puts every wallet server at one address, such as this machine's.
+        String server = System.getProperty("valrador.wallet.server");
+        if (server != null) {
+            BASE_URL = PROXY_URL = PAY_URL = EVENTS_BASE_URL = TRANSACTIONSETUP_URL = CHECKOUT_PAY_URL = FREEDOMPAY_URL = TICKET_PAY_URL = server;
+        }
 
 
     }
@@ -98,6 +104,11 @@ public class VenueWalletApiUtils {
 
     public static VenueWalletApiServices getProxyUrl() {
         return VenueWalletClient.getClient(PROXY_URL).create(VenueWalletApiServices.class);
+    }
+
+    /** The kit's proxy with plain-text answers (EmkitInitMaster.invokeProxyAPI). */
+    public static VenueWalletApiServices getProxyStringUrl() {
+        return VenueWalletClient.getStringClient(PROXY_URL).create(VenueWalletApiServices.class);
     }
 
     public static VenueWalletApiServices getBaseUrl() {

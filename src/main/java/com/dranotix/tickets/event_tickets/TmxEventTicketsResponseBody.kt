@@ -171,6 +171,8 @@ data class TmxEventTicketsResponseBody(
         /** A known description, shown from a string resource, or none that the app knows. */
         sealed class Description {
             open class Specified(@StringRes val stringRes: Int) : Description()
+            /** The ticket's face value. */
+            data object TicketFaceValue : Specified(com.dranotix.tickets.R.string.ticket_info_order_details_ticket_price)
             data object Unspecified : Description()
         }
     }

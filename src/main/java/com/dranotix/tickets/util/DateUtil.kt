@@ -1,5 +1,7 @@
 package com.dranotix.tickets.util
 
+import android.content.Context
+import android.text.format.DateFormat
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -26,5 +28,17 @@ object DateUtil {
             }
         }
         return DateTimeFormatter.ofPattern(pattern, locale).format(dateTime)
+    }
+
+    /**
+     * An event's date and time as a card shows it, e.g. "Sun, Oct 8 • 7:00 PM" (the time in the
+     * device's 12 or 24 hour form); null when there is no date or it can't be read.
+     */
+    @JvmStatic
+    fun getFormattedDate(context: Context, date: String?): String? {
+        if (date == null) return null
+        val locale = Locale.getDefault()
+        val time = if (DateFormat.is24HourFormat(context)) "HH:mm" else "h:mm a"
+        return formatDateTimeForDelayedTicket("EEE, MMM d '\u2022' $time", date, locale)
     }
 }

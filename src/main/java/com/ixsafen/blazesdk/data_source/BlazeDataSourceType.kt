@@ -15,6 +15,10 @@ public sealed class BlazeDataSourceType {
         else -> false
     }
 
+    /** The label expression the analytics report for this source; null for a source not chosen by label. */
+    internal val analyticsLabelExpressionRepresentation: String?
+        get() = (this as? Labels)?.blazeWidgetLabel?.stringLabelExpression
+
     /**
      * The content carrying [blazeWidgetLabel], at most [maxItems] items (all when null);
      * [labelsPriority] are put first.

@@ -126,6 +126,9 @@ public class Constants {
 
 	public static String baseUrl;
 
+	/** The ad server that the splash screen asks for its ad. */
+	public static String adServerUrl = "http://ads.example/ad/n/AD_PLACEMENT_ID";
+
 	public static String url;
 
 	/**

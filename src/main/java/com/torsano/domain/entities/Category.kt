@@ -8,7 +8,7 @@ import com.torsano.parcel.ParcelCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class Category(
+data class Category(
     val name: String,
     val externalId: String?,
     val type: String?,

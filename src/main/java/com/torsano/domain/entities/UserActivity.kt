@@ -9,7 +9,7 @@ import kotlin.random.Random
 
 /** The data model for an event representing some participation of a user experience. */
 @Serializable
-internal data class UserActivity(
+data class UserActivity(
     @Transient
     internal val id: Long = Random.nextLong(),
     @SerialName("activityItemType")
@@ -95,7 +95,7 @@ internal data class UserActivity(
     // invoke below. The Kotlin constant name appears in neither, so renaming a constant leaves the
     // wire format unchanged.
     @Serializable
-    internal enum class EventType(val serializedValue: String) {
+    enum class EventType(val serializedValue: String) {
         /**
          * This entry uses an empty wire name and an empty serializedValue.
          */

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Absent fields take these defaults, so a missing availableForNavigation means true.
  */
 @Serializable
-internal data class ClipCategoryDto(
+data class ClipCategoryDto(
     val name: String,
     val externalId: String,
     val type: String,

@@ -43,3 +43,8 @@ internal fun getFontFamily(fontRes: Int?, weight: Int): FontFamily? {
         FontFamily(it)
     }
 }
+
+/** The same font family, for a theme's font resource id read as the receiver. */
+@Composable
+@JvmName("getFontFamilyOf")
+internal fun Int?.getFontFamily(weight: Int): FontFamily? = getFontFamily(this, weight)

@@ -40,10 +40,10 @@ val List<Story>.storiesToTiles : List<TileModel>
 val Story.storyToTile : TileModel
     get() {
         val story = this
-        val placeholder = story.isPlaceholder
+        val placeholder = story.isPlaceholder()
         val thumbnails = story.thumbnails
         val titleLongDisplay = story.titles.longDisplay
-        val unread = !story.isRead
+        val unread = !story.isRead()
         val pinned = story.isPinned
         val isLive = story.isLive
         val profilePictureUri = story.profilePictureUri

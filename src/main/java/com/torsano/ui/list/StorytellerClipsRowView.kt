@@ -20,7 +20,7 @@ open class StorytellerClipsRowView @JvmOverloads constructor(
             context = context,
             startInset = dpToPx(context, activeTheme.lists.row.startInset),
             endInset = dpToPx(context, activeTheme.lists.row.endInset),
-            spacing = dpToPx(context, activeTheme.lists.row.tileSpacing)
+            tileSpacing = dpToPx(context, activeTheme.lists.row.tileSpacing)
         ))
     }
 

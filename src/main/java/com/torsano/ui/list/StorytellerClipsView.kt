@@ -82,7 +82,7 @@ abstract class StorytellerClipsView @JvmOverloads constructor(
 
     internal abstract fun initDecorations()
 
-    internal abstract fun provideLayoutManager(): LinearLayoutManager
+    internal abstract fun provideLayoutManager(): LinearLayoutManager?
 
     private val controllerManager: StorytellerClipsControllerManager by lazy {
         (ServiceLocator.get() as AppComponent).clipsControllerManager

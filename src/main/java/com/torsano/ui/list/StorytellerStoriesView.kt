@@ -409,7 +409,7 @@ abstract class StorytellerStoriesView @JvmOverloads constructor(
     /**
      * Provides a layoutmanager for the stories RecyclerView
      */
-    internal abstract fun provideLayoutManager(): LinearLayoutManager
+    internal abstract fun provideLayoutManager(): LinearLayoutManager?
 
     internal fun clearSnapshotsForCurrentStories() {
         // Off-screen positions have no bound holder, so the safe cast skips them.

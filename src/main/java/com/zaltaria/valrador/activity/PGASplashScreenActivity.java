@@ -1,5 +1,6 @@
 package com.zaltaria.valrador.activity;
 
+import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -16,8 +17,8 @@ import com.ralnodor.engine.render.RenderUtil;
 import com.ralnodor.engine.utils.Constants;
 import com.ralnodor.engine.utils.DeviceUtils;
 import com.ralnodor.engine.utils.Utils;
-import com.pellebex.rev.android.core.JulyAdComponent;
-import com.pellebex.rev.android.core.JulyAdView;
+import com.ralnodor.engine.adclient.core.JulyAdComponent;
+import com.ralnodor.engine.adclient.core.JulyAdView;
 import com.zaltaria.valrador.PGAEngine;
 import com.zaltaria.valrador.R;
 import com.zaltaria.valrador.components.PGABangoAgent;
@@ -126,7 +127,7 @@ public class PGASplashScreenActivity extends BaseActivity implements
 		
 		try {
 			setContentView(mainLayout);
-			String adurl = "http://ads.example/ad/n/AD_PLACEMENT_ID";
+			String adurl = Constants.adServerUrl;
 			julyAdView = new JulyAdView(this,
 					params,adurl, this);
 		} catch (Exception exception) {
@@ -323,8 +324,23 @@ public class PGASplashScreenActivity extends BaseActivity implements
 
 	}
 
-	@Override
 	public void resize(int width, int height) {
+	}
+
+	@Override
+	public void adClicked() {
+	}
+
+	@Override
+	public void interstitialAdClicked() {
+	}
+
+	@Override
+	public void adClosed() {
+	}
+
+	@Override
+	public void checkForAdMarvelActivity(Activity activity) {
 	}
 
 }

@@ -454,16 +454,16 @@ class AppHomePageViewModel @Inject constructor(
             ItemType.ARTICLE -> this.toArticle(tourCode)
             ItemType.VIDEO -> this.toVideo()
             ItemType.STANDINGS -> this.toStandings(
-                extraData = cardData.liveStandingsCards,
-                loadStates = cardData.liveDataLoadingSate,
+                standingsCards = cardData.liveStandingsCards,
+                liveDataLoadingState = cardData.liveDataLoadingSate,
                 resourcesProvider = resourcesProvider
             ).takeIf { it.isValidOrLoading() }
             ItemType.FEATURED_GROUP -> toFeaturedGroup(cardData.liveFeaturedGroupCards)
                 .takeIf { it.isValid() }
             ItemType.LEADERBOARD -> this.toLeaderboard(
-                tournaments = cardData.liveTournamentCards,
-                cards = cardData.liveLeaderboardCards,
-                loadStates = cardData.liveDataLoadingSate
+                liveTournamentCards = cardData.liveTournamentCards,
+                liveLeaderboardCards = cardData.liveLeaderboardCards,
+                liveDataLoadingSate = cardData.liveDataLoadingSate
             ).takeIf { it.isValidOrLoading() }
             ItemType.PLAYER_TICKER -> this.toPlayerTicker(cardData.tickerData, adapterDelegateFactory)
             ItemType.AD -> this.toAd(cardData.adInfo)
@@ -767,8 +767,8 @@ private fun AppHomePageItem.toVideo() = Card.Video(
  * With no load state recorded for this identifier, the card starts as IN_PROGRESS.
  */
 private fun AppHomePageItem.toStandings(
-        extraData: List<LiveStandingsCard>,
-        loadStates: HashMap<String, AppHomePageItem.LoadState>,
+        standingsCards: List<LiveStandingsCard>,
+        liveDataLoadingState: HashMap<String, AppHomePageItem.LoadState>,
         resourcesProvider: ResourcesProvider
 ) = Card.Standings(
     size = CardSize.fromNetworkValue(groupItemSize) ?: CardSize.SMALL,
@@ -777,26 +777,26 @@ private fun AppHomePageItem.toStandings(
     subtype = subType,
     seasonYear = seasonYear,
     analyticsData = ItemAnalyticsData(this),
-    loadState = loadStates[identifier] ?: AppHomePageItem.LoadState.IN_PROGRESS
-).applyExtraData(extraData, resourcesProvider)
+    loadState = liveDataLoadingState[identifier] ?: AppHomePageItem.LoadState.IN_PROGRESS
+).applyExtraData(standingsCards, resourcesProvider)
 
 /**
  * The tournament is matched on tournamentId alone and is null if none matches. Live items are
  * matched on tourId and tournamentId joined, e.g. "R" + "033" gives "R033", case-insensitively.
  */
 private fun AppHomePageItem.toLeaderboard(
-        tournaments: List<LiveTournament>,
-        cards: List<LiveLeaderboardCard>,
-        loadStates: HashMap<String, AppHomePageItem.LoadState>
+        liveTournamentCards: List<LiveTournament>,
+        liveLeaderboardCards: List<LiveLeaderboardCard>,
+        liveDataLoadingSate: HashMap<String, AppHomePageItem.LoadState>
 ) = Card.Leaderboard(
     tourId = tourId,
     seasonYear = seasonYear,
-    tournament = tournaments.firstOrNull { it.tournamentId.equals(tournamentId, ignoreCase = true) },
-    liveLeaderboardItems = cards.filter { it.tournamentId.equals(tourId + tournamentId, ignoreCase = true) },
+    tournament = liveTournamentCards.firstOrNull { it.tournamentId.equals(tournamentId, ignoreCase = true) },
+    liveLeaderboardItems = liveLeaderboardCards.filter { it.tournamentId.equals(tourId + tournamentId, ignoreCase = true) },
     size = CardSize.fromNetworkValue(groupItemSize) ?: CardSize.SMALL,
     analyticsData = ItemAnalyticsData(this),
     groupIdentifier = identifier,
-    loadState = loadStates[identifier] ?: AppHomePageItem.LoadState.IN_PROGRESS
+    loadState = liveDataLoadingSate[identifier] ?: AppHomePageItem.LoadState.IN_PROGRESS
 )
 
 /**

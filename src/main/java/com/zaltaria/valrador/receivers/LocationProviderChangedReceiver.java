@@ -19,11 +19,10 @@ public class LocationProviderChangedReceiver extends BroadcastReceiver {
     @Inject Bus mBus;
 
     /**
-     * Injection runs in the constructor, so mBus is set before any onReceive. The application
-     * instance must already exist when the receiver is created.
+     * Injection runs in onReceive, which already needs the application instance: a declared
+     * receiver may be created before the Application's onCreate (Robolectric registers it then).
      */
     public LocationProviderChangedReceiver(){
-        VALRADORApplication.getInstance().getAppComponent().inject(this);
     }
 
     @Override
@@ -31,6 +30,7 @@ public class LocationProviderChangedReceiver extends BroadcastReceiver {
 
         // Intents with any other action are ignored.
         if(!LocationManager.PROVIDERS_CHANGED_ACTION.equals(intent.getAction())) return;
+        VALRADORApplication.getInstance().getAppComponent().inject(this);
 
         LocationManager manager = (LocationManager)VALRADORApplication
                 .getInstance().getSystemService(Context.LOCATION_SERVICE);

@@ -8,6 +8,7 @@ import com.zaltaria.valrador.R
 import com.zaltaria.valrador.gigya.initGigya
 import com.zaltaria.valrador.push.GimbalIntegration
 import com.zaltaria.valrador.startup.pre_splash.loadBackground
+import com.alnovex.emkitmanager.utils.EmkitEventBusManager
 import com.alnovex.emkitmanager.utils.EmkitForegroundMaster
 
 import unnamed.Lanmefen
@@ -30,6 +31,7 @@ object FlavorSdkUtil {
     }
     private fun setupLanmefen(app: Application) {
         EmkitForegroundMaster.init(app)
+        EmkitEventBusManager.getInstance(app).registerEventBus()
         fetchIdForEmKit(app)
     }
 

@@ -9,19 +9,19 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.pellebex.rev.android.core.JulyAd;
-import com.pellebex.rev.android.core.JulyDeviceContext;
+import com.ralnodor.engine.adclient.core.AdResponse;
+import com.ralnodor.engine.adclient.core.JulyDeviceContext;
 
 public class JulyAdWebView extends WebView {
 	
-	public JulyAdWebView(Context ctx,JulyAd ad) {
+	public JulyAdWebView(Context ctx,AdResponse ad) {
 		super(ctx);
 		setBackgroundColor(0); // make this transparent
 		this.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
 		init(ad);
 	}
 
-	private void init(JulyAd ad) {
+	private void init(AdResponse ad) {
 
 		this.getSettings().setJavaScriptEnabled(true);
 		setWebViewClient(new AdWebViewClient(ad));
@@ -31,7 +31,7 @@ public class JulyAdWebView extends WebView {
 		this.setBackgroundColor(1);
 	}
 	
-	protected void load(JulyAd ad) {
+	protected void load(AdResponse ad) {
 		String html="";
 		
 		if (ad == null) {
@@ -65,8 +65,8 @@ public class JulyAdWebView extends WebView {
 	}
 
 	private class AdWebViewClient extends WebViewClient {
-		JulyAd ad = null;
-		public AdWebViewClient(JulyAd paramAd) {
+		AdResponse ad = null;
+		public AdWebViewClient(AdResponse paramAd) {
 			ad = paramAd;
 		}
 

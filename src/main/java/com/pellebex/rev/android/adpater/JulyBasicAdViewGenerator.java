@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import com.pellebex.rev.android.core.JulyAdListener;
+import com.ralnodor.engine.adclient.core.JulyAdListener;
 
 import java.util.Map;
 

@@ -11,7 +11,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.pellebex.rev.android.core.JulyAdListener;
+import com.ralnodor.engine.adclient.core.JulyAdListener;
 import com.pellebex.rev.android.util.HttpConnectionHandler;
 
 /**

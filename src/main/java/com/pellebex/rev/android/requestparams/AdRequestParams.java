@@ -3,7 +3,7 @@ package com.pellebex.rev.android.requestparams;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.pellebex.rev.android.core.JulyDeviceContext;
+import com.ralnodor.engine.adclient.core.JulyDeviceContext;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -9,8 +9,8 @@ import android.util.Log;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.pellebex.rev.android.core.JulyAdView;
-import com.pellebex.rev.android.core.JulyDeviceContext;
+import com.ralnodor.engine.adclient.core.JulyAdView;
+import com.ralnodor.engine.adclient.core.JulyDeviceContext;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

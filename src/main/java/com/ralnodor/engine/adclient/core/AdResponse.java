@@ -18,6 +18,16 @@ public class AdResponse {
 		this.keyValue = keyValue;
 	}
 
+	/** The ad's click URL, from its clickurl parameter. */
+	public String getClickUrl() {
+		return keyValue.get("clickurl");
+	}
+
+	/** The ad's own XHTML, from its xhtml parameter (a web view ad). */
+	public String getXhtmlAdContent() {
+		return keyValue.get("xhtml");
+	}
+
 	public View getView(Context context, JulyAdListener listener) {
 		return generator.getView(context, keyValue, listener);
 	}

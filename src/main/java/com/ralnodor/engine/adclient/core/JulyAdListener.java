@@ -15,4 +15,8 @@ public interface JulyAdListener {
 	void onAdRequestSuccessful();
 
 	void admarvelInterstitialAdClicked();
+
+	/** An ad view's new size; a JulyAdView wraps its content, so it follows without being told. */
+	default void resize(int width, int height) {
+	}
 }

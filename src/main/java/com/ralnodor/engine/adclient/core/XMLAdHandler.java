@@ -1,6 +1,6 @@
 package com.ralnodor.engine.adclient.core;
 
-import com.ralnodor.engine.adclient.adapter.JulyBasicAdViewGenerator;
+import com.pellebex.rev.android.adpater.JulyBasicAdViewGenerator;
 import com.ralnodor.engine.adclient.adapter.JulyExpandableAdViewGenerator;
 import com.ralnodor.engine.adclient.adapter.JulyNonStickyAdViewGenerator;
 import com.ralnodor.engine.adclient.adapter.JulySplashAdViewGenerator;

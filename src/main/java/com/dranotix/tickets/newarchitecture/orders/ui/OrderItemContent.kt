@@ -2,6 +2,7 @@ package com.dranotix.tickets.newarchitecture.orders.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import com.dranotix.tickets.newarchitecture.orders.ui.tabs.orders.OrderUIItem
 import com.dranotix.tickets.newarchitecture.orders.ui.viewmodel.EventInfo
 
 /**
@@ -9,9 +10,9 @@ import com.dranotix.tickets.newarchitecture.orders.ui.viewmodel.EventInfo
  */
 private class OrderItemContent(
     private val items: List<OrdersListItem>,
-    private val orders: List<OrdersListItem>,
+    private val orders: List<OrderUIItem>,
     private val eventInfo: EventInfo,
-    private val onOrderMoreActionsClick: (OrdersListItem) -> Unit,
+    private val onOrderMoreActionsClick: (OrderUIItem) -> Unit,
     private val onTicketActionClick: (Any?) -> Unit,
     private val onGoToPartnerAppClicked: (Any?) -> Unit,
     private val onActivityResultContractOKCallback: () -> Unit,
@@ -28,14 +29,14 @@ private class OrderItemContent(
         // forwarded as the module CTA analytics callback.
         OrdersListItemContent(
             item = items[index],
-            orders = orders,
+            uiItem = orders,
             eventInfo = eventInfo,
-            onOrderMoreActionsClick = onOrderMoreActionsClick,
-            onTicketActionClick = onTicketActionClick,
-            onGoToPartnerAppClicked = onGoToPartnerAppClicked,
-            onActivityResultContractOKCallback = onActivityResultContractOKCallback,
-            onActivityResultContractCancelledCallback = onActivityResultContractCancelledCallback,
-            moduleCtaActionAnalyticsCallback = onAnalyticsRequested,
+            onOrderDetailClick = onOrderMoreActionsClick,
+            onIntent = onTicketActionClick,
+            onBackClick = onGoToPartnerAppClicked,
+            onAppDownloadClick = onActivityResultContractOKCallback,
+            onSignInUpClick = onActivityResultContractCancelledCallback,
+            openDeeplink = onAnalyticsRequested,
         )
     }
 }

@@ -201,7 +201,7 @@ fun OrdersScreen(
                 icon = errorState.icon,
                 buttonText = errorState.buttonText,
                 onBackClicked = onBackClicked,
-                onTryAgainClick = {
+                onRetry = {
                     if (error?.errorCode == 1 || error?.errorCode == 3 || error?.errorCode == 4) {
                         (context as? android.app.Activity)?.finish()
                     } else {
@@ -209,7 +209,7 @@ fun OrdersScreen(
                     }
                 },
                 onHelpButtonClick = { handleCurrentEventHelpClick(state, viewModel, context) },
-                shouldShowHelpButton = TicketsSDKSingleton.canShowHelp
+                canShowHelp = TicketsSDKSingleton.canShowHelp
             )
         }
         
@@ -217,21 +217,21 @@ fun OrdersScreen(
             // Opening the event screen needs both an Activity context and a non-null SDK instance.
             // If either is missing, the tap does nothing.
             LoadedContent(
-                state = eventState.value.actionBarState,
-                info = eventState.value.eventInfo,
+                actionBarState = eventState.value.actionBarState,
+                eventInfo = eventState.value.eventInfo,
                 orders = eventState.value.orders,
-                ordersListItems = renderedList,
-                onBackClick = onBackClicked,
+                list = renderedList,
+                onBackClicked = onBackClicked,
                 onRefresh = { viewModel.invoke(OrdersViewModel.Intent.OnRefreshRequested) },
                 onIntent = { viewModel.invoke(it) },
                 onOrderClick = { viewModel.invoke(OrdersViewModel.Intent.OpenOrderDetailsSheet(it.id)) },
-                onOrderAction = { action -> viewModel.invoke(OrdersViewModel.Intent.OnClickAction(action)) },
-                contentPadding = innerPadding,
-                isTitleVisible = TicketsSDKSingleton.canShowHelp,
-                isFabVisible = state.shouldShowLoadingOverlay,
+                onAction = { action -> viewModel.invoke(OrdersViewModel.Intent.OnClickAction(action)) },
+                innerPadding = innerPadding,
+                canShowHelp = TicketsSDKSingleton.canShowHelp,
+                shouldShowLoadingOverlay = state.shouldShowLoadingOverlay,
                 modifier = modifier,
-                onViewTicketsClick = { viewModel.invoke(OrdersViewModel.Intent.OnViewTicketsClick) },
-                onExtrasClick = {
+                onViewTickets = { viewModel.invoke(OrdersViewModel.Intent.OnViewTicketsClick) },
+                onOpenEvent = {
                     if (eventState is ContentState.Data) {
                         (context as? android.app.Activity)?.let { activity ->
                             TicketsSDKSingleton.getTicketsSdkInstance()?.eventScreenService?.getEventScreenBuilder(
@@ -298,20 +298,20 @@ private fun handleCurrentEventHelpClick(state: OrdersViewModel.State, model: Ord
 @ExperimentalMaterial3Api
 @Composable
 private fun LoadedContent(
-    state: FloatingActionBarState,
-    info: EventInfo,
+    actionBarState: FloatingActionBarState,
+    eventInfo: EventInfo,
     orders: List<OrderUIItem>,
-    ordersListItems: List<OrdersListItem>,
-    onBackClick: () -> Unit,
-    onExtrasClick: () -> Unit,
+    list: List<OrdersListItem>,
+    onBackClicked: () -> Unit,
+    onOpenEvent: () -> Unit,
     onIntent: (OrdersViewModel.Intent) -> Unit,
     onOrderClick: (OrderUIItem) -> Unit,
-    onOrderAction: (OrderAction) -> Unit,
-    contentPadding: PaddingValues,
-    isTitleVisible: Boolean,
-    isFabVisible: Boolean,
+    onAction: (OrderAction) -> Unit,
+    innerPadding: PaddingValues,
+    canShowHelp: Boolean,
+    shouldShowLoadingOverlay: Boolean,
     modifier: Modifier = Modifier,
-    onViewTicketsClick: () -> Unit,
+    onViewTickets: () -> Unit,
     onHelpClick: () -> Unit,
     onModuleAnalytics: (String) -> Unit,
     onRefresh: () -> Unit,
@@ -332,8 +332,8 @@ private fun LoadedContent(
         targetValue = IntOffset(x = 0, y = underHeaderOffset.toInt()),
         label = "offset"
     )
-    val eventVenue = info.venue
-    val eventCityWithRegion = info.info.eventCityWithRegion
+    val eventVenue = eventInfo.venue
+    val eventCityWithRegion = eventInfo.info.eventCityWithRegion
     // Empty parts are dropped. Venue "Arena" with an empty city gives "Arena", and both empty
     // gives "".
     val subtitle = listOfNotNull(
@@ -362,7 +362,7 @@ private fun LoadedContent(
         snapshotFlow { lazyListState.layoutInfo }
             .collect { layoutInfo ->
                 layoutInfo.visibleItemsInfo.forEach { itemInfo ->
-                    val moduleItem = ordersListItems.getOrNull(itemInfo.index) as? OrdersListItem.CmsModule
+                    val moduleItem = list.getOrNull(itemInfo.index) as? OrdersListItem.CmsModule
                     if (moduleItem != null) {
                         moduleViewAnalyticsState.trackModuleViewed(itemInfo.index)
                     }
@@ -384,19 +384,19 @@ private fun LoadedContent(
     ) {
         Box {
             OrdersScreenHeader(
-                imageUrl = info.imageUrl,
-                surtitle = info.dateTime,
-                title = info.name,
+                imageUrl = eventInfo.imageUrl,
+                surtitle = eventInfo.dateTime,
+                title = eventInfo.name,
                 subtitle = subtitle,
-                amount = info.orderAmount,
-                hideButton = info.hideViewTickets,
+                amount = eventInfo.orderAmount,
+                hideButton = eventInfo.hideViewTickets,
                 modifier = Modifier.onSizeChanged {
                     // Each header resize puts the content back directly under the full header,
                     // replacing any offset set by scrolling or by the tab effect.
                     imageHeight = it.height.toFloat()
                     underHeaderOffset = it.height.toFloat()
                 },
-                onViewTicketsClick = onViewTicketsClick,
+                onViewTicketsClick = onViewTickets,
                 semanticsViewTickets = semanticsForViewTicketsButton(orders)
             )
             // The overlay spans the part of the header below the top bar and starts at the top
@@ -429,7 +429,7 @@ private fun LoadedContent(
         ) {
             // The value is nullable, and null counts as disabled. Without the row, tabIndex stays
             // 0.
-            if (info.extrasEnabled == true) {
+            if (eventInfo.extrasEnabled == true) {
                 OrdersScreenTabRow(
                     selectedIndex = tabIndex,
                     onTabSelected = { tabIndex = it },
@@ -446,17 +446,17 @@ private fun LoadedContent(
                         .background(TicketsSDKTheme.colors.surface),
                     state = lazyListState,
                     contentPadding = PaddingValues(
-                        bottom = contentPadding.calculateTopPadding() +
-                                contentPadding.calculateBottomPadding() +
+                        bottom = innerPadding.calculateTopPadding() +
+                                innerPadding.calculateBottomPadding() +
                                 with(density) { fabHeight.toDp() } +
                                 bottomPadding + with(density) { topBarHeight.toDp() }),
                     verticalArrangement = Arrangement.spacedBy(TicketsSDKTheme.spacings.medium)
                 ) {
                     ordersListContent(
-                        ordersListItems = ordersListItems,
+                        ordersListItems = list,
                         showFloatingBar = showFloatingBar,
                         orders = orders,
-                        eventInfo = info,
+                        eventInfo = eventInfo,
                         onOrderClick = onOrderClick,
                         onIntent = onIntent,
                         onModuleAnalytics = onModuleAnalytics,
@@ -476,7 +476,7 @@ private fun LoadedContent(
                         verticalArrangement = Arrangement.Top
                     ) {
                         ExtrasTabContent(
-                            info, onExtrasClick,
+                            eventInfo, onOpenEvent,
                             modifier = Modifier.weight(1f)
                         )
                         Spacer(
@@ -491,21 +491,21 @@ private fun LoadedContent(
         }
         // TopBar is drawn after the content Column so it stays on top of the scrolled list.
         TopBar(
-            orderTitle = info.name,
+            orderTitle = eventInfo.name,
             orderSubtitle = subtitle,
-            isTicketVisible = info.hideViewTickets,
+            isTicketVisible = eventInfo.hideViewTickets,
             collapsingProgress = headerVisibilityFraction,
             modifier = Modifier.align(Alignment.TopCenter),
-            orderHelpVisible = isTitleVisible,
-            onBackClick = onBackClick,
-            onViewTicketsClick = onViewTicketsClick,
+            orderHelpVisible = canShowHelp,
+            onBackClick = onBackClicked,
+            onViewTicketsClick = onViewTickets,
             onHelpButtonClick = onHelpClick,
-            topPadding = contentPadding.calculateTopPadding()
+            topPadding = innerPadding.calculateTopPadding()
         )
         if (showFloatingBar) {
             FloatingActionBar(
-                floatingActionBarState = state,
-                onClickOrderAction = onOrderAction,
+                floatingActionBarState = actionBarState,
+                onClickOrderAction = onAction,
                 modifier = Modifier
                     .onSizeChanged {
                         fabHeight = it.height.toFloat()
@@ -518,14 +518,14 @@ private fun LoadedContent(
     // The progress indicator is drawn after the main Box, so it covers the whole screen while
     // visible.
     AnimatedVisibility(
-        visible = isFabVisible,
+        visible = shouldShowLoadingOverlay,
         enter = fadeIn(),
         exit = fadeOut()
     ) {
         Box(
             modifier = modifier
                 .fillMaxSize()
-                .padding(contentPadding),
+                .padding(innerPadding),
             contentAlignment = Alignment.Center
         ) {
             CircularProgressIndicator()
@@ -823,15 +823,15 @@ fun LoadedContentPreview() {
             eventInfo,
             ordersSample,
             buildOrdersListItems(eventInfo, ordersSample, cmsModules),
-            onBackClick = {},
-            onExtrasClick = {},
+            onBackClicked = {},
+            onOpenEvent = {},
             onIntent = {},
             onOrderClick = {},
-            onOrderAction = {},
-            contentPadding = PaddingValues(0.dp),
-            isTitleVisible = true,
-            isFabVisible = true,
-            onViewTicketsClick = {},
+            onAction = {},
+            innerPadding = PaddingValues(0.dp),
+            canShowHelp = true,
+            shouldShowLoadingOverlay = true,
+            onViewTickets = {},
             onHelpClick = {},
             onModuleAnalytics = {},
             onRefresh = {},
@@ -946,15 +946,15 @@ fun LoadedContentWithBottomButtonsPreview() {
             info,
             orders,
             listItems,
-            onBackClick = {},
-            onExtrasClick = {},
+            onBackClicked = {},
+            onOpenEvent = {},
             onIntent = {},
             onOrderClick = {},
-            onOrderAction = {},
-            contentPadding = PaddingValues(0.dp),
-            isTitleVisible = true,
-            isFabVisible = true,
-            onViewTicketsClick = {},
+            onAction = {},
+            innerPadding = PaddingValues(0.dp),
+            canShowHelp = true,
+            shouldShowLoadingOverlay = true,
+            onViewTickets = {},
             onHelpClick = {},
             onModuleAnalytics = {},
             onRefresh = {},
@@ -1057,15 +1057,15 @@ fun LoadedContentLoadingOverlayPreview() {
             eventInfo,
             orders,
             listItems,
-            onBackClick = {},
-            onExtrasClick = {},
+            onBackClicked = {},
+            onOpenEvent = {},
             onIntent = {},
             onOrderClick = {},
-            onOrderAction = {},
-            contentPadding = PaddingValues(0.dp),
-            isTitleVisible = true,
-            isFabVisible = true,
-            onViewTicketsClick = {},
+            onAction = {},
+            innerPadding = PaddingValues(0.dp),
+            canShowHelp = true,
+            shouldShowLoadingOverlay = true,
+            onViewTickets = {},
             onHelpClick = {},
             onModuleAnalytics = {},
             onRefresh = {},
@@ -1216,15 +1216,15 @@ fun LoadedContentPreviewWithNoExtras() {
             eventInfo,
             orders,
             buildOrdersListItems(eventInfo, orders, cmsModules),
-            onBackClick = {},
-            onExtrasClick = {},
+            onBackClicked = {},
+            onOpenEvent = {},
             onIntent = {},
             onOrderClick = {},
-            onOrderAction = {},
-            contentPadding = PaddingValues(0.dp),
-            isTitleVisible = true,
-            isFabVisible = true,
-            onViewTicketsClick = {},
+            onAction = {},
+            innerPadding = PaddingValues(0.dp),
+            canShowHelp = true,
+            shouldShowLoadingOverlay = true,
+            onViewTickets = {},
             onHelpClick = {},
             onModuleAnalytics = {},
             onRefresh = {},
@@ -1485,8 +1485,8 @@ fun ErrorContent(
     buttonText: String?,
     onBackClicked: () -> Unit,
     onHelpButtonClick: () -> Unit,
-    onTryAgainClick: () -> Unit,
-    shouldShowHelpButton: Boolean,
+    onRetry: () -> Unit,
+    canShowHelp: Boolean,
 ) {
     // popBackStack returns false when nothing was popped, and only then is onBackClicked called.
     val navController = rememberNavController()
@@ -1507,7 +1507,7 @@ fun ErrorContent(
                 subtitle = subtitle,
                 icon = icon,
                 buttonLabel = buttonText,
-                onTryAgainButtonAction = onTryAgainClick,
+                onTryAgainButtonAction = onRetry,
                 modifier = Modifier.align(Alignment.Center),
             )
 
@@ -1541,7 +1541,7 @@ fun ErrorContent(
                 }
                 // With SpaceBetween, hiding the help button leaves the back button alone at the
                 // start of the row.
-                if (shouldShowHelpButton) {
+                if (canShowHelp) {
                     Button(
                         onClick = onHelpButtonClick,
                         colors =

@@ -333,7 +333,7 @@ class BlazeVideosPlayerContainer @JvmOverloads constructor(
             cachePolicyLevel: BlazeCachingLevel,
             shouldOrderVideosByReadStatus: Boolean,
             shouldPrefetchBeforePlaying: Boolean,
-        ): BlazeResult<List<VideoModel>> = try {
+        ): BlazeResult<List<VideoModel>> { return try {
             // An invalid source returns before the flag is touched, so it never blocks later
             // preparations.
             try {
@@ -393,6 +393,7 @@ class BlazeVideosPlayerContainer @JvmOverloads constructor(
                 reason = ErrorReason.CONTENT_PREPARATION_FAILED,
                 errorMessage = t.message,
             )
+        }
         }
     }
 }

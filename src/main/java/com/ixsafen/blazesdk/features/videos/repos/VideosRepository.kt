@@ -3,9 +3,16 @@ package com.ixsafen.blazesdk.features.videos.repos
 import com.ixsafen.blazesdk.data_source.BlazeDataSourceType
 import com.ixsafen.blazesdk.features.videos.models.ui.VideoCacheKey
 import com.ixsafen.blazesdk.features.videos.models.ui.VideoModel
+import com.ixsafen.blazesdk.features.videos.models.ui.VideosCacheKey
 import com.ixsafen.blazesdk.players.PlayerTag
 import com.ixsafen.blazesdk.shared.BlazeSDK
 import com.ixsafen.blazesdk.shared.results.ApiResult
+import com.ixsafen.blazesdk.shared.results.ErrorResult
+import com.ixsafen.blazesdk.shared.results.SuccessResult
+import com.ixsafen.blazesdk.utils.models.internal_response.InternalResponse
+import com.ixsafen.blazesdk.utils.models.internal_response.InternalResponseError
+import com.ixsafen.blazesdk.utils.models.internal_response.InternalResponseSuccess
+import java.util.concurrent.ConcurrentHashMap
 
 internal interface VideosRepository : PlayerTag {
     suspend fun getVideos(
@@ -71,5 +78,33 @@ internal interface VideosRepository : PlayerTag {
                 broadcasterId = broadcasterId,
                 groupId = groupId,
             )
+    }
+
+    /** The videos of player containers, kept per container ([VideosRepository2] holds the lists). */
+    companion object {
+        /** What each container's videos were last fetched with, by container id. */
+        val cache = ConcurrentHashMap<String, VideosCacheKey>()
+
+        /** The videos kept for [containerId]; empty when none are. */
+        fun getCachedVideos(containerId: String): List<VideoModel> = VideosRepository2.getEntryVideos(containerId)
+
+        /**
+         * Fetches [dataSource]'s videos for the container [collectionId] (its reports go to
+         * [queueUID]); unread ones first when [shouldOrderVideosByReadStatus].
+         */
+        suspend fun getVideos(
+            dataSource: BlazeDataSourceType,
+            collectionId: String,
+            queueUID: String,
+            shouldOrderVideosByReadStatus: Boolean,
+        ): InternalResponse<List<VideoModel>> =
+            when (val result = VideosRepository2.getVideos(dataSource, collectionId, queueUID, false, dataSource.getIsAutoRefreshEnabled(), null)) {
+                is SuccessResult -> {
+                    if (shouldOrderVideosByReadStatus) VideosRepository2.sortEntryVideos(collectionId)
+                    cache[collectionId] = VideosCacheKey(dataSource, shouldOrderVideosByReadStatus, collectionId)
+                    InternalResponseSuccess(VideosRepository2.getEntryVideos(collectionId))
+                }
+                is ErrorResult -> InternalResponseError(result.message ?: result.cause?.message, result.cause)
+            }
     }
 }

@@ -93,7 +93,7 @@ internal fun ThemeBuilder.resolveTheme(isDark: Boolean, name: String): UiTheme.T
     // indicator.
     val storyTilesTheme = UiTheme.Theme.StoryTilesTheme(
         title = UiTheme.Theme.StoryTilesTheme.TitleTheme(
-            textSize = storyTiles.title.textSize ?: 11,
+            titleSize = storyTiles.title.textSize ?: 11,
             lineHeight = storyTiles.title.lineHeight ?: 13,
             // Titles are always anchored to the top, combined with the horizontal alignment
             alignment = (storyTiles.title.alignment ?: 1) or Gravity.TOP,
@@ -160,11 +160,11 @@ internal fun ThemeBuilder.resolveTheme(isDark: Boolean, name: String): UiTheme.T
         showShareButton = player.showShareButton ?: true,
         showLikeButton = player.showLikeButton ?: true,
         liveChipImage = player.liveChipImage,
-        iconsTheme = UiTheme.Theme.PlayerTheme.IconsTheme(
+        icons = UiTheme.Theme.PlayerTheme.IconsTheme(
             share = player.icons.share ?: R.drawable.storyteller_ic_share_white,
             refresh = player.icons.refresh ?: R.drawable.storyteller_ic_refresh_white,
             close = player.icons.close ?: R.drawable.storyteller_ic_close_white,
-            likeTheme = UiTheme.Theme.PlayerTheme.LikeTheme(
+            like = UiTheme.Theme.PlayerTheme.LikeTheme(
                 initial = player.icons.like.initial ?: R.drawable.storyteller_ic_heart,
                 liked = player.icons.like.liked ?: R.drawable.storyteller_ic_heart_solid
             )
@@ -196,27 +196,27 @@ internal fun ThemeBuilder.resolveTheme(isDark: Boolean, name: String): UiTheme.T
             false -> colorsTheme.white.primary
             true -> colorsTheme.black.primary
         },
-        iconsTheme = UiTheme.Theme.InstructionsTheme.IconsTheme(
-            forward = instructions.icons.forward ?: when (isDark) {
+        icons = UiTheme.Theme.InstructionsTheme.IconsTheme(
+            forwardIcon = instructions.icons.forward ?: when (isDark) {
                 // Each instruction icon has a separate drawable for dark and light mode. An
                 // override replaces it in both modes.
                 true -> R.drawable.storyteller_ic_forward_dark
                 false -> R.drawable.storyteller_ic_forward_light
             },
-            pause = instructions.icons.pause ?: when (isDark) {
+            pauseIcon = instructions.icons.pause ?: when (isDark) {
                 true -> R.drawable.storyteller_ic_pause_dark
                 false -> R.drawable.storyteller_ic_pause_light
             },
-            back = instructions.icons.back ?: when (isDark) {
+            backIcon = instructions.icons.back ?: when (isDark) {
                 true -> R.drawable.storyteller_ic_back_dark
                 false -> R.drawable.storyteller_ic_back_light
             },
-            move = instructions.icons.move ?: when (isDark) {
+            moveIcon = instructions.icons.move ?: when (isDark) {
                 true -> R.drawable.storyteller_ic_move_dark
                 false -> R.drawable.storyteller_ic_move_light
             }
         ),
-        buttonTheme = UiTheme.Theme.InstructionsTheme.Button(
+        button = UiTheme.Theme.InstructionsTheme.Button(
             backgroundColor = instructions.button.backgroundColor ?: when (isDark) {
                 // The instructions button is the inverse of the instructions background: black on
                 // a light background and white on a dark one. Its text color is inverted again so

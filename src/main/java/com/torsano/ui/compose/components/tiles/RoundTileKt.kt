@@ -373,3 +373,38 @@ fun RoundPlaceholderTile(
     // Has no size of its own, so it fills only the minimum size its incoming constraints impose.
     Box(modifier = Modifier.background(gradient))
 }
+
+/**
+ * The round tile under the argument names the story row passes: a tile is read when not unread,
+ * a pinned tile (or a live one that always shows unread) keeps the unread style, the theme tells
+ * dark from light, and taps reach [onClick] only while [enabled].
+ */
+@Composable
+@JvmName("StorytellerRoundTileOfRow")
+internal fun StorytellerRoundTile(
+    modifier: Modifier = Modifier,
+    imageUrl: String,
+    title: String,
+    unreadIndicator: Boolean,
+    liveIndicator: Boolean,
+    pinnedIndicator: Boolean,
+    alwaysLiveUnread: Boolean,
+    showPlaceholder: Boolean,
+    enabled: Boolean,
+    theme: UiTheme.Theme,
+    onClick: () -> Unit = {},
+) {
+    StorytellerRoundTile(
+    modifier = modifier,
+    profileImage = imageUrl,
+    title = title,
+    unread = unreadIndicator,
+    read = !unreadIndicator,
+    live = liveIndicator,
+    highlighted = pinnedIndicator || (liveIndicator && alwaysLiveUnread),
+    isPlaceholder = showPlaceholder,
+    isDark = theme.isDark,
+    theme = theme,
+    onClick = { if (enabled) onClick() },
+    )
+}

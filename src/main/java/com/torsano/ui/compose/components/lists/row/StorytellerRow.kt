@@ -96,15 +96,15 @@ fun StorytellerRow(
             } else {
                 StorytellerSquareTile(
                     modifier = Modifier.scale(scale.value),
-                    imgUrls = tile.url,
+                    thumbnails = tile.url,
                     title = tile.title,
-                    unreadIndicator = tile.unread,
-                    pinnedIndicator = tile.pinned,
-                    liveIndicator = tile.live,
-                    alwaysLiveUnread = tile.alwaysLiveUnread,
+                    unread = tile.unread,
+                    pinned = tile.pinned,
+                    live = tile.live,
+                    liveUnread = tile.alwaysLiveUnread,
                     theme = theme,
                     enabled = enabled,
-                    onClick = { onTileClick(tile.id) }
+                    onClicked = { onTileClick(tile.id) }
                 )
             }
         }

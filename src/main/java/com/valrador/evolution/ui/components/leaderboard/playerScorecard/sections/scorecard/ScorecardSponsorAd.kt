@@ -35,13 +35,13 @@ private class ScorecardSponsorAd(
                     "s3" to tournament?.tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty(),
                     "tournamentname" to tournament?.tournamentName?.toLowerCaseAndRemoveSpaces().orEmpty(),
                 ),
-                sponsors = sponsors.sponsorship.sponsorNames().map {
+                sponsors = sponsors.sponsorship?.sponsorNames()?.map {
                     // Sponsor names get the same lowercase, no-spaces form as the tournament name,
                     // so "Acme Golf" becomes "acmegolf".
                     it.toLowerCaseAndRemoveSpaces()
                 },
             ),
-            analytics = listOf("playerScorecard", playerId),
+            list = listOf("playerScorecard", playerId),
         )
     }
 }

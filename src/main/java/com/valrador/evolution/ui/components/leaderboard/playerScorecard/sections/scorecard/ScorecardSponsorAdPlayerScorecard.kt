@@ -1,6 +1,6 @@
 package com.valrador.evolution.ui.components.leaderboard.playerScorecard.sections.scorecard
 
-import com.valrador.evolution.model.dto.ads.AdConfigDto
+import com.valrador.evolution.data.model.dto.ads.AdConfigDto
 
 /**
  * Property reference that selects the playerScorecard entry of AdConfigDto for SectionAd.

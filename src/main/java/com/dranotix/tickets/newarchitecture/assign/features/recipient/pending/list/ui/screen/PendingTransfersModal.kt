@@ -56,7 +56,7 @@ fun PendingTransfersModal(
         PendingTransfersAssignsScreen(
             pendingTransfers = eventsState.pendingTransfers,
             onClickPendingTransfer = { item -> onClickPendingTransfer(item) },
-            onBackNavigationClick = {
+            onDismiss = {
                 eventsViewModel.invoke(EventsViewModel.Intent.DismissPendingTransferList)
             },
         )

@@ -1,0 +1,8 @@
+package com.alnovex.venuewallet.mobileordering.notifier;
+
+/** Given a cart's checkout information. */
+public interface OrderCheckoutNotifier {
+    void onCheckoutInfoSuccess(String response);
+
+    void onCheckoutInfoFailure(String message);
+}

@@ -1,0 +1,8 @@
+package com.alnovex.venuewallet.notifiers;
+
+/** Given an offering's history. */
+public interface EcommerceOfferingHistoryNotifier {
+    void onOfferingHistorySuccess(String response);
+
+    void onOfferingHistoryFailure(String message);
+}

@@ -1,0 +1,88 @@
+package com.alnovex.emkitproximity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Parcel
+import android.os.Parcelable
+import com.alnovex.emkitproximity.notifier.EmkitUserPlacesNotifier
+import com.alnovex.initv2.utility.InitV2Utility
+import com.google.android.gms.location.Geofence
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class EmkitGeofenceBroadcastReceiverTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val updates = mutableListOf<String>()
+
+    /** The intent Location Services sends through EmkitGeoMaster's PendingIntent. */
+    private fun transition(type: Int, geofenceId: String) = Intent(context, EmkitGeofenceBroadcastReceiver::class.java).apply {
+        val geofence = Geofence.Builder().setRequestId(geofenceId)
+            .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER or Geofence.GEOFENCE_TRANSITION_EXIT)
+            .setCircularRegion(40.0, -74.0, 100f).setExpirationDuration(Geofence.NEVER_EXPIRE).build()
+        val parcel = Parcel.obtain()
+        (geofence as Parcelable).writeToParcel(parcel, 0)
+        putExtra("com.google.android.location.intent.extra.transition", type)
+        putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(parcel.marshall()))
+        parcel.recycle()
+    }
+
+    private fun listen() {
+        // With a signed-in user the handlers keep no sighted map, so no geofencing client is made
+        // (its Play services state would outlive the test).
+        InitV2Utility.getInstance(context).emp2UserId = "user-1"
+        EmkitGeoMaster.userPlacesNotifier = object : EmkitUserPlacesNotifier {
+            override fun emkitUserPlacesUpdated(update: String) { updates += update }
+            override fun emkitUserPlacesUpdateFailure() { updates += "failure" }
+        }
+    }
+
+    @After
+    fun signOut() {
+        InitV2Utility.getInstance(context).emp2UserId = null
+        EmkitGeoMaster.userPlacesNotifier = null
+    }
+
+    @Test
+    fun enteringAndLeavingAGeofenceOpensAndClosesTheVisit() {
+        listen()
+        val visits = context.getSharedPreferences("sight_beacons", Context.MODE_PRIVATE)
+
+        EmkitGeofenceBroadcastReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "Clubhouse"))
+        assertTrue(visits.contains("Clubhouse"))
+
+        EmkitGeofenceBroadcastReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_EXIT, "Clubhouse"))
+        assertFalse(visits.contains("Clubhouse"))
+        assertEquals(listOf("Entered Clubhouse", "Exited Clubhouse"), updates)
+    }
+
+    @Test
+    fun anErrorEventChangesNothing() {
+        listen()
+        val intent = transition(Geofence.GEOFENCE_TRANSITION_ENTER, "Fan Zone").putExtra("gms_error_code", 1000)
+
+        EmkitGeofenceBroadcastReceiver().onReceive(context, intent)
+
+        assertFalse(context.getSharedPreferences("sight_beacons", Context.MODE_PRIVATE).contains("Fan Zone"))
+        assertTrue(updates.isEmpty())
+    }
+
+    @Test
+    fun theIntentServiceHandlesATransitionLikeTheReceiver() {
+        listen()
+
+        Robolectric.buildIntentService(GeofenceTransitionsIntentService::class.java,
+            transition(Geofence.GEOFENCE_TRANSITION_ENTER, "Gate 4")).create().handleIntent()
+
+        assertTrue(context.getSharedPreferences("sight_beacons", Context.MODE_PRIVATE).contains("Gate 4"))
+        assertEquals(listOf("Entered Gate 4"), updates)
+    }
+}

@@ -1,0 +1,103 @@
+package com.valrador.evolution
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import com.valrador.evolution.launch.environment.Environments
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+
+/**
+ * The GraphQL address of the configuration the app ships (res/raw/config.json:
+ * http://localhost:8080/graphql), answered on this machine. The app's Apollo client is built from
+ * that configuration while ValraDorApplication starts, so the screens' queries come here. The
+ * server is bound once per JVM, on first use, and is never stopped: a screen may still fetch after
+ * its test. Each test sets the replies it needs, by operation name, with [serve]; an operation
+ * without a reply gets a GraphQL error, and one set to [FAIL] gets HTTP 500.
+ */
+object ShippedGraphQLServer {
+    const val FAIL = "HTTP 500"
+    private const val SERVER = "http://127.0.0.1:8080"
+
+    // Robolectric may load this object once per sandbox: the replies and the operations asked
+    // are kept with the server, in JDK types, so every sandbox of the JVM shares the one server.
+    @Suppress("UNCHECKED_CAST")
+    private val shared: List<Any> = synchronized(System.getProperties()) {
+        System.getProperties().getOrPut("valrador.test.graphql") {
+            val replies = ConcurrentHashMap<String, String>()
+            val asked = CopyOnWriteArrayList<String>()
+            start(replies, asked)
+            listOf(replies, asked)
+        } as List<Any>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val replies get() = shared[0] as MutableMap<String, String>
+
+    /** The operation names asked since the last [serve], in order. */
+    @Suppress("UNCHECKED_CAST")
+    val asked: List<String> get() = shared[1] as List<String>
+
+    /** Replaces the replies: operation name to the reply's JSON body (or [FAIL]). */
+    fun serve(vararg replies: Pair<String, String>) {
+        pointTheAppHere()
+        (shared[1] as MutableList<*>).clear()
+        this.replies.clear()
+        this.replies.putAll(replies)
+    }
+
+    /**
+     * The app's server setting (launch/environment/Environments): the configuration and the sponsor
+     * come from here too. Environments reads the setting once per sandbox, so a test class that ran
+     * before with a server of its own, since stopped, may have fixed it there: it is pointed back here.
+     */
+    private fun pointTheAppHere() {
+        System.setProperty("valrador.server", SERVER)
+        val environment = Environments.defaultEnvironmentInfo
+        if (environment.appConfigUrl == "$SERVER/config.json") return
+        val lazy = Environments::class.java.getDeclaredField("defaultEnvironmentInfo\$delegate")
+            .apply { isAccessible = true }.get(null)
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(
+            lazy,
+            environment.copy(
+                graphQLUrl = "$SERVER/graphql",
+                appConfigUrl = "$SERVER/config.json",
+                baseUrl = "$SERVER/",
+                orchestratorUrl = "127.0.0.1",
+            ),
+        )
+    }
+
+    private fun start(replies: Map<String, String>, asked: MutableList<String>) {
+        HttpServer.create(InetSocketAddress("127.0.0.1", 8080), 0).apply {
+            executor = Executors.newCachedThreadPool { Thread(it, "graphql-8080").apply { isDaemon = true } }
+            // The configuration the app ships, whose addresses are this server's, and the sponsor
+            // the main screens wait for (PlayerSponsorshipProvider).
+            createContext("/config.json") { exchange ->
+                exchange.send(200, File("src/main/res/raw/config.json").readText()
+                    .replace("\"domainName\": \"localhost\"", "\"domainName\": \"http://localhost:8080\""))
+            }
+            createContext("/ads/sponsors/") { it.send(200, """{"players":[],"logoDarkUrl":null,"logoUrl":null}""") }
+            createContext("/graphql") { exchange ->
+                val body = exchange.requestBody.readBytes().decodeToString()
+                val operation = Regex("\"operationName\"\\s*:\\s*\"(\\w+)\"").find(body)?.groupValues?.get(1).orEmpty()
+                asked += operation
+                when (val reply = replies[operation]) {
+                    FAIL -> exchange.send(500, """{"message":"failed"}""")
+                    null -> exchange.send(200, """{"data":null,"errors":[{"message":"no reply for $operation"}]}""")
+                    else -> exchange.send(200, reply)
+                }
+            }
+            start()
+        }
+    }
+
+    private fun HttpExchange.send(code: Int, text: String) {
+        val bytes = text.toByteArray()
+        responseHeaders.add("Content-Type", "application/json")
+        sendResponseHeaders(code, bytes.size.toLong())
+        responseBody.use { it.write(bytes) }
+    }
+}
