@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.adobe.mobile.Analytics
+import com.adobe.mobile.Config as AdobeConfig
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,6 +27,10 @@ class GPBroadcastReceiverTest {
     @Test
     fun installReferrerBroadcastKeepsTheCampaignForAnalytics() {
         val context = ApplicationProvider.getApplicationContext<Context>()
+        // Adobe keeps the context and the preferences it was first given for the process; Robolectric
+        // gives every test a new Application, so it is handed this one as the app's start does.
+        Class.forName("com.adobe.mobile.StaticMethods").getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
+        AdobeConfig.setContext(context)
 
         context.sendBroadcast(Intent("com.android.vending.INSTALL_REFERRER")
             .setPackage(context.packageName)

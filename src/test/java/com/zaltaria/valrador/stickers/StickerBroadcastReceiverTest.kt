@@ -3,6 +3,7 @@ package com.zaltaria.valrador.stickers
 import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
+import androidx.core.app.JobIntentService
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,6 +19,10 @@ class StickerBroadcastReceiverTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val scheduler = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
         val receiver = StickerBroadcastReceiver()
+        // JobIntentService keeps each service's enqueuer, with the JobScheduler of the context it was
+        // first given, for the process; Robolectric gives every test a new one.
+        JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
 
         receiver.onReceive(context, Intent("android.intent.action.BOOT_COMPLETED"))
         assertEquals(0, scheduler.allPendingJobs.size)
