@@ -25,10 +25,6 @@ public class AdResponseWithFallBack {
 
 	/** The handler hands in the timeout element's node value, which the DOM gives as null: no timeout (0). */
 	public void setTimeOut(String timeOut) {
-		if (timeOut == null) {
-			this.timeOut = 0;
-			return;
-		}
 		try {
 			this.timeOut = Integer.parseInt(timeOut.trim());
 		} catch (NumberFormatException e) {

@@ -86,7 +86,7 @@ public class XMLAdHandler {
 	    					Node subinfo = info.item(k); 
 	    					String name = subinfo.getNodeName();
 	    					if(name.equalsIgnoreCase("timeout")){
-	    						adResponse.setTimeOut(subinfo.getNodeValue());
+	    						adResponse.setTimeOut(subinfo.getTextContent());
 	    						fallBackTimer = adResponse.timeOut;
 	    						System.out.println(fallBackTimer);
 	    					}else if(name.equalsIgnoreCase("testmode")){
