@@ -657,7 +657,7 @@ class Storyteller private constructor() {
                     // Errors are delivered on the main dispatcher. Immediate skips the re-dispatch
                     // when the flow is already on the main thread.
                     withContext(Dispatchers.Main.immediate) {
-                        onError(clipSideEffect.error)
+                        onError(clipSideEffect.error as? Error ?: Error.StoriesNotLoadedError(clipSideEffect.error.message.orEmpty()))
                     }
                 }
 

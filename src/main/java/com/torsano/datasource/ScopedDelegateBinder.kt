@@ -1,6 +1,7 @@
 package com.torsano.datasource
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.torsano.common.ClipsConstants
@@ -8,6 +9,7 @@ import com.torsano.common.InteractionEvent
 import com.torsano.common.PagerActivityEvent
 import com.torsano.common.StoryEvent
 import com.torsano.di.ScopeComponent
+import com.torsano.domain.entities.PlaybackMode
 import com.torsano.domain.entities.StorytellerListViewStyle
 import com.torsano.domain.entities.stories.Story
 import com.torsano.domain.entities.theme.builders.UiTheme
@@ -49,10 +51,14 @@ class ScopedDelegateBinder internal constructor(private val scope: ScopeComponen
     /** One subscription per list lifecycle: a list subscribing again replaces its earlier one. */
     private val subscriptions = ConcurrentHashMap<CoroutineScope, Job>()
 
+    /** The scope's last load, as a compose list started it ([reload]): taps wait until it ends. */
+    var job: Job = Job().apply { complete() }
+
+    /** Where a compose list keeps the theme and style of the list the pager opens from. */
+    val listViewConfig: ScopeComponent get() = scope
+
     /** Loads the scope's stories again. */
-    fun reload() {
-        scope.coroutineScope.launch { source.load() }
-    }
+    fun reload(): Job = scope.coroutineScope.launch { source.load() }
 
     /**
      * Hands the scope's events to the list: pager events, load events and interactions, each to
@@ -87,14 +93,29 @@ class ScopedDelegateBinder internal constructor(private val scope: ScopeComponen
         itemView: View,
     ) {
         scope.theme = theme
+        openPager(activity, storyId, isUnread, uiStyle)
+    }
+
+    /**
+     * Opens the story pager on [storyId] from a compose list, in the theme and style its
+     * [listViewConfig] holds, at the story's first unread page when it is unread. The pager plays
+     * a list's stories ([playbackMode] LIST).
+     */
+    fun playStory(context: Context, storyId: String, playbackMode: PlaybackMode) {
+        val unread = source.storyItems.value.firstOrNull { it.story.id == storyId }?.isRead == false
+        openPager(context, storyId, unread, scope.style)
+    }
+
+    private fun openPager(context: Context, storyId: String, isUnread: Boolean, uiStyle: StorytellerListViewStyle) {
         lastDisplayedPage.story = source.storyItems.value.firstOrNull { it.story.id == storyId }?.story
-        val pager = if (ClipsConstants.isTablet(activity)) StoryPagerActivityTablet::class.java else StoryPagerActivity::class.java
-        activity.startActivity(
-            Intent(activity, pager)
+        val pager = if (ClipsConstants.isTablet(context)) StoryPagerActivityTablet::class.java else StoryPagerActivity::class.java
+        context.startActivity(
+            Intent(context, pager)
                 .putExtra(BaseStoryActivity.ARG_STORY_ID, storyId)
                 .putExtra(BaseStoryActivity.ARG_SCOPE_ID, scope.scopeId)
                 .putExtra(BaseStoryActivity.ARG_FIRST_UNREAD, isUnread)
                 .putExtra(BaseStoryActivity.ARG_UI_STYLE, uiStyle.ordinal)
+                .apply { if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
         )
     }
 

@@ -4,6 +4,7 @@ import com.torsano.common.DataLoadCompleteEvent
 import com.torsano.common.DataLoadStartedEvent
 import com.torsano.common.StoryEvent
 import com.torsano.domain.entities.Error
+import com.torsano.search.SearchInput
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -17,9 +18,10 @@ import java.io.IOException
 /**
  * The stories of one list scope, shared by the list views and compose lists bound to it: the
  * items last loaded for [categories], and the load events their delegates hear (started, then
- * completed with the item count, or failed with the error while the items shown stay).
+ * completed with the item count, or failed with the error while the items shown stay). A search's
+ * scope keeps only the stories whose titles hold its query.
  */
-class StoryListSource(private val loader: StoriesLoader) {
+class StoryListSource(private val loader: StoriesLoader, private val search: SearchInput? = null) {
     private val items = MutableStateFlow<List<StoryItem>>(emptyList())
     private val events = MutableSharedFlow<StoryEvent>(extraBufferCapacity = 16)
 
@@ -44,7 +46,7 @@ class StoryListSource(private val loader: StoriesLoader) {
     suspend fun loadOrError(): Error? {
         events.emit(DataLoadStartedEvent)
         val loaded = try {
-            loader.load(categories)
+            loader.load(categories).filter { search == null || search.matches(it.story) }
         } catch (e: IOException) {
             val error = Error.StoriesNotLoadedError(e.message.orEmpty())
             events.emit(DataLoadCompleteEvent(false, error, items.value.size))

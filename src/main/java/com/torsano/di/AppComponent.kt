@@ -7,6 +7,8 @@ import com.torsano.core.ResourceHolder
 import com.torsano.data.SingleStoryDataSource
 import com.torsano.debug.DebugTools
 import com.torsano.datasource.StoriesLoader
+import com.torsano.datasource.ClipsLoader
+import com.torsano.events.ScreenEventsSource
 import com.torsano.loading.LoadingManager
 import com.torsano.network.ApiKeyInterceptor
 import com.torsano.network.StorytellerServer
@@ -20,6 +22,9 @@ import com.torsano.interaction.InteractionSessionHolder
 import com.torsano.logging.LoggingService
 import com.torsano.prefs.PreferencesProvider
 import com.torsano.startup.StorytellerInitializer
+import com.torsano.ui.list.clips.StorytellerClipsControllerManager
+import com.torsano.viewmodel.SearchFactoryHolder
+import com.torsano.viewmodel.SearchViewModelFactory
 import com.torsano.status.StatusStore
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -97,6 +102,19 @@ class AppComponent(private val appModule: AppModule, context: Context) {
         StoriesLoader(okHttpClient, { StorytellerServer.baseUrl((preferences as PreferencesService).environment()) }, storyStatusStore::contains)
     }
 
+    /** The clips of the clips lists and players, from the same backend. */
+    internal val clipsLoader: ClipsLoader by lazy {
+        ClipsLoader(okHttpClient) { StorytellerServer.baseUrl((preferences as PreferencesService).environment()) }
+    }
+
+    /** The clips of each clips scope, kept while the SDK runs: a scope opened again shares them. */
+    internal val clipSources = java.util.concurrent.ConcurrentHashMap<com.torsano.scope.ScopeId, com.torsano.datasource.ClipListSource>()
+
+    private val screenEvents by lazy { ScreenEventsSource() }
+
+    /** The screen events of the players (one stream). */
+    val screenEventsSource: Provider<ScreenEventsSource> = Provider { screenEvents }
+
     private val settingsService by lazy {
         SettingsService(okHttpClient, preferences as PreferencesService, (preferences as PreferencesService)::environment, loggingService)
     }
@@ -128,4 +146,21 @@ class AppComponent(private val appModule: AppModule, context: Context) {
     fun debugTools(): DebugTools = DebugTools()
 
     fun dataSourceManager(): DataSourceManager = dataSourceManager
+
+    /** The scopes, as the search screen asks for them. */
+    fun scopes(): DataSourceManager = dataSourceManager
+
+    private val clipsControllerManager by lazy { StorytellerClipsControllerManager(dataSourceManager) }
+
+    /** The clips controllers of the scopes (one manager). */
+    internal fun storytellerClipsControllerManager(): StorytellerClipsControllerManager = clipsControllerManager
+
+    internal fun clipsControllerManager(): StorytellerClipsControllerManager = clipsControllerManager
+
+    private val searchFactoryHolder by lazy { SearchFactoryHolder(this) }
+    private val searchViewModelFactory by lazy { SearchViewModelFactory(searchFactoryHolder) }
+
+    /** What the search screen makes its view model with. */
+    internal val searchFactoryHolderProvider: Provider<SearchFactoryHolder> = Provider { searchFactoryHolder }
+    internal val searchViewModelFactoryProvider: Provider<SearchViewModelFactory> = Provider { searchViewModelFactory }
 }

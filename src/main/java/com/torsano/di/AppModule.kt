@@ -13,7 +13,7 @@ class AppModule {
     fun provideLoggingService(): LoggingService = LoggingService()
 
     fun provideDataSourceManager(loggingService: LoggingService): DataSourceManager =
-        DataSourceManagerImpl(loggingService)
+        DataSourceManagerImpl(loggingService, ::ClipsScopeComponent)
 
     fun providePreferences(): PreferencesProvider = PreferencesService()
 

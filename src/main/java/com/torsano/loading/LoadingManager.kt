@@ -5,6 +5,8 @@ import coil.ImageLoader
 import coil.request.Disposable
 import coil.request.ImageRequest
 import com.torsano.domain.entities.stories.Story
+import com.torsano.listeners.ClipLifecycleListener
+import com.torsano.prefetch.Prefetcher
 
 /**
  * Fetches ahead the picture a story's player opens on (its play card) while the story's tile
@@ -20,9 +22,37 @@ class LoadingManager {
         pending[story.id] = imageLoader.enqueue(ImageRequest.Builder(context).data(playCardUri).build())
     }
 
-    /** Stops the fetch for [story], if one runs. */
+    private val clipListeners = LinkedHashSet<ClipLifecycleListener>()
+
+    /** A clip page's view model is alive: it is kept until it is removed. */
+    @Synchronized
+    fun addListener(listener: ClipLifecycleListener) {
+        clipListeners += listener
+    }
+
+    @Synchronized
+    fun removeListener(listener: ClipLifecycleListener) {
+        clipListeners -= listener
+    }
+
+    private val prefetched = HashMap<Prefetcher, Story>()
+
+    /** Keeps [story]'s fetches going while [prefetcher] (its player) lives, instead of its tile. */
+    @Synchronized
+    fun prefetch(prefetcher: Prefetcher, story: Story) {
+        prefetched[prefetcher] = story
+    }
+
+    /** [prefetcher] is gone: its story's fetch stops, if one runs. */
+    @Synchronized
+    fun release(prefetcher: Prefetcher) {
+        prefetched.remove(prefetcher)?.let { story -> pending.remove(story.id)?.dispose() }
+    }
+
+    /** Stops the fetch for [story], if one runs and no player holds it. */
     @Synchronized
     fun cancelPreload(story: Story) {
+        if (prefetched.values.any { it.id == story.id }) return
         pending.remove(story.id)?.dispose()
     }
 }

@@ -18,6 +18,15 @@ data class ScopeId(
     /** A collection's scope, narrowed to a search, as the clips players name it. */
     constructor(collectionId: String, searchInput: SearchInput?) : this(collectionId, null, searchInput)
 
+    /** The collection of a clips scope; null for an unnamed scope. */
+    fun collectionId(): String? = scopeName.ifEmpty { null }
+
+    /** The category a clips scope is narrowed to. */
+    fun categoryId(): String? = category
+
+    /** The search a clips scope is narrowed to. */
+    fun searchQuery(): SearchInput? = search
+
     companion object {
         /** The scope stored under [key] (for example the SDK's default data source). */
         fun fromKey(key: String): ScopeId = ScopeId(key)

@@ -1,8 +1,10 @@
 package com.torsano.scroll
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torsano.domain.entities.stories.Story
 import com.torsano.model.Clip
+import java.lang.ref.WeakReference
 
 /**
  * What a list keeps of a player it opened, to come back to: the story or clip the player last
@@ -21,6 +23,10 @@ class ReturnViewState {
 
     @Volatile
     var isReturning: Boolean = false
+
+    /** The tile the player was opened from, while the list still shows it. */
+    @Volatile
+    var view: WeakReference<View> = WeakReference(null)
 
     /** Puts [layoutManager] back at the kept scroll position. */
     fun restoreScroll(layoutManager: LinearLayoutManager) = restoreScrollPosition(layoutManager, this)

@@ -17,6 +17,10 @@ import com.torsano.domain.entities.theme.builders.UiTheme
 class ThemeSource(private val theme: UiTheme, private val uiStyle: StorytellerListViewStyle) {
     fun activeTheme(context: Context): UiTheme.Theme = theme.activeTheme(context, uiStyle)
 
+    fun uiTheme(): UiTheme = theme
+
+    val listViewStyle: StorytellerListViewStyle get() = uiStyle
+
     companion object {
         fun fromIntent(intent: Intent): ThemeSource = ThemeSource(
             scopeTheme(intent) ?: UiThemeBuilder().apply { name = "default" }.build(ThemeType.LIGHT_AND_DARK),

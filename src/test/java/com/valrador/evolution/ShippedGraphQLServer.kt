@@ -2,12 +2,19 @@ package com.valrador.evolution
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import com.valrador.evolution.launch.environment.Environments
 import java.io.File
 import java.net.InetSocketAddress
+import java.security.KeyStore
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 
 /**
  * The GraphQL address of the configuration the app ships (res/raw/config.json:
@@ -15,7 +22,8 @@ import java.util.concurrent.Executors
  * that configuration while ValraDorApplication starts, so the screens' queries come here. The
  * server is bound once per JVM, on first use, and is never stopped: a screen may still fetch after
  * its test. Each test sets the replies it needs, by operation name, with [serve]; an operation
- * without a reply gets a GraphQL error, and one set to [FAIL] gets HTTP 500.
+ * without a reply gets a GraphQL error, and one set to [FAIL] gets HTTP 500. The data API
+ * (restAPI's domainName, whose clients force HTTPS) is answered by a second server, over TLS.
  */
 object ShippedGraphQLServer {
     const val FAIL = "HTTP 500"
@@ -36,11 +44,14 @@ object ShippedGraphQLServer {
     @Suppress("UNCHECKED_CAST")
     private val replies get() = shared[0] as MutableMap<String, String>
 
-    /** The operation names asked since the last [serve], in order. */
+    /** The operation names (and the data API's paths) asked since the last [serve], in order. */
     @Suppress("UNCHECKED_CAST")
     val asked: List<String> get() = shared[1] as List<String>
 
-    /** Replaces the replies: operation name to the reply's JSON body (or [FAIL]). */
+    /**
+     * Replaces the replies: operation name, or a path of the data API ("/odds/..."), to the reply's
+     * JSON body (or [FAIL]). A path without a reply gets HTTP 404, as text.
+     */
     fun serve(vararg replies: Pair<String, String>) {
         pointTheAppHere()
         (shared[1] as MutableList<*>).clear()
@@ -71,15 +82,15 @@ object ShippedGraphQLServer {
     }
 
     private fun start(replies: Map<String, String>, asked: MutableList<String>) {
+        val restApi = "https://localhost:${startRestApi(replies, asked).address.port}"
         HttpServer.create(InetSocketAddress("127.0.0.1", 8080), 0).apply {
             executor = Executors.newCachedThreadPool { Thread(it, "graphql-8080").apply { isDaemon = true } }
-            // The configuration the app ships, whose addresses are this server's, and the sponsor
-            // the main screens wait for (PlayerSponsorshipProvider).
+            // The configuration the app ships, whose addresses are this server's, its data API's the
+            // TLS server's.
             createContext("/config.json") { exchange ->
                 exchange.send(200, File("src/main/res/raw/config.json").readText()
-                    .replace("\"domainName\": \"localhost\"", "\"domainName\": \"http://localhost:8080\""))
+                    .replace("\"domainName\": \"localhost\"", "\"domainName\": \"$restApi\""))
             }
-            createContext("/ads/sponsors/") { it.send(200, """{"players":[],"logoDarkUrl":null,"logoUrl":null}""") }
             createContext("/graphql") { exchange ->
                 val body = exchange.requestBody.readBytes().decodeToString()
                 val operation = Regex("\"operationName\"\\s*:\\s*\"(\\w+)\"").find(body)?.groupValues?.get(1).orEmpty()
@@ -94,9 +105,50 @@ object ShippedGraphQLServer {
         }
     }
 
-    private fun HttpExchange.send(code: Int, text: String) {
+    /**
+     * The data API's server. Its certificate, for localhost, is the test keystore beside this class
+     * (localhost.p12), which the JVM's HTTPS connections (the clients' Android engine) trust from here on.
+     */
+    private fun startRestApi(replies: Map<String, String>, asked: MutableList<String>): HttpsServer {
+        val password = "localhost-test".toCharArray()
+        val keys = KeyStore.getInstance("PKCS12").apply {
+            ShippedGraphQLServer::class.java.getResourceAsStream("localhost.p12").use { load(it, password) }
+        }
+        val tls = SSLContext.getInstance("TLS").apply {
+            init(
+                KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, password) }.keyManagers,
+                TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }.trustManagers,
+                null,
+            )
+        }
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
+        // JSSE's handshake classes are set up here, on the test's main thread: set up first on one of
+        // the app's background threads (Firebase's first HTTPS call) they fail under Robolectric, and
+        // that thread's error ends the run.
+        tls.createSSLEngine()
+        return HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            httpsConfigurator = HttpsConfigurator(tls)
+            executor = Executors.newCachedThreadPool { Thread(it, "rest-api").apply { isDaemon = true } }
+            // The sponsor the main screens wait for (PlayerSponsorshipProvider).
+            createContext("/ads/sponsors/") { it.send(200, """{"players":[],"logoDarkUrl":null,"logoUrl":null}""") }
+            createContext("/") { exchange ->
+                val path = exchange.requestURI.path
+                asked += path
+                // Errors come as plain text, as a failing server's pages do: no client reads them as
+                // its data.
+                when (val reply = replies[path]) {
+                    FAIL -> exchange.send(500, "failed", "text/plain")
+                    null -> exchange.send(404, "no reply for $path", "text/plain")
+                    else -> exchange.send(200, reply)
+                }
+            }
+            start()
+        }
+    }
+
+    private fun HttpExchange.send(code: Int, text: String, type: String = "application/json") {
         val bytes = text.toByteArray()
-        responseHeaders.add("Content-Type", "application/json")
+        responseHeaders.add("Content-Type", type)
         sendResponseHeaders(code, bytes.size.toLong())
         responseBody.use { it.write(bytes) }
     }

@@ -2,6 +2,7 @@ package com.ixsafen.blazesdk.networking
 
 import com.ixsafen.blazesdk.analytics.AnalyticsApi
 import com.ixsafen.blazesdk.app_configurations.AppConfigHolder
+import com.ixsafen.blazesdk.features.moments.apis.MomentsApi
 import com.ixsafen.blazesdk.features.videos.apis.VideosApi
 import com.ixsafen.blazesdk.logger.apis.BlazeLoggerApi
 import com.ixsafen.blazesdk.networking.annotations.BlazeNetworkRequest
@@ -72,6 +73,18 @@ internal object NetworkApiHolder {
             if (BlazeSDK.apiKey == null) return null
             return videosClient ?: synchronized(this) {
                 videosClient ?: createApi(VideosApi::class.java, blazeBaseUrl.value).also { videosClient = it }
+            }
+        }
+
+    @Volatile
+    private var momentsClient: MomentsApi? = null
+
+    /** Made on first use once BlazeSDK.init has taken the SDK key, like [videosApi]. */
+    val momentsApi: MomentsApi?
+        get() {
+            if (BlazeSDK.apiKey == null) return null
+            return momentsClient ?: synchronized(this) {
+                momentsClient ?: createApi(MomentsApi::class.java, blazeBaseUrl.value).also { momentsClient = it }
             }
         }
 

@@ -81,6 +81,12 @@ internal object PlayerAnalytics {
         putExtra(KEY_ERROR, error)
     }
 
+    /** The player of [broadcasterId] appeared (an inline player embedded it). */
+    fun broadcastPlayerAppear(broadcasterId: String, playerType: BlazePlayerType, sourceId: String?) =
+        send(broadcasterId, playerType, PlayerBroadcastEventType.PLAYER_DID_APPEAR) {
+            putExtra(KEY_SOURCE_ID, sourceId)
+        }
+
     /** The player of [broadcastId] closed: its source's delegate hears onPlayerDidDismiss. */
     fun broadcastPlayerExit(broadcasterId: String, playerType: BlazePlayerType, broadcastId: String?) =
         send(broadcasterId, playerType, PlayerBroadcastEventType.PLAYER_DID_DISMISS) {

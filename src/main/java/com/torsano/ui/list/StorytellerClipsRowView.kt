@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.annotation.AttrRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torsano.common.dpToPx
+import com.torsano.ui.list.StorytellerStoriesRowView.Companion.getRowLayoutManager
 
 open class StorytellerClipsRowView @JvmOverloads constructor(
     context: Context,
@@ -28,7 +29,7 @@ open class StorytellerClipsRowView @JvmOverloads constructor(
      * Built by the stories row's factory, so clip rows and story rows share one layout setup.
      */
     override fun provideLayoutManager(): LinearLayoutManager {
-        return StorytellerStoriesRowView.getRowLayoutManager(context)
+        return context.getRowLayoutManager()
     }
 
 }

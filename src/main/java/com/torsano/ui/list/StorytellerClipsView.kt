@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torsano.R
 import com.torsano.Storyteller
 import com.torsano.clipdata.ClipStoriesMapper
-import com.torsano.core.LoadingManager
+import com.torsano.loading.LoadingManager
 import com.torsano.core.findActivity
 import com.torsano.core.readInt
 import com.torsano.di.AppComponent
@@ -85,15 +85,15 @@ abstract class StorytellerClipsView @JvmOverloads constructor(
     internal abstract fun provideLayoutManager(): LinearLayoutManager?
 
     private val controllerManager: StorytellerClipsControllerManager by lazy {
-        (ServiceLocator.get() as AppComponent).clipsControllerManager
+        (ServiceLocator.get() as AppComponent).clipsControllerManager()
     }
 
     internal val loggingService by lazy {
-        (ServiceLocator.get() as AppComponent).loggingService
+        (ServiceLocator.get() as AppComponent).loggingService()
     }
 
     private val loadingManager: LoadingManager by lazy {
-        (ServiceLocator.get() as AppComponent).loadingManager.get()
+        (ServiceLocator.get() as AppComponent).loadingManager()
     }
 
     override val storyListAdapter: BaseStorytellerListAdapter by lazy {
@@ -118,7 +118,7 @@ abstract class StorytellerClipsView @JvmOverloads constructor(
         get() = (scope as ClipsScopeComponent).clipDelegateController.get()
 
     override val returnViewSync: ReturnViewState
-        get() = (scope as ClipsScopeComponent).returnViewState.get()
+        get() = (scope as ClipsScopeComponent).returnViewState
 
     // Set by reloadData() so that the next scroll event doesn't overwrite the saved scroll position
     private var reloadDataInProgress = false
@@ -141,7 +141,7 @@ abstract class StorytellerClipsView @JvmOverloads constructor(
             val firstVisibleRowIndex = layoutManager.findFirstCompletelyVisibleItemPosition()
             val lastVisibleRowIndex = layoutManager.findLastCompletelyVisibleItemPosition()
 
-            if (!storyListAdapter.isPlaceholderData) {
+            if (!storyListAdapter.isPlaceholderData()) {
                 // While placeholder data is shown, the last real visible range is kept. If no item
                 // is fully visible, both positions are RecyclerView.NO_POSITION and the range
                 // becomes [-1].
@@ -188,7 +188,7 @@ abstract class StorytellerClipsView @JvmOverloads constructor(
         fun onDestroy() {
             // The datasource is released only when the lifecycle owner is destroyed. Stopping the
             // owner only cancels the collections.
-            datasourceManager.release(scopeHandle)
+            controllerManager.release(scopeHandle)
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -264,8 +264,7 @@ abstract class StorytellerClipsView @JvmOverloads constructor(
         return super.dispatchTouchEvent(ev)
     }
 
-    override val isReloading: Boolean
-        get() = reloadDataInProgress
+    override fun isReloading(): Boolean = reloadDataInProgress
 
     override var searchInput: SearchInput?
         get() = _searchInput
@@ -385,7 +384,7 @@ abstract class StorytellerClipsView @JvmOverloads constructor(
                     }
                 },
             )
-            it.setOnPreloadRequested(loadingManager::preloadClip)
+            it.setOnPreloadRequested { story, imageLoader -> loadingManager.preload(story, imageLoader, context, story.thumbnails.large) }
             it.setOnPreloadCancelled(loadingManager::cancelPreload)
         }
         // The listener is removed on detach, so attaching again does not register it twice.
@@ -414,9 +413,9 @@ abstract class StorytellerClipsView @JvmOverloads constructor(
         // pagers.
         openTileJob?.cancel()
         openTileJob = controller.openTileFlow(
-            itemId = story.id,
+            clipId = story.id,
             itemView = itemView,
-            theme = _theme,
+            uiTheme = _theme,
         )
             .onEach(::handleOpenEvent)
             .launchIn(lifecycleScope)
@@ -426,6 +425,7 @@ abstract class StorytellerClipsView @JvmOverloads constructor(
         // Only Prepared events open the pager; any other preparation state is ignored.
         when (openTile) {
             is OpenPreparations.OpenTilePreparations.Prepared -> openClipPager(openTile)
+            else -> Unit
         }
     }
 
@@ -445,7 +445,7 @@ abstract class StorytellerClipsView @JvmOverloads constructor(
     }
 
     private fun provideAdapter(): BaseStorytellerListAdapter {
-        return ClipListAdapter(
+        return StoryListAdapter(
             cellType = _cellType,
             uiStyle = _uiStyle,
             uiTheme = _theme,

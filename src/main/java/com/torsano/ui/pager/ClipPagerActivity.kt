@@ -6,7 +6,14 @@ import android.graphics.Color
 import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import java.lang.ref.WeakReference
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.content.IntentCompat
+import com.torsano.scroll.ReturnViewState
+import com.torsano.search.SearchInput
 import android.view.WindowManager
 import androidx.fragment.app.commit
 import com.torsano.Storyteller
@@ -63,9 +70,9 @@ internal class ClipPagerActivity : BaseActivity() {
         // runs.
         val appComponent = ServiceLocator.appComponent() as AppComponent
         loggingService = appComponent.loggingServiceProvider.get()
-        dataSourceManager = appComponent.dataSourceManagerProvider.get()
+        dataSourceManager = appComponent.dataSourceManager()
         val controllerManager: StorytellerClipsControllerManager =
-            appComponent.clipsControllerManagerProvider.get()
+            appComponent.clipsControllerManager()
 
         binding = ActivityClipPagerBinding.inflate(layoutInflater)
 
@@ -92,14 +99,14 @@ internal class ClipPagerActivity : BaseActivity() {
 
         WindowInsetsHelper.applyInsets(this, binding.root)
 
-        val collectionId = collectionLazy.value.collectionId
+        val collectionId = collectionLazy.value.collectionId()
         if (collectionId == null) {
             loggingService.log("${javaClass.simpleName}: onCreate, collectionId is null")
             return
         }
         storytellerClipsFragment = StorytellerClipsFragment.create(
             collectionId,
-            collectionLazy.value.searchInput,
+            collectionLazy.value.searchQuery(),
             requireNotNull(intent.getStringExtra("ARG_CLIP_ID")) {
                 "Intent missing required extra:[clipId] ARG_CLIP_ID"
             },
@@ -118,7 +125,7 @@ internal class ClipPagerActivity : BaseActivity() {
         super.onStart()
 
         // Cleared again in onStop, so the flag tracks the started state.
-        Storyteller.setPlayerVisible(true)
+        Storyteller.isPlayerVisible = true
     }
 
     override fun onResume() {
@@ -161,7 +168,7 @@ internal class ClipPagerActivity : BaseActivity() {
 
         loggingService.info("${javaClass.simpleName}: Lifecycle onStop", "Storyteller")
 
-        Storyteller.setPlayerVisible(false)
+        Storyteller.isPlayerVisible = false
     }
 
     override fun onDestroy() {
@@ -181,5 +188,38 @@ internal class ClipPagerActivity : BaseActivity() {
 
     companion object {
         private const val STATE_WILL_ANIMATE = "SAVED_STATE_WILL_ANIMATE"
+
+        /**
+         * Opens the clips player on [initialClipId] of [scopeId]'s collection; from a tile
+         * ([animateFromTile], [itemView]) the player grows out of the tile. The list keeps its
+         * [returnViewSync] itself.
+         */
+        fun start(
+            from: Context,
+            scopeId: ScopeId,
+            initialClipId: String,
+            animateFromTile: Boolean,
+            itemView: View?,
+            returnViewSync: ReturnViewState?,
+        ) {
+            val intent = Intent(from, ClipPagerActivity::class.java)
+                .putExtra("ARG_COLLECTION_ID", scopeId.scopeName)
+                .putExtra("ARG_CLIP_SEARCH_INPUT", scopeId.search)
+                .putExtra("ARG_CLIP_ID", initialClipId)
+                .putExtra("ARG_IS_ANIMATED", animateFromTile && itemView != null)
+            if (from !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            returnViewSync?.view = WeakReference(itemView)
+            val options = if (animateFromTile && itemView != null && from is Activity) {
+                ActivityOptionsCompat.makeSceneTransitionAnimation(from, itemView, "storyteller_shared").toBundle()
+            } else null
+            from.startActivity(intent, options)
+        }
     }
 }
+
+/** The collection and search the player was opened with. */
+private val Intent.collectionId: String
+    get() = getStringExtra("ARG_COLLECTION_ID").orEmpty()
+
+private val Intent.searchInput: SearchInput?
+    get() = IntentCompat.getParcelableExtra(this, "ARG_CLIP_SEARCH_INPUT", SearchInput::class.java)

@@ -4,12 +4,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
+import com.torsano.a0.Clip
+import com.torsano.clip.Clip as PlayerClip
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
 import com.torsano.analytics.ClipPagerAnalyticsTracker
 import com.torsano.common.BaseViewModel
+import com.torsano.events.ScreenEvents
 import com.torsano.events.ScreenEventsSource
 import com.torsano.model.ClipList
 import com.torsano.presentation.InitialClipsState
-import com.torsano.scope.ClipsScope
+import com.torsano.di.ClipsScopeComponent as ClipsScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -238,6 +243,27 @@ internal class ClipPagerViewModel(
     fun onResume() {
         playerVisibleState.value = true
     }
+
+    /** The clip the pager opened on; the clip it shows is related to the list's tile while it is this one. */
+    internal var startClipId: String? = null
+
+    /** The clip shown, as the clips fragment reads it ("" before one shows). */
+    val clip: StateFlow<Clip> = clipsState.map { list ->
+        val id = list.clips.getOrNull(list.currentIndex)?.id.orEmpty()
+        Clip(id, id == startClipId)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, Clip("", false))
+
+    /** Only the first clip's page can be pulled down to refresh the collection. */
+    val isRefreshable: StateFlow<Boolean> = currentIndex.map { it <= 0 }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    /** Whether the pager should play (the clips fragment sets it). */
+    val shouldPlay = MutableStateFlow(true)
+
+    /** The clip shown, as its page plays it; and whether the pager is on screen. */
+    val currentClip: Flow<PlayerClip> = navigator.currentClipId.mapNotNull { id -> id?.let(navigator::playerClip) }
+
+    val isPagerActive: StateFlow<Boolean> = playerVisibleState.asStateFlow()
 
     companion object
 }

@@ -15,7 +15,7 @@ import com.torsano.common.InteractionRepoDelegate
 import com.torsano.common.LoadingManager
 import com.torsano.common.WebLinkManager
 import com.torsano.data.ClipRepository
-import com.torsano.di.ClipsScope
+import com.torsano.di.ClipsScopeComponent as ClipsScope
 import com.torsano.listeners.ClipLifecycleListener
 import com.torsano.player.StorytellerPlayer
 import com.torsano.session.ScopeId
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class ClipViewModel constructor(
+internal class ClipViewModel constructor(
     private val clip: Clip,
     private val isPrimary: Boolean,
     private val clipPagerAnalyticsTracker: ClipPagerAnalyticsTracker,

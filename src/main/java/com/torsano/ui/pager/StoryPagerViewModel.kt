@@ -11,6 +11,8 @@ import com.torsano.core.PagerGestureEvent
 import com.torsano.di.ServiceLocator
 import com.torsano.domain.entities.ClosedReason
 import com.torsano.domain.entities.pages.Page
+import com.torsano.status.StatusStore
+import com.torsano.stories.StoryItem
 import com.torsano.domain.entities.stories.Story
 import com.torsano.scope.ScopeHandle
 import com.torsano.scope.ScopeId
@@ -81,8 +83,33 @@ class StoryPagerViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), Def
 
     val dataSource = DataSource()
 
+    /** Each story of the pager with the page of it shown last (its first until the viewer reaches another). */
+    private val storyItems = LinkedHashMap<String, StoryItem>()
+
+    /** The pager's stories, as each story's own view model reads them. */
+    inner class StoriesSource {
+        fun storyItems(): Map<String, StoryItem> = synchronized(storyItems) { storyItems.toMap() }
+    }
+
+    fun storiesSource(): StoriesSource = StoriesSource()
+
+    /** What the player keeps of the viewer: the pages read. */
+    inner class PlayerState {
+        fun pageStore(): StatusStore = pageStatus
+    }
+
+    fun playerState(): PlayerState = PlayerState()
+
+    /** Whether [page] plays in the foreground (no share sheet over it, not paused), as its story reports it. */
+    fun onPlaybackStateChanged(isForeground: Boolean, page: Page) {
+        if (playbackTracker.currentItem.value?.page?.id == page.id) playbackTracker.foreground.value = isForeground
+    }
+
     init {
         storyPages.onEach { pages ->
+            synchronized(storyItems) {
+                pages.forEach { (story, page) -> storyItems.getOrPut(story.id) { StoryItem(story, MutableStateFlow(page)) } }
+            }
             if (pages.isNotEmpty()) {
                 pagerState.value = PagerState.PrefetchingComplete
                 loaded.value = true
@@ -122,6 +149,7 @@ class StoryPagerViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), Def
         storyStatus.add(story.id)
         pageStatus.add(page.id)
         playbackTracker.show(SeenPage(story.id, page))
+        synchronized(storyItems) { storyItems[story.id] }?.pageFlow?.value = page
     }
 
     fun onDrag(distance: Float) {
@@ -159,6 +187,9 @@ class StoryPagerViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), Def
     inner class PlaybackTracker {
         private val current = MutableStateFlow<SeenPage?>(null)
         val currentItem: StateFlow<SeenPage?> = current.asStateFlow()
+
+        /** Whether the page shown plays in the foreground. */
+        val foreground = MutableStateFlow(true)
 
         var closedReason: ClosedReason? = null
             private set

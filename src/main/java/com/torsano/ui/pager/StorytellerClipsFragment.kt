@@ -14,13 +14,13 @@ import com.torsano.a0.Clip
 import com.torsano.a1.ClipEventsListener
 import com.torsano.a1.RepoFlow
 import com.torsano.a1.RepoFlowHolder
-import com.torsano.a1.withArgs
-import com.torsano.b1.ClipStateProvider
+import com.torsano.util.withArgs
+import com.torsano.views.ClipStateProvider
 import com.torsano.d.ScopeHandle
 import com.torsano.d.ScopeId
-import com.torsano.d1.AppComponent
-import com.torsano.d1.AppComponent2
-import com.torsano.d1.ServiceLocator
+import com.torsano.di.AppComponent
+import com.torsano.di.ClipsScopeComponent as AppComponent2
+import com.torsano.di.ServiceLocator
 import com.torsano.domain.entities.ClosedReason
 import com.torsano.domain.entities.Error
 import com.torsano.i1.AnimateCategoryCoroutine
@@ -38,10 +38,10 @@ import com.torsano.i1.NoOpAnimationAction
 import com.torsano.i1.RememberLastClipInit
 import com.torsano.i1.RepoFlowCollector
 import com.torsano.i1.ScreenEventsCoroutine
-import com.torsano.l0.ClipPagerAnalyticsTracker
-import com.torsano.n1.ScreenEventsSource
+import com.torsano.analytics.ClipPagerAnalyticsTracker
+import com.torsano.events.ScreenEventsSource
 import com.torsano.p1.SearchInput
-import com.torsano.q.ClipsFragmentBinding
+import com.torsano.databinding.ClipsFragmentBinding
 import com.torsano.ui.list.clips.StorytellerClipsControllerManager
 import java.util.LinkedList
 import kotlinx.coroutines.Job
@@ -170,7 +170,7 @@ class StorytellerClipsFragment :
 
     private val scopeManager: StorytellerClipsControllerManager
         get() {
-            return (ServiceLocator.appComponent() as AppComponent).scopeManager
+            return (ServiceLocator.appComponent() as AppComponent).clipsControllerManager()
         }
 
     private val screenEventsFlow: ScreenEventsSource
@@ -202,7 +202,7 @@ class StorytellerClipsFragment :
         // A missing pager counts as related to a tile.
         return fragment == null ||
             fragment.viewModel.clip.value.relatedToTile ||
-            (fragment.scope as AppComponent2).returnViewState.get().view.get() == null
+            (fragment.scope as AppComponent2).returnViewState.view.get() == null
     }
 
     var shouldPlay: Boolean

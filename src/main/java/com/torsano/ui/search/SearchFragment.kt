@@ -23,7 +23,7 @@ import com.torsano.analytics.SearchTracker
 import com.torsano.core.ScopeHandle
 import com.torsano.core.ScopeId
 import com.torsano.databinding.SearchFragmentBinding
-import com.torsano.di.AppComponentImpl
+import com.torsano.di.AppComponent as AppComponentImpl
 import com.torsano.di.ScopeComponent
 import com.torsano.di.ServiceLocator
 import com.torsano.domain.entities.ClosedReason
@@ -156,7 +156,7 @@ internal class SearchFragment : Fragment(R.layout.storyteller_fragment_search), 
                 .let { raw ->
                     SearchFrom.values().firstOrNull { it.serializedValue == raw }
                 } ?: SearchFrom.INSTANCE_METHOD
-            val scopeId = scopeIdLazy.value.value
+            val scopeId = scopeIdLazy.value
             // A session begins only when the host is a SearchActivity. A missing or unrecognised
             // ARG_SEARCH_FROM extra falls back to INSTANCE_METHOD.
             tracker.beginSession(origin, storyParcel, clipParcel, scopeId)
@@ -167,7 +167,7 @@ internal class SearchFragment : Fragment(R.layout.storyteller_fragment_search), 
         binding = SearchFragmentBinding.bind(view)
         // This binding uses the fragment's lifecycleScope, not the view's, so it stays active
         // across view recreation.
-        apiLazy.value.bind(
+        apiLazy.value.subscribe(
             lifecycleScope, SearchDelegateCallbacks, SearchFocusCallbacks,
             StorytellerDelegatesCallbacks.onInteractionEventCallback(lifecycleScope)
         )
@@ -187,27 +187,27 @@ internal class SearchFragment : Fragment(R.layout.storyteller_fragment_search), 
         val clipsTheme = clipsBaseTheme.copy(clipsBaseTheme.light.withColumns(columns), clipsDarkTheme)
         val clipsStyle = ((ServiceLocator.component() as AppComponentImpl).scopes()
             .existingScopeOf(scopeIdLazy.value) as ScopeComponent).themeProvider().listViewStyle
-        binding.storytellerSearchResultsFoundClips.setConfiguration(
+        binding.storytellerSearchResultsFoundClips.configuration = (
             StorytellerClipsView.ListConfiguration(
                 clipsTheme,
                 clipsStyle,
-                0,
+                Int.MAX_VALUE,
                 StorytellerListViewCellType.SQUARE
             )
         )
 
-        binding.storytellerSearchResultsFoundStories.isSearch = true
+        binding.storytellerSearchResultsFoundStories.setSearch(true)
         val storiesBaseTheme = ((ServiceLocator.component() as AppComponentImpl).scopes()
             .existingScopeOf(scopeIdLazy.value) as ScopeComponent).themeProvider().uiTheme()
         val storiesDarkTheme = storiesBaseTheme.dark.withColumns(columns)
         val storiesTheme = storiesBaseTheme.copy(storiesBaseTheme.light.withColumns(columns), storiesDarkTheme)
         val storiesStyle = ((ServiceLocator.component() as AppComponentImpl).scopes()
             .existingScopeOf(scopeIdLazy.value) as ScopeComponent).themeProvider().listViewStyle
-        binding.storytellerSearchResultsFoundStories.setConfiguration(
+        binding.storytellerSearchResultsFoundStories.configuration = (
             StorytellerStoriesView.ListConfiguration(
                 storiesTheme,
                 storiesStyle,
-                0,
+                StorytellerStoriesView.NO_DISPLAY_LIMIT,
                 StorytellerListViewCellType.SQUARE
             )
         )
@@ -234,14 +234,14 @@ internal class SearchFragment : Fragment(R.layout.storyteller_fragment_search), 
         binding.storytellerSearchResultsFoundClipsHeader.apply {
             applyFont(theme.lists.title.font)
             // Assigning textSize on a TextView sets it in sp.
-            textSize = theme.lists.title.textSize
+            textSize = theme.lists.title.textSize.toFloat()
             // lineHeight is in sp and is converted to whole pixels with the system display
             // metrics. For example, 20sp with a scaledDensity of 3.0 gives 60px.
             TextViewCompat.setLineHeight(
                 this,
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_SP,
-                    theme.lists.title.lineHeight,
+                    theme.lists.title.lineHeight.toFloat(),
                     Resources.getSystem().displayMetrics
                 ).roundToInt()
             )
@@ -250,12 +250,12 @@ internal class SearchFragment : Fragment(R.layout.storyteller_fragment_search), 
 
         binding.storytellerSearchResultsFoundStoriesHeader.apply {
             applyFont(theme.lists.title.font)
-            textSize = theme.lists.title.textSize
+            textSize = theme.lists.title.textSize.toFloat()
             TextViewCompat.setLineHeight(
                 this,
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_SP,
-                    theme.lists.title.lineHeight,
+                    theme.lists.title.lineHeight.toFloat(),
                     Resources.getSystem().displayMetrics
                 ).roundToInt()
             )

@@ -10,4 +10,4 @@ fun stringOf(
 
 // The same two forms called on the value itself.
 @JvmName("stringOfValue") fun String.stringOf(): ComposableString = stringOf(this)
-@JvmName("stringOfRes") fun @receiver:StringRes Int.stringOf(vararg formatArgs: Any): ComposableString = stringOf(this, *formatArgs)
+@JvmName("stringOfRes") fun @receiver:StringRes Int.stringOf(vararg formatArgs: Any): ComposableString = ComposableString.Resource(this, *formatArgs)

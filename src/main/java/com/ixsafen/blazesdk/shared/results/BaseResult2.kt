@@ -7,13 +7,26 @@ public open class BaseResult2(
     public val statusCode: Int,
     public val domain: ErrorDomain,
     public val reason: ErrorReason,
-    public val message: String?,
+    message: String?,
     public val details: String?,
 ) : BlazeDelegateError {
+    public var message: String? = message
+        private set
+
+    /** The failure told with [message] (the reason of the step that failed); null keeps its own. */
+    public fun withMessage(message: String?): BaseResult2 = apply { if (message != null) this.message = message }
+
     public var throwable: Throwable? = null
 
     /** The same [throwable], under the name some reporters set it by. */
     public var exception: Throwable?
+        get() = throwable
+        set(value) {
+            throwable = value
+        }
+
+    /** The same [throwable], under the name the moments container sets it by. */
+    public var cause: Throwable?
         get() = throwable
         set(value) {
             throwable = value

@@ -14,6 +14,10 @@ public sealed class BlazeResult<out T> {
         val statusCode: Int? = null,
         val details: String? = null,
     ) : BlazeResult<Nothing>() {
+        /** What was thrown on the way, when something was; the SDK's own reports carry it on. */
+        var cause: Throwable? = null
+            internal set
+
         public constructor(statusCode: Int?, message: String?, details: String?) :
             this(null, null, message, statusCode, details)
 

@@ -15,7 +15,7 @@ import com.torsano.data.StorytellerClipsDataModel
 import com.torsano.domain.entities.StorytellerListViewStyle
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.ui.compose.TileModel
-import com.torsano.ui.compose.getClipsToTiles
+import com.torsano.ui.compose.clipsToTiles
 import com.torsano.ui.list.StorytellerListViewDelegate
 import com.torsano.ui.list.clips.OpenPreparations
 import com.torsano.ui.list.clips.StorytellerClipListUiState
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
-class StorytellerClipsEntryPointViewModel
+internal class StorytellerClipsEntryPointViewModel
 @AssistedInject
 internal constructor(
     private val dataModel: StorytellerClipsDataModel,
@@ -58,12 +58,12 @@ internal constructor(
             .listUiState
             .map {
                 when (it) {
-                    is StorytellerClipListUiState.IDLE -> it.clips.getClipsToTiles()
+                    is StorytellerClipListUiState.IDLE -> it.clips.clipsToTiles
                     // Error and Loading both show an empty tile list, so tiles clear while a
                     // reload is in progress.
-                    StorytellerClipListUiState.Error -> listOf()
+                    is StorytellerClipListUiState.Error -> listOf()
                     StorytellerClipListUiState.Loading -> listOf()
-                    is StorytellerClipListUiState.Success -> it.clipFeed.clips.getClipsToTiles()
+                    is StorytellerClipListUiState.Success -> it.clipFeed.clips.clipsToTiles
                 }
             }.map { it.toImmutableList() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf())
@@ -103,7 +103,7 @@ internal constructor(
                     is PagerDismissedEvent -> {
                         // The dismissed ID is stored before the delegate is told, so selectedIndex
                         // is already current when it reacts.
-                        mutableSelectedIndex.value = it.selectedId
+                        mutableSelectedIndex.value = it.selectedId.orEmpty()
                         delegate.onPlayerDismissed()
                     }
 
@@ -133,7 +133,7 @@ internal constructor(
 
         clipsControllerManager
             .controllerOf(scopeId, logger = logger)
-            .openTileFlow(id, selectionOptions = null, theme)
+            .openTileFlow(id, null, theme)
             .onEach {
                 // Only a Prepared emission opens the pager; every other preparation state is
                 // ignored.

@@ -27,7 +27,7 @@ internal abstract class StorytellerEntryPointViewModel<T : StorytellerDataModel>
     abstract fun reloadData()
     abstract fun onTileClicked(context: Context, id: String, theme: UiTheme, style: StorytellerListViewStyle)
     abstract val tileListDataFlow: StateFlow<ImmutableList<TileModel>>
-    abstract val selectedIndex: StateFlow<String?>
+    abstract val selectedIndex: StateFlow<String>
     abstract fun clearSelection()
     abstract val scopeId: ScopeId
     /**

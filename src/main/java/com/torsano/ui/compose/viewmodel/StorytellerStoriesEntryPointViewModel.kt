@@ -4,18 +4,17 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.torsano.events.PlayerDismissed
-import com.torsano.datasource.ReloadDataSourceAction
+import com.torsano.common.PagerDismissedEvent
 import com.torsano.datasource.ScopeId
 import com.torsano.di.AppComponent
-import com.torsano.di.ScopedComponent
+import com.torsano.di.ScopeComponent as ScopedComponent
 import com.torsano.di.ServiceLocator
 import com.torsano.data.StorytellerStoriesDataModel
 import com.torsano.domain.entities.PlaybackMode
 import com.torsano.domain.entities.StorytellerListViewStyle
 import com.torsano.domain.entities.theme.builders.UiTheme
 import com.torsano.ui.compose.TileModel
-import com.torsano.ui.compose.getStoryToTile
+import com.torsano.ui.compose.storyToTile
 import com.torsano.ui.list.StorytellerDelegatesCallbacks
 import com.torsano.ui.list.StorytellerListViewDelegate
 import dagger.assisted.AssistedInject
@@ -29,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class StorytellerStoriesEntryPointViewModel @AssistedInject constructor(
+internal class StorytellerStoriesEntryPointViewModel @AssistedInject constructor(
   private val dataModel: StorytellerStoriesDataModel,
 ): StorytellerEntryPointViewModel<StorytellerStoriesDataModel>() {
 
@@ -39,16 +38,16 @@ class StorytellerStoriesEntryPointViewModel @AssistedInject constructor(
   private val dataSource by lazy {
     val scopedComponent: ScopedComponent =
       datasourceManager.scopeOf(scopeId, logger) as ScopedComponent
-    scopedComponent.scopedDataSource()
+    scopedComponent.provideScopedDelegateBinder()
   }
   /**
    * Shared eagerly and starting empty, so the list shows nothing until the first story emission; a
    * tile is unread when its story is not read.
    */
   override val tileListDataFlow:StateFlow<ImmutableList<TileModel>> by lazy {
-    dataSource.storyState.stories.map {
+    dataSource.storyPreloader.storyItems.map {
       it
-        .map { getStoryToTile(it.story).copy(unread = !it.read) }
+        .map { it.story.storyToTile.copy(unread = !it.read) }
         .toImmutableList()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf())
   }
@@ -69,7 +68,7 @@ class StorytellerStoriesEntryPointViewModel @AssistedInject constructor(
     // _scopeId must be set before dataSource is first read, because the lazy data source resolves
     // its scope from scopeId.
     _scopeId = ScopeId(scopeName = categoryScope)
-    dataSource.setCategories(categories)
+    dataSource.categories = categories
   }
 
   init {
@@ -97,21 +96,21 @@ class StorytellerStoriesEntryPointViewModel @AssistedInject constructor(
   ) {
     applyCategories(dataModel)
     dataSource
-      .bind(
+      .subscribe(
         viewModelScope,
-        onInteractionEvent = { event ->
-          if(event is PlayerDismissed) {
+        onStorytellerViewStatusEventCallback = { event ->
+          if(event is PagerDismissedEvent && event.selectedId != null) {
             // The dismissed story's id becomes the selection; clearSelection resets it to "".
-            selectionMutableStateFlow.value = event.storyId
+            selectionMutableStateFlow.value = event.selectedId
             delegate.onPlayerDismissed()
           }
         },
-        onStoryEvent =
+        onStoryEventCallback =
         StorytellerDelegatesCallbacks.onStoryEventCallback(
           delegate
         ),
 
-        onEvent =
+        onInteractionEventCallback =
         StorytellerDelegatesCallbacks.onInteractionEventCallback(
           viewModelScope
         ),
@@ -143,7 +142,7 @@ class StorytellerStoriesEntryPointViewModel @AssistedInject constructor(
     synchronized(delegate) {
       // The new reload is launched before the old job is cancelled, and the lock keeps concurrent
       // reloads from interleaving the swap.
-      val job = delegate.scope().launch(block = ReloadDataSourceAction(delegate))
+      val job = delegate.reload()
       delegate.job.cancel()
       delegate.job = job
     }

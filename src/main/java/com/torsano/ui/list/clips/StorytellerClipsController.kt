@@ -55,7 +55,7 @@ internal class StorytellerClipsController(
      * The clip feed as an async value. It starts with [Async.Loading] so that
      * observers can tell when the feed is still loading.
      */
-    private val _clipFeedFlow: Flow<Async<ClipFeed>> = _clipFeed.map {
+    private val _clipFeedFlow: Flow<Async<ClipFeed>> = _clipFeed.map<ClipFeed, Async<ClipFeed>> {
         Async.Success(it)
     }.onStart {
         emit(Async.Loading)
@@ -155,18 +155,18 @@ internal class StorytellerClipsController(
     }
 
     fun openClipFlow(
-        clipId: String,
-        isExternal: Boolean,
+        clipId: String?,
+        byExternalId: Boolean,
         titleDrawable: Drawable?
     ): Flow<OpenClipPreparations> {
         // The drawable is published immediately, independent of whether the open later succeeds.
         _titleDrawable.value = titleDrawable
         return flow<OpenClipPreparations> {
-            emit(OpenClipPreparations.Loading(clipId, isExternal))
+            emit(OpenClipPreparations.Loading(clipId, byExternalId))
             try {
                 // This local shadows the property. Prepared receives both the opened scope and
                 // this controller's own scopeId.
-                val scopeId = openClipByIdUseCase.execute(clipId, isExternal)
+                val scopeId = openClipByIdUseCase.execute(clipId, byExternalId)
                 emit(OpenClipPreparations.Prepared(scopeId, this@StorytellerClipsController.scopeId))
             } catch (e: Exception) {
                 emit(OpenClipPreparations.Failed(e))

@@ -3,7 +3,7 @@ package com.torsano.ui.list.clips
 import com.torsano.datasource.DataSourceManager
 import com.torsano.datasource.ScopeHandle
 import com.torsano.datasource.ScopeId
-import com.torsano.component.AppComponent
+import com.torsano.di.ClipsScopeComponent as AppComponent
 import com.torsano.preload.VideoPreloadService
 import com.torsano.analytics.ClipPagerAnalyticsTracker
 import com.torsano.ui.list.delegate.ClipDelegateController
@@ -17,6 +17,7 @@ import com.torsano.usecase.SelectDifferentClipUseCase
 import com.torsano.usecase.SetCollectionUseCase
 import com.torsano.usecase.SetSearchQueryUseCase
 import com.torsano.theme.ThemeHolder
+import javax.inject.Provider
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -38,9 +39,9 @@ internal class StorytellerClipsControllerManager @Inject constructor(
 	 * The scope must be an AppComponent or the cast throws ClassCastException. init runs on every
 	 * call, but a provider builds its controller only on its first init.
 	 */
-	fun controllerOf(scopeId: ScopeId, scopeHandle: ScopeHandle): StorytellerClipsController = (dataSourceManager.scopeOf(
+	fun controllerOf(scopeId: ScopeId, logger: ScopeHandle): StorytellerClipsController = (dataSourceManager.scopeOf(
 		scopeId,
-		scopeHandle,
+		logger,
 	) as AppComponent).controllerProvider.get().apply { init(scopeId, themeHolder.get()) }.controller
 
 	/**
@@ -68,6 +69,7 @@ internal class StorytellerClipsControllerManager @Inject constructor(
 		private val setSearchQueryUseCase: SetSearchQueryUseCase,
 		private val getClipFeedUseCase: GetClipFeedUseCase,
 		private val getClipByIdUseCase: GetClipByIdUseCase,
+		val themeHolder: Provider<ThemeHolder>,
 	) {
 		/**
 		 * compareAndSet keeps init to a single build even when callers race.

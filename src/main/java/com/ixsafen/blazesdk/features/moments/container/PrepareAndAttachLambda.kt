@@ -79,7 +79,7 @@ class PrepareAndAttachLambda(
             BlazeInternalErrorHandler.handleInternalError(errorBuilder)
             // The callback is optional. With a null callback the error is still reported
             // internally.
-            callback?.withResultOnMain(errorBuilder.build())
+            callback?.withResultOnMain(errorBuilder.toBlazeError())
         }
     }
 }

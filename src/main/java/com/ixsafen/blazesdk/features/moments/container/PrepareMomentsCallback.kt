@@ -54,7 +54,7 @@ class PrepareMomentsCallback(
             // The error goes to the internal handler before the built error is handed to the
             // callback.
             BlazeInternalErrorHandler.handleInternalError(errorBuilder)
-            callback.withResultOnMain(errorBuilder.build())
+            callback.withResultOnMain(errorBuilder.toBlazeError())
         }
     }
 }

@@ -19,7 +19,7 @@ internal suspend fun fetchAndCacheMoments(
     forceRefresh: Boolean,
     shouldPrefetch: Boolean,
     cachingLevel: BlazeCachingLevel
-): ApiResult {
+): ApiResult<*> {
     val result = BlazeMomentsInlinePlayer.fetchMoments(
         entryId = entryId,
         dataSourceType = dataSourceType,

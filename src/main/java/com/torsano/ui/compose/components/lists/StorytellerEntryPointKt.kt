@@ -43,7 +43,7 @@ fun StorytellerEntryPoint(
     val activeTheme = uiTheme.activeTheme(context, dataModel.uiStyle)
     // Keyed by the data model id, so entry points sharing an id share one view model, and
     // different ids get separate ones.
-    val model: StorytellerEntryPointViewModel = when (dataModel) {
+    val model: StorytellerEntryPointViewModel<*> = when (dataModel) {
         is StorytellerClipsDataModel -> viewModel(
             key = dataModel.id,
             factory = StorytellerClipsEntryPointViewModel.provideViewModelFactory(dataModel),
@@ -89,16 +89,16 @@ fun StorytellerEntryPoint(
 
         StorytellerRow(
             modifier = modifier,
-            scrollState = scrollingState,
-            tileList = tiles,
-            isDarkMode = isDark,
-            isRound = dataModel.isRound,
-            displayLimit = dataModel.displayLimit,
-            customTheme = activeTheme,
-            reloadData = reload,
+            listState = scrollingState,
+            tiles = tiles,
+            enabled = true,
+            roundTiles = dataModel.isRound,
+            maxTiles = dataModel.displayLimit,
+            theme = activeTheme,
+            resetScroll = reload,
             selectedId = selectedId,
-            updateSelectedId = model::clearSelection,
-            tapTile = { model.onTileClicked(context, it, uiTheme, dataModel.uiStyle) },
+            onClearSelection = model::clearSelection,
+            onTileClick = { model.onTileClicked(context, it, uiTheme, dataModel.uiStyle) },
         )
     } else if (scrollingState is LazyGridState) {
         val fullyVisibleIDs by remember {
@@ -120,15 +120,15 @@ fun StorytellerEntryPoint(
 
         StorytellerGrid(
             modifier = modifier,
-            scrollState = scrollingState,
-            tileList = tiles,
-            reloadData = resetScroll, // resetScroll, not reload, is passed here
-            displayLimit = dataModel.displayLimit,
-            isDarkMode = isDark,
-            customTheme = activeTheme,
+            gridState = scrollingState,
+            tiles = tiles,
+            scrollable = true,
+            count = dataModel.displayLimit,
+            dimmed = true,
+            theme = activeTheme,
             selectedId = selectedId,
-            updateSelectedId = model::clearSelection,
-            tapTile = { model.onTileClicked(context, it, uiTheme, dataModel.uiStyle) },
+            onClearSelection = model::clearSelection,
+            onTileClicked = { model.onTileClicked(context, it, uiTheme, dataModel.uiStyle) },
         )
     }
 }

@@ -62,7 +62,7 @@ internal class TabPageChangeCallback(
         val containerId = host.tabItems.getOrNull(position)?.containerId
         host.tabsDelegate?.onTabSelected(
             BlazePlayerType.MOMENTS,
-            host.sourceIdProvider?.container?.getSourceIdForTabsDelegate(containerId),
+            host.getSourceIdForTabsDelegate(containerId),
             position,
         )
     }
