@@ -75,6 +75,7 @@ class ClipListSource(private val loader: ClipsLoader, @Volatile var collection: 
         val action = dto.action ?: dto.primaryAction
         com.torsano.clip.Clip(
             id = dto.id,
+            url = dto.url,
             description = dto.description.orEmpty(),
             categories = dto.clipCategories,
             action = action?.let { com.torsano.clip.ClipAction.of(it.type, it.url, it.target) },

@@ -1,23 +1,17 @@
 package com.torsano.i1
 
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import coil.imageLoader
-import coil.request.ImageRequest
 import com.torsano.a0.Clip
 import com.torsano.di.AppComponent
 import com.torsano.di.ClipsScopeComponent
@@ -79,7 +73,7 @@ internal class ClipPagerFragment : Fragment() {
     val lastNonAdClip: Clip?
         get() = viewModel.clip.value.takeIf { it.clipId.isNotEmpty() }
 
-    private val adapter = ClipPageAdapter()
+    private val adapter by lazy { ClipPageAdapter(this) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ViewPager2(inflater.context).apply {
@@ -138,40 +132,23 @@ internal class ClipPagerFragment : Fragment() {
         super.onDestroy()
     }
 
-    /** One page a clip: its picture and its title. */
-    private class ClipPageAdapter : RecyclerView.Adapter<ClipPageAdapter.Holder>() {
+    /** One page a clip: its [ClipPageFragment], kept by the clip's id while the clip stays in the list. */
+    private class ClipPageAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         var clips: List<FeedClip> = emptyList()
             private set
+
+        private val ids = HashMap<String, Long>()
 
         fun submit(clips: List<FeedClip>) {
             this.clips = clips
             notifyDataSetChanged()
         }
 
-        class Holder(root: FrameLayout, val picture: ImageView, val title: TextView) : RecyclerView.ViewHolder(root)
+        override fun getItemId(position: Int): Long = ids.getOrPut(clips[position].id) { ids.size.toLong() }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-            val context = parent.context
-            val picture = ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
-            val title = TextView(context).apply {
-                setTextColor(android.graphics.Color.WHITE)
-                setPadding(32, 32, 32, 64)
-            }
-            val root = FrameLayout(context).apply {
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                setBackgroundColor(android.graphics.Color.BLACK)
-                addView(picture, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-                addView(title, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
-            }
-            return Holder(root, picture, title)
-        }
+        override fun containsItem(itemId: Long): Boolean = clips.any { ids[it.id] == itemId }
 
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val clip = clips[position]
-            holder.title.text = clip.title
-            val context = holder.picture.context
-            context.imageLoader.enqueue(ImageRequest.Builder(context).data(clip.thumbnails.large).target(holder.picture).build())
-        }
+        override fun createFragment(position: Int): Fragment = ClipPageFragment.create(clips[position])
 
         override fun getItemCount(): Int = clips.size
     }

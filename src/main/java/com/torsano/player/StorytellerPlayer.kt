@@ -3,6 +3,7 @@ package com.torsano.player
 import android.content.Context
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,4 +21,12 @@ internal class StorytellerPlayer(context: Context, url: String) {
     fun play() = player.play()
 
     fun pause() = player.pause()
+
+    /** Shows the video in [view] (a clip's page). */
+    fun attach(view: PlayerView) {
+        view.player = player
+    }
+
+    /** The clip's page is gone: the player lets go of its decoders and threads. */
+    fun release() = player.release()
 }

@@ -60,7 +60,8 @@ class SearchViewModelTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(100) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)

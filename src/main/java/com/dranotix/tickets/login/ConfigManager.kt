@@ -1,5 +1,6 @@
 package com.dranotix.tickets.login
 
+import com.dranotix.authenticationsdk.AuthSource
 import com.dranotix.tickets.TmxGlobalConstants
 import com.dranotix.tickets.di.TicketsSdkKoinContext
 import com.dranotix.tickets.ticketssdk.TicketsSDKSingleton
@@ -52,6 +53,17 @@ class ConfigManager(
     val isAustralia: Boolean get() = locale.country == "AU"
     val isNewZealand: Boolean get() = locale.country == "NZ"
     val isMx: Boolean get() = locale.country == "MX"
+
+    /** The team's name as the account manager shows it; null when the host app sets none. */
+    var teamDisplayName: String? = null
+
+    /** The backends a user of this team signs in to; the host app sets them. */
+    var backendsToLogin: List<AuthSource> = listOf(AuthSource.HOST)
+
+    fun getLoginServiceCombination(): LoginServiceCombination = LoginServiceCombination(backendsToLogin)
+
+    /** The backends that sign-in needs, which the account manager offers to link. */
+    data class LoginServiceCombination(val backendsToLogin: List<AuthSource>)
 
     /** The SportsXR manage-tickets site's session cookie name. */
     data class SportsXRServiceSettings(val cookieName: String?)

@@ -29,16 +29,35 @@ class UserInfoManager {
     fun updateAndGetMemberId(): String? = memberId?.takeIf { it.isNotBlank() }
 
     /**
-     * A signed-in member of one backend: its id there, its local (team system) id that the team's
-     * tickets are filtered by, and whether it may resell tickets.
+     * A signed-in member of one backend: its id there, its name and contact details, its local
+     * (team system) id that the team's tickets are filtered by, and what it may do with tickets.
      */
     data class MemberInfo(
         val id: String? = null,
+        val name: String? = null,
+        val firstName: String? = null,
+        val lastName: String? = null,
+        val email: String? = null,
+        val phone: String? = null,
         val localId: String? = null,
+        val globalUserId: String? = null,
+        val hMacId: String? = null,
+        val countryCode: String? = null,
+        val postalCode: String? = null,
         val canResell: Boolean = false,
+        val canTransfer: Boolean = false,
+        val isEmailVerified: Boolean = false,
+        val isPhoneVerified: Boolean = false,
+        val isMfaEnabled: Boolean = false,
+        val address: String? = null,
+        val city: String? = null,
+        val state: String? = null,
     )
 
     companion object {
         val instance: UserInfoManager by lazy { UserInfoManager() }
+
+        /** The Archtics account number of a member id; null when the id is not a number. */
+        fun getArchticsAccountId(memberId: String?): Long? = memberId?.toLongOrNull()
     }
 }

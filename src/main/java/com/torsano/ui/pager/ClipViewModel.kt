@@ -40,7 +40,7 @@ internal class ClipViewModel constructor(
     private val scope: ClipsScope,
     private val loadingManager: LoadingManager,
     private val webLinkManager: WebLinkManager,
-    private val storytellerPlayer: StorytellerPlayer,
+    val storytellerPlayer: StorytellerPlayer,
 ) : BaseViewModel(),
     LifecycleObserver,
     ClipLifecycleListener {
@@ -137,6 +137,7 @@ internal class ClipViewModel constructor(
     override fun onCleared() {
         super.onCleared()
         loadingManager.removeListener(this)
+        storytellerPlayer.release()
     }
 
     fun openLink(action: ClipAction) {

@@ -6,8 +6,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.viewpager2.widget.ViewPager2
 import com.torsano.R
 import com.torsano.cleanup.PagerCleanup
@@ -70,6 +74,13 @@ open class StoryPagerActivity :
 
     val viewModel: StoryPagerViewModel
         get() = viewModelLazy.value
+
+    /** The view model is made before super.onCreate restores saved state: it takes the intent's extras. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory {
+            @Suppress("DEPRECATION")
+            initializer { StoryPagerViewModel(SavedStateHandle(intent.extras?.let { e -> e.keySet().associateWith(e::get) }.orEmpty())) }
+        }
 
     /* ---------- Lifecycle ---------- */
     final override fun onCreate(savedInstanceState: Bundle?) {

@@ -46,7 +46,7 @@ class StoryPagerViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), Def
     private val scopeId: ScopeId = savedStateHandle[BaseStoryActivity.ARG_SCOPE_ID] ?: ScopeId.fromKey(DEFAULT_SCOPE)
     private val handle = ScopeHandle("StoryPager ${startStoryId?.take(8)}")
     private val component = ServiceLocator.component()
-    private val scope = component.pageDataSourceManager().scopeOf(scopeId, handle)
+    internal val scope = component.pageDataSourceManager().scopeOf(scopeId, handle)
     private val storyStatus = component.storyStatusStoreProvider.get()
     private val pageStatus = component.pageStatusStoreProvider.get()
 

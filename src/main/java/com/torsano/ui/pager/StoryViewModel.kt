@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
 import com.torsano.analytics.StoryAnalyticsTracker
@@ -227,5 +228,22 @@ class StoryViewModel(
             .launchIn(viewModelScope)
     }
 
-    companion object
+    companion object {
+        /**
+         * The view model of the story that [page] belongs to in [activity]'s pager (null when the
+         * pager knows no such story): one a story, kept in the activity's store until it finishes.
+         */
+        fun of(activity: StoryPagerActivity, page: Page): StoryViewModel? {
+            val pager = activity.provideViewModel(StoryPagerViewModel::class.java)
+            val storyId = pager.storiesSource().storyItems().values
+                .firstOrNull { item -> item.story.pages.any { it.id == page.id } }?.story?.id ?: return null
+            return ViewModelProvider(activity, object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = StoryViewModel(
+                    storyId, pager, activity.playbackMode, pager.scope, activity.loadingManager,
+                    WebLinkManager(activity, activity.loggingService), DownloadService(), activity.loggingService,
+                ).also(activity.lifecycle::addObserver) as T
+            })["story:$storyId", StoryViewModel::class.java]
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import androidx.media.session.MediaButtonReceiver
 import android.os.Handler
 import android.os.IBinder
 import android.support.v4.media.MediaMetadataCompat
@@ -133,6 +134,7 @@ class RadioService : Service(), Loader.OnLoadCompleteListener<LinkedHashMap<Stri
         }
 
         Timber.d("Radio onStartCommand() intent: " + intent.action)
+        if (intent.action == Intent.ACTION_MEDIA_BUTTON) { MediaButtonReceiver.handleIntent(mMediaSession, intent); return Service.START_STICKY }
 
         when (RadioAction.fromString(intent.action)) {
             RadioAction.PLAY -> {

@@ -22,7 +22,9 @@ import com.dranotix.tickets.event_tickets.TmxTicketsPagerPresenter
 import com.dranotix.tickets.event_tickets.TmxTicketsPagerViewModel
 import com.dranotix.tickets.eventlist.TmxEventListModel
 import com.dranotix.tickets.event_tickets.VoidedOrderAdder
+import com.dranotix.tickets.eventlist.viewmodels.AccountManagerViewModel
 import com.dranotix.tickets.login.ConfigManager
+import com.dranotix.tickets.login.TMLoginApi
 import com.dranotix.tickets.login.UserInfoManager
 import com.dranotix.tickets.mfa.MFATokenVerifier
 import com.dranotix.tickets.network.monitoring.ReactiveNetworkConnectivityManager
@@ -79,6 +81,8 @@ val defaultModule: Module = module {
     single { ReactiveNetworkConnectivityManager(get()) }
     single { SecureEntryClock() }
     single { GetClientConfigUseCase() }
+    single { TMLoginApi() }
+    factory { AccountManagerViewModel(get()) }
 
     factory { GetBaseHostUrlUseCase(get(), get()) }
     factory { GetBaseUserOrderURLUseCase(get(), get()) }

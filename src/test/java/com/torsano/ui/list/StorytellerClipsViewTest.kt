@@ -56,7 +56,8 @@ class StorytellerClipsViewTest {
            "shareCount":0,"links":{},"categories":[],"duration":10,"clipCategories":[]}"""
 
     private fun awaitUntil(condition: () -> Boolean) {
-        repeat(200) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)

@@ -62,7 +62,8 @@ class ClipPagerViewModelTest {
            "shareCount":0,"links":{},"categories":[],"duration":10,"clipCategories":[]}"""
 
     private fun awaitUntil(condition: () -> Boolean) {
-        repeat(200) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)

@@ -4,19 +4,19 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
+import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
 import com.torsano.clips.CategoryItem
-import com.torsano.common.WebLinkManager
 import com.torsano.di.AppComponent
 import com.torsano.di.AppModule
-import com.torsano.di.ClipsScopeComponent
-import com.torsano.di.ServiceLocator
 import com.torsano.di.ServiceLocator2
-import com.torsano.player.StorytellerPlayer
-import com.torsano.scope.ScopeHandle
+import com.torsano.i1.ClipPageFragment
+import com.torsano.i1.ClipPagerFragment
 import com.torsano.scope.ScopeId
-import com.torsano.ui.list.clips.StorytellerClipsControllerManager
 import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,12 +24,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A clip's page offers the clip's categories other than the pager's own as chips, and its action
- * button opens the clip's deep link through the system.
+ * The clip the pager shows plays its video (the url the server gives) on its page; the page offers
+ * the clip's categories other than the pager's own as chips, and its action button opens the clip's
+ * deep link through the system.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClipViewModelTest {
@@ -39,7 +41,7 @@ class ClipViewModelTest {
     fun startServer() {
         server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
         server.createContext("/") { exchange ->
-            val body = """{"id":"col-1","title":"Highlights","clips":[{"id":"c1","playcardUrl":"","url":"","thumbnails":{},
+            val body = """{"id":"col-1","title":"Highlights","clips":[{"id":"c1","playcardUrl":"","url":"file:///clips/c1.mp4","thumbnails":{},
                 "description":"Final putt","shareCountDisplay":"0","shareCount":0,"links":{},"categories":[],"duration":10,
                 "action":{"type":"deeplink","url":"valrador://leaderboard"},
                 "clipCategories":[{"name":"Golf","externalId":"golf","type":"sport","displayTitle":"Golf"},
@@ -62,30 +64,28 @@ class ClipViewModelTest {
         server.stop(0)
     }
 
-    @Test
-    fun offersTheOtherCategoriesAndOpensTheActionsDeepLink() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val component = ServiceLocator.component()
-        val manager = StorytellerClipsControllerManager(component.dataSourceManager())
-        val scopeId = ScopeId("col-1", "golf")
-        val handle = ScopeHandle("page")
-        manager.controllerOf(scopeId, handle)
-        val scope = manager.scopeOf(scopeId, handle) as ClipsScopeComponent
-        run {
-            repeat(200) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (scope.clipRepositories().playerClip("c1") != null) return@run
-                Thread.sleep(10)
-            }
+    private fun <T> awaitValue(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(10)
         }
-        val clip = requireNotNull(scope.clipRepositories().playerClip("c1"))
-        val tracker = scope.tracker.get()
-        val pager = ClipPagerViewModel(scope, tracker, component.screenEventsSource.get(), component.storytellerScopeProvider.get())
-        val viewModel = ClipViewModel(
-            clip, false, tracker, pager, scope, component.loadingManager(),
-            WebLinkManager(context, component.loggingService()), StorytellerPlayer(context, "file:///clip.mp4"),
-        )
+        throw AssertionError("timed out")
+    }
 
+    @Test
+    fun theShownClipPlaysItsVideoOffersTheOtherCategoriesAndOpensTheActionsDeepLink() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pager = ClipPagerFragment.create(ScopeId("col-1", "golf"), true, false, false)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, pager).commitNow()
+
+        val page = awaitValue { pager.childFragmentManager.fragments.filterIsInstance<ClipPageFragment>().firstOrNull { it.isResumed } }
+        val player = awaitValue { (page.requireView() as ViewGroup).children.filterIsInstance<PlayerView>().single().player?.takeIf { it.playWhenReady } }
+        assertEquals("file:///clips/c1.mp4", player.currentMediaItem?.localConfiguration?.uri.toString())
+
+        val viewModel = page.viewModel
         assertEquals(listOf(CategoryItem("golf", "Golf", false), CategoryItem("news", "News", true)), viewModel.categories)
 
         viewModel.trackAdButtonTapped("col-1")

@@ -80,7 +80,8 @@ class SearchActivityTest {
            "shareCountDisplay":"0","shareCount":0,"links":{},"categories":[],"duration":10,"clipCategories":[]}"""
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(150) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)

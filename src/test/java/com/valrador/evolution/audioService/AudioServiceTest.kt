@@ -95,6 +95,10 @@ class AudioServiceTest {
         assertNull(player.playerError)
         assertEquals(Player.STATE_READY, player.playbackState)
         assertTrue(player.isPlaying)
+        // Tapping the playing stream's notification opens this app's main screen.
+        shadowOf(Looper.getMainLooper()).idle()
+        val tap = shadowOf(shadowOf(controller.get()).lastForegroundNotification.contentIntent).savedIntent
+        assertNotNull(app.packageManager.resolveActivity(tap, 0))
 
         // A second start appends to the playlist; closeStream empties it.
         controller.startCommand(0, 2)

@@ -16,8 +16,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The Schedule tab, opened from the bottom bar, starts on its Upcoming segment with the month and
- * view filters on "all". (Its list comes from the schedule REST client, which always asks over HTTPS,
- * so no reply of this machine's server reaches it.)
+ * view filters on "all". (Its list, from the schedule REST client, is checked in ScheduleCompletedTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ValraDorApplication::class, qualifiers = "w360dp-h800dp")

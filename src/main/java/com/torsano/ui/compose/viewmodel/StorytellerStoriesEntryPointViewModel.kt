@@ -99,9 +99,9 @@ internal class StorytellerStoriesEntryPointViewModel @AssistedInject constructor
       .subscribe(
         viewModelScope,
         onStorytellerViewStatusEventCallback = { event ->
-          if(event is PagerDismissedEvent && event.selectedId != null) {
+          if(event is PagerDismissedEvent) {
             // The dismissed story's id becomes the selection; clearSelection resets it to "".
-            selectionMutableStateFlow.value = event.selectedId
+            selectionMutableStateFlow.value = event.selectedId.orEmpty()
             delegate.onPlayerDismissed()
           }
         },

@@ -162,7 +162,7 @@ class AudioService : Service() {
             val intent = Intent().apply {
                 // Opens the host app's main activity; NEW_TASK is required when starting an
                 // activity from a service.
-                component = ComponentName("com.valrador.evolution", "com.valrador.evolution.MainActivity")
+                component = ComponentName(packageName, "com.valrador.evolution.MainActivity")
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)

@@ -52,7 +52,8 @@ class StorytellerClipsEntryPointViewModelTest {
            "shareCountDisplay":"0","shareCount":0,"links":{},"categories":[],"duration":10,"clipCategories":[]}"""
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(100) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)

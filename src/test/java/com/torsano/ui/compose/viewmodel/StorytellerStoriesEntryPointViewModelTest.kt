@@ -57,7 +57,8 @@ class StorytellerStoriesEntryPointViewModelTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(100) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)

@@ -1,0 +1,96 @@
+package com.torsano.ui.pager
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpServer
+import com.torsano.common.InteractionEvent
+import com.torsano.common.UserActivityEvent
+import com.torsano.core.StoryPagerAdapter
+import com.torsano.device.contentprovider.StorytellerContentProvider
+import com.torsano.di.ServiceLocator
+import com.torsano.domain.entities.PlaybackMode
+import com.torsano.domain.entities.UserActivity
+import com.torsano.scope.ScopeHandle
+import com.torsano.scope.ScopeId
+import java.net.InetSocketAddress
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A story page of the pager acts through its story's view model: its share button shares the story and reports the tap on the scope. */
+@RunWith(RobolectricTestRunner::class)
+class StoryViewModelTest {
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        server.createContext("/") { exchange ->
+            val body = """{"stories":[
+                {"id":"story-1","title":"Opening round","pages":["p1"]},
+                {"id":"story-2","title":"Final round","pages":["p2"]}]}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("storyteller.server", "http://localhost:${server.address.port}")
+        Robolectric.buildContentProvider(StorytellerContentProvider::class.java).create()
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("storyteller.server")
+        server.stop(0)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theShownPagesShareButtonSharesItsStoryAndReportsTheTap() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val scope = ServiceLocator.component().dataSourceManager().scopeOf(ScopeId("list"), ScopeHandle("list"))
+        runBlocking { scope.storyListSource.load() }
+        val events = mutableListOf<InteractionEvent>()
+        val collector = MainScope()
+        scope.interactionEvents.onEach { events += it }.launchIn(collector)
+
+        scope.provideScopedDelegateBinder().playStory(app, "story-1", PlaybackMode.LIST)
+        val activity = Robolectric.buildActivity(StoryPagerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val pages = activity.pager.getChildAt(0) as RecyclerView
+        var shown: StoryPagerAdapter.PageHolder? = null
+        idleUntil {
+            shown = pages.findViewHolderForAdapterPosition(0) as StoryPagerAdapter.PageHolder?
+            shown?.share?.isShown == true
+        }
+
+        shown!!.share.performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        assertEquals("Opening round", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_SUBJECT))
+        idleUntil { events.isNotEmpty() }
+        val tapped = (events.single() as UserActivityEvent).userActivity
+        assertEquals(UserActivity.EventType.SHARE_BUTTON_TAPPED, tapped.type)
+        assertEquals("story-1", tapped.storyId)
+        collector.cancel()
+    }
+}
