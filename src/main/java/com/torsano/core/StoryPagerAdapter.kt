@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
+import com.torsano.R
 import com.torsano.domain.entities.pages.Page
 import com.torsano.ui.pager.StoryViewModel
 
@@ -46,7 +47,7 @@ class StoryPagerAdapter(
             true
         }
         val action = Button(parent.context)
-        val share = Button(parent.context).apply { text = "Share" }
+        val share = Button(parent.context).apply { setText(R.string.share) }
         val root = FrameLayout(parent.context).apply {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             addView(image)

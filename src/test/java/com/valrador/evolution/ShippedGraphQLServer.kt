@@ -23,7 +23,8 @@ import javax.net.ssl.TrustManagerFactory
  * server is bound once per JVM, on first use, and is never stopped: a screen may still fetch after
  * its test. Each test sets the replies it needs, by operation name, with [serve]; an operation
  * without a reply gets a GraphQL error, and one set to [FAIL] gets HTTP 500. The data API
- * (restAPI's domainName, whose clients force HTTPS) is answered by a second server, over TLS.
+ * (restAPI's domainName, localhost:8443, whose clients force HTTPS) is answered by a second server,
+ * over TLS.
  */
 object ShippedGraphQLServer {
     const val FAIL = "HTTP 500"
@@ -82,14 +83,13 @@ object ShippedGraphQLServer {
     }
 
     private fun start(replies: Map<String, String>, asked: MutableList<String>) {
-        val restApi = "https://localhost:${startRestApi(replies, asked).address.port}"
+        startRestApi(replies, asked)
         HttpServer.create(InetSocketAddress("127.0.0.1", 8080), 0).apply {
             executor = Executors.newCachedThreadPool { Thread(it, "graphql-8080").apply { isDaemon = true } }
-            // The configuration the app ships, whose addresses are this server's, its data API's the
-            // TLS server's.
+            // The configuration the app ships, whose addresses are this server's and, for its data
+            // API (localhost:8443), the TLS server's.
             createContext("/config.json") { exchange ->
-                exchange.send(200, File("src/main/res/raw/config.json").readText()
-                    .replace("\"domainName\": \"localhost\"", "\"domainName\": \"$restApi\""))
+                exchange.send(200, File("src/main/res/raw/config.json").readText())
             }
             createContext("/graphql") { exchange ->
                 val body = exchange.requestBody.readBytes().decodeToString()
@@ -126,7 +126,7 @@ object ShippedGraphQLServer {
         // the app's background threads (Firebase's first HTTPS call) they fail under Robolectric, and
         // that thread's error ends the run.
         tls.createSSLEngine()
-        return HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        return HttpsServer.create(InetSocketAddress("127.0.0.1", 8443), 0).apply {
             httpsConfigurator = HttpsConfigurator(tls)
             executor = Executors.newCachedThreadPool { Thread(it, "rest-api").apply { isDaemon = true } }
             // The sponsor the main screens wait for (PlayerSponsorshipProvider).

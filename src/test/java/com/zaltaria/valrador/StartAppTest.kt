@@ -214,7 +214,7 @@ class StartAppTest {
                     exchange.reply(
                         File("src/main/res/raw/config.json").readText()
                             .replace("localhost:8080", address)
-                            .replace("\"domainName\": \"localhost\"", "\"domainName\": \"http://$address\"")
+                            .replace("\"domainName\": \"localhost:8443\"", "\"domainName\": \"http://$address\"")
                     )
                 }
                 // The sponsor whose players the main screens wait for (PlayerSponsorshipProvider).

@@ -4,7 +4,6 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
-import androidx.media.session.MediaButtonReceiver
 import android.os.Handler
 import android.os.IBinder
 import android.support.v4.media.MediaMetadataCompat
@@ -18,6 +17,7 @@ import android.widget.Toast
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.loader.content.Loader
+import androidx.media.session.MediaButtonReceiver
 
 import com.squareup.otto.Bus
 import com.squareup.otto.Subscribe
@@ -134,7 +134,10 @@ class RadioService : Service(), Loader.OnLoadCompleteListener<LinkedHashMap<Stri
         }
 
         Timber.d("Radio onStartCommand() intent: " + intent.action)
-        if (intent.action == Intent.ACTION_MEDIA_BUTTON) { MediaButtonReceiver.handleIntent(mMediaSession, intent); return Service.START_STICKY }
+        if (intent.action == Intent.ACTION_MEDIA_BUTTON) {
+            MediaButtonReceiver.handleIntent(mMediaSession, intent)
+            return Service.START_STICKY
+        }
 
         when (RadioAction.fromString(intent.action)) {
             RadioAction.PLAY -> {

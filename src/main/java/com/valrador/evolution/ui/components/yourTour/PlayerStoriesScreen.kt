@@ -124,8 +124,8 @@ fun PlayerStoriesScreen(
     // one result is used.
     val teamCategories by teamLeaderboardViewModel.rememberAllPlayerStoryCategories(tournamentId, selectedRound.intValue)
 
-    // A null value here means categories are not ready yet, and no widget data or handler is set
-    // up until they are.
+    // Until some player has story content the builder is unconfigured and builds no labels: no
+    // widget data or handler is set up until it does.
     val datasourceBuilder = when (formatType) {
         FormatType.TEAM_STROKE -> teamCategories
         else -> allCategories
@@ -142,7 +142,7 @@ fun PlayerStoriesScreen(
         widgetData.value = datasourceBuilder.buildAll()
         // The handler is built once; changes to labels after that reach it through
         // updateDataSource below rather than a new handler.
-        if (widgetStateHandler.value == null) {
+        if (widgetStateHandler.value == null && widgetData.value != null) {
             val layout = BlazeWidgetLayout.Presets.StoriesWidget.Grid.twoColumnsVerticalRectangles.copy(
                 widgetItemStyle = BlazeWidgetLayout.Presets.StoriesWidget.Grid.twoColumnsVerticalRectangles.widgetItemStyle.copy(
                     title = BlazeWidgetLayout.Presets.StoriesWidget.Grid.twoColumnsVerticalRectangles.widgetItemStyle.title.copy(

@@ -64,8 +64,9 @@ fun PGATextField(
     cursorBrush: Brush = SolidColor(ValraDorTheme.colors.primary),
     onInfoClick: (() -> Unit)? = null
 ) {
-    // Remember the current value of the text field
-    var currentText: String by remember { mutableStateOf(value.orEmpty()) }
+    // The current text of the field, taken again when the caller's value changes (a value loaded
+    // after the first frame).
+    var currentText: String by remember(value) { mutableStateOf(value.orEmpty()) }
     // Keyboard controller and focus manager used by the keyboard actions
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current

@@ -37,7 +37,7 @@ fun ManagePlayerNotificationsScreen(
     profileViewModel.FetchPlayersDirectoryEffect(tourId)
     // players stays null until the directory for this tour loads, so player is null on the first
     // passes and the header gets no display name yet.
-    val player = profileViewModel.uiState.collectAsState().value.players?.first { it.id == playerId }
+    val player = profileViewModel.uiState.collectAsState().value.players?.firstOrNull { it.id == playerId }
     val navController = localNavController.current
 
     // The fixed 28dp top padding is applied before the system-bar insets, so the two add up rather
