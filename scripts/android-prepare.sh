@@ -146,10 +146,12 @@ res_args+=(-S "$build/aar/compat-res")
 rm -rf "$build/aar/public-res"
 python3 "$base/scripts/public-ids.py" "$build/aar/public-res" "$base/src/main/java" "${res_args[@]/#-S/}"
 res_args=(-S "$build/aar/public-res" "${res_args[@]}")
+# the app's assets (src/main/assets) go into both apks
+asset_args=(); [ -d "$base/src/main/assets" ] && asset_args=(-A "$base/src/main/assets")
 app_pkg=$(pkg_of "$manifest")
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^$' | grep -vx "$app_pkg" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$manifest" "${res_args[@]}" -I "$framework" -J "$gen" -F "$apk"
+  -M "$manifest" "${res_args[@]}" "${asset_args[@]}" -I "$framework" -J "$gen" -F "$apk"
 app_r=$gen/${app_pkg//.//}/R.java
 # drop javadoc (megabytes per R.java), make the nested classes extensible, undo zzcompat names
 perl -0pi -e 's#/\*\*.*?\*/\s*##sg; s/public static final class/public static class/g; s/_zzcompat_android_/_android_/g' "$app_r"
@@ -179,7 +181,7 @@ mkdir -p "$(dirname "$cfg")" "$build/test-manifest"
 sed 's#</application>#  <activity android:name="androidx.activity.ComponentActivity" android:exported="false"/>\n</application>#' \
   "$manifest" >"$build/test-manifest/AndroidManifest.xml"
 aapt package -f --auto-add-overlay --no-version-vectors \
-  -M "$build/test-manifest/AndroidManifest.xml" "${res_args[@]}" -I "$framework" -F "$build/test-manifest/resources.ap_"
+  -M "$build/test-manifest/AndroidManifest.xml" "${res_args[@]}" "${asset_args[@]}" -I "$framework" -F "$build/test-manifest/resources.ap_"
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
   "$build/test-manifest/AndroidManifest.xml" "$build/test-manifest/resources.ap_" "$app_pkg" >"$cfg"
 echo "android-prepare: $(ls "$build"/aar/*/.done | wc -l) AARs, $(find "$gen" -name R.java | wc -l) R.java, $((${#res_args[@]}/2)) res dirs, apk $(stat -c %s "$apk") bytes"

@@ -1,9 +1,20 @@
 // Stand-in for the Airship SDK's push manager (see com.urbanairship.UAirship): the opt-ins, the
-// channel tags, the notification provider and the listeners. No push arrives through the
-// stand-in. Written in Java so that its setters serve both call forms the project uses.
+// channel tags, the notification provider and the listeners. A message handed in (see
+// fcm/AirshipFirebaseIntegration) is built into a notification by the provider the app set (a
+// default one otherwise) and posted; its tap goes through NotificationOpenedReceiver. Written in
+// Java so that its setters serve both call forms the project uses.
 package com.urbanairship.push;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.urbanairship.push.notifications.DefaultNotificationProvider;
 import com.urbanairship.push.notifications.NotificationProvider;
+
+import java.util.HashMap;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -18,6 +29,7 @@ public class PushManager {
     private NotificationProvider notificationProvider;
     private boolean userNotificationsEnabled;
     private boolean pushEnabled;
+    private int lastNotificationId;
 
     public boolean isUserNotificationsEnabled() {
         return userNotificationsEnabled;
@@ -39,10 +51,26 @@ public class PushManager {
         pushListeners.add(listener);
     }
 
-    /** Tells the push listeners of a received message's data; no notification is posted. */
-    public void onPushReceived(java.util.Map<String, String> message) {
+    /**
+     * Posts the notification the provider builds for a received message's data (none while user
+     * notifications are off, or when the provider gives none), then tells the listeners. Its tap
+     * goes to NotificationOpenedReceiver with the data and the provider's own tap, if it set one.
+     */
+    public void onPushReceived(Context context, java.util.Map<String, String> message) {
+        NotificationProvider provider = notificationProvider != null ? notificationProvider : new DefaultNotificationProvider();
+        Notification notification = userNotificationsEnabled ? provider.onCreateNotification(context, PushMessage.fromData(message)) : null;
+        if (notification != null) {
+            int id = ++lastNotificationId;
+            Intent opened = new Intent(context, NotificationOpenedReceiver.class)
+                    .putExtra(NotificationOpenedReceiver.EXTRA_DATA, new HashMap<>(message))
+                    .putExtra(NotificationOpenedReceiver.EXTRA_CONTENT_INTENT, notification.contentIntent);
+            notification.contentIntent = PendingIntent.getBroadcast(context, id, opened,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(id, notification);
+            if (notificationListener != null) notificationListener.onNotificationPosted(message);
+        }
         for (PushListener listener : pushListeners) {
-            listener.onPushReceived(message, false);
+            listener.onPushReceived(message, notification != null);
         }
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the Airship SDK's FCM integration (see com.urbanairship.UAirship): hands a received
-// FCM message's data to the push manager's listeners. The stand-in registers no token anywhere.
+// FCM message's data to the push manager, which posts its notification and tells the listeners.
+// The stand-in registers no token anywhere.
 package com.urbanairship.push.fcm
 
 import android.content.Context
@@ -13,6 +14,6 @@ object AirshipFirebaseIntegration {
 
     @JvmStatic
     fun processMessageSync(context: Context, message: RemoteMessage) {
-        UAirship.shared().pushManager.onPushReceived(message.data)
+        UAirship.shared().pushManager.onPushReceived(context, message.data)
     }
 }

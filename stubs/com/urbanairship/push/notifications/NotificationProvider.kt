@@ -1,5 +1,5 @@
 // Stand-in for the Airship SDK's notification builder hook (see com.urbanairship.UAirship): turns a
-// received push into the notification to post. No push arrives through the stand-in.
+// received push into the notification to post (see PushManager.java for where it is posted).
 package com.urbanairship.push.notifications
 
 import android.app.Notification

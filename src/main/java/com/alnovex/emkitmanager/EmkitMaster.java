@@ -6,9 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alnovex.emkitmanager.emkit.holder.EmkitTransportConfigNotifier;
 import com.alnovex.emkitmanager.emkit.holder.EmkitUserSignoutNotifier;
 import com.alnovex.emkitmanager.emkit.holder.LogoutNotifier;
 import com.alnovex.emkitmanager.utils.DeepLinks;
+import com.alnovex.emkitmanager.utils.EmkitApiService;
 import com.alnovex.emkitmanager.utils.EmkitProgressActivity;
 import com.alnovex.emkitproximity.EmkitGeoMaster;
 import com.alnovex.emkitproximity.notifier.EmkitUserPlacesNotifier;
@@ -18,6 +20,7 @@ import com.alnovex.emvenue.holder.GetEventsListNotifier;
 import com.alnovex.emvenue.model.EmvenueEventList;
 import com.alnovex.emvenue.model.UpdateTicketMasterEmkit;
 import com.alnovex.emvenue.tickets.EmVenueViewType;
+import com.alnovex.emvenue.tickets.EmkitTransportConfig;
 import com.alnovex.emvenue.tickets.EmvenueExternalTicketMaster;
 import com.alnovex.emvenue.utils.VenueAPIService;
 import com.alnovex.initv2.EmkitInitMaster;
@@ -98,9 +101,11 @@ public class EmkitMaster {
                 extras.putString("emExternalEventID", tournamentId != null ? tournamentId : "");
                 break;
             case EMVENUEVIEW_TRANSPORT:
-                screen = "com.alnovex.emvenue.EmvenueVerticalTransportActivity";
                 String service = args != null ? args.get(ARG_SERVICE_TYPE) : null;
-                extras.putString("from", "eMVRideShare".equals(service) ? "ride" : "navigate");
+                openTransport("eMVRideShare".equals(service) ? "ride" : "navigate", notifier);
+                return;
+            case EMVENUEVIEW_MYORDERS:
+                screen = "com.alnovex.emvenue.mobileordering.EmvenueMyOrdersActivity";
                 break;
             case EMVENUEVIEW_WALLET:
                 screen = "com.alnovex.venuewallet.EcommerceWalletActivity";
@@ -118,6 +123,35 @@ public class EmkitMaster {
             return;
         }
         if (notifier != null) notifier.success(null);
+    }
+
+    /**
+     * The transport screen ("ride" or "navigate") with the venue's transport config, fetched from
+     * the transport server; without a config the screen says it has no services.
+     */
+    public void openTransport(final String from, final EmVenueViewDisplayNotifier notifier) {
+        new EmkitApiService(context).getTransportConfig(new EmkitTransportConfigNotifier() {
+            @Override
+            public void onTransportConfigSuccess(EmkitTransportConfig config) {
+                showTransport(config != null ? new Gson().toJson(config) : null);
+            }
+
+            @Override
+            public void onTransportConfigFailed(String message) {
+                Logger.e(TAG, "transport config: " + message);
+                showTransport(null);
+            }
+
+            private void showTransport(String jsonvalue) {
+                Bundle extras = new Bundle();
+                extras.putString("from", from);
+                extras.putString("jsonvalue", jsonvalue);
+                boolean shown = openScreen("com.alnovex.emvenue.EmvenueVerticalTransportActivity", extras);
+                if (notifier == null) return;
+                if (shown) notifier.success(null);
+                else notifier.failure(EmkitErrorCode.NOT_SUPPORTED);
+            }
+        });
     }
 
     /** Starts the named activity if its module is bundled; false when it is not. */

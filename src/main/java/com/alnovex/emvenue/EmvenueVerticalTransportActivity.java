@@ -37,8 +37,8 @@ import java.util.ArrayList;
 public class EmvenueVerticalTransportActivity extends FragmentActivity {
     private static final String LYFT_PACKAGE = "me.lyft.android";
     private static final String UBER_PACKAGE = "com.ubercab";
-    private static final String LYFT_CLIENT_ID = "YOUR_LYFT_CLIENT_ID";
-    private static final String UBER_CLIENT_ID = "YOUR_UBER_CLIENT_ID";
+    public static final String LYFT_CLIENT_ID = "YOUR_LYFT_CLIENT_ID";
+    public static final String UBER_CLIENT_ID = "YOUR_UBER_CLIENT_ID";
     ArrayList<EmkitTransportDataConfig> transportServices;
 
     private static final String TAG = "rideshare";

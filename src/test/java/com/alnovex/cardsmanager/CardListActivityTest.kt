@@ -3,7 +3,6 @@ package com.alnovex.cardsmanager
 import android.os.Looper
 import android.view.View
 import com.alnovex.cardsmanager.adaptors.CardListExpandableAdapter
-import com.alnovex.cardsmanager.retrofit.EmCardApiUtils
 import com.alnovex.emkitmanager.EmkitMaster
 import com.alnovex.emvenue.tickets.EmVenueViewType
 import com.sun.net.httpserver.HttpServer
@@ -41,12 +40,12 @@ class CardListActivityTest {
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
-        EmCardApiUtils.baseUrlOverride = "http://localhost:${server.address.port}/"
+        System.setProperty("valrador.venue.server", "http://localhost:${server.address.port}/")
     }
 
     @After
     fun tearDown() {
-        EmCardApiUtils.baseUrlOverride = null
+        System.clearProperty("valrador.venue.server")
         server.stop(0)
     }
 

@@ -52,8 +52,8 @@ class ScopedDelegateBinderTest {
         server.createContext("/") { exchange ->
             requests += exchange.requestURI.path
             val body = """{"stories":[
-                {"id":"story-1","title":"Opening round","pages":["p1","p2"]},
-                {"id":"story-2","title":"Final round","pages":["p3"]}]}""".toByteArray()
+                {"id":"story-1","title":"Opening round","pages":[{"id":"p1"},{"id":"p2"}]},
+                {"id":"story-2","title":"Final round","pages":[{"id":"p3"}]}]}""".toByteArray()
             if (status == 200) {
                 exchange.sendResponseHeaders(200, body.size.toLong())
                 exchange.responseBody.use { it.write(body) }

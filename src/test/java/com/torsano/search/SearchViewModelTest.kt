@@ -41,9 +41,9 @@ class SearchViewModelTest {
         server.createContext("/") { exchange ->
             paths += exchange.requestURI.path
             val body = """{"stories":[
-                {"id":"story-1","title":"Opening round","pages":["p1"]},
-                {"id":"story-2","title":"Final round","pages":["p2"]},
-                {"id":"story-3","title":"Final day interviews","pages":["p3"]}]}""".toByteArray()
+                {"id":"story-1","title":"Opening round","pages":[{"id":"p1"}]},
+                {"id":"story-2","title":"Final round","pages":[{"id":"p2"}]},
+                {"id":"story-3","title":"Final day interviews","pages":[{"id":"p3"}]}]}""".toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }

@@ -8,8 +8,6 @@ public class EmCardApiUtils {
     private String BASE_URL = " http://service.example/eMcard_V21";
 
     private Context context;
-    /** Where the card service answers instead of the configured host, when set (a local server). */
-    public static String baseUrlOverride;
 
     public EmCardApiUtils(Context context){
         this.context=context;
@@ -27,8 +25,10 @@ public class EmCardApiUtils {
                 BASE_URL = "https://service.example/";
                 break;
         }
-        if (baseUrlOverride != null) {
-            BASE_URL = baseUrlOverride;
+        // The "valrador.venue.server" setting puts the venue's servers at one address.
+        String venueServer = System.getProperty("valrador.venue.server");
+        if (venueServer != null) {
+            BASE_URL = venueServer;
         }
     }
 

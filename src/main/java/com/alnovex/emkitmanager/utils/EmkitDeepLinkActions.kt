@@ -6,8 +6,10 @@ import android.content.Intent
 import android.net.Uri
 import com.alnovex.cardsmanager.EmkitCardsMaster
 import com.alnovex.emkitmanager.EmkitMaster
+import com.alnovex.emkitmanager.emkit.holder.EmkitTransportConfigNotifier
 import com.alnovex.emvenue.EmvenueVerticalTransportActivity
 import com.alnovex.emvenue.TMSDKActivity
+import com.alnovex.emvenue.tickets.EmkitTransportConfig
 import com.alnovex.emvenue.tickets.EmvenueExternalTicketMaster
 import com.alnovex.emvenue.utils.EmvenueUtility
 import com.alnovex.initv2.WebViewActivity
@@ -83,9 +85,8 @@ fun EmkitMaster.openWebview(deepLink: String, notifier: EmkitDeeplinkNotifier?) 
     }
 }
 
-private fun transport(from: String, eventId: String?) {
-    kit.start(Intent(kit, EmvenueVerticalTransportActivity::class.java).putExtra("from", from).putExtra("eventId", eventId))
-}
+/** The transport screen with the venue's transport config (EmkitMaster.openTransport). */
+private fun transport(from: String, eventId: String?) = EmkitMaster.getInstance().openTransport(from, null)
 
 fun EmkitMaster.openTransportOptions(eventId: String?) = transport("navigate", eventId)
 
@@ -93,14 +94,38 @@ fun EmkitMaster.openNavigateOptions(eventId: String?) = transport("navigate", ev
 
 fun EmkitMaster.openRideshareOptions(eventId: String?) = transport("ride", eventId)
 
-fun EmkitMaster.openUber(eventId: String?) = openLink("uber://?action=setPickup&pickup=my_location", "https://m.uber.com/ul/")
+/**
+ * The venue's destination (latitude, longitude) from its transport config; null ones when the
+ * config can't be had, and the links then go without a destination, as the transport screen's do.
+ */
+private fun destination(open: (String?, String?) -> Unit) =
+    EmkitApiService(kit).getTransportConfig(object : EmkitTransportConfigNotifier {
+        override fun onTransportConfigSuccess(config: EmkitTransportConfig?) =
+            open(config?.destinationAddress?.gpsLatitude, config?.destinationAddress?.gpsLongitude)
 
-fun EmkitMaster.openLyft(eventId: String?) = openLink("lyft://ridetype?id=lyft", "market://details?id=me.lyft.android")
+        override fun onTransportConfigFailed(message: String?) = open(null, null)
+    })
 
-fun EmkitMaster.openWaze(eventId: String?) = openLink("waze://?navigate=yes", "market://details?id=com.waze")
+fun EmkitMaster.openUber(eventId: String?) = destination { lat, lng ->
+    val query = "client_id=${EmvenueVerticalTransportActivity.UBER_CLIENT_ID}&action=setPickup" +
+        (if (lat != null) "&dropoff[latitude]=$lat&dropoff[longitude]=$lng" else "")
+    openLink("uber://?$query", "https://m.uber.com/ul/?$query")
+}
 
-/** The device's own map app. */
-fun EmkitMaster.openNativeMap(eventId: String?) = openLink("geo:0,0", "https://maps.google.com/")
+fun EmkitMaster.openLyft(eventId: String?) = destination { lat, lng ->
+    openLink("lyft://ridetype?id=lyft" + (if (lat != null) "&destination[latitude]=$lat&destination[longitude]=$lng" else ""),
+        "https://www.lyft.com/signup/SDKSIGNUP?clientId=${EmvenueVerticalTransportActivity.LYFT_CLIENT_ID}&sdkName=android_direct")
+}
+
+fun EmkitMaster.openWaze(eventId: String?) = destination { lat, lng ->
+    openLink(if (lat != null) "waze://?ll=$lat,$lng&navigate=yes" else "waze://?navigate=yes", "market://details?id=com.waze")
+}
+
+/** The device's own map app, at the venue. */
+fun EmkitMaster.openNativeMap(eventId: String?) = destination { lat, lng ->
+    if (lat != null) openLink("geo:$lat,$lng?q=$lat,$lng", "https://maps.google.com/?q=$lat,$lng")
+    else openLink("geo:0,0", "https://maps.google.com/")
+}
 
 /** Ticketmaster's account manager for the team (its consumer key is the "emvenue_tm_consumer_key" setting). */
 fun EmkitMaster.openTicketMasterWithConfig(notifier: EmkitDeeplinkNotifier?, teamId: String?, deepLink: Uri) {

@@ -6,9 +6,10 @@ import android.os.Bundle;
 import com.alnovex.initv2.EmkitInstance;
 
 /**
- * Opened from a proximity or push notification: opens what the notification carries ("finalurl"
- * with its "linktype": deeplink or link in the app that handles it, audio or video in the device's
- * player) and closes. A notification without a link only brings the app forward.
+ * Opened from a proximity or push notification: opens what the notification carries ("finalurl",
+ * else a card's "emkit_url", with its "linktype", a link when none is given: deeplink or link in the
+ * app that handles it, audio or video in the device's player) and closes. A notification without a
+ * link only brings the app forward.
  */
 public class EmkitNotificationActivity extends Activity {
 
@@ -16,8 +17,8 @@ public class EmkitNotificationActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle extras = getIntent().getExtras();
-        String link = extras != null ? extras.getString("finalurl", "") : "";
-        String type = extras != null ? extras.getString("linktype", "") : "";
+        String link = extras != null ? extras.getString("finalurl", extras.getString("emkit_url", "")) : "";
+        String type = extras != null ? extras.getString("linktype", "link") : "";
         if (link != null && !link.isEmpty()) {
             EmkitInstance emkit = EmkitInstance.getInstance(this);
             if (type.equalsIgnoreCase("audio")) {

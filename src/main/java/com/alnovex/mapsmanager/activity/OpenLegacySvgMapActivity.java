@@ -49,6 +49,11 @@ public class OpenLegacySvgMapActivity extends FragmentActivity {
     String location_id;
     Maps mapData;
 
+    /** The map loaded for location_id, which the map fragment shows; null until it has loaded. */
+    public Maps getMapData() {
+        return mapData;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

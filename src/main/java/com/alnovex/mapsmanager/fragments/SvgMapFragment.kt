@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.alnovex.mapsmanager.R
+import com.alnovex.mapsmanager.activity.OpenLegacySvgMapActivity
 import com.alnovex.mapsmanager.activity.PoiInfoActivity
 import com.alnovex.mapsmanager.holder.Maps
 import com.alnovex.mapsmanager.model.MapPoi
@@ -18,7 +19,8 @@ import com.alnovex.mapsmanager.widgets.maps.VzMapIndoor
 
 /**
  * The indoor SVG map of one location (argument "locationID"; "flowType" "food" for the ordering
- * flow's map): loads the location's levels through MapAPIService and shows them in a VzMapIndoor.
+ * flow's map): shows the levels of the map its OpenLegacySvgMapActivity host loaded, else loads them
+ * through MapAPIService, in a VzMapIndoor.
  * A "levelSelection" argument (a level id, else a level index) picks the level shown first. A tapped
  * POI opens PoiInfoActivity. The static fields are shared with the map activities and the indoor
  * map's page.
@@ -74,16 +76,22 @@ open class SvgMapFragment : Fragment() {
     private fun loadMap() {
         val locationId = arguments?.getString("locationID") ?: return
         val context = context ?: return
+        // The legacy map screen hands on the map it loaded (and whose levels' SVGs it downloaded).
+        (activity as? OpenLegacySvgMapActivity)?.mapData?.let { return show(it, locationId) }
         MapAPIService(context).getNewMap(getString(R.string.emkitAPIKey), locationId, object : MapDetailsNotifier {
             override fun mapDetailsSuccess(maps: Maps?) {
                 if (!isAdded || maps == null) return
-                MapsCoordinator.setData(maps)
-                arguments?.getString("levelSelection")?.let { selectLevel(it) }
-                indoorView?.updateAndShow(locationId)
+                show(maps, locationId)
             }
 
             override fun mapDetailsFailure() {}
         })
+    }
+
+    private fun show(maps: Maps, locationId: String) {
+        MapsCoordinator.setData(maps)
+        arguments?.getString("levelSelection")?.let { selectLevel(it) }
+        indoorView?.updateAndShow(locationId)
     }
 
     private fun selectLevel(selection: String) {

@@ -52,8 +52,16 @@ public class MapAPIService {
         this.apiService = EmCardClient.getClient(getBaseUrl(context)).create(VenueMapApiService.class);
     }
 
-    /** The eMcard host for R.integer.emkit_server: 0 development, 1 staging, anything else production. */
+    /**
+     * The eMcard host for R.integer.emkit_server: 0 development, 1 staging, anything else production;
+     * the "valrador.venue.server" setting (as "valrador.wallet.server" for the wallet) puts it at one
+     * address, such as this machine's.
+     */
     public static String getBaseUrl(Context context) {
+        String server = System.getProperty("valrador.venue.server");
+        if (server != null) {
+            return server;
+        }
         switch (context.getResources().getInteger(R.integer.emkit_server)) {
             case 0:
                 return "http://service-dev.example/";

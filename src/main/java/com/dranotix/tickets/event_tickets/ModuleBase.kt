@@ -4,8 +4,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
-import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.cardview.widget.CardView
+import com.dranotix.tickets.R
 import com.dranotix.tickets.ModuleBaseDelegate
 
 /**
@@ -23,7 +24,8 @@ open class ModuleBase @JvmOverloads constructor(
     /** What a press of an order-selector button carries: the order the user picked, if any. */
     data class ExtraData(val selectedOrder: Order? = null)
 
-    private val headerContainer = FrameLayout(context)
+    /** The header's card (R.id.tickets_module_header), which modules look up to set its margins. */
+    private val headerContainer = CardView(context).apply { id = R.id.tickets_module_header }
     private val leftButton: Button
     private val middleButton: Button
     private val rightButton: Button

@@ -79,6 +79,12 @@ data class TmxEventTicketsResponseBody(
         /** The barcode's number, and the rotating-entry token drawn in its place when there is one. */
         var barcode: String? = null,
         @SerialName("secure_token") var secureToken: String? = null,
+        /** The order's installment plan page, when the order is paid in installments. */
+        @SerialName("installment_plan_management_url") var installmentPlanManagementUrl: String? = null,
+        @SerialName("order_status") var orderStatus: String? = null,
+        @SerialName("ticket_type") var ticketType: String? = null,
+        /** The event's start, ISO-8601 with its offset (e.g. "2026-07-04T19:30:00-04:00"). */
+        @SerialName("event_date") var eventDate: String? = null,
     ) : Parcelable, java.io.Serializable {
         val eventId: String? get() = mEventId
 
@@ -152,6 +158,11 @@ data class TmxEventTicketsResponseBody(
         /** The ticket's barcode page or PDF, and its kind (e.g. "thirdPartyPrimaryUrl"). */
         @SerialName("barcode_url") val mBarcodeUrl: String? = null,
         @SerialName("type") val mType: String? = null,
+        // When the ticket is delivered, its carrier's tracking number, its third party's page and its stream.
+        val date: String? = null,
+        @SerialName("tracking_number") val trackingNumber: String? = null,
+        @SerialName("third_party_url") val thirdPartyUrl: String? = null,
+        @SerialName("stream_url") val streamUrl: String? = null,
     ) : Parcelable, java.io.Serializable
 
     /** A fact about a seat (its kind, e.g. INFORMATION or ROW_MESSAGE, and its text). */

@@ -33,14 +33,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Sends tickets to someone: the user picks the tickets (one, unless bulk transfer is on) and
  * names the recipient, and the transfer is created at the tickets service. The screen that shows
- * the dialog, as a TmxCreateTransferListener, hears the created transfer, the error, or that the
- * dialog closed without one.
+ * the dialog, as a TmxCreateTransferListener, hears that the dialog closed (sent or not), then the
+ * created transfer or the error.
  */
 class TmxTransferDialogView : DialogFragment() {
 
     private var tickets: List<EventTicket> = emptyList()
     private var isBulkTransferEnabled = false
-    private var finished = false
 
     private val listener: TmxCreateTransferListener?
         get() = (parentFragment as? TmxCreateTransferListener) ?: (activity as? TmxCreateTransferListener)
@@ -103,7 +102,6 @@ class TmxTransferDialogView : DialogFragment() {
 
     private fun send(selected: List<EventTicket>, recipient: TmxInitiateTransferResponseBody.Recipient, note: String) {
         val listener = listener
-        finished = true
         dismiss()
         requireActivity().lifecycleScope.launch {
             when (val result = withContext(Dispatchers.IO) { createTransfer(selected, recipient, note) }) {
@@ -153,7 +151,7 @@ class TmxTransferDialogView : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (!finished) listener?.onTransferCreateDismissed()
+        listener?.onTransferCreateDismissed()
     }
 
     companion object {

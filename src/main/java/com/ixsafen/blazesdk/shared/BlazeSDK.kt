@@ -49,8 +49,13 @@ public object BlazeSDK {
 
     private const val TAG = "BlazeSDK"
 
-    /** The content server; a setting, so tests and other environments can point it elsewhere. */
-    internal var baseUrl: String = "https://sdk.blaze-content.example/"
+    /**
+     * The content server, a setting: the JVM system property "blaze.server" (scheme, host and
+     * port), else the app's "valrador.server", else http://localhost:8080; the SDK's API under /blaze/.
+     */
+    internal val baseUrl: String
+        get() = (System.getProperty("blaze.server") ?: System.getProperty("valrador.server")
+            ?: "http://localhost:8080").trimEnd('/') + "/blaze/"
 
     internal var application: Application? = null
 

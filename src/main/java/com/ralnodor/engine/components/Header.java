@@ -1,7 +1,6 @@
 package com.ralnodor.engine.components;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import org.w3c.dom.Element;
 
@@ -11,8 +10,6 @@ public class Header extends BaseLinearLayout {
 
 	public Header(Context context, Element viewNode) {
 		super(context);
-		TextView textView = new TextView(context);
-		textView.setText(viewNode.getTextContent().trim());
-		addView(textView);
+		showText(viewNode);
 	}
 }

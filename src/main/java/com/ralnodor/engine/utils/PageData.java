@@ -70,6 +70,8 @@ public class PageData implements Parcelable {
 		if (getDoc() == null || Constants.engine == null)
 			return;
 		Constants.engine.addComponents(pageView.linearLayout, activity, viewElements, doc.getDocumentElement(), activity);
+		// A page with an "autoRefreshPage" node is fetched again after its interval.
+		AutoRefresh.init(doc.getDocumentElement());
 		loaded = true;
 	}
 
@@ -81,8 +83,13 @@ public class PageData implements Parcelable {
 		pageViewRef = null;
 	}
 
+	/**
+	 * Drops the views this data holds once its page shows them, so that a refresh (PageRequest)
+	 * finishes no PageView that still shows and updates the shown views in place.
+	 */
 	public void releaseReferences() {
 		viewElements.clear();
+		pageViewRef = null;
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import com.torsano.serialization.TimestampSerializer
 import kotlinx.serialization.Serializable
 
 /**
- * One story of a stories answer of the backend: its id, title, images, page ids and categories.
+ * One story of a stories answer of the backend: its id, title, images, pages and categories.
  * Absent fields take these defaults.
  */
 @Serializable
@@ -17,7 +17,7 @@ data class StoryDto(
     val displayTitle: String? = null,
     val profilePictureUri: String = "",
     val thumbnails: ThumbnailsDto = ThumbnailsDto(),
-    val pages: List<String> = emptyList(),
+    val pages: List<PageDto> = emptyList(),
     val categories: List<StoryCategoryDto> = emptyList(),
     val isLive: Boolean = false,
     val isPinned: Boolean = false,
@@ -34,7 +34,7 @@ data class StoryDto(
         readStatus = readStatus,
         pageCount = pages.size,
         thumbnails = thumbnails.toEntity(),
-        pages = pages.map(::Page),
+        pages = pages.map { it.toEntity() },
         categoriesInternal = categories.map { it.toEntity() },
         isLive = isLive,
         isPinned = isPinned,
@@ -42,6 +42,33 @@ data class StoryDto(
         publishAt = publishAt,
         sortOrder = sortOrder,
         isClip = false,
+    )
+}
+
+/**
+ * One page of a story as the backend sends it: its kind (image or video), its media and the
+ * picture shown while that loads, and its action button (what it does, its link and its text).
+ */
+@Serializable
+data class PageDto(
+    val id: String,
+    val type: String = Page.TYPE_IMAGE,
+    val uri: String = "",
+    val playCardUri: String = "",
+    val actionType: ActionTypeDto = ActionTypeDto.NONE,
+    val swipeUpUrl: String = "",
+    val swipeUpText: String = "",
+    val playStoreId: String = "",
+) {
+    fun toEntity(): Page = Page(
+        id = id,
+        type = type,
+        uri = uri,
+        playCardUri = playCardUri,
+        actionType = actionType,
+        swipeUpUrl = swipeUpUrl,
+        swipeUpText = swipeUpText,
+        playStoreId = playStoreId,
     )
 }
 

@@ -4,10 +4,13 @@ import android.content.Context
 import com.valrador.evolution.repository.ValraDorRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AlertRepositoryProvider {
     /**
      * Singleton scope keeps one repository app-wide. The application context outlives any

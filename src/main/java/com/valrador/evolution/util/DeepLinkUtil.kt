@@ -98,8 +98,12 @@ object DeepLinkUtil {
     }
 
     private fun handleDeepLinkPath(path: String) {
-        // A path with no match leaves any pending link in place.
-        ValraDorDeepLinks.match(path.trimLeading('/', remainder = 1))?.let {
+        // A path with no match leaves any pending link in place; so does one that names nothing.
+        // Links come with no leading slash (the app's scheme with a host), one, or two (Branch's
+        // path after "scheme:///"); the leading slashes are trimmed and the one the paths start
+        // with is put back.
+        if (path.all { it == '/' }) return
+        ValraDorDeepLinks.match("/" + path.trimLeading('/'))?.let {
             _deepLinkFlow.value = it
         }
     }

@@ -9,11 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.zaltaria.valrador.BR;
 
 /**
- * Binds more_external_cell: the root (slot 0) and 1 tagged views, found through their binding tags.
- * Setting viewModel marks the binding dirty; the views take their content from the
- * variable's own observers.
+ * Binds more_external_cell to ExternalMenuItemViewModel: the title and the row's click. Bit 0x1
+ * marks the model dirty, and 0x2 covers the one-time click-listener binding.
  */
-public class MoreExternalCellBindingImpl extends MoreExternalCellBinding {
+public class MoreExternalCellBindingImpl extends MoreExternalCellBinding implements com.zaltaria.valrador.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,27 +25,29 @@ public class MoreExternalCellBindingImpl extends MoreExternalCellBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // dirty flag
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MoreExternalCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private MoreExternalCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.moreNavigationMediaCellTitle.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.zaltaria.valrador.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x3L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,6 +75,7 @@ public class MoreExternalCellBindingImpl extends MoreExternalCellBinding {
     }
 
     public void setViewModel(@Nullable com.zaltaria.valrador.navigation.more.more_adapter.external.ExternalMenuItemViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,6 +86,12 @@ public class MoreExternalCellBindingImpl extends MoreExternalCellBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -93,6 +101,27 @@ public class MoreExternalCellBindingImpl extends MoreExternalCellBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zaltaria.valrador.navigation.more.more_adapter.external.ExternalMenuItemViewModel viewModel = mViewModel;
+        java.lang.String viewModelTitle = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelTitle = viewModel.getTitle();
+            }
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreNavigationMediaCellTitle, viewModelTitle);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.zaltaria.valrador.navigation.more.more_adapter.external.ExternalMenuItemViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.itemClicked();
         }
     }
 }

@@ -6,11 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binds more_single_cell: the root view, found through its layout tag.
- */
-public class MoreSingleCellBindingImpl extends MoreSingleCellBinding {
+import com.zaltaria.valrador.BR;
 
+/**
+ * Binds more_single_cell to NormalMenuItemViewModel: the title, the live-now label shown while the
+ * tab is live, and the row's click. Bit 0x1 marks the model dirty, and 0x2 covers the one-time
+ * click-listener binding.
+ */
+public class MoreSingleCellBindingImpl extends MoreSingleCellBinding implements com.zaltaria.valrador.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -19,27 +22,38 @@ public class MoreSingleCellBindingImpl extends MoreSingleCellBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // dirty flag
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @Nullable
+    private com.zaltaria.valrador.navigation.more.more_adapter.single.NormalMenuItemViewModel mViewModel;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MoreSingleCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MoreSingleCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.zaltaria.valrador.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,11 +71,40 @@ public class MoreSingleCellBindingImpl extends MoreSingleCellBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.zaltaria.valrador.navigation.more.more_adapter.single.NormalMenuItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.zaltaria.valrador.navigation.more.more_adapter.single.NormalMenuItemViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((com.zaltaria.valrador.navigation.more.more_adapter.single.NormalMenuItemViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(com.zaltaria.valrador.navigation.more.more_adapter.single.NormalMenuItemViewModel ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -72,5 +115,34 @@ public class MoreSingleCellBindingImpl extends MoreSingleCellBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zaltaria.valrador.navigation.more.more_adapter.single.NormalMenuItemViewModel viewModel = mViewModel;
+        java.lang.String viewModelTitle = null;
+        boolean viewModelIsLiveNow = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelTitle = viewModel.getTitle();
+                viewModelIsLiveNow = viewModel.isLiveNow();
+            }
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
+            com.zaltaria.valrador.view.databinding.AdaptersKt.visibleOrGone(this.mboundView2, viewModelIsLiveNow);
+        }
     }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.zaltaria.valrador.navigation.more.more_adapter.single.NormalMenuItemViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.itemClicked();
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

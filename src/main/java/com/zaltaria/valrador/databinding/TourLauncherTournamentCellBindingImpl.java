@@ -6,11 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binds tour_launcher_tournament_cell: the root view, found through its layout tag.
- */
-public class TourLauncherTournamentCellBindingImpl extends TourLauncherTournamentCellBinding {
+import com.zaltaria.valrador.BR;
 
+/**
+ * Binds tour_launcher_tournament_cell to TournamentViewModel: the tournament's logo and title, the row selected for the current tournament, and the row's click. Bit 0x1 marks the model dirty, and 0x2 covers the
+ * one-time click-listener binding.
+ */
+public class TourLauncherTournamentCellBindingImpl extends TourLauncherTournamentCellBinding implements com.zaltaria.valrador.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -19,27 +21,38 @@ public class TourLauncherTournamentCellBindingImpl extends TourLauncherTournamen
         sIncludes = null;
         sViewsWithIds = null;
     }
-
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // dirty flag
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @Nullable
+    private com.zaltaria.valrador.navigation.tour_launcher.tourlauncheradapter.tournament.TournamentViewModel mViewModel;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public TourLauncherTournamentCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TourLauncherTournamentCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.zaltaria.valrador.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,11 +70,33 @@ public class TourLauncherTournamentCellBindingImpl extends TourLauncherTournamen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.zaltaria.valrador.navigation.tour_launcher.tourlauncheradapter.tournament.TournamentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.zaltaria.valrador.navigation.tour_launcher.tourlauncheradapter.tournament.TournamentViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -72,5 +107,36 @@ public class TourLauncherTournamentCellBindingImpl extends TourLauncherTournamen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zaltaria.valrador.navigation.tour_launcher.tourlauncheradapter.tournament.TournamentViewModel viewModel = mViewModel;
+        java.lang.String viewModelTitle = null;
+        java.lang.String viewModelLogoUrl = null;
+        boolean viewModelIsSelected = false;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelTitle = viewModel.getTitle();
+                viewModelLogoUrl = viewModel.getLogoUrl();
+                viewModelIsSelected = viewModel.isSelected();
+            }
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.zaltaria.valrador.view.databinding.AdaptersKt.bindUrl(this.mboundView1, viewModelLogoUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
+            com.zaltaria.valrador.view.databinding.AdaptersKt.selected(this.mboundView0, viewModelIsSelected);
+        }
     }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.zaltaria.valrador.navigation.tour_launcher.tourlauncheradapter.tournament.TournamentViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.tournamentClicked();
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

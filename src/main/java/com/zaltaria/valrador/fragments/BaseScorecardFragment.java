@@ -820,7 +820,7 @@ public abstract class BaseScorecardFragment extends BaseFragment implements
         return number;
     }
 
-    protected void onLocationStateChanged(PickleEvents.OnPickleChangedEvent event){
+    public void onLocationStateChanged(PickleEvents.OnPickleChangedEvent event){
         // Events tagged for another page are ignored, so several scorecard pages can share the
         // event without affecting each other.
         if (!getPageName().equals(event.tag)) {

@@ -518,8 +518,12 @@ public class UserPrefs implements Constants {
         mPrefsEditor.putLong(TOURNAMENT_LAST_UPDATED_IN_MILLIS + " " + tourCode, date.getTime()).apply();
     }
 
+    /** The JVM system property that points the configuration at another address, such as this machine's. */
+    public static final String CONFIG_ENDPOINT_SETTING = "valrador.config.endpoint";
+
     public static String getConfigEndpoint() {
-        return getPreferences().getString(DEBUG_CONFIG_PREF, "https://statdata.sportsapp.example/s3static/mobile/v2/configV4.json");
+        return getPreferences().getString(DEBUG_CONFIG_PREF,
+                System.getProperty(CONFIG_ENDPOINT_SETTING, "https://statdata.sportsapp.example/s3static/mobile/v2/configV4.json"));
     }
 
     public static void setConfigEndpoint(String endpoint) {

@@ -22,6 +22,7 @@ import com.zaltaria.valrador.core.toolbar.refresh.RefreshActionLayout
 import com.zaltaria.valrador.core.toolbar.search.SearchActionLayout
 import com.zaltaria.valrador.navigation.di.TourDataModule
 import com.zaltaria.valrador.navigation.segmented_tab.SegmentedTabLayout
+import com.zaltaria.valrador.shared_relays.SelectedVideoSectionModule
 import com.zaltaria.valrador.shared_relays.VideoSection
 import com.zaltaria.valrador.videos.di.DaggerVideosSectionSharedComponent
 import com.zaltaria.valrador.videos.di.VideosSectionSharedComponent
@@ -105,6 +106,7 @@ class VideosSectionFragment : Fragment(),
     override fun provideSharedComponent(): VideosSectionSharedComponent =
             DaggerVideosSectionSharedComponent.builder()
                     .tourDataModule(TourDataModule(tournamentUuid.tourCode))
+                    .selectedVideoSectionModule(SelectedVideoSectionModule(initialCategory))
                     .applicationComponent(VALRADORApplication.getInstance().appComponent)
                     .build()
 

@@ -20,6 +20,7 @@ import com.dranotix.tickets.event_tickets.TmxTicketsPagerContract
 import com.dranotix.tickets.event_tickets.TmxTicketsPagerModel
 import com.dranotix.tickets.event_tickets.TmxTicketsPagerPresenter
 import com.dranotix.tickets.event_tickets.TmxTicketsPagerViewModel
+import com.dranotix.tickets.eventlist.EventsViewModel
 import com.dranotix.tickets.eventlist.TmxEventListModel
 import com.dranotix.tickets.event_tickets.VoidedOrderAdder
 import com.dranotix.tickets.eventlist.viewmodels.AccountManagerViewModel
@@ -33,6 +34,7 @@ import com.dranotix.tickets.newarchitecture.assign.features.sender.data.ContactD
 import com.dranotix.tickets.newarchitecture.assign.features.sender.domain.usecases.GetAcceptTicketsMessageUseCase
 import com.dranotix.tickets.newarchitecture.assign.features.sender.domain.usecases.GetTransferSentMessageUseCase
 import com.dranotix.tickets.newarchitecture.assign.features.sender.presentation.AssignSenderViewModel
+import com.dranotix.tickets.newarchitecture.assign.features.sender.presentation.TransferRequestManager
 import com.dranotix.tickets.newarchitecture.clientsupport.domain.usecase.GetClientConfigUseCase
 import com.dranotix.tickets.newarchitecture.cmsmodules.di.CMSModuleModule
 import com.dranotix.tickets.newarchitecture.core.network.CoreNetworkModule
@@ -141,7 +143,9 @@ val defaultModule: Module = module {
     factory { GetTransferSentMessageUseCase() }
     factory { GetAcceptTicketsMessageUseCase(get()) }
     factory { ContactDetailsReader(get()) }
-    viewModel { AssignSenderViewModel(get(), get(), get()) }
+    single { TransferRequestManager() }
+    viewModel { EventsViewModel(get()) }
+    viewModel { AssignSenderViewModel(get(), get(), get(), get(), get()) }
 
     viewModel {
         OrdersViewModel(

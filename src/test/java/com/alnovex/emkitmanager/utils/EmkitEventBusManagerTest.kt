@@ -67,10 +67,21 @@ class EmkitEventBusManagerTest {
 
     @Test
     fun theMapsRideshareMenuOpensTransportForARide() {
-        EventBus.getDefault().post(VzMapMenu().apply { menu = "Rideshare" })
-
-        val screen = nextScreen()
-        assertEquals(EmvenueVerticalTransportActivity::class.java.name, screen.component?.className)
-        assertEquals("ride", screen.getStringExtra("from"))
+        // No transport server answers (the setting names a closed port), so the screen opens
+        // without a config, once its fetch has failed on OkHttp's thread.
+        System.setProperty("valrador.venue.server", "http://127.0.0.1:9/")
+        try {
+            EventBus.getDefault().post(VzMapMenu().apply { menu = "Rideshare" })
+            val deadline = System.currentTimeMillis() + 10_000
+            var screen = nextScreen()
+            while (screen == null && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                screen = nextScreen()
+            }
+            assertEquals(EmvenueVerticalTransportActivity::class.java.name, screen?.component?.className)
+            assertEquals("ride", screen!!.getStringExtra("from"))
+        } finally {
+            System.clearProperty("valrador.venue.server")
+        }
     }
 }

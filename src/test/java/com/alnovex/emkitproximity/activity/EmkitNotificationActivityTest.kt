@@ -1,7 +1,15 @@
 package com.alnovex.emkitproximity.activity
 
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.alnovex.emkitmanager.EmkitMaster
+import com.alnovex.emkitmanager.utils.EcomEventBusManager
+import com.alnovex.emkitmanager.utils.EmkitEventBusManager
+import com.alnovex.emkitmanager.utils.ProximityEventBusManager
+import com.alnovex.emkitproximity.holder.CardGimbalDetails
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -12,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** A proximity or push notification, tapped: the link it carries opens in the app that handles it. */
 @RunWith(RobolectricTestRunner::class)
 class EmkitNotificationActivityTest {
 
@@ -33,6 +42,34 @@ class EmkitNotificationActivityTest {
 
         open("https://example.org/clip.mp4", "video")
         assertEquals("video/*", shadowOf(app).nextStartedActivity.type)
+    }
+
+    @Test
+    fun aGimbalCardsNotificationOpensItsLinkWhenTapped() {
+        EmkitMaster.getInstance(app)
+        app.getSharedPreferences("emkit_info", Context.MODE_PRIVATE).edit()
+            .putInt("EmkitNotificationResource", android.R.drawable.ic_dialog_info).commit()
+        ProximityEventBusManager.notificationManager = null // kept from an earlier test's application
+        EmkitEventBusManager.getInstance(app).registerEventBus()
+        try {
+            EventBus.getDefault().post(CardGimbalDetails().apply {
+                title = "Welcome"
+                message = "Your offer is waiting"
+                emkit_URL = "https://venue.example/offers?card_id=3&"
+            })
+        } finally {
+            EmkitEventBusManager.getInstance(app).unRegisterEventBus()
+            EcomEventBusManager.getInstance(app).unRegisterEventBus()
+            ProximityEventBusManager.getInstance(app).unRegisterEventBus()
+        }
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val tap = shadowOf(notification.contentIntent).savedIntent
+
+        val activity = Robolectric.buildActivity(EmkitNotificationActivity::class.java, tap).setup().get()
+        val view = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(Uri.parse("https://venue.example/offers?card_id=3&"), view.data)
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.os.Looper
 import com.alnovex.emvenue.mobileordering.model.OrderSaveInfo
 import com.alnovex.emvenue.mobileordering.model.OrderVendorLocation
 import com.alnovex.emvenue.mobileordering.notifier.OrderVendorLocationsNotifier
-import com.alnovex.emvenue.mobileordering.retrofit.MobileOrderingApiUtils
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,12 +41,12 @@ class EmvenueMobileOrderMasterTest {
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
-        MobileOrderingApiUtils.baseUrlOverride = "http://localhost:${server.address.port}/PWA/"
+        System.setProperty("valrador.venue.server", "http://localhost:${server.address.port}/")
     }
 
     @After
     fun tearDown() {
-        MobileOrderingApiUtils.baseUrlOverride = null
+        System.clearProperty("valrador.venue.server")
         EmvenueMobileOrderMaster.getInstance(context).orderSaveInfo = null
         server.stop(0)
     }
@@ -79,7 +78,7 @@ class EmvenueMobileOrderMasterTest {
     fun aChosenSeatAsksForTheVendorsOfItsSectionAndTheVenueOtherwise() {
         answer = """[{"vendorId":"v1"}]"""
         assertNotNull(vendorList("112-C-7").vendors)
-        assertTrue(asked.last(), asked.last().contains("/T1/sections/112/vendors/v1?locationId=L9"))
+        assertTrue(asked.last(), asked.last().contains("/local-venue-key/T1/sections/112/vendors/v1?locationId=L9"))
 
         answer = """{"maps":[{"vendorId":"v1"}]}"""
         assertNotNull(vendorList(null).vendors)

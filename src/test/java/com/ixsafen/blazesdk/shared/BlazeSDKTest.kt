@@ -57,8 +57,9 @@ class BlazeSDKTest {
             exchange.responseBody.use { it.write(answer) }
         }
         server.start()
-        BlazeSDK.baseUrl = "http://localhost:${server.address.port}/"
+        System.setProperty("blaze.server", "http://localhost:${server.address.port}")
         BlazeSDK.application = RuntimeEnvironment.getApplication()
+        BlazeSDK.currentActivity = null
         BlazeSDK.sdkInitializationState = SdkInitializationState.NotInitialized
         BlazeSDK.storiesCache.clear()
         // The SDK's start makes its API clients once; each test's start makes them on its own server.
@@ -67,7 +68,10 @@ class BlazeSDKTest {
     }
 
     @After
-    fun tearDown() = server.stop(0)
+    fun tearDown() {
+        server.stop(0)
+        System.clearProperty("blaze.server")
+    }
 
     private fun <T> await(block: ((T) -> Unit) -> Unit): T {
         var result: T? = null

@@ -10,6 +10,7 @@ import com.torsano.common.InteractionEvent
 import com.torsano.common.UserActivityEvent
 import com.torsano.core.StoryPagerAdapter
 import com.torsano.device.contentprovider.StorytellerContentProvider
+import com.torsano.di.ScopeComponent
 import com.torsano.di.ServiceLocator
 import com.torsano.domain.entities.PlaybackMode
 import com.torsano.domain.entities.UserActivity
@@ -30,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A story page of the pager acts through its story's view model: its share button shares the story and reports the tap on the scope. */
+/** A story page of the pager shows its content (picture, action text) and acts through its story's view model: its share button shares the story and reports the tap on the scope. */
 @RunWith(RobolectricTestRunner::class)
 class StoryViewModelTest {
     private lateinit var server: HttpServer
@@ -40,8 +41,9 @@ class StoryViewModelTest {
         server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
         server.createContext("/") { exchange ->
             val body = """{"stories":[
-                {"id":"story-1","title":"Opening round","pages":["p1"]},
-                {"id":"story-2","title":"Final round","pages":["p2"]}]}""".toByteArray()
+                {"id":"story-1","title":"Opening round","pages":[{"id":"p1","type":"image","uri":"https://img.example/p1.jpg",
+                 "actionType":"EXTERNAL","swipeUpUrl":"https://example.org/p1","swipeUpText":"Read the round"}]},
+                {"id":"story-2","title":"Final round","pages":[{"id":"p2"}]}]}""".toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
@@ -64,15 +66,11 @@ class StoryViewModelTest {
         }
     }
 
-    @Test
-    fun theShownPagesShareButtonSharesItsStoryAndReportsTheTap() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val scope = ServiceLocator.component().dataSourceManager().scopeOf(ScopeId("list"), ScopeHandle("list"))
-        runBlocking { scope.storyListSource.load() }
-        val events = mutableListOf<InteractionEvent>()
-        val collector = MainScope()
-        scope.interactionEvents.onEach { events += it }.launchIn(collector)
+    private fun scope(): ScopeComponent =
+        ServiceLocator.component().dataSourceManager().scopeOf(ScopeId("list"), ScopeHandle("list"))
+            .also { runBlocking { it.storyListSource.load() } }
 
+    private fun openStory(app: Application, scope: ScopeComponent = scope()): StoryPagerAdapter.PageHolder {
         scope.provideScopedDelegateBinder().playStory(app, "story-1", PlaybackMode.LIST)
         val activity = Robolectric.buildActivity(StoryPagerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val pages = activity.pager.getChildAt(0) as RecyclerView
@@ -81,8 +79,27 @@ class StoryViewModelTest {
             shown = pages.findViewHolderForAdapterPosition(0) as StoryPagerAdapter.PageHolder?
             shown?.share?.isShown == true
         }
+        return shown!!
+    }
 
-        shown!!.share.performClick()
+    @Test
+    fun aStoryPageShowsItsPictureAndItsActionText() {
+        val page = openStory(ApplicationProvider.getApplicationContext())
+
+        assertEquals("p1", page.image.contentDescription)
+        assertEquals(true, page.action.isShown)
+        assertEquals("Read the round", page.action.text.toString())
+    }
+
+    @Test
+    fun theShownPagesShareButtonSharesItsStoryAndReportsTheTap() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val scope = scope()
+        val events = mutableListOf<InteractionEvent>()
+        val collector = MainScope()
+        scope.interactionEvents.onEach { events += it }.launchIn(collector)
+
+        openStory(app, scope).share.performClick()
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")

@@ -49,8 +49,8 @@ class SearchActivityTest {
             val body = when {
                 path.endsWith("/clips") -> """{"id":"","title":"","clips":[${clip("c1", "Opening drive")},${clip("c2", "Final round putt")}]}"""
                 else -> """{"stories":[
-                    {"id":"story-1","title":"Opening round","pages":["p1"]},
-                    {"id":"story-2","title":"Final round","pages":["p2"]}]}"""
+                    {"id":"story-1","title":"Opening round","pages":[{"id":"p1"}]},
+                    {"id":"story-2","title":"Final round","pages":[{"id":"p2"}]}]}"""
             }.toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }

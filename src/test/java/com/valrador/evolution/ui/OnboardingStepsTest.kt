@@ -30,8 +30,8 @@ import org.robolectric.annotation.Config
 /**
  * A first start of the launcher activity: once the consent banner has answered, the onboarding's
  * own graph leads from its start through its continue step to the favourite tour step, which
- * offers the tours of the shipped configuration (one); skipping there ends the onboarding on the
- * main screens.
+ * offers the tours of the shipped configuration (one, already the favourite) and its Continue
+ * button; skipping there ends the onboarding on the main screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ValraDorApplication::class)
@@ -80,6 +80,9 @@ class OnboardingStepsTest {
             compose.onNodeWithText("Select my favorite tour").performClick()
             idleUntilShown(app.getString(R.string.what_is_your_favorite_tour))
             compose.onNodeWithContentDescription(app.getString(R.string.tour_count, "1")).assertExists()
+            // The configuration's one tour starts as the favourite, so the step's Continue button
+            // shows, with its text.
+            idleUntilShown(app.getString(R.string.continue_text))
 
             activity.onBackPressedDispatcher.onBackPressed()
             idleUntilShown(app.getString(R.string.skip))

@@ -1,12 +1,17 @@
 package com.zaltaria.valrador.activities
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.urbanairship.UAirship
 import com.zaltaria.valrador.OlderAppProcess
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.VALRADORApplication
+import com.zaltaria.valrador.data.core_app.network.tour.TourParser
+import com.zaltaria.valrador.data.core_app.network.tour.TourResponse
 import com.zaltaria.valrador.radio.RadioService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +28,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The notification settings screen: each alert switch shows whether its push tag is subscribed,
- * and turning one on or off adds or removes only that tag.
+ * and turning one on or off adds or removes only that tag; each tour of the app's tours reply
+ * has its row, with its tournament and player alerts' states.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VALRADORApplication::class)
@@ -62,5 +68,26 @@ class NotificationsActivityTest {
         equipment.performClick()
 
         assertEquals(setOf("equipment-report", "2026-R2026010-2-7-GroupRoundStart"), UAirship.shared().pushManager.tags)
+    }
+
+    @Test
+    fun eachTourOfTheToursReplyHasItsRowWithItsAlertStates() {
+        val colors = """"colors":{"primary":"#003865","primary_text":"#FFFFFF","secondary":"#FFFFFF","secondary_text":"#003865"},"scoring_types":{},"profile_standings_priority":[],"branded_apps":[]"""
+        TourParser().parseTours(Gson().fromJson("""[{"id":"R","type":"tour","name":"Alpha Tour","section_type":"tour_selector",$colors},
+            {"id":"L","type":"link","name":"Tickets","section_type":"more"}]""", Array<TourResponse>::class.java).toList())
+        UAirship.shared().pushManager.tags = setOf("R-12345-p")
+        OlderAppProcess.noSimOperator()
+
+        val activity = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.findViewById<RecyclerView>(R.id.notificationRecyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+
+        assertEquals(2, list.adapter!!.itemCount)
+        val tour = list.getChildAt(1)
+        assertEquals("Alpha Tour", tour.findViewById<TextView>(R.id.tourTitleText).text.toString())
+        assertEquals(activity.getText(R.string.my_tours_alert_off), tour.findViewById<TextView>(R.id.tournamentNotificationText).text)
+        assertEquals(activity.getText(R.string.my_tours_alert_on), tour.findViewById<TextView>(R.id.playerNotificationText).text)
     }
 }

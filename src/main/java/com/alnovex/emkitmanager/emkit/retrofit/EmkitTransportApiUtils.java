@@ -4,7 +4,10 @@ import android.content.Context;
 
 import com.zaltaria.valrador.R;
 
-/** The venue's transport server, at the address of the "emkit_transport_url" setting. */
+/**
+ * The venue's transport server, at the address of the "emkit_transport_url" setting, or of the
+ * venue's "valrador.venue.server" setting where it is given (such as this machine's).
+ */
 public class EmkitTransportApiUtils {
     private final Context context;
 
@@ -13,6 +16,7 @@ public class EmkitTransportApiUtils {
     }
 
     public EmkitApiInterface getAPIService() {
-        return EmkitApiUtils.client(context.getString(R.string.emkit_transport_url)).create(EmkitApiInterface.class);
+        String server = System.getProperty("valrador.venue.server", context.getString(R.string.emkit_transport_url));
+        return EmkitApiUtils.client(server).create(EmkitApiInterface.class);
     }
 }

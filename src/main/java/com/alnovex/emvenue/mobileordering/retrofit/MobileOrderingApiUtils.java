@@ -6,8 +6,6 @@ import com.alnovex.emvenue.R;
 
 public class MobileOrderingApiUtils {
     Context context ;
-    /** Where the ordering server answers instead of the configured host, when set (a local server). */
-    public static String baseUrlOverride;
     public MobileOrderingApiUtils(Context context) {
         this.context = context;
        int  pwa_server = context.getResources().getInteger(R.integer.vz_pwa_server);
@@ -24,8 +22,10 @@ public class MobileOrderingApiUtils {
                 BASE_URL = "https://pwa.ordering.example/PWA/";
                 break;
         }
-        if (baseUrlOverride != null) {
-            BASE_URL = baseUrlOverride;
+        // The "valrador.venue.server" setting puts the venue's servers at one address.
+        String server = System.getProperty("valrador.venue.server");
+        if (server != null) {
+            BASE_URL = server;
         }
     }
     /**

@@ -23,6 +23,11 @@ public class MobileOrderingConfigApiUtils {
                 BASE_URL = "https://framework.ordering.example/VenueFwk/";
                 break;
         }
+        // The "valrador.venue.server" setting puts the venue's servers at one address.
+        String server = System.getProperty("valrador.venue.server");
+        if (server != null) {
+            BASE_URL = server;
+        }
     }
     /**
      * This is a separate static from MobileOrderingApiUtils.BASE_URL. A value outside 0 to 2 keeps

@@ -41,6 +41,11 @@ public class MobileOrderingSectionApiClient {
                 BASE_URL = "https://kit.cardservice.example/";
                 break;
         }
+        // The "valrador.venue.server" setting puts the venue's servers at one address.
+        String server = System.getProperty("valrador.venue.server");
+        if (server != null) {
+            BASE_URL = server;
+        }
 
         OkHttpClient okClient = new OkHttpClient.Builder()
                 .connectTimeout(1, TimeUnit.MINUTES)
@@ -73,6 +78,11 @@ public class MobileOrderingSectionApiClient {
             case 2:
                 BASE_URL = "https://kit.cardservice.example/";
                 break;
+        }
+        // The "valrador.venue.server" setting puts the venue's servers at one address.
+        String server = System.getProperty("valrador.venue.server");
+        if (server != null) {
+            BASE_URL = server;
         }
 
         OkHttpClient okClient = new OkHttpClient.Builder()

@@ -62,13 +62,6 @@ class PlayerScorecardGridViewModel : ViewModel() {
             }
         }
 
-    /**
-     * Emits the data hole number for the selected position, or -1 when no cell matches.
-     */
-    val holeSelection = _selectedHoleIndex.map { index ->
-        round.value?.cells?.find { it.holeIndex == index }?.holeNumber ?: -1
-    }
-
     private val _selectedRoundIndex = MutableLiveData<Int>().apply { value = -1 }
     private var selectedRoundIndex : Int
         get() = _selectedRoundIndex.value ?: -1
@@ -85,6 +78,14 @@ class PlayerScorecardGridViewModel : ViewModel() {
         addSource(_rounds) { updateRound() }
         addSource(_selectedRoundIndex) { updateRound() }
         addSource(_selectedHoleIndex) { updateSelectedHole() }
+    }
+
+    /**
+     * Emits the data hole number for the selected position, or -1 when no cell matches. Declared
+     * after round, because map reads its source's current value at once.
+     */
+    val holeSelection = _selectedHoleIndex.map { index ->
+        round.value?.cells?.find { it.holeIndex == index }?.holeNumber ?: -1
     }
 
     private var _loading = MutableLiveData<Boolean>().apply { value = false }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import com.dranotix.tickets.di.TicketsSdkKoinContext
 import com.dranotix.tickets.eventlist.EventSource
+import com.dranotix.tickets.login.ConfigManager
 import com.dranotix.tickets.newarchitecture.assign.app.AssignSenderActivity
 import com.dranotix.tickets.newarchitecture.assign.features.sender.domain.model.Contact
 import com.dranotix.tickets.newarchitecture.assign.features.sender.domain.usecases.GetAcceptTicketsMessageUseCase
@@ -29,6 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.Collections
 
 /** The assign flow as the orders screen opens it: the owner keeps a ticket, another goes to a contact. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +95,35 @@ class AssignSenderFlowTest {
 
         vm.onEvent(OnAssignee.TicketSelected.ContactSelected.NotificationSent)
         assertNull(vm.uiState.value.step3!!.confirmed!!.transferSentNotification)
+    }
+
+    @Test
+    fun anAssignmentAndItsCancellationAreSentToTheTicketsService() {
+        val requests = Collections.synchronizedList(mutableListOf<String>())
+        val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        server.createContext("/") { exchange ->
+            requests += "${exchange.requestMethod} ${exchange.requestURI.path} ${exchange.requestBody.readBytes().decodeToString()}"
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        server.start()
+        try {
+            TicketsSdkKoinContext.koin.get<ConfigManager>().apiBaseUrl = "http://localhost:${server.address.port}"
+            val vm = viewModel()
+            vm.keep(0)
+            vm.assignTo(0, ann)
+            val ticket = vm.uiState.value.step3!!.tickets!![0]
+            vm.onEvent(OnAssignee.Confirmed.Delete(ann, ticket))
+            vm.onEvent(OnAssignee.Confirmed.CancelTransferDialog.Confirm(ann, ticket))
+            repeat(250) { if (requests.size < 2) Thread.sleep(20) }
+
+            val (cancel, assign) = requests.sorted()
+            assertEquals("DELETE /events/evt1/assignments/t2 ", cancel)
+            assertTrue(assign, assign.startsWith("POST /events/evt1/assignments {\"ticket_ids\":[\"t2\"]"))
+            assertTrue(assign, assign.contains("\"email\":\"ann@example.com\""))
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test

@@ -40,8 +40,8 @@ class StorytellerStoriesEntryPointViewModelTest {
         server.createContext("/") { exchange ->
             asked += exchange.requestURI.toString()
             val body = """{"stories":[
-                {"id":"story-1","title":"Opening round","pages":["p1","p2"]},
-                {"id":"story-2","title":"Final round","pages":["p3"]}]}""".toByteArray()
+                {"id":"story-1","title":"Opening round","pages":[{"id":"p1"},{"id":"p2"}]},
+                {"id":"story-2","title":"Final round","pages":[{"id":"p3"}]}]}""".toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }

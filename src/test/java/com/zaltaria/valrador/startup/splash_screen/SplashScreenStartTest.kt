@@ -5,9 +5,15 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.ViewGroup
+import com.sun.net.httpserver.HttpServer
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.VALRADORApplication
+import com.zaltaria.valrador.data.core_app.ConfigPrefs
+import com.zaltaria.valrador.utils.UserPrefs
 import java.io.File
+import java.net.InetSocketAddress
+import java.util.Collections
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import com.zaltaria.valrador.OlderAppProcess
@@ -53,5 +59,36 @@ class SplashScreenStartTest {
         view.draw(Canvas(image))
         val out = File("target/screenshots/older-start.png").apply { parentFile!!.mkdirs() }
         out.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The "valrador.config.endpoint" setting points the start's configuration request at this machine. */
+    @Test
+    fun startLoadsItsConfigurationFromTheSetting() {
+        val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/config.json") { exchange ->
+            requests += exchange.requestURI.path
+            val body = """{"datafiles":[{"type":"tours","cache":"60","autorefresh":"0","url":"http://127.0.0.1:${server.address.port}/tours.json"}]}""".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty(UserPrefs.CONFIG_ENDPOINT_SETTING, "http://127.0.0.1:${server.address.port}/config.json")
+        try {
+            val controller = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (ConfigPrefs.getEndpointUrl("tours").isEmpty() && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+
+            assertEquals("/config.json", requests.first())
+            assertEquals("http://127.0.0.1:${server.address.port}/tours.json", ConfigPrefs.getEndpointUrl("tours"))
+            controller.pause().stop().destroy()
+        } finally {
+            System.clearProperty(UserPrefs.CONFIG_ENDPOINT_SETTING)
+            server.stop(0)
+        }
     }
 }

@@ -16,7 +16,8 @@ interface BaseState
 
 /**
  * MVI view model: each intent first changes the state through [reduce], then [process] runs its
- * side work and may answer with a follow-up intent, which goes through the same path.
+ * side work on the state the intent found (before [reduce]) and may answer with a follow-up intent,
+ * which goes through the same path.
  */
 abstract class BaseViewModel<I : BaseIntent, S : BaseState>(initialState: S) : ViewModel() {
     private val state = MutableStateFlow(initialState)
@@ -27,8 +28,8 @@ abstract class BaseViewModel<I : BaseIntent, S : BaseState>(initialState: S) : V
     protected open suspend fun process(state: S, intent: I): I? = null
 
     operator fun invoke(intent: I) {
-        state.update { reduce(it, intent) }
         val current = state.value
+        state.update { reduce(it, intent) }
         viewModelScope.launch {
             process(current, intent)?.let { invoke(it) }
         }

@@ -8,6 +8,7 @@ import com.dranotix.tickets.eventlist.TmxEventListModel
 import com.dranotix.tickets.newarchitecture.cmsmodules.domain.model.CMSModule
 import com.dranotix.tickets.newarchitecture.orders.data.mapper.parseSourceType
 import com.dranotix.tickets.util.Either
+import java.time.ZonedDateTime
 
 /** The team's content modules for an event, from where the host app keeps them. */
 class LoadCmsModulesUseCase(
@@ -80,7 +81,7 @@ class LoadEventUseCase(private val fetcherFor: (EventSource?) -> TicketsFetcher)
         id = mTicketId.orEmpty(),
         isScanned = scanned,
         transferStatus = getTransferStatus()?.let { Ticket.TransferStatus.valueOf(it.name) },
-        orderStatus = null,
+        orderStatus = named<Ticket.OrderStatus>(orderStatus),
         assignStatus = assignStatus?.let { Ticket.AssignStatus.valueOf(it.name) },
         postingStatus = posting?.status?.let { status -> Ticket.PostingStatus.entries.firstOrNull { it.name.equals(status, true) } },
         exchangeStatus = exchangeStatus?.let { status -> Ticket.ExchangeStatus.entries.firstOrNull { it.name.equals(status, true) } },
@@ -89,21 +90,34 @@ class LoadEventUseCase(private val fetcherFor: (EventSource?) -> TicketsFetcher)
         thirdPartyResale = false,
         thirdPartySeatQty = 0,
         isVoidedOrder = voidedOrder,
-        ticketType = null,
+        ticketType = named<Ticket.TicketType>(ticketType),
         ticketTypeDescription = "",
         isOrderEligibleForUpgrade = upgradeEligible,
         isInDelayedStatus = false,
-        installmentPlanManagementUrl = null,
+        installmentPlanManagementUrl = installmentPlanManagementUrl,
         isFakeTicket = false,
         sectionLabel = mSectionLabel, sectionLabelOverride = null,
         rowLabel = mRowLabel, rowLabelOverride = null,
         seatLabel = mSeatLabel, seatLabelOverride = null,
         recipient = Ticket.Recipient("", "", "", null),
-        deliveryInfo = Ticket.DeliveryInfo(null, null, "", "", "", "", 0L, ""),
+        deliveryInfo = Ticket.DeliveryInfo(
+            type = named<Ticket.DeliveryInfo.DeliveryInfoType>(delivery?.mType),
+            serviceType = named<Ticket.DeliveryInfo.DeliveryInfoServiceType>(mDeliveryServiceType),
+            date = delivery?.date.orEmpty(),
+            thirdPartyUrl = delivery?.thirdPartyUrl.orEmpty(),
+            trackingNumberUPS = delivery?.trackingNumber.orEmpty(),
+            streamUrl = delivery?.streamUrl.orEmpty(),
+            durationToDeliveryDate = 0L,
+            barcodeUrl = delivery?.mBarcodeUrl.orEmpty(),
+        ),
         postingInfo = Ticket.PostingInfo("", Ticket.Price(currency, posting?.price.orEmpty()), Ticket.Price(currency, "")),
         assignInfo = null,
-        eventDate = null,
+        eventDate = eventDate?.let { runCatching { ZonedDateTime.parse(it) }.getOrNull() },
         isStreamingEvent = mStreamingEvent,
         isGeneralAdmission = generalAdmission,
     )
+
+    /** The constant that [value] names, ignoring case and underscores (e.g. "thirdPartyPrimaryUrl"). */
+    private inline fun <reified T : Enum<T>> named(value: String?): T? =
+        value?.let { v -> enumValues<T>().firstOrNull { it.name.replace("_", "").equals(v.replace("_", ""), true) } }
 }

@@ -64,8 +64,8 @@ fun ChampionRow(dto: TourCupWinnerDto) {
             dto.id,
             dto.name,
             dto.playerCountry,
-            flagSize = 52.dp,
-            avatarSize = 16.dp
+            avatarSize = 52.dp,
+            flagSize = 16.dp
         )
         Spacer(
             modifier = Modifier.width(ValraDorTheme.dimensions.paddingXLarge)

@@ -101,7 +101,7 @@ fun LazyListScope.playerListSection(
                 item {
                     PlayerListEntry(
                         player = player,
-                        tournamentId = "all_players",
+                        notificationTopic = "all_players",
                     )
                 }
             }

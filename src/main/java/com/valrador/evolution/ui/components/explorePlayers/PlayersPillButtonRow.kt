@@ -184,7 +184,7 @@ fun PlayersPillButtonRow(
                                 options = availableFilters,
                                 initialOptionKey = selectedFilterId,
                                 closeButtonTitle = stringOf(stringRes = R.string.button_close),
-                                titleA11y = stringOf(stringRes = R.string.confirm_selection),
+                                overflowTitle = stringOf(stringRes = R.string.confirm_selection),
                                 analyticsReferenceTitle = stringOf(stringRes = R.string.filter_by_player_status),
                                 onConfirm = {
                                     val old = playerAnalyticsId[selectedFilterId] ?: ""
@@ -220,7 +220,7 @@ fun PlayersPillButtonRow(
                                 initialOptionKey = countrySelectedFilterId,
                                 useCloseIcon = true,
                                 closeButtonTitle = stringOf(stringRes = R.string.button_close),
-                                titleA11y = stringOf(stringRes = R.string.confirm_selection),
+                                overflowTitle = stringOf(stringRes = R.string.confirm_selection),
                                 analyticsReferenceTitle = stringOf(stringRes = R.string.filter_by_country),
                                 onConfirm = {
                                     analyticsViewModel.trackMenuItemSelected(
@@ -255,7 +255,7 @@ fun PlayersPillButtonRow(
                                 initialOptionKey = collegeFilterId,
                                 useCloseIcon = true,
                                 closeButtonTitle = stringOf(stringRes = R.string.button_close),
-                                titleA11y = stringOf(stringRes = R.string.confirm_selection),
+                                overflowTitle = stringOf(stringRes = R.string.confirm_selection),
                                 analyticsReferenceTitle = stringOf(stringRes = R.string.filter_by_education),
                                 onConfirm = {
                                     analyticsViewModel.trackMenuItemSelected(
@@ -289,7 +289,7 @@ fun PlayersPillButtonRow(
                                 initialOptionKey = proFilterId,
                                 useCloseIcon = false,
                                 closeButtonTitle = stringOf(stringRes = R.string.button_close),
-                                titleA11y = stringOf(stringRes = R.string.confirm_selection),
+                                overflowTitle = stringOf(stringRes = R.string.confirm_selection),
                                 analyticsReferenceTitle = stringOf(stringRes = R.string.filter_by_years_pro),
                                 onConfirm = {
                                     analyticsViewModel.trackMenuItemSelected(

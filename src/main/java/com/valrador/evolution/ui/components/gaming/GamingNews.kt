@@ -191,9 +191,10 @@ private fun GolfbetTitle(
             contentAlignment = Alignment.TopStart,
         ) {
             // The bar gets an empty title and full opacity because the heading is drawn separately
-            // below it.
+            // below it; its end shows the presented-by logo.
             TopNavigationBar(
                 alpha = 1f,
+                endContent = ComposableSingletonsGamingNewsKt.presentedByLogo,
             )
         }
 

@@ -102,9 +102,11 @@ private fun GolfbetTitle(
                 .padding(top = dimen.containerPadding)
                 .fillMaxWidth()
         ) {
-            // Shows only the navigation controls with no title text, at full opacity.
+            // Shows only the navigation controls and the presented-by logo, with no title text, at
+            // full opacity.
             TopNavigationBar(
                 alpha = 1f,
+                endContent = ComposableSingletonsGamingVideosKt.presentedByLogo,
             )
         }
         PGAText(

@@ -25,9 +25,9 @@ class CutLineSheetAction(
             TournamentValues(
                 tournamentId = tournament?.id ?: "",
                 tournamentState = tournament?.tournamentStatus?.name?.replaceSpecialCharsForAnalytics() ?: "",
-                roundState = tournament?.currentRound.toString(),
+                tournamentRound = tournament?.currentRound.toString(),
                 courseId = tournament?.courses?.map { it.id } ?: emptyList(),
-                tournamentRound = tournament?.roundStatus?.name?.replaceSpecialCharsForAnalytics() ?: ""
+                roundState = tournament?.roundStatus?.name?.replaceSpecialCharsForAnalytics() ?: ""
             )
         )
         // Mutable so the shared ViewedValues properties can be merged in. A duplicate key from

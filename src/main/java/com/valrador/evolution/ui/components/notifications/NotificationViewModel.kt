@@ -2,11 +2,11 @@ package com.valrador.evolution.ui.components.notifications
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.valrador.evolution.db.favAndNotice.PlayerAlertTag
-import com.valrador.evolution.db.favAndNotice.TeeTimeAlert
-import com.valrador.evolution.repositories.notification.NotificationRepository
-import com.valrador.evolution.repositories.notification.storePlayerAlerts
-import com.valrador.evolution.repositories.notification.storeTeeTimeAlerts
+import com.valrador.evolution.notification.AlertRepository
+import com.valrador.evolution.notification.data.PlayerAlertTag
+import com.valrador.evolution.notification.data.TeeTimeAlert
+import com.valrador.evolution.notification.extensions.storePlayerAlerts
+import com.valrador.evolution.notification.extensions.storeTeeTimeAlerts
 import com.urbanairship.UAirship
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class NotificationViewModel @Inject constructor(
-    private val alertRepository: NotificationRepository
+    private val alertRepository: AlertRepository
 ): ViewModel() {
 
     /**

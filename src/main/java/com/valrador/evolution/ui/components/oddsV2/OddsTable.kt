@@ -402,8 +402,7 @@ private fun LazyListScope.loadingIndicator(
                 modifier = rowModifier,
                 contentAlignment = Alignment.TopStart,
             ) {
-                AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress) {
-                }
+                AnimatedContentOnTournamentCardSwipe(isTournamentCardScrollInProgress, content = ComposableSingletonsOddsTable.lambda433521771)
             }
         }
     }
@@ -434,7 +433,7 @@ private fun OddsAd(
                     "tournamentname" to adName
                 ),
             ),
-            bottomContent = {},
+            bottomContent = ComposableSingletonsOddsTable.lambda1526203879,
             helper = ViewPortHelper(
                 itemKey = tag,
                 listState = state

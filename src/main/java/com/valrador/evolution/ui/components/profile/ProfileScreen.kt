@@ -131,7 +131,7 @@ fun ProfileScreenV2(
         frontLayerBackgroundColor = ValraDorTheme.colors.background,
         frontLayerScrimColor = Color.Unspecified,
         peekHeight = 0.dp,
-        appBar = {},
+        appBar = ComposableSingletonsProfileScreen.emptyContent,
         backLayerContent = {
             Column(
                 modifier = Modifier

@@ -145,7 +145,7 @@ fun ScheduleScreenCompletedContent(
                 }
             }
 
-            item { }
+            item(content = ComposableSingletonsScheduleScreenCompletedContentKt.lambda962103266)
 
             item {
                 CompletedSchedulePillButtonRow(
@@ -154,7 +154,7 @@ fun ScheduleScreenCompletedContent(
                 )
             }
 
-            item { }
+            item(content = ComposableSingletonsScheduleScreenCompletedContentKt.lambdaMinus822137942)
 
             generatedData?.let { data: ScheduleUiData ->
                 scheduleListItems(
@@ -207,7 +207,7 @@ fun CompletedSchedulePillButtonRow(
                 analyticsViewModel = analyticsViewModel
             )
         }
-        item { }
+        item(content = ComposableSingletonsScheduleScreenCompletedContentKt.lambda548538847)
     }
 }
 

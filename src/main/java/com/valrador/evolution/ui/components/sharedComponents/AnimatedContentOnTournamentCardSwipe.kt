@@ -16,8 +16,8 @@ fun AnimatedContentOnTournamentCardSwipe(
     AnimatedTableItem(
         modifier = modifier,
         isContentSizeAnimated = true,
-        isShown = isTournamentCardScrollInProgress.value,
-        isDragging = false,
+        isShown = true,
+        isDragging = isTournamentCardScrollInProgress.value,
         content = content
     )
 }
@@ -34,8 +34,8 @@ fun AnimatedContentOnTournamentCardSwipe(
     AnimatedTableItem(
         modifier = modifier,
         isContentSizeAnimated = true,
-        isShown = isTournamentCardScrollInProgress,
-        isDragging = false,
+        isShown = true,
+        isDragging = isTournamentCardScrollInProgress,
         content = content
     )
 }

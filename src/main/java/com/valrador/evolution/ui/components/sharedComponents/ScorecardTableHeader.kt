@@ -82,9 +82,9 @@ fun ScorecardTableHeader(
                                 initialOptionKey = roundNumber.toString(),
                                 title = stringOf(R.string.round),
                                 buttonText = stringOf(R.string.button_done),
-                                buttonTextA11yOnClickLabel = stringOf(R.string.button_close),
-                                titleA11y = stringOf(R.string.confirm_selection),
-                                grabberA11yOnClickLabel = stringOf(R.string.round_selector_sheet_title_A11y),
+                                grabberA11yOnClickLabel = stringOf(R.string.button_close),
+                                buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
+                                titleA11y = stringOf(R.string.round_selector_sheet_title_A11y),
                                 onConfirm = { onRoundSelected?.invoke(it.key.toInt()) }
                             )
                         )

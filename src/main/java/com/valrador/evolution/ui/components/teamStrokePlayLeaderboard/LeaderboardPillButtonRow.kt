@@ -180,9 +180,9 @@ fun LeaderboardPillButtonRow(
                                 )
                             )
                             leaderboardViewModel.trackAction(
-                                selectedPill = "leaderboard-leaderboard",
-                                tour = "howToWatchPillSelected",
-                                pageName = context.currentTour.title,
+                                pageName = "leaderboard-leaderboard",
+                                selectedPill = "howToWatchPillSelected",
+                                tour = context.currentTour.title,
                                 tournamentIds = context.currentTour.formattedTournamentIds,
                                 eventMap = mutableMapOf(
                                     "howToWatchPillSelected" to true.toString(),

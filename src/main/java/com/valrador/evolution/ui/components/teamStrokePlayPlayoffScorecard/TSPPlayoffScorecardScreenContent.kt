@@ -227,7 +227,7 @@ fun TSPPlayoffScorecardScreenContent(
                                 ?: "")
                     )
                 ),
-                placeholder = {}
+                placeholder = firstSectionDivider
             )
             // Space below the first ad, separating it from the playoff table.
             Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
@@ -268,7 +268,7 @@ fun TSPPlayoffScorecardScreenContent(
                                 ?: "")
                     )
                 ),
-                placeholder = {}
+                placeholder = secondSectionDivider
             )
         }
         item {

@@ -263,9 +263,9 @@ fun TournamentScreen(
     // Null names are sent as empty strings.
     val analyticsViewedData = ViewedValues(
         page = analyticsPageName ?: "",
-        subSection = subTabName ?: "",
-        navSection = viewType ?: "",
-        section = analyticsPageName ?: "",
+        section = subTabName ?: "",
+        subSection = viewType ?: "",
+        navSection = analyticsPageName ?: "",
         tourId = currentTour.id
     )
 

@@ -198,8 +198,8 @@ fun WatchVideoCard(
                     modifier = Modifier
                         .fillMaxSize()
                         .clearAndSetSemantics {},
-                    height = width,
-                    width = width / (16f / 9f),
+                    width = width,
+                    height = width / (16f / 9f),
                     contentScale = ContentScale.FillBounds
                 )
                 // Declared after the image, so this tint draws on top of the poster and under the

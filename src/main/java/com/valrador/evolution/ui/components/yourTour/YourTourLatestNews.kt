@@ -207,7 +207,8 @@ fun CTASection() {
         SecondaryButton(
             modifier = Modifier.fillMaxWidth(),
             onClick = onClick,
-            color = textColor
-        ) { }
+            color = textColor,
+            content = ComposableSingletonsYourTourLatestNewsKt.lambda,
+        )
     }
 }

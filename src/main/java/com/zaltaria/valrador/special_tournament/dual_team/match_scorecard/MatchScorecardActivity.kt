@@ -19,6 +19,8 @@ import com.zaltaria.valrador.core.di.helper.initializeTopLevelHolder
 import com.zaltaria.valrador.core.di.helper.setUpTopLevelContent
 import com.zaltaria.valrador.di.bundle.BundleModule
 import com.zaltaria.valrador.shared_relays.SelectedHole
+import com.zaltaria.valrador.shared_relays.SelectedShotPlotType
+import com.zaltaria.valrador.shared_relays.SelectedShotPlotTypeModule
 import com.zaltaria.valrador.special_tournament.dual_team.match_scorecard.di.DaggerMatchScorecardSharedComponent
 import com.zaltaria.valrador.special_tournament.dual_team.match_scorecard.di.MatchScorecardSharedComponent
 import com.zaltaria.valrador.special_tournament.dual_team.match_scorecard.di.parent.MatchScorecardComponent
@@ -69,6 +71,8 @@ class MatchScorecardActivity : AppCompatActivity(),
     override fun provideSharedComponent(): MatchScorecardSharedComponent =
             DaggerMatchScorecardSharedComponent.builder()
                     .bundleModule(BundleModule(intent.extras))
+                    // Shot plots open on the hole view, as the shot plot selector does.
+                    .selectedShotPlotTypeModule(SelectedShotPlotTypeModule(SelectedShotPlotType(0)))
                     .applicationComponent(VALRADORApplication.getInstance().appComponent)
                     .build()
 

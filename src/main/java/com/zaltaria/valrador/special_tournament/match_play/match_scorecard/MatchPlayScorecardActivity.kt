@@ -19,6 +19,8 @@ import com.zaltaria.valrador.core.models.TournamentUuid
 import com.zaltaria.valrador.di.bundle.BundleModule
 import com.zaltaria.valrador.di.bundle.RoundNumber
 import com.zaltaria.valrador.shared_relays.SelectedHole
+import com.zaltaria.valrador.shared_relays.SelectedShotPlotType
+import com.zaltaria.valrador.shared_relays.SelectedShotPlotTypeModule
 import com.zaltaria.valrador.special_tournament.match_play.common.models.MatchBundle
 import com.zaltaria.valrador.special_tournament.match_play.match_scorecard.di.DaggerMatchPlayScorecardSharedComponent
 import com.zaltaria.valrador.special_tournament.match_play.match_scorecard.di.MatchPlayScorecardSharedComponent
@@ -66,6 +68,8 @@ class MatchPlayScorecardActivity : AppCompatActivity(),
     override fun provideSharedComponent(): MatchPlayScorecardSharedComponent =
             DaggerMatchPlayScorecardSharedComponent.builder()
                     .bundleModule(BundleModule(intent.extras))
+                    // Shot plots open on the hole view, as the shot plot selector does.
+                    .selectedShotPlotTypeModule(SelectedShotPlotTypeModule(SelectedShotPlotType(0)))
                     .applicationComponent(VALRADORApplication.getInstance().appComponent)
                     .build()
 

@@ -34,8 +34,8 @@ val View.group_on_hole_title: TextView
 val View.group_on_hole_title_divider: View
     get() = findViewById<View>(R.id.group_on_hole_title_divider)!!
 
-val View.group_on_hole_title_layout: FrameLayout
-    get() = findViewById<FrameLayout>(R.id.group_on_hole_title_layout)!!
+val View.group_on_hole_title_layout: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.group_on_hole_title_layout)!!
 
 val View.holeContentLayout: FrameLayout
     get() = findViewById<FrameLayout>(R.id.holeContentLayout)!!

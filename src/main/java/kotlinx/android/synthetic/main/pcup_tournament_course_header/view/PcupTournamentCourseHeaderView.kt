@@ -1,7 +1,7 @@
 package kotlinx.android.synthetic.main.pcup_tournament_course_header.view
 
 import android.view.View
-import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.zaltaria.valrador.R
@@ -9,14 +9,14 @@ import com.zaltaria.valrador.R
 /**
  * The views of layout pcup_tournament_course_header by id below a view of that layout, as the Kotlin Android Extensions plugin gave them.
  */
-val View.logoContainer: FrameLayout
-    get() = findViewById<FrameLayout>(R.id.logoContainer)!!
+val View.logoContainer: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.logoContainer)!!
 
 val View.tournamentHeaderCourseName: TextView
     get() = findViewById<TextView>(R.id.tournamentHeaderCourseName)!!
 
-val View.tournamentHeaderInfoLayout: FrameLayout
-    get() = findViewById<FrameLayout>(R.id.tournamentHeaderInfoLayout)!!
+val View.tournamentHeaderInfoLayout: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.tournamentHeaderInfoLayout)!!
 
 val View.tournamentHeaderLastUpdated: TextView
     get() = findViewById<TextView>(R.id.tournamentHeaderLastUpdated)!!

@@ -53,7 +53,7 @@ class StoriesRepositoryImplTest {
             exchange.responseBody.use { it.write(answer) }
         }
         server.start()
-        BlazeSDK.baseUrl = "http://localhost:${server.address.port}/"
+        System.setProperty("blaze.server", "http://localhost:${server.address.port}")
         BlazeSDK.application = RuntimeEnvironment.getApplication()
         BlazeSDK.sdkInitializationState = SdkInitializationState.NotInitialized
         BlazeSDK.storiesCache.clear()
@@ -80,6 +80,7 @@ class StoriesRepositoryImplTest {
     fun tearDown() {
         BlazeSDK.sdkDelegate = null
         server.stop(0)
+        System.clearProperty("blaze.server")
     }
 
     @Test

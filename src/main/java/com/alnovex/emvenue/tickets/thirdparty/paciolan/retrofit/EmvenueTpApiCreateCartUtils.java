@@ -31,6 +31,11 @@ public class EmvenueTpApiCreateCartUtils {
                 BASE_URL = "https://cart-api.example/prod/api/v1/V1/";
                 break;
         }
+        // The "valrador.venue.server" setting puts the venue's servers at one address.
+        String server = System.getProperty("valrador.venue.server");
+        if (server != null) {
+            BASE_URL = server;
+        }
     }
 
     public EmvenueTpMyTicketsApiInterface getAPIService() {

@@ -30,6 +30,11 @@ public class EmvenueTpApiCreateCartUtilsProxy {
                 BASE_URL = "https://cart-proxy.example/V1/";
                 break;
         }
+        // The "valrador.venue.server" setting puts the venue's servers at one address.
+        String server = System.getProperty("valrador.venue.server");
+        if (server != null) {
+            BASE_URL = server;
+        }
     }
 
     public EmvenueTpMyTicketsApiInterfaceProxy getAPIService() {

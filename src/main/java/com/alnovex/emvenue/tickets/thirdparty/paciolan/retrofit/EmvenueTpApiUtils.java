@@ -27,6 +27,11 @@ public class EmvenueTpApiUtils {
                 BASE_URL = "https://tickets-api.example/prod/api/v1/v1/";
                 break;
         }
+        // The "valrador.venue.server" setting puts the venue's servers at one address.
+        String server = System.getProperty("valrador.venue.server");
+        if (server != null) {
+            BASE_URL = server;
+        }
     }
 
     public EmvenueTpMyTicketsApiInterface getAPIService() {

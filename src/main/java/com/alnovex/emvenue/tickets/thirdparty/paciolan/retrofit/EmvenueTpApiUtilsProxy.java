@@ -27,6 +27,11 @@ public class EmvenueTpApiUtilsProxy {
                 BASE_URL = "https://tickets-proxy.example/v1/";
                 break;
         }
+        // The "valrador.venue.server" setting puts the venue's servers at one address.
+        String server = System.getProperty("valrador.venue.server");
+        if (server != null) {
+            BASE_URL = server;
+        }
     }
 
     public EmvenueTpMyTicketsApiInterfaceProxy getAPIService() {

@@ -645,7 +645,7 @@ class OrdersViewModel(
                 }
             }
             is Intent.OnOrderClickInSelector -> {
-                // The refresh flag stays set until OnProcessOrderClick or OnMfaRequired clears it.
+                // The refresh flag stays set until OnProcessOrderClick, OnMfaRequired or the error toast clears it.
                 state.copy(shouldShowLoadingOverlay = true, bottomSheetState = null)
             }
             is Intent.OnRefreshRequested -> state.copy(
@@ -1235,13 +1235,14 @@ class OrdersViewModel(
     }
 
     /**
-     * Clears the loading flag together with showing the error toast, so a failed request does not
-     * leave the spinner running.
+     * Clears the loading flags (the progress dialog and the overlay) together with showing the error
+     * toast, so a failed request does not leave the spinner running.
      */
     private fun State.toGenericErrorToast() =
         copy(
             shouldShowGenericErrorToast = true,
             shouldShowDialogProgress = false,
+            shouldShowLoadingOverlay = false,
         )
 
     private fun sendTransferInitiatedAnalytics(

@@ -6,14 +6,10 @@ import com.valrador.evolution.data.model.mapper.sponsorships.SponsorMapper
 import com.valrador.evolution.graphql.GetPresentedByQuery
 
 object PresentedByMapper : BaseMapper<PresentedByDto, GetPresentedByQuery.Data>() {
-    /**
-     * The names do not line up: standard comes from splashScreen and tablet from presentedBy.
-     * Swapping them changes which sponsor each layout shows.
-     */
     override fun toDto(entity: GetPresentedByQuery.Data): PresentedByDto {
         return PresentedByDto(
-            presentedBy = entity.presentedBy.splashScreen.let { SponsorMapper.toDto(it) },
-            splashScreen = entity.presentedBy.presentedBy.let { SponsorMapper.toDto(it) }
+            presentedBy = entity.presentedBy.presentedBy.let { SponsorMapper.toDto(it) },
+            splashScreen = entity.presentedBy.splashScreen.let { SponsorMapper.toDto(it) }
         )
     }
 }

@@ -151,7 +151,7 @@ fun CupPlayDrawer(
             )
         }
     } else {
-        LoadableChildren(loading = true) {}
+        LoadableChildren(loading = true, content = ComposableSingletonsCupPlayDrawerKt.lambda1)
     }
 }
 

@@ -30,8 +30,8 @@ fun LeaderboardCourseCarouselNavigation(
         pagerState = pagerState,
         items = courses,
         itemTypeText = stringResource(R.string.courses),
-        nextDescription = pageDescription,
+        counterContentDescription = pageDescription,
         previousDescription = stringResource(R.string.previous_course),
-        counterContentDescription = stringResource(R.string.next_course),
+        nextDescription = stringResource(R.string.next_course),
     )
 }

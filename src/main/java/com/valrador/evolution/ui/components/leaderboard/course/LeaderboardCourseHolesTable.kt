@@ -500,7 +500,7 @@ fun LazyListScope.leaderboardCourseHolesTable(
                     "tournamentname" to (tournamentName?.toLowerCaseAndRemoveSpaces() ?: "")
                 )
             ),
-            bottomContent = { },
+            bottomContent = courseHolesTableBottomDivider,
             helper = ViewPortHelper(itemKey = stableRowKey, listState = listState),
             rowKeys = listOf(stableRowKey)
         )

@@ -245,7 +245,7 @@ fun PlayerScorecardHeader(
                         )
 
                     },
-                    content = { }
+                    content = ComposableSingletons.headerButtonLambda
                 )
             }
             // The && check short-circuits, so a null broadcast or any other coverage type gives
@@ -306,9 +306,7 @@ fun PlayerScorecardHeader(
                 }
             }
 
-            item {
-
-            }
+            item(content = ComposableSingletons.headerItemLambda)
         }
     }
 }

@@ -149,8 +149,9 @@ fun ProbabilityDisclaimerDialog(onDismiss: () -> Unit) {
                         modifier = Modifier
                             .padding(top = 24.dp)
                             .size(36.dp),
-                        onClick = onDismiss
-                    ) {}
+                        onClick = onDismiss,
+                        content = ComposableSingletonsProbabilityDisclaimer.lambda717317303,
+                    )
                 }
 
                 Divider(
@@ -177,7 +178,8 @@ fun ProbabilityDisclaimerDialog(onDismiss: () -> Unit) {
                         .fillMaxWidth(),
                     onClick = onDismiss,
                     color = ValraDorTheme.colors.primary,
-                ) {}
+                    content = ComposableSingletonsProbabilityDisclaimer.lambda381300928,
+                )
             }
         }
     }

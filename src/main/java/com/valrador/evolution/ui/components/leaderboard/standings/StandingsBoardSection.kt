@@ -197,6 +197,7 @@ fun LazyListScope.leaderboardStandingsSectionList(
           index = adPosition,
           adTag = adTag,
           extras = extraParameters,
+          bottomContent = ComposableSingletonsStandingsBoardSectionKt.`lambda-826681338`,
           helper = viewPortHelper,
           list = listOf(key)
         )

@@ -168,7 +168,8 @@ fun PickFavoriteTour(
                     },
                     backgroundColor = Color.White,
                     borderColor = Color.White,
-                ) {}
+                    content = PickFavoriteTourContinueText,
+                )
                 Spacer(Modifier.height(20.dp))
             }
         }

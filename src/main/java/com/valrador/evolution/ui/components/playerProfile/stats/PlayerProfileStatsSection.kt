@@ -214,8 +214,11 @@ fun PlayerProfileStatsSection(
                     if (selectedTourFilter == "R") {
                         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
                     }
-                    // Empty content, so this item only shows the loading state under the header.
-                    LoadableChildren(loading = uiState.isLoading) { }
+                    // The rankings' title, shown in its loading form while the stats load.
+                    LoadableChildren(
+                        loading = uiState.isLoading,
+                        content = ComposableSingletonsPlayerProfileStatsSection.lambda_rankings_name,
+                    )
                 }
             }
         }

@@ -318,7 +318,7 @@ class PlayerProfileStatsViewModel
         if(statOverviewList!=null) {
             _uiState.update {
                 it.copy(
-                    stats = statOverviewList
+                    overviewStats = statOverviewList
                 )
             }
         }

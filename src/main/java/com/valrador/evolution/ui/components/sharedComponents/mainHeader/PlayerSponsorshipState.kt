@@ -1,6 +1,6 @@
 package com.valrador.evolution.ui.components.sharedComponents.mainHeader
 
-import com.valrador.evolution.model.dto.presentedBy.PresentedByDto
+import com.valrador.evolution.data.model.dto.presentedBy.PresentedByDto
 
 /**
  * Defaults describe nothing fetched yet: no data, not loading, no error.

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valrador.evolution.data.Resource
-import com.valrador.evolution.model.dto.presentedBy.PresentedByDto
-import com.valrador.evolution.repository.DataFetcherEffect
-import com.valrador.evolution.repository.ValraDorRepository
-import com.valrador.evolution.repository.queries.getPresentedBy
+import com.valrador.evolution.data.model.dto.presentedBy.PresentedByDto
+import com.valrador.evolution.data.repositoryOld.DataFetcherEffect
+import com.valrador.evolution.data.repositoryOld.ValraDorRepository
+import com.valrador.evolution.data.repositoryOld.queries.getPresentedBy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -159,10 +159,10 @@ sealed class SheetContentType {
         )
 
         /**
-         * The players filters' form: [buttonTitle] labels the confirm button and
-         * [closeButtonTitle] the grabber's close action. The sheet always closes by its grabber
-         * and is reported under its own title, so [useCloseIcon] and [analyticsReferenceTitle]
-         * change nothing here.
+         * The players filters' form: [buttonTitle] labels the confirm button, [overflowTitle] is
+         * its click label, [closeButtonTitle] the grabber's close action and
+         * [analyticsReferenceTitle] is read out as the title. The sheet always closes by its
+         * grabber, so [useCloseIcon] changes nothing here.
          */
         constructor(
             title: ComposableString,
@@ -171,7 +171,7 @@ sealed class SheetContentType {
             initialOptionKey: String?,
             useCloseIcon: Boolean = false,
             closeButtonTitle: ComposableString,
-            titleA11y: ComposableString,
+            overflowTitle: ComposableString,
             analyticsReferenceTitle: ComposableString,
             onConfirm: (SelectorSheetOption) -> Unit,
         ) : this(
@@ -180,7 +180,8 @@ sealed class SheetContentType {
             options = options,
             initialOptionKey = initialOptionKey,
             grabberA11yOnClickLabel = closeButtonTitle,
-            titleA11y = titleA11y,
+            buttonTextA11yOnClickLabel = overflowTitle,
+            titleA11y = analyticsReferenceTitle,
             onConfirm = onConfirm,
         )
 

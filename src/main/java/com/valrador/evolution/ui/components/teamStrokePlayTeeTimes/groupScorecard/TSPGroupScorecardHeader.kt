@@ -59,6 +59,7 @@ internal fun TSPGroupScorecardHeader(
         // Compact header, faded in as the full header scrolls away
         TopNavigationBar(
             onBackButtonClick = { },
+            endContent = ComposableSingletonsTSPGroupScorecardHeader.lambda1380267801,
             title = groupTitle,
             alpha = miniHeaderAlpha,
             transparentBackground = true

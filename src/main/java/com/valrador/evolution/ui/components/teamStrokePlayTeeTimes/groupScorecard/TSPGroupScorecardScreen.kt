@@ -349,7 +349,7 @@ private fun LazyListScope.groupShotTrailsCarouselSection(
             teamId = teamId,
         )
     }
-    item { GroupShotTrailsSpacer() }
+    item(content = ComposableSingletonsTSPGroupScorecardScreen.lambda491019683)
 }
 
 @Composable
@@ -424,7 +424,8 @@ private fun GroupShotTrailsHeader(
                         uiState.currentHoleDisplayed,
                         groupScorecardViewModel::setCurrentHoleDisplayed,
                         ValraDorTheme.dimensions.containerPadding,
-                    ) {}
+                        ComposableSingletonsTSPGroupScorecardScreen.lambda19394293,
+                    )
                 },
             )
 
@@ -447,7 +448,8 @@ private fun GroupShotTrailsHeader(
             uiState.currentHoleDisplayed,
             groupScorecardViewModel::setCurrentHoleDisplayed,
             ValraDorTheme.dimensions.containerPadding,
-        ) {}
+            ComposableSingletonsTSPGroupScorecardScreen.lambda941960160,
+        )
         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
     }
 }

@@ -49,10 +49,11 @@ internal fun ScoreCardHole(
     availableHoleNumbers = scorecardHoleData,
 )
 
-/** The compact bar, see-through over the header when [transparentBackground]. */
+/** The compact bar, see-through over the header when [transparentBackground], with [endContent] at its end. */
 @Composable
-internal fun TopNavigationBar(onBackButtonClick: () -> Unit, title: String, alpha: Float, transparentBackground: Boolean) =
+internal fun TopNavigationBar(onBackButtonClick: () -> Unit, endContent: (@Composable () -> Unit)? = null, title: String, alpha: Float, transparentBackground: Boolean) =
     TopNavigationBar(
+        endContent = endContent,
         title = title,
         alpha = rememberUpdatedState(alpha),
         backgroundColor = if (transparentBackground) Color.Transparent else ValraDorTheme.colors.background,

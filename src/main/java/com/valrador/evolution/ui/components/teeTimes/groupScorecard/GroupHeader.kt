@@ -130,7 +130,7 @@ fun GroupHeader(
         ) {
                 // TOP NAV Bar
                 TopNavigationBar(
-                        endContent = {},
+                        endContent = groupHeaderPresentedByLogoLambda,
                         title = groupNumberText,
                         alpha = compactHeaderAlpha,
                         showBackButton = true

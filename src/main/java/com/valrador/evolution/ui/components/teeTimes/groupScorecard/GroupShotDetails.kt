@@ -61,7 +61,7 @@ fun GroupShotDetails(
     onTourcastClick: () -> Unit,
 ) {
     // Shared footer passed to both the toggle and the carousel
-    val footerContent: @Composable (ShotDetailsFooterParams) -> Unit = {}
+    val footerContent: @Composable (ShotDetailsFooterParams) -> Unit = groupShotDetailsFooterLambda
 
     Box(
         modifier = modifier,

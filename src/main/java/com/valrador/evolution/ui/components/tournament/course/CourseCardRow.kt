@@ -263,9 +263,9 @@ private fun CourseCarouselNavigation(state: PagerState, courses: List<CourseStat
         pagerState = state,
         items = courses,
         itemTypeText = stringResource(id = R.string.courses),
-        nextDescription = stringResource(id = R.string.course_carousel_description, currentCourseName, state.currentPage + 1, courses.size),
-        counterContentDescription = stringResource(R.string.previous_course),
-        previousDescription = stringResource(R.string.next_course),
+        counterContentDescription = stringResource(id = R.string.course_carousel_description, currentCourseName, state.currentPage + 1, courses.size),
+        previousDescription = stringResource(R.string.previous_course),
+        nextDescription = stringResource(R.string.next_course),
     )
 }
 

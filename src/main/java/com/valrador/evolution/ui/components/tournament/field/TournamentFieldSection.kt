@@ -324,11 +324,11 @@ fun TournamentFieldSection(
                                     sheetController.present(
                                         contentType = SheetContentType.Selector(
                                             title = stringOf(R.string.view),
-                                            buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
-                                            titleA11y = stringOf(R.string.confirm_selection),
+                                            buttonText = stringOf(R.string.button_done),
+                                            buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
                                             options = viewFilterOptions,
                                             initialOptionKey = selectedViewFilter.name,
-                                            buttonText = stringOf(R.string.button_close),
+                                            grabberA11yOnClickLabel = stringOf(R.string.button_close),
                                             onConfirm = { action ->
                                                 val endValue =
                                                     TournamentFieldType.valueOf(action.key)
@@ -369,11 +369,11 @@ fun TournamentFieldSection(
                                         sheetController.present(
                                             contentType = SheetContentType.Selector(
                                                 title = stringOf(R.string.current_form),
-                                                buttonTextA11yOnClickLabel = stringOf(R.string.button_done),
-                                                titleA11y = stringOf(R.string.confirm_selection),
+                                                buttonText = stringOf(R.string.button_done),
+                                                buttonTextA11yOnClickLabel = stringOf(R.string.confirm_selection),
                                                 options = currentFormFilterOptions,
                                                 initialOptionKey = selectedCurrentFormFilter.text,
-                                                buttonText = stringOf(R.string.button_close),
+                                                grabberA11yOnClickLabel = stringOf(R.string.button_close),
                                                 onConfirm = { action ->
                                                     val endValue = action.key
                                                     if (selectedCurrentFormFilter.text != endValue) {

@@ -178,7 +178,7 @@ private fun LeaderboardCardPlayerRow(
                 headshotUrl = item.player.id,
                 playerName = item.player.displayName,
                 flagUrl = item.player.countryFlag,
-                flagSize = 52.dp,
+                avatarSize = 52.dp,
             )
         }
         Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.paddingXLarge))

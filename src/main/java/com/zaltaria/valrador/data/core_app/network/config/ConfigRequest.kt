@@ -13,9 +13,10 @@ class ConfigRequest : BaseRequest() {
 
     fun getConfigUrl(): String {
         val formatURL: String
-        // Builds without the debuggable drawer always use the fixed URL. Only drawer builds read a
-        // user-set endpoint.
-        if (!Constants.HAS_DEBUGGABLE_DRAWER) {
+        // Builds without the debuggable drawer use the fixed URL, unless the setting
+        // "valrador.config.endpoint" names another (see UserPrefs.getConfigEndpoint). Drawer builds
+        // read a user-set endpoint.
+        if (!Constants.HAS_DEBUGGABLE_DRAWER && System.getProperty(UserPrefs.CONFIG_ENDPOINT_SETTING) == null) {
             formatURL = "https://statdata.example/s3static/mobile/v2/configV4.json"
         } else {
             //Allow user to change it

@@ -10,6 +10,7 @@ import com.dranotix.tickets.login.ConfigManager
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -93,7 +94,7 @@ class OrdersViewModelTest {
     }
 
     @Test
-    fun refreshOrDetailsWithoutALoadedEventShowTheErrorToast() {
+    fun refreshDetailsOrAnOrderWithoutALoadedEventShowTheErrorToast() {
         val viewModel = TicketsSdkKoinContext.koin.get<OrdersViewModel>()
 
         viewModel(OrdersViewModel.Intent.OnRefreshRequested)
@@ -104,6 +105,13 @@ class OrdersViewModelTest {
         viewModel(OrdersViewModel.Intent.OpenOrderDetailsSheet("o1"))
         assertTrue(viewModel.uiState.value.shouldShowGenericErrorToast)
         assertTrue(requests.isEmpty())
+
+        // An order picked with no order sheet open ends in the toast, which lifts the overlay.
+        viewModel(OrdersViewModel.Intent.OnGenericErrorToastShown)
+        viewModel(OrdersViewModel.Intent.OnOrderClickInSelector("o1"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewModel.uiState.value.shouldShowGenericErrorToast)
+        assertFalse(viewModel.uiState.value.shouldShowLoadingOverlay)
     }
 
     private companion object {

@@ -1,6 +1,9 @@
 package com.dranotix.tickets.newarchitecture.assign.features.sender.presentation
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dranotix.tickets.login.ConfigManager
 import com.dranotix.tickets.newarchitecture.assign.features.sender.domain.model.AssignEvent
 import com.dranotix.tickets.newarchitecture.assign.features.sender.data.ContactDetailsReader
 import com.dranotix.tickets.newarchitecture.assign.features.sender.domain.model.Contact
@@ -17,15 +20,30 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.IOException
 
 /**
  * Runs the assign flow: the owner keeps one ticket (step 2, with its dependant tickets), then each
  * other ticket goes to a contact (step 3), who is told through the sender's own mail or SMS app.
+ * Each assignment and its cancellation is sent to the tickets service (ConfigManager.apiBaseUrl).
  */
 class AssignSenderViewModel(
     private val getTransferSentMessage: GetTransferSentMessageUseCase,
     private val getAcceptTicketsMessage: GetAcceptTicketsMessageUseCase,
     private val contactDetailsReader: ContactDetailsReader,
+    private val client: OkHttpClient,
+    private val configManager: ConfigManager,
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(AssignSenderState())
@@ -293,6 +311,16 @@ class AssignSenderViewModel(
                 getAcceptTicketsMessage(assignEvent.eventId, assignEvent.name, 1 + dependants.size, isEdit),
             ),
         )
+        val recipient = buildJsonObject {
+            put("first_name", contact.firstName)
+            put("last_name", contact.lastName)
+            put(if (contact.type == Contact.Type.PHONE) "phone" else "email", contact.normalizedValue)
+        }
+        val body = buildJsonObject {
+            putJsonArray("ticket_ids") { (listOf(ticket) + dependants).forEach { add(JsonPrimitive(it.id)) } }
+            put("recipient", recipient)
+        }
+        send(assignEvent.eventId, "", Request.Builder().post(body.toString().toRequestBody("application/json".toMediaType())))
         updateStep3 {
             it.copy(
                 assigneeSelection = null,
@@ -308,6 +336,7 @@ class AssignSenderViewModel(
         val removed = confirmed.tickets.firstOrNull { it.ticket.id == ticket.id }?.assignee ?: return
         val freed = removed.dependantTickets.orEmpty().map { Confirmed.ConfirmedTicket(it, null) }
         val tickets = confirmed.tickets.map { if (it.ticket.id == ticket.id) it.copy(assignee = null) else it } + freed
+        send(assignEvent.eventId, "/${ticket.id}", Request.Builder().delete())
         val notification = TransferSentOrCancelledNotification(
             contact = removed.contact,
             toastMessage = TransferSentOrCancelledNotification.ToastMessage.TransferCancelled,
@@ -320,6 +349,22 @@ class AssignSenderViewModel(
                 confirmed = confirmed.copy(tickets = tickets, showCancelTransferDialog = null, transferCancelledNotification = notification),
                 isCompleted = false,
             )
+        }
+    }
+
+    /** Sends an assignment request (POST <service>/events/<id>/assignments, DELETE .../<ticket id>). */
+    private fun send(eventId: String, path: String, request: Request.Builder) {
+        val url = "${configManager.apiBaseUrl.trimEnd('/')}/events/$eventId/assignments$path".toHttpUrlOrNull()
+        if (url == null) {
+            Log.w(TAG, "No tickets service address")
+            return
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                client.newCall(request.url(url).build()).execute().use { if (!it.isSuccessful) Log.w(TAG, "Assignment refused: HTTP ${it.code}") }
+            } catch (e: IOException) {
+                Log.w(TAG, "Assignment not sent", e)
+            }
         }
     }
 
@@ -360,4 +405,8 @@ class AssignSenderViewModel(
 
     private fun updateSource(block: (Source?) -> Source?) =
         updateSelection { s -> s.copy(selectContact = AssigneeSelection.SelectContact(block(s.selectContact?.source))) }
+
+    private companion object {
+        const val TAG = "AssignSenderViewModel"
+    }
 }

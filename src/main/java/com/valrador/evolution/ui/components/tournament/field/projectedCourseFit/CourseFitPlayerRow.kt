@@ -132,7 +132,6 @@ fun CourseFitPlayerRow(
                         vertical = 0.dp
                     ).align(Alignment.CenterVertically).maybe(false, Modifier.border(1.dp, Color.Red)),
                     playerId = player.playerId,
-                    hideIfNotFavorite = true,
                     pageArea = "all_players"
                 )
                 player.playerName?.let {

@@ -123,8 +123,8 @@ fun TournamentFieldProjectedCourseFitSearchScreen(
                             row = { courseFitData ->
                                 CourseFitPlayerRow(
                                     tournamentName = tournament.tournamentName,
-                                    player = tournament.tournamentLocation,
-                                    courseName = courseFitData,
+                                    courseName = tournament.tournamentLocation,
+                                    player = courseFitData,
                                     isExpanded = selectedPlayer == courseFitData.playerId,
                                     statsDto = statsDto,
                                     onPlayerClick = onPlayerClick

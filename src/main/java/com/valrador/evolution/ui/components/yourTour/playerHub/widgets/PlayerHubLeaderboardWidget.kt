@@ -344,8 +344,8 @@ fun PlayerHubLeaderboardWidget(
                         playerId = playerId,
                         playerName = playerName,
                         round = roundIndex,
-                        flagUrl = tournamentId,
-                        tourCode = countryCode,
+                        tourCode = tournamentId,
+                        flagUrl = countryCode,
                         playerStoryRingEnabled = isStoriesEnabled,
                         onClick = onStoryClick
                     )

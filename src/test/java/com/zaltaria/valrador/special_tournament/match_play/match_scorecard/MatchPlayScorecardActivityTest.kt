@@ -1,0 +1,76 @@
+package com.zaltaria.valrador.special_tournament.match_play.match_scorecard
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpServer
+import com.zaltaria.valrador.OlderAppProcess
+import com.zaltaria.valrador.VALRADORApplication
+import com.zaltaria.valrador.core.data.DatabaseManager
+import com.zaltaria.valrador.core.data.dao.MatchDao
+import com.zaltaria.valrador.core.models.TournamentUuid
+import com.zaltaria.valrador.data.core_app.ConfigPrefs
+import java.net.InetSocketAddress
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A match play match's scorecard opens: its component is built with the shot plot type the hole
+ * details start on, and the match's scorecard (the configuration's "dell_matchplay_scorecard"
+ * endpoint, served on this machine) is fetched and stored for the screen's units.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VALRADORApplication::class)
+class MatchPlayScorecardActivityTest {
+
+    private val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/matchplay/") { exchange ->
+            requests += exchange.requestURI.path
+            val body = """{"match_status":"Final","score_status":"3 & 2","holes":[{"hole":"1","winner":"1","score_status":"1 UP"}],
+                "scorecards":[{"pid":"101","is_match_winner":true,"scorecard":{"round_scorecard":{"round":"1","holes":[{"hole":"1","par":"4","strokes":"3"}]}}},
+                {"pid":"102","scorecard":{"round_scorecard":{"round":"1","holes":[{"hole":"1","par":"4","strokes":"4"}]}}}]}""".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+
+    @After
+    fun end() {
+        OlderAppProcess.end()
+        server.stop(0)
+    }
+
+    @Test
+    fun opensAndStoresTheServedMatch() {
+        ConfigPrefs.setEndpointUrl("dell_matchplay_scorecard", "http://127.0.0.1:${server.address.port}/matchplay/[tournament_id]/[round]/[match].json")
+        ConfigPrefs.applyChanges(ConfigPrefs.CONFIG_PREFS_NAME, false)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val intent = MatchPlayScorecardActivity.newIntent("R", "R2026470", TournamentUuid("R", "2026", "R2026470"), "1", 3, context)
+        val controller = Robolectric.buildActivity(MatchPlayScorecardActivity::class.java, intent).setup()
+        val matches = DatabaseManager.getDaoSession().matchDao.queryBuilder()
+            .where(MatchDao.Properties.TournamentId.eq("R2026470"), MatchDao.Properties.MatchNumber.eq(3))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (matches.list().isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals("/matchplay/R2026470/1/3.json", requests.first())
+        val match = matches.list().single()
+        assertEquals("Final", match.matchStatus)
+        assertEquals(2, match.matchPlayerList.size)
+        assertFalse(controller.get().isFinishing)
+        controller.pause().stop().destroy()
+    }
+}
