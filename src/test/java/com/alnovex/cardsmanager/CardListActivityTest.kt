@@ -70,7 +70,8 @@ class CardListActivityTest {
     @Test
     fun theCardsAreListedUnderTheirCategoriesAndATappedOneOpens() {
         val screen = open()
-        waitFor { screen.progressBar.visibility == View.GONE }
+        // The reply is handled on OkHttp's thread here: wait for the last step of showCards.
+        waitFor { screen.listView.expandableListAdapter != null }
 
         val adapter = screen.listView.expandableListAdapter as CardListExpandableAdapter
         // Food (two cards), then the card without a category under the general header.
@@ -88,9 +89,8 @@ class CardListActivityTest {
     fun aFailingServiceSaysTheOffersCouldNotBeLoaded() {
         listCode = 500
         val screen = open()
-        waitFor { screen.progressBar.visibility == View.GONE }
+        waitFor { screen.messageText.visibility == View.VISIBLE }
 
-        assertEquals(View.VISIBLE, screen.messageText.visibility)
         assertEquals(context.getString(R.string.emcard_list_failed), screen.messageText.text.toString())
         assertEquals(View.GONE, screen.listView.visibility)
     }

@@ -7,6 +7,7 @@ import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.picasso.Picasso
 import com.zaltaria.valrador.radio.RadioService
+import com.zaltaria.valrador.startup.pre_splash.PreSetupUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
@@ -19,6 +20,9 @@ import org.robolectric.android.controller.ServiceController
 object OlderAppProcess {
     fun end() {
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        // PreSetupUtils.setup runs once per process: it points the preference caches (TourPrefs,
+        // ConfigPrefs) at the Application, so the next test's Application runs it again.
+        PreSetupUtils::class.java.getDeclaredField("isSetUp").apply { isAccessible = true }.set(null, false)
     }
 
     /**

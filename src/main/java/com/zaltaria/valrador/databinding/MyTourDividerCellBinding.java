@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +16,18 @@ import com.zaltaria.valrador.R;
  * Binding of my_tour_divider_cell.
  */
 public abstract class MyTourDividerCellBinding extends ViewDataBinding {
+    @Bindable
+    protected com.zaltaria.valrador.my_tour.divider.DividerViewModel mViewModel;
+
     protected MyTourDividerCellBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable com.zaltaria.valrador.my_tour.divider.DividerViewModel viewModel);
+
+    @Nullable
+    public com.zaltaria.valrador.my_tour.divider.DividerViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

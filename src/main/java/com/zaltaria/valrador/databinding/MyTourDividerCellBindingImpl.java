@@ -6,8 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaltaria.valrador.BR;
+
 /**
- * Binds my_tour_divider_cell: the root view, found through its layout tag.
+ * Binds my_tour_divider_cell: the full-width line shows for viewModel.full, the inset one for
+ * viewModel.notFull.
  */
 public class MyTourDividerCellBindingImpl extends MyTourDividerCellBinding {
 
@@ -19,19 +22,26 @@ public class MyTourDividerCellBindingImpl extends MyTourDividerCellBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
+    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView1;
+    @NonNull
+    private final android.view.View mboundView2;
 
     public MyTourDividerCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MyTourDividerCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // One observer slot, 0, which holds the view model itself.
+        super(bindingComponent, root, 1);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.view.View) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.view.View) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +49,7 @@ public class MyTourDividerCellBindingImpl extends MyTourDividerCellBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,11 +67,41 @@ public class MyTourDividerCellBindingImpl extends MyTourDividerCellBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.zaltaria.valrador.my_tour.divider.DividerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.zaltaria.valrador.my_tour.divider.DividerViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((com.zaltaria.valrador.my_tour.divider.DividerViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(com.zaltaria.valrador.my_tour.divider.DividerViewModel ViewModel, int fieldId) {
+        // update() calls notifyChange(), which arrives as BR._all.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -72,5 +112,22 @@ public class MyTourDividerCellBindingImpl extends MyTourDividerCellBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zaltaria.valrador.my_tour.divider.DividerViewModel viewModel = mViewModel;
+        boolean viewModelFull = false;
+        boolean viewModelNotFull = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelFull = viewModel.getFull();
+                viewModelNotFull = viewModel.getNotFull();
+            }
+            com.zaltaria.valrador.view.databinding.AdaptersKt.visibleOrGone(this.mboundView1, viewModelFull);
+            com.zaltaria.valrador.view.databinding.AdaptersKt.visibleOrGone(this.mboundView2, viewModelNotFull);
+        }
     }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

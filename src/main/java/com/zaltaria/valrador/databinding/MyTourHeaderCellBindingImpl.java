@@ -6,8 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaltaria.valrador.BR;
+
 /**
- * Binds my_tour_header_cell: the root view, found through its layout tag.
+ * Binds my_tour_header_cell: the title TextView shows viewModel.title, and is gone for a header
+ * without one.
  */
 public class MyTourHeaderCellBindingImpl extends MyTourHeaderCellBinding {
 
@@ -19,19 +22,22 @@ public class MyTourHeaderCellBindingImpl extends MyTourHeaderCellBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
+    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public MyTourHeaderCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private MyTourHeaderCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        // One observer slot, 0, which holds the view model itself.
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +45,7 @@ public class MyTourHeaderCellBindingImpl extends MyTourHeaderCellBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,11 +63,41 @@ public class MyTourHeaderCellBindingImpl extends MyTourHeaderCellBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.zaltaria.valrador.my_tour.header.HeaderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.zaltaria.valrador.my_tour.header.HeaderViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((com.zaltaria.valrador.my_tour.header.HeaderViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(com.zaltaria.valrador.my_tour.header.HeaderViewModel ViewModel, int fieldId) {
+        // update() calls notifyChange(), which arrives as BR._all.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -72,5 +108,22 @@ public class MyTourHeaderCellBindingImpl extends MyTourHeaderCellBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zaltaria.valrador.my_tour.header.HeaderViewModel viewModel = mViewModel;
+        java.lang.String viewModelTitle = null;
+        boolean viewModelHasTitle = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelTitle = viewModel.getTitle();
+                viewModelHasTitle = viewModel.getHasTitle();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
+            com.zaltaria.valrador.view.databinding.AdaptersKt.visibleOrGone(this.mboundView1, viewModelHasTitle);
+        }
     }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +16,18 @@ import com.zaltaria.valrador.R;
  * Binding of my_tour_item_cell.
  */
 public abstract class MyTourItemCellBinding extends ViewDataBinding {
+    @Bindable
+    protected com.zaltaria.valrador.my_tour.item.ItemViewModel mViewModel;
+
     protected MyTourItemCellBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable com.zaltaria.valrador.my_tour.item.ItemViewModel viewModel);
+
+    @Nullable
+    public com.zaltaria.valrador.my_tour.item.ItemViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

@@ -29,6 +29,7 @@ import com.zaltaria.valrador.di.ActivityComponent
 import com.zaltaria.valrador.fragments.basefragments.BaseFragment
 import com.zaltaria.valrador.navigation.NavigationInterface
 import com.zaltaria.valrador.navigation.di.TourDataModule
+import com.zaltaria.valrador.regular_leaderboard.collapsible_subheader.CollapsibleSubHeaderLayout
 import com.zaltaria.valrador.regular_leaderboard.di.DaggerRegularLeaderboardSharedComponent
 import com.zaltaria.valrador.regular_leaderboard.di.RegularLeaderboardSharedComponent
 import com.zaltaria.valrador.regular_leaderboard.di.top_level.RegularLeaderboardComponent
@@ -39,6 +40,7 @@ import com.zaltaria.valrador.video.BrightcoveVideoPlayerActivity
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
@@ -59,6 +61,7 @@ class RegularLeaderboardFragment : BaseFragment(),
     lateinit var componentHolder: RegularLeaderboardComponentViewModel
 
     private var videoDisposable: Disposable? = null
+    private var leaderboardDisposable: Disposable? = null
     private var videoLoadingDialog: AlertDialog? = null
 
     override fun injectLegacy(activityComponent: ActivityComponent) = Unit
@@ -78,8 +81,9 @@ class RegularLeaderboardFragment : BaseFragment(),
         componentHolder.component.inject(fieldList)
         (activity as? NavigationInterface)?.let { fieldList.initAdapter(it) }
         (content as? ViewGroup)?.let { Coordinators.installRecursiveBinder(it, componentHolder.coordinatorProvider) }
-        content.findViewById<AppBarLayout>(R.id.appBarLayout)
-                .addOnOffsetChangedListener(RegularLeaderboardFragmentOnCreateViewOffsetListener(content))
+        val appBarLayout = content.findViewById<AppBarLayout>(R.id.appBarLayout)
+        appBarLayout.addOnOffsetChangedListener(RegularLeaderboardFragmentOnCreateViewOffsetListener(content))
+        (appBarLayout.getChildAt(0) as CollapsibleSubHeaderLayout).setOBOListener(RegularLeaderboardFragmentSetupOboClickListener)
         return content
     }
 
@@ -87,12 +91,19 @@ class RegularLeaderboardFragment : BaseFragment(),
         super.onResume()
         val uuid = arguments?.getString("BKEY_TOURNAMENT_ID")
         if (tourCode != null && uuid != null) componentHolder.updatePlayers(tourCode, uuid)
+        // The sub header's round line and last update follow each load of the leaderboard.
+        leaderboardDisposable?.dispose()
+        leaderboardDisposable = leaderboardInteractor.loadLeaderboardWithDependencies(Consumer { model ->
+            val subHeader = view?.findViewById<AppBarLayout>(R.id.appBarLayout)?.getChildAt(0) as? CollapsibleSubHeaderLayout
+            if (model.isPresent) subHeader?.setTournament(model.get())
+        })
         videoDisposable?.dispose()
         videoDisposable = playerVideoQueryObservable.subscribe({ query -> loadPlayerVideo(query) },
                 RegularLeaderboardFragmentOnResumeErrorConsumer)
     }
 
     override fun onPause() {
+        leaderboardDisposable?.dispose()
         videoDisposable?.dispose()
         super.onPause()
     }

@@ -1,17 +1,31 @@
 package com.zaltaria.valrador.regular_leaderboard
 
+import android.app.Application
+import android.os.Bundle
 import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpServer
+import com.zaltaria.valrador.OlderAppProcess
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.VALRADORApplication
+import com.zaltaria.valrador.core.data.DatabaseManager
 import com.zaltaria.valrador.core.models.TournamentUuid
-import com.zaltaria.valrador.navigation.NavigationInterface
-import com.zaltaria.valrador.navigation.factories.fragment.FragmentType
-import org.junit.Assert.assertNotNull
-import com.zaltaria.valrador.OlderAppProcess
+import com.zaltaria.valrador.data.nav_config.Identifier
+import com.zaltaria.valrador.data.nav_config.ImageId
+import com.zaltaria.valrador.data.nav_config.Tab
+import com.zaltaria.valrador.navigation.NavigationActivity
+import com.zaltaria.valrador.startup.splash_screen.SplashScreenActivity
+import com.zaltaria.valrador.startup.splash_screen.SplashScreenNavigator.NavigationEvent
+import com.zaltaria.valrador.utils.UserPrefs
+import java.net.InetSocketAddress
+import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,8 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The leaderboard tab opens from LeaderboardFragmentFactory's newInstance: its components are
- * built from the arguments and the field list unit is injected and bound to its adapter.
+ * The leaderboard tab (RegularLeaderboardFragment, from LeaderboardFragmentFactory) opened from the
+ * tab screen after a start whose configuration and feeds are served here.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VALRADORApplication::class)
@@ -30,21 +44,108 @@ class RegularLeaderboardFragmentTest {
     @After
     fun endProcess() = OlderAppProcess.end()
 
+    /**
+     * The leaderboard tab as the tab screen opens it: the field of the leaderboard feed (served
+     * here, with the tour's tournaments) shows by player name, under the feed's update time.
+     */
     @Test
-    fun opensAndBindsTheFieldList() {
-        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
-        val fragment = RegularLeaderboardFragment.newInstance(TournamentUuid("R", "2026", "R2026010"))
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+    fun leaderboardTabShowsTheServedField() = openLeaderboardTab { root ->
+        // The first player's drawer opens as a first-time hint, so the rows are read scrolled to each one.
+        fun shownNames(): List<String> {
+            val list = root().findViewById<RecyclerView>(R.id.leaderboardFieldRecyclerView)
+            return (0 until (list.adapter?.itemCount ?: 0)).flatMap { position ->
+                (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+                root()
+                (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.name)?.text?.toString() }
+            }.distinct()
+        }
+        idleUntil(root) { shownNames().size >= 2 }
 
-        assertNotNull(fragment.leaderboardInteractor)
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.leaderboardFieldRecyclerView)
-        assertNotNull(list.adapter)
+        assertEquals(listOf("A. Archer", "B. Birch"), shownNames())
+        // The sub header tells when the served leaderboard was updated.
+        assertTrue(root().findViewById<TextView>(R.id.lastUpdated).let { it.isShown && it.text.isNotBlank() })
     }
 
-    /** The app hosts its tabs in NavigationActivity, which is the NavigationInterface the field list navigates with. */
-    class Host : FragmentActivity(), NavigationInterface {
-        override fun showFragment(fragment: Fragment) = Unit
-        override fun showFragment(type: FragmentType) = Unit
+    /** The sub header's video tab opens the carousel, which shows the served curated videos by title. */
+    @Test
+    fun videoTabShowsTheServedCarousel() = openLeaderboardTab { root ->
+        idleUntil(root) { root().findViewById<View>(R.id.videoTab).isShown }
+        if (!root().findViewById<View>(R.id.videoDrawer).isShown) root().findViewById<View>(R.id.videoTab).performClick()
+        fun shownTitles(): List<String> {
+            val list = root().findViewById<RecyclerView>(R.id.videoRecycler)
+            if (!list.isShown) return emptyList()
+            return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.videoTitle).text.toString() }
+        }
+        idleUntil(root) { shownTitles().size >= 2 }
+
+        assertEquals(listOf("Top shots", "Recap"), shownTitles())
+    }
+
+    private fun ranking(pid: String, first: String, last: String, pos: String) =
+        """{"pid":"$pid","position":"$pos","score":"-4","today":"-2","thru":"12","player_round":"2","rounds":[{"round":"1","score":"70"}],"player_bio":{"first_name":"$first","short_name":"${first[0]}.","last_name":"$last","country":"USA"}}"""
+
+    /**
+     * Serves the configuration and the feeds it names here, lets the start store the tour's
+     * current tournament, then opens the tab as the splash screen's next step does.
+     */
+    private fun openLeaderboardTab(check: (root: () -> View) -> Unit) {
+        val colors = """"colors":{"primary":"#003865","primary_text":"#FFFFFF","secondary":"#FFFFFF","secondary_text":"#003865"},"scoring_types":{},"profile_standings_priority":[],"branded_apps":[]"""
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val base = "http://127.0.0.1:${server.address.port}"
+        val feeds = mutableMapOf(
+            "/tours/" to """[{"id":"R","type":"tour","name":"Alpha Tour","section_type":"tour_selector","season_year":"2026","default_tour":true,$colors}]""",
+            "/tournaments/" to """{"tournaments":[{"id":"R2026010","name":"Coastal Open","primary_tournament":true,"courses":[]}]}""",
+            "/leaderboard/" to """{"leaderboard":{"last_updated":"2026-03-26T15:00-0400","player_rankings":[${ranking("01001", "Ann", "Archer", "1")},${ranking("01002", "Bea", "Birch", "T2")}]}}""",
+            "/videos/" to """{"videos":[{"title":"Top shots","image":"$base/1.jpg","date":"2026-03-26T14:00:00","video_id":"6349"},{"title":"Recap","image":"$base/2.jpg","date":"2026-03-26T15:00:00","video_id":"6350"}]}"""
+        )
+        val datafiles = listOf("tours" to "tours/all", "tournament_R" to "tournaments/[tour_id]", "leaderboard" to "leaderboard/[tournament_id]",
+            "tournament_features" to "features/[tournament_id]", "curated_lb_video" to "videos/[tour_id]")
+        feeds["/config.json"] = datafiles.joinToString(",", """{"datafiles":[""", "]}") { (type, path) ->
+            """{"type":"$type","cache":"60","autorefresh":"0","url":"$base/$path.json"}"""
+        }
+        server.createContext("/") { exchange ->
+            val body = (feeds.entries.firstOrNull { exchange.requestURI.path.startsWith(it.key) }?.value ?: "{}").toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty(UserPrefs.CONFIG_ENDPOINT_SETTING, "$base/config.json")
+        val radio = OlderAppProcess.bindRadioService()
+        try {
+            OlderAppProcess.noSimOperator()
+            val context = ApplicationProvider.getApplicationContext<Application>()
+            val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+            val stored = System.currentTimeMillis() + 10_000
+            while (DatabaseManager.getDaoSession().tournamentDao.load("R2026010") == null && System.currentTimeMillis() < stored) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            shadowOf(context).clearNextStartedActivities()
+            splash.navigator.handleNavigationEvent(splash, NavigationEvent.NavigateToNavigationActivity(
+                listOf(Tab.Single(Identifier.Leaderboard, 0, "Leaderboard", ImageId.LEADERBOARD)),
+                TournamentUuid("R", "2026", "R2026010"), Identifier.Leaderboard, Bundle()))
+            val activity = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+            check {
+                val root = activity.supportFragmentManager.findFragmentById(R.id.content_container)!!.requireView()
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+                root.layout(0, 0, 1080, 2400)
+                root
+            }
+        } finally {
+            radio.destroy()
+            System.clearProperty(UserPrefs.CONFIG_ENDPOINT_SETTING)
+            server.stop(0)
+        }
+    }
+
+    /** The feeds are fetched and stored in the background; the screen follows the store. */
+    private fun idleUntil(root: () -> View, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            root()
+        }
     }
 }

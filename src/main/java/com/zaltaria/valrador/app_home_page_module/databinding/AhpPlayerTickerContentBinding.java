@@ -6,17 +6,41 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaltaria.valrador.app_home_page.player_ticker.main_view.PlayerTickerCardHeader;
+import com.zaltaria.valrador.app_home_page.player_ticker.main_view.PlayerTickerContentView;
+import com.zaltaria.valrador.app_home_page.player_ticker.main_view.PlayerTickerViewModel;
 import com.zaltaria.valrador.app_home_page_module.R;
 
 /**
- * Binding of ahp_player_ticker_content.
+ * Binding of ahp_player_ticker_content: the ticker's header (the tournament) and its row of players,
+ * both filled from the ticker's view model.
  */
 public abstract class AhpPlayerTickerContentBinding extends ViewDataBinding {
-    protected AhpPlayerTickerContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final PlayerTickerCardHeader playerTickerHeader;
+
+    @NonNull
+    public final PlayerTickerContentView playerTickerContent;
+
+    @Bindable
+    protected PlayerTickerViewModel mViewModel;
+
+    protected AhpPlayerTickerContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            PlayerTickerCardHeader playerTickerHeader, PlayerTickerContentView playerTickerContent) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.playerTickerHeader = playerTickerHeader;
+        this.playerTickerContent = playerTickerContent;
+    }
+
+    public abstract void setViewModel(@Nullable PlayerTickerViewModel viewModel);
+
+    @Nullable
+    public PlayerTickerViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

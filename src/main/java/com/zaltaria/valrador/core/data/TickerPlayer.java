@@ -82,8 +82,9 @@ public class TickerPlayer {
         this.tournamentRelativeScore = tournamentRelativeScore;
     }
 
+    /** Only the favorites' rows are marked (CardDataInteractor); every other player reads as not a favorite. */
     public Boolean getFavorite() {
-        return favorite;
+        return favorite != null && favorite;
     }
 
     public void setFavorite(Boolean favorite) {

@@ -64,15 +64,15 @@ public abstract class Ads extends LinearLayout {
     }
 
     public void refreshAdData(String tourCode, String page, PlayerSponsor sponsor) {
-        loadAd(AdUtils.getDfpAdMobExtrasWithSponsor(tourCode, null, page, getAdType(), sponsor));
+        loadAd(AdUtils.getDfpAdMobExtrasWithSponsor(tourCode, page, getAdType(), getSizeValue(), sponsor));
     }
 
     public void refreshAdData(String tourCode, String page, PlayerAdInteractor.AdBundle adBundle) {
-        loadAd(AdUtils.getDfpAdMobExtrasWithSponsor(tourCode, null, page, getAdType(), adBundle));
+        loadAd(AdUtils.getDfpAdMobExtrasWithSponsor(tourCode, page, getAdType(), getSizeValue(), adBundle));
     }
 
     public void refreshAdData(String tourCode, String page, String playerName) {
-        loadAd(AdUtils.getDfpAdMobExtrasWithPlayer(tourCode, null, page, getAdType(), playerName));
+        loadAd(AdUtils.getDfpAdMobExtrasWithPlayer(tourCode, page, getAdType(), getSizeValue(), playerName));
     }
 
     /** Takes the slot off the screen; a later load shows it again only once it is made visible. */

@@ -1,0 +1,93 @@
+package com.zaltaria.valrador.special_tournament.dual_team.teetimes
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.sun.net.httpserver.HttpServer
+import com.zaltaria.valrador.OlderAppProcess
+import com.zaltaria.valrador.R
+import com.zaltaria.valrador.VALRADORApplication
+import com.zaltaria.valrador.core.data.DatabaseManager
+import com.zaltaria.valrador.core.models.TournamentUuid
+import com.zaltaria.valrador.data.core_app.TourPrefs
+import com.zaltaria.valrador.data.nav_config.Identifier
+import com.zaltaria.valrador.navigation.factories.fragment.FragmentType
+import com.zaltaria.valrador.navigation.factories.fragment.LeaderboardFragmentFactory
+import com.zaltaria.valrador.navigation.factories.fragment.TeeTimesFragmentFactory
+import com.zaltaria.valrador.special_tournament.dual_team.scoring.DualTeamScoringFragmentTest.Companion.DUAL_TEAM_FEEDS
+import com.zaltaria.valrador.special_tournament.dual_team.scoring.DualTeamScoringFragmentTest.Companion.servedBy
+import java.net.InetSocketAddress
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The team event's tee times tab lists the first session's groups from the tee times feed (answered here). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VALRADORApplication::class)
+class DualTeamTeeTimesFragmentTest {
+
+    @After
+    fun endProcess() = OlderAppProcess.end()
+
+    @Test
+    fun firstSessionShowsTheFeedsGroups() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            DUAL_TEAM_FEEDS.forEach { (path, feed) ->
+                createContext(path) { exchange ->
+                    val body = feed.toByteArray()
+                    exchange.responseHeaders.add("Content-Type", "application/json")
+                    exchange.sendResponseHeaders(200, body.size.toLong())
+                    exchange.responseBody.use { it.write(body) }
+                }
+            }
+            start()
+        }
+        try {
+            servedBy("http://127.0.0.1:${server.address.port}")
+            OlderAppProcess.noSimOperator()
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val uuid = TournamentUuid("p", TourPrefs.getSeasonYear("p"), "p2026500")
+            // The event opens on its leaderboard tab, whose scoring feed brings the days and sessions
+            // that the tee times tab's selector shows.
+            val scoring = LeaderboardFragmentFactory(uuid, "p2026500", "p").newInstance(FragmentType.Single("Leaderboard", Identifier.Leaderboard))
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, scoring).commitNow()
+            val loaded = System.currentTimeMillis() + 10_000
+            while (DatabaseManager.getDaoSession().sessionDao.count() == 0L && System.currentTimeMillis() < loaded) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            val fragment = TeeTimesFragmentFactory(uuid).newInstance(FragmentType.Single("Tee Times", Identifier.TeeTimes))
+            activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+
+            // A group's row lists its players' names.
+            fun texts(view: View, id: Int): List<String> = when {
+                view.id == id && view is ViewGroup && view.isShown -> (0 until view.childCount).map { (view.getChildAt(it) as TextView).text.toString() }
+                view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), id) }
+                else -> emptyList()
+            }
+            fun shownNames(): List<String> {
+                val root = fragment.requireView()
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+                root.layout(0, 0, 1080, 2400)
+                return texts(root, R.id.names_list)
+            }
+            val deadline = System.currentTimeMillis() + 10_000
+            while (shownNames().isEmpty() && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+
+            assertEquals(listOf("Ann Archer", "Cal Cedar"), shownNames())
+        } finally {
+            server.stop(0)
+        }
+    }
+}
