@@ -71,7 +71,7 @@ class NavigationViewModel(
             _tourCode.value = value
         }
 
-    val tourButtonImageUrl: LiveData<String> = _tourCode.map {
+    val tourButtonImageUrl: LiveData<String?> = _tourCode.map {
         configPrefs.getTourLogoUrl(it)
     }
 
