@@ -3,8 +3,13 @@ package com.alnovex.emkitproximity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.alnovex.emkitproximity.holder.CardGimbalDetails;
 import com.alnovex.emkitproximity.holder.EmkitProximityObject;
+import com.alnovex.emkitproximity.notifier.SightingsNotifier;
+import com.alnovex.initv2.EmkitInstance;
 import com.lanmefen.utils.logs.Logger;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
@@ -13,7 +18,10 @@ import java.util.HashMap;
  * place visits. Sightings are kept in "beacon_info" under "&lt;beacon&gt;first_sighted",
  * "&lt;beacon&gt;last_sighted" and "&lt;beacon&gt;battery_level" (read by
  * ProximityMaster.sendSightingInfo for the dwell time); the places being visited are kept in
- * "sight_beacons", place name to visit start (cleared by ProximityMaster.clearPlaces).
+ * "sight_beacons", place name to visit start (cleared by ProximityMaster.clearPlaces). A visit's
+ * start and end are posted to the proximity server for each of the venue's receivers that covers
+ * the places being visited; a card that the server answers with goes on the event bus, where
+ * ProximityEventBusManager posts its notification.
  */
 public class EmProximity {
     private static final String TAG = "EmProximity";
@@ -77,12 +85,36 @@ public class EmProximity {
             shared.edit().putString(placeName, String.valueOf(System.currentTimeMillis())).apply();
         }
         Logger.d(TAG, "visit begins " + placeName);
+        postSightings(placeName, "Sighted");
     }
 
     private void endVisit(String placeName) {
         if (placeName == null) return;
+        // Posted while the place still counts as visited, so its receivers still cover it.
+        postSightings(placeName, "Departed");
         SharedPreferences shared = context.getSharedPreferences("sight_beacons", Context.MODE_PRIVATE);
         shared.edit().remove(placeName).apply();
         Logger.d(TAG, "visit ends " + placeName);
+    }
+
+    /** The receivers come from ProximityController; none are known until it has loaded them. */
+    private void postSightings(String placeName, String event) {
+        ProximityMaster master = ProximityMaster.getInstance(context);
+        if (master.getBeaconReceivers() == null) return;
+        EmkitInstance.getInstance(context);
+        for (String receiver : master.getBeaconReceivers().split(",")) {
+            if (master.verifyUserPlaces(receiver)) {
+                master.sendSightingInfo("sightings", receiver, placeName, event, null, new SightingsNotifier() {
+                    @Override
+                    public void onSightingsSuccess(CardGimbalDetails card) {
+                        EventBus.getDefault().post(card);
+                    }
+
+                    @Override
+                    public void onSightingsError() {
+                    }
+                });
+            }
+        }
     }
 }

@@ -1,12 +1,18 @@
 package com.alnovex.emkitproximity
 
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
+import com.alnovex.emkitmanager.utils.ProximityEventBusManager
+import com.alnovex.emkitproximity.manager.ProximityController
+import com.alnovex.emkitproximity.notifier.EmkitReceiverNotifier
 import com.alnovex.emkitproximity.notifier.EmkitUserPlacesNotifier
 import com.alnovex.initv2.utility.InitV2Utility
 import com.google.android.gms.location.Geofence
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class EmkitGeofenceBroadcastReceiverTest {
@@ -84,5 +92,59 @@ class EmkitGeofenceBroadcastReceiverTest {
 
         assertTrue(context.getSharedPreferences("sight_beacons", Context.MODE_PRIVATE).contains("Gate 4"))
         assertEquals(listOf("Entered Gate 4"), updates)
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun enteringTheGeofenceOfAReceiverPostsTheVisitAndNotifiesTheCardItBrings() {
+        // The proximity server on this machine: the venue's receivers, and a card for a sighting.
+        val sightings = mutableListOf<String>()
+        val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        server.createContext("/") { exchange ->
+            val reply = if (exchange.requestURI.path == "/receivers") """[{"name":"north-gate","places":["Clubhouse"]}]"""
+            else {
+                sightings += exchange.requestURI.path + " " + exchange.requestBody.reader().readText()
+                """{"gcm":{"data":{"title":"Welcome","message":"Your offer is waiting","emkit_URL":"emkit://cards?campaign_id=7&card_id=3"}}}"""
+            }
+            val bytes = reply.toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        System.setProperty("valrador.venue.server", "http://localhost:${server.address.port}/")
+        context.getSharedPreferences("emkit_info", Context.MODE_PRIVATE).edit()
+            .putInt("EmkitNotificationResource", android.R.drawable.ic_dialog_info).commit()
+        ProximityEventBusManager.notificationManager = null // kept from an earlier test's application
+        ProximityEventBusManager.getInstance(context).registerEventBus()
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        try {
+            var loaded = false
+            ProximityController.getInstance(context).getProximityReceivers(object : EmkitReceiverNotifier {
+                override fun onSuccess() { loaded = true }
+                override fun onError() {}
+            })
+            await { loaded }
+            listen()
+
+            EmkitGeofenceBroadcastReceiver().onReceive(context, transition(Geofence.GEOFENCE_TRANSITION_ENTER, "Clubhouse"))
+            await { notifications.allNotifications.isNotEmpty() }
+        } finally {
+            ProximityEventBusManager.getInstance(context).unRegisterEventBus()
+            ProximityMaster.getInstance(context).beaconReceivers = null
+            System.clearProperty("valrador.venue.server")
+            server.stop(0)
+        }
+
+        val sighting = sightings.single()
+        assertTrue(sighting, sighting.startsWith("/sightings ") && sighting.contains("\"receiver_id\":\"north-gate\"")
+            && sighting.contains("\"transmitter_id\":\"Clubhouse\""))
+        assertEquals("Welcome", shadowOf(notifications.allNotifications.single()).contentTitle)
     }
 }

@@ -54,7 +54,7 @@ public class ProximityController {
     }
 
     public void getProximityReceivers(final EmkitReceiverNotifier notifier) {
-        if (context.getString(R.string.emkit_proximity_url).isEmpty()) {
+        if (System.getProperty("valrador.venue.server", context.getString(R.string.emkit_proximity_url)).isEmpty()) {
             if (notifier != null) notifier.onError();
             return;
         }

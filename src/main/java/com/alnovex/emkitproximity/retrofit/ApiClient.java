@@ -7,10 +7,14 @@ import com.zaltaria.valrador.R;
 
 import retrofit2.Retrofit;
 
-/** The proximity server's plain-text client, at the address of the "emkit_proximity_url" setting. */
+/**
+ * The proximity server's plain-text client, at the address of the "emkit_proximity_url" setting, or
+ * of the venue's "valrador.venue.server" setting where it is given (such as this machine's).
+ */
 public class ApiClient {
 
     public static Retrofit getClient(Context context) {
-        return LanmefenTicketClient.getStringClient(context.getString(R.string.emkit_proximity_url));
+        String server = System.getProperty("valrador.venue.server", context.getString(R.string.emkit_proximity_url));
+        return LanmefenTicketClient.getStringClient(server);
     }
 }

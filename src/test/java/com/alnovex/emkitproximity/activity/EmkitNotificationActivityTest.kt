@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.alnovex.cardsmanager.EmCardActivity
 import com.alnovex.emkitmanager.EmkitMaster
 import com.alnovex.emkitmanager.utils.EcomEventBusManager
 import com.alnovex.emkitmanager.utils.EmkitEventBusManager
@@ -20,7 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A proximity or push notification, tapped: the link it carries opens in the app that handles it. */
+/**
+ * A proximity or push notification, tapped: the link it carries opens in the app that handles it,
+ * the card it names in the cards screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EmkitNotificationActivityTest {
 
@@ -44,8 +48,8 @@ class EmkitNotificationActivityTest {
         assertEquals("video/*", shadowOf(app).nextStartedActivity.type)
     }
 
-    @Test
-    fun aGimbalCardsNotificationOpensItsLinkWhenTapped() {
+    /** The tap of the notification that a card brings (as a sighting's answer posts it on the bus). */
+    private fun cardNotificationTap(cardUrl: String): Intent {
         EmkitMaster.getInstance(app)
         app.getSharedPreferences("emkit_info", Context.MODE_PRIVATE).edit()
             .putInt("EmkitNotificationResource", android.R.drawable.ic_dialog_info).commit()
@@ -55,7 +59,7 @@ class EmkitNotificationActivityTest {
             EventBus.getDefault().post(CardGimbalDetails().apply {
                 title = "Welcome"
                 message = "Your offer is waiting"
-                emkit_URL = "https://venue.example/offers?card_id=3&"
+                emkit_URL = cardUrl
             })
         } finally {
             EmkitEventBusManager.getInstance(app).unRegisterEventBus()
@@ -63,13 +67,29 @@ class EmkitNotificationActivityTest {
             ProximityEventBusManager.getInstance(app).unRegisterEventBus()
         }
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        val tap = shadowOf(notification.contentIntent).savedIntent
+        return shadowOf(notification.contentIntent).savedIntent
+    }
+
+    @Test
+    fun aGimbalCardsNotificationOpensItsLinkWhenTapped() {
+        val tap = cardNotificationTap("https://venue.example/offers?card_id=3&")
 
         val activity = Robolectric.buildActivity(EmkitNotificationActivity::class.java, tap).setup().get()
         val view = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals(Uri.parse("https://venue.example/offers?card_id=3&"), view.data)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aNotificationThatNamesACardOpensThatCard() {
+        val tap = cardNotificationTap("emkit://cards?campaign_id=7&card_id=3")
+        assertEquals("card_id=3&", tap.getStringExtra("emkit_url"))
+
+        Robolectric.buildActivity(EmkitNotificationActivity::class.java, tap).setup()
+        val card = shadowOf(app).nextStartedActivity
+        assertEquals(EmCardActivity::class.java.name, card.component?.className)
+        assertEquals("3", card.getStringExtra("card_id"))
     }
 
     @Test

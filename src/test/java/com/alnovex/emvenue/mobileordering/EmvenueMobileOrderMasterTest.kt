@@ -1,13 +1,14 @@
 package com.alnovex.emvenue.mobileordering
 
 import android.os.Looper
+import com.alnovex.emvenue.mobileordering.model.OrderMenuListItems
 import com.alnovex.emvenue.mobileordering.model.OrderSaveInfo
 import com.alnovex.emvenue.mobileordering.model.OrderVendorLocation
+import com.alnovex.emvenue.mobileordering.notifier.OrderMenuItemsNotifier
 import com.alnovex.emvenue.mobileordering.notifier.OrderVendorLocationsNotifier
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +22,7 @@ import java.util.Collections
 /**
  * Mobile ordering's vendor list as the ordering screens ask for it: with a seat chosen, the
  * vendors serving that seat's section; without one, every vendor of the venue; an answer without
- * vendors reaches the screen as a failure.
+ * vendors reaches the screen as a failure. A vendor's menu arrives as its categories and products.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmvenueMobileOrderMasterTest {
@@ -58,31 +59,59 @@ class EmvenueMobileOrderMasterTest {
         override fun onOrderVendorLocationFailure() { failed = true }
     }
 
-    private fun vendorList(seat: String?): Result {
+    private fun order(seat: String?) {
         EmvenueMobileOrderMaster.getInstance(context).orderSaveInfo = OrderSaveInfo().apply {
             tenantAccountId = "T1"
             locationID = "L9"
             selectedSeatDetail = seat
         }
-        val result = Result()
-        EmvenueMobileOrderMaster.getInstance(context).getVendorList(result)
+    }
+
+    private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (result.vendors == null && !result.failed && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    private fun vendorList(seat: String?): Result {
+        order(seat)
+        val result = Result()
+        EmvenueMobileOrderMaster.getInstance(context).getVendorList(result)
+        await { result.vendors != null || result.failed }
         return result
     }
 
+    private fun OrderVendorLocation.vendorTitles() = maps.map { map -> map.levelName to map.poiList.map { it.poiTitle } }
+
     @Test
     fun aChosenSeatAsksForTheVendorsOfItsSectionAndTheVenueOtherwise() {
-        answer = """[{"vendorId":"v1"}]"""
-        assertNotNull(vendorList("112-C-7").vendors)
+        answer = """[{"level_id":"2","level_name":"Club Level","poi_list":[{"poi_id":"v1","poi_title":"Burger Hut"},{"poi_id":"v2","poi_title":"Taco Stand"}]}]"""
+        assertEquals(listOf("Club Level" to listOf("Burger Hut", "Taco Stand")), vendorList("112-C-7").vendors!!.vendorTitles())
         assertTrue(asked.last(), asked.last().contains("/local-venue-key/T1/sections/112/vendors/v1?locationId=L9"))
 
-        answer = """{"maps":[{"vendorId":"v1"}]}"""
-        assertNotNull(vendorList(null).vendors)
+        answer = """{"maps":[{"level_id":"1","level_name":"Concourse","poi_list":[{"poi_id":"v3","poi_title":"Coffee Cart"}]}]}"""
+        assertEquals(listOf("Concourse" to listOf("Coffee Cart")), vendorList(null).vendors!!.vendorTitles())
         assertTrue(asked.last(), asked.last().contains("/T1/vendors/v1?locationId=L9"))
+    }
+
+    @Test
+    fun aVendorsMenuArrivesWithItsCategoriesAndProducts() {
+        order(null)
+        answer = """{"categories":[{"categoryName":"Burgers","products":[{"productId":"p1","productName":"Cheeseburger","productPrice":"9.50","productImages":["https://img.example/p1.png"]}]}]}"""
+        var menu: OrderMenuListItems? = null
+        EmvenueMobileOrderMaster.getInstance(context).getVendorMenusList("V7", object : OrderMenuItemsNotifier {
+            override fun onOrderMenuItemsDataSuccess(orderMenuListItems: OrderMenuListItems) { menu = orderMenuListItems }
+            override fun onOrderMenuItemsFailure(message: String) {}
+        })
+        await { menu != null }
+
+        assertTrue(asked.last(), asked.last().contains("/local-venue-key/T1/V7/products/v1?locationId=L9"))
+        val burgers = menu!!.categories.single()
+        assertEquals("Burgers", burgers.sectionText)
+        val item = burgers.childItems.single()
+        assertEquals(listOf("p1", "Cheeseburger", "9.50", "https://img.example/p1.png"), listOf(item.itemId, item.name, item.itemPrice, item.itemImage))
     }
 
     @Test

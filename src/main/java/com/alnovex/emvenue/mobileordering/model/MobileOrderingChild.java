@@ -1,12 +1,27 @@
 package com.alnovex.emvenue.mobileordering.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /** A menu item of a category in the menu list; the last one of its category shows no divider. */
 public class MobileOrderingChild {
 
+    @Expose
+    @SerializedName("productId")
     private String itemId;
+
+    @Expose
+    @SerializedName("productName")
     private String name;
+
+    @Expose
+    @SerializedName("productPrice")
     private String itemPrice;
-    private String itemImage;
+
+    @Expose
+    @SerializedName("productImages")
+    private String[] itemImages;
+
     private boolean lastFlag;
 
     public String getItemId() {
@@ -21,8 +36,9 @@ public class MobileOrderingChild {
         return itemPrice;
     }
 
+    /** The first of the product's images; null when it has none. */
     public String getItemImage() {
-        return itemImage;
+        return itemImages != null && itemImages.length > 0 ? itemImages[0] : null;
     }
 
     public boolean isLastFlag() {

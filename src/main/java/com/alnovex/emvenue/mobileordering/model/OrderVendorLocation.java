@@ -10,6 +10,10 @@ public class OrderVendorLocation {
 
     private ArrayList<OrderMaps> maps;
 
+    public ArrayList<OrderMaps> getMaps() {
+        return maps;
+    }
+
     public void setMaps(ArrayList<OrderMaps> maps) {
         this.maps = maps;
     }
