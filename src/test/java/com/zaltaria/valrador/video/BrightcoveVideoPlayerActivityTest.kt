@@ -1,0 +1,110 @@
+package com.zaltaria.valrador.video
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.brightcove.player.view.BaseVideoView
+import com.sun.net.httpserver.HttpServer
+import com.zaltaria.valrador.OlderAppProcess
+import com.zaltaria.valrador.R
+import com.zaltaria.valrador.VALRADORApplication
+import com.zaltaria.valrador.core.models.TournamentUuid
+import com.zaltaria.valrador.data.core_app.ConfigPrefs
+import com.zaltaria.valrador.shared_relays.VideoSection
+import com.zaltaria.valrador.videos.VideosSectionFragment
+import java.net.InetSocketAddress
+import java.time.Duration
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * A clip tapped in the Clips tab opens the player, which looks the clip up in the video catalogue
+ * (the "valrador.brightcove.server" setting, served here) and hands the served video and its stream
+ * to the player view.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VALRADORApplication::class)
+class BrightcoveVideoPlayerActivityTest {
+
+    private val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        val base = "http://127.0.0.1:${address.port}"
+        val replies = mapOf(
+            "/videos/" to """{"videos":[{"title":"Moving day highlights","description":"","shareLink":"","link":"",
+                "duration":"90","image":"","author":"","date":"2026-03-12T10:30:00","video_id":"v1","franchises":[]}]}""",
+            "/brightcove/" to """{"id":"6349","name":"Moving day highlights","src":"$base/clips/6349.m3u8","duration":90000}""")
+        createContext("/") { exchange ->
+            requests += exchange.requestURI.rawPath
+            val body = replies.entries.first { exchange.requestURI.path.startsWith(it.key) }.value.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+
+    @After
+    fun end() {
+        System.clearProperty("valrador.brightcove.server")
+        OlderAppProcess.end()
+        server.stop(0)
+    }
+
+    @Test
+    fun tappedClipPlaysTheServedVideo() {
+        val base = "http://127.0.0.1:${server.address.port}"
+        System.setProperty("valrador.brightcove.server", base)
+        ConfigPrefs.setEndpointUrl("video", "$base/videos/[video_id].json")
+        ConfigPrefs.applyChanges(ConfigPrefs.CONFIG_PREFS_NAME, false)
+        OlderAppProcess.noSimOperator()
+        // A device online: its active network's internet access is validated.
+        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = VideosSectionFragment.newInstance(TournamentUuid("R", "2026", "R2026010"), VideoSection.Category.ON_DEMAND)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fun list() = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil {
+            val list = list() ?: return@idleUntil false
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 2000)
+            list.childCount > 0
+        }
+        list().getChildAt(0).performClick()
+
+        val player = Robolectric.buildActivity(BrightcoveVideoPlayerActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val videoView = player.get().findViewById<BaseVideoView>(R.id.brightcoveVideoView)
+        idleUntil { videoView.currentVideo != null }
+
+        assertTrue(requests.contains("/brightcove/accounts/Brightcove%20account%20id/videos/ref:v1"))
+        assertEquals("6349", videoView.currentVideo.id)
+        assertEquals("$base/clips/6349.m3u8", videoView.currentVideo.properties["src"])
+        assertTrue(videoView.isPlaying)
+        player.pause().stop().destroy()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+}
