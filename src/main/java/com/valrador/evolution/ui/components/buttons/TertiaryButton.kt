@@ -22,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
@@ -32,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.valrador.evolution.R
 import com.valrador.evolution.ui.customCompose.PGAText
 import com.valrador.evolution.ui.theme.ValraDorTheme
+import com.valrador.evolution.ui.theme.lightColors
 import com.valrador.evolution.util.EMPTY
 
 @Composable
@@ -198,3 +200,19 @@ fun TertiaryButton(
     onClick: (() -> Unit)? = null,
     content: @Composable () -> Unit,
 ) = TertiaryButton(modifier = modifier, onClick = onClick, borderColor = color, content = content)
+
+/**
+ * The filled button in the form the onboarding location screen calls it: mainColor fills it and
+ * borderColor outlines it. On a light fill its content takes the light theme, whose text is dark.
+ */
+@Composable
+@JvmName("TertiaryButtonWithMainColor")
+fun TertiaryButton(
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+    borderColor: Color? = null,
+    mainColor: Color,
+    content: @Composable () -> Unit,
+) = TertiaryButton(modifier = modifier, onClick = onClick, backgroundColor = mainColor, borderColor = borderColor) {
+    if (mainColor.luminance() > 0.5f) ValraDorTheme(colors = lightColors, content = content) else content()
+}

@@ -133,7 +133,7 @@ fun AllowLocationPermission(model: LocationViewModel = hiltViewModel()) {
                             }
                         },
                         borderColor = Color.White,
-                        backgroundColor = Color.White
+                        mainColor = Color.White
                     ) {
                         PGAText(
                             text = "Allow location",
@@ -152,7 +152,7 @@ fun AllowLocationPermission(model: LocationViewModel = hiltViewModel()) {
                         }
                     },
                     borderColor = Color.Transparent,
-                    backgroundColor = Color.Transparent
+                    mainColor = Color.Transparent
                 ) {
                     PGAText(
                         text = stringResource(
