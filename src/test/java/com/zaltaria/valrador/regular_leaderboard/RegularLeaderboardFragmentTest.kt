@@ -4,6 +4,8 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -50,6 +52,11 @@ class RegularLeaderboardFragmentTest {
      */
     @Test
     fun leaderboardTabShowsTheServedField() = openLeaderboardTab { root ->
+        // The drawer's scorecard holds the served round: the front nine's score row is its strokes and out.
+        fun texts(v: View?): List<String> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: listOfNotNull((v as? TextView)?.text?.toString())
+        val drawerGrid = { texts(root().findViewById<ViewGroup>(R.id.leaderboardFieldRecyclerView).children.map { it.findViewById<View>(R.id.shelfDetail) }.firstOrNull { it?.isShown == true }?.findViewById(R.id.lsd_scorecard_pager)) }
+        idleUntil(root) { drawerGrid().lastOrNull() == "70" }
+        assertEquals(listOf("4", "4", "3", "4", "4", "4", "4", "4", "4", "35"), drawerGrid().subList(25, 35))
         // The first player's drawer opens as a first-time hint, so the rows are read scrolled to each one.
         fun shownNames(): List<String> {
             val list = root().findViewById<RecyclerView>(R.id.leaderboardFieldRecyclerView)
@@ -96,10 +103,11 @@ class RegularLeaderboardFragmentTest {
             "/tours/" to """[{"id":"R","type":"tour","name":"Alpha Tour","section_type":"tour_selector","season_year":"2026","default_tour":true,$colors}]""",
             "/tournaments/" to """{"tournaments":[{"id":"R2026010","name":"Coastal Open","primary_tournament":true,"courses":[]}]}""",
             "/leaderboard/" to """{"leaderboard":{"last_updated":"2026-03-26T15:00-0400","player_rankings":[${ranking("01001", "Ann", "Archer", "1")},${ranking("01002", "Bea", "Birch", "T2")}]}}""",
+            "/scorecard/" to """{"pid":"01001","round_scorecard":[{"round":"1","course_id":"1","current_round":true,"total":"70","out":"35","in":"35","holes":[${(1..18).joinToString(",") { """{"hole":"$it","par":"4","strokes":"${if (it == 3) 3 else 4}"}""" }}]}]}""",
             "/videos/" to """{"videos":[{"title":"Top shots","image":"$base/1.jpg","date":"2026-03-26T14:00:00","video_id":"6349"},{"title":"Recap","image":"$base/2.jpg","date":"2026-03-26T15:00:00","video_id":"6350"}]}"""
         )
         val datafiles = listOf("tours" to "tours/all", "tournament_R" to "tournaments/[tour_id]", "leaderboard" to "leaderboard/[tournament_id]",
-            "tournament_features" to "features/[tournament_id]", "curated_lb_video" to "videos/[tour_id]")
+            "tournament_features" to "features/[tournament_id]", "curated_lb_video" to "videos/[tour_id]", "combined_scorecard" to "scorecard/[tournament_id]/[player_id]")
         feeds["/config.json"] = datafiles.joinToString(",", """{"datafiles":[""", "]}") { (type, path) ->
             """{"type":"$type","cache":"60","autorefresh":"0","url":"$base/$path.json"}"""
         }
