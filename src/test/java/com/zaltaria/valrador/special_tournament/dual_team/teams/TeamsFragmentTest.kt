@@ -74,7 +74,7 @@ class TeamsFragmentTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             }
 
-            assertEquals(listOf("Archer"), shownLastNames())
+            assertEquals(listOf("Archer", "Birch"), shownLastNames())
         } finally {
             server.stop(0)
         }
