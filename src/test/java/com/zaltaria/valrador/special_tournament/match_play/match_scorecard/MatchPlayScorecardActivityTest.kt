@@ -2,11 +2,17 @@ package com.zaltaria.valrador.special_tournament.match_play.match_scorecard
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
 import com.zaltaria.valrador.OlderAppProcess
+import com.zaltaria.valrador.R
 import com.zaltaria.valrador.VALRADORApplication
 import com.zaltaria.valrador.core.data.DatabaseManager
+import com.zaltaria.valrador.core.data.FieldPlayer
 import com.zaltaria.valrador.core.data.dao.MatchDao
 import com.zaltaria.valrador.core.models.TournamentUuid
 import com.zaltaria.valrador.data.core_app.ConfigPrefs
@@ -15,6 +21,7 @@ import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +32,8 @@ import org.robolectric.annotation.Config
 /**
  * A match play match's scorecard opens: its component is built with the shot plot type the hole
  * details start on, and the match's scorecard (the configuration's "dell_matchplay_scorecard"
- * endpoint, served on this machine) is fetched and stored for the screen's units.
+ * endpoint, served on this machine) is fetched and stored for the screen's units; its grid draws the
+ * holes, the players' rows and their scores.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VALRADORApplication::class)
@@ -52,7 +60,11 @@ class MatchPlayScorecardActivityTest {
     }
 
     @Test
-    fun opensAndStoresTheServedMatch() {
+    fun opensStoresAndDrawsTheServedMatch() {
+        // The field feed stored the players before their match.
+        listOf("101" to "Archer", "102" to "Birch").forEach { (pid, name) ->
+            DatabaseManager.getDaoSession().fieldPlayerDao.insertOrReplace(FieldPlayer(pid, null, name, null, null, null, null, false, null, null))
+        }
         ConfigPrefs.setEndpointUrl("dell_matchplay_scorecard", "http://127.0.0.1:${server.address.port}/matchplay/[tournament_id]/[round]/[match].json")
         ConfigPrefs.applyChanges(ConfigPrefs.CONFIG_PREFS_NAME, false)
         val context = ApplicationProvider.getApplicationContext<Application>()
@@ -71,6 +83,28 @@ class MatchPlayScorecardActivityTest {
         assertEquals("Final", match.matchStatus)
         assertEquals(2, match.matchPlayerList.size)
         assertFalse(controller.get().isFinishing)
+
+        // The grid: the row headers name the players, the first page's columns hold each hole's
+        // number, par, both players' strokes and the match's state after it.
+        val root = controller.get().window.decorView
+        fun texts(view: View?): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val drawn = System.currentTimeMillis() + 10_000
+        while (texts(root.findViewById(R.id.rowHeaders)).size < 4 && System.currentTimeMillis() < drawn) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2400)
+        assertEquals(listOf("Scorecard par", "Archer (--)", "Scorecard score", "Birch (--)"), texts(root.findViewById(R.id.rowHeaders)))
+        val pager = root.findViewById<ViewPager>(R.id.holePager)
+        assertEquals(2, pager.adapter!!.count)
+        assertTrue(pager.height > 0)
+        val firstPage = pager.getChildAt(0).findViewById<ViewGroup>(R.id.scores)
+        assertEquals(listOf("1", "4", "3", "1 UP", "4"), texts(firstPage).take(5))
         controller.pause().stop().destroy()
     }
 }
