@@ -18,7 +18,8 @@ public class FieldPlayer {
     private String countrycode;
     private String birthPlace;
     private String birthCity;
-    private Boolean amateur;
+    /** Not an amateur until a feed says so: the players read it as a plain boolean (FieldPlayer.commonData). */
+    private Boolean amateur = false;
     private String poolNumber;
     private Long winLossRecordId;
 

@@ -19,6 +19,7 @@ import com.zaltaria.valrador.data.core_tournament.CourseDataSource
 import com.zaltaria.valrador.navigation.di.TourDataModule
 import com.zaltaria.valrador.shared_relays.MatchPlaySelectorOption
 import com.zaltaria.valrador.special_tournament.match_play.common.followSelectedOption
+import com.zaltaria.valrador.special_tournament.match_play.leaderboard.match_play_round_selector.MatchPlayRoundSelectorLayout
 import com.zaltaria.valrador.special_tournament.match_play.common.models.LEADERBOARD_TOP_LEVEL_OPTION_ORDER
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.di.DaggerMatchPlayLeaderboardSharedComponent
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.di.MatchPlayLeaderboardSharedComponent
@@ -57,7 +58,10 @@ class MatchPlayLeaderboardFragment : Fragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val sharedComponent = componentHolder.sharedComponent
-        disposables += view.findViewById<ViewPager>(R.id.matchSummariesPager).followSelectedOption(
+        val pager = view.findViewById<ViewPager>(R.id.matchSummariesPager)
+        // The round selector's tabs move the pager.
+        (view.findViewById<View>(R.id.topLevelTabLayout).parent as MatchPlayRoundSelectorLayout).setupWithViewPagerNoTitles(pager)
+        disposables += pager.followSelectedOption(
                 childFragmentManager, LEADERBOARD_TOP_LEVEL_OPTION_ORDER,
                 sharedComponent.selectedOptionObservable(), sharedComponent.selectedOptionConsumer()) { position ->
             if (LEADERBOARD_TOP_LEVEL_OPTION_ORDER[position] is MatchPlaySelectorOption.Knockout)

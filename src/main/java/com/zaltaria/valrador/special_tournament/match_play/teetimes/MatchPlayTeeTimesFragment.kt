@@ -2,6 +2,8 @@ package com.zaltaria.valrador.special_tournament.match_play.teetimes
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 
@@ -12,6 +14,7 @@ import com.zaltaria.valrador.VALRADORApplication
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.core.di.TourCode
 import com.zaltaria.valrador.core.di.helper.SharedComponentProvider
+import com.zaltaria.valrador.core.di.helper.inflateRefreshMenu
 import com.zaltaria.valrador.core.di.helper.inflateTopLevelContent
 import com.zaltaria.valrador.core.di.helper.initializeTopLevelHolder
 import com.zaltaria.valrador.core.extensions.plusAssign
@@ -19,6 +22,7 @@ import com.zaltaria.valrador.core.models.TournamentUuid
 import com.zaltaria.valrador.di.bundle.BundleModule
 import com.zaltaria.valrador.shared_relays.MatchPlaySelectorOption
 import com.zaltaria.valrador.special_tournament.match_play.common.followSelectedOption
+import com.zaltaria.valrador.special_tournament.match_play.leaderboard.match_play_round_selector.MatchPlayRoundSelectorLayout
 import com.zaltaria.valrador.special_tournament.match_play.common.models.KNOCKOUT_OPTION_ORDER
 import com.zaltaria.valrador.special_tournament.match_play.common.models.LEADERBOARD_TOP_LEVEL_OPTION_ORDER
 import com.zaltaria.valrador.special_tournament.match_play.teetimes.di.DaggerMatchPlayTeeTimesSharedComponent
@@ -49,16 +53,25 @@ class MatchPlayTeeTimesFragment : Fragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         componentHolder = initializeTopLevelHolder(lifecycle, this)
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflateTopLevelContent(R.layout.match_play_tee_times_fragment, container, componentHolder.coordinatorProvider)
     }
 
+    // The refresh action follows the tab's loading, which its subscription starts.
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflateRefreshMenu(menu) { componentHolder.component.inject(it) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val sharedComponent = componentHolder.sharedComponent
-        disposables += view.findViewById<ViewPager>(R.id.groupingSummariesPager).followSelectedOption(
+        val pager = view.findViewById<ViewPager>(R.id.groupingSummariesPager)
+        // The round selector's tabs move the pager.
+        (view.findViewById<View>(R.id.topLevelTabLayout).parent as MatchPlayRoundSelectorLayout).setupWithViewPagerNoTitles(pager)
+        disposables += pager.followSelectedOption(
                 childFragmentManager, OPTION_ORDER,
                 sharedComponent.selectedOptionObservable(), sharedComponent.selectedOptionConsumer()) { position ->
             GroupingSummariesFragment.newInstance(position)

@@ -1,5 +1,7 @@
 package com.zaltaria.valrador.special_tournament.match_play.leaderboard
 
+import android.app.Application
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,17 +11,22 @@ import androidx.viewpager.widget.ViewPager
 import com.sun.net.httpserver.HttpServer
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.VALRADORApplication
-import com.zaltaria.valrador.common.country_code.CountryCodeDataSource
-import com.zaltaria.valrador.core.data.BroadcastTimesMobile
 import com.zaltaria.valrador.core.data.DatabaseManager
-import com.zaltaria.valrador.core.data.FieldPlayer
-import com.zaltaria.valrador.data.core_app.TourPrefs
-import com.zaltaria.valrador.data.core_app.ConfigPrefs
 import com.zaltaria.valrador.shared_relays.MatchPlaySelectorOption
 import com.zaltaria.valrador.utils.UserPrefs
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
+import com.zaltaria.valrador.core.models.TournamentUuid
+import com.zaltaria.valrador.data.nav_config.Identifier
+import com.zaltaria.valrador.data.nav_config.ImageId
+import com.zaltaria.valrador.data.nav_config.Tab
+import com.zaltaria.valrador.navigation.NavigationActivity
+import com.zaltaria.valrador.startup.splash_screen.SplashScreenActivity
+import com.zaltaria.valrador.startup.splash_screen.SplashScreenNavigator.NavigationEvent
 import java.net.InetSocketAddress
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import com.zaltaria.valrador.OlderAppProcess
 import org.junit.After
 import org.junit.Test
@@ -31,7 +38,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The match play leaderboard pages to the option the round selector puts on the shared relay, and
- * its first round's page lists the matches of the leaderboard feed (answered here) by pool.
+ * from the app's start its first round's page lists the matches of the leaderboard feed (answered
+ * here) and its tabs open the knockout and the group stage.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VALRADORApplication::class)
@@ -53,70 +61,91 @@ class MatchPlayLeaderboardFragmentTest {
         assertEquals(MatchPlaySelectorOption.Knockout.RoundOf16.index, pager.currentItem)
     }
 
+    /**
+     * From the older app's start, with a configuration (served here) that names the tour's current
+     * tournament a match play event with a logo: the leaderboard tab's first round page lists the
+     * feed's matches, and the round selector's tabs open the knockout page and the group stage.
+     */
     @Test
-    fun roundPlayPageShowsTheFeedsMatches() {
-        val leaderboard = """{"last_updated":"2026-03-26T15:00:00","rounds":[{"round":"1","matches":[
-            {"match":"1","bracket_number":"1","pool_number":"1","match_status":"Thru 12","score_status":"2 UP","players":[
-              {"pid":"01001","is_leading":true,"is_match_winner":false,"is_pool_winner":false,"player_bio":{"first_name":"Ann","last_name":"Archer","country":"USA","seed":"1","wins":"0","losses":"0","halves":"0"}},
-              {"pid":"01002","is_leading":false,"is_match_winner":false,"is_pool_winner":false,"player_bio":{"first_name":"Bea","last_name":"Birch","country":"CAN","seed":"16","wins":"0","losses":"0","halves":"0"}}]}]}]}"""
-        val feeds = mapOf(
-            "/mp/" to leaderboard,
-            "/tournaments/" to """{"tournaments":[{"id":"R2026470","name":"Desert Match Play","matchplay_tournament":true}]}""",
-            "/features/" to "{}"
+    fun fromTheStartTheRoundPageListsTheMatchesAndTheTabsOpenKnockoutAndGroupStage() {
+        val colors = """"colors":{"primary":"#003865","primary_text":"#FFFFFF","secondary":"#FFFFFF","secondary_text":"#003865"},"scoring_types":{},"profile_standings_priority":[],"branded_apps":[]"""
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val base = "http://127.0.0.1:${server.address.port}"
+        val feeds = mutableMapOf(
+            "/tours/" to """[{"id":"R","type":"tour","name":"Alpha Tour","section_type":"tour_selector","season_year":"2026","default_tour":true,$colors}]""",
+            "/tournaments/" to """{"tournaments":[{"id":"R2026470","name":"Desert Match Play","primary_tournament":true,"matchplay_tournament":true,"current_round":"1","courses":[]}]}""",
+            "/mp/" to MATCH_PLAY_LEADERBOARD
         )
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            feeds.forEach { (path, feed) ->
-                createContext(path) { exchange ->
-                    val body = feed.toByteArray()
-                    exchange.responseHeaders.add("Content-Type", "application/json")
-                    exchange.sendResponseHeaders(200, body.size.toLong())
-                    exchange.responseBody.use { it.write(body) }
-                }
-            }
-            start()
+        val datafiles = listOf("tours" to "tours/all", "tournament_R" to "tournaments/[tour_id]", "leaderboard_matchplay" to "mp/[tournament_id]",
+            "tournament_features" to "features/[tournament_id]")
+        feeds["/config.json"] = datafiles.joinToString(",", """{"datafiles":[""", "]") { (type, path) ->
+            """{"type":"$type","cache":"60","autorefresh":"0","url":"$base/$path.json"}"""
+        } + ""","tournament_exceptions":{"R2026470":{"type":"matchplay","handsetException":true,"logo":"$base/logo.png"}}}"""
+        server.createContext("/") { exchange ->
+            val body = (feeds.entries.firstOrNull { exchange.requestURI.path.startsWith(it.key) }?.value ?: "{}").toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
         }
+        server.start()
+        System.setProperty(UserPrefs.CONFIG_ENDPOINT_SETTING, "$base/config.json")
+        val radio = OlderAppProcess.bindRadioService()
         try {
-            val base = "http://127.0.0.1:${server.address.port}"
-            ConfigPrefs.setEndpointUrl("leaderboard_matchplay", "$base/mp/[tournament_id].json")
-            ConfigPrefs.setEndpointUrl("tournament_R", "$base/tournaments/[tour_id].json")
-            ConfigPrefs.setEndpointUrl("tournament_features", "$base/features/[tournament_id].json")
-            ConfigPrefs.applyChanges(ConfigPrefs.CONFIG_PREFS_NAME, false)
             OlderAppProcess.noSimOperator()
-            // The leaderboard shows the tour's current tournament; the pages wait for its broadcast
-            // schedule, which an earlier fetch stored (here without broadcasts).
-            UserPrefs.setCurrentTournamentId("R", "R2026470")
-            DatabaseManager.getDaoSession().broadcastTimesMobileDao.insert(
-                BroadcastTimesMobile(null, "R2026470", "R", TourPrefs.getSeasonYear("R"), CountryCodeDataSource.DEFAULT_COUNTRY_CODE))
-            // The field feed stored the players, with their amateur status, before the leaderboard.
-            listOf("01001", "01002").forEach {
-                DatabaseManager.getDaoSession().fieldPlayerDao.insertOrReplace(FieldPlayer(it, null, null, null, null, null, null, false, null, null))
+            val context = ApplicationProvider.getApplicationContext<Application>()
+            val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+            val stored = System.currentTimeMillis() + 10_000
+            while (DatabaseManager.getDaoSession().tournamentDao.load("R2026470") == null && System.currentTimeMillis() < stored) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
             }
-
-            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            val fragment = MatchPlayLeaderboardFragment.newInstance(tour = "R", tid = "R2026470")
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-
+            shadowOf(context).clearNextStartedActivities()
+            splash.navigator.handleNavigationEvent(splash, NavigationEvent.NavigateToNavigationActivity(
+                listOf(Tab.Single(Identifier.Leaderboard, 0, "Leaderboard", ImageId.LEADERBOARD)),
+                TournamentUuid("R", "2026", "R2026470"), Identifier.Leaderboard, Bundle()))
+            val activity = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+            fun root(): View = activity.supportFragmentManager.findFragmentById(R.id.content_container)!!.requireView().also {
+                it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+                it.layout(0, 0, 1080, 2400)
+            }
             fun shownNames(): List<String> {
-                val root = fragment.requireView()
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-                root.layout(0, 0, 1080, 2400)
-                val list = root.findViewById<RecyclerView>(R.id.roundPlaySummariesMainContent) ?: return emptyList()
+                val list = root().findViewById<RecyclerView>(R.id.roundPlaySummariesMainContent) ?: return emptyList()
                 return (0 until list.childCount).flatMap { i ->
                     listOf(R.id.onePlayerLayoutLeft, R.id.onePlayerLayoutRight).mapNotNull { side ->
                         list.getChildAt(i).findViewById<View>(side)?.findViewById<TextView>(R.id.playerLastName)?.text?.toString()
                     }
                 }
             }
-            // The feeds are fetched and stored in the background; the page follows the store.
             val deadline = System.currentTimeMillis() + 10_000
             while (shownNames().size < 2 && System.currentTimeMillis() < deadline) {
                 Thread.sleep(20)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             }
-
             assertEquals(listOf("Archer", "Birch"), shownNames())
+
+            // The selector's tabs: the group stage's three rounds, then the knockout, which opens
+            // its page; the first round's tab goes back to the group stage.
+            val tabs = root().findViewById<TabLayout>(R.id.topLevelTabLayout)
+            assertEquals(4, tabs.tabCount)
+            val pager = root().findViewById<ViewPager>(R.id.matchSummariesPager)
+            tabs.getTabAt(3)!!.view.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertEquals(MatchPlaySelectorOption.Knockout.RoundOf16.index, pager.currentItem)
+            assertTrue(root().findViewById<View>(R.id.knockoutSummariesLayout).isShown)
+            tabs.getTabAt(0)!!.view.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertEquals(MatchPlaySelectorOption.Round1.index, pager.currentItem)
         } finally {
+            radio.destroy()
+            System.clearProperty(UserPrefs.CONFIG_ENDPOINT_SETTING)
             server.stop(0)
         }
+    }
+
+    companion object {
+        val MATCH_PLAY_LEADERBOARD = """{"last_updated":"2026-03-26T15:00:00","rounds":[{"round":"1","matches":[
+            {"match":"1","bracket_number":"1","pool_number":"1","match_status":"Thru 12","score_status":"2 UP","players":[
+              {"pid":"01001","is_leading":true,"is_match_winner":false,"is_pool_winner":false,"player_bio":{"first_name":"Ann","last_name":"Archer","country":"USA","seed":"1","wins":"0","losses":"0","halves":"0"}},
+              {"pid":"01002","is_leading":false,"is_match_winner":false,"is_pool_winner":false,"player_bio":{"first_name":"Bea","last_name":"Birch","country":"CAN","seed":"16","wins":"0","losses":"0","halves":"0"}}]}]}]}"""
     }
 }
