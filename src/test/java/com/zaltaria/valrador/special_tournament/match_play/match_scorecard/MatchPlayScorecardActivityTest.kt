@@ -99,7 +99,7 @@ class MatchPlayScorecardActivityTest {
         }
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 2400)
-        assertEquals(listOf("Scorecard par", "Archer (--)", "Scorecard score", "Birch (--)"), texts(root.findViewById(R.id.rowHeaders)))
+        assertEquals(listOf("Par", "Archer (--)", "Score", "Birch (--)"), texts(root.findViewById(R.id.rowHeaders)))
         val pager = root.findViewById<ViewPager>(R.id.holePager)
         assertEquals(2, pager.adapter!!.count)
         assertTrue(pager.height > 0)
