@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import com.zaltaria.valrador.core.data.DatabaseManager
 import com.zaltaria.valrador.shared_relays.MatchPlaySelectorOption
 import com.zaltaria.valrador.utils.UserPrefs
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.zaltaria.valrador.core.models.TournamentUuid
 import com.zaltaria.valrador.data.nav_config.Identifier
@@ -74,10 +76,11 @@ class MatchPlayLeaderboardFragmentTest {
         val feeds = mutableMapOf(
             "/tours/" to """[{"id":"R","type":"tour","name":"Alpha Tour","section_type":"tour_selector","season_year":"2026","default_tour":true,$colors}]""",
             "/tournaments/" to """{"tournaments":[{"id":"R2026470","name":"Desert Match Play","primary_tournament":true,"matchplay_tournament":true,"current_round":"1","courses":[]}]}""",
-            "/mp/" to MATCH_PLAY_LEADERBOARD
+            "/mp/" to MATCH_PLAY_LEADERBOARD,
+            "/teetimes/" to """{"lastUpdated":"2026-03-26T15:00:00","rounds":[{"round":"1","groups":[{"groupId":"1","startTee":"1","status":"upcoming","startDate":"10:05 am","players":[{"pid":"01001"},{"pid":"01002"}]}]}]}"""
         )
         val datafiles = listOf("tours" to "tours/all", "tournament_R" to "tournaments/[tour_id]", "leaderboard_matchplay" to "mp/[tournament_id]",
-            "tournament_features" to "features/[tournament_id]")
+            "tournament_features" to "features/[tournament_id]", "teetimes" to "teetimes/[tournament_id]")
         feeds["/config.json"] = datafiles.joinToString(",", """{"datafiles":[""", "]") { (type, path) ->
             """{"type":"$type","cache":"60","autorefresh":"0","url":"$base/$path.json"}"""
         } + ""","tournament_exceptions":{"R2026470":{"type":"matchplay","handsetException":true,"logo":"$base/logo.png"}}}"""
@@ -101,7 +104,7 @@ class MatchPlayLeaderboardFragmentTest {
             }
             shadowOf(context).clearNextStartedActivities()
             splash.navigator.handleNavigationEvent(splash, NavigationEvent.NavigateToNavigationActivity(
-                listOf(Tab.Single(Identifier.Leaderboard, 0, "Leaderboard", ImageId.LEADERBOARD)),
+                listOf(Tab.Single(Identifier.Leaderboard, 0, "Leaderboard", ImageId.LEADERBOARD), Tab.Single(Identifier.TeeTimes, 1, "Tee Times", ImageId.GROUPINGS)),
                 TournamentUuid("R", "2026", "R2026470"), Identifier.Leaderboard, Bundle()))
             val activity = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
             fun root(): View = activity.supportFragmentManager.findFragmentById(R.id.content_container)!!.requireView().also {
@@ -135,6 +138,18 @@ class MatchPlayLeaderboardFragmentTest {
             tabs.getTabAt(0)!!.view.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             assertEquals(MatchPlaySelectorOption.Round1.index, pager.currentItem)
+
+            // The Tee Times tab's first round page lists the served group's players.
+            val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+            bar.selectedItemId = bar.menu.getItem(1).itemId
+            fun groupNames(): List<String> = root().findViewById<RecyclerView>(R.id.recyclerView)?.findViewById<ViewGroup>(R.id.names_list)
+                ?.let { names -> (0 until names.childCount).map { (names.getChildAt(it) as TextView).text.toString() } } ?: emptyList()
+            val listed = System.currentTimeMillis() + 10_000
+            while (groupNames().isEmpty() && System.currentTimeMillis() < listed) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            assertEquals(listOf("Ann Archer", "Bea Birch"), groupNames())
         } finally {
             radio.destroy()
             System.clearProperty(UserPrefs.CONFIG_ENDPOINT_SETTING)
