@@ -1,11 +1,13 @@
 package com.zaltaria.valrador.special_tournament.match_play.match_scorecard
 
 import android.app.Application
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
 import com.zaltaria.valrador.OlderAppProcess
@@ -33,7 +35,8 @@ import org.robolectric.annotation.Config
  * A match play match's scorecard opens: its component is built with the shot plot type the hole
  * details start on, and the match's scorecard (the configuration's "dell_matchplay_scorecard"
  * endpoint, served on this machine) is fetched and stored for the screen's units; its grid draws the
- * holes, the players' rows and their scores.
+ * holes, the players' rows and their scores, each row inside the hole pager and its text readable on
+ * what is behind it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VALRADORApplication::class)
@@ -87,11 +90,12 @@ class MatchPlayScorecardActivityTest {
         // The grid: the row headers name the players, the first page's columns hold each hole's
         // number, par, both players' strokes and the match's state after it.
         val root = controller.get().window.decorView
-        fun texts(view: View?): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        fun textViews(view: View?): List<TextView> = when (view) {
+            is TextView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
             else -> emptyList()
         }
+        fun texts(view: View?): List<String> = textViews(view).map { it.text.toString() }
         val drawn = System.currentTimeMillis() + 10_000
         while (texts(root.findViewById(R.id.rowHeaders)).size < 4 && System.currentTimeMillis() < drawn) {
             Thread.sleep(20)
@@ -105,6 +109,19 @@ class MatchPlayScorecardActivityTest {
         assertTrue(pager.height > 0)
         val firstPage = pager.getChildAt(0).findViewById<ViewGroup>(R.id.scores)
         assertEquals(listOf("1", "4", "3", "1 UP", "4"), texts(firstPage).take(5))
+
+        // The first column's rows lie inside the pager, as tall as the row headers beside them,
+        // and the text of the headers and of the page's Par, players' and Score cells reads on
+        // what is behind it.
+        val rowHeight = root.findViewById<View>(R.id.holeCell).height
+        (0 until 5).map { firstPage.getChildAt(it) }.forEach {
+            assertEquals(rowHeight, it.height)
+            assertTrue(firstPage.top + it.bottom <= pager.height)
+        }
+        fun behind(view: View): Int = generateSequence(view) { it.parent as? View }.firstNotNullOf { (it.background as? ColorDrawable)?.color }
+        (textViews(root.findViewById(R.id.rowHeaders)) + textViews(firstPage).filterIndexed { i, _ -> i % 5 != 0 }).forEach {
+            assertTrue(it.text.toString(), ColorUtils.calculateContrast(it.currentTextColor, behind(it)) >= 3.0)
+        }
         controller.pause().stop().destroy()
     }
 }
