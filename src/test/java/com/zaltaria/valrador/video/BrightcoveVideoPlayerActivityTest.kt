@@ -1,10 +1,13 @@
 package com.zaltaria.valrador.video
 
 import android.app.Application
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -22,25 +25,29 @@ import java.time.Duration
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * A clip tapped in the Clips tab opens the player, which looks the clip up in the video catalogue
  * (the "valrador.brightcove.server" setting, served here) and hands the served video and its stream
- * to the player view.
+ * to the player view, which fills the screen; a clip the catalogue does not know shows the error
+ * words.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VALRADORApplication::class)
 class BrightcoveVideoPlayerActivityTest {
 
     private val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    @Volatile private var catalogueKnowsTheClip = true
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         val base = "http://127.0.0.1:${address.port}"
         val replies = mapOf(
@@ -50,8 +57,9 @@ class BrightcoveVideoPlayerActivityTest {
         createContext("/") { exchange ->
             requests += exchange.requestURI.rawPath
             val body = replies.entries.first { exchange.requestURI.path.startsWith(it.key) }.value.toByteArray()
+            val known = catalogueKnowsTheClip || !exchange.requestURI.path.startsWith("/brightcove/")
             exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.sendResponseHeaders(if (known) 200 else 404, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         start()
@@ -64,8 +72,43 @@ class BrightcoveVideoPlayerActivityTest {
         server.stop(0)
     }
 
+    /** The tapped clip plays in a player view that fills the screen; its close control closes. */
     @Test
     fun tappedClipPlaysTheServedVideo() {
+        val player = openTappedClip()
+        val videoView = player.get().findViewById<BaseVideoView>(R.id.brightcoveVideoView)
+        idleUntil { videoView.currentVideo != null }
+
+        val base = "http://127.0.0.1:${server.address.port}"
+        assertTrue(requests.contains("/brightcove/accounts/Brightcove%20account%20id/videos/ref:v1"))
+        assertEquals("6349", videoView.currentVideo.id)
+        assertEquals("$base/clips/6349.m3u8", videoView.currentVideo.properties["src"])
+        assertTrue(videoView.isPlaying)
+        val screen = player.get().window.decorView
+        assertTrue(videoView.isShown && videoView.height > screen.height / 2 && videoView.width == screen.width)
+        val close = player.get().findViewById<TextView>(R.id.videoClose)
+        assertTrue(close.isShown && close.width > 0 && close.height > 0)
+        close.performClick()
+        assertTrue(player.get().isFinishing)
+        player.pause().stop().destroy()
+    }
+
+    /** A clip the catalogue does not know (404) shows the player's error words instead. */
+    @Test
+    fun clipTheCatalogueDoesNotKnowShowsTheErrorWords() {
+        catalogueKnowsTheClip = false
+        val player = openTappedClip()
+        val error = player.get().findViewById<TextView>(R.id.video_error)
+        idleUntil { error.isShown }
+
+        assertEquals(player.get().getString(R.string.unavailable), error.text.toString())
+        assertTrue(error.width > 0 && error.height > 0)
+        val screen = player.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        assertNotEquals((screen.background as ColorDrawable).color, error.currentTextColor)
+        player.pause().stop().destroy()
+    }
+
+    private fun openTappedClip(): ActivityController<BrightcoveVideoPlayerActivity> {
         val base = "http://127.0.0.1:${server.address.port}"
         System.setProperty("valrador.brightcove.server", base)
         ConfigPrefs.setEndpointUrl("video", "$base/videos/[video_id].json")
@@ -89,15 +132,7 @@ class BrightcoveVideoPlayerActivityTest {
         }
         list().getChildAt(0).performClick()
 
-        val player = Robolectric.buildActivity(BrightcoveVideoPlayerActivity::class.java, shadowOf(host).nextStartedActivity).setup()
-        val videoView = player.get().findViewById<BaseVideoView>(R.id.brightcoveVideoView)
-        idleUntil { videoView.currentVideo != null }
-
-        assertTrue(requests.contains("/brightcove/accounts/Brightcove%20account%20id/videos/ref:v1"))
-        assertEquals("6349", videoView.currentVideo.id)
-        assertEquals("$base/clips/6349.m3u8", videoView.currentVideo.properties["src"])
-        assertTrue(videoView.isPlaying)
-        player.pause().stop().destroy()
+        return Robolectric.buildActivity(BrightcoveVideoPlayerActivity::class.java, shadowOf(host).nextStartedActivity).setup()
     }
 
     private fun idleUntil(condition: () -> Boolean) {

@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.zaltaria.valrador.R
 import com.zaltaria.valrador.core.extensions.gone
 import com.zaltaria.valrador.core.extensions.visible
+import com.zaltaria.valrador.core.extensions.visibleOrGone
 import com.zaltaria.valrador.core.loading.BlockingViewState
 import com.zaltaria.valrador.utils.loadImage
 import com.zaltaria.valrador.utils.loadImageFitSize
@@ -53,6 +54,11 @@ class MatchPlayBannerLayout @JvmOverloads constructor(
         // 70% is requested: a 1080 px view asks for 756.
         val width = if (measuredWidth == 0) DEFAULT_WIDTH
         else (measuredWidth * SCALE_WIDTH).toInt()
+
+        // An image the configuration does not give is gone, so its empty placeholder leaves the
+        // screen to the matches.
+        findViewById<FitWidthImageView>(R.id.heroImage).visibleOrGone(viewData.heroImageUrl.isNotEmpty())
+        findViewById<FitWidthImageView>(R.id.heroLogo).visibleOrGone(viewData.heroLogoUrl.isNotEmpty())
 
         // The hero image URL carries a "[width]" placeholder filled with the requested width
         findViewById<FitWidthImageView>(R.id.heroImage).loadImageFitSize(viewData.heroImageUrl.replace(
