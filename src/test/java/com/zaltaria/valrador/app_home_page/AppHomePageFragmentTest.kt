@@ -46,13 +46,22 @@ class AppHomePageFragmentTest {
     private fun article(id: String, headline: String) =
         """{"identifier":"$id","itemType":"article","displayType":"headline","headline":"$headline","headlineFont":"bold","link":"https://news.example/$id","image":"","tourId":"R","tournamentId":"010","seasonYear":"2026"}"""
 
-    /** The home feed's sections show their cards by headline: a stacked group and a carousel, under the section's title. */
+    /**
+     * The home feed's sections show their cards by headline: a stacked group and a carousel, under
+     * the section's title; nothing in a card is drawn over its headline.
+     */
     @Test
-    fun homeTabShowsTheServedFeedsCards() = openHome { shown, _ ->
+    fun homeTabShowsTheServedFeedsCards() = openHome { shown, controller ->
         val expected = listOf("Top stories", "Archer leads by two", "Birch cards a 65", "Course preview")
         idleUntil { shown().containsAll(expected) }
 
         assertTrue(shown().toString(), shown().containsAll(expected))
+        for (title in expected.drop(2).map { text -> arrayListOf<View>().also { controller.get().window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single() }) {
+            val card = title.parent as ViewGroup
+            val over = (card.indexOfChild(title) + 1 until card.childCount).map(card::getChildAt)
+                .filter { it.isShown && it.background != null && it.left < title.right && title.left < it.right && it.top < title.bottom && title.top < it.bottom }
+            assertTrue(over.toString(), over.isEmpty())
+        }
     }
 
     /**
