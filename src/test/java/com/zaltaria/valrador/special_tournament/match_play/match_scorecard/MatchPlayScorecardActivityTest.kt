@@ -111,15 +111,15 @@ class MatchPlayScorecardActivityTest {
         assertEquals(listOf("1", "4", "3", "1 UP", "4"), texts(firstPage).take(5))
 
         // The first column's rows lie inside the pager, as tall as the row headers beside them,
-        // and the text of the headers and of the page's Par, players' and Score cells reads on
-        // what is behind it.
+        // and the text of the toolbar's title, of the headers and of the page's Par, players' and
+        // Score cells reads on what is behind it.
         val rowHeight = root.findViewById<View>(R.id.holeCell).height
         (0 until 5).map { firstPage.getChildAt(it) }.forEach {
             assertEquals(rowHeight, it.height)
             assertTrue(firstPage.top + it.bottom <= pager.height)
         }
         fun behind(view: View): Int = generateSequence(view) { it.parent as? View }.firstNotNullOf { (it.background as? ColorDrawable)?.color }
-        (textViews(root.findViewById(R.id.rowHeaders)) + textViews(firstPage).filterIndexed { i, _ -> i % 5 != 0 }).forEach {
+        (textViews(root.findViewById(R.id.matchScorecardToolbar)) + textViews(root.findViewById(R.id.rowHeaders)) + textViews(firstPage).filterIndexed { i, _ -> i % 5 != 0 }).forEach {
             assertTrue(it.text.toString(), ColorUtils.calculateContrast(it.currentTextColor, behind(it)) >= 3.0)
         }
         controller.pause().stop().destroy()
