@@ -70,13 +70,21 @@ public class BaseVideoView extends FrameLayout {
         return mediaController;
     }
 
-    /** The first video added becomes the current one. */
+    /**
+     * The first video added becomes the current one. Nothing is loaded, so it is ready at once: the
+     * view emits, in a player's order, that the video is set, that buffering started and completed,
+     * and that it is ready to play; the listeners of these events decide whether it starts.
+     */
     public void add(Video video) {
         videos.add(video);
         if (currentVideo == null) {
             currentVideo = video;
             playheadPosition = 0L;
-            eventEmitter.emit(EventType.DID_SET_VIDEO, Collections.singletonMap("video", (Object) video));
+            Map<String, Object> properties = Collections.singletonMap("video", (Object) video);
+            eventEmitter.emit(EventType.DID_SET_VIDEO, properties);
+            eventEmitter.emit(EventType.BUFFERING_STARTED, properties);
+            eventEmitter.emit(EventType.BUFFERING_COMPLETED, properties);
+            eventEmitter.emit(EventType.READY_TO_PLAY, properties);
         }
     }
 

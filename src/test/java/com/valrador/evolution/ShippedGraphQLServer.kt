@@ -24,7 +24,8 @@ import javax.net.ssl.TrustManagerFactory
  * its test. Each test sets the replies it needs, by operation name, with [serve]; an operation
  * without a reply gets a GraphQL error, and one set to [FAIL] gets HTTP 500. The data API
  * (restAPI's domainName, localhost:8443, whose clients force HTTPS) is answered by a second server,
- * over TLS.
+ * over TLS. The video catalogue (the "valrador.brightcove.server" setting, which falls back to the
+ * app's server) is answered here too.
  */
 object ShippedGraphQLServer {
     const val FAIL = "HTTP 500"
@@ -45,13 +46,14 @@ object ShippedGraphQLServer {
     @Suppress("UNCHECKED_CAST")
     private val replies get() = shared[0] as MutableMap<String, String>
 
-    /** The operation names (and the data API's paths) asked since the last [serve], in order. */
+    /** The operation names (and the data API's and catalogue's paths) asked since the last [serve], in order. */
     @Suppress("UNCHECKED_CAST")
     val asked: List<String> get() = shared[1] as List<String>
 
     /**
-     * Replaces the replies: operation name, or a path of the data API ("/odds/..."), to the reply's
-     * JSON body (or [FAIL]). A path without a reply gets HTTP 404, as text.
+     * Replaces the replies: operation name, or a path of the data API ("/odds/...") or of the video
+     * catalogue ("/brightcove/..."), to the reply's JSON body (or [FAIL]). A path without a reply
+     * gets HTTP 404, as text.
      */
     fun serve(vararg replies: Pair<String, String>) {
         pointTheAppHere()
@@ -98,6 +100,16 @@ object ShippedGraphQLServer {
                 when (val reply = replies[operation]) {
                     FAIL -> exchange.send(500, """{"message":"failed"}""")
                     null -> exchange.send(200, """{"data":null,"errors":[{"message":"no reply for $operation"}]}""")
+                    else -> exchange.send(200, reply)
+                }
+            }
+            // The video catalogue: the "valrador.brightcove.server" setting falls back to this server.
+            createContext("/brightcove/") { exchange ->
+                val path = exchange.requestURI.path
+                asked += path
+                when (val reply = replies[path]) {
+                    FAIL -> exchange.send(500, "failed", "text/plain")
+                    null -> exchange.send(404, "no reply for $path", "text/plain")
                     else -> exchange.send(200, reply)
                 }
             }
