@@ -108,17 +108,35 @@ class BrightcoveVideoPlayerActivityTest {
         player.pause().stop().destroy()
     }
 
+    /**
+     * Odds Hub's video opens with full-screen controls in the video view; their full screen
+     * control closes the player and hands the playhead back as still playing.
+     */
+    @Test
+    fun fullScreenControlHandsThePlayheadBack() {
+        goOnline()
+        val intent = BrightcoveVideoPlayerActivity.createOnDemandVideoIntent(
+            ApplicationProvider.getApplicationContext(), "R", "Tour", "v1", false)
+        val player = Robolectric.buildActivity(BrightcoveVideoPlayerActivity::class.java, intent).setup()
+        val videoView = player.get().findViewById<BaseVideoView>(R.id.brightcoveVideoView)
+        idleUntil { videoView.isPlaying }
+        videoView.seekTo(42000)
+
+        val fullScreen = videoView.findViewById<TextView>(R.id.full_screen)
+        assertTrue(fullScreen.isShown && fullScreen.width > 0 && fullScreen.height > 0)
+        fullScreen.performClick()
+        assertTrue(player.get().isFinishing)
+        val result = shadowOf(player.get()).resultIntent
+        assertEquals(42000, result.getIntExtra(BrightcoveVideoPlayerActivity.EXTRA_VIDEO_PLAYHEAD_TIME, -1))
+        assertEquals(0, result.getIntExtra(BrightcoveVideoPlayerActivity.EXTRA_VIDEO_PLAY_STATE, -1))
+        player.pause().stop().destroy()
+    }
+
     private fun openTappedClip(): ActivityController<BrightcoveVideoPlayerActivity> {
+        goOnline()
         val base = "http://127.0.0.1:${server.address.port}"
-        System.setProperty("valrador.brightcove.server", base)
         ConfigPrefs.setEndpointUrl("video", "$base/videos/[video_id].json")
         ConfigPrefs.applyChanges(ConfigPrefs.CONFIG_PREFS_NAME, false)
-        OlderAppProcess.noSimOperator()
-        // A device online: its active network's internet access is validated.
-        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
 
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = VideosSectionFragment.newInstance(TournamentUuid("R", "2026", "R2026010"), VideoSection.Category.ON_DEMAND)
@@ -133,6 +151,16 @@ class BrightcoveVideoPlayerActivityTest {
         list().getChildAt(0).performClick()
 
         return Robolectric.buildActivity(BrightcoveVideoPlayerActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+    }
+
+    /** The catalogue is served here, and the device is online: its network's internet access is validated. */
+    private fun goOnline() {
+        System.setProperty("valrador.brightcove.server", "http://127.0.0.1:${server.address.port}")
+        OlderAppProcess.noSimOperator()
+        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
     }
 
     private fun idleUntil(condition: () -> Boolean) {
