@@ -53,7 +53,6 @@ class RegularLeaderboardFragmentTest {
     @Test
     fun leaderboardTabShowsTheServedField() = openLeaderboardTab { root ->
         // The drawer's scorecard holds the served round: the front nine's score row is its strokes and out.
-        fun texts(v: View?): List<String> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: listOfNotNull((v as? TextView)?.text?.toString())
         val drawerGrid = { texts(root().findViewById<ViewGroup>(R.id.leaderboardFieldRecyclerView).children.map { it.findViewById<View>(R.id.shelfDetail) }.firstOrNull { it?.isShown == true }?.findViewById(R.id.lsd_scorecard_pager)) }
         idleUntil(root) { drawerGrid().lastOrNull() == "70" }
         assertEquals(listOf("4", "4", "3", "4", "4", "4", "4", "4", "4", "35"), drawerGrid().subList(25, 35))
@@ -73,6 +72,29 @@ class RegularLeaderboardFragmentTest {
         assertTrue(root().findViewById<TextView>(R.id.lastUpdated).let { it.isShown && it.text.isNotBlank() })
     }
 
+    /**
+     * A row whose scorecard the server lacks (HTTP 404) opens its drawer with none, and the drawers
+     * go on following taps: another row's tap then opens that row's drawer with its scorecard.
+     */
+    @Test
+    fun aMissingScorecardLeavesTheOtherDrawersOpening() = openLeaderboardTab(missingScorecardOf = "01002") { root ->
+        fun row(name: String) = root().findViewById<RecyclerView>(R.id.leaderboardFieldRecyclerView).children.firstOrNull { it.findViewById<TextView>(R.id.name)?.text == name }
+        fun drawerGrid(name: String) = row(name)?.findViewById<View>(R.id.shelfDetail)?.takeIf { it.isShown }?.let { texts(it.findViewById(R.id.lsd_scorecard_pager)) } ?: emptyList()
+        // The first player's drawer opens by itself as a first-time hint; the tap closes it.
+        idleUntil(root) { drawerGrid("A. Archer").lastOrNull() == "70" }
+        row("A. Archer")!!.performClick()
+        idleUntil(root) { drawerGrid("A. Archer").isEmpty() }
+        // The row without a scorecard opens and ends its loading (its empty scorecard shows).
+        row("B. Birch")!!.performClick()
+        val birchLoaded = { row("B. Birch")!!.findViewById<View>(R.id.lsd_scorecard_pager).isShown }
+        idleUntil(root) { birchLoaded() }
+        assertTrue(birchLoaded())
+
+        row("A. Archer")!!.performClick()
+        idleUntil(root) { drawerGrid("A. Archer").lastOrNull() == "70" }
+        assertEquals("70", drawerGrid("A. Archer").lastOrNull())
+    }
+
     /** The sub header's video tab opens the carousel, which shows the served curated videos by title. */
     @Test
     fun videoTabShowsTheServedCarousel() = openLeaderboardTab { root ->
@@ -88,20 +110,23 @@ class RegularLeaderboardFragmentTest {
         assertEquals(listOf("Top shots", "Recap"), shownTitles())
     }
 
+    private fun texts(v: View?): List<String> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: listOfNotNull((v as? TextView)?.text?.toString())
+
     private fun ranking(pid: String, first: String, last: String, pos: String) =
         """{"pid":"$pid","position":"$pos","score":"-4","today":"-2","thru":"12","player_round":"2","rounds":[{"round":"1","score":"70"}],"player_bio":{"first_name":"$first","short_name":"${first[0]}.","last_name":"$last","country":"USA"}}"""
 
     /**
-     * Serves the configuration and the feeds it names here, lets the start store the tour's
+     * Serves the configuration and the feeds it names here (with no scorecard for
+     * [missingScorecardOf]), lets the start store the tour's
      * current tournament, then opens the tab as the splash screen's next step does.
      */
-    private fun openLeaderboardTab(check: (root: () -> View) -> Unit) {
+    private fun openLeaderboardTab(missingScorecardOf: String? = null, check: (root: () -> View) -> Unit) {
         val colors = """"colors":{"primary":"#003865","primary_text":"#FFFFFF","secondary":"#FFFFFF","secondary_text":"#003865"},"scoring_types":{},"profile_standings_priority":[],"branded_apps":[]"""
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         val base = "http://127.0.0.1:${server.address.port}"
         val feeds = mutableMapOf(
             "/tours/" to """[{"id":"R","type":"tour","name":"Alpha Tour","section_type":"tour_selector","season_year":"2026","default_tour":true,$colors}]""",
-            "/tournaments/" to """{"tournaments":[{"id":"R2026010","name":"Coastal Open","primary_tournament":true,"courses":[]}]}""",
+            "/tournaments/" to """{"tournaments":[{"id":"R2026010","name":"Coastal Open","primary_tournament":true,"scoring_type":3,"courses":[]}]}""",
             "/leaderboard/" to """{"leaderboard":{"last_updated":"2026-03-26T15:00-0400","player_rankings":[${ranking("01001", "Ann", "Archer", "1")},${ranking("01002", "Bea", "Birch", "T2")}]}}""",
             "/scorecard/" to """{"pid":"01001","round_scorecard":[{"round":"1","course_id":"1","current_round":true,"total":"70","out":"35","in":"35","holes":[${(1..18).joinToString(",") { """{"hole":"$it","par":"4","strokes":"${if (it == 3) 3 else 4}"}""" }}]}]}""",
             "/videos/" to """{"videos":[{"title":"Top shots","image":"$base/1.jpg","date":"2026-03-26T14:00:00","video_id":"6349"},{"title":"Recap","image":"$base/2.jpg","date":"2026-03-26T15:00:00","video_id":"6350"}]}"""
@@ -112,6 +137,10 @@ class RegularLeaderboardFragmentTest {
             """{"type":"$type","cache":"60","autorefresh":"0","url":"$base/$path.json"}"""
         }
         server.createContext("/") { exchange ->
+            if (exchange.requestURI.path.startsWith("/scorecard/R2026010/$missingScorecardOf.")) {
+                exchange.sendResponseHeaders(404, -1)
+                return@createContext exchange.close()
+            }
             val body = (feeds.entries.firstOrNull { exchange.requestURI.path.startsWith(it.key) }?.value ?: "{}").toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
             exchange.sendResponseHeaders(200, body.size.toLong())
@@ -119,6 +148,9 @@ class RegularLeaderboardFragmentTest {
         }
         server.start()
         System.setProperty(UserPrefs.CONFIG_ENDPOINT_SETTING, "$base/config.json")
+        // A new install's preferences (UserPrefs keeps one instance for the process), so the first
+        // player's drawer opens as the first-time hint in each test.
+        UserPrefs.getPreferences().edit().clear().commit()
         val radio = OlderAppProcess.bindRadioService()
         try {
             OlderAppProcess.noSimOperator()

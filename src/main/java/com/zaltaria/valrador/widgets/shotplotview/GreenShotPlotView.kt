@@ -102,7 +102,7 @@ open class GreenShotPlotView(context: Context, attrs: AttributeSet) : BaseShotPl
         )
 
         // The edge hit nearest the line's start is where the shot enters the image.
-        return intersectionPoints.minBy { distance(line.start, it) }
+        return intersectionPoints.minByOrNull { distance(line.start, it) }
     }
 
     private fun intersectionPoint(line1: LineF, line2: LineF): PointF? {

@@ -97,7 +97,7 @@ class PlayerDrawerDetailsInteractor @Inject constructor(
         // Prefer the round flagged as current; otherwise take the highest numbered round, where a
         // non-numeric round counts as -1. An empty list gives null.
         val scorecardRound = scorecardRounds.firstOrNull { it.currentRound == true }
-            ?: scorecardRounds.maxBy { it.round?.toIntOrNull() ?: -1 }
+            ?: scorecardRounds.maxByOrNull { it.round?.toIntOrNull() ?: -1 }
 
         val currentHole = scorecardRound?.currentHole
         val currentHoleScoreCardHole =
