@@ -31,6 +31,23 @@ public class PagerTabsIndicator extends HorizontalScrollView {
     private int selected = 0;
     private float offset = 0f;
 
+    private final ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            PagerTabsIndicator.this.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            setTabSelected(position);
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
+            PagerTabsIndicator.this.onPageScrollStateChanged(state);
+        }
+    };
+
     public PagerTabsIndicator(Context context) {
         this(context, null);
     }
@@ -100,8 +117,11 @@ public class PagerTabsIndicator extends HorizontalScrollView {
         setTabSelected(Math.min(selected, Math.max(adapter.getCount() - 1, 0)));
     }
 
+    /** Follows the pager: its page changes move the selected tab. */
     public void setViewPager(ViewPager viewPager) {
+        if (this.viewPager != null) this.viewPager.removeOnPageChangeListener(pageListener);
         this.viewPager = viewPager;
+        viewPager.addOnPageChangeListener(pageListener);
         refresh();
     }
 

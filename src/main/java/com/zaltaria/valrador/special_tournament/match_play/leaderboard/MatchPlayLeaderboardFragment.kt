@@ -20,6 +20,7 @@ import com.zaltaria.valrador.navigation.di.TourDataModule
 import com.zaltaria.valrador.shared_relays.MatchPlaySelectorOption
 import com.zaltaria.valrador.special_tournament.match_play.common.followSelectedOption
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.match_play_round_selector.MatchPlayRoundSelectorLayout
+import com.zaltaria.valrador.special_tournament.match_play.common.models.KNOCKOUT_OPTION_ORDER
 import com.zaltaria.valrador.special_tournament.match_play.common.models.LEADERBOARD_TOP_LEVEL_OPTION_ORDER
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.di.DaggerMatchPlayLeaderboardSharedComponent
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.di.MatchPlayLeaderboardSharedComponent
@@ -31,9 +32,10 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
- * The match play leaderboard tab: header, banner, round selector and one page per top-level
- * option (round play pages, then the knockout page). The selected option on the shared relay and
- * the pager follow each other; the pages take their component from this fragment's view model.
+ * The match play leaderboard tab: header, banner, round selector and one page per option (round
+ * play pages, then a page for each knockout round, which the selector's knockout sub-tabs move
+ * to). The selected option on the shared relay and the pager follow each other; the pages take
+ * their component from this fragment's view model.
  */
 class MatchPlayLeaderboardFragment : Fragment(),
         SharedComponentProvider<MatchPlayLeaderboardSharedComponent, MatchPlayLeaderboardComponent> {
@@ -62,9 +64,9 @@ class MatchPlayLeaderboardFragment : Fragment(),
         // The round selector's tabs move the pager.
         (view.findViewById<View>(R.id.topLevelTabLayout).parent as MatchPlayRoundSelectorLayout).setupWithViewPagerNoTitles(pager)
         disposables += pager.followSelectedOption(
-                childFragmentManager, LEADERBOARD_TOP_LEVEL_OPTION_ORDER,
+                childFragmentManager, OPTION_ORDER,
                 sharedComponent.selectedOptionObservable(), sharedComponent.selectedOptionConsumer()) { position ->
-            if (LEADERBOARD_TOP_LEVEL_OPTION_ORDER[position] is MatchPlaySelectorOption.Knockout)
+            if (OPTION_ORDER[position] is MatchPlaySelectorOption.Knockout)
                 KnockoutMatchSummariesFragment.newInstance(position)
             else RoundPlayMatchSummariesFragment.newInstance(position)
         }
@@ -89,6 +91,10 @@ class MatchPlayLeaderboardFragment : Fragment(),
     }
 
     companion object {
+        /** Every option in index order: the top-level round options, then the knockout rounds. */
+        private val OPTION_ORDER: List<MatchPlaySelectorOption> =
+                LEADERBOARD_TOP_LEVEL_OPTION_ORDER.dropLast(1) + KNOCKOUT_OPTION_ORDER
+
         @JvmStatic
         fun newInstance(tour: String, tid: String): MatchPlayLeaderboardFragment = MatchPlayLeaderboardFragment().apply {
             arguments = Bundle().apply {

@@ -7,6 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertFalse
+import com.hold1.pagertabsindicator.PagerTabsIndicator
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.sun.net.httpserver.HttpServer
@@ -55,6 +59,7 @@ class MatchPlayLeaderboardFragmentTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = MatchPlayLeaderboardFragment.newInstance(tour = "R", tid = "R2026470")
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
 
         fragment.componentHolder.sharedComponent.selectedOptionConsumer().accept(MatchPlaySelectorOption.Knockout.RoundOf16)
         shadowOf(Looper.getMainLooper()).idle()
@@ -69,14 +74,90 @@ class MatchPlayLeaderboardFragmentTest {
      * feed's matches, and the round selector's tabs open the knockout page and the group stage.
      */
     @Test
-    fun fromTheStartTheRoundPageListsTheMatchesAndTheTabsOpenKnockoutAndGroupStage() {
+    fun fromTheStartTheRoundPageListsTheMatchesAndTheTabsOpenKnockoutAndGroupStage() = openMatchPlay(MATCH_PLAY_LEADERBOARD, "1") { activity, root ->
+        fun shownNames(): List<String> {
+            val list = root().findViewById<RecyclerView>(R.id.roundPlaySummariesMainContent) ?: return emptyList()
+            return (0 until list.childCount).flatMap { i ->
+                listOf(R.id.onePlayerLayoutLeft, R.id.onePlayerLayoutRight).mapNotNull { side ->
+                    list.getChildAt(i).findViewById<View>(side)?.findViewById<TextView>(R.id.playerLastName)?.text?.toString()
+                }
+            }
+        }
+        idleUntil { shownNames().size >= 2 }
+        assertEquals(listOf("Archer", "Birch"), shownNames())
+
+        // The selector's tabs: the group stage's three rounds, then the knockout, which opens
+        // its page under its rounds' sub-tabs; the first round's tab goes back to the group stage
+        // and hides them.
+        val tabs = root().findViewById<TabLayout>(R.id.topLevelTabLayout)
+        assertEquals(4, tabs.tabCount)
+        val pager = root().findViewById<ViewPager>(R.id.matchSummariesPager)
+        tabs.getTabAt(3)!!.view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(MatchPlaySelectorOption.Knockout.RoundOf16.index, pager.currentItem)
+        assertTrue(root().findViewById<View>(R.id.knockoutSummariesLayout).isShown)
+        assertTrue(root().findViewById<View>(R.id.expandedTabLayout).isShown)
+        tabs.getTabAt(0)!!.view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(MatchPlaySelectorOption.Round1.index, pager.currentItem)
+        assertFalse(root().findViewById<View>(R.id.expandedTabLayout).isShown)
+
+        // The Tee Times tab's first round page lists the served group's players.
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+        bar.selectedItemId = bar.menu.getItem(1).itemId
+        fun groupNames(): List<String> = root().findViewById<RecyclerView>(R.id.recyclerView)?.findViewById<ViewGroup>(R.id.names_list)
+            ?.let { names -> (0 until names.childCount).map { (names.getChildAt(it) as TextView).text.toString() } } ?: emptyList()
+        idleUntil { groupNames().isNotEmpty() }
+        assertEquals(listOf("Ann Archer", "Bea Birch"), groupNames())
+    }
+
+    /**
+     * A knockout bracket (served here) with the round of 16 under way: the knockout's
+     * quarter-finals sub-tab moves the leaderboard to that round's page, which lists its matches,
+     * one still waiting on the "Winner of" a round of 16 match.
+     */
+    @Test
+    fun theQuarterFinalsSubTabShowsTheQuarterFinalMatches() = openMatchPlay(KNOCKOUT_LEADERBOARD, "4") { _, root ->
+        fun shownTexts(): List<String> {
+            val pager = root().findViewById<ViewPager>(R.id.matchSummariesPager)
+            val page = (pager.adapter as FragmentStatePagerAdapter).instantiateItem(pager, pager.currentItem) as Fragment
+            fun texts(v: View?): List<String> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
+                ?: listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
+            return texts(page.view?.findViewById<RecyclerView>(R.id.knockoutSummariesContent))
+        }
+        idleUntil { "Dunn" in shownTexts() }
+        val pager = root().findViewById<ViewPager>(R.id.matchSummariesPager)
+        assertEquals(MatchPlaySelectorOption.Knockout.RoundOf16.index, pager.currentItem)
+
+        root().findViewById<PagerTabsIndicator>(R.id.expandedTabLayout).getTabAt(1)!!.performClick()
+        idleUntil { "Cole" in shownTexts() && "Winner of" in shownTexts() }
+        assertEquals(MatchPlaySelectorOption.Knockout.QuarterFinals.index, pager.currentItem)
+        assertTrue(shownTexts().containsAll(listOf("Archer", "Cole", "Eve", "Winner of")))
+        assertFalse("Dunn" in shownTexts())
+    }
+
+    /** The feeds are fetched and stored in the background; the screen follows the store. */
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    /**
+     * Serves the configuration, with the given match play leaderboard, lets the start store the
+     * tour's current tournament (in the given round), then opens the tab screen on its Leaderboard
+     * and Tee Times tabs as the splash screen's next step does.
+     */
+    private fun openMatchPlay(leaderboard: String, currentRound: String, check: (NavigationActivity, root: () -> View) -> Unit) {
         val colors = """"colors":{"primary":"#003865","primary_text":"#FFFFFF","secondary":"#FFFFFF","secondary_text":"#003865"},"scoring_types":{},"profile_standings_priority":[],"branded_apps":[]"""
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         val base = "http://127.0.0.1:${server.address.port}"
         val feeds = mutableMapOf(
             "/tours/" to """[{"id":"R","type":"tour","name":"Alpha Tour","section_type":"tour_selector","season_year":"2026","default_tour":true,$colors}]""",
-            "/tournaments/" to """{"tournaments":[{"id":"R2026470","name":"Desert Match Play","primary_tournament":true,"matchplay_tournament":true,"current_round":"1","courses":[]}]}""",
-            "/mp/" to MATCH_PLAY_LEADERBOARD,
+            "/tournaments/" to """{"tournaments":[{"id":"R2026470","name":"Desert Match Play","primary_tournament":true,"matchplay_tournament":true,"current_round":"$currentRound","courses":[]}]}""",
+            "/mp/" to leaderboard,
             "/teetimes/" to """{"lastUpdated":"2026-03-26T15:00:00","rounds":[{"round":"1","groups":[{"groupId":"1","startTee":"1","status":"upcoming","startDate":"10:05 am","players":[{"pid":"01001"},{"pid":"01002"}]}]}]}"""
         )
         val datafiles = listOf("tours" to "tours/all", "tournament_R" to "tournaments/[tour_id]", "leaderboard_matchplay" to "mp/[tournament_id]",
@@ -107,49 +188,12 @@ class MatchPlayLeaderboardFragmentTest {
                 listOf(Tab.Single(Identifier.Leaderboard, 0, "Leaderboard", ImageId.LEADERBOARD), Tab.Single(Identifier.TeeTimes, 1, "Tee Times", ImageId.GROUPINGS)),
                 TournamentUuid("R", "2026", "R2026470"), Identifier.Leaderboard, Bundle()))
             val activity = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
-            fun root(): View = activity.supportFragmentManager.findFragmentById(R.id.content_container)!!.requireView().also {
-                it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-                it.layout(0, 0, 1080, 2400)
-            }
-            fun shownNames(): List<String> {
-                val list = root().findViewById<RecyclerView>(R.id.roundPlaySummariesMainContent) ?: return emptyList()
-                return (0 until list.childCount).flatMap { i ->
-                    listOf(R.id.onePlayerLayoutLeft, R.id.onePlayerLayoutRight).mapNotNull { side ->
-                        list.getChildAt(i).findViewById<View>(side)?.findViewById<TextView>(R.id.playerLastName)?.text?.toString()
-                    }
+            check(activity) {
+                activity.supportFragmentManager.findFragmentById(R.id.content_container)!!.requireView().also {
+                    it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+                    it.layout(0, 0, 1080, 2400)
                 }
             }
-            val deadline = System.currentTimeMillis() + 10_000
-            while (shownNames().size < 2 && System.currentTimeMillis() < deadline) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            }
-            assertEquals(listOf("Archer", "Birch"), shownNames())
-
-            // The selector's tabs: the group stage's three rounds, then the knockout, which opens
-            // its page; the first round's tab goes back to the group stage.
-            val tabs = root().findViewById<TabLayout>(R.id.topLevelTabLayout)
-            assertEquals(4, tabs.tabCount)
-            val pager = root().findViewById<ViewPager>(R.id.matchSummariesPager)
-            tabs.getTabAt(3)!!.view.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            assertEquals(MatchPlaySelectorOption.Knockout.RoundOf16.index, pager.currentItem)
-            assertTrue(root().findViewById<View>(R.id.knockoutSummariesLayout).isShown)
-            tabs.getTabAt(0)!!.view.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            assertEquals(MatchPlaySelectorOption.Round1.index, pager.currentItem)
-
-            // The Tee Times tab's first round page lists the served group's players.
-            val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
-            bar.selectedItemId = bar.menu.getItem(1).itemId
-            fun groupNames(): List<String> = root().findViewById<RecyclerView>(R.id.recyclerView)?.findViewById<ViewGroup>(R.id.names_list)
-                ?.let { names -> (0 until names.childCount).map { (names.getChildAt(it) as TextView).text.toString() } } ?: emptyList()
-            val listed = System.currentTimeMillis() + 10_000
-            while (groupNames().isEmpty() && System.currentTimeMillis() < listed) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            }
-            assertEquals(listOf("Ann Archer", "Bea Birch"), groupNames())
         } finally {
             radio.destroy()
             System.clearProperty(UserPrefs.CONFIG_ENDPOINT_SETTING)
@@ -158,6 +202,24 @@ class MatchPlayLeaderboardFragmentTest {
     }
 
     companion object {
+        private fun player(pid: String, first: String, last: String, previousMatch: String, won: Boolean = false) =
+            """{"pid":"$pid","previous_match":"$previousMatch","is_leading":$won,"is_match_winner":$won,"player_bio":{"first_name":"$first","last_name":"$last","country":"USA"}}"""
+        private fun match(number: Int, status: String, vararg players: String) =
+            """{"match":"$number","bracket_number":"1","match_status":"$status","score_status":"","players":[${players.joinToString(",")}]}"""
+
+        /**
+         * The round of 16's first four matches (two decided, one more won), the quarter-finals
+         * they feed (one waiting on match 104's winner) and the semifinal after those.
+         */
+        val KNOCKOUT_LEADERBOARD = """{"last_updated":"2026-03-28T15:00:00","rounds":[
+            {"round":"4","matches":[${match(101, "Final", player("01001", "Ann", "Archer", "", true), player("01002", "Bea", "Birch", ""))},
+              ${match(102, "Final", player("01003", "Cy", "Cole", "", true), player("01004", "Di", "Dunn", ""))},
+              ${match(103, "Final", player("01005", "Eva", "Eve", "", true), player("01006", "Flo", "Fox", ""))},
+              ${match(104, "Thru 12", player("01007", "Gus", "Gil", ""), player("01008", "Hal", "Hart", ""))}]},
+            {"round":"5","matches":[${match(201, "", player("01001", "Ann", "Archer", "101"), player("01003", "Cy", "Cole", "102"))},
+              ${match(202, "", player("01005", "Eva", "Eve", "103"), """{"previous_match":"104"}""")}]},
+            {"round":"6","matches":[${match(301, "", """{"previous_match":"201"}""", """{"previous_match":"202"}""")}]}]}"""
+
         val MATCH_PLAY_LEADERBOARD = """{"last_updated":"2026-03-26T15:00:00","rounds":[{"round":"1","matches":[
             {"match":"1","bracket_number":"1","pool_number":"1","match_status":"Thru 12","score_status":"2 UP","players":[
               {"pid":"01001","is_leading":true,"is_match_winner":false,"is_pool_winner":false,"player_bio":{"first_name":"Ann","last_name":"Archer","country":"USA","seed":"1","wins":"0","losses":"0","halves":"0"}},
