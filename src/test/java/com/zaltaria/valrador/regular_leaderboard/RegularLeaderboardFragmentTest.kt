@@ -137,7 +137,7 @@ class RegularLeaderboardFragmentTest {
             """{"type":"$type","cache":"60","autorefresh":"0","url":"$base/$path.json"}"""
         }
         server.createContext("/") { exchange ->
-            if (exchange.requestURI.path.startsWith("/scorecard/R2026010/$missingScorecardOf.")) {
+            if (missingScorecardOf != null && exchange.requestURI.path.startsWith("/scorecard/R2026010/$missingScorecardOf.")) {
                 exchange.sendResponseHeaders(404, -1)
                 return@createContext exchange.close()
             }

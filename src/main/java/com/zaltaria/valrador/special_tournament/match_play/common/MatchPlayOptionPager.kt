@@ -6,10 +6,19 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.zaltaria.valrador.shared_relays.MatchPlaySelectorOption
+import com.zaltaria.valrador.special_tournament.match_play.common.models.KNOCKOUT_OPTION_ORDER
+import com.zaltaria.valrador.special_tournament.match_play.common.models.LEADERBOARD_TOP_LEVEL_OPTION_ORDER
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+
+/**
+ * Every option in index order, a page each: the top-level round options, then the knockout rounds
+ * (the round selector's knockout sub-tabs move the pager to theirs).
+ */
+val MATCH_PLAY_OPTION_ORDER: List<MatchPlaySelectorOption> =
+        LEADERBOARD_TOP_LEVEL_OPTION_ORDER.dropLast(1) + KNOCKOUT_OPTION_ORDER
 
 /**
  * Gives this pager one page per option of [options] (a page's position is its option's index) and keeps

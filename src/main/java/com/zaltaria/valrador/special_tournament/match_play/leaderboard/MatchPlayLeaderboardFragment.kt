@@ -18,10 +18,9 @@ import com.zaltaria.valrador.core.extensions.plusAssign
 import com.zaltaria.valrador.data.core_tournament.CourseDataSource
 import com.zaltaria.valrador.navigation.di.TourDataModule
 import com.zaltaria.valrador.shared_relays.MatchPlaySelectorOption
+import com.zaltaria.valrador.special_tournament.match_play.common.MATCH_PLAY_OPTION_ORDER
 import com.zaltaria.valrador.special_tournament.match_play.common.followSelectedOption
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.match_play_round_selector.MatchPlayRoundSelectorLayout
-import com.zaltaria.valrador.special_tournament.match_play.common.models.KNOCKOUT_OPTION_ORDER
-import com.zaltaria.valrador.special_tournament.match_play.common.models.LEADERBOARD_TOP_LEVEL_OPTION_ORDER
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.di.DaggerMatchPlayLeaderboardSharedComponent
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.di.MatchPlayLeaderboardSharedComponent
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.di.top_level.MatchPlayLeaderboardComponent
@@ -64,9 +63,9 @@ class MatchPlayLeaderboardFragment : Fragment(),
         // The round selector's tabs move the pager.
         (view.findViewById<View>(R.id.topLevelTabLayout).parent as MatchPlayRoundSelectorLayout).setupWithViewPagerNoTitles(pager)
         disposables += pager.followSelectedOption(
-                childFragmentManager, OPTION_ORDER,
+                childFragmentManager, MATCH_PLAY_OPTION_ORDER,
                 sharedComponent.selectedOptionObservable(), sharedComponent.selectedOptionConsumer()) { position ->
-            if (OPTION_ORDER[position] is MatchPlaySelectorOption.Knockout)
+            if (MATCH_PLAY_OPTION_ORDER[position] is MatchPlaySelectorOption.Knockout)
                 KnockoutMatchSummariesFragment.newInstance(position)
             else RoundPlayMatchSummariesFragment.newInstance(position)
         }
@@ -91,10 +90,6 @@ class MatchPlayLeaderboardFragment : Fragment(),
     }
 
     companion object {
-        /** Every option in index order: the top-level round options, then the knockout rounds. */
-        private val OPTION_ORDER: List<MatchPlaySelectorOption> =
-                LEADERBOARD_TOP_LEVEL_OPTION_ORDER.dropLast(1) + KNOCKOUT_OPTION_ORDER
-
         @JvmStatic
         fun newInstance(tour: String, tid: String): MatchPlayLeaderboardFragment = MatchPlayLeaderboardFragment().apply {
             arguments = Bundle().apply {

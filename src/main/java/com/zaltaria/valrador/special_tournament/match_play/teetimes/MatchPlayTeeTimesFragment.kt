@@ -20,11 +20,9 @@ import com.zaltaria.valrador.core.di.helper.initializeTopLevelHolder
 import com.zaltaria.valrador.core.extensions.plusAssign
 import com.zaltaria.valrador.core.models.TournamentUuid
 import com.zaltaria.valrador.di.bundle.BundleModule
-import com.zaltaria.valrador.shared_relays.MatchPlaySelectorOption
+import com.zaltaria.valrador.special_tournament.match_play.common.MATCH_PLAY_OPTION_ORDER
 import com.zaltaria.valrador.special_tournament.match_play.common.followSelectedOption
 import com.zaltaria.valrador.special_tournament.match_play.leaderboard.match_play_round_selector.MatchPlayRoundSelectorLayout
-import com.zaltaria.valrador.special_tournament.match_play.common.models.KNOCKOUT_OPTION_ORDER
-import com.zaltaria.valrador.special_tournament.match_play.common.models.LEADERBOARD_TOP_LEVEL_OPTION_ORDER
 import com.zaltaria.valrador.special_tournament.match_play.teetimes.di.DaggerMatchPlayTeeTimesSharedComponent
 import com.zaltaria.valrador.special_tournament.match_play.teetimes.di.MatchPlayTeeTimesSharedComponent
 import com.zaltaria.valrador.special_tournament.match_play.teetimes.di.top_level.MatchPlayTeeTimesComponent
@@ -72,7 +70,7 @@ class MatchPlayTeeTimesFragment : Fragment(),
         // The round selector's tabs move the pager.
         (view.findViewById<View>(R.id.topLevelTabLayout).parent as MatchPlayRoundSelectorLayout).setupWithViewPagerNoTitles(pager)
         disposables += pager.followSelectedOption(
-                childFragmentManager, OPTION_ORDER,
+                childFragmentManager, MATCH_PLAY_OPTION_ORDER,
                 sharedComponent.selectedOptionObservable(), sharedComponent.selectedOptionConsumer()) { position ->
             GroupingSummariesFragment.newInstance(position)
         }
@@ -97,10 +95,6 @@ class MatchPlayTeeTimesFragment : Fragment(),
     }
 
     companion object {
-        /** Every option in index order: the top-level round options, then the knockout rounds. */
-        private val OPTION_ORDER: List<MatchPlaySelectorOption> =
-                LEADERBOARD_TOP_LEVEL_OPTION_ORDER.dropLast(1) + KNOCKOUT_OPTION_ORDER
-
         @JvmStatic
         fun newInstance(tournamentUuid: TournamentUuid): MatchPlayTeeTimesFragment = MatchPlayTeeTimesFragment().apply {
             // BundleModule(arguments) reads the tournament under this key.
