@@ -36,8 +36,15 @@ fun ViewPager.followSelectedOption(
         override fun getCount() = options.size
         override fun getItem(position: Int): Fragment = pageFor(position)
     }
-    val selection = selectedOptions.subscribe({ option -> if (currentItem != option.index) currentItem = option.index }, {})
+    // The round selector re-sends the page it last saw selected with each scroll state: while the pager
+    // moves, that is the page it leaves, so only a selection made while it rests moves it.
+    var resting = true
+    val selection = selectedOptions.subscribe({ option -> if (resting && currentItem != option.index) currentItem = option.index }, {})
     addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageScrollStateChanged(state: Int) {
+            resting = state == ViewPager.SCROLL_STATE_IDLE
+        }
+
         override fun onPageSelected(position: Int) {
             selectedOptionConsumer.accept(options[position])
         }

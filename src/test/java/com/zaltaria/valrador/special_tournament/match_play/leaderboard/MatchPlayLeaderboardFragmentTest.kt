@@ -44,8 +44,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The match play leaderboard pages to the option the round selector puts on the shared relay, and
- * from the app's start its first round's page lists the matches of the leaderboard feed (answered
- * here) and its tabs open the knockout and the group stage.
+ * from the app's start the selector's round tabs and knockout sub-tabs open their rounds' pages,
+ * which list the matches of the leaderboard feed (answered here).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VALRADORApplication::class)
@@ -70,37 +70,36 @@ class MatchPlayLeaderboardFragmentTest {
 
     /**
      * From the older app's start, with a configuration (served here) that names the tour's current
-     * tournament a match play event with a logo: the leaderboard tab's first round page lists the
-     * feed's matches, and the round selector's tabs open the knockout page and the group stage.
+     * tournament an official match play event in round 6 with a logo: the round selector lands on the
+     * final's page, and on the laid-out screen its knockout sub-tabs and round tabs move the pager to
+     * their rounds' pages, which list the feed's matches; the Tee Times tab lists the served group.
      */
     @Test
-    fun fromTheStartTheRoundPageListsTheMatchesAndTheTabsOpenKnockoutAndGroupStage() = openMatchPlay(MATCH_PLAY_LEADERBOARD, "1") { activity, root ->
-        fun shownNames(): List<String> {
-            val list = root().findViewById<RecyclerView>(R.id.roundPlaySummariesMainContent) ?: return emptyList()
-            return (0 until list.childCount).flatMap { i ->
-                listOf(R.id.onePlayerLayoutLeft, R.id.onePlayerLayoutRight).mapNotNull { side ->
-                    list.getChildAt(i).findViewById<View>(side)?.findViewById<TextView>(R.id.playerLastName)?.text?.toString()
-                }
-            }
-        }
-        idleUntil { shownNames().size >= 2 }
-        assertEquals(listOf("Archer", "Birch"), shownNames())
+    fun fromTheStartTheRoundTabsAndKnockoutSubTabsOpenTheirRoundsMatches() = openMatchPlay(currentRound = "6", official = true) { activity, root ->
+        val pager = root().findViewById<ViewPager>(R.id.matchSummariesPager)
+        idleUntil { knockoutTabsShown(root()) && pager.childCount > 0 }
+        assertEquals(MatchPlaySelectorOption.Knockout.Finals.index, pager.currentItem)
 
-        // The selector's tabs: the group stage's three rounds, then the knockout, which opens
-        // its page under its rounds' sub-tabs; the first round's tab goes back to the group stage
-        // and hides them.
+        // The quarter-finals sub-tab: that round's matches, one still waiting on the "Winner of" a
+        // round of 16 match.
+        root().findViewById<PagerTabsIndicator>(R.id.expandedTabLayout).getTabAt(1)!!.performClick()
+        idleUntil { "Cole" in shownTexts(root()) && "Winner of" in shownTexts(root()) }
+        assertEquals(MatchPlaySelectorOption.Knockout.QuarterFinals.index, pager.currentItem)
+        assertTrue(shownTexts(root()).containsAll(listOf("Archer", "Cole", "Eve", "Winner of")))
+        assertFalse("Dunn" in shownTexts(root()))
+
+        // The first round's tab goes to the group stage and hides the sub-tabs; the knockout's tab
+        // opens the round of 16 under them.
         val tabs = root().findViewById<TabLayout>(R.id.topLevelTabLayout)
         assertEquals(4, tabs.tabCount)
-        val pager = root().findViewById<ViewPager>(R.id.matchSummariesPager)
-        tabs.getTabAt(3)!!.view.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertEquals(MatchPlaySelectorOption.Knockout.RoundOf16.index, pager.currentItem)
-        assertTrue(root().findViewById<View>(R.id.knockoutSummariesLayout).isShown)
-        assertTrue(root().findViewById<View>(R.id.expandedTabLayout).isShown)
         tabs.getTabAt(0)!!.view.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        idleUntil { shownTexts(root()).containsAll(listOf("Archer", "Birch")) }
         assertEquals(MatchPlaySelectorOption.Round1.index, pager.currentItem)
         assertFalse(root().findViewById<View>(R.id.expandedTabLayout).isShown)
+        tabs.getTabAt(3)!!.view.performClick()
+        idleUntil { "Dunn" in shownTexts(root()) }
+        assertEquals(MatchPlaySelectorOption.Knockout.RoundOf16.index, pager.currentItem)
+        assertTrue(root().findViewById<View>(R.id.expandedTabLayout).isShown)
 
         // The Tee Times tab's first round page lists the served group's players.
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
@@ -109,31 +108,27 @@ class MatchPlayLeaderboardFragmentTest {
             ?.let { names -> (0 until names.childCount).map { (names.getChildAt(it) as TextView).text.toString() } } ?: emptyList()
         idleUntil { groupNames().isNotEmpty() }
         assertEquals(listOf("Ann Archer", "Bea Birch"), groupNames())
+
+        // Back on the Leaderboard tab, the bracket comes back on the final with its tabs, and they
+        // still move it.
+        bar.selectedItemId = bar.menu.getItem(0).itemId
+        idleUntil { knockoutTabsShown(root()) && root().findViewById<ViewPager>(R.id.matchSummariesPager) != null }
+        assertEquals(MatchPlaySelectorOption.Knockout.Finals.index, root().findViewById<ViewPager>(R.id.matchSummariesPager).currentItem)
+        root().findViewById<PagerTabsIndicator>(R.id.expandedTabLayout).getTabAt(1)!!.performClick()
+        idleUntil { "Winner of" in shownTexts(root()) }
+        assertEquals(MatchPlaySelectorOption.Knockout.QuarterFinals.index, root().findViewById<ViewPager>(R.id.matchSummariesPager).currentItem)
     }
 
-    /**
-     * A knockout bracket (served here) with the round of 16 under way: the knockout's
-     * quarter-finals sub-tab moves the leaderboard to that round's page, which lists its matches,
-     * one still waiting on the "Winner of" a round of 16 match.
-     */
-    @Test
-    fun theQuarterFinalsSubTabShowsTheQuarterFinalMatches() = openMatchPlay(KNOCKOUT_LEADERBOARD, "4") { _, root ->
-        fun shownTexts(): List<String> {
-            val pager = root().findViewById<ViewPager>(R.id.matchSummariesPager)
-            val page = (pager.adapter as FragmentStatePagerAdapter).instantiateItem(pager, pager.currentItem) as Fragment
-            fun texts(v: View?): List<String> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
-                ?: listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
-            return texts(page.view?.findViewById<RecyclerView>(R.id.knockoutSummariesContent))
-        }
-        idleUntil { "Dunn" in shownTexts() }
-        val pager = root().findViewById<ViewPager>(R.id.matchSummariesPager)
-        assertEquals(MatchPlaySelectorOption.Knockout.RoundOf16.index, pager.currentItem)
+    private fun knockoutTabsShown(root: View) =
+        root.findViewById<PagerTabsIndicator>(R.id.expandedTabLayout)?.let { it.isShown && it.getTabAt(1) != null } == true
 
-        root().findViewById<PagerTabsIndicator>(R.id.expandedTabLayout).getTabAt(1)!!.performClick()
-        idleUntil { "Cole" in shownTexts() && "Winner of" in shownTexts() }
-        assertEquals(MatchPlaySelectorOption.Knockout.QuarterFinals.index, pager.currentItem)
-        assertTrue(shownTexts().containsAll(listOf("Archer", "Cole", "Eve", "Winner of")))
-        assertFalse("Dunn" in shownTexts())
+    /** The shown texts of the leaderboard pager's current page. */
+    private fun shownTexts(root: View): List<String> {
+        val pager = root.findViewById<ViewPager>(R.id.matchSummariesPager) ?: return emptyList()
+        val page = (pager.adapter as FragmentStatePagerAdapter).instantiateItem(pager, pager.currentItem) as Fragment
+        fun texts(v: View?): List<String> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
+            ?: listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
+        return texts(page.view)
     }
 
     /** The feeds are fetched and stored in the background; the screen follows the store. */
@@ -146,18 +141,18 @@ class MatchPlayLeaderboardFragmentTest {
     }
 
     /**
-     * Serves the configuration, with the given match play leaderboard, lets the start store the
-     * tour's current tournament (in the given round), then opens the tab screen on its Leaderboard
-     * and Tee Times tabs as the splash screen's next step does.
+     * Serves the configuration, with the match play leaderboard, lets the start store the tour's
+     * current tournament (in the given round, official or not), then opens the tab screen on its
+     * Leaderboard and Tee Times tabs as the splash screen's next step does.
      */
-    private fun openMatchPlay(leaderboard: String, currentRound: String, check: (NavigationActivity, root: () -> View) -> Unit) {
+    private fun openMatchPlay(currentRound: String, official: Boolean = false, check: (NavigationActivity, root: () -> View) -> Unit) {
         val colors = """"colors":{"primary":"#003865","primary_text":"#FFFFFF","secondary":"#FFFFFF","secondary_text":"#003865"},"scoring_types":{},"profile_standings_priority":[],"branded_apps":[]"""
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         val base = "http://127.0.0.1:${server.address.port}"
         val feeds = mutableMapOf(
             "/tours/" to """[{"id":"R","type":"tour","name":"Alpha Tour","section_type":"tour_selector","season_year":"2026","default_tour":true,$colors}]""",
-            "/tournaments/" to """{"tournaments":[{"id":"R2026470","name":"Desert Match Play","primary_tournament":true,"matchplay_tournament":true,"current_round":"$currentRound","courses":[]}]}""",
-            "/mp/" to leaderboard,
+            "/tournaments/" to """{"tournaments":[{"id":"R2026470","name":"Desert Match Play","primary_tournament":true,"matchplay_tournament":true,"current_round":"$currentRound","official":$official,"courses":[]}]}""",
+            "/mp/" to MATCH_PLAY_LEADERBOARD,
             "/teetimes/" to """{"lastUpdated":"2026-03-26T15:00:00","rounds":[{"round":"1","groups":[{"groupId":"1","startTee":"1","status":"upcoming","startDate":"10:05 am","players":[{"pid":"01001"},{"pid":"01002"}]}]}]}"""
         )
         val datafiles = listOf("tours" to "tours/all", "tournament_R" to "tournaments/[tour_id]", "leaderboard_matchplay" to "mp/[tournament_id]",
@@ -208,10 +203,14 @@ class MatchPlayLeaderboardFragmentTest {
             """{"match":"$number","bracket_number":"1","match_status":"$status","score_status":"","players":[${players.joinToString(",")}]}"""
 
         /**
-         * The round of 16's first four matches (two decided, one more won), the quarter-finals
-         * they feed (one waiting on match 104's winner) and the semifinal after those.
+         * The group stage's first round match, the round of 16's first four matches (two decided,
+         * one more won), the quarter-finals they feed (one waiting on match 104's winner) and the
+         * semifinal after those.
          */
-        val KNOCKOUT_LEADERBOARD = """{"last_updated":"2026-03-28T15:00:00","rounds":[
+        val MATCH_PLAY_LEADERBOARD = """{"last_updated":"2026-03-28T15:00:00","rounds":[{"round":"1","matches":[
+            {"match":"1","bracket_number":"1","pool_number":"1","match_status":"Thru 12","score_status":"2 UP","players":[
+              {"pid":"01001","is_leading":true,"is_match_winner":false,"is_pool_winner":false,"player_bio":{"first_name":"Ann","last_name":"Archer","country":"USA","seed":"1","wins":"0","losses":"0","halves":"0"}},
+              {"pid":"01002","is_leading":false,"is_match_winner":false,"is_pool_winner":false,"player_bio":{"first_name":"Bea","last_name":"Birch","country":"CAN","seed":"16","wins":"0","losses":"0","halves":"0"}}]}]},
             {"round":"4","matches":[${match(101, "Final", player("01001", "Ann", "Archer", "", true), player("01002", "Bea", "Birch", ""))},
               ${match(102, "Final", player("01003", "Cy", "Cole", "", true), player("01004", "Di", "Dunn", ""))},
               ${match(103, "Final", player("01005", "Eva", "Eve", "", true), player("01006", "Flo", "Fox", ""))},
@@ -219,10 +218,5 @@ class MatchPlayLeaderboardFragmentTest {
             {"round":"5","matches":[${match(201, "", player("01001", "Ann", "Archer", "101"), player("01003", "Cy", "Cole", "102"))},
               ${match(202, "", player("01005", "Eva", "Eve", "103"), """{"previous_match":"104"}""")}]},
             {"round":"6","matches":[${match(301, "", """{"previous_match":"201"}""", """{"previous_match":"202"}""")}]}]}"""
-
-        val MATCH_PLAY_LEADERBOARD = """{"last_updated":"2026-03-26T15:00:00","rounds":[{"round":"1","matches":[
-            {"match":"1","bracket_number":"1","pool_number":"1","match_status":"Thru 12","score_status":"2 UP","players":[
-              {"pid":"01001","is_leading":true,"is_match_winner":false,"is_pool_winner":false,"player_bio":{"first_name":"Ann","last_name":"Archer","country":"USA","seed":"1","wins":"0","losses":"0","halves":"0"}},
-              {"pid":"01002","is_leading":false,"is_match_winner":false,"is_pool_winner":false,"player_bio":{"first_name":"Bea","last_name":"Birch","country":"CAN","seed":"16","wins":"0","losses":"0","halves":"0"}}]}]}]}"""
     }
 }
