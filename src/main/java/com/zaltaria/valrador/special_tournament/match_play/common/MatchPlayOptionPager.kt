@@ -37,7 +37,8 @@ fun ViewPager.followSelectedOption(
         override fun getItem(position: Int): Fragment = pageFor(position)
     }
     // The round selector re-sends the page it last saw selected with each scroll state: while the pager
-    // moves, that is the page it leaves, so only a selection made while it rests moves it.
+    // moves, that is the page it leaves, so only a selection made while it rests moves it. The listener
+    // below is added before the selector's own (attached on its first render), so it sees each state first.
     var resting = true
     val selection = selectedOptions.subscribe({ option -> if (resting && currentItem != option.index) currentItem = option.index }, {})
     addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
