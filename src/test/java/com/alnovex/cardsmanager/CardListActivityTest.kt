@@ -29,12 +29,13 @@ class CardListActivityTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var server: HttpServer
     private var listCode = 200
+    private var listBody = CARDS
 
     @Before
     fun setUp() {
         server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
         server.createContext("/") { exchange ->
-            val body = if (exchange.requestURI.path == "/eMcard/cards" && listCode == 200) CARDS else ""
+            val body = if (exchange.requestURI.path == "/eMcard/cards" && listCode == 200) listBody else ""
             val bytes = body.toByteArray()
             exchange.sendResponseHeaders(if (body.isEmpty()) 500 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
@@ -93,6 +94,15 @@ class CardListActivityTest {
 
         assertEquals(context.getString(R.string.emcard_list_failed), screen.messageText.text.toString())
         assertEquals(View.GONE, screen.listView.visibility)
+    }
+
+    @Test
+    fun aReplyThatIsNotJsonSaysTheOffersCouldNotBeLoaded() {
+        listBody = "<html>busy</html>"
+        val screen = open()
+        waitFor { screen.messageText.visibility == View.VISIBLE }
+
+        assertEquals(context.getString(R.string.emcard_list_failed), screen.messageText.text.toString())
     }
 
     private companion object {

@@ -3,6 +3,7 @@ package com.alnovex.cardsmanager.utils;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.alnovex.cardsmanager.holder.CardResponse;
 import com.alnovex.cardsmanager.holder.Cards;
 import com.alnovex.cardsmanager.notifier.CardListNotifier;
@@ -89,7 +90,12 @@ public class EmCardApiService {
                     Gson gson = new Gson();
                     // A null or empty body makes fromJson return null, which is passed to
                     // onCardListSuccess as is.
-                    obj = gson.fromJson(response.body(),Cards.class);
+                    try {
+                        obj = gson.fromJson(response.body(),Cards.class);
+                    } catch (JsonParseException e) {
+                        notifier.onCardListFailure();
+                        return;
+                    }
                     notifier.onCardListSuccess(obj);
                 } else
                     notifier.onCardListFailure();
