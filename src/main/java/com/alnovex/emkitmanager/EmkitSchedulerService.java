@@ -25,7 +25,7 @@ public class EmkitSchedulerService extends JobService {
         // We need 'jobParameters' so we can call 'jobFinished'
         startWorkOnNewThread(params); // Services do NOT run on a separate thread
 
-        return isWorking;
+        return true;
     }
 
     private void startWorkOnNewThread(final JobParameters jobParameters) {
