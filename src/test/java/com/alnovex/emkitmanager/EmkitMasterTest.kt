@@ -1,5 +1,6 @@
 package com.alnovex.emkitmanager
 
+import android.content.Context
 import androidx.fragment.app.Fragment
 import com.alnovex.emkitmanager.emkit.holder.EmkitUserSignoutNotifier
 import com.alnovex.emkitmanager.utils.EmkitProgressActivity
@@ -8,6 +9,7 @@ import com.alnovex.emvenue.holder.EmVenueViewDisplayNotifier
 import com.alnovex.emvenue.model.EmvenueEventList
 import com.alnovex.emvenue.model.EmvenueEvents
 import com.alnovex.emvenue.tickets.EmVenueViewType
+import com.alnovex.initv2.holder.EmkitDeeplinkNotifier
 import com.alnovex.initv2.model.EmkitErrorCode
 import com.alnovex.venueidentity.core.IdentityConfig
 import com.alnovex.venueidentity.model.AuthorizeToken
@@ -105,5 +107,18 @@ class EmkitMasterTest {
 
         master.displayGettingScreen(false)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun deepLinksWithoutAVenueOrAPathAreHandledPlainly() {
+        var failure: EmkitErrorCode? = null
+        master.handleDeepLink("emkit://maps", object : EmkitDeeplinkNotifier {
+            override fun onSuccess(subscreen: String, fragment: Fragment?) {}
+            override fun onFailure(info: EmkitErrorCode) { failure = info }
+        })
+        assertEquals(EmkitErrorCode.NOT_SUPPORTED, failure)
+
+        master.handleDeepLink("emkit://paciolan?patronId=p1", null)
+        assertEquals("p1", context.getSharedPreferences("emkit_info", Context.MODE_PRIVATE).getString("patron_id", null))
     }
 }

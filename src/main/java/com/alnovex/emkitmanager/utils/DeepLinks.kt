@@ -54,8 +54,8 @@ object DeepLinks {
 
     @JvmStatic
     fun validateDeepLink(context: Context, deepLinkStr: String, notifier: EmkitDeeplinkNotifier?) {
-        val DeepLink = if(deepLinkStr.contains("card_id")) deepLinkStr.replace("://","://card?") else deepLinkStr
-        val FormattedDeepLink = if(deepLinkStr.contains("///")) deepLinkStr.replace(":///","://") else DeepLink
+        val DeepLink = if(deepLinkStr.contains("card_id")) deepLinkStr.replace(":///","://").replace("://","://card?") else deepLinkStr
+        val FormattedDeepLink = if(DeepLink.contains("///")) DeepLink.replace(":///","://") else DeepLink
         Logger.d("FWK DeepLink: $FormattedDeepLink")
 
         var deepLink: Uri? = null
@@ -87,10 +87,16 @@ object DeepLinks {
                 val poiID = deepLink.getQueryParameter("poi_id")
                 //Venue Map
                 if (poiID.isNullOrBlank()) {
-                    val venueID = deepLink.pathSegments[1].toInt()
+                    val venueID = deepLink.pathSegments.getOrNull(1)?.toIntOrNull() ?: run {
+                        notifier?.onFailure(EmkitErrorCode.NOT_SUPPORTED)
+                        return
+                    }
                     EmkitMaster.getInstance(context).getMap(notifier, deepLink.toString(), "indoor", venueID)
                 } else { //POI Map
-                    val venueID = deepLink.pathSegments[1].toInt()
+                    val venueID = deepLink.pathSegments.getOrNull(1)?.toIntOrNull() ?: run {
+                        notifier?.onFailure(EmkitErrorCode.NOT_SUPPORTED)
+                        return
+                    }
                     EmkitMaster.getInstance(context).getMap(notifier, deepLink.toString(), "poi/$poiID", venueID)
                 }
             } else if (host.equals(BUY_HOST)) {
@@ -273,7 +279,7 @@ object DeepLinks {
 
     private fun handlePaciolanLinks(context: Context, deepLink: Uri, notifier: EmkitDeeplinkNotifier?){
         val path = deepLink.path
-        if(path == null) {
+        if(path.isNullOrEmpty()) {
             val patronId = deepLink.getQueryParameter("patronId")
             if(!patronId.isNullOrBlank()) {
                 EmkitMaster.getInstance(context).savePatron(patronId)
