@@ -56,6 +56,8 @@ public class EmkitApiService {
                             data = gson.fromJson(response.body().string(), SearchResults.class);
                             emkitSearchNotifier.onSearchResultSuccess(data);
                         } catch (IOException e) {
+                            Log.e(TAG, "Unable to read search result body", e);
+                            emkitSearchNotifier.onSearchResultError();
 
                         }
                     } else {
