@@ -66,9 +66,11 @@ public class EmkitUtility {
 
                 // A non-empty URL gets a trailing "&" and is cut to start at "card_id=" if that is
                 // present. For example, "a=1&card_id=7" becomes "card_id=7&". A URL that already
-                // ends with "&" is cleared to empty.
-                if (emKitURL != null && !emKitURL.endsWith("&") && emKitURL.trim().length() > 0) {
-                    emKitURL = emKitURL + "&";
+                // ends with "&" gets no second one.
+                if (emKitURL != null && emKitURL.trim().length() > 0) {
+                    if (!emKitURL.endsWith("&")) {
+                        emKitURL = emKitURL + "&";
+                    }
                     int cardQuery = emKitURL.indexOf("card_id=");
                     if (cardQuery != -1) {
                         emKitURL = emKitURL.substring(cardQuery);
@@ -98,7 +100,7 @@ public class EmkitUtility {
                     bundle.putString("emkit_url", emKitURL);
                 }
                 myIntent.putExtras(bundle);
-                PendingIntent pendingIntent = PendingIntent.getActivity(context.getApplicationContext(), (int) System.currentTimeMillis(), myIntent, 0);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context.getApplicationContext(), (int) System.currentTimeMillis(), myIntent, PendingIntent.FLAG_IMMUTABLE);
 
                 // The current time cast to int serves as both the notification id and the request
                 // code, so a new notification does not replace an earlier one. Two notifications
@@ -106,7 +108,7 @@ public class EmkitUtility {
                 int notificationId = (int) System.currentTimeMillis();
                 myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, myIntent, 0);
+                PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, myIntent, PendingIntent.FLAG_IMMUTABLE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("emkit_info", Context.MODE_PRIVATE);
                 // This is 0 when no icon was ever saved. notify can then throw
                 // IllegalArgumentException, which the catch below keeps from propagating.
