@@ -102,8 +102,9 @@ public class ProximityEventBusManager {
                         gimbalPayload = gimbalPayload + "&";
                         String[] keyValuePairs = gimbalPayload.split("&");
                         for (String s : keyValuePairs) {
-                            String key = s.split("=")[0];
-                            String value = s.split("=")[1];
+                            String[] parts = s.split("=");
+                            String key = parts.length > 0 ? parts[0] : "";
+                            String value = parts.length > 1 ? parts[1] : "";
                             if (key.equals("campaign_id")) {
                                 cardId = value;
                             }
