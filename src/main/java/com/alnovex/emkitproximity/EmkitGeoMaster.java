@@ -190,6 +190,7 @@ public class EmkitGeoMaster implements LocationListener, ResultCallback<Status> 
             }
             createGeofences(geoFence.getGeofenceId(), Double.parseDouble(geoFence.getLatitude()), Double.parseDouble(geoFence.getLongitude()), radius);
         }
+        geofenceCreated = true;
         initGoogleAPIClient();
     }
 
@@ -246,7 +247,7 @@ public class EmkitGeoMaster implements LocationListener, ResultCallback<Status> 
         // We use FLAG_UPDATE_CURRENT so that we get the same pending intent back when calling
         // addGeofences() and removeGeofences().
         mGeofencePendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.
-                FLAG_UPDATE_CURRENT);
+                FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         return mGeofencePendingIntent;
     }
 
