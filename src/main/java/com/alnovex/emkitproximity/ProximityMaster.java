@@ -281,8 +281,7 @@ public class ProximityMaster {
                 try {
                     if (response != null && response.body() != null && response.body().trim().length() != 0) {
                         // The body must parse to a JSON object. An array or bare value fails the
-                        // cast and is swallowed by the catch at the end, so notify gets no
-                        // callback.
+                        // cast and the catch at the end reports it through onSightingsError.
                         Object json = new JSONTokener(response.body()).nextValue();
 
                         JSONObject respObj = (JSONObject) json;
@@ -334,13 +333,13 @@ public class ProximityMaster {
                                                 // unless two fall in the same millisecond.
                                                 int requestId = (int) System.currentTimeMillis();
                                                 notifIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                                                PendingIntent resultPendingIntent = PendingIntent.getActivity(EmkitInstance.getContext(), requestId, notifIntent, 0);
+                                                PendingIntent resultPendingIntent = PendingIntent.getActivity(EmkitInstance.getContext(), requestId, notifIntent, PendingIntent.FLAG_IMMUTABLE);
                                                 SharedPreferences serviceinfo = EmkitInstance.getContext().getSharedPreferences("emkit_info", Context.MODE_PRIVATE);
                                                 int notificationResourceId = serviceinfo.getInt("EmkitNotificationResource", 0);
-                                                // This background path builds its notification
-                                                // without calling initChannels or passing a channel
-                                                // id.
-                                                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(EmkitInstance.getContext()).setContentTitle(dataobj.getString("title")).setContentText(dataobj.getString("message")).setAutoCancel(true).setSmallIcon(notificationResourceId).
+                                                // On API 26 and above the channel must exist before
+                                                // notify. Otherwise the notification is not shown.
+                                                initChannels();
+                                                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(EmkitInstance.getContext(), CHANNEL_ID).setContentTitle(dataobj.getString("title")).setContentText(dataobj.getString("message")).setAutoCancel(true).setSmallIcon(notificationResourceId).
                                                         setContentIntent(resultPendingIntent).setWhen(System.currentTimeMillis()).setStyle(new NotificationCompat.BigTextStyle().bigText(dataobj.getString("message"))).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setVibrate(new long[]{1000});
                                                 NotificationManager notificationManager = (NotificationManager) EmkitInstance.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
                                                 notificationManager.notify(requestId, mBuilder.build());
@@ -374,7 +373,7 @@ public class ProximityMaster {
                                                 Logger.d("ProximityMaster", "4");
                                                 int requestId = (int) System.currentTimeMillis();
                                                 notifIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                                                PendingIntent resultPendingIntent = PendingIntent.getActivity(EmkitInstance.getContext(), requestId, notifIntent, 0);
+                                                PendingIntent resultPendingIntent = PendingIntent.getActivity(EmkitInstance.getContext(), requestId, notifIntent, PendingIntent.FLAG_IMMUTABLE);
                                                 SharedPreferences serviceinfo = EmkitInstance.getContext().getSharedPreferences("emkit_info", Context.MODE_PRIVATE);
                                                 int notificationResourceId = serviceinfo.getInt("EmkitNotificationResource", 0);
                                                 // On API 26 and above the channel must exist before
@@ -429,21 +428,21 @@ public class ProximityMaster {
                                             }
                                             // Worked example: for "...?campaign_id=42&lang=en",
                                             // cid becomes "campaign_id=42&lang=en", idx1 points at
-                                            // '=', idx2 at '&', and the result is "42". The URL
-                                            // must contain "campaign_id" followed later by '=' and
-                                            // then '&'. Otherwise substring throws, and the outer
-                                            // catch drops the rest of this response without any
-                                            // callback.
+                                            // '=', idx2 at '&', and the result is "42". Without an
+                                            // '&' the value runs to the end of the URL, and a URL
+                                            // without "campaign_id" gives an empty id.
                                             int idx = emkiturl.indexOf("campaign_id");
-                                            String cid = emkiturl.substring(idx);
+                                            String cid = idx < 0 ? "" : emkiturl.substring(idx);
                                             int idx1 = cid.indexOf("=");
                                             int idx2 = cid.indexOf("&");
+                                            if (idx2 < 0) idx2 = cid.length();
                                             cid = cid.substring(idx1 + 1, idx2);
                                             card.setCampaignId(cid);
                                             SharedPreferences.Editor editor = pref.edit();
                                             editor.putString("campaignid", cid);
                                             editor.apply();
                                             notify.onSightingsSuccess(card);
+                                            return;
                                         }
                                         notify.onSightingsError();
                                     } else {
@@ -464,14 +463,15 @@ public class ProximityMaster {
 
                                             editor.apply();
                                         }
-                                        // Same parsing as the deeplink-free gcm branch.
-                                        // "campaign_id=42&..." yields "42", and a URL with no '&'
-                                        // after the value ends the handler through the outer
-                                        // catch.
+                                        // Campaign id parsing.
+                                        // "campaign_id=42&..." yields "42". Without an '&' the
+                                        // value runs to the end of the URL, and a URL without
+                                        // "campaign_id" gives an empty id.
                                         int idx = emkiturl.indexOf("campaign_id");
-                                        String cid = emkiturl.substring(idx);
+                                        String cid = idx < 0 ? "" : emkiturl.substring(idx);
                                         int idx1 = cid.indexOf("=");
                                         int idx2 = cid.indexOf("&");
+                                        if (idx2 < 0) idx2 = cid.length();
                                         cid = cid.substring(idx1 + 1, idx2);
                                         card.setCampaignId(cid);
                                         SharedPreferences.Editor editor = pref.edit();
@@ -502,13 +502,14 @@ public class ProximityMaster {
 
                                         editor.apply();
                                     }
-                                    // Same campaign id extraction, with the same requirement of an
-                                    // '&' after the value. Both the card and the "campaignid"
+                                    // Campaign id extraction. Without an '&' after the value it
+                                    // runs to the end of the URL. Both the card and the "campaignid"
                                     // preference get the parsed id.
                                     int idx = emkiturl.indexOf("campaign_id");
-                                    String cid = emkiturl.substring(idx);
+                                    String cid = idx < 0 ? "" : emkiturl.substring(idx);
                                     int idx1 = cid.indexOf("=");
                                     int idx2 = cid.indexOf("&");
+                                    if (idx2 < 0) idx2 = cid.length();
                                     cid = cid.substring(idx1 + 1, idx2);
                                     card.setCampaignId(cid);
                                     SharedPreferences.Editor editor = pref.edit();
@@ -536,7 +537,7 @@ public class ProximityMaster {
                                         Logger.d("ProximityMaster", "4");
                                         int requestId = (int) System.currentTimeMillis();
                                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                                        PendingIntent resultPendingIntent = PendingIntent.getActivity(EmkitInstance.getContext(), requestId, intent, 0);
+                                        PendingIntent resultPendingIntent = PendingIntent.getActivity(EmkitInstance.getContext(), requestId, intent, PendingIntent.FLAG_IMMUTABLE);
                                         SharedPreferences serviceinfo = EmkitInstance.getContext().getSharedPreferences("emkit_info", Context.MODE_PRIVATE);
                                         int notificationResourceId = serviceinfo.getInt("EmkitNotificationResource", 0);
                                         initChannels();
@@ -576,12 +577,14 @@ public class ProximityMaster {
                             }
                     }
                 } catch (Exception e) {
+                    notify.onSightingsError();
                 }
             }
             @Override
             public void onFailure(Call<String> call, Throwable t) {
 
                 Log.d("", "");
+                notify.onSightingsError();
             }
         });
     }

@@ -30,6 +30,7 @@ class EmkitGeofenceBroadcastReceiverTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val updates = mutableListOf<String>()
+    private var cardUrl = "emkit://cards?campaign_id=7&card_id=3"
 
     /** The intent Location Services sends through EmkitGeoMaster's PendingIntent. */
     private fun transition(type: Int, geofenceId: String) = Intent(context, EmkitGeofenceBroadcastReceiver::class.java).apply {
@@ -111,7 +112,7 @@ class EmkitGeofenceBroadcastReceiverTest {
             val reply = if (exchange.requestURI.path == "/receivers") """[{"name":"north-gate","places":["Clubhouse"]}]"""
             else {
                 sightings += exchange.requestURI.path + " " + exchange.requestBody.reader().readText()
-                """{"gcm":{"data":{"title":"Welcome","message":"Your offer is waiting","emkit_URL":"emkit://cards?campaign_id=7&card_id=3"}}}"""
+                """{"gcm":{"data":{"title":"Welcome","message":"Your offer is waiting","emkit_URL":"$cardUrl"}}}"""
             }
             val bytes = reply.toByteArray()
             exchange.sendResponseHeaders(200, bytes.size.toLong())
@@ -122,6 +123,7 @@ class EmkitGeofenceBroadcastReceiverTest {
         context.getSharedPreferences("emkit_info", Context.MODE_PRIVATE).edit()
             .putInt("EmkitNotificationResource", android.R.drawable.ic_dialog_info).commit()
         ProximityEventBusManager.notificationManager = null // kept from an earlier test's application
+        ProximityController::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) // likewise
         ProximityEventBusManager.getInstance(context).registerEventBus()
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
         try {
@@ -146,5 +148,13 @@ class EmkitGeofenceBroadcastReceiverTest {
         assertTrue(sighting, sighting.startsWith("/sightings ") && sighting.contains("\"receiver_id\":\"north-gate\"")
             && sighting.contains("\"transmitter_id\":\"Clubhouse\""))
         assertEquals("Welcome", shadowOf(notifications.allNotifications.single()).contentTitle)
+    }
+
+    @Test
+    fun aCardWhoseCampaignIdComesLastIsNotifiedAndItsCampaignKept() {
+        cardUrl = "emkit://cards?card_id=3&campaign_id=7"
+        enteringTheGeofenceOfAReceiverPostsTheVisitAndNotifiesTheCardItBrings()
+
+        assertEquals("7", context.getSharedPreferences("emkit_info", Context.MODE_PRIVATE).getString("campaignid", null))
     }
 }
