@@ -134,6 +134,7 @@ public class EmvenueExtMaster {
                         }
                     }
                 }
+                res.close();
             } else {
 
                 notifier.onResponseFailure();
@@ -147,11 +148,13 @@ public class EmvenueExtMaster {
 
 
                         Log.d("", jsonValue);
-                        // Only the first menu of the response is passed on. A null response or an
-                        // empty list calls neither notifier method.
+                        // Only the first menu of the response is passed on. A null or empty list
+                        // reports a failure.
                         if (emkitMenuListResponse.getMenuList() != null && emkitMenuListResponse.getMenuList().size() > 0) {
                             notifier.onResponseSuccess(emkitMenuListResponse.getMenuList().get(0));
 
+                        } else {
+                            notifier.onResponseFailure();
                         }
 
                     }
