@@ -139,7 +139,7 @@ public class EmvenueMaster {
      * kit's web screen. The ordering pages are web pages of the "vz_pwa_server" setting's server.
      */
     public void handleMobileOrder(Context context, String deepLink, EmkitDeeplinkNotifier notifier, Uri link) {
-        openOrderingPage(context, "mobileorder?" + link.getQuery());
+        openOrderingPage(context, link.getQuery() != null ? "mobileorder?" + link.getQuery() : "mobileorder");
         if (notifier != null) notifier.onSuccess(deepLink, null);
     }
 
