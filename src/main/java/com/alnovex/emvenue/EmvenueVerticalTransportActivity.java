@@ -299,6 +299,8 @@ public class EmvenueVerticalTransportActivity extends FragmentActivity {
             // An image load starts only for a non-null, non-empty URL.
             if (transportServices.get(position).getService_type_image_url() != null && !(transportServices.get(position).getService_type_image_url().equals(""))) {
                 ImageLoader.load(transportServices.get(position).getService_type_image_url()).into(serviceImage);
+            } else {
+                serviceImage.setImageDrawable(null);
             }
             TextView title = (TextView) convertView.findViewById(R.id.title_textview);
             title.setText(transportServices.get(position).getService_type());
