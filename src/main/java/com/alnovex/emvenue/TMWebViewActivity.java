@@ -125,7 +125,7 @@ public class TMWebViewActivity extends AppCompatActivity implements OnClickListe
 		webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
 		webView.setScrollbarFadingEnabled(true);
 		if(webHtml!=null){
-			webView.loadData(webHtml, "text/html", "UTF-8");
+			webView.loadDataWithBaseURL(null, webHtml, "text/html", "UTF-8", null);
 		}else{
 			loadWebUrlWithHeaders(webView, webUrlLink);
 		}
@@ -206,13 +206,13 @@ public class TMWebViewActivity extends AppCompatActivity implements OnClickListe
 		}
 
 		/**
-		 * Older WebView versions call this overload. It loads the URL directly, without the "code"
-		 * check done in loadWebUrlWithHeaders.
+		 * Older WebView versions call this overload. It goes through loadWebUrlWithHeaders, so the
+		 * "code" check applies here too.
 		 */
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-			view.loadUrl(url);
+			loadWebUrlWithHeaders(view, url);
 
 
 			return true;
