@@ -85,6 +85,8 @@ public class MobileOrderingCategoriesAdapter
         // set the item name
         if (child.getName() != null)
             childViewHolder.itemName.setText(child.getName());
+        else
+            childViewHolder.itemName.setText("");
 
         // set the item price
         if (child.getItemPrice() != null) {
@@ -92,11 +94,13 @@ public class MobileOrderingCategoriesAdapter
             // else.
             Double price = Double.valueOf(child.getItemPrice());
             childViewHolder.itemPrice.setText(context.getResources().getString(R.string.order_dollar_symbol) + OrderUtils.roundTwoDecimals(price));
+        } else {
+            childViewHolder.itemPrice.setText("");
         }
 
-        // Requires a non-null item name.
-        String itemName = child.getName().toLowerCase(Locale.getDefault());
-        if (itemName.contains(searchText.toLowerCase())) {
+        // Skipped when the item name is null.
+        String itemName = child.getName() == null ? null : child.getName().toLowerCase(Locale.getDefault());
+        if (itemName != null && itemName.contains(searchText.toLowerCase())) {
             // Only the first occurrence is coloured. For example, name "Cheese Pizza" with search
             // "piz" spans indices 7 to 10, the text "Piz". The span is built on the displayed
             // text, which is the unmodified name, so the indices line up.
