@@ -52,9 +52,9 @@ public class OrderCartImageViewpagerAdapter extends PagerAdapter {
 
         if (productImages != null && productImages.length > 0) {
             for (int i = 0; i < productImages.length; i++) {
-                // Empty URLs are skipped; every other URL is loaded into this page's single
-                // ImageView.
-                if (!TextUtils.isEmpty(productImages[i])) {
+                // Empty URLs are skipped; only the URL at this page's position is loaded into
+                // this page's single ImageView.
+                if (i == position && !TextUtils.isEmpty(productImages[i])) {
                     ImageLoader.load(productImages[i]).into(imageView);
                 }
             }
