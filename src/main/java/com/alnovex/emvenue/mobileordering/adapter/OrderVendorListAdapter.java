@@ -80,7 +80,7 @@ public class OrderVendorListAdapter extends RecyclerView.Adapter<OrderVendorList
 
             // Offsets are found in the lowercased title but applied to the displayed title. This
             // holds while lowercasing keeps the length.
-            String vendorName=poiList.get(position).getPoiTitle().toLowerCase(Locale.getDefault());
+            String vendorName=poiList.get(position).getPoiTitle() == null ? "" : poiList.get(position).getPoiTitle().toLowerCase(Locale.getDefault());
             // Only the first case-insensitive match is coloured. For example, title "Burger Hut"
             // with search "hut" spans 7 to 10. An empty or null search leaves the plain title.
             if (searchText!=null&&!searchText.equalsIgnoreCase("")&&vendorName.contains(searchText.toLowerCase())) {
@@ -107,12 +107,12 @@ public class OrderVendorListAdapter extends RecyclerView.Adapter<OrderVendorList
                 myViewHolder.vendorInfo.setVisibility(View.GONE);
             }
 
-            // location holds screen coordinates; getPixel needs them inside the bitmap's width and
-            // height.
+            // location holds screen coordinates; they are clamped into the bitmap's width and
+            // height for getPixel.
             bmp = BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.mipmap.ic_order_lanmefen_launcher);
             int[] location = new int[2];
             myViewHolder.favoriteImg.getLocationOnScreen(location);
-            int color = bmp.getPixel(location[0], location[1]);
+            int color = bmp.getPixel(Math.max(0, Math.min(location[0], bmp.getWidth() - 1)), Math.max(0, Math.min(location[1], bmp.getHeight() - 1)));
             Boolean isDark = OrderUtils.isColorDark(color);
 
             myViewHolder.favoriteImg.setOnClickListener(new View.OnClickListener() {
@@ -149,7 +149,7 @@ public class OrderVendorListAdapter extends RecyclerView.Adapter<OrderVendorList
                 }
             });
             // The offer banner shows only for the title matching order_spl_offers, ignoring case.
-            if (poiList.get(position).getPoiTitle().equalsIgnoreCase(context.getResources().getString(R.string.order_spl_offers))) {
+            if (context.getResources().getString(R.string.order_spl_offers).equalsIgnoreCase(poiList.get(position).getPoiTitle())) {
                 myViewHolder.vendorOfferLyt.setVisibility(View.VISIBLE);
             } else {
                 myViewHolder.vendorOfferLyt.setVisibility(View.GONE);
