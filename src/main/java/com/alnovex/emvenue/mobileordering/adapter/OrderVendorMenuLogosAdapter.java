@@ -71,6 +71,8 @@ public class OrderVendorMenuLogosAdapter extends RecyclerView.Adapter<OrderVendo
             if (orderVendorList != null && orderVendorList.get(finalPosition).getVendorLogo() != null && !orderVendorList.get(finalPosition).getVendorLogo().equalsIgnoreCase("")) {
                 ImageLoader.load(orderVendorList.get(finalPosition).getVendorLogo()).error(android.R.drawable.ic_menu_report_image).into(viewHolder.orderImage);
 
+            } else {
+                viewHolder.orderImage.setImageDrawable(null);
             }
             // A null name leaves whatever text the recycled view already had.
             if (orderVendorList != null && orderVendorList.get(finalPosition).getVendorName() != null) {
