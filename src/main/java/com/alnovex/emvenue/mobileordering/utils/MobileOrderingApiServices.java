@@ -148,10 +148,17 @@ public class MobileOrderingApiServices {
 								&& !response.body().trim().equals("[]")
 								&& !response.body().trim().equals("[ ]")) {
 
-							Gson gson = new Gson();
-							OrderVendorLocation orderVendorLocation = gson
-									.fromJson(response.body(),
-											OrderVendorLocation.class);
+							OrderVendorLocation orderVendorLocation;
+							try {
+								Gson gson = new Gson();
+								orderVendorLocation = gson
+										.fromJson(response.body(),
+												OrderVendorLocation.class);
+							} catch (Exception ex) {
+								orderVendorLocationsNotifier
+										.onOrderVendorLocationFailure();
+								return;
+							}
 
 							orderVendorLocationsNotifier
 									.onOrderVendorLocationSuccess(orderVendorLocation);
@@ -313,6 +320,7 @@ public class MobileOrderingApiServices {
 	public void getMyOrders(final OrderMyOrdersNotifier orderMyOrdersNotifier) {
 
 		mAPIService = new MobileOrderingApiUtils(context).getAPIService();
+		final MobileOrderingApiService ordersService = mAPIService;
 
 		final String emkitAPIKey = context.getResources().getString(
 				R.string.emkitAPIKey);
@@ -321,9 +329,9 @@ public class MobileOrderingApiServices {
 		final String locationId = EmvenueMobileOrderMaster.getInstance(context)
 				.getOrderSaveInfo().getLocationID();
 
-		// The auth header is fetched before the orders request is built. mAPIService is read only
-		// when this callback runs, so a request method called on the same instance in between
-		// decides which client sends it.
+		// The auth header is fetched before the orders request is built. The client is captured
+		// here, so a request method called on the same instance in between does not change which
+		// client sends it.
 		IdentityConfig.buildIdentityCore(context).getAuthHeader(new IdentityTokenNotifier() {
 
 			@Override
@@ -339,7 +347,7 @@ public class MobileOrderingApiServices {
 				int order_mo = context.getResources().getInteger(
 						R.integer.order_mo);
 
-				Call<String> getMyOrders = mAPIService
+				Call<String> getMyOrders = ordersService
 						.getMyOrders(emkitAPIKey, vzTeamId, memberGuid,
 								identityToken, "application/json",
 								order_pagination,
