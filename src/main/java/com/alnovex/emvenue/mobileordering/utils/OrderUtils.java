@@ -104,7 +104,7 @@ public class OrderUtils {
      */
 
     public static boolean isColorDark(int color) {
-        int duller = Color.rgb(Color.red(color), Color.blue(color), Color.green(color));
+        int duller = Color.rgb(Color.red(color), Color.green(color), Color.blue(color));
         // Darkness is one minus perceived luminance (weights 0.299, 0.587, 0.114). White gives 0
         // and black gives 1. A mid grey of 128 gives 1 - 128/255 ≈ 0.498, which counts as not
         // dark.
