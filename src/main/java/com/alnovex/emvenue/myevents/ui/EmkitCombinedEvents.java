@@ -120,7 +120,7 @@ public class EmkitCombinedEvents extends FragmentActivity implements EventClickN
         setContentView(R.layout.emkit_combinedevents_layout);
         // A missing or empty tag loads all events; a non-empty tag loads only that tournament's
         // events.
-        if (getIntent() != null)
+        if (getIntent() != null && getIntent().getExtras() != null)
             eventTag = (String) getIntent().getExtras().get("emExternalEventID");
 
         currentMonth = new VzCalendar();
@@ -182,7 +182,7 @@ public class EmkitCombinedEvents extends FragmentActivity implements EventClickN
             if (id == R.id.bulls_schedule_next_month) {
                 if (eventTag != null && !eventTag.isEmpty()) {
                     int checkMonth = month + 1;
-                    if (checkMonth > 10) {
+                    if (checkMonth > 11) {
                         checkMonth = 12 - (month + 1);
                     }
                     if (!monthMap.containsKey("" + checkMonth)) {
@@ -346,7 +346,8 @@ public class EmkitCombinedEvents extends FragmentActivity implements EventClickN
      */
     private void postEventSuccess(EmvenueEventList mEventObject) {
         if (mEventObject != null){
-            EmvenueMaster.getInstance(EmkitCombinedEvents.this).setVenueAllEventList(mEventObject);
+            if (eventTag == null || eventTag.isEmpty())
+                EmvenueMaster.getInstance(EmkitCombinedEvents.this).setVenueAllEventList(mEventObject);
             eventsList = mEventObject.getEventList();
             manipulateEventList();
         }else{
@@ -593,6 +594,7 @@ public class EmkitCombinedEvents extends FragmentActivity implements EventClickN
                 addEventToCalendar(ctx, eventId, eventTitle, eventDetails, startDateArray[0], endDateArray[0]);
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Event could not be added", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -744,6 +746,7 @@ public class EmkitCombinedEvents extends FragmentActivity implements EventClickN
 
         // Columns are read by position: 0 id, 1 title, 2 description, 3 dtstart, as listed in the
         // projection.
+        try {
         cursor.moveToFirst();
 
         String CNames[] = new String[cursor.getCount()];
@@ -757,7 +760,7 @@ public class EmkitCombinedEvents extends FragmentActivity implements EventClickN
             eventIdList.add(cursor.getString(0));
             nameOfEvent.add(cursor.getString(1));
             // dtstart must be numeric text. A row without it throws, which getCalendarEvents
-            // catches, and then the event fetch is skipped.
+            // catches before it fetches the events.
             startDates.add(getDate(Long.parseLong(cursor.getString(3))));
             descriptions.add(cursor.getString(2));
             CNames[i] = cursor.getString(1);
@@ -765,6 +768,9 @@ public class EmkitCombinedEvents extends FragmentActivity implements EventClickN
 
         }
         return eventIdList;
+        } finally {
+            cursor.close();
+        }
     }
 
     // Converting dates into local time
@@ -787,12 +793,18 @@ public class EmkitCombinedEvents extends FragmentActivity implements EventClickN
                 // Hidden again on each end path: updateCalendar, prepareRecyclerAdapter, or a
                 // failure callback.
                 progressBar.setVisibility(View.VISIBLE);
-                // Returns the same static list that readCalendarEvent filled.
-                eventIdList = readCalendarEvent(this);
+                // Returns the same static list that readCalendarEvent filled. A calendar that
+                // cannot be read flags no events; the events load all the same.
+                try {
+                    eventIdList = readCalendarEvent(this);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 getEventsData();
 
             } catch (Exception e) {
                 e.printStackTrace();
+                progressBar.setVisibility(View.GONE);
             }
         }
     }
@@ -800,10 +812,9 @@ public class EmkitCombinedEvents extends FragmentActivity implements EventClickN
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 100 comes from startPermissionActivity. Any result other than -100 reads
-        // the calendar again, which reopens the permission screen if WRITE_CALENDAR is still not
-        // granted.
-        if (requestCode == 100 && resultCode != -100) {
+        // Request code 100 comes from startPermissionActivity. The calendar is read again only
+        // once WRITE_CALENDAR is granted; otherwise the screen closes.
+        if (requestCode == 100 && verifyCalendarPermission()) {
             getCalendarEvents();
         } else {
             Toast.makeText(getApplicationContext(), "Permission denied", Toast.LENGTH_SHORT).show();
@@ -862,7 +873,8 @@ public class EmkitCombinedEvents extends FragmentActivity implements EventClickN
 
                 @Override
                 public void onGetEventTagIdNotifierFailure() {
-
+                    noEventsText.setVisibility(View.VISIBLE);
+                    progressBar.setVisibility(View.GONE);
                 }
             });
         }
@@ -871,8 +883,11 @@ public class EmkitCombinedEvents extends FragmentActivity implements EventClickN
     private void postTagIdSuccess(EmvenueEventTagIds mEventTagObject) {
         if (mEventTagObject != null) {
             EmvenueMaster.getInstance(EmkitCombinedEvents.this).setTagIdResponse(mEventTagObject);
+            getEvents(mEventTagObject.getTagId());
+        } else {
+            noEventsText.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
         }
-        getEvents(mEventTagObject.getTagId());
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.alnovex.emvenue.myevents.ui
 
 import android.Manifest
+import android.content.Intent
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
@@ -124,5 +125,13 @@ class EmkitCombinedEventsTest {
 
         screen.findViewById<View>(R.id.bulls_schedule_next_month).performClick()
         assertEquals(listOf("Next month's concert"), screen.titles())
+    }
+
+    @Test
+    fun openedWithoutExtrasTheScreenListsAllTheEvents() {
+        val screen = Robolectric.buildActivity(EmkitCombinedEvents::class.java, Intent(context, EmkitCombinedEvents::class.java)).create().get()
+        waitFor { screen.findViewById<RecyclerView>(R.id.event_schedule_list).adapter?.itemCount == 3 }
+
+        assertEquals(listOf("Morning clinic", "Evening match"), screen.titles())
     }
 }
