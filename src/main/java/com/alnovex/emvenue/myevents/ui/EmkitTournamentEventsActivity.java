@@ -126,10 +126,18 @@ public class EmkitTournamentEventsActivity extends FragmentActivity implements E
             startPermissionActivity("event", 3);
         } else {
             try {
-                eventIdList = readCalendarEvent(this);
+                // A calendar that cannot be read flags no events; the events load all the same.
+                try {
+                    eventIdList = readCalendarEvent(this);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 getEventTagId();
             } catch (Exception e) {
                 e.printStackTrace();
+                noEventsText.setVisibility(View.VISIBLE);
+                listLayout.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
             }
         }
     }
@@ -378,6 +386,7 @@ public class EmkitTournamentEventsActivity extends FragmentActivity implements E
                 addEventToCalendar(context, eventId, title, shortDescription, eventTimes[0], eventEndTimes[0]);
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Event could not be added", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -397,7 +406,7 @@ public class EmkitTournamentEventsActivity extends FragmentActivity implements E
 
         // Both times are normalised, then parsed in the device default zone. A parse failure gives
         // null for DTSTART or DTEND.
-        long startTime = convertToMilliSeconds(utcToNormalTimeConversion(eventTimes)), endTime = convertToMilliSeconds(utcToNormalTimeConversion(eventEndTimes));
+        Long startTime = convertToMilliSeconds(utcToNormalTimeConversion(eventTimes)), endTime = convertToMilliSeconds(utcToNormalTimeConversion(eventEndTimes));
         TimeZone timezone = TimeZone.getDefault();
 
         ContentResolver cr = getContentResolver();
@@ -422,6 +431,7 @@ public class EmkitTournamentEventsActivity extends FragmentActivity implements E
         values.put(Events._ID, eventId);
 
         Uri uri = cr.insert(Events.CONTENT_URI, values);
+        Long.parseLong(uri.getLastPathSegment());
         // The list flag and the toast follow only when WRITE_CALENDAR is still held at this point.
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             return;
@@ -433,7 +443,6 @@ public class EmkitTournamentEventsActivity extends FragmentActivity implements E
                 break;
             }
         }
-        Long.parseLong(uri.getLastPathSegment());
         Toast.makeText(this, "Event Added successfully", Toast.LENGTH_SHORT).show();
     }
 
@@ -492,6 +501,7 @@ public class EmkitTournamentEventsActivity extends FragmentActivity implements E
         cursor.moveToFirst();
         String CNames[] = new String[cursor.getCount()];
         eventIdList.clear();
+        nameOfEvent.clear();
         startDates.clear();
         endDates.clear();
         descriptions.clear();
@@ -506,6 +516,7 @@ public class EmkitTournamentEventsActivity extends FragmentActivity implements E
             cursor.moveToNext();
 
         }
+        cursor.close();
         return eventIdList;
     }
 
@@ -519,7 +530,11 @@ public class EmkitTournamentEventsActivity extends FragmentActivity implements E
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100) {
-            getCalenderEvents();
+            if (verifyCalendarPermission()) {
+                getCalenderEvents();
+            } else {
+                progressBar.setVisibility(View.GONE);
+            }
         }
     }
 
