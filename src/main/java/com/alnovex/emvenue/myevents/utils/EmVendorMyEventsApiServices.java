@@ -43,11 +43,12 @@ public class EmVendorMyEventsApiServices {
                         String status = "{\"eventsList\":" + response.body() + "}";
                         EventsList myEventListModel = null;
                         try {
-                            // If parsing throws, the model stays null and success is still
-                            // reported, so listeners must accept null.
+                            // If parsing throws, a failure is reported instead of success.
                             myEventListModel = GsonInstrumentation.fromJson(json, status, EventsList.class);
                         } catch (Exception e) {
                             e.toString();
+                            notifier.onGetMyEventListFailures();
+                            return;
                         }
                         notifier.onGetMyEventListSuccess(myEventListModel);
                     } else {
