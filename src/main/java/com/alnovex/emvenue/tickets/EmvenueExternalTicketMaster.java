@@ -1,11 +1,13 @@
 package com.alnovex.emvenue.tickets;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.alnovex.emvenue.R;
@@ -236,8 +238,12 @@ public class EmvenueExternalTicketMaster {
             public void onResponseFailure(String msg) {
                 InitV2Utility.getInstance(context).hideProgress();
 
-                // Showing the dialog needs context to be an Activity. With the application
-                // context, show throws.
+                // Showing the dialog needs context to be a running Activity. Otherwise the
+                // message is shown as a toast.
+                if (!(context instanceof Activity) || ((Activity) context).isFinishing()) {
+                    Toast.makeText(context.getApplicationContext(), context.getString(R.string.emvenue_tp_transfer_id_not_found), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setMessage(context.getString(R.string.emvenue_tp_transfer_id_not_found));
                 builder.setPositiveButton(
@@ -283,12 +289,12 @@ public class EmvenueExternalTicketMaster {
         emvenueTpAPIService.getMyTicketsList(patronId, new EmvenueTpMyTicketsListNotifier() {
             @Override
             public void getMyTicketsListSuccess(EmvenueTpmyTicketsList ticketsList) {
-                // When the list or its tickets are null, neither notifier method is called.
-                if(ticketsList != null ){
-                    if(ticketsList.getMyTickets() !=  null){
-                        setTicketsList(ticketsList);
-                        emvenueTpMyTransferCallApiNotifier.emvenueMyTicketcallApiSuccess(ticketsList);
-                    }
+                // When the list or its tickets are null, the failure method is called.
+                if(ticketsList != null && ticketsList.getMyTickets() !=  null){
+                    setTicketsList(ticketsList);
+                    emvenueTpMyTransferCallApiNotifier.emvenueMyTicketcallApiSuccess(ticketsList);
+                } else {
+                    emvenueTpMyTransferCallApiNotifier.emvenueMyTicketcallApiFailure();
                 }
             }
 
