@@ -78,7 +78,7 @@ public class EmvenueTpClient {
                 public Response intercept(Chain chain) throws IOException {
                     Request.Builder builder1 = chain.request().newBuilder();
 
-                    for (String header : headers.toMultimap().get("Set-Cookie")) {
+                    for (String header : headers.values("Set-Cookie")) {
                         builder1.addHeader("Cookie", header);
                     }
                     return chain.proceed(builder1.build());
