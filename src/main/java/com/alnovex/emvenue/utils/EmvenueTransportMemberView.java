@@ -128,7 +128,8 @@ public class EmvenueTransportMemberView extends LinearLayout {
                             place_loop:
                             for (EmkitPlace emkitPlace : emkitPlaces) {
                                 for (EmvenueSightedPlaces place : sightedPlaceList) {
-                                    if (place.getPlace_name().equalsIgnoreCase(emkitPlace.getPlaceName())) {
+                                    if (place.getPlace_name() != null &&
+                                            place.getPlace_name().equalsIgnoreCase(emkitPlace.getPlaceName())) {
                                         placeName = emkitPlace.getPlaceName();
                                         break place_loop;
                                     }
@@ -147,11 +148,11 @@ public class EmvenueTransportMemberView extends LinearLayout {
                     // Key to source: TransportOptions loads both lists, RideshareOptions loads
                     // rideshare only, NavigateOptions loads navigation only. Any other key loads
                     // nothing.
-                    if (transport.equalsIgnoreCase("TransportOptions")) {
+                    if ("TransportOptions".equalsIgnoreCase(transport)) {
                         loadJSONFromServer(0);
-                    } else if (transport.equalsIgnoreCase("RideshareOptions")) {
+                    } else if ("RideshareOptions".equalsIgnoreCase(transport)) {
                         loadJSONFromServer(1);
-                    } else if (transport.equalsIgnoreCase("NavigateOptions")) {
+                    } else if ("NavigateOptions".equalsIgnoreCase(transport)) {
                         loadJSONFromServer(2);
                     }
                 } catch (Exception e) {
