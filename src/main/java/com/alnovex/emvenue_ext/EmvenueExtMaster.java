@@ -150,6 +150,7 @@ public class EmvenueExtMaster {
                         }
                     }
                 }
+                cursor.close();
             } else {
                 // An empty cache yields exactly one failure.
                 venueExtMenuResponseNotifier.onResponseFailure();
@@ -170,11 +171,15 @@ public class EmvenueExtMaster {
                         Log.d("", json);
                         if (response != null) {
                             if (response.getMenulist() != null) {
-                                // Only the first menu is delivered. A null or empty list gives no
-                                // callback at all.
+                                // Only the first menu is delivered. A null or empty list reports a
+                                // failure.
                                 if (response.getMenulist().size() > 0) {
                                     venueExtMenuResponseNotifier.onResponseSuccess(response.getMenulist().get(0));
+                                } else {
+                                    venueExtMenuResponseNotifier.onResponseFailure();
                                 }
+                            } else {
+                                venueExtMenuResponseNotifier.onResponseFailure();
                             }
                         }
                     }
