@@ -101,6 +101,7 @@ public class EmVenueExtDBHelper extends SQLiteOpenHelper {
         }
 
         int count = cursor.getCount();
+        cursor.close();
         return count;
     }
 
