@@ -61,6 +61,7 @@ class EmkitGCMClientManager(private val context: Context, private val projectNum
                 } catch (ex: IOException) {
                     // onFailure is called on the worker thread here, unlike onSuccess.
                     handler.onFailure("Error :" + ex.message)
+                    return null
                 }
                 return regid
             }
