@@ -48,6 +48,8 @@ class EmkitPermissionActivity : Activity() {
             // dialog is shown.
             if (permissionsList.size > 0) {
                 requestPermissions(permissionsList.toTypedArray(), REQUEST_CODE_ASK_MULTIPLE_PERMISSIONS)
+            } else {
+                finish()
             }
         } else if (type.equals("sdcard", true)) {
 
@@ -56,6 +58,8 @@ class EmkitPermissionActivity : Activity() {
 
             if (permissionsList.size > 0) {
                 requestPermissions(permissionsList.toTypedArray(), MANIFEST_PERMISSION_SDCARD)
+            } else {
+                finish()
             }
         }
     }
