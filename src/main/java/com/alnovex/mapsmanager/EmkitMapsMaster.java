@@ -203,7 +203,9 @@ public class EmkitMapsMaster implements MapDetailsNotifier {
 
     @Override
     public void mapDetailsFailure() {
-
+        if (mapFragmentNotifier != null) {
+            mapFragmentNotifier.onFailure(EmkitErrorCode.DATA_NOT_AVAILABLE);
+        }
     }
 
     /**
@@ -217,6 +219,7 @@ public class EmkitMapsMaster implements MapDetailsNotifier {
         Maps maps = EmkitMapUtility.maps;
         if (maps != null && maps.getMaps() != null && maps.getMaps().size() > 0) {
 
+            boolean found = false;
             for (int i = 0; i < maps.getMaps().size(); i++) {
                 if (maps.getMaps().get(i).getPoiList() != null && maps.getMaps().get(i).getPoiList().size() > 0) {
                     for (int j = 0; j < maps.getMaps().get(i).getPoiList().size(); j++) {
@@ -224,6 +227,7 @@ public class EmkitMapsMaster implements MapDetailsNotifier {
                         if (maps.getMaps().get(i).getPoiList().get(j).getPoiId().equalsIgnoreCase(poiId)) {
 
                             SvgMapFragment.poiData = maps.getMaps().get(i).getPoiList().get(j);
+                            found = true;
                             break;
                         }
                     }
@@ -232,6 +236,13 @@ public class EmkitMapsMaster implements MapDetailsNotifier {
 
             }
 
+
+            if (!found) {
+                if (mapFragmentNotifier != null) {
+                    mapFragmentNotifier.onFailure(EmkitErrorCode.DATA_NOT_AVAILABLE);
+                }
+                return;
+            }
 
             Intent intent = PoiInfoActivity.getDataIntent(context, SvgMapFragment.poiData, false);
 

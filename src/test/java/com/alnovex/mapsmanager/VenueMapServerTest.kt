@@ -14,6 +14,8 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.Collections
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,6 +79,22 @@ class VenueMapServerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(map!!.requireView().texts().toString(), "Gate A" in map!!.requireView().texts())
         assertTrue(asked.toString(), "/eMcard_V21/v2/maps/local-venue-key/8" in asked)
+    }
+
+    @Test
+    fun aPoiMissingFromTheServersReplyIsReportedAsNotAvailable() {
+        val results = Collections.synchronizedList(mutableListOf<String>())
+        EmkitMapsMaster.getInstance(RuntimeEnvironment.getApplication()).getMap(object : EmkitDeeplinkNotifier {
+            override fun onSuccess(subscreen: String, fragment: Fragment?) { results += "success" }
+            override fun onFailure(info: EmkitErrorCode) { results += info.name }
+        }, "emkit://maps/poi/8", "poi/999", 8)
+        // Off a device, Retrofit calls back on OkHttp's thread.
+        val end = System.currentTimeMillis() + 10_000
+        while (results.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+
+        assertEquals(listOf(EmkitErrorCode.DATA_NOT_AVAILABLE.name), results.toList())
+        assertTrue(asked.toString(), "/eMcard_V21/v2/maps/local-venue-key/8" in asked)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     private companion object {
