@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -26,6 +27,8 @@ import com.alnovex.mapsmanager.utils.MapAPIService;
 import com.lanmefen.utils.logs.Logger;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
+import java.io.IOException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -35,7 +38,7 @@ import java.util.regex.Pattern;
 
 /**
  * Fetches map data for the locationID extra and downloads each level's SVG into the app files
- * directory. LegacySvgMapFragment is shown once the task for the last level finishes.
+ * directory. LegacySvgMapFragment is shown once every level's download task finishes.
  */
 public class OpenLegacySvgMapActivity extends FragmentActivity {
 
@@ -48,6 +51,7 @@ public class OpenLegacySvgMapActivity extends FragmentActivity {
 
     String location_id;
     Maps mapData;
+    int pendingDownloads;
 
     /** The map loaded for location_id, which the map fragment shows; null until it has loaded. */
     public Maps getMapData() {
@@ -130,8 +134,8 @@ public class OpenLegacySvgMapActivity extends FragmentActivity {
 
 
     /**
-     * Each level with a non-empty SVG URL gets its own download task on the thread pool. Only the
-     * task for the last index is created with flag true, and only that task triggers callingMaps.
+     * Each level with a non-empty SVG URL gets its own download task on the thread pool. The task
+     * for the last index is created with flag true; callingMaps runs once every started task ends.
      */
     public void mapProcess(Maps maps) {
 
@@ -148,6 +152,7 @@ public class OpenLegacySvgMapActivity extends FragmentActivity {
                         // For example, "a/maps/level1" yields "level1", which is saved as
                         // "level1.svg".
                         String image_name = matcher.group(1);
+                        pendingDownloads++;
                         if (i == maps.getMaps().size() - 1) {
                             // Parameter order: SVG URL, SVG file name, GeoJSON URL, then
                             // "<levelId>.txt".
@@ -157,6 +162,9 @@ public class OpenLegacySvgMapActivity extends FragmentActivity {
                         }
                     }
                 }
+            }
+            if (pendingDownloads == 0) {
+                callingMaps();
             }
 
 
@@ -169,12 +177,12 @@ public class OpenLegacySvgMapActivity extends FragmentActivity {
 
 
     /**
-     * Runs from onPostExecute on the main thread, so this Handler posts to the main looper. It
-     * replaces the container's contents after 1000 ms.
+     * Runs from onPostExecute, or from mapProcess when no level has an SVG to download; the
+     * Handler posts to the main looper. It replaces the container's contents after 1000 ms.
      */
     void callingMaps() {
 
-        new Handler().postDelayed(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 progressBar.setVisibility(View.GONE);
@@ -182,7 +190,7 @@ public class OpenLegacySvgMapActivity extends FragmentActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("locationID", location_id);
                 fragment.setArguments(bundle);
-                getSupportFragmentManager().beginTransaction().replace(R.id.pga_frame_container, fragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.pga_frame_container, fragment).commitAllowingStateLoss();
 
             }
         }, 1000);
@@ -220,7 +228,7 @@ public class OpenLegacySvgMapActivity extends FragmentActivity {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
-            if (flag) {
+            if (--pendingDownloads == 0) {
                 if (context != null) {
                     callingMaps();
                 }
@@ -232,7 +240,8 @@ public class OpenLegacySvgMapActivity extends FragmentActivity {
 
     /**
      * Runs on a background thread. A blank svgName does nothing. A file that already exists under
-     * svgName is kept and not downloaded again. Any exception is only printed.
+     * svgName is kept and not downloaded again. An exception is printed and any partly written
+     * file is deleted.
      */
     protected void downloadHelper(String realMediaURL, String svgName,
                                   String geoJsonUrl, String fileName, Context context) {
@@ -242,15 +251,18 @@ public class OpenLegacySvgMapActivity extends FragmentActivity {
             return;
         }
 
+        InputStream input = null;
+        FileOutputStream bufferStream = null;
+        File file = null;
         try {
             URL url = new URL(realMediaURL);
 
-            InputStream input = new BufferedInputStream(url.openStream());
-            File file = new File(context.getFilesDir(), svgName);
+            input = new BufferedInputStream(url.openStream());
+            file = new File(context.getFilesDir(), svgName);
             if (file.exists()) {
                 return;
             }
-            FileOutputStream bufferStream = new FileOutputStream(file);
+            bufferStream = new FileOutputStream(file);
             byte[] dataBuffer = new byte[2048];
             int bytesRead;
             // Copies in 2048-byte chunks until read returns -1 at end of stream.
@@ -258,9 +270,26 @@ public class OpenLegacySvgMapActivity extends FragmentActivity {
                 bufferStream.write(dataBuffer, 0, bytesRead);
             }
             bufferStream.close();
+            bufferStream = null;
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (bufferStream != null) {
+                closeQuietly(bufferStream);
+                file.delete();
+            }
+        } finally {
+            closeQuietly(input);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 
