@@ -103,7 +103,8 @@ public class OpenPgaMapActivity extends FragmentActivity {
             Bundle bundle = getIntent().getExtras();
             // The extra must be a String; a value of any other type makes this cast throw. A
             // missing key stores null as the tournament id.
-            mTournamentId = (String) bundle.get("emExternalEventID");
+            if (bundle != null)
+                mTournamentId = (String) bundle.get("emExternalEventID");
             EmkitMapServiceMaster.getInstance(this).setmTournamentId(mTournamentId);
         }
 
@@ -118,10 +119,10 @@ public class OpenPgaMapActivity extends FragmentActivity {
             @Override
             public void run() {
                 // By the time the delayed commit runs the user may already have closed the screen,
-                // so nothing is attached to a finishing activity.
-                if (!OpenPgaMapActivity.this.isFinishing())
+                // so nothing is attached to a finishing or destroyed activity.
+                if (!OpenPgaMapActivity.this.isFinishing() && !OpenPgaMapActivity.this.isDestroyed())
                     getSupportFragmentManager().beginTransaction()
-                            .replace(R.id.pga_frame_container, fragment).commit();
+                            .replace(R.id.pga_frame_container, fragment).commitAllowingStateLoss();
             }
         }, 150);
 
