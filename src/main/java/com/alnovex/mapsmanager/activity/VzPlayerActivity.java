@@ -272,11 +272,15 @@ public class VzPlayerActivity extends AppCompatActivity {
         // entityMeta3 is a comma-separated list of keys into playerData. One, two or three keys
         // show that many slots, and any larger count shows four slots using only the first four
         // keys. An empty string splits into one empty key. groupData is used here outside any try
-        // block, so it must be set before this activity starts.
+        // block, so the page closes when it is not set, as after the process is recreated.
+        if (groupData == null) {
+            finish();
+            return;
+        }
         if (groupData.getEntityMeta3() != null && groupData.isGroup()) {
 
             String[] firstPlayer = groupData.getEntityMeta3().split(",");
-            // Any exception in this block, such as a missing playerData entry or a one-word title,
+            // Any exception in this block, such as a missing playerData entry,
             // skips everything after it. That includes the slot click listeners set up below.
             try {
                 if (firstPlayer.length > 0) {
@@ -296,7 +300,7 @@ public class VzPlayerActivity extends AppCompatActivity {
                         // title "A B C" gives "C" and "A\nB".
                         String[] cutName = player.getEntityTitle().split(" ");
                         playerName.setText("" + cutName[(cutName.length)-1]);
-                        playerFirstText.setText(player.getEntityTitle().split(" ")[0] + "\n" + player.getEntityTitle().split(" ")[1]);
+                        playerFirstText.setText(slotCaption(player.getEntityTitle()));
 
 
                     } else if (firstPlayer.length == 2) {
@@ -313,8 +317,8 @@ public class VzPlayerActivity extends AppCompatActivity {
                         String[] cutNameTwo = playerTwo.getEntityTitle().split(" ");
                         // Short names are joined with ", " in slot order, for example "C, F".
                         playerName.setText((cutName[(cutName.length)-1]) + ", " + (cutNameTwo[(cutNameTwo.length)-1]));
-                        playerFirstText.setText(player.getEntityTitle().split(" ")[0] + "\n" + player.getEntityTitle().split(" ")[1]);
-                        playerSecondText.setText(playerTwo.getEntityTitle().split(" ")[0] + "\n" + playerTwo.getEntityTitle().split(" ")[1]);
+                        playerFirstText.setText(slotCaption(player.getEntityTitle()));
+                        playerSecondText.setText(slotCaption(playerTwo.getEntityTitle()));
                     } else if (firstPlayer.length == 3) {
                         playerFirstLayout.setVisibility(View.VISIBLE);
                         playerSecondLayout.setVisibility(View.VISIBLE);
@@ -331,9 +335,9 @@ public class VzPlayerActivity extends AppCompatActivity {
                         String[] cutNameTwo = playerTwo.getEntityTitle().split(" ");
                         String[] cutNameThree = playerThree.getEntityTitle().split(" ");
                         playerName.setText((cutName[(cutName.length)-1]) + ", " + (cutNameTwo[(cutNameTwo.length)-1]) + ", " + (cutNameThree[(cutNameThree.length)-1]));
-                        playerFirstText.setText(player.getEntityTitle().split(" ")[0] + "\n" + player.getEntityTitle().split(" ")[1]);
-                        playerSecondText.setText(playerTwo.getEntityTitle().split(" ")[0] + "\n" + playerTwo.getEntityTitle().split(" ")[1]);
-                        playerThirdText.setText(playerThree.getEntityTitle().split(" ")[0] + "\n" + playerThree.getEntityTitle().split(" ")[1]);
+                        playerFirstText.setText(slotCaption(player.getEntityTitle()));
+                        playerSecondText.setText(slotCaption(playerTwo.getEntityTitle()));
+                        playerThirdText.setText(slotCaption(playerThree.getEntityTitle()));
 
                     } else {
                         playerFirstLayout.setVisibility(View.VISIBLE);
@@ -355,10 +359,10 @@ public class VzPlayerActivity extends AppCompatActivity {
 
                         groupName.setText("" + groupData.getEntityTitle());
                         playerName.setText((cutName[(cutName.length)-1]) + ", " + (cutNameTwo[(cutNameTwo.length)-1]) + ", " + (cutNameThree[(cutNameThree.length)-1]) + ", " + (cutNameFour[(cutNameFour.length)-1]));
-                        playerFirstText.setText(player.getEntityTitle().split(" ")[0] + "\n" + player.getEntityTitle().split(" ")[1]);
-                        playerSecondText.setText(playerTwo.getEntityTitle().split(" ")[0] + "\n" + playerTwo.getEntityTitle().split(" ")[1]);
-                        playerThirdText.setText(playerThree.getEntityTitle().split(" ")[0] + "\n" + playerThree.getEntityTitle().split(" ")[1]);
-                        playerFourthText.setText(playerFour.getEntityTitle().split(" ")[0] + "\n" + playerFour.getEntityTitle().split(" ")[1]);
+                        playerFirstText.setText(slotCaption(player.getEntityTitle()));
+                        playerSecondText.setText(slotCaption(playerTwo.getEntityTitle()));
+                        playerThirdText.setText(slotCaption(playerThree.getEntityTitle()));
+                        playerFourthText.setText(slotCaption(playerFour.getEntityTitle()));
 
 
                     }
@@ -523,10 +527,11 @@ public class VzPlayerActivity extends AppCompatActivity {
                     ImageLoader.load(groupData.getEntityImageFullUrl()).placeholder(R.drawable.emkit_default_player_placeholder).into(playerFirstImage);
                     String groupNameStr = EmkitMapOutdoorFragment.playerGroupdName.get(groupData.getExternalEntityId());
                     groupName.setText("" + groupNameStr);
-                    // Here the short name is the second word of the title, not the last one as in
-                    // the group slots.
-                    playerName.setText("" + groupData.getEntityTitle().split(" ")[1]);
-                    playerFirstText.setText(groupData.getEntityTitle().split(" ")[0] + "\n" + groupData.getEntityTitle().split(" ")[1]);
+                    // Here the short name is the second word of the title (or the only word), not
+                    // the last one as in the group slots.
+                    String[] singleName = groupData.getEntityTitle().split(" ");
+                    playerName.setText("" + singleName[Math.min(1, singleName.length - 1)]);
+                    playerFirstText.setText(slotCaption(groupData.getEntityTitle()));
                     // The single-player slot deliberately does nothing when clicked.
                     playerFirstLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -541,6 +546,15 @@ public class VzPlayerActivity extends AppCompatActivity {
             }
         }
 
+    }
+
+    /**
+     * Returns the first two words of the title on separate lines, or the title itself when it has
+     * fewer than two words.
+     */
+    private static String slotCaption(String title) {
+        String[] words = title.split(" ");
+        return words.length > 1 ? words[0] + "\n" + words[1] : title;
     }
 
     @Override
