@@ -97,8 +97,8 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.MyViewHo
                 ImageLoader.load(fbFriends.getData().get(position).getPicture().getData().getUrl()).transform(new CircleTransform()).into(holder.profilepic);
             }
 
-            // On a match the loop stops after setting favtext to "false" and checking the switch.
-            // Each non-matching entry before it sets the off icon and "true". With a null or empty
+            // On a match the loop stops after setting icon, switch and favtext from the allowed flag.
+            // Each non-matching entry before it sets the off icon and "false". With a null or empty
             // list nothing here runs, so the row keeps its earlier icon and text.
             if (friendsList != null && friendsList.size() > 0) {
                 for (FriendsList fbuserId : friendsList) {
@@ -106,15 +106,17 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.MyViewHo
                         Logger.i(TAG,"server value "+fbuserId.isUserToFriendLocationAllowed());
                         if(fbuserId.isUserToFriendLocationAllowed()){
                             holder.locationimageview.setImageResource(R.drawable.emkit_findfrnd_on);
+                        } else {
+                            holder.locationimageview.setImageResource(R.drawable.emkit_findfrnd_off);
                         }
-                        holder.switchASwitch.setChecked(true);
-                        holder.favtext.setText("false");
+                        holder.switchASwitch.setChecked(fbuserId.isUserToFriendLocationAllowed());
+                        holder.favtext.setText(String.valueOf(fbuserId.isUserToFriendLocationAllowed()));
                         break;
                         }
                     else {
                         holder.locationimageview.setImageResource(R.drawable.emkit_findfrnd_off);
                         holder.switchASwitch.setChecked(false);
-                        holder.favtext.setText("true");
+                        holder.favtext.setText("false");
                     }
                 }
             }
@@ -123,18 +125,17 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.MyViewHo
 
         else {
 
-            // A friend with no matching entry in friendsList gets no title or picture set in this
-            // branch.
+            // Every friend gets its title and picture set in this branch.
             holder.requestbtn.setVisibility(View.VISIBLE);
             holder.switchASwitch.setVisibility(View.GONE);
+            holder.title.setText(fbFriends.getData().get(position).getName());
+            if (fbFriends.getData().get(position).getPicture().getData().getUrl() != null && fbFriends.getData().get(position).getPicture().getData().getUrl().length() > 0) {
+                Logger.i(TAG, "the Profilepic is ::" + fbFriends.getData().get(position).getPicture().getData().getUrl());
+                ImageLoader.load(fbFriends.getData().get(position).getPicture().getData().getUrl()).into(holder.profilepic);
+            }
             if (friendsList != null && friendsList.size() > 0) {
                 for (FriendsList fbuserId : friendsList) {
                     if (fbuserId.getFacebookUserId().equals(fbFriends.getData().get(position).getId())) {
-                        holder.title.setText(fbFriends.getData().get(position).getName());
-                        if (fbFriends.getData().get(position).getPicture().getData().getUrl() != null && fbFriends.getData().get(position).getPicture().getData().getUrl().length() > 0) {
-                            Logger.i(TAG, "the Profilepic is ::" + fbFriends.getData().get(position).getPicture().getData().getUrl());
-                            ImageLoader.load(fbFriends.getData().get(position).getPicture().getData().getUrl()).into(holder.profilepic);
-                        }
                         break;
                     }
                 }
