@@ -48,6 +48,7 @@ class MapActionsAdapter internal constructor(private val poi: MapPoi?, private v
             if(!action.customIconUrl.isNullOrEmpty()){
                 ImageLoader.load(action.customIconUrl)
                         .into(actionIcon)
+                actionText.text = action.actionName
             } else {
                 // Types not listed here get no icon or text from this block.
                 when(action.type){
