@@ -65,7 +65,9 @@ class MapFiltersAdapter internal constructor(private var categories: List<MapCat
             filterOptionButton.text = category?.categoryName
             // Every category got an entry in init, so the lookup is not null.
             filterOptionButton.isChecked = categoriesMap[category?.categoryName]!!
-            filterOptionButton.setOnCheckedChangeListener{_, state->
+            filterOptionButton.setOnClickListener{
+                val state = !categoriesMap[category?.categoryName]!!
+                filterOptionButton.isChecked = state
                 categoriesMap[category?.categoryName] = state
                 // Tells the listener after each toggle whether any filter is still checked.
                 itemListener?.onFiltersChange(applyChanges().isNotEmpty())
