@@ -109,6 +109,7 @@ class MapLocationsAdapter(locations: MutableList<MapLocationsHolder>,
             } else {
                 // The arrow is set again on bind because holders are recycled, and expand() and
                 // collapse() run only when a group is toggled.
+                itemView.setOnClickListener(this)
                 if (isGroupExpanded(locationHolder)) {
                     arrowButton.setBackgroundResource(R.drawable.ic_up_arrow)
                 } else {
