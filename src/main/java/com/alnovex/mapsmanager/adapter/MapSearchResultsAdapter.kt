@@ -74,8 +74,10 @@ class MapSearchResultsAdapter(private var places: List<MapPoi>,
             // An empty URL falls back to the placeholder background instead of loading an image.
             if (iconUrl.isNotEmpty())
                 ImageLoader.load(iconUrl).into(placeIcon)
-            else
+            else {
+                placeIcon.setImageDrawable(null)
                 placeIcon.setBackgroundResource(R.drawable.vz_search_title_place_holder)
+            }
 
             // With a non-empty term the POI title must be non-null, otherwise the !! below throws.
             if (searchTerm.isNullOrEmpty())
@@ -95,6 +97,7 @@ class MapSearchResultsAdapter(private var places: List<MapPoi>,
                 placeAction.visibility = View.GONE
             } else {
                 val n = actions.size
+                placeAction.text = actions[0].actionName
                 for (a in 0 until n) {
                     if (actions[a].ordinal == 1) {
                         placeAction.text = actions[a].actionName
