@@ -196,6 +196,7 @@ public class EmkitMapOutdoorFragment extends Fragment implements OnMapReadyCallb
 
             @Override
             public void onPlayerDataFailure() {
+                Playerposts = new ArrayList<MapPlayerGroupData>();
                 loadGroups(master, locationId);
             }
         });
@@ -224,6 +225,7 @@ public class EmkitMapOutdoorFragment extends Fragment implements OnMapReadyCallb
 
             @Override
             public void onPlayerDataFailure() {
+                posts = new ArrayList<MapPlayerGroupData>();
                 indexPlayers();
             }
         });
