@@ -535,6 +535,7 @@ class VzMapFragment : Fragment(), BackPressable {
     override fun onDestroy() {
         super.onDestroy()
         outdoorView?.onDestroy()
+        MapsCoordinator.setDataChangeListener(null)
     }
 
     override fun onLowMemory() {
