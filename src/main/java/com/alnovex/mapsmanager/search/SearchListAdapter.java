@@ -78,6 +78,9 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
                     final MapPoi mapPoi = ei.mapPoi;
                     String categoryId = null;
                     String categoryImage = null;
+                    holder.leveTextView.setVisibility(View.VISIBLE);
+                    holder.searchImageView.setImageDrawable(null);
+                    holder.searchImage.setImageDrawable(null);
                     if (ei.playerData != null) {
                         holder.titleTextView.setText(ei.playerData.getEntityTitle());
                         // Null or non-numeric coordinates, or a missing group map, land in the
@@ -112,19 +115,23 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
                             ImageLoader.load(ei.playerData.getEntityImageFullUrl()).into(holder.searchImageView);
                         }
                     } else {
-                        // These coordinates are parsed outside any try, so a null or non-numeric
-                        // latitude or longitude throws out of the bind.
+                        // A null POI or a null or non-numeric latitude or longitude leaves the
+                        // distance out of the detail line.
                         holder.titleTextView.setText(ei.poiTitles);
                         int distance = 0;
 
-                        distance = Utility.directDistance(EmkitMapOutdoorFragment.currentlat, EmkitMapOutdoorFragment.currentlng,
-                                Double.parseDouble(mapPoi.getLatitude()), Double.parseDouble(mapPoi.getLongitude()));
+                        try {
+                            distance = Utility.directDistance(EmkitMapOutdoorFragment.currentlat, EmkitMapOutdoorFragment.currentlng,
+                                    Double.parseDouble(mapPoi.getLatitude()), Double.parseDouble(mapPoi.getLongitude()));
+                        } catch (Exception e) {
+                            distance = Integer.MAX_VALUE;
+                        }
 
                         String openUntil = null;
 
                     // Open or closed status is only worked out when at least one opening period
                     // exists.
-                    if (mapPoi.getOpeningHours() != null && mapPoi.getOpeningHours().getPeriods() != null && mapPoi.getOpeningHours().getPeriods().size() > 0) {
+                    if (mapPoi != null && mapPoi.getOpeningHours() != null && mapPoi.getOpeningHours().getPeriods() != null && mapPoi.getOpeningHours().getPeriods().size() > 0) {
                         // Only the strings "true" and "false" produce a status. Any other value
                         // leaves openUntil null, and only the distance is shown.
                         String openStatus = VZMapUtility.Companion.isOpen(mapPoi.getOpeningHours());
@@ -204,7 +211,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Vi
                                 // as different.
                                 if (((limitedList.get(i) == null || limitedList.get(i).poiIds == null || limitedList.get(i).poiIds.isEmpty() || !limitedList.get(i).poiIds.equalsIgnoreCase(emkitMapsSearchEntryItem.poiIds))) &&
                                         (limitedList.get(i) == null || limitedList.get(i).playerData == null || emkitMapsSearchEntryItem.playerData == null ||
-                                                limitedList.get(i).playerData.getEntityTitle() == null || emkitMapsSearchEntryItem.playerData == null ||
+                                                limitedList.get(i).playerData.getEntityTitle() == null || emkitMapsSearchEntryItem.playerData.getEntityTitle() == null ||
                                                 !emkitMapsSearchEntryItem.playerData.getEntityTitle().equalsIgnoreCase(limitedList.get(i).playerData.getEntityTitle()))) {
 
                                     recentSearchItems.add(limitedList.get(i));

@@ -3,6 +3,7 @@ package com.alnovex.mapsmanager.search
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -102,6 +103,22 @@ class SearchPlayerActivityTest {
 
         screen.findViewById<View>(R.id.tv_clear_all).performClick()
         assertEquals(View.GONE, screen.findViewById<View>(R.id.rl_recent_layout).visibility)
+    }
+
+    @Test
+    fun aVisiblePoiWithoutCoordinatesShowsAsARow() {
+        EmkitMapUtility.maps = Gson().fromJson(
+            """{"locationId":"1","maps":[{"levelId":"l1","levelName":"Course","poiList":[
+                {"poiId":"e","title":"East Gate","actionType":"SHOW_POI","visible":"1","thumbnailImages":[{"src":"e.png"}]}
+            ]}]}""", Maps::class.java
+        )
+        val screen = openSearch()
+
+        screen.findViewById<SearchView>(R.id.simpleSearchView).setQuery("east", false)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val row = screen.findViewById<RecyclerView>(R.id.search_recyclerview).findViewHolderForAdapterPosition(0)!!
+        assertEquals("East Gate", row.itemView.findViewById<TextView>(R.id.title_textView).text.toString())
     }
 
     private companion object {
