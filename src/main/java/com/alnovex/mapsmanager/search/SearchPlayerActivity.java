@@ -171,6 +171,7 @@ public class SearchPlayerActivity extends AppCompatActivity {
 
                     } else {
                         recentLayout.setVisibility(View.GONE);
+                        recyclerView.setVisibility(View.GONE);
                     }
 
                 } else {
