@@ -74,10 +74,11 @@ public class SearchRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<SearchPlayerModel> resultList;
                 if (charString.isEmpty()) {
 
                     // An empty query restores the full list object itself, not a copy.
-                    mFilteredList = searchPlayerModelArrayList;
+                    resultList = searchPlayerModelArrayList;
                 } else {
 
                     ArrayList<SearchPlayerModel> filteredList = new ArrayList<>();
@@ -91,12 +92,12 @@ public class SearchRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     }
 
-                    mFilteredList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
-                if (mFilteredList.isEmpty()) {
+                filterResults.values = resultList;
+                if (resultList.isEmpty()) {
                 }
                 return filterResults;
             }
@@ -125,8 +126,11 @@ public class SearchRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * cast throws ClassCastException.
      */
     public void updateUserList(List<SearchPlayerModel> categoryModels) {
-        searchPlayerModelArrayList.clear();
+        if (searchPlayerModelArrayList != categoryModels) {
+            searchPlayerModelArrayList.clear();
+        }
         searchPlayerModelArrayList = (ArrayList<SearchPlayerModel>) categoryModels;
+        mFilteredList = searchPlayerModelArrayList;
         notifyDataSetChanged();
     }
 
