@@ -67,6 +67,11 @@ public class RecyclerViewDataAdapter extends RecyclerView.Adapter<RecyclerViewDa
         // A new inner adapter is made on each bind. The field keeps only the one bound last.
         itemListDataAdapter = new SectionListDataAdapter(mContext, singleSectionItems, sectionName, count);
 
+        // Drop dividers left on this row by an earlier bind.
+        while (itemRowHolder.recycler_view_list.getItemDecorationCount() > 0) {
+            itemRowHolder.recycler_view_list.removeItemDecorationAt(0);
+        }
+
         // With more than one section, each row scrolls horizontally with vertical dividers. A
         // single section lists its items vertically with horizontal dividers.
         if(count >1){
@@ -112,7 +117,10 @@ public class RecyclerViewDataAdapter extends RecyclerView.Adapter<RecyclerViewDa
             itemRowHolder.recycler_view_list.setAdapter(itemListDataAdapter);
         }
 
-        itemRowHolder.recycler_view_list.addOnItemTouchListener(new RecyclerItemClickListener(mContext, itemRowHolder.recycler_view_list, new RecyclerItemClickListener.OnItemClickListener() {
+        if (itemRowHolder.itemTouchListener != null) {
+            itemRowHolder.recycler_view_list.removeOnItemTouchListener(itemRowHolder.itemTouchListener);
+        }
+        itemRowHolder.itemTouchListener = new RecyclerItemClickListener(mContext, itemRowHolder.recycler_view_list, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -149,7 +157,8 @@ public class RecyclerViewDataAdapter extends RecyclerView.Adapter<RecyclerViewDa
             @Override
             public void onItemLongClick(View view, int position) {
             }
-        }));
+        });
+        itemRowHolder.recycler_view_list.addOnItemTouchListener(itemRowHolder.itemTouchListener);
     }
 
     @Override
@@ -163,6 +172,8 @@ public class RecyclerViewDataAdapter extends RecyclerView.Adapter<RecyclerViewDa
         protected TextView itemTitle;
 
         protected RecyclerView recycler_view_list;
+
+        protected RecyclerView.OnItemTouchListener itemTouchListener;
 
         public ItemRowHolder(View view) {
             super(view);
