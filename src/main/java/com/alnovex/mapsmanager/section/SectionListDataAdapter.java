@@ -110,6 +110,11 @@ public class SectionListDataAdapter extends RecyclerView.Adapter<SectionListData
 
             }
             holder.playerHole.setVisibility(View.GONE);
+            holder.playerGroupName.setText("");
+            ImageLoader.load(R.drawable.emkit_default_player_placeholder).into(holder.playerFirstImage);
+            ImageLoader.load(R.drawable.emkit_default_player_placeholder).into(holder.playerSecondImage);
+            ImageLoader.load(R.drawable.emkit_default_player_placeholder).into(holder.playerThirdImage);
+            ImageLoader.load(R.drawable.emkit_default_player_placeholder).into(holder.playerFourthImage);
             try {
                 if (singleAddress.getMapPlayerGroupData().getEntityMeta3() != null) {
                     String string = singleAddress.getMapPlayerGroupData().getEntityMeta3();
@@ -127,8 +132,8 @@ public class SectionListDataAdapter extends RecyclerView.Adapter<SectionListData
                             holder.playerFourthImage.setVisibility(View.GONE);
                             try {
                                 // A key with no entry gives null here. The resulting exception is
-                                // swallowed, and the image and group label are then not set for
-                                // this row.
+                                // swallowed, and the image and group label then keep the
+                                // placeholder and empty text set above.
                                 MapPlayerGroupData playerGroupData = EmkitMapOutdoorFragment.playerData.get(parts[0]);
                                 ImageLoader.load(playerGroupData.getEntityImageFullUrl()).placeholder(R.drawable.emkit_default_player_placeholder).into(holder.playerFirstImage);
                                 String title = "";
@@ -341,6 +346,8 @@ public class SectionListDataAdapter extends RecyclerView.Adapter<SectionListData
         // Only in the vertical layout does the last row hide its separator.
         if (dataSize == 1 && itemsList.size() == i+1) {
             holder.separatorView.setVisibility(View.GONE);
+        } else if (dataSize == 1) {
+            holder.separatorView.setVisibility(View.VISIBLE);
         }
     }
 
