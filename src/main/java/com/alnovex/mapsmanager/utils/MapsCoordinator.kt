@@ -1,6 +1,7 @@
 package com.alnovex.mapsmanager.utils
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -103,7 +104,7 @@ object MapsCoordinator {
         return PolygonOptions()
             .add(LatLng(85.0, -180.0), LatLng(85.0, 0.0), LatLng(85.0, 179.99), LatLng(-85.0, 179.99), LatLng(-85.0, 0.0), LatLng(-85.0, -180.0))
             .addHole(listOf(LatLng(sw.latitude, sw.longitude), LatLng(ne.latitude, sw.longitude), LatLng(ne.latitude, ne.longitude), LatLng(sw.latitude, ne.longitude)))
-            .fillColor(color)
+            .fillColor(context.resources.getColor(color))
             .strokeWidth(0f)
     }
 
@@ -194,7 +195,10 @@ object MapsCoordinator {
         }
         if (intent != null) {
             if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
         logEvent(context, "POI Action", "Map", action.actionName ?: action.type ?: "")
     }
