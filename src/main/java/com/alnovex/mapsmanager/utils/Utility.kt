@@ -19,7 +19,8 @@ import kotlin.math.cos
 import kotlin.math.sin
 
 /**
- * Holds the last context passed to getInstance and a single lazily created instance; the
+ * Holds the application context of the last context passed to getInstance and a single
+ * lazily created instance; the
  * companion's other functions use neither.
  */
 class Utility {
@@ -29,7 +30,7 @@ class Utility {
         var from: String? = null
         @Synchronized
         fun getInstance(emkit_context: Context): Utility? {
-            this.emkit_context = emkit_context
+            this.emkit_context = emkit_context.applicationContext
             Logger.i("EmkitInstance", "EmkitInstance Context$emkit_context")
             if (emkit == null) {
                 emkit = Utility()
@@ -101,14 +102,17 @@ class Utility {
             val day = dayCode - 1 /* -1 to match system days */
 
             if (mapPoiHours != null && mapPoiHours.periods != null) {
-                // Periods are indexed by position here, not by their day field. A list shorter
-                // than today's index reads as closed.
-                if (mapPoiHours.periods.size > day) {
+                // Today's period is found by its day field. With no period for today, the store
+                // reads as closed.
+                val period = mapPoiHours.periods.firstOrNull {
+                    it != null && (it as OpeningDay).day.toInt() == day
+                } as OpeningDay?
+                if (period != null) {
 
                     val StartTime: String =
-                        if ((mapPoiHours.periods[day] as OpeningDay).open != null) (mapPoiHours.periods[day] as OpeningDay).open else "00:00"
+                        if (period.open != null) period.open else "00:00"
                     val EndTime: String =
-                        if ((mapPoiHours.periods[day] as OpeningDay).close != null) (mapPoiHours.periods[day] as OpeningDay).close else "00:00"
+                        if (period.close != null) period.close else "00:00"
 
                     val endOfDayCalendar = getTodayWithPeriodInUtcTime(StartTime)
                     println(endOfDayCalendar.time)
@@ -116,10 +120,13 @@ class Utility {
 
                     // Open means strictly after the opening time and strictly before the closing
                     // time on today's date. A closing time earlier than the opening time, as with
-                    // hours past midnight, never counts as open.
-                    if (currentCalendar.after(endOfDayCalendar) && currentCalendar.before(
+                    // hours past midnight, counts as open after the opening time or before the
+                    // closing time.
+                    val closesAfterMidnight = startOfDayCalendar.before(endOfDayCalendar)
+                    if ((currentCalendar.after(endOfDayCalendar) && currentCalendar.before(
                             startOfDayCalendar
-                        )
+                        )) || (closesAfterMidnight && (currentCalendar.after(endOfDayCalendar) ||
+                                currentCalendar.before(startOfDayCalendar)))
                     ) {
                         isOpen = true
                     }
@@ -211,7 +218,7 @@ class Utility {
             val currentCalendar = Calendar.getInstance()
             val dayCode = currentCalendar[Calendar.DAY_OF_WEEK]
             var time: String? = null
-            // Unlike isOpen, today's period is found by matching its day field against this 0–6
+            // As in isOpen, today's period is found by matching its day field against this 0–6
             // index.
             val day = dayCode - 1 /* -1 to match system days */
 
@@ -230,9 +237,9 @@ class Utility {
                     // With no period for today, midnight is shown, which formats as 12AM.
                     if (time == null) time = "00:00"
 
-                    // The parse is lenient, so a 24-hour close such as 20:30 reads as 8:30 PM and
+                    // The close is read in 24-hour time, so 20:30 reads as 8:30 PM and
                     // formats as "08:30 PM".
-                    val sdf = SimpleDateFormat("hh:mm")
+                    val sdf = SimpleDateFormat("HH:mm")
                     try {
                         val dateObj = sdf.parse(time)
                         val mdf = SimpleDateFormat("hh:mm aa")
