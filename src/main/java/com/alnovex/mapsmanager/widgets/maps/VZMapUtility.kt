@@ -35,6 +35,7 @@ class VZMapUtility {
                 val closingTime: String = exception.close ?: "00:00"
                 val openingTime1 = getTodayWithPeriodInUtcTime(openingTime)
                 val closingTime1 = getTodayWithPeriodInUtcTime(closingTime)
+                if (closingTime1.before(openingTime1)) closingTime1.add(Calendar.DATE, 1)
                 // Both ends are strict, so the exact opening instant counts as closed.
                 return "" + (now.after(openingTime1) && now.before(closingTime1))
             } else {
@@ -65,6 +66,7 @@ class VZMapUtility {
                     openingTime1.time
                     val closingTime1 = getTodayWithPeriodInUtcTime(closingTime)
                     closingTime1.time
+                    if (closingTime1.before(openingTime1)) closingTime1.add(Calendar.DATE, 1)
                     return "" + (now.after(openingTime1) && now.before(closingTime1))
                 } else {
                     return "null"
