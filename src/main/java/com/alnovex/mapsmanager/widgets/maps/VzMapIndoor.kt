@@ -210,11 +210,14 @@ class VzMapIndoor : FrameLayout, BackPressable {
                     val br = BufferedReader(InputStreamReader(inps))
                     val sb = StringBuilder()
                     var line: String? = ""
-                    while (br.readLine().also { line = it } != null) {
-                        sb.append(line)
+                    br.use { reader ->
+                        while (reader.readLine().also { line = it } != null) {
+                            sb.append(line)
+                        }
                     }
                     mTextToPass = sb.toString()
                 } catch (e: Exception) {
+                    mTextToPass = ""
                     e.printStackTrace()
                 }
                 val t = Thread {
@@ -227,10 +230,13 @@ class VzMapIndoor : FrameLayout, BackPressable {
                         val element = document.documentElement
                         getOriginalMeasures(element)
                     } catch (e: Exception) {
-                        e.toString()
+                        ORIGINAL_IMAGE_WIDTH = 0.0
+                        ORIGINAL_IMAGE_HEIGHT = 0.0
+                        e.printStackTrace()
                     }
                 }
                 t.start()
+                t.join()
             }
         }
     }
@@ -456,7 +462,7 @@ class VzMapIndoor : FrameLayout, BackPressable {
 
         @JavascriptInterface
         fun zoomTo(x: Int, y: Int) {
-           zoomWebViewTo(x, y, 0)
+           webView?.post { zoomWebViewTo(x, y, 0) }
         }
 
         @JavascriptInterface
@@ -554,7 +560,7 @@ class VzMapIndoor : FrameLayout, BackPressable {
          */
         @JavascriptInterface
         fun showDirection(row: Int, col: Int, destrow: Int, destcol: Int) {
-            calculatePath3(row, col, destrow, destcol)
+            webView?.post { calculatePath3(row, col, destrow, destcol) }
         }
 
         @JavascriptInterface
@@ -601,6 +607,7 @@ class VzMapIndoor : FrameLayout, BackPressable {
                         }
                     }
                 }
+                webView?.post {
                 if(poi == null) actionListener.onShowPoiInfo(null)
                 else {
                     //show pop up
@@ -617,6 +624,7 @@ class VzMapIndoor : FrameLayout, BackPressable {
 
                     }
                     zoomWebViewTo(lx.roundToInt() * 3, ly.roundToInt() * 3, 400)
+                }
                 }
             }
         }
