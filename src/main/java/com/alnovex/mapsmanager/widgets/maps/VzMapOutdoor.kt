@@ -28,6 +28,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polygon
 import com.alnovex.mapsmanager.R
 import com.alnovex.mapsmanager.fragments.VzMapFragment
 import com.alnovex.mapsmanager.model.MapPoi
@@ -59,6 +60,7 @@ class VzMapOutdoor : FrameLayout, BackPressable {
 
     private var overlay: MutableList<GroundOverlay?> = mutableListOf()
     private var groundOverlay: MutableList<GroundOverlayOptions> = mutableListOf()
+    private var backgroundPolygonShape: Polygon? = null
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
     private var pathManager: PathManager? = null
 
@@ -284,8 +286,13 @@ class VzMapOutdoor : FrameLayout, BackPressable {
             try {
                 dataList.forEach {
                     var position = LatLng(it.latitude.toDouble(), it.longitude.toDouble())
-                    val iconUrl = URL(MapsCoordinator.getCategoryMapIcon(it))
-                    val img = BitmapFactory.decodeStream(iconUrl.openConnection().getInputStream())
+                    val img = try {
+                        val iconUrl = URL(MapsCoordinator.getCategoryMapIcon(it))
+                        iconUrl.openConnection().getInputStream().use { stream -> BitmapFactory.decodeStream(stream) }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        null
+                    } ?: return@forEach
                     mainHandler.post {
                         //Resize image
                         val matrix = Matrix().apply {
@@ -319,8 +326,8 @@ class VzMapOutdoor : FrameLayout, BackPressable {
                     googleMap?.resetMinMaxZoomPreference()
                 }
             } catch (e: Exception) {
-                // An exception on one icon ends the loop. Later markers and the focus post above
-                // are then skipped.
+                // A marker whose icon cannot be loaded is skipped. Any other exception ends the
+                // loop, and later markers and the focus post above are then skipped.
                 e.printStackTrace()
             }
         }.start()
@@ -374,7 +381,8 @@ class VzMapOutdoor : FrameLayout, BackPressable {
                     else
                         MapsCoordinator.getCategoryMapIcon(poi)
                 )
-                val img = BitmapFactory.decodeStream(iconUrl.openConnection().getInputStream())
+                val img = iconUrl.openConnection().getInputStream().use { stream -> BitmapFactory.decodeStream(stream) }
+                    ?: return@Thread
                 mainHandler.post {
                     //Resize image
                     val matrix = Matrix().apply {
@@ -414,6 +422,7 @@ class VzMapOutdoor : FrameLayout, BackPressable {
     }
 
     private fun drawOverlays() {
+        overlay.forEach { it?.remove() }
         overlay.clear()
         groundOverlay.clear()
         MapsCoordinator.getOverlaysToShow().forEach {
@@ -421,8 +430,10 @@ class VzMapOutdoor : FrameLayout, BackPressable {
         }
 
         val backgroundPolygon = MapsCoordinator.getBackgroundColoredPolygon(context)
+        backgroundPolygonShape?.remove()
+        backgroundPolygonShape = null
         if (backgroundPolygon != null) {
-            googleMap?.addPolygon(backgroundPolygon)
+            backgroundPolygonShape = googleMap?.addPolygon(backgroundPolygon)
         }
     }
 
