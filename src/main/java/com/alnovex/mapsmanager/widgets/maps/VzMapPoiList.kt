@@ -129,7 +129,9 @@ class VzMapPoiList : FrameLayout {
         }
         // sortedBy starts at -1, so the first load sorts by name and later loads reuse the last
         // chosen key.
-        sortAndUpdateList(if (sortedBy < 0) 0 else sortedBy)
+        val sortKey = if (sortedBy < 0) 0 else sortedBy
+        sortedBy = -1
+        sortAndUpdateList(sortKey)
         if (visibility != View.VISIBLE) {
             show()
         }
@@ -231,9 +233,9 @@ class VzMapPoiList : FrameLayout {
     }
 
 
-    // A place without a title keeps its position relative to the other
+    // A place without a title is compared as if its title were empty
     private val nameComparator: Comparator<MapPoi?> =
-        Comparator<MapPoi?> { mapPoi, t1 -> mapPoi?.title?.compareTo(t1?.title ?: "") ?: 0 }
+        Comparator<MapPoi?> { mapPoi, t1 -> (mapPoi?.title ?: "").compareTo(t1?.title ?: "") }
 
     private val categoryComparator: Comparator<MapPoi?> =
         Comparator { places1, places2 ->
@@ -252,7 +254,7 @@ class VzMapPoiList : FrameLayout {
             val loc2 = Location("")
             loc2.latitude = places2?.latitude?.toDouble() ?: 0.0
             loc2.longitude = places2?.longitude?.toDouble() ?: 0.0
-            (userLocation!!.distanceTo(loc1) - userLocation!!.distanceTo(loc2)).toInt()
+            userLocation!!.distanceTo(loc1).compareTo(userLocation!!.distanceTo(loc2))
         } else {
             nameComparator.compare(places1, places2)
         }
