@@ -151,7 +151,7 @@ class VzMapSearchBar : RelativeLayout, BackPressable {
                 // compoundDrawables[2] is the right-hand drawable, which showSearchResults sets
                 // whenever the text is non-empty. The isNotEmpty check above keeps this from
                 // reading it after hideSearchResults has cleared it.
-                if (event.rawX >= mapSearchInput.right - mapSearchInput.compoundDrawables[2].bounds.width()) {
+                if (event.x >= mapSearchInput.width - mapSearchInput.paddingRight - mapSearchInput.compoundDrawables[2].bounds.width()) {
                     mapSearchInput.setText("")
                 }
             }
