@@ -258,7 +258,7 @@ class LanmefenIdentityManager private constructor(private val context: Context) 
                         checkPermissions(activity, 124)
                     } else {
                         val intent = Intent(
-                            Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI
+                            Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                         )
                         activity.startActivityForResult(intent, CAMERA_PIC_REQUEST)
                     }
@@ -325,7 +325,6 @@ class LanmefenIdentityManager private constructor(private val context: Context) 
                     rotateThumbImage.compress(Bitmap.CompressFormat.JPEG, 90, bytes)
                     val f = FileOutputStream(cropImage)
                     rotateThumbImage.compress(Bitmap.CompressFormat.PNG, 90, f)
-                    f.write(bytes.toByteArray())
                     f.flush()
                     f.close()
                 } catch (e: Exception) {
@@ -384,10 +383,13 @@ class LanmefenIdentityManager private constructor(private val context: Context) 
         val proj = arrayOf<String>(MediaStore.Images.Media.DATA)
         val cursor = context.contentResolver.query(uri, proj, null, null, null)
         if (cursor != null) {
-            val column_index = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor!!.moveToFirst()
-            path = cursor!!.getString(column_index)
-            cursor!!.close()
+            try {
+                val column_index = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                cursor!!.moveToFirst()
+                path = cursor!!.getString(column_index)
+            } finally {
+                cursor!!.close()
+            }
         }
         return path
     }
