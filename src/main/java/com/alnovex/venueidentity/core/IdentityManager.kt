@@ -20,7 +20,6 @@ import com.lanmefen.utils.network.HttpResponseListener
 import com.lanmefen.utils.network.NetworkListener
 import com.lanmefen.utils.network.NetworkResponse
 import okhttp3.Request
-import java.io.IOException
 import java.util.ArrayList
 import java.util.Collections
 
@@ -101,9 +100,7 @@ class IdentityManager internal constructor(
 
             override fun onFailure(request: Request?, t: Throwable) {
                 Logger.t("User SignUp Failure", "With error: ${t.message}")
-                if (t is IOException) {
-                    notifier?.onFailure(503, t.message)
-                }
+                notifier?.onFailure(503, t.message)
             }
         })
     }
@@ -129,9 +126,7 @@ class IdentityManager internal constructor(
 
             override fun onFailure(request: Request?, t: Throwable) {
                 Logger.t("User SignUp Failure", "With error: ${t.message}")
-                if (t is IOException) {
-                    notifier?.onFailure(503, t.message)
-                }
+                notifier?.onFailure(503, t.message)
             }
         })
     }
@@ -366,36 +361,49 @@ class IdentityManager internal constructor(
         listener: HttpResponseListener<FlsResponse?>
     ) {
         Logger.t("Sign In", "$userName signing in with credentials")
-        if (loginListeners.isEmpty()) {
-            loginListeners.add(listener)
-            Logger.t("Sign In", "Calling sign in with credentials")
-            network.signIn(userName, password, loginListener)
+        synchronized(loginListeners) {
+            if (loginListeners.isEmpty()) {
+                loginListeners.add(listener)
+                Logger.t("Sign In", "Calling sign in with credentials")
+                network.signIn(userName, password, loginListener)
+            } else {
+                loginListeners.add(listener)
+            }
         }
     }
 
     // Every caller is queued; only the first pending one triggers the refresh request.
     private fun refreshToken(listener: HttpResponseListener<AuthorizeToken?>?) {
         Logger.t("refreshToken", "Requesting a fresh auth token")
-        if (tokenListeners.isEmpty()) {
-            tokenListeners.add(listener)
-            Logger.t("refreshToken", "Calling to refresh auth token")
-            network.refreshAuthToken(getBasicAuthHeader(), persistence.getRefreshToken(), authListener)
-        } else {
-            tokenListeners.add(listener)
+        synchronized(tokenListeners) {
+            if (tokenListeners.isEmpty()) {
+                tokenListeners.add(listener)
+                Logger.t("refreshToken", "Calling to refresh auth token")
+                network.refreshAuthToken(getBasicAuthHeader(), persistence.getRefreshToken(), authListener)
+            } else {
+                tokenListeners.add(listener)
+            }
+        }
+    }
+
+    private fun <T> drain(listeners: MutableList<T>): List<T> {
+        synchronized(listeners) {
+            val pending = ArrayList(listeners)
+            listeners.clear()
+            return pending
         }
     }
 
     /**
-     * Every outcome tells all queued callers and then clears the queue. An empty queue is what
-     * lets the next refreshToken call send a new request.
+     * Every outcome takes all queued callers off the queue and then tells them. An empty queue is
+     * what lets the next refreshToken call send a new request.
      */
     private val authListener: NetworkListener<AuthorizeToken?> = object : NetworkListener<AuthorizeToken?> {
         override fun onResponse(request: Request, response: NetworkResponse<AuthorizeToken?>) {
             if (response.code() >= 400) {
-                for (listener in tokenListeners) {
+                for (listener in drain(tokenListeners)) {
                     listener?.onFailure(response.code(), USER_NOT_SIGNED_IN_MSJ)
                 }
-                tokenListeners.clear()
                 Logger.t("Refresh Token Failure", "Returning failure message to all requests")
             } else {
                 val token = response.body()
@@ -405,37 +413,33 @@ class IdentityManager internal constructor(
                     // The token is saved before the callers run, because they read the header or
                     // access token back from persistence rather than from the response.
                     saveAuthToken(token)
-                    for (listener in tokenListeners) {
+                    for (listener in drain(tokenListeners)) {
                         listener?.onSuccess(token)
                     }
-                    tokenListeners.clear()
                     Logger.t("Refresh Token Success", "Returning a fresh auth token to all requests")
                 } else {
-                    for (listener in tokenListeners) {
+                    for (listener in drain(tokenListeners)) {
                         listener?.onFailure(response.code(), USER_NOT_SIGNED_IN_MSJ)
                     }
-                    tokenListeners.clear()
                     Logger.t("Refresh Token Failure", "Returning failure message to all requests")
                 }
             }
         }
 
         override fun onFailure(request: Request?, t: Throwable) {
-            for (listener in tokenListeners) {
+            for (listener in drain(tokenListeners)) {
                 listener?.onFailure(503, USER_NOT_SIGNED_IN_MSJ)
             }
-            tokenListeners.clear()
-            Logger.t("Refresh Token Failure", t.localizedMessage)
+            Logger.t("Refresh Token Failure", "With error: ${t.localizedMessage}")
         }
     }
 
     private val loginListener: NetworkListener<FlsResponse?> = object : NetworkListener<FlsResponse?> {
         override fun onResponse(request: Request, response: NetworkResponse<FlsResponse?>) {
             if (response.code() >= 400) {
-                for (listener in loginListeners) {
+                for (listener in drain(loginListeners)) {
                     listener?.onFailure(response.code(), USER_BAD_CREDENTIALS_MSJ)
                 }
-                loginListeners.clear()
                 Logger.t("User SignIn Failure", "Returning failure message to all requests")
             } else {
                 // A sign-in only counts as successful when the body carries token data. Otherwise
@@ -443,29 +447,26 @@ class IdentityManager internal constructor(
                 val token: AuthorizeToken? = response.body()?.tokenData
                 if (token != null) {
                     saveAuthToken(token)
-                    for (listener in loginListeners) {
+                    for (listener in drain(loginListeners)) {
                         listener?.onSuccess(response.body())
                         Logger.e("User SignIn Success", "Calling a listener back")
                     }
-                    loginListeners.clear()
                     Logger.t("User SignIn Success", "Signing in with credentials")
                 } else {
-                    for (listener in loginListeners) {
+                    for (listener in drain(loginListeners)) {
                         listener?.onFailure(response.code(), USER_BAD_CREDENTIALS_MSJ)
                         Logger.e("User SignIn Success", "Calling a listener back")
                     }
-                    loginListeners.clear()
                     Logger.t("User SignIn Failure", "Signing in with credentials failed")
                 }
             }
         }
 
         override fun onFailure(request: Request?, t: Throwable) {
-            for (listener in loginListeners) {
+            for (listener in drain(loginListeners)) {
                 listener?.onFailure(503, USER_BAD_CREDENTIALS_MSJ)
             }
-            loginListeners.clear()
-            Logger.t("User SignIn Failure", t.localizedMessage!!)
+            Logger.t("User SignIn Failure", "With error: ${t.localizedMessage}")
         }
     }
 

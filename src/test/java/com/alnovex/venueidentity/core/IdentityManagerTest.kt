@@ -3,6 +3,7 @@ package com.alnovex.venueidentity.core
 import com.alnovex.venueidentity.holder.IdentityTokenNotifier
 import com.alnovex.venueidentity.holder.VzLoginNotifier
 import com.alnovex.venueidentity.model.AuthorizeToken
+import com.alnovex.venueidentity.model.IdentitySignUpRequest
 import com.alnovex.venueidentity.model.ProfileProperty
 import com.alnovex.venueidentity.model.VzUserProfile
 import com.alnovex.venueidentity.network.IdentityNetwork
@@ -70,5 +71,12 @@ class IdentityManagerTest {
         assertEquals(503, outcome.status)
         assertEquals("User credentials failed", outcome.message)
         assertFalse(manager.isUserSignedIn())
+    }
+
+    @Test
+    fun aSignUpThatCannotBeSignedFailsForTheCaller() {
+        val outcome = Outcome()
+        manager.signUpUser(IdentitySignUpRequest("user", "pass"), outcome)
+        assertEquals(503, outcome.status)
     }
 }
