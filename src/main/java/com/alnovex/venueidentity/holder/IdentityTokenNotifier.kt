@@ -22,6 +22,8 @@ interface IdentityTokenNotifier : HttpResponseListener<String?> {
 
         override fun onFailure(status: Int, errorMessage: String?) = onTokenError(Exception(errorMessage))
 
+        override fun onTokenError(e: Throwable?) {}
+
         fun acquireAuthLock()
 
         fun onAuthLockRequired()
