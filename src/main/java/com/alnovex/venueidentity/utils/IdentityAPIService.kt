@@ -38,8 +38,6 @@ import com.alnovex.venueidentity.retrofit.LanmefenIdentityApiUtils
 import com.alnovex.venueidentity.retrofit.LanmefenWalletApiUtils
 import com.lanmefen.utils.logs.Logger
 
-import java.security.InvalidKeyException
-import java.security.NoSuchAlgorithmException
 import java.util.ArrayList
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -184,7 +182,9 @@ class IdentityAPIService(private val context: Context) {
             val hmac512Key = InitV2Utility.getInstance(context).calculateHMACSHA512(userDataObj.externalID!!, context.resources.getString(R.string.calculateHMACSHA512_secretkey))
             defaultUserDetails.hash = hmac512Key
         } catch (e: Exception) {
-            e.toString()
+            Logger.e("ContentValues", "Unable to compute the authentication hash. " + e)
+            notifier?.onFailure(400, e.message)
+            return
         }
 
         val mAPIService: NewLanmefenIdentityApiService = NewLanmefenIdentityApiUtils(context).apiService
@@ -220,8 +220,10 @@ class IdentityAPIService(private val context: Context) {
         var hmac521Key = ""
         try {
             hmac521Key = InitV2Utility.getInstance(context).calculateHMACSHA512(userData.externalId!!, context.resources.getString(R.string.calculateHMACSHA512_secretkey))
-        } catch (ignored: NoSuchAlgorithmException) {
-        } catch (ignored: InvalidKeyException) {
+        } catch (e: Exception) {
+            Logger.e("ContentValues", "Unable to compute the authentication hash. " + e)
+            notifier?.onFailure()
+            return
         }
         val userdata = AdminResetPasswordUserDetails().apply {
             emailId = userData.userName
@@ -237,8 +239,13 @@ class IdentityAPIService(private val context: Context) {
         val call: Call<AuthorizeToken?>? = resetApi.adminResetPassword(data)
         call?.enqueue(object : Callback<AuthorizeToken?> {
             override fun onResponse(call: Call<AuthorizeToken?>, response: Response<AuthorizeToken?>) {
-                identityCore.saveAuthToken(response.body())
-                notifier?.onSuccess()
+                if (response.code() == 200) {
+                    identityCore.saveAuthToken(response.body())
+                    notifier?.onSuccess()
+                } else {
+                    Logger.e("ContentValues", "Unable to Admin reset the password. Response code :: " + response.code())
+                    notifier?.onFailure()
+                }
             }
 
             override fun onFailure(call: Call<AuthorizeToken?>, t: Throwable) {
