@@ -564,18 +564,21 @@ public class VenueWalletManager implements IdentityTokenNotifier {
                 // configResponse here is the parameter, not the field, so this works before
                 // setConfigResponse has been called. It must not be null.
                 if (configResponse.getConfigDict() != null && configResponse.getConfigDict().getAppSpecificAPI() != null) {
-                    // Only the first configured API entry is looked at
+                    // The first entry named ecommerce_get_svcards supplies the path
+                    WalletApiService walletApiService = new WalletApiService(context);
+                    String svCardPath = null;
+                    boolean hasEntry = false;
                     for (AppSpecificAPI appSpecificAPI : configResponse.getConfigDict().getAppSpecificAPI()) {
                         // With an empty API list, the loop body never runs and no request is sent.
-                        // If the first entry is the sv-cards API, its path is used. Any other
-                        // first entry sends a null path.
-                        WalletApiService walletApiService = new WalletApiService(context);
+                        // Without a matching entry, a null path is sent.
+                        hasEntry = true;
                         if (appSpecificAPI.getApi() != null && appSpecificAPI.getApi().equalsIgnoreCase(context.getString(R.string.ecommerce_get_svcards))) {
-                            walletApiService.getSvCardData(appSpecificAPI.getApiPath(), notifier, result,URL);
-                        } else {
-                            walletApiService.getSvCardData(null, notifier, result,URL);
+                            svCardPath = appSpecificAPI.getApiPath();
+                            break;
                         }
-                        break;
+                    }
+                    if (hasEntry) {
+                        walletApiService.getSvCardData(svCardPath, notifier, result,URL);
                     }
                 } else {
                     // With no config list, the request goes out with a null path.
@@ -615,13 +618,13 @@ public class VenueWalletManager implements IdentityTokenNotifier {
         this.context = context;
         this.walletAPI = "getCardDetails";
         this.venueWalletEditCardNotifier = notifier;
-        // The URL argument is kept as the card ID, and the callback reads it back from the field.
+        // The URL argument is kept as the card ID; the callback uses the argument itself.
         this.cardId = URL;
         LanmefenIdentityManager.getInstance(context).getAuthHeader(new IdentityTokenNotifier() {
             @Override
             public void onSuccess(String result) {
                 WalletApiService walletApiService = new WalletApiService(context);
-                walletApiService.getWalletSpecificCardData(cardId, venueWalletEditCardNotifier, result);
+                walletApiService.getWalletSpecificCardData(URL, notifier, result);
             }
 
             @Override
@@ -641,10 +644,8 @@ public class VenueWalletManager implements IdentityTokenNotifier {
             @Override
             public void onSuccess(String result) {
                 WalletApiService walletApiService = new WalletApiService(context);
-                // The map and notifier are read from the fields when the token arrives, not from
-                // the arguments. An add, update or delete started before then changes what this
-                // call sends and who is told the result. The URL is captured from the argument.
-                walletApiService.getAddCard(URL, cardMap, VenueWalletManager.this.venueWalletAddCardNotifier, result);
+                // The map, notifier and URL are captured from the arguments.
+                walletApiService.getAddCard(URL, map, venueWalletAddCardNotifier, result);
             }
 
             @Override
@@ -665,9 +666,8 @@ public class VenueWalletManager implements IdentityTokenNotifier {
             @Override
             public void onSuccess(String result) {
                 WalletApiService walletApiService = new WalletApiService(context);
-                // cardID comes from the argument, but cardMap and the notifier are read from the
-                // fields at callback time.
-                walletApiService.getUpdateCard(cardID, cardMap, VenueWalletManager.this.venueWalletAddCardNotifier, result);
+                // The card ID, map and notifier are captured from the arguments.
+                walletApiService.getUpdateCard(cardID, map, venueWalletAddCardNotifier, result);
             }
 
             @Override
@@ -687,9 +687,10 @@ public class VenueWalletManager implements IdentityTokenNotifier {
             @Override
             public void onSuccess(String result) {
                 WalletApiService walletApiService = new WalletApiService(context);
-                // cardId here is the parameter, which shadows the field. The delete therefore uses
-                // the ID passed to this call even if another call changes the field meanwhile.
-                walletApiService.getDeleteCard(cardId, VenueWalletManager.this.venueWalletAddCardNotifier, result);
+                // cardId and the notifier here are the parameters, which shadow the fields. The
+                // delete therefore uses those passed to this call even if another call changes the
+                // fields meanwhile.
+                walletApiService.getDeleteCard(cardId, venueWalletAddCardNotifier, result);
             }
 
             @Override
@@ -769,8 +770,8 @@ public class VenueWalletManager implements IdentityTokenNotifier {
 
                 // Success is passed on to the static walletPayNotifier as an empty
                 // PayCheckoutResponse, and then the card used is made the default.
-                // walletPayNotifier must have been set through payWithWallet. Failure and the
-                // charge callbacks are not passed on.
+                // walletPayNotifier must have been set through payWithWallet. Failure goes to it
+                // as an authorize error; the charge callbacks are not passed on.
                 walletApiService.getTicketPayTransactionPreAuth(context, ticketPayPath, result, cardID, emvPayRequest, new PayWalletNotifier() {
                     @Override
                     public void onPreAuthSuccess(String transactionId, String referenceID, String errorMessage) {
@@ -780,6 +781,9 @@ public class VenueWalletManager implements IdentityTokenNotifier {
 
                     @Override
                     public void onPreAuthFailure() {
+                        if (walletPayNotifier != null) {
+                            walletPayNotifier.onAuthorizeError(PayError.AUTHORIZE_ERROR);
+                        }
                     }
 
                     @Override
@@ -1105,6 +1109,7 @@ public class VenueWalletManager implements IdentityTokenNotifier {
 
             @Override
             public void onFailure(int errorCode, String message) {
+                notifier.onEcommerceOrderPayFailure(message);
                 if (walletPayNotifier != null) {
                     walletPayNotifier.onAuthorizeError(PayError.AUTHORIZE_ERROR);
                     ((Activity) context).finish();
@@ -1500,8 +1505,8 @@ public class VenueWalletManager implements IdentityTokenNotifier {
         }
     }
     /**
-     * The path may be null and is passed through as is. Both outcomes are relayed to
-     * orderNotifier. Token failure is handled inside orderPay instead.
+     * The path may be null and is passed through as is. Both outcomes, and a token failure in
+     * orderPay, are relayed to orderNotifier.
      */
     public void payApiCall(String path, String body, EcommerceOrderPayNotifier orderNotifier) {
         getInstance(context).orderPay(context, path, body, new EcommerceOrderPayNotifier() {
@@ -1990,6 +1995,7 @@ public class VenueWalletManager implements IdentityTokenNotifier {
 
             @Override
             public void onFailure(int errorCode, String message) {
+                orderNotifier.onEcommerceTipOrderFailure(message);
             }
         });
     }
