@@ -70,6 +70,7 @@ public class WalletServicesManager implements IdentityTokenNotifier, EcommerceWa
      * first-load and refresh paths.
      */
     boolean isFirstTimeLoad = true;
+    private boolean cardsListRetried = false;
     boolean isSplitEnable = false;
     boolean isActivityFreshLaunch = false;
     boolean isBalanceApiCallSuccess = false;
@@ -445,6 +446,7 @@ public class WalletServicesManager implements IdentityTokenNotifier, EcommerceWa
                     return;
                 }
                 VenueWalletManager.getInstance(context).setMainCardsList(cardsData);
+                cardsListRetried = false;
                 if (isFirstTimeLoad) {
                     mainCardsList = cardsData;
                     displayCardList(splitFlag, notifier);
@@ -459,14 +461,17 @@ public class WalletServicesManager implements IdentityTokenNotifier, EcommerceWa
                     return;
                 }
                 // Only a first load with stored-value cards recovers from a failed cards call. It
-                // stores an empty main list and restarts from validateSessionData, which runs the
-                // whole token, config and cards sequence again. Without stored-value cards the
-                // failure ends the chain silently.
+                // stores an empty main list and restarts once from validateSessionData, which runs
+                // the whole token, config and cards sequence again. Without stored-value cards, or
+                // after that one restart, the failure ends the chain silently.
                 if (isFirstTimeLoad) {
-                    if (svCard != null && svCard.size() > 0) {
+                    if (svCard != null && svCard.size() > 0 && !cardsListRetried) {
+                        cardsListRetried = true;
                         ArrayList<VenueWalletCardsData> emptyCardsList = new ArrayList<>();
                         VenueWalletManager.getInstance(context).setMainCardsList(emptyCardsList);
                         validateSessionData(notifier);
+                    } else {
+                        cardsListRetried = false;
                     }
 
                 }
@@ -1121,7 +1126,7 @@ public class WalletServicesManager implements IdentityTokenNotifier, EcommerceWa
                             if (appSpecificAPI.getApi() != null && appSpecificAPI.getApi().equalsIgnoreCase(context.getString(R.string.ecommerce_pwa_order_submit))) {
                                 String apiPath = appSpecificAPI.getApiPath();
                                 WalletApiService walletApiService = new WalletApiService(context);
-                                walletApiService.checkoutCompleteOrder(apiPath, accessToken, locationId, requestBody, cartID, ecommercePaymentSuccessObject);
+                                walletApiService.checkoutCompleteOrder(apiPath, accessToken, requestBody, cartID, locationId, ecommercePaymentSuccessObject);
                                 break;
                             }
                         }
