@@ -123,6 +123,7 @@ public class EcommerceOfferingAdapter extends RecyclerView.Adapter<EcommerceOffe
             holder.balanceText.setText("$" + ecommerceWalletCardsData.getBalance());
             holder.rightArrow.setVisibility(View.VISIBLE);
         } else {
+            holder.balanceText.setText("");
             holder.rightArrow.setVisibility(View.INVISIBLE);
         }
 
@@ -138,6 +139,7 @@ public class EcommerceOfferingAdapter extends RecyclerView.Adapter<EcommerceOffe
                 holder.cardTextView.setVisibility(View.VISIBLE);
             }
         } else {
+            holder.cardTypeImg.setImageDrawable(null);
             holder.cardTextView.setVisibility(View.VISIBLE);
         }
 
