@@ -160,11 +160,14 @@ public class EcommerceWalletViewHolder extends EcommerceChildViewHolder {
             configData.getConfigDict().setCreditCards(configData.getConfigDict().getWalletV2Config().getCreditCards());
         }
 
+        // The listener from the previous bind is detached first, so clearing a recycled box below
+        // reports nothing.
+        if (cardCheckBox != null)
+            cardCheckBox.setOnCheckedChangeListener(null);
+
         if (ecomWalletCardsData.getCategoryType() == 2) {
             // splitFlag is a static on the category holder, so one switch changes every row.
-            // Clearing the box here happens before the new listener is attached below. A recycled
-            // box that was checked therefore reports through the listener from its previous bind,
-            // with that bind's position and card.
+            // Clearing the box here happens before the new listener is attached below.
             if (EcommerceWalletCategoryViewHolder.splitFlag) {
                 cardCheckBox.setChecked(false);
                 cardCheckBox.setVisibility(View.VISIBLE);
@@ -181,6 +184,8 @@ public class EcommerceWalletViewHolder extends EcommerceChildViewHolder {
                     // generic icon and a hidden name.
                     if (configData.getConfigDict().getCreditCards().getItems().get(item).getOperator() == null || ecomWalletCardsData.getOperator() == null) {
                         cardTextView.setVisibility(View.GONE);
+                        cardValidityText.setText("");
+                        cardBalanceText.setText("");
                         // Loads the generic card icon resized to 55 by 55 and centred inside the
                         // image view.
                         ImageLoader.load(R.drawable.genericcard).resize(55, 55).centerInside().centerInside().into(cardTypeImg);
@@ -293,9 +298,9 @@ public class EcommerceWalletViewHolder extends EcommerceChildViewHolder {
                     }
                 });
             } else {
-                // This whole block, including the stored-value rendering below, runs only when the
-                // credit-card config list is present and non-empty.
-                if (configData != null && configData.getConfigDict() != null && configData.getConfigDict().getCreditCards() != null && configData.getConfigDict().getCreditCards().getItems().size() > 0) {
+                // Stored-value rows (segregation type 11) run this block when the stored-value
+                // config is present; other rows need the credit-card config list non-empty.
+                if (configData != null && configData.getConfigDict() != null && ((ecomWalletCardsData.getCardSegrigationType() == 11 && configData.getConfigDict().getSvCards() != null) || (configData.getConfigDict().getCreditCards() != null && configData.getConfigDict().getCreditCards().getItems().size() > 0))) {
                     if (ecomWalletCardsData.getCardSegrigationType() == 11) {
                         // Until the card reports that shimmer should stop, the row shows the
                         // shimmer placeholder and hides its content.
@@ -414,6 +419,8 @@ public class EcommerceWalletViewHolder extends EcommerceChildViewHolder {
                             shimmerLayout.setVisibility(View.GONE);
                             if (configData.getConfigDict().getCreditCards().getItems().get(item).getOperator() == null || ecomWalletCardsData.getOperator() == null) {
                                 cardTextView.setVisibility(View.GONE);
+                                cardValidityText.setText("");
+                                cardBalanceText.setText("");
                                 ImageLoader.load(R.drawable.genericcard).resize(55, 55).centerInside().centerInside().into(cardTypeImg);
                                 break;
                             }
@@ -698,6 +705,7 @@ public class EcommerceWalletViewHolder extends EcommerceChildViewHolder {
                     cardTextView.setVisibility(View.VISIBLE);
                 }
             } else {
+                cardTypeImg.setImageDrawable(null);
                 cardTextView.setVisibility(View.VISIBLE);
             }
 
@@ -999,6 +1007,7 @@ public class EcommerceWalletViewHolder extends EcommerceChildViewHolder {
                 }
 
             } else {
+                cardTypeImg.setImageDrawable(null);
                 cardTextView.setVisibility(View.VISIBLE);
             }
 
@@ -1033,6 +1042,12 @@ public class EcommerceWalletViewHolder extends EcommerceChildViewHolder {
                     }
                 });
 
+            } else {
+                upArrow.setVisibility(View.GONE);
+                upArrow.setOnClickListener(null);
+                upArrow.setTag("0");
+                upArrow.setImageDrawable(context.getResources().getDrawable(R.drawable.ecom_down));
+                offeringRecyclerView.setVisibility(View.GONE);
             }
 
         } else if (ecomWalletCardsData.getCategoryType() == 14) {
