@@ -62,6 +62,7 @@ public class EcommerceWalletMainFragment extends Fragment implements EcommerceCa
             public void onConfigDataSuccess(EcommerceConfigData ecommerceConfigData) {
                 config = ecommerceConfigData;
                 wallet.setConfigResponse(ecommerceConfigData);
+                if (!isAdded()) return;
                 loadCards(wallet);
             }
 
