@@ -47,6 +47,7 @@ public class OrderCardListAdapter extends RecyclerView.Adapter<OrderCardListAdap
         // The first name is the fallback title, kept when no configured card matches or the card
         // details are incomplete.
         holder.cardTitle.setText(card.getFirstName());
+        holder.cardImage.setImageDrawable(null);
 
         EcommerceConfigData ecommerceConfigData = VenueWalletManager.getInstance(context).getConfigResponse();
 
