@@ -55,6 +55,8 @@ public class OrderConfirmationItemListAdapter extends RecyclerView.Adapter<Order
             String finalCost = EcommerceWalletUtility.roundTwoDecimals(Double.valueOf(content.getQuantity()
                     * (Double.valueOf(content.getProductPrice()))));
             holder.orderItemPrice.setText(context.getResources().getString(R.string.order_dollar_symbol) + finalCost);
+        } else {
+            holder.orderItemPrice.setText("");
         }
     }
 
