@@ -26,13 +26,13 @@ public class PaciolanWalletApiUtils {
         // Any value other than 0, 1 or 2 leaves BASE_URL as it was.
         switch (resources.getInteger(R.integer.external_wallet_server)) {
             case 0:
-                BASE_URL = "https://wallet-service.example/qa/api/v1/v1";
+                BASE_URL = "https://wallet-service.example/qa/api/v1/v1/";
                 break;
             case 1:
-                BASE_URL = "https://wallet-service.example/stage/api/v1/v1";
+                BASE_URL = "https://wallet-service.example/stage/api/v1/v1/";
                 break;
             case 2:
-                BASE_URL = "https://wallet-service.example/prod/api/v1/v1";
+                BASE_URL = "https://wallet-service.example/prod/api/v1/v1/";
                 break;
         }
     }
