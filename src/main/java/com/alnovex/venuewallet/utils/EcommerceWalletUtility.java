@@ -268,7 +268,7 @@ public class EcommerceWalletUtility {
 
     public static boolean isEmailValid(String email) {
         //set the email pattern string
-        Pattern p = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE);
+        Pattern p = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE);
 
         //match the given string with the pattern
         Matcher m = p.matcher(email);
@@ -282,9 +282,10 @@ public class EcommerceWalletUtility {
 
     public static boolean isCardExpired(String cardExpiryDate){
         try {
-            // MM/yyyy parses to the first day of that month. A card therefore counts as expired
-            // from the start of its expiry month. Unparseable input also counts as expired.
-            return  (new VzCalendar("MM/yyyy",cardExpiryDate, TimeZone.getDefault()).getTime().before(new VzCalendar().getTime()));
+            // MM/yyyy parses to the first day of that month. The current date is reduced to its
+            // month the same way, so a card stays valid through its expiry month. Unparseable
+            // input counts as expired.
+            return  (new VzCalendar("MM/yyyy",cardExpiryDate, TimeZone.getDefault()).getTime().before(new VzCalendar("MM/yyyy",new VzCalendar().toString("MM/yyyy",TimeZone.getDefault()), TimeZone.getDefault()).getTime()));
         }catch (Exception e){
             e.printStackTrace();
         }
