@@ -5,6 +5,7 @@ import com.dranotix.authenticationsdk.Error
 import com.dranotix.authenticationsdk.TMMemberInfo
 import com.dranotix.authenticationsdk.internal.modernaccounts.domain.HeadersBuilder
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
@@ -32,7 +33,7 @@ internal interface UserDetailsRepository {
                     // A later successful response overwrites sportXR, so the last header in the
                     // list whose fetch succeeds supplies it. GLOBAl_USER_ID is likewise left
                     // holding the value from the last successful HOST, ARCHTICS or MICROFLEX
-                    // fetch.
+                    // fetch whose member carries one.
                     when (item.backendType) {
                         HeaderData.BackendType.HOST -> {
                             if (feedFromNet != null) {
@@ -40,7 +41,7 @@ internal interface UserDetailsRepository {
                                 // fetched it.
                                 host = feedFromNet.hostMember?.copy(hMacId = item.hMacId)
                                 sportXR = feedFromNet.sportXRMember
-                                userDetailsLocalRepository.save("GLOBAl_USER_ID", host?.globalUserId.toString())
+                                host?.globalUserId?.let { userDetailsLocalRepository.save("GLOBAl_USER_ID", it.toString()) }
                             }
                         }
 
@@ -48,7 +49,7 @@ internal interface UserDetailsRepository {
                             if (feedFromNet != null) {
                                 archtics = feedFromNet.archticsMember?.copy(hMacId = item.hMacId)
                                 sportXR = feedFromNet.sportXRMember
-                                userDetailsLocalRepository.save("GLOBAl_USER_ID", archtics?.globalUserId.toString())
+                                archtics?.globalUserId?.let { userDetailsLocalRepository.save("GLOBAl_USER_ID", it.toString()) }
                             }
                         }
 
@@ -56,7 +57,7 @@ internal interface UserDetailsRepository {
                             if (feedFromNet != null) {
                                 microFlex = feedFromNet.mfxMember?.copy(hMacId = item.hMacId)
                                 sportXR = feedFromNet.sportXRMember
-                                userDetailsLocalRepository.save("GLOBAl_USER_ID", microFlex?.globalUserId.toString())
+                                microFlex?.globalUserId?.let { userDetailsLocalRepository.save("GLOBAl_USER_ID", it.toString()) }
                             }
                         }
 
@@ -80,7 +81,8 @@ internal interface UserDetailsRepository {
                 )
 
             } catch (throwable: Throwable) {
-                // Any throwable from any request discards members already gathered and yields one
+                if (throwable is CancellationException) throw throwable
+                // Any other throwable from any request discards members already gathered and yields one
                 // generic Error.
                 return Either.Error(Error())
             }
