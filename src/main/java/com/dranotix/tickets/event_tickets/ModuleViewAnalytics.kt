@@ -24,8 +24,7 @@ internal class ModuleViewAnalytics(
     private var isListenerRegistered = false
 
     /**
-     * Holds the modules already reported. Its size is also the position of the next module to
-     * check.
+     * Holds the modules already reported.
      */
     private val map = HashSet<View>()
 

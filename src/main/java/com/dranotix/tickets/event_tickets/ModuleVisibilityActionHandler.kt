@@ -27,7 +27,8 @@ class ModuleVisibilityActionHandler {
 
         emit(ModuleVisibilityState.InitScrollBounds(visibleRect))
         // Only the next module in order can be reported as viewed
-        allChildViewsInScrollView.getOrNull(map.size)?.also { module ->
+        val nextIndex = allChildViewsInScrollView.indexOfFirst { !map.contains(it) }
+        allChildViewsInScrollView.getOrNull(nextIndex)?.also { module ->
             if (
                 !map.contains(module) &&
                 module.getLocalVisibleRect(visibleRect)
@@ -35,9 +36,9 @@ class ModuleVisibilityActionHandler {
                 if (map.isEmpty()) {
                     emit(ModuleVisibilityState.ReportModulesShown)
                 } else {
-                    // The index is one-based: with two modules recorded, the third is reported as
-                    // 3.
-                    emit(ModuleVisibilityState.ReportSpecificModuleViewed(map.size + 1))
+                    // The index is one-based: the first unrecorded module, third in order, is
+                    // reported as 3.
+                    emit(ModuleVisibilityState.ReportSpecificModuleViewed(nextIndex + 1))
                 }
                 emit(ModuleVisibilityState.RegisterViewAsAlreadyViewed(module))
             }
