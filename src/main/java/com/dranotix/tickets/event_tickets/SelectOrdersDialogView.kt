@@ -17,6 +17,12 @@ class SelectOrdersDialogView : DialogFragment() {
         this.listener = listener
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated picker has lost its orders and listener, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val labels = orders.map<OrderData, CharSequence> { data ->
             val order = data.toOrder()
@@ -29,7 +35,7 @@ class SelectOrdersDialogView : DialogFragment() {
     }
 
     companion object {
-        /** The orders are kept in the dialog; it is not restored after the process is recreated. */
+        /** The orders are kept in the dialog; it closes when it is recreated. */
         fun newInstance(@Suppress("UNUSED_PARAMETER") context: Context, orders: List<OrderData>): SelectOrdersDialogView =
             SelectOrdersDialogView().apply { this.orders = orders }
     }
