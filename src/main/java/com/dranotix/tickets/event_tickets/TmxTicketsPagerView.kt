@@ -622,6 +622,9 @@ class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (handler == null) {
+            handler = PopupHandler(WeakReference(this))
+        }
         // This must be assigned before start so that presenter callbacks made during start already
         // reach this view.
         presenter.view = this
@@ -767,7 +770,7 @@ class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
     }
 
     private fun setupObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect(TicketsPagerUiStateCollector(this@TmxTicketsPagerView))
         }
     }
@@ -1426,7 +1429,7 @@ class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
                 // The disabled flag wins even when a model was built, so the module is hidden.
                 if (presenter.isSeatUpgradesModuleDisabled()) {
                     null
-                } else if (presenter.hasTicketsAvailableForSeatUpgrades && model != null) {
+                } else if (!presenter.hasTicketsAvailableForSeatUpgrades && model != null) {
                     CommonUtils.setDisabled(model.firstButton)
                     model
                 } else {
@@ -1882,7 +1885,7 @@ class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
             }
         }
 
-        context.registerReceiver(onComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_NOT_EXPORTED)
+        context.registerReceiver(onComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
     }
 
     internal fun openPDFWithExternalApp(context: Context, pdfUri: Uri) {
@@ -1983,7 +1986,8 @@ class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
     @Deprecated("Deprecated in Java")
     override fun showExperienceButtonBar() {
         val dialogBuilder = AlertDialog.Builder(requireContext(), R.style.TMTicketsBrandingColorDialogStyle)
-        val view: View = layoutInflater.inflate(R.layout.tickets_action_buttons_experience_events, null)
+        val view: View = experienceEventsActionButtonsBinding.root
+        (view.parent as? ViewGroup)?.removeView(view)
         dialogBuilder.setView(view)
         // Each call builds a new dialog and overwrites the reference, so hide dismisses only the
         // latest one.
@@ -2015,7 +2019,9 @@ class TmxTicketsPagerView : Fragment(), TmxTicketsPagerContract.View,
     //<editor-fold desc="Refund/Sell Event Actions">
     override fun showMoreOptionsButtonBar() {
         val dialogBuilder = AlertDialog.Builder(requireContext(), R.style.TMTicketsBrandingColorDialogStyle)
-        dialogBuilder.setView(view)
+        val refundView: View = refundActionButtonsBinding.root
+        (refundView.parent as? ViewGroup)?.removeView(refundView)
+        dialogBuilder.setView(refundView)
         refundAlertDialog = dialogBuilder.create()
         refundAlertDialog?.show()
         refundBarSellButton = refundActionButtonsBinding.ticketsBtnSellAction

@@ -21,6 +21,7 @@ import com.dranotix.tickets.login.ConfigManager
 import com.dranotix.tickets.ticketssdk.TicketsSDKSingleton
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.InetSocketAddress
 
@@ -91,6 +93,22 @@ class TmxTicketsPagerViewTest {
         }
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), seat in shown && donate in shown)
+    }
+
+    @Test
+    fun theMoreOptionsBarOpensWithItsSellButton() {
+        val event = TmxEventListModel.EventInfo(mEventId = "evt9", mEventName = "Evening Show", mSource = EventSource.ARCHTICS)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pager = TmxTicketsPagerView.newInstance(event, false, null, TicketsSDKSingleton.ActionType.view.name, emptyList())
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, pager).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        pager.showMoreOptionsButtonBar()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertNotNull(dialog.findViewById<View>(R.id.tickets_btn_sell_action))
     }
 
     private companion object {
