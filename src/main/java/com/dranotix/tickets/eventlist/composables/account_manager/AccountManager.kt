@@ -283,9 +283,9 @@ private fun getTeamInitials(teamName: String): String {
     // falls back to '?'.
     val firstInitial = words.firstOrNull()?.let { it[0].uppercaseChar() } ?: '?'
     val secondInitial = if (words.size > 1 && !words[1].isNullOrEmpty()) {
-        words[1]?.get(0)?.uppercaseChar()
+        words[1]?.get(0)?.uppercaseChar()?.toString() ?: ""
     } else {
-        '\u0000'
+        ""
     }
     return "$firstInitial$secondInitial"
 }
