@@ -214,9 +214,9 @@ fun Step2Section(viewState: AssignSenderState.Step2, onEvent: (AssignSenderEvent
                                         )
                                     })
                                 // The index counts every ticket in viewState.tickets, not only the
-                                // rendered ones. With 3 tickets, indices 0 and 1 get a divider and
-                                // index 2 does not.
-                                if (index < (viewState.tickets.size - 1)) {
+                                // rendered ones. Every rendered row except the last AVAILABLE ticket
+                                // gets a divider.
+                                if (index < viewState.tickets.indexOfLast { it.status == Ticket.Status.AVAILABLE }) {
                                     Divider(
                                         modifier = Modifier
                                             .fillMaxWidth()
