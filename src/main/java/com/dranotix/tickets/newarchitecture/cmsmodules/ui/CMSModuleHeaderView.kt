@@ -99,9 +99,11 @@ fun CMSMHeaderView(
         if (!hideSpacer) Spacer(modifier = Modifier.height(24.dp))
         Box {
             Column {
-                // The card is drawn only when there is content for it. A header with only
-                // underContent gets the under card and no image area.
-                if (header.onContent != null || header.background != null || header.foreground != null) {
+                // The card is drawn when there is content for it or a prebuilt fallback applies. A
+                // header with only underContent and no prebuilt flag gets the under card and no image area.
+                if (header.onContent != null || header.background != null || header.foreground != null ||
+                    isVenueDirections || isAccountManagerSeatUpgrades || isVenueConcessions
+                ) {
 
                     Card(modifier = Modifier.fillMaxWidth(), shape = RectangleShape) {
                         Box(
@@ -629,7 +631,7 @@ private fun Components.getDefaultColor(): Color = when (this) {
 
 /**
  * Image backgrounds size by their own ratio. For example, width 1600 and height 900 gives 1.78. A
- * missing width or height, or a height of 0, gives 1f (square). forced is passed as
+ * missing width or height, or a width or height of 0, gives 1f (square). forced is passed as
  * matchHeightConstraintsFirst. Any other background, including null, gets a fixed
  * DEFAULT_BACKGROUND_HEIGHT.
  */
@@ -637,7 +639,7 @@ fun Modifier.applyBackgroundConstraints(background: Background?): Modifier {
     return when (background) {
         is Background.Image -> {
             this.aspectRatio(
-                ratio = if (background.width != null && background.height != null && background.height != 0.0)
+                ratio = if (background.width != null && background.width != 0.0 && background.height != null && background.height != 0.0)
                     (background.width.toFloat() / background.height.toFloat()) else 1f,
                 background.forced
             )
