@@ -27,6 +27,6 @@ class CMSNavigation(
         } else {
             delegate?.userDidPressActionButton(label, action.callback)
         }
-        onCmsAction?.invoke(label, url ?: action.callback.orEmpty())
+        onCmsAction?.invoke(label, url?.takeIf { it.isNotEmpty() } ?: action.callback.orEmpty())
     }
 }
