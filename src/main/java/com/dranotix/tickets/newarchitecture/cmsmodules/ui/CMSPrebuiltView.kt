@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -46,6 +47,13 @@ fun CMSPrebuiltView(
     // AndroidView calls factory only once per view, so the module built there keeps the
     // prebuilt.type and order it was created with. The update block runs again on each
     // recomposition.
+    val headerView = remember(context) {
+        ComposeView(context).apply {
+            // The header composition is disposed when the view tree's lifecycle owner is
+            // destroyed, not when the view is detached.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        }
+    }
     AndroidView(
         modifier = Modifier.fillMaxWidth(),
         factory = {
@@ -152,12 +160,9 @@ fun CMSPrebuiltView(
         update = {
             // Attach a Compose-rendered header to the classic module view
             if (prebuilt.header != null) {
-                // A new ComposeView is built on every update pass. setHeader gets a fresh header
-                // each time.
-                val headerView = ComposeView(context).apply {
-                    // The header composition is disposed when the view tree's lifecycle owner is
-                    // destroyed, not when the view is detached.
-                    setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                // One remembered ComposeView is reused on every update pass; its content is
+                // replaced each time.
+                headerView.apply {
                     setContent {
                         // The flags tell the header whether the module is directions,
                         // account-manager seat upgrades or concessions. Only directions uses
@@ -175,7 +180,7 @@ fun CMSPrebuiltView(
                         )
                     }
                 }
-                it.setHeader(headerView)
+                if (headerView.parent == null) it.setHeader(headerView)
             }
 
             if (prebuilt.type == PrebuiltType.ACCOUNT_MANAGER_SEAT_UPGRADES ||
