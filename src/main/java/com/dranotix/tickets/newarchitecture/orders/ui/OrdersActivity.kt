@@ -93,12 +93,25 @@ class OrdersActivity : FragmentActivity(), TicketsSdkKoinComponent, TmxCreateTra
                 return
             }
 
-            // valueOf needs the exact constant name and throws IllegalArgumentException otherwise.
-            val jumpIdType = TicketsSDKSingleton.EventIdType.valueOf(jumpToOrderEventsIdType)
+            // valueOf needs the exact constant name. An unknown name is reported like a missing one.
+            val jumpIdType = runCatching {
+                TicketsSDKSingleton.EventIdType.valueOf(jumpToOrderEventsIdType)
+            }.getOrNull()
 
             val actionType = if (jumpToOrderEventsActionType != null) {
-                TicketsSDKSingleton.ActionType.valueOf(jumpToOrderEventsActionType)
+                runCatching { TicketsSDKSingleton.ActionType.valueOf(jumpToOrderEventsActionType) }.getOrNull()
             } else null
+
+            if (jumpIdType == null || (jumpToOrderEventsActionType != null && actionType == null)) {
+                JumpToOrderEventDelegate.handler.sendResponseMessage(
+                    JumpToOrderOrEventResult(
+                        JumpToOrderOrEventResultType.EMPTY_ID,
+                        "Event/Order id type or action type is not recognised"
+                    )
+                )
+                finish()
+                return
+            }
 
             ordersViewModel(
                 OrdersViewModel.Intent.LoadEventById(

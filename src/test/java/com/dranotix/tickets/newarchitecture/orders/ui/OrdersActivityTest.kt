@@ -10,9 +10,13 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.dranotix.tickets.R
 import com.dranotix.tickets.di.TicketsSdkKoinContext
+import com.dranotix.tickets.event_tickets.JumpToOrderEventDelegate
+import com.dranotix.tickets.event_tickets.JumpToOrderOrEventResult
+import com.dranotix.tickets.event_tickets.JumpToOrderOrEventResultType
 import com.dranotix.tickets.eventlist.EventSource
 import com.dranotix.tickets.eventlist.TmxEventListModel
 import com.dranotix.tickets.login.ConfigManager
@@ -126,6 +130,24 @@ class OrdersActivityTest {
 
             assertTrue(transfers.single().contains("\"t1\""))
             assertEquals(emptyList<TmxTransferDialogView>(), transferForms(scenario))
+        }
+    }
+
+    @Test
+    fun anUnknownIdTypeReportsAnErrorAndCloses() {
+        val results = mutableListOf<JumpToOrderOrEventResult>()
+        JumpToOrderEventDelegate.handler.listener = { results += it }
+        try {
+            val intent = Intent(app, OrdersActivity::class.java)
+                .setAction("android.intent.action.VIEW_EVENT")
+                .putExtra("JUMPTOEVENT_search_string", "evt1")
+                .putExtra("JUMPTOEVENT_id_type", "bogus")
+            ActivityScenario.launch<OrdersActivity>(intent).use { scenario ->
+                assertEquals(listOf(JumpToOrderOrEventResultType.EMPTY_ID), results.map { it.type })
+                assertEquals(Lifecycle.State.DESTROYED, scenario.state)
+            }
+        } finally {
+            JumpToOrderEventDelegate.handler.listener = null
         }
     }
 
