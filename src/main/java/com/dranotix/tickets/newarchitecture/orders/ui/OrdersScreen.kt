@@ -346,8 +346,10 @@ private fun LoadedContent(
         lazyListState, underHeaderOffset, imageHeight, topBarHeight, { underHeaderOffset = it })
     // Opening the extras tab scrolls the orders list to the top and moves the content up under the top bar.
     LaunchedEffect(tabIndex) {
-        // The effect runs on every tab change, but only tab 1 acts: it resets the orders list
-        // scroll and collapses the content to just below the top bar.
+        // The effect runs on every tab change and shows the floating bar on every tab but 1.
+        // Tab 1 also resets the orders list scroll and collapses the content to just below the
+        // top bar.
+        showFloatingBar = tabIndex != 1
         if (tabIndex == 1) {
             lazyListState.animateScrollToItem(0)
             underHeaderOffset = topBarHeight
@@ -355,10 +357,10 @@ private fun LoadedContent(
     }
     val moduleViewAnalyticsState = rememberModuleViewAnalyticsState()
 
-    // The effect is keyed only on lazyListState, so the ordersListItems captured at launch are
-    // used for lookups. Visible indexes map to list positions, and getOrNull skips indexes past
+    // The effect is keyed on lazyListState and the list, so it restarts with the current list
+    // for lookups. Visible indexes map to list positions, and getOrNull skips indexes past
     // its end.
-    LaunchedEffect(lazyListState) {
+    LaunchedEffect(lazyListState, list) {
         snapshotFlow { lazyListState.layoutInfo }
             .collect { layoutInfo ->
                 layoutInfo.visibleItemsInfo.forEach { itemInfo ->
@@ -466,8 +468,8 @@ private fun LoadedContent(
                     )
                 }
                 1 -> {
-                    // This writes state during composition. Nothing here sets it back to true, so
-                    // the floating bar stays hidden after returning to tab 0.
+                    // This writes state during composition. The tab effect above sets it back to
+                    // true when another tab is selected.
                     showFloatingBar = false
                     Column(
                         modifier = Modifier
