@@ -21,6 +21,7 @@ internal class TicketsCancelListingScreenListener(private val ordersViewModel: O
     }
 
     override fun onResaleDeleteFailed() {
+        ordersViewModel(OrdersViewModel.Intent.OnDismissProgressDialog)
         ordersViewModel(OrdersViewModel.Intent.OnGenericErrorToastRequested)
     }
 
