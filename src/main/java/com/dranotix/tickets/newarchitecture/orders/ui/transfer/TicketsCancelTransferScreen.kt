@@ -1,6 +1,7 @@
 package com.dranotix.tickets.newarchitecture.orders.ui.transfer
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.FragmentManager
 
 import com.dranotix.tickets.eventanalytic.TmxProxyAnalyticsApi
@@ -50,5 +51,7 @@ fun TicketsCancelTransferScreen(
             },
             onDismiss = onDismissCancelTransfer
         )
-    cancelTransferView.show(fragmentManager, cancelTransferView.tag)
+    LaunchedEffect(cancelTransferData) {
+        cancelTransferView.show(fragmentManager, cancelTransferView.tag)
+    }
 }
