@@ -2,6 +2,7 @@ package com.dranotix.tickets.newarchitecture.orders.ui.transfer
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.fragment.app.FragmentManager
 
 import com.dranotix.tickets.event_tickets.TmxEventTicketsResponseBody
@@ -19,11 +20,11 @@ fun TicketsTransferScreen(
     shouldTransferCacheData: Boolean,
     onWebViewClosed: () -> Unit,
 ) {
-    val transferDialog = TmxTransferDialogView.getInstance(transferableTickets, shouldTransferCacheData)
-    transferDialog.show(fragmentManager, transferDialog.tag)
+    val transferDialog = remember { TmxTransferDialogView.getInstance(transferableTickets, shouldTransferCacheData) }
 
     // Reacts to web view state changes for as long as this screen is in composition
     LaunchedEffect(Unit) {
+        transferDialog.show(fragmentManager, transferDialog.tag)
         WebViewStateFlow.webViewState
             .collect { webViewState: WebViewState ->
                 when (webViewState) {
