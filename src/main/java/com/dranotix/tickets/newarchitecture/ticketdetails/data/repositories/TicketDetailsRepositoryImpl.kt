@@ -21,6 +21,7 @@ import com.dranotix.tickets.newarchitecture.ticketdetails.domain.models.TicketIn
 import com.dranotix.tickets.newarchitecture.ticketdetails.domain.repositories.TicketDetailsRepository
 import com.dranotix.tickets.ticketssdk.TicketsSDKSingleton
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -36,8 +37,8 @@ internal class TicketDetailsRepositoryImpl(
 ) : TicketDetailsRepository {
 
     /**
-     * Errors are returned as BaseResult values, never thrown; both sources' lists get their
-     * retVersion resolved the same way.
+     * Errors are returned as BaseResult values; only cancellation is thrown. Both sources' lists
+     * get their retVersion resolved the same way.
      */
     override suspend fun loadTicketDetails(
         eventInfo: TmxEventListModel.EventInfo,
@@ -75,6 +76,8 @@ internal class TicketDetailsRepositoryImpl(
             // Caught ahead of the generic handler so network failures keep their status rather
             // than becoming a GenericError.
             result = BaseResult.NetworkError(exception.status, exception.message)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) { // Should handle all exception
             result = BaseResult.GenericError(message = exception.message, exception = exception)
         }
