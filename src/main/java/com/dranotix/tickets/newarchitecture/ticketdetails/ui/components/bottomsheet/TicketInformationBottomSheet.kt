@@ -179,7 +179,7 @@ internal fun ImportantNotesSection(notes: List<String>, item: TicketUIItem) {
 
             item.seatAttributes.forEach { attribute ->
                 Text(
-                    text = attribute.label?.toText(LocalContext.current.resources).toString(),
+                    text = attribute.label?.toText(LocalContext.current.resources)?.toString().orEmpty(),
                     color = TicketsSDKTheme.colors.onSurface,
                     style = TicketsSDKTheme.typography.labelMedium
                 )
