@@ -64,6 +64,6 @@ private fun BottomSheetWrapper(
         sheetState = sheetState,
         containerColor = sheetColor,
     ) {
-        content { }
+        content { onDismiss() }
     }
 }
