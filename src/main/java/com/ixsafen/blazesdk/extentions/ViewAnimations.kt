@@ -230,6 +230,7 @@ internal suspend fun View.animateAlphaCancellable(
             }
             override fun onAnimationCancel(animation: Animator) {
                 cancelled = true
+                if (continuation.isActive) continuation.resumeWith(Result.success(Unit))
             }
             override fun onAnimationEnd(animation: Animator) {
                 animator.setListener(null)
