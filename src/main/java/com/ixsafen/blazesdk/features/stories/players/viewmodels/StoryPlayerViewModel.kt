@@ -59,7 +59,7 @@ internal class StoryPlayerViewModel(
 
     private var position = -1
     private var pageStartedAt = 0L
-    private val readStories = mutableSetOf<String>()
+    private val readStories = stories.map { it.id }.filterTo(mutableSetOf()) { it in StoriesRepositoryImpl.readStoryIds }
     private var started = false
 
     fun currentPlayable(): StoryPlayable? = playables.getOrNull(position)
