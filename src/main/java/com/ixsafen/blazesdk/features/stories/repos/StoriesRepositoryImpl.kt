@@ -61,7 +61,9 @@ internal object StoriesRepositoryImpl : StoriesRepository {
         orderValue: String?,
         onStoriesQueryFinished: (models: Any?) -> Unit
     ) {
+        cachedDataSources[entryId] = CachedDataSource(dataSource, broadcasterId, false, orderValue)
         BlazeSDK.prepareStories(dataSource, entryId) {
+            if (BlazeSDK.storiesCache[entryId] != null) mutableSignals.tryEmit(entryId)
             onStoriesQueryFinished(BlazeSDK.storiesCache[entryId])
         }
     }
