@@ -97,7 +97,7 @@ class VideoModel(
     // The poster image or the first base layer item, depending on the base layer type.
     override val previewUrl: String?
         get() {
-            val itemUrl = baseLayer.content.items.firstOrNull()?.url ?: return null
+            val itemUrl = baseLayer.content.items.firstOrNull()?.url
             return when (baseLayer.type) {
                 BaseLayerType.VIDEO -> poster.image.url
                 BaseLayerType.IMAGE -> itemUrl
@@ -127,7 +127,7 @@ class VideoModel(
 
 
     override fun isSameItem(other: WidgetItem): Boolean {
-        return this.id == (other as? VideoModel)?.id && this === other
+        return this.id == (other as? VideoModel)?.id
     }
 
     override fun setMuted(isMuted: Boolean) {
