@@ -1222,9 +1222,13 @@ internal class VideosPlayerViewHolder(
             // playback has ended, play/pause before that.
             if (overlay.isControlsVisible) {
                 if (overlay.isPlaybackEnded) {
-                    binding.controllerReplayButton.fade(true, 200L, interpolator)
+                    if (holder.style?.buttons?.replay?.isVisible == true) {
+                        binding.controllerReplayButton.fade(true, 200L, interpolator)
+                    }
                 } else {
-                    binding.playPauseButton.fade(true, 200L, interpolator)
+                    if (holder.style?.buttons?.playPause?.isVisible == true) {
+                        binding.playPauseButton.fade(true, 200L, interpolator)
+                    }
                 }
             }
         }
