@@ -19,5 +19,6 @@ internal fun VideosPlayerViewModel.hideOverlayIfNeeded() {
 /** While the video plays, its CTA is dismissed when its style says (see dismissCtaWhenDue). */
 internal fun VideosPlayerViewModel.scheduleCtaRefresh(isPlaying: Boolean) {
     if (!isPlaying || !canShowCta()) return
-    safeViewModelScopeIO { currentPlayable()?.let { dismissCtaWhenDue(it) } }
+    ctaDismissJob?.cancel()
+    ctaDismissJob = safeViewModelScopeIO { currentPlayable()?.let { dismissCtaWhenDue(it) } }
 }

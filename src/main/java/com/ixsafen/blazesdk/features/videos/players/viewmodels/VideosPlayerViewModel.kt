@@ -92,6 +92,7 @@ class VideosPlayerViewModel :
 
     var progressJob: Job? = null
     var pendingJob: Job? = null
+    internal var ctaDismissJob: Job? = null
     var isInitialized: Boolean = false
     var hasPreparedMedia: Boolean = false
     var lastSelectedId: String? = null
@@ -378,7 +379,8 @@ class VideosPlayerViewModel :
             }
 
             // This runs in the background because dismissCtaWhenDue may wait several seconds.
-            safeViewModelScopeIO {
+            ctaDismissJob?.cancel()
+            ctaDismissJob = safeViewModelScopeIO {
                 currentPlayable()?.let { dismissCtaWhenDue(it) }
             }
         } catch (e: Throwable) {
@@ -592,17 +594,17 @@ class VideosPlayerViewModel :
         // A video counts as completed only with a positive duration and a position at or past it.
         // A duration of 0 never completes, and such calls only update the last position.
         val isCompleted = duration in 1L..position
-        // This is updated on every call, including calls that then return without saving, so the
-        // 5000 ms window is measured from the previous call rather than from the last saved
-        // position.
-        lastReportedPosition = position
+        // This is updated only when the position is saved, so the 5000 ms window is measured
+        // from the last saved position.
         if (!isCompleted) {
             // Passing force as true saves the position even inside the 5000 ms window, as
             // onPlayableReady does on every switch.
             if (!force && !movedEnough) return
+            lastReportedPosition = position
             videosViewedRepository.updateLastPosition(item.video.id, position)
             return
         }
+        lastReportedPosition = position
         val videoId = item.video.id
         // Mark the video as viewed in every cached entry and persist it once.
         try {
