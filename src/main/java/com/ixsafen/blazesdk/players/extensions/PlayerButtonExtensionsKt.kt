@@ -91,9 +91,9 @@ internal fun ImageView.setPlayerButtonCustomImage(
     imageUnselected ?: return
 
     // The image follows the current isSelected state. A selected view with no selected resource
-    // gets a null drawable.
+    // gets the unselected drawable.
     if (isSelected) {
-        setImageDrawable(imageSelected)
+        setImageDrawable(imageSelected ?: imageUnselected)
     } else {
         setImageDrawable(imageUnselected)
     }
