@@ -25,6 +25,7 @@ import com.ixsafen.blazesdk.shared.results.SuccessResult
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -82,7 +83,7 @@ abstract class BlazeBaseInlinePlayerContainer(
         block: suspend CoroutineScope.(PlayerModel) -> Unit,
     ) {
         embedJob?.cancel()
-        val job = SupervisorJob()
+        val job = SupervisorJob(lifecycleOwner.lifecycleScope.coroutineContext[Job])
         embedJob = job
         if (lifecycleObserver == null) {
             lifecycleObserver = ContainerLifecycleObserver(this, containerView.context).also { lifecycleOwner.lifecycle.addObserver(it) }
