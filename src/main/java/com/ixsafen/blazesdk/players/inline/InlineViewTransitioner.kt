@@ -138,11 +138,18 @@ internal class InlineViewTransitioner(
             return
         }
 
-        // Both cancel and end run the callback. Only a normal end also forces alpha to 1.
+        // Both cancel and end run the callback, but only while the mode is PLACEHOLDER. Only a
+        // normal end also forces alpha to 1.
         placeholderView.fadeInCancellable(
             duration = 300L,
-            onCancel = { runCallback(onFadeInComplete) },
-            onEnd = { showViewAndRun(placeholderView, onFadeInComplete) },
+            onCancel = {
+                if (modeManager.isMode(DisplayMode.PLACEHOLDER)) runCallback(onFadeInComplete)
+            },
+            onEnd = {
+                if (modeManager.isMode(DisplayMode.PLACEHOLDER)) {
+                    showViewAndRun(placeholderView, onFadeInComplete)
+                }
+            },
         )
     }
 
