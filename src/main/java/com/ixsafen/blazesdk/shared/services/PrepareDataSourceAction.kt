@@ -98,7 +98,7 @@ internal class PrepareDataSourceAction(
 
                     // Set entry point videos cache for future usage
                     VideosEntryPoint.addEntry(
-                        entryPointId = datasourceRepresentation,
+                        entryPointId = entryPointId,
                         queryRepresentation = dataSource.stringRepresentation,
                         analyticsLabelExpressionRepresentation = dataSource.analyticsLabelExpressionRepresentation,
                         style = updatedStyle,
