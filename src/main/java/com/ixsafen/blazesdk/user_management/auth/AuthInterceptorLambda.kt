@@ -65,11 +65,12 @@ internal class AuthInterceptorLambda(private val chain: Interceptor.Chain) {
                         .header("Authorization", "Bearer $newTok")
                         .build()
                 )
-                // Checked after the response arrives; on mismatch that response is dropped and the
+                // Checked after the response arrives; on mismatch that response is closed and the
                 // call fails.
                 return if (storedToken == AuthManager.getRefreshToken()) {
                     withToken
                 } else {
+                    withToken.close()
                     val mismatch = RequestUserMismatch()
                     BlazeInternalErrorHandler.handleInternalError(mismatch)
                     throw BlazeException.ResultException(mismatch.error)
