@@ -35,9 +35,8 @@ internal class GAMBannerAdListener(
         onAdFailedToLoad(LoadAdError(errorCode, "Ad failed to load, error code $errorCode", "com.google.android.gms.ads"))
 
     fun onAdFailedToLoad(adError: LoadAdError) {
-        // Failures reach only the delegate, with an empty BlazeContentExtraInfo instead of
-        // extraInfo. eventCallback is not called.
-        handler.delegate?.onGAMBannerAdsAdError(adError.message, BlazeGAMBannerAdsAdData(adView, BlazeContentExtraInfo()))
+        // Failures reach only the delegate, with extraInfo. eventCallback is not called.
+        handler.delegate?.onGAMBannerAdsAdError(adError.message, BlazeGAMBannerAdsAdData(adView, extraInfo))
     }
 
     override fun onAdImpression() {
