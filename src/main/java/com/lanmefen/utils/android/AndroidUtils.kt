@@ -40,7 +40,11 @@ object AndroidUtils {
             context.startActivity(packageIntent)
         } else {
             val uri = "market://details?id=$appPackageId".toUri()
-            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (exception: ActivityNotFoundException) {
+                // No handler for store links; nothing to open.
+            }
         }
     }
 
@@ -77,7 +81,7 @@ object AndroidUtils {
     @JvmStatic
     fun isPackageInstalled(packageName: String): Boolean {
         return try {
-            LanmefenContextProvider.context?.packageManager?.getPackageInfo(packageName, 0)
+            (LanmefenContextProvider.context?.packageManager ?: return false).getPackageInfo(packageName, 0)
             true
         } catch (e: PackageManager.NameNotFoundException) {
             false
@@ -155,12 +159,11 @@ object AndroidUtils {
     fun getCarrierName(context: Context?): String {
         var carrierName = ""
         val subscriptionManager: SubscriptionManager = SubscriptionManager.from(context)
-        if (context != null) {
-            ActivityCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE")
-        }
-        // With more than one active subscription, the first two display names are joined, as in
+        val hasPhoneStatePermission = context != null &&
+            ActivityCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED
+        // With phone-state permission and more than one active subscription, the first two display names are joined, as in
         // "CarrierA-CarrierB". Otherwise the network operator name is used.
-        if (subscriptionManager.activeSubscriptionInfoCount > 1) {
+        if (hasPhoneStatePermission && subscriptionManager.activeSubscriptionInfoCount > 1) {
             val activeSubscriptionInfoList: List<SubscriptionInfo> = subscriptionManager.activeSubscriptionInfoList!!
             val simInfo1: SubscriptionInfo = activeSubscriptionInfoList[0]
             val simInfo2: SubscriptionInfo = activeSubscriptionInfoList[1]
