@@ -90,7 +90,10 @@ internal class FileLoggerTree constructor(context: Context) : Timber.DebugTree()
                     sizeType = B
                     unitSize = 1
                 }
-                else -> logInvalidSize()
+                else -> {
+                    logInvalidSize()
+                    return
+                }
             }
 
             // Matching ignores case, so "20MB" is lowercased and loses "mb" to become "20", giving
