@@ -209,8 +209,13 @@ object Logger {
     @JvmStatic
     fun t(value: String, screenName: String) {
         // The tag inferred from the caller's class becomes the type part of the trace message.
-        t(getTag(), value, screenName)
+        t(callerTag(), value, screenName)
     }
+
+    /**
+     * Adds one frame so that getTag sees the same stack depth as it does from setTag.
+     */
+    private fun callerTag(): String = getTag()
 
     @JvmStatic
     private fun t(type: String, value: String, screenName: String) {
