@@ -72,7 +72,7 @@ internal class TextFileWriter(private val filePath: String) {
         }
 
         while (!contentQueue.isEmpty()) {
-            val content = contentQueue.poll()
+            val content = contentQueue.poll() ?: break
 
             synchronized(file) {
                 // The token is compared by content, so any queued line equal to it also empties
@@ -84,10 +84,10 @@ internal class TextFileWriter(private val filePath: String) {
                     fileWriter.flush()
                     fileWriter.close()
                 } else {
-                    val fileWriter = FileWriter(file, true)
-                    fileWriter.append(content).appendLine()
-                    fileWriter.flush()
-                    fileWriter.close()
+                    FileWriter(file, true).use { fileWriter ->
+                        fileWriter.append(content).appendLine()
+                        fileWriter.flush()
+                    }
                 }
             }
         }
