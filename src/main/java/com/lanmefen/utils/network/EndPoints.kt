@@ -1,6 +1,7 @@
 package com.lanmefen.utils.network
 
 import com.lanmefen.utils.Environment
+import java.net.URLEncoder
 
 /**
  * <p/>
@@ -82,7 +83,8 @@ object EndPoints {
     fun getDeviceInfoUrl(name: String, model: String, emp2UserId: String): String {
         // The base URL becomes part of the format string; %1$s, %2$s and %3$s take name, model and
         // emp2UserId in that order.
-        return String.format(emKitBaseUrl + DEVICE_INFO, name, model, emp2UserId);
+        return String.format(emKitBaseUrl + DEVICE_INFO, URLEncoder.encode(name, "UTF-8"),
+                URLEncoder.encode(model, "UTF-8"), emp2UserId);
     }
 
     //Specific
