@@ -111,9 +111,9 @@ public  class JulyExpandableAdView extends LinearLayout {
 				ImageView imageView3=new ImageView(getContext());
 				imageView3.setImageBitmap(bmForExpandeButtonImage);
 				imageView3.setOnClickListener(new JulyAdViewListenerImplementation(displayImage));
-				// Both children ask for FILL_PARENT in both directions within the vertical layout.
+				// Both children ask for FILL_PARENT width and WRAP_CONTENT height within the vertical layout.
 				int lWidth=LinearLayout.LayoutParams.FILL_PARENT;
-				int lHeight=LinearLayout.LayoutParams.FILL_PARENT;
+				int lHeight=LinearLayout.LayoutParams.WRAP_CONTENT;
 				imageView2=new ImageView(getContext());
 				imageView2.setImageBitmap(bmForExpandableImage);
 				addView(imageView2, new LinearLayout.LayoutParams(lWidth, lHeight));
