@@ -79,6 +79,7 @@ public class JulyAdParamHandler {
 		
 		if(adServerUrl ==  null || adServerUrl.trim().length() <=0 ){
 			Log.e(CLASSNAME,"Ad server url cannot be null");
+			return null;
 		}
 		
 		StringBuffer adrequestURL = new StringBuffer(adServerUrl);
