@@ -133,6 +133,8 @@ public class AndroidEngine implements JulyAdComponent{
 					continue;
 				} catch(Exception e) {
 					e.printStackTrace();
+					if(view.getParent() == linearLayout)
+						continue;
 				}
 			}
 			long startJView = System.currentTimeMillis();
