@@ -65,6 +65,8 @@ public class PageActivity extends BaseActivity implements ShakeListener.OnShakeL
 				e.printStackTrace();
 			}
 		}
+		if (pageData == null)
+			return;
 		if(pageData != null) {
 			pageData.loaded = false;
 			pageView = pageData.getPageView();
@@ -135,7 +137,8 @@ public class PageActivity extends BaseActivity implements ShakeListener.OnShakeL
 	@Override
 	protected void onDestroy() {
 		dismissLoader();
-		pageData.clearPageViewRef();
+		if (pageData != null)
+			pageData.clearPageViewRef();
 		if (pageView != null) {
 			pageView.finish();
 			pageView = null;
