@@ -26,7 +26,7 @@ public class AdResponseWithFallBack {
 	/** The handler hands in the timeout element's node value, which the DOM gives as null: no timeout (0). */
 	public void setTimeOut(String timeOut) {
 		try {
-			this.timeOut = Integer.parseInt(timeOut.trim());
+			this.timeOut = timeOut == null ? 0 : Integer.parseInt(timeOut.trim());
 		} catch (NumberFormatException e) {
 			this.timeOut = 0;
 		}
