@@ -63,6 +63,7 @@ public class AdServerRequestTask extends AsyncTask<String, Void, Bitmap> {
 	
 	@Override
 	protected Bitmap doInBackground(String... params) {		
+		DefaultHttpClient httpclient = null;
 		try
 		{
 			 HttpParams httpParameters = new  BasicHttpParams();
@@ -84,12 +85,11 @@ public class AdServerRequestTask extends AsyncTask<String, Void, Bitmap> {
 			 
 			 HttpConnectionParams.setConnectionTimeout(httpParameters, timeoutConnection);		      
 			 HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
-		     DefaultHttpClient httpclient =  new DefaultHttpClient(httpParameters);
+		     httpclient =  new DefaultHttpClient(httpParameters);
 		     	
 			 HttpGet httpget = new  HttpGet(request.getUrl());
 		     HttpResponse response = httpclient.execute(httpget);
-		     // A non-200 status returns without calling failedToDownload; only exceptions report a
-		     // failure.
+		     // A non-200 status or an exception reports a failure through failedToDownload.
 		     if (response.getStatusLine().getStatusCode() == 200) 
 		     {
 		    	 HttpEntity entity = response.getEntity();
@@ -106,6 +106,7 @@ public class AdServerRequestTask extends AsyncTask<String, Void, Bitmap> {
 		     }
 		     else
 		     {
+		    	 request.failedToDownload();
 		    	 return null;
 		     }		
 		}
@@ -117,6 +118,10 @@ public class AdServerRequestTask extends AsyncTask<String, Void, Bitmap> {
 		
 		finally
 		{
+			if(httpclient != null)
+			{
+				httpclient.getConnectionManager().shutdown();
+			}
 			// Release this slot and start the next queued request
 			synchronized (requestInProgress)
 			{				
