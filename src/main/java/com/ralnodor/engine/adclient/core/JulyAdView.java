@@ -98,14 +98,16 @@ public class JulyAdView extends LinearLayout implements JulyBackgroundTaskListne
 	 * to be parsed from the xml. 
 	 */
 	Thread fallBackhanThread=new Thread(new Runnable() {
-		    // Hosts fallBackHandler on this thread's own Looper. The handler field is assigned
-		    // only once the thread runs, and Looper.loop() blocks for the thread's life. Only the
-		    // two server URL constructors start it.
+		    // Hosts fallBackHandler on this thread's own Looper; its message swaps the fallback
+		    // view on the UI thread. The handler field is assigned only once the thread runs, and
+		    // Looper.loop() blocks for the thread's life. Only the two server URL constructors
+		    // start it.
 		    public void run() { 
 		    	Looper.prepare(); 
 		        fallBackHandler =new  Handler() {
 					@Override
 					public void handleMessage(Message msg) {						
+						JulyAdView.this.post(new Runnable() { public void run() {
 						try
 						{
 							// The fallback replaces the content only if no primary success was
@@ -124,6 +126,7 @@ public class JulyAdView extends LinearLayout implements JulyBackgroundTaskListne
 						{
 							Log.w(CLASSNAME, e);
 						}						
+						}});
 					}					
 				};				
 				Looper.loop();
@@ -386,10 +389,16 @@ public class JulyAdView extends LinearLayout implements JulyBackgroundTaskListne
 			{	
 				if(response.hasFallBack())
 				{					
-					Timer fallbackTime = new Timer();
+					final Timer fallbackTime = new Timer();
 		            // The delay is in milliseconds, and each call starts its own Timer thread. If
 		            // no success is reported first, FallBackTimer swaps in the fallback view.
-		            fallbackTime.schedule(new FallBackTimer(), response.getTimeOut());
+		            fallbackTime.schedule(new FallBackTimer() {
+		            	@Override
+		            	public void run() {
+		            		super.run();
+		            		fallbackTime.cancel();
+		            	}
+		            }, response.getTimeOut());
 				}
 				
 				adView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT));
@@ -417,6 +426,7 @@ public class JulyAdView extends LinearLayout implements JulyBackgroundTaskListne
 	//sends adClicked event to the ad component.
 	@Override
 	public void adClicked() {
+		if(julyAdComponent!=null)
 		julyAdComponent.adClicked();	
 	}
 
@@ -521,6 +531,7 @@ public class JulyAdView extends LinearLayout implements JulyBackgroundTaskListne
 		
 		if(adServerUrl==null || adServerUrl.trim().length()<=0){
 			Log.e(CLASSNAME, "Ad server url cannot be null");
+			return urlToReturn;
 		}
 		
 		StringBuffer url = new StringBuffer(adServerUrl);
