@@ -25,10 +25,10 @@ public class InfoImagedetails extends LinearLayout {
 		String image_download_link;
 		if(image_element!=null){
 			image_download_link = image_element.getAttribute("src");
-			if (image_download_link != null) {
-				// The parameters are appended with '&', so they join a query string already in
-				// src.
-				image_download_link += "&iPhoneMode=app&appMode=true&platform=android";
+			if (image_download_link != null && image_download_link.length() > 0) {
+				// The parameters join a query string already in src with '&', or start one with
+				// '?'.
+				image_download_link += (image_download_link.indexOf('?') < 0 ? "?" : "&") + "iPhoneMode=app&appMode=true&platform=android";
 				if(image_download_link != null && image_download_link.length() >0 ){
 					ImageView imageView = new ImageView(context);
 					imageView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT));			    
