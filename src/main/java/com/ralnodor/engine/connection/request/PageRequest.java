@@ -105,7 +105,7 @@ public class PageRequest extends URLRequest {
 			intent.putExtra("com.ralnodor.pageData", pageData);
 			intent.putExtra("com.ralnodor.pageDataKey", AndroidEngine.cachePageData(pageData));
 			intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-			intent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+			intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
 
 			// Falls back to the current activity when the parent activity is no
 			// longer available.
