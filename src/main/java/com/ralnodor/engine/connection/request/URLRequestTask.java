@@ -296,7 +296,7 @@ public class URLRequestTask extends AsyncTask<Void, Void, Boolean> {
 			HttpURLConnection  connection = (HttpURLConnection) new URL(url).openConnection();
 			if(Utils.debug && (request instanceof PageRequest))
 			{
-				Utils.debugString = null;
+				Utils.debugString = "";
 				Utils.debugString += "Create connection : "+ (System.currentTimeMillis() - startView) + "\n";
 			}
 			// Only background requests are sent as POST with the registration body; all others are
@@ -352,6 +352,8 @@ public class URLRequestTask extends AsyncTask<Void, Void, Boolean> {
 				Utils.debugString += "Connection URL:  "+url;
 				Utils.debugString += "Get Responsecode : "+ (System.currentTimeMillis() - request.start) + "\n";
 			}
+			if(response != 200)
+				connection.disconnect();
 			return response;
 		}
 		catch (UnknownHostException e) {
@@ -490,6 +492,7 @@ public class URLRequestTask extends AsyncTask<Void, Void, Boolean> {
 			} catch(IOException e) {
 				showAlert(Constants.NETWORK_SERVER_ERR_MSG );				
 				Log.e("URLRequestTask","Expections handling http response ::" +request.getUrl() + "\n"+ Log.getStackTraceString(e) );
+				throw new RuntimeException(e);
 			} finally {
 				
 				try {if(connection!=null) connection.disconnect();} catch (Exception e) { }
