@@ -99,9 +99,15 @@ abstract public class C2DMBroadcastReceiver extends BroadcastReceiver {
     try {
       String[] pushMessageArray = pushmessage.replaceAll("message=", "").split(",");
 
+      String lastKey = null;
       for(String string:pushMessageArray) {
         String[] pushMessageSplitedArray =string.split("=",2);
+        if(pushMessageSplitedArray.length < 2 && lastKey != null) {
+          paramsMap.put(lastKey, paramsMap.get(lastKey) + "," + string);
+          continue;
+        }
         paramsMap.put(pushMessageSplitedArray[0], pushMessageSplitedArray[1]);
+        lastKey = pushMessageSplitedArray[0];
       }
     }
     catch(Exception ex) {
@@ -157,7 +163,7 @@ abstract public class C2DMBroadcastReceiver extends BroadcastReceiver {
       notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
       PendingIntent pending = PendingIntent.getActivity(context, PendingIntent.FLAG_UPDATE_CURRENT,
-          notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+          notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
       notification.setLatestEventInfo(context, Constants.pushMessageTitle, valueMessage, pending);
       mManager.notify(NOTIFICATION_ID, notification);
     }
@@ -168,7 +174,7 @@ abstract public class C2DMBroadcastReceiver extends BroadcastReceiver {
       }
 
       PendingIntent pending = PendingIntent.getActivity(context, PendingIntent.FLAG_UPDATE_CURRENT,
-          notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+          notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
       notification.setLatestEventInfo(context, Constants.pushMessageTitle, valueMessage, pending);
       mManager.notify(NOTIFICATION_ID, notification);
     }
@@ -247,7 +253,10 @@ abstract public class C2DMBroadcastReceiver extends BroadcastReceiver {
           messageValue = messageTypeValueMap.get("m");
           final String urlValue1 = messageTypeValueMap.get("u");
 
-          if(!customActivity.isFinishing()) {
+          if(customActivity == null) {
+            getNotificationWithAlertMessage(context, customActivity, intent, messageTypeValueMap);
+          }
+          else if(!customActivity.isFinishing()) {
             final AlertDialog alertDialog = new AlertDialog.Builder(customActivity).create(); 
             alertDialog.setIcon(RenderUtil.getImageId("icon"));
             alertDialog.setTitle(Constants.pushMessageTitle);
@@ -320,7 +329,17 @@ abstract public class C2DMBroadcastReceiver extends BroadcastReceiver {
       }
     }
     catch(Exception ex) {
+      Log.e("C2DMBroadcastReceiver", Log.getStackTraceString(ex));
     }
+  }
+
+  private void scheduleRegistrationRetry(Context context) {
+    long backoff = C2DMPushRegisterMessaging.getBackoff(context);
+    Intent retryIntent = new Intent(C2DM_RETRY);
+    PendingIntent retryPIntent = PendingIntent.getBroadcast(context, PendingIntent.FLAG_UPDATE_CURRENT, retryIntent, PendingIntent.FLAG_IMMUTABLE);
+    AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+    am.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + backoff, retryPIntent);
+    C2DMPushRegisterMessaging.setBackoff(context, backoff * 2);
   }
 
   private Context regIDreceiveContext;
@@ -493,13 +512,29 @@ abstract public class C2DMBroadcastReceiver extends BroadcastReceiver {
           urlConn.setRequestProperty("User-Agent",  ua.toString());
           urlConn.setRequestProperty("Accept-Encoding", "gzip");
 
+          OutputStream os = null;
           try {
-            OutputStream os = urlConn.getOutputStream();
+            os = urlConn.getOutputStream();
             os.write(output);
             os.flush();
+            os.close();
+            os = null;
+            urlConn.getResponseCode();
           }
           catch(Exception e) {
             e.printStackTrace();
+            scheduleRegistrationRetry(regIDreceiveContext);
+          }
+          finally {
+            if(os != null) {
+              try {
+                os.close();
+              }
+              catch(Exception e) {
+                e.printStackTrace();
+              }
+            }
+            urlConn.disconnect();
           }
         }
         catch(UnknownHostException e) {
