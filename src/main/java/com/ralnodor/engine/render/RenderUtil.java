@@ -76,7 +76,8 @@ public class RenderUtil {
 					for(int i =0 ; i< ttfList.length; i++){
 						if(ttfList[i] != null){
 							Typeface typeface =  Typeface.createFromAsset(Utils.applicationContext.getAssets(), "fonts/" + ttfList[i]);
-							Constants.fontMap.put(ttfList[i].substring(0, ttfList[i].indexOf(".")), typeface);
+							int dot = ttfList[i].indexOf(".");
+							Constants.fontMap.put(dot >= 0 ? ttfList[i].substring(0, dot) : ttfList[i], typeface);
 						}
 					}
 				}
@@ -149,6 +150,7 @@ public class RenderUtil {
 				is.readFully(innerData);
 			} catch (Exception e) {
 				Log.e("TAG", Log.getStackTraceString(e));
+				throw new RuntimeException(e);
 			}
 	        
 	        tempRbs.addElement(innerData);
@@ -173,6 +175,7 @@ public class RenderUtil {
 					createImageResource(is, --resourceLength, 2, tempRes);
 					break;
 				default:
+					is.skip(--resourceLength);
 				}
 			} catch (IOException e) {
 				Log.e(TAG, Log.getStackTraceString(e));
@@ -187,6 +190,7 @@ public class RenderUtil {
 			tempRes.addElement(new Font(size, fName));
 			} catch (Exception e) {
 				Log.e(TAG, Log.getStackTraceString(e));
+				throw new RuntimeException(e);
 			}
 	}
 	private void createImageResource(JDataInputStream is, int length, int type, Vector<Object> tempRes) throws IOException
