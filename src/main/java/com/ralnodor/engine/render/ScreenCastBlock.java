@@ -426,7 +426,7 @@ public class ScreenCastBlock {
                 if (wrapLines && ((rowHeight < 0) || (textRect.height() < height) || height <= 0)) {
                     textRect.bottom += textLayout.getHeight();
                 }
-                if (textRect.height() > ctxRect.height()) {
+                if (textRect.top + textRect.height() > ctxRect.top + ctxRect.height()) {
                     enlargeContextRect(ctxRect, textRect);
                 }
                 instr.setDrawingArea(textRect);
@@ -672,7 +672,7 @@ public class ScreenCastBlock {
                                 canvas.drawRect(roundRect, paint);
                             }
                             paint.setStyle(Paint.Style.STROKE);
-                            paint.setStrokeMiter(strokeWidth);
+                            paint.setStrokeWidth(strokeWidth);
                             if (curveWidth > 1 || curveHeight > 1) {
                                 canvas.drawRoundRect(roundRect, (float) curveWidth, (float) curveHeight, paint);
                             } else {
@@ -748,7 +748,7 @@ public class ScreenCastBlock {
             thickness = (instr.getIntVal(11, 1));
             if (canvas != null) {
                 paint.setStyle(Paint.Style.STROKE);
-                paint.setStrokeMiter(thickness);
+                paint.setStrokeWidth(thickness);
                 canvas.drawLine(ctxRect.left, ctxRect.top, x2, y2, paint);
             }
             // The context moves to the end point and keeps its size, so the next line starts where
@@ -1039,7 +1039,7 @@ public class ScreenCastBlock {
             RectC tabsContextRect = new RectC(ctxRect.left, ctxRect.top + ctxRect.height(), ctxRect.width(), 0);
             tabsBlock.executeInstructions(scview, ctx, canvas, paint, tabsContextRect, params, calculated, skipCalc);
             ctxRect.left = ctxRect.left + tabsContextRect.width();
-            ctxRect.bottom = tabsContextRect.height();
+            ctxRect.bottom = tabsContextRect.top + tabsContextRect.height();
         }
     }
 
@@ -1123,7 +1123,7 @@ public class ScreenCastBlock {
                             paint.setStyle(Paint.Style.FILL);
                             canvas.drawRoundRect(tabRect, arcW, arcH, paint);
                             paint.setColor(borderColor);
-                            paint.setStrokeMiter(borderThickness);
+                            paint.setStrokeWidth(borderThickness);
                             paint.setStyle(Paint.Style.STROKE);
                             canvas.drawRoundRect(tabRect, arcW, arcH, paint);
                         }
@@ -1187,7 +1187,7 @@ public class ScreenCastBlock {
                 // its contents.
                 RectC tabDataContextRect = new RectC(0, ctxRect.top + ctxRect.height(), ctxRect.width(), 0);
                 tabDataBlock.executeInstructions(scview, ctx, canvas, paint, tabDataContextRect, params, calculated, skipCalc);
-                ctxRect.bottom += tabDataContextRect.top + tabDataContextRect.height();
+                ctxRect.bottom += tabDataContextRect.height();
                 instr.setDrawingArea(tabDataContextRect);
             }
         }
