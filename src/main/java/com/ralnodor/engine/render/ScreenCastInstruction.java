@@ -174,7 +174,7 @@ public class ScreenCastInstruction{
     	if(shadowcolr != null && !shadowcolr.equalsIgnoreCase("")){
     		dx =  getIntAttr(18,1);
     		dy =  getIntAttr(19,1);
-    		shadowcolor =  getIntAttr(20,1);
+    		shadowcolor =  getIntAttr(20,999);
     	}
     	TextPaint textPaint = new TextPaint();
     	renderBlock.setFont(textPaint, font);
