@@ -180,8 +180,8 @@ public class LocationFinderDialog extends Dialog implements LocationListener {
 		@Override
 		public void run() {
 			mContent.removeAllViews();
-			if(locationManager != null && locListener != null){
-				locationManager.removeUpdates(locListener);
+			if(locationManager != null){
+				locationManager.removeUpdates(LocationFinderDialog.this);
 			}
 			loadUI();
 		}
