@@ -139,7 +139,7 @@ public class Utils {
 			context.getSharedPreferences(PREFERENCE, 0);
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putString(SECRET_ID, "");
-			editor.putLong(LAST_TOKEN_CHANGE, System.currentTimeMillis());
+			editor.putLong(LAST_SECRET_CHANGE, System.currentTimeMillis());
 			editor.commit();
 	}
 
@@ -175,6 +175,9 @@ public class Utils {
 		}
 
 		Integer imageId = RenderUtil.imageResources.get(inActiveImgName);
+		if (imageId == null) {
+			return null;
+		}
 
 		return Utils.getBitmapDrawable(imageId.intValue());
 	}
@@ -395,7 +398,7 @@ public class Utils {
 	 */
 	public static String getCorrectedUrl(String urlStr) {
 		StringBuilder sb = new StringBuilder();
-		if (!urlStr.startsWith("http://")) {
+		if (!urlStr.startsWith("http://") && !urlStr.startsWith("https://")) {
 			sb.append(Constants.baseUrl);
 		}
 		sb.append(urlStr);
@@ -465,7 +468,7 @@ public class Utils {
 			for (String param : paramArray) {
 				String[] keyValue = param.split("=");
 				String key = keyValue[0];
-				String value = URLDecoder.decode(keyValue[1]);
+				String value = keyValue.length > 1 ? URLDecoder.decode(keyValue[1]) : "";
 				paramsDictionary.put(key, value);
 			}
 			currentActivity.dismissLoader();
@@ -626,9 +629,9 @@ public class Utils {
 				if (ch == ' ') {
 					lastSpace = pos;
 				}
-				// The end index is exclusive, so this measures characters start..pos-1.
-				strWidth = (int) Math.ceil(paint.measureText(data, start, pos));
-				if (strWidth >= displayWidth) {
+				// The end index is exclusive, so this measures characters start..pos.
+				strWidth = (int) Math.ceil(paint.measureText(data, start, pos + 1));
+				if (strWidth >= displayWidth && pos > start) {
 					break;
 				}
 			}
