@@ -11,6 +11,7 @@ internal class ParcelCreator : Parcelable.Creator<Category> {
         externalId = parcel.readString(),
         type = parcel.readString(),
         displayTitle = parcel.readString(),
+        placement = parcel.readString(),
     )
 
     override fun newArray(size: Int): Array<Category?> = arrayOfNulls(size)

@@ -25,6 +25,7 @@ data class Category(
         parcel.writeString(externalId)
         parcel.writeString(type)
         parcel.writeString(displayTitle)
+        parcel.writeString(placement)
     }
 
     companion object {
