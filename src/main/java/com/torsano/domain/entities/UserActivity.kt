@@ -186,9 +186,9 @@ data class UserActivity(
         @SerialName("nextClip")
         NEXT_CLIP("nextClip"),
         @SerialName("nextCategory")
-        OPENED_CATEGORY("openedCategory"),
+        OPENED_CATEGORY("nextCategory"),
         @SerialName("previousCategory")
-        DISMISSED_CATEGORY("dismissedCategory"),
+        DISMISSED_CATEGORY("previousCategory"),
         @SerialName("previousClip")
         PREVIOUS_CLIP("previousClip"),
         @SerialName("shareButtonTapped")
