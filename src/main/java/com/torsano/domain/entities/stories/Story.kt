@@ -139,7 +139,7 @@ data class Story(
         val CREATOR: Parcelable.Creator<Story> = StoryCreator()
 
         internal fun placeholders(count: Int): List<Story> =
-            (0.. count).map { index ->
+            (0 until count).map { index ->
                 EMPTY.copy(id = "placeholder $index")
             }
     }
