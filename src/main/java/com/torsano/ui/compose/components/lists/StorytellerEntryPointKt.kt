@@ -95,7 +95,7 @@ fun StorytellerEntryPoint(
             roundTiles = dataModel.isRound,
             maxTiles = dataModel.displayLimit,
             theme = activeTheme,
-            resetScroll = reload,
+            resetScroll = reload && resetScroll,
             selectedId = selectedId,
             onClearSelection = model::clearSelection,
             onTileClick = { model.onTileClicked(context, it, uiTheme, dataModel.uiStyle) },
