@@ -245,7 +245,7 @@ internal fun StorytellerRoundTile(
                         fontSize = titleFontSize,
                         brush = placeholderBrush)
                 }
-                if (showTile && !isPlaceholder && readStyle){
+                if (showTile && !isPlaceholder && live){
                     LiveChip(
                         modifier = Modifier.constrainAs(liveChip){
                             bottom.linkTo(tile.bottom, (-2.5).dp)
