@@ -74,9 +74,9 @@ class ChoiceTextView : AppCompatTextView {
             // Plain, non-Spanned text holds no choices, so the up event is consumed without
             // dispatch.
             val text = text as? Spanned ?: return true
-            // Moves touch coordinates into layout space by removing the start and top padding.
-            val x = event.x.toInt() - paddingStart
-            val y = event.y.toInt() - paddingTop
+            // Moves touch coordinates into layout space by removing the total left and top padding.
+            val x = event.x.toInt() - totalPaddingLeft
+            val y = event.y.toInt() - totalPaddingTop
             val lineIndex = layout.getLineForVertical(y)
             val offset = layout.getOffsetForHorizontal(lineIndex, x.toFloat())
             val ellipsisStart = layout.getEllipsisStart(lineIndex)
