@@ -86,9 +86,10 @@ internal class ClipFragmentNestedScroll : NestedScrollView, GestureDetector.OnGe
         val canBeRefreshed = clipStateProvider?.canBeRefreshed() ?: false
         // Each event is fed to the detector before the flag is read, so the current move can set
         // it.
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) scrolledUp = false
         gestureDetector.onTouchEvent(ev)
-        // The flag is cleared only when the gesture is taken. If the clip is not refreshable it
-        // stays set.
+        // The flag is cleared when the gesture is taken and at every touch-down. If the clip is
+        // not refreshable it stays set until the next touch-down.
         if (scrolledUp) {
             if (canBeRefreshed) {
                 scrolledUp = false
