@@ -215,7 +215,12 @@ abstract class StorytellerClipsView @JvmOverloads constructor(
         // The configuration assignment below rebuilds the layout manager through refreshLayout().
         layoutManager = null
         lifecycleOwner.lifecycle.addObserver(activityObserver)
-        configuration = ListConfiguration()
+        configuration = ListConfiguration(
+            uiStyle = _uiStyle,
+            displayLimit = _displayLimit,
+            cellType = _cellType,
+            collection = _collection,
+        )
     }
 
     /**
@@ -520,8 +525,8 @@ abstract class StorytellerClipsView @JvmOverloads constructor(
             0,
         ).apply {
             try {
-                // A NumberFormatException or IllegalArgumentException falls back to AUTO. Any
-                // other exception is printed and rethrown.
+                // A NumberFormatException, IllegalArgumentException or IndexOutOfBoundsException
+                // falls back to AUTO. Any other exception is printed and rethrown.
                 uiStyle = try {
                     getInt(
                         R.styleable.StorytellerClipsView_uiStyle,
@@ -529,7 +534,7 @@ abstract class StorytellerClipsView @JvmOverloads constructor(
                     ).let { StorytellerListViewStyle.values()[it] }
                 } catch (e: Exception) {
                     // Default the style to AUTO if XML parse fails
-                    if (e is NumberFormatException || e is IllegalArgumentException) {
+                    if (e is NumberFormatException || e is IllegalArgumentException || e is IndexOutOfBoundsException) {
                         StorytellerListViewStyle.AUTO
                     } else {
                         e.printStackTrace()
@@ -545,7 +550,7 @@ abstract class StorytellerClipsView @JvmOverloads constructor(
                     ).let { StorytellerListViewCellType.values()[it] }
                 } catch (e: Exception) {
                     // Default the cell to SQUARE if XML parse fails
-                    if (e is NumberFormatException || e is IllegalArgumentException) {
+                    if (e is NumberFormatException || e is IllegalArgumentException || e is IndexOutOfBoundsException) {
                         StorytellerListViewCellType.SQUARE
                     } else {
                         e.printStackTrace()
