@@ -655,9 +655,11 @@ abstract class StorytellerStoriesView @JvmOverloads constructor(
                         getInt(R.styleable.StorytellerStoriesView_uiStyle, style.ordinal)
                     ]
                 } catch (e: Exception) {
-                    // Only parse and argument errors fall back to the default; anything else is
-                    // printed and rethrown.
-                    if (e !is NumberFormatException && e !is IllegalArgumentException) {
+                    // Only parse, argument and index errors fall back to the default; anything else
+                    // is printed and rethrown.
+                    if (e !is NumberFormatException && e !is IllegalArgumentException &&
+                        e !is IndexOutOfBoundsException
+                    ) {
                         e.printStackTrace()
                         throw e
                     }
@@ -672,7 +674,9 @@ abstract class StorytellerStoriesView @JvmOverloads constructor(
                         getInt(R.styleable.StorytellerStoriesView_cellType, type.ordinal)
                     ]
                 } catch (e: Exception) {
-                    if (e !is NumberFormatException && e !is IllegalArgumentException) {
+                    if (e !is NumberFormatException && e !is IllegalArgumentException &&
+                        e !is IndexOutOfBoundsException
+                    ) {
                         e.printStackTrace()
                         throw e
                     }
@@ -700,7 +704,12 @@ abstract class StorytellerStoriesView @JvmOverloads constructor(
         subscribeEventFlows()
         // Scopes opened by this view are released when the owner is destroyed.
         lifecycleOwner.lifecycle.addObserver(activityObserver)
-        configuration = ListConfiguration(theme = null)
+        configuration = ListConfiguration(
+            theme = null,
+            uiStyle = _uiStyle,
+            displayLimit = _displayLimit,
+            cellType = _cellType,
+        )
     }
 
     /*
