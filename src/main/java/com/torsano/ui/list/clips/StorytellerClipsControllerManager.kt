@@ -84,6 +84,7 @@ internal class StorytellerClipsControllerManager @Inject constructor(
 
 		private lateinit var _controller: StorytellerClipsController
 
+		@Synchronized
 		fun init(scopeId: ScopeId, themeHolder: ThemeHolder) {
 			// Later calls are ignored, so a second scopeId or theme holder never replaces the
 			// first controller.
