@@ -50,7 +50,7 @@ class StoryItemBaseDataViewHolder(private val tile: FrameLayout) : RecyclerView.
         val uri = story.thumbnails.getThumbnail(size)
         if (uri.isNotEmpty()) thumbnail.load(uri) else thumbnail.setImageDrawable(null)
         tile.contentDescription = story.titles.longDisplay
-        tile.tag = cellType
+        tile.tag = this
         tile.isClickable = !story.isPlaceholder()
         tile.setOnClickListener { if (!story.isPlaceholder()) onClick(story) }
     }
