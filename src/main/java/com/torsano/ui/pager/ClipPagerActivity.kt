@@ -102,6 +102,7 @@ internal class ClipPagerActivity : BaseActivity() {
         val collectionId = collectionLazy.value.collectionId()
         if (collectionId == null) {
             loggingService.log("${javaClass.simpleName}: onCreate, collectionId is null")
+            finish()
             return
         }
         storytellerClipsFragment = StorytellerClipsFragment.create(
