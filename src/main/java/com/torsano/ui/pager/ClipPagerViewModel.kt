@@ -148,7 +148,7 @@ internal class ClipPagerViewModel(
         )
 
     /**
-     * observeScreenEvents reads clipsFlow, currentIndex and playerVisibleState, all initialized
+     * observeScreenEvents reads stateFlow, currentIndex and playerVisibleState, all initialized
      * above this block.
      */
     init {
@@ -169,8 +169,9 @@ internal class ClipPagerViewModel(
     fun observeScreenEvents() {
         screenEventsFlow.events
             .onEach { event ->
-                val clipIdMaybe = clipsFlow.value
+                val clipIdMaybe = stateFlow.value
                     .getOrNull(currentIndex.value)
+                    ?.clip
                     ?.id
                 when (event) {
                     is ScreenEvents.OnResume -> {
