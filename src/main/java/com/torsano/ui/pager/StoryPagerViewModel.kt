@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -125,8 +126,7 @@ class StoryPagerViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), Def
 
         private val index = MutableStateFlow(-1)
 
-        val currentIndex: StateFlow<Int> = storyPages
-            .map { pages -> if (index.value >= 0) index.value else startIndex(pages) }
+        val currentIndex: StateFlow<Int> = combine(storyPages, index) { pages, i -> if (i >= 0) i else startIndex(pages) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
         internal fun select(position: Int) {
