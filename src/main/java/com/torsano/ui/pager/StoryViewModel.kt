@@ -243,7 +243,7 @@ class StoryViewModel(
                     storyId, pager, activity.playbackMode, pager.scope, activity.loadingManager,
                     WebLinkManager(activity, activity.loggingService), DownloadService(), activity.loggingService,
                 ).also(activity.lifecycle::addObserver) as T
-            })["story:$storyId", StoryViewModel::class.java]
+            })["story:$storyId", StoryViewModel::class.java].also(activity.lifecycle::addObserver)
         }
     }
 }
