@@ -253,11 +253,10 @@ class StorytellerClipsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // After recreation, saved state must hold ARG_CLIP_ID or this throws. The start-clip
+        // After recreation, the clip id comes from saved state and may be null. The start-clip
         // argument is only used on first creation.
         val startClipId: String? = if (savedInstanceState != null) {
             savedInstanceState.getString("ARG_CLIP_ID")
-                ?: throw IllegalArgumentException("Bundle missing required extra: [clipId] ARG_CLIP_ID")
         } else {
             requireArguments().getString("ARG_START_CLIP_ID")
         }
@@ -320,9 +319,9 @@ class StorytellerClipsFragment :
     }
 
     fun reloadData() {
-        // Resets to the master scope, dropping the category and search input. With no start clip,
-        // the remembered clip for the collection is used.
-        setNewCollection(collectionId, null, null, null)
+        // Resets to the master scope, dropping the category and keeping the search input. With no
+        // start clip, the remembered clip for the collection is used.
+        setNewCollection(collectionId, null, searchInput, null)
         masterController.reloadData()
     }
 
