@@ -123,10 +123,17 @@ internal class SearchFragment : Fragment(R.layout.storyteller_fragment_search), 
     }
 
     override fun onDestroyView() {
-        // Dismissal is recorded whenever the view is torn down. It reports closedReason, which
-        // stays BACK_BUTTON_TAPPED unless onCloseClicked changed it first.
-        tracker.trackDismissedSearch(closedReason)
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // Dismissal is recorded when the fragment is destroyed for good, not on a configuration
+        // change. It reports closedReason, which stays BACK_BUTTON_TAPPED unless onCloseClicked
+        // changed it first.
+        if (activity?.isChangingConfigurations != true) {
+            tracker.trackDismissedSearch(closedReason)
+        }
+        super.onDestroy()
     }
 
     override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
@@ -135,6 +142,8 @@ internal class SearchFragment : Fragment(R.layout.storyteller_fragment_search), 
             // Returning true consumes the action, and other actions return false so default editor
             // handling still applies.
             EditorInfo.IME_ACTION_SEARCH -> {
+                viewModel.initialInput.value = viewModel.pagingMode().query
+                viewModel.fromSuggestion.value = false
                 val viewModel = viewModel
                 if (viewModel.query.value.isNotBlank()) {
                     viewModel.performSearch(viewModel.query.value)
@@ -464,7 +473,7 @@ internal class SearchFragment : Fragment(R.layout.storyteller_fragment_search), 
 
     private fun onCloseClicked(view: View) {
         // The reason must be set before onBackPressed, because the back press can lead to
-        // onDestroyView, which reads closedReason.
+        // onDestroy, which reads closedReason.
         closedReason = ClosedReason.CLOSE_BUTTON_TAPPED
         requireActivity().onBackPressed()
     }
