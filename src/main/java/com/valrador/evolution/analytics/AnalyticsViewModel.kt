@@ -46,6 +46,7 @@ class AnalyticsViewModel @Inject constructor(
         get() = repository.tournamentValues
         set(value) { repository.setTournamentValues(value) }
 
+    @JvmName("updateViewValues")
     fun setViewValues(viewedValues: ViewedValues) { viewValues = viewedValues }
 
     fun getPPId(): String = repository.pPId
