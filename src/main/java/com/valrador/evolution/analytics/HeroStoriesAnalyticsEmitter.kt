@@ -22,12 +22,14 @@ class HeroStoriesAnalyticsEmitter(val analyticsViewModel: AnalyticsViewModel) {
         eventName: HeroStoryEvent.EventType,
         contentValues: ContentValues? = null
     ) {
-        // Falls back to the stored values; events without values are queued until values are set
-        val values = contentValues ?: heroStoriesAnalyticContentValues?.copy()
-        // Event types with no mapped name return here, before queueing, so they are never tracked.
-        val trackEventName = getMappedTrackEventName(eventName) ?: return
-        values?.let { analyticsViewModel.trackHeroStoryEvent(trackEventName, it) }
-            ?: run { eventQueue.add(eventName) }
+        synchronized(this) {
+            // Falls back to the stored values; events without values are queued until values are set
+            val values = contentValues ?: heroStoriesAnalyticContentValues?.copy()
+            // Event types with no mapped name return here, before queueing, so they are never tracked.
+            val trackEventName = getMappedTrackEventName(eventName) ?: return
+            values?.let { analyticsViewModel.trackHeroStoryEvent(trackEventName, it) }
+                ?: run { synchronized(eventQueue) { eventQueue.add(eventName) } }
+        }
     }
 
     /**
