@@ -113,13 +113,22 @@ fun Context.observeConnectivityAsState(): State<ConnectionState> {
  */
 fun networkCallback(callback: (ConnectionState) -> Unit):
         ConnectivityManager.NetworkCallback {
-    // Only capability changes are reported. onAvailable and onLost keep their default no-op
-    // behaviour.
+    // Capability changes and the loss of the last network are reported. onAvailable keeps its
+    // default no-op behaviour.
     return object : ConnectivityManager.NetworkCallback() {
+        // The networks reported so far; a network lost while another stays changes nothing.
+        private val networks = mutableSetOf<Network>()
+
+        override fun onLost(network: Network) {
+            networks.remove(network)
+            if (networks.isEmpty()) callback(ConnectionState.Unavailable)
+        }
+
         override fun onCapabilitiesChanged(
             network: Network,
             networkCapabilities: NetworkCapabilities
         ) {
+            networks.add(network)
             val hasInternetCapability = networkCapabilities.hasCapability(
                 NetworkCapabilities.NET_CAPABILITY_INTERNET
             )
