@@ -89,6 +89,7 @@ class AudioController(
         val audioServiceIntent = Intent(context, AudioService::class.java)
         val json = gson.toJson(audio)
         audioServiceIntent.putExtra(context.getString(R.string.audio), json)
+        _uiState.update { it.copy(currentlyPlayingAudio = null) }
         // Starting the service as foreground lets it keep playing without a binding. Binding with
         // flags 0 only attaches to the running service and never creates it.
         ContextCompat.startForegroundService(context, audioServiceIntent)
