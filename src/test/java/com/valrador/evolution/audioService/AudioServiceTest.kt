@@ -100,9 +100,9 @@ class AudioServiceTest {
         val tap = shadowOf(shadowOf(controller.get()).lastForegroundNotification.contentIntent).savedIntent
         assertNotNull(app.packageManager.resolveActivity(tap, 0))
 
-        // A second start appends to the playlist; closeStream empties it.
+        // A second start replaces the playlist's item; closeStream empties it.
         controller.startCommand(0, 2)
-        assertEquals(2, player.mediaItemCount)
+        assertEquals(1, player.mediaItemCount)
         binder.closeStream()
         assertEquals(0, player.mediaItemCount)
     }

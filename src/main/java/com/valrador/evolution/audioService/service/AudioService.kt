@@ -91,8 +91,8 @@ class AudioService : Service() {
                         .setMediaMetadata(MediaMetadata.Builder().setTitle(audioStreamDto.streamTitle).build())
                         .build()
                 it.playWhenReady = true
-                // Appends to the playlist; earlier items stay until closeStream clears them.
-                it.addMediaItem(mediaItem)
+                // Replaces the playlist with this item, dropping any earlier ones.
+                it.setMediaItem(mediaItem)
                 it.prepare()
                 // For a live stream, the default position is the live edge.
                 it.seekToDefaultPosition()
