@@ -28,6 +28,9 @@ class GlobalDelegate(
   private val sponsorRepo: SponsorRepo
 ) : BlazeSDKDelegate {
 
+  // Player whose sponsors should land in the ad params; guarded by this delegate's lock.
+  private var requestedPlayerID: String? = null
+
   override fun onErrorThrown(error: BlazeResult.Error) {
     Log.d(TAG, "GLOBAL.onErrorThrown - $error")
   }
@@ -140,8 +143,17 @@ class GlobalDelegate(
 
     if (playerID == null) {
       // we do not need sponsors if the playerID is `null`
-      AdsProvider.adParams = AdsProvider.adParams?.copy(hasPlayerSponsors = false, adExtras = null)
+      synchronized(this) {
+        requestedPlayerID = null
+        AdsProvider.adParams = AdsProvider.adParams?.copy(hasPlayerSponsors = false, adExtras = null)
+      }
       return
+    }
+
+    // the previous player's sponsors no longer apply while this player's are fetched
+    synchronized(this) {
+      requestedPlayerID = playerID
+      AdsProvider.adParams = AdsProvider.adParams?.copy(hasPlayerSponsors = false, adExtras = null)
     }
 
     // use playerID to fetch sponsors
@@ -152,7 +164,11 @@ class GlobalDelegate(
 
           // Sponsor names are stored lowercased with spaces removed. Nothing is set while adParams
           // is null.
-          AdsProvider.adParams = AdsProvider.adParams?.copy(hasPlayerSponsors = true, adExtras = AdExtras(adExtras.toList(), sponsors))
+          synchronized(this@GlobalDelegate) {
+            if (requestedPlayerID == playerID) {
+              AdsProvider.adParams = AdsProvider.adParams?.copy(hasPlayerSponsors = true, adExtras = AdExtras(adExtras.toList(), sponsors))
+            }
+          }
         }
     }
   }
