@@ -25,7 +25,7 @@ class AppConfigurationLoader(
         // The bundled config ships with the build, so it is tagged BUNDLED rather than CACHED.
         val inputStream = context.resources.openRawResource(R.raw.config)
         return AppConfigLoadResults(
-            configuration = fromInputStream(inputStream),
+            configuration = inputStream.use { fromInputStream(it) },
             configType = ConfigFileType.BUNDLED
         )
     }
@@ -34,7 +34,7 @@ class AppConfigurationLoader(
      * Loads the configuration from [file], rejecting it unless its version matches [expectedVersion]
      */
     fun fromFile(file: File, expectedVersion: Int): AppConfigLoadResults {
-        val fileConfiguration = fromInputStream(FileInputStream(file))
+        val fileConfiguration = FileInputStream(file).use { fromInputStream(it) }
 
         // A cached file with no version is rejected the same way as one with the wrong version, so
         // files written without the field never load.
