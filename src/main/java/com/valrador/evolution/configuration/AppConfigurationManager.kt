@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
@@ -105,9 +106,9 @@ class AppConfigurationManager @Inject constructor(
             // config.
             context.observeConnectivityAsFlow().collect { connectionState ->
                 if (connectionState == ConnectionState.Available) {
-                    // collect suspends until this flow completes, so the next connectivity change
-                    // is handled only afterwards.
-                    configFileStateDao.current().collect { state ->
+                    // first reads the current state once, so later connectivity changes are
+                    // still handled.
+                    configFileStateDao.current().first().let { state ->
                         if (state.expired()) {
                             // A failed fetch or parse returns null, which leaves both the
                             // configuration and the stored file state unchanged.
@@ -178,6 +179,7 @@ class AppConfigurationManager @Inject constructor(
             try {
                 if (!response.isSuccessful) {
                     Log.e(javaClass.name, "Could not fetch app configuration from remote. HTTP status ${response.code}")
+                    response.close()
                     return null
                 }
 
@@ -236,9 +238,8 @@ class AppConfigurationManager @Inject constructor(
     @Throws(FileNotFoundException::class)
     fun updateFromFile(uri: Uri) {
         val newConfiguration = context.contentResolver.openInputStream(uri)?.let { inputStream ->
-            isOverridden = true
             try {
-                configLoader.fromInputStream(inputStream)
+                configLoader.fromInputStream(inputStream).also { isOverridden = true }
             } catch (error: Throwable) {
                 Log.e(javaClass.name, "Could not parse app configuration from local file.", error)
                 null
