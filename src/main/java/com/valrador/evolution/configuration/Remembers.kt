@@ -16,7 +16,7 @@ fun rememberImageUrlForPlayerHeadshotWithBackground(
     // below.
     val config = LocalAppConfiguration.current
 
-    return remember(config, playerId) {
+    return remember(config, playerId, background) {
         config.getImageUrlForPlayerHeadshotWithBackGround(playerId, background)
     }
 }
