@@ -77,7 +77,11 @@ fun Context.observeConnectivityAsState(): State<ConnectionState> {
  */
 fun networkCallback(callback: (ConnectionState) -> Unit): ConnectivityManager.NetworkCallback {
     return object : ConnectivityManager.NetworkCallback() {
+        // The networks reported so far; a network lost while another stays changes nothing.
+        private val networks = mutableSetOf<Network>()
+
         override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
+            networks.add(network)
             // Available requires both INTERNET and VALIDATED here, which is stricter than the
             // one-off check.
             val unmetered = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -87,6 +91,11 @@ fun networkCallback(callback: (ConnectionState) -> Unit): ConnectivityManager.Ne
             } else {
                 callback(ConnectionState.Unavailable)
             }
+        }
+
+        override fun onLost(network: Network) {
+            networks.remove(network)
+            if (networks.isEmpty()) callback(ConnectionState.Unavailable)
         }
     }
 }
