@@ -40,6 +40,6 @@ object ApolloAppSyncUtils {
     fun getWebSocketUrl(websocketUrlOverride: String?, hostname: Uri, apiKey: String): String =
         AppSyncWsProtocol.buildUrl(
             baseUrl = hostname.toString(),
-            authorization = getWebSocketAuthHeaders(websocketUrlOverride ?: hostname.encodedAuthority, apiKey),
+            authorization = getWebSocketAuthHeaders(websocketUrlOverride ?: hostname.encodedAuthority?.replace("appsync-realtime-api", "appsync-api"), apiKey),
         )
 }
