@@ -73,6 +73,8 @@ public class MyOrdersHistoryAdapter extends RecyclerView.Adapter<MyOrdersHistory
             ImageLoader.load(myOrderHistoryList.get(position).getVendor().getPoiDetailImage())
                     .into(holder.vendorImage);
 
+        } else {
+            holder.vendorImage.setImageDrawable(null);
         }
 
         holder.historyMainLyt.setOnClickListener(new View.OnClickListener() {
