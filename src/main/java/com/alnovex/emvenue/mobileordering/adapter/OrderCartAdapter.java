@@ -162,8 +162,8 @@ public class OrderCartAdapter extends
         });
 
 
-        // Only the first product image is loaded. A null or empty first URL leaves whatever image
-        // the recycled view already showed.
+        // Only the first product image is loaded. A null or empty first URL shows no image.
+        myViewHolder.orderItemImageView.setImageDrawable(null);
         if (orderCartResponse.getContents().get(position).getProductImages() != null && orderCartResponse.getContents().get(position).getProductImages().length > 0) {
             String[] productImagesArray =  orderCartResponse.getContents().get(position).getProductImages();
             if (!TextUtils.isEmpty(productImagesArray[0])) {
