@@ -15,13 +15,13 @@ class AppConfigurationLoader(private val gson: Gson) {
     fun fromBuildResources(context: Context): AppConfigLoadResults {
         // The BUNDLED and CACHED tags record which source produced the result.
         return context.resources.openRawResource(R.raw.config)
-            .let(::fromInputStream)
+            .use(::fromInputStream)
             .let { AppConfigLoadResults(it, ConfigFileType.BUNDLED)  }
     }
 
     fun fromFile(file: File): AppConfigLoadResults {
         return FileInputStream(file)
-            .let(::fromInputStream)
+            .use(::fromInputStream)
             .let { AppConfigLoadResults(it, ConfigFileType.CACHED)  }
     }
 
