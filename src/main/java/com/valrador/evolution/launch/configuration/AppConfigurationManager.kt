@@ -176,6 +176,7 @@ class AppConfigurationManager @Inject constructor(
                 response.body
             } else {
                 Log.e(javaClass.name, "Could not fetch app configuration from remote. HTTP status ${response.code}")
+                response.close()
                 null
             }
         } catch (error: Exception) {
