@@ -10,7 +10,7 @@ fun rememberImageUrlForPlayerHeadshotWithBackground(playerId: String, background
     // Reading the configuration from the composition local lets a configuration change rebuild the
     // URL through the remember keys below.
     val configuration = LocalAppConfiguration.current
-    return remember(configuration, playerId) {
+    return remember(configuration, playerId, background) {
         configuration.getImageUrlForPlayerHeadshotWithBackGround(playerId, background)
     }
 }
@@ -28,7 +28,7 @@ fun rememberImageUrlForPlayerHeadshot(playerId: String): String {
 @Composable
 fun rememberImageUrlForFlag(countryCode: String, width: Int? = null, height: Int? = null): String {
     val configuration = LocalAppConfiguration.current
-    return remember(configuration, countryCode) {
+    return remember(configuration, countryCode, width, height) {
         configuration.getImageUrlForFlag(countryCode, width, height)
     }
 }
