@@ -136,7 +136,7 @@ public class PGAPageActivity  extends PageActivity{
 			}
 		}
 		pgaBangoAgent = new PGABangoAgent();
-		if(pageView.jScrollView!=null) {
+		if(pageView != null && pageView.jScrollView!=null) {
 			JScrollView js = (JScrollView) pageView.jScrollView;
 			if (PGAConstants.SELECTED_PAGE.contains("champions")) {
 				js.setBackgroundColor(Utils.getColor("#6B0001", Color.WHITE));

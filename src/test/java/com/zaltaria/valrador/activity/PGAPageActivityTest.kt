@@ -1,5 +1,6 @@
 package com.zaltaria.valrador.activity
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.MotionEvent
@@ -19,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPausedAsyncTask
@@ -153,5 +155,11 @@ class PGAPageActivityTest {
         assertEquals("http://localhost:9/v/1.mp4", started.getStringExtra("com.ralnodor.components.videoPath"))
         assertEquals("ondemand", started.getStringExtra("com.ralnodor.components.videoStatus"))
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun thePageScreenStartedWithNoPageDataDoesNotCrash() {
+        // No page data key and no page data: the screen shows the server error instead of a page.
+        Robolectric.buildActivity(PGAPageActivity::class.java, Intent()).setup().pause().stop().destroy()
     }
 }
