@@ -161,8 +161,9 @@ object AndroidUtils {
         val subscriptionManager: SubscriptionManager = SubscriptionManager.from(context)
         val hasPhoneStatePermission = context != null &&
             ActivityCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED
-        // With phone-state permission and more than one active subscription, the first two display names are joined, as in
-        // "CarrierA-CarrierB". Otherwise the network operator name is used.
+        // With phone-state permission and more than one active subscription, the first two
+        // display names are joined, as in "CarrierA-CarrierB". Otherwise the network operator
+        // name is used.
         if (hasPhoneStatePermission && subscriptionManager.activeSubscriptionInfoCount > 1) {
             val activeSubscriptionInfoList: List<SubscriptionInfo> = subscriptionManager.activeSubscriptionInfoList!!
             val simInfo1: SubscriptionInfo = activeSubscriptionInfoList[0]
