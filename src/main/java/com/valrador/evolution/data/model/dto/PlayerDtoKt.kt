@@ -33,7 +33,7 @@ fun PlayerDto.Companion.mock(
     "",
     "",
     false,
-    "USA",
+    country,
     countryFlag,
     "#ff0000"
 )
