@@ -46,9 +46,9 @@ fun HoleInfoDto.Companion.mock() = HoleInfoDto(
     scoringAverageDiff = "-0.530",
     holePickle = ImageAssetDto(imagePath = "holes_2023_R_464_552_overhead_full_5.jpg", imageOrg = "image"),
     greenPickle = ImageAssetDto(imagePath = "holes_2023_R_464_552_overhead_green_5.jpg", imageOrg = "image"),
-    aboutThisHole = "A double dogleg par-5 will reward players who successfully take an" +
-            "aggressive line over the large oak trees on the right side of the" +
-            "fairway, enabling players to go for the green on their second shot." +
+    aboutThisHole = "A double dogleg par-5 will reward players who successfully take an " +
+            "aggressive line over the large oak trees on the right side of the " +
+            "fairway, enabling players to go for the green on their second shot. " +
             "A large green surrounded by bunkers waits.",
     rounds = null,
     rank = null,
