@@ -43,8 +43,9 @@ fun List<BroadcastCoverageTypeDto.Broadcast>.filterByDate(date: LocalDate): List
     val startOfDate = date.atStartOfDay(ZoneId.systemDefault())
     val endOfDate = startOfDate.plusDays(1)
 
-    // Both bounds are exclusive, so a broadcast starting exactly at midnight matches neither day.
-    return filter { it.startTime.isAfter(startOfDate) && it.startTime.isBefore(endOfDate) }
+    // The lower bound is inclusive and the upper bound exclusive, so a broadcast starting exactly
+    // at midnight belongs to the day that begins then.
+    return filter { !it.startTime.isBefore(startOfDate) && it.startTime.isBefore(endOfDate) }
 }
 
 /**
