@@ -50,7 +50,7 @@ data class BroadcastNetworkDto(
     fun buildpreRollURL(parameters: String, vprn:String, pvrn: String, csid: String): String {
         // The values go in at the index where "live_asset_id" starts, so they end up directly
         // before it, separated by the ";".
-        val str = daiPreRollUrl?.indexOf("live_asset_id")?.let {
+        val str = daiPreRollUrl?.indexOf("live_asset_id")?.takeIf { it >= 0 }?.let {
             StringBuilder(daiPreRollUrl).insert(
                 it,
                 "vprn=$vprn&pvrn=$pvrn&csid=$csid;"
@@ -58,7 +58,7 @@ data class BroadcastNetworkDto(
         }
         // With daiPreRollUrl "a?x=1&live_asset_id=7", vprn "1", pvrn "2", csid "3" and parameters
         // "p=9", the result is "a?x=1&vprn=1&pvrn=2&csid=3;live_asset_id=7&p=9".
-        return "${str}&$parameters"
+        return "${str ?: daiPreRollUrl.orEmpty()}&$parameters"
     }
     companion object {
         /**
