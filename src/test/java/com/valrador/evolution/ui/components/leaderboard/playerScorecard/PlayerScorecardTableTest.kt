@@ -40,13 +40,13 @@ class PlayerScorecardTableTest {
         compose.setContent {
             CompositionLocalProvider(LocalSheetModalController provides SheetModalController()) {
                 PlayerScorecardTable(
-                    scorecard = scorecard, selectedHole = 10, showDrawer = true,
+                    scorecard = scorecard, selectedHole = 1, showDrawer = true,
                     onSelectRound = {}, selectedRound = 2, showStats = true,
                 )
             }
         }
 
-        // The round started on hole 10, so hole 10 (the one selected) opens the nine that holds hole 3.
+        // Hole 1 (the one selected) opens the front nine, which holds hole 3.
         val hole3 = context.getString(R.string.a11y_scorecard_score_not_current_hole, "3", "DOUBLE_BOGEY", "7")
         compose.onNode(hasContentDescription(hole3)).assertExists()
     }

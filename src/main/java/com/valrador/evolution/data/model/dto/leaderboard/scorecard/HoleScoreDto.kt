@@ -23,7 +23,7 @@ data class HoleScoreDto(
          */
         fun mockFirstNine() = listOf(
             HoleScoreDto(
-                holeNumber = 10,
+                holeNumber = 1,
                 par = 4,
                 score = "3",
                 status = HoleScoreStatus.BIRDIE,
