@@ -19,10 +19,9 @@ data class MatchPlayScorecard(
         // Resolution order is selectedHole, then currentHole, then defaultHole (1). An explicit
         // null therefore still falls back to currentHole.
         val hole = selectedHole ?: currentHole ?: defaultHole
-        // The lookup uses selectedHole, not the resolved hole, and compares strings exactly: 5
-        // matches only "5". With a null selectedHole, the score entry for the fallback hole is not
-        // looked up.
-        val currentHoleScore = this.matchHoleScores.find { it.holeNumber == selectedHole?.toString() }
+        // The lookup uses the resolved hole and compares strings exactly: 5 matches only "5". With
+        // a null selectedHole, the score entry for the fallback hole is looked up.
+        val currentHoleScore = this.matchHoleScores.find { it.holeNumber == hole.toString() }
         // A null tourcastUrl returns null. replace swaps every occurrence, and a URL without a
         // placeholder comes back unchanged. The two placeholders do not overlap, so their order
         // does not matter. For example, "hole=<holeNumber>&seq=<seqHoleNumber>" with selectedHole
