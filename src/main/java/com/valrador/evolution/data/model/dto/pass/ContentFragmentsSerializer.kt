@@ -1,6 +1,7 @@
 package com.valrador.evolution.data.model.dto.pass
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonContentPolymorphicSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
@@ -30,6 +31,8 @@ object ContentFragmentsSerializer :
                 // missing field falls back to UnknownContentFragment.
                 if (subHeaderText is JsonPrimitive && subHeaderText.isString) {
                     KopSubheaderWithMarkdown.serializer()
+                } else if (subHeaderText is JsonArray) {
+                    KopSubheader.serializer()
                 } else {
                     UnknownContentFragment.serializer()
                 }
