@@ -11,8 +11,9 @@ import com.valrador.evolution.util.CloudinaryUrlOptimizer
 object MoreItemMapper : BaseMapper<List<MoreItemDto>, GetPromoSectionQuery.Data.PromoSection>() {
 
     override fun toDto(entity: GetPromoSectionQuery.Data.PromoSection): List<MoreItemDto> {
-        // Reads only the first section, so an empty sections list throws here.
-        val items = entity.sections[0].asPromoSection()?.items
+        // Reads only the first section; an empty sections list yields no items, so the mock list
+        // below is returned.
+        val items = entity.sections.firstOrNull()?.asPromoSection()?.items
 
         // If the first section is not a promo section or has no items, the mock list is returned
         // instead.

@@ -96,19 +96,21 @@ class ExploreMoreViewModelTest {
 
     @Test
     fun aFirstSectionThatIsNotAPromoListShowsTheFallbackItems() {
-        reply = section("""{"__typename":"PromoSectionNewsSection","title":"News","franchises":["features"]}""")
-
-        val state = fetch()
-
-        assertFalse(state.error)
-        assertEquals(MoreItemDto.mockList(), state.currentItems)
+        for (fallback in listOf(
+            section("""{"__typename":"PromoSectionNewsSection","title":"News","franchises":["features"]}"""),
+            section(),
+        )) {
+            reply = fallback
+            val state = fetch()
+            assertFalse(fallback, state.error)
+            assertEquals(MoreItemDto.mockList(), state.currentItems)
+        }
     }
 
     @Test
-    fun serverErrorsEmptySectionsAndUnreadableColorsEndLoadingWithAnError() {
+    fun serverErrorsAndUnreadableColorsEndLoadingWithAnError() {
         for (failing in listOf(
             """{"data":null,"errors":[{"message":"Unknown section"}]}""",
-            section(),
             section("""{"__typename":"PromoSection","title":"More","items":[${item("not a colour")}]}"""),
         )) {
             reply = failing
