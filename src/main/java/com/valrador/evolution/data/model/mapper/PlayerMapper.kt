@@ -14,7 +14,7 @@ object PlayerMapper : BaseMapper<PlayerDto, PlayerFragment>() {
         val tourBoundAsset = entity.assets
             ?.mapNotNull { it.asTourBoundAsset() }
             ?.map { TourBoundAssetDto(logo = it.tourBoundLogo, logoDark = it.tourBoundLogoDark) }
-            ?.first()
+            ?.firstOrNull()
 
         // Only the country flag URL is rewritten, through the optimizer. All other fields pass
         // through unchanged.
