@@ -14,8 +14,7 @@ internal object TeeTimesPlayerMapper :
     BaseMapper<PlayerDto, PlayerFragment>() {
     override fun toDto(entity: PlayerFragment): PlayerDto {
         // A null asset list gives null assets. Otherwise the list is filtered to tour-bound assets
-        // and the first one is kept, so a non-null list is expected to hold at least one, because
-        // first() has no fallback.
+        // and the first one is kept, or null when the list holds none.
         val tourBoundAssetDto = entity.assets?.mapNotNull { asset ->
             asset.asTourBoundAsset()
         }?.map {
@@ -23,7 +22,7 @@ internal object TeeTimesPlayerMapper :
                 logo = it.tourBoundLogo,
                 logoDark = it.tourBoundLogoDark,
             )
-        }?.first()
+        }?.firstOrNull()
 
         return PlayerDto(
             id = entity.id,
