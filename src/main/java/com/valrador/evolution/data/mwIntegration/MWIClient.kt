@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.apollographql.apollo3.cache.http.httpFetchPolicy
 import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.network.http.HttpInfo
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.valrador.evolution.data.Resource
@@ -99,6 +100,8 @@ class MWIClient(
                 listOf(e.message  ?: "Non apollo supported error received")
             )
         )
+    } catch (e: ApolloNetworkException) {
+        Resource.Error(e)
     }
 
     fun <ResourceType> subscribeToData(
@@ -228,14 +231,15 @@ class MWIClient(
             }
         }
         var currentDelay = 0L
-        while (true) {
+        var returnQuickly = false
+        while (!returnQuickly) {
             isInForeground.mapLatest {
                 if (it) {
-                    var returnQuickly = false
                     val newCacheValue = getCachedValueFlow(cachedQuery)
                     newCacheValue?.let {
                         if (prevCacheValue != newCacheValue) {
                             send(it)
+                            prevCacheValue = newCacheValue
                             when {
                                 errorStateCacheEnabled -> {
                                     if (it.isSuccess()) {
@@ -271,7 +275,10 @@ class MWIClient(
                     // again at pollingInterval.
                     currentDelay = 0
                 }
-            }.collectLatest {
+            }.mapLatest {
+                if (returnQuickly) {
+                    return@mapLatest
+                }
                 //When polling apollo is fetching from source
                 fetchQuery(MwiCache.SourceOnly).collect { response ->
                         if (errorStateCacheEnabled) {
@@ -282,8 +289,9 @@ class MWIClient(
                             send(response)
                         }
                     }
+                isInForeground.first { it }
                 delay(currentDelay)
-            }
+            }.first()
         }
     }
         .retryWhen { _, _ ->
