@@ -46,7 +46,11 @@ class PollingProducer(
                 if(client.isInForeground.value && e !is CancellationException && errorStateCacheEnabled) {
                     // Uses firstOrNull, so an empty refetch sends nothing. The triggering error is
                     // still sent afterwards.
-                    fetchQuery(MwiCache.SourceOnly).firstOrNull()?.let { scope.send(it) }
+                    try {
+                        fetchQuery(MwiCache.SourceOnly).firstOrNull()?.let { scope.send(it) }
+                    } catch (refetchError: Throwable) {
+                        if (refetchError is CancellationException) throw refetchError
+                    }
                 }
                 // report triggering error:
                 scope.send(Resource.Error(e))
