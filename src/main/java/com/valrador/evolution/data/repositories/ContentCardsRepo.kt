@@ -31,21 +31,32 @@ class ContentCardsRepo @Inject constructor(
             listOf<Card>()
         }
 
-        Braze.getInstance(appContext).subscribeToContentCardsUpdates { event ->
+        val contentCardsSubscriber = IEventSubscriber<ContentCardsUpdatedEvent> { event ->
             trySend(event.allCards)
         }
+        Braze.getInstance(appContext).subscribeToContentCardsUpdates(contentCardsSubscriber)
 
         // The wrapped subscriber always passes the empty update, so any data wipe clears the
         // collectors' list.
-        sdkDataWipeEventSubscriber = subscribeToSDKDataWipeEvent(appContext) { event ->
+        val wipeSubscriber = subscribeToSDKDataWipeEvent(appContext) { event ->
             brazelog { "Received sdk data wipe event - $event" }
             if (event == ContentCardsUpdatedEvent.emptyUpdate) {
                 trySend(listOf())
             }
         }
+        sdkDataWipeEventSubscriber = wipeSubscriber
 
-        // Keeps the flow open until the collector cancels, then removes the wipe subscriber.
-        awaitClose { cleanup(appContext) }
+        // Keeps the flow open until the collector cancels, then removes both subscribers.
+        awaitClose {
+            Braze.getInstance(appContext).removeSingleSubscription(
+                contentCardsSubscriber,
+                ContentCardsUpdatedEvent::class.java
+            )
+            synchronized(this@ContentCardsRepo) {
+                sdkDataWipeEventSubscriber = wipeSubscriber
+                cleanup(appContext)
+            }
+        }
     }
 
     private fun subscribeToSDKDataWipeEvent(
