@@ -13,6 +13,7 @@ import com.valrador.evolution.util.CompressedQueryParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.first
@@ -36,10 +37,10 @@ class LeaderboardStrokesRepo(private val mwiClient: MWIClient) {
         // Each call replaces the previous subscription, so one repo instance runs at most one live
         // stroke feed.
         subscriptionJob?.cancel()
-        // The scope is not tied to the caller, so cancelling the calling coroutine does not stop
-        // this job; only the next call cancels it.
+        // The job is a child of the calling coroutine, so cancelling the caller or its scope stops
+        // it; the next call also cancels it.
         subscriptionJob =
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(currentCoroutineContext() + Dispatchers.IO).launch {
                 // With no wrapper from the initial query, no subscription is started and the job
                 // finishes at once.
                 if (strokesWrapper != null) {
