@@ -134,7 +134,7 @@ class LocalFavoritesRepo(
         favoriteType: FavoriteType = FavoriteType.SIGNED_OUT
     ) {
         // Zero or one id takes the single-insert path, so an empty list writes nothing. With two
-        // or more ids, an ADD event is written for every id whatever favoriteType is.
+        // or more ids, an ADD event is written for every id unless the favorites are signed out.
         if (playerIds.size <= 1) {
             playerIds.firstOrNull()?.let { playerId ->
                 addPlayer(tour, playerId, userEmail, favoriteType)
@@ -154,7 +154,9 @@ class LocalFavoritesRepo(
             )
         }
         faveDao.insertAll(favoritePlayers)
-        faveEventDao.insertAll(playerIds.map { playerId -> FavoriteEvent(playerId = playerId, event = FavoriteEventType.ADD) })
+        if (favoriteType != FavoriteType.SIGNED_OUT) {
+            faveEventDao.insertAll(playerIds.map { playerId -> FavoriteEvent(playerId = playerId, event = FavoriteEventType.ADD) })
+        }
     }
 
     fun addUpdatedPlayer(
