@@ -3,6 +3,7 @@ package com.valrador.evolution.data.repositories.fetchers
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.collectAsState
 
 import com.valrador.evolution.appState.AppStateManager
@@ -45,13 +46,14 @@ class CupPlayStatusFetcher @Inject constructor(
         params = params,
         isInForeground = appStateManager.isInForeground,
         fetchData = { leaderboardId ->
-            holder.coroutineScope.launch {
+            val fetchHolder = holder
+            fetchHolder.coroutineScope.launch {
                 // The holder is read when this lambda runs, so FetchCupPlayStatusEffect must have
                 // assigned it first or lateinit access throws.
-                repo.fetchCupPlayOverview(leaderboardId, holder::bufferCollected)
+                repo.fetchCupPlayOverview(leaderboardId, fetchHolder::bufferCollected)
             }
             // the repo fills the holder, whose held flow is handed to the fetcher
-            holder.held
+            fetchHolder.held
         },
         onCollect = { resource ->
             stateFlow.value = resource
@@ -105,12 +107,13 @@ class CupPlayStatusFetcher @Inject constructor(
 
 
         // forward collected values to the caller
+        val currentOnCollect = rememberUpdatedState(onCollect)
         LaunchedEffect(this.params) {
             // The key is the params flow object, which never changes, so this collector outlives
             // leaderboard changes; it gets the current value first, including a reset null.
             stateFlow.collect {
 
-                onCollect(it)
+                currentOnCollect.value(it)
 
             }
         }
