@@ -68,7 +68,7 @@ class CupScorecardFetcher @Inject constructor(
     // in the latest scope. This must be set before the fetcher first fetches.
     holder = FetchHolder(scope)
     val currentParams by params.collectAsState()
-    val newParams = remember(tournamentId, round) { CupScorecardParams(tournamentId, round, matchId) }
+    val newParams = remember(tournamentId, round, matchId) { CupScorecardParams(tournamentId, round, matchId) }
     if (newParams != currentParams) {
       // Cleared before the new params are published, so onCollect reports null instead of the
       // previous match's scorecard while the new one loads.
