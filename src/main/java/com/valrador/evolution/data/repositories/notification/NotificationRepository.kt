@@ -125,11 +125,13 @@ class NotificationRepository(private val context: Context,
         if(airshipTags.isNotEmpty()) {
             val editor = UAirship.shared().channel.editTagGroups()
             editor.addTags("favorite_players", airshipTags.toSet())
+            editor.apply()
         }
 
         if(prefTags.isNotEmpty()) {
             val editor = UAirship.shared().channel.editTagGroups()
             editor.addTags("general", prefTags.toSet())
+            editor.apply()
         }
 
         // A null player list is treated as empty.

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo3.ApolloClient
+import com.urbanairship.UAirship
 import com.valrador.evolution.data.mwIntegration.MWIClient
 import com.valrador.evolution.data.mwIntegration.SubscriptionMode
 import com.valrador.evolution.db.favAndNotice.FavAndNoticeDB
@@ -64,6 +65,17 @@ class NotificationRepositoryTest {
         assertTrue(general.news)
         assertFalse(general.fantasy)
         assertTrue(general.turnOffAutoSubscribe)
+    }
+
+    @Test
+    fun theAccountsTagsReachThePushChannel() = runBlocking {
+        db.generalAlertDao().insert(GeneralAlert())
+
+        repository.updateAllTags(listOf("R-46970-start", "news"), null)
+
+        val groups = UAirship.shared().channel.tagGroups
+        assertTrue(groups["favorite_players"].orEmpty().contains("R-46970-start"))
+        assertTrue(groups["general"].orEmpty().contains("news"))
     }
 
     @Test
