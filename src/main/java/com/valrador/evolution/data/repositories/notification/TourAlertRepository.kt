@@ -81,12 +81,16 @@ fun NotificationRepository.storeTourAlerts(alerts: List<String>) {
 
 fun NotificationRepository.removeTourAlerts(tags: List<String>) {
     with(tourAlertDao) {
-        assembleTourAlerts(tags).forEach {
+        tags.mapNotNull(TourAlertTag::parse).groupBy({ it.first }, { it.second }).forEach { (tour, removed) ->
+            val existing = getTour(tour) ?: return@forEach
+            var builder = TourAlert.Builder.fromTour(existing)
+            removed.forEach { tag -> builder = builder.setAlert(tag, false) }
+            val alert = builder.build()
             // A tour left with no alert set has its row deleted rather than stored.
-            if (it.isAnySet()) {
-                insert(it)
+            if (alert.isAnySet()) {
+                insert(alert)
             } else {
-                delete(it)
+                delete(alert)
             }
         }
     }
