@@ -18,6 +18,7 @@ import com.valrador.evolution.graphql.OnUpdateCupOverviewLeaderboardSubscription
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.cancellable
@@ -42,7 +43,7 @@ class CupPlayStatusRepo(private val mwiClient: MWIClient) {
         // Cancel the previous subscription first so that only one stays live; otherwise repeated
         // fetches would stack collectors all calling onReceived. The old job is cancelled even
         // when the new query returns no data.
-        subscriptionJob = CoroutineScope(Dispatchers.IO).launch{
+        subscriptionJob = CoroutineScope(currentCoroutineContext() + Dispatchers.IO).launch{
             if (cupPlayModel != null) {
                 // The subscription is keyed by the id of the returned model, not by leaderboardId;
                 // the cache loader still re-queries by leaderboardId.
