@@ -14,6 +14,7 @@ import com.valrador.evolution.util.CompressedQueryParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.cancellable
@@ -44,9 +45,9 @@ class CupRoundLeaderboardRepo(
 
 		// Replace any previous live subscription with one for this leaderboard
 		subscriptionJob?.cancel()
-		// The job runs in its own scope, so it outlives the caller and stops only when the next
-		// fetch cancels it.
-		subscriptionJob = CoroutineScope(Dispatchers.IO)
+		// The job is a child of the caller's coroutine, so it stops when the caller is cancelled
+		// or when the next fetch cancels it.
+		subscriptionJob = CoroutineScope(currentCoroutineContext() + Dispatchers.IO)
 			.launch {
                 // If the first result gave no dto, nothing is subscribed, although the previous
                 // subscription is already cancelled.
