@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
+import kotlin.coroutines.coroutineContext
 
 class CupTeeTimesRepo(private val mwiClient: MWIClient) {
     companion object {
@@ -45,7 +46,7 @@ class CupTeeTimesRepo(private val mwiClient: MWIClient) {
         // updates to onReceived.
         subscriptionJob?.cancel()
         subscriptionJob =
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(coroutineContext + Dispatchers.IO).launch {
                 // When the first query gave no data, the launched job ends at once and no
                 // subscription starts.
                 resTeeTimes?.let { wrapper ->
