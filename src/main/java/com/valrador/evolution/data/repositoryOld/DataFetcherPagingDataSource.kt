@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
 import com.valrador.evolution.data.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 class DataFetcherPagingDataSource<Value : Any>(
     val state: MutableDataFetcher,
@@ -31,6 +32,8 @@ class DataFetcherPagingDataSource<Value : Any>(
                     populateResultFromError(params, result.throwable)
                 }
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             state.setCurrentError(exception)
             populateResultFromError(params, exception)
@@ -47,7 +50,7 @@ class DataFetcherPagingDataSource<Value : Any>(
         val key = params.key ?: initialOffset
         return LoadResult.Page(
             data = result.data,
-            prevKey = if (key > initialOffset) key - 1 else null,
+            prevKey = if (key > initialOffset) (key - params.loadSize).coerceAtLeast(initialOffset) else null,
             nextKey = if (result.data.isNotEmpty()) key + result.data.size else null
         )
     }
