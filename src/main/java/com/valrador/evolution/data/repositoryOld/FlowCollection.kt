@@ -52,7 +52,7 @@ internal class FlowCollection<T, Params>(
     private suspend fun listenToConsumerChanges() {
         hasActiveConsumersFlow.drop(1).distinctUntilChanged().collectLatest { active ->
             if (active) {
-                refetchIfActive()
+                if (currentFlow.value == null) refetchIfActive()
             } else {
                 delay(stopThresholdMillis)
                 currentFlow.value = null
