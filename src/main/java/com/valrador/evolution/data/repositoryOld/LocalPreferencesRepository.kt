@@ -118,9 +118,8 @@ class LocalPreferencesRepository @Inject constructor(
     fun hasSeenBubbleSheetFor(id: String): Boolean {
         return try {
             val key = "_hasPresentedBubbleSheetFor_$id"
-            // A key that was never written reads as true; false comes back only when the read
-            // throws.
-            sharedPreferences.getBoolean(key, true)
+            // A key that was never written reads as false, as does a read that throws.
+            sharedPreferences.getBoolean(key, false)
         } catch (error: Throwable) {
             Log.e("LocalPreferencesRepository", "An issue happened while trying to read an object" + error.message)
             false
