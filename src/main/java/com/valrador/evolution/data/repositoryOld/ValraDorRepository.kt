@@ -109,7 +109,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -137,13 +139,18 @@ class ValraDorRepository(
      */
     private val activeSubscriptionJobs = CopyOnWriteArrayList<Job>()
 
+    /** Counts mode changes, so that getLiveFlow can tell a mode change from any other end. */
+    @Volatile
+    private var modeChangeCount = 0
+
     var subscriptionMode: SubscriptionMode = subscriptionMode
         set(value) {
-            // Changing the mode cancels all active subscriptions first.
+            // Changing the mode stores it, then cancels all active subscriptions.
+            field = value
+            modeChangeCount++
             cancelSubscriptions(SubscriptionModeChangingCancellation)
             // Cancelled live flows are restarted by the retryWhen in getLiveFlow. That call builds
             // createLiveSubscriptionFlow again, so it reads this field anew.
-            field = value
         }
 
     /**
@@ -158,7 +165,8 @@ class ValraDorRepository(
             // "cache read failed".
             fetchQuery(HttpFetchPolicy.CacheOnly).first()
         } catch (ex: Throwable) {
-            // A failed cache read yields no value
+            // Cancellation of the caller propagates; a failed cache read yields no value
+            currentCoroutineContext().ensureActive()
             null
         }
     }
@@ -326,6 +334,7 @@ class ValraDorRepository(
         // builds a new live flow for the mode then set. The last catch ends the flow without an
         // error for anything else.
         return channelFlow {
+            val changes = modeChangeCount
             val flow = createLiveSubscriptionFlow(
                 prefetchCacheEnabled,
                 errorStateCacheEnabled,
@@ -334,7 +343,9 @@ class ValraDorRepository(
             )
             // channelFlow stays open until this child finishes, so the outer flow lives as long as
             // the live flow.
-            async { flow.collect { send(it) } }
+            async { flow.collect { send(it) } }.await()
+            // A live flow that ended because the mode changed is rebuilt through the retryWhen below.
+            if (changes != modeChangeCount) throw SubscriptionModeChangingCancellation
         }
             .flowOn(Dispatchers.Default)
             .catch { cause -> if (cause is SubscriptionModeChangingCancellation) throw cause }
@@ -839,12 +850,12 @@ class ValraDorRepository(
 
     /**
      * A null or OFFICIAL cup type leaves the id unchanged. Any other type appends its raw value,
-     * lower-cased with the current locale. For example, id "abc" with a raw value "XYZ" becomes
+     * lower-cased independently of the device locale. For example, id "abc" with a raw value "XYZ" becomes
      * "abc-xyz".
      */
     private fun formatTourCupTypeId(id: String, cupType: TourCupType?): String =
         if (cupType != null && cupType != TourCupType.OFFICIAL) {
-            "$id-${cupType.rawValue.toLowerCase(Locale.current)}"
+            "$id-${cupType.rawValue.lowercase()}"
         } else {
             id
         }
@@ -1184,8 +1195,8 @@ class ValraDorRepository(
         )
 
     companion object {
-        // value is passed as the chance of picking Polling with pollingInterval; otherwise
-        // WebSocket is chosen. Each call makes a fresh choice.
+        // value is passed as the chance of picking WebSocket; otherwise Polling with
+        // pollingInterval is chosen. Each call makes a fresh choice.
         fun getSubscriptionMode(value: Float, pollingInterval: Long): SubscriptionMode {
             return randomDecision(
                 leftValue = SubscriptionMode.Polling(interval = pollingInterval),
