@@ -27,9 +27,9 @@ class PGATPassApiClient(
     ): ContentFragments {
         return try {
             // URL encode the path to handle special characters
-            val encodedPath = URLEncoder.encode(path, StandardCharsets.UTF_8.name())
-            // URLEncoder uses form encoding, so '/' becomes %2F and a space becomes '+'. The whole
-            // path travels as one segment: "a b/c" is sent as "a+b%2Fc".
+            val encodedPath = URLEncoder.encode(path, StandardCharsets.UTF_8.name()).replace("+", "%20")
+            // URLEncoder uses form encoding, so '/' becomes %2F and a space becomes '+', which is then
+            // turned into %20. The whole path travels as one segment: "a b/c" is sent as "a%20b%2Fc".
             val response = client.get("/content/fragments/$tourCode/$encodedPath?format=markdown")
             
             // Get raw response text for debugging

@@ -53,6 +53,6 @@ class PGATPassRepoTest {
         val payload = PGATPassRepoImpl(PGATPassApiClient(client)).getContentFragments(TourCode.R, "pass home/benefits").getOrThrow()
 
         assertEquals(ContentFragmentsPayload(emptyList(), 0, PageMetadata(listOf(PageMetadata.MetadataKV("title", "Pass")))), payload)
-        assertEquals(listOf("/content/fragments/R/pass+home%2Fbenefits?format=markdown"), requests)
+        assertEquals(listOf("/content/fragments/R/pass%20home%2Fbenefits?format=markdown"), requests)
     }
 }
