@@ -4,6 +4,7 @@ import com.valrador.evolution.data.model.dto.playerDirectory.RestPlayerDirectory
 import com.valrador.evolution.graphql.type.TourCode
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class PlayerDirectoryRepositoryImpl @Inject constructor(
     private val api: PlayerDirectoryApiClient
@@ -13,6 +14,8 @@ class PlayerDirectoryRepositoryImpl @Inject constructor(
             // The enum constant's name becomes the last path segment, so renaming a TourCode
             // constant changes the requested URL.
             Result.success(api.getPlayerDirectory(tourCode.name))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
