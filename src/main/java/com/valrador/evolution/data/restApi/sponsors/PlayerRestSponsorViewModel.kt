@@ -42,15 +42,15 @@ class PlayerRestSponsorViewModel @Inject constructor(private val repository: Spo
 
     fun loadSponsor(sponsor: String, isTaylorMade: Boolean = false) {
         viewModelScope.launch {
-            // Keyed by sponsor alone, so a hit is returned whatever isTaylorMade is, and no
-            // Loading state is emitted.
-            if (sponsorCache.containsKey(sponsor)) {
-                _sponsorUiState.value = SponsorUiState.Success(sponsorCache[sponsor]!!)
+            // Keyed by sponsor and isTaylorMade; a hit emits no Loading state.
+            val cacheKey = "$sponsor|$isTaylorMade"
+            if (sponsorCache.containsKey(cacheKey)) {
+                _sponsorUiState.value = SponsorUiState.Success(sponsorCache[cacheKey]!!)
                 return@launch
             }
             _sponsorUiState.value = SponsorUiState.Loading
             repository.getSponsor(sponsor, isTaylorMade).onSuccess {
-                sponsorCache[sponsor] = it
+                sponsorCache[cacheKey] = it
                 _sponsorUiState.value = SponsorUiState.Success(it)
             }.onFailure { error ->
                 _sponsorUiState.value = SponsorUiState.Error(error.message ?: "Unknown error")
