@@ -17,7 +17,7 @@ abstract class GeneralAlertDao {
      * isAnySet.
      */
     fun hasSubscriptions(): Boolean {
-        val alert = get()
+        val alert = maybeGet() ?: return false
         return alert.enabledTags.isNotEmpty()
     }
 
@@ -28,10 +28,10 @@ abstract class GeneralAlertDao {
     open fun deleteAll() {
         // Every other field goes back to its Builder default, including tourCode "R" and pause
         // off.
-        val alert = get()
+        val alert = maybeGet()
         insert(
             GeneralAlert.Builder().apply {
-                setTurnOffAutoSubscribe(alert.turnOffAutoSubscribe)
+                if (alert != null) setTurnOffAutoSubscribe(alert.turnOffAutoSubscribe)
             }.build()
         )
     }
