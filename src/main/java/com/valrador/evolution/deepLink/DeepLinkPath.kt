@@ -37,8 +37,8 @@ data class DeepLinkPath internal constructor(
             // With no query, this yields one "" to "" entry. Repeated keys keep the last value, so
             // "a=1&b&a=2" gives a=2 and b="".
             val queryParams = (queryString ?: String.EMPTY).split("&").associate { keyValuePair ->
-                val split = keyValuePair.split("=")
-                URLDecoder.decode(split[0], urlEncodingCharset) to URLDecoder.decode(split.getOrNull(1) ?: String.EMPTY, urlEncodingCharset)
+                val split = keyValuePair.split("=", limit = 2)
+                decodeOrRaw(split[0]) to decodeOrRaw(split.getOrNull(1) ?: String.EMPTY)
             }
 
             DeepLinkPathMatch(
@@ -50,4 +50,11 @@ data class DeepLinkPath internal constructor(
             )
         }
     }
+
+    private fun decodeOrRaw(value: String): String =
+        try {
+            URLDecoder.decode(value, urlEncodingCharset)
+        } catch (e: IllegalArgumentException) {
+            value
+        }
 }
