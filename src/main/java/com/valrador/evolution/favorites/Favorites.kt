@@ -68,7 +68,7 @@ private fun overrideFavoritePlayerEvent(
     playerId: PlayerId,
     eventType: FavoriteEventType,
 ): Favorites {
-    val events = faves.queueList.filter { e -> e.playerId != playerId && e.action == eventType }
+    val events = faves.queueList.filter { e -> e.playerId != playerId || e.action != eventType }
     return when {
         events.isEmpty() -> faves
         else -> faves.toBuilder()
