@@ -69,11 +69,11 @@ class FavoritesManager(context: Context, internal val repository: ValraDorReposi
 
         // Only allow ADDING favorites from server (never removing from request)
         val playerIds = favorites.playersList.map { it.playerId }.toMutableList().apply {
-            // An id held both locally and from the server is kept twice; nothing here removes
-            // duplicates.
+            // An id held both locally and from the server is kept once; duplicates are dropped
+            // before storing.
             addAll(playerIdsFromServer)
         }
-        replaceAllFavoritesWithoutSync(playerIds)
+        replaceAllFavoritesWithoutSync(playerIds.distinct())
         if (tourCode != null) {
             favorites = favoritesDataSore.updateData {
                 it.run {
@@ -109,21 +109,29 @@ class FavoritesManager(context: Context, internal val repository: ValraDorReposi
             // the tour, adds and removes are all present.
             when {
                 tour.isNotEmpty() && toRemove.isNotEmpty() && toAdd.isNotEmpty() -> {
-                    syncAllFavorites(tour, toAdd, toRemove)
+                    syncAllFavorites(tour, toAdd, toRemove).collect {
+                        it.getDataOrNull()?.let { replaceAllFavoritesWithoutSync(getPlayerIds()) }
+                    }
                 }
 
                 tour.isNotEmpty() -> {
                     if (toAdd.isNotEmpty()) {
-                        syncAddTourAndFavorites(tour, toAdd)
+                        syncAddTourAndFavorites(tour, toAdd).collect {
+                            it.getDataOrNull()?.let { replaceAllFavoritesWithoutSync(getPlayerIds()) }
+                        }
                     } else {
                         // toRemove may be empty here when the queue holds no events.
-                        syncTourAndRemoveFavorites(toRemove)
+                        syncTourAndRemoveFavorites(toRemove).collect {
+                            it.getDataOrNull()?.let { replaceAllFavoritesWithoutSync(getPlayerIds()) }
+                        }
                     }
                 }
 
                 toRemove.isNotEmpty() && toAdd.isNotEmpty() -> {
                     // Without a favorite tour, the full sync falls back to TourCode.R.
-                    syncAllFavorites(TourCode.R.rawValue, toAdd, toRemove)
+                    syncAllFavorites(TourCode.R.rawValue, toAdd, toRemove).collect {
+                        it.getDataOrNull()?.let { replaceAllFavoritesWithoutSync(getPlayerIds()) }
+                    }
                 }
 
                 else -> {
@@ -213,7 +221,7 @@ class FavoritesManager(context: Context, internal val repository: ValraDorReposi
         }
         // Only the queue and players are cleared; the favorite tour is kept.
         favorites = favoritesDataSore.updateData {
-            favorites.toBuilder()
+            it.toBuilder()
                 .clearQueue()
                 .clearPlayers()
                 .addAllPlayers(players)
