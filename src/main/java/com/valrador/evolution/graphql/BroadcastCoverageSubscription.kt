@@ -90,17 +90,17 @@ data class BroadcastCoverageSubscription(
         override val network: Network,
       ) : CoverageType, BroadcastAudioStreamFragment, BroadcastCoverageFragment.BroadcastAudioStreamCoverageType {
         /**
-         * Only the fields before androidLink are non-null. Every field after it may be absent and
-         * is typed nullable.
+         * Only networkName, androidLink and googlePlayStore are non-null. Every other field may be
+         * absent and is typed nullable.
          */
         data class Network(
           override val __typename: String,
           override val networkName: String,
-          override val backgroundColor: String,
-          override val backgroundColorDark: String,
-          override val networkLogoAsset: NetworkLogoAsset,
-          override val networkLogoDarkAsset: NetworkLogoDarkAsset,
-          override val url: String,
+          override val backgroundColor: String?,
+          override val backgroundColorDark: String?,
+          override val networkLogoAsset: NetworkLogoAsset?,
+          override val networkLogoDarkAsset: NetworkLogoDarkAsset?,
+          override val url: String?,
           override val androidLink: String,
           override val googlePlayStore: String,
           override val streamUrl: String?,
@@ -304,9 +304,9 @@ data class BroadcastCoverageSubscription(
                         // satisfy its own fragment interface. In both, url may be null.
                         data class NetworkLogoAsset(
                             override val __typename: String,
-                            override val assetType: String,
-                            override val deliveryType: String,
-                            override val fallbackImage: String,
+                            override val assetType: String?,
+                            override val deliveryType: String?,
+                            override val fallbackImage: String?,
                             override val imageOrg: String,
                             override val imagePath: String,
                           ) : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoAsset,
@@ -321,9 +321,9 @@ data class BroadcastCoverageSubscription(
 
                         data class NetworkLogoDarkAsset(
                             override val __typename: String,
-                            override val assetType: String,
-                            override val deliveryType: String,
-                            override val fallbackImage: String,
+                            override val assetType: String?,
+                            override val deliveryType: String?,
+                            override val fallbackImage: String?,
                             override val imageOrg: String,
                             override val imagePath: String,
                           ) : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoDarkAsset,
@@ -631,10 +631,9 @@ data class BroadcastCoverageSubscription(
       }
 
       /**
-       * Being a data class, equality and hashCode cover every field. Network is a plain class
-       * compared by identity, so two coverages whose networks hold equal values but are separate
-       * instances are not equal. The groups list compares element-wise, because Group is a data
-       * class.
+       * Being a data class, equality and hashCode cover every field. Network is a data class too,
+       * so two coverages whose networks hold equal values are equal. The groups list compares
+       * element-wise, because Group is a data class.
        */
       data class BroadcastCoverageVideoBroadcastFeaturedGroupCoverageType(
         override val __typename: String,
@@ -654,7 +653,7 @@ data class BroadcastCoverageSubscription(
         /**
          * One set of values serves all three network interfaces it implements.
          */
-        class Network(
+        data class Network(
           override val __typename: String,
           override val networkName: String,
           override val backgroundColor: String?,

@@ -203,11 +203,11 @@ object BroadcastCoverageSubscription_ResponseAdapter {
               when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> networkName = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> backgroundColor = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> backgroundColorDark = StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> networkLogoAsset = NetworkLogoAsset.obj().fromJson(reader, customScalarAdapters)
-                5 -> networkLogoDarkAsset = NetworkLogoDarkAsset.obj().fromJson(reader, customScalarAdapters)
-                6 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> backgroundColorDark = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> networkLogoAsset = NetworkLogoAsset.obj().nullable().fromJson(reader, customScalarAdapters)
+                5 -> networkLogoDarkAsset = NetworkLogoDarkAsset.obj().nullable().fromJson(reader, customScalarAdapters)
+                6 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 7 -> androidLink = StringAdapter.fromJson(reader, customScalarAdapters)
                 8 -> googlePlayStore = StringAdapter.fromJson(reader, customScalarAdapters)
                 9 -> streamUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -243,11 +243,11 @@ object BroadcastCoverageSubscription_ResponseAdapter {
             return BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastAudioStreamCoverageType.Network(
               __typename = __typename!!,
               networkName = networkName!!,
-              backgroundColor = backgroundColor!!,
-              backgroundColorDark = backgroundColorDark!!,
-              networkLogoAsset = networkLogoAsset!!,
-              networkLogoDarkAsset = networkLogoDarkAsset!!,
-              url = url!!,
+              backgroundColor = backgroundColor,
+              backgroundColorDark = backgroundColorDark,
+              networkLogoAsset = networkLogoAsset,
+              networkLogoDarkAsset = networkLogoDarkAsset,
+              url = url,
               androidLink = androidLink!!,
               googlePlayStore = googlePlayStore!!,
               streamUrl = streamUrl,
@@ -285,15 +285,15 @@ object BroadcastCoverageSubscription_ResponseAdapter {
             writer.name("networkName")
             StringAdapter.toJson(writer, customScalarAdapters, value.networkName)
             writer.name("backgroundColor")
-            StringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
             writer.name("backgroundColorDark")
-            StringAdapter.toJson(writer, customScalarAdapters, value.backgroundColorDark)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColorDark)
             writer.name("networkLogoAsset")
-            NetworkLogoAsset.obj().toJson(writer, customScalarAdapters, value.networkLogoAsset)
+            NetworkLogoAsset.obj().nullable().toJson(writer, customScalarAdapters, value.networkLogoAsset)
             writer.name("networkLogoDarkAsset")
-            NetworkLogoDarkAsset.obj().toJson(writer, customScalarAdapters, value.networkLogoDarkAsset)
+            NetworkLogoDarkAsset.obj().nullable().toJson(writer, customScalarAdapters, value.networkLogoDarkAsset)
             writer.name("url")
-            StringAdapter.toJson(writer, customScalarAdapters, value.url)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
             writer.name("androidLink")
             StringAdapter.toJson(writer, customScalarAdapters, value.androidLink)
             writer.name("googlePlayStore")
@@ -788,9 +788,9 @@ object BroadcastCoverageSubscription_ResponseAdapter {
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> assetType = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> deliveryType = StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> fallbackImage = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
                     5 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
@@ -799,9 +799,9 @@ object BroadcastCoverageSubscription_ResponseAdapter {
 
                 return BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network.NetworkLogoAsset(
                   __typename = __typename!!,
-                  assetType = assetType!!,
-                  deliveryType = deliveryType!!,
-                  fallbackImage = fallbackImage!!,
+                  assetType = assetType,
+                  deliveryType = deliveryType,
+                  fallbackImage = fallbackImage,
                   imageOrg = imageOrg!!,
                   imagePath = imagePath!!
                 )
@@ -811,11 +811,11 @@ object BroadcastCoverageSubscription_ResponseAdapter {
                 writer.name("__typename")
                 StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 writer.name("assetType")
-                StringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
                 writer.name("deliveryType")
-                StringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
                 writer.name("fallbackImage")
-                StringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
                 writer.name("imageOrg")
                 StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
                 writer.name("imagePath")
@@ -837,9 +837,9 @@ object BroadcastCoverageSubscription_ResponseAdapter {
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> assetType = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> deliveryType = StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> fallbackImage = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
                     5 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
@@ -848,9 +848,9 @@ object BroadcastCoverageSubscription_ResponseAdapter {
 
                 return BroadcastCoverageSubscription.Data.OnUpdateCoverage.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network.NetworkLogoDarkAsset(
                   __typename = __typename!!,
-                  assetType = assetType!!,
-                  deliveryType = deliveryType!!,
-                  fallbackImage = fallbackImage!!,
+                  assetType = assetType,
+                  deliveryType = deliveryType,
+                  fallbackImage = fallbackImage,
                   imageOrg = imageOrg!!,
                   imagePath = imagePath!!
                 )
@@ -860,11 +860,11 @@ object BroadcastCoverageSubscription_ResponseAdapter {
                 writer.name("__typename")
                 StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 writer.name("assetType")
-                StringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
                 writer.name("deliveryType")
-                StringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
                 writer.name("fallbackImage")
-                StringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
                 writer.name("imageOrg")
                 StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
                 writer.name("imagePath")
