@@ -25,14 +25,14 @@ class CloseableWebSocketEngine : WebSocketEngine {
         headers: List<HttpHeader>
     ): WebSocketConnection {
         // Only the latest socket is kept; an earlier one still open can no longer be closed here.
-        return defaultWebSocketEngine.open(url, headers).also { currentSocket = it }
+        return defaultWebSocketEngine.open(url, headers).also { synchronized(this) { currentSocket = it } }
     }
 
     override suspend fun open(
         url: String,
         headers: Map<String, String>
     ): WebSocketConnection {
-        return defaultWebSocketEngine.open(url, headers).also { currentSocket = it }
+        return defaultWebSocketEngine.open(url, headers).also { synchronized(this) { currentSocket = it } }
     }
 
     var currentSocket: WebSocketConnection? = null
@@ -50,6 +50,7 @@ class CloseableWebSocketEngine : WebSocketEngine {
         }
     }
 
+    @Synchronized
     fun close() {
         // Clearing after closing makes repeat calls do nothing until open() records a new socket.
         currentSocket?.close()
