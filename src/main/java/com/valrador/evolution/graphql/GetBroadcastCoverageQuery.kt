@@ -303,9 +303,9 @@ data class GetBroadcastCoverageQuery(
                         // satisfy its own fragment interface. In both, url may be null.
                         data class NetworkLogoAsset(
                             override val __typename: String,
-                            override val assetType: String,
-                            override val deliveryType: String,
-                            override val fallbackImage: String,
+                            override val assetType: String?,
+                            override val deliveryType: String?,
+                            override val fallbackImage: String?,
                             override val imageOrg: String,
                             override val imagePath: String,
                           ) : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoAsset,
@@ -320,9 +320,9 @@ data class GetBroadcastCoverageQuery(
 
                         data class NetworkLogoDarkAsset(
                             override val __typename: String,
-                            override val assetType: String,
-                            override val deliveryType: String,
-                            override val fallbackImage: String,
+                            override val assetType: String?,
+                            override val deliveryType: String?,
+                            override val fallbackImage: String?,
                             override val imageOrg: String,
                             override val imagePath: String,
                           ) : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoDarkAsset,
@@ -630,9 +630,9 @@ data class GetBroadcastCoverageQuery(
       }
 
       /**
-       * Being a data class, equality and hashCode cover every field. Network is a plain class
-       * compared by identity, so two coverages whose networks hold equal values but are separate
-       * instances are not equal. The groups list compares element-wise, because Group is a data
+       * Being a data class, equality and hashCode cover every field. Network is a data class
+       * compared by value, so two coverages whose networks hold equal values are equal even as
+       * separate instances. The groups list compares element-wise, because Group is a data
        * class.
        */
       data class BroadcastCoverageVideoBroadcastFeaturedGroupCoverageType(
@@ -653,7 +653,7 @@ data class GetBroadcastCoverageQuery(
         /**
          * One set of values serves all three network interfaces it implements.
          */
-        class Network(
+        data class Network(
           override val __typename: String,
           override val networkName: String,
           override val backgroundColor: String?,

@@ -788,9 +788,9 @@ object GetBroadcastCoverageQuery_ResponseAdapter {
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> assetType = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> deliveryType = StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> fallbackImage = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
                     5 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
@@ -799,9 +799,9 @@ object GetBroadcastCoverageQuery_ResponseAdapter {
 
                 return GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network.NetworkLogoAsset(
                   __typename = __typename!!,
-                  assetType = assetType!!,
-                  deliveryType = deliveryType!!,
-                  fallbackImage = fallbackImage!!,
+                  assetType = assetType,
+                  deliveryType = deliveryType,
+                  fallbackImage = fallbackImage,
                   imageOrg = imageOrg!!,
                   imagePath = imagePath!!
                 )
@@ -811,11 +811,11 @@ object GetBroadcastCoverageQuery_ResponseAdapter {
                 writer.name("__typename")
                 StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 writer.name("assetType")
-                StringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
                 writer.name("deliveryType")
-                StringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
                 writer.name("fallbackImage")
-                StringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
                 writer.name("imageOrg")
                 StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
                 writer.name("imagePath")
@@ -837,9 +837,9 @@ object GetBroadcastCoverageQuery_ResponseAdapter {
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> assetType = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> deliveryType = StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> fallbackImage = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> assetType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> deliveryType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> fallbackImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> imageOrg = StringAdapter.fromJson(reader, customScalarAdapters)
                     5 -> imagePath = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
@@ -848,9 +848,9 @@ object GetBroadcastCoverageQuery_ResponseAdapter {
 
                 return GetBroadcastCoverageQuery.Data.Coverage.BroadcastCoverageCarouselCoverageType.BroadcastFeaturedHoleCarousel.Network.NetworkLogoDarkAsset(
                   __typename = __typename!!,
-                  assetType = assetType!!,
-                  deliveryType = deliveryType!!,
-                  fallbackImage = fallbackImage!!,
+                  assetType = assetType,
+                  deliveryType = deliveryType,
+                  fallbackImage = fallbackImage,
                   imageOrg = imageOrg!!,
                   imagePath = imagePath!!
                 )
@@ -860,11 +860,11 @@ object GetBroadcastCoverageQuery_ResponseAdapter {
                 writer.name("__typename")
                 StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
                 writer.name("assetType")
-                StringAdapter.toJson(writer, customScalarAdapters, value.assetType)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetType)
                 writer.name("deliveryType")
-                StringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryType)
                 writer.name("fallbackImage")
-                StringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.fallbackImage)
                 writer.name("imageOrg")
                 StringAdapter.toJson(writer, customScalarAdapters, value.imageOrg)
                 writer.name("imagePath")
