@@ -538,6 +538,7 @@ data class GetTournamentOddsV2Query(
             override fun hashCode(): Int {
               var __result = 0
               __result = 31 * __result + __typename.hashCode()
+              __result = 31 * __result + entity.hashCode()
               __result = 31 * __result + odds.hashCode()
               return __result
             }
@@ -550,6 +551,7 @@ data class GetTournamentOddsV2Query(
               if (this === other) return true
               if (other !is OddsLeadersOptionOption) return false
               return __typename == other.__typename &&
+                  entity == other.entity &&
                   odds == other.odds
             }
           }
@@ -568,6 +570,8 @@ data class GetTournamentOddsV2Query(
           override fun hashCode(): Int {
             var __result = 0
             __result = 31 * __result + __typename.hashCode()
+            __result = 31 * __result + id.hashCode()
+            __result = 31 * __result + header.hashCode()
             __result = 31 * __result + options.hashCode()
             return __result
           }
@@ -577,7 +581,8 @@ data class GetTournamentOddsV2Query(
             if (other !is SubMarket) return false
             // List equality is element by element and in order, so the same options reordered make
             // two sub-markets unequal.
-            return __typename == other.__typename && options == other.options
+            return __typename == other.__typename && id == other.id && header == other.header &&
+                options == other.options
           }
 
           /**
