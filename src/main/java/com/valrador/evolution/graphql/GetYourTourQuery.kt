@@ -218,11 +218,9 @@ data class GetYourTourQuery(
           }
 
           data class Cta(
-            val ctaTitle: String,
-            val ctaLink: String,
             override val link: String,
             override val text: String,
-            override val color: String,
+            override val color: String?,
             override val isTourCastCta: Boolean,
           ) : YTCardPropsFragment.Cta,
               YTAdInterstitialCardYTCardFragment.Props.Cta
@@ -391,12 +389,12 @@ data class GetYourTourQuery(
          */
         data class Props(
           override val __typename: String,
-          override val backgroundColor: String,
-          override val cardHeading: String,
-          override val cardSubHead: String,
+          override val backgroundColor: String?,
+          override val cardHeading: String?,
+          override val cardSubHead: String?,
           override val link: String,
           override val imageAsset: ImageAsset?,
-          override val videoId: String,
+          override val videoId: String?,
           override val opacity: Double,
           override val deepLinkCard: Boolean,
           override val textPosition: YTTextPosition,
@@ -406,7 +404,7 @@ data class GetYourTourQuery(
           override val sponsorLogoAsset: SponsorLogoAsset?,
           override val sponsorText: String,
           override val cardName: String,
-          override val cardFranchise: List<String?>
+          override val cardFranchise: List<String?>?
         ) : YTCardPropsFragment, YTArticleCardYTCardFragment.Props {
           /**
            * Only color may be null; link and text are always present.
@@ -850,7 +848,7 @@ data class GetYourTourQuery(
         public override val __typename: String,
         public override val title: String,
         public override val props: Props,
-        override val hole: String,
+        override val hole: String?,
       ) : HomeCard, YTHighlightCardYTCardFragment {
         /**
          * Each field overrides both fragment interfaces at once, so the two fragments must agree
@@ -2017,12 +2015,9 @@ data class GetYourTourQuery(
         ) : YTCardPropsFragment,
             YTTournamentUpdateCardYTCardFragment.Props {
           data class Cta(
-            val __typename: String,
-            val buttonLabel: String,
-            val buttonLink: String,
             override val link: String,
             override val text: String,
-            override val color: String,
+            override val color: String?,
             override val isTourCastCta: Boolean,
           ) : YTCardPropsFragment.Cta,
               YTTournamentUpdateCardYTCardFragment.Props.Cta
