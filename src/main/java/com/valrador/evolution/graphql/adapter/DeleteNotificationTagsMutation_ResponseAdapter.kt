@@ -72,7 +72,7 @@ object DeleteNotificationTagsMutation_ResponseAdapter {
               RESPONSE_NAMES
               )) {
             0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
-            1 -> _tags = Tag.obj().list().fromJson(reader,
+            1 -> _tags = Tag.obj().nullable().list().fromJson(reader,
                 customScalarAdapters)
             else -> break
           }
