@@ -104,7 +104,7 @@ public object GetCupsForTourQuery_ResponseAdapter {
             10 -> partnerLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             // Standings is wrapped in obj() but not in nullable(), so a JSON null here fails
             // instead of giving a null standings.
-            11 -> standings = Standings.obj().fromJson(reader, customScalarAdapters)
+            11 -> standings = Standings.obj(true).fromJson(reader, customScalarAdapters)
             12 -> webviewBrowserControls = NullableBooleanAdapter.fromJson(reader,
                 customScalarAdapters)
             13 -> webviewUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
