@@ -33,7 +33,7 @@ object GetYourTourNewsQuery_ResponseAdapter {
           // The list itself and each of its elements are read without _nullable, so every element
           // must be an object. Each element goes through the YourTourNew dispatcher, which picks
           // the concrete type from its __typename.
-          0 -> _yourTourNews = YourTourNew.obj().list().fromJson(reader, customScalarAdapters)
+          0 -> _yourTourNews = YourTourNew.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
