@@ -49,6 +49,23 @@ class OperationAdaptersTest {
         assertNull(weather.sponsorLink)
     }
 
+    @Test
+    fun yourTourCardsWithACallToActionOrWithoutOptionalPropsAreKept() {
+        val props = """"__typename": "YTCardProps", "backgroundColor": null, "cardHeading": null, "cardSubHead": null,
+            "link": "https://news.example/a", "imageAsset": null, "videoId": null, "opacity": 0.5, "deepLinkCard": false,
+            "textPosition": "TOP", "textColor": "#ffffff", "date": 1700000000000, ${asset("sponsorLogoAsset")},
+            "sponsorText": "Presented by", "cardName": "card", "cardFranchise": null"""
+        val json = """{"data": {"yourTour": {"id": "R", "homeCard": null, "tglMatchIds": null, "cardTopic": null, "videoStories": [],
+            "cards": [{"__typename": "YTTournamentUpdateCard", "title": "Round 2 underway", "props": {$props,
+                        "cta": {"link": "https://news.example/live", "text": "Watch live", "color": null, "isTourCastCta": false}}},
+                      {"__typename": "YTArticleCard", "title": "Aberg leads", "props": {$props, "cta": null}}]}}}"""
+
+        val cards = GetYourTourQuery(TourCode.R).parseJsonResponse(json).dataAssertNoErrors.yourTour.cards
+
+        assertEquals("Watch live", (cards[0] as GetYourTourQuery.Data.YourTour.YTTournamentUpdateCardCard).props.cta?.text)
+        assertEquals("Aberg leads", (cards[1] as GetYourTourQuery.Data.YourTour.YTArticleCardCard).title)
+    }
+
     private fun variables(write: (com.apollographql.apollo3.api.json.JsonWriter) -> Unit) =
         buildJsonString {
             beginObject()

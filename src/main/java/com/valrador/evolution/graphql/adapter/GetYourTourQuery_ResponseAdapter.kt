@@ -338,11 +338,9 @@ object GetYourTourQuery_ResponseAdapter {
           }
 
           private object Cta : Adapter<GetYourTourQuery.Data.YourTour.YTAdInterstitialCardCard.Props.Cta> {
-            val RESPONSE_NAMES: List<String> = listOf("ctaTitle", "ctaLink", "link", "text", "color", "isTourCastCta")
+            val RESPONSE_NAMES: List<String> = listOf("link", "text", "color", "isTourCastCta")
 
             override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetYourTourQuery.Data.YourTour.YTAdInterstitialCardCard.Props.Cta {
-              var ctaTitle: String? = null
-              var ctaLink: String? = null
               var link: String? = null
               var text: String? = null
               var color: String? = null
@@ -350,37 +348,29 @@ object GetYourTourQuery_ResponseAdapter {
 
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> ctaTitle = StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> ctaLink = StringAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> link = StringAdapter.fromJson(reader, customScalarAdapters)
-                  3 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
-                  4 -> color = StringAdapter.fromJson(reader, customScalarAdapters)
-                  5 -> isTourCastCta = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> link = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> isTourCastCta = BooleanAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
 
               return GetYourTourQuery.Data.YourTour.YTAdInterstitialCardCard.Props.Cta(
-                ctaTitle = ctaTitle!!,
-                ctaLink = ctaLink!!,
                 link = link!!,
                 text = text!!,
-                color = color!!,
+                color = color,
                 isTourCastCta = isTourCastCta!!
               )
             }
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetYourTourQuery.Data.YourTour.YTAdInterstitialCardCard.Props.Cta) {
-              writer.name("ctaTitle")
-              StringAdapter.toJson(writer, customScalarAdapters, value.ctaTitle)
-              writer.name("ctaLink")
-              StringAdapter.toJson(writer, customScalarAdapters, value.ctaLink)
               writer.name("link")
               StringAdapter.toJson(writer, customScalarAdapters, value.link)
               writer.name("text")
               StringAdapter.toJson(writer, customScalarAdapters, value.text)
               writer.name("color")
-              StringAdapter.toJson(writer, customScalarAdapters, value.color)
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
               writer.name("isTourCastCta")
               BooleanAdapter.toJson(writer, customScalarAdapters, value.isTourCastCta)
             }
@@ -496,12 +486,12 @@ object GetYourTourQuery_ResponseAdapter {
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> backgroundColor = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> cardHeading = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> cardSubHead = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> cardHeading = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> cardSubHead = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> link = StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> imageAsset = ImageAsset.obj().nullable().fromJson(reader, customScalarAdapters)
-                6 -> videoId = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> videoId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 7 -> opacity = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 8 -> deepLinkCard = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 9 -> textPosition = YTTextPosition_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -511,19 +501,19 @@ object GetYourTourQuery_ResponseAdapter {
                 13 -> sponsorLogoAsset = SponsorLogoAsset.obj().nullable().fromJson(reader, customScalarAdapters)
                 14 -> sponsorText = StringAdapter.fromJson(reader, customScalarAdapters)
                 15 -> cardName = StringAdapter.fromJson(reader, customScalarAdapters)
-                16 -> cardFranchise = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
+                16 -> cardFranchise = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
 
             return GetYourTourQuery.Data.YourTour.YTArticleCardCard.Props(
               __typename = __typename!!,
-              backgroundColor = backgroundColor!!,
-              cardHeading = cardHeading!!,
-              cardSubHead = cardSubHead!!,
+              backgroundColor = backgroundColor,
+              cardHeading = cardHeading,
+              cardSubHead = cardSubHead,
               link = link!!,
               imageAsset = imageAsset,
-              videoId = videoId!!,
+              videoId = videoId,
               opacity = opacity!!,
               deepLinkCard = deepLinkCard!!,
               textPosition = textPosition!!,
@@ -533,7 +523,7 @@ object GetYourTourQuery_ResponseAdapter {
               sponsorLogoAsset = sponsorLogoAsset,
               sponsorText = sponsorText!!,
               cardName = cardName!!,
-              cardFranchise = cardFranchise!!
+              cardFranchise = cardFranchise
             )
           }
 
@@ -541,17 +531,17 @@ object GetYourTourQuery_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("backgroundColor")
-            StringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
             writer.name("cardHeading")
-            StringAdapter.toJson(writer, customScalarAdapters, value.cardHeading)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardHeading)
             writer.name("cardSubHead")
-            StringAdapter.toJson(writer, customScalarAdapters, value.cardSubHead)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardSubHead)
             writer.name("link")
             StringAdapter.toJson(writer, customScalarAdapters, value.link)
             writer.name("imageAsset")
             ImageAsset.obj().nullable().toJson(writer, customScalarAdapters, value.imageAsset)
             writer.name("videoId")
-            StringAdapter.toJson(writer, customScalarAdapters, value.videoId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoId)
             writer.name("opacity")
             DoubleAdapter.toJson(writer, customScalarAdapters, value.opacity)
             writer.name("deepLinkCard")
@@ -571,7 +561,7 @@ object GetYourTourQuery_ResponseAdapter {
             writer.name("cardName")
             StringAdapter.toJson(writer, customScalarAdapters, value.cardName)
             writer.name("cardFranchise")
-            NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.cardFranchise)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cardFranchise)
           }
 
           private object ImageAsset : Adapter<GetYourTourQuery.Data.YourTour.YTArticleCardCard.Props.ImageAsset> {
@@ -2996,12 +2986,9 @@ object GetYourTourQuery_ResponseAdapter {
           }
 
           private object Cta : Adapter<GetYourTourQuery.Data.YourTour.YTTournamentUpdateCardCard.Props.Cta> {
-            val RESPONSE_NAMES: List<String> = listOf("__typename", "buttonLabel", "buttonLink", "link", "text", "color", "isTourCastCta")
+            val RESPONSE_NAMES: List<String> = listOf("link", "text", "color", "isTourCastCta")
 
             override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetYourTourQuery.Data.YourTour.YTTournamentUpdateCardCard.Props.Cta {
-              var __typename: String? = null
-              var buttonLabel: String? = null
-              var buttonLink: String? = null
               var link: String? = null
               var text: String? = null
               var color: String? = null
@@ -3009,41 +2996,29 @@ object GetYourTourQuery_ResponseAdapter {
 
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> buttonLabel = StringAdapter.fromJson(reader, customScalarAdapters)
-                  2 -> buttonLink = StringAdapter.fromJson(reader, customScalarAdapters)
-                  3 -> link = StringAdapter.fromJson(reader, customScalarAdapters)
-                  4 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
-                  5 -> color = StringAdapter.fromJson(reader, customScalarAdapters)
-                  6 -> isTourCastCta = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> link = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+                  2 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                  3 -> isTourCastCta = BooleanAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
 
               return GetYourTourQuery.Data.YourTour.YTTournamentUpdateCardCard.Props.Cta(
-                __typename = __typename!!,
-                buttonLabel = buttonLabel!!,
-                buttonLink = buttonLink!!,
                 link = link!!,
                 text = text!!,
-                color = color!!,
+                color = color,
                 isTourCastCta = isTourCastCta!!
               )
             }
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetYourTourQuery.Data.YourTour.YTTournamentUpdateCardCard.Props.Cta) {
-              writer.name("__typename")
-              StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-              writer.name("buttonLabel")
-              StringAdapter.toJson(writer, customScalarAdapters, value.buttonLabel)
-              writer.name("buttonLink")
-              StringAdapter.toJson(writer, customScalarAdapters, value.buttonLink)
               writer.name("link")
               StringAdapter.toJson(writer, customScalarAdapters, value.link)
               writer.name("text")
               StringAdapter.toJson(writer, customScalarAdapters, value.text)
               writer.name("color")
-              StringAdapter.toJson(writer, customScalarAdapters, value.color)
+              NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
               writer.name("isTourCastCta")
               BooleanAdapter.toJson(writer, customScalarAdapters, value.isTourCastCta)
             }
@@ -4016,7 +3991,7 @@ object GetYourTourQuery_ResponseAdapter {
               0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
               2 -> props = Props.obj().fromJson(reader, customScalarAdapters)
-              3 -> hole = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> hole = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -4025,7 +4000,7 @@ object GetYourTourQuery_ResponseAdapter {
             __typename = __typename,
             title = title!!,
             props = props!!,
-            hole = hole!!
+            hole = hole
           )
         }
 
@@ -4037,7 +4012,7 @@ object GetYourTourQuery_ResponseAdapter {
           writer.name("props")
           Props.obj().toJson(writer, customScalarAdapters, value.props)
           writer.name("hole")
-          StringAdapter.toJson(writer, customScalarAdapters, value.hole)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.hole)
         }
 
         private object Props : Adapter<GetYourTourQuery.Data.YourTour.YTHighlightCardHomeCard.Props> {
