@@ -189,7 +189,7 @@ public object SyncFavoritesWithNotificationsMutation_ResponseAdapter {
             0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
             // The array itself is required, but each element may be null. A null entry is kept as
             // null in the list, while an absent "tags" key throws at the !! below.
-            1 -> _tags = Tag.obj().list().fromJson(reader,
+            1 -> _tags = Tag.obj().nullable().list().fromJson(reader,
                 customScalarAdapters)
             else -> break
           }
@@ -294,7 +294,7 @@ public object SyncFavoritesWithNotificationsMutation_ResponseAdapter {
             0 -> _ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
             // The same rule as for addNotificationTags applies: the list is required and its
             // elements are nullable.
-            1 -> _tags = Tag.obj().list().fromJson(reader,
+            1 -> _tags = Tag.obj().nullable().list().fromJson(reader,
                 customScalarAdapters)
             else -> break
           }
