@@ -315,9 +315,9 @@ interface BroadcastCoverageCarouselFragment {
 
             interface NetworkLogoAsset : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoAsset, BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network.NetworkLogoAsset {
                 override val __typename: String
-                override val assetType: String
-                override val deliveryType: String
-                override val fallbackImage: String
+                override val assetType: String?
+                override val deliveryType: String?
+                override val fallbackImage: String?
                 override val imageOrg: String
                 override val imagePath: String
 
@@ -331,9 +331,9 @@ interface BroadcastCoverageCarouselFragment {
 
             interface NetworkLogoDarkAsset : ImageAssetFragment, BroadcastNetworkFragment.NetworkLogoDarkAsset, BroadcastFeaturedHoleBroadcastCoverageVideoFragment.Network.NetworkLogoDarkAsset {
                 override val __typename: String
-                override val assetType: String
-                override val deliveryType: String
-                override val fallbackImage: String
+                override val assetType: String?
+                override val deliveryType: String?
+                override val fallbackImage: String?
                 override val imageOrg: String
                 override val imagePath: String
 
