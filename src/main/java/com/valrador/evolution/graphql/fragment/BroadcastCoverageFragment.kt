@@ -665,11 +665,11 @@ interface BroadcastCoverageFragment {
 
           public override val imagePath: String
 
-          public override val deliveryType: String
+          public override val deliveryType: String?
 
-          public override val assetType: String
+          public override val assetType: String?
 
-          public override val fallbackImage: String
+          public override val fallbackImage: String?
 
           public companion object {
             public fun NetworkLogoAsset.imageAssetFragment(): ImageAssetFragment? = this as?
@@ -684,11 +684,11 @@ interface BroadcastCoverageFragment {
 
           public override val imagePath: String
 
-          public override val deliveryType: String
+          public override val deliveryType: String?
 
-          public override val assetType: String
+          public override val assetType: String?
 
-          public override val fallbackImage: String
+          public override val fallbackImage: String?
 
           public companion object {
             public fun NetworkLogoDarkAsset.imageAssetFragment(): ImageAssetFragment? = this as?
