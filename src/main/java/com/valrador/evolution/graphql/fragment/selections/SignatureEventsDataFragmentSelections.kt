@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.valrador.evolution.graphql.type.GraphQLString
 import com.valrador.evolution.graphql.type.ImageAsset
-import com.valrador.evolution.graphql.type.PlayerDirectoryPlayer
+import com.valrador.evolution.graphql.type.SignaturePlayerRow
 
 public object SignatureEventsDataFragmentSelections {
   private val __sponsorLogoAsset: List<CompiledSelection> = listOf(
@@ -67,7 +67,7 @@ public object SignatureEventsDataFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "players",
-      type = PlayerDirectoryPlayer.type.notNull().list().notNull()
+      type = SignaturePlayerRow.type.notNull().list().notNull()
     ).selections(__players).build()
   )
 }
