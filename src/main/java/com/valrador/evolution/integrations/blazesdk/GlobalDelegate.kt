@@ -37,6 +37,10 @@ class GlobalDelegate(
         private const val TAG = "blaze"
     }
 
+    // Player id of the most recently shown story; a fetch applies its result only if it still matches.
+    @Volatile
+    private var requestedPlayerId: String? = null
+
     override fun onErrorThrown(error: BlazeResult.Error) {
         Log.d(TAG, "GLOBAL.onErrorThrown - $error")
     }
@@ -169,6 +173,7 @@ class GlobalDelegate(
         // player again.
         val adParamPlayerId = (AdsProvider.adParams?.adExtras?.extras?.first { it.first == "playerid" }?.second)
         if (playerId != null) {
+            requestedPlayerId = playerId
             if (adParamPlayerId == playerId) { return }
             // Fire-and-forget. Ad params change only on a successful fetch, after this method
             // returns. If adParams is null, copy leaves it null.
@@ -176,15 +181,22 @@ class GlobalDelegate(
                 val result = sponsorRepo.getPlayer(playerId)
                 result.onSuccess { player ->
                     val sponsors = player.sponsors.map { it.sponsor.toLowerCaseAndRemoveSpaces() }
-                    AdsProvider.adParams = AdsProvider.adParams?.copy(
-                        playerSponsorship = true,
-                        adExtras = AdExtras(extras = extras.map { Pair(it.key, it.value) }, sponsors = sponsors)
-                    )
+                    synchronized(this@GlobalDelegate) {
+                        if (requestedPlayerId == playerId) {
+                            AdsProvider.adParams = AdsProvider.adParams?.copy(
+                                playerSponsorship = true,
+                                adExtras = AdExtras(extras = extras.map { Pair(it.key, it.value) }, sponsors = sponsors)
+                            )
+                        }
+                    }
                 }
             }
         } else {
             // A story with no player id removes any earlier player targeting.
-            AdsProvider.adParams = AdsProvider.adParams?.copy(playerSponsorship = false, adExtras = null)
+            synchronized(this) {
+                requestedPlayerId = null
+                AdsProvider.adParams = AdsProvider.adParams?.copy(playerSponsorship = false, adExtras = null)
+            }
         }
     }
 }
