@@ -292,7 +292,8 @@ class AppStartPreloader(
     }
 
     /**
-     * Here url is only echoed back as imageUrl. Only cacheKey locates the file.
+     * A blank url means the slot was cleared, so nothing is read. Otherwise url is only echoed
+     * back as imageUrl, and only cacheKey locates the file.
      */
     private fun loadImageFromDiskCache(url: String?, cacheKey: String?): AppStartPreloadedImageUiData? {
         Log.d("splashImage", "Get image with cache key $cacheKey")

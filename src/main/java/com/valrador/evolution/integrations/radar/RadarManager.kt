@@ -244,8 +244,8 @@ fun RadarGeofence.toGeoEvent(
 ): GeoEvent {
     // "oncourse" is checked first, so an externalId containing both substrings maps to ON_COURSE.
     val geoEventType = when {
-        externalId?.contains("oncourse") == true -> GeoEventType.ON_COURSE
-        externalId?.contains("dma") == true -> GeoEventType.DMA
+        externalId?.contains("oncourse", true) == true -> GeoEventType.ON_COURSE
+        externalId?.contains("dma", true) == true -> GeoEventType.DMA
         else -> null
     }
 
