@@ -45,6 +45,8 @@ data class EnvironmentTargetParams(
      */
     fun parameterMap(): Map<String, String> = mapOf(
         "imafw_csid" to  csid,
+        "imafw_pvrn" to pvrn,
+        "imafw_vprn" to vprn,
         "imafw__fw_vcid2" to fw_vcid2,
         "imafw__fw_us_privacy" to fw_us_privacy,
         "imafw__fw_did" to fw_did,
