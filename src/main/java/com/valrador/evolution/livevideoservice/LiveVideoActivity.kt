@@ -75,6 +75,7 @@ class LiveVideoActivity : AppCompatActivity() {
     private fun releasePlayer() {
         playerView.player = null
         player.release()
+        adsLoader.release()
         preRollAdsLoader?.release()
     }
 
@@ -107,6 +108,7 @@ class LiveVideoActivity : AppCompatActivity() {
         super.onDestroy()
         preRollAdsLoader?.release()
         releasePlayer()
+        imaAdsLoader.release()
     }
 
     override fun onBackPressed() {
