@@ -1,12 +1,10 @@
 package com.valrador.evolution.location
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
-import androidx.core.app.ActivityCompat
 import androidx.core.content.PermissionChecker
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
@@ -36,24 +34,18 @@ fun RequestLocationPermission(
         onPermissionGranted?.invoke()
     }
 
-    // The else branch calls back during composition, so it fires again on each recomposition.
+    // The else branch calls back from an effect, once while it stays composed.
     if (context.shouldRequestLocationPermission()) {
-        // Keyed on a constant, so this runs once while it stays composed; the context must be an
-        // Activity for the cast.
+        // Keyed on a constant, so this runs once while it stays composed.
         LaunchedEffect(true) {
-            // Request permission from the platform
-            ActivityCompat.requestPermissions(
-                context as Activity,
-                getLocationPermissions().toTypedArray(),
-                1
-            )
-
             // Request permission from Accompanist
             locationPermissionState.launchMultiplePermissionRequest()
         }
     } else {
         // Location permission already granted or cannot be requested
-        onPermissionGranted?.invoke()
+        LaunchedEffect(Unit) {
+            onPermissionGranted?.invoke()
+        }
     }
 }
 
