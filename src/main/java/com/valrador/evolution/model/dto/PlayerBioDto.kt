@@ -43,7 +43,7 @@ data class PlayerBioDto(
             weightImperial = "185",
             weightKilograms = "84",
             age = "46",
-            born = "Jun 12, 1991",
+            born = "Dec 30, 1975",
             bornAccessibilityText = "Dec 30, 1975",
             birthplace = PlayerBioLocationDto("Cypress", "California", "CA", "United States", "USA"),
             turnedPro = "1996",
