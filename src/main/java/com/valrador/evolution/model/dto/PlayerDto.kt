@@ -22,7 +22,7 @@ fun PlayerDto.Companion.mock(
     "",
     "",
     false,
-    "USA",
+    country,
     countryFlag,
     "#ff0000",
 )
