@@ -36,8 +36,8 @@ data class ShotDetailHoleDto (
                     imageOrg = "image"
                 ),
                 holePickleGreenBottomToTopAsset = ImageAssetDto(
-                    imagePath = "image",
-                    imageOrg = "holes_2022_r_011_011_overhead_green_1.jpg"
+                    imagePath = "holes_2022_r_011_011_overhead_green_1.jpg",
+                    imageOrg = "image"
                 ),
                 par = 4,
                 score = "5",
