@@ -1,7 +1,7 @@
 package com.valrador.evolution.model.dto
 
 import com.valrador.evolution.graphql.type.TeeTimesFeature
-import com.valrador.evolution.model.TeeTimesRoundDto
+import com.valrador.evolution.model.dto.TeeTimesRoundDto
 import kotlinx.serialization.Serializable
 
 /**
