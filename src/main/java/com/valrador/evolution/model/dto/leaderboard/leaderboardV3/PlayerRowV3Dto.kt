@@ -102,7 +102,7 @@ data class PlayerRowV3Dto(
     }
 
     @Composable
-    fun getPlayerNameA11y(model: PlayerRestSponsorViewModel = hiltViewModel()): String {
+    fun getPlayerNameA11y(model: PlayerRestSponsorViewModel = hiltViewModel(key = "PlayerRestSponsorViewModel:${player.id}")): String {
         val uiState by model.uiState.collectAsState()
         val abbreviationText = "${player.fullName} ${player.abbreviationsAccessibilityText}"
         // Keyed on the player id, so the sponsor lookup runs once per player rather than on every
