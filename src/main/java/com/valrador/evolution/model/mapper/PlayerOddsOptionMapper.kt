@@ -24,7 +24,7 @@ internal object PlayerOddsOptionMapper :
                     position = entity.position,
                     total = entity.total,
                     yesOdds = entity.yesOdds,
-                    yesOddsSwing = OddsSwingMapper.toDto(entity.noOddsSwing ?: OddsSwing.UNKNOWN__),
+                    yesOddsSwing = OddsSwingMapper.toDto(entity.yesOddsSwing ?: OddsSwing.UNKNOWN__),
                     seed = entity.seed
                 )
             }
