@@ -27,7 +27,7 @@ internal object TournamentOddsOptionMapper : BaseMapper<OddsOptionDto, Available
                 position = position.orEmpty(),
                 total = total.orEmpty(),
                 yesOdds = yesOdds.orEmpty(),
-                yesOddsSwing = OddsSwingMapper.toDto(noOddsSwing ?: OddsSwing.UNKNOWN__),
+                yesOddsSwing = OddsSwingMapper.toDto(yesOddsSwing ?: OddsSwing.UNKNOWN__),
                 seed = seed
             )
         }
