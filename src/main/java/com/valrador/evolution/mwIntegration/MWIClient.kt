@@ -250,7 +250,11 @@ class MWIClient(
   ): Flow<Resource<ResourceType>> = channelFlow {
     if (prefetchCacheEnabled) {
       // Emits any cached value before the first network round trip; an empty cache sends nothing.
-      fetchQuery(MwiCache.CacheOnly).firstOrNull()?.let { send(it) }
+      try {
+        fetchQuery(MwiCache.CacheOnly).firstOrNull()
+      } catch (e: Exception) {
+        null
+      }?.let { send(it) }
     }
     while (true) {
       if (isInForeground.value) {
@@ -259,7 +263,12 @@ class MWIClient(
         val resource = fetchQuery(MwiCache.SourceOnly).first()
         if (resource is Resource.Error && errorStateCacheEnabled) {
           // Prefer the last cached value over an error state
-          send(fetchQuery(MwiCache.CacheOnly).firstOrNull() ?: resource)
+          val cached = try {
+            fetchQuery(MwiCache.CacheOnly).firstOrNull()
+          } catch (e: Exception) {
+            null
+          }
+          send(cached ?: resource)
         } else {
           send(resource)
         }
