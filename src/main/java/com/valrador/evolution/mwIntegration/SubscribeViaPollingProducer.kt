@@ -20,8 +20,8 @@ internal class SubscribeViaPollingProducer(
      */
     suspend operator fun invoke(scope: ProducerScope<Resource<Any?>?>) {
         if (prefetchCacheEnabled) {
-            // emit the cached response before the first poll
-            val cachedData = fetchQuery(MwiCache.CacheOnly).first()
+            // emit the cached response before the first poll; an empty cache sends null
+            val cachedData = runCatching { fetchQuery(MwiCache.CacheOnly).first() }.getOrNull()
             scope.send(cachedData)
         } else {
             // Null takes the place of the cached response as the first element.
@@ -40,8 +40,9 @@ internal class SubscribeViaPollingProducer(
                 }.onFailure { error ->
                     if (client.isInForeground.value && error !is CancellationException) {
                         if (errorStateCacheEnabled) {
-                            // query once more and emit any response before reporting the error
-                            val cachedData = fetchQuery(MwiCache.SourceOnly).firstOrNull()
+                            // read the cache and emit any response before reporting the error;
+                            // a cache miss sends nothing
+                            val cachedData = runCatching { fetchQuery(MwiCache.CacheOnly).firstOrNull() }.getOrNull()
                             if (cachedData != null) {
                                 scope.send(cachedData)
                             }
