@@ -3,6 +3,7 @@ package com.valrador.evolution.navigation
 import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
@@ -80,7 +81,12 @@ fun BottomNavGraph(
             }
         }
 
-    navController.addOnDestinationChangedListener(listener)
+    DisposableEffect(navController, listener) {
+        navController.addOnDestinationChangedListener(listener)
+        onDispose {
+            navController.removeOnDestinationChangedListener(listener)
+        }
+    }
 
     initialRouteName?.let {
         val transitions = navigationTransitions
