@@ -45,7 +45,7 @@ abstract class SectionedScreenViewModel(
             val defaultView = if (tabInfo.defaultView == "LIVE") {
                 // If navigation tabs is Live, use "Video" or actual Live segment
                 if (allTabs.any { it.title == "Live" }) tabInfo.defaultView
-                else allTabs.firstOrNull { it.title == "Video" }?.title
+                else allTabs.firstOrNull { it.title == "Video" }?.view
                     ?: tabInfo.defaultView
             } else tabInfo.defaultView
             val defaultIndex = pagerTabs.indexOfFirst { it.view == defaultView }
@@ -126,7 +126,7 @@ abstract class SectionedScreenViewModel(
         // current list.
         LaunchedEffect(pagerTabs) {
             snapshotFlow { pagerState.currentPage }.collect { page ->
-                currentView.value = pagerTabs[page].view
+                pagerTabs.getOrNull(page)?.let { currentView.value = it.view }
             }
         }
 
