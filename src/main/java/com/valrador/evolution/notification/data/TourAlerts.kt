@@ -35,7 +35,7 @@ data class TourAlerts(
         get() = getTagsForState(false)
 
     private fun getTagsForState(state: Boolean): List<TourAlert> {
-        return TourAlertTag.values().filter { tag -> getAlertForTag(tag) }
+        return TourAlertTag.values().filter { tag -> getAlertForTag(tag) == state }
                 .map { TourAlert(tour, it, state) }
     }
 
