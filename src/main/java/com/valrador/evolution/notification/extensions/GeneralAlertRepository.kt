@@ -69,25 +69,23 @@ suspend fun AlertRepository.unSubscribeToGeneralAlert(tag: GeneralAlertTag) {
 fun AlertRepository.hasGeneralAlertTag(tag: GeneralAlertTag) = alertTags.generalList.contains(tag.tagPart)
 
 suspend fun AlertRepository.storeGeneralAlerts(tags: List<String>) {
-    // toSet drops duplicates, so subscribing to an already stored tag keeps one copy.
-    val newTags = alertTags.generalList.toMutableList().apply {
-        addAll(tags)
-    }.toSet()
-
     // alertTags takes the value written by updateData, so the cached copy matches the store.
     alertTags = tagStore.updateData {
+        // toSet drops duplicates, so subscribing to an already stored tag keeps one copy.
+        val newTags = it.generalList.toMutableList().apply {
+            addAll(tags)
+        }.toSet()
         // clearGeneral comes first so the general list is replaced, not appended to.
         it.toBuilder().clearGeneral().addAllGeneral(newTags.toMutableList()).build()
     }
 }
 
 suspend fun AlertRepository.removeGeneralAlerts(tags: List<String>) {
-    val newTags = alertTags.generalList
-        .filter {
-            !tags.contains(it)
-        }.toSet()
-
     alertTags = tagStore.updateData {
+        val newTags = it.generalList
+            .filter { tag ->
+                !tags.contains(tag)
+            }.toSet()
         it.toBuilder().clearGeneral().addAllGeneral(newTags.toMutableList()).build()
     }
 }
