@@ -38,6 +38,14 @@ class OTBroadcastHelper(context: Context) {
     //listens to consent changes
     private val categoryReceiver: OTCategoryBroadcastReceiver
 
+    // The SDK receiver getters return a new object on each read, so the registered instances are kept.
+    private val playServicesReceiver = playServices
+    private val firebaseReceiver = firebase
+    private val googleAdsReceiver = googleAds
+    private val branchReceiver = branch
+    private val airShipReceiver = airShip
+    private val quantcastReceiver = quantcast
+
     init {
         val otPublishersHeadlessSDK = OTPublishersHeadlessSDK(context)
         Log.i("otBroadcastHelper", "initializing broadcast listener for OTConsentUpdate.")
@@ -53,12 +61,12 @@ class OTBroadcastHelper(context: Context) {
         registerBroadCastReceiver(context, IntentFilter().apply {
             addAction(OTPlayServicesMeasurementSdkId)
             addAction(OTPlayServicesMeasurementApiSdkId)
-        }, playServices)
-        registerBroadCastReceiver(context, IntentFilter(OTFirebaseAnalyticsImplId), firebase)
-        registerBroadCastReceiver(context, IntentFilter(OTAdMobAndroidSdkId), googleAds)
-        registerBroadCastReceiver(context, IntentFilter(OTBranchSdkId), branch)
-        registerBroadCastReceiver(context, IntentFilter(OTUrbanAirShipSdkId), airShip)
-        registerBroadCastReceiver(context, IntentFilter(OTQuantcastSdkId), quantcast)
+        }, playServicesReceiver)
+        registerBroadCastReceiver(context, IntentFilter(OTFirebaseAnalyticsImplId), firebaseReceiver)
+        registerBroadCastReceiver(context, IntentFilter(OTAdMobAndroidSdkId), googleAdsReceiver)
+        registerBroadCastReceiver(context, IntentFilter(OTBranchSdkId), branchReceiver)
+        registerBroadCastReceiver(context, IntentFilter(OTUrbanAirShipSdkId), airShipReceiver)
+        registerBroadCastReceiver(context, IntentFilter(OTQuantcastSdkId), quantcastReceiver)
         // All five category IDs go to categoryReceiver, which acts only on PerformanceCategory and
         // AdvertisingCategory and just logs the rest.
         registerBroadCastReceiver(context, IntentFilter().apply {
@@ -86,12 +94,12 @@ class OTBroadcastHelper(context: Context) {
     }
 
     fun unregister(context: Context) {
-        unregisterReceiver(context, firebase)
-        unregisterReceiver(context, playServices)
-        unregisterReceiver(context, googleAds)
-        unregisterReceiver(context, quantcast)
-        unregisterReceiver(context, branch)
-        unregisterReceiver(context, airShip)
+        unregisterReceiver(context, firebaseReceiver)
+        unregisterReceiver(context, playServicesReceiver)
+        unregisterReceiver(context, googleAdsReceiver)
+        unregisterReceiver(context, quantcastReceiver)
+        unregisterReceiver(context, branchReceiver)
+        unregisterReceiver(context, airShipReceiver)
         unregisterReceiver(context, categoryReceiver)
     }
 }
