@@ -18,17 +18,23 @@ class SearchPlayerHistoryManager(context: Context){
     val searchPlayersFlow: SharedFlow<SearchPlayer> = _searchPlayersFlow
 
     suspend fun addPlayer(playerId: String, tourCode: String){
-        val (newSearchPlayerHistory, player) = searchPlayerHistory.upsert(playerId, tourCode )
+        lateinit var upsertedPlayer: SearchPlayer
         // Keeps the cache equal to the value updateData actually wrote.
-        searchPlayerHistory = searchPlayersDataStore.updateData { newSearchPlayerHistory }
+        searchPlayerHistory = searchPlayersDataStore.updateData { current ->
+            val (newSearchPlayerHistory, player) = current.upsert(playerId, tourCode )
+            upsertedPlayer = player.player
+            newSearchPlayerHistory
+        }
         // The flow has no replay or buffer, so emit waits for current subscribers and is lost if
         // none are collecting.
-        _searchPlayersFlow.emit(player.player)
+        _searchPlayersFlow.emit(upsertedPlayer)
     }
 
     suspend fun clearAllForTour(tourCode: String){
-        val (newSearchPlayerHistory, _) = searchPlayerHistory.clearAll(tourCode)
-        searchPlayerHistory = searchPlayersDataStore.updateData { newSearchPlayerHistory }
+        searchPlayerHistory = searchPlayersDataStore.updateData { current ->
+            val (newSearchPlayerHistory, _) = current.clearAll(tourCode)
+            newSearchPlayerHistory
+        }
     }
 
 
