@@ -18,6 +18,7 @@ import io.radar.sdk.model.RadarUser
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -129,8 +130,12 @@ class RadarManager @Inject constructor(
         val currentDMAGeoFence = user.geofences?.firstOrNull {
             if (it.externalId?.contains("dma", ignoreCase = true) == true) {
                 val today = LocalDate.now()
-                val startDate = it.metadata?.getString("startDate")?.let { date -> stringToLocalDate(date) }
-                val endDate = it.metadata?.getString("endDate")?.let { date -> stringToLocalDate(date) }
+                val startDate = it.metadata?.getString("startDate")?.let { date ->
+                    try { stringToLocalDate(date) } catch (e: DateTimeParseException) { null }
+                }
+                val endDate = it.metadata?.getString("endDate")?.let { date ->
+                    try { stringToLocalDate(date) } catch (e: DateTimeParseException) { null }
+                }
                 // A geofence missing startDate or endDate never counts as a current DMA.
                 val hasStarted = startDate?.let { date -> date.isEqual(today) || date.isBefore(today) } ?: false
                 val hasNotEnded = endDate?.isAfter(today) ?: false
