@@ -20,7 +20,7 @@ class ExploreMoreRepo(private val mwiClient: MWIClient) {
     fun getExploreMoreItems(): Flow<Resource<List<MoreItemDto>>> =
         mwiClient.getDataForQuery(
             GetPromoSectionQuery(section = PromoSectionType.MORE),
-            MoreItemDto::fromList,
+            { data: GetPromoSectionQuery.Data -> MoreItemDto.fromList(data.promoSection) },
             MwiCache.CacheThenSource,
         )
 
