@@ -21,6 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.CancellationException
 import androidx.compose.runtime.State
 
 class FavoritesRepository @Inject constructor(
@@ -104,12 +105,20 @@ class FavoritesRepository @Inject constructor(
         // change. Queued events are not cleared here.
         try {
             if(toRemove.isNotEmpty() && toAdd.isNotEmpty()) {
-                syncAllFavorites(tour, toAdd, toRemove)
+                syncAllFavorites(tour, toAdd, toRemove).collect {
+                    it.getDataOrNull()?.let { data ->
+                        replaceAllFavoritesWithoutSync(data.playerIds, tour)
+                    }
+                }
                 return
             }
 
             if(toRemove.isEmpty() && toAdd.isNotEmpty()) {
-                syncAddTourAndFavorites(tour, toAdd)
+                syncAddTourAndFavorites(tour, toAdd).collect {
+                    it.getDataOrNull()?.let { data ->
+                        replaceAllFavoritesWithoutSync(data.playerIds, tour)
+                    }
+                }
                 return
             }
 
@@ -126,6 +135,7 @@ class FavoritesRepository @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("favorites", "sync favorite players", e)
         }
     }
