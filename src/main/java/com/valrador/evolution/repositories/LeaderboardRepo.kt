@@ -13,6 +13,7 @@ import com.valrador.evolution.repositories.plugins.LiveFlowPlugin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.first
@@ -62,7 +63,7 @@ class LeaderboardRepo(
                                 Log.e(TAG, "Leaderboard subscription", it.throwable)
                                 // The error has already been passed on above; cancelling stops
                                 // further updates until the next fetch call.
-                                subscriptionJob?.cancel()
+                                this@launch.cancel()
                             }
                             else -> {
                                 Log.d(TAG, "active sub: ${model.id}")
