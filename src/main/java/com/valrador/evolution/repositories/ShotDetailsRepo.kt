@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.coroutines.coroutineContext
 
 class ShotDetailsRepo(
     private val mwiClient: MWIClient,
@@ -53,9 +54,9 @@ class ShotDetailsRepo(
         // Cancelling before reassigning keeps at most one live subscription per repo instance. A
         // null initial result still cancels the old one and leaves an idle job.
         subscriptionJob?.cancel()
-        // This scope belongs to no caller, so cancelling the calling coroutine does not stop the
-        // subscription; only the next call's cancel does.
-        subscriptionJob = CoroutineScope(Dispatchers.IO).launch {
+        // This scope inherits the caller's job, so cancelling the calling coroutine stops the
+        // subscription, as does the next call's cancel.
+        subscriptionJob = CoroutineScope(coroutineContext + Dispatchers.IO).launch {
             // The subscription is keyed by the id of the initially fetched document, which is also
             // passed as its starting state.
             if (playerShotDetails != null) mwiClient.subscribeToData(
