@@ -104,7 +104,7 @@ class TGLMatchFetcher @Inject constructor(
 
         // Keyed on the params flow object, which never changes, and on vmCollector, so collection
         // restarts only when onCollect changes.
-        LaunchedEffect(this.params, vmCollector)
+        LaunchedEffect(this.params, vmCollector, block = vmCollector)
         fetchJobIfNeeded(scope)
     }
 
