@@ -290,8 +290,8 @@ fun ProbableCutLineSection(cutLineInfo: CutLineInfo, probableCutLinesVoLabel: St
             )
         }
 
-        Column (modifier = Modifier.verticalScroll(rememberScrollState())
-            .heightIn(min = 40.dp, max = 120.dp)
+        Column (modifier = Modifier.heightIn(min = 40.dp, max = 120.dp)
+            .verticalScroll(rememberScrollState())
             .semantics { contentDescription = probableCutLinesVoLabel }) {
 
             cutLineInfo.possibleCutLines.forEach { probableScoreInfo ->
@@ -453,9 +453,9 @@ private fun getProbableCutLineContentDescription(cutLineInfo: CutLineInfo): Stri
     val probablePosibilities: List<CutLinePossibility> = cutLineInfo.possibleCutLines.sortedByDescending { it.probability }
 
     val posibilitiesFormatted: List<String> = probablePosibilities.map {
-        // Both the raw Float probability and the server-formatted displayProbability go into each
+        // Both the score and the server-formatted displayProbability go into each
         // spoken entry.
-        stringResource(id = R.string.cut_line_probable_values_a11y, it.probability, it.displayProbability)
+        stringResource(id = R.string.cut_line_probable_values_a11y, it.score, it.displayProbability)
     }
 
     // More than one possibility picks the plural wording. An empty list takes the singular string
