@@ -153,7 +153,6 @@ class FavoritesSuggestionsViewModel @Inject constructor(private val faveSuggesti
             // All three screen types share lastShownPromptTimeLbScorecard for the prompt cooldown.
             if(checkIfLastPromptTimeValidAgainstRequiredInterval(playerVisitRecord?.lastShownPromptTimeLbScorecard.orZero())) {
                 // Once the cooldown has passed, the stored prompt time is cleared in the database.
-                checkResetLastShownPromptTime(playerVisitRecord)
 
                 var resetCounterAfterLogic = false
                 var shouldShowBottomSheet = false
@@ -209,12 +208,12 @@ class FavoritesSuggestionsViewModel @Inject constructor(private val faveSuggesti
                 }
 
                 // When the sheet is shown, the prompt time becomes now, which starts the cooldown.
-                // Otherwise the previous value is carried over.
+                // Otherwise it is cleared, since the cooldown has passed.
                 val recordUpdatedAfterVisit = getUpdatedVisitRecordForVisit(
                     playerVisitRecord,
                     screenType,
                     resetCounterAfterLogic
-                ).copy(lastShownPromptTimeLbScorecard = if(shouldShowBottomSheet) System.currentTimeMillis() else playerVisitRecord.lastShownPromptTimeLbScorecard)
+                ).copy(lastShownPromptTimeLbScorecard = if(shouldShowBottomSheet) System.currentTimeMillis() else 0L)
 
                 //Update the db to increase the interaction count
                 viewModelScope.launch(Dispatchers.IO) {
