@@ -67,7 +67,7 @@ fun rememberOddsScreenContent(
     val formatType = selectedTournament?.formatType
     val tournamentName = selectedTournament?.tournamentName
     // Header for the score column, e.g. currentRound 3 gives "R3".
-    val roundText = "R${selectedTournament?.currentRound}"
+    val roundText = selectedTournament?.currentRound?.let { "R$it" } ?: ""
 
     val oddsUiState by oddsViewModel.uiState.collectAsState()
 
