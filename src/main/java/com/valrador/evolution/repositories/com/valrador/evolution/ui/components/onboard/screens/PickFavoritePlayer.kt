@@ -83,7 +83,7 @@ fun Modifier.stickyBehindStatusBar(listState: LazyListState, itemKey: Any): Modi
     composed {
         val density = LocalDensity.current
         val statusBarHeightPx = WindowInsets.systemBars.getTop(density)
-        val topPaddingPx = remember {
+        val topPaddingPx = remember(listState, itemKey, statusBarHeightPx) {
             derivedStateOf {
                 val layoutInfo = listState.layoutInfo
 
