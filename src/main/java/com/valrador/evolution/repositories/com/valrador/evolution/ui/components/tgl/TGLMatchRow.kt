@@ -69,6 +69,8 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 @Composable
 fun TeamRow(
@@ -270,9 +272,9 @@ fun TGLRow(
 
 @Composable
 fun SteamingButton(onSelectionAction: (() -> Unit)? = null, tourCastUrl: String = String.EMPTY, inProgress: Boolean = false, isUpcoming: Boolean = false) {
-    // Remembered without a key, so the intent keeps the first tourCastUrl even if later
+    // Remembered with tourCastUrl as the key, so the intent is rebuilt whenever later
     // compositions pass a different one.
-    val espnIntent = remember { Intent(Intent.ACTION_VIEW, Uri.parse(tourCastUrl)) }
+    val espnIntent = remember(tourCastUrl) { Intent(Intent.ACTION_VIEW, Uri.parse(tourCastUrl)) }
     var isPressed by remember { mutableStateOf(false) }
 
     val interactionSource = remember { MutableInteractionSource() }
@@ -387,15 +389,15 @@ fun isUserFromUSAUsingGPS() : Boolean {
             try {
                 val location = fusedLocationClient.lastLocation.await()
                 location?.let {
-                    val geocoder = Geocoder(context, Locale.getDefault())
-                    val addresses = geocoder.getFromLocation(it.latitude, it.longitude, 1)
+                    val addresses = withContext(Dispatchers.IO) {
+                        val geocoder = Geocoder(context, Locale.getDefault())
+                        geocoder.getFromLocation(it.latitude, it.longitude, 1)
+                    }
                     if (!addresses.isNullOrEmpty()) {
-                        val countryName = addresses[0].countryName
-                        // Only the names "United States" and "USA" count, case-insensitively. Any
-                        // other spelling the geocoder returns for the default locale leaves the
-                        // result false. A null country name compares as false.
-                        isFromUSA = countryName.equals("United States", ignoreCase = true) ||
-                                countryName.equals("USA", ignoreCase = true)
+                        val countryCode = addresses[0].countryCode
+                        // Only the country code "US" counts, case-insensitively, whatever the
+                        // default locale. A null country code compares as false.
+                        isFromUSA = countryCode.equals("US", ignoreCase = true)
                     }
                 }
             } catch (e: Exception) {
