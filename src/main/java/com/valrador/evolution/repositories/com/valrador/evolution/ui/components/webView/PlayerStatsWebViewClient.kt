@@ -27,7 +27,7 @@ class PlayerStatsWebViewClient(
         view?.evaluateJavascript(paddingScript, null)
         sendConsentToWebView(view)
 
-        super.onPageCommitVisible(view, url)
+        super.onPageFinished(view, url)
     }
 
     override fun onPageStarted(
