@@ -85,10 +85,12 @@ class NotificationRepository(
     if (playerAlertTags.isNotEmpty())
       UAirship.shared().channel.editTagGroups()
         .addTags("favorite_players", playerAlertTags.toSet())
+        .apply()
 
     if (generalTags.isNotEmpty())
       UAirship.shared().channel.editTagGroups()
         .addTags("general", generalTags.toSet())
+        .apply()
     // Each store runs even when its list is empty.
     this.storePlayerAlerts(playerAlertTags)
     this.storeTeeTimeAlerts(teeTimeTags)
