@@ -64,8 +64,8 @@ internal suspend fun NotificationRepository.subscribePlayerToTag(tour: String, p
         UAirship.shared().channel.editTagGroups()
             .addTag(TagGroup, tag)
             .apply()
-        // The local row is written from the raw tag string.
-        storePlayerAlerts(listOf(tag))
+        // The local row is written from the merged builder, keeping existing alerts.
+        playerDao.insert(builder.build())
         if (isLoggedIn()) {
             addSyncTags(listOf(tag))
         }
