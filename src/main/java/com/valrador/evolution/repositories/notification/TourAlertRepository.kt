@@ -82,9 +82,17 @@ fun NotificationRepository.storeTourAlerts(alerts: List<String>) {
 }
 
 fun NotificationRepository.removeTourAlerts(tags: List<String>) {
-  val tourAlerts = assembleTourAlerts(tags)
-  // Each alert holds only the tags passed in; a tour left with none set loses its row.
-  tourAlerts.forEach { alert ->
+  // Each saved alert has the passed tags turned off; a tour left with none set loses its row.
+  tags.groupBy { TourAlertTag.parse(it)?.first ?: "" }.forEach { (tour, tourTags) ->
+    if (tour.isBlank()) return@forEach
+    val savedAlert = tourAlertDao.getTour(tour) ?: return@forEach
+    val alert = TourAlert.Builder.fromTour(savedAlert).apply {
+      tourTags.forEach { tag ->
+        TourAlertTag.parse(tag)?.let { (_, tagName) ->
+          setAlert(tagName, enable = false)
+        }
+      }
+    }.build()
     if (alert.isAnySet) {
       tourAlertDao.insert(alert)
     } else {
