@@ -196,8 +196,10 @@ class LiveFlowPlugin constructor(
             // try to get fresh data from the canonical source
             val flow = fetchQuery(HttpFetchPolicy.NetworkOnly)
             // When the first network response yields no data, no subscription is started and the
-            // flow completes after the prefetch emission.
-            flow.first().getDataOrNull()?.let { data ->
+            // flow completes after the prefetch emission and any error response.
+            val firstResult = flow.first()
+            if (firstResult is Resource.Error<*>) send(firstResult)
+            firstResult.getDataOrNull()?.let { data ->
                 // subscribe for updates, starting from the fetched data
                 val subscription: Flow<Resource<ResourceType>?> = startSubscription(data)
                     // start with null so the combined flow emits the fetched value right away
