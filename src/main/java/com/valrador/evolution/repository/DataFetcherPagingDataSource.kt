@@ -22,12 +22,12 @@ class DataFetcherPagingDataSource<Value : Any>(
         params: LoadParams<Int>,
         result: Resource.Success<List<Value>>
     ): PagingSource.LoadResult.Page<Int, Value> {
-        // Keys are item offsets: key 20 with 10 items gives nextKey 30 and prevKey 19, and an
-        // empty page ends forward paging.
+        // Keys are item offsets: key 20 with 10 items gives nextKey 30 and prevKey 20 minus the
+        // load size (never below the initial offset), and an empty page ends forward paging.
         val pageOffset = params.key ?: initialOffset
         return LoadResult.Page(
             data = result.data,
-            prevKey = if (pageOffset > initialOffset) pageOffset - 1 else null,
+            prevKey = if (pageOffset > initialOffset) maxOf(initialOffset, pageOffset - params.loadSize) else null,
             nextKey = if (result.data.isNotEmpty()) pageOffset + result.data.size else null
         )
     }
