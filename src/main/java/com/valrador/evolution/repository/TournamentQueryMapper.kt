@@ -9,7 +9,6 @@ import com.valrador.evolution.graphql.fragment.TournamentCardFragment
 private typealias GetTournamentsQueryMapper = (GetTournamentsQuery.Data) -> TournamentCardFragment?
 
 internal object TournamentQueryMapper : GetTournamentsQueryMapper {
-    // Reads only the first tournament. An empty list throws IndexOutOfBoundsException rather than
-    // returning null.
-    override fun invoke(it: GetTournamentsQuery.Data) = it.tournaments[0]
+    // Reads only the first tournament. An empty list returns null.
+    override fun invoke(it: GetTournamentsQuery.Data) = it.tournaments.firstOrNull()
 }
