@@ -340,7 +340,10 @@ class ValraDorRepository(
             }
         }
             .flowOn(Dispatchers.Default)
-            .catch { emit(Resource.Error(it)) }
+            .catch {
+                if (it == SubscriptionModeChanging || it is SubscriptionModeChangingCancellation) throw it
+                emit(Resource.Error(it))
+            }
             .retryWhen { cause, _ ->
                 // A mode change restarts the flow after a short pause, so it is built again for
                 // the new mode.
@@ -908,12 +911,12 @@ class ValraDorRepository(
 
     /**
      * OFFICIAL and null both subscribe with the bare id. Any other type appends a hyphen and its
-     * raw value lowercased with the current locale. For example, id "T1" with raw value "ABC"
+     * raw value lowercased independently of the device locale. For example, id "T1" with raw value "ABC"
      * gives "T1-abc".
      */
     private fun formatTourCupTypeId(id: String, cupType: TourCupType?) : String =
         if (cupType != null && cupType != TourCupType.OFFICIAL) {
-            "$id-${cupType.rawValue.toLowerCase(Locale.current)}"
+            "$id-${cupType.rawValue.lowercase()}"
         } else {
             id
         }
