@@ -5,7 +5,7 @@ import com.valrador.evolution.data.Resource
 import com.valrador.evolution.graphql.GetTeamStrokePlayScorecardQuery
 import com.valrador.evolution.graphql.GetTeamStrokePlayScorecardRoundsQuery
 import com.valrador.evolution.graphql.UpdateTeamStrokePlayScorecardSubscription
-import com.valrador.evolution.model.dto.teamStrokePlay.scorecard.TSPScorecardDto
+import com.valrador.evolution.data.model.dto.teamStrokePlay.scorecard.TSPScorecardDto
 import com.valrador.evolution.data.model.dto.teamStrokePlay.scorecard.getScorecardId
 import com.valrador.evolution.data.model.mapper.teamStrokePlay.TSPScorecardMapper
 import com.valrador.evolution.data.model.mapper.teamStrokePlay.TSPScorecardRoundsMapper
