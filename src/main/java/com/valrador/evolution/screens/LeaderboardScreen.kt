@@ -36,7 +36,7 @@ import com.valrador.evolution.util.findActivity
 @Composable
 fun LeaderboardScreen(
     tab: AppConfiguration.NavigationTab,
-    state: MutableState<String> = LeaderboardScreenViewModel.currentView,
+    state: MutableState<String?> = LeaderboardScreenViewModel.currentView,
     // View models are scoped to the hosting activity
     tournamentsViewModel: TournamentsViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
     broadcastCoverageViewModel: BroadcastCoverageViewModel = hiltViewModel(LocalContext.current.findActivity() as ComponentActivity),
