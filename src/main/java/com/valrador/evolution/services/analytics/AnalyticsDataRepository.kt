@@ -93,9 +93,13 @@ class AnalyticsDataRepository(
         newAmplitude.setDeviceId(this.ppId ?: "00000000-0000-0000-0000-000000000000")
         newAmplitude.logger.logMode = Logger.LogMode.WARN
         // The stored channel id and user id are applied again so a rebuilt instance carries them
-        // forward. The identify call runs later on IO against whatever instance this.amplitude
-        // holds at that point.
-        setUrbanAirshipChannelId(this.urbanAirshipChannelId)
+        // forward. The identify call runs later on IO against the new instance.
+        this.urbanAirshipChannelId?.let { channelId ->
+            CoroutineScope(Dispatchers.IO).launch {
+                newAmplitude.identify(mutableMapOf<String, Any>("UAChannelID" to channelId))
+                newAmplitude.flush()
+            }
+        }
         newAmplitude.setUserId(this.userId)
         return newAmplitude
     }
