@@ -43,8 +43,11 @@ class HeroStoriesAnalyticsEmitter (val analyticsViewModel: AnalyticsViewModel) {
         if (eventValues != null) {
             analyticsViewModel.trackHeroStoryEvent(mappedTrackEventName, eventValues, customDimensions)
         } else {
-            // save to process later
-            eventQueue.add(eventName)
+            // save to process later, unless values were assigned meanwhile
+            val lateValues = synchronized(this) {
+                heroStoriesAnalyticContentValues?.copy().also { if (it == null) synchronized(eventQueue) { eventQueue.add(eventName) } }
+            }
+            lateValues?.let { analyticsViewModel.trackHeroStoryEvent(mappedTrackEventName, it, customDimensions) }
         }
     }
 
