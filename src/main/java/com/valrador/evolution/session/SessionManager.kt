@@ -210,8 +210,8 @@ class SessionManager(
 
                     // The error payload is parsed as JSON so its "errorDetails" text can be shown;
                     // when the error is null, the generic sign-in message is used instead.
-                    val responseError = error?.run { JSONObject(error.data) }
-                    val responseMessage = responseError?.optString("errorDetails")
+                    val responseError = error?.run { runCatching { JSONObject(error.data) }.getOrNull() }
+                    val responseMessage = responseError?.optString("errorDetails")?.takeIf { it.isNotEmpty() }
                         ?: "An error occurred while signing in"
 
                     cont.resume(
@@ -295,7 +295,7 @@ class SessionManager(
                     """.trimIndent()
                         )
 
-                        val responseError = error?.run { JSONObject(error.data) }
+                        val responseError = error?.run { runCatching { JSONObject(error.data) }.getOrNull() }
                         // Only the message of the first validation error is shown; when the error
                         // is null, the generic registration message is used.
                         val responseMessage = responseError
