@@ -13,7 +13,7 @@ suspend fun updateNameOnSuccess(
     obj: PGATGigyaAccount
 ) {
     manager.userDataStore.updateData {
-        obj.userFromGigya()
+        userFromGigya(obj)
     }
     continuation.resume(true)
 }
