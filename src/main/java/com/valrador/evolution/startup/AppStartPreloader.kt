@@ -297,19 +297,21 @@ class AppStartPreloader(
      */
     private fun loadImageFromDiskCache(url: String?, cacheKey: String?): AppStartPreloadedImageUiData? {
         Log.d("splashImage", "Get image with cache key $cacheKey")
-        if (cacheKey.isNullOrBlank()) {
+        if (url.isNullOrBlank() || cacheKey.isNullOrBlank()) {
             return null
         }
         val imageLoader = Coil.imageLoader(context)
         val snapshot = imageLoader.diskCache?.openSnapshot(cacheKey)
         val savedImage = snapshot?.data?.toFile()
-        return if (savedImage?.isFile == true) {
-            AppStartPreloadedImageUiData(
-                bitmap = BitmapFactory.decodeFile(savedImage.path),
-                url = url
-            )
-        } else {
-            null
+        return snapshot.use {
+            if (savedImage?.isFile == true) {
+                AppStartPreloadedImageUiData(
+                    bitmap = BitmapFactory.decodeFile(savedImage.path),
+                    url = url
+                )
+            } else {
+                null
+            }
         }
     }
 
