@@ -33,7 +33,6 @@ internal class PrePurchaseActivity : AppCompatActivity() {
     private lateinit var fragment: Fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         // Missing extras become empty strings here instead of throwing; PurchaseActivity, by
         // contrast, throws when its extras are missing.
         apiKey = intent.extras?.getString("apiKey").orEmpty()
@@ -65,15 +64,18 @@ internal class PrePurchaseActivity : AppCompatActivity() {
             navigationListener = tmNavigationImpl
         )
 
-        // Registered on the fragment manager so that fragments it recreates also get the
-        // navigation listener.
+        // Registered on the fragment manager before super.onCreate, so that the fragment it
+        // recreates on a configuration change also gets the navigation listener.
         supportFragmentManager.fragmentFactory = fragmentFactory
+        super.onCreate(savedInstanceState)
         // Arguments are attached before the transaction so the fragment sees the pre-purchase
         // bundle when it is created.
         fragment = fragmentFactory.instantiatePrePurchase(classLoader).also {
             it.arguments = bundle
         }
-        supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commit()
+        }
     }
 
     /**
