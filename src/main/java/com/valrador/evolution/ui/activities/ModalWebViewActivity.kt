@@ -139,7 +139,7 @@ class ModalWebViewActivity : Hilt_ModalWebViewActivity() {
 
     override fun onDestroy() {
         // The flag comes only from the launch intent, because onNewIntent never updates it.
-        if (analyticsResendPageLoadOnBack.value) {
+        if (analyticsResendPageLoadOnBack.value && !isChangingConfigurations) {
             analyticsViewModel.resendPrevPageLoadEvent()
         }
         super.onDestroy()
