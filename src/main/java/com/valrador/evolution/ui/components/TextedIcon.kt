@@ -64,6 +64,7 @@ fun TextedIcon(
     )
     PGAText(
         text = annotatedString,
+        modifier = modifier,
         color = color ?: ValraDorTheme.colors.primary,
         style = style,
         inlineContent = inlineContent
