@@ -3,6 +3,7 @@ package com.valrador.evolution.ui.components.ads
 import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,8 +24,8 @@ fun ActivityAdRefresh(reloadAction: (Lifecycle.Event) -> Unit,
     val currentReloadAction by rememberUpdatedState(reloadAction)
     val owner = LocalLifecycleOwner.current
     val lifecycle by owner.lifecycle.observeAsSate()
-    // Runs during composition, so it also runs once with ON_ANY before any real event arrives.
-    currentReloadAction(lifecycle)
+    // Runs once per observed event, and also once with ON_ANY before any real event arrives.
+    LaunchedEffect(lifecycle) { currentReloadAction(lifecycle) }
     Log.d(AdTag, "${label?.invoke()} life cycle $lifecycle")
 }
 
