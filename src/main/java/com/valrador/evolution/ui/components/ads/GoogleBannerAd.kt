@@ -133,7 +133,7 @@ fun GoogleBannerAd(
                         }
 
                         override fun onAdImpression() {
-                            Log.v("PGAAd", "$adParams.adUnitId ${adParams.adId}: ${adParams.position}: auto ad impression")
+                            Log.v("PGAAd", "$adUnitId ${adParams.adId}: ${adParams.position}: auto ad impression")
                         }
 
                         override fun onAdClosed() {
