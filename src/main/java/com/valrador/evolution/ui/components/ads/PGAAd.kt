@@ -140,7 +140,9 @@ fun rememberWscAdParams(ppId: String, storyType: VideoStoryType): GoogleAdParams
     val otActiveGroups = OTBroadcastHelper.getActiveOTCategories(context)
     return remember(
         state,
-        otActiveGroups
+        otActiveGroups,
+        storyType,
+        ppId
     ) {
         GoogleAdParams.build(
             adConfigs,
@@ -179,7 +181,10 @@ private fun rememberRowPGAAdParams(
         adTag,
         index,
         state,
-        otActiveGroups
+        otActiveGroups,
+        extras,
+        list,
+        ppId
     ) {
         GoogleAdParams.build(
             adConfigs,
@@ -212,9 +217,9 @@ private fun rememberSectionPGAAdParams(
     } ?: return null
     val context = LocalContext.current
     val otActiveGroups = OTBroadcastHelper.getActiveOTCategories(context)
-    // The params are rebuilt when the tag, the index, the ad config state or the active consent
-    // groups change.
-    return remember(adTag, index, state, otActiveGroups) {
+    // The params are rebuilt when the tag, the index, the ad config state, the active consent
+    // groups, the extras, the list or the ppId change.
+    return remember(adTag, index, state, otActiveGroups, extras, list, ppId) {
         GoogleAdParams.build(
             adConfigs,
             adTagConfigDto,
