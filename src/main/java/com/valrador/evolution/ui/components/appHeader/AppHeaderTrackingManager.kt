@@ -19,7 +19,7 @@ class AppHeaderTrackingManager {
     fun stopTracking(stopSession: AppHeaderTrackingSession) {
         val sessions = trackingSessions.value
         // Stopping a session that isn't in the list leaves the sessions unchanged.
-        trackingSessions.value = sessions.filter { it != stopSession }
+        trackingSessions.value = sessions.filter { it !== stopSession }
     }
 
     /**
