@@ -218,7 +218,7 @@ private fun LazyListScope.liveAudioSection(
             }
             // The live placeholder shows two shimmer rows, against four for podcasts.
             items(count = 2,
-                key = { index -> "shimmer$index" }) {
+                key = { index -> "${keyPrefixLive}shimmer$index" }) {
                 LoadingTourShimmer()
             }
         }
