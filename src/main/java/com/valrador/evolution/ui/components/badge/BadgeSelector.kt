@@ -35,28 +35,28 @@ fun BadgeSelector(
         R.string.status_complete -> {
             Badge(
                 color = ValraDorColor.midnightBlue,
-                text = labelRes?.let { stringResource(id = it) }.toString(),
+                text = labelRes?.let { stringResource(id = it) }.orEmpty(),
                 textColor = lightColors.background
             )
         }
         R.string.status_groupings_official -> {
             Badge(
                 color = ValraDorColor.midnightBlue,
-                text = labelRes?.let { stringResource(id = it) }.toString(),
+                text = labelRes?.let { stringResource(id = it) }.orEmpty(),
                 textColor = lightColors.background
             )
         }
         R.string.status_in_progress -> {
             Badge(
                 color = ValraDorColor.red,
-                text = labelRes?.let { stringResource(id = it) }.toString(),
+                text = labelRes?.let { stringResource(id = it) }.orEmpty(),
                 textColor = lightColors.background
             )
         }
         R.string.status_official -> {
             Badge(
                 color = ValraDorColor.red,
-                text = labelRes?.let { stringResource(id = it) }.toString(),
+                text = labelRes?.let { stringResource(id = it) }.orEmpty(),
                 textColor = lightColors.background
             )
         }
@@ -65,7 +65,7 @@ fun BadgeSelector(
         R.string.status_suspended -> {
             Badge(
                 color = ValraDorColor.yellow,
-                text = labelRes?.let { stringResource(id = it) }.toString(),
+                text = labelRes?.let { stringResource(id = it) }.orEmpty(),
                 textColor = darkColors.background
             )
         }
