@@ -56,7 +56,7 @@ fun GetTicketsButton(
                 eventId != null && ticketEventId != null -> {
                     TicketMasterLauncher.purchaseTicket(context, ticketEventId, eventId)
                 }
-                else -> {
+                url != null -> {
                     // The close icon comes from the back-arrow drawable. `!!` throws if that
                     // drawable cannot be loaded.
                     CustomTabsIntent.Builder()
