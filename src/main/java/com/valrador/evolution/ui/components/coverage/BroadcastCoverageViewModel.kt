@@ -259,7 +259,7 @@ class BroadcastCoverageViewModel @Inject constructor(
     ): List<BroadcastCoverageTypeDto.FeaturedHole> {
         val currentAndFutureCoverages = rememberCurrentAndFutureCoverages()
 
-        return remember(currentAndFutureCoverages, roundNumber, featuredHole) {
+        return remember(currentAndFutureCoverages, roundNumber, featuredHole, courseId) {
             currentAndFutureCoverages
                 .filterIsInstance<BroadcastCoverageTypeDto.FeaturedHole>()
                 .filter {
