@@ -93,7 +93,7 @@ fun CoverageCarousel(
                             // adds to the 12.dp spacer after the previous card.
                             val extraStart = if (index == 0) horizontalPadding else carouselItemSpacing
                             val extraEnd = when (index) {
-                                3 -> horizontalPadding
+                                carouselItems.lastIndex -> horizontalPadding
                                 else -> 0.dp
                             }
                             val base = Modifier
