@@ -112,11 +112,11 @@ class CoverageViewModel @Inject constructor(
       val newTournamentIds = tournamentIds.filter { tourneyId ->
         !currentState.upcomingTournamentIdsObserved.contains(tourneyId)
       }
-      val oldTournamentIds = tournamentIds.filter { tourneyId ->
-        currentState.upcomingTournamentIdsObserved.contains(tourneyId)
+      val oldTournamentIds = currentState.upcomingTournamentIdsObserved.filter { tourneyId ->
+        !tournamentIds.contains(tourneyId)
       }
 
-      // Ids already observed have their collector cancelled and their cached fetch state and
+      // Ids no longer listed have their collector cancelled and their cached fetch state and
       // tournament dropped.
       oldTournamentIds.forEach {
         currentState.upcomingTournamentFlowMap[it]?.cancel()
@@ -149,11 +149,14 @@ class CoverageViewModel @Inject constructor(
 
                 _uiState.update { currentState ->
 
-                  currentState.upcomingTournamentsFetchStates[tourneyId] =
-                    upcomingTournamentFetchState
+                  val fetchStates = currentState.upcomingTournamentsFetchStates.toMutableMap()
+                  fetchStates[tourneyId] = upcomingTournamentFetchState
 
                   currentState.copy(
-                    upcomingTournamentsFetchStates = currentState.upcomingTournamentsFetchStates.toMutableMap(),
+                    upcomingTournamentsFetchStates = fetchStates,
+                    upcomingTournamentsLoading = fetchStates.any { entry ->
+                      entry.value.isLoadingTournament
+                    },
                   )
                 }
               }
@@ -170,15 +173,16 @@ class CoverageViewModel @Inject constructor(
 
                 _uiState.update { currentState ->
 
-                  currentState.upcomingTournamentsFetchStates[tourneyId] =
-                    upcomingTournamentFetchState
+                  val fetchStates = currentState.upcomingTournamentsFetchStates.toMutableMap()
+                  fetchStates[tourneyId] = upcomingTournamentFetchState
 
-                  currentState.upcomingTournamentMap[tourneyId] = tournamentDto
+                  val tournamentMap = currentState.upcomingTournamentMap.toMutableMap()
+                  tournamentMap[tourneyId] = tournamentDto
 
                   currentState.copy(
-                    upcomingTournamentsFetchStates = currentState.upcomingTournamentsFetchStates.toMutableMap(),
-                    upcomingTournamentMap = currentState.upcomingTournamentMap.toMutableMap(),
-                    upcomingTournamentsLoading = currentState.upcomingTournamentsFetchStates.any { entry ->
+                    upcomingTournamentsFetchStates = fetchStates,
+                    upcomingTournamentMap = tournamentMap,
+                    upcomingTournamentsLoading = fetchStates.any { entry ->
                       entry.value.isLoadingTournament
                     },
                   )
