@@ -23,7 +23,7 @@ data class GroupCoverageStatus(
   val resolvedCoverage: BroadcastCoverageTypeDto.Video? = when {
     groupLiveStatus == BroadcastLiveStatus.Live -> featuredGroup
     holeLiveStatus == BroadcastLiveStatus.Live -> featuredHole
-    else -> listOfNotNull<BroadcastCoverageTypeDto.Video>(featuredGroup, featuredHole).maxByOrNull { it.liveStatus }
+    else -> listOfNotNull<BroadcastCoverageTypeDto.Video>(featuredGroup, featuredHole).maxByOrNull { if (it is BroadcastCoverageTypeDto.FeaturedGroup) groupLiveStatus else it.liveStatus }
   }
 
   val resolvedLiveStatus = when (resolvedCoverage) {
