@@ -172,28 +172,28 @@ fun a11yMatchStatement(
     if (status.uppercase() == "FINAL" && (
                 leftTeam?.status == "TIED" || rightTeam?.status == "TIE")
     ) {
-        // first() and last() name the pair. With exactly two players they are the two different
+        // firstOrNull() and lastOrNull() name the pair. With exactly two players they are the two different
         // members.
         matchStatement =
-            "${leftTeam?.players?.first()?.displayName} and ${leftTeam?.players?.last()?.displayName} of the ${leftTeam?.teamName} tied with ${rightTeam?.players?.first()?.displayName}  and ${rightTeam?.players?.last()?.displayName} of the ${rightTeam?.teamName}."
+            "${leftTeam?.players?.firstOrNull()?.displayName} and ${leftTeam?.players?.lastOrNull()?.displayName} of the ${leftTeam?.teamName} tied with ${rightTeam?.players?.firstOrNull()?.displayName}  and ${rightTeam?.players?.lastOrNull()?.displayName} of the ${rightTeam?.teamName}."
     } else if (status.uppercase() == "FINAL" && score.uppercase() != "TIED") {
         matchStatement = if (leftTeam?.status == "LEADS" || leftTeam?.status == "WINS") {
-            "${leftTeam?.players?.first()?.displayName} and ${leftTeam?.players?.last()?.displayName} of the ${leftTeam?.teamName} defeated ${rightTeam?.players?.first()?.displayName}  and ${rightTeam?.players?.last()?.displayName} of the ${rightTeam?.teamName} with a final match score of ${matchInfo.displayScore}."
+            "${leftTeam?.players?.firstOrNull()?.displayName} and ${leftTeam?.players?.lastOrNull()?.displayName} of the ${leftTeam?.teamName} defeated ${rightTeam?.players?.firstOrNull()?.displayName}  and ${rightTeam?.players?.lastOrNull()?.displayName} of the ${rightTeam?.teamName} with a final match score of ${matchInfo.displayScore}."
         } else {
-            "${rightTeam?.players?.first()?.displayName}  and ${rightTeam?.players?.last()?.displayName} of the ${rightTeam?.teamName} defeated ${leftTeam?.players?.first()?.displayName} and ${leftTeam?.players?.last()?.displayName} of the ${leftTeam?.teamName} with a final match score of ${matchInfo.displayScore}."
+            "${rightTeam?.players?.firstOrNull()?.displayName}  and ${rightTeam?.players?.lastOrNull()?.displayName} of the ${rightTeam?.teamName} defeated ${leftTeam?.players?.firstOrNull()?.displayName} and ${leftTeam?.players?.lastOrNull()?.displayName} of the ${leftTeam?.teamName} with a final match score of ${matchInfo.displayScore}."
         }
     } else if (status == "-") {
         val teeTime =
             DisplayLocalDate(matchInfo.teeTime, "hh:mm a")
         matchStatement =
-            "${leftTeam?.players?.first()?.displayName} and ${leftTeam?.players?.last()?.displayName} of the ${leftTeam?.teamName} will face of at $teeTime against ${rightTeam?.players?.first()?.displayName}  and ${rightTeam?.players?.last()?.displayName} of the ${rightTeam?.teamName}."
+            "${leftTeam?.players?.firstOrNull()?.displayName} and ${leftTeam?.players?.lastOrNull()?.displayName} of the ${leftTeam?.teamName} will face of at $teeTime against ${rightTeam?.players?.firstOrNull()?.displayName}  and ${rightTeam?.players?.lastOrNull()?.displayName} of the ${rightTeam?.teamName}."
     } else {
         // In-play wording puts the left team first only when matchStatus is "L" and both teams are
         // present. Any other status, or a missing team, puts the right team first.
         matchStatement = if (matchInfo.matchStatus == "L" && leftTeam != null && rightTeam != null) {
-            "${leftTeam.players?.first()?.displayName} and ${leftTeam.players?.last()?.displayName} of the ${leftTeam.teamName} are  ${matchInfo.displayScore} ${matchInfo.matchStatus} against ${rightTeam.players?.first()?.displayName}  and ${rightTeam.players?.last()?.displayName} of the ${rightTeam.teamName}."
+            "${leftTeam.players?.firstOrNull()?.displayName} and ${leftTeam.players?.lastOrNull()?.displayName} of the ${leftTeam.teamName} are  ${matchInfo.displayScore} ${matchInfo.matchStatus} against ${rightTeam.players?.firstOrNull()?.displayName}  and ${rightTeam.players?.lastOrNull()?.displayName} of the ${rightTeam.teamName}."
         } else {
-            "${rightTeam?.players?.first()?.displayName} and ${rightTeam?.players?.last()?.displayName} of the ${rightTeam?.teamName} are  ${matchInfo.displayScore} ${matchInfo.matchStatus} against ${leftTeam?.players?.first()?.displayName}  and ${leftTeam?.players?.last()?.displayName} of the ${leftTeam?.teamName}."
+            "${rightTeam?.players?.firstOrNull()?.displayName} and ${rightTeam?.players?.lastOrNull()?.displayName} of the ${rightTeam?.teamName} are  ${matchInfo.displayScore} ${matchInfo.matchStatus} against ${leftTeam?.players?.firstOrNull()?.displayName}  and ${leftTeam?.players?.lastOrNull()?.displayName} of the ${leftTeam?.teamName}."
         }
     }
     return matchStatement
@@ -212,37 +212,37 @@ fun a22yMatchStatement(
     if (status.uppercase() == "FINAL" && (
                 leftTeam?.status == "TIED" || rightTeam?.status == "TIE")
     ) {
-        // The single-player wording uses only first() of each team's players.
+        // The single-player wording uses only firstOrNull() of each team's players.
         matchStatement =
-            "${leftTeam?.players?.first()?.displayName} of the ${leftTeam?.teamName}" +
-                    "tied with ${rightTeam?.players?.first()?.displayName}  of the ${rightTeam?.teamName}."
+            "${leftTeam?.players?.firstOrNull()?.displayName} of the ${leftTeam?.teamName} " +
+                    "tied with ${rightTeam?.players?.firstOrNull()?.displayName}  of the ${rightTeam?.teamName}."
     } else if (status.uppercase() == "FINAL" && score.uppercase() != "TIED") {
         matchStatement = if (leftTeam?.status == "LEADS" || leftTeam?.status == "WINS") {
-            "${leftTeam?.players?.first()?.displayName} of the ${leftTeam?.teamName} " +
-                    "defeated ${rightTeam?.players?.first()?.displayName} of the ${rightTeam?.teamName} " +
+            "${leftTeam?.players?.firstOrNull()?.displayName} of the ${leftTeam?.teamName} " +
+                    "defeated ${rightTeam?.players?.firstOrNull()?.displayName} of the ${rightTeam?.teamName} " +
                     "with a final match score of ${matchInfo.displayScore}."
         } else {
-            "${rightTeam?.players?.first()?.displayName} of the ${rightTeam?.teamName} " +
-                    "defeated ${leftTeam?.players?.first()?.displayName} of the ${leftTeam?.teamName} " +
+            "${rightTeam?.players?.firstOrNull()?.displayName} of the ${rightTeam?.teamName} " +
+                    "defeated ${leftTeam?.players?.firstOrNull()?.displayName} of the ${leftTeam?.teamName} " +
                     "with a final match score of ${matchInfo.displayScore}."
         }
     } else if (status == "-") {
         val teeTime =
             DisplayLocalDate(matchInfo.teeTime, "hh:mm a")
         matchStatement =
-            "${leftTeam?.players?.first()?.displayName} of the ${leftTeam?.teamName}" +
+            "${leftTeam?.players?.firstOrNull()?.displayName} of the ${leftTeam?.teamName}" +
                     " will face of at $teeTime against " +
-                    "${rightTeam?.players?.first()?.displayName}  of the ${rightTeam?.teamName}."
+                    "${rightTeam?.players?.firstOrNull()?.displayName}  of the ${rightTeam?.teamName}."
     } else {
         // Same ordering rule as the pair version, but the status code is left out of the sentence.
         matchStatement = if (matchInfo.matchStatus == "L" && leftTeam != null && rightTeam != null) {
-            "${leftTeam.players?.first()?.displayName} of the ${leftTeam.teamName} is " +
+            "${leftTeam.players?.firstOrNull()?.displayName} of the ${leftTeam.teamName} is " +
                     "${matchInfo.displayScore} " +
-                    "against ${rightTeam.players?.first()?.displayName} of the ${rightTeam.teamName}."
+                    "against ${rightTeam.players?.firstOrNull()?.displayName} of the ${rightTeam.teamName}."
         } else {
-            "${rightTeam?.players?.first()?.displayName} of the ${rightTeam?.teamName} " +
+            "${rightTeam?.players?.firstOrNull()?.displayName} of the ${rightTeam?.teamName} " +
                     "is  ${matchInfo.displayScore} " +
-                    "against ${leftTeam?.players?.first()?.displayName} of the ${leftTeam?.teamName}."
+                    "against ${leftTeam?.players?.firstOrNull()?.displayName} of the ${leftTeam?.teamName}."
         }
     }
     return matchStatement
