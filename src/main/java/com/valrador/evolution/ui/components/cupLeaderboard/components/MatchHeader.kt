@@ -41,7 +41,7 @@ fun CupLeaderboardMatchHeader(
         }
     }
 
-    val statusBackgroundColor = remember(team0, team1) {
+    val statusBackgroundColor = remember(team0, team1, matchInfo.matchStatusColor) {
         when {
             team0Wins -> Color.fromString(team0?.teamColor ?: "")
             team1Wins -> Color.fromString(team1?.teamColor ?: "")
