@@ -39,7 +39,7 @@ class CupPlayDrawerViewModel @Inject constructor(
                         // A null resource means the request is still in flight. Any earlier
                         // scorecard is kept while loading.
                         null -> it.copy(isLoading = true)
-                        is Resource.Success -> it.copy(isLoading = false, currentScorecard = resource.data)
+                        is Resource.Success -> it.copy(isLoading = false, currentScorecard = resource.data, error = false)
                         else -> it.copy(isLoading = false, error = true)
                     }
                 }
