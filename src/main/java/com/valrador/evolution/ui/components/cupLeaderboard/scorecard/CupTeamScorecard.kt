@@ -77,9 +77,9 @@ fun CupTeamScorecard(
         scorecardDetailsSelectedHoleNumber.value = holeNumber
     }
 
-    // A non-null selectedHole is written again on every recomposition, so it wins over any hole
-    // chosen through the row callback.
-    if (selectedHole != null) {
+    // A non-null selectedHole is written only while no hole has been chosen, so a hole chosen
+    // through the row callback is kept.
+    if (selectedHole != null && scorecardDetailsSelectedHoleNumber.value == null) {
         scorecardDetailsSelectedHoleNumber.value = selectedHole
     }
 
@@ -170,7 +170,7 @@ fun CupTeamScorecard(
                                 eventId = tournamentId,
                                 tournamentName = selectedTournament?.tournamentName,
                                 selectScorecardHoleRow = ::setScorecardDetailsSelectedHoleNumber,
-                                selectedHoleNumber = selectedHole,
+                                selectedHoleNumber = scorecardDetailsSelectedHoleNumber.value,
                             )
                         }
                         CupTeamScorecardTabType.Odds -> {
