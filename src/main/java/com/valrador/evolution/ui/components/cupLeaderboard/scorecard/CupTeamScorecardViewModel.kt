@@ -68,6 +68,7 @@ class CupTeamScorecardViewModel @Inject constructor(
                         value.copy(
                             isCupScorecardLoading = false,
                             cupScorecard = it.data,
+                            cupScorecardError = false,
                             cupScorecardLastUpdate = now
                         )
                     }
