@@ -51,8 +51,8 @@ fun CupTeamPlayByPlayCarousel(
 ) {
     // indexOfFirst gives -1 when displayedHoleNumber is not among the holes, so coerceAtLeast(0)
     // falls back to the first page. For example, with holes 1, 2, 3 and a displayed hole of 7, the
-    // index is 0. Keyed on displayedHoleNumber so it is recomputed only when that number changes.
-    val selectedIndex = remember(displayedHoleNumber) {
+    // index is 0. Keyed on displayedHoleNumber and the holes so it is recomputed when either changes.
+    val selectedIndex = remember(displayedHoleNumber, groupShotDetails.holes) {
         groupShotDetails.holes.indexOfFirst { it.holeNumber == displayedHoleNumber }.coerceAtLeast(0)
     }
     
