@@ -56,14 +56,15 @@ fun CupTeamVersusRow(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        // A team whose players list is null is skipped, but it still uses up its index, so the
-        // "vs" label depends on list position rather than on whether an earlier team was drawn.
+        // A team whose players list is null is skipped, and the "vs" label depends on whether an
+        // earlier team was drawn rather than on list position.
+        var teamDrawn = false
         cupTeams.forEachIndexed { index, team ->
             val teamPlayers = team.players ?: return@forEachIndexed
 
-            // The label goes before every team except the first, so it only ever sits between two
-            // teams.
-            if (index != 0) {
+            // The label goes before every team except the first drawn one, so it only ever sits
+            // between two teams.
+            if (teamDrawn) {
                 Column(
                     modifier = Modifier
                         .padding(horizontal = ValraDorTheme.dimensions.paddingMedium)
@@ -78,6 +79,7 @@ fun CupTeamVersusRow(
                 }
             }
 
+            teamDrawn = true
             Column(
                 verticalArrangement = Arrangement.spacedBy(28.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
