@@ -344,7 +344,7 @@ fun MatchScorecardTable(
                                                 team1Players?.indexOfFirst { p ->
                                                     p.playerId == holeScore.playerId
                                                 }
-                                            if (index != null) sortedHoleScores[index] = holeScore
+                                            if (index != null && index >= 0) sortedHoleScores[index] = holeScore
                                         }
                                         sortedHoleScores
                                     }?.let { scores ->
@@ -418,7 +418,7 @@ fun MatchScorecardTable(
                                                 team2Players?.indexOfFirst { p ->
                                                     p.playerId == holeScore.playerId
                                                 }
-                                            if (index != null) sortedHoleScores[index] = holeScore
+                                            if (index != null && index >= 0) sortedHoleScores[index] = holeScore
                                         }
                                         sortedHoleScores
                                     }?.let { scores ->
