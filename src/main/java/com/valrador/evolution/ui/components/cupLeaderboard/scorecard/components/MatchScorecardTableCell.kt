@@ -206,7 +206,7 @@ sealed class MatchScorecardTableCell {
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.Start,
+                    horizontalArrangement = if (textAlign == TextAlign.Start) Arrangement.Start else Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // Order matters here. The 1dp padding sits outside the clip, so the dot takes
