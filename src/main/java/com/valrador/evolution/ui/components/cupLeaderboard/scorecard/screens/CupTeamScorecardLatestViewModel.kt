@@ -89,7 +89,7 @@ class CupTeamScorecardLatestViewModel @Inject constructor(
         season: String? = null,
     ) {
 
-        val keys = listOf(tourCode, franchise, playerId, tournamentNum, season)
+        val keys = listOf(tourCode, franchise, playerId, playerIds, tournamentNum, season)
         val pagerFetcher = rememberPagedDataFetcher(
             keys = keys,
             config = PagingConfig(
