@@ -43,6 +43,7 @@ class FullScreenCupTeamHoleShotTrailsViewModel @Inject constructor(
                     null -> state.copy(isCupScorecardLoading = true)
                     is Resource.Success -> state.copy(
                         isCupScorecardLoading = false,
+                        cupScorecardError = false,
                         cupScorecard = result.data
                     )
                     else -> state.copy(
