@@ -59,7 +59,8 @@ class CupPlayViewModel @Inject constructor(
 
                     is Resource.Success -> currentState.copy(
                         currentCup = it.data,
-                        isLoading = false
+                        isLoading = false,
+                        error = false
                     )
 
                     else -> {
