@@ -55,8 +55,8 @@ fun ExploreMoreCard(
     analyticsViewModel: AnalyticsViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current
-    // Built once and reused across recompositions, because remember has no key.
-    val intent = remember { Intent(Intent.ACTION_VIEW, Uri.parse(webViewRoute)) }
+    // Reused across recompositions and rebuilt when the route changes.
+    val intent = remember(webViewRoute) { Intent(Intent.ACTION_VIEW, Uri.parse(webViewRoute)) }
     val navController = LocalNavController.current
     val tour = LocalCurrentTourContext.current.currentTour
 
