@@ -87,7 +87,7 @@ fun ExploreMoreWebView(
             )
             // Then reset view values and send page view event
             analyticsViewModel.setViewValues(
-                ViewedValues("ancillary", analyticValue, "training", "explore", true, currentTour.id)
+                ViewedValues("ancillary", analyticValue, analyticValue, "explore", true, currentTour.id)
             )
             analyticsViewModel.sendPageLoadEvent(pagePayload = false)
         }
