@@ -50,7 +50,7 @@ class ExplorePlayersViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var _uiState: MutableStateFlow<ExplorePlayersUIState>
-    val uiState: StateFlow<ExplorePlayersUIState>
+    val uiState: StateFlow<ExplorePlayersUIState> get() = _uiState
 
     /**
      * Labels and voice-over text are read from resources once, when the view model is created.
@@ -72,7 +72,6 @@ class ExplorePlayersViewModel @Inject constructor(
         _uiState = MutableStateFlow(ExplorePlayersUIState(
             availableFilters = availableFilters
         ))
-        uiState = _uiState
     }
 
     fun setSelectedFilter(key: String) {
@@ -223,10 +222,11 @@ class ExplorePlayersViewModel @Inject constructor(
                     )
                 }
                 is Resource.Success -> {
-                    // Only the success branch replaces players. The copy keeps any earlier isError
+                    // Only the success branch replaces players. The copy clears any earlier error
                     // value.
                     it.copy(
                         isLoading = false,
+                        error = false,
                         players = players.data
                     )
                 }
