@@ -214,7 +214,7 @@ fun onBoardPlayerListEntry(
                     // state is Success here.
                     if (isTaylorMadePlayer) {
                         UrlImage(
-                            modifier = modifier,
+                            modifier = Modifier,
                             url = taylorMadeLogoUrl ?: "",
                             contentDescription = "TaylorMade",
                             height = 22.dp,
