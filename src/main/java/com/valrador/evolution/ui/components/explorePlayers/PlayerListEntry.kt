@@ -157,7 +157,7 @@ fun PlayerListEntry(
         // A fixed 92dp height keeps every entry the same height in both layouts, whatever the
         // length of the name or country.
         Row(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .height(92.dp)
                     .background(ValraDorTheme.colors.background),
@@ -252,7 +252,7 @@ fun PlayerListEntry(
                             UrlImage(
                                 urlImage ?: "",
                                 "",
-                                modifier,
+                                Modifier,
                                 width = 78.dp,
                                 height = 22.dp
                             )
@@ -315,7 +315,7 @@ fun PlayerListEntry(
                             UrlImage(
                                 urlImage ?: "",
                                 "",
-                                modifier,
+                                Modifier,
                                 width = 78.dp,
                                 height = 22.dp
                             )
