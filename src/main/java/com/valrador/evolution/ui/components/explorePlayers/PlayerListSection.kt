@@ -267,14 +267,14 @@ fun StickPlayerHeaderSmall(letter: String,width: Dp) {
 }
 
 /**
- * Strips every non-digit and reads the rest as one number, so a value with no digits throws
- * NumberFormatException, and null returns an empty string that matches no filter key.
+ * Strips every non-digit and reads the rest as one number; null or a value with no readable
+ * number returns an empty string that matches no filter key.
  */
 fun howLong(endDate: String?): String {
     return if (endDate == null) "" else {
         val nonDigits = Pattern.compile("\\D")
         val time = nonDigits.matcher(endDate).replaceAll("")
-        val timeDiff = Year.now().value - time.toInt()
+        val timeDiff = Year.now().value - (time.toIntOrNull() ?: return "")
         // Ranges overlap and `when` takes the first match, so a difference of 1 is PROLESS1 and 15
         // is PROMORETHAN10. A difference of 7 gives PROLESSTHAN10; negative or above 100 gives the
         // ALL key.
