@@ -128,7 +128,7 @@ fun PlayersScreenContent(
                 if (hasAdBelowFavorites) {
                     item {
                         SectionAd(
-                            adTag = AdConfigDto::scorecard,
+                            adTag = AdConfigDto::players,
                             index = ExplorerPlayerAdSpot.BelowFavoriteTable.adIndex,
                             extras = AdExtras(
                                 listOf(
