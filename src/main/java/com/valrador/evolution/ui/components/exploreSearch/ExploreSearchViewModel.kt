@@ -31,7 +31,7 @@ class ExploreSearchViewModel @Inject constructor(
         val searchHistoryPlayers = searchPlayerHistoryManager.searchPlayersFlow.collectAsState(null)
 
         // Rebuilds the history rows whenever the stored search history changes
-        produceState<Unit?>(null, searchHistoryPlayers) {
+        produceState<Unit?>(null, searchHistoryPlayers.value) {
             _uiState.update {
                 it.copy(filterPlayersForSearchHistory(players, tourCode))
             }
