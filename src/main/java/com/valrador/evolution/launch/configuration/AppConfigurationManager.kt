@@ -81,7 +81,7 @@ class AppConfigurationManager @Inject constructor(
         val fileStream = context.contentResolver.openInputStream(uri)
         if (fileStream != null) {
             try {
-                val config = configLoader.fromInputStream(fileStream)
+                val config = fileStream.use { configLoader.fromInputStream(it) }
                 // Not written to the cache file and not flagged as reloaded, so a later
                 // reloadAppConfig replaces it.
                 _currentAppConfig.value = config
@@ -124,7 +124,7 @@ class AppConfigurationManager @Inject constructor(
         val latestConfigResult = getConfigResponseFromServer() ?: return null
 
         val latestConfig = try {
-            configLoader.fromInputStream(latestConfigResult.byteStream())
+            latestConfigResult.use { configLoader.fromInputStream(it.byteStream()) }
         } catch (error: Throwable) {
             Log.e(javaClass.name, "Could not parse app configuration from remote.", error)
             null
