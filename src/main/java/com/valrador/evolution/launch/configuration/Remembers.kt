@@ -28,7 +28,7 @@ fun rememberImageUrlForPlayerHeadshot(playerId: String): String {
 @Composable
 fun rememberImageUrlForFlag(countryCode: String, width: Int? = null, height: Int? = null): String {
     val configuration = LocalAppConfiguration.current
-    return remember(configuration, countryCode) {
+    return remember(configuration, countryCode, width, height) {
         configuration.getImageUrlForFlag(countryCode, width, height)
     }
 }
