@@ -199,7 +199,7 @@ class AppConfigurationManager @Inject constructor(
         val responseBody = getResponseBodyFromServer() ?: return null
 
         val newConfiguration = try {
-            configLoader.fromInputStream(responseBody.byteStream())
+            responseBody.use { configLoader.fromInputStream(it.byteStream()) }
         } catch (error: Throwable) {
             Log.e(javaClass.name, "Could not parse app configuration from remote.", error)
             return null
@@ -239,7 +239,7 @@ class AppConfigurationManager @Inject constructor(
     fun updateFromFile(uri: Uri) {
         val newConfiguration = context.contentResolver.openInputStream(uri)?.let { inputStream ->
             try {
-                configLoader.fromInputStream(inputStream).also { isOverridden = true }
+                inputStream.use { configLoader.fromInputStream(it) }.also { isOverridden = true }
             } catch (error: Throwable) {
                 Log.e(javaClass.name, "Could not parse app configuration from local file.", error)
                 null
