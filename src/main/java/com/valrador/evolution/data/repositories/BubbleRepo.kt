@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.first
@@ -44,7 +45,7 @@ class BubbleRepo @Inject constructor(
         // Cancelling the previous job keeps one live subscription per repo; a later call for
         // another tournament replaces the old stream.
         subscriptionJob?.cancel()
-        subscriptionJob = CoroutineScope(Dispatchers.IO).launch {
+        subscriptionJob = CoroutineScope(currentCoroutineContext() + Dispatchers.IO).launch {
             // Without an item from the initial query there is no bubbleId to subscribe with, so
             // the job ends at once.
             if (item != null) {

@@ -12,6 +12,7 @@ import com.valrador.evolution.graphql.OnUpdateOddsToWinMarketSubscription
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.first
@@ -35,9 +36,9 @@ class OddsToWinRepo(private val mwiClient: MWIClient) {
         // Cancelling here keeps one subscription at a time; a new call, even for another
         // tournament, replaces the previous one.
         subscriptionJob?.cancel()
-        // This scope is not tied to any lifecycle, so the job stops only when the next call
-        // cancels it.
-        subscriptionJob = CoroutineScope(Dispatchers.IO).launch {
+        // The job is a child of the caller's coroutine, so it stops when the caller is cancelled
+        // or when the next call cancels it.
+        subscriptionJob = CoroutineScope(currentCoroutineContext() + Dispatchers.IO).launch {
             // If the first result had no data, no subscription starts, but the old one is still
             // cancelled.
             odds?.let { dto ->

@@ -13,6 +13,7 @@ import com.valrador.evolution.graphql.OnUpdateTGLMatchSubscription
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.first
@@ -45,9 +46,9 @@ class TGLRepo(private val mwiClient: MWIClient) {
         // The previous subscription is cancelled even when this fetch yields no match, so a failed
         // fetch leaves nothing running.
         subscriptionJob?.cancel()
-        // This scope is not tied to the caller. It runs until the next fetch cancels it, and
-        // onReceived is called on an IO thread.
-        subscriptionJob = CoroutineScope(Dispatchers.IO).launch {
+        // A child of the caller's coroutine: it runs until the caller is cancelled or the next
+        // fetch cancels it, and onReceived is called on an IO thread.
+        subscriptionJob = CoroutineScope(currentCoroutineContext() + Dispatchers.IO).launch {
             if (tglMatchDto != null) {
                 mwiClient.subscribeToData({ callQuery(matchId) },
                     { callSubscription(tglMatchDto.id) })

@@ -15,6 +15,7 @@ import com.valrador.evolution.graphql.OnUpdateCupScorecardSubscription
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.first
@@ -41,9 +42,9 @@ class CupScorecardRepo(private val mwiClient: MWIClient) {
         val leaderboard = queryResource.extractResource()
         // Cancels the previous match's updates so callbacks from two matches never mix.
         subscriptionJob?.cancel()
-        // Not tied to the caller's scope; it stops only when the next fetch cancels it, and
-        // onReceived runs on an IO thread.
-        subscriptionJob = CoroutineScope(Dispatchers.IO).launch {
+        // A child of the caller's coroutine, so it stops when the caller is cancelled or the next
+        // fetch cancels it; onReceived runs on an IO thread.
+        subscriptionJob = CoroutineScope(currentCoroutineContext() + Dispatchers.IO).launch {
             // Only subscribe to updates once the initial query returned a scorecard
             leaderboard?.let { dto ->
                 mwiClient.subscribeToData(
