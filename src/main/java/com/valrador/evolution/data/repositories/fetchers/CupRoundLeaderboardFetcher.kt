@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 
 import com.valrador.evolution.appState.AppStateManager
 import com.valrador.evolution.data.Resource
@@ -40,14 +41,15 @@ class CupRoundLeaderboardFetcher @Inject constructor(val appStateManager: AppSta
         isInForeground = appStateManager.isInForeground,
         fetchData = { cupTournamentLeaderboardParams ->
             // Results are buffered into the holder, whose held flow is handed back to the fetcher
-            holder.coroutineScope.launch {
+            val fetchHolder = holder
+            fetchHolder.coroutineScope.launch {
                 repo.fetchCupRoundLeaderboard(
                     cupTournamentLeaderboardParams.tournamentId,
                     cupTournamentLeaderboardParams.round,
-                    holder::bufferCollected
+                    fetchHolder::bufferCollected
                 )
             }
-            holder.held
+            fetchHolder.held
         },
         onCollect = { state ->
             stateFlow.value = state
@@ -72,9 +74,9 @@ class CupRoundLeaderboardFetcher @Inject constructor(val appStateManager: AppSta
         round: Int?,
         onCollect: (Resource<CupTournamentLeaderboardDto>?) -> Unit
     ) {
-        // Reassigned on every recomposition, so fetchFn always buffers into the holder built on
-        // the latest scope; until this first runs, calling fetchFn throws because holder is
-        // lateinit.
+        // Reassigned on every recomposition, so each fetch buffers into the holder built on the
+        // latest scope when it starts; until this first runs, calling fetchFn throws because holder
+        // is lateinit.
         this.holder = FetchHolder(scope)
         val currentParams = params.collectAsState()
         val constructedParams = remember(leaderboardId, round) {
@@ -93,9 +95,10 @@ class CupRoundLeaderboardFetcher @Inject constructor(val appStateManager: AppSta
         cupRoundLeaderboardFetcher.ComposableConsumerEffect(activate = true)
         // The key is the same params instance every time, so this collector starts once per entry
         // into composition, not once per params change.
+        val currentOnCollect = rememberUpdatedState(onCollect)
         LaunchedEffect(params) {
             stateFlow.collect {
-                onCollect(it)
+                currentOnCollect.value(it)
             }
         }
         fetchJobIfNeeded(scope)

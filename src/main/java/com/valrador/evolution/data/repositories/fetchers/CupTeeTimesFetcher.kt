@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 
 import com.valrador.evolution.appState.AppStateManager
 import com.valrador.evolution.data.Resource
@@ -51,15 +52,16 @@ class CupTeeTimesFetcher @Inject constructor(
             isInForeground = appStateManager.isInForeground,
             fetchData = { tournamentTeeTimesParams ->
                 // The repo pushes its results into the holder's buffer; the held flow is handed back
-                holder.coroutineScope.launch {
+                val fetchHolder = holder
+                fetchHolder.coroutineScope.launch {
                     repo.fetchCupTeeTimes(
                         tournamentId = tournamentTeeTimesParams.tournamentId,
                         roundNum = tournamentTeeTimesParams.roundNum,
-                        onReceived = holder::bufferCollected
+                        onReceived = fetchHolder::bufferCollected
                     )
                 }
 
-                return@FlowDataFetcher holder.held
+                return@FlowDataFetcher fetchHolder.held
             },
             onCollect = { r -> stateFlow.value = r }
         )
@@ -103,8 +105,9 @@ class CupTeeTimesFetcher @Inject constructor(
 
         // Keyed on the params flow instance rather than its value, so collection isn't restarted
         // when the params change.
+        val currentOnCollect = rememberUpdatedState(onCollect)
         LaunchedEffect(params) {
-            stateFlow.collect { onCollect(it) }
+            stateFlow.collect { currentOnCollect.value(it) }
         }
 
         fetchJobIfNeeded(scope)

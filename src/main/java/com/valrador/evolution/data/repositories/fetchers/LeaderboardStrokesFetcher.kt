@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import com.valrador.evolution.appState.AppStateManager
 import com.valrador.evolution.data.Resource
 import com.valrador.evolution.data.model.dto.leaderboard.LeaderboardStrokeDto
@@ -36,12 +37,13 @@ class LeaderboardStrokesFetcher @Inject constructor(
             params = strokesParams,
             isInForeground = appStateManager.isInForeground,
             fetchData = {
-                holder.coroutineScope.launch {
+                val fetchHolder = holder
+                fetchHolder.coroutineScope.launch {
                     // Results reach held through bufferCollected, which emits in the holder's
                     // scope.
-                    repo.fetchAndSubscribeStrokes(it) { resource -> resource?.let(holder::bufferCollected) }
+                    repo.fetchAndSubscribeStrokes(it) { resource -> resource?.let(fetchHolder::bufferCollected) }
                 }
-                holder.held
+                fetchHolder.held
             },
             onCollect = {
                 strokesState.value = it
@@ -71,8 +73,9 @@ class LeaderboardStrokesFetcher @Inject constructor(
         LocalDataFetchManager.current.TrackFetcher(fetcher = strokesFetcher)
         strokesFetcher.ComposableConsumerEffect(true)
         // Collection restarts whenever leaderboardId changes.
+        val currentOnCollect = rememberUpdatedState(onCollect)
         LaunchedEffect(newParam) {
-            strokesState.collect(onCollect)
+            strokesState.collect { currentOnCollect.value(it) }
         }
 
         startScorecardFetchJobIfNeeded(scope)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 
 import com.valrador.evolution.appState.AppStateManager
 import com.valrador.evolution.data.Resource
@@ -41,12 +42,13 @@ class OddsToWinFetcher @Inject constructor(
             params = params,
             isInForeground = appStateManager.isInForeground,
             fetchData = { params ->
-                holder.coroutineScope.launch {
+                val fetchHolder = holder
+                fetchHolder.coroutineScope.launch {
                     // Results arrive through holder's buffer, which repoValue returns as
                     // holder.held.
-                    repo.fetchOddsToWin(params.tournamentId, holder::bufferCollected)
+                    repo.fetchOddsToWin(params.tournamentId, fetchHolder::bufferCollected)
                 }
-                return@FlowDataFetcher holder.held
+                return@FlowDataFetcher fetchHolder.held
             },
             onCollect = { stateFlow.value = it }
         )
@@ -94,8 +96,9 @@ class OddsToWinFetcher @Inject constructor(
 
         // The key is the same params flow instance every time, so this collector starts once per
         // composition and keeps forwarding through tournament changes.
+        val currentOnCollect = rememberUpdatedState(onCollect)
         LaunchedEffect(params) {
-            stateFlow.collect { onCollect(it) }
+            stateFlow.collect { currentOnCollect.value(it) }
         }
 
         fetchJobIfNeeded(scope)

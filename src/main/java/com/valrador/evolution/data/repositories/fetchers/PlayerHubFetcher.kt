@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 
 import com.valrador.evolution.appState.AppStateManager
 import com.valrador.evolution.data.Resource
@@ -67,8 +68,9 @@ class PlayerHubFetcher @Inject constructor(
 		playerHubFetcher.ComposableConsumerEffect(true)
 		// The key is the params flow itself, which never changes here, so collection starts once
 		// per entry into composition rather than once per player.
+		val currentOnCollect = rememberUpdatedState(onCollect)
 		LaunchedEffect(params) {
-			stateFlow.collect { onCollect(it) }
+			stateFlow.collect { currentOnCollect.value(it) }
 		}
 		fetchJobIfNeeded(scope)
 	}

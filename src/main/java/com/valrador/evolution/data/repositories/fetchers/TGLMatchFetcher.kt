@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 
 import com.valrador.evolution.appState.AppStateManager
 import com.valrador.evolution.data.Resource
@@ -49,10 +50,11 @@ class TGLMatchFetcher @Inject constructor(
         params = params,
         isInForeground = appStateManager.isInForeground,
         fetchData = {
-            holder.coroutineScope.launch {
-                repo.fetchTGLMatch(it.matchId.toString(), holder::bufferCollected)
+            val fetchHolder = holder
+            fetchHolder.coroutineScope.launch {
+                repo.fetchTGLMatch(it.matchId.toString(), fetchHolder::bufferCollected)
             }
-            holder.held
+            fetchHolder.held
         },
         onCollect = { stateFlow.value = it },
     )
@@ -83,8 +85,9 @@ class TGLMatchFetcher @Inject constructor(
         LocalDataFetchManager.current.TrackFetcher(tglMatchFetcher)
         tglMatchFetcher.ComposableConsumerEffect(activate = true)
         // The key is the params flow object, which never changes, so this collector starts once
-        // per entry into composition.
-        LaunchedEffect(params) { stateFlow.collect { onCollect(it) } }
+        // per entry into composition; it calls the latest onCollect.
+        val currentOnCollect = rememberUpdatedState(onCollect)
+        LaunchedEffect(params) { stateFlow.collect { currentOnCollect.value(it) } }
         fetchJobIfNeeded(scope)
     }
 
