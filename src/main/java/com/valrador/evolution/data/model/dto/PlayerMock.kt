@@ -105,7 +105,7 @@ enum class PlayerMock(val player: PlayerDto) {
             "30911",
             "Tommy",
             "Fleetwood",
-            "Fleetwood. T.",
+            "Fleetwood, T.",
             "Tommy Fleetwood",
             "",
             "",
