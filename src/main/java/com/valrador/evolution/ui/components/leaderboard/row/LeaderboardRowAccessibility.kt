@@ -22,7 +22,7 @@ internal fun rememberLeaderboardRowAccessibility(
     timeZone: TimeZone,
     rowInfo: PlayerRowV3Dto,
     round: Int,
-    model: PlayerRestSponsorViewModel = hiltViewModel(),
+    model: PlayerRestSponsorViewModel = hiltViewModel(key = "PlayerRestSponsorViewModel:${rowInfo.player.id}"),
 ): String {
     val scoringData = rowInfo.scoringData
     val teeTime = scoringData.teeTime

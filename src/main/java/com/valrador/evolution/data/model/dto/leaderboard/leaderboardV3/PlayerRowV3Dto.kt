@@ -120,7 +120,7 @@ data class PlayerRowV3Dto (
     }
 
     @Composable
-    fun getPlayerNameA11y(model: PlayerRestSponsorViewModel = hiltViewModel()) : String {
+    fun getPlayerNameA11y(model: PlayerRestSponsorViewModel = hiltViewModel(key = "PlayerRestSponsorViewModel:${player.id}")) : String {
         val uiState by model.uiState.collectAsState()
         var playerNameA11y = "${player.fullName} ${player.abbreviationsAccessibilityText}"
         // Keyed on player.id, so the load runs once per player rather than on every recomposition.
