@@ -3,10 +3,11 @@ package com.valrador.evolution.data.restApi.sponsors
 import com.valrador.evolution.data.model.dto.sponsorships.RestSponsorshipDto
 import com.valrador.evolution.data.model.dto.sponsorships.SponsorRestDto
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps SponsorApiClient calls: a returned DTO becomes Result.success, and any thrown Exception
- * becomes Result.failure carrying that same exception.
+ * other than cancellation becomes Result.failure carrying that same exception.
  */
 class SponsorRepositoryImpl @Inject constructor(
     private val api: SponsorApiClient
@@ -14,6 +15,8 @@ class SponsorRepositoryImpl @Inject constructor(
     override suspend fun getPlayer(id: String): Result<RestSponsorshipDto> {
         return try {
             Result.success(api.getPlayer(id))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -21,6 +24,8 @@ class SponsorRepositoryImpl @Inject constructor(
     override suspend fun getSponsor(sponsor: String, isTaylorMade: Boolean): Result<SponsorRestDto> {
         return try {
             Result.success(api.getSponsor(sponsor,isTaylorMade))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
