@@ -70,7 +70,7 @@ data class AddFavoritesWithNotificationsMutation(
 
     data class AddNotificationTags(
       val ok: Boolean,
-      val tags: List<Tag>
+      val tags: List<Tag?>
     ) {
       data class Tag(
         val tag: String

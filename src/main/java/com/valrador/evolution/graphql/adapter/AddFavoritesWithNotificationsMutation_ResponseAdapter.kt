@@ -107,12 +107,12 @@ object AddFavoritesWithNotificationsMutation_ResponseAdapter {
 
       override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddFavoritesWithNotificationsMutation.Data.AddNotificationTags {
         var ok: Boolean? = null
-        var tags: List<AddFavoritesWithNotificationsMutation.Data.AddNotificationTags.Tag>? = null
+        var tags: List<AddFavoritesWithNotificationsMutation.Data.AddNotificationTags.Tag?>? = null
 
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
             0 -> ok = BooleanAdapter.fromJson(reader, customScalarAdapters)
-            1 -> tags = Tag.obj().list().fromJson(reader, customScalarAdapters)
+            1 -> tags = Tag.obj().nullable().list().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -127,7 +127,7 @@ object AddFavoritesWithNotificationsMutation_ResponseAdapter {
         writer.name("ok")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.ok)
         writer.name("tags")
-        Tag.obj().list().toJson(writer, customScalarAdapters, value.tags)
+        Tag.obj().nullable().list().toJson(writer, customScalarAdapters, value.tags)
       }
 
       private object Tag : Adapter<AddFavoritesWithNotificationsMutation.Data.AddNotificationTags.Tag> {
