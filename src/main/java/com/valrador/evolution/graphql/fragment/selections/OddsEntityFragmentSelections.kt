@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.notNull
 import com.valrador.evolution.graphql.type.GraphQLID
 import com.valrador.evolution.graphql.type.GraphQLInt
 import com.valrador.evolution.graphql.type.GraphQLString
-import com.valrador.evolution.graphql.type.PlayerDirectoryPlayer
+import com.valrador.evolution.graphql.type.OddsPlayer
 
 public object OddsEntityFragmentSelections {
   private val __players: List<CompiledSelection> = listOf(
@@ -29,7 +29,7 @@ public object OddsEntityFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "players",
-      type = PlayerDirectoryPlayer.type.list()
+      type = OddsPlayer.type.list()
     ).selections(__players).build(),
     CompiledField.Builder(
       name = "total",

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.valrador.evolution.graphql.type.GraphQLString
-import com.valrador.evolution.graphql.type.PlayerDirectoryPlayer
+import com.valrador.evolution.graphql.type.TournamentChampion
 
 public object TournamentOverviewPastTeamChampionsFragmentSelections {
   private val __players: List<CompiledSelection> = listOf(
@@ -23,7 +23,7 @@ public object TournamentOverviewPastTeamChampionsFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "players",
-      type = PlayerDirectoryPlayer.type.notNull().list().notNull()
+      type = TournamentChampion.type.notNull().list().notNull()
     ).selections(__players).build()
   )
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.valrador.evolution.graphql.type.AdTagConfig
 import com.valrador.evolution.graphql.type.GraphQLString
-import com.valrador.evolution.graphql.type.PlayerDirectoryPlayer
+import com.valrador.evolution.graphql.type.YTPlayer
 import com.valrador.evolution.graphql.type.YTCardProps
 
 public object YTLeaderboardCardFragmentSelections {
@@ -55,7 +55,7 @@ public object YTLeaderboardCardFragmentSelections {
     ).selections(__tournament).build(),
     CompiledField.Builder(
       name = "players",
-      type = PlayerDirectoryPlayer.type.notNull().list().notNull()
+      type = YTPlayer.type.notNull().list().notNull()
     ).selections(__players).build(),
     CompiledField.Builder(
       name = "props",
