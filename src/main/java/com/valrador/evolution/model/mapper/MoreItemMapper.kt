@@ -12,9 +12,9 @@ object MoreItemMapper : BaseMapper<
     GetPromoSectionQuery.Data.PromoSection>() {
 
     override fun toDto(entity: GetPromoSectionQuery.Data.PromoSection): List<MoreItemDto> {
-        // Only the first section is read, and an empty sections list throws. If that section isn't
-        // a promo section or has no items, MoreItemDto.mockList() is returned instead.
-        return entity.sections[0].asPromoSection()?.items?.map {
+        // Only the first section is read. If there is none, or it isn't a promo section or has no
+        // items, MoreItemDto.mockList() is returned instead.
+        return entity.sections.firstOrNull()?.asPromoSection()?.items?.map {
             MoreItemDto(
                 logoUrl = CloudinaryUrlOptimizer.optimize(it.logo.orEmpty()) ,
                 accessibilityText = it.accessibilityText,
