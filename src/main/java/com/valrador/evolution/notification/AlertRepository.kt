@@ -136,12 +136,14 @@ class AlertRepository(
         if (playerTags.isNotEmpty()) {
             UAirship.shared().channel.editTagGroups()
                 .addTags("favorite_players", playerTags.toSet())
+                .apply()
         }
         // Every non-player tag goes to the "general" group, even one matching none of the stored
         // categories.
         if (otherTags.isNotEmpty()) {
             UAirship.shared().channel.editTagGroups()
                 .addTags("general", otherTags.toSet())
+                .apply()
         }
 
         storePlayerAlerts(playerTags)
