@@ -7,13 +7,13 @@ import java.util.Date
 const val LTAG = "RadarManager"
 
 /**
- * Builds a GeoEvent stamped with the current time by default; the externalId checks here are
- * case-sensitive.
+ * Builds a GeoEvent stamped with the current time by default; the externalId checks here ignore
+ * letter case, as RadarManager's geofence selection does.
  */
 fun RadarGeofence.toGeoEvent(type: GeoEventActionType = GeoEventActionType.PLACE_ENTER, recordDate: Date = Date()): GeoEvent {
     val geoType: GeoEventType? = when {
-        externalId?.contains("oncourse") == true -> GeoEventType.ON_COURSE
-        externalId?.contains("dma") == true -> GeoEventType.DMA
+        externalId?.contains("oncourse", true) == true -> GeoEventType.ON_COURSE
+        externalId?.contains("dma", true) == true -> GeoEventType.DMA
         else -> null
     }
 
