@@ -16,13 +16,13 @@ internal suspend fun SessionManager.handleSignInSuccess(
     obj: PGATGigyaAccount,
     continuation: CancellableContinuation<Resource<User>>
 ) {
-    val userFromGigya = obj.userFromGigya()
-    val favePlayers = obj.favoritePlayersFromGigya()
+    val userFromGigya = userFromGigya(obj)
+    val favePlayers = favoritePlayersFromGigya(obj)
     // Falls back to "R" when the account has no favorite tour.
-    val faveTour = obj.favoriteTourFromGigya() ?: "R"
-    val notificationsFromGigya = obj.notificationsFromGiggya()
+    val faveTour = favoriteTourFromGigya(obj) ?: "R"
+    val notificationsFromGigya = notificationsFromGiggya(obj)
     val signedUpAt = obj.createdTimestamp.toString()
-    val isMarketingOptIn = obj.optInFromGigya()
+    val isMarketingOptIn = optInFromGigya(obj)
     jwtManager.refreshJWTIfNeeded()
     val gigeeApi = api() as Gigya<*>
     // Without an active session nothing is written, so user.first() returns whatever was stored

@@ -31,11 +31,11 @@ class UpdateAccountInfoCallback(
             // The work runs on Dispatchers.IO because the data store and flow calls suspend. The
             // caller stays suspended until the final resume below.
             CoroutineScope(Dispatchers.IO).launch {
-                val user = obj.userFromGigya()
-                val favoritePlayerIds = obj.favoritePlayersFromGigya()
-                val notificationTags = obj.notificationsFromGiggya()
+                val user = userFromGigya(obj)
+                val favoritePlayerIds = favoritePlayersFromGigya(obj)
+                val notificationTags = notificationsFromGiggya(obj)
                 val userCreatedAt = obj.createdTimestamp.toString()
-                val marketingOptIn = obj.optInFromGigya()
+                val marketingOptIn = optInFromGigya(obj)
 
                 // session transform
                 manager.api.invoke().session?.let { gigyaSession ->

@@ -21,7 +21,7 @@ class UpdateEmailCallback(
         if (obj != null) {
             CoroutineScope(Dispatchers.IO).launch {
                 manager.userDataStore.updateData {
-                    obj.userFromGigya()
+                    userFromGigya(obj)
                 }
                 // The resume waits until the data store write finishes.
                 continuation.resume(true)
