@@ -206,7 +206,7 @@ class SessionManager(
             override fun onError(error: GigyaError?) {
                 alertRepository.loggedIn = false
                 Log.e("sign in", "error code: ${error?.errorCode} message: ${error?.localizedMessage}")
-                val message = error?.data?.let { JSONObject(it).optString("errorDetails") }
+                val message = error?.data?.let { runCatching { JSONObject(it) }.getOrNull()?.optString("errorDetails") }
                     ?.takeIf { it.isNotEmpty() } ?: "An error occurred while signing in"
                 cont.resume(Resource.Error(Exception(message)))
             }
@@ -257,7 +257,7 @@ class SessionManager(
             override fun onError(error: GigyaError?) {
                 alertRepository.loggedIn = false
                 Log.e("sign up", "error code: ${error?.errorCode} message: ${error?.localizedMessage}")
-                val message = error?.data?.let { JSONObject(it) }
+                val message = error?.data?.let { runCatching { JSONObject(it) }.getOrNull() }
                     ?.optJSONArray("validationErrors")?.optJSONObject(0)?.optString("message")
                     ?: "An error occurred while registering"
                 cont.resume(Resource.Error(Exception(message)))
