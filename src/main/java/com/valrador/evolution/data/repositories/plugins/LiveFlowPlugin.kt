@@ -129,8 +129,9 @@ class LiveFlowPlugin(
 
             val queryFlow = fetchQuery(HttpFetchPolicy.NetworkOnly)
             val result = queryFlow.first()
-            // If the network query returns no data, the flow completes without starting a
-            // subscription.
+            // If the network query returns no data, its error (if any) is sent and the flow
+            // completes without starting a subscription.
+            if (result is Resource.Error) send(result)
             val data = result.getDataOrNull() ?: return@channelFlow
             // The leading null lets the combine emit the query result before the subscription
             // produces anything; after that, subscription values take priority.

@@ -194,7 +194,7 @@ fun OddsTableContent(
     val lastUpdate = uiState.lastUpdate
     val leaderboardRoundHeader = uiState.leaderboardOddsToWin?.leaderboard?.leaderboardRoundHeader
     // A current round of 3 gives "R3".
-    val tspRound = "R${tspLeaderboard?.currentRound}"
+    val tspRound = tspLeaderboard?.currentRound?.let { "R$it" } ?: ""
     val selectedMarketFilterId = uiState.selectedMarketFilterId
     val selectedSubMarketFilterId = uiState.selectedSubMarketFilterId
     // Favorites count when either the player list or the team list has entries.

@@ -51,7 +51,7 @@ internal fun rememberOddsScreenContent(
     val formatType = selectedTournament?.formatType
     val tournamentName = selectedTournament?.tournamentName
     // This yields "R" followed by the current round, e.g. round 3 gives "R3".
-    val roundInfo = "R${selectedTournament?.currentRound}"
+    val roundInfo = selectedTournament?.currentRound?.let { "R$it" } ?: ""
     val tournamentStatus = selectedTournament?.tournamentStatus
 
     // This reruns only when the status changes, so the default to-win sorting is reset on entering

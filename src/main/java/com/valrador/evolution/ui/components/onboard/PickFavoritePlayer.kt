@@ -63,7 +63,7 @@ fun Modifier.stickyBehindStatusBar(listState: LazyListState, itemKey: Any): Modi
     val statusBarHeightPx = WindowInsets.systemBars.getTop(densityState)
     // Reading layoutInfo inside derivedStateOf means scrolling recomposes only when the padding
     // flips between 0 and the bar height, not on every frame.
-    val topPaddingPx by remember {
+    val topPaddingPx by remember(listState, itemKey, statusBarHeightPx) {
         derivedStateOf {
             // If the item with itemKey is not among the visible items, it is not stuck, so no
             // padding is applied.

@@ -66,7 +66,9 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
 
 @Composable
 fun TeamRow(inProgress: Boolean, matchWinner: Boolean? = false, team: TGLTeamDto, isComplete: Boolean) {
@@ -244,9 +246,8 @@ fun SteamingButton(
   showHowToWatchText: Boolean = false
 ) {
   val context = LocalContext.current
-  // Built once; remember has no key, so the Uri comes from the url at first composition while the
-  // isNotEmpty check below reads the current url.
-  val intent = remember { Intent(Intent.ACTION_VIEW, Uri.parse(url)) }
+  // Reused across recompositions and rebuilt when the url changes.
+  val intent = remember(url) { Intent(Intent.ACTION_VIEW, Uri.parse(url)) }
   val isUSInGPS = isUserFromUSAUsingGPS()
   val interactionSource = remember { MutableInteractionSource() }
   val isPressed = interactionSource.collectIsPressedAsState()
@@ -357,13 +358,13 @@ fun isUserFromUSAUsingGPS(): Boolean {
         // lastLocation can be null when no fix is cached; then no lookup happens.
         val location = fusedLocationClient.lastLocation.await()
         location?.let {
-          val geocoder = Geocoder(mContext, Locale.getDefault())
-          val addresses = geocoder.getFromLocation(it.latitude, it.longitude, 1)
+          // The lookup blocks, so it runs off the main thread.
+          val addresses = withContext(Dispatchers.IO) {
+            Geocoder(mContext, Locale.getDefault()).getFromLocation(it.latitude, it.longitude, 1)
+          }
           if (addresses != null && addresses.isNotEmpty()) {
-            val countryName = addresses[0].countryName
-            // Compares against English country names ignoring case, so the result depends on the
-            // name the geocoder returns for the default locale.
-            isUSA = countryName.equals("United States", true) || countryName.equals("USA", true)
+            // The ISO country code does not depend on the default locale, unlike the country name.
+            isUSA = addresses[0].countryCode.equals("US", true)
           }
         }
       } catch (e: Exception) {

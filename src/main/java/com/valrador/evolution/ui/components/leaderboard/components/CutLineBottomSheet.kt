@@ -256,7 +256,7 @@ private fun getProbableCutLineContentDescription(cutLineInfo: CutLineInfo): Stri
     val probableValuesStr = sortedProbableCutLines.map {
         stringResource(
             id = R.string.cut_line_probable_values_a11y,
-            it.probability,
+            it.score,
             it.displayProbability
         )
     }.joinToString()
@@ -414,8 +414,8 @@ fun ProbableCutLineSection(cutLineInfo: CutLineInfo, probableCutLinesVoLabel: St
         // It is read out as one description, not row by row.
         Column(
             modifier = Modifier
-                .verticalScroll(rememberScrollState())
                 .heightIn(min = 40.dp, max = 120.dp)
+                .verticalScroll(rememberScrollState())
                 .semantics {
                     contentDescription = probableCutLinesVoLabel
                 }) {

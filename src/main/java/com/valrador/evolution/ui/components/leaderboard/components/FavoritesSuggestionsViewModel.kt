@@ -179,9 +179,6 @@ class FavoritesSuggestionsViewModel @Inject constructor(
                 checkResetVisitCount(this)
                 return
             }
-            // The stored prompt time is cleared in the background, but the in-memory record keeps
-            // the old value, which is reused if no sheet is shown this time.
-            checkResetLastShownPromptTime(this)
         }
 
         // Consider counter reset based on time period elapsed or count reached
@@ -246,7 +243,8 @@ class FavoritesSuggestionsViewModel @Inject constructor(
                 }
             }
         }
-        // If showing the sheet this time, update lastShownPromptTime for all screen types
+        // If showing the sheet this time, update lastShownPromptTime for all screen types; else
+        // clear it, since the cooldown has passed.
         val newRecord = playerVisitRecord.run {
             // On reset this visit is not counted and the counter and its time go back to zero.
             // Otherwise the count goes up by one and the first-visit time is kept.
@@ -254,7 +252,7 @@ class FavoritesSuggestionsViewModel @Inject constructor(
                 lastShownPromptTimeLbScorecard = if (showSuggestionSheet) {
                     System.currentTimeMillis()
                 } else {
-                    this.lastShownPromptTimeLbScorecard
+                    0L
                 }
             )
         }

@@ -139,7 +139,7 @@ fun Modifier.stickyBehindStatusBar(
     val top = WindowInsets.systemBars.getTop(density)
     // derivedStateOf reads the scroll layout, so only a change in the computed offset, not every
     // scroll frame, changes the padding.
-    val offsetPx = remember {
+    val offsetPx = remember(listState, itemKey, top) {
         derivedStateOf { stickyOffset(listState, top, itemKey) }
     }
     // Padding the item by the distance it has slid under the status bar keeps its content visible

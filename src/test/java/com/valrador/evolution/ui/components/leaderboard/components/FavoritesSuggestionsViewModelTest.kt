@@ -87,6 +87,16 @@ class FavoritesSuggestionsViewModelTest {
     }
 
     @Test
+    fun aVisitAfterThePromptCooldownCountsItAndClearsThePromptTime() {
+        val before = stored("46970", visitCount = 1, visitTime = now - 60_000, lastPrompt = now - 2 * 86_400_000)
+        val record = visit(before) { it.leaderboardScorecardVisitCount == 2 && it.lastShownPromptTimeLbScorecard == 0L }
+
+        assertFalse(model.uiState.value.showFavouriteSuggestionSheet)
+        assertEquals(2, record.leaderboardScorecardVisitCount)
+        assertEquals(0L, record.lastShownPromptTimeLbScorecard)
+    }
+
+    @Test
     fun anExpiredPeriodOrARecentPromptShowsNoSheetAndClearsTheCount() {
         for (before in listOf(
             stored("46970", visitCount = 2, visitTime = now - 2 * 3_600_000),
