@@ -92,7 +92,7 @@ fun TourCastWebView(url: String, favoritesList: String? = null,
                                 Log.d(TAG, "Webview  onPageFinished: Called")
                                 eventResponderLoaded = true
                             }
-                            super.onPageCommitVisible(view, url)
+                            super.onPageFinished(view, url)
                             setLoading(false)
                         }
 

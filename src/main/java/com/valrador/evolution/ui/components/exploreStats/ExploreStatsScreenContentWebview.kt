@@ -94,7 +94,7 @@ fun ExploreStatsScreenContentWebView(model: ExploreStatsViewModel = hiltViewMode
                         // never set back to true, so later navigations show no spinner.
                         webViewClient = object : WebViewClient() {
                             override fun onPageFinished(view: WebView, url: String) {
-                                super.onPageCommitVisible(view, url)
+                                super.onPageFinished(view, url)
                                 setIsLoading(false)
                             }
                         }

@@ -21,7 +21,7 @@ class WebViewConsentClient(
      */
     override fun onPageFinished(view: WebView, url: String) {
         sendConsentToWebView(view)
-        super.onPageCommitVisible(view, url)
+        super.onPageFinished(view, url)
         setIsLoading(false)
     }
     /**

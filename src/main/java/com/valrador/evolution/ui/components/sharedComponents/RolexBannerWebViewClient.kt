@@ -27,7 +27,7 @@ class RolexBannerWebViewClient(
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
-        super.onPageCommitVisible(view, url)
+        super.onPageFinished(view, url)
         webViewState.onPageFinished()
     }
 

@@ -36,7 +36,7 @@ class AdStoryViewClient(private val webViewState: WebViewState) : WebViewClient(
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
-        super.onPageCommitVisible(view, url)
+        super.onPageFinished(view, url)
         webViewState.onPageFinished()
         // Fallback timer: if the ad hasn't fired its event after 10 seconds, log it and
         // advance to the next story. If the ad already fired, the coroutine ends quietly.
