@@ -27,7 +27,7 @@ fun PlayByPlayCarousel(
     footer: @Composable (ShotDetailsFooterParams) -> Unit,
 ) {
     // Falls back to the first page when the selected hole is not in the list
-    val selectedIndex by remember(selectedHoleNumber) {
+    val selectedIndex by remember(selectedHoleNumber, shotDetails.holes) {
         derivedStateOf {
             // With an empty hole list, indexOfFirst gives -1, which is coerced to 0, so the pager
             // has zero pages.

@@ -75,7 +75,7 @@ fun TeamScorecardGroupPlayByPlayCarousel(
     itemSpacing: Dp,
     footer: @Composable ((ShotDetailsFooterParams) -> Unit),
 ) {
-    val selectedIndex by remember(selectedHoleNumber) {
+    val selectedIndex by remember(selectedHoleNumber, shotDetails.holes) {
         // If no hole matches selectedHoleNumber, indexOfFirst gives -1, so this falls back to the
         // first page. For example, holes 10 to 18 with hole 12 selected give index 2.
         derivedStateOf { shotDetails.holes.indexOfFirst { it.holeNumber == selectedHoleNumber }.coerceAtLeast(0) }

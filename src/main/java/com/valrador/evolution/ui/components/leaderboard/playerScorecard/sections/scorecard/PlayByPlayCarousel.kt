@@ -35,7 +35,7 @@ fun PlayByPlayCarousel(
 ) {
 
     // Falls back to the first page when the selected hole is not in the list
-    val selectedIndex by remember(selectedHoleNumber) {
+    val selectedIndex by remember(selectedHoleNumber, shotDetails.holes) {
         derivedStateOf {
             // indexOfFirst gives -1 when no hole matches, and this maps it to page 0. For holes
             // 10, 11, 12, selecting 11 gives page 1; selecting 5, or an empty list, gives page 0.
