@@ -47,6 +47,7 @@ class ExploreMoreViewModel @Inject constructor(
                         is Resource.Success -> {
                             uiState.copy(
                                 currentItems = it.data,
+                                error = false,
                                 isLoadingItems = false
                             )
                         }

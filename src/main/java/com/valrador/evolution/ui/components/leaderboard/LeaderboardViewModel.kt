@@ -213,7 +213,7 @@ class LeaderboardViewModel @Inject constructor(
      * moving it below them would make those initializers see an uninitialized property.
      */
     internal var _uiState: MutableStateFlow<LeaderBoardUiState> = MutableStateFlow(LeaderBoardUiState())
-    val uiState = _uiState as StateFlow<LeaderBoardUiState>
+    val uiState: StateFlow<LeaderBoardUiState> get() = _uiState
 
     // -- FETCHERS
 
@@ -1400,8 +1400,7 @@ class LeaderboardViewModel @Inject constructor(
     }
 
     fun mockState(uiState: LeaderBoardUiState) {
-        // Replaces the flow object itself, so code still holding the previous flow sees none of
-        // the later updates.
+        // Replaces the flow object itself; uiState reads the new one.
         _uiState = MockMutableStateFlow(uiState)
     }
 
