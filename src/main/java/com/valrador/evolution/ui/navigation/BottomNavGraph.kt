@@ -3,6 +3,7 @@ package com.valrador.evolution.ui.navigation
 import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -68,7 +69,12 @@ fun BottomNavGraph(
         }
     }
 
-    navController.addOnDestinationChangedListener(onDestinationChangedListener)
+    DisposableEffect(navController, onDestinationChangedListener) {
+        navController.addOnDestinationChangedListener(onDestinationChangedListener)
+        onDispose {
+            navController.removeOnDestinationChangedListener(onDestinationChangedListener)
+        }
+    }
 
     // Nothing is composed until an initial route exists.
     startDestinationTab?.let {

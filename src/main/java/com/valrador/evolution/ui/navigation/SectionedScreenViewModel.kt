@@ -43,7 +43,7 @@ abstract class SectionedScreenViewModel(
         LaunchedEffect(segments) {
             snapshotFlow { pagerState.currentPage }
                 .collect { idx ->
-                    currentView.value = segments[idx].view
+                    segments.getOrNull(idx)?.let { currentView.value = it.view }
                 }
         }
 
@@ -72,7 +72,7 @@ abstract class SectionedScreenViewModel(
     fun rememberInitialTabIndex(preferredView: String? = null): Int {
         // Initial tab:
         // - Prefer the requested view; else the default view; else the first segment.
-        // - When default is LIVE but no segment is titled "Live", the default becomes the title of the first segment titled "Video", if any.
+        // - When default is LIVE but no segment is titled "Live", the default becomes the view of the first segment titled "Video", if any.
         val segments = rememberSortedSegments().let { ts ->
             if (tabInfo.defaultView != "LIVE") ts.filter { it.title != "Live" } else ts
         }
@@ -82,10 +82,9 @@ abstract class SectionedScreenViewModel(
 
             val defaultView = when {
                 tabInfo.defaultView == "LIVE" -> {
-                    // This checks the unfiltered segments for "Live". The "Video" fallback is a
-                    // title, but line 87 matches it against each segment's view.
+                    // This checks the unfiltered segments for "Live".
                     if (tabInfo.segments.any { it.title == "Live" }) tabInfo.defaultView
-                    else tabInfo.segments.firstOrNull { it.title == "Video" }?.title ?: tabInfo.defaultView
+                    else tabInfo.segments.firstOrNull { it.title == "Video" }?.view ?: tabInfo.defaultView
                 }
                 else -> tabInfo.defaultView
             }

@@ -116,8 +116,8 @@ private fun rememberInitialPageIndex(view: String?, tab: AppConfiguration.Naviga
 		val targetDefaultView =
 			if (tab.defaultView == "LIVE") {
 				// If the default is "LIVE" but no "Live" segment exists, the "Video" segment's
-				// title is used, falling back to "LIVE".
-				if (tab.segments.any { it.title == "Live" }) tab.defaultView else tab.segments.firstOrNull { it.title == "Video" }?.title ?: tab.defaultView
+				// view is used, falling back to "LIVE".
+				if (tab.segments.any { it.title == "Live" }) tab.defaultView else tab.segments.firstOrNull { it.title == "Video" }?.view ?: tab.defaultView
 			} else {
 				tab.defaultView
 			}
