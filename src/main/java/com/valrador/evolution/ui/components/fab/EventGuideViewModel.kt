@@ -41,7 +41,7 @@ class EventGuideViewModel @Inject constructor(
             quickGuideRepository.getEventGuide(tournamentId).run {
                 onSuccess { quickGuide ->
                     _uiState.update { current ->
-                        current.copy(quickGuide = quickGuide, isQuickGuideLoading = false)
+                        current.copy(quickGuide = quickGuide, isQuickGuideLoading = false, quickGuideError = false)
                     }
                 }
                 // A failure keeps any quickGuide already held and only raises the error flag.
