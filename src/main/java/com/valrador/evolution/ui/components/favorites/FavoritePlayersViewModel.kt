@@ -38,7 +38,7 @@ class FavoritePlayersViewModel @Inject constructor(
         if (faveIds.isNotEmpty()) {
             DataFetcherEffect(
                 scope = viewModelScope,
-                keys = listOf(tourCode),
+                keys = listOf(tourCode, faveIds.joinToString(",")),
                 enabled = refresh,
                 fetchData = { repository.getFavoritePlayersRest(TourCode.safeValueOf(tourCode), faveIds).filterNotNull() },
                 onCollect = ::onPlayerDirectorReceived
@@ -69,7 +69,7 @@ class FavoritePlayersViewModel @Inject constructor(
                 else -> previous.copy(
                     isLoading = false,
                     players = previous.players,
-                    error = previous.error
+                    error = true
                 )
             }
         }
