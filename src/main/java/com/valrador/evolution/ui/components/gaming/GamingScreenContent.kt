@@ -19,7 +19,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.invisibleToUser
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -176,11 +176,11 @@ fun GamingScreenContent(
                     verticalAlignment = Alignment.Top
                 ) {
                     // A plain scrolling Row composes every video card at once, not lazily.
-                    videos.forEach { watchVideo ->
+                    videos.forEachIndexed { index, watchVideo ->
                         WatchVideoCard(
                             width = 328.dp,
                             watchCardInfo = watchVideo,
-                            analyticsPosition = 0
+                            analyticsPosition = index
                         )
                     }
                 }
@@ -278,7 +278,7 @@ fun SectionTitle(titleRes: Int) {
         color = ValraDorTheme.colors.primary,
         style = ValraDorTheme.typography.small.headline.sansLarge,
         modifier = Modifier
-            .semantics { invisibleToUser() }
+            .semantics { heading() }
             .padding(horizontal = ValraDorTheme.dimensions.containerPadding)
     )
 
