@@ -67,6 +67,7 @@ fun GamingVideoScreenContent(
     )
 
     LazyColumn(
+        state = gamingListState,
         modifier = Modifier
             .fillMaxSize()
             .background(colors.background)
