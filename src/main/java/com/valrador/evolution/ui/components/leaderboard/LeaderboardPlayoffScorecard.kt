@@ -48,7 +48,7 @@ fun LazyListScope.leaderboardPlayoffTable(
         Spacer(Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
 
         // Olympic leaderboards get no video or scorecard call-to-action section.
-        if (!isOlympics) {
+        if (!isOlympics && isScorecardEnabled) {
             PlayoffCTASection(playoffTableData?.latestTourcastUrl) {
                 // The caller's callback runs before navigating to this leaderboard's playoff
                 // scorecard.
