@@ -87,9 +87,9 @@ fun LeaderboardScreenWrapper(
     )
   }
 
-  // Keyed only on isActive and idState, so the tournament arriving later does not by itself re-run
-  // this block.
-  LaunchedEffect(isActive, idState) {
+  // Keyed on isActive, idState and whether the tournament has loaded, so the tournament arriving
+  // later re-runs this block.
+  LaunchedEffect(isActive, idState, tournamentState.value != null) {
     // Page view analytics are only sent once the tab is active and the tournament is loaded
     if (isActive && idState != null && tournamentState.value != null) {
       val tournament = tournamentState.value!!
