@@ -1151,7 +1151,7 @@ class LeaderboardViewModel @Inject constructor(
                             state.copy(
                                 isLoadingLeaderboardStats = false,
                                 leaderboardOdds = data,
-                                leaderboardError = null,
+                                leaderboardStatsError = null,
                             )
                         }
                         else -> state.copy(isLoadingLeaderboardStats = false, leaderboardStatsError = null)
