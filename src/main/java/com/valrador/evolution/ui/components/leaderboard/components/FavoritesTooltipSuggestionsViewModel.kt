@@ -176,8 +176,8 @@ class FavoritesTooltipSuggestionsViewModel @Inject constructor(
             }
         }
         else if (lifecycleEvent == Lifecycle.Event.ON_STOP){
+            currentLifeCycleState = lifecycleEvent
             if (timerState == TimerState.RUNNING) {
-                currentLifeCycleState = lifecycleEvent
                 Log.d("Timer", "Pausing dismiss Timer, ON_STOP")
                 pauseDismissTimer()
             }
@@ -191,10 +191,11 @@ class FavoritesTooltipSuggestionsViewModel @Inject constructor(
                 // loadDelayTiming is in seconds. For example, 3 gives a 3000 ms delay.
                 val delayedDuration = ((appConfigFavesTooltip?.loadDelayTiming ?: 0) * 1000).toLong()
                 delay(delayedDuration)
-                // currentLifeCycleState becomes ON_STOP only when a running timer is paused. A
-                // stop in any other state leaves it unchanged.
+                // currentLifeCycleState becomes ON_STOP on every stop.
                 if (currentLifeCycleState == Lifecycle.Event.ON_RESUME)
-                    checkEligibilityAndShow(currentTournamentId ?: "", currentPlayerIds)
+                    synchronized(dismissTimerLock) {
+                        checkEligibilityAndShow(currentTournamentId ?: "", currentPlayerIds)
+                    }
             }
         }
     }
