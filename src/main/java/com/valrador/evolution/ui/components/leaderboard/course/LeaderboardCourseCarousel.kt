@@ -37,7 +37,7 @@ fun LeaderboardCourseCarousel(
     }
 
     val pagerState = rememberPagerState(
-        initialPage = initialCourseIndex,
+        initialPage = initialCourseIndex.coerceAtLeast(0),
         pageCount = { courses.size },
     )
 
