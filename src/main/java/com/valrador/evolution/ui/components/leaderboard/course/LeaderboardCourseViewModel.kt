@@ -116,7 +116,11 @@ class LeaderboardCourseViewModel @Inject constructor(
                             // otherwise it falls back to a default.
                             state.selectedRound
                         } else {
-                            getCourseDefaultRound(data, state.selectedCourseCode)
+                            getCourseDefaultRound(
+                                data,
+                                if (!isFirstEmission && doesSelectedCourseCodeExist) state.selectedCourseCode
+                                else data.courses.firstOrNull()?.courseCode
+                            )
                         }
                     )
                 }
