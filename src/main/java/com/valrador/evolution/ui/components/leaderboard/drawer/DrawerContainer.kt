@@ -454,10 +454,9 @@ fun HoleDetailsRow(
   val holeText = stringResource(R.string.hole).toUpperCase(Locale.current)
   val shotText = stringResource(R.string.shot).toUpperCase(Locale.current)
   // A teeTime of -1L means there is no tee time, which gives null and no tee time text. The
-  // formatting is recomputed only when teeTime or timeZone changes, and backNine is not part of
-  // that key.
+  // formatting is recomputed only when teeTime, timeZone or backNine changes.
   val teeTimeAsString =
-      remember(teeTime, timeZone) {
+      remember(teeTime, timeZone, backNine) {
         if (teeTime != -1L) TimeUtils.getTeeTime(teeTime, timeZone, backNine) else null
       }
 
