@@ -179,7 +179,7 @@ fun DrawerTable(
             when (nines == Nines.ALL) {
                 true -> {
                     Column(
-                        modifier = modifier
+                        modifier = Modifier
                             .semantics { contentDescription = a11yContentDescription }
                             .fillMaxSize(),
                     ) {
