@@ -159,7 +159,7 @@ fun HoleDetailsOverlayHeaderContent(
           )
           HoleOverlayValue(
             label = stringResource(R.string.rank).uppercase(),
-            value = rank.toString(),
+            value = rank?.toString(),
             style = ValraDorTheme.typography.small.headline.sansXL
           )
         }
