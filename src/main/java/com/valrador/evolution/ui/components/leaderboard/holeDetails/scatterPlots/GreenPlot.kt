@@ -39,7 +39,7 @@ fun GreenPlot(
         url = imageUrl,
         width = width,
         height = height,
-        contentScale = ContentScale.Crop,
+        contentScale = ContentScale.Fit,
         contentDescription = green
     )
     // Without rounds no shots are drawn, and shotData is ignored.
