@@ -184,7 +184,7 @@ fun HoleDetailsShotsTableContent(
     // With "All" selected, no roundNum equals null, so this is null and the summary rows fall back
     // to statsSummary. A hole missing from the round's stats falls back the same way.
     val holeAnalytics =
-        remember(selectedRound.value) {
+        remember(selectedRound.value, courseStatsDto, holeDetailsDto.holeInfo.holeNum) {
             courseStatsDto?.roundHoleStats?.firstOrNull { it.roundNum == selectedRound.value }
                 ?.holeStats
                 ?.filterIsInstance<CourseStatsItemDto.Hole>()
@@ -694,8 +694,9 @@ fun checkUrl(urlString: String, callback: (Boolean) -> Unit) {
     // The callback always runs on this background thread, so callers must switch to the main
     // thread before touching UI. Connect and read each time out after 5 s.
     thread {
+        var connection: HttpURLConnection? = null
         try {
-            val connection = URL(urlString).openConnection() as HttpURLConnection
+            connection = URL(urlString).openConnection() as HttpURLConnection
             connection.requestMethod = "GET"
             connection.connectTimeout = 5000
             connection.readTimeout = 5000
@@ -711,6 +712,8 @@ fun checkUrl(urlString: String, callback: (Boolean) -> Unit) {
         } catch (e: Exception) {
             e.printStackTrace()
             callback(false) // URL is invalid
+        } finally {
+            connection?.disconnect()
         }
     }
 }
