@@ -471,7 +471,7 @@ fun LeaderboardLandscapeScreen(
                                 LeaderboardToolTip(
                                     toolTipText?.first ?: "",
                                     toolTipText?.second ?: "",
-                                    { leaderboardViewModel.setToolTipState(tabType, false) },
+                                    { toolTipState.value = false; leaderboardViewModel.setToolTipState(tabType, false) },
                                 )
                             }
                         }
@@ -628,7 +628,7 @@ fun LeaderboardLandscapePills(
                         FilterPillWithVO(
                             label = stringResource(R.string.round),
                             selection = state.holeByHoleParams?.round?.toString()
-                                ?: state.holeByHole?.currentRound.toString(),
+                                ?: state.holeByHole?.currentRound?.toString() ?: "",
                             onClick = { leaderboardViewModel.showHBHRoundSelector(sheetController) },
                         )
                         Spacer(modifier = Modifier.width(ValraDorTheme.dimensions.horizontalPadding))
