@@ -26,9 +26,8 @@ fun rememberLeaderboardLandscapeTabs(features: List<FeatureItemDto>): List<SubNa
     val leaderboardFeatureItems = features
         .filter { it.leaderboardFeatures != LeaderboardFeature.UNKNOWN__ }
         .map { it.leaderboardFeatures }
-    // remember has no keys, so the list is fixed on first composition and later changes to
-    // features are not picked up.
-    return remember {
+    // remember is keyed on the enabled features, so the list is rebuilt when they change.
+    return remember(leaderboardFeatureItems) {
         // This order is the tab order, with Odds before Strokes Gained. All Rounds is always
         // enabled, and duplicate features change nothing since only contains is checked.
         listOf(
