@@ -65,7 +65,7 @@ fun PlayerAvatar(
 
     // Tri-state flag load result: null while loading, true once loaded, false on error. Saved
     // across recreation, so a failed flag stays hidden and is not retried.
-    var flagSuccess by rememberSaveable { mutableStateOf<Boolean?>(null) }
+    var flagSuccess by rememberSaveable(flagImageUrl) { mutableStateOf<Boolean?>(null) }
     val softwareKeyboard = LocalSoftwareKeyboardController.current
 
     // The ring width is zero when there is no flag.
