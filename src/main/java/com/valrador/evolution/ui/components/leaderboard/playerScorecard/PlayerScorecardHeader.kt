@@ -80,8 +80,8 @@ fun PlayerScorecardHeader(
     val currentTour = rememberCurrentTour()
     val navController = localNavController.current
     // This reads the scroll state during composition, so a change in alpha recomposes this header.
-    // The same value also fades PlayerStatusSummary, which keeps the stats row in step with the
-    // rest of the header.
+    // PlayerStatusSummary fades through this column's alpha, which keeps the stats row in step
+    // with the rest of the header.
     var alphaModifier = scrollBehaviorState.fullHeaderAlpha.value
     val tour = LocalAppConfiguration.current.getTourData(currentTour.id)
     // A missing tour, missing feature flags or a missing flag all turn the story flag off.
@@ -199,7 +199,7 @@ fun PlayerScorecardHeader(
                     )
                 }
                 Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingMedium))
-                PlayerStatusSummary(dto = dto, alpha = alphaModifier)
+                PlayerStatusSummary(dto = dto, alpha = 1f)
             }
         }
 
