@@ -43,7 +43,7 @@ fun rememberPlayerScorecardTabs(
     val shouldShowOddsTab = oddsTab != null
     val highlightsTab = scTab?.firstOrNull { it.text == aHighlights }
     val shouldShowHighlightsTab = highlightsTab != null
-    return remember(hideStats, aScorecard, aStats, aOdds, aHighlights) {
+    return remember(hideStats, showExtras, scTab, aScorecard, aStats, aOdds, aHighlights) {
         // Stats needs hideStats false, a config entry and showExtras. Odds needs a config entry
         // and showExtras. Latest depends only on its config entry.
         listOf(
