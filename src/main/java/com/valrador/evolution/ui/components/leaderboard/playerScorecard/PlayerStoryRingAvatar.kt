@@ -89,7 +89,7 @@ fun PlayerStoryRingAvatar(
     // Three states: null means the flag was never tapped, true means its details are open, and
     // false means they were dismissed. The flag stays visible for null and true and hides after a
     // dismiss. The value is saveable, so it survives recreation.
-    val flagDetailsSelected = rememberSaveable { mutableStateOf<Boolean?>(null) }
+    val flagDetailsSelected = rememberSaveable(flagImageUrl) { mutableStateOf<Boolean?>(null) }
 
     val keyboardController = LocalSoftwareKeyboardController.current
 
@@ -113,15 +113,23 @@ fun PlayerStoryRingAvatar(
 
     // Define widget labels and source
     val round_label = BlazeWidgetLabel.singleLabel("r$round")
-    val tour_label = BlazeWidgetLabel.singleLabel("t${tourCode?.lowercase(Locale.ROOT)}")
+    val tour_label = tourCode?.let { BlazeWidgetLabel.singleLabel("t${it.lowercase(Locale.ROOT)}") }
 
-    // The player, round and tour labels must all match. Only playerId and round key this remember.
-    val mustInclude = remember(playerId, round) {
-        BlazeWidgetLabel.mustInclude(
-            BlazeWidgetLabel.singleLabel("p$playerId"),
-            round_label,
-            tour_label
-        )
+    // The player and round labels, and the tour label when a tour code is given, must all match.
+    // playerId, round and tourCode key this remember.
+    val mustInclude = remember(playerId, round, tourCode) {
+        if (tour_label == null) {
+            BlazeWidgetLabel.mustInclude(
+                BlazeWidgetLabel.singleLabel("p$playerId"),
+                round_label
+            )
+        } else {
+            BlazeWidgetLabel.mustInclude(
+                BlazeWidgetLabel.singleLabel("p$playerId"),
+                round_label,
+                tour_label
+            )
+        }
     }
 
     val source = remember(mustInclude, round) {
