@@ -44,7 +44,7 @@ fun ScorecardCTASection(
         showTourCast = title != null,
         tourCastUrl = title,
         broadcast = broadcast,
-        holeNumber = initHole,
+        holeNumber = initHole ?: holeNumber,
         playerIds = playerIds,
     )
 }
