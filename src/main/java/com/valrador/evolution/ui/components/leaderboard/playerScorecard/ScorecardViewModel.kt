@@ -253,7 +253,11 @@ class ScorecardViewModel @Inject constructor(
                 } else {
                     state.currentHoleDisplayed
                 }
-            state.copy(selectedRoundNumber = roundNumber, currentHoleDisplayed = holeToDisplay)
+            state.copy(
+                selectedRoundNumber = roundNumber,
+                manuallySelectedRound = roundNumber,
+                currentHoleDisplayed = holeToDisplay,
+            )
         }
     }
 
