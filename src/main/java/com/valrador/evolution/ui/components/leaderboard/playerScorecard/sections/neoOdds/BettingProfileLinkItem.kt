@@ -62,7 +62,7 @@ internal class BettingProfileLinkItem(
             )
             Icon(
                 painter = painterResource(R.drawable.ic_view_article),
-                contentDescription = stringResource(R.string.a11y_next_hole),
+                contentDescription = null,
                 tint = ValraDorTheme.colors.primary
             )
         }
