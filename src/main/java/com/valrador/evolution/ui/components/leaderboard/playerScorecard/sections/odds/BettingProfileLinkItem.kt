@@ -61,7 +61,7 @@ internal fun BettingProfileLinkItem(bettingProfile: String, context: Context) {
         )
         Icon(
             painter = painterResource(R.drawable.ic_view_article),
-            contentDescription = stringResource(R.string.a11y_next_hole),
+            contentDescription = null,
             tint = ValraDorTheme.colors.primary
         )
     }
