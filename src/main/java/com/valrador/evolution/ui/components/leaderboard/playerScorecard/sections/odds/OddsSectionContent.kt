@@ -118,7 +118,7 @@ fun OddsSectionContent(
                         pageSection = "leaderboard",
                         isLinkTracker = false,
                         tourId = currentTour.id,
-                        ids = listOf(playerId)
+                        ids = if (playerId.isNotEmpty()) listOf(playerId) else playerIds
                     )
                 )
                 analyticsViewModel.sendPageLoadEvent(true)
