@@ -53,9 +53,9 @@ fun OddsTableItem(
         when (oddsArrowType) {
             OddsSwingDto.Down -> stringResource(R.string.odds_item_worsening)
             OddsSwingDto.Up -> stringResource(R.string.odds_item_improving)
-            // Constant and Unknown have no arrow in OddsArrow, but they still supply a trend word
-            // to the spoken sentence.
-            OddsSwingDto.Constant, OddsSwingDto.Unknown -> stringResource(R.string.odds_item_improving)
+            // Constant and Unknown have no arrow in OddsArrow, and they supply the unchanged trend
+            // word to the spoken sentence.
+            OddsSwingDto.Constant, OddsSwingDto.Unknown -> stringResource(R.string.odds_item_unchanged)
         },
         oddsValue,
     )
@@ -126,7 +126,7 @@ fun OddsTableItemTSP(
         when (oddsArrowType) {
             OddsSwingDto.Down -> stringResource(R.string.odds_item_worsening)
             OddsSwingDto.Up -> stringResource(R.string.odds_item_improving)
-            OddsSwingDto.Constant, OddsSwingDto.Unknown -> stringResource(R.string.odds_item_improving)
+            OddsSwingDto.Constant, OddsSwingDto.Unknown -> stringResource(R.string.odds_item_unchanged)
         },
         oddsValue,
     )
