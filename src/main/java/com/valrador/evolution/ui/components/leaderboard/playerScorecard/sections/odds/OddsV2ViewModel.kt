@@ -105,11 +105,11 @@ class OddsV2ViewModel @Inject constructor(
                     // A successful response with no market left for this team is shown as an
                     // error. The old pills and odds are kept rather than cleared.
                     if (pills.isNotEmpty()) {
-                        // Every successful poll resets the selection to the first pill, replacing
-                        // any pill chosen through setSelectedPill.
+                        // A successful poll keeps the pill chosen through setSelectedPill while it
+                        // is still offered, and otherwise selects the first pill.
                         current.copy(
                             pills = pills,
-                            selectedPill = pills.getOrNull(0),
+                            selectedPill = current.selectedPill?.takeIf { it in pills } ?: pills.getOrNull(0),
                             markets = filteredTourOdds,
                             isLoading = false,
                             oddsError = false,
@@ -211,12 +211,10 @@ class OddsV2ViewModel @Inject constructor(
             mutableStateOf(favoritesManager.isFavoritePlayer(playerId))
         }
         // Keyed by the state object, so the collector restarts whenever playerId produces a new
-        // state. It re-reads only when an emitted id list contains this player.
+        // state. It re-reads on every emitted id list, so removals are picked up too.
         LaunchedEffect(stateIsFavorite) {
-            favoritesManager.watchPlayerIds().collect { newFavorites ->
-                if (newFavorites.any { it == playerId }) {
-                    stateIsFavorite.value = favoritesManager.isFavoritePlayer(playerId)
-                }
+            favoritesManager.watchPlayerIds().collect { _ ->
+                stateIsFavorite.value = favoritesManager.isFavoritePlayer(playerId)
             }
         }
         return stateIsFavorite.value
