@@ -98,8 +98,9 @@ class OddsViewModel @Inject constructor(
                         } else return@mapNotNull null
                     }
 
-                    // When no resource is a PlayerOdds (all empty or still loading), this yields
-                    // null, which onPlayerOddsReceived treats as loading rather than as empty.
+                    // When no resource is a PlayerOdds and all have succeeded (all empty), the
+                    // first result is passed on as is; while any is still loading this yields
+                    // null, which is filtered out.
                     playerIdsOdds.firstOrNull()?.let { playerIdOdds ->
                         var unionPlayersOdds = playerIdOdds
                         // Folds the rest from the left, so for players A, B and C the result is (A
@@ -109,7 +110,7 @@ class OddsViewModel @Inject constructor(
                         }
 
                         Resource.Success<PlayerOddsDto>(unionPlayersOdds)
-                    }
+                    } ?: resources.firstOrNull()?.takeIf { resources.all { r -> r is Resource.Success } }
                 }
                 playerIdsOdds.filterNotNull()
             },
@@ -126,14 +127,10 @@ class OddsViewModel @Inject constructor(
         }
 
         // Keyed on the state object, so the collector restarts whenever playerId produces a new
-        // state.
+        // state. Every emission re-reads the favorite flag, so removals are picked up too.
         LaunchedEffect(key1 = isFavoriteState) {
             favoritesManager.watchPlayerIds().collect {
-                // Only emissions that contain this playerId trigger a re-read of its favorite
-                // flag.
-                if (it.contains(playerId)) {
-                    isFavoriteState.value = favoritesManager.isFavoritePlayer(playerId)
-                }
+                isFavoriteState.value = favoritesManager.isFavoritePlayer(playerId)
             }
         }
 
@@ -201,13 +198,13 @@ class OddsViewModel @Inject constructor(
                             )
                         }
 
-                        // Every fresh result resets the selection to the first pill, replacing any
-                        // pill chosen through setSelectedPill.
+                        // A fresh result keeps the pill chosen through setSelectedPill while it is
+                        // still offered, and otherwise selects the first pill.
                         odds is PlayerOddsDto.PlayerOdds -> {
                             val pills = getPlayerOddsPills(playerOdds = odds)
                             currentState.copy(
                                 pills = pills,
-                                selectedPill = pills.getOrNull(0),
+                                selectedPill = currentState.selectedPill?.takeIf { it in pills } ?: pills.getOrNull(0),
                                 playerOdds = odds,
                                 isLoading = false,
                                 playerOddsError = false,
