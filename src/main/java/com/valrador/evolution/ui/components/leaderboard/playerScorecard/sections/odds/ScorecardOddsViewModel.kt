@@ -10,6 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.ZonedDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -29,7 +30,12 @@ class ScorecardOddsViewModel @Inject constructor(
   private val _uiState = MutableStateFlow(ScorecardOddsUiState())
   val uiState: StateFlow<ScorecardOddsUiState> = _uiState
 
+  private val oddsJobs = mutableListOf<Job>()
+
   fun fetchEntityOdds(tournamentId: String, entityIds: List<String>) {
+    oddsJobs.forEach { it.cancel() }
+    oddsJobs.clear()
+
     // Reset all state
     _uiState.update { it.copy(
       oddsFetchStates = emptyMap(),
@@ -61,15 +67,15 @@ class ScorecardOddsViewModel @Inject constructor(
     // Each entity gets its own coroutine, so responses can finish in any order. Each one merges
     // into the latest state inside update rather than into a captured copy.
     entityIds.forEach { entityId ->
-      viewModelScope.launch {
+      oddsJobs += viewModelScope.launch {
         val result = oddsRepo.getEntityOddsNeo(tournamentId, entityId)
 
         _uiState.update { state ->
           val existingFetchState = state.oddsFetchStates[entityId]
             ?: OddsFetchState(entityId = entityId)
 
-          // Loading state taken from the fetch states before this update (true if any still loading)
-          val stillLoading = state.oddsFetchStates.values.any { it.isLoadingOdds }
+          // Still loading while any other requested entity has no completed fetch state yet
+          val stillLoading = entityIds.any { it != entityId && it !in state.oddsFetchStates }
 
           when {
             result.isSuccess -> {

@@ -15,6 +15,9 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.serialization.kotlinx.json.json
 import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
 import org.junit.After
@@ -34,6 +37,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ScorecardOddsMarketsTest {
 
+    // Holds back the answer for player 39971 until a test lets it go.
+    private val slowAnswer = CountDownLatch(1)
+
     private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
         createContext("/odds/tournament/R2025100/player/46046") { exchange ->
             val body = """{"playerMarkets":[{"marketDisplayName":"To Win"},{"marketDisplayName":"Top 10"}],
@@ -46,17 +52,26 @@ class ScorecardOddsMarketsTest {
             exchange.sendResponseHeaders(500, -1)
             exchange.close()
         }
+        createContext("/odds/tournament/R2025100/player/39971") { exchange ->
+            slowAnswer.await(10, TimeUnit.SECONDS)
+            exchange.sendResponseHeaders(500, -1)
+            exchange.close()
+        }
         createContext("/odds/interactivity") { exchange ->
             val body = """{"interactive":true}""".toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
+        executor = Executors.newCachedThreadPool()
         start()
     }
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() {
+        slowAnswer.countDown()
+        server.stop(0)
+    }
 
     private fun viewModel(): ScorecardOddsViewModel {
         val client = HttpClient(OkHttp) {
@@ -101,5 +116,17 @@ class ScorecardOddsMarketsTest {
 
         model.setSelectedFilterPill("Top 10")
         assertEquals(listOf("Top 10"), model.uiState.value.selectedMarkets.map { it.marketDisplayName })
+    }
+
+    @Test
+    fun theOddsStayLoadingUntilEveryPlayerHasAnswered() {
+        val model = viewModel()
+        model.fetchEntityOdds("R2025100", listOf("46046", "39971"))
+        awaitUntil { "46046" in model.uiState.value.oddsFetchStates }
+        assertTrue(model.uiState.value.isOddsLoading)
+
+        slowAnswer.countDown()
+        awaitUntil { model.uiState.value.oddsFetchStates.size == 2 }
+        assertFalse(model.uiState.value.isOddsLoading)
     }
 }
