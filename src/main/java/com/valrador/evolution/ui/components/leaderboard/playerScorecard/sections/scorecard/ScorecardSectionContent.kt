@@ -183,7 +183,7 @@ fun ScorecardSectionContent(
         }
     }
     // There are always two pages, one per nine.
-    val pagerState = rememberPagerState(selectedNineIndex, initialPageOffsetFraction = 0.0f) { 2 }
+    val pagerState = rememberPagerState(selectedNineIndex - 1, initialPageOffsetFraction = 0.0f) { 2 }
 
     // Scroll the pager to the selected nine
     LaunchedEffect(selectedNineIndex, currentHole.value) {
@@ -292,7 +292,7 @@ fun ScorecardSectionContent(
                 scorecard?.let { scorecard_ ->
                     PlayerScorecardTable(
                         scorecard = scorecard_,
-                        defaultRound = round as RoundScoreDto,
+                        defaultRound = round ?: scorecard_.roundScores[0],
                         selectedHoleNumber = currentHole.value,
                         showCourseIfMultiCourse = true,
                         onSelectRound = {roundNumber ->
