@@ -61,10 +61,6 @@ fun ScorecardSectionWrapper (
                     ),
             )
 
-            if (!fromDrawer) {
-                analyticsViewModel.sendPageLoadEvent(true)
-            }
-
             analyticsViewModel.sendPageLoadEvent(true)
         }
     }
