@@ -197,6 +197,9 @@ fun ShotDetailsVideoCard(
                     }
                     .clickable(onClickLabel = a11yDoubleTapToWatch, role = Role.Button,
                         onClick = {
+                            if (isPlaying) {
+                                audioModel.audioController.stopAudio()
+                            }
                             context.findActivity()?.let {
 
                                 val videoIntent = Intent(context, VideoPlayerActivity::class.java).apply {
@@ -205,6 +208,7 @@ fun ShotDetailsVideoCard(
                                     putExtra("shotTrailsWatchCardPlayerId", playerId)
                                     putExtra("shotTrailsWatchCardRound", round)
                                     putExtra("shotTrailsWatchCardTournamentId", tournamentId)
+                                    putExtra("shotTrailsWatchCardHole", hole)
                                     // The ad values here take the tournament id from the current
                                     // UI state, not the tournament name.
                                     putExtra("s1Vals", PreRollAdValues(
