@@ -111,10 +111,9 @@ fun StatsSectionContent(
     )
     val config = LocalAppConfiguration.current
     val baseUrl = config.getSCStatsUrl(tourId = tour.id)
-    // remember has no keys, so this URL is fixed at first composition. Later changes to baseUrl,
-    // selectedTournament or playerId do not rebuild it, and a null tournament at that moment puts
-    // "null" in the path.
-    val url = remember { "${baseUrl}/${selectedTournament?.id}/$playerId/1?webview=1" }
+    // Keyed on baseUrl, the tournament id and playerId, so the URL is rebuilt when any of them
+    // changes. While the tournament is still null, "null" sits in the path until it arrives.
+    val url = remember(baseUrl, selectedTournament?.id, playerId) { "${baseUrl}/${selectedTournament?.id}/$playerId/1?webview=1" }
     // Rebuilt on every composition from playerId. It is opened by the season comparison button,
     // separately from the embedded page.
     val fantasyUrl = "https://www.golf-app.example/fantasy-betting/compare?pIds=$playerId"
