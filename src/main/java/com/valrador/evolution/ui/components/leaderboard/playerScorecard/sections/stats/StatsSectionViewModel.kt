@@ -74,7 +74,7 @@ class StatsSectionViewModel @Inject constructor(
                         val shouldSelectSameRound = state.pillSelected.isNotBlank() && state.resetPillNextLoad == false
                         val pillValueCompare = if (shouldSelectSameRound) state.pillSelected else null
 
-                        val value = pillValueCompare?.let { pill -> rounds.find { it.displayName.lowercase().contains(pill) }?.round }
+                        val value = pillValueCompare?.let { pill -> rounds.find { it.round == pill }?.round }
                             ?: rounds.find { it.displayName.lowercase().contains("all") }?.round
                             ?: rounds.firstOrNull()?.round
                             ?: ""
