@@ -134,9 +134,9 @@ fun PlayoffStickyContent(
                 )
             }
         }
-        // The shadow shows only while the first visible item is partly scrolled; at offset 0 it is
-        // hidden.
-        if (listState.firstVisibleItemScrollOffset > 0) {
+        // The shadow shows while any hole column is scrolled under the sticky column; it is hidden
+        // only when the row is at its start.
+        if (listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset > 0) {
             PlayoffShadow(stickyContentHeight)
         }
     }
@@ -342,7 +342,13 @@ fun PlayoffHeader(
                     radius = ValraDorTheme.dimensions.paddingXLarge
                 ),
                 role = Role.Button,
-                onClick = { sheetModalController.present(SheetContentType.ScoringLegend) }
+                onClick = {
+                    if (onHeaderClick != null) {
+                        onHeaderClick()
+                    } else {
+                        sheetModalController.present(SheetContentType.ScoringLegend)
+                    }
+                }
             )
         )
     }
