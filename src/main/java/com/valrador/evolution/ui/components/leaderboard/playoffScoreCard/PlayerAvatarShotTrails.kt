@@ -245,10 +245,10 @@ fun PlayerAvatarShotTrails(
     spacing: Dp = ValraDorTheme.dimensions.paddingXLarge,
     showAllPlayers: Boolean = false, // Treats every player as active
 ) {
-    // The result is cached only per groupShotDetails and holeIndex. An out-of-range holeIndex
+    // The result is cached per groupShotDetails, holeIndex and showAllPlayers. An out-of-range holeIndex
     // yields an empty list, so every player is drawn as inactive. With showAllPlayers, every
     // player id counts as active.
-    val activePlayers = remember(groupShotDetails, holeIndex) {
+    val activePlayers = remember(groupShotDetails, holeIndex, showAllPlayers) {
         if (showAllPlayers) groupShotDetails.players.map { it.id }
         else  groupShotDetails.holes.getOrNull(holeIndex)?.activePlayers.orEmpty()
     }
