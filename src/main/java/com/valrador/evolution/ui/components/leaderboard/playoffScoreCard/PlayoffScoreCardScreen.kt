@@ -350,8 +350,8 @@ fun PlayoffScoreCardScreen(
             }
         }
 
-    val playoffHole = currentHole?.playoffHole.toString()
-    val courseHole = currentHole?.courseHole.toString()
+    val playoffHole = currentHole?.playoffHole?.toString() ?: emptyFallback
+    val courseHole = currentHole?.courseHole?.toString() ?: emptyFallback
 
     val tourcastUrl = viewModel.getTourcastUrl()
 
