@@ -3,6 +3,7 @@ package com.valrador.evolution.ui.components.leaderboard.playoffScoreCard
 import com.valrador.evolution.data.model.dto.playoff.PlayoffHoleDto
 import java.time.ZonedDateTime
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valrador.evolution.data.Resource
@@ -47,9 +48,9 @@ class PlayoffScorecardViewModel @Inject constructor(
 
     @Composable
     fun FetchPlayoffScorecardV3Effect(tournamentId: String) {
-        // This update runs on every composition of this function, before the fetch effect is
+        // This update runs when the tournament id changes, before the fetch effect is
         // declared.
-        _uiState.update { it.copy(isLoading = true) }
+        remember(tournamentId) { _uiState.update { it.copy(isLoading = true) } }
 
         DataFetcherEffect(
             scope = viewModelScope,
@@ -157,8 +158,13 @@ class PlayoffScorecardViewModel @Inject constructor(
                         it.selectedPlayoffTableColumnIndex
                     }
 
-                    // The scored type used here comes from the state before this result is stored.
-                    val indexInShotTrails = getShotTrailsIndexFromPlayoffTableIndex(index)
+                    // The scored type used here comes from this result.
+                    val indexInShotTrails =
+                        if (playoffScorecard?.playoffScoredType == PlayoffScoredType.AGGREGATE && index >= 3) {
+                            index - 1
+                        } else {
+                            index
+                        }
 
                     it.copy(
                         playoffScorecardV3Resource = result.data.playoffScorecards,
