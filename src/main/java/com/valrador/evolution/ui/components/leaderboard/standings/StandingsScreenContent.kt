@@ -335,14 +335,14 @@ private fun getIndexOfFirstItemInStandings(
     // Assumes a fixed count of items above the standings sections. Adding or removing a leading
     // item in the list shifts the FedEx scroll target.
     var firstIndex = 3
-    if (championInfo != null) firstIndex += 1 // tour cup winner
+    if (championInfo != null) firstIndex += 2 // tour cup winner + spacer
 
     if (favoritesRows.isNotEmpty()) {
         // Each favorite row plus three extra items that surround the favorites section.
         firstIndex += favoritesRows.size + 3 // favorites  + header(s)
     }
 
-    // Example: with a champion and 2 favorites, 3 + 1 + (2 + 3) + 2 = 11.
+    // Example: with a champion and 2 favorites, 3 + 2 + (2 + 3) + 2 = 12.
     firstIndex += commonItemsCount
     return firstIndex
 }
