@@ -160,7 +160,7 @@ fun LazyListScope.gsrSectionList(
                     // The 200 ms wait lets the expanding panel finish animating before the scroll.
                     // Otherwise the target position would be measured from the collapsed layout.
                     delay(200) // Scroll to row after panel animates
-                    listState.scrollToItemAnimated(rowDto.playerId, 0)
+                    listState.scrollToItemAnimated(keyPrefix + rowDto.playerId, 0)
                     // Scrolls back 64 pixels after aligning the row to the top, so the row is not
                     // left flush against the top edge.
                     listState.animateScrollBy(rowOffSet)
