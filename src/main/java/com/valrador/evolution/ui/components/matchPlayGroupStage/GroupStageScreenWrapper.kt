@@ -64,15 +64,15 @@ fun GroupStageScreenWrapper(
                                         analyticsViewModel.setTournamentValues(
                                             tournamentValues = tournament.tournamentValues()
                                         )
-                                        // isDefaultView is true exactly when the native
-                                        // group-stage screen is shown, matching the branch below.
+                                        // webView is true exactly when the web view is shown
+                                        // instead of the native screen, matching the branch below.
                                         analyticsViewModel.setViewValues(
                                             viewedValues = ViewedValues(
                                                 page = "leaderboard",
                                                 subSection = "group_stage",
                                                 section = "group_stage",
                                                 navSection = "leaderboard",
-                                                webView = selectedTabUrl.isNullOrBlank(),
+                                                webView = !selectedTabUrl.isNullOrBlank(),
                                                 tourId = currentTour.id
                                             )
                                         )
