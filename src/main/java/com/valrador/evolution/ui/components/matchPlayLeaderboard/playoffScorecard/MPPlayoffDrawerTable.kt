@@ -58,7 +58,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlin.math.abs
 
-private const val invalidDifference = -1
+private const val invalidDifference = Int.MIN_VALUE
 /**
  * Score text meaning the hole or round has no score yet. The accessibility builders compare
  * against it.
@@ -422,6 +422,14 @@ internal  fun MatchPlayDrawerTableColumn(
                     .clearAndSetSemantics { }
             )
             Divider(color = outlineColor)
+            MatchPlayDrawerTableEntry(
+                position = position,
+                text = firstPlayerText,
+                textColor = firstPlayerColor,
+                status = firstPlayerStatus,
+                modifier = Modifier
+                    .clearAndSetSemantics { }
+            )
             Divider(color = outlineColor)
             // The score entry keeps the default NONE status, so it always draws as a plain cell on
             // its own fill.
@@ -434,8 +442,8 @@ internal  fun MatchPlayDrawerTableColumn(
                     .clearAndSetSemantics { }
             )
             Divider(color = outlineColor)
-            // Only the second player's row carries a score status, so only it can show eagle,
-            // birdie or bogey marks.
+            // Each player's row carries its own score status, so it can show eagle, birdie or
+            // bogey marks.
             MatchPlayDrawerTableEntry(
                 position = position,
                 text = secondPlayerText,
