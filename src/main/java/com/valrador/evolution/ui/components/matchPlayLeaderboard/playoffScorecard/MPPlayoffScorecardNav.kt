@@ -41,7 +41,7 @@ object MPPlayoffScorecardNav {
 
     @Composable
     fun View(backStackEntry: NavBackStackEntry) {
-        PlayoffScorecardScreenContent(
+        MPPlayoffScorecard(
             tournamentId = backStackEntry.arguments?.getString(argumentTournamentId),
             matchId = backStackEntry.arguments?.getString(argumentMatchId),
             roundNumber = backStackEntry.arguments?.getInt(argumentRoundNum),
