@@ -85,7 +85,7 @@ class MPPlayoffScorecardViewModel @Inject constructor(
                     }
                     state.copy(scorecardDto = res.data, selectedHoleDisplayed = hole, isLoadingScorecard = false, scorecardError = false)
                 }
-                is Resource.Error -> state.copy(scorecardError = true)
+                is Resource.Error -> state.copy(scorecardError = true, isLoadingScorecard = false)
             }
         }
     }
