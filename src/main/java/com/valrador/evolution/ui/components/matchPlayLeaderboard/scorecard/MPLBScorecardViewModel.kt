@@ -34,7 +34,7 @@ class MPLBScorecardViewModel @Inject constructor(
 
     /**
      * A null result means a fetch is in flight, so the old scorecard is cleared. An error keeps
-     * the last good scorecard and timestamp and changes only the error flag.
+     * the last good scorecard and timestamp, sets the error flag and clears the loading flag.
      */
     private fun onScoreCardReceived(result: Resource<MatchPlayScorecard>?) {
         _uiState.update {
@@ -51,7 +51,8 @@ class MPLBScorecardViewModel @Inject constructor(
                     isLoadingScorecard = false
                 )
                 is Resource.Error -> it.copy(
-                    scorecardError = true
+                    scorecardError = true,
+                    isLoadingScorecard = false
                 )
             }
         }
