@@ -169,9 +169,8 @@ class MatchPlayScorecardViewModel @Inject constructor(
             scorecard?.matchPlayers
         }
 
-        // The list is recomputed only when scorecard changes; a different dto with the same
-        // scorecard returns the earlier list.
-        return remember(scorecard) { list.orEmpty() }
+        // The list is recomputed when scorecard or dto changes.
+        return remember(scorecard, dto) { list.orEmpty() }
     }
 
     private fun onPlayerShotDetailsData(result: Resource<ShotDetailsDto>?, playerId: String) {
