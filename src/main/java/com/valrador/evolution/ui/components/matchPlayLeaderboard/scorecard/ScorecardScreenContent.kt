@@ -144,11 +144,11 @@ fun ScorecardScreenContent(
   // another nine. A swipe inside the same nine is kept.
   val (selectedPageIndex, setSelectedPageIndex) = remember(key1 = currentLbHole) { mutableStateOf(currentLbHole) }
   // selectedPageIndex is one-based and the pager page is zero-based, hence the "- 1". pageCount
-  // follows selectedPageIndex, so only pages up to the selected one exist.
+  // is the number of nine-hole pages of the scorecard, as in MatchPlayDrawerTable.
   val pagerState =
     rememberPagerState(
-      initialPage = selectedPageIndex - 1,
-      pageCount = { selectedPageIndex },
+      initialPage = (selectedPageIndex - 1).coerceAtLeast(0),
+      pageCount = { ((scorecard?.matchHoleScores?.size ?: 0) + 8) / 9 },
     )
   val lazyListState = rememberLazyListState()
 
