@@ -44,7 +44,7 @@ fun MPTeeTimesPillButtonRow(
 
   // A round entry can cover several round numbers, so it is matched by containment. If nothing
   // matches, the pill shows an empty string.
-  val selectedRoundDisplay = remember(selectedRound) {
+  val selectedRoundDisplay = remember(selectedRound, teeTimeRounds) {
     val round = teeTimeRounds.firstOrNull { it.roundNumber.contains(selectedRound) }
     round?.displayText ?: ""
   }
