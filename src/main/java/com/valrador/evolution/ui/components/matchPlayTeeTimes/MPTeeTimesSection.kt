@@ -17,8 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.intl.Locale
-import androidx.compose.ui.text.toLowerCase
 import androidx.compose.ui.tooling.preview.Preview
 import com.valrador.evolution.R
 import com.valrador.evolution.data.SortOrder
@@ -287,14 +285,11 @@ internal fun List<MPTeeTimePlayerDto>.getPlayersInfo(): List<TeeTimesRowPlayerIn
 }
 
 /**
- * Builds the row key from the players' display names, joined with ", " and lowercased, so players
- * "A B" and "C D" give "a b, c d". LazyColumn keys must be unique within the list, so two groups
- * with the same player names cannot share one section.
+ * Builds the row key from the match id, which is unique per match. LazyColumn keys must be unique
+ * within the list, so groups with the same or undecided players can still share one section.
  */
 private fun MPMatchTeeTimesDto.getKey(): String {
-  return players.joinToString {
-    it.displayName
-  }.toLowerCase(Locale.current)
+  return matchId
 }
 
 /**
