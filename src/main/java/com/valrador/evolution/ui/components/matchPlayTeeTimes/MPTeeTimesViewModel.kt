@@ -253,7 +253,7 @@ class MPTeeTimesViewModel @Inject constructor(
                             selectedTournamentTeeTimes = result.data,
                             isLoading = false,
                             error = null,
-                            selectedRoundInt = result.data.defaultRound,
+                            selectedRoundInt = if (state.selectedTournamentTeeTimes == null) result.data.defaultRound else state.selectedRoundInt,
                             isFreshLoad = false,
                         )
                     }
