@@ -60,7 +60,7 @@ fun BackButton(
                 drawableRes = iconRes,
                 contentDescription = description,
                 onClick = handleClick,
-                enabled = true
+                enabled = enabled
             )
         }
     }
