@@ -69,8 +69,8 @@ fun BottomBar(
     // With no display state provided, the bar is shown.
     val shouldShowBottomNav = bottomNav?.currentVisibility ?: true
 
-    // Recomputed only when the color scheme or the current tour changes.
-    val defaultBackgroundColor = remember(navigationBarColorScheme, currentTour) {
+    // Recomputed only when the color scheme, the current tour or the forced color flag changes.
+    val defaultBackgroundColor = remember(navigationBarColorScheme, currentTour, forceToPrimaryColor) {
         // The scheme background is kept unless the scheme is dark and its background is white. In
         // that case black is used so the bar does not render white in dark mode.
         val darkDefaultBackground =
@@ -172,7 +172,7 @@ fun RowScope.AddItem(
 
     val defaultSelectedColor = colors.textColor
 
-    val selectedColor = remember(colors, currentTour) {
+    val selectedColor = remember(colors, currentTour, forceColor) {
         // A dark scheme on a white background gets white selected text. Otherwise the scheme's
         // text color is used.
         val darkModeSelectedColorFix =
@@ -201,7 +201,7 @@ fun RowScope.AddItem(
             mismatchedSelectedColor ?: darkModeSelectedColorFix
     }
 
-    val unselectedTextColor = remember(colors, currentTour) {
+    val unselectedTextColor = remember(colors, currentTour, forceColor) {
         // The tour's unselected color is used unless colors are forced or the tour has none. Both
         // of those cases fall back to the scheme gray.
         if (forceColor.not()) currentTour.unselectedTextColor ?: colors.valraDorGray else colors.valraDorGray
