@@ -218,8 +218,8 @@ internal object ComposableSingletonsExploreNavigation {
 
         ForgotPasswordScreen(
             dismissCallback = remember(navController) {{
-                // Pops back to the forgotPassword entry and keeps it, because inclusive is false.
-                navController.popBackStack("forgotPassword", false)
+                // Pops the forgotPassword entry itself, because inclusive is true.
+                navController.popBackStack("forgotPassword", true)
             }}
         )
     }
