@@ -93,9 +93,9 @@ internal object ComposableSingletonsFantasyGolfNavigation {
 
         ForgotPasswordScreen(
             dismissCallback = remember(navController) {{
-                // Pops back to the fantasyGolfForgotPassword entry and keeps it, because inclusive
-                // is false.
-                navController.popBackStack("fantasyGolfForgotPassword", false)
+                // Pops the fantasyGolfForgotPassword entry and everything above it, because
+                // inclusive is true.
+                navController.popBackStack("fantasyGolfForgotPassword", true)
             }}
         )
     }
