@@ -43,6 +43,7 @@ object ScorecardNavigationRoutes {
         .replace("{leaderboardId}", leaderboardId)
         .replace("{round}", "$initialRoundNumber")
         .replace("{holeNumber}", "$initialHoleNumber")
+        .replace("{shotDetails}", "")
         .replace("{subTabIndex}", "$subTabIndex")
         .replace("{drawer}", "$fromDrawer")
         .replace("{isPrimaryEvent}", "$isPrimaryEvent")
