@@ -104,7 +104,7 @@ fun rememberSponsorCallback(
             // The logo click is reported even when there is no website to open.
             analyticsViewModel.sendEvent(eventName = "Logo", userEvent = event)
             // Without a website URL the tap only sends the analytics event.
-            if (articleSponsor.websiteUrl != null) {
+            if (!articleSponsor.websiteUrl.isNullOrEmpty()) {
                 val builder = CustomTabsIntent.Builder()
                 val drawable = AppCompatResources.getDrawable(context, R.drawable.ic_back_arrow)
                 builder.setCloseButtonIcon(drawable?.toBitmap()!!).build()
@@ -156,7 +156,7 @@ fun PlayerHubNewsCard(
         horizontalAlignment = Alignment.Start
     ) {
         Row (
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start
         ) {
