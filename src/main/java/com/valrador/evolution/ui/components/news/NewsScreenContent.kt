@@ -201,7 +201,7 @@ fun NewsScreenContent(
 
     // On dispose, the view-model list state is handed back only when articles were shown, so it
     // can be read from uiState on return.
-    DisposableEffect(key1 = composableCount) {
+    DisposableEffect(key1 = articlesPagingItems) {
         composableCount += composableCount + 1
         onDispose {
            if(articlesPagingItems != null && articlesPagingItems.itemCount > 0){
