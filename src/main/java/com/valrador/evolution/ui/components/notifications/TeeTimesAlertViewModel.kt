@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -53,8 +54,8 @@ class TeeTimesAlertViewModel @Inject constructor(
         groupNumber: Int,
     ): MutableStateFlow<Boolean> {
         // The lambda runs only when the group has no entry yet. The flag therefore reflects the
-        // tour, tournament and round at first watch, and later setParams calls leave cached
-        // entries unchanged.
+        // tour, tournament and round at first watch; setParams drops cached entries so they are
+        // rebuilt for the new parameters.
         return group.getOrPut(groupNumber) {
             val state by uiState.collectAsState()
             // A missing tour or tournament falls back to an empty string, and a missing round
@@ -100,5 +101,9 @@ class TeeTimesAlertViewModel @Inject constructor(
     /**
      * Round, tournament and tour are replaced in one atomic update.
      */
-    fun setParams(round: Int, tournamentId: String?, tour: TourInfo) = _uiState.update { it.copy(currentTournamentId = tournamentId, currentTour = tour, round = round) }
+    fun setParams(round: Int, tournamentId: String?, tour: TourInfo) {
+        val old = _uiState.getAndUpdate { it.copy(currentTournamentId = tournamentId, currentTour = tour, round = round) }
+        // Screens call this on every recomposition, so cached flags are dropped only on a change.
+        if (old != _uiState.value) group.clear()
+    }
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,5 +72,18 @@ class TeeTimeAlertBellTest {
 
         bell.performClick()
         compose.waitUntil(5_000) { stored() == null && !bellOn.value }
+    }
+
+    @Test
+    fun anotherRoundShowsItsOwnBellState() {
+        val model = TeeTimesAlertViewModel(repository).apply { setParams(2, "R2026010", tour) }
+        lateinit var bellOn: StateFlow<Boolean>
+        compose.setContent { bellOn = model.watchGroup(7) }
+        model.toggle(enable = false, group = 7)
+        compose.waitUntil(5_000) { bellOn.value }
+
+        compose.runOnIdle { model.setParams(3, "R2026010", tour) }
+        compose.waitForIdle()
+        assertFalse(bellOn.value)
     }
 }
