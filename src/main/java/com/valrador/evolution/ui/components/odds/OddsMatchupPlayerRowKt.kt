@@ -347,7 +347,9 @@ fun OddsMatchupPlayerRowV2(
     onPlayerClick: (playerId: String) -> Unit,
 ) {
     val options = rowInfo.options
-    // Every option of the group shares the group's row index.
+    // Every option of the group shares the group's row index. Until the group has been shown
+    // once, each option composes as if that index were unseen.
+    val groupAlreadyShown = visibleRowIndexes.contains(index)
     options.forEach { matchupOption ->
         val oddsValues = matchupOption.odds
         val bannerDto = viewModel.getOddsToWinBanner()
@@ -355,6 +357,7 @@ fun OddsMatchupPlayerRowV2(
 
         when {
             matchupOption.isTie -> {
+                if (!groupAlreadyShown) visibleRowIndexes.remove(index)
                 OddV2TieItem(
                     isTournamentCardScrollInProgress,
                     visibleRowIndexes,
@@ -374,8 +377,9 @@ fun OddsMatchupPlayerRowV2(
                 )
             }
             else -> {
-                // An option with no players draws nothing, not even a divider.
-                if (matchupOption.entity.players.isNotEmpty()) {
+                // An option with fewer than two players draws nothing, not even a divider.
+                if (matchupOption.entity.players.size >= 2) {
+                    if (!groupAlreadyShown) visibleRowIndexes.remove(index)
                     val firstPlayer = matchupOption.entity.players[0]
                     val lastPlayer = matchupOption.entity.players[1]
 
