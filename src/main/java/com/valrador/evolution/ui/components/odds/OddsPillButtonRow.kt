@@ -53,7 +53,7 @@ fun OddsPillButtonRow(
             item {
                 val market = stringResource(R.string.market)
                 // With no market chosen, the pill shows the localized "to win" label.
-                val currentSelection = viewModel.uiState.value.selectedMarketFilterId ?: stringResource(R.string.to_win)
+                val currentSelection = oddsUiState.selectedMarketFilterId ?: stringResource(R.string.to_win)
                 
                 val filterString = stringResource(R.string.filter)
                 val filterTableByMarketString = stringResource(R.string.filter_table_by_market)
