@@ -420,7 +420,7 @@ fun OddsTableContent(
                             layoutState = layoutState,
                             timezone = zone,
                             onPlayerClick = { playerId ->
-                                if (scorecardEnabled) onPlayerClick(playerId)
+                                if (scorecardEnabled) onTSPPlayerClick(playerId)
                             },
                             tournamentName = tournamentName,
                         )
