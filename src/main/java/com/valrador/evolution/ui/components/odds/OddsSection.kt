@@ -353,7 +353,7 @@ fun LazyListScope.oddMarketSectionListV2(
         val touchedExpressions = mutableSetOf<String>()
         rows.forEachIndexed { index, record ->
             item(
-                key = keyPrefix + index,
+                key = keyPrefix + record.id,
             ) {
                 oddMarketSectionListV2Item(
                     keyPrefix,
@@ -416,7 +416,7 @@ fun LazyListScope.oddsMarketSection(
 
     // The whole list is assumed to hold one subtype, chosen from the first element. An empty list
     // matches nothing and adds only the trailing separator. The matchups branch keeps only matchup
-    // options, and the to-win branch leaves tournamentName at its null default.
+    // options.
     when (rows.firstOrNull()) {
         is OddsOptionDto.OddsNationalityOddsOptionDto -> oddsMarketSectionElement(
             listState,
@@ -495,6 +495,7 @@ fun LazyListScope.oddsMarketSection(
             isLoading,
             keyPrefix,
             onPlayerClick,
+            tournamentName
         )
 
         else -> {}
