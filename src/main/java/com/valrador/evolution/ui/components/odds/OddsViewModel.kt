@@ -460,6 +460,7 @@ class OddsViewModel @Inject constructor(
                         selectedSubMarketFilterId = selectedSubMarketFilterId,
                         tournamentOddsV2Dto = result.data,
                         oddsMessage = result.data.message,
+                        tournamentOddsError = false,
                         isLoadingTournamentOdds = false
                     )
                 }
