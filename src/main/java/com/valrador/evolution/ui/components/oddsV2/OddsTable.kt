@@ -96,6 +96,7 @@ fun LazyListScope.oddsTable(
                     listState = listState,
                     round = currentRound,
                     timeZone = timeZone,
+                    tournamentName = tournamentName,
                     tableKeyPrefix = tableKeyPrefix,
                     currentSorting = toWinCurrentSorting,
                     setSorting = toWinSetSorting,
