@@ -328,8 +328,8 @@ class OddsViewModel @Inject constructor(
                     it.copy(
                         selectedTournamentId = tournamentId,
                         markets = availableMarkets.availableMarkets,
-                        selectedMarketFilterId = firstMarketItem?.id.toString(),
-                        selectedMarketFilterName = firstMarketItem?.displayName.toString(),
+                        selectedMarketFilterId = firstMarketItem?.id?.toString(),
+                        selectedMarketFilterName = firstMarketItem?.displayName,
                         scorecardEnabled = availableMarkets.areDrawersEnabled == true,
                         oddsMessage = availableMarkets.message,
                         sortingEnabled = enableSorting
@@ -427,9 +427,9 @@ class OddsViewModel @Inject constructor(
     fun showSubMarketFilterSelector(sheetController: SheetModalController) {
         val filterState = _uiState.value
         if (filterState.selectedMarketFilterName == null) return
-        // first() throws NoSuchElementException unless at least one sub-market has a non-null
+        // Nothing is shown unless at least one sub-market has a non-null
         // name.
-        val firstSubMarket = filterState.subMarkets.mapNotNull { it.subMarketName }.first()
+        val firstSubMarket = filterState.subMarkets.mapNotNull { it.subMarketName }.firstOrNull() ?: return
         val options = filterState.subMarkets.mapNotNull { it.subMarketName }.map {
             SelectorSheetOption(it, stringOf(it))
         }.toList()
