@@ -59,7 +59,7 @@ fun rememberStrokePlayOddsScreenContent(
   )
 
   val combinedLeaderboardOdds =
-      remember(leaderboard, oddsToWin) {
+      remember(leaderboard, oddsToWin, broadcastStatuses, round) {
         // Until both the leaderboard and the odds-to-win data have arrived, the screen content
         // receives null rather than a partial merge.
         if (leaderboard == null || oddsToWin == null) {
