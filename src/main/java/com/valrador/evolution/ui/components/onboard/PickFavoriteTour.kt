@@ -80,7 +80,7 @@ fun PickFavoriteTour(model: PickFavoriteTourViewModel = hiltViewModel()) {
             if (tourList.isNotEmpty()) {
                 // stringResource is composable and cannot run inside the semantics block, so both
                 // strings are resolved here and captured by the lambdas below.
-                val tourCount = stringResource(R.string.tour_count, tourList.size)
+                val tourCount = stringResource(R.string.tour_count, tourList.count { it.canFavorite })
                 val a11yTitle = stringResource(R.string.a11y_what_is_favorite_tour)
                 LazyVerticalGrid(
                     columns = GridCells.Fixed(2),
@@ -90,7 +90,7 @@ fun PickFavoriteTour(model: PickFavoriteTourViewModel = hiltViewModel()) {
                         },
                     state = gridState,
                     contentPadding =
-                        WindowInsets.statusBars
+                        WindowInsets.systemBars
                             .only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom)
                             .asPaddingValues()
                 ) {
