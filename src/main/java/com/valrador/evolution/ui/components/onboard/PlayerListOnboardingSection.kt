@@ -34,7 +34,7 @@ fun LazyListScope.playerListOnboardingSection(
 
         val isFirstHeader = letter == firstAlphabetLetter
 
-        item {
+        if (searchActive || isAmerTour || players.any { it.isActive }) item {
             StickPlayerHeader(letter = letter, isSticky = false, isFirst = isFirstHeader)
         }
 
