@@ -107,8 +107,8 @@ fun GetStarted(
         appLaunchPreloadData.appStartData?.presentedByAsset
     }
     val sponsorPretext = stringResource(id = R.string.onboarding_sponsor_pretext)
-    val sponsorImageA11yText = sponsorAssetData?.onboardingLabel + " " +
-            appLaunchPreloadData.appStartData?.sponsor
+    val sponsorImageA11yText = (sponsorAssetData?.onboardingLabel ?: sponsorPretext) + " " +
+            (appLaunchPreloadData.appStartData?.sponsor ?: "")
 
 
     // Keyed on the theme as well, so switching between light and dark swaps to the matching
