@@ -158,7 +158,7 @@ fun GetStartedContinue(model: GetStartedContinueOBViewModel = hiltViewModel(), s
                         startupController(StartUp.Main)
                     },
                     borderColor = Color.Transparent,
-                    textColor = Color.Transparent,
+                    textColor = Color.White,
                     text = "Skip",
                 )
             }
