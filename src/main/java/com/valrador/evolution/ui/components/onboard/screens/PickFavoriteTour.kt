@@ -83,10 +83,10 @@ fun PickFavoriteTour(
             Spacer(Modifier.height(32.dp))
             // With no tours, only the top bar is drawn, and no grid or heading.
             if (tourList.isNotEmpty()) {
-                // Counts every tour in the list, before the canFavorite filter below.
+                // Counts only the tours with canFavorite, matching the cells shown below.
                 val tourCount = stringResource(
                     R.string.tour_count,
-                    tourList.size
+                    tourList.count { it.canFavorite }
                 )
                 val a11yWhatIsFavorite = stringResource(R.string.a11y_what_is_favorite_tour)
                 LazyVerticalGrid(
@@ -95,7 +95,7 @@ fun PickFavoriteTour(
                         contentDescription = tourCount
                     },
                     state = state,
-                    contentPadding = WindowInsets.statusBars
+                    contentPadding = WindowInsets.systemBars
                         .only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom)
                         .asPaddingValues()
                 ) {
@@ -116,8 +116,8 @@ fun PickFavoriteTour(
                             style = ValraDorTheme.typography.small.headline.sansXL
                         )
                     }
-                    // Only tours with canFavorite get a cell, so the cell count can be smaller
-                    // than the count read out for the grid.
+                    // Only tours with canFavorite get a cell, so the cell count matches the count
+                    // read out for the grid.
                     val tours = tourList.filter {
                         it.canFavorite
                     }
