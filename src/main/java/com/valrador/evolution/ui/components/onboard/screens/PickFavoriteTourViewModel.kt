@@ -15,6 +15,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @HiltViewModel
 class PickFavoriteTourViewModel @Inject constructor(
@@ -25,6 +27,8 @@ class PickFavoriteTourViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(faveManager.getFavoriteTour())
     val uiState: StateFlow<String> = _uiState
 
+    private val alertMutex = Mutex()
+
     fun setFavoriteTour(tour: String) {
         // Taken before the state is overwritten, so the previous tour's alerts can still be
         // dropped.
@@ -32,15 +36,15 @@ class PickFavoriteTourViewModel @Inject constructor(
         // Updated synchronously, before saving, so collectors see the new pick at once.
         _uiState.value = tour
         viewModelScope.launch {
-            if (oldFavoriteTour != tour) {
-                // Runs in its own coroutine, so it does not hold up saving and subscribing. Its
-                // order relative to the new subscription is not fixed.
-                viewModelScope.launch {
+            alertMutex.withLock {
+                if (oldFavoriteTour != tour) {
+                    // Runs before saving and subscribing, and changes are applied in the order
+                    // they were made.
                     alertRepository.unSubscribeFromAllTourAlerts(oldFavoriteTour)
                 }
+                faveManager.setFavoriteTour(tour)
+                alertRepository.subscribeToAllTourAlerts(tour)
             }
-            faveManager.setFavoriteTour(tour)
-            alertRepository.subscribeToAllTourAlerts(tour)
         }
     }
 }
