@@ -11,13 +11,13 @@ import androidx.compose.ui.layout.MeasurePolicy
 fun overlappingRowMeasurePolicy(overlapFactor: Float): MeasurePolicy =
     MeasurePolicy { measurables, constraints ->
         val placeables = measurables.map { it.measure(constraints) }
-        // Needs at least one child; maxOf and placeables[0] throw on an empty list.
+        // Needs at least one child; maxOf and last() throw on an empty list.
         val layoutHeight = placeables.maxOf { it.height }
-        // First child counts at full width, later ones at overlapFactor: three 100px children at
-        // 0.5 give 100 + 50 + 50 = 200.
-        val layoutWidth = placeables[0].width + placeables
-            .subList(1, placeables.size)
-            .sumOf { it.width } * overlapFactor
+        // Every child but the last advances by overlapFactor of its width and the last counts at
+        // full width: three 100px children at 0.5 give 50 + 50 + 100 = 200.
+        val layoutWidth = placeables
+            .subList(0, placeables.size - 1)
+            .sumOf { (it.width * overlapFactor).toInt() } + placeables.last().width
         layout(layoutWidth.toInt(), layoutHeight) {
             var xOffset = 0
             placeables.forEach { placeable ->
