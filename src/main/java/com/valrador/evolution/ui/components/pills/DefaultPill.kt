@@ -20,7 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
@@ -50,9 +50,8 @@ fun DefaultPill(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
 ) {
-    // Starts unselected and picks up `selected` only once the effect below runs, so the first
-    // frame always draws unselected.
-    var isSelected by remember { mutableStateOf(false) }
+    // Starts from `selected`, so the first frame already draws the caller's state.
+    var isSelected by remember { mutableStateOf(selected) }
     val interactionSource = remember { MutableInteractionSource() }
     // Mirrors the interaction source's pressed state into local state; only the border colour uses
     // it.
@@ -111,10 +110,10 @@ fun DefaultPill(
                 .padding(horizontal = 20.dp)
                 .maybe(
                     selectedStateDescription != null && unselectedStateDescription != null,
-                    Modifier.clearAndSetSemantics {
+                    Modifier.semantics {
                         // Only reached when both descriptions are set, so the EMPTY fallbacks
-                        // never apply. clearAndSetSemantics also drops the text's own semantics,
-                        // leaving just this state description.
+                        // never apply. The text's own semantics are kept alongside this state
+                        // description.
                         stateDescription = if (isSelected) {
                             selectedStateDescription ?: String.EMPTY
                         } else {
