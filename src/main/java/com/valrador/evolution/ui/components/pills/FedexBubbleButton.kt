@@ -39,7 +39,7 @@ fun FedexBubbleButton(
                     contentDescription = dto?.pillText
                         ?: "Bubble"
                     // Returning true reports the accessibility click as handled.
-                    onClick(label = "View Players in ${dto?.pillText}", action = {
+                    onClick(label = dto?.pillText?.let { "View Players in $it" } ?: "View Players", action = {
                         onClick.invoke()
                         true
                     })
