@@ -487,8 +487,8 @@ private fun PlayerProfileTabContent(
             PlayerProfileTabType.Results -> PlayerProfileResultsSection(
                 playerId = playerId,
                 listState = listState,
-                tourCode = playerName,
-                onClose = remember { toggleState::toggle }
+                tourCode = rememberCurrentTour().id,
+                onClose = remember(navController) { { navController.navigateUp() } }
             )
 
             // Bio is the only section fed from playerBioDto instead of playerId.
