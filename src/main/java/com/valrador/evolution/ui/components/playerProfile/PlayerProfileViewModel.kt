@@ -17,6 +17,7 @@ import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.util.EMPTY
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -66,11 +67,13 @@ class PlayerProfileViewModel @Inject constructor(
         _playerProfileFilters.asStateFlow()
 
     /**
-     * Starts as Loading, unlike the other states, and is shared by every results pill. Whichever
-     * load finishes last decides what is shown.
+     * Starts as Loading, unlike the other states, and is shared by every results pill. Starting a
+     * new load cancels the previous one, so the most recently started load decides what is shown.
      */
     private val _resultPageState =
         MutableStateFlow<ResultsPageState<PlayerProfileResultsDto>>(ResultsPageState.Loading)
+
+    private var resultJob: Job? = null
 
     /**
      * StateFlow holding the state of the currently displayed results data.
@@ -96,7 +99,8 @@ class PlayerProfileViewModel @Inject constructor(
      * @param selectedTour The currently selected tour context (nullable).
      */
     fun loadResultsCareer(playerId: String, selectedTour: String?) {
-        viewModelScope.launch {
+        resultJob?.cancel()
+        resultJob = viewModelScope.launch {
             _resultPageState.update { ResultsPageState.Loading }
             repository.getPlayerProfileResultCareer(playerId, selectedTour).onSuccess { data ->
                 Log.d("PlayerProfileRestViewModel", "Success - retrieved career pill data: $data")
@@ -140,7 +144,8 @@ class PlayerProfileViewModel @Inject constructor(
      * @param playerId The ID of the player.
      */
     fun loadResultsMajors(playerId: String) {
-        viewModelScope.launch {
+        resultJob?.cancel()
+        resultJob = viewModelScope.launch {
             _resultPageState.update { ResultsPageState.Loading }
             repository.getPlayerProfileResultMajors(playerId).onSuccess { data ->
                 Log.d("PlayerProfileRestViewModel", "Success - retrieved majors pill data: $data")
@@ -182,7 +187,7 @@ class PlayerProfileViewModel @Inject constructor(
                 _playerCareerUiState.update {
                     // The career tour is set before Success is published, so a collector of the
                     // career state already sees a selected tour.
-                    _playerProfileCareerSelectedTour.value = data.career.first().tourCode ?: String.EMPTY
+                    _playerProfileCareerSelectedTour.value = data.career.firstOrNull()?.tourCode ?: String.EMPTY
                     ResultsPageState.Success(data)
                 }
             }.onFailure { e ->
@@ -223,7 +228,8 @@ class PlayerProfileViewModel @Inject constructor(
     ) {
         // No Loading state is emitted here, so the previous results stay visible until this
         // request finishes.
-        viewModelScope.launch {
+        resultJob?.cancel()
+        resultJob = viewModelScope.launch {
             val result = repository.getPlayerProfileResult(
                 playerId = playerId,
                 tour = selectedTour,
@@ -358,7 +364,7 @@ class PlayerProfileViewModel @Inject constructor(
         val uiState by _playerProfileFilters.collectAsState()
         val selectedTour = uiState.selectedTourFilterId
 
-        return remember(selectedTour) {
+        return remember(selectedTour, uiState.tourFilters) {
             // The stored id is compared with the TourCode's rawValue, not with the option label.
             uiState.tourFilters.find { it.first.rawValue == selectedTour }?.second
         }

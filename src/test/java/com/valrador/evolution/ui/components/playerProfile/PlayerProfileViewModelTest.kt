@@ -22,7 +22,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PlayerProfileViewModelTest {
     /** A repository that answers every results request with [answer] and records the season asked for. */
-    private class Repo(val answer: Result<PlayerProfileResultsDto>) : PlayerProfileRepository {
+    private class Repo(
+        val answer: Result<PlayerProfileResultsDto>,
+        val career: Result<PlayerProfileCareerDto>? = null,
+    ) : PlayerProfileRepository {
         var askedSeason: String? = null
         override suspend fun getPlayerProfileResult(
             playerId: String, tour: String?, season: String?, courseId: String?, tournamentId: String?,
@@ -34,7 +37,7 @@ class PlayerProfileViewModelTest {
         override suspend fun getPlayerProfileResultCareer(playerId: String, selectedTour: String?) = answer
         override suspend fun getPlayerProfileBio(playerId: String): Result<PlayerBioDto> = TODO()
         override suspend fun getPlayerProfileOverview(playerId: String): Result<PlayerProfileOverviewDto> = TODO()
-        override suspend fun getPlayerProfileCareer(playerId: String): Result<PlayerProfileCareerDto> = TODO()
+        override suspend fun getPlayerProfileCareer(playerId: String): Result<PlayerProfileCareerDto> = career ?: TODO()
         override suspend fun getPlayerProfileLatest(playerId: String): Result<PlayerProfileLatestDto> = TODO()
         override suspend fun getPlayerProfileStats(playerId: String, tour: String?, season: String?): Result<PlayerProfileStatsDto> = TODO()
     }
@@ -61,6 +64,17 @@ class PlayerProfileViewModelTest {
         assertEquals(listOf(2024 to "2024", 2025 to "2025"), filters.seasonFilters)
         assertEquals("2025", filters.selectedSeasonFilterId)
         assertFalse(filters.isLoading)
+    }
+
+    @Test
+    fun aCareerWithNoToursStillShowsTheCareerPage() {
+        val answer = PlayerProfileCareerDto(playerId = "46046")
+        val model = PlayerProfileViewModel(Repo(Result.failure(IllegalStateException()), Result.success(answer)))
+        model.loadPlayerCareer("46046")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(ResultsPageState.Success(answer), model.playerCareerUiState.value)
+        assertEquals("", model.playerProfileCareerSelectedTour.value)
     }
 
     @Test
