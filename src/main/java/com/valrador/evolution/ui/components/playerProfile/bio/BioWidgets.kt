@@ -50,7 +50,7 @@ fun BioWidgetItem(
             ) {
                 PGAText(
                     text = widget.title.orEmpty(),
-                    modifier = modifier,
+                    modifier = Modifier,
                     textAlign = TextAlign.Center,
                     color = if (ValraDorTheme.colors.isLight) ValraDorColor.darkMediumGrayDarkMode else ValraDorColor.darkMediumGray,
                     style = ValraDorTheme.typography.large.headline.sansSmall
