@@ -1,5 +1,6 @@
 package com.valrador.evolution.ui.components.playerProfile.bio
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -57,8 +58,12 @@ fun getOverviewContent(context: Context, playerBioWrapper: PlayerBioWrapperDto?)
                         .clickable {
                             // Uses the Context captured when the content was built, not the one
                             // from the composition.
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(bioLink))
-                            context.startActivity(intent)
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(bioLink ?: return@clickable))
+                            try {
+                                context.startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                // No app can open the link; nothing to do.
+                            }
                         },
                     color = ValraDorTheme.colors.primary,
                     style = ValraDorTheme.typography.small.headline.sansXS.copy(
