@@ -93,10 +93,9 @@ class PlayerProfileBioViewModel @Inject constructor(
                     state.copy(isLoadingSponsorship = true)
                 }
 
-                // Success also clears the shared isError flag, along with the sponsor flags.
+                // Success clears the sponsor flags and leaves the bio error flag as it is.
                 result is Resource.Success -> {
                     state.copy(
-                        error = false,
                         playerSponsorshipWrapper = result.data,
                         isLoadingSponsorship = false,
                         errorLoadingSponsorship = false
