@@ -62,14 +62,14 @@ class PlayerProfileViewModel @Inject constructor(
     private fun onPlayerSponsorshipReceived(result: Resource<SponsorshipDto>?) {
         _uiState.update {
             when (result) {
-                // A sponsorship success also clears the shared error flag, but a sponsorship
+                // A sponsorship success leaves the shared error flag as it is, and a sponsorship
                 // failure sets only errorLoadingSponsorship, so a failed sponsorship never marks the
                 // whole bio as failed.
                 null -> it.copy(isLoadingSponsorship = true)
                 is Resource.Success -> it.copy(
                     playerSponsorshipWrapper = result.data,
                     isLoadingSponsorship = false,
-                    error = false,
+                    error = it.error,
                     errorLoadingSponsorship = false
                 )
                 else -> it.copy(isLoadingSponsorship = false, errorLoadingSponsorship = true)
