@@ -1,5 +1,6 @@
 package com.valrador.evolution.ui.components.playerProfile.bio
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -81,7 +82,11 @@ fun getSocialContent(context: Context, playerBioWrapper: PlayerBioWrapperDto?): 
                                 // URL, launched from the context captured by the caller.
                                 val openURL = Intent(Intent.ACTION_VIEW)
                                 openURL.data = Uri.parse(it.url)
-                                context.startActivity(openURL)
+                                try {
+                                    context.startActivity(openURL)
+                                } catch (e: ActivityNotFoundException) {
+                                    // No app can open this link, so the tap does nothing.
+                                }
                             },
                         tint = ValraDorTheme.colors.primary,
                     )
