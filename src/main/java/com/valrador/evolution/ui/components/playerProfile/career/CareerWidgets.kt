@@ -64,13 +64,14 @@ fun LazyListScope.careerContent(
 ) {
     // The first career whose tourCode equals selectedTour is shown. If none matches, career is
     // null, no sections are emitted and only the pill row remains. winsIndex is -1 when career is
-    // null or no section is titled "International Wins", and stays 0 when that section is the
+    // null or no section is titled "International Wins", and is 1 when that section is the
     // first one.
     val career = careers.firstOrNull { it.tourCode == selectedTour }
-    // Indices from the second section on are shifted by one because of the ad item
+    // The pill row comes first and each section emits two items; indices from the second section
+    // on are shifted by one more because of the ad item
     val winsIndex = (career?.careerData?.
         indexOfFirst { it.title == "International Wins" } ?: -1).
-        let { if (it >= 1) it + 1 else it }
+        let { if (it >= 0) 2 * it + 1 + (if (it >= 1) 1 else 0) else it }
 
         item {
             // Selection is read from the view model's state inside this item, so the highlighted
@@ -189,7 +190,7 @@ private fun CareerWidget(stats: Stats, modifier: Modifier = Modifier, state: Laz
 
     GrayBox(
         modifier = modifier,
-        onClick = if (hasWins) remember(scope, winsIndex, state) { { scope.launch { state.animateScrollToItem(winsIndex!!) } } } else null) {
+        onClick = if (hasWins && winsIndex != null && winsIndex >= 0) remember(scope, winsIndex, state) { { scope.launch { state.animateScrollToItem(winsIndex!!) } } } else null) {
         Column(
             verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalAlignment = Alignment.Start
@@ -205,7 +206,7 @@ private fun CareerWidget(stats: Stats, modifier: Modifier = Modifier, state: Laz
             ) {
                 PGAText(
                     stats.title,
-                    modifier = modifier,
+                    modifier = Modifier,
                     textAlign = TextAlign.Center,
                     color = secondaryText,
                     style = ValraDorTheme.typography.large.headline.sansSmall,
