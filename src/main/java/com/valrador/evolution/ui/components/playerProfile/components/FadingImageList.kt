@@ -34,7 +34,7 @@ fun FadingImageList(
 ) {
     val currentImageIndex = remember { mutableIntStateOf(0) }
     // Cycles to the next logo every three seconds
-    LaunchedEffect(Unit) {
+    LaunchedEffect(images) {
         while (true) {
             delay(3.seconds)
             if (images.isNotEmpty()) {
@@ -74,7 +74,7 @@ fun FadingImageList(
                             "PlayerId" to playerIds,
                             "Action" to "viewed",
                             "AltText" to sponsor.sponsor.lowercase(),
-                            "CloudinaryUrl" to if (ValraDorTheme.colors.isLight) sponsor.logoUrl else sponsor.logoDarkUrl,
+                            "CloudinaryUrl" to if (ValraDorTheme.colors.isLight && useLightLogo) sponsor.logoUrl else sponsor.logoDarkUrl,
                         ),
                     ),
                 )
