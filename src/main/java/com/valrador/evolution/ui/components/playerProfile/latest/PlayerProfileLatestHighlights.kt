@@ -169,7 +169,7 @@ fun PlayerProfileLatestHighlights(
                     // Reading items[index] on LazyPagingItems can trigger the next page to load.
                     // It returns null for not-yet-loaded placeholders, which is why
                     // HighlightCarouselItem takes a nullable dto.
-                    items(if (maxItems == Int.MIN_VALUE) items.itemCount else maxItems) { index ->
+                    items(if (maxItems == Int.MIN_VALUE) items.itemCount else min(maxItems, items.itemCount)) { index ->
                         HighlightCarouselItem(
                             index,
                             dto = items[index],
