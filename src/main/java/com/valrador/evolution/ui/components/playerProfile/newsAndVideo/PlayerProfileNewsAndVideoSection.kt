@@ -395,7 +395,7 @@ private fun onViewAllClicked(
     // list, so the analytics calls below receive either null or a single id.
     val playerIds = listOf(playerId).filterNotNull().takeIf { it.isNotEmpty() }
     // These view values are set before the branch. The video branch's page-load event uses them as
-    // they are, and the news branch sets the same values again before its own page load.
+    // they are, and the news branch sets its own news values before its own page load.
     analyticsViewModel.setViewValues(
         ViewedValues(
             page = "player_profile",
@@ -459,7 +459,7 @@ private fun onViewAllClicked(
             ViewedValues(
                 page = "player_profile",
                 section = "content",
-                subSection = "content_video",
+                subSection = "content_news",
                 navSection = "player_profile",
                 false,
                 tourId = tourId,
