@@ -30,9 +30,9 @@ import com.valrador.evolution.util.EMPTY
 
 @Composable
 fun AchievementsSection(list: List<PlayerProfileOverviewStandingsDto>?, model: AnalyticsViewModel = hiltViewModel()) {
-    // With a non-null list, first throws if no entry matches, so the list must hold at least one.
-    // A null list leaves this null and sends no logo event.
-    val fedexStandings = list?.first { "Fall" !in it.title.lowercase() }
+    // Fall standings are skipped. A null list, or one with no other entry, leaves this null and
+    // sends no logo event.
+    val fedexStandings = list?.firstOrNull { "fall" !in it.title.lowercase() }
     // This uses the same light/dark choice as the standings items below, so the reported logo
     // matches the one drawn.
     val fedexRankLogo = fedexStandings?.run {
@@ -41,9 +41,9 @@ fun AchievementsSection(list: List<PlayerProfileOverviewStandingsDto>?, model: A
             else -> rankLogoDark
         }
     }
-    // This throws if a non-null list has no entry with an OWGR value. A null list falls back to an
+    // A null list, or one with no entry holding an OWGR value, falls back to an
     // empty string, which shows as blank text.
-    val owgr = list?.first { it.owgr.isNotEmpty() }?.owgr ?: String.EMPTY
+    val owgr = list?.firstOrNull { it.owgr.isNotEmpty() }?.owgr ?: String.EMPTY
     val sectionState = LocalSectionTabState.current
     val isBecomingActive = sectionState.isBecomingActive
 
