@@ -152,7 +152,7 @@ fun OverviewSection(
             TourHeaderSection(
                 tourLogoUrl = tourLogo ?: "",
                 sectionTitle = (stringResource(R.string.performance_text)),
-                season = viewModel.rememberSelectedTourFilterLabel() ?: "",
+                season = viewModel.rememberSelectedSeasonFilterLabel() ?: "",
                 modifier = Modifier.padding(horizontal = ValraDorTheme.dimensions.containerPadding)
             )
         }
