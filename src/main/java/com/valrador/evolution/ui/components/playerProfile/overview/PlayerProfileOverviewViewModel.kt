@@ -129,6 +129,7 @@ class PlayerProfileOverviewViewModel @Inject constructor(
                     is Resource.Success -> {
                         val playerProfileOverview = resource.data
                         val tourOptions = getTourOptions(playerProfileOverview.performance)
+                        _uiState.update { it.copy(playerProfileOverview = playerProfileOverview, tourFilters = tourOptions) }
                         val tourId = uiState.value.selectedTourFilterId ?: getDefaultTour()
                         val seasonOptions = getSeasonOptionsForTour(
                             tourId,
@@ -182,7 +183,7 @@ class PlayerProfileOverviewViewModel @Inject constructor(
     /**
      * Returns empty when no tour filters are loaded. Otherwise it selects the tour matching
      * currentTourId, or the first tour, resets the season filters through setTourSelectedFilter,
-     * and returns that tour's label.
+     * and returns that tour's id.
      */
     fun getDefaultTour(): String {
         val uiState = _uiState.value
@@ -190,7 +191,7 @@ class PlayerProfileOverviewViewModel @Inject constructor(
             val pair = uiState.tourFilters.find { it.first.rawValue == uiState.currentTourId }
                 ?: uiState.tourFilters[0]
             setTourSelectedFilter(pair.first.rawValue)
-            return pair.second
+            return pair.first.rawValue
         }
         return String.EMPTY
     }
