@@ -57,10 +57,11 @@ class PlayerProfileResultsViewModel @Inject constructor(
                         ?: result.data.currentRound // if user not choice yet, current round.
                 )
                 is Resource.Error -> {
-                    // Only the error flag changes. The scorecard and loading flag keep their
-                    // previous values.
+                    // The error flag is set and loading ends. The scorecard keeps its
+                    // previous value.
                     copy(
-                        scorecardError = true
+                        scorecardError = true,
+                        isLoadingScorecard = false
                     )
                 }
             }
@@ -109,7 +110,7 @@ class PlayerProfileResultsViewModel @Inject constructor(
             && uiState.scorecard?.roundScores?.size!! > roundNumber - 1
             && roundNumber - 1 >= 0
         ) {
-            uiState.scorecard?.roundScores?.get(roundNumber - 1)?.secondNine?.holes?.last()?.holeNumber
+            uiState.scorecard?.roundScores?.get(roundNumber - 1)?.secondNine?.holes?.lastOrNull()?.holeNumber
         } else {
             // just to prevent crash
             -1
@@ -119,7 +120,7 @@ class PlayerProfileResultsViewModel @Inject constructor(
         val holesToDisable = if (scorecard != null && scorecard.currentRound == roundNumber) {
             scorecard.currentHole
         } else {
-            uiState.scorecard?.roundScores?.getOrNull(roundNumber -1)?.secondNine?.holes?.last()?.holeNumber
+            uiState.scorecard?.roundScores?.getOrNull(roundNumber -1)?.secondNine?.holes?.lastOrNull()?.holeNumber
         }
 
         _uiState.updateStateFlow {
