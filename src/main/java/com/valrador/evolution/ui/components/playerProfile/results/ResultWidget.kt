@@ -279,10 +279,10 @@ fun DetailWidgetBottomSheet(
     }
   } ?: ""
   // Send modal viewed analytics event
-  LaunchedEffect(selectedStanding?.title) {
-    // The effect is keyed on the title, not on visibility. It runs on first composition, when
-    // nothing is selected and the name is "", and again only when a standing with a different
-    // title is chosen.
+  LaunchedEffect(isStandingDetailVisible, selectedStanding?.title) {
+    // The effect is keyed on visibility and the title. It sends only while the sheet is shown, so
+    // each opening is reported, including a repeat opening of the same standing.
+    if (!isStandingDetailVisible) return@LaunchedEffect
     analyticsViewModel.sendEvent(
       "Modal Viewed",
       true,
