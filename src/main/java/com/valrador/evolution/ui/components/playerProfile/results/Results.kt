@@ -206,7 +206,7 @@ private fun ResultData.toTableHeaders(
 
                 if (descriptors != SupportedHeaderDescriptors.ALL &&
                     !descriptors.groups.contains(header.groupLabel.lowercase())) {
-                    index++
+                    index += header.labels.size
                     return@mapNotNull null
                 }
 
