@@ -35,7 +35,7 @@ fun PodcastEpisode(
     val accessibleContent = "${episode.title}. " +
             "${episode.date.DisplayDate()}. " +
             "${calculateDuration(context, episode.duration).second}. " +
-            "${episode.description}"
+            episode.description.orEmpty()
 
     // Sits outside the Column, so it adds 20dp above each episode.
     Spacer(modifier = Modifier.height(20.dp))
