@@ -214,7 +214,7 @@ fun PodcastListing(
                         // Appending the index keeps keys distinct when two episodes share a title.
                         itemsIndexed(
                             items = episodes,
-                            key = { index, episode -> "${episode.title}$index" }
+                            key = { index, episode -> "${episode.title}#$index" }
                         ) { index, episode ->
                             PodcastEpisode(
                                 episode,
