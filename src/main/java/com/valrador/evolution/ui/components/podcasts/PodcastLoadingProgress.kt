@@ -126,6 +126,7 @@ fun EpisodePlaceHolder() {
         ) {
             // block play button
             Surface(
+                color = ValraDorTheme.colors.valraDorGray,
                 modifier = Modifier
                     .size(width = PlayIcon.width, height = PlayIcon.height)
                     .clip(shape = CircleShape)
