@@ -27,6 +27,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -105,16 +106,17 @@ fun AccountTabContent(
     }
 
     // Re-sync the pager to the last selected tab whenever the segments change
+    val currentSegments by rememberUpdatedState(segments)
     LaunchedEffect(pagerState) {
         // distinctUntilChanged compares lists by equality, so the pager only re-scrolls when the
         // segment contents differ.
-        snapshotFlow { segments }
+        snapshotFlow { currentSegments }
             .distinctUntilChanged()
-            .collect {
+            .collect { latestSegments ->
                 // This is -1 when the selected view is not in the list, such as COMMUNICATIONS
                 // after it is filtered out or an unknown initialView. max clamps that case to page
                 // 0.
-                val segmentIndex = segments.indexOfFirst { s -> s.view == selectedTab.value }
+                val segmentIndex = latestSegments.indexOfFirst { s -> s.view == selectedTab.value }
                 pagerState.scrollToPage(max(segmentIndex, 0))
             }
     }
