@@ -92,13 +92,13 @@ object `ComposableSingletons$ProfileNavigationV2Kt` {
     }
 
     /**
-     * With inclusive set to false, this pops only the entries above the most recent
-     * "forgotPassword" entry and keeps that entry itself.
+     * With inclusive set to true, this pops the most recent "forgotPassword" entry together with
+     * any entries above it.
      */
     internal val `lambda$669305171`: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val controller = LocalNavController.current
         ForgotPasswordScreen(
-            dismissCallback = { controller.popBackStack("forgotPassword", false) },
+            dismissCallback = { controller.popBackStack("forgotPassword", true) },
         )
     }
 
