@@ -24,6 +24,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.rememberBackdropScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
@@ -86,13 +87,13 @@ fun ProfileScreenV2(
     val isLoggedIn by loggedInState.loggedInState().collectAsState()
 
     val uiState by model.uiState.collectAsState()
-    // This runs during composition. While showNavBar is true, every recomposition releases the
-    // hide request and calls navigateUp. While it is false, the hide request is added instead.
+    // While showNavBar is true, the hide request is released and navigateUp runs once from an
+    // effect. While it is false, the hide request is added instead.
     if (uiState.showNavBar) {
         // The hide request is released before leaving, so the bar is not requested hidden by a
         // screen that is going away.
         RemoveHideNavBarRequest()
-        navController.navigateUp()
+        LaunchedEffect(Unit) { navController.navigateUp() }
     } else {
         AddHideNavBarRequest()
     }
