@@ -160,7 +160,7 @@ class ProfileViewModel @Inject constructor(
         val tourList = localTourInfoList.current
 
         // Use a derived state to compute the tour name from the current tour key
-        return remember(favTourKeyState) {
+        return remember(favTourKeyState, tourList) {
             derivedStateOf {
                 tourList.firstOrNull { it.id == favTourKeyState.value }?.title
             }
@@ -463,12 +463,12 @@ class ProfileViewModel @Inject constructor(
      * throw.
      */
     fun updateSubscriptionState(newSubValue: Map<String, Boolean>) {
-        val updatedMap = mapOf<String, Boolean>()
-            .plus(subscriptionStates.value)
-            .plus(newSubValue)
-
         viewModelScope.launch(Dispatchers.IO) {
-            _subscriptionStates.update { updatedMap }
+            _subscriptionStates.update { current ->
+                mapOf<String, Boolean>()
+                    .plus(current)
+                    .plus(newSubValue)
+            }
             val id = newSubValue.keys.first()
             val value = newSubValue.values.first()
             // For example, id "vip" with value true gives {"vip": {"email": {"isSubscribed":
@@ -549,12 +549,14 @@ class ProfileViewModel @Inject constructor(
                 when (result) {
                     null -> it.copy(error = true)
                     is Resource.Success -> {
-                        parseSubscriptions()
                         handleNewsLetterResult(result.data.getOrNull(0)?.items)
                     }
 
-                    else -> it.copy(error = false)
+                    else -> it.copy(error = true)
                 }
+            }
+            if (result is Resource.Success) {
+                parseSubscriptions()
             }
         }
     }
