@@ -50,7 +50,6 @@ import com.valrador.evolution.ui.theme.ValraDorFormTheme
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import com.valrador.evolution.ui.theme.darkColors
 import com.valrador.evolution.ui.theme.lightColors
-import com.valrador.evolution.userSession.wholeName
 import com.valrador.evolution.util.UpdatedEffect
 import com.valrador.evolution.util.fallback
 import kotlinx.coroutines.launch
@@ -144,7 +143,7 @@ fun ModifyName(
                         listOf(AutofillType.PersonFirstName),
                         onValueChanged = onFirstNameChange,
                         label = stringResource(id = R.string.first_name),
-                        value = userState.value?.let { it.wholeName() } ?: "",
+                        value = userState.value?.firstName ?: "",
                     )
 
                     Spacer(modifier = Modifier.height(24.dp))
@@ -156,7 +155,7 @@ fun ModifyName(
                         value = userState.value?.lastName ?: "",
                         keyboardOptions = KeyboardOptions(
                             autoCorrect = false,
-                            keyboardType = KeyboardType.Email,
+                            keyboardType = KeyboardType.Text,
                             imeAction = ImeAction.Done
                         ),
                     )
