@@ -247,7 +247,7 @@ fun CheckEmail(
                             },
                             backgroundColor = colors.background,
                             textColor = colors.textColor,
-                            contentDescription = stringResource(R.string.a11y_sign_in),
+                            contentDescription = emailLabel,
                         )
 
                     }
