@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.text.KeyboardActions
@@ -175,6 +176,7 @@ fun PasswordField(
                 },
                 modifier = Modifier
                     .fillMaxWidth()
+                    .bringIntoViewRequester(bringIntoViewRequester)
                     .autofill(autofillTypes = listOf(AutofillType.Password)) {
                         // Autofill does not go through onValueChange, so this path repeats the
                         // same two steps: set the local text, then notify the caller.
@@ -228,24 +230,11 @@ fun PasswordField(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    // While the label is inline, the decoration shows the label text in place of
-                    // textFieldBase. The editable text is placed only once showLabelAboveField is
-                    // true.
-                    if (!showLabelAboveField) {
-                        PGAText(
-                            label.fallback(stringResource(R.string.password)),
-                            color = ValraDorTheme.colors.valraDorGray,
-                            style = ValraDorTheme.typography.large.headline.sansLarge.copy(
-                                color = ValraDorTheme.colors.valraDorGray
-                            ),
-                            modifier = Modifier.weight(1F)
-                        )
-                    } else {
-                        // weight(1F) gives the input all the width the toggle does not use, so the
-                        // toggle sits at the end of the row.
-                        Box(modifier = Modifier.weight(1F)) {
-                            textFieldBase()
-                        }
+                    // While the label is inline, the enclosing Box draws the label, so the
+                    // decoration only places textFieldBase. weight(1F) gives the input all the
+                    // width the toggle does not use, so the toggle sits at the end of the row.
+                    Box(modifier = Modifier.weight(1F)) {
+                        textFieldBase()
                     }
 
                     /**
