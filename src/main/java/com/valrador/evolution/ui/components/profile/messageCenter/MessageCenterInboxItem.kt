@@ -80,7 +80,7 @@ class MessageCenterInboxItem(
                 // counts as deleted.
                 MessageCenterInboxItem(
                     message = message,
-                    useDivider = index + 1 <= messagesDelegate.value.size,
+                    useDivider = index + 1 < messagesDelegate.value.size,
                     editMode = editModeDelegate,
                     deleteCandidates = deleteCandidates
                 )
