@@ -95,14 +95,14 @@ fun PassProfileScreenContent(
 
     val lastSelectedTab = rememberSaveable {
         // rememberSaveable computes this once and restores it after recreation, so later changes
-        // to hiddenTab do not reset it. When hiddenTab is empty, the first visible tab is used, so
-        // at least one tab must be visible.
-        mutableStateOf(if (hiddenTab.isNullOrEmpty()) filteredTabs[0].view else hiddenTab)
+        // to hiddenTab do not reset it. When hiddenTab is empty, the first visible tab is used, or
+        // none while no tab is visible.
+        mutableStateOf(if (hiddenTab.isNullOrEmpty()) filteredTabs.firstOrNull()?.view.orEmpty() else hiddenTab)
     }
 
-    // Keyed on pagerState, so this collector starts once per pager state. Its first emission
-    // scrolls to the restored last-selected tab.
-    LaunchedEffect(pagerState) {
+    // Keyed on pagerState and the filtered list, so this collector starts again when either
+    // changes. Its first emission scrolls to the restored last-selected tab.
+    LaunchedEffect(pagerState, filteredTabs) {
         snapshotFlow { filteredTabs }
             .distinctUntilChanged()
             .collect(PassProfileScreenContentCollector(filteredTabs, pagerState, lastSelectedTab))
