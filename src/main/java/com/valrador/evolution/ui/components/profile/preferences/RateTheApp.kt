@@ -35,7 +35,8 @@ fun RateTheApp() {
                         }
                     } else {
                         @ReviewErrorCode val reviewErrorCode =
-                            (task.exception as ReviewException).errorCode
+                            (task.exception as? ReviewException)?.errorCode
+                        Log.w("RateTheAPp", "Review flow unavailable: $reviewErrorCode", task.exception)
                     }
                 }
             }
