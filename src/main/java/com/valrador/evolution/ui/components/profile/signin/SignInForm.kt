@@ -168,7 +168,7 @@ fun SignInForm(
                     Spacer(modifier = Modifier.height(24.dp))
                     PasswordField(onPasswordChanged = { text ->
                         model.updatePassword(text)
-                    }, label = uiState.password)
+                    }, label = stringResource(id = R.string.password))
 
                     // Render error message
                     if (uiState.error == true) {
