@@ -129,11 +129,11 @@ fun SignUpForm(
         }
     }
 
-    val passwordIsValid = remember {
+    val passwordIsValid = remember(isDialog) {
         derivedStateOf {
             // Valid only when every requirement from passwordValidationRequirementsCheck passes.
             // derivedStateOf reads passwordState, so this recomputes without a remember key.
-            passwordValidationRequirementsCheck(passwordState.value, isSouthKorea = false).all { it.isValid }
+            passwordValidationRequirementsCheck(passwordState.value, isSouthKorea = isDialog).all { it.isValid }
         }
     }
 
