@@ -78,17 +78,19 @@ fun SignUpScreen(
     val isDarkTheme = isSystemInDarkTheme()
     val state by viewModel.uiState.collectAsState()
 
-    analyticsViewModel.setViewValues(
-        viewedValues = ViewedValues(
-            page = "ancillary",
-            section = section,
-            subSection = subSection,
-            navSection = "profile",
-            webView = false,
-            tourId = currentTour.id,
-        ),
-    )
-    analyticsViewModel.sendPageLoadEvent(false)
+    LaunchedEffect(section, subSection, currentTour.id) {
+        analyticsViewModel.setViewValues(
+            viewedValues = ViewedValues(
+                page = "ancillary",
+                section = section,
+                subSection = subSection,
+                navSection = "profile",
+                webView = false,
+                tourId = currentTour.id,
+            ),
+        )
+        analyticsViewModel.sendPageLoadEvent(false)
+    }
 
     //updates value of zip code in viewmodel
     LaunchedEffect(zipCode) {
