@@ -383,10 +383,10 @@ fun TermsAndConditionItem(
 
             // Opens the link when the tapped text carries the item's link annotation
             val pointerInputModifier = Modifier.pointerInput(Unit) {
-                // Only onLongPress is supplied to the detector, so the link and the auto-select
-                // branch respond to a long press on the text.
+                // Only onTap is supplied to the detector, so the link and the auto-select
+                // branch respond to a tap on the text.
                 detectTapGestures(
-                    onLongPress = {
+                    onTap = {
                         layoutResult.value?.let { layout ->
                             val position = layout.getOffsetForPosition(it)
                             // Querying a zero-length range at the pressed offset returns the
