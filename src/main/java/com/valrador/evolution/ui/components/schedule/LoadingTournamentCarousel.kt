@@ -45,7 +45,7 @@ fun LoadingTournamentCarousel(count: Int = 4) {
                     Box(
                         modifier = Modifier.padding(
                             start = if (index == 0) horizontalPadding else carouselItemSpacing,
-                            end = if (index == count - 1) horizontalPadding else 0.dp
+                            end = if (index == count) horizontalPadding else 0.dp
                         )
                     ) { TournamentCarouselPlaceHolder() }
                 }
