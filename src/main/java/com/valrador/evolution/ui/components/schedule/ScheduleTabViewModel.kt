@@ -203,8 +203,16 @@ class ScheduleTabViewModel @Inject constructor(
                 scheduleLastUpdate = ZonedDateTime.now(),
                 upcomingList = scheduleTournaments,
                 completedList = completedTournaments,
-                filteredUpcomingList = scheduleTournaments,
-                filteredCompletedList = state.filteredCompletedList ?: completedTournaments,
+                filteredUpcomingList = applySelectedFilters(
+                    scheduleTournaments,
+                    state.selectedUpcomingViewFilterId,
+                    state.selectedUpcomingMonthFilterId,
+                ),
+                filteredCompletedList = applySelectedFilters(
+                    completedTournaments,
+                    state.selectedCompletedViewFilterId,
+                    state.selectedCompletedMonthFilterId,
+                ),
                 availableCompletedViewFilters = availableCompletedViewFilters,
                 availableUpcomingViewFilters = availableUpcomingViewFilters,
                 availableCompletedMonthFilters = availableCompletedMonthFilters,
@@ -215,6 +223,15 @@ class ScheduleTabViewModel @Inject constructor(
                 currentUpcomingMonthFilters = state.currentUpcomingMonthFilters ?: availableUpcomingMonthFilters,
             )
         }
+    }
+
+    private fun applySelectedFilters(
+        list: List<ScheduleTournamentUiData>?,
+        viewFilterId: String?,
+        monthFilterId: String?,
+    ): List<ScheduleTournamentUiData>? = list?.filter {
+        (viewFilterId == allViewOption.key || it.tournamentCategoryInfo?.type?.rawValue == viewFilterId) &&
+            (monthFilterId == allMonthOption.key || it.month == monthFilterId)
     }
 
     /**

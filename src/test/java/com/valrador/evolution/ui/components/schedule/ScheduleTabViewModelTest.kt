@@ -8,6 +8,7 @@ import com.valrador.evolution.ui.components.fab.FabStateManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +28,26 @@ class ScheduleTabViewModelTest {
         FabStateManager(),
         ApplicationProvider.getApplicationContext(),
     )
+
+    private fun completed(id: String) = """{"tournamentId":"$id","name":"$id","year":"2026","month":"Jan",
+        "displayDate":"Jan 5 - 8","dateAccessibilityText":"Jan 5 to 8","status":"COMPLETED","champions":[],
+        "championEarnings":"","courseData":{"name":"","city":"","stateCode":"","country":"","countryCode":""},
+        "logo":{"imagePath":"","imageOrg":""},"beautyImageAsset":{"imagePath":"","imageOrg":""},
+        "ticketing":{"enabled":false},"purse":"","useTournamentSiteUrl":false,"networks":[]}"""
+
+    private fun schedule(vararg completedIds: String) = Json.decodeFromString(
+        ScheduleDto.serializer(),
+        """{"tourCode":"R","seasonStatus":"CURRENT","seasons":[],"season":2026,
+            "tournaments":[${completedIds.joinToString { completed(it) }}]}""",
+    )
+
+    @Test
+    fun aLaterScheduleListsItsNewlyCompletedTournaments() {
+        val model = model(Result.failure(IllegalStateException("unused")))
+        model.parseFilterScheduleResults(schedule("R2026002"), null)
+        model.parseFilterScheduleResults(schedule("R2026002", "R2026010"), null)
+        assertEquals(listOf("R2026002", "R2026010"), model.uiState.value.filteredCompletedList?.map { it.id })
+    }
 
     @Test
     fun failedLoadShowsTheErrorAndKeepsLoading() = runBlocking {
