@@ -77,10 +77,12 @@ class ScheduleViewModel @Inject constructor(
                 null -> it.copy(isLoadingSchedule = true)
                 is Resource.Success -> it.copy(
                     currentSchedule = result.data,
+                    isLoadingSchedule = false,
                     currentScheduleError = false,
                     currentScheduleLastUpdate = result.lastUpdate
                 )
                 else -> it.copy(
+                    isLoadingSchedule = false,
                     currentScheduleError = true
                 )
             }
