@@ -287,7 +287,7 @@ fun getCardDescription(
 ): String = with(carouselItem) {
     // With no round display this part is a single space rather than a sentence.
     val roundDescription = if (status.roundDisplay != null) {
-        "${expandedRoundDisplay(context, status.roundDisplay)} ${status.roundStatusDisplay}."
+        "${expandedRoundDisplay(context, status.roundDisplay)} ${status.roundStatusDisplay.orEmpty()}."
     } else {
         " "
     }
