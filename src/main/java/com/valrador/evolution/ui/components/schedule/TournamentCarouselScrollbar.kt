@@ -134,12 +134,12 @@ private fun getScrollBarOffset(
 ): IntOffset {
     var offset = IntOffset.Zero
     val firstVisibleItem = listState.firstVisibleItemIndex
-    // When the first or last index is the first visible item, the thumb stays at the start of the
-    // track.
-    if (firstVisibleItem != 0 && firstVisibleItem != listState.layoutInfo.totalItemsCount - 1) {
-        offset =
-            IntOffset(((itemWidthInPx * (firstVisibleItem - 1) + (itemSpacingInPx * (firstVisibleItem - 2)) + horizontalPaddingPx + listState.firstVisibleItemScrollOffset) * scrollCoefficient).toInt(), 0)
-    }
+    // The thumb follows how far the list has scrolled, from the first item to the last. The first
+    // item starts after horizontalPadding, every later one after itemSpacing.
+    val scrolled = if (firstVisibleItem == 0) 0f else
+        itemWidthInPx * firstVisibleItem + itemSpacingInPx * (firstVisibleItem - 1) + horizontalPaddingPx
+    offset =
+        IntOffset(((scrolled + listState.firstVisibleItemScrollOffset) * scrollCoefficient).toInt(), 0)
     return offset
 }
 
