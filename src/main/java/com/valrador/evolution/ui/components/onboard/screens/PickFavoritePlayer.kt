@@ -33,6 +33,8 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.exclude
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -136,7 +138,8 @@ fun Modifier.stickyBehindStatusBar(
     itemKey: Any
 ): Modifier = composed {
     val density = LocalDensity.current
-    val top = WindowInsets.systemBars.getTop(density)
+    // The list is already padded below the status bar, so only the bars above it count.
+    val top = WindowInsets.systemBars.exclude(WindowInsets.statusBars).getTop(density)
     // derivedStateOf reads the scroll layout, so only a change in the computed offset, not every
     // scroll frame, changes the padding.
     val offsetPx = remember(listState, itemKey, top) {
