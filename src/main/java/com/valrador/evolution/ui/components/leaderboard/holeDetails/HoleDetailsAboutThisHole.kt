@@ -40,7 +40,7 @@ fun HoleDetailsAboutThisHoleContent(holeDetail: HoleDetailsDto) {
 
     val basic1LeftCell = holeDetail.holeInfo.par.toString()
     val basic1RightCell = holeDetail.holeInfo.yards.toString()
-    val basic2LeftCell = holeDetail.holeInfo.rank.toString()
+    val basic2LeftCell = holeDetail.holeInfo.rank?.toString() ?: "-"
     val basic2RightCell = holeDetail.holeInfo.rounds.toString()
     // Both checks test the string forms, so a row is hidden only when both of its strings are
     // blank, and a single non-blank value keeps the whole row visible.

@@ -224,7 +224,7 @@ fun ScorecardOddsSectionContent(
             )
             Icon(
               painterResource(R.drawable.ic_view_article),
-              stringResource(R.string.a11y_next_hole),
+              null,
               tint = ValraDorTheme.colors.primary,
             )
           }
