@@ -103,7 +103,7 @@ class TSPTeamScorecardViewModel @Inject constructor(
                     )
                 }
 
-                is Resource.Error -> state.copy(scorecardError = true)
+                is Resource.Error -> state.copy(scorecardError = true, isLoadingScorecard = false)
             }
         }
     }

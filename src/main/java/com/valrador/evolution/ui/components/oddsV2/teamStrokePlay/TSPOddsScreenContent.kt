@@ -47,9 +47,8 @@ fun rememberTeamStrokePlayOddsScreenContent(
     val leaderboardDto = uiState.value.leaderboard
     val coverageDetailByIndex =
         broadcastCoverageViewModel.rememberFeaturedGroupCoverageAvailability(year)
-    // Recomputed only when the odds or the leaderboard change; a new coverage result or year alone
-    // does not rebuild oddsData.
-    val oddsData = remember(oddsToWin, leaderboardDto) {
+    // Recomputed when the odds, the leaderboard, the coverage result or the year change.
+    val oddsData = remember(oddsToWin, leaderboardDto, coverageDetailByIndex, year) {
         // Stays null until both the leaderboard and the odds have loaded, so the screen receives
         // no odds data before then.
         if (leaderboardDto != null && oddsToWin != null) {

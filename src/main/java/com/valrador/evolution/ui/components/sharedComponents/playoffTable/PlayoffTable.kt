@@ -525,7 +525,7 @@ fun PlayoffStickyContent(
         }
 
         // add shadow divider if scrolling
-        if (listState.firstVisibleItemScrollOffset > 0) {
+        if (listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset > 0) {
             PlayoffShadow(
                 rowHeight = outputHeightDp
             )

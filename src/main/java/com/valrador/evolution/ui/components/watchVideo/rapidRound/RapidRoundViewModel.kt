@@ -2,6 +2,7 @@ package com.valrador.evolution.ui.components.watchVideo.rapidRound
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.cache.http.HttpFetchPolicy
@@ -92,7 +93,7 @@ class RapidRoundViewModel @Inject constructor(
     fun FetchRapidRoundVideos(tourCode: String?, tournamentId: String?) {
         if (tourCode == null || tournamentId == null) return
         // Cleared only when onVideosReceived gets a Success or an Error.
-        _uiState.update { it.copy(isLoading = true) }
+        remember(tourCode, tournamentId) { _uiState.update { it.copy(isLoading = true) } }
         DataFetcherEffect(
             scope = viewModelScope,
             keys = listOf(tourCode, tournamentId),
