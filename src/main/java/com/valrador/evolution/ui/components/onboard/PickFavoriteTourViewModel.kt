@@ -11,6 +11,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @HiltViewModel
 class PickFavoriteTourViewModel @Inject constructor(
@@ -28,22 +30,25 @@ class PickFavoriteTourViewModel @Inject constructor(
 
     val uiState: StateFlow<String?> = _uiState
 
+    private val alertMutex = Mutex()
+
     /**
      * Picking the same tour again keeps its alerts and subscribes to them again.
      */
     fun setFavoriteTour(tour: String) {
         val oldTour = _uiState.value
-        // Switching tours drops the alerts of the previously favorited tour
-        if (oldTour != null && tour != oldTour) {
-            viewModelScope.launch {
-                alertRepository.unSubscribeFromAllTourAlerts(oldTour)
-            }
-        }
         // Set before the launched save finishes, so observers see the new tour at once.
         _uiState.value = tour
         viewModelScope.launch {
-            faveManager.setFavoriteTour(tour)
-            alertRepository.subscribeToAllTourAlerts(tour)
+            // Picks are applied one after another, in the order they were made.
+            alertMutex.withLock {
+                // Switching tours drops the alerts of the previously favorited tour
+                if (oldTour != null && tour != oldTour) {
+                    alertRepository.unSubscribeFromAllTourAlerts(oldTour)
+                }
+                faveManager.setFavoriteTour(tour)
+                alertRepository.subscribeToAllTourAlerts(tour)
+            }
         }
     }
 

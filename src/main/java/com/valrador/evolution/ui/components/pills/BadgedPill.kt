@@ -20,7 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
@@ -49,7 +49,7 @@ fun BadgedPill(
     enabled: Boolean = true,
 ) {
     var isPressed by remember { mutableStateOf(false) }
-    var selected by remember { mutableStateOf(false) }
+    var selected by remember { mutableStateOf(isSelected) }
     // The same source is passed to clickable below, so its pressed state reflects touches on the
     // pill.
     val clickSource = remember { MutableInteractionSource() }
@@ -142,7 +142,7 @@ fun BadgedPill(
         val rowModifier = maybe(
             regularBlock = textModifier,
             condition = maybeSetDescription,
-            completedBlock = Modifier.clearAndSetSemantics(semanticsDescription)
+            completedBlock = Modifier.semantics(properties = semanticsDescription)
         )
         // The label is kept on one line and may draw past its bounds instead of wrapping or
         // ellipsizing.

@@ -20,7 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -54,7 +54,7 @@ fun IconPill(
     modifier: Modifier = Modifier,
 ) {
     var isPressed by remember { mutableStateOf(false) }
-    var isSelected by remember { mutableStateOf(false) }
+    var isSelected by remember { mutableStateOf(selectPill) }
 
     val interactionSource = remember { MutableInteractionSource() }
     val pressed = interactionSource.collectIsPressedAsState()
@@ -110,10 +110,10 @@ fun IconPill(
                 Modifier.padding(horizontal = 10.dp)
                     .maybe(
                         selectedDescription != null && lockedDescription != null,
-                        Modifier.clearAndSetSemantics {
+                        Modifier.semantics {
                             // When selected this reads lockedDescription, otherwise
                             // selectedDescription. It is applied only when both are non-null, and
-                            // it clears the label's own semantics from the text node.
+                            // the label's own semantics stay on the text node.
                             stateDescription =
                                 if (isSelected) lockedDescription ?: String.EMPTY
                                 else selectedDescription ?: String.EMPTY

@@ -11,6 +11,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @HiltViewModel
 class FavoriteTourViewModel @Inject constructor(
@@ -25,20 +27,25 @@ class FavoriteTourViewModel @Inject constructor(
     private val _uiState: MutableStateFlow<String?> = MutableStateFlow(faveManager.getFavoriteTourIfAvailable())
     val uiState: StateFlow<String?> = _uiState
 
+    private val alertMutex = Mutex()
+
     fun setFavoriteTour(tour: String) {
         // Read before the overwrite below, or the previous tour to unsubscribe would be lost.
         val currentTour = _uiState.value
-        // Switching to a different tour drops the alerts of the previous one
-        if (currentTour != null && tour != currentTour) {
-            viewModelScope.launch { alertRepository.unSubscribeFromAllTourAlerts(currentTour) }
-        }
 
         // The UI sees the new tour at once, before it is saved.
         _uiState.value = tour
-        // Picking the current tour again still re-saves it and re-subscribes.
+        // Picking the current tour again still re-saves it and re-subscribes. Picks are applied
+        // one after another, in the order they were made.
         viewModelScope.launch {
-            faveManager.setFavoriteTour(tour)
-            alertRepository.subscribeToAllTourAlerts(tour)
+            alertMutex.withLock {
+                // Switching to a different tour drops the alerts of the previous one
+                if (currentTour != null && tour != currentTour) {
+                    alertRepository.unSubscribeFromAllTourAlerts(currentTour)
+                }
+                faveManager.setFavoriteTour(tour)
+                alertRepository.subscribeToAllTourAlerts(tour)
+            }
         }
     }
 
