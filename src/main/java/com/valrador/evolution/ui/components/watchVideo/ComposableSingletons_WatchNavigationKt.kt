@@ -24,7 +24,7 @@ internal object `ComposableSingletons$WatchNavigationKt` {
   internal val `lambda$1365436021`: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     val navController: NavController = LocalNavController.current
     val onSuccess: Function0<Unit> = {
-      navController.popBackStack("forgotPassword", false)
+      navController.popBackStack("forgotPassword", true)
     }
     ForgotPasswordScreen(dismissCallback = onSuccess)
   }

@@ -151,10 +151,10 @@ fun PlayerProfileLatestHighlights(
                 // If loading has finished but no paging items were given, the row stays empty.
                 val list = items ?: return@LazyRow
                 // Int.MIN_VALUE means no count was passed, so every loaded paging item is shown. A
-                // count given by the caller should not exceed list.itemCount, because list[idx]
+                // count given by the caller is capped at list.itemCount, because list[idx]
                 // indexes into the paging snapshot.
                 items(
-                    count = if (itemCount == Int.MIN_VALUE) list.itemCount else itemCount
+                    count = if (itemCount == Int.MIN_VALUE) list.itemCount else min(itemCount, list.itemCount)
                 ) { idx ->
                     val item = list[idx]
                     HighlightCarouselItem(idx, itemWidth, pageArea, item, tourCode, eventName, sortKey)
