@@ -67,11 +67,13 @@ class TicketViewModel @Inject constructor(
                 when (result) {
                     is Resource.Success -> it.copy(
                         currentSchedule = result.data,
+                        isLoadingSchedule = false,
                         currentScheduleError = false,
                         currentScheduleLastUpdate = result.lastUpdate
                     )
 
                     else -> it.copy(
+                        isLoadingSchedule = false,
                         currentScheduleError = true,
                     )
                 }

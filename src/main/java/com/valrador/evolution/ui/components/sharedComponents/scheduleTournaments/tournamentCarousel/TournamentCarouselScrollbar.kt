@@ -120,12 +120,13 @@ private fun getScrollBarOffset(
     horizontalPaddingPx: Float
 ): IntOffset {
     return when (listState.firstVisibleItemIndex) {
-        0, listState.layoutInfo.totalItemsCount - 1 -> {
-            IntOffset(0, 0)
+        0 -> {
+            IntOffset(listState.firstVisibleItemScrollOffset.times(scrollCoefficient).toInt(), 0)
         }
         else -> {
-            val currentOffset = itemWidthInPx * (listState.firstVisibleItemIndex - 1) +
-                itemSpacingInPx * (listState.firstVisibleItemIndex - 1 - 1) +
+            // The first item starts after horizontalPadding, every later one after itemSpacing.
+            val currentOffset = itemWidthInPx * listState.firstVisibleItemIndex +
+                itemSpacingInPx * (listState.firstVisibleItemIndex - 1) +
                 horizontalPaddingPx
 
             IntOffset((currentOffset + listState.firstVisibleItemScrollOffset).times(scrollCoefficient).toInt(), 0)
