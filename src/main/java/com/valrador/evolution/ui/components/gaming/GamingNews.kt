@@ -86,6 +86,7 @@ fun GamingNewsScreenContent(
     }
 
     LazyColumn(
+        state = listState,
         modifier = Modifier
             .fillMaxSize()
             .background(colors.background)

@@ -95,10 +95,9 @@ class YourTourViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = quickGuideRepository.getEventGuide(tournamentId)
             result.onSuccess { dto ->
-                _uiState.update { it.copy(quickGuide = dto) }
+                _uiState.update { it.copy(quickGuide = dto, quickGuideError = false) }
             }.onFailure {
-                // A failure keeps any earlier quickGuide, and a later success does not reset
-                // isQuickGuideError.
+                // A failure keeps any earlier quickGuide; a later success clears quickGuideError.
                 _uiState.update { it.copy(quickGuideError = true) }
             }
         }
