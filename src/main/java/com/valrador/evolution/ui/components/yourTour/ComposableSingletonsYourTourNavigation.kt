@@ -79,7 +79,7 @@ internal object ComposableSingletonsYourTourNavigationKt {
         @Composable {
             val navController = LocalNavController.current
             ForgotPasswordScreen(
-              dismissCallback = { navController.popBackStack("forgotPassword", false) },
+              dismissCallback = { navController.popBackStack("forgotPassword", true) },
             )
         }
 

@@ -250,9 +250,9 @@ fun RenderTeamOddsOptions(
                     is OddsOptionV2Dto.OddsMatchupOptionGroupDto -> {
                         // Favorite state is looked up by the id of the whole matchup group
                         option.options.forEach { matchupOption ->
-                            if (matchupOption.entity.players.isNotEmpty()) {
+                            if (matchupOption.entity.players.size >= 2) {
                                 // A matchup row reads players at index 0 and 1, so it needs two
-                                // players. An empty list becomes a tie row only when isTie is set;
+                                // players. A shorter list becomes a tie row only when isTie is set;
                                 // otherwise nothing is drawn for it.
                                 OddsTableItemTSP(
                                     mainHeaderTitle = marketHeader,
