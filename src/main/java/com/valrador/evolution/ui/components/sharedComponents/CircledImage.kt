@@ -51,8 +51,8 @@ fun CircledImage(
         )
     }
 
-    // Set only by onSuccess and never cleared here, so the border stays once shown.
-    val loaded = remember {
+    // Set only by onSuccess and reset when the source changes, so the border stays once shown for that source.
+    val loaded = remember(source) {
         mutableStateOf(value = false)
     }
     if (borderColor != null) {
@@ -78,7 +78,7 @@ fun CircledImage(
             model = source,
             contentDescription = "",
             modifier = Modifier.alpha(alpha = alpha),
-            onSuccess = remember { { loaded.value = true } },
+            onSuccess = remember(loaded) { { loaded.value = true } },
             alignment = Alignment.Center,
         )
     }
