@@ -26,7 +26,7 @@ class PdfLoader(
         val response = okHttpClient.newCall(request).execute()
         // If the response has no body, nothing is written and pdfViewer keeps its previous value,
         // which is null on the first load.
-        response.body?.let {
+        response.body?.takeIf { response.isSuccessful }?.let {
             val responseBodyBytes = it.bytes()
 
             val cacheDir = context.cacheDir
