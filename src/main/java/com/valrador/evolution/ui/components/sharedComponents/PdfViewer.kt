@@ -30,7 +30,7 @@ class PdfViewer @Throws(IOException::class) constructor(
     }
 
     fun generateBitmapOfPage(index:Int, width:Int? = null, height:Int? = null):Bitmap? {
-        val pdfRenderer = renderer
+        val pdfRenderer = renderer ?: reopenRenderer()
 
         // Returns null when no renderer was opened or index is not below pageCount.
         if(pdfRenderer != null && index < pdfRenderer.pageCount){
@@ -61,9 +61,22 @@ class PdfViewer @Throws(IOException::class) constructor(
             page.render(bitmap, null, null, RENDER_MODE_FOR_DISPLAY)
             page.close()
             pdfRenderer.close()
+            // Closed after each page, so the next call reopens the file.
+            renderer = null
             return bitmap
         } else {
             return null
         }
+    }
+
+    private fun reopenRenderer(): PdfRenderer? {
+        val file = File(path)
+        if(file.extension == "pdf"){
+            try {
+                renderer = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+            }catch (exceptionThrown: Error) {
+            }
+        }
+        return renderer
     }
 }
