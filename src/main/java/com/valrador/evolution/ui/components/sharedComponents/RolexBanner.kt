@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -100,63 +101,66 @@ fun RolexWebView(
             contentAlignment = Alignment.TopStart,
         ) {
             // The factory runs once per view, so everything that must follow recomposition, such
-            // as the URL and accessibility, is also set in update.
-            AndroidView(
-                factory = { context ->
-                    WebView(context).apply {
-                        layoutParams = ViewGroup.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.MATCH_PARENT,
-                        )
-                        // The callback receives the destination URL of a click and sends it as
-                        // LinkDestination in the clicked event.
-                        webViewClient = RolexBannerWebViewClient(
-                            context, url, webViewState
-                        ) { destinationUrl ->
-                            model.sendEvent(
-                                eventName = "Logo",
-                                includeTournamentValues = true,
-                                userEvent = UserEvent(
-                                    pageArea = "clock_widget",
-                                    propertyValues = mutableMapOf(
-                                        "Action" to "clicked",
-                                        "Sponsor" to "rolex",
-                                        "CloudinaryUrl" to url,
-                                        "LinkDestination" to destinationUrl,
-                                        "AltText" to "rolex"
+            // as the URL and accessibility, is also set in update. The view is keyed on the URL so
+            // the client and click analytics are built with the current URL.
+            key(url) {
+                AndroidView(
+                    factory = { context ->
+                        WebView(context).apply {
+                            layoutParams = ViewGroup.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT,
+                            )
+                            // The callback receives the destination URL of a click and sends it as
+                            // LinkDestination in the clicked event.
+                            webViewClient = RolexBannerWebViewClient(
+                                context, url, webViewState
+                            ) { destinationUrl ->
+                                model.sendEvent(
+                                    eventName = "Logo",
+                                    includeTournamentValues = true,
+                                    userEvent = UserEvent(
+                                        pageArea = "clock_widget",
+                                        propertyValues = mutableMapOf(
+                                            "Action" to "clicked",
+                                            "Sponsor" to "rolex",
+                                            "CloudinaryUrl" to url,
+                                            "LinkDestination" to destinationUrl,
+                                            "AltText" to "rolex"
+                                        )
                                     )
                                 )
-                            )
+                            }
+
+                            settings.javaScriptEnabled = true
+                            settings.domStorageEnabled = true
+                            settings.loadWithOverviewMode = true
+                            settings.useWideViewPort = true
+                            // textZoom is a percentage: 95 renders text at 95% of its default size.
+                            settings.textZoom = 95
+                            // A scale of 0 keeps the default scaling, which works with the overview
+                            // mode and wide viewport settings.
+                            setInitialScale(0)
+
+                            // finally apply accessibility
+                            importantForAccessibility =
+                                if (isSheetOpened) View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS else View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
+
+                            // Called last, so the state receives the view with its client and settings
+                            // already applied.
+                            webViewState.onViewCreated(this)
+                        }
+                    },
+                    update = {
+                        if (url != webViewState.currentUrl.value) {
+                            webViewState.loadUrl(url = url)
                         }
 
-                        settings.javaScriptEnabled = true
-                        settings.domStorageEnabled = true
-                        settings.loadWithOverviewMode = true
-                        settings.useWideViewPort = true
-                        // textZoom is a percentage: 95 renders text at 95% of its default size.
-                        settings.textZoom = 95
-                        // A scale of 0 keeps the default scaling, which works with the overview
-                        // mode and wide viewport settings.
-                        setInitialScale(0)
-
-                        // finally apply accessibility
-                        importantForAccessibility =
+                        // update accessibility
+                        it.importantForAccessibility =
                             if (isSheetOpened) View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS else View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
-
-                        // Called last, so the state receives the view with its client and settings
-                        // already applied.
-                        webViewState.onViewCreated(this)
-                    }
-                },
-                update = {
-                    if (url != webViewState.currentUrl.value) {
-                        webViewState.loadUrl(url = url)
-                    }
-
-                    // update accessibility
-                    it.importantForAccessibility =
-                        if (isSheetOpened) View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS else View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
-                })
+                    })
+            }
         }
     }
 }
