@@ -45,7 +45,7 @@ fun ScorecardTableColumn(
   // The highlighted column uses full primary for its dividers and text; other columns use the
   // lighter primary025 for dividers.
   val primary = if (highlighted) ValraDorTheme.colors.primary else ValraDorTheme.colors.primary025
-  var description = String.EMPTY
+  val description = tableText.mapNotNull { it.text }.joinToString(" ")
   // With fixedHeight the column is at least 118dp tall. The click label uses the first row's text,
   // or an empty string when there are no rows.
   Column(

@@ -3,7 +3,9 @@ package com.valrador.evolution.ui.components.teamStrokePlayScorecard
 import android.content.Context
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -23,7 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The team scorecard table: its title, and a tapped hole column selecting that hole. */
+/**
+ * The team scorecard table: its title, a tapped hole column selecting that hole, and a hole column
+ * read out with its rows.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TSPScorecardTableTest {
     @get:Rule
@@ -72,5 +77,25 @@ class TSPScorecardTableTest {
 
         assertEquals(listOf(2, 1), selected)
         assertEquals(emptyList<Int>(), rounds)
+    }
+
+    @Test
+    fun readsAHoleColumnOutWithItsRows() {
+        compose.setContent {
+            CompositionLocalProvider(LocalSheetModalController provides SheetModalController()) {
+                TSPScorecardTable(
+                    teamScorecard = scorecard,
+                    selectedHole = 1,
+                    selectedRound = 1,
+                    onSelectHole = {},
+                    onSelectRound = {},
+                )
+            }
+        }
+
+        // Hole, par and the team's strokes lead the column's rows.
+        compose.onNode(holeColumn(1)).assert(SemanticsMatcher("read out as hole 1, par 4, 4 strokes") {
+            it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.single()?.startsWith("1 4 4 ") == true
+        })
     }
 }
