@@ -53,7 +53,7 @@ fun ScrollingInlineMessage(messages: List<LeaderboardMessageDto>?) {
     var primary005 = if (ValraDorTheme.colors.isLight) ValraDorTheme.colors.primary005 else ValraDorColor.inlineMessageDark
     val pagerState = rememberPagerState(
         initialPage = 0,
-        pageCount = { messages?.size ?: 1 }
+        pageCount = { messages?.size?.takeIf { it > 0 } ?: 1 }
     )
     val uriHandler = LocalUriHandler.current
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -77,7 +77,7 @@ fun ScrollingInlineMessage(messages: List<LeaderboardMessageDto>?) {
     LaunchedEffect(pagerState.settledPage, previousUserScrollAwakeReset) {
         // Once the user has swiped, auto-scrolling waits much longer
         val duration = if (previousUserScrollAwakeReset == 0) {
-            messages?.first()?.timing?.toDuration(DurationUnit.SECONDS)
+            messages?.firstOrNull()?.timing?.toDuration(DurationUnit.SECONDS)
         } else {
             10.toDuration(DurationUnit.MINUTES)
         }
@@ -147,7 +147,7 @@ fun ScrollingInlineMessage(messages: List<LeaderboardMessageDto>?) {
             }
         }
     } else {
-        val message = messages?.first()
+        val message = messages?.firstOrNull()
         if (message?.messageIcon == LeaderboardMessageIcon.WEATHER) {
             // This override applies only here. Pager pages pick their color per message.
             primary005 = ValraDorColor.yellow
