@@ -242,7 +242,7 @@ fun ShotTrailsCarousel(
                                     width = cardWidth,
                                     height = cardHeight,
                                     overlayInfo = overlayInfo.holes[index],
-                                    groupHoleData = groupData?.holes?.get(index),
+                                    groupHoleData = groupData?.holes?.getOrNull(index),
                                     plotsData = trailsPlotData,
                                     groupPlotsData = groupPlotData,
                                     isOnMultiPlayer = isCompact,
