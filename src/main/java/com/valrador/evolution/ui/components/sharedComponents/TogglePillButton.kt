@@ -19,6 +19,7 @@ import androidx.compose.material.SwipeableState
 import androidx.compose.material.rememberSwipeableState
 import androidx.compose.material.swipeable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -119,6 +120,13 @@ fun <T> SimpleTogglePill(
     val labels = remember(items) { items.map { it.label } }
     // Keep the external selection in sync with the swipe position
     selected.value = if (state.currentValue == rightIndex) left.value else right.value
+    val reported = remember { mutableStateOf(selected.value) }
+    LaunchedEffect(state.currentValue) {
+        if (reported.value != selected.value) {
+            reported.value = selected.value
+            onValueChange(selected.value)
+        }
+    }
     BoxWithConstraints(modifier = modifier) {
         // Each half is the available width minus 2dp padding on both sides. For example, a 200dp
         // width gives (200 - 4) / 2 = 98dp.
@@ -137,7 +145,7 @@ fun <T> SimpleTogglePill(
         val selectionCallback = remember(items, onValueChange) {
             { label: String ->
                 onToggleLabelChange(
-                    items, onValueChange, label
+                    items, { value: T -> reported.value = value; onValueChange(value) }, label
                 )
             }
         }
