@@ -12,6 +12,7 @@ import com.valrador.evolution.data.repositories.notification.anyPlayerHasAlerts
 import com.valrador.evolution.data.repositories.notification.subscribePlayerToAll
 import com.valrador.evolution.data.repositories.notification.unSubscribePlayerToAll
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +30,7 @@ class TspFavoriteAndNotificationsViewModel @Inject constructor(
      * Holds one flow per tour and ordered player list, so every caller showing the same team
      * shares one state object.
      */
-    private val teams: MutableMap<String, MutableStateFlow<FaveAndAlert>> = mutableMapOf()
+    private val teams: MutableMap<String, MutableStateFlow<FaveAndAlert>> = ConcurrentHashMap()
 
     /**
      * Runs during composition. An existing flow is refreshed from the current favorites and alerts
@@ -200,18 +201,27 @@ class TspFavoriteAndNotificationsViewModel @Inject constructor(
      */
     fun toggleAlertsForTeam(enable: Boolean, tour: String, playerIds: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
-            if (enable) {
-                playerIds.forEach {
-                    alertRepository.unSubscribePlayerToAll(tour, it)
+            try {
+                if (enable) {
+                    playerIds.forEach {
+                        alertRepository.unSubscribePlayerToAll(tour, it)
+                    }
+                    // Alert changes never alter the favorite flag. The team is assumed to be
+                    // favorited.
+                    updateStateForTeam(tour, playerIds, favorite = true, alert = false)
+                } else {
+                    playerIds.forEach {
+                        alertRepository.subscribePlayerToAll(tourId = tour, playerId = it)
+                    }
+                    updateStateForTeam(tour, playerIds, favorite = true, alert = true)
                 }
-                // Alert changes never alter the favorite flag. The team is assumed to be
-                // favorited.
-                updateStateForTeam(tour, playerIds, favorite = true, alert = false)
-            } else {
-                playerIds.forEach {
-                    alertRepository.subscribePlayerToAll(tourId = tour, playerId = it)
-                }
-                updateStateForTeam(tour, playerIds, favorite = true, alert = true)
+            } catch (e: Exception) {
+                Log.e(
+                    TAG,
+                    "TSP alert toggle failed: playerIds=${playerIds.joinToString()}, " +
+                        "enable=${enable}, currentTour=${tour}, error=${e.message}",
+                    e
+                )
             }
         }
     }
