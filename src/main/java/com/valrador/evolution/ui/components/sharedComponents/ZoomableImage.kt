@@ -59,10 +59,10 @@ fun ZoomableImage(
                     if (scale > 1f) {
                         val allowedX = max(0f, maxTranslateX * scale)
                         val allowedY = max(0f, maxTranslateY * scale)
-                        // Finger movement is multiplied by the zoom, so at scale 3 a 10 px drag
-                        // moves the image 30 px.
-                        translateX = (translateX + pan.x * scale).coerceIn(-allowedX, allowedX)
-                        translateY = (translateY + pan.y * scale).coerceIn(-allowedY, allowedY)
+                        // Finger movement is applied as is, so at scale 3 a 10 px drag
+                        // moves the image 10 px.
+                        translateX = (translateX + pan.x).coerceIn(-allowedX, allowedX)
+                        translateY = (translateY + pan.y).coerceIn(-allowedY, allowedY)
                     } else {
                         // Recentres the image once zoom returns to 1 or below.
                         translateX = 0f
