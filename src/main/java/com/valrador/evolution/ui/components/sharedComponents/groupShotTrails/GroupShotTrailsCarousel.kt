@@ -15,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
@@ -160,6 +161,8 @@ fun GenericGroupShotTrailsCarousel(
         }
     }
 
+    val currentSetSelectedHoleIndex by rememberUpdatedState(setSelectedHoleIndex)
+
     // snapshotFlow emits the initial false, so this also runs once when the effect starts, not
     // only after each scroll stops.
     LaunchedEffect(listState) {
@@ -171,7 +174,7 @@ fun GenericGroupShotTrailsCarousel(
             }.collect {
                 onScrollFinished(
                     imgWidthPixels,
-                    setSelectedHoleIndex,
+                    currentSetSelectedHoleIndex,
                     listState,
                 )
             }
