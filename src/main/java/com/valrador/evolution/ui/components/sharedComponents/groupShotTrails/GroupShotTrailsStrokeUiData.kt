@@ -31,8 +31,7 @@ data class GroupShotTrailsStrokeUiData(
             players = listOf(
                 GroupShotTrailsStrokePlayerUiData.mock4(),
                 GroupShotTrailsStrokePlayerUiData.mock5(),
-                GroupShotTrailsStrokePlayerUiData.mock6(),
-                GroupShotTrailsStrokePlayerUiData.mock4()
+                GroupShotTrailsStrokePlayerUiData.mock6()
             ),
             strokeNumber = 1
         )
@@ -40,7 +39,6 @@ data class GroupShotTrailsStrokeUiData(
         fun mock3() = GroupShotTrailsStrokeUiData(
             playByPlayLabel = "Shot 3",
             players = listOf(
-                GroupShotTrailsStrokePlayerUiData.mock6(),
                 GroupShotTrailsStrokePlayerUiData.mock7(),
                 GroupShotTrailsStrokePlayerUiData.mock8(),
                 GroupShotTrailsStrokePlayerUiData.mock9()
