@@ -59,9 +59,9 @@ fun PresentedByLogo(
   // Light image only on a light theme when not forced to the dark variant
   val presentedByImg = remember(uiData, isDarkImg, colors.isLight) {
     if (colors.isLight && !isDarkImg) {
-      uiStateFlow.value.appStartUiData?.preloadedImages?.presentedByLight
+      uiData?.preloadedImages?.presentedByLight
     } else {
-      uiStateFlow.value.appStartUiData?.preloadedImages?.presentedByDark
+      uiData?.preloadedImages?.presentedByDark
     }
   }
   // Nothing is drawn until a preloaded image exists for the current theme choice.
