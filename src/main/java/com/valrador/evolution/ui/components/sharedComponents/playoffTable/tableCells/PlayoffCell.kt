@@ -282,7 +282,7 @@ fun BogeyCell(
                 .clearAndSetSemantics {}
                 .height(height)
                 .maybe(inverted && !ValraDorTheme.colors.isLight, Modifier.background(ValraDorTheme.colors.secondary))
-                .maybe(inverted && ValraDorTheme.colors.isLight, Modifier.background(ValraDorTheme.colors.primary))
+                .maybe(inverted && ValraDorTheme.colors.isLight, Modifier.background(ValraDorTheme.colors.primary005))
                 .maybe(highlighted, Modifier.background(ValraDorTheme.colors.primary))
                 .maybe(
                     clickable,
@@ -346,7 +346,7 @@ fun BirdieCell(
                 .clearAndSetSemantics {}
                 .height(height)
                 .maybe(inverted && !ValraDorTheme.colors.isLight, Modifier.background(ValraDorTheme.colors.secondary))
-                .maybe(inverted && ValraDorTheme.colors.isLight, Modifier.background(ValraDorTheme.colors.primary))
+                .maybe(inverted && ValraDorTheme.colors.isLight, Modifier.background(ValraDorTheme.colors.primary005))
                 .maybe(highlighted, Modifier.background(ValraDorTheme.colors.primary))
                 .maybe(
                     clickable,
