@@ -141,7 +141,7 @@ fun TournamentCarouselItem(
             if (carouselItem.beautyImage != null) {
                 ImageAssetView(
                     dto = carouselItem.beautyImage,
-                    contentDescription = cardDescription,
+                    contentDescription = accessibilityLabel,
                     width = ValraDorTheme.dimensions.carouselItemWidth,
                     height = ValraDorTheme.dimensions.carouselItemHeight,
                     contentScale = ContentScale.Crop,
@@ -149,7 +149,7 @@ fun TournamentCarouselItem(
             } else {
                 Image(
                     painter = painterResource(id = R.drawable.tournament_carousel_black_bg),
-                    contentDescription = cardDescription,
+                    contentDescription = null,
                     modifier = Modifier.fillMaxSize()
                 )
             }
