@@ -239,7 +239,7 @@ interface SheetContentBuilder {
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start,
+            horizontalAlignment = horizontal,
             modifier = Modifier
         ) {
             content()
