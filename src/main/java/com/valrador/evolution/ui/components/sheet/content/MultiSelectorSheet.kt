@@ -161,6 +161,7 @@ fun SheetContentBuilder.MultiSelectorSheet(
                                 setSelectedOptionKey = { key ->
                                     selectedOptions = selectedOptions + mapOf(group.key to key)
                                 },
+                                isScrollable = isScrollable,
                                 onOptionToggled = { index, switchState ->
                                     onOptionToggled?.invoke(
                                         mapOf(group.key to Pair(index, switchState))
