@@ -63,7 +63,7 @@ internal val tspGroupHoleRoute: @Composable AnimatedContentScope.(NavBackStackEn
     // Pairs each player with the hex color at the same position
     val playerColor = mutableMapOf<String, String>()
     players.forEachIndexed { index, player ->
-        playerColor[player] = "#${colors[index]}"
+        colors.getOrNull(index)?.let { playerColor[player] = "#$it" }
     }
     if (!tournamentId.isNullOrBlank() && roundNumber != null && holeNumber != null && groupNumber != null) {
         // Group number is required here, but playerIds is not. An empty list still renders.
