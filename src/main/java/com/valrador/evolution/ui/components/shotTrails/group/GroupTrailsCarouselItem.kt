@@ -182,7 +182,7 @@ fun GroupShotTrailsCarouselItem(
         )
       } else if (greenAsset != null) {
         GreenShotTrailsPlotMap(
-          shotTrailsPlotMapData = shotTrailsPlotMapData,
+          shotTrailsPlotMapData = if (isEnhanced) plotsData.enhancedGreenPlotMap else plotsData.greenPlotMap,
           width = width,
           resource = greenAsset,
           rotation = holePinCornerAssetRotation,
