@@ -37,7 +37,7 @@ fun ShotTrailsOverlay(
         horizontalAlignment = Alignment.Start,
     ) {
         PGAText(
-            text = "${dto?.holeNumber}",
+            text = "${dto?.holeNumber ?: ""}",
             textAlign = TextAlign.Start,
             style = overlayDimensions.holeNumberTextStyle,
             color = color,
@@ -49,13 +49,13 @@ fun ShotTrailsOverlay(
         ) {
             OverlayColumn(
                 label = stringResource(R.string.par).uppercase(),
-                value = "${dto?.par}",
+                value = "${dto?.par ?: ""}",
                 dimensions = overlayDimensions,
                 color = color
             )
             OverlayColumn(
                 label = stringResource(R.string.yards).uppercase(),
-                value = "${dto?.yardage}",
+                value = "${dto?.yardage ?: ""}",
                 dimensions = overlayDimensions,
                 color = color
             )

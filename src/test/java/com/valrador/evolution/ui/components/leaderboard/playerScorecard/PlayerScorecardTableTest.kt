@@ -2,12 +2,16 @@ package com.valrador.evolution.ui.components.leaderboard.playerScorecard
 
 import android.content.Context
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import com.valrador.evolution.R
 import com.valrador.evolution.data.model.dto.leaderboard.scorecard.scorecardV3.ScorecardV3Dto
 import com.valrador.evolution.graphql.type.HoleScoreStatus
+import com.valrador.evolution.ui.components.shotTrails.overlay.ShotTrailsOverlay
+import com.valrador.evolution.ui.components.shotTrails.overlay.ShotTrailsOverlayMode
 import com.valrador.evolution.ui.components.sheet.modal.LocalSheetModalController
 import com.valrador.evolution.ui.components.sheet.modal.SheetModalController
 import org.junit.Rule
@@ -49,5 +53,13 @@ class PlayerScorecardTableTest {
         // Hole 1 (the one selected) opens the front nine, which holds hole 3.
         val hole3 = context.getString(R.string.a11y_scorecard_score_not_current_hole, "3", "DOUBLE_BOGEY", "7")
         compose.onNode(hasContentDescription(hole3)).assertExists()
+    }
+
+    @Test
+    fun aShotTrailsCardWithoutItsHoleLeavesHoleParAndYardsBlank() {
+        // The scorecard's shot trails card draws its overlay before the hole's details arrive.
+        compose.setContent { ShotTrailsOverlay(dto = null, mode = ShotTrailsOverlayMode.Card) }
+
+        compose.onAllNodesWithText("null").assertCountEquals(0)
     }
 }
