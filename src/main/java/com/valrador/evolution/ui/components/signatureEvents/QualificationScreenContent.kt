@@ -181,8 +181,8 @@ fun SignatureEventTableInformation(
                                     dto
                                 ) {
                                     {
-                                        // Requires a non-null dto when the icon is tapped,
-                                        // although the icon is drawn whatever dto holds. The
+                                        // Passes dto on as it is, null included, when the icon
+                                        // is tapped. The
                                         // lambda is remembered on every value it captures, so
                                         // clickable keeps the same onClick across recompositions
                                         // until one of them changes.
@@ -191,7 +191,7 @@ fun SignatureEventTableInformation(
                                             viewKey,
                                             params,
                                             sheetModalController,
-                                            dto!!
+                                            dto
                                         )
                                     }
                                 },
@@ -333,7 +333,7 @@ fun CutlineInformation(
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
             PGAText(
-                text = cutlineTitle.toString(),
+                text = cutlineTitle.orEmpty(),
                 color = ValraDorTheme.colors.primary,
                 style = ValraDorTheme.typography.small.body.semiBoldLarge
             )
@@ -352,7 +352,7 @@ fun CutlineInformation(
                     .align(Alignment.CenterVertically)
                     .clickable(
                         onClick = remember(sheetModalController, cutlineDesc) {
-                            { context.openPopup(sheetModalController, cutlineDesc.toString()) }
+                            { context.openPopup(sheetModalController, cutlineDesc.orEmpty()) }
                         },
                     )
             )
