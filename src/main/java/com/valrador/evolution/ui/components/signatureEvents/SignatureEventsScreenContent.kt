@@ -146,9 +146,9 @@ fun SignatureEventsScreenContent(
                             height = -1
                         )
 
-                        // Inside item content, so the overview view event is sent each time this
-                        // item composes while its section tab is active.
-                        if (activeSection){
+                        // Runs in an effect keyed on activeSection, so the overview view event is
+                        // sent once each time its section tab becomes active.
+                        LaunchedEffect(activeSection) { if (activeSection){
                             analyticsViewModel.setViewValues(
                                 viewedValues = ViewedValues(
                                     page = "standings",
@@ -160,16 +160,16 @@ fun SignatureEventsScreenContent(
                                 )
                             )
                             analyticsViewModel.sendPageLoadEvent()
-                        }
+                        } }
                     }
                 }
 
                 SignatureEventsDisplayType.Qualification -> {
 
-                    // Runs in the list-building lambda rather than inside an item. It fires
-                    // whenever the list content is rebuilt while the tab is active. subCategory
+                    // Runs in an effect keyed on activeSection inside an empty item. It fires
+                    // once each time the tab becomes active. subCategory
                     // stays "explore" even when section is "leaderboard".
-                    if (activeSection){
+                    item { LaunchedEffect(activeSection) { if (activeSection){
                         var section = if (isExplore) "standings" else "leaderboard"
                         analyticsViewModel.setViewValues(
                             viewedValues = ViewedValues(
@@ -181,7 +181,7 @@ fun SignatureEventsScreenContent(
                             )
                         )
                         analyticsViewModel.sendPageLoadEvent()
-                    }
+                    } } }
 
                     item {
                         // The tournament card and explanation are hidden during a search. The pill
