@@ -37,6 +37,14 @@ class SignatureEventsViewModel @Inject constructor(
     )
 
     private fun onSignatureEventsReceived(result: Resource<SignatureStandingsDto>?) {
+        if (result is Resource.Success) {
+            val previous = _uiState.value
+            if (previous.tournamentDate.isEmpty() ||
+                previous.signatureStandingsDto?.tournamentId != result.data.tournamentId
+            ) {
+                getTournamentDate(result.data.tournamentId)
+            }
+        }
         _uiState.update {
             when (result) {
 
@@ -46,18 +54,12 @@ class SignatureEventsViewModel @Inject constructor(
                 }
 
                 is Resource.Success -> {
-                    // The date lookup reads the standings already in state, not result.data, so it
-                    // runs only when an earlier result left a dto and tournamentDate is still
-                    // empty. update may run this block more than once.
-                    it.signatureStandingsDto
-                        ?.let { dto ->
-                            if (it.tournamentDate.isEmpty()) {
-                                getTournamentDate(dto.tournamentId)
-                            }
-                        }
+                    // The date lookup runs before update, from result.data, whenever the date is
+                    // still empty or the tournament has changed.
                     it.copy(
                         isLoading = false,
-                        signatureStandingsDto = result.data
+                        signatureStandingsDto = result.data,
+                        error = null
                     )
                 }
 
@@ -92,8 +94,8 @@ class SignatureEventsViewModel @Inject constructor(
         val interim = uiState.value.signatureStandingsDto?.interim
         val official = uiState.value.signatureStandingsDto?.official
 
-        val formattedInterim = interim?.players?.chunked(getCutLineIndex(interim.players)) ?: emptyList()
-        val formattedOfficial = official?.players?.chunked(getCutLineIndex(official.players)) ?: emptyList()
+        val formattedInterim = interim?.players?.chunked(getCutLineIndex(interim.players).coerceAtLeast(1)) ?: emptyList()
+        val formattedOfficial = official?.players?.chunked(getCutLineIndex(official.players).coerceAtLeast(1)) ?: emptyList()
 
         // first() throws on an empty list, e.g. when either standings or its players are null; the
         // catch turns that into false.
