@@ -48,16 +48,20 @@ class AppStartPreloader(
         CoroutineScope(Dispatchers.IO).launch {
             delay(2000)
             _splashSponsor.update { currentState ->
-                currentState.copy(appStartDataLoading = currentState.appStartDataLoading)
+                currentState.copy(appStartDataDelayed = currentState.appStartDataLoading)
             }
         }
 
         CoroutineScope(Dispatchers.IO).launch {
             splashRepo.getSplash(adTestSponsorParam, adTestSelectedKeyParam)
                 .onFailure {
-                    // On failure no images are requested and the state only gains hasError.
+                    // On failure no images are requested; the state gains hasError and stops loading.
                     _splashSponsor.update { currentState ->
-                        currentState.copy(appStartDataDelayed = false, appStartDataError = true)
+                        currentState.copy(
+                            appStartDataDelayed = false,
+                            appStartDataLoading = false,
+                            appStartDataError = true
+                        )
                     }
                 }
                 .onSuccess { appStartData ->
