@@ -26,6 +26,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -217,6 +218,7 @@ fun SplashWrapper(
     ) {
         // Set before the delay so the timeout effect sees the step as taken and does not start a
         // second path while this one is still waiting.
+        if (value) return
         value = true
         delay(delay)
         // With a block present, afterSplash is left to the upgrade dialog's dismiss action. The
@@ -229,13 +231,15 @@ fun SplashWrapper(
     // Runs once per composition of this screen. After 4000 ms it continues only if no asset
     // callback has marked the sponsor step done. If a video callback fires at 3900 ms, this check
     // is skipped and the app moves on at 3900 + 4000 = 7900 ms.
+    val currentAfterSplash by rememberUpdatedState(afterSplash)
+    val currentAppVersionBlock by rememberUpdatedState(appVersionBlock)
     LaunchedEffect(key1 = Unit) {
         // Moves on if no splash asset has done so within the delay
         delay(SPLASH_DELAY)
         if (!afterSponsorCalled.value) {
             afterSponsorCalled.afterSponsor(
-                appVersionBlock,
-                afterSplash,
+                currentAppVersionBlock,
+                currentAfterSplash,
                 delay = 0L
             )
         }
