@@ -109,11 +109,11 @@ fun ExploreFullStandingsScreen(
         // loading has finished. Other cups keep the current scroll position.
         if (cupId.startsWith("R-fedexFall-") && !uiState.value.isLoading) {
             // This matches the first player whose position text starts with "51". If no row
-            // matches, indexOfFirst returns -1 and the target becomes index - 1.
+            // matches, indexOfFirst returns -1 and the current scroll position is kept.
             val playerIndex = allPlayers.indexOfFirst { player ->
                 player is RankingDto.Player && player.position.startsWith("51")
             }
-            listState.scrollToItem(index + playerIndex)
+            if (playerIndex >= 0) listState.scrollToItem(index + playerIndex)
         }
     }
 
