@@ -147,11 +147,11 @@ class ExploreFullStandingsViewModel @Inject constructor(
                                 detailCopy = detail.detailCopy
                             ),
                             standingsCardLastUpdate = result.lastUpdate,
-                            cupInfoError = false,
+                            standingsCardError = false,
                         )
-                    } ?: state.copy(cupInfoError = true)
+                    } ?: state.copy(standingsCardError = true)
 
-                else -> state.copy(isLoading = false, cupInfoError = true)
+                else -> state.copy(isLoading = false, standingsCardError = true)
             }
         }
     }
