@@ -1,6 +1,7 @@
 package com.valrador.evolution.ui.components.tab
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import com.valrador.evolution.ui.components.audio.AudioScreenContent
 import com.valrador.evolution.ui.components.watchVideo.WatchLiveScreenContent
 import com.valrador.evolution.ui.components.watchVideo.WatchVideoScreenContent
@@ -19,13 +20,17 @@ internal object `ComposableSingletons$WatchTabItemKt` {
 
     val watchVideo: @Composable () -> Unit =
         {
-            UAirship.shared().analytics.trackScreen("WatchVideo");
+            LaunchedEffect(Unit) {
+                UAirship.shared().analytics.trackScreen("WatchVideo");
+            }
             WatchVideoScreenContent()
         }
 
     val watchAudio: @Composable () -> Unit =
         {
-            UAirship.shared().analytics.trackScreen("WatchAudio");
+            LaunchedEffect(Unit) {
+                UAirship.shared().analytics.trackScreen("WatchAudio");
+            }
             AudioScreenContent()
         }
 
@@ -35,7 +40,9 @@ internal object `ComposableSingletons$WatchTabItemKt` {
      */
     val speedRound: @Composable () -> Unit =
         {
-            UAirship.shared().analytics.trackScreen("SpeedRound");
+            LaunchedEffect(Unit) {
+                UAirship.shared().analytics.trackScreen("SpeedRound");
+            }
             RapidRoundScreenContent()
         }
 }
