@@ -1,6 +1,7 @@
 package com.valrador.evolution.ui.components.tab
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valrador.evolution.data.model.TOUR
 import com.valrador.evolution.launch.configuration.AppConfiguration
@@ -29,18 +30,22 @@ fun ExploreSegmentRenderer(segment: AppConfiguration.NavigationTab.Segment) {
 
 		"PLAYERS" -> SectionTabContent {
 
-			// Runs each time this content composes.
-			UAirship.shared().analytics.trackScreen("ExplorePlayers")
+			// Runs when this content enters composition.
+			LaunchedEffect(Unit) {
+				UAirship.shared().analytics.trackScreen("ExplorePlayers")
+			}
 			val viewModel: ExplorePlayersViewModel = hiltViewModel()
-			// The filter is set on every composition: ALL for PGA Tour Americas, ACTIVE for every
-			// other tour.
-			viewModel.setSelectedFilter(
-				if (currentTour.id == TOUR.PGA_TOUR_AMERICAS.id) {
-					PlayerStatus.ALL.key
-				} else {
-					PlayerStatus.ACTIVE.key
-				}
-			)
+			// The filter is set when this content enters composition or the tour changes: ALL for
+			// PGA Tour Americas, ACTIVE for every other tour.
+			LaunchedEffect(currentTour.id) {
+				viewModel.setSelectedFilter(
+					if (currentTour.id == TOUR.PGA_TOUR_AMERICAS.id) {
+						PlayerStatus.ALL.key
+					} else {
+						PlayerStatus.ACTIVE.key
+					}
+				)
+			}
 
 			PlayersScreenContent(
 				viewModel = viewModel
