@@ -52,7 +52,7 @@ fun SectionTabRow(
       .semantics(mergeDescendants = true) { contentDescription = "" }
       .fillMaxWidth()
       .background(colors.background),
-    backgroundColor = ValraDorTheme.colors.background,
+    backgroundColor = colors.background,
     horizontalPadding = horizontalPadding,
     indicator = { tabPositions ->
       // Hidden tabs get a zero position so indices stay aligned with the pager pages
