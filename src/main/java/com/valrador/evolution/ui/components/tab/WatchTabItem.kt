@@ -2,6 +2,7 @@ package com.valrador.evolution.ui.components.tab
 
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -37,8 +38,10 @@ fun WatchSegmentRenderer(
         "AUDIO" -> SectionTabContent(colors.background == Color.White, content = `ComposableSingletons$WatchTabItemKt`.watchAudio)
         "VIDEO" -> SectionTabContent(colors.background == Color.White, content = `ComposableSingletons$WatchTabItemKt`.watchVideo)
         "COVERAGE" -> SectionTabContent(colors.background == Color.White) {
-            // The screen event is sent each time this content is composed.
-            UAirship.shared().analytics.trackScreen("WatchCoverage")
+            // The screen event is sent when this content enters the composition.
+            LaunchedEffect(Unit) {
+                UAirship.shared().analytics.trackScreen("WatchCoverage")
+            }
             CoverageScreenContent(tournaments, pagerState, model, coverageModel)
         }
         else -> {}
