@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 
 import kotlin.reflect.KProperty1
@@ -185,8 +186,8 @@ class TournamentsViewModel @Inject constructor(
             // rewritten for pages passed through mid-scroll. distinctUntilChanged skips repeats of
             // the same id.
             snapshotFlow { pagerState.settledPage }
-                .map { page ->
-                    tournamentIds[page]
+                .mapNotNull { page ->
+                    tournamentIds.getOrNull(page)
                 }
                 .distinctUntilChanged()
                 .collect { id ->
