@@ -62,7 +62,7 @@ fun Modifier.bottomBorder(thickness: Dp, color: Color) = drawWithContent {
 
 fun Modifier.topBorder(thickness: Dp, color: Color) = drawWithContent {
     val strokeWidth = thickness.toPx()
-    val y = size.height - strokeWidth
+    val y = strokeWidth / 2
     drawContent()
     drawLine(
         color = color,
