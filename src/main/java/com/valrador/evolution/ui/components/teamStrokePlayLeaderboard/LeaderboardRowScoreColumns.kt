@@ -85,7 +85,7 @@ private fun RowScope.ScoreValueColumns(
     playerState: PlayerState?,
 ) {
     // The tee time label is rebuilt only when one of these keys changes.
-    val teeTimeString = remember(thruText, teeTime, timezone, useTimezoneForTeeTime) {
+    val teeTimeString = remember(thruText, teeTime, timezone, useTimezoneForTeeTime, playerState) {
         // A null or blank thru value falls back to the tee time, and to an empty label when there
         // is no tee time either.
         if (thruText.isNullOrBlank()) {
