@@ -573,7 +573,7 @@ class LeaderboardViewModel @Inject constructor(
             }
         }
 
-        return remember(favoritesStateFlow.value, rows, round) {
+        return remember(favoritesStateFlow.value, rows, round, requestStories, selectedTournamentId) {
             derivedStateOf {
                 builder
             }
