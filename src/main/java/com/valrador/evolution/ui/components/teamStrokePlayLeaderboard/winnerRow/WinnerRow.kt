@@ -113,6 +113,7 @@ fun WinnerRowDetails(modifier: Modifier = Modifier, winningPlayers: TspWinningPl
     // Set once the flag is clicked; hides the flag and the country name
     var hide by remember { mutableStateOf(false) }
     Row(
+        modifier = modifier,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
