@@ -280,7 +280,7 @@ fun TSPPlayoffScorecardScreenContent(
                     && displayType == ShotDetailsDisplayType.ALL
                 ) {
                     // Only the first course's scoring level decides whether the carousel is shown.
-                    scoringLevel = tournamentDto?.courses?.first()?.scoringLevel
+                    scoringLevel = tournamentDto?.courses?.firstOrNull()?.scoringLevel
 
                     if (scoringLevel == ScoringLevel.TOURCAST) {
                         Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
