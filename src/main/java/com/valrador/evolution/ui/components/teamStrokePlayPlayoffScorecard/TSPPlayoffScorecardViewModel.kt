@@ -55,6 +55,7 @@ class TSPPlayoffScorecardViewModel @Inject constructor(
                 tourCode,
                 franchise,
                 playerId,
+                playerIds,
                 tournamentId,
                 season
             ),
