@@ -55,9 +55,9 @@ fun <TeamType> PlayByPlay(
     if (selected.isNullOrEmpty()) {
         viewModel.setSelectedPillOption(OPTION_ALL)
     }
-    // The display hole number must parse as an integer; when no hole matches, the "no shot
-    // details" message is shown.
-    val hole = data?.holes?.firstOrNull { it.displayHoleNumber.toInt() == holeNumber }
+    // A display hole number that is not an integer matches no hole; when no hole matches, the
+    // "no shot details" message is shown.
+    val hole = data?.holes?.firstOrNull { it.displayHoleNumber.toIntOrNull() == holeNumber }
     val allShotsForHole = hole?.strokes
 
     val shots = allShotsForHole
