@@ -393,7 +393,7 @@ private fun TSPFavoriteAndNotificationButton(
         favoriteDescriptionText
     })
         .plus(" ")
-        .plus(displayNames)
+        .plus(displayNames.joinToString(", "))
 
     // The tour id here comes from localCurrentTourContext, while the status lookup above uses the
     // currentTourId parameter.
@@ -429,14 +429,15 @@ private fun TSPFavoriteAndNotificationButton(
                     .composed {
                         Modifier
                             .toggleable(
-                                value = true,
+                                value = faveAndAlertStatus.value.favorite,
                                 interactionSource = null,
                                 indication = null,
                                 onValueChange = { isFavoriteStatus ->
                                     viewModel.toggleFavoriteAndNotificationsForTeam(
                                         tourId = currentTour.id,
                                         teamIds = playerIds,
-                                        isFavorite = isFavoriteStatus,
+                                        // The view model takes the current state, the opposite of the new value.
+                                        isFavorite = !isFavoriteStatus,
                                         hasAlert = faveAndAlertStatus.value.alert,
                                     )
                                 }
