@@ -1,6 +1,7 @@
 package com.valrador.evolution.ui.components.teamStrokePlayScorecard
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -78,7 +79,9 @@ object TSPScorecardNav {
         // The controller comes from the composition local, so this overload works only inside a
         // composable.
         val navController = localNavController.current
-        nav(navController, tournamentId, roundNum, teamId, initialHoleNumber, lastRound)
+        LaunchedEffect(navController, tournamentId, roundNum, teamId, initialHoleNumber, lastRound) {
+            nav(navController, tournamentId, roundNum, teamId, initialHoleNumber, lastRound)
+        }
     }
 
     @Composable
