@@ -65,7 +65,7 @@ class TSPTeamScorecardViewModel @Inject constructor(
                     isLoadingScorecard = true,
                     scorecard = null,
                     scorecardError = false,
-                    isAutoHoleAdvanceEnabled = false
+                    isAutoHoleAdvanceEnabled = state.isAutoHoleAdvanceEnabled
                 )
 
                 is Resource.Success -> {
@@ -160,7 +160,7 @@ class TSPTeamScorecardViewModel @Inject constructor(
     fun setSelectedRound(roundNum: Int, updateHoleNumber: Boolean = true) {
         if (roundNum != _uiState.value.selectedRoundNumber) {
             _uiState.update { state ->
-                val newHoleNumber = if (state.isAutoHoleAdvanceEnabled) {
+                val newHoleNumber = if (updateHoleNumber && state.isAutoHoleAdvanceEnabled) {
                     // Falls back to the shown hole when the round isn't loaded or has no current
                     // hole.
                     state.rounds[roundNum]?.currentHole ?: state.currentHoleDisplayed
