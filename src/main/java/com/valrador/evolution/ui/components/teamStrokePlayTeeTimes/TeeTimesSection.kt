@@ -335,7 +335,7 @@ fun PreviewTeeTimesSection() {
   ValraDorTheme {
 
     LazyColumn {
-      val timeZone = TimeZone.getTimeZone("EDT")
+      val timeZone = TimeZone.getTimeZone("America/New_York")
 
       teeTimesSection(
         title = R.string.all_players,
