@@ -399,27 +399,28 @@ class TeeTimesViewModel @Inject constructor(
                         // refreshes. This runs inside update, which can rerun its lambda if the
                         // state changes concurrently.
                         setShouldAnimateRow(state.isLoading)
-                        // The course filter is checked against the default round. It reads
-                        // selectedCourseId from uiState.value, not from the state passed to this
-                        // lambda.
-                        val filterCombination = getValidFilterCombination(result.data, result.data.defaultRound)
                         val hasRound = result.data.rounds.any { it.roundNumber == state.selectedRoundInt }
                         // Also true on the first load, because the previous defaultRound is null
                         // and never equals an Int.
                         val tournamentChanged = state.selectedTournamentTeeTimes?.defaultRound != result.data.defaultRound
+                        // Keep the user's round unless this is a fresh load, the default round moved,
+                        // or the selected round is no longer present.
+                        val newRound = if (state.isFreshLoad || tournamentChanged || !hasRound) {
+                            result.data.defaultRound
+                        } else {
+                            state.selectedRoundInt
+                        }
+                        // The course filter is checked against the round that will be selected. It reads
+                        // selectedCourseId from uiState.value, not from the state passed to this
+                        // lambda.
+                        val filterCombination = getValidFilterCombination(result.data, newRound)
                         state.copy(
                             teeTimesLastUpdate = result.lastUpdate,
                             selectedTournamentTeeTimes = result.data,
                             isLoading = false,
                             error = null,
                             isFreshLoad = false,
-                            // Keep the user's round unless this is a fresh load, the default round moved,
-                            // or the selected round is no longer present.
-                            selectedRoundInt = if (state.isFreshLoad || tournamentChanged || !hasRound) {
-                                result.data.defaultRound
-                            } else {
-                                state.selectedRoundInt
-                            },
+                            selectedRoundInt = newRound,
                             selectedCourseId = filterCombination,
                         )
                     }

@@ -380,8 +380,8 @@ class TeeTimesViewModel @Inject internal constructor(
         )
 
     /**
-     * The input is the whole ui state, so it changes whenever any field changes, including round
-     * and search. A null tournament id is sent as an empty string.
+     * The input is the tournament id and round alone, so other state changes don't restart the
+     * subscription. A null tournament id is sent as an empty string.
      */
     private val groupLocationFetcher =
         FlowDataFetcher<TournamentGroupLocationDto, TeeTimesUiState>(
