@@ -92,7 +92,7 @@ fun TSPGroupScorecardTable(
                 selectedNine
             }
         },
-        teamScores.size,
+        teamScores.firstOrNull()?.nines?.size ?: 0,
         selectedHole,
     )
 
@@ -249,7 +249,7 @@ private fun TSPGroupDrawerNineRow(
                     columnPositioning = columnPositioning,
                     columnTextList = listOfNotNull(
                         TableText(groupNineScore?.totalLabel).takeIf { isFirstPlayer },
-                        TableText(groupNineScore?.parTotal.toString()).takeIf { isFirstPlayer },
+                        TableText(groupNineScore?.parTotal?.toString()).takeIf { isFirstPlayer },
                         *playerTextArray,
                         TableText(
                             text = groupNineScore?.total,
