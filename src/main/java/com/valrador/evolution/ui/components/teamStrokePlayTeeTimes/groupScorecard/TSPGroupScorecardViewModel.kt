@@ -178,7 +178,7 @@ class TSPGroupScorecardViewModel @Inject constructor(
     @Composable
     fun rememberScorecardPlayersForTeams(teamIds: List<String>): List<TspPlayerDto> {
         val teamScorecards = uiState.collectAsState().value.teamScorecards
-        return remember(teamScorecards) {
+        return remember(teamIds, teamScorecards) {
             val scorecardsForTeams = teamScorecards
                 .filterKeys { teamIds.contains(it) }
             val players = mutableListOf<TspPlayerDto>()
