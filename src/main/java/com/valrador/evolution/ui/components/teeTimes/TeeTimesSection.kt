@@ -319,7 +319,7 @@ fun PreviewTeeTimesSection() {
                 isLoading = false,
                 isMultiCourse = true,
                 isTimeZoneNameShown = true,
-                timeZone = TimeZone.getTimeZone("EDT"),
+                timeZone = TimeZone.getTimeZone("America/New_York"),
                 setSorting = {},
                 sorting = TeeTimesSorting.Time(SortOrder.Ascending),
                 keyPrefix = "",
