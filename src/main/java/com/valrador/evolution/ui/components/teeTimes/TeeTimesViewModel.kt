@@ -388,7 +388,12 @@ class TeeTimesViewModel @Inject internal constructor(
             label = "TeeTimesViewModel::groupLocationFetcher",
             showErrorToast = ErrorFilter.All,
             isSubscription = true,
-            params = uiState.mapState(viewModelScope) { it },
+            params = uiState.mapState(viewModelScope) {
+                TeeTimesUiState(
+                    selectedTournamentId = it.selectedTournamentId,
+                    selectedRoundInt = it.selectedRoundInt
+                )
+            },
             isInForeground = appStateManager.isInForeground,
             fetchData = { teeTimesUiState ->
                 teeTimesRepository.getTournamentGroupsFlow(
@@ -401,7 +406,7 @@ class TeeTimesViewModel @Inject internal constructor(
                 val currentTournamentId = uiState.value.selectedTournamentId
                 when {
                     resource == null -> {
-                        onStartFreshLoad()
+                        // Tee times data and loading state are owned by the tee times fetcher.
                     }
 
                     currentTournamentId != null -> {
@@ -428,14 +433,6 @@ class TeeTimesViewModel @Inject internal constructor(
                 // keep isLoading false, so they pass false.
                 setShouldAnimateRow(currentPrefs.isLoading)
                 val teeTimesDto = result.data
-                // The course is checked against the default round's courses, not the round chosen
-                // below. This reads uiState.value, which inside this update block is still the
-                // state before this update.
-                val validFilterCombination =
-                    getValidFilterCombination(
-                        teeTimesDto = teeTimesDto,
-                        defaultRound = teeTimesDto.defaultRound
-                    )
 
                 val roundExists =
                     teeTimesDto.rounds.any { it.roundInt == currentPrefs.selectedRoundInt }
@@ -452,6 +449,14 @@ class TeeTimesViewModel @Inject internal constructor(
                     } else {
                         teeTimesDto.defaultRound
                     }
+
+                // The course is checked against the round chosen above. This reads uiState.value,
+                // which inside this update block is still the state before this update.
+                val validFilterCombination =
+                    getValidFilterCombination(
+                        teeTimesDto = teeTimesDto,
+                        defaultRound = selectedRound
+                    )
 
                 currentPrefs.copy(
                     teeTimesLastUpdate = result.lastUpdate,
