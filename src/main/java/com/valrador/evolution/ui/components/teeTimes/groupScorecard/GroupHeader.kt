@@ -215,6 +215,6 @@ fun BellButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
                 modifier = modifier,
                 contentDescription = stringResource(R.string.notification_button_description),
                 onClick = onClick,
-                isLoading = true
+                isLoading = false
         )
 }
