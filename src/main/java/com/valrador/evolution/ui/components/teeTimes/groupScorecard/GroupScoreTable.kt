@@ -236,7 +236,7 @@ fun GroupNineRow(
             val holeScore = holes.getOrNull(holeIdx)
 
             // We have reached the end, once this is set, set all future holes from now to be invisible to a11y
-            if (players.firstOrNull()?.scores?.firstOrNull()?.noScore() == true) {
+            if (players.firstOrNull()?.scores?.getOrNull(holeIdx)?.noScore() == true) {
                 reachedLastNonEmptyScore1 = true
                 // Reports the flip to GroupScoreTable, which passes its flag back into each page's
                 // reachedLastNonEmptyScore.
