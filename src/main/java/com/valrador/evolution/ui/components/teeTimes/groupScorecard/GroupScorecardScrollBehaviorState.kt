@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 
 import com.valrador.evolution.ui.customCompose.ScrollStateSnapshot
@@ -79,7 +80,7 @@ class GroupScorecardScrollBehaviorState internal constructor(
       val newHeight =
         -scroll.firstVisibleItemScrollOffset * offsetDampingFactor +
           maxHeight
-      Dp(newHeight.toFloat())
+      Dp(newHeight.toFloat()).coerceAtLeast(minHeight)
     }
 
     else -> minHeight
