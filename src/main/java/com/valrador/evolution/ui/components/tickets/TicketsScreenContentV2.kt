@@ -133,7 +133,7 @@ private fun LazyListScope.ticketListItems(
   screenHeight: Dp,
   context: Context,
 ) {
-  if (listData.upcoming.isEmpty()) {
+  if (listData.upcoming.none { it is ScheduleListItem.Month && it.monthDto.tournaments.any { t -> t.hasTicket } }) {
     item {
       Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
       InlineMessage(
