@@ -55,7 +55,7 @@ fun TooltipPopup(
     viewPortHelper: TooltipViewPortHelper? = null,
 ) {
 
-    val visibleState = remember { mutableStateOf(visible) }
+    val visibleState = remember(visible) { mutableStateOf(visible) }
     val position = remember { mutableStateOf(TooltipPopupPosition(IntOffset.Zero, 0f)) }
     val toolTipView = LocalView.current.rootView
 
@@ -67,13 +67,13 @@ fun TooltipPopup(
     }
 
     AnimatedVisibility(
-        visible = visible,
+        visible = visibleState.value,
         enter = fadeIn(),
         exit = fadeOut(),
     ) {
         TooltipPopup(
             position = position.value,
-            visible = visible,
+            visible = visibleState.value,
             onDismissRequest = {
                 visibleState.value = !visibleState.value
             }
