@@ -44,7 +44,7 @@ data class TooltipViewPortHelper(
             return hidenSize / totalSize > VISIBLE_THRESHOLD
         }
 
-        return viewPortMax > (item?.size ?: 0) + (item?.offset ?: 0)
+        return viewPortMax >= (item?.size ?: 0) + (item?.offset ?: 0)
     }
 
     companion object {
