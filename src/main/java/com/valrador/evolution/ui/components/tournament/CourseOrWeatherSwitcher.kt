@@ -111,7 +111,7 @@ fun CourseOrWeatherSwitcher(
     }
 
     Box(modifier = modifierToApply) {
-        cardContents[index.intValue].invoke() // Display the current card
+        cardContents[index.intValue % cardContents.size].invoke() // Display the current card
     }
 }
 
