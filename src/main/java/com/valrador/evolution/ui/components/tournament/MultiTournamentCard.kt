@@ -222,7 +222,7 @@ fun MultiTournamentCounter(
         itemTypeText = stringResource(R.string.tournaments),
         counterContentDescription = stringResource(
             R.string.multi_tournament_card_indicator,
-            tournamentList[pagerState.currentPage].tournamentName,
+            tournamentList.getOrNull(pagerState.currentPage)?.tournamentName ?: "",
             pagerState.currentPage + 1,
             tournamentList.size
         ),
