@@ -121,7 +121,7 @@ fun TournamentCard(
     val engine = tournamentLogoRotatingImageAlphaStateEngine()
 
     val weatherConditionA11y = weather?.condition?.let {
-        "," + getWeatherConditionA11y(it)?.let { id -> stringResource(id) }
+        getWeatherConditionA11y(it)?.let { id -> "," + stringResource(id) }
     } ?: String.EMPTY
 
     val weatherTempA11y = weather?.tempF?.let {
@@ -141,7 +141,7 @@ fun TournamentCard(
     // Wind direction is spoken only when a weather condition is present; otherwise this part is
     // empty.
     val weatherWindDirectionA11y = if (weather?.condition != null) {
-        getWindDirectionA11y(weather.windDirection)?.let { stringResource(it) + "." }
+        getWindDirectionA11y(weather.windDirection)?.let { stringResource(it) + "." } ?: String.EMPTY
     } else {
         String.EMPTY
     }
@@ -155,11 +155,10 @@ fun TournamentCard(
     // The round label is uppercased before the comparison, so any casing of the playoff label
     // selects the playoff description, which leaves out the round number.
     val cardContentDescription = if (currentRoundDisplay.uppercase() == currentRoundDisplayPlayoff) {
-        // Both descriptions read courses[0], so a card must have at least one course; an empty
-        // list throws here.
-        stringResource(R.string.playoff_tournament_card_VO, currentRoundDisplay, roundStatusDisplay, tournamentName, courses[0].courseName) + cardAccessibilityDescription
+        // Both descriptions read the first course name; an empty list reads an empty name.
+        stringResource(R.string.playoff_tournament_card_VO, currentRoundDisplay, roundStatusDisplay, tournamentName, courses.firstOrNull()?.courseName ?: String.EMPTY) + cardAccessibilityDescription
     } else {
-        stringResource(R.string.tournament_card_VO, currentRound, currentRoundDisplay, roundStatusDisplay, tournamentName, courses[0].courseName) + cardAccessibilityDescription
+        stringResource(R.string.tournament_card_VO, currentRound, currentRoundDisplay, roundStatusDisplay, tournamentName, courses.firstOrNull()?.courseName ?: String.EMPTY) + cardAccessibilityDescription
     }
 
     Row(modifier = modifier
