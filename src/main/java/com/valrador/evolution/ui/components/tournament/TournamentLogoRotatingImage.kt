@@ -12,6 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.Color
@@ -132,6 +133,7 @@ public fun TournamentLogoRotatingImage(
     // rememberSaveable keeps the current image index across configuration changes.
     val rotateIndex = rememberSaveable { mutableIntStateOf(0) }
     val hasRotatedOutFlag = rememberSaveable { mutableStateOf(false) }
+    val currentImageList = rememberUpdatedState(imageList)
 
     // This clock ramps linearly from 0 to 1 once per cycleDurationMillis, then restarts. Its value
     // picks the moment to advance the image, not the alpha.
@@ -160,14 +162,14 @@ public fun TournamentLogoRotatingImage(
                     hasRotatedOutFlag.value = false
                     // imageList must not be empty: the modulo by zero would throw, and so would
                     // the list lookup below.
-                    rotateIndex.intValue = ((rotateIndex.intValue + 1) % imageList.size)
+                    rotateIndex.intValue = ((rotateIndex.intValue + 1) % currentImageList.value.size)
                 }
             }
     }
 
     CircledImage(
         imageUrl = CloudinaryUrlOptimizer.generateUrlFromImageAsset(
-            dto = imageList[rotateIndex.intValue]
+            dto = imageList[rotateIndex.intValue % imageList.size]
         ),
         alpha = alpha,
         size = size,
