@@ -181,13 +181,13 @@ private fun CourseCarousel(
     setSelectedCourseCode: (String) -> Unit,
     isLoading: Boolean,
 ) {
-    // indexOfFirst gives -1 when no course has selectedCourseCode.
+    // indexOfFirst gives -1 when no course has selectedCourseCode, which falls back to the first page.
     val selectedIndex =
         remember(courses, selectedCourseCode) {
             courses
                 .indexOfFirst {
                     it.courseCode == selectedCourseCode
-                }
+                }.coerceAtLeast(0)
         }
     // rememberPagerState uses initialPage only when the state is first created. A later change to
     // selectedIndex does not move the pager; only the page count follows the list.
