@@ -539,7 +539,7 @@ private fun CourseHoleTableCell(
 
                     // Style and append the rank in gray
                     withStyle(style = SpanStyle(color = ValraDorColor.lightGray)) {
-                        append(" ($averageHoleRank)")
+                        append(" (${averageHoleRank ?: noValueFallback})")
                     }
                 }
 
