@@ -259,8 +259,9 @@ class TournamentFieldViewModel @Inject constructor(
     fun rememberCourseFitFavoritesSectionRows(sorting: CourseFitSorting?): List<PlayerDirectoryPlayerDto> {
         val favePlayers = faveManager.watchPlayerIds().collectAsState(listOf())
         val allPlayers = players.collectAsState().value
-        // The fieldStatCurrentForm read inside this block is not a remember key.
-        val result = remember(allPlayers, favePlayers.value, sorting) {
+        val fieldStatCurrentForm = uiState.collectAsState().value.fieldStatCurrentForm
+        // The fieldStatCurrentForm read inside this block is also a remember key.
+        val result = remember(allPlayers, favePlayers.value, sorting, fieldStatCurrentForm) {
             allPlayers.filter { it.id in favePlayers.value }
                 .let {
                     when (sorting) {
@@ -269,7 +270,7 @@ class TournamentFieldViewModel @Inject constructor(
                             sorting.sortOrder
                         )
                         is CourseFitSorting.ProjectedCourseFit -> sortByCourseFitProjection(
-                            courseFitPlayers = _uiState.value.fieldStatCurrentForm?.players as List<FieldStatCourseFitFormDto>,
+                            courseFitPlayers = fieldStatCurrentForm?.players as List<FieldStatCourseFitFormDto>?,
                             playerDirectory = it,
                             sortOrder = sorting.sortOrder
                         )
