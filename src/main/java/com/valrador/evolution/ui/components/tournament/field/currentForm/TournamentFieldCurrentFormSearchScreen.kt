@@ -134,7 +134,7 @@ fun TournamentFieldCurrentFormSearchScreen(
                     }
 
                     is CurrentFormStrokesGainedFloatSorting.Rounds -> {
-                        val isAscending = sorting.sortOrder == SortOrder.Descending
+                        val isAscending = sorting.sortOrder == SortOrder.Ascending
 
                         // Rows whose totalRounds parses as an Int are sorted, and rows that don't
                         // parse are appended after them in their original order, whichever
@@ -196,7 +196,7 @@ fun TournamentFieldCurrentFormSearchScreen(
                             }
                             ?.takeIf { it >= 0 }
                             ?.let { index ->
-                                val isAscending = sorting.sortOrder == SortOrder.Descending
+                                val isAscending = sorting.sortOrder == SortOrder.Ascending
 
                                 // The index is resolved once from the first listed player's
                                 // headers and then applied to every row. A row whose strokesGained
@@ -310,10 +310,10 @@ fun TournamentFieldCurrentFormSearchScreen(
                 }
             }
         }
-        // When the search matches nobody, the list holds only the search row and an empty item,
-        // and no table is drawn.
+        // When the search matches nobody, the list holds only the search row and a no-results
+        // message, and no table is drawn.
         if (unhighlightedRowsWithChampionsFirst.isEmpty()) {
-            item { }
+            item(content = noResultsItem)
         } else {
             when (currentFormPillFilterVal) {
                 CurrentFormPillFilterValue.FINISH_POSITION -> {
