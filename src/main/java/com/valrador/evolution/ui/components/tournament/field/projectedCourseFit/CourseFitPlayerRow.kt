@@ -298,7 +298,7 @@ private fun StatDraw(
                             // BLACK turns to white when the navigation bar colors are not light,
                             // so the value stays readable on a dark background.
                             StatColor.BLACK -> if (navBarColors.isLight) ValraDorColor.black else ValraDorColor.white
-                            StatColor.GRAY -> ValraDorColor.green
+                            StatColor.GRAY -> ValraDorTheme.colors.valraDorGray
                             StatColor.UNKNOWN__ -> ValraDorColor.black
                         },
                         style = ValraDorTheme.typography.small.body.semiBoldMedium
@@ -315,7 +315,7 @@ fun rememberCourseFitPlayerRowAccessibility(player: FieldStatCourseFitFormDto): 
     // Builds "<player label> <name>. <course fit label> <score>", joined with ". ". The result
     // goes on the merged row node as its single spoken description.
     return listOf(
-        "${stringResource(R.string.player)} ${player.playerName}",
+        "${stringResource(R.string.player)} ${player.playerName.orEmpty()}",
         "${stringResource(R.string.projected_course_fit)} ${player.score}"
     ).joinToString(". ")
 }
