@@ -46,7 +46,7 @@ class TournamentHistoryViewModel @Inject constructor(
             null,
             viewModelScope,
             listOf(tournamentId),
-            false,
+            true,
             false,
             null, {
                 tournamentId?.let {
