@@ -42,7 +42,7 @@ fun getEnvironmentTargetParams(analyticsViewModel: AnalyticsViewModel = hiltView
         if (consentStatus == 1) "0" else "1"
     val vdty =
         if (flag == "0") "google_advertising_id:$vrdu"
-        else "google_advertising_id:000000000-0000-0000-0000-000000000000"
+        else "google_advertising_id:00000000-0000-0000-0000-000000000000"
 
     return EnvironmentTargetParams(
         csid = nw,
