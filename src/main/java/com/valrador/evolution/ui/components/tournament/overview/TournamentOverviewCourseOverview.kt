@@ -40,7 +40,7 @@ internal fun TournamentOverviewCourseOverview(
     val initialCourseId = remember(courses, selectedCourseCode) {
         courses.indexOfFirst {
             it.id == selectedCourseCode
-        }
+        }.coerceAtLeast(0)
     }
 
     val pagerState = rememberPagerState(
