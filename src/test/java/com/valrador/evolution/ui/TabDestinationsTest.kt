@@ -30,7 +30,8 @@ import org.robolectric.annotation.Config
  * headed by the name its link carries, and says its content is not available when it can't be had;
  * a hole's full-screen shot trails from the leaderboard show the error toast when the shots of that
  * hole fail to load; a tournament's overview from the schedule shows the tournament and the details
- * and defending champion of the TournamentOverview reply; the profile from Explore offers sign-in,
+ * and defending champion of the TournamentOverview reply (also when its history lists no past
+ * champion), and for a team cup the latest past champion of its history; the profile from Explore offers sign-in,
  * whose form says when the sign-in service refuses the account.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +110,61 @@ class TabDestinationsTest {
         compose.runOnUiThread { nav.navigate(ScheduleNavigationRoutes.tournamentOverview("R2026001")) }
         compose.waitForText(TOURNAMENT_NAME)
         compose.waitForText("$20,000,000")
+        compose.waitForText("Ana Reyes")
+    }
+
+    @Test
+    fun aTeamCupsOverviewShowsTheLatestPastChampionOfItsHistory() {
+        ShippedGraphQLServer.serve(
+            *tabScreensReplies,
+            "GetTournamentsQuery" to tabScreensReplies.toMap().getValue("GetTournamentsQuery").replace("STROKE_PLAY", "TEAM_CUP"),
+            "TournamentOverview" to """{"data":{"tournamentOverview":{"__typename":"TournamentOverview",
+                "beautyImageAsset":{"__typename":"ImageAsset","imageOrg":"tour","imagePath":"beauty","fallbackImage":null,
+                "assetType":null,"deliveryType":null},"courses":[],"shareURL":null,"ticketsURL":null,
+                "ticketmasterAttractionId":null,"androidTicketmasterApiKey":null,"tourcastURL":null,
+                "webviewBrowserControls":false,"overview":[],"defendingTeamChampion":null,"pastTeamChampions":null,
+                "pastChampions":[],"defendingChampion":{"__typename":"TournamentChampion","displayName":"Ana Reyes",
+                "playerId":"39971","score":"-17","total":"271","countryCode":"USA","title":"Champion","seed":null},
+                "activation":null,"formatType":"TEAM_CUP","tournamentCategoryInfo":null}}}""",
+            "GetTournamentHistory" to """{"data":{"tournamentHistory":{"__typename":"TournamentHistory","tourCode":"R",
+                "tournamentName":"$TOURNAMENT_NAME","tournamentNum":"001","defendingChampion":{"__typename":
+                "TournamentHistoryPlayerTable","header":"Defending Champion","players":[]},"pastChampions":{"__typename":
+                "TournamentHistoryPlayerTable","header":"Past Champions","players":[{"__typename":"TournamentHistoryPlayer",
+                "playerId":"T01","playerName":"Team Europe","year":2025,"displaySeason":"2025","totalScore":"16.5",
+                "relativeToPar":"-","countryFlag":"EUR"}]},"courses":{"__typename":"TournamentHistoryCourseTable",
+                "header":"Courses","courses":[]}}}}""",
+        )
+        val nav = compose.showTabScreens()
+        compose.openTab("Schedule")
+        compose.runOnUiThread { nav.navigate(ScheduleNavigationRoutes.tournamentOverview("R2026001")) }
+        compose.waitForText(TOURNAMENT_NAME)
+        compose.waitForText("Team Europe")
+    }
+
+    @Test
+    fun anOverviewWhoseHistoryHasNoPastChampionsShowsItsDefendingChampion() {
+        ShippedGraphQLServer.serve(
+            *tabScreensReplies,
+            "TournamentOverview" to """{"data":{"tournamentOverview":{"__typename":"TournamentOverview",
+                "beautyImageAsset":{"__typename":"ImageAsset","imageOrg":"tour","imagePath":"beauty","fallbackImage":null,
+                "assetType":null,"deliveryType":null},"courses":[],"shareURL":null,"ticketsURL":null,
+                "ticketmasterAttractionId":null,"androidTicketmasterApiKey":null,"tourcastURL":null,
+                "webviewBrowserControls":false,"overview":[],"defendingTeamChampion":null,"pastTeamChampions":null,
+                "pastChampions":[],"defendingChampion":{"__typename":"TournamentChampion","displayName":"Ana Reyes",
+                "playerId":"39971","score":"-17","total":"271","countryCode":"USA","title":"Champion","seed":null},
+                "activation":null,"formatType":"STROKE_PLAY","tournamentCategoryInfo":null}}}""",
+            "GetTournamentHistory" to """{"data":{"tournamentHistory":{"__typename":"TournamentHistory","tourCode":"R",
+                "tournamentName":"$TOURNAMENT_NAME","tournamentNum":"001","defendingChampion":{"__typename":
+                "TournamentHistoryPlayerTable","header":"Defending Champion","players":[]},"pastChampions":{"__typename":
+                "TournamentHistoryPlayerTable","header":"Past Champions","players":[]},"courses":{"__typename":
+                "TournamentHistoryCourseTable","header":"Courses","courses":[]}}}}""",
+        )
+        val nav = compose.showTabScreens()
+        compose.openTab("Schedule")
+        compose.runOnUiThread { nav.navigate(ScheduleNavigationRoutes.tournamentOverview("R2026001")) }
+        compose.waitUntil(10_000) { ShippedGraphQLServer.asked.contains("GetTournamentHistory") }
+        compose.waitForText("Ana Reyes")
+        compose.waitForIdle()
         compose.waitForText("Ana Reyes")
     }
 

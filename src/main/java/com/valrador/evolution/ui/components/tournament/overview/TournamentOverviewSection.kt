@@ -126,7 +126,7 @@ fun TournamentOverviewSection(
 
     val defendingChampion = overview.defendingChampion
 
-    val firstPastChampion = tournamentHistoryUiState.pastChampions?.first()
+    val firstPastChampion = tournamentHistoryUiState.pastChampions?.firstOrNull()
 
     val tour = LocalCurrentTourContext.current.currentTour
     // Tracking params are set on every composition with the current tour and tournament.
