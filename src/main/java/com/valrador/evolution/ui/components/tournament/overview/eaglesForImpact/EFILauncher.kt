@@ -77,7 +77,7 @@ object EFILauncher {
             subSection = "eagles_for_impact",
             navSection = "explore",
             webView = false,
-            tourId = tournamentId.first().toString(),
+            tourId = tournamentId.take(1),
         )
         analyticsViewModel.sendPageLoadEvent()
 
