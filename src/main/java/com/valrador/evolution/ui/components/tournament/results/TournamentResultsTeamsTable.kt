@@ -208,7 +208,11 @@ private fun TournamentTeamRow(
     val favoriteText =
         (if (favoriteOne.favorite) stringResource(id = R.string.unfavorite) else stringResource(
             id = R.string.favorite
-        ));
+        )) + " " + (playerOne?.displayName ?: "");
+    val favoriteTextTwo =
+        (if (favoriteTwo.favorite) stringResource(id = R.string.unfavorite) else stringResource(
+            id = R.string.favorite
+        )) + " " + (playerTwo?.displayName ?: "");
 
     ScrollableTableRow(
         pinnedColumnCount = 2,
@@ -239,7 +243,7 @@ private fun TournamentTeamRow(
                     )
                     return@CustomAccessibilityAction true
                 },
-                CustomAccessibilityAction(favoriteText) {
+                CustomAccessibilityAction(favoriteTextTwo) {
                     viewModel.toggleFavorite(
                         favoriteTwo.favorite,
                         playerTwo?.id ?: "",
@@ -268,9 +272,8 @@ private fun getTeamRowVo(
     // matches the reading order of the visible cells, whose own semantics are cleared.
     finishInfo += stringResource(id = R.string.position) + ", " + dto.position
 
-    // A missing player is joined as the text "null", because that is how Kotlin concatenates a
-    // null value.
-    finishInfo += ", " + players.getOrNull(0)?.displayName + ", " + players.getOrNull(1)?.displayName
+    // A missing player is joined as an empty name.
+    finishInfo += ", " + (players.getOrNull(0)?.displayName ?: "") + ", " + (players.getOrNull(1)?.displayName ?: "")
 
     finishInfo += ", " + stringResource(id = R.string.score) + " " + dto.parRelativeScore
 
