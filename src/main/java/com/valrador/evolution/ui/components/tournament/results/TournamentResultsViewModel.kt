@@ -78,7 +78,7 @@ public class TournamentResultsViewModel @Inject constructor(
           res
             .data
             .availableSeasons
-            .firstOrNull { s -> s.year == inputYear * 10 }
+            .firstOrNull { s -> s.year == inputYear }
         }
         _uiState.update {
           it.copy(
