@@ -55,7 +55,7 @@ fun BackgroundBrightcovePlayer(
     val isPlaying = uiState.playbackState == AudioState.PLAYING
 
     val stopAudioIfPlaying = {
-        if (isPlaying) {
+        if (audioViewModel.audioController.uiState.value.playbackState == AudioState.PLAYING) {
             audioViewModel.audioController.stopAudio()
         }
     }
@@ -82,13 +82,12 @@ fun BackgroundBrightcovePlayer(
     // transparent.
     val isWaiting = isWaitingForWebView || isWaitingForBuffer || !viewState.videoSizeKnown
 
-    // The keyed effect runs once. onDispose uses the playerView from the composition that started
-    // it.
+    // The keyed effect runs once. onDispose uses the playerView currently held in the state.
     DisposableEffect(true) {
         onDispose {
             if (isClearedOnDispose) {
                 // Release the player
-                playerView?.clear()
+                state.playerView.value?.clear()
                 // set flags in the viewModel back to default
                 viewModel.onDispose()
             }
@@ -117,6 +116,7 @@ fun BackgroundBrightcovePlayer(
                             stopAudioIfPlaying()
                         }
                     }
+                    viewModel.playbackCommands.removeObservers(myLifecycleOwner)
                     viewModel.playbackCommands.observe(myLifecycleOwner) {
                         if (it == BrightcovePlaybackCommands.PAUSE) { // Pause video if requested
                             playerView.pause()
