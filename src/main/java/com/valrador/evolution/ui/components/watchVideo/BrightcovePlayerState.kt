@@ -150,7 +150,7 @@ class BrightcovePlayerState(
             view.setVolume(volume)
         }
         OnPlayerEvent("bufferingCompleted") { view, _ ->
-            if (!isPaused.value || isAutoPlayEnabled.value) {
+            if (!isPaused.value && isAutoPlayEnabled.value) {
                 view.start()
             }
         }
