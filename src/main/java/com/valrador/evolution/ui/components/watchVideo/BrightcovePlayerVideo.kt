@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.Icon
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,8 +45,6 @@ import com.valrador.evolution.util.findActivity
 import com.valrador.evolution.util.maybe
 import com.valrador.evolution.util.removeDefaultCloseButton
 import io.ktor.http.URLBuilder
-import java.net.URLEncoder
-import java.nio.charset.StandardCharsets
 
 private const val emptyDescription = ""
 
@@ -87,9 +86,9 @@ fun BrightcovePlayerVideo(
         }
     ).apply {
         val targetingValue = PreRollAdValues.customParameters(values)
-        // The targeting string is encoded once here, so its own "=" and "&" stay inside the single
-        // cust_params value instead of becoming separate parameters.
-        parameters.append("cust_params", URLEncoder.encode(targetingValue, StandardCharsets.UTF_8.toString()))
+        // The builder encodes the targeting string once on build, so its own "=" and "&" stay
+        // inside the single cust_params value instead of becoming separate parameters.
+        parameters.append("cust_params", targetingValue)
         parameters.append(paramIu, PreRollAdValues.pathWithPrefix(values, "/AD_NETWORK_CODE/AD_UNIT_PATH"))
     }
 
@@ -113,7 +112,10 @@ fun BrightcovePlayerVideo(
     val eventEmitter = playerView?.eventEmitter
     if (eventEmitter != null) {
         val eventListener = remember(model) { EventListener { model.setIsVideoCompleted(true) } }
-        eventEmitter.on("completed", eventListener)
+        DisposableEffect(eventEmitter, eventListener) {
+            val token = eventEmitter.on("completed", eventListener)
+            onDispose { eventEmitter.off("completed", token) }
+        }
     }
 
     state.SyncPlayerControls()
