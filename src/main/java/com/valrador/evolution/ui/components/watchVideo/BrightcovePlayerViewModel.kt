@@ -179,7 +179,7 @@ class BrightcovePlayerViewModel @Inject constructor(
         DataFetcherEffect(
             controller = recommendationsFetchController,
             scope = viewModelScope,
-            keys = listOf(tournamentId),
+            keys = listOf(tournamentId, tourCode, playlistName),
             fetchData = {
                 repository.getVideosFlow(
                     tourCode = tourCode,
@@ -239,7 +239,7 @@ class BrightcovePlayerViewModel @Inject constructor(
         DataFetcherEffect(
             controller = recommendationsFetchController,
             scope = viewModelScope,
-            keys = listOf(tourCode),
+            keys = listOf(tourCode, playerId),
             fetchData = {
                 repository.getVideoRecommendations(
                     tourCode = tourCode,
@@ -256,7 +256,7 @@ class BrightcovePlayerViewModel @Inject constructor(
     fun FetchShotTrailsVideosEffect(tournamentId: String, playerId: String, round: Int, hole: Int) {
         // Marks recommendations as loading before the fetch. Only a successful result in onVideos
         // clears the flag.
-        setIsLoadingRecommendations(true)
+        remember(tournamentId, playerId, round, hole) { setIsLoadingRecommendations(true) }
         DataFetcherEffect(
             controller = recommendationsFetchController,
             scope = viewModelScope,
