@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 /**
  * Destinations of the Watch tab's graph, opened by the links the app builds: a video category is
  * headed by each part of its title and lists the videos of the GetVideos reply, and a player's videos
- * are headed by the name their link carries; a podcast's listing,
+ * are headed by the name their link carries, and a filtered videos list by its title; a podcast's listing,
  * from the summary its link carries, shows the episodes the data API gives for that podcast.
  */
 // Each opens from the start tab, so no other screen of the tab shows the same reply.
@@ -59,6 +59,16 @@ class WatchDestinationsTest {
         compose.waitForText("Aberg's birdie run on the back nine")
         compose.waitForText("Ludvig Aberg")
         assertEquals(WatchNavigationRoutes.playerVideos, nav.currentDestination?.route)
+    }
+
+    @Test
+    fun aFilteredVideosListWithoutPlayerNamesIsHeadedByItsTitle() {
+        ShippedGraphQLServer.serve(*tabScreensReplies, "GetVideos" to videos("Chip-in for eagle"))
+        val nav = compose.showTabScreens()
+        compose.waitForText("Watch")
+        compose.runOnUiThread { nav.navigate(WatchNavigationRoutes.filteredVideos(tournamentId = "R2026001", title = "Moving Day")) }
+        compose.waitForText("Chip-in for eagle")
+        compose.waitForText("Moving Day")
     }
 
     @Test

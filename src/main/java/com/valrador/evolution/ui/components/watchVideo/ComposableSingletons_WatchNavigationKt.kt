@@ -137,8 +137,8 @@ internal object `ComposableSingletons$WatchNavigationKt` {
         backStackEntry.arguments?.getString("tournamentId").stripPlaceholder()
         ?.takeUnless { it.isEmpty() }
     val playerIds: List<String>? =
-        backStackEntry.arguments?.getString("playerIds").stripPlaceholder()?.split(",")
-        ?.takeUnless { it.isEmpty() }
+        backStackEntry.arguments?.getString("playerIds").stripPlaceholder()?.takeUnless { it.isEmpty() }
+        ?.split(",")
     val category: String? =
         backStackEntry.arguments?.getString("category").stripPlaceholder()?.takeUnless { it.isEmpty() }
     val franchise: String? =
@@ -150,8 +150,8 @@ internal object `ComposableSingletons$WatchNavigationKt` {
     val season: String? =
         backStackEntry.arguments?.getString("season").stripPlaceholder()?.takeUnless { it.isEmpty() }
     val titlePlayerNames: List<String>? =
-        backStackEntry.arguments?.getString("titlePLayerNames").stripPlaceholder()?.split(",")
-        ?.takeUnless { it.isEmpty() }
+        backStackEntry.arguments?.getString("titlePLayerNames").stripPlaceholder()?.takeUnless { it.isEmpty() }
+        ?.split(",")
     val title: String = backStackEntry.arguments?.getString("title").stripPlaceholder() ?: ""
     val forceDarkMode: Boolean = backStackEntry.arguments?.getBoolean("forceDarkMode") ?: false
     val analyticsName: String? = backStackEntry.arguments?.getString("analyticsPageArea")
