@@ -68,7 +68,7 @@ fun VideoCategoryScreen(
 ) {
     ApplyStatusBarColor(colors = colors)
     ApplyNavigationBarColor(colors)
-    val screenTag = if (highlights) "highlights" else "content_1"
+    val screenTag = if (highlights) "highlights" else testTag
 
     val viewState by viewModel.uiState.collectAsState()
     val paginatedListState = viewState.paginatedListState
@@ -164,7 +164,7 @@ fun VideoCategoryScreen(
                             contentColor = colors.primary,
                         )
                     }
-                    if (titles.isEmpty()) {
+                    if (titles.size <= 1) {
                         PGAText(
                             text = title,
                             modifier = Modifier
@@ -214,7 +214,7 @@ fun VideoCategoryScreen(
         }
     }
 
-    DisposableEffect(disposeCount) {
+    DisposableEffect(Unit) {
         disposeCount += disposeCount + 1
 
         onDispose {
