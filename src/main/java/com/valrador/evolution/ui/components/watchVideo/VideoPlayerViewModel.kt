@@ -36,12 +36,12 @@ class VideoPlayerViewModel @Inject constructor(private val repository: ValraDorR
 
     // A null result means the video is still being fetched.
     private fun onVideo(video: Resource<WatchCardDto>?) = _uiState.update {
-        // Results other than success, such as a failure, leave the state untouched, so isLoading
-        // stays true after a failed fetch.
+        // Results other than success, such as a failure, end loading and keep the rest of the
+        // state as it was.
         when (video) {
             null -> it.copy(isLoading = true)
             is Resource.Success -> it.copy(video = video.getDataOrNull(), isLoading = false)
-            else -> it
+            else -> it.copy(isLoading = false)
         }
     }
 }
