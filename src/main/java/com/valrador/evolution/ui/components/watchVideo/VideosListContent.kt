@@ -32,7 +32,7 @@ fun LazyListScope.watchCardLazyList(
     val refresh = videos?.loadState?.refresh
     val message = when {
         refresh is LoadState.Error -> errorMessage
-        refresh is LoadState.NotLoading && videos.itemCount == 0 -> emptyMessage
+        refresh is LoadState.NotLoading && videos?.itemCount == 0 -> emptyMessage
         else -> null
     }
     if (message == null) {
