@@ -18,6 +18,10 @@ import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.ui.components.fab.FabStateManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -31,6 +35,8 @@ class VideosListScreenViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(VideosListScreenUiState())
     val uiState: StateFlow<VideosListScreenUiState> = _uiState
+
+    private var videosScope: CoroutineScope? = null
 
     @Composable
     fun FetchVideosEffect(
@@ -89,13 +95,19 @@ class VideosListScreenViewModel @Inject constructor(
         // LazyListState then starts the new result list at the top instead of keeping the old
         // scroll offset.
         LaunchedEffect(pager) {
+            videosScope?.cancel()
+            val scope = CoroutineScope(
+                viewModelScope.coroutineContext + SupervisorJob(viewModelScope.coroutineContext[Job])
+            )
+            videosScope = scope
             _uiState.update {
-                // cachedIn ties the loaded pages to the ViewModel's lifetime, so collectors that
-                // recompose or come back reuse the cached pages instead of reloading.
+                // cachedIn ties the loaded pages to a scope that lives until the next pager replaces
+                // it or the ViewModel is cleared, so collectors that recompose or come back reuse the
+                // cached pages instead of reloading.
                 it.copy(
                     videos = pager.flow.map { page ->
                         page.filter { it.matches(tournamentIds, roundNumber, searchText) }
-                    }.cachedIn(viewModelScope),
+                    }.cachedIn(scope),
                     paginatedListState = LazyListState()
                 )
             }
