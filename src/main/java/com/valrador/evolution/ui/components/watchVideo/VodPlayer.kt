@@ -242,8 +242,8 @@ fun VodPlayer(
         // player down.
         isClosingScreen.current = true
         if (selectedWatchCard != null && analyticsVideoStartedFired.current) {
-            // A close always reports index 0 with action "clicked".
-            sendVideoEndedAnalytic(video, selectedWatchCard, 0, "clicked")
+            // A close reports the current position index with action "clicked".
+            sendVideoEndedAnalytic(video, selectedWatchCard, analyticsVideoPositionIndex.current, "clicked")
         }
         onDismiss()
         // Finishes the activity and also removes its task from the recent-tasks list.
