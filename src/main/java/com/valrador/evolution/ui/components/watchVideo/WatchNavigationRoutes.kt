@@ -141,6 +141,7 @@ object WatchNavigationRoutes {
             .replace("{title}", title)
             .replace("{forceDarkMode}", forceDarkMode.toString())
             .replace("{isPlayerCategory}", isPlayerCategory.toString())
+            .replace("{s2}", "")
             .replace("{s3}", s3 ?: "")
             .replace("{s4}", s4 ?: "")
 
@@ -161,6 +162,7 @@ object WatchNavigationRoutes {
         // Franchise screens reuse the category route template. Here isPlayerCategory is always
         // false.
         val params = category
+            .replace("{category}", "")
             .replace("{franchise}", encodedFranchise) // Franchise parameter
             .replace("{title}", title)
             .replace("{forceDarkMode}", forceDarkMode.toString())
