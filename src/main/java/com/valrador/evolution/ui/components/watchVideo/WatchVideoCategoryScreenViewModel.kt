@@ -39,7 +39,7 @@ class WatchVideoCategoryScreenViewModel @Inject constructor(
         val parsedFranchiseIds = franchiseIds?.takeIf { it.isNotEmpty() }?.split(",")?.map { it.trim() }
 
         val videosPager = rememberPagedDataFetcher(
-            keys = listOf(tourCode, franchiseIds, playerId).map { it ?: "" },
+            keys = listOf(tourCode, tournamentId, franchiseIds, category, playerId, playerIds).map { it ?: "" },
             config = PagingConfig(
                 pageSize = 50,
                 prefetchDistance = 30,
