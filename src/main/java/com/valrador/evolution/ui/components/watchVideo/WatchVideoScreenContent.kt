@@ -70,7 +70,7 @@ fun WatchVideoScreenContent(
     // Leaves 40dp for margins; for example, a 360dp screen gives 320dp cards.
     val cardWidth = screenWidthDp - 40.dp
 
-    // Counter used as the DisposableEffect key
+    // Counter bumped by the DisposableEffect
     var refreshListState by remember { mutableStateOf(1) }
 
     //Analytics Tracking
@@ -216,7 +216,7 @@ fun WatchVideoScreenContent(
             },
     )
 
-    DisposableEffect(refreshListState) {
+    DisposableEffect(pagedVideos, videosUiState) {
         // Bump the refresh counter
         refreshListState += refreshListState + 1
 
