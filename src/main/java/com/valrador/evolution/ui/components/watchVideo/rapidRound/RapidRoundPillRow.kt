@@ -55,7 +55,7 @@ fun RapidRoundPillRow(
     // The row is at least as wide as the screen, even inside a narrower parent, and is fixed at
     // 68dp tall.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .requiredWidthIn(min = screen.width)
             .height(68.dp)
             .exclusiveHorizontalScroll()
