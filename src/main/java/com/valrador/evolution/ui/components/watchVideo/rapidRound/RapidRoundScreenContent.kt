@@ -155,12 +155,12 @@ fun RapidRoundScreenContent(
         },
     )
     // Save the list state on dispose when videos are shown
-    DisposableEffect(key.intValue) {
+    DisposableEffect(Unit) {
         key.intValue += (key.intValue + 1)
         onDispose {
             // Only a non-empty list's state is saved, so leaving an empty screen keeps the
             // previously stored scroll position.
-            if (!videos.isNullOrEmpty()) {
+            if (!rapidRoundViewModel.uiState.value.roundFilteredVideos.isNullOrEmpty()) {
                 rapidRoundViewModel.setPaginatedListState(listState)
             }
         }
