@@ -10,6 +10,7 @@ import kotlin.time.Duration.Companion.seconds
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,7 @@ class AdStoryViewClient(private val webViewState: WebViewState) : WebViewClient(
      * ends quietly after that.
      */
     private var stillGoing = true
+    private var fallbackJob: Job? = null
     /**
      * Any navigation by the ad counts as its event: advance the story and stop the fallback.
      * Returning false lets the WebView load the URL itself.
@@ -40,11 +42,12 @@ class AdStoryViewClient(private val webViewState: WebViewState) : WebViewClient(
         webViewState.onPageFinished()
         // Fallback timer: if the ad hasn't fired its event after 10 seconds, log it and
         // advance to the next story. If the ad already fired, the coroutine ends quietly.
-        val coroutineScope = CoroutineScope(Dispatchers.IO)
-        // Each finished page starts its own timer, and none is cancelled.
-        coroutineScope.launch {
+        val coroutineScope = CoroutineScope(Dispatchers.Main)
+        // Each finished page replaces the previous timer.
+        fallbackJob?.cancel()
+        fallbackJob = coroutineScope.launch {
             delay(10.seconds)
-            if (!stillGoing) return@launch
+            if (!stillGoing || view?.isAttachedToWindow != true) return@launch
             FirebaseCrashlytics.getInstance().log("Hero Story's ad failed to fire event: $url")
             initStoriesEngineState.next()
         }
