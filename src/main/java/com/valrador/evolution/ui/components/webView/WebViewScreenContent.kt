@@ -238,6 +238,12 @@ fun ModalWebView(
     val oneTrustHeadlessSDK = OTPublishersHeadlessSDK(context)
     val analyticsViewModel: AnalyticsViewModel = hiltViewModel()
 
+    DisposableEffect(Unit) {
+        onDispose {
+            webView.value?.destroy()
+        }
+    }
+
     // The analytics context is set while this composable is in composition and cleared when it
     // leaves. A new analyticsContext clears the old value, then sets the new one.
     DisposableEffect(analyticsContext) {
@@ -287,6 +293,7 @@ fun ModalWebView(
                         loadUrl(url)
                         // The WebView is kept in state; update refreshes it on every
                         // recomposition.
+                        webView.value?.destroy()
                         webView.value = this
                         // Lets the WebView auto-darken pages that don't provide a dark theme.
                         if (Build.VERSION.SDK_INT >= 33) {
@@ -332,6 +339,7 @@ fun ModalWebView(
             // visibility flags to 0.
             Dialog(
                 onDismissRequest = {
+                    customViewCallback.value?.onCustomViewHidden()
                     customView.value = null
                     isFullScreen.value = false
                     context.findActivity()?.requestedOrientation =
