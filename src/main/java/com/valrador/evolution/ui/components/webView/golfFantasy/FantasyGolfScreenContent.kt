@@ -152,6 +152,7 @@ private fun BackButtonSection(
     modifier: Modifier = Modifier
 ) {
     val context = LocalContext.current
+    val controller = LocalNavController.current
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
@@ -171,6 +172,7 @@ private fun BackButtonSection(
              */
             BackButton(onClick = {
                 showSystemNavBar(context)
+                controller.popBackStack()
             })
         }
     }
