@@ -8,6 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -47,8 +48,10 @@ fun FantasyGolfWebView(
             loadUrl(url)
         }
     }
-    AndroidView(
-        factory = { webView },
-        modifier = Modifier.fillMaxSize().background(ValraDorTheme.colors.background)
-    )
+    key(url) {
+        AndroidView(
+            factory = { webView },
+            modifier = Modifier.fillMaxSize().background(ValraDorTheme.colors.background)
+        )
+    }
 }
