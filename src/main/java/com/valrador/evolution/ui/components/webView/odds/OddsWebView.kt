@@ -43,7 +43,7 @@ fun OddsWebView(
     val screenSize = localScreenSizeDp.current
     var sdk = OTPublishersHeadlessSDK(context)
     val analyticsViewModel = hiltViewModel<AnalyticsViewModel>()
-    // This is remembered so the one-time listener setup survives recomposition. The factory, and
+    // This is remembered so the per-page listener setup survives recomposition. The factory, and
     // the client it creates, run only once per AndroidView.
     val eventResponderLoaded = remember { mutableStateOf(false) }
     Box(
@@ -102,6 +102,8 @@ fun OddsWebView(
                             // page finish. Each new document starts with its own script context,
                             // so a value injected into an earlier page does not carry over.
                             sendConsentToWebView(view)
+                            // A new document needs its event listeners built again once it finishes.
+                            eventResponderLoaded.value = false
                             Log.d(TAG, "WebviewConsent  onPageStarted: Called")
                             super.onPageStarted(view, url, favicon)
                         }
@@ -122,7 +124,7 @@ fun OddsWebView(
 
                         override fun onPageFinished(view: WebView?, url: String?) {
                             sendConsentToWebView(view)
-                            // Event listeners are only attached after the first finished page load
+                            // Event listeners are attached after the first finished load of each page
                             if (eventResponderLoaded.value == false) {
                                 // webView is assigned at the end of the factory, so it is set by
                                 // the time page callbacks run. When it is still null, no listeners
@@ -135,7 +137,7 @@ fun OddsWebView(
                                 }
                                 Log.d(TAG, "Webview  onPageFinished: Called")
                                 // The flag is set whether or not the listeners were built, so
-                                // later page loads never build them again.
+                                // later finishes of the same page do not build them again.
                                 eventResponderLoaded.value = true
                             }
 
