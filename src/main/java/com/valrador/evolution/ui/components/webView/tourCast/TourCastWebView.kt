@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.union
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -152,6 +153,16 @@ fun TourCastWebView(
         }
     }
 
+    DisposableEffect(webViewComposable) {
+        onDispose {
+            if (isFullScreen) {
+                context.findActivity()?.requestedOrientation =
+                    ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            }
+            webViewComposable.destroy()
+        }
+    }
+
     Box(modifier = Modifier.fillMaxSize()) {
         // Always keep WebView alive in the composition tree
         AndroidView(
@@ -185,6 +196,7 @@ fun TourCastWebView(
             // and also clears the activity's system UI visibility flags.
             Dialog(
                 onDismissRequest = {
+                    customViewCallback?.onCustomViewHidden()
                     customView = null
                     isFullScreen = false
                     context.findActivity()?.requestedOrientation =
