@@ -78,9 +78,9 @@ fun TourCastWebViewScreenContent(
 
   val iconRes = if (ValraDorTheme.colors.isLight) R.drawable.ic_tourcast_light else R.drawable.ic_tourcast_dark
 
-  // Passing false leaves this handler disabled, so system back is not intercepted here and this
-  // block does not run while the flag stays false.
-  BackHandler(false) {
+  // Passing true keeps this handler enabled, so system back is intercepted here and this
+  // block runs while this screen is shown.
+  BackHandler(true) {
     if(trackPageLoad == true && viewValues != null) {
       // Assigned before sending so the event carries the captured values rather than whatever the
       // view model holds now.
