@@ -112,6 +112,9 @@ fun TourCastOnRangeWebView(
                 onDismissRequest = {
                     // Handle back button press to exit full screen
                     customView.value = null
+                    val callback = customViewCallback.value
+                    customViewCallback.value = null
+                    callback?.onCustomViewHidden()
                     isFullScreen.value = false
                     context.findActivity()?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                     // Reset system UI to default when exiting full screen
