@@ -104,10 +104,10 @@ fun WinnerRow(
     val appConfig = LocalAppConfiguration.current
 
     fun launchPlayerScorecard() {
-        // Navigation is gated on both flags: a disabled row or a row that has a winner icon never
-        // opens the scorecard or sends the page-load event. This holds even though every clickable
-        // already passes enabled.
-        if (enabled && !isWinner) {
+        // Navigation is gated on three flags: a disabled row, a suppressed row or a row that has a
+        // winner icon never opens the scorecard or sends the page-load event. This holds even
+        // though every clickable already passes enabled.
+        if (enabled && !isWinner && !suppressScorecard) {
             analyticsViewModel.sendPageLoadEvent(
                 includeTourId = true,
                 values = analyticsConfig,
@@ -274,7 +274,7 @@ fun WinnerRowDetails(
                         "NavSection" to "leaderboard",
                         "PageArea" to "winner",
                         "Webview" to "no",
-                        "TourId" to "tour?argumentTourCode={argumentTourCode}",
+                        "TourId" to tournamentId,
                         "PlayerId" to listOf(winner.id),
                     ),
                 ),
