@@ -194,7 +194,7 @@ fun HeroModule(
         // With no image there is no fixed height; the box wraps the text overlay, and the whole
         // box still triggers the CTA.
         Box(
-            modifier = Modifier
+            modifier = modifier
                 .loadable()
                 .fillMaxWidth()
                 .clickable(onClick = { onPressCTA() })
