@@ -9,6 +9,7 @@ import com.valrador.evolution.data.repositoryOld.queries.getSponsorship
 import com.valrador.evolution.util.toLowerCaseAndRemoveSpaces
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -36,6 +37,7 @@ class PlayerListSponsorViewModel @Inject constructor(
                         }
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // A failure is logged and skipped, so one player does not stop the rest.
                     Log.e("StoryTeller", "Sponsor List $playerId", e)
                 }
