@@ -95,7 +95,11 @@ class PlayerStoriesViewModel @Inject constructor(
             if (result is Resource.Success) {
                 current.copy(
                     rounds = result.data.rounds,
-                    selectedRoundInt = getDefaultRound(result.data.rounds),
+                    selectedRoundInt = if (result.data.rounds.isEmpty()) {
+                        current.selectedRoundInt
+                    } else {
+                        getDefaultRound(result.data.rounds)
+                    },
                 )
             } else {
                 current
