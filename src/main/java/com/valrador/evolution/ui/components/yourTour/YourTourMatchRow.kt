@@ -449,6 +449,7 @@ private fun displayTimeFrom(
 ): String {
     // The AM/PM marker follows the device's default locale.
     val formatter = SimpleDateFormat("h:mm a", Locale.getDefault())
+    formatter.timeZone = selectedTimeZone
     val time = formatter.format(Date(timeStamp))
     val timeZone = selectedTimeZone.shortDisplayName
     return time + String.SPACE + timeZone
