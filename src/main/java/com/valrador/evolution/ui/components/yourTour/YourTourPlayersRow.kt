@@ -259,7 +259,7 @@ private fun getA11y(
     val favoriteLabel = stringResource(id = R.string.your_tour_favorite_player)
 
     // -1L means no tee time; null then makes timeDetail fall back to the total and thru sentence.
-    val teeTimeA11y: String? = remember(teeTime) {
+    val teeTimeA11y: String? = remember(teeTime, selectedTimeZone, backNine, teeTimeA11yLabel) {
         if (teeTime == -1L) null else {
             val teeTime = TimeUtils.getTeeTime(
                 teeTime = teeTime,
