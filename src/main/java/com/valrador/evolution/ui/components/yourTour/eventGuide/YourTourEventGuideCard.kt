@@ -109,9 +109,9 @@ fun YourTourEventGuideCard(
                 ) {
                     // Both this and the logo take weight 1f, so each gets half the row width.
                     TournamentInfo(quickGuide, isLive, tournament, Modifier.weight(1f))
-                    // first() throws if the tournament has no logo.
+                    // A tournament with no logo shows the placeholder.
                     ImageAssetView(
-                        dto = tournament.tournamentLogo.first(),
+                        dto = tournament.tournamentLogo.firstOrNull(),
                         "",
                         width = 70.dp,
                         height = 70.dp,
@@ -208,7 +208,7 @@ private fun courseInfo(
     Spacer(modifier = Modifier.height(locationDimensions.paddingSmall))
 
     // The state is required, while the city may be null.
-    val location = "${city?.uppercase()}, ${state.uppercase()}"
+    val location = city?.let { "${it.uppercase()}, " }.orEmpty() + state.uppercase()
     PGAText(
         text = location,
         color = ValraDorColor.white,
@@ -502,7 +502,7 @@ fun getStatus(startDate: Long?): Status {
         val diffMillis = additionalCalendar.time - currentCalendar.time
         // Whole days between the two midnights. A start two calendar days ahead gives 172,800,000
         // / 86,400,000 = 2; tomorrow gives 1, so MoreThanOneDay also covers a single day left.
-        val diffDays = diffMillis / (24 * 60 * 60 * 1000)
+        val diffDays = Math.round(diffMillis / (24 * 60 * 60 * 1000.0))
         Status.MoreThanOneDay(diffDays.toInt())
     } else {
         Status.Unknown
