@@ -142,7 +142,7 @@ fun PlayerHubRecapWidget(
         icon = widget.icon,
         footerTag = footerTag,
         descriptor = descriptor,
-        onClick = {
+        onClick = ({
             val userEvent = UserEvent(
                 pageArea = footerTag,
                 propertyValues = mutableMapOf(
@@ -159,7 +159,7 @@ fun PlayerHubRecapWidget(
                     leaderboardId = tournamentId,
                 )
             )
-        }
+        }).takeIf { isScorecardEnabled }
     ) {
         TextedBadgeSelector(
             widget.roundDisplay,
