@@ -119,7 +119,7 @@ fun PlayerHubLeaderboardWidget(
                 playerName,
                 widget.total?.takeIf { it.isNotBlank() } ?: textDefault,
                 widget.position?.takeIf { it.isNotBlank() } ?: textDefault,
-                roundDetails
+                roundDetails.joinToString(", ")
             )
         }"
     } else {
