@@ -29,7 +29,7 @@ fun PlayerHubWidgetSponsorLogo(
     logoHeight: Dp = 16.dp,
     pageArea: String? = null,
     shouldUseDarkImage: Boolean = false,
-    uid: String = UUID.randomUUID().toString(),
+    uid: String = remember { UUID.randomUUID().toString() },
     analyticsViewModel: AnalyticsViewModel = hiltActivityViewModel()
 ) {
     val isThemeLight = ValraDorTheme.colors.isLight
