@@ -48,7 +48,7 @@ internal fun StoriesAccessibilityControls(storiesEngine: StoriesEngineState) {
                 .semantics(mergeDescendants = false) {
                     contentDescription = nextDescription
                     onClick(label = nextLabel) {
-                        storiesEngine.next()
+                        storiesEngine.next(isAuto = false)
                         true
                     }
                 }
