@@ -30,14 +30,14 @@ fun rememberStoriesEngine(
   val scope = rememberCoroutineScope()
   val playerState = rememberBrightcovePlayerState()
   val latestOnEvent by rememberUpdatedState(onEvent)
-  // With no keys the engine is built once, keeping the onComplete and onEvent values from the
-  // first composition.
+  // With no keys the engine is built once, keeping the onComplete value from the first
+  // composition; onEvent is read through the updated state on each call.
   return remember {
     StoriesEngineState(
             scope = scope,
             playerState = playerState,
             onPageIsChangingEvent = onComplete,
-            onEvent = latestOnEvent
+            onEvent = { latestOnEvent(it) }
     )
   }
 }
