@@ -194,7 +194,7 @@ fun StoriesHeader(
     else -> ValraDorTheme.colors.primary
   }
 
-  // listOfNotNull drops a null cardSubHead but keeps the empty string used for ads. The parts are
+  // listOfNotNull drops a null cardSubHead and the null used in place of the time for ads. The parts are
   // joined with a bullet, e.g. "Round 1 • <time ago>". Ads never show the time-ago part.
   val subTitle = remember(currentCard) {
     listOfNotNull(
@@ -202,7 +202,7 @@ fun StoriesHeader(
       if (!isAd) {
         TimeAgo.dateDifference(fromDate = currentCard.props.date, context = context)
       } else {
-        String.EMPTY
+        null
       },
     ).joinToString(" \u2022 ")
   }
