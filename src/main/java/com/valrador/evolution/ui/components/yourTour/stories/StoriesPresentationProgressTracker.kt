@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 
 import com.valrador.evolution.ui.components.watchVideo.BrightcovePlayerState
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -56,7 +57,7 @@ sealed interface StoriesPresentationProgressTracker {
                     // Runs only if the animation reaches 1f; a cancelled run ends in the catch
                     // below.
                     onFinish()
-                } catch (_: Throwable) {
+                } catch (_: CancellationException) {
                     // Interrupted (e.g. paused): remember how much time has already passed
                     totalElapsedMs = (totalElapsedMs + (System.currentTimeMillis() - startMs).toInt()).coerceAtMost(durationMs)
                 }
