@@ -3,6 +3,7 @@ package com.valrador.evolution.ui.components.yourTour.stories
 import android.net.Uri
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 
 import com.valrador.evolution.ui.components.webView.AdStoryWebView
@@ -36,7 +37,8 @@ fun StoryInterstitialAdContent(
             presentation.pause()
         }
         if (!state.isLoading.value) {
-            presentation.pause()
+            // Once each time loading ends, on the engine's scope so the run outlives this effect.
+            LaunchedEffect(Unit) { presentation.resume(storiesEngineState.scope) }
         }
 
         AdStoryWebView(
