@@ -104,7 +104,7 @@ class YourTourScorecardCardViewModel @Inject constructor(
                 it.copy(
                     isLoadingPlayers = false,
                     leaderboardPlayer = resource.data.rows.filterIsInstance<PlayerRowV3Dto>()
-                        .filter { player -> playerId.contains(player.player.id) }
+                        .filter { player -> player.player.id == playerId }
                 )
             } else {
                 it
