@@ -39,8 +39,9 @@ fun YourTourCTASection(
         // click lambda instead of reusing stale ones.
         PrimaryButton(
             text = dto.text,
-            onClick = remember(dto, onCtaClickedTrack, context, currentTour, onPauseAndSaveSnapshot, type) {
-                {
+            onClick = remember(dto, onCtaClickedTrack, context, currentTour, onPauseAndSaveSnapshot, type, enabled) {
+                onClick@{
+                    if (!enabled) return@onClick
                     // Tracking fires first, on every click, whichever destination follows.
                     onCtaClickedTrack()
 
