@@ -13,6 +13,11 @@ import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.material.LocalContentColor
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
@@ -26,6 +31,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.lerp
 import com.valrador.evolution.ui.theme.ValraDorTheme
 import kotlin.math.absoluteValue
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 private enum class TabSlot { Tabs, Divider, Indicator }
 
@@ -49,7 +56,7 @@ fun CustomScrollableTabRow(
 ) {
     val scrollState = rememberScrollState()
     val density = LocalDensity.current
-    var tabLefts = emptyList<Int>()
+    var tabLefts by remember { mutableStateOf(emptyList<Int>()) }
     SubcomposeLayout(
         modifier
             .fillMaxWidth()
@@ -81,7 +88,8 @@ fun CustomScrollableTabRow(
         }
     }
     LaunchedEffect(selectedTabIndex, scrollTabsToStart) {
-        val target = tabLefts.getOrNull(selectedTabIndex) ?: return@LaunchedEffect
+        // Waits for the layout that fills the positions.
+        val target = snapshotFlow { tabLefts.getOrNull(selectedTabIndex) }.filterNotNull().first()
         val start = if (scrollTabsToStart) target - with(density) { horizontalPadding.roundToPx() } else target - scrollState.viewportSize / 2
         scrollState.animateScrollTo(start.coerceIn(0, scrollState.maxValue))
     }

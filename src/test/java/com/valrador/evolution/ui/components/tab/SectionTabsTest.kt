@@ -3,6 +3,7 @@ package com.valrador.evolution.ui.components.tab
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -47,5 +48,14 @@ class SectionTabsTest {
         compose.onNodeWithText("page NEWS active=true").assertExists()
         compose.onNodeWithText("page STATS active=true").assertDoesNotExist()
         compose.onNodeWithText("page PLAYERS active=true").assertDoesNotExist()
+    }
+
+    @Test
+    fun aScreenOpenedOnALaterSegmentScrollsItsTitleIntoView() {
+        val titles = (1..12).map { "Segment $it" }
+        compose.setContent {
+            SectionTabRow(tabs = titles.map { SectionTabItem(it) }, pagerState = rememberPagerState(initialPage = 11) { titles.size })
+        }
+        compose.onNode(hasContentDescription("Segment 12")).assertIsDisplayed()
     }
 }
