@@ -47,7 +47,7 @@ fun ExoPlayerView(videoURL:String, width: Dp, height: Dp, dpr: Int = 1) {
     val context = LocalContext.current
     val cache = remember { CacheDataSourceFactoryManager.getOrCreate(context) }
     val factory = remember { CacheDataSourceFactoryManager.getCacheDataSource(context) }
-    val isCached = remember { CacheDataSourceFactoryManager.isVideoCached(url) }
+    val isCached = remember(url) { CacheDataSourceFactoryManager.isVideoCached(url) }
     val exoPlayer = remember { buildExoPlayer(context, cache)  }
     LaunchedEffect(url) { CacheDataSourceFactoryManager.keepOnly(url) }
     val mediaSource = remember(url) {
