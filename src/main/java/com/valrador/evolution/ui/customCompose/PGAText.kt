@@ -234,8 +234,9 @@ fun HeightCompactPGAText(
     fontSize = if (textSize.isSpecified) textSize else fontSize,
     lineHeight = when {
         lineHeight.isSpecified -> lineHeight
+        textSize.isSpecified -> textSize
         fontSize.isSpecified -> fontSize
-        else -> style.fontSize
+        else -> (textStyle ?: heightStyle ?: style).fontSize
     },
     textAlign = textAlign,
     overflow = overflow,
