@@ -122,7 +122,7 @@ fun Modifier.loading(
 
 fun Modifier.redactable() = composed { if (LocalRedactChildren.current) redacted() else this }
 
-fun Modifier.shimmerable() = composed { if (LocalShimmerChildren.current) redacted() else this }
+fun Modifier.shimmerable() = composed { if (LocalShimmerChildren.current) shimmer() else this }
 
 fun Modifier.loadable(
     shape: Shape = RectangleShape,
