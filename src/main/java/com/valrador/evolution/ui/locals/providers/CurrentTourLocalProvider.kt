@@ -33,7 +33,7 @@ fun CurrentTourLocalProvider(
     // Instead, in the 1st pass, the content is not active, and in the second pass, the content is active with the
     // new Tour
     val isContentVisible = nextTour == null
-    FavoritesInitializer.tour(initialTour.id)
+    FavoritesInitializer.tour(currentTour.id)
     var tourContext = rememberCurrentTourContext(currentTour) {
         // Picking the tour that is already current is ignored, so no switch pass runs.
         if (currentTour != it) {
