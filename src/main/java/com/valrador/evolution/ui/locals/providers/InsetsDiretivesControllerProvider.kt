@@ -3,6 +3,7 @@ package com.valrador.evolution.ui.locals.providers
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.remember
 
 /**
  * Top, start and end insets apply by default. Bottom does not.
@@ -20,7 +21,8 @@ val LocalInsetsDirectivesProvider = compositionLocalOf { InsetsDirectivesControl
 fun InsetsDirectivesControllerProvider(content: @Composable () -> Unit) {
     // Content below reads this controller, which starts at defaultDirective, instead of the
     // local's default.
-    CompositionLocalProvider(LocalInsetsDirectivesProvider provides InsetsDirectivesController()) {
+    val controller = remember { InsetsDirectivesController() }
+    CompositionLocalProvider(LocalInsetsDirectivesProvider provides controller) {
         content()
     }
 }
