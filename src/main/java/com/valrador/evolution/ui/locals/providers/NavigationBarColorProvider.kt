@@ -18,8 +18,8 @@ fun NavigationBarColorLocalProvider(
     // isLightMode is read only on first composition; later changes do not reset the colors.
     val (colors, setColors) = remember { mutableStateOf(if (isLightMode) lightColors else darkColors) }
     val (visible, setVisible) = remember { mutableStateOf(false) }
-    // A new context is built whenever colors change, so readers of the local see it.
-    val context = remember(colors, setColors) { NavigationBarColorContext(colors, setColors, visible, setVisible) }
+    // A new context is built whenever colors or visibility change, so readers of the local see it.
+    val context = remember(colors, setColors, visible, setVisible) { NavigationBarColorContext(colors, setColors, visible, setVisible) }
 
     CompositionLocalProvider(LocalNavigationBarColorContext provides context) {
         content()
