@@ -9,9 +9,11 @@ import com.valrador.evolution.repository.DataFetcherEffect
 import com.valrador.evolution.repository.ValraDorRepository
 import com.valrador.evolution.repository.queries.getPlayerIds
 import com.valrador.evolution.util.ErrorFilter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class PlayerDirectoryViewModel @Inject constructor(
     private val repository: ValraDorRepository
 ): ViewModel() {
