@@ -27,7 +27,7 @@ fun CurrentTourLocalProvider(
     val (nextTour, setNextTour) = remember { mutableStateOf<TourInfo?>(null) }
     val doneRefreshing = (nextTour == null)
 
-    ValraDorGlobalMonitor.setTour(initialTour.id)
+    ValraDorGlobalMonitor.setTour(tour.id)
 
     // Choosing the current tour again is ignored, so nothing is torn down.
     val updateTourState: (TourInfo) -> Unit = { newTour: TourInfo ->
