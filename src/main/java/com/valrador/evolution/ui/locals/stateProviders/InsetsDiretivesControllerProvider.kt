@@ -3,6 +3,7 @@ package com.valrador.evolution.ui.locals.stateProviders
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.remember
 
 /**
  * Insets apply on every edge except the bottom.
@@ -26,7 +27,7 @@ fun InsetsDirectivesControllerProvider(
     content: @Composable () -> Unit
 ) {
     CompositionLocalProvider(
-        LocalInsetsDirectivesProvider provides InsetsDirectivesController(),
+        LocalInsetsDirectivesProvider provides remember { InsetsDirectivesController() },
         content = content
     )
 }
