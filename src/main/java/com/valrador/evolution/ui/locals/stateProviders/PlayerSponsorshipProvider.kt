@@ -38,16 +38,18 @@ fun PlayerSponsorshipProvider(
     // Sponsored players are not provided when the selected tournament hides SOV
     val hideSovSection = model2.rememberLeaderboardSelectedTournament()?.hideSov ?: false
 
-    // Content is composed only after a successful load; while loading or on failure, nothing below
-    // this provider is shown.
-    if (state is SponsorUiState.Success) {
-        val players = if (hideSovSection) emptyList() else state.sponsor.players.orEmpty().filterNotNull()
-        CompositionLocalProvider(
-            LocalPlayerSponsorships.provides(
-                players
-            )
-        ) {
-            content()
-        }
+    // Sponsored players are provided only after a successful load; while loading or on failure,
+    // the content shows with no sponsored players.
+    val players = if (state is SponsorUiState.Success && !hideSovSection) {
+        state.sponsor.players.orEmpty().filterNotNull()
+    } else {
+        emptyList()
+    }
+    CompositionLocalProvider(
+        LocalPlayerSponsorships.provides(
+            players
+        )
+    ) {
+        content()
     }
 }
