@@ -27,10 +27,10 @@ class BottomNavGraphViewModel @Inject constructor(
     fun rememberConfigurationInitialTab(allowLeaderboard: Boolean): AppConfiguration.NavigationTab? {
         val currentTour = rememberCurrentTour()
         val configuration by appConfigurationManager.asState()
-        // showLeaderboard is read on every composition but is not a key of the remember below, so
-        // a change to it alone leaves the cached initial tab in place.
+        // showLeaderboard is read on every composition and is a key of the remember below, so
+        // a change to it recomputes the cached initial tab.
         val isLeaderboardEnabledForTour = localPreferencesRepository.showLeaderboard == true && allowLeaderboard
-        return remember(currentTour.id, configuration) {
+        return remember(currentTour.id, configuration, isLeaderboardEnabledForTour) {
             configuration.initialTab(
                 tourId = currentTour.id,
                 showLeaderboard = isLeaderboardEnabledForTour,
