@@ -23,6 +23,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
@@ -127,7 +128,7 @@ private fun rememberInitialPageIndex(view: String?, tab: AppConfiguration.Naviga
 		// A null or unmatched view falls back to the default index. If that is also -1, the result
 		// below becomes page 0.
 		val idx = if (view == null || targetSegmentIndex < 0) defaultSegmentIndex else targetSegmentIndex
-		if (idx in eventSelectorSegments.indices) idx else 0
+		if (idx in eventSelectorSegments.indices) tab.segments.indexOf(eventSelectorSegments[idx]) else 0
 	}
 
 /** Creates pager state and syncs page changes back to [state]. */
@@ -153,6 +154,7 @@ private fun rememberLeaderboardPagerState(
 	val initialPageIndex = rememberInitialPageIndex(state.value, adjustedTab)
 	val segments = adjustedTab.segments
 	val pagerState = rememberPagerState(initialPage = initialPageIndex) { segments.size }
+	val currentSegments by rememberUpdatedState(segments)
 
 	// Collects only settled pages, and skips writes while the initial-page animation runs so that
 	// pages passed on the way do not overwrite the saved view. The index check drops pages outside
@@ -161,8 +163,8 @@ private fun rememberLeaderboardPagerState(
 		snapshotFlow { pagerState.settledPage }
 			.distinctUntilChanged()
 			.collect { index ->
-				if (!isAnimatingScroll && index > -1 && index < segments.size) {
-					state.value = segments[index].view
+				if (!isAnimatingScroll && index > -1 && index < currentSegments.size) {
+					state.value = currentSegments[index].view
 				}
 			}
 	}
