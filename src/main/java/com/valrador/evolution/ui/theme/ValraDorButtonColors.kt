@@ -18,7 +18,7 @@ object ValraDorButtonColors {
         backgroundColor: Color = ValraDorTheme.colors.primary,
         contentColor: Color = ValraDorTheme.colors.background,
         disabledBackgroundColor: Color = backgroundColor.copy(alpha = .12f)
-            .compositeOver(backgroundColor),
+            .compositeOver(ValraDorTheme.colors.background),
         disabledContentColor: Color = contentColor.copy(alpha = ContentAlpha.disabled),
     ): ButtonColors = PGAButtonColors(
         backgroundColor = backgroundColor,
