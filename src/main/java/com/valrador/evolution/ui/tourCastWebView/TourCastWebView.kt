@@ -52,9 +52,12 @@ fun TourCastWebView(url: String, favoritesList: String? = null,
     var mWebView: WebView? = null
     // Forwards the page's favorite events to the native JavaScript interface
     val jsCode = """
-    document.addEventListener('tourcastFavorite', function(event) {
-        AndroidApp.onFavoriteEvent(JSON.stringify(event.detail));
-    });
+    if (!window.tourcastFavoriteListenerAdded) {
+        window.tourcastFavoriteListenerAdded = true;
+        document.addEventListener('tourcastFavorite', function(event) {
+            AndroidApp.onFavoriteEvent(JSON.stringify(event.detail));
+        });
+    }
 """
     // Create a Box that takes up the entire screen
     Box(modifier = Modifier.fillMaxSize()) {
