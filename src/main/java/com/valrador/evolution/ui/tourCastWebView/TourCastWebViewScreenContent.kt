@@ -152,7 +152,7 @@ fun TourCastWebViewScreenContent(
                     CloseButton(
                         onClick = {
                             showSystemNavBar(context)
-                            if (fromActivity) context.findActivity()?.finish()
+                            if (fromActivity) context.findActivity()?.finish() else navController.popBackStack()
                         },
                         label = closeTourCastWebViewDescription
                     )
