@@ -414,7 +414,7 @@ fun getPlayerGroupAccessibilityText(
         }
 
         playoffTableData.playoffDataColumns.forEachIndexed { dataIndex, playoffTableDataColumn ->
-            accessibilityString += (if ((dataIndex == (playoffTableData.currentHoleInPlay - 1)))
+            accessibilityString += (if ((dataIndex == playoffTableData.currentHoleInPlay))
                 context.getString(R.string.currently_in_progress)
             else
                 String.EMPTY) + (playoffTableData.hiddenRows.let {
@@ -556,22 +556,28 @@ fun PlayoffNonStickyContentColumn(
             .maybe(isSelectable, Modifier.clickable(onClick = onSelectColumn))
             .width(playoffCellHoleWidth.dp)
     ) {
-        PlayoffHolePointsCell(
-            data = playoffDataColumn.playoffHole,
-            isSelected = isSelected,
-            isAggregate = isAggregate
-        )
-        PlayoffHolePointsCell(
-            data = playoffDataColumn.courseHole,
-            isSelected = isSelected,
-            isAggregate = isAggregate
-        )
-        PlayoffHolePointsCell(
-            data = playoffDataColumn.par,
-            isSelected = isSelected,
-            isAggregate = isAggregate
-        )
-        // Hole format is the only info row checked against hiddenRows here.
+        if (!playoffTableData.hiddenRows.contains(PlayoffTableRowTypeEnum.PLAYOFF_HOLE)) {
+            PlayoffHolePointsCell(
+                data = playoffDataColumn.playoffHole,
+                isSelected = isSelected,
+                isAggregate = isAggregate
+            )
+        }
+        if (!playoffTableData.hiddenRows.contains(PlayoffTableRowTypeEnum.COURSE_HOLE)) {
+            PlayoffHolePointsCell(
+                data = playoffDataColumn.courseHole,
+                isSelected = isSelected,
+                isAggregate = isAggregate
+            )
+        }
+        if (!playoffTableData.hiddenRows.contains(PlayoffTableRowTypeEnum.PAR)) {
+            PlayoffHolePointsCell(
+                data = playoffDataColumn.par,
+                isSelected = isSelected,
+                isAggregate = isAggregate
+            )
+        }
+        // Each info row is checked against hiddenRows here, as in the sticky column.
         if (!playoffTableData.hiddenRows.contains(PlayoffTableRowTypeEnum.HOLE_FORMAT)) {
             PlayoffHolePointsCell(
                 data = playoffDataColumn.holeFormat,
