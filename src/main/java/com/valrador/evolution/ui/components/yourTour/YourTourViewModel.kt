@@ -95,10 +95,10 @@ class YourTourViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = quickGuideRepository.getEventGuide(tournamentId)
             result.onSuccess { dto ->
-                _uiState.update { it.copy(quickGuide = dto, quickGuideError = false) }
+                _uiState.update { it.copy(quickGuide = dto, quickGuideError = false, isQuickGuideLoading = false) }
             }.onFailure {
                 // A failure keeps any earlier quickGuide; a later success clears quickGuideError.
-                _uiState.update { it.copy(quickGuideError = true) }
+                _uiState.update { it.copy(quickGuideError = true, isQuickGuideLoading = false) }
             }
         }
     }
@@ -114,9 +114,9 @@ class YourTourViewModel @Inject constructor(
             when (it) {
                 // A null resource means the request is in flight; an error clears the loading flag
                 // but keeps any earlier news.
-                null -> current.copy(isLoading = true)
-                is Resource.Success -> current.copy(news = it.data, isLoading = false)
-                is Resource.Error -> current.copy(isLoading = false)
+                null -> current.copy(isLoadingNews = true)
+                is Resource.Success -> current.copy(news = it.data, isLoadingNews = false)
+                is Resource.Error -> current.copy(isLoadingNews = false)
             }
         }
     }
