@@ -7,6 +7,7 @@ import android.webkit.WebViewClient
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
@@ -47,6 +48,9 @@ fun FantasyGolfWebView(
             addJavascriptInterface(FantasyGolfJsObject(context, navController), "AndroidApp")
             loadUrl(url)
         }
+    }
+    DisposableEffect(webView) {
+        onDispose { webView.destroy() }
     }
     key(url) {
         AndroidView(

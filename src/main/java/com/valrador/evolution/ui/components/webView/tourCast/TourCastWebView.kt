@@ -97,9 +97,8 @@ fun TourCastWebView(
     """,
                         null
                     )
-                    // The favorite listener is injected on every finished page because each new
-                    // document starts without it, but the tracker's listener is built only on the
-                    // first one.
+                    // Each new document starts without listeners, so the favorite listener is
+                    // injected on every finished page and the tracker's once per document.
                     if (!eventResponderLoaded) {
                         tracker.buildEventListener()
                         eventResponderLoaded = true
@@ -112,6 +111,8 @@ fun TourCastWebView(
                 }
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                    // A new document needs the tracker's listener built again once it finishes.
+                    eventResponderLoaded = false
                     Log.d(TAG, "Webview onPageStarted")
                     super.onPageStarted(view, url, favicon)
                 }

@@ -3,6 +3,7 @@ package com.valrador.evolution.ui.components.webView.tourCastOnRange
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebChromeClient
@@ -56,8 +57,7 @@ fun TourCastOnRangeWebView(
         .asPaddingValues()
     // Starts true, so the loading state shows until the first onPageFinished.
     val (isLoading, setIsLoading) = remember { mutableStateOf(true) }
-    // Remembered so the event listener is built only on the first finished page load, not on later
-    // loads or reloads.
+    // Remembered so the event listener is built once per document, on its first finished load.
     val wasReloadedAfterJavascriptLoad = remember { mutableStateOf(false) }
     // One holder is shared by setupJavaScript, which creates the tracker, and the WebViewClient,
     // which later reads it in onPageFinished; it stays null unless analytics is enabled.
@@ -201,9 +201,15 @@ private fun buildWebClient(
     webView: WebView,
 ): WebViewClient {
     return object : WebViewClient() {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            // A new document needs its event listener built again once it finishes.
+            wasReloadedAfterJavascriptLoad.value = false
+            super.onPageStarted(view, url, favicon)
+        }
+
         override fun onPageFinished(view: WebView?, url: String?) {
-            // Only the first onPageFinished gets here; the tracker is created in setupJavaScript,
-            // so it exists by the time this is used.
+            // Only the first onPageFinished of a document gets here; the tracker is created in
+            // setupJavaScript, so it exists by the time this is used.
             if (!wasReloadedAfterJavascriptLoad.value) {
                 if (enableWebViewAnalytics) {
                     webTracker.element?.buildEventListener()

@@ -51,8 +51,8 @@ fun ValraDorWebView(
                 // the script state of the one before it.
                 sendConsentToWebView(view)
 
-                // The flag is remembered across page loads, so event listeners are built once and
-                // not added again on every page finish.
+                // The flag is cleared when a page starts, so event listeners are built once per
+                // document and not added again on every page finish.
                 if (!eventResponderLoaded.value) {
                     // If: Never Added JS Listeners Previously
                     if (enableWebViewAnalytics) {
@@ -70,6 +70,8 @@ fun ValraDorWebView(
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 sendConsentToWebView(view)
+                // A new document needs its event listeners built again once it finishes.
+                eventResponderLoaded.value = false
                 Log.d("valraDorWebView", "WebviewConsent onPageStarted: Called")
                 super.onPageStarted(view, url, favicon)
             }
