@@ -296,10 +296,9 @@ fun EventGuideLoadingScreen(context: Context, tournament: TournamentDto?, analyt
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ){
-                // first() requires at least one tournament logo. The fallback image covers load
-                // failure, not an empty list.
+                // A tournament with no logo shows the fallback image.
                 ImageAssetView(
-                    tournament.tournamentLogo.first(),
+                    tournament.tournamentLogo.firstOrNull(),
                     "",
                     ValraDorTheme.dimensions.eventGuideTournamentLogoSize,
                     ValraDorTheme.dimensions.eventGuideTournamentLogoSize,
