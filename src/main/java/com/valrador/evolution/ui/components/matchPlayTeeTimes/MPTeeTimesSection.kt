@@ -257,7 +257,7 @@ fun PreviewTeeTimesSection() {
         rows = emptyList(),
         isLoading = false,
         isTimeZoneNameShown = true,
-        timeZone = TimeZone.getTimeZone("EDT"),
+        timeZone = TimeZone.getTimeZone("America/New_York"),
         sorting = TeeTimesSorting.Time(SortOrder.Ascending),
         setSorting = {},
         keyPrefix = "",

@@ -68,7 +68,7 @@ fun PlayoffShotDetailsTrailsSection(
                 navController = navController,
                 route = LeaderboardNavigationRoutes.fullScreenPlayoffHoleShotTrails,
                 leaderboardId = leaderboardId,
-                holeNumber = hole.displayHoleNumber.toInt(),
+                holeNumber = hole.displayHoleNumber.toIntOrNull() ?: -1,
                 shotTrailsShareShot = shareShot,
                 shotTrailsToggleMode = mode,
             )

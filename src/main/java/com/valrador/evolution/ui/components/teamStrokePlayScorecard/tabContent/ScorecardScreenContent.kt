@@ -176,7 +176,7 @@ fun ScorecardScreenContent(
       // first course is scored at TOURCAST level. Otherwise only play-by-play is shown.
       if (shotDetailsAggregate != null &&
         displayType.hasType(ShotDetailsDisplayType.ALL) &&
-        tournament?.courses?.first()?.scoringLevel == ScoringLevel.TOURCAST
+        tournament?.courses?.firstOrNull()?.scoringLevel == ScoringLevel.TOURCAST
       ) {
         GenericShotDetailsToggle(ValraDorTheme.dimensions.containerPadding, toggle = {
           Spacer(Modifier.height(ValraDorTheme.dimensions.paddingLarge))
@@ -204,7 +204,7 @@ fun ScorecardScreenContent(
       }
       Spacer(Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
       if (shotDetailsAggregate != null &&
-        tournament?.courses?.first()?.scoringLevel == ScoringLevel.TOURCAST
+        tournament?.courses?.firstOrNull()?.scoringLevel == ScoringLevel.TOURCAST
       ) {
         // Receives one less than the displayed hole number, so hole 7 is passed as 6.
         PlayerAvatarShotTrails(shotDetailsAggregate, currentHoleDisplayed - 1, isTeam = true)
@@ -267,7 +267,7 @@ fun ScorecardScreenContent(
     }
     // The scorecard is needed for its courseId in the route. The button appears only for TOURCAST
     // or STATS scoring on the first course.
-    if (scorecard != null && showViewHole && (tournament?.courses?.first()?.scoringLevel == ScoringLevel.TOURCAST || tournament?.courses?.first()?.scoringLevel == ScoringLevel.STATS)) {
+    if (scorecard != null && showViewHole && (tournament?.courses?.firstOrNull()?.scoringLevel == ScoringLevel.TOURCAST || tournament?.courses?.firstOrNull()?.scoringLevel == ScoringLevel.STATS)) {
       item {
         TertiaryButton(
           modifier = Modifier

@@ -386,7 +386,7 @@ private fun GroupShotTrailsHeader(
     var displayed = false
     if (shotDetails != null && displayType == ShotDetailsDisplayType.ALL) {
         // Only the first course's scoring level decides whether shot trails are shown.
-        val scoringLevel = tournament?.courses?.first()?.scoringLevel
+        val scoringLevel = tournament?.courses?.firstOrNull()?.scoringLevel
         if (scoringLevel == ScoringLevel.TOURCAST) {
             Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
 
