@@ -14,6 +14,10 @@ import com.valrador.evolution.graphql.type.TourCode
 import com.valrador.evolution.ui.components.fab.FabStateManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -25,6 +29,8 @@ class WatchVideoCategoryScreenViewModel @Inject constructor(
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(WatchVideoCategoryScreenUiState())
     val uiState: StateFlow<WatchVideoCategoryScreenUiState> = _uiState
+
+    private var videosScope: CoroutineScope? = null
 
     @Composable
     fun FetchCategoryVideosEffect(
@@ -59,13 +65,18 @@ class WatchVideoCategoryScreenViewModel @Inject constructor(
             ) ?: Resource.Error(IllegalStateException("No videos page"))
         }
 
-        // Runs again whenever a new pager is remembered. cachedIn keeps loaded pages for the
-        // ViewModel's lifetime, and a fresh LazyListState starts the new list at the top instead
-        // of at the old list's scroll position.
+        // Runs again whenever a new pager is remembered. cachedIn keeps loaded pages until the
+        // next pager replaces them or the ViewModel is cleared, and a fresh LazyListState starts
+        // the new list at the top instead of at the old list's scroll position.
         LaunchedEffect(videosPager) {
+            videosScope?.cancel()
+            val scope = CoroutineScope(
+                viewModelScope.coroutineContext + SupervisorJob(viewModelScope.coroutineContext[Job])
+            )
+            videosScope = scope
             _uiState.update {
                 it.copy(
-                    categoryVideos = videosPager.flow.cachedIn(viewModelScope),
+                    categoryVideos = videosPager.flow.cachedIn(scope),
                     paginatedListState = LazyListState()
                 )
             }
