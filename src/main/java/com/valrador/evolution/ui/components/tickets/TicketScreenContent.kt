@@ -46,8 +46,8 @@ private fun LazyListScope.ticketListItems(
     screenHeight: Dp,
     context: Context,
 ) {
-    // With no upcoming entries, a single message item is shown instead of any sections.
-    if (selectedMonth.upcoming.isEmpty()) {
+    // With no upcoming ticketed tournament, a single message item is shown instead of any sections.
+    if (selectedMonth.upcoming.none { it is ScheduleListItem.Month && it.monthDto.tournaments.any { t -> t.hasTicket } }) {
         item {
             Spacer(modifier = Modifier.height(ValraDorTheme.dimensions.paddingXXLarge))
             InlineMessage(

@@ -128,7 +128,7 @@ fun LazyListScope.tournamentFieldCurrentFormScreen(
                             .toMutableList()
                 } else if (strokesGainedSortingType is CurrentFormStrokesGainedFloatSorting.Rounds) {
                     when (strokesGainedSortingType.sortOrder) {
-                        SortOrder.Descending -> {
+                        SortOrder.Ascending -> {
                             // totalRounds is compared as an Int. For the values "12", "-", "8",
                             // the rows for 12 and 8 are ordered between themselves, and the "-"
                             // row follows them. filter keeps the incoming relative order of the
@@ -175,7 +175,7 @@ fun LazyListScope.tournamentFieldCurrentFormScreen(
                     // lists keep the order they arrived in.
                     if (index != null) {
                         when (strokesGainedSortingType.sortOrder) {
-                            SortOrder.Descending -> {
+                            SortOrder.Ascending -> {
                                 // getOrNull lets a row with a shorter strokesGained list, or a
                                 // statValue that does not parse as a float (for example "" or
                                 // "--"), fall into the trailing group instead of throwing. "-0.45"
@@ -222,7 +222,7 @@ fun LazyListScope.tournamentFieldCurrentFormScreen(
                             .toMutableList()
                 } else if (strokesGainedFavoritesSortingType is CurrentFormStrokesGainedFloatSorting.Rounds) {
                     when (strokesGainedFavoritesSortingType.sortOrder) {
-                        SortOrder.Descending -> {
+                        SortOrder.Ascending -> {
                             favoritePlayerCurrentFormRows =
                                 favoritePlayerCurrentFormRows.filter { h -> h.second.totalRounds.toIntOrNull() != null }
                                     .sortedBy { h -> h.second.totalRounds.toIntOrNull() } +
@@ -261,7 +261,7 @@ fun LazyListScope.tournamentFieldCurrentFormScreen(
                         }?.takeIf { i -> i >= 0 }
                     if (index != null) {
                         when (strokesGainedFavoritesSortingType.sortOrder) {
-                            SortOrder.Descending -> {
+                            SortOrder.Ascending -> {
                                 favoritePlayerCurrentFormRows =
                                     (favoritePlayerCurrentFormRows.filter { h -> h.second.strokesGained.getOrNull(index)?.statValue?.toFloatOrNull() != null }
                                         .sortedBy { h -> h.second.strokesGained.getOrNull(index)?.statValue?.toFloatOrNull() } +
