@@ -150,12 +150,12 @@ fun TournamentCarouselItem(
                 ),
             contentAlignment = Alignment.TopStart,
         ) {
-            // Without a beauty image a bundled black background is shown, with the same
-            // description.
+            // Without a beauty image a bundled black background is shown. Neither image repeats
+            // the description the outer column already speaks.
             if (carouselItem.beautyImage != null) {
                 ImageAssetView(
                     dto = carouselItem.beautyImage,
-                    contentDescription = description,
+                    contentDescription = contentDescription,
                     contentScale = ContentScale.Crop,
                     width = ValraDorTheme.dimensions.carouselItemWidth,
                     height = ValraDorTheme.dimensions.carouselItemHeight,
@@ -163,7 +163,7 @@ fun TournamentCarouselItem(
             } else {
                 Image(
                     painter = painterResource(id = R.drawable.tournament_carousel_black_bg),
-                    contentDescription = description,
+                    contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                 )
             }

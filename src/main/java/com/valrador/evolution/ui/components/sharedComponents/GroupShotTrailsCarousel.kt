@@ -15,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
@@ -139,13 +140,15 @@ fun GenericGroupShotTrailsCarousel(
         }
     }
 
+    val currentSetSelectedHoleIndex by rememberUpdatedState(setSelectedHoleIndex)
+
     LaunchedEffect(key1 = listState) {
         // snapshotFlow emits the current value first, so this also runs once at launch while idle.
         // That re-selects the visible card and sends a tracking event.
         snapshotFlow { listState.isScrollInProgress }
             .filter { !it }
             .collect {
-                onScrollFinished(imgWidthPixels, setSelectedHoleIndex, currentTour, pageName, listState)
+                onScrollFinished(imgWidthPixels, currentSetSelectedHoleIndex, currentTour, pageName, listState)
             }
     }
 
