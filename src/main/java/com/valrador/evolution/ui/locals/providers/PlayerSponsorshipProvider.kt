@@ -20,7 +20,7 @@ import com.valrador.evolution.util.findActivity
 val LocalPlayerSponsorships: ProvidableCompositionLocal<List<String>> = compositionLocalOf { emptyList() }
 
 /**
- * Content is composed only when the sponsor state is Success; otherwise nothing inside renders.
+ * Content is always composed; sponsor players are provided only when the sponsor state is Success.
  * The tournaments view model is scoped to the host activity, sharing its selection.
  */
 @Composable
@@ -45,9 +45,8 @@ fun PlayerSponsorshipProvider(
     // No selected tournament counts as not hiding.
     val shouldHideSov = selectedTournament?.hideSov ?: false
 
-    /** Once the sponsor has loaded, provide its players; none when the selected tournament hides SOV. */
-    (sponsorUiState.value as? SponsorUiState.Success)?.let { state ->
-        CompositionLocalProvider(LocalPlayerSponsorships provides if(!shouldHideSov) state.sponsor.players
-        else emptyList()) { content() }
-    }
+    /** Once the sponsor has loaded, provide its players; none before that, on failure or when the selected tournament hides SOV. */
+    val state = sponsorUiState.value as? SponsorUiState.Success
+    CompositionLocalProvider(LocalPlayerSponsorships provides if(state != null && !shouldHideSov) state.sponsor.players
+    else emptyList()) { content() }
 }
