@@ -743,9 +743,9 @@ class LeaderboardViewModel @Inject constructor(
             }
         }
 
-        // The returned state is recreated only when favorite rows, leaderboard rows or the round
-        // change.
-        val distinctBuilder = remember(rows, authoritativeRows, round) {
+        // The returned state is recreated only when favorite rows, leaderboard rows, the round,
+        // enabled or the tournament change.
+        val distinctBuilder = remember(rows, authoritativeRows, round, enabled, tournamentId) {
             derivedStateOf { newBlazeBuilder }
         }
 

@@ -5,8 +5,8 @@ import com.valrador.evolution.launch.configuration.AppVersionBlock
 import kotlinx.coroutines.delay
 
 /**
- * The sponsor step of the splash: marks it as taken, waits [delay] ms, then moves on to
- * [nextPhase] unless an app version block is shown (its dialog moves on instead).
+ * The sponsor step of the splash: unless already taken, marks it as taken, waits [delay] ms, then
+ * moves on to [nextPhase] unless an app version block is shown (its dialog moves on instead).
  */
 internal suspend fun afterSponsor(
     isAfterSponsorCalled: MutableState<Boolean>,
@@ -14,6 +14,7 @@ internal suspend fun afterSponsor(
     nextPhase: () -> Unit,
     delay: Long = SPLASH_TIMEOUT_DELAY
 ) {
+    if (isAfterSponsorCalled.value) return
     isAfterSponsorCalled.value = true
     delay(delay)
     if (appVersionBlock == null) {

@@ -1,6 +1,7 @@
 package com.valrador.evolution.ui.components.tab
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 
 import com.valrador.evolution.ui.components.schedule.ScheduleScreenCompletedContent
 import com.valrador.evolution.ui.components.schedule.ScheduleScreenUpcomingContent
@@ -14,24 +15,30 @@ internal class ComposableSingletons {
      */
     companion object {
         /**
-         * Tracking sits in the composable body, so it repeats on every recomposition of this
-         * content, not just first display.
+         * Tracking runs in an effect, so it is sent when this content enters the composition,
+         * not on every recomposition.
          */
         val upcomingLambda: @Composable () -> Unit =
             {
-                UAirship.shared().analytics.trackScreen("ScheduleUpcoming")
+                LaunchedEffect(Unit) {
+                    UAirship.shared().analytics.trackScreen("ScheduleUpcoming")
+                }
                 ScheduleScreenUpcomingContent()
             }
 
         val completedLambda: @Composable () -> Unit =
             {
-                UAirship.shared().analytics.trackScreen("ScheduleCompleted")
+                LaunchedEffect(Unit) {
+                    UAirship.shared().analytics.trackScreen("ScheduleCompleted")
+                }
                 ScheduleScreenCompletedContent()
             }
 
         val ticketsLambda: @Composable () -> Unit =
             {
-                UAirship.shared().analytics.trackScreen("ScheduleTickets")
+                LaunchedEffect(Unit) {
+                    UAirship.shared().analytics.trackScreen("ScheduleTickets")
+                }
                 TicketsScreenContent()
             }
     }

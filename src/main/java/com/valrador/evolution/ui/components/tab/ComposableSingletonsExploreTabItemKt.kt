@@ -1,6 +1,7 @@
 package com.valrador.evolution.ui.components.tab
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import com.valrador.evolution.ui.components.exploreMore.ExploreMoreScreenContent
 import com.valrador.evolution.ui.components.exploreStats.ExploreStatsScreenContent
 import com.valrador.evolution.ui.components.gaming.GamingScreenContent
@@ -17,19 +18,25 @@ import com.urbanairship.UAirship
 internal object `ComposableSingletons$ExploreTabItemKt` {
     val exploreNews: @Composable () -> Unit =
         {
-            UAirship.shared().analytics.trackScreen("ExploreNews")
+            LaunchedEffect(Unit) {
+                UAirship.shared().analytics.trackScreen("ExploreNews")
+            }
             NewsScreenContent()
         }
 
     val exploreStandings: @Composable () -> Unit =
         {
-            UAirship.shared().analytics.trackScreen("ExploreStandings")
+            LaunchedEffect(Unit) {
+                UAirship.shared().analytics.trackScreen("ExploreStandings")
+            }
             ExploreStandingsScreenContent()
         }
 
     val exploreStats: @Composable () -> Unit =
         {
-            UAirship.shared().analytics.trackScreen("ExploreStats")
+            LaunchedEffect(Unit) {
+                UAirship.shared().analytics.trackScreen("ExploreStats")
+            }
             ExploreStatsScreenContent()
         }
 
@@ -39,13 +46,17 @@ internal object `ComposableSingletons$ExploreTabItemKt` {
      */
     val exploreFantasyAndBetting: @Composable () -> Unit =
         {
-            UAirship.shared().analytics.trackScreen("ExploreFantasyandBetting")
+            LaunchedEffect(Unit) {
+                UAirship.shared().analytics.trackScreen("ExploreFantasyandBetting")
+            }
             GamingScreenContent()
         }
 
     val exploreMore: @Composable () -> Unit =
         {
-            UAirship.shared().analytics.trackScreen("ExploreMore")
+            LaunchedEffect(Unit) {
+                UAirship.shared().analytics.trackScreen("ExploreMore")
+            }
             ExploreMoreScreenContent()
         }
 
@@ -55,7 +66,9 @@ internal object `ComposableSingletons$ExploreTabItemKt` {
      */
     val exploreSignatureEvents: @Composable () -> Unit =
         {
-            UAirship.shared().analytics.trackScreen("ExploreSignatureEvents")
+            LaunchedEffect(Unit) {
+                UAirship.shared().analytics.trackScreen("ExploreSignatureEvents")
+            }
             SignatureEventsScreenContent(isExplore = true)
         }
 }

@@ -1,6 +1,7 @@
 package com.valrador.evolution.ui.components.tab
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import com.valrador.evolution.ui.components.cupLeaderboard.teams.CupPlayTeamsScreenContent
 import com.valrador.evolution.ui.components.leaderboard.LeaderboardScreenWrapper
 import com.valrador.evolution.ui.components.leaderboard.course.LeaderboardCourseScreenContent
@@ -18,19 +19,25 @@ import com.urbanairship.UAirship
 internal object `ComposableSingletons$LeaderboardTabItemKt` {
     val leaderboard: @Composable () -> Unit =
         {
-            UAirship.shared().analytics.trackScreen("LeaderboardLeaderboard")
+            LaunchedEffect(Unit) {
+                UAirship.shared().analytics.trackScreen("LeaderboardLeaderboard")
+            }
             LeaderboardScreenWrapper()
         }
 
     val teeTimes: @Composable () -> Unit =
         {
-            UAirship.shared().analytics.trackScreen("LeaderboardTeeTimes")
+            LaunchedEffect(Unit) {
+                UAirship.shared().analytics.trackScreen("LeaderboardTeeTimes")
+            }
             TeeTimesScreenWrapper()
         }
 
     val odds: @Composable () -> Unit =
         {
-            UAirship.shared().analytics.trackScreen("LeaderboardOdds");
+            LaunchedEffect(Unit) {
+                UAirship.shared().analytics.trackScreen("LeaderboardOdds");
+            }
             OddsScreenWrapper()
         }
 
@@ -44,7 +51,9 @@ internal object `ComposableSingletons$LeaderboardTabItemKt` {
 
     val course: @Composable () -> Unit =
         {
-            UAirship.shared().analytics.trackScreen("LeaderboardCourse");
+            LaunchedEffect(Unit) {
+                UAirship.shared().analytics.trackScreen("LeaderboardCourse");
+            }
             LeaderboardCourseScreenContent()
         }
 

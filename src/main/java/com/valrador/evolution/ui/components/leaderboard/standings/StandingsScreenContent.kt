@@ -120,15 +120,13 @@ fun StandingsScreenContent(
             )
             // Scrolls to the row just above the first player whose position text begins with "51".
             // For example, with no champion and no favorites the offset is 5, so a match at row 50
-            // scrolls to item 54. With no match, indexOfFirst gives -1 and the target lands two
-            // items before the first standings row.
-            listState.scrollToItem(
-                indexOfFirstItemInStandings + (allPlayersRows.indexOfFirst { item ->
-                    item is RankingDto.Player && item.position.startsWith(
-                        "51"
-                    )
-                } - 1)
-            )
+            // scrolls to item 54. With no match, the current scroll position is kept.
+            val playerIndex = allPlayersRows.indexOfFirst { item ->
+                item is RankingDto.Player && item.position.startsWith(
+                    "51"
+                )
+            }
+            if (playerIndex >= 0) listState.scrollToItem(indexOfFirstItemInStandings + (playerIndex - 1))
         }
     }
 

@@ -27,13 +27,12 @@ import com.valrador.evolution.ui.theme.ValraDorColor
 fun GroupShotTrailsOverlay(modifier: Modifier = Modifier, data: GroupShotTrailsHoleUiData?, mode: ShotTrailsOverlayMode, color: Color = ValraDorColor.black) {
     val dimensions = rememberShotTrailsOverlayDimensions(mode)
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        // With null data, Kotlin's nullable toString() shows the literal text "null" here and in
-        // both columns.
-        PGAText(data?.holeNumber.toString(), color=color, textAlign = TextAlign.Start, style = dimensions.holeNumberTextStyle)
+        // With null data, the hole number and both columns are left blank.
+        PGAText(data?.holeNumber?.toString().orEmpty(), color=color, textAlign = TextAlign.Start, style = dimensions.holeNumberTextStyle)
         Column(Modifier.padding(top = 16.dp), verticalArrangement = Arrangement.spacedBy(20.dp), horizontalAlignment = Alignment.Start) {
             // Kotlin's uppercase() uses the invariant locale, not the device locale.
-            OverlayColumn(label = stringResource(R.string.par).uppercase(), value = data?.par.toString(), color = color, dimensions = dimensions)
-            OverlayColumn(label = stringResource(R.string.yards).uppercase(), value = data?.yardage.toString(), color = color, dimensions = dimensions)
+            OverlayColumn(label = stringResource(R.string.par).uppercase(), value = data?.par?.toString().orEmpty(), color = color, dimensions = dimensions)
+            OverlayColumn(label = stringResource(R.string.yards).uppercase(), value = data?.yardage?.toString().orEmpty(), color = color, dimensions = dimensions)
         }
     }
 }
