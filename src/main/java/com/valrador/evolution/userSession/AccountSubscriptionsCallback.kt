@@ -6,6 +6,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
+import org.json.JSONException
 import org.json.JSONObject
 
 class AccountSubscriptionsCallback(
@@ -23,7 +24,15 @@ class AccountSubscriptionsCallback(
             if (!response.isSuccessful) {
                 onResult(null)
             } else {
-                val obj = JSONObject(response.body!!.string())
+                val obj = try {
+                    JSONObject(response.body!!.string())
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                    null
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    null
+                }
                 onResult(obj)
             }
         }
