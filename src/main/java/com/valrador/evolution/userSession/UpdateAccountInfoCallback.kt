@@ -6,6 +6,7 @@ import com.gigya.android.sdk.GigyaLoginCallback
 import com.gigya.android.sdk.network.GigyaError
 import com.valrador.evolution.data.repositoryOld.MutableDataFetcher
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -26,7 +27,10 @@ class UpdateAccountInfoCallback(
     override fun onSuccess(obj: PGATGigyaAccount?) {
         fetchState.setCurrentError(null)
         if (obj != null) {
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+                Log.e("update user", "account sync failed", e)
+                if (continuation.isActive) continuation.resume(false)
+            }).launch {
                 val gigyaUser = userFromGigya(obj)
                 val alertSettings = notificationsFromGiggya(obj)
                 val signedUpAt = obj.createdTimestamp.toString()
