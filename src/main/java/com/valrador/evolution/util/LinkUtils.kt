@@ -42,7 +42,7 @@ object LinkUtils {
                     // Bare mailto: data keeps the target to mail apps, while address, subject and
                     // body travel as extras.
                     data = Uri.parse("mailto:")
-                    putExtra(Intent.EXTRA_EMAIL, mailTo.to)
+                    putExtra(Intent.EXTRA_EMAIL, mailTo.to?.let { arrayOf(it) })
                     putExtra(Intent.EXTRA_SUBJECT, mailTo.subject)
                     putExtra(Intent.EXTRA_TEXT, mailTo.body)
                     putExtra("body", mailTo.body)
