@@ -65,9 +65,9 @@ fun RequestLocationPermission(onPermissionGranted: (() -> Unit)? = null) {
         // later.
         val backgroundPermissionState =
             rememberMultiplePermissionsState(permissions = listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
-        // Android reports a rationale only after the user has already denied the permission once,
-        // so a first-time background request shows no dialog here.
-        if (backgroundPermissionState.shouldShowRationale) {
+        // The dialog is shown while background location is not granted, including a first-time
+        // background request.
+        if (!backgroundPermissionState.allPermissionsGranted) {
             BackgroundRational(
                 backgroundPermissionState,
                 showBackgroundLocationPermissionDialog,
@@ -125,15 +125,13 @@ fun BackgroundRational(
     rationalDialog: MutableState<Boolean>,
     onPermissionGranted: (() -> Unit)? = null
 ) {
-    // The callback runs right after the request is launched, before the user answers, and then the
-    // dialog closes.
+    // OK launches the request; the grant is reported once the user has answered and the permission
+    // is held.
     BackgroundRationalComponent(
         onDismissRequest = { rationalDialog.value = false },
         onPermissionGranted = { onPermissionGranted?.invoke() },
         allowAction = {
             bgPermissionState.launchMultiplePermissionRequest()
-            onPermissionGranted?.invoke()
-            rationalDialog.value = false
         })
 }
 
