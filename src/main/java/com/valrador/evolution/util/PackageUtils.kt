@@ -17,12 +17,12 @@ object PackageUtils {
         }
         // If nothing handles the schema, the Play Store page for the package is opened instead.
         runCatching { context.startActivity(intent) }.onFailure {
-            context.startActivity(
+            runCatching { context.startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
-                )
-            )
+                ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            ) }
         }
     }
 
