@@ -215,18 +215,18 @@ fun String.capitalizeEachWord(): String {
 fun String.trimLeading(c: Char, remainder: Int = 0): String {
     val chars = this.toCharArray()
     var result: String? = null
-    for (x in -1..this.length) {
+    for (x in -1 until this.length - 1) {
         if (chars[x + 1] != c) {
-            result = this.substring(x - remainder + 1)
+            result = this.substring((x - remainder + 1).coerceAtLeast(0))
             break
         }
     }
-    return result!!
+    return result ?: this.substring((this.length - remainder).coerceAtLeast(0))
 }
 
 fun String.truncateEachWords(maxCharPerWord: Int): String {
     return split(" ").joinToString(" ") {
-        if (it.length > maxCharPerWord) "${it.substring(0..maxCharPerWord)}."
+        if (it.length > maxCharPerWord) "${it.substring(0 until maxCharPerWord)}."
         else it
     }
 }
