@@ -48,7 +48,7 @@ class TimeUtils {
                 .firstNotNullOfOrNull { formatter -> tryOrNull { formatter.parse(dateString) } }
                 ?: return null
 
-            return ZonedDateTime.from(accessor)
+            return tryOrNull { ZonedDateTime.from(accessor) }
         }
 
         fun getTeeTime(teeTime: Long, timeZone: TimeZone, backNine: Boolean, includeSpace: Boolean = true): String {
@@ -109,7 +109,7 @@ class TimeUtils {
             val seconds = totalSecs % 60
 
             return if (hours > 0) {
-                String.format("%d:%d:%02d", hours, minutes, seconds)
+                String.format("%d:%02d:%02d", hours, minutes, seconds)
             } else {
                 // For example, 125 seconds gives "2:05".
                 String.format("%d:%02d", minutes, seconds)
@@ -245,7 +245,7 @@ fun rememberCurrentTime(tolerance: Duration): State<ZonedDateTime> {
     return state
 }
 
-fun ZonedDateTime.startOfDay(): ZonedDateTime = withHour(0).withMinute(0).withSecond(0)
+fun ZonedDateTime.startOfDay(): ZonedDateTime = withHour(0).withMinute(0).withSecond(0).withNano(0)
 
 fun formatEpochTime(timestamp: Long, timezone: String): String {
     val instant = Instant.ofEpochMilli(timestamp)
