@@ -326,7 +326,7 @@ interface MediaTracker : EventTracker {
             )
 
             private fun checkAndSetRuntimeSec(value: Int?) {
-                require((runtimeSec ?: 0) >= 0) { "runtimeSec should not be negative" }
+                require((value ?: 0) >= 0) { "runtimeSec should not be negative" }
                 runtimeSec = value
             }
         }
