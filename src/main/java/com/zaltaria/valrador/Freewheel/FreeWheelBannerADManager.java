@@ -97,7 +97,7 @@ public class FreeWheelBannerADManager
 				{
 					onAdManagerLoaded();
 				}
-				else
+				else if (!disposed)
 				{
 					adHolder.onAdManagerLoadFailed();
 				}
