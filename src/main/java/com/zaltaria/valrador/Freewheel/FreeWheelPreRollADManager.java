@@ -58,7 +58,7 @@ public class FreeWheelPreRollADManager
 			{
 				loadAdManager(activity, data);
 			}
-			else if(!newFwAdServerUrl.equals(oldFwAdServerUrl) && newNetworkId != oldNetworkId)
+			else if(!oldFwAdServerUrl.equals(newFwAdServerUrl) && newNetworkId != oldNetworkId)
 			{
 				loadAdManager(activity, data);
 			}
@@ -92,7 +92,7 @@ public class FreeWheelPreRollADManager
 	                   Log.e("FWPrerollAdmanagerLoad", "Success");
             	   }
                }
-               else
+               else if (!disposed)
                {
             	   adHolder.onAdManagerLoadFailed();
                	}                  
