@@ -14,7 +14,7 @@ internal object AnalyticsLifecycleActivityTask : Callable<String> {
         try {
             id = AdvertisingIdClient.getAdvertisingIdInfo(VALRADORApplication.getInstance())?.id
         } catch (e: Exception) {
-            Timber.e("Exception in tryOrNull", false, e)
+            Timber.e(e, "Exception in tryOrNull")
         }
         // A failed lookup or a null id both yield an empty string.
         return id ?: ""
