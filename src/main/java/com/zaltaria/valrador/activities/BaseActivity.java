@@ -174,7 +174,7 @@ public abstract class BaseActivity extends AnalyticsLifecycleActivity implements
 	public void setContentView(View view, ViewGroup.LayoutParams params) {
 		super.setContentView(R.layout.pga_tour_live_activity_container);
 		FrameLayout container = findViewById(R.id.activity_container);
-		container.addView(view);
+		container.addView(view, params);
 		init();
 	}
 	
@@ -246,11 +246,11 @@ public abstract class BaseActivity extends AnalyticsLifecycleActivity implements
 	
 	private void bindRadioService() {
 		Intent i = new Intent(this, RadioService.class);
-		bindService(i, mRadioConnection, Context.BIND_AUTO_CREATE);
+		mRadioServiceBound = bindService(i, mRadioConnection, Context.BIND_AUTO_CREATE);
 	}
 	
 	private void unbindRadioService() {
-		// The flag is set only by mRadioConnection's connected callback.
+		// The flag is set by bindRadioService and by mRadioConnection's connected callback.
 		if (mRadioServiceBound) {
 			unbindService(mRadioConnection);
 			mRadioServiceBound = false;
