@@ -191,7 +191,9 @@ public class ExpandedShotPlotActivity extends BaseActivity
                 // The listener is removed first so setData runs once, after the first layout pass.
                 // Later layouts, such as adding name labels, would otherwise reload the data.
                 getShotPlotView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                getShotPlotView().setData(mCourseId, mScorecardHoles, mHole, mRound, mTourCode, mScoringType);
+                if (mHole != null) {
+                    getShotPlotView().setData(mCourseId, mScorecardHoles, mHole, mRound, mTourCode, mScoringType);
+                }
             }
         });
     }
@@ -338,6 +340,9 @@ public class ExpandedShotPlotActivity extends BaseActivity
      * match wins. With no match the hole texts are left as they were, but difficulty is still set.
      */
     protected void setupHoleInfo() {
+        if (mHole == null) {
+            return;
+        }
         int holeNumber = mHole.getHole();
         for (TransientScorecardHole scorecardHole : mScorecardHoles) {
             if (scorecardHole != null && scorecardHole.getHole().equals(String.valueOf(holeNumber))) {
