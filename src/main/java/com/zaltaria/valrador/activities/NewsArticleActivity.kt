@@ -85,7 +85,7 @@ class NewsArticleActivity : BaseActivity(), NewsArticleWebView.WebViewListener, 
             miniArticles += getMiniArticleList(articles)
             // Matches the launching article against the fresh list by equality, so the pager opens
             // on it.
-            position = miniArticles.indexOf(article)
+            position = miniArticles.indexOf(article).takeIf { it >= 0 }
             val validPosition = position ?: 0
             setupViewPager(validPosition)
             // The loader is dropped after the first non-empty result, so later data changes never
@@ -228,7 +228,7 @@ class NewsArticleActivity : BaseActivity(), NewsArticleWebView.WebViewListener, 
         // Opens the chooser as a separate document in the recent-apps list.
         sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
 
-        val article = miniArticles[viewPager.currentItem]
+        val article = miniArticles.getOrNull(viewPager.currentItem) ?: return
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, article.title)
         sendIntent.putExtra(Intent.EXTRA_TEXT, article.fullLink)
         try {

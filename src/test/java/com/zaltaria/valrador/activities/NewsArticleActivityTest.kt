@@ -19,6 +19,7 @@ import com.zaltaria.valrador.utils.ExternalLinkUtil
 import kotlinx.android.synthetic.main.viewpager_activity.viewPager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,5 +92,18 @@ class NewsArticleActivityTest {
         val shared = shadowOf(context).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Scheffler second", shared.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals(link, shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun sharingBeforeAnyArticleHasLoadedSharesNothing() {
+        DatabaseManager.getDaoSession().articleDao.deleteAll()
+        val intent = Intent(context, NewsArticleActivity::class.java)
+            .putExtra("BKEY_TOUR_CODE", "R")
+            .putExtra("BKEY_ARTICLE", MiniArticle("https://news.example/0", "Kim wins"))
+        val activity = Robolectric.buildActivity(NewsArticleActivity::class.java, intent).setup().get()
+
+        activity.onOptionsItemSelected(RoboMenuItem(R.id.menu_share))
+
+        assertNull(shadowOf(context).nextStartedActivity)
     }
 }
