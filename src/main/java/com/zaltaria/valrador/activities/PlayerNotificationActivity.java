@@ -92,7 +92,9 @@ public class PlayerNotificationActivity extends BaseActivity implements Constant
 			boolean checked = isKeyRegistered(requiredKeySet);
 
 			CompoundButton button = findViewById(buttonId);
+			button.setOnCheckedChangeListener(null);
 			button.setChecked(checked);
+			button.setOnCheckedChangeListener(this::onSwitchChanged);
 		}
 	}
 
