@@ -404,11 +404,11 @@ public class NexPlayerActivity extends Activity implements SurfaceHolder.Callbac
      * Runs on the Timer thread. Heartbeats are skipped while paused. Each beat restarts the
      * played-time window so that a later pause measures from the last beat.
      */
-    private void heartBeatTask(){
+    private synchronized void heartBeatTask(){
     	
     	if(!isPaused){
     		pgaBangoAgent.setEventName("Heartbeat");
-    		videoTitle = videoTitle.trim();
+    		if (videoTitle != null) videoTitle = videoTitle.trim();
     		if(videoTitle != null && videoTitle.length() > 0){
     			pgaBangoAgent.setEventDetail(videoTitle);
     		}
@@ -416,9 +416,11 @@ public class NexPlayerActivity extends Activity implements SurfaceHolder.Callbac
     		// PGAConstants.eventDetailsInfo must be non-null whenever a heartbeat fires or a play
     		// or stop is recorded.
     		pgaBangoAgent.setEventValue(PGAConstants.eventDetailsInfo.get("EVENT_VALUE"));
-    		// Heartbeats go out without bgo_owner; the next play, pause or stop puts it back.
-    		videoEventParameters.remove("bgo_owner");
-    		pgaBangoAgent.setEventParameters(videoEventParameters);        		
+    		// Heartbeats go out with a copy of the parameters without bgo_owner.
+    		@SuppressWarnings("unchecked")
+    		Hashtable<String, String> heartBeatParameters = (Hashtable<String, String>) videoEventParameters.clone();
+    		heartBeatParameters.remove("bgo_owner");
+    		pgaBangoAgent.setEventParameters(heartBeatParameters);
     		pgaBangoAgent.onEvent();
     		
     		currentHeartBeatDurationMillis = 0;
@@ -442,7 +444,7 @@ public class NexPlayerActivity extends Activity implements SurfaceHolder.Callbac
 				currentHeartBeatDurationMillis += ((pauseTimeMillis/1000) * 1000) - ((resumedTimeMillis/1000) * 1000);
 				
 				Log.i("calcultae current total heartbeat duration ", currentHeartBeatDurationMillis + "");
-				if(currentHeartBeatDurationMillis > 0){
+				if(currentHeartBeatDurationMillis >= 0){
 					long nextHeartBeatStart = heartBeat - currentHeartBeatDurationMillis;
 					Log.i("bango next heart beat start", nextHeartBeatStart + "");
 					if(nextHeartBeatStart > 0){
@@ -756,7 +758,8 @@ public class NexPlayerActivity extends Activity implements SurfaceHolder.Callbac
                                         mNexPlayer.setMediaStream(-1, -1, 
                                                                          mContentInfo.mArrStreamInformation[i].mID, 
                                                                          mContentInfo.mArrStreamInformation[i].mArrCustomAttribInformation[j].mID);
-                                                    break;
+                                                    dialog.dismiss();
+                                                    return;
                                     }
                                     iVideoCount++;
                                 }
@@ -875,8 +878,8 @@ public class NexPlayerActivity extends Activity implements SurfaceHolder.Callbac
         Log.d(TAG, "onDestroy() is called");
         
         // release wake lock.
-        mWakeLock.release();
-        mDimLock.release();
+        if (mWakeLock != null) mWakeLock.release();
+        if (mDimLock != null) mDimLock.release();
         
         // A cancelled Timer also ends any pending heartbeat.
         if (timer != null) {
@@ -1381,10 +1384,11 @@ public class NexPlayerActivity extends Activity implements SurfaceHolder.Callbac
                 
                 // A one-shot Timer hides the thumbnail after 5000 ms. It posts to mHandler because
                 // views may only be changed on the main thread.
-                Timer timer = new Timer();
+                final Timer timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         mHandler.post(new Runnable() {
                             public void run() {
                                 mThumbnailView.setVisibility(ImageView.INVISIBLE);
@@ -1974,9 +1978,9 @@ public class NexPlayerActivity extends Activity implements SurfaceHolder.Callbac
 	 * Nothing is reported when the title is empty after trimming. isStart selects a start or a
 	 * stop event with the current parameters.
 	 */
-	public void recordPlayStopVideo(boolean isStart){
+	public synchronized void recordPlayStopVideo(boolean isStart){
 		
-		videoTitle = videoTitle.trim();
+		if (videoTitle != null) videoTitle = videoTitle.trim();
 		if(videoTitle != null && videoTitle.length() > 0){
 			pgaBangoAgent.setEventDetail(videoTitle);       		
 			pgaBangoAgent.setEventValue(PGAConstants.eventDetailsInfo.get("EVENT_VALUE"));
