@@ -287,19 +287,21 @@ public class VideoPlayer extends Activity implements
 		logger.warn("isFWTestDevice");
 	}
 	
-	private void heartBeatTask() {
+	private synchronized void heartBeatTask() {
 		// No heartbeat is sent while the polling thread has flagged the video as paused.
 		if(!isPaused) {				
 			pgaBangoAgent.setEventName("Heartbeat");
-			videoTitle = videoTitle.trim();
+			if (videoTitle != null) videoTitle = videoTitle.trim();
 			if (videoTitle != null && videoTitle.length() > 0) {
 				pgaBangoAgent.setEventDetail(videoTitle);
 			}
 			pgaBangoAgent.setEventValue(PGAConstants.eventDetailsInfo.get("EVENT_VALUE"));
-			// The heartbeat carries no bgo_owner. The next start or stop report puts it back. The
-			// accumulated time and resume time restart for the next interval.
-			videoEventParameters.remove("bgo_owner");
-			pgaBangoAgent.setEventParameters(videoEventParameters);
+			// The heartbeat carries no bgo_owner, so it is sent with a copy of the parameters
+			// without it. The accumulated time and resume time restart for the next interval.
+			@SuppressWarnings("unchecked")
+			Hashtable<String, String> heartBeatParameters = (Hashtable<String, String>) videoEventParameters.clone();
+			heartBeatParameters.remove("bgo_owner");
+			pgaBangoAgent.setEventParameters(heartBeatParameters);
 			pgaBangoAgent.onEvent();
 			 currentHeartBeatDurationMillis = 0;
 		     resumedTimeMillis = System.currentTimeMillis();
@@ -328,7 +330,7 @@ public class VideoPlayer extends Activity implements
 			   currentHeartBeatDurationMillis += ((pauseTimeMillis / 1000) * 1000)
 					                           -((resumedTimeMillis / 1000) * 1000);
 			   Log.i("calcultae current total heartbeat duration ", currentHeartBeatDurationMillis + "");
-			   if(currentHeartBeatDurationMillis > 0) {
+			   if(currentHeartBeatDurationMillis >= 0) {
 				   long nextHeartBeatStart = (heartBeat - currentHeartBeatDurationMillis);
 				   Log.i("bango next heart beat start", nextHeartBeatStart +"");
 				   if(nextHeartBeatStart > 0) {
@@ -347,8 +349,8 @@ public class VideoPlayer extends Activity implements
 		   resumedTimeMillis = System.currentTimeMillis();
 	   }
 	 
-	 public void recordPlayVideo() {
-			videoTitle = videoTitle.trim();
+	 public synchronized void recordPlayVideo() {
+			if (videoTitle != null) videoTitle = videoTitle.trim();
 			if (videoTitle != null && videoTitle.length() > 0) {
 				pgaBangoAgent.setEventDetail(videoTitle);
 				pgaBangoAgent.setEventValue(PGAConstants.eventDetailsInfo.get("EVENT_VALUE"));
@@ -357,8 +359,8 @@ public class VideoPlayer extends Activity implements
 			}
 		}
 
-		public void recordStopVideo() {
-			videoTitle = videoTitle.trim();
+		public synchronized void recordStopVideo() {
+			if (videoTitle != null) videoTitle = videoTitle.trim();
 			if (videoTitle != null && videoTitle.length() > 0) {
 				pgaBangoAgent.setEventDetail(videoTitle);
 				pgaBangoAgent.setEventValue((PGAConstants.eventDetailsInfo.get("EVENT_VALUE")));
@@ -389,6 +391,9 @@ public class VideoPlayer extends Activity implements
 		new Handler(getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
+				if (videoMainView.getParent() == null) {
+					videoBaseView.addView(videoMainView);
+				}
 				videoMainView.setVideoPath(path);
 				videoMainView.setVisibility(View.VISIBLE);
 				
@@ -456,7 +461,9 @@ public class VideoPlayer extends Activity implements
 			} catch (Exception e) {
 
 			}
-			finish(); // close activity as the video has ended
+			if (adContext == null) {
+				finish(); // close activity as the video has ended
+			}
 			videoMainView = null;
 		}
 		if (adContext != null) {
@@ -860,7 +867,7 @@ public class VideoPlayer extends Activity implements
 	 */
 	@Override
 	public void onRequestContentVideoResume(IEvent event) {
-		if (isTopActivity && videoView != null && !videoView.isPlaying()) {
+		if (isTopActivity && videoMainView != null && !videoMainView.isPlaying()) {
 			playMainVideo();
 		}
 	}
