@@ -141,22 +141,27 @@ class NotificationsAdapter(val listener: NotificationListener, val permissionSol
         private var requestDisposable: Disposable? = null
         fun bind() {
             with(itemView) {
+                autoSubscribeCheckbox.setOnCheckedChangeListener(null)
                 autoSubscribeCheckbox.isChecked = UserPrefs.isNotificationAutoSubscribe()
                 autoSubscribeCheckbox.setOnCheckedChangeListener { _, checked -> listener.onSubscribeForPlayerAdded(checked) }
 
                 // breaking news alerts
+                breakingNews.setOnCheckedChangeListener(null)
                 breakingNews.isChecked = isBreakingNewsRegistered()
                 breakingNews.setOnCheckedChangeListener { _, checked -> listener.onSubscribeBreakingNewsNotification(checked) }
 
                 // equipment alerts
+                equipmentAlerts.setOnCheckedChangeListener(null)
                 equipmentAlerts.isChecked = isEquipmentRegistered()
                 equipmentAlerts.setOnCheckedChangeListener { _, checked -> listener.onSubscribeEquipmentNotification(checked) }
 
                 // fantasy alerts
+                fantasyAlerts.setOnCheckedChangeListener(null)
                 fantasyAlerts.isChecked = isFantasyRegistered()
                 fantasyAlerts.setOnCheckedChangeListener { _, checked -> listener.onSubscribeFantasyNotification(checked) }
 
                 // special offers alerts
+                specialOffersAlerts.setOnCheckedChangeListener(null)
                 specialOffersAlerts.isChecked = isSpecialOffersRegistered()
                 specialOffersAlerts.setOnCheckedChangeListener { _, checked ->
                     listener.onSubscribeSpecialOffersNotification(checked)
@@ -165,6 +170,7 @@ class NotificationsAdapter(val listener: NotificationListener, val permissionSol
                 // The switch shows on only when the permission is held and the "location-alerts"
                 // tag is registered.
                 val hasLocationPermission = permissionSolicitor.hasLocationPermission()
+                locationBasedAlerts.setOnCheckedChangeListener(null)
                 locationBasedAlerts.isChecked = hasLocationPermission && isLocationBasedAlertsActive()
                 locationBasedAlerts.setOnCheckedChangeListener { _, checked ->
                     if (checked && !permissionSolicitor.hasLocationPermission()) {
