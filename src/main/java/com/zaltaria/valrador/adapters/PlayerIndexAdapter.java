@@ -243,6 +243,10 @@ public class PlayerIndexAdapter extends SimpleIndexedAdapter implements Constant
         }
 
         setupSectionIndexer(indexMap);
+        if (alternateMap.containsKey(ALTERNATE_LIST))
+        {
+            alternateMap.put(ALTERNATE_LIST, returnList.size());
+        }
         setupSectionIndexer(alternateMap);
         returnList.addAll(alternateList);
         return returnList;
