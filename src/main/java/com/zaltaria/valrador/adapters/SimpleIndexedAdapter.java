@@ -47,12 +47,12 @@ public abstract class SimpleIndexedAdapter extends BaseAdapter implements Sectio
 
         for (int curIndex = 0; curIndex < mSections.length; curIndex++)
         {
-            if ((startIndex + mIndexMap.get(mSections[curIndex])) >= position)
+            if ((startIndex + mIndexMap.get(mSections[curIndex])) > position)
             {
                 return (curIndex == 0 ? curIndex : curIndex - 1);
             }
         }
 
-        return mSections.length;
+        return Math.max(mSections.length - 1, 0);
     }
 }
