@@ -96,6 +96,11 @@ public class ToursAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         {
             Picasso.get().load(tour.getTourLogo()).into(holder.tourImage);
         }
+        else
+        {
+            Picasso.get().cancelRequest(holder.tourImage);
+            holder.tourImage.setImageDrawable(null);
+        }
 
         holder.isFavorite.setSelectedColor(mStarColor);
         holder.isFavorite.setSelected(tour.isFavorite);
