@@ -669,7 +669,7 @@ class AppHomePageViewModel @Inject constructor(
         when (this.isSectionAvailable(Identifier.Scoring.name)) {
             true -> Identifier.from(Identifier.Scoring.name)
             false -> landingIdentifierProcessor.getLandingIdentifier(
-                TourSeasonUuid(this@AppHomePageViewModel.tourCode, tournamentUuid.seasonYear),
+                TourSeasonUuid(tournamentUuid.tourCode, tournamentUuid.seasonYear),
                 this
             )
         }
