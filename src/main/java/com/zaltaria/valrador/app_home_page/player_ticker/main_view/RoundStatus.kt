@@ -14,7 +14,7 @@ sealed class RoundStatus(val statusDisplay: String) {
          * Matching ignores case. Null or any unlisted text maps to Unknown.
          */
         fun fromStatus(status: String?) =
-                when (status?.lowercase(Locale.getDefault())) {
+                when (status?.lowercase(Locale.ROOT)) {
                     "suspended" -> Suspended
                     "official" -> Official
                     "groupings official" -> GroupingsOfficial
