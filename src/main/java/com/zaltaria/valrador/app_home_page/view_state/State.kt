@@ -17,9 +17,9 @@ sealed class State : ViewActions {
         // Attempting to load from these states will cause us to enter 'Loading'
         override fun onLoadStart() = Loading
         /**
-         * Data arriving before any load has started leaves the state Unknown.
+         * Data arriving before any load has started shows the content.
          */
-        override fun onDataReceived() = Unknown
+        override fun onDataReceived() = HasContent
         override fun onEmptyData() = Empty
         override fun onError() = Error
     }
