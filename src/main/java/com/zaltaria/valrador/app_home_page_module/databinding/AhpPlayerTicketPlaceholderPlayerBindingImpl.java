@@ -120,7 +120,7 @@ public class AhpPlayerTicketPlaceholderPlayerBindingImpl extends AhpPlayerTicket
         // setBackgroundTintList exists only from API 21. On older devices the tour color is never
         // applied.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            this.view5.setBackgroundTintList(Converters.convertColorToColorStateList(tourColor));
+            this.view5.setBackgroundTintList(tourColor != null ? Converters.convertColorToColorStateList(tourColor) : null);
         }
     }
   }
