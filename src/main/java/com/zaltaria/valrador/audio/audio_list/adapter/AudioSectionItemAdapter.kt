@@ -50,6 +50,7 @@ class AudioSectionItemAdapter @Inject constructor(
     inner class MediaListDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             val position = parent.getChildAdapterPosition(view)
+            if (position == RecyclerView.NO_POSITION) return
             val adapter = parent.adapter ?: return
             // Header rows get no bottom spacing.
             val displayItems = !shouldHideDecoration(position)
