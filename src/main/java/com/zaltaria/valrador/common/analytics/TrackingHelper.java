@@ -743,8 +743,8 @@ public enum TrackingHelper implements Constants, AnalyticConstants {
                 // "R2", "5") gives "android:livevideo:livetapped:tourid1:r2:videoid5", because the
                 // colon builder lowercases everything.
                 String tour = String.format("tourID%s", interpolants[0]);
-                String video = String.format("videoID%s", interpolants[1]);
-                return getBuiltPCupString("Android", "livevideo", "livetapped", tour, interpolants[2], video);
+                String video = String.format("videoID%s", interpolants[2]);
+                return getBuiltPCupString("Android", "livevideo", "livetapped", tour, interpolants[1], video);
             }
             case VIDEO_VOD_SHARE_TAPPED:
                 // For example "abc" gives "Android Share VOD Tapped:{abc}". The braces and colon
