@@ -24,7 +24,7 @@ class WeatherCondition(val fullDescription: String, val type: WeatherCondition.T
         fun fromString(conditionFeedString: String?): WeatherCondition {
             // Lowercased with Locale.US so matching does not depend on the device locale. "heavy"
             // and "light" are removed wherever they occur.
-            val factorsWeather: String = conditionFeedString.orEmpty().lowercase(Locale.US).replace("heavy", "").replace("light", "")
+            val factorsWeather: String = conditionFeedString.orEmpty().lowercase(Locale.US).replace("heavy", "").replace("light", "").trim()
 
             return WeatherCondition(
                 conditionFeedString ?: "",
