@@ -1,7 +1,6 @@
 package com.zaltaria.valrador.common.mvi_units.break_news_banner
 
 import android.content.Context
-import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.text.Spannable
@@ -22,7 +21,6 @@ class BreakNewsBannerLayout @JvmOverloads constructor(
 
     private val alertPrefix = context.getString(R.string.leaderboard_alert_header_prefix)
 
-    private val paint = Paint()
     private var fullAlertText = ""
 
     override fun connectDataIntent(): Observable<Unit> = Observable.just(Unit)
@@ -111,7 +109,7 @@ class BreakNewsBannerLayout @JvmOverloads constructor(
             spannedText.append(fullAlertText)
             spannedText.setSpan(StyleSpan(Typeface.BOLD), alertTextStart, alertTextEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            paint.getTextBounds(spannedText.toString(), 0, spannedText.length, bounds)
+            super.getPaint().getTextBounds(spannedText.toString(), 0, spannedText.length, bounds)
         } while (bounds.width() < measuredWidth)
 
         return spannedText
