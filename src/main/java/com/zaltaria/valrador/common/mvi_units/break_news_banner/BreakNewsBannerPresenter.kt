@@ -1,6 +1,7 @@
 package com.zaltaria.valrador.common.mvi_units.break_news_banner
 
 import com.hannesdorfmann.mosby3.mvi.MviBasePresenter
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -17,8 +18,10 @@ class BreakNewsBannerPresenter @Inject constructor(
         val viewState = intent(BreakNewsBannerView::connectDataIntent)
             .switchMap {
                 interactor.loadBreakNewsBannerData().subscribeOn(Schedulers.io())
+                    .doOnError { Timber.e(it, "Fatal error occurred") }
+                    .onErrorResumeNext(Observable.empty())
             }.doOnError {
-                // This only logs; the error still reaches the view state stream.
+                // This only logs; load errors end inside switchMap and do not reach the view state stream.
                 Timber.e(it, "Fatal error occurred")
             }.scan(interactor.getInitialState(), ::viewStateReducer)
             .distinctUntilChanged()
