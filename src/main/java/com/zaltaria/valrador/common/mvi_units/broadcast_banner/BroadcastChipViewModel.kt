@@ -105,7 +105,7 @@ class BroadcastChipViewModel(private val clickListener: (BroadcastChip) -> Unit)
             return
         }
         val model = modelStream.streamUrlAndroid?.let { Uri.parse(it) }
-        isPlaying = model == latestPlayed
+        isPlaying = model != null && model == latestPlayed
     }
 
     private fun refreshRadio() {
