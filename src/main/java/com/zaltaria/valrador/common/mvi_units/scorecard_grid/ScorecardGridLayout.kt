@@ -59,6 +59,7 @@ class ScorecardGridLayout @JvmOverloads constructor(
     private var oldSelection = 1
     @ColorInt
     private var dividerColor: Int = 0
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.match_play_scorecard_grid, this)
@@ -252,7 +253,7 @@ class ScorecardGridLayout @JvmOverloads constructor(
         // Slices the padded list into pages of columnCount. There is always at least one page,
         // even when the data is empty. For example, 20 columns at 4 per page gives 5 pages.
         while (true) {
-            pages.add(consistentSizeData.subList(pageStartPos, pageStartPos + columnCount))
+            pages.add(consistentSizeData.subList(pageStartPos, minOf(pageStartPos + columnCount, consistentSizeData.size)))
 
             if (consistentSizeData.size <= pageStartPos + columnCount) {
                 break
@@ -263,14 +264,15 @@ class ScorecardGridLayout @JvmOverloads constructor(
         if (showPageIndicator) {
             val tabHeight = resources.getDimensionPixelSize(R.dimen.scorecard_grid_tab_height)
             gridTabs.setNumberOfTabs(pages.size, tabHeight)
-            holePager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            pageChangeListener?.let { holePager.removeOnPageChangeListener(it) }
+            pageChangeListener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {}
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
                 override fun onPageSelected(position: Int) {
                     gridTabs.selectTab(position)
                     generateAdditionalColumns(position)
                 }
-            })
+            }.also { holePager.addOnPageChangeListener(it) }
         }
         holePager.adapter = ScorecardGridAdapter(pages, columnCount, gridConfig.viewGridLayoutConfiguration.textCellLayoutId)
     }
