@@ -16,14 +16,15 @@ class TournamentHeaderPresenter @Inject constructor(
 
     override fun bindIntents() {
         // Each connect intent restarts the load, and switchMap discards results from the previous
-        // one. Errors are only logged and still end the stream.
+        // one. Errors are logged and end only that load, so later connect intents still work.
         val stream: Observable<TournamentHeaderViewState> = intent(TournamentHeaderView::connectDataIntent)
             .switchMap {
                 // Loading runs on the io scheduler, but rendering happens on the main thread.
                 tournamentHeaderInteractor.loadTournamentCourseInfo()
                     .subscribeOn(Schedulers.io())
+                    .doOnError { e -> Timber.e(e, "Fatal error occurred") }
+                    .onErrorResumeNext(Observable.empty())
             }
-            .doOnError { e -> Timber.e(e, "Fatal error occurred") }
             .observeOn(AndroidSchedulers.mainThread())
 
         subscribeViewState(stream, TournamentHeaderView::render)
