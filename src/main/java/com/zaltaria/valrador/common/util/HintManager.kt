@@ -33,7 +33,7 @@ object HintManager {
     }
 
     private fun showHints() {
-        if (hintQueue.isNotEmpty()) {
+        if (hintQueue.isNotEmpty() && !isShowingHint) {
             if (hintQueue.size > 1) {
                 hintQueue.sortBy { hint -> hint.order }
             }
