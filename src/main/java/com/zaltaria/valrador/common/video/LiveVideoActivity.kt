@@ -50,13 +50,16 @@ class LiveVideoActivity : BaseVideoActivity(), Constants,
             val view = findViewById<View>(android.R.id.content)
             view.rootView.contentDescription = spokenText
 
-            // Content is not played here. It starts from onAdError or CONTENT_RESUME_REQUESTED
-            // once the ad flow hands control back.
+            // With ads, content starts from onAdError or CONTENT_RESUME_REQUESTED once the ad flow
+            // hands control back; without ads it starts here.
             if (AndroidUtils.isNetworkAvailable(this@LiveVideoActivity)) {
                 if (adsEnabled()) {
                     adsLoader?.requestAds(buildAdsRequest())
                 }
                 showLoading()
+                if (!adsEnabled()) {
+                    playVideo()
+                }
             } else {
                 showError()
             }
@@ -85,6 +88,10 @@ class LiveVideoActivity : BaseVideoActivity(), Constants,
 
     override fun onPause() {
         super.onPause()
+        if (adsEnabled()) {
+            adsLoader?.removeAdErrorListener(this)
+            adsLoader?.removeAdsLoadedListener(this)
+        }
         if (shouldDisplayAds) {
             adsManager?.pause()
         }
