@@ -31,11 +31,16 @@ class FragmentSwapper @JvmOverloads constructor(
         set(value) {
             // The old adapter is detached and its fragment removed first, so it can no longer
             // rebuild this view and its fragment does not stay in the container.
+            val previous = field
             field?.unregisterObserver(dataObserver)
             field?.removeFragment()
             field = value
             populateTabs(field, tabLayout)
             field?.registerObserver(dataObserver)
+            // With no tab selected, nothing re-adds a fragment, so the current one is shown again.
+            if (previous != null && (tabLayout?.selectedTabPosition ?: -1) < 0) {
+                field?.setFragment(id, current)
+            }
         }
 
     /**
