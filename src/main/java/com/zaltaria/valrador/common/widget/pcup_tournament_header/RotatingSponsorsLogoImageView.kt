@@ -45,6 +45,7 @@ class RotatingSponsorsLogoImageView @JvmOverloads constructor(
     if (this.sponsorLogo == sponsorLogo) return
 
     this.sponsorLogo = sponsorLogo
+    stop()
 
     if (sponsorLogoUrl.isNotEmpty() && sponsorLogoCount > 0) {
       if (sponsorLogoCount == 1) {
