@@ -131,7 +131,7 @@ public class FecPoints extends LinearLayout {
 
 		for (int i = 0; i < players.length; i++) {
 
-			String[] splitPlayer = players[i].split("\\|{1}");
+			String[] splitPlayer = players[i].split("\\|{1}", -1);
 			final FecPointsPlayerView player = new FecPointsPlayerView(context, false);
             String mPlayerName = splitPlayer[1].trim();
 		/*     Format name */
@@ -142,12 +142,12 @@ public class FecPoints extends LinearLayout {
                         player.setFormattedName(mPlayerName.substring(0,1)+mPlayerName.substring(mPlayerName.indexOf('.')+1));
                }else {
                 if(mPlayerName.lastIndexOf('.')==(mPlayerName.length()-1)){
-                    mPlayerName = mPlayerName.substring(0,mPlayerName.lastIndexOf('.')-1);
-                    player.setFormattedName(mPlayerName.substring(0,1)+mPlayerName.substring(mPlayerName.indexOf('.')));
+                    mPlayerName = mPlayerName.substring(0,mPlayerName.lastIndexOf('.'));
+                    player.setFormattedName((mPlayerName.indexOf('.') < 0) ? mPlayerName : mPlayerName.substring(0,1)+mPlayerName.substring(mPlayerName.indexOf('.')));
                 }else{
                     // Keeps the first letter plus everything from the first dot on, e.g. "Tom.
-                    // Woods" -> "T. Woods". This needs a dot in the name.
-                    player.setFormattedName(mPlayerName.substring(0,1)+mPlayerName.substring(mPlayerName.indexOf('.')));
+                    // Woods" -> "T. Woods". A name without a dot is kept as it is.
+                    player.setFormattedName((mPlayerName.indexOf('.') < 0) ? mPlayerName : mPlayerName.substring(0,1)+mPlayerName.substring(mPlayerName.indexOf('.')));
                 }
             }        
 			// Rows alternate, with shaded rows at even indexes starting from 0 and white rows at
