@@ -67,7 +67,7 @@ public class HomeLeaderBoard extends LinearLayout {
 			String imageURL = XMLUtils.getNodeText(
 					XMLUtils.getChild(playerElement, "imageURL")).trim();
 			
-			if(imageURL.contains("http://")) {
+			if(imageURL.contains("http://") || imageURL.contains("https://")) {
 			} else {
 				imageURL = Constants.baseUrl + imageURL;
 			}
