@@ -28,6 +28,8 @@ public class HomePlayerView extends View
 	private Paint mPaint; /// For Line & Text drawing
 	
 	private int mPadding = 13;
+	private int mDriverNameTextSize;
+	private boolean mHasDriverNameTextSize = false;
 	/**
 	 * Multiplier for the photo's top offset: 13 px on screens wider than 320, 26 px otherwise.
 	 */
@@ -93,6 +95,8 @@ public class HomePlayerView extends View
 	{
 		//----- Setting the Font size ------//
 		mPaint.setTextSize(size);
+		mDriverNameTextSize = size;
+		mHasDriverNameTextSize = true;
 		
 		requestLayout();
 		invalidate();
@@ -272,14 +276,17 @@ public class HomePlayerView extends View
 		//----- Setting the Font size and font style ------//
 		if (PGAConstants.SCR_WIDTH > 320) 
 		{
-			// The name size is reset on every draw and replaces any size set earlier on the shared
-			// paint.
+			// The default name size is set on every draw; a size from the setter then replaces it.
 			mPaint.setTextSize(18);
 			
 		}
 		else
 		{
 			mPaint.setTextSize(PGAConstants.PercentageToPixel(PGAConstants.FONT_SIZE_12));
+		}
+		if (mHasDriverNameTextSize)
+		{
+			mPaint.setTextSize(mDriverNameTextSize);
 		}
 		
 
