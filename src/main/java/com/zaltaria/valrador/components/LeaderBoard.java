@@ -156,7 +156,7 @@ public class LeaderBoard extends LinearLayout
 			  // Each record needs at least seven fields: 0 ID, 1 position, 2 name, 3 thru, 4 and 5
 			  // the two score columns, 6 the favourite flag. Fewer throws
 			  // ArrayIndexOutOfBoundsException. An empty players node still yields one record.
-			  String[] players = playerStats[i].split("\\${4}");
+			  String[] players = playerStats[i].split("\\${4}", -1);
 			  LeaderboardPlayerView playerView = new LeaderboardPlayerView(context,false);
 			   
 			   // Even rows get the tour colour and odd rows white. Search results use the same
@@ -182,19 +182,21 @@ public class LeaderBoard extends LinearLayout
 			       else if (mPlayerName.lastIndexOf('.') == mPlayerName.length()-1)
 			       {
 			     
-			    	    // Drops the trailing dot and the character before it, e.g. "Abc. D."
-			    	    // becomes "Abc. " and then "A. ". A dot must remain for the next
-			    	    // substring.
-			    	    mPlayerName = mPlayerName.substring(0,mPlayerName.lastIndexOf('.')-1);
+			    	    // Drops the trailing dot, e.g. "Abc. D." becomes "Abc. D" and then "A. D".
+			    	    // A name whose only dot was the trailing one is kept as it is.
+			    	    mPlayerName = mPlayerName.substring(0,mPlayerName.lastIndexOf('.'));
 			     
-			    	    playerView.setFormattedName(mPlayerName.substring(0, 1) + mPlayerName.substring(mPlayerName.indexOf('.')));
+			    	    playerView.setFormattedName((mPlayerName.indexOf('.') < 0) ? mPlayerName : mPlayerName.substring(0, 1) + mPlayerName.substring(mPlayerName.indexOf('.')));
 			       }
 			       
 			       else
 			       {
-			    	   // One dot not at the end: "Abc. Def" becomes "A. Def". The name must
-			    	   // contain a dot, as substring(-1) throws.
-			    	   playerView.setFormattedName(mPlayerName.substring(0, 1) + mPlayerName.substring(mPlayerName.indexOf('.')));
+			    	   // One dot not at the end: "Abc. Def" becomes "A. Def". A name without a
+			    	   // dot is kept as it is.
+			    	   if (mPlayerName.indexOf('.') < 0)
+			    		   playerView.setFormattedName(mPlayerName);
+			    	   else
+			    		   playerView.setFormattedName(mPlayerName.substring(0, 1) + mPlayerName.substring(mPlayerName.indexOf('.')));
 			       }
 			   
 			   // The full trimmed name is kept alongside the short form.

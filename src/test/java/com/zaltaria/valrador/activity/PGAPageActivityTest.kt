@@ -13,6 +13,7 @@ import com.ralnodor.engine.connection.Cache
 import com.ralnodor.engine.utils.Constants
 import com.ralnodor.engine.utils.Utils
 import com.sun.net.httpserver.HttpServer
+import com.zaltaria.valrador.components.LeaderboardPlayerView
 import com.zaltaria.valrador.components.ScoreCard
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -123,6 +124,22 @@ class PGAPageActivityTest {
         val shown = allViews(controller.get().window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
         assertTrue(shown.toString(), shown.contains("Approach to 6 feet"))
         assertFalse(shown.toString(), shown.contains("Opening drive, 290 yards"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun fullLeaderboardShowsAPlayerWhoseNameHasNoDot() {
+        val player = listOf("01", "1", "Ana Alder", "F", "-5", "-2", "false").joinToString("\$\$\$\$")
+        val controller = openPage(
+            """<page><view name="bango"><paramName name="EVENT_NAME">Scoring</paramName><paramName name="EVENT_DETAILS">Leaderboard</paramName></view>
+               <view name="full_leaderboard"><tournamentName>Coastal Open</tournamentName><tournamentVenue>Bay Links</tournamentVenue>
+               <CurRndState/><CurTime/><currentRound>2</currentRound><showPlayOffLink status="no"/>
+               <playeraddUrl><a href="/add?id="/></playeraddUrl><playerremoveUrl><a href="/remove?id="/></playerremoveUrl>
+               <players>$player</players><a href="/scorecard?id="/></view></page>""".toByteArray()
+        )
+
+        val rows = allViews(controller.get().window.decorView).filterIsInstance<LeaderboardPlayerView>()
+        assertEquals(listOf("Ana Alder"), rows.map { it.playerNameText })
         controller.pause().stop().destroy()
     }
 
