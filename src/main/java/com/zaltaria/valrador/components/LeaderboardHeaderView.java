@@ -167,10 +167,12 @@ public class LeaderboardHeaderView extends View {
 
 		// Every text field must be set before the first draw.
 		canvas.drawRect(0, 0, getWidth(), getHeight(), mBackgroundPaint);
-		// Drawing always uses bold sans-serif, so text is drawn in a different font from the one
-		// used to measure the column width.
-		Typeface font = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD);
-		mPaint.setTypeface(font);
+		// Drawing uses bold sans-serif only when no typeface has been set, so a caller's font is
+		// kept for both measuring and drawing.
+		if (mPaint.getTypeface() == null) {
+			Typeface font = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD);
+			mPaint.setTypeface(font);
+		}
 
 		mPaint.setTextAlign(Align.LEFT);
 		// Baseline is three quarters of the height below the top padding, with integer division:
