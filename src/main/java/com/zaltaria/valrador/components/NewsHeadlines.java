@@ -145,7 +145,7 @@ public class NewsHeadlines extends LinearLayout {
 				dateView.setVisibility(GONE);
 			}
 			headerLayout.addView(headingTileDate);
-			// DOWN shows the pressed colors, UP restores them and opens the link, and
+			// DOWN shows the pressed colors, UP restores them and opens the link if released on the row, and
 			// CANCEL/OUTSIDE only restore them.
 			headerLayout.setOnTouchListener(new OnTouchListener() {
 				@Override
@@ -163,7 +163,10 @@ public class NewsHeadlines extends LinearLayout {
 						dateView.setTextColor(PGAConstants.NEWS_TITLE_COLOR);
 						thumbnailImg.setStrokeColorandWidth(PGAConstants.BORDER_COLOR, 2);
 						String urlStr = Constants.baseUrl + XMLUtils.getChild(newsElement,"a").getAttribute("href").trim();
-						Utils.loadUrl(urlStr);
+						if (event.getX() >= 0 && event.getX() < v.getWidth()
+								&& event.getY() >= 0 && event.getY() < v.getHeight()) {
+							Utils.loadUrl(urlStr);
+						}
 						break;
 					case MotionEvent.ACTION_CANCEL:
 					case MotionEvent.ACTION_OUTSIDE:
