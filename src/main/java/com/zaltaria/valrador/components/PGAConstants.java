@@ -139,7 +139,7 @@ public class PGAConstants {
 		// these values, because it would run after this block. Through PercentageToPixel on a
 		// 320-wide screen, 5.0 gives 16 and 6.25 gives 20.
 		FONT_SIZE_12 = 3.75f;
-		FONT_SIZE_14 = 3.75f;
+		FONT_SIZE_14 = 4.375f;
 		FONT_SIZE_16 = 5.0f;
 		FONT_SIZE_18 = 5.62f;
 		FONT_SIZE_20 = 6.25f;
@@ -201,6 +201,7 @@ public class PGAConstants {
 			PGAConstants.APP_TXT_COLOR = Utils.getColor("#00284b");
 
 			PGAConstants.SCORECARD_LINE_COLOR = Utils.getColor("#103555");
+			PGAConstants.HEADER_BG_COLOR = Utils.getColor("#00284b");
 
 		} else if (version.contains("champions")) 
 		{
@@ -214,6 +215,7 @@ public class PGAConstants {
 			PGAConstants.APP_TXT_COLOR = Utils.getColor("#333333");
 
 			PGAConstants.SCORECARD_LINE_COLOR = Utils.getColor("#3D3C41");
+			PGAConstants.HEADER_BG_COLOR = Utils.getColor("#00284b");
 
 		} else if (version.contains("nationwide")) {
 		
