@@ -166,8 +166,8 @@ public class PlayByPlay extends LinearLayout {
 					descriptionView.setPadding(3, 3, 3, 3);
 					descriptionView.setTextColor(PGAConstants.NEWS_TITLE_COLOR);
 					descriptionView.setText(shotDescp, BufferType.SPANNABLE);
-					Spannable descriptionText = (Spannable)headingView.getText();
-					headingText.setSpan(new StyleSpan(Typeface.BOLD), 0, descriptionText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+					Spannable descriptionText = (Spannable)descriptionView.getText();
+					descriptionText.setSpan(new StyleSpan(Typeface.BOLD), 0, descriptionText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 					
 					descriptionLayout.addView(descriptionView);
 					
