@@ -60,8 +60,8 @@ public class PlayerProfile extends LinearLayout {
 
 		Element isFavElement = XMLUtils.getChild(el, "fav");
 		String isFav = isFavElement.getAttribute("isFav");
-		// Only the exact string "true" starts the profile as a favorite.
-		if (isFav.equals("true"))
+		// "true" in any letter case starts the profile as a favorite.
+		if (isFav.equalsIgnoreCase("true"))
 			isFavorite = true;
 		Element ele = XMLUtils.getChild(isFavElement, "playeraddUrl");	
 		// The add and remove links are stored in shared static fields, so each new profile
