@@ -102,7 +102,7 @@ public abstract class PlayerSearchEngine implements TextWatcher {
 		e1.setGravity(Gravity.CENTER_VERTICAL);
 		e1.setTextColor(Utils.getColor("#111111"));
 		e1.setSingleLine();
-		e1.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+		e1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
 		e1.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
 		lp1.addRule(RelativeLayout.BELOW, tH1.getId());
@@ -116,7 +116,9 @@ public abstract class PlayerSearchEngine implements TextWatcher {
 				InputMethodManager imm = (InputMethodManager) Utils.currentActivity
 						.getSystemService(Context.INPUT_METHOD_SERVICE);
 				// Returning false lets the EditText still handle the touch itself.
-				imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+				if (event.getAction() == MotionEvent.ACTION_DOWN) {
+					imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+				}
 				e1.requestFocus();
 				return false;
 			}
@@ -137,7 +139,7 @@ public abstract class PlayerSearchEngine implements TextWatcher {
 
 		TextView pTexTop = new TextView(context);
 		pTexTop.setId(39);
-		pTexTop.setBackgroundColor(0x969696);
+		pTexTop.setBackgroundColor(0xFF969696);
 		int textWidth = PGAConstants.SCR_WIDTH > 320 ? 1
 				: 1;
 
@@ -361,9 +363,10 @@ public abstract class PlayerSearchEngine implements TextWatcher {
 
 		if (PresentSearch.length() >= 1) {
 			isSearchOnce = true;
-			// Longer text narrows the current results instead of rescanning. Before the first
-			// search SearchList is empty, so a full scan is done.
+			// Longer text that contains the previous text narrows the current results instead of
+			// rescanning. Before the first search SearchList is empty, so a full scan is done.
 			if (PreviousSearch.length() < PresentSearch.length()
+					&& PresentSearch.contains(PreviousSearch)
 					&& SearchList.getChildCount() > 0) {
 				if (SearchList.indexOfChild(unsucessview) < 0) {
 
