@@ -159,9 +159,9 @@ public class Players extends LinearLayout{
 			int tempInt = 0;
 			boolean toIteratect = false;
 
-			// A list other than SearchList is reshaped section by section from the VPlayerOrder
-			// counts. SearchList itself only has its first and last child set.
-			if(Players.this.SearchList != SearchList1){
+			// MainList is reshaped section by section from the VPlayerOrder counts. Any other
+			// list only has its first and last child set.
+			if(Players.this.MainList == SearchList1){
 				Enumeration eList =Players.this.VPlayerOrder.elements();
 				SecId alp = null;
 
@@ -199,9 +199,9 @@ public class Players extends LinearLayout{
 						tempInt++;
 					}
 					else{
-						// The walk stops at the first child that is not a player view, such as a
-						// spacer from addSpace.
-						break;
+						// Children that are not player views, such as spacers from addSpace, are
+						// skipped.
+						continue;
 					}
 				}
 			}else{
