@@ -161,7 +161,7 @@ public class PlayersList extends LinearLayout implements AbsListView.OnScrollLis
 		listView.setLayoutParams(new AbsListView.LayoutParams(
 				AbsListView.LayoutParams.FILL_PARENT,
 				PGAConstants.PLAYERPAGE_PLAYER_HEIGHT * totalPlayers
-						+ (VPlayerList.size() - totalPlayers - 1) * 3));
+						+ (VPlayerList.size() - totalPlayers) * 3));
 		listView.setDivider(null);
 		listView.setDividerHeight(0);
 		listView.setVerticalFadingEdgeEnabled(false);
@@ -220,7 +220,8 @@ public class PlayersList extends LinearLayout implements AbsListView.OnScrollLis
 		searchEditText.setId(2);
 		searchEditText.setSingleLine();
 		searchEditText.setBackgroundResource(R.drawable.searchbar_states);
-		searchEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+		searchEditText.setInputType(InputType.TYPE_CLASS_TEXT
+				| InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
 		searchEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
 		searchEditText.setTextSize(14);
 		searchEditText.setHint("Player Search");
@@ -234,7 +235,9 @@ public class PlayersList extends LinearLayout implements AbsListView.OnScrollLis
 			public boolean onTouch(View v, MotionEvent event) {
 				InputMethodManager mgr = (InputMethodManager) Utils.currentActivity
 						.getSystemService(Context.INPUT_METHOD_SERVICE);
-				mgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+				if (event.getAction() == MotionEvent.ACTION_UP) {
+					mgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+				}
 				searchEditText.requestFocus();
 				return false;
 			}
@@ -258,7 +261,7 @@ public class PlayersList extends LinearLayout implements AbsListView.OnScrollLis
 		searchEditText.addTextChangedListener(this);
 		TextView pTexTop = new TextView(context);
 		pTexTop.setId(39);
-		pTexTop.setBackgroundColor(0x969696);
+		pTexTop.setBackgroundColor(0xff969696);
 		RelativeLayout.LayoutParams tptop = new RelativeLayout.LayoutParams(
 				1, LinearLayout.LayoutParams.FILL_PARENT);
 		tptop.addRule(RelativeLayout.RIGHT_OF, searchEditText.getId());
@@ -384,7 +387,8 @@ public class PlayersList extends LinearLayout implements AbsListView.OnScrollLis
 	public void addPlayerToList(String playerName, Context context,
 			String pImgUrl, int enumStatus, String pId) {
 		playerImageView player = new playerImageView(context, true);
-		if (!pImgUrl.contains("http://")) {
+		if (pImgUrl.length() > 0 && !pImgUrl.contains("http://")
+				&& !pImgUrl.contains("https://")) {
 			pImgUrl = Constants.baseUrl + pImgUrl;
 		}
 		player.setPlayerID_IndexText(pId, 0);
@@ -609,11 +613,12 @@ public class PlayersList extends LinearLayout implements AbsListView.OnScrollLis
 		PresentSearch = new String(s.toString());
 		if (PresentSearch.length() >= 1) {
 			isSearchOnce = true;
-			// A longer query can only match a subset of the shorter one's results, so "wo" to
-			// "woo" filters vSearchList in place. When the results hold only the no-match row,
-			// nothing further can match and the list is left as is. A shorter or equal query, such
-			// as "woo" to "wo", clears the results and rescans VPlayerList.
+			// A longer query that contains the previous one can only match a subset of its
+			// results, so "wo" to "woo" filters vSearchList in place. When the results hold only
+			// the no-match row, nothing further can match and the list is left as is. Any other
+			// query, such as "woo" to "wo", clears the results and rescans VPlayerList.
 			if (PreviousSearch.length() < PresentSearch.length()
+					&& PresentSearch.toLowerCase().contains(PreviousSearch.toLowerCase())
 					&& vSearchList.size() > 0) {
 				if (vSearchList.indexOf(unsucessview) < 0) {
 					getMatchingPlayerNames(vSearchList, PresentSearch);
