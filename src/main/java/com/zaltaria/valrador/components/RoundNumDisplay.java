@@ -44,9 +44,8 @@ public class RoundNumDisplay extends LinearLayout {
 		this.context = context;
 		// Must run before the background is chosen below, since it sets backGroundColor or gd.
 		setColor();
-		// rndNum is parsed without trimming, so any surrounding whitespace makes parseInt throw
-		// NumberFormatException. The other two values are trimmed first.
-		currentRound = Integer.parseInt(XMLUtils.getNodeText(XMLUtils.getChild(element, "rndNum")));
+		// All three values are trimmed before parsing, so surrounding whitespace is ignored.
+		currentRound = Integer.parseInt(XMLUtils.getNodeText(XMLUtils.getChild(element, "rndNum")).trim());
 		NumofRounds = Integer.parseInt(XMLUtils.getNodeText(XMLUtils.getChild(element, "numRnds")).trim());
 		CurLiveRound = Integer.parseInt(XMLUtils.getNodeText(XMLUtils.getChild(element, "curRound")).trim());
 		Element ele2 = XMLUtils.getChild(element, "roundnumlink");
