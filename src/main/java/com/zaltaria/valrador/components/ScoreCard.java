@@ -416,7 +416,7 @@ public class ScoreCard extends LinearLayout {
 				parArray[idx] = (hole.getAttribute("par")).trim();
 				strokesArray[idx] = (hole.getAttribute("strokes")).trim();
 				statusArray[idx] = (hole.getAttribute("status")).trim();
-				colorArray[idx] = hole.getAttribute("bgColor").trim() != null ? hole
+				colorArray[idx] = hole.getAttribute("bgColor").trim().length() > 0 ? hole
 						.getAttribute("bgColor").trim() : "#eeeeee";
 				idx++;
 			}
@@ -563,13 +563,15 @@ public class ScoreCard extends LinearLayout {
 				&& ((String) (PGAConstants.pgaScoreRoundMap.get("CourseName")) != null)
 				&& (((String) (PGAConstants.pgaScoreRoundMap.get("CourseName")))
 						.equalsIgnoreCase(courseName))) {
-			defaultBack = (((String) (PGAConstants.pgaScoreRoundMap.get(courseName
+			String savedBack = (((String) (PGAConstants.pgaScoreRoundMap.get(courseName
 					+ "_selectedHole"))).equalsIgnoreCase("BackHoles")) ? "yes"
 					: "no";
 			// The saved round is clamped inside updateValues, and dflt true re-derives the nine
-			// from that round's defaultToBack.
+			// from that round's defaultToBack. The saved nine is then applied through its button.
 			updateValues((Integer) PGAConstants.pgaScoreRoundMap
 					.get(courseName), true);
+			if (!savedBack.equalsIgnoreCase(defaultBack))
+				(savedBack.equals("yes") ? btnBackHoles : btnFrontHoles).performClick();
 
 		} else {
 			updateValues(currentRound, true); // Updating the score card values
