@@ -152,7 +152,7 @@ public class ScoreCardView extends View {
 		// The name cell uses colorCodes[0] and spans two columns. Index 1 of both arrays is never
 		// drawn.
 		mBackgroundPaint.setColor(Utils.getColor(colorCodes[0]));		
-		canvas.drawRect(0, 0 + strokeWidth + 40, columWidth * 2, columWidth, mBackgroundPaint);
+		canvas.drawRect(0, 0 + strokeWidth, columWidth * 2, columWidth, mBackgroundPaint);
 		canvas.restore();
 
 		// draw and fill columns
