@@ -172,7 +172,7 @@ public class TournamentDetails extends RelativeLayout {
 		}
 		
 		//Setting Tournament Venue(Location) layout parameters
-		tvVenue.setTextSize((PGAConstants.SCR_WIDTH>320)?12:10);
+		tvVenue.setTextSize(venueTextSize);
 
 		tvVenue.setId(82);		
 		tvName.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
@@ -242,9 +242,9 @@ public class TournamentDetails extends RelativeLayout {
 	//Adding the view for external links
 		if(courseMapLink != null){
 			// The link is the href of the "a" child followed by the trimmed tourNum text. It is
-			// stored in a shared static. Click handlers read it when clicked, so the most recently
-			// built TournamentDetails or TournamentInfo decides where every course icon leads.
-			PGAConstants.courseFinderLink = XMLUtils.getChild(courseMapLink, "a").getAttribute("href").trim()+XMLUtils.getNodeText(XMLUtils.getChild(courseSchedule, "tourNum")).trim();
+			// stored in a shared static, and each icon's click handler keeps its own copy.
+			final String courseLink = XMLUtils.getChild(courseMapLink, "a").getAttribute("href").trim()+XMLUtils.getNodeText(XMLUtils.getChild(courseSchedule, "tourNum")).trim();
+			PGAConstants.courseFinderLink = courseLink;
 			
 			TextView pGap = new TextView(context);
 			pGap.setId(85);
@@ -270,7 +270,7 @@ public class TournamentDetails extends RelativeLayout {
 				
 				@Override
 				public void onClick(View v) {
-					Utils.loadUrl(Constants.baseUrl+PGAConstants.courseFinderLink);
+					Utils.loadUrl(Constants.baseUrl+courseLink);
 					
 				}
 			});
