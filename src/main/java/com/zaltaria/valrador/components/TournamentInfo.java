@@ -213,9 +213,10 @@ public class TournamentInfo extends RelativeLayout {
 		
 		//Adding the view for external links
 		if(!(courseMapLink == null) && strCourseAvail.equalsIgnoreCase("YES")) {
-			// This overwrites the static link shared with TournamentDetails. Every icon's click
-			// handler uses the most recently stored value.
-			PGAConstants.courseFinderLink = XMLUtils.getChild(courseMapLink, "a").getAttribute("href").trim()+XMLUtils.getNodeText(XMLUtils.getChild(courseSchedule, "tourNum")).trim();
+			// This overwrites the static link shared with TournamentDetails. Each icon's click
+			// handler keeps its own copy of the link.
+			final String courseLink = XMLUtils.getChild(courseMapLink, "a").getAttribute("href").trim()+XMLUtils.getNodeText(XMLUtils.getChild(courseSchedule, "tourNum")).trim();
+			PGAConstants.courseFinderLink = courseLink;
 			
 			TextView pGap = new TextView(context);
 			pGap.setId(87);
@@ -239,7 +240,7 @@ public class TournamentInfo extends RelativeLayout {
 				
 				@Override
 				public void onClick(View v) {
-					Utils.loadUrl(Constants.baseUrl+PGAConstants.courseFinderLink);
+					Utils.loadUrl(Constants.baseUrl+courseLink);
 					
 				}
 			});
