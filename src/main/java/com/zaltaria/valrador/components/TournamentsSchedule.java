@@ -47,7 +47,7 @@ public class TournamentsSchedule extends LinearLayout {
 		for(String tourStr : tournamentsList) {
 			// Fields used: 0 perm number, 1 date, 2 name, 3 location, 4 and 5 purse lines, 7
 			// course card flag, 9 current flag, 10 dynamic value.
-			final String[] splitTour = tourStr.split("\\|{1}");
+			final String[] splitTour = tourStr.split("\\|{1}", -1);
 
 			// Root Layout
 			LinearLayout rootLayout = new LinearLayout(context);

@@ -144,6 +144,18 @@ class PGAPageActivityTest {
     }
 
     @Test
+    fun scheduleShowsATournamentWhoseLastFieldsAreEmpty() {
+        val controller = openPage(
+            """<page><view name="bango"><paramName name="EVENT_NAME">Schedule</paramName><paramName name="EVENT_DETAILS">List</paramName></view>
+               <view name="tournaments_schedule"><tournaments>R2026010|Jan 8 - 11|Coastal Open|Bay Links|Purse: 9,000,000|Winner: A. Alder|x|NO|x||</tournaments></view></page>""".toByteArray()
+        )
+
+        val shown = allViews(controller.get().window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Jan 8 - 11", "Coastal Open")))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun tappingAnOnDemandVideoOpensTheVideoPlayerWithItsLink() {
         // The row's thumbnail is already in the engine's cache, so the page fetches nothing.
         val thumbnail = "http://localhost:9/thumb/1.png"
