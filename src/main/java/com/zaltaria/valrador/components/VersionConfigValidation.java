@@ -169,6 +169,7 @@ public class VersionConfigValidation {
 												Uri.parse("https://play.google.com/store/apps/details?id=com.zaltaria.valrador&feature=search_result"));
 										Utils.currentActivity
 												.startActivity(goToMarket);
+										PGAPageActivity.dialog.show();
 									}
 								}
 							}).setCancelable(false);
